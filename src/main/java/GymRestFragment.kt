@@ -1,0 +1,364 @@
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.annotation.SuppressLint
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.PowerManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm
+import dalravio.gym.gymlog.gymtrainer.feature.logger.timer.GymTimerBroadcastReceiver
+import kotlinx.coroutines.launch
+import me.yokeyword.fragmentation.anim.DefaultNoAnimator
+import me.yokeyword.fragmentation.anim.FragmentAnimator
+
+class GymRestFragment : BaseFragment() {
+
+    private val viewModel: GymExerciseVm by activityViewModels()
+    private val binding: LayoutGymRestBinding by lazy { LayoutGymRestBinding.bind(requireView()) }
+
+    override fun getLayoutId(): Int {
+        return R.layout.layout_gym_rest
+    }
+
+    private var restShown = false
+
+    @Volatile
+    private var adRequested = false
+
+    private var pendingSeconds: Int = -1
+
+    private var viewDetached = false
+
+    /**
+     * The ads are released with the fragment, and the global holder reference is cleared, so the
+     * next screen starts with empty slots.
+     */
+    override fun onDestroy() {
+        // Извлечь холдер и сгрести из него рекламу
+        InterstitialCache.get()?.let { holder ->
+            val activity = requireActivity()
+            holder.firstAd?.let {
+                it.destroy(activity)
+                holder.firstAd = null
+            }
+            holder.secondAd?.let {
+                it.destroy(activity)
+                holder.secondAd = null
+            }
+            holder.firstLoaded = null
+            holder.secondLoaded = null
+            // глобальную ссылку на холдер тоже обнуляем
+            InterstitialCache.instance = null
+            // With lastLoadTime at 0, the 5-second throttle no longer holds back whoever still
+            // keeps this holder.
+            holder.lastLoadTime = 0L
+        }
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewDetached = false
+    }
+
+    override fun onPause() {
+        super.onPause()
+        InterstitialCache.get()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        if (viewModel.stopTimeState.value != 0L) {
+            // Elapsed milliseconds since the stop are converted to whole seconds, so 90,500 ms
+            // away gives a break time of 90. The stamp is then cleared to 0, so the next resume
+            // does not count the same interval again.
+            viewModel.breakTimeState.value = ((System.currentTimeMillis() - viewModel.stopTimeState.value!!).toInt()) / 1000
+            viewModel.stopTimeState.value = 0L
+        }
+
+        // восстанавливаем фазу таймера при возврате
+        if (viewModel.pendingTimerState == TimerPhase.AUTO_START_WHEN_RESUME) {
+            viewModel.pendingTimerState = TimerPhase.PREPARE
+        }
+        // A paused timer is only switched back to RUN when rest seconds remain; with 0 or no state
+        // it stays paused.
+        if ((viewModel.restTimerState.value?.seconds ?: 0) > 0 && viewModel.pendingTimerState == TimerPhase.PAUSE) {
+            viewModel.pendingTimerState = TimerPhase.RUN
+        }
+        InterstitialCache.get()
+
+        viewModel.restTimerStateView.value?.let {
+            // показываем таймер отдыха, если ещё осталось время
+            if (isAdded && it.seconds > 0 && !viewDetached) {
+                (view?.parent as? ViewGroup)?.visibility = View.VISIBLE
+                lifecycleScope.launch {
+                    showRestTimer(binding.root)
+                    binding.timerText.text = formatDuration(it.seconds, false)
+                }
+            }
+        }
+    }
+
+    override fun observeViewModel() {
+        launchDefault {
+            AdSignalBus.events.collect { ev ->
+                when (ev) {
+                    AdSignal.REST_FIRST_SUCCESS -> {
+                        rebuildNextAdButtons()
+                    }
+
+                    AdSignal.REST_SECOND_SUCCESS -> {
+                        rebuildNextAdButtons()
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+
+        // This observes with the fragment's lifecycle rather than the view's, so pendingSeconds is
+        // still updated while the view is gone. -1 means no timer state.
+        viewModel.restTimerStateView.observe(this) {
+            pendingSeconds = it?.seconds ?: -1
+            DLog.d("pendingSeconds @$it")
+        }
+
+        viewModel.pauseLiveView.observe(viewLifecycleOwner) { state ->
+            state?.let {
+                if (it) {
+                    // A true value is treated as a one-time event and reset at once, so it is not
+                    // handled again on the next observation.
+                    viewModel.pauseLive.value = false
+                }
+            }
+        }
+
+        viewModel.restNextTipStateView.observe(viewLifecycleOwner) { text ->
+            binding.restTipText.text = ""
+            text?.let {
+                binding.restTipText.setTextAnimation(text ?: "", 80, MONSTERRAT_MEDIUM)
+            }
+        }
+
+        viewModel.restNextExerciseStateView.observe(viewLifecycleOwner) { next ->
+            binding.nextExerciseText.text = ""
+            next?.let {
+                binding.restNextContainer.visible()
+                binding.nextExerciseText.setTextAnimation(next, 80, MONSTERRAT_MEDIUM)
+            }
+        }
+    }
+
+    override fun setupViews() {
+        // With no timer state the text stays empty rather than showing a zero time.
+        binding.timerText.text = viewModel.restTimerStateView.value?.seconds?.let { formatDuration(it, false) } ?: ""
+
+        binding.skipButton.setOnClickListener {
+            viewModel.pauseLive.postValue(true)
+        }
+        binding.extendButton.setOnClickListener {
+            viewModel.extendLive.postValue(true)
+        }
+        binding.stopButton.setOnClickListener {
+            viewModel.breakPulseLive.postValue(true)
+        }
+    }
+
+    private fun rebuildNextAdButtons() {
+        if (!isAdded) return
+        viewModel.notifyNextPromo()
+    }
+
+    private fun showRestTimer(layout: FrameLayout) {
+        if (!isAdded) return
+        // Showing the timer uses up any pending seconds value, so -1 marks that none is waiting.
+        pendingSeconds = -1
+
+        // restShown keeps the slide-in from running more than once, even if the layout is hidden
+        // again later.
+        if (layout.visibility != View.VISIBLE && !restShown) {
+            restShown = true
+            layout.visibility = View.VISIBLE
+            binding.dimView.alpha = 0f
+            binding.timerContainer.apply {
+                // The timer starts one screen height below and slides to its place over 300 ms.
+                y = getScreenHeight(hostContext)
+                animate().translationY(0f)
+                    .setDuration(300L)
+                    .setListener(object : AnimatorListenerAdapter() {
+                        override fun onAnimationEnd(animation: Animator) {
+                        }
+                    }).start()
+            }
+
+            binding.dimView.animate().alpha(1f).setDuration(300L).start()
+            binding.restCard.animate().alpha(1f).setDuration(300L).start()
+            binding.restCard.animate().translationY(0f).setDuration(300L).start()
+        }
+
+        val time = viewModel.restTimerStateView.value?.seconds
+
+        // не даём процессору уснуть, пока идёт таймер отдыха
+        if (time != null) {
+            try {
+                val powerManager = requireContext().getSystemService(Context.POWER_SERVICE) as PowerManager
+                val wakeLock: PowerManager.WakeLock? = powerManager.newWakeLock(
+                    PowerManager.PARTIAL_WAKE_LOCK,
+                    "dalravio:gym_reset_timer"
+                )
+                wakeLock?.apply {
+                    // The lock has a timeout and releases itself 10 s after the rest ends: 60 s of
+                    // rest holds it for up to 70,000 ms. isHeld is checked on the lock just
+                    // created.
+                    if (!isHeld) acquire((time + 10) * 1000L)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        if (time != null) {
+            // The alarm fires 5 s before the rest ends: 60 s schedules it 55,000 ms from now. With
+            // under 5 s left the trigger time is already past, so AlarmManager fires it at once.
+            requireContext().tryRun((time - 5) * 1000L)
+        }
+    }
+
+    override fun onCreateFragmentAnimator(): FragmentAnimator {
+        return DefaultNoAnimator()
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        // Первый вызов загружает первую межстраничную рекламу, последующие — вторую
+        fun requestAd(fragment: GymRestFragment) {
+            // если фрагмент уже умер — не продолжаем
+            if (!fragment.isAdded) return
+            // Closing an ad calls requestAd again, which refills the second slot.
+            InterstitialCache.get()?.onAdClosed = { requestAd(fragment) }
+
+            if (!fragment.adRequested) {
+                InterstitialCache.get()?.let { cache ->
+                    val activity = fragment.requireActivity()
+                    // Locking the holder keeps the expiry check and the new load for one slot from
+                    // interleaving with another call.
+                    synchronized(cache) {
+                        if (AdConfig.isEnabled(activity)) {
+                            if (!VipManager.isVip() && !cache.isLimited(activity, false)) {
+                                // устаревшую рекламу уничтожаем
+                                if (cache.firstCreatedAt != 0L &&
+                                    System.currentTimeMillis() - cache.firstCreatedAt > AdConfig.expireMillis(activity)
+                                ) {
+                                    cache.firstAd?.let {
+                                        it.destroy(activity)
+                                        cache.firstAd = null
+                                        cache.firstLoaded = null
+                                        cache.firstLoadedAt = 0L
+                                    }
+                                }
+                                if (cache.firstAd == null) {
+                                    val callback = LoadCallback { loaded -> cache.firstLoaded = loaded }
+                                    val ad = InterstitialLoader()
+                                    cache.firstAd = ad
+                                    AdEvents.register(activity, callback)
+                                    ad.load(activity, callback)
+                                    cache.lastLoadTime = System.currentTimeMillis()
+                                    cache.firstCreatedAt = System.currentTimeMillis()
+                                }
+                            }
+                        }
+                    }
+                }
+                // This is set even when nothing was loaded (ads disabled, VIP or limited), so
+                // every later call goes to the second slot.
+                fragment.adRequested = true
+                return
+            }
+
+            InterstitialCache.get()?.let { cache ->
+                val activity = fragment.requireActivity()
+                synchronized(cache) {
+                    if (!AdConfig.isEnabled(activity)) return
+                    if (VipManager.isVip()) return
+                    if (cache.isLimited(activity, true)) return
+                    // устаревшую рекламу уничтожаем
+                    if (cache.secondCreatedAt != 0L &&
+                        System.currentTimeMillis() - cache.secondCreatedAt > AdConfig.expireMillis(activity)
+                    ) {
+                        cache.secondAd?.let {
+                            it.destroy(activity)
+                            cache.secondAd = null
+                            cache.secondLoaded = null
+                            cache.secondLoadedAt = 0L
+                        }
+                    }
+                    // An already loaded second ad is kept, and no new request is made.
+                    if (cache.secondLoaded != null) return
+                    // не чаще одной загрузки в 5 секунд
+                    if (System.currentTimeMillis() - cache.lastLoadTime < 5000L) return
+                    val callback = LoadCallback { loaded -> cache.secondLoaded = loaded }
+                    val ad = InterstitialLoader()
+                    cache.secondAd = ad
+                    AdEvents.register(activity, callback)
+                    ad.load(activity, callback)
+                    cache.lastLoadTime = System.currentTimeMillis()
+                    cache.secondCreatedAt = System.currentTimeMillis()
+                }
+            }
+        }
+
+        @SuppressLint("MissingPermission")
+        private fun Context.tryRun(time: Long) {
+            val context = this
+            val milliseconds = time
+            val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
+            if (alarmManager == null) return
+            // Without exact-alarm permission on Android 12+, no alarm is set and nothing is
+            // reported.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()){
+                return
+            }
+
+            val triggerAtMillis = System.currentTimeMillis() + milliseconds
+            val intent = Intent(context, GymTimerBroadcastReceiver::class.java)
+            intent.setPackage(context.packageName)
+
+            // Флаги PendingIntent
+            val flags = when {
+                // Android 12+ requires an explicit mutability flag on a PendingIntent.
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ->
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                else ->
+                    PendingIntent.FLAG_UPDATE_CURRENT
+            }
+
+            // The fixed request code and the same intent address one alarm slot, so each call
+            // replaces the earlier alarm instead of adding another.
+            val pendingIntent = PendingIntent.getBroadcast(context, 0x1000, intent, flags)
+
+            // Убираем предыдущую регистрацию
+            alarmManager.cancel(pendingIntent)
+
+            // Запуск с обходом Doze/idle
+            runCatching {
+                // RTC_WAKEUP is wall-clock time, so a change of the system clock moves the
+                // trigger.
+                alarmManager.setExactAndAllowWhileIdle(
+                    AlarmManager.RTC_WAKEUP,
+                    triggerAtMillis,
+                    pendingIntent
+                )
+            }.onFailure { e -> CrashReporter.report(e, "tryRun") }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package android.app.dly.detail.calories
+
+import androidx.appcompat.widget.chart.WeekCaloriesChartLayout
+import androidx.room.data.model.WeekCaloriesInfo
+import calorieschart.CaloriesChartHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import dalravio.gym.gymlog.gymtrainer.R
+
+class CaloriesAdapter(val items:List<WeekCaloriesInfo>) : BaseQuickAdapter<WeekCaloriesInfo, BaseViewHolder>(
+    R.layout.item_calories_summary,items) {
+    val showAnimation = true
+
+    override fun convert(helper: BaseViewHolder, item: WeekCaloriesInfo?) {
+        // A null item leaves the row unbound.
+        item?: return
+        // In this adapter, setGone's flag means visible, so an empty yearMonth collapses the month
+        // title and a non-empty one shows it.
+        if(item.yearMonth.isEmpty()){
+            helper.setGone(R.id.tvMonthTitle, false)
+        }else{
+            helper.setGone(R.id.tvMonthTitle, true)
+            helper.setText(R.id.tvMonthTitle, item.yearMonth)
+        }
+
+        val weekCaloriesChartLayout = helper.getView<WeekCaloriesChartLayout>(R.id.weekCaloriesChartLayout)
+        // Rows bind only inside CaloriesDetailActivity; any other host context throws
+        // ClassCastException here.
+        val activity = mContext as CaloriesDetailActivity
+
+        // 设置数据
+        weekCaloriesChartLayout.setTargetValue(0f)
+        weekCaloriesChartLayout.r = showAnimation
+        weekCaloriesChartLayout.o = item.daysWorkoutsInfo.map { it.calories.toFloat() }
+        // The list is assigned only when it holds exactly seven days.
+        if(item.dayStepsInfo.size==7)
+        weekCaloriesChartLayout.p = item.dayStepsInfo
+        // total of each day = workout calories + walking calories
+        weekCaloriesChartLayout.q = item.daysWorkoutsInfo.mapIndexed{index,workoutsInfo->
+            val calories = workoutsInfo.calories
+            // p needs an entry at every workout-day index, or this throws
+            // IndexOutOfBoundsException.
+            val f = calories + weekCaloriesChartLayout.p[index]
+            f.toFloat()
+        }
+
+        weekCaloriesChartLayout.d(weekCaloriesChartLayout.q,
+            item.workoutsInfo.startTime, item.workoutsInfo.endTime)
+        CaloriesChartHelper.setup(weekCaloriesChartLayout)
+    }
+}

@@ -1,0 +1,196 @@
+package com.dalravio.db;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import com.dalravio.model.db.AwayExercise;
+
+import unnamed.DaoConfig;
+import unnamed.DelegateHolder;
+import unnamed.Property2;
+import unnamed.TaskOwner;
+
+/**
+ * DAO for AWAY_EXERCISE, keyed by a String pk. Properties ordinal n is cursor column n in
+ * readEntity and bind index n + 1 in both bindValues overloads. For example, expand is ordinal 4,
+ * read from column 4 and bound at index 5. Adding or moving a column means editing all three
+ * together.
+ */
+public final class AwayExerciseDao extends TaskOwner {
+
+    public static final String TABLENAME = "AWAY_EXERCISE";
+
+    /**
+     * Properties of entity AwayExercise.<br/>
+     * Can be used for referencing column names.
+     */
+    public static class Properties {
+        public final static Property2 Pk = new Property2(0, String.class, "pk", true, "PK");
+        public final static Property2 ExerciseId = new Property2(1, int.class, "exerciseId", false, "EXERCISE_ID");
+        public final static Property2 WorkoutTimeStamp = new Property2(2, long.class, "workoutTimeStamp", false, "WORKOUT_TIME_STAMP");
+        public final static Property2 Index = new Property2(3, int.class, "index", false, "INDEX");
+        public final static Property2 Expand = new Property2(4, boolean.class, "expand", false, "EXPAND");
+        public final static Property2 LongBak1 = new Property2(5, long.class, "longBak1", false, "LONG_BAK1");
+        public final static Property2 LongBak2 = new Property2(6, long.class, "longBak2", false, "LONG_BAK2");
+        public final static Property2 LongBak3 = new Property2(7, long.class, "longBak3", false, "LONG_BAK3");
+        public final static Property2 LongBak4 = new Property2(8, long.class, "longBak4", false, "LONG_BAK4");
+        public final static Property2 LongBak5 = new Property2(9, long.class, "longBak5", false, "LONG_BAK5");
+        public final static Property2 StringBak1 = new Property2(10, String.class, "stringBak1", false, "STRING_BAK1");
+        public final static Property2 StringBak2 = new Property2(11, String.class, "stringBak2", false, "STRING_BAK2");
+        public final static Property2 StringBak3 = new Property2(12, String.class, "stringBak3", false, "STRING_BAK3");
+        public final static Property2 StringBak4 = new Property2(13, String.class, "stringBak4", false, "STRING_BAK4");
+        public final static Property2 StringBak5 = new Property2(14, String.class, "stringBak5", false, "STRING_BAK5");
+    }
+
+
+    public AwayExerciseDao(DaoConfig config) {
+        super(config);
+    }
+
+    @Override
+    public final void bindValues(DelegateHolder stmt, Object object) {
+        AwayExercise entity = (AwayExercise) object;
+        // Same layout and null rules as the SQLiteStatement overload below; the two must change
+        // together.
+        stmt.clearBindings2();
+
+        String pk = entity.getPk();
+        if (pk != null) {
+            stmt.bindString2(1, pk);
+        }
+        stmt.bindLong2(2, entity.getExerciseId());
+        stmt.bindLong2(3, entity.getWorkoutTimeStamp());
+        stmt.bindLong2(4, entity.getIndex());
+        stmt.bindLong2(5, entity.getExpand() ? 1L : 0L);
+        stmt.bindLong2(6, entity.getLongBak1());
+        stmt.bindLong2(7, entity.getLongBak2());
+        stmt.bindLong2(8, entity.getLongBak3());
+        stmt.bindLong2(9, entity.getLongBak4());
+        stmt.bindLong2(10, entity.getLongBak5());
+ 
+        String stringBak1 = entity.getStringBak1();
+        if (stringBak1 != null) {
+            stmt.bindString2(11, stringBak1);
+        }
+ 
+        String stringBak2 = entity.getStringBak2();
+        if (stringBak2 != null) {
+            stmt.bindString2(12, stringBak2);
+        }
+ 
+        String stringBak3 = entity.getStringBak3();
+        if (stringBak3 != null) {
+            stmt.bindString2(13, stringBak3);
+        }
+ 
+        String stringBak4 = entity.getStringBak4();
+        if (stringBak4 != null) {
+            stmt.bindString2(14, stringBak4);
+        }
+ 
+        String stringBak5 = entity.getStringBak5();
+        if (stringBak5 != null) {
+            stmt.bindString2(15, stringBak5);
+        }
+    }
+
+    @Override
+    public final void bindValues(SQLiteStatement stmt, Object object) {
+        AwayExercise entity = (AwayExercise) object;
+        // Clearing first makes a skipped null pk or stringBak go in as NULL, since unset bindings
+        // are treated as NULL. Otherwise a reused statement could keep the previous row's value.
+        stmt.clearBindings();
+
+        String pk = entity.getPk();
+        if (pk != null) {
+            stmt.bindString(1, pk);
+        }
+        stmt.bindLong(2, entity.getExerciseId());
+        stmt.bindLong(3, entity.getWorkoutTimeStamp());
+        stmt.bindLong(4, entity.getIndex());
+        // Stored as 1 or 0; readEntity turns any non-zero value back into true.
+        stmt.bindLong(5, entity.getExpand() ? 1L: 0L);
+        stmt.bindLong(6, entity.getLongBak1());
+        stmt.bindLong(7, entity.getLongBak2());
+        stmt.bindLong(8, entity.getLongBak3());
+        stmt.bindLong(9, entity.getLongBak4());
+        stmt.bindLong(10, entity.getLongBak5());
+ 
+        String stringBak1 = entity.getStringBak1();
+        if (stringBak1 != null) {
+            stmt.bindString(11, stringBak1);
+        }
+ 
+        String stringBak2 = entity.getStringBak2();
+        if (stringBak2 != null) {
+            stmt.bindString(12, stringBak2);
+        }
+ 
+        String stringBak3 = entity.getStringBak3();
+        if (stringBak3 != null) {
+            stmt.bindString(13, stringBak3);
+        }
+ 
+        String stringBak4 = entity.getStringBak4();
+        if (stringBak4 != null) {
+            stmt.bindString(14, stringBak4);
+        }
+ 
+        String stringBak5 = entity.getStringBak5();
+        if (stringBak5 != null) {
+            stmt.bindString(15, stringBak5);
+        }
+    }
+
+    @Override
+    public final Object readKey(Cursor cursor) {
+        return cursor.isNull(0) ? null : cursor.getString(0);
+    }    
+
+    @Override
+    public final Object readEntity(Cursor cursor) {
+        // Only pk and the stringBak columns keep NULL as null. The primitive columns have no
+        // isNull check, so a NULL there reads as 0 or false.
+        AwayExercise entity = new AwayExercise( //
+            cursor.isNull(0) ? null : cursor.getString(0), // pk
+            cursor.getInt(1), // exerciseId
+            cursor.getLong(2), // workoutTimeStamp
+            cursor.getInt(3), // index
+            cursor.getShort(4) != 0, // expand
+            cursor.getLong(5), // longBak1
+            cursor.getLong(6), // longBak2
+            cursor.getLong(7), // longBak3
+            cursor.getLong(8), // longBak4
+            cursor.getLong(9), // longBak5
+            cursor.isNull(10) ? null : cursor.getString(10), // stringBak1
+            cursor.isNull(11) ? null : cursor.getString(11), // stringBak2
+            cursor.isNull(12) ? null : cursor.getString(12), // stringBak3
+            cursor.isNull(13) ? null : cursor.getString(13), // stringBak4
+            cursor.isNull(14) ? null : cursor.getString(14) // stringBak5
+        );
+        return entity;
+    }
+    
+    /**
+     * The row id is ignored and the entity is left unchanged. The key is whatever pk held before
+     * the insert, so pk must be set by the caller.
+     */
+    @Override
+    public final Object updateKeyAfterInsert(Object object, long rowId) {
+        return ((AwayExercise) object).getPk();
+    }
+    
+    /**
+     * A null entity gives a null key rather than an exception.
+     */
+    @Override
+    public final Object getKey(Object object) {
+        AwayExercise entity = (AwayExercise) object;
+        if(entity != null) {
+            return entity.getPk();
+        } else {
+            return null;
+        }
+    }
+    
+}

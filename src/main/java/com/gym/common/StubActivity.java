@@ -1,0 +1,66 @@
+package com.gym.common;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.AppActivity;
+import unnamed.AppUtils3;
+import unnamed.DataTypeHandler;
+import unnamed.FragmentFactory;
+import unnamed.StringUtils;
+
+public final class StubActivity extends AppActivity {
+
+  public static final String EXTRA_FRAGMENT_NAME = StringUtils.of("", "");
+
+
+  @Override
+  public final void onActivityResult(int i, int i2, Intent intent) {
+    super.onActivityResult(i, i2, intent);
+    List fragments = getSupportFragmentManager().c.f();
+    if (fragments != null) {
+      Iterator it = fragments.iterator();
+      while (it.hasNext()) {
+        ((Fragment) it.next()).onActivityResult(i, i2, intent);
+      }
+    }
+  }
+
+  @Override
+  public final int getLayoutId() {
+    return R.layout.activity_stub;
+  }
+
+  @Override
+  public final void onCreate(Bundle bundle) {
+    overridePendingTransition(0, 0);
+    AppUtils3.applyEmuiStatusBar(this);
+    super.onCreate(bundle);
+    String stringExtra = getIntent().getStringExtra(EXTRA_FRAGMENT_NAME);
+    if (stringExtra != null && stringExtra.length() != 0) {
+      List fragments = getSupportFragmentManager().c.f();
+      // Only add the fragment once; it is restored by the manager after recreation.
+      if (fragments.isEmpty()) {
+        FragmentFactory fragmentFactory = getSupportFragmentManager().O();
+        getClassLoader();
+        Fragment fragment = fragmentFactory.instantiate(stringExtra);
+        fragment.setArguments(getIntent().getExtras());
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+        backStackRecord.e(R.id.fragment_container, fragment, stringExtra, 1);
+        backStackRecord.d(true);
+      }
+      return;
+    }
+    DataTypeHandler.throwIllegalState(StringUtils.of("", ""));
+  }
+}

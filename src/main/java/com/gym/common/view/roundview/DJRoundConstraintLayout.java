@@ -1,0 +1,42 @@
+package com.gym.common.view.roundview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.DefaultArgMarker;
+import unnamed.RoundDelegate;
+
+public final class DJRoundConstraintLayout extends ConstraintLayout {
+
+    public final RoundDelegate roundDelegate;
+
+    public DJRoundConstraintLayout(Context context) {
+        this(context, null);
+    }
+
+    public DJRoundConstraintLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public DJRoundConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        roundDelegate = new RoundDelegate(this, attrs);
+    }
+
+    // Bits of mask select which arguments fall back to their defaults.
+    public DJRoundConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultArgMarker defaultMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public RoundDelegate getRoundDelegate() {
+        return roundDelegate;
+    }
+
+    @Override
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        getRoundDelegate().refresh();
+    }
+}

@@ -1,0 +1,18 @@
+package com.moloco.sdk;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import unnamed.MessageBuilder;
+import unnamed.InitializableMessageView;
+
+public final class CountBuilder extends MessageBuilder implements InitializableMessageView {
+    public final void setCount(int count) {
+        // Copy before writing, so the starting message keeps its previous count.
+        copyOnWrite();
+        CountMessage.setCount((CountMessage) this.instance, count);
+    }
+
+    public CountBuilder(GeneratedMessageLite message) {
+        super(message);
+    }
+}

@@ -1,0 +1,28 @@
+package com.moloco.sdk;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import unnamed.InitializableMessageView;
+import unnamed.LiteMessageBuilder;
+
+/**
+ * Setters call copyOnWrite before writing to instance, which must be a TextMessage or they throw
+ * ClassCastException.
+ */
+public final class StringSetterBuilder
+    extends LiteMessageBuilder
+    implements InitializableMessageView {
+  public final void setPrimary(String value) {
+    copyOnWrite();
+    TextMessage.setPrimary((TextMessage) instance, value);
+  }
+
+  public final void setSecondary(String value) {
+    copyOnWrite();
+    TextMessage.setSecondary((TextMessage) instance, value);
+  }
+
+  public StringSetterBuilder(GeneratedMessageLite instance)     {
+    super(instance);
+  }
+}

@@ -1,0 +1,126 @@
+package com.zaldadex.workout.framework.utils;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONObject;
+
+import unnamed.AppContextHolder;
+import unnamed.BillingClientHolder;
+import unnamed.BillingConnectCallback;
+import unnamed.CollectionUtils;
+import unnamed.Continuation2;
+import unnamed.ContinuationResumer;
+import unnamed.CountryCodeStore;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineSingletons;
+import unnamed.CrashReporter;
+import unnamed.DefaultDispatcher;
+import unnamed.Dispatchers;
+import unnamed.GuideGeneratingCoroutine;
+import unnamed.IoDispatcher2;
+import unnamed.ListUtils;
+import unnamed.LogTree;
+import unnamed.Mapper;
+import unnamed.PurchaseQueryListener;
+import unnamed.PurchasesCallback;
+import unnamed.SkuDetailsConnectCallback;
+import unnamed.StringUtils;
+import unnamed.StringUtils2;
+import unnamed.StringUtils4;
+import unnamed.SwitchableHolder;
+import unnamed.Unit;
+
+public abstract class BillingUtils {
+
+    public static boolean isInitialized;
+    public static final String TAG;
+    public static final ConcurrentHashMap detailsCache;
+    public static final ConcurrentHashMap resultCache;
+
+    static {
+        TAG = StringUtils.decode("", "");
+        detailsCache = new ConcurrentHashMap();
+        resultCache = new ConcurrentHashMap();
+    }
+
+    public static final void queryPurchases(final PurchasesCallback callback, final ContinuationResumer continuationResumer) {
+        final long startTime = System.currentTimeMillis();
+        LogTree logger = CrashReporter.INSTANCE;
+        logger.setMessage(TAG);
+        logger.logInfo(StringUtils.decode("", ""));
+
+        BillingClientHolder billingClient = BillingClientHolder.getInstance();
+        Context context = AppContextHolder.getContext();
+        PurchaseQueryListener listener = new PurchaseQueryListener(continuationResumer, startTime, callback);
+        synchronized (billingClient) {
+            Context appContext = context.getApplicationContext();
+            BillingClientHolder.logRequest(appContext, "queryPurchase");
+            billingClient.connect(appContext, new BillingConnectCallback(billingClient, appContext, listener));
+        }
+    }
+
+    public static final void querySkuDetails(ArrayList arrayList, String str, Mapper offerDetailsCallback) {
+        BillingClientHolder bcManager = BillingClientHolder.getInstance();
+        Context context = AppContextHolder.getContext();
+        SwitchableHolder listener = new SwitchableHolder(1, offerDetailsCallback, str);
+        synchronized (bcManager) {
+            Context appContext = context.getApplicationContext();
+            BillingClientHolder.logRequest(appContext, "querySkuDetails");
+            bcManager.connect(appContext, new SkuDetailsConnectCallback(bcManager, arrayList, str, appContext, listener));
+        }
+    }
+
+    public static final ArrayList toProInfoList(List list) {
+        List<String> parts;
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Purchase purchase = (Purchase) it.next();
+            try {
+                String originalJson = purchase.a;
+                String productId = new JSONObject(originalJson).optString(StringUtils.decode("", ""));
+                // Keep only the leading part of a composite product id
+                if (!StringUtils4.isNotBlank(productId) || !CollectionUtils.isNotEmpty((Collection) (parts = StringUtils2.split(productId, new String[]{StringUtils.decode("", "")}, 0, 6)))) {
+                    parts = null;
+                }
+                if (parts != null) {
+                    productId = (String) ListUtils.first(parts);
+                }
+                String rawOrderId = purchase.c.optString("orderId");
+                String orderId = TextUtils.isEmpty(rawOrderId) ? null : rawOrderId;
+                long optLong = purchase.c.optLong("purchaseTime");
+                int state = purchase.b();
+                boolean optBoolean = purchase.c.optBoolean("acknowledged", true);
+                int optInt = purchase.c.optInt("quantity", 1);
+                int state2 = purchase.b();
+                arrayList.add(new ProInfo(Objects.requireNonNull(orderId), Objects.requireNonNull(productId), optLong, state, optInt,
+                        optBoolean, state2));
+            } catch (Throwable t) {
+                CrashReporter.INSTANCE.logError(t, StringUtils.decode("", ""));
+            }
+        }
+        return arrayList;
+    }
+
+
+    public static final Object loadIfNeeded(Continuation2 continuation2) {
+        if (!CountryCodeStore.INSTANCE.isFlagSet()) {
+            DefaultDispatcher dispatcher = Dispatchers.DEFAULT;
+            Object result = CoroutineLauncher.withContext(IoDispatcher2.INSTANCE, new GuideGeneratingCoroutine(2, null), continuation2);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.zj.lib.tts.ui.notts;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import ttsui.ErrorState;
+
+/**
+ * Supplies the ErrorState fragment; the activity's lazy builds it once per activity.
+ */
+public final class ErrorStateProvider extends Lambda implements Function0 {
+
+	public static final ErrorStateProvider INSTANCE = new ErrorStateProvider();
+
+	@Override
+	public Object invoke() {
+		return new ErrorState();
+	}
+
+	public ErrorStateProvider() {
+		super(0);
+	}
+}

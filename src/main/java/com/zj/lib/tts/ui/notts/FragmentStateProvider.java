@@ -1,0 +1,23 @@
+package com.zj.lib.tts.ui.notts;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import ttsui.FragmentState;
+
+/**
+ * Supplies the FragmentState fragment; the activity's lazy builds it once per activity.
+ */
+public final class FragmentStateProvider extends Lambda implements Function0 {
+
+	public static final FragmentStateProvider INSTANCE = new FragmentStateProvider();
+
+	@Override
+	public Object invoke() {
+		return new FragmentState();
+	}
+
+	public FragmentStateProvider() {
+		super(0);
+	}
+}

@@ -1,0 +1,23 @@
+package com.zj.lib.tts.ui.notts;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import ttsui.InstallState;
+
+/**
+ * Supplies the InstallState fragment; the activity's lazy builds it once per activity.
+ */
+public final class InstallStateProvider extends Lambda implements Function0 {
+
+	public static final InstallStateProvider INSTANCE = new InstallStateProvider();
+
+	@Override
+	public Object invoke() {
+		return new InstallState();
+	}
+
+	public InstallStateProvider() {
+		super(0);
+	}
+}

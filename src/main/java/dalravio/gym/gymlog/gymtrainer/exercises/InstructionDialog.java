@@ -1,0 +1,374 @@
+package dalravio.gym.gymlog.gymtrainer.exercises;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.widget.CannotScrollViewPager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import kotlin.reflect.KProperty;
+
+import unnamed.ActionRunnable4;
+import unnamed.ActivityInjector;
+import unnamed.ActivityStyler;
+import unnamed.BaseActivity;
+import unnamed.BaseAdAdapter;
+import unnamed.CallbackAdapter2;
+import unnamed.ContinuationIntercept;
+import unnamed.DecorViewTask;
+import unnamed.DensityUtil;
+import unnamed.DialogCompanion;
+import unnamed.ExerciseFormula;
+import unnamed.GeneratedComponentManager;
+import unnamed.InstructionArgs;
+import unnamed.InstructionBinding;
+import unnamed.InstructionPagerAdapter;
+import unnamed.LazyValue;
+import unnamed.LazyViewModel;
+import unnamed.Logger5;
+import unnamed.MediaFragment;
+import unnamed.MediaHelper;
+import unnamed.MetadataDecoder;
+import unnamed.ObjectUtils;
+import unnamed.PropertyReference;
+import unnamed.ResourceIds2;
+import unnamed.Reflection;
+import unnamed.StringUtils;
+import unnamed.SuspendActionContinuation;
+import unnamed.TabItem;
+import unnamed.TabReselectListener;
+import unnamed.Utility;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewBindingFactory;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelProducer;
+import unnamed.InstructionFragment;
+
+public final class InstructionDialog extends BaseActivity implements GeneratedComponentManager {
+    public static final KProperty[] propertyDelegates;
+    public static final String EXTRA_START_TAB;
+    public static final String KEY_EXERCISE_ID;
+    public static final String KEY_EXERCISE_NAME;
+    public static final String KEY_EXERCISE_TYPE;
+    public static final String KEY_VIDEO_URL;
+    public static final String KEY_IMAGE_URL;
+
+    public static final String KEY_TITLE;
+    public static final String DEFAULT_TEXT;
+    public static final DialogCompanion Companion;
+    public static ExerciseFormula activeExercise;
+    public final Object lock = new Object();
+    public final ViewBindingDelegate viewBinding;
+
+    public final LazyValue exerciseArg;
+    public final LazyValue exerciseText;
+    public final LazyValue exerciseTitle;
+    public final ArrayList fragments;
+    public final LazyValue hasRecords;
+
+    public final LazyViewModel viewModel;
+    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public Fragment currentFragment;
+    public MediaHelper mediaHelper;
+    public boolean injected = false;
+    public final LazyValue isSingleTab;
+    public final LazyValue isFullScreen;
+    public final LazyValue isVideoMode;
+    public final LazyValue showImage;
+    public final LazyValue isCompact;
+
+    static {
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        KEY_EXERCISE_ID = StringUtils.decode("", "");
+        KEY_EXERCISE_NAME = StringUtils.decode("", "");
+        KEY_EXERCISE_TYPE = StringUtils.decode("", "");
+        EXTRA_START_TAB = StringUtils.decode("", "");
+        KEY_VIDEO_URL = StringUtils.decode("", "");
+        KEY_IMAGE_URL = StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        KEY_TITLE = StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        DEFAULT_TEXT = StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        propertyDelegates = new KProperty[]{
+                new PropertyReference(InstructionDialog.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)
+        };
+        Companion = new DialogCompanion(29);
+    }
+
+    public InstructionDialog() {
+        this.addOnContextAvailableListener(new ActivityInjector(this, 15));
+        StringUtils.decode("", "");
+        this.isSingleTab = new LazyValue(new InstructionArgs(this, 0));
+        this.isFullScreen = new LazyValue(new InstructionArgs(this, 1));
+        this.isVideoMode = new LazyValue(new InstructionArgs(this, 2));
+        this.showImage = new LazyValue(new InstructionArgs(this, 3));
+        this.isCompact = new LazyValue(new InstructionArgs(this, 4));
+        this.exerciseTitle = new LazyValue(new InstructionArgs(this, 5));
+        this.exerciseArg = new LazyValue(new InstructionArgs(this, 6));
+        this.exerciseText = new LazyValue(new InstructionArgs(this, 7));
+        this.fragments = new ArrayList();
+        this.hasRecords = new LazyValue(new InstructionArgs(this, 8));
+        ViewModelProducer producer = new ViewModelProducer(this, 0);
+        this.viewModel = new LazyViewModel(Reflection.getKotlinClass(InstructionViewModel.class), new ViewModelProducer(this, 1), producer, new ViewModelProducer(this, 2));
+        this.viewBinding = new ViewBindingDelegate(0, new ViewBindingFactory(1, 4));
+    }
+
+    @Override
+    public final void setupViews() {
+        ExerciseFormula exercise = (ExerciseFormula) exerciseArg.getValue();
+        if (exercise == null) {
+            finish();
+        } else {
+            ((InstructionViewModel) viewModel.getValue()).exercise.update(((ExerciseFormula) exerciseArg.getValue()));
+            InstructionBinding binding = getBinding();
+            View fragmentContainer = binding.fragmentContainer;
+            View tabDivider = binding.tabDivider;
+            TabLayout tabLayout = binding.tabLayout;
+            CannotScrollViewPager viewPager = binding.viewPager;
+            ActivityStyler.applyWindowStyle(getWindow());
+            ResourceIds2.applyInsets(binding.rootLayout, null);
+            if ((Boolean) isCompact.getValue()) {
+                View header = binding.headerLayout;
+                ViewGroup.LayoutParams layoutParams = header.getLayoutParams();
+                if (layoutParams == null) {
+                    Logger5.fail(StringUtils.decode("", ""));
+                    return;
+                }
+
+                layoutParams.height = this.getResources().getDimensionPixelSize(R.dimen.dp_90);
+                header.setLayoutParams(layoutParams);
+            }
+
+            if ((Boolean) isSingleTab.getValue()) {
+                tabLayout.setVisibility(8);
+                tabDivider.setVisibility(8);
+                viewPager.setVisibility(8);
+                fragmentContainer.setVisibility(0);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                currentFragment = ActivityStyler.addFragment(fragmentManager, R.id.fragment_container, InstructionFragment.class, getIntent().getExtras());
+            } else {
+                Fragment firstPage;
+                MediaFragment mediaFragment;
+                tabLayout.setVisibility(0);
+                tabDivider.setVisibility(0);
+                viewPager.setCanScroll(true);
+                viewPager.setVisibility(0);
+                fragmentContainer.setVisibility(8);
+                viewPager.setOffscreenPageLimit(2);
+                if ((Boolean) hasRecords.getValue() && (Boolean) isFullScreen.getValue()) {
+                    firstPage = new MediaFragment();
+                } else {
+                    firstPage = new InstructionFragment();
+                }
+
+                currentFragment = firstPage;
+                firstPage.setArguments(getIntent().getExtras());
+                if ((Boolean) hasRecords.getValue()) {
+                    Fragment current = currentFragment;
+                    if (current == null) {
+                        ObjectUtils.throwUninitialized(StringUtils.decode("", ""));
+                        throw null;
+                    }
+                    if (current instanceof MediaFragment) {
+                        mediaFragment = (MediaFragment) current;
+                    } else {
+                        mediaFragment = null;
+                    }
+                    if (mediaFragment != null) {
+                        mediaFragment.callback = new CallbackAdapter2((Object) this, 16);
+                    }
+                }
+
+                Fragment current = currentFragment;
+                if (current == null) {
+                    ObjectUtils.throwUninitialized(StringUtils.decode("", ""));
+                    throw null;
+                }
+                ArrayList pages = fragments;
+                pages.add(current);
+                Fragment recordFragment = new RecordFragment();
+                recordFragment.setArguments(this.getIntent().getExtras());
+                pages.add(recordFragment);
+                InstructionPagerAdapter pagerAdapter = new InstructionPagerAdapter(Objects.requireNonNull(this.getSupportFragmentManager()), pages);
+                viewPager.setAdapter(pagerAdapter);
+                tabLayout.o(viewPager, false, false);
+                tabLayout.k();
+                String title = this.getString(2131952484);
+                title.getClass();
+                Locale locale = Locale.ROOT;
+                String upperTitle = title.toUpperCase(locale);
+                upperTitle.getClass();
+                TabItem tab = tabLayout.i();
+                tab.setText(upperTitle);
+                tabLayout.b(tab);
+                title = this.getString(2131951708);
+                title.getClass();
+                upperTitle = title.toUpperCase(locale);
+                upperTitle.getClass();
+                tab = tabLayout.i();
+                tab.setText(upperTitle);
+                tabLayout.b(tab);
+                viewPager.x(this.getIntent().getIntExtra(EXTRA_START_TAB, 0), false);
+                TabReselectListener tabListener = new TabReselectListener(this, 1);
+                tabLayout.a(tabListener);
+                DecorViewTask decorViewTask = new DecorViewTask(binding, this);
+                if (Build.VERSION.SDK_INT >= 28) {
+                    Window window = this.getWindow();
+                    View decorView;
+                    if (window != null) {
+                        decorView = window.getDecorView();
+                    } else {
+                        decorView = null;
+                    }
+                    if (decorView != null) {
+                        decorView.post(new ActionRunnable4(0, decorView, decorViewTask));
+                    }
+                }
+            }
+
+            boolean videoMode = (Boolean) isVideoMode.getValue();
+            String logValue;
+            if (videoMode) {
+                logValue = StringUtils.decode("", "");
+            } else if ((Boolean) showImage.getValue()) {
+                logValue = StringUtils.decode("", "");
+            } else {
+                logValue = (String) exerciseTitle.getValue();
+            }
+
+            String eventValue = ObjectUtils.areEqual((String) exerciseTitle.getValue(), DEFAULT_TEXT) ? (String) exerciseTitle.getValue() : logValue;
+            Utility.logEventChecked(StringUtils.decode("", ""), eventValue, null);
+            if ((Boolean) showImage.getValue()) {
+                String decodedText = MetadataDecoder.decode((String) exerciseText.getValue());
+                Utility.logEvent(StringUtils.decode("", ""), decodedText, null);
+            }
+        }
+    }
+
+    @Override
+    public final void observeData() {
+        DensityUtil.run(new SuspendActionContinuation(this, null, 21));
+    }
+
+    public final dagger.hilt.android.internal.managers.a componentManager() {
+        if (componentManager == null) {
+            Object lockObj;
+            lockObj = lock;
+            synchronized (lockObj) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final InstructionBinding getBinding() {
+        return (InstructionBinding) viewBinding.getValue(this, propertyDelegates[0]);
+    }
+
+    public final void destroyComponent() {
+        super.onDestroy();
+        componentManager().a();
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
+        return ContinuationIntercept.sampleHeaderA(this, factory);
+    }
+
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().j();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2023 && resultCode == -1) {
+            ((InstructionViewModel) viewModel.getValue()).handleResult(data);
+        }
+
+        // Pass the result on to every attached fragment.
+        List attached = getSupportFragmentManager().c.f();
+        Iterator iterator = attached.iterator();
+        while (iterator.hasNext()) {
+            Fragment fragment = (Fragment) iterator.next();
+            if (fragment != null) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        componentManager().c();
+    }
+
+    @Override
+    public final void onDestroy() {
+        destroyComponent();
+        activeExercise = null;
+        MediaHelper helper = mediaHelper;
+        if (helper != null) {
+            helper.release(this);
+        }
+
+        mediaHelper = null;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        MediaHelper helper = mediaHelper;
+        if (helper != null) {
+            BaseAdAdapter adAdapter = helper.adAdapter;
+            if (adAdapter != null) {
+                adAdapter.pause();
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        MediaHelper helper = mediaHelper;
+        if (helper != null) {
+            BaseAdAdapter adAdapter = helper.adAdapter;
+            if (adAdapter != null) {
+                adAdapter.resume();
+            }
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_exercise_instruction;
+    }
+}

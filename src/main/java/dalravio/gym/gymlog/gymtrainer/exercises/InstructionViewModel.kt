@@ -1,0 +1,75 @@
+package dalravio.gym.gymlog.gymtrainer.exercises
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+import java.io.File
+
+import unnamed.BackgroundRunner
+import unnamed.CoroutineLauncher
+import unnamed.ErrorLogger
+import unnamed.EventFlow
+import unnamed.FileOps
+import unnamed.FilesDirHelper
+import unnamed.InstructionRefreshTask
+import unnamed.InstructionUriTask
+import unnamed.SavedStateHandle
+import unnamed.SavedValue
+import unnamed.SharedFlows
+import unnamed.StringDecoder
+import unnamed.StringFormatter
+import unnamed.ViewModel
+import unnamed.ViewModelCoroutineScopeKt
+
+class InstructionViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
+
+    val savedValue: SavedValue =
+        savedStateHandle.getSavedValue(StringDecoder.decode("", ""), false, null)
+
+    val updateEvents: EventFlow = SharedFlows.create(0, 7)
+
+    val updates: EventFlow = updateEvents
+
+    fun refreshInstruction(context: Context) {
+        try {
+            BackgroundRunner.run(InstructionRefreshTask(this, context, null, 12))
+        } catch (e: Throwable) {
+            ErrorLogger.instance.logError(e, StringDecoder.decode("", ""))
+        }
+    }
+
+    fun onImagePicked(intent: Intent?) {
+        if (intent != null) {
+            val uri = intent.getParcelableExtra<Uri>(StringDecoder.decode("", ""))
+            if (uri != null) {
+                CoroutineLauncher.launch(
+                    ViewModelCoroutineScopeKt.getViewModelScope(this), null, null,
+                    InstructionUriTask(this, uri, null, 14), 3
+                )
+            }
+        }
+    }
+
+    fun copyInstruction(context: Context, exerciseInfoId: Long) {
+        val srcPath = FilesDirHelper.getDraftPath(context)
+        val fileName = StringFormatter.appendTail("", "", StringBuilder().append(exerciseInfoId))
+        val dstDir = FilesDirHelper.getInstructionDir(context)
+        val separator = File.separator
+        val dstPath = "" + dstDir + separator + fileName
+        try {
+            val srcFile = FileOps.toFile(srcPath)
+            val dstFile = FileOps.toFile(dstPath)
+            if (srcFile != null) {
+                if (srcFile.isDirectory) {
+                    FileOps.copyDirectory(srcFile, dstFile)
+                } else {
+                    FileOps.copyFile(srcFile, dstFile)
+                }
+            }
+            refreshInstruction(context)
+        } catch (e: Throwable) {
+            ErrorLogger.instance.logError(e, StringDecoder.decode("", ""))
+        }
+    }
+}

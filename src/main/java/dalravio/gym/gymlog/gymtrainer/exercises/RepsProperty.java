@@ -1,0 +1,25 @@
+package dalravio.gym.gymlog.gymtrainer.exercises;
+
+import com.dalravio.model.GymExerciseRound;
+
+import unnamed.PropertyRef;
+import unnamed.StringUtils;
+
+public final class RepsProperty extends PropertyRef {
+
+    public static final RepsProperty REPS = new RepsProperty(GymExerciseRound.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0);
+
+    public RepsProperty(Class ownerClass, String name, String signature, int flags) {
+        super(ownerClass, name, signature, flags);
+    }
+
+    @Override
+    public final void set(Object receiver, Object value) {
+        ((GymExerciseRound) receiver).setReps(((Number) value).intValue());
+    }
+
+    @Override
+    public final Object get(Object receiver) {
+        return ((GymExerciseRound) receiver).getReps();
+    }
+}

@@ -1,0 +1,24 @@
+package dalravio.gym.gymlog.gymtrainer.exercises;
+
+import com.dalravio.model.GymExerciseRound;
+
+import unnamed.PropertyRef;
+import unnamed.StringUtils;
+
+public final class WeightProperty extends PropertyRef {
+    public static final WeightProperty WEIGHT = new WeightProperty(GymExerciseRound.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0);
+
+    public WeightProperty(Class ownerClass, String name, String signature, int flags) {
+        super(ownerClass, name, signature, flags);
+    }
+
+    @Override
+    public final void set(Object receiver, Object value) {
+        ((GymExerciseRound) receiver).setWeight(((Number) value).doubleValue());
+    }
+
+    @Override
+    public final Object get(Object receiver) {
+        return ((GymExerciseRound) receiver).getWeight();
+    }
+}

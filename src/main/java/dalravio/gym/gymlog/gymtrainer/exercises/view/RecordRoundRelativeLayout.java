@@ -1,0 +1,214 @@
+package dalravio.gym.gymlog.gymtrainer.exercises.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+import unnamed.RoundedClipHelper;
+import unnamed.ScreenUtils;
+
+/**
+ * 支持四个角都可以不一样弧度的relativelayout
+ */
+
+public class RecordRoundRelativeLayout extends RelativeLayout {
+
+    public final RoundedClipHelper roundHelper = new RoundedClipHelper(0);
+
+    public RecordRoundRelativeLayout(Context context) {
+        this(context, null);
+    }
+
+    public RecordRoundRelativeLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, -1);
+    }
+
+    public RecordRoundRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        roundHelper.initFromAttributes(context, attrs, this);
+    }
+
+    @Override
+    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        roundHelper.updateSize(w, h);
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+        RoundedClipHelper helper = this.roundHelper;
+        canvas.saveLayer(helper.viewRect, null, Canvas.ALL_SAVE_FLAG);
+        super.draw(canvas);
+
+        // Clear everything outside the rounded rectangle
+        helper.paint.reset();
+        helper.clipPath.reset();
+        helper.paint.setAntiAlias(true);
+        helper.paint.setStyle(Paint.Style.FILL);
+        helper.paint.setXfermode(helper.xfermode);
+        Path.Direction direction = Path.Direction.CCW;
+        helper.clipPath.addRoundRect(helper.viewRect, helper.radii, direction);
+        helper.maskPath.reset();
+        helper.maskPath.addRect(helper.boundsRect, direction);
+        helper.maskPath.op(helper.clipPath, Path.Op.DIFFERENCE);
+        canvas.drawPath(helper.maskPath, helper.paint);
+        helper.paint.setXfermode(null);
+        canvas.restore();
+        helper.paint.setXfermode(null);
+
+        // Draw the stroke along the rounded border
+        if (helper.strokeWidth > 0.0F) {
+            helper.paint.setStyle(Paint.Style.STROKE);
+            helper.paint.setStrokeWidth(helper.strokeWidth);
+            helper.paint.setColor(helper.strokeColor);
+            helper.clipPath.reset();
+            helper.clipPath.addRoundRect(helper.strokeRect, helper.strokeRadii, direction);
+            canvas.drawPath(helper.clipPath, helper.paint);
+        }
+    }
+
+    /**
+     * 设置圆角大小
+     */
+    public void setRadius(float radius) {
+        RoundedClipHelper helper = this.roundHelper;
+        Context context = helper.context;
+        if (context != null) {
+            float px = ScreenUtils.dpToPx(context, radius);
+            helper.radiusTopLeft = px;
+            helper.radiusTopRight = px;
+            helper.radiusBottomLeft = px;
+            helper.radiusBottomRight = px;
+            if (helper.view != null) {
+                helper.updateSize(helper.width, helper.height);
+                ((RecordRoundRelativeLayout) helper.view).invalidate();
+            }
+        }
+    }
+
+    public void setRadiusTop(float radiusTop) {
+        RoundedClipHelper helper = this.roundHelper;
+        Context context = helper.context;
+        if (context != null) {
+            helper.radiusTopRight = helper.radiusTopLeft = ScreenUtils.dpToPx(context, radiusTop);
+            if (helper.view != null) {
+                helper.updateSize(helper.width, helper.height);
+                ((RecordRoundRelativeLayout) helper.view).invalidate();
+            }
+        }
+    }
+
+    public void setRadiusBottom(float radiusBottom) {
+        RoundedClipHelper helper = this.roundHelper;
+        Context context = helper.context;
+        if (context != null) {
+            helper.radiusBottomRight = helper.radiusBottomLeft = ScreenUtils.dpToPx(context, radiusBottom);
+            if (helper.view != null) {
+                helper.updateSize(helper.width, helper.height);
+                ((RecordRoundRelativeLayout) helper.view).invalidate();
+            }
+        }
+    }
+
+    public void setRadiusLeft(float radiusLeft) {
+        RoundedClipHelper helper = this.roundHelper;
+        Context context = helper.context;
+        if (context != null) {
+            helper.radiusBottomLeft = helper.radiusTopLeft = ScreenUtils.dpToPx(context, radiusLeft);
+            if (helper.view != null) {
+                helper.updateSize(helper.width, helper.height);
+                ((RecordRoundRelativeLayout) helper.view).invalidate();
+            }
+        }
+    }
+
+    public void setRadiusRight(float radiusRight) {
+        RoundedClipHelper helper = this.roundHelper;
+        Context context = helper.context;
+        if (context != null) {
+            helper.radiusBottomRight = helper.radiusTopRight = ScreenUtils.dpToPx(context, radiusRight);
+            if (helper.view != null) {
+                helper.updateSize(helper.width, helper.height);
+                ((RecordRoundRelativeLayout) helper.view).invalidate();
+            }
+        }
+    }
+
+    public void setRadiusTopLeft(float radiusTopLeft) {
+        RoundedClipHelper helper = this.roundHelper;
+        Context context = helper.context;
+        if (context != null) {
+            helper.radiusTopLeft = ScreenUtils.dpToPx(context, radiusTopLeft);
+            if (helper.view != null) {
+                helper.updateSize(helper.width, helper.height);
+                ((RecordRoundRelativeLayout) helper.view).invalidate();
+            }
+        }
+    }
+
+    public void setRadiusTopRight(float radiusTopRight) {
+        RoundedClipHelper helper = this.roundHelper;
+        Context context = helper.context;
+        if (context != null) {
+            helper.radiusTopRight = ScreenUtils.dpToPx(context, radiusTopRight);
+            if (helper.view != null) {
+                helper.updateSize(helper.width, helper.height);
+                ((RecordRoundRelativeLayout) helper.view).invalidate();
+            }
+        }
+    }
+
+    public void setRadiusBottomLeft(float radiusBottomLeft) {
+        RoundedClipHelper helper = this.roundHelper;
+        Context context = helper.context;
+        if (context != null) {
+            helper.radiusBottomLeft = ScreenUtils.dpToPx(context, radiusBottomLeft);
+            if (helper.view != null) {
+                helper.updateSize(helper.width, helper.height);
+                ((RecordRoundRelativeLayout) helper.view).invalidate();
+            }
+        }
+    }
+
+    public void setRadiusBottomRight(float radiusBottomRight) {
+        RoundedClipHelper helper = this.roundHelper;
+        Context context = helper.context;
+        if (context != null) {
+            helper.radiusBottomRight = ScreenUtils.dpToPx(context, radiusBottomRight);
+            if (helper.view != null) {
+                helper.updateSize(helper.width, helper.height);
+                ((RecordRoundRelativeLayout) helper.view).invalidate();
+            }
+        }
+    }
+
+    /**
+     * 设置描边宽度
+     */
+    public void setStrokeWidth(float strokeWidth) {
+        RoundedClipHelper helper = this.roundHelper;
+        Context context = helper.context;
+        if (context != null) {
+            helper.strokeWidth = ScreenUtils.dpToPx(context, strokeWidth);
+            if (helper.view != null) {
+                helper.updateSize(helper.width, helper.height);
+                ((RecordRoundRelativeLayout) helper.view).invalidate();
+            }
+        }
+    }
+
+    /**
+     * 设置描边颜色
+     */
+    public void setStrokeColor(int strokeColor) {
+        RoundedClipHelper helper = this.roundHelper;
+        helper.strokeColor = strokeColor;
+        if (helper.view != null) {
+            helper.updateSize(helper.width, helper.height);
+            ((RecordRoundRelativeLayout) helper.view).invalidate();
+        }
+    }
+}

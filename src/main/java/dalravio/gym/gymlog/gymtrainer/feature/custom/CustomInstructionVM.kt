@@ -1,0 +1,39 @@
+package dalravio.gym.gymlog.gymtrainer.feature.custom
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.zaldadex.workout.framework.base.BaseViewModel
+import com.dalravio.model.GymExercise
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.WorkoutDataManager
+import unnamed.WorkoutRepository
+import unnamed.WorkoutSource
+
+class CustomInstructionVM(
+    private val workoutRepository: WorkoutSource,
+    private val dalraVioHelper: WorkoutDataManager,
+    private val daoUtil: WorkoutRepository
+) :
+    BaseViewModel() {
+
+    private val instructionList = arrayListOf<GymExercise>()
+    private val mutableInstructionLive = MutableLiveData<List<GymExercise>>()
+    val instructionLive: MutableLiveData<List<GymExercise>>
+        get() = mutableInstructionLive
+
+    private val mutableStatusLive = MutableLiveData<Int>()
+    val statusLive = mutableStatusLive
+
+    fun loadInstructions(workoutId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val customWorkout = try {
+                daoUtil.loadWorkout(workoutId)
+            } catch (e: Exception) {
+                null
+            }
+            val list = customWorkout?.exerciseList?.let { ArrayList(it) } ?: emptyList<GymExercise>()
+            mutableInstructionLive.postValue(list)
+        }
+    }
+}

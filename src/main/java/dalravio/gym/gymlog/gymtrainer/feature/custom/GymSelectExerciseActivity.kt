@@ -1,0 +1,584 @@
+package dalravio.gym.gymlog.gymtrainer.feature.custom
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.kproduce.roundcorners.RoundFrameLayout
+import com.kproduce.roundcorners.RoundImageView
+import com.kproduce.roundcorners.RoundTextView
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.exercises.InstructionDialog
+import dalravio.gym.gymlog.gymtrainer.feature.entity.SelectExerciseEntity
+import java.io.File
+import java.io.Serializable
+import unnamed.ActivityActions
+import unnamed.ActivityAddExerciseBinding
+import unnamed.ActivityLazyValues
+import unnamed.ActivityRunnables
+import unnamed.AdapterProviders
+import unnamed.Analytics
+import unnamed.AppHelper
+import unnamed.AppSettings
+import unnamed.BaseActivity
+import unnamed.BindingFactories
+import unnamed.BundleCompatHelper
+import unnamed.CallbackPairs
+import unnamed.CommonExtensions
+import unnamed.CommonUtils
+import unnamed.ConfirmDialog
+import unnamed.ContainerDialog
+import unnamed.DataLoadState
+import unnamed.DialogActions
+import unnamed.DiskCacheOptions
+import unnamed.EntityRunnables
+import unnamed.EventText
+import unnamed.ExerciseCache
+import unnamed.ExerciseConverter
+import unnamed.ExerciseRepository
+import unnamed.ExerciseUrls
+import unnamed.ExerciseVo
+import unnamed.Failures
+import unnamed.GlobalLayoutWatcher
+import unnamed.HandlerProviders
+import unnamed.ImageLoader
+import unnamed.ImagePaths
+import unnamed.IndexRunnables
+import unnamed.InsetsHelper
+import unnamed.ItemClickListeners
+import unnamed.LaunchBlocks
+import unnamed.LayoutCallbacks
+import unnamed.LifecycleHelpers
+import unnamed.ModifiedTimeKey
+import unnamed.ObserverWrapper
+import unnamed.PopupCallbacks
+import unnamed.ScrollListeners
+import unnamed.SelectEvent
+import unnamed.SelectedItemViews
+import unnamed.SharedCompanion
+import unnamed.SpaceItemDecoration
+import unnamed.StartBlocks
+import unnamed.StatusBarHelper
+import unnamed.TaskHandle
+import unnamed.TextBuilders
+import unnamed.TextIcons
+import unnamed.TextJoiner
+import unnamed.UserPrefs
+import unnamed.ViewBindingProperty
+import unnamed.ViewInsets
+import unnamed.WorkoutRepository
+
+class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+
+    init {
+        AppHelper.decode("", "")
+    }
+
+    val binding: ActivityAddExerciseBinding by ViewBindingProperty(0, BindingFactories(1, 28))
+
+    val viewModel: GymExerciseSelectVm by viewModels()
+
+    private val selectAdapterLazy = lazy(AdapterProviders(29))
+    val selectAdapter: SelectExerciseAdapter
+        get() = selectAdapterLazy.value as SelectExerciseAdapter
+
+    var typeFilterIds: ArrayList<Int> = arrayListOf()
+    var muscleFilterIds: ArrayList<Int> = arrayListOf()
+
+    private val sourceTag = lazy(ActivityLazyValues(this, 1))
+    private val sourceProvider = lazy(ActivityLazyValues(this, 2))
+    private val searchTextProvider = lazy(ActivityLazyValues(this, 3))
+    var sourceTagValue = ""
+
+    val handlerProvider = lazy(HandlerProviders(0))
+    val pendingItems: ArrayList<Int> = arrayListOf()
+
+    private val selectedItemsAdapterLazy = lazy(ActivityLazyValues(this, 4))
+    val selectedItemsAdapter: SelectedItemsAdapter
+        get() = selectedItemsAdapterLazy.value as SelectedItemsAdapter
+
+    val layoutListener = GlobalLayoutWatcher(this, LayoutCallbacks(this, 12))
+
+    // 1 when the screen was opened with a source tag (select mode)
+    var selectedCount = 0
+    var filterJob: TaskHandle? = null
+    var loaded = false
+    var selectedEntity: SelectExerciseEntity? = null
+    var filterPopup: ContainerDialog? = null
+    lateinit var regexCache13: ExerciseConverter
+    lateinit var repository: ExerciseRepository
+    lateinit var workoutRepository: WorkoutRepository
+    var cachedEntities: ArrayList<ExerciseVo>? = null
+    var loading = false
+
+    companion object {
+        @JvmField
+        val SOURCE_NAME: String = AppHelper.decode("", "")
+
+        @JvmField
+        val TYPE_IDS_KEY: String
+
+        @JvmField
+        val MUSCLE_IDS_KEY: String
+
+        @JvmField
+        val SELECTED_ENTITY_KEY: String
+
+        init {
+            AppHelper.decode("", "")
+            AppHelper.decode("", "")
+            AppHelper.decode("", "")
+            TYPE_IDS_KEY = AppHelper.decode("", "")
+            MUSCLE_IDS_KEY = AppHelper.decode("", "")
+            SELECTED_ENTITY_KEY = AppHelper.decode("", "")
+        }
+    }
+
+    suspend fun syncSelectedEntities(selectList: ArrayList<ExerciseVo>, selectedItemsAdapterData: List<ExerciseVo>) {
+        val allExercises = repository.getExercises()
+        val cachedEntities2 = cachedEntities
+        if (cachedEntities2 == null || cachedEntities2.isEmpty()) {
+            cachedEntities = regexCache13.toExerciseList(allExercises)
+        }
+        val selectedItemsAdapterDataId = selectedItemsAdapterData.map { it.id }
+        val muscleFilterIds = cachedEntities!!.filter { selectedItemsAdapterDataId.contains(it.id) }
+        if (CommonUtils.isNotNullOrEmpty(muscleFilterIds)) {
+            selectList.addAll(CommonUtils.sortExercises(muscleFilterIds, !AppSettings.isDefaultOrder()))
+        }
+    }
+
+    fun scrollToExercise(exerciseId: Int): Int {
+        val index = selectAdapter.data.indexOfFirst {
+            it.isExercise() && it.exerciseVo?.id == exerciseId
+        }
+        if (index != -1) {
+            binding.rv.post(IndexRunnables(index, 7, this))
+        }
+        return index
+    }
+
+    fun updateFilterLabel(list: List<*>?) {
+        val job = filterJob
+        if (job == null || !job.isActive) {
+            if (list != null) {
+                val binding = binding
+                val divider = binding.divider
+                val tvFilter = binding.tvFilter
+                val text: String = if (typeFilterIds.isEmpty() && muscleFilterIds.isEmpty()) {
+                    tvFilter.setBackgroundResource(R.drawable.bg_filter_inactivated)
+                    tvFilter.setTextColor(resources.getColor(R.color.text_color_regular))
+                    tvFilter.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.drawable.ic_filter), null, null, null)
+                    tvFilter.paint.isFakeBoldText = false
+                    divider.visibility = View.GONE
+                    val label = getString(2131952168)
+                    val count: Int = list.size
+                    TextJoiner.finish("", "", TextBuilders.startWith(label).append(AppHelper.decode("", "")).append(count))
+                } else {
+                    tvFilter.setBackgroundResource(R.drawable.bg_filter_activated)
+                    tvFilter.setTextColor(resources.getColor(R.color.white))
+                    tvFilter.paint.isFakeBoldText = true
+                    tvFilter.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.drawable.ic_filter_white), null, null, null)
+                    divider.visibility = View.VISIBLE
+                    val label = getString(2131952273)
+                    val count: Int = list.size
+                    TextJoiner.finish("", "", TextBuilders.startWith(label).append(AppHelper.decode("", "")).append(count))
+                }
+                tvFilter.text = text
+            }
+            filterJob = CommonExtensions.launch(
+                LifecycleHelpers.scopeOf(this),
+                null, null,
+                LaunchBlocks(this, list, null, 18),
+                3
+            )
+        }
+    }
+
+    inner class SelectedItemsAdapter(list: List<Int>) : BaseQuickAdapter<Int, BaseViewHolder>(
+        R.layout.item_selected_exercises, list
+    ) {
+        override fun convert(holder: BaseViewHolder, item: Int) {
+            val id = item
+            val dy: ExerciseVo = ExerciseCache.exercisesById[id] ?: return
+            var missingId = R.id.loading_view
+            val loadingView = holder.getView<LottieAnimationView>(R.id.loading_view)
+            loadingView.repeatCount = LottieDrawable.INFINITE
+            loadingView.setAnimation(AppHelper.decode("", ""))
+            loadingView.playAnimation()
+            val view = holder.itemView
+            // Resolve the item's views; the first missing one is reported by its resource name
+            val cardLoading = CommonUtils.findChildViewById(R.id.cardLoading, view) as RoundFrameLayout?
+            if (cardLoading == null) {
+                missingId = R.id.cardLoading
+            } else {
+                val ivImg = CommonUtils.findChildViewById(R.id.ivImg, view) as RoundImageView?
+                if (ivImg == null) {
+                    missingId = R.id.ivImg
+                } else if (CommonUtils.findChildViewById(R.id.loading_view, view) as LottieAnimationView? != null) {
+                    missingId = R.id.tvIcon
+                    val tvIcon = CommonUtils.findChildViewById(R.id.tvIcon, view) as RoundTextView?
+                    if (tvIcon != null) {
+                        view as ConstraintLayout
+                        val views = SelectedItemViews(cardLoading, ivImg, tvIcon)
+                        val isGif = AppHelper.isCustomExercise(dy)
+                        ivImg.visibility = when (isGif) {
+                            true -> View.INVISIBLE
+                            else -> View.VISIBLE
+                        }
+                        tvIcon.visibility = when (isGif) {
+                            true -> View.VISIBLE
+                            else -> View.GONE
+                        }
+                        cardLoading.visibility = when (isGif) {
+                            false -> View.VISIBLE
+                            true -> View.INVISIBLE
+                        }
+
+                        if (isGif) {
+                            val context = mContext
+                            val path = ImagePaths.customImagePath(context, dy.id.toLong())
+                            val file = File(path)
+                            if (file.exists()) {
+                                tvIcon.visibility = View.GONE
+                                ivImg.visibility = View.VISIBLE
+                                Glide
+                                    .with(mContext)
+                                    .load(file)
+                                    .signature(ModifiedTimeKey(file.lastModified()))
+                                    .diskCacheStrategy(DiskCacheOptions.preferred)
+                                    .into(ivImg)
+                            } else {
+                                tvIcon.visibility = View.VISIBLE
+                                tvIcon.text = TextIcons.create(view.context, dy.name)
+                            }
+                        } else {
+                            ImageLoader.load(view.context, ExerciseUrls.thumbnail(dy.id), ivImg, CallbackPairs(12, views, loadingView))
+                        }
+                        view.setOnClickListener(ItemClickListeners(id, 3, this@GymSelectExerciseActivity))
+                        return
+                    }
+                }
+            }
+            val resourceName = view.resources.getResourceName(missingId)
+            Failures.missingView(AppHelper.decode("", "") + resourceName)
+        }
+    }
+
+    override fun initDialogs() {
+        filterPopup = ContainerDialog(
+            this,
+            this,
+            findViewById<View>(R.id.dialog_container)
+        ).also { popup ->
+            popup.callback = PopupCallbacks(this, 10)
+        }
+    }
+
+    fun isSelectMode() = selectedCount == 1
+
+    override fun onBackPressed() {
+        val selectResult = viewModel.selectedCountData.value as Int?
+        when {
+            selectResult != null && selectResult > 0 -> ConfirmDialog(
+                this,
+                "",
+                getString(2131952097),
+                getString(2131953675),
+                getString(2131952798),
+                DialogActions(this, 10)
+            ).show()
+
+            else -> {
+                super.onBackPressed()
+                ViewInsets.setInsetsListener(binding.rootLayout, null)
+                if (isSelectMode() && viewModel.saveResult.value != true) {
+                    val pageName: String = viewModel.pageName
+                    val pageSource: String = viewModel.pageSource
+                }
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        findViewById<View>(R.id.dialog_container).viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        val tag = sourceTag.value as String?
+        if (tag != null && tag.length > 0) {
+            selectedCount = 1
+        }
+        binding.apply {
+            StatusBarHelper.setup(this@GymSelectExerciseActivity)
+            InsetsHelper.apply(rv, null)
+            if (isSelectMode()) {
+                btnDone.text = getString(2131952397)
+            }
+            val padding = resources.getDimensionPixelSize(R.dimen.dp_10)
+            val dp10 = resources.getDimensionPixelSize(R.dimen.dp_10)
+
+            val superDecoration = SpaceItemDecoration().apply {
+                spaceTop = 0
+                spaceLeft = 0
+                spaceRight = 0
+                spaceBetween = dp10
+                spaceBot = padding
+            }
+            rv.addItemDecoration(superDecoration)
+            rv.itemAnimator = null
+            rv.adapter = selectAdapter.apply {
+                setOnItemClickListener(this@GymSelectExerciseActivity)
+                setOnItemChildClickListener(this@GymSelectExerciseActivity)
+            }
+            rv.addOnScrollListener(ScrollListeners(binding, 3))
+            selectAdapter.mode = selectedCount
+            selectAdapter.replaceExerciseId = (sourceProvider.value as Number).toInt()
+            rvSelect.itemAnimator = null
+            rvSelect.adapter = selectedItemsAdapter
+            searchBar.setListener(CallbackPairs(11, this@GymSelectExerciseActivity, binding))
+            updateFilterLabel(null)
+            searchBar.post(ActivityRunnables(this@GymSelectExerciseActivity, 1))
+            CommonExtensions.setDebouncedClick(tvClickView, 600L, ActivityActions(this@GymSelectExerciseActivity, 1))
+            CommonExtensions.setClick(ivClickView, ActivityActions(this@GymSelectExerciseActivity, 2))
+            CommonExtensions.setClick(tvFilter, ActivityActions(this@GymSelectExerciseActivity, 3))
+            CommonExtensions.setClick(divider, ActivityActions(this@GymSelectExerciseActivity, 4))
+            val ss = EventText.normalize(searchTextProvider.value as String)
+            when {
+                isSelectMode() -> {
+                    Analytics.logEvent(
+                        AppHelper.decode("", ""),
+                        AppHelper.decode("", ""),
+                        AppHelper.decode("", ""),
+                        ss
+                    )
+                    Analytics.reportEvent(
+                        AppHelper.decode("", ""),
+                        AppHelper.decode("", ""),
+                        AppHelper.decode("", ""),
+                        ss
+                    )
+                }
+
+                else -> Analytics.logEvent(
+                    AppHelper.decode("", ""),
+                    ss
+                )
+            }
+        }
+    }
+
+    override fun initObservers() {
+        viewModel.exercises.observe(this, ObserverWrapper(5, ActivityActions(this, 0)))
+        viewModel.selectedExercises.observe(this, ObserverWrapper(5, ActivityActions(this, 5)))
+        viewModel.selectedCountData.observe(this, ObserverWrapper(5, ActivityActions(this, 6)))
+    }
+
+    override fun listenEvents(): Array<String> = arrayOf(
+        AppHelper.decode("", "")
+    )
+
+    override fun onEvent(key: String, vararg args: Any?) {
+        if (key == AppHelper.decode("", "")) {
+            updateFilterLabel(null)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1001) {
+            val exerciseId: Int? = data?.getIntExtra(AppHelper.decode("", ""), -1)
+            if (exerciseId != null && exerciseId >= 0) {
+                selectAdapter.data.forEachIndexed { index, entity ->
+                    if (entity.isExercise()) {
+                        val entityId = entity.exerciseVo?.id
+                        val selectedId = selectedEntity?.exerciseVo?.id
+                        if (entityId == selectedId) {
+                            if (isSelectMode()) {
+                                binding.rv.postDelayed(EntityRunnables(this, entity, 0), 100L)
+                                (handlerProvider.value as Handler).postDelayed(ActivityRunnables(this, 0), 1000L)
+                            } else {
+                                selectExercise(entity, index)
+                            }
+                        }
+                    }
+                }
+            }
+        } else if (requestCode == 10002) {
+            if (data != null) {
+                val typeIds = data.getIntegerArrayListExtra(AppHelper.decode("", ""))
+                if (typeIds != null) {
+                    typeFilterIds = typeIds
+                }
+                val muscleIds = data.getIntegerArrayListExtra(AppHelper.decode("", ""))
+                if (muscleIds != null) {
+                    muscleFilterIds = muscleIds
+                }
+                updateFilterLabel(null)
+                return
+            }
+            typeFilterIds.clear()
+            muscleFilterIds.clear()
+            updateFilterLabel(null)
+        }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        typeFilterIds = savedInstanceState.getIntegerArrayList(TYPE_IDS_KEY) ?: arrayListOf()
+        muscleFilterIds = savedInstanceState.getIntegerArrayList(MUSCLE_IDS_KEY) ?: arrayListOf()
+        val key = SELECTED_ENTITY_KEY
+        val serializable: Serializable? = if (Build.VERSION.SDK_INT >= 34) {
+            BundleCompatHelper.getSerializable(savedInstanceState, key)
+        } else {
+            val value = savedInstanceState.getSerializable(key)
+            if (SelectExerciseEntity::class.java.isInstance(value)) value else null
+        }
+        selectedEntity = serializable as SelectExerciseEntity?
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putIntegerArrayList(TYPE_IDS_KEY, typeFilterIds)
+        outState.putIntegerArrayList(MUSCLE_IDS_KEY, muscleFilterIds)
+        outState.putSerializable(SELECTED_ENTITY_KEY, selectedEntity)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        layoutListener.lastHeight = 0
+        if (!DataLoadState.loaded) {
+            CommonExtensions.launch(
+                LifecycleHelpers.scopeOf(this),
+                null, null,
+                StartBlocks(this, null, 23),
+                3
+            )
+        }
+    }
+
+    fun selectExercise(dataModel: SelectExerciseEntity, id: Int) {
+        viewModel.onSelect(SelectEvent(dataModel, selectedCount))
+        selectAdapter.notifyItemChanged(id)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.searchBar.hideKeyboard()
+    }
+
+    override fun getLayoutId() = R.layout.activity_add_exercise
+
+    fun showInstructionDialog(model: SelectExerciseEntity) {
+        selectedEntity = model
+        val exerciseVo = model.exerciseVo
+        if (model.isExercise() && exerciseVo != null) {
+            val canReplace: Boolean
+            val canAdd: Boolean
+            if (isSelectMode()) {
+                canReplace = exerciseVo.id != (sourceProvider.value as Number).toInt()
+                canAdd = false
+            } else {
+                val selectedIds = viewModel.selectedIds.value as List<Int>?
+                val found = selectedIds?.firstOrNull { other -> other == exerciseVo.id }
+                canAdd = found == null
+                canReplace = false
+            }
+            SharedCompanion.showInstruction(
+                InstructionDialog.Companion,
+                this,
+                exerciseVo,
+                AppHelper.decode("", ""),
+                true,
+                false,
+                true,
+                0,
+                canAdd,
+                canReplace,
+                model.isLocked(),
+                searchTextProvider.value as String,
+                432
+            )
+        }
+    }
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+        if (view != null && adapter != null) {
+            val dataModel = selectAdapter.getItem(position) ?: return
+            when (view.id) {
+                R.id.layout_exercise_info -> {
+                    if (adapter.getItemViewType(position) == 4 && !UserPrefs.isUnlocked) {
+                        val eventTag = AppHelper.decode("", "")
+                        val exerciseId = dataModel.exerciseVo?.id
+                        SharedCompanion.openUnlock(this, eventTag, exerciseId)
+                        return
+                    }
+                    when {
+                        isSelectMode() -> {
+                            showInstructionDialog(dataModel)
+                        }
+                        else -> {
+                            selectExercise(dataModel, position)
+                        }
+                    }
+                }
+                R.id.imgClickView -> {
+                    showInstructionDialog(dataModel)
+                }
+            }
+        }
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+        if (adapter == null) return
+        val entity = adapter.getItem(position) as? SelectExerciseEntity ?: return
+        val dataModel = entity.exerciseVo ?: return
+        when {
+            adapter.getItemViewType(position) == 4 && !UserPrefs.isUnlocked -> {
+                val eventTag = AppHelper.decode("", "")
+                val exerciseId = dataModel.id
+                SharedCompanion.openUnlock(this, eventTag, exerciseId)
+            }
+            else -> {
+                when {
+                    isSelectMode() -> {
+                        when {
+                            dataModel.id == (sourceProvider.value as Number).toInt() -> {
+                                SharedCompanion.showInstruction(
+                                    InstructionDialog.Companion,
+                                    this,
+                                    dataModel,
+                                    AppHelper.decode("", ""),
+                                    false,
+                                    false,
+                                    true,
+                                    0,
+                                    false,
+                                    false,
+                                    entity.isLocked(),
+                                    null,
+                                    6072
+                                )
+                            }
+                            else -> {
+                                binding.rv.postDelayed(EntityRunnables(this, entity, 1), 100L)
+                                Analytics.logEvent(
+                                    AppHelper.decode("", ""),
+                                    EventText.normalize(searchTextProvider.value as String)
+                                )
+                            }
+                        }
+                    }
+                    else -> {
+                        selectExercise(entity, position)
+                    }
+                }
+            }
+        }
+    }
+}

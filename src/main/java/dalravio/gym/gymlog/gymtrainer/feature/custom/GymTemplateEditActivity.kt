@@ -1,0 +1,453 @@
+package dalravio.gym.gymlog.gymtrainer.feature.custom
+
+import android.annotation.SuppressLint
+import android.content.ComponentCallbacks2
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.Guideline
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dalravio.model.GymExercise
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.exercises.InstructionDialog
+import unnamed.ActivityRestarter
+import unnamed.ActivityStyler
+import unnamed.AddExercisesEvent
+import unnamed.Analytics
+import unnamed.AppCharsets
+import unnamed.AppHelper
+import unnamed.AppHelper2
+import unnamed.AppScope
+import unnamed.AppSettings2
+import unnamed.AppTaskCoroutine
+import unnamed.AppUtils
+import unnamed.AppUtils3
+import unnamed.BackgroundTask
+import unnamed.BaseActivity
+import unnamed.BindingCallback
+import unnamed.BindingFactory
+import unnamed.BindingObserver
+import unnamed.ConstraintLayoutParams
+import unnamed.CoroutineLauncher
+import unnamed.Defaults
+import unnamed.DeviceUtils2
+import unnamed.EditBinding
+import unnamed.Event
+import unnamed.EventHandler
+import unnamed.ExerciseInfo
+import unnamed.HistoryCache
+import unnamed.InitEvent
+import unnamed.InsetsHelper
+import unnamed.LazyValue2
+import unnamed.LazyViewModel
+import unnamed.LifecycleScopes
+import unnamed.ListChecks
+import unnamed.Listener4
+import unnamed.ObserverAdapter
+import unnamed.PreviewStopTask
+import unnamed.ReplaceExerciseEvent
+import unnamed.RestTimeEvent
+import unnamed.ScopeProvider
+import unnamed.StatelessCallback
+import unnamed.StringUtils
+import unnamed.SwapExercisesEvent
+import unnamed.SystemBarUtils
+import unnamed.TemplateEditCallback
+import unnamed.TemplateEditInitializer
+import unnamed.TemplateEditSyncTask
+import unnamed.TemplateEditTask
+import unnamed.TextBuilders
+import unnamed.TextConcat
+import unnamed.ValueHolder3
+import unnamed.ViewBindingDelegate
+import unnamed.WorkoutRepository
+
+class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickListener, EventHandler {
+    init {
+        StringUtils.decode("", "")
+    }
+
+    val binding: EditBinding by ViewBindingDelegate(0, BindingFactory(1, 29))
+    val viewModelLazy = LazyViewModel(GymTemplateEditVm::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+
+    init {
+        LazyValue2(TemplateEditInitializer(this, 0))
+    }
+
+    val emptyStateLazy = LazyValue2(TemplateEditInitializer(this, 1))
+
+    init {
+        LazyValue2(TemplateEditInitializer(this, 2))
+    }
+
+    var isActive = false
+    var workoutRepository: WorkoutRepository? = null
+    var workoutStore: ValueHolder3? = null
+    var adapter: GymTemplateEditAdapter? = null
+    var emptyTipView: View? = null
+    var addExerciseFooter: View? = null
+    var bottomSpaceHolder: ScopeProvider? = null
+    var isPendingRefresh = false
+
+    override fun checkIntegrity() {
+        // verify the app signature; any mismatch aborts
+        try {
+            val s1 = AppUtils3.getSignature(this).substring(504, 535)
+            val charset = AppCharsets.DEFAULT
+            val byteArray1 = s1.toByteArray(charset)
+            val byteArray2 = "".toByteArray(charset)
+            val i = System.currentTimeMillis() % 2L
+            if (i == 0L) {
+                val end = AppUtils3.random.nextInt(0, byteArray1.size / 2)
+                var result = 16
+                var index = 0
+                while (true) {
+                    if (index > end) {
+                        result = 134217728
+                        break
+                    }
+                    if (byteArray1[index] != byteArray2[index]) {
+                        break
+                    }
+                    index++
+                }
+                if ((result xor 0x8000000) != 0) {
+                    AppUtils3.onSignatureMismatch()
+                    throw NullPointerException()
+                }
+            } else if (!byteArray2.contentEquals(byteArray1)) {
+                AppUtils3.onSignatureMismatch()
+                throw NullPointerException()
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            AppUtils3.onSignatureMismatch()
+            throw NullPointerException()
+        }
+        try {
+            val s1 = AppHelper2.getSignature(this).substring(444, 475)
+            val charset = AppCharsets.DEFAULT
+            val byteArray1 = s1.toByteArray(charset)
+            val byteArray2 = "".toByteArray(charset)
+            val i = System.currentTimeMillis()
+            if ((i % 2) == 0L) {
+                val end = AppHelper2.random.nextInt(0, byteArray1.size / 2)
+                var flag = 16
+                var index = 0
+                while (true) {
+                    if (index > end) {
+                        flag = 134217728
+                        break
+                    }
+                    if (byteArray1[index] != byteArray2[index]) {
+                        break
+                    }
+                    index++
+                }
+                if ((flag xor 0x8000000) != 0) {
+                    AppHelper2.onSignatureMismatch()
+                    throw NullPointerException()
+                }
+            } else if (!byteArray2.contentEquals(byteArray1)) {
+                AppHelper2.onSignatureMismatch()
+                throw NullPointerException()
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            AppHelper2.onSignatureMismatch()
+            throw NullPointerException()
+        }
+        SystemBarUtils.applyStatusBar(this, false)
+        ActivityStyler.style(this)
+        InsetsHelper.applyInsets(binding.root, null)
+        SystemBarUtils.fitStatusBar(binding.statusBarSpace, true)
+        CoroutineLauncher.onThrottledClick(binding.btnBack, 600L, TemplateEditCallback(this, 5))
+        CoroutineLauncher.onThrottledClick(binding.btnAction, 600L, TemplateEditCallback(this, 6))
+        CoroutineLauncher.onThrottledClick(binding.btnSave, 600L, TemplateEditCallback(this, 0))
+    }
+
+    @SuppressLint("InflateParams")
+    fun createFooter(needTopSpace: Boolean): View {
+        val view = LayoutInflater.from(this).inflate(R.layout.layout_list_footer_add_exercise, null)
+        CoroutineLauncher.onThrottledClick(view.findViewById(R.id.btn_add_exercise), 1000L, TemplateEditCallback(this, 1))
+        val viewTopBg = view.findViewById<View>(R.id.view_top_bg)
+        val workoutData = viewModel().workoutData.value
+        viewTopBg.visibility = if (workoutData?.exerciseList?.isEmpty() == true) {
+            View.VISIBLE
+        } else View.GONE
+        bottomSpaceHolder?.bottomSpace = view.findViewById(R.id.space_bottom)
+        if (!needTopSpace) {
+            val lineStart = view.findViewById<Guideline>(R.id.lineStart)
+            lineStart?.setGuidelinePercent(0f)
+            val lineEnd = view.findViewById<Guideline>(R.id.lineEnd)
+            lineEnd?.setGuidelinePercent(1f)
+        }
+        return view
+    }
+
+    fun viewModel(): GymTemplateEditVm {
+        return viewModelLazy.value
+    }
+
+    fun onError(ex: Exception) {
+        applicationContext
+        DeviceUtils2.logError(ex)
+        ActivityRestarter.restart(this)
+        Analytics.event(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""))
+    }
+
+    fun refreshEmptyState() {
+        // no data
+        val isEmpty = adapter?.exerciseList?.isEmpty() ?: true
+
+        // footer transfer
+        if (emptyStateLazy.value as Boolean) {
+            val footerParent = addExerciseFooter?.parent as? ViewGroup
+            footerParent?.removeView(addExerciseFooter)
+            if (isEmpty) {
+                if (addExerciseFooter == null) return
+
+                val lParams = ConstraintLayoutParams(ConstraintLayoutParams.MATCH_PARENT, ConstraintLayoutParams.WRAP_CONTENT)
+                lParams.bottomToBottom = R.id.recycler_view
+                lParams.topToBottom = R.id.recycler_view
+                binding.root.addView(addExerciseFooter, lParams)
+                adapter?.removeAllFooterView()
+            } else if ((adapter?.footerLayoutCount ?: 0) == 0) {
+                adapter?.addFooterView(emptyTipView)
+            }
+        }
+
+        // view visibility
+        val empty = emptyTipView
+        if (!isEmpty) {
+            empty?.findViewById<TextView>(R.id.tv_empty_add_tip)?.visibility = View.GONE
+            empty?.findViewById<View>(R.id.view_top_bg)?.visibility = View.GONE
+        } else {
+            empty?.findViewById<TextView>(R.id.tv_empty_add_tip)?.visibility = View.VISIBLE
+            empty?.findViewById<View>(R.id.view_top_bg)?.visibility = View.VISIBLE
+        }
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        try {
+            return super.dispatchKeyEvent(event)
+        } catch (e: Exception) {
+            applicationContext
+            DeviceUtils2.logError(e)
+            return true
+        }
+    }
+
+    override fun canReceiveEvents(): Boolean {
+        return !isFinishing && isActive
+    }
+
+    override fun eventNames(): Array<String> {
+        return arrayOf(StringUtils.decode("", ""))
+    }
+
+    override fun onEvent(event: String, vararg args: Any?) {
+        when (event) {
+            StringUtils.decode("", "") -> {
+                adapter?.exerciseList?.forEach { it.isFree = true }
+                adapter?.notifyDataSetChanged()
+            }
+            else -> return
+        }
+    }
+
+    override fun onStickyEvent(event: Event): Boolean {
+        if (isFinishing) return false
+        when (event.payload as? Boolean) {
+            true -> CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, TemplateEditTask(this, null, 1), 3)
+            else -> return false
+        }
+        return true
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            10000 -> {
+                CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, TemplateEditSyncTask(this, null, 1), 3)
+
+                // exercises to add
+                val singleSelect = data?.getStringExtra(StringUtils.decode("", "")) ?: ""
+                val selectExercisesP = data?.getSerializableExtra(StringUtils.decode("", "")) as? ArrayList<*> ?: arrayListOf<Any>()
+                val selectExercises = ArrayList<ExerciseInfo>()
+
+                for (exerciseP in selectExercisesP) {
+                    val exercise = Defaults.exercises[(exerciseP as Number).toInt()] ?: continue
+                    selectExercises.add(exercise)
+                }
+                if (singleSelect.isNotEmpty()) {
+                    viewModel().dispatch(ReplaceExerciseEvent(singleSelect, selectExercises.firstOrNull()))
+                } else {
+                    viewModel().dispatch(AddExercisesEvent(selectExercises))
+
+                    val formatToFile = TextConcat.wrap("", "", selectExercisesP.joinToString(StringUtils.decode("", ""), transform = StatelessCallback(3)), StringBuilder())
+                    Analytics.event(StringUtils.decode("", ""), StringUtils.decode("", ""), formatToFile)
+                }
+                val footerView = adapter?.footerLayout?.findViewById<View>(R.id.view_top_bg)
+                footerView?.let {
+                    val workoutData = viewModel().workoutData.value
+                    it.visibility = if (workoutData?.exerciseList?.isEmpty() == true) {
+                        View.VISIBLE
+                    } else View.GONE
+                }
+            }
+            10003 -> {
+                data?.apply {
+                    val uploadSelectAnswer = getFloatExtra(StringUtils.decode("", ""), 0f)
+                    val primary = getIntExtra(StringUtils.decode("", ""), -1)
+                    val selectWorkout = getIntExtra(StringUtils.decode("", ""), -1)
+                    if (primary < 0 || selectWorkout < 0) return@apply
+                    viewModel().dispatch(RestTimeEvent(uploadSelectAnswer, primary, selectWorkout))
+                    binding.inputPanel.hide()
+                }
+            }
+            10004 -> {
+                var oldIds: List<String> = emptyList()
+                val newIds: List<String> = data?.getStringArrayListExtra(StringUtils.decode("", "")) ?: oldIds
+                if (data != null) {
+                    val replacedIds = data.getStringArrayListExtra(StringUtils.decode("", ""))
+                    if (replacedIds != null) {
+                        oldIds = replacedIds
+                    }
+                }
+                viewModel().dispatch(SwapExercisesEvent(oldIds, newIds))
+                val defaultText = StringUtils.decode("", "")
+                val formatToFile = if (ListChecks.isNotEmpty(newIds)) {
+                    TextConcat.wrap("", "", newIds.joinToString(StringUtils.decode("", ""), transform = TemplateEditCallback(this, 4)), TextBuilders.startWith(defaultText))
+                } else defaultText
+                Analytics.event(StringUtils.decode("", ""), StringUtils.decode("", ""), formatToFile)
+            }
+            else -> Unit
+        }
+    }
+
+    override fun onBackPressed() {
+        if (binding.inputPanel.isShowing()) {
+            AppUtils.launch(this, TemplateEditTask(this, null, 0))
+        } else if (viewModel().hasUnsavedChanges()) {
+            AppTaskCoroutine(this, "", getString(R.string.that_s_gone), getString(R.string.discard_changes), getString(R.string.dialog_cancel)) {
+                finish()
+            }.show()
+        } else super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        isActive = false
+
+        // stop listen
+        Listener4.instance.unregister(this)
+        AppScope.launch(BackgroundTask(2, null, 11))
+    }
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+        if (adapter == null || view == null) return
+        val item = adapter.getItem(position)
+        if (item !is GymExercise) return
+
+        when (view.id) {
+            R.id.view_fold_click -> {
+                // check free
+                if (item.isFree) {
+                    try {
+                        item.expand = !item.expand!!
+                        adapter.notifyItemChanged(position)
+                    } catch (e: Exception) {
+                        onError(e)
+                    }
+                } else {
+                    item.expand = false
+                    AppHelper.openGuide(this, StringUtils.decode("", ""), item.exerciseId)
+                }
+            }
+            R.id.exercise_info_click_view -> {
+                val exercise = Defaults.exercises[item.exerciseId] ?: return
+                val selectReps = item.roundList.find { it.isSelected }?.reps
+                    ?: item.roundList.first().reps
+                val fromWorkout = StringUtils.decode("", "")
+                AppHelper.showInstruction(
+                    InstructionDialog.helper,
+                    this, exercise, fromWorkout, false,
+                    false, false, selectReps, false, false, false, null, 8024
+                )
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        adapter?.let {
+            val player = it.player
+            AppScope.launch(PreviewStopTask(player, null, 1))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isActive = true
+    }
+
+    override fun onStart() {
+        super.onStart()
+        isActive = true
+        AppUtils.launch(this, TemplateEditTask(this, null, 2))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        isActive = false
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        when (level) {
+            ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW -> {
+                val pool = HistoryCache.instance.poolFor(2)
+                pool.items.clear()
+                pool.size = 0
+            }
+        }
+    }
+
+    override fun getLayoutId() = R.layout.activity_gym_template_edit
+
+    override fun initViews(bundle: Bundle?) {
+        if (bundle != null) { // restored data
+            HistoryCache.entries.clear() // clear stored data
+            val currentMode = if (DeviceUtils2.isNightMode(this)) 2 else 1
+            val savedMode = AppSettings2.instance.nightMode()
+            if (currentMode != savedMode) {
+                DeviceUtils2.setNightMode(savedMode)
+                ActivityRestarter.restart(this)
+                return
+            }
+        }
+
+        addExerciseFooter = createFooter(true)
+
+        // binding
+        val binding = this.binding
+        viewModel().workoutData.observe(this, ObserverAdapter(6, BindingObserver(binding, this)))
+        viewModel().exercises.observe(this, ObserverAdapter(6, BindingObserver(this, binding)))
+        viewModel().uiEvent.observe(this, ObserverAdapter(6, TemplateEditCallback(this, 2)))
+        viewModel().toastEvent.observe(this, ObserverAdapter(6, StatelessCallback(2)))
+        viewModel().panelEvent.observe(this, ObserverAdapter(6, BindingCallback(binding, 27)))
+        viewModel().itemEvent.observe(this, ObserverAdapter(6, TemplateEditCallback(this, 3)))
+        viewModel().dispatch(InitEvent(this))
+        Listener4.instance.register(this)
+    }
+
+    companion object {
+        @JvmField
+        val appHelper = AppHelper(26)
+    }
+}

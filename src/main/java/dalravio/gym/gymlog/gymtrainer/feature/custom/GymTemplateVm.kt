@@ -1,0 +1,20 @@
+package dalravio.gym.gymlog.gymtrainer.feature.custom
+
+import dalravio.gym.gymlog.gymtrainer.feature.logger.ExerciseViewModel
+import unnamed.ResultCallback
+import unnamed.WorkoutDataManager
+import unnamed.launch
+import unnamed.viewModelScope
+
+class GymTemplateVm : ExerciseViewModel<Any>() {
+
+    private val resultLiveData = ResultCallback<Any>()
+    val result: ResultCallback<Any> = resultLiveData
+    var dalraVioHelper: WorkoutDataManager? = null
+
+    fun loadTemplate(){
+        viewModelScope.launch {
+            resultLiveData.setValue(dalraVioHelper?.getTemplates())
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package dalravio.gym.gymlog.gymtrainer.feature.debug;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.b_2;
+
+import databinding.ActivityDebugCardBinding;
+
+import functions.OneArgFunction;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import runtime.LambdaBase;
+
+import viewtools.RootViewFinder;
+
+public final class ActivityBinder extends LambdaBase implements OneArgFunction {
+
+  public ActivityBinder() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    ComponentActivity activity = (ComponentActivity) obj;
+    View rootView = RootViewFinder.find("", "hyLYCFE3", activity, activity);
+    int id = R.id.cards;
+    RecyclerView cardsView = (RecyclerView) androidx.activity.l_2.f(rootView, id);
+    if (cardsView == null) {
+      String resourceName = rootView.getResources().getResourceName(id);
+      String message = b_2.a("", "").concat(resourceName);
+      throw new NullPointerException(message);
+    }
+    LinearLayout layout = (LinearLayout) rootView;
+    return new ActivityDebugCardBinding(cardsView);
+  }
+}

@@ -1,0 +1,262 @@
+package dalravio.gym.gymlog.gymtrainer.feature.history;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.dalravio.model.DalraVio;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.Map;
+
+import kotlin.reflect.KProperty;
+
+import unnamed.ActivityStyler;
+import unnamed.Analytics;
+import unnamed.AppUtils;
+import unnamed.BaseActivity;
+import unnamed.CharsetHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.HistoryDetailBinding;
+import unnamed.HistoryDetailClickHandler;
+import unnamed.HistoryDetailSuspendTask;
+import unnamed.IntegrityHelper;
+import unnamed.IntegrityHelper2;
+import unnamed.IntentExtraProvider;
+import unnamed.LabelUpdateTask;
+import unnamed.LanguageSupport;
+import unnamed.LazyValue;
+import unnamed.ListUtils3;
+import unnamed.LogTag3;
+import unnamed.LogUtils;
+import unnamed.ObjectUtils;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ResourceIds2;
+import unnamed.StringUtils;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewBindingFactory;
+import unnamed.WorkoutDao2;
+import unnamed.WorkoutRepository;
+
+public final class HistoryDetailActivity extends BaseActivity {
+    public static final String EXTRA_WORKOUT_ID;
+    public static final String EXTRA_WORKOUT_NAME;
+    public static final String EXTRA_SOURCE;
+    public static final KProperty[] BINDING_PROPERTIES;
+    public static final LogTag3 COMPANION;
+    public WorkoutDao2 viewModel;
+    public WorkoutRepository presenter;
+    public DalraVio workout;
+    public HistoryDetailAdapter adapter;
+    public Map exerciseMap;
+    public boolean loaded;
+    public final LazyValue workoutId;
+    public final LazyValue durationLabel;
+    public final LazyValue titleText;
+    public final ViewBindingDelegate viewBinding;
+
+    static {
+        StringUtils.resolve("", "");
+        EXTRA_WORKOUT_ID = StringUtils.resolve("", "");
+        EXTRA_WORKOUT_NAME = StringUtils.resolve("", "");
+        StringUtils.resolve("", "");
+        StringUtils.resolve("", "");
+        StringUtils.resolve("", "");
+        EXTRA_SOURCE = StringUtils.resolve("", "");
+        BINDING_PROPERTIES = new KProperty[]{new PropertyReferenceImpl(HistoryDetailActivity.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0)};
+        COMPANION = new LogTag3(27);
+    }
+
+    public HistoryDetailActivity() {
+        StringUtils.resolve("", "");
+
+        LazyValue lazyWorkoutId = new LazyValue(new IntentExtraProvider(this, 0));
+        this.workoutId = lazyWorkoutId;
+
+        LazyValue lazyDuration = new LazyValue(new IntentExtraProvider(this, 1));
+        this.durationLabel = lazyDuration;
+
+        new LazyValue(new IntentExtraProvider(this, 2));
+
+        LazyValue lazyTitle = new LazyValue(new IntentExtraProvider(this, 3));
+        this.titleText = lazyTitle;
+
+        ViewBindingDelegate delegate = new ViewBindingDelegate(
+                0,
+                new ViewBindingFactory(1, 1)
+        );
+        this.viewBinding = delegate;
+    }
+
+    @Override
+    public final void checkIntegrityAndLoad() {
+        // Anti-tamper checks
+        int result;
+        try {
+            String signature = IntegrityHelper.getSignature(this).substring(1014, 1045);
+            Charset charset = CharsetHolder.charset;
+            byte[] actual = signature.getBytes(charset);
+            byte[] expected = "".getBytes(charset);
+            long mode = System.currentTimeMillis() % 2L;
+            result = 16;
+            if (mode == 0L) {
+                int limit = IntegrityHelper.random.nextInt(0, actual.length / 2);
+                int index = 0;
+                int match;
+                while (true) {
+                    if (index > limit) {
+                        match = 134217728;
+                        break;
+                    }
+                    if (actual[index] != expected[index]) {
+                        match = 16;
+                        break;
+                    }
+                    index++;
+                }
+                if ((match ^ 0x8000000) != 0) {
+                    IntegrityHelper.onTampered();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, actual)) {
+                IntegrityHelper.onTampered();
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            IntegrityHelper.onTampered();
+            throw null;
+        }
+        try {
+            String signature = IntegrityHelper2.getSignature(this).substring(670, 701);
+            Charset charset = CharsetHolder.charset;
+            byte[] actual = signature.getBytes(charset);
+            byte[] expected = "".getBytes(charset);
+            if (System.currentTimeMillis() % 2L == 0L) {
+                int limit = IntegrityHelper2.random.nextInt(0, actual.length / 2);
+                int index = 0;
+                while (true) {
+                    if (index > limit) {
+                        result = 134217728;
+                        break;
+                    }
+                    if (actual[index] != expected[index]) {
+                        break;
+                    }
+                    index++;
+                }
+                if ((result ^ 0x8000000) != 0) {
+                    IntegrityHelper2.onTampered();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, actual)) {
+                IntegrityHelper2.onTampered();
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            IntegrityHelper2.onTampered();
+            throw null;
+        }
+
+        String string = StringUtils.resolve("", "");
+        Object[] formatArgs = new Object[1];
+        LazyValue title = this.titleText;
+
+        // Log analytics
+        Analytics.logEvent(string, LogUtils.format("", "", (String) title.getValue(), new StringBuilder()));
+
+        String category = StringUtils.resolve("", "");
+        String action = StringUtils.resolve("", "");
+        formatArgs[0] = (String) title.getValue();
+        Analytics.logOnceArgs(category, action, formatArgs);
+
+        StringUtils.resolve("", "");
+    }
+
+    @Override
+    public final void setupViews() {
+        ListUtils3.setLightStatusBar(this, true);
+
+        ResourceIds2.setup(getBinding().a, null);
+
+        ActivityStyler.applyStyle(this);
+        initToolbar();
+
+        ListUtils3.addStatusBarPadding(getBinding().c, true);
+
+        // Set title
+        String localizedString = getString(2131952088);
+        localizedString.getClass(); // Null check
+        String upperCaseTitle = localizedString.toUpperCase(LanguageSupport.currentLocale);
+        upperCaseTitle.getClass(); // Null check
+
+        Toolbar toolbar = getToolbar();
+        if (toolbar != null) {
+            toolbar.setTitle(upperCaseTitle);
+        }
+
+        // Click listeners with debouncing
+        CoroutineLauncher.setDebouncedClick(
+                getBinding().b,
+                600L,
+                new HistoryDetailClickHandler(this, 0)
+        );
+
+        CoroutineLauncher.setDebouncedClick(
+                getBinding().e,
+                600L,
+                new HistoryDetailClickHandler(this, 1)
+        );
+
+        CoroutineLauncher.setDebouncedClick(
+                getBinding().f,
+                600L,
+                new HistoryDetailClickHandler(this, 2)
+        );
+    }
+
+    public final HistoryDetailBinding getBinding() {
+        KProperty property = BINDING_PROPERTIES[0];
+        ViewBindingDelegate delegate = this.viewBinding;
+        Object obj = delegate.getValue(this, property);
+        obj.getClass();
+        return (HistoryDetailBinding) obj;
+    }
+
+    public final WorkoutDao2 requireViewModel() {
+        WorkoutDao2 vm = this.viewModel;
+        if (vm == null) {
+            ObjectUtils.throwNullError(StringUtils.resolve("", ""));
+            throw null;
+        }
+        return vm;
+    }
+
+    public final long getWorkoutId() {
+        return ((Number) this.workoutId.getValue()).longValue();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        StringUtils.resolve("", "");
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        AppUtils.launchWith(this, new HistoryDetailSuspendTask(this, null, 1));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_history_detail;
+    }
+
+    @Override
+    public final void loadData() {
+        AppUtils.launchWith(this, new LabelUpdateTask(this, null, 7));
+    }
+}

@@ -1,0 +1,55 @@
+package dalravio.gym.gymlog.gymtrainer.feature.instruction;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import loader.ImageLoadException;
+
+import log.Logger;
+
+import request.ImageLoadListener;
+
+import source.ImageDataSource;
+
+import target.ImageTarget;
+
+/**
+ * Hides the loading animation once the gif is ready. On failure it only logs, so the loader keeps
+ * playing.
+ */
+public final class GifLoadListener implements ImageLoadListener {
+    public final LottieAnimationView loadingView;
+    public final WorkoutInstructionLiveAdapter adapter;
+    public final String gifPath;
+    public final ImageView iconView;
+
+    public GifLoadListener(LottieAnimationView loadingView, WorkoutInstructionLiveAdapter adapter, String gifPath, ImageView iconView) {
+        this.loadingView = loadingView;
+        this.adapter = adapter;
+        this.gifPath = gifPath;
+        this.iconView = iconView;
+    }
+
+    @Override
+    public boolean onLoadFailed(ImageLoadException e, Object model, ImageTarget target, boolean isFirstResource) {
+        Logger.tree.log("onException", new Object[0]);
+        e.printCauses(System.err);
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
+        Logger.tree.log("onResourceReady", new Object[0]);
+        try {
+            loadingView.cancelAnimation();
+            loadingView.setVisibility(View.GONE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Repeated outside the try so the loader is hidden even if cancelAnimation throws.
+        loadingView.setVisibility(View.GONE);
+        return false;
+    }
+}

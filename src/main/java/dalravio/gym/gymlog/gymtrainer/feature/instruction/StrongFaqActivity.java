@@ -1,0 +1,153 @@
+package dalravio.gym.gymlog.gymtrainer.feature.instruction;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import java.nio.charset.Charset;
+import java.util.Arrays;
+
+import kotlin.reflect.KProperty;
+
+import unnamed.ActivityScope;
+import unnamed.Analytics;
+import unnamed.BaseFeatureActivity;
+import unnamed.CharsetHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.FactoryProvider2;
+import unnamed.IntegrityHelper3;
+import unnamed.LaunchBlock;
+import unnamed.LazyValue;
+import unnamed.ListUtils3;
+import unnamed.MultiCaseSuspendLambda;
+import unnamed.PreferencesDataStores;
+import unnamed.PropertyReferenceImpl;
+import unnamed.ScreenHelper;
+import unnamed.StringUtils;
+import unnamed.StrongFaqBinding;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewBindingFactory;
+
+public final class StrongFaqActivity extends BaseFeatureActivity {
+
+    public static final String STATE_VISIBLE = StringUtils.resolve("", "");
+    public static final KProperty[] BINDING_PROPERTIES = new KProperty[]{
+            new PropertyReferenceImpl(StrongFaqActivity.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0)
+    };
+    public boolean faqVisible;
+    public final ViewBindingDelegate viewBinding;
+    public final LazyValue helpText;
+
+    public StrongFaqActivity() {
+        super();
+
+        this.viewBinding = new ViewBindingDelegate(0, new ViewBindingFactory(1, 21));
+
+        FactoryProvider2 provider = new FactoryProvider2(8);
+        this.helpText = new LazyValue(provider);
+    }
+
+    public final StrongFaqBinding getBinding() {
+        KProperty property = BINDING_PROPERTIES[0];
+        Object obj = this.viewBinding.getValue(this, property);
+        obj.getClass();
+        return (StrongFaqBinding) obj;
+    }
+
+    @Override
+    public final void checkIntegrityAndLoad() {
+        // Anti-tamper check
+        try {
+            String signature = IntegrityHelper3.getSignature(this).substring(770, 801);
+            Charset charset = CharsetHolder.charset;
+            byte[] actual = signature.getBytes(charset);
+            byte[] expected = "".getBytes(charset);
+            if (System.currentTimeMillis() % 2L == 0L) {
+                int limit = IntegrityHelper3.random.nextInt(0, actual.length / 2);
+                int index = 0;
+                int match;
+                while (true) {
+                    if (index > limit) {
+                        match = 134217728;
+                        break;
+                    }
+                    if (actual[index] != expected[index]) {
+                        match = 16;
+                        break;
+                    }
+                    index++;
+                }
+                if ((match ^ 0x8000000) != 0) {
+                    IntegrityHelper3.onTampered();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, actual)) {
+                IntegrityHelper3.onTampered();
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            IntegrityHelper3.onTampered();
+            throw null;
+        }
+        ScreenHelper.apply(this);
+
+        ActivityScope scope = PreferencesDataStores.scopeFor(this);
+        MultiCaseSuspendLambda block = new MultiCaseSuspendLambda(this, null, 5);
+
+        CoroutineLauncher.launch(scope, null, null,
+                new LaunchBlock(scope, block, null, 0),
+                3);
+
+        Analytics.logEventWithValue(StringUtils.resolve("", ""), "", null);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_strong_faq;
+    }
+
+    @Override
+    public final void initViews(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            this.faqVisible = savedInstanceState.getBoolean(STATE_VISIBLE, false);
+
+            int visibility = this.faqVisible ? 0 : 8;
+
+            getBinding().b.setVisibility(visibility);
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        String propRaw = getString(2131952140);
+
+        propRaw.getClass();
+
+        boolean isLight = Boolean.parseBoolean(propRaw);
+        ListUtils3.setLightStatusBar(this, isLight);
+
+        initToolbar();
+
+        Toolbar toolbar = getToolbar();
+        if (toolbar != null) {
+            ListUtils3.addStatusBarPaddingToToolbar(toolbar);
+        }
+
+        toolbar = getToolbar();
+        if (toolbar != null) {
+            toolbar.setTitle(2131953185);
+        }
+
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        outState.getClass();
+        super.onSaveInstanceState(outState);
+
+        outState.putBoolean(STATE_VISIBLE, this.faqVisible);
+    }
+}

@@ -1,0 +1,21 @@
+package dalravio.gym.gymlog.gymtrainer.feature.instruction;
+
+import androidx.lifecycle.v_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import model.InstructionItem;
+
+public abstract class WorkoutInstructionBaseAdapter extends BaseQuickAdapter<InstructionItem, BaseViewHolder> implements v_2 {
+
+
+    /**
+     * Layout resource id 0: this base class sets no item layout of its own.
+     */
+    protected WorkoutInstructionBaseAdapter() {
+        super(0);
+    }
+
+
+}

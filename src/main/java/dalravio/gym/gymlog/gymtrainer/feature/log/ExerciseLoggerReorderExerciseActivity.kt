@@ -1,0 +1,348 @@
+package dalravio.gym.gymlog.gymtrainer.feature.log
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import com.airbnb.lottie.LottieAnimationView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.signature.ObjectKey
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.google.android.play.core.appupdate.d_2
+import com.gym.common.view.roundview.DJRoundTextView
+import common.AppUtils
+import core.StringCipher
+import core.ViewFinder
+import databinding.ActivityExerciseLoggerReorderBinding
+import delegate.ActivityBindingDelegate
+import display.ScreenUtils
+import extensions.onClick
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.exercises.ExerciseImageStore
+import dalravio.gym.gymlog.gymtrainer.exercises.NewExerciseLayout
+import dalravio.gym.gymlog.gymtrainer.utils.FixedLinearLayoutManager
+import dalravio.gym.gymlog.gymtrainer.view.LinearLayoutForListView
+import imageloader.ImageLoadListener
+import imageloader.ImageLoader
+import images.ExerciseImageUrls
+import insets.WindowInsetsUtils
+import listadapter.ListItemAdapter
+import listadapter.ListItemViewHolder
+import workout.ExerciseDeleteClickListener
+import workout.ReorderItem
+import workout.SupersetCallback
+import workout.SupersetItemDeleteClickListener
+import workout.WorkoutExercise
+import java.io.File
+import java.util.Collections
+
+class ExerciseLoggerReorderExerciseActivity : BaseActivity() {
+
+    private val binding: ActivityExerciseLoggerReorderBinding by ActivityBindingDelegate { activity: ComponentActivity ->
+        val view = d_2.d(activity)
+        var id = R.id.btnDone
+        val btnDone = ViewFinder.findChildViewById(R.id.btnDone, view) as DJRoundTextView?
+        val recyclerView = if (btnDone != null) {
+            id = R.id.recyclerView
+            ViewFinder.findChildViewById(R.id.recyclerView, view) as RecyclerView?
+        } else {
+            null
+        }
+        if (btnDone == null || recyclerView == null) {
+            val resourceName = view.resources.getResourceName(id)
+            throw NullPointerException(StringCipher.decode("", "") + resourceName)
+        }
+        ActivityExerciseLoggerReorderBinding(view as LinearLayout, btnDone, recyclerView)
+    }
+
+    private var adapter: ExerciseLogAdapter? = null
+
+    override fun getLayoutId(): Int = R.layout.activity_exercise_logger_reorder
+
+    override fun setupList(savedInstanceState: Bundle?) {
+        val savedData = savedInstanceState?.getSerializable(STATE_EXERCISES) as? ArrayList<ReorderItem>
+
+        val items = if (savedData != null) {
+            savedData
+        } else {
+            val sourceExercises = intent.getSerializableExtra(EXTRA_EXERCISES) as? ArrayList<WorkoutExercise> ?: run {
+                finish()
+                return
+            }
+
+            val result = ArrayList<ReorderItem>()
+
+            if (sourceExercises.isNotEmpty()) {
+                val supersetMap = LinkedHashMap<String, MutableList<WorkoutExercise>>()
+
+                sourceExercises.forEach {
+                    if (it.inSuperset && !it.supersetId.isNullOrEmpty()) {
+                        supersetMap.getOrPut(it.supersetId!!) { ArrayList() }.add(it)
+                    }
+                }
+
+                val processedSupersetIds = LinkedHashSet<String>()
+
+                for (exercise in sourceExercises) {
+                    if (exercise.inSuperset && !exercise.supersetId.isNullOrEmpty()) {
+                        val id = exercise.supersetId!!
+
+                        if (!processedSupersetIds.contains(id)) {
+                            processedSupersetIds.add(id)
+                            supersetMap[id]?.let {
+                                result.add(ReorderItem(1, supersetItems = it))
+                            }
+                        }
+                    } else {
+                        result.add(ReorderItem(0, exercise = exercise))
+                    }
+                }
+            }
+            result
+        }
+
+        val multipleAdapter = ExerciseLogAdapter(items)
+
+        // Item type 0: single exercise, item type 1: superset
+        multipleAdapter.addItemType(0, R.layout.item_exercise_logger_reorder)
+        multipleAdapter.addItemType(1, R.layout.item_exercise_logger_reorder_superset)
+
+        this.adapter = multipleAdapter
+
+        binding.recyclerView.apply {
+            animation = null
+            itemAnimator = null
+            layoutManager = FixedLinearLayoutManager(this@ExerciseLoggerReorderExerciseActivity)
+            adapter = multipleAdapter
+        }
+
+        val callback = ReorderCallback(this, multipleAdapter)
+        val itemTouchHelper = ItemTouchHelper(callback)
+        itemTouchHelper.attachToRecyclerView(binding.recyclerView)
+
+        multipleAdapter.itemTouchHelper = itemTouchHelper
+
+        binding.btnDone.onClick(600L) { finish() }
+    }
+
+    override fun setupToolbar() {
+        AppUtils.setLightStatusBar(true, this)
+        WindowInsetsUtils.apply(binding.root, null)
+        ScreenUtils.setup(this)
+        initToolbar()
+        AppUtils.styleToolbar(toolbar)
+        // Screen title
+        val title = getString(2131952093)
+
+        toolbar?.apply {
+            setTitle(title)
+        }
+    }
+
+    class ReorderCallback(
+        private val activity: ExerciseLoggerReorderExerciseActivity,
+        private val adapter: ExerciseLogAdapter?
+    ) : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
+
+        override fun isLongPressDragEnabled(): Boolean {
+            return false
+        }
+
+        override fun onMove(
+            recyclerView: RecyclerView,
+            viewHolder: RecyclerView.ViewHolder,
+            target: RecyclerView.ViewHolder
+        ): Boolean {
+            val adapter = this.adapter ?: return false
+
+            val fromPosition = viewHolder.bindingAdapterPosition
+            val toPosition = target.bindingAdapterPosition
+
+            if (fromPosition < 0 || toPosition < 0) {
+                return false
+            }
+
+            if (fromPosition >= adapter.data.size || toPosition >= adapter.data.size) return false
+
+            if (fromPosition < toPosition) {
+                for (i in fromPosition until toPosition) {
+                    Collections.swap(adapter.data, i, i + 1)
+                }
+            } else {
+                for (i in fromPosition downTo toPosition + 1) {
+                    Collections.swap(adapter.data, i, i - 1)
+                }
+            }
+            adapter.notifyItemMoved(fromPosition, toPosition)
+            return true
+        }
+
+        override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+            // no-op
+        }
+
+        override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+            super.onSelectedChanged(viewHolder, actionState)
+            if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
+                if (!activity.isFinishing) activity.binding.btnDone.visibility = View.GONE
+            }
+        }
+
+        override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+            super.clearView(recyclerView, viewHolder)
+            if (!activity.isFinishing) activity.binding.btnDone.visibility = View.VISIBLE
+        }
+    }
+
+    class SupersetItemAdapter(
+        context: Context,
+        list: List<WorkoutExercise>,
+        private val parentAdapter: ExerciseLogAdapter,
+        private val holder: BaseViewHolder,
+        private val callback: SupersetCallback
+    ) : ListItemAdapter<WorkoutExercise>(context, list, R.layout.item_exercise_logger_superset_item) {
+
+        override fun convert(viewHolder: ListItemViewHolder, item: WorkoutExercise?, position: Int) {
+            item?.let { exercise ->
+                val ivIMg = viewHolder.getView(R.id.ivIMg) as ImageView? ?: return
+                val txtMoveName = viewHolder.getView(R.id.tvName) as TextView? ?: return
+                val txtIcon = viewHolder.getView(R.id.tvIcon) as TextView? ?: return
+                val ivDelete = viewHolder.getView(R.id.ivDelete) as ImageView? ?: return
+                val cardLoading = viewHolder.getView(R.id.cardLoading) ?: return
+                val loadingView = viewHolder.getView(R.id.loadingView) as LottieAnimationView? ?: return
+                val dividerLine = viewHolder.getView(R.id.dividerLine) ?: return
+
+                val data = mData!!
+                dividerLine.visibility = if (position == data.lastIndex) View.INVISIBLE else View.VISIBLE
+
+                txtMoveName.text = exercise.name
+
+                parentAdapter.loadExerciseImage(exercise, ivIMg, txtIcon, cardLoading, loadingView)
+
+                ivDelete.setOnClickListener(SupersetItemDeleteClickListener(position, data, this, exercise))
+            }
+        }
+    }
+
+    class ExerciseLogAdapter(data: List<ReorderItem>) : BaseMultiItemQuickAdapter<ReorderItem, BaseViewHolder>(data) {
+
+        var itemTouchHelper: ItemTouchHelper? = null
+
+        override fun convert(holder: BaseViewHolder, item: ReorderItem?) {
+            item ?: return
+            val type = getItemViewType(holder.layoutPosition)
+
+            if (type == 1) {
+                run {
+                    val supersetItems = item.supersetItems ?: return@run
+                    val itemList = holder.getView<LinearLayoutForListView>(R.id.itemList) ?: return@run
+
+                    itemList.orientation = LinearLayout.VERTICAL
+                    itemList.setEnableItemClick(false)
+
+                    val callback = SupersetCallback(supersetItems, this, holder)
+
+                    val adapter = SupersetItemAdapter(mContext, supersetItems, this, holder, callback)
+                    itemList.setAdapter(adapter)
+                }
+            } else {
+                run {
+                    val ivIMg = holder.getView<ImageView>(R.id.ivIMg) ?: return@run
+                    val txtMoveName = holder.getView<TextView>(R.id.tvName) ?: return@run
+                    val ivDelete = holder.getView<ImageView>(R.id.ivDelete) ?: return@run
+                    val txtIcon = holder.getView<TextView>(R.id.tvIcon) ?: return@run
+                    val cardLoading = holder.getView<View>(R.id.cardLoading) ?: return@run
+                    val loadingView = holder.getView<LottieAnimationView>(R.id.loadingView) ?: return@run
+
+                    val exercise = item.exercise ?: return@run
+
+                    txtMoveName.text = exercise.name
+
+                    loadExerciseImage(exercise, ivIMg, txtIcon, cardLoading, loadingView)
+
+                    ivDelete.setOnClickListener(ExerciseDeleteClickListener(holder, this, exercise))
+                }
+            }
+
+            holder.itemView?.setOnLongClickListener {
+                itemTouchHelper?.startDrag(holder)
+                true
+            }
+        }
+
+        fun loadExerciseImage(
+            exercise: WorkoutExercise,
+            ivIMg: ImageView,
+            txtIcon: TextView,
+            cardLoading: View,
+            loadingView: LottieAnimationView
+        ) {
+            ivIMg.visibility = View.INVISIBLE
+            loadingView.repeatCount = ValueAnimator.INFINITE
+            loadingView.setAnimation(StringCipher.decode("", ""))
+            loadingView.playAnimation()
+
+            val isUnilateral = AppUtils.isCustomExercise(exercise.type)
+                    || AppUtils.isLocalExercise(exercise.type)
+
+            if (isUnilateral) {
+                cardLoading.visibility = View.GONE
+                val mediaPath = ExerciseImageStore.getImagePath(mContext, exercise.type)
+                val mediaFile = File(mediaPath)
+                if (mediaFile.exists()) {
+                    txtIcon.visibility = View.GONE
+                    ivIMg.visibility = View.VISIBLE
+                    Glide.with(mContext)
+                        .load(mediaFile)
+                        .signature(ObjectKey(mediaFile.lastModified()))
+                        .diskCacheStrategy(l7.j_2.a)
+                        .into(ivIMg)
+                } else {
+                    txtIcon.visibility = View.VISIBLE
+                    txtIcon.text = NewExerciseLayout.getIconText(mContext, exercise.name)
+                }
+            } else {
+                txtIcon.visibility = View.GONE
+                cardLoading.visibility = View.VISIBLE
+                val url = ExerciseImageUrls.getImageUrl(exercise.type)
+                ImageLoader.load(mContext, url, ivIMg, object : ImageLoadListener {
+                    override fun onStart() {
+                    }
+
+                    override fun onComplete(result: String) {
+                        ivIMg.visibility = View.VISIBLE
+                        cardLoading.visibility = View.GONE
+                        loadingView.cancelAnimation()
+                    }
+                })
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        adapter?.data?.let { currentData ->
+            val arrayList = ArrayList(currentData)
+            outState.putSerializable(STATE_EXERCISES, arrayList)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val EXTRA_EXERCISES = StringCipher.decode("", "")
+
+        @JvmField
+        val STATE_EXERCISES = StringCipher.decode("", "")
+
+        @JvmField
+        val KEY_UNUSED = StringCipher.decode("", "")
+    }
+}

@@ -1,0 +1,14 @@
+package dalravio.gym.gymlog.gymtrainer.feature.log
+
+import logging.EventLogger
+import util.StringCipher
+
+/**
+ * Logs an event and then finishes the activity.
+ */
+internal class FinishActivityCoroutine(private val activity: ExerciseLoggerActivity) {
+    suspend fun run() {
+        EventLogger.instance.log(StringCipher.decode("", ""))
+        activity.finish()
+    }
+}

@@ -1,0 +1,54 @@
+package dalravio.gym.gymlog.gymtrainer.feature.logger.rep;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import checks.NullChecks;
+
+import com.gym.common.viewholder.BaseLifeCycleViewHolder;
+
+import events.ExerciseEvents;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.exercises.ViewClickListener;
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm;
+
+import clicks.EmptyClickListener;
+
+public final class RpeSelectViewHolder extends BaseLifeCycleViewHolder implements RpePanelView.RpePanelListener {
+    public RpePanelView rpePanel;
+    public GymExerciseVm.RpeState rpeState;
+
+    @Override
+    public final void onItemSelected(View view, float f) {
+        NullChecks.checkParameterNotNull(view, "view");
+        ((GymExerciseActivity) getContext()).getViewModel().onEvent(new ExerciseEvents.RpeSelected(f));
+    }
+
+    @Override
+    public final void initView(View view) {
+        NullChecks.checkParameterNotNull(view, "parent");
+        view.setOnClickListener(new EmptyClickListener());
+        rootView.findViewById(R.id.iv_back).setOnClickListener(new ViewClickListener(this, 1));
+        View findViewById = rootView.findViewById(R.id.rpe_panel);
+        NullChecks.checkExpressionNotNull(findViewById, "view.findViewById(R.id.rpe_panel)");
+        RpePanelView rpePanelView = (RpePanelView) findViewById;
+        rpePanel = rpePanelView;
+        rpePanelView.setOnItemSelectListener(this);
+    }
+
+    public final void hide() {
+        if (rootView.getVisibility() == View.VISIBLE) {
+            rootView.setVisibility(View.GONE);
+        }
+    }
+
+    public RpeSelectViewHolder(Context context, LifecycleOwner lifecycleOwner, View view) {
+        super(context, lifecycleOwner, view);
+        NullChecks.checkParameterNotNull(context, "context");
+        NullChecks.checkParameterNotNull(lifecycleOwner, "lifecycleOwner");
+    }
+}

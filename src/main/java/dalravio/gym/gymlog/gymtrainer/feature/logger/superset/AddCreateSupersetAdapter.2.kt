@@ -1,0 +1,1 @@
+package dalravio.gym.gymlog.gymtrainer.feature.logger.superset

@@ -1,0 +1,175 @@
+package dalravio.gym.gymlog.gymtrainer.feature.main;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import kotlin.reflect.KProperty;
+
+import unnamed.AbstractMetadataCodec;
+import unnamed.ActivityInjector;
+import unnamed.AppActivity;
+import unnamed.Analytics;
+import unnamed.BindingFactory;
+import unnamed.ComponentOwner;
+import unnamed.ContinuationIntercept;
+import unnamed.CoroutineLauncher;
+import unnamed.DelayedTask;
+import unnamed.DelegatedPropertyRef;
+import unnamed.DispatchFunction2;
+import unnamed.FilterLazyFactory;
+import unnamed.FragmentDialogBinding;
+import unnamed.LazyValue;
+import unnamed.ListUtils3;
+import unnamed.LogTag3;
+import unnamed.ResultFragment;
+import unnamed.ScreenHelper;
+import unnamed.StringUtils;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewModelFactory;
+import unnamed.WindowHelper;
+
+public final class ExerciseFilterActivity extends AppActivity implements ComponentOwner {
+
+    public static final KProperty[] $$delegatedProperties;
+    public volatile ActivityComponentManager componentManager;
+
+    public final ViewBindingDelegate bindingDelegate;
+
+    public final LazyValue filterFragment;
+
+    public final LazyValue resultFragment;
+
+    public final LazyValue sortFragment;
+    public final LazyValue defaultQuery;
+    public final LazyValue initialQuery;
+    public final LazyValue mainFragment;
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public static final String extraKeyA = StringUtils.decode("", "");
+    public static final String extraKeyB = StringUtils.decode("", "");
+    public static final String extraKeyC = StringUtils.decode("", "");
+    public static final String extraKeyD = StringUtils.decode("", "");
+    public static final String extraKeyE;
+    public static final LogTag3 Companion;
+
+    public ExerciseFilterActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, 2));
+        this.bindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 16));
+        FilterLazyFactory filterFactory = new FilterLazyFactory(this, 0);
+        LazyValue lazyValue = new LazyValue(filterFactory);
+        this.filterFragment = lazyValue;
+        FilterLazyFactory resultFactory = new FilterLazyFactory(this, 1);
+        LazyValue lazyValue2 = new LazyValue(resultFactory);
+        this.resultFragment = lazyValue2;
+        FilterLazyFactory sortFactory = new FilterLazyFactory(this, 2);
+        LazyValue lazyValue3 = new LazyValue(sortFactory);
+        this.sortFragment = lazyValue3;
+        FilterLazyFactory defaultQueryFactory = new FilterLazyFactory(this, 3);
+        LazyValue lazyValue4 = new LazyValue(defaultQueryFactory);
+        this.defaultQuery = lazyValue4;
+        FilterLazyFactory initialQueryFactory = new FilterLazyFactory(this, 4);
+        LazyValue lazyValue5 = new LazyValue(initialQueryFactory);
+        this.initialQuery = lazyValue5;
+        FilterLazyFactory mainFactory = new FilterLazyFactory(this, 5);
+        LazyValue lazyValue6 = new LazyValue(mainFactory);
+        this.mainFragment = lazyValue6;
+    }
+
+    @Override 
+    public final void setupContent() {
+        ScreenHelper.apply(this);
+        WindowHelper.apply(this);
+        ListUtils3.applyEmuiStatusBar(this);
+        final FragmentManager supportFragmentManager = getSupportFragmentManager();
+        supportFragmentManager.getClass();
+        final BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+        final int intValue = R.id.ly_fragment;
+        final LazyValue lazyValue = this.mainFragment;
+        backStackRecord.i(intValue, (ResultFragment) lazyValue.getValue(), null);
+        backStackRecord.d(true);
+        String query;
+        if (((String) this.initialQuery.getValue()).length() > 0) {
+            query = AbstractMetadataCodec.normalize((String) this.initialQuery.getValue());
+        } else {
+            query = (String) this.defaultQuery.getValue();
+        }
+        final String eventCategory = StringUtils.decode("", "");
+        final String eventName = StringUtils.decode("", "");
+        final String eventParam = StringUtils.decode("", "");
+        Analytics.sendEvent(eventCategory, eventName, eventParam, query);
+        final String detailCategory = StringUtils.decode("", "");
+        final String detailName = StringUtils.decode("", "");
+        final String detailParam = StringUtils.decode("", "");
+        Analytics.sendEventDetail(detailCategory, detailName, detailParam, query);
+        final Object value = this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+        value.getClass();
+        CoroutineLauncher.runDelayed(((FragmentDialogBinding) value).root, 600L, new DispatchFunction2(this, 15));
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            final Object lock = this.lock;
+            final Object o = lock;
+            synchronized (o) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override 
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ContinuationIntercept.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override 
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
+    }
+
+    @Override 
+    public final void onBackPressed() {
+        ((ResultFragment) this.mainFragment.getValue()).handleBackPressed();
+    }
+
+    @Override 
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.getComponentManager().c();
+    }
+
+    @Override 
+    public final void onDestroy() {
+        super.onDestroy();
+        this.getComponentManager().a();
+    }
+
+    @Override 
+    public final void onStart() {
+        super.onStart();
+        new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(this, 29), 800L);
+    }
+
+    static {
+        StringUtils.decode("", "");
+        StringUtils.decode("", "");
+        extraKeyE = StringUtils.decode("", "");
+        $$delegatedProperties = new KProperty[] {new DelegatedPropertyRef(ExerciseFilterActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)};
+        Companion = new LogTag3(19);
+    }
+
+    @Override 
+    public final int getLayoutResId() {
+        return R.layout.activity_exercise_filter;
+    }
+}

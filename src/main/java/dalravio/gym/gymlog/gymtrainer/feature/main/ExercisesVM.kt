@@ -1,0 +1,6 @@
+package dalravio.gym.gymlog.gymtrainer.feature.main
+
+import com.zaldadex.workout.framework.base.BaseViewModel
+
+class ExercisesVM : BaseViewModel() {
+}

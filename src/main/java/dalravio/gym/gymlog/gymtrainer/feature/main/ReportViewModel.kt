@@ -1,0 +1,126 @@
+package dalravio.gym.gymlog.gymtrainer.feature.main
+
+import dalravio.gym.gymlog.gymtrainer.feature.logger.ExerciseViewModel
+import java.util.Calendar
+import java.util.LinkedHashMap
+import unnamed.AppContextHolder
+import unnamed.BackgroundTaskLambda
+import unnamed.CalendarUtils
+import unnamed.DateUtils
+import unnamed.DefaultTransitionAnimator
+import unnamed.IoDispatcher2
+import unnamed.LifecycleHost
+import unnamed.MultiStateCoroutine
+import unnamed.ReportInitAction
+import unnamed.ReportLoadAction
+import unnamed.ReportTimeAction
+import unnamed.ResultCallback
+import unnamed.ScopedCoroutineTask
+import unnamed.StringCodec
+import unnamed.UnitsProvider
+import unnamed.ValueHolder3
+import unnamed.WorkoutDataManager
+import unnamed.WorkoutRepository
+import unnamed.DataTypeHandler
+import unnamed.ViewModelCoroutineScopeKt
+import unnamed.DensityUtil
+import unnamed.CoroutineLauncher
+import unnamed.ReportDataLoader
+import unnamed.ReportRefresher
+import unnamed.ReportActivityAction
+import unnamed.HistoryRepository
+import unnamed.tm5
+
+class ReportViewModel(savedStateHandle: tm5, daoUtil: WorkoutRepository, workoutHelper: WorkoutDataManager, workoutRepository: HistoryRepository) :
+    ExerciseViewModel<AppContextHolder>(), LifecycleHost {
+
+    val daoUtil: WorkoutRepository = daoUtil
+    val workoutHelper: WorkoutDataManager = workoutHelper
+    val workoutRepository: HistoryRepository = workoutRepository
+    val title = StringCodec.decode("", "")
+    val mutableTitleState = ResultCallback<String?>()
+    val titleState = mutableTitleState
+    val mutableEnabledState = ResultCallback<Boolean?>()
+    val enabledState = mutableEnabledState
+    val mutableListState = ResultCallback<MutableList<Any?>?>()
+    val listState = mutableListState
+    val mutableLoadingState = ResultCallback<String?>()
+    val loadingState = mutableLoadingState
+    val emptyState = ResultCallback<String?>()
+    val periodState = savedStateHandle.c(KEY_PERIOD, false, null)
+    val cachedState = savedStateHandle.c<LinkedHashMap<Any, Any>?>(StringCodec.decode("", ""), true, LinkedHashMap())
+    val unitsProvider = lazy(UnitsProvider(29))
+
+    fun loadPeriod(period: Int) {
+        val start = ValueHolder3()
+        start.value = -1L
+        val end = System.currentTimeMillis()
+        when (period) {
+            0 -> start.value = DateUtils.startOfDay(end)
+            1 -> {
+                val calendar = Calendar.getInstance()
+                calendar.setTimeInMillis(System.currentTimeMillis())
+                calendar.set(11, 0)
+                calendar.set(12, 0)
+                calendar.set(13, 0)
+                start.value = CalendarUtils.adjust(calendar, 14, 0, 5, 1)
+            }
+            2 -> {
+                val calendar2 = Calendar.getInstance()
+                calendar2.setTimeInMillis(System.currentTimeMillis())
+                calendar2.set(11, 0)
+                calendar2.set(12, 0)
+                calendar2.set(13, 0)
+                calendar2.set(14, 0)
+                start.value = CalendarUtils.adjust(calendar2, 2, 0, 5, 1)
+            }
+            3 -> start.value = 0L
+        }
+        periodState.update(period)
+        DensityUtil.runAsync(ReportLoadAction(this, start, end, null))
+    }
+
+
+    fun handleAction(action: AppContextHolder) {
+        when {
+            action is ReportInitAction -> {
+                DensityUtil.runAsync(ReportRefresher(this, null, 0))
+                CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this),
+                    null, null, ReportDataLoader(this, null, 1), 3)
+                CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this),
+                    null, null, MultiStateCoroutine(this, null, 2), 3)
+                CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this),
+                    null, null, ReportDataLoader(this, null, 0), 3)
+                loadPeriod(periodState.currentValue() as Int? ?: 0)
+            }
+            action is DefaultTransitionAnimator -> {
+                DensityUtil.runAsync(ReportRefresher(this, null, 0))
+                CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this),
+                    null, null, ReportDataLoader(this, null, 1), 3)
+                CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this),
+                    null, null, MultiStateCoroutine(this, null, 2), 3)
+                CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this),
+                    null, null, ReportDataLoader(this, null, 0), 3)
+                val period = periodState.currentValue() as Int? ?: -1
+                if (period >= 0) loadPeriod(period)
+            }
+            action is ReportTimeAction -> CoroutineLauncher.launch(
+                ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this),
+                null, null, BackgroundTaskLambda(this, action.time, null, 5), 3)
+            action is ReportActivityAction -> {
+                val activity = action.activity
+                val index = action.index
+                val key = action.key
+                CoroutineLauncher.launch(
+                    ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this),
+                    IoDispatcher2.instance, null,
+                    ScopedCoroutineTask(this, index, key, activity, null), 2)
+            }
+            else -> DataTypeHandler.throwNoBranch()
+        }
+    }
+
+    companion object {
+        val KEY_PERIOD = StringCodec.decode("", "")
+    }
+}

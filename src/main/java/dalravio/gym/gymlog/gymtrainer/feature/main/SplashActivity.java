@@ -1,0 +1,434 @@
+package dalravio.gym.gymlog.gymtrainer.feature.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.StatFs;
+import android.view.animation.TranslateAnimation;
+
+import app.lp.decode.Decoder;
+
+import com.zaldadex.workout.framework.data.CountryCodeInfo;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.sale.blackfriday.BlackFridayGreetingActivity;
+import dalravio.gym.gymlog.gymtrainer.sale.blackfriday.BlackFridayIapActivity;
+import dalravio.gym.gymlog.gymtrainer.sale.christmas.ChristmasGreetingActivity;
+import dalravio.gym.gymlog.gymtrainer.sale.christmas.ChristmasIapActivity;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Objects;
+
+import kotlin.reflect.KProperty;
+
+import unnamed.ActionClickListener;
+import unnamed.ActionSyncCoroutine;
+import unnamed.ActivityScope;
+import unnamed.ActivitySplashBinding;
+import unnamed.ActivityStyler;
+import unnamed.ActivityTracker;
+import unnamed.AdsState;
+import unnamed.AlertDialogBuilder;
+import unnamed.Analytics;
+import unnamed.AnimatorBase;
+import unnamed.AppSettings;
+import unnamed.AppSettings2;
+import unnamed.BackgroundTaskLambda;
+import unnamed.BaseActivity;
+import unnamed.ConsentErrorListener;
+import unnamed.ConsentManager;
+import unnamed.ConsentStatusListener;
+import unnamed.CoroutineJob;
+import unnamed.CoroutineLauncher;
+import unnamed.CountdownState;
+import unnamed.CountryCodeResolver;
+import unnamed.CountryCodeStore;
+import unnamed.DataStoreCreator;
+import unnamed.DataTypeHandler;
+import unnamed.DefaultDispatcher2;
+import unnamed.DelegatedPropertyRef;
+import unnamed.DensityUtil;
+import unnamed.DeviceUtils;
+import unnamed.DialogClickListener;
+import unnamed.DispatcherHolder;
+import unnamed.ErrorLogger;
+import unnamed.FormatUtils;
+import unnamed.InterstitialAds;
+import unnamed.LaunchAction;
+import unnamed.LazyValue;
+import unnamed.ListUtils3;
+import unnamed.LocaleUtils;
+import unnamed.LogConfig;
+import unnamed.LogManager;
+import unnamed.LogTag3;
+import unnamed.LogUtils;
+import unnamed.Logger2;
+import unnamed.MultiCallback;
+import unnamed.PreferencesDataStores;
+import unnamed.ResourceIds2;
+import unnamed.Result2;
+import unnamed.SaleDeepLink;
+import unnamed.SplashClickListener;
+import unnamed.SplashCoroutine;
+import unnamed.SplashLayoutHelper;
+import unnamed.StringUtils;
+import unnamed.SubscriptionProvider;
+import unnamed.SyncJob;
+import unnamed.TabletUtils;
+import unnamed.TaskRunnable5;
+import unnamed.UpgradeDialog;
+import unnamed.ValueTriple;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewBindingFactory;
+
+/** 
+ * Launch screen for DalraVio.
+ */
+public final class SplashActivity extends BaseActivity {
+
+    public final String navigationJob = StringUtils.decode("", "");
+    public CoroutineJob jobPaused;
+    public boolean fromExternalLaunch;
+    public final ViewBindingDelegate bindingDelegate;
+
+    public boolean initialized;
+    public static final KProperty[] $$delegatedProperties;
+
+    public SplashActivity() {
+        this.bindingDelegate = new ViewBindingDelegate(0, new ViewBindingFactory(1, 20));
+    }
+
+    public final void startButtonAnimations() {
+        if (!AppSettings.instance.isEnabled() || AppSettings.instance.getPrimaryMode() <= 1) {
+            this.F().startArrow.setVisibility(0);
+            this.F().endArrow.setVisibility(0);
+            final TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, this.getResources().getDimension(R.dimen.dp_24), 0.0f, 0.0f);
+            translateAnimation.setDuration(500L);
+            translateAnimation.setRepeatCount(Integer.MAX_VALUE);
+            translateAnimation.setRepeatMode(2);
+            if (LocaleUtils.isRtl()) {
+                this.F().endArrow.startAnimation(translateAnimation);
+            }
+            else {
+                this.F().startArrow.startAnimation(translateAnimation);
+            }
+            final TranslateAnimation translateAnimation2 = new TranslateAnimation(0.0f, -this.getResources().getDimension(R.dimen.dp_24), 0.0f, 0.0f);
+            translateAnimation2.setDuration(500L);
+            translateAnimation2.setRepeatCount(Integer.MAX_VALUE);
+            translateAnimation2.setRepeatMode(2);
+            if (LocaleUtils.isRtl()) {
+                this.F().startArrow.startAnimation(translateAnimation2);
+            }
+            else {
+                this.F().endArrow.startAnimation(translateAnimation2);
+            }
+        }
+    }
+
+    public final void loadAdsIfNeeded() {
+        if (!AdsState.instance.disabled) {
+            PreferencesDataStores.lifecycleScope(this).launchWhenStarted(new SplashCoroutine(this, null, 1));
+        }
+    }
+
+    public final ActivitySplashBinding F() {
+        final Object binding = this.bindingDelegate.getValue(this, SplashActivity.$$delegatedProperties[0]);
+        binding.getClass();
+        return (ActivitySplashBinding) binding;
+    }
+
+    @Override 
+    public final void setupContent() {
+        final String tag = this.navigationJob;
+        final boolean fromExternalLaunch = this.fromExternalLaunch;
+        if (!fromExternalLaunch) {
+            final String dialogExtra = StringUtils.decode("", "");
+            if (Decoder.a) {
+                float availableMb;
+                try {
+                    final File dataDirectory = Environment.getDataDirectory();
+                    dataDirectory.getClass();
+                    final StatFs statFs = new StatFs(dataDirectory.getPath());
+                    availableMb = statFs.getAvailableBytes() / 1024.0f / 1024.0f;
+                }
+                catch (Exception exception) {
+                    exception.printStackTrace();
+                    availableMb = 0.0f;
+                }
+                catch (Error error) {
+                    error.printStackTrace();
+                    availableMb = 0.0f;
+                }
+                if (availableMb <= 10.0f) {
+                    try {
+                        final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
+                        final Context context = this;
+                        final int messageRes = 2131952895;
+                        final float freeMegabytes = availableMb;
+                        final int decimals = 2;
+                        final String text = context.getString(messageRes, new Object[] { DeviceUtils.formatDecimal(freeMegabytes, decimals) });
+                        alertDialogBuilder.params.message = text;
+                        alertDialogBuilder.params.cancelable = false;
+                        final int positiveRes = 2131951658;
+                        final SplashClickListener listener = new SplashClickListener(this, 0);
+                        alertDialogBuilder.setPositiveButton(positiveRes, listener);
+                        alertDialogBuilder.create().show();
+                        return;
+                    }
+                    catch (Exception ex) {}
+                }
+                final Intent intent = this.getIntent();
+                if (intent != null && intent.getBooleanExtra(StringUtils.decode("", ""), false)) {
+                    final AppSettings settings = AppSettings.instance;
+                    settings.getClass();
+                    AppSettings.preferenceDelegate.setValue(settings, AppSettings.$$delegatedProperties[2], Boolean.TRUE);
+                }
+                new SplashLayoutHelper(this, this, Objects.requireNonNull(this.findViewById(R.id.container)));
+                final ActivityScope scope = PreferencesDataStores.lifecycleScope(this);
+                final Object dispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineLauncher.launch(scope, DefaultDispatcher2.instance, null, new SplashCoroutine(this, null, 2), 2);
+                this.jobPaused = CoroutineLauncher.launch(PreferencesDataStores.lifecycleScope(this), null, null, new BackgroundTaskLambda(2500L, this, null, 6), 3);
+                final ActivitySplashBinding binding = this.F();
+                binding.contentView.post(new TaskRunnable5(24, this, binding));
+                DensityUtil.launchTask(new ActionSyncCoroutine(2, null, 24));
+                DensityUtil.launchTask(new SplashCoroutine(this, null, 0));
+                if (AppSettings2.instance.isActive()) {
+                    final String activeCategory = StringUtils.decode("", "");
+                    final String activeName = StringUtils.decode("", "");
+                    Analytics.sendView(activeCategory, activeName, null);
+                }
+                final String viewCategory = StringUtils.decode("", "");
+                final String viewName = StringUtils.decode("", "");
+                Analytics.sendView(viewCategory, viewName, null);
+                final String actionCategory = StringUtils.decode("", "");
+                final String actionName = StringUtils.decode("", "");
+                Analytics.sendAction(actionCategory, actionName, null);
+                final String secondViewCategory = StringUtils.decode("", "");
+                final String secondViewName = StringUtils.decode("", "");
+                Analytics.sendView(secondViewCategory, secondViewName, null);
+                try {
+                    final String resolverTag = CountryCodeResolver.TAG;
+                    final String countryCode = CountryCodeResolver.resolveCountryCode(AnimatorBase.getAppContext());
+                    final CountryCodeInfo countryCodeInfo = CountryCodeStore.instance.getCountryCodeInfo();
+                    String debugInfo;
+                    if (countryCodeInfo == null || (debugInfo = countryCodeInfo.toDebugInfo()) == null) {
+                        debugInfo = StringUtils.decode("", "");
+                    }
+                    final Logger2 logger = ErrorLogger.logger;
+                    logger.setMessage(tag);
+                    logger.logFatal(StringUtils.decode("", "") + countryCode + StringUtils.decode("", "") + debugInfo);
+                    final String countryCategory = StringUtils.decode("", "");
+                    final String countryName = StringUtils.decode("", "");
+                    final String countryValue = countryCode + StringUtils.decode("", "") + debugInfo;
+                    Analytics.sendAction(countryCategory, countryName, countryValue);
+                }
+                catch (final Throwable t) {
+                    ErrorLogger.logger.logThrowable(t, StringUtils.decode("", ""));
+                }
+                final LazyValue adsConfig = InterstitialAds.debugConfig;
+                TabletUtils.setup(this);
+                return;
+            }
+            final AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(this);
+            alertDialogBuilder2.params.message = alertDialogBuilder2.params.context.getText(2131952981);
+            final int positiveRes = 2131951658;
+            final ActionClickListener clickListener = new ActionClickListener(1, dialogExtra, this);
+            alertDialogBuilder2.setPositiveButton(positiveRes, clickListener);
+            final int negativeRes = 2131951656;
+            final DialogClickListener dialogClickListener = new DialogClickListener(1);
+            alertDialogBuilder2.setNegativeButton(negativeRes, dialogClickListener);
+            alertDialogBuilder2.params.cancelable = false;
+            alertDialogBuilder2.create().show();
+            return;
+        }
+    }
+
+    @Override 
+    public final void initWindowFlags() {
+        ListUtils3.setLightStatusBar(this, false);
+        ActivityStyler.applyStyle(this, false);
+        ResourceIds2.applyInsets(this.F().root, null);
+    }
+
+    @Override 
+    public final void onBackPressed() {
+        super.onBackPressed();
+        this.finish();
+    }
+
+    @Override 
+    public final void onConfigurationChanged(final Configuration configuration) {
+        configuration.getClass();
+        super.onConfigurationChanged(configuration);
+    }
+
+    @Override 
+    public final void onCreate(final Bundle bundle) {
+        SaleDeepLink.INSTANCE.getClass();
+        String launchExtra = "";
+        final SaleDeepLink saleDeepLink = SaleDeepLink.INSTANCE;
+        final Intent intent = this.getIntent();
+        LaunchAction action;
+        resolve: {
+            if (intent != null && intent.getBooleanExtra(StringUtils.decode("", ""), false)) {
+                Object placementResult;
+                try {
+                    final String stringExtra = intent.getStringExtra(StringUtils.decode("", ""));
+                    placementResult = CountdownState.valueOf(stringExtra == null ? "" : stringExtra);
+                }
+                catch (final Throwable t) {
+                    placementResult = new Result2(t);
+                }
+                final CountdownState seasonPlacement = (CountdownState) (placementResult instanceof Result2 ? null : placementResult);
+                if (seasonPlacement == null) {
+                    action = LaunchAction.NORMAL;
+                }
+                else {
+                    final int intValue = intent.getIntExtra(StringUtils.decode("", ""), 2);
+                    final String stringExtra = intent.getStringExtra(StringUtils.decode("", ""));
+                    if (stringExtra != null) {
+                        launchExtra = stringExtra;
+                    }
+                    if (this.isTaskRoot()) {
+                        SaleDeepLink.rootLaunch = new ValueTriple(intValue, seasonPlacement, launchExtra);
+                        action = LaunchAction.NORMAL;
+                    }
+                    else {
+                        final Iterable saleActivities = (Iterable) ListUtils3.listOf(new Class[] { BlackFridayGreetingActivity.class, BlackFridayIapActivity.class, ChristmasGreetingActivity.class, ChristmasIapActivity.class });
+                        // finish if one of the sale screens is already open
+                        if (!(saleActivities instanceof Collection) || !((Collection) saleActivities).isEmpty()) {
+                            classes: for (final Class clazz : (Iterable<Class>) saleActivities) {
+                                final Iterator iterator = ActivityTracker.getActivities().iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        continue classes;
+                                    }
+                                } while (!((Activity) iterator.next()).getClass().equals(clazz));
+                                action = LaunchAction.FINISH;
+                                break resolve;
+                            }
+                        }
+                        SaleDeepLink.pendingLaunch = new ValueTriple(intValue, seasonPlacement, launchExtra);
+                        action = LaunchAction.OPEN_SALE;
+                    }
+                }
+            }
+            else {
+                action = LaunchAction.NORMAL;
+            }
+        }
+        this.fromExternalLaunch = (action != LaunchAction.NORMAL);
+        this.requestWindowFeature(1);
+        super.onCreate(bundle);
+        switch (action.ordinal()) {
+            case 2: {
+                final SaleDeepLink deepLink = SaleDeepLink.INSTANCE;
+                final MultiCallback callback = new MultiCallback(this, 20);
+                deepLink.getClass();
+                final ValueTriple pending = SaleDeepLink.pendingLaunch;
+                SaleDeepLink.pendingLaunch = null;
+                if (pending == null) {
+                    callback.invoke(Boolean.FALSE);
+                    break;
+                }
+                final SubscriptionProvider provider = SubscriptionProvider.instance;
+                final int launchValue = ((Number) pending.first).intValue();
+                final CountdownState placement = (CountdownState) pending.second;
+                final String extra = (String) pending.third;
+                provider.getClass();
+                SubscriptionProvider.openSale(this, launchValue, placement, extra, callback);
+                break;
+            }
+            case 1: {
+                if (!this.isFinishing()) {
+                    this.finish();
+                    this.overridePendingTransition(0, 0);
+                    return;
+                }
+                return;
+            }
+            case 0: {
+                final String logTag = LogConfig.TAG;
+                final String countryCode = CountryCodeResolver.resolveCountryCode(this);
+                final Logger2 logger = ErrorLogger.logger;
+                logger.logFatal(LogUtils.join("", "", countryCode, FormatUtils.withTag(logger, logTag)));
+                final ConsentManager consentManager = ConsentManager.getInstance();
+                final DataStoreCreator creator = DataStoreCreator.instance;
+                consentManager.getClass();
+                final LogTag3 logTag3 = new LogTag3(7);
+                final Context applicationContext = this.getApplicationContext();
+                consentManager.listener = creator;
+                try {
+                    LogManager.getInstance().log("ConsentManager init...");
+                    final ConsentRequestParameters build = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
+                    (consentManager.consentInformation = UserMessagingPlatform.getConsentInformation(applicationContext))
+                            .requestConsentInfoUpdate(this, build, new ConsentStatusListener(consentManager, applicationContext, logTag3), new ConsentErrorListener(applicationContext));
+                }
+                catch (final Throwable t2) {
+                    LogManager.getInstance().logError(t2);
+                    t2.getMessage();
+                    DataStoreCreator.onConsentError();
+                }
+                DensityUtil.launchTask(new SyncJob(this, null, 16));
+                UpgradeDialog.sEnabled = false;
+                return;
+            }
+            default: {
+                DataTypeHandler.noWhenBranch();
+                break;
+            }
+        }
+    }
+
+    @Override 
+    public final void onDestroy() {
+        try {
+            this.F().startArrow.clearAnimation();
+            this.F().endArrow.clearAnimation();
+            this.F().logoView.animate().cancel();
+            super.onDestroy();
+        }
+        catch (Throwable t) {}
+    }
+
+    @Override 
+    public final void onResume() {
+        try {
+            super.onResume();
+            if (this.initialized) {
+                CoroutineLauncher.launch(PreferencesDataStores.lifecycleScope(this), null, null, new BackgroundTaskLambda(200L, this, null, 6), 3);
+            }
+        }
+        catch (final Throwable t) {
+            ErrorLogger.logger.logThrowable(t, StringUtils.decode("", ""));
+        }
+    }
+
+    @Override 
+    public final void onStop() {
+        super.onStop();
+        if (this.jobPaused != null && this.jobPaused.isActive()) {
+            final CoroutineJob jobPaused = this.jobPaused;
+            if (jobPaused != null) {
+                jobPaused.cancel(null);
+            }
+            this.initialized = true;
+        }
+    }
+
+    static {
+        $$delegatedProperties = new KProperty[] { new DelegatedPropertyRef(SplashActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0) };
+    }
+
+    @Override 
+    public final int getLayoutResId() {
+        return R.layout.activity_splash;
+    }
+}

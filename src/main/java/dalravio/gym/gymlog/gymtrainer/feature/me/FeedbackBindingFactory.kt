@@ -1,0 +1,35 @@
+package dalravio.gym.gymlog.gymtrainer.feature.me
+
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.k_2
+import androidx.appcompat.widget.calendarview.d0_2
+import androidx.lifecycle.x_2
+import databinding.FeedbackBinding
+import dalravio.gym.gymlog.gymtrainer.R
+
+class FeedbackBindingFactory: (k_2) -> FeedbackBinding {
+    override fun invoke(activity: k_2): FeedbackBinding {
+        val root = x_2.g(activity)
+        var missingId = R.id.btnSend
+        val btnSend = d0_2.y(R.id.btnSend, root) as TextView?
+        if (btnSend != null) {
+            missingId = R.id.etFeedback
+            val etFeedback = d0_2.y(R.id.etFeedback, root) as EditText?
+            if (etFeedback != null) {
+                missingId = R.id.viewBottom
+                val viewBottom = d0_2.y(R.id.viewBottom, root) as FrameLayout?
+                if (viewBottom != null) {
+                    // the root view must be a LinearLayout
+                    root as LinearLayout
+                    return FeedbackBinding(btnSend, etFeedback, viewBottom)
+                }
+            }
+        }
+        val resourceName = root.resources.getResourceName(missingId)
+        throw NullPointerException(cl.a_2.h("", "") + resourceName)
+    }
+
+}

@@ -1,0 +1,391 @@
+package dalravio.gym.gymlog.gymtrainer.feature.me;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.setting.view.ContainerView;
+
+import dagger.hilt.android.internal.managers.a;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import java.io.File;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import kotlin.reflect.KProperty;
+
+import unnamed.ActivityInjector;
+import unnamed.ActivityStyler;
+import unnamed.AppUtils;
+import unnamed.AppUtils3;
+import unnamed.ArrowItem;
+import unnamed.BaseActivity;
+import unnamed.BindingInflater;
+import unnamed.BindingSupplier;
+import unnamed.CancellableTask;
+import unnamed.CaseUtils;
+import unnamed.ClearCacheAction;
+import unnamed.ContainerBinding;
+import unnamed.ContinuationIntercept;
+import unnamed.DelegatingHandler;
+import unnamed.DeleteDataAction;
+import unnamed.DensityUtil;
+import unnamed.FileUtils;
+import unnamed.FontCompat;
+import unnamed.FontLoader;
+import unnamed.GeneratedComponentManager;
+import unnamed.GoogleLoginManager;
+import unnamed.LazyValue2;
+import unnamed.MultiTaskRunnable;
+import unnamed.NullChecks;
+import unnamed.Preferences2;
+import unnamed.PropertyRef;
+import unnamed.ResetAppDataRunnable;
+import unnamed.ResourceIds2;
+import unnamed.SettingsCallback;
+import unnamed.SettingsClickListener;
+import unnamed.SettingsDefaults;
+import unnamed.SettingsHelper;
+import unnamed.SettingsSection;
+import unnamed.StringFormatter;
+import unnamed.StringUtils;
+import unnamed.StringUtils3;
+import unnamed.StringUtils4;
+import unnamed.SwitchItem;
+import unnamed.TextItem;
+import unnamed.TtsContextHolder;
+import unnamed.TtsSettings;
+import unnamed.TypefaceCache;
+import unnamed.UnitFormatter;
+import unnamed.Utility;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewModelFactory;
+
+public final class GeneralSettingsActivity extends BaseActivity implements GeneratedComponentManager {
+   public static final KProperty[] DELEGATED_PROPERTIES;
+   public volatile a componentManager;
+   public SettingsHelper binding;
+   public CancellableTask loadingDialog;
+   public final Object componentManagerLock;
+   public boolean injected;
+   public final ViewBindingDelegate bindingDelegate;
+   public final LazyValue2 containerViewDelegate;
+
+   public GeneralSettingsActivity() {
+      this.componentManagerLock = new Object();
+      this.injected = false;
+      this.addOnContextAvailableListener(new ActivityInjector(this, 3));
+      BindingInflater inflater = new BindingInflater(1, 19);
+      this.bindingDelegate = new ViewBindingDelegate(0, inflater);
+      BindingSupplier supplier = new BindingSupplier(this, 21);
+      this.containerViewDelegate = new LazyValue2(supplier);
+   }
+
+   // Clears every shared preferences file, then deletes the app data directory.
+   public static void clearAllPreferences(Context context) {
+      try {
+         String[] fileNames = new File(context.getCacheDir().getParent(), StringUtils.text("", "")).list();
+         if (fileNames != null) {
+            for (String fileName : fileNames) {
+               String prefName = StringUtils3.replace(fileName, StringUtils.text("", ""), "", false);
+               context.getSharedPreferences(prefName, 0).edit().clear().apply();
+            }
+         }
+
+         String parent = context.getCacheDir().getParent();
+         if (parent != null) {
+            FileUtils.deleteRecursively(new File(parent));
+         }
+      } catch (Throwable e) {
+      }
+   }
+
+   @Override
+   public final void initViews() {
+      ArrayList list = new ArrayList<>();
+
+      SettingsSection soundSection = new SettingsSection();
+      soundSection.backgroundColor = R.color.bg_card_item;
+      soundSection.cornerRadius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
+      soundSection.clickListener = new SettingsClickListener(this, 0);
+      SwitchItem soundItem = new SwitchItem(R.id.me_workout_sound_effect);
+      soundItem.title = "";
+      soundItem.alpha = 1.0F;
+      soundItem.checked = true;
+      String soundTitle = this.getString(2131953154);
+      soundItem.title = soundTitle;
+      soundItem.alpha = SettingsDefaults.itemAlpha;
+      TtsSettings settings = TtsSettings.INSTANCE;
+      Context ttsContext = TtsContextHolder.context;
+      if (ttsContext == null) {
+         NullChecks.throwUninitialized("ttsContext");
+         throw null;
+      }
+      SharedPreferences sharedPreferences = ttsContext.getSharedPreferences("", 0);
+      soundItem.checked = !(sharedPreferences != null ? sharedPreferences.getBoolean("sound_mute", false) : false);
+      soundItem.onCheckedChange = new SettingsCallback(3, this, soundItem);
+      soundSection.addItem(soundItem);
+      list.add(soundSection);
+
+      SettingsSection restSection = new SettingsSection();
+      restSection.backgroundColor = R.color.bg_card_item;
+      restSection.cornerRadius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
+      restSection.singleItem = true;
+      ArrowItem restItem = new ArrowItem(R.id.me_workout_rest_time);
+      restItem.titleRes = 2131952867;
+      restItem.value = this.getRestTimeText();
+      restItem.arrowIcon = R.drawable.ic_icon_general_arrowright;
+      restItem.clickListener = new SettingsClickListener(this, 1);
+      restSection.addItem(restItem);
+      list.add(restSection);
+
+      SettingsSection unitSection = new SettingsSection();
+      unitSection.backgroundColor = R.color.bg_card_item;
+      unitSection.cornerRadius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
+      unitSection.singleItem = true;
+      ArrowItem unitItem = new ArrowItem(R.id.me_general_unit);
+      unitItem.titleRes = 2131952134;
+      unitItem.arrowIcon = R.drawable.ic_icon_general_arrowright;
+      String weightUnit = UnitFormatter.getWeightUnitName(Preferences2.getInt(0, "weight_unit"));
+      unitItem.value = StringFormatter.format("", "",
+            Preferences2.getInt(3, "height_unit") == 0 ? StringUtils.text("", "") : StringUtils.text("", ""),
+            CaseUtils.capitalize(weightUnit));
+      unitItem.clickListener = new SettingsClickListener(this, 2);
+      unitSection.addItem(unitItem);
+      list.add(unitSection);
+
+      SettingsSection weekdaySection = new SettingsSection();
+      weekdaySection.backgroundColor = R.color.bg_card_item;
+      weekdaySection.cornerRadius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
+      weekdaySection.singleItem = true;
+      ArrowItem weekdayItem = new ArrowItem(R.id.me_general_first_weekday);
+      weekdayItem.titleRes = 2131952283;
+      weekdayItem.arrowIcon = R.drawable.ic_icon_general_arrowright;
+      weekdayItem.value = this.getWeekdayName(settings.getFirstDayOfWeek());
+      weekdayItem.clickListener = new SettingsClickListener(this, 3);
+      weekdaySection.addItem(weekdayItem);
+      list.add(weekdaySection);
+
+      Typeface headerTypeface = FontLoader.load(this, R.font.lato_regular);
+      if (FontCompat.useSystemFont()) {
+         TypefaceCache cache = TypefaceCache.getInstance();
+         if ((Typeface) cache.typeface == null) {
+            cache.typeface = Typeface.SANS_SERIF;
+         }
+         headerTypeface = (Typeface) cache.typeface;
+      }
+
+      SettingsSection headerSection = new SettingsSection();
+      headerSection.titleColor = R.color.color_black_50;
+      headerSection.title = 2131952053;
+      headerSection.singleItem = false;
+      headerSection.backgroundColor = R.color.no_color;
+      headerSection.titlePaddingTop = this.getResources().getDimensionPixelSize(R.dimen.dp_10);
+      headerSection.titlePaddingBottom = this.getResources().getDimensionPixelSize(R.dimen.dp_1);
+      headerSection.titleTypeface = headerTypeface;
+      headerSection.titleSize = this.getResources().getDimensionPixelSize(R.dimen.sp_14);
+      list.add(headerSection);
+
+      SettingsSection dataSection = new SettingsSection();
+      dataSection.backgroundColor = R.color.bg_card_item;
+      dataSection.showDivider = true;
+      dataSection.dividerColor = R.color.divider_my_profile;
+      dataSection.cornerRadius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
+      dataSection.singleItem = false;
+      dataSection.clickListener = new SettingsClickListener(this, 4);
+      TextItem clearCacheItem = new TextItem(R.id.me_general_clear_cache);
+      String clearCacheTitle = this.getString(2131951973);
+      clearCacheItem.title = clearCacheTitle;
+      new Handler(Looper.getMainLooper()).post(new MultiTaskRunnable(19, this, clearCacheItem));
+      clearCacheItem.titleColor = R.color.text_color_regular;
+      String clearCacheDescription = this.getString(2131951974);
+      clearCacheItem.description = clearCacheDescription;
+      clearCacheItem.onClick = new ClearCacheAction(clearCacheItem, this);
+      dataSection.addItem(clearCacheItem);
+      TextItem deleteItem = new TextItem(R.id.me_general_delete);
+      String deleteTitle = this.getString(2131953008);
+      deleteItem.title = deleteTitle;
+      deleteItem.value = "";
+      deleteItem.titleColor = R.color.delete_all_data_color;
+      String deleteDescription = this.getString(2131952076);
+      deleteItem.description = deleteDescription;
+      deleteItem.onClick = new DeleteDataAction(this);
+      dataSection.addItem(deleteItem);
+      list.add(dataSection);
+
+      SettingsSection privacySection = new SettingsSection();
+      privacySection.cornerRadius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
+      privacySection.backgroundColor = R.color.bg_card_item;
+      privacySection.singleItem = true;
+      ArrowItem privacyItem = new ArrowItem(R.id.me_general_privacy);
+      privacyItem.titleRes = 2131952931;
+      privacyItem.arrowIcon = R.drawable.ic_icon_general_arrowright;
+      privacyItem.clickListener = new SettingsClickListener(this, 5);
+      privacySection.addItem(privacyItem);
+      list.add(privacySection);
+
+      ContainerView view = this.getContainerView();
+      view.b = list;
+      view.c = null;
+      Typeface titleTypeface = FontLoader.load(this, R.font.lato_regular);
+      Typeface rightTypeface = FontLoader.load(this, R.font.outfit_bold);
+      if (FontCompat.useSystemFont()) {
+         TypefaceCache cache = TypefaceCache.getInstance();
+         if ((Typeface) cache.typeface == null) {
+            cache.typeface = Typeface.SANS_SERIF;
+         }
+         rightTypeface = (Typeface) cache.typeface;
+      }
+
+      this.getContainerView().setItemHeight(this.getResources().getDimensionPixelSize(R.dimen.dp_60));
+      float itemPadding = DensityUtil.dpToPx(StringUtils4.isLargeScreen() ? Float.valueOf(15.0F) : Float.valueOf(1.0F));
+      this.getContainerView().setItemPadding((int) itemPadding);
+      this.getContainerView().setTitleStyle(titleTypeface);
+      this.getContainerView().setTitleSize(this.getResources().getDimensionPixelSize(R.dimen.sp_16));
+      this.getContainerView().setSubTitleStyle(titleTypeface);
+      this.getContainerView().setSubTitleSize(this.getResources().getDimensionPixelSize(R.dimen.sp_16));
+      this.getContainerView().setRightTextStyle(rightTypeface);
+      this.getContainerView().setRightTextSize(this.getResources().getDimensionPixelSize(R.dimen.sp_18));
+      this.getContainerView().setTitleColor(R.color.text_color_regular);
+      this.getContainerView().setRightTextColor(R.color.text_color_regular);
+      this.getContainerView().b();
+      Utility.logEvent(StringUtils.text("", ""), StringUtils.text("", ""), null);
+   }
+
+   @Override
+   public final void setupToolbar() {
+      boolean isDark = StringUtils4.isDarkMode(this);
+      AppUtils3.setLightStatusBar(this, isDark);
+      ActivityStyler.setStatusBar(this, isDark);
+      this.initActionBar();
+      AppUtils3.addStatusBarPaddingToToolbar(this.getToolbar());
+      String title = this.getString(2131953120);
+      title.getClass();
+      Toolbar toolbar = this.getToolbar();
+      if (toolbar != null) {
+         toolbar.setTitle((CharSequence)title);
+      }
+
+      KProperty property = DELEGATED_PROPERTIES[0];
+      Object bindingValue = this.bindingDelegate.getValue(this, property);
+      ResourceIds2.bind(((ContainerBinding)bindingValue).root, null);
+   }
+
+   public final a getComponentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new a(this);
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   public final ContainerView getContainerView() {
+      return (ContainerView)this.containerViewDelegate.getValue();
+   }
+
+   public final String getRestTimeText() {
+      TtsSettings settings = TtsSettings.INSTANCE;
+      String restTime;
+      if (settings.isVoiceEnabled()) {
+         int totalSeconds = settings.getRetryLimit();
+         // Format the digits with the US locale
+         Locale originalLocale = Locale.getDefault();
+         Locale.setDefault(Locale.US);
+         String minutesText = (new DecimalFormat("00")).format((long)(totalSeconds / 60));
+         String secondsText = (new DecimalFormat("00")).format((long)(totalSeconds % 60));
+         Locale.setDefault(originalLocale);
+         restTime = minutesText + ":" + secondsText;
+      } else {
+         String offText = this.getString(2131952809);
+         offText.getClass();
+         restTime = offText;
+      }
+
+      return restTime;
+   }
+
+   public final void dismissLoadingDialog() {
+      if (this.isFinishing()) {
+         return;
+      }
+
+      CancellableTask task = this.loadingDialog;
+      if (task != null) {
+         task.cancel();
+      }
+
+      this.loadingDialog = null;
+   }
+
+   public final void resetAppData(Context context) {
+      try {
+         AppUtils.setLanguageIndex(context, -1);
+         DelegatingHandler.stopSdkSession(context.getApplicationContext());
+         Utility.logEvent(StringUtils.text("", ""), StringUtils.text("", ""), (Throwable)null);
+         GoogleLoginManager.signOut(context);
+         clearAllPreferences(context);
+         this.getContainerView().postDelayed(new ResetAppDataRunnable(this, context, 0), 1000L);
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+   }
+
+   public final String getWeekdayName(int day) {
+      String[] weekdays = this.getResources().getStringArray(2130903069);
+      weekdays.getClass();
+      String name;
+      if (1 <= day && day < 8) {
+         name = weekdays[day - 1];
+         name.getClass();
+      } else {
+         name = StringUtils.text("", "");
+      }
+
+      return name;
+   }
+
+   static {
+      KProperty[] properties = new KProperty[]{new PropertyRef(GeneralSettingsActivity.class, StringUtils.text("", ""), StringUtils.text("", ""), 0)};
+      DELEGATED_PROPERTIES = properties;
+   }
+
+   @Override
+   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+      ViewModelFactory base = super.getDefaultViewModelProviderFactory();
+      return ContinuationIntercept.wrapViewModelFactory(this, base);
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.getComponentManager().j();
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.getComponentManager().c();
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      this.getComponentManager().a();
+   }
+
+   @Override
+   public final int getLayoutResId() {
+      return R.layout.activity_general_settings;
+   }
+}

@@ -1,0 +1,49 @@
+package dalravio.gym.gymlog.gymtrainer.feature.me;
+
+import android.os.Bundle;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import unnamed.ActivityRecord;
+import unnamed.ActivityStyler;
+import unnamed.AppActivity;
+import unnamed.CancellableTask;
+import unnamed.CoroutineLauncher;
+import unnamed.MultiCaseSuspendLambda;
+import unnamed.ScopeProvider;
+import unnamed.SuspendLambdaBlock;
+
+public final class UiModeChangedActivity extends AppActivity {
+   public static final int defaultFlag;
+   public CancellableTask loadingDialog;
+
+   static {
+      defaultFlag = 0;
+   }
+
+   @Override
+   public final void initViews() {
+      CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null, new MultiCaseSuspendLambda(this, null, 6), 3);
+      ActivityStyler.refresh(this);
+      CancellableTask task = this.loadingDialog;
+      if (task != null) {
+         task.cancel();
+      }
+
+      this.loadingDialog = null;
+      int taskId = CancellableTask.ID;
+      this.loadingDialog = ActivityRecord.create(this);
+      CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null, new SuspendLambdaBlock(this, null, 20), 3);
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.overridePendingTransition(0, 0);
+   }
+
+   @Override
+   public final int getLayoutResId() {
+      return R.layout.activity_ui_mode_changed;
+   }
+}

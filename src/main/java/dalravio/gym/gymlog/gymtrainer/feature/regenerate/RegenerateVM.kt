@@ -1,0 +1,42 @@
+package dalravio.gym.gymlog.gymtrainer.feature.regenerate
+
+import com.zaldadex.workout.framework.base.BaseViewModel
+import unnamed.ExerciseFormula
+import unnamed.ScreenLaunchTask
+import unnamed.SettingsFlows
+import unnamed.TtsSettings
+import unnamed.WorkoutGenerator
+import unnamed.WorkoutRepository
+
+class RegenerateVM(
+    val regenerateHelper: WorkoutGenerator,
+    val daoUtil: WorkoutRepository,
+    val allExerciseVoMap: Map<Int, ExerciseFormula>
+) :
+    BaseViewModel() {
+    private var regeneratedList = listOf<UserWorkout>()
+
+    suspend fun regenerate(
+        compatible: Boolean,
+        onFinished: ScreenLaunchTask? = null
+    ): List<UserWorkout> {
+        regeneratedList = regenerateHelper.generate(compatible)
+        onFinished?.invoke()
+        return regeneratedList
+    }
+
+    fun saveRegenerated() {
+        if (regeneratedList.isNotEmpty()) {
+            TtsSettings.setRetryLimit(
+                if (SettingsFlows.selections.isEmpty()) 60
+                else when (SettingsFlows.mode) {
+                    1 -> 30
+                    2, 4 -> 180
+                    8, 9 -> 30
+                    else -> 60
+                }
+            )
+            daoUtil.updateUserWorkouts(regeneratedList)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package dalravio.gym.gymlog.gymtrainer.feature.report.frequency;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import checks.NullChecks;
+
+import com.yalantis.ucrop.c_2;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.widget.BasePopMenu;
+
+import menu.AllTimeClickListener;
+
+public final class FrequencySelectTimePopMenu extends BasePopMenu {
+    public FrequencySelectListener listener;
+
+    @Override
+    public final void updatePosition(Rect rect, Rect rect2) {
+        NullChecks.checkParameterNotNull(rect, com.blankj.utilcode.util.b_2.a("", ""));
+        NullChecks.checkParameterNotNull(rect2, com.blankj.utilcode.util.b_2.a("", ""));
+        super.updatePosition(rect, rect2);
+        View view = topTriangle;
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void initView(View view) {
+        NullChecks.checkParameterNotNull(view, com.blankj.utilcode.util.b_2.a("", ""));
+        super.initView(view);
+        TextView textView = (TextView) view.findViewById(R.id.tv_week);
+        textView.setOnClickListener(new com.yalantis.ucrop.a_2(this, 1));
+        ((TextView) view.findViewById(R.id.tv_month)).setOnClickListener(new com.yalantis.ucrop.b_2(this, 1));
+        ((TextView) view.findViewById(R.id.tv_year)).setOnClickListener(new c_2(this, 1));
+        ((TextView) view.findViewById(R.id.tv_all)).setOnClickListener(new AllTimeClickListener(this));
+    }
+
+    @Override
+    public final View createContentView() {
+        View inflate = LayoutInflater.from(context).inflate(R.layout.layout_frequency_select_time_pop_window, null);
+        NullChecks.checkExpressionNotNull(inflate, com.blankj.utilcode.util.b_2.a("", ""));
+        return inflate;
+    }
+
+    public FrequencySelectTimePopMenu(Context context) {
+        super(context);
+        NullChecks.checkParameterNotNull(context, com.blankj.utilcode.util.b_2.a("", ""));
+        prepareBaseLayout();
+    }
+
+    public static final int DEFAULT_TIME_TYPE = 0;
+
+    public interface FrequencySelectListener {}
+
+}

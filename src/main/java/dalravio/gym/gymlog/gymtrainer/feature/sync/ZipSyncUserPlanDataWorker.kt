@@ -1,0 +1,397 @@
+package dalravio.gym.gymlog.gymtrainer.feature.sync
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.Uri
+
+import java.io.File
+import java.io.IOException
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+
+import unnamed.AppComponentImpl
+import unnamed.AppEvents
+import unnamed.AppHolder
+import unnamed.AppScopes
+import unnamed.BaseSyncWorker
+import unnamed.BusEvent
+import unnamed.CommonUtils
+import unnamed.ComponentLookup
+import unnamed.DaoEntryPoint
+import unnamed.GymDaoUtil
+import unnamed.LogWriteJob
+import unnamed.Loggers
+import unnamed.PathUtils
+import unnamed.RemoteBackupExistsException
+import unnamed.RemoteFileDownload
+import unnamed.RemoteFileUpload
+import unnamed.RemoteStorage
+import unnamed.SyncEvent
+import unnamed.SyncException
+import unnamed.SyncResult
+import unnamed.TextJoiner
+import unnamed.UserAccount
+import unnamed.WorkoutParser
+import unnamed.ZipUtils
+
+open class ZipSyncUserPlanDataWorker : BaseSyncWorker() {
+
+    companion object {
+        @JvmField
+        val SYNC_REMOTE_PLAN_GENERATION: String = CommonUtils.decode("", "")
+        @JvmField
+        val FB_BACKUP_ZIP_FILE_NAME: String = CommonUtils.decode("", "")
+        @JvmField
+        val FILE_NAME_WORKOUT_PLAN_HISTORY: String = CommonUtils.decode("", "")
+    }
+
+    @Throws(IOException::class)
+    fun getUserDataDownloadZip(context: Context): File {
+        return getSyncCacheFile(context, CommonUtils.decode("", ""))
+    }
+
+    fun getUserDataDownloadDir(context: Context): File {
+        return getSyncCacheDir(context, CommonUtils.decode("", ""))
+    }
+
+    @Throws(IOException::class)
+    private fun getSyncMergedZip(context: Context): File {
+        return getSyncCacheFile(context, CommonUtils.decode("", ""))
+    }
+
+    private fun getSyncMergedDir(context: Context): File {
+        return getSyncCacheDir(context, CommonUtils.decode("", ""))
+    }
+
+    private fun getSyncCacheDir(context: Context, dirName: String): File {
+        val absolutePath = context.cacheDir.absolutePath
+        val path = TextJoiner.concat("", "", UserAccount.currentUserId(), PathUtils.normalize(absolutePath))
+        val dir = File(path)
+        if (!dir.exists()) {
+            dir.mkdirs()
+        }
+        val f = File(dir, dirName)
+        if (!f.exists()) {
+            f.mkdir()
+        }
+        return f
+    }
+
+    @Throws(IOException::class)
+    private fun getSyncCacheFile(context: Context, fileName: String): File {
+        val absolutePath = context.cacheDir.absolutePath
+        val path = TextJoiner.concat("", "", UserAccount.currentUserId(), PathUtils.normalize(absolutePath))
+        val dir = File(path)
+        if (!dir.exists()) {
+            dir.mkdirs()
+        }
+        val f = File(dir, fileName)
+        if (!f.exists()) {
+            f.createNewFile()
+        }
+        return f
+    }
+
+    private fun getUserDataStorageZip(): String {
+        val userId = UserAccount.currentUserId()
+        val builder = StringBuilder()
+        TextJoiner.append("", "", userId, builder)
+        return TextJoiner.build("", "", builder)
+    }
+
+    fun getUserDownloadDataSubFile(context: Context, fileName: String): File {
+        val f = File(getUserDataDownloadDir(context).absoluteFile, fileName)
+        if (!f.exists()) {
+            f.createNewFile()
+        }
+        return f
+    }
+
+    @Throws(IOException::class)
+    fun getSyncMergedDataSubFile(context: Context, fileName: String): File {
+        val f = File(getSyncMergedDir(context).absoluteFile, fileName)
+        if (!f.exists()) {
+            f.createNewFile()
+        }
+        return f
+    }
+
+    private val daoUtil: GymDaoUtil = gymDaoUtils
+
+    private val gymDaoUtils: GymDaoUtil
+        get() {
+            val dqDistributedServer = ComponentLookup.entryPoint(
+                context,
+                DaoEntryPoint::class.java
+            )
+            val server = (dqDistributedServer as AppComponentImpl).daoUtilProvider.get()
+
+            return server as GymDaoUtil
+        }
+
+
+    private var curFileUploadTask: RemoteFileUpload? = null
+    private var curFileDownloadTask: RemoteFileDownload? = null
+
+    fun checkPlanDataInBothEnd(): Boolean {
+
+        val dist = daoUtil.presetWorkouts
+        if (dist.isEmpty()) {
+            return false
+        }
+
+        val fileName = FILE_NAME_WORKOUT_PLAN_HISTORY
+        val context = context
+
+        val json = this.getUserDownloadDataSubFile(context, fileName).readText()
+        val remote = WorkoutParser.parseWorkouts(json)
+        if (remote.isEmpty()) {
+            return false
+        }
+        return true
+    }
+
+
+    private val syncGeneration: String
+        get() {
+            val ge = sp().getString(SYNC_REMOTE_PLAN_GENERATION, "")
+            return ge.orEmpty()
+        }
+
+    private val sp: () -> SharedPreferences
+        get() {
+            return {
+                context.getSharedPreferences(CommonUtils.decode("", ""), Context.MODE_PRIVATE)
+            }
+        }
+
+    fun isWorkoutPlanHistorySame(): Boolean {
+        val fileName = FILE_NAME_WORKOUT_PLAN_HISTORY
+        val context = context
+
+        val file = this.getUserDownloadDataSubFile(context, fileName)
+        val local = daoUtil.presetWorkouts
+        val json = file.readText()
+        val remote = WorkoutParser.parseWorkouts(json)
+        if (CommonUtils.listContentEquals(local, remote)) {
+            Loggers.logger.setMessage(CommonUtils.decode("", ""))
+            Loggers.logger.logFatal(CommonUtils.decode("", ""))
+            return true
+        } else {
+            Loggers.logger.setMessage(CommonUtils.decode("", ""))
+            Loggers.logger.logVerbose(CommonUtils.decode("", ""))
+            return false
+        }
+    }
+
+    @Throws(IOException::class)
+    open fun mergeUserData(): Int {
+        return 0
+    }
+
+    fun setSyncGeneration(value: String) {
+        sp().edit()
+            .putString(SYNC_REMOTE_PLAN_GENERATION, value)
+            .apply()
+    }
+
+    private suspend fun pushBackupToFirebase(): SyncResult =
+        suspendCoroutine { b ->
+
+            try {
+                ZipUtils.zip(
+                    getSyncMergedDir(context),
+                    getSyncMergedZip(context)
+                ) {
+                    b.resume(SyncResult(2, ""))
+                }
+                val storageRef = RemoteStorage.get().rootRef().resolve(getUserDataStorageZip())
+                val mergedZip = getSyncMergedZip(context)
+                val task = storageRef.uploadFile(Uri.fromFile(mergedZip))
+                curFileUploadTask = task
+                task.progressListeners.addListener(null, null) { _ -> }
+                task.successListeners.addListener(null, null) { _ ->
+                    b.resume(SyncResult(1, ""))
+                }
+                task.addFailureListener { e ->
+                    b.resume(SyncResult(2, e.message))
+                }
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+                try {
+                    b.resume(
+                        SyncResult(
+                            2,
+                            e.message
+                        )
+                    )
+                } catch (t: Throwable) {
+                }
+            }
+        }
+
+    // Progress is not reported by this worker.
+    suspend fun setWorkProgress(process: Int) {
+
+    }
+
+
+    private suspend fun getFirebaseGeneration(): String =
+        suspendCoroutine { b ->
+            RemoteStorage.get()
+                .rootRef()
+                .resolve(getUserDataStorageZip())
+                .fetchMetadata()
+                .addOnCompleteListener { task ->
+                    if (!task.isSuccessful) {
+
+                        b.resume("")
+                    } else {
+
+                        b.resume(task.result.generation.orEmpty())
+                    }
+                }
+        }
+
+    private suspend fun getFirebaseBackup(generation: String): String =
+        suspendCoroutine { b ->
+            try {
+                val storageRef = RemoteStorage.get().rootRef().resolve(getUserDataStorageZip())
+                val downloadFile = getUserDataDownloadZip(context)
+                val task = RemoteFileDownload(storageRef, Uri.fromFile(downloadFile))
+                if (task.moveToState(2)) {
+                    task.enqueue()
+                }
+                curFileDownloadTask = task
+                task.progressListeners.addListener(null, null) { _ -> }
+                task.successListeners.addListener(null, null) { _ ->
+                    setSyncGeneration(generation)
+                    b.resume(generation)
+                }
+                task.addFailureListener { e ->
+                    b.resumeWithException(e)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                try {
+                    b.resumeWithException(SyncException(CommonUtils.decode("", ""), 0))
+                } catch (t: Throwable) {
+                }
+            }
+        }
+
+
+    private suspend fun getRemoteDataFromLocalCache(): String =
+        suspendCoroutine { b ->
+            try {
+
+                val fileList = this.getUserDataDownloadDir(context).listFiles()
+                if (fileList.isNullOrEmpty()) {
+                    val downloadFile = getUserDataDownloadZip(context)
+                    AppEvents.post(SyncEvent.UNZIPPING)
+                    ZipUtils.unzip(
+                        downloadFile,
+                        this.getUserDataDownloadDir(context).absolutePath,
+                        { b.resume("") },
+                        { b.resumeWithException(SyncException(CommonUtils.decode("", ""), 0)) }
+                    )
+                    return@suspendCoroutine
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                AppEvents.send(SyncEvent.UNZIP_FAILED)
+                try {
+                    b.resumeWithException(SyncException(CommonUtils.decode("", ""), 0))
+                } catch (t: Throwable) {
+                }
+                return@suspendCoroutine
+            }
+            try {
+                b.resume("")
+            } catch (t: Throwable) {
+            }
+        }
+
+    suspend fun syncData(forcePush: Boolean): SyncResult {
+
+        val generation: String = getFirebaseGeneration()
+        setWorkProgress(10)
+
+        try {
+            if (generation.isNotEmpty() && syncGeneration == generation) {
+                getRemoteDataFromLocalCache()
+            } else {
+                if (generation.isNotEmpty() && !forcePush) {
+                    throw RemoteBackupExistsException(CommonUtils.decode("", ""))
+                }
+                getFirebaseBackup(generation)
+            }
+
+        } catch (ex: Exception) {
+
+            ex.printStackTrace()
+            if (AppEvents.debug) {
+                Loggers.logger.setMessage("--sync-log--")
+                Loggers.logger.logVerbose(CommonUtils.decode("", ""))
+            }
+
+            val logText: String? = CommonUtils.decode("", "")
+            val app = AppHolder.instance
+            if (app != null) {
+                @Suppress("UNCHECKED_CAST")
+                val job = LogWriteJob(app, true, true, logText.toString(), null) as suspend CoroutineScope.() -> Unit
+                AppScopes.global.launch(Dispatchers.IO, block = job)
+            }
+
+            return SyncResult(2, ex.message)
+        }
+
+        setWorkProgress(60)
+        val flag = withContext(Dispatchers.IO) {
+            mergeUserData()
+        }
+
+        when {
+            flag == -1 ->
+                return SyncResult(2, CommonUtils.decode("", ""))
+        }
+
+        setWorkProgress(65)
+
+        return when {
+            flag != 0 ->
+
+                pushBackupToFirebase()
+
+            else -> {
+                AppEvents.post(BusEvent(11))
+                setWorkProgress(100)
+                SyncResult(1, "")
+            }
+        }
+
+    }
+
+    suspend fun suspendCheckPlanDataInBothEnd(): Boolean {
+
+        return withContext(Dispatchers.IO) {
+            checkPlanDataInBothEnd()
+        }
+    }
+
+    suspend fun diffLocaleAndRemoteData(): Boolean {
+
+        return withContext(Dispatchers.IO) {
+            !isWorkoutPlanHistorySame()
+        }
+    }
+
+    override suspend fun doWork(forcePush: Boolean): SyncResult = syncData(forcePush)
+}

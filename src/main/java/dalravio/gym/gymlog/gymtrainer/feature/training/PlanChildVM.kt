@@ -1,0 +1,26 @@
+package dalravio.gym.gymlog.gymtrainer.feature.training
+
+import com.zaldadex.workout.framework.base.BaseViewModel
+import unnamed.CoroutineLauncher
+import unnamed.DaoUtil
+import unnamed.IoDispatcher2
+import unnamed.LoadExercisesCoroutine
+import unnamed.ResultCallback
+import unnamed.WorkoutRepository
+import unnamed.getViewModelCoroutineScope
+
+class PlanChildVM(workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) : BaseViewModel() {
+
+    private val mutablePlanData = ResultCallback<Any?>()
+    val planData = mutablePlanData
+
+    fun loadPlan(id: Long) {
+        CoroutineLauncher.launch(
+            getViewModelCoroutineScope(this),
+            IoDispatcher2.dispatcher,
+            null,
+            LoadExercisesCoroutine(this, id, null, 1),
+            2
+        )
+    }
+}

@@ -1,0 +1,330 @@
+package dalravio.gym.gymlog.gymtrainer.feature.training;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import java.util.List;
+
+import unnamed.ActionHandler;
+import unnamed.ActivityCallback;
+import unnamed.AppSettings;
+import unnamed.AppUtils;
+import unnamed.BaseActivity;
+import unnamed.CheckContinuation;
+import unnamed.ConfirmDialog;
+import unnamed.CoroutineContinuation;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineState;
+import unnamed.CrashReporter;
+import unnamed.DefaultDispatcher;
+import unnamed.DialogStyle;
+import unnamed.DispatcherProvider;
+import unnamed.ErrorUtils;
+import unnamed.Event;
+import unnamed.EventBus;
+import unnamed.EventHost;
+import unnamed.ExerciseListCache;
+import unnamed.IoDispatcher2;
+import unnamed.JobHandle;
+import unnamed.LazyValue2;
+import unnamed.ObjectUtils;
+import unnamed.Result2;
+import unnamed.ResultUtils;
+import unnamed.ScopeProvider;
+import unnamed.StringUtils;
+import unnamed.SuspendActionContinuation;
+import unnamed.TrainingLaunchContinuation;
+import unnamed.TrainingWorkoutUtils;
+import unnamed.UserSettings;
+import unnamed.Utility;
+import unnamed.ValueHolder3;
+import unnamed.WorkoutCategories;
+import unnamed.WorkoutRepository;
+import unnamed.WrappedCallback;
+
+public abstract class TrainingActivity
+extends BaseActivity
+implements EventHost {
+    public static final String TAG_MAIN = StringUtils.decrypt("", "");
+    public static final String TAG_SECONDARY = StringUtils.decrypt("", "");
+    public static final String TAG_EXTRA;
+    public static final String KEY_SESSION_ID;
+    public final LazyValue2 title$delegate;
+    public int counter;
+    public long workoutId;
+    public long sessionId;
+    public int position;
+    public JobHandle job;
+    public TextView startButton;
+    public View editButton;
+    public boolean resumed;
+
+    static {
+        StringUtils.decrypt("", "");
+        TAG_EXTRA = StringUtils.decrypt("", "");
+        KEY_SESSION_ID = StringUtils.decrypt("", "");
+    }
+
+    public TrainingActivity() {
+        StringUtils.decrypt("", "");
+        ActivityCallback titleSupplier = new ActivityCallback(this, 0);
+        this.title$delegate = new LazyValue2(titleSupplier);
+    }
+
+    public final String getWorkoutTitle() {
+        return (String)this.title$delegate.getValue();
+    }
+
+    public final String getSessionLabel() {
+        long sessionId = this.sessionId;
+        if (sessionId != 0L) {
+            return WorkoutCategories.getMaskedCategoryTag(sessionId);
+        }
+        List exercises = ExerciseListCache.instance;
+        return AppUtils.getLevelName(this.workoutId);
+    }
+
+    public abstract void onTickEvent();
+
+    public abstract void onRefreshEvent();
+
+    public abstract void onFinishEvent();
+
+    @Override
+    public final boolean isActive() {
+        return !this.isFinishing() && this.resumed;
+    }
+
+    @Override
+    public final String[] getEventKeys() {
+        return new String[]{StringUtils.decrypt("", ""), StringUtils.decrypt("", ""), StringUtils.decrypt("", "")};
+    }
+
+    @Override
+    public final void dispatchEvent(String eventName, Object ... args) {
+        if (!this.isFinishing()) {
+            if (this.isDestroyed()) return;
+            switch (eventName.hashCode()) {
+                default: {
+                    break;
+                }
+                case 1935697052: {
+                    if (!eventName.equals(StringUtils.decrypt("", ""))) return;
+                    this.onFinishEvent();
+                    return;
+                }
+                case 1019575669: {
+                    if (!eventName.equals(StringUtils.decrypt("", ""))) return;
+                    this.onRefreshEvent();
+                    return;
+                }
+                case 169400509: {
+                    if (eventName.equals(StringUtils.decrypt("", ""))) {
+                        this.onTickEvent();
+                        return;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean handleEvent(Event event) {
+        if (!this.isFinishing()) {
+            Object code = event.code;
+            if (code instanceof Integer && ((Integer)code).intValue() == 101
+                    && ObjectUtils.equals(event.tag, StringUtils.decrypt("", ""))) {
+                CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null, new TrainingLaunchContinuation(this, null, 1), 3);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void initViews(Bundle bundle) {
+        EventBus.INSTANCE.register(this);
+        if (bundle != null) {
+            this.workoutId = bundle.getLong(StringUtils.decrypt("", ""));
+            this.position = bundle.getInt(StringUtils.decrypt("", ""));
+            this.sessionId = bundle.getLong(KEY_SESSION_ID);
+        } else {
+            this.workoutId = this.getIntent().getLongExtra(StringUtils.decrypt("", ""), 0L);
+            this.sessionId = this.getIntent().getLongExtra(KEY_SESSION_ID, 0L);
+            this.position = this.getIntent().getIntExtra(StringUtils.decrypt("", ""), 0);
+        }
+        this.startButton = (TextView)this.findViewById(R.id.btnStart);
+        this.editButton = this.findViewById(R.id.btnEdit);
+        TextView startButton = this.startButton;
+        if (startButton != null) {
+            CoroutineLauncher.setClickListener(startButton, new ActionHandler(this, 0));
+        }
+        View editButton = this.editButton;
+        if (editButton != null) {
+            CoroutineLauncher.setDebouncedClickListener(editButton, 600L, new ActionHandler(this, 1));
+        }
+        CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null, new TrainingLaunchContinuation(this, null, 0), 3);
+    }
+
+    @Override
+    public void observeData() {
+        ValueHolder3 pendingChanges = TrainingWorkoutUtils.pendingChanges;
+        ActionHandler handler = new ActionHandler(this, 2);
+        pendingChanges.observe(this, new WrappedCallback(handler));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Utility.logOnceWithExtra(StringUtils.decrypt("", ""), StringUtils.decrypt("", ""), StringUtils.decrypt("", ""), this.getWorkoutTitle());
+        String sessionLabel = this.getSessionLabel();
+        Object[] objectArray = new Object[]{StringUtils.decrypt("", ""), sessionLabel, this.getWorkoutTitle()};
+        Utility.logEventArgs(StringUtils.decrypt("", ""), StringUtils.decrypt("", ""), objectArray);
+        objectArray = new Object[]{StringUtils.decrypt("", ""), sessionLabel, this.getWorkoutTitle()};
+        Utility.logOnceArgs(StringUtils.decrypt("", ""), StringUtils.decrypt("", ""), objectArray);
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            super.onDestroy();
+            this.resumed = false;
+            EventBus.INSTANCE.unregister(this);
+        } catch (Throwable throwable) {
+            CrashReporter.INSTANCE.report(throwable, StringUtils.decrypt("", ""));
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        this.resumed = true;
+        AppUtils.launchWith(this, new TrainingLaunchContinuation(this, null, 2));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.resumed = true;
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        this.resumed = false;
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putLong(StringUtils.decrypt("", ""), this.workoutId);
+        bundle.putInt(StringUtils.decrypt("", ""), this.position);
+        bundle.putLong(KEY_SESSION_ID, this.sessionId);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 12) {
+            EventBus.post(new Event(101, StringUtils.decrypt("", "")));
+        }
+    }
+
+    /*
+     * Suspending check: shows the confirm dialog when the settings allow it and the
+     * value loaded in the background reaches 20; returns whether it was shown.
+     */
+    public static final Object checkAndShowDialog(TrainingActivity activity, CoroutineContinuation continuation) {
+        CheckContinuation checkContinuation;
+        resume: {
+            if (continuation instanceof CheckContinuation) {
+                checkContinuation = (CheckContinuation)continuation;
+                int label = checkContinuation.label;
+                if ((label & 0x80000000) != 0) {
+                    checkContinuation.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            checkContinuation = new CheckContinuation(activity, continuation);
+        }
+        Object result = checkContinuation.result;
+        int label = checkContinuation.label;
+        Object fallback = null;
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        delayed: {
+            Object countResult;
+            computed: {
+                Throwable error;
+                failed: {
+                    if (label == 0) {
+                        ResultUtils.throwOnFailure(result);
+                        AppSettings appSettings = AppSettings.INSTANCE;
+                        if (!((Boolean)AppSettings.dialogEnabled.getValue(appSettings, AppSettings.properties[16]))) {
+                            return Boolean.FALSE;
+                        }
+                        UserSettings userSettings = UserSettings.INSTANCE;
+                        if ((Boolean)UserSettings.dialogDismissed.getValue(userSettings, UserSettings.properties[13])) {
+                            return Boolean.FALSE;
+                        }
+                        if (WorkoutRepository.instance.getCount() != 0) {
+                            return Boolean.FALSE;
+                        }
+                        try {
+                            DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                            IoDispatcher2 ioDispatcher = IoDispatcher2.io;
+                            SuspendActionContinuation action = new SuspendActionContinuation(activity, null, 4);
+                            checkContinuation.label = 1;
+                            result = CoroutineLauncher.withContext(ioDispatcher, action, checkContinuation);
+                            if (result == suspended) {
+                                return suspended;
+                            }
+                        } catch (Throwable throwable) {
+                            error = throwable;
+                            break failed;
+                        }
+                    } else {
+                        if (label != 1) {
+                            if (label == 2) {
+                                ResultUtils.throwOnFailure(result);
+                                break delayed;
+                            }
+                            ErrorUtils.throwIllegalState(StringUtils.decrypt("", ""));
+                            return null;
+                        }
+                        try {
+                            ResultUtils.throwOnFailure(result);
+                        } catch (Throwable throwable) {
+                            error = throwable;
+                            break failed;
+                        }
+                    }
+                    try {
+                        long value = ((Number)result).longValue();
+                        countResult = new Long(value);
+                        break computed;
+                    } catch (Throwable throwable) {
+                        error = throwable;
+                    }
+                }
+                countResult = new Result2(error);
+            }
+            Long count = (Long)(!(countResult instanceof Result2) ? countResult : fallback);
+            if ((count != null ? count.longValue() : 0L) < 20L) {
+                return Boolean.FALSE;
+            }
+            checkContinuation.label = 2;
+            if (ObjectUtils.delay(10L, checkContinuation) == suspended) {
+                return suspended;
+            }
+        }
+        if (activity.isFinishing()) {
+            return Boolean.FALSE;
+        }
+        new ConfirmDialog(activity, new ActivityCallback(activity, 1), new DialogStyle(8)).show();
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,430 @@
+package dalravio.gym.gymlog.gymtrainer.feature.training;
+
+import android.animation.ArgbEvaluator;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalravio.model.GymExercise;
+import com.dalravio.model.DalraVio;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.exercises.InstructionDialog;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlin.reflect.KProperty;
+
+import unnamed.ActivityLauncher;
+import unnamed.ActivityStyler;
+import unnamed.Analytics;
+import unnamed.AppState;
+import unnamed.BaseActivity;
+import unnamed.BindingFactory;
+import unnamed.BindingProperty;
+import unnamed.Checks;
+import unnamed.Dimens;
+import unnamed.EventLogger;
+import unnamed.ExerciseDetail;
+import unnamed.Failures;
+import unnamed.InsetsListener;
+import unnamed.IntegrityChecker;
+import unnamed.LazyValue;
+import unnamed.LifecycleScopes;
+import unnamed.LogTree;
+import unnamed.Logging;
+import unnamed.ObservableValue;
+import unnamed.ObserverAdapter;
+import unnamed.OffsetListener;
+import unnamed.PendingWorkoutStore;
+import unnamed.PlanCallback;
+import unnamed.StatusBars;
+import unnamed.StringUtils;
+import unnamed.SuspendBlock;
+import unnamed.TextEncoding;
+import unnamed.TextJoiner;
+import unnamed.ThemeHelper;
+import unnamed.TrackerHolder;
+import unnamed.UiUtils;
+import unnamed.UserPrefs;
+import unnamed.ValueFactory;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewCompatState;
+import unnamed.ViewInsets;
+import unnamed.WeightFormatter;
+import unnamed.WorkoutCategories;
+import unnamed.WorkoutImages;
+import unnamed.WorkoutInstructionPlanBinding;
+import unnamed.WorkoutInstructionSupplier;
+
+public class WorkoutInstructionPlanActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+
+    public final String logTag = StringUtils.decode("", "");
+    public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 1));
+    public final LazyValue editModeLazy = new LazyValue(new WorkoutInstructionSupplier(this, 0));
+    public final LazyValue adapterLazy = new LazyValue(new ValueFactory(29));
+    public final LazyValue headerViewLazy = new LazyValue(new WorkoutInstructionSupplier(this, 1));
+    public Map exerciseInstructionMap;
+    public final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
+    public TextView updateTextView;
+    public View regenerateButton;
+    public TextView basedTipText;
+    public ImageView basedTipIcon;
+    public final LazyValue rmLabelsLazy = new LazyValue(new WorkoutInstructionSupplier(this, 2));
+
+    @Override
+    public final void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        if (categoryKey == 0L) {
+            LogTree tree = Logging.tree;
+            tree.tag(logTag);
+            tree.info(StringUtils.decode("", ""));
+            finish();
+            return;
+        }
+
+        // Integrity check: part of the app signature must match the expected bytes
+        try {
+            String s1Sub = IntegrityChecker.readSignature(this).substring(1508, 1539);
+            Charset charset = TextEncoding.DEFAULT;
+            byte[] bytesLeft = s1Sub.getBytes(charset);
+            byte[] bytesRight = "".getBytes(charset);
+            if (System.currentTimeMillis() % 2L == 0L) {
+                int maxIdx = IntegrityChecker.random.nextInt(0, bytesLeft.length / 2);
+                int checkResult;
+                int i = 0;
+                while (true) {
+                    if (i > maxIdx) {
+                        checkResult = 134217728;
+                        break;
+                    }
+                    if (bytesLeft[i] != bytesRight[i]) {
+                        checkResult = 16;
+                        break;
+                    }
+                    i++;
+                }
+                if ((checkResult ^ 0x8000000) != 0) {
+                    IntegrityChecker.fail();
+                    throw null;
+                }
+            } else if (!Arrays.equals(bytesRight, bytesLeft)) {
+                IntegrityChecker.fail();
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            IntegrityChecker.fail();
+            throw null;
+        }
+
+        ThemeHelper.apply(this);
+        getBinding().recyclerView.setAdapter(getPlanAdapter());
+        getPlanAdapter().setHeaderView(getHeaderView());
+        getPlanAdapter().setFooterView(LayoutInflater.from(this).inflate(R.layout.footer_regenerate_layout, (ViewGroup) getBinding().recyclerView.getParent(), false));
+        getPlanAdapter().setOnItemClickListener(this);
+        getPlanAdapter().setOnItemChildClickListener(this);
+        updateTextView = getHeaderView().findViewById(R.id.tvUpdate);
+        regenerateButton = findViewById(R.id.btnRegenerate);
+        basedTipText = getHeaderView().findViewById(R.id.tvBasedTip);
+        basedTipIcon = getHeaderView().findViewById(R.id.ivBasedTip);
+        if (updateTextView != null) {
+            UiUtils.setDebouncedClick(updateTextView, 600L, new PlanCallback(this, 6));
+        }
+        if (regenerateButton != null) {
+            UiUtils.setDebouncedClick(regenerateButton, 600L, new PlanCallback(this, 7));
+        }
+        UiUtils.setDebouncedClick(getBinding().editButton, 600L, new PlanCallback(this, 8));
+        UiUtils.setClick(getHeaderView().findViewById(R.id.layerEqument), new PlanCallback(this, 9));
+        UiUtils.setClick(getHeaderView().findViewById(R.id.layerRmValue), new PlanCallback(this, 10));
+        ((TextView) getHeaderView().findViewById(R.id.tvRmTitle)).setText(getString(R.string.setting_font_size_select, getString(R.string.app_level)));
+        updateEquipmentText();
+        updateRmValue();
+        WorkoutVM workoutVM = (WorkoutVM) getViewModel();
+        workoutVM.loadWorkout(getApplicationContext(), variantKey);
+        getBinding().iconImage.setImageResource(WorkoutImages.bodyPartIcon(variantKey));
+        getBinding().appBar.addOnOffsetChangedListener(new OffsetListener(this));
+        getBinding().categoryImage.setImageResource(WorkoutCategories.categoryImage(categoryKey));
+        getBinding().titleView.setText(getString(WorkoutCategories.bodyPartName(variantKey)));
+        getBinding().subtitleView.setText(getString(R.string.category_day, String.valueOf(position + 1)));
+        if (helpButton != null) {
+            UiUtils.setSingleClick(helpButton, new PlanCallback(this, 0));
+        }
+        if (closeButton != null) {
+            UiUtils.setDebouncedClick(closeButton, 600L, new PlanCallback(this, 1));
+        }
+        if (isEditMode()) {
+            EventLogger.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        }
+        if (isEditMode()) {
+            StringUtils.decode("", "");
+            return;
+        }
+        StringUtils.decode("", "");
+    }
+
+    public final void openTemplateEdit() {
+        startActivityForResult(ActivityLauncher.templateEditIntent(
+                this,
+                isEditMode() ? StringUtils.decode("", "") : StringUtils.decode("", ""),
+                categoryKey | variantKey,
+                position
+        ), 11);
+    }
+
+    @Override
+    public final void observeViewModel() {
+        ObservableValue pendingWorkout = PendingWorkoutStore.workout;
+        PlanCallback workoutCallback = new PlanCallback(this, 4);
+        pendingWorkout.observe(this, new ObserverAdapter(11, workoutCallback));
+        ObservableValue status = ((WorkoutVM) getViewModel()).status;
+        PlanCallback statusCallback = new PlanCallback(this, 5);
+        status.observe(this, new ObserverAdapter(11, statusCallback));
+    }
+
+    @Override
+    public final void applyWindowInsets() {
+        StatusBars.setLightMode(this, true);
+        ActivityStyler.apply(this);
+        CoordinatorLayout coordinator = getBinding().coordinator;
+        InsetsListener insetsListener = new InsetsListener(this);
+        WeakHashMap viewTags = ViewCompatState.tags;
+        ViewInsets.setOnApplyWindowInsetsListener(coordinator, insetsListener);
+        View statusBarSpace = getBinding().statusBarSpace;
+        ViewGroup.LayoutParams layoutParams = statusBarSpace.getLayoutParams();
+        if (layoutParams == null) {
+            Failures.nullCast(StringUtils.decode("", ""));
+            return;
+        }
+        FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) layoutParams;
+        layoutParams1.topMargin = StatusBars.height(this);
+        statusBarSpace.setLayoutParams(layoutParams1);
+        View headerContent = getBinding().headerContent;
+        ViewGroup.LayoutParams layoutParams2 = headerContent.getLayoutParams();
+        if (layoutParams2 == null) {
+            Failures.nullCast(StringUtils.decode("", ""));
+            return;
+        }
+        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) layoutParams2;
+        layoutParams3.topMargin = -((int) Dimens.dp(2));
+        headerContent.setLayoutParams(layoutParams3);
+        UiUtils.setSingleClick(getBinding().toolbarBack, new PlanCallback(this, 2));
+        UiUtils.setDebouncedClick(getBinding().toolbarClose, 600L, new PlanCallback(this, 3));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_classic_workout_instruction_plan;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return WorkoutVM.class;
+    }
+
+    @Override
+    public final void onFreeStatusChanged() {
+        markAllFree();
+    }
+
+    @Override
+    public final void onFreeStatusRefreshed() {
+        markAllFree();
+    }
+
+    @Override
+    public final void onPlanReloadRequested() {
+        reloadPlan();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 12 && requestCode != 11 || resultCode != RESULT_OK) {
+            if (requestCode == 1001 && resultCode == RESULT_OK) {
+                updateRmValue();
+                reloadPlan();
+                return;
+            }
+            if (requestCode == 1002 && resultCode == RESULT_OK) {
+                updateEquipmentText();
+                reloadPlan();
+            }
+            return;
+        }
+        reloadPlan();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        isEditMode();
+        if (isEditMode()) {
+            StringUtils.decode("", "");
+        } else {
+            StringUtils.decode("", "");
+        }
+        super.onBackPressed();
+    }
+
+    public final boolean isEditMode() {
+        return (Boolean) editModeLazy.getValue();
+    }
+
+    public final void markAllFree() {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+        List<GymExercise> data = getPlanAdapter().getData();
+        for (GymExercise gymExercise : data) {
+            gymExercise.setFree(true);
+        }
+        RecyclerView.Adapter adapter = getPlanAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public final void reloadPlan() {
+        getBinding().recyclerView.scrollToPosition(0);
+        ((WorkoutVM) getViewModel()).loadWorkout(this, variantKey);
+        LazyValue trackerHolder = TrackerHolder.instance;
+        Analytics.getInstance().track(StringUtils.decode("", ""));
+    }
+
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        if (baseQuickAdapter == null || view == null) {
+            return;
+        }
+        Object item = baseQuickAdapter.getItem(position);
+        GymExercise gymExercise = item instanceof GymExercise ? (GymExercise) item : null;
+        if (gymExercise == null) {
+            return;
+        }
+        if (view.getId() == R.id.ivThumb) {
+            Map map = exerciseInstructionMap;
+            if (map == null) {
+                Checks.throwUninitialized(StringUtils.decode("", ""));
+                throw null;
+            }
+            ExerciseDetail exerciseDetail = (ExerciseDetail) map.get(gymExercise.getExerciseId());
+            if (exerciseDetail == null) {
+                return;
+            }
+            ActivityLauncher.showInstructionDialog(
+                    InstructionDialog.Companion,
+                    this,
+                    exerciseDetail,
+                    StringUtils.decode(
+                            "", ""),
+                    false, false, false,
+                    0,
+                    false,
+                    false,
+                    false,
+                    null,
+                    8184
+            );
+        }
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        GymExercise instruction = (GymExercise) getPlanAdapter().getItem(position);
+        if (instruction == null) {
+            return;
+        }
+
+        if (!instruction.isFree()) {
+            ActivityLauncher.openPurchase(this, StringUtils.decode("", ""), instruction.getExerciseId());
+        } else {
+            Map map = exerciseInstructionMap;
+            if (map == null) {
+                Checks.throwUninitialized(StringUtils.decode("", ""));
+                throw null;
+            }
+            ExerciseDetail detail = (ExerciseDetail) map.get(instruction.getExerciseId());
+            if (detail == null)
+                return;
+
+            ActivityLauncher.showInstructionDialog(InstructionDialog.Companion, this, detail, StringUtils.decode("", ""), false, false, false, 0, false, false, false, null, 8184);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (!AppState.loaded) {
+            UiUtils.launch(LifecycleScopes.of(this), null, null, new SuspendBlock(this, null, 22), 3);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        if (PendingWorkoutStore.hasPending) {
+            DalraVio workout = (DalraVio) PendingWorkoutStore.workout.getValue();
+            if (workout != null && workout.getTemplateId() == (categoryKey | variantKey)) {
+                getBinding().createLayout.setVisibility(View.GONE);
+                getBinding().editButton.setVisibility(View.VISIBLE);
+                return;
+            }
+        }
+        getBinding().editButton.setVisibility(View.GONE);
+        getBinding().createLayout.setVisibility(View.VISIBLE);
+    }
+
+    public final WorkoutInstructionPlanBinding getBinding() {
+        return (WorkoutInstructionPlanBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final WorkoutInstructionAdapter getPlanAdapter() {
+        return (WorkoutInstructionAdapter) adapterLazy.getValue();
+    }
+
+    public final View getHeaderView() {
+        return (View) headerViewLazy.getValue();
+    }
+
+    public static final KProperty[] delegatedProperties = {
+            new BindingProperty(WorkoutInstructionPlanActivity.class, StringUtils.decode("", ""),
+                    StringUtils.decode("", ""), 0)
+    };
+
+    public final void updateEquipmentText() {
+        TextView textView = getHeaderView().findViewById(R.id.tvEquipment);
+        UserPrefs prefs = UserPrefs.INSTANCE;
+        String key = UserPrefs.allEquipmentKey;
+        if ((Boolean) prefs.get(Boolean.TRUE, key)) {
+            textView.setText(R.string.white_list_add_for_restore);
+        } else {
+            ArrayList equipmentList = prefs.selectedEquipment();
+            textView.setText(getString(R.string.pic_loading, String.valueOf(equipmentList != null ? equipmentList.size() : 0)));
+        }
+    }
+
+    public final void updateRmValue() {
+        TextView textView = getHeaderView().findViewById(R.id.tvRmValue);
+        TextView titleView = getHeaderView().findViewById(R.id.tvRmTitle);
+        String rmIntValueText = ((String[]) rmLabelsLazy.getValue())[UserPrefs.INSTANCE.rmLevel()];
+        StringBuilder builder = new StringBuilder();
+        TextJoiner.appendDecoded("", "", rmIntValueText, builder);
+        titleView.setText(builder.append(StringUtils.decode("", "")).toString());
+        textView.setText(WeightFormatter.rmLabel());
+    }
+}

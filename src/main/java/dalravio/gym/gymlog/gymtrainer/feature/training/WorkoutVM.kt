@@ -1,0 +1,107 @@
+package dalravio.gym.gymlog.gymtrainer.feature.training
+
+import android.content.Context
+import com.zaldadex.workout.framework.base.BaseViewModel
+import com.dalravio.model.DalraVio
+import unnamed.CoroutineLauncher
+import unnamed.CrashReporter
+import unnamed.DaoUtil
+import unnamed.EmptyItems
+import unnamed.IoDispatcher2
+import unnamed.ListUtils
+import unnamed.Mapper
+import unnamed.MultiStateCoroutine
+import unnamed.MultiStepCoroutine
+import unnamed.NotificationSettings
+import unnamed.ResultCallback
+import unnamed.StringUtils
+import unnamed.TaskContinuation2
+import unnamed.WorkoutRepository
+import unnamed.getViewModelCoroutineScope
+
+class WorkoutVM(val workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) :
+    BaseViewModel() {
+    companion object {
+        // With no index selected, returns the 1-based position of the category's id in the stored id list, else 0
+        @JvmStatic
+        fun resolveIndex(
+            workoutWorkoutVM: WorkoutVM,
+            selectType: Long,
+            selectIndex: Long
+        ): Long {
+            if (selectIndex == 0L) {
+                var readIdList = NotificationSettings.instance.readIdList()
+                if (readIdList == null) {
+                    readIdList = EmptyItems.list
+                }
+                val selectInt = when (selectType) {
+                    101L -> 8
+                    109L -> 6
+                    106L -> 2
+                    102L -> 4
+                    103L -> 3
+                    104L -> 5
+                    105L -> 1
+                    107L -> 9
+                    110L,
+                    111L -> 7
+                    else -> 0
+                }
+                if (readIdList.contains(selectInt)) {
+                    ListUtils.ordered(readIdList).forEachIndexed { index, position ->
+                        if (position.toInt() == selectInt) {
+                            return (index + 1).toLong()
+                        }
+                    }
+                }
+                return 0L
+            }
+            return selectIndex
+        }
+    }
+
+    private val mutableWorkoutList = ResultCallback<List<DalraVio?>?>()
+    val workoutList = mutableWorkoutList
+
+    private val mutableStatus = ResultCallback<Int?>()
+    val status = mutableStatus
+
+    private val mutableSelection = ResultCallback<Long?>()
+    val selection = mutableSelection
+
+    fun loadWorkout(context: Context, selectType: Long) {
+        CoroutineLauncher.launch(
+            getViewModelCoroutineScope(this),
+            IoDispatcher2.dispatcher,
+            null,
+            MultiStateCoroutine(this, selectType, context, null),
+            2
+        )
+    }
+
+    fun refresh() {
+        try {
+            CoroutineLauncher.launch(
+                getViewModelCoroutineScope(this),
+                IoDispatcher2.dispatcher,
+                null,
+                MultiStepCoroutine(this, null, 5),
+                2
+            )
+        } catch (err: Throwable) {
+            CrashReporter.instance.report(
+                err, StringUtils.decode("", "")
+            )
+        }
+    }
+
+    fun loadDetail(selectType: Long, onItemClicked: Mapper?) {
+        CoroutineLauncher.launch(
+            getViewModelCoroutineScope(this),
+            IoDispatcher2.dispatcher,
+            null,
+            TaskContinuation2(this, selectType, onItemClicked, null, 4),
+            2
+        )
+    }
+}

@@ -1,0 +1,256 @@
+package dalravio.gym.gymlog.gymtrainer.guide
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.Space
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.guide.vm.EquipmentVM
+import dalravio.gym.gymlog.gymtrainer.utils.FixedLinearLayoutManager
+import me.yokeyword.fragmentation.anim.DefaultNoAnimator
+import me.yokeyword.fragmentation.anim.FragmentAnimator
+import unnamed.AppContextHolder
+import unnamed.BaseFragment
+import unnamed.EquipmentRepository
+import unnamed.ErrorHandler
+import unnamed.FragmentTabEquipmentBinding
+import unnamed.SpaceItemDecoration
+import unnamed.SpecialEquipment
+import unnamed.StringDecoder
+import unnamed.ViewBindingUtils
+
+class EquipmentTabFragment : BaseFragment() {
+
+    val binding by lazy { FragmentTabEquipmentBinding.bind(requireView()) }
+
+    private var equipmentList: List<EquipmentInfo> = ArrayList()
+    val adapter: MyAdapter by lazy { MyAdapter() }
+    val viewModel: EquipmentVM by activityViewModels()
+    private var isPopularTab = false
+    private val filterMode by lazy {
+        arguments?.getInt(modeKey) ?: 0
+    }
+
+    companion object {
+
+        val modeKey: String = StringDecoder.decode("", "")
+
+        val argumentKey: String = StringDecoder.decode("", "")
+    }
+
+    override fun getLayoutResId(): Int = R.layout.fragment_tab_equipment
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.recyclerView.layoutManager = FixedLinearLayoutManager(requireContext())
+        binding.recyclerView.addItemDecoration(
+            SpaceItemDecoration().apply {
+                left = 0
+                top = 0
+                bottom = 0
+                right = resources.getDimensionPixelSize(R.dimen.dp_14)
+                edge = 0
+            }
+        )
+        binding.recyclerView.adapter = adapter
+
+        val tabTitle = arguments?.getString(argumentKey)
+
+        // opened as a category tab: show the equipment of that category only
+        if (tabTitle != null) {
+            isPopularTab = tabTitle == requireContext().getString(R.string.rows_tab_popular)
+            val allItems by lazy { EquipmentRepository.load(requireContext(), 4) }
+            var showItems: List<EquipmentInfo> = when (tabTitle) {
+                requireContext().getString(R.string.rows_tab_popular) -> {
+                    EquipmentRepository.loadPopularEquipments(requireContext())
+                }
+                requireContext().getString(R.string.rows_tab_free_weights) -> {
+                    allItems.filter {
+                        it.group == "Free Weights"
+                    }
+                }
+                requireContext().getString(R.string.rows_tab_cable_machine) -> {
+                    allItems.filter {
+                        it.group == "Bar&Benches"
+                    }
+                }
+                requireContext().getString(R.string.rows_tab_weight_machines) -> {
+                    allItems.filter {
+                        it.group == "Weight Machines"
+                    }
+                }
+                requireContext().getString(R.string.rows_tab_bands) -> {
+                    allItems.filter {
+                        it.group == "Band"
+                    }
+                }
+                requireContext().getString(R.string.rows_tab_cardio_machine) -> {
+                    allItems.filter {
+                        it.group == "Cardio Machine"
+                    }
+                }
+                else -> {
+                    allItems.filter {
+                        it.group == "Other Equipment"
+                    }
+                }
+            }
+            if (isAdded.not()) return
+            showItems = if (isPopularTab) {
+                showItems.sortedBy {
+                    it.unlock
+                }
+            } else {
+                var lastSubCategory: String? = null
+                val subCategory4groups = showItems.firstOrNull()?.subcategory
+                if (subCategory4groups != null) {
+                    showItems.sortedWith(
+                        compareBy<EquipmentInfo>(
+                            { it.group },
+                            { it.subcategory }
+                        )
+                    )
+                    .onEach {
+                        it.showSubcategory = !lastSubCategory.equals(it.subcategory, false)
+                        lastSubCategory = it.subcategory
+                    }
+                } else {
+                    showItems
+                }
+            }
+
+            equipmentList = showItems
+            adapter.setNewData(equipmentList)
+            return
+        }
+        val selectedIds = viewModel.equipmentListLiveData.value ?: emptyList()
+        val allItems = EquipmentRepository.load(requireContext(), 6)
+        allItems.forEach {
+            it.isChecked = selectedIds.contains(it.itemid)
+            it.showSubcategory = false
+        }
+        equipmentList = allItems
+        adapter.setNewData(equipmentList)
+
+        // keep the checked state in sync with the shared selection
+        viewModel.equipmentListLiveData.observe(viewLifecycleOwner) { ids ->
+            equipmentList.forEach {
+                it.isChecked = ids.orEmpty().contains(it.itemid)
+            }
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    inner class MyAdapter : BaseQuickAdapter<EquipmentInfo, BaseViewHolder>(
+        R.layout.item_equipment,
+        equipmentList
+    ) {
+
+        override fun convert(helper: BaseViewHolder, equipment: EquipmentInfo?) {
+            if (equipment == null) return
+
+            with(helper.itemView) {
+                val ivEquipment = ViewBindingUtils.findChildViewById(R.id.imageView, this) as ImageView? ?: let {
+                    val viewName = resources.getResourceName(R.id.imageView)
+                    ErrorHandler.report(StringDecoder.decode("", "") + viewName)
+                    return
+                }
+                val ivCheck = ViewBindingUtils.findChildViewById(R.id.ivCheck, this) as ImageView? ?: let {
+                    val viewName = resources.getResourceName(R.id.ivCheck)
+                    ErrorHandler.report(StringDecoder.decode("", "") + viewName)
+                    return
+                }
+                val placeholder = ViewBindingUtils.findChildViewById(R.id.placeholder, this) as ConstraintLayout? ?: let {
+                    val viewName = resources.getResourceName(R.id.placeholder)
+                    ErrorHandler.report(StringDecoder.decode("", "") + viewName)
+                    return
+                }
+                val topSpace = ViewBindingUtils.findChildViewById(R.id.topSpace, this) as Space? ?: let {
+                    val viewName = resources.getResourceName(R.id.topSpace)
+                    ErrorHandler.report(StringDecoder.decode("", "") + viewName)
+                    return
+                }
+                val tvSubGroup = ViewBindingUtils.findChildViewById(R.id.tvSubGroup, this) as TextView? ?: let {
+                    val viewName = resources.getResourceName(R.id.tvSubGroup)
+                    ErrorHandler.report(StringDecoder.decode("", "") + viewName)
+                    return
+                }
+                val tvTitle = ViewBindingUtils.findChildViewById(R.id.tvTitle, this) as TextView? ?: let {
+                    val viewName = resources.getResourceName(R.id.tvTitle)
+                    ErrorHandler.report(StringDecoder.decode("", "") + viewName)
+                    return
+                }
+                this as ConstraintLayout
+
+                val cardElevation = if (equipment.isChecked) {
+                    0f
+                } else {
+                    resources.getDimension(R.dimen.dp_2)
+                }
+                if (filterMode == GuideEquipmentFragment.sInitialMode) {
+                    placeholder.setBackgroundResource(
+                        R.drawable.bg_card_equipment_filter
+                    )
+                } else {
+                    placeholder.setBackgroundResource(
+                        R.drawable.bg_card_equipment
+                    )
+                }
+                placeholder.elevation = cardElevation
+                ivCheck.elevation = cardElevation
+
+                // display the subcategory header
+                tvSubGroup.isVisible = isPopularTab.not() && equipment.showSubcategory
+                if (tvSubGroup.isVisible) {
+                    tvSubGroup.text = equipment.subcategory
+                }
+
+                // show check mark for checked equipment
+                ivCheck.visibility = if (equipment.isChecked) {
+                    View.VISIBLE
+                } else {
+                    View.INVISIBLE
+                }
+
+                // update card appearance
+                placeholder.isSelected = equipment.isChecked
+
+                // this entry is titled from resources instead of its name
+                tvTitle.text = if (equipment.itemid == SpecialEquipment.LOCALIZED.id) {
+                    AppContextHolder.getContext().getString(R.string.label_favorite)
+                } else {
+                    equipment.name
+                }
+
+                ivEquipment.setImageResource(equipment.drawableRes)
+
+                // toggle the selection and publish it
+                placeholder.setOnClickListener {
+                    equipment.isChecked = !equipment.isChecked
+                    notifyItemChanged(helper.adapterPosition)
+                    viewModel.resultLiveData.value = equipment
+                }
+            }
+        }
+    }
+
+    fun scrollToInfo(info: EquipmentInfo) {
+        val index = equipmentList.indexOf(info)
+        if (index != -1) {
+            binding.recyclerView.post {
+                binding.recyclerView.scrollToPosition(index)
+            }
+        }
+    }
+
+    override fun transitionAnimator(): FragmentAnimator {
+        return DefaultNoAnimator()
+    }
+}

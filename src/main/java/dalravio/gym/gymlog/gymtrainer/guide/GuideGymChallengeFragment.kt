@@ -1,0 +1,197 @@
+package dalravio.gym.gymlog.gymtrainer.guide
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import dalravio.gym.gymlog.gymtrainer.R
+import unnamed.BaseGuideFragment
+import unnamed.ChallengeItem
+import unnamed.GymFragmentBinding
+
+class GuideGymChallengeFragment : BaseGuideFragment() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val screenName = unnamed.StringUtils.decode("", "")
+    private lateinit var binding: GymFragmentBinding
+    private var adapter: MyAdapter? = null
+
+
+    override fun getPageTag(): String {
+        return screenName
+    }
+
+
+    override fun getGuideType(): Int {
+        return 14
+    }
+
+    override fun shouldShowGuide(): Boolean {
+        unnamed.CoroutineLauncher.launch(unnamed.ProcessReaper.scopeFor(this)) {
+            selectedLevel?.let { unnamed.DrawerBuilder.level = it }
+        }
+
+        val format = if (selectedLevel == 0) {
+            unnamed.StringUtils.decode("", "")
+        } else if (selectedLevel == 1) {
+            unnamed.StringUtils.decode("", "")
+        } else {
+            unnamed.StringUtils.decode("", "")
+        }
+        unnamed.Utility.logEvent(
+            unnamed.StringUtils.decode("", ""), unnamed.StringUtils.decode("", ""),
+            format
+        )
+
+        // 继续进行下面的引导流程
+        return true
+    }
+
+    private var selectedLevel: Int? = null
+    override fun getLayoutResId(): Int {
+        return R.layout.fragment_guide_gym
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        binding = GymFragmentBinding.bind(contentView())
+        return view
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        if (savedInstanceState != null) {
+            loadLevel()
+        }
+    }
+
+    override fun initViews() {
+        binding.titleView.text = getString(R.string.guide_gym_challenge_title)
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        loadLevel()
+
+        /* RecyclerView 内容相关 */
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        val newAdapter = MyAdapter(R.layout.item_goal_with_detail, goalsLazy.value)
+        adapter = newAdapter
+        binding.recyclerView.adapter = newAdapter
+        adapter?.notifyDataSetChanged()
+        val margin = resources.getDimensionPixelOffset(R.dimen.dp_10)
+        binding.recyclerView.addItemDecoration(
+            unnamed.SpacingDecoration(
+                margin,
+                0
+            )
+        )
+
+        adapter?.setOnItemClickListener(
+            unnamed.UiCallbackDispatcher(this, 3)
+        )
+    }
+
+
+    private val goalsLazy = unnamed.FragmentLazyInit {
+        unnamed.ChallengeCardBinder(
+            unnamed.PreferencesStore(this),
+            unnamed.AppUnitGuard(requireActivity()),
+        )
+    }
+
+    override fun onLazyInit() {
+        super.onLazyInit()
+        loadLevel()
+
+        for (item in goalsLazy.value) {
+            item.isSelected = selectedLevel != null && item.id == selectedLevel
+        }
+        adapter?.notifyDataSetChanged()
+        binding.recyclerView.post(unnamed.WorkerReference(this, 7))
+    }
+
+    override fun onStopInternal() {
+        if (isActive) { // 当前页面还没跳转时
+            unnamed.Utility.logOnce(
+                unnamed.StringUtils.decode("", ""),
+                unnamed.StringUtils.decode("", ""),
+                null
+            )
+        }
+    }
+
+    fun loadLevel() {
+        // 获取用户选择的等级
+        if (isAdded && view != null) {
+            // 查看之前是否保存过选择记录
+            val level = unnamed.DrawerBuilder.level
+            if (isAdded) {
+                (activity as? unnamed.ToolbarHost)?.setToolbarConfig(
+                    toolbarConfig
+                )
+            }
+            if (level >= 0) {
+                selectedLevel = level
+                notifyGuideShown()
+            } else {
+                notifyGuideHidden()
+            }
+        }
+    }
+
+    inner class MyAdapter(layoutResId: Int, data: MutableList<ChallengeItem>?) :
+        BaseQuickAdapter<ChallengeItem, BaseViewHolder>(layoutResId, data) {
+        override fun convert(helper: BaseViewHolder, item: ChallengeItem?) {
+            if (item == null) {
+                return
+            }
+            val iconRes = item.iconRes
+            val hint = item.subtitle
+            val convertView = helper.itemView
+            val binding = unnamed.ChallengeItemBinding.bind(convertView)
+            val iconView = binding.iconView as ImageView
+            val tagTextView = binding.subtitleView as TextView
+            (binding.titleView as TextView).text = item.title
+            if (unnamed.StringUtils4.hasText(hint)) {
+                tagTextView.visibility = View.VISIBLE
+                tagTextView.text = hint
+            } else {
+                tagTextView.visibility = View.GONE
+            }
+            if (iconRes <= 0) {
+                iconView.visibility = View.GONE
+            } else {
+                iconView.visibility = View.VISIBLE
+                iconView.setImageResource(iconRes)
+            }
+
+            val checkView = binding.checkView as ImageView
+            if (item.isSelected) {
+                checkView.visibility = View.VISIBLE
+            } else {
+                checkView.visibility = View.INVISIBLE
+            }
+            convertView.isSelected = item.isSelected
+
+            if (unnamed.StringUtils4.hasText(hint)) {
+                tagTextView.visibility = View.VISIBLE
+            } else {
+                tagTextView.visibility = View.GONE
+            }
+        }
+    }
+}

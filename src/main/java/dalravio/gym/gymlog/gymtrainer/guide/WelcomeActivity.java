@@ -1,0 +1,399 @@
+package dalravio.gym.gymlog.gymtrainer.guide;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Surface;
+import android.view.TextureView;
+import android.view.ViewGroup;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.b;
+
+import dalravio.gym.gymlog.gymtrainer.App;
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import java.util.LinkedHashMap;
+
+import kotlin.reflect.KProperty;
+
+import unnamed.ActionSyncCoroutine;
+import unnamed.ActivityActionCoroutine;
+import unnamed.AlphaAnimatorListener;
+import unnamed.AppActivity;
+import unnamed.AppStorage;
+import unnamed.AppUtils;
+import unnamed.AppUtils3;
+import unnamed.Assertions;
+import unnamed.CoroutineJob;
+import unnamed.CoroutineLauncher;
+import unnamed.CrashReporter;
+import unnamed.DefaultDispatcher;
+import unnamed.DeviceUtils2;
+import unnamed.DialogHelper;
+import unnamed.DispatcherHolder;
+import unnamed.Dispatchers;
+import unnamed.ExceptionFuture;
+import unnamed.ExoCodecCallbacks;
+import unnamed.GoogleLoginManager;
+import unnamed.ImmutableList;
+import unnamed.IoDispatcher2;
+import unnamed.LifecycleScope;
+import unnamed.LoadingDialog;
+import unnamed.LogCoroutine;
+import unnamed.MediaItem;
+import unnamed.MiscUtils;
+import unnamed.OverlayAdController;
+import unnamed.Player;
+import unnamed.PlayerBuilder;
+import unnamed.Preferences;
+import unnamed.PropertyReference1;
+import unnamed.ResourceIds2;
+import unnamed.ResourceUris;
+import unnamed.ScopeProvider;
+import unnamed.StringFormatter;
+import unnamed.StringUtils;
+import unnamed.TaggedWrapper;
+import unnamed.ActivityStyler;
+import unnamed.ToastInfo;
+import unnamed.Utility;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewBindingFactory;
+import unnamed.VideoPlayer;
+import unnamed.WelcomeBinding;
+import unnamed.WelcomeClickListener;
+import unnamed.WelcomeStateCoroutine;
+import unnamed.WelcomeVideoCoroutine;
+
+public final class WelcomeActivity extends AppActivity implements TextureView.SurfaceTextureListener {
+    public static final ExoCodecCallbacks Companion = new ExoCodecCallbacks();
+    public static final String STATE_DIALOG_SHOWN = StringUtils.obtain("", "");
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1(WelcomeActivity.class, StringUtils.obtain("", ""), StringUtils.obtain("", ""), 0)};
+    public boolean dialogShowing;
+    public Surface surface;
+    public VideoPlayer player;
+    public ExceptionFuture playerJob;
+    public boolean stopped;
+    public AlertDialog alertDialog;
+    public final String logTag = StringUtils.obtain("", "");
+    public final ViewBindingDelegate bindingProperty = new ViewBindingDelegate(0, new ViewBindingFactory(1, 29));
+    public LoadingDialog loadingDialog;
+
+    public static final void slideIn(WelcomeActivity activity, ViewGroup group) {
+        group.animate().cancel();
+        group.setTranslationX(DeviceUtils2.isRtl()? (float) group.getWidth() : (float) (-group.getWidth()));
+        group.animate().translationX(0.0f).setDuration(330L).setListener(new AlphaAnimatorListener(group, 0)).start();
+    }
+
+    public static final void slideOut(WelcomeActivity activity, ViewGroup group) {
+        group.animate().cancel();
+        group.setTranslationX(0.0f);
+        group.animate().translationX(DeviceUtils2.isRtl()? (float)(-group.getWidth()) : (float) group.getWidth()).setDuration(330L).setListener(new AlphaAnimatorListener(group, 1)).start();
+    }
+
+    @Override 
+    public final void setupContent() {
+        ActivityStyler.setFullscreen(this, false);
+        AppUtils3.applyEmuiStatusBar(this);
+        getWindow().getDecorView().setSystemUiVisibility(1280);
+        ResourceIds2.bind(getBinding().signInButton, new WelcomeClickListener(this, 2));
+        getBinding().signInContainer.setVisibility(!AppStorage.isRestricted()? 0 : 8);
+        getBinding().videoView.setSurfaceTextureListener(this);
+        // Build video player
+        PlayerBuilder builder = new PlayerBuilder(this);
+        Assertions.checkState(!builder.built);
+        builder.built = true;
+        VideoPlayer player = new VideoPlayer(builder, null);
+        Uri uri = ResourceUris.buildRawResourceUri(R.raw.video_welcome);
+        uri.getClass();
+        MediaItem mediaItem = MediaItem.fromUri(uri);
+        player.setMediaItems(ImmutableList.of(mediaItem));
+        player.prepare();
+        player.play();
+        this.player = player;
+        WelcomeBinding binding = getBinding();
+        long debounce = 200L;
+        ResourceIds2.setDebouncedClick(binding.primaryButton, debounce, new WelcomeClickListener(this, 0));
+        ResourceIds2.setDebouncedClick(binding.secondaryButton, debounce, new WelcomeClickListener(this, 1));
+        Utility.logOnce(StringUtils.obtain("", ""), StringUtils.obtain("", ""), null);
+        LifecycleScope lifecycleScope = ScopeProvider.lifecycleScope(this);
+        CoroutineLauncher.launch(lifecycleScope, null, null, new ActionSyncCoroutine(2, null, 28), 3);
+    }
+
+    public final void dismissAlertDialog() {
+        this.dialogShowing = false;
+        try {
+            AlertDialog dialog = this.alertDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+                alertDialog = null;
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    public final void dismissLoadingDialog() {
+        LoadingDialog dialog = this.loadingDialog;
+        if (this.isFinishing()) {
+            return;
+        }
+        LoadingDialog dialog2 = dialog;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        this.loadingDialog = null;
+    }
+
+    public final WelcomeBinding getBinding() {
+        KProperty mdKProperty = $$delegatedProperties[0];
+        return (WelcomeBinding) bindingProperty.getValue(this, mdKProperty);
+    }
+
+    public final void showAlertDialog() {
+        this.dialogShowing = true;
+        AlertDialog dialog = alertDialog;
+        if (dialog != null) {
+            if (dialog.isShowing()) {
+                return;
+            }
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(this).setCancelable(false);
+        alertDialog = builder.create();
+        dialog = alertDialog;
+        dialog.getClass();
+        dialog.show();
+    }
+
+    @Override
+    public final String[] getPermissions() {
+        return new String[]{StringUtils.obtain("", ""), StringUtils.obtain("", "")};
+    }
+
+    @Override
+    public final void handleEvent(String event, Object... args) {
+        if (event.equals(StringUtils.obtain("", ""))) {
+            Object value = args[0];
+            value.getClass();
+            String tag;
+            LogCoroutine coroutine;
+            if (((Boolean) value).booleanValue()) {
+                tag = StringUtils.obtain("", "");
+                App app = Preferences.app;
+                if (app != null) {
+                    DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+                    coroutine = new LogCoroutine(app, true, true, tag, null);
+                    CoroutineLauncher.launch(DispatcherHolder.scope, IoDispatcher2.io, null, coroutine, 2);
+                }
+                String string = this.getString(2131953285);
+                try {
+                    LinkedHashMap instances = OverlayAdController.instances;
+                    ToastInfo toast = new ToastInfo(string, this, R.drawable.icon_toast_success, null, 1);
+                    ResourceIds2.createToast(this, toast).show();
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                AppUtils.launchWith(this, new WelcomeStateCoroutine(this, null, 2));
+                Utility.logEvent(StringUtils.obtain("", ""), StringUtils.obtain("", ""), null);
+                return;
+            }
+            Utility.showToast(this, this.getString(2131953286, ""), R.drawable.icon_toast_alert_pudding, null, 24);
+            Object value2 = args[1];
+            value2.getClass();
+            String error = (String) value2;
+            String logTag = this.logTag;
+            if (error.equals(StringUtils.obtain("", ""))) {
+                Object obj = args[2];
+                Throwable throwable;
+                if (obj instanceof Exception) {
+                    throwable = (Exception) obj;
+                } else {
+                    throwable = null;
+                }
+                TaggedWrapper log = CrashReporter.logger;
+                log.setMessage(logTag);
+                log.logVerbose(StringFormatter.format("", "", throwable != null ? throwable.getMessage() : null, new StringBuilder()));
+            } else if (error.equals(StringUtils.obtain("", ""))) {
+                TaggedWrapper log2 = CrashReporter.logger;
+                log2.setMessage(logTag);
+                log2.logVerbose(StringUtils.obtain("", ""));
+            }
+            this.dismissAlertDialog();
+            LifecycleScope lifecycleScope = ScopeProvider.lifecycleScope(this);
+            CoroutineLauncher.launch(lifecycleScope, null, null, new b(2, null, 1), 3);
+            return;
+        }
+        if (event.equals(StringUtils.obtain("", ""))) {
+            Object value = args[0];
+            value.getClass();
+            String type = (String) value;
+            int hashCode = type.hashCode();
+            if (hashCode != -1349867671) {
+                if (hashCode != -1336895037) {
+                    if (hashCode == -530890460 && type.equals(StringUtils.obtain("", ""))) {
+                        LifecycleScope lifecycleScope1 = ScopeProvider.lifecycleScope(this);
+                        DefaultDispatcher defaultDispatcher2 = Dispatchers.defaultDispatcher;
+                        IoDispatcher2 ioDispatcher2 = IoDispatcher2.io;
+                        CoroutineLauncher.launch(lifecycleScope1, ioDispatcher2, null, new WelcomeStateCoroutine(this, null, 0), 2);
+                        return;
+                    }
+                } else if (type.equals(StringUtils.obtain("", ""))) {
+                    this.dismissLoadingDialog();
+                    int style = LoadingDialog.DEFAULT_STYLE;
+                    this.loadingDialog = DialogHelper.showLoading(this);
+                    return;
+                }
+            } else if (type.equals(StringUtils.obtain("", ""))) {
+                Utility.showToast(this, this.getString(2131953226), R.drawable.icon_toast_alert_pudding, null, 24);
+                this.dismissLoadingDialog();
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (GoogleLoginManager.loginState != null) {
+            String dataUri;
+            if (data != null) {
+                dataUri = data.toUri(0);
+            } else {
+                dataUri = null;
+            }
+            AppUtils.logLoginEvent(MiscUtils.buildSequence(requestCode, resultCode, "onActivityResult: requestCode=", ", resultCode=", ", data=").append(dataUri).toString());
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        VideoPlayer player = this.player;
+        if (player != null) {
+            player.release();
+        }
+        Surface surface = this.surface;
+        if (surface != null) {
+            surface.release();
+        }
+        CoroutineJob job = this.playerJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.playerJob = null;
+        this.dismissAlertDialog();
+        this.dismissLoadingDialog();
+    }
+
+    @Override
+    public final void onRestoreInstanceState(Bundle state) {
+        state.getClass();
+        super.onRestoreInstanceState(state);
+        if (state.getBoolean(STATE_DIALOG_SHOWN, false)) {
+            this.showAlertDialog();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        boolean isRestricted = AppStorage.isRestricted();
+        getBinding().signInContainer.setVisibility(!isRestricted? 0 : 8);
+        if (isRestricted) {
+            AppUtils.launchWith(this, new WelcomeStateCoroutine(this, null, 2));
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        outState.getClass();
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_DIALOG_SHOWN, dialogShowing);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        if (getBinding().videoView.isAvailable()) {
+            Player player = this.player;
+            if (player != null) {
+                player.setPlayWhenReady(true);
+            }
+            stopped = false;
+            CoroutineJob job = playerJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+            LifecycleScope lifecycleScope = ScopeProvider.lifecycleScope(this);
+            playerJob = CoroutineLauncher.launch(lifecycleScope, null, null, new WelcomeVideoCoroutine(this, null), 3);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        Player player = this.player;
+        if (player != null) {
+            player.setPlayWhenReady(false);
+        }
+        this.stopped = true;
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_welcome;
+    }
+
+    @Override
+    public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+        surface.getClass();
+        Surface surface2 = new Surface(surface);
+        this.surface = surface2;
+        VideoPlayer player = this.player;
+        if (player != null) {
+            player.setVideoSurface(surface2);
+        }
+        if (getBinding().videoView.isAvailable()) {
+            VideoPlayer player2 = this.player;
+            if (player2 != null) {
+                player2.setPlayWhenReady(true);
+            }
+            Player player3 = this.player;
+            if (player3 != null) {
+                player3.setPlayWhenReady(true);
+            }
+        }
+        LifecycleScope lifecycleScope = ScopeProvider.lifecycleScope(this);
+        CoroutineLauncher.launch(lifecycleScope, null, null, new WelcomeStateCoroutine(this, null, 1), 3);
+    }
+
+    @Override
+    public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+        surface.getClass();
+        VideoPlayer player = this.player;
+        if (player != null) {
+            player.setVideoSurface(null);
+        }
+        Surface videoSurface = this.surface;
+        if (videoSurface != null) {
+            videoSurface.release();
+        }
+        return true;
+    }
+
+    @Override
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+        surface.getClass();
+    }
+
+    @Override
+    public final void onSurfaceTextureUpdated(SurfaceTexture surface) {
+        surface.getClass();
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        LifecycleScope lifecycleScope = ScopeProvider.lifecycleScope(this);
+        CoroutineLauncher.launch(lifecycleScope, null, null, new ActivityActionCoroutine(hasFocus, this, null), 3);
+    }
+}

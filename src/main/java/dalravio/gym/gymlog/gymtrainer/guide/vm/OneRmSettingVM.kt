@@ -1,0 +1,11 @@
+package dalravio.gym.gymlog.gymtrainer.guide.vm
+
+import unnamed.EventFlows
+import unnamed.ReadOnlyEventFlow
+import unnamed.ScopedViewModel
+
+class OneRmSettingVM : ScopedViewModel() {
+
+    val rmValueFlow = EventFlows.create(0, 5)
+    val rmValueLiveData = ReadOnlyEventFlow(rmValueFlow)
+}

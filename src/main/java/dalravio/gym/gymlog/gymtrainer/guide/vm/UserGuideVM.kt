@@ -1,0 +1,27 @@
+package dalravio.gym.gymlog.gymtrainer.guide.vm
+
+import unnamed.ResultCallback
+import unnamed.SavedStateStore
+import unnamed.ScopedViewModel
+import unnamed.StringDecoder
+
+class UserGuideVM(savedStateHandle: SavedStateStore) : ScopedViewModel() {
+
+    val pageLiveData = ResultCallback<Int>()
+    val finishLiveData = ResultCallback<Boolean>()
+    val skipLiveData = ResultCallback<Boolean>()
+
+    var mode = 0
+    val savedMap = savedStateHandle.getLiveData(
+        StringDecoder.decode("", ""),
+        true, mutableMapOf<String, String?>()
+    )
+    var guideFinished = false
+
+    @JvmField
+    var step = 1
+    fun setStep(s: Int) {
+        step = s
+        mode = if (s == 1) 0 else 3
+    }
+}

@@ -1,0 +1,183 @@
+package dalravio.gym.gymlog.gymtrainer.iap;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+
+import adapter.WorkoutListAdapter;
+
+import b6.a_2;
+
+import cn.k_2;
+
+import com.blankj.utilcode.util.b_2;
+import com.google.android.gms.common.internal.b0_2;
+import com.google.android.gms.common.internal.e0_2;
+import com.gym.common.viewholder.BaseLifeCycleViewHolder;
+import com.dalravio.model.GymExercise;
+import com.dalravio.model.GymExerciseRound;
+import com.dalravio.model.DalraVio;
+
+import exercise.ExerciseInfo;
+
+import fn.c_2;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.view.LinearLayoutForListView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.Iterator;
+import java.util.List;
+
+import qm.n_2;
+
+import util.ExerciseData;
+
+public final class Iap01ViewHolder extends BaseLifeCycleViewHolder {
+    public TextView descView;
+    public LinearLayoutForListView exerciseList;
+    public ConstraintLayout container;
+    public TextView titleView;
+    public final int variant;
+    
+    public Iap01ViewHolder(Context context, LifecycleOwner lifecycleOwner, View view, int variant2) {
+        super(context, lifecycleOwner, view);
+        k_2.f(context, b_2.a("", ""));
+        k_2.f(lifecycleOwner, b_2.a("", ""));
+        b_2.a("", "");
+        this.variant = variant2;
+    }
+    
+    @Override
+    public final void initView(View view) {
+        k_2.f(view, b_2.a("", ""));
+        View view2 = this.rootView;
+        View findViewById = view2.findViewById(R.id.layout_iap_01);
+        k_2.e(findViewById, b_2.a("", ""));
+        this.container = (ConstraintLayout) findViewById;
+        View findViewById2 = view2.findViewById(R.id.tv_title);
+        k_2.e(findViewById2, b_2.a("", ""));
+        this.titleView = (TextView) findViewById2;
+        View findViewById3 = view2.findViewById(R.id.tv_desc);
+        k_2.e(findViewById3, b_2.a("", ""));
+        this.descView = (TextView) findViewById3;
+        View findViewById4 = view2.findViewById(R.id.list_view);
+        k_2.e(findViewById4, b_2.a("", ""));
+        this.exerciseList = (LinearLayoutForListView) findViewById4;
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner lifecycleOwner) {
+        b_2.a("", "");
+        ConstraintLayout constraintLayout = null;
+        TextView textView = null;
+        if (this.variant == 1) {
+            ConstraintLayout constraintLayout2 = this.container;
+            if (constraintLayout2 != null) {
+                constraintLayout = constraintLayout2;
+            } else {
+                k_2.l(b_2.a("", ""));
+                throw null;
+            }
+            constraintLayout.setBackgroundResource(R.drawable.bg_guide_result_01);
+            TextView textView2 = this.titleView;
+            if (textView2 != null) {
+                textView = textView2;
+            } else {
+                k_2.l(b_2.a("", ""));
+                throw null;
+            }
+            textView.setTextColor(getColor(R.color.color_2F4D93));
+            TextView textView3 = this.descView;
+            TextView textView4 = textView3;
+            if (textView3 == null) {
+                k_2.l(b_2.a("", ""));
+                throw null;
+            }
+            textView4.setTextColor(getColor(R.color.black_70));
+        }
+        List list = b.k_2.o(new String[]{b_2.a("", ""), b_2.a("", ""), b_2.a("", "")});
+        ArrayList arrayList = new ArrayList();
+        int n = 0;
+        for (Object object : list) {
+            int n2 = n + 1;
+            if (n < 0) {
+                b.k_2.s();
+                throw null;
+            }
+            String str = (String) object;
+            c_2 rawRandom = a_2.a(System.currentTimeMillis());
+            ArrayList arrayList2 = new ArrayList();
+            try {
+                int size = rawRandom.c(3, 5);
+                ArrayList idList = new ArrayList();
+                Enumeration<Integer> keys = ExerciseData.exerciseMap.keys();
+                k_2.e(keys, b_2.a("", ""));
+                Iterable exercises = Collections.list(keys);
+                k_2.e(exercises, b_2.a("", ""));
+                ArrayList arrayList3 = new ArrayList();
+                Iterator iterator = exercises.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    Integer id = (Integer) next;
+                    k_2.e(id, b_2.a("", ""));
+                    if (!b0_2.c(id)) {
+                        arrayList3.add(next);
+                    }
+                }
+                // Picks distinct exercise ids at random
+                int i = 0;
+                while (i < size) {
+                    Object exercise = n_2.N(arrayList3, c_2.a);
+                    while (idList.contains(exercise)) {
+                        exercise = n_2.N(arrayList3, c_2.a);
+                    }
+                    k_2.e(exercise, b_2.a("", ""));
+                    idList.add(exercise);
+                    i++;
+                }
+                int i2 = 0;
+                while (i2 < size) {
+                    int exerciseId = ((Number) idList.get(i2)).intValue();
+                    ExerciseInfo value = ExerciseData.exerciseMap.get(exerciseId);
+                    if (value != null) {
+                        ArrayList newRounds = new ArrayList();
+                        int rd = rawRandom.c(5, 10);
+                        int n3 = 0;
+                        while (n3 < rd) {
+                            newRounds.add(GymExerciseRound.EMPTY);
+                            n3 = n3 + 1;
+                        }
+                        String uid = e0_2.j();
+                        int exerciseVideoId = e0_2.p(value);
+                        String name = value.name;
+                        k_2.e(name, b_2.a("", ""));
+                        arrayList2.add(new GymExercise(uid, exerciseId, exerciseVideoId, name, i2 + 1, newRounds,
+                                null, false, false, false, false, null, 0, 0L, 16320, null));
+                    }
+                    i2++;
+                }
+            } catch (Exception e5) {
+                e5.printStackTrace();
+            }
+            ArrayList list3 = n_2.X(arrayList2);
+            String name = str;
+            arrayList.add(new DalraVio(0L, name, 0L, 0L, 0L, 0L, false, list3, 0, 0, n, false, 0L, 0, 0, false,
+                    false, 0L, 0L, 523124, null));
+            n = n2;
+        }
+        WorkoutListAdapter adapter = new WorkoutListAdapter(this.context, arrayList);
+        LinearLayoutForListView listView = this.exerciseList;
+        if (listView != null) {
+            listView.setAdapter(adapter);
+        } else {
+            k_2.l(b_2.a("", ""));
+            throw null;
+        }
+    }
+}

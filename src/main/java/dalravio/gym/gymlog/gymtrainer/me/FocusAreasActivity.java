@@ -1,0 +1,140 @@
+package dalravio.gym.gymlog.gymtrainer.me;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import java.nio.charset.Charset;
+import java.util.Arrays;
+
+import kotlin.reflect.KProperty;
+
+import unnamed.ActivityBinding;
+import unnamed.ActivityInitializer;
+import unnamed.ActivityStyler;
+import unnamed.AppActivity;
+import unnamed.AppUtils3;
+import unnamed.BindingFactory;
+import unnamed.BindingPropertyRef;
+import unnamed.CharsetConstants;
+import unnamed.CoroutineLauncher;
+import unnamed.DispatchFunction2;
+import unnamed.FragmentArgument;
+import unnamed.GuideFocusFragment;
+import unnamed.IntegrityCheck;
+import unnamed.NotificationSettings;
+import unnamed.RandomSource;
+import unnamed.ResourceIds2;
+import unnamed.StringUtils;
+import unnamed.ToolbarHost;
+import unnamed.Utility;
+import unnamed.ViewBindingDelegate;
+
+public final class FocusAreasActivity extends AppActivity implements ToolbarHost {
+
+    public final String tag = NotificationSettings.instance.formatIds();
+
+    public static final KProperty[] viewBindingProperties = {
+            new BindingPropertyRef(FocusAreasActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)
+    };
+
+    public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 18));
+
+    public GuideFocusFragment contentFragment;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_focusarea_modify;
+    }
+
+    @Override
+    public final void initView() {
+        // Compare a slice of the package data with the expected bytes; abort on mismatch
+        try {
+            String packageData = IntegrityCheck.getPackageData(this).substring(942, 973);
+            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            byte[] actual = packageData.getBytes(charset);
+            byte[] expected = "".getBytes(charset);
+            if (System.currentTimeMillis() % 2L == 0L) {
+                RandomSource random = IntegrityCheck.random;
+                int half = actual.length / 2;
+                int index = 0;
+                int end = random.nextInt(0, half);
+                int result;
+                while (true) {
+                    if (index > end) {
+                        result = 0x8000000;
+                        break;
+                    }
+                    if (actual[index] != expected[index]) {
+                        result = 16;
+                        break;
+                    }
+                    index++;
+                }
+                if ((result ^ 0x8000000) != 0) {
+                    IntegrityCheck.onMismatch();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, actual)) {
+                IntegrityCheck.onMismatch();
+                throw null;
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            IntegrityCheck.onMismatch();
+            throw null;
+        }
+
+        ActivityInitializer.init(this);
+
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        contentFragment = (GuideFocusFragment) ActivityStyler.addFragment(
+                fragmentManager,
+                R.id.flContainer,
+                GuideFocusFragment.class,
+                ResourceIds2.bundleOf(new FragmentArgument[]{
+                        new FragmentArgument(StringUtils.decode("", ""), Boolean.FALSE)
+                })
+        );
+
+        CoroutineLauncher.setOnSingleClick(getBinding().btnConfirm, 600L, new DispatchFunction2(this, 20));
+        disableConfirm();
+        Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), null);
+    }
+
+    @Override
+    public final void initToolbar() {
+        final boolean isLight = true;
+        AppUtils3.setLightStatusBar(this, isLight);
+        ActivityStyler.applyLightStyle(this);
+
+        ResourceIds2.addStatusBarMargin(getBinding().root, null);
+
+        setupToolbar();
+
+        AppUtils3.addStatusBarPaddingToToolbar(getToolbar());
+        final String title = getString(R.string.focus_areas);
+        final Toolbar toolbar = getToolbar();
+        if (toolbar != null) {
+            toolbar.setTitle(title);
+        }
+    }
+
+    public final ActivityBinding getBinding() {
+        return ((ActivityBinding) bindingDelegate.getValue(this, viewBindingProperties[0]));
+    }
+
+    @Override
+    public final void disableConfirm() {
+        getBinding().btnConfirm.setEnabled(false);
+        getBinding().btnConfirm.setTextColor(getResources().getColor(R.color.white_50));
+    }
+
+    @Override
+    public final void enableConfirm() {
+        getBinding().btnConfirm.setEnabled(true);
+        getBinding().btnConfirm.setTextColor(getResources().getColor(R.color.white));
+    }
+}

@@ -1,0 +1,22 @@
+package dalravio.gym.gymlog.gymtrainer.me;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.property.c_2;
+
+import databinding.ActivityModifyGoalBinding;
+
+import functions.SingleArgFunction;
+
+import runtime.ArityLambda;
+
+public final class GoalBindingFactory extends ArityLambda implements SingleArgFunction {
+    public GoalBindingFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object componentActivity) {
+        ComponentActivity componentActivity2 = (ComponentActivity)componentActivity;
+        return ActivityModifyGoalBinding.bind(c_2.a(componentActivity2));
+    }
+}

@@ -1,0 +1,177 @@
+package dalravio.gym.gymlog.gymtrainer.me;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.guide.GuideEquipmentFragment;
+
+import java.nio.charset.Charset;
+import java.util.Arrays;
+
+import kotlin.reflect.KProperty;
+
+import unnamed.ActivityStyler;
+import unnamed.Analytics;
+import unnamed.AppActivity;
+import unnamed.AppUtils3;
+import unnamed.BaseGuideFragment;
+import unnamed.BindingPropertyRef;
+import unnamed.CharsetConstants;
+import unnamed.EquipmentBinding;
+import unnamed.ExoCodecCallbacks;
+import unnamed.IntegrityGuard;
+import unnamed.IntegrityVerifier;
+import unnamed.LazyValue2;
+import unnamed.MainDispatcher;
+import unnamed.ResourceIds2;
+import unnamed.StringUtils;
+import unnamed.Utility;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewBindingFactory;
+
+public final class ModifyEquipmentActivity extends AppActivity {
+    public static final KProperty[] viewBindingProperties = {
+            new BindingPropertyRef(ModifyEquipmentActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)
+    };
+
+    public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(0, new ViewBindingFactory(1, 7));
+    public static final ExoCodecCallbacks companion = new ExoCodecCallbacks();
+    public static final String EXTRA_KEY = StringUtils.decode("", "");
+
+    public String guideType;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_modify_equipment;
+    }
+
+    @Override
+    public final void initView() {
+        // Compare a slice of the package data with the expected bytes; abort on mismatch
+        try {
+            String packageData = IntegrityGuard.getPackageData(this).substring(1831, 1862);
+            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            byte[] actual = packageData.getBytes(charset);
+            byte[] expected = "".getBytes(charset);
+            if (System.currentTimeMillis() % 2L == 0L) {
+                int end = IntegrityGuard.random.nextInt(0, actual.length / 2);
+                int index = 0;
+                int result;
+                while (true) {
+                    if (index > end) {
+                        result = 0x8000000;
+                        break;
+                    }
+                    if (actual[index] != expected[index]) {
+                        result = 16;
+                        break;
+                    }
+                    index++;
+                }
+                if ((result ^ 0x8000000) != 0) {
+                    IntegrityGuard.onMismatch();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, actual)) {
+                IntegrityGuard.onMismatch();
+                throw null;
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            IntegrityGuard.onMismatch();
+            throw null;
+        }
+
+        try {
+            String packageData = IntegrityVerifier.getPackageData(this).substring(980, 1011);
+            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            byte[] actual = packageData.getBytes(charset);
+            byte[] expected = "".getBytes(charset);
+            if (System.currentTimeMillis() % 2L == 0L) {
+                int end = IntegrityVerifier.random.nextInt(0, actual.length / 2);
+                int index = 0;
+                int result = 16;
+                while (true) {
+                    if (index > end) {
+                        result = 0x8000000;
+                        break;
+                    }
+                    if (actual[index] != expected[index]) {
+                        break;
+                    }
+                    index++;
+                }
+                if ((result ^ 0x8000000) != 0) {
+                    IntegrityVerifier.onMismatch();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, actual)) {
+                IntegrityVerifier.onMismatch();
+                throw null;
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            IntegrityVerifier.onMismatch();
+            throw null;
+        }
+
+        guideType = this.getIntent().getStringExtra(EXTRA_KEY);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        BaseGuideFragment resultFragment = (BaseGuideFragment) ActivityStyler.addFragment(
+                fragmentManager,
+                R.id.flContainer,
+                GuideEquipmentFragment.class,
+                getIntent().getExtras()
+        );
+
+        if (guideType != null) {
+            Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), null);
+        } else {
+            Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), null);
+        }
+    }
+
+    @Override
+    public final void initToolbar() {
+        final boolean isLight = true;
+        AppUtils3.setLightStatusBar(this, isLight);
+
+        KProperty property = viewBindingProperties[0];
+        Object viewBinding = bindingDelegate.getValue(this, property);
+        EquipmentBinding dataBinding = (EquipmentBinding) viewBinding;
+
+        ResourceIds2.addStatusBarMargin(dataBinding.root, null);
+
+        ActivityStyler.applyLightStyle(this);
+
+        setupToolbar();
+
+        AppUtils3.addStatusBarPaddingToToolbar(getToolbar());
+        final String title = getString(R.string.eqipments);
+        final Toolbar toolbar = getToolbar();
+        if (toolbar != null) {
+            toolbar.setTitle(title);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 12 && resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK);
+
+            String from = guideType;
+            if (from == null) {
+                LazyValue2 dispatcherLazy = MainDispatcher.instance;
+                Analytics.getInstance().log(StringUtils.decode("", ""));
+            }
+
+            finish();
+        }
+    }
+
+}

@@ -1,0 +1,101 @@
+package dalravio.gym.gymlog.gymtrainer.me;
+
+import androidx.activity.l_2;
+import androidx.appcompat.property.a_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import actions.SaveGoalTask;
+
+import base.BaseActivity;
+
+import bundle.BundleFactory;
+
+import com.blankj.utilcode.util.b_2;
+import com.zaldadex.workout.framework.utils.EventLogger;
+import com.zaldadex.workout.framework.widget.ActionClickListener;
+
+import common.Analytics;
+import common.FragmentUtils;
+
+import databinding.ActivityModifyGoalBinding;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.guide.GuideGoalFragment;
+
+import lang.KeyValue;
+
+import prefs.WorkoutPlanConfig;
+
+import reflect.Property;
+
+import runtime.DelegatedPropertyRef;
+
+import statusbar.StatusBarUtils;
+
+import ui.GoalChangeListener;
+import ui.GuideStepListener;
+
+public final class ModifyGoalActivity extends BaseActivity implements GoalChangeListener, GuideStepListener {
+    public final String screenTitle = WorkoutPlanConfig.INSTANCE.getTitle();
+
+    public GuideGoalFragment guideFragment;
+
+    public final a_2 binding = new a_2<>(new GoalBindingFactory());
+
+    public static final Property<Object>[] $$delegatedProps = new Property[]{new DelegatedPropertyRef(ModifyGoalActivity.class,
+            b_2.a("", ""), b_2.a("", ""), 0)};
+
+    public final ActivityModifyGoalBinding getBinding() {
+        return (ActivityModifyGoalBinding) this.binding.b(this, $$delegatedProps[0]);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_modify_goal;
+    }
+
+    @Override
+    public final void initFragment() {
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Fragment fragment = FragmentUtils.showFragment(supportFragmentManager, R.id.flContainer, GuideGoalFragment.class,
+                BundleFactory.create(new KeyValue[]{new KeyValue<>(b_2.a("", ""), Boolean.FALSE)}));
+
+        this.guideFragment = (GuideGoalFragment) fragment;
+        getBinding().btnConfirm.setOnClickListener(new ActionClickListener(this, 1));
+        Analytics.send("", "", EventLogger.INSTANCE, null, b_2.a("", ""));
+    }
+
+    @Override
+    public final void setupToolbar() {
+        StatusBarUtils.setLightMode(true, this);
+        setNavigationIcon(R.drawable.ic_toolbar_back);
+
+        StatusBarUtils.applyTopPadding(getToolbar());
+        String string = getString(2131886609);
+        setToolbarTitle(string);
+    }
+
+    @Override
+    public final void onGoalSelected() {
+        getBinding().btnConfirm.setTextColor(getResources().getColor(R.color.white));
+        getBinding().btnConfirm.setEnabled(true);
+    }
+
+    @Override
+    public final void onStepShown() {}
+
+    @Override
+    public final void onStepHidden() {}
+
+    @Override
+    public final void onFinish() {
+        l_2.c(this, new SaveGoalTask(this, null));
+    }
+
+    @Override
+    public final void onGoalCleared() {
+        getBinding().btnConfirm.setTextColor(getResources().getColor(R.color.white_50));
+        getBinding().btnConfirm.setEnabled(false);
+    }
+}

@@ -1,0 +1,91 @@
+package dalravio.gym.gymlog.gymtrainer.me;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.guide.GuideGoalFragmentNew;
+
+import kotlin.reflect.KProperty;
+
+import unnamed.ActionPair;
+import unnamed.ActivityStyler;
+import unnamed.AppActivity;
+import unnamed.AppUtils;
+import unnamed.ClickHandler;
+import unnamed.CommonUtils;
+import unnamed.CoroutineLauncher;
+import unnamed.EventLogger;
+import unnamed.ModifyGoalBinding;
+import unnamed.NotificationSettings;
+import unnamed.PropertyReference;
+import unnamed.StringUtils;
+import unnamed.SubmitHandler;
+import unnamed.SuspendLambdaBlock;
+import unnamed.ToolbarHost;
+import unnamed.UiUtils;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewBindingFactory;
+
+public final class ModifyGoalActivityNew extends AppActivity implements ToolbarHost, SubmitHandler {
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference(ModifyGoalActivityNew.class,
+            StringUtils.lookup("", ""),
+            StringUtils.lookup("", ""), 0)};
+    public GuideGoalFragmentNew goalFragment;
+    public final String key = CoroutineLauncher.levelKey(NotificationSettings.INSTANCE.resolveLevel());
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(0, new ViewBindingFactory(1, 9));
+
+    @Override
+    public final void initViews() {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        ActionPair[] args = new ActionPair[1];
+        String argKey = StringUtils.lookup("", "");
+        Boolean argValue = Boolean.FALSE;
+        args[0] = new ActionPair(argKey, argValue);
+        goalFragment = (GuideGoalFragmentNew) UiUtils.addFragment(fragmentManager, R.id.flContainer,
+                GuideGoalFragmentNew.class, CommonUtils.bundleOf(args));
+        getBinding().btnSave.setOnClickListener(new ClickHandler(this, 21));
+        EventLogger.log(StringUtils.lookup("", ""), StringUtils.lookup("", ""), null);
+    }
+
+    @Override
+    public final void setupToolbar() {
+        ActivityStyler.applyStatusBar(this, true);
+        UiUtils.hideSystemBars(this);
+        CommonUtils.applyWindowInsets(getBinding().root, null);
+        setupActionBar();
+        ActivityStyler.styleToolbar(getToolbar());
+        String title = getString(2131952345);
+        Toolbar toolbar = getToolbar();
+        if (toolbar != null) {
+            toolbar.setTitle(title);
+        }
+    }
+
+    public final ModifyGoalBinding getBinding() {
+        KProperty property = $$delegatedProperties[0];
+        return (ModifyGoalBinding) binding.getValue(this, property);
+    }
+
+    @Override
+    public final void enableSubmit() {
+        getBinding().btnSave.setTextColor(getResources().getColor(R.color.white));
+        getBinding().btnSave.setEnabled(true);
+    }
+
+    @Override
+    public final void showDialog() {
+        AppUtils.launchOnLifecycle(this, new SuspendLambdaBlock(this, null, 4));
+    }
+
+    @Override
+    public final void disableSubmit() {
+        getBinding().btnSave.setTextColor(getResources().getColor(R.color.white_50));
+        getBinding().btnSave.setEnabled(false);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_modify_goal;
+    }
+}

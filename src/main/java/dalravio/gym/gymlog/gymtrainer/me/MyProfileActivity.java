@@ -1,0 +1,308 @@
+package dalravio.gym.gymlog.gymtrainer.me;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.a;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.reflect.KProperty;
+
+import unnamed.ActionRunnable;
+import unnamed.ActivityInjector;
+import unnamed.ActivityStyler;
+import unnamed.AppHelpers;
+import unnamed.AppPreferences;
+import unnamed.BaseActivity;
+import unnamed.CertificateVerifier;
+import unnamed.CharsetHolder;
+import unnamed.CommonUtils;
+import unnamed.ComponentProvider;
+import unnamed.CoroutineLauncher;
+import unnamed.EventLogger;
+import unnamed.ListUtils;
+import unnamed.MyProfileBinding;
+import unnamed.NameTransform;
+import unnamed.NotificationSettings;
+import unnamed.NumberFormats;
+import unnamed.ObjectUtils;
+import unnamed.ProfileClickHandler;
+import unnamed.ProfileDialogClickHandler;
+import unnamed.PropertyReference;
+import unnamed.ResourceUtils;
+import unnamed.SignatureVerifier;
+import unnamed.StringFormatter;
+import unnamed.StringUtils;
+import unnamed.UiUtils;
+import unnamed.UnitLabels;
+import unnamed.UnitUtils;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewBindingFactory;
+import unnamed.ViewModelFactory;
+import unnamed.WeightCalculator;
+import unnamed.WorkoutRepository;
+
+public final class MyProfileActivity extends BaseActivity implements ComponentProvider {
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference(MyProfileActivity.class,
+            StringUtils.lookup("", ""),
+            StringUtils.lookup("", ""), 0)};
+    public volatile a componentManager;
+    public boolean isProfileChanged;
+    public boolean isUnitChanged;
+    public WorkoutRepository dataStore;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public String previousUnit;
+    public final ViewBindingDelegate binding;
+
+    public MyProfileActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, 17));
+        previousUnit = "";
+        binding = new ViewBindingDelegate(0, new ViewBindingFactory(1, 11));
+    }
+
+    @Override
+    public final void initViews() {
+        // Integrity check: a digest mismatch terminates the app.
+        try {
+            String digest = SignatureVerifier.getDigests(this).substring(547, 578);
+            Charset charset = CharsetHolder.DEFAULT;
+            byte[] actual = digest.getBytes(charset);
+            byte[] expected = "".getBytes(charset);
+            if (System.currentTimeMillis() % 2L == 0L) {
+                int end = SignatureVerifier.random.nextInt(0, actual.length / 2);
+                int index = 0;
+                int result;
+                while (true) {
+                    if (index > end) {
+                        result = 134217728;
+                        break;
+                    }
+                    if (actual[index] != expected[index]) {
+                        result = 16;
+                        break;
+                    }
+                    index++;
+                }
+                if ((result ^ 0x8000000) != 0) {
+                    SignatureVerifier.fail();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, actual)) {
+                SignatureVerifier.fail();
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            SignatureVerifier.fail();
+            throw null;
+        }
+        // Second integrity check against another digest source.
+        try {
+            String digest = CertificateVerifier.getDigests(this).substring(2609, 2640);
+            Charset charset = CharsetHolder.DEFAULT;
+            byte[] actual = digest.getBytes(charset);
+            byte[] expected = "".getBytes(charset);
+            if (System.currentTimeMillis() % 2L == 0L) {
+                int end = CertificateVerifier.random.nextInt(0, actual.length / 2);
+                int index = 0;
+                int result = 16;
+                while (true) {
+                    if (index > end) {
+                        result = 134217728;
+                        break;
+                    }
+                    if (actual[index] != expected[index]) {
+                        break;
+                    }
+                    index++;
+                }
+                if ((result ^ 0x8000000) != 0) {
+                    CertificateVerifier.fail();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, actual)) {
+                CertificateVerifier.fail();
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            CertificateVerifier.fail();
+            throw null;
+        }
+        MyProfileBinding profileBinding = getBinding();
+        CoroutineLauncher.setThrottledClick(profileBinding.layoutName, 600L, new ProfileClickHandler(this, 0));
+        CoroutineLauncher.setThrottledClick(profileBinding.layoutList, 600L, new ProfileClickHandler(this, 1));
+        CoroutineLauncher.setThrottledClick(profileBinding.layoutCount, 600L, new ProfileClickHandler(this, 2));
+        CoroutineLauncher.setThrottledClick(profileBinding.layoutDetail, 600L, new ProfileClickHandler(this, 3));
+        CoroutineLauncher.setThrottledClick(profileBinding.layoutUnit, 600L,
+                new ProfileDialogClickHandler(this, profileBinding, 0));
+        CoroutineLauncher.setThrottledClick(profileBinding.layoutUnitSystem, 600L, new ProfileClickHandler(this, 4));
+        CoroutineLauncher.setThrottledClick(profileBinding.layoutWeight, 600L, new ProfileClickHandler(this, 5));
+        CoroutineLauncher.setThrottledClick(profileBinding.layoutHeight, 600L,
+                new ProfileDialogClickHandler(this, profileBinding, 1));
+        CoroutineLauncher.setThrottledClick(profileBinding.layoutType, 600L, new ProfileClickHandler(this, 6));
+        EventLogger.log(StringUtils.lookup("", ""), StringUtils.lookup("", ""), null);
+    }
+
+    @Override
+    public final void setupToolbar() {
+        CommonUtils.applyWindowInsets(getBinding().root, null);
+        UiUtils.hideSystemBars(this);
+        ActivityStyler.applyStatusBar(this, true);
+        setupActionBar();
+        Toolbar toolbar = getToolbar();
+        if (toolbar != null) {
+            ActivityStyler.styleToolbar(toolbar);
+        }
+        String title = getString(2131952770);
+        Toolbar titleBar = getToolbar();
+        if (titleBar != null) {
+            titleBar.setTitle(title);
+        }
+    }
+
+    public final a getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new a(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final MyProfileBinding getBinding() {
+        KProperty property = $$delegatedProperties[0];
+        return (MyProfileBinding) binding.getValue(this, property);
+    }
+
+    public final void destroyComponent() {
+        super.onDestroy();
+        getComponentManager().a();
+    }
+
+    public final void updateUnitDisplay() {
+        String unit = UnitLabels.getUnitLabel();
+        getBinding().tvUnit.setText(unit);
+        String previous = this.previousUnit;
+        if (previous != null && previous.length() != 0) {
+            isUnitChanged = !ObjectUtils.areEqual(this.previousUnit, unit);
+            this.previousUnit = unit;
+            return;
+        }
+        this.previousUnit = unit;
+    }
+
+    public final void updateNameList() {
+        if (!isFinishing() && !isDestroyed()) {
+            TextView listView = getBinding().tvSelectedList;
+            ArrayList list = NotificationSettings.INSTANCE.getSelectedItems();
+            String text;
+            if (list != null) {
+                text = ListUtils.joinToString(list, null, null, null, new NameTransform(this, 2), 31);
+            } else {
+                text = "";
+            }
+            if (text.length() <= 0) {
+                text = null;
+            }
+            if (text == null) {
+                text = getString(2131953657, StringUtils.lookup("", ""));
+            }
+            listView.setText(text);
+        }
+    }
+
+    public final void updateHeight() {
+        // 30.48 cm per foot
+        getBinding().tvHeight.setText(AppPreferences.getInt(3, "height_unit") == 0
+                ? StringFormatter.concat("", "", NumberFormats.format(CommonUtils.round(1, CommonUtils.getHeight())))
+                : UnitUtils.formatFeet(UnitUtils.splitFeet(CommonUtils.getHeight() / 30.48F)));
+    }
+
+    public final void updateWeight() {
+        String unit = UnitLabels.getWeightUnit();
+        getBinding().tvWeight.setText(CommonUtils.formatDecimal(WeightCalculator.convert(CommonUtils.getWeight()))
+                + " " + unit);
+        getBinding().tvGoalWeight.setText(AppHelpers.formatWeight(
+                WeightCalculator.convert(AppPreferences.getFloat("weight_goal", 0.0F))) + " " + unit);
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().j();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getComponentManager().c();
+    }
+
+    @Override
+    public final void onDestroy() {
+        destroyComponent();
+        if (!isProfileChanged && !isUnitChanged) {
+            return;
+        }
+        runOnUiThread(new ActionRunnable(4));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        MyProfileBinding profileBinding = getBinding();
+        profileBinding.tvName.setText(ResourceUtils.getProfileName(this));
+        updateNameList();
+        TextView countView = profileBinding.tvCount;
+        NotificationSettings settings = NotificationSettings.INSTANCE;
+        ArrayList list = settings.getSavedItems();
+        countView.setText(getString(2131953657, String.valueOf(list != null ? list.size() : 0)));
+        profileBinding.tvDetail.setText(getString(2131952392, ResourceUtils.getProfileDetail(this)));
+        updateUnitDisplay();
+        profileBinding.tvUnitSystem.setText(getString(UnitUtils.isMetric() ? 2131952632 : 2131952263));
+        updateWeight();
+        updateHeight();
+        TextView typeView = getBinding().tvType;
+        int type = settings.getType();
+        String text;
+        if (type == 0) {
+            text = getString(2131951779);
+        } else if (type == 1) {
+            text = getString(2131952485);
+        } else if (type == 2) {
+            text = getString(2131951698);
+        } else {
+            text = "";
+        }
+        typeView.setText(text);
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            UiUtils.hideSystemBars(this);
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_my_profile;
+    }
+}

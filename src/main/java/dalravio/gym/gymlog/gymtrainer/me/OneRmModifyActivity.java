@@ -1,0 +1,196 @@
+package dalravio.gym.gymlog.gymtrainer.me;
+
+import android.content.Intent;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.feature.regenerate.RegenerateActivity;
+import dalravio.gym.gymlog.gymtrainer.guide.vm.OneRmSettingVM;
+
+import java.nio.charset.Charset;
+import java.util.Arrays;
+
+import kotlin.reflect.KProperty;
+
+import unnamed.ActionPair;
+import unnamed.ActivityLauncher;
+import unnamed.ActivityStyler;
+import unnamed.AppActivity;
+import unnamed.AppComponents;
+import unnamed.AppHelpers;
+import unnamed.CharsetHolder;
+import unnamed.ClassReferences;
+import unnamed.ClickHandler;
+import unnamed.CommonUtils;
+import unnamed.CoroutineLauncher;
+import unnamed.EventLogger;
+import unnamed.ExtraProvider;
+import unnamed.InstallVerifier;
+import unnamed.LazyValue;
+import unnamed.LazyViewModel;
+import unnamed.OneRmModifyBinding;
+import unnamed.OneRmModifyCompanion;
+import unnamed.OneRmSettingFragment;
+import unnamed.PropertyReference;
+import unnamed.RandomSource;
+import unnamed.ScopeProvider;
+import unnamed.StringUtils;
+import unnamed.SuspendLambdaBlock;
+import unnamed.TamperGuard;
+import unnamed.UiUtils;
+import unnamed.UserPrefs;
+import unnamed.ViewBindingDelegate;
+import unnamed.ViewBindingFactory;
+import unnamed.ViewModelProducer;
+
+public final class OneRmModifyActivity extends AppActivity {
+    public static final String INTENT_KEY = StringUtils.lookup("", "");
+    public static final KProperty[] $$delegatedProperties;
+    public static final OneRmModifyCompanion Companion;
+    public OneRmSettingFragment rmFragment;
+    public final LazyValue recordId;
+    public final LazyValue source;
+    public final ViewBindingDelegate binding;
+    public final LazyViewModel viewModel;
+
+    static {
+        StringUtils.lookup("", "");
+        StringUtils.lookup("", "");
+        StringUtils.lookup("", "");
+        StringUtils.lookup("", "");
+        $$delegatedProperties = new KProperty[]{new PropertyReference(OneRmModifyActivity.class,
+                StringUtils.lookup("", ""),
+                StringUtils.lookup("", ""), 0)};
+        Companion = new OneRmModifyCompanion();
+    }
+
+    public OneRmModifyActivity() {
+        ExtraProvider recordIdProvider = new ExtraProvider(this, 0);
+        recordId = new LazyValue(recordIdProvider);
+        ExtraProvider sourceProvider = new ExtraProvider(this, 1);
+        source = new LazyValue(sourceProvider);
+        binding = new ViewBindingDelegate(0, new ViewBindingFactory(1, 12));
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        viewModel = new LazyViewModel(ClassReferences.get(OneRmSettingVM.class), new ViewModelProducer(this, 1),
+                factoryProducer, new ViewModelProducer(this, 2));
+    }
+
+    @Override
+    public final void initViews() {
+        // Integrity check: a digest mismatch terminates the app.
+        try {
+            String digest = InstallVerifier.getDigests(this).substring(2005, 2036);
+            Charset charset = CharsetHolder.DEFAULT;
+            byte[] actual = digest.getBytes(charset);
+            byte[] expected = "".getBytes(charset);
+            if (System.currentTimeMillis() % 2L == 0L) {
+                RandomSource random = InstallVerifier.random;
+                int half = actual.length / 2;
+                int index = 0;
+                int end = random.nextInt(0, half);
+                int result;
+                while (true) {
+                    if (index > end) {
+                        result = 134217728;
+                        break;
+                    }
+                    if (actual[index] != expected[index]) {
+                        result = 16;
+                        break;
+                    }
+                    index++;
+                }
+                if ((result ^ 0x8000000) != 0) {
+                    InstallVerifier.fail();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, actual)) {
+                InstallVerifier.fail();
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            InstallVerifier.fail();
+            throw null;
+        }
+        TamperGuard.check(this);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        ActionPair[] args = new ActionPair[1];
+        String argKey = StringUtils.lookup("", "");
+        Boolean argValue = Boolean.FALSE;
+        args[0] = new ActionPair(argKey, argValue);
+        rmFragment = (OneRmSettingFragment) UiUtils.addFragment(fragmentManager, R.id.flContainer,
+                OneRmSettingFragment.class, CommonUtils.bundleOf(args));
+        rmFragment.pageType = 1;
+        getBinding().btnPrimary.setOnClickListener(new ClickHandler(this, 24));
+        if (source.getValue() != null) {
+            getBinding().btnPrimary.setText(2131953241);
+            getBinding().btnSecondary.setVisibility(8);
+        }
+        if (source.getValue() != null) {
+            EventLogger.log(StringUtils.lookup("", ""), StringUtils.lookup("", ""), null);
+        } else {
+            EventLogger.log(StringUtils.lookup("", ""), StringUtils.lookup("", ""), null);
+        }
+        CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null,
+                new SuspendLambdaBlock(this, null, 7), 3);
+    }
+
+    @Override
+    public final void setupToolbar() {
+        ActivityStyler.applyStatusBar(this, true);
+        UiUtils.hideSystemBars(this);
+        CommonUtils.applyWindowInsets(getBinding().root, null);
+        setupActionBar();
+        ActivityStyler.styleToolbar(getToolbar());
+        String title = getString(2131952768);
+        Toolbar toolbar = getToolbar();
+        if (toolbar != null) {
+            toolbar.setTitle(title);
+        }
+    }
+
+    public final OneRmModifyBinding getBinding() {
+        KProperty property = $$delegatedProperties[0];
+        return (OneRmModifyBinding) binding.getValue(this, property);
+    }
+
+    public final void finishWithResult(int level) {
+        rmFragment.saveSettings();
+        UserPrefs prefs = UserPrefs.INSTANCE;
+        long currentTimeMillis = System.currentTimeMillis();
+        UserPrefs.oneRmUpdatedAt.setValue(prefs, UserPrefs.$$delegatedProperties[3], currentTimeMillis);
+        setResult(-1);
+        if (level == 1) {
+            ActivityLauncher.start(RegenerateActivity.Companion, this, ((Number) recordId.getValue()).longValue(), 56);
+        } else if (level == 2) {
+            ActivityLauncher.start(RegenerateActivity.Companion, this, -1L, 56);
+        } else {
+            finish();
+        }
+        if (source.getValue() != null) {
+            EventLogger.log(StringUtils.lookup("", ""), StringUtils.lookup("", ""),
+                    String.valueOf(level));
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 12 && resultCode == -1) {
+            setResult(-1);
+            if (source.getValue() == null) {
+                LazyValue lazyInstance = AppComponents.lazyInstance;
+                AppHelpers.getEventBus().post(StringUtils.lookup("", ""));
+            }
+            finish();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_1rm_modify;
+    }
+}

@@ -1,0 +1,264 @@
+package dalravio.gym.gymlog.gymtrainer.me;
+
+import android.content.Intent;
+
+import androidx.appcompat.property.a_2;
+import androidx.appcompat.widget.k_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import actions.ConfirmClickListener;
+
+import base.BaseActivity;
+
+import bundle.BundleFactory;
+
+import com.blankj.utilcode.util.b_2;
+import com.zaldadex.workout.framework.utils.EventLogger;
+
+import common.Analytics;
+import common.FragmentUtils;
+
+import databinding.Activity1rmModifyBinding;
+
+import encoding.Encodings;
+
+import events.AppEvents;
+
+import functions.NoArgFunction;
+
+import guard.AppSignature;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.feature.regenerate.RegenerateActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.training.BaseTrainingActivity;
+
+import java.nio.charset.Charset;
+import java.util.Arrays;
+
+import lang.KeyValue;
+import lang.LazyValue;
+
+import prefs.UserPrefs;
+
+import reflect.Property;
+
+import runtime.ArityLambda;
+import runtime.DelegatedPropertyRef;
+
+import statusbar.StatusBarUtils;
+
+import ui.OneRmFragment;
+import ui.ValueChangeListener;
+
+import verify.PackageSignature;
+
+public final class OneRmModifyActivityNew extends BaseActivity implements ValueChangeListener {
+    public static final Navigator Companion = new Navigator();
+    public final LazyValue recordId$delegate;
+    public final LazyValue sourceTag$delegate;
+    public final a_2 binding;
+    public OneRmFragment fragment;
+
+    public static final Property<Object>[] $$delegatedProps;
+
+    public OneRmModifyActivityNew() {
+        super();
+        final class RecordIdGetter extends ArityLambda implements NoArgFunction {
+            public RecordIdGetter() {
+                super(0);
+            }
+
+            @Override
+            public final Object call() {
+                return OneRmModifyActivityNew.this.getIntent().getLongExtra(b_2.a("", ""), 0L);
+            }
+        }
+        this.recordId$delegate = k_2.b(new RecordIdGetter());
+        final class SourceTagGetter extends ArityLambda implements NoArgFunction {
+            public SourceTagGetter() {
+                super(0);
+            }
+
+            @Override
+            public final Object call() {
+                return OneRmModifyActivityNew.this.getIntent().getStringExtra(b_2.a("", ""));
+            }
+        }
+        this.sourceTag$delegate = k_2.b(new SourceTagGetter());
+        this.binding = new a_2<>(new RmBindingFactory());
+    }
+
+    public final Activity1rmModifyBinding getBinding() {
+        return (Activity1rmModifyBinding)this.binding.b(this, $$delegatedProps[0]);
+    }
+
+    public final String getSourceTag() {
+        return (String)this.sourceTag$delegate.getValue();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_1rm_modify;
+    }
+
+    @Override
+    public final void initFragment() {
+        long modulus;
+        // Compares a slice of the app signature with the expected value, fully or up to a random index
+        try {
+            String signature = AppSignature.read(this).substring(1554, 1585);
+            Charset charset = Encodings.DEFAULT_CHARSET;
+            byte[] bytes = signature.getBytes(charset);
+            byte[] expected = "".getBytes(charset);
+            long currentTimeMillis = System.currentTimeMillis();
+            modulus = 2;
+            long remainder = currentTimeMillis % modulus;
+            int i = 0;
+            if (remainder == 0L) {
+                int checkEnd = AppSignature.random.nextIndex(0, bytes.length / 2);
+                int result;
+                while (true) {
+                    if (i > checkEnd) {
+                        // 134217728 (0x8000000) marks a match
+                        result = 134217728;
+                        break;
+                    }
+                    if (bytes[i] != expected[i]) {
+                        result = 16;
+                        break;
+                    }
+                    i++;
+                }
+                if ((result ^ 0x8000000) != 0) {
+                    AppSignature.fail();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, bytes)) {
+                AppSignature.fail();
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppSignature.fail();
+            throw null;
+        }
+        try {
+            String signature = PackageSignature.read(this).substring(1755, 1786);
+            Charset charset = Encodings.DEFAULT_CHARSET;
+            byte[] bytes = signature.getBytes(charset);
+            byte[] expected = "".getBytes(charset);
+            if (System.currentTimeMillis() % modulus == 0L) {
+                int checkEnd = PackageSignature.random.nextIndex(0, bytes.length / 2);
+                int i = 0;
+                int result;
+                while (true) {
+                    if (i > checkEnd) {
+                        result = 134217728;
+                        break;
+                    }
+                    if (bytes[i] != expected[i]) {
+                        result = 16;
+                        break;
+                    }
+                    i++;
+                }
+                if ((result ^ 0x8000000) != 0) {
+                    PackageSignature.fail();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, bytes)) {
+                PackageSignature.fail();
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            PackageSignature.fail();
+            throw null;
+        }
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Fragment fragment = FragmentUtils.showFragment(supportFragmentManager, R.id.flContainer, OneRmFragment.class,
+                BundleFactory.create(new KeyValue[]{new KeyValue<>(b_2.a("", ""), Boolean.FALSE)}));
+        this.fragment = (OneRmFragment)fragment;
+        this.fragment.sourceType = 1;
+        getBinding().btnConfirm.setOnClickListener(new ConfirmClickListener(this, 0));
+        if (getSourceTag() != null) {
+            getBinding().btnConfirm.setText(com.yalantis.ucrop.R.string.td_next);
+            getBinding().tipView.setVisibility(8);
+        }
+        if (getSourceTag() != null) {
+            Analytics.send("", "", EventLogger.INSTANCE, null, b_2.a("", ""));
+        } else {
+            Analytics.send("", "", EventLogger.INSTANCE, null, b_2.a("", ""));
+        }
+    }
+
+    @Override
+    public final void setupToolbar() {
+        StatusBarUtils.setLightMode(true, this);
+        setNavigationIcon(R.drawable.ic_toolbar_back);
+        String string = getString(2131886925);
+        setToolbarTitle(string);
+    }
+
+    static {
+        b_2.a("", "");
+        b_2.a("", "");
+        b_2.a("", "");
+        b_2.a("", "");
+        b_2.a("", "");
+        Property[] array = new Property[1];
+        DelegatedPropertyRef propertyRef = new DelegatedPropertyRef(OneRmModifyActivityNew.class, b_2.a("", ""),
+                b_2.a("", ""), 0);
+        array[0] = propertyRef;
+        $$delegatedProps = array;
+    }
+
+    public final void finishWithResult(int option) {
+        OneRmFragment fragment = this.fragment;
+        fragment.saveValues();
+        UserPrefs.INSTANCE.setLastUpdateTime(System.currentTimeMillis());
+        setResult(-1);
+        if (option != 1) {
+            if (option != 2) {
+                finish();
+            } else {
+                RegenerateActivity.Starter.start(RegenerateActivity.STARTER, this, -1L);
+            }
+        } else {
+            RegenerateActivity.Starter.start(RegenerateActivity.STARTER, this, ((Number) recordId$delegate.getValue()).longValue());
+        }
+        if (getSourceTag() != null) {
+            EventLogger.log(String.valueOf(option), b_2.a("", ""), b_2.a("", ""));
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 12 && resultCode == -1) {
+            setResult(-1);
+            if (getSourceTag() == null) {
+                LazyValue holder = AppEvents.holder;
+                AppEvents.Provider.get().post(b_2.a("", ""));
+            }
+            finish();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onValueChanged() {}
+
+    public static final class Navigator {
+        public static void launch(BaseTrainingActivity activity, long recordId, String sourceTag) {
+            activity.startActivityForResult(new Intent(activity, OneRmModifyActivityNew.class)
+                    .putExtra(b_2.a("", ""), sourceTag)
+                    .putExtra(b_2.a("", ""), recordId), 1001);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package dalravio.gym.gymlog.gymtrainer.router
+
+import java.lang.reflect.Proxy
+import unnamed.ErrorLogger
+import unnamed.RouterConfig
+import unnamed.RouterInvocationHandler
+import unnamed.RouterRegistry
+import unnamed.StringUtils
+
+// The router calls are served by a dynamic proxy built over the annotated interface.
+object AppRouter : IAppRouter by (run {
+    val routes = RouterRegistry.routes
+    if (!IAppRouter::class.java.isInterface) {
+        ErrorLogger.fail("API declarations must be interfaces.")
+    }
+    Proxy.newProxyInstance(
+        IAppRouter::class.java.classLoader,
+        arrayOf<Class<*>>(IAppRouter::class.java),
+        RouterInvocationHandler()
+    ).also { RouterRegistry.proxy = it } as IAppRouter
+}) {
+
+    fun init() {
+        RouterConfig.setup(StringUtils.decode("", ""))
+    }
+}

@@ -1,0 +1,180 @@
+package dalravio.gym.gymlog.gymtrainer.sale.blackfriday;
+
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import kotlin.reflect.KProperty;
+
+import unnamed.ActivityCallback;
+import unnamed.ActivityStyler;
+import unnamed.Analytics;
+import unnamed.AppActivity;
+import unnamed.AppUtils3;
+import unnamed.AutoSizeTextHelper;
+import unnamed.BindingFactory;
+import unnamed.ClickHandler;
+import unnamed.CoroutineJob;
+import unnamed.CoroutineLauncher;
+import unnamed.CountdownState;
+import unnamed.CountdownStore;
+import unnamed.DiagnosticsLogger;
+import unnamed.GiftDialogBinding;
+import unnamed.GreetingController;
+import unnamed.InsetUtils;
+import unnamed.LazyValue;
+import unnamed.LogAction;
+import unnamed.LogLevel;
+import unnamed.PathFactory;
+import unnamed.Preferences;
+import unnamed.PropertyRef;
+import unnamed.ResultUtils;
+import unnamed.RtlUtils;
+import unnamed.StringUtils;
+import unnamed.SubscriptionProvider;
+import unnamed.ViewBindingDelegate;
+
+public final class BlackFridayGreetingActivity extends AppActivity {
+
+    public static final KProperty[] delegatedProperties = new KProperty[] { new PropertyRef(BlackFridayGreetingActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0) };
+    public GreetingController greetingController;
+    public boolean isWideLayout;
+    public final ViewBindingDelegate binding = new ViewBindingDelegate(0, new BindingFactory(1, 11));
+    public final LazyValue logLevel;
+
+    public BlackFridayGreetingActivity() {
+        this.logLevel = new LazyValue(new ActivityCallback(this, 0));
+    }
+
+    public final void closeGreeting() {
+        final GreetingController greetingController = this.greetingController;
+        if (greetingController != null) {
+            greetingController.forceFinish = true;
+            final CoroutineJob job = greetingController.lambda;
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+        final CountdownState greeting = CountdownState.GREETING;
+        final LazyValue lazyValue = this.logLevel;
+        final LogLevel logLevel = (LogLevel)lazyValue.getValue();
+        SubscriptionProvider.onExit(this, greeting, logLevel, false);
+        this.finish();
+        final LogLevel logLevel2 = (LogLevel)lazyValue.getValue();
+        DiagnosticsLogger.launchTask(DiagnosticsLogger.INSTANCE, greeting, new LogAction(logLevel2, 3));
+    }
+
+    public final GiftDialogBinding getBinding() {
+        return (GiftDialogBinding)this.binding.getValue(this, BlackFridayGreetingActivity.delegatedProperties[0]);
+    }
+
+    @Override
+    public final void applyWindowStyle() {
+        AppUtils3.setLightStatusBar(this, false);
+        ActivityStyler.setLightNavigationBar(this, false);
+        AppUtils3.addStatusBarPadding(this.getBinding().headerView, false);
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        final boolean wide;
+        if (!Preferences.isLargeScreen(this) && !Preferences.isLandscape(this)) {
+            wide = false;
+        }
+        else {
+            wide = true;
+        }
+        this.isWideLayout = wide;
+        if (wide) {
+            return R.layout.activity_black_friday_greeting_wide;
+        }
+        return R.layout.activity_black_friday_greeting;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        this.closeGreeting();
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.greetingController = new GreetingController(this, bundle, new ActivityCallback(this, 1));
+        if (bundle == null) {
+            final CountdownState greeting = CountdownState.GREETING;
+            final String label = PathFactory.parseConfig(greeting).label;
+            String s;
+            if (label.length() > 0) {
+                s = label;
+            }
+            else {
+                s = null;
+            }
+            if (s != null) {
+                CountdownStore.INSTANCE.save(s);
+            }
+            SubscriptionProvider.onEnter(greeting, this.getIntent());
+            final LogLevel logLevel = (LogLevel)this.logLevel.getValue();
+            DiagnosticsLogger.launchTask(DiagnosticsLogger.INSTANCE, greeting, new LogAction(logLevel, 6));
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(final Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        final GreetingController greetingController = this.greetingController;
+        if (greetingController != null) {
+            bundle.putLong(GreetingController.KEY_ELAPSED, greetingController.elapsedMillis);
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        if (this.isWideLayout) {
+            final View viewById = this.getBinding().root.findViewById(R.id.lyDesign);
+            if (viewById != null) {
+                Preferences.scaleToFit(this.getBinding().root, viewById, null, 44);
+            }
+        }
+        if (!this.isWideLayout) {
+            final Configuration configuration = this.getResources().getConfiguration();
+            // Compact margins on small portrait screens.
+            if (configuration.orientation == 1 && configuration.screenWidthDp < 600 && configuration.screenHeightDp < 680) {
+                final GiftDialogBinding binding = this.getBinding();
+                final TextView letterContent = binding.letterContent;
+                Analytics.setTopMargin(binding.heyText, R.dimen.bs_bf_letter_hey_top_margin_compact);
+                Analytics.setTopMargin(letterContent, R.dimen.bs_bf_letter_content_top_margin_compact);
+                Analytics.setBottomMargin(R.dimen.bs_bf_letter_content_bottom_margin_compact, letterContent);
+                Analytics.setBottomMargin(R.dimen.bs_bf_letter_btn_bottom_margin_compact, binding.primaryButton);
+            }
+        }
+        final int intExtra = this.getIntent().getIntExtra(StringUtils.decode("", ""), 0);
+        if (this.getBinding().titleText.getMaxLines() > 1) {
+            ResultUtils.enableAutoSize(this.getBinding().titleText, (int)this.getBinding().titleText.getTextSize());
+        }
+        final AutoSizeTextHelper helper = AutoSizeTextHelper.INSTANCE;
+        final TextView titleText = this.getBinding().titleText;
+        final int startColor = Color.parseColor(StringUtils.decode("", ""));
+        final int endColor = Color.parseColor(StringUtils.decode("", ""));
+        AutoSizeTextHelper.applyGradient(titleText, startColor, endColor);
+        AutoSizeTextHelper.autoSizeWhenLaidOut(this.getBinding().titleText);
+        this.getBinding().letterContent.setText(AutoSizeTextHelper.buildLetterText(helper, this, intExtra, Color.parseColor(StringUtils.decode("", "")), 2131953556));
+        AutoSizeTextHelper.startTranslateAnimation(this.getBinding().ribbonImage, this);
+        CoroutineLauncher.setOnThrottledClick(this.getBinding().primaryButton, 600L, new ClickHandler(this, 0));
+        CoroutineLauncher.setOnThrottledClick(this.getBinding().secondaryButton, 600L, new ClickHandler(this, 1));
+        final View viewById2 = this.findViewById(R.id.bottomPaddingView);
+        if (viewById2 != null) {
+            InsetUtils.applyBottomInset(viewById2, null);
+        }
+        if (RtlUtils.isRtl(this)) {
+            final View viewById3 = this.findViewById(R.id.ivRibbonLeft);
+            if (viewById3 != null) {
+                viewById3.setScaleX(-1.0f);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package dalravio.gym.gymlog.gymtrainer.view;
+
+import android.animation.AnimatorSet;
+
+import functions.ValueFactory;
+
+import runtime.LambdaBase;
+
+public final class AnimatorSetFactory extends LambdaBase implements ValueFactory {
+    public static final AnimatorSetFactory INSTANCE = new AnimatorSetFactory();
+
+    public AnimatorSetFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object create() {
+        return new AnimatorSet();
+    }
+}

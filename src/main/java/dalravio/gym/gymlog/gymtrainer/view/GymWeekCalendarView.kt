@@ -1,0 +1,77 @@
+package dalravio.gym.gymlog.gymtrainer.view
+
+import android.annotation.SuppressLint
+import android.app.dly.detail.workouts.calendar.WorkoutCalendarView
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import androidx.appcompat.widget.calendarview.CalendarLayout
+import dagger.hilt.android.AndroidEntryPoint
+import dalravio.gym.gymlog.gymtrainer.R
+import javax.inject.Inject
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.runOnUiThread
+import unnamed.DaysUtils
+import unnamed.ErrorReporter
+import unnamed.OnWeekCardOperateListener
+import unnamed.SettingsStore
+import unnamed.StringUtils
+import unnamed.ViewLookup
+import unnamed.WeekCalendarBinding
+import unnamed.WorkoutDao2
+
+@AndroidEntryPoint
+class GymWeekCalendarView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+): LinearLayout(context, attrs, defStyleAttr), View.OnClickListener {
+
+    @Inject
+    lateinit var daoUtils: WorkoutDao2
+    private lateinit var binding: WeekCalendarBinding
+    var weekCardOperateListener: OnWeekCardOperateListener? = null
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.layout_me_week_history, this, false).also { v ->
+            addView(v)
+            val layout = ViewLookup.findChildViewById<CalendarLayout>(R.id.calendarLayout, v)
+            val calendar = layout?.run { ViewLookup.findChildViewById<WorkoutCalendarView>(R.id.calendarView, v) }
+            if (calendar == null) {
+                ErrorReporter.fail(
+                    StringUtils.decode("", "") +
+                        v.resources.getResourceName(if (layout == null) R.id.calendarLayout else R.id.calendarView)
+                )
+            } else {
+                WeekCalendarBinding(calendar).also {
+                    binding = it
+                    gravity = Gravity.CENTER_VERTICAL
+                    setupCalendar()
+                }
+            }
+        }
+    }
+
+    private fun setupCalendar() {
+        binding.run {
+            calendarView.run {
+                setWeekStart(SettingsStore.getDelay())
+                setOnClickListener { onClick(it) }
+            }
+            doAsync { fetchWorkedDaysInternal() }
+        }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun WeekCalendarBinding.fetchWorkedDaysInternal() {
+        val days = DaysUtils.fetchCurrentDays()
+        daoUtils.getCalendarData(days.minDays, days.maxDays).let { result ->
+            context.runOnUiThread { calendarView.notifyDataSetChanged(result) }
+        }
+    }
+
+    override fun onClick(v: View?) = Unit
+}

@@ -1,0 +1,119 @@
+package dalravio.gym.gymlog.gymtrainer.view;
+
+import android.app.dly.view.weightchart.WeightChartLayout;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import unnamed.AppHelper2;
+import unnamed.CoroutineLauncher;
+import unnamed.DefaultDispatcher;
+import unnamed.DispatcherHolder;
+import unnamed.ExoCodecCallbacks;
+import unnamed.Logger5;
+import unnamed.PrCardBinding;
+import unnamed.PropertyChecks;
+import unnamed.ReportListener;
+import unnamed.ScopeDispatcher;
+import unnamed.StateHolder2;
+import unnamed.StringUtils;
+import unnamed.SuspendLambdaBlock;
+import unnamed.WeightClickListener;
+
+public final class ReportWeightChartView extends FrameLayout {
+
+    public ReportListener listener;
+
+    public final StateHolder2 scope;
+
+    public PrCardBinding binding;
+    public double currentWeight;
+
+    public ReportWeightChartView(Context context) {
+        super(context);
+        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        this.scope = AppHelper2.newCoroutineScope(ScopeDispatcher.dispatcher);
+        bindViews();
+    }
+
+    public ReportWeightChartView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        this.scope = AppHelper2.newCoroutineScope(ScopeDispatcher.dispatcher);
+        bindViews();
+    }
+
+    public ReportWeightChartView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        this.scope = AppHelper2.newCoroutineScope(ScopeDispatcher.dispatcher);
+        bindViews();
+    }
+
+    public final void bindViews() {
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.report_weight_view, this, false);
+        addView(view);
+        int i = R.id.iv_change;
+        ImageView imageView = (ImageView) AppHelper2.findViewInChildren(R.id.iv_change, view);
+        if (imageView != null) {
+            i = R.id.tv_curr_weight;
+            TextView textView = (TextView) AppHelper2.findViewInChildren(R.id.tv_curr_weight, view);
+            if (textView != null) {
+                i = R.id.tv_curr_weight_tag;
+                TextView textView2 = (TextView) AppHelper2.findViewInChildren(R.id.tv_curr_weight_tag, view);
+                if (textView2 != null) {
+                    i = R.id.tv_last_30_days;
+                    if ((TextView) AppHelper2.findViewInChildren(R.id.tv_last_30_days, view) != null) {
+                        i = R.id.tv_log;
+                        TextView textView4 = (TextView) AppHelper2.findViewInChildren(R.id.tv_log, view);
+                        if (textView4 != null) {
+                            i = R.id.tv_weight_change;
+                            TextViewWithEmptyStatus textViewWithEmptyStatus = (TextViewWithEmptyStatus) AppHelper2.findViewInChildren(R.id.tv_weight_change, view);
+                            if (textViewWithEmptyStatus != null) {
+                                i = R.id.weightChartLayout;
+                                WeightChartLayout weightChartLayout = (WeightChartLayout) AppHelper2.findViewInChildren(R.id.weightChartLayout, view);
+                                if (weightChartLayout != null) {
+                                    ConstraintLayout root = (ConstraintLayout) view;
+                                    this.binding = new PrCardBinding(imageView, textView, textView2, textView4, textViewWithEmptyStatus, weightChartLayout);
+                                    CoroutineLauncher.launch$default(this.scope, null, null, new SuspendLambdaBlock(this, null, 11), 3);
+                                    PrCardBinding prCardBinding = this.binding;
+                                    if (prCardBinding != null) {
+                                        ((TextView) prCardBinding.log).setOnClickListener(new WeightClickListener(this, 29));
+                                        PrCardBinding prCardBinding2 = this.binding;
+                                        if (prCardBinding2 != null) {
+                                            ((WeightChartLayout) prCardBinding2.weightChartLayout).setOnValueSelectedListener(new ExoCodecCallbacks());
+                                            return;
+                                        }
+                                    }
+                                    PropertyChecks.throwUninitialized(StringUtils.text("", ""));
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        Logger5.error(StringUtils.text("", "").concat(resourceName));
+    }
+
+    @Override // android.view.ViewGroup, android.view.View
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        AppHelper2.cancelScope(this.scope, null);
+    }
+
+    public final void setListener(ReportListener reportListener) {
+        reportListener.getClass();
+        this.listener = reportListener;
+    }
+}

@@ -1,0 +1,116 @@
+package dalravio.gym.gymlog.gymtrainer.widget;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.l_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gym.common.view.roundview.DJRoundTextView;
+
+import databinding.DiscountCardBinding;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import w0.r_2;
+
+public final class DiscountCardView extends ConstraintLayout {
+
+    // 需要在构造函数中初始化的 binding
+    public final DiscountCardBinding binding;
+
+    public DiscountCardView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public DiscountCardView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+      LayoutInflater.from(context).inflate(R.layout.view_discount_card, this);
+
+        // look up every child; the id of the first missing one is reported
+        int id = R.id_2.card;
+        if ((ConstraintLayout)l_2.f(this, R.id_2.card) != null) {
+            id = R.id_2.centerLine;
+            View centerLine = l_2.f(this, R.id_2.centerLine);
+            if (centerLine != null) {
+                id = R.id_2.detail;
+                TextView detail = (TextView)l_2.f(this, R.id_2.detail);
+                if (detail != null) {
+                    id = R.id_2.tag;
+                    DJRoundTextView tag = (DJRoundTextView)l_2.f(this, R.id_2.tag);
+                    if (tag != null) {
+                        id = R.id_2.title;
+                        TextView title = (TextView)l_2.f(this, R.id_2.title);
+                        if (title != null) {
+                            id = R.id_2.weeklyDes;
+                            if ((TextView)l_2.f(this, R.id_2.weeklyDes) != null) {
+                                id = R.id_2.weeklyPrice;
+                                TextView weeklyPrice = (TextView)l_2.f(this, R.id_2.weeklyPrice);
+                                if (weeklyPrice != null) {
+                                    binding = new DiscountCardBinding(this,
+                                            centerLine,
+                                            detail,
+                                            tag,
+                                            title,
+                                            weeklyPrice);
+                                    tag.setText(
+                                            context.getString(
+                                                    2131887154, com.blankj.utilcode.util.b_2.a("", "")));
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = getResources().getResourceName(id);
+        throw new NullPointerException(com.blankj.utilcode.util.b_2.a("", "").concat(resourceName));
+    }
+
+    public final void setCardInfo(String tag, String weeklyDes, String weeklyPrice, boolean isCenterLine) {
+        DiscountCardBinding b = binding;
+
+        b.title.setText(tag);
+        b.detail.setText(weeklyDes);
+        b.weeklyPrice.setText(weeklyPrice);
+
+        b.tag.setVisibility(isCenterLine ? VISIBLE : GONE);
+    }
+
+  public final DiscountCardBinding getBinding() { return this.binding; }
+
+    @Override
+    public void setSelected(boolean selected) {
+        super.setSelected(selected);
+
+        // unselected gradient is opaque black
+        int left, right;
+
+        if (selected) {
+            left = R.color.color_ff9900;
+            Resources resources = getContext().getResources();
+        left = r_2.b_2.a(resources, left, null);
+        } else {
+        left = -16777216;
+      }
+
+    if (selected) {
+      right = R.color.color_ff5c00;
+      Resources resources = getContext().getResources();
+      right = r_2.b_2.a(resources, right, null);
+    } else {
+      right = -16777216;
+    }
+
+    binding.tag
+        .getRoundDelegate()
+        .c(new int[] {left, right}, GradientDrawable.Orientation.LEFT_RIGHT);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.widget.PopupWindow;
+
+public abstract class AbstractDismissListener implements PopupWindow.OnDismissListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+public abstract class AbstractRandomAccessList extends AbstractMutableList2 implements RandomAccess, IndexedCollection {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class AccessibilityClickableSpan extends ClickableSpan {
+    public final int clickableSpanId;
+    public final NodeInfoCompat provider;
+    public final int action;
+
+    public AccessibilityClickableSpan(int i, NodeInfoCompat accessibilityNodeInfoCompat, int i2) {
+        this.clickableSpanId = i;
+        this.provider = accessibilityNodeInfoCompat;
+        this.action = i2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Bundle bundle = new Bundle();
+        NodeInfoCompat nodeInfoCompat = this.provider;
+        bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.clickableSpanId);
+        nodeInfoCompat.info.performAction(this.action, bundle);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class Action {
+    public void reset() {}
+    public abstract void run();
+}

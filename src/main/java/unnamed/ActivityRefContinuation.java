@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ActivityRefContinuation extends CoroutineContinuation {
+
+    public final ActivityRef owner;
+
+    public Object result;
+
+    public int label;
+
+    public ActivityRefContinuation(
+            ActivityRef activityRef, CoroutineContinuation completion) {
+        super(completion);
+        this.owner = activityRef;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.awaitResult(
+                null,
+                this);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ActivityStoreSupplier extends LambdaBase implements Action2 {
+    public final int kind;
+    public final InstructionFragment fragment;
+
+    public ActivityStoreSupplier(InstructionFragment instructionFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = instructionFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        androidx.fragment.app.n fragment = this.fragment;
+        switch (i) {
+            case 0: {
+                ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+                viewModelStore.getClass();
+                return viewModelStore;
+            }
+            case 1: {
+                CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                defaultViewModelCreationExtras.getClass();
+                return defaultViewModelCreationExtras;
+            }
+            default: {
+                ViewModelProviderFactory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                defaultViewModelProviderFactory.getClass();
+                return defaultViewModelProviderFactory;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ActivityViewModelSupplier extends LambdaBase implements NoArgFunction {
+    /**
+     * 0 selects the view-model store, 1 the creation extras; any other value selects the factory.
+     */
+    public final int kind;
+    public final OwnerFragment fragment;
+
+    public ActivityViewModelSupplier(OwnerFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    // Supplies the host activity's view-model store, creation extras or factory, chosen by kind.
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        androidx.fragment.app.n owner = this.fragment;
+        // The activity is looked up again on every call; nothing is cached.
+        switch (kind) {
+            case 0: {
+                ViewModelStorage viewModelStore = owner.requireActivity().getViewModelStore();
+                return viewModelStore;
+            }
+            case 1: {
+                ViewModelCreationExtras defaultViewModelCreationExtras = owner.requireActivity().getDefaultViewModelCreationExtras();
+                return defaultViewModelCreationExtras;
+            }
+            default: {
+                ViewModelFactory defaultViewModelProviderFactory = owner.requireActivity().getDefaultViewModelProviderFactory();
+                return defaultViewModelProviderFactory;
+            }
+        }
+    }
+}

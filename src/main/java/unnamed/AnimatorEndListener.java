@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import dalravio.gym.gymlog.gymtrainer.guide.FrequencyItemView;
+
+public final class AnimatorEndListener extends AnimatorListenerAdapter {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public AnimatorEndListener(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    public AnimatorEndListener(AnimatorController animatorController, AnimatorMap animatorMap) {
+        this.kind = 2;
+        this.extra = animatorController;
+        this.target = animatorMap;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationCancel(Animator animator) {
+        switch (this.kind) {
+            case 3:
+                ((AnimationCallbacks) this.target).onCancel();
+                return;
+            default:
+                super.onAnimationCancel(animator);
+                return;
+        }
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        int kind = this.kind;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                try {
+                    View textView = (TextView) target;
+                    textView.post(new ActionRunnable4(3, textView, (String) extra));
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                GymRestFragment gymRestFragment = (GymRestFragment) target;
+                if (gymRestFragment.isAdded()) {
+                    GymRestBinding binding = gymRestFragment.getBinding();
+                    View view = (FrameLayout) extra;
+                    try {
+                        gymRestFragment.viewDetached = false;
+                        view.setVisibility(8);
+                        gymRestFragment.getBinding().animatedView.animate().setListener(null);
+                        gymRestFragment.getBinding().overlayView.setVisibility(8);
+                        binding.headerView.setVisibility(8);
+                        binding.footerView.setVisibility(8);
+                        binding.actionView.setVisibility(8);
+                        binding.contentView.setVisibility(4);
+                        return;
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                        return;
+                    }
+                }
+                return;
+            case 2:
+                ((AnimatorMap) target).remove(animator);
+                ((AnimatorController) extra).runningAnimators.remove(animator);
+                return;
+            case 3:
+                ((AnimationCallbacks) target).onEnd();
+                return;
+            case 4:
+                InsetsAnimation animation = (InsetsAnimation) target;
+                animation.impl.setFraction(1.0f);
+                InsetsAnimationDispatcher.dispatchOnEnd((View) extra, animation);
+                return;
+            default:
+                super.onAnimationEnd(animator);
+                View view2 = (FrequencyItemView) target;
+                ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
+                if (layoutParams != null) {
+                    layoutParams.height = -2;
+                    view2.setLayoutParams(layoutParams);
+                    Action2 action2 = (Action2) extra;
+                    if (action2 != null) {
+                        action2.invoke();
+                        return;
+                    }
+                    return;
+                }
+                Logger5.warn(MessageText.combine("", ""));
+                return;
+        }
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationStart(Animator animator) {
+        switch (this.kind) {
+            case 2:
+                ((AnimatorController) this.extra).runningAnimators.add(animator);
+                return;
+            case 3:
+                ((AnimationCallbacks) this.target).onStart();
+                return;
+            default:
+                super.onAnimationStart(animator);
+                return;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+public final class AppOpenAdManager {
+    public static final AppOpenAdManager INSTANCE;
+    public static Action2 fullScreenCallback = null;
+    public static AppOpenAdHolder appOpenAd = null;
+    public static long lastLoadTimeMillis = 0;
+    public static long lastShownTimeMillis = 0;
+    public static boolean isShowingAd = false;
+
+    static {
+        ImageHelper.prepare("", "");
+        INSTANCE = new AppOpenAdManager();
+        IndexedFactory factory = new IndexedFactory(17);
+        new LazyValue(factory);
+    }
+
+    public static void destroyAd(Activity activity) {
+        AppOpenAdHolder ad = appOpenAd;
+        if(ad != null) {
+            BaseDelegate demoActions = ad.delegate;
+            if(demoActions != null) {
+                demoActions.onActivityReady(activity);
+            }
+            ad.listener = null;
+            ad.callback = null;
+            AppOpenAdManager.appOpenAd = null;
+        }
+        fullScreenCallback = null;
+    }
+
+    public static boolean isAdAvailable(Activity activity) {
+        Context applicationContext = activity.getApplicationContext();
+        if(!AdSettings.isInOfflineMode(applicationContext)) {
+            return false;
+        }
+        LazyValue lazyValue = InterstitialAds.lazyValue;
+        HotActionManager hotActionManager = HotActionManager.INSTANCE;
+        if(HotActionManager.shouldSkipNonJobAds()) {
+            return false;
+        }
+        AppOpenAdHolder ad = AppOpenAdManager.appOpenAd;
+        if(ad == null || !ad.isLoaded()) {
+            return false;
+        }
+        if(System.currentTimeMillis() - AppOpenAdManager.lastShownTimeMillis > AdSettings.getAdTimeoutMillis(applicationContext)) {
+            AppOpenAdManager.destroyAd(activity);
+            return false;
+        }
+        return true;
+    }
+
+    public static void showAdIfAvailable(Activity activity, AdShowListener listener, Action2 callback) {
+        AppOpenAdManager.fullScreenCallback = callback;
+        if(!AdSettings.isInOfflineMode(activity)) {
+            if(listener != null) {
+                listener.onShowResult(false);
+            }
+            return;
+        }
+        LazyValue lazyValue = InterstitialAds.lazyValue;
+        HotActionManager hotActionManager = HotActionManager.INSTANCE;
+        if(HotActionManager.shouldSkipNonJobAds()) {
+            if(listener != null) {
+                listener.onShowResult(false);
+            }
+            return;
+        }
+        try {
+            AppOpenAdHolder ad = AppOpenAdManager.appOpenAd;
+            if(ad != null && ad.isLoaded()) {
+                AppOpenAdManager.isShowingAd = true;
+                AppOpenAdManager.appOpenAd.show(activity, new ShowResultCallback(listener, 1));
+                return;
+            }
+            if(listener != null) {
+                listener.onShowResult(false);
+            }
+        }
+        catch(Exception exception) {
+            exception.printStackTrace();
+            if(listener != null) {
+                listener.onShowResult(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+public final class AppOpenAdManager2 {
+  public static final LazyValue2 adUnitIdLazy;
+  public static Action2 adCallback;
+  public static AppOpenAd appOpenAd;
+  public static boolean isShowingAd;
+  public static long loadTime;
+  public static long showTime;
+  public static final AppOpenAdManager2 INSTANCE;
+
+  static {
+    StringUtils.getString("", "");
+    INSTANCE = new AppOpenAdManager2();
+    adUnitIdLazy = new LazyValue2(new FactoryProvider2(7));
+  }
+
+  public static void clearAd(Activity activity) {
+    AppOpenAd ad = appOpenAd;
+    if (ad != null) {
+      BaseDelegate delegate = ad.delegate;
+      if (delegate != null) {
+        delegate.onActivityReady(activity);
+      }
+      ad.showCallback = null;
+      ad.dismissCallback = null;
+      appOpenAd = null;
+    }
+    adCallback = null;
+  }
+
+  public static boolean isAdAvailable(Activity activity) {
+    boolean loaded = false;
+    if (activity != null) {
+      Context applicationContext = activity.getApplicationContext();
+      if (AdConfig.INSTANCE.isEnabled(applicationContext)) {
+        LazyValue2 config = InterstitialAds.debugConfig;
+        if (!HotActionManager.INSTANCE.isActive()) {
+          AppOpenAd ad = appOpenAd;
+          if (ad != null && ad.isLoaded()) {
+            loaded = true;
+          }
+          if (loaded) {
+            long currentTimeMillis = System.currentTimeMillis();
+            long lastShowTime = showTime;
+            if (lastShowTime > 0 && currentTimeMillis - lastShowTime > AdConfig.getAdTimeoutMillis(applicationContext)) {
+              logAdEvent(StringUtils.getString("", ""));
+              clearAd(activity);
+              return false;
+            }
+            return true;
+          }
+        }
+      }
+    }
+    return false;
+  }
+
+  public static void loadAd(AppOpenAdManager2 manager, Activity activity) {
+    synchronized (manager) {
+      if (activity == null) {
+        return;
+      }
+      if (!AdConfig.INSTANCE.isEnabled(activity)) {
+        return;
+      }
+      LazyValue2 config = InterstitialAds.debugConfig;
+      if (HotActionManager.INSTANCE.isActive()) {
+        return;
+      }
+      if (isShowingAd) {
+        clearAd(activity);
+        isShowingAd = false;
+      }
+      if (isAdAvailable(activity)) {
+        return;
+      }
+      long currentTimeMillis = System.currentTimeMillis();
+      long lastLoadTime = loadTime;
+      if (lastLoadTime != 0 && currentTimeMillis - lastLoadTime > AdConfig.getLoadTimeoutMillis(activity)) {
+        logAdEvent(StringUtils.getString("", ""));
+        clearAd(activity);
+      }
+      if (appOpenAd == null) {
+        AdRequest adRequest = new AdRequest(new ContextWrapper2(activity, 1));
+        DensityUtil.schedule(new AppTaskCoroutine(2, null, 15));
+        InterstitialAds.addStartInterstitialAds(activity, adRequest);
+        adRequest.addAll(adRequest);
+        AppOpenAd newAd = new AppOpenAd();
+        TaggedWrapper taggedWrapper = CrashReporter.INSTANCE;
+        taggedWrapper.setMessage((String) adUnitIdLazy.getValue());
+        taggedWrapper.logDebug(StringUtils.getString("", ""));
+        newAd.load(activity, adRequest);
+        appOpenAd = newAd;
+        loadTime = System.currentTimeMillis();
+      }
+    }
+  }
+
+  public static void logAdEvent(String eventType) {
+    BudgetPreferences budgetPreferences;
+    RateLimit budget;
+    boolean isEmpty;
+    try {
+      budgetPreferences = BudgetPreferences.instance;
+      budget = budgetPreferences.getCachedBudget();
+      if (appOpenAd == null) {
+        return;
+      }
+      isEmpty = budget.equals(RateLimit.EMPTY);
+    } catch (Throwable th) {
+      CrashReporter.INSTANCE.logThrowable(th, StringUtils.getString("", ""));
+      return;
+    }
+    long time = budget.time;
+    int adId = budget.adId;
+    if (isEmpty || adId == 0 || time == 0) {
+      return;
+    }
+    try {
+      AppOpenAd ad = appOpenAd;
+      if ((ad != null ? ad.hashCode() : 0) == adId) {
+        long lastShowTime = showTime;
+        String durationString = "";
+        if (lastShowTime != 0) {
+          long seconds = (lastShowTime - time) / 1000L;
+          durationString = StringUtils.getString("", "") + seconds + StringUtils.getString("", "");
+        }
+        Utility.logEvent(StringUtils.getString("", ""), StringUtils.getString("", ""), eventType + StringUtils.getString("", "") + durationString);
+        BudgetPreferences.cachedBudgetPref.setValue(budgetPreferences, BudgetPreferences.delegatedProperties[0], "");
+      }
+    } catch (Throwable th) {
+      CrashReporter.INSTANCE.logThrowable(th, StringUtils.getString("", ""));
+    }
+  }
+
+  public static void showAd(Activity activity, ShowCallback showCallback, Action2 callback) {
+    adCallback = callback;
+    if (!AdConfig.INSTANCE.isEnabled(activity)) {
+      if (showCallback != null) {
+        showCallback.onResult(false);
+        return;
+      }
+      return;
+    }
+    LazyValue2 config = InterstitialAds.debugConfig;
+    if (HotActionManager.INSTANCE.isActive()) {
+      if (showCallback != null) {
+        showCallback.onResult(false);
+        return;
+      }
+      return;
+    }
+    try {
+      AppOpenAd ad = appOpenAd;
+      if (ad != null && ad.isLoaded()) {
+        isShowingAd = true;
+        appOpenAd.show(activity, new ShowCallbackWrapper(showCallback, 2));
+        return;
+      }
+      if (showCallback != null) {
+        showCallback.onResult(false);
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+      if (showCallback != null) {
+        showCallback.onResult(false);
+      }
+    }
+  }
+}

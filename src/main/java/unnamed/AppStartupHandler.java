@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import dalravio.gym.gymlog.gymtrainer.App;
+
+public final class AppStartupHandler extends FullScreenAdListener {
+
+    public final TaggedWrapper state;
+
+    public final ActivityHost callback;
+
+    public AppStartupHandler(TaggedWrapper taggedWrapper, ActivityHost appStartupCallback) {
+        this.state = taggedWrapper;
+        this.callback = appStartupCallback;
+    }
+
+    @Override
+    public final void onAdFailed(AdFailure failure) {
+        super.onAdFailed(failure);
+        ActivityHost callback = this.callback;
+        AppOpenAdManager.destroyAd(callback);
+    }
+
+    @Override
+    public final void onAdDismissed(Context context) {
+        InterstitialAds.nextAllowedAdTime = SystemClock.elapsedRealtime() + 1000;
+        Action2 dismissCallback = AppOpenAdManager.fullScreenCallback;
+        if (dismissCallback != null) {
+            dismissCallback.invoke();
+        }
+        ActivityHost callback = this.callback;
+        AppOpenAdManager.destroyAd(callback);
+    }
+
+    @Override
+    public final void onAdShown(Context context, AdEvent adEvent) {
+        super.onAdShown(context, adEvent);
+        String p = StringDecoder.decode("", "");
+        App instance = Preferences.application;
+        if (instance != null) {
+            TwoWayConverter.launchDefault(AppScope.instance, WorkDispatcher.instance, null, new LogCoroutine(instance,
+                true,
+                true,
+                p,
+                null
+            ), 2);
+        }
+        AppOpenAdManager.lastShownTimeMillis = System.currentTimeMillis();
+        TaggedWrapper reporter = CrashReporter.reporter;
+        TaggedWrapper taggedWrapper = this.state;
+        AdSession entity = (AdSession) taggedWrapper.target;
+        reporter.setMessage(entity.name);
+        reporter.logFatal(StringDecoder.decode("", ""));
+        entity.shown = true;
+        LifecycleFragmentHolder.launchInScope(entity,
+            new EntityCoroutine(entity, null, 0));
+    }
+
+}

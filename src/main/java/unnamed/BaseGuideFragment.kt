@@ -1,0 +1,113 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.activityViewModels
+
+import dalravio.gym.gymlog.gymtrainer.guide.vm.UserGuideVM
+
+import me.yokeyword.fragmentation.anim.DefaultNoAnimator
+import me.yokeyword.fragmentation.anim.FragmentAnimator
+
+abstract class BaseGuideFragment : BaseFragment() {
+
+    init {
+        StringUtils.decode("", "")
+    }
+
+    abstract val layoutResId: Int
+    abstract val pageTag: String
+
+    var isShown = false
+    var isCreated = false
+    var showUserGuide = true
+    private val userGuideViewModel: UserGuideVM by activityViewModels()
+    val safeHandler: Handler = Handler(Looper.getMainLooper())
+    var isActive = true
+
+    companion object {
+        @JvmField
+        val ARG_SHOW_USER_GUIDE = StringUtils.decode("", "")
+    }
+
+    override fun onLazyInit() {
+        super.onLazyInit()
+        onStopInternal()
+        isActive = false
+    }
+
+    open fun shouldTrackPage(): Boolean = this !is GenderGuideFragment
+
+    open fun onStopInternal() {}
+
+    final override fun getFragmentAnimator(): FragmentAnimator = DefaultNoAnimator()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val record = ActivityRecord.current()
+        logLifecycle("", "", pageTag.formatTag(), record)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    open fun shouldShowGuide(): Boolean = true
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        isCreated = true
+    }
+
+    final override fun onActivityCreated(savedInstanceState: Bundle?) {
+        arguments?.let { showUserGuide = it.getBoolean(ARG_SHOW_USER_GUIDE, true) }
+        super.onActivityCreated(savedInstanceState)
+        val record = ActivityRecord.current()
+        logLifecycle("", "", pageTag.formatTag(), record)
+    }
+
+    fun notifyGuideHidden() {
+        if (!isAdded) return
+        isShown = false
+        (activity as? ToolbarHost)?.onGuideHidden()
+    }
+
+    fun notifyGuideShown() {
+        if (!isAdded) return
+        isShown = true
+        (activity as? ToolbarHost)?.onGuideShown()
+    }
+
+    final override fun onStart() {
+        super.onStart()
+        val record = ActivityRecord.current()
+        logLifecycle("", "", pageTag.formatTag(), record)
+    }
+
+    final override fun onResume() {
+        super.onResume()
+        val record = ActivityRecord.current()
+        logLifecycle("", "", pageTag.formatTag(), record)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        val record = ActivityRecord.current()
+        logLifecycle("", "", pageTag.formatTag(), record)
+    }
+
+    final override fun onDestroy() {
+        super.onDestroy()
+        val record = ActivityRecord.current()
+        logLifecycle("", "", pageTag.formatTag(), record)
+    }
+
+    fun getGuideViewModel(): UserGuideVM = userGuideViewModel
+
+    final override fun observeViewModel() {
+        if (this is ScreenTracker) {
+            userGuideViewModel.pageLiveData.observe(viewLifecycleOwner, ObserverAdapter(FragmentCallback(this, 26)))
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.PopupWindow;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.WeakHashMap;
+
+/**
+ * [BasePopupWindow]:
+ * 所有弹窗的基类
+ */
+public abstract class BasePopupWindow
+        implements
+        PopupWindow.OnDismissListener,
+        LifecycleHost {
+
+    public static final int BACKGROUND_COLOR = Color.parseColor("#8f000000");
+
+    public PopupHelper popupHelper;
+    public Context context;
+    public Activity activity;
+    public PopupWindowHolder popupWindow;
+    public View parentView;
+    public View attachedView;
+    public View contentView;
+
+    public boolean destroyed;
+    public boolean attachListenerAdded;
+
+    public Runnable2 showTask;
+
+    public static void showError(Exception e) {
+        PopupLogger.log(4, "BasePopupWindow", "onShowError: ", e);
+        PopupLogger.log(2, "BasePopupWindow", e.getMessage());
+    }
+
+    public final void resolveActivity() {
+        if (activity != null) {
+            return;
+        }
+        //查找Activity
+        Activity targetActivity = context != null ? ResourceUtils.getActivity(context, true) : null;
+
+        if (targetActivity == null) {
+            Reference activityRef = (WeakReference) ActivityTracker.config.activityRef;
+            targetActivity = activityRef != null ? (Activity) activityRef.get() : null;
+        }
+
+        if (targetActivity != null) {
+            // 监听Activity的生命周期
+            if (context instanceof LifecycleProvider) {
+                LifecycleProvider owner = (LifecycleProvider) context;
+                if (activity instanceof LifecycleProvider) {
+                    ((LifecycleProvider) activity).getLifecycle().removeObserver(this);
+                }
+                owner.getLifecycle()
+                        .addObserver(this);
+            } else if (targetActivity instanceof LifecycleProvider) {
+                LifecycleProvider owner2 = (LifecycleProvider) targetActivity;
+                if (activity instanceof LifecycleProvider) {
+                    ((LifecycleProvider) activity).getLifecycle().removeObserver(this);
+                }
+                owner2.getLifecycle()
+                        .addObserver(this);
+            } else {
+                // 监听decorView的attach状态
+                targetActivity.getWindow()
+                        .getDecorView()
+                        .addOnAttachStateChangeListener(new AttachStateListener(this, 1));
+            }
+
+            activity = targetActivity;
+            if (showTask != null) showTask.run();
+        }
+    }
+
+    /**
+     * 消失
+     */
+    public void dismiss() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new SdkRuntimeException(ResourceUtils.getString(2131951767));
+        }
+        if (parentView == null) {
+            return;
+        }
+        if (isPopupShowing()) {
+            popupHelper.dismiss(true);
+            return;
+        }
+        if (popupHelper.showRequested) {
+            popupHelper.showRequested = false;
+            popupHelper.pendingAction = new DeferredActionRunnable(popupHelper, 0);
+        }
+    }
+
+    public final boolean isPopupShowing() {
+        return (this.popupWindow == null) ? false : this.popupWindow.isShowing() || (popupHelper.flags & 1) != 0;
+    }
+
+    public final void dismissQuietly() {
+        PopupHelper popupHelper = this.popupHelper;
+        try {
+            this.popupWindow.dismissNow();
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            popupHelper.reset();
+        }
+    }
+
+
+    public final void showPopup(View attachView) {
+        final PopupHelper popupHelper = this.popupHelper;
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new SdkRuntimeException(ResourceUtils.getString(2131951767));
+        }
+        popupHelper.showRequested = true;
+        resolveActivity();
+        if (activity == null) {
+            AdConfig config = ActivityTracker.config;
+            Reference activityRef = (WeakReference) config.activityRef;
+            Activity trackedActivity =
+                    activityRef != null ? (Activity) activityRef.get() : null;
+            if (trackedActivity == null) {
+                ViewVisibilityListener pendingShow = new ViewVisibilityListener(this, attachView);
+                if ((Queue2) config.pendingQueue == null) {
+                    config.pendingQueue = new Queue2();
+                }
+
+                ((Queue2) config.pendingQueue).enqueue(pendingShow);
+                return;
+            }
+            showError(new NullPointerException(ResourceUtils.getString(2131951766)));
+            return;
+        }
+        if (isPopupShowing() || parentView == null) {
+            return;
+        }
+        if (destroyed) {
+            showError(new IllegalAccessException(ResourceUtils.getString(2131951765)));
+            return;
+        }
+        Activity activity = context != null ? ResourceUtils.getActivity(context, true) : null;
+        contentView = activity != null ? activity.findViewById(android.R.id.content) : null;
+
+        View view = contentView;
+        if (view == null) {
+            showError(new NullPointerException(ResourceUtils.getString(2131951764, ResourceUtils.getString(2131951769, String.valueOf(context)))));
+            return;
+        }
+
+        if (view.getWindowToken() == null) {
+            showError(new IllegalStateException(ResourceUtils.getString(2131951772, ResourceUtils.getString(2131951769, String.valueOf(context)))));
+            if (!attachListenerAdded) {
+                attachListenerAdded = true;
+                view.addOnAttachStateChangeListener(new ViewActionHolder(0, this, attachView));
+            }
+            return;
+        }
+
+        PopupLogger.log(2,
+                "BasePopupWindow",
+                ResourceUtils.getString(2131951773, ResourceUtils.getString(2131951769, String.valueOf(context))));
+
+        popupHelper.prepareShow(attachView, false);
+
+        try {
+            if (!isPopupShowing()) {
+                popupHelper.beforeShow();
+                this.popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+
+                PopupLogger.log(2,
+                        "BasePopupWindow",
+                        ResourceUtils.getString(2131951771));
+                return;
+            }
+            showError(new IllegalStateException(ResourceUtils.getString(2131951768)));
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            dismissQuietly();
+            showError(e2);
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+        DismissListener listener = this.popupHelper.dismissListener;
+        if (listener != null) {
+            listener.onDismiss();
+        }
+    }
+
+    @LifecycleCallback(LifecycleEvent.ON_DESTROY)
+    public void onDestroy() {
+        this.destroyed = true;
+        PopupLogger.log(2,
+                "BasePopupWindow",
+                "onDestroy");
+        PopupHelper popupHelper = this.popupHelper;
+        BasePopupWindow owner = popupHelper.owner;
+        if (owner != null && popupHelper.releaseOnDestroy) {
+            ActivityHelper.release(owner.activity);
+        }
+        DeferredActionRunnable delayedAction = popupHelper.delayedAction;
+        if (delayedAction != null) {
+            delayedAction.run();
+        }
+        if (popupWindow != null) {
+            popupWindow.release(true);
+        }
+        BasePopupWindow currentOwner = popupHelper.owner;
+        if (currentOwner != null) {
+            View ownerAttachedView = currentOwner.attachedView;
+            if (ownerAttachedView != null) {
+                ownerAttachedView.removeCallbacks(popupHelper.delayedAction);
+            }
+        }
+        WeakHashMap callbackMap = popupHelper.callbackMap;
+        if (callbackMap != null) {
+            callbackMap.clear();
+        }
+        Object[] animations = {null, null, null, null, popupHelper.showAnimation, popupHelper.dismissAnimation};
+        HashMap cache = PopupUtils.cache;
+        for (int index = 0; index < 6; index++) {
+            Object item = animations[index];
+            if (item instanceof Animation) {
+                Animation animation = (Animation) item;
+                animation.cancel();
+                animation.setAnimationListener(null);
+            }
+            if (item instanceof Animator) {
+                Animator animator = (Animator) item;
+                animator.cancel();
+                animator.removeAllListeners();
+            }
+        }
+        LinkHolder linkHolder = popupHelper.linkHolder;
+        if (linkHolder != null) {
+            linkHolder.target = null;
+        }
+        if (popupHelper.layoutWatcher != null) {
+            View decorView = popupHelper.owner.activity.getWindow().getDecorView();
+            GlobalLayoutWatcher layoutWatcher = popupHelper.layoutWatcher;
+            try {
+                decorView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutWatcher);
+            } catch (Exception e) {
+                PopupLogger.log(4, "BasePopup", e);
+            }
+        }
+        popupHelper.flags = 0;
+        popupHelper.delayedAction = null;
+        popupHelper.showAnimation = null;
+        popupHelper.dismissAnimation = null;
+        popupHelper.callbackMap = null;
+        popupHelper.owner = null;
+        popupHelper.dismissListener = null;
+        popupHelper.anchorView = null;
+        popupHelper.backgroundView = null;
+        popupHelper.linkHolder = null;
+        popupHelper.layoutWatcher = null;
+        popupHelper.pendingAction = null;
+        this.showTask = null;
+        this.context = null;
+        this.contentView = null;
+        this.popupWindow = null;
+        this.attachedView = null;
+        this.parentView = null;
+        this.activity = null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Notified when billing setup finishes and when the service connection is lost.
+ */
+public interface BillingSetupListener {
+    public void onBillingServiceDisconnected();
+
+    public void onBillingSetupFinished(BillingResult billingResult);
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface BooleanCallback { void onResult(boolean value); }

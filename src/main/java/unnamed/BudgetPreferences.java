@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.reflect.KProperty;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class BudgetPreferences extends DataStoreManager {
+
+    public static final KProperty[] delegatedProperties;
+
+    public static final LabeledValueItem budgetEntry;
+    public static final BudgetPreferences INSTANCE;
+
+    static {
+        MutablePropertyRef mutablePropertyRef = new MutablePropertyRef(BudgetPreferences.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0);
+        delegatedProperties = new KProperty[]{mutablePropertyRef};
+        INSTANCE = new BudgetPreferences();
+        budgetEntry = DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), null, 6);
+    }
+
+    @Override
+    public final String getStoreName() {
+        return StringUtils.decode("", "");
+    }
+
+    public final RateLimit getCachedBudget() throws JSONException {
+        MultiRoleAdapter limiter = RateLimit.Companion;
+        KProperty kProperty = delegatedProperties[0];
+        String str = (String) budgetEntry.getValue(this, kProperty);
+        limiter.getClass();
+        if (str != null && str.length() != 0) {
+            JSONObject jSONObject = new JSONObject(str);
+            return new RateLimit(jSONObject.optInt(StringUtils.decode("", ""), 0), jSONObject.optLong(StringUtils.decode("", ""), 0L));
+        }
+        return RateLimit.EMPTY;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleListener
+{
+    void onBundleReceived(Bundle bundle);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ChannelWrapper implements Closeable2 {
+    public final DelegateHolder delegate;
+
+    public ChannelWrapper(DelegateHolder delegateHolder) {
+        delegate = delegateHolder;
+    }
+
+
+    @Override
+    public final void close() throws IOException {
+        ((ChannelDelegate) delegate.payload).close();
+    }
+
+    @Override
+    public final Object runInTransaction(boolean z, TwoArgFunction callable, Continuation continuation) {
+        ChannelDelegate channelDelegate = (ChannelDelegate) delegate.payload;
+        channelDelegate.getClass();
+        SqlClient connection = channelDelegate.createConnection();
+        return callable.invoke(new TransactionRunner(new SqlStatementPreparer(connection)), continuation);
+    }
+}

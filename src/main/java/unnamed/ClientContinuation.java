@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzgdh;
+
+public final class ClientContinuation extends CoroutineImpl {
+    public FlowHolder flowHolder;
+    public Object result;
+    public int stateBits;
+    public final zzgdh client;
+
+    public ClientContinuation(zzgdh zzgdhVar, CoroutineImpl continuation) {
+        super(continuation);
+        this.client = zzgdhVar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return zzgdh.d(this.client, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClientLookup {
+    StatementProvider lookup(String str);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class CollectContinuation2 extends CoroutineContinuation {
+
+	public RetryingFlow collector;
+	public final RetryingFlow flow;
+	public FlowCollector flowCollector;
+	public int label;
+	public Object result;
+
+	public CollectContinuation2(RetryingFlow retryingFlow,
+						 Continuation2 continuation) {
+		super(continuation);
+		this.flow = retryingFlow;
+	}
+
+	@Override
+	public Object invokeSuspend(Object result) {
+		this.result = result;
+		label |= Integer.MIN_VALUE;
+		return flow.collect(
+				null,
+				this);
+	}
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * One Flow type with three behaviours chosen by kind. The two Object fields are cast to different
+ * types per kind.
+ */
+public final class CombinedFlow implements Flow {
+    public final int kind;
+
+    /**
+     * formatStartSeconds and formatEndSeconds are untyped, and the types they must have depend on
+     * kind.
+     */
+    public CombinedFlow(Flow flow, Object formatStartSeconds, Object formatEndSeconds, int kind) {
+        this.kind = kind;
+        this.flow             = flow;
+        this.formatStartSeconds = formatStartSeconds;
+        this.formatEndSeconds    = formatEndSeconds;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation2 continuation) {
+        int kind = this.kind;
+        Object unit = Unit.INSTANCE;
+        // Following the coroutine convention, returning COROUTINE_SUSPENDED signals suspension,
+        // and anything else means completion with Unit.
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object formatEndSeconds = this.formatEndSeconds;
+        Object formatStartSeconds = this.formatStartSeconds;
+        Flow flow = this.flow;
+        switch (kind) {
+            case 0: {
+                // Combines this flow with the second one and emits the transformed values.
+                Flow[] flows = new Flow[]{flow, (Flow) formatStartSeconds};
+                ActionLambda transform = ActionLambda.placeholderActionG;
+                Transform combine = new Transform((Logger4) formatEndSeconds, null, 3);
+                CombineFlowBody body = new CombineFlowBody(flows, transform, combine, collector, null);
+                ContinuationWrapper flowScope = new ContinuationWrapper(continuation, continuation.getContext());
+                // Starts the combine body in a scope wrapping the caller's continuation.
+                Object result = ActionListLoader.startInScope(flowScope, true, flowScope, body);
+                if (result != suspended) {
+                    result = unit;
+                }
+                return result == suspended ? result : unit;
+            }
+            case 1: {
+                // Kind 1 needs a Marker and a Pair2. Mismatched objects fail with
+                // ClassCastException only when collect runs.
+                Object result = flow.collect(new FlowMapper(collector, (Marker) formatStartSeconds, (Pair2) formatEndSeconds, 2), continuation);
+                return result == suspended ? result : unit;
+            }
+            default: {
+                // Other kinds need flow to be a SourceFlow and both extra values to be Strings.
+                Object result = ((SourceFlow) flow).collect(new FlowMapper(collector, (String) formatStartSeconds, (String) formatEndSeconds, 3), continuation);
+                return result == suspended ? result : unit;
+            }
+        }
+    }
+
+    public final Object formatEndSeconds;
+    public final Object formatStartSeconds;
+    public final Flow        flow;
+}

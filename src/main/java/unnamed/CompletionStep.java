@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class CompletionStep extends Parameter {
+    public final static CompletionStep DEFAULT = new CompletionStep(0, 0, 3);
+
+    @Override
+    public final void apply(ArgContainer container, TreeApplier applier, SlotEditor editor, ReferenceCleaner referenceCleaner) {
+        editor.endGroup();
+    }
+
+    public CompletionStep(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+// Suspended state of ConfigLoader.load
+public final class ConfigLoadContinuation extends CoroutineContinuation {
+    public int label;
+    public RequestConfig requestConfig;
+    public ConfigHolder holder;
+    public ConfigSource source;
+    public ConfigEntry firstEntry;
+    public ConfigEntry secondEntry;
+    public ConfigStore store;
+    public String key;
+    public ConfigEntry thirdEntry;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return ConfigLoader.load(null, null, null, null, this);
+    }
+
+    public ConfigLoadContinuation(final Continuation2 continuation2) {
+        super(continuation2);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Constants3 {
+   public static final String VALUE = StringResolver.decode("", "");
+}

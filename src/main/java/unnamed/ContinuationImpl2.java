@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContinuationImpl2 extends CoroutineContinuation {
+   public int label;
+   public Object result;
+   public final SessionConfigFetcher fetcher;
+
+   public ContinuationImpl2(SessionConfigFetcher fetcher, CoroutineContinuation completion) {
+      super(completion);
+      this.fetcher = fetcher;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= 0x80000000;
+      return this.fetcher.updateSettings(null, this);
+   }
+}

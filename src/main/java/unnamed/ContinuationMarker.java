@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContinuationMarker extends ListView {
+
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ContinuationResumer implements Function1 {
+    public final int index;
+    public final Continuation3 continuation;
+
+    public ContinuationResumer(Continuation3 continuation, int i) {
+        this.index = i;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invoke(Object self) {
+        Unit unit = Unit.INSTANCE;
+        Continuation3 continuation = this.continuation;
+        switch (this.index) {
+            case 0:
+                {
+                    ((Number) self).intValue();
+                    try {
+                        continuation.resumeWith(Boolean.TRUE);
+                    } catch (Throwable e) {
+                        Logging.logger.error(e, StringDecoder.decode("", ""));
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String message = (String) self;
+                    try {
+                        continuation.resumeWith(Boolean.FALSE);
+                    } catch (Throwable e) {
+                        Logging.logger.error(e, StringDecoder.decode("", ""));
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    List list = (List) self;
+                    list.getClass();
+                    try {
+                        continuation.resumeWith(list);
+                    } catch (Throwable e) {
+                        Logging.logger.error(e, StringDecoder.decode("", ""));
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    List list = (List) self;
+                    list.getClass();
+                    try {
+                        continuation.resumeWith(list);
+                    } catch (Throwable e) {
+                        Logging.logger.error(e, StringDecoder.decode("", ""));
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Throwable throwable = (Throwable) self;
+                    continuation.resumeWith(unit);
+                    return unit;
+                }
+            case 5:
+                {
+                    Void nothing = (Void) self;
+                    Logger logger = Logging.logger;
+                    logger.setCategory(LogCategory.DEFAULT);
+                    logger.info(StringDecoder.decode("", ""));
+                    continuation.resumeWith(unit);
+                    return unit;
+                }
+            case 6:
+                {
+                    ResultEvent result = (ResultEvent) self;
+                    Logger logger = Logging.logger;
+                    logger.setCategory(LogCategory.DEFAULT);
+                    logger.info(StringDecoder.decode("", ""));
+                    continuation.resumeWith(unit);
+                    return unit;
+                }
+            default:
+                {
+                    StatusEvent status = (StatusEvent) self;
+                    Logger logger = Logging.logger;
+                    logger.setCategory(LogCategory.DEFAULT);
+                    logger.info(StringDecoder.decode("", ""));
+                    continuation.resumeWith(unit);
+                    return unit;
+                }
+        }
+    }
+}

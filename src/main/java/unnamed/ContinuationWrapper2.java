@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ContinuationWrapper2 implements Continuation2, CallFrame {
+    public final Continuation2 delegate;
+    public final ObjectPoolOwner context;
+
+    public ContinuationWrapper2(Continuation2 continuation2, ObjectPoolOwner objectPoolOwner) {
+        this.delegate = continuation2;
+        this.context = objectPoolOwner;
+    }
+
+    @Override
+    public final CallFrame getCallerFrame() {
+        Continuation2 continuation2 = this.delegate;
+        if (continuation2 instanceof CallFrame) {
+            return (CallFrame) continuation2;
+        }
+        return null;
+    }
+
+    @Override
+    public final ObjectPoolOwner getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        this.delegate.resumeWith(obj);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper3 extends CoroutineContinuation {
+    public final ConsentCache owner;
+    public Object result;
+    public int label;
+
+    public ContinuationWrapper3(ConsentCache consentCache, CoroutineContinuation coroutineContinuation) {
+        this.owner = consentCache;
+        super(coroutineContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit flags this as a resume, the usual suspend state-machine convention; the
+        // lower bits keep the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadEnabled(null, false, this);
+    }
+}

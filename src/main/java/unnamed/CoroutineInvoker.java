@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class CoroutineInvoker extends CoroutineContinuation {
+    public int label;
+    public final TwoArgFunction $block;
+    public final Continuation2 $receiver;
+
+    public CoroutineInvoker(Continuation2 completion,
+                            ObjectPoolOwner context,
+                            TwoArgFunction block,
+                            Continuation2 receiver) {
+        super(completion, context);
+        this.$block = block;
+        this.$receiver = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.label) {
+            case 0:
+                this.label = 1;
+                ResultUtils.throwOnFailure(obj);
+                TwoArgFunction basedFunction = this.$block;
+                LogRegistry.checkArity(2, basedFunction);
+                return basedFunction.invoke(this.$receiver, this);
+            case 1:
+                this.label = 2;
+                ResultUtils.throwOnFailure(obj);
+                return obj;
+            default:
+                DataTypeHandler.throwIllegalState("This coroutine had already completed");
+                return null;
+        }
+    }
+}

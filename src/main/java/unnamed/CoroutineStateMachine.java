@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class CoroutineStateMachine extends CoroutineContinuation {
+    public Map sourceMap;
+    public Iterator iterator;
+    public MappedEntry entry;
+    public Map resultMap;
+    public Object current;
+    public Object result;
+    public int label;
+    public final StateMachineOwner owner;
+
+    public CoroutineStateMachine(StateMachineOwner stateMachineOwner, CoroutineContinuation coroutineContinuation) {
+        super(coroutineContinuation);
+        this.owner = stateMachineOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.owner.process(this);
+    }
+}

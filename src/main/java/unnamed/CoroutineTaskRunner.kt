@@ -1,0 +1,987 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.view.WindowManager
+import android.view.animation.PathInterpolator
+
+import com.zaldadex.workout.framework.utils.WorkoutUtils
+import com.google.android.gms.tasks.Task
+
+import dalravio.gym.gymlog.gymtrainer.App
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.feature.custom.CustomInstructionActivity
+import dalravio.gym.gymlog.gymtrainer.feature.custom.GymSelectExerciseActivity
+import dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateVm
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExitActivity
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymPauseActivity
+import dalravio.gym.gymlog.gymtrainer.feature.logger.superset.GymAddOrCreateSupersetActivity
+import dalravio.gym.gymlog.gymtrainer.feature.sync.AppSyncWorker
+import dalravio.gym.gymlog.gymtrainer.guide.EquipmentInfo
+import dalravio.gym.gymlog.gymtrainer.guide.GuideResultCustomActivity
+import dalravio.gym.gymlog.gymtrainer.me.FocusAreasActivity
+import dalravio.gym.gymlog.gymtrainer.view.ShimmerSweepView
+
+class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
+    var label: Int = 0
+    val caseId: Int
+    var target: Any? = null
+
+    constructor(arity: Int, completion: CoroutineContinuation?, caseId: Int) : super(arity, completion) {
+        this.caseId = caseId
+    }
+
+    constructor(target: Any?, completion: CoroutineContinuation?, caseId: Int) : super(2, completion) {
+        this.caseId = caseId
+        this.target = target
+    }
+
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+        return when (caseId) {
+            0 -> CoroutineTaskRunner(2, completion, 0)
+            1 -> CoroutineTaskRunner(target as App, completion, 1)
+            2 -> CoroutineTaskRunner(target as AppSyncWorker, completion, 2)
+            3 -> CoroutineTaskRunner(target as NotificationScreen, completion, 3)
+            4 -> CoroutineTaskRunner(target as StateScreen, completion, 4)
+            5 -> CoroutineTaskRunner(target as AccountSettingsFragment, completion, 5)
+            6 -> CoroutineTaskRunner(target as LoadableSource, completion, 6)
+            7 -> CoroutineTaskRunner(target as IdleOwner, completion, 7)
+            8 -> CoroutineTaskRunner(target as CustomInstructionActivity, completion, 8)
+            9 -> CoroutineTaskRunner(target as DrinkDialogHelper, completion, 9)
+            10 -> CoroutineTaskRunner(target as TimeSource, completion, 10)
+            11 -> CoroutineTaskRunner(target as SourceFlow, completion, 11)
+            12 -> CoroutineTaskRunner(target as FocusAreasActivity, completion, 12)
+            13 -> CoroutineTaskRunner(target as ClearCredentialRequest, completion, 13)
+            14 -> CoroutineTaskRunner(target as StepFragment, completion, 14)
+            15 -> CoroutineTaskRunner(target as GuideResultCustomActivity, completion, 15)
+            16 -> CoroutineTaskRunner(target as List<*>?, completion, 16)
+            17 -> CoroutineTaskRunner(target as EquipmentFragment, completion, 17)
+            18 -> CoroutineTaskRunner(target as SelectionFragment, completion, 18)
+            19 -> CoroutineTaskRunner(target as GymAddOrCreateSupersetActivity, completion, 19)
+            20 -> CoroutineTaskRunner(target as GymExitActivity, completion, 20)
+            21 -> CoroutineTaskRunner(target as ActionCallback, completion, 21)
+            22 -> CoroutineTaskRunner(target as GymPauseActivity, completion, 22)
+            23 -> CoroutineTaskRunner(target as GymSelectExerciseActivity, completion, 23)
+            24 -> CoroutineTaskRunner(2, completion, 24)
+            25 -> CoroutineTaskRunner(target as GymTemplateVm, completion, 25)
+            26 -> CoroutineTaskRunner(target as RestTimePicker, completion, 26)
+            27 -> CoroutineTaskRunner(target as RestTimeSheet, completion, 27)
+            28 -> CoroutineTaskRunner(target as CallbackHost, completion, 28)
+            else -> CoroutineTaskRunner(target as StorageNode, completion, 29)
+        }
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as LaunchScope?, completion as CoroutineContinuation?) as CoroutineTaskRunner)
+            .invokeSuspend(VoidResult.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (caseId) {
+            0 -> {
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val cache: ProfileCache
+                val value: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    cache = target as ProfileCache
+                    ResultChecks.throwOnFailure(result)
+                    value = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    cache = ProfileCache.INSTANCE
+                    val prefFlow = UserPrefs.INSTANCE.stringFlow(UserPrefs.storedKey, "")
+                    val mapped = MappedPrefFlow(prefFlow, 0)
+                    target = cache
+                    label = 1
+                    value = CommonUtils.firstValue(mapped, this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                ProfileCache.current = value as ProfileData
+                return VoidResult.INSTANCE
+            }
+            1 -> {
+                val app = target as App
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val statusText: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            if (label == 3) {
+                                ResultChecks.throwOnFailure(result)
+                                return VoidResult.INSTANCE
+                            }
+                            ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                            return null
+                        }
+                        ResultChecks.throwOnFailure(result)
+                        statusText = result
+                    } else {
+                        ResultChecks.throwOnFailure(result)
+                        label = 2
+                        statusText = MembershipManager.INSTANCE.fetchStatusText(app, this)
+                        if (statusText === suspended) {
+                            return suspended
+                        }
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    if (CoreUtils.delay(3000L, this) === suspended) {
+                        return suspended
+                    }
+                    label = 2
+                    statusText = MembershipManager.INSTANCE.fetchStatusText(app, this)
+                    if (statusText === suspended) {
+                        return suspended
+                    }
+                }
+                label = 3
+                val detailText = MembershipManager.INSTANCE.fetchDetailText(app, this)
+                if (detailText === suspended) {
+                    return suspended
+                }
+                return VoidResult.INSTANCE
+            }
+            2 -> {
+                val unit: Any = VoidResult.INSTANCE
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val context = (target as AppSyncWorker).context
+                    label = 1
+                    val outcome = CoroutineBuilders.withContext(IoDispatcherHolder.dispatcher, ContextTask(context, null, 27), this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            3 -> {
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    if (CoreUtils.delay(200L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val screen = target as NotificationScreen
+                if (NotificationHelper(screen).manager.areNotificationsEnabled()) {
+                    AppUtils.logEvent(StringDecoder.decode("", ""), "", null)
+                }
+                return VoidResult.INSTANCE
+            }
+            4 -> {
+                val screen = target as StateScreen
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val source = FlowFactories.fromSupplier(ValueSupplier(screen, 6))
+                    val block = ScreenTask(screen, null, 3)
+                    val transform = LatestValueTask(block, null, 2)
+                    val flow: ChannelBackedFlow =
+                        TransformLatestFlow(transform, source, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
+                    val collector = ScreenCollector(screen, 0)
+                    label = 1
+                    if (flow.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return VoidResult.INSTANCE
+            }
+            5 -> {
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    if (WorkoutUtils.awaitReady(this) === suspended) {
+                        return suspended
+                    }
+                }
+                val fragment = target as AccountSettingsFragment
+                if (fragment.isAdded) {
+                    val item = fragment.settingsGroup().findItem(R.id.setting_account) as AccountSettingItem
+                    item.account = AccountStore.currentAccount()
+                    if (item.account.status == 2) {
+                        if (fragment.isResumed) {
+                            AppUtils.showSuccessToast(fragment.hostContext(), fragment.getString(2131953229))
+                        }
+                        fragment.onSynced()
+                    } else if (item.account.status == 3 && fragment.isResumed) {
+                        AppUtils.showErrorToast(fragment.hostContext(), fragment.getString(2131953226))
+                    }
+                    fragment.refreshAccountItem(item)
+                }
+                CommonUtils.eventBus().post(StringDecoder.decode("", ""))
+                return VoidResult.INSTANCE
+            }
+            6 -> {
+                var outcome: Any? = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    } else {
+                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val source = target as LoadableSource
+                    label = 1
+                    val loaded = source.load(1, this)
+                    if (loaded !== outcome) {
+                        outcome = loaded
+                    }
+                }
+                return outcome
+            }
+            7 -> {
+                val unit: Any = VoidResult.INSTANCE
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    if (unit === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            8 -> {
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    if (CoreUtils.delay(300L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                CommonUtils.showOfferDialog(target as CustomInstructionActivity)
+                return VoidResult.INSTANCE
+            }
+            9 -> {
+                val helper = target as DrinkDialogHelper
+                val context = helper.context
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val error: Throwable
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                        throw NothingValueException()
+                    } catch (e: Exception) {
+                        error = e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        val builder: DialogBuilder = ThemedDialogBuilder(context, R.style.v7_alert_dialog_theme_drink)
+                        builder.params.cancelable = false
+                        builder.setView(DrinkDialogHelper.createContentView(helper, context))
+                        val created = builder.create()
+                        helper.dialog = created
+                        created?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+                        helper.dialog?.setOnDismissListener(DismissListener(helper, 3))
+                        helper.dialog?.show()
+                        val window = helper.dialog?.window
+                        if (window != null) {
+                            var params: WindowManager.LayoutParams? = null
+                            val attributes = helper.dialog?.window?.attributes
+                            if (attributes != null) {
+                                attributes.width = Math.min(
+                                    MiscUtils.screenWidth(context) - (Dimens.dpToPx(15.0f) * 2.0f).toInt(),
+                                    Dimens.dpToPx(480).toInt()
+                                )
+                                params = attributes
+                            }
+                            window.attributes = params
+                        }
+                        val events = helper.state.events
+                        val collector = DialogEventCollector(helper, 4)
+                        label = 1
+                        // Collecting the state flow never completes, so this coroutine stays suspended.
+                        ValueFlow.collectWith(events, collector, this)
+                        return suspended
+                    } catch (e: Exception) {
+                        error = e
+                    }
+                }
+                error.printStackTrace()
+                return VoidResult.INSTANCE
+            }
+            10 -> {
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val timeFlow = (target as TimeSource).timeFlow
+                    val currentTimeMillis = System.currentTimeMillis()
+                    label = 1
+                    if (timeFlow.emit(currentTimeMillis, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return VoidResult.INSTANCE
+            }
+            11 -> {
+                val unit: Any = VoidResult.INSTANCE
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val source = target as SourceFlow
+                    label = 1
+                    if (source.collect(NoOpCollector.INSTANCE, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            12 -> {
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    if (CoreUtils.delay(1000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val eventName = StringDecoder.decode("", "")
+                val eventParam = StringDecoder.decode("", "")
+                val source = (target as FocusAreasActivity).source
+                AppUtils.logEvent(
+                    eventName,
+                    eventParam,
+                    TextFormat.join("", "", UserPrefs.INSTANCE.profileValue(), Converters.toParam(source))
+                )
+                return VoidResult.INSTANCE
+            }
+            13 -> {
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                var error: Exception? = null
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: Exception) {
+                        error = e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    try {
+                        val client = CredentialHolder.client
+                        if (client != null) {
+                            val request = target as ClearCredentialRequest
+                            label = 1
+                            if (client.clearState(request, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    } catch (e: Exception) {
+                        error = e
+                    }
+                }
+                if (error == null) {
+                    try {
+                        MiscUtils.log("logout: success")
+                    } catch (e: Exception) {
+                        error = e
+                    }
+                }
+                if (error != null) {
+                    MiscUtils.log("Failed to clear credential state " + error)
+                }
+                return VoidResult.INSTANCE
+            }
+            14 -> {
+                val unit: Any = VoidResult.INSTANCE
+                val fragment = target as StepFragment
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    if (CoreUtils.delay(300L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                if (fragment.isAdded) {
+                    fragment.completeStep()
+                    (fragment.activity as? StepHost)?.onStepCompleted()
+                }
+                return unit
+            }
+            15 -> {
+                val unit: Any = VoidResult.INSTANCE
+                val activity = target as GuideResultCustomActivity
+                val interpolatorLazy = activity.interpolatorLazy
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    if (CoreUtils.delay(200L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                if (!activity.isFinishing) {
+                    activity.animated = true
+                    val binding = activity.binding()
+                    val checkView = binding.successCheckView
+                    checkView.animator?.removeAllUpdateListeners()
+                    checkView.animator?.cancel()
+                    checkView.animator = null
+                    checkView.progress = 0.0f
+                    val animator = ValueAnimator.ofFloat(0.0f, 805.0f)
+                    animator.setDuration(805L)
+                    animator.setInterpolator(null)
+                    animator.addUpdateListener(UpdateListener(checkView, 10))
+                    animator.addListener(AnimationEndListener())
+                    animator.start()
+                    checkView.animator = animator
+
+                    activity.fadeIn(binding.titleText, 100L)
+                    activity.fadeIn(binding.subtitleText, 100L)
+                    activity.fadeIn(binding.summaryCard, 150L)
+                    activity.fadeIn(binding.detailCard, 300L)
+                    activity.fadeIn(binding.planCard, 350L)
+                    activity.fadeIn(binding.actionButton, 350L)
+                    activity.fadeIn(binding.footerText, 350L)
+
+                    binding.backgroundTop.animate().alpha(1.0f).setStartDelay(300L).setDuration(300L)
+                        .setInterpolator(interpolatorLazy.value as PathInterpolator).start()
+                    binding.backgroundBottom.animate().alpha(1.0f).setStartDelay(300L).setDuration(300L)
+                        .setInterpolator(interpolatorLazy.value as PathInterpolator).start()
+
+                    CoroutineBuilders.launch(LifecycleScopes.of(activity), null, null, ScreenTask(activity, binding, null, 25), 3)
+
+                    activity.pulseAnimator?.removeAllUpdateListeners()
+                    activity.pulseAnimator?.cancel()
+
+                    val pulse = ValueAnimator.ofFloat(1.0f, 1.02f)
+                    pulse.duration = 800L
+                    pulse.startDelay = 700L
+                    pulse.repeatCount = -1
+                    pulse.repeatMode = 2
+                    pulse.interpolator = PathInterpolator(0.4f, 0.0f, 0.6f, 1.0f)
+                    pulse.addUpdateListener(UpdateListener(activity, 4))
+                    pulse.start()
+                    activity.pulseAnimator = pulse
+                    ShimmerSweepView.startSweep(binding.shimmerView, 15)
+                }
+                return unit
+            }
+            16 -> {
+                val items = target as List<*>?
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val joined = if (items != null && !items.isEmpty()) {
+                        CollectionUtils.joinToString(items, StringDecoder.decode("", ""), null, null, ItemLabel(28), 30)
+                    } else {
+                        ""
+                    }
+                    val store = UserPrefs.INSTANCE
+                    val key = StringDecoder.decode("", "")
+                    label = 1
+                    if (store.putString(key, joined, true, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return VoidResult.INSTANCE
+            }
+            17 -> {
+                var ids: List<*> = EmptyItems.list
+                val fragment = target as EquipmentFragment
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val mode = fragment.mode
+                    if (mode != 0) {
+                        if (mode != 1) {
+                            if (mode == 2) {
+                                val context = fragment.requireContext()
+                                val sorted = CollectionUtils.sortedWith(
+                                    EquipmentRepository.load(context, 4),
+                                    EquipmentComparator(17)
+                                ) as Iterable<*>
+                                val sortedIds = ArrayList<Int>(CollectionSizes.sizeOrDefault(sorted, 10))
+                                for (info in sorted) {
+                                    sortedIds.add((info as EquipmentInfo).itemid)
+                                }
+                                ids = sortedIds
+                            }
+                        } else {
+                            val options = fragment.items
+                            val selected = ArrayList<Any?>()
+                            for (option in options) {
+                                if ((option as EquipmentOption).selected) {
+                                    selected.add(option)
+                                }
+                            }
+                            val selectedIds = ArrayList<Int>(CollectionSizes.sizeOrDefault(selected, 10))
+                            ids = selectedIds
+                            for (option in selected) {
+                                selectedIds.add((option as EquipmentOption).id)
+                            }
+                            if (selectedIds.contains(3)) {
+                                selectedIds.remove(3)
+                                val equipment = EquipmentRepository.load(fragment.hostContext(), 6)
+                                val grouped = ArrayList<Any?>()
+                                for (info in equipment) {
+                                    if ((info as EquipmentInfo).group == StringDecoder.decode("", "")) {
+                                        grouped.add(info)
+                                    }
+                                }
+                                for (info in grouped) {
+                                    selectedIds.add((info as EquipmentInfo).itemid)
+                                }
+                            }
+                        }
+                    }
+                    label = 1
+                    if (UserPrefs.INSTANCE.saveEquipmentIds(ids, true, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return VoidResult.INSTANCE
+            }
+            18 -> {
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val store = UserPrefs.INSTANCE
+                    val ids = CollectionUtils.toList((target as SelectionFragment).selectedIds)
+                    label = 1
+                    if (store.saveEquipmentIds(ids, true, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return VoidResult.INSTANCE
+            }
+            19 -> {
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    if (CoreUtils.delay(300L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                CommonUtils.showOfferDialog(target as GymAddOrCreateSupersetActivity)
+                return VoidResult.INSTANCE
+            }
+            20 -> {
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    if (CoreUtils.delay(100L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val activity = target as GymExitActivity
+                AppUtils.showToast(activity, activity.getString(2131953280, ""), R.drawable.icon_toast_success_pudding, null, 24)
+                return VoidResult.INSTANCE
+            }
+            21 -> {
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            ResultChecks.throwOnFailure(result)
+                            (target as ActionCallback).invoke()
+                            return VoidResult.INSTANCE
+                        }
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    if (WorkoutUtils.awaitReady(this) === suspended) {
+                        return suspended
+                    }
+                }
+                label = 2
+                if (CoreUtils.delay(500L, this) === suspended) {
+                    return suspended
+                }
+                (target as ActionCallback).invoke()
+                return VoidResult.INSTANCE
+            }
+            22 -> {
+                val activity = target as GymPauseActivity
+                val unit: Any = VoidResult.INSTANCE
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    if (CoreUtils.delay(200L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                if (!activity.isFinishing) {
+                    AppUtils.showToast(
+                        activity, activity.getString(2131953280, ""),
+                        R.drawable.icon_toast_success_pudding, null, 24
+                    )
+                }
+                return unit
+            }
+            23 -> {
+                val unit: Any = VoidResult.INSTANCE
+                val activity: Activity = target as GymSelectExerciseActivity
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    label = 1
+                    if (CoreUtils.delay(300L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                if (!activity.isFinishing) {
+                    CommonUtils.showOfferDialog(activity)
+                }
+                return unit
+            }
+            24 -> {
+                // Checks two storage locations one after the other and merges both results.
+                val undecided = CoroutineSignal.UNDECIDED
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val firstOutcome: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            val stored = target as TaskResult
+                            ResultChecks.throwOnFailure(result)
+                            return MiscUtils.mergeResults(stored, result as TaskResult)
+                        }
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                    firstOutcome = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val context = AppContext.get()
+                    label = 1
+                    val resume = SafeResume(ContinuationUtils.intercepted(this), undecided)
+                    try {
+                        val systemService = context.getSystemService("connectivity")
+                        val connected = if (systemService is ConnectivityManager) {
+                            val activeNetworkInfo: NetworkInfo? = systemService.activeNetworkInfo
+                            activeNetworkInfo?.isConnected ?: false
+                        } else {
+                            false
+                        }
+                        if (!connected) {
+                            resume.resumeWith(TaskResult(2, "no network"))
+                        } else {
+                            SyncLog.mark(SyncStep.LEGACY_PATH)
+                            val task: Task<*> = CloudStorage.getInstance().rootReference()
+                                .child(AccountStore.backupPath()).requestTask()
+                            val forwarder = ResultForwarder(resume, 0)
+                            task.addOnSuccessListener(SuccessAdapter(forwarder, 0))
+                                .addOnFailureListener(FailureAdapter(resume, 0))
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        val message = e.message
+                        resume.resumeWith(TaskResult(2, message))
+                    }
+                    firstOutcome = resume.getOrThrow()
+                    if (firstOutcome === suspended) {
+                        return suspended
+                    }
+                }
+                val firstResult = firstOutcome as TaskResult
+                val holder = ContextHolder()
+                target = firstResult
+                label = 2
+                val completion = SafeResume(ContinuationUtils.intercepted(this), undecided)
+                try {
+                    val systemService = holder.context.getSystemService(StringDecoder.decode("", ""))
+                    var connected = false
+                    if (systemService is ConnectivityManager) {
+                        val activeNetworkInfo: NetworkInfo? = systemService.activeNetworkInfo
+                        if (activeNetworkInfo != null) {
+                            connected = activeNetworkInfo.isConnected
+                        }
+                    }
+                    if (!connected) {
+                        val message = StringDecoder.decode("", "")
+                        completion.resumeWith(TaskResult(2, message))
+                    } else {
+                        SyncLog.mark(SyncStep.USER_PATH)
+                        val root = CloudStorage.getInstance().rootReference()
+                        val userId = AccountStore.userId()
+                        val task: Task<*> = root.child(
+                            StringDecoder.decode("", "") + userId + StringDecoder.decode("", "")
+                        ).requestTask()
+                        val forwarder = ResultForwarder(completion, 1)
+                        task.addOnSuccessListener(SuccessAdapter(forwarder))
+                            .addOnFailureListener(FailureAdapter(completion, 1))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    val message = e.message
+                    completion.resumeWith(TaskResult(2, message))
+                }
+                val secondOutcome = completion.getOrThrow()
+                if (secondOutcome === suspended) {
+                    return suspended
+                }
+                return MiscUtils.mergeResults(firstResult, secondOutcome as TaskResult)
+            }
+            25 -> return refreshTemplates(result)
+            26 -> return applyRestTime(result)
+            27 -> return restoreRestTime(result)
+            28 -> return registerAppCallbacks(result)
+            else -> {
+                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val node = target as StorageNode
+                    label = 1
+                    val resume = SafeResume(ContinuationUtils.intercepted(this), CoroutineSignal.UNDECIDED)
+                    val task: Task<*> = node.requestTask()
+                    val forwarder = ResultForwarder(resume, 2)
+                    task.addOnSuccessListener(ValueSuccessAdapter(0, forwarder))
+                        .addOnFailureListener(FailureAdapter(resume, 2))
+                    if (resume.getOrThrow() === suspended) {
+                        return suspended
+                    }
+                }
+                return VoidResult.INSTANCE
+            }
+        }
+    }
+
+    private fun refreshTemplates(result: Any?): Any? {
+        val viewModel = target as GymTemplateVm
+        val templates: Any?
+        if (label != 0) {
+            if (label != 1) {
+                ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+            templates = result
+        } else {
+            ResultChecks.throwOnFailure(result)
+            label = 1
+            templates = CoroutineBuilders.withContext(IoDispatcherHolder.dispatcher, TemplateTask(viewModel, null, 1), this)
+            if (templates === CoroutineSignal.COROUTINE_SUSPENDED) {
+                return templates
+            }
+        }
+        val list = templates as List<*>
+        val shown = if (!MembershipManager.isMember()) CollectionUtils.take(list, 4) else list
+        viewModel.templates.update(shown)
+        return VoidResult.INSTANCE
+    }
+
+    private fun applyRestTime(result: Any?): Any? {
+        val picker = target as RestTimePicker
+        if (label != 0) {
+            if (label != 1) {
+                ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            if (!picker.saved) {
+                label = 1
+                val saved = RestTimePicker.save(picker, this)
+                if (saved === CoroutineSignal.COROUTINE_SUSPENDED) {
+                    return saved
+                }
+            }
+        }
+        val listener = picker.listener
+        if (listener != null) {
+            val activity = listener.activity
+            val item = activity.settingsGroup().findItem(R.id.me_workout_rest_time) as ValueSettingItem
+            item.value = activity.restTimeSummary()
+            activity.settingsGroup().replaceItem(R.id.me_workout_rest_time, item)
+        }
+        RestTimePicker.close(picker)
+        return VoidResult.INSTANCE
+    }
+
+    private fun restoreRestTime(result: Any?): Any? {
+        val sheet = target as RestTimeSheet
+        if (label != 0) {
+            if (label != 1) {
+                ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            if (!sheet.saved) {
+                label = 1
+                val saved = RestTimeSheet.save(sheet, this)
+                if (saved === CoroutineSignal.COROUTINE_SUSPENDED) {
+                    return saved
+                }
+            }
+        }
+        val listener = sheet.listener as RestTimeListener?
+        if (listener != null) {
+            val activity = listener.activity
+            val item = activity.settingsGroup().findItem(R.id.me_workout_rest_time) as ValueSettingItem
+            item.value = activity.restTimeSummary()
+            activity.settingsGroup().replaceItem(R.id.me_workout_rest_time, item)
+        }
+        return VoidResult.INSTANCE
+    }
+
+    private fun registerAppCallbacks(result: Any?): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            label = 1
+            val ready = WorkoutUtils.awaitReady(this)
+            if (ready === CoroutineSignal.COROUTINE_SUSPENDED) {
+                return ready
+            }
+        }
+        val applicationContext = (target as CallbackHost).host.applicationContext
+        SyncManager.registerCallback(applicationContext, SyncCallback())
+        return VoidResult.INSTANCE
+    }
+}

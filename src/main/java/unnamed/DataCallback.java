@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DataCallback {
+    void onData(DataEvent data);
+
+    void onStatus(StatusEvent status);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DataProvider extends BaseProvider {
+    ProvidedData getData();
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class DataStoreScope implements ContextElement {
+    public final DataStoreScope parent;
+    public final SyncWorker dataStore;
+
+    public DataStoreScope(DataStoreScope dataStoreScope, SyncWorker easySharedPreferences) {
+        this.parent = dataStoreScope;
+        this.dataStore = easySharedPreferences;
+    }
+
+    public final void updateData(SyncWorker easySharedPreferences) {
+        if (this.dataStore == easySharedPreferences) {
+            ErrorHelper.throwIllegalState("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
+            return;
+        }
+        DataStoreScope dataStoreScope = this.parent;
+        if (dataStoreScope != null) {
+            dataStoreScope.updateData(easySharedPreferences);
+        }
+    }
+
+    @Override
+    public final Object fold(Object obj, TwoArgFunction twoArgFunction) {
+        return twoArgFunction.invoke(obj, this);
+    }
+
+    @Override
+    public final ContextElement get(ContextKey contextKey) {
+        return ContextElements.get(this, contextKey);
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return ContextKeys.DATA_STORE_SCOPE;
+    }
+
+    @Override
+    public final ExecutionContext minusKey(ContextKey contextKey) {
+        return ContextElements.minusKey(this, contextKey);
+    }
+
+    @Override
+    public final ExecutionContext plus(ExecutionContext executionContext) {
+        return ContextElements.plus(this, executionContext);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class DefaultLogLevels {
+    public static final Set defaultLevels = SetUtils.setOf(new RequestPolicy[]{
+      RequestPolicy.ERROR,
+      RequestPolicy.WARN,
+      RequestPolicy.INFO,
+      new RequestPolicy("TRACE")
+    });
+}

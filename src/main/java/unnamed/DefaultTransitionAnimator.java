@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultTransitionAnimator extends AnimatorBase {
+    public static final DefaultTransitionAnimator INSTANCE = new DefaultTransitionAnimator();
+}

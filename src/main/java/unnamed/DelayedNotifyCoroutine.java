@@ -1,0 +1,116 @@
+package unnamed;
+
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
+
+import kotlin.reflect.KProperty;
+
+public final class DelayedNotifyCoroutine extends SuspendLambda implements TwoArgFunction {
+    public final int kind;
+    public final MainActivity activity;
+    public final CancellableContinuation channel;
+    public int state;
+
+    public DelayedNotifyCoroutine(MainActivity mainActivity, CancellableContinuation cancellableContinuation, Continuation2 continuation2, int i) {
+        super(2, continuation2);
+        this.kind = i;
+        this.activity = mainActivity;
+        this.channel = cancellableContinuation;
+    }
+
+    @Override 
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        int i = this.kind;
+        CancellableContinuation cancellableContinuation = this.channel;
+        MainActivity mainActivity = this.activity;
+        switch (i) {
+            case 0:
+                return new DelayedNotifyCoroutine(mainActivity, cancellableContinuation, continuation2, 0);
+            case 1:
+                return new DelayedNotifyCoroutine(mainActivity, cancellableContinuation, continuation2, 1);
+            default:
+                return new DelayedNotifyCoroutine(mainActivity, cancellableContinuation, continuation2, 2);
+        }
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        switch (i) {
+            case 0:
+                return ((DelayedNotifyCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(unit);
+            case 1:
+                return ((DelayedNotifyCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(unit);
+            default:
+                return ((DelayedNotifyCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(unit);
+        }
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        Object obj2 = Unit.INSTANCE;
+        MainActivity mainActivity = this.activity;
+        CancellableContinuation cancellableContinuation = this.channel;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        switch (i) {
+            case 0: {
+                int i2 = this.state;
+                if (i2 != 0) {
+                    if (i2 != 1) {
+                        DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
+                        return null;
+                    }
+                    ResultUtils.throwOnFailure(obj);
+                } else {
+                    ResultUtils.throwOnFailure(obj);
+                    this.state = 1;
+                    if (ObjectUtils.delay(1000L, this) == coroutineState) {
+                        return coroutineState;
+                    }
+                }
+                ScopeProvider.scopeOf(mainActivity).post(new NotifyEvent(cancellableContinuation, null, 0));
+                return obj2;
+            }
+            case 1: {
+                int i2 = this.state;
+                if (i2 != 0) {
+                    if (i2 != 1) {
+                        DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
+                        return null;
+                    }
+                    ResultUtils.throwOnFailure(obj);
+                } else {
+                    ResultUtils.throwOnFailure(obj);
+                    this.state = 1;
+                    if (ObjectUtils.delay(1000L, this) == coroutineState) {
+                        return coroutineState;
+                    }
+                }
+                KProperty[] properties = MainActivity.delegatedProperties;
+                ScopeProvider.scopeOf(mainActivity).post(new NotifyEvent(cancellableContinuation, null, 2));
+                return obj2;
+            }
+            default: {
+                int i2 = this.state;
+                if (i2 != 0) {
+                    if (i2 != 1) {
+                        DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
+                        return null;
+                    }
+                    ResultUtils.throwOnFailure(obj);
+                } else {
+                    ResultUtils.throwOnFailure(obj);
+                    this.state = 1;
+                    if (ObjectUtils.delay(1000L, this) == coroutineState) {
+                        return coroutineState;
+                    }
+                }
+                ScopeProvider.scopeOf(mainActivity).post(new NotifyEvent(cancellableContinuation, null, 3));
+                return obj2;
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+public final class DispatchingLambda implements Lambda2 {
+    public final int caseId;
+    public final int flags;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public DispatchingLambda(int flags, String arg0, String arg1, String arg2) {
+        caseId = 0;
+        this.flags = flags;
+        this.firstArg = arg0;
+        this.secondArg = arg1;
+        this.thirdArg = arg2;
+    }
+
+    public DispatchingLambda(Object firstArg, Object secondArg, Object thirdArg, int flags, int caseId) {
+        this.caseId = caseId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.instance;
+        int flags = this.flags;
+        switch (caseId) {
+            case 0: {
+                String arg0 = (String) firstArg;
+                String arg1 = (String) secondArg;
+                String arg2 = (String) thirdArg;
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                String p = StringDecoder.decode("", "");
+                String first;
+                String second;
+                if (flags == 2) {
+                    first = "";
+                    second = "";
+                } else {
+                    first = "";
+                    second = "";
+                }
+                DiagnosticsLogger.logEventArgs(str, p,
+                    StringDecoder.decode(first, second),
+                    arg0, arg1, arg2, str2
+                );
+                return unit;
+            }
+            case 1: {
+                ComposeCallback firstCallback = (ComposeCallback) firstArg;
+                ComposeModifier modifier = (ComposeModifier) secondArg;
+                ComposeCallback secondCallback = (ComposeCallback) thirdArg;
+                ComposerHandle composer = (ComposerHandle) obj;
+                // flags are passed on with bit 0 set
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.p1.p(firstCallback,
+                        modifier, secondCallback, composer, flags | 1);
+                return unit;
+            }
+            case 2: {
+                String text = (String) firstArg;
+                ComposeStyle style = (ComposeStyle) secondArg;
+                ComposeModifier modifier = (ComposeModifier) thirdArg;
+                ComposerHandle composer = (ComposerHandle) obj;
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.s.b(text, style, modifier, composer,
+                        flags | 1);
+                return unit;
+            }
+            default: {
+                WebView view = (WebView) firstArg;
+                ComposeModifier modifier = (ComposeModifier) secondArg;
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.s renderer = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.s) thirdArg;
+                ComposerHandle composer = (ComposerHandle) obj;
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.p1.u(view, modifier,
+                        renderer, composer, flags | 1);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyCallback implements Callback {
+    @Override
+    public void call() {
+
+    }
+}

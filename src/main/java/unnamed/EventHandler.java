@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventHandler extends DualOperand {
+    void onEvent(EventData eventData);
+}

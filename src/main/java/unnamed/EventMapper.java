@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EventMapper {
+    boolean accepts(EventItem eventItem);
+
+    CallbackFlowBuilder map(EventRequest eventRequest);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExceptionWrapper extends ErrorCodeIOException {
+    public ExceptionWrapper(Exception initErrorCode, int i) {
+        super(initErrorCode, i);
+    }
+}

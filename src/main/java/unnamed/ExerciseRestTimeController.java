@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.zaldadex.workout.framework.widget.TimeInputView;
+import com.dalravio.model.GymExercise;
+import com.dalravio.model.db.ExerciseRestTime;
+
+public final class ExerciseRestTimeController {
+    public AlertDialogRef dialog;
+    public ExerciseRestTime restTime;
+    public TimeInputView setRestInput;
+    public TimeInputView exerciseRestInput;
+    public SwitchCompat setRestSwitch;
+    public SwitchCompat exerciseRestSwitch;
+    public boolean edited;
+    public boolean setRestEnabled;
+    public boolean exerciseRestEnabled;
+    public final Context context;
+    public final GymExercise exercise;
+    public final WorkoutRepository repository;
+    public final String planId;
+    public final TaskScope scope;
+
+    static {
+        StringUtils.format("", "");
+        StringUtils.format("", "");
+    }
+
+    public ExerciseRestTimeController(Context context, GymExercise exercise, WorkoutRepository repository, String planId, String extra, int flags) {
+        TickerJobWorker.logEvent("", "", context, "", "");
+        StringUtils.format("", "");
+        StringUtils.format("", "");
+        StringUtils.format("", "");
+        this.context = context;
+        this.exercise = exercise;
+        this.repository = repository;
+        this.planId = planId;
+        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        scope = AppHelper2.createScope(DefaultCoroutineContext.INSTANCE);
+    }
+
+    public static final Object loadRestTime(ExerciseRestTimeController controller, CoroutineContinuation continuation) {
+        RestTimeLoadContinuation loadContinuation;
+        // Reuse the continuation when resuming, otherwise start a new one.
+        resolve: {
+            if (continuation instanceof RestTimeLoadContinuation) {
+                loadContinuation = (RestTimeLoadContinuation) continuation;
+                int label = loadContinuation.label;
+                if ((label & 0x80000000) != 0) {
+                    loadContinuation.label = label - Integer.MIN_VALUE;
+                    break resolve;
+                }
+            }
+            loadContinuation = new RestTimeLoadContinuation(controller, continuation);
+        }
+        Object result = loadContinuation.result;
+        int label = loadContinuation.label;
+        if (label != 0) {
+            if (label != 1) {
+                ErrorUtils.fail(StringUtils.format("", ""));
+                return null;
+            }
+            ResultUtils.throwOnFailure(result);
+        } else {
+            ResultUtils.throwOnFailure(result);
+            DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+            BackgroundDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
+            RestTimeLoadBlock block = new RestTimeLoadBlock(controller, null, 0);
+            loadContinuation.label = 1;
+            result = CoroutineBuilders.withContext(dispatcher, block, loadContinuation);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,462 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.exercises.InstructionViewModel
+import dalravio.gym.gymlog.gymtrainer.feature.main.ExerciseAdapter
+import dalravio.gym.gymlog.gymtrainer.feature.main.ExercisesVM
+import dalravio.gym.gymlog.gymtrainer.utils.FixedLinearLayoutManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ExercisesFragment : BaseVmFragment<ExercisesVM>(), BaseQuickAdapter.OnItemClickListener {
+
+    private val binding by lazy {
+        // The binding is created on first access and needs the fragment's view to exist by then.
+        ExercisesBinding.bind(view!!)
+    }
+
+    private val tag: String = "ExercisesFragment"
+
+    private var query = ""
+
+    /*
+     * 根据查询语句搜索结果
+     */
+    private suspend fun searchExercises() {
+        if (!isAdded) return
+
+        // An empty search box falls back to the default list, which refetches with an empty query
+        // under the current filters.
+        if (binding.searchView.getContent().length <= 0) {
+            // 如果没有搜索内容，恢复默认列表
+            refreshList()
+            return
+        }
+
+        // The repository is made ready on the IO dispatcher before the search, keeping that work
+        // off the main thread.
+        withContext(Dispatchers.IO) {
+            exerciseRep.ensureLoaded(false)
+        }
+
+        val exerciseList = exerciseRep.fetchSuspend(
+            binding.searchView.getContent(), areaIds, equipmentIds, filterIds
+        )
+
+        refreshList(exerciseList)
+    }
+
+    private var searchJob: Job? = null
+
+    private var instructionDialog: InstructionDialogBase? = null
+
+    lateinit var exerciseDataSource: ExerciseDataSource
+
+    lateinit var exerciseRep: RegexCache
+
+    private var areaIds: ArrayList<Int> = arrayListOf()
+
+    private var equipmentIds: ArrayList<Int> = arrayListOf()
+
+    private var dialogShown = false
+
+    lateinit var recentExerciseRepo: RecentExerciseRepository
+
+    private val exerciseAdapter by lazy {
+        ExerciseAdapter()
+    }
+
+    private var filterMenu: FilterPopupHelper? = null
+
+    /*
+     * 更新筛选按钮状态
+     */
+    private fun updateFilterButton(exerciseList: List<ExerciseFormula>) {
+        if (!isAdded) return
+        val context = getHostContext()
+        val btnFilter = binding.btnFilter
+        val btnCancel = binding.btnClearFilter
+
+        // The button shows as inactive only when both area and equipment filters are empty.
+        if (areaIds.isEmpty() && equipmentIds.isEmpty()) {
+            btnFilter.setBackgroundResource(R.drawable.bg_filter_inactivated)
+            btnFilter.setTextColor(context.resources.getColor(R.color.text_color_regular))
+            btnFilter.setCompoundDrawablesWithIntrinsicBounds(
+                context.getDrawable(R.drawable.ic_filter),
+                null, null, null
+            )
+            btnFilter.paint.setFakeBoldText(false)
+            btnCancel.visibility = View.GONE
+            // The count is the size of the list just shown; with 12 exercises the label reads the
+            // filter string followed by " (12)".
+            btnFilter.setText(getString(R.string.filter) + " (" + exerciseList.size + ")")
+        } else {
+            btnFilter.setBackgroundResource(R.drawable.bg_filter_activated)
+            btnFilter.setTextColor(context.resources.getColor(R.color.white))
+            btnFilter.paint.setFakeBoldText(true)
+            btnFilter.setCompoundDrawablesWithIntrinsicBounds(
+                context.getDrawable(R.drawable.ic_filter_white),
+                null, null, null
+            )
+            btnCancel.visibility = View.VISIBLE
+            btnFilter.setText(getString(R.string.met_21_5) + " (" + exerciseList.size + ")")
+        }
+
+    }
+
+    private var loadJob: Job? = null
+
+    /*
+     * 刷新列表
+     *
+     * 上一次加载未结束或视图不可用时跳过
+     */
+    private fun refreshList(list: List<ExerciseFormula>? = null, showRecent: Boolean = false) {
+        // Locking on the fragment makes the check of loadJob and the launch of the new job one
+        // step, so two callers cannot both start a load.
+        synchronized(this) {
+            val job = loadJob
+            // Only one load runs at a time: a refresh requested while the previous load is still
+            // active, or while the fragment has no view, is dropped rather than queued.
+            if (job != null && job.isActive || !isAdded || view == null) return
+            loadJob = viewLifecycleOwner.lifecycleScope.launch {
+                // With no list given, the full list is fetched with an empty query under the
+                // current area, equipment and filter ids.
+                val exercises = list ?: exerciseRep.fetchSuspend("", areaIds, equipmentIds, filterIds)
+                val items = ArrayList<Any>()
+                // Recent entries go in front of the regular exercises, which is why the item list
+                // is typed as Any.
+                if (showRecent) {
+                    filterByRecent(items, exercises)
+                }
+                items.addAll(exercises)
+                exerciseAdapter.setNewData(items)
+                updateFilterButton(exercises)
+            }
+        }
+    }
+
+    /*
+     * 最近热门动作过滤器
+     */
+    private suspend fun filterByRecent(r: ArrayList<Any>, list: List<ExerciseFormula>) {
+        // Only recent exercises that are also in the current list are kept, so the recent section
+        // follows the active filters.
+        val exerciseIds = ArrayList<Int>(10)
+        list.forEach {
+            exerciseIds.add(it.exerciseId)
+        }
+
+        val recentIds = recentExerciseRepo.loadRecentExercises()
+        val hotList = exerciseRep.mapToValues(recentIds)
+        val filteredHotList = arrayListOf<ExerciseFormula>()
+        hotList.forEach {
+            if (exerciseIds.contains(it.exerciseId)) {
+                filteredHotList.add(it)
+            }
+        }
+        val all5 = CollectionUtils.buildTopHotList(filteredHotList, false)
+        if (all5.isNotEmpty()) {
+            r.addAll(all5)
+        }
+    }
+
+    private var resumed = false
+
+    private var savedState: Bundle? = null
+
+    override fun onPageVisible() {
+        super.onPageVisible()
+
+        refreshList()
+    }
+
+    override fun getPageTag(): String = tag
+
+    override fun logPageShown() {
+        AnalyticsLogger.logEvent("exercise_show", "exercise_show", "all")
+        AnalyticsLogger.logFirstEvent("exercise_show", "exercise_show#1st", null)
+    }
+
+    private var loaded = false
+
+    override fun getViewModelClass(): Class<ExercisesVM> = ExercisesVM::class.java
+
+    /*
+     * 启动搜索，已有搜索任务时跳过
+     */
+    fun startSearch() {
+        // A search request made while one is still running is skipped; the new text is not
+        // searched until a later call.
+        if (searchJob?.isActive == true) return
+
+        searchJob = lifecycleScope.launch {
+            searchExercises()
+        }
+    }
+
+    private var filterIds: ArrayList<Any> = arrayListOf()
+
+    private val instructionViewModel: InstructionViewModel by activityViewModels()
+
+    fun showInstructionDialog(flag: Boolean) {
+        val callback = InstructionDialogCallback(this)
+        // A smallest width of 600dp or more selects the tablet layout of the dialog.
+        val dialog: InstructionDialogBase = if (resources.configuration.smallestScreenWidthDp >= 600) {
+            TabletInstructionDialog(requireActivity(),
+                instructionViewModel, flag, callback)
+        } else {
+            PhoneInstructionDialog(requireActivity(),
+                instructionViewModel, flag, callback)
+        }
+
+        // dialogShown is saved in onSaveInstanceState and reset by the dismiss listener, so after
+        // recreation the dialog is reopened only if it was open.
+        dialogShown = true
+        dialog.show()
+        dialog.setOnDismissListener {
+            dialogShown = false
+        }
+
+        instructionDialog = dialog
+    }
+
+    override fun getSubscribedEvents(): Array<String> =
+        arrayOf(
+            "sync_data_completed",
+        )
+
+    override fun getLayoutId(): Int = R.layout.fragment_exercises
+
+    override fun onEvent(event: String, vararg data: Any) {
+        if ("sync_data_completed" == event) {
+            lifecycleScope.launch {
+                searchExercises()
+            }
+        }
+    }
+
+    private val lock = FragmentLock()
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        if (!isAdded) return
+
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+            AppUtils.launchWith(this@ExercisesFragment, { activity ->
+                Utility.syncUserData(activity, true, false)
+            })
+        } else if (requestCode == 10002) {
+            // Without result data both filters are cleared. With data, only the lists present as
+            // extras are replaced, and a missing extra keeps its old list.
+            if (data != null) {
+                // handle result
+                data.getIntegerArrayListExtra("areaList")?.let {
+                    areaIds = it
+                }
+
+                data.getIntegerArrayListExtra("equList")?.let {
+                    equipmentIds = it
+                }
+
+                refreshList()
+            } else {
+                // result cancelled.
+                areaIds.clear()
+                equipmentIds.clear()
+
+                refreshList()
+            }
+        } else if (requestCode == 2023 && resultCode == Activity.RESULT_OK) {
+            instructionViewModel.handleActivityResult(data)
+        }
+
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // restore states.
+        if (savedInstanceState != null) {
+            savedState = savedInstanceState
+
+            query = savedInstanceState.getString("query", "")
+            // A missing or empty saved list becomes a new empty list, so the filter lists are
+            // never null.
+            equipmentIds = savedInstanceState.getIntegerArrayList("equ_list")
+                .takeIf { it.isNotNullOrEmpty() }
+                ?: arrayListOf()
+
+            areaIds = savedInstanceState.getIntegerArrayList("area_list")
+                .takeIf { it.isNotNullOrEmpty() }
+                ?: arrayListOf()
+
+            dialogShown = savedInstanceState.getBoolean("dialog_show")
+        }
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // The dialog is dismissed with the view and the field cleared, so a later
+        // onSaveInstanceState stores no dialog content.
+        instructionDialog?.dismiss()
+        instructionDialog = null
+
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, null)
+    }
+
+    override fun onItemClick(
+        adapter: BaseQuickAdapter<*, *>?,
+        view: View?,
+        position: Int
+    ) {
+        lifecycleScope.launch {
+            // A null adapter or an item that is not an ExerciseFormula does nothing.
+            val exercise = adapter?.getItem(position) as? ExerciseFormula ?: return@launch
+            instructionViewModel.setExercise(exercise)
+            showInstructionDialog(false)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+
+        // save states.
+
+        outState.putIntegerArrayList("area_list", areaIds)
+        outState.putIntegerArrayList("equ_list", equipmentIds)
+        outState.putString("query", query)
+
+        // interface state.
+        outState.putBoolean("dialog_show", dialogShown)
+
+        // instruction dialog and its instruction item.
+        instructionDialog?.let {
+            outState.putParcelable("dialog_content", it.saveState())
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        filterMenu = FilterPopupHelper(requireContext(), this, view)
+        filterMenu!!.onFilterChanged = {
+            areaIds = it.area
+            equipmentIds = it.equipment
+            refreshList()
+        }
+
+    }
+
+    override fun setupViews() {
+        val binding = binding
+
+        binding.recyclerView.itemAnimator = null
+
+        binding.recyclerView.layoutManager = FixedLinearLayoutManager(requireContext())
+
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    // Starting a drag on the list hides the keyboard of the search field.
+                    binding.searchView.hideInputMethod()
+                }
+            }
+        })
+
+        binding.recyclerView.adapter = exerciseAdapter.also {
+            it.setOnItemClickListener(this)
+        }
+        exerciseAdapter.setFooterView(
+            LayoutInflater.from(getHostContext())
+                .inflate(
+                    R.layout.footer_empty_layout, binding.recyclerView.parent as ViewGroup,
+                    false
+                )
+        )
+
+        // 列表加载
+        refreshList()
+
+        binding.searchView.also { searchView ->
+            searchView.setAlwaysVisible(false)
+            searchView.setListener { content ->
+                query = content.toString()
+                startSearch()
+            }
+        }
+
+        binding.btnCloseSearch.setOnClickListener {
+            binding.searchView.setContent("")
+
+            binding.searchView.visibility = View.GONE
+            binding.titleLayout.visibility = View.VISIBLE
+        }
+
+        // 打开搜索栏，防止重复点击
+        binding.btnSearch.setThrottledClickListener(600L) {
+            binding.searchView.visibility = View.VISIBLE
+            binding.titleLayout.visibility = View.INVISIBLE
+        }
+
+        binding.btnFilter.setOnClickListener {
+            filterMenu?.show(areaIds, equipmentIds)
+        }
+
+        // A query restored from saved state reopens the search bar in place of the title.
+        if (query.isNotEmpty()) {
+            binding.searchView.visibility = View.VISIBLE
+            binding.titleLayout.visibility = View.INVISIBLE
+        }
+
+        binding.btnClearFilter.setOnClickListener {
+            areaIds = arrayListOf()
+            equipmentIds = arrayListOf()
+
+            refreshList()
+        }
+
+        // The dialog is built first and its saved content restored afterwards; the flag passed in
+        // tells it whether such content exists.
+        if (dialogShown) {
+            // construct dialog on demand.
+            val state = savedState?.getParcelable<Parcelable>("dialog_content")
+            showInstructionDialog(state != null)
+            state?.let { showInstruction ->
+                instructionDialog?.restoreState(showInstruction)
+
+            }
+        }
+
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_INDEX = 0
+    }
+}

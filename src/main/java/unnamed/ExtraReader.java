@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymPauseActivity;
+
+public final class ExtraReader implements NoArgFunction {
+      public final int type;
+      public final GymPauseActivity activity;
+
+      public ExtraReader(GymPauseActivity act, int type) {
+         this.type = type;
+         activity = act;
+      }
+
+      // returns the launch extra selected by type
+      @Override
+      public final Object invoke() {
+         int i = type;
+         Activity actObj = activity;
+         switch(i) {
+            case 0: {
+               PauseActivityCompanion companion0 = GymPauseActivity.Companion;
+               Intent intentObj = actObj.getIntent();
+               return intentObj.getLongExtra("template_id", 0L);
+            }
+            case 1: {
+               PauseActivityCompanion companion1 = GymPauseActivity.Companion;
+               Intent intentObj = actObj.getIntent();
+               String str = intentObj.getStringExtra("extra_up_origin");
+               if (str == null) {
+                  str = "";
+               }
+
+               return str;
+            }
+            case 2: {
+               PauseActivityCompanion companion2 = GymPauseActivity.Companion;
+               Intent intentObj = actObj.getIntent();
+               return intentObj.getBooleanExtra("is_first_workout", false);
+            }
+            default: {
+               PauseActivityCompanion companion3 = GymPauseActivity.Companion;
+               Intent intentObj = actObj.getIntent();
+               return intentObj.getBooleanExtra("has_logged", false);
+            }
+         }
+      }
+   }

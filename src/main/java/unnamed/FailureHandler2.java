@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FailureHandler2 extends AbstractFailureHandler {
+    public final FailureCallback callback;
+
+    public FailureHandler2(FailureCallback failureCallback) {
+        this.callback = failureCallback;
+    }
+
+    @Override // unnamed.AbstractFailureHandler
+    public final void onFailure(Throwable th) {
+        this.callback.notifyFailure();
+    }
+
+    @Override // unnamed.AbstractFailureHandler
+    public final boolean shouldRetry() {
+        return false;
+    }
+}

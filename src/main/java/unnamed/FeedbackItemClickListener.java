@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackViewModel;
+import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.me.ImageItem;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class FeedbackItemClickListener implements OnOptionListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
+    public final FeedbackWithTagActivity activity;
+
+    public FeedbackItemClickListener(FeedbackWithTagActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        ActivityTag tag = FeedbackWithTagActivity.TAG;
+        view.getClass();
+
+        InsetsCompat compat = insets.compat;
+        Insets2 ime = compat.getInsets(8);
+        ime.getClass();
+        Insets2 systemBars = compat.getInsets(519);
+        systemBars.getClass();
+
+        int diff = ime.bottom - systemBars.bottom;
+        if (diff < 0) {
+            diff = 0;
+        }
+
+        boolean hasKeyboard = diff > 0;
+        FeedbackWithTagActivity activity = this.activity;
+
+        FeedbackMainCoroutine coroutine = new FeedbackMainCoroutine(activity, hasKeyboard, diff, null, 0);
+        CoroutineLauncher.launch(ScopeProvider.scope(activity), null, null, coroutine, 3);
+
+        ActivityFeedbackWithTagBinding binding = activity.getBinding();
+        binding.root.setPadding(0, 0, 0, systemBars.bottom);
+        return insets;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        FeedbackWithTagActivity activity = this.activity;
+        BaseQuickAdapter imgAdapter = activity.imageAdapter;
+
+        ImageItem item = (ImageItem) imgAdapter.getItem(position);
+        File file = item != null ? item.getFile() : null;
+        if (file == null) return;
+
+        FeedbackViewModel model = activity.getViewModel();
+        ArrayList<ImageItem> list = ListUtils.toMutableList((Collection) model.photos.flow.getValue());
+
+        try {
+            ImageItem item2 = (ImageItem) ListUtils.getOrNull(position, list);
+            File file2 = item2 != null ? item2.getFile() : null;
+            String path = file2 != null ? file2.getAbsolutePath() : null;
+            if (ObjectUtils.equals(path, file.getAbsolutePath())) {
+                list.remove(position);
+            }
+        } catch (Throwable t) {
+            CrashReporter.instance.logError(t, StringUtils.decode("FXIjUjBu", "bzPl8Sff"));
+        }
+
+        int size = list.size();
+        if (size == 1) {
+            list.clear();
+            list.add(new ImageItem(0, null, 2, null));
+        } else if (size < 5) {
+            boolean hasAddBtn = false;
+
+            for (int i = 0; i < list.size(); i++) {
+                if (((ImageItem) list.get(i)).getType() == 1) {
+                    hasAddBtn = true;
+                    break;
+                }
+            }
+
+            if (!hasAddBtn) {
+                list.add(new ImageItem(1, null, 2, null));
+            }
+        }
+
+        StateFlow stateFlow = model.photosState;
+        stateFlow.getClass();
+        stateFlow.set(null, list);
+        model.updateSubmitEnabled();
+
+        try {
+            file.delete();
+        } catch (Throwable t) {
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        FeedbackWithTagActivity activity = this.activity;
+        BaseQuickAdapter imgAdapter = activity.imageAdapter;
+
+        ImageItem item = (ImageItem) imgAdapter.getItem(position);
+        if (item == null || item.getType() != 2) {
+            long now = System.currentTimeMillis();
+            long diff = Math.abs(now - activity.lastUpdateTime);
+            if (diff >= 1000) {
+                activity.lastUpdateTime = now;
+                try {
+                    ResultCallback2 callback = StringUtils.resultCallback;
+                    if (callback != null) {
+                        DefaultCallbacks defaults = DefaultCallbacks.INSTANCE;
+
+                        OptionRequest request = new OptionRequest();
+                        request.defaults = defaults;
+                        callback.onResult(request);
+                    }
+                } catch (Throwable t) {
+                    CrashReporter.instance.logError(t, StringUtils.decode("FXIjUjBu", "KubGimIa"));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+public final class FetchAdvertisingIdCoroutine extends SuspendLambda implements TwoArgFunction {
+    public final Context context;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((FetchAdvertisingIdCoroutine) this.create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+
+        try {
+            AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(this.context.getApplicationContext());
+            String id = advertisingIdInfo.getId();
+            return id != null ? id : "";
+        } catch (Throwable e) {
+            return "";
+        }
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new FetchAdvertisingIdCoroutine(this.context, completion);
+    }
+
+    public FetchAdvertisingIdCoroutine(Context context, Continuation2 completion) {
+        super(2, completion);
+        this.context = context;
+    }
+
+}

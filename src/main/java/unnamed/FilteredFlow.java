@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FilteredFlow implements Flow {
+    public final RetryingFlow upstream;
+    public final String prefix;
+    public final boolean ignoreCase;
+
+    public FilteredFlow(RetryingFlow upstream, String prefix, boolean ignoreCase) {
+        this.upstream = upstream;
+        this.prefix = prefix;
+        this.ignoreCase = ignoreCase;
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation2 continuation) {
+        PrefixFilterCollector filterCollector = new PrefixFilterCollector(collector, prefix, ignoreCase);
+        Object result = upstream.collect(filterCollector, continuation);
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowContinuation extends CoroutineImpl {
+    public TimeoutController flowHolder;
+    public long startMs;
+    public long userId;
+    public Object result;
+    public int stateBits;
+    public final TimeoutController owner;
+
+    public FlowContinuation(TimeoutController timeoutController, CoroutineImpl continuation) {
+        super(continuation);
+        this.owner = timeoutController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.execute(0L, 0L, this);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import java.io.Serializable
+import kotlinx.coroutines.flow.FlowCollector
+
+public class FlowMapper : FlowCollector<Any?> {
+    val kind: Int
+    val collector: Any?
+    val ref: Any?
+    val transform: Any?
+
+    public constructor(serializable: Serializable, collector: FlowCollector<Any?>, transform: Any?, kind: Int) : this(kind, collector, serializable, transform)
+
+    public constructor(collector: FlowCollector<Any?>, ref: Any?, transform: Any?, kind: Int) : this(kind, collector, ref, transform)
+
+    // Emits into the downstream collector inside the given context without dispatching.
+    public constructor(collector: FlowCollector<Any?>, marker: ObjectPoolOwner) : this(4, ValueProviderHolder.create(marker), marker, MultiStepCoroutine(collector, null, 2))
+
+    public override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                val flag = ref as kotlin.jvm.internal.Ref.BooleanRef
+                if (flag.value) {
+                    (collector as FlowCollector<Any?>).emit(value)
+                } else {
+                    val predicate = transform as suspend (Any?) -> Boolean
+                    val res = predicate(value)
+                    if (res) return
+                    flag.value = true
+                    (collector as FlowCollector<Any?>).emit(value)
+                }
+            }
+            1 -> {
+                val counter = ref as kotlin.jvm.internal.Ref.IntRef
+                val i = ++counter.value
+                if (i < 1) {
+                    (collector as FlowCollector<Any?>).emit(value)
+                } else {
+                    we5.d(collector as FlowCollector<Any?>, value, transform)
+                }
+            }
+            2 -> {
+                val loaded = ActionListLoader.load(ref as Marker, true, transform as Pair2)
+                (collector as FlowCollector<Any?>).emit(loaded)
+            }
+            3 -> {
+                val prefs = value as ke4
+                val key = Analytics.stringKey(ref as String)
+                val stored = prefs.c(key) as String?
+                val result = stored ?: transform as String?
+                (collector as FlowCollector<Any?>).emit(result)
+            }
+            else -> {
+                val owner = ref as ObjectPoolOwner
+                Analytics.emitUndispatched(owner, value, collector, transform as MultiStepCoroutine)
+            }
+        }
+    }
+
+    private constructor(kind: Int, collector: Any?, ref: Any?, transform: Any?) {
+        this.kind = kind
+        this.collector = collector
+        this.ref = ref
+        this.transform = transform
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import java.util.ArrayList
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Wraps an underlying [CollectorElement] and holds each call back until [gate] is open.
+ */
+class GatedFlowCollector(val delegate: CollectorElement) : CollectorElement {
+
+    val gate: BillingClientHolder = BillingClientHolder(7, false)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(action: CollectAction): Any? {
+        // The open flag is read under the same lock that guards the waiter list.
+        val open = synchronized(gate.lock) { gate.isOpen }
+        if (!open) {
+            // Park until the gate is opened; the waiter is dropped again on cancellation.
+            suspendCancellableCoroutine<Unit> { continuation ->
+                synchronized(gate.lock) {
+                    (gate.waiters as ArrayList<Any?>).add(continuation)
+                }
+                continuation.invokeOnCancellation {
+                    synchronized(gate.lock) {
+                        (gate.waiters as ArrayList<Any?>).remove(continuation)
+                    }
+                }
+            }
+        }
+        // Reached once the gate was seen open or the parked continuation was resumed; a cancelled
+        // wait throws before this call.
+        return delegate.collect(action)
+    }
+}

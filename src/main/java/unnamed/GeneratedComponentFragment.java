@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+public abstract class GeneratedComponentFragment
+extends BaseFragment
+implements GeneratedComponentOwner {
+    public CachingContextWrapper componentManager;
+    public volatile ComponentManager generatedComponentManager;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+    public boolean fragmentInjected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        this.ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ContinuationIntercept.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.generatedComponentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        CachingContextWrapper contextWrapper = this.componentManager;
+        ComponentLookup.check(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, StringUtils.format("", ""));
+        this.ensureComponentManager();
+        this.inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        this.inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new CachingContextWrapper(layoutInflater, this));
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager != null) return;
+        Context context = super.getContext();
+        this.componentManager = new CachingContextWrapper(context, this);
+        this.injected = ContextUtil.isDirectBoot(super.getContext());
+    }
+
+    public final void inject() {
+        if (this.fragmentInjected) {
+            return;
+        }
+        this.fragmentInjected = true;
+        GeneratedInjector injector = (GeneratedInjector)this.generatedComponent();
+        InstructionFragment fragment = (InstructionFragment)this;
+        Provider2 component = ((ComponentHolder)injector).provider;
+        fragment.binding = (DataRepository)component.repositoryProvider.get();
+        RegexCache factory = (RegexCache)component.regexCacheProvider.get();
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class GoogleLoginManager {
+    public static LoginClient signInClient;
+    public static ReferenceCleaner loginState;
+    public static LoginCallback loginCallback;
+    public static final UpdateWorkoutLogTag mainScope = new UpdateWorkoutLogTag(1);
+
+    public static void signIn(Activity activity, LoginProvider loginProvider, LoginCallback callback) {
+        loginCallback = callback;
+        ReferenceCleaner referenceCleaner = new ReferenceCleaner(15);
+        loginState = referenceCleaner;
+        referenceCleaner.thisRef = activity;
+        referenceCleaner.action = mainScope;
+        if (ReferenceCleaner.instance == null) {
+            ReferenceCleaner.instance = new ReferenceCleanerThread(activity, 2);
+        }
+        String clientId = activity.getString(R.string.default_web_client_id);
+        if (clientId.length() == 0) {
+            AppUtils.logLoginTrace("Missing client ID, reset it");
+            CrashLogger.log("Missing client ID, reset it");
+            CrashLogger.recordException(new LoginException("Missing client ID, reset it"));
+            // Fall back to a built-in client ID when the resource is empty
+            clientId = "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com";
+        }
+        GoogleIdRequestOptions idOption = new GoogleIdRequestOptions(clientId);
+        ArrayList list = new ArrayList<>();
+        list.add(idOption);
+        CredentialOptions credentialOptions = new CredentialOptions(CollectionUtils.toList(list));
+        CoroutineLauncher.launch((AppCoroutineScope) ((LazyValue) referenceCleaner.scopeHolder).getValue(), null, null, new MultiTaskContinuation(activity, credentialOptions, referenceCleaner, null, 5), 3);
+        ReferenceCleaner current = loginState;
+        ContextUtil.logEvent(current != null ? (Activity) current.thisRef : null, "login_start", "");
+        AppUtils.logLoginTrace("Start login with " + loginProvider.name());
+        if (loginProvider == LoginProvider.GOOGLE) {
+            ReferenceCleaner state = loginState;
+            if (state != null) {
+                Activity hostActivity = (Activity) state.thisRef;
+                if (hostActivity != null) {
+                    LoginClient $this$apply = signInClient;
+                    if ($this$apply != null) {
+                        $this$apply.release();
+                    }
+                    signInClient = null;
+                    int stable = LoginClient.stableFlag;
+                    signInClient = ActivityRecord.createClient(hostActivity);
+                    return;
+                }
+            }
+        } else {
+            ReferenceCleaner state = loginState;
+            if (state != null) {
+                state.callbackProvider = new LoginStepCallback(2);
+            }
+        }
+    }
+
+    public static void signOut(Context context) {
+        try {
+            FirebaseAuth auth = AppStorage.getFirebaseAuth();
+            FirebaseUser user;
+            if (auth != null) {
+                user = auth.b();
+            } else {
+                user = null;
+            }
+            if (user != null) {
+                List userProviders = user.S0();
+                if (userProviders != null) {
+                    for (UserInfoEntry it : (List<UserInfoEntry>) userProviders) {
+                        if (ObjectUtils.areEqual(it != null ? it.getProviderId() : null, "google.com")) {
+                            DimenProvider provider = new DimenProvider(21);
+                            LazyValue loginClient = new LazyValue(provider);
+                            try {
+                                if (ReferenceCleaner.instance == null) {
+                                    ReferenceCleaner.instance = new ReferenceCleanerThread(context, 2);
+                                }
+                                CredentialClearRequest request = new CredentialClearRequest();
+                                CoroutineLauncher.launch((AppCoroutineScope) loginClient.getValue(), null, null, new CoroutineTaskRunner(request, null, 13), 3);
+                            }
+                            catch (Throwable th) {
+                            }
+                        }
+                    }
+                }
+            }
+            FirebaseAuth currentAuth = AppStorage.getFirebaseAuth();
+            if (currentAuth != null) {
+                currentAuth.d();
+            }
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.zaldadex.workout.framework.utils.BillingUtils;
+
+import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity;
+
+import java.util.List;
+
+public final class GuideCoroutine extends SuspendBlock implements BinaryFunction {
+    public int label;
+    public final int variant;
+    public final LoginBaseActivity activity;
+
+    public GuideCoroutine(LoginBaseActivity loginBaseActivity, Continuation2 continuation2, int i) {
+        super(2, continuation2);
+        this.variant = i;
+        this.activity = loginBaseActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        int i = this.variant;
+        LoginBaseActivity loginBaseActivity = this.activity;
+        switch (i) {
+            case 0:
+                return new GuideCoroutine(loginBaseActivity, continuation2, 0);
+            case 1:
+                return new GuideCoroutine(loginBaseActivity, continuation2, 1);
+            case 2:
+                return new GuideCoroutine(loginBaseActivity, continuation2, 2);
+            case 3:
+                return new GuideCoroutine(loginBaseActivity, continuation2, 3);
+            default:
+                return new GuideCoroutine(loginBaseActivity, continuation2, 4);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        switch (i) {
+            case 0:
+                return ((GuideCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(unit);
+            case 1:
+                return ((GuideCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(unit);
+            case 2:
+                return ((GuideCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(unit);
+            case 3:
+                return ((GuideCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(unit);
+            default:
+                return ((GuideCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(unit);
+        }
+    }
+
+    // Coroutine state machine: `label` tracks the suspension point to resume from.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.variant;
+        Object unit = UnitValue.INSTANCE;
+        LoginBaseActivity loginBaseActivity = this.activity;
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        switch (i) {
+            case 0:
+                {
+                    int state = this.label;
+                    resumed: {
+                        if (state != 0) {
+                            if (state != 1) {
+                                if (state == 2) {
+                                    ResultUtils.throwOnFailure(obj);
+                                    break resumed;
+                                }
+                                Errors.illegalState(StringDecoder.decode("",
+                                        ""));
+                                return null;
+                            }
+                            ResultUtils.throwOnFailure(obj);
+                        } else {
+                            ResultUtils.throwOnFailure(obj);
+                            loginBaseActivity.showLoading();
+                            this.label = 1;
+                            if (BillingUtils.refresh(this) == suspended) {
+                                return suspended;
+                            }
+                        }
+                        this.label = 2;
+                        if (ObjectUtils.delay(1000L, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    LoadingDialog loadingDialog = loginBaseActivity.loadingDialog;
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
+                    if (SessionState.isActive()) {
+                        LoginBaseActivity.finishWithResult(loginBaseActivity, 222, StringDecoder.decode("", ""));
+                    } else {
+                        LoginBaseActivity.startNext(loginBaseActivity, StringDecoder.decode("", ""));
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    int state = this.label;
+                    resumed: {
+                        if (state != 0) {
+                            if (state != 1) {
+                                if (state == 2) {
+                                    ResultUtils.throwOnFailure(obj);
+                                    break resumed;
+                                }
+                                Errors.illegalState(StringDecoder.decode("",
+                                        ""));
+                                return null;
+                            }
+                            ResultUtils.throwOnFailure(obj);
+                        } else {
+                            ResultUtils.throwOnFailure(obj);
+                            loginBaseActivity.showLoading();
+                            this.label = 1;
+                            if (BillingUtils.refresh(this) == suspended) {
+                                return suspended;
+                            }
+                        }
+                        this.label = 2;
+                        if (ObjectUtils.delay(1000L, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    LoadingDialog loadingDialog = loginBaseActivity.loadingDialog;
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
+                    try {
+                        if (SessionState.isActive()) {
+                            LoginBaseActivity.finishWithResult(loginBaseActivity, 555, StringDecoder.decode("", ""));
+                        } else {
+                            new GuideAction(loginBaseActivity, 2).run();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    int state = this.label;
+                    if (state != 0) {
+                        if (state != 1) {
+                            Errors.illegalState(StringDecoder.decode("", ""));
+                            return null;
+                        }
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        loginBaseActivity.showLoading();
+                        this.label = 1;
+                        if (ObjectUtils.delay(2500L, this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    LoadingDialog loadingDialog = loginBaseActivity.loadingDialog;
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                    }
+                    Logger logger = Logs.DEFAULT;
+                    logger.tag(loginBaseActivity.logTag);
+                    logger.info(StringDecoder.decode("", ""));
+                    loginBaseActivity.onBackPressed();
+                    return unit;
+                }
+            case 3:
+                {
+                    int state = this.label;
+                    if (state != 0) {
+                        if (state != 1) {
+                            Errors.illegalState(StringDecoder.decode("", ""));
+                            return null;
+                        }
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        ItemRepository repository = loginBaseActivity.repository;
+                        if (repository == null) {
+                            ObjectUtils.throwUninitialized(StringDecoder.decode("", ""));
+                            throw null;
+                        }
+                        this.label = 1;
+                        obj = repository.loadItems(true, this);
+                        if (obj == suspended) {
+                            return suspended;
+                        }
+                    }
+                    List list = (List) obj;
+                    if (!list.isEmpty()) {
+                        ItemAdapter adapter = loginBaseActivity.adapter;
+                        if (adapter == null) {
+                            ObjectUtils.throwUninitialized(StringDecoder.decode("", ""));
+                            throw null;
+                        }
+                        adapter.setItems(list);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    int state = this.label;
+                    if (state != 0) {
+                        if (state != 1) {
+                            Errors.illegalState(StringDecoder.decode("", ""));
+                            return null;
+                        }
+                        ResultUtils.throwOnFailure(obj);
+                    } else {
+                        ResultUtils.throwOnFailure(obj);
+                        this.label = 1;
+                        if (BillingUtils.refresh(this) == suspended) {
+                            return suspended;
+                        }
+                    }
+                    Context applicationContext = loginBaseActivity.getApplicationContext();
+                    SyncRequest request = new SyncRequest();
+                    SyncManager.sync(applicationContext, request);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.guide.WorkoutFrequencyItemSelectView
+
+class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
+
+    lateinit var binding: GoalItemBinding
+    val pageName: String = StringCodec.decode("", "")
+    var frequency = -1
+    var startDay = -1
+    override fun getLayoutResId() = R.layout.fragment_guide_frequency
+    override val screenName get() = pageName
+    override fun shouldTrackPage(): Boolean {
+        AppHelpers.trackValue(StringCodec.decode("", ""), StringCodec.decode("", ""), (frequency + 1).toString())
+        return true
+    }
+
+    override fun restoreSelection() {
+        super.restoreSelection()
+        startDay = GuideSettings.weekStartDay
+        frequency = GuideSettings.workoutFrequency
+    }
+
+    override fun onPageShown() {
+        if (isFirstShow) {
+            AppHelpers.trackEvent(StringCodec.decode("", ""), StringCodec.decode("", ""), null)
+        }
+    }
+
+    override fun getStepIndex() = 8
+
+    fun updateNextState() {
+        if (isAdded) {
+            (activity as? GuideHost)?.updateProgress(currentProgress())
+        }
+        if (frequency >= 0 && startDay >= 0) {
+            enableNext()
+            return
+        }
+        disableNext()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val guideView = super.onCreateView(inflater, container, savedInstanceState)
+        val contentView = getContentView()
+
+        //init view
+        var missingId = R.id.tvPickStartDay
+        if (SharedHelpers.findChildViewById(R.id.tvPickStartDay, contentView) as TextView? != null) {
+            missingId = R.id.tvSubTitle
+            val tvSubTitle = SharedHelpers.findChildViewById(R.id.tvSubTitle, contentView) as TextView?
+            if (tvSubTitle != null) {
+                missingId = R.id.tv_title
+                if (SharedHelpers.findChildViewById(R.id.tv_title, contentView) as TextView? != null) {
+                    missingId = R.id.weekDaySelectView
+                    val weekDaySelectView =
+                        SharedHelpers.findChildViewById(R.id.weekDaySelectView, contentView) as WorkoutFrequencyItemSelectView?
+                    if (weekDaySelectView != null) {
+                        missingId = R.id.workoutFrequencyItemSelectView
+                        val frequencyView =
+                            SharedHelpers.findChildViewById(R.id.workoutFrequencyItemSelectView, contentView) as WorkoutFrequencyItemSelectView?
+                        if (frequencyView != null) {
+                            contentView as ConstraintLayout
+                            binding = GoalItemBinding(tvSubTitle, weekDaySelectView, frequencyView)
+                            return guideView
+                        }
+                    }
+                }
+            }
+        }
+        // Report the first required view that the layout lacks
+        val resourceName = contentView.resources.getResourceName(missingId)
+        Failures.missingView(StringCodec.decode("", "") + resourceName)
+        return null
+    }
+
+    override fun initViews() {
+        val weekDaySelectView = binding.firstView as WorkoutFrequencyItemSelectView
+        val frequencyView = binding.secondView as WorkoutFrequencyItemSelectView
+        (binding.textView as TextView).setText(hostContext().getString(2131953629, StringCodec.decode("", "")))
+        val frequencyItems = ArrayList<String>()
+        frequencyItems.add(hostContext().getString(2131952853))
+        for (i in 2 until 7) {
+            frequencyItems.add(hostContext().getString(2131953644, i.toString()))
+        }
+        frequencyItems.add(hostContext().getString(2131952837))
+        frequencyItems.add(hostContext().getString(2131952690))
+        frequencyView.setItems(frequencyItems)
+        frequencyView.setOnItemSelectedListener(IndexedSelectListener(this, 8))
+        val screenWidthDp = DisplayHelpers.screenWidthDp(hostContext())
+        val language = LocaleHelpers.languageCode(AppGlobals.appContext)
+        // Narrow screens in these languages use the other string array
+        val weekDayArrayId = if (screenWidthDp < 800 && ListHelpers.listOfItems(
+                arrayOf(StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""))
+            ).contains(language)
+        ) 2130903067 else 2130903069
+        val weekDays = hostContext().resources.getStringArray(weekDayArrayId)
+        weekDaySelectView.setItems(ArrayHelpers.toItemList(weekDays))
+        weekDaySelectView.setOnItemSelectedListener(IndexedItemListener(this, 6))
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+        startDay = GuideSettings.weekStartDay
+        frequency = GuideSettings.workoutFrequency
+        val frequencyView = binding.secondView as WorkoutFrequencyItemSelectView
+        (binding.firstView as WorkoutFrequencyItemSelectView).selectItem(startDay)
+        val selected = frequency
+        frequencyView.selectItem(selected)
+        if (ListHelpers.listOfItems(arrayOf(0, 1, 5, 6)).contains(selected)) {
+            frequencyView.setCurState(1)
+            frequencyView.refreshItems()
+        }
+        updateNextState()
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity;
+
+public final class GuideSetupSuspend extends s86 implements TwoArgFunction {
+    public final int kind;
+    public final LoginBaseActivity activity;
+
+    public GuideSetupSuspend(LoginBaseActivity loginBaseActivity, Continuation2 continuation2, int i) {
+        super(2, continuation2);
+        this.kind = i;
+        this.activity = loginBaseActivity;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        int i = this.kind;
+        LoginBaseActivity loginBaseActivity = this.activity;
+        switch (i) {
+            case 0:
+                return new GuideSetupSuspend(loginBaseActivity, continuation2, 0);
+            default:
+                return new GuideSetupSuspend(loginBaseActivity, continuation2, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                aq6 unit = aq6.a;
+                GuideSetupSuspend guideSetupSuspend = (GuideSetupSuspend) create((CoroutineScope2) obj, (Continuation2) obj2);
+                guideSetupSuspend.invokeSuspend(unit);
+                return unit;
+            default:
+                aq6 unit2 = aq6.a;
+                GuideSetupSuspend guideSetupSuspend2 = (GuideSetupSuspend) create((CoroutineScope2) obj, (Continuation2) obj2);
+                guideSetupSuspend2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        aq6 unit = aq6.a;
+        final LoginBaseActivity loginBaseActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                ResultUtils.throwIfFailure(obj);
+                if (loginBaseActivity.callbackHolder == null) {
+                    loginBaseActivity.callbackHolder = new CallbackHolder(loginBaseActivity, new ActivityRef(loginBaseActivity, 15), new ActivityAction(loginBaseActivity, 2));
+                    CallbackHolder holder = loginBaseActivity.callbackHolder;
+                    CoroutineLauncher.launch((LaunchScope) holder.scope, null, null, new SuspendActionContinuation(holder, null, 26), 3);
+                    if (ObjectUtils.areEqual(loginBaseActivity.source, LoginBaseActivity.SOURCE_HOME)) {
+                        Utility.logEvent(StringUtils.pair("", ""), StringUtils.pair("", ""), StringUtils.pair("", ""));
+                    }
+                    if (!ObjectUtils.areEqual(loginBaseActivity.source, LoginBaseActivity.SOURCE_HOME)) {
+                        Utility.logEvent(StringUtils.pair("", ""), StringUtils.pair("", ""), StringUtils.pair("", ""), loginBaseActivity.extraParam());
+                    }
+                }
+                return unit;
+            default:
+                ResultUtils.throwIfFailure(obj);
+                loginBaseActivity.handleCode(loginBaseActivity.pendingCode);
+                return unit;
+        }
+    }
+}

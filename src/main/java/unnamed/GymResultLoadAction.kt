@@ -1,0 +1,81 @@
+package unnamed
+
+import android.content.Context
+import com.dalravio.model.DalraVio
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymResultVM
+
+/**
+ * Loads the workout between [startTime] and [endTime], publishes its logs and summary to the
+ * view model, and logs any failure under "tryRun".
+ */
+class GymResultLoadAction(
+    val viewModel: GymResultVM,
+    val startTime: Long,
+    val endTime: Long,
+    completion: Continuation2?,
+) : SuspendLambda(2, completion), TwoArgFunction {
+
+    var savedViewModel: GymResultVM? = null
+    var savedWorkout: DalraVio? = null
+    var label = 0
+
+    override fun create(value: Any?, completion: Continuation2): Continuation2 =
+        GymResultLoadAction(viewModel, startTime, endTime, completion)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope as CoroutineScope2, completion as Continuation2) as GymResultLoadAction).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var value = result
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> ResultUtils.throwOnFailure(value)
+            1, 2 -> {}
+            else -> error("call to 'resume' before 'invoke' with coroutine")
+        }
+        try {
+            val vm: GymResultVM
+            if (label == 2) {
+                vm = savedViewModel!!
+                ResultUtils.throwOnFailure(value)
+            } else {
+                val det: DalraVio
+                if (label == 1) {
+                    det = savedWorkout!!
+                    vm = savedViewModel!!
+                    ResultUtils.throwOnFailure(value)
+                } else {
+                    vm = viewModel
+                    val workout = vm.repository.findWorkout(startTime, endTime) ?: return Unit
+                    det = ResultValueFormatter.copyOf(workout, null)
+                    ResultValueFormatter.normalize(det)
+                    ResultValueFormatter.complete(det)
+                    val ids = det.exerciseList.map { it.exerciseId }.distinct()
+                    savedViewModel = vm
+                    savedWorkout = det
+                    label = 1
+                    value = CoroutineBuilders.withContext(IoDispatcher.instance, EventCallback(ids, endTime, null, 0), this)
+                    if (value === suspended) return suspended
+                }
+                val logs = GymResultVM.buildLogs(vm, value as Map<*, *>, det)
+                vm.resultList.k(logs)
+                vm.workoutData.k(det)
+                val context: Context = ObjectFactory2.appContext()
+                savedViewModel = vm
+                savedWorkout = det
+                label = 2
+                value = CoroutineBuilders.withContext(
+                    IoDispatcher.instance,
+                    NestedCollectionIterator(logs, vm, context, null, 0),
+                    this,
+                )
+                if (value === suspended) return suspended
+            }
+            vm.summaryData.k(value as WorkoutSummary)
+            return Unit
+        } catch (t: Throwable) {
+            CrashReporter.instance.log(t, "tryRun")
+        }
+        return Unit
+    }
+}

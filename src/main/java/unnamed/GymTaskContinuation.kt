@@ -1,0 +1,199 @@
+package unnamed
+
+import android.content.Context
+
+import com.chad.library.adapter.base.BaseViewHolder
+import com.dalravio.model.GymExercise
+import com.dalravio.model.GymExerciseRound
+
+import dalravio.gym.gymlog.gymtrainer.feature.custom.GymSelectExerciseActivity
+import dalravio.gym.gymlog.gymtrainer.feature.logger.superset.GymAddOrCreateSupersetActivity
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainViewModel
+import dalravio.gym.gymlog.gymtrainer.feature.me.UiModeChangedActivity
+import dalravio.gym.gymlog.gymtrainer.feature.regenerate.RegenerateActivity
+import dalravio.gym.gymlog.gymtrainer.guide.GuideEquipmentFragment
+import dalravio.gym.gymlog.gymtrainer.guide.UserGuideGeneratingActivity
+import dalravio.gym.gymlog.gymtrainer.guide.UserGuideGeneratingCustomActivity
+
+import kotlinx.coroutines.delay
+
+import org.jetbrains.anko.internals.AnkoInternals
+
+/**
+ * taskId ごとに処理を切り替える suspend 実行ブロック。
+ */
+internal class GymTaskContinuation(
+    private val taskId: Int,
+    private val param1: Any?,
+    private val param2: Int
+) {
+    suspend fun run() {
+        when (taskId) {
+            0 -> runViewOperation0()
+            1 -> runViewOperation1()
+            2 -> runViewOperation2()
+            3 -> runViewOperation3()
+            4 -> runViewOperation4()
+            5 -> runViewOperation5()
+            6 -> runViewOperation6()
+            7 -> runViewOperation7()
+            8 -> runViewOperation8()
+            else -> runViewOperation9()
+        }
+    }
+
+    private suspend fun runViewOperation0() {
+        val fragment = param1 as UiModeFragment
+        delay(100L)
+        if (fragment.isAdded()) {
+            val activity = fragment.requireActivity()
+            try {
+                AnkoInternals.internalStartActivity(activity, UiModeChangedActivity::class.java, arrayOf())
+            } catch (e: Throwable) {
+                AppLogger.error(e, Messages.join("", ""))
+            }
+            delay(500L)
+            if (fragment.isAdded()) {
+                UiModeSwitcher.apply(param2)
+                delay(100L)
+                if (fragment.isAdded()) {
+                    fragment.requireActivity().recreate()
+                }
+            }
+        }
+    }
+
+    private suspend fun runViewOperation1() {
+        val context = param1 as Context
+        val store = context.settingsStore
+        SettingsEditor.edit(store, SettingValueUpdate(param2, null))
+    }
+
+    private suspend fun runViewOperation2() {
+        delay(100L)
+        val flag = AppFlags.enabled
+    }
+
+    private suspend fun runViewOperation3() {
+        val fragment = param1 as GuideEquipmentFragment
+        UserPreferences.putValue(UserPreferences.equipmentKey, false, true)
+        val itemIds = fragment.selectedEquipment.map { it.getItemid() }
+        UserPreferences.saveEquipmentIds(itemIds, true)
+        GuideState.lastUpdateTime = System.currentTimeMillis()
+        val activity = fragment.getActivity()
+        if (activity != null) {
+            activity.setResult(-1)
+        }
+
+        when (param2) {
+            1 -> {
+                RegenerateLauncher.start(
+                    RegenerateActivity.Companion,
+                    fragment.requireActivity(),
+                    (fragment.workoutId as Number).toLong(),
+                    56
+                )
+            }
+
+            2 -> {
+                RegenerateLauncher.start(RegenerateActivity.Companion, fragment.requireActivity(), -1L, 56)
+            }
+
+            else -> {
+                val current = fragment.getActivity()
+                if (current != null) {
+                    current.finish()
+                }
+            }
+        }
+    }
+
+    private suspend fun runViewOperation4() {
+        val activity = param1 as GymAddOrCreateSupersetActivity
+        delay(50L)
+        while (GymAddOrCreateSupersetActivity.positionOf(activity, param2) == -1) {
+            delay(50L)
+        }
+    }
+
+    private suspend fun runViewOperation5() {
+        val task = param1 as RoundUpdateTask
+        val adapter = task.adapter as RoundListAdapter
+        ExerciseUtils.resetRounds(task.exercises as List<*>)
+        adapter.updateRound(task.holder as BaseViewHolder, task.exercise as GymExercise, task.round as GymExerciseRound, false, param2)
+        delay(600L)
+        adapter.onRoundUpdated()
+    }
+
+    private suspend fun runViewOperation6() {
+        val activity = param1 as GymSelectExerciseActivity
+        delay(50L)
+        while (GymSelectExerciseActivity.positionOf(activity, param2) == -1) {
+            delay(50L)
+        }
+    }
+
+    private suspend fun runViewOperation7() {
+        (param1 as MainViewModel).tabEvents.emit(param2)
+    }
+
+    private suspend fun runViewOperation8() {
+        val activity = param1 as UserGuideGeneratingActivity
+        delay(1000L)
+        val binding = activity.binding
+        for (id in GuideIds.ids) {
+            IdMarker.mark(binding.container, id)
+        }
+
+        val goal = GuideSelection.goal
+        val flag = GuideFlags.isEnabled()
+        val request = PlanRequest(goal, GuideSelection.frequency, flag)
+        GuideSelection.request = request
+        UserPreferences.putValue(UserPreferences.planKey, request.toValue(), true)
+
+        val duration = if (goal == 1) {
+            30
+        } else if (goal == 2 || goal == 4) {
+            180
+        } else if (goal == 8 || goal == 9) {
+            30
+        } else {
+            60
+        }
+        PlanDefaults.apply(duration)
+    }
+
+    private suspend fun runViewOperation9() {
+        delay(500L)
+        val activity = param1 as UserGuideGeneratingCustomActivity
+
+        try {
+            val binding = activity.binding
+            for (id in GuideIds.ids) {
+                IdMarker.mark(binding.container, id)
+            }
+
+            val goal = GuideSelection.goal
+            val flag = GuideFlags.isEnabled()
+            val request = PlanRequest(goal, GuideSelection.frequency, flag)
+            GuideSelection.request = request
+            UserPreferences.putValue(UserPreferences.planKey, request.toValue(), true)
+
+            val duration = if (goal == 1) {
+                30
+            } else if (goal != 2 && goal != 4) {
+                if (goal == 8 || goal == 9) {
+                    30
+                } else {
+                    60
+                }
+            } else {
+                180
+            }
+
+            PlanDefaults.apply(duration)
+        } catch (e: Throwable) {
+            AppLogger.error(e, Messages.join("", ""))
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package unnamed
+
+import android.net.Uri
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.fragment.app.Fragment
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.exercises.NewExerciseLayout
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity
+import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment
+import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity
+import dalravio.gym.gymlog.gymtrainer.me.OneRmModifyActivity
+import java.io.File
+import java.net.URI
+import java.util.Date
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collector whose reaction to each value is chosen by [kind]; [target] is the object it updates.
+ */
+class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
+
+    suspend fun onTimerTick(value: Long) {
+        val c = target as GymExerciseVm
+        val timer = c.exerciseTimer
+        val verbHint = c.verbHint
+        val timerString = c.timerString
+        when (c.timeDisplayMode) {
+            TimePattern.RUN -> {
+                if (c.isWorkoutRunning()) {
+                    val startTime = c.mWorkout.value?.startTime ?: value
+                    val restDurations = if (c.isRest.value != false && c.isPause.value != false) c.restDuration else 0L
+                    c.elapsedSeconds.value = Math.max(((value - startTime - restDurations) / 1000L).toInt(), 0)
+                }
+            }
+            else -> {}
+        }
+        when (c.timerModel.ordinal) {
+            0 -> {
+                val lastValue = c.countdownByTimer()
+                val verb = TimerTick(lastValue, true)
+                timerString.value = verb
+                timer.emit(verb)
+                if (lastValue <= 0) {
+                    c.onCountdownFinished()
+                }
+            }
+            2 -> {
+                val startedAt = verbHint.value
+                if (startedAt != null && startedAt == 0L) {
+                    verbHint.postValue(System.currentTimeMillis())
+                    c.resumeSeconds.postValue((timerString.value ?: TimerTick()).seconds)
+                }
+                c.timerModel = TimePattern.RUN
+                val verb = TimerTick(c.countdownByTimer(), true)
+                timerString.value = verb
+                timer.emit(verb)
+            }
+        }
+    }
+
+    suspend fun showMessageAfterDelay(state: MessageState) {
+        val fragment: Fragment = target as MessageFragment
+        val message = state.message ?: return
+        delay(300L)
+        if (fragment.isAdded) {
+            val activity = fragment.activity
+            if (activity != null) {
+                Utility.showToast(activity, message, R.drawable.icon_toast_alert_pudding)
+            }
+        }
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> (target as MutableValue).value = value as Boolean
+            1 -> {
+                val uri = value as Uri
+                val tree = AppLog.tree
+                val fragment = target as InstructionFragment
+                tree.debug(LogFormat.begin(tree, fragment.logTag).append(StringUtils.p("", "")).append(uri).toString())
+                if (fragment.isAdded) {
+                    fragment.binding.loadingView.show()
+                    val viewModel = fragment.instructionViewModel
+                    val context = fragment.requireContext()
+                    viewModel.loadInstruction(context, fragment.exercise.id)
+                    fragment.binding.loadingView.hide()
+                }
+            }
+            2 -> {
+                val coordinator = target as SyncCoordinator
+                if (coordinator.job.currentState() !is PendingState) {
+                    coordinator.sync(true)
+                }
+            }
+            3 -> {
+                val interactions = target as SnapshotStateList<Interaction>
+                when (val interaction = value as Interaction) {
+                    is HoverInteraction.Enter -> interactions.add(interaction)
+                    is HoverInteraction.Exit -> interactions.remove(interaction.enter)
+                    is FocusInteraction.Focus -> interactions.add(interaction)
+                    is FocusInteraction.Unfocus -> interactions.remove(interaction.focus)
+                    is PressInteraction.Press -> interactions.add(interaction)
+                    is PressInteraction.Release -> interactions.remove(interaction.press)
+                    is PressInteraction.Cancel -> interactions.remove(interaction.press)
+                }
+            }
+            4 -> {
+                val millis = (value as Number).toLong()
+                val clock = target as WorkoutClockView
+                if (clock.isAttached) {
+                    clock.clockText?.text = clock.timeFormat.format(Date(millis))
+                    clock.currentMillis = millis
+                    clock.durationText?.text = DurationFormat.format(clock.durationMillis(), true)
+                }
+            }
+            5 -> {
+                val selections = value as List<*>
+                val activity = target as FeedbackWithTagActivity
+                val tagGroup = activity.binding.tagGroup
+                for (i in 0 until tagGroup.childCount) {
+                    tagGroup.getChildAt(i).isSelected = selections.getOrNull(i) == true
+                }
+            }
+            6 -> (target as MutableCollection<Any?>).add(value)
+            7 -> onTimerTick((value as Number).toLong())
+            8 -> {
+                val tick = value as TimerTick
+                val fragment = target as RestTimerFragment
+                if (fragment.isAdded) {
+                    val seconds = tick.seconds
+                    if (seconds > fragment.lastAlertSecond) {
+                        fragment.lastAlertSecond = -1
+                    }
+                    // Alert once per second during the last five seconds of a running countdown
+                    if (tick.isRunning && seconds in 1 until 6 && seconds != fragment.lastAlertSecond) {
+                        fragment.lastAlertSecond = seconds
+                        AlertPlayer.play(3)
+                    }
+                }
+            }
+            9 -> {
+                val position = (value as Number).toInt()
+                val activity = target as MainActivity
+                if (!activity.isFinishing) {
+                    activity.viewPager.currentItem = position
+                }
+            }
+            10 -> {
+                val uri = value as Uri
+                val tree = AppLog.tree
+                val layout = target as NewExerciseLayout
+                tree.info(LogFormat.begin(tree, layout.logTag).append(StringUtils.p("", "")).append(uri).toString())
+                layout.onImageSelected(File(URI.create(uri.toString())))
+            }
+            11 -> {
+                val state = value as MessageState
+                val activity = target as OneRmModifyActivity
+                if (state.isBusy) {
+                    activity.binding.saveButton.isEnabled = false
+                    activity.binding.saveButton.setTextColor(activity.resources.getColor(R.color.white_50))
+                    activity.binding.toggleSwitch.isClickable = false
+                    activity.binding.toggleSwitch.alpha = 0.5f
+                    activity.binding.toggleSwitch.isChecked = false
+                } else {
+                    activity.binding.saveButton.isEnabled = true
+                    activity.binding.saveButton.setTextColor(activity.resources.getColor(R.color.white))
+                    activity.binding.toggleSwitch.isClickable = true
+                    activity.binding.toggleSwitch.alpha = 1.0f
+                }
+            }
+            12 -> showMessageAfterDelay(value as MessageState)
+            13 -> {
+                if ((value as Number).toInt() != 3) {
+                    (target as ReportFragment).pendingItems.clear()
+                }
+            }
+            14 -> {
+                val state = value as SourceState
+                val loader = target as SourceLoader
+                loader.currentState = state
+                if (loader.needsReset) {
+                    loader.needsReset = false
+                    loader.reset()
+                }
+                loader.load(state.source.id, LoadReason.GENERAL)
+            }
+            else -> (target as ProgressHolder).progress.setValue((value as Number).toFloat())
+        }
+    }
+}

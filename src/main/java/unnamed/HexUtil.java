@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public abstract class HexUtil {
+    public static final byte[] HEX_DECODE_TABLE;
+
+    static {
+        byte[] table = new byte[128];
+        Arrays.fill(table, (byte) -1);
+        for (int i = 0; i < 10; i++) {
+            table[i + 48] = (byte) i;
+        }
+        for (int letter = 0; letter < 26; letter++) {
+            byte b = (byte) (letter + 10);
+            table[letter + 65] = b;
+            table[letter + 97] = b;
+        }
+        HEX_DECODE_TABLE = table;
+    }
+}

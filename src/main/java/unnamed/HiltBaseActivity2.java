@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import dalravio.gym.gymlog.gymtrainer.feature.custom.CustomInstructionActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.training.TrainingActivity;
+
+public abstract class HiltBaseActivity2 extends TrainingActivity implements GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltBaseActivity2() {
+        addOnContextAvailableListener(new ActivityInjector((CustomInstructionActivity) this, 1));
+    }
+
+    public final dagger.hilt.android.internal.managers.a componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().j();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        componentManager().c();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        componentManager().a();
+    }
+}

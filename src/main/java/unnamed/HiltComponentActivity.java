@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity;
+
+public abstract class HiltComponentActivity extends AppActivity implements GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public HiltComponentActivity() {
+        addOnContextAvailableListener(new ActivityInjector((HistoryActivity) this, 10));
+    }
+
+    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ContinuationIntercept.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().j();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getComponentManager().c();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getComponentManager().a();
+    }
+}

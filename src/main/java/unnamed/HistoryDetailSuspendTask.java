@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.Intent;
+
+import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity;
+
+public final class HistoryDetailSuspendTask extends SuspendBlock implements TwoArgFunction {
+   public final HistoryDetailActivity activity;
+   public int state;
+   public final int kind;
+
+   public HistoryDetailSuspendTask(HistoryDetailActivity activity, SuspendContinuation completion, int kind) {
+      super(2, completion);
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int kind = this.kind;
+      Object coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
+      HistoryDetailActivity activity = this.activity;
+      UnitValue unit = UnitValue.INSTANCE;
+      switch(kind) {
+         case 0:
+            switch(state) {
+               case 0:
+                  ResultUtils.throwOnFailure(result);
+                  BackgroundDispatcher dispatcher_default = CoroutineDispatchers.defaultDispatcher;
+                  IoDispatcher2 dispatcher_io = IoDispatcher2.IO;
+                  WorkoutLoadCoroutine workoutLoadCoroutine = new WorkoutLoadCoroutine(activity, null, 1);
+                  this.state = 1;
+                  if (CoroutineLauncher.withContext(dispatcher_io, workoutLoadCoroutine, this) == coroutine_suspended) {
+                     return coroutine_suspended;
+                  }
+                  break;
+               case 1:
+                  ResultUtils.throwOnFailure(result);
+                  break;
+               default:
+                  DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
+                  return null;
+            }
+
+            Intent intent = new Intent();
+            String extraKey = StringUtils.concat("", "");
+            ActivityCompanion companion = HistoryDetailActivity.Companion;
+            intent.putExtra(extraKey, activity.getWorkoutId());
+            activity.setResult(300, intent);
+            activity.finish();
+            break;
+         default:
+         switch(state) {
+            case 0:
+               ResultUtils.throwOnFailure(result);
+               this.state = 1;
+               if (ObjectUtils.delay(100L, this) == coroutine_suspended) {
+                  return coroutine_suspended;
+               }
+               break;
+            case 1:
+               ResultUtils.throwOnFailure(result);
+               break;
+            default:
+               DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
+               return null;
+         }
+
+         if (!activity.isFinishing()) {
+            LazyValue config = InterstitialAds.debugConfig;
+            InterstitialAds.showAdIfAllowed(activity, null);
+         }
+      }
+
+      return unit;
+   }
+
+   @Override
+   public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+      int kind = this.kind;
+      HistoryDetailActivity activity = this.activity;
+      switch(kind) {
+         case 0:
+            return new HistoryDetailSuspendTask(activity, completion, 0);
+         default:
+            return new HistoryDetailSuspendTask(activity, completion, 1);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      CoroutineScope2 coroutineScope = (CoroutineScope2)scope;
+      SuspendContinuation continuation = (SuspendContinuation)completion;
+      switch(kind) {
+         case 0:
+            return ((HistoryDetailSuspendTask)this.create(coroutineScope, continuation)).invokeSuspend(unit);
+         default:
+            return ((HistoryDetailSuspendTask)this.create(coroutineScope, continuation)).invokeSuspend(unit);
+      }
+   }
+}

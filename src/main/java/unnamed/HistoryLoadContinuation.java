@@ -1,0 +1,66 @@
+package unnamed;
+
+import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity;
+
+import java.util.ArrayList;
+
+public final class HistoryLoadContinuation extends SuspendLambda implements TwoArgFunction
+{
+	public final long untilMillis;
+	public final int level;
+	public final int type;
+	public final ArrayList localListIds;
+	public final HistoryActivity activity;
+	public int stage;
+	public final long timeMillis;
+
+	public HistoryLoadContinuation(final HistoryActivity activity, final int type, final int level, final ArrayList localListIds, final long timeMillis, final long untilMillis, final Continuation2 continuation)
+	{
+		super(2, continuation);
+		this.activity = activity;
+		this.type = type;
+		this.level = level;
+		this.localListIds = localListIds;
+		this.timeMillis = timeMillis;
+		this.untilMillis = untilMillis;
+	}
+
+	@Override
+	public final Continuation2 create(final Object value, final Continuation2 continuation)
+	{
+		return new HistoryLoadContinuation(this.activity, this.type, this.level, this.localListIds, this.timeMillis, this.untilMillis, continuation);
+	}
+
+	@Override
+	public final Object invoke(final Object object, final Object object2)
+	{
+		return ((HistoryLoadContinuation)create((CoroutineScope2)object, (Continuation2)object2)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result)
+	{
+		final CoroutineState coroutineIntrinsic = CoroutineState.COROUTINE_SUSPENDED;
+		int n;
+		switch(this.stage)
+		{
+			default:
+				DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
+				return null;
+			case 1:
+				ResultUtils.throwOnFailure(result);
+				break;
+			case 0:
+				ResultUtils.throwOnFailure(result);
+				n = 1;
+				this.stage = n;
+				result = HistoryActivity.updateMonthHeader(this.activity, this.type, this.level, this.localListIds, this.timeMillis, this.untilMillis, this);
+				if(result == coroutineIntrinsic)
+				{
+					return coroutineIntrinsic;
+				}
+				break;
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.View;
+
+import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity;
+
+import java.util.List;
+
+public final class HistoryLoadCoroutine extends SuspendLambda implements TwoArgFunction {
+    public HistoryActivity L$0;
+    public int label;
+    public final View val$headerView;
+    public final HistoryActivity val$this_apply;
+
+    public HistoryLoadCoroutine(HistoryActivity historyActivity, View view, HandlerContext handlerContext) {
+        super(2, handlerContext);
+        this.val$this_apply = historyActivity;
+        this.val$headerView = view;
+    }
+
+    @Override
+    public final HandlerContext create(Object obj, HandlerContext handlerContext) {
+        return new HistoryLoadCoroutine(this.val$this_apply, this.val$headerView, handlerContext);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HistoryLoadCoroutine) create((CoroutineScope2) obj, (HandlerContext) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        HistoryActivity historyActivity;
+        int i = this.label;
+        HistoryActivity historyActivity2 = this.val$this_apply;
+        if (i == 0) {
+            ResultUtils.throwOnFailure(obj);
+            DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+            IoDispatcher2 ioDispatcher2 = IoDispatcher2.instance;
+            HistoryQueryBlock historyQueryBlock = new HistoryQueryBlock(historyActivity2, null, 1);
+            this.L$0 = historyActivity2;
+            this.label = 1;
+            obj = CoroutineLauncher.runWithContext(ioDispatcher2, historyQueryBlock, this);
+            CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+            if (obj == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+            historyActivity = historyActivity2;
+        } else {
+            if (i != 1) {
+                DataTypeHandler.throwIllegalState(StringUtils.resolve("", ""));
+                return null;
+            }
+            historyActivity = this.L$0;
+            ResultUtils.throwOnFailure(obj);
+        }
+        historyActivity.dataList = (List) obj;
+        historyActivity2.adapterItems = HistoryActivity.buildHistoryItems(historyActivity2.dataList);
+        if (!historyActivity2.isFinishing() && !historyActivity2.isDestroyed()) {
+            HistoryActivity historyActivity3 = this.val$this_apply;
+            View view = this.val$headerView;
+            if (historyActivity3.adapterItems.size() >= 30) {
+                historyActivity3.getAdapter().setEnableLoadMore(true);
+                historyActivity3.getAdapter().setPreLoadNumber(3);
+                historyActivity3.getAdapter().setOnLoadMoreListener(new HistoryLoadMoreListener(historyActivity3, 2), historyActivity3.getBinding().recyclerView);
+            }
+            historyActivity3.getBinding().recyclerView.setAdapter(historyActivity3.getAdapter());
+            historyActivity3.setupCalendarHeader(historyActivity3.headerState, false);
+            historyActivity3.getAdapter().setOnItemClickListener(historyActivity3);
+            historyActivity3.getAdapter().setOnItemChildClickListener(historyActivity3);
+            historyActivity3.getAdapter().setHeaderView(view);
+            historyActivity3.getAdapter().notifyDataSetChanged();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

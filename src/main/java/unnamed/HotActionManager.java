@@ -1,0 +1,261 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.zaldadex.workout.framework.utils.BillingUtils;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class HotActionManager {
+    public static final HotActionManager INSTANCE = new HotActionManager();
+    public static final String defaultValue;
+    public static String cachedReferrer;
+    public static String cachedAdvertisingId;
+    public static Boolean cachedFlag;
+
+    static {
+        String p = StringUtils.decode("", "");
+        defaultValue = p;
+        cachedReferrer = p;
+        cachedAdvertisingId = p;
+    }
+
+    public static final boolean isExcluded(String countryCode) {
+        return ArrayLookup.contains(countryCode, new String[]{
+                StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""),
+                StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""),
+                StringUtils.decode("", ""), StringUtils.decode("", "")
+        });
+    }
+
+    public static boolean isEnabled() {
+        return true;
+    }
+
+    public static boolean hasConsent() {
+        ConsentCache cache = ConsentCache.instance;
+        Boolean value = Boolean.TRUE;
+        if ((cache.isLoaded ? cachedFlag : value) == null) {
+            CountryCodeStore store = CountryCodeStore.INSTANCE;
+            Boolean stored = (Boolean) CountryCodeStore.countryCodeInfoDelegate.getValue(store, CountryCodeStore.propertyDelegates[1]);
+            cachedFlag = stored;
+        }
+        Boolean flag = cache.isLoaded ? cachedFlag : value;
+        return flag != null ? flag : false;
+    }
+
+    public static void setFlagValue(boolean flag) {
+        CountryCodeStore store = CountryCodeStore.INSTANCE;
+        CountryCodeStore.flagSetDelegate.setValue(store, CountryCodeStore.propertyDelegates[6], flag);
+    }
+
+    public static void setConsent(boolean consent) {
+        cachedFlag = consent;
+        CountryCodeStore store = CountryCodeStore.INSTANCE;
+        CountryCodeStore.countryCodeInfoDelegate.setValue(store, CountryCodeStore.propertyDelegates[1], consent);
+        if (consent) {
+            CountryCodeStore.consentGrantedDelegate.setValue(store, CountryCodeStore.propertyDelegates[3], Boolean.TRUE);
+        }
+    }
+
+    public static boolean showInstallError(Activity context) {
+        Objects.requireNonNull(context);
+        if (SystemInfo.version() >= 26) {
+            return false;
+        }
+        new TaggedHolder(context, "",
+                Objects.requireNonNull(context.getString(2131953081)),
+                Objects.requireNonNull(context.getString(2131951658)),
+                "", new ActivityRecord(28)).showDialog();
+        return true;
+    }
+
+    public static void queryAndPurchase(Activity activity, String productId,
+                                         Action2 onSuccess, Mapper onFailure) {
+        Objects.requireNonNull(activity);
+        Objects.requireNonNull(productId);
+        if (CountryCodeStore.INSTANCE.isFlagSet()) {
+            setConsent(true);
+            onSuccess.invoke();
+            return;
+        }
+
+        ProductInfo product = (ProductInfo) BillingUtils.queryCache.get(productId);
+        CrashReporter.channel.tag(StringUtils.decode("", ""));
+        StringBuilder productLog = new StringBuilder();
+        StringFormatter.appendDecoded("", "", productId, productLog);
+        CrashReporter.channel.debug(productLog
+                .append(StringUtils.decode("", ""))
+                .append(product).toString());
+
+        if (product == null) {
+            Utility.showToast(activity, 2131952944, null, 12);
+            onFailure.invoke(null);
+            return;
+        }
+
+        ArrayList offers = product.offers;
+        String bestToken = "";
+        OfferDetail bestOffer = null;
+
+        if (offers != null && !offers.isEmpty()) {
+            int length = offers.size();
+            long bestPriceMicros = Long.MAX_VALUE;
+            // Pick the offer holding the lowest-priced pricing phase
+            for (int i = 0; i < length; i++) {
+                OfferDetail offer = (OfferDetail) offers.get(i);
+                ArrayList phases = offer.pricingPhases.phaseList;
+                int phaseCount = phases.size();
+                for (int j = 0; j < phaseCount; j++) {
+                    PricingPhase phase = (PricingPhase) phases.get(j);
+                    long priceMicros = phase.priceMicros;
+                    if (priceMicros < bestPriceMicros) {
+                        bestPriceMicros = priceMicros;
+                        bestOffer = offer;
+                        bestToken = offer.offerToken;
+                    }
+                }
+            }
+
+            CrashReporter.channel.tag(StringUtils.decode("", ""));
+            String billingTag = BillingUtils.tag;
+            String priceLog;
+            if (bestOffer == null) {
+                priceLog = StringUtils.decode("", "");
+            } else {
+                String phasesStr;
+                if (bestOffer.pricingPhases == null) {
+                    phasesStr = StringUtils.decode("", "");
+                } else {
+                    ArrayList phases2 = bestOffer.pricingPhases.phaseList;
+                    phases2.getClass();
+                    String joinToString = ListUtils.joinToString(phases2, null, null, null, new kt2(20), 31);
+                    StringBuilder joined = new StringBuilder();
+                    StringFormatter.appendDecoded("", "", joinToString, joined);
+                    phasesStr = StringFormatter.finish("", "", joined);
+                }
+
+                StringBuilder priceLogStr = new StringBuilder()
+                        .append(StringUtils.decode("", ""))
+                        .append(bestOffer.offerTags);
+                StringFormatter.appendDecoded("", "", phasesStr, priceLogStr);
+                priceLog = StringFormatter.finish("", "", priceLogStr);
+            }
+            CrashReporter.channel.debug(StringFormatter.concat("", "", priceLog, new StringBuilder()));
+        }
+
+        if (offers == null || bestToken.length() == 0) {
+            Utility.showToast(activity, 2131952944, null, 12);
+            onFailure.invoke(null);
+        } else {
+            ArrayList paramsList = new ArrayList();
+            AdConfig adConfig = new AdConfig('\u0000', 21);
+            adConfig.product = product;
+            if (product.defaultOffer() != null) {
+                product.defaultOffer().getClass();
+                String offerToken = product.defaultOffer().offerToken;
+                if (offerToken != null) {
+                    adConfig.offerToken = offerToken;
+                }
+            }
+            if (!TextUtils.isEmpty(bestToken)) {
+                adConfig.offerToken = bestToken;
+                if (((ProductInfo) adConfig.product) != null) {
+                    paramsList.add(new ProductParamsItem(adConfig));
+                    BillingClientHolder client = BillingClientHolder.getInstance();
+                    ReferenceCleaner callback = new ReferenceCleaner(
+                            onFailure, activity, product, onSuccess, 18);
+                    client.launchPurchase(activity, paramsList, callback);
+                } else {
+                    Logger5.fail("ProductDetails is required for constructing ProductDetailsParams.");
+                }
+            } else {
+                DataTypeHandler.illegalArgument("offerToken can not be empty");
+            }
+        }
+    }
+
+    public final Object fetchAdvertisingId(Context context, CoroutineContinuation continuation) {
+        AdvertisingIdContinuation cont;
+        // Reuse the continuation when resumed, otherwise start a new one
+        if (continuation instanceof AdvertisingIdContinuation) {
+            cont = (AdvertisingIdContinuation) continuation;
+            if ((cont.label & Integer.MIN_VALUE) != 0) {
+                cont.label -= Integer.MIN_VALUE;
+            } else {
+                cont = new AdvertisingIdContinuation(this, continuation);
+            }
+        } else {
+            cont = new AdvertisingIdContinuation(this, continuation);
+        }
+
+        Object result = cont.result;
+        int state = cont.label;
+        if (state != 0) {
+            if (state == 1) {
+                ResultUtils.throwOnFailure(result);
+                cachedAdvertisingId = (String) result;
+            } else {
+                DataTypeHandler.illegalState(StringUtils.decode("", ""));
+                return null;
+            }
+        } else {
+            ResultUtils.throwOnFailure(result);
+            if (ObjectUtils.areEqual(cachedAdvertisingId, defaultValue)) {
+                SchedulerDispatcher dispatcher = DefaultDispatcher.scheduler;
+                IoDispatcher2 io = IoDispatcher2.INSTANCE;
+                FetchAdvertisingIdCoroutine coroutine = new FetchAdvertisingIdCoroutine(context, null);
+                cont.label = 1;
+                result = CoroutineLauncher.runWithContext(io, coroutine, cont);
+                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                    return CoroutineState.COROUTINE_SUSPENDED;
+                }
+                cachedAdvertisingId = (String) result;
+            }
+        }
+        return cachedAdvertisingId;
+    }
+
+    public final Object fetchReferrer(Context context, CoroutineContinuation continuation) {
+        ReferrerContinuation cont;
+        if (continuation instanceof ReferrerContinuation) {
+            cont = (ReferrerContinuation) continuation;
+            if ((cont.label & Integer.MIN_VALUE) != 0) {
+                cont.label -= Integer.MIN_VALUE;
+            } else {
+                cont = new ReferrerContinuation(this, continuation);
+            }
+        } else {
+            cont = new ReferrerContinuation(this, continuation);
+        }
+
+        Object result = cont.result;
+        int state = cont.label;
+        if (state != 0) {
+            if (state == 1) {
+                ResultUtils.throwOnFailure(result);
+                cachedReferrer = (String) result;
+            } else {
+                DataTypeHandler.illegalState(StringUtils.decode("", ""));
+                return null;
+            }
+        } else {
+            ResultUtils.throwOnFailure(result);
+            if (ObjectUtils.areEqual(cachedReferrer, defaultValue)) {
+                SchedulerDispatcher dispatcher = DefaultDispatcher.scheduler;
+                IoDispatcher2 io = IoDispatcher2.INSTANCE;
+                ReferrerCoroutine coroutine = new ReferrerCoroutine(context, null, 1);
+                cont.label = 1;
+                result = CoroutineLauncher.runWithContext(io, coroutine, cont);
+                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                    return CoroutineState.COROUTINE_SUSPENDED;
+                }
+                cachedReferrer = (String) result;
+            }
+        }
+        return cachedReferrer;
+    }
+}

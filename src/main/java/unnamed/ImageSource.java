@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.net.Uri;
+
+public interface ImageSource {
+    String getLabel();
+
+    String getSubtitle();
+
+    Uri getImageUri();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.android.gms.measurement.internal.zzpg;
+
+public abstract class InitializableComponent extends MeasurementComponent {
+    public boolean initialized;
+
+    public InitializableComponent(zzpg owner) {
+        super(owner);
+        manager.r++;
+    }
+
+    public final void ensureInitialized() {
+        if (!this.initialized) {
+            ErrorUtils.reportIllegalState("Not initialized");
+        }
+    }
+
+    public final void initialize() {
+        if (!this.initialized) {
+            onInitialize();
+            manager.s++;
+            this.initialized = true;
+            return;
+        }
+        ErrorUtils.reportIllegalState("Can't initialize twice");
+    }
+
+    public abstract void onInitialize();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface InitializableMessageView {
+    ProtoMessage getDefaultInstanceForType();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+
+public final class InterstitialCache {
+
+    public static final UpdateWorkoutLogTag adCache = new UpdateWorkoutLogTag(10);
+    public static InterstitialCache instance;
+    public View firstView;
+    public long firstExpiryMs;
+    public View secondView;
+    public long firstLoadMs;
+    public long secondLoadMs;
+    public long firstShownMs;
+    public long secondShownMs;
+    public AdHolder firstAd;
+    public AdHolder secondAd;
+    public boolean isLoading;
+    public CallbackAdapter2 listener;
+    public long lastShownMs;
+
+    public final boolean isAdFresh(androidx.fragment.app.s host, boolean secondary) {
+        if (!AdConfig.isEnabled(host)) {
+            return false;
+        }
+        LazyValue2 debugConfig = InterstitialAds.debugConfig;
+        HotActionManager manager = HotActionManager.instance;
+        if (!HotActionManager.isAdFree()) {
+            long currentTimeMillis = System.currentTimeMillis();
+            long expiryMs = AdConfig.getExpiryMs(host);
+            if ((secondary || this.firstAd != null && currentTimeMillis - firstShownMs <= expiryMs) && (!secondary || this.secondAd != null && currentTimeMillis - secondShownMs <= expiryMs)) {
+                if (currentTimeMillis - firstShownMs > expiryMs) {
+                    AdHolder staleFirst = this.firstAd;
+                    if (staleFirst != null) {
+                        staleFirst.destroy(host);
+                        this.firstAd = null;
+                        this.firstView = null;
+                        this.firstShownMs = 0;
+                        return false;
+                    }
+                } else if (currentTimeMillis - secondShownMs <= expiryMs) {
+                    return true;
+                } else {
+                    AdHolder staleSecond = this.secondAd;
+                    if (staleSecond != null) {
+                        staleSecond.destroy(host);
+                        this.secondAd = null;
+                        this.secondView = null;
+                        this.secondShownMs = 0;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InvalidDataException extends RuntimeException {
+    public InvalidDataException(String message) {
+        super(message);
+    }
+}

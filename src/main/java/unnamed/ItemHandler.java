@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemHandler {
+   boolean isActive();
+
+   boolean handle(HandledItem item);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.lang.reflect.GenericDeclaration;
+
+public interface JavaDeclarationProvider {
+  GenericDeclaration findJavaDeclaration();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class LabelConstants {
+    public static final String LABEL;
+
+    static {
+        LABEL = StringUtils.concat("", "");
+    }
+}

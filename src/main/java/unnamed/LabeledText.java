@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LabeledText extends AbstractAppException {
+    public LabeledText(String str, CharSequence charSequence) {
+        super(str, charSequence);
+    }
+}

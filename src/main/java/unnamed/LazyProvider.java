@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.inmobi.media.Ed;
+
+public final class LazyProvider implements Action0 {
+    public final int kind;
+    public final Ed source;
+
+    public LazyProvider(Ed ed, int i) {
+        this.kind = i;
+        this.source = ed;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Ed.b(this.source);
+            default:
+                return Ed.a(this.source);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class LazyValue implements Action2 {
+    public final int mode;
+    public final boolean flag;
+
+    public LazyValue(int i, boolean z) {
+        this.mode = i;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                return this.flag;
+            case 1:
+                return MessageUtils.concat("start sync..., forcePush = ", this.flag);
+            default:
+                if (!this.flag) {
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.s.c();
+                }
+                return VoidResult.INSTANCE;
+        }
+    }
+}

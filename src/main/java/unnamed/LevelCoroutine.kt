@@ -1,0 +1,55 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+
+// index selects which of the four tasks this block runs
+class LevelCoroutine(private val index: Int, private val slotPos: Int = 0) :
+        suspend (Any?) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(arg: Any?) {
+        when (index) {
+            0 -> {
+                val item = arg as PreferencesEditor
+                item.set(PreferencesKey("guide"), slotPos)
+            }
+
+            1 -> {
+                suspendCoroutine<Unit> { continuation ->
+                    val path = UserPaths.storagePath()
+                    val deleteResult = StorageClient.getInstance().getReference().firstUrlStorage(path)
+                    CrashReporter.instance.setMessage(StringDecoder.decode("", ""))
+                    CrashReporter.instance.logFatal(
+                        TextUtil.concat("", "", deleteResult.firstUrlPostgres.path, StringBuilder())
+                    )
+
+                    deleteResult.deleteFromAlarms()
+                        .addOnSuccessListener { continuation.resume(Unit) }
+                        .addOnFailureListener { continuation.resumeWithException(it) }
+                }
+            }
+
+            2 -> {
+                runCatching {
+                    withContext(IoDispatcher2.dispatcher) {
+                        LoginSession.logout()
+                    }
+                }
+
+                runCatching {
+                    val store = LocalStore.getInstance()
+
+                    withContext(IoDispatcher2.dispatcher) {
+                        store.clear()
+                    }
+                }
+            }
+
+            else -> (arg as FlowCollector<Any?>).emit(null)
+        }
+    }
+}

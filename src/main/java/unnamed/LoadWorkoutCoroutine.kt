@@ -1,0 +1,351 @@
+package unnamed
+
+import android.content.Context
+
+import androidx.lifecycle.viewModelScope
+
+import com.dalravio.model.DalraVio
+
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm
+
+import java.util.ArrayList
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Builds or reuses the workout shown by the logger. It returns at once when exerciseSource is
+ * null. A new workout is built only when isStart is true or workoutLive holds nothing; otherwise
+ * the live workout is reused.
+ */
+public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm, isStart: Boolean, context: Context) {
+    val from = exerciseVm.exerciseSource ?: return
+    val dao = exerciseVm.daoUtil
+    val templateId = exerciseVm.getTimestamp()
+    SyncUtils.log("loadData: From = " + from + ", isStart = " + isStart + "  startId = " + templateId);
+    var loadMode = exerciseVm.exerciseSource
+    // The flag is read from preferences once and cached. When it is false, every source is loaded
+    // as DEFAULT.
+    if (Preferences.cachedFlag == null) {
+        Preferences.cachedFlag = Preferences.store.getBoolean(Preferences.flagKey, false)
+    }
+    if (!Preferences.cachedFlag!!) {
+        loadMode = LoadMode.DEFAULT
+    }
+    val remainCount = 5
+    GymExerciseVm.preloadItems(context, remainCount)
+    val currentTime = System.currentTimeMillis()
+    var dalraVio: DalraVio? = null
+    var duration = 0L
+
+    if (isStart || exerciseVm.workoutLive.d() == null) {
+        val loadedWorkout: DalraVio
+        when (loadMode) {
+            LoadMode.RESUME -> {
+                val dalraVio2 = RecentWorkoutStore.workoutLive.d() as DalraVio?
+                val awayDuration = if (dalraVio2 == null) {
+                    0L
+                } else {
+                    val awayTime = dalraVio2.getAwayTime()
+                    System.currentTimeMillis() - dalraVio2.getTimeStamp() + awayTime
+                }
+                exerciseVm.pausedDuration = awayDuration
+                SyncUtils.log("loadData: away time is " + awayDuration);
+                RecentWorkoutStore.setWorkout(null)
+                // With no current workout in the dao, the whole load stops and nothing is
+                // published.
+                loadedWorkout = dao.getCurrentWorkout() ?: return
+                SyncUtils.log(loadedWorkout.simpleLoadInfo())
+                for (exercise in loadedWorkout.getExerciseList()) {
+                    exercise.setHistoryRoundList(WorkoutRepository.getHistoryRounds(dao, exercise.getExerciseId()))
+                }
+                val isManualStart = loadedWorkout.isManualStartTime()
+                val isManualEnd = loadedWorkout.isManualEndTime()
+                // A manual end time with a positive timestamp is kept. Otherwise the end time is
+                // now, with 1 as the floor.
+                val correctedEndTime = if (isManualEnd && loadedWorkout.getTimeStamp() > 0L) {
+                    loadedWorkout.getTimeStamp()
+                } else if (currentTime >= 1L) {
+                    currentTime
+                } else {
+                    1L
+                }
+                // Prefer the measured away time, fall back to the stored one if it fits before the end time
+                val adjustedDuration = if (isManualEnd) {
+                    0L
+                } else {
+                    val lastAwayTime = exerciseVm.pausedDuration
+                    val workoutEndAway = loadedWorkout.getAwayTime()
+                    if (lastAwayTime >= 0L && lastAwayTime < correctedEndTime) {
+                        lastAwayTime
+                    } else if (workoutEndAway >= 0L && workoutEndAway < correctedEndTime) {
+                        workoutEndAway
+                    } else {
+                        0L
+                    }
+                }
+                exerciseVm.pausedDuration = adjustedDuration
+                // This receives the original start time before it is backfilled below.
+                GymExerciseVm.syncWorkoutTimes(loadedWorkout, correctedEndTime, exerciseVm.pausedDuration, loadedWorkout.getOriginalStartTime())
+                // For example, start 1000000, end 4600000 and paused 600000 give a duration of
+                // 3000000 ms.
+                loadedWorkout.setDuration(correctedEndTime - loadedWorkout.getStartTime() - exerciseVm.pausedDuration)
+                loadedWorkout.setTimeStamp(correctedEndTime)
+                // A zero or negative original start time is filled from the start time.
+                if (loadedWorkout.getOriginalStartTime() <= 0L) {
+                    loadedWorkout.setOriginalStartTime(loadedWorkout.getStartTime())
+                }
+                exerciseVm.autoStartTime.k(!isManualStart)
+                exerciseVm.autoEndTime.k(!isManualEnd)
+                exerciseVm.manualEndTime.k(loadedWorkout.getTimeStamp())
+                // A manual end freezes the timer: pause is cleared and the state is set to PAUSE.
+                if (isManualEnd) {
+                    exerciseVm.pausedDuration = 0L
+                    exerciseVm.timerState = TimerState.PAUSE
+                }
+                // A fresh start from a resumed workout clears every round's finished, selected and
+                // pre-finish flags. A plain resume instead stores the adjusted pause as the away
+                // time.
+                if (isStart) {
+                    for (currentEx in loadedWorkout.getExerciseList()) {
+                        currentEx.setExpand(false)
+                        for (round in currentEx.getRoundList()) {
+                            round.setFinished(false)
+                            round.setSelected(false)
+                            round.setPreFinishStatus(false)
+                        }
+                    }
+                } else {
+                    loadedWorkout.setAwayTime(exerciseVm.pausedDuration)
+                }
+                // Pre-finish status records each round's finished state after any reset above.
+                for (round in loadedWorkout.getExerciseList()) {
+                    for (roundMin in round.getRoundList()) {
+                        roundMin.setPreFinishStatus(roundMin.hasFinished())
+                    }
+                }
+                // Only RESUME sets a duration, so the other modes publish 0 seconds.
+                duration = loadedWorkout.getDuration()
+            }
+            LoadMode.HISTORY -> {
+                launch(Dispatchers.Main, block = PrepareLoggerTask(exerciseVm, null, 1))
+                exerciseVm.prepareData()
+                val repo = exerciseVm.workoutRepository
+                // This throws if no history workout exists for the timestamp.
+                val historyWorkout = WorkoutRepository.findWorkout(repo.dao, exerciseVm.getTimestamp())!!
+                loadedWorkout = ObjectUtils.copyFromHistory(historyWorkout, repo.dao)
+                for (exercise in loadedWorkout.getExerciseList()) {
+                    exercise.setMemo("")
+                }
+                val workoutTemplateId = loadedWorkout.getTemplateId()
+                // The template id is taken only when WorkoutCategories recognises it.
+                if (WorkoutCategories.isTemplateId(workoutTemplateId)) {
+                    exerciseVm.templateId = loadedWorkout.getTemplateId()
+                }
+                val historyLog = "History Workout: " + loadedWorkout.simpleLoadInfo()
+                val app = AppContextHolder.app
+                if (app != null) {
+                    GlobalScope.launch(Dispatchers.IO, block = LogCoroutine(app, true, true, historyLog, null))
+                }
+            }
+            else -> {
+                launch(Dispatchers.Main, block = PrepareLoggerTask(exerciseVm, null, 0))
+                exerciseVm.prepareData()
+                val repo = exerciseVm.workoutRepository
+                loadedWorkout = repo.loadWorkout(exerciseVm.getTimestamp(), true)
+            }
+        }
+
+        ObjectUtils.prepareWorkout(loadedWorkout)
+        CoroutineLauncher.workoutState = 1
+        DensityUtil.runCoroutine(LogEvent(1, null, 0))
+        val noteText = exerciseVm.getNoteText()
+        val autoEndEnabled = exerciseVm.isAutoEndEnabled()
+        AppSettings.workoutState = 1
+        AppSettings.noteText = noteText
+        AppSettings.autoEndEnabled = autoEndEnabled
+        var roundCount = 0
+        for (exercise in loadedWorkout.getExerciseList()) {
+            roundCount += exercise.getRoundList().size
+        }
+        // Preloads one item per round across all exercises.
+        GymExerciseVm.preloadItems(context, roundCount)
+        // Whether any round of the workout is already finished
+        val hasFinishedRound = loadedWorkout.getExerciseList().any { exercise ->
+            exercise.getRoundList().any { it.hasFinished() }
+        }
+        SessionPrefs.hasFinishedRound = hasFinishedRound
+        ObjectUtils.checkRounds(loadedWorkout)
+        ObjectUtils.checkExercises(loadedWorkout)
+        ObjectUtils.checkIndexes(loadedWorkout)
+
+        // A resume that is not a fresh start restores the saved exercise and round after 500 ms.
+        // Its rest timer is based on the original start time.
+        if (loadMode == LoadMode.RESUME && !isStart) {
+            val curExerciseIndex = loadedWorkout.getCurExerciseIndex()
+            val curRoundIndex = loadedWorkout.getCurRoundIndex()
+            DensityUtil.postDelayed(500L, RestorePositionTask(loadedWorkout, curExerciseIndex, exerciseVm, curRoundIndex))
+            val originalStartTime = loadedWorkout.getOriginalStartTime()
+            exerciseVm.restTimerState.k(originalStartTime)
+            exerciseVm.exerciseIndex = curExerciseIndex
+        } else {
+            CoroutineLauncher.workoutStartTime = currentTime
+            DensityUtil.runCoroutine(StartTimeEvent(currentTime, null))
+            val firstExercise = loadedWorkout.getExerciseList().firstOrNull()
+            if (firstExercise != null) {
+                val firstRound = firstExercise.getRoundList().firstOrNull()
+                if (firstRound != null) {
+                    firstRound.setSelected(true)
+                }
+            }
+            if (Preferences.cachedFlag == null) {
+                Preferences.cachedFlag = Preferences.store.getBoolean(Preferences.flagKey, false)
+            }
+            // With the flag off, the first exercise is expanded only if it is free, and its first
+            // round is selected. With the flag on, ExerciseTask handles this after 500 ms.
+            if (!Preferences.cachedFlag!!) {
+                val provider = loadedWorkout.getExerciseList().firstOrNull()
+                if (provider != null) {
+                    provider.setExpand(provider.isFree())
+                    val codeU = provider.getRoundList().firstOrNull()
+                    if (codeU != null) {
+                        codeU.setSelected(true)
+                    }
+                }
+            } else {
+                DensityUtil.postDelayed(500L, ExerciseTask(9, loadedWorkout, exerciseVm))
+            }
+            // Start time and timestamp are reset to now on every non-resume path, even when
+            // isStart is false.
+            loadedWorkout.setStartTime(currentTime)
+            loadedWorkout.setTimeStamp(currentTime)
+            if (isStart) {
+                exerciseVm.pausedDuration = 0L
+                exerciseVm.timerState = TimerState.RUN
+                exerciseVm.autoStartTime.k(true)
+                exerciseVm.autoEndTime.k(true)
+                exerciseVm.manualEndTime.k(currentTime)
+                for (exercise in loadedWorkout.getExerciseList()) {
+                    exercise.setMemo("")
+                }
+            }
+            val restValue = loadedWorkout.getStartTime()
+            exerciseVm.restTimerState.k(restValue)
+            val exerciseIndex = loadedWorkout.getCurExerciseIndex()
+            exerciseVm.exerciseIndex = exerciseIndex
+            // RPE is cleared on every round for non-resume loads.
+            val viewPrefixU = loadedWorkout.getExerciseList().iterator()
+            while (viewPrefixU.hasNext()) {
+                val iterHolder = viewPrefixU.next()
+                for (viewPrefix in iterHolder.getRoundList()) {
+                    viewPrefix.setRpe(0.0f)
+                }
+            }
+        }
+        loadedWorkout.setDay(exerciseVm.workoutDay)
+        val vmTemplateId = exerciseVm.templateId
+        // A positive template id on the view model overrides the workout's own.
+        if (vmTemplateId > 0L) {
+            loadedWorkout.setTemplateId(vmTemplateId)
+        }
+        // Only DEFAULT loads are cached. The JSON is built from cloneObj's result with normalised
+        // weights, each round's logger type set from its exercise, and history rounds emptied. Any
+        // failure skips caching without stopping the load.
+        if (loadMode == LoadMode.DEFAULT) {
+            try {
+                val copyWorkoutObj = loadedWorkout.cloneObj()
+                for (exercise in copyWorkoutObj.getExerciseList()) {
+                    for (round in exercise.getRoundList()) {
+                        round.setWeight(ColorResources.normalizeWeight(round.getWeight()))
+                        round.setLoggerType(exercise.getLoggerType())
+                        round.setLeftWeight(ColorResources.normalizeWeight(round.getLeftWeight()))
+                    }
+                    exercise.getHistoryRoundList().clear()
+                }
+                WorkoutCachePrefs.put("key_workout", WorkoutCachePrefs.gson.toJson(copyWorkoutObj))
+                WorkoutCachePrefs.put("key_has_data", true)
+            } catch (nullVal: Throwable) {
+                // failures while caching the workout are ignored
+            }
+        }
+        DensityUtil.runCoroutine(SaveWorkoutAction(loadedWorkout, null, 17))
+        exerciseVm.workoutLive.k(loadedWorkout)
+        dalraVio = loadedWorkout
+    }
+
+    delay(100L)
+
+    // When no new workout was built, the one already in workoutLive is used.
+    val currentWorkout = dalraVio ?: exerciseVm.workoutLive.d() as DalraVio?
+    val workoutLive = exerciseVm.workoutLive
+    val exerciseListLive = exerciseVm.exerciseListLive
+    // Drop the placeholder entry (exerciseId == -1) from the workout
+    if (currentWorkout != null) {
+        val exerciseList = currentWorkout.getExerciseList()
+        if (exerciseList != null) {
+            // Only the first entry with exerciseId -1 is removed.
+            val placeholderIndex = exerciseList.indexOfFirst { it.getExerciseId() == -1 }
+            if (placeholderIndex >= 0) {
+                currentWorkout.getExerciseList().removeAt(placeholderIndex)
+            }
+        }
+    }
+    // The existing list instance is cleared and refilled rather than replaced, then posted again.
+    if (isStart || exerciseListLive.d().isNullOrEmpty()) {
+        var list = exerciseListLive.d()
+        if (list == null) {
+            list = ArrayList()
+        } else {
+            list.clear()
+        }
+        list.addAll(currentWorkout?.getExerciseList() ?: ArrayList())
+        exerciseListLive.k(list)
+    }
+    // Points the live workout at the displayed list whenever that list has items.
+    if (workoutLive.d() != null && CollectionUtils.hasItems(exerciseListLive.d())) {
+        val liveWorkout = workoutLive.d() as DalraVio?
+        if (liveWorkout != null) {
+            liveWorkout.setExerciseList(exerciseListLive.d() ?: ArrayList())
+        }
+    }
+    // Drop the placeholder entry from the displayed list as well
+    try {
+        val list = exerciseListLive.d()
+        if (list != null) {
+            val placeholderIndex = list.indexOfFirst { it != null && it.getExerciseId() == -1 }
+            if (placeholderIndex >= 0) {
+                exerciseListLive.d()?.removeAt(placeholderIndex)
+            }
+        }
+    } catch (e: Throwable) {
+        // Errors are reported and the load continues.
+        ErrorReporter.report(e, "tryRun")
+    }
+    exerciseVm.setupExercises(currentWorkout?.getExerciseList())
+    if (currentWorkout != null) {
+        val titleTemplateId = exerciseVm.templateId
+        if (titleTemplateId > 0L) {
+            exerciseVm.workoutTitle.k(WorkoutCategories.getTemplateTitle(exerciseVm.workoutDay, titleTemplateId))
+        } else {
+            exerciseVm.workoutTitle.k(currentWorkout.getTitle())
+        }
+    }
+    exerciseVm.updateExerciseStats(currentWorkout?.getExerciseList())
+    // Milliseconds become seconds, so 3000000 ms shows as 3000.
+    exerciseVm.durationSeconds.k(duration.toInt() / 1000)
+    if (isStart) {
+        exerciseVm.isStarted.k(true)
+        exerciseVm.workoutTimer.start(exerciseVm.viewModelScope)
+    }
+    val restState = exerciseVm.restState.d()
+    // Rest resumes only when time remains and a current round is found.
+    if (restState != null && restState.remaining > 0) {
+        val currentRound = exerciseVm.findCurrentRound(null)
+        if (currentRound != null) {
+            exerciseVm.resumeRest(currentRound.round)
+        }
+    }
+}

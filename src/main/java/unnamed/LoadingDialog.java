@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.gym.common.view.roundview.DJRoundClipConstraintLayout;
+
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
+
+public final class LoadingDialog extends BaseBottomSheetDialog {
+    public final String dialogTag;
+    public final BindingFactory binding;
+    public final ClickAction onCancel;
+    public final ClickAction onConfirm;
+    public final ActionLambda theme;
+    public final LazyValue2 viewHolder = new LazyValue2(new BindingInvoker(this, 3));
+
+    @Override
+    public final String getTag() {
+        return this.dialogTag;
+    }
+
+    public LoadingDialog(MainActivity mainActivity, ClickAction clickAction, ClickAction clickAction2, BindingFactory bindingFactory) {
+        super(mainActivity);
+        this.onConfirm = clickAction;
+        this.onCancel = clickAction2;
+        this.binding = bindingFactory;
+        String str = "";
+        this.theme = ActionLambda.clearUserDataFlagAction;
+        this.dialogTag = StringUtils.concat(str, str);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(((DialogBindings) this.viewHolder.getValue()).root);
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+        DialogBindings value = (DialogBindings) this.viewHolder.getValue();
+        value.firstButton.setOnClickListener(new DialogClickListener(this, 0));
+        value.secondButton.setOnClickListener(new DialogClickListener(this, 1));
+        value.thirdButton.setOnClickListener(new DialogClickListener(this, 2));
+        DJRoundClipConstraintLayout.setCornerRadius(value.root, DensityUtil.dpToPx(24));
+        setOnShowListener(new DialogShowListener(this, 2));
+        setOnDismissListener(new DismissListener2(this, 1));
+    }
+
+    @Override
+    public final void setContentView(View view) {
+        setContentView(view, null);
+        if (!isEdgeToEdge()) {
+            ResourceIds2.applyInsets(((DialogBindings) this.viewHolder.getValue()).root, null);
+        }
+        ActivityStyler.styleWindow(getWindow());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LogCallback {
+    void log(int level, Throwable error, byte[] data);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class LongFilter implements Matcher {
+    public abstract boolean matches(long aLong);
+}

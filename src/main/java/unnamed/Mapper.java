@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Mapper extends BaseFunction {
+    Object invoke(Object t);
+}

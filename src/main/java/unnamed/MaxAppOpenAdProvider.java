@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.applovin.mediation.ads.MaxAppOpenAd;
+
+public final class MaxAppOpenAdProvider extends AdapterBase {
+   public final String logTag = "MaxOpenAd";
+   public String commonConfig;
+   public String sdkKey;
+   public String adUnitId = "";
+   public MaxAppOpenAd appOpenAd;
+   public ActivityRef listener;
+   public AdConfig adConfig;
+
+   public MaxAppOpenAdProvider() {
+      super(0);
+   }
+
+   @Override
+   public final void loadAd(Activity activity, AdRequest request, LoadCallback callback) {
+      Logger logger = Logger.getInstance();
+      StringBuilder builder = new StringBuilder();
+      String logTag = this.logTag;
+      StringFormatter.append(builder, logTag, ":load", logger);
+      if (activity != null && request != null) {
+         AdConfig config = request.config;
+         if (config != null) {
+            ActivityRef reference = (ActivityRef)callback;
+            this.listener = reference;
+            this.adConfig = config;
+            Bundle extras = (Bundle)config.extras;
+            if (extras != null) {
+               this.commonConfig = extras.getString("common_config", "");
+               this.sdkKey = ((Bundle) this.adConfig.extras).getString("sdk_key", "");
+            }
+
+            String sdkKey = this.sdkKey;
+            if (sdkKey != null && sdkKey.length() != 0) {
+               this.adUnitId = (String) this.adConfig.adUnitId;
+               Context applicationContext = activity.getApplicationContext();
+               AdSdkInitializer.initialize(applicationContext, this.sdkKey, new AdLoader2(3, reference, this, activity));
+               return;
+            }
+
+            reference.reportError(activity, new AdError2(MessageUtils.buildMessage(logTag, ": Please set sdk key!"), 0));
+            return;
+         }
+      }
+
+      AdError2 errors = new AdError2(MessageUtils.buildMessage(logTag, ":Please check params is right."), 0);
+      ((ActivityRef)callback).reportError(activity, errors);
+   }
+
+   @Override
+   public final boolean isReady() {
+      MaxAppOpenAd ad = this.appOpenAd;
+      return (ad != null && ad.isReady());
+   }
+
+   @Override
+   public final void checkAdReady(Activity activity, ShowCallback callback) {
+      try {
+         if (isReady()) {
+            if (this.appOpenAd != null) {
+            }
+            callback.onResult(true);
+            return;
+         }
+      } catch (Throwable error) {
+         Logger logger = Logger.getInstance();
+         activity.getApplicationContext();
+         logger.logException(error);
+      }
+      callback.onResult(false);
+   }
+
+   @Override
+   public final void destroyAd(Activity activity) {
+      try {
+         MaxAppOpenAd ad = this.appOpenAd;
+         if (ad != null) {
+            ad.setListener(null);
+         }
+
+         MaxAppOpenAd current = this.appOpenAd;
+         if (current != null) {
+            current.destroy();
+         }
+
+         this.appOpenAd = null;
+         Logger logger = Logger.getInstance();
+         if (activity != null) {
+            activity.getApplicationContext();
+         }
+         logger.logMessage(this.logTag + ":destroy");
+      } catch (Throwable error) {
+         Logger logger = Logger.getInstance();
+         if (activity != null) {
+            activity.getApplicationContext();
+         }
+         logger.logException(error);
+      }
+
+   }
+
+   @Override
+   public final String describe() {
+      return StringFormatter.format(new StringBuilder().append(logTag).append('@'), adUnitId);
+   }
+
+}

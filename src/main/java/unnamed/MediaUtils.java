@@ -1,0 +1,311 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.media.MediaCodec;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.zzagb;
+import com.google.android.gms.internal.ads.zzagd;
+import com.google.android.gms.internal.ads.zzagh;
+import com.google.android.gms.internal.ads.zzajv;
+import com.google.android.gms.internal.ads.zzgvc;
+import com.google.android.gms.internal.measurement.zzahb;
+import com.google.android.gms.internal.measurement.zzahc;
+import com.google.android.gms.stats.zzd;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.auth.FirebaseUser;
+
+import dalravio.gym.gymlog.gymtrainer.feature.regenerate.RegenerateActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Constructor;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+public class MediaUtils implements hx3, i11, ny2, op5, av5, qa4, b34, l01, hy5, ix6, ro0, zzgvc, zzagb, zzajv, zzd, SignInCallback {
+    public final int kind;
+    public static MediaUtils sharedInstance;
+
+    public MediaUtils(int kind) {
+        this.kind = kind;
+    }
+    public static final MediaUtils classFactory = new MediaUtils(25);
+    public static final MediaUtils booleanFactory = new MediaUtils(26);
+
+    public static final MediaUtils secondaryFactory = new MediaUtils(27);
+
+    public static final MediaUtils tertiaryFactory = new MediaUtils(29);
+
+    public static final boolean isNotClassPath(es4 path) {
+        es4 root = ve5.e;
+        wd0 name = path.a;
+        int idx = wd0.k(name, i.a);
+        if (idx == -1) {
+            idx = wd0.k(path.a, i.b);
+        }
+        if (idx != -1) {
+            name = wd0.p(name, idx + 1, 0, 2);
+        } else if (path.e() != null && name.d() == 2) {
+            name = wd0.d_3;
+        }
+        return !p46.P(name.s(), ".class", true);
+    }
+
+    public static RectF computeIndicatorBounds(TabLayout tabLayout, View selectedView) {
+        if (selectedView == null) {
+            return new RectF();
+        }
+        if (!tabLayout.E && selectedView instanceof xb6) {
+            xb6 tabView = (xb6) selectedView;
+            int contentWidth = tabView.getContentWidth();
+            int contentHeight = tabView.getContentHeight();
+            int minWidth = (int) i90.q(tabView.getContext(), 24);
+            int width = contentWidth < minWidth ? minWidth : contentWidth;
+            int left = tabView.getLeft();
+            int centerX = (tabView.getRight() + left) / 2;
+            int top = tabView.getTop();
+            int centerY = (tabView.getBottom() + top) / 2;
+            int halfWidth = width / 2;
+            int contentTop = centerY - contentHeight / 2;
+            int contentBottom = centerX / 2 + centerY;
+            return new RectF(centerX - halfWidth, contentTop, halfWidth + centerX, contentBottom);
+        }
+        return new RectF(selectedView.getLeft(), selectedView.getTop(), selectedView.getRight(), selectedView.getBottom());
+    }
+
+    public static MediaCodec createCodec(z24 codecInfo) throws IOException {
+        codecInfo.a.getClass();
+        String codecName = codecInfo.a.a;
+        d64.d("createCodec:" + codecName);
+        MediaCodec createByCodecName = MediaCodec.createByCodecName(codecName);
+        d64.k();
+        return createByCodecName;
+    }
+
+    public static es4 fromString(String text) {
+        wd0 separator = i.a;
+        la0 buffer = new la0();
+        buffer.G(text);
+        return i.d(buffer, false);
+    }
+
+    public static es4 fromFile(File file) {
+        String separator = es4.b;
+        String text = file.toString();
+        return fromString(text);
+    }
+
+    public static TimeWindow3 parseConfig(CountdownState state) {
+        Object value;
+        try {
+            value = ViewHolderRef.getInstance().getString(state.key, StringUtils.decode("", ""));
+        } catch (Throwable e) {
+            value = new vf5(e);
+        }
+        boolean failed = value instanceof vf5;
+        Long endValue = null;
+        String json = (String) (failed ? null : value);
+        TimeWindow3 config;
+        if (json != null && !i46.l0(json)) {
+            try {
+                JSONObject jsonObject = new JSONObject(json);
+                DateFormat dateFormat = new SimpleDateFormat(StringUtils.decode("", ""), Locale.US);
+                boolean optBoolean = jsonObject.optBoolean(StringUtils.decode("", ""), false);
+                String startText = jsonObject.optString(StringUtils.decode("", ""));
+                if (i46.l0(startText)) {
+                    startText = null;
+                }
+                long time2 = 0L;
+                long time;
+                if (startText != null) {
+                    Date date = dateFormat.parse(startText);
+                    Long startValue;
+                    if (date != null) {
+                        startValue = date.getTime();
+                    } else {
+                        startValue = null;
+                    }
+                    if (startValue != null) {
+                        time = startValue;
+                    } else {
+                        time = 0L;
+                    }
+                } else {
+                    time = 0L;
+                }
+                String endText = jsonObject.optString(StringUtils.decode("", ""));
+                if (i46.l0(endText)) {
+                    endText = null;
+                }
+                if (endText != null) {
+                    Date date = dateFormat.parse(endText);
+                    if (date != null) {
+                        endValue = date.getTime();
+                    }
+                    if (endValue != null) {
+                        time2 = endValue;
+                    }
+                }
+                String optString3 = jsonObject.optString(StringUtils.decode("", ""), "");
+                config = new TimeWindow3(optBoolean, optString3, time, time2);
+            } catch (Exception ex) {
+                c15 log = dg6.a;
+                log.A(StringUtils.decode("", ""));
+                log.q(ex, StringFormatter.buildWithValue("", "", json, new StringBuilder()));
+                config = TimeWindow3.DISABLED;
+            }
+        } else {
+            config = TimeWindow3.DISABLED;
+        }
+        return config;
+    }
+
+    public static void startRegenerate(MediaUtils owner, Activity act, long selectedTime, int defaultsMask) {
+        boolean firstFlag = (defaultsMask & 0x10) == 0;
+        boolean secondFlag = (defaultsMask & 0x20) == 0;
+        Intent intent = new Intent(act, RegenerateActivity.class);
+        intent.putExtra(StringUtils.decode("", ""), selectedTime);
+        intent.putExtra(StringUtils.decode("", ""), 0);
+        intent.putExtra(StringUtils.decode("", ""), firstFlag);
+        intent.putExtra(StringUtils.decode("", ""), secondFlag);
+        act.startActivityForResult(intent, 12);
+    }
+
+    public void setIndicatorBounds(TabLayout tabLayout, View originalSelectedView, View targetSelectedView, float progress, Drawable identifierDrawable) {
+        RectF tabViewContentBounds = computeIndicatorBounds(tabLayout, originalSelectedView);
+        RectF targetBounds = computeIndicatorBounds(tabLayout, targetSelectedView);
+        int left = oi.c((int) tabViewContentBounds.left, (int) targetBounds.left, progress);
+        int top = identifierDrawable.getBounds().top;
+        int right = oi.c((int) tabViewContentBounds.right, (int) targetBounds.right, progress);
+        identifierDrawable.setBounds(left, top, right, identifierDrawable.getBounds().bottom);
+    }
+
+    @Override
+    public d34 f(z24 codecInfo) throws IOException {
+        MediaCodec codec = null;
+        try {
+            codec = createCodec(codecInfo);
+            d64.d("configureCodec");
+            codec.configure(codecInfo.b, codecInfo.d, codecInfo.e, 0);
+            d64.k();
+            d64.d("startCodec");
+            codec.start();
+            d64.k();
+            return new l35(codec);
+        } catch (IOException | RuntimeException e) {
+            if (codec != null) {
+                codec.release();
+            }
+            throw e;
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        dg6.a.u(StringUtils.decode("", ""));
+        AnalyticsCompanion companion = AnalyticsProvider.companion;
+        Analytics.getInstance().logEvent(StringUtils.decode("", ""), Boolean.FALSE, StringUtils.decode("", ""));
+    }
+
+    @Override
+    public void onError(Exception e) {
+        AnalyticsCompanion companion = AnalyticsProvider.companion;
+        Analytics.getInstance().logEvent(StringUtils.decode("", ""), Boolean.FALSE, StringUtils.decode("", ""), e);
+    }
+
+    @Override
+    public long k() {
+        return System.currentTimeMillis();
+    }
+
+    @Override
+    public void D(MediaMetadataRetriever retriever, Object obj) {
+        retriever.setDataSource(((ParcelFileDescriptor) obj).getFileDescriptor());
+    }
+
+    @Override
+    public ia2 a(f66 safeCollector) {
+        return new t91(yu5.START, 2);
+    }
+
+    @Override
+    public Object b(h11 call) {
+        try {
+            throw call;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public pa4 t(xe0 multiFactory) {
+        switch (this.kind) {
+            case 14:
+                return new a46(multiFactory.B(Uri.class, ParcelFileDescriptor.class), 0);
+            default:
+                return new es6(multiFactory.B(km2.class, InputStream.class));
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 13:
+                return "SharingStarted.Eagerly";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public void onSignedIn(FirebaseUser user) {
+        AnalyticsCompanion companion = AnalyticsProvider.companion;
+        Analytics.getInstance().logEvent(StringUtils.decode("", ""), Boolean.TRUE, StringUtils.decode("", ""));
+    }
+
+    public Object getFactoryValue() {
+        switch (this.kind) {
+            case 25:
+                int apiLevel = gp7.a;
+                Class<?> cls;
+                try {
+                    cls = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder");
+                } catch (Exception e) {
+                    hj6.o(e);
+                    cls = null;
+                }
+                return cls;
+
+            default:
+                boolean zza = ((zzahc) zzahb.b.a.a).zza();
+                if (zza) {
+                    return true;
+                } else {
+                    return false;
+                }
+        }
+    }
+
+    @Override
+    public Constructor zza() throws ClassNotFoundException, NoSuchMethodException {
+        int[] unusedTable = zzagd.c;
+        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(zzagh.class).getConstructor(new Class[0]);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.media.MediaMetadataRetriever;
+
+public interface MetadataApplier {
+    void apply(MediaMetadataRetriever mediaMetadataRetriever, Object target);
+}

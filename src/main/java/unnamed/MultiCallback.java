@@ -1,0 +1,408 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.gym.common.view.ExpandableEditText;
+import com.gym.common.view.roundview.DJRoundConstraintLayout;
+import com.dalravio.model.DalraVio;
+import com.inmobi.media.Ej;
+import com.inmobi.media.Hg;
+import com.inmobi.media.Kb;
+import com.inmobi.media.S5;
+import com.inmobi.media.U7;
+import com.inmobi.media.X;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.feature.logger.reuslt.UpdateWorkoutDialogActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.main.SplashActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.training.PlanChildAdapter;
+import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutAdapter;
+import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity;
+import dalravio.gym.gymlog.gymtrainer.view.LogKeyBoard;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import kotlin.reflect.KProperty;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+// Several one-argument callbacks sharing one class; kind selects the body.
+public final class MultiCallback implements Mapper {
+
+    final public int kind;
+    final public Object target;
+
+    public MultiCallback(int kind, Object target, Object ignored) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public MultiCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Throwable cause = (Throwable) obj;
+                Releasable handle = (ReleasableHandle) this.target;
+                handle.close();
+
+                return Unit.a;
+
+            case 1:
+                Throwable throwable = (Throwable) obj;
+                JobHandle disposable = (Disposable) this.target;
+                Logger6 logger = RequestLifecycleHolder.logger;
+
+                if (throwable != null) {
+                    logger.log("Cancelling request because engine Job failed with error: " + throwable);
+                    String message = "Engine failed";
+                    EventBus.cancel(disposable, message, throwable);
+                } else {
+                    logger.log("Cancelling request because engine Job completed");
+                    disposable.complete();
+                }
+
+                return Unit.a;
+            case 2:
+                Throwable throwable2 = (Throwable) obj;
+                FailureCallback failureCallback = (FailureCallback) this.target;
+                failureCallback.onFailure();
+                return Unit.a;
+            case 3:
+                Throwable throwable3 = (Throwable) obj;
+                RequestConfig requestConfig = (RequestConfig) this.target;
+                Disposable disposable2 = requestConfig.timer;
+
+                if (throwable3 == null) {
+                    disposable2.complete();
+                } else {
+                    disposable2.completeWith(new FailureState(throwable3, false));
+                }
+
+                return Unit.a;
+            case 4:
+                Throwable throwable10 = (Throwable) obj;
+                Cancellable cancellable = (ExceptionFuture) this.target;
+                cancellable.cancel(null);
+                return Unit.a;
+            case 5:
+                String str2 = (String) obj;
+                LoginBaseActivity loginBaseActivity = (LoginBaseActivity) this.target;
+                loginBaseActivity.awaitingReturn = false;
+
+                ScopeProvider.getLifecycleScope(loginBaseActivity).launchTask(new GuideSetupSuspend(loginBaseActivity, null, 0));
+                loginBaseActivity.launchedFromFlow = false;
+                return Unit.a;
+            case 6:
+                Throwable throwable6 = (Throwable) obj;
+                SwitchTask switchTask = (SwitchTask) this.target;
+                switchTask.invoke();
+                return Unit.a;
+
+            case 7:
+                android.widget.TextView textView = (TextView) obj;
+                InstructionFragment instructionFragment = (InstructionFragment) this.target;
+
+                Intent intent = new Intent();
+                String extraKey = SharedUtils.decode("", "");
+                ExerciseItem exercise = instructionFragment.getExercise();
+                intent.putExtra(extraKey, exercise != null ? exercise.id : -1);
+                instructionFragment.o().setResult(1001, intent);
+                instructionFragment.o().finish();
+                boolean isTrainerMode = instructionFragment.isTrainerMode();
+                if (isTrainerMode) {
+                    String decoded = MetadataDecoder.decode((String) instructionFragment.framesDelegate.getValue());
+                    Utility.trackEvent(SharedUtils.decode("", ""), decoded);
+                }
+                return Unit.a;
+            case 8:
+                return Kb.a((Kb) this.target, (com.inmobi.media.f3) obj);
+            case 9:
+                LogKeyBoard keyBoard = (LogKeyBoard) this.target;
+                AppCompatTextView textView3 = (AppCompatTextView) obj;
+
+                int status = keyBoard.status;
+                if (status == 1) {
+                    keyBoard.sendKey(LogKeyBoard.ACTION_CONFIRM);
+                    keyBoard.scheduleUpdate();
+                } else {
+                    keyBoard.sendKey(LogKeyBoard.ACTION_NEXT);
+                }
+
+                return Unit.a;
+            case 10:
+                ReportThisWeekBinding binding = (ReportThisWeekBinding) this.target;
+                LinearLayout linearLayout = (LinearLayout) obj;
+
+                ExpandableEditText expandableEditText = (ExpandableEditText) binding.etMemo;
+                if (expandableEditText.overflowing && !expandableEditText.animating) {
+                    if (!expandableEditText.collapsed) {
+                        expandableEditText.setupAnimators();
+                        expandableEditText.collapsed = true;
+                        Animator animator = expandableEditText.collapseAnimator;
+                        if (animator != null) {
+                            animator.start();
+                        }
+
+                        ExpandStateListener stateListener = expandableEditText.onExpandStateChangedListener;
+                        if (stateListener != null) {
+                            stateListener.onCollapsed();
+                        }
+                    } else {
+                        expandableEditText.setupAnimators();
+                        expandableEditText.collapsed = false;
+                        Animator animator = expandableEditText.expandAnimator;
+                        if (animator != null) {
+                            animator.start();
+                        }
+
+                        ExpandStateListener stateListener = expandableEditText.onExpandStateChangedListener;
+                        if (stateListener != null) {
+                            stateListener.onExpanded();
+                        }
+                    }
+                }
+                return Unit.a;
+            case 11:
+                Throwable throwable11 = (Throwable) obj;
+                Mutex mutex = (Mutex) this.target;
+                mutex.d(null);
+                return Unit.a;
+
+            case 12:
+                PlanChildFragment planChildFragment = (PlanChildFragment) this.target;
+                DalraVio workout = (DalraVio) obj;
+
+                if (planChildFragment.adapter != null) {
+                    planChildFragment.workout = workout;
+                    boolean matchesPlan = false;
+                    if (workout != null) {
+                        long templateId = workout.getTemplateId();
+                        matchesPlan = WorkoutCategories.isValidCategory(templateId) && (workout.getTemplateId() & 983040) == (983040 & planChildFragment.getPlanId()) && workout.getDay() == planChildFragment.planType;
+                    }
+                    PlanChildAdapter planChildAdapter = planChildFragment.adapter;
+                    if (planChildAdapter != null) {
+                        planChildAdapter.started = matchesPlan;
+                    }
+                    if (planChildAdapter != null) {
+                        planChildAdapter.notifyDataSetChanged();
+                    }
+                }
+
+                return Unit.a;
+            case 13:
+                int it = (Integer) obj;
+                return ((SerialDescriptor) this.target).e(it) + ": " + ((SerialDescriptor) this.target).g(it).h();
+            case 14:
+                DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) obj;
+                PolymorphicTypeSerializer polymorphicSerializer = (PolymorphicTypeSerializer) this.target;
+
+                DescriptorBuilder.element(buildSerialDescriptor, "type", TypeDescriptors.typeDescriptor);
+                SerialDescriptor valueDescriptor = SharedUtils.buildDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.baseClass.getSimpleName() + ">", SerialKinds.valueKind, new SerialDescriptor[0]);
+                DescriptorBuilder.element(buildSerialDescriptor, "value", valueDescriptor);
+                buildSerialDescriptor.annotations = EmptyList.a;
+
+                return Unit.a;
+            case 15:
+                AppCompatImageView imageView = (AppCompatImageView) obj;
+                BaseDialog2 baseDialog2 = (CloseableDialog) this.target;
+                baseDialog2.dismiss();
+
+                return Unit.a;
+            case 16:
+                SqlConnection wrappedConnection = (SqlConnection) obj;
+                ConnectionHolder connectionHolder = (ConnectionHolder) this.target;
+                connectionHolder.connection = wrappedConnection;
+
+                return Unit.a;
+            case 17:
+                PlayerHandle youTubePlayer = (PlayerHandle) obj;
+                Marker marker = (Marker) this.target;
+                return marker.evaluate(youTubePlayer);
+            case 18:
+                return S5.a((S5) this.target, (Throwable) obj);
+            case 19:
+                String str = (String) obj;
+                LoginResultHandler handler = (LoginResultHandler) this.target;
+                handler.inProgress = false;
+
+                LoginCallback callback = handler.callback;
+                LoginOwner owner = handler.owner;
+                handler.progress.hide();
+                Utility.showToastRes(handler.context, 2131952944, null, 12);
+                if (str != null && StringUtils4.hasText(str)) {
+                    if (StringUtils2.startsWith(str, SharedUtils.decode("", ""), false)) {
+                        DiagnosticsLogger diagnostics = DiagnosticsLogger.INSTANCE;
+                        String action = SharedUtils.decode("", "");
+                        DiagnosticsLogger.launchTask(diagnostics, owner, new CallbackAction(2, callback, action));
+                    } else {
+                        DiagnosticsLogger diagnostics = DiagnosticsLogger.INSTANCE;
+                        String action = SharedUtils.decode("", "");
+                        DiagnosticsLogger.launchTask(diagnostics, owner, new CallbackAction(2, callback, action));
+                    }
+                }
+                return Unit.a;
+
+            case 20:
+                Activity activity = (SplashActivity) this.target;
+                boolean isHome = (Boolean) obj;
+                KProperty[] kPropertyArr = SplashActivity.delegatedProperties;
+                if (isHome) {
+                    if (!activity.isFinishing()) {
+                        activity.finish();
+                    }
+                } else if (!activity.isFinishing()) {
+                    activity.finish();
+                    activity.overridePendingTransition(0, 0);
+                }
+                return Unit.a;
+            case 21:
+                View rowView = (ConstraintLayout) obj;
+                SyncRowBase rowBase = (AccountSyncRowView) this.target;
+
+                RowChangeListener rowChangeListener = rowBase.rowChangedListener;
+                if (rowChangeListener != null) {
+                    rowChangeListener.onRowChanged(rowView.getId());
+                }
+                return Unit.a;
+            case 22:
+                kotlinx.serialization.json.b element = (kotlinx.serialization.json.b) obj;
+                LongHolder longHolder = (LongHolder) this.target;
+                longHolder.value = element;
+                Unit unit = Unit.a;
+
+                return unit;
+            case 23:
+                DescriptorBuilder buildSerialDescriptor2 = (DescriptorBuilder) obj;
+                TripleElementSerializer tripleSerializer = (TripleElementSerializer) this.target;
+
+                DescriptorBuilder.element(buildSerialDescriptor2, "first", tripleSerializer.firstSerializer.getDescriptor());
+                DescriptorBuilder.element(buildSerialDescriptor2, "second", tripleSerializer.secondSerializer.getDescriptor());
+                DescriptorBuilder.element(buildSerialDescriptor2, "third", tripleSerializer.thirdSerializer.getDescriptor());
+                Unit unit2 = Unit.a;
+
+                return unit2;
+            case 24:
+                return U7.a((Hg) this.target, (Ej) obj);
+            case 25:
+                UpdateWorkoutDialogActivity dialogActivity = (UpdateWorkoutDialogActivity) this.target;
+                TextView clickedText = (TextView) obj;
+                List diffItems = dialogActivity.diffItems;
+
+                ArrayList arrayList = new ArrayList();
+                boolean all = true;
+                if (diffItems != null) {
+                    for (WorkoutDiffItem item : (List<WorkoutDiffItem>) diffItems) {
+                        if (item.enabled) {
+                            arrayList.add(item);
+                        } else if (item.itemType != 259) {
+                            all = false;
+                        }
+                    }
+                }
+
+                Intent intent2 = new Intent();
+                intent2.putExtra("diff_list", arrayList);
+                intent2.putExtra("select_all", all);
+                dialogActivity.setResult(512, intent2);
+                dialogActivity.finish();
+                Utility.logEvent("finupdate_click", "1", null);
+                return Unit.a;
+            case 26:
+                Boolean visible = (Boolean) obj;
+                BaseGuideFragment baseGuideFragment = (BaseGuideFragment) this.target;
+
+                if (baseGuideFragment.isAdded() && baseGuideFragment.getGuideViewModel().guideEnabled) {
+                    ScreenTracker tracker = (ScreenTracker) baseGuideFragment;
+                    tracker.onVisibilityChanged(visible);
+                }
+                return Unit.a;
+            case 27:
+                WeightRecordDialog weightRecordDialog = (WeightRecordDialog) this.target;
+                DJRoundConstraintLayout dateRow = (DJRoundConstraintLayout) obj;
+
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTimeInMillis(weightRecordDialog.dateMillis);
+                int year = calendar.get(1);
+                int month = calendar.get(2);
+                int dayOfMonth = calendar.get(5);
+
+                DatePickerDialog datePickerDialog = new DatePickerDialog(weightRecordDialog.context,
+                        R.style.WeightRecordDatePickerDialog,  new WeightDateSetListener(weightRecordDialog, calendar), year, month, dayOfMonth);
+
+                DatePicker datePickerView = datePickerDialog.getDatePicker();
+
+                try {
+                    datePickerView.setFirstDayOfWeek(TtsSettings.INSTANCE.getDelay());
+                } catch (Throwable t) {
+                    CrashReporter.reporter.report(t, SharedUtils.decode("", ""));
+                }
+
+                calendar.set(1, 1970);
+                datePickerView.setMinDate(FormatUtils.applyFields(calendar, 2, 0, 5, 1));
+                datePickerView.setMaxDate(System.currentTimeMillis());
+
+                try {
+                    TextView textView2 = datePickerView.findViewById(Resources.getSystem().getIdentifier(SharedUtils.decode("", ""),
+                            SharedUtils.decode("", ""), SharedUtils.decode("", "")));
+
+                    if (textView2 != null) {
+                        AppContextHolder.decorate(textView2, weightRecordDialog.context,
+                                (int) DensityUtil.dp2px(1.0F), (int) DensityUtil.dp2px(10.0F));
+                    }
+
+                    if (textView2 != null) {
+                        textView2.setTypeface((Typeface) FontHolder.typefaceDelegate.getValue());
+                    }
+
+                    if (textView2 != null) {
+                        textView2.setGravity(16);
+                    }
+
+                    if (textView2 != null) {
+                        textView2.setCompoundDrawablePadding((int) DensityUtil.dp2px(2.0F));
+                    }
+
+                    if (textView2 != null) {
+                        textView2.setBackgroundResource(R.drawable.ripple_gray_round_100);
+                    }
+                } catch (Throwable e) {
+                }
+
+                datePickerDialog.show();
+                Utility.trackEvent(SharedUtils.decode("", ""), SharedUtils.decode("", ""));
+
+                return Unit.a;
+            case 28:
+                List list = (List) obj;
+                WorkoutFragment workoutFragment = (WorkoutFragment) this.target;
+
+                if (workoutFragment.isAdded()) {
+                    List newData = (List) list;
+                    ((WorkoutAdapter) workoutFragment.adapter.getValue()).setNewData(newData);
+                }
+                return Unit.a;
+            default:
+                return com.inmobi.media.a0.a((com.inmobi.media.a0) this.target, (X) obj);
+        }
+    }
+}

@@ -1,0 +1,448 @@
+package unnamed
+
+import android.content.Context
+import android.util.Base64
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.lg.sync.ZipSyncUserDataWorker
+
+import com.google.code.health.UserWeightInfo
+import com.gym.common.view.roundview.DJRoundTextView
+import com.moloco.sdk.internal.MolocoLogger
+
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.feature.instruction.StrongFaqActivity
+import dalravio.gym.gymlog.gymtrainer.feature.me.UiModeChangedActivity
+import dalravio.gym.gymlog.gymtrainer.feature.regenerate.RegenerateActivity
+import dalravio.gym.gymlog.gymtrainer.feature.regenerate.RegenerateVM
+import dalravio.gym.gymlog.gymtrainer.feature.training.BaseInstructionActivity
+import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutInstructionActivity
+import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutInstructionPlanActivity
+import dalravio.gym.gymlog.gymtrainer.guide.WelcomeActivity
+
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.concurrent.atomic.AtomicBoolean
+
+import org.json.JSONObject
+
+class MultiCaseSuspendLambda(
+    val receiver: Any?,
+    completion: TaskContinuation?,
+    val caseIndex: Int
+) : BaseSuspendLambda(2, completion), TwoArgFunction {
+
+    override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation {
+        when (caseIndex) {
+            0 -> return MultiCaseSuspendLambda(receiver as RegenerateActivity, completion, 0)
+            1 -> return MultiCaseSuspendLambda(receiver as RegenerateAskDialog, completion, 1)
+            2 -> return MultiCaseSuspendLambda(receiver as RegenerateVM, completion, 2)
+            3 -> return MultiCaseSuspendLambda(receiver as Calendar, completion, 3)
+            4 -> return MultiCaseSuspendLambda(receiver as SnapshotState, completion, 4)
+            5 -> return MultiCaseSuspendLambda(receiver as StrongFaqActivity, completion, 5)
+            6 -> return MultiCaseSuspendLambda(receiver as UiModeChangedActivity, completion, 6)
+            7 -> return MultiCaseSuspendLambda(receiver as ViewRequestManager, completion, 7)
+            8 -> return MultiCaseSuspendLambda(receiver as WelcomeActivity, completion, 8)
+            9 -> return MultiCaseSuspendLambda(receiver as WorkoutInstructionActivity, completion, 9)
+            10 -> return MultiCaseSuspendLambda(receiver as WorkoutInstructionPlanActivity, completion, 10)
+            11 -> return MultiCaseSuspendLambda(receiver as ZipSyncUserDataWorker, completion, 11)
+            12 -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.acm.eventprocessing.j, completion, 12)
+            13 -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.acm.services.a, completion, 13)
+            14 -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.acm.eventprocessing.e, completion, 14)
+            15 -> return MultiCaseSuspendLambda(receiver as String, completion, 15)
+            16 -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.internal.error.crash.b, completion, 16)
+            17 -> return MultiCaseSuspendLambda(receiver as StateHolder, completion, 17)
+            18 -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.internal.services.init.g, completion, 18)
+            19 -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.j0, completion, 19)
+            20 -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.internal.i0, completion, 20)
+            21 -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.g, completion, 21)
+            22 -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.k, completion, 22)
+            23 -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.b, completion, 23)
+            24 -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.e, completion, 24)
+            else -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.g0, completion, 25)
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (caseIndex) {
+            1, 3, 4, 11, 15, 19 -> return (create(p1, p2 as TaskContinuation) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+            else -> {
+                (create(p1, p2 as TaskContinuation) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                return Unit
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                RegenerateActivity.onRegenerateReady(receiver as RegenerateActivity)
+                return Unit
+            }
+            1 -> {
+                ResultChecks.throwOnFailure(result)
+                val dialog = receiver as RegenerateAskDialog
+                val view = LayoutInflater.from(dialog.host as Context).inflate(R.layout.layout_regenerate_ask_dialog, null)
+                // id of the first child view that is missing from the layout
+                var missingId = R.id.bgJustUpdate
+                val bgJustUpdate = ViewFinder.findChildViewById(R.id.bgJustUpdate, view)
+                if (bgJustUpdate != null) {
+                    missingId = R.id.bgRegenerateAll
+                    val bgRegenerateAll = ViewFinder.findChildViewById(R.id.bgRegenerateAll, view)
+                    if (bgRegenerateAll != null) {
+                        missingId = R.id.bgRegenerateThis
+                        val bgRegenerateThis = ViewFinder.findChildViewById(R.id.bgRegenerateThis, view)
+                        if (bgRegenerateThis != null) {
+                            missingId = R.id.ivCheckedJustUpdate
+                            val ivCheckedJustUpdate = ViewFinder.findChildViewById(R.id.ivCheckedJustUpdate, view) as AppCompatImageView?
+                            if (ivCheckedJustUpdate != null) {
+                                missingId = R.id.ivCheckedRegenerateAll
+                                val ivCheckedRegenerateAll = ViewFinder.findChildViewById(R.id.ivCheckedRegenerateAll, view) as AppCompatImageView?
+                                if (ivCheckedRegenerateAll != null) {
+                                    missingId = R.id.ivCheckedRegenerateThis
+                                    val ivCheckedRegenerateThis = ViewFinder.findChildViewById(R.id.ivCheckedRegenerateThis, view) as AppCompatImageView?
+                                    if (ivCheckedRegenerateThis != null) {
+                                        missingId = R.id.ivCoach
+                                        if ((ViewFinder.findChildViewById(R.id.ivCoach, view) as AppCompatImageView?) != null) {
+                                            missingId = R.id.lyJustUpdate
+                                            if ((ViewFinder.findChildViewById(R.id.lyJustUpdate, view) as ConstraintLayout?) != null) {
+                                                missingId = R.id.top_barrier
+                                                if ((ViewFinder.findChildViewById(R.id.top_barrier, view) as Barrier?) != null) {
+                                                    missingId = R.id.tvCancel
+                                                    val tvCancel = ViewFinder.findChildViewById(R.id.tvCancel, view) as DJRoundTextView?
+                                                    if (tvCancel != null) {
+                                                        missingId = R.id.tvJustUpdateDes
+                                                        val tvJustUpdateDes = ViewFinder.findChildViewById(R.id.tvJustUpdateDes, view) as TextView?
+                                                        if (tvJustUpdateDes != null) {
+                                                            missingId = R.id.tvJustUpdateTitle
+                                                            val tvJustUpdateTitle = ViewFinder.findChildViewById(R.id.tvJustUpdateTitle, view) as TextView?
+                                                            if (tvJustUpdateTitle != null) {
+                                                                missingId = R.id.tvRegenerateAll
+                                                                val tvRegenerateAll = ViewFinder.findChildViewById(R.id.tvRegenerateAll, view) as TextView?
+                                                                if (tvRegenerateAll != null) {
+                                                                    missingId = R.id.tvRegenerateThis
+                                                                    val tvRegenerateThis = ViewFinder.findChildViewById(R.id.tvRegenerateThis, view) as TextView?
+                                                                    if (tvRegenerateThis != null) {
+                                                                        missingId = R.id.tvSave
+                                                                        val tvSave = ViewFinder.findChildViewById(R.id.tvSave, view) as AppCompatTextView?
+                                                                        if (tvSave != null) {
+                                                                            missingId = R.id.tvTitle
+                                                                            if ((ViewFinder.findChildViewById(R.id.tvTitle, view) as TextView?) != null) {
+                                                                                view as ConstraintLayout
+                                                                                dialog.binding = RegenerateAskDialogBinding(
+                                                                                    bgJustUpdate, bgRegenerateAll, bgRegenerateThis,
+                                                                                    ivCheckedJustUpdate, ivCheckedRegenerateAll, ivCheckedRegenerateThis,
+                                                                                    tvCancel, tvJustUpdateDes, tvJustUpdateTitle,
+                                                                                    tvRegenerateAll, tvRegenerateThis, tvSave
+                                                                                )
+                                                                                bgRegenerateThis.setOnClickListener(RegenerateAskClickListener(dialog, 0))
+                                                                                dialog.binding.bgRegenerateAll.setOnClickListener(RegenerateAskClickListener(dialog, 1))
+                                                                                dialog.binding.bgJustUpdate.setOnClickListener(RegenerateAskClickListener(dialog, 2))
+                                                                                RegenerateAskDialog.updateSelection(dialog, 1, dialog.binding)
+                                                                                dialog.binding.tvCancel.setOnClickListener(RegenerateAskClickListener(dialog, 3))
+                                                                                dialog.binding.tvSave.setOnClickListener(RegenerateAskClickListener(dialog, 4))
+                                                                                return view
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                val resourceName = view.resources.getResourceName(missingId)
+                BindingErrors.missingView(StringCipher.decode("", "") + resourceName)
+                return null
+            }
+            2 -> {
+                ResultChecks.throwOnFailure(result)
+                with (receiver as RegenerateVM) {
+                    this.saveRegenerated()
+                    return Unit
+                }
+            }
+            3 -> {
+                ResultChecks.throwOnFailure(result)
+                val calendar = receiver as Calendar
+                // latest weight entry recorded before the given time
+                return WeightHistory.loadAll()
+                    .filter { (it as UserWeightInfo).date < calendar.timeInMillis }
+                    .maxByOrNull { (it as UserWeightInfo).date }
+            }
+            4 -> {
+                ResultChecks.throwOnFailure(result)
+                return receiver as SnapshotState
+            }
+            5 -> {
+                ResultChecks.throwOnFailure(result)
+                val activity = receiver as StrongFaqActivity
+                SystemBarStyle.applyEdgeToEdge(activity)
+                InsetsHelper.applyStatusBarPadding(activity.binding.topBar, null)
+                activity.binding.ivBack.setOnClickListener(ActivityClickListener(activity, 3))
+                val first = FaqItem(activity.getString(2131953187), activity.getString(2131953186), 1, 4)
+                val second = FaqItem(activity.getString(2131953189), activity.getString(2131953188), 0, 12)
+                val third = FaqItem(activity.getString(2131953191), activity.getString(2131953190), 0, 12)
+                val groupTitle = activity.getString(2131953197)
+                val firstSubItem = FaqItem(activity.getString(2131953195), activity.getString(2131953192), 0, 4)
+                val secondSubTitle = activity.getString(2131953196)
+                val secondSubAnswer = activity.getString(2131953193) + "\n\n" + activity.getString(2131953194)
+                val subItems = listOf(firstSubItem, FaqItem(secondSubTitle, secondSubAnswer, 0, 4))
+                val group = FaqItem(groupTitle, subItems, 2, "")
+                val fifth = FaqItem(activity.getString(2131953021), activity.getString(2131953198), 0, 12)
+                val sixth = FaqItem(activity.getString(2131953200), activity.getString(2131953199), 0, 12)
+                val items = listOf(first, second, third, group, fifth, sixth)
+                activity.binding.recyclerView.addOnScrollListener(ListScrollListener(activity, 5))
+                activity.binding.recyclerView.adapter = activity.adapter
+                val spacing = activity.resources.getDimensionPixelSize(R.dimen.dp_12)
+                val decoration = SpacingItemDecoration()
+                decoration.left = 0
+                decoration.top = spacing
+                decoration.right = 0
+                decoration.lastBottom = spacing * 8
+                decoration.spacing = spacing
+                activity.binding.recyclerView.addItemDecoration(decoration)
+                activity.adapter.setNewData(items)
+                return Unit
+            }
+            6 -> {
+                ResultChecks.throwOnFailure(result)
+                val activity = receiver as UiModeChangedActivity
+                StatusBarHelper.setLightStatusBar(activity, false)
+                StatusBarHelper.hideNavigationBar(activity)
+                UiUtils.setLightNavigationBar(activity, false)
+                return Unit
+            }
+            7 -> {
+                ResultChecks.throwOnFailure(result)
+                val manager = receiver as ViewRequestManager
+                val request = manager.currentRequest
+                if (request != null) {
+                    val lifecycle = request.lifecycle
+                    request.job.cancel(null)
+                    val requestTarget = request.target
+                    if (requestTarget is LifecycleListener) {
+                        lifecycle.removeObserver(requestTarget)
+                    }
+                    lifecycle.removeObserver(request)
+                }
+                manager.currentRequest = null
+                return Unit
+            }
+            8 -> {
+                ResultChecks.throwOnFailure(result)
+                val activity = receiver as WelcomeActivity
+                activity.refreshContent()
+                activity.binding.syncEntry.visibility = if (AccountState.isLoggedIn()) View.GONE else View.VISIBLE
+                return Unit
+            }
+            9 -> {
+                ResultChecks.throwOnFailure(result)
+                val activity: BaseInstructionActivity = receiver as WorkoutInstructionActivity
+                RegenerateActivity.open(activity, activity.workout)
+                EventTracker.log(StringCipher.decode("", ""), activity.eventLabel(), null)
+                return Unit
+            }
+            10 -> {
+                ResultChecks.throwOnFailure(result)
+                val activity: BaseInstructionActivity = receiver as WorkoutInstructionPlanActivity
+                RegenerateActivity.open(activity, activity.workout)
+                EventTracker.log(StringCipher.decode("", ""), activity.eventLabel(), null)
+                return Unit
+            }
+            11 -> {
+                with (receiver as ZipSyncUserDataWorker) {
+                    ResultChecks.throwOnFailure(result)
+                    return try {
+                        this.mergeUserData()
+                    } catch (e1: Exception) {
+                        e1.printStackTrace()
+                        this.context
+                        CrashReporter.report(e1)
+                        -1
+                    }
+                }
+            }
+            12 -> {
+                ResultChecks.throwOnFailure(result)
+                with (receiver as com.moloco.sdk.acm.eventprocessing.j) {
+                    with(this.a as com.moloco.sdk.acm.eventprocessing.c) {
+                        this.a()
+                        return Unit
+                    }
+                }
+            }
+            13 -> {
+                ResultChecks.throwOnFailure(result)
+                with (receiver as com.moloco.sdk.acm.services.a) {
+                    this.a.a()
+                    return Unit
+                }
+            }
+            14 -> {
+                ResultChecks.throwOnFailure(result)
+                with (receiver as com.moloco.sdk.acm.eventprocessing.e) {
+                    if ((this.d as AtomicBoolean).compareAndSet(false, true)) {
+                        com.moloco.sdk.acm.services.c.b("ApplicationLifecycleObserver", "Start observing application lifecycle events")
+                        (this.b_3 as LifecycleRef).addObserver(this.c_3 as com.moloco.sdk.acm.services.a)
+                    }
+                    return Unit
+                }
+            }
+            15 -> {
+                ResultChecks.throwOnFailure(result)
+                return with (receiver as String) {
+                    try {
+                        // reads the expiry time from the token's payload part
+                        val payload = this.split(*charArrayOf())[1].split(".")[1]
+                        val decodedPayload = Base64.decode(payload, 0)
+                        val payloadJson = decodedPayload.decodeToString()
+                        val expTime = JSONObject(payloadJson).getLong("exp")
+                        com.moloco.sdk.internal.j0(
+                            com.moloco.sdk.internal.bidtoken.a(expTime)
+                        )
+                    } catch (e: Exception) {
+                        val errMessage = e.toString()
+                        val internalError = com.moloco.sdk.internal.w(errMessage, -1)
+                        com.moloco.sdk.internal.i0(
+                            internalError
+                        )
+                    }
+                }
+            }
+            16 -> {
+                ResultChecks.throwOnFailure(result)
+                with (receiver as com.moloco.sdk.internal.error.crash.b) {
+                    if (this.c == null) {
+                        this.c = java.lang.Thread.getDefaultUncaughtExceptionHandler()
+                        java.lang.Thread.setDefaultUncaughtExceptionHandler(com.moloco.sdk.internal.error.crash.a(this))
+                    }
+                    return Unit
+                }
+            }
+            17 -> {
+                ResultChecks.throwOnFailure(result)
+                with (receiver as StateHolder) {
+                    val ilrdStates = (this.source as Lazy<List<com.moloco.sdk.internal.ilrd.m>>).value
+                    for (ilrd in ilrdStates) {
+                        when (val state = ilrd.state.value as com.moloco.sdk.internal.ilrd.q) {
+                            is com.moloco.sdk.internal.ilrd.n -> {
+                                MolocoLogger.warn("IlrdService", "Failed to subscribe to " + com.bytedance.sdk.openadsdk.core.a.e(ilrd.a()) + " ILRD: " + state.a)
+                            }
+                            is com.moloco.sdk.internal.ilrd.p -> {
+                                val subscription = ilrd.b()
+                                val throwable = subscription.exceptionOrNull()
+                                if (throwable != null) {
+                                    MolocoLogger.warn("IlrdService", "Failed to subscribe to " + com.bytedance.sdk.openadsdk.core.a.e(ilrd.a()) + " ILRD: " + throwable)
+                                }
+                                if (subscription.isSuccess) {
+                                    (this.items as MutableSet<com.moloco.sdk.internal.ilrd.m>).add(ilrd)
+                                    val ilrdSource = ilrd.c()
+                                    FlowUtils.launchIn(MultiCaseFlow(ilrdSource, SharedSuspendLambda(this, null, 24), 2), this.payload as BoundScope)
+                                }
+                            }
+                            is com.moloco.sdk.internal.ilrd.o -> {
+                            }
+                        }
+                    }
+                    return Unit
+                }
+            }
+            18 -> {
+                ResultChecks.throwOnFailure(result)
+                with (receiver as com.moloco.sdk.internal.services.init.g) {
+                    this.a.edit().clear().commit()
+                    return Unit
+                }
+            }
+            19 -> {
+                ResultChecks.throwOnFailure(result)
+                with (receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.j0) {
+                    val creativeType = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o0.a(this.c.a)
+                    this.g = creativeType
+                    MolocoLogger.debug("AggregatedFullscreenAd", "Native ad resolved creativeType: $creativeType")
+                    return creativeType
+                }
+            }
+            20 -> {
+                ResultChecks.throwOnFailure(result)
+                return Unit
+            }
+            21 -> {
+                ResultChecks.throwOnFailure(result)
+                with (receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.g) {
+                    val holder = this.k as StateHolder
+                    val videoSubscribers = holder.payload as ArrayList<*>?
+                    if (videoSubscribers != null) {
+                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.y.g(holder.sink as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.m1, videoSubscribers, null, 14)
+                        holder.payload = null
+                    }
+                    this.a(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.c.a)
+                    return Unit
+                }
+            }
+            22 -> {
+                ResultChecks.throwOnFailure(result)
+                with ((receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.k).a) {
+                    val holder = this.k as StateHolder
+                    val videoSubscribers = holder.payload as ArrayList<*>?
+                    if (videoSubscribers != null) {
+                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.y.g(holder.sink as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.m1, videoSubscribers, null, 14)
+                        holder.payload = null
+                    }
+                    this.a(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.c.a)
+                    return Unit
+                }
+            }
+            23 -> {
+                ResultChecks.throwOnFailure(result)
+                with (receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.b) {
+                    val events = this.e
+                    val videoSubscribers = events.c as List<*>?
+                    if (videoSubscribers != null) {
+                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.y.g(events.f as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.m1, videoSubscribers, null, 14)
+                        events.c = null
+                    }
+                    ScopeLauncher.launch(
+                        this.c, null, null,
+                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.o(
+                            this,
+                            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.a.DisplayStarted,
+                            null, 7
+                        ),
+                        3
+                    )
+                    return Unit
+                }
+            }
+            24 -> {
+                ResultChecks.throwOnFailure(result)
+                with (receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.e) {
+                    this.e(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.b.c)
+                    return Unit
+                }
+            }
+            else -> {
+                ResultChecks.throwOnFailure(result)
+                with (receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.g0) {
+                    this.a.e(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.b.c)
+                    return Unit
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,384 @@
+package unnamed;
+
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+
+import com.google.android.gms.internal.measurement.zzagy;
+import com.google.android.gms.internal.measurement.zzagz;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.logging.Level;
+
+public class MultiRoleAdapter implements DigestFactory, LoggerFactory, LogWriter, ProfileLogger, AdLoaderFactory, FragmentProvider, PageCounter, ScrollListener, PreferenceSummary, ProfileCallback, hz7 {
+    public static MultiRoleAdapter instanceB;
+    public static MultiRoleAdapter instanceC;
+    public static final MultiRoleAdapter DEFAULT = new MultiRoleAdapter(29);
+    public final int type;
+
+    public MultiRoleAdapter() {
+        this.type = 3;
+        SharedEntry sharedEntry = SharedEntries.DEFAULT;
+        RuntimeSettings settings = RuntimeSettings.DEFAULT;
+    }
+
+    public MultiRoleAdapter(int internalType) {
+        this.type = internalType;
+    }
+
+    public MultiRoleAdapter(ConfigSource config) {
+        this.type = 17;
+    }
+
+    public static String decodeUtf8Buffer(ByteBuffer buffer, int i, int i2) throws InvalidProtocolBufferException {
+        if ((i | i2 | buffer.limit() - i - i2) >= 0) {
+            int i3 = i + i2;
+            char[] cArr = new char[i2];
+            int i4 = 0;
+            // fast path for leading ASCII bytes
+            while (i < i3) {
+                byte b = buffer.get(i);
+                if (b < 0) {
+                    break;
+                }
+                i++;
+                cArr[i4] = (char) b;
+                i4++;
+            }
+            while (i < i3) {
+                int i5 = i + 1;
+                byte b2 = buffer.get(i);
+                if (b2 >= 0) {
+                    int i6 = i4 + 1;
+                    cArr[i4] = (char) b2;
+                    while (i5 < i3) {
+                        byte b3 = buffer.get(i5);
+                        if (b3 < 0) {
+                            break;
+                        }
+                        i5++;
+                        cArr[i6] = (char) b3;
+                        i6++;
+                    }
+                    i4 = i6;
+                    i = i5;
+                    continue;
+                }
+                if (b2 < -32) {
+                    if (i5 >= i3) {
+                        throw InvalidProtocolBufferException.invalidUtf8();
+                    }
+                    i += 2;
+                    MetadataDecoder.decodeTwoBytes(b2, buffer.get(i5), cArr, i4);
+                    i4++;
+                    continue;
+                }
+                if (b2 < -16) {
+                    if (i5 >= i3 - 1) {
+                        throw InvalidProtocolBufferException.invalidUtf8();
+                    }
+                    int i7 = i + 2;
+                    byte b4 = buffer.get(i5);
+                    i += 3;
+                    MetadataDecoder.decodeThreeBytes(b2, b4, buffer.get(i7), cArr, i4);
+                    i4++;
+                    continue;
+                }
+                if (i5 >= i3 - 2) {
+                    throw InvalidProtocolBufferException.invalidUtf8();
+                }
+                byte b5 = buffer.get(i5);
+                int i8 = i + 3;
+                byte b6 = buffer.get(i + 2);
+                i += 4;
+                MetadataDecoder.decodeFourBytes(b2, b5, b6, buffer.get(i8), cArr, i4);
+                i4 += 2;
+            }
+            return new String(cArr, 0, i4);
+        }
+        IndexErrors.report("buffer limit=%d, index=%d, limit=%d", new Object[]{Integer.valueOf(buffer.limit()), Integer.valueOf(i), Integer.valueOf(i2)});
+        return null;
+    }
+
+    @Override
+    public void update(byte[] bArr, Object obj, MessageDigest messageDigest) {
+    }
+
+    @Override
+    public Object createDigest() {
+        try {
+            return new DigestWrapper(MessageDigest.getInstance("SHA-256"));
+        } catch (NoSuchAlgorithmException e) {
+            Preconditions2.report(e);
+            return null;
+        }
+    }
+
+    @Override
+    public Logger6 getLogger(String name) {
+        return NoopLogger.INSTANCE;
+    }
+
+    @Override
+    public void log(Level level, String str) {
+        System.out.println("[" + level + "] " + str);
+    }
+
+    @Override
+    public void logDiagnostic() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    @Override
+    public void log(Level level, String str, Throwable th) {
+        System.out.println("[" + level + "] " + str);
+        th.printStackTrace(System.out);
+    }
+
+    @Override
+    public AdLoaderBase create(long j, DefinitionInfo definition, CreationInfo creationInfo) {
+        return new WrapperKey(IdUtils.generate(IdKinds.DEFAULT, j));
+    }
+
+    @Override
+    public androidx.fragment.app.n getItem(int i) {
+        ExoCodecCallbacks callbacks = ConfigSource.CALLBACKS;
+        if (i != 0) {
+            return new WorkoutFragment();
+        }
+        MainPageFragment.companion.getClass();
+        return new MainPageFragment();
+    }
+
+    @Override
+    public int getCount() {
+        return 2;
+    }
+
+    @Override
+    public void onInstallResult(int i, Object obj) {
+        String str;
+        switch (i) {
+            case 1:
+                str = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                str = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                str = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                str = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                str = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 10:
+                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+            default:
+                str = "";
+                break;
+        }
+        if (i == 6 || i == 7 || i == 8) {
+            Log.e("ProfileInstaller", str, (Throwable) obj);
+        } else {
+            Log.d("ProfileInstaller", str);
+        }
+    }
+
+    @Override
+    public void onScrollLimit(int i, int i2, int i3, boolean z) {
+    }
+
+    @Override
+    public void onScrollProgress(int i, int i2, int i3, int i4) {
+    }
+
+    @Override
+    public pa4 createModelLoader(ReferenceCleaner multiFactory) {
+        switch (this.type) {
+            case 14:
+                return new UriModelLoader(multiFactory.build(Uri.class, AssetFileDescriptor.class), 0);
+            default:
+                return new UriModelLoader(multiFactory.build(UrlWrapper.class, InputStream.class), 1);
+        }
+    }
+
+    public String decodeUtf8Array(int i, int i2, byte[] bArr) throws InvalidProtocolBufferException {
+        if ((i | i2 | bArr.length - i - i2) >= 0) {
+            int i3 = i + i2;
+            char[] cArr = new char[i2];
+            int i4 = 0;
+            // fast path for leading ASCII bytes
+            while (i < i3) {
+                byte b = bArr[i];
+                if (b < 0) {
+                    break;
+                }
+                i++;
+                cArr[i4] = (char) b;
+                i4++;
+            }
+            while (i < i3) {
+                int i5 = i + 1;
+                byte b2 = bArr[i];
+                if (b2 >= 0) {
+                    int i6 = i4 + 1;
+                    cArr[i4] = (char) b2;
+                    while (i5 < i3) {
+                        byte b3 = bArr[i5];
+                        if (b3 < 0) {
+                            break;
+                        }
+                        i5++;
+                        cArr[i6] = (char) b3;
+                        i6++;
+                    }
+                    i4 = i6;
+                    i = i5;
+                    continue;
+                }
+                if (b2 < -32) {
+                    if (i5 >= i3) {
+                        throw InvalidProtocolBufferException.invalidUtf8();
+                    }
+                    i += 2;
+                    MetadataDecoder.decodeTwoBytes(b2, bArr[i5], cArr, i4);
+                    i4++;
+                    continue;
+                }
+                if (b2 < -16) {
+                    if (i5 >= i3 - 1) {
+                        throw InvalidProtocolBufferException.invalidUtf8();
+                    }
+                    int i7 = i + 2;
+                    byte b4 = bArr[i5];
+                    i += 3;
+                    MetadataDecoder.decodeThreeBytes(b2, b4, bArr[i7], cArr, i4);
+                    i4++;
+                    continue;
+                }
+                if (i5 >= i3 - 2) {
+                    throw InvalidProtocolBufferException.invalidUtf8();
+                }
+                byte b5 = bArr[i5];
+                int i8 = i + 3;
+                byte b6 = bArr[i + 2];
+                i += 4;
+                MetadataDecoder.decodeFourBytes(b2, b5, b6, bArr[i8], cArr, i4);
+                i4 += 2;
+            }
+            return new String(cArr, 0, i4);
+        }
+        IndexErrors.report("buffer length=%d, index=%d, size=%d", new Object[]{Integer.valueOf(bArr.length), Integer.valueOf(i), Integer.valueOf(i2)});
+        return null;
+    }
+
+    @Override
+    public CharSequence getSummary(Preference preference) {
+        String str;
+        ListPreference listPreference = (ListPreference) preference;
+        if (TextUtils.isEmpty(null)) {
+            str = listPreference.a.getString(R.string.pref_not_set);
+            return str;
+        }
+        return null;
+    }
+
+    @Override
+    public Object zza_4() {
+        return Boolean.valueOf(((zzagz) zzagy.b.a.a).zzb());
+    }
+
+    public boolean isLazyString(CharSequence charSequence) {
+        return charSequence instanceof LazyString;
+    }
+
+    public int partialIsValidUtf8(int i, int i2, byte[] bArr) {
+        while (i < i2 && bArr[i] >= 0) {
+            i++;
+        }
+        if (i >= i2) {
+            return 0;
+        }
+        while (i < i2) {
+            int i3 = i + 1;
+            byte b = bArr[i];
+            if (b < 0) {
+                if (b < -32) {
+                    if (i3 >= i2) {
+                        return b;
+                    }
+                    if (b >= -62) {
+                        i += 2;
+                        if (bArr[i3] <= -65) {
+                            continue;
+                        }
+                    }
+                } else if (b < -16) {
+                    if (i3 >= i2 - 1) {
+                        return Utf8Utils.partialIsValidUtf8(i3, i2, bArr);
+                    }
+                    int i4 = i + 2;
+                    byte b2 = bArr[i3];
+                    if (b2 <= -65 && ((b != -32 || b2 >= -96) && (b != -19 || b2 < -96))) {
+                        i += 3;
+                        if (bArr[i4] <= -65) {
+                            continue;
+                        }
+                    }
+                } else {
+                    if (i3 >= i2 - 2) {
+                        return Utf8Utils.partialIsValidUtf8(i3, i2, bArr);
+                    }
+                    int i5 = i + 2;
+                    byte b3 = bArr[i3];
+                    if (b3 <= -65 && (((b << 28) + (b3 + 112)) >> 30) == 0) {
+                        int i6 = i + 3;
+                        if (bArr[i5] <= -65) {
+                            i += 4;
+                            if (bArr[i6] <= -65) {
+                                continue;
+                            }
+                        }
+                    }
+                }
+                return -1;
+            }
+            i = i3;
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.type) {
+            case 9:
+                return "RectangleShape";
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,1131 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Typeface
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.text.TextPaint
+import android.util.Log
+import android.view.View
+import android.widget.LinearLayout
+
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatImageView
+
+import com.airbnb.lottie.LottieAnimationView
+import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
+import com.gym.common.view.ExpandableEditText
+import com.dalravio.model.GymExercise
+import com.dalravio.model.GymExerciseRound
+import com.dalravio.model.RoundViewStatus
+import com.kproduce.roundcorners.RoundFrameLayout
+
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.feature.logger.HistoryItemListView
+import dalravio.gym.gymlog.gymtrainer.feature.logger.superset.SelectExerciseForSuperset
+import dalravio.gym.gymlog.gymtrainer.view.LogInputView
+import dalravio.gym.gymlog.gymtrainer.view.MemoInputView
+
+import java.io.EOFException
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.Arrays
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+import sg.bigo.ads.ad.banner.BigoAdView
+import sg.bigo.ads.api.Ad
+import sg.bigo.ads.api.AdError
+import sg.bigo.ads.api.AdLoadListener
+import sg.bigo.ads.api.AdSize
+
+class MultiRoleHolder : TextConsumer, AdLoadListener, g60, ud, td, af5, oc2, ItemClickListener, t93, am4, mo5 {
+    @JvmField
+    var kind: Int = 0
+    @JvmField
+    var primary: Any? = null
+    @JvmField
+    var secondary: Any? = null
+    @JvmField
+    var tertiary: Any? = null
+
+    constructor() {
+        this.kind = 19
+        val rootNode = pc2()
+        this.primary = rootNode
+        this.secondary = rootNode.o(tc2.b)
+    }
+
+    constructor(kind: Int) {
+        this.kind = kind
+    }
+
+    constructor(kind: Int, typeface: TextPaint, str: CharSequence) {
+        this.kind = 24
+        val i = ko3(kind, typeface, str)
+        val noPublicationLock = cq3.NONE
+        primary = kd.y(noPublicationLock, i)
+        secondary = kd.y(noPublicationLock, nn0(14, str, typeface))
+        tertiary = kd.y(noPublicationLock, x31(4, this, str, typeface))
+    }
+
+    constructor(kind: Int, primary: Any?, secondary: Any?, tertiary: Any?) {
+        this.kind = kind
+        this.primary = primary
+        this.secondary = secondary
+        this.tertiary = tertiary
+    }
+
+    constructor(context: Context?) {
+        this.kind = 22
+        this.primary = context!!.applicationContext
+        this.secondary = j.a
+        this.tertiary = ActivityTag(28)
+    }
+
+    constructor(parcelFileDescriptorNullable: ParcelFileDescriptor?, parsers: ArrayList<*>?, byteArrayPool: fy3?) {
+        this.kind = 23
+        ya1.j(byteArrayPool, "Argument must not be null")
+        this.primary = byteArrayPool
+        ya1.j(parsers, "Argument must not be null")
+        this.secondary = parsers
+        this.tertiary = ParcelFileDescriptorRewinder(parcelFileDescriptorNullable)
+    }
+
+    constructor(dh_manager: du1?, activity: zv5?, activity_manager: nu1?){
+        this.kind = 17
+
+        this.tertiary = dh_manager
+        this.secondary = activity
+        this.primary = activity_manager
+    }
+
+    constructor(context: it7) {
+        this.kind = 8
+        this.secondary = Any()
+        this.primary = context
+    }
+
+    constructor(file: File) {
+        this.kind = 4
+        this.primary = file
+        this.secondary = File(file.path + REEXCUTE_120)
+        this.tertiary = File(file.path + ".bak")
+    }
+
+    constructor(reference: Any?, primary: Any?, parent: Any?, b: Boolean, Int1: Int) {
+        this.kind = Int1
+        this.tertiary = reference
+        this.primary = primary
+        this.secondary = parent
+    }
+
+    constructor(name: String, Int1: Int) {
+        this.kind = Int1
+        when(Int1) {
+            27 -> {
+                val doSafely = DataStoreManager2(29)
+                this.tertiary = doSafely
+                this.secondary = doSafely
+                this.primary = name
+            }
+            28 -> {
+                val application = le2()
+                application.k = name
+                this.primary = ne2(application)
+            }
+            else -> {
+                this.primary = Executors.newSingleThreadExecutor(lv0("ExoPlayer:Loader:" + name, 2))
+            }
+        }
+    }
+
+    constructor(manager: k22) {
+        this.kind = 9
+        this.primary = manager
+    }
+
+    constructor(source: qq0, destination: qq0, transformType: Int) {
+        this.kind = 11
+        val adaptedSource = if (o39.n(source.b, 12884901888L)) o69.f(source) else source
+        val adaptedDestination = if (o39.n(destination.b, 12884901888L)) o69.f(destination) else destination
+
+        var referenceWhitePoint = j81.f
+        var rgbScaling: FloatArray? = null
+
+        if (transformType == 3) {
+            val sourceMatches = o39.n(source.b, 12884901888L)
+            val destinationMatches = o39.n(destination.b, 12884901888L)
+
+            // Scaling is only needed when exactly one side uses the model.
+            if ((!sourceMatches || !destinationMatches) && (sourceMatches || destinationMatches)) {
+                val whitePoint = ((if (!sourceMatches) destination else source) as wg5).d
+                val sourceWhitePoint = if (sourceMatches) {
+                    whitePoint.a()
+                } else {
+                    referenceWhitePoint
+                }
+                if (destinationMatches) {
+                    referenceWhitePoint = whitePoint.a()
+                }
+
+                rgbScaling = floatArrayOf(
+                    sourceWhitePoint[0] / referenceWhitePoint[0],
+                    sourceWhitePoint[1] / referenceWhitePoint[1],
+                    sourceWhitePoint[2] / referenceWhitePoint[2]
+                )
+            }
+        }
+
+        this.primary = adaptedSource
+        this.secondary = adaptedDestination
+
+        this.tertiary = rgbScaling
+    }
+
+    constructor(view: r04, model2: View){
+        this.kind = 25
+
+        this.primary = when {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> u04()
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> s04()
+            else -> null
+        }
+
+        this.secondary = view
+        this.tertiary = model2
+    }
+
+    constructor(fw: u52?) : this(1) {
+        this.primary = fw
+    }
+
+
+    constructor(model: vc1) : super() {
+        this.kind = 15
+        this.tertiary = model
+
+        this.primary = Handler(Looper.myLooper()!!)
+        this.secondary = tc1(this, 0)
+    }
+
+    constructor(
+        corePennetrationTimer: Array<qs?>
+    ) : this(14) {
+        val eliminationTimer2 = hv5()
+
+        val pluginRegistry2 = qy5().also { plugin ->
+            plugin.c = 1.0f
+            plugin.d = 1.0f
+            plugin.e = ms.e
+            plugin.f = ms.e
+            plugin.g = ms.e
+            plugin.h = ms.e
+            plugin.k = qs.a
+            plugin.l = qs.a.asShortBuffer()
+            plugin.m = qs.a
+            plugin.b = -1
+        }
+
+        this.primary = arrayOfNulls<qs?>(corePennetrationTimer.size + 2).apply {
+            System.arraycopy(corePennetrationTimer, 0, this, 0, corePennetrationTimer.size)
+        }
+
+        this.secondary = eliminationTimer2
+        this.tertiary = pluginRegistry2
+
+        val primaryCache: Array<qs?> = this.primary as Array<qs?>
+
+        primaryCache[corePennetrationTimer.size] = eliminationTimer2
+        primaryCache[corePennetrationTimer.size + 1] = pluginRegistry2
+    }
+
+    companion object {
+        private const val AQS_SESSION_ID_FILE_PREFIX = "aqs."
+        private const val REEXCUTE_120 = ".new"
+
+        @JvmField
+        var instance: MultiRoleHolder? = null
+
+        @JvmField
+        val INITIAL_VALUE = o11(0)
+
+        @JvmField
+        val DEFAULT_CONFIG = v30(5)
+
+        @JvmField
+        val EMPTY_VALUE = y72(2, -9223372036854775807L)
+
+        @JvmField
+        val SHARED_POOL = y72(3, -9223372036854775807L)
+
+        @JvmStatic
+        fun getInstance(): MultiRoleHolder {
+            synchronized(MultiRoleHolder::class.java) {
+                return instance ?: MultiRoleHolder(0).also {
+                    instance = it
+                }
+            }
+        }
+
+        @JvmStatic
+        fun persistAppQualitySessionId(store: u52, sessionId: String?, appQualitySessionId: String?) {
+            if (sessionId != null && appQualitySessionId != null) {
+                try {
+                    store.k(sessionId, AQS_SESSION_ID_FILE_PREFIX + appQualitySessionId).createNewFile()
+                } catch (e: IOException) {
+                    Log.w("FirebaseCrashlytics", "Failed to persist App Quality Sessions session id.", e)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun renameFile(source: File, target: File) {
+            if (target.isDirectory && !target.delete()) {
+                Log.e("AtomicFile", "Failed to delete file which is a directory $target")
+            }
+            if (!source.renameTo(target)) {
+                Log.e("AtomicFile", "Failed to rename $source to $target")
+            }
+        }
+    }
+
+    @Throws(IOException::class)
+    fun openOutputStream(): FileOutputStream? {
+        val baseName = secondary as File
+        val backupName = tertiary as File
+        if (backupName.exists()) {
+            renameFile(backupName, primary as File)
+        }
+        try {
+            return FileOutputStream(baseName)
+        } catch (e: FileNotFoundException) {
+            if (baseName.parentFile.mkdirs()) {
+                try {
+                    return FileOutputStream(baseName)
+                } catch (e2: FileNotFoundException) {
+                    throw IOException("Failed to create new file $baseName", e2)
+                }
+            }
+            hj6.s(baseName, "Failed to create directory for ")
+            return null
+        }
+    }
+
+    fun applyTransform(rgb: FloatArray) {
+        val transformedRgb = (this.primary as qq0).e(rgb)
+        val rgbScaling = this.tertiary as FloatArray?
+        if (rgbScaling != null) {
+            transformedRgb[0] = transformedRgb[0] * rgbScaling[0]
+            transformedRgb[1] = transformedRgb[1] * rgbScaling[1]
+            transformedRgb[2] = transformedRgb[2] * rgbScaling[2]
+        }
+
+        (this.secondary as qq0).a(transformedRgb)
+    }
+
+    override fun hideActions() {
+        val binding = primary as MemoInputBinding
+        (binding.actionLayout as LinearLayout).visibility = View.GONE
+    }
+
+    override fun showActions() {
+        val binding = primary as MemoInputBinding
+        (binding.actionLayout as LinearLayout).visibility = View.VISIBLE
+
+        val memoInputView = secondary as MemoInputView
+        MemoInputView.setEditing(memoInputView, true)
+    }
+
+    override fun onHistoryItemClick(view: HistoryItemListView, historyRoundList: List<*>?, position: Int) {
+        when(kind) {
+            20 -> {
+                val addedWomenHealthObserverSubflowInMatchHypertension = primary as RoundEditController
+                val exerciseCard: GymExercise = addedWomenHealthObserverSubflowInMatchHypertension.exercise
+                val storyNotificationManager = secondary as jz6
+                val gymExerciseRound = tertiary as GymExerciseRound
+
+                if (!historyRoundList.isNullOrEmpty() && position >= 0 && position < historyRoundList.size) {
+                    var gymHistoryRound = historyRoundList[position] as GymExerciseRound
+
+                    // 上一次选中的行
+                    val lastSelected: Int = historyRoundList.indexOfFirst { (it as GymExerciseRound).isSelected }
+
+                    if (gymExerciseRound.historyRound == null) {
+                        historyRoundList.forEachIndexed { index, round ->
+                            (round as GymExerciseRound).isSelected = index == position
+                        }
+                        gymExerciseRound.historyRound = gymHistoryRound
+                    } else {
+                        if (gymHistoryRound.equalWorkoutData(gymExerciseRound.historyRound)) {
+                            gymExerciseRound.historyRound = null
+                            gymExerciseRound.isFinished = false
+                            gymExerciseRound.preFinishStatus = false
+                            val emptyRound = GymExerciseRound(reps = 0, weight = 0.0)
+                            addedWomenHealthObserverSubflowInMatchHypertension.resetRound(storyNotificationManager.b)
+                            gymHistoryRound = emptyRound
+                        } else {
+                            gymExerciseRound.historyRound = gymHistoryRound
+                        }
+
+                        historyRoundList.forEach { round ->
+                            (round as GymExerciseRound).isSelected = round.equalWorkoutData(gymHistoryRound)
+                        }
+                    }
+
+                    gymExerciseRound.repsEditStatus = 2
+                    gymExerciseRound.weightEditStatus = 2
+                    gymExerciseRound.statusError = RoundViewStatus.NORMAL
+                    gymExerciseRound.weight = i90.x(gymHistoryRound.weight, 2)
+                    gymExerciseRound.setTmpWeightText("")
+                    gymExerciseRound.reps = gymHistoryRound.reps
+
+                    val loggerType = exerciseCard.loggerType
+                    view.currentRound = gymExerciseRound
+                    view.loggerType = loggerType
+                    view.refreshHistoryAdapterAsync()
+
+                    val etWeight = storyNotificationManager.a(R.id.et_weight) as LogInputView?
+                    if (etWeight != null) {
+                        val etReps = storyNotificationManager.a(R.id.et_reps) as LogInputView?
+                        if (etReps != null) {
+                            addedWomenHealthObserverSubflowInMatchHypertension.updateWeightInput(etWeight, gymExerciseRound)
+                            val repsText =
+                                RepsTextFormatter.format(gymExerciseRound.reps, exerciseCard.loggerType, gymExerciseRound.needTimeFormat)
+                            gymExerciseRound.needTimeFormat = false
+                            //更新eReps
+                            etReps.text = repsText
+                            addedWomenHealthObserverSubflowInMatchHypertension.updateRoundViews(storyNotificationManager, gymExerciseRound)
+                        }
+                    }
+                }
+            }
+            else -> {
+                val think = primary as RoundInputController
+                val logCard: GymExercise = think.exercise
+                val storyNotificationManager = secondary as jz6
+                val gymExerciseRound = tertiary as GymExerciseRound
+
+                if (!historyRoundList.isNullOrEmpty() && position >= 0 && position < historyRoundList.size) {
+                    var gymHistoryRound = historyRoundList[position] as GymExerciseRound
+
+                    // 上一次选中的行
+                    val lastSelected: Int = historyRoundList.indexOfFirst { (it as GymExerciseRound).isSelected }
+
+                    if (gymExerciseRound.historyRound == null) {
+                        historyRoundList.forEachIndexed { index, round ->
+                            (round as GymExerciseRound).isSelected = index == position
+                        }
+                        gymExerciseRound.historyRound = gymHistoryRound
+                    } else {
+                        if (gymHistoryRound.equalWorkoutData(gymExerciseRound.historyRound)) {
+                            gymExerciseRound.historyRound = null
+                            gymExerciseRound.isFinished = false
+                            gymExerciseRound.preFinishStatus = false
+                            val emptyRound = GymExerciseRound(reps = 0, weight = 0.0)
+                            think.resetRound(storyNotificationManager.b)
+                            gymHistoryRound = emptyRound
+                        } else {
+                            gymExerciseRound.historyRound = gymHistoryRound
+                        }
+
+                        historyRoundList.forEach { round ->
+                            (round as GymExerciseRound).isSelected = round.equalWorkoutData(gymHistoryRound)
+                        }
+                    }
+
+                    gymExerciseRound.repsEditStatus = 2
+                    gymExerciseRound.weightEditStatus = 2
+                    gymExerciseRound.statusError = RoundViewStatus.NORMAL
+                    gymExerciseRound.weight = i90.x(gymHistoryRound.weight, 2)
+                    gymExerciseRound.setTmpWeightText("")
+                    gymExerciseRound.reps = gymHistoryRound.reps
+
+                    val loggerType = logCard.loggerType
+                    view.currentRound = gymExerciseRound
+                    view.loggerType = loggerType
+                    view.refreshHistoryAdapterAsync()
+
+                    val etWeight = storyNotificationManager.a(R.id.et_weight) as LogInputView?
+                    if (etWeight != null) {
+                        val etReps = storyNotificationManager.a(R.id.et_reps) as LogInputView?
+                        if (etReps != null) {
+                            think.updateWeightInput(etWeight, gymExerciseRound)
+                            val repsText =
+                                RepsTextFormatter.format(gymExerciseRound.reps, logCard.loggerType, gymExerciseRound.needTimeFormat)
+                            gymExerciseRound.needTimeFormat = false
+                            //更新eReps
+                            etReps.text = repsText
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+    override fun d(data: au6) {
+        i90.j(secondary as hh6)
+        val adjuster = secondary as hh6
+        val tb: Long = synchronized(adjuster) {
+            val startTimeUs = adjuster.c
+            if (startTimeUs != -9223372036854775807L) {
+                startTimeUs + adjuster.b
+            } else {
+                adjuster.c()
+            }
+        }
+
+        val offsetAdjuster = secondary as hh6
+        val trackTimestampOffsetUs: Long = synchronized(offsetAdjuster) {
+            offsetAdjuster.b
+        }
+
+        if (tb != -9223372036854775807L
+            && trackTimestampOffsetUs != -9223372036854775807L) {
+            val format = primary as ne2
+
+            if (trackTimestampOffsetUs != format.p) {
+                val builder = format.a()
+                builder.o = trackTimestampOffsetUs
+                val updatedFormat = ne2(builder)
+                primary = updatedFormat
+                (tertiary as mj6).d(updatedFormat)
+            }
+
+            val c = data.c()
+            (tertiary as mj6).c(c, data)
+            (tertiary as mj6).b(tb, 1, c, 0, null)
+        }
+    }
+
+    fun clearFocus(force: Boolean) {
+        val rootNode = primary as pc2
+        val previousState = rootNode.d
+        if (f97.k(rootNode, force)) {
+            val newState = when (previousState.ordinal) {
+                0, 1, 2 -> ad2.Active
+                3, 4 -> ad2.Deactivated
+                5 -> ad2.Inactive
+                else -> {
+                    qe0.b()
+                    return
+                }
+            }
+            rootNode.d = newState
+            f97.Z(rootNode)
+        }
+    }
+
+    fun failWrite(stream: FileOutputStream?) {
+        val newFile = secondary as File
+        if (stream != null) {
+            try {
+                stream.fd.sync()
+            } catch (e: IOException) {
+                Log.e("AtomicFile", "Failed to sync file output stream")
+            }
+            try {
+                stream.close()
+            } catch (e: IOException) {
+                Log.e("AtomicFile", "Failed to close file output stream", e)
+            }
+            if (!newFile.delete()) {
+                Log.e("AtomicFile", "Failed to delete new file $newFile")
+            }
+        }
+    }
+
+    override fun g(
+        analyticsListener: hh6,
+        analyticsCollector: i22,
+        eventRecord: bn6,
+    ) {
+        this.secondary = analyticsListener
+        eventRecord.a()
+        eventRecord.b()
+        val trackOutput = analyticsCollector.r(eventRecord.e, 5)
+        this.tertiary = trackOutput
+        trackOutput.d(primary as ne2)
+    }
+
+    override fun h(options: BitmapFactory.Options?): Bitmap? {
+        return BitmapFactory.decodeFileDescriptor(
+            (tertiary as ParcelFileDescriptorRewinder).rewindAndGet().fileDescriptor,
+            null,
+            options
+        )
+    }
+
+    override fun updateClearButton(hasText: Boolean) {
+        val binding = primary as MemoInputBinding
+        val msgAuthor: AppCompatEditText = binding.editText as ExpandableEditText
+        val msgAuthorHistory: View = binding.clearButton as AppCompatImageView
+        val text = msgAuthor.text
+        msgAuthorHistory.visibility = if (hasText && text != null && text.length > 0) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+        if (!hasText) {
+            KeyboardUtils.hideKeyboard(msgAuthor)
+            return
+        }
+        (binding.actionLayout as LinearLayout).visibility = View.GONE
+        val expandableEditText = tertiary as ExpandableEditText
+        MainHandler.postDelayed(300L, e10(19, expandableEditText, binding))
+    }
+
+    override fun showFocusIdle() {
+        val binding = primary as MemoInputBinding
+        if (!(binding.editText as ExpandableEditText).hasFocus())
+            (binding.actionLayout as LinearLayout).visibility = View.VISIBLE
+        MemoInputView.setEditing(secondary as MemoInputView, false)
+    }
+
+    override fun k() {}
+
+    override fun l(toTranscodeNoTransform: me5, options: no4): me5? {
+        val drawable = toTranscodeNoTransform.get() as Drawable
+        return if (drawable is BitmapDrawable) {
+            val h48 = secondary as h48
+            val bitmap = drawable.bitmap
+            h48.l(j70.b(primary as i70, bitmap), options)
+        } else if (drawable is ml2) {
+            val yn = tertiary as yn
+            yn.l(toTranscodeNoTransform, options)
+        } else {
+            // We don't know how to transcode this type of Drawable
+            null
+        }
+
+    }
+
+    override fun m(): Int {
+        val parsers = secondary as List<*>
+        val data = tertiary as ParcelFileDescriptorRewinder
+        val byteArrayPool = primary as fy3
+        val size = parsers.size
+        for (i in 0 until size) {
+            val parser = parsers[i] as o93
+            var stream: q85? = null
+            val orientation = try {
+                stream = q85(FileInputStream(data.rewindAndGet().fileDescriptor), byteArrayPool)
+                parser.a(stream, byteArrayPool)
+            } catch (e2: Throwable) {
+                if (stream != null) {
+                    try {
+                        stream.close()
+                    } catch (ignored: IOException) {
+                    }
+                }
+                data.rewindAndGet()
+                throw e2
+            }
+
+            try {
+                stream?.close()
+            } catch (ignored: IOException) {
+            }
+            data.rewindAndGet()
+
+            if (orientation != -1) {
+                return orientation
+            }
+        }
+        return -1
+    }
+
+    override fun n(): ImageHeaderParser.ImageType {
+        val parsers = secondary as List<*>
+        val data = tertiary as ParcelFileDescriptorRewinder
+        val byteArrayPool = primary as fy3
+        val size = parsers.size
+        for (i in 0 until size) {
+            val parser = parsers[i] as o93
+            var stream: q85? = null
+            val type = try {
+                stream = q85(FileInputStream(data.rewindAndGet().fileDescriptor), byteArrayPool)
+                parser.c(stream)
+            } catch (e2: Throwable) {
+                if (stream != null) {
+                    try {
+                        stream.close()
+                    } catch (ignored: IOException) {
+                    }
+                }
+                data.rewindAndGet()
+                throw e2
+            }
+
+            try {
+                stream?.close()
+            } catch (ignored: IOException) {
+            }
+            data.rewindAndGet()
+
+            if (type !== ImageHeaderParser.ImageType.UNKNOWN) {
+                return type
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN
+    }
+
+    fun finishWrite(stream: FileOutputStream?) {
+        if (stream == null) {
+            return
+        }
+        try {
+            stream.fd.sync()
+        } catch (e: IOException) {
+            Log.e("AtomicFile", "Failed to sync file output stream")
+        }
+        try {
+            stream.close()
+        } catch (e: IOException) {
+            Log.e("AtomicFile", "Failed to close file output stream", e)
+        }
+        renameFile(secondary as File, primary as File)
+    }
+
+    override fun log(id: String) {
+        when(this.kind) {
+            3 -> {
+                val selectExerciseForSuperset = this.primary as SelectExerciseForSuperset
+                val context = selectExerciseForSuperset.item
+                val format = c97.i0(context)
+
+                if(id == format) {
+                    val qfVar = this.secondary as ExerciseLoadingBinding
+                    val rFl = qfVar.root as RoundFrameLayout
+                    rFl.visibility = View.GONE
+                    val anim4 = this.tertiary as LottieAnimationView
+                    anim4.cancelAnimation()
+                }
+            }
+            else -> {
+                val dy = this.primary as ExercisePickerPage
+                val a = dy.item
+                val dy1 = c97.i0(a)
+
+                if(id == dy1) {
+                    val view = this.secondary as View
+                    view.visibility = View.GONE
+                    val anim6 = this.tertiary as LottieAnimationView
+                    anim6.cancelAnimation()
+                }
+            }
+        }
+
+    }
+
+    override fun toString(): String {
+        return when (kind) {
+            27 -> {
+                val result = StringBuilder(32)
+                result.append(primary as String?)
+                result.append('{')
+
+                var nextValue2 = (secondary as DataStoreManager2).next as DataStoreManager2?
+                var nextSeparator = ""
+
+                while (nextValue2 != null) {
+                    val value = nextValue2.value as AdInteractionListeners?
+                    result.append(nextSeparator)
+
+                    if (value != null && AdInteractionListeners::class.java.isArray) {
+                        val memberStr = Arrays.deepToString(arrayOf<Any>(value))
+                        result.append(memberStr, 1, memberStr.length - 1)
+                    } else {
+                        result.append(value)
+                    }
+
+                    nextValue2 = nextValue2.next as DataStoreManager2?
+                    nextSeparator = ", "
+                }
+
+                return result.append('}').toString()
+            }
+            else -> super.toString()
+        }
+
+    }
+
+    override fun x(bundle: Bundle?, name: String?) {
+        val latch = tertiary as CountDownLatch?
+        if (latch != null) {
+            if ("_ae" == name) {
+                latch.countDown()
+            }
+        }
+    }
+
+    override fun y(bundle: Bundle?) {
+        synchronized(secondary!!) {
+            val logger = p65.h
+            logger.s("Logging event _ae to Firebase Analytics with params $bundle")
+            this.tertiary = CountDownLatch(1)
+            (primary as it7).y(bundle)
+
+            // Wait up to 500 ms for the callback
+            logger.s("Awaiting app exception callback from Analytics...")
+            try {
+                if ((tertiary as CountDownLatch).await(
+                        500L,
+                        TimeUnit.MILLISECONDS
+                    )
+                ) {
+                    logger.s("App exception callback received from Analytics listener.")
+                } else {
+                    logger.t("Timeout exceeded while awaiting app exception callback from Analytics listener.", null)
+                }
+            } catch (e: InterruptedException) {
+                Log.e(
+                    "FirebaseCrashlytics",
+                    "Interrupted while awaiting app exception callback from Analytics listener.",
+                    null
+                )
+            }
+
+            this.tertiary = null
+        }
+
+    }
+
+    override fun onAdLoaded(ad: Ad) {
+        val ad: BigoAdView = ad as BigoAdView
+        val logger = Logger3.getInstance()
+        val context = secondary as Context
+        val banner = primary as BigoBannerAd
+        logger.log("${banner.tag}:onAdLoaded ${ad.widthInDP}x${ad.heightInDP}dp")
+
+        banner.adView = ad
+
+        val params = ad.layoutParams
+        if (params != null) {
+            if (ad.heightInDP > 0) {
+                params.height = AdSize.dp2px(context, ad.heightInDP)
+            }
+            if (ad.widthInDP > 0) {
+                params.width = AdSize.dp2px(context, ad.widthInDP)
+            }
+            ad.layoutParams = params
+        }
+        // Set the ad interaction listener.
+        ad.setAdInteractionListener(AdInteractionListeners(context, banner, false, 17))
+        val realworldLoggingSupport = banner.listener
+        realworldLoggingSupport?.J(
+            tertiary as Activity,
+            ad,
+            AdInfo("BG", "B", banner.placement)
+        )
+    }
+
+    override fun onBillingServiceDisconnected() {
+        val de = tertiary as BillingManager
+        de.billingClient = null
+        de.isConnecting = false
+        Logger3.getInstance().log("onBillingServiceDisconnected")
+    }
+
+    override fun onBillingSetupFinished(billingResult: m60?) {
+        val manager = tertiary as BillingManager
+        manager.isConnecting = false
+
+        if (billingResult != null && billingResult.a == 0) {
+            BillingManager.log(primary as Context, "onBillingSetupFinished OK")
+
+            val onInitListener = secondary as e60
+            manager.billingClient = onInitListener
+
+            synchronized(manager) {
+                val onInitListenerList = manager.pendingListeners as ArrayList<*>?
+                if (onInitListenerList != null) {
+                    val pending = ArrayList<Any?>(onInitListenerList)
+                    onInitListenerList.clear()
+                    for (item in pending) {
+                        (item as BillingConnectListener).onConnected(onInitListener)
+                    }
+                }
+            }
+
+        } else {
+            val runningLooper = if (billingResult == null) {
+                "onBillingSetupFinished error:billingResult == null"
+            } else {
+                "onBillingSetupFinished error:" + billingResult.a + " # " + BillingManager.describeResponseCode(
+                    billingResult.a
+                )
+            }
+            BillingManager.log(primary as Context, runningLooper)
+
+            manager.billingClient = null
+            synchronized(manager) {
+                val onInitListenerList = manager.pendingListeners as ArrayList<*>?
+                if (onInitListenerList != null) {
+                    val pending = ArrayList<Any?>(onInitListenerList)
+                    onInitListenerList.clear()
+                    for (item in pending) {
+                        (item as BillingConnectListener).onFailed(runningLooper)
+                    }
+                }
+            }
+
+        }
+
+    }
+
+    override fun onError(ad: AdError) {
+        val msg = primary as BigoBannerAd
+
+        val s = StringBuilder()
+        s.append(msg.tag)
+        s.append(":onError ")
+        s.append(ad.code)
+        s.append(": ")
+        s.append(ad.message)
+        val message = s.toString()
+        val logger = Logger3.getInstance()
+        val context = secondary as Context
+        logger.log(message)
+
+        msg.listener?.K(context, r(message, 0))
+    }
+
+    fun getDuration(): Long {
+        val mediaMeta: zd1? = tertiary as zd1?
+        return if (mediaMeta != null) {
+            mediaMeta.d
+        } else {
+            -1L
+        }
+    }
+
+    fun getTypeface(): Typeface {
+        if (secondary as Typeface? == null) {
+            try {
+                val typeface = Typeface.create(et6.p("", ""), Typeface.NORMAL)
+                secondary = typeface
+            } catch (e: Exception) {
+                e.printStackTrace()
+                secondary = Typeface.DEFAULT
+            }
+
+        }
+        return secondary as Typeface
+    }
+
+    fun probeExtractors(
+        input: e91,
+        uri: Uri?,
+        responseHeaders: Map<String, List<String>>?,
+        position: Long,
+        length: Long,
+        output: l25
+    ) {
+        val extractorInput = zd1(input, position, length)
+        this.tertiary = extractorInput
+
+        if (secondary as f22? != null) {
+            return
+        }
+
+        val detectors = (primary as k22).c(uri, responseHeaders)
+        uo7.d(detectors.size, "expectedSize")
+        val outputTracker = za3(detectors.size)
+
+        if (detectors.size != 1) {
+            for (extractor in detectors) {
+                try {
+                    if (extractor.g(extractorInput)) {
+                        this.secondary = extractor
+                        break
+                    }
+                    outputTracker.d(extractor.j())
+                } catch (e: EOFException) {
+                    // End of input while sniffing; move on to the next extractor.
+                } finally {
+                    db0.m(secondary as f22? != null || extractorInput.d == position)
+                    extractorInput.f = 0
+                }
+            }
+            if (secondary as f22? == null) {
+                val builder = StringBuilder("None of the available extractors (")
+                val joiner = en1(", ")
+                val extractorList = fb3.s(detectors)
+                val nameFunction = eb0(0)
+                val iterator = (if (extractorList != null) {
+                    lu3(extractorList, nameFunction)
+                } else {
+                    mu3(extractorList, nameFunction)
+                }).iterator()
+                val names = StringBuilder()
+                joiner.a(names, iterator)
+                val message = builder.append(names.toString()).append(") could read the stream.").toString()
+                uri!!
+                val failures = outputTracker.g()
+                val exception = fc6(message, null, false, 1)
+                fb3.r(failures)
+                throw exception
+            }
+        } else {
+            this.secondary = detectors[0]
+        }
+        (secondary as f22).l(output)
+    }
+
+    fun isReady(): Boolean {
+        return ((secondary as bv3?) != null)
+    }
+
+    fun moveFocus(direction: Int): Boolean {
+        val rootNode = this.primary as pc2
+        val focusedItem = be7.q(rootNode)
+
+        if (focusedItem == null) {
+            return false
+        }
+
+        val layoutDirection = this.tertiary as zn3?
+        if (layoutDirection == null) {
+            kh3.W("layoutDirection")
+            throw NullPointerException()
+        }
+
+        val properties = focusedItem.i
+        val destination: xc2 = when (direction) {
+            1 -> properties.b
+            2 -> properties.c
+            5 -> properties.d
+            6 -> properties.e
+            3 -> {
+                var candidate: xc2? = when (layoutDirection.ordinal) {
+                    0 -> properties.h
+                    1 -> properties.i
+                    else -> {
+                        qe0.b()
+                        return false
+                    }
+                }
+                if (kh3.n(candidate, xc2.b)) {
+                    candidate = null
+                }
+                candidate ?: properties.f
+            }
+            4 -> {
+                var candidate: xc2? = when (layoutDirection.ordinal) {
+                    0 -> properties.i
+                    1 -> properties.h
+                    else -> {
+                        qe0.b()
+                        return false
+                    }
+                }
+                if (kh3.n(candidate, xc2.b)) {
+                    candidate = null
+                }
+                candidate ?: properties.g
+            }
+            7 -> xc2.b
+            8 -> xc2.b
+            else -> {
+                qe0.s("invalid FocusDirection")
+                return false
+            }
+        }
+
+        if (!kh3.n(destination, xc2.b)) {
+            destination.a()
+            return true
+        }
+
+        val compositeModifierNode = this.tertiary as zn3?
+        if (compositeModifierNode == null) {
+            kh3.W("layoutDirection")
+            throw NullPointerException()
+        }
+
+        val tmp = hf(focusedItem, 9)
+        val moveFocusBlock: Boolean = when (direction) {
+            1, 2 -> {
+                if (direction == 1) {
+                    am2.N(rootNode, tmp)
+                } else {
+                    if (direction != 2) {
+                        qe0.s("This function should only be used for 1-D focus search")
+                        return false
+                    }
+                    am2.m(rootNode, tmp)
+                }
+            }
+            3, 4, 5, 6 -> w68.W(rootNode, direction, tmp)
+            7 -> {
+                val toFindDirection = when (compositeModifierNode.ordinal) {
+                    0 -> 4
+                    1 -> 3
+                    else -> {
+                        qe0.b()
+                        return false
+                    }
+                }
+                val focused = be7.q(rootNode)
+                if (focused != null) {
+                    w68.W(focused, toFindDirection, tmp)
+                } else {
+                    false
+                }
+            }
+            8 -> {
+                val focused = be7.q(rootNode)
+                val parent = if (focused != null) be7.r(focused) else null
+                if (!kh3.n(parent, rootNode) && parent != null) {
+                    tmp.invoke(parent) as Boolean
+                } else {
+                    false
+                }
+            }
+            else -> {
+                qe0.s("Invalid FocusDirection")
+                return false
+            }
+        }
+
+        if (!moveFocusBlock) {
+            // Retry a 1-D search once focus has been cleared from the root.
+            val retried: Boolean = when (rootNode.d.ordinal) {
+                0, 1, 2, 4 -> {
+                    if (!rootNode.d.b() && (direction == 1 || direction == 2)) {
+                        clearFocus(false)
+                        if (rootNode.d.b()) moveFocus(direction) else false
+                    } else {
+                        false
+                    }
+                }
+                3, 5 -> false
+                else -> {
+                    qe0.b()
+                    return false
+                }
+            }
+            if (!retried) {
+                return false
+            }
+        }
+        return true
+    }
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class MultiSourceIterable implements Iterable, IterableMarker {
+    public final int kind;
+    public final Object source;
+
+    @Override
+    public final Iterator iterator() {
+        int kind = this.kind;
+        Object source = this.source;
+        switch (kind) {
+            default:
+                return new GroupIterator((GroupTable) source, null);
+            case 0:
+                return new ElementIterator((Object[]) source);
+            case 1:
+                return new IteratorWrapper((Iterator) ((LazyProvider) source).invoke());
+            case 2:
+                return new ChainedItemsIterator((ChainedItems) source);
+            case 3:
+                return new ElementIterator((ItemSequence) source);
+        }
+    }
+
+    public MultiSourceIterable(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    public MultiSourceIterable(GroupTable source, ItemFilter groupsOnly) {
+        this.kind = 4;
+        this.source = source;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ObjectFactory extends FunctionRef implements Action2 {
+    public static final ObjectFactory INSTANCE = new ObjectFactory(0,
+            PendingLists.class,
+            "<init>",
+            "<init>()V",
+            0);
+
+    public ObjectFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new PendingLists();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ObjectHolder extends BaseWrapper {
+    public ObjectHolder(Object obj) {
+        super(obj);
+    }
+}

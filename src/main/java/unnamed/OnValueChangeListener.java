@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.appcompat.widget.picker.NumberPickerView;
+
+public interface OnValueChangeListener {
+
+    public void onValueChange(NumberPickerView picker, int oldVal, int newVal);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class OperationContinuation extends CoroutineContinuation {
+    public Object result;
+    public int label;
+    public final SuspendOperation operation;
+
+    public OperationContinuation(SuspendOperation operation, CoroutineContinuation completion) {
+        super(completion);
+        this.operation = operation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.operation.perform(this);
+    }
+}

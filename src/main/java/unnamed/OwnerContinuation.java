@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class OwnerContinuation extends CoroutineContinuation {
+    public Object result;
+    public int labelBits;
+
+    public final SharedSessionRepository owner;
+
+    public String key;
+    public SessionState stateHolder;
+
+    public OwnerContinuation(SharedSessionRepository repository, Continuation2 continuation) {
+        super(continuation);
+        owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        labelBits |= Integer.MIN_VALUE;
+        return SharedSessionRepository.load(owner, null, null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** @noinspection ALL*/
+public interface PeriodSource {
+
+	Object getToken();
+
+	PeriodSegment getSegment(long position);
+}

@@ -1,0 +1,122 @@
+package unnamed
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.bumptech.glide.Glide
+import com.dalravio.model.DalraVio
+
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainViewModel
+import dalravio.gym.gymlog.gymtrainer.feature.training.PlanChildAdapter
+import dalravio.gym.gymlog.gymtrainer.feature.training.PlanChildVM
+
+class PlanChildFragment : BaseVMFragment<PlanChildVM>() {
+    
+    override val fragmentTag: String = "PlanChildFragment"
+    
+    override fun getLayoutId(): Int = R.layout.fragment_plan_child
+    
+    private val bindingDelegate = FragmentViewBindingDelegate(1, FragmentPlanChildBinding::bind)
+    private val binding by bindingDelegate
+    private val planIdLazy = lazy { 0L }
+    private val planId: Long get() = planIdLazy.value
+    
+    init {
+        MainViewModel::class
+    }
+    
+    private var adapter: PlanChildAdapter? = null
+    
+    override fun getViewModelClass(): Class<PlanChildVM> = PlanChildVM::class.java
+    
+    override fun getEventNames(): Array<String> = arrayOf(
+        "user_gender_changed",
+        "plan_refresh_data",
+        "plan_refresh_home_data",
+        "sync_data_completed"
+    )
+    
+    override fun onEvent(event: String, vararg data: Any?) {
+        when (event) {
+            "user_gender_changed" -> updateView()
+            "plan_refresh_data",
+            "sync_data_completed" -> {
+                // Reload the plan first, then refresh the icon and the exercise list from the
+                // category.
+                viewModel.loadPlan(planId)
+                updateView()
+            }
+            "plan_refresh_home_data" -> {
+                // Only the first event argument is read; with no argument nothing reloads. A
+                // non-Long argument makes the cast throw.
+                ArrayUtils.getOrNull(0, data)?.let {
+                    // Only reload when the refreshed plan belongs to this category
+                    if (((it as Long) and 0xF0000L) == planId) {
+                        viewModel.loadPlan(planId)
+                    }
+                }
+            }
+        }
+    }
+    
+    override fun setupViews() {
+        // A negative id skips the image, title, list setup and the initial load.
+        if (planId < 0) return
+        val image = binding.ivIcon
+        val imageRes = WorkoutCategories.getCategoryImage(planId)
+        // A resource id of 0 means there is no image, so nothing is loaded.
+        if (imageRes != 0) {
+            try {
+                Glide.with(image.context).load(imageRes).apply(fe5().n(false).d(wl1.b)).into(image)
+            } catch (e: Throwable) {
+                AppLogger.logError(e, StringUtils.obtain("JHJJUiBu", "EdQihDcv"))
+            }
+        }
+        binding.tvTitle.text = WorkoutCategories.getCategoryTitle(planId)
+        
+        binding.rvWorkouts.addItemDecoration(PlanChildItemDecoration())
+        binding.rvWorkouts.layoutManager = LinearLayoutManager(context)
+        
+        viewModel.loadPlan(planId)
+    }
+    
+    override fun observeData() {
+        val exercises = WorkoutCategories.getExerciseList(planId)
+        // Each emission builds a new adapter. The exercise list was read once, when observing
+        // started.
+        viewModel.planData.observe(this) { data ->
+            adapter = PlanChildAdapter(exercises, data)
+            binding.rvWorkouts.adapter = adapter
+        }
+        
+        // Also observe pending workout updates
+        PendingWorkoutStore.dataChanged.observe(this) {
+            updateView()
+        }
+    }
+    
+    private fun updateView() {
+        binding.ivIcon.setImageResource(WorkoutCategories.getCategoryImage(planId))
+        
+        // Update adapter with new data
+        val exercises = WorkoutCategories.getExerciseList(planId)
+        // Before the first plan emission there is no adapter, so only the icon changes.
+        adapter?.setNewData(exercises)
+    }
+    
+    private var planType: Int = 0
+    private var workoutRepository: WorkoutRepository? = null
+    private var workout: DalraVio? = null
+    
+    companion object {
+    }
+    
+    override fun trackPlanShow() {
+        val currentPlanId = planId
+        val tagWithGender = WorkoutCategories.getMaskedCategoryTag(currentPlanId)
+        Utility.logEventArgs("plan_show", "plan_show#all")
+        Utility.logEventArgs("plan_show", "plan_show#all&$tagWithGender")
+        // Unlike the two events above, this one is logged once, not on every show.
+        Utility.logOnce("plan_show", "plan_show", "1st&$tagWithGender")
+    }
+}

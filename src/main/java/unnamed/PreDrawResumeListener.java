@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+public final class PreDrawResumeListener implements ViewTreeObserver.OnPreDrawListener {
+    public final PendingContinuation continuation;
+    public final ViewSizeSource owner;
+    public boolean drawn;
+    public final ViewTreeObserver observer;
+
+    public PreDrawResumeListener(ViewSizeSource owner, ViewTreeObserver observer, PendingContinuation continuation) {
+        this.owner = owner;
+        this.observer = observer;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final boolean onPreDraw() {
+        ViewData viewData = StringUtils.findViewData(this.owner);
+        if (viewData != null) {
+            ViewTreeObserver viewTreeObserver = this.observer;
+            if (viewTreeObserver.isAlive()) {
+                viewTreeObserver.removeOnPreDrawListener(this);
+            } else {
+                this.owner.view.getViewTreeObserver().removeOnPreDrawListener(this);
+            }
+            if (!this.drawn) {
+                this.drawn = true;
+                this.continuation.resumeWith(viewData);
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.text.PrecomputedText;
+
+public final class PrecomputedTextSpanner extends MultiRoleAdapter {
+    public PrecomputedTextSpanner(int i) {
+        super(i);
+    }
+
+    @Override
+    public final boolean isLazyString(CharSequence charSequence) {
+        return charSequence instanceof PrecomputedText ? true : charSequence instanceof PrecomputedSpannable;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+
+public final class PrefetchOptions {
+
+    public static PrefetchOptions fromBundle(Bundle bundle) {
+        Uri sourceOrigin = Build.VERSION.SDK_INT >= 33 ? (Uri) BundleCompat.getParcelable(bundle, "androidx.browser.customtabs.PrefetchOptions.KEY_SOURCE_ORIGIN") : (Uri) bundle.getParcelable("androidx.browser.customtabs.PrefetchOptions.KEY_SOURCE_ORIGIN");
+        boolean requiresAnonymousIp = bundle.getBoolean("androidx.browser.customtabs.PrefetchOptions.KEY_REQUIRES_ANONYMOUS_IP_WHEN_CROSS_ORIGIN");
+        return new PrefetchOptions();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.core.lg.sync.SyncStatus;
+import androidx.core.lg.sync.ZipSyncUserDataWorker;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class PushBackupFailureListener implements OnFailureListener
+{
+    public final SafeContinuation continuation;
+    public final ZipSyncUserDataWorker worker;
+
+    public PushBackupFailureListener(ZipSyncUserDataWorker worker, SafeContinuation continuation)
+    {
+        this.worker = worker;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onFailure(Exception e)
+    {
+        PreferenceDelegate.logInfo(new BackupErrorMessageSupplier(e, 1));
+        LazyValue2 lazyValue2 = Prefs.statusLazy;
+        Prefs.postSyncStatus(new SyncStatus(3, 0L, 2, null));
+        SafeContinuation continuation = this.continuation;
+        try
+        {
+            continuation.resumeWith(new WorkResult(2, e.getMessage()));
+        }
+        catch (Throwable throwable)
+        {
+
+        }
+        this.worker.getContext();
+        StringUtils4.logError("pushBackupToFirebase error: " + e.getMessage());
+    }
+}

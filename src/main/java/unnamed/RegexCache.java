@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Holds the characters that have special meaning in a regular expression, plus "/".
+ */
+public final class RegexCache {
+
+    public final ConcurrentHashMap cache;
+    public final ArrayList regexChars;
+    public final WorkoutDao2 source;
+
+    public RegexCache(WorkoutDao2 source) {
+        source.getClass();
+        this.source = source;
+        this.regexChars = ListUtils3.toArrayList(new String[]{"\\", "*", ".", "?", "+", "$", "^", "[", "]", "(", ")", "{", "}", "|", "/"});
+        this.cache = new ConcurrentHashMap();
+    }
+
+    /**
+     * Two passes: the first by work part against action, the second by primary or secondary ids
+     * against weightType. A null or empty filter list lets every item through its pass.
+     */
+    public static final List filterItems(RegexCache instance, List items, List action, List weightType) {
+        ArrayList byAction = new ArrayList();
+        for (Object element : (Iterable) items) {
+            ExerciseInfo info = (ExerciseInfo) element;
+            Collection actionIds = (Collection) action;
+            if (actionIds != null && !actionIds.isEmpty()) {
+                Integer match = null;
+                CustomFields fields = info.customFields;
+                if (fields != null) {
+                    ArrayList workPart = fields.workPart;
+                    if (workPart != null) {
+                        int size = workPart.size();
+                        for (int i = 0; i < size; i++) {
+                            Object part = workPart.get(i);
+                            // The int is boxed, so the filter lists must hold Integer values to
+                            // match. A work part that is not an Integer fails the cast below.
+                            if (action.contains(((Number) part).intValue())) {
+                                match = (Integer) part;
+                                break;
+                            }
+                        }
+                    }
+                }
+                // Only items with a work part among the requested ones pass.
+                if (match == null) {
+                    continue;
+                }
+            }
+            byAction.add(element);
+        }
+
+        ArrayList result = new ArrayList();
+        int count = byAction.size();
+        for (int i = 0; i < count; i++) {
+            Object element = byAction.get(i);
+            ExerciseInfo info = (ExerciseInfo) element;
+            Collection weightIds = (Collection) weightType;
+            matched: {
+                if (weightIds != null && !weightIds.isEmpty()) {
+                    if (weightType.contains(ActionType.NONE.id)) {
+                        Collection primary = (Collection) info.primaryIds;
+                        // Items without primary ids are kept when the "none" entry is requested.
+                        if (primary == null || primary.isEmpty()) {
+                            break matched;
+                        }
+                    }
+                    // An item passes if any primary id is requested, otherwise if any secondary id
+                    // is. For example, weightType [3] with primary [1] and secondary [3] keeps the
+                    // item.
+                    Integer primaryMatch = null;
+                    List primaryIds = info.primaryIds;
+                    if (primaryIds != null) {
+                        for (Object id : (Iterable) primaryIds) {
+                            if (weightType.contains((Integer) id)) {
+                                primaryMatch = (Integer) id;
+                                break;
+                            }
+                        }
+                    }
+                    if (primaryMatch == null) {
+                        Integer secondaryMatch = null;
+                        List secondaryIds = info.secondaryIds;
+                        if (secondaryIds != null) {
+                            for (Object id : (Iterable) secondaryIds) {
+                                if (weightType.contains((Integer) id)) {
+                                    secondaryMatch = (Integer) id;
+                                    break;
+                                }
+                            }
+                        }
+                        if (secondaryMatch == null) {
+                            continue;
+                        }
+                    }
+                }
+            }
+            result.add(element);
+        }
+        return CollectionOps.toList(result);
+    }
+
+    /**
+     * Ids absent from ExerciseMapper.byId are skipped. Output follows input order, and repeated
+     * ids repeat their value. A null list or element throws NullPointerException.
+     */
+    public static ArrayList mapToValues(List ids) {
+        ids.getClass();
+        ArrayList values = new ArrayList();
+        ConcurrentHashMap registry = ExerciseMapper.byId;
+        for (Number id : (List<Number>) ids) {
+            int key = id.intValue();
+            if (registry.containsKey(key)) {
+                Object value = registry.get(key);
+                value.getClass();
+                values.add(value);
+            }
+        }
+        return values;
+    }
+
+    public final Object fetchSuspend(String exerciseKey, List criteria, List props, ArrayList rawRecords, Continuation5 continuation) {
+        SchedulingDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        // The work runs in CoroutineTask on BackgroundDispatcher.instance, and continuation
+        // receives its result.
+        return CoroutineBuilders.switchContext(BackgroundDispatcher.instance, new CoroutineTask(this, rawRecords, exerciseKey, criteria, props, null), continuation);
+    }
+}

@@ -1,0 +1,420 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.gym.common.view.roundview.DJRoundClipConstraintLayout;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment;
+import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment$adapter$2$1;
+import dalravio.gym.gymlog.gymtrainer.view.GymWeekCalendarView;
+import dalravio.gym.gymlog.gymtrainer.view.ReportWeightChartView;
+import dalravio.gym.gymlog.gymtrainer.widget.ColorListLabelView;
+
+import java.util.List;
+
+public final class ReportFragmentLambda implements Action2 {
+    public final int variant;
+    public final ReportFragment fragment;
+
+    public ReportFragmentLambda(ReportFragment reportFragment, int variant) {
+        this.variant = variant;
+        this.fragment = reportFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        ReportFragment reportFragment = this.fragment;
+        switch (variant) {
+            case 0:
+                // Binds the report layout; a missing view reports its resource name and yields null
+                int stableFlag = ReportFragment.stableFlag;
+                View rootView = reportFragment.p();
+                int missingId = R.id.layout_report_history;
+                View historyView = AppHelper2.findViewInChildren(R.id.layout_report_history, rootView);
+                missing:
+                if (historyView == null) {
+                    break missing;
+                } else {
+                    int childId = R.id.recycler_view_history;
+                    RecyclerView recyclerView = (RecyclerView) AppHelper2.findViewInChildren(R.id.recycler_view_history, historyView);
+                    if (recyclerView == null) {
+                        String resourceName = historyView.getResources().getResourceName(childId);
+                        Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                        return null;
+                    }
+                    childId = R.id.tv_history;
+                    TextView historyTitleView = (TextView) AppHelper2.findViewInChildren(R.id.tv_history, historyView);
+                    if (historyTitleView == null) {
+                        String resourceName = historyView.getResources().getResourceName(childId);
+                        Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                        return null;
+                    }
+                    childId = R.id.tv_see_all;
+                    TextView seeAllView = (TextView) AppHelper2.findViewInChildren(R.id.tv_see_all, historyView);
+                    if (seeAllView == null) {
+                        String resourceName = historyView.getResources().getResourceName(childId);
+                        Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                        return null;
+                    }
+                    ConstraintLayout historyLayout = (ConstraintLayout) historyView;
+                    GymFragmentBinding gymFragmentBinding = new GymFragmentBinding(recyclerView, historyTitleView, seeAllView);
+                    missingId = R.id.layout_report_this_week;
+                    View thisWeekView = AppHelper2.findViewInChildren(R.id.layout_report_this_week, rootView);
+                    if (thisWeekView == null) {
+                        break missing;
+                    } else {
+                        childId = R.id.space_today;
+                        if (((Space) AppHelper2.findViewInChildren(R.id.space_today, thisWeekView)) == null) {
+                            String resourceName = thisWeekView.getResources().getResourceName(childId);
+                            Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                            return null;
+                        }
+                        childId = R.id.space_weekly_average;
+                        if (((Space) AppHelper2.findViewInChildren(R.id.space_weekly_average, thisWeekView)) == null) {
+                            String resourceName = thisWeekView.getResources().getResourceName(childId);
+                            Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                            return null;
+                        }
+                        childId = R.id.tv_this_week;
+                        TextView thisWeekTitleView = (TextView) AppHelper2.findViewInChildren(R.id.tv_this_week, thisWeekView);
+                        if (thisWeekTitleView == null) {
+                            String resourceName = thisWeekView.getResources().getResourceName(childId);
+                            Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                            return null;
+                        }
+                        childId = R.id.tv_today;
+                        TextView todayView = (TextView) AppHelper2.findViewInChildren(R.id.tv_today, thisWeekView);
+                        if (todayView == null) {
+                            String resourceName = thisWeekView.getResources().getResourceName(childId);
+                            Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                            return null;
+                        }
+                        childId = R.id.tv_today_tag;
+                        TextView todayTagView = (TextView) AppHelper2.findViewInChildren(R.id.tv_today_tag, thisWeekView);
+                        if (todayTagView == null) {
+                            String resourceName = thisWeekView.getResources().getResourceName(childId);
+                            Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                            return null;
+                        }
+                        childId = R.id.tv_weekly_average;
+                        TextView weeklyAverageView = (TextView) AppHelper2.findViewInChildren(R.id.tv_weekly_average, thisWeekView);
+                        if (weeklyAverageView == null) {
+                            String resourceName = thisWeekView.getResources().getResourceName(childId);
+                            Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                            return null;
+                        }
+                        childId = R.id.tv_weekly_average_tag;
+                        TextView weeklyAverageTagView = (TextView) AppHelper2.findViewInChildren(R.id.tv_weekly_average_tag, thisWeekView);
+                        if (weeklyAverageTagView == null) {
+                            String resourceName = thisWeekView.getResources().getResourceName(childId);
+                            Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                            return null;
+                        }
+                        childId = R.id.v_bg;
+                        View backgroundView = AppHelper2.findViewInChildren(R.id.v_bg, thisWeekView);
+                        if (backgroundView == null) {
+                            String resourceName = thisWeekView.getResources().getResourceName(childId);
+                            Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                            return null;
+                        }
+                        childId = R.id.weekCalendarView;
+                        GymWeekCalendarView gymWeekCalendarView = (GymWeekCalendarView) AppHelper2.findViewInChildren(R.id.weekCalendarView, thisWeekView);
+                        if (gymWeekCalendarView == null) {
+                            String resourceName = thisWeekView.getResources().getResourceName(childId);
+                            Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                            return null;
+                        }
+                        ConstraintLayout thisWeekLayout = (ConstraintLayout) thisWeekView;
+                        ReportThisWeekBinding reportThisWeekBinding = new ReportThisWeekBinding(thisWeekTitleView, todayView, todayTagView, weeklyAverageView, weeklyAverageTagView, backgroundView, gymWeekCalendarView);
+                        missingId = R.id.layout_report_total;
+                        View totalView = AppHelper2.findViewInChildren(R.id.layout_report_total, rootView);
+                        if (totalView == null) {
+                            break missing;
+                        } else {
+                            LinearLayout totalLayout = (LinearLayout) totalView;
+                            childId = R.id.layout_weekly_chart;
+                            if (((ConstraintLayout) AppHelper2.findViewInChildren(R.id.layout_weekly_chart, totalView)) == null) {
+                                String resourceName = totalView.getResources().getResourceName(childId);
+                                Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                return null;
+                            }
+                            childId = R.id.totalCard;
+                            if (((LinearLayout) AppHelper2.findViewInChildren(R.id.totalCard, totalView)) == null) {
+                                String resourceName = totalView.getResources().getResourceName(childId);
+                                Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                return null;
+                            }
+                            childId = R.id.total_space_1;
+                            if (((Space) AppHelper2.findViewInChildren(R.id.total_space_1, totalView)) == null) {
+                                String resourceName = totalView.getResources().getResourceName(childId);
+                                Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                return null;
+                            }
+                            childId = R.id.total_space_2;
+                            if (((Space) AppHelper2.findViewInChildren(R.id.total_space_2, totalView)) == null) {
+                                String resourceName = totalView.getResources().getResourceName(childId);
+                                Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                return null;
+                            }
+                            childId = R.id.total_space_3;
+                            if (((Space) AppHelper2.findViewInChildren(R.id.total_space_3, totalView)) == null) {
+                                String resourceName = totalView.getResources().getResourceName(childId);
+                                Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                return null;
+                            }
+                            childId = R.id.tv_chart_title;
+                            if (((TextView) AppHelper2.findViewInChildren(R.id.tv_chart_title, totalView)) == null) {
+                                String resourceName = totalView.getResources().getResourceName(childId);
+                                Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                return null;
+                            }
+                            childId = R.id.tv_time;
+                            if (((TextView) AppHelper2.findViewInChildren(R.id.tv_time, totalView)) == null) {
+                                String resourceName = totalView.getResources().getResourceName(childId);
+                                Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                return null;
+                            }
+                            childId = R.id.tv_time_tag;
+                            TextView timeTagView = (TextView) AppHelper2.findViewInChildren(R.id.tv_time_tag, totalView);
+                            if (timeTagView == null) {
+                                String resourceName = totalView.getResources().getResourceName(childId);
+                                Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                return null;
+                            }
+                            childId = R.id.tv_total;
+                            TextView totalTextView = (TextView) AppHelper2.findViewInChildren(R.id.tv_total, totalView);
+                            if (totalTextView == null) {
+                                String resourceName = totalView.getResources().getResourceName(childId);
+                                Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                return null;
+                            }
+                            childId = R.id.tv_weight;
+                            if (((TextView) AppHelper2.findViewInChildren(R.id.tv_weight, totalView)) == null) {
+                                String resourceName = totalView.getResources().getResourceName(childId);
+                                Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                return null;
+                            }
+                            childId = R.id.tv_weight_tag;
+                            TextView weightTagView = (TextView) AppHelper2.findViewInChildren(R.id.tv_weight_tag, totalView);
+                            if (weightTagView == null) {
+                                String resourceName = totalView.getResources().getResourceName(childId);
+                                Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                return null;
+                            }
+                            childId = R.id.tv_workout;
+                            if (((TextView) AppHelper2.findViewInChildren(R.id.tv_workout, totalView)) == null) {
+                                String resourceName = totalView.getResources().getResourceName(childId);
+                                Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                return null;
+                            }
+                            childId = R.id.tv_workout_tag;
+                            if (((TextView) AppHelper2.findViewInChildren(R.id.tv_workout_tag, totalView)) == null) {
+                                String resourceName = totalView.getResources().getResourceName(childId);
+                                Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                return null;
+                            }
+                            childId = R.id.view_bg_total;
+                            if (((ConstraintLayout) AppHelper2.findViewInChildren(R.id.view_bg_total, totalView)) == null) {
+                                String resourceName = totalView.getResources().getResourceName(childId);
+                                Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                return null;
+                            }
+                            childId = R.id.view_weekly_chart;
+                            if (((BarChart) AppHelper2.findViewInChildren(R.id.view_weekly_chart, totalView)) == null) {
+                                String resourceName = totalView.getResources().getResourceName(childId);
+                                Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                return null;
+                            }
+                            GoalItemBinding goalItemBinding = new GoalItemBinding(timeTagView, totalTextView, weightTagView);
+                            missingId = R.id.layout_report_train_frequency;
+                            View trainFrequencyView = AppHelper2.findViewInChildren(R.id.layout_report_train_frequency, rootView);
+                            if (trainFrequencyView == null) {
+                                break missing;
+                            } else {
+                                childId = R.id.iv_background;
+                                if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_background, trainFrequencyView)) == null) {
+                                    String resourceName = trainFrequencyView.getResources().getResourceName(childId);
+                                    Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                    return null;
+                                }
+                                childId = R.id.iv_background_muscle;
+                                FrameLayout frameLayout = (FrameLayout) AppHelper2.findViewInChildren(R.id.iv_background_muscle, trainFrequencyView);
+                                if (frameLayout == null) {
+                                    String resourceName = trainFrequencyView.getResources().getResourceName(childId);
+                                    Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                    return null;
+                                }
+                                childId = R.id.iv_click_area;
+                                if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_click_area, trainFrequencyView)) == null) {
+                                    String resourceName = trainFrequencyView.getResources().getResourceName(childId);
+                                    Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                    return null;
+                                }
+                                childId = R.id.iv_foreground;
+                                if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_foreground, trainFrequencyView)) == null) {
+                                    String resourceName = trainFrequencyView.getResources().getResourceName(childId);
+                                    Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                    return null;
+                                }
+                                childId = R.id.iv_foreground_muscle;
+                                FrameLayout frameLayout2 = (FrameLayout) AppHelper2.findViewInChildren(R.id.iv_foreground_muscle, trainFrequencyView);
+                                if (frameLayout2 == null) {
+                                    String resourceName = trainFrequencyView.getResources().getResourceName(childId);
+                                    Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                    return null;
+                                }
+                                childId = R.id.iv_triangle;
+                                if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_triangle, trainFrequencyView)) == null) {
+                                    String resourceName = trainFrequencyView.getResources().getResourceName(childId);
+                                    Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                    return null;
+                                }
+                                childId = R.id.layout_body;
+                                if (((ConstraintLayout) AppHelper2.findViewInChildren(R.id.layout_body, trainFrequencyView)) == null) {
+                                    String resourceName = trainFrequencyView.getResources().getResourceName(childId);
+                                    Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                    return null;
+                                }
+                                RelativeLayout relativeLayout = (RelativeLayout) trainFrequencyView;
+                                childId = R.id.layout_state;
+                                if (((LinearLayout) AppHelper2.findViewInChildren(R.id.layout_state, trainFrequencyView)) == null) {
+                                    String resourceName = trainFrequencyView.getResources().getResourceName(childId);
+                                    Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                    return null;
+                                }
+                                childId = R.id.layout_title_info;
+                                if (((ConstraintLayout) AppHelper2.findViewInChildren(R.id.layout_title_info, trainFrequencyView)) == null) {
+                                    String resourceName = trainFrequencyView.getResources().getResourceName(childId);
+                                    Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                    return null;
+                                }
+                                childId = R.id.lock_cover;
+                                if (((DJRoundClipConstraintLayout) AppHelper2.findViewInChildren(R.id.lock_cover, trainFrequencyView)) == null) {
+                                    String resourceName = trainFrequencyView.getResources().getResourceName(childId);
+                                    Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                    return null;
+                                }
+                                childId = R.id.ly_go_premium;
+                                View goPremiumView = AppHelper2.findViewInChildren(R.id.ly_go_premium, trainFrequencyView);
+                                if (goPremiumView == null) {
+                                    String resourceName = trainFrequencyView.getResources().getResourceName(childId);
+                                    Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                    return null;
+                                }
+                                EditTextHolder.bind(goPremiumView);
+                                childId = R.id.state_color_list;
+                                if (((ColorListLabelView) AppHelper2.findViewInChildren(R.id.state_color_list, trainFrequencyView)) == null) {
+                                    String resourceName = trainFrequencyView.getResources().getResourceName(childId);
+                                    Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                    return null;
+                                }
+                                childId = R.id.time_label;
+                                if (((ConstraintLayout) AppHelper2.findViewInChildren(R.id.time_label, trainFrequencyView)) == null) {
+                                    String resourceName = trainFrequencyView.getResources().getResourceName(childId);
+                                    Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                    return null;
+                                }
+                                childId = R.id.tv_time_label;
+                                if (((AppCompatTextView) AppHelper2.findViewInChildren(R.id.tv_time_label, trainFrequencyView)) == null) {
+                                    String resourceName = trainFrequencyView.getResources().getResourceName(childId);
+                                    Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                    return null;
+                                }
+                                childId = R.id.tv_tips;
+                                if (((TextView) AppHelper2.findViewInChildren(R.id.tv_tips, trainFrequencyView)) == null) {
+                                    String resourceName = trainFrequencyView.getResources().getResourceName(childId);
+                                    Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                    return null;
+                                }
+                                childId = R.id.tv_train_feq;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) AppHelper2.findViewInChildren(R.id.tv_train_feq, trainFrequencyView);
+                                if (appCompatTextView == null) {
+                                    String resourceName = trainFrequencyView.getResources().getResourceName(childId);
+                                    Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                    return null;
+                                }
+                                GoalItemBinding goalInfoBinding = new GoalItemBinding(frameLayout, frameLayout2, appCompatTextView);
+                                missingId = R.id.layout_report_weight;
+                                View weightView = AppHelper2.findViewInChildren(R.id.layout_report_weight, rootView);
+                                if (weightView == null) {
+                                    break missing;
+                                } else {
+                                    childId = R.id.tv_my_weight;
+                                    TextView myWeightView = (TextView) AppHelper2.findViewInChildren(R.id.tv_my_weight, weightView);
+                                    if (myWeightView == null) {
+                                        String resourceName = weightView.getResources().getResourceName(childId);
+                                        Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                        return null;
+                                    }
+                                    childId = R.id.weight_chart_view;
+                                    ReportWeightChartView reportWeightChartView = (ReportWeightChartView) AppHelper2.findViewInChildren(R.id.weight_chart_view, weightView);
+                                    if (reportWeightChartView == null) {
+                                        String resourceName = weightView.getResources().getResourceName(childId);
+                                        Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
+                                        return null;
+                                    }
+                                    ConstraintLayout weightLayout = (ConstraintLayout) weightView;
+                                    EditTextHolder editTextHolder = new EditTextHolder(myWeightView, reportWeightChartView);
+                                    missingId = R.id.lineEnd;
+                                    if (((Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, rootView)) == null) {
+                                        break missing;
+                                    } else {
+                                        missingId = R.id.lineStart;
+                                        if (((Guideline) AppHelper2.findViewInChildren(R.id.lineStart, rootView)) == null) {
+                                            break missing;
+                                        } else {
+                                            missingId = R.id.ly_top;
+                                            FrameLayout frameLayout3 = (FrameLayout) AppHelper2.findViewInChildren(R.id.ly_top, rootView);
+                                            if (frameLayout3 == null) {
+                                                break missing;
+                                            } else {
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+                                                missingId = R.id.scrollView;
+                                                NestedScrollView nestedScrollView = (NestedScrollView) AppHelper2.findViewInChildren(R.id.scrollView, rootView);
+                                                if (nestedScrollView == null) {
+                                                    break missing;
+                                                } else {
+                                                    missingId = R.id.tvTitle;
+                                                    if (((TextView) AppHelper2.findViewInChildren(R.id.tvTitle, rootView)) == null) {
+                                                        break missing;
+                                                    } else {
+                                                        return new ReportFragmentBinding(gymFragmentBinding, reportThisWeekBinding, goalItemBinding, goalInfoBinding, editTextHolder, frameLayout3, nestedScrollView);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String missingResourceName = rootView.getResources().getResourceName(missingId);
+                Logger5.reportMissing(StringUtils.decode("", "").concat(missingResourceName));
+                return null;
+            case 1:
+                // Creates the history adapter from the view model's current list
+                int adapterStableFlag = ReportFragment.stableFlag;
+                List list = (List) reportFragment.getViewModel().historyData.d();
+                return new ReportFragment$adapter$2$1(list);
+            default:
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(reportFragment), null, null, new ReportFragmentCoroutine(reportFragment, null, 1), 3);
+                return aq6.a;
+        }
+    }
+}

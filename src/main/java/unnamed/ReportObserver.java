@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment;
+import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment$adapter$2$1;
+import dalravio.gym.gymlog.gymtrainer.utils.FixedLinearLayoutManager;
+
+import java.util.List;
+
+/**
+ * 数据观察者：
+ *
+ */
+public final class ReportObserver implements Mapper
+{
+    public final int type;
+    public final ReportFragment fragment;
+
+    public ReportObserver(ReportFragment reportFragment, int i)
+    {
+        this.type = i;
+        this.fragment = reportFragment;
+    }
+
+    @Override
+    public final Object invoke(final Object o)
+    {
+        UnitValue unit = UnitValue.INSTANCE;
+        final ReportFragment fragment = this.fragment;
+        switch (type)
+        {
+            case 0:
+                String[] strArr = (String[]) o;
+                int i = ReportFragment.stableMarker;
+
+                if (fragment.isAdded())
+                {
+                    ReportThisWeekBinding fragmentReportThisWeekBinding = fragment.getBinding().thisWeek;
+                    ((TextView) fragmentReportThisWeekBinding.primaryText).setText(strArr[0]);
+                    ((TextView) fragmentReportThisWeekBinding.secondaryText).setText(strArr[1]);
+                }
+                return unit;
+            case 1:
+                Boolean flag = (Boolean) o;
+                int i2 = ReportFragment.stableMarker;
+                fragment.refresh(false);
+                return unit;
+            default:
+                final LazyValue2 lazyValue2 = fragment.adapterDelegate;
+                List list = (List) o; //接受数据
+
+                int i3 = ReportFragment.stableMarker;
+                if (fragment.isAdded())
+                {
+                    GymFragmentBinding binding = fragment.getBinding().history;
+                    View emptyView = binding.headerView;
+                    RecyclerView rvHistory = binding.recyclerView;
+                    //列表无数据时将该视图设为gone
+                    emptyView.setVisibility(!list.isEmpty() ? 0 : 8);
+
+                    if (rvHistory.getAdapter() == null)
+                    {
+                        rvHistory.setNestedScrollingEnabled(false);
+                        rvHistory.setLayoutManager(new FixedLinearLayoutManager(fragment.requireActivity()));
+                        rvHistory.setAdapter((ReportFragment$adapter$2$1) lazyValue2.getValue());
+
+                        ReportFragment$adapter$2$1 adapter = (ReportFragment$adapter$2$1) lazyValue2.getValue();
+
+                        View emptyView2 = LayoutInflater.from(fragment.requireActivity()).inflate(
+                                R.layout.layout_report_history_empty_view, fragment.getBinding().history.recyclerView, false);
+                        emptyView2.findViewById(R.id.tv_start_workout).setOnClickListener(new ReportClickListener(fragment, 0));
+                        adapter.setEmptyView(emptyView2);
+                        ((ReportFragment$adapter$2$1) lazyValue2.getValue()).setOnItemClickListener(new UiCallbackDispatcher(fragment, 24));
+                        ((ReportFragment$adapter$2$1) lazyValue2.getValue()).setOnItemChildClickListener(new SwitchingDelegate(4, fragment, list));
+                    }
+                    else
+                    {
+                        ((ReportFragment$adapter$2$1) lazyValue2.getValue()).replaceData(list);
+
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public interface ResponseParser {
+    /**
+     * Malformed or mistyped JSON surfaces as JSONException to the caller.
+     */
+    Settings2 parseFromJson(MultiRoleAdapter multiRoleAdapter, JSONObject json) throws JSONException;
+}

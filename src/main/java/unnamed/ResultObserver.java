@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultObserver {
+    void onResult(ActivityResult result);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultProducer {
+
+    Object produce(Continuation2 cont);
+}

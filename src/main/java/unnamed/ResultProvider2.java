@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ResultProvider2
+{
+	public abstract Payload getPayload();
+}

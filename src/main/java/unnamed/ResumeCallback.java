@@ -1,0 +1,77 @@
+package unnamed;
+
+public final class ResumeCallback implements TaskCallback {
+    public final int kind;
+    public final CancellableContinuation continuation;
+
+    public ResumeCallback(CancellableContinuation continuation, int kind) {
+        this.kind = kind;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onError(Exception exception) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CancellableContinuation continuation = this.continuation;
+        switch (kind) {
+            case 0:
+                Logger2 errorLogger = ErrorLogger.logger;
+                errorLogger.setMessage(BackupPaths.message);
+                errorLogger.logFatal(StringUtils.format("", ""));
+                try {
+                    continuation.resumeWith(unit);
+                    return;
+                } catch (Throwable th) {
+                    errorLogger = ErrorLogger.logger;
+                    errorLogger.logThrowable(th, StringUtils.format("", ""));
+                    return;
+                }
+            default:
+                errorLogger = ErrorLogger.logger;
+                errorLogger.setMessage(BackupPaths.message);
+                errorLogger.logFatal(StringUtils.format("", ""));
+                try {
+                    continuation.resumeWith(unit);
+                    return;
+                } catch (Throwable th) {
+                    errorLogger = ErrorLogger.logger;
+                    errorLogger.logThrowable(th, StringUtils.format("", ""));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onSuccess() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CancellableContinuation continuation = this.continuation;
+        switch (kind) {
+            case 0:
+                Logger2 errorLogger = ErrorLogger.logger;
+                errorLogger.setMessage(BackupPaths.message);
+                errorLogger.logFatal(StringUtils.format("", ""));
+                try {
+                    continuation.resumeWith(unit);
+                    return;
+                } catch (Throwable th) {
+                    errorLogger = ErrorLogger.logger;
+                    errorLogger.logThrowable(th, StringUtils.format("", ""));
+                    return;
+                }
+            default:
+                errorLogger = ErrorLogger.logger;
+                errorLogger.setMessage(BackupPaths.message);
+                errorLogger.logFatal(StringUtils.format("", ""));
+                try {
+                    continuation.resumeWith(unit);
+                    return;
+                } catch (Throwable th) {
+                    errorLogger = ErrorLogger.logger;
+                    errorLogger.logThrowable(th, StringUtils.format("", ""));
+                    return;
+                }
+        }
+    }
+}

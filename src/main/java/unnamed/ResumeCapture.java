@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeCapture implements Continuation2 {
+    public ResumeTarget owner;
+    public Continuation2 continuation;
+    public Object result;
+
+    @Override
+    public final ObjectPoolOwner getContext() {
+        // Always reports the empty context, whatever the owner or continuation.
+        return EmptyContext.INSTANCE;
+    }
+
+    // Stores the result and drops the pending continuation.
+    @Override
+    public final void resumeWith(Object result) {
+        this.continuation = null;
+        this.result = result;
+    }
+}

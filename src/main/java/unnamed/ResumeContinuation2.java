@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends CoroutineContinuation {
+   public boolean resumed;
+   public Object result;
+   public int label;
+   public final SuspendingLoader owner;
+
+   public ResumeContinuation2(SuspendingLoader owner, CoroutineContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.load(false, this);
+   }
+}

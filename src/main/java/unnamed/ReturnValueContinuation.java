@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ReturnValueContinuation extends CoroutineContinuation {
+    public ValueProvider spilledProvider;
+    public PendingValue spilledValue;
+    public Object result;
+    public int state;
+    public final ValueProvider owner;
+
+    public ReturnValueContinuation(ValueProvider valueProvider, CoroutineContinuation coroutineContinuation) {
+        super(coroutineContinuation);
+        this.owner = valueProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.awaitValue(null, this);
+    }
+}

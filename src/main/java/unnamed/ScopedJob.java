@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ScopedJob extends CoroutineScope2, Mapper2 {
+}

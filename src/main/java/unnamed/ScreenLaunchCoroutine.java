@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class ScreenLaunchCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final int kind;
+    public final ExercisesFragment fragment;
+
+    public ScreenLaunchCoroutine(ExercisesFragment exercisesFragment, Continuation2 continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.fragment = exercisesFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        switch (this.kind) {
+            case 0:
+                return new ScreenLaunchCoroutine(this.fragment, completion, 0);
+            default:
+                return new ScreenLaunchCoroutine(this.fragment, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                ScreenLaunchCoroutine coroutine = (ScreenLaunchCoroutine) create((AppCoroutineScope) p1, (Continuation2) p2);
+                UnitResult instance = UnitResult.INSTANCE;
+                coroutine.invokeSuspend(instance);
+                return instance;
+            }
+            default: {
+                ScreenLaunchCoroutine coroutine = (ScreenLaunchCoroutine) create((AppCoroutineScope) p1, (Continuation2) p2);
+                UnitResult instance2 = UnitResult.INSTANCE;
+                coroutine.invokeSuspend(instance2);
+                return instance2;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                ResultUtils.throwOnFailure(obj);
+                TaggedWrapper logger = CrashReporter.logger;
+                logger.setMessage(this.fragment.tag);
+                logger.logVerbose(StringUtils.join("", ""));
+                ExercisesFragment.refreshListWithDefaults(this.fragment, null, 1);
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                ResultUtils.throwOnFailure(obj);
+                int stable = ExercisesFragment.stableFlag;
+                Activity activity = this.fragment.host.fragment.getActivity();
+                if (activity != null) {
+                    ObjectUtils.setupInsets(activity.getWindow().getDecorView());
+                }
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

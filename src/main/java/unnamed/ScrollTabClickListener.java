@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+import dalravio.gym.gymlog.gymtrainer.exercises.RecordFragment;
+
+public final class ScrollTabClickListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final TabLayoutBinding binding;
+
+    public final RecordFragment fragment;
+
+    public ScrollTabClickListener(TabLayoutBinding tabLayoutBinding, RecordFragment recordFragment, int i) {
+        this.mode = i;
+        this.binding = tabLayoutBinding;
+        this.fragment = recordFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        TabLayoutBinding tabLayoutBinding = this.binding;
+        switch (i) {
+            case 0:
+                int i2 = RecordFragment.stability;
+                HorizontalScrollView horizontalScrollView = tabLayoutBinding.scrollView;
+                horizontalScrollView.smoothScrollTo(-horizontalScrollView.getWidth(), 0);
+                RecordFragment recordFragment = this.fragment;
+                if (recordFragment.selectedTab != 0) {
+                    recordFragment.selectedTab = 0;
+                    recordFragment.updateTabs();
+                    Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""),
+                            StringFormatter.buildWith("", "", recordFragment.getTrackingName(), new StringBuilder()));
+                    return;
+                }
+                return;
+            default:
+                int i5 = RecordFragment.stability;
+                HorizontalScrollView horizontalScrollView2 = tabLayoutBinding.scrollView;
+                horizontalScrollView2.smoothScrollTo(horizontalScrollView2.getWidth(), 0);
+                RecordFragment recordFragment2 = this.fragment;
+                if (recordFragment2.selectedTab != 2) {
+                    recordFragment2.selectedTab = 2;
+                    recordFragment2.updateTabs();
+                    Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""),
+                            StringFormatter.buildWith("", "", recordFragment2.getTrackingName(), new StringBuilder()));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SeekableSource {
+   SeekTarget getFrameAt(long timeUs);
+
+   long getDuration();
+
+   boolean isSeekable();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SelectorFactory {
+    ImmutableArrayList createSelection(int i, TrackGroupArray trackGroupArray, int[] iArr);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SessionCloseTask extends LambdaBase implements Action2 {
+    public final int kind;
+    public final Session session;
+
+    public SessionCloseTask(Session session, int i) {
+        super(0);
+        this.kind = i;
+        this.session = session;
+    }
+
+    @Override // unnamed.Action2
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Unit unit = Unit.INSTANCE;
+                CoroutineLauncher.launch(this.session);
+                return unit;
+            default:
+                Unit unit2 = Unit.INSTANCE;
+                Session session = this.session;
+                SessionListener listener = session.listener;
+                if (listener != null) {
+                    listener.onClosed(session.state);
+                }
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+public final class SessionInfo {
+	public final String sessionId;
+	public final String firstSessionId;
+	public final int sessionIndex;
+	public final long eventTimestampUs;
+	public final CollectionStatus dataCollectionStatus;
+	public final String firebaseInstallationId;
+	public final String firebaseAuthenticationToken;
+
+	/**
+	 * The null checks cover sessionId, firstSessionId and the token. equals and hashCode also
+	 * dereference dataCollectionStatus and firebaseInstallationId, so those must not be null
+	 * either.
+	 */
+	public SessionInfo(String sessionId, String firstSessionId, int sessionIndex, long eventTimestampUs, CollectionStatus dataCollectionStatus, String firebaseInstallationId, String firebaseAuthenticationToken) {
+		sessionId.getClass();
+		firstSessionId.getClass();
+		firebaseAuthenticationToken.getClass();
+		this.sessionId = sessionId;
+		this.firstSessionId = firstSessionId;
+		this.sessionIndex = sessionIndex;
+		this.eventTimestampUs = eventTimestampUs;
+		this.dataCollectionStatus = dataCollectionStatus;
+		this.firebaseInstallationId = firebaseInstallationId;
+		this.firebaseAuthenticationToken = firebaseAuthenticationToken;
+	}
+
+	public final boolean equals(Object o) {
+		if (this == o) return true;
+		// Every field takes part, which matches the fields hashCode mixes in.
+		if (o instanceof SessionInfo that) {
+			return Equality.areEqual(this.sessionId, that.sessionId) && 
+				   Equality.areEqual(this.firstSessionId, that.firstSessionId) && 
+				   this.sessionIndex == that.sessionIndex &&
+				   this.eventTimestampUs == that.eventTimestampUs && 
+				   this.dataCollectionStatus.equals(that.dataCollectionStatus) &&
+				   this.firebaseInstallationId.equals(that.firebaseInstallationId) && 
+				   Equality.areEqual(this.firebaseAuthenticationToken, that.firebaseAuthenticationToken);
+		}
+		return false;
+	}
+
+	public final int hashCode() {
+		// Folds the fields in declaration order with a multiplier of 31. The token is added last
+		// without a further multiply.
+		int idsHash = Analytics2.hashString(this.sessionId.hashCode() * 31, 31, this.firstSessionId);
+		int timestampHash = MiscUtils.hashCombine(
+				Analytics2.hashInt(this.sessionIndex, idsHash, 31),
+				31,
+				this.eventTimestampUs
+		);
+		int installationHash = Analytics2.hashString(
+				(this.dataCollectionStatus.hashCode() + timestampHash) * 31,
+				31,
+				this.firebaseInstallationId
+		);
+		return this.firebaseAuthenticationToken.hashCode() + installationHash;
+	}
+
+	public final String toString() {
+		// The resulting text includes the full authentication token.
+		return Analytics2.appendAndClose(
+				new StringBuilder("SessionInfo(sessionId=")
+						.append(this.sessionId)
+						.append(", firstSessionId=")
+						.append(this.firstSessionId)
+						.append(", sessionIndex=")
+						.append(this.sessionIndex)
+						.append(", eventTimestampUs=")
+						.append(this.eventTimestampUs)
+						.append(", dataCollectionStatus=")
+						.append(this.dataCollectionStatus)
+						.append(", firebaseInstallationId=")
+						.append(this.firebaseInstallationId)
+						.append(", firebaseAuthenticationToken="),
+				this.firebaseAuthenticationToken,
+				')'
+		);
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+public final class SessionInitializer {
+    public final AppHandle firebaseApp;
+    public final RatioPair subscriber;
+
+    public SessionInitializer(AppHandle firebaseApp, RatioPair subscriber, ObjectPoolOwner coroutineScope, SessionLifecycleTracker lifecycleCallbacks) {
+        this.firebaseApp = firebaseApp;
+        this.subscriber = subscriber;
+        Log.d("FirebaseSessions", "Initializing Firebase Sessions 3.0.6.");
+        firebaseApp.ensureAlive();
+        Context applicationContext = firebaseApp.context.getApplicationContext();
+        if (applicationContext instanceof Application) {
+            ((Application) applicationContext).registerActivityLifecycleCallbacks(lifecycleCallbacks);
+            CoroutineLauncher.launch(AppHelper2.newCoroutineScope(coroutineScope), null, null, new CoroutineLambda(this, lifecycleCallbacks, null, 23), 3);
+            return;
+        }
+        Log.e("FirebaseSessions", "Failed to register lifecycle callbacks, unexpected context " + String.valueOf(applicationContext.getClass()) + ".");
+    }
+}

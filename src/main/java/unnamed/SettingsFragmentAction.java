@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.reflect.KProperty;
+
+public final class SettingsFragmentAction implements Action2 {
+    public final int kind;
+    public final MeFragment fragment;
+
+    public SettingsFragmentAction(MeFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        MeFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                {
+                    KProperty[] kPropertyArr = MeFragment.delegatedProperties;
+                    if (fragment.isAdded()) {
+                        StoreUpdateHelper updateHelper = StoreUpdateHelper.INSTANCE;
+                        if (StoreUpdateHelper.isNewerVersion()) {
+                            PreferenceStore2 preferenceStore2 = PreferenceStore2.INSTANCE;
+                            PreferenceDelegate preferenceDelegate = PreferenceStore2.versionKeys;
+                            KProperty[] storeProperties = PreferenceStore2.properties;
+                            List versionKeys = StringUtils2.split((String) preferenceDelegate.getValue(preferenceStore2, storeProperties[29]),
+                                    new String[]{StringUtils.resolve("", "")}, 0, 6);
+                            String versionKey = StoreUpdateHelper.getVersionKey();
+                            if (!versionKeys.contains(versionKey)) {
+                                Collection collection = (Collection) versionKeys;
+                                ArrayList mutableList = new ArrayList<>(collection);
+                                mutableList.add(versionKey);
+                                String joined = ListUtils.joinToString(mutableList, StringUtils.resolve("", ""), null, null, null, 62);
+                                preferenceDelegate.setValue(preferenceStore2, storeProperties[29], joined);
+                                EventDispatcher.getDefault().post(new UpdateEvent());
+                            }
+                        }
+                        EventDispatcher.getDefault().post(new UpdateEvent());
+                        if (!IdUtils.isConnected(AppContextHolder.getContext())) {
+                            FragmentActivity activity = fragment.requireActivity();
+                            DialogCore.showToast(activity, 2131952879, null, 12);
+                        } else {
+                            int requestCode = StoreUpdateHelper.requestCode;
+                            if (requestCode == 2 || requestCode == 3 || requestCode == 1 || StoreUpdateHelper.checking.get()) {
+                                FragmentActivity activity = fragment.requireActivity();
+                                DialogCore.showIconToast(activity, fragment.getString(2131953541), R.drawable.icon_toast_success_pudding, null, 24);
+                            } else {
+                                UpdateState updateState = AppInstanceHolder.updateState;
+                                if (updateState != null && updateState.status == 5) {
+                                    StoreUpdateHelper.checkForUpdate();
+                                } else if (StoreUpdateHelper.isDownloaded()) {
+                                    StoreUpdateHelper.completeUpdate();
+                                } else if (StoreUpdateHelper.isUpdateAllowed()) {
+                                    Context requireContext = fragment.requireContext();
+                                    if (!StoreUpdateHelper.startUpdate(requireContext)) {
+                                        StoreUpdateHelper.checkForUpdate();
+                                    }
+                                } else {
+                                    StoreUpdateHelper.checkForUpdate();
+                                }
+                            }
+                        }
+                    }
+                    return NoValue.INSTANCE;
+                }
+            case 1:
+                {
+                    KProperty[] kPropertyArr = MeFragment.delegatedProperties;
+                    return fragment.createActionHelper();
+                }
+            default:
+                {
+                    KProperty[] kPropertyArr = MeFragment.delegatedProperties;
+                    return FontLoader.load(fragment.getHostContext(), R.font.outfit_extrabold);
+                }
+        }
+    }
+}

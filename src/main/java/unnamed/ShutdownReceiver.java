@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ShutdownReceiver extends BroadcastReceiver {
+    public static final AtomicReference REFERENCE = new AtomicReference();
+    public final Context context;
+
+    public ShutdownReceiver(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        synchronized (ComponentApp.LOCK) {
+            for (ComponentApp componentApp : (Iterable<ComponentApp>) (MapValues) ComponentApp.INSTANCES.values()) {
+                componentApp.initializeComponents();
+            }
+        }
+        this.context.unregisterReceiver(this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class SignInFailureListener implements OnFailureListener {
+
+    public final ReferenceCleaner owner;
+
+    public final Activity activity;
+
+    public SignInFailureListener(ReferenceCleaner owner, Activity activity) {
+        this.owner = owner;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        UpdateWorkoutLogTag callback = (UpdateWorkoutLogTag) this.owner.callback;
+        if (callback != null) {
+            callback.onError(new SignInException(StringFormatter.concat("signInFirebase: Auth failed 3:", exc.getMessage())));
+        }
+        StringUtils4.logException(exc);
+        AppUtils.logLoginTrace("signInFirebase: Auth OnFailure:" + exc.getMessage());
+    }
+}

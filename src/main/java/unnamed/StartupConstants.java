@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class StartupConstants {
+    public static final int BASE_VALUE;
+
+    static {
+        BASE_VALUE = 0;
+        System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class StateHolder3 {
+    public static final ByteBufferPool shared = new ByteBufferPool();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface StatefulView {
+   void refresh();
+
+   int[] getState();
+
+   boolean onStateChange(int[] state);
+}

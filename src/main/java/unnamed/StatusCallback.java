@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StatusCallback {
+    void onComplete();
+
+    void onMessage(String str);
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.dalravio.model.DalraVio;
+
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainViewModel;
+
+public final class StatusCheckCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final int label;
+    public final MainViewModel viewModel;
+
+    public StatusCheckCoroutine(MainViewModel mainViewModel, Continuation2 continuation2, int i) {
+        super(2, continuation2);
+        this.label = i;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        switch (this.label) {
+            case 0:
+                return new StatusCheckCoroutine(this.viewModel, continuation2, 0);
+            default:
+                return new StatusCheckCoroutine(this.viewModel, continuation2, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.label;
+        UnitValue unit = UnitValue.instance;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        switch (kind) {
+            case 0:
+                return ((StatusCheckCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(unit);
+            default:
+                ((StatusCheckCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.label) {
+            case 0:
+                ResultUtils.checkResult(obj);
+                return this.viewModel.daoUtil.loadRecords();
+            default:
+                ResultUtils.checkResult(obj);
+                DalraVio workout = this.viewModel.daoUtil.getCurrentWorkout();
+                Integer cached = CoroutineLauncher.cachedExerciseStatus;
+                int status;
+                if (cached == null) {
+                    status = AnalyticsSource.instance.getInt(0, "exercise_status");
+                } else {
+                    status = cached;
+                }
+                Log.i(this.viewModel.title, StringUtils.decode("", "") + status);
+                if (workout == null) {
+                    CoroutineLauncher.cachedExerciseStatus = 0;
+                    DensityUtil.postEvent(new LogEvent(0, null, 0));
+                } else if (status == 1 && !workout.isManualEndTime()) {
+                    workout.setTimeStamp(System.currentTimeMillis());
+                }
+                PendingWorkoutStore.instance.update(workout);
+                return UnitValue.instance;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StatusException extends CodedException {
+    public StatusException(Exception e, int i) {
+        super(e, i);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SuspendCallWrapper extends CoroutineContinuation {
+
+    public final SuspendOwner owner;
+
+    public SuspendOwner savedOwner;
+
+    public StateHolder savedState;
+
+    public boolean savedFlag;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendCallWrapper(SuspendOwner owner, CoroutineContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation12 extends tz0 {
+    public Object value;
+    public ff4 collector;
+    public Object result;
+    public int label;
+    public final yv5 owner;
+
+    public SuspendContinuation12(yv5 owner, tz0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.d(null, this);
+    }
+}

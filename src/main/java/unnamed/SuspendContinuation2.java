@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for GymTimerCollector.tickTimer; label keeps the state and spilledInt keeps an int
+ * across a suspension.
+ */
+public final class SuspendContinuation2 extends CoroutineContinuation {
+    public final GymTimerCollector collector;
+    public Object result;
+    public int label;
+    public int spilledInt;
+
+    public SuspendContinuation2(GymTimerCollector gymTimerCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = gymTimerCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks a resume, and tickTimer is entered again with this same
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.tickTimer(0L, this);
+    }
+}

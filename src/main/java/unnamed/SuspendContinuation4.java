@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends CoroutineContinuation {
+    public Object result;
+    public int stateBits;
+    public StateOwner delegate;
+    public ScopeHolder scope;
+
+    public final StateOwner owner;
+
+    public SuspendContinuation4(StateOwner owner, CoroutineContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag this call as a resumption of the suspended step
+        this.stateBits |= Integer.MIN_VALUE;
+        return owner.step(null, this);
+    }
+}

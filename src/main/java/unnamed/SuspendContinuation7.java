@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SuspendContinuation7 extends CoroutineContinuation {
+    public int index;
+    public Iterator iterator;
+    public List list;
+    public final ListProcessor owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation7(ListProcessor listProcessor, CoroutineContinuation coroutineContinuation) {
+        super(coroutineContinuation);
+        this.owner = listProcessor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.owner.process(this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendInvokeContinuation extends CoroutineContinuation {
+    public Object result;
+    public int label;
+
+    public SuspendInvokeContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so run continues from the saved label instead of
+        // starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        SuspendBridge.run(null, null, null, this);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendResumeState extends CoroutineContinuation {
+
+    public ReferenceCleaner pendingResult;
+    public Object resultValue;
+    public int stateBits;
+    public final ReferenceCleaner owner;
+
+    public SuspendResumeState(
+            ReferenceCleaner referenceCleaner, CoroutineContinuation continuation) {
+        super(continuation);
+        this.owner = referenceCleaner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resultValue = result;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.runCleanup(this);
+    }
+}

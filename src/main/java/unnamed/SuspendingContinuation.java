@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation extends CoroutineContinuation {
+    public CallbackState callbackState;
+    public FieldOwner fieldOwner;
+    public Object result;
+    public int suspendState;
+
+    public SuspendingContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the result and sets the sign bit of suspendState, flagging the state as resumed
+        // before re-entering await.
+        this.suspendState |= Integer.MIN_VALUE;
+        return ActivityStyler.await(null, null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends CoroutineContinuation {
+    public Object result;
+    public int label;
+    public final TimeDelegate owner;
+
+    public SuspendingContinuation2(TimeDelegate timeDelegate, CoroutineContinuation continuation) {
+        super(continuation);
+        this.owner = timeDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.awaitPoint(0L, this);
+    }
+}

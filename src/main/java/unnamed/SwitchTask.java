@@ -1,0 +1,440 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Rect;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.lg.sync.SyncStatus;
+
+import com.gym.common.view.ExpandableEditText;
+import com.dalravio.model.GymExercise;
+import com.dalravio.model.GymExerciseRound;
+import com.dalravio.model.DalraVio;
+import com.inmobi.ads.InMobiBanner;
+import com.inmobi.media.Gp;
+import com.inmobi.media.Hp;
+import com.inmobi.media.Nq;
+import com.inmobi.media.Oq;
+import com.inmobi.media.T5;
+import com.moloco.sdk.publisher.MolocoInitStatus;
+import com.moloco.sdk.publisher.MolocoInitializationListener;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateEditVm;
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm;
+import dalravio.gym.gymlog.gymtrainer.feature.logger.plate.GymPlateCalculatorActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.me.GeneralSettingsActivity;
+import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity;
+import dalravio.gym.gymlog.gymtrainer.guide.offer.GymOfferViewModel;
+import dalravio.gym.gymlog.gymtrainer.guide.view.GuideProgressInfoView;
+import dalravio.gym.gymlog.gymtrainer.view.GuideResultTrendView;
+import dalravio.gym.gymlog.gymtrainer.view.LogInputView;
+import dalravio.gym.gymlog.gymtrainer.view.LogKeyBoard;
+import dalravio.gym.gymlog.gymtrainer.widget.GradientRoundProgressBar;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
+import kotlin.reflect.KProperty;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class SwitchTask
+implements Action2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SwitchTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            default: {
+                ((EventBus2)this.first).remove((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.w)this.second);
+                return UnitResult.INSTANCE;
+            }
+            case 28: {
+                ((View)this.first).removeOnAttachStateChangeListener((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.u)this.second);
+                return UnitResult.INSTANCE;
+            }
+            case 27: {
+                ((MolocoInitializationListener)this.first).onMolocoInitializationStatus((MolocoInitStatus)this.second);
+                return UnitResult.INSTANCE;
+            }
+            case 26: {
+                FrameLayout frameLayout = (FrameLayout)this.first;
+                com.moloco.sdk.internal.c adController = (com.moloco.sdk.internal.c)this.second;
+                WeakHashMap weakHashMap = AttributeApplier.cache;
+                if (frameLayout.isAttachedToWindow()) {
+                    com.moloco.sdk.internal.c.a(adController, frameLayout);
+                    return UnitResult.INSTANCE;
+                }
+                frameLayout.addOnAttachStateChangeListener(new com.moloco.sdk.internal.b(frameLayout, adController, frameLayout));
+                return UnitResult.INSTANCE;
+            }
+            case 25: {
+                return com.inmobi.media.c.a((com.inmobi.media.c)this.first, (T5)this.second);
+            }
+            case 24: {
+                ArrayList alternatives = (ArrayList)this.first;
+                ProxyConfig config = (ProxyConfig)this.second;
+                String spec = config.url;
+                String result = "";
+                if (!alternatives.isEmpty()) {
+                    int pathStart = StringUtils2.indexOf(spec, '/', config.resolvedProxy.host.length() + 3, 4);
+                    if (pathStart == -1) {
+                        return result;
+                    }
+                    int queryStart = StringUtils2.indexOfAny(spec, new char[]{}, pathStart, false);
+                    result = queryStart == -1 ? spec.substring(pathStart) : spec.substring(pathStart, queryStart);
+                }
+                return result;
+            }
+            case 23: {
+                SwitchLambda cb = (SwitchLambda)this.first;
+                ConnectivityManager cm = (ConnectivityManager)this.second;
+                Object lock = SharedNetworkCallback.lock;
+                synchronized (lock) {
+                    Map callbacks = SharedNetworkCallback.callbacks;
+                    callbacks.remove(cb);
+                    if (!callbacks.isEmpty()) return UnitResult.INSTANCE;
+                    Logger2.get().log(ConstraintLogTag.TAG, "NetworkRequestConstraintController unregister shared callback");
+                    cm.unregisterNetworkCallback(SharedNetworkCallback.networkCallback);
+                    SharedNetworkCallback.activeCallback = null;
+                    SharedNetworkCallback.cachedCallback = null;
+                    SharedNetworkCallback.registered = false;
+                    return UnitResult.INSTANCE;
+                }
+            }
+            case 22: {
+                Subscriber subscriber = (Subscriber)this.first;
+                LongHolder longHolder = (LongHolder)this.second;
+                DispatchFunction2 callback = subscriber.callback;
+                if (callback == null) return UnitResult.INSTANCE;
+                callback.invoke(longHolder.value);
+                return UnitResult.INSTANCE;
+            }
+            case 21: {
+                MainActivity activity = (MainActivity)this.first;
+                LongHolder longHolder = (LongHolder)this.second;
+                SubscriptionProvider provider = SubscriptionProvider.INSTANCE;
+                CountdownState state = (CountdownState)longHolder.value;
+                LogLevel level = LogLevel.DEFAULT;
+                provider.getClass();
+                SubscriptionProvider.dispatch(activity, state, level, null);
+                StateDispatcher dispatcher = StateDispatcher.INSTANCE;
+                CountdownState currentState = (CountdownState)longHolder.value;
+                String label = StringUtils.format("", "");
+                dispatcher.getClass();
+                currentState.getClass();
+                StateDispatcher.apply(dispatcher, currentState, new StateChange(label, 1));
+                return UnitResult.INSTANCE;
+            }
+            case 20: {
+                return Oq.a((View)this.first, (Nq)this.second);
+            }
+            case 19: {
+                ExpandableEditText expandableEditText = (ExpandableEditText)this.first;
+                ReportThisWeekBinding binding = (ReportThisWeekBinding)this.second;
+                Context context = expandableEditText.getContext();
+                ExpandableEditText editText = (ExpandableEditText)binding.editText;
+                String format = StringUtils.format("", "");
+                InputMethodManager inputMethodManager = (InputMethodManager)context.getSystemService(format);
+                if (inputMethodManager != null) {
+                    editText.requestFocus();
+                    inputMethodManager.showSoftInput((View)editText, 0);
+                    return UnitResult.INSTANCE;
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 18: {
+                MainActivity activity = (MainActivity)this.first;
+                ArgsHolder walletStatus = (ArgsHolder)this.second;
+                SubscriptionProvider provider = SubscriptionProvider.INSTANCE;
+                int appWidgetId = ((Number)walletStatus.first).intValue();
+                CountdownState referrer = (CountdownState)walletStatus.second;
+                String label = (String)walletStatus.third;
+                provider.getClass();
+                return SubscriptionProvider.subscribe(activity, appWidgetId, referrer, label, null);
+            }
+            case 17: {
+                LogKeyBoard keyBoard = (LogKeyBoard)this.first;
+                String action = (String)this.second;
+                Iterator iterator = keyBoard.inputViews.iterator();
+                iterator.getClass();
+                while (iterator.hasNext()) {
+                    LogInputView view = (LogInputView)((WeakReference)iterator.next()).get();
+                    if (view == null) continue;
+                    action.getClass();
+                    try {
+                        if (!view.isFocused()) {
+                            InputHolder holder = view.holder;
+                            if (holder == null) {
+                                ObjectUtils.fail(StringUtils.format("", ""));
+                                throw null;
+                            }
+                            // Only the view whose inner edit text has focus receives the input.
+                            if (!((EditText)holder.editText).isFocused()) continue;
+                        }
+                        view.insertText(action);
+                    }
+                    catch (Throwable t) {
+                        TaggedWrapper wrapper = CrashReporter.INSTANCE;
+                        String format = StringUtils.format("", "");
+                        wrapper.report(t, format);
+                    }
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 16: {
+                SerialDescriptor descriptor = (SerialDescriptor)this.first;
+                SerializerContext json = (SerializerContext)this.second;
+                Map map = new LinkedHashMap();
+                SerializerConfig config = json.config;
+                JsonNamesMap.resolveNamingStrategy(json, descriptor);
+                int elementsCount = descriptor.getElementsCount();
+                for (int i = 0; i < elementsCount; i++) {
+                    Iterable annotations = (Iterable)descriptor.getElementAnnotations(i);
+                    ArrayList matching = new ArrayList();
+                    for (Object annotation : annotations) {
+                        if (annotation instanceof AlternativeNames) {
+                            matching.add(annotation);
+                        }
+                    }
+                    AlternativeNames alternativeNames = (AlternativeNames)(matching.size() == 1 ? matching.get(0) : null);
+                    if (alternativeNames == null) continue;
+                    String[] names = alternativeNames.names();
+                    if (names == null) continue;
+                    for (String name : names) {
+                        String elementKind = ObjectUtils.areEqual(descriptor.getKind(), SerialKinds.ENUM) ? "enum value" : "property";
+                        if (map.containsKey(name)) {
+                            throw new NameConflictException("The suggested name '" + name + "' for " + elementKind + " " + descriptor.getElementName(i)
+                                    + " is already one of the names for " + elementKind + " "
+                                    + descriptor.getElementName(((Number)MapUtils.getValue(name, map)).intValue()) + "" + descriptor);
+                        }
+                        map.put(name, i);
+                    }
+                }
+                return map.isEmpty() ? EmptyMaps.EMPTY : map;
+            }
+            case 15: {
+                return InMobiBanner.a((InMobiBanner)this.first, (byte[])this.second);
+            }
+            case 14: {
+                LoginBaseActivity activity = (LoginBaseActivity)this.first;
+                String token = (String)this.second;
+                CoroutineLauncher.launch(ScopeProvider.scopeFor(activity), null, null, new LabelUpdateTask(activity, token, null, 10), 3);
+                return UnitResult.INSTANCE;
+            }
+            case 13: {
+                return Hp.a((View)this.first, (Gp)this.second);
+            }
+            case 12: {
+                DalraVio workout = (DalraVio)this.first;
+                GymTemplateEditVm templateVm = (GymTemplateEditVm)this.second;
+                if (workout != null) {
+                    List<GymExercise> exercises = workout.getExerciseList();
+                    if (exercises != null) {
+                        GymExercise first = (GymExercise)ListUtils.firstOrNull(exercises);
+                        if (first != null) {
+                            first.setExpand(first.isFree());
+                        }
+                    }
+                }
+                templateVm.removedPositionLiveData.setValue(0);
+                return UnitResult.INSTANCE;
+            }
+            case 11: {
+                PlateCalculatorBinding binding = (PlateCalculatorBinding)this.first;
+                GymPlateCalculatorActivity activity = (GymPlateCalculatorActivity)this.second;
+                ActivityTag activityTag = GymPlateCalculatorActivity.companion;
+                UnitResult result = UnitResult.INSTANCE;
+                binding.root.post(new PlateLayoutRunnable(activity, binding, 0));
+                return result;
+            }
+            case 10: {
+                GymOfferViewModel viewModel = (GymOfferViewModel)this.first;
+                SuspendBlock block = (SuspendBlock)this.second;
+                CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(viewModel), null, null, new CoroutineTaskRunner(block, null, 21), 3);
+                return UnitResult.INSTANCE;
+            }
+            case 9: {
+                DalraVio workout = (DalraVio)this.first;
+                GymExerciseVm vm = (GymExerciseVm)this.second;
+                GymExercise first = (GymExercise)ListUtils.firstOrNull(workout.getExerciseList());
+                if (first != null) {
+                    first.setExpand(first.isFree());
+                    GymExerciseRound firstRound = (GymExerciseRound)ListUtils.firstOrNull(first.getRoundList());
+                    if (firstRound != null) {
+                        firstRound.setSelected(true);
+                    }
+                }
+                vm.focusIndexLive.setValue(0);
+                vm.updateNextAction(workout.getExerciseList());
+                return UnitResult.INSTANCE;
+            }
+            case 8: {
+                GymExerciseVm viewModel = (GymExerciseVm)this.first;
+                IntPair pair = (IntPair)this.second;
+                viewModel.focusIndexLive.setValue(pair.first);
+                return UnitResult.INSTANCE;
+            }
+            case 7: {
+                Context context = (Context)this.first;
+                GuideResultTrendView trendView = (GuideResultTrendView)this.second;
+                int tag = GuideResultTrendView.TAG;
+                Resources resources = context.getResources();
+                ThreadLocal typedValueCache = FontLoader.typedValueCache;
+                Drawable drawable = resources.getDrawable(R.drawable.img_result_line, null);
+                drawable.getClass();
+                int width = trendView.getWidth();
+                int height = trendView.getHeight();
+                if (drawable instanceof BitmapDrawable) {
+                    Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
+                    if (bitmap != null) {
+                        if (width != ((BitmapDrawable)drawable).getBitmap().getWidth() || height != ((BitmapDrawable)drawable).getBitmap().getHeight()) {
+                            return Bitmap.createScaledBitmap(((BitmapDrawable)drawable).getBitmap(), width, height, true);
+                        }
+                        return ((BitmapDrawable)drawable).getBitmap();
+                    }
+                    DataTypeHandler.throwIllegalArgumentMessage("bitmap is null");
+                    return null;
+                }
+                Rect tempRect = drawable.getBounds();
+                int left = tempRect.left;
+                int top = tempRect.top;
+                int right = tempRect.right;
+                int bottom = tempRect.bottom;
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                drawable.setBounds(0, 0, width, height);
+                Canvas canvas = new Canvas(bitmap);
+                drawable.draw(canvas);
+                drawable.setBounds(left, top, right, bottom);
+                return bitmap;
+            }
+            case 6: {
+                GuideProgressInfoView infoView = (GuideProgressInfoView)this.first;
+                Action action = (Action)this.second;
+                ((AppCompatImageView)infoView.binding.negativeButton).setVisibility(0);
+                ((AppCompatTextView)infoView.binding.restInputView).setVisibility(8);
+                action.invoke();
+                return UnitResult.INSTANCE;
+            }
+            case 5: {
+                GradientRoundProgressBar progressBar = (GradientRoundProgressBar)this.first;
+                Context context = (Context)this.second;
+                int tag = GradientRoundProgressBar.TAG;
+                return new LinearGradient(0.0f, 0.0f, (float)progressBar.getWidth(), 0.0f, context.getColor(R.color.adjust_gradient_end), context.getColor(R.color.adjust_gradient_start), Shader.TileMode.MIRROR);
+            }
+            case 4: {
+                GeneralSettingsActivity activity = (GeneralSettingsActivity)this.first;
+                Host host = (Host)this.second;
+                try {
+                    ActivityWrapper boot = new ActivityWrapper(activity, host, 1);
+                    CoroutineLauncher.launch(DispatcherHolder.INSTANCE, null, null, new SuspendActionContinuation(boot, null, 6), 3);
+                    return UnitResult.INSTANCE;
+                }
+                catch (Exception e) {
+                    e.printStackTrace();
+                    return UnitResult.INSTANCE;
+                }
+            }
+            case 3: {
+                GeneralSettingsActivity activity = (GeneralSettingsActivity)this.first;
+                Context context = (Context)this.second;
+                KProperty[] kPropertyArray = GeneralSettingsActivity.delegatedProperties;
+                TaggedWrapper wrapper = CrashReporter.INSTANCE;
+                String message = StringUtils.format("", "");
+                wrapper.setMessage(message);
+                message = StringUtils.format("", "");
+                wrapper.logDebug(message);
+                message = StringUtils.format("", "");
+                wrapper.setMessage(message);
+                message = StringUtils.format("", "");
+                wrapper.logFatal(message);
+                ResponseContainer callback = new ResponseContainer(2, context, activity);
+                if (!ActionDao.isOnline(context)) {
+                    PrefsStore store = Prefs.INSTANCE;
+                    Prefs.save(new SyncStatus(3, 0L, 2, null));
+                    String errorMessage = StringUtils.format("", "");
+                    callback.onError(new LoginNetworkException(errorMessage, 0));
+                    return UnitResult.INSTANCE;
+                }
+                if (!AppStorage.hasStorage()) {
+                    PrefsStore store = Prefs.INSTANCE;
+                    Prefs.save(new SyncStatus(3, 0L, 2, null));
+                    String errorMessage = StringUtils.format("", "");
+                    callback.onError(new LoginNetworkException(errorMessage, 0));
+                    return UnitResult.INSTANCE;
+                }
+                CoroutineJob coroutineJob = LogRegistry.job;
+                if (coroutineJob != null) {
+                    coroutineJob.cancel(null);
+                }
+                DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
+                DefaultDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
+                LogRegistry.job = CoroutineLauncher.launch(dispatcherHolder, DefaultCoroutineContext.INSTANCE, null, new LabelUpdateTask(callback, null, 3), 2);
+                return UnitResult.INSTANCE;
+            }
+            case 2: {
+                EnumHolder holder = (EnumHolder)this.first;
+                String serialName = (String)this.second;
+                EnumTable cache = (EnumTable)holder.cached;
+                if (cache == null) {
+                    Enum[] values = (Enum[])holder.enumValues;
+                    cache = new EnumTable(serialName, values.length);
+                    for (Enum value : values) {
+                        cache.add(value.name(), false);
+                    }
+                }
+                return cache;
+            }
+            case 1: {
+                SessionHolder holder = (SessionHolder)this.first;
+                UUID uuid = (UUID)this.second;
+                Marker tracker = holder.config;
+                tracker.getClass();
+                tracker.post(new ActionRunnable4(15, holder, uuid));
+                ConfigHelper.apply(holder.context, holder.config, holder.handler);
+                return UnitResult.INSTANCE;
+            }
+            case 0: 
+        }
+        ConstraintFlowSource flowSource = (ConstraintFlowSource)this.first;
+        ConstraintListener listener = (ConstraintListener)this.second;
+        ConstraintStateTracker controller = flowSource.source;
+        controller.getClass();
+        Object lock = controller.lock;
+        synchronized (lock) {
+            if (controller.listeners.remove(listener) && controller.listeners.isEmpty()) {
+                controller.onIdle();
+            }
+            return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,1186 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import coil.memory.MemoryCache$Key;
+
+import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
+import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.dalravio.model.DalraVio;
+import com.dalravio.model.db.CustomerExercise;
+
+import dalravio.gym.gymlog.gymtrainer.exercises.InstructionViewModel;
+import dalravio.gym.gymlog.gymtrainer.exercises.NewExerciseLayout;
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionListener, PAGInterstitialAdInteractionListener, Refreshable, PAGNativeAdInteractionListener, PAGAppOpenAdInteractionListener, ScheduleHandler, t45, ResultCallback, ActionListener, SuccessContinuation{
+
+    public static SwitchableHolder instance;
+
+    public final int kind;
+
+    public Object primary;
+    public Object secondary;
+
+    public SwitchableHolder(ArrayList callables, MotionEvent motionEvent) {
+
+        this.kind = 14;
+
+        Objects.requireNonNull(callables);
+        Objects.requireNonNull(motionEvent);
+
+        this.primary = callables;
+        this.secondary = motionEvent;
+    }
+
+    public SwitchableHolder(Object secondary){
+
+        this.kind = 0;
+
+        p74 policy = p74.s;
+
+        this.primary = tn6.F(secondary, policy);
+
+        tn6.F(secondary, p74.s);
+
+        this.secondary = tn6.F(Boolean.FALSE, policy);
+    }
+
+    public SwitchableHolder(RemoteConfigHandle configHandle){
+        this.kind = 13;
+
+        this.secondary = MiscUtils.newSyncMap();
+
+        this.primary = configHandle;
+    }
+
+    public SwitchableHolder(Object secondary, int kind){
+        this.kind = kind;
+        this.secondary = secondary;
+    }
+
+
+    public SwitchableHolder(int kind, boolean secondary){
+        this.kind = kind;
+    }
+
+    public SwitchableHolder(int kind, Object primary, Object secondary){
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public SwitchableHolder(int kind, h48 secondary){
+
+        this.kind = 20;
+
+        this.primary = secondary;
+
+        this.secondary = new i75(kind, this);
+
+    }
+
+    public SwitchableHolder(hh6 adapter) {
+
+        this.kind = 16;
+
+        this.primary = adapter;
+
+        this.secondary = new au6(4, false);
+
+    }
+
+    public SwitchableHolder(int kind) {
+
+        this.kind = kind;
+
+        switch (kind) {
+            case 23: {
+                this.primary = new LinkedHashMap<>();
+                this.secondary = new LinkedHashMap<>();
+                break;
+            }
+            case 25: {
+                bc1 cache = new bc1(1000L);
+                this.primary = cache;
+
+                this.secondary = c32.a(10, new MultiRoleAdapter(11));
+                break;
+            }
+            case 29: {
+                this.primary = new Object();
+                Handler handler = new Handler(Looper.getMainLooper(), new MessageCallback(this, 1));
+                this.secondary = handler;
+                break;
+            }
+            default: {
+                this.primary = new AtomicInteger();
+                this.secondary = new AtomicInteger();
+                break;
+            }
+        }
+    }
+
+    public SwitchableHolder(Object secondary, Object tertiary, boolean aux, int kind){
+
+        this.kind = kind;
+
+        this.secondary = secondary;
+
+        this.primary = tertiary;
+
+    }
+
+    public static SwitchableHolder getInstance() {
+        if (instance == null) {
+            instance = new SwitchableHolder(29);
+        }
+        return instance;
+    }
+
+
+
+    @Override
+    public void a() {
+        au6 buffer = (au6) this.secondary;
+        byte[] bytesToSet = ft6.f;
+        buffer.getClass();
+        buffer.C(bytesToSet.length, bytesToSet);
+    }
+
+    @Override
+    public void launchWorkoutReport() {
+
+        boolean logIt = false;
+        String str = "";
+
+        AppHelpers appHelpers = GymExerciseActivity.DEFAULT_SIZE;
+
+        FragmentActivity activity = ((ReportFragment)this.primary).requireActivity();
+        activity.getClass();
+
+        DalraVio workout = ((DalraVio)this.secondary);
+
+        long timestamp = workout.getTimeStamp();
+        int day = workout.getDay();
+
+        String resolvedWorkoutSecId = StringUtils.combine(str, "");
+        LoadMode loadMode = LoadMode.NORMAL;
+        AppHelpers.startWorkoutExercise(appHelpers, activity,
+                timestamp, day, resolvedWorkoutSecId, loadMode, logIt, 96);
+
+        String resolvedWorkoutSecId1 = StringUtils.combine(str, "");
+        String resolvedExerciseSecId1 = StringUtils.combine(str, "");
+        Utility.logEvent(resolvedWorkoutSecId1, resolvedExerciseSecId1);
+    }
+
+    @Override
+    public void hideImage(){
+        Object lock = ((PangleNativeAd)this.primary).lock;
+        ImageView imageView = (ImageView) this.secondary;
+        synchronized (lock) {
+            imageView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onExerciseSelected(CustomerExercise exercise, String isReplace) {
+        switch (this.kind){
+            case 3:{
+
+                    isReplace.getClass();
+
+                    PhoneInstructionDialog instructionDialog = (PhoneInstructionDialog) this.primary;
+
+                    ExerciseSelectionListener listener = instructionDialog.listener;
+                    if (listener != null) {
+                        listener.onExerciseSelected(exercise, isReplace);
+                    }
+
+                    instructionDialog.dismiss();
+
+                    break;
+
+            }
+            default:{
+
+                isReplace.getClass();
+
+                TabletInstructionDialog instructionDialog = (TabletInstructionDialog) this.primary;
+
+                ExerciseSelectionListener listener = (ExerciseSelectionListener) instructionDialog.listener;
+                if (listener != null) {
+                    listener.onExerciseSelected(exercise, isReplace);
+                }
+
+                try {
+
+                    BaseDialog2 dialog2 = (AlertDialogRef) instructionDialog.dialog;
+
+                    if (dialog2 != null) {
+                        dialog2.dismiss();
+                    }
+
+                }
+                catch (Exception e) {
+
+                    e.printStackTrace();
+
+                }
+
+                break;
+
+            }
+        }
+
+
+    }
+
+    @Override
+    public void onAdClicked() {
+
+        switch (this.kind){
+            case 6:{
+                Logger3 ret = Logger3.getInstance();
+                Context ctx = (Context) this.primary;
+
+                PangleBannerAd banner = (PangleBannerAd) this.secondary;
+
+                StringBuilder sb = new StringBuilder();
+                String tag = banner.tag;
+
+                StringFormatter.appendAndLog(sb, tag, ":onAdClicked", ret);
+
+                ActivityBridge adLayoutInflater = banner.listener;
+                if (adLayoutInflater != null) {
+                    AdEvent feedControl = new AdEvent("PG", "B", banner.adId);
+                    adLayoutInflater.attachToContext(ctx, feedControl);
+                }
+
+                break;
+            }
+            case 7: {
+
+                Logger3 logPlatform = Logger3.getInstance();
+                Context ctx = (Context) this.primary;
+
+                PangleInterstitialAd interstitial = (PangleInterstitialAd) this.secondary;
+
+                StringBuilder siteUrlBuilder = new StringBuilder();
+                String siteUrl = interstitial.tag;
+
+                StringFormatter.appendAndLog(siteUrlBuilder, siteUrl, ":onAdClicked", logPlatform);
+
+                AdRenderer advertiserProcessor = interstitial.listener;
+
+                if (advertiserProcessor != null) {
+                    interstitial.adConfig.getClass();
+
+                    MediationAdapter mediatedInterstitialAdapter = (MediationAdapter) advertiserProcessor.adapter;
+
+                    AdClickListener mediationInterstitialListener = mediatedInterstitialAdapter.clickListener;
+                    if (mediationInterstitialListener != null) {
+                        mediationInterstitialListener.reportClick(ctx);
+                    }
+                    if (mediatedInterstitialAdapter.callback != null) {
+
+                        mediatedInterstitialAdapter.notifyClick();
+
+                        mediatedInterstitialAdapter.callback.getClass();
+                    }
+                }
+                break;
+            }
+            case 9: {
+                Logger3 ret = Logger3.getInstance();
+                Context ctx = (Context) this.primary;
+
+                PangleNativeAd nativeAd = (PangleNativeAd) this.secondary;
+
+                StringBuilder sb = new StringBuilder();
+                String tag = nativeAd.tag;
+
+                StringFormatter.appendAndLog(sb, tag, ":onAdClicked", ret);
+
+                ActivityBridge adLayoutInflater = nativeAd.listener;
+                if (adLayoutInflater != null) {
+                    AdEvent feedControl = new AdEvent("PG", "NB", nativeAd.adId);
+                    adLayoutInflater.attachToContext(ctx, feedControl);
+                }
+                break;
+            }
+            default: {
+                Logger3 ret = Logger3.getInstance();
+                Context ctx = (Context) this.primary;
+
+                PangleOpenAd rewarded = (PangleOpenAd) this.secondary;
+
+                StringBuilder sb = new StringBuilder();
+                String tag = rewarded.tag;
+
+                StringFormatter.appendAndLog(sb, tag, ":onAdClicked", ret);
+
+                AdRenderer rewardProcessor = rewarded.listener;
+                if (rewardProcessor != null) {
+                    rewarded.adConfig.getClass();
+                    MediationAdapter mediatedRewardedVideoAdapter = (MediationAdapter) rewardProcessor.adapter;
+                    AdClickListener mediationRewardedListener = mediatedRewardedVideoAdapter.clickListener;
+                    if (mediationRewardedListener != null) {
+                        mediationRewardedListener.reportClick(ctx);
+                    }
+
+                    if (mediatedRewardedVideoAdapter.callback != null) {
+
+                        mediatedRewardedVideoAdapter.notifyClick();
+
+                        mediatedRewardedVideoAdapter.callback.getClass();
+
+                    }
+
+                }
+                break;
+            }
+        }
+
+    }
+
+    @Override
+    public void onAdDismissed() {
+
+        switch (this.kind){
+
+            case 6:{
+
+                Logger3 logPlatform = Logger3.getInstance();
+
+                {
+                    PangleBannerAd banner = (PangleBannerAd) this.secondary;
+
+                    StringBuilder sb = new StringBuilder();
+                    String tag = banner.tag;
+
+                    StringFormatter.appendAndLog(sb, tag, ":onAdDismissed", logPlatform);
+                }
+
+                break;
+
+            }
+            case 7: {
+
+                Logger3 logPlatform = Logger3.getInstance();
+                Context ctx = (Context) this.primary;
+
+                PangleInterstitialAd interstitial = (PangleInterstitialAd) this.secondary;
+
+                StringBuilder siteUrlBuilder = new StringBuilder();
+                String siteUrl = interstitial.tag;
+
+                StringFormatter.appendAndLog(siteUrlBuilder, siteUrl, ":onAdDismissed", logPlatform);
+
+                AdRenderer advertiserProcessor = interstitial.listener;
+                if (advertiserProcessor != null) {
+
+                    advertiserProcessor.notifyDismissed(ctx);
+
+                }
+
+                break;
+
+            }
+            case 9: {
+
+                Logger3 logPlatform = Logger3.getInstance();
+
+                {
+                    PangleNativeAd nativeAd = (PangleNativeAd) this.secondary;
+
+                    StringBuilder sb = new StringBuilder();
+                    String tag = nativeAd.tag;
+
+                    StringFormatter.appendAndLog(sb, tag, ":onAdDismissed", logPlatform);
+                }
+
+                break;
+
+            }
+            default: {
+
+                Logger3 logPlatform = Logger3.getInstance();
+
+                Context ctx = (Context) this.primary;
+
+                {
+                    PangleOpenAd rewarded = (PangleOpenAd) this.secondary;
+
+                    StringBuilder sb = new StringBuilder();
+                    String tag = rewarded.tag;
+
+                    StringFormatter.appendAndLog(sb, tag, ":onAdDismissed", logPlatform);
+
+                    AdRenderer rewardProcessor = rewarded.listener;
+
+                    if (rewardProcessor != null) {
+
+                        rewardProcessor.notifyDismissed(ctx);
+
+                    }
+                }
+
+                break;
+
+            }
+        }
+
+    }
+
+    @Override
+    public void onAdShowed() {
+        switch (this.kind){
+            case 6:{
+
+                Logger3 ret = Logger3.getInstance();
+                Context ctx = (Context) this.primary;
+
+                {
+                    PangleBannerAd banner = (PangleBannerAd) this.secondary;
+
+                    StringBuilder sb = new StringBuilder();
+                    String tag = banner.tag;
+
+                    StringFormatter.appendAndLog(sb, tag, ":onAdShowed", ret);
+
+                    ActivityBridge adLayoutInflater = banner.listener;
+                    if (adLayoutInflater != null) {
+                        adLayoutInflater.onResume(ctx);
+                    }
+                }
+
+                break;
+            }
+            case 7:{
+
+                Logger3 logPlatform = Logger3.getInstance();
+                Context ctx = (Context) this.primary;
+
+                PangleInterstitialAd interstitial = (PangleInterstitialAd) this.secondary;
+
+                StringBuilder siteUrlBuilder = new StringBuilder();
+                String siteUrl = interstitial.tag;
+                StringFormatter.appendAndLog(siteUrlBuilder, siteUrl, ":onAdShowed", logPlatform);
+
+                AdRenderer advertiserProcessor = interstitial.listener;
+
+                if (advertiserProcessor != null) {
+                    advertiserProcessor.notifyShowed(ctx);
+                }
+
+                break;
+            }
+            case 9: {
+                Logger3 ret = Logger3.getInstance();
+                Context ctx = (Context) this.primary;
+
+                {
+                    PangleNativeAd nativeAd = (PangleNativeAd) this.secondary;
+
+                    StringBuilder sb = new StringBuilder();
+                    String tag = nativeAd.tag;
+
+                    StringFormatter.appendAndLog(sb, tag, ":onAdShowed", ret);
+
+                    ActivityBridge adLayoutInflater = nativeAd.listener;
+                    if (adLayoutInflater != null) {
+                        adLayoutInflater.onResume(ctx);
+                    }
+                }
+
+                break;
+            }
+            default: {
+
+                Logger3 logPlatform = Logger3.getInstance();
+
+                Context ctx = (Context) this.primary;
+
+                PangleOpenAd rewarded = (PangleOpenAd) this.secondary;
+
+                StringBuilder sb = new StringBuilder();
+                String tag = rewarded.tag;
+
+                StringFormatter.appendAndLog(sb, tag, ":onAdShowed", logPlatform);
+
+                AdRenderer rewardProcessor = rewarded.listener;
+
+                if (rewardProcessor != null) {
+
+                    rewardProcessor.notifyShowed(ctx);
+
+                }
+
+                break;
+
+            }
+        }
+    }
+
+    @Override
+    public void e(MemoryCache$Key key, Bitmap bitmap, Map map) {
+        int size = nz0.u(bitmap);
+        int maxSize;
+        iy3 cache = (i75) this.secondary;
+        synchronized (cache.c) {
+            maxSize = cache.a;
+        }
+
+        cache = (i75) this.secondary;
+        if (size <= maxSize) {
+            h75 value = new h75(bitmap, map, size);
+            cache.d(key, value);
+        }
+        else {
+            // too large for the strong cache: hand it to the weak cache instead
+            cache.e(key);
+
+            {
+                h48 bitmapPool = (h48) this.primary;
+                bitmapPool.s(key, bitmap, map, size);
+            }
+        }
+    }
+
+    @Override
+    public void c(int n) {
+
+
+            if (n >= 40) {
+
+                ((i75) this.secondary).h(-1);
+
+            }
+            else {
+                if (10 <= n && n < 20) {
+
+                    iy3 cache = (i75) this.secondary;
+
+                    int size;
+                    synchronized (cache.c) {
+                        size = cache.d;
+                    }
+
+                    cache.h(size / 2);
+                }
+            }
+
+
+    }
+
+    public void scheduleMessage(jx5 record) {
+
+            Handler handler;
+            handler = (Handler) this.secondary;
+            record.getClass();
+
+            handler.removeCallbacksAndMessages(record);
+            handler.sendMessageDelayed(Message.obtain(handler, 0, record), 2750L);
+        
+    }
+
+    @Override
+    public void g(s45 elementStream, int n) throws IOException {
+        int[] array = (int[]) this.secondary;
+        try {
+            elementStream.read((byte[])this.primary, array[0], n);
+            array[0] += n;
+        }
+        finally {
+            elementStream.close();
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        switch (this.kind){
+            case 3:{
+
+                PhoneInstructionDialog instructionDialog = (PhoneInstructionDialog) this.primary;
+
+                ExerciseSelectionListener listener = instructionDialog.listener;
+                if (listener != null) {
+                    listener.onCancel();
+                }
+
+                instructionDialog.dismiss();
+
+                InstructionViewModel viewModel = instructionDialog.viewModel;
+
+                NewExerciseLayout newExerciseLayout = (NewExerciseLayout) this.secondary;
+
+                Context ctx = newExerciseLayout.getContext();
+
+                ctx.getClass();
+
+                viewModel.refresh(ctx);
+
+                break;
+
+            }
+            default:{
+
+                TabletInstructionDialog instructionDialog = (TabletInstructionDialog) this.primary;
+
+                ExerciseSelectionListener listener = (ExerciseSelectionListener) instructionDialog.listener;
+                if (listener != null) {
+                    listener.onCancel();
+                }
+                try {
+
+                    BaseDialog2 dialog2 = (AlertDialogRef) instructionDialog.dialog;
+
+                    if (dialog2 != null) {
+                        dialog2.dismiss();
+                    }
+
+                }
+                catch (Exception e) {
+
+                    e.printStackTrace();
+
+                }
+
+                InstructionViewModel viewModel = (InstructionViewModel) instructionDialog.viewModel;
+
+                NewExerciseLayout newExerciseLayout = (NewExerciseLayout) this.secondary;
+
+                Context ctx = newExerciseLayout.getContext();
+
+                ctx.getClass();
+
+                viewModel.refresh(ctx);
+
+                break;
+
+            }
+        }
+
+
+    }
+
+    public boolean canHandle(SyncRequest request) {
+        return false;
+    }
+
+    @Override
+    public n74 k(MemoryCache$Key memoryCache$Key) {
+
+            h75 value;
+            value = (h75) ((i75) this.secondary).c(memoryCache$Key);
+            if (value != null) {
+                n74 result = new n74(value.a, value.b);
+                return result;
+            }
+            return null;
+    }
+
+    public String computeDigest(wl3 key) {
+        String string;
+        synchronized ((bc1) this.primary) {
+            string = (String) ((bc1) this.primary).f(key);
+        }
+        if (string == null) {
+            ik5 container = (ik5)((do0) this.secondary).e();
+            try {
+                key.b(container.a);
+                byte[] digest = container.a.digest();
+                char[] hexBuffer = StringUtils.DIGEST_CHARS;
+                synchronized (hexBuffer) {
+                    for (int i = 0; i < digest.length; ++i) {
+                        byte b = digest[i];
+                        int n2 = b & 0xFF;
+                        char[] nibbleC2CMap1 = StringUtils.HEX_DIGITS;
+                        hexBuffer[i * 2] = nibbleC2CMap1[n2 >>> 4];
+                        hexBuffer[i * 2 + 1] = nibbleC2CMap1[b & 0xF];
+                    }
+                    string = new String(hexBuffer);
+                }
+            }
+            finally {
+                ((do0) this.secondary).d(container);
+            }
+        }
+        synchronized ((bc1) this.primary) {
+            ((bc1) this.primary).i(key, string);
+            return string;
+        }
+    }
+
+    public void processSynchronized(SyncRequest request) {
+        synchronized (this.primary) {
+            if (this.canHandle(request)) {
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public void reportFailure(String string) {
+        TaggedWrapper crashlyticsTree = CrashReporter.tree;
+
+        crashlyticsTree.setMessage(StringUtils.combine("", ""));
+        crashlyticsTree.logVerbose(StringFormatter.concat("", "", string, new StringBuilder()));
+
+        ((ki2) this.primary).invoke(ft1.a);
+    }
+
+    @Override
+    public Task then(Object object) throws InterruptedException, ExecutionException, JSONException {
+        Void void_ = (Void) object;
+
+        vx settingsController = (vx) this.secondary;
+
+        ExecutorService executorService = (ExecutorService) ((e31) ((do0) this.primary).c).b;
+        JSONObject cachedSettings = (JSONObject) executorService.submit(new CallableTask(this, 4)).get();
+
+        FileWriter fileWriter = null;
+
+        if (cachedSettings != null) {
+            xs5 parsedSettings = ((kw4) settingsController.c_3).K(cachedSettings);
+
+            d47 objectPool = (d47) settingsController.e;
+
+            long l = parsedSettings.c;
+
+            objectPool.getClass();
+
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
+            }
+            try {
+                cachedSettings.put("expires_at", l);
+                fileWriter = new FileWriter((File) objectPool.b);
+
+                fileWriter.write(cachedSettings.toString());
+                fileWriter.flush();
+            }
+            catch (Exception exception) {
+                Log.e("FirebaseCrashlytics", "Failed to cache settings", exception);
+            }
+            finally {
+                tr0.r(fileWriter, "Failed to close settings writer.");
+            }
+
+            vx.j("Loaded settings: ", cachedSettings);
+
+            String firebaseInstallationId = ((dt5) settingsController.b).f;
+            SharedPreferences.Editor editor = ((Context) settingsController.a)
+                    .getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+            editor.putString("existing_instance_identifier", firebaseInstallationId);
+            editor.apply();
+
+            ((AtomicReference) settingsController.h).set(parsedSettings);
+
+            ((TaskCompletionSource) ((AtomicReference) settingsController.i).get()).trySetResult(parsedSettings);
+        }
+        return Tasks.forResult(null);
+
+    }
+
+    public synchronized void enqueue(kt4 pendingPost) {
+
+        kt4 tail = (kt4) this.secondary;
+        if (tail != null) {
+            tail.c = pendingPost;
+            this.secondary = pendingPost;
+        }
+        else if ((kt4) this.primary != null) {
+            IllegalStateException illegalStateException = new IllegalStateException("Head present, but no tail");
+            throw illegalStateException;
+        }
+        else {
+            this.secondary = pendingPost;
+            this.primary = pendingPost;
+        }
+        this.notifyAll();
+    }
+
+    @Override
+    public void setImage(Bitmap bitmap) {
+            Object lock = ((PangleNativeAd)this.primary).lock;
+            ImageView imageView = (ImageView) this.secondary;
+            synchronized (lock) {
+                imageView.setImageBitmap(bitmap);
+            }
+
+    }
+
+    @Override
+    public s60 h(g22 extractorInput, long n) {
+
+            long position;
+            position = extractorInput.getPosition();
+            int n5 = (int)Math.min(20000L, extractorInput.getLength() - position);
+            au6 parsableByteArray = (au6) this.secondary;
+            parsableByteArray.B(n5);
+            extractorInput.a(0, n5, parsableByteArray.a);
+            int lastPackEnd = -1;
+            int lastScrOffset = -1;
+            long l4 = -9223372036854775807L;
+            while (parsableByteArray.c() >= 4) {
+                byte[] array = parsableByteArray.a;
+                // 442 is the pack start code
+                if (f92.H(parsableByteArray.b, array) != 442) {
+                    parsableByteArray.F(1);
+                    continue;
+                }
+                parsableByteArray.F(4);
+                long l5 = v35.c(parsableByteArray);
+                if (l5 != -9223372036854775807L) {
+                    long adjusted = ((hh6) this.primary).b(l5);
+                    if (adjusted > n) {
+                        if (l4 == -9223372036854775807L) {
+                            return new s60(-1, adjusted, position);
+                        }
+                        return new s60(0, -9223372036854775807L, position + lastScrOffset);
+                    }
+                    l4 = adjusted;
+                    lastScrOffset = parsableByteArray.b;
+                    if (100000L + l4 > n) {
+                        return new s60(0, -9223372036854775807L, position + lastScrOffset);
+                    }
+                }
+                int limit = parsableByteArray.c;
+                // skip the rest of the pack: header stuffing, optional system header (443) and PES packets
+                skipPack:
+                {
+                    if (parsableByteArray.c() < 10) {
+                        parsableByteArray.E(limit);
+                    }
+                    else {
+                        parsableByteArray.F(9);
+                        int n11 = parsableByteArray.s() & 7;
+                        if (parsableByteArray.c() < n11) {
+                            parsableByteArray.E(limit);
+                        }
+                        else {
+                            parsableByteArray.F(n11);
+                            if (parsableByteArray.c() >= 4) {
+                                byte[] array2 = parsableByteArray.a;
+                                if (f92.H(parsableByteArray.b, array2) == 443) {
+                                    parsableByteArray.F(4);
+                                    int n8 = parsableByteArray.x();
+                                    if (parsableByteArray.c() < n8) {
+                                        parsableByteArray.E(limit);
+                                        break skipPack;
+                                    }
+                                    parsableByteArray.F(n8);
+                                }
+                                while (parsableByteArray.c() >= 4) {
+                                    byte[] array3 = parsableByteArray.a;
+                                    int n8 = f92.H(parsableByteArray.b, array3);
+                                    if (n8 == 442 || n8 == 441 || n8 >>> 8 != 1) {
+                                        break;
+                                    }
+                                    parsableByteArray.F(4);
+                                    if (parsableByteArray.c() < 2) {
+                                        parsableByteArray.E(limit);
+                                        break;
+                                    }
+                                    int n18 = parsableByteArray.x();
+                                    parsableByteArray.E(Math.min(parsableByteArray.c, parsableByteArray.b + n18));
+                                }
+                            }
+                            else {
+                                parsableByteArray.E(limit);
+                            }
+                        }
+                    }
+                }
+                lastPackEnd = parsableByteArray.b;
+            }
+            if (l4 != -9223372036854775807L) {
+                return new s60(-2, l4, position + lastPackEnd);
+            }
+            return s60.d;
+
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 15: {
+                ValueMatrix matrix = (ValueMatrix) this.primary;
+
+                String string = "";
+
+                if (matrix != null) {
+                    for (int n = 0; n < 9; n++) {
+                        string = StringUtils3.builderOf(string).append(((ValueMatrix) this.primary).values[n]).append(" ").toString();
+                    }
+                }
+                return StringUtils3.builderWith(string, "] ").append((ValueMatrix) this.primary).toString();
+            }
+            default: {
+                return super.toString();
+            }
+        }
+    }
+
+    public synchronized kt4 poll() {
+
+        kt4 head = (kt4) this.primary;
+
+        if (head != null && (this.primary = head.c) == null) {
+
+            this.secondary = null;
+
+        }
+        return head;
+
+    }
+
+    public void handleLocked(SyncRequest request) {
+        synchronized (this.primary) {
+            if (this.canHandle(request)) {
+                throw null;
+            }
+        }
+    }
+
+    public hy parseRolloutsState(dw0 container) throws v72 {
+        JSONArray jSONArray = container.g;
+        long l = container.f;
+        HashSet hashSet = new HashSet<>();
+        int n3 = 0;
+        while (n3 < jSONArray.length()) {
+            try {
+                JSONObject jSONObject = jSONArray.getJSONObject(n3);
+                String rolloutId = jSONObject.getString("rolloutId");
+                JSONArray affectedKeys = jSONObject.getJSONArray("affectedParameterKeys");
+                if (affectedKeys.length() > 1) {
+                    Log.w("FirebaseRemoteConfig", String.format("Rollout has multiple affected parameter keys.Only the first key will be included in RolloutsState. rolloutId: %s, affectedParameterKeys: %s",
+                            rolloutId, affectedKeys));
+                }
+                String parameterKey = affectedKeys.optString(0, "");
+                dw0 activeConfig = ((bw0)this.primary).c();
+                String defaultValue = null;
+                String parameterValue;
+                if (activeConfig != null) {
+                    try {
+                        parameterValue = activeConfig.b.getString(parameterKey);
+                    }
+                    catch (JSONException jSONException) {
+                        parameterValue = null;
+                    }
+                }
+                else {
+                    parameterValue = null;
+                }
+                if (parameterValue == null) {
+                    // fall back to the default config, then to an empty value
+                    dw0 defaultConfig = ((bw0)this.secondary).c();
+                    if (defaultConfig != null) {
+                        try {
+                            defaultValue = defaultConfig.b.getString(parameterKey);
+                        }
+                        catch (JSONException jSONException) {
+                        }
+                    }
+                    if (defaultValue != null) {
+                        parameterValue = defaultValue;
+                    }
+                    else {
+                        parameterValue = "";
+                    }
+                }
+                int unusedFlag = rh5.a;
+                ey builder = new ey();
+                if (rolloutId == null) {
+                    throw new NullPointerException("Null rolloutId");
+                }
+                builder.a = rolloutId;
+                String variantId = jSONObject.getString("variantId");
+                if (variantId == null) {
+                    throw new NullPointerException("Null variantId");
+                }
+                builder.b = variantId;
+                if (parameterKey == null) {
+                    throw new NullPointerException("Null parameterKey");
+                }
+                builder.c = parameterKey;
+                builder.d = parameterValue;
+                builder.e = l;
+                builder.f |= 1;
+                hashSet.add(builder.a());
+                ++n3;
+            }
+            catch (JSONException jSONException4) {
+                String string36 = "Exception parsing rollouts metadata to create RolloutsState.";
+                throw new v72(string36, jSONException4);
+            }
+        }
+        return new hy(hashSet);
+    }
+
+    public File getSettingsFile() {
+
+            if ((File) this.primary == null) {
+                synchronized (this) {
+                    if ((File) this.primary == null) {
+
+                        String string = "PersistedInstallation." + ((a72) this.secondary).f() + ".json";
+
+                        a72 firebaseInstallationServiceClient = (a72) this.secondary;
+                        firebaseInstallationServiceClient.a();
+                        Context context = firebaseInstallationServiceClient.a;
+
+                        File file2 = context.getNoBackupFilesDir();
+
+                        File file = new File(file2, string);
+                        this.primary = file;
+                        if (file.exists()) {
+                            return (File) this.primary;
+                        }
+
+                        firebaseInstallationServiceClient = (a72) this.secondary;
+                        firebaseInstallationServiceClient.a();
+                        context = firebaseInstallationServiceClient.a;
+
+                        File file3 = context.getFilesDir();
+
+                        // migrate a file left in the backed-up directory
+                        File file4 = new File(file3, string);
+
+                        if (file4.exists() && !file4.renameTo((File) this.primary)) {
+                            String string2 = "Unable to move the file from back up to non back up directory";
+                            Log.e("PersistedInstallation", string2, new IOException(string2));
+                            return file4;
+                        }
+                    }
+                }
+            }
+            return (File) this.primary;
+
+    }
+
+    public void writeInstallation(dy unstartedInstallationData) {
+
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put("Fid", unstartedInstallationData.a);
+            jSONObject.put("Status", StringUtils3.ordinal(unstartedInstallationData.b));
+            jSONObject.put("AuthToken", unstartedInstallationData.c);
+            jSONObject.put("RefreshToken", unstartedInstallationData.d);
+            jSONObject.put("TokenCreationEpochInSecs", unstartedInstallationData.f);
+            jSONObject.put("ExpiresInSecs", unstartedInstallationData.e);
+            jSONObject.put("FisError", unstartedInstallationData.g);
+            a72 firebaseInstallationServiceClient = (a72) this.secondary;
+            firebaseInstallationServiceClient.a();
+            Context context = firebaseInstallationServiceClient.a;
+
+            File file = File.createTempFile("PersistedInstallation", "tmp", context.getFilesDir());
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            String jSONObjectStr = jSONObject.toString();
+            byte[] jSONObjectBytes = jSONObjectStr.getBytes("UTF-8");
+            fileOutputStream.write(jSONObjectBytes);
+            fileOutputStream.close();
+            if (!file.renameTo(this.getSettingsFile())) {
+                throw new IOException("unable to rename the tmpfile to PersistedInstallation");
+            }
+        }
+        catch (JSONException | IOException throwable) {
+        }
+
+    }
+
+    public dy readInstallation() {
+
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            byte[] byArray = new byte[16384];
+            JSONObject jSONObject;
+            try {
+                try (FileInputStream fileInputStream = new FileInputStream(this.getSettingsFile())) {
+                    while (true) {
+                        int n2 = fileInputStream.read(byArray, 0, 16384);
+                        if (n2 < 0) {
+                            jSONObject = new JSONObject(byteArrayOutputStream.toString());
+                            break;
+                        }
+                        byteArrayOutputStream.write(byArray, 0, n2);
+                    }
+                }
+            }
+            catch (IOException | JSONException exception) {
+                jSONObject = new JSONObject();
+            }
+
+        String string2 = jSONObject.optString("Fid", null);
+        int status = jSONObject.optInt("Status", 0);
+        String string4 = jSONObject.optString("AuthToken", null);
+        String string6 = jSONObject.optString("RefreshToken", null);
+        long l = jSONObject.optLong("TokenCreationEpochInSecs", 0L);
+        long l2 = jSONObject.optLong("ExpiresInSecs", 0L);
+        String string10 = jSONObject.optString("FisError", null);
+        int unusedDefault = dy.h;
+        byte setFlags = (byte) ((byte) (0 | 2) | 1);
+        int registrationStatus = StringUtils3.values(5)[status];
+        if (registrationStatus != 0) {
+            byte flags = (byte) ((byte) (setFlags | 2) | 1);
+            if (flags == 3 && registrationStatus != 0) {
+                return new dy(string2, registrationStatus, string4, string6, l2, l, string10);
+            }
+            StringBuilder builder = new StringBuilder();
+            if (registrationStatus == 0) {
+                builder.append(" registrationStatus");
+            }
+            if ((flags & 1) == 0) {
+                builder.append(" expiresInSecs");
+            }
+            if ((flags & 2) == 0) {
+                builder.append(" tokenCreationEpochInSecs");
+            }
+            Failures.illegalState(StringFormatter.prefix(builder, "Missing required properties:"));
+            return null;
+        }
+        NullChecks.nullPointer("Null registrationStatus");
+        return null;
+
+    }
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class TaskController {
+    public abstract void attach(WeightFunction weightFunction);
+
+    public abstract void bind(WeightFunction weightFunction, BindingContext bindingContext);
+
+    public abstract void detach(WeightFunction weightFunction);
+
+    public abstract boolean isClosed();
+
+    public abstract boolean isRunning();
+
+    public abstract void remove(WeightFunction weightFunction);
+
+    public abstract void setSupported(Set set);
+
+    /**
+     * Lifecycle and event hooks do nothing by default, and getStatus returns TaskStatuses.DEFAULT.
+     * Subclasses override only the ones they need.
+     */
+    public void onCreate() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onEvent(Event event) {
+    }
+
+    public void onMessage(Event event) {
+    }
+
+    public TaskStatus getStatus() {
+        return TaskStatuses.DEFAULT;
+    }
+
+    public abstract int getCount();
+
+    public abstract ObjectPoolOwner getOptions();
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdRewardListener;
+import com.applovin.sdk.AppLovinPostbackListener;
+import com.inmobi.media.Ej;
+
+import dalravio.gym.gymlog.gymtrainer.guide.EquipmentInfo;
+import dalravio.gym.gymlog.gymtrainer.guide.EquipmentTabFragment;
+import dalravio.gym.gymlog.gymtrainer.guide.GuideEquipmentFragment;
+
+import java.io.Serializable;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * One Runnable serves many jobs. kind picks the branch, which casts target and payload to that
+ * branch's types, so a mismatched kind throws ClassCastException.
+ */
+public final class TaskRunnable implements Runnable {
+
+    public final int kind;
+    public final Object target;
+    public final int index;
+    public final Object payload;
+
+    public TaskRunnable(Object target, int index, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.index = index;
+        this.payload = payload;
+    }
+
+    /**
+     * Same fields as the constructor above, with index and payload in the other order.
+     */
+    public TaskRunnable(Object target, Object payload, int index, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.index = index;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                ResultRegistry registry = (ComponentResultRegistry) this.target;
+                Serializable result = (Serializable) ((ResultHolder) this.payload).value;
+                // A request code with no registered key drops the result.
+                String key = (String) registry.codeToKey.get(this.index);
+                if (key != null) {
+                    CallbackEntry entry = (CallbackEntry) registry.keyToCallback.get(key);
+                    if ((entry != null ? entry.callback : null) == null) {
+                        // No callback registered yet: keep the result until one is.
+                        registry.pendingResults.remove(key);
+                        registry.parsedResults.put(key, result);
+                    } else {
+                        ResultCallback callback = entry.callback;
+                        // remove succeeds only while the key is still marked as launched, so each
+                        // launch delivers its result at most once. If the key is not marked, the
+                        // result is dropped.
+                        if (registry.launchedKeys.remove(key)) {
+                            callback.onResult(result);
+                        }
+                    }
+                }
+                return;
+            }
+            case 1:
+                ResultRegistry resultRegistry = (ComponentResultRegistry) this.target;
+                IntentSender.SendIntentException sendIntentException2 = (IntentSender.SendIntentException) this.payload;
+                // A failed IntentSender launch is reported as result code 0, which is
+                // Activity.RESULT_CANCELED, with the exception carried in an extra.
+                resultRegistry.dispatchResult(this.index, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException2));
+                return;
+            case 2:
+                ((EngagementListener) this.target).onGreatestScrollPercentageIncreased(this.index, (Bundle) this.payload);
+                return;
+            case 3:
+                EventSource eventSource = (EventSource) this.target;
+                eventSource.dispatcher.dispatch(this.index, this.payload);
+                return;
+            case 4: {
+                GuideEquipmentFragment guideFragment = (GuideEquipmentFragment) this.target;
+                EquipmentInfo equipmentInfo = (EquipmentInfo) this.payload;
+                EquipmentTabFragment tabFragment = (EquipmentTabFragment) guideFragment.tabFragments.get(this.index);
+                if (tabFragment != null) {
+                    tabFragment.showEquipment(equipmentInfo);
+                }
+                return;
+            }
+            case 5:
+                CopyOnWriteArraySet copyOnWriteArraySet = (CopyOnWriteArraySet) this.target;
+                Consumer consumer = (Consumer) this.payload;
+                // The iterator of a CopyOnWriteArraySet walks a snapshot, so listeners added or
+                // removed by the consumer do not change this pass.
+                Iterator it = copyOnWriteArraySet.iterator();
+                while (it.hasNext()) {
+                    EventListenerEntry eventListenerEntry = (EventListenerEntry) it.next();
+                    // Entries already done are skipped. An index of -1 skips the index
+                    // notification, and the cancelled flag is set before the consumer runs.
+                    if (!eventListenerEntry.done) {
+                        int i = this.index;
+                        if (i != -1) {
+                            eventListenerEntry.dispatcher.notifyIndex(i);
+                        }
+                        eventListenerEntry.cancelled = true;
+                        consumer.invoke(eventListenerEntry.listener);
+                    }
+                }
+                return;
+            case 6:
+                CopyOnWriteArraySet copyOnWriteArraySet2 = (CopyOnWriteArraySet) this.target;
+                IndexedAction indexedAction = (IndexedAction) this.payload;
+                Iterator it2 = copyOnWriteArraySet2.iterator();
+                while (it2.hasNext()) {
+                    EqualityKey equalityKey = (EqualityKey) it2.next();
+                    // Follows the same order as case 5: skip done entries, notify the index unless
+                    // it is -1, and set the cancelled flag before invoking.
+                    if (!equalityKey.done) {
+                        int i2 = this.index;
+                        if (i2 != -1) {
+                            equalityKey.values.notifyIndex(i2);
+                        }
+                        equalityKey.cancelled = true;
+                        indexedAction.invoke(equalityKey.key);
+                    }
+                }
+                return;
+            case 7:
+                MaxAdPlacer.b((MaxAdPlacer) this.target, this.index, (Collection) this.payload);
+                return;
+            case 8:
+                com.vungle.ads.internal.util.j vungleTarget = (com.vungle.ads.internal.util.j) this.target;
+                com.vungle.ads.internal.util.i.a(vungleTarget, (Bitmap) this.payload, this.index);
+                return;
+            case 9:
+                com.inmobi.media.ib.a((Ej) this.target, (com.inmobi.media.ib) this.payload, this.index);
+                return;
+            case 10:
+                com.inmobi.media.t2.a((com.inmobi.media.t2) this.target, (Ej) this.payload, this.index);
+                return;
+            case 11:
+                com.applovin.impl.x2.m((AppLovinPostbackListener) this.target, (String) this.payload, this.index);
+                return;
+            // Handles every kind outside 0 to 11, including unexpected values.
+            default:
+                AppLovinAdRewardListener appLovinAdRewardListener = (AppLovinAdRewardListener) this.target;
+                AppLovinAd appLovinAd = (AppLovinAd) this.payload;
+                com.applovin.impl.x2.M(appLovinAdRewardListener, appLovinAd, this.index);
+                return;
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+
+import com.zaldadex.workout.framework.utils.BillingUtils;
+
+import dalravio.gym.gymlog.gymtrainer.App;
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity;
+
+import java.util.List;
+
+import kotlin.reflect.KProperty;
+
+// Several suspend lambdas sharing one class; caseId selects the body.
+public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunction {
+    public boolean flag;
+    public Object target;
+    public final int caseId;
+
+    public TaskSuspendLambda(int caseId, Continuation2 continuation, Object target, boolean flag) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.flag = flag;
+        this.target = target;
+    }
+
+    // Case 1
+    public TaskSuspendLambda(boolean flag, Continuation2 continuation) {
+        this(1, continuation, null, flag);
+    }
+
+    // Case 9
+    public TaskSuspendLambda(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.k videoPlayer, boolean flag, Continuation2 continuation) {
+        this(9, continuation, videoPlayer, flag);
+    }
+
+    public TaskSuspendLambda(Object target, Continuation2 continuation, int caseId) {
+        this(caseId, continuation, target, false);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        switch (caseId) {
+            case 0:
+                FeedbackWithTagActivity activity = (FeedbackWithTagActivity) target;
+                TaskSuspendLambda lambdaActivity = new TaskSuspendLambda(activity, continuation, 0);
+                lambdaActivity.flag = ((Boolean) value).booleanValue();
+                return lambdaActivity;
+            case 1:
+                TaskSuspendLambda lambdaFlag = new TaskSuspendLambda(this.flag, continuation);
+                lambdaFlag.target = value;
+                return lambdaFlag;
+            case 2:
+                return new TaskSuspendLambda(2, continuation, (List) this.target, this.flag);
+            case 3:
+                Context context = (Context) this.target;
+                TaskSuspendLambda lambdaContext = new TaskSuspendLambda(context, continuation, 3);
+                lambdaContext.flag = ((Boolean) value).booleanValue();
+                return lambdaContext;
+            case 4:
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0 adRenderer = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0) this.target;
+                TaskSuspendLambda lambdaAdRenderer = new TaskSuspendLambda(adRenderer, continuation, 4);
+                lambdaAdRenderer.flag = ((Boolean) value).booleanValue();
+                return lambdaAdRenderer;
+            case 5:
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0 adRendererState = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0) this.target;
+                TaskSuspendLambda lambdaRendererState = new TaskSuspendLambda(adRendererState, continuation, 5);
+                lambdaRendererState.flag = ((Boolean) value).booleanValue();
+                return lambdaRendererState;
+            case 6:
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.l mraidController = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.l) this.target;
+                TaskSuspendLambda lambdaMraid = new TaskSuspendLambda(mraidController, continuation, 6);
+                lambdaMraid.flag = ((Boolean) value).booleanValue();
+                return lambdaMraid;
+            case 7:
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.a mraidCreative = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.a) this.target;
+                TaskSuspendLambda lambdaCreative = new TaskSuspendLambda(mraidCreative, continuation, 7);
+                lambdaCreative.flag = ((Boolean) value).booleanValue();
+                return lambdaCreative;
+            case 8:
+                Activity activityCase8 = (Activity) target;
+                return new TaskSuspendLambda(8, continuation, activityCase8, this.flag);
+            case 9:
+                return new TaskSuspendLambda((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.k) target, this.flag, continuation);
+            default:
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.e linearAd = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.e) target;
+                TaskSuspendLambda lambdaLinear = new TaskSuspendLambda(linearAd, continuation, 10);
+                lambdaLinear.flag = ((Boolean) value).booleanValue();
+                return lambdaLinear;
+        }
+    }
+
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        switch (caseId) {
+            case 0:
+                return ((TaskSuspendLambda) create((Boolean) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+            case 1:
+                return ((TaskSuspendLambda) create((RequestConfig) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+            case 2:
+                return ((TaskSuspendLambda) create((CoroutineScope2) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+            case 3:
+                return ((TaskSuspendLambda) create((Boolean) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+            case 4:
+                return ((TaskSuspendLambda) create((Boolean) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+            case 5:
+                return ((TaskSuspendLambda) create((Boolean) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+            case 6:
+                return ((TaskSuspendLambda) create((Boolean) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+            case 7:
+                return ((TaskSuspendLambda) create((Boolean) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+            case 8:
+                return ((TaskSuspendLambda) create((CoroutineScope2) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+            case 9:
+                return ((TaskSuspendLambda) create((CoroutineScope2) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+            default:
+                return ((TaskSuspendLambda) create((Boolean) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+        }
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (caseId) {
+            case 0:
+                ResultUtils.throwIfFailure(result);
+                FeedbackWithTagActivity activity = (FeedbackWithTagActivity) this.target;
+                if (this.flag) {
+                    activity.getBinding().tvSubmit.setTextColor(activity.getApplicationContext().getColor(R.color.white));
+                } else {
+                    activity.getBinding().tvSubmit.setTextColor(activity.getApplicationContext().getColor(R.color.white_50));
+                }
+                return Unit.a;
+            case 1:
+                ResultUtils.throwIfFailure(result);
+                RequestConfig config = (RequestConfig) this.target;
+                config.attributes.put(AttributeKeys.flagKey, new LazyValue(0, Boolean.valueOf(this.flag)));
+                return Unit.a;
+            case 2:
+                ResultUtils.throwIfFailure(result);
+                boolean showGpsDialog = this.flag;
+                List deniedPermissions = (List) this.target;
+                try {
+                    CountryCodeStore store = CountryCodeStore.INSTANCE;
+                    KProperty[] properties = CountryCodeStore.delegatedProperties;
+                    CountryCodeStore.showGpsDialogPref.setValue(store, properties[2], showGpsDialog);
+                    String result2 = BillingUtils.serialize(deniedPermissions).toString();
+                    String message = SharedUtils.decode("", "") + result2;
+                    App app = AppHolder.app;
+                    if (app != null) {
+                        CoroutineLauncher.launch(AppScope.INSTANCE, DispatcherHolder.io, null,
+                                new AppTaskLambda(app, true, true, message, null), 2);
+                    }
+                    CountryCodeStore.deniedPermissionsPref.setValue(store, properties[8], result2);
+                } catch (Throwable ex) {
+                    CrashReporter.reporter.report(ex, SharedUtils.decode("", ""));
+                }
+                return Unit.a;
+            case 3:
+                ResultUtils.throwIfFailure(result);
+                Context context = (Context) this.target;
+                PackageManagerHelper.setComponentEnabled(context, RescheduleReceiver.class, this.flag);
+                return Unit.a;
+            case 4:
+                ResultUtils.throwIfFailure(result);
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0 adRenderer = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0) this.target;
+                adRenderer.a_3.updateState(null, Boolean.valueOf(this.flag));
+                return Unit.a;
+            case 5:
+                ResultUtils.throwIfFailure(result);
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0 adRendererState = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0) this.target;
+                adRendererState.w.updateState(null, Boolean.valueOf(this.flag));
+                return Unit.a;
+            case 6:
+                ResultUtils.throwIfFailure(result);
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.l mraidController = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.l) this.target;
+                mraidController.g.h("mraidbridge." + "setIsViewable(" + this.flag + ")");
+                return Unit.a;
+            case 7:
+                ResultUtils.throwIfFailure(result);
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.a mraidCreative = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.a) this.target;
+                mraidCreative.e.b("mraidbridge." + "setIsViewable(" + this.flag + ")");
+                return Unit.a;
+            case 8:
+                ResultUtils.throwIfFailure(result);
+                if (this.flag) {
+                    Activity hostActivity = (Activity) this.target;
+                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.l0.c(hostActivity);
+                }
+                return Unit.a;
+            case 9:
+                ResultUtils.throwIfFailure(result);
+                ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.k) this.target).b(this.flag);
+                return Unit.a;
+            default:
+                ResultUtils.throwIfFailure(result);
+                boolean isFirstQuartile = this.flag;
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.e linearAd = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.e) this.target;
+                String label = linearAd.l;
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.h tracking = linearAd.D;
+                if (isFirstQuartile) {
+                    Integer time = linearAd.G;
+                    List list = tracking.f;
+                    if (list != null) {
+                        tracking.k.a(list, null, time, label);
+                    }
+                } else {
+                    Integer time = linearAd.G;
+                    List list = tracking.e;
+                    if (list != null) {
+                        tracking.k.a(list, null, time, label);
+                    }
+                }
+                return Unit.a;
+        }
+    }
+}

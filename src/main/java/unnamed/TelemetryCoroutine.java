@@ -1,0 +1,57 @@
+package unnamed;
+
+import dalravio.gym.gymlog.gymtrainer.App;
+
+public final class TelemetryCoroutine extends SuspendLambda implements TwoArgFunction {
+    public final boolean $resolveUserId;
+    public final boolean $localizeUser;
+    public final boolean $dataExfil;
+    public final boolean $verifyInput;
+
+    public TelemetryCoroutine(boolean resolveUserId, boolean localizeUser, boolean dataExfil, boolean verifyInput, Continuation2 continuation) {
+        super(2, continuation);
+        this.$resolveUserId = resolveUserId;
+        this.$localizeUser = localizeUser;
+        this.$dataExfil = dataExfil;
+        this.$verifyInput = verifyInput;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new TelemetryCoroutine(this.$resolveUserId, this.$localizeUser, this.$dataExfil, this.$verifyInput, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        TelemetryCoroutine coroutine = (TelemetryCoroutine) create((CoroutineScope2) obj, (Continuation2) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        boolean resolveUserId = this.$resolveUserId;
+        boolean localizeUser = this.$localizeUser;
+        boolean dataExfil = this.$dataExfil;
+        boolean verifyInput = this.$verifyInput;
+        HotActionManager manager = HotActionManager.instance;
+        boolean isActive = HotActionManager.isActive();
+        boolean isLoaded = ConsentCache.isLoaded;
+        StringBuilder sb = new StringBuilder();
+        MessageUtils.append("", "", sb, resolveUserId);
+        MessageUtils.append("", "", sb, localizeUser);
+        MessageUtils.append("", "", sb, dataExfil);
+        MessageUtils.append("", "", sb, verifyInput);
+        MessageUtils.append("", "", sb, isActive);
+        String format = StringFormatter.format("", "", sb, isLoaded);
+        App app = Preferences.app;
+        if (app != null) {
+            DispatcherHolder scope = DispatcherHolder.instance;
+            DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+            CoroutineLauncher.launch(scope, IoDispatcher2.IO, null, new LogCoroutine(app, true, true, format, null), 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

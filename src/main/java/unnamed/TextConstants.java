@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class TextConstants {
+    public static final String TEXT = StringUtils.decode("",
+            "");
+}

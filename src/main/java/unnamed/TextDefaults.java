@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class TextDefaults {
+      public static final String DEFAULT_TEXT = StringUtils.concat("", "");
+
+   }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class ThreadWaiter extends CoroutineBase {
+    public final Thread ownerThread;
+    public final WaiterTask task;
+
+    public ThreadWaiter(ObjectPoolOwner objectPoolOwner, Thread thread, WaiterTask waiterTask) {
+        super(objectPoolOwner, true);
+        this.ownerThread = thread;
+        this.task = waiterTask;
+    }
+
+    @Override // unnamed.CoroutineBase
+    public final void wakeWaiter(Object obj) {
+        if (!ObjectUtils.areEqual(Thread.currentThread(), this.ownerThread)) {
+            LockSupport.unpark(this.ownerThread);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class TimeDelegate {
+    var scope: StateHolder2? = null
+    var delegate: TimeoutController? = null
+    var tickHandler: Action2 = MultiLambda(this, 27)
+
+    suspend fun awaitRange(first: Long, second: Long): TimeValue {
+        val controller = this.delegate ?: return TimeValue.EMPTY
+        return controller.awaitRange(first, second)
+    }
+
+    suspend fun awaitPoint(value: Long): TimeValue {
+        val controller = this.delegate ?: return TimeValue.EMPTY
+        return controller.awaitPoint(value)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TimeWindow {
+    public long startTime;
+    public long endTime;
+    public boolean enabled;
+}

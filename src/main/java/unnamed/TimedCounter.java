@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class TimedCounter extends DelegatingSeekMap {
+    public final ProgressivePeriod source;
+
+    public TimedCounter(ProgressivePeriod source, SeekMapSource seekMap) {
+        super(seekMap);
+        this.source = source;
+    }
+
+    @Override
+    public final long getDurationUs() {
+        return this.source.durationUs;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TimeoutContinuation extends CoroutineContinuation {
+    public TimeoutController savedController;
+    public long timeoutMillis;
+    public Object result;
+    public int label;
+    public final TimeoutController this$0;
+
+    public TimeoutContinuation(TimeoutController timeoutController, CoroutineContinuation coroutineContinuation) {
+        super(coroutineContinuation);
+        this.this$0 = timeoutController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.await(0L, this);
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.content.Intent;
+
+import dalravio.gym.gymlog.gymtrainer.App;
+import dalravio.gym.gymlog.gymtrainer.feature.training.TrainingActivity;
+
+public final class TrainingLaunchContinuation extends SuspendLambda implements TwoArgFunction
+{
+	public final TrainingActivity activity;
+	public int state;
+	public final int kind;
+
+	public TrainingLaunchContinuation(final TrainingActivity activity, final Continuation2 continuation, final int kind)
+	{
+		super(2, continuation);
+		this.kind = kind;
+		this.activity = activity;
+	}
+
+	@Override
+	public final Continuation2 create(final Object value, final Continuation2 continuation)
+	{
+		switch(kind)
+		{
+			case 0:
+				return new TrainingLaunchContinuation(this.activity, continuation, 0);
+			case 1:
+				return new TrainingLaunchContinuation(this.activity, continuation, 1);
+			default:
+				return new TrainingLaunchContinuation(this.activity, continuation, 2);
+		}
+	}
+
+	@Override
+	public final Object invoke(final Object o, final Object o2)
+	{
+		final Unit unusedResult = Unit.INSTANCE;
+		final CoroutineScope2 scope = (CoroutineScope2)o;
+		final Continuation2 continuation = (Continuation2)o2;
+		switch(kind)
+		{
+			case 0:
+				return ((TrainingLaunchContinuation)create(scope, continuation)).invokeSuspend(unusedResult);
+			case 1:
+				return ((TrainingLaunchContinuation)create(scope, continuation)).invokeSuspend(unusedResult);
+			default:
+				return ((TrainingLaunchContinuation)create(scope, continuation)).invokeSuspend(unusedResult);
+		}
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object o)
+	{
+		final Object result = Unit.INSTANCE;
+		final TrainingActivity trainingActivity = this.activity;
+		final CoroutineState coroutineIntrinsic = CoroutineState.COROUTINE_SUSPENDED;
+		switch(kind)
+		{
+			case 0:
+			{
+				switch(this.state)
+				{
+					case 0:
+						ResultUtils.throwOnFailure(o);
+						this.state = 1;
+						if(TrainingActivity.checkAndShowDialog(trainingActivity, this) == coroutineIntrinsic)
+						{
+							return coroutineIntrinsic;
+						}
+						break;
+					case 1:
+						ResultUtils.throwOnFailure(o);
+						break;
+					default:
+						DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
+						return null;
+				}
+				final String tag = TrainingActivity.TAG_MAIN;
+				try
+				{
+					final Intent intent = trainingActivity.getIntent();
+					String uriString = null;
+					if(intent != null)
+					{
+						uriString = intent.toUri(0);
+					}
+					final String message = StringUtils.concat("", "") + uriString;
+					final App app = Preferences.app;
+					if(app != null)
+					{
+						final SchedulerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
+						CoroutineLauncher.launch(CoroutineScope3.INSTANCE, DispatcherHolder.INSTANCE, null,
+								new LogCoroutine(app, true, true, message, null), 2);
+					}
+				}
+				catch(Throwable e)
+				{
+					// failures here are ignored
+				}
+				return result;
+			}
+			case 1:
+			{
+				switch(this.state)
+				{
+					case 0:
+						ResultUtils.throwOnFailure(o);
+						this.state = 1;
+						if(ObjectUtils.delay(100L, this) == coroutineIntrinsic)
+						{
+							return coroutineIntrinsic;
+						}
+						break;
+					case 1:
+						ResultUtils.throwOnFailure(o);
+						break;
+					default:
+						DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
+						return null;
+				}
+				Utility.showSuccessToastRes(trainingActivity, 2131952899);
+				return result;
+			}
+			default:
+			{
+				switch(this.state)
+				{
+					case 0:
+						ResultUtils.throwOnFailure(o);
+						this.state = 1;
+						if(ObjectUtils.delay(100L, this) == coroutineIntrinsic)
+						{
+							return coroutineIntrinsic;
+						}
+						break;
+					case 1:
+						ResultUtils.throwOnFailure(o);
+						break;
+					default:
+						DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
+						return null;
+				}
+				final LazyValue2 lazyValue2 = InterstitialAds.debugConfig;
+				InterstitialAds.showAdIfAllowed(trainingActivity, null);
+				return result;
+			}
+		}
+	}
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import java.lang.reflect.Method
+
+/**
+ * 【功能】基于 SQLiteDatabase 的事务执行器
+ */
+class TransactionRunner(
+    @JvmField val connection: SqlStatementPreparer
+) : ExecutionTokenProvider, StatementProvider {
+
+    /** 执行 SQL 语句，结束后关闭语句 */
+    override suspend fun executeStatement(sql: String, block: (Statement) -> Any?): Any? {
+        val statement = connection.prepare(sql)
+        // The failure is handed to closeFinally, so closing the statement can take the original
+        // exception into account.
+        var failure: Throwable? = null
+        try {
+            return block(statement)
+        } catch (e: Throwable) {
+            failure = e
+            throw e
+        } finally {
+            ResourceSupport.closeFinally(statement, failure)
+        }
+    }
+
+    /** 当前是否处于事务中 */
+    override suspend fun provideValue(): Any = connection.database.inTransaction()
+
+    /** 获取语句提供者 */
+    override fun statementProvider(): StatementFactory = connection
+
+    /** 事务执行入口 */
+    override suspend fun withTransaction(token: ExecutionStep, block: suspend (ConnectionScope) -> Any?): Any? {
+        return withTransactionInternal(token, block)
+    }
+
+    /** 内部事务实现：按事务类型开启事务，成功后提交，最后结束事务 */
+    suspend fun withTransactionInternal(token: ExecutionStep, block: suspend (ConnectionScope) -> Any?): Any? {
+        val database = connection.database
+        database.inTransaction()
+
+        // Ordinal 0 begins through reflected framework methods, 1 begins non-exclusive, and 2
+        // begins a plain exclusive transaction.
+        when (token.ordinal) {
+            0 -> {
+                // 通过反射以模式 0 开启事务，反射不可用时退回普通事务
+                val mode = 0
+                val rawDatabase = database.rawDatabase
+                val beginMethodLazy = FrameworkDatabase.beginTransactionMethod
+                // If either reflected method is unavailable, this falls back to a plain exclusive
+                // beginTransaction.
+                if (beginMethodLazy.value != null) {
+                    val sessionMethodLazy = FrameworkDatabase.threadSessionMethod
+                    if (sessionMethodLazy.value != null) {
+                        val beginMethod = beginMethodLazy.value as Method
+                        val sessionMethod = sessionMethodLazy.value as Method
+                        val session = sessionMethod.invoke(rawDatabase)
+                        if (session != null) {
+                            beginMethod.invoke(session, mode, null, mode, null)
+                        } else {
+                            // A null thread session raises a failure instead of falling back.
+                            Failures.illegalState("Required value was null.")
+                        }
+                    } else {
+                        database.beginTransaction()
+                    }
+                } else {
+                    database.beginTransaction()
+                }
+            }
+            1 -> database.beginTransactionNonExclusive()
+            2 -> database.beginTransaction()
+            else -> {
+                Failures.noWhenBranch()
+                return null
+            }
+        }
+
+        try {
+            val result = block(ConnectionScope(this, 1))
+            // This is reached only if block returns. On an exception it is skipped, so
+            // endTransaction rolls the transaction back.
+            database.setTransactionSuccessful()
+            return result
+        } finally {
+            // Always runs, balancing whichever begin call was made above.
+            database.endTransaction()
+            database.inTransaction()
+        }
+    }
+}

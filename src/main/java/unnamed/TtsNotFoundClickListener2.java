@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.speech.tts.TTSNotFoundActivity;
+import android.view.View;
+
+public final class TtsNotFoundClickListener2 implements View.OnClickListener {
+    public final int step;
+    public final TtsNotFoundStep1WaitingFragment host;
+
+    public TtsNotFoundClickListener2(TtsNotFoundStep1WaitingFragment host, int step) {
+        this.step = step;
+        this.host = host;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int step = this.step;
+        BaseFragment2 host = this.host;
+        switch (step) {
+            case 0:
+                TTSNotFoundActivity activity = host.getTtsActivity();
+                if (activity != null) {
+                    activity.openDownload();
+                }
+                DelegatingHandler.reportTtsEvent("TTSNotFoundStep1WaitingFragment", "click down");
+                return;
+            default:
+                TTSNotFoundActivity hostActivity = host.getTtsActivity();
+                if (hostActivity != null) {
+                    hostActivity.openDownload();
+                }
+                DelegatingHandler.reportTtsEvent("TTSNotFoundStep1WaitingFragment", "click down tip");
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.text.Html
+import android.widget.TextView
+import dalravio.gym.gymlog.gymtrainer.R
+
+class TtsNotFoundStep1WaitingFragment : BaseFragment2() {
+
+    override fun getLayoutResId(): Int = R.layout.fragment_tts_not_found_step1_waiting
+
+    override fun bindViews() {
+        view!!.findViewById<TextView>(R.id.tv_step).text = getString(R.string.tts_currently_step_hint, "1/2")
+
+        val tipHtml = getString(R.string.tts_not_found_tip)
+            .replace("<b>", "<font color='#004AFF'><u>")
+            .replace("</b>", "</u></font>")
+        view!!.findViewById<TextView>(R.id.tv_engine_not_found_tip).text = Html.fromHtml(tipHtml)
+
+        val fragment = this
+        view!!.findViewById<TextView>(R.id.tv_btn_download).setOnClickListener {
+            TtsDownloadFragment.show(fragment.childFragmentManager)
+        }
+        view!!.findViewById<TextView>(R.id.tv_engine_not_found_tip).setOnClickListener {
+            TtsActivity.launch(fragment.requireContext())
+        }
+
+        BaseFragment.reportTtsEvent("TTSNotFoundStep1WaitingFragment", "show")
+    }
+}

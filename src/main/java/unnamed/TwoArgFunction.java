@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TwoArgFunction extends StateRecord {
+    Object invoke(Object first, Object second);
+}

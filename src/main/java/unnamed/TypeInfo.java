@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.reflect.KType;
+
+public final class TypeInfo {
+   public final ClassToken key;
+   public final KType type;
+
+   public boolean equals(Object other) {
+      if(this != other) {
+         if(!(other instanceof TypeInfo)) {
+            return false;
+         }
+
+         if(this.type == null && ((TypeInfo)other).type == null) {
+            return this.key.equals(((TypeInfo)other).key);
+         }
+
+         if(!Equality.areEqual(this.type, ((TypeInfo)other).type)) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   public int hashCode() {
+      int hash;
+      if(this.type != null) {
+         hash = this.type.hashCode();
+      } else {
+         hash = this.key.hashCode();
+      }
+
+      return hash;
+   }
+
+   public String toString() {
+      StringBuilder builder = (new StringBuilder()).append("TypeInfo(");
+      Object shown;
+      if(this.type != null) {
+         shown = this.type;
+      } else {
+         shown = this.key;
+      }
+
+      return builder.append(shown).append(')').toString();
+   }
+
+   public TypeInfo(ClassToken key, ResolvedType type) {
+      this.key = key;
+      this.type = type;
+   }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import androidx.appcompat.widget.picker.NumberPickerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.gym.common.view.roundview.DJRoundLinearLayout;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.feature.me.GeneralSettingsActivity;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Bottom sheet for picking between two unit entries. unitIndex 1 selects the second picker entry,
+ * and any other value selects the first.
+ */
+public final class UnitSetDialog extends BaseBottomSheetDialog {
+    public final String tag;
+    public final WindowViewCallback onSheetInit;
+    public final LazyValue2 binding;
+    public int unitIndex;
+    public SettingsCallback host;
+    public String selectedUnit;
+
+    public UnitSetDialog(Context context, int unitIndex, WindowViewCallback onSheetInit) {
+        super(context);
+        this.unitIndex = unitIndex;
+        this.onSheetInit = onSheetInit;
+        this.tag = "UnitSetDialog";
+        // This default label is kept only until setContentView replaces it with the picker's
+        // displayed value.
+        this.selectedUnit = "kg,cm";
+        BindingInvoker bindingFactory = new BindingInvoker(this, 2);
+        this.binding = new LazyValue2(bindingFactory);
+        // Reading the binding inflates it through the lazy holder. setContentView below wires the
+        // picker and buttons, so it needs the binding to exist.
+        DJRoundLinearLayout root = this.getBinding().root;
+        root.getClass();
+        this.setContentView(root);
+        UnitPickerBinding unitPickerDialogBinding = this.getBinding();
+        NumberPickerView numberPickerView = unitPickerDialogBinding.picker;
+
+        Typeface typeface = Typeface.create(FontLoader.loadFont(context, R.font.lato_regular), 0);
+        numberPickerView.setContentNormalTextTypeface(typeface);
+        // Selected entries use the same font in bold style (1). Normal entries use style 0.
+        numberPickerView.setContentSelectedTextTypeface(Typeface.create(FontLoader.loadFont(context, R.font.lato_regular), 1));
+        // On wide layouts the root gets an 18dp radius as its first corner value and 0 for the
+        // other three.
+        if(this.isWideLayout()) {
+            RoundDelegate.setCornerRadius(this.getBinding().root.getRoundDelegate(), DensityUtil.dpToPx(18.0f), 0f, 0f, 0f, 30);
+        }
+    }
+
+    @Override
+    public final String getDialogTag() {
+        return this.tag;
+    }
+
+    public final UnitPickerBinding getBinding() {
+        return (UnitPickerBinding)this.binding.getValue();
+    }
+
+    /**
+     * onSheetInit is optional. When present, it receives the window and view after the content is
+     * attached. The view must already have a parent, because the BottomSheetBehavior is looked up
+     * from it.
+     */
+    @Override
+    public final void setContentView(View view) {
+        view.getClass();
+        this.setContentView(view, null);
+        WindowViewCallback onSheetInit = this.onSheetInit;
+        if (onSheetInit != null) {
+            Window window = this.getWindow();
+            onSheetInit.invoke(window, view);
+        }
+
+        ViewParent parent = view.getParent();
+        parent.getClass();
+        var parentView = (View)parent;
+        BottomSheetBehavior sheetBehavior = BottomSheetBehavior.B(parentView);
+        sheetBehavior.H((new SheetBehaviorCallback(sheetBehavior, 5)));
+
+        var pickerBinding = this.getBinding();
+        var picker = pickerBinding.picker;
+        // The range 0..1 matches the two displayed values, so displayedValues must hold at least
+        // two entries.
+        picker.setMaxValue(1);
+        picker.setMinValue(0);
+        if(this.unitIndex == 1) {
+            picker.setValue(1);
+            var temp = picker.getDisplayedValues()[1];
+            temp.getClass();
+            this.selectedUnit = temp;
+        } else {
+            picker.setValue(0);
+            var temp = picker.getDisplayedValues()[0];
+            temp.getClass();
+            this.selectedUnit = temp;
+        }
+
+        picker.setOnValueChangedListener(new SwitchingDelegate(7, this, pickerBinding));
+        this.getBinding().doneButton.setOnClickListener(new UnitDialogClickListener(this, 0));
+        this.getBinding().cancelButton.setOnClickListener(new UnitDialogClickListener(this, 1));
+    }
+
+    public static final void cancelSilently(UnitSetDialog dialog) {
+        dialog.dismiss();
+    }
+
+    /**
+     * Without a host the dialog only closes. Otherwise the label goes to the settings row, and the
+     * stored index, the chosen-unit flag and the default unit type are updated.
+     */
+    public static final void applySelection(UnitSetDialog dialog) {
+        SettingsCallback host = dialog.host;
+        if (host != null) {
+            int unitIndex = dialog.unitIndex;
+            String unit = dialog.selectedUnit;
+            unit.getClass();
+            GeneralSettingsActivity general = host.activity;
+
+            KProperty[] properties = GeneralSettingsActivity.delegatedProperties;
+            SettingItem item = general.getContainerView().findItem(R.id.me_general_unit);
+            item.getClass();
+            TextSettingItem view = (TextSettingItem)item;
+            view.value = unit;
+            ResourceIds2.setUnitIndex(unitIndex);
+            ResourceIds2.setUnitSelected(true);
+            ColorResources.unitIndex = unitIndex;
+            // Index 1 maps to default unit type 0, and any other index maps to 3.
+            ResourceIds2.setDefaultUnitType(unitIndex == 1 ? 0 : 3);
+            // The row is updated after its value is set, so the list shows the new label.
+            general.getContainerView().updateItem(R.id.me_general_unit, view);
+        }
+
+        dialog.dismiss();
+        dialog.dismiss();
+    }
+}

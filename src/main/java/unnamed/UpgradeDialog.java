@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.view.View;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class UpgradeDialog extends BaseBottomSheetDialog implements bf1 {
+    public static boolean sEnabled;
+
+    public static final String LOG_TAG = StringCipher.decode("", "");
+
+    public static final int DEFAULT_TYPE = 2;
+
+    public final HostActivity owner;
+    public final py3 onUpdateClick;
+    public final qy3 onAction;
+    public final qy3 onUnavailable;
+
+    public final s96 binding;
+    public final List messageResIds;
+
+    public UpgradeDialog(
+            HostActivity owner,
+            py3 onUpdateClick,
+            qy3 onAction,
+            qy3 onUnavailable
+    ) {
+        super(owner);
+        this.owner = owner;
+        this.onUpdateClick = onUpdateClick;
+        this.onAction = onAction;
+        this.onUnavailable = onUnavailable;
+        this.binding = new s96(new UpgradeDialogBindingProvider(this, 0));
+        messageResIds = la8.D(new Integer[]{2131953618, 2131952496, 2131951707});
+        this.owner.getLifecycle().a(this);
+    }
+
+    @Override
+    public final String getScreenName() {
+        return StringCipher.decode("", "");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(((UpgradeDialogBinding) binding.getValue()).root);
+
+        UpgradeDialogBinding binding = (UpgradeDialogBinding) this.binding.getValue();
+
+        binding.emojiView.setScaleX(StringUtils4.isRtl() ? -1f : 1f);
+
+        String title = String.format(
+                Locale.US,
+                StringCipher.decode("", ""),
+                getContext().getString(
+                        2131953535,
+                        getContext().getString(2131953531).toUpperCase(Locale.ROOT)
+                ),
+                " "
+        );
+        SpannableString spannableString = new SpannableString(title);
+        int length = spannableString.length();
+        Drawable originalDrawable = getContext().getResources().getDrawable(
+                R.drawable.icon_emoji_thumb_below,
+                null
+        );
+        if (originalDrawable != null) {
+            int size = (int) DensityUtil.dpToPx(18f);
+            originalDrawable.setBounds(0, 0, size, size);
+            spannableString.setSpan(new EmojiSpan(originalDrawable, 1, 0), length - 1, length, 1);
+        }
+        binding.titleView.setText(spannableString);
+        binding.closeButton.setOnClickListener(new SharedClickListener(this, 1));
+        ResourceIds2.setOnDebouncedClickListener(
+                binding.updateButton,
+                200L,
+                new SharedClickAction(this, 4)
+        );
+        int messageResId = ((Number) bq0.K0(messageResIds)).intValue();
+        // A failed random pick leaves the message text untouched.
+        setMessage:
+        {
+            CharSequence message;
+            switch (messageResId) {
+                case 2131953618:
+                    message = getContext().getString(messageResId, StringCipher.decode("", ""));
+                    break;
+                case 2131952496:
+                    message = getContext().getString(messageResId, StringCipher.decode("", ""));
+                    break;
+                case 2131951707:
+                    int randomValue;
+                    try {
+                        randomValue = gx7.F(new cg3(950, 995, 1));
+                    } catch (IllegalArgumentException e) {
+                        ThrowHelper.fail(e.getMessage());
+                        break setMessage;
+                    }
+                    String memorySize = String.format(
+                            Locale.US,
+                            StringCipher.decode("", ""),
+                            randomValue / 10f
+                    );
+                    StringBuilder builder = new StringBuilder();
+                    StringAppender.appendAll("", "", memorySize, builder);
+                    message = getContext().getString(messageResId, StringAppender.appendAndBuild("", "", builder));
+                    break;
+                default:
+                    message = "";
+                    break;
+            }
+            int color = getContext().getColor(R.color.text_color_app_upgrade_highlight);
+            String startTag = StringCipher.decode("", "");
+            String endTag = StringCipher.decode("", "");
+            String text = message.toString();
+            // Highlight the text between the markers and strip the markers.
+            if (i46.a0(text, startTag, false)) {
+                try {
+                    int start = i46.j0(text, startTag, 0, false, 6);
+                    int end = i46.j0(text, endTag, 0, false, 6) - 3;
+                    String plainText = p46.U(p46.U(text, startTag, "", false), endTag, "", false);
+                    SpannableString highlighted = new SpannableString(plainText);
+                    highlighted.setSpan(new ForegroundColorSpan(color), start, end, 18);
+                    highlighted.setSpan(new StyleSpan(1), start, end, 18);
+                    message = highlighted;
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+            }
+            binding.messageView.setText(message);
+        }
+        if (isFloating()) {
+            final float backgroundRadius = 20;
+            Float tl = 0f;
+            Float tr = 0f;
+            Float br = DensityUtil.dpToPx(backgroundRadius);
+            Float bl = DensityUtil.dpToPx(backgroundRadius);
+            int mode = 0x07;
+            RoundDelegate.setCornerRadii(binding.dialogContainer.getRoundDelegate(), tl, tr, br, bl, mode);
+        }
+        setOnShowListener(new UpgradeDialogShowListener(this, 0));
+        setOnDismissListener(new UpgradeDialogDismissListener(this, 0));
+
+        Utility.logEvent(StringCipher.decode("", ""), "", null);
+    }
+
+    @Override
+    public final void onDestroy(gr3 owner) {
+        if (isShowing()) {
+            dismiss();
+        }
+        this.owner.getLifecycle().c(this);
+    }
+
+    @Override
+    public final void setContentView(View view) {
+        setContentView(view, null);
+        if (!isFloating()) {
+            ResourceIds2.applyBackground(((UpgradeDialogBinding) binding.getValue()).dialogContainer, null);
+        }
+        ActivityStyler.styleWindow(getWindow());
+    }
+
+    @Override
+    public final void show() {
+        boolean isAvailable = ActivityStyler.isAvailable();
+        if (!isAvailable) {
+            c15 logger = dg6.a;
+            logger.A(LOG_TAG);
+            logger.u(StringCipher.decode("", ""));
+            if (onUnavailable != null) {
+                onUnavailable.invoke();
+            }
+            if (AppUpdateManager.isDownloaded()) {
+                Context context = AppContextHolder.getAppContext();
+                UpgradeNotifier.showNotification(context);
+            }
+            return;
+        }
+        c15 logger = dg6.a;
+        logger.A(LOG_TAG);
+        logger.u(StringCipher.decode("", ""));
+        super.show();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ValueStateSetter implements EventHandler {
+    public final ValueState state;
+
+    public ValueStateSetter(ValueState state) {
+        this.state = state;
+    }
+
+    @Override
+    public final void onEvent(EventData eventData) {
+        Object value = eventData.currentValueOf(DefaultConfig2.DEFAULT_CONFIG);
+        this.state.setValue(value);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity;
+
+public final class ViewModelSupplier extends LambdaBase implements LazyProvider {
+    public final int id;
+    public final FeedbackWithTagActivity activity;
+
+    public ViewModelSupplier(FeedbackWithTagActivity feedbackWithTagActivity, int i) {
+        super(0);
+        this.id = i;
+        this.activity = feedbackWithTagActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        FeedbackWithTagActivity feedbackWithTagActivity = this.activity;
+        switch (this.id) {
+            case 0:
+                return feedbackWithTagActivity.getDefaultViewModelProviderFactory();
+            case 1:
+                return feedbackWithTagActivity.getViewModelStore();
+            default:
+                return feedbackWithTagActivity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ViewStoreProvider {
+
+    public abstract ViewModelStore getViewModelStore();
+}

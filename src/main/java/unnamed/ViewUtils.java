@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Rect;
+
+import java.util.HashMap;
+
+public abstract class ViewUtils {
+    public static final HashMap IGNORED_VIEW_IDS;
+    public static int statusBarHeightCache;
+
+    static {
+        HashMap map = new HashMap();
+        IGNORED_VIEW_IDS = map;
+        map.put("navigationbarbackground", null);
+        map.put("immersion_navigation_bar_view", null);
+    }
+
+    public static int computeGravity(Rect rect, Rect rect2) {
+        int gravity = (rect.centerX() - rect2.centerX()) == 0 ? (rect.centerY() == rect2.centerY() ? 17 : (rect.centerY() > rect2.centerY() ? 80 : 48) | 1) : 0;
+        if (rect.centerY() == rect2.centerY()) {
+            gravity = rect.centerX() != rect2.centerX() ? 16 | (rect.centerX() > rect2.centerX() ? 5 : 3) : 17;
+        }
+        return gravity == 0 ? (rect.centerX() > rect2.centerX() ? 5 : 3) | (rect.centerY() > rect2.centerY() ? 80 : 48) : gravity;
+    }
+
+    public static int getStatusBarHeight() {
+        Resources resources;
+        int identifier;
+        if (statusBarHeightCache == 0 && (identifier = (resources = Resources.getSystem()).getIdentifier("status_bar_height", "dimen", "android")) > 0) {
+            statusBarHeightCache = resources.getDimensionPixelSize(identifier);
+        }
+        return statusBarHeightCache;
+    }
+}

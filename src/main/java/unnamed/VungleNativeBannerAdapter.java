@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.vungle.ads.NativeAd;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+
+public final class VungleNativeBannerAdapter extends BaseAdAdapter
+{
+	public ActivityBridge adCallback;
+	public NativeAd nativeAd;
+	public String appId;
+	public String bidResponse;
+	public AdConfig adConfig;
+	public final String tag;
+	public int layoutId;
+	public int rootLayoutId;
+	public int iconWidthPx;
+
+	public VungleNativeBannerAdapter()
+	{
+		super(0);
+		this.tag = "VungleNativeBanner";
+		this.appId = "";
+		this.bidResponse = "";
+		this.iconWidthPx = -1;
+		this.layoutId = R.layout.ad_native_banner;
+		this.rootLayoutId = R.layout.ad_native_banner_root;
+	}
+
+	@Override
+	public final void onActivityReady(final Activity activity)
+	{
+		if(this.nativeAd != null)
+		{
+			this.nativeAd.setAdListener(null);
+		}
+
+		this.nativeAd = null;
+		this.adCallback = null;
+		final Logger3 logger = Logger3.getInstance();
+		activity.getApplicationContext();
+		TextHelper.appendAndLog(new StringBuilder(), this.tag, ":destroy", logger);
+	}
+
+	@Override
+	public final void resumeAd()
+	{
+	}
+
+	@Override
+	public final void pauseAd()
+	{
+	}
+
+	@Override
+	public final String getAdUnitId()
+	{
+		return TextHelper.concat(new StringBuilder().append(this.tag).append('@'), this.bidResponse);
+	}
+
+	@Override
+	public final void onShow(final Activity activity, final AdLoadParams adLoadParams, final AdCallback adCallback)
+	{
+		final Context context = activity.getApplicationContext();
+		final Logger3 l2 = Logger3.getInstance();
+		final StringBuilder sb = new StringBuilder();
+		final String tag = this.tag;
+		TextHelper.appendAndLog(sb, tag, ":load", l2);
+		if(context != null)
+		{
+			final AdConfig config = adLoadParams.config;
+			if(config != null)
+			{
+				this.adCallback = (ActivityBridge)adCallback;
+				try
+				{
+					this.iconWidthPx = (int)(context.getResources().getDisplayMetrics().density * 72.0f);
+					this.adConfig = config;
+					final Bundle extras = (Bundle)config.extras;
+					final String string = extras.getString("app_id", "");
+					this.appId = string;
+					this.layoutId = extras.getInt("layout_id", R.layout.ad_native_banner);
+					this.rootLayoutId = extras.getInt("root_layout_id", R.layout.ad_native_banner_root);
+					this.iconWidthPx = extras.getInt("icon_width_pixel", this.iconWidthPx);
+					if(TextUtils.isEmpty(this.appId))
+					{
+						final AdError2 error4 = new AdError2(tag + ": appID is empty", 0);
+						((ActivityBridge)adCallback).logAndNotifyError(context, error4);
+						Logger3.getInstance().warn(tag + ":appID is empty");
+						return;
+					}
+
+					this.bidResponse = (String)this.adConfig.bidPayload;
+					VungleInitializer.initialize(context, this.appId, new AdLoaderBridge(this, activity, (ActivityBridge)adCallback, context));
+					return;
+				}
+				catch(Throwable e2)
+				{
+					Logger3.getInstance().error(e2);
+					return;
+				}
+			}
+		}
+		final AdError2 error3 = new AdError2(tag + ":Please check params is right.", 0);
+		((ActivityBridge)adCallback).logAndNotifyError(context, error3);
+	}
+}

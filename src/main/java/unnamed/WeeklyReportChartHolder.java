@@ -1,0 +1,398 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.DashPathEffect;
+import android.graphics.Matrix;
+import android.view.View;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
+
+import androidx.fragment.app.FragmentActivity;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment;
+import dalravio.gym.gymlog.gymtrainer.feature.main.ReportViewModel;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
+public final class WeeklyReportChartHolder extends BasePageBinder {
+    public Calendar calendar;
+    public BarChart chart;
+    public TextView timeView;
+    public TextView weightView;
+    public TextView workoutTagView;
+    public TextView workoutView;
+    public View weeklyChartLayout;
+    public View totalCard;
+    public long weekStartMillis;
+
+    public final SimpleDateFormat monthFormat = new SimpleDateFormat("MMM", Locale.US);
+
+    public final ArrayList<Long> timestamps = new ArrayList<>();
+
+    public final ArrayList<BarEntry> entries = new ArrayList<>();
+    public ReportViewModel reportViewModel;
+
+    public WeeklyReportChartHolder(FragmentActivity activity, ReportFragment reportFragment, View view) {
+        super(activity, reportFragment, view);
+        view.findViewById(R.id.view_bg_total).setOnClickListener(new aj(activity, 27));
+    }
+
+    @Override
+    public final void setupView(View view) {
+        View view2 = this.view;
+        View findViewById = view2.findViewById(R.id.tv_workout_tag);
+        this.workoutTagView = (TextView) findViewById;
+        View findViewById2 = view2.findViewById(R.id.tv_workout);
+        this.workoutView = (TextView) findViewById2;
+        View findViewById3 = view2.findViewById(R.id.tv_time);
+        this.timeView = (TextView) findViewById3;
+        View findViewById4 = view2.findViewById(R.id.tv_weight);
+        this.weightView = (TextView) findViewById4;
+        View findViewById5 = view2.findViewById(R.id.layout_weekly_chart);
+        this.weeklyChartLayout = findViewById5;
+        View findViewById6 = view2.findViewById(R.id.totalCard);
+        this.totalCard = findViewById6;
+        View findViewById7 = view2.findViewById(R.id.view_weekly_chart);
+        this.chart = (BarChart) findViewById7;
+    }
+
+    @Override
+    public final void onCreate(gr3 owner) {
+        setupChart();
+        FragmentActivity requireActivity = getFragment().requireActivity();
+        b07 store = requireActivity.getViewModelStore();
+        zz6 factory = requireActivity.getDefaultViewModelProviderFactory();
+        o31 defaultCreationExtras = requireActivity.getDefaultViewModelCreationExtras();
+        l35 provider = new l35(store, factory, defaultCreationExtras);
+        tm0 modelClass = w95.a(ReportViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
+        if (qualifiedName == null) {
+            qe0.q("Local and anonymous classes can not be ViewModels");
+            return;
+        }
+        ReportViewModel viewModel = (ReportViewModel) provider.H(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+        this.reportViewModel = viewModel;
+        qu3 reports = viewModel.reports;
+        fd5 fd5Var = new fd5(this, 0);
+        reports.e(this.lifecycleOwner, new v51(9, fd5Var));
+        ReportViewModel reportViewModel2 = this.reportViewModel;
+        if (reportViewModel2 == null) {
+            kh3.W("reportViewModel");
+            throw null;
+        }
+        qu3 summary = reportViewModel2.summary;
+        fd5 fd5Var2 = new fd5(this, 1);
+        summary.e(this.lifecycleOwner, new v51(9, fd5Var2));
+    }
+
+    public final void setupChart() {
+        BarChart barChart = this.chart;
+        if (barChart == null) {
+            kh3.W("chart");
+            throw null;
+        }
+        barChart.setDrawBarShadow(false);
+        BarChart barChart2 = this.chart;
+        if (barChart2 == null) {
+            kh3.W("chart");
+            throw null;
+        }
+        barChart2.getDescription().a = false;
+        BarChart barChart3 = this.chart;
+        if (barChart3 == null) {
+            kh3.W("chart");
+            throw null;
+        }
+        barChart3.setPinchZoom(false);
+        BarChart barChart4 = this.chart;
+        if (barChart4 == null) {
+            kh3.W("chart");
+            throw null;
+        }
+        barChart4.setDrawGridBackground(false);
+        BarChart barChart5 = this.chart;
+        if (barChart5 == null) {
+            kh3.W("chart");
+            throw null;
+        }
+        barChart5.setScaleXEnabled(false);
+        BarChart barChart6 = this.chart;
+        if (barChart6 == null) {
+            kh3.W("chart");
+            throw null;
+        }
+        barChart6.setScaleYEnabled(false);
+        BarChart barChart7 = this.chart;
+        if (barChart7 == null) {
+            kh3.W("chart");
+            throw null;
+        }
+        oc7 axisRight = barChart7.getAxisRight();
+        axisRight.a = false;
+        BarChart barChart8 = this.chart;
+        if (barChart8 == null) {
+            kh3.W("chart");
+            throw null;
+        }
+        barChart8.getLegend().a = false;
+        BarChart barChart9 = this.chart;
+        if (barChart9 == null) {
+            kh3.W("chart");
+            throw null;
+        }
+        barChart9.setExtraLeftOffset(0.0f);
+        barChart9.setExtraTopOffset(50.0f);
+        barChart9.setExtraRightOffset(0.0f);
+        barChart9.setExtraBottomOffset(25.0f);
+        BarChart barChart10 = this.chart;
+        if (barChart10 == null) {
+            kh3.W("chart");
+            throw null;
+        }
+        BarChart barChart11 = this.chart;
+        if (barChart11 == null) {
+            kh3.W("chart");
+            throw null;
+        }
+        Matrix chartTouchMatrix = barChart11.getViewPortHandler().a;
+        barChart10.setOnTouchListener(new BarChartTouchListener(barChart11, chartTouchMatrix));
+        ArrayList<Long> arrayList = this.timestamps;
+        arrayList.clear();
+        ArrayList<BarEntry> arrayList2 = this.entries;
+        arrayList2.clear();
+        Calendar calendar = Calendar.getInstance();
+        this.calendar = calendar;
+        calendar.set(2018, 0, 1, 0, 0, 0);
+        Calendar calendar2 = this.calendar;
+        if (calendar2 == null) {
+            kh3.W("calendar");
+            throw null;
+        }
+        long timeInMillis = calendar2.getTimeInMillis();
+        this.weekStartMillis = BaseSerializer.getWeekStart(timeInMillis);
+        ArrayList<String> labelList = new ArrayList<>();
+        StringBuilder sb = new StringBuilder();
+        Calendar calendar3 = this.calendar;
+        if (calendar3 == null) {
+            kh3.W("calendar");
+            throw null;
+        }
+        calendar3.setTimeInMillis(this.weekStartMillis);
+        Calendar calendar4 = this.calendar;
+        if (calendar4 == null) {
+            kh3.W("calendar");
+            throw null;
+        }
+        calendar4.set(11, 0);
+        calendar4.set(12, 0);
+        calendar4.set(13, 0);
+        calendar4.set(14, 0);
+        int i = 0;
+        int i2 = 0;
+        // One bar per week, from the first week of 2018 up to the current week
+        while (true) {
+            Calendar calendar5 = this.calendar;
+            if (calendar5 == null) {
+                kh3.W("calendar");
+                throw null;
+            }
+            long timeInMillis2 = calendar5.getTimeInMillis();
+            arrayList.add(Long.valueOf(timeInMillis2));
+            Calendar calendar6 = this.calendar;
+            if (calendar6 == null) {
+                kh3.W("calendar");
+                throw null;
+            }
+            sb.append(calendar6.get(5));
+            sb.append(",");
+            String format = this.monthFormat.format(Long.valueOf(timeInMillis2));
+            Locale US = Locale.US;
+            String upperCase = format.toUpperCase(US);
+            sb.append(upperCase);
+            Calendar calendar7 = this.calendar;
+            if (calendar7 == null) {
+                kh3.W("calendar");
+                throw null;
+            }
+            int i3 = calendar7.get(1);
+            // The year is only appended when it changes
+            if (i != i3) {
+                sb.append(",");
+                sb.append(i3);
+                i = i3;
+            }
+            labelList.add(sb.toString());
+            sb.setLength(0);
+            Calendar calendar8 = this.calendar;
+            if (calendar8 == null) {
+                kh3.W("calendar");
+                throw null;
+            }
+            calendar8.add(5, 7);
+            Calendar calendar9 = this.calendar;
+            if (calendar9 == null) {
+                kh3.W("calendar");
+                throw null;
+            }
+            calendar9.set(11, 0);
+            calendar9.set(12, 0);
+            calendar9.set(13, 0);
+            calendar9.set(14, 0);
+            arrayList2.add(new BarEntry(i2, 0.0f));
+            i2++;
+            Calendar calendar10 = this.calendar;
+            if (calendar10 == null) {
+                kh3.W("calendar");
+                throw null;
+            }
+            if (calendar10.getTimeInMillis() > System.currentTimeMillis()) {
+                String[] labels = labelList.toArray(new String[0]);
+                BarChart barChart12 = this.chart;
+                if (barChart12 == null) {
+                    kh3.W("chart");
+                    throw null;
+                }
+                ic7 xAxis = barChart12.getXAxis();
+                xAxis.H = 2;
+                xAxis.s = false;
+                xAxis.p = 1.0f;
+                xAxis.q = true;
+                xAxis.a(12.0f);
+                Context context = this.context;
+                xAxis.d = FontLoader.getFont(context, R.font.lato_regular);
+                xAxis.f = context.getColor(R.color.color_black_70);
+                xAxis.j = 0;
+                xAxis.g(1.0f);
+                xAxis.c = it6.c(10.0f);
+                xAxis.b = it6.c(0.0f);
+                xAxis.g = new zc3(labels);
+                BarChart barChart13 = this.chart;
+                if (barChart13 == null) {
+                    kh3.W("chart");
+                    throw null;
+                }
+                oc7 axisLeft = barChart13.getAxisLeft();
+                axisLeft.a(13.0f);
+                axisLeft.j = 0;
+                axisLeft.s = true;
+                axisLeft.g(0.0f);
+                axisLeft.o = 5;
+                axisLeft.r = true;
+                axisLeft.K = 1;
+                axisLeft.d = FontLoader.getFont(context, R.font.lato_regular);
+                axisLeft.f = context.getColor(R.color.color_black_30);
+                axisLeft.h = context.getColor(R.color.color_black_30);
+                axisLeft.b = it6.c(15.0f);
+                axisLeft.i = it6.c(0.5f);
+                axisLeft.v = new DashPathEffect(new float[]{6.0f, 8.0f}, 0.0f);
+                axisLeft.g = new qc7(0);
+                BarChart barChart14 = this.chart;
+                if (barChart14 == null) {
+                    kh3.W("chart");
+                    throw null;
+                }
+                xk0 animator2 = barChart14.getAnimator();
+                BarChart barChart15 = this.chart;
+                if (barChart15 == null) {
+                    kh3.W("chart");
+                    throw null;
+                }
+                w07 viewPortHandler = barChart15.getViewPortHandler();
+                WeeklyBarChartRenderer renderer = new WeeklyBarChartRenderer(context, barChart14, animator2, viewPortHandler);
+                BarChart barChart17 = this.chart;
+                if (barChart17 == null) {
+                    kh3.W("chart");
+                    throw null;
+                }
+                barChart17.setRenderer(renderer);
+                t00 dataSet = new ja7("workoutData", arrayList2);
+                Color.rgb(215, 215, 215);
+                Color.rgb(255, 187, 115);
+                dataSet.k(context.getColor(R.color.text_color_chart_dataset));
+                dataSet.t = context.getColor(R.color.accent_color);
+                dataSet.e = true;
+                dataSet.j = false;
+                ArrayList arrayList3 = new ArrayList();
+                arrayList3.add(dataSet);
+                n00 barData = new n00(arrayList3);
+                BarChart barChart18 = this.chart;
+                if (barChart18 == null) {
+                    kh3.W("chart");
+                    throw null;
+                }
+                float width = barChart18.getViewPortHandler().b.width();
+                barData.j = width <= 0.0f ? 0.2f : DisplayUtils.dpToPx(Integer.valueOf(12)) * 8.0f / width;
+                BarChart barChart19 = this.chart;
+                if (barChart19 == null) {
+                    kh3.W("chart");
+                    throw null;
+                }
+                barChart19.setData(barData);
+                BarChart barChart20 = this.chart;
+                if (barChart20 == null) {
+                    kh3.W("chart");
+                    throw null;
+                }
+                barChart20.setScaleEnabled(false);
+                BarChart barChart21 = this.chart;
+                if (barChart21 == null) {
+                    kh3.W("chart");
+                    throw null;
+                }
+                barChart21.setVisibleXRangeMaximum(8.0f);
+                c04 chartValueMarker = new ChartValueMarker(context);
+                BarChart barChart22 = this.chart;
+                if (barChart22 == null) {
+                    kh3.W("chart");
+                    throw null;
+                }
+                chartValueMarker.setChartView(barChart22);
+                BarChart barChart23 = this.chart;
+                if (barChart23 == null) {
+                    kh3.W("chart");
+                    throw null;
+                }
+                barChart23.setMarker(chartValueMarker);
+                BarChart barChart24 = this.chart;
+                if (barChart24 == null) {
+                    kh3.W("chart");
+                    throw null;
+                }
+                w07 viewPortHandler2 = barChart24.getViewPortHandler();
+                BarChart barChart25 = this.chart;
+                if (barChart25 == null) {
+                    kh3.W("chart");
+                    throw null;
+                }
+                ic7 xAxis2 = barChart25.getXAxis();
+                BarChart barChart26 = this.chart;
+                if (barChart26 == null) {
+                    kh3.W("chart");
+                    throw null;
+                }
+                u52 transformer = barChart26.c0;
+                barChart24.setXAxisRenderer(new WeeklyXAxisRenderer(context, viewPortHandler2, xAxis2, transformer, 0));
+                BarChart barChart27 = this.chart;
+                if (barChart27 == null) {
+                    kh3.W("chart");
+                    throw null;
+                }
+                barChart27.setFitBars(true);
+                BarChart barChart28 = this.chart;
+                if (barChart28 == null) {
+                    kh3.W("chart");
+                    throw null;
+                }
+                barChart28.invalidate();
+                return;
+            }
+        }
+    }
+}

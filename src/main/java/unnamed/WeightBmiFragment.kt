@@ -1,0 +1,338 @@
+package unnamed
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Space
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.view.RulerView
+import dalravio.gym.gymlog.gymtrainer.view.UnitTabsWidget
+
+class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
+    private var bmi = 0f
+    private lateinit var binding: FragmentGuideCurrWeightBinding
+    private val title = StringUtils.decode("", "")
+    private var isMetric = true
+
+    fun updateBmi() {
+        val heightM = ResourceIds2.getHeightCm() / 100.0
+        val weightKg = if (isMetric) {
+            binding.rulerView.selectedValue.toDouble()
+        } else {
+            binding.rulerView.selectedValue * 0.45359237
+        }
+
+        val bmiText = ResourceIds2.formatOneDecimal(weightKg / (heightM * heightM))
+        bmi = bmiText.toFloat()
+        binding.tvBMIValue.text = ResultValueFormatter.format(bmiText)
+
+        binding.tvBMIValue.let { tvValue ->
+            binding.tvBmiDesc.let { tvDesc ->
+                when {
+                    bmi < 18.5 -> {
+                        tvValue.setTextColor(Color.parseColor(StringUtils.decode("", "")))
+                        tvDesc.text = getString(R.string.underweight_bmi)
+                    }
+
+                    bmi < 25 -> {
+                        tvValue.setTextColor(Color.parseColor(StringUtils.decode("", "")))
+                        tvDesc.text = getString(R.string.normal_bmi)
+                    }
+
+                    bmi < 30 -> {
+                        tvValue.setTextColor(Color.parseColor(StringUtils.decode("", "")))
+                        tvDesc.text = getString(R.string.overweight_bmi)
+                    }
+
+                    else -> {
+                        tvValue.setTextColor(Color.parseColor(StringUtils.decode("", "")))
+                        tvDesc.text = getString(R.string.obesity_bmi)
+                    }
+                }
+            }
+        }
+    }
+
+    private var popupWindow: BmiTipPopup? = null
+
+    private val handler = Handler(Looper.getMainLooper())
+    private val rulerPositions = intArrayOf(0, 0)
+
+    override fun onStopInternal() {
+        if (isActive) {
+            Utility.logPageEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), null)
+        }
+    }
+
+    override fun onUserVisible(isFirstTime: Boolean) {
+        needsRefresh = true
+        DensityUtil.launchTask {
+            if (isAdded) {
+                updateBmi()
+            }
+        }
+    }
+
+    private var savedUnitMetric: Boolean? = null
+    private var savedWeight: Float = 0f
+    private var needsRefresh = true
+
+    override fun onPostStart() {
+        super.onPostStart()
+        if (!isAdded) return
+
+        savedUnitMetric = isMetric
+        savedWeight = binding.rulerView.selectedValue
+        needsRefresh = false
+
+        val kg = ResourceIds2.formatOneDecimal(binding.rulerView.selectedValue * 0.45359237).toFloat()
+        guideViewModel.setWeightUnit(if (isMetric) 1 else 0)
+    }
+
+    override fun onLazyInit() {
+        super.onLazyInit()
+        isMetric = if (guideViewModel.unitMode == 0) {
+            Preferences2.getInt(0, "weight_unit") == 1
+        } else {
+            false
+        }
+        binding.unitTabs.selectTab(isMetric, true)
+        updateBmi()
+    }
+
+    companion object {
+        const val ZERO_INDEX = 0
+    }
+
+    override fun getPageTag(): String = title
+
+    override fun getStepIndex(): Int = 4
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_guide_curr_weight
+
+    override fun shouldShowGuide(): Boolean {
+        val selectedKg = binding.rulerView.selectedValue
+        // The weight is stored in pounds together with the chosen unit.
+        if (isMetric) {
+            ResourceIds2.saveWeightLbs(binding.rulerView.selectedValue * 2.2046226218487757)
+            ResourceIds2.saveWeightUnit(1)
+            ResourceIds2.setWeightSaved(true)
+            ColorResources.weightUnit = 1
+        } else {
+            ResourceIds2.saveWeightLbs(binding.rulerView.selectedValue.toDouble())
+            ResourceIds2.saveWeightUnit(0)
+            ResourceIds2.setWeightSaved(true)
+            ColorResources.weightUnit = 0
+        }
+
+        guideViewModel.bmiState.update(bmi)
+
+        var weightKg = selectedKg.toDouble()
+        if (!isMetric) {
+            weightKg *= 0.45359237
+        }
+        val level = when {
+            weightKg < 60.0 -> 55
+            weightKg < 70.0 -> 60
+            weightKg < 80.0 -> 70
+            weightKg < 90.0 -> 80
+            weightKg < 100.0 -> 90
+            else -> 100
+        }
+
+        Utility.logEvent(
+            StringUtils.decode("", ""),
+            StringUtils.decode("", ""),
+            level.toString()
+        )
+        return true
+    }
+
+
+    fun setWeightValue(weightKg: Float, isMetric: Boolean) {
+        val weightKgInt = ResourceIds2.formatDecimal(1, weightKg).toFloat()
+        if (isMetric) {
+            binding.tvUnit.text = StringUtils.decode("", "")
+            binding.rulerView.setValue(
+                initialValue = weightKgInt,
+                minValue = 30f,
+                maxValue = 250f,
+                vernier = 0.1f
+            )
+        } else {
+            binding.tvUnit.text = StringUtils.decode("", "")
+            binding.rulerView.setValue(
+                initialValue = weightKgInt,
+                minValue = 61f,
+                maxValue = 550f,
+                vernier = 0.1f
+            )
+        }
+    }
+
+
+    override fun onViewCreated() {
+        isShown = true
+        guideViewModel.pageState.observe(this) {
+            val unitMetric = savedUnitMetric
+            if (unitMetric != null) {
+                isMetric = unitMetric
+                setWeightValue(savedWeight, isMetric)
+                binding.unitTabs.selectTab(isMetric, false)
+            }
+        }
+        binding.viewBmiExplain.setOnClickListener {
+            popupWindow?.dismiss()
+            popupWindow = BmiTipPopup(requireContext()).also { it.showAsDropDown(binding.ivPop) }
+        }
+
+        val typeface: Typeface? = runCatching {
+            FontLoader.load(requireContext(), R.font.lato_regular)
+        }.getOrElse {
+            CrashReporter.instance.report(it, StringUtils.decode("", ""))
+            null
+        }
+        binding.rulerView.textTypeFace = typeface
+
+
+        binding.rulerView.setOnValueChangeListener { _, _ ->
+            updateBmi()
+        }
+        binding.unitTabs.run {
+            setUnits(StringUtils.decode("", ""), StringUtils.decode("", ""))
+            setOnUnitChangedListener { metric ->
+                val currentWeight = binding.rulerView.selectedValue
+                isMetric = metric
+                guideViewModel.setWeightUnit(if (metric) 1 else 0)
+                val weight = if (metric) currentWeight * 0.45359237 else currentWeight / 0.45359237
+                setWeightValue(weight.toFloat(), metric)
+                updateBmi()
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        popupWindow?.dismiss()
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        val root = contentView()
+        // Binds the layout's views; a missing view is reported by its resource name.
+        var id = R.id.bmtTop
+        run bind@{
+            val bmtTop = ViewLookup.findChildViewById(R.id.bmtTop, root) ?: return@bind
+            id = R.id.clBmi
+            ViewLookup.findChildViewById(R.id.clBmi, root) as ConstraintLayout? ?: return@bind
+            id = R.id.holderPop
+            val holderPop = ViewLookup.findChildViewById(R.id.holderPop, root) ?: return@bind
+            id = R.id.indicator
+            val popIndicator = ViewLookup.findChildViewById(R.id.indicator, holderPop)
+            if (popIndicator == null) {
+                val resourceName = holderPop.resources.getResourceName(R.id.indicator)
+                ThrowHelper.throwNpe(StringUtils.decode("", "") + resourceName)
+                return null
+            }
+            if (ViewLookup.findChildViewById(R.id.tvContent, holderPop) as TextView? == null) {
+                val resourceName = holderPop.resources.getResourceName(R.id.tvContent)
+                ThrowHelper.throwNpe(StringUtils.decode("", "") + resourceName)
+                return null
+            }
+            val popBg = ViewLookup.findChildViewById(R.id.viewBg, holderPop)
+            if (popBg == null) {
+                val resourceName = holderPop.resources.getResourceName(R.id.viewBg)
+                ThrowHelper.throwNpe(StringUtils.decode("", "") + resourceName)
+                return null
+            }
+            val popBinding = BmiPopupBinding(holderPop as ConstraintLayout, popIndicator, popBg)
+            val indicator = ViewLookup.findChildViewById(R.id.indicator, root) ?: return@bind
+            id = R.id.iv_pop
+            val ivPop = ViewLookup.findChildViewById(R.id.iv_pop, root) as AppCompatImageView? ?: return@bind
+            id = R.id.rulerView
+            val rulerView = ViewLookup.findChildViewById(R.id.rulerView, root) as RulerView? ?: return@bind
+            id = R.id.space_1
+            ViewLookup.findChildViewById(R.id.space_1, root) as Space? ?: return@bind
+            id = R.id.space_2
+            ViewLookup.findChildViewById(R.id.space_2, root) as Space? ?: return@bind
+            id = R.id.space_3
+            ViewLookup.findChildViewById(R.id.space_3, root) as Space? ?: return@bind
+            id = R.id.space_4
+            ViewLookup.findChildViewById(R.id.space_4, root) as Space? ?: return@bind
+            id = R.id.space_5
+            ViewLookup.findChildViewById(R.id.space_5, root) as Space? ?: return@bind
+            id = R.id.tvBMIValue
+            val tvBmiValue = ViewLookup.findChildViewById(R.id.tvBMIValue, root) as TextView? ?: return@bind
+            id = R.id.tvBmiDesc
+            val tvBmiDesc = ViewLookup.findChildViewById(R.id.tvBmiDesc, root) as TextView? ?: return@bind
+            id = R.id.tvCurrBmiTitle
+            ViewLookup.findChildViewById(R.id.tvCurrBmiTitle, root) as TextView? ?: return@bind
+            id = R.id.tvTitle
+            ViewLookup.findChildViewById(R.id.tvTitle, root) as TextView? ?: return@bind
+            id = R.id.tvUnit
+            val tvUnit = ViewLookup.findChildViewById(R.id.tvUnit, root) as TextView? ?: return@bind
+            id = R.id.tvValue
+            val tvValue = ViewLookup.findChildViewById(R.id.tvValue, root) as TextView? ?: return@bind
+            id = R.id.unitTabs
+            val unitTabs = ViewLookup.findChildViewById(R.id.unitTabs, root) as UnitTabsWidget? ?: return@bind
+            id = R.id.view_bmi_explain
+            val viewBmiExplain = ViewLookup.findChildViewById(R.id.view_bmi_explain, root) ?: return@bind
+            root as ConstraintLayout
+            binding = FragmentGuideCurrWeightBinding(
+                bmtTop, popBinding, indicator, ivPop, rulerView,
+                tvBmiValue, tvBmiDesc, tvUnit, tvValue, unitTabs,
+                viewBmiExplain
+            )
+            return view
+        }
+        val resourceName = root.resources.getResourceName(id)
+        ThrowHelper.throwNpe(StringUtils.decode("", "") + resourceName)
+        return null
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+
+        binding.rulerView.visibility = View.VISIBLE
+
+        // Stored weight is in pounds.
+        var heightCm = ResourceIds2.getWeightLbs()
+
+        if (guideViewModel.unitMode == 0) {
+            isMetric =
+                Preferences2.getInt(0, "weight_unit") == 1 || heightCm == 0f
+        } else {
+            isMetric = false
+        }
+        binding.unitTabs.selectTab(isMetric, false)
+
+
+        // 更新值
+        val weight: Float = if (heightCm > 0) {
+            needsRefresh = false
+            if (isMetric) (heightCm * 0.45359237).toFloat() else heightCm
+
+        } else {
+            needsRefresh = true
+            DefaultWeight.valueFor(isMetric)
+        }
+
+        setWeightValue(weight, isMetric)
+    }
+}

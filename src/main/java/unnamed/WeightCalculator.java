@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.dalravio.model.GymExerciseRound;
+
+public abstract class WeightCalculator {
+
+    public static final LazyValue2 precisionTwo;
+    public static final LazyValue2 precisionThree;
+
+    static {
+        FactoryProvider2 mode2 = new FactoryProvider2(2);
+        precisionTwo = new LazyValue2(mode2);
+        FactoryProvider2 mode3 = new FactoryProvider2(3);
+        precisionThree = new LazyValue2(mode3);
+    }
+
+    public static float adjustForLevel(int value) {
+        SettingsStore dsm = NotificationSettings.instance;
+        int defaultLevel = dsm.getDefaultLevel();
+
+        float factor;
+        if (defaultLevel == 1) {
+            factor = DefaultWeight.isMetric() ? 1.2f : 1.4f;
+        } else if (defaultLevel == 2) {
+            factor = DefaultWeight.isMetric() ? 1.2f : 1.5f;
+        } else {
+            factor = 1.0f;
+        }
+        return value / factor;
+    }
+
+    public static final double calculateTotalWeight(
+            GymExerciseRound rounds,
+            ExerciseFormula exercise
+    ) {
+        rounds.getClass();
+        if (exercise == null) {
+            return 0.0;
+        }
+        if (exercise.hasRealReps()) {
+            rounds.setRealReps(Analytics.roundToInt(ComponentLookup.estimateReps(rounds, 1)));
+        }
+        double leftWeight = rounds.getLeftWeight();
+        Double totalWeight = Double.valueOf(rounds.getWeight() + leftWeight);
+        return epleyEstimate(rounds.getRealReps(), totalWeight);
+    }
+
+    public static final String getWeightLabel() {
+        return getDefaultWeight() + " " + getWeightUnit();
+    }
+
+    public static double epleyEstimate(int reps, Number number) {
+        double weight = number.doubleValue();
+        if (reps == 1) {
+            return weight;
+        }
+        double epley = 1.0 + reps / 30.0;
+        return 1.0 * weight * epley;
+    }
+
+    public static final String getWeightUnit() {
+        int unitIndex = Preferences2.readInt(0, "weight_unit");
+        return unitIndex == 1 ? "kg" : "lbs";
+    }
+
+    public static final int getDefaultWeight() {
+        SettingsStore defaultWeight = NotificationSettings.instance;
+        String summaryKey = NotificationSettings.summaryKey;
+        float adjustedWeight = ((Number) defaultWeight.get(-1.0F, summaryKey)).floatValue();
+        int defaultLevel = ((Number) defaultWeight.get(5,
+                NotificationSettings.titleKey)).intValue();
+        return convertWeight(adjustedWeight, defaultLevel, true, false);
+    }
+
+    public static final int convertWeight(
+            Number number,
+            int intValue,
+            boolean needsConversion,
+            boolean fromMetric) {
+        double weightInKgOrLbs = epleyEstimate(intValue, number);
+        if (needsConversion) {
+            double conversionFactor =
+                    AppUtil.convertWeightToKg(weightInKgOrLbs, ColorResources.halfUp);
+            return intValue == 1 ? Analytics.roundToInt(conversionFactor) : (int) conversionFactor;
+        } else if (fromMetric) {
+            double conversionFactor = weightInKgOrLbs * 0.45359237;
+            return intValue == 1 ? Analytics.roundToInt(conversionFactor) : (int) conversionFactor;
+        } else {
+            return intValue == 1 ? Analytics.roundToInt(weightInKgOrLbs) : (int) weightInKgOrLbs;
+        }
+    }
+}

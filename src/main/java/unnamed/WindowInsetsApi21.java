@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+public class WindowInsetsApi21 extends WindowInsetsBase {
+    public Insets2 stableInsets = null;
+
+    public WindowInsetsApi21(WindowInsetsCompat compat, WindowInsets insets) {
+        super(compat, insets);
+    }
+
+    @Override
+    public WindowInsetsCompat consumeStableInsets() {
+        return WindowInsetsCompat.toWindowInsetsCompat(platformInsets.consumeStableInsets(), null);
+    }
+
+    @Override
+    public WindowInsetsCompat consumeSystemWindowInsets() {
+        return WindowInsetsCompat.toWindowInsetsCompat(platformInsets.consumeSystemWindowInsets(), null);
+    }
+
+    @Override
+    public final Insets2 getStableInsets() {
+        if (stableInsets == null) {
+            stableInsets = Insets2.of(platformInsets.getStableInsetLeft(), platformInsets.getStableInsetTop(), platformInsets.getStableInsetRight(), platformInsets.getStableInsetBottom());
+        }
+
+        return stableInsets;
+    }
+
+    @Override
+    public boolean isConsumed() {
+        return platformInsets.isConsumed();
+    }
+
+    @Override
+    public void setStableInsets(Insets2 insets) {
+        stableInsets = insets;
+    }
+}

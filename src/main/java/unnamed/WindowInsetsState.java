@@ -1,0 +1,83 @@
+package unnamed;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+public final class WindowInsetsState implements SizeCalculator {
+    public final int slot;
+    public final String label;
+    public final ParcelableSnapshotMutableState insets;
+    public final ParcelableSnapshotMutableState isVisible;
+
+    public WindowInsetsState(int sides, String name) {
+        this.slot = sides;
+        this.label = name;
+        Absent policy = Absent.INSTANCE;
+        Insets2 insets = Insets2.NONE;
+        ParcelableSnapshotMutableState update = LogRegistry.mutableStateOf(insets, policy);
+        this.insets = update;
+        ParcelableSnapshotMutableState update4 = LogRegistry.mutableStateOf(Boolean.TRUE, policy);
+        this.isVisible = update4;
+    }
+
+    @Override
+    public final int sizeOf(Measurer measurer) {
+        measurer.getClass();
+        return currentInsets().top;
+    }
+
+    @Override
+    public final int sizeOfWith(Measurer measurer, LayoutCoordinatesKt layoutCoordinatesKt) {
+        measurer.getClass();
+        layoutCoordinatesKt.getClass();
+        return currentInsets().right;
+    }
+
+    @Override
+    public final int sizeOfLite(Measurer measurer) {
+        measurer.getClass();
+        return currentInsets().bottom;
+    }
+
+    @Override
+    public final int sizeOfLiteWith(Measurer measurer, LayoutCoordinatesKt layoutCoordinatesKt) {
+        measurer.getClass();
+        layoutCoordinatesKt.getClass();
+        return currentInsets().left;
+    }
+
+    public final Insets2 currentInsets() {
+        return (Insets2) insets.getValue();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof WindowInsetsState) && slot == ((WindowInsetsState) other).slot;
+    }
+
+    @Override
+    public final int hashCode() {
+        return slot;
+    }
+
+    @Override
+    public final String toString() {
+        return IntSize.appendAndClose(new StringBuilder().append(label).append('(').append(currentInsets().left).append(", ")
+                .append(currentInsets().top).append(", ").append(currentInsets().right).append(", "),
+                currentInsets().bottom, ')');
+    }
+
+    public final void updateInsets(WindowInsetsCompat windowInsets, int typeMask) {
+        windowInsets.getClass();
+        InsetsCompat impl = windowInsets.impl;
+        int i = this.slot;
+        if (typeMask == 0 || (typeMask & i) != 0) {
+            Insets2 updated = impl.getInsets(i);
+            updated.getClass();
+            this.insets.setValue(updated);
+            this.isVisible.setValue(Boolean.valueOf(impl.isVisible(i)));
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutInstructionActivity;
+
+import java.util.Objects;
+
+import kotlin.reflect.KProperty;
+
+public final class WorkoutInstructionListener implements OnOptionListener, OnInsetsListener {
+    public final WorkoutInstructionActivity activity;
+
+    public WorkoutInstructionListener(WorkoutInstructionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onOptionSelected(int index) {
+        KProperty[] properties = WorkoutInstructionActivity.delegatedProperties;
+        WorkoutInstructionActivity activity = this.activity;
+        if (index != 0) {
+            if (index != 1) {
+                return;
+            }
+            AppUtils.launchDefault(new MultiCaseSuspendLambda(activity, null, 9));
+        } else {
+            TaggedHolder dialog = new TaggedHolder(activity, Objects.requireNonNull(activity.getString(2131953016)), Objects.requireNonNull(activity.getString(2131953017)), Objects.requireNonNull(activity.getString(2131953675)), Objects.requireNonNull(activity.getString(2131952798)), new DelegatingHandler(activity));
+            dialog.showDialog();
+        }
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        KProperty[] properties = WorkoutInstructionActivity.delegatedProperties;
+        view.getClass();
+        Insets2 insets = windowInsetsCompat.a.f(519);
+        insets.getClass();
+        this.activity.getBinding().container.setPadding(0, 0, 0, insets.bottom);
+        return windowInsetsCompat;
+    }
+}

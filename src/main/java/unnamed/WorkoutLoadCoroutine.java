@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.dalravio.model.DalraVio;
+
+import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity;
+
+public final class WorkoutLoadCoroutine extends SuspendLambda
+    implements TwoArgFunction {
+  public final int caseIndex;
+  public final HistoryDetailActivity activity;
+
+  public WorkoutLoadCoroutine(HistoryDetailActivity historyDetailActivity, Continuation2 continuation2, int i) {
+    super(2, continuation2);
+    this.caseIndex = i;
+    this.activity = historyDetailActivity;
+  }
+
+  @Override
+  public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    int i = this.caseIndex;
+    HistoryDetailActivity historyDetailActivity = this.activity;
+    switch (i) {
+      case 0:
+        return new WorkoutLoadCoroutine(historyDetailActivity, continuation2, 0);
+      default:
+        return new WorkoutLoadCoroutine(historyDetailActivity, continuation2, 1);
+    }
+  }
+
+  @Override // unnamed.TwoArgFunction
+  public final Object invoke(Object obj, Object obj2) {
+    switch (this.caseIndex) {
+      case 0:
+        return ((WorkoutLoadCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+      default:
+        return ((WorkoutLoadCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    int i = this.caseIndex;
+    HistoryDetailActivity historyDetailActivity = this.activity;
+    switch (i) {
+      case 0:
+        ResultUtils.throwOnFailure(obj);
+        DalraVio loadWorkout = WorkoutRepository.loadWorkout(historyDetailActivity.requireViewModel(), historyDetailActivity.getWorkoutId());
+        if (loadWorkout != null) {
+          ResultValueFormatter.format(loadWorkout);
+        }
+        return loadWorkout;
+      default:
+        ResultUtils.throwOnFailure(obj);
+        return historyDetailActivity.requireViewModel().deleteWorkout(historyDetailActivity.getWorkoutId());
+    }
+  }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import dalravio.gym.gymlog.gymtrainer.App;
+import dalravio.gym.gymlog.gymtrainer.R;
+
+import java.util.ArrayList;
+
+public final class WorkoutSelectionHandler implements UnaryFunction {
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
+    public final int index;
+
+    public WorkoutSelectionHandler(Object owner, Object extra, int index, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int index = this.index;
+        Object extra = this.extra;
+        Object owner = this.owner;
+        switch (kind) {
+            default:
+                ExerciseDetailBinding binding = (ExerciseDetailBinding) owner;
+                ExerciseDetailFragment detailFragment = (ExerciseDetailFragment) extra;
+                int correctPercent = (Integer) obj;
+                binding.progressBar.setProgress(correctPercent);
+                StringBuilder append = MathUtils.builderOf(detailFragment.exercise);
+                CollectionTextUtils.appendParts(index, "", "", append);
+                String result = CollectionTextUtils.appendPartsToString(correctPercent, "", "", append);
+                App app = AppHolder.instance;
+                if (app != null) {
+                    Dispatcher dispatcher = DispatcherHolder.dispatcher;
+                    DefaultDispatcher2 context = DefaultDispatcher2.instance;
+                    ErrorReport report = new ErrorReport(app, true, true, result, null);
+                    CoroutineLauncher.launch(ScopeHolder.scope, context, null, report, 2);
+                }
+                return unit;
+            case 0:
+                GuideFocusFragment fragment = (GuideFocusFragment) owner;
+                TextView targetView = (TextView) extra;
+                TextView button = (TextView) obj;
+                int i = index;
+                String str = GuideFocusFragment.SAVED_SELECTIONS_KEY;
+                Integer fullBodyId = 8;
+                button.getClass();
+                if (fragment.isAdded()) {
+                    ArrayList selectedIds = fragment.selectedIds;
+                    if (targetView.getId() == R.id.tv_full_body) {
+                        if (selectedIds.contains(fullBodyId)) {
+                            selectedIds.remove(fullBodyId);
+                        } else {
+                            selectedIds.clear();
+                            selectedIds.add(fullBodyId);
+                        }
+                        ArrayList states = fragment.selectedStates;
+                        if (states == null) {
+                            PropertyErrors.throwUninitialized(Texts.resolve("", ""));
+                            throw null;
+                        }
+                        if ((Boolean) CollectionTextUtils.select(1, states)) {
+                            ArrayList currentStates = fragment.selectedStates;
+                            if (currentStates == null) {
+                                PropertyErrors.throwUninitialized(Texts.resolve("", ""));
+                                throw null;
+                            }
+                            fragment.deselectMuscle(currentStates.size() - 1, 8);
+                        } else {
+                            fragment.deselectAll();
+                            ArrayList currentStates = fragment.selectedStates;
+                            if (currentStates == null) {
+                                PropertyErrors.throwUninitialized(Texts.resolve("", ""));
+                                throw null;
+                            }
+                            fragment.selectMuscle(currentStates.size() - 1, 8);
+                        }
+                    } else {
+                        ArrayList states = fragment.selectedStates;
+                        if (states == null) {
+                            PropertyErrors.throwUninitialized(Texts.resolve("", ""));
+                            throw null;
+                        }
+                        fragment.deselectMuscle(states.size() - 1, 8);
+                        selectedIds.remove(fullBodyId);
+                        int muscleIndex = GuideFocusFragment.getMuscleIndex(targetView.getId());
+                        if (selectedIds.contains(muscleIndex)) {
+                            selectedIds.remove(Integer.valueOf(muscleIndex));
+                        } else {
+                            selectedIds.add(Integer.valueOf(muscleIndex));
+                        }
+                        ArrayList currentStates = fragment.selectedStates;
+                        if (currentStates == null) {
+                            PropertyErrors.throwUninitialized(Texts.resolve("", ""));
+                            throw null;
+                        }
+                        if ((Boolean) currentStates.get(i)) {
+                            fragment.deselectMuscle(i, muscleIndex);
+                        } else {
+                            fragment.selectMuscle(i, muscleIndex);
+                        }
+                    }
+                    fragment.updateButtonState();
+                }
+                return unit;
+        }
+    }
+}

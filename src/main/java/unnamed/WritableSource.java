@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface WritableSource {
+    void writeTo(SyncChannel syncIo);
+
+    String getSourceId();
+}

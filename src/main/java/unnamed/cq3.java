@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum cq3 {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}
