@@ -12,9 +12,9 @@ import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity;
  */
 public final class AccessibilityDelegateWithOwner extends AdViewListener {
     public final int kind;
-    public final AppActivity owner;
+    public final BaseActivity owner;
 
-    public AccessibilityDelegateWithOwner(AppActivity appActivity, int kind) {
+    public AccessibilityDelegateWithOwner(BaseActivity appActivity, int kind) {
         super();
         this.kind = kind;
         this.owner = appActivity;
@@ -23,7 +23,7 @@ public final class AccessibilityDelegateWithOwner extends AdViewListener {
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AdEvent adEvent) {
         int kind = this.kind;
-        AppActivity appActivity = this.owner;
+        BaseActivity appActivity = this.owner;
         switch (kind) {
             case 0:
                 HistoryActivity historyActivity = (HistoryActivity) appActivity;

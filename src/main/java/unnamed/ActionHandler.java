@@ -9,6 +9,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateEditActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.training.TrainingActivity;
+import kotlin.Unit;
 
 public final class ActionHandler implements Mapper {
     public final int type;

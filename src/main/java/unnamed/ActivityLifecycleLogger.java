@@ -47,8 +47,8 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
                 // getClass() here only forces a NullPointerException if activity is null.
                 activity.getClass();
                 String message = Reflection.a(activity.getClass()).getSimpleName() + " Paused";
-                App app = Preferences.app;
-                // Before Preferences.app is set the message is dropped, not queued.
+                App app = AppHolder.app;
+                // Before AppHolder.app is set the message is dropped, not queued.
                 if (app != null) {
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                     IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
@@ -78,7 +78,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
             case 0:
                 activity.getClass();
                 String message = Reflection.a(activity.getClass()).getSimpleName() + " Started";
-                App app = Preferences.app;
+                App app = AppHolder.app;
                 if (app != null) {
                     AppCoroutineScope scope = AppCoroutineScope.INSTANCE;
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
@@ -89,7 +89,6 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
                 activity.getClass();
                 // Only MainActivity counts towards the daily and retention events.
                 if (activity instanceof MainActivity) {
-                    int status = App.status;
                     PreferenceStore2 preferenceStore = PreferenceStore2.INSTANCE;
                     preferenceStore.getClass();
                     PreferenceDelegate retentionEnabled = PreferenceStore2.retentionEnabled;
@@ -178,7 +177,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
             case 0:
                 activity.getClass();
                 String message = Reflection.a(activity.getClass()).getSimpleName() + " Stopped";
-                App app = Preferences.app;
+                App app = AppHolder.app;
                 if (app != null) {
                     AppCoroutineScope scope = AppCoroutineScope.INSTANCE;
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
@@ -213,7 +212,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
                 // true means the activity is being recreated from saved state.
                 sb.append(savedInstanceState != null);
                 String message = sb.toString();
-                App app = Preferences.app;
+                App app = AppHolder.app;
                 if (app != null) {
                     AppCoroutineScope scope = AppCoroutineScope.INSTANCE;
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
@@ -249,7 +248,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
             case 0:
                 activity.getClass();
                 String message = Reflection.a(activity.getClass()).getSimpleName() + " Destroyed";
-                App app = Preferences.app;
+                App app = AppHolder.app;
                 if (app != null) {
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                     IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
@@ -278,7 +277,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
             case 0:
                 activity.getClass();
                 String message = Reflection.a(activity.getClass()).getSimpleName() + " Resumed";
-                App app = Preferences.app;
+                App app = AppHolder.app;
                 if (app != null) {
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                     IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
@@ -312,7 +311,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
                 sb.append(Reflection.a(activity.getClass()).getSimpleName());
                 sb.append(" SaveInstanceState");
                 String message = sb.toString();
-                App app = Preferences.app;
+                App app = AppHolder.app;
                 if (app != null) {
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                     IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActivityRefContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActivityRefContinuation extends ContinuationImpl {
 
     public final ActivityRef owner;
 
@@ -9,7 +11,7 @@ public final class ActivityRefContinuation extends CoroutineContinuation {
     public int label;
 
     public ActivityRefContinuation(
-            ActivityRef activityRef, CoroutineContinuation completion) {
+            ActivityRef activityRef, ContinuationImpl completion) {
         super(completion);
         this.owner = activityRef;
     }

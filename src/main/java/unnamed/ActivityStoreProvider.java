@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the host activity's ViewModel store for selector 0, its creation extras for 1, or its
  * factory for any other value. View models are therefore scoped to the activity rather than the
  * fragment.
  */
-public final class ActivityStoreProvider extends LambdaBase implements Action2 {
+public final class ActivityStoreProvider extends Lambda implements Action2 {
     public final int selector;
     public final HostFragment fragment;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActivityStoreSupplier extends LambdaBase implements Action2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityStoreSupplier extends Lambda implements Action2 {
     public final int kind;
     public final InstructionFragment fragment;
 

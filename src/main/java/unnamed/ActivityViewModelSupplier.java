@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActivityViewModelSupplier extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityViewModelSupplier extends Lambda implements NoArgFunction {
     /**
      * 0 selects the view-model store, 1 the creation extras; any other value selects the factory.
      */

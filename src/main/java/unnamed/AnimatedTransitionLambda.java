@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimatedTransitionLambda extends LambdaBase implements Function3 {
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimatedTransitionLambda extends Lambda implements Function3 {
     public final float size;
     public final TransitionSpec spec;
     public final TimedUpdater content;

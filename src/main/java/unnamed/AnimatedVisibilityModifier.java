@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variant 0 adds a shrink/expand animation built from size and offset. Any other variant adds a
  * slide. Either modifier is only added while the visibility flag is true.
  */
-public final class AnimatedVisibilityModifier extends LambdaBase implements Logger4 {
+public final class AnimatedVisibilityModifier extends Lambda implements Logger4 {
     public final int variant;
     public final AnimTransition transition;
     public final MutableValue enterState;

@@ -48,6 +48,11 @@ public class AppHelper implements ResourceProvider, BitmapPool, ModelLoaderFacto
         kind = 2;
     }
 
+    /** Stand-in for the hidden-string calls: gives back the text it is given, decoding nothing. */
+    public static String decode(final String text, final String key) {
+        return text;
+    }
+
     public static void startIapActivityWithDefault(final AppHelper helper, final Activity activity, final String source) {
         Integer page = 0;
         helper.getClass();

@@ -38,7 +38,7 @@ public final class AppStartupHandler extends FullScreenAdListener {
     public final void onAdShown(Context context, AdEvent adEvent) {
         super.onAdShown(context, adEvent);
         String p = StringDecoder.decode("", "");
-        App instance = Preferences.application;
+        App instance = AppHolder.app;
         if (instance != null) {
             TwoWayConverter.launchDefault(AppScope.instance, WorkDispatcher.instance, null, new LogCoroutine(instance,
                 true,

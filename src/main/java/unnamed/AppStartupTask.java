@@ -13,13 +13,14 @@ import dalravio.gym.gymlog.gymtrainer.router.AppRouter;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AppStartupTask extends CoroutineImpl implements SuspendFunction2 {
 
     public final App app;
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final ContinuationImpl create(Object obj, ContinuationImpl continuation) {
 
         App application = this.app;
         switch (caseIndex) {
@@ -58,7 +59,7 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
         switch (caseIndex) {
             case 0: {
                 CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                ContinuationImpl continuation = (ContinuationImpl) obj2;
                 AppStartupTask task = (AppStartupTask) create(scope, continuation);
 
                 task.invokeSuspend(unit);
@@ -66,7 +67,7 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
             }
             case 1: {
                 CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                ContinuationImpl continuation = (ContinuationImpl) obj2;
                 AppStartupTask task = (AppStartupTask) create(scope, continuation);
 
                 task.invokeSuspend(unit);
@@ -74,7 +75,7 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
             }
             case 2: {
                 CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                ContinuationImpl continuation = (ContinuationImpl) obj2;
                 AppStartupTask task = (AppStartupTask) create(scope, continuation);
 
                 task.invokeSuspend(unit);
@@ -82,7 +83,7 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
             }
             case 3: {
                 CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                ContinuationImpl continuation = (ContinuationImpl) obj2;
                 AppStartupTask task = (AppStartupTask) create(scope, continuation);
 
                 task.invokeSuspend(unit);
@@ -90,7 +91,7 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
             }
             default: {
                 CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                ContinuationImpl continuation = (ContinuationImpl) obj2;
                 AppStartupTask task = (AppStartupTask) create(scope, continuation);
 
                 task.invokeSuspend(unit);
@@ -217,7 +218,6 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
                     String message = StringUtils.decode("", "");
                     errorLog.log(tlr, message);
                 }
-                int appVersionCode = App.versionCode;
                 int currentVersionCode = PackageUtils.getVersionCode(application);
                 AppSettings settings = AppSettings.INSTANCE;
 
@@ -253,7 +253,6 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
                 CommonUtils.throwOnFailure(result);
                 AppRouter.INSTANCE.init();
                 App application = this.app;
-                int appVersionCode = App.versionCode;
 
                 try {
                     ActivityStyler.dataTypeHandler = new DataTypeHandler(14);
@@ -285,7 +284,7 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
                     SoundManager.loadSound(2, R.raw.important_remind);
                     SoundManager.loadSound(3, R.raw.td_tick);
                     SoundManager.loadSound(0, R.raw.td_di);
-                    App holderApp = AppHolder.instance;
+                    App holderApp = AppHolder.app;
                     if (holderApp != null) {
                         AppScope appScope = AppScope.INSTANCE;
                         Dispatcher dispatcher = DispatcherHolder.defaultDispatcher;
@@ -385,7 +384,7 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
 
     public final int caseIndex;
 
-    public AppStartupTask(App app, CoroutineContinuation continuation, int caseIndex) {
+    public AppStartupTask(App app, ContinuationImpl continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.app = app;

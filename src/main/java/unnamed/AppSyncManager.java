@@ -19,6 +19,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.sync.ZipSyncUserPlanDataWorker;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AppSyncManager {
     public static final String sourceTag = et6.p("", "");
@@ -59,7 +60,7 @@ public final class AppSyncManager {
 
     // Suspending state machine: each label is a resume point after a suspension.
     public final Object runSync(Activity host, boolean checkPlanData, TaskCallback listener, boolean forceSync,
-                                Action2 action, CoroutineContinuation continuation) {
+                                Action2 action, ContinuationImpl continuation) {
         Integer dialogMaxWidth = 480;
         SyncContinuation state;
         l1: {
@@ -254,7 +255,7 @@ public final class AppSyncManager {
                                 log.tag(tag);
                                 log.debug(et6.p("", ""));
                                 String message = et6.p("", "");
-                                App app = AppHolder.instance;
+                                App app = AppHolder.app;
                                 if (app != null) {
                                     DefaultDispatcher dispatcher = DispatcherProvider.DEFAULT;
                                     f97.K(scope, IoDispatcher.INSTANCE, null,
@@ -290,7 +291,7 @@ public final class AppSyncManager {
                     LogTree log = LoggerWrapper.tree;
                     log.debug(TextFormat.appendFlag("", "", LogHelper.taggedBuilder(log, tag), versionOk));
                     String message = TextFormat.appendFlag("", "", new StringBuilder(), versionOk);
-                    App app = AppHolder.instance;
+                    App app = AppHolder.app;
                     if (app != null) {
                         DefaultDispatcher dispatcher = DispatcherProvider.DEFAULT;
                         f97.K(scope, IoDispatcher.INSTANCE, null, new AppLogTask(app, true, true, message, null), 2);
@@ -406,7 +407,7 @@ public final class AppSyncManager {
         return unit;
     }
 
-    public final Object isRemoteVersionNewer(Context context, CoroutineContinuation continuation) {
+    public final Object isRemoteVersionNewer(Context context, ContinuationImpl continuation) {
         VersionCheckContinuation state;
         l1: {
             if (continuation instanceof VersionCheckContinuation) {
@@ -499,7 +500,7 @@ public final class AppSyncManager {
         TextFormat.appendValue("", "", localVersion, builder);
         TextFormat.appendValue("", "", remoteVersion, builder);
         String message = TextFormat.appendFlag("", "", builder, upToDate);
-        App app = AppHolder.instance;
+        App app = AppHolder.app;
         if (app != null) {
             DefaultDispatcher dispatcher = DispatcherProvider.DEFAULT;
             IoDispatcher io = IoDispatcher.INSTANCE;

@@ -16,19 +16,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // One suspend lambda class shared by several coroutine bodies; taskId picks the body.
 public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunction {
 
     public final int taskId;
 
-    public AppTaskCoroutine(int arity, Continuation2 completion, int taskId) {
+    public AppTaskCoroutine(int arity, Continuation completion, int taskId) {
         super(arity, completion);
         this.taskId = taskId;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (taskId) {
             case 0:
                 return new AppTaskCoroutine(2, completion, 0);
@@ -76,57 +79,57 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
     public final Object invoke(Object p1, Object p2) {
         switch (taskId) {
             case 0:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                return ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                return ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ((AppTaskCoroutine) create((FlowCollector) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((FlowCollector) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                ((AppTaskCoroutine) create((ScopeHandle) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((ScopeHandle) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                return ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 18:
             default:
-                return ((AppTaskCoroutine) create((zzgca) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskCoroutine) create((zzgca) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

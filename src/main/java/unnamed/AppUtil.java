@@ -69,6 +69,7 @@ import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result.Failure;
 
 public abstract class AppUtil {
 
@@ -390,7 +391,7 @@ public abstract class AppUtil {
             } else {
                 cached = SerializerCaches.nullableParameterizedCache.getParameterized(kClass, typeArguments);
             }
-            serializer = (KSerializer) (cached instanceof Result2 ? null : cached);
+            serializer = (KSerializer) (cached instanceof Failure ? null : cached);
         }
         if (serializer != null) {
             return serializer;

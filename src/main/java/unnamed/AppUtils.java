@@ -44,6 +44,7 @@ import kotlin.reflect.KTypeParameter;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppUtils {
 
@@ -1591,11 +1592,11 @@ public abstract class AppUtils {
         if (descriptor instanceof ElementNamesProvider) {
             return ((ElementNamesProvider) descriptor).getNames();
         } else {
-            Set hashSet = new HashSet(descriptor.d());
-            int n = descriptor.d();
+            Set hashSet = new HashSet(descriptor.getElementsCount());
+            int n = descriptor.getElementsCount();
 
             for (int i = 0; i < n; ++i) {
-                hashSet.add(descriptor.e(i));
+                hashSet.add(descriptor.getElementName(i));
             }
 
             return hashSet;
@@ -2320,7 +2321,7 @@ public abstract class AppUtils {
      */
     public static void logLoginEvent(String log) {
         final String s = "--login-log--".concat(log);
-        final App app = Preferences.app;
+        final App app = AppHolder.app;
         if (app != null) {
             final DefaultDispatcher coroutineDispatcher = Dispatchers.defaultDispatcher;
             final IoDispatcher2 context = IoDispatcher2.instance;
@@ -2337,7 +2338,7 @@ public abstract class AppUtils {
 
     public static final void logLoginTrace(String logs) {
         final String s = "--login-log--".concat(logs);
-        final App app = Preferences.app;
+        final App app = AppHolder.app;
         if (app != null) {
             final DefaultDispatcher coroutineDispatcher = Dispatchers.defaultDispatcher;
             final IoDispatcher2 context = IoDispatcher2.instance;

@@ -130,7 +130,7 @@ public final class AutoSizeTextHelper {
         return measureText;
     }
 
-    public static void startTranslateAnimation(final ImageView imageView, AppActivity appActivity) {
+    public static void startTranslateAnimation(final ImageView imageView, BaseActivity appActivity) {
         float applyDimension = TypedValue.applyDimension(1, 6.0f, imageView.getResources().getDisplayMetrics());
         float f = imageView.getResources().getConfiguration().getLayoutDirection() == 1 ? -1.0f : 1.0f;
         final ObjectAnimator ofFloat = ObjectAnimator.ofFloat(imageView, View.TRANSLATION_X, 0.0f, applyDimension * f);
@@ -142,7 +142,7 @@ public final class AutoSizeTextHelper {
         appActivity.getLifecycle().addObserver(new AnimatorLifecycleObserver(ofFloat, 1));
     }
 
-    public static SpannableStringBuilder buildSaleLetterText(AutoSizeTextHelper autoSizeTextHelper, AppActivity appActivity, int i, int i2, int i3) {
+    public static SpannableStringBuilder buildSaleLetterText(AutoSizeTextHelper autoSizeTextHelper, BaseActivity appActivity, int i, int i2, int i3) {
         String quantityString;
         if (i == 1) {
             quantityString = appActivity.getString(2131953138);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends CancellableContinuation {
     public final CoroutineJob job;
 
-    public AwaitContinuation(Continuation2 continuation2, CoroutineJob coroutineJob) {
+    public AwaitContinuation(Continuation continuation2, CoroutineJob coroutineJob) {
         super(1, continuation2);
         this.job = coroutineJob;
     }

@@ -3,8 +3,8 @@ package unnamed
 import android.app.Activity
 import android.database.sqlite.SQLiteDatabase
 
-import com.dalravio.db.ExerciseDao
-import com.dalravio.db.RoundDao
+import com.dalravio.model.db.ExerciseDao
+import com.dalravio.model.db.RoundDao
 import com.dalravio.model.DalraVio
 import com.dalravio.model.db.Workout
 
@@ -65,13 +65,13 @@ class BackgroundTaskLambda(
 
                 val sql =
                     "select a._ID,a.START_TIME,a.AWAY_TIME,a.DURATION,a.TITLE,a.TEMPLATE_ID,a.IS_DELETED,a.LONG_BAK1 as DAY," +
-                            "b.PK as 'EXERCISE_PK',b.EXERCISE_ID,b.`INDEX`,b." + ExerciseDao.Properties.StringBak2.e
+                            "b.PK as 'EXERCISE_PK',b.EXERCISE_ID,b.`INDEX`,b." + ExerciseDao.Properties.StringBak2.columnName
 
-                val sql1 = " as supersetInfo, c.PK as 'ROUND_PK',c.TIME_STAMP as \"REPS_TIME_STAMP\",c.REPS,c.WEIGHT,c." + RoundDao.Properties.LongBak1.e +
-                        " as addTime,c." + RoundDao.Properties.LongBak2.e + " as logSetType,c." + RoundDao.Properties.StringBak3.e +
+                val sql1 = " as supersetInfo, c.PK as 'ROUND_PK',c.TIME_STAMP as \"REPS_TIME_STAMP\",c.REPS,c.WEIGHT,c." + RoundDao.Properties.LongBak1.columnName +
+                        " as addTime,c." + RoundDao.Properties.LongBak2.columnName + " as logSetType,c." + RoundDao.Properties.StringBak3.columnName +
                         " from WORKOUT as a join EXERCISE as b join ROUND as c where a.IS_DELETED = 0 and a._ID = b.WORKOUT_TIME_STAMP and a._ID = c.WORKOUT_TIME_STAMP and b.PK = c.EXERCISE_PK and  a.TEMPLATE_ID in (" +
                         substring + ") order by a.START_TIME desc, b.`INDEX` asc, addTime asc"
-                val cursor = (gymSQLite.db.sqliteDatabase as SQLiteDatabase).rawQuery(sql + sql1, null)
+                val cursor = (gymSQLite.database.rawDatabase as SQLiteDatabase).rawQuery(sql + sql1, null)
                 if (cursor != null) {
                     try {
                         while (cursor.moveToNext()) {

@@ -154,25 +154,25 @@ abstract class BaseFragment : ControllerBaseFragment() {
         val holder = AnimationHolder()
         holder.context = applicationContext
         holder.animator = animator
-        val enter = animator.a
+        val enter = animator.enter
         if (enter == 0) {
             holder.enterAnim = AnimationUtils.loadAnimation(applicationContext, R.anim.no_anim)
         } else {
             holder.enterAnim = AnimationUtils.loadAnimation(applicationContext, enter)
         }
-        val exit = (holder.animator as FragmentAnimator).b
+        val exit = (holder.animator as FragmentAnimator).exit
         if (exit == 0) {
             holder.exitAnim = AnimationUtils.loadAnimation(applicationContext, R.anim.no_anim)
         } else {
             holder.exitAnim = AnimationUtils.loadAnimation(applicationContext, exit)
         }
-        val popEnter = (holder.animator as FragmentAnimator).c
+        val popEnter = (holder.animator as FragmentAnimator).popEnter
         if (popEnter == 0) {
             holder.popEnterAnim = AnimationUtils.loadAnimation(applicationContext, R.anim.no_anim)
         } else {
             holder.popEnterAnim = AnimationUtils.loadAnimation(applicationContext, popEnter)
         }
-        val popExit = (holder.animator as FragmentAnimator).d
+        val popExit = (holder.animator as FragmentAnimator).popExit
         if (popExit == 0) {
             holder.popExitAnim = AnimationUtils.loadAnimation(applicationContext, R.anim.no_anim)
         } else {
@@ -332,16 +332,7 @@ abstract class BaseFragment : ControllerBaseFragment() {
 
     open fun getFragmentAnimator(): FragmentAnimator {
         val defaultAnimator: FragmentAnimator = fragmentHelper.supportActivity.supportDelegate.fragmentAnimator as DefaultVerticalAnimator
-        val a = defaultAnimator.a
-        val b = defaultAnimator.b
-        val c = defaultAnimator.c
-        val d = defaultAnimator.d
-        val animator = FragmentAnimator()
-        animator.a = a
-        animator.b = b
-        animator.c = c
-        animator.d = d
-        return animator
+        return FragmentAnimator(defaultAnimator.enter, defaultAnimator.exit, defaultAnimator.popEnter, defaultAnimator.popExit)
     }
 
     open fun onPostCreate(savedInstanceState: Bundle?) {

@@ -48,8 +48,9 @@ import dalravio.gym.gymlog.gymtrainer.widget.TopCropImageView;
 import dalravio.gym.gymlog.gymtrainer.widget.ViewPagerLineIndicator;
 import dalravio.gym.gymlog.gymtrainer.widget.ViewPagerNestedScrollView;
 import dalravio.gym.gymlog.gymtrainer.widget.marquee.MarqueeTextView;
+import kotlin.jvm.internal.Lambda;
 
-public final class BindingFactory extends LambdaBase implements Mapper {
+public final class BindingFactory extends Lambda implements Mapper {
 
 	public static final BindingFactory FACTORY_0 = new BindingFactory(1, 0);
 	public static final BindingFactory FACTORY_1 = new BindingFactory(1, 1);

@@ -59,6 +59,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public final class BindingSupplier implements Action2 {
    public final int kind;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public abstract class BodyTypeKeys {
    public static final AttributeKey BODY_TYPE_KEY;
    static {
-      KClass2 typeClass = Reflection.a(TypeInfo.class);
+      KClass typeClass = Reflection.a(TypeInfo.class);
       KType2 rType = null;
       try {
          rType = Reflection.d(TypeInfo.class);

@@ -9,13 +9,13 @@ public final class BoundField {
     public final String name;
     public final boolean deserialized;
     public final boolean primitive;
-    public final com.google.gson.b typeAdapter;
-    public final com.google.gson.a jsonAdapter;
+    public final com.google.gson.TypeAdapter typeAdapter;
+    public final com.google.gson.Gson jsonAdapter;
     public final TypeToken fieldType;
     public final boolean nullSafe;
     public final boolean serialized;
 
-    public BoundField(String name, boolean serialized, boolean deserialized, Field field, boolean overridden, com.google.gson.b typeAdapter, com.google.gson.a jsonAdapter, TypeToken fieldType, boolean nullSafe) {
+    public BoundField(String name, boolean serialized, boolean deserialized, Field field, boolean overridden, com.google.gson.TypeAdapter typeAdapter, com.google.gson.Gson jsonAdapter, TypeToken fieldType, boolean nullSafe) {
         this.field = field;
         this.primitive = overridden;
         this.typeAdapter = typeAdapter;

@@ -4,6 +4,7 @@ import kotlin.reflect.KProperty;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class BudgetPreferences extends DataStoreManager {
 
@@ -13,7 +14,7 @@ public final class BudgetPreferences extends DataStoreManager {
     public static final BudgetPreferences INSTANCE;
 
     static {
-        MutablePropertyRef mutablePropertyRef = new MutablePropertyRef(BudgetPreferences.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0);
+        MutablePropertyReference1Impl mutablePropertyRef = new MutablePropertyReference1Impl(BudgetPreferences.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0);
         delegatedProperties = new KProperty[]{mutablePropertyRef};
         INSTANCE = new BudgetPreferences();
         budgetEntry = DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), null, 6);

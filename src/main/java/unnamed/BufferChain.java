@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import com.google.common.collect.ImmutableList;
 
 public final class BufferChain {
     public final ImmutableList stages;

@@ -27,7 +27,7 @@ public final class CanceledListener implements OnCanceledListener {
                 return;
             default:
                 PendingResult pendingResult = (PendingResult) obj;
-                App app = AppInstanceHolder.instance;
+                App app = AppHolder.app;
                 pendingResult.deliver(null);
                 return;
         }

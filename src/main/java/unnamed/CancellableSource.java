@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CancellableSource implements RequestableSource {
 
@@ -42,7 +43,7 @@ public final class CancellableSource implements RequestableSource {
     }
 
     @Override
-    public Object requestItems(int capacity, CoroutineContinuation completion) {
+    public Object requestItems(int capacity, ContinuationImpl completion) {
         try {
             Throwable error = this.getFailure();
             if (error != null) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 
-public final class CarouselSmoothScroller extends BaseSmoothScroller {
+public final class CarouselSmoothScroller extends androidx.recyclerview.widget.LinearSmoothScroller {
 
     public final int mode;
 

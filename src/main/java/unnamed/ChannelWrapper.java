@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
 
 public final class ChannelWrapper implements Closeable2 {
     public final DelegateHolder delegate;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class CollectContinuation extends CoroutineContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
    public FlowEmitWrapper L$0;
    public Object L$1;
    public int label;
    public Object result;
    public final FlowEmitWrapper this$0;
 
-   public CollectContinuation(FlowEmitWrapper emitter, Continuation2 completion) {
+   public CollectContinuation(FlowEmitWrapper emitter, Continuation completion) {
       super(completion);
       this.this$0 = emitter;
    }

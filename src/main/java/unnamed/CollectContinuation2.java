@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation2 extends CoroutineContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation2 extends ContinuationImpl {
 
 	public RetryingFlow collector;
 	public final RetryingFlow flow;
@@ -9,7 +12,7 @@ public final class CollectContinuation2 extends CoroutineContinuation {
 	public Object result;
 
 	public CollectContinuation2(RetryingFlow retryingFlow,
-						 Continuation2 continuation) {
+						 Continuation continuation) {
 		super(continuation);
 		this.flow = retryingFlow;
 	}

@@ -65,6 +65,8 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class CollectionUtils {
 
@@ -1022,10 +1024,10 @@ public abstract class CollectionUtils {
         return items;
     }
 
-    public static final Object yieldToDispatcher(CoroutineContinuation continuation) {
+    public static final Object yieldToDispatcher(ContinuationImpl continuation) {
         ObjectPoolOwner context = continuation.getContext();
         PreferenceDelegate.ensureActive(context);
-        Continuation2 intercepted = ContinuationIntercept.intercepted(continuation);
+        Continuation intercepted = ContinuationIntercept.intercepted(continuation);
         ResumableContinuation resumable = intercepted instanceof ResumableContinuation ? (ResumableContinuation) intercepted : null;
         CoroutineState coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
         UnitValue unit = UnitValue.INSTANCE;
@@ -1400,7 +1402,7 @@ public abstract class CollectionUtils {
         return 0L;
     }
 
-    public static final Object runSuspending(TwoArgFunction blockInput, Continuation2 destination) {
+    public static final Object runSuspending(TwoArgFunction blockInput, Continuation destination) {
         ContinuationWrapper wrapper = new ContinuationWrapper(destination, destination.getContext());
         return ActionListLoader.startUndispatched(wrapper, true, wrapper, blockInput);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * One Flow type with three behaviours chosen by kind. The two Object fields are cast to different
  * types per kind.
@@ -19,7 +22,7 @@ public final class CombinedFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         int kind = this.kind;
         Object unit = Unit.INSTANCE;
         // Following the coroutine convention, returning COROUTINE_SUSPENDED signals suspension,

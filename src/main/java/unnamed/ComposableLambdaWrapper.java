@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableLambdaWrapper extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableLambdaWrapper extends Lambda implements TwoArgFunction {
     public final int mode;
     public final ComposableHost target;
     public final Object argument;

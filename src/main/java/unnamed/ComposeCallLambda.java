@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeCallLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeCallLambda extends Lambda implements TwoArgFunction {
 
     public final ModifierChain modifier;
     public final ClickAction onClick;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Suspended state of ConfigLoader.load
-public final class ConfigLoadContinuation extends CoroutineContinuation {
+public final class ConfigLoadContinuation extends ContinuationImpl {
     public int label;
     public RequestConfig requestConfig;
     public ConfigHolder holder;
@@ -20,7 +23,7 @@ public final class ConfigLoadContinuation extends CoroutineContinuation {
         return ConfigLoader.load(null, null, null, null, this);
     }
 
-    public ConfigLoadContinuation(final Continuation2 continuation2) {
+    public ConfigLoadContinuation(final Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KClass;
 
 public abstract class ContextKeys {
     public static final ContextName CALL_CONTEXT_KEY = new ContextName("call-context");
     public static final TypedAttributeKey CLIENT_CONFIG_KEY;
 
     static {
-        KClass2 configClass = TypeReflection.classOf(ClientSettings.class);
+        KClass configClass = TypeReflection.classOf(ClientSettings.class);
         ReflectedType configType = null;
         try {
             configType = TypeReflection.typeOf(ClientSettings.class, KTypeProjection.Companion.getSTAR());

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
    public int label;
    public Object result;
    public final SessionConfigFetcher fetcher;
 
-   public ContinuationImpl2(SessionConfigFetcher fetcher, CoroutineContinuation completion) {
+   public ContinuationImpl2(SessionConfigFetcher fetcher, ContinuationImpl completion) {
       super(completion);
       this.fetcher = fetcher;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationWithResult extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWithResult extends ContinuationImpl {
     public LongHolder state;
     public Callback holder;
     public Object result;

@@ -90,7 +90,7 @@ suspend fun loadExerciseDetail(
         "CceIblse",
         msg
     )
-    val appInstance = Preferences.app
+    val appInstance = AppHolder.app
     if (appInstance != null) {
         CoroutineLauncher.launch(
             DispatcherHolder.instance,
@@ -128,7 +128,7 @@ suspend fun loadExerciseDetail(
             val doneMsg = SilenceMath.builderOf(instBundle)
             FormatUtils.appendValue(stage, "", "AFLoHHXH", doneMsg)
             val doneStr = StringFormatter.build("2LyJ", "", doneMsg)
-            val appInstance2 = Preferences.app
+            val appInstance2 = AppHolder.app
             if (appInstance2 != null) {
                 CoroutineLauncher.launch(
                     DispatcherHolder.instance,

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ContinuationWrapper2 implements Continuation2, CallFrame {
-    public final Continuation2 delegate;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper2 implements Continuation, CallFrame {
+    public final Continuation delegate;
     public final ObjectPoolOwner context;
 
-    public ContinuationWrapper2(Continuation2 continuation2, ObjectPoolOwner objectPoolOwner) {
+    public ContinuationWrapper2(Continuation continuation2, ObjectPoolOwner objectPoolOwner) {
         this.delegate = continuation2;
         this.context = objectPoolOwner;
     }
 
     @Override
     public final CallFrame getCallerFrame() {
-        Continuation2 continuation2 = this.delegate;
+        Continuation continuation2 = this.delegate;
         if (continuation2 instanceof CallFrame) {
             return (CallFrame) continuation2;
         }

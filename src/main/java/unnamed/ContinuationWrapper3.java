@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public final ConsentCache owner;
     public Object result;
     public int label;
 
-    public ContinuationWrapper3(ConsentCache consentCache, CoroutineContinuation coroutineContinuation) {
+    public ContinuationWrapper3(ConsentCache consentCache, ContinuationImpl coroutineContinuation) {
         this.owner = consentCache;
         super(coroutineContinuation);
     }

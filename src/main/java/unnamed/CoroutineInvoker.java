@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class CoroutineInvoker extends CoroutineContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineInvoker extends ContinuationImpl {
     public int label;
     public final TwoArgFunction $block;
-    public final Continuation2 $receiver;
+    public final Continuation $receiver;
 
-    public CoroutineInvoker(Continuation2 completion,
+    public CoroutineInvoker(Continuation completion,
                             ObjectPoolOwner context,
                             TwoArgFunction block,
-                            Continuation2 receiver) {
+                            Continuation receiver) {
         super(completion, context);
         this.$block = block;
         this.$receiver = receiver;

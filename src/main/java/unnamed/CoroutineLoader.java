@@ -3,9 +3,10 @@ package unnamed;
 import android.os.CancellationSignal;
 
 import java.util.concurrent.Callable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineLoader
-extends CoroutineContinuation {
+extends ContinuationImpl {
     public Marker lock;
     public CancellationSignal cancellationSignal;
     public Callable callable;
@@ -13,7 +14,7 @@ extends CoroutineContinuation {
     public int suspendState;
     public final AppHelpers owner;
 
-    public CoroutineLoader(AppHelpers appHelpers, CoroutineContinuation coroutineContinuation) {
+    public CoroutineLoader(AppHelpers appHelpers, ContinuationImpl coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = appHelpers;
     }

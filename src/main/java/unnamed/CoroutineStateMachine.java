@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineStateMachine extends CoroutineContinuation {
+public final class CoroutineStateMachine extends ContinuationImpl {
     public Map sourceMap;
     public Iterator iterator;
     public MappedEntry entry;
@@ -13,7 +14,7 @@ public final class CoroutineStateMachine extends CoroutineContinuation {
     public int label;
     public final StateMachineOwner owner;
 
-    public CoroutineStateMachine(StateMachineOwner stateMachineOwner, CoroutineContinuation coroutineContinuation) {
+    public CoroutineStateMachine(StateMachineOwner stateMachineOwner, ContinuationImpl coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = stateMachineOwner;
     }

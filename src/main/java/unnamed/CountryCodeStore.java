@@ -3,6 +3,7 @@ package unnamed;
 import com.zaldadex.workout.framework.data.CountryCodeInfo;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class CountryCodeStore extends DataStoreManager {
 
@@ -63,27 +64,27 @@ public final class CountryCodeStore extends DataStoreManager {
         StringUtils.resolveString("", "");
         propertyDelegates =
                 new KProperty[] {
-                    new PropertyRef(CountryCodeStore.class, StringUtils.resolveString("", ""),
+                    new PropertyReference1Impl(CountryCodeStore.class, StringUtils.resolveString("", ""),
                             StringUtils.resolveString("", ""), 0),
-                    new PropertyRef(CountryCodeStore.class, StringUtils.resolveString("", ""),
+                    new PropertyReference1Impl(CountryCodeStore.class, StringUtils.resolveString("", ""),
                             StringUtils.resolveString("", ""), 0),
-                    new PropertyRef(CountryCodeStore.class, StringUtils.resolveString("", ""),
+                    new PropertyReference1Impl(CountryCodeStore.class, StringUtils.resolveString("", ""),
                             StringUtils.resolveString("", ""), 0),
-                    new PropertyRef(CountryCodeStore.class, StringUtils.resolveString("", ""),
+                    new PropertyReference1Impl(CountryCodeStore.class, StringUtils.resolveString("", ""),
                             StringUtils.resolveString("", ""), 0),
-                    new PropertyRef(CountryCodeStore.class, StringUtils.resolveString("", ""),
+                    new PropertyReference1Impl(CountryCodeStore.class, StringUtils.resolveString("", ""),
                             StringUtils.resolveString("", ""), 0),
-                    new PropertyRef(CountryCodeStore.class, StringUtils.resolveString("", ""),
+                    new PropertyReference1Impl(CountryCodeStore.class, StringUtils.resolveString("", ""),
                             StringUtils.resolveString("", ""), 0),
-                    new PropertyRef(CountryCodeStore.class, StringUtils.resolveString("", ""),
+                    new PropertyReference1Impl(CountryCodeStore.class, StringUtils.resolveString("", ""),
                             StringUtils.resolveString("", ""), 0),
-                    new PropertyRef(CountryCodeStore.class, StringUtils.resolveString("", ""),
+                    new PropertyReference1Impl(CountryCodeStore.class, StringUtils.resolveString("", ""),
                             StringUtils.resolveString("", ""), 0),
-                    new PropertyRef(CountryCodeStore.class, StringUtils.resolveString("", ""),
+                    new PropertyReference1Impl(CountryCodeStore.class, StringUtils.resolveString("", ""),
                             StringUtils.resolveString("", ""), 0),
-                    new PropertyRef(CountryCodeStore.class, StringUtils.resolveString("", ""),
+                    new PropertyReference1Impl(CountryCodeStore.class, StringUtils.resolveString("", ""),
                             StringUtils.resolveString("", ""), 0),
-                    new PropertyRef(CountryCodeStore.class, StringUtils.resolveString("", ""),
+                    new PropertyReference1Impl(CountryCodeStore.class, StringUtils.resolveString("", ""),
                             StringUtils.resolveString("", ""), 0)
                 };
         INSTANCE = new CountryCodeStore();

@@ -16,9 +16,10 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.me.MyProfileActivity;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
-    public static final KProperty[] delegatedProperties = {new PropertyRef(CurrentWeightPickerDialog.class, "integerPicker", "getIntegerPicker()Landroidx/appcompat/widget/picker/NumberPickerView;", 0), new PropertyRef(CurrentWeightPickerDialog.class, "decimalPicker", "getDecimalPicker()Landroidx/appcompat/widget/picker/NumberPickerView;", 0), new PropertyRef(CurrentWeightPickerDialog.class, "unitPicker", "getUnitPicker()Landroidx/appcompat/widget/picker/NumberPickerView;", 0), new PropertyRef(CurrentWeightPickerDialog.class, "btnPositive", "getBtnPositive()Landroid/widget/TextView;", 0), new PropertyRef(CurrentWeightPickerDialog.class, "btnNegative", "getBtnNegative()Landroid/widget/TextView;", 0)};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(CurrentWeightPickerDialog.class, "integerPicker", "getIntegerPicker()Landroidx/appcompat/widget/picker/NumberPickerView;", 0), new PropertyReference1Impl(CurrentWeightPickerDialog.class, "decimalPicker", "getDecimalPicker()Landroidx/appcompat/widget/picker/NumberPickerView;", 0), new PropertyReference1Impl(CurrentWeightPickerDialog.class, "unitPicker", "getUnitPicker()Landroidx/appcompat/widget/picker/NumberPickerView;", 0), new PropertyReference1Impl(CurrentWeightPickerDialog.class, "btnPositive", "getBtnPositive()Landroid/widget/TextView;", 0), new PropertyReference1Impl(CurrentWeightPickerDialog.class, "btnNegative", "getBtnNegative()Landroid/widget/TextView;", 0)};
     public final int initialUnit;
     public final String title;
     public double weight;

@@ -44,7 +44,7 @@ public final class DataConverter {
                return null;
             }
             case 2:
-               return ((HttpUrl) data).h;
+               return ((HttpUrl) data).toString();
             case 3: {
                int resId = ((Number) data).intValue();
                Context context = options.context;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.Lambda;
 
-public final class DataStoreFactory extends LambdaBase implements Action2 {
+public final class DataStoreFactory extends Lambda implements Action2 {
 
     public final SyncWorker holder;
     public final int index;

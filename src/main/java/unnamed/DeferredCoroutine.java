@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public final class DeferredCoroutine extends AbstractCoroutine
     implements ScopedJob, EventBridge {
@@ -67,7 +68,7 @@ public final class DeferredCoroutine extends AbstractCoroutine
   }
 
   @Override
-  public final Object sendSuspend(Continuation2 continuation2, Object obj) {
+  public final Object sendSuspend(Continuation continuation2, Object obj) {
     return this.channel.sendSuspend(continuation2, obj);
   }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelayedContinuation extends CoroutineContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Collector collector;
@@ -14,7 +17,7 @@ public final class DelayedContinuation extends CoroutineContinuation {
         return ActivityStyler.awaitDelay(null, 0L, this);
     }
 
-    public DelayedContinuation(Continuation2 continuation) {
+    public DelayedContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class DelayedNotifyCoroutine extends SuspendLambda implements TwoArgFunction {
     public final int kind;
@@ -10,7 +13,7 @@ public final class DelayedNotifyCoroutine extends SuspendLambda implements TwoAr
     public final CancellableContinuation channel;
     public int state;
 
-    public DelayedNotifyCoroutine(MainActivity mainActivity, CancellableContinuation cancellableContinuation, Continuation2 continuation2, int i) {
+    public DelayedNotifyCoroutine(MainActivity mainActivity, CancellableContinuation cancellableContinuation, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.activity = mainActivity;
@@ -18,7 +21,7 @@ public final class DelayedNotifyCoroutine extends SuspendLambda implements TwoAr
     }
 
     @Override 
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.kind;
         CancellableContinuation cancellableContinuation = this.channel;
         MainActivity mainActivity = this.activity;
@@ -37,7 +40,7 @@ public final class DelayedNotifyCoroutine extends SuspendLambda implements TwoAr
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((DelayedNotifyCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(unit);

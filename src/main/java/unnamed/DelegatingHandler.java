@@ -105,8 +105,8 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
      * check as done.
      */
     public static void initDefaultTtsEngine(Context context) {
-        Preferences preferences$iv$iv = Preferences.instance;
-        if (TextUtils.isEmpty(preferences$iv$iv.getSavedEngine())) {
+        Preferences preferences$iv$iv = Preferences.INSTANCE;
+        if (TextUtils.isEmpty(preferences$iv$iv.getEngine())) {
             // This short-lived instance exists only to read the installed engine list and is shut
             // down right after.
             final TextToSpeech tempTTS = new TextToSpeech(context, (TextToSpeech.OnInitListener) null);
@@ -119,13 +119,13 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
                 TextToSpeech.EngineInfo googleEngine = TtsManager.findEngine("com.google.android.tts", engines);
                 TextToSpeech.EngineInfo samsungEngine = TtsManager.findEngine("com.samsung.SMT", engines);
                 if (googleEngine != null) {
-                    preferences$iv$iv.putBoolean(preferences$iv$iv.getPrefs(), "has_checked_default_engine", true);
+                    preferences$iv$iv.putBoolean(preferences$iv$iv.getPreferences(), "has_checked_default_engine", true);
                     saveEngineInfo(googleEngine);
                     reportTtsEvent("TTS设置默认引擎", "google");
                     return;
                 }
                 if (samsungEngine != null) {
-                    preferences$iv$iv.putBoolean(preferences$iv$iv.getPrefs(), "has_checked_default_engine", true);
+                    preferences$iv$iv.putBoolean(preferences$iv$iv.getPreferences(), "has_checked_default_engine", true);
                     saveEngineInfo(samsungEngine);
                     reportTtsEvent("TTS设置默认引擎", "samsung");
                     return;
@@ -150,7 +150,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
                 return;
             }
         }
-        preferences$iv$iv.putBoolean(preferences$iv$iv.getPrefs(), "has_checked_default_engine", true);
+        preferences$iv$iv.putBoolean(preferences$iv$iv.getPreferences(), "has_checked_default_engine", true);
     }
 
     /**
@@ -188,7 +188,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
     }
 
     /**
-     * A null info is ignored. The label goes to the "tts_sp" file and the name to getPrefs().
+     * A null info is ignored. The label goes to the "tts_sp" file and the name to getPreferences().
      * Without BooleanCondition.appContext, ObjectUtils.fail is called and the method throws.
      */
     public static void saveEngineInfo(TextToSpeech.EngineInfo info) {
@@ -196,7 +196,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
             String name = info.name;
             String label = info.label;
             reportTtsEvent("TTS设置默认引擎", name);
-            Preferences preferences$iv$iv = Preferences.instance;
+            Preferences preferences$iv$iv = Preferences.INSTANCE;
             // The getClass call is a null check, so a null label throws before anything is
             // written. A null name throws only after the label is stored.
             label.getClass();
@@ -204,7 +204,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
             if (context$iv != null) {
                 preferences$iv$iv.putString(context$iv.getSharedPreferences("tts_sp", 0), "tts_engine_label", label);
                 name.getClass();
-                preferences$iv$iv.putString(preferences$iv$iv.getPrefs(), "tts_engine_name", name);
+                preferences$iv$iv.putString(preferences$iv$iv.getPreferences(), "tts_engine_name", name);
                 return;
             }
             ObjectUtils.fail("ttsContext");
@@ -337,7 +337,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
                 TtsManager.getInstance(context).initializing = true;
                 initDefaultTtsEngine(context);
                 TtsManager.getInstance(context).registerActivity(SplashActivity.class);
-                Preferences.instance.getSavedEngine();
+                Preferences.INSTANCE.getEngine();
                 TtsManager.getInstance(context).stopped = false;
                 TtsManager.getInstance(context).callback = new ContextCallback(context, 4, false);
                 return;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DerivedStateRecalculator extends LambdaBase implements Mapper {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class DerivedStateRecalculator extends Lambda implements Mapper {
     public final DerivedStateObject state;
     public final IntHolder depth;
     public final ValueType dependencies;

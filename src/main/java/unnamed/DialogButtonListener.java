@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler for ConfirmDialog buttons. Every kind dismisses the dialog and returns Unit.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchAction extends LambdaBase implements Action2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class DispatchAction extends Lambda implements Action2 {
     public final int branch;
     public final BackPressedDispatcher target;
 

@@ -112,7 +112,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // below still run.
                 if (0 <= position && position < dataList.size()) {
                     SwipeMenuLayout swipeMenu = adapter.swipeMenu;
-                    swipeMenu.b();
+                    swipeMenu.quickClose();
                     dataList.remove(position);
                 }
                 RoundActionListener listener = adapter.listener;

@@ -7,6 +7,8 @@ import dalravio.gym.gymlog.gymtrainer.App;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchFunction extends ProviderBase implements Function1 {
     public final int variant;

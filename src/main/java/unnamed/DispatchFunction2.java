@@ -39,6 +39,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public final class DispatchFunction2 implements Mapper {
     public final int kind;
@@ -63,7 +64,7 @@ public final class DispatchFunction2 implements Mapper {
             case 1:
                 {
                     TreeJsonWriter serializerDescriptor = (TreeJsonWriter) payload;
-                    kotlinx.serialization.json.b jsonElement = (kotlinx.serialization.json.b) arg;
+                    kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) arg;
                     jsonElement.getClass();
                     serializerDescriptor.putElement((String) ListUtils.last(serializerDescriptor.tags), jsonElement);
                     return unit;
@@ -84,7 +85,6 @@ public final class DispatchFunction2 implements Mapper {
                 {
                     Context context = (App) payload;
                     ResourceHelper ge = (ResourceHelper) arg;
-                    int i = App.INIT_FLAG;
                     ge.getClass();
                     ResourceHelper.debugEnabled = false;
                     ResourceHelper.debugEnabled = false;
@@ -426,7 +426,7 @@ public final class DispatchFunction2 implements Mapper {
                     LogKeyBoard keyboard = editBinding.keyboard;
                     isVisible.getClass();
                     boolean visible = isVisible;
-                    KeyboardBinding binding = keyboard.binding;
+                    LogKeyBoardBinding binding = keyboard.binding;
                     if (binding == null) {
                         ObjectUtils.throwUninitializedProperty(StringUtils.decode("", ""));
                         throw null;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 
 public abstract class DispatchedTask extends TimedRunnable {
 
@@ -13,7 +15,7 @@ public abstract class DispatchedTask extends TimedRunnable {
 
     public void onCancelled(CancellationException cause) {}
 
-    public abstract Continuation2 getContinuation();
+    public abstract Continuation getContinuation();
 
     public Throwable getExceptionalResult(Object obj) {
         FailureState failure = (FailureState) (obj instanceof FailureState ? obj : null);
@@ -32,9 +34,9 @@ public abstract class DispatchedTask extends TimedRunnable {
     public final void run() {
         Ref rx = null;
         try {
-            Continuation2 continuation = getContinuation();
+            Continuation continuation = getContinuation();
             ExceptionFilter dispatchedContinuation = (ExceptionFilter) continuation;
-            Continuation2 delegate = dispatchedContinuation.continuation;
+            Continuation delegate = dispatchedContinuation.continuation;
             Object obj = dispatchedContinuation.value;
             ExecutionContext context = delegate.getContext();
             Object updateThreadContext = ThreadContextUtils.updateThreadContext(context, obj);
@@ -63,7 +65,7 @@ public abstract class DispatchedTask extends TimedRunnable {
                     delegate.resumeWith(ResultUtils.failure(cause));
                 } else {
                     if (exceptionalResult != null) {
-                        delegate.resumeWith(new Result2(exceptionalResult));
+                        delegate.resumeWith(new Failure(exceptionalResult));
                     } else {
                         delegate.resumeWith(getSuccessfulResult(result));
                     }

@@ -125,6 +125,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.reflect.KClass;
 
 public final class DynamicHolder implements CodecAdapter, NativeAdListener, TimedSubtitle, zzaat, zzafd, zzcgs, MediationAdLoadCallback, zzfkw, zzdjm, zzcni, zzdom, zzabp, LogCallback, NetworkResponseListener {
 
@@ -447,7 +448,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
 
             Context context = (Context) this.first;
             TypedValue typedValue = (TypedValue) value;
-            ThreadLocal threadLocal = FontLoader.threadLocal;
+            ThreadLocal threadLocal = FontLoader.typedValueCache;
             boolean restricted;
             if (!context.isRestricted()) {
                 restricted = false;
@@ -463,7 +464,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         }
     }
 
-    public final ViewModel getOrCreateViewModel(KClass2 modelClass, String key) {
+    public final ViewModel getOrCreateViewModel(KClass modelClass, String key) {
         ViewModelFactory factory = (ViewModelFactory) this.second;
         ViewModelStore store = (ViewModelStore) this.first;
         store.getClass();

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class EmptySuspendLambda extends CoroutineContinuation {
-    public EmptySuspendLambda(Continuation2 continuation, ObjectPoolOwner owner) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmptySuspendLambda extends ContinuationImpl {
+    public EmptySuspendLambda(Continuation continuation, ObjectPoolOwner owner) {
         super(continuation, owner);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KClass;
 
 /**
  * KEY is built once at class load. It describes a Map from EngineCapability, with any type
@@ -12,7 +13,7 @@ public abstract class EngineCapabilitiesHolder {
     public static final AttributeKey KEY;
 
     static {
-        KClass2 kClass2 = Reflection.getKotlinClass(Map.class);
+        KClass kClass2 = Reflection.getKotlinClass(Map.class);
         KType2 kType2 = null;
         try {
             Class<EngineCapability> capabilityClass = EngineCapability.class;

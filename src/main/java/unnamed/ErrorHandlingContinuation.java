@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class ErrorHandlingContinuation extends SuspendLambda implements Logger4 {
 
     public final int kind;
     public Object payload;
 
-    public ErrorHandlingContinuation(int i, Continuation2 continuation2, int i2) {
+    public ErrorHandlingContinuation(int i, Continuation continuation2, int i2) {
         super(i, continuation2);
         this.kind = i2;
     }
@@ -14,19 +18,19 @@ public final class ErrorHandlingContinuation extends SuspendLambda implements Lo
     public final Object invoke(Object flowCollector, Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ErrorHandlingContinuation errorHandlingContinuation = new ErrorHandlingContinuation(3, (Continuation2) obj2, 0);
+                ErrorHandlingContinuation errorHandlingContinuation = new ErrorHandlingContinuation(3, (Continuation) obj2, 0);
                 errorHandlingContinuation.payload = (Throwable) obj;
                 Unit unit = Unit.INSTANCE;
                 errorHandlingContinuation.invokeSuspend(unit);
                 return unit;
             case 1:
-                ErrorHandlingContinuation errorHandlingContinuation2 = new ErrorHandlingContinuation(3, (Continuation2) obj2, 1);
+                ErrorHandlingContinuation errorHandlingContinuation2 = new ErrorHandlingContinuation(3, (Continuation) obj2, 1);
                 errorHandlingContinuation2.payload = (Throwable) obj;
                 Unit unit2 = Unit.INSTANCE;
                 errorHandlingContinuation2.invokeSuspend(unit2);
                 return unit2;
             default:
-                ErrorHandlingContinuation errorHandlingContinuation3 = new ErrorHandlingContinuation(3, (Continuation2) obj2, 2);
+                ErrorHandlingContinuation errorHandlingContinuation3 = new ErrorHandlingContinuation(3, (Continuation) obj2, 2);
                 errorHandlingContinuation3.payload = (ClientRequest) flowCollector;
                 errorHandlingContinuation3.invokeSuspend(Unit.INSTANCE);
                 return null;

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.zaldadex.workout.framework.widget.TimeInputView;
 import com.dalravio.model.GymExercise;
 import com.dalravio.model.db.ExerciseRestTime;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ExerciseRestTimeController {
     public AlertDialogRef dialog;
@@ -42,7 +43,7 @@ public final class ExerciseRestTimeController {
         scope = AppHelper2.createScope(DefaultCoroutineContext.INSTANCE);
     }
 
-    public static final Object loadRestTime(ExerciseRestTimeController controller, CoroutineContinuation continuation) {
+    public static final Object loadRestTime(ExerciseRestTimeController controller, ContinuationImpl continuation) {
         RestTimeLoadContinuation loadContinuation;
         // Reuse the continuation when resuming, otherwise start a new one.
         resolve: {

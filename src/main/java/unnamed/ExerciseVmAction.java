@@ -1,6 +1,7 @@
 package unnamed;
 
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm;
+import kotlin.Unit;
 
 public final class ExerciseVmAction implements Invokable {
 

@@ -41,7 +41,7 @@ public final class FeedbackItemClickListener implements OnOptionListener, BaseQu
         FeedbackMainCoroutine coroutine = new FeedbackMainCoroutine(activity, hasKeyboard, diff, null, 0);
         CoroutineLauncher.launch(ScopeProvider.scope(activity), null, null, coroutine, 3);
 
-        ActivityFeedbackWithTagBinding binding = activity.getBinding();
+        FeedbackBinding binding = activity.getBinding();
         binding.root.setPadding(0, 0, 0, systemBars.bottom);
         return insets;
     }

@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class FetchAdvertisingIdCoroutine extends SuspendLambda implements TwoArgFunction {
     public final Context context;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchAdvertisingIdCoroutine) this.create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit2.INSTANCE);
+        return ((FetchAdvertisingIdCoroutine) this.create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
@@ -26,11 +28,11 @@ public final class FetchAdvertisingIdCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FetchAdvertisingIdCoroutine(this.context, completion);
     }
 
-    public FetchAdvertisingIdCoroutine(Context context, Continuation2 completion) {
+    public FetchAdvertisingIdCoroutine(Context context, Continuation completion) {
         super(2, completion);
         this.context = context;
     }

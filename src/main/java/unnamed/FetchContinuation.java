@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FetchContinuation extends CoroutineContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public FetchSession session;
     public FetchClient client;
 
-    public FetchContinuation(Continuation2 delegate) {
+    public FetchContinuation(Continuation delegate) {
         super(delegate);
     }
 

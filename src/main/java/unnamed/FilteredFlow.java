@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class FilteredFlow implements Flow {
     public final RetryingFlow upstream;
     public final String prefix;
@@ -12,7 +15,7 @@ public final class FilteredFlow implements Flow {
     }
 
     @Override
-    public Object collect(FlowCollector collector, Continuation2 continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         PrefixFilterCollector filterCollector = new PrefixFilterCollector(collector, prefix, ignoreCase);
         Object result = upstream.collect(filterCollector, continuation);
         return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

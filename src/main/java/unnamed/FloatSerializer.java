@@ -15,7 +15,7 @@ public final class FloatSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return Float.valueOf(decoder.r());
+        return Float.valueOf(decoder.decodeFloat());
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class FloatSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        encoder.v(((Number) value).floatValue());
+        encoder.encodeFloat(((Number) value).floatValue());
     }
 }

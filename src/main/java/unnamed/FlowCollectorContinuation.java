@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends CoroutineContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public FlowSource collectorState;
     public Throwable error;
     public Object value;
     public int label;
 
-    public FlowCollectorContinuation(Continuation2 continuation2) {
+    public FlowCollectorContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

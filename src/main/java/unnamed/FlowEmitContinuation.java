@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowEmitContinuation extends CoroutineContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
 
     public final DistinctCollector collector;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation(DistinctCollector distinctCollector, Continuation2 continuation) {
+    public FlowEmitContinuation(DistinctCollector distinctCollector, Continuation continuation) {
         super(continuation);
         this.collector = distinctCollector;
     }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Layer;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class FragmentActionHandler implements Mapper {
     public final int action;

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.guide.FrequencyItemView;
 import dalravio.gym.gymlog.gymtrainer.guide.WorkoutFrequencyItemSelectView;
+import kotlin.Unit;
 
 public final class FrequencyViewBinder implements Action2 {
     public final int kind;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.constraintlayout.helper.widget.Layer;
 
 import dalravio.gym.gymlog.gymtrainer.widget.GenderSelectViewNew;
+import kotlin.Unit;
 
 public final class GenderSelectCallback implements Mapper {
     public final int $r8$classId;

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.UserInfo;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -70,14 +71,14 @@ public abstract class GoogleLoginManager {
             FirebaseAuth auth = AppStorage.getFirebaseAuth();
             FirebaseUser user;
             if (auth != null) {
-                user = auth.b();
+                user = auth.getCurrentUser();
             } else {
                 user = null;
             }
             if (user != null) {
-                List userProviders = user.S0();
+                List userProviders = user.getProviderData();
                 if (userProviders != null) {
-                    for (UserInfoEntry it : (List<UserInfoEntry>) userProviders) {
+                    for (UserInfo it : (List<UserInfo>) userProviders) {
                         if (ObjectUtils.areEqual(it != null ? it.getProviderId() : null, "google.com")) {
                             DimenProvider provider = new DimenProvider(21);
                             LazyValue loginClient = new LazyValue(provider);
@@ -96,7 +97,7 @@ public abstract class GoogleLoginManager {
             }
             FirebaseAuth currentAuth = AppStorage.getFirebaseAuth();
             if (currentAuth != null) {
-                currentAuth.d();
+                currentAuth.signOut();
             }
         }
         catch (Exception e) {

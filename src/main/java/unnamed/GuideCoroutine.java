@@ -7,20 +7,21 @@ import com.zaldadex.workout.framework.utils.BillingUtils;
 import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class GuideCoroutine extends SuspendBlock implements BinaryFunction {
     public int label;
     public final int variant;
     public final LoginBaseActivity activity;
 
-    public GuideCoroutine(LoginBaseActivity loginBaseActivity, Continuation2 continuation2, int i) {
+    public GuideCoroutine(LoginBaseActivity loginBaseActivity, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.activity = loginBaseActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.variant;
         LoginBaseActivity loginBaseActivity = this.activity;
         switch (i) {
@@ -42,7 +43,7 @@ public final class GuideCoroutine extends SuspendBlock implements BinaryFunction
         int i = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((GuideCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(unit);

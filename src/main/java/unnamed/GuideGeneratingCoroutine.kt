@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.prepareGuideData(): Boolean {
         val storedValue = StoredValues.get(StringDecoder.decode("", ""))
         val deviceSummary = DeviceInfo.describe(AppContextHolder.get())
         val message = StringDecoder.decode("", "") + storedValue + StringDecoder.decode("", "") + deviceSummary
-        val app = Preferences.app
+        val app = AppHolder.app
         if (app != null) {
             GlobalScope.launch(Dispatchers.IO) { ErrorLogger.logAll(app, true, true, message) }
         }
@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.prepareGuideData(): Boolean {
         BillingUtils.queryCache.putAll(first.map { it.id to it })
         BillingUtils.queryCache.putAll(second.map { it.id to it })
         val keysMessage = StringDecoder.decode("", "") + BillingUtils.queryCache.keys
-        val app = Preferences.app
+        val app = AppHolder.app
         if (app != null) {
             GlobalScope.launch(Dispatchers.IO) { ErrorLogger.logAll(app, true, true, keysMessage) }
         }

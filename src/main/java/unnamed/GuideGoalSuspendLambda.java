@@ -1,6 +1,9 @@
 package unnamed;
 
 import dalravio.gym.gymlog.gymtrainer.guide.GuideGoalFragmentNew;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 public final class GuideGoalSuspendLambda extends SuspendLambda implements Function2 {
     public int label;

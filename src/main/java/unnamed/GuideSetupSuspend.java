@@ -1,19 +1,20 @@
 package unnamed;
 
 import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity;
+import kotlin.coroutines.Continuation;
 
 public final class GuideSetupSuspend extends s86 implements TwoArgFunction {
     public final int kind;
     public final LoginBaseActivity activity;
 
-    public GuideSetupSuspend(LoginBaseActivity loginBaseActivity, Continuation2 continuation2, int i) {
+    public GuideSetupSuspend(LoginBaseActivity loginBaseActivity, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.activity = loginBaseActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.kind;
         LoginBaseActivity loginBaseActivity = this.activity;
         switch (i) {
@@ -29,12 +30,12 @@ public final class GuideSetupSuspend extends s86 implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 aq6 unit = aq6.a;
-                GuideSetupSuspend guideSetupSuspend = (GuideSetupSuspend) create((CoroutineScope2) obj, (Continuation2) obj2);
+                GuideSetupSuspend guideSetupSuspend = (GuideSetupSuspend) create((CoroutineScope2) obj, (Continuation) obj2);
                 guideSetupSuspend.invokeSuspend(unit);
                 return unit;
             default:
                 aq6 unit2 = aq6.a;
-                GuideSetupSuspend guideSetupSuspend2 = (GuideSetupSuspend) create((CoroutineScope2) obj, (Continuation2) obj2);
+                GuideSetupSuspend guideSetupSuspend2 = (GuideSetupSuspend) create((CoroutineScope2) obj, (Continuation) obj2);
                 guideSetupSuspend2.invokeSuspend(unit2);
                 return unit2;
         }

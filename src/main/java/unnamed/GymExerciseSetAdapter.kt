@@ -56,9 +56,9 @@ class GymExerciseSetAdapter(
         ) {
             return
         }
-        swipeMenuLayout.p = !StringUtils.isRtl()
+        swipeMenuLayout.isLeftSwipe = !StringUtils.isRtl()
         swipeMenuLayout.setSwipeEnable(exercise.roundList.size > 1)
-        swipeMenuLayout.b()
+        swipeMenuLayout.quickClose()
         viewHolder.setText(R.id.tv_set, "${position + 1}")
         weightUnitTextView.text = AppUtil.weightUnitLabel(ColorResources.defaultMode)
         if (!round.repsFocus && round.repsEditStatus != 0) {

@@ -160,7 +160,7 @@ public final class GymExerciseUiHandler implements Mapper {
                 LogKeyBoard logKeyBoard2 = host3.getBinding2().logKeyboard;
                 inputIsNumber.getClass();
                 boolean showPointKey = inputIsNumber.booleanValue();
-                KeyboardBinding keyboardBinding = logKeyBoard2.binding;
+                LogKeyBoardBinding keyboardBinding = logKeyBoard2.binding;
                 if (keyboardBinding == null) {
                     ObjectUtils.throwUninitialized(TextUtil.combine("", ""));
                     throw null;

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.dalravio.model.DalraVio
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymResultVM
+import kotlin.coroutines.Continuation
 
 /**
  * Loads the workout between [startTime] and [endTime], publishes its logs and summary to the
@@ -12,18 +13,18 @@ class GymResultLoadAction(
     val viewModel: GymResultVM,
     val startTime: Long,
     val endTime: Long,
-    completion: Continuation2?,
+    completion: Continuation?,
 ) : SuspendLambda(2, completion), TwoArgFunction {
 
     var savedViewModel: GymResultVM? = null
     var savedWorkout: DalraVio? = null
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 =
+    override fun create(value: Any?, completion: Continuation): Continuation =
         GymResultLoadAction(viewModel, startTime, endTime, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as CoroutineScope2, completion as Continuation2) as GymResultLoadAction).invokeSuspend(Unit)
+        (create(scope as CoroutineScope2, completion as Continuation) as GymResultLoadAction).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         var value = result

@@ -17,7 +17,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 
 import java.util.Iterator;
 
-public final class GymRoundScroller extends androidx.recyclerview.widget.o {
+public final class GymRoundScroller extends androidx.recyclerview.widget.LinearSmoothScroller {
    public final Action2 callback;
    public final Context context;
    public final DecelerateInterpolator decelerateInterpolator;
@@ -33,7 +33,7 @@ public final class GymRoundScroller extends androidx.recyclerview.widget.o {
    public final float roundSpacing;
 
    public GymRoundScroller(Context context, boolean isFast, GymExercise exercise, ScrollCallback callback) {
-      super();
+      super(context);
       this.context = context;
       this.isFast = isFast;
       this.exercise = exercise;
@@ -64,7 +64,7 @@ public final class GymRoundScroller extends androidx.recyclerview.widget.o {
    }
 
    @Override
-   public final void onSeekTargetStep(int dx, int dy, ScrollState state, androidx.recyclerview.widget.n action) {
+   public final void onSeekTargetStep(int dx, int dy, androidx.recyclerview.widget.RecyclerView.State state, androidx.recyclerview.widget.RecyclerView.SmoothScroller.Action action) {
       if(this.getChildCount() == 0) {
          this.stop();
          return;
@@ -93,11 +93,11 @@ public final class GymRoundScroller extends androidx.recyclerview.widget.o {
             this.remainingDx = (int)(vector.x * 10000.0F);
             this.remainingDy = (int)(10000.0F * vector.y);
             int time = this.calculateTimeForDistance(10000);
-            action.b((int)((float)this.remainingDx * 1.2F), (int)((float)this.remainingDy * 1.2F), this.linearInterpolator, (int)((float)time * 1.2F));
+            action.update((int)((float)this.remainingDx * 1.2F), (int)((float)this.remainingDy * 1.2F), (int)((float)time * 1.2F), this.linearInterpolator);
             return;
          }
 
-         action.d = this.getTargetPosition();
+         action.jumpTo(this.getTargetPosition());
          this.stop();
       }
    }
@@ -114,12 +114,12 @@ public final class GymRoundScroller extends androidx.recyclerview.widget.o {
 
    // Scrolls so that the selected round ends up in the vertical centre.
    @Override
-   public final void onTargetFound(View view, ScrollState state, androidx.recyclerview.widget.n action) {
-      androidx.recyclerview.widget.j layoutManager = this.getLayoutManager();
+   public final void onTargetFound(View view, androidx.recyclerview.widget.RecyclerView.State state, androidx.recyclerview.widget.RecyclerView.SmoothScroller.Action action) {
+      androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = this.getLayoutManager();
       int dy = 0;
       int dx;
       if(layoutManager != null && layoutManager.canScrollHorizontally()) {
-         ViewGroup.MarginLayoutParams params = (ItemLayoutParams)view.getLayoutParams();
+         ViewGroup.MarginLayoutParams params = (androidx.recyclerview.widget.RecyclerView.LayoutParams)view.getLayoutParams();
          int left = layoutManager.getDecoratedLeft(view) - params.leftMargin;
          layoutManager.getDecoratedRight(view);
          int paddingLeft = layoutManager.getPaddingLeft();
@@ -130,9 +130,9 @@ public final class GymRoundScroller extends androidx.recyclerview.widget.o {
          dx = 0;
       }
 
-      androidx.recyclerview.widget.j verticalManager = this.getLayoutManager();
+      androidx.recyclerview.widget.RecyclerView.LayoutManager verticalManager = this.getLayoutManager();
       if(verticalManager != null && verticalManager.canScrollVertically()) {
-         ViewGroup.MarginLayoutParams params = (ItemLayoutParams)view.getLayoutParams();
+         ViewGroup.MarginLayoutParams params = (androidx.recyclerview.widget.RecyclerView.LayoutParams)view.getLayoutParams();
          int top = verticalManager.getDecoratedTop(view) - params.topMargin;
          verticalManager.getDecoratedBottom(view);
          int paddingTop = verticalManager.getPaddingTop();
@@ -204,7 +204,7 @@ public final class GymRoundScroller extends androidx.recyclerview.widget.o {
 
       int time = (int)Math.ceil((double)this.calculateTimeForDistance((int)Math.sqrt((double)(dy * dy + dx * dx))) / 0.3356);
       if(time > 0) {
-         action.b(-dx, -dy, this.decelerateInterpolator, time);
+         action.update(-dx, -dy, time, this.decelerateInterpolator);
       }
 
       (new Handler(Looper.getMainLooper())).postDelayed(new TaskRunnable4(this, 10), time + 100L);

@@ -9,7 +9,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
      * volatile is required for the double-checked locking below: a thread that reads a non-null
      * reference must also see a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object lock = new Object();
     public boolean injected = false;
@@ -20,12 +20,12 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
         addOnContextAvailableListener(new ActivityInjector((GymSelectExerciseActivity) this, 8));
     }
 
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking: the manager is created once, on first use.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -39,14 +39,14 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().j();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The manager hook runs only after super.onCreate has returned.
-        dagger.hilt.android.internal.managers.a componentManager = getComponentManager();
+        dagger.hilt.android.internal.managers.ActivityComponentManager componentManager = getComponentManager();
         componentManager.c();
     }
 
@@ -55,7 +55,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
         super.onDestroy();
         // Same order as onCreate: the manager hook runs after the superclass has finished its own
         // destroy work.
-        dagger.hilt.android.internal.managers.a componentManager = getComponentManager();
+        dagger.hilt.android.internal.managers.ActivityComponentManager componentManager = getComponentManager();
         componentManager.a();
     }
 }

@@ -6,7 +6,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.custom.CustomInstructionActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.training.TrainingActivity;
 
 public abstract class HiltBaseActivity2 extends TrainingActivity implements GeneratedComponentManager {
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -14,11 +14,11 @@ public abstract class HiltBaseActivity2 extends TrainingActivity implements Gene
         addOnContextAvailableListener(new ActivityInjector((CustomInstructionActivity) this, 1));
     }
 
-    public final dagger.hilt.android.internal.managers.a componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -32,7 +32,7 @@ public abstract class HiltBaseActivity2 extends TrainingActivity implements Gene
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().j();
+        return componentManager().generatedComponent();
     }
 
     @Override

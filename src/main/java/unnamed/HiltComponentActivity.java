@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity;
 
-public abstract class HiltComponentActivity extends AppActivity implements GeneratedComponentManager {
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+public abstract class HiltComponentActivity extends BaseActivity implements GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -13,11 +13,11 @@ public abstract class HiltComponentActivity extends AppActivity implements Gener
         addOnContextAvailableListener(new ActivityInjector((HistoryActivity) this, 10));
     }
 
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -31,7 +31,7 @@ public abstract class HiltComponentActivity extends AppActivity implements Gener
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().j();
+        return getComponentManager().generatedComponent();
     }
 
     @Override

@@ -11,7 +11,7 @@ public abstract class HiltSupersetActivityBase extends BaseActivity
      * Must stay volatile for the double-checked creation below; otherwise another thread could see
      * a partly built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -24,14 +24,14 @@ public abstract class HiltSupersetActivityBase extends BaseActivity
     }
 
 
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // The unlocked check lets later calls skip the lock. The second check inside the lock
         // stops two threads from creating two managers.
         if (this.componentManager == null) {
 
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -46,7 +46,7 @@ public abstract class HiltSupersetActivityBase extends BaseActivity
 
     @Override
     public final Object j() {
-        return getComponentManager().j();
+        return getComponentManager().generatedComponent();
     }
 
 

@@ -5,20 +5,23 @@ import android.text.TextUtils;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class HistoryAdLoaderCoroutine extends SuspendLambda implements TwoArgFunction {
     public int label;
     public final int kind;
     public final HistoryActivity activity;
 
-    public HistoryAdLoaderCoroutine(HistoryActivity historyActivity, Continuation2 continuation2, int i) {
+    public HistoryAdLoaderCoroutine(HistoryActivity historyActivity, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.activity = historyActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.kind;
         HistoryActivity historyActivity = this.activity;
         switch (i) {
@@ -34,7 +37,7 @@ public final class HistoryAdLoaderCoroutine extends SuspendLambda implements Two
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((HistoryAdLoaderCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(unit);

@@ -11,6 +11,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class HistoryDetailClickHandler implements Mapper {
     public final int kind;

@@ -3,6 +3,9 @@ package unnamed;
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class HistoryLoadContinuation extends SuspendLambda implements TwoArgFunction
 {
@@ -14,7 +17,7 @@ public final class HistoryLoadContinuation extends SuspendLambda implements TwoA
 	public int stage;
 	public final long timeMillis;
 
-	public HistoryLoadContinuation(final HistoryActivity activity, final int type, final int level, final ArrayList localListIds, final long timeMillis, final long untilMillis, final Continuation2 continuation)
+	public HistoryLoadContinuation(final HistoryActivity activity, final int type, final int level, final ArrayList localListIds, final long timeMillis, final long untilMillis, final Continuation continuation)
 	{
 		super(2, continuation);
 		this.activity = activity;
@@ -26,7 +29,7 @@ public final class HistoryLoadContinuation extends SuspendLambda implements TwoA
 	}
 
 	@Override
-	public final Continuation2 create(final Object value, final Continuation2 continuation)
+	public final Continuation create(final Object value, final Continuation continuation)
 	{
 		return new HistoryLoadContinuation(this.activity, this.type, this.level, this.localListIds, this.timeMillis, this.untilMillis, continuation);
 	}
@@ -34,7 +37,7 @@ public final class HistoryLoadContinuation extends SuspendLambda implements TwoA
 	@Override
 	public final Object invoke(final Object object, final Object object2)
 	{
-		return ((HistoryLoadContinuation)create((CoroutineScope2)object, (Continuation2)object2)).invokeSuspend(Unit.INSTANCE);
+		return ((HistoryLoadContinuation)create((CoroutineScope2)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.view.View;
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class HistoryLoadCoroutine extends SuspendLambda implements TwoArgFunction {
     public HistoryActivity L$0;

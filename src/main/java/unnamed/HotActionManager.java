@@ -8,6 +8,7 @@ import com.zaldadex.workout.framework.utils.BillingUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HotActionManager {
     public static final HotActionManager INSTANCE = new HotActionManager();
@@ -178,7 +179,7 @@ public final class HotActionManager {
         }
     }
 
-    public final Object fetchAdvertisingId(Context context, CoroutineContinuation continuation) {
+    public final Object fetchAdvertisingId(Context context, ContinuationImpl continuation) {
         AdvertisingIdContinuation cont;
         // Reuse the continuation when resumed, otherwise start a new one
         if (continuation instanceof AdvertisingIdContinuation) {
@@ -219,7 +220,7 @@ public final class HotActionManager {
         return cachedAdvertisingId;
     }
 
-    public final Object fetchReferrer(Context context, CoroutineContinuation continuation) {
+    public final Object fetchReferrer(Context context, ContinuationImpl continuation) {
         ReferrerContinuation cont;
         if (continuation instanceof ReferrerContinuation) {
             cont = (ReferrerContinuation) continuation;

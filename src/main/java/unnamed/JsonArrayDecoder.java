@@ -4,7 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class JsonArrayDecoder extends JsonTreeDecoderBase {
     @Override
-    public final kotlinx.serialization.json.b rootElement() {
+    public final kotlinx.serialization.json.JsonElement rootElement() {
         return jsonArray;
     }
 
@@ -20,9 +20,9 @@ public final class JsonArrayDecoder extends JsonTreeDecoderBase {
     }
 
     @Override
-    public final kotlinx.serialization.json.b currentElement(String str) {
+    public final kotlinx.serialization.json.JsonElement currentElement(String str) {
         int parseInt = Integer.parseInt(str);
-        return (kotlinx.serialization.json.b) this.jsonArray.a.get(parseInt);
+        return (kotlinx.serialization.json.JsonElement) this.jsonArray.get(parseInt);
     }
 
     @Override
@@ -30,16 +30,16 @@ public final class JsonArrayDecoder extends JsonTreeDecoderBase {
         return String.valueOf(i);
     }
 
-    public final kotlinx.serialization.json.a jsonArray;
+    public final kotlinx.serialization.json.JsonArray jsonArray;
 
     public final int size;
 
     public int index;
 
-    public JsonArrayDecoder(final JsonFormat format, final kotlinx.serialization.json.a array) {
+    public JsonArrayDecoder(final JsonFormat format, final kotlinx.serialization.json.JsonArray array) {
         super(format, null);
         this.jsonArray = array;
-        this.size = array.a.size();
+        this.size = array.size();
         this.index = -1;
     }
 }

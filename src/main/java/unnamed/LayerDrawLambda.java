@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayerDrawLambda extends LambdaBase implements TwoArgFunction {
+public final class LayerDrawLambda extends Lambda implements TwoArgFunction {
       public final List lines;
       public final int maxLines;
       public final String text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Implementation of {@link Lazy} for {@link ViewModel}s.
  *
@@ -19,11 +21,11 @@ public final class LazyViewModel implements Lazy {
 
     public final LazyProvider extrasProducer;
 
-    public final KClass2 ownerClass;
+    public final KClass ownerClass;
 
     public ViewModel cachedViewModel;
 
-    public LazyViewModel(KClass2 ownerClass, LazyProvider storeProducer, LazyProvider factoryProducer, LazyProvider extrasProducer) {
+    public LazyViewModel(KClass ownerClass, LazyProvider storeProducer, LazyProvider factoryProducer, LazyProvider extrasProducer) {
         this.ownerClass = ownerClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;

@@ -8,6 +8,9 @@ import dalravio.gym.gymlog.gymtrainer.guide.UserGuideActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 public final class LoadEquipmentCoroutine extends SuspendLambda implements Function2 {
     public int label;

@@ -3,9 +3,10 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.dalravio.db.WorkoutDao;
+import com.dalravio.model.db.WorkoutDao;
 import com.dalravio.model.GymExercise;
 import com.dalravio.model.GymExerciseRound;
+import com.dalravio.model.db.DaoSession;
 import com.dalravio.model.db.Workout;
 
 import dalravio.gym.gymlog.gymtrainer.feature.main.ReportViewModel;
@@ -19,6 +20,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import org.greenrobot.greendao.query.QueryBuilder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One lambda class with four bodies chosen by variant. 0 builds records from earlier workouts of
  * the listed exercise ids, 1 loads the latest plan workout, 2 loads a report and 3 loads the
@@ -29,7 +35,7 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements TwoAr
     public final Object target;
     public final long longArg;
 
-    public LoadExercisesCoroutine(Object obj, long longArg, Continuation2 continuation2, int variant) {
+    public LoadExercisesCoroutine(Object obj, long longArg, Continuation continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.target = obj;
@@ -37,7 +43,7 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements TwoAr
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Variant, target and longArg are copied so the new instance runs the same body.
         int i = variant;
         Object obj2 = this.target;
@@ -61,16 +67,16 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements TwoAr
             case 0:
                 // Variants 0 and 2 return what the body returns. Variants 1 and 3 drop it and
                 // return Unit.
-                return ((LoadExercisesCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((LoadExercisesCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                LoadExercisesCoroutine loadExercisesCoroutine2 = (LoadExercisesCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2);
+                LoadExercisesCoroutine loadExercisesCoroutine2 = (LoadExercisesCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 loadExercisesCoroutine2.invokeSuspend(unit3);
                 return unit3;
             case 2:
-                return ((LoadExercisesCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((LoadExercisesCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                LoadExercisesCoroutine loadExercisesCoroutine3 = (LoadExercisesCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2);
+                LoadExercisesCoroutine loadExercisesCoroutine3 = (LoadExercisesCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 loadExercisesCoroutine3.invokeSuspend(unit4);
                 return unit4;
@@ -93,7 +99,7 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements TwoAr
                 List list = (List) obj2;
                 Map maxRecords = repository.exerciseInfos;
                 ArrayList arrayList = new ArrayList();
-                DaoFactory daoFactory = repository.database;
+                DaoSession daoFactory = repository.database;
                 // With no database or an empty id list, no query runs and arrayList stays empty.
                 if (daoFactory != null && !list.isEmpty()) {
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -105,7 +111,7 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements TwoAr
                     Cursor cursor = null;
                     try {
                         try {
-                            cursor = ((SQLiteDatabase) daoFactory.database.sqliteDatabase).rawQuery(sql, null);
+                            cursor = ((SQLiteDatabase) daoFactory.getDatabase().getRawDatabase()).rawQuery(sql, null);
                             if (cursor != null) {
                                 while (cursor.moveToNext()) {
                                     String exercisePk = cursor.getString(cursor.getColumnIndex("PK"));
@@ -226,17 +232,17 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements TwoAr
                 // Sets the low 16 bits to form the exclusive upper bound. For example, 196608
                 // gives 262143, so template ids 196608 to 262142 match.
                 long templateIdEnd = longArg | 65535L;
-                DaoFactory daoFactory2 = workoutRepository.database;
+                DaoSession daoFactory2 = workoutRepository.database;
                 if (daoFactory2 != null) {
-                    WorkoutDao workoutDao = daoFactory2.workoutDao;
+                    WorkoutDao workoutDao = daoFactory2.getWorkoutDao();
                     workoutDao.getClass();
-                    QueryBuilder queryBuilder = new QueryBuilder(workoutDao);
-                    ((DialogHolder) queryBuilder.wheres).add(new WhereCondition(WorkoutDao.Properties.TemplateId, ">=?", new Long(longArg)));
-                    ((DialogHolder) queryBuilder.wheres).add(new WhereCondition(WorkoutDao.Properties.TemplateId, "<?", new Long(templateIdEnd)));
+                    QueryBuilder<Workout> queryBuilder = workoutDao.queryBuilder();
+                    queryBuilder.where(WorkoutDao.Properties.TemplateId.ge(longArg));
+                    queryBuilder.where(WorkoutDao.Properties.TemplateId.lt(templateIdEnd));
                     // Sorting by LongBak1 descending with limit 1 picks the single highest
                     // workout.
-                    queryBuilder.orderBy(" DESC", WorkoutDao.Properties.LongBak1);
-                    queryBuilder.limit = 1;
+                    queryBuilder.orderDesc(WorkoutDao.Properties.LongBak1);
+                    queryBuilder.limit(1);
                     List workouts = queryBuilder.list();
                     if (!workouts.isEmpty()) {
                         workout = (Workout) workouts.get(0);

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class LogCoroutine extends SuspendLambda implements TwoArgFunction {
 
@@ -13,7 +16,7 @@ public final class LogCoroutine extends SuspendLambda implements TwoArgFunction 
     public Object target;
     public final int variant;
 
-    public LogCoroutine(String text, boolean flag, boolean extended, Continuation2 continuation) {
+    public LogCoroutine(String text, boolean flag, boolean extended, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.text = text;
@@ -22,8 +25,8 @@ public final class LogCoroutine extends SuspendLambda implements TwoArgFunction 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
-        Continuation2 continuation2;
+    public final Continuation create(Object obj, Continuation continuation) {
+        Continuation continuation2;
         int variant = this.variant;
         boolean flag = this.flag;
         boolean extended = this.extended;
@@ -47,10 +50,10 @@ public final class LogCoroutine extends SuspendLambda implements TwoArgFunction 
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                ((LogCoroutine) create((MutablePreferences) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((LogCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 break;
             default:
-                ((LogCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((LogCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(unit);
                 break;
         }
         return unit;
@@ -114,7 +117,7 @@ public final class LogCoroutine extends SuspendLambda implements TwoArgFunction 
         }
     }
 
-    public LogCoroutine(Context context, boolean flag, boolean extended, String text, Continuation2 continuation) {
+    public LogCoroutine(Context context, boolean flag, boolean extended, String text, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.target = context;

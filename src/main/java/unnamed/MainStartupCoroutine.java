@@ -4,6 +4,9 @@ import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainViewModel;
 
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Runs the main screen's startup steps in order, suspending until each one has finished. */
 public final class MainStartupCoroutine extends SuspendLambda implements TwoArgFunction {
@@ -16,19 +19,19 @@ public final class MainStartupCoroutine extends SuspendLambda implements TwoArgF
 
     public final MainActivity activity;
 
-    public MainStartupCoroutine(final MainActivity activity, final Continuation2 continuation) {
+    public MainStartupCoroutine(final MainActivity activity, final Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(final Object value, final Continuation2 continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new MainStartupCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((MainStartupCoroutine) create((CoroutineScope2) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MainStartupCoroutine) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

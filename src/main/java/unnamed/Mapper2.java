@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Mapper2 {
     Object apply(Object obj);
 
-    Object applyWith(Continuation2 continuation2, Object obj);
+    Object applyWith(Continuation continuation2, Object obj);
 }

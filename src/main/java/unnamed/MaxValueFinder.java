@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 returns the largest entry width and any other mode the largest height, over
  * bitmapHolder.entries.
  */
-public final class MaxValueFinder extends LambdaBase implements Action2 {
+public final class MaxValueFinder extends Lambda implements Action2 {
     public final int mode;
     public final BitmapHolder source;
 

@@ -12,7 +12,6 @@ import androidx.core.lg.sync.SyncStatus
 
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
-import com.google.firebase.auth.internal.zzad
 
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity
@@ -121,10 +120,9 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
             val auth: FirebaseAuth? = StorageDirs.auth()
             val user: FirebaseUser? = auth?.currentUser
             if (user != null) {
-                val account = user as zzad
                 var photoUrl: String
-                if (account.b.a0() != null) {
-                    photoUrl = account.b.a0().toString()
+                if (user.photoUrl != null) {
+                    photoUrl = user.photoUrl.toString()
                     for (info in user.providerData) {
                         if (info.providerId != StringUtils.text("", "")) continue
                         photoUrl = info.photoUrl?.toString() ?: ""

@@ -3,8 +3,10 @@ package unnamed;
 import com.google.android.gms.ads.AdError;
 import com.moloco.sdk.publisher.MolocoAdError;
 import com.moloco.sdk.publisher.NativeAd;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class MolocoNativeAdCallback extends LambdaBase implements TwoArgFunction {
+public final class MolocoNativeAdCallback extends Lambda implements TwoArgFunction {
     public final MolocoNativeRenderer renderer;
 
     public MolocoNativeAdCallback(MolocoNativeRenderer renderer) {

@@ -40,6 +40,7 @@ import java.util.List;
 import kotlin.reflect.KProperty;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 
 // Several one-argument callbacks sharing one class; kind selects the body.
 public final class MultiCallback implements Mapper {
@@ -65,7 +66,7 @@ public final class MultiCallback implements Mapper {
                 Releasable handle = (ReleasableHandle) this.target;
                 handle.close();
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 Throwable throwable = (Throwable) obj;
@@ -81,12 +82,12 @@ public final class MultiCallback implements Mapper {
                     disposable.complete();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Throwable throwable2 = (Throwable) obj;
                 FailureCallback failureCallback = (FailureCallback) this.target;
                 failureCallback.onFailure();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Throwable throwable3 = (Throwable) obj;
                 RequestConfig requestConfig = (RequestConfig) this.target;
@@ -98,12 +99,12 @@ public final class MultiCallback implements Mapper {
                     disposable2.completeWith(new FailureState(throwable3, false));
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Throwable throwable10 = (Throwable) obj;
                 Cancellable cancellable = (ExceptionFuture) this.target;
                 cancellable.cancel(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 String str2 = (String) obj;
                 LoginBaseActivity loginBaseActivity = (LoginBaseActivity) this.target;
@@ -111,12 +112,12 @@ public final class MultiCallback implements Mapper {
 
                 ScopeProvider.getLifecycleScope(loginBaseActivity).launchTask(new GuideSetupSuspend(loginBaseActivity, null, 0));
                 loginBaseActivity.launchedFromFlow = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Throwable throwable6 = (Throwable) obj;
                 SwitchTask switchTask = (SwitchTask) this.target;
                 switchTask.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 7:
                 android.widget.TextView textView = (TextView) obj;
@@ -133,7 +134,7 @@ public final class MultiCallback implements Mapper {
                     String decoded = MetadataDecoder.decode((String) instructionFragment.framesDelegate.getValue());
                     Utility.trackEvent(SharedUtils.decode("", ""), decoded);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 return Kb.a((Kb) this.target, (com.inmobi.media.f3) obj);
             case 9:
@@ -148,7 +149,7 @@ public final class MultiCallback implements Mapper {
                     keyBoard.sendKey(LogKeyBoard.ACTION_NEXT);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ReportThisWeekBinding binding = (ReportThisWeekBinding) this.target;
                 LinearLayout linearLayout = (LinearLayout) obj;
@@ -181,12 +182,12 @@ public final class MultiCallback implements Mapper {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 Throwable throwable11 = (Throwable) obj;
                 Mutex mutex = (Mutex) this.target;
                 mutex.d(null);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 12:
                 PlanChildFragment planChildFragment = (PlanChildFragment) this.target;
@@ -208,10 +209,10 @@ public final class MultiCallback implements Mapper {
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 int it = (Integer) obj;
-                return ((SerialDescriptor) this.target).e(it) + ": " + ((SerialDescriptor) this.target).g(it).h();
+                return ((SerialDescriptor) this.target).getElementName(it) + ": " + ((SerialDescriptor) this.target).getElementDescriptor(it).getSerialName();
             case 14:
                 DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) obj;
                 PolymorphicTypeSerializer polymorphicSerializer = (PolymorphicTypeSerializer) this.target;
@@ -221,19 +222,19 @@ public final class MultiCallback implements Mapper {
                 DescriptorBuilder.element(buildSerialDescriptor, "value", valueDescriptor);
                 buildSerialDescriptor.annotations = EmptyList.a;
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 AppCompatImageView imageView = (AppCompatImageView) obj;
                 BaseDialog2 baseDialog2 = (CloseableDialog) this.target;
                 baseDialog2.dismiss();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 SqlConnection wrappedConnection = (SqlConnection) obj;
                 ConnectionHolder connectionHolder = (ConnectionHolder) this.target;
                 connectionHolder.connection = wrappedConnection;
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 PlayerHandle youTubePlayer = (PlayerHandle) obj;
                 Marker marker = (Marker) this.target;
@@ -260,7 +261,7 @@ public final class MultiCallback implements Mapper {
                         DiagnosticsLogger.launchTask(diagnostics, owner, new CallbackAction(2, callback, action));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 20:
                 Activity activity = (SplashActivity) this.target;
@@ -274,7 +275,7 @@ public final class MultiCallback implements Mapper {
                     activity.finish();
                     activity.overridePendingTransition(0, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 View rowView = (ConstraintLayout) obj;
                 SyncRowBase rowBase = (AccountSyncRowView) this.target;
@@ -283,12 +284,12 @@ public final class MultiCallback implements Mapper {
                 if (rowChangeListener != null) {
                     rowChangeListener.onRowChanged(rowView.getId());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
-                kotlinx.serialization.json.b element = (kotlinx.serialization.json.b) obj;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) obj;
                 LongHolder longHolder = (LongHolder) this.target;
                 longHolder.value = element;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
 
                 return unit;
             case 23:
@@ -298,7 +299,7 @@ public final class MultiCallback implements Mapper {
                 DescriptorBuilder.element(buildSerialDescriptor2, "first", tripleSerializer.firstSerializer.getDescriptor());
                 DescriptorBuilder.element(buildSerialDescriptor2, "second", tripleSerializer.secondSerializer.getDescriptor());
                 DescriptorBuilder.element(buildSerialDescriptor2, "third", tripleSerializer.thirdSerializer.getDescriptor());
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
 
                 return unit2;
             case 24:
@@ -326,7 +327,7 @@ public final class MultiCallback implements Mapper {
                 dialogActivity.setResult(512, intent2);
                 dialogActivity.finish();
                 Utility.logEvent("finupdate_click", "1", null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 Boolean visible = (Boolean) obj;
                 BaseGuideFragment baseGuideFragment = (BaseGuideFragment) this.target;
@@ -335,7 +336,7 @@ public final class MultiCallback implements Mapper {
                     ScreenTracker tracker = (ScreenTracker) baseGuideFragment;
                     tracker.onVisibilityChanged(visible);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 WeightRecordDialog weightRecordDialog = (WeightRecordDialog) this.target;
                 DJRoundConstraintLayout dateRow = (DJRoundConstraintLayout) obj;
@@ -391,7 +392,7 @@ public final class MultiCallback implements Mapper {
                 datePickerDialog.show();
                 Utility.trackEvent(SharedUtils.decode("", ""), SharedUtils.decode("", ""));
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 List list = (List) obj;
                 WorkoutFragment workoutFragment = (WorkoutFragment) this.target;
@@ -400,7 +401,7 @@ public final class MultiCallback implements Mapper {
                     List newData = (List) list;
                     ((WorkoutAdapter) workoutFragment.adapter.getValue()).setNewData(newData);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return com.inmobi.media.a0.a((com.inmobi.media.a0) this.target, (X) obj);
         }

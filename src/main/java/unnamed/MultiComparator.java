@@ -4,6 +4,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiComparator implements Comparator {
     public final int kind;

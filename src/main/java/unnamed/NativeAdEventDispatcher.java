@@ -2,6 +2,7 @@ package unnamed;
 
 import com.inmobi.ads.InMobiNative;
 import com.inmobi.media.Hd;
+import kotlin.jvm.functions.Function1;
 
 public final class NativeAdEventDispatcher implements Function1 {
     public final int index;

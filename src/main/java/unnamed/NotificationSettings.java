@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.coroutines.Continuation;
 
 public final class NotificationSettings extends DataStoreManager {
     public static final String idsKey;
@@ -74,25 +77,25 @@ public final class NotificationSettings extends DataStoreManager {
         tagKey = QualityDesc.resolve("", "");
         QualityDesc.resolve("", "");
         properties = new KProperty[]{
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
-                new PropertyReference(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0)};
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0),
+                new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0)};
         instance = new NotificationSettings();
         QualityDesc.resolve("", "");
         primaryMode = DataStoreManager.createIntKey(instance, QualityDesc.resolve("", ""), 3, 4);

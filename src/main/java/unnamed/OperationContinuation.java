@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OperationContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OperationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOperation operation;
 
-    public OperationContinuation(SuspendOperation operation, CoroutineContinuation completion) {
+    public OperationContinuation(SuspendOperation operation, ContinuationImpl completion) {
         super(completion);
         this.operation = operation;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OwnerContinuation extends CoroutineContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
@@ -9,7 +12,7 @@ public final class OwnerContinuation extends CoroutineContinuation {
     public String key;
     public SessionState stateHolder;
 
-    public OwnerContinuation(SharedSessionRepository repository, Continuation2 continuation) {
+    public OwnerContinuation(SharedSessionRepository repository, Continuation continuation) {
         super(continuation);
         owner = repository;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ParallaxOffsetFunction extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ParallaxOffsetFunction extends Lambda implements UnaryFunction {
     public final int kind;
     public final ParallaxParams params;
     public final long baseOffset;

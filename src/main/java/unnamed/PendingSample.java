@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PendingSample extends ActionProvider2 {
     public long minTimestamp;
     public CancellableContinuation continuation;
@@ -15,7 +17,7 @@ public final class PendingSample extends ActionProvider2 {
     }
 
     @Override
-    public final Continuation2[] buildActions(SlotAllocator item) {
+    public final Continuation[] buildActions(SlotAllocator item) {
         SampleSlot slot = (SampleSlot) item;
         long ts = minTimestamp;
         minTimestamp = -1L;

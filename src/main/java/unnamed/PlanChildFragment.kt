@@ -3,6 +3,8 @@ package unnamed
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.dalravio.model.DalraVio
 
 import dalravio.gym.gymlog.gymtrainer.R
@@ -67,7 +69,7 @@ class PlanChildFragment : BaseVMFragment<PlanChildVM>() {
         // A resource id of 0 means there is no image, so nothing is loaded.
         if (imageRes != 0) {
             try {
-                Glide.with(image.context).load(imageRes).apply(fe5().n(false).d(wl1.b)).into(image)
+                Glide.with(image.context).load(imageRes).apply(RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.NONE)).into(image)
             } catch (e: Throwable) {
                 AppLogger.logError(e, StringUtils.obtain("JHJJUiBu", "EdQihDcv"))
             }

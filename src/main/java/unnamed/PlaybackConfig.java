@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public class PlaybackConfig {
     public final int minWidth;
     public final int minHeight;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaybackSeekLambda extends LambdaBase implements Mapper {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class PlaybackSeekLambda extends Lambda implements Mapper {
     public final LongHolder state;
     public final float threshold;
     public final Owner owner;

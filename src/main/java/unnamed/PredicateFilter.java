@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PredicateFilter extends LambdaBase implements Mapper {
+import kotlin.jvm.internal.Lambda;
+
+public final class PredicateFilter extends Lambda implements Mapper {
     public final int $r8$classId;
     public final NodeKey key;
 

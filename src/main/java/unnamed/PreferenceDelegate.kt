@@ -730,7 +730,7 @@ abstract class PreferenceDelegate {
                 logger.info(message.invoke())
             }
             val trace: String? = message.invoke()
-            val app = Preferences.app
+            val app = AppHolder.app
             if (app != null) {
                 val text = trace ?: "null"
                 CoroutineLauncher.launch(DispatcherHolder.scope, IoDispatcher2.IO, null, LogCoroutine(app, true, true, text, null), 2)
@@ -745,7 +745,7 @@ abstract class PreferenceDelegate {
                 logger.error(message.invoke())
             }
             val trace: String? = message.invoke()
-            val app = Preferences.app
+            val app = AppHolder.app
             if (app != null) {
                 val text = trace ?: "null"
                 CoroutineLauncher.launch(DispatcherHolder.scope, IoDispatcher2.IO, null, LogCoroutine(app, true, true, text, null), 2)

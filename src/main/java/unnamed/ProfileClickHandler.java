@@ -15,6 +15,7 @@ import dalravio.gym.gymlog.gymtrainer.me.OneRmModifyActivity;
 import kotlin.reflect.KProperty;
 
 import org.jetbrains.anko.internals.AnkoInternals;
+import kotlin.Unit;
 
 public final class ProfileClickHandler implements Mapper {
     public final int kind;

@@ -5,6 +5,8 @@ import android.widget.RelativeLayout;
 import dalravio.gym.gymlog.gymtrainer.me.MyProfileActivity;
 
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ProfileDialogClickHandler implements Function1 {
     public final MyProfileActivity activity;

@@ -8,6 +8,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class PropertyMerger extends Lambda implements Function2 {
     public static final PropertyMerger ltrOffsetMerger = new PropertyMerger(2, 0);

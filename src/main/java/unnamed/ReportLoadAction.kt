@@ -6,39 +6,40 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.os.Build
 import android.util.Log
-import com.dalravio.db.ExerciseDao
-import com.dalravio.db.WorkoutDao
+import com.dalravio.model.db.ExerciseDao
+import com.dalravio.model.db.WorkoutDao
 import com.dalravio.model.db.Exercise
 import com.dalravio.model.db.Round
 import com.moloco.sdk.internal.MolocoLogger
 import dalravio.gym.gymlog.gymtrainer.feature.main.ReportViewModel
 import java.io.Serializable
+import kotlin.coroutines.Continuation
 
 class ReportLoadAction private constructor(
     val procId: Int,
     val endTime: Long,
     var receiver: Any?,
     val extra: Serializable?,
-    completion: Continuation2?,
+    completion: Continuation?,
 ) : SuspendLambda(2, completion), TwoArgFunction {
 
-    constructor(vm: ReportViewModel, extra: LongRef, endTime: Long, completion: Continuation2?)
+    constructor(vm: ReportViewModel, extra: LongRef, endTime: Long, completion: Continuation?)
         : this(0, endTime, vm, extra, completion)
 
-    constructor(filePath: String, timeMs: Long, completion: Continuation2?)
+    constructor(filePath: String, timeMs: Long, completion: Continuation?)
         : this(1, timeMs, null, filePath, completion)
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 = when (procId) {
+    override fun create(value: Any?, completion: Continuation): Continuation = when (procId) {
         0 -> ReportLoadAction(receiver as ReportViewModel, extra as LongRef, endTime, completion)
         else -> ReportLoadAction(extra as String, endTime, completion).also { it.receiver = value }
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? = when (procId) {
         0 -> {
-            (create(scope as CoroutineScope2, completion as Continuation2) as ReportLoadAction).invokeSuspend(Unit)
+            (create(scope as CoroutineScope2, completion as Continuation) as ReportLoadAction).invokeSuspend(Unit)
             Unit
         }
-        else -> (create(scope as CoroutineScope2, completion as Continuation2) as ReportLoadAction).invokeSuspend(Unit)
+        else -> (create(scope as CoroutineScope2, completion as Continuation) as ReportLoadAction).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {

@@ -109,7 +109,7 @@ public final class ReportMuscleViewHolder extends ReportViewHolder {
     public final Drawable getTintedDrawable(int resId, int color) {
         if (resId > 0) {
             Resources resources = this.context.getResources();
-            ThreadLocal threadLocal = FontLoader.localCache;
+            ThreadLocal threadLocal = FontLoader.typedValueCache;
             Drawable drawable = resources.getDrawable(resId, null);
             if (drawable == null) {
                 return null;

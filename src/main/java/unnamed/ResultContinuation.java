@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation extends CoroutineContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public FlowSource flow;
     public Object result;
     public int label;
 
-    public ResultContinuation(Continuation2 continuation) {
+    public ResultContinuation(Continuation continuation) {
         super(continuation);
     }
 

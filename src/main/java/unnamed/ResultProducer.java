@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ResultProducer {
 
-    Object produce(Continuation2 cont);
+    Object produce(Continuation cont);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeCallback implements TaskCallback {
     public final int kind;
     public final CancellableContinuation continuation;

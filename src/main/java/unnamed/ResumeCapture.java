@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ResumeCapture implements Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeCapture implements Continuation {
     public ResumeTarget owner;
-    public Continuation2 continuation;
+    public Continuation continuation;
     public Object result;
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation extends CoroutineContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public ReadChannel channel;
@@ -10,7 +13,7 @@ public final class ResumeContinuation extends CoroutineContinuation {
     public int count;
     public AutoCloseable closeable;
 
-    public ResumeContinuation(Continuation2 completion) {
+    public ResumeContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
    public boolean resumed;
    public Object result;
    public int label;
    public final SuspendingLoader owner;
 
-   public ResumeContinuation2(SuspendingLoader owner, CoroutineContinuation completion) {
+   public ResumeContinuation2(SuspendingLoader owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ReturnValueContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReturnValueContinuation extends ContinuationImpl {
     public ValueProvider spilledProvider;
     public PendingValue spilledValue;
     public Object result;
     public int state;
     public final ValueProvider owner;
 
-    public ReturnValueContinuation(ValueProvider valueProvider, CoroutineContinuation coroutineContinuation) {
+    public ReturnValueContinuation(ValueProvider valueProvider, ContinuationImpl coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = valueProvider;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class ReviewPromptConfig extends DataStoreManager {
     public static final String prefsName = StringUtils.decode("", "");
-    public static final KProperty[] properties = {(KProperty) (new MutablePropertyRef(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyRef(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyRef(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyRef(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyRef(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyRef(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyRef(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyRef(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0))};
+    public static final KProperty[] properties = {(KProperty) (new MutablePropertyReference1Impl(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyReference1Impl(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyReference1Impl(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyReference1Impl(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyReference1Impl(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyReference1Impl(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyReference1Impl(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyReference1Impl(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0))};
     public static final ReviewPromptConfig instance = new ReviewPromptConfig();
     public static long intervalMillis;
     public static boolean active;

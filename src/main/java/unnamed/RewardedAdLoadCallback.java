@@ -4,8 +4,10 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.moloco.sdk.publisher.MolocoAdError;
 import com.moloco.sdk.publisher.RewardedInterstitialAd;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class RewardedAdLoadCallback extends LambdaBase implements TwoArgFunction {
+public final class RewardedAdLoadCallback extends Lambda implements TwoArgFunction {
     public final MolocoRewardedAd renderer;
 
     public RewardedAdLoadCallback(MolocoRewardedAd renderer) {

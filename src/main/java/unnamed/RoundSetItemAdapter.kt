@@ -68,8 +68,8 @@ class RoundSetItemAdapter(
             memo.timeStamp = System.currentTimeMillis()
         }
 
-        swipeMenu.p = !LocaleUtils.isRtl()
-        swipeMenu.b()
+        swipeMenu.isLeftSwipe = !LocaleUtils.isRtl()
+        swipeMenu.quickClose()
         swipeMenu.setSwipeEnable(exercise.roundList.size > 1)
 
         val defPosition = viewHolder.position

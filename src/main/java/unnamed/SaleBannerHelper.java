@@ -25,7 +25,7 @@ public final class SaleBannerHelper {
     public static final String EXTRA_SUBTITLE = Decoder.decode("", "");
     public static final SaleBannerHelper INSTANCE = new SaleBannerHelper();
 
-    public static void bindPromoText(AppActivity activity, TextView priceTextView, TextView originalPriceTextView, String defaultPriceText, String defaultOriginalPriceFormatted) {
+    public static void bindPromoText(BaseActivity activity, TextView priceTextView, TextView originalPriceTextView, String defaultPriceText, String defaultOriginalPriceFormatted) {
         String priceText = activity.getIntent().getStringExtra(EXTRA_TITLE);
         if (priceText == null) {
             priceText = defaultPriceText;
@@ -40,7 +40,7 @@ public final class SaleBannerHelper {
         originalPriceTextView.setPaintFlags(originalPriceTextView.getPaintFlags() | 16);
     }
 
-    public static void setClickableLinks(AppActivity activity, TextView linksTextView) {
+    public static void setClickableLinks(BaseActivity activity, TextView linksTextView) {
         String string = activity.getString(2131951943);
         String string2 = activity.getString(2131951942);
         String separator = Decoder.decode("", "");

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.dalravio.db.WorkoutProgressDao
+import com.dalravio.model.db.WorkoutProgressDao
 import com.dalravio.model.GymExercise
 import com.dalravio.model.DalraVio
 import com.dalravio.model.db.AwayExercise

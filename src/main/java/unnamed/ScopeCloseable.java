@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class ScopeCloseable implements CoroutineScope2, Closeable {
     public static final AtomicIntegerFieldUpdater closedUpdater =
@@ -21,7 +22,7 @@ public abstract class ScopeCloseable implements CoroutineScope2, Closeable {
 
     public abstract Sink createSink();
 
-    public abstract Object readFrom(CollectorState state, CoroutineContinuation continuation) throws IOException;
+    public abstract Object readFrom(CollectorState state, ContinuationImpl continuation) throws IOException;
 
     @Override
     public final ObjectPoolOwner getCoroutineContext() {

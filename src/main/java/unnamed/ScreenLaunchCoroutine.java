@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.coroutines.Continuation;
 
 public final class ScreenLaunchCoroutine extends SuspendBlock implements TwoArgFunction {
     public final int kind;
     public final ExercisesFragment fragment;
 
-    public ScreenLaunchCoroutine(ExercisesFragment exercisesFragment, Continuation2 continuation, int i) {
+    public ScreenLaunchCoroutine(ExercisesFragment exercisesFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.fragment = exercisesFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.kind) {
             case 0:
                 return new ScreenLaunchCoroutine(this.fragment, completion, 0);
@@ -26,13 +27,13 @@ public final class ScreenLaunchCoroutine extends SuspendBlock implements TwoArgF
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                ScreenLaunchCoroutine coroutine = (ScreenLaunchCoroutine) create((AppCoroutineScope) p1, (Continuation2) p2);
+                ScreenLaunchCoroutine coroutine = (ScreenLaunchCoroutine) create((AppCoroutineScope) p1, (Continuation) p2);
                 UnitResult instance = UnitResult.INSTANCE;
                 coroutine.invokeSuspend(instance);
                 return instance;
             }
             default: {
-                ScreenLaunchCoroutine coroutine = (ScreenLaunchCoroutine) create((AppCoroutineScope) p1, (Continuation2) p2);
+                ScreenLaunchCoroutine coroutine = (ScreenLaunchCoroutine) create((AppCoroutineScope) p1, (Continuation) p2);
                 UnitResult instance2 = UnitResult.INSTANCE;
                 coroutine.invokeSuspend(instance2);
                 return instance2;

@@ -5,19 +5,23 @@ import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.regenerate.RegenerateVM;
 import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutInstructionActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutInstructionPlanActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenLaunchTask extends SuspendLambda implements Function1 {
     public final Object block;
     public final int classId;
 
-    public ScreenLaunchTask(Object block, Continuation2 continuation2, int classId) {
+    public ScreenLaunchTask(Object block, Continuation continuation2, int classId) {
         super(1, continuation2);
         this.classId = classId;
         this.block = block;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         int classId = this.classId;
         Object block = this.block;
         switch (classId) {
@@ -38,7 +42,7 @@ public final class ScreenLaunchTask extends SuspendLambda implements Function1 {
     public final Object invoke(Object continuation) {
         int classId = this.classId;
         Unit unit = Unit.INSTANCE;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         switch (classId) {
             case 0:
                 ScreenLaunchTask createCoroutineUnintercepted = (ScreenLaunchTask) create(continuation2);

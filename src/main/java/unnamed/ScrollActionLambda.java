@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollActionLambda extends LambdaBase implements Mapper {
+import kotlin.jvm.internal.Lambda;
+
+public final class ScrollActionLambda extends Lambda implements Mapper {
     public final int kind;
     public final Placeable placeable;
 

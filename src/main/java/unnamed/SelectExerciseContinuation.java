@@ -4,15 +4,16 @@ import dalravio.gym.gymlog.gymtrainer.feature.custom.GymSelectExerciseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SelectExerciseContinuation extends CoroutineContinuation {
+public final class SelectExerciseContinuation extends ContinuationImpl {
     public final GymSelectExerciseActivity activity;
     public ArrayList exercises;
     public List selected;
     public Object result;
     public int label;
 
-    public SelectExerciseContinuation(GymSelectExerciseActivity gymSelectExerciseActivity, CoroutineContinuation completion) {
+    public SelectExerciseContinuation(GymSelectExerciseActivity gymSelectExerciseActivity, ContinuationImpl completion) {
         super(completion);
         this.activity = gymSelectExerciseActivity;
     }

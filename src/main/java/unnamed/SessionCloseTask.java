@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SessionCloseTask extends LambdaBase implements Action2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class SessionCloseTask extends Lambda implements Action2 {
     public final int kind;
     public final Session session;
 

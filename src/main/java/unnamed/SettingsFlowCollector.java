@@ -5,6 +5,8 @@ import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SettingsFlowCollector implements FlowCollector {
     public static final SettingsFlowCollector MODE_0 = new SettingsFlowCollector(0);
@@ -21,7 +23,7 @@ public final class SettingsFlowCollector implements FlowCollector {
         this.mode = 4;
     }
 
-    public Object showToastAfterDelay(boolean z, Continuation2 continuation2) {
+    public Object showToastAfterDelay(boolean z, Continuation continuation2) {
         DelayContinuation fVar;
         int i;
         if (continuation2 instanceof DelayContinuation) {
@@ -65,7 +67,7 @@ public final class SettingsFlowCollector implements FlowCollector {
     }
 
     @Override // unnamed.FlowCollector
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         int i = 3;

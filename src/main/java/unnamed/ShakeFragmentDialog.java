@@ -16,7 +16,7 @@ import java.util.List;
 
 public final class ShakeFragmentDialog implements SensorEventListener {
 
-	public AppActivity activity;
+	public BaseActivity activity;
 	public SensorManager sensorManager;
 	public AlertDialogRef dialog;
 	
@@ -76,7 +76,7 @@ public final class ShakeFragmentDialog implements SensorEventListener {
 	
 	// 弹出 AlertDialog 显示栈信息
 	public void showFragmentDialog() {
-		final AppActivity activity = this.activity;
+		final BaseActivity activity = this.activity;
 		if (dialog != null && dialog.isShowing()) {return;}
 		final FragmentStackView fragmentStackView = new FragmentStackView(activity);
 		fragmentStackView.activity = activity;

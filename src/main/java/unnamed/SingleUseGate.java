@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class SingleUseGate extends ActionProvider2 {
     public final AtomicReference pending = new AtomicReference(null);
@@ -15,7 +16,7 @@ public final class SingleUseGate extends ActionProvider2 {
     }
 
     @Override
-    public final Continuation2[] buildActions(SlotAllocator slotAllocator) {
+    public final Continuation[] buildActions(SlotAllocator slotAllocator) {
         this.pending.set(null);
         return ResultUtils.EMPTY;
     }

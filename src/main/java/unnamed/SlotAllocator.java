@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
 
 public abstract class SlotAllocator {
     public SubscriptionCounter subscriptionCounter;
@@ -58,7 +59,7 @@ public abstract class SlotAllocator {
 
     public final void release(ActionProvider2 slot) {
         SubscriptionCounter subscriptionCount;
-        Continuation2[] continuationsToNotify;
+        Continuation[] continuationsToNotify;
         synchronized (this) {
             this.allocated--;
             subscriptionCount = this.subscriptionCounter;
@@ -72,7 +73,7 @@ public abstract class SlotAllocator {
         int count = continuationsToNotify.length;
 
         for (int index = 0; index < count; ++index) {
-            Continuation2 cont = continuationsToNotify[index];
+            Continuation cont = continuationsToNotify[index];
             if (cont != null) {
                 cont.resumeWith(UnitValue.INSTANCE);
             }

@@ -21,7 +21,7 @@ public abstract class SoundManager {
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences("tts_sp", 0);
         muted = sharedPreferences != null ? sharedPreferences.getBoolean("sound_mute", false) : false;
-        SharedPreferences prefs = preferences.getPrefs();
+        SharedPreferences prefs = preferences.getPreferences();
         volume = prefs != null ? prefs.getFloat("sound_effect_volume", 1.0f) : 1.0f;
     }
 
@@ -36,7 +36,7 @@ public abstract class SoundManager {
     }
 
     public static void playSound(int key) {
-        SharedPreferences prefs = Preferences.INSTANCE.getPrefs();
+        SharedPreferences prefs = Preferences.INSTANCE.getPreferences();
         if ((prefs != null ? !prefs.getBoolean("all_sound_mute", false) : true) && !muted) {
             if (!soundIds.isEmpty()) {
                 SoundPool soundPool2 = (SoundPool) soundPool.getValue();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.datastore.kotpref.spinfo.SpInfo;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunction {
     public int label;

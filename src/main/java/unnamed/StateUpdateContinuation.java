@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class StateUpdateContinuation extends SuspendLambda implements Mapper {
     public final Router owner;
     public final Comparable value;
 
-    public StateUpdateContinuation(Router router, Comparable comparable, Continuation2 continuation2) {
+    public StateUpdateContinuation(Router router, Comparable comparable, Continuation continuation2) {
         super(1, continuation2);
         this.owner = router;
         this.value = (Comparable) comparable;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation) {
+    public final Continuation create(Continuation continuation) {
         Comparable comparable = (Comparable) this.value;
         return new StateUpdateContinuation(this.owner, comparable, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        StateUpdateContinuation stateUpdateContinuation = (StateUpdateContinuation) create((Continuation2) obj);
+        StateUpdateContinuation stateUpdateContinuation = (StateUpdateContinuation) create((Continuation) obj);
         Unit unit = Unit.INSTANCE;
         stateUpdateContinuation.invokeSuspend(unit);
         return unit;

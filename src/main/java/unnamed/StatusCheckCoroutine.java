@@ -5,19 +5,20 @@ import android.util.Log;
 import com.dalravio.model.DalraVio;
 
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class StatusCheckCoroutine extends SuspendBlock implements TwoArgFunction {
     public final int label;
     public final MainViewModel viewModel;
 
-    public StatusCheckCoroutine(MainViewModel mainViewModel, Continuation2 continuation2, int i) {
+    public StatusCheckCoroutine(MainViewModel mainViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.label) {
             case 0:
                 return new StatusCheckCoroutine(this.viewModel, continuation2, 0);
@@ -31,7 +32,7 @@ public final class StatusCheckCoroutine extends SuspendBlock implements TwoArgFu
         int kind = this.label;
         UnitValue unit = UnitValue.instance;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (kind) {
             case 0:
                 return ((StatusCheckCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(unit);

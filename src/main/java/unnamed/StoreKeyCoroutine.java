@@ -6,13 +6,16 @@ import com.google.android.gms.internal.ads.zzifg;
 
 import java.util.Collections;
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class StoreKeyCoroutine extends SuspendLambda implements TwoArgFunction {
 
     public Object data;
     public final int mode;
 
-    public StoreKeyCoroutine(String str, Continuation2 continuation, int i) {
+    public StoreKeyCoroutine(String str, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.key = str;
@@ -21,19 +24,19 @@ public final class StoreKeyCoroutine extends SuspendLambda implements TwoArgFunc
     public final String key;
 
     @Override
-    public Continuation2 create(Object obj, Continuation2 continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         int i = this.mode;
         String str = this.key;
         switch (i) {
             case 0: {
                 StoreKeyCoroutine storeKeyCoroutine =
-                        new StoreKeyCoroutine(str, (Continuation2) continuation, 0);
+                        new StoreKeyCoroutine(str, (Continuation) continuation, 0);
                 storeKeyCoroutine.data = obj;
                 return storeKeyCoroutine;
             }
             default: {
                 StoreKeyCoroutine storeKeyCoroutine =
-                        new StoreKeyCoroutine(str, (Continuation2) continuation, 1);
+                        new StoreKeyCoroutine(str, (Continuation) continuation, 1);
                 storeKeyCoroutine.data = obj;
                 return storeKeyCoroutine;
             }
@@ -48,14 +51,14 @@ public final class StoreKeyCoroutine extends SuspendLambda implements TwoArgFunc
             case 0: {
                 StoreKeyCoroutine storeKeyCoroutine =
                         (StoreKeyCoroutine)
-                                create((CoroutineScope2) obj, (Continuation2) obj2);
+                                create((CoroutineScope2) obj, (Continuation) obj2);
                 storeKeyCoroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 StoreKeyCoroutine storeKeyCoroutine =
                         (StoreKeyCoroutine)
-                                create((zzgca) obj, (Continuation2) obj2);
+                                create((zzgca) obj, (Continuation) obj2);
                 return storeKeyCoroutine.invokeSuspend(unit);
             }
         }

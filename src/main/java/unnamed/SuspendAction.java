@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface SuspendAction {
-    Object handle(RequestConfig requestConfig, CoroutineContinuation coroutineContinuation);
+    Object handle(RequestConfig requestConfig, ContinuationImpl coroutineContinuation);
 }

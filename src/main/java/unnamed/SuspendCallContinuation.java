@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
 
     public final CoroutineBody body;
     public Object result;
@@ -8,7 +10,7 @@ public final class SuspendCallContinuation extends CoroutineContinuation {
 
     public int label;
 
-    public SuspendCallContinuation(CoroutineBody coroutineBody, CoroutineContinuation completion) {
+    public SuspendCallContinuation(CoroutineBody coroutineBody, ContinuationImpl completion) {
         super(completion);
         this.body = coroutineBody;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendCallWrapper extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallWrapper extends ContinuationImpl {
 
     public final SuspendOwner owner;
 
@@ -14,7 +16,7 @@ public final class SuspendCallWrapper extends CoroutineContinuation {
 
     public int label;
 
-    public SuspendCallWrapper(SuspendOwner owner, CoroutineContinuation completion) {
+    public SuspendCallWrapper(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

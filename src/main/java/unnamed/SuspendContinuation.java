@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation extends CoroutineContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
 
     public final GymTimerCollector collector;
     public String savedText;
     public Object result;
     public int label;
 
-    public SuspendContinuation(GymTimerCollector gymTimerCollector, Continuation2 continuation) {
+    public SuspendContinuation(GymTimerCollector gymTimerCollector, Continuation continuation) {
         super(continuation);
         this.collector = gymTimerCollector;
     }

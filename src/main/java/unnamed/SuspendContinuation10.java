@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
     public CapturedState captured;
     public Object result;
     public int label;
     public final SuspendTask task;
 
-    public SuspendContinuation10(SuspendTask task, CoroutineContinuation completion) {
+    public SuspendContinuation10(SuspendTask task, ContinuationImpl completion) {
         super(completion);
         this.task = task;
     }

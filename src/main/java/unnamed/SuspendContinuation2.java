@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for GymTimerCollector.tickTimer; label keeps the state and spilledInt keeps an int
  * across a suspension.
  */
-public final class SuspendContinuation2 extends CoroutineContinuation {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final GymTimerCollector collector;
     public Object result;
     public int label;
     public int spilledInt;
 
-    public SuspendContinuation2(GymTimerCollector gymTimerCollector, Continuation2 continuation2) {
+    public SuspendContinuation2(GymTimerCollector gymTimerCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = gymTimerCollector;
     }

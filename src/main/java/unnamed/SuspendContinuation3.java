@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final SuspendMachine outer;
 
     public Object input;
@@ -14,7 +16,7 @@ public final class SuspendContinuation3 extends CoroutineContinuation {
     public Object result;
     public int suspendFlags;
 
-    public SuspendContinuation3(SuspendMachine machine, CoroutineContinuation completion) {
+    public SuspendContinuation3(SuspendMachine machine, ContinuationImpl completion) {
         super(completion);
         outer = machine;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public StateOwner delegate;
@@ -8,7 +10,7 @@ public final class SuspendContinuation4 extends CoroutineContinuation {
 
     public final StateOwner owner;
 
-    public SuspendContinuation4(StateOwner owner, CoroutineContinuation completion) {
+    public SuspendContinuation4(StateOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object receiver;
     public Object argument;
     public Object callback;
@@ -12,7 +14,7 @@ public final class SuspendContinuation5 extends CoroutineContinuation {
     public final SuspendSyncRunner owner;
 
     public SuspendContinuation5(SuspendSyncRunner runner,
-                                CoroutineContinuation continuation)
+                                ContinuationImpl continuation)
     {
         super(continuation);
         owner = runner;

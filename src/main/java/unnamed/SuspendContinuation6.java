@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +10,7 @@ public final class SuspendContinuation6 extends CoroutineContinuation {
 
     public final TimeDelegate owner;
 
-    public SuspendContinuation6(TimeDelegate owner, CoroutineContinuation completion) {
+    public SuspendContinuation6(TimeDelegate owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation7 extends CoroutineContinuation {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public int index;
     public Iterator iterator;
     public List list;
@@ -11,7 +12,7 @@ public final class SuspendContinuation7 extends CoroutineContinuation {
     public Object result;
     public int label;
 
-    public SuspendContinuation7(ListProcessor listProcessor, CoroutineContinuation coroutineContinuation) {
+    public SuspendContinuation7(ListProcessor listProcessor, ContinuationImpl coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = listProcessor;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
 
     public AdConfig owner;
     public final ContinuationHost host;
     public Object result;
     public int labelBits;
 
-    public SuspendContinuation8(ContinuationHost host, CoroutineContinuation continuation) {
+    public SuspendContinuation8(ContinuationHost host, ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

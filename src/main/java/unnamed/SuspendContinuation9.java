@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends CoroutineContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public Callback continuation;
@@ -13,7 +16,7 @@ public final class SuspendContinuation9 extends CoroutineContinuation {
         return Analytics.execute(null, this);
     }
 
-    public SuspendContinuation9(final Continuation2 continuation) {
+    public SuspendContinuation9(final Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends CoroutineContinuation {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendInvokeContinuation(Continuation2 continuation) {
+    public SuspendInvokeContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvoker extends BoundFunctionReference implements Mapper {
     @Override
     public final Object invoke(Object obj) {
-        Continuation2 continuation2 = (Continuation2) obj;
+        Continuation continuation2 = (Continuation) obj;
         Object result = ((SuspendRunnable) this.receiver).run(continuation2);
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // The suspended marker is passed through unchanged so the caller suspends; any other

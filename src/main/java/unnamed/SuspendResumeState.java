@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResumeState extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeState extends ContinuationImpl {
 
     public ReferenceCleaner pendingResult;
     public Object resultValue;
@@ -8,7 +10,7 @@ public final class SuspendResumeState extends CoroutineContinuation {
     public final ReferenceCleaner owner;
 
     public SuspendResumeState(
-            ReferenceCleaner referenceCleaner, CoroutineContinuation continuation) {
+            ReferenceCleaner referenceCleaner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = referenceCleaner;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for GatedFlowCollector.emit; savedCollector and savedMapper keep state across a
  * suspension.
  */
-public final class SuspendStateMachine extends CoroutineContinuation {
+public final class SuspendStateMachine extends ContinuationImpl {
     public final GatedFlowCollector collector;
     public GatedFlowCollector savedCollector;
     public Mapper savedMapper;
     public Object result;
     public int label;
 
-    public SuspendStateMachine(GatedFlowCollector gatedFlowCollector, CoroutineContinuation coroutineContinuation) {
+    public SuspendStateMachine(GatedFlowCollector gatedFlowCollector, ContinuationImpl coroutineContinuation) {
         super(coroutineContinuation);
         this.collector = gatedFlowCollector;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendStateMachine2 extends CoroutineContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public LongHolder holder;
     public SuspendTarget target;
     public Object result;
     public int label;
 
-    public SuspendStateMachine2(Continuation2 continuation) {
+    public SuspendStateMachine2(Continuation continuation) {
         super(continuation);
     }
 

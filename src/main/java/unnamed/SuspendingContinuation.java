@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation extends CoroutineContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public CallbackState callbackState;
     public FieldOwner fieldOwner;
     public Object result;
     public int suspendState;
 
-    public SuspendingContinuation(Continuation2 continuation) {
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 

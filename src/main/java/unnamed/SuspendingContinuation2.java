@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TimeDelegate owner;
 
-    public SuspendingContinuation2(TimeDelegate timeDelegate, CoroutineContinuation continuation) {
+    public SuspendingContinuation2(TimeDelegate timeDelegate, ContinuationImpl continuation) {
         super(continuation);
         this.owner = timeDelegate;
     }

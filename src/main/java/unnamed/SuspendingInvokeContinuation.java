@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingInvokeContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvokeContinuation extends ContinuationImpl {
     public int resultLabel;
     public final SuspendingContinuation operation;
     public Object result;
     public Item input;
     public CountdownState savedState;
 
-    public SuspendingInvokeContinuation(SuspendingContinuation suspendingContinuation, CoroutineContinuation completion) {
+    public SuspendingInvokeContinuation(SuspendingContinuation suspendingContinuation, ContinuationImpl completion) {
         super(completion);
         this.operation = suspendingContinuation;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingInvokeStateMachine extends CoroutineContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvokeStateMachine extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public ValueCollector collector;
     public EmissionSource flow;
 
-    public SuspendingInvokeStateMachine(Continuation2 completion) {
+    public SuspendingInvokeStateMachine(Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingLock implements FrameClock {
    public final NoArgFunction initializer;
@@ -36,7 +37,7 @@ public final class SuspendingLock implements FrameClock {
    }
 
    @Override
-   public final Object awaitFrame(Mapper owner, CoroutineContinuation onLock) {
+   public final Object awaitFrame(Mapper owner, ContinuationImpl onLock) {
       SuspendedTask cont = new SuspendedTask(1, ContinuationIntercept.intercepted(onLock));
       cont.initCancellability();
       ValueRef awaiter = new ValueRef();

@@ -49,6 +49,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 
 public final class SwitchLambda2 implements LazyProvider {
     public final int kind;

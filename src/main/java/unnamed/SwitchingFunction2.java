@@ -200,7 +200,7 @@ public final class SwitchingFunction2 implements Mapper {
             case 16:
                 Map.Entry entry = (Map.Entry) obj;
                 String str2 = (String) entry.getKey();
-                kotlinx.serialization.json.b bVar = (kotlinx.serialization.json.b) entry.getValue();
+                kotlinx.serialization.json.JsonElement bVar = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder sb4 = new StringBuilder();
                 JsonStrings.printQuoted(sb4, str2);
                 sb4.append(':');

@@ -188,7 +188,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                     SyncStatus(3)
                 }
                 val message = StringCipher.decode("", "") + syncResult + StringCipher.decode("", "") + status
-                val app: App? = AppHolder.instance
+                val app: App? = AppHolder.app
                 if (app != null) {
                     CoroutineBuilders.launch(globalScope, IoDispatcher.instance, null, LogWriteCoroutine(app, true, true, message, null), 2)
                 }
@@ -469,7 +469,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                             logger.tag("--sync-log--")
                             logger.debug("sync completed success")
                         }
-                        val app: App? = AppHolder.instance
+                        val app: App? = AppHolder.app
                         if (app != null) {
                             CoroutineBuilders.launch(globalScope, IoDispatcher.instance, null, LogWriteCoroutine(app, true, true, "sync completed success", null), 2)
                         }

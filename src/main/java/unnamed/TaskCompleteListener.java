@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import kotlin.Result.Failure;
 
 public final class TaskCompleteListener implements OnCompleteListener {
 
@@ -47,7 +48,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
                         return;
                     }
                 } else {
-                    continuation3.resumeWith(new Result2(exception));
+                    continuation3.resumeWith(new Failure(exception));
                     return;
                 }
         }

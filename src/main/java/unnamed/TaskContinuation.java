@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzgdh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TaskContinuation extends CoroutineContinuation {
+public final class TaskContinuation extends ContinuationImpl {
     public final zzgdh processor;
     public long startTime;
     public Object input;
     public Object result;
     public int label;
 
-    public TaskContinuation(zzgdh processor, CoroutineContinuation continuation) {
+    public TaskContinuation(zzgdh processor, ContinuationImpl continuation) {
 
         super(continuation);
         this.processor = processor;

@@ -214,7 +214,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                         daoUtil.updateUserWorkout(userWorkout)
                     }
                     val workoutTag = EncodedStrings.decode("", "") + delayMillis
-                    val app: App? = AppInstanceHolder.instance
+                    val app: App? = AppHolder.app
                     if (app != null) {
                         CoroutineBuilders.launch(GlobalScopeHolder.INSTANCE, IoDispatcher.INSTANCE, null, ShareUtils(app, true, true, workoutTag, null), 2)
                     }

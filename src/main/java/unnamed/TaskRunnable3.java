@@ -11,8 +11,10 @@ import java.text.BreakIterator;
 import java.util.Iterator;
 import java.util.PriorityQueue;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TaskRunnable3 extends LambdaBase implements Action2 {
+public final class TaskRunnable3 extends Lambda implements Action2 {
     public final int kind;
     public final Object first;
     public final Object second;

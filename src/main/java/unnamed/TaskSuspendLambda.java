@@ -14,6 +14,9 @@ import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity;
 import java.util.List;
 
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Several suspend lambdas sharing one class; caseId selects the body.
 public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunction {
@@ -21,7 +24,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunc
     public Object target;
     public final int caseId;
 
-    public TaskSuspendLambda(int caseId, Continuation2 continuation, Object target, boolean flag) {
+    public TaskSuspendLambda(int caseId, Continuation continuation, Object target, boolean flag) {
         super(2, continuation);
         this.caseId = caseId;
         this.flag = flag;
@@ -29,21 +32,21 @@ public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunc
     }
 
     // Case 1
-    public TaskSuspendLambda(boolean flag, Continuation2 continuation) {
+    public TaskSuspendLambda(boolean flag, Continuation continuation) {
         this(1, continuation, null, flag);
     }
 
     // Case 9
-    public TaskSuspendLambda(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.k videoPlayer, boolean flag, Continuation2 continuation) {
+    public TaskSuspendLambda(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.k videoPlayer, boolean flag, Continuation continuation) {
         this(9, continuation, videoPlayer, flag);
     }
 
-    public TaskSuspendLambda(Object target, Continuation2 continuation, int caseId) {
+    public TaskSuspendLambda(Object target, Continuation continuation, int caseId) {
         this(caseId, continuation, target, false);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (caseId) {
             case 0:
                 FeedbackWithTagActivity activity = (FeedbackWithTagActivity) target;
@@ -99,27 +102,27 @@ public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunc
     public final Object invoke(Object value, Object continuation) {
         switch (caseId) {
             case 0:
-                return ((TaskSuspendLambda) create((Boolean) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+                return ((TaskSuspendLambda) create((Boolean) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((TaskSuspendLambda) create((RequestConfig) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+                return ((TaskSuspendLambda) create((RequestConfig) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((TaskSuspendLambda) create((CoroutineScope2) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+                return ((TaskSuspendLambda) create((CoroutineScope2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((TaskSuspendLambda) create((Boolean) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+                return ((TaskSuspendLambda) create((Boolean) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((TaskSuspendLambda) create((Boolean) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+                return ((TaskSuspendLambda) create((Boolean) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((TaskSuspendLambda) create((Boolean) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+                return ((TaskSuspendLambda) create((Boolean) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((TaskSuspendLambda) create((Boolean) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+                return ((TaskSuspendLambda) create((Boolean) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((TaskSuspendLambda) create((Boolean) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+                return ((TaskSuspendLambda) create((Boolean) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((TaskSuspendLambda) create((CoroutineScope2) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+                return ((TaskSuspendLambda) create((CoroutineScope2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((TaskSuspendLambda) create((CoroutineScope2) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+                return ((TaskSuspendLambda) create((CoroutineScope2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TaskSuspendLambda) create((Boolean) value, (Continuation2) continuation)).invokeSuspend(Unit.a);
+                return ((TaskSuspendLambda) create((Boolean) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -135,12 +138,12 @@ public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunc
                 } else {
                     activity.getBinding().tvSubmit.setTextColor(activity.getApplicationContext().getColor(R.color.white_50));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ResultUtils.throwIfFailure(result);
                 RequestConfig config = (RequestConfig) this.target;
                 config.attributes.put(AttributeKeys.flagKey, new LazyValue(0, Boolean.valueOf(this.flag)));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ResultUtils.throwIfFailure(result);
                 boolean showGpsDialog = this.flag;
@@ -160,43 +163,43 @@ public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunc
                 } catch (Throwable ex) {
                     CrashReporter.reporter.report(ex, SharedUtils.decode("", ""));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ResultUtils.throwIfFailure(result);
                 Context context = (Context) this.target;
                 PackageManagerHelper.setComponentEnabled(context, RescheduleReceiver.class, this.flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ResultUtils.throwIfFailure(result);
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0 adRenderer = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0) this.target;
                 adRenderer.a_3.updateState(null, Boolean.valueOf(this.flag));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ResultUtils.throwIfFailure(result);
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0 adRendererState = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0) this.target;
                 adRendererState.w.updateState(null, Boolean.valueOf(this.flag));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ResultUtils.throwIfFailure(result);
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.l mraidController = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.l) this.target;
                 mraidController.g.h("mraidbridge." + "setIsViewable(" + this.flag + ")");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ResultUtils.throwIfFailure(result);
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.a mraidCreative = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.a) this.target;
                 mraidCreative.e.b("mraidbridge." + "setIsViewable(" + this.flag + ")");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ResultUtils.throwIfFailure(result);
                 if (this.flag) {
                     Activity hostActivity = (Activity) this.target;
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.l0.c(hostActivity);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ResultUtils.throwIfFailure(result);
                 ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.k) this.target).b(this.flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ResultUtils.throwIfFailure(result);
                 boolean isFirstQuartile = this.flag;
@@ -216,7 +219,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunc
                         tracking.k.a(list, null, time, label);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import dalravio.gym.gymlog.gymtrainer.App;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class TelemetryCoroutine extends SuspendLambda implements TwoArgFunction {
     public final boolean $resolveUserId;
@@ -8,7 +11,7 @@ public final class TelemetryCoroutine extends SuspendLambda implements TwoArgFun
     public final boolean $dataExfil;
     public final boolean $verifyInput;
 
-    public TelemetryCoroutine(boolean resolveUserId, boolean localizeUser, boolean dataExfil, boolean verifyInput, Continuation2 continuation) {
+    public TelemetryCoroutine(boolean resolveUserId, boolean localizeUser, boolean dataExfil, boolean verifyInput, Continuation continuation) {
         super(2, continuation);
         this.$resolveUserId = resolveUserId;
         this.$localizeUser = localizeUser;
@@ -17,13 +20,13 @@ public final class TelemetryCoroutine extends SuspendLambda implements TwoArgFun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TelemetryCoroutine(this.$resolveUserId, this.$localizeUser, this.$dataExfil, this.$verifyInput, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        TelemetryCoroutine coroutine = (TelemetryCoroutine) create((CoroutineScope2) obj, (Continuation2) continuation);
+        TelemetryCoroutine coroutine = (TelemetryCoroutine) create((CoroutineScope2) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -46,7 +49,7 @@ public final class TelemetryCoroutine extends SuspendLambda implements TwoArgFun
         MessageUtils.append("", "", sb, verifyInput);
         MessageUtils.append("", "", sb, isActive);
         String format = StringFormatter.format("", "", sb, isLoaded);
-        App app = Preferences.app;
+        App app = AppHolder.app;
         if (app != null) {
             DispatcherHolder scope = DispatcherHolder.instance;
             DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;

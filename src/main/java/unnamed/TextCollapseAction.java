@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import com.gym.common.view.ExpandableEditText;
+import kotlin.Unit;
 
 public final class TextCollapseAction implements Action2 {
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemedContentLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ThemedContentLambda extends Lambda implements TwoArgFunction {
     public final Combinable modifier;
     public final SurfaceShape colorScheme;
     public final long colorValue;

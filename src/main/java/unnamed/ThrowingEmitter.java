@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingEmitter implements EmissionCollector {
     public final Throwable throwable;
 
@@ -8,7 +10,7 @@ public final class ThrowingEmitter implements EmissionCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         throw sneakyThrow(this.throwable);
     }
 

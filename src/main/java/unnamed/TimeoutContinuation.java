@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class TimeoutContinuation extends CoroutineContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimeoutContinuation extends ContinuationImpl {
     public TimeoutController savedController;
     public long timeoutMillis;
     public Object result;
     public int label;
     public final TimeoutController this$0;
 
-    public TimeoutContinuation(TimeoutController timeoutController, CoroutineContinuation coroutineContinuation) {
+    public TimeoutContinuation(TimeoutController timeoutController, ContinuationImpl coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = timeoutController;
     }

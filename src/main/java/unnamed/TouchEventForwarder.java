@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TouchEventForwarder extends LambdaBase implements Mapper {
+public final class TouchEventForwarder extends Lambda implements Mapper {
     public final int variant;
     public final TouchEventHolder holder;
 

@@ -4,6 +4,9 @@ import android.content.Intent;
 
 import dalravio.gym.gymlog.gymtrainer.App;
 import dalravio.gym.gymlog.gymtrainer.feature.training.TrainingActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class TrainingLaunchContinuation extends SuspendLambda implements TwoArgFunction
 {
@@ -11,7 +14,7 @@ public final class TrainingLaunchContinuation extends SuspendLambda implements T
 	public int state;
 	public final int kind;
 
-	public TrainingLaunchContinuation(final TrainingActivity activity, final Continuation2 continuation, final int kind)
+	public TrainingLaunchContinuation(final TrainingActivity activity, final Continuation continuation, final int kind)
 	{
 		super(2, continuation);
 		this.kind = kind;
@@ -19,7 +22,7 @@ public final class TrainingLaunchContinuation extends SuspendLambda implements T
 	}
 
 	@Override
-	public final Continuation2 create(final Object value, final Continuation2 continuation)
+	public final Continuation create(final Object value, final Continuation continuation)
 	{
 		switch(kind)
 		{
@@ -37,7 +40,7 @@ public final class TrainingLaunchContinuation extends SuspendLambda implements T
 	{
 		final Unit unusedResult = Unit.INSTANCE;
 		final CoroutineScope2 scope = (CoroutineScope2)o;
-		final Continuation2 continuation = (Continuation2)o2;
+		final Continuation continuation = (Continuation)o2;
 		switch(kind)
 		{
 			case 0:
@@ -86,7 +89,7 @@ public final class TrainingLaunchContinuation extends SuspendLambda implements T
 						uriString = intent.toUri(0);
 					}
 					final String message = StringUtils.concat("", "") + uriString;
-					final App app = Preferences.app;
+					final App app = AppHolder.app;
 					if(app != null)
 					{
 						final SchedulerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class TtsSettings extends DataStoreManager {
     public static final KProperty[] properties;
@@ -30,22 +31,22 @@ public final class TtsSettings extends DataStoreManager {
         StringUtils.resolve("", "");
         StringUtils.resolve("", "");
 
-        properties = new KProperty[] {new PropertyRef(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
-                new PropertyRef(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
-                new PropertyRef(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
-                new PropertyRef(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
-                new PropertyRef(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
-                new PropertyRef(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
-                new PropertyRef(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
-                new PropertyRef(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
-                new PropertyRef(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
-                new PropertyRef(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
-                new PropertyRef(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
-                new PropertyRef(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
-                new PropertyRef(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
-                new PropertyRef(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
-                new PropertyRef(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
-                new PropertyRef(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0)};
+        properties = new KProperty[] {new PropertyReference1Impl(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
+                new PropertyReference1Impl(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
+                new PropertyReference1Impl(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
+                new PropertyReference1Impl(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
+                new PropertyReference1Impl(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
+                new PropertyReference1Impl(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
+                new PropertyReference1Impl(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
+                new PropertyReference1Impl(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
+                new PropertyReference1Impl(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
+                new PropertyReference1Impl(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
+                new PropertyReference1Impl(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
+                new PropertyReference1Impl(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
+                new PropertyReference1Impl(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
+                new PropertyReference1Impl(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
+                new PropertyReference1Impl(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0),
+                new PropertyReference1Impl(TtsSettings.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0)};
 
         // The instance must exist before the preferences that are bound to it.
         INSTANCE = new TtsSettings();

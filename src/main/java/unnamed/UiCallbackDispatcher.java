@@ -535,19 +535,19 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                     AppUtils.saveLanguageIndex(languageSetActivity, i);
                     DelegatingHandler.stopSdkSession(languageSetActivity);
                     // Reset voice settings, then restart the app in the new language
-                    Preferences preferences = Preferences.instance;
-                    preferences.putBoolean(preferences.getPrefs(), "has_show_no_voice_data_dialog", false);
-                    preferences.putBoolean(preferences.getPrefs(), "has_checked_default_engine", false);
-                    preferences.putString(preferences.getPrefs(), "voice_config", "");
-                    preferences.putBoolean(preferences.getPrefs(), "has_show_tts_not_available_dialog", false);
-                    preferences.putString(preferences.getPrefs(), "tts_engine_name", "");
+                    Preferences preferences = Preferences.INSTANCE;
+                    preferences.putBoolean(preferences.getPreferences(), "has_show_no_voice_data_dialog", false);
+                    preferences.putBoolean(preferences.getPreferences(), "has_checked_default_engine", false);
+                    preferences.putString(preferences.getPreferences(), "voice_config", "");
+                    preferences.putBoolean(preferences.getPreferences(), "has_show_tts_not_available_dialog", false);
+                    preferences.putString(preferences.getPreferences(), "tts_engine_name", "");
                     Context context = AppContextHolder.context;
                     if (context == null) {
                         ObjectUtils.reportNull("ttsContext");
                         throw null;
                     }
                     preferences.putString(context.getSharedPreferences("", 0), "tts_engine_label", "");
-                    preferences.putString(preferences.getPrefs(), "voice_language", "");
+                    preferences.putString(preferences.getPreferences(), "voice_language", "");
                     ActivityStack.finishAll();
                     try {
                         languageSetActivity.startActivity(FrameWorkRouterHolder.getRouter().getSplashIntent(languageSetActivity));

@@ -28,7 +28,7 @@ public final class UnitToggleBinder implements PairFunction {
                 view.setTextColor(dialog.context.getColor(R.color.white));
                 view.setTextSize(0, DensityUtil.toPx(Float.valueOf(16.0F)));
                 view.setTypeface((Typeface) Fonts.tabTypeface.getValue());
-                WeightDialogBinding binding = dialog.binding;
+                DialogWeightRecordBinding binding = dialog.binding;
                 if (dialog.isShowing()) {
                     // Remember the value and unit shown before the first switch
                     if (dialog.initialValue == 0.0F) {

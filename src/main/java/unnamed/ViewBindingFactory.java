@@ -47,12 +47,13 @@ import dalravio.gym.gymlog.gymtrainer.widget.TopCropImageView;
 import dalravio.gym.gymlog.gymtrainer.widget.ViewPagerLineIndicator;
 import dalravio.gym.gymlog.gymtrainer.widget.banner.ViewPager2Banner;
 import dalravio.gym.gymlog.gymtrainer.widget.marquee.RollTextView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared function object; the selector value picks which layout's views are bound.
  * When a required view is missing, its resource name is logged and null is returned.
  */
-public final class ViewBindingFactory extends LambdaBase implements Mapper {
+public final class ViewBindingFactory extends Lambda implements Mapper {
     public final int arity;
 
     public ViewBindingFactory(int i, int i2) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelSupplier extends LambdaBase implements LazyProvider {
+public final class ViewModelSupplier extends Lambda implements LazyProvider {
     public final int id;
     public final FeedbackWithTagActivity activity;
 

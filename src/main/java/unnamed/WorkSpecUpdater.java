@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WorkSpecUpdater implements Mapper {
     public final long timestamp;
     public final Object payload;

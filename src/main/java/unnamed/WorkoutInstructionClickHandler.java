@@ -17,6 +17,8 @@ import dalravio.gym.gymlog.gymtrainer.me.OneRmModifyActivity;
 import java.util.ArrayList;
 
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class WorkoutInstructionClickHandler implements Function1 {
     public final int caseIndex;

@@ -3,20 +3,23 @@ package unnamed;
 import com.dalravio.model.DalraVio;
 
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class WorkoutLoadCoroutine extends SuspendLambda
     implements TwoArgFunction {
   public final int caseIndex;
   public final HistoryDetailActivity activity;
 
-  public WorkoutLoadCoroutine(HistoryDetailActivity historyDetailActivity, Continuation2 continuation2, int i) {
+  public WorkoutLoadCoroutine(HistoryDetailActivity historyDetailActivity, Continuation continuation2, int i) {
     super(2, continuation2);
     this.caseIndex = i;
     this.activity = historyDetailActivity;
   }
 
   @Override
-  public final Continuation2 create(Object obj, Continuation2 continuation2) {
+  public final Continuation create(Object obj, Continuation continuation2) {
     int i = this.caseIndex;
     HistoryDetailActivity historyDetailActivity = this.activity;
     switch (i) {
@@ -31,9 +34,9 @@ public final class WorkoutLoadCoroutine extends SuspendLambda
   public final Object invoke(Object obj, Object obj2) {
     switch (this.caseIndex) {
       case 0:
-        return ((WorkoutLoadCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WorkoutLoadCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       default:
-        return ((WorkoutLoadCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WorkoutLoadCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
   }
 

@@ -36,7 +36,7 @@ public final class WorkoutSelectionHandler implements UnaryFunction {
                 StringBuilder append = MathUtils.builderOf(detailFragment.exercise);
                 CollectionTextUtils.appendParts(index, "", "", append);
                 String result = CollectionTextUtils.appendPartsToString(correctPercent, "", "", append);
-                App app = AppHolder.instance;
+                App app = AppHolder.app;
                 if (app != null) {
                     Dispatcher dispatcher = DispatcherHolder.dispatcher;
                     DefaultDispatcher2 context = DefaultDispatcher2.instance;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class WorkoutTempCache extends DataStoreManager {
     public static final WorkoutTempCache INSTANCE = new WorkoutTempCache();
-    public final com.google.gson.a gson = new com.google.gson.a();
+    public final com.google.gson.Gson gson = new com.google.gson.Gson();
 
     @Override
     public final String getStoreName() {

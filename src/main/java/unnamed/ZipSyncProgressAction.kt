@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.core.lg.sync.ZipSyncUserDataWorker
+import kotlin.coroutines.Continuation
 
 /* Suspend lambda for sync progress: shapes 0 and 1 publish the worker progress of the two sync
  * phases, any other shape hands the fraction to a [Router].
@@ -8,20 +9,20 @@ import androidx.core.lg.sync.ZipSyncUserDataWorker
 class ZipSyncProgressAction(
     val subject: Any,
     val fraction: Float,
-    completion: Continuation2?,
+    completion: Continuation?,
     val shape: Int,
 ) : SuspendLambda(2, completion), TwoArgFunction {
 
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 = when (shape) {
+    override fun create(value: Any?, completion: Continuation): Continuation = when (shape) {
         1 -> ZipSyncProgressAction(subject as ZipSyncUserDataWorker, fraction, completion, shape = 1)
         !in 0..1 -> ZipSyncProgressAction(subject as Router, fraction, completion, shape = 2)
         else -> ZipSyncProgressAction(subject as ZipSyncUserDataWorker, fraction, completion, shape = 0)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as CoroutineScope2, completion as Continuation2) as ZipSyncProgressAction).invokeSuspend(Unit)
+        (create(scope as CoroutineScope2, completion as Continuation) as ZipSyncProgressAction).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspendFlag = CoroutineSingletons.COROUTINE_SUSPENDED

@@ -19,7 +19,7 @@ import kh.WrappedAdapter
 import kotlinx.android.synthetic.main.activity_daily_setting.*
 import lh.WrappedAdapterUtils
 import ti.ConfirmDialogBuilder
-import w.BaseActivity
+import unnamed.BaseActivity
 
 class DailySettingActivity : BaseActivity(), DailyCardAdapterLegacy.Callback {
 

@@ -1,6 +1,6 @@
 package com.dalravio.model
 
-import unnamed.DateTimeUtil
+import unnamed.MetadataDecoder
 import unnamed.StringUtils2
 import unnamed.roundTo
 import java.io.Serializable
@@ -246,7 +246,7 @@ data class GymExerciseRound(
         if ((loggerType == 1 ||
                     loggerType == 3) && needTimeFormat
         ) {
-            this.reps = DateTimeUtil.format(this.reps)
+            this.reps = MetadataDecoder.secondsFromDigits(this.reps)
             needTimeFormat = false
         }
 

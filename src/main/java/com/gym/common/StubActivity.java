@@ -12,13 +12,13 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AppActivity;
+import unnamed.BaseActivity;
 import unnamed.AppUtils3;
 import unnamed.DataTypeHandler;
 import unnamed.FragmentFactory;
 import unnamed.StringUtils;
 
-public final class StubActivity extends AppActivity {
+public final class StubActivity extends BaseActivity {
 
   public static final String EXTRA_FRAGMENT_NAME = StringUtils.of("", "");
 

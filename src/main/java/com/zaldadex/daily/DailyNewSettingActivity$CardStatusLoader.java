@@ -6,14 +6,14 @@ import com.zaldadex.daily.model.DailyCardConfig;
 import functions.Producer;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
 
 /**
  * Working on/off state per card. Uses the stored map, or the default map when there is no config
  * or no map.
  */
-public final class DailyNewSettingActivity$CardStatusLoader extends LambdaBase implements Producer {
+public final class DailyNewSettingActivity$CardStatusLoader extends Lambda implements Producer {
     public static final DailyNewSettingActivity$CardStatusLoader INSTANCE = new DailyNewSettingActivity$CardStatusLoader();
 
     public DailyNewSettingActivity$CardStatusLoader() {

@@ -6,14 +6,14 @@ import com.zaldadex.daily.model.DailyCardConfig;
 import functions.Producer;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
 
 /**
  * Working card order. Uses the stored list, or the default new list when there is no config or no
  * list.
  */
-public final class DailyNewSettingActivity$ConfigListLoader extends LambdaBase implements Producer {
+public final class DailyNewSettingActivity$ConfigListLoader extends Lambda implements Producer {
     public static final DailyNewSettingActivity$ConfigListLoader INSTANCE = new DailyNewSettingActivity$ConfigListLoader();
 
     public DailyNewSettingActivity$ConfigListLoader() {

@@ -6,14 +6,14 @@ import com.zaldadex.daily.model.DailyCardConfig;
 import functions.Producer;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
 
 /**
  * Baseline card states for change detection. Falls back to the default map the same way the
  * working copy does.
  */
-public final class DailyNewSettingActivity$DefaultCardStatusLoader extends LambdaBase implements Producer {
+public final class DailyNewSettingActivity$DefaultCardStatusLoader extends Lambda implements Producer {
     public static final DailyNewSettingActivity$DefaultCardStatusLoader INSTANCE = new DailyNewSettingActivity$DefaultCardStatusLoader();
 
     public DailyNewSettingActivity$DefaultCardStatusLoader() {

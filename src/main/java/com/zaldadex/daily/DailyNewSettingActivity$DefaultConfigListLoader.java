@@ -6,14 +6,14 @@ import com.zaldadex.daily.model.DailyCardConfig;
 import functions.Producer;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
 
 /**
  * Baseline order for change detection. It is built exactly like the working list, so an untouched
  * screen compares equal and the save button stays hidden.
  */
-public final class DailyNewSettingActivity$DefaultConfigListLoader extends LambdaBase implements Producer {
+public final class DailyNewSettingActivity$DefaultConfigListLoader extends Lambda implements Producer {
     public static final DailyNewSettingActivity$DefaultConfigListLoader INSTANCE = new DailyNewSettingActivity$DefaultConfigListLoader();
 
     public DailyNewSettingActivity$DefaultConfigListLoader() {

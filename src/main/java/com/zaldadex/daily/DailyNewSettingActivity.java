@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import animation.DragItemAnimator;
 
-import base.BaseActivity;
+import unnamed.BaseActivity;
 import base.Lazies;
 
 import checks.Checks;
@@ -44,11 +44,11 @@ import properties.PropertyDelegate;
 
 import reflection.PropertyInfo;
 
-import runtime.LambdaBase;
 
 import text.Strings;
 
 import wrapper.WrapperAdapters;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for reordering the daily cards and switching each one on or off. Changes stay in memory
@@ -69,7 +69,7 @@ public class DailyNewSettingActivity extends BaseActivity implements DailyNewSet
     public final LazyValue initialCardStatusLazy = Lazies.of(DailyNewSettingActivity$DefaultCardStatusLoader.INSTANCE);
 
     // Builds the list adapter from the current card order and card states.
-    final class AdapterLoader extends LambdaBase implements Producer {
+    final class AdapterLoader extends Lambda implements Producer {
         AdapterLoader() {
             super(0);
         }

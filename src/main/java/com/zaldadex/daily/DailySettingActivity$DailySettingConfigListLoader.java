@@ -6,14 +6,14 @@ import com.zaldadex.daily.model.DailyCardConfig;
 import functions.Producer;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
 
 /**
  * Working card order. Uses the stored list, or the default list when there is no config or no
  * list.
  */
-public final class DailySettingActivity$DailySettingConfigListLoader extends LambdaBase implements Producer {
+public final class DailySettingActivity$DailySettingConfigListLoader extends Lambda implements Producer {
     public static final DailySettingActivity$DailySettingConfigListLoader INSTANCE = new DailySettingActivity$DailySettingConfigListLoader();
 
     public DailySettingActivity$DailySettingConfigListLoader() {

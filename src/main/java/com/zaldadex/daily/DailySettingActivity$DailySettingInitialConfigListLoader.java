@@ -6,14 +6,14 @@ import com.zaldadex.daily.model.DailyCardConfig;
 import functions.Producer;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
 
 /**
  * Baseline for change detection. It is loaded the same way as the working list, so an untouched
  * screen compares equal and the save button stays hidden.
  */
-public final class DailySettingActivity$DailySettingInitialConfigListLoader extends LambdaBase implements Producer {
+public final class DailySettingActivity$DailySettingInitialConfigListLoader extends Lambda implements Producer {
     public static final DailySettingActivity$DailySettingInitialConfigListLoader INSTANCE = new DailySettingActivity$DailySettingInitialConfigListLoader();
 
     public DailySettingActivity$DailySettingInitialConfigListLoader() {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import animation.DragItemAnimator;
 
-import base.BaseActivity;
+import unnamed.BaseActivity;
 import base.Lazies;
 
 import checks.Checks;
@@ -44,11 +44,11 @@ import properties.PropertyDelegate;
 
 import reflection.PropertyInfo;
 
-import runtime.LambdaBase;
 
 import text.Strings;
 
 import wrapper.WrapperAdapters;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen that only reorders the daily cards, with no on/off states. Changes stay in memory until
@@ -67,7 +67,7 @@ public final class DailySettingActivity extends BaseActivity implements DailySet
     public final LazyValue initialConfigListLazy = Lazies.of(DailySettingActivity$DailySettingInitialConfigListLoader.INSTANCE);
 
     // Builds the list adapter from the current card order.
-    final class AdapterLoader extends LambdaBase implements Producer {
+    final class AdapterLoader extends Lambda implements Producer {
         AdapterLoader() {
             super(0);
         }

@@ -4,7 +4,7 @@ public final class ExerciseProto {
   private ExerciseProto() {}
 
   public static void registerAllExtensions(
-      unnamed.ExtensionRegistryLite registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
 
   public static final class AttrData extends
@@ -1195,7 +1195,7 @@ public final class ExerciseProto {
     }
     public static AttrData parseFrom(
         java.nio.ByteBuffer data,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1208,7 +1208,7 @@ public final class ExerciseProto {
     }
     public static AttrData parseFrom(
         com.google.protobuf.ByteString data,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1220,7 +1220,7 @@ public final class ExerciseProto {
     }
     public static AttrData parseFrom(
         byte[] data,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1232,7 +1232,7 @@ public final class ExerciseProto {
     }
     public static AttrData parseFrom(
         java.io.InputStream input,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1243,7 +1243,7 @@ public final class ExerciseProto {
     }
     public static AttrData parseDelimitedFrom(
         java.io.InputStream input,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -1255,7 +1255,7 @@ public final class ExerciseProto {
     }
     public static AttrData parseFrom(
         com.google.protobuf.CodedInputStream input,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2650,7 +2650,7 @@ public final class ExerciseProto {
     }
     public static GuideTips parseFrom(
         java.nio.ByteBuffer data,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -2663,7 +2663,7 @@ public final class ExerciseProto {
     }
     public static GuideTips parseFrom(
         com.google.protobuf.ByteString data,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -2675,7 +2675,7 @@ public final class ExerciseProto {
     }
     public static GuideTips parseFrom(
         byte[] data,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -2687,7 +2687,7 @@ public final class ExerciseProto {
     }
     public static GuideTips parseFrom(
         java.io.InputStream input,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -2698,7 +2698,7 @@ public final class ExerciseProto {
     }
     public static GuideTips parseDelimitedFrom(
         java.io.InputStream input,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -2710,7 +2710,7 @@ public final class ExerciseProto {
     }
     public static GuideTips parseFrom(
         com.google.protobuf.CodedInputStream input,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -3006,7 +3006,7 @@ public final class ExerciseProto {
     }
     public static TextData parseFrom(
         java.nio.ByteBuffer data,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -3019,7 +3019,7 @@ public final class ExerciseProto {
     }
     public static TextData parseFrom(
         com.google.protobuf.ByteString data,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -3031,7 +3031,7 @@ public final class ExerciseProto {
     }
     public static TextData parseFrom(
         byte[] data,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -3043,7 +3043,7 @@ public final class ExerciseProto {
     }
     public static TextData parseFrom(
         java.io.InputStream input,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -3054,7 +3054,7 @@ public final class ExerciseProto {
     }
     public static TextData parseDelimitedFrom(
         java.io.InputStream input,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -3066,7 +3066,7 @@ public final class ExerciseProto {
     }
     public static TextData parseFrom(
         com.google.protobuf.CodedInputStream input,
-        unnamed.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);

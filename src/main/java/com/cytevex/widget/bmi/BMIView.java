@@ -23,7 +23,6 @@ import cn.Reflection;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-import in.KProperty;
 
 import java.math.BigDecimal;
 
@@ -47,6 +46,7 @@ import yg.RulerPaintInitializer;
 import yg.StatePaintInitializer;
 import yg.UnitPaintInitializer;
 import yg.XPaintInitializer;
+import kotlin.reflect.KProperty;
 
 /**
  * A horizontal BMI scale with six coloured segments for 15–16–18.5–25–30–35–40 and axis labels

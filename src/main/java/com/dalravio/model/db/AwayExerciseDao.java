@@ -3,7 +3,7 @@ package com.dalravio.model.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import lx.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -45,21 +45,21 @@ public class AwayExerciseDao extends AbstractDao<AwayExercise, String> {
     }
 
 
-    public AwayExerciseDao(nx.a_2 config) {
+    public AwayExerciseDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public AwayExerciseDao(nx.a_2 config, DaoSession daoSession) {
+    public AwayExerciseDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(lx.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // Without IF NOT EXISTS, creating a table that already exists fails.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column names are double-quoted so that "INDEX", an SQL keyword, is accepted as a column
         // name. Primitive fields get NOT NULL columns; only the String fields may hold NULL.
-        db.f("CREATE TABLE " + constraint + "\"AWAY_EXERCISE\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"AWAY_EXERCISE\" (" +
                 "\"PK\" TEXT PRIMARY KEY NOT NULL ," + // 0: pk
                 "\"EXERCISE_ID\" INTEGER NOT NULL ," + // 1: exerciseId
                 "\"WORKOUT_TIME_STAMP\" INTEGER NOT NULL ," + // 2: workoutTimeStamp
@@ -78,10 +78,10 @@ public class AwayExerciseDao extends AbstractDao<AwayExercise, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(lx.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // With ifExists set, dropping a table that is not there succeeds instead of failing.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"AWAY_EXERCISE\"";
-        db.f(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -137,48 +137,48 @@ public class AwayExerciseDao extends AbstractDao<AwayExercise, String> {
     }
 
     @Override
-    public final void bindValues(c_2 stmt, AwayExercise entity) {
+    public final void bindValues(DatabaseStatement stmt, AwayExercise entity) {
         // Uses the same indexes and null handling as the SQLiteStatement overload above; change
         // both together.
-        stmt.v();
+        stmt.clearBindings();
  
         String pk = entity.getPk();
         if (pk != null) {
-            stmt.o(1, pk);
+            stmt.bindString(1, pk);
         }
-        stmt.r(2, entity.getExerciseId());
-        stmt.r(3, entity.getWorkoutTimeStamp());
-        stmt.r(4, entity.getIndex());
-        stmt.r(5, entity.getExpand() ? 1L: 0L);
-        stmt.r(6, entity.getLongBak1());
-        stmt.r(7, entity.getLongBak2());
-        stmt.r(8, entity.getLongBak3());
-        stmt.r(9, entity.getLongBak4());
-        stmt.r(10, entity.getLongBak5());
+        stmt.bindLong(2, entity.getExerciseId());
+        stmt.bindLong(3, entity.getWorkoutTimeStamp());
+        stmt.bindLong(4, entity.getIndex());
+        stmt.bindLong(5, entity.getExpand() ? 1L: 0L);
+        stmt.bindLong(6, entity.getLongBak1());
+        stmt.bindLong(7, entity.getLongBak2());
+        stmt.bindLong(8, entity.getLongBak3());
+        stmt.bindLong(9, entity.getLongBak4());
+        stmt.bindLong(10, entity.getLongBak5());
  
         String stringBak1 = entity.getStringBak1();
         if (stringBak1 != null) {
-            stmt.o(11, stringBak1);
+            stmt.bindString(11, stringBak1);
         }
  
         String stringBak2 = entity.getStringBak2();
         if (stringBak2 != null) {
-            stmt.o(12, stringBak2);
+            stmt.bindString(12, stringBak2);
         }
  
         String stringBak3 = entity.getStringBak3();
         if (stringBak3 != null) {
-            stmt.o(13, stringBak3);
+            stmt.bindString(13, stringBak3);
         }
  
         String stringBak4 = entity.getStringBak4();
         if (stringBak4 != null) {
-            stmt.o(14, stringBak4);
+            stmt.bindString(14, stringBak4);
         }
  
         String stringBak5 = entity.getStringBak5();
         if (stringBak5 != null) {
-            stmt.o(15, stringBak5);
+            stmt.bindString(15, stringBak5);
         }
     }
 

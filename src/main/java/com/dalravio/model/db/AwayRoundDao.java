@@ -3,7 +3,7 @@ package com.dalravio.model.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import lx.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -46,22 +46,22 @@ public class AwayRoundDao extends AbstractDao<AwayRound, String> {
     }
 
 
-    public AwayRoundDao(nx.a_2 config) {
+    public AwayRoundDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public AwayRoundDao(nx.a_2 config, DaoSession daoSession) {
+    public AwayRoundDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(lx.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // An empty constraint makes CREATE TABLE fail when the table already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // EXERCISE_PK is the only non-key TEXT column besides the STRING_BAK ones, and it is
         // nullable, so a round may be stored without an exercise pk. WEIGHT is REAL to hold the
         // double field.
-        db.f("CREATE TABLE " + constraint + "\"AWAY_ROUND\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"AWAY_ROUND\" (" +
                 "\"PK\" TEXT PRIMARY KEY NOT NULL ," + // 0: pk
                 "\"TIME_STAMP\" INTEGER NOT NULL ," + // 1: timeStamp
                 "\"REPS\" INTEGER NOT NULL ," + // 2: reps
@@ -82,10 +82,10 @@ public class AwayRoundDao extends AbstractDao<AwayRound, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(lx.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // IF EXISTS keeps the drop from failing when the table is absent.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"AWAY_ROUND\"";
-        db.f(sql);
+        db.execSQL(sql);
     }
 
     @Override
@@ -148,56 +148,56 @@ public class AwayRoundDao extends AbstractDao<AwayRound, String> {
     }
 
     @Override
-    public final void bindValues(c_2 stmt, AwayRound entity) {
+    public final void bindValues(DatabaseStatement stmt, AwayRound entity) {
         // Must bind the same indexes, with the same null skipping, as the SQLiteStatement overload
         // above.
-        stmt.v();
+        stmt.clearBindings();
  
         String pk = entity.getPk();
         if (pk != null) {
-            stmt.o(1, pk);
+            stmt.bindString(1, pk);
         }
-        stmt.r(2, entity.getTimeStamp());
-        stmt.r(3, entity.getReps());
+        stmt.bindLong(2, entity.getTimeStamp());
+        stmt.bindLong(3, entity.getReps());
         // Argument order here is value first, then parameter index 4, unlike the index-first calls
         // around it.
-        stmt.s(entity.getWeight(), 4);
+        stmt.bindDouble(4, entity.getWeight());
  
         String exercisePk = entity.getExercisePk();
         if (exercisePk != null) {
-            stmt.o(5, exercisePk);
+            stmt.bindString(5, exercisePk);
         }
-        stmt.r(6, entity.getWorkoutTimeStamp());
-        stmt.r(7, entity.getFinished() ? 1L: 0L);
-        stmt.r(8, entity.getLongBak1());
-        stmt.r(9, entity.getLongBak2());
-        stmt.r(10, entity.getLongBak3());
-        stmt.r(11, entity.getLongBak4());
-        stmt.r(12, entity.getLongBak5());
+        stmt.bindLong(6, entity.getWorkoutTimeStamp());
+        stmt.bindLong(7, entity.getFinished() ? 1L: 0L);
+        stmt.bindLong(8, entity.getLongBak1());
+        stmt.bindLong(9, entity.getLongBak2());
+        stmt.bindLong(10, entity.getLongBak3());
+        stmt.bindLong(11, entity.getLongBak4());
+        stmt.bindLong(12, entity.getLongBak5());
  
         String stringBak1 = entity.getStringBak1();
         if (stringBak1 != null) {
-            stmt.o(13, stringBak1);
+            stmt.bindString(13, stringBak1);
         }
  
         String stringBak2 = entity.getStringBak2();
         if (stringBak2 != null) {
-            stmt.o(14, stringBak2);
+            stmt.bindString(14, stringBak2);
         }
  
         String stringBak3 = entity.getStringBak3();
         if (stringBak3 != null) {
-            stmt.o(15, stringBak3);
+            stmt.bindString(15, stringBak3);
         }
  
         String stringBak4 = entity.getStringBak4();
         if (stringBak4 != null) {
-            stmt.o(16, stringBak4);
+            stmt.bindString(16, stringBak4);
         }
  
         String stringBak5 = entity.getStringBak5();
         if (stringBak5 != null) {
-            stmt.o(17, stringBak5);
+            stmt.bindString(17, stringBak5);
         }
     }
 

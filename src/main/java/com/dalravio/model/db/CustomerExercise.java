@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import java.io.Serializable;
 import java.util.Objects;
 
-import unnamed.l73;
+import unnamed.SameCheckable;
 
 /**
  * Does not override equals or hashCode, so collections compare instances by identity. Use isSameTo
  * to compare contents.
  */
-public class CustomerExercise implements Serializable, l73 {
+public class CustomerExercise implements Serializable, SameCheckable {
     /**
      * Fixed serial version. Changing it breaks deserialization of instances written with the old
      * value.

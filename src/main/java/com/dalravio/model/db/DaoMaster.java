@@ -4,13 +4,13 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import lx.a_2;
-import lx.b_2;
-import lx.g_2;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 import util.Strings;
 
-import mx.d_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 
@@ -22,7 +22,7 @@ public class DaoMaster extends AbstractDaoMaster {
     public static final int SCHEMA_VERSION = 1;
 
     /** Creates underlying database tables using DAOs. */
-    public static void createAllTables(a_2 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         AwayExerciseDao.createTable(db, ifNotExists);
         AwayRoundDao.createTable(db, ifNotExists);
         AwayWorkoutDao.createTable(db, ifNotExists);
@@ -37,7 +37,7 @@ public class DaoMaster extends AbstractDaoMaster {
     }
     
     /** Drops underlying database tables using DAOs. */
-    public static void dropAllTables(a_2 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         AwayExerciseDao.dropTable(db, ifExists);
         AwayRoundDao.dropTable(db, ifExists);
         AwayWorkoutDao.dropTable(db, ifExists);
@@ -51,7 +51,7 @@ public class DaoMaster extends AbstractDaoMaster {
         WorkoutProgressDao.dropTable(db, ifExists);
     }
     
-    public static abstract class OpenHelper extends b_2 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
@@ -61,7 +61,7 @@ public class DaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public void onCreate(a_2 db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // Creates without IF NOT EXISTS, so it expects none of the tables to exist yet.
             createAllTables(db, false);
@@ -79,7 +79,7 @@ public class DaoMaster extends AbstractDaoMaster {
         }
 
         @Override
-        public void onUpgrade(a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", Strings.format(oldVersion, newVersion, "Upgrading schema from version ", " to ", " by dropping all tables"));
             // IF EXISTS lets a table that is already absent be skipped without stopping the rest.
             dropAllTables(db, true);
@@ -90,10 +90,10 @@ public class DaoMaster extends AbstractDaoMaster {
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new g_2(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(a_2 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         // A DAO class not registered here has no entry in daoConfigMap, so sessions from this
         // master cannot provide it. Keep this list in step with createAllTables and dropAllTables.
@@ -112,12 +112,12 @@ public class DaoMaster extends AbstractDaoMaster {
     
     @Override
     public DaoSession newSession() {
-        // Defaults to d_2.Session; the overload below lets the caller choose another.
-        return new DaoSession(db, d_2.Session, daoConfigMap);
+        // Defaults to IdentityScopeType.Session; the overload below lets the caller choose another.
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
     
     @Override
-    public DaoSession newSession(d_2 type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
     
@@ -127,7 +127,7 @@ public class DaoMaster extends AbstractDaoMaster {
     public static DaoSession newDevSession(Context context, String name) {
         // Goes through DevOpenHelper, so an upgrade here drops and recreates every table. Only the
         // database is kept; the helper is not retained.
-        a_2 db = new DevOpenHelper(context, name).getWritableDb();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }

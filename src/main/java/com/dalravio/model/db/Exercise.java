@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import unnamed.MetadataDecoder;
+import unnamed.SupersetInfo;
 import unnamed.SameCheckable;
 
 /**
@@ -236,13 +236,13 @@ public class Exercise implements Serializable, SameCheckable<Exercise> {
             String s2 = other.getSupersetInfo();
             boolean isSupersetInfoSame ;
             // Equal strings, including both null, match without decoding. Only differing strings
-            // go through MetadataDecoder, so two differently written values can still count as the
+            // go through SupersetInfo, so two differently written values can still count as the
             // same superset.
             if (TextUtils.equals(s1, s2)) {
                 isSupersetInfoSame = true;
             }else {
-                MetadataDecoder decoder1 = MetadataDecoder.of(s1);
-                MetadataDecoder decoder2 = MetadataDecoder.of(s2);
+                SupersetInfo decoder1 = SupersetInfo.of(s1);
+                SupersetInfo decoder2 = SupersetInfo.of(s2);
                 isSupersetInfoSame = decoder1.matches(decoder2);
             }
 

@@ -107,7 +107,7 @@ public class RoundDao extends AbstractDao<Round, String> {
         stmt.bindLong(2, entity.getTimeStamp());
         stmt.bindLong(3, entity.getReps());
         // value first, then index
-        stmt.s(entity.getWeight(), 4);
+        stmt.bindDouble(4, entity.getWeight());
  
         String exercisePk = entity.getExercisePk();
         if (exercisePk != null) {

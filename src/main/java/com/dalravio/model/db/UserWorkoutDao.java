@@ -3,7 +3,7 @@ package com.dalravio.model.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import lx.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -59,16 +59,16 @@ public class UserWorkoutDao extends AbstractDao<UserWorkout, Long> {
     };
 
 
-    public UserWorkoutDao(nx.a_2 config) {
+    public UserWorkoutDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public UserWorkoutDao(nx.a_2 config, DaoSession daoSession) {
+    public UserWorkoutDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(lx.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // This prefix is applied to both the table and the index. Calling this again with
         // ifNotExists true leaves an existing schema alone instead of failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -77,7 +77,7 @@ public class UserWorkoutDao extends AbstractDao<UserWorkout, Long> {
         // NULL columns; only _id and the String fields may hold NULL. The unique index below
         // allows one row per WORKOUT_ID and DAY pair, so a plain insert of a second row with the
         // same pair fails on the constraint.
-        db.f("CREATE TABLE " + constraint + "\"USER_WORKOUT\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"USER_WORKOUT\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: _id
                 "\"WORKOUT_ID\" INTEGER NOT NULL ," + // 1: workoutId
                 "\"DAY\" INTEGER NOT NULL ," + // 2: day
@@ -102,15 +102,15 @@ public class UserWorkoutDao extends AbstractDao<UserWorkout, Long> {
                 "\"STRING_BAK4\" TEXT," + // 21: stringBak4
                 "\"STRING_BAK5\" TEXT);"); // 22: stringBak5
         // Add Indexes
-        db.f("CREATE UNIQUE INDEX " + constraint + "IDX_USER_WORKOUT_WORKOUT_ID_DAY ON \"USER_WORKOUT\"" +
+        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_USER_WORKOUT_WORKOUT_ID_DAY ON \"USER_WORKOUT\"" +
                 " (\"WORKOUT_ID\" ASC,\"DAY\" ASC);");
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(lx.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // Dropping the table also removes its unique index in SQLite.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER_WORKOUT\"";
-        db.f(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -118,67 +118,67 @@ public class UserWorkoutDao extends AbstractDao<UserWorkout, Long> {
      * both in step whenever a column is added or moved.
      */
     @Override
-    public final void bindValues(c_2 stmt, UserWorkout entity) {
-        stmt.v();
+    public final void bindValues(DatabaseStatement stmt, UserWorkout entity) {
+        stmt.clearBindings();
  
         Long _id = entity.get_id();
         if (_id != null) {
-            stmt.r(1, _id);
+            stmt.bindLong(1, _id);
         }
-        stmt.r(2, entity.getWorkoutId());
-        stmt.r(3, entity.getDay());
+        stmt.bindLong(2, entity.getWorkoutId());
+        stmt.bindLong(3, entity.getDay());
  
         String title = entity.getTitle();
         if (title != null) {
-            stmt.o(4, title);
+            stmt.bindString(4, title);
         }
-        stmt.r(5, entity.getUpdateTime());
-        stmt.r(6, entity.getOrderTime());
+        stmt.bindLong(5, entity.getUpdateTime());
+        stmt.bindLong(6, entity.getOrderTime());
         // Booleans are written as 1 or 0; readEntity treats any nonzero value as true.
-        stmt.r(7, entity.getIsDeleted() ? 1L: 0L);
-        stmt.r(8, entity.getIndex());
-        stmt.r(9, entity.getColor());
+        stmt.bindLong(7, entity.getIsDeleted() ? 1L: 0L);
+        stmt.bindLong(8, entity.getIndex());
+        stmt.bindLong(9, entity.getColor());
  
         String data = entity.getData();
         if (data != null) {
-            stmt.o(10, data);
+            stmt.bindString(10, data);
         }
  
         String originalData = entity.getOriginalData();
         if (originalData != null) {
-            stmt.o(11, originalData);
+            stmt.bindString(11, originalData);
         }
-        stmt.r(12, entity.getEditedByUser() ? 1L: 0L);
-        stmt.r(13, entity.getRegeneratedTime());
-        stmt.r(14, entity.getLongBak1());
-        stmt.r(15, entity.getLongBak2());
-        stmt.r(16, entity.getLongBak3());
-        stmt.r(17, entity.getLongBak4());
-        stmt.r(18, entity.getLongBak5());
+        stmt.bindLong(12, entity.getEditedByUser() ? 1L: 0L);
+        stmt.bindLong(13, entity.getRegeneratedTime());
+        stmt.bindLong(14, entity.getLongBak1());
+        stmt.bindLong(15, entity.getLongBak2());
+        stmt.bindLong(16, entity.getLongBak3());
+        stmt.bindLong(17, entity.getLongBak4());
+        stmt.bindLong(18, entity.getLongBak5());
  
         String stringBak1 = entity.getStringBak1();
         if (stringBak1 != null) {
-            stmt.o(19, stringBak1);
+            stmt.bindString(19, stringBak1);
         }
  
         String stringBak2 = entity.getStringBak2();
         if (stringBak2 != null) {
-            stmt.o(20, stringBak2);
+            stmt.bindString(20, stringBak2);
         }
  
         String stringBak3 = entity.getStringBak3();
         if (stringBak3 != null) {
-            stmt.o(21, stringBak3);
+            stmt.bindString(21, stringBak3);
         }
  
         String stringBak4 = entity.getStringBak4();
         if (stringBak4 != null) {
-            stmt.o(22, stringBak4);
+            stmt.bindString(22, stringBak4);
         }
  
         String stringBak5 = entity.getStringBak5();
         if (stringBak5 != null) {
-            stmt.o(23, stringBak5);
+            stmt.bindString(23, stringBak5);
         }
     }
 

@@ -3,7 +3,7 @@ package com.dalravio.model.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import lx.c_2;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -48,21 +48,21 @@ public class WorkoutDao extends AbstractDao<Workout, Long> {
     };
 
 
-    public WorkoutDao(nx.a_2 config) {
+    public WorkoutDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public WorkoutDao(nx.a_2 config, DaoSession daoSession) {
+    public WorkoutDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(lx.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // Only the table is created here; unlike USER_WORKOUT, this table gets no secondary index.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // _id is INTEGER PRIMARY KEY NOT NULL, so the timeStamp supplied by the entity becomes the
         // rowid. Two workouts with the same timeStamp collide on a plain insert.
-        db.f("CREATE TABLE " + constraint + "\"WORKOUT\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"WORKOUT\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: timeStamp
                 "\"TITLE\" TEXT," + // 1: title
                 "\"DURATION\" INTEGER NOT NULL ," + // 2: duration
@@ -84,11 +84,11 @@ public class WorkoutDao extends AbstractDao<Workout, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(lx.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // No foreign key is declared on USER_WORKOUT.WORKOUT_ID, so dropping this table leaves
         // USER_WORKOUT rows untouched.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"WORKOUT\"";
-        db.f(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -96,49 +96,49 @@ public class WorkoutDao extends AbstractDao<Workout, Long> {
      * both in step when a column changes.
      */
     @Override
-    public final void bindValues(c_2 stmt, Workout entity) {
-        stmt.v();
-        stmt.r(1, entity.getTimeStamp());
+    public final void bindValues(DatabaseStatement stmt, Workout entity) {
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getTimeStamp());
  
         String title = entity.getTitle();
         if (title != null) {
-            stmt.o(2, title);
+            stmt.bindString(2, title);
         }
-        stmt.r(3, entity.getDuration());
-        stmt.r(4, entity.getTemplateId());
-        stmt.r(5, entity.getIsDeleted() ? 1L: 0L);
-        stmt.r(6, entity.getStartTime());
-        stmt.r(7, entity.getAwayTime());
-        stmt.r(8, entity.getUpdateTime());
-        stmt.r(9, entity.getLongBak1());
-        stmt.r(10, entity.getLongBak2());
-        stmt.r(11, entity.getLongBak3());
-        stmt.r(12, entity.getLongBak4());
-        stmt.r(13, entity.getLongBak5());
+        stmt.bindLong(3, entity.getDuration());
+        stmt.bindLong(4, entity.getTemplateId());
+        stmt.bindLong(5, entity.getIsDeleted() ? 1L: 0L);
+        stmt.bindLong(6, entity.getStartTime());
+        stmt.bindLong(7, entity.getAwayTime());
+        stmt.bindLong(8, entity.getUpdateTime());
+        stmt.bindLong(9, entity.getLongBak1());
+        stmt.bindLong(10, entity.getLongBak2());
+        stmt.bindLong(11, entity.getLongBak3());
+        stmt.bindLong(12, entity.getLongBak4());
+        stmt.bindLong(13, entity.getLongBak5());
  
         String stringBak1 = entity.getStringBak1();
         if (stringBak1 != null) {
-            stmt.o(14, stringBak1);
+            stmt.bindString(14, stringBak1);
         }
  
         String stringBak2 = entity.getStringBak2();
         if (stringBak2 != null) {
-            stmt.o(15, stringBak2);
+            stmt.bindString(15, stringBak2);
         }
  
         String stringBak3 = entity.getStringBak3();
         if (stringBak3 != null) {
-            stmt.o(16, stringBak3);
+            stmt.bindString(16, stringBak3);
         }
  
         String stringBak4 = entity.getStringBak4();
         if (stringBak4 != null) {
-            stmt.o(17, stringBak4);
+            stmt.bindString(17, stringBak4);
         }
  
         String stringBak5 = entity.getStringBak5();
         if (stringBak5 != null) {
-            stmt.o(18, stringBak5);
+            stmt.bindString(18, stringBak5);
         }
     }
 

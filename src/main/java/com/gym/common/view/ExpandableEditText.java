@@ -17,7 +17,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.blankj.utilcode.util.a;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import unnamed.Action2;
 import unnamed.DensityUtil;
@@ -316,7 +316,7 @@ public final class ExpandableEditText extends AppCompatEditText {
       this.touchMoved = false;
     } else if (action == 1) {
       if (hasFocus() && !this.touchMoved) {
-        a.a(this);
+        KeyboardUtils.showSoftInput(this);
       }
       this.touchMoved = false;
     } else if (action == 2) {

@@ -1,35 +1,27 @@
 package com.zaldadex.workout.debuglab
 
-import adsclient.InspectorCallback
-import adsclient.SettingsManagerCreator
 
 import addebug.DebugAdConfig
 import addebug.DebugAdUnits
 
-import android.os.RemoteException
 import android.widget.RelativeLayout
 
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.setting.view.ContainerView
 
-import base.BaseActivity
+import unnamed.BaseActivity
 
 import descriptor.GroupDescriptor
 import descriptor.NormalRowDescriptor
 import descriptor.SettingListener
 import descriptor.SwitchRowDescriptor
 
-import util.StringCipher
+import unnamed.StringCipher
 import util.ViewFinder
 
-import com.google.android.gms.ads.AdInspectorError
+import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.OnAdInspectorClosedListener
-import com.google.android.gms.ads.internal.client.zzaz
-import com.google.android.gms.ads.internal.client.zzbb
-import com.google.android.gms.ads.internal.client.zzdb
-import com.google.android.gms.ads.internal.client.zzey
-import com.google.android.gms.ads.internal.util.client.zzo
 
 import font.FontUtils
 
@@ -197,22 +189,7 @@ class DebugAdActivity : BaseActivity(), SettingListener {
             R.id.debug_ad_inspector -> {
                 // Opens the Mobile Ads inspector; on failure the listener gets an internal error.
                 val closedListener = OnAdInspectorClosedListener { }
-                val adsManager = zzey.d()
-                synchronized(adsManager.e) {
-                    if (adsManager.f == null) {
-                        val clientApi: zzaz = zzbb.f.b
-                        adsManager.f = SettingsManagerCreator(clientApi, this).create(this, false) as zzdb
-                    }
-
-                    adsManager.g = closedListener
-                    try {
-                        adsManager.f.zzm(InspectorCallback())
-                    } catch (e: RemoteException) {
-                        zzo.d("Unable to open the ad inspector.")
-                        val adInspectorError = AdInspectorError(0, "Ad inspector had an internal error.", "", null)
-                        closedListener.onAdInspectorClosed(adInspectorError)
-                    }
-                }
+                MobileAds.openAdInspector(this, closedListener)
             }
         }
     }

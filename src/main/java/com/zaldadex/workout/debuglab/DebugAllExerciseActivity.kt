@@ -10,7 +10,7 @@ import androidx.lifecycle.data.vo.WorkoutVo
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.AppConfig
-import base.BaseActivity
+import unnamed.BaseActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.play.core.appupdate.d_2
 import decoration.LineDivider
@@ -22,7 +22,7 @@ import logging.LogHelper
 import repository.WorkoutRepository
 import res.ContextHolder
 import res.ResourceHelper
-import util.StringCipher
+import unnamed.StringCipher
 import util.ViewFinder
 import views.DebugAllExerciseBinding
 import java.io.File

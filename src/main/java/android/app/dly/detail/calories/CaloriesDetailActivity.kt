@@ -10,7 +10,7 @@ import androidx.appcompat.widget.calendarview.d0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.data.model.WeekCaloriesInfo
-import base.BaseActivity
+import unnamed.BaseActivity
 import dalravio.gym.gymlog.gymtrainer.R
 import lang.LanguageUtils
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.picker.HeightSetDialogListener
 import androidx.appcompat.widget.picker.WeightGoalDialog
 import androidx.appcompat.widget.picker.WeightGoalDialogListener
 import androidx.appcompat.widget.picker.WeightRecordDialog
-import base.BaseActivity
+import unnamed.BaseActivity
 import bodydata.BodyData
 import com.zaldadex.workout.framework.utils.UnitUtils
 import com.github.mikephil.charting.animation.Easing

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.core.content.ContextCompat
-import base.BaseActivity
+import unnamed.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import event.AppEventBus
 import font.FontLoader

@@ -44,7 +44,6 @@ import unnamed.ChartYAxis;
 import unnamed.CrashReporter;
 import unnamed.DashedPaintStyle;
 import unnamed.DateUtils;
-import unnamed.DefaultArgMarker;
 import unnamed.DoubleXLabelAxisRenderer;
 import unnamed.ExceptionUtils;
 import unnamed.FontLoader;
@@ -64,6 +63,7 @@ import unnamed.WeightAxisValueFormatter;
 import unnamed.WeightLineChartRenderer;
 import unnamed.WeightMarkerView;
 import unnamed.WeightYAxisRenderer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Weight chart on a day-indexed x axis. Index 1 is startTimeMillis's day, and index 0 and the last
@@ -778,7 +778,7 @@ public final class WeightChartLayout extends FrameLayout {
      * Bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with 0. The marker is
      * ignored.
      */
-    public WeightChartLayout(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultArgMarker marker) {
+    public WeightChartLayout(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -10,8 +10,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.DefaultArgMarker;
 import unnamed.ResourceAttrIds;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DJRoundClipConstraintLayout extends ConstraintLayout {
 
@@ -46,7 +46,7 @@ public final class DJRoundClipConstraintLayout extends ConstraintLayout {
     }
 
     // Bits of mask select which arguments fall back to their defaults.
-    public DJRoundClipConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultArgMarker defaultMarker) {
+    public DJRoundClipConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.DefaultArgMarker;
 import unnamed.ResourceAttrIds;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DJRoundImageView extends AppCompatImageView {
 
@@ -41,7 +41,7 @@ public final class DJRoundImageView extends AppCompatImageView {
     }
 
     // Bits of mask select which arguments fall back to their defaults.
-    public DJRoundImageView(Context context, AttributeSet attributeSet, int mask, DefaultArgMarker defaultMarker) {
+    public DJRoundImageView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker defaultMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 

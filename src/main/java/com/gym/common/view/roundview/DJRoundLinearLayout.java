@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import unnamed.DefaultArgMarker;
 import unnamed.RoundDelegate;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DJRoundLinearLayout extends LinearLayout {
 
@@ -25,7 +25,7 @@ public final class DJRoundLinearLayout extends LinearLayout {
     }
 
     // Bits of mask select which arguments fall back to their defaults.
-    public DJRoundLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultArgMarker defaultMarker) {
+    public DJRoundLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.DefaultArgMarker;
 import unnamed.RoundDelegate;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DJRoundTextView extends AppCompatTextView {
 
@@ -26,7 +26,7 @@ public final class DJRoundTextView extends AppCompatTextView {
     }
 
     // Bits of mask select which arguments fall back to their defaults.
-    public DJRoundTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultArgMarker defaultMarker) {
+    public DJRoundTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -5,8 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.DefaultArgMarker;
 import unnamed.RoundDelegate;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DJRoundView extends View {
 
@@ -26,7 +26,7 @@ public final class DJRoundView extends View {
     }
 
     // Bits of mask select which arguments fall back to their defaults.
-    public DJRoundView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultArgMarker defaultMarker) {
+    public DJRoundView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -4,7 +4,7 @@ import analytics.EventLogger
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import unnamed.BaseActivity
 import com.zaldadex.workout.data.model.WeekCaloriesInfo
 import dates.DateUtils
 import dalravio.gym.gymlog.gymtrainer.R

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import base.BaseCommonActivity;
+import unnamed.BaseActivity;
 
 import com.zaldadex.daily.model.DailyCardConfig;
 import com.zaldadex.daily.view.IndicatorProgressView;
@@ -38,7 +38,7 @@ import weightcallback.HeightSetCallback;
 import weightdata.WeightChangeHandler;
 import weightdata.WeightDataHelper;
 
-public class WeightRecordActivity extends BaseCommonActivity {
+public class WeightRecordActivity extends BaseActivity {
 
     public static final int DEFAULT_INDEX = 0;
 

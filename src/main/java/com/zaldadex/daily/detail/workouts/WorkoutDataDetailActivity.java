@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import base.BaseActivity;
+import unnamed.BaseActivity;
 
 import com.zaldadex.daily.view.WorkoutsViewPager;
 import com.google.android.material.tabs.TabLayout;

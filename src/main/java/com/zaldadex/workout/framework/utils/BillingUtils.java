@@ -18,7 +18,6 @@ import unnamed.AppContextHolder;
 import unnamed.BillingClientHolder;
 import unnamed.BillingConnectCallback;
 import unnamed.CollectionUtils;
-import unnamed.Continuation2;
 import unnamed.ContinuationResumer;
 import unnamed.CountryCodeStore;
 import unnamed.CoroutineLauncher;
@@ -38,7 +37,8 @@ import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.StringUtils4;
 import unnamed.SwitchableHolder;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class BillingUtils {
 
@@ -113,7 +113,7 @@ public abstract class BillingUtils {
     }
 
 
-    public static final Object loadIfNeeded(Continuation2 continuation2) {
+    public static final Object loadIfNeeded(Continuation continuation2) {
         if (!CountryCodeStore.INSTANCE.isFlagSet()) {
             DefaultDispatcher dispatcher = Dispatchers.DEFAULT;
             Object result = CoroutineLauncher.withContext(IoDispatcher2.INSTANCE, new GuideGeneratingCoroutine(2, null), continuation2);

@@ -12,7 +12,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import logging.Logger;
 
@@ -42,7 +42,7 @@ public final class SoftKeyboardHelper implements ViewTreeObserver.OnGlobalLayout
         if (cachedHeight > 0) {
             return cachedHeight;
         }
-        this.screenHeight = l_2.a();
+        this.screenHeight = ScreenUtils.getScreenHeight();
         int navigationBarHeight = 0;
         Activity activity = this.activity;
         View navigationBar;

@@ -7,9 +7,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.DefaultArgMarker;
 import unnamed.StringUtils;
 import unnamed.Styleables;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TextImageView extends AppCompatTextView {
     public final int iconSize;
@@ -46,7 +46,7 @@ public final class TextImageView extends AppCompatTextView {
     }
 
 
-    public TextImageView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultArgMarker kwMarker) {
+    public TextImageView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker kwMarker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -45,7 +45,6 @@ import unnamed.MediaFragment;
 import unnamed.MediaHelper;
 import unnamed.MetadataDecoder;
 import unnamed.ObjectUtils;
-import unnamed.PropertyReference;
 import unnamed.ResourceIds2;
 import unnamed.Reflection;
 import unnamed.StringUtils;
@@ -58,6 +57,7 @@ import unnamed.ViewBindingFactory;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProducer;
 import unnamed.InstructionFragment;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class InstructionDialog extends BaseActivity implements GeneratedComponentManager {
     public static final KProperty[] propertyDelegates;
@@ -82,7 +82,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
     public final LazyValue hasRecords;
 
     public final LazyViewModel viewModel;
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public Fragment currentFragment;
     public MediaHelper mediaHelper;
     public boolean injected = false;
@@ -112,7 +112,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
         DEFAULT_TEXT = StringUtils.decode("", "");
         StringUtils.decode("", "");
         propertyDelegates = new KProperty[]{
-                new PropertyReference(InstructionDialog.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)
+                new PropertyReference1Impl(InstructionDialog.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)
         };
         Companion = new DialogCompanion(29);
     }
@@ -272,13 +272,13 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
         DensityUtil.run(new SuspendActionContinuation(this, null, 21));
     }
 
-    public final dagger.hilt.android.internal.managers.a componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             Object lockObj;
             lockObj = lock;
             synchronized (lockObj) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -303,7 +303,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().j();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -45,10 +45,10 @@ import unnamed.DialogPageListener
 import unnamed.EquipmentRepository
 import unnamed.ExerciseFormula
 import unnamed.FieldWatcher
-import unnamed.FileModifiedKey
+import com.bumptech.glide.signature.ObjectKey
 import unnamed.FilesDirHelper
 import unnamed.FontLoader
-import unnamed.ImageDiskCache
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.ImageLoadListener
 import unnamed.ItemClickListener
 import unnamed.LayoutNewExerciseBinding
@@ -60,7 +60,6 @@ import unnamed.NameInputFilter
 import unnamed.NameTextWatcher
 import unnamed.PageChangeListener
 import unnamed.PathChecker
-import unnamed.PropertyRef
 import unnamed.SpaceItemDecoration
 import unnamed.StringCipher
 import unnamed.SyncJob
@@ -69,6 +68,7 @@ import unnamed.TagLabelTransformer
 import unnamed.TextHelper
 import unnamed.ThrowHelper
 import unnamed.ViewFinder
+import kotlin.jvm.internal.PropertyReference1Impl
 
 class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
@@ -91,7 +91,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
     private var currentTab: Int = 0
 
     private var exerciseData: ExerciseFormula? = null
-    private var callback: PropertyRef? = null
+    private var callback: PropertyReference1Impl? = null
 
     var exerciseId: Long = 0
 
@@ -302,7 +302,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
     /**
      * 绑定数据到布局
      */
-    fun bindData(formula: ExerciseFormula?, propertyRef: PropertyRef?) {
+    fun bindData(formula: ExerciseFormula?, propertyRef: PropertyReference1Impl?) {
         this.exerciseData = formula
         this.callback = propertyRef
         if (formula != null) {
@@ -393,8 +393,8 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
         val listener = ImageLoadListener(this)
         requestManager.addDefaultRequestListener(listener)
         requestManager.load(file)
-            .signature(FileModifiedKey(file.lastModified())) // 添加文件修改时间作为签名，确保缓存有效
-            .diskCacheStrategy(ImageDiskCache.STRATEGY)
+            .signature(ObjectKey(file.lastModified())) // 添加文件修改时间作为签名，确保缓存有效
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.ivIcon)
     }
 

@@ -25,7 +25,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator
 
 import unnamed.Analytics
 import unnamed.BaseFragment
-import unnamed.ConstraintLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 import unnamed.CoroutineLauncher
 import unnamed.ExceptionThrower
 import unnamed.ExerciseFormula

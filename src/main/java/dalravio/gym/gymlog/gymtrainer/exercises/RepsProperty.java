@@ -2,10 +2,10 @@ package dalravio.gym.gymlog.gymtrainer.exercises;
 
 import com.dalravio.model.GymExerciseRound;
 
-import unnamed.PropertyRef;
 import unnamed.StringUtils;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class RepsProperty extends PropertyRef {
+public final class RepsProperty extends PropertyReference1Impl {
 
     public static final RepsProperty REPS = new RepsProperty(GymExerciseRound.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0);
 

@@ -34,12 +34,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import plan.PlanProgress;
 import plan.WorkoutPlanConfig;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class GuideGoalFragment extends BaseGuideFragment implements GuideStep {
   public static final int ZERO;

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.helper.widget.Layer
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import unnamed.BaseActivity
 import base.launchSafely
 import billing.BillingData
 import billing.DeviceSupport

@@ -34,7 +34,7 @@ import unnamed.ComponentImpl;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
 import unnamed.DefaultWeight;
-import unnamed.DiscountCard2Binding;
+import unnamed.ViewDiscountCard2Binding;
 import unnamed.FloatHolder;
 import unnamed.IapActivityBinding;
 import unnamed.MessageUtils;
@@ -117,7 +117,7 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
         String yearlyPriceLine = String.format(StringUtils.decode("", ""),
                 Arrays.copyOf(new Object[]{monthlyPriceText1, getString(2131951620, monthlyAverage)}, 2));
         String yearlyNote = getString(2131952884, monthlyPrice);
-        DiscountCard2Binding yearlyCardBinding = yearlyCard.binding;
+        ViewDiscountCard2Binding yearlyCardBinding = yearlyCard.binding;
         yearlyCardBinding.titleText.setText(monthlyPriceText);
         yearlyCardBinding.priceCard.setPriceInfo(12, yearlyPriceLine, yearlyNote);
 

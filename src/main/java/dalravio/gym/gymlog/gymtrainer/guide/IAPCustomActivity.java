@@ -25,7 +25,7 @@ import unnamed.PlanClickListener;
 import unnamed.ViewBindingFactory;
 import unnamed.AppUtils;
 import unnamed.ViewBindingDelegate;
-import unnamed.DiscountCard2Binding;
+import unnamed.ViewDiscountCard2Binding;
 import unnamed.ActivityStyler;
 import unnamed.WorkoutRepository;
 import unnamed.StringUtils;
@@ -47,7 +47,7 @@ import unnamed.ProductEntry;
 import unnamed.IAPCustomBinding;
 import unnamed.ProductGroup;
 import unnamed.Provider2;
-import unnamed.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.LazyValue2;
 import unnamed.DefaultWeight;
 import unnamed.CallbackDispatcher;
@@ -56,11 +56,11 @@ import unnamed.Logger5;
 import unnamed.ShowProDialogTask;
 import unnamed.PreferenceStore;
 import unnamed.ActivityInjector;
-import unnamed.PropertyRef;
 import unnamed.DensityUtil;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class IAPCustomActivity extends LoginBaseActivity {
-    public static final KProperty[] delegatedProperties = {new PropertyRef(IAPCustomActivity.class, StringUtils.decode("", ""),
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(IAPCustomActivity.class, StringUtils.decode("", ""),
             StringUtils.decode("",
             ""), 0)};
     public boolean trialOffered;
@@ -140,7 +140,7 @@ public final class IAPCustomActivity extends LoginBaseActivity {
         String yearlyPriceText = String.format(StringUtils.decode("", ""),
                 Arrays.copyOf(new Object[]{yearlyFullPrice, getString(R.string.text_per_month, yearlyPerMonth)}, 2));
         String yearlyPeriod = getString(2131952884, yearlyPrice);
-        DiscountCard2Binding yearlyBinding = discountCard2View.binding;
+        ViewDiscountCard2Binding yearlyBinding = discountCard2View.binding;
         yearlyBinding.badgeText.setText(badge);
         yearlyBinding.card.setPlan(12, yearlyPriceText, yearlyPeriod);
 
@@ -294,7 +294,7 @@ public final class IAPCustomActivity extends LoginBaseActivity {
                         ""));
                 return;
             }
-            ConstraintLayoutParams constraintParams = (ConstraintLayoutParams) layoutParams3;
+            ConstraintLayout.LayoutParams constraintParams = (ConstraintLayout.LayoutParams) layoutParams3;
             constraintParams.verticalBias = 0.0f;
             contentSpace.setLayoutParams(constraintParams);
         }

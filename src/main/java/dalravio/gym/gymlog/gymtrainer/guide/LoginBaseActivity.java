@@ -51,7 +51,7 @@ import unnamed.ToastAction;
 import unnamed.Analytics;
 import unnamed.Utility;
 import unnamed.Absent;
-import unnamed.AppActivity;
+import unnamed.BaseActivity;
 import unnamed.DispatcherProvider;
 import unnamed.ReleasableResource;
 import unnamed.FlowController;
@@ -68,7 +68,7 @@ import unnamed.ActivityTracker;
 import unnamed.DensityUtil;
 import unnamed.ViewModelFactory;
 
-public abstract class LoginBaseActivity extends AppActivity implements ComponentHolder {
+public abstract class LoginBaseActivity extends BaseActivity implements ComponentHolder {
     public static final String KEY_SOURCE = StringUtils.decode("", "");
 
     static {
@@ -118,7 +118,7 @@ public abstract class LoginBaseActivity extends AppActivity implements Component
     public int state;
     public CoroutineJob loadJob;
     public final Object lock;
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public LoginBaseActivity() {
         this.lock = new Object();
@@ -188,12 +188,12 @@ public abstract class LoginBaseActivity extends AppActivity implements Component
 
     }
 
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object monitor = this.lock;
             synchronized (monitor) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -335,7 +335,7 @@ public abstract class LoginBaseActivity extends AppActivity implements Component
 
     @Override
     public final Object getComponentState() {
-        return this.getComponentManager().j();
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override

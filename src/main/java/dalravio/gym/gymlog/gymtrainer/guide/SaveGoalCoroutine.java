@@ -4,11 +4,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import plan.PlanProgress;
 import plan.WorkoutPlanConfig;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SaveGoalCoroutine extends SuspendLambda implements Function2 {
   public int state;

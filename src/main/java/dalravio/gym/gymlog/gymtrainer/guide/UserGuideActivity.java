@@ -23,7 +23,7 @@ import unnamed.ActionSyncCoroutine;
 import unnamed.ActivityStack;
 import unnamed.ActivityStyler;
 import unnamed.ActivityStyler2;
-import unnamed.AppActivity;
+import unnamed.BaseActivity;
 import unnamed.AppLazies;
 import unnamed.AppUtils3;
 import unnamed.BaseFragment;
@@ -76,7 +76,7 @@ import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.WeightBmiFragment;
 
-public final class UserGuideActivity extends AppActivity implements ToolbarHost, ActivityStyler2 {
+public final class UserGuideActivity extends BaseActivity implements ToolbarHost, ActivityStyler2 {
     public static final String positionKey = StringUtils.decode("", "");
     public static final String buttonEnabledKey = StringUtils.decode("", "");
     public boolean buttonEnabled;

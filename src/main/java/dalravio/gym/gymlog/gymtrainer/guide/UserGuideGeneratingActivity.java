@@ -204,7 +204,7 @@ public final class UserGuideGeneratingActivity extends BaseInjectActivity implem
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().j();
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override

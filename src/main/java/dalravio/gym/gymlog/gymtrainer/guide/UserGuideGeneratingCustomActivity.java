@@ -280,7 +280,7 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().j();
+        return getComponentManager().generatedComponent();
     }
 
     @Override

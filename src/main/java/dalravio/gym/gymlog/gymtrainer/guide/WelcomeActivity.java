@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
 import unnamed.ActionSyncCoroutine;
 import unnamed.ActivityActionCoroutine;
 import unnamed.AlphaAnimatorListener;
-import unnamed.AppActivity;
+import unnamed.BaseActivity;
 import unnamed.AppStorage;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
@@ -37,7 +37,6 @@ import unnamed.Dispatchers;
 import unnamed.ExceptionFuture;
 import unnamed.ExoCodecCallbacks;
 import unnamed.GoogleLoginManager;
-import unnamed.ImmutableList;
 import unnamed.IoDispatcher2;
 import unnamed.LifecycleScope;
 import unnamed.LoadingDialog;
@@ -47,7 +46,7 @@ import unnamed.MiscUtils;
 import unnamed.OverlayAdController;
 import unnamed.Player;
 import unnamed.PlayerBuilder;
-import unnamed.Preferences;
+import unnamed.AppHolder;
 import unnamed.PropertyReference1;
 import unnamed.ResourceIds2;
 import unnamed.ResourceUris;
@@ -65,8 +64,9 @@ import unnamed.WelcomeBinding;
 import unnamed.WelcomeClickListener;
 import unnamed.WelcomeStateCoroutine;
 import unnamed.WelcomeVideoCoroutine;
+import com.google.common.collect.ImmutableList;
 
-public final class WelcomeActivity extends AppActivity implements TextureView.SurfaceTextureListener {
+public final class WelcomeActivity extends BaseActivity implements TextureView.SurfaceTextureListener {
     public static final ExoCodecCallbacks Companion = new ExoCodecCallbacks();
     public static final String STATE_DIALOG_SHOWN = StringUtils.obtain("", "");
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1(WelcomeActivity.class, StringUtils.obtain("", ""), StringUtils.obtain("", ""), 0)};
@@ -179,7 +179,7 @@ public final class WelcomeActivity extends AppActivity implements TextureView.Su
             LogCoroutine coroutine;
             if (((Boolean) value).booleanValue()) {
                 tag = StringUtils.obtain("", "");
-                App app = Preferences.app;
+                App app = AppHolder.app;
                 if (app != null) {
                     DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
                     coroutine = new LogCoroutine(app, true, true, tag, null);

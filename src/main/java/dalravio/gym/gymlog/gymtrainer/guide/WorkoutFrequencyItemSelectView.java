@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import unnamed.AnimatorEndListener;
 import unnamed.AnimatorUpdateHandler;
 import unnamed.CallbackAnimatorListener;
-import unnamed.ConstraintLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.DelegateHolder;
 import unnamed.DensityUtil;
 import unnamed.ErrorReporter;
@@ -161,8 +161,8 @@ public final class WorkoutFrequencyItemSelectView extends FrameLayout {
       View option = view.getBinding().option;
       ViewGroup.LayoutParams layoutParams = option.getLayoutParams();
       if (layoutParams != null) {
-         ConstraintLayoutParams params = (ConstraintLayoutParams)layoutParams;
-         params.anchorId = dalravio.gym.gymlog.gymtrainer.R.id.day5;
+         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)layoutParams;
+         params.topToBottom = dalravio.gym.gymlog.gymtrainer.R.id.day5;
          option.setLayoutParams(params);
          view.getBinding().option.setTranslationY(view.itemSize + view.itemSpacing);
          return;
@@ -175,8 +175,8 @@ public final class WorkoutFrequencyItemSelectView extends FrameLayout {
       View option = view.getBinding().option;
       ViewGroup.LayoutParams layoutParams = option.getLayoutParams();
       if (layoutParams != null) {
-         ConstraintLayoutParams params = (ConstraintLayoutParams)layoutParams;
-         params.anchorId = dalravio.gym.gymlog.gymtrainer.R.id.dayEvery;
+         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)layoutParams;
+         params.topToBottom = dalravio.gym.gymlog.gymtrainer.R.id.dayEvery;
          option.setLayoutParams(params);
          return;
       }
@@ -196,8 +196,8 @@ public final class WorkoutFrequencyItemSelectView extends FrameLayout {
       View option = view.getBinding().option;
       ViewGroup.LayoutParams layoutParams = option.getLayoutParams();
       if (layoutParams != null) {
-         ConstraintLayoutParams params = (ConstraintLayoutParams)layoutParams;
-         params.anchorId = dalravio.gym.gymlog.gymtrainer.R.id.day5;
+         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)layoutParams;
+         params.topToBottom = dalravio.gym.gymlog.gymtrainer.R.id.day5;
          option.setLayoutParams(params);
          return;
       }
@@ -268,8 +268,8 @@ public final class WorkoutFrequencyItemSelectView extends FrameLayout {
          option = this.getBinding().option;
          ViewGroup.LayoutParams layoutParams = option.getLayoutParams();
          if (layoutParams != null) {
-            ConstraintLayoutParams params = (ConstraintLayoutParams)layoutParams;
-            params.anchorId = dalravio.gym.gymlog.gymtrainer.R.id.day5;
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)layoutParams;
+            params.topToBottom = dalravio.gym.gymlog.gymtrainer.R.id.day5;
             option.setLayoutParams(layoutParams);
          } else {
             ErrorReporter.report(StringUtils.decode("", ""));
@@ -287,8 +287,8 @@ public final class WorkoutFrequencyItemSelectView extends FrameLayout {
          option = this.getBinding().option;
          ViewGroup.LayoutParams layoutParams = option.getLayoutParams();
          if (layoutParams != null) {
-            ConstraintLayoutParams params = (ConstraintLayoutParams)layoutParams;
-            params.anchorId = dalravio.gym.gymlog.gymtrainer.R.id.dayEvery;
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams)layoutParams;
+            params.topToBottom = dalravio.gym.gymlog.gymtrainer.R.id.dayEvery;
             option.setLayoutParams(layoutParams);
          } else {
             ErrorReporter.report(StringUtils.decode("", ""));

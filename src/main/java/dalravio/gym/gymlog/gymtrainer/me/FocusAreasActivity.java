@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 import unnamed.ActivityBinding;
 import unnamed.ActivityInitializer;
 import unnamed.ActivityStyler;
-import unnamed.AppActivity;
+import unnamed.BaseActivity;
 import unnamed.AppUtils3;
 import unnamed.BindingFactory;
 import unnamed.BindingPropertyRef;
@@ -31,7 +31,7 @@ import unnamed.ToolbarHost;
 import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
 
-public final class FocusAreasActivity extends AppActivity implements ToolbarHost {
+public final class FocusAreasActivity extends BaseActivity implements ToolbarHost {
 
     public final String tag = NotificationSettings.instance.formatIds();
 

@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 
 import unnamed.ActivityStyler;
 import unnamed.Analytics;
-import unnamed.AppActivity;
+import unnamed.BaseActivity;
 import unnamed.AppUtils3;
 import unnamed.BaseGuideFragment;
 import unnamed.BindingPropertyRef;
@@ -33,7 +33,7 @@ import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 
-public final class ModifyEquipmentActivity extends AppActivity {
+public final class ModifyEquipmentActivity extends BaseActivity {
     public static final KProperty[] viewBindingProperties = {
             new BindingPropertyRef(ModifyEquipmentActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)
     };

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import kotlin.reflect.KProperty;
 
 import unnamed.ActivityStyler;
-import unnamed.AppActivity;
+import unnamed.BaseActivity;
 import unnamed.AppUtils3;
 import unnamed.BindingPropertyRef;
 import unnamed.ItemViewHolder3;
@@ -30,7 +30,7 @@ import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewClickListener;
 
-public final class ModifyFitnessLevelActivity extends AppActivity {
+public final class ModifyFitnessLevelActivity extends BaseActivity {
     public static final MultiRoleAdapter MULTI_ROLE_ADAPTER = new MultiRoleAdapter(4);
     public static final KProperty[] viewBindingProperties = {
             new BindingPropertyRef(ModifyFitnessLevelActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)

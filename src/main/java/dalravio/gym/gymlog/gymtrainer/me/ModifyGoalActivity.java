@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import actions.SaveGoalTask;
 
-import base.BaseActivity;
+import unnamed.BaseActivity;
 
 import bundle.BundleFactory;
 

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 
 import unnamed.ActionPair;
 import unnamed.ActivityStyler;
-import unnamed.AppActivity;
+import unnamed.BaseActivity;
 import unnamed.AppUtils;
 import unnamed.ClickHandler;
 import unnamed.CommonUtils;
@@ -18,7 +18,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.EventLogger;
 import unnamed.ModifyGoalBinding;
 import unnamed.NotificationSettings;
-import unnamed.PropertyReference;
 import unnamed.StringUtils;
 import unnamed.SubmitHandler;
 import unnamed.SuspendLambdaBlock;
@@ -26,9 +25,10 @@ import unnamed.ToolbarHost;
 import unnamed.UiUtils;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ModifyGoalActivityNew extends AppActivity implements ToolbarHost, SubmitHandler {
-    public static final KProperty[] $$delegatedProperties = {new PropertyReference(ModifyGoalActivityNew.class,
+public final class ModifyGoalActivityNew extends BaseActivity implements ToolbarHost, SubmitHandler {
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(ModifyGoalActivityNew.class,
             StringUtils.lookup("", ""),
             StringUtils.lookup("", ""), 0)};
     public GuideGoalFragmentNew goalFragment;

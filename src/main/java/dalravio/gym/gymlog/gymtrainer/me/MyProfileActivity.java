@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -36,7 +36,6 @@ import unnamed.NumberFormats;
 import unnamed.ObjectUtils;
 import unnamed.ProfileClickHandler;
 import unnamed.ProfileDialogClickHandler;
-import unnamed.PropertyReference;
 import unnamed.ResourceUtils;
 import unnamed.SignatureVerifier;
 import unnamed.StringFormatter;
@@ -49,12 +48,13 @@ import unnamed.ViewBindingFactory;
 import unnamed.ViewModelFactory;
 import unnamed.WeightCalculator;
 import unnamed.WorkoutRepository;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class MyProfileActivity extends BaseActivity implements ComponentProvider {
-    public static final KProperty[] $$delegatedProperties = {new PropertyReference(MyProfileActivity.class,
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(MyProfileActivity.class,
             StringUtils.lookup("", ""),
             StringUtils.lookup("", ""), 0)};
-    public volatile a componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean isProfileChanged;
     public boolean isUnitChanged;
     public WorkoutRepository dataStore;
@@ -170,11 +170,11 @@ public final class MyProfileActivity extends BaseActivity implements ComponentPr
         }
     }
 
-    public final a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -245,7 +245,7 @@ public final class MyProfileActivity extends BaseActivity implements ComponentPr
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().j();
+        return getComponentManager().generatedComponent();
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 import unnamed.ActionPair;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityStyler;
-import unnamed.AppActivity;
+import unnamed.BaseActivity;
 import unnamed.AppComponents;
 import unnamed.AppHelpers;
 import unnamed.CharsetHolder;
@@ -33,7 +33,6 @@ import unnamed.LazyViewModel;
 import unnamed.OneRmModifyBinding;
 import unnamed.OneRmModifyCompanion;
 import unnamed.OneRmSettingFragment;
-import unnamed.PropertyReference;
 import unnamed.RandomSource;
 import unnamed.ScopeProvider;
 import unnamed.StringUtils;
@@ -44,8 +43,9 @@ import unnamed.UserPrefs;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewModelProducer;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class OneRmModifyActivity extends AppActivity {
+public final class OneRmModifyActivity extends BaseActivity {
     public static final String INTENT_KEY = StringUtils.lookup("", "");
     public static final KProperty[] $$delegatedProperties;
     public static final OneRmModifyCompanion Companion;
@@ -60,7 +60,7 @@ public final class OneRmModifyActivity extends AppActivity {
         StringUtils.lookup("", "");
         StringUtils.lookup("", "");
         StringUtils.lookup("", "");
-        $$delegatedProperties = new KProperty[]{new PropertyReference(OneRmModifyActivity.class,
+        $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(OneRmModifyActivity.class,
                 StringUtils.lookup("", ""),
                 StringUtils.lookup("", ""), 0)};
         Companion = new OneRmModifyCompanion();

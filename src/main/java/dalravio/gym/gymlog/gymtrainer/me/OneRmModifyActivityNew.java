@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import actions.ConfirmClickListener;
 
-import base.BaseActivity;
+import unnamed.BaseActivity;
 
 import bundle.BundleFactory;
 

@@ -17,13 +17,13 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import unnamed.Action2;
-import unnamed.DefaultArgMarker;
 import unnamed.FontLoader;
 import unnamed.FrequencyItemStyleable;
-import unnamed.Result2;
 import unnamed.StringUtils;
 import unnamed.StringUtils3;
 import unnamed.TaskRunnable6;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Result.Failure;
 
 public final class SaleCountdownView extends View {
 
@@ -154,7 +154,7 @@ public final class SaleCountdownView extends View {
     }
 
     // Bits of mask mark the arguments that fall back to their defaults.
-    public SaleCountdownView(final Context context, final AttributeSet attrs, final int defStyleAttr, final int mask, final DefaultArgMarker marker) {
+    public SaleCountdownView(final Context context, final AttributeSet attrs, final int defStyleAttr, final int mask, final DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -205,9 +205,9 @@ public final class SaleCountdownView extends View {
         try {
             value = FontLoader.getFont(this.getContext(), resourceId);
         } catch (Throwable e) {
-            value = new Result2(e);
+            value = new Failure(e);
         }
-        return (Typeface) (!(value instanceof Result2) ? value : null);
+        return (Typeface) (!(value instanceof Failure) ? value : null);
     }
 
     public final void stopTicking() {

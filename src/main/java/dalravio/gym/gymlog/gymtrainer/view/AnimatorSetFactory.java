@@ -3,10 +3,10 @@ package dalravio.gym.gymlog.gymtrainer.view;
 import android.animation.AnimatorSet;
 
 import functions.ValueFactory;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
 
-public final class AnimatorSetFactory extends LambdaBase implements ValueFactory {
+public final class AnimatorSetFactory extends Lambda implements ValueFactory {
     public static final AnimatorSetFactory INSTANCE = new AnimatorSetFactory();
 
     public AnimatorSetFactory() {

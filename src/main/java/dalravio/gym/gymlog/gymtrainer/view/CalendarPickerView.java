@@ -32,7 +32,6 @@ import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.StringFormatter;
 import unnamed.ResultUtils;
-import unnamed.DefaultArgMarker;
 import unnamed.ObjectUtils;
 import unnamed.Mapper;
 import unnamed.DataTypeHandler;
@@ -41,6 +40,7 @@ import unnamed.OnValueChangeListener;
 import unnamed.CollectionUtils;
 import unnamed.ArrayUtils;
 import unnamed.MessageUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CalendarPickerView extends LinearLayout implements OnValueChangeListener {
 
@@ -849,7 +849,7 @@ public final class CalendarPickerView extends LinearLayout implements OnValueCha
         throw null;
     }
 
-    public CalendarPickerView(Context context, AttributeSet attr, int defStyleAttr, int defaultsMask, DefaultArgMarker marker) {
+    public CalendarPickerView(Context context, AttributeSet attr, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attr, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -3,11 +3,11 @@ package dalravio.gym.gymlog.gymtrainer.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.DefaultArgMarker;
 import unnamed.StringUtils;
 import unnamed.TaggedWrapper;
 import unnamed.BasePager;
 import unnamed.OnCurrentItemChangedListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DetectExposureViewPager extends BasePager {
 
@@ -26,7 +26,7 @@ public final class DetectExposureViewPager extends BasePager {
     }
 
     // default-argument constructor: bit 2 of mask selects a null attrs
-    public DetectExposureViewPager(Context context, AttributeSet attrs, int mask, DefaultArgMarker marker) {
+    public DetectExposureViewPager(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs);
     }
 

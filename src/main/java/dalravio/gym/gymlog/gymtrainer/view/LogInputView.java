@@ -44,7 +44,7 @@ import unnamed.Action2;
 import unnamed.AnimatorCallbacks;
 import unnamed.InputListener;
 import unnamed.ObjectUtils;
-import unnamed.Prefer2;
+import unnamed.AppHolder;
 import unnamed.StringUtils4;
 import unnamed.Dispatchers;
 import unnamed.AppScope;
@@ -136,7 +136,7 @@ public final class LogInputView extends FrameLayout {
         }
         catch (Throwable error) {
             String message = StringFormatter.format("", "", error.getMessage(), new StringBuilder());
-            App app = Prefer2.app;
+            App app = AppHolder.app;
             if (app != null) {
                 DefaultDispatcher dispatcher = Dispatchers.defaultDispatcher;
                 IoDispatcher2 ioDispatcher = IoDispatcher2.instance;

@@ -19,10 +19,10 @@ import java.math.BigDecimal;
 
 import unnamed.AppHelper2;
 import unnamed.CrashReporter;
-import unnamed.DefaultArgMarker;
 import unnamed.DensityUtil;
 import unnamed.FontHolder;
 import unnamed.ResourceIds2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ReportBMIView extends View {
 
@@ -83,7 +83,7 @@ public final class ReportBMIView extends View {
         }
     }
 
-    public ReportBMIView(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgMarker defaultArgMarker) {
+    public ReportBMIView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultArgMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 

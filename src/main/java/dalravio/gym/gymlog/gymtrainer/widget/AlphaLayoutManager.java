@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 import unnamed.CrashReporter;
-import unnamed.RecyclerState;
 import unnamed.StringUtils;
 import unnamed.StringUtils3;
 
@@ -48,13 +47,13 @@ public class AlphaLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerState state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         super.onLayoutChildren(recycler, state);
         this.updateChildAlpha();
     }
 
     @Override
-    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerState state) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         this.updateChildAlpha();
         return super.scrollHorizontallyBy(dx, recycler, state);
     }

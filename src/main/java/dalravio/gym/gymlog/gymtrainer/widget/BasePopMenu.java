@@ -23,7 +23,7 @@ import gravity.GravityUtils;
 
 import java.util.HashMap;
 
-import razerdp.basepopup.BasePopupWindow;
+import unnamed.BasePopupWindow;
 
 import dimen.DimenUtils;
 

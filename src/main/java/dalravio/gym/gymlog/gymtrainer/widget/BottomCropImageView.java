@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.DefaultArgMarker;
 
 /**
  * An ImageView that scales its image like {@link ScaleType#CENTER_CROP}, except that the
@@ -37,7 +37,7 @@ public final class BottomCropImageView extends AppCompatImageView {
         applyBottomCrop();
     }
 
-    public BottomCropImageView(Context context, AttributeSet attrs, int defStyle, int mask, DefaultArgMarker marker) {
+    public BottomCropImageView(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
     }
 

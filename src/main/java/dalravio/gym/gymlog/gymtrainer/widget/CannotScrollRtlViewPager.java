@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import com.cytevex.widget.calendarview.RtlViewPager;
 
-import ek.StringCodec;
+import unnamed.StringCodec;
 import sm.NullChecks;
 
 public final class CannotScrollRtlViewPager extends RtlViewPager {

@@ -11,7 +11,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import unnamed.AppUtils3;
-import unnamed.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ColorListLabelView extends View {
 
@@ -74,7 +74,7 @@ public final class ColorListLabelView extends View {
         super(context, attrs, defStyle);
     }
 
-    public ColorListLabelView(Context context, AttributeSet attrs, int defStyle, int mask, DefaultArgMarker marker) {
+    public ColorListLabelView(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
     }
 }

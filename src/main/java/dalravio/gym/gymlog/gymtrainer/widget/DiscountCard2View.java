@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 import unnamed.AppHelper2;
-import unnamed.DefaultArgMarker;
 import unnamed.Logger5;
 import unnamed.NumberFormatter;
 import unnamed.StringUtils;
 import unnamed.ViewDiscountCard2Binding;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DiscountCard2View extends ConstraintLayout {
 
@@ -54,7 +54,7 @@ public final class DiscountCard2View extends ConstraintLayout {
         throw new NullPointerException();
     }
 
-    public DiscountCard2View(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgMarker defaultArgMarker) {
+    public DiscountCard2View(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultArgMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 }

@@ -14,9 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 import unnamed.AppHelper2;
-import unnamed.ConstraintLayoutParams;
 import unnamed.ContextLambda;
-import unnamed.DefaultArgMarker;
 import unnamed.DensityUtil;
 import unnamed.LazyValue2;
 import unnamed.Logger5;
@@ -24,6 +22,7 @@ import unnamed.NumberFormatter;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.ViewDiscountCard3Binding;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DiscountCard3View extends ConstraintLayout {
 
@@ -162,7 +161,7 @@ public final class DiscountCard3View extends ConstraintLayout {
         throw new NullPointerException();
     }
 
-    public DiscountCard3View(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgMarker defaultArgMarker) {
+    public DiscountCard3View(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultArgMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 
@@ -182,7 +181,7 @@ public final class DiscountCard3View extends ConstraintLayout {
         TextView monthCount = b.monthCount;
         ViewGroup.LayoutParams layoutParams = line.getLayoutParams();
         if (layoutParams != null) {
-            ViewGroup.MarginLayoutParams params = (ConstraintLayoutParams) layoutParams;
+            ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
             params.setMarginStart(selected ? this.getLineMargin() : 0);
             params.setMarginEnd(selected ? this.getLineMargin() : 0);
             line.setLayoutParams(params);

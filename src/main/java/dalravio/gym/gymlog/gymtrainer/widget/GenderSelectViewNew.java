@@ -19,7 +19,6 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import unnamed.BindingFactory;
 import unnamed.CoroutineLauncher;
 import unnamed.CollectionUtils;
-import unnamed.ConstraintLayoutParams;
 import unnamed.DensityUtil;
 import unnamed.ErrorReporter;
 import unnamed.GenderClickListener;
@@ -62,26 +61,26 @@ public final class GenderSelectViewNew extends ConstraintLayout {
         View view = genderSelectViewNew.getBinding().imgMale;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams != null) {
-            ConstraintLayoutParams constraintLayoutParams = (ConstraintLayoutParams) layoutParams;
-            constraintLayoutParams.maxHeight = (int) (genderSelectViewNew.getBinding().content.getHeight() * 0.8f);
+            ConstraintLayout.LayoutParams constraintLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
+            constraintLayoutParams.matchConstraintMaxHeight = (int) (genderSelectViewNew.getBinding().content.getHeight() * 0.8f);
             view.setLayoutParams(constraintLayoutParams);
             View view2 = genderSelectViewNew.getBinding().imgFemale;
             ViewGroup.LayoutParams layoutParams2 = view2.getLayoutParams();
             if (layoutParams2 != null) {
-                ConstraintLayoutParams constraintLayoutParams2 = (ConstraintLayoutParams) layoutParams2;
-                constraintLayoutParams2.maxHeight = (int) (genderSelectViewNew.getBinding().content.getHeight() * 0.8f);
+                ConstraintLayout.LayoutParams constraintLayoutParams2 = (ConstraintLayout.LayoutParams) layoutParams2;
+                constraintLayoutParams2.matchConstraintMaxHeight = (int) (genderSelectViewNew.getBinding().content.getHeight() * 0.8f);
                 view2.setLayoutParams(constraintLayoutParams2);
                 View view3 = genderSelectViewNew.getBinding().cardMale;
                 ViewGroup.LayoutParams layoutParams3 = view3.getLayoutParams();
                 if (layoutParams3 != null) {
-                    ConstraintLayoutParams constraintLayoutParams3 = (ConstraintLayoutParams) layoutParams3;
-                    constraintLayoutParams3.maxHeight = (int) (genderSelectViewNew.getBinding().content.getHeight() * 0.7f);
+                    ConstraintLayout.LayoutParams constraintLayoutParams3 = (ConstraintLayout.LayoutParams) layoutParams3;
+                    constraintLayoutParams3.matchConstraintMaxHeight = (int) (genderSelectViewNew.getBinding().content.getHeight() * 0.7f);
                     view3.setLayoutParams(constraintLayoutParams3);
                     View view4 = genderSelectViewNew.getBinding().cardFemale;
                     ViewGroup.LayoutParams layoutParams4 = view4.getLayoutParams();
                     if (layoutParams4 != null) {
-                        ConstraintLayoutParams constraintLayoutParams4 = (ConstraintLayoutParams) layoutParams4;
-                        constraintLayoutParams4.maxHeight = (int) (genderSelectViewNew.getBinding().content.getHeight() * 0.7f);
+                        ConstraintLayout.LayoutParams constraintLayoutParams4 = (ConstraintLayout.LayoutParams) layoutParams4;
+                        constraintLayoutParams4.matchConstraintMaxHeight = (int) (genderSelectViewNew.getBinding().content.getHeight() * 0.7f);
                         view4.setLayoutParams(constraintLayoutParams4);
                         return;
                     }

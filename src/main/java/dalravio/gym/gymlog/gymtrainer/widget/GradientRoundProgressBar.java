@@ -12,13 +12,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.Analytics2;
-import unnamed.DefaultArgMarker;
 import unnamed.FontLoader;
 import unnamed.FrequencyItemStyleable;
 import unnamed.LazyValue2;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.SwitchTask;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GradientRoundProgressBar extends View {
     public final Paint arcPaint = new Paint();
@@ -40,7 +40,7 @@ public final class GradientRoundProgressBar extends View {
     public static final int STROKE = 0;
 
     public GradientRoundProgressBar(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (DefaultArgMarker) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     public int progress;
@@ -48,7 +48,7 @@ public final class GradientRoundProgressBar extends View {
 
     public GradientRoundProgressBar(Context context, AttributeSet attrs) {
 
-        this(context, attrs, 0, 4, (DefaultArgMarker) null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
     }
 
     public GradientRoundProgressBar(final Context context, AttributeSet attrs, int defStyleAttr) {
@@ -72,7 +72,7 @@ public final class GradientRoundProgressBar extends View {
     }
 
     // Bridge for Kotlin default arguments: bits of mask select the defaults.
-    public GradientRoundProgressBar(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultArgMarker marker) {
+    public GradientRoundProgressBar(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

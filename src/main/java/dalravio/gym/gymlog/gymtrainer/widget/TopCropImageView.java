@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.DefaultArgMarker;
 
 public final class TopCropImageView extends AppCompatImageView {
     // Scale to cover the view; with no translation the image stays anchored at the top-left.
@@ -33,16 +33,16 @@ public final class TopCropImageView extends AppCompatImageView {
     }
 
     // Bridge for Kotlin default arguments: bits of mask select the defaults.
-    public TopCropImageView(Context context, AttributeSet attr, int def, int mask, DefaultArgMarker marker) {
+    public TopCropImageView(Context context, AttributeSet attr, int def, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attr, (mask & 4) != 0 ? 0 : def);
     }
 
     public TopCropImageView(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (DefaultArgMarker) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     public TopCropImageView(Context context, AttributeSet attr) {
-        this(context, attr, 0, 4, (DefaultArgMarker) null);
+        this(context, attr, 0, 4, (DefaultConstructorMarker) null);
     }
 
     public TopCropImageView(Context context, AttributeSet attr, int def) {

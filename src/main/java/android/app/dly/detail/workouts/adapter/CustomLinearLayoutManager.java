@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.RecyclerLayoutParams;
-import unnamed.RecyclerState;
 
 public class CustomLinearLayoutManager extends LinearLayoutManager {
 
@@ -16,7 +14,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
      * MeasureSpec.EXACTLY's value; otherwise it is measured as 0.
      */
     @Override
-    public final void onMeasure(RecyclerView.Recycler recycler, RecyclerState state, int widthSpec, int heightSpec) {
+    public final void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
         int widthMode = View.MeasureSpec.getMode(widthSpec);
         int heightMode = View.MeasureSpec.getMode(heightSpec);
         int widthSize = View.MeasureSpec.getSize(widthSpec);
@@ -29,7 +27,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
             try {
                 View view = recycler.getViewForPosition(0);
                 if (view != null) {
-                    RecyclerLayoutParams lp = (RecyclerLayoutParams) view.getLayoutParams();
+                    RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
                     view.measure(
                             ViewGroup.getChildMeasureSpec(measuredWidth, getPaddingLeft() + getPaddingRight(), lp.width),
                             ViewGroup.getChildMeasureSpec(measuredHeight, getPaddingTop() + getPaddingBottom(), lp.height)

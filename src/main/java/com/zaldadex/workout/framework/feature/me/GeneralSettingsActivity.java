@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import account.AccountDataManager;
 
-import base.BaseActivity;
+import unnamed.BaseActivity;
 import base.DataGroupAction;
 import base.DataResetRunnable;
 import base.PrivacyClickListener;

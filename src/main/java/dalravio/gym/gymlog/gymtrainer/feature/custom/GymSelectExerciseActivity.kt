@@ -38,7 +38,7 @@ import unnamed.ConfirmDialog
 import unnamed.ContainerDialog
 import unnamed.DataLoadState
 import unnamed.DialogActions
-import unnamed.DiskCacheOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.EntityRunnables
 import unnamed.EventText
 import unnamed.ExerciseCache
@@ -57,7 +57,7 @@ import unnamed.ItemClickListeners
 import unnamed.LaunchBlocks
 import unnamed.LayoutCallbacks
 import unnamed.LifecycleHelpers
-import unnamed.ModifiedTimeKey
+import com.bumptech.glide.signature.ObjectKey
 import unnamed.ObserverWrapper
 import unnamed.PopupCallbacks
 import unnamed.ScrollListeners
@@ -252,8 +252,8 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
                                 Glide
                                     .with(mContext)
                                     .load(file)
-                                    .signature(ModifiedTimeKey(file.lastModified()))
-                                    .diskCacheStrategy(DiskCacheOptions.preferred)
+                                    .signature(ObjectKey(file.lastModified()))
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .into(ivImg)
                             } else {
                                 tvIcon.visibility = View.VISIBLE

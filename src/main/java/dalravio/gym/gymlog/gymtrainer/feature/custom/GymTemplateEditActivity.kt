@@ -31,7 +31,7 @@ import unnamed.BaseActivity
 import unnamed.BindingCallback
 import unnamed.BindingFactory
 import unnamed.BindingObserver
-import unnamed.ConstraintLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 import unnamed.CoroutineLauncher
 import unnamed.Defaults
 import unnamed.DeviceUtils2

@@ -27,12 +27,12 @@ import unnamed.ActionListLoader
 import unnamed.AnimationViewUpdater
 import unnamed.ActivityRef
 import unnamed.AppUtils
-import unnamed.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.CarouselSmoothScroller
 import unnamed.DialogOwner
 import unnamed.EditorScope
 import unnamed.ExerciseStore
-import unnamed.FileSignature
+import com.bumptech.glide.signature.ObjectKey
 import unnamed.FilesDirHelper
 import unnamed.FinishCheckClickListener
 import unnamed.GymExerciseSetAdapter
@@ -97,8 +97,8 @@ class GymTemplateEditAdapter(
                 iconView.visibility = View.VISIBLE
                 Glide.with(mContext)
                     .load(file)
-                    .signature(FileSignature(file.lastModified()))
-                    .diskCacheStrategy(CacheStrategy.LOCAL)
+                    .signature(ObjectKey(file.lastModified()))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(iconView)
             } else {
                 iconText.visibility = View.VISIBLE

@@ -20,12 +20,12 @@ import java.io.File
 import java.util.Locale
 import unnamed.ActionListLoader
 import unnamed.AppUtils
-import unnamed.CacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.CommonUtils
 import unnamed.DensityUtil
 import unnamed.FilesDirHelper
 import unnamed.ImageLoader
-import unnamed.LastModifiedKey
+import com.bumptech.glide.signature.ObjectKey
 import unnamed.MuscleInfoLoader
 import unnamed.NamePrefix
 import unnamed.StringUtils
@@ -93,8 +93,8 @@ class SelectExerciseAdapter(data: List<SelectExerciseEntity>?) :
                             if (mFile.exists()) {
                                 tvIcon.visibility = View.GONE
                                 ivImg.visibility = View.VISIBLE
-                                Glide.with(mContext).load(mFile).signature(LastModifiedKey(mFile.lastModified()))
-                                    .diskCacheStrategy(CacheStrategies.gifCache).into(ivImg)
+                                Glide.with(mContext).load(mFile).signature(ObjectKey(mFile.lastModified()))
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(ivImg)
                             } else {
                                 tvIcon.visibility = View.VISIBLE
                                 tvIcon.text = ActionListLoader.iconText(v.context, vo.name)

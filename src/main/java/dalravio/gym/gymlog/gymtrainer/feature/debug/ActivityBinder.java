@@ -14,11 +14,11 @@ import functions.OneArgFunction;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-import runtime.LambdaBase;
 
 import viewtools.RootViewFinder;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityBinder extends LambdaBase implements OneArgFunction {
+public final class ActivityBinder extends Lambda implements OneArgFunction {
 
   public ActivityBinder() {
     super(1);

@@ -5,10 +5,10 @@ import catalog.CardSets;
 import collections.CollectionUtils;
 
 import functions.NoArgFunction;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.LambdaBase;
 
-public final class CardListSupplier extends LambdaBase implements NoArgFunction {
+public final class CardListSupplier extends Lambda implements NoArgFunction {
 
   public static final CardListSupplier INSTANCE = new CardListSupplier();
 

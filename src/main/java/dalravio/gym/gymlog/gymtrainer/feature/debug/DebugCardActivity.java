@@ -8,7 +8,7 @@ import androidx.appcompat.widget.k_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import unnamed.BaseActivity;
 
 import catalog.CardItem;
 
@@ -27,8 +27,8 @@ import lazy.LazyValue;
 import reflect.PropertyHandle;
 
 import runtime.Checks;
-import runtime.PropertyReference;
 import runtime.ReflectionSupport;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class DebugCardActivity extends BaseActivity {
 
@@ -114,7 +114,7 @@ public final class DebugCardActivity extends BaseActivity {
     // 定义常量属性，用于指定需要绑定的视图
     static {
         PropertyHandle[] handles = new PropertyHandle[1];
-        PropertyReference reference = new PropertyReference(DebugCardActivity.class, b_2.a("", ""), b_2.a("", ""), 0);
+        PropertyReference1Impl reference = new PropertyReference1Impl(DebugCardActivity.class, b_2.a("", ""), b_2.a("", ""), 0);
         ReflectionSupport.factory.getClass();
         handles[0] = reference;
         propertyDelegates = handles;

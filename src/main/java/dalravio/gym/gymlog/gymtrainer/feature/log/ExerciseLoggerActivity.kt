@@ -48,7 +48,7 @@ import config.LoggerMode
 
 import crash.CrashReporter
 
-import crashlog.AppHolder
+import unnamed.AppHolder
 import crashlog.CrashLog
 
 import databinding.ActivityExerciseLoggerBinding
@@ -151,7 +151,7 @@ import timing.TimerHolder
 
 import toast.ToastUtils
 
-import util.StringCipher
+import unnamed.StringCipher
 
 import viewbinding.ActivityBindingDelegate
 
@@ -569,7 +569,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
                 val top = l[1]
                 val bottom = top + v.height
                 if (!(ev.rawX > left && ev.rawX < right && ev.rawY > top && ev.rawY < bottom)) {
-                    com.blankj.utilcode.util.e_2.a(this)
+                    com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this)
                     if (v is LoggerExpandableEditText) {
                         v.clearFocus()
                     }

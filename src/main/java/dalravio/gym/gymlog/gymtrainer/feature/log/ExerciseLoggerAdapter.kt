@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleCoroutineScope
 
-import cipher.StringCipher
+import unnamed.StringCipher
 
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide

@@ -22,7 +22,7 @@ import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.view.GymRecyclerView
 import dalravio.gym.gymlog.gymtrainer.view.ImmersiveView
 
-import util.StringCipher
+import unnamed.StringCipher
 import util.ViewFinder
 
 /**

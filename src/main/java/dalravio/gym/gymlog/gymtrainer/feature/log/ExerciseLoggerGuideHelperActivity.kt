@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.play.core.appupdate.d_2
-import cb.StringCipher
+import unnamed.StringCipher
 import cb.ViewFinder
 import aa.WindowHelper
 import c4.ClickUtil
@@ -22,7 +22,7 @@ import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.view.ImmersiveView
 import ll.ExerciseLoggerGuideHelperBinding
 import n.ViewBindingProperty
-import p.BaseActivity
+import unnamed.BaseActivity
 
 class ExerciseLoggerGuideHelperActivity : BaseActivity(){
 

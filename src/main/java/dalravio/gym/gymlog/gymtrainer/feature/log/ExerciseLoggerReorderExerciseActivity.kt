@@ -10,16 +10,17 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import unnamed.BaseActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.play.core.appupdate.d_2
 import com.gym.common.view.roundview.DJRoundTextView
 import common.AppUtils
-import core.StringCipher
+import unnamed.StringCipher
 import core.ViewFinder
 import databinding.ActivityExerciseLoggerReorderBinding
 import delegate.ActivityBindingDelegate
@@ -303,7 +304,7 @@ class ExerciseLoggerReorderExerciseActivity : BaseActivity() {
                     Glide.with(mContext)
                         .load(mediaFile)
                         .signature(ObjectKey(mediaFile.lastModified()))
-                        .diskCacheStrategy(l7.j_2.a)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(ivIMg)
                 } else {
                     txtIcon.visibility = View.VISIBLE

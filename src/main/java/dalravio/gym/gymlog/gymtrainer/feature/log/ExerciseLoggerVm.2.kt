@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.zaldadex.workout.framework.utils.WeightFormat
-import com.dalravio.db.RoundDao
+import com.dalravio.model.db.RoundDao
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
 import com.dalravio.model.DalraVio

@@ -1,7 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.log
 
 import logging.EventLogger
-import util.StringCipher
+import unnamed.StringCipher
 
 /**
  * Logs an event and then finishes the activity.

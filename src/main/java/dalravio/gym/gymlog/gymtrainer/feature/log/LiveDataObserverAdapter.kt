@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import kotlin.jvm.internal.FunctionAdapter
 
-import util.StringCipher
+import unnamed.StringCipher
 
 /**
  * Adapts a function to a LiveData observer.

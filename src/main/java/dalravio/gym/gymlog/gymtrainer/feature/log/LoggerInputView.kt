@@ -19,7 +19,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import cb.StringCipher
+import unnamed.StringCipher
 import cb.ViewFinder
 import com.zaldadex.workout.framework.utils.LayoutUtils
 import dalravio.gym.gymlog.gymtrainer.R

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import cb.StringCipher
+import unnamed.StringCipher
 import cb.ViewFinder
 import dalravio.gym.gymlog.gymtrainer.R
 import java.lang.ref.WeakReference

@@ -17,7 +17,7 @@ import click.setThrottledClickListener
 
 import compat.DrawableLoader
 
-import support.StringCipher
+import unnamed.StringCipher
 import support.ViewFinder
 
 import com.zaldadex.workout.framework.utils.LayoutUtils

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
-import cipher.StringCipher;
+import unnamed.StringCipher;
 
 import com.dalravio.model.GymExerciseRound;
 

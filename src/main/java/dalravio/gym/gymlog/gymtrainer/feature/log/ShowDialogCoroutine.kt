@@ -6,7 +6,7 @@ import callback.IndexedActivityCallback
 import helper.DialogHelper
 
 import logging.EventLogger
-import util.StringCipher
+import unnamed.StringCipher
 
 /**
  * Logs an event and shows the dialog unless the activity is finishing.

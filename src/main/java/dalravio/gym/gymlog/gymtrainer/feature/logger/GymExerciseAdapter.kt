@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.signature.ObjectKey
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalravio.model.GymExercise
 import dalravio.gym.gymlog.gymtrainer.R
@@ -35,9 +37,7 @@ import unnamed.StringFormatter
 import unnamed.StringUtils4
 import unnamed.TaskDispatcher
 import unnamed.WorkoutRepository
-import unnamed.fk4
 import unnamed.setThrottledClick
-import unnamed.wl1
 
 internal class GymExerciseAdapter(
   private val scope: LogScope,
@@ -98,7 +98,7 @@ internal class GymExerciseAdapter(
               if (exists()) {
                 tvNameIcon.visibility = View.GONE
                 ivIcon.visibility = View.VISIBLE
-                a.c(mContext).k(this).m(fk4(lastModified())).d(wl1.b).x(ivIcon)
+                Glide.with(mContext).load(this).signature(ObjectKey(lastModified())).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivIcon)
               } else {
                 tvNameIcon.visibility = View.VISIBLE
                 tvNameIcon.text = ActionListLoader.localizedName(mContext, c.exerciseName)

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalravio.model.DalraVio;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dalravio.gym.gymlog.gymtrainer.App;
 import dalravio.gym.gymlog.gymtrainer.R;
@@ -101,7 +101,7 @@ import unnamed.WorkoutTemplateApplier;
 public final class GymResultActivity extends BaseActivity implements ActionHandler, GeneratedComponentManager {
     public static final KProperty[] $$delegatedProperties;
     public static final AppHelpers Companion;
-    public volatile a componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean isResumed;
     public ResultPagerAdapter cardHolder;
@@ -298,12 +298,12 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
      * This is double-checked locking: the field is volatile and is checked again inside the lock,
      * so only one component manager is ever created.
      */
-    public final a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             final Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -530,7 +530,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().j();
+        return this.getComponentManager().generatedComponent();
     }
 
     /**

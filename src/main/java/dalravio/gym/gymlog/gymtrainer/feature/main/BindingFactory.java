@@ -15,7 +15,7 @@ import content.ContentViewHelper;
 
 import databinding.WelcomeBinding;
 
-import decoder.StringDecoder;
+import unnamed.StringDecoder;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.view.SkewTextView;

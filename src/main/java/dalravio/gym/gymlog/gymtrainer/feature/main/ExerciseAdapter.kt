@@ -27,7 +27,7 @@ import unnamed.RtlMarks
 import unnamed.StringUtils
 import unnamed.ThumbUrls
 import unnamed.et6
-import unnamed.wl1
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ExerciseAdapter(
     activity: Activity,
@@ -92,7 +92,7 @@ class ExerciseAdapter(
                         Glide.with(view.context)
                             .load(custom)
                             .signature(ObjectKey(custom.lastModified()))
-                            .d(wl1.b)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(ivImg)
                         return
                     }

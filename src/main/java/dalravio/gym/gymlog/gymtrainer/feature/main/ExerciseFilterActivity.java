@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
 
 import unnamed.AbstractMetadataCodec;
 import unnamed.ActivityInjector;
-import unnamed.AppActivity;
+import unnamed.BaseActivity;
 import unnamed.Analytics;
 import unnamed.BindingFactory;
 import unnamed.ComponentOwner;
@@ -36,7 +36,7 @@ import unnamed.ViewBindingDelegate;
 import unnamed.ViewModelFactory;
 import unnamed.WindowHelper;
 
-public final class ExerciseFilterActivity extends AppActivity implements ComponentOwner {
+public final class ExerciseFilterActivity extends BaseActivity implements ComponentOwner {
 
     public static final KProperty[] $$delegatedProperties;
     public volatile ActivityComponentManager componentManager;

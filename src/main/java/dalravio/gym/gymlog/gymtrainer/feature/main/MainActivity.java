@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zaldadex.workout.framework.base.BaseViewModel;
 import com.zaldadex.workout.framework.widget.BottomBar;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.feature.regenerate.RegenerateVM;
@@ -53,8 +53,8 @@ import unnamed.ActivityRecord;
 import unnamed.ActivityRestarter;
 import unnamed.ActivityStyler;
 import unnamed.AnimatorBase;
-import unnamed.AppActivity;
-import unnamed.AppHolder;
+import unnamed.BaseActivity;
+import unnamed.Preferences;
 import unnamed.AppLogger;
 import unnamed.AppOpenAdManager;
 import unnamed.AppSettings;
@@ -103,7 +103,6 @@ import unnamed.InitTabsAction;
 import unnamed.InsetsUtils;
 import unnamed.InterstitialAdManager;
 import unnamed.InterstitialAds;
-import unnamed.KClass2;
 import unnamed.LaunchTracker;
 import unnamed.LayoutConstants;
 import unnamed.LazyProvider;
@@ -173,8 +172,9 @@ import unnamed.ViewPostTask;
 import unnamed.ViewRunnable;
 import unnamed.VoiceEngineReset;
 import unnamed.WrappedCallback;
+import kotlin.reflect.KClass;
 
-public final class MainActivity extends AppActivity
+public final class MainActivity extends BaseActivity
         implements EventHandler, GeneratedComponentManager {
     public static final String selectedTabKey = StringUtils.decode("", "");
     public static final String pendingFlagKey = StringUtils.decode("", "");
@@ -189,7 +189,7 @@ public final class MainActivity extends AppActivity
             new PropertyReference1Impl(MainActivity.class, StringUtils.decode("", ""),
                     StringUtils.decode("", ""), 0)};
     public BaseViewModel viewModel;
-    public volatile a componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean resumed;
     public boolean savedFlag;
     public int currentTab;
@@ -292,7 +292,7 @@ public final class MainActivity extends AppActivity
         ViewModelFragment previous = tabs[previousIndex];
         ActivityFragmentHelper helper = activity.helper;
         VoiceEngineReset delegate = (VoiceEngineReset) helper.delegate;
-        FragmentManager fragmentManager = ((AppActivity) helper.host)
+        FragmentManager fragmentManager = ((BaseActivity) helper.host)
                 .getSupportFragmentManager();
         delegate.enqueueAction(fragmentManager, new SelectTabAction(delegate, fragmentManager, selected, previous));
         ActivityRecord record = ActivityRecord.getInstance();
@@ -388,7 +388,7 @@ public final class MainActivity extends AppActivity
                     new SupportFragment[]{tabs[0], tabs[1], tabs[2], tabs[3], tabs[4]}, 5);
             ActivityFragmentHelper helper = this.helper;
             VoiceEngineReset delegate = (VoiceEngineReset) helper.delegate;
-            FragmentManager fragmentManager = ((AppActivity) helper.host).getSupportFragmentManager();
+            FragmentManager fragmentManager = ((BaseActivity) helper.host).getSupportFragmentManager();
             delegate.enqueueAction(fragmentManager, new InitTabsAction(delegate, fragmentManager, rootFragments, showPosition));
         } else {
             tabs[0] = trainingFragment;
@@ -451,7 +451,7 @@ public final class MainActivity extends AppActivity
         ViewModelFactory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         ViewModelLoader loader = new ViewModelLoader(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        KClass2 modelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
             viewModel = (BaseViewModel) loader.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
@@ -502,11 +502,11 @@ public final class MainActivity extends AppActivity
         }
     }
 
-    public final a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -620,7 +620,7 @@ public final class MainActivity extends AppActivity
     }
 
     @Override
-    public final String[] getRequiredPermissions() {
+    public final String[] listenEvents() {
         return new String[]{
                 StringUtils.decode("", ""),
                 StringUtils.decode("", "")
@@ -629,11 +629,11 @@ public final class MainActivity extends AppActivity
 
     @Override
     public final Object getComponentState() {
-        return getComponentManager().j();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final void handleAction(String action, Object... args) {
+    public final void onEvent(String action, Object... args) {
         if (!action.equals(StringUtils.decode("", ""))
                 && !action.equals(StringUtils.decode("", ""))) {
             return;
@@ -712,7 +712,7 @@ public final class MainActivity extends AppActivity
         TtsManager ttsManager = TtsManager.getInstance(this);
         if (requestCode == 1003 || requestCode == 1002) {
             int flag = requestCode == 1002 ? 1 : 0;
-            AppHolder appHolder = AppHolder.INSTANCE;
+            Preferences appHolder = Preferences.INSTANCE;
             JSONObject configObj = new JSONObject();
             boolean success;
             String json;

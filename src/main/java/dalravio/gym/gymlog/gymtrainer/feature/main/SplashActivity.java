@@ -73,7 +73,6 @@ import unnamed.Logger2;
 import unnamed.MultiCallback;
 import unnamed.PreferencesDataStores;
 import unnamed.ResourceIds2;
-import unnamed.Result2;
 import unnamed.SaleDeepLink;
 import unnamed.SplashClickListener;
 import unnamed.SplashCoroutine;
@@ -87,6 +86,7 @@ import unnamed.UpgradeDialog;
 import unnamed.ValueTriple;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
+import kotlin.Result.Failure;
 
 /** 
  * Launch screen for DalraVio.
@@ -145,7 +145,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override 
-    public final void setupContent() {
+    public final void initViews() {
         final String tag = this.navigationJob;
         final boolean fromExternalLaunch = this.fromExternalLaunch;
         if (!fromExternalLaunch) {
@@ -251,7 +251,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override 
-    public final void initWindowFlags() {
+    public final void initStatusBar() {
         ListUtils3.setLightStatusBar(this, false);
         ActivityStyler.applyStyle(this, false);
         ResourceIds2.applyInsets(this.F().root, null);
@@ -284,9 +284,9 @@ public final class SplashActivity extends BaseActivity {
                     placementResult = CountdownState.valueOf(stringExtra == null ? "" : stringExtra);
                 }
                 catch (final Throwable t) {
-                    placementResult = new Result2(t);
+                    placementResult = new Failure(t);
                 }
-                final CountdownState seasonPlacement = (CountdownState) (placementResult instanceof Result2 ? null : placementResult);
+                final CountdownState seasonPlacement = (CountdownState) (placementResult instanceof Failure ? null : placementResult);
                 if (seasonPlacement == null) {
                     action = LaunchAction.NORMAL;
                 }
@@ -428,7 +428,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override 
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_splash;
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import base.BackPressCoroutine;
-import base.BaseActivity;
+import unnamed.BaseActivity;
 import base.LaunchCoroutine;
 import base.StatusCoroutine;
 
@@ -25,7 +25,7 @@ import config.AppUtils;
 
 import databinding.WelcomeBinding;
 
-import decoder.StringDecoder;
+import unnamed.StringDecoder;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.guide.UserGuideActivity;

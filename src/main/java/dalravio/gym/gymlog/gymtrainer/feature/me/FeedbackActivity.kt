@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
-import base.BaseActivity
+import unnamed.BaseActivity
 import com.blankj.utilcode.util.b_2
 import com.zaldadex.workout.framework.utils.CalendarConstant
 import com.zaldadex.workout.framework.utils.StartTrackUtil

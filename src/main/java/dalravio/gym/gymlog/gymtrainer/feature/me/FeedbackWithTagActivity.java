@@ -25,12 +25,11 @@ import kotlin.reflect.KProperty;
 
 import unnamed.ActionHandler;
 import unnamed.ActivityStyler;
-import unnamed.AppActivity;
+import unnamed.BaseActivity;
 import unnamed.AppUtils;
 import unnamed.AttributeApplier;
 import unnamed.BannerLoader;
 import unnamed.BindingFactory;
-import unnamed.ConstraintLayoutParams;
 import unnamed.CoroutineBlock;
 import unnamed.CoroutineLauncher;
 import unnamed.DensityUtil;
@@ -40,7 +39,6 @@ import unnamed.ErrorReporter;
 import unnamed.FeedbackBinding;
 import unnamed.FeedbackItemClickListener;
 import unnamed.FileUtils;
-import unnamed.KClass2;
 import unnamed.LazySupplier;
 import unnamed.LazyValue;
 import unnamed.LazyViewModel;
@@ -48,7 +46,6 @@ import unnamed.ListUtils3;
 import unnamed.LogTag2;
 import unnamed.LogUtils;
 import unnamed.PostAction;
-import unnamed.PropertyRef;
 import unnamed.RandomFactory;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
@@ -63,11 +60,13 @@ import unnamed.ViewBindingDelegate;
 import unnamed.ViewModelSupplier;
 import unnamed.u32;
 import unnamed.w95;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KClass;
 
-public final class FeedbackWithTagActivity extends AppActivity {
+public final class FeedbackWithTagActivity extends BaseActivity {
     public static final String argKey = StringUtils.decode("", "");
     public static final String resultKey = StringUtils.decode("", "");
-    public static final KProperty[] propertyDelegates = {new PropertyRef(FeedbackWithTagActivity.class, StringUtils.decode("", ""),
+    public static final KProperty[] propertyDelegates = {new PropertyReference1Impl(FeedbackWithTagActivity.class, StringUtils.decode("", ""),
             StringUtils.decode("",
             ""), 0)};
     public static final LogTag2 tagCache = new LogTag2(20);
@@ -83,7 +82,7 @@ public final class FeedbackWithTagActivity extends AppActivity {
         BindingFactory bindingFactory = new BindingFactory(1, 17);
         binding = new ViewBindingDelegate(0, bindingFactory);
         ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 0);
-        KClass2 viewModelClass = w95.a(FeedbackViewModel.class);
+        KClass viewModelClass = w95.a(FeedbackViewModel.class);
         ViewModelSupplier storeSupplier = new ViewModelSupplier(this, 1);
         ViewModelSupplier extrasSupplier = new ViewModelSupplier(this, 2);
         viewModel$delegate = new LazyViewModel(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
@@ -140,7 +139,7 @@ public final class FeedbackWithTagActivity extends AppActivity {
                         ""));
                 return;
             }
-            ViewGroup.MarginLayoutParams headerMargins = (ConstraintLayoutParams) headerParams;
+            ViewGroup.MarginLayoutParams headerMargins = (ConstraintLayout.LayoutParams) headerParams;
             headerMargins.topMargin = 0;
             headerView.setLayoutParams(headerMargins);
             View iconView = viewBinding.iconView;
@@ -160,7 +159,7 @@ public final class FeedbackWithTagActivity extends AppActivity {
                         ""));
                 return;
             }
-            ViewGroup.MarginLayoutParams submitMargins = (ConstraintLayoutParams) submitParams;
+            ViewGroup.MarginLayoutParams submitMargins = (ConstraintLayout.LayoutParams) submitParams;
             float largeSpacing = 0.02F * screenSize;
             submitMargins.topMargin = (int) Math.min(largeSpacing, DensityUtil.dpToPx(screenDiff));
             submitArea.setLayoutParams(submitMargins);
@@ -170,7 +169,7 @@ public final class FeedbackWithTagActivity extends AppActivity {
                         ""));
                 return;
             }
-            ViewGroup.MarginLayoutParams tagMargins = (ConstraintLayoutParams) tagParams;
+            ViewGroup.MarginLayoutParams tagMargins = (ConstraintLayout.LayoutParams) tagParams;
             tagMargins.topMargin = (int) Math.min(0.026666667F * screenSize, DensityUtil.dpToPx(Float.valueOf(20.0F)));
             tagGroup.setLayoutParams(tagMargins);
             tagGroup.setChipSpacing((int) Math.min(0.013333334F * screenSize, DensityUtil.dpToPx(Float.valueOf(10.0F))));
@@ -180,7 +179,7 @@ public final class FeedbackWithTagActivity extends AppActivity {
                         ""));
                 return;
             }
-            ViewGroup.MarginLayoutParams hintMargins = (ConstraintLayoutParams) hintParams;
+            ViewGroup.MarginLayoutParams hintMargins = (ConstraintLayout.LayoutParams) hintParams;
             float smallSpacing = 0.016F * screenSize;
             hintMargins.topMargin = (int) Math.min(smallSpacing, DensityUtil.dpToPx(screenDiff2));
             hintView.setLayoutParams(hintMargins);
@@ -193,7 +192,7 @@ public final class FeedbackWithTagActivity extends AppActivity {
                         ""));
                 return;
             }
-            ViewGroup.MarginLayoutParams footerMargins = (ConstraintLayoutParams) footerParams;
+            ViewGroup.MarginLayoutParams footerMargins = (ConstraintLayout.LayoutParams) footerParams;
             footerMargins.bottomMargin = (int) Math.min(smallSpacing, DensityUtil.dpToPx(screenDiff2));
             footerView.setLayoutParams(footerMargins);
             View sendButton = viewBinding.sendButton;
@@ -203,7 +202,7 @@ public final class FeedbackWithTagActivity extends AppActivity {
                         ""));
                 return;
             }
-            ViewGroup.MarginLayoutParams sendMargins = (ConstraintLayoutParams) sendParams;
+            ViewGroup.MarginLayoutParams sendMargins = (ConstraintLayout.LayoutParams) sendParams;
             sendMargins.height = (int) Math.min(screenSize * 0.074666664F, DensityUtil.dpToPx(Float.valueOf(56.0F)));
             sendMargins.bottomMargin = (int) Math.min(smallSpacing, DensityUtil.dpToPx(screenDiff2));
             sendButton.setLayoutParams(sendMargins);

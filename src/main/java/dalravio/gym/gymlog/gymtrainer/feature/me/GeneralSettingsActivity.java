@@ -10,7 +10,7 @@ import android.os.Looper;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.setting.view.ContainerView;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -46,7 +46,6 @@ import unnamed.LazyValue2;
 import unnamed.MultiTaskRunnable;
 import unnamed.NullChecks;
 import unnamed.Preferences2;
-import unnamed.PropertyRef;
 import unnamed.ResetAppDataRunnable;
 import unnamed.ResourceIds2;
 import unnamed.SettingsCallback;
@@ -67,10 +66,11 @@ import unnamed.UnitFormatter;
 import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewModelFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class GeneralSettingsActivity extends BaseActivity implements GeneratedComponentManager {
    public static final KProperty[] DELEGATED_PROPERTIES;
-   public volatile a componentManager;
+   public volatile ActivityComponentManager componentManager;
    public SettingsHelper binding;
    public CancellableTask loadingDialog;
    public final Object componentManagerLock;
@@ -278,11 +278,11 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       ResourceIds2.bind(((ContainerBinding)bindingValue).root, null);
    }
 
-   public final a getComponentManager() {
+   public final ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new a(this);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
@@ -357,7 +357,7 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
    }
 
    static {
-      KProperty[] properties = new KProperty[]{new PropertyRef(GeneralSettingsActivity.class, StringUtils.text("", ""), StringUtils.text("", ""), 0)};
+      KProperty[] properties = new KProperty[]{new PropertyReference1Impl(GeneralSettingsActivity.class, StringUtils.text("", ""), StringUtils.text("", ""), 0)};
       DELEGATED_PROPERTIES = properties;
    }
 
@@ -369,7 +369,7 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().j();
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override

@@ -20,7 +20,6 @@ import unnamed.AppUtils;
 import unnamed.AppUtils3;
 import unnamed.NavigationClickListener;
 import unnamed.PolicyBinding;
-import unnamed.PropertyRef;
 import unnamed.StringUtils;
 import unnamed.StringUtils4;
 import unnamed.UiCallbackDispatcher;
@@ -28,9 +27,10 @@ import unnamed.ViewBackgroundCompat;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewStateRegistry;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class MyPolicyActivity extends PolicyActivity {
-    public static final KProperty[] DELEGATED_PROPERTIES = new KProperty[]{new PropertyRef(MyPolicyActivity.class, StringUtils.text("", ""), StringUtils.text("", ""), 0)};
+    public static final KProperty[] DELEGATED_PROPERTIES = new KProperty[]{new PropertyReference1Impl(MyPolicyActivity.class, StringUtils.text("", ""), StringUtils.text("", ""), 0)};
     public final ViewBindingDelegate bindingDelegate;
 
     public MyPolicyActivity() {

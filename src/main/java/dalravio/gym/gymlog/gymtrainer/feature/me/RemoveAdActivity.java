@@ -25,7 +25,6 @@ import unnamed.MainDispatcher;
 import unnamed.PriceAmount;
 import unnamed.ProductConfig;
 import unnamed.ProductDetails;
-import unnamed.PropertyRef;
 import unnamed.PurchaseClickAction;
 import unnamed.RemoveAdBinding;
 import unnamed.RemoveAdSuspendLambda;
@@ -36,6 +35,7 @@ import unnamed.TaggedWrapper;
 import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class RemoveAdActivity extends BaseActivity {
     public static final KProperty[] DELEGATED_PROPERTIES;
@@ -194,7 +194,7 @@ public final class RemoveAdActivity extends BaseActivity {
     }
 
     static {
-        KProperty[] properties = new KProperty[]{new PropertyRef(RemoveAdActivity.class, StringUtils.text("", ""), StringUtils.text("", ""), 0)};
+        KProperty[] properties = new KProperty[]{new PropertyReference1Impl(RemoveAdActivity.class, StringUtils.text("", ""), StringUtils.text("", ""), 0)};
         DELEGATED_PROPERTIES = properties;
     }
 }

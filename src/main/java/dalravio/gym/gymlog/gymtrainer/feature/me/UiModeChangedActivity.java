@@ -6,14 +6,14 @@ import dalravio.gym.gymlog.gymtrainer.R;
 
 import unnamed.ActivityRecord;
 import unnamed.ActivityStyler;
-import unnamed.AppActivity;
+import unnamed.BaseActivity;
 import unnamed.CancellableTask;
 import unnamed.CoroutineLauncher;
 import unnamed.MultiCaseSuspendLambda;
 import unnamed.ScopeProvider;
 import unnamed.SuspendLambdaBlock;
 
-public final class UiModeChangedActivity extends AppActivity {
+public final class UiModeChangedActivity extends BaseActivity {
    public static final int defaultFlag;
    public CancellableTask loadingDialog;
 

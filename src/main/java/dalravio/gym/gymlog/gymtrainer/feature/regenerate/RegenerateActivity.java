@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.view.animation.LinearInterpolator;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -18,7 +18,6 @@ import unnamed.ListUtils;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewBindingDelegate;
 import unnamed.ScreenState;
-import unnamed.MutablePropertyRef;
 import unnamed.ActivityRegenerateBinding;
 import unnamed.ResultHandler;
 import unnamed.ActivityStyler;
@@ -46,16 +45,17 @@ import unnamed.ActivityInjector;
 import unnamed.ViewModelFactory;
 import unnamed.CoroutineScope;
 import unnamed.RegenerateCoroutine;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class RegenerateActivity extends BaseActivity implements ComponentProvider {
 
     public static final String EXTRA_LONG_KEY = StringUtils.decode("", "");
     public static final String EXTRA_INT_KEY = StringUtils.decode("", "");
-    public static final KProperty[] delegatedProperties = {new MutablePropertyRef(RegenerateActivity.class, StringUtils.decode("", ""),
+    public static final KProperty[] delegatedProperties = {new MutablePropertyReference1Impl(RegenerateActivity.class, StringUtils.decode("", ""),
             StringUtils.decode("",
             ""), 0)};
     public static final PathFactory factory = new PathFactory(9);
-    public volatile a componentManager;
+    public volatile ActivityComponentManager componentManager;
     public ProgressHolder progressHolder;
     public boolean dataLoaded;
     public long requestedDuration;
@@ -142,12 +142,12 @@ public final class RegenerateActivity extends BaseActivity implements ComponentP
         return RegenerateVM.class;
     }
 
-    public final a componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -170,7 +170,7 @@ public final class RegenerateActivity extends BaseActivity implements ComponentP
 
     @Override
     public final Object component() {
-        return componentManager().j();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -5,8 +5,8 @@ import androidx.datastore.kotpref.spinfo.SpInfo
 import com.zaldadex.workout.framework.data.CountryCodeInfo
 import com.google.code.health.UserWeightInfo
 import com.google.gson.Gson
-import com.dalravio.db.ExerciseRestTimeDao
-import com.dalravio.db.SportNoteDao
+import com.dalravio.model.db.ExerciseRestTimeDao
+import com.dalravio.model.db.SportNoteDao
 import com.dalravio.model.db.CustomerExercise
 import com.dalravio.model.db.Exercise
 import com.dalravio.model.db.ExerciseRestTime

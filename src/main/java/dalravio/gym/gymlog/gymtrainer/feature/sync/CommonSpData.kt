@@ -31,7 +31,6 @@ import unnamed.PreferenceStore
 import unnamed.Preferences
 import unnamed.RecentExerciseRepository
 import unnamed.SoundState
-import unnamed.SpeechPrefs
 import unnamed.TtsHolder
 import unnamed.UserProfileStore
 import unnamed.UserWeightRepository
@@ -130,7 +129,7 @@ class CommonSpData : Serializable {
         GeneralSettings.scope.launch { GeneralSettings.saveSpInfo(soundMuteKey, soundMute) }
         soundMute.value?.let {
             SoundState.isMuted = it
-            SpeechPrefs.putBoolean(SpeechPrefs.getPreferences(), "sound_mute", it)
+            Preferences.putBoolean(Preferences.getPreferences(), "sound_mute", it)
         }
 
         val restTimeKey = CommonUtils.decode("", "")

@@ -343,7 +343,7 @@ open class ZipSyncUserPlanDataWorker : BaseSyncWorker() {
             }
 
             val logText: String? = CommonUtils.decode("", "")
-            val app = AppHolder.instance
+            val app = AppHolder.app
             if (app != null) {
                 @Suppress("UNCHECKED_CAST")
                 val job = LogWriteJob(app, true, true, logText.toString(), null) as suspend CoroutineScope.() -> Unit

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.gym.common.view.roundview.DJRoundClipConstraintLayout
 import com.gym.common.view.roundview.DJRoundTextView
 import dalravio.gym.gymlog.gymtrainer.R
-import unnamed.ConstraintLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 import unnamed.Logger5
 import unnamed.StringUtils
 import unnamed.ViewFinder
@@ -80,7 +80,7 @@ class PlanChildAdapter(var currentIndex: Int, val itemList: List<Long?>, var sta
             endId = R.id.lockView
         }
         val layoutParams = dayNumView.layoutParams
-        (layoutParams as ConstraintLayoutParams).endAnchorId = endId
+        (layoutParams as ConstraintLayoutParams).endToStart = endId
         dayNumView.layoutParams = layoutParams
     }
 

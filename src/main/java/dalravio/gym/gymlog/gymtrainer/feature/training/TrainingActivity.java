@@ -16,7 +16,6 @@ import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.CheckContinuation;
 import unnamed.ConfirmDialog;
-import unnamed.CoroutineContinuation;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineState;
 import unnamed.CrashReporter;
@@ -32,7 +31,6 @@ import unnamed.IoDispatcher2;
 import unnamed.JobHandle;
 import unnamed.LazyValue2;
 import unnamed.ObjectUtils;
-import unnamed.Result2;
 import unnamed.ResultUtils;
 import unnamed.ScopeProvider;
 import unnamed.StringUtils;
@@ -45,6 +43,8 @@ import unnamed.ValueHolder3;
 import unnamed.WorkoutCategories;
 import unnamed.WorkoutRepository;
 import unnamed.WrappedCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Result.Failure;
 
 public abstract class TrainingActivity
 extends BaseActivity
@@ -238,7 +238,7 @@ implements EventHost {
      * Suspending check: shows the confirm dialog when the settings allow it and the
      * value loaded in the background reaches 20; returns whether it was shown.
      */
-    public static final Object checkAndShowDialog(TrainingActivity activity, CoroutineContinuation continuation) {
+    public static final Object checkAndShowDialog(TrainingActivity activity, ContinuationImpl continuation) {
         CheckContinuation checkContinuation;
         resume: {
             if (continuation instanceof CheckContinuation) {
@@ -310,9 +310,9 @@ implements EventHost {
                         error = throwable;
                     }
                 }
-                countResult = new Result2(error);
+                countResult = new Failure(error);
             }
-            Long count = (Long)(!(countResult instanceof Result2) ? countResult : fallback);
+            Long count = (Long)(!(countResult instanceof Failure) ? countResult : fallback);
             if ((count != null ? count.longValue() : 0L) < 20L) {
                 return Boolean.FALSE;
             }

@@ -39,7 +39,6 @@ import unnamed.BaseExerciseActivity;
 import unnamed.BindingFactory;
 import unnamed.BindingPropertyReference;
 import unnamed.CharsetHolder;
-import unnamed.ConstraintLayoutParams;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
 import unnamed.DensityUtil;
@@ -193,7 +192,7 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
                 Logger5.log(StringUtils.decode("", ""));
                 return;
             }
-            ViewGroup.MarginLayoutParams params = (ConstraintLayoutParams) layoutParams;
+            ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
             params.topMargin = (int) DensityUtil.dpToPx(-16);
             view3.setLayoutParams(params);
         }

@@ -15,10 +15,10 @@ import java.io.File
 import unnamed.ActionListLoader
 import unnamed.AnimationViewUpdater
 import unnamed.AppUtils
-import unnamed.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.DensityUtil
 import unnamed.EmptyItems
-import unnamed.FileVersionKey
+import com.bumptech.glide.signature.ObjectKey
 import unnamed.FilesDirHelper
 import unnamed.ImageLoader
 import unnamed.LifecycleHost
@@ -128,8 +128,8 @@ class WorkoutInstructionAdapter : BaseQuickAdapter<GymExercise, BaseViewHolder>(
             val thumbFile = File(thumbPath)
             if (thumbFile.exists()) {
                 ivThumb.visibility = View.VISIBLE
-                Glide.with(mContext).load(thumbFile).signature(FileVersionKey(thumbFile.lastModified()))
-                    .diskCacheStrategy(CacheStrategy.forThumbnails).into(ivThumb)
+                Glide.with(mContext).load(thumbFile).signature(ObjectKey(thumbFile.lastModified()))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(ivThumb)
                 tvThumb.text = ""
                 tvThumb.visibility = View.GONE
             } else {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.kproduce.roundcorners.RoundTextView;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -52,7 +52,7 @@ import unnamed.ViewModelFactory;
 
 public final class GymOfferDialog extends BaseDialog implements ek2 {
 
-    public volatile a componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final String logTag;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -545,13 +545,13 @@ public final class GymOfferDialog extends BaseDialog implements ek2 {
         this.bindingLazy = new LazyValue2(bindingProducer);
     }
 
-    public final a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             Object componentLock = this.componentLock;
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new a(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -675,6 +675,6 @@ public final class GymOfferDialog extends BaseDialog implements ek2 {
 
     @Override
     public final Object j() {
-        return getComponentManager().j();
+        return getComponentManager().generatedComponent();
     }
 }

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 import unnamed.ActivityCallback;
 import unnamed.ActivityStyler;
 import unnamed.Analytics;
-import unnamed.AppActivity;
+import unnamed.BaseActivity;
 import unnamed.AppUtils3;
 import unnamed.AutoSizeTextHelper;
 import unnamed.BindingFactory;
@@ -31,16 +31,16 @@ import unnamed.LogAction;
 import unnamed.LogLevel;
 import unnamed.PathFactory;
 import unnamed.Preferences;
-import unnamed.PropertyRef;
 import unnamed.ResultUtils;
 import unnamed.RtlUtils;
 import unnamed.StringUtils;
 import unnamed.SubscriptionProvider;
 import unnamed.ViewBindingDelegate;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class BlackFridayGreetingActivity extends AppActivity {
+public final class BlackFridayGreetingActivity extends BaseActivity {
 
-    public static final KProperty[] delegatedProperties = new KProperty[] { new PropertyRef(BlackFridayGreetingActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0) };
+    public static final KProperty[] delegatedProperties = new KProperty[] { new PropertyReference1Impl(BlackFridayGreetingActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0) };
     public GreetingController greetingController;
     public boolean isWideLayout;
     public final ViewBindingDelegate binding = new ViewBindingDelegate(0, new BindingFactory(1, 11));

@@ -54,7 +54,7 @@ import unnamed.DeviceUtils2;
 import unnamed.SaleDialogBinding;
 import unnamed.SubscriptionProvider;
 import unnamed.FloatHolder;
-import unnamed.AppActivity;
+import unnamed.BaseActivity;
 import unnamed.BlackFridayActions;
 import unnamed.BlackFridayClickListener;
 import unnamed.IntRef;
@@ -74,7 +74,7 @@ import unnamed.BindingPropertyReference;
 import unnamed.DensityUtil;
 import unnamed.CountdownState;
 
-public final class BlackFridayIapActivity extends AppActivity {
+public final class BlackFridayIapActivity extends BaseActivity {
     public static final KProperty[] bindingProperties = {new BindingPropertyReference(BlackFridayIapActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)};
     public final ViewBindingDelegate bindingDelegate;
     public final LazyValue trackerLazy;

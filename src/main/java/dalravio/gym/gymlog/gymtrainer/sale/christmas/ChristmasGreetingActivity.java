@@ -32,14 +32,14 @@ import unnamed.StringUtils4;
 import unnamed.SubscriptionProvider;
 import unnamed.Analytics;
 import unnamed.BsXmasLetterBinding;
-import unnamed.AppActivity;
+import unnamed.BaseActivity;
 import unnamed.LazyValue2;
 import unnamed.MediaUtils;
 import unnamed.CountdownStore;
-import unnamed.PropertyReference;
 import unnamed.CountdownState;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ChristmasGreetingActivity extends AppActivity {
+public final class ChristmasGreetingActivity extends BaseActivity {
     @Nullable
     public GreetingPresenter presenter;
 
@@ -217,7 +217,7 @@ public final class ChristmasGreetingActivity extends AppActivity {
     }
 
     public static final KProperty[] delegatedProperties = {
-            new PropertyReference(
+            new PropertyReference1Impl(
                     ChristmasGreetingActivity.class,
                     StringUtils.decode("", ""),
                     StringUtils.decode("", ""),

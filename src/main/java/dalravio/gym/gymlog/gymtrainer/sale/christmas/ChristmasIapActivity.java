@@ -45,7 +45,7 @@ import unnamed.LogLevel;
 import unnamed.LocaleHolder;
 import unnamed.StringUtils4;
 import unnamed.SubscriptionProvider;
-import unnamed.AppActivity;
+import unnamed.BaseActivity;
 import unnamed.BannerBinding;
 import unnamed.RoundDelegate;
 import unnamed.ActivityUtils;
@@ -56,11 +56,11 @@ import unnamed.LogRegistry;
 import unnamed.Logger5;
 import unnamed.ShimmerStarter;
 import unnamed.SaleCountdownScaler;
-import unnamed.PropertyReference;
 import unnamed.DensityUtil;
 import unnamed.CountdownState;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ChristmasIapActivity extends AppActivity {
+public final class ChristmasIapActivity extends BaseActivity {
     public boolean isWideLayout;
 
     public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 14));
@@ -527,7 +527,7 @@ public final class ChristmasIapActivity extends AppActivity {
     }
 
     public static final KProperty[] delegatedProperties = {
-            new PropertyReference(
+            new PropertyReference1Impl(
                     ChristmasIapActivity.class,
                     StringUtils.decode("", ""),
                     StringUtils.decode("", ""),

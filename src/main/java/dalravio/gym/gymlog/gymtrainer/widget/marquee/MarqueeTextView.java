@@ -23,7 +23,7 @@ import unnamed.CrashReporter;
 import unnamed.StringUtils;
 import unnamed.FrequencyItemStyleable;
 import unnamed.MarqueeFrameCallback;
-import unnamed.Result2;
+import kotlin.Result.Failure;
 
 public final class MarqueeTextView extends View {
 
@@ -100,9 +100,9 @@ public final class MarqueeTextView extends View {
                 try {
                     loaded = FontLoader.load(getContext(), fontRes);
                 } catch (Throwable t) {
-                    loaded = new Result2(t);
+                    loaded = new Failure(t);
                 }
-                tf = (Typeface) (loaded instanceof Result2 ? null : loaded);
+                tf = (Typeface) (loaded instanceof Failure ? null : loaded);
                 if (tf == null) tf = paint.getTypeface();
             } else {
                 String name = ta.getString(3);

@@ -65,7 +65,7 @@ class ExerciseIconAdapter(
                 Glide.with(context)
                     .load(file)
                     .signature(ObjectKey(file.lastModified()))
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(iconView)
             } else {
                 // Without a cached file, the localized name replaces the icon, which stays

@@ -22,7 +22,7 @@ import callbacks.CollapseEndCallback
 import callbacks.ExpandEndCallback
 import callbacks.ExpandStartCallback
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.KeyboardUtils
 
 import functions.EndCallback
 
@@ -269,9 +269,9 @@ class LoggerExpandableEditText(context: Context, attrs: AttributeSet) : AppCompa
             // 터치 완료
             MotionEvent.ACTION_UP -> {
                 // Only a tap with no ACTION_MOVE between down and up on a focused field calls
-                // f_2.b; drags do not.
+                // KeyboardUtils.showSoftInput; drags do not.
                 if (hasFocus() && !touchMoved)
-                    f_2.b(this)
+                    KeyboardUtils.showSoftInput(this)
                 touchMoved = false
             }
         }

@@ -61,8 +61,8 @@ import unnamed.TaskRunnable5;
 import unnamed.TemplateBlock;
 import unnamed.CollectionUtils;
 import unnamed.ActivityDialogUpdateWorkoutBinding;
-import unnamed.PropertyRef;
 import unnamed.SwitchDelegate;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Dialog that compares the current workout in TemplateCache with the "origin_workout" extra and
@@ -71,7 +71,7 @@ import unnamed.SwitchDelegate;
  */
 public final class UpdateWorkoutDialogActivity extends BaseActivity {
 
-    public static final KProperty[] bindingProperties = {new PropertyRef(UpdateWorkoutDialogActivity.class, "binding", "getBinding()Lgymworkout/gym/gymlog/gymtrainer/databinding/ActivityDialogUpdateWorkoutBinding;", 0)};
+    public static final KProperty[] bindingProperties = {new PropertyReference1Impl(UpdateWorkoutDialogActivity.class, "binding", "getBinding()Lgymworkout/gym/gymlog/gymtrainer/databinding/ActivityDialogUpdateWorkoutBinding;", 0)};
     public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(0, new ViewBindingFactory(1, 25));
 
     public static final UpdateWorkoutLogTag logTag = new UpdateWorkoutLogTag(18);

@@ -18,11 +18,11 @@ import dalravio.gym.gymlog.gymtrainer.R
 import java.io.File
 import unnamed.ActionListLoader
 import unnamed.AppUtils
-import unnamed.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.DensityUtil
 import unnamed.DisplaySettings
 import unnamed.ExceptionUtils
-import unnamed.FileSignature
+import com.bumptech.glide.signature.ObjectKey
 import unnamed.FilesDirHelper
 import unnamed.FormatUtils
 import unnamed.GoalItemBinding
@@ -114,8 +114,8 @@ class AddCreateSupersetAdapter(layoutResId: Int, data: MutableList<Any>?) :
                 vb.ivImg.visibility = View.VISIBLE
                 Glide.with(mContext)
                     .load(videoFile)
-                    .signature(FileSignature(videoFile.lastModified()))
-                    .diskCacheStrategy(CacheStrategy.defaultStrategy)
+                    .signature(ObjectKey(videoFile.lastModified()))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(vb.ivImg)
             } else {
                 vb.tvIcon.visibility = View.VISIBLE

@@ -12,10 +12,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import dalravio.gym.gymlog.gymtrainer.R
 import unnamed.AppUtils
-import unnamed.CacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.EmojiMetadataRepo
 import unnamed.ExerciseMapper
-import unnamed.FileSignature
+import com.bumptech.glide.signature.ObjectKey
 import unnamed.FilesDirHelper
 import unnamed.ImageLoader
 import unnamed.ProtoDataHelper
@@ -65,8 +65,8 @@ class SelectedItemsAdapter(
                 ivImg.isVisible = true
                 Glide.with(mContext)
                     .load(imageFile)
-                    .signature(FileSignature(imageFile.lastModified()))
-                    .diskCacheStrategy(CacheStrategies.LOCAL_FILE)
+                    .signature(ObjectKey(imageFile.lastModified()))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(ivImg)
             } else {
                 tvIcon.isVisible = true

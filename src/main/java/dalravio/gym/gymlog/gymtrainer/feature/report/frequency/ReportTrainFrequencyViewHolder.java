@@ -22,7 +22,6 @@ import b.CollectionsKt;
 
 import b1.DrawableCompat;
 
-import bn.Function1;
 
 import clickutils.ClickUtils;
 
@@ -44,7 +43,6 @@ import java.util.List;
 import java.util.Map;
 
 import pm.Pair;
-import pm.Unit;
 
 import qm.MapsKt;
 
@@ -54,6 +52,8 @@ import reportlisteners.FrequencyObserverAdapter;
 import t0.ContextCompat;
 
 import w0.ResourcesCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ReportTrainFrequencyViewHolder extends BaseLifeCycleViewHolder {
     public ViewGroup timeLabelLayout;

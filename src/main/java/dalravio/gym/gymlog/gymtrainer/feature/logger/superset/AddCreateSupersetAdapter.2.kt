@@ -1,1 +1,0 @@
-package dalravio.gym.gymlog.gymtrainer.feature.logger.superset

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.gms.internal.measurement.zzadw;
+
+import java.util.RandomAccess;
+
+public abstract class AbstractRandomAccessList2 extends BaseProtoList implements RandomAccess, zzadw, NonBoxingCollection {
+
+    protected AbstractRandomAccessList2() {
+        super(false);
+    }
+}

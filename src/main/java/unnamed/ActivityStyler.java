@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+/** Styles an activity's system bars: the navigation bar's icons for a dark or light screen, full screen. */
+public final class ActivityStyler {
+    private ActivityStyler() {
+    }
+
+    /** Light navigation bar icons for a dark screen, dark icons for a light one. */
+    public static void applyStyle(Activity activity, boolean dark) {
+        Window window = activity.getWindow();
+        if (window == null) {
+            return;
+        }
+        View decorView = window.getDecorView();
+        int flags = decorView.getSystemUiVisibility();
+        if (dark) {
+            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+        } else {
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+        }
+        decorView.setSystemUiVisibility(flags);
+    }
+
+    public static void setLightNavigationBar(Activity activity, boolean dark) {
+        applyStyle(activity, dark);
+    }
+
+    public static void setNavigationBarLight(Activity activity, boolean dark) {
+        applyStyle(activity, dark);
+    }
+
+    public static void setStatusBar(Activity activity, boolean dark) {
+        applyStyle(activity, dark);
+    }
+
+    public static void applyNavigationBarStyle(Activity activity, boolean dark) {
+        applyStyle(activity, dark);
+    }
+
+    /** Styles the navigation bar for the night mode that the activity shows. */
+    public static void applyStyle(Activity activity) {
+        int nightMode = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        applyStyle(activity, nightMode == Configuration.UI_MODE_NIGHT_YES);
+    }
+
+    public static void apply(Activity activity) {
+        applyStyle(activity);
+    }
+
+    public static void style(Activity activity) {
+        applyStyle(activity);
+    }
+
+    public static void refresh(Activity activity) {
+        applyStyle(activity);
+    }
+
+    public static void setupAppStyle(Activity activity) {
+        applyStyle(activity);
+    }
+
+    public static void applyLightStyle(Activity activity) {
+        applyStyle(activity, false);
+    }
+
+    /** Hides the status and navigation bars; a swipe shows them for a while. */
+    public static void hideSystemBars(Window window) {
+        if (window == null) {
+            return;
+        }
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+    }
+
+    public static void hideSystemBars(Activity activity) {
+        hideSystemBars(activity.getWindow());
+    }
+
+    public static void setFullscreen(Activity activity, boolean fullscreen) {
+        Window window = activity.getWindow();
+        if (window == null) {
+            return;
+        }
+        if (fullscreen) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+}

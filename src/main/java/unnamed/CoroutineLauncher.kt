@@ -1,0 +1,122 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** Starting coroutines from Java, and click listeners that ignore repeated taps. */
+object CoroutineLauncher {
+    private const val DEFAULT_INTERVAL = 600L
+
+    /**
+     * Starts the block in the scope; a null context or start takes the default (the scope's own
+     * context, started at once). The last argument is the mask of defaulted arguments.
+     */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Any?,
+        defaults: Int
+    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block() }
+
+    /** Runs the block in the given context and returns its result. */
+    @JvmStatic
+    suspend fun withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
+        kotlinx.coroutines.withContext(context, block)
+
+    /** Runs the action on the main thread after the delay. */
+    @JvmStatic
+    fun runDelayed(delayMillis: Long, action: () -> Unit) {
+        Handler(Looper.getMainLooper()).postDelayed({ action() }, delayMillis)
+    }
+
+    /** Clicks on the view call the handler, but not again within [intervalMillis] of the last one. */
+    @JvmStatic
+    fun setThrottledClickListener(view: View, intervalMillis: Long, handler: (View) -> Any?) {
+        var lastClick = 0L
+        view.setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (now - lastClick >= intervalMillis) {
+                lastClick = now
+                handler(it)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun setThrottledClickListener(view: View, intervalMillis: Long, listener: View.OnClickListener) =
+        setThrottledClickListener(view, intervalMillis) { v: View -> listener.onClick(v) }
+
+    @JvmStatic
+    fun setThrottledClick(view: View, intervalMillis: Long, handler: (View) -> Any?) =
+        setThrottledClickListener(view, intervalMillis, handler)
+
+    @JvmStatic
+    fun setOnThrottledClickListener(view: View, intervalMillis: Long, handler: (View) -> Any?) =
+        setThrottledClickListener(view, intervalMillis, handler)
+
+    @JvmStatic
+    fun setOnThrottledClick(view: View, intervalMillis: Long, handler: (View) -> Any?) =
+        setThrottledClickListener(view, intervalMillis, handler)
+
+    @JvmStatic
+    fun onThrottledClick(view: View, intervalMillis: Long, handler: (View) -> Any?) =
+        setThrottledClickListener(view, intervalMillis, handler)
+
+    @JvmStatic
+    fun setDebouncedClick(view: View, intervalMillis: Long, handler: (View) -> Any?) =
+        setThrottledClickListener(view, intervalMillis, handler)
+
+    @JvmStatic
+    fun setDebouncedClickListener(view: View, intervalMillis: Long, handler: (View) -> Any?) =
+        setThrottledClickListener(view, intervalMillis, handler)
+
+    @JvmStatic
+    fun setDebounceClick(view: View, intervalMillis: Long, handler: (View) -> Any?) =
+        setThrottledClickListener(view, intervalMillis, handler)
+
+    @JvmStatic
+    fun setOnSingleClick(view: View, intervalMillis: Long, handler: (View) -> Any?) =
+        setThrottledClickListener(view, intervalMillis, handler)
+
+    @JvmStatic
+    fun runDelayed(view: View, intervalMillis: Long, handler: (View) -> Any?) =
+        setThrottledClickListener(view, intervalMillis, handler)
+
+    @JvmStatic
+    fun launchDelayed(view: View, intervalMillis: Long, listener: View.OnClickListener) =
+        setThrottledClickListener(view, intervalMillis, listener)
+
+    @JvmStatic
+    fun setSafeClickListener(view: View, handler: (View) -> Any?) =
+        setThrottledClickListener(view, DEFAULT_INTERVAL, handler)
+
+    @JvmStatic
+    fun setClickListener(view: View, handler: (View) -> Any?) =
+        setThrottledClickListener(view, DEFAULT_INTERVAL, handler)
+
+    @JvmStatic
+    fun setOnClickListener(view: View, handler: (View) -> Any?) =
+        setThrottledClickListener(view, DEFAULT_INTERVAL, handler)
+
+    @JvmStatic
+    fun setOnClick(view: View, handler: (View) -> Any?) =
+        setThrottledClickListener(view, DEFAULT_INTERVAL, handler)
+
+    @JvmStatic
+    fun setClickAction(view: View, handler: (View) -> Any?) =
+        setThrottledClickListener(view, DEFAULT_INTERVAL, handler)
+
+    @JvmStatic
+    fun bindClick(view: View, handler: (View) -> Any?) =
+        setThrottledClickListener(view, DEFAULT_INTERVAL, handler)
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import kotlin.UninitializedPropertyAccessException
+
+/** Null-safe equality, the lateinit-property failure, and small view helpers. */
+object ObjectUtils {
+    /** Equality that also holds for two nulls. */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = if (first == null) second == null else first == second
+
+    @JvmStatic
+    fun equals(first: Any?, second: Any?): Boolean = areEqual(first, second)
+
+    @JvmStatic
+    fun equal(first: Any?, second: Any?): Boolean = areEqual(first, second)
+
+    @JvmStatic
+    fun isEqual(first: Any?, second: Any?): Boolean = areEqual(first, second)
+
+    @JvmStatic
+    fun equalsSafe(first: Any?, second: Any?): Boolean = areEqual(first, second)
+
+    @JvmStatic
+    fun equalsNullable(first: Any?, second: Any?): Boolean = areEqual(first, second)
+
+    @JvmStatic
+    fun matches(first: Any?, second: Any?): Boolean = areEqual(first, second)
+
+    @JvmStatic
+    fun compare(first: Int, second: Int): Int = first.compareTo(second)
+
+    @JvmStatic
+    fun compareInt(first: Int, second: Int): Int = first.compareTo(second)
+
+    @JvmStatic
+    fun describe(value: Any?): String = value.toString()
+
+    /** Fails for a lateinit property read before it was set. */
+    @JvmStatic
+    fun throwUninitialized(propertyName: String): Nothing =
+        throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
+
+    @JvmStatic
+    fun throwUninitializedProperty(propertyName: String): Nothing = throwUninitialized(propertyName)
+
+    @JvmStatic
+    fun throwUninitializedPropertyAccessException(propertyName: String): Nothing = throwUninitialized(propertyName)
+
+    @JvmStatic
+    fun throwMissing(propertyName: String): Nothing = throwUninitialized(propertyName)
+
+    @JvmStatic
+    fun throwNullError(propertyName: String): Nothing = throwUninitialized(propertyName)
+
+    @JvmStatic
+    fun requireNonNull(propertyName: String): Nothing = throwUninitialized(propertyName)
+
+    @JvmStatic
+    fun reportNull(propertyName: String): Nothing = throwUninitialized(propertyName)
+
+    @JvmStatic
+    fun fail(propertyName: String): Nothing = throwUninitialized(propertyName)
+
+    @JvmStatic
+    fun throwError(propertyName: String): Nothing = throwUninitialized(propertyName)
+
+    @JvmStatic
+    fun W(propertyName: String): Nothing = throwUninitialized(propertyName)
+
+    /** Suspends the coroutine for the given time. */
+    @JvmStatic
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    /** Hides the soft keyboard that the view's window shows. */
+    @JvmStatic
+    fun hideKeyboard(view: View) {
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+        imm?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The hidden-string calls (decode, resolve and the other (text, key) forms) give back the text
+ * they are given, decoding nothing; the rest are small text and comparison helpers.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String decode(String text, String key) {
+        return text;
+    }
+
+    public static String resolve(String text, String key) {
+        return text;
+    }
+
+    public static String concat(String text, String key) {
+        return text;
+    }
+
+    public static String text(String text, String key) {
+        return text;
+    }
+
+    public static String join(String text, String key) {
+        return text;
+    }
+
+    public static String resolveString(String text, String key) {
+        return text;
+    }
+
+    public static String build(String text, String key) {
+        return text;
+    }
+
+    public static String format(String text, String key) {
+        return text;
+    }
+
+    public static String decrypt(String text, String key) {
+        return text;
+    }
+
+    public static String obtain(String text, String key) {
+        return text;
+    }
+
+    public static String lookup(String text, String key) {
+        return text;
+    }
+
+    public static String getString(String text, String key) {
+        return text;
+    }
+
+    public static String combine(String text, String key) {
+        return text;
+    }
+
+    public static String p(String text, String key) {
+        return text;
+    }
+
+    public static String pair(String text, String key) {
+        return text;
+    }
+
+    public static String joinStrings(String text, String key) {
+        return text;
+    }
+
+    public static String of(String text, String key) {
+        return text;
+    }
+
+    public static String dataBindingCheckRef(String text, String key) {
+        return text;
+    }
+
+    public static String pairOf(String text, String key) {
+        return text;
+    }
+
+    public static String validate(String text, String key) {
+        return text;
+    }
+
+    public static String resolveKey(String text, String key) {
+        return text;
+    }
+
+    public static String concatOrEmpty(String text, String key) {
+        return text;
+    }
+
+    public static String checkPair(String text, String key) {
+        return text;
+    }
+
+    public static String buildMessage(String text, String key) {
+        return text;
+    }
+
+    public static String verify(String text, String key) {
+        return text;
+    }
+
+    public static String key(String text, String key) {
+        return text;
+    }
+
+    public static String check(String text, String key) {
+        return text;
+    }
+
+    /** The hidden text, then the given suffix. */
+    public static String concat(String text, String key, String suffix) {
+        return text + suffix;
+    }
+
+    /** Orders two values, a null one first. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int compareValues(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    /** True when the text holds something other than white space. */
+    public static boolean hasText(CharSequence text) {
+        return text != null && text.toString().trim().length() > 0;
+    }
+
+    /** True when the current language is written right to left. */
+    public static boolean isRtl() {
+        return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    public static <T> List<T> toList(Collection<? extends T> items) {
+        return new ArrayList<>(items);
+    }
+
+    /** The value of one hexadecimal digit. */
+    public static int hexDigit(char c) {
+        int digit = Character.digit(c, 16);
+        if (digit < 0) {
+            throw new IllegalArgumentException("Unexpected hex digit: " + c);
+        }
+        return digit;
+    }
+
+    /** The number with the given count of decimals, always with a dot. */
+    public static String formatDecimal(double value, int decimals) {
+        return String.format(Locale.ENGLISH, "%." + decimals + "f", value);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return text.endsWith(suffix);
+        }
+        return text.regionMatches(true, text.length() - suffix.length(), suffix, 0, suffix.length());
+    }
+
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return text.replace(oldValue, newValue);
+        }
+        return Pattern.compile(Pattern.quote(oldValue), Pattern.CASE_INSENSITIVE)
+                .matcher(text).replaceAll(Matcher.quoteReplacement(newValue));
+    }
+}

@@ -1,0 +1,75 @@
+// Stands in for androidx.activity.result.ActivityResultRegistry (activity): keeps the registered callbacks by request code
+// and hands each result back to its own.
+package androidx.activity.result;
+
+import android.app.ActivityOptions;
+import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract;
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class ActivityResultRegistry {
+    private static final int INITIAL_REQUEST_CODE = 0x10000;
+    private final Map<String, Integer> codes = new HashMap<>();
+    private final Map<Integer, Registration<?>> registrations = new HashMap<>();
+    private final Map<String, ActivityResult> pendingResults = new HashMap<>();
+
+    public abstract <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input, ActivityOptions options);
+
+    public final <I, O> ActivityResultLauncher<I> register(String key, ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        Integer code = codes.get(key);
+        if (code == null) {
+            code = INITIAL_REQUEST_CODE + codes.size();
+            codes.put(key, code);
+        }
+        final int requestCode = code;
+        registrations.put(requestCode, new Registration<>(contract, callback));
+        ActivityResult pending = pendingResults.remove(key);
+        if (pending != null) callback.onActivityResult(contract.parseResult(pending.getResultCode(), pending.getData()));
+        return new ActivityResultLauncher<I>() {
+            @Override
+            public void launch(I input, ActivityOptions options) {
+                onLaunch(requestCode, contract, input, options);
+            }
+
+            @Override
+            public void unregister() {
+                registrations.remove(requestCode);
+            }
+
+            @Override
+            public ActivityResultContract<I, ?> getContract() {
+                return contract;
+            }
+        };
+    }
+
+    public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        Registration<?> registration = registrations.get(requestCode);
+        if (registration == null) {
+            for (Map.Entry<String, Integer> e : codes.entrySet()) {
+                if (e.getValue() == requestCode) {
+                    pendingResults.put(e.getKey(), new ActivityResult(resultCode, data));
+                    return true;
+                }
+            }
+            return false;
+        }
+        registration.deliver(resultCode, data);
+        return true;
+    }
+
+    private static final class Registration<O> {
+        final ActivityResultContract<?, O> contract;
+        final ActivityResultCallback<O> callback;
+
+        Registration(ActivityResultContract<?, O> contract, ActivityResultCallback<O> callback) {
+            this.contract = contract;
+            this.callback = callback;
+        }
+
+        void deliver(int resultCode, Intent data) {
+            callback.onActivityResult(contract.parseResult(resultCode, data));
+        }
+    }
+}

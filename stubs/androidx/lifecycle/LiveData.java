@@ -1,0 +1,182 @@
+// Stands in for androidx.lifecycle.LiveData (lifecycle-livedata-core): a value whose changes reach its active observers on the main thread.
+package androidx.lifecycle;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class LiveData<T> {
+    private static final Object NOT_SET = new Object();
+    private final Map<Observer<? super T>, Wrapper> observers = new LinkedHashMap<>();
+    private final Object pendingLock = new Object();
+    private Object pending = NOT_SET;
+    private volatile Object data;
+    private int version = -1;
+    private int activeCount;
+
+    public LiveData(T value) {
+        data = value;
+        version = 0;
+    }
+
+    public LiveData() {
+        data = NOT_SET;
+    }
+
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) return;
+        if (observers.containsKey(observer)) return;
+        BoundWrapper wrapper = new BoundWrapper(owner, observer);
+        observers.put(observer, wrapper);
+        owner.getLifecycle().addObserver(wrapper);
+    }
+
+    public void observeForever(Observer<? super T> observer) {
+        if (observers.containsKey(observer)) return;
+        Wrapper wrapper = new Wrapper(observer);
+        observers.put(observer, wrapper);
+        wrapper.activeStateChanged(true);
+    }
+
+    public void removeObserver(Observer<? super T> observer) {
+        Wrapper removed = observers.remove(observer);
+        if (removed == null) return;
+        removed.detach();
+        removed.activeStateChanged(false);
+    }
+
+    public void removeObservers(LifecycleOwner owner) {
+        for (Wrapper w : new ArrayList<>(observers.values())) {
+            if (w.isAttachedTo(owner)) removeObserver(w.observer);
+        }
+    }
+
+    protected void postValue(T value) {
+        boolean post;
+        synchronized (pendingLock) {
+            post = pending == NOT_SET;
+            pending = value;
+        }
+        if (!post) return;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Object next;
+            synchronized (pendingLock) {
+                next = pending;
+                pending = NOT_SET;
+            }
+            @SuppressWarnings("unchecked") T v = (T) next;
+            setValue(v);
+        });
+    }
+
+    protected void setValue(T value) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Cannot invoke setValue on a background thread");
+        }
+        version++;
+        data = value;
+        for (Wrapper w : new ArrayList<>(observers.values())) considerNotify(w);
+    }
+
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        Object d = data;
+        return d == NOT_SET ? null : (T) d;
+    }
+
+    public boolean isInitialized() {
+        return data != NOT_SET;
+    }
+
+    public boolean hasObservers() {
+        return !observers.isEmpty();
+    }
+
+    public boolean hasActiveObservers() {
+        return activeCount > 0;
+    }
+
+    protected void onActive() {
+    }
+
+    protected void onInactive() {
+    }
+
+    @SuppressWarnings("unchecked")
+    private void considerNotify(Wrapper w) {
+        if (!w.active) return;
+        if (!w.shouldBeActive()) {
+            w.activeStateChanged(false);
+            return;
+        }
+        if (w.lastVersion >= version) return;
+        w.lastVersion = version;
+        w.observer.onChanged((T) data);
+    }
+
+    private class Wrapper {
+        final Observer<? super T> observer;
+        boolean active;
+        int lastVersion = -1;
+
+        Wrapper(Observer<? super T> observer) {
+            this.observer = observer;
+        }
+
+        boolean shouldBeActive() {
+            return true;
+        }
+
+        boolean isAttachedTo(LifecycleOwner owner) {
+            return false;
+        }
+
+        void detach() {
+        }
+
+        void activeStateChanged(boolean nowActive) {
+            if (nowActive == active) return;
+            active = nowActive;
+            int before = activeCount;
+            activeCount += active ? 1 : -1;
+            if (before == 0 && active) onActive();
+            if (activeCount == 0 && !active) onInactive();
+            if (active) considerNotify(this);
+        }
+    }
+
+    private class BoundWrapper extends Wrapper implements LifecycleEventObserver {
+        final LifecycleOwner owner;
+
+        BoundWrapper(LifecycleOwner owner, Observer<? super T> observer) {
+            super(observer);
+            this.owner = owner;
+        }
+
+        @Override
+        boolean shouldBeActive() {
+            return owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
+        }
+
+        @Override
+        boolean isAttachedTo(LifecycleOwner o) {
+            return owner == o;
+        }
+
+        @Override
+        void detach() {
+            owner.getLifecycle().removeObserver(this);
+        }
+
+        @Override
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                removeObserver(observer);
+                return;
+            }
+            activeStateChanged(shouldBeActive());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for AppLovin MAX's MaxAdView: an empty banner view that shows no ad.
+package com.applovin.mediation.ads;
+
+import android.app.AppGlobals;
+import android.widget.FrameLayout;
+
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxAdViewConfiguration;
+
+public class MaxAdView extends FrameLayout {
+    public MaxAdView(String adUnitId, MaxAdViewConfiguration configuration) {
+        super(AppGlobals.getInitialApplication());
+    }
+
+    public void setListener(MaxAdListener listener) {
+    }
+
+    public void setExtraParameter(String key, String value) {
+    }
+
+    public void startAutoRefresh() {
+    }
+
+    public void stopAutoRefresh() {
+    }
+
+    public void destroy() {
+    }
+}

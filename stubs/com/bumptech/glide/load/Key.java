@@ -1,0 +1,5 @@
+// Stands in for Glide's Key (com.github.bumptech.glide): what tells one cached load from another.
+package com.bumptech.glide.load;
+
+public interface Key {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Pangle's PAGInterstitialAdInteractionListener.
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+public interface PAGInterstitialAdInteractionListener {
+    void onAdShowed();
+
+    void onAdClicked();
+
+    void onAdDismissed();
+}

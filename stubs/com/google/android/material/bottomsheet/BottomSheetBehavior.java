@@ -1,0 +1,64 @@
+// Stands in for com.google.android.material.bottomsheet.BottomSheetBehavior (Material Components): the expanded, collapsed or hidden state of a bottom sheet, told to its callbacks.
+package com.google.android.material.bottomsheet;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import java.util.ArrayList;
+
+public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
+    public static final int STATE_DRAGGING = 1;
+    public static final int STATE_SETTLING = 2;
+    public static final int STATE_EXPANDED = 3;
+    public static final int STATE_COLLAPSED = 4;
+    public static final int STATE_HIDDEN = 5;
+    public static final int STATE_HALF_EXPANDED = 6;
+
+    private final ArrayList<BottomSheetCallback> mCallbacks = new ArrayList<>();
+    private int mState = STATE_COLLAPSED;
+    private V mView;
+
+    public BottomSheetBehavior() { }
+    public BottomSheetBehavior(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    @SuppressWarnings("unchecked")
+    public static <V extends View> BottomSheetBehavior<V> from(V view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (!(params instanceof CoordinatorLayout.LayoutParams)) throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
+        CoordinatorLayout.Behavior<?> behavior = ((CoordinatorLayout.LayoutParams) params).getBehavior();
+        if (!(behavior instanceof BottomSheetBehavior)) throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
+        BottomSheetBehavior<V> sheet = (BottomSheetBehavior<V>) behavior;
+        sheet.mView = view;
+        return sheet;
+    }
+
+    @Override
+    public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
+        mView = child;
+        child.setVisibility(mState == STATE_HIDDEN ? View.INVISIBLE : View.VISIBLE);
+        return false;
+    }
+
+    public int getState() { return mState; }
+
+    public void setState(int state) {
+        if (state == mState) return;
+        mState = state;
+        if (mView != null) {
+            mView.setVisibility(state == STATE_HIDDEN ? View.INVISIBLE : View.VISIBLE);
+            for (BottomSheetCallback c : new ArrayList<>(mCallbacks)) c.onStateChanged(mView, state);
+        }
+    }
+
+    public void addBottomSheetCallback(BottomSheetCallback callback) { if (!mCallbacks.contains(callback)) mCallbacks.add(callback); }
+    public void removeBottomSheetCallback(BottomSheetCallback callback) { mCallbacks.remove(callback); }
+
+    public abstract static class BottomSheetCallback {
+        public abstract void onStateChanged(View bottomSheet, int newState);
+        public abstract void onSlide(View bottomSheet, float slideOffset);
+    }
+}

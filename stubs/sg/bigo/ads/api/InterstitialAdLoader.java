@@ -1,0 +1,17 @@
+// Stand-in for Bigo Ads' InterstitialAdLoader.
+package sg.bigo.ads.api;
+
+public class InterstitialAdLoader {
+    InterstitialAdLoader() {
+    }
+
+    public static class Builder {
+        public Builder withAdLoadListener(AdLoadListener<InterstitialAd> listener) {
+            return this;
+        }
+
+        public InterstitialAdLoader build() {
+            return new InterstitialAdLoader();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Bigo Ads' NativeAdLoader.
+package sg.bigo.ads.api;
+
+public class NativeAdLoader {
+    NativeAdLoader() {
+    }
+
+    public static class Builder {
+        public Builder withAdLoadListener(AdLoadListener<NativeAd> listener) {
+            return this;
+        }
+
+        public NativeAdLoader build() {
+            return new NativeAdLoader();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Bigo Ads' SplashAdLoader.
+package sg.bigo.ads.api;
+
+public class SplashAdLoader {
+    SplashAdLoader() {
+    }
+
+    public static class Builder {
+        public Builder withAdLoadListener(AdLoadListener<SplashAd> listener) {
+            return this;
+        }
+
+        public SplashAdLoader build() {
+            return new SplashAdLoader();
+        }
+    }
+}
