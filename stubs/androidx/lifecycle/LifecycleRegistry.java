@@ -34,7 +34,7 @@ public class LifecycleRegistry extends Lifecycle {
         return state;
     }
 
-    public void setCurrentState(State next) {
+    private void moveTo(State next) {
         if (state == next) return;
         state = next;
         List<Entry> entries = new ArrayList<>(observers.values());
@@ -46,11 +46,7 @@ public class LifecycleRegistry extends Lifecycle {
     }
 
     public void handleLifecycleEvent(Event event) {
-        setCurrentState(event.getTargetState());
-    }
-
-    public int getObserverCount() {
-        return observers.size();
+        moveTo(event.getTargetState());
     }
 
     private void sync(Entry entry) {

@@ -14,7 +14,6 @@ public abstract class LiveData<T> {
     private Object pending = NOT_SET;
     private volatile Object data;
     private int version = -1;
-    private int activeCount;
 
     public LiveData(T value) {
         data = value;
@@ -33,24 +32,11 @@ public abstract class LiveData<T> {
         owner.getLifecycle().addObserver(wrapper);
     }
 
-    public void observeForever(Observer<? super T> observer) {
-        if (observers.containsKey(observer)) return;
-        Wrapper wrapper = new Wrapper(observer);
-        observers.put(observer, wrapper);
-        wrapper.activeStateChanged(true);
-    }
-
     public void removeObserver(Observer<? super T> observer) {
         Wrapper removed = observers.remove(observer);
         if (removed == null) return;
         removed.detach();
         removed.activeStateChanged(false);
-    }
-
-    public void removeObservers(LifecycleOwner owner) {
-        for (Wrapper w : new ArrayList<>(observers.values())) {
-            if (w.isAttachedTo(owner)) removeObserver(w.observer);
-        }
     }
 
     protected void postValue(T value) {
@@ -86,24 +72,6 @@ public abstract class LiveData<T> {
         return d == NOT_SET ? null : (T) d;
     }
 
-    public boolean isInitialized() {
-        return data != NOT_SET;
-    }
-
-    public boolean hasObservers() {
-        return !observers.isEmpty();
-    }
-
-    public boolean hasActiveObservers() {
-        return activeCount > 0;
-    }
-
-    protected void onActive() {
-    }
-
-    protected void onInactive() {
-    }
-
     @SuppressWarnings("unchecked")
     private void considerNotify(Wrapper w) {
         if (!w.active) return;
@@ -129,20 +97,12 @@ public abstract class LiveData<T> {
             return true;
         }
 
-        boolean isAttachedTo(LifecycleOwner owner) {
-            return false;
-        }
-
         void detach() {
         }
 
         void activeStateChanged(boolean nowActive) {
             if (nowActive == active) return;
             active = nowActive;
-            int before = activeCount;
-            activeCount += active ? 1 : -1;
-            if (before == 0 && active) onActive();
-            if (activeCount == 0 && !active) onInactive();
             if (active) considerNotify(this);
         }
     }
@@ -158,11 +118,6 @@ public abstract class LiveData<T> {
         @Override
         boolean shouldBeActive() {
             return owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
-        }
-
-        @Override
-        boolean isAttachedTo(LifecycleOwner o) {
-            return owner == o;
         }
 
         @Override

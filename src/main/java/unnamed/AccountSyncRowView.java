@@ -21,11 +21,13 @@ import dalravio.gym.gymlog.gymtrainer.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class AccountSyncRowView extends ListRowView implements View.OnClickListener {
     public ObjectAnimator spinAnimator;
     public final Activity activity;
-    public final LazyValue bindingHolder;
+    public final Lazy bindingHolder;
 
     public AccountSyncRowView(Activity activity) {
         StringUtils.join("", "");
@@ -34,7 +36,7 @@ public final class AccountSyncRowView extends ListRowView implements View.OnClic
         this.activity = activity;
         StringUtils.join("", "");
         BindingInvoker invoker = new BindingInvoker(this, 1);
-        this.bindingHolder = new LazyValue(invoker);
+        this.bindingHolder = LazyKt.lazy(invoker);
     }
 
     private final AccountSyncRowBinding getBinding() {
@@ -198,7 +200,7 @@ public final class AccountSyncRowView extends ListRowView implements View.OnClic
                 }
 
                 appCompatImageView.setImageResource(R.drawable.icon_account_sync);
-                LazyValue dispatchers = MainDispatcher.lazyInstance;
+                Lazy dispatchers = MainDispatcher.lazyInstance;
                 Analytics.getInstance().logEvent(StringUtils.join("", ""));
                 break;
             case 3:

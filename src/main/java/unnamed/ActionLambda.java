@@ -3,8 +3,9 @@ package unnamed;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionLambda implements Action2 {
+public final class ActionLambda implements Function0 {
     public static final ActionLambda DELETE_USER_DATA_MESSAGE = new ActionLambda(0);
     public static final ActionLambda THREAD_NAME_MESSAGE = new ActionLambda(1);
     public static final ActionLambda JOINED_TEXT_2 = new ActionLambda(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunnable2 implements Runnable {
     public final int kind;
     public final LongHolder action;
@@ -15,7 +17,7 @@ public final class ActionRunnable2 implements Runnable {
         LongHolder longHolder = this.action;
         switch (i) {
             case 0: {
-                Action2 action2 = (Action2) longHolder.value;
+                Function0 action2 = (Function0) longHolder.value;
                 if (action2 != null) {
                     action2.invoke();
                 }

@@ -27,6 +27,7 @@ import dalravio.gym.gymlog.gymtrainer.guide.WelcomeActivity;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionRunner implements Runnable {
     public final int actionId;
@@ -194,7 +195,7 @@ public final class ActionRunner implements Runnable {
             }
             case 19: {
                 View view2 = (View) this.first;
-                Action2 action2 = (Action2) this.second;
+                Function0 action2 = (Function0) this.second;
                 view2.setVisibility(8);
                 if (action2 != null) {
                     action2.invoke();

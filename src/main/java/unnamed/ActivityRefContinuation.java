@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ActivityRefContinuation extends ContinuationImpl {
 
@@ -11,7 +12,7 @@ public final class ActivityRefContinuation extends ContinuationImpl {
     public int label;
 
     public ActivityRefContinuation(
-            ActivityRef activityRef, ContinuationImpl completion) {
+            ActivityRef activityRef, Continuation completion) {
         super(completion);
         this.owner = activityRef;
     }

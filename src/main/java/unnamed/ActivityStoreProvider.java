@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the host activity's ViewModel store for selector 0, its creation extras for 1, or its
  * factory for any other value. View models are therefore scoped to the activity rather than the
  * fragment.
  */
-public final class ActivityStoreProvider extends Lambda implements Action2 {
+public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final int selector;
     public final HostFragment fragment;
 

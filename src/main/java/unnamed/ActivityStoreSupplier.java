@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityStoreSupplier extends Lambda implements Action2 {
+public final class ActivityStoreSupplier extends Lambda implements Function0 {
     public final int kind;
     public final InstructionFragment fragment;
 
@@ -15,7 +16,7 @@ public final class ActivityStoreSupplier extends Lambda implements Action2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        androidx.fragment.app.n fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (i) {
             case 0: {
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();

@@ -43,6 +43,10 @@ public final class ActivityStyler {
         applyStyle(activity, dark);
     }
 
+    public static void applyStatusBar(Activity activity, boolean dark) {
+        applyStyle(activity, dark);
+    }
+
     /** Styles the navigation bar for the night mode that the activity shows. */
     public static void applyStyle(Activity activity) {
         int nightMode = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;

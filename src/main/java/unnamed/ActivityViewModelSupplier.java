@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityViewModelSupplier extends Lambda implements NoArgFunction {
+public final class ActivityViewModelSupplier extends Lambda implements Function0 {
     /**
      * 0 selects the view-model store, 1 the creation extras; any other value selects the factory.
      */
@@ -19,7 +20,7 @@ public final class ActivityViewModelSupplier extends Lambda implements NoArgFunc
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        androidx.fragment.app.n owner = this.fragment;
+        androidx.fragment.app.Fragment owner = this.fragment;
         // The activity is looked up again on every call; nothing is cached.
         switch (kind) {
             case 0: {

@@ -10,6 +10,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.zzeem;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdListenerAdapter extends AdListener {
 
@@ -93,7 +94,7 @@ public final class AdListenerAdapter extends AdListener {
                 String tag = rc.tag;
                 ActivityBridge iActivityEventHandler = rc.listener;
                 if (iActivityEventHandler == null) {
-                    RuntimeChecks.throwUninitializedProperty("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
                 iActivityEventHandler.onAdFailed(context, new AdError2(tag + ":onAdFailedToLoad, errorCode : " + i + " -> " + str, 0));
@@ -138,7 +139,7 @@ public final class AdListenerAdapter extends AdListener {
                 BannerConfig rc = (BannerConfig) this.owner;
                 ActivityBridge iActivityEventHandler = rc.listener;
                 if (iActivityEventHandler == null) {
-                    RuntimeChecks.throwUninitializedProperty("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
                 iActivityEventHandler.onAdShown(context);
@@ -176,7 +177,7 @@ public final class AdListenerAdapter extends AdListener {
                 android.app.Activity activity = (android.app.Activity) this.view;
                 ActivityBridge iActivityEventHandler = rc.listener;
                 if (iActivityEventHandler == null) {
-                    RuntimeChecks.throwUninitializedProperty("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
 
@@ -223,7 +224,7 @@ public final class AdListenerAdapter extends AdListener {
                 StringFormatter.appendAndLog(sb, rc.tag, ":onAdOpened", logger);
                 ActivityBridge iActivityEventHandler = rc.listener;
                 if (iActivityEventHandler == null) {
-                    RuntimeChecks.throwUninitializedProperty("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
                 iActivityEventHandler.onAdOpened(context, new AdEvent("AM", "B", rc.unitId));

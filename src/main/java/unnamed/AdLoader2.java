@@ -48,7 +48,7 @@ public final class AdLoader2 {
                         MaxAdView maxAdView = new MaxAdView(maxBannerAd.adUnitId, configuration);
                         maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, dpToPx));
                         maxBannerAd.adView = maxAdView;
-                        maxAdView.setListener(new BannerAdListener(maxBannerAd, activity, applicationContext));
+                        maxAdView.setListener(new MaxAdViewListener(maxBannerAd, activity, applicationContext));
                         if (!maxBannerAd.autoRefreshEnabled) {
                             MaxAdView adView = maxBannerAd.adView;
                             if (adView != null) {

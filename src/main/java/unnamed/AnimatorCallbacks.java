@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.view.animation.LinearInterpolator;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimatorCallbacks implements Animator.AnimatorListener {
     public final int kind;
@@ -26,7 +27,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
                 ((FinishCallback) target).invoke();
                 return;
             case 2:
-                ((Action2) target).invoke();
+                ((Function0) target).invoke();
                 return;
             case 3:
                 animator.getClass();

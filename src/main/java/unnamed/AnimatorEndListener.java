@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import dalravio.gym.gymlog.gymtrainer.guide.FrequencyItemView;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimatorEndListener extends AnimatorListenerAdapter {
     public final int kind;
@@ -93,7 +94,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 if (layoutParams != null) {
                     layoutParams.height = -2;
                     view2.setLayoutParams(layoutParams);
-                    Action2 action2 = (Action2) extra;
+                    Function0 action2 = (Function0) extra;
                     if (action2 != null) {
                         action2.invoke();
                         return;

@@ -239,7 +239,7 @@ open class AppCallbacks(@JvmField val kind: Int) : DescriptorOpener, ScaleFactor
             UpdateFlow.requestCode = 0
             // Status code 11 triggers the upgrade notification.
             if (state.status == 11) {
-                UpgradeNotifier.showUpgradeNotification(AppContextHolder.getContext())
+                UpgradeNotifier.showUpgradeNotification(AppHolder.app)
 
                 val reporter = CrashReporter.instance
                 reporter.setMessage(UpdateFlow.TAG)

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class AppOpenAdManager {
     public static final AppOpenAdManager INSTANCE;
-    public static Action2 fullScreenCallback = null;
+    public static Function0 fullScreenCallback = null;
     public static AppOpenAdHolder appOpenAd = null;
     public static long lastLoadTimeMillis = 0;
     public static long lastShownTimeMillis = 0;
@@ -15,7 +18,7 @@ public final class AppOpenAdManager {
         ImageHelper.prepare("", "");
         INSTANCE = new AppOpenAdManager();
         IndexedFactory factory = new IndexedFactory(17);
-        new LazyValue(factory);
+        LazyKt.lazy(factory);
     }
 
     public static void destroyAd(Activity activity) {
@@ -37,7 +40,7 @@ public final class AppOpenAdManager {
         if(!AdSettings.isInOfflineMode(applicationContext)) {
             return false;
         }
-        LazyValue lazyValue = InterstitialAds.lazyValue;
+        Lazy lazyValue = InterstitialAds.lazyValue;
         HotActionManager hotActionManager = HotActionManager.INSTANCE;
         if(HotActionManager.shouldSkipNonJobAds()) {
             return false;
@@ -53,7 +56,7 @@ public final class AppOpenAdManager {
         return true;
     }
 
-    public static void showAdIfAvailable(Activity activity, AdShowListener listener, Action2 callback) {
+    public static void showAdIfAvailable(Activity activity, AdShowListener listener, Function0 callback) {
         AppOpenAdManager.fullScreenCallback = callback;
         if(!AdSettings.isInOfflineMode(activity)) {
             if(listener != null) {
@@ -61,7 +64,7 @@ public final class AppOpenAdManager {
             }
             return;
         }
-        LazyValue lazyValue = InterstitialAds.lazyValue;
+        Lazy lazyValue = InterstitialAds.lazyValue;
         HotActionManager hotActionManager = HotActionManager.INSTANCE;
         if(HotActionManager.shouldSkipNonJobAds()) {
             if(listener != null) {

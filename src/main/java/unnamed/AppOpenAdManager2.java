@@ -2,10 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class AppOpenAdManager2 {
-  public static final LazyValue2 adUnitIdLazy;
-  public static Action2 adCallback;
+  public static final Lazy adUnitIdLazy;
+  public static Function0 adCallback;
   public static AppOpenAd appOpenAd;
   public static boolean isShowingAd;
   public static long loadTime;
@@ -15,7 +18,7 @@ public final class AppOpenAdManager2 {
   static {
     StringUtils.getString("", "");
     INSTANCE = new AppOpenAdManager2();
-    adUnitIdLazy = new LazyValue2(new FactoryProvider2(7));
+    adUnitIdLazy = LazyKt.lazy(new FactoryProvider2(7));
   }
 
   public static void clearAd(Activity activity) {
@@ -37,7 +40,7 @@ public final class AppOpenAdManager2 {
     if (activity != null) {
       Context applicationContext = activity.getApplicationContext();
       if (AdConfig.INSTANCE.isEnabled(applicationContext)) {
-        LazyValue2 config = InterstitialAds.debugConfig;
+        Lazy config = InterstitialAds.debugConfig;
         if (!HotActionManager.INSTANCE.isActive()) {
           AppOpenAd ad = appOpenAd;
           if (ad != null && ad.isLoaded()) {
@@ -67,7 +70,7 @@ public final class AppOpenAdManager2 {
       if (!AdConfig.INSTANCE.isEnabled(activity)) {
         return;
       }
-      LazyValue2 config = InterstitialAds.debugConfig;
+      Lazy config = InterstitialAds.debugConfig;
       if (HotActionManager.INSTANCE.isActive()) {
         return;
       }
@@ -137,7 +140,7 @@ public final class AppOpenAdManager2 {
     }
   }
 
-  public static void showAd(Activity activity, ShowCallback showCallback, Action2 callback) {
+  public static void showAd(Activity activity, ShowCallback showCallback, Function0 callback) {
     adCallback = callback;
     if (!AdConfig.INSTANCE.isEnabled(activity)) {
       if (showCallback != null) {
@@ -146,7 +149,7 @@ public final class AppOpenAdManager2 {
       }
       return;
     }
-    LazyValue2 config = InterstitialAds.debugConfig;
+    Lazy config = InterstitialAds.debugConfig;
     if (HotActionManager.INSTANCE.isActive()) {
       if (showCallback != null) {
         showCallback.onResult(false);

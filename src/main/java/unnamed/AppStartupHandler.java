@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 
 import dalravio.gym.gymlog.gymtrainer.App;
+import kotlin.jvm.functions.Function0;
 
 public final class AppStartupHandler extends FullScreenAdListener {
 
@@ -26,7 +27,7 @@ public final class AppStartupHandler extends FullScreenAdListener {
     @Override
     public final void onAdDismissed(Context context) {
         InterstitialAds.nextAllowedAdTime = SystemClock.elapsedRealtime() + 1000;
-        Action2 dismissCallback = AppOpenAdManager.fullScreenCallback;
+        Function0 dismissCallback = AppOpenAdManager.fullScreenCallback;
         if (dismissCallback != null) {
             dismissCallback.invoke();
         }

@@ -13,14 +13,19 @@ import dalravio.gym.gymlog.gymtrainer.router.AppRouter;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class AppStartupTask extends CoroutineImpl implements SuspendFunction2 {
+public final class AppStartupTask extends SuspendLambda implements Function2 {
 
     public final App app;
 
     @Override
-    public final ContinuationImpl create(Object obj, ContinuationImpl continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         App application = this.app;
         switch (caseIndex) {
@@ -55,11 +60,11 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
-                ContinuationImpl continuation = (ContinuationImpl) obj2;
+                Continuation continuation = (Continuation) obj2;
                 AppStartupTask task = (AppStartupTask) create(scope, continuation);
 
                 task.invokeSuspend(unit);
@@ -67,7 +72,7 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
             }
             case 1: {
                 CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
-                ContinuationImpl continuation = (ContinuationImpl) obj2;
+                Continuation continuation = (Continuation) obj2;
                 AppStartupTask task = (AppStartupTask) create(scope, continuation);
 
                 task.invokeSuspend(unit);
@@ -75,7 +80,7 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
             }
             case 2: {
                 CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
-                ContinuationImpl continuation = (ContinuationImpl) obj2;
+                Continuation continuation = (Continuation) obj2;
                 AppStartupTask task = (AppStartupTask) create(scope, continuation);
 
                 task.invokeSuspend(unit);
@@ -83,7 +88,7 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
             }
             case 3: {
                 CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
-                ContinuationImpl continuation = (ContinuationImpl) obj2;
+                Continuation continuation = (Continuation) obj2;
                 AppStartupTask task = (AppStartupTask) create(scope, continuation);
 
                 task.invokeSuspend(unit);
@@ -91,7 +96,7 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
             }
             default: {
                 CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
-                ContinuationImpl continuation = (ContinuationImpl) obj2;
+                Continuation continuation = (Continuation) obj2;
                 AppStartupTask task = (AppStartupTask) create(scope, continuation);
 
                 task.invokeSuspend(unit);
@@ -106,7 +111,7 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
 
         switch (caseIndex) {
             case 0: {
-                CommonUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 App application = this.app;
                 SharedPreferences preferences = PreferenceUtils.getDefaultPreferences(application);
                 int versionOfApp = preferences.getInt("app_version_code", 0);
@@ -233,24 +238,24 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
                 }
                 upgradeFlag.setValue(settings, AppSettings.delegatedProperties[30], false);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                CommonUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 App application = this.app;
                 CopyOnWriteArrayList compatEmoji = EmojiCompatLoader.entries;
                 EmojiCompatLoader.load(application);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                CommonUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 App application = this.app;
                 CopyOnWriteArrayList cr = MuscleInfoLoader.muscleCache;
                 MuscleInfoLoader.loadMuscleCache(application);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                CommonUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AppRouter.INSTANCE.init();
                 App application = this.app;
 
@@ -278,7 +283,7 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
 
                 }
 
-                LazyValue debugConfig = InterstitialAds.debugConfig;
+                Lazy debugConfig = InterstitialAds.debugConfig;
                 try {
                     SoundManager.loadSound(1, R.raw.cheer);
                     SoundManager.loadSound(2, R.raw.important_remind);
@@ -327,10 +332,10 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
 
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                CommonUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 App application = this.app;
                 try {
@@ -376,7 +381,7 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
 
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -384,7 +389,7 @@ public final class AppStartupTask extends CoroutineImpl implements SuspendFuncti
 
     public final int caseIndex;
 
-    public AppStartupTask(App app, ContinuationImpl continuation, int caseIndex) {
+    public AppStartupTask(App app, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.app = app;

@@ -9,6 +9,9 @@ import android.view.WindowManager;
 
 import androidx.core.lg.sync.SyncStatus;
 
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+
 import dalravio.gym.gymlog.gymtrainer.App;
 import dalravio.gym.gymlog.gymtrainer.feature.sync.AppPlanSyncWorker;
 import dalravio.gym.gymlog.gymtrainer.feature.sync.AppSyncWorker;
@@ -19,22 +22,23 @@ import dalravio.gym.gymlog.gymtrainer.feature.sync.ZipSyncUserPlanDataWorker;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public final class AppSyncManager {
     public static final String sourceTag = et6.p("", "");
     public static final AppSyncManager INSTANCE = new AppSyncManager();
     public static final String logTag = et6.p("", "");
 
-    public static final d36 getStorageReference(AppSyncManager manager) {
+    public static final StorageReference getStorageReference(AppSyncManager manager) {
         manager.getClass();
-        d36 reference = FirebaseStorageProvider.getInstance().getRootReference();
+        StorageReference reference = FirebaseStorage.getInstance().getReference();
         String userKey = AppStorage.getUserKey();
-        return reference.a(et6.p("", "") + userKey).a(AppSyncManager.sourceTag);
+        return reference.child(et6.p("", "") + userKey).child(AppSyncManager.sourceTag);
     }
 
     public static Object runSync$default(AppSyncManager manager, Activity activity, boolean checkPlanData,
-                                         TaskCallback callback, CompletionAction onComplete, s86 continuation,
+                                         TaskCallback callback, CompletionAction onComplete, Continuation continuation,
                                          int mask) {
         return manager.runSync(activity, checkPlanData, callback, true, (mask & 0x10) != 0 ? null : onComplete,
                 continuation);
@@ -60,7 +64,7 @@ public final class AppSyncManager {
 
     // Suspending state machine: each label is a resume point after a suspension.
     public final Object runSync(Activity host, boolean checkPlanData, TaskCallback listener, boolean forceSync,
-                                Action2 action, ContinuationImpl continuation) {
+                                Function0 action, Continuation continuation) {
         Integer dialogMaxWidth = 480;
         SyncContinuation state;
         l1: {
@@ -87,7 +91,7 @@ public final class AppSyncManager {
                 boolean versionOk;
                 Activity activity;
                 l4: {
-                    Action2 onComplete;
+                    Function0 onComplete;
                     ZipSyncUserPlanDataWorker zipWorker;
                     l5: {
                         AppPlanSyncWorker planWorker;
@@ -407,7 +411,7 @@ public final class AppSyncManager {
         return unit;
     }
 
-    public final Object isRemoteVersionNewer(Context context, ContinuationImpl continuation) {
+    public final Object isRemoteVersionNewer(Context context, Continuation continuation) {
         VersionCheckContinuation state;
         l1: {
             if (continuation instanceof VersionCheckContinuation) {

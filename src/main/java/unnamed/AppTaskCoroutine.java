@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 // One suspend lambda class shared by several coroutine bodies; taskId picks the body.
 public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunction {
@@ -137,12 +138,12 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
     public final Object invokeSuspend(Object result) {
         switch (taskId) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Context releaseCtx = ResourceHelper.INSTANCE.getContext();
                 android.widget.Toast.makeText(releaseCtx, "Error: 103", 0).show();
                 return Unit.INSTANCE;
             case 1:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 System.currentTimeMillis();
                 ExerciseDataLoader.assetRoot = CoroutineLauncher.resolveAssetRoot(ResourceHelper.INSTANCE.getContext());
                 ArrayList actions = ActionDao.getAllActions();
@@ -175,17 +176,17 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 System.currentTimeMillis();
                 return Unit.INSTANCE;
             case 2:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Choreographer choreographer = Choreographer.getInstance();
                 return choreographer;
             case 3:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (AppStorage.getStorageInfo().getStatus() == 1) {
                     AppStorage.refreshStorage();
                 }
                 return Unit.INSTANCE;
             case 4:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
                 preferenceStore.getClass();
                 if (((String) PreferenceStore.delegate.getValue(preferenceStore, PreferenceStore.delegatedProperties[12])).length() == 0) {
@@ -202,7 +203,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 }
                 return Unit.INSTANCE;
             case 5:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String langCode = LocaleResolver.resolve(LanguageLoader.currentLocale);
                 if (StringUtils2.startsWith(langCode, LanguageLoader.ENGLISH.lowercaseCode, false)
                         || StringUtils2.startsWith(langCode, StringUtils.concat("", ""), false)) {
@@ -215,11 +216,11 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 CoroutineLauncher.launch$default(AppScopes.mainScope, null, null, new LevelCoroutine(2, null, 2), 3);
                 return Unit.INSTANCE;
             case 6:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Choreographer choreographer2 = Choreographer.getInstance();
                 return choreographer2;
             case 7:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String todayStr = DefaultWeight.isMetric()
                         ? StringUtils.concat("", "")
                         : StringUtils.concat("", "");
@@ -247,31 +248,31 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 StringFormatter.append("", "", ids, sb);
                 return StringFormatter.finish("", "", timeStr, sb);
             case 8:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DensityUtil.post(new MuteEvent(true, null));
                 SoundManager.muted = true;
-                AppHolder appHolder = AppHolder.INSTANCE;
-                appHolder.putValue(appHolder.getPreferences(), "sound_mute", true);
+                Preferences appHolder = Preferences.INSTANCE;
+                appHolder.putBoolean(appHolder.getPreferences(), "sound_mute", true);
                 return Unit.INSTANCE;
             case 9:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Pool pool = PoolManager.INSTANCE.getPool(2);
                 pool.items.clear();
                 pool.count = 0;
                 System.gc();
                 return Unit.INSTANCE;
             case 10:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 SoundManager.playSound(2);
                 return Unit.INSTANCE;
             case 11:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Pool pool2 = PoolManager.INSTANCE.getPool(2);
                 pool2.items.clear();
                 pool2.count = 0;
                 return Unit.INSTANCE;
             case 12:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean isForever = false;
                 try {
                     if (!AppStorage.isAvailable()) {
@@ -306,7 +307,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 }
                 return Boolean.valueOf(isForever);
             case 13:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 long now = System.currentTimeMillis();
                 CountdownState[] states = CountdownState.values();
                 int count = states.length;
@@ -325,10 +326,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 }
                 return Unit.INSTANCE;
             case 14:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 15:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     BudgetPreferences preferences = BudgetPreferences.instance;
                     RateLimit cachedBudget = preferences.getCachedBudget();
@@ -345,10 +346,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 }
                 return Unit.INSTANCE;
             case 16:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 17:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 KeyValueStore prefsHolder = PreferenceHolder.INSTANCE;
                 AppHooks eventAware = SessionInfo.hooks;
                 String sessionJson = prefsHolder.getString(PreferenceHolder.sessionKey, "");
@@ -372,7 +373,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunct
                 return sessionInfo;
             case 18:
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 zzgca currentTime = zzgca.I();
                 currentTime.getClass();
                 return currentTime;

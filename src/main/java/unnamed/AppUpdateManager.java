@@ -178,7 +178,7 @@ public final class AppUpdateManager implements LifecycleObserverCallbacks {
             App app = AppInstanceHolder.app;
         }
 
-        Context ctx = AppContextHolder.context();
+        Context ctx = AppHolder.app;
 
         Object service = ctx.getSystemService(
                 StringUtils.decode("", "")
@@ -228,7 +228,7 @@ public final class AppUpdateManager implements LifecycleObserverCallbacks {
      * @return the version key
      */
     public static String getVersionKey() {
-        int major = Analytics.versionCodeOf(AppContextHolder.context());
+        int major = Analytics.versionCodeOf(AppHolder.app);
         int availableVersion;
         PlaybackState info = AppInstanceHolder.updateInfo;
         if (info != null) {

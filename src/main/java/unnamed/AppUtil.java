@@ -70,6 +70,9 @@ import kotlin.reflect.KTypeProjection;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 public abstract class AppUtil {
 
@@ -586,7 +589,7 @@ public abstract class AppUtil {
         return weight;
     }
 
-    public static AppHelpers buildCharTree(List list, UnaryFunction lengthOf, BinaryFunction charAt) {
+    public static AppHelpers buildCharTree(List list, Function1 lengthOf, Function2 charAt) {
         Iterable iterable = list;
         Iterator iterator = iterable.iterator();
         Object longest;
@@ -629,7 +632,7 @@ public abstract class AppUtil {
     }
 
     // Groups the entries by their character at the given depth and recurses for longer entries.
-    public static void addCharTreeChildren(ArrayList nodes, List entries, int depth, UnaryFunction lengthOf, BinaryFunction charAt) {
+    public static void addCharTreeChildren(ArrayList nodes, List entries, int depth, Function1 lengthOf, Function2 charAt) {
         Iterable iterable = entries;
         LinkedHashMap groups = new LinkedHashMap<>();
         for (Object entry : iterable) {
@@ -722,7 +725,7 @@ public abstract class AppUtil {
         }
     }
 
-    public static void forEachEntry(EntryMap map, BinaryFunction action) {
+    public static void forEachEntry(EntryMap map, Function2 action) {
         for (Map.Entry entry : (Set<Map.Entry>) map.entries()) {
             action.invoke((String) entry.getKey(), (List) entry.getValue());
         }
@@ -915,7 +918,7 @@ public abstract class AppUtil {
         return (j & 1095216660480L) == 0;
     }
 
-    public static LazyValue lazyOf(LazyMode mode, Initializer initializer) {
+    public static Lazy lazyOf(LazyMode mode, Initializer initializer) {
         UninitializedValue uninitialized = UninitializedValue.INSTANCE;
         int ordinal = mode.ordinal();
         if (ordinal != 0) {

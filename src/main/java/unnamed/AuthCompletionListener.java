@@ -12,6 +12,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.internal.zzad;
 
 import java.util.Iterator;
+import kotlin.Lazy;
 
 /**
  * kind 0 handles a Google sign-in result for a FirebaseAuth listener. Other kinds feed a
@@ -81,7 +82,7 @@ public final class AuthCompletionListener implements OnCompleteListener {
                             Prefs.getPreferences().edit().putString("login_user_photo_url", photoUrl).commit();
                         } catch (Throwable ignored) {
                         }
-                        LazyValue2 preferencesLazy = Prefs.lazyStore;
+                        Lazy preferencesLazy = Prefs.lazyStore;
                         // The platform type is stored before the listener is told of success.
                         Prefs.getPreferences().edit().putString("login_platform_type", "GOOGLE").commit();
                         UpdateWorkoutLogTag updateWorkoutLogTag = (UpdateWorkoutLogTag) referenceCleaner.listener;

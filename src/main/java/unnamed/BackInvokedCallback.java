@@ -3,6 +3,7 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 
 import com.inmobi.ads.rendering.InMobiAdActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class BackInvokedCallback implements OnBackInvokedCallback {
 
@@ -26,7 +27,7 @@ public final class BackInvokedCallback implements OnBackInvokedCallback {
                 ((BackDispatcher) this.target).onBackPressed();
                 return;
             case 3:
-                ((LazyProvider) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return;
             case 4:
                 ((Runnable) this.target).run();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BackupErrorMessageSupplier implements Action2 {
+import kotlin.jvm.functions.Function0;
+
+public final class BackupErrorMessageSupplier implements Function0 {
    public final int kind;
    public final Exception error;
 

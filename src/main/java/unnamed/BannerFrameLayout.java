@@ -8,10 +8,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.gym.common.view.roundview.DJRoundClipConstraintLayout;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BannerFrameLayout extends FrameLayout {
-    public Action2 onBannerClick;
-    public Action2 onCloseClick = new SwitchLambda2(this, 25);
+    public Function0 onBannerClick;
+    public Function0 onCloseClick = new SwitchLambda2(this, 25);
 
     public final boolean showClose;
 
@@ -34,11 +35,11 @@ public abstract class BannerFrameLayout extends FrameLayout {
     }
 
 
-    public final Action2 getOnBannerClick() {
+    public final Function0 getOnBannerClick() {
         return this.onBannerClick;
     }
 
-    public final Action2 getOnCloseClick() {
+    public final Function0 getOnCloseClick() {
         return this.onCloseClick;
     }
 
@@ -47,11 +48,11 @@ public abstract class BannerFrameLayout extends FrameLayout {
     }
 
 
-    public final void setOnBannerClick(Action2 action2) {
+    public final void setOnBannerClick(Function0 action2) {
         this.onBannerClick = action2;
     }
 
-    public final void setOnCloseClick(Action2 action2) {
+    public final void setOnCloseClick(Function0 action2) {
         action2.getClass();
         this.onCloseClick = action2;
     }

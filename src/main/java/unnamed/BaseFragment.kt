@@ -22,7 +22,7 @@ abstract class BaseFragment : ControllerBaseFragment() {
         customExitAnim = Int.MIN_VALUE
         customPopExitAnim = Int.MIN_VALUE
         firstCreateView = true
-        enterAnimEndTask = DispatchRunnable(this, 29)
+        enterAnimEndTask = TaskRunnable6(this, 29)
         supportFragment = fragment
         this.fragment = fragment
     }
@@ -87,11 +87,11 @@ abstract class BaseFragment : ControllerBaseFragment() {
                     animation = AnimationUtils.loadAnimation(f.activity, enter)
                 }
                 f.getHandler().postDelayed(runnable, animation.duration)
-                f.supportActivity.supportDelegate.fragmentClickable = true
+                f.supportActivity.helper.fragmentClickable = true
             }
         } else {
             f.getHandler().post(runnable)
-            f.supportActivity.supportDelegate.fragmentClickable = true
+            f.supportActivity.helper.fragmentClickable = true
         }
         if (f.firstCreateView) {
             f.firstCreateView = false
@@ -101,12 +101,12 @@ abstract class BaseFragment : ControllerBaseFragment() {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val helper = fragmentHelper
-        if (activity is WorkoutSupportActivity) {
+        if (activity is BaseActivity) {
             helper.supportActivity = activity
             helper.activity = activity as FragmentActivity
-            helper.transactionDelegate = activity.supportDelegate.getTransactionDelegate()
-            // The stored activity must be a WorkoutSupportActivity.
-            helper.activity as WorkoutSupportActivity
+            helper.transactionDelegate = activity.helper.delegate
+            // The stored activity must be a BaseActivity.
+            helper.activity as BaseActivity
             return
         }
         ErrorReporter.fail(activity.javaClass.simpleName + " must impl ISupportActivity!")
@@ -197,7 +197,7 @@ abstract class BaseFragment : ControllerBaseFragment() {
                 }
                 val enterAnimation = holder.enterAnim as Animation
                 fragmentHelper.getHandler().postDelayed(runnable, enterAnimation.duration)
-                fragmentHelper.supportActivity.supportDelegate.fragmentClickable = true
+                fragmentHelper.supportActivity.helper.fragmentClickable = true
                 return enterAnimation
             }
             return fragmentHelper.animationHolder.popExitAnim as Animation?
@@ -211,7 +211,7 @@ abstract class BaseFragment : ControllerBaseFragment() {
         }
         if (fragmentHelper.sharedElement && enter) {
             fragmentHelper.getHandler().post(runnable)
-            fragmentHelper.supportActivity.supportDelegate.fragmentClickable = true
+            fragmentHelper.supportActivity.helper.fragmentClickable = true
         }
         if (!enter) {
             val a = fragmentHelper.animationHolder
@@ -248,7 +248,7 @@ abstract class BaseFragment : ControllerBaseFragment() {
 
     override fun onDestroyView() {
         val fragmentHelper1 = fragmentHelper
-        fragmentHelper1.supportActivity.supportDelegate.fragmentClickable = true
+        fragmentHelper1.supportActivity.helper.fragmentClickable = true
         fragmentHelper1.getVisibleHelper().firstVisible = true
         fragmentHelper1.getHandler().removeCallbacks(fragmentHelper1.enterAnimEndTask)
         super.onDestroyView()
@@ -331,7 +331,7 @@ abstract class BaseFragment : ControllerBaseFragment() {
     open fun isSwipeBack(): Boolean = false
 
     open fun getFragmentAnimator(): FragmentAnimator {
-        val defaultAnimator: FragmentAnimator = fragmentHelper.supportActivity.supportDelegate.fragmentAnimator as DefaultVerticalAnimator
+        val defaultAnimator: FragmentAnimator = fragmentHelper.supportActivity.helper.fragmentAnimator as DefaultVerticalAnimator
         return FragmentAnimator(defaultAnimator.enter, defaultAnimator.exit, defaultAnimator.popEnter, defaultAnimator.popExit)
     }
 

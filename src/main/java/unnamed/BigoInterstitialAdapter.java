@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import sg.bigo.ads.api.Ad;
 import sg.bigo.ads.api.InterstitialAd;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BigoInterstitialAdapter extends AdapterBase {
     public final String tag = "BigoInterstitial";
@@ -118,7 +119,7 @@ public final class BigoInterstitialAdapter extends AdapterBase {
             }
             AdConfig adConfig2 = this.adConfig;
             if (adConfig2 == null) {
-                LateinitChecks.throwUninitialized("adConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("adConfig");
                 throw null;
             }
             String str2 = (String) adConfig2.slotId;

@@ -32,8 +32,9 @@ import dalravio.gym.gymlog.gymtrainer.guide.WelcomeActivity;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
-public final class BindingInvoker implements Action2 {
+public final class BindingInvoker implements Function0 {
     public final int type;
     public final Object target;
 

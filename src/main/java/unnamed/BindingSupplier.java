@@ -60,8 +60,9 @@ import java.util.Objects;
 
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class BindingSupplier implements Action2 {
+public final class BindingSupplier implements Function0 {
    public final int kind;
    public final Object source;
 

@@ -15,12 +15,12 @@ public final class BundleSupplier implements BundleProvider {
     @Override
     public final Bundle getBundle() {
         // source must match kind, or the cast throws ClassCastException: 0 needs an
-        // ActivityStateOwner, 1 an androidx.fragment.app.y, and anything else a StateHandle.
+        // ActivityStateOwner, 1 an androidx.fragment.app.FragmentManager, and anything else a StateHandle.
         switch (kind) {
             case 0:
                 return ActivityStateOwner.saveState((ActivityStateOwner) source);
             case 1:
-                return ((androidx.fragment.app.y) source).e0();
+                return ((androidx.fragment.app.FragmentManager) source).e0();
             default:
                 return StateHandle.saveState((StateHandle) source);
         }

@@ -11,7 +11,7 @@ public final class CachingContextWrapper extends ContextWrapper {
     public final int kind;
     public Object dependency;
 
-    public CachingContextWrapper(LayoutInflater inflater, androidx.fragment.app.n fragmentActivity2) {
+    public CachingContextWrapper(LayoutInflater inflater, androidx.fragment.app.Fragment fragmentActivity2) {
         super(inflater.getContext());
         this.kind = 1;
         ContextLifecycleObserver defaultLifecycleObserver = new ContextLifecycleObserver(this, 4);
@@ -69,7 +69,7 @@ public final class CachingContextWrapper extends ContextWrapper {
         this.kind = 0;
     }
 
-    public CachingContextWrapper(Context context, androidx.fragment.app.n fragmentActivity) {
+    public CachingContextWrapper(Context context, androidx.fragment.app.Fragment fragmentActivity) {
         super(context);
         this.kind = 1;
         ContextLifecycleObserver defaultLifecycleObserver = new ContextLifecycleObserver(this, 4);

@@ -213,7 +213,7 @@ public final class CallbackAdapter2 implements ValueFunction, MediaViewListener,
         if (fragment.isAdded()) {
             BannerAdCache cache = BannerAdCache.Companion.getInstance();
             if (cache != null) {
-                androidx.fragment.app.s activity = fragment.requireActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 ViewGroup container = fragment.getBinding().adContainer;
                 if (activity != null) {
                     if (AdAvailability.isAvailable(activity)) {

@@ -2,15 +2,16 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
     /**
      * May be null, in which case it is skipped.
      */
-    public final Action2 onEnd;
+    public final Function0 onEnd;
 
-    public CallbackAnimatorListener(int kind, Action2 onEnd) {
+    public CallbackAnimatorListener(int kind, Function0 onEnd) {
         super();
         this.kind = kind;
         this.onEnd = onEnd;
@@ -19,7 +20,7 @@ public final class CallbackAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator anim) {
         int kind = this.kind;
-        Action2 onEnd = this.onEnd;
+        Function0 onEnd = this.onEnd;
         // Every kind runs the same steps: the adapter's handler first, then the optional onEnd
         // callback.
         switch(kind) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /* Channel flow used by callbackFlow: once the block has run, its channel must already be closed
    (awaitClose), else an IllegalStateException is thrown. */
 class CallbackFlowBuilder(
     val callbackBlock: TwoArgFunction,
-    context: ObjectPoolOwner,
+    context: CoroutineContext,
     capacity: Int,
     onBufferOverflow: BufferOverflow,
 ) : ChannelFlowBuilderBase(callbackBlock, context, capacity, onBufferOverflow, 0) {
@@ -18,6 +20,6 @@ class CallbackFlowBuilder(
             )
         }
     }
-    override fun copy(context: ObjectPoolOwner, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlowBase =
+    override fun copy(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlowBase =
         CallbackFlowBuilder(callbackBlock, context, capacity, onBufferOverflow)
 }

@@ -24,7 +24,7 @@ public final class CancelDispatcher implements DialogInterface.OnCancelListener 
                 dialogInterface.dismiss();
                 return;
             case 1:
-                androidx.fragment.app.i fragment = (androidx.fragment.app.i) target;
+                androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment) target;
                 Dialog dialog = fragment.l;
                 if (dialog != null) {
                     fragment.onCancel(dialog);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class CancellableSource implements RequestableSource {
 
@@ -43,7 +43,7 @@ public final class CancellableSource implements RequestableSource {
     }
 
     @Override
-    public Object requestItems(int capacity, ContinuationImpl completion) {
+    public Object requestItems(int capacity, Continuation completion) {
         try {
             Throwable error = this.getFailure();
             if (error != null) {

@@ -26,7 +26,7 @@ public final class ChartValueMarker extends MarkerLayout {
             return;
         }
 
-        int value = (int) entry.b();
+        int value = (int) entry.getY();
         String text = String.valueOf(value);
 
         valueView.setText(text);

@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.zzgdh;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ClientContinuation extends CoroutineImpl {
+public final class ClientContinuation extends ContinuationImpl {
     public FlowHolder flowHolder;
     public Object result;
     public int stateBits;
     public final zzgdh client;
 
-    public ClientContinuation(zzgdh zzgdhVar, CoroutineImpl continuation) {
+    public ClientContinuation(zzgdh zzgdhVar, Continuation continuation) {
         super(continuation);
         this.client = zzgdhVar;
     }

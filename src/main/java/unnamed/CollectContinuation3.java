@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation3 extends ContinuationBase {
+public final class CollectContinuation3 extends ContinuationImpl {
     public FlowHandler inner;
 
     public final FlowHandler outer;
@@ -23,7 +24,7 @@ public final class CollectContinuation3 extends ContinuationBase {
         return generate;
     }
 
-    public CollectContinuation3(FlowHandler outer, ContinuationImpl continuation) {
+    public CollectContinuation3(FlowHandler outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -66,7 +66,8 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 public abstract class CollectionUtils {
 
@@ -971,7 +972,7 @@ public abstract class CollectionUtils {
                 }
             }
             if (isNotEmpty(arrayList2)) {
-                arrayList.add(new SelectExerciseEntity(1, Objects.requireNonNull(AppContextHolder.getContext().getString(R.string.ad_history_action)), null, false, 12, null));
+                arrayList.add(new SelectExerciseEntity(1, Objects.requireNonNull(AppHolder.app.getString(R.string.ad_history_action)), null, false, 12, null));
                 if (arrayList2.size() > 1) {
                     ListSorter.sortWith(arrayList2, new SortComparator(24));
                 }
@@ -984,7 +985,7 @@ public abstract class CollectionUtils {
     public static ArrayList buildLockedSortedList(ArrayList list, boolean z) {
         ArrayList unlockedItems = new ArrayList();
         if (!list.isEmpty()) {
-            unlockedItems.add(new SelectExerciseEntity(Objects.requireNonNull(AppContextHolder.getContext().getString(R.string.ad_unlock_exercise_label))));
+            unlockedItems.add(new SelectExerciseEntity(Objects.requireNonNull(AppHolder.app.getString(R.string.ad_unlock_exercise_label))));
             addHotActionItems(unlockedItems, list, true, z);
             if (z) {
                 // 未锁定的条目在前, 锁定的条目在后
@@ -1019,18 +1020,18 @@ public abstract class CollectionUtils {
 
     public static ArrayList buildTopList(ArrayList list, boolean z) {
         ArrayList items = new ArrayList();
-        items.add(new SelectExerciseEntity(Objects.requireNonNull(AppContextHolder.getContext().getString(2131952964))));
+        items.add(new SelectExerciseEntity(Objects.requireNonNull(AppHolder.app.getString(2131952964))));
         addExerciseItems(items, list.subList(0, Math.min(list.size(), 10)), z, 4);
         return items;
     }
 
-    public static final Object yieldToDispatcher(ContinuationImpl continuation) {
-        ObjectPoolOwner context = continuation.getContext();
+    public static final Object yieldToDispatcher(Continuation continuation) {
+        CoroutineContext context = continuation.getContext();
         PreferenceDelegate.ensureActive(context);
         Continuation intercepted = ContinuationIntercept.intercepted(continuation);
         ResumableContinuation resumable = intercepted instanceof ResumableContinuation ? (ResumableContinuation) intercepted : null;
         CoroutineState coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         if (resumable != null) {
             ContextDispatcher dispatcher = resumable.dispatcher;
@@ -1041,7 +1042,7 @@ public abstract class CollectionUtils {
                 result = coroutine_suspended;
             } else {
                 UndispatchedMarker marker = new UndispatchedMarker(UndispatchedMarker.KEY);
-                ObjectPoolOwner markedContext = context.plus(marker);
+                CoroutineContext markedContext = context.plus(marker);
                 resumable.state = unit;
                 resumable.resumeMode = 1;
                 dispatcher.dispatch(markedContext, resumable);
@@ -1085,7 +1086,7 @@ public abstract class CollectionUtils {
         return unit;
     }
 
-    public static final DataLifecycleManager newCoroutineScope(ObjectPoolOwner context) {
+    public static final DataLifecycleManager newCoroutineScope(CoroutineContext context) {
         return new DataLifecycleManager(context.get(Preferences.JOB_KEY) == null ? context.plus(PreferenceDelegate.newJob()) : context);
     }
 
@@ -1146,7 +1147,7 @@ public abstract class CollectionUtils {
     public static final DataLifecycleManager createDefaultScope() {
         ParentJob job = JobFactory.createSupervisorJob();
         PooledDispatcher defaultDispatcher = DispatcherPool.DEFAULT;
-        ObjectPoolOwner context = StringUtils.combine(job, UiDispatcher.INSTANCE);
+        CoroutineContext context = StringUtils.combine(job, UiDispatcher.INSTANCE);
         return new DataLifecycleManager(context);
     }
 

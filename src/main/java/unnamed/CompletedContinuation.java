@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompletedContinuation {
     public final Object result;
     public final CancelAction cancelHandler;
@@ -54,19 +56,19 @@ public final class CompletedContinuation {
         if (!(other instanceof CompletedContinuation cc)) {
             return false;
         }
-        if (!Equality.areEqual(this.result, cc.result)) {
+        if (!Intrinsics.areEqual(this.result, cc.result)) {
             return false;
         }
-        if (!Equality.areEqual(this.cancelHandler, cc.cancelHandler)) {
+        if (!Intrinsics.areEqual(this.cancelHandler, cc.cancelHandler)) {
             return false;
         }
-        if (!Equality.areEqual(this.onCancellation, cc.onCancellation)) {
+        if (!Intrinsics.areEqual(this.onCancellation, cc.onCancellation)) {
             return false;
         }
-        if (!Equality.areEqual(this.idempotentResume, cc.idempotentResume)) {
+        if (!Intrinsics.areEqual(this.idempotentResume, cc.idempotentResume)) {
             return false;
         }
-        return Equality.areEqual(this.cancelCause, cc.cancelCause);
+        return Intrinsics.areEqual(this.cancelCause, cc.cancelCause);
     }
 
     public final int hashCode() {

@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds a source and the context that getConfig returns; both are fixed at construction.
  */
 public final class ConfigWrapper implements CoroutineScope2 {
 
     public final ScopeSource source;
-    public final ObjectPoolOwner config;
+    public final CoroutineContext config;
 
-    public ConfigWrapper(ScopeSource source, ObjectPoolOwner coroutineContext) {
+    public ConfigWrapper(ScopeSource source, CoroutineContext coroutineContext) {
         this.source = source;
         this.config = coroutineContext;
     }
 
     @Override
-    public final ObjectPoolOwner getConfig() {
+    public final CoroutineContext getConfig() {
         return this.config;
     }
 }

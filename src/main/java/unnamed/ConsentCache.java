@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 public final class ConsentCache {
     static List cachedList;
@@ -24,7 +26,7 @@ public final class ConsentCache {
     }
 
     // Returns the cached list, loading it in the background on first use; falls back to FALLBACK_ITEMS when the check fails.
-    public static final Object getCachedList(ConsentCache cache, Context context, ContinuationBase continuation) {
+    public static final Object getCachedList(ConsentCache cache, Context context, Continuation continuation) {
         LoadListContinuation frame;
         resume: {
             if (continuation instanceof LoadListContinuation) {
@@ -45,10 +47,10 @@ public final class ConsentCache {
                 Errors.illegalState(StringDecoder.decode("", ""));
                 return null;
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             cachedList = (List) result;
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             try {
                 if (!ContextChecks.isAvailable(context)) {
                     return FALLBACK_ITEMS;
@@ -73,7 +75,7 @@ public final class ConsentCache {
         return suspended;
     }
 
-    public final Object updateLoaded(Context context, boolean enabled, ContinuationBase continuation) {
+    public final Object updateLoaded(Context context, boolean enabled, Continuation continuation) {
         LoadFlagContinuation frame;
         resume: {
             if (continuation instanceof LoadFlagContinuation) {
@@ -94,9 +96,9 @@ public final class ConsentCache {
                 Errors.illegalState(StringDecoder.decode("", ""));
                 return null;
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             frame.label = 1;
             result = CoroutineUtils.withContext(IoDispatcher.INSTANCE, new ContextQuery(context, null, 12), frame);
             if (result == suspended) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstructorReference extends LambdaReference implements Action2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstructorReference extends LambdaReference implements Function0 {
     public static final ConstructorReference INSTANCE;
 
     static {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContextElement implements ContextEntry {
     public static final AppHelpers key = new AppHelpers(29);
-    public final ObjectPoolOwner context;
+    public final CoroutineContext context;
 
     @Override
     public final Object fold(Object initial, TwoArgFunction operation) {
@@ -10,12 +12,12 @@ public final class ContextElement implements ContextEntry {
     }
 
     @Override
-    public final ObjectPoolOwner minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return DeviceUtils.minusEntryKey(this, key);
     }
 
     @Override
-    public final ObjectPoolOwner plus(ObjectPoolOwner other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         return DeviceUtils.plusContext(this, other);
     }
 
@@ -29,7 +31,7 @@ public final class ContextElement implements ContextEntry {
         return key;
     }
 
-    public ContextElement(ObjectPoolOwner objectPoolOwner) {
+    public ContextElement(CoroutineContext objectPoolOwner) {
         this.context = objectPoolOwner;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 public interface Continuation2<T> {
-    public val context: ObjectPoolOwner
+    public val context: CoroutineContext
 
     public fun resumeWith(result: Result<T>)
 }

@@ -771,7 +771,7 @@ abstract class ContinuationIntercept() {
         }
 
         @JvmStatic
-        fun fragmentFactory(fragment: androidx.fragment.app.n, delegateFactory: ModelFactory): WrappedViewModelFactory {
+        fun fragmentFactory(fragment: androidx.fragment.app.Fragment, delegateFactory: ModelFactory): WrappedViewModelFactory {
             // Fragments take the factory parts from their activity component. A null
             // delegateFactory throws NullPointerException.
             val parts = (SharedUtils.getEntryPoint(FragmentFactoryEntryPoint::class.java, fragment)

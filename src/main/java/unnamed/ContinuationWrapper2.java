@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContinuationWrapper2 implements Continuation, CallFrame {
     public final Continuation delegate;
-    public final ObjectPoolOwner context;
+    public final CoroutineContext context;
 
-    public ContinuationWrapper2(Continuation continuation2, ObjectPoolOwner objectPoolOwner) {
+    public ContinuationWrapper2(Continuation continuation2, CoroutineContext objectPoolOwner) {
         this.delegate = continuation2;
         this.context = objectPoolOwner;
     }
@@ -21,7 +22,7 @@ public final class ContinuationWrapper2 implements Continuation, CallFrame {
     }
 
     @Override
-    public final ObjectPoolOwner getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

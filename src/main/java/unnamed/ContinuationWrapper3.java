@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper3 extends ContinuationImpl {
     public final ConsentCache owner;
     public Object result;
     public int label;
 
-    public ContinuationWrapper3(ConsentCache consentCache, ContinuationImpl coroutineContinuation) {
+    public ContinuationWrapper3(ConsentCache consentCache, Continuation coroutineContinuation) {
         this.owner = consentCache;
         super(coroutineContinuation);
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineContextHolder implements Serializable {
-    public final ObjectPoolOwner[] contexts;
+    public final CoroutineContext[] contexts;
 
-    public CoroutineContextHolder(ObjectPoolOwner[] contexts) {
+    public CoroutineContextHolder(CoroutineContext[] contexts) {
         this.contexts = contexts;
     }
 
@@ -14,8 +15,8 @@ public final class CoroutineContextHolder implements Serializable {
      * the empty context in array order. An empty array yields EmptyCoroutine.INSTANCE.
      */
     private final Object readResolve() {
-        ObjectPoolOwner[] elements = this.contexts;
-        ObjectPoolOwner combined = EmptyCoroutine.INSTANCE;
+        CoroutineContext[] elements = this.contexts;
+        CoroutineContext combined = EmptyCoroutine.INSTANCE;
 
         for(int i = 0; i < elements.length; ++i) {
             combined = combined.plus(elements[i]);

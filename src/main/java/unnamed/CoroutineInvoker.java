@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineInvoker extends ContinuationImpl {
     public int label;
@@ -9,7 +11,7 @@ public final class CoroutineInvoker extends ContinuationImpl {
     public final Continuation $receiver;
 
     public CoroutineInvoker(Continuation completion,
-                            ObjectPoolOwner context,
+                            CoroutineContext context,
                             TwoArgFunction block,
                             Continuation receiver) {
         super(completion, context);
@@ -22,13 +24,13 @@ public final class CoroutineInvoker extends ContinuationImpl {
         switch (this.label) {
             case 0:
                 this.label = 1;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TwoArgFunction basedFunction = this.$block;
                 LogRegistry.checkArity(2, basedFunction);
                 return basedFunction.invoke(this.$receiver, this);
             case 1:
                 this.label = 2;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             default:
                 DataTypeHandler.throwIllegalState("This coroutine had already completed");

@@ -4,6 +4,7 @@ import android.os.CancellationSignal;
 
 import java.util.concurrent.Callable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineLoader
 extends ContinuationImpl {
@@ -14,7 +15,7 @@ extends ContinuationImpl {
     public int suspendState;
     public final AppHelpers owner;
 
-    public CoroutineLoader(AppHelpers appHelpers, ContinuationImpl coroutineContinuation) {
+    public CoroutineLoader(AppHelpers appHelpers, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = appHelpers;
     }

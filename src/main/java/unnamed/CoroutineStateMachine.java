@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineStateMachine extends ContinuationImpl {
     public Map sourceMap;
@@ -14,7 +15,7 @@ public final class CoroutineStateMachine extends ContinuationImpl {
     public int label;
     public final StateMachineOwner owner;
 
-    public CoroutineStateMachine(StateMachineOwner stateMachineOwner, ContinuationImpl coroutineContinuation) {
+    public CoroutineStateMachine(StateMachineOwner stateMachineOwner, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = stateMachineOwner;
     }

@@ -10,6 +10,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.custom.CustomInstructionActivity;
 import java.util.Arrays;
 
 import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 public final class CustomInstructionBinder implements ValueFunction {
     public final int kind;
@@ -23,7 +24,7 @@ public final class CustomInstructionBinder implements ValueFunction {
     @Override // unnamed.ValueFunction
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CustomInstructionActivity customInstructionActivity = this.activity;
         switch (i) {
             case 0:

@@ -4,12 +4,13 @@ import dalravio.gym.gymlog.gymtrainer.feature.custom.CustomInstructionActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.custom.CustomInstructionVM;
 
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two coroutine bodies chosen by i. 0 finishes the activity with RESULT_OK; any
  * other value saves the workout and flags the change.
  */
-public final class CustomInstructionContinuation extends s86 implements Mapper {
+public final class CustomInstructionContinuation extends SuspendLambda implements Mapper {
     public final CustomInstructionActivity _this;
     public final int i;
 

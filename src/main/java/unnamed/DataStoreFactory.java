@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.File;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DataStoreFactory extends Lambda implements Action2 {
+public final class DataStoreFactory extends Lambda implements Function0 {
 
     public final SyncWorker holder;
     public final int index;

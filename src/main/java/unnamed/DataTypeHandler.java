@@ -52,7 +52,7 @@ public final class DataTypeHandler implements ResultSource, ExtractorProvider, B
       throw new IllegalStateException(text);
    }
 
-   public static void throwAlreadyAttached(androidx.fragment.app.n fragment, String prefix) {
+   public static void throwAlreadyAttached(androidx.fragment.app.Fragment fragment, String prefix) {
       throw new IllegalStateException(new StringBuilder(prefix).append((Object) fragment.toString())
             .append((Object) " is already attached to a FragmentManager.").toString());
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DefaultDispatcher extends ExecutorDispatcherBase {
     public static final DefaultDispatcher INSTANCE;
     public TaskScheduler pool;
@@ -20,12 +22,12 @@ public final class DefaultDispatcher extends ExecutorDispatcherBase {
     }
 
     @Override
-    public final void dispatch(ObjectPoolOwner context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         TaskScheduler.submit(pool, runnable, 6);
     }
 
     @Override
-    public final void dispatchYield(ObjectPoolOwner context, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
         TaskScheduler.submit(pool, runnable, 2);
     }
 

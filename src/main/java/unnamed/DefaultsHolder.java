@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public abstract class DefaultsHolder {
-    public static final LazyValue lazyDefault = DecimalMath.createLazy(LazyMode.NONE, LocalDefaults.FACTORY);
+    public static final Lazy lazyDefault = DecimalMath.createLazy(LazyMode.NONE, LocalDefaults.FACTORY);
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DeferredCoroutine extends AbstractCoroutine
     implements ScopedJob, EventBridge {
   public final Channel channel;
 
-  public DeferredCoroutine(ObjectPoolOwner parentContext, Channel channel) {
+  public DeferredCoroutine(CoroutineContext parentContext, Channel channel) {
     super(parentContext, true);
     this.channel = channel;
   }

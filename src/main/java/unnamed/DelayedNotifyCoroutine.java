@@ -6,6 +6,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class DelayedNotifyCoroutine extends SuspendLambda implements TwoArgFunction {
     public final int kind;
@@ -66,9 +67,9 @@ public final class DelayedNotifyCoroutine extends SuspendLambda implements TwoAr
                         DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
                         return null;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.state = 1;
                     if (ObjectUtils.delay(1000L, this) == coroutineState) {
                         return coroutineState;
@@ -84,9 +85,9 @@ public final class DelayedNotifyCoroutine extends SuspendLambda implements TwoAr
                         DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
                         return null;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.state = 1;
                     if (ObjectUtils.delay(1000L, this) == coroutineState) {
                         return coroutineState;
@@ -103,9 +104,9 @@ public final class DelayedNotifyCoroutine extends SuspendLambda implements TwoAr
                         DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
                         return null;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.state = 1;
                     if (ObjectUtils.delay(1000L, this) == coroutineState) {
                         return coroutineState;

@@ -215,11 +215,10 @@ public final class DelegateHolder implements PAGRewardedAdInteractionListener, D
     @Override
     public boolean perform(View page) {
         ViewPager2 viewPager2 = (ViewPager2)page;
-        androidx.viewpager2.widget.e vpWithPagerTabView = (androidx.viewpager2.widget.e)this.payload;
         int previousItem = viewPager2.getCurrentItem() - 1;
-        ViewPager2 pager = vpWithPagerTabView.d;
-        if(pager.o) {
-            pager.d(previousItem, true);
+        ViewPager2 pager = viewPager2;
+        if(pager.isUserInputEnabled()) {
+            pager.setCurrentItem(previousItem, true);
         }
 
         return true;

@@ -171,7 +171,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
      * Only logs and never throws. A manager that is not a StateSavingFragment, or whose check
      * throws, counts as not saved.
      */
-    public static void warnIfStateSaved(androidx.fragment.app.y supportFragmentManager, String action) {
+    public static void warnIfStateSaved(androidx.fragment.app.FragmentManager supportFragmentManager, String action) {
         boolean isStateSavingManager = supportFragmentManager instanceof StateSavingFragment;
         boolean stateSaved = false;
         if (isStateSavingManager) {
@@ -189,7 +189,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
 
     /**
      * A null info is ignored. The label goes to the "tts_sp" file and the name to getPreferences().
-     * Without BooleanCondition.appContext, ObjectUtils.fail is called and the method throws.
+     * Without AppHolder.app, ObjectUtils.fail is called and the method throws.
      */
     public static void saveEngineInfo(TextToSpeech.EngineInfo info) {
         if (info != null) {
@@ -200,7 +200,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
             // The getClass call is a null check, so a null label throws before anything is
             // written. A null name throws only after the label is stored.
             label.getClass();
-            Context context$iv = BooleanCondition.appContext;
+            Context context$iv = AppHolder.app;
             if (context$iv != null) {
                 preferences$iv$iv.putString(context$iv.getSharedPreferences("tts_sp", 0), "tts_engine_label", label);
                 name.getClass();
@@ -357,7 +357,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
     /**
      * A null manager is logged and the action is dropped rather than dispatched.
      */
-    public final void enqueueAction(androidx.fragment.app.y fragmentManager, FragmentAction action) {
+    public final void enqueueAction(androidx.fragment.app.FragmentManager fragmentManager, FragmentAction action) {
         if (fragmentManager == null) {
             Log.w("Fragmentation", "FragmentManager is null, skip the action!");
         } else {

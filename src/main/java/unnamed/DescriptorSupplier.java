@@ -4,8 +4,9 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
 
-public final class DescriptorSupplier implements NoArgFunction {
+public final class DescriptorSupplier implements Function0 {
     public final int kind;
     public final descriptorOwnerType handler;
 

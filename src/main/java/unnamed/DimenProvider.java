@@ -24,8 +24,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
-public final class DimenProvider implements Action0 {
+public final class DimenProvider implements Function0 {
     public final int type;
 
     public DimenProvider(int type) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import dalravio.gym.gymlog.gymtrainer.view.SuccessCheckView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy value for SuccessCheckView: kind 0 gives an 8 dp size, kind 1 a 10 dp size, any other kind
  * a new paint.
  */
-public final class DimensionSupplier implements Action2 {
+public final class DimensionSupplier implements Function0 {
     public final int kind;
     public final SuccessCheckView view;
 

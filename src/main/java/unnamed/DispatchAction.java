@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DispatchAction extends Lambda implements Action2 {
+public final class DispatchAction extends Lambda implements Function0 {
     public final int branch;
     public final BackPressedDispatcher target;
 
@@ -12,10 +14,10 @@ public final class DispatchAction extends Lambda implements Action2 {
         this.target = backPressedDispatcher;
     }
 
-    @Override // unnamed.Action2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.branch;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BackPressedDispatcher backPressedDispatcher = this.target;
         switch (i) {
             case 0:

@@ -23,6 +23,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.logger.GymResultActivity;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchAdapter implements CompletionListener, ExtractorCallback, GenderSelectListener, StateListener, Listener4, PresenterFactory, Loadable, ImageLoaderCallback, TaskCallback, LifecycleHook, PAGInterstitialAdInteractionListener {
     public final int kind;
@@ -685,7 +686,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
             case 11:
                 GymTemplateEditActivity gymTemplateEditActivity = (GymTemplateEditActivity) this.target;
                 gymTemplateEditActivity.finish();
-                if (Equality.areEqual(gymTemplateEditActivity.getViewModel().getSource(), StringCipher.decode("", ""))) {
+                if (Intrinsics.areEqual(gymTemplateEditActivity.getViewModel().getSource(), StringCipher.decode("", ""))) {
                     StringCipher.decode("", "");
                     return;
                 }

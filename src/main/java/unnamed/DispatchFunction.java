@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 public final class DispatchFunction extends ProviderBase implements Function1 {
     public final int variant;
@@ -51,7 +52,7 @@ public final class DispatchFunction extends ProviderBase implements Function1 {
             case 5:
                 Throwable error = (Throwable) obj;
                 SyncWorker syncWorker = (SyncWorker) this.receiver;
-                LazyValue2 lazyResource = syncWorker.resource;
+                Lazy lazyResource = syncWorker.resource;
                 if (error != null) {
                     syncWorker.channel.send(new ErrorWrapper(error));
                 }

@@ -119,7 +119,7 @@ public final class DispatchFunction2 implements Mapper {
                     PreferenceStore2 m = PreferenceStore2.INSTANCE;
                     m.getClass();
                     PreferenceStore2.flagDelegate.setValue(m, PreferenceStore2.properties[30], Boolean.TRUE);
-                    if (!IdUtils.isConnected(AppContextHolder.getContext())) {
+                    if (!IdUtils.isConnected(AppHolder.app)) {
                         Utility.showToast(upgradeDialog.owner, R.string.alr_no_internet, null, 12);
                         upgradeDialog.dismiss();
                     }

@@ -182,7 +182,7 @@ public final class DispatchRunnable implements Runnable {
             case 10:
                 ViewPager viewPager = (ViewPager) this.target;
                 viewPager.setScrollState(0);
-                viewPager.r();
+                viewPager.populate();
                 return;
             case 11:
                 ViewPager2Banner viewPager2Banner = (ViewPager2Banner) this.target;

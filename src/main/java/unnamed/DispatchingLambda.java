@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.Unit;
 
 public final class DispatchingLambda implements Lambda2 {
     public final int caseId;
@@ -27,7 +28,7 @@ public final class DispatchingLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         switch (caseId) {
             case 0: {

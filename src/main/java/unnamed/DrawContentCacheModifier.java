@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawContentCacheModifier implements DrawModifier {
    public final DrawCacheScope cacheDrawScope;
    public final DrawCacheCallback onBuildDrawCache;
@@ -14,7 +17,7 @@ public final class DrawContentCacheModifier implements DrawModifier {
    public final void draw(DrawContentScope scope) {
       ObjectPool pool = this.cacheDrawScope.pool;
       pool.getClass();
-      ((UnaryFunction)pool.item).invoke(scope);
+      ((Function1)pool.item).invoke(scope);
    }
 
    public boolean equals(Object other) {
@@ -22,7 +25,7 @@ public final class DrawContentCacheModifier implements DrawModifier {
          return true;
       } else if(!(other instanceof DrawContentCacheModifier)) {
          return false;
-      } else if(Equality.areEqual(this.cacheDrawScope, ((DrawContentCacheModifier)other).cacheDrawScope) && this.onBuildDrawCache == ((DrawContentCacheModifier)other).onBuildDrawCache) {
+      } else if(Intrinsics.areEqual(this.cacheDrawScope, ((DrawContentCacheModifier)other).cacheDrawScope) && this.onBuildDrawCache == ((DrawContentCacheModifier)other).onBuildDrawCache) {
          return true;
       } else {
          return false;

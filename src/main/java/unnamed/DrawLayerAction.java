@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class DrawLayerAction extends ProviderBase implements LazyProvider {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DrawLayerAction extends ProviderBase implements Function0 {
     public final LayerOwner owner;
     public final long position;
     public final float alpha;
-    public final UnaryFunction block;
+    public final Function1 block;
 
-    public DrawLayerAction(LayerOwner layerOwner, long j, float f, UnaryFunction function1) {
+    public DrawLayerAction(LayerOwner layerOwner, long j, float f, Function1 function1) {
         super(0);
         this.owner = layerOwner;
         this.position = j;
@@ -19,12 +23,12 @@ public final class DrawLayerAction extends ProviderBase implements LazyProvider 
         DrawBlock drawBlock = this.owner.drawBlock;
         long position = this.position;
         float alpha = this.alpha;
-        UnaryFunction block = this.block;
+        Function1 block = this.block;
         if (block == null) {
             PlacementHelper.place(drawBlock, position, alpha);
         } else {
             PlacementHelper.placeWithLayer(drawBlock, position, alpha, block);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

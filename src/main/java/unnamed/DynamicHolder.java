@@ -126,6 +126,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function0;
 
 public final class DynamicHolder implements CodecAdapter, NativeAdListener, TimedSubtitle, zzaat, zzafd, zzcgs, MediationAdLoadCallback, zzfkw, zzdjm, zzcni, zzdom, zzabp, LogCallback, NetworkResponseListener {
 
@@ -596,7 +597,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         String key = (String) this.second;
         List list = (List) listeners.remove(key);
         if (list != null) {
-            list.remove((Action2) this.third);
+            list.remove((Function0) this.third);
         }
 
         if (list != null && !list.isEmpty()) {

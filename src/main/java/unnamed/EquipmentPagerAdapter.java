@@ -13,7 +13,7 @@ public final class EquipmentPagerAdapter extends androidx.fragment.app.a0 {
    public final GuideEquipmentFragment fragment;
    public final List fragments;
 
-   public EquipmentPagerAdapter(GuideEquipmentFragment fragment, androidx.fragment.app.y manager, List fragments) {
+   public EquipmentPagerAdapter(GuideEquipmentFragment fragment, androidx.fragment.app.FragmentManager manager, List fragments) {
       super(manager, 0);
       StringPool.get("", "");
       StringPool.get("", "");
@@ -43,7 +43,7 @@ public final class EquipmentPagerAdapter extends androidx.fragment.app.a0 {
    }
 
    @Override
-   public final androidx.fragment.app.n s(int position) {
-      return (androidx.fragment.app.n) this.fragments.get(position);
+   public final androidx.fragment.app.Fragment s(int position) {
+      return (androidx.fragment.app.Fragment) this.fragments.get(position);
    }
 }

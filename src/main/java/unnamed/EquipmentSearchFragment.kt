@@ -77,7 +77,7 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
         if (allItems.isNotEmpty()) return allItems
         // 加载两部分数据并合并；热门器材复制一份并换成热门分组
         val popular = EquipmentRepository
-            .getPopularEquipments(AppContextHolder.getContext())
+            .getPopularEquipments(AppHolder.app)
             .sortedBy { equipment -> equipment.priority }
             .map { info ->
                 EquipmentInfo(
@@ -91,7 +91,7 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
                     info.imgkey
                 )
             }
-        val selected = EquipmentRepository.getEquipments(AppContextHolder.getContext(), 4)
+        val selected = EquipmentRepository.getEquipments(AppHolder.app, 4)
             .filter { it.itemid != ActionType.EXCLUDED.itemId }
         allItems.addAll(popular)
         allItems.addAll(selected)

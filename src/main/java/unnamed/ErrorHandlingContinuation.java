@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class ErrorHandlingContinuation extends SuspendLambda implements Logger4 {
 
@@ -42,16 +43,16 @@ public final class ErrorHandlingContinuation extends SuspendLambda implements Lo
         switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) this.payload;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 th.printStackTrace();
                 return Unit.INSTANCE;
             case 1:
                 Throwable th2 = (Throwable) this.payload;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 th2.printStackTrace();
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((ClientRequest) this.payload).attributes.getOrNull(AttributeKeys.KEY) != null) {
                     Logger5.logWarning();
                 }

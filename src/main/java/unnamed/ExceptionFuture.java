@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ExceptionFuture extends FutureBase {
-    public ExceptionFuture(ObjectPoolOwner owner, boolean active) {
+    public ExceptionFuture(CoroutineContext owner, boolean active) {
         super(owner, active);
     }
 

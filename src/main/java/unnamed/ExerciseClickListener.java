@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalravio.model.DalraVio;
 
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ExerciseClickListener implements View.OnClickListener {
 
@@ -50,7 +50,7 @@ public final class ExerciseClickListener implements View.OnClickListener {
                 String title = (String) this_2.getViewModel().titleLiveData.getValue();
                 DispatchAdapter callback = new DispatchAdapter(this_2, 8);
                 final ExerciseTimeDialog dialog = new ExerciseTimeDialog(this_2, startTime, startTime2, planTime, isAuto, isManual, progressTime, logData, templateId, callback);
-                final CoroutineTaskRunner coroutineTaskRunner = new CoroutineTaskRunner((Object) dialog, (ContinuationImpl) null, 9);
+                final CoroutineTaskRunner coroutineTaskRunner = new CoroutineTaskRunner((Object) dialog, (Continuation) null, 9);
                 CoroutineLauncher.launch(dialog.scope, null, null, coroutineTaskRunner, 3);
                 return;
         }

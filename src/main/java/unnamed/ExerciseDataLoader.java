@@ -26,6 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public abstract class ExerciseDataLoader {
     public static volatile String assetRoot;
@@ -743,7 +744,7 @@ public abstract class ExerciseDataLoader {
                         ExerciseProto.TextData textData = (ExerciseProto.TextData) textMap.get(key);
                         if (textData != null) {
                             ActionListLoader.applyTextData(formula, textData);
-                            textValue = UnitValue.INSTANCE;
+                            textValue = Unit.INSTANCE;
                         } else {
                             textValue = null;
                         }

@@ -23,8 +23,9 @@ import com.kproduce.roundcorners.RoundTextView;
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionDialog;
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class ExerciseFragmentSupplier implements Action2 {
+public final class ExerciseFragmentSupplier implements Function0 {
     public final int index;
     public final InstructionFragment fragment;
 

@@ -7,7 +7,9 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.zaldadex.workout.framework.widget.TimeInputView;
 import com.dalravio.model.GymExercise;
 import com.dalravio.model.db.ExerciseRestTime;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ExerciseRestTimeController {
     public AlertDialogRef dialog;
@@ -43,7 +45,7 @@ public final class ExerciseRestTimeController {
         scope = AppHelper2.createScope(DefaultCoroutineContext.INSTANCE);
     }
 
-    public static final Object loadRestTime(ExerciseRestTimeController controller, ContinuationImpl continuation) {
+    public static final Object loadRestTime(ExerciseRestTimeController controller, Continuation continuation) {
         RestTimeLoadContinuation loadContinuation;
         // Reuse the continuation when resuming, otherwise start a new one.
         resolve: {
@@ -64,9 +66,9 @@ public final class ExerciseRestTimeController {
                 ErrorUtils.fail(StringUtils.format("", ""));
                 return null;
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
             BackgroundDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
             RestTimeLoadBlock block = new RestTimeLoadBlock(controller, null, 0);

@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymPauseActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ExtraReader implements NoArgFunction {
+public final class ExtraReader implements Function0 {
       public final int type;
       public final GymPauseActivity activity;
 

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.lg.view.FacebookFindDataActivity;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class FacebookActionHandler implements Mapper {
    public final int action;
@@ -19,13 +21,13 @@ public final class FacebookActionHandler implements Mapper {
    @Override
    public final Object invoke(Object view) {
       int action = this.action;
-      UnitValue root = UnitValue.INSTANCE;
+      Unit root = Unit.INSTANCE;
       FacebookFindDataActivity activity = this.activity;
       switch(action) {
          case 0: {
             ImageView button = (ImageView)view;
             int constant = FacebookFindDataActivity.requestCode;
-            LazyValue tagIds = TagIdProvider.lazyInstance;
+            Lazy tagIds = TagIdProvider.lazyInstance;
             ContextUtil.logEvent(activity, "fb_restore_close", "N");
             activity.finish();
             return root;
@@ -33,7 +35,7 @@ public final class FacebookActionHandler implements Mapper {
          default: {
             TextView button = (TextView)view;
             int constant = FacebookFindDataActivity.requestCode;
-            LazyValue tagIds = TagIdProvider.lazyInstance;
+            Lazy tagIds = TagIdProvider.lazyInstance;
             ContextUtil.logEvent(activity, "fb_restore_click", "N");
             String appName = activity.getString(R.string.app_name);
             try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FactoryProvider implements TrackedMarker {
 
@@ -9,7 +10,7 @@ public final class FactoryProvider implements TrackedMarker {
        switch (kind) {
            case 0:
                Context context = (Context) holder.value;
-               ObjectPoolOwner factoryMethodSource = (ObjectPoolOwner) provider.get();
+               CoroutineContext factoryMethodSource = (CoroutineContext) provider.get();
                TaggedWrapper taggedWrapper = new TaggedWrapper(new IntFormatter(25), 7);
                return Logger3.create(StoreDefaults.DEFAULT, taggedWrapper, CollectionUtils.newCoroutineScope(factoryMethodSource), new ContextWithFlag(context, 3));
            case 1:
@@ -18,7 +19,7 @@ public final class FactoryProvider implements TrackedMarker {
                return new ProcessInfoAttacher(context1, fetchInstalledApiLevel);
            default:
                TargetSource nameSource = (TargetSource) provider.get();
-               ObjectPoolOwner scope = (ObjectPoolOwner) holder.value;
+               CoroutineContext scope = (CoroutineContext) holder.value;
                return new TargetHolder(nameSource, scope);
        }
    }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class FetchAdvertisingIdCoroutine extends SuspendLambda implements TwoArgFunction {
     public final Context context;
@@ -16,7 +17,7 @@ public final class FetchAdvertisingIdCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         try {
             AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(this.context.getApplicationContext());

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowContinuation extends CoroutineImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowContinuation extends ContinuationImpl {
     public TimeoutController flowHolder;
     public long startMs;
     public long userId;
@@ -8,7 +11,7 @@ public final class FlowContinuation extends CoroutineImpl {
     public int stateBits;
     public final TimeoutController owner;
 
-    public FlowContinuation(TimeoutController timeoutController, CoroutineImpl continuation) {
+    public FlowContinuation(TimeoutController timeoutController, Continuation continuation) {
         super(continuation);
         this.owner = timeoutController;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.Serializable
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.CoroutineContext
 
 public class FlowMapper : FlowCollector<Any?> {
     val kind: Int
@@ -14,7 +15,7 @@ public class FlowMapper : FlowCollector<Any?> {
     public constructor(collector: FlowCollector<Any?>, ref: Any?, transform: Any?, kind: Int) : this(kind, collector, ref, transform)
 
     // Emits into the downstream collector inside the given context without dispatching.
-    public constructor(collector: FlowCollector<Any?>, marker: ObjectPoolOwner) : this(4, ValueProviderHolder.create(marker), marker, MultiStepCoroutine(collector, null, 2))
+    public constructor(collector: FlowCollector<Any?>, marker: CoroutineContext) : this(4, ValueProviderHolder.create(marker), marker, MultiStepCoroutine(collector, null, 2))
 
     public override suspend fun emit(value: Any?) {
         when (kind) {
@@ -51,7 +52,7 @@ public class FlowMapper : FlowCollector<Any?> {
                 (collector as FlowCollector<Any?>).emit(result)
             }
             else -> {
-                val owner = ref as ObjectPoolOwner
+                val owner = ref as CoroutineContext
                 Analytics.emitUndispatched(owner, value, collector, transform as MultiStepCoroutine)
             }
         }

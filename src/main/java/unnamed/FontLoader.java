@@ -23,4 +23,8 @@ public final class FontLoader {
     public static Typeface load(Context context, int fontRes) {
         return getFont(context, fontRes);
     }
+
+    public static Typeface loadFont(Context context, int fontRes) {
+        return getFont(context, fontRes);
+    }
 }

@@ -6,7 +6,7 @@ public final class FragmentOperation {
     public int popEnterAnim;
     public int popExitAnim;
     public int command;
-    public androidx.fragment.app.n fragment;
+    public androidx.fragment.app.Fragment fragment;
     public boolean expandedOp;
     public LifecycleState finalState;
     public LifecycleState mCurrentState;
@@ -14,14 +14,14 @@ public final class FragmentOperation {
     public FragmentOperation() {
     }
 
-    public FragmentOperation(int command, androidx.fragment.app.n fragment, int ignored) {
+    public FragmentOperation(int command, androidx.fragment.app.Fragment fragment, int ignored) {
         this.command = command;
         this.fragment = fragment;
         this.expandedOp = true;
         this.mCurrentState = this.finalState = LifecycleState.RESUMED;
     }
 
-    public FragmentOperation(androidx.fragment.app.n fragment, int command) {
+    public FragmentOperation(androidx.fragment.app.Fragment fragment, int command) {
         this.command = command;
         this.fragment = fragment;
         this.expandedOp = false;

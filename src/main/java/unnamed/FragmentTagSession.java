@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FragmentTagSession extends FragmentTagBinding {
     public FragmentTagSession(
-            androidx.fragment.app.n fm,
+            androidx.fragment.app.Fragment fm,
             String str
     ) {
         super(fm, str);

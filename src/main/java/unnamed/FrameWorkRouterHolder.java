@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.zaldadex.workout.framework.router.FrameWorkRouter;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class FrameWorkRouterHolder {
-    public static final LazyValue2 router = new LazyValue2(new LazyInitializers(14));
+    public static final Lazy router = LazyKt.lazy(new LazyInitializers(14));
 
     public static final FrameWorkRouter getRouter() {
         Object value = router.getValue();

@@ -5,20 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import dalravio.gym.gymlog.gymtrainer.guide.FrequencyItemView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 多种类型合并 (多种不同功能的 AnimatorListener)
  */
 public final class FrequencyItemAnimatorListener implements Animator.AnimatorListener {
 
-    public final Action2 endAction;
+    public final Function0 endAction;
     public final FrequencyItemView itemView;
-    public final Action2 startAction;
+    public final Function0 startAction;
     public final int mode;
 
     public FrequencyItemAnimatorListener(final FrequencyItemView itemView,
-                                          final Action2 endAction,
-                                          final Action2 startAction) {
+                                          final Function0 endAction,
+                                          final Function0 startAction) {
         this.mode = 0;
         /* View */
         this.itemView = itemView;
@@ -27,9 +28,9 @@ public final class FrequencyItemAnimatorListener implements Animator.AnimatorLis
         this.startAction = startAction;
     }
 
-    public FrequencyItemAnimatorListener(final Action2 endAction,
+    public FrequencyItemAnimatorListener(final Function0 endAction,
                                           final FrequencyItemView itemView,
-                                          final Action2 startAction) {
+                                          final Function0 startAction) {
         this.mode = 1;
         /* 普通回调 */
         this.endAction = endAction;
@@ -92,7 +93,7 @@ public final class FrequencyItemAnimatorListener implements Animator.AnimatorLis
                 /* 设置透明度 */
                 itemView.setAlpha(0.0F);
                 /* 开始动画时执行回调 */
-                final Action2 startAction = this.startAction;
+                final Function0 startAction = this.startAction;
                 if (startAction != null) {
                     startAction.invoke();
                 }

@@ -8,8 +8,9 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.guide.FrequencyItemView;
 import dalravio.gym.gymlog.gymtrainer.guide.WorkoutFrequencyItemSelectView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FrequencyViewBinder implements Action2 {
+public final class FrequencyViewBinder implements Function0 {
     public final int kind;
     public final WorkoutFrequencyItemSelectView view;
 
@@ -18,7 +19,7 @@ public final class FrequencyViewBinder implements Action2 {
         this.view = workoutFrequencyItemSelectView;
     }
 
-    @Override // unnamed.Action2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -11,6 +11,8 @@ import dalravio.gym.gymlog.gymtrainer.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class GoogleLoginManager {
     public static LoginClient signInClient;
@@ -39,7 +41,7 @@ public abstract class GoogleLoginManager {
         ArrayList list = new ArrayList<>();
         list.add(idOption);
         CredentialOptions credentialOptions = new CredentialOptions(CollectionUtils.toList(list));
-        CoroutineLauncher.launch((AppCoroutineScope) ((LazyValue) referenceCleaner.scopeHolder).getValue(), null, null, new MultiTaskContinuation(activity, credentialOptions, referenceCleaner, null, 5), 3);
+        CoroutineLauncher.launch((AppCoroutineScope) ((Lazy) referenceCleaner.scopeHolder).getValue(), null, null, new MultiTaskContinuation(activity, credentialOptions, referenceCleaner, null, 5), 3);
         ReferenceCleaner current = loginState;
         ContextUtil.logEvent(current != null ? (Activity) current.thisRef : null, "login_start", "");
         AppUtils.logLoginTrace("Start login with " + loginProvider.name());
@@ -81,7 +83,7 @@ public abstract class GoogleLoginManager {
                     for (UserInfo it : (List<UserInfo>) userProviders) {
                         if (ObjectUtils.areEqual(it != null ? it.getProviderId() : null, "google.com")) {
                             DimenProvider provider = new DimenProvider(21);
-                            LazyValue loginClient = new LazyValue(provider);
+                            Lazy loginClient = LazyKt.lazy(provider);
                             try {
                                 if (ReferenceCleaner.instance == null) {
                                     ReferenceCleaner.instance = new ReferenceCleanerThread(context, 2);

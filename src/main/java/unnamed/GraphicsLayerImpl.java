@@ -7,6 +7,7 @@ import android.os.Build;
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function0;
 
 public final class GraphicsLayerImpl implements LayerSource {
     public final View2 view;
@@ -17,7 +18,7 @@ public final class GraphicsLayerImpl implements LayerSource {
     public long size;
     public PaintWrapper paintHolder;
     public DrawBlock drawBlock;
-    public LazyProvider lazyProvider;
+    public Function0 lazyProvider;
     public boolean destroyed;
     public boolean drawing;
     public boolean shadowVisible;
@@ -98,7 +99,7 @@ public final class GraphicsLayerImpl implements LayerSource {
         }
 
         if (!shadowVisible && node.getElevation() > 0.0F) {
-            LazyProvider block = lazyProvider;
+            Function0 block = lazyProvider;
             if (block != null) block.invoke();
         }
 

@@ -8,8 +8,12 @@ import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class GuideCoroutine extends SuspendBlock implements BinaryFunction {
+public final class GuideCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final int variant;
     public final LoginBaseActivity activity;
@@ -41,7 +45,7 @@ public final class GuideCoroutine extends SuspendBlock implements BinaryFunction
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
         Continuation continuation2 = (Continuation) obj2;
         switch (i) {
@@ -62,7 +66,7 @@ public final class GuideCoroutine extends SuspendBlock implements BinaryFunction
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         LoginBaseActivity loginBaseActivity = this.activity;
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         switch (i) {
@@ -73,16 +77,16 @@ public final class GuideCoroutine extends SuspendBlock implements BinaryFunction
                         if (state != 0) {
                             if (state != 1) {
                                 if (state == 2) {
-                                    ResultUtils.throwOnFailure(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     break resumed;
                                 }
                                 Errors.illegalState(StringDecoder.decode("",
                                         ""));
                                 return null;
                             }
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             loginBaseActivity.showLoading();
                             this.label = 1;
                             if (BillingUtils.refresh(this) == suspended) {
@@ -112,16 +116,16 @@ public final class GuideCoroutine extends SuspendBlock implements BinaryFunction
                         if (state != 0) {
                             if (state != 1) {
                                 if (state == 2) {
-                                    ResultUtils.throwOnFailure(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     break resumed;
                                 }
                                 Errors.illegalState(StringDecoder.decode("",
                                         ""));
                                 return null;
                             }
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                         } else {
-                            ResultUtils.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             loginBaseActivity.showLoading();
                             this.label = 1;
                             if (BillingUtils.refresh(this) == suspended) {
@@ -156,9 +160,9 @@ public final class GuideCoroutine extends SuspendBlock implements BinaryFunction
                             Errors.illegalState(StringDecoder.decode("", ""));
                             return null;
                         }
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         loginBaseActivity.showLoading();
                         this.label = 1;
                         if (ObjectUtils.delay(2500L, this) == suspended) {
@@ -183,9 +187,9 @@ public final class GuideCoroutine extends SuspendBlock implements BinaryFunction
                             Errors.illegalState(StringDecoder.decode("", ""));
                             return null;
                         }
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         ItemRepository repository = loginBaseActivity.repository;
                         if (repository == null) {
                             ObjectUtils.throwUninitialized(StringDecoder.decode("", ""));
@@ -216,9 +220,9 @@ public final class GuideCoroutine extends SuspendBlock implements BinaryFunction
                             Errors.illegalState(StringDecoder.decode("", ""));
                             return null;
                         }
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         this.label = 1;
                         if (BillingUtils.refresh(this) == suspended) {
                             return suspended;

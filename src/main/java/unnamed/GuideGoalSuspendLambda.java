@@ -4,6 +4,8 @@ import dalravio.gym.gymlog.gymtrainer.guide.GuideGoalFragmentNew;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class GuideGoalSuspendLambda extends SuspendLambda implements Function2 {
     public int label;
@@ -52,13 +54,13 @@ public final class GuideGoalSuspendLambda extends SuspendLambda implements Funct
                 int state = this.label;
                 if (state != 0) {
                     if (state == 1) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
                         DataTypeHandler.throwIllegalState(StringUtils.decode("", ""));
                         result = null;
                     }
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.label = 1;
                     if (guideGoalFragmentNew.applyGoal(this) == coroutineSingletons) {
                         result = coroutineSingletons;
@@ -72,9 +74,9 @@ public final class GuideGoalSuspendLambda extends SuspendLambda implements Funct
                         DataTypeHandler.throwIllegalState(StringUtils.decode("", ""));
                         return null;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     NotificationSettings notificationSettings = NotificationSettings.instance;
                     Integer num2 = guideGoalFragmentNew.selectedGoal;
                     int intValue = num2 != null ? num2.intValue() : -1;

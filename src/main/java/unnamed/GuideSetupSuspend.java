@@ -2,8 +2,9 @@ package unnamed;
 
 import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class GuideSetupSuspend extends s86 implements TwoArgFunction {
+public final class GuideSetupSuspend extends SuspendLambda implements TwoArgFunction {
     public final int kind;
     public final LoginBaseActivity activity;
 

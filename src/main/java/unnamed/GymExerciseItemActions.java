@@ -21,6 +21,7 @@ import dalravio.gym.gymlog.gymtrainer.view.MemoInputView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Lazy;
 
 /**
  * Every field is an untyped slot that different roles fill with different types. Each method casts
@@ -102,11 +103,11 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
     }
 
     /**
-     * In this role the handler slot must hold a LazyValue of String. The key is appended to an
+     * In this role the handler slot must hold a Lazy of String. The key is appended to an
      * action prefix for analytics, for example "rmv&" plus the key.
      */
     public String getTrackingKey() {
-        return (String) ((LazyValue) this.handler).getValue();
+        return (String) ((Lazy) this.handler).getValue();
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class GymExerciseUiHandler implements Mapper {
                     GymRecyclerView gymRecyclerView = host.getBinding2().recyclerView;
                     if (!gymRecyclerView.isComputingLayout() && gymRecyclerView.getScrollState() == 0) {
                         try {
-                            androidx.recyclerview.widget.h adapter = host.exerciseAdapter;
+                            androidx.recyclerview.widget.RecyclerView.Adapter adapter = host.exerciseAdapter;
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             }
@@ -225,12 +225,12 @@ public final class GymExerciseUiHandler implements Mapper {
                         gymExerciseAdapter2.needRefresh = true;
                     }
                     if (pos.intValue() < 0) {
-                        androidx.recyclerview.widget.h allItemsAdapter = host4.exerciseAdapter;
+                        androidx.recyclerview.widget.RecyclerView.Adapter allItemsAdapter = host4.exerciseAdapter;
                         if (allItemsAdapter != null) {
                             allItemsAdapter.notifyItemRangeChanged(0, Integer.MAX_VALUE);
                         }
                     } else {
-                        androidx.recyclerview.widget.h itemAdapter = host4.exerciseAdapter;
+                        androidx.recyclerview.widget.RecyclerView.Adapter itemAdapter = host4.exerciseAdapter;
                         if (itemAdapter != null) {
                             itemAdapter.notifyItemChanged(pos.intValue());
                         }
@@ -282,7 +282,7 @@ public final class GymExerciseUiHandler implements Mapper {
                 CarouselSmoothScroller scroller = new CarouselSmoothScroller(host6, 0);
                 targetPos.getClass();
                 scroller.setTargetPosition(targetPos.intValue());
-                androidx.recyclerview.widget.j layoutManager = host6.getBinding2().recyclerView.getLayoutManager();
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = host6.getBinding2().recyclerView.getLayoutManager();
                 if (layoutManager != null) {
                     layoutManager.startSmoothScroll(scroller);
                 }

@@ -16,9 +16,10 @@ import com.dalravio.model.GymExerciseRound;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class GymRoundScroller extends androidx.recyclerview.widget.LinearSmoothScroller {
-   public final Action2 callback;
+   public final Function0 callback;
    public final Context context;
    public final DecelerateInterpolator decelerateInterpolator;
    public final DisplayMetrics displayMetrics;

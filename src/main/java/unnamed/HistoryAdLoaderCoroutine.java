@@ -8,6 +8,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class HistoryAdLoaderCoroutine extends SuspendLambda implements TwoArgFunction {
     public int label;
@@ -59,9 +60,9 @@ public final class HistoryAdLoaderCoroutine extends SuspendLambda implements Two
                         DataTypeHandler.throwIllegalState(StringTable.lookup("", ""));
                         return null;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.label = 1;
                     if (ObjectUtils.delay(200L, this) == obj2) {
                         return obj2;
@@ -94,9 +95,9 @@ public final class HistoryAdLoaderCoroutine extends SuspendLambda implements Two
                         DataTypeHandler.throwIllegalState(StringTable.lookup("", ""));
                         return null;
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.label = 1;
                     if (ObjectUtils.delay(100L, this) == obj2) {
                         return obj2;

@@ -3,8 +3,12 @@ package unnamed;
 import android.content.Intent;
 
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-public final class HistoryDetailSuspendTask extends SuspendBlock implements TwoArgFunction {
+public final class HistoryDetailSuspendTask extends SuspendLambda implements TwoArgFunction {
    public final HistoryDetailActivity activity;
    public int state;
    public final int kind;
@@ -20,12 +24,12 @@ public final class HistoryDetailSuspendTask extends SuspendBlock implements TwoA
       int kind = this.kind;
       Object coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
       HistoryDetailActivity activity = this.activity;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0:
             switch(state) {
                case 0:
-                  ResultUtils.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   BackgroundDispatcher dispatcher_default = CoroutineDispatchers.defaultDispatcher;
                   IoDispatcher2 dispatcher_io = IoDispatcher2.IO;
                   WorkoutLoadCoroutine workoutLoadCoroutine = new WorkoutLoadCoroutine(activity, null, 1);
@@ -35,7 +39,7 @@ public final class HistoryDetailSuspendTask extends SuspendBlock implements TwoA
                   }
                   break;
                case 1:
-                  ResultUtils.throwOnFailure(result);
+                  ResultKt.throwOnFailure(result);
                   break;
                default:
                   DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
@@ -52,14 +56,14 @@ public final class HistoryDetailSuspendTask extends SuspendBlock implements TwoA
          default:
          switch(state) {
             case 0:
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                this.state = 1;
                if (ObjectUtils.delay(100L, this) == coroutine_suspended) {
                   return coroutine_suspended;
                }
                break;
             case 1:
-               ResultUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                break;
             default:
                DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
@@ -67,7 +71,7 @@ public final class HistoryDetailSuspendTask extends SuspendBlock implements TwoA
          }
 
          if (!activity.isFinishing()) {
-            LazyValue config = InterstitialAds.debugConfig;
+            Lazy config = InterstitialAds.debugConfig;
             InterstitialAds.showAdIfAllowed(activity, null);
          }
       }
@@ -90,7 +94,7 @@ public final class HistoryDetailSuspendTask extends SuspendBlock implements TwoA
    @Override
    public final Object invoke(Object scope, Object completion) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope2 coroutineScope = (CoroutineScope2)scope;
       SuspendContinuation continuation = (SuspendContinuation)completion;
       switch(kind) {

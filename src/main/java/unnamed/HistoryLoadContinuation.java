@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class HistoryLoadContinuation extends SuspendLambda implements TwoArgFunction
 {
@@ -51,10 +52,10 @@ public final class HistoryLoadContinuation extends SuspendLambda implements TwoA
 				DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
 				return null;
 			case 1:
-				ResultUtils.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				break;
 			case 0:
-				ResultUtils.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				n = 1;
 				this.stage = n;
 				result = HistoryActivity.updateMonthHeader(this.activity, this.type, this.level, this.localListIds, this.timeMillis, this.untilMillis, this);

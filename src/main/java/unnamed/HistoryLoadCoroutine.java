@@ -6,6 +6,8 @@ import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity;
 
 import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class HistoryLoadCoroutine extends SuspendLambda implements TwoArgFunction {
     public HistoryActivity L$0;
@@ -26,7 +28,7 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements TwoArgF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HistoryLoadCoroutine) create((CoroutineScope2) obj, (HandlerContext) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HistoryLoadCoroutine) create((CoroutineScope2) obj, (HandlerContext) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements TwoArgF
         int i = this.label;
         HistoryActivity historyActivity2 = this.val$this_apply;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
             IoDispatcher2 ioDispatcher2 = IoDispatcher2.instance;
             HistoryQueryBlock historyQueryBlock = new HistoryQueryBlock(historyActivity2, null, 1);
@@ -53,7 +55,7 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements TwoArgF
                 return null;
             }
             historyActivity = this.L$0;
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         historyActivity.dataList = (List) obj;
         historyActivity2.adapterItems = HistoryActivity.buildHistoryItems(historyActivity2.dataList);
@@ -72,6 +74,6 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements TwoArgF
             historyActivity3.getAdapter().setHeaderView(view);
             historyActivity3.getAdapter().notifyDataSetChanged();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class HistoryPopupWindow extends BasePopup {
     public final VisibilityListener listener;
     public boolean templateMatched;
 
-    public HistoryPopupWindow(final androidx.fragment.app.s activity, final Long templateId, final VisibilityListener listener) {
+    public HistoryPopupWindow(final androidx.fragment.app.FragmentActivity activity, final Long templateId, final VisibilityListener listener) {
         super(activity);
         this.listener = listener;
         this.initContentView();

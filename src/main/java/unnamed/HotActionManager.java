@@ -8,7 +8,9 @@ import com.zaldadex.workout.framework.utils.BillingUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public final class HotActionManager {
     public static final HotActionManager INSTANCE = new HotActionManager();
@@ -75,7 +77,7 @@ public final class HotActionManager {
     }
 
     public static void queryAndPurchase(Activity activity, String productId,
-                                         Action2 onSuccess, Mapper onFailure) {
+                                         Function0 onSuccess, Mapper onFailure) {
         Objects.requireNonNull(activity);
         Objects.requireNonNull(productId);
         if (CountryCodeStore.INSTANCE.isFlagSet()) {
@@ -179,7 +181,7 @@ public final class HotActionManager {
         }
     }
 
-    public final Object fetchAdvertisingId(Context context, ContinuationImpl continuation) {
+    public final Object fetchAdvertisingId(Context context, Continuation continuation) {
         AdvertisingIdContinuation cont;
         // Reuse the continuation when resumed, otherwise start a new one
         if (continuation instanceof AdvertisingIdContinuation) {
@@ -197,14 +199,14 @@ public final class HotActionManager {
         int state = cont.label;
         if (state != 0) {
             if (state == 1) {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 cachedAdvertisingId = (String) result;
             } else {
                 DataTypeHandler.illegalState(StringUtils.decode("", ""));
                 return null;
             }
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (ObjectUtils.areEqual(cachedAdvertisingId, defaultValue)) {
                 SchedulerDispatcher dispatcher = DefaultDispatcher.scheduler;
                 IoDispatcher2 io = IoDispatcher2.INSTANCE;
@@ -220,7 +222,7 @@ public final class HotActionManager {
         return cachedAdvertisingId;
     }
 
-    public final Object fetchReferrer(Context context, ContinuationImpl continuation) {
+    public final Object fetchReferrer(Context context, Continuation continuation) {
         ReferrerContinuation cont;
         if (continuation instanceof ReferrerContinuation) {
             cont = (ReferrerContinuation) continuation;
@@ -237,14 +239,14 @@ public final class HotActionManager {
         int state = cont.label;
         if (state != 0) {
             if (state == 1) {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 cachedReferrer = (String) result;
             } else {
                 DataTypeHandler.illegalState(StringUtils.decode("", ""));
                 return null;
             }
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (ObjectUtils.areEqual(cachedReferrer, defaultValue)) {
                 SchedulerDispatcher dispatcher = DefaultDispatcher.scheduler;
                 IoDispatcher2 io = IoDispatcher2.INSTANCE;

@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IapPageBinder extends BasePageBinder {
 
@@ -145,7 +146,7 @@ public final class IapPageBinder extends BasePageBinder {
                 MultiTypeExerciseAdapter multiTypeExerciseAdapter = new MultiTypeExerciseAdapter(context, workouts, R.layout.item_custom_iap, 2);
                 LinearLayoutForListView listView = this.listView;
                 if (listView == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
                     throw null;
                 }
                 listView.setAdapter(multiTypeExerciseAdapter);
@@ -181,7 +182,7 @@ public final class IapPageBinder extends BasePageBinder {
                 MultiTypeExerciseAdapter adapter = new MultiTypeExerciseAdapter(context, entities, R.layout.item_exercises_iap, 3);
                 LinearLayoutForListView listView = this.listView;
                 if (listView == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
                     throw null;
                 }
                 listView.setAdapter(adapter);
@@ -202,7 +203,7 @@ public final class IapPageBinder extends BasePageBinder {
                 MultiTypeExerciseAdapter adapter = new MultiTypeExerciseAdapter(context, items, R.layout.item_plan_child_item_guide, 5);
                 LinearLayoutForListView listView = this.listView;
                 if (listView == null) {
-                    RuntimeChecks.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
                     throw null;
                 }
                 listView.setAdapter(adapter);

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coordinates one-time SDK init shared by ad load requests. At most 10 requests wait at a time,
@@ -117,7 +118,7 @@ public abstract class InitGate {
             activity.runOnUiThread(new InitRunnable(appId, appContext));
         }
     }
-    public static void runOnMain(final Action2 action) {
+    public static void runOnMain(final Function0 action) {
         // Runs the action inline on the main thread and posts it there from any other thread.
         if (ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             action.invoke();

@@ -4,8 +4,9 @@ import android.content.Intent;
 
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionDialog;
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class InstructionArgs implements Action2 {
+public final class InstructionArgs implements Function0 {
     public final int variant;
     public final InstructionDialog dialog;
 

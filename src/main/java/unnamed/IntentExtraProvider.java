@@ -1,8 +1,9 @@
 package unnamed;
 
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class IntentExtraProvider implements Action2 {
+public final class IntentExtraProvider implements Function0 {
     public final int kind;
     public final HistoryDetailActivity activity;
 
@@ -11,7 +12,7 @@ public final class IntentExtraProvider implements Action2 {
         this.activity = historyDetailActivity;
     }
 
-    @Override // unnamed.Action2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = kind;
         String str = "";

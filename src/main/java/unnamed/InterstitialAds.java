@@ -5,6 +5,8 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import dalravio.gym.gymlog.gymtrainer.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Queues interstitial and native ad requests for each placement, and shows whichever full-screen
@@ -16,7 +18,7 @@ public final class InterstitialAds {
     * volatile, so writes from other threads are seen here.
     */
    public static volatile long nextAllowedAdTime;
-   public static final LazyValue2 debugConfig = new LazyValue2(new IndexedSupplier(5));
+   public static final Lazy debugConfig = LazyKt.lazy(new IndexedSupplier(5));
 
    /**
     * The two literals always compare equal, so this always returns "". It logs that empty config
@@ -148,7 +150,7 @@ public final class InterstitialAds {
     * Native banner variant. It uses the same always-empty config as getFullDebugConfig but skips
     * that method's log, and it passes the rest-screen layout.
     */
-   public static void addRestAds(androidx.fragment.app.s activity, AdRequestList requests) {
+   public static void addRestAds(androidx.fragment.app.FragmentActivity activity, AdRequestList requests) {
       String config = TextUtils.equals("[]", "[]") ? "" : "[]";
       TaggedMessage adTag = new TaggedMessage("B_N_Rest", 4);
       ActivitySurfaceWrapper unit1 = new ActivitySurfaceWrapper("ca-app-pub-0000000000000000/0000000000");

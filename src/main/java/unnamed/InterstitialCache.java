@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Lazy;
 
 public final class InterstitialCache {
 
@@ -19,11 +20,11 @@ public final class InterstitialCache {
     public CallbackAdapter2 listener;
     public long lastShownMs;
 
-    public final boolean isAdFresh(androidx.fragment.app.s host, boolean secondary) {
+    public final boolean isAdFresh(androidx.fragment.app.FragmentActivity host, boolean secondary) {
         if (!AdConfig.isEnabled(host)) {
             return false;
         }
-        LazyValue2 debugConfig = InterstitialAds.debugConfig;
+        Lazy debugConfig = InterstitialAds.debugConfig;
         HotActionManager manager = HotActionManager.instance;
         if (!HotActionManager.isAdFree()) {
             long currentTimeMillis = System.currentTimeMillis();

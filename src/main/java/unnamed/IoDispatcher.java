@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class IoDispatcher extends TaskDispatcher {
     public static final IoDispatcher instance = new IoDispatcher();
 
     @Override
-    public final void dispatch(ObjectPoolOwner context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         DefaultDispatcher.DEFAULT.pool.submit(block, true, false);
     }
 
     @Override
-    public final void dispatchYield(ObjectPoolOwner context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         DefaultDispatcher.DEFAULT.pool.submit(block, true, true);
     }
 

@@ -7,7 +7,7 @@ public final class ItemBounds {
     public int left;
     public int top;
 
-    public final void saveBounds(androidx.recyclerview.widget.q holder) {
+    public final void saveBounds(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         View view = holder.itemView;
         this.left = view.getLeft();
         this.top = view.getTop();

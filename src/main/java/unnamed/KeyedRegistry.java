@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class KeyedRegistry implements Registry {
     public final LinkedHashMap keyValues;
@@ -16,7 +17,7 @@ public final class KeyedRegistry implements Registry {
     }
 
     @Override
-    public DynamicHolder register(String key, Action2 listener) {
+    public DynamicHolder register(String key, Function0 listener) {
         if (!StringUtils2.isBlank(key)) {
             Map keys = this.pendingKeys;
             List list = (List) keys.get(key);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KtorClientFactory extends FunctionRef implements Action2 {
+import kotlin.jvm.functions.Function0;
+
+public final class KtorClientFactory extends FunctionRef implements Function0 {
 	/**
 	 * Shared instance that refers to the AgentConfig constructor.
 	 */

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.inmobi.media.Ed;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyProvider implements Action0 {
+public final class LazyProvider implements Function0 {
     public final int kind;
     public final Ed source;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyValue implements Action2 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValue implements Function0 {
     public final int mode;
     public final boolean flag;
 

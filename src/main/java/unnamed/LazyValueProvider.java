@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.reflect.KType;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyValueProvider implements Action2 {
+public final class LazyValueProvider implements Function0 {
     public final int kind;
     public final ArrayList list;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implementation of {@link Lazy} for {@link ViewModel}s.
@@ -15,17 +16,17 @@ import kotlin.reflect.KClass;
  */
 public final class LazyViewModel implements Lazy {
 
-    public final LazyProvider storeProducer;
+    public final Function0 storeProducer;
 
-    public final LazyProvider factoryProducer;
+    public final Function0 factoryProducer;
 
-    public final LazyProvider extrasProducer;
+    public final Function0 extrasProducer;
 
     public final KClass ownerClass;
 
     public ViewModel cachedViewModel;
 
-    public LazyViewModel(KClass ownerClass, LazyProvider storeProducer, LazyProvider factoryProducer, LazyProvider extrasProducer) {
+    public LazyViewModel(KClass ownerClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.ownerClass = ownerClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;

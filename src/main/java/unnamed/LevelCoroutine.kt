@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
@@ -21,13 +22,13 @@ class LevelCoroutine(private val index: Int, private val slotPos: Int = 0) :
             1 -> {
                 suspendCoroutine<Unit> { continuation ->
                     val path = UserPaths.storagePath()
-                    val deleteResult = StorageClient.getInstance().getReference().firstUrlStorage(path)
+                    val deleteResult = FirebaseStorage.getInstance().reference.child(path)
                     CrashReporter.instance.setMessage(StringDecoder.decode("", ""))
                     CrashReporter.instance.logFatal(
-                        TextUtil.concat("", "", deleteResult.firstUrlPostgres.path, StringBuilder())
+                        TextUtil.concat("", "", deleteResult.path, StringBuilder())
                     )
 
-                    deleteResult.deleteFromAlarms()
+                    deleteResult.delete()
                         .addOnSuccessListener { continuation.resume(Unit) }
                         .addOnFailureListener { continuation.resumeWithException(it) }
                 }

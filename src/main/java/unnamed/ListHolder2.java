@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class ListHolder2<T> {
@@ -26,7 +27,7 @@ public final class ListHolder2<T> {
             return false;
         } else {
             ListHolder2 holder = (ListHolder2) other;
-            if (!Equality.areEqual(this.items, holder.items)) {
+            if (!Intrinsics.areEqual(this.items, holder.items)) {
                 return false;
             } else {
                 return true;

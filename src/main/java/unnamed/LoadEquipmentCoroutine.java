@@ -11,6 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadEquipmentCoroutine extends SuspendLambda implements Function2 {
     public int label;
@@ -57,7 +59,7 @@ public final class LoadEquipmentCoroutine extends SuspendLambda implements Funct
             case 0:
                 int i = this.label;
                 if (i == 0) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ConsentCache consentCache = ConsentCache.instance;
                     Application application = userGuideActivity.getApplication();
                     application.getClass();
@@ -66,7 +68,7 @@ public final class LoadEquipmentCoroutine extends SuspendLambda implements Funct
                         return coroutineSingletons;
                     }
                 } else if (i == 1) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
                     DataTypeHandler.throwIllegalState(StringUtils.concatOrEmpty("", ""));
                     return null;
@@ -75,7 +77,7 @@ public final class LoadEquipmentCoroutine extends SuspendLambda implements Funct
             default:
                 int i2 = this.label;
                 if (i2 == 0) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Seed the saved ids only when none are stored yet.
                     if (NotificationSettings.instance.readPendingIds() == null) {
                         CopyOnWriteArrayList entries = EquipmentRepository.entries;
@@ -92,7 +94,7 @@ public final class LoadEquipmentCoroutine extends SuspendLambda implements Funct
                         }
                     }
                 } else if (i2 == 1) {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } else {
                     DataTypeHandler.throwIllegalState(StringUtils.concatOrEmpty("", ""));
                     return null;

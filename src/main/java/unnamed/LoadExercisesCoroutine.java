@@ -24,6 +24,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One lambda class with four bodies chosen by variant. 0 builds records from earlier workouts of
@@ -94,7 +95,7 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements TwoAr
         switch (i) {
             case 0:
                 // Rethrows if the coroutine was resumed with a failure.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 repository = ResourceIds2.getWorkoutRepository();
                 List list = (List) obj2;
                 Map maxRecords = repository.exerciseInfos;
@@ -225,7 +226,7 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements TwoAr
                 }
                 return records;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlanChildVM planChildVM = (PlanChildVM) obj2;
                 WorkoutRepository workoutRepository = planChildVM.daoUtil;
                 WorkoutCategories.INSTANCE.getClass();
@@ -255,11 +256,11 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements TwoAr
                 planChildVM.mutablePlanData.k(workout);
                 return unit;
             case 2:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // loadReport's result is the coroutine's value.
                 return ((ReportViewModel) obj2).repository.loadReport(longArg);
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WorkoutVM workoutVM = (WorkoutVM) obj2;
                 // If reading the latest template time fails, the error is logged and
                 // mutableSelection keeps its old value.

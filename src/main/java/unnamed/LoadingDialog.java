@@ -6,6 +6,8 @@ import android.view.View;
 import com.gym.common.view.roundview.DJRoundClipConstraintLayout;
 
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class LoadingDialog extends BaseBottomSheetDialog {
     public final String dialogTag;
@@ -13,7 +15,7 @@ public final class LoadingDialog extends BaseBottomSheetDialog {
     public final ClickAction onCancel;
     public final ClickAction onConfirm;
     public final ActionLambda theme;
-    public final LazyValue2 viewHolder = new LazyValue2(new BindingInvoker(this, 3));
+    public final Lazy viewHolder = LazyKt.lazy(new BindingInvoker(this, 3));
 
     @Override
     public final String getTag() {

@@ -7,6 +7,7 @@ import java.io.FileOutputStream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class LogCoroutine extends SuspendLambda implements TwoArgFunction {
 
@@ -69,7 +70,7 @@ public final class LogCoroutine extends SuspendLambda implements TwoArgFunction 
             boolean flag = this.flag;
             switch (variant) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences = (MutablePreferences) this.target;
                 mutablePreferences.putValue(Analytics.createKey(str), Boolean.valueOf(flag));
                 if (extended) {
@@ -77,7 +78,7 @@ public final class LogCoroutine extends SuspendLambda implements TwoArgFunction 
                 }
                 break;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FileOutputStream fileOutputStream = null;
                 try {
                     Context context = (Context) this.target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import kotlin.LazyKt;
 
 public abstract class MainThread {
    public static final int NO_FLAGS;
@@ -9,7 +10,7 @@ public abstract class MainThread {
    static {
       NO_FLAGS = 0;
       ValueProvider dispatcher = ValueProvider.DEFAULT;
-      new LazyValue2(dispatcher);
+      LazyKt.lazy(dispatcher);
       long mainThreadId = -1;
       try {
          mainThreadId = Looper.getMainLooper().getThread().getId();

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 returns the largest entry width and any other mode the largest height, over
  * bitmapHolder.entries.
  */
-public final class MaxValueFinder extends Lambda implements Action2 {
+public final class MaxValueFinder extends Lambda implements Function0 {
     public final int mode;
     public final BitmapHolder source;
 

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class Md5Utils {
-    public static final LazyValue2 digestHelper = new LazyValue2(LocalDefaults.DEFAULT);
+    public static final Lazy digestHelper = LazyKt.lazy(LocalDefaults.DEFAULT);
 
     public static final String md5Hex(String text) {
         try {

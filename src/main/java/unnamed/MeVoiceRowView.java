@@ -12,18 +12,20 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.feature.me.GeneralSettingsActivity;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class MeVoiceRowView extends ListRowView {
     public final Rect hitRect;
     public final int[] location;
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
 
     public MeVoiceRowView(Context context) {
         super(context, 0);
         this.hitRect = new Rect();
         this.location = new int[2];
         IndexedViewLambda initializer = new IndexedViewLambda(this, 7);
-        this.bindingLazy = new LazyValue(initializer);
+        this.bindingLazy = LazyKt.lazy(initializer);
     }
 
     public static void toggleSwitch(LayoutMeVoiceRowBinding binding, MeVoiceRowView view) {

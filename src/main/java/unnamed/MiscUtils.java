@@ -108,7 +108,7 @@ public abstract class MiscUtils {
         return sb.append(file).toString();
     }
 
-    public static String appendFragment(String scheme, androidx.fragment.app.n fragment, String suffix) {
+    public static String appendFragment(String scheme, androidx.fragment.app.Fragment fragment, String suffix) {
         StringBuilder sb = new StringBuilder(scheme);
         sb.append(fragment);
         return sb.append(suffix).toString();

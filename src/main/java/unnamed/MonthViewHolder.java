@@ -10,7 +10,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 
 import java.util.WeakHashMap;
 
-public final class MonthViewHolder extends androidx.recyclerview.widget.q {
+public final class MonthViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final MaterialCalendarGridView monthGrid;
     public final TextView monthTitle;

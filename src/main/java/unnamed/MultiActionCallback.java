@@ -6,8 +6,10 @@ import dalravio.gym.gymlog.gymtrainer.guide.view.GuideProgressInfoView;
 import dalravio.gym.gymlog.gymtrainer.view.StripeProgressBar;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class MultiActionCallback implements UnaryFunction {
+public final class MultiActionCallback implements Function1 {
     public final int kind;
     public Object target;
 
@@ -19,7 +21,7 @@ public final class MultiActionCallback implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 2:
                 Throwable th = (Throwable) obj;

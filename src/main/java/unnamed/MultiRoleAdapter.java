@@ -149,7 +149,7 @@ public class MultiRoleAdapter implements DigestFactory, LoggerFactory, LogWriter
     }
 
     @Override
-    public androidx.fragment.app.n getItem(int i) {
+    public androidx.fragment.app.Fragment getItem(int i) {
         ExoCodecCallbacks callbacks = ConfigSource.CALLBACKS;
         if (i != 0) {
             return new WorkoutFragment();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiSourceIterable implements Iterable, IterableMarker {
     public final int kind;
@@ -16,7 +17,7 @@ public final class MultiSourceIterable implements Iterable, IterableMarker {
             case 0:
                 return new ElementIterator((Object[]) source);
             case 1:
-                return new IteratorWrapper((Iterator) ((LazyProvider) source).invoke());
+                return new IteratorWrapper((Iterator) ((Function0) source).invoke());
             case 2:
                 return new ChainedItemsIterator((ChainedItems) source);
             case 3:

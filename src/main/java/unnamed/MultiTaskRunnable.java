@@ -42,6 +42,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiTaskRunnable implements Runnable{
     public MultiTaskRunnable(int kind, Object payload, Object argument) {
@@ -429,7 +430,7 @@ public final class MultiTaskRunnable implements Runnable{
             }
             case 28: {
                 InMobiBanner banner = (InMobiBanner)this.payload;
-                Action2 action = (Action2)this.argument;
+                Function0 action = (Function0)this.argument;
                 InMobiBanner.a(banner, action);
                 return;
             }
@@ -507,7 +508,7 @@ public final class MultiTaskRunnable implements Runnable{
                 return;
             }
             case 22: {
-                androidx.recyclerview.widget.q viewHolder = (androidx.recyclerview.widget.q)this.argument;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder)this.argument;
                 DragController bodyMapComponent = (DragController)this.payload;
                 try {
                     DragScroller dragScroller = bodyMapComponent.scroller;

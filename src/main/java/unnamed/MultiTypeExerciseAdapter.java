@@ -47,7 +47,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
             case 0:
                 GymExercise gymExercise = (GymExercise) obj;
                 Objects.requireNonNull(gymExercise);
-                roundViewHolder.setText(R.id.tvName, LocaleUtils.isRtl() ? DensityUtil.RTL_PREFIX + gymExercise.getExerciseName() : gymExercise.getExerciseName());
+                roundViewHolder.setText(R.id.tvName, StringUtils.isRtl() ? DensityUtil.RTL_PREFIX + gymExercise.getExerciseName() : gymExercise.getExerciseName());
                 List<GymExerciseRound> roundList = gymExercise.getRoundList();
                 int loggerType = gymExercise.getLoggerType();
                 if (loggerType == 1 || loggerType == 3) {
@@ -361,7 +361,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                             if (rightListView != null) {
                                 ImageView arrowView = (ImageView) roundViewHolder.getView(R.id.img_arrow);
                                 if (arrowView != null) {
-                                    if (LocaleUtils.isRtl()) {
+                                    if (StringUtils.isRtl()) {
                                         arrowView.setRotation(180.0F);
                                     }
                                     GymExercise gymExercise4 = roundGroup.exercise;

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Future;
+import kotlin.Lazy;
 
 public final class NetworkStateMonitor implements FutureCallable, RefreshCallback {
 
@@ -115,7 +116,7 @@ public final class NetworkStateMonitor implements FutureCallable, RefreshCallbac
         int i = this.networkState;
         AppHelpers rowSpacing = HistoryActivity.ROW_SPACING;
         historyActivity.removeItem(listItemBase, i);
-        LazyValue2 lazyValue = MainDispatcher.value;
+        Lazy lazyValue = MainDispatcher.value;
         Analytics analytics = Analytics.getInstance();
         analytics.logEvent(StringUtils.pairOf("", ""));
         historyActivity.setupCalendarHeader(historyActivity.headerView, true);

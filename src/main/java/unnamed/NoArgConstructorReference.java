@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoArgConstructorReference extends FunctionReferenceBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class NoArgConstructorReference extends FunctionReferenceBase implements Function0 {
   /**
    * Shared instance; arity 0 and "<init>()V" describe a no-argument constructor.
    */

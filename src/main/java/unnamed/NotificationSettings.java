@@ -11,6 +11,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class NotificationSettings extends DataStoreManager {
     public static final String idsKey;
@@ -314,7 +315,7 @@ public final class NotificationSettings extends DataStoreManager {
                     if (label != 2) {
                         if (label != 3) {
                             if (label == 4) {
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 return unit;
                             }
                             StateErrors.report(QualityDesc.resolve("", ""));
@@ -322,17 +323,17 @@ public final class NotificationSettings extends DataStoreManager {
                         }
                         immediate = state.immediate;
                         mode = state.mode;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break storeSavedLevel;
                     }
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return unit;
                 }
                 immediate = state.immediate;
                 mode = state.mode;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (!immediate) {
                     state.mode = mode;
                     state.immediate = immediate;

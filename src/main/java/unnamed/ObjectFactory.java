@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ObjectFactory extends FunctionRef implements Action2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ObjectFactory extends FunctionRef implements Function0 {
     public static final ObjectFactory INSTANCE = new ObjectFactory(0,
             PendingLists.class,
             "<init>",

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class OperationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOperation operation;
 
-    public OperationContinuation(SuspendOperation operation, ContinuationImpl completion) {
+    public OperationContinuation(SuspendOperation operation, Continuation completion) {
         super(completion);
         this.operation = operation;
     }

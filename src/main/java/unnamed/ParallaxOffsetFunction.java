@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ParallaxOffsetFunction extends Lambda implements UnaryFunction {
+public final class ParallaxOffsetFunction extends Lambda implements Function1 {
     public final int kind;
     public final ParallaxParams params;
     public final long baseOffset;
@@ -56,7 +58,7 @@ public final class ParallaxOffsetFunction extends Lambda implements UnaryFunctio
                         offset = PixelOffset.Unspecified;
                     } else if (currentAlignment.getValue() == null) {
                         offset = PixelOffset.Unspecified;
-                    } else if (Equality.areEqual(params.alignment, currentAlignment.getValue())) {
+                    } else if (Intrinsics.areEqual(params.alignment, currentAlignment.getValue())) {
                         offset = PixelOffset.Unspecified;
                     } else {
                         int ordinal = anchor.ordinal();

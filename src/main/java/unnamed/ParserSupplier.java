@@ -6,8 +6,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import org.xmlpull.v1.XmlPullParser;
+import kotlin.jvm.functions.Function0;
 
-public final class ParserSupplier implements Action2 {
+public final class ParserSupplier implements Function0 {
     public final int kind;
     public final Serializable first;
     public final ArrayList list;
@@ -33,7 +34,7 @@ public final class ParserSupplier implements Action2 {
         second = arrayList2;
     }
 
-    @Override // unnamed.Action2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         ArrayList arrayList = list;

@@ -165,7 +165,7 @@ public final class PickerDialog extends BaseBottomSheetDialog {
     ViewParent bottomSheetFrame = parent;
     View sheetRoot = (View) bottomSheetFrame;
     BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(sheetRoot);
-    sheetBehavior.H(new SheetCallback(sheetBehavior, 4));
+    sheetBehavior.addBottomSheetCallback(new SheetCallback(sheetBehavior, 4));
 
     this.currentUnit = this.initialUnit;
     IntBounds range = this.range;

@@ -4,8 +4,9 @@ import androidx.appcompat.widget.picker.CalendarPickerView;
 import androidx.appcompat.widget.picker.NumberPickerView;
 
 import dalravio.gym.gymlog.gymtrainer.R;
+import kotlin.jvm.functions.Function0;
 
-public final class PickerSupplier implements Action2 {
+public final class PickerSupplier implements Function0 {
     public final int index;
     public final CalendarPickerView calendarView;
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Tag, process name and process info are computed lazily on first use. The pid is read once, at
@@ -13,10 +15,10 @@ import java.util.Map;
 public final class ProcessInfoAttacher {
     public boolean initialized;
     public final Context context;
-    public final LazyValue2 tagLazy;
+    public final Lazy tagLazy;
     public final int pid;
-    public final LazyValue2 processNameLazy;
-    public final LazyValue2 processInfoLazy;
+    public final Lazy processNameLazy;
+    public final Lazy processInfoLazy;
 
     public ProcessInfoAttacher(Context context, ProcessNameSource config) {
         // getClass() serves as a null check: a null context or config throws NullPointerException
@@ -26,15 +28,15 @@ public final class ProcessInfoAttacher {
         this.context = context;
 
         ProcessValueFactory tagFactory = new ProcessValueFactory(this, 0);
-        tagLazy = new LazyValue2(tagFactory);
+        tagLazy = LazyKt.lazy(tagFactory);
 
         pid = android.os.Process.myPid();
 
         ShowProDialogTask nameFactory = new ShowProDialogTask(config, 19);
-        processNameLazy = new LazyValue2(nameFactory);
+        processNameLazy = LazyKt.lazy(nameFactory);
 
         ProcessValueFactory infoFactory = new ProcessValueFactory(this, 1);
-        processInfoLazy = new LazyValue2(infoFactory);
+        processInfoLazy = LazyKt.lazy(infoFactory);
     }
 
     public final String getTag() {
@@ -46,7 +48,7 @@ public final class ProcessInfoAttacher {
      * adds or replaces the tag entry; the caller's map is not modified.
      */
     public final Map addProcessInfo(Map map) {
-        LazyValue2 pName = processNameLazy;
+        Lazy pName = processNameLazy;
         if (map != null) {
             Map m = new LinkedHashMap<>(map);
             m.put(getTag(), new ProcessInfo(android.os.Process.myPid(), (String) pName.getValue()));

@@ -90,7 +90,7 @@ public final class PropertyMerger extends Lambda implements Function2 {
             case 2:
                 return ((Dialog) obj).findViewById(((Number) obj2).intValue());
             case 3:
-                View fragmentView = ((androidx.fragment.app.n) obj).getView();
+                View fragmentView = ((androidx.fragment.app.Fragment) obj).getView();
                 return fragmentView.findViewById(((Number) obj2).intValue());
             case 4:
                 String text = (String) obj;

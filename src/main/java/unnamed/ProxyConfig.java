@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Java serialization of this class is routed through the SerializeWith annotation and writeReplace
@@ -19,11 +21,11 @@ public final class ProxyConfig implements Serializable {
     public final String url;
     public final UrlProtocol proxy;
     public final UrlProtocol resolvedProxy;
-    public final LazyValue2 resolvedAddresses;
-    public final LazyValue2 dnsLookup;
-    public final LazyValue2 tlsConfig;
-    public final LazyValue2 connectionSpec;
-    public final LazyValue2 timeoutConfig;
+    public final Lazy resolvedAddresses;
+    public final Lazy dnsLookup;
+    public final Lazy tlsConfig;
+    public final Lazy connectionSpec;
+    public final Lazy timeoutConfig;
 
     public ProxyConfig(UrlProtocol proxy, String host, int port, ArrayList list, ParametersInterface parameters, String hostname, String username, String password, boolean secure, String url) {
         // getClass() is called only for its null check, so a null host, parameters or hostname
@@ -43,7 +45,7 @@ public final class ProxyConfig implements Serializable {
             // Throws NullPointerException if the helper above ever returns normally.
             throw null;
         }
-        new LazyValue2(new LazyValueProvider(1, list));
+        LazyKt.lazy(new LazyValueProvider(1, list));
         this.proxy = proxy;
         // proxy keeps the argument as given, even null, while resolvedProxy falls back to HTTP.
         if (proxy == null) {
@@ -51,17 +53,17 @@ public final class ProxyConfig implements Serializable {
         }
         this.resolvedProxy = proxy;
         SwitchTask selector = new SwitchTask(24, list, this);
-        this.resolvedAddresses = new LazyValue2(selector);
+        this.resolvedAddresses = LazyKt.lazy(selector);
         UrlComponentGetter proxyConfig = new UrlComponentGetter(this, 0);
-        this.dnsLookup = new LazyValue2(proxyConfig);
+        this.dnsLookup = LazyKt.lazy(proxyConfig);
         UrlComponentGetter port1 = new UrlComponentGetter(this, 1);
-        new LazyValue2(port1);
+        LazyKt.lazy(port1);
         UrlComponentGetter target = new UrlComponentGetter(this, 2);
-        this.connectionSpec = new LazyValue2(target);
+        this.connectionSpec = LazyKt.lazy(target);
         UrlComponentGetter username1 = new UrlComponentGetter(this, 3);
-        this.tlsConfig = new LazyValue2(username1);
+        this.tlsConfig = LazyKt.lazy(username1);
         UrlComponentGetter method = new UrlComponentGetter(this, 4);
-        this.timeoutConfig = new LazyValue2(method);
+        this.timeoutConfig = LazyKt.lazy(method);
     }
 
     /**

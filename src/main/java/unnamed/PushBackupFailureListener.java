@@ -4,6 +4,7 @@ import androidx.core.lg.sync.SyncStatus;
 import androidx.core.lg.sync.ZipSyncUserDataWorker;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.Lazy;
 
 public final class PushBackupFailureListener implements OnFailureListener
 {
@@ -20,7 +21,7 @@ public final class PushBackupFailureListener implements OnFailureListener
     public final void onFailure(Exception e)
     {
         PreferenceDelegate.logInfo(new BackupErrorMessageSupplier(e, 1));
-        LazyValue2 lazyValue2 = Prefs.statusLazy;
+        Lazy lazyValue2 = Prefs.statusLazy;
         Prefs.postSyncStatus(new SyncStatus(3, 0L, 2, null));
         SafeContinuation continuation = this.continuation;
         try

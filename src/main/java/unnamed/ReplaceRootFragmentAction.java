@@ -7,12 +7,12 @@ import dalravio.gym.gymlog.gymtrainer.R;
 public final class ReplaceRootFragmentAction extends QueuedAction {
     public final GymRestFragment fragment;
     public final DelegatingHandler stackHost;
-    public final androidx.fragment.app.y activity;
+    public final androidx.fragment.app.FragmentManager activity;
 
     public ReplaceRootFragmentAction(
             DelegatingHandler stackHost,
             GymRestFragment fragment,
-            androidx.fragment.app.y activity
+            androidx.fragment.app.FragmentManager activity
     ) {
         super(4);
         this.stackHost = stackHost;
@@ -34,7 +34,7 @@ public final class ReplaceRootFragmentAction extends QueuedAction {
         }
         arguments.putInt("fragmentation_arg_container", R.id.ly_rest);
         fragment.delegate.getClass();
-        androidx.fragment.app.y activity = this.activity;
+        androidx.fragment.app.FragmentManager activity = this.activity;
         activity.getClass();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(activity);
         Bundle bundle = fragment.getArguments();

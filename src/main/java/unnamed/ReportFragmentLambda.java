@@ -25,8 +25,9 @@ import dalravio.gym.gymlog.gymtrainer.view.ReportWeightChartView;
 import dalravio.gym.gymlog.gymtrainer.widget.ColorListLabelView;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ReportFragmentLambda implements Action2 {
+public final class ReportFragmentLambda implements Function0 {
     public final int variant;
     public final ReportFragment fragment;
 

@@ -12,6 +12,8 @@ import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment$adapter$2$1;
 import dalravio.gym.gymlog.gymtrainer.utils.FixedLinearLayoutManager;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * 数据观察者：
@@ -31,7 +33,7 @@ public final class ReportObserver implements Mapper
     @Override
     public final Object invoke(final Object o)
     {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final ReportFragment fragment = this.fragment;
         switch (type)
         {
@@ -52,7 +54,7 @@ public final class ReportObserver implements Mapper
                 fragment.refresh(false);
                 return unit;
             default:
-                final LazyValue2 lazyValue2 = fragment.adapterDelegate;
+                final Lazy lazyValue2 = fragment.adapterDelegate;
                 List list = (List) o; //接受数据
 
                 int i3 = ReportFragment.stableMarker;

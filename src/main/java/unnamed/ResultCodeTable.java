@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ResultCodeTable {
   public static final ResultCodeTable INSTANCE;
-  public static final LazyValue2 codes;
+  public static final Lazy codes;
 
   static {
     StringRegistry.register("", "");
     StringRegistry.register("", "");
     INSTANCE = new ResultCodeTable();
-    codes = new LazyValue2(new ProviderFunction(18));
+    codes = LazyKt.lazy(new ProviderFunction(18));
   }
 
   public static final Map buildCodeMap() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ResumeCapture implements Continuation {
     public ResumeTarget owner;
@@ -8,7 +9,7 @@ public final class ResumeCapture implements Continuation {
     public Object result;
 
     @Override
-    public final ObjectPoolOwner getContext() {
+    public final CoroutineContext getContext() {
         // Always reports the empty context, whatever the owner or continuation.
         return EmptyContext.INSTANCE;
     }

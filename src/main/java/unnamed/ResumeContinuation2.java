@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation2 extends ContinuationImpl {
    public boolean resumed;
@@ -8,7 +9,7 @@ public final class ResumeContinuation2 extends ContinuationImpl {
    public int label;
    public final SuspendingLoader owner;
 
-   public ResumeContinuation2(SuspendingLoader owner, ContinuationImpl completion) {
+   public ResumeContinuation2(SuspendingLoader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

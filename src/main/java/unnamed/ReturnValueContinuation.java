@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ReturnValueContinuation extends ContinuationImpl {
     public ValueProvider spilledProvider;
@@ -9,7 +10,7 @@ public final class ReturnValueContinuation extends ContinuationImpl {
     public int state;
     public final ValueProvider owner;
 
-    public ReturnValueContinuation(ValueProvider valueProvider, ContinuationImpl coroutineContinuation) {
+    public ReturnValueContinuation(ValueProvider valueProvider, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = valueProvider;
     }

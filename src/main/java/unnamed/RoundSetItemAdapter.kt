@@ -68,7 +68,7 @@ class RoundSetItemAdapter(
             memo.timeStamp = System.currentTimeMillis()
         }
 
-        swipeMenu.isLeftSwipe = !LocaleUtils.isRtl()
+        swipeMenu.isLeftSwipe = !StringUtils.isRtl()
         swipeMenu.quickClose()
         swipeMenu.setSwipeEnable(exercise.roundList.size > 1)
 
@@ -80,7 +80,7 @@ class RoundSetItemAdapter(
         (viewHolder.getView(R.id.iv_arrow) as ImageView?)?.let {
             if (memo.isSelected) {
                 it.visibility = View.VISIBLE
-                if (LocaleUtils.isRtl()) it.rotation = 180f
+                if (StringUtils.isRtl()) it.rotation = 180f
                 val layoutParams = it.layoutParams as ViewGroup.MarginLayoutParams
                 if (exercise.inSuperset) {
                     layoutParams.marginStart = DensityUtil.dpToPx(11f).toInt()

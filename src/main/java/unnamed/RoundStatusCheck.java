@@ -2,12 +2,14 @@ package unnamed;
 
 import com.dalravio.model.GymExerciseRound;
 import com.dalravio.model.RoundViewStatus;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Marks one field of the round as ERROR or NORMAL. onValid gets payload.value only when that field
  * is nonzero.
  */
-public final class RoundStatusCheck implements Action2 {
+public final class RoundStatusCheck implements Function0 {
     public final int mode;
     public final GymExerciseRound round;
     public final RoundSetItemAdapter onValid;
@@ -22,7 +24,7 @@ public final class RoundStatusCheck implements Action2 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Mode 0 checks the weight and any other mode checks reps. The weight is compared exactly
         // with 0.0, so any nonzero weight passes.
         switch (this.mode) {

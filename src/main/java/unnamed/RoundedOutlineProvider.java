@@ -22,13 +22,13 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
         ImageFilterView imageView = view;
         if (s != 0) {
             outline.setRoundRect(0, 0, imageView.getWidth(), imageView.getHeight(),
-                    imageView.g);
+                    imageView.getRound());
             return;
         }
 
         int width = imageView.getWidth();
         int height = imageView.getHeight();
-        float roundPercent = imageView.f;
+        float roundPercent = imageView.getRoundPercent();
         float radius = Math.min(width, height) * roundPercent / 2.0f;
         outline.setRoundRect(0, 0, width, height, radius);
     }

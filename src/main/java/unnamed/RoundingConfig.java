@@ -24,8 +24,9 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
-public final class RoundingConfig implements Action2 {
+public final class RoundingConfig implements Function0 {
     // Selects which value invoke() produces.
     public final int variant;
 
@@ -46,12 +47,12 @@ public final class RoundingConfig implements Action2 {
                 SharedHolder sharedHolder = ImageResourceMapper.holder;
                 return 20;
             case 2:
-                if (AppUtils.getScreenWidth(AppContextHolder.getContext()) <= 720) {
+                if (AppUtils.getScreenWidth(AppHolder.app) <= 720) {
                     return true;
                 }
                 return false;
             case 3:
-                return Integer.valueOf(AppContextHolder.getContext().getColor(R.color.accent_color));
+                return Integer.valueOf(AppHolder.app.getColor(R.color.accent_color));
             case 4:
                 DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
                 DefaultClock defaultClock = DefaultClock.INSTANCE;

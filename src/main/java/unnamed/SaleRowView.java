@@ -4,17 +4,19 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 
 import dalravio.gym.gymlog.gymtrainer.R;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Row view showing one of two sale banners.
  */
 public final class SaleRowView extends ListRowView {
-    public final LazyValue bindingLazy;
+    public final Lazy bindingLazy;
 
     public SaleRowView(Activity activity) {
         super(activity, 0);
-        LazyValue bindingValue;
-        bindingValue = new LazyValue(new IndexedLambda(this, 26));
+        Lazy bindingValue;
+        bindingValue = LazyKt.lazy(new IndexedLambda(this, 26));
         this.bindingLazy = bindingValue;
     }
 
@@ -38,8 +40,8 @@ public final class SaleRowView extends ListRowView {
             z = true;
         }
         setVisibility(z ? 0 : 8);
-        getBinding().primaryBanner.setVisibility(countdownState.value == CountdownState.PRIMARY ? 0 : 8);
-        getBinding().secondaryBanner.setVisibility(countdownState.value == CountdownState.SECONDARY ? 0 : 8);
+        getBinding().primaryBanner.setVisibility(countdownState.value == CountdownState.BLACK_FRIDAY ? 0 : 8);
+        getBinding().secondaryBanner.setVisibility(countdownState.value == CountdownState.CHRISTMAS ? 0 : 8);
         CountdownState countdownState2 = (CountdownState) countdownState.value;
         if (countdownState2 == null) {
             return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleState {
     public final boolean enabled;
@@ -22,7 +23,7 @@ public final class ScaleState {
             if (o instanceof ScaleState) {
                 ScaleState other = (ScaleState) o;
                 if (this.enabled == other.enabled && Float.compare(this.startScale, other.startScale) == 0
-                        && Float.compare(this.endScale, other.endScale) == 0 && kh3.n(this.values, other.values)) {
+                        && Float.compare(this.endScale, other.endScale) == 0 && Intrinsics.areEqual(this.values, other.values)) {
                     return true;
                 }
             }

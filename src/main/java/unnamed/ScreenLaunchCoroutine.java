@@ -2,8 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ScreenLaunchCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ScreenLaunchCoroutine extends SuspendLambda implements TwoArgFunction {
     public final int kind;
     public final ExercisesFragment fragment;
 
@@ -45,7 +47,7 @@ public final class ScreenLaunchCoroutine extends SuspendBlock implements TwoArgF
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TaggedWrapper logger = CrashReporter.logger;
                 logger.setMessage(this.fragment.tag);
                 logger.logVerbose(StringUtils.join("", ""));
@@ -53,7 +55,7 @@ public final class ScreenLaunchCoroutine extends SuspendBlock implements TwoArgF
                 return UnitResult.INSTANCE;
             }
             default: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int stable = ExercisesFragment.stableFlag;
                 Activity activity = this.fragment.host.fragment.getActivity();
                 if (activity != null) {

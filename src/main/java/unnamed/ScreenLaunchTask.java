@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.Lazy;
 
 public final class ScreenLaunchTask extends SuspendLambda implements Function1 {
     public final Object block;
@@ -74,26 +76,26 @@ public final class ScreenLaunchTask extends SuspendLambda implements Function1 {
         Object block = this.block;
         switch (classId) {
             case 0:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Router.startServices((Router) block);
                 return unit;
             case 1:
                 MainActivity mainActivity = (MainActivity) block;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((RegenerateVM) mainActivity.regenerateVM$delegate.getValue()).saveRegenerated();
-                LazyValue lazyValue = MainDispatcher.MAIN;
+                Lazy lazyValue = MainDispatcher.MAIN;
                 Analytics.get().logEvent(StringUtils.format("", ""));
                 return unit;
             case 2:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((StrongInstructionActivity) block).updateWorkoutTools();
                 return unit;
             case 3:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((WorkoutInstructionActivity) block).reloadWorkout();
                 return unit;
             default:
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((WorkoutInstructionPlanActivity) block).reloadPlan();
                 return unit;
         }

@@ -143,7 +143,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                 }
                 // The horizontal argument brings x back to 0; the vertical one is the signed page
                 // delta.
-                nestedScrollView.v(0 - nestedScrollView.getScrollX(), scrollDelta, true);
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), scrollDelta);
                 return true;
             default:
                 return super.performAction(host, action, args);

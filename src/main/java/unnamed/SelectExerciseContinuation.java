@@ -5,6 +5,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.custom.GymSelectExerciseActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SelectExerciseContinuation extends ContinuationImpl {
     public final GymSelectExerciseActivity activity;
@@ -13,7 +14,7 @@ public final class SelectExerciseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SelectExerciseContinuation(GymSelectExerciseActivity gymSelectExerciseActivity, ContinuationImpl completion) {
+    public SelectExerciseContinuation(GymSelectExerciseActivity gymSelectExerciseActivity, Continuation completion) {
         super(completion);
         this.activity = gymSelectExerciseActivity;
     }

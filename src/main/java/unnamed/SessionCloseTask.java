@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SessionCloseTask extends Lambda implements Action2 {
+public final class SessionCloseTask extends Lambda implements Function0 {
     public final int kind;
     public final Session session;
 
@@ -13,7 +14,7 @@ public final class SessionCloseTask extends Lambda implements Action2 {
         this.session = session;
     }
 
-    @Override // unnamed.Action2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

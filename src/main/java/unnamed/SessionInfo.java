@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionInfo {
 	public final String sessionId;
 	public final String firstSessionId;
@@ -31,13 +33,13 @@ public final class SessionInfo {
 		if (this == o) return true;
 		// Every field takes part, which matches the fields hashCode mixes in.
 		if (o instanceof SessionInfo that) {
-			return Equality.areEqual(this.sessionId, that.sessionId) && 
-				   Equality.areEqual(this.firstSessionId, that.firstSessionId) && 
+			return Intrinsics.areEqual(this.sessionId, that.sessionId) && 
+				   Intrinsics.areEqual(this.firstSessionId, that.firstSessionId) && 
 				   this.sessionIndex == that.sessionIndex &&
 				   this.eventTimestampUs == that.eventTimestampUs && 
 				   this.dataCollectionStatus.equals(that.dataCollectionStatus) &&
 				   this.firebaseInstallationId.equals(that.firebaseInstallationId) && 
-				   Equality.areEqual(this.firebaseAuthenticationToken, that.firebaseAuthenticationToken);
+				   Intrinsics.areEqual(this.firebaseAuthenticationToken, that.firebaseAuthenticationToken);
 		}
 		return false;
 	}

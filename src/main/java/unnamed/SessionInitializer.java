@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SessionInitializer {
     public final AppHandle firebaseApp;
     public final RatioPair subscriber;
 
-    public SessionInitializer(AppHandle firebaseApp, RatioPair subscriber, ObjectPoolOwner coroutineScope, SessionLifecycleTracker lifecycleCallbacks) {
+    public SessionInitializer(AppHandle firebaseApp, RatioPair subscriber, CoroutineContext coroutineScope, SessionLifecycleTracker lifecycleCallbacks) {
         this.firebaseApp = firebaseApp;
         this.subscriber = subscriber;
         Log.d("FirebaseSessions", "Initializing Firebase Sessions 3.0.6.");

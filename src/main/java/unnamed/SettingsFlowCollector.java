@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class SettingsFlowCollector implements FlowCollector {
     public static final SettingsFlowCollector MODE_0 = new SettingsFlowCollector(0);
@@ -45,9 +46,9 @@ public final class SettingsFlowCollector implements FlowCollector {
                 DataTypeHandler.throwIllegalState(StringUtils.decode("", ""));
                 return null;
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             fVar.label = 1;
             Object delayed = ObjectUtils.delay(100L, fVar);
             Object obj2 = CoroutineState.COROUTINE_SUSPENDED;

@@ -11,8 +11,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingsFragmentAction implements Action2 {
+public final class SettingsFragmentAction implements Function0 {
     public final int kind;
     public final MeFragment fragment;
 
@@ -48,7 +49,7 @@ public final class SettingsFragmentAction implements Action2 {
                             }
                         }
                         EventDispatcher.getDefault().post(new UpdateEvent());
-                        if (!IdUtils.isConnected(AppContextHolder.getContext())) {
+                        if (!IdUtils.isConnected(AppHolder.app)) {
                             FragmentActivity activity = fragment.requireActivity();
                             DialogCore.showToast(activity, 2131952879, null, 12);
                         } else {

@@ -61,7 +61,7 @@ public final class ShakeFragmentDialog implements SensorEventListener {
 		/* Fragment 中包含的 Fragment，即子 Fragment */
 		ArrayList<FragmentNode> childNode = null;
 		final List<Fragment> fragments = fragment
-				.getChildFragmentManager().c.f();
+				.getChildFragmentManager().getFragments();
 		if (fragments != null && fragments.size() >= 1) {
 			childNode = new ArrayList<FragmentNode>();
 			for (int i = fragments.size() - 1; i >= 0; i--) {
@@ -91,7 +91,7 @@ public final class ShakeFragmentDialog implements SensorEventListener {
 		/* 构建树形结构的 Fragment 栈节点列表 */
 		ArrayList<FragmentNode> fragmentTree = null;
 		final List<Fragment> fragments = activity
-				.getSupportFragmentManager().c.f();
+				.getSupportFragmentManager().getFragments();
 		if (fragments != null && fragments.size() >= 1) {
 			fragmentTree = new ArrayList<FragmentNode>();
 			for (Fragment fragment: fragments) {

@@ -28,11 +28,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
     public final int mode;   // selects which of the two dialogs this instance builds
     public final Object context;
-    public final Action2 onCopied;
+    public final Function0 onCopied;
     public final Object binding;
     public Object title;
     public Object bindingLazy;
@@ -228,7 +231,7 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
         this.binding = onClose;
         this.title = StringUtils.resolve("", "");
         BindingSupplier supplier = new BindingSupplier(this, 9);
-        this.bindingLazy = new LazyValue2(supplier);
+        this.bindingLazy = LazyKt.lazy(supplier);
     }
 
     @Override
@@ -259,7 +262,7 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
     public void onCreate(Bundle savedInstanceState) {
         if (this.mode == 0) {
             super.onCreate(savedInstanceState);
-            LazyValue2 lazyBinding = (LazyValue2) this.bindingLazy;
+            Lazy lazyBinding = (Lazy) this.bindingLazy;
             DJRoundClipConstraintLayout root = ((ShareIntroBinding) lazyBinding.getValue()).root;
             setContentView((View) root);
 
@@ -395,7 +398,7 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
         if (this.mode == 0) {
             super.setContentView(view, null);
             if (!this.isLargeScreen()) {
-                ShareIntroBinding content = (ShareIntroBinding) ((LazyValue2) this.bindingLazy).getValue();
+                ShareIntroBinding content = (ShareIntroBinding) ((Lazy) this.bindingLazy).getValue();
                 ResourceIds2.applyBottomInsets(content.layoutContent, null);
             }
             ActivityStyler.styleWindow(this.getWindow());

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public abstract class SlotAllocator {
     public SubscriptionCounter subscriptionCounter;
@@ -75,7 +76,7 @@ public abstract class SlotAllocator {
         for (int index = 0; index < count; ++index) {
             Continuation cont = continuationsToNotify[index];
             if (cont != null) {
-                cont.resumeWith(UnitValue.INSTANCE);
+                cont.resumeWith(Unit.INSTANCE);
             }
         }
 

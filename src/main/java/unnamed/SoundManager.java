@@ -5,16 +5,18 @@ import android.content.SharedPreferences;
 import android.media.SoundPool;
 
 import java.util.LinkedHashMap;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class SoundManager {
-    public static final LazyValue2 soundPool = new LazyValue2(DefaultValues.INSTANCE);
+    public static final Lazy soundPool = LazyKt.lazy(DefaultValues.INSTANCE);
     public static final LinkedHashMap soundIds = new LinkedHashMap();
     public static boolean muted;
     public static float volume;
 
     static {
         Preferences preferences = Preferences.INSTANCE;
-        Context context = BooleanCondition.context;
+        Context context = AppHolder.app;
         if (context == null) {
             ObjectUtils.throwUninitialized("ttsContext");
             throw null;
@@ -27,7 +29,7 @@ public abstract class SoundManager {
 
     public static void loadSound(int key, int resId) {
         SoundPool soundPool2 = (SoundPool) soundPool.getValue();
-        Context context = BooleanCondition.context;
+        Context context = AppHolder.app;
         if (context == null) {
             ObjectUtils.throwUninitialized("ttsContext");
             throw null;

@@ -4,6 +4,7 @@ import androidx.datastore.kotpref.spinfo.SpInfo;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunction {
     public int label;
@@ -160,7 +161,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 17: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -169,11 +170,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -192,7 +193,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 16: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -201,11 +202,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -224,7 +225,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 15: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -233,11 +234,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -256,7 +257,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 14: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -265,11 +266,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -288,7 +289,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 13: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -297,11 +298,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -320,7 +321,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 12: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -329,11 +330,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -352,7 +353,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 11: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -361,11 +362,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -384,7 +385,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 10: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -393,11 +394,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -416,7 +417,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 9: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -425,11 +426,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -448,7 +449,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 8: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -457,11 +458,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -480,7 +481,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 7: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -489,11 +490,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -512,7 +513,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 6: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -521,11 +522,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -544,7 +545,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 5: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -553,11 +554,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -576,7 +577,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 4: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -585,11 +586,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -608,7 +609,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 3: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -617,11 +618,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -640,7 +641,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 2: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -649,11 +650,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -672,7 +673,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 1: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -681,11 +682,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -704,7 +705,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             case 0: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -713,11 +714,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {
@@ -736,7 +737,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
             default: {
                 switch (state) {
                     case 0: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         final Object value = spInfo.getValue();
                         this.label = 1;
                         if (store.saveValue(key, value, false, this) == suspended) {
@@ -745,11 +746,11 @@ public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunct
                         break;
                     }
                     case 1: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     case 2: {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return instance;
                     }
                     default: {

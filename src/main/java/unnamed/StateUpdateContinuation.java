@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class StateUpdateContinuation extends SuspendLambda implements Mapper {
     public final Router owner;
@@ -30,7 +31,7 @@ public final class StateUpdateContinuation extends SuspendLambda implements Mapp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Router router = this.owner;
         Router.prepare(router);
         Object objComputeValue2 = Router.computeValue(router, this.value);

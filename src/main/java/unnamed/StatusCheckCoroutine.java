@@ -6,8 +6,10 @@ import com.dalravio.model.DalraVio;
 
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainViewModel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class StatusCheckCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class StatusCheckCoroutine extends SuspendLambda implements TwoArgFunction {
     public final int label;
     public final MainViewModel viewModel;
 
@@ -30,7 +32,7 @@ public final class StatusCheckCoroutine extends SuspendBlock implements TwoArgFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.label;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
         Continuation continuation2 = (Continuation) obj2;
         switch (kind) {
@@ -66,7 +68,7 @@ public final class StatusCheckCoroutine extends SuspendBlock implements TwoArgFu
                     workout.setTimeStamp(System.currentTimeMillis());
                 }
                 PendingWorkoutStore.instance.update(workout);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
         }
     }
 }

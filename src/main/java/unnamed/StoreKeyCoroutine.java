@@ -9,6 +9,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class StoreKeyCoroutine extends SuspendLambda implements TwoArgFunction {
 
@@ -72,7 +73,7 @@ public final class StoreKeyCoroutine extends SuspendLambda implements TwoArgFunc
             case 0: {
                 CoroutineScope2 coroutineScope2 =
                         (CoroutineScope2) this.data;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     KeyValueReporter reporter = KeyValueReporter.getInstance();
                     KeyValueBatch configUpdate =
@@ -99,7 +100,7 @@ public final class StoreKeyCoroutine extends SuspendLambda implements TwoArgFunc
                 return Unit.INSTANCE;
             }
             default: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 zzifg builder =
                         (zzgby)
                                 ((zzgca) this.data).y();

@@ -124,9 +124,9 @@ public abstract class SupersetUtilsKt {
       } else {
          String text;
          if (roundCount == 1) {
-            text = AnimatorBase.getContext().getString(2131953671, new Object[]{roundCount});
+            text = AppHolder.app.getString(2131953671, new Object[]{roundCount});
          } else {
-            text = AnimatorBase.getContext().getString(2131953672, new Object[]{roundCount});
+            text = AppHolder.app.getString(2131953672, new Object[]{roundCount});
          }
 
          text.getClass();

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 
 public interface SuspendAction {
-    Object handle(RequestConfig requestConfig, ContinuationImpl coroutineContinuation);
+    Object handle(RequestConfig requestConfig, Continuation coroutineContinuation);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
 
@@ -10,7 +11,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
 
     public int label;
 
-    public SuspendCallContinuation(CoroutineBody coroutineBody, ContinuationImpl completion) {
+    public SuspendCallContinuation(CoroutineBody coroutineBody, Continuation completion) {
         super(completion);
         this.body = coroutineBody;
     }

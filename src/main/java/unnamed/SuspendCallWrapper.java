@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallWrapper extends ContinuationImpl {
 
@@ -16,7 +17,7 @@ public final class SuspendCallWrapper extends ContinuationImpl {
 
     public int label;
 
-    public SuspendCallWrapper(SuspendOwner owner, ContinuationImpl completion) {
+    public SuspendCallWrapper(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation10 extends ContinuationImpl {
     public CapturedState captured;
@@ -8,7 +9,7 @@ public final class SuspendContinuation10 extends ContinuationImpl {
     public int label;
     public final SuspendTask task;
 
-    public SuspendContinuation10(SuspendTask task, ContinuationImpl completion) {
+    public SuspendContinuation10(SuspendTask task, Continuation completion) {
         super(completion);
         this.task = task;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends tz0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
     public Object value;
     public ff4 collector;
     public Object result;
     public int label;
     public final yv5 owner;
 
-    public SuspendContinuation12(yv5 owner, tz0 completion) {
+    public SuspendContinuation12(yv5 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

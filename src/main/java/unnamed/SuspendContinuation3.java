@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation3 extends ContinuationImpl {
     public final SuspendMachine outer;
@@ -16,7 +17,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int suspendFlags;
 
-    public SuspendContinuation3(SuspendMachine machine, ContinuationImpl completion) {
+    public SuspendContinuation3(SuspendMachine machine, Continuation completion) {
         super(completion);
         outer = machine;
     }

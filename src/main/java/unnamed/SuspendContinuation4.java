@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
@@ -10,7 +11,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
 
     public final StateOwner owner;
 
-    public SuspendContinuation4(StateOwner owner, ContinuationImpl completion) {
+    public SuspendContinuation4(StateOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

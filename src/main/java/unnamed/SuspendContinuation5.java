@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation5 extends ContinuationImpl {
     public Object receiver;
@@ -14,7 +15,7 @@ public final class SuspendContinuation5 extends ContinuationImpl {
     public final SuspendSyncRunner owner;
 
     public SuspendContinuation5(SuspendSyncRunner runner,
-                                ContinuationImpl continuation)
+                                Continuation continuation)
     {
         super(continuation);
         owner = runner;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation6 extends ContinuationImpl {
 
@@ -10,7 +11,7 @@ public final class SuspendContinuation6 extends ContinuationImpl {
 
     public final TimeDelegate owner;
 
-    public SuspendContinuation6(TimeDelegate owner, ContinuationImpl completion) {
+    public SuspendContinuation6(TimeDelegate owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation7 extends ContinuationImpl {
     public int index;
@@ -12,7 +13,7 @@ public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation7(ListProcessor listProcessor, ContinuationImpl coroutineContinuation) {
+    public SuspendContinuation7(ListProcessor listProcessor, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.owner = listProcessor;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation8 extends ContinuationImpl {
 
@@ -9,7 +10,7 @@ public final class SuspendContinuation8 extends ContinuationImpl {
     public Object result;
     public int labelBits;
 
-    public SuspendContinuation8(ContinuationHost host, ContinuationImpl continuation) {
+    public SuspendContinuation8(ContinuationHost host, Continuation continuation) {
         super(continuation);
         this.host = host;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendResumeState extends ContinuationImpl {
 
@@ -10,7 +11,7 @@ public final class SuspendResumeState extends ContinuationImpl {
     public final ReferenceCleaner owner;
 
     public SuspendResumeState(
-            ReferenceCleaner referenceCleaner, ContinuationImpl continuation) {
+            ReferenceCleaner referenceCleaner, Continuation continuation) {
         super(continuation);
         this.owner = referenceCleaner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for GatedFlowCollector.emit; savedCollector and savedMapper keep state across a
@@ -13,7 +14,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendStateMachine(GatedFlowCollector gatedFlowCollector, ContinuationImpl coroutineContinuation) {
+    public SuspendStateMachine(GatedFlowCollector gatedFlowCollector, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.collector = gatedFlowCollector;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingInvokeContinuation extends ContinuationImpl {
     public int resultLabel;
@@ -9,7 +10,7 @@ public final class SuspendingInvokeContinuation extends ContinuationImpl {
     public Item input;
     public CountdownState savedState;
 
-    public SuspendingInvokeContinuation(SuspendingContinuation suspendingContinuation, ContinuationImpl completion) {
+    public SuspendingInvokeContinuation(SuspendingContinuation suspendingContinuation, Continuation completion) {
         super(completion);
         this.operation = suspendingContinuation;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingLock implements FrameClock {
-   public final NoArgFunction initializer;
+   public final Function0 initializer;
    public ArrayList queued = new ArrayList();
    public ArrayList spare = new ArrayList();
    public final Object lock = new Object();
    public Throwable failure;
 
-   public SuspendingLock(NoArgFunction initializer) {
+   public SuspendingLock(Function0 initializer) {
       this.initializer = initializer;
    }
 
@@ -37,7 +38,7 @@ public final class SuspendingLock implements FrameClock {
    }
 
    @Override
-   public final Object awaitFrame(Mapper owner, ContinuationImpl onLock) {
+   public final Object awaitFrame(Mapper owner, Continuation onLock) {
       SuspendedTask cont = new SuspendedTask(1, ContinuationIntercept.intercepted(onLock));
       cont.initCancellability();
       ValueRef awaiter = new ValueRef();

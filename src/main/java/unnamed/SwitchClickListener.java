@@ -13,6 +13,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.logger.reuslt.UpdateWorkoutDialogA
 import dalravio.gym.gymlog.gymtrainer.guide.WorkoutFrequencyItemSelectView;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves many views. caseId picks the handler, and target must be of the type
@@ -37,7 +38,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 RpePanelView rpePanelView = (RpePanelView) obj;
                 // A helper icon listener set on the panel takes priority. The built-in dialog is
                 // shown only when that listener is null.
-                Action2 action2 = rpePanelView.helperIconClickListener;
+                Function0 action2 = rpePanelView.helperIconClickListener;
                 if (action2 != null) {
                     action2.invoke();
                     return;

@@ -50,8 +50,9 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchLambda2 implements LazyProvider {
+public final class SwitchLambda2 implements Function0 {
     public final int kind;
     public final Object payload;
 

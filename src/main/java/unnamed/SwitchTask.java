@@ -58,9 +58,11 @@ import java.util.WeakHashMap;
 import kotlin.reflect.KProperty;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SwitchTask
-implements Action2 {
+implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -279,7 +281,7 @@ implements Action2 {
             }
             case 10: {
                 GymOfferViewModel viewModel = (GymOfferViewModel)this.first;
-                SuspendBlock block = (SuspendBlock)this.second;
+                SuspendLambda block = (SuspendLambda)this.second;
                 CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(viewModel), null, null, new CoroutineTaskRunner(block, null, 21), 3);
                 return UnitResult.INSTANCE;
             }

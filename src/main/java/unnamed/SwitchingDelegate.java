@@ -32,6 +32,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared callback implementation; {@code kind} selects which behaviour a callback runs,
@@ -221,7 +222,7 @@ public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidT
     @Override
     public Object collectBidToken(ResultCompleter completer) {
         final Executor executor = (Executor) this.target;
-        final Action2 collectTokenContext = (Action2) this.arg;
+        final Function0 collectTokenContext = (Function0) this.arg;
         final AtomicBoolean cancelled = new AtomicBoolean(false);
         FlagRunnable runnable = new FlagRunnable(cancelled, 1);
         final Future2 completionStageFuture = completer.future;

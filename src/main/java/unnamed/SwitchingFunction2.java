@@ -17,6 +17,8 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchingFunction2 implements Mapper {
     public final int type;
@@ -156,18 +158,18 @@ public final class SwitchingFunction2 implements Mapper {
                     if (shouldRetryOnException != null) {
                         DelayProvider delayMillis = retryConfig.delayMillis;
                         if (delayMillis == null) {
-                            kh3.throwUninitialized("delayMillis");
+                            Intrinsics.throwUninitializedPropertyAccessException("delayMillis");
                             throw null;
                         }
                         ExtraInfo retryInfo = retryConfig.retryInfo;
-                        SuspendFunction2 suspendFunction2 = retryConfig.block;
+                        Function2 suspendFunction2 = retryConfig.block;
                         flowScope5.launch(Logger3.SEND_HOOK, new RetryLambda(retryPredicate, shouldRetryOnException, retryConfig.maxRetries, delayMillis, suspendFunction2, flowScope5, retryInfo, null));
                         return unit;
                     }
-                    kh3.throwUninitialized("shouldRetryOnException");
+                    Intrinsics.throwUninitializedPropertyAccessException("shouldRetryOnException");
                     throw null;
                 }
-                kh3.throwUninitialized("shouldRetry");
+                Intrinsics.throwUninitializedPropertyAccessException("shouldRetry");
                 throw null;
             case 12:
                 FlowScope flowScope6 = (FlowScope) obj;

@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.Serializable;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class SyncCallbackFunction implements Mapper {
     public final int kind;
@@ -77,7 +78,7 @@ public final class SyncCallbackFunction implements Mapper {
                 TaggedWrapper logger = CrashReporter.logger;
                 logger.logFatal(StringFormatter.join("", "", dataFilePath, LogTagHelper.tagged(logger, AppSyncManager.logTag)));
                 PendingContinuation ch = (PendingContinuation) this.continuation;
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 try {
                     ch.resumeWith(result);
                 } catch (Throwable ignored) {
@@ -123,7 +124,7 @@ public final class SyncCallbackFunction implements Mapper {
                     bk.resumeWith(mm);
                 } catch (Throwable ignored) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
 
             default:
@@ -158,7 +159,7 @@ public final class SyncCallbackFunction implements Mapper {
                     bk2.resumeWith(mm2);
                 } catch (Throwable ignored) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dalravio.gym.gymlog.gymtrainer.feature.sync.ZipSyncUserPlanDataWorker;
+import kotlin.Unit;
 
 public final class SyncProgressCallback implements Mapper {
     public final int kind;
@@ -13,7 +14,7 @@ public final class SyncProgressCallback implements Mapper {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ZipSyncUserPlanDataWorker zipSyncUserPlanDataWorker = worker;
         DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
         switch (kind) {

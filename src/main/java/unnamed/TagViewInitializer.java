@@ -7,8 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.exercises.ExercisesTagView;
+import kotlin.jvm.functions.Function0;
 
-public final class TagViewInitializer implements LazyProvider {
+public final class TagViewInitializer implements Function0 {
     public final int index;
     public final ExercisesTagView view;
 

@@ -41,6 +41,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import kotlin.jvm.functions.Function0;
 
 public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSource, ResultMapper, ChildBoundsCallback, ViewCommand, ChildViewCallback, MessageWriter, SqlExecutor, MenuSelectionCallback, ClickAction, ValueChangeListener, zabz, ComponentRegistry, zzhcf {
     public final int kind;
@@ -78,7 +79,7 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
         stream.a = this;
     }
 
-    public TaggedWrapper(Action2 action) {
+    public TaggedWrapper(Function0 action) {
         this.kind = 2;
         action.getClass();
         this.target = action;
@@ -156,12 +157,12 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
     @Override
     public final int getChildStart(View view) {
         ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerLayoutParams) view.getLayoutParams();
-        return ((androidx.recyclerview.widget.j) this.target).getDecoratedTop(view) - marginLayoutParams.topMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedTop(view) - marginLayoutParams.topMargin;
     }
 
     @Override
     public final int getParentStart() {
-        return ((androidx.recyclerview.widget.j) this.target).getPaddingTop();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getPaddingTop();
     }
 
     @Override
@@ -189,11 +190,10 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
             }
             default: {
                 ViewPager2 viewPager2 = (ViewPager2) view;
-                androidx.viewpager2.widget.e scroller = (androidx.viewpager2.widget.e) this.target;
                 int nextItem = viewPager2.getCurrentItem() + 1;
-                ViewPager2 pager = scroller.d;
-                if (pager.o) {
-                    pager.d(nextItem, true);
+                ViewPager2 pager = viewPager2;
+                if (pager.isUserInputEnabled()) {
+                    pager.setCurrentItem(nextItem, true);
                 }
                 return true;
             }
@@ -278,7 +278,7 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
 
     @Override
     public final int getParentEnd() {
-        androidx.recyclerview.widget.j layoutManager = (androidx.recyclerview.widget.j) this.target;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
         return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
@@ -356,7 +356,7 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
 
     @Override
     public final View getChildAt(int i) {
-        return ((androidx.recyclerview.widget.j) this.target).getChildAt(i);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getChildAt(i);
     }
 
     public final void markItemsSeen() {
@@ -391,7 +391,7 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
     @Override
     public final int getChildEnd(View view) {
         ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerLayoutParams) view.getLayoutParams();
-        return ((androidx.recyclerview.widget.j) this.target).getDecoratedBottom(view) + marginLayoutParams.bottomMargin;
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedBottom(view) + marginLayoutParams.bottomMargin;
     }
 
     @Override

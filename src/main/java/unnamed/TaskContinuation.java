@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.zzgdh;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class TaskContinuation extends ContinuationImpl {
     public final zzgdh processor;
@@ -10,7 +11,7 @@ public final class TaskContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public TaskContinuation(zzgdh processor, ContinuationImpl continuation) {
+    public TaskContinuation(zzgdh processor, Continuation continuation) {
 
         super(continuation);
         this.processor = processor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class TaskController {
     public abstract void attach(WeightFunction weightFunction);
@@ -39,5 +40,5 @@ public abstract class TaskController {
 
     public abstract int getCount();
 
-    public abstract ObjectPoolOwner getOptions();
+    public abstract CoroutineContext getOptions();
 }

@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The three payload fields and the invoke
@@ -50,7 +51,7 @@ public final class TaskDispatcher implements Function1 {
     }
 
     // The third argument is not kept.
-    public TaskDispatcher(ObjectPoolOwner buffer, CollectorState response, ExtraArgs request, HttpRequest requestInfo) {
+    public TaskDispatcher(CoroutineContext buffer, CollectorState response, ExtraArgs request, HttpRequest requestInfo) {
         // Kind 0 selects the HTTP response case in invoke. The payloads are the buffer, the
         // response and requestInfo, in that order.
         this.kind = 0;
@@ -73,7 +74,7 @@ public final class TaskDispatcher implements Function1 {
             switch (fn) {
 
                 case 0: {
-                    ObjectPoolOwner poolOwner = (ObjectPoolOwner) p1;
+                    CoroutineContext poolOwner = (CoroutineContext) p1;
                     CollectorState delegate = (CollectorState) p2;
                     HttpRequest request = (HttpRequest) f3;
 

@@ -22,6 +22,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import java.util.Map;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 public final class TaskRunnable2 implements Runnable {
     public final int type;
@@ -116,7 +117,7 @@ public final class TaskRunnable2 implements Runnable {
             case 4:
                 ActivityTag tag = (ActivityTag) this.first;
                 String name = (String) this.second;
-                LazyProvider lazyProvider = (LazyProvider) this.third;
+                Function0 lazyProvider = (Function0) this.third;
                 ResultCallback resultCallback = (ResultCallback) this.fourth;
                 CompleterFuture completerFuture = (CompleterFuture) this.fifth;
                 tag.getClass();

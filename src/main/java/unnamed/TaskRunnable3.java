@@ -13,8 +13,9 @@ import java.util.PriorityQueue;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class TaskRunnable3 extends Lambda implements Action2 {
+public final class TaskRunnable3 extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -84,7 +85,7 @@ public final class TaskRunnable3 extends Lambda implements Action2 {
                 return unit;
             } else if (i == 12) {
                 androidx.fragment.app.g fragment = (androidx.fragment.app.g) this.first;
-                if (androidx.fragment.app.y.R(2)) {
+                if (androidx.fragment.app.FragmentManager.R(2)) {
                     Log.v("FragmentManager", "Animating to start");
                 }
                 AnimationRunner transition = fragment.f;

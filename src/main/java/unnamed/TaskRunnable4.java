@@ -44,6 +44,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several posted actions; {@code kind} selects the action and {@code target} is its receiver.
@@ -384,7 +385,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                 return;
             }
             case 10: {
-                Action2 action = ((GymRoundScroller)this.target).onScrolled;
+                Function0 action = ((GymRoundScroller)this.target).onScrolled;
                 if(action != null) {
                     action.invoke();
                 }
@@ -398,7 +399,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                 GymTemplateEditActivity gymTemplateEditActivity = (GymTemplateEditActivity)this.target;
                 AppHelper companion = GymTemplateEditActivity.Companion;
                 try {
-                    androidx.recyclerview.widget.h adapter = gymTemplateEditActivity.adapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = gymTemplateEditActivity.adapter;
                     if(adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

@@ -31,6 +31,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of many posted actions, chosen by type. The target must be of the class that case casts
@@ -246,7 +247,7 @@ public final class TaskRunnable6 implements Runnable {
          }
          break;
       case 10:
-         androidx.fragment.app.i dismissOwner = (androidx.fragment.app.i)this.target;
+         androidx.fragment.app.DialogFragment dismissOwner = (androidx.fragment.app.DialogFragment)this.target;
          dismissOwner.d.onDismiss(dismissOwner.l);
          break;
       case 11:
@@ -552,7 +553,7 @@ public final class TaskRunnable6 implements Runnable {
                // isFinished makes the finish listener fire at most once.
                if (!countdownView.isFinished) {
                   countdownView.isFinished = true;
-                  Action2 finishListener = countdownView.getOnFinishListener();
+                  Function0 finishListener = countdownView.getOnFinishListener();
                   if (finishListener != null) {
                      finishListener.invoke();
                   }

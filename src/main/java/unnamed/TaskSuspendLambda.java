@@ -17,6 +17,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.LazyKt;
 
 // Several suspend lambdas sharing one class; caseId selects the body.
 public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunction {
@@ -142,7 +143,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunc
             case 1:
                 ResultUtils.throwIfFailure(result);
                 RequestConfig config = (RequestConfig) this.target;
-                config.attributes.put(AttributeKeys.flagKey, new LazyValue(0, Boolean.valueOf(this.flag)));
+                config.attributes.put(AttributeKeys.flagKey, LazyKt.lazy(0, Boolean.valueOf(this.flag)));
                 return Unit.INSTANCE;
             case 2:
                 ResultUtils.throwIfFailure(result);

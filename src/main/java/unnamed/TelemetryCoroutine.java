@@ -4,6 +4,7 @@ import dalravio.gym.gymlog.gymtrainer.App;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class TelemetryCoroutine extends SuspendLambda implements TwoArgFunction {
     public final boolean $resolveUserId;
@@ -34,7 +35,7 @@ public final class TelemetryCoroutine extends SuspendLambda implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean resolveUserId = this.$resolveUserId;
         boolean localizeUser = this.$localizeUser;
         boolean dataExfil = this.$dataExfil;

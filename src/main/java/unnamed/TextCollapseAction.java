@@ -4,8 +4,9 @@ import android.view.ViewGroup;
 
 import com.gym.common.view.ExpandableEditText;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TextCollapseAction implements Action2 {
+public final class TextCollapseAction implements Function0 {
 
     public final int mode;
     public final ExpandableEditText editText;
@@ -15,7 +16,7 @@ public final class TextCollapseAction implements Action2 {
         this.editText = expandableEditText;
     }
 
-    @Override // unnamed.Action2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewGroup.LayoutParams layoutParams;
         int i = this.mode;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ThreadWaiter extends CoroutineBase {
     public final Thread ownerThread;
     public final WaiterTask task;
 
-    public ThreadWaiter(ObjectPoolOwner objectPoolOwner, Thread thread, WaiterTask waiterTask) {
+    public ThreadWaiter(CoroutineContext objectPoolOwner, Thread thread, WaiterTask waiterTask) {
         super(objectPoolOwner, true);
         this.ownerThread = thread;
         this.task = waiterTask;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class TimeoutContinuation extends ContinuationImpl {
     public TimeoutController savedController;
@@ -9,7 +10,7 @@ public final class TimeoutContinuation extends ContinuationImpl {
     public int label;
     public final TimeoutController this$0;
 
-    public TimeoutContinuation(TimeoutController timeoutController, ContinuationImpl coroutineContinuation) {
+    public TimeoutContinuation(TimeoutController timeoutController, Continuation coroutineContinuation) {
         super(coroutineContinuation);
         this.this$0 = timeoutController;
     }

@@ -129,7 +129,7 @@ class TipAnimationSequence(
                 weightView?.getLocationInWindow(weightPosition)
 
                 overlayHolder.value?.findViewById<View>(R.id.ly_tip_edit)?.let { tipEdit ->
-                    if (LocaleUtils.isRtl()) {
+                    if (StringUtils.isRtl()) {
                         if (isPause) {
                             // Example: weight field at x 200 and 120 wide puts the tip at x 140.
                             tipEdit.x = weightPosition[0] - (weightView?.width ?: 0) / 2f
@@ -178,7 +178,7 @@ class TipAnimationSequence(
                 // Shift the edit tip towards the reps field when it is out of reach
                 var shift = 0f
                 if (isPause) {
-                    if (LocaleUtils.isRtl()) {
+                    if (StringUtils.isRtl()) {
                         // Example (left to right, paused): width 200, tip x 100, reps x 400. Since
                         // 100 + 120 < 400, the tip moves right by 300. If no branch matches, shift
                         // stays 0.

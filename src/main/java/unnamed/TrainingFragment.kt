@@ -36,15 +36,15 @@ class TrainingFragment : ViewModelFragment<TrainingVM>() {
         this.binding.viewPager.setAdapter(pagerAdapter)
         this.binding.viewPager.setOffscreenPageLimit(1)
         this.binding.tabLayout.setupWithViewPager(this.binding.viewPager)
-        this.binding.tabLayout.k()
+        this.binding.tabLayout.removeAllTabs()
         var tabs: TabLayout = this.binding.tabLayout
-        val firstTab = this.binding.tabLayout.i()
-        firstTab.a("   " + this.getString(2131952301) + "   ")
-        tabs.b(firstTab)
+        val firstTab = this.binding.tabLayout.newTab()
+        firstTab.setText("   " + this.getString(2131952301) + "   ")
+        tabs.addTab(firstTab)
         tabs = this.binding.tabLayout
-        val secondTab = this.binding.tabLayout.i()
-        secondTab.a("   " + this.getString(2131953310) + "   ")
-        tabs.b(secondTab)
+        val secondTab = this.binding.tabLayout.newTab()
+        secondTab.setText("   " + this.getString(2131953310) + "   ")
+        tabs.addTab(secondTab)
     }
 
     override fun onResumeHook() {

@@ -7,6 +7,8 @@ import dalravio.gym.gymlog.gymtrainer.feature.training.TrainingActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Lazy;
 
 public final class TrainingLaunchContinuation extends SuspendLambda implements TwoArgFunction
 {
@@ -65,7 +67,7 @@ public final class TrainingLaunchContinuation extends SuspendLambda implements T
 				switch(this.state)
 				{
 					case 0:
-						ResultUtils.throwOnFailure(o);
+						ResultKt.throwOnFailure(o);
 						this.state = 1;
 						if(TrainingActivity.checkAndShowDialog(trainingActivity, this) == coroutineIntrinsic)
 						{
@@ -73,7 +75,7 @@ public final class TrainingLaunchContinuation extends SuspendLambda implements T
 						}
 						break;
 					case 1:
-						ResultUtils.throwOnFailure(o);
+						ResultKt.throwOnFailure(o);
 						break;
 					default:
 						DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
@@ -108,7 +110,7 @@ public final class TrainingLaunchContinuation extends SuspendLambda implements T
 				switch(this.state)
 				{
 					case 0:
-						ResultUtils.throwOnFailure(o);
+						ResultKt.throwOnFailure(o);
 						this.state = 1;
 						if(ObjectUtils.delay(100L, this) == coroutineIntrinsic)
 						{
@@ -116,7 +118,7 @@ public final class TrainingLaunchContinuation extends SuspendLambda implements T
 						}
 						break;
 					case 1:
-						ResultUtils.throwOnFailure(o);
+						ResultKt.throwOnFailure(o);
 						break;
 					default:
 						DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
@@ -130,7 +132,7 @@ public final class TrainingLaunchContinuation extends SuspendLambda implements T
 				switch(this.state)
 				{
 					case 0:
-						ResultUtils.throwOnFailure(o);
+						ResultKt.throwOnFailure(o);
 						this.state = 1;
 						if(ObjectUtils.delay(100L, this) == coroutineIntrinsic)
 						{
@@ -138,13 +140,13 @@ public final class TrainingLaunchContinuation extends SuspendLambda implements T
 						}
 						break;
 					case 1:
-						ResultUtils.throwOnFailure(o);
+						ResultKt.throwOnFailure(o);
 						break;
 					default:
 						DataTypeHandler.throwIllegalState(StringUtils.concat("", ""));
 						return null;
 				}
-				final LazyValue2 lazyValue2 = InterstitialAds.debugConfig;
+				final Lazy lazyValue2 = InterstitialAds.debugConfig;
 				InterstitialAds.showAdIfAllowed(trainingActivity, null);
 				return result;
 			}

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Builds its path lazily from pathData, then draws it trimmed, filled and stroked.
@@ -28,7 +29,7 @@ public final class TrimmedPathNode extends VectorNode {
     public boolean needsTrimRebuild;
     public final PathShape pathBuffer;
     public final PathShape renderPath;
-    public final LazyValue pathMeasure;
+    public final Lazy pathMeasure;
     public final PathNodeConverter pathNodes;
     public StrokeStyle pathEffect;
 

@@ -24,7 +24,7 @@ public final class TtsClickListener implements View.OnClickListener {
                 if (activity != null) {
                     activity.onBackPressed();
                 }
-                VoiceEngineReset.reportTtsEvent("TTSNotFoundStep2CompleteFragment", "click finish");
+                DelegatingHandler.reportTtsEvent("TTSNotFoundStep2CompleteFragment", "click finish");
                 break;
             }
             case 0: {
@@ -47,7 +47,7 @@ public final class TtsClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                VoiceEngineReset.reportTtsEvent("TTSNotFoundStep2CompleteFragment", "click test");
+                DelegatingHandler.reportTtsEvent("TTSNotFoundStep2CompleteFragment", "click test");
                 break;
             }
         }

@@ -9,7 +9,7 @@ import android.view.Window;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-public class TtsDialogFragment extends androidx.fragment.app.i {
+public class TtsDialogFragment extends androidx.fragment.app.DialogFragment {
     public Activity activity;
     public View downloadButton;
     public TtsDialogCallback mCallback = null;
@@ -29,7 +29,7 @@ public class TtsDialogFragment extends androidx.fragment.app.i {
         this.selectButton = inflate.findViewById(R.id.btn_select_tts);
         this.downloadButton.setOnClickListener(new TtsDialogClickListener(this, 0));
         this.selectButton.setOnClickListener(new TtsDialogClickListener(this, 1));
-        Window window = l.getWindow();
+        Window window = getDialog().getWindow();
         window.setBackgroundDrawableResource(R.drawable.ttslib_dialog_material_background_light);
         window.requestFeature(1);
         return inflate;

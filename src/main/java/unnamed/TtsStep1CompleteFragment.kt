@@ -12,6 +12,6 @@ class TtsStep1CompleteFragment : BaseFragment2() {
         // ViewClickAction case 10.
         requireView().findViewById<TextView>(R.id.tv_step).text = getString(2131953180, "1/2")
         requireView().findViewById<TextView>(R.id.tv_btn_next).setOnClickListener(ViewClickAction(this, 10))
-        VoiceEngineReset.reportTtsEvent("TTSNotFoundStep1CompleteFragment", "show")
+        DelegatingHandler.reportTtsEvent("TTSNotFoundStep1CompleteFragment", "show")
     }
 }

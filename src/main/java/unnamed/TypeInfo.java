@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeInfo {
    public final ClassToken key;
@@ -16,7 +17,7 @@ public final class TypeInfo {
             return this.key.equals(((TypeInfo)other).key);
          }
 
-         if(!Equality.areEqual(this.type, ((TypeInfo)other).type)) {
+         if(!Intrinsics.areEqual(this.type, ((TypeInfo)other).type)) {
             return false;
          }
       }

@@ -45,6 +45,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import kotlin.reflect.KProperty;
+import kotlin.Lazy;
 
 /* Shared callback object; "kind" selects which target and behaviour a callback uses. */
 public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, WindowInsetsHandler, ItemSelectionSource, ObjectIndexer, ForwardIndexer, MolocoBidTokenListener, BidTokenCallback, ComponentRegistrar2, ResultSource, ComponentSource, OnValueChangeListener {
@@ -375,7 +376,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 break;
             case 2:
                 GuideGoalFragmentNew guideGoalFragmentNew = (GuideGoalFragmentNew) obj2;
-                LazyValue2 lazyValue2 = guideGoalFragmentNew.items;
+                Lazy lazyValue2 = guideGoalFragmentNew.items;
                 int i6 = GuideGoalFragmentNew.defaultMode;
                 if (guideGoalFragmentNew.isAdded()) {
                     int i7 = ((GoalItem) ((List) lazyValue2.getValue()).get(i)).id;
@@ -394,7 +395,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 break;
             case 3:
                 GuideGymChallengeFragment guideGymChallengeFragment = (GuideGymChallengeFragment) obj2;
-                LazyValue2 lazyValue22 = guideGymChallengeFragment.items;
+                Lazy lazyValue22 = guideGymChallengeFragment.items;
                 int i8 = GuideGymChallengeFragment.defaultMode;
                 if (guideGymChallengeFragment.isAdded()) {
                     int i9 = ((ChallengeItem) ((List) lazyValue22.getValue()).get(i)).id;
@@ -413,7 +414,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 break;
             case 4:
                 GuideGymFragment guideGymFragment = (GuideGymFragment) obj2;
-                LazyValue2 lazyValue23 = guideGymFragment.items;
+                Lazy lazyValue23 = guideGymFragment.items;
                 int i10 = GuideGymFragment.defaultMode;
                 if (guideGymFragment.isAdded()) {
                     int i11 = ((GymItem) ((List) lazyValue23.getValue()).get(i)).id;
@@ -432,7 +433,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 break;
             case 5:
                 GuideGymFragmentNew guideGymFragmentNew2 = (GuideGymFragmentNew) obj2;
-                LazyValue2 lazyValue24 = guideGymFragmentNew2.items;
+                Lazy lazyValue24 = guideGymFragmentNew2.items;
                 int i12 = GuideGymFragmentNew.defaultMode;
                 if (guideGymFragmentNew2.isAdded()) {
                     int i13 = ((GymItemNew) ((List) lazyValue24.getValue()).get(i)).id;
@@ -511,7 +512,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 break;
             case 8:
                 GuideWorkoutPreferenceFragment guideWorkoutPreferenceFragment = (GuideWorkoutPreferenceFragment) obj2;
-                LazyValue2 lazyValue25 = guideWorkoutPreferenceFragment.items;
+                Lazy lazyValue25 = guideWorkoutPreferenceFragment.items;
                 int i20 = GuideWorkoutPreferenceFragment.defaultMode;
                 if (guideWorkoutPreferenceFragment.isAdded()) {
                     int i21 = ((PreferenceItem) ((List) lazyValue25.getValue()).get(i)).id;
@@ -541,7 +542,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                     preferences.putString(preferences.getPreferences(), "voice_config", "");
                     preferences.putBoolean(preferences.getPreferences(), "has_show_tts_not_available_dialog", false);
                     preferences.putString(preferences.getPreferences(), "tts_engine_name", "");
-                    Context context = AppContextHolder.context;
+                    Context context = AppHolder.app;
                     if (context == null) {
                         ObjectUtils.reportNull("ttsContext");
                         throw null;

@@ -15,6 +15,8 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.feature.me.GeneralSettingsActivity;
 
 import kotlin.reflect.KProperty;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Bottom sheet for picking between two unit entries. unitIndex 1 selects the second picker entry,
@@ -23,7 +25,7 @@ import kotlin.reflect.KProperty;
 public final class UnitSetDialog extends BaseBottomSheetDialog {
     public final String tag;
     public final WindowViewCallback onSheetInit;
-    public final LazyValue2 binding;
+    public final Lazy binding;
     public int unitIndex;
     public SettingsCallback host;
     public String selectedUnit;
@@ -37,7 +39,7 @@ public final class UnitSetDialog extends BaseBottomSheetDialog {
         // displayed value.
         this.selectedUnit = "kg,cm";
         BindingInvoker bindingFactory = new BindingInvoker(this, 2);
-        this.binding = new LazyValue2(bindingFactory);
+        this.binding = LazyKt.lazy(bindingFactory);
         // Reading the binding inflates it through the lazy holder. setContentView below wires the
         // picker and buttons, so it needs the binding to exist.
         DJRoundLinearLayout root = this.getBinding().root;
@@ -84,8 +86,8 @@ public final class UnitSetDialog extends BaseBottomSheetDialog {
         ViewParent parent = view.getParent();
         parent.getClass();
         var parentView = (View)parent;
-        BottomSheetBehavior sheetBehavior = BottomSheetBehavior.B(parentView);
-        sheetBehavior.H((new SheetBehaviorCallback(sheetBehavior, 5)));
+        BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(parentView);
+        sheetBehavior.addBottomSheetCallback((new SheetBehaviorCallback(sheetBehavior, 5)));
 
         var pickerBinding = this.getBinding();
         var picker = pickerBinding.picker;

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.view.RulerView;
+import kotlin.Unit;
 
 public final class UnitToggleBinder implements PairFunction {
     public final int kind;
@@ -18,7 +19,7 @@ public final class UnitToggleBinder implements PairFunction {
     @Override // unnamed.PairFunction
     public final Object invoke(Object index, Object target) {
         Integer num = (Integer) index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         WeightRecordDialog dialog = this.dialog;
         switch (i) {

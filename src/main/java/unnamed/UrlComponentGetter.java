@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UrlComponentGetter implements Action2 {
+import kotlin.jvm.functions.Function0;
+
+public final class UrlComponentGetter implements Function0 {
    public final int component;
    public final ProxyConfig url;
 

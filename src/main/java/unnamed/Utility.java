@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.Lazy;
 
 public final class Utility implements PluginInstaller, ProcessDetailsSource, ResultSource, RequestDataMarker, MessageInfoSource, zzqp, AdsMessageInfoSource, DependencyFactory {
     public final int type;
@@ -32,7 +33,7 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
 
     public static void logEvent(String screen, String type, Object item) {
         try {
-            ActivityStyler.track(AppContextHolder.getContext(), screen, "content_type", item != null && (!(item instanceof String) || ((CharSequence)item).length() != 0) ? type + "#" + item : type);
+            ActivityStyler.track(AppHolder.app, screen, "content_type", item != null && (!(item instanceof String) || ((CharSequence)item).length() != 0) ? type + "#" + item : type);
         }
         catch (Throwable tr) {
             CrashReporter.INSTANCE.report(tr, "tryRun");
@@ -124,7 +125,7 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
         String key = StringConcat.concat(screen, "_", screen);
         final PrefsStore instance = EventPrefs.INSTANCE;
         instance.getClass();
-        final LazyValue lazy = instance.prefs;
+        final Lazy lazy = instance.prefs;
         long savedTimestamp = 0L;
         final PrefsWrapper data = (PrefsWrapper)lazy.getValue();
         if (data != null) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.inmobi.media.V;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueGetter implements Action2 {
+public final class ValueGetter implements Function0 {
     public final int mode;
     public final V target;
 

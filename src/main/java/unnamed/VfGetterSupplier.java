@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VfGetterSupplier implements Action2 {
+import kotlin.jvm.functions.Function0;
+
+public final class VfGetterSupplier implements Function0 {
     public final int getterId;
     public final com.inmobi.media.vf instance;
 
@@ -9,7 +11,7 @@ public final class VfGetterSupplier implements Action2 {
         this.instance = vf;
     }
 
-    @Override // unnamed.Action2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.getterId) {
             case 0:

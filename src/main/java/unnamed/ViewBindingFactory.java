@@ -48,6 +48,7 @@ import dalravio.gym.gymlog.gymtrainer.widget.ViewPagerLineIndicator;
 import dalravio.gym.gymlog.gymtrainer.widget.banner.ViewPager2Banner;
 import dalravio.gym.gymlog.gymtrainer.widget.marquee.RollTextView;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared function object; the selector value picks which layout's views are bound.
@@ -714,7 +715,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                                                     RollTextView tvAwayTitle = (RollTextView) AppHelper2.findViewInChildren(R.id.tvAwayTitle, createView);
                                                     if (tvAwayTitle != null) {
                                                         ConstraintLayout constraintLayout5 = (ConstraintLayout) createView;
-                                                        return new AwayBinding(awayLayout, bottomPaddingView, btnContinue, saleBanner, tvAwayTime, tvAwayTitle);
+                                                        return ActivityMainBinding.bind(createView);
                                                     }
                                                     i = R.id.tvAwayTitle;
                                                 } else {
@@ -1237,7 +1238,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                                     if (tvGoDebug != null) {
                                         TextView tvLogo = (TextView) AppHelper2.findViewInChildren(R.id.tvLogo, createView);
                                         if (tvLogo != null) {
-                                            return new AdLoadBinding(constraintLayout10, constraintLayout10, indicator1, indicator2, ivBottom, ivLogo, tvGoDebug, tvLogo);
+                                            return new ActivitySplashBinding(constraintLayout10, constraintLayout10, indicator1, indicator2, ivBottom, ivLogo, tvGoDebug, tvLogo);
                                         }
                                         i = R.id.tvLogo;
                                     } else {
@@ -1363,7 +1364,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 23: {
                 ((DrawBlock) obj).getClass();
                 DispatchSpec dispatchSpec = DispatcherHolder.dispatcher;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Fragment fragment3 = (Fragment) obj;

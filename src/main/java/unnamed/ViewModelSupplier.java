@@ -2,8 +2,9 @@ package unnamed;
 
 import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelSupplier extends Lambda implements LazyProvider {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     public final int id;
     public final FeedbackWithTagActivity activity;
 

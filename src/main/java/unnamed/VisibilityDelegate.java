@@ -27,7 +27,7 @@ public final class VisibilityDelegate {
                 this.visibleToUser = !this.visibleToUser;
                 return;
             }
-            List<Fragment> listF = fragment.getChildFragmentManager().c.f();
+            List<Fragment> listF = fragment.getChildFragmentManager().getFragments();
             if (listF == null) {
                 return;
             }

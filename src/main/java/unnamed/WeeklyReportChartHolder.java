@@ -8,11 +8,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import androidx.fragment.app.FragmentActivity;
 
 import dalravio.gym.gymlog.gymtrainer.R;
+import dataset.WorkoutBarDataSet;
+import format.AxisLabelFormatter;
 import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment;
 import dalravio.gym.gymlog.gymtrainer.feature.main.ReportViewModel;
 
@@ -20,6 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeeklyReportChartHolder extends BasePageBinder {
     public Calendar calendar;
@@ -84,7 +96,7 @@ public final class WeeklyReportChartHolder extends BasePageBinder {
         reports.e(this.lifecycleOwner, new v51(9, fd5Var));
         ReportViewModel reportViewModel2 = this.reportViewModel;
         if (reportViewModel2 == null) {
-            kh3.W("reportViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("reportViewModel");
             throw null;
         }
         qu3 summary = reportViewModel2.summary;
@@ -95,56 +107,56 @@ public final class WeeklyReportChartHolder extends BasePageBinder {
     public final void setupChart() {
         BarChart barChart = this.chart;
         if (barChart == null) {
-            kh3.W("chart");
+            Intrinsics.throwUninitializedPropertyAccessException("chart");
             throw null;
         }
         barChart.setDrawBarShadow(false);
         BarChart barChart2 = this.chart;
         if (barChart2 == null) {
-            kh3.W("chart");
+            Intrinsics.throwUninitializedPropertyAccessException("chart");
             throw null;
         }
-        barChart2.getDescription().a = false;
+        barChart2.getDescription().setEnabled(false);
         BarChart barChart3 = this.chart;
         if (barChart3 == null) {
-            kh3.W("chart");
+            Intrinsics.throwUninitializedPropertyAccessException("chart");
             throw null;
         }
         barChart3.setPinchZoom(false);
         BarChart barChart4 = this.chart;
         if (barChart4 == null) {
-            kh3.W("chart");
+            Intrinsics.throwUninitializedPropertyAccessException("chart");
             throw null;
         }
         barChart4.setDrawGridBackground(false);
         BarChart barChart5 = this.chart;
         if (barChart5 == null) {
-            kh3.W("chart");
+            Intrinsics.throwUninitializedPropertyAccessException("chart");
             throw null;
         }
         barChart5.setScaleXEnabled(false);
         BarChart barChart6 = this.chart;
         if (barChart6 == null) {
-            kh3.W("chart");
+            Intrinsics.throwUninitializedPropertyAccessException("chart");
             throw null;
         }
         barChart6.setScaleYEnabled(false);
         BarChart barChart7 = this.chart;
         if (barChart7 == null) {
-            kh3.W("chart");
+            Intrinsics.throwUninitializedPropertyAccessException("chart");
             throw null;
         }
-        oc7 axisRight = barChart7.getAxisRight();
-        axisRight.a = false;
+        YAxis axisRight = barChart7.getAxisRight();
+        axisRight.setEnabled(false);
         BarChart barChart8 = this.chart;
         if (barChart8 == null) {
-            kh3.W("chart");
+            Intrinsics.throwUninitializedPropertyAccessException("chart");
             throw null;
         }
-        barChart8.getLegend().a = false;
+        barChart8.getLegend().setEnabled(false);
         BarChart barChart9 = this.chart;
         if (barChart9 == null) {
-            kh3.W("chart");
+            Intrinsics.throwUninitializedPropertyAccessException("chart");
             throw null;
         }
         barChart9.setExtraLeftOffset(0.0f);
@@ -153,15 +165,15 @@ public final class WeeklyReportChartHolder extends BasePageBinder {
         barChart9.setExtraBottomOffset(25.0f);
         BarChart barChart10 = this.chart;
         if (barChart10 == null) {
-            kh3.W("chart");
+            Intrinsics.throwUninitializedPropertyAccessException("chart");
             throw null;
         }
         BarChart barChart11 = this.chart;
         if (barChart11 == null) {
-            kh3.W("chart");
+            Intrinsics.throwUninitializedPropertyAccessException("chart");
             throw null;
         }
-        Matrix chartTouchMatrix = barChart11.getViewPortHandler().a;
+        Matrix chartTouchMatrix = barChart11.getViewPortHandler().getMatrixTouch();
         barChart10.setOnTouchListener(new BarChartTouchListener(barChart11, chartTouchMatrix));
         ArrayList<Long> arrayList = this.timestamps;
         arrayList.clear();
@@ -172,7 +184,7 @@ public final class WeeklyReportChartHolder extends BasePageBinder {
         calendar.set(2018, 0, 1, 0, 0, 0);
         Calendar calendar2 = this.calendar;
         if (calendar2 == null) {
-            kh3.W("calendar");
+            Intrinsics.throwUninitializedPropertyAccessException("calendar");
             throw null;
         }
         long timeInMillis = calendar2.getTimeInMillis();
@@ -181,13 +193,13 @@ public final class WeeklyReportChartHolder extends BasePageBinder {
         StringBuilder sb = new StringBuilder();
         Calendar calendar3 = this.calendar;
         if (calendar3 == null) {
-            kh3.W("calendar");
+            Intrinsics.throwUninitializedPropertyAccessException("calendar");
             throw null;
         }
         calendar3.setTimeInMillis(this.weekStartMillis);
         Calendar calendar4 = this.calendar;
         if (calendar4 == null) {
-            kh3.W("calendar");
+            Intrinsics.throwUninitializedPropertyAccessException("calendar");
             throw null;
         }
         calendar4.set(11, 0);
@@ -200,14 +212,14 @@ public final class WeeklyReportChartHolder extends BasePageBinder {
         while (true) {
             Calendar calendar5 = this.calendar;
             if (calendar5 == null) {
-                kh3.W("calendar");
+                Intrinsics.throwUninitializedPropertyAccessException("calendar");
                 throw null;
             }
             long timeInMillis2 = calendar5.getTimeInMillis();
             arrayList.add(Long.valueOf(timeInMillis2));
             Calendar calendar6 = this.calendar;
             if (calendar6 == null) {
-                kh3.W("calendar");
+                Intrinsics.throwUninitializedPropertyAccessException("calendar");
                 throw null;
             }
             sb.append(calendar6.get(5));
@@ -218,7 +230,7 @@ public final class WeeklyReportChartHolder extends BasePageBinder {
             sb.append(upperCase);
             Calendar calendar7 = this.calendar;
             if (calendar7 == null) {
-                kh3.W("calendar");
+                Intrinsics.throwUninitializedPropertyAccessException("calendar");
                 throw null;
             }
             int i3 = calendar7.get(1);
@@ -232,13 +244,13 @@ public final class WeeklyReportChartHolder extends BasePageBinder {
             sb.setLength(0);
             Calendar calendar8 = this.calendar;
             if (calendar8 == null) {
-                kh3.W("calendar");
+                Intrinsics.throwUninitializedPropertyAccessException("calendar");
                 throw null;
             }
             calendar8.add(5, 7);
             Calendar calendar9 = this.calendar;
             if (calendar9 == null) {
-                kh3.W("calendar");
+                Intrinsics.throwUninitializedPropertyAccessException("calendar");
                 throw null;
             }
             calendar9.set(11, 0);
@@ -249,145 +261,143 @@ public final class WeeklyReportChartHolder extends BasePageBinder {
             i2++;
             Calendar calendar10 = this.calendar;
             if (calendar10 == null) {
-                kh3.W("calendar");
+                Intrinsics.throwUninitializedPropertyAccessException("calendar");
                 throw null;
             }
             if (calendar10.getTimeInMillis() > System.currentTimeMillis()) {
                 String[] labels = labelList.toArray(new String[0]);
                 BarChart barChart12 = this.chart;
                 if (barChart12 == null) {
-                    kh3.W("chart");
+                    Intrinsics.throwUninitializedPropertyAccessException("chart");
                     throw null;
                 }
-                ic7 xAxis = barChart12.getXAxis();
-                xAxis.H = 2;
-                xAxis.s = false;
-                xAxis.p = 1.0f;
-                xAxis.q = true;
-                xAxis.a(12.0f);
+                XAxis xAxis = barChart12.getXAxis();
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                xAxis.setDrawGridLines(false);
+                xAxis.setGranularity(1.0f);
+                xAxis.setTextSize(12.0f);
                 Context context = this.context;
-                xAxis.d = FontLoader.getFont(context, R.font.lato_regular);
-                xAxis.f = context.getColor(R.color.color_black_70);
-                xAxis.j = 0;
-                xAxis.g(1.0f);
-                xAxis.c = it6.c(10.0f);
-                xAxis.b = it6.c(0.0f);
-                xAxis.g = new zc3(labels);
+                xAxis.setTypeface(FontLoader.getFont(context, R.font.lato_regular));
+                xAxis.setTextColor(context.getColor(R.color.color_black_70));
+                xAxis.setAxisLineColor(0);
+                xAxis.setAxisMinimum(1.0f);
+                xAxis.setYOffset(10.0f);
+                xAxis.setXOffset(0.0f);
+                xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
                 BarChart barChart13 = this.chart;
                 if (barChart13 == null) {
-                    kh3.W("chart");
+                    Intrinsics.throwUninitializedPropertyAccessException("chart");
                     throw null;
                 }
-                oc7 axisLeft = barChart13.getAxisLeft();
-                axisLeft.a(13.0f);
-                axisLeft.j = 0;
-                axisLeft.s = true;
-                axisLeft.g(0.0f);
-                axisLeft.o = 5;
-                axisLeft.r = true;
-                axisLeft.K = 1;
-                axisLeft.d = FontLoader.getFont(context, R.font.lato_regular);
-                axisLeft.f = context.getColor(R.color.color_black_30);
-                axisLeft.h = context.getColor(R.color.color_black_30);
-                axisLeft.b = it6.c(15.0f);
-                axisLeft.i = it6.c(0.5f);
-                axisLeft.v = new DashPathEffect(new float[]{6.0f, 8.0f}, 0.0f);
-                axisLeft.g = new qc7(0);
+                YAxis axisLeft = barChart13.getAxisLeft();
+                axisLeft.setTextSize(13.0f);
+                axisLeft.setAxisLineColor(0);
+                axisLeft.setDrawGridLines(true);
+                axisLeft.setAxisMinimum(0.0f);
+                axisLeft.setLabelCount(5, true);
+                axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+                axisLeft.setTypeface(FontLoader.getFont(context, R.font.lato_regular));
+                axisLeft.setTextColor(context.getColor(R.color.color_black_30));
+                axisLeft.setGridColor(context.getColor(R.color.color_black_30));
+                axisLeft.setXOffset(15.0f);
+                axisLeft.setGridLineWidth(0.5f);
+                axisLeft.enableGridDashedLine(6.0f, 8.0f, 0.0f);
+                axisLeft.setValueFormatter(new AxisLabelFormatter(0));
                 BarChart barChart14 = this.chart;
                 if (barChart14 == null) {
-                    kh3.W("chart");
+                    Intrinsics.throwUninitializedPropertyAccessException("chart");
                     throw null;
                 }
-                xk0 animator2 = barChart14.getAnimator();
+                ChartAnimator animator2 = barChart14.getAnimator();
                 BarChart barChart15 = this.chart;
                 if (barChart15 == null) {
-                    kh3.W("chart");
+                    Intrinsics.throwUninitializedPropertyAccessException("chart");
                     throw null;
                 }
-                w07 viewPortHandler = barChart15.getViewPortHandler();
+                ViewPortHandler viewPortHandler = barChart15.getViewPortHandler();
                 WeeklyBarChartRenderer renderer = new WeeklyBarChartRenderer(context, barChart14, animator2, viewPortHandler);
                 BarChart barChart17 = this.chart;
                 if (barChart17 == null) {
-                    kh3.W("chart");
+                    Intrinsics.throwUninitializedPropertyAccessException("chart");
                     throw null;
                 }
                 barChart17.setRenderer(renderer);
-                t00 dataSet = new ja7("workoutData", arrayList2);
+                BarDataSet dataSet = new WorkoutBarDataSet("workoutData", arrayList2);
                 Color.rgb(215, 215, 215);
                 Color.rgb(255, 187, 115);
-                dataSet.k(context.getColor(R.color.text_color_chart_dataset));
-                dataSet.t = context.getColor(R.color.accent_color);
-                dataSet.e = true;
-                dataSet.j = false;
+                dataSet.setColor(context.getColor(R.color.text_color_chart_dataset));
+                dataSet.setHighLightColor(context.getColor(R.color.accent_color));
+                dataSet.setDrawValues(true);
+                dataSet.setDrawIcons(false);
                 ArrayList arrayList3 = new ArrayList();
                 arrayList3.add(dataSet);
-                n00 barData = new n00(arrayList3);
+                BarData barData = new BarData(arrayList3);
                 BarChart barChart18 = this.chart;
                 if (barChart18 == null) {
-                    kh3.W("chart");
+                    Intrinsics.throwUninitializedPropertyAccessException("chart");
                     throw null;
                 }
-                float width = barChart18.getViewPortHandler().b.width();
-                barData.j = width <= 0.0f ? 0.2f : DisplayUtils.dpToPx(Integer.valueOf(12)) * 8.0f / width;
+                float width = barChart18.getViewPortHandler().getContentRect().width();
+                barData.setBarWidth(width <= 0.0f ? 0.2f : DisplayUtils.dpToPx(Integer.valueOf(12)) * 8.0f / width);
                 BarChart barChart19 = this.chart;
                 if (barChart19 == null) {
-                    kh3.W("chart");
+                    Intrinsics.throwUninitializedPropertyAccessException("chart");
                     throw null;
                 }
                 barChart19.setData(barData);
                 BarChart barChart20 = this.chart;
                 if (barChart20 == null) {
-                    kh3.W("chart");
+                    Intrinsics.throwUninitializedPropertyAccessException("chart");
                     throw null;
                 }
                 barChart20.setScaleEnabled(false);
                 BarChart barChart21 = this.chart;
                 if (barChart21 == null) {
-                    kh3.W("chart");
+                    Intrinsics.throwUninitializedPropertyAccessException("chart");
                     throw null;
                 }
                 barChart21.setVisibleXRangeMaximum(8.0f);
-                c04 chartValueMarker = new ChartValueMarker(context);
+                MarkerView chartValueMarker = new ChartValueMarker(context);
                 BarChart barChart22 = this.chart;
                 if (barChart22 == null) {
-                    kh3.W("chart");
+                    Intrinsics.throwUninitializedPropertyAccessException("chart");
                     throw null;
                 }
                 chartValueMarker.setChartView(barChart22);
                 BarChart barChart23 = this.chart;
                 if (barChart23 == null) {
-                    kh3.W("chart");
+                    Intrinsics.throwUninitializedPropertyAccessException("chart");
                     throw null;
                 }
                 barChart23.setMarker(chartValueMarker);
                 BarChart barChart24 = this.chart;
                 if (barChart24 == null) {
-                    kh3.W("chart");
+                    Intrinsics.throwUninitializedPropertyAccessException("chart");
                     throw null;
                 }
-                w07 viewPortHandler2 = barChart24.getViewPortHandler();
+                ViewPortHandler viewPortHandler2 = barChart24.getViewPortHandler();
                 BarChart barChart25 = this.chart;
                 if (barChart25 == null) {
-                    kh3.W("chart");
+                    Intrinsics.throwUninitializedPropertyAccessException("chart");
                     throw null;
                 }
-                ic7 xAxis2 = barChart25.getXAxis();
+                XAxis xAxis2 = barChart25.getXAxis();
                 BarChart barChart26 = this.chart;
                 if (barChart26 == null) {
-                    kh3.W("chart");
+                    Intrinsics.throwUninitializedPropertyAccessException("chart");
                     throw null;
                 }
-                u52 transformer = barChart26.c0;
+                Transformer transformer = barChart26.getTransformer(YAxis.AxisDependency.LEFT);
                 barChart24.setXAxisRenderer(new WeeklyXAxisRenderer(context, viewPortHandler2, xAxis2, transformer, 0));
                 BarChart barChart27 = this.chart;
                 if (barChart27 == null) {
-                    kh3.W("chart");
+                    Intrinsics.throwUninitializedPropertyAccessException("chart");
                     throw null;
                 }
                 barChart27.setFitBars(true);
                 BarChart barChart28 = this.chart;
                 if (barChart28 == null) {
-                    kh3.W("chart");
+                    Intrinsics.throwUninitializedPropertyAccessException("chart");
                     throw null;
                 }
                 barChart28.invalidate();

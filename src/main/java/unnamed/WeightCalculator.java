@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.dalravio.model.GymExerciseRound;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public abstract class WeightCalculator {
 
-    public static final LazyValue2 precisionTwo;
-    public static final LazyValue2 precisionThree;
+    public static final Lazy precisionTwo;
+    public static final Lazy precisionThree;
 
     static {
         FactoryProvider2 mode2 = new FactoryProvider2(2);
-        precisionTwo = new LazyValue2(mode2);
+        precisionTwo = LazyKt.lazy(mode2);
         FactoryProvider2 mode3 = new FactoryProvider2(3);
-        precisionThree = new LazyValue2(mode3);
+        precisionThree = LazyKt.lazy(mode3);
     }
 
     public static float adjustForLevel(int value) {

@@ -209,15 +209,15 @@ public final class WeightRecordDialog extends BaseBottomSheetDialog {
         TabLayout tabs = (TabLayout) local.tabLayout;
         RulerView ruler = (RulerView) local.rulerView;
 
-        TabItem lb = tabs.newTab();
+        TabLayout.Tab lb = tabs.newTab();
         String lb_str = this.context.getString(2131952531);
         lb.setText(lb_str);
-        tabs.b(lb);
+        tabs.addTab(lb);
 
-        TabItem kg = tabs.newTab();
+        TabLayout.Tab kg = tabs.newTab();
         String kg_str = this.context.getString(2131953518);
         kg.setText(kg_str);
-        tabs.b(kg);
+        tabs.addTab(kg);
 
         TabSelectionHelper tabSelection = new TabSelectionHelper(tabs, new UnitToggleBinder(this, 0), new UnitToggleBinder(this, 1));
 
@@ -226,16 +226,16 @@ public final class WeightRecordDialog extends BaseBottomSheetDialog {
         TabLayout tabLayout = (TabLayout) tabSelection.first;
         int tabCount = tabLayout.getTabCount();
         for (int i = 0; i < tabCount; i++) {
-            TabItem currentTab = tabLayout.getTabAt(i);
+            TabLayout.Tab currentTab = tabLayout.getTabAt(i);
             if (i == selectedTabIndex) {
                 tabSelection.updateTabText(currentTab);
-                tabLayout.l(currentTab, true);
+                tabLayout.selectTab(currentTab, true);
             } else {
                 tabSelection.updateSelectedTab(currentTab);
             }
         }
 
-        tabLayout.a(new TabReselectListener(tabSelection, 3));
+        tabLayout.addOnTabSelectedListener(new TabReselectListener(tabSelection, 3));
         tabs.post(new DispatchRunnable6(this, tabs));
 
         ruler.setTextTypeFace((Typeface) FontHolder.typeface.getValue());

@@ -2,12 +2,13 @@ package unnamed;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.view.WeightTrendView;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the weight trend typeface on request: fontIndex 0 gives bold, 1 gives semibold, and any
  * other value, negative included, gives regular.
  */
-public final class WeightTrendFontSupplier implements Action2 {
+public final class WeightTrendFontSupplier implements Function0 {
    public final WeightTrendView view;
    public final int fontIndex;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowAttachListener implements View.OnAttachStateChangeListener {
     public boolean attached;
@@ -11,7 +12,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
     
     public final synchronized ExoCodecCallbacks acquireSession() {
         ExoCodecCallbacks session = this.session;
-        if (session == null || !Equality.areEqual(Looper.myLooper(), Looper.getMainLooper()) || !this.attached) {
+        if (session == null || !Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) || !this.attached) {
             // only a session handed out on the main thread right after attaching is reused
             ExceptionFuture future = this.pendingFuture;
             if (future != null) {

@@ -111,7 +111,7 @@ public final class WorkoutCategories {
     }
 
     public static final String formatSetTitle(int index, long category) {
-        String string = AppContextHolder.getContext().getString(R.string.sets_title, String.valueOf(index + 1));
+        String string = AppHolder.app.getString(R.string.sets_title, String.valueOf(index + 1));
         return String.format(StringUtils.resolve("", ""), Arrays.copyOf(new Object[]{string, getCategoryTitle(category)}, 2));
     }
 

@@ -247,7 +247,7 @@ class WorkoutDataManager(
                 val exerciseInfo = actionInfoMap[actionId] ?: ExerciseInfo().apply {
                     this.id = actionId
                     this.name =
-                        AnimatorBase.getContext().getString(R.string.ruler_custom, customExerciseCount++.toString())
+                        AppHolder.app.getString(R.string.ruler_custom, customExerciseCount++.toString())
                 }
                 val exerciseRoundList = ArrayList<GymExerciseRound>()
                 val roundList = exerciseObj.getJSONArray("roundList")

@@ -20,6 +20,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Generates the exercise lists of workouts from workout templates.
@@ -32,7 +35,7 @@ public final class WorkoutGenerator {
     public final Application application;
     public final WorkoutRepository workoutRepository;
     public final Map actionInfos;
-    public final LazyValue allowedIds;
+    public final Lazy allowedIds;
 
     public WorkoutGenerator(
             WorkoutDao2 workoutDao,
@@ -51,7 +54,7 @@ public final class WorkoutGenerator {
         this.workoutRepository = repository;
         this.actionInfos = actionInfos;
         UnitsProvider units = new UnitsProvider(27);
-        allowedIds = new LazyValue(units);
+        allowedIds = LazyKt.lazy(units);
     }
 
     // ═══════════════════════════════════════════════════════════════

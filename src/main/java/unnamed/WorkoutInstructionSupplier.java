@@ -7,8 +7,9 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutInstructionPlanActivity;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
-public final class WorkoutInstructionSupplier implements LazyProvider {
+public final class WorkoutInstructionSupplier implements Function0 {
     public final int type;
     public final WorkoutInstructionPlanActivity activity;
 

@@ -6,6 +6,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class WorkoutLoadCoroutine extends SuspendLambda
     implements TwoArgFunction {
@@ -46,14 +47,14 @@ public final class WorkoutLoadCoroutine extends SuspendLambda
     HistoryDetailActivity historyDetailActivity = this.activity;
     switch (i) {
       case 0:
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DalraVio loadWorkout = WorkoutRepository.loadWorkout(historyDetailActivity.requireViewModel(), historyDetailActivity.getWorkoutId());
         if (loadWorkout != null) {
           ResultValueFormatter.format(loadWorkout);
         }
         return loadWorkout;
       default:
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return historyDetailActivity.requireViewModel().deleteWorkout(historyDetailActivity.getWorkoutId());
     }
   }

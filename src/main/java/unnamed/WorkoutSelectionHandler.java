@@ -6,8 +6,11 @@ import dalravio.gym.gymlog.gymtrainer.App;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WorkoutSelectionHandler implements UnaryFunction {
+public final class WorkoutSelectionHandler implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -23,7 +26,7 @@ public final class WorkoutSelectionHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         Object extra = this.extra;
         Object owner = this.owner;
@@ -63,13 +66,13 @@ public final class WorkoutSelectionHandler implements UnaryFunction {
                         }
                         ArrayList states = fragment.selectedStates;
                         if (states == null) {
-                            PropertyErrors.throwUninitialized(Texts.resolve("", ""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Texts.resolve("", ""));
                             throw null;
                         }
                         if ((Boolean) CollectionTextUtils.select(1, states)) {
                             ArrayList currentStates = fragment.selectedStates;
                             if (currentStates == null) {
-                                PropertyErrors.throwUninitialized(Texts.resolve("", ""));
+                                Intrinsics.throwUninitializedPropertyAccessException(Texts.resolve("", ""));
                                 throw null;
                             }
                             fragment.deselectMuscle(currentStates.size() - 1, 8);
@@ -77,7 +80,7 @@ public final class WorkoutSelectionHandler implements UnaryFunction {
                             fragment.deselectAll();
                             ArrayList currentStates = fragment.selectedStates;
                             if (currentStates == null) {
-                                PropertyErrors.throwUninitialized(Texts.resolve("", ""));
+                                Intrinsics.throwUninitializedPropertyAccessException(Texts.resolve("", ""));
                                 throw null;
                             }
                             fragment.selectMuscle(currentStates.size() - 1, 8);
@@ -85,7 +88,7 @@ public final class WorkoutSelectionHandler implements UnaryFunction {
                     } else {
                         ArrayList states = fragment.selectedStates;
                         if (states == null) {
-                            PropertyErrors.throwUninitialized(Texts.resolve("", ""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Texts.resolve("", ""));
                             throw null;
                         }
                         fragment.deselectMuscle(states.size() - 1, 8);
@@ -98,7 +101,7 @@ public final class WorkoutSelectionHandler implements UnaryFunction {
                         }
                         ArrayList currentStates = fragment.selectedStates;
                         if (currentStates == null) {
-                            PropertyErrors.throwUninitialized(Texts.resolve("", ""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Texts.resolve("", ""));
                             throw null;
                         }
                         if ((Boolean) currentStates.get(i)) {

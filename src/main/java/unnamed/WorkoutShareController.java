@@ -5,15 +5,16 @@ import android.content.Intent;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 public final class WorkoutShareController {
     public final String tag;
     public final ActivityHost host;
-    public final Action2 onDone;
+    public final Function0 onDone;
     public SessionClient activeSession;
     public boolean hasRetried;
 
-    public WorkoutShareController(ActivityHost host, Action2 onDone) {
+    public WorkoutShareController(ActivityHost host, Function0 onDone) {
         this.host = host;
         this.onDone = onDone;
         this.tag = StringUtils.resolve("", "");

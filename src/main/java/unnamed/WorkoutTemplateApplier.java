@@ -14,12 +14,14 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * A resumable task in three stages. Stages 0 and 1 read a stored boolean into a flag, with a
  * default. Stage 2 applies a list of workout diffs to the cached template and stores the workout.
  */
-public final class WorkoutTemplateApplier extends s86 implements pi2 {
+public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
    public final int stage;
    /**
     * This field is not final because create sets it on the new instance after construction.
@@ -238,7 +240,7 @@ public final class WorkoutTemplateApplier extends s86 implements pi2 {
                         GymExercise match = null;
 
                         for (GymExercise candidate : source.getExerciseList()) {
-                           if (kh3.n(candidate.getPk(), exercise.getPk())) {
+                           if (Intrinsics.areEqual(candidate.getPk(), exercise.getPk())) {
                               match = candidate;
                               break;
                            }
@@ -336,7 +338,7 @@ public final class WorkoutTemplateApplier extends s86 implements pi2 {
                                  int size = exercises.size();
                                  for (int i = 0; i < size; i++) {
                                     GymExercise current = exercises.get(i);
-                                    if (kh3.n(old.getPk(), current.getPk())) {
+                                    if (Intrinsics.areEqual(old.getPk(), current.getPk())) {
                                        localStart = Math.min(i, localStart);
                                        break;
                                     }
@@ -353,8 +355,8 @@ public final class WorkoutTemplateApplier extends s86 implements pi2 {
 
                                  for (Object remoteElement : remoteExerciseList) {
                                     GymExercise remoteExercise = (GymExercise) remoteElement;
-                                    if (kh3.n(remoteExercise.getPk(), exercise.getPk())
-                                          && kh3.n(remoteExercise.getSupersetPk(), exercise.getSupersetPk())) {
+                                    if (Intrinsics.areEqual(remoteExercise.getPk(), exercise.getPk())
+                                          && Intrinsics.areEqual(remoteExercise.getSupersetPk(), exercise.getSupersetPk())) {
                                        remoteMatch = remoteExercise;
                                        break;
                                     }
@@ -375,12 +377,12 @@ public final class WorkoutTemplateApplier extends s86 implements pi2 {
                                  GymExercise newExercise = (GymExercise) remoteElement;
                                  if (StringUtils4.isNotEmpty(newExercise.getSupersetPk())
                                        && StringUtils4.isNotEmpty(newExercise.getOriginSupersetPk())
-                                       && !kh3.n(newExercise.getSupersetPk(), newExercise.getOriginSupersetPk())) {
+                                       && !Intrinsics.areEqual(newExercise.getSupersetPk(), newExercise.getOriginSupersetPk())) {
                                     GymExercise repExercise = newExercise.cloneExercise();
                                     GymExercise workoutExercise = null;
 
                                     for (GymExercise candidate : exercises) {
-                                       if (kh3.n(candidate.getPk(), newExercise.getPk())) {
+                                       if (Intrinsics.areEqual(candidate.getPk(), newExercise.getPk())) {
                                           workoutExercise = candidate;
                                           break;
                                        }
@@ -394,7 +396,7 @@ public final class WorkoutTemplateApplier extends s86 implements pi2 {
 
                                     for (GymExercise templateExercise : template.getExerciseList()) {
                                        int next = index + 1;
-                                       if (kh3.n(templateExercise.getPk(), workoutExercise != null ? workoutExercise.getPk() : null)) {
+                                       if (Intrinsics.areEqual(templateExercise.getPk(), workoutExercise != null ? workoutExercise.getPk() : null)) {
                                           // set keeps the list size, so the enhanced for over the
                                           // same list goes on. This writes into the cached
                                           // template itself.
@@ -460,7 +462,7 @@ public final class WorkoutTemplateApplier extends s86 implements pi2 {
                               // Every removed member of this superset is detached and queued here,
                               // even if it is later left out of the result.
                               for (GymExercise exercise : origin) {
-                                 if (kh3.n(exercise.getSupersetPk(), pk) && dstPks.contains(exercise.getPk())) {
+                                 if (Intrinsics.areEqual(exercise.getSupersetPk(), pk) && dstPks.contains(exercise.getPk())) {
                                     exercise.setSupersetHead(false);
                                     exercise.setInSuperset(false);
                                     exercise.setSupersetPk(null);
@@ -552,7 +554,7 @@ public final class WorkoutTemplateApplier extends s86 implements pi2 {
 
                                           for (Object pairElement : what.pairs) {
                                              GymExerciseRound round = (GymExerciseRound) ((yp4) pairElement).b;
-                                             if (!kh3.n(round, GymExerciseRound.EMPTY)) {
+                                             if (!Intrinsics.areEqual(round, GymExerciseRound.EMPTY)) {
                                                 newRoundList.add(round);
                                              }
                                           }
@@ -712,7 +714,7 @@ public final class WorkoutTemplateApplier extends s86 implements pi2 {
                                        GymExercise match = null;
 
                                        for (GymExercise candidate : exerciseList) {
-                                          if (kh3.n(candidate.getPk(), templateExercise.getPk())) {
+                                          if (Intrinsics.areEqual(candidate.getPk(), templateExercise.getPk())) {
                                              match = candidate;
                                              break;
                                           }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WrappedItem implements MultiItemEntity {
    public final LanguageOption item;
@@ -12,7 +13,7 @@ public final class WrappedItem implements MultiItemEntity {
             return false;
          }
 
-         if(!Equality.areEqual(this.item, ((WrappedItem)other).item)) {
+         if(!Intrinsics.areEqual(this.item, ((WrappedItem)other).item)) {
             return false;
          }
       }

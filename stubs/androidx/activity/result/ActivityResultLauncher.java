@@ -1,8 +1,6 @@
 // Stands in for androidx.activity.result.ActivityResultLauncher (activity): starts what its contract asks for.
 package androidx.activity.result;
 
-import androidx.activity.result.contract.ActivityResultContract;
-
 public abstract class ActivityResultLauncher<I> {
     public void launch(I input) {
         launch(input, null);
@@ -11,6 +9,4 @@ public abstract class ActivityResultLauncher<I> {
     public abstract void launch(I input, android.app.ActivityOptions options);
 
     public abstract void unregister();
-
-    public abstract ActivityResultContract<I, ?> getContract();
 }

@@ -12,7 +12,6 @@ public abstract class ActivityResultRegistry {
     private static final int INITIAL_REQUEST_CODE = 0x10000;
     private final Map<String, Integer> codes = new HashMap<>();
     private final Map<Integer, Registration<?>> registrations = new HashMap<>();
-    private final Map<String, ActivityResult> pendingResults = new HashMap<>();
 
     public abstract <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input, ActivityOptions options);
 
@@ -24,8 +23,6 @@ public abstract class ActivityResultRegistry {
         }
         final int requestCode = code;
         registrations.put(requestCode, new Registration<>(contract, callback));
-        ActivityResult pending = pendingResults.remove(key);
-        if (pending != null) callback.onActivityResult(contract.parseResult(pending.getResultCode(), pending.getData()));
         return new ActivityResultLauncher<I>() {
             @Override
             public void launch(I input, ActivityOptions options) {
@@ -36,25 +33,12 @@ public abstract class ActivityResultRegistry {
             public void unregister() {
                 registrations.remove(requestCode);
             }
-
-            @Override
-            public ActivityResultContract<I, ?> getContract() {
-                return contract;
-            }
         };
     }
 
     public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
         Registration<?> registration = registrations.get(requestCode);
-        if (registration == null) {
-            for (Map.Entry<String, Integer> e : codes.entrySet()) {
-                if (e.getValue() == requestCode) {
-                    pendingResults.put(e.getKey(), new ActivityResult(resultCode, data));
-                    return true;
-                }
-            }
-            return false;
-        }
+        if (registration == null) return false;
         registration.deliver(resultCode, data);
         return true;
     }

@@ -12,7 +12,6 @@ import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 
 public class CardView extends FrameLayout {
-    private static final String AUTO = "http://schemas.android.com/apk/res-auto";
     private final GradientDrawable mBackground = new GradientDrawable();
 
     public CardView(Context context) { this(context, null); }
@@ -25,9 +24,10 @@ public class CardView extends FrameLayout {
         if (attrs != null) {
             radius = dimension(attrs, "cardCornerRadius");
             elevation = dimension(attrs, "cardElevation");
-            int colorRes = attrs.getAttributeResourceValue(AUTO, "cardBackgroundColor", 0);
+            int c = indexOf(attrs, "cardBackgroundColor");
+            int colorRes = c < 0 ? 0 : attrs.getAttributeResourceValue(c, 0);
             if (colorRes != 0) color = context.getColor(colorRes);
-            else color = attrs.getAttributeIntValue(AUTO, "cardBackgroundColor", Color.WHITE);
+            else if (c >= 0) color = attrs.getAttributeIntValue(c, Color.WHITE);
         }
         mBackground.setColor(color);
         mBackground.setCornerRadius(radius);
@@ -42,10 +42,17 @@ public class CardView extends FrameLayout {
         });
     }
 
+    private static int indexOf(AttributeSet attrs, String name) {
+        for (int i = 0; i < attrs.getAttributeCount(); i++) if (name.equals(attrs.getAttributeName(i))) return i;
+        return -1;
+    }
+
     private float dimension(AttributeSet attrs, String name) {
-        int res = attrs.getAttributeResourceValue(AUTO, name, 0);
+        int i = indexOf(attrs, name);
+        if (i < 0) return 0f;
+        int res = attrs.getAttributeResourceValue(i, 0);
         if (res != 0) return getResources().getDimension(res);
-        String value = attrs.getAttributeValue(AUTO, name);
+        String value = attrs.getAttributeValue(i);
         if (value == null) return 0f;
         float density = getResources().getDisplayMetrics().density;
         try {

@@ -19,7 +19,8 @@ public class Barrier extends ConstraintHelper {
     public Barrier(Context context, AttributeSet attrs) { this(context, attrs, 0); }
     public Barrier(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        if (attrs != null) mType = attrs.getAttributeIntValue(ConstraintLayout.AUTO, "barrierDirection", LEFT);
+        int i = ConstraintLayout.attrIndex(attrs, "barrierDirection");
+        if (i >= 0) mType = attrs.getAttributeIntValue(i, LEFT);
     }
 
     public int getType() { return mType; }

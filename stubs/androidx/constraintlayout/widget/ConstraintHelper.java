@@ -14,7 +14,8 @@ public abstract class ConstraintHelper extends View {
 
     public ConstraintHelper(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        if (attrs != null) mReferenceNames = attrs.getAttributeValue(ConstraintLayout.AUTO, "constraint_referenced_ids");
+        int i = ConstraintLayout.attrIndex(attrs, "constraint_referenced_ids");
+        if (i >= 0) mReferenceNames = attrs.getAttributeValue(i);
     }
 
     public int[] getReferencedIds() {

@@ -7,9 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class ConstraintLayout extends ViewGroup {
-    static final String AUTO = "http://schemas.android.com/apk/res-auto";
-    static final String ANDROID = "http://schemas.android.com/apk/res/android";
     private int[] mL = new int[0], mT = new int[0], mR = new int[0], mB = new int[0];
+
+    /** Index of the attribute with this name in any namespace (aapt rewrites res-auto), or -1. */
+    static int attrIndex(AttributeSet attrs, String name) {
+        if (attrs == null) return -1;
+        for (int i = 0; i < attrs.getAttributeCount(); i++) if (name.equals(attrs.getAttributeName(i))) return i;
+        return -1;
+    }
 
     public ConstraintLayout(Context context) { this(context, null); }
     public ConstraintLayout(Context context, AttributeSet attrs) { this(context, attrs, 0); }
@@ -261,29 +266,40 @@ public class ConstraintLayout extends ViewGroup {
             startToEnd = ref(attrs, "layout_constraintStart_toEndOf");
             endToStart = ref(attrs, "layout_constraintEnd_toStartOf");
             endToEnd = ref(attrs, "layout_constraintEnd_toEndOf");
-            horizontalBias = attrs.getAttributeFloatValue(AUTO, "layout_constraintHorizontal_bias", 0.5f);
-            verticalBias = attrs.getAttributeFloatValue(AUTO, "layout_constraintVertical_bias", 0.5f);
-            guidePercent = attrs.getAttributeFloatValue(AUTO, "layout_constraintGuide_percent", UNSET);
-            orientation = attrs.getAttributeIntValue(ANDROID, "orientation", UNSET);
+            horizontalBias = floatAttr(attrs, "layout_constraintHorizontal_bias", 0.5f);
+            verticalBias = floatAttr(attrs, "layout_constraintVertical_bias", 0.5f);
+            guidePercent = floatAttr(attrs, "layout_constraintGuide_percent", UNSET);
+            int o = attrIndex(attrs, "orientation");
+            orientation = o < 0 ? UNSET : attrs.getAttributeIntValue(o, UNSET);
             guideBegin = dimension(c, attrs, "layout_constraintGuide_begin", UNSET);
             guideEnd = dimension(c, attrs, "layout_constraintGuide_end", UNSET);
             matchConstraintMaxWidth = dimension(c, attrs, "layout_constraintWidth_max", 0);
             matchConstraintMaxHeight = dimension(c, attrs, "layout_constraintHeight_max", 0);
-            dimensionRatio = attrs.getAttributeValue(AUTO, "layout_constraintDimensionRatio");
+            int r = attrIndex(attrs, "layout_constraintDimensionRatio");
+            dimensionRatio = r < 0 ? null : attrs.getAttributeValue(r);
             validate();
         }
 
+        private static float floatAttr(AttributeSet attrs, String name, float fallback) {
+            int i = attrIndex(attrs, name);
+            return i < 0 ? fallback : attrs.getAttributeFloatValue(i, fallback);
+        }
+
         private static int ref(AttributeSet attrs, String name) {
-            int id = attrs.getAttributeResourceValue(AUTO, name, UNSET);
+            int i = attrIndex(attrs, name);
+            if (i < 0) return UNSET;
+            int id = attrs.getAttributeResourceValue(i, UNSET);
             if (id != UNSET) return id;
-            String value = attrs.getAttributeValue(AUTO, name);
-            return value == null ? UNSET : "parent".equals(value) || "0".equals(value) ? PARENT_ID : UNSET;
+            // "parent" is the enum value 0 of the reference|enum attribute
+            return "parent".equals(attrs.getAttributeValue(i)) || attrs.getAttributeIntValue(i, UNSET) == PARENT_ID ? PARENT_ID : UNSET;
         }
 
         private static int dimension(Context c, AttributeSet attrs, String name, int fallback) {
-            String value = attrs.getAttributeValue(AUTO, name);
+            int i = attrIndex(attrs, name);
+            if (i < 0) return fallback;
+            String value = attrs.getAttributeValue(i);
             if (value == null) return fallback;
-            int res = attrs.getAttributeResourceValue(AUTO, name, 0);
+            int res = attrs.getAttributeResourceValue(i, 0);
             if (res != 0) return c.getResources().getDimensionPixelSize(res);
             float dp = c.getResources().getDisplayMetrics().density;
             try {

@@ -45,7 +45,10 @@ public class CoordinatorLayout extends FrameLayout {
 
         public LayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
-            String name = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layout_behavior");
+            String name = null;
+            for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+                if ("layout_behavior".equals(attrs.getAttributeName(i))) name = attrs.getAttributeValue(i);
+            }
             if (name != null && !name.isEmpty()) {
                 if (name.startsWith(".")) name = c.getPackageName() + name;
                 try {

@@ -2,6 +2,7 @@
 package androidx.recyclerview.widget;
 
 import android.annotation.SuppressLint;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -28,11 +29,28 @@ public class ItemTouchHelper {
         if (mRecyclerView == recyclerView) return;
         if (mRecyclerView != null) mRecyclerView.setOnTouchListener(null);
         mRecyclerView = recyclerView;
-        if (recyclerView != null) recyclerView.setOnTouchListener((v, e) -> onTouch(e));
+        if (recyclerView == null) return;
+        final GestureDetector longPress = new GestureDetector(recyclerView.getContext(), new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public void onLongPress(MotionEvent e) {
+                View child = mRecyclerView.findChildViewUnder(e.getX(), e.getY());
+                RecyclerView.ViewHolder holder = child == null ? null : mRecyclerView.getChildViewHolder(child);
+                if (holder != null && mCallback.isLongPressDragEnabled()) {
+                    mStartX = mLastX = e.getX();
+                    mStartY = mLastY = e.getY();
+                    startDrag(holder);
+                }
+            }
+        });
+        recyclerView.setOnTouchListener((v, e) -> {
+            if (mSelected == null) longPress.onTouchEvent(e);
+            return onTouch(e);
+        });
     }
 
     public void startDrag(RecyclerView.ViewHolder viewHolder) {
         if (mRecyclerView == null || viewHolder.itemView.getParent() != mRecyclerView) return;
+        if ((mCallback.getMovementFlags(mRecyclerView, viewHolder) >> 16) == 0) return;
         select(viewHolder, ACTION_STATE_DRAG);
     }
 
@@ -57,8 +75,9 @@ public class ItemTouchHelper {
             case MotionEvent.ACTION_MOVE:
                 if (mLastX == 0 && mLastY == 0) { mStartX = mLastX = e.getX(); mStartY = mLastY = e.getY(); }
                 View view = mSelected.itemView;
-                view.setTranslationX(view.getTranslationX() + e.getX() - mLastX);
-                view.setTranslationY(view.getTranslationY() + e.getY() - mLastY);
+                int dirs = mCallback.getMovementFlags(mRecyclerView, mSelected) >> 16;
+                if ((dirs & (LEFT | RIGHT | START | END)) != 0) view.setTranslationX(view.getTranslationX() + e.getX() - mLastX);
+                if ((dirs & (UP | DOWN)) != 0) view.setTranslationY(view.getTranslationY() + e.getY() - mLastY);
                 mLastX = e.getX();
                 mLastY = e.getY();
                 moveIfNecessary();

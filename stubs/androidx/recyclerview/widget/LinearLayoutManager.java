@@ -29,8 +29,8 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager implements R
     }
 
     public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        this(context, attrs == null ? VERTICAL : attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", VERTICAL),
-                attrs != null && attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res-auto", "reverseLayout", false));
+        this(context, RecyclerView.attrIndex(attrs, "orientation") < 0 ? VERTICAL : attrs.getAttributeIntValue(RecyclerView.attrIndex(attrs, "orientation"), VERTICAL),
+                RecyclerView.attrIndex(attrs, "reverseLayout") >= 0 && attrs.getAttributeBooleanValue(RecyclerView.attrIndex(attrs, "reverseLayout"), false));
     }
 
     @Override

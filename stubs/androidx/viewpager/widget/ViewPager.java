@@ -76,7 +76,7 @@ public class ViewPager extends ViewGroup {
         for (OnPageChangeListener l : new ArrayList<>(mListeners)) l.onPageScrolled(item, 0f, 0);
     }
 
-    void setScrollState(int state) {
+    public void setScrollState(int state) {
         if (mScrollState == state) return;
         mScrollState = state;
         for (OnPageChangeListener l : new ArrayList<>(mListeners)) l.onPageScrollStateChanged(state);
@@ -103,7 +103,7 @@ public class ViewPager extends ViewGroup {
     }
 
     /** Makes the pages within the offscreen limit of the current one and drops the others. */
-    void populate() {
+    public void populate() {
         if (mAdapter == null) return;
         int count = mAdapter.getCount();
         int first = Math.max(0, mCurItem - mOffscreenPageLimit), last = Math.min(count - 1, mCurItem + mOffscreenPageLimit);

@@ -1,26 +1,30 @@
 // Stands in for Glide's RequestBuilder (com.github.bumptech.glide): decodes its file or resource and sets the bitmap into the ImageView.
 package com.bumptech.glide;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
 public final class RequestBuilder {
-    private final Context context;
+    private final RequestManager manager;
     private final Object model;
     private Key signature;
     private boolean skipMemoryCache;
     private DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
 
-    RequestBuilder(Context context, Object model) {
-        this.context = context;
+    RequestBuilder(RequestManager manager, Object model) {
+        this.manager = manager;
         this.model = model;
     }
 
@@ -47,21 +51,31 @@ public final class RequestBuilder {
         return this;
     }
 
-    /** Loads now, on the calling thread; a model that can't be decoded leaves the view empty. */
+    /** Loads now, on the calling thread, tells the manager's listeners and sets the image unless one of them handled it; a failed load leaves the view empty. */
     public void into(ImageView view) {
         String key = model + "|" + signature;
         Bitmap bitmap = skipMemoryCache ? null : Glide.MEMORY_CACHE.get(key);
-        if (bitmap == null) {
-            if (model instanceof File) {
-                bitmap = BitmapFactory.decodeFile(((File) model).getPath());
-            } else if (model instanceof Integer) {
-                view.setImageResource((Integer) model);
-                return;
-            }
+        DataSource source = bitmap != null ? DataSource.MEMORY_CACHE : DataSource.LOCAL;
+        Drawable drawable = null;
+        if (bitmap == null && model instanceof File) {
+            bitmap = BitmapFactory.decodeFile(((File) model).getPath());
             if (bitmap != null && !skipMemoryCache) {
                 Glide.MEMORY_CACHE.put(key, bitmap);
             }
         }
-        view.setImageBitmap(bitmap);
+        if (bitmap != null) {
+            drawable = new BitmapDrawable(view.getResources(), bitmap);
+        } else if (model instanceof Integer) {
+            drawable = manager.context.getDrawable((Integer) model);
+        }
+        boolean handled = false;
+        for (RequestListener<Drawable> listener : manager.defaultListeners) {
+            handled |= drawable != null
+                    ? listener.onResourceReady(drawable, model, null, source, true)
+                    : listener.onLoadFailed(new GlideException("Failed to load " + model), model, null, true);
+        }
+        if (!handled) {
+            view.setImageDrawable(drawable);
+        }
     }
 }

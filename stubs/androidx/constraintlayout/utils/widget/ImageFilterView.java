@@ -9,7 +9,6 @@ import android.view.ViewOutlineProvider;
 import android.widget.ImageView;
 
 public class ImageFilterView extends ImageView {
-    private static final String AUTO = "http://schemas.android.com/apk/res-auto";
     private float mRound;
     private float mRoundPercent;
 
@@ -18,10 +17,11 @@ public class ImageFilterView extends ImageView {
 
     public ImageFilterView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        if (attrs != null) {
-            setRoundPercent(attrs.getAttributeFloatValue(AUTO, "roundPercent", 0f));
-            int res = attrs.getAttributeResourceValue(AUTO, "round", 0);
-            if (res != 0) setRound(getResources().getDimension(res));
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("roundPercent".equals(attrs.getAttributeName(i))) setRoundPercent(attrs.getAttributeFloatValue(i, 0f));
+            if ("round".equals(attrs.getAttributeName(i)) && attrs.getAttributeResourceValue(i, 0) != 0) {
+                setRound(getResources().getDimension(attrs.getAttributeResourceValue(i, 0)));
+            }
         }
     }
 

@@ -4,7 +4,7 @@ package com.applovin.mediation.ads;
 import android.app.AppGlobals;
 import android.widget.FrameLayout;
 
-import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxAdViewConfiguration;
 
 public class MaxAdView extends FrameLayout {
@@ -12,7 +12,7 @@ public class MaxAdView extends FrameLayout {
         super(AppGlobals.getInitialApplication());
     }
 
-    public void setListener(MaxAdListener listener) {
+    public void setListener(MaxAdViewAdListener listener) {
     }
 
     public void setExtraParameter(String key, String value) {

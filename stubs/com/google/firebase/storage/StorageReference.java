@@ -28,6 +28,10 @@ public class StorageReference {
         return new StorageReference(storage, path.isEmpty() ? child : path + "/" + child);
     }
 
+    public String getPath() {
+        return "/" + path;
+    }
+
     File file() {
         return new File(storage.root, path);
     }
@@ -41,6 +45,20 @@ public class StorageReference {
             source.setException(StorageException.notFound());
         }
         return source.getTask();
+    }
+
+    public Task<Void> delete() {
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+        if (file().delete()) {
+            source.setResult(null);
+        } else {
+            source.setException(StorageException.notFound());
+        }
+        return source.getTask();
+    }
+
+    public FileDownloadTask getFile(Uri destination) {
+        return getFile(new File(destination.getPath()));
     }
 
     public FileDownloadTask getFile(File destination) {

@@ -89,7 +89,7 @@ open class DailyNewSettingActivity : BaseActivity(), DailyCardAdapter.Callback {
     }
 
     final override fun setupToolbar() {
-        initToolbar()
+        setupActionBar()
         toolbar?.setTitle(R.string.daily_card_order)
     }
 

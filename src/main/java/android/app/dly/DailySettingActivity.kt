@@ -59,7 +59,7 @@ class DailySettingActivity : BaseActivity(), DailyCardAdapterLegacy.Callback {
     }
 
     override fun setupToolbar() {
-        initToolbar()
+        setupActionBar()
         toolbar?.setTitle(R.string.daily_card_order)
     }
 

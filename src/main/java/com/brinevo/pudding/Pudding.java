@@ -26,7 +26,7 @@ import dispatch.IndexedRunnable;
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Pudding implements LifecycleObserver {
 
@@ -39,7 +39,7 @@ public final class Pudding implements LifecycleObserver {
       try {
         BannerView bannerView = view;
         if (bannerView == null) {
-          Checks.throwUninitialized(b_2.a("", "")); throw null;
+          Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
         }
         // 创建一个LayoutParams对象
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(
@@ -74,12 +74,12 @@ public final class Pudding implements LifecycleObserver {
     // 2秒后执行
     View view = this.view;
     if (view == null) {
-      Checks.throwUninitialized(b_2.a("", "")); throw null;
+      Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
     }
     view.postDelayed(new IndexedRunnable(this, 1), 2000L);
     View view2 = this.view;
     if (view2 == null) {
-      Checks.throwUninitialized(b_2.a("", "")); throw null;
+      Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
     }
     view2.setOnClickListener(new BannerClickListener(this, 0));
   }
@@ -87,7 +87,7 @@ public final class Pudding implements LifecycleObserver {
   public static final class Builder {
 
     public static Pudding create(Activity activity, BannerSetup setup) {
-      Checks.checkParameter(activity, b_2.a("", ""));
+      Intrinsics.checkNotNullParameter(activity, b_2.a("", ""));
       b_2.a("", "");
       Pudding pudding = new Pudding();
 
@@ -104,7 +104,7 @@ public final class Pudding implements LifecycleObserver {
 
       BannerView bannerView = pudding.view;
       if (bannerView == null) {
-        Checks.throwUninitialized(b_2.a("", "")); throw null;
+        Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
       }
       setup.invoke(bannerView);
       String name = activity.toString();
@@ -116,7 +116,7 @@ public final class Pudding implements LifecycleObserver {
 
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   public final void onDestroy(LifecycleOwner owner) {
-    Checks.checkParameter(owner, b_2.a("", ""));
+    Intrinsics.checkNotNullParameter(owner, b_2.a("", ""));
     BannerView bannerView = view;
     if (bannerView != null) {
       bannerView.dismiss(true);
@@ -125,7 +125,7 @@ public final class Pudding implements LifecycleObserver {
         instances.remove(owner.toString());
       }
     } else {
-      Checks.throwUninitialized(b_2.a("", "")); throw null;
+      Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
     }
   }
 }

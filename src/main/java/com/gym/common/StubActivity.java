@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 
 import dalravio.gym.gymlog.gymtrainer.R;
@@ -15,7 +16,6 @@ import java.util.List;
 import unnamed.BaseActivity;
 import unnamed.AppUtils3;
 import unnamed.DataTypeHandler;
-import unnamed.FragmentFactory;
 import unnamed.StringUtils;
 
 public final class StubActivity extends BaseActivity {
@@ -26,7 +26,7 @@ public final class StubActivity extends BaseActivity {
   @Override
   public final void onActivityResult(int i, int i2, Intent intent) {
     super.onActivityResult(i, i2, intent);
-    List fragments = getSupportFragmentManager().c.f();
+    List fragments = getSupportFragmentManager().getFragments();
     if (fragments != null) {
       Iterator it = fragments.iterator();
       while (it.hasNext()) {
@@ -47,17 +47,16 @@ public final class StubActivity extends BaseActivity {
     super.onCreate(bundle);
     String stringExtra = getIntent().getStringExtra(EXTRA_FRAGMENT_NAME);
     if (stringExtra != null && stringExtra.length() != 0) {
-      List fragments = getSupportFragmentManager().c.f();
+      List fragments = getSupportFragmentManager().getFragments();
       // Only add the fragment once; it is restored by the manager after recreation.
       if (fragments.isEmpty()) {
-        FragmentFactory fragmentFactory = getSupportFragmentManager().O();
-        getClassLoader();
-        Fragment fragment = fragmentFactory.instantiate(stringExtra);
+        FragmentFactory fragmentFactory = getSupportFragmentManager().getFragmentFactory();
+        Fragment fragment = fragmentFactory.instantiate(getClassLoader(), stringExtra);
         fragment.setArguments(getIntent().getExtras());
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-        backStackRecord.e(R.id.fragment_container, fragment, stringExtra, 1);
-        backStackRecord.d(true);
+        backStackRecord.add(R.id.fragment_container, fragment, stringExtra);
+        backStackRecord.commitAllowingStateLoss();
       }
       return;
     }

@@ -3,17 +3,17 @@ package com.zaldadex.daily;
 import com.zaldadex.daily.data.DailySp;
 import com.zaldadex.daily.model.DailyCardConfig;
 
-import functions.Producer;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 
 /**
  * Working on/off state per card. Uses the stored map, or the default map when there is no config
  * or no map.
  */
-public final class DailyNewSettingActivity$CardStatusLoader extends Lambda implements Producer {
+public final class DailyNewSettingActivity$CardStatusLoader extends Lambda implements Function0 {
     public static final DailyNewSettingActivity$CardStatusLoader INSTANCE = new DailyNewSettingActivity$CardStatusLoader();
 
     public DailyNewSettingActivity$CardStatusLoader() {

@@ -3,17 +3,17 @@ package com.zaldadex.daily;
 import com.zaldadex.daily.data.DailySp;
 import com.zaldadex.daily.model.DailyCardConfig;
 
-import functions.Producer;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 
 /**
  * Baseline order for change detection. It is built exactly like the working list, so an untouched
  * screen compares equal and the save button stays hidden.
  */
-public final class DailyNewSettingActivity$DefaultConfigListLoader extends Lambda implements Producer {
+public final class DailyNewSettingActivity$DefaultConfigListLoader extends Lambda implements Function0 {
     public static final DailyNewSettingActivity$DefaultConfigListLoader INSTANCE = new DailyNewSettingActivity$DefaultConfigListLoader();
 
     public DailyNewSettingActivity$DefaultConfigListLoader() {

@@ -18,7 +18,6 @@ import animation.DragItemAnimator;
 import unnamed.BaseActivity;
 import base.Lazies;
 
-import checks.Checks;
 
 import com.zaldadex.daily.data.DailySp;
 import com.zaldadex.daily.model.DailyCardConfig;
@@ -29,7 +28,6 @@ import dialog.ThemedDialogBuilder;
 
 import draggable.DragDropManager;
 
-import functions.Producer;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -38,7 +36,6 @@ import java.util.List;
 
 import jsonpref.JsonPreference;
 
-import lazy.LazyValue;
 
 import properties.PropertyDelegate;
 
@@ -49,6 +46,9 @@ import text.Strings;
 
 import wrapper.WrapperAdapters;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for reordering the daily cards and switching each one on or off. Changes stay in memory
@@ -58,18 +58,18 @@ public class DailyNewSettingActivity extends BaseActivity implements DailyNewSet
     public static final int defaultPosition = 0;
     public DragDropManager mRecyclerViewDragDropManager;
     public RecyclerView.Adapter<RecyclerView.ViewHolder> wrappedAdapter;
-    public final LazyValue configListLazy = Lazies.of(DailyNewSettingActivity$ConfigListLoader.INSTANCE);
-    public final LazyValue cardStatusMapLazy = Lazies.of(DailyNewSettingActivity$CardStatusLoader.INSTANCE);
-    public final LazyValue wrapperAdapterLazy = Lazies.of(new AdapterLoader());
+    public final Lazy configListLazy = Lazies.of(DailyNewSettingActivity$ConfigListLoader.INSTANCE);
+    public final Lazy cardStatusMapLazy = Lazies.of(DailyNewSettingActivity$CardStatusLoader.INSTANCE);
+    public final Lazy wrapperAdapterLazy = Lazies.of(new AdapterLoader());
     /**
      * Baselines loaded the same way as the working copies. updateButtonVisibility compares against
      * these to tell whether anything changed.
      */
-    public final LazyValue initialConfigListLazy = Lazies.of(DailyNewSettingActivity$DefaultConfigListLoader.INSTANCE);
-    public final LazyValue initialCardStatusLazy = Lazies.of(DailyNewSettingActivity$DefaultCardStatusLoader.INSTANCE);
+    public final Lazy initialConfigListLazy = Lazies.of(DailyNewSettingActivity$DefaultConfigListLoader.INSTANCE);
+    public final Lazy initialCardStatusLazy = Lazies.of(DailyNewSettingActivity$DefaultCardStatusLoader.INSTANCE);
 
     // Builds the list adapter from the current card order and card states.
-    final class AdapterLoader extends Lambda implements Producer {
+    final class AdapterLoader extends Lambda implements Function0 {
         AdapterLoader() {
             super(0);
         }
@@ -89,12 +89,12 @@ public class DailyNewSettingActivity extends BaseActivity implements DailyNewSet
 
     @Override
     public void setupToolbar() {
-        initToolbar();
+        setupActionBar();
         setToolbarTitle(R.string.index_resort);
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         EventLogger.logEvent(this, "count_sequence_show", "");
         this.mRecyclerViewDragDropManager = new DragDropManager();
         DragDropManager dragDropManager = this.mRecyclerViewDragDropManager;
@@ -167,7 +167,7 @@ public class DailyNewSettingActivity extends BaseActivity implements DailyNewSet
      */
     @Override
     public void updateButtonVisibility() {
-        if (!Checks.areEqual(getConfigList().toString(), ((List) this.initialConfigListLazy.getValue()).toString()) || !Checks.areEqual(getCardStatusMap().toString(), ((HashMap) this.initialCardStatusLazy.getValue()).toString())) {
+        if (!Intrinsics.areEqual(getConfigList().toString(), ((List) this.initialConfigListLazy.getValue()).toString()) || !Intrinsics.areEqual(getCardStatusMap().toString(), ((HashMap) this.initialCardStatusLazy.getValue()).toString())) {
             FrameLayout frameLayout = (FrameLayout) findViewCached(R.id.btnLayout);
             frameLayout.setVisibility(0);
             return;

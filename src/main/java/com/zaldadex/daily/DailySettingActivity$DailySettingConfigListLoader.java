@@ -3,17 +3,17 @@ package com.zaldadex.daily;
 import com.zaldadex.daily.data.DailySp;
 import com.zaldadex.daily.model.DailyCardConfig;
 
-import functions.Producer;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 
 /**
  * Working card order. Uses the stored list, or the default list when there is no config or no
  * list.
  */
-public final class DailySettingActivity$DailySettingConfigListLoader extends Lambda implements Producer {
+public final class DailySettingActivity$DailySettingConfigListLoader extends Lambda implements Function0 {
     public static final DailySettingActivity$DailySettingConfigListLoader INSTANCE = new DailySettingActivity$DailySettingConfigListLoader();
 
     public DailySettingActivity$DailySettingConfigListLoader() {

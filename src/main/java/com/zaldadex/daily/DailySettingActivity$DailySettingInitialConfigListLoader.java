@@ -3,17 +3,17 @@ package com.zaldadex.daily;
 import com.zaldadex.daily.data.DailySp;
 import com.zaldadex.daily.model.DailyCardConfig;
 
-import functions.Producer;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 
 /**
  * Baseline for change detection. It is loaded the same way as the working list, so an untouched
  * screen compares equal and the save button stays hidden.
  */
-public final class DailySettingActivity$DailySettingInitialConfigListLoader extends Lambda implements Producer {
+public final class DailySettingActivity$DailySettingInitialConfigListLoader extends Lambda implements Function0 {
     public static final DailySettingActivity$DailySettingInitialConfigListLoader INSTANCE = new DailySettingActivity$DailySettingInitialConfigListLoader();
 
     public DailySettingActivity$DailySettingInitialConfigListLoader() {

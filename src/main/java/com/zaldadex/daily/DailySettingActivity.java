@@ -18,7 +18,6 @@ import animation.DragItemAnimator;
 import unnamed.BaseActivity;
 import base.Lazies;
 
-import checks.Checks;
 
 import com.zaldadex.daily.data.DailySp;
 import com.zaldadex.daily.model.DailyCardConfig;
@@ -29,7 +28,6 @@ import dialog.ThemedDialogBuilder;
 
 import draggable.DragDropManager;
 
-import functions.Producer;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -38,7 +36,6 @@ import java.util.List;
 
 import jsonpref.JsonPreference;
 
-import lazy.LazyValue;
 
 import properties.PropertyDelegate;
 
@@ -49,6 +46,9 @@ import text.Strings;
 
 import wrapper.WrapperAdapters;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that only reorders the daily cards, with no on/off states. Changes stay in memory until
@@ -58,16 +58,16 @@ public final class DailySettingActivity extends BaseActivity implements DailySet
     public static final int defaultPosition = 0;
     public DragDropManager mRecyclerViewDragDropManager;
     public RecyclerView.Adapter<RecyclerView.ViewHolder> wrappedAdapter;
-    public final LazyValue configListLazy = Lazies.of(DailySettingActivity$DailySettingConfigListLoader.INSTANCE);
-    public final LazyValue adapterLazy = Lazies.of(new AdapterLoader());
+    public final Lazy configListLazy = Lazies.of(DailySettingActivity$DailySettingConfigListLoader.INSTANCE);
+    public final Lazy adapterLazy = Lazies.of(new AdapterLoader());
     /**
      * Baseline order that updateButtonVisibility compares against to tell whether anything was
      * moved.
      */
-    public final LazyValue initialConfigListLazy = Lazies.of(DailySettingActivity$DailySettingInitialConfigListLoader.INSTANCE);
+    public final Lazy initialConfigListLazy = Lazies.of(DailySettingActivity$DailySettingInitialConfigListLoader.INSTANCE);
 
     // Builds the list adapter from the current card order.
-    final class AdapterLoader extends Lambda implements Producer {
+    final class AdapterLoader extends Lambda implements Function0 {
         AdapterLoader() {
             super(0);
         }
@@ -86,12 +86,12 @@ public final class DailySettingActivity extends BaseActivity implements DailySet
 
     @Override
     public void setupToolbar() {
-        initToolbar();
+        setupActionBar();
         setToolbarTitle(R.string.index_resort);
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         EventLogger.logEvent(this, "count_sequence_show", "");
         this.mRecyclerViewDragDropManager = new DragDropManager();
         DragDropManager dragDropManager = this.mRecyclerViewDragDropManager;
@@ -158,7 +158,7 @@ public final class DailySettingActivity extends BaseActivity implements DailySet
      */
     @Override
     public void updateButtonVisibility() {
-        if (!Checks.areEqual(getConfigList().toString(), ((List) this.initialConfigListLazy.getValue()).toString())) {
+        if (!Intrinsics.areEqual(getConfigList().toString(), ((List) this.initialConfigListLazy.getValue()).toString())) {
             FrameLayout frameLayout = (FrameLayout) findViewCached(R.id.btnLayout);
             frameLayout.setVisibility(0);
             return;

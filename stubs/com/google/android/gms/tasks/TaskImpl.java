@@ -99,22 +99,9 @@ final class TaskImpl<TResult> extends Task<TResult> {
             canceled = cancel;
             calls = new ArrayList<>(pending);
             pending.clear();
-            notifyAll();
         }
         for (Runnable call : calls) {
             call.run();
-        }
-        return true;
-    }
-
-    synchronized boolean awaitCompletion(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (!complete) {
-            long left = end - System.currentTimeMillis();
-            if (left <= 0) {
-                return false;
-            }
-            wait(left);
         }
         return true;
     }

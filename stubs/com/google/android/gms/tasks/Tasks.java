@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -25,14 +27,16 @@ public final class Tasks {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             throw new IllegalStateException("Must not be called on the main application thread");
         }
-        if (!((TaskImpl<TResult>) task).awaitCompletion(unit.toMillis(timeout))) {
+        CountDownLatch done = new CountDownLatch(1);
+        task.addOnCompleteListener(Runnable::run, finished -> done.countDown());
+        if (!done.await(timeout, unit)) {
             throw new TimeoutException("Timed out waiting for Task");
         }
         if (task.isSuccessful()) {
             return task.getResult();
         }
         if (task.isCanceled()) {
-            throw new java.util.concurrent.CancellationException("Task is already canceled");
+            throw new CancellationException("Task is already canceled");
         }
         throw new ExecutionException(task.getException());
     }

@@ -2,7 +2,6 @@
 package com.google.android.material.tabs;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -90,6 +89,8 @@ public class TabLayout extends HorizontalScrollView {
     public void removeOnTabSelectedListener(OnTabSelectedListener listener) { mListeners.remove(listener); }
     public void clearOnTabSelectedListeners() { mListeners.clear(); }
 
+    public void selectTab(Tab tab, boolean updateIndicator) { selectTab(tab); }
+
     public void selectTab(Tab tab) {
         Tab previous = mSelected;
         if (previous == tab) {
@@ -106,7 +107,9 @@ public class TabLayout extends HorizontalScrollView {
         invalidate();
     }
 
-    public void setupWithViewPager(ViewPager viewPager) {
+    public void setupWithViewPager(ViewPager viewPager) { setupWithViewPager(viewPager, true); }
+
+    public void setupWithViewPager(ViewPager viewPager, boolean autoRefresh) {
         if (mViewPager != null) {
             mViewPager.removeOnPageChangeListener(mPageListener);
             if (mPagerAdapter != null) mPagerAdapter.unregisterDataSetObserver(mPagerObserver);
@@ -132,7 +135,7 @@ public class TabLayout extends HorizontalScrollView {
         mPagerObserver = new DataSetObserver() {
             @Override public void onChanged() { populateFromPagerAdapter(); }
         };
-        if (mPagerAdapter != null) mPagerAdapter.registerDataSetObserver(mPagerObserver);
+        if (mPagerAdapter != null && autoRefresh) mPagerAdapter.registerDataSetObserver(mPagerObserver);
         populateFromPagerAdapter();
     }
 

@@ -71,7 +71,7 @@ class WeekCaloriesChartLayout : BaseChartLayout {
 
                 // Indexes all three lists, so each must hold an item for every day value the chart
                 // can report, or this throws.
-                val position = e.c().toInt() - 1 // Days start with 1 as value
+                val position = e.x.toInt() - 1 // Days start with 1 as value
                 val total = totalCalories[position]
                 // Values between 0 and 1 show as "<1", so 0.4 kcal is not displayed as "0".
                 val carbsStr = if (total == 0f) "0" else if (total < 1f) "<1" else total.format(0)

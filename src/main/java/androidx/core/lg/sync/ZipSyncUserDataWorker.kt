@@ -1,6 +1,9 @@
 package androidx.core.lg.sync
 
 import android.net.Uri
+import com.google.firebase.storage.FileDownloadTask
+import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.UploadTask
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -13,13 +16,10 @@ import unnamed.BaseSyncWorker
 import unnamed.DataStoreCreator
 import unnamed.DeviceUtils
 import unnamed.EventBus
-import unnamed.FirebaseStorageProvider
 import unnamed.LogAction
 import unnamed.LoginNetworkException
 import unnamed.Prefs
 import unnamed.StorageDirs
-import unnamed.StorageDownloadTask
-import unnamed.StorageUploadTask
 import unnamed.SyncConflictException
 import unnamed.SyncLog
 import unnamed.SyncLogRecorder
@@ -30,8 +30,8 @@ import unnamed.SyncOutcome
  */
 open class ZipSyncUserDataWorker : BaseSyncWorker() {
 
-    private var curFileUploadTask: StorageUploadTask? = null
-    private var curFileDownloadTask: StorageDownloadTask? = null
+    private var curFileUploadTask: UploadTask? = null
+    private var curFileDownloadTask: FileDownloadTask? = null
 
 
     /**
@@ -136,8 +136,8 @@ open class ZipSyncUserDataWorker : BaseSyncWorker() {
      * no remote data.
      */
     private  suspend fun getFirebaseGeneration() :String = suspendCoroutine{ continuation ->
-        val generationOfDbRef = FirebaseStorageProvider.getInstance().getRootReference().child(StorageDirs.remoteBackupPath())
-        generationOfDbRef.fetchMetadata().addOnCompleteListener { task ->
+        val generationOfDbRef = FirebaseStorage.getInstance().reference.child(StorageDirs.remoteBackupPath())
+        generationOfDbRef.metadata.addOnCompleteListener { task ->
             val generation = if (task.isSuccessful) task.result?.generation else null
             continuation.resume(generation ?: "")
         }
@@ -146,27 +146,23 @@ open class ZipSyncUserDataWorker : BaseSyncWorker() {
 
     private suspend fun getFirebaseBackup(remoteGeneration: String) = suspendCoroutine<String>{ continuation ->
         try {
-            val firebaseStorage = FirebaseStorageProvider.getInstance().getRootReference()
+            val firebaseStorage = FirebaseStorage.getInstance().reference
             val fileRef = firebaseStorage.child(StorageDirs.remoteBackupPath())
             val firebaseBackupFile = StorageDirs.getFile(context!!, "remote_data.zip")
             val localTempFile = Uri.fromFile(firebaseBackupFile)
-            val downloadTask = StorageDownloadTask(fileRef, localTempFile)
-            // queue the download
-            if (downloadTask.changeState(2)) {
-                downloadTask.schedule()
-            }
+            val downloadTask = fileRef.getFile(localTempFile)
             curFileDownloadTask = downloadTask
-            downloadTask.progressListeners.addListener(null, null) {
+            downloadTask.addOnProgressListener {
             }
             // The generation is stored only on success, so a partial download never matches the
             // cache check in syncData.
-            downloadTask.successListeners.addListener(null, null) { _ ->
+            downloadTask.addOnSuccessListener { _ ->
                 Prefs.getPreferences().edit().putString("sync_remote_generation", remoteGeneration).apply()
                 // A continuation may be resumed only once. runCatching drops the exception a
                 // second resume would throw.
                 runCatching { continuation.resume(firebaseBackupFile.absolutePath) }
             }
-            downloadTask.addFailureListener { error ->
+            downloadTask.addOnFailureListener { error ->
                 runCatching {
                     continuation.resumeWithException(LoginNetworkException("getFirebaseBackup_error:" + error.message, 0))
                 }
@@ -273,20 +269,20 @@ open class ZipSyncUserDataWorker : BaseSyncWorker() {
                 runCatching { continuation.resume(SyncOutcome(2, it.message)) }
             }
 
-            val firebaseStorage = FirebaseStorageProvider.getInstance().getRootReference()
+            val firebaseStorage = FirebaseStorage.getInstance().reference
             val remoteFileRef = firebaseStorage.child(StorageDirs.remoteBackupPath())
             val protoFile = StorageDirs.getFile(context!!, "merged_data.zip")
             val remoteFileUri = Uri.fromFile(protoFile)
-            val uploadTask = remoteFileRef.uploadFile(remoteFileUri)
+            val uploadTask = remoteFileRef.putFile(remoteFileUri)
             curFileUploadTask = uploadTask
-            uploadTask.progressListeners.addListener(null, null) {
+            uploadTask.addOnProgressListener {
             }
-            uploadTask.successListeners.addListener(null, null) { _ ->
+            uploadTask.addOnSuccessListener { _ ->
                 runCatching { continuation.resume(SyncOutcome(1, "")) }
             }
             // An upload failure becomes an outcome, not an exception, so syncData returns it
             // unchanged.
-            uploadTask.addFailureListener { error ->
+            uploadTask.addOnFailureListener { error ->
                 Prefs.updateSyncStatus(SyncStatus(3))
                 runCatching { continuation.resume(SyncOutcome(2, error.message)) }
             }

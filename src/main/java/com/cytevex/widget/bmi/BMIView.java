@@ -13,7 +13,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
+import kotlin.LazyKt;
 
 import b.DimensionsKt;
 
@@ -28,7 +28,6 @@ import java.math.BigDecimal;
 
 import m0.e_2;
 
-import pm.Lazy;
 
 import qn.Styleables;
 
@@ -47,6 +46,7 @@ import yg.StatePaintInitializer;
 import yg.UnitPaintInitializer;
 import yg.XPaintInitializer;
 import kotlin.reflect.KProperty;
+import kotlin.Lazy;
 
 /**
  * A horizontal BMI scale with six coloured segments for 15–16–18.5–25–30–35–40 and axis labels
@@ -145,7 +145,7 @@ public final class BMIView extends View {
 
         Intrinsics.checkNotNullParameter(context, "context");
 
-        lazy = k_2.b(new DensityInitializer(context));
+        lazy = LazyKt.lazy(new DensityInitializer(context));
         this.density$delegate = lazy;
 
         this.segmentCount = 6;
@@ -153,24 +153,24 @@ public final class BMIView extends View {
         this.strSeverelyUndernutrition = "Very severely underweight";
         this.strSeverelyObese = "Very severely obese";
         this.strCoordinate = new String[]{"15", "16", "18.5", "25", "30", "35", "40"};
-        lazy2 = k_2.b(new ColorsInitializer(this));
+        lazy2 = LazyKt.lazy(new ColorsInitializer(this));
         this.colors$delegate = lazy2;
-        lazy3 = k_2.b(XPaintInitializer.INSTANCE);
+        lazy3 = LazyKt.lazy(XPaintInitializer.INSTANCE);
         this.xPaint$delegate = lazy3;
-        lazy4 = k_2.b(UnitPaintInitializer.INSTANCE);
+        lazy4 = LazyKt.lazy(UnitPaintInitializer.INSTANCE);
         this.unitPaint$delegate = lazy4;
-        lazy5 = k_2.b(StatePaintInitializer.INSTANCE);
+        lazy5 = LazyKt.lazy(StatePaintInitializer.INSTANCE);
         this.statePaint$delegate = lazy5;
-        lazy6 = k_2.b(CirclePaintInitializer.INSTANCE);
+        lazy6 = LazyKt.lazy(CirclePaintInitializer.INSTANCE);
         this.circlePaint$delegate = lazy6;
-        lazy7 = k_2.b(RulerPaintInitializer.INSTANCE);
+        lazy7 = LazyKt.lazy(RulerPaintInitializer.INSTANCE);
         this.rulerPaint$delegate = lazy7;
-        lazy8 = k_2.b(BgPaintInitializer.INSTANCE);
+        lazy8 = LazyKt.lazy(BgPaintInitializer.INSTANCE);
         this.bgPaint$delegate = lazy8;
-        lazy9 = k_2.b(RenderPaintInitializer.INSTANCE);
+        lazy9 = LazyKt.lazy(RenderPaintInitializer.INSTANCE);
         this.renderPaint$delegate = lazy9;
 
-        this.markerPaint$delegate = k_2.b(MarkerPaintInitializer.INSTANCE);
+        this.markerPaint$delegate = LazyKt.lazy(MarkerPaintInitializer.INSTANCE);
         this.unitTextColor = "";
         this.xCoordinateColor = "";
         this.rulerColor = "";

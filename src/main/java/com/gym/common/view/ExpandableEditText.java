@@ -19,7 +19,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 
-import unnamed.Action2;
 import unnamed.DensityUtil;
 import unnamed.EditTextStateRunnable;
 import unnamed.ExpandAnimatorListener;
@@ -30,6 +29,7 @@ import unnamed.ResourceAttrIds;
 import unnamed.StringUtils;
 import unnamed.StringUtils4;
 import unnamed.TextCollapseAction;
+import kotlin.jvm.functions.Function0;
 
 public final class ExpandableEditText extends AppCompatEditText {
 
@@ -157,7 +157,7 @@ public final class ExpandableEditText extends AppCompatEditText {
   }
 
 
-  public final ObjectAnimator createAnimator(int v, int v2, TextCollapseAction textCollapseAction, Action2 action2) {
+  public final ObjectAnimator createAnimator(int v, int v2, TextCollapseAction textCollapseAction, Function0 action2) {
     ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofInt(this, StringUtils.of("", ""), new int[]{v, v2});
     ofPropertyValuesHolder.setDuration(this.animationDuration);
     ofPropertyValuesHolder.setInterpolator(new AccelerateDecelerateInterpolator());

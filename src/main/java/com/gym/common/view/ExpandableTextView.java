@@ -17,7 +17,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.Action2;
 import unnamed.ClickableSpanWrapper;
 import unnamed.DensityUtil;
 import unnamed.ExpandAnimatorListener;
@@ -26,6 +25,7 @@ import unnamed.MessageUtils;
 import unnamed.ResourceAttrIds;
 import unnamed.StringUtils;
 import unnamed.TextViewCollapseAction;
+import kotlin.jvm.functions.Function0;
 
 public final class ExpandableTextView extends AppCompatTextView {
 
@@ -93,7 +93,7 @@ public final class ExpandableTextView extends AppCompatTextView {
   public static void getLayoutHeight$annotations() {}
 
   public final ObjectAnimator createAnimator(int v, int v2,
-      TextViewCollapseAction textCollapseAction, Action2 action2) {
+      TextViewCollapseAction textCollapseAction, Function0 action2) {
     ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofInt(this, StringUtils.of("", ""), new int[]{v, v2});
     ofPropertyValuesHolder.setDuration(this.animationDuration);
     ofPropertyValuesHolder.setInterpolator(new AccelerateDecelerateInterpolator());

@@ -66,7 +66,7 @@ class DebugAdActivity : BaseActivity(), SettingListener {
         return R.layout.activity_debug_ad
     }
 
-    override fun initContainer() {
+    override fun initViews() {
         val arrayList = ArrayList<GroupDescriptor>()
         val sectionItem = GroupDescriptor().apply {
             isHasPadding = true
@@ -118,7 +118,7 @@ class DebugAdActivity : BaseActivity(), SettingListener {
     }
 
     override fun setupToolbar() {
-        applyDefaultToolbar()
+        showBackButton()
         getToolbar()?.title = StringCipher.decrypt("", "")
     }
 

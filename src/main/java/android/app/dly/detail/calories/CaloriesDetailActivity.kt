@@ -29,7 +29,7 @@ open class CaloriesDetailActivity : BaseActivity() {
         return R.layout.activity_calories_detail
     }
 
-    final override fun setupViews(){
+    final override fun initViews(){
         EventTracker.logEvent(this,"count_calories_show","")
         (findViewByIdCached(R.id.recyclerView) as RecyclerView).layoutManager = LinearLayoutManager(this)
 
@@ -56,9 +56,9 @@ open class CaloriesDetailActivity : BaseActivity() {
         }
     }
 
-    final override fun setupTitle() {
+    final override fun setupToolbar() {
         setToolbarTitle(getString(R.string.tab_calorie).toUpperCase(LanguageUtils.locale))
-        initToolbar()
+        setupActionBar()
     }
 
     fun findViewByIdCached(@IdRes id: Int): View? {

@@ -30,7 +30,7 @@ open class WeightRecordActivity : BaseActivity() {
         return R.layout.activity_weight_record
     }
 
-    final override fun setupViews() {
+    final override fun initViews() {
         // Weights are kept in lb; every value below is converted to this unit and rounded to one
         // decimal.
         val unit = DailyHealth.dailyHealthDataAdapter.q()
@@ -75,10 +75,10 @@ open class WeightRecordActivity : BaseActivity() {
         }
     }
 
-    final override fun setupTitle() {
+    final override fun setupToolbar() {
         val tvTitle = getToolbar()
         tvTitle?.title = getString(com.yalantis.ucrop.R.string.weight).toUpperCase(LanguageUtils.locale)
-        initToolbar()
+        setupActionBar()
 
         getToolbar()?.inflateMenu(R.menu.menu_weight_record_activity)
         getToolbar()?.setOnMenuItemClickListener(com.google.android.material.button.a_2(this))

@@ -37,7 +37,7 @@ open class WorkoutDataDetailActivity: BaseActivity() {
             getString(R.string.Workout_History_Nowadays));
     }
 
-    final override fun getLayoutResId()= R.layout.activity_workout_data_detail
+    final override fun getLayoutId()= R.layout.activity_workout_data_detail
 
     final override fun setupTabsAndPager() {
         AnalyticsUtil.logEvent(this, "count_workout_show", "")
@@ -84,10 +84,10 @@ open class WorkoutDataDetailActivity: BaseActivity() {
         }
     }
 
-    final override fun initToolbar() {
+    final override fun setupToolbar() {
         // Uppercased with the app locale rather than the device default.
         setToolbarTitle(getString(R.string.workouts).toUpperCase(AppLocale.current))
-        setupToolbarBack()
+        showBackButton()
     }
 
     // Looks the view up once and keeps it; views that are not found are not cached

@@ -48,7 +48,6 @@ import unnamed.DoubleXLabelAxisRenderer;
 import unnamed.ExceptionUtils;
 import unnamed.FontLoader;
 import unnamed.LanguageSupport;
-import unnamed.LazyValue2;
 import unnamed.MessageUtils;
 import unnamed.MonthLabel;
 import unnamed.NumberFormatter;
@@ -64,13 +63,15 @@ import unnamed.WeightLineChartRenderer;
 import unnamed.WeightMarkerView;
 import unnamed.WeightYAxisRenderer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Weight chart on a day-indexed x axis. Index 1 is startTimeMillis's day, and index 0 and the last
  * index are blank padding slots.
  */
 public final class WeightChartLayout extends FrameLayout {
-    public final LazyValue2 decimalFormatLazy;
+    public final Lazy decimalFormatLazy;
     public final ChartLayoutBinding binding;
 
     public final DoubleXLabelAxisRenderer doubleXLabelAxisRenderer;
@@ -709,7 +710,7 @@ public final class WeightChartLayout extends FrameLayout {
 
     public WeightChartLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.decimalFormatLazy = new LazyValue2(WeightChartLayout::createDecimalFormat);
+        this.decimalFormatLazy = LazyKt.lazy(WeightChartLayout::createDecimalFormat);
         LayoutInflater.from(context).inflate(R.layout.layout_weight_chart, this);
         LineChart chart = (LineChart) ViewBindingUtils.findChildViewById(R.id.weightChart, this);
         if (chart == null) {

@@ -38,7 +38,7 @@ open class CaloriesDetailActivity : BaseActivity() {
         return R.layout.activity_calories_detail
     }
 
-    override fun initTitle() {
+    override fun setupToolbar() {
         setToolbarTitle(
             getString(R.string.tab_calorie).toUpperCase(LanguageUtils.locale)
         )

@@ -55,7 +55,7 @@ public class WeightRecordActivity extends BaseActivity {
         // The title is uppercased with the app's language locale, not the device default.
         String upperTitle = title.toUpperCase(LanguageUtils.locale);
         this.setToolbarTitle(upperTitle);
-        this.showBackIcon();
+        this.showBackButton();
         Toolbar toolbar = this.getToolbar();
         if (toolbar != null) {
             toolbar.inflateMenu(R.menu.menu_weight_record_activity);
@@ -82,7 +82,7 @@ public class WeightRecordActivity extends BaseActivity {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         this.updateIndicator();
         this.updateBmiView();
         ((TextView) this.findCachedView(R.id.btnRecord)).setOnClickListener(new View.OnClickListener() {

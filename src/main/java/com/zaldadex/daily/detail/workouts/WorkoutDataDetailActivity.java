@@ -47,7 +47,7 @@ public class WorkoutDataDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         EventLogger.log(this, "count_workout_show", "");
         String[] titles = (String[]) this.titles$delegate.getValue();
 
@@ -55,7 +55,7 @@ public class WorkoutDataDetailActivity extends BaseActivity {
             TabLayout tabLayout = (TabLayout) this.findCachedView(R.id.tabLayout);
             // One tab is added per title; the second argument decides whether the new tab is
             // selected.
-            tabLayout.addTab(((TabLayout) this.findCachedView(R.id.tabLayout)).newTab(), tabLayout.t.isEmpty());
+            tabLayout.addTab(((TabLayout) this.findCachedView(R.id.tabLayout)).newTab(), tabLayout.getTabCount() == 0);
         }
 
         ViewPager viewPager = (WorkoutsViewPager) this.findCachedView(R.id.viewPager);
@@ -68,27 +68,25 @@ public class WorkoutDataDetailActivity extends BaseActivity {
         viewPager.setOffscreenPageLimit(2);
         ((TabLayout) this.findCachedView(R.id.tabLayout)).setupWithViewPager((WorkoutsViewPager) this.findCachedView(R.id.viewPager));
         TabLayout tabLayout = (TabLayout) this.findCachedView(R.id.tabLayout);
-        TabLayout.d_2 tabListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 WorkoutDataDetailActivity activity = WorkoutDataDetailActivity.this;
                 activity.highlightSelectedTab(activity, tab);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 WorkoutDataDetailActivity activity = WorkoutDataDetailActivity.this;
                 activity.dimTab(activity, tab);
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
         // register the listener only once
-        if (!tabLayout.d0.contains(tabListener)) {
-            tabLayout.d0.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
         // The starting page comes from the intent and defaults to the first page (0).
         int pageIndex = this.getIntent().getIntExtra("workout_history_detail_pager_index", 0);
         ViewPager currentPager = (WorkoutsViewPager) this.findCachedView(R.id.viewPager);
@@ -118,18 +116,18 @@ public class WorkoutDataDetailActivity extends BaseActivity {
         String title = this.getString(R.string.workouts);
         String upperTitle = title.toUpperCase(LanguageUtils.locale);
         this.setToolbarTitle(upperTitle);
-        this.showBackIcon();
+        this.showBackButton();
     }
 
     public final void highlightSelectedTab(Context context, TabLayout.Tab tab) {
         if (tab != null) {
-            if (tab.e == null) {
+            if (tab.getCustomView() == null) {
                 // The custom tab layout is set only when none exists, so later styling reuses the
                 // same view.
                 tab.setCustomView(R.layout.custom_tab_layout_text);
             }
 
-            View customView = tab.e;
+            View customView = tab.getCustomView();
             if (customView == null) {
                 l_2.q();
                 throw null;
@@ -143,7 +141,7 @@ public class WorkoutDataDetailActivity extends BaseActivity {
             textView.setTypeface(Typeface.create(h0.l_2.a(context, R.font.lato_regular), 1));
             // Positions 0, 1 and 2 map to the summary, history and recent events. Any other
             // position yields an empty name, and nothing is logged.
-            int tabPosition = tab.d;
+            int tabPosition = tab.getPosition();
             String eventName;
             if (tabPosition != 0) {
                 if (tabPosition != 1) {
@@ -167,11 +165,11 @@ public class WorkoutDataDetailActivity extends BaseActivity {
 
     public final void dimTab(Context context, TabLayout.Tab tab) {
         if (tab != null) {
-            if (tab.e == null) {
+            if (tab.getCustomView() == null) {
                 tab.setCustomView(R.layout.custom_tab_layout_text);
             }
 
-            View customView = tab.e;
+            View customView = tab.getCustomView();
             if (customView == null) {
                 l_2.q();
                 throw null;

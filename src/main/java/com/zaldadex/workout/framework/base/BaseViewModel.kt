@@ -1,5 +1,5 @@
 package com.zaldadex.workout.framework.base
 
-import unnamed.uz6
+import androidx.lifecycle.ViewModel
 
-open class BaseViewModel : uz6()
+open class BaseViewModel : ViewModel()

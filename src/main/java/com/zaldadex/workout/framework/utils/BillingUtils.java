@@ -14,14 +14,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
-import unnamed.AppContextHolder;
+import unnamed.AppHolder;
 import unnamed.BillingClientHolder;
 import unnamed.BillingConnectCallback;
 import unnamed.CollectionUtils;
 import unnamed.ContinuationResumer;
 import unnamed.CountryCodeStore;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineSingletons;
 import unnamed.CrashReporter;
 import unnamed.DefaultDispatcher;
 import unnamed.Dispatchers;
@@ -39,6 +38,7 @@ import unnamed.StringUtils4;
 import unnamed.SwitchableHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class BillingUtils {
 
@@ -60,7 +60,7 @@ public abstract class BillingUtils {
         logger.logInfo(StringUtils.decode("", ""));
 
         BillingClientHolder billingClient = BillingClientHolder.getInstance();
-        Context context = AppContextHolder.getContext();
+        Context context = AppHolder.app;
         PurchaseQueryListener listener = new PurchaseQueryListener(continuationResumer, startTime, callback);
         synchronized (billingClient) {
             Context appContext = context.getApplicationContext();
@@ -71,7 +71,7 @@ public abstract class BillingUtils {
 
     public static final void querySkuDetails(ArrayList arrayList, String str, Mapper offerDetailsCallback) {
         BillingClientHolder bcManager = BillingClientHolder.getInstance();
-        Context context = AppContextHolder.getContext();
+        Context context = AppHolder.app;
         SwitchableHolder listener = new SwitchableHolder(1, offerDetailsCallback, str);
         synchronized (bcManager) {
             Context appContext = context.getApplicationContext();

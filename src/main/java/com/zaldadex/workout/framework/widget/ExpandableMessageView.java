@@ -14,13 +14,14 @@ import unnamed.CoroutineLauncher;
 import unnamed.DispatchFunction2;
 import unnamed.FormatHolder;
 import unnamed.LayoutExpandableMessageBinding;
-import unnamed.LazyValue2;
 import unnamed.StringUtils;
 import unnamed.Styleables;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ExpandableMessageView extends RelativeLayout {
     public static final int stable = 0;
-    public final LazyValue2 bindingLazy;
+    public final Lazy bindingLazy;
     public String expandableText;
     public Drawable expandedIcon;
     public Drawable foldedIcon;
@@ -81,7 +82,7 @@ public final class ExpandableMessageView extends RelativeLayout {
     public ExpandableMessageView(Context context, AttributeSet attributeSet, int n, int n2) {
         super(context, attributeSet, n, n2);
         BindingSupplier bindingSupplier = new BindingSupplier(this, 15);
-        bindingLazy = new LazyValue2(bindingSupplier);
+        bindingLazy = LazyKt.lazy(bindingSupplier);
         if (context == null) {
             return;
         }

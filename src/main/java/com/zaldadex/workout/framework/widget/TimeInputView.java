@@ -17,11 +17,11 @@ import unnamed.ChallengeItemBinding;
 import unnamed.CollectionUtils;
 import unnamed.FocusChangeListener;
 import unnamed.IntParser;
-import unnamed.LateinitChecks;
 import unnamed.Logger5;
 import unnamed.SearchTextWatcher;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeInputView extends FrameLayout {
 
@@ -40,7 +40,7 @@ public final class TimeInputView extends FrameLayout {
             }
             return (intValue * 60) + i;
         }
-        LateinitChecks.throwUninitialized(StringUtils.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
         throw null;
     }
 
@@ -63,7 +63,7 @@ public final class TimeInputView extends FrameLayout {
         int i3 = i % 60;
         ChallengeItemBinding challengeItemBinding = this.binding;
         if (challengeItemBinding == null) {
-            LateinitChecks.throwUninitialized(StringUtils.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
             throw null;
         }
 
@@ -84,7 +84,7 @@ public final class TimeInputView extends FrameLayout {
         if (challengeItemBinding != null) {
             ((TextView) challengeItemBinding.third).setText(str);
         } else {
-            LateinitChecks.throwUninitialized(StringUtils.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
             throw null;
         }
     }
@@ -103,7 +103,7 @@ public final class TimeInputView extends FrameLayout {
             textView.setVisibility(View.VISIBLE);
             return;
         }
-        LateinitChecks.throwUninitialized(StringUtils.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode("", ""));
         throw null;
     }
 

@@ -38,7 +38,6 @@ import unnamed.GeneratedComponentManager;
 import unnamed.InstructionArgs;
 import unnamed.InstructionBinding;
 import unnamed.InstructionPagerAdapter;
-import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.Logger5;
 import unnamed.MediaFragment;
@@ -49,7 +48,6 @@ import unnamed.ResourceIds2;
 import unnamed.Reflection;
 import unnamed.StringUtils;
 import unnamed.SuspendActionContinuation;
-import unnamed.TabItem;
 import unnamed.TabReselectListener;
 import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
@@ -58,6 +56,8 @@ import unnamed.ViewModelFactory;
 import unnamed.ViewModelProducer;
 import unnamed.InstructionFragment;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class InstructionDialog extends BaseActivity implements GeneratedComponentManager {
     public static final KProperty[] propertyDelegates;
@@ -75,22 +75,22 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
     public final Object lock = new Object();
     public final ViewBindingDelegate viewBinding;
 
-    public final LazyValue exerciseArg;
-    public final LazyValue exerciseText;
-    public final LazyValue exerciseTitle;
+    public final Lazy exerciseArg;
+    public final Lazy exerciseText;
+    public final Lazy exerciseTitle;
     public final ArrayList fragments;
-    public final LazyValue hasRecords;
+    public final Lazy hasRecords;
 
     public final LazyViewModel viewModel;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public Fragment currentFragment;
     public MediaHelper mediaHelper;
     public boolean injected = false;
-    public final LazyValue isSingleTab;
-    public final LazyValue isFullScreen;
-    public final LazyValue isVideoMode;
-    public final LazyValue showImage;
-    public final LazyValue isCompact;
+    public final Lazy isSingleTab;
+    public final Lazy isFullScreen;
+    public final Lazy isVideoMode;
+    public final Lazy showImage;
+    public final Lazy isCompact;
 
     static {
         StringUtils.decode("", "");
@@ -120,23 +120,23 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
     public InstructionDialog() {
         this.addOnContextAvailableListener(new ActivityInjector(this, 15));
         StringUtils.decode("", "");
-        this.isSingleTab = new LazyValue(new InstructionArgs(this, 0));
-        this.isFullScreen = new LazyValue(new InstructionArgs(this, 1));
-        this.isVideoMode = new LazyValue(new InstructionArgs(this, 2));
-        this.showImage = new LazyValue(new InstructionArgs(this, 3));
-        this.isCompact = new LazyValue(new InstructionArgs(this, 4));
-        this.exerciseTitle = new LazyValue(new InstructionArgs(this, 5));
-        this.exerciseArg = new LazyValue(new InstructionArgs(this, 6));
-        this.exerciseText = new LazyValue(new InstructionArgs(this, 7));
+        this.isSingleTab = LazyKt.lazy(new InstructionArgs(this, 0));
+        this.isFullScreen = LazyKt.lazy(new InstructionArgs(this, 1));
+        this.isVideoMode = LazyKt.lazy(new InstructionArgs(this, 2));
+        this.showImage = LazyKt.lazy(new InstructionArgs(this, 3));
+        this.isCompact = LazyKt.lazy(new InstructionArgs(this, 4));
+        this.exerciseTitle = LazyKt.lazy(new InstructionArgs(this, 5));
+        this.exerciseArg = LazyKt.lazy(new InstructionArgs(this, 6));
+        this.exerciseText = LazyKt.lazy(new InstructionArgs(this, 7));
         this.fragments = new ArrayList();
-        this.hasRecords = new LazyValue(new InstructionArgs(this, 8));
+        this.hasRecords = LazyKt.lazy(new InstructionArgs(this, 8));
         ViewModelProducer producer = new ViewModelProducer(this, 0);
         this.viewModel = new LazyViewModel(Reflection.getKotlinClass(InstructionViewModel.class), new ViewModelProducer(this, 1), producer, new ViewModelProducer(this, 2));
         this.viewBinding = new ViewBindingDelegate(0, new ViewBindingFactory(1, 4));
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         ExerciseFormula exercise = (ExerciseFormula) exerciseArg.getValue();
         if (exercise == null) {
             finish();
@@ -213,26 +213,26 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
                 pages.add(recordFragment);
                 InstructionPagerAdapter pagerAdapter = new InstructionPagerAdapter(Objects.requireNonNull(this.getSupportFragmentManager()), pages);
                 viewPager.setAdapter(pagerAdapter);
-                tabLayout.o(viewPager, false, false);
-                tabLayout.k();
+                tabLayout.setupWithViewPager(viewPager, false);
+                tabLayout.removeAllTabs();
                 String title = this.getString(2131952484);
                 title.getClass();
                 Locale locale = Locale.ROOT;
                 String upperTitle = title.toUpperCase(locale);
                 upperTitle.getClass();
-                TabItem tab = tabLayout.i();
+                TabLayout.Tab tab = tabLayout.newTab();
                 tab.setText(upperTitle);
-                tabLayout.b(tab);
+                tabLayout.addTab(tab);
                 title = this.getString(2131951708);
                 title.getClass();
                 upperTitle = title.toUpperCase(locale);
                 upperTitle.getClass();
-                tab = tabLayout.i();
+                tab = tabLayout.newTab();
                 tab.setText(upperTitle);
-                tabLayout.b(tab);
-                viewPager.x(this.getIntent().getIntExtra(EXTRA_START_TAB, 0), false);
+                tabLayout.addTab(tab);
+                viewPager.setCurrentItem(this.getIntent().getIntExtra(EXTRA_START_TAB, 0), false);
                 TabReselectListener tabListener = new TabReselectListener(this, 1);
-                tabLayout.a(tabListener);
+                tabLayout.addOnTabSelectedListener(tabListener);
                 DecorViewTask decorViewTask = new DecorViewTask(binding, this);
                 if (Build.VERSION.SDK_INT >= 28) {
                     Window window = this.getWindow();
@@ -268,7 +268,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
     }
 
     @Override
-    public final void observeData() {
+    public final void initObservers() {
         DensityUtil.run(new SuspendActionContinuation(this, null, 21));
     }
 
@@ -314,7 +314,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
         }
 
         // Pass the result on to every attached fragment.
-        List attached = getSupportFragmentManager().c.f();
+        List attached = getSupportFragmentManager().getFragments();
         Iterator iterator = attached.iterator();
         while (iterator.hasNext()) {
             Fragment fragment = (Fragment) iterator.next();

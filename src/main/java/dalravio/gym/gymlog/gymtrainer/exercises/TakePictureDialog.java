@@ -14,7 +14,6 @@ import java.io.File;
 
 import unnamed.BaseActivity;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
 import unnamed.CrashReporter;
 import unnamed.DebouncedClickListener;
 import unnamed.DefaultDispatcher;
@@ -31,6 +30,7 @@ import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.SuspendBlockLambda;
 import unnamed.TaggedWrapper;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TakePictureDialog extends BaseActivity {
     public static final String KEY_PHOTO_PATH = StringUtils.decode("", "");
@@ -42,7 +42,7 @@ public final class TakePictureDialog extends BaseActivity {
     public TextView chooseGalleryView;
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initViews(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         ResourceIds2.applyInsets(getRootLayout(), null);
         View view = this.findViewById(R.id.tv_take_a_photo);

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Layer;
@@ -36,65 +36,65 @@ public final class BindingFactory extends Lambda implements Function1 {
         ComponentActivity componentActivity = (ComponentActivity) o;
         View childAt = ViewBindingHelper.findRootView("", "", componentActivity, componentActivity);
         int missingId = R.id.iap_desc;
-        View iapDesc = l_2.f(childAt, R.id.iap_desc);
+        View iapDesc = ViewBindings.findChildViewById(childAt, R.id.iap_desc);
         checks: {
             if (iapDesc != null) {
                 int missingDescId = R.id.tv_1;
-                if ((TextView) l_2.f(iapDesc, R.id.tv_1) != null) {
+                if ((TextView) ViewBindings.findChildViewById(iapDesc, R.id.tv_1) != null) {
                     missingDescId = R.id.tv_2;
-                    if ((TextView) l_2.f(iapDesc, R.id.tv_2) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(iapDesc, R.id.tv_2) != null) {
                         missingDescId = R.id.tv_3;
-                        if ((TextView) l_2.f(iapDesc, R.id.tv_3) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(iapDesc, R.id.tv_3) != null) {
                             missingDescId = R.id.tv_4;
-                            if ((TextView) l_2.f(iapDesc, R.id.tv_4) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(iapDesc, R.id.tv_4) != null) {
                                 missingDescId = R.id.tv_5;
-                                if ((TextView) l_2.f(iapDesc, R.id.tv_5) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(iapDesc, R.id.tv_5) != null) {
                                     missingDescId = R.id.tv_6;
-                                    if ((TextView) l_2.f(iapDesc, R.id.tv_6) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(iapDesc, R.id.tv_6) != null) {
                                         missingDescId = R.id.tv_title;
-                                        if ((AppCompatTextView) l_2.f(iapDesc, R.id.tv_title) != null) {
+                                        if ((AppCompatTextView) ViewBindings.findChildViewById(iapDesc, R.id.tv_title) != null) {
                                             ConstraintLayout descLayout = (ConstraintLayout) iapDesc;
                                             missingId = R.id.iap_imgs;
-                                            View iapImgs = l_2.f(childAt, R.id.iap_imgs);
+                                            View iapImgs = ViewBindings.findChildViewById(childAt, R.id.iap_imgs);
                                             if (iapImgs != null) {
                                                 LinearLayout linearLayout = (LinearLayout) iapImgs;
                                                 missingId = R.id.iap_privacy;
-                                                View iapPrivacy = l_2.f(childAt, R.id.iap_privacy);
+                                                View iapPrivacy = ViewBindings.findChildViewById(childAt, R.id.iap_privacy);
                                                 if (iapPrivacy != null) {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) iapPrivacy;
                                                     int missingPrivacyId = R.id.tv_privacy_desc;
-                                                    TextView textView = (TextView) l_2.f(iapPrivacy, R.id.tv_privacy_desc);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(iapPrivacy, R.id.tv_privacy_desc);
                                                     if (textView != null) {
                                                         missingPrivacyId = R.id.tv_privacy_policy;
-                                                        if ((TextView) l_2.f(iapPrivacy, R.id.tv_privacy_policy) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(iapPrivacy, R.id.tv_privacy_policy) != null) {
                                                             IapPrivacyBinding binding = new IapPrivacyBinding(textView);
                                                             missingId = R.id.iv_close;
-                                                            if ((AppCompatImageView) l_2.f(childAt, R.id.iv_close) != null) {
+                                                            if ((AppCompatImageView) ViewBindings.findChildViewById(childAt, R.id.iv_close) != null) {
                                                                 missingId = R.id.iv_top;
-                                                                if ((AppCompatImageView) l_2.f(childAt, R.id.iv_top) != null) {
+                                                                if ((AppCompatImageView) ViewBindings.findChildViewById(childAt, R.id.iv_top) != null) {
                                                                     missingId = R.id.layer_close;
-                                                                    Layer layer = (Layer) l_2.f(childAt, R.id.layer_close);
+                                                                    Layer layer = (Layer) ViewBindings.findChildViewById(childAt, R.id.layer_close);
                                                                     if (layer != null) {
                                                                         missingId = R.id.layout_continue;
-                                                                        RelativeLayout relativeLayout = (RelativeLayout) l_2.f(childAt, R.id.layout_continue);
+                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(childAt, R.id.layout_continue);
                                                                         if (relativeLayout != null) {
                                                                             missingId = R.id.layout_off_flag;
-                                                                            LinearLayout linearLayout2 = (LinearLayout) l_2.f(childAt, R.id.layout_off_flag);
+                                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(childAt, R.id.layout_off_flag);
                                                                             if (linearLayout2 != null) {
                                                                                 missingId = R.id.scroll_view;
-                                                                                if ((NestedScrollView) l_2.f(childAt, R.id.scroll_view) != null) {
+                                                                                if ((NestedScrollView) ViewBindings.findChildViewById(childAt, R.id.scroll_view) != null) {
                                                                                     missingId = R.id.stayTime;
-                                                                                    TextView textView3 = (TextView) l_2.f(childAt, R.id.stayTime);
+                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(childAt, R.id.stayTime);
                                                                                     if (textView3 != null) {
                                                                                         missingId = R.id.tv_cancel;
-                                                                                        if ((TextView) l_2.f(childAt, R.id.tv_cancel) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(childAt, R.id.tv_cancel) != null) {
                                                                                             missingId = R.id.tv_continue;
-                                                                                            if ((TextView) l_2.f(childAt, R.id.tv_continue) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(childAt, R.id.tv_continue) != null) {
                                                                                                 missingId = R.id.tv_price;
-                                                                                                TextView textView6 = (TextView) l_2.f(childAt, R.id.tv_price);
+                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(childAt, R.id.tv_price);
                                                                                                 if (textView6 != null) {
                                                                                                     missingId = R.id.tv_restore_purchese;
-                                                                                                    TextView textView7 = (TextView) l_2.f(childAt, R.id.tv_restore_purchese);
+                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(childAt, R.id.tv_restore_purchese);
                                                                                                     if (textView7 != null) {
                                                                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) childAt;
                                                                                                         return new ActivityIapBinding(binding, layer, relativeLayout, linearLayout2,

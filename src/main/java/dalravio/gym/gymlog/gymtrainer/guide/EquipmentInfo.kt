@@ -3,7 +3,7 @@ package dalravio.gym.gymlog.gymtrainer.guide
 import android.content.Context
 import dalravio.gym.gymlog.gymtrainer.R
 import unnamed.ActionType
-import unnamed.AppContextHolder
+import unnamed.AppHolder
 import unnamed.EquipmentRepository
 import unnamed.FieldAppender
 import unnamed.NotificationSettings
@@ -30,13 +30,13 @@ class EquipmentInfo(
         isChecked = items != null && items!!.contains(itemid)
     }
 
-    private val nameId: Int = AppContextHolder.getContext()
-        .getResources().getIdentifier(namekey, StringDecoder.decode("", ""), AppContextHolder.getContext().getPackageName())
+    private val nameId: Int = AppHolder.app
+        .getResources().getIdentifier(namekey, StringDecoder.decode("", ""), AppHolder.app.getPackageName())
 
     private val subcategoryId: Int? = try {
-        AppContextHolder.getContext()
+        AppHolder.app
             .getResources()
-            .getIdentifier(subcategorykey, StringDecoder.decode("", ""), AppContextHolder.getContext().getPackageName())
+            .getIdentifier(subcategorykey, StringDecoder.decode("", ""), AppHolder.app.getPackageName())
     } catch (ex: Exception) {
         null
     }
@@ -58,10 +58,10 @@ class EquipmentInfo(
         }
 
         this.imgkey ?: return R.drawable.img_equipment_dumbbell
-        return AppContextHolder.getContext().resources.getIdentifier(
+        return AppHolder.app.resources.getIdentifier(
             this.imgkey,
             StringDecoder.decode("", ""),
-            AppContextHolder.getContext().packageName
+            AppHolder.app.packageName
         )
     }
 
@@ -82,8 +82,8 @@ class EquipmentInfo(
     fun getName(): String {
         try {
             return if (this.itemid == ActionType.bodyweight.id) {
-                AppContextHolder.getContext().getString(R.string.ugt_desc_home_wp)
-            } else AppContextHolder.getContext().getString(nameId)
+                AppHolder.app.getString(R.string.ugt_desc_home_wp)
+            } else AppHolder.app.getString(nameId)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -93,7 +93,7 @@ class EquipmentInfo(
     fun getSubcategory(): String? {
         return if (this.subcategoryId == null || this.subcategoryId!! == 0) {
             null
-        } else AppContextHolder.getContext().getString(this.subcategoryId!!)
+        } else AppHolder.app.getString(this.subcategoryId!!)
 
     }
 

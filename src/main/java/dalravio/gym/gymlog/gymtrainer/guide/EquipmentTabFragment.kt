@@ -15,7 +15,7 @@ import dalravio.gym.gymlog.gymtrainer.guide.vm.EquipmentVM
 import dalravio.gym.gymlog.gymtrainer.utils.FixedLinearLayoutManager
 import me.yokeyword.fragmentation.anim.DefaultNoAnimator
 import me.yokeyword.fragmentation.anim.FragmentAnimator
-import unnamed.AppContextHolder
+import unnamed.AppHolder
 import unnamed.BaseFragment
 import unnamed.EquipmentRepository
 import unnamed.ErrorHandler
@@ -224,7 +224,7 @@ class EquipmentTabFragment : BaseFragment() {
 
                 // this entry is titled from resources instead of its name
                 tvTitle.text = if (equipment.itemid == SpecialEquipment.LOCALIZED.id) {
-                    AppContextHolder.getContext().getString(R.string.label_favorite)
+                    AppHolder.app.getString(R.string.label_favorite)
                 } else {
                     equipment.name
                 }

@@ -13,12 +13,13 @@ import unnamed.FrequencyItemBinding;
 import unnamed.FrequencyItemStyleable;
 import unnamed.ItemClickListener;
 import unnamed.ItemSelectedListener;
-import unnamed.LazyValue2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class FrequencyItemView
 extends FrameLayout {
     public static final int DEFAULT_VALUE;
-    public final LazyValue2 bindingLazy$delegate;
+    public final Lazy bindingLazy$delegate;
     public ItemSelectedListener itemSelectedListener;
 
     static {
@@ -35,7 +36,7 @@ extends FrameLayout {
 
     public FrequencyItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.bindingLazy$delegate = new LazyValue2(new BindingSupplier(this, 19));
+        this.bindingLazy$delegate = LazyKt.lazy(new BindingSupplier(this, 19));
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, FrequencyItemStyleable.ATTRS, 0, 0);
         String string = typedArray.getString(0);
         String label = string == null ? "" : string;

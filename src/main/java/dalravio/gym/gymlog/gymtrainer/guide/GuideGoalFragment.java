@@ -46,8 +46,8 @@ public final class GuideGoalFragment extends BaseGuideFragment implements GuideS
   public FragmentGuideGoalBinding binding;
 
   public Integer selectedIndex;
-  public final Lazy goals = androidx.appcompat.widget.k_2.b(new GoalListFactory());
-  public final Lazy adapter = androidx.appcompat.widget.k_2.b(new AdapterFactory());
+  public final Lazy goals = kotlin.LazyKt.lazy(new GoalListFactory());
+  public final Lazy adapter = kotlin.LazyKt.lazy(new AdapterFactory());
 
   @Override public final boolean handleNext() {
     if (isGuideMode) {
@@ -202,7 +202,7 @@ public final class GuideGoalFragment extends BaseGuideFragment implements GuideS
     }
     FragmentGuideGoalBinding goalBinding = binding;
     getActivity();
-    LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
     goalBinding.recyclerView.setLayoutManager(layoutManager);
     FragmentGuideGoalBinding goalBinding2 = binding;
     Object value2 = adapter.getValue();
@@ -238,13 +238,13 @@ public final class GuideGoalFragment extends BaseGuideFragment implements GuideS
     View contentView = getContentView();
     int i = R.id.recycler_view;
 
-    RecyclerView recyclerView = (RecyclerView) androidx.activity.l_2.f(contentView, R.id.recycler_view);
+    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(contentView, R.id.recycler_view);
     if (recyclerView != null) {
       i = R.id.tv_des;
-      TextView tvDes = (TextView) androidx.activity.l_2.f(contentView, R.id.tv_des);
+      TextView tvDes = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(contentView, R.id.tv_des);
       if (tvDes != null) {
         i = R.id.tv_title;
-        TextView tvTitle = (TextView) androidx.activity.l_2.f(contentView, R.id.tv_title);
+        TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(contentView, R.id.tv_title);
         if (tvTitle != null) {
           ConstraintLayout root = (ConstraintLayout) contentView;
           FragmentGuideGoalBinding goalBinding = new FragmentGuideGoalBinding(recyclerView, tvDes, tvTitle);

@@ -52,7 +52,6 @@ import unnamed.IapPageBinder;
 import unnamed.IapPlanBinder;
 import unnamed.InsetsUtils;
 import unnamed.LicenseGuard;
-import unnamed.LocaleUtils;
 import unnamed.NotificationSettings;
 import unnamed.ResourceUtils;
 import unnamed.ResultScrollListener;
@@ -128,7 +127,7 @@ public final class GuideResultActivity extends BaseActivity {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         int checkResult;
         // Tamper check: compares part of the signature string with the expected bytes
         try {
@@ -373,7 +372,7 @@ public final class GuideResultActivity extends BaseActivity {
         String partsText = goalSettings.getTargetPartsText(this);
         ((AppCompatTextView) getBinding().bodyCard.tvParts).setText(partsText);
         String msg;
-        if (LocaleUtils.isRtl()) {
+        if (StringUtils.isRtl()) {
             String prefix = AppRuntime.DIRECTION_PREFIX;
             String title = getString(R.string.plan_title_param, ResourceUtils.getPlanName(this));
             msg = "" + prefix + title;

@@ -64,7 +64,6 @@ import unnamed.FragmentArgument;
 import unnamed.GuideResultBinding;
 import unnamed.IndexedItems;
 import unnamed.ItemListBuilder;
-import unnamed.LazyValue2;
 import unnamed.ListUtils;
 import unnamed.NotificationSettings;
 import unnamed.OnlineConfig;
@@ -95,6 +94,8 @@ import unnamed.ViewBindingDelegate;
 import unnamed.WeightCalculator;
 import unnamed.ft1;
 import unnamed.uk0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class GuideResultCustomActivity extends BaseActivity {
     public static final KProperty[] delegatedProperties = {new DelegateReference(GuideResultCustomActivity.class,
@@ -106,13 +107,13 @@ public final class GuideResultCustomActivity extends BaseActivity {
     public ResultPageChangeCallback pageChangeListener;
     public FloatPointF bodyMetrics;
     public final ViewBindingDelegate bindingProperty;
-    public final LazyValue2 pathInterpolator;
+    public final Lazy pathInterpolator;
 
     public GuideResultCustomActivity() {
         StringUtils.decode("", "");
         bindingProperty = new ViewBindingDelegate(0, new BindingFactory(1, 21));
         DimenProvider interpolatorProvider = new DimenProvider(26);
-        pathInterpolator = new LazyValue2(interpolatorProvider);
+        pathInterpolator = LazyKt.lazy(interpolatorProvider);
     }
 
     public static final float measureTextWidth(TextView view, float textSize) {
@@ -129,7 +130,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
     }
 
     @Override
-    public final void populateViews() {
+    public final void initViews() {
         // Integrity checks: compare part of a runtime value with the expected bytes and fail hard on mismatch.
         int result;
         try {
@@ -505,10 +506,10 @@ public final class GuideResultCustomActivity extends BaseActivity {
         getBinding().pagerIndicator.setPosition(0, 0.0F, false);
         ResultPageChangeCallback oldCallback = this.pageChangeListener;
         if (oldCallback != null) {
-            ((ArrayList) getBinding().areaPager.c.b).remove(oldCallback);
+            getBinding().areaPager.unregisterOnPageChangeCallback(oldCallback);
         }
         ResultPageChangeCallback callback = new ResultPageChangeCallback(this, areaPages);
-        ((ArrayList) getBinding().areaPager.c.b).add(callback);
+        getBinding().areaPager.registerOnPageChangeCallback(callback);
         this.pageChangeListener = callback;
 
         AppCompatTextView leftLabel = getBinding().leftLabelView;

@@ -87,7 +87,7 @@ class IAPActivity : BaseActivity() {
     /**
      * Only these two events reach onEventReceived.
      */
-    override fun getEventNames(): Array<String> {
+    override fun listenEvents(): Array<String> {
         return arrayOf("account_login", "sync_data_event")
     }
 
@@ -203,7 +203,7 @@ class IAPActivity : BaseActivity() {
         logEvent("iap_show", getEventSource(), null, null)
     }
 
-    override fun applyTopInset() {
+    override fun initStatusBar() {
         findViewById<FrameLayout>(R.id.ly_top).setStatusBarHeight()
     }
 
@@ -499,8 +499,8 @@ class IAPActivity : BaseActivity() {
         }
     }
 
-    override fun onEventReceived(event: String, vararg arg: Any?) {
-        super.onEventReceived(event, *arg)
+    override fun onEvent(event: String, vararg arg: Any?) {
+        super.onEvent(event, *arg)
         if (event == "account_login") {
             // A login event carries a Boolean first. On failure a String reason follows, and for
             // "onError" an optional Exception. Any other shape fails the cast.

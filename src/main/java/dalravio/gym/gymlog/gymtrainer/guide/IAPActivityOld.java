@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import clicks.ViewClicks;
 
+import com.android.billingclient.api.ProductDetails;
 import com.blankj.utilcode.util.b_2;
 import com.zaldadex.workout.framework.utils.ProductDetailsCache;
 
@@ -84,23 +85,23 @@ public final class IAPActivityOld extends BaseGuideActivity {
             price = other.price;
             hasTrial = other.hasTrial;
         } else {
-            ConcurrentHashMap<String, com.android.billingclient.api.k_2> concurrentHashMap = ProductDetailsCache.detailsMap;
-            com.android.billingclient.api.k_2 subscription = concurrentHashMap.get(b_2.a("", ""));
+            ConcurrentHashMap<String, ProductDetails> concurrentHashMap = ProductDetailsCache.detailsMap;
+            ProductDetails subscription = concurrentHashMap.get(b_2.a("", ""));
             Logger.Tree tree = Logger.tree;
             tree.log(LogText.begin(tree, this.tag).append(b_2.a("", "")).append((Object) subscription).toString());
             price = b_2.a("", "");
             boolean trial;
             if (subscription != null) {
-                List offers = subscription.h;
+                List offers = subscription.getSubscriptionOfferDetails();
                 if (offers != null) {
                     trial = false;
                     // Takes the price of the tagged pricing phase and notes whether any offer carries the trial tag
-                    for (com.android.billingclient.api.k_2.d_2 offer : (List<com.android.billingclient.api.k_2.d_2>) offers) {
-                        ArrayList arrayList = offer.c;
+                    for (ProductDetails.SubscriptionOfferDetails offer : (List<ProductDetails.SubscriptionOfferDetails>) offers) {
+                        List arrayList = offer.getOfferTags();
                         int indexOf = arrayList.indexOf(b_2.a("", ""));
-                        ArrayList arrayList2 = offer.b.a;
+                        List arrayList2 = offer.getPricingPhases().getPricingPhaseList();
                         if (indexOf >= 0 && indexOf < arrayList2.size()) {
-                            price = ((com.android.billingclient.api.k_2.b_2) arrayList2.get(indexOf)).a;
+                            price = ((ProductDetails.PricingPhase) arrayList2.get(indexOf)).getFormattedPrice();
                         }
                         if (!trial) {
                             trial = arrayList.contains(b_2.a("", ""));
@@ -110,11 +111,11 @@ public final class IAPActivityOld extends BaseGuideActivity {
                     trial = false;
                 }
             } else {
-                com.android.billingclient.api.k_2 oneTimeProduct = concurrentHashMap.get(b_2.a("", ""));
+                ProductDetails oneTimeProduct = concurrentHashMap.get(b_2.a("", ""));
                 if (oneTimeProduct != null) {
-                    com.android.billingclient.api.k_2.a_2 oneTimeOffer = oneTimeProduct.a();
+                    ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = oneTimeProduct.getOneTimePurchaseOfferDetails();
                     if (oneTimeOffer != null) {
-                        String formattedPrice = oneTimeOffer.a;
+                        String formattedPrice = oneTimeOffer.getFormattedPrice();
                         if (formattedPrice != null) {
                             price = formattedPrice;
                         }

@@ -48,7 +48,6 @@ import unnamed.IAPCustomBinding;
 import unnamed.ProductGroup;
 import unnamed.Provider2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import unnamed.LazyValue2;
 import unnamed.DefaultWeight;
 import unnamed.CallbackDispatcher;
 import unnamed.ActionDao;
@@ -58,6 +57,8 @@ import unnamed.PreferenceStore;
 import unnamed.ActivityInjector;
 import unnamed.DensityUtil;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class IAPCustomActivity extends LoginBaseActivity {
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(IAPCustomActivity.class, StringUtils.decode("", ""),
@@ -66,14 +67,14 @@ public final class IAPCustomActivity extends LoginBaseActivity {
     public boolean trialOffered;
     public boolean injected = false;
     public final ViewBindingDelegate bindingDelegate;
-    public final LazyValue2 compactModeLazy;
+    public final Lazy compactModeLazy;
 
     public IAPCustomActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 14));
         StringUtils.decode("", "");
         this.bindingDelegate = new ViewBindingDelegate(0, new ViewBindingFactory(1, 3));
         ShowProDialogTask compactModeTask = new ShowProDialogTask(this, 3);
-        this.compactModeLazy = new LazyValue2(compactModeTask);
+        this.compactModeLazy = LazyKt.lazy(compactModeTask);
     }
 
     @Override

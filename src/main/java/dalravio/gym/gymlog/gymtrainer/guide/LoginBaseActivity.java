@@ -37,7 +37,6 @@ import unnamed.LoginResultHandler;
 import unnamed.Cancellable;
 import unnamed.StringFormatter;
 import unnamed.HotActionManager;
-import unnamed.Action2;
 import unnamed.GoogleLoginManager;
 import unnamed.ContinuationIntercept;
 import unnamed.ObjectUtils;
@@ -67,6 +66,7 @@ import unnamed.FragmentArgument;
 import unnamed.ActivityTracker;
 import unnamed.DensityUtil;
 import unnamed.ViewModelFactory;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LoginBaseActivity extends BaseActivity implements ComponentHolder {
     public static final String KEY_SOURCE = StringUtils.decode("", "");
@@ -141,7 +141,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Componen
     }
 
     @Override
-    public void applyWindowStyle() {
+    public void initStatusBar() {
         StatusBarUtils.setLightStatusBar(this, true);
         this.getWindow().setNavigationBarColor(-16777216);
         if (ObjectUtils.areEqual(this.source, SOURCE_HOME)) {
@@ -310,7 +310,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Componen
 
     public abstract void handleResultCode(int result);
 
-    public final void runIfSourceHome(Action2 ii) {
+    public final void runIfSourceHome(Function0 ii) {
         if (ObjectUtils.areEqual(this.source, SOURCE_HOME)) {
             ii.invoke();
         }
@@ -339,7 +339,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Componen
     }
 
     @Override
-    public final void handleAction(String msg, Object... data) {
+    public final void onEvent(String msg, Object... data) {
         final Object[] objData = Arrays.copyOf(data, data.length);
         if (msg.equals(StringUtils.decode("", ""))) {
             Object first = data[0];

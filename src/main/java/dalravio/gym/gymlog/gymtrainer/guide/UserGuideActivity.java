@@ -53,7 +53,6 @@ import unnamed.GuideHeightFragment;
 import unnamed.GuidePagerAdapter;
 import unnamed.GuideProgressStore;
 import unnamed.GuideTargetWeightFragment;
-import unnamed.LazyValue2;
 import unnamed.LifecycleScope;
 import unnamed.ListUtils;
 import unnamed.LogRegistry;
@@ -75,6 +74,8 @@ import unnamed.UserGuideCoroutine;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.WeightBmiFragment;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class UserGuideActivity extends BaseActivity implements ToolbarHost, ActivityStyler2 {
     public static final String positionKey = StringUtils.decode("", "");
@@ -82,7 +83,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
     public boolean buttonEnabled;
     public int currentPosition;
     public ArrayList fragments;
-    public final LazyValue2 pagerAdapter;
+    public final Lazy pagerAdapter;
     public final ViewBindingDelegate binding;
     public static final KProperty[] propertyDelegates = {new BindingPropertyRef(UserGuideActivity.class, StringUtils.decode("", ""),
             StringUtils.decode("",
@@ -99,12 +100,12 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
         StringUtils.decode("", "");
         this.buttonEnabled = true;
         BindingInvoker adapterFactory = new BindingInvoker(this, 5);
-        this.pagerAdapter = new LazyValue2(adapterFactory);
+        this.pagerAdapter = LazyKt.lazy(adapterFactory);
         this.binding = new ViewBindingDelegate(0, new ViewBindingFactory(1, 26));
     }
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initViews(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             this.currentPosition = savedInstanceState.getInt(positionKey, 0);
             this.buttonEnabled = savedInstanceState.getBoolean(buttonEnabledKey, true);
@@ -177,7 +178,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
             SignatureVerifier.onCheckFailed();
             throw null;
         }
-        List restoredFragments = getSupportFragmentManager().c.f();
+        List restoredFragments = getSupportFragmentManager().getFragments();
         ArrayList pages;
         if (!((Collection) restoredFragments).isEmpty()) {
             ArrayList guideFragments = new ArrayList<>();
@@ -297,7 +298,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
         DensityUtil.runInBackground(new ActionSyncCoroutine(2, null, 27));
         NotificationSettings settings = NotificationSettings.instance;
         settings.setGuideState(1);
-        LazyValue2 configLazy = AppLazies.configLazy;
+        Lazy configLazy = AppLazies.configLazy;
         EventLogger.getInstance().logEvent(StringUtils.decode("", ""));
         try {
             if (settings.getPlanType() == 1) {

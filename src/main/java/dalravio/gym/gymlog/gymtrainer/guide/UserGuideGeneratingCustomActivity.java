@@ -99,7 +99,7 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
     }
 
     @Override
-    public final void setupContent(Bundle savedInstanceState) {
+    public final void initViews(Bundle savedInstanceState) {
         InjectionHelper.inject(this);
         // Compare part of the app signature with the expected value; any mismatch aborts
         try {
@@ -353,12 +353,12 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_userguide_generating_custom;
     }
 
     @Override
-    public final void startLoading() {
+    public final void loadInitialData() {
         DensityUtil.runAsync(new GeneratingCoroutine(this, null, 0));
         LifecycleScope lifecycleScope = ScopeProvider.lifecycleScope(this);
         CoroutineLauncher.launch(lifecycleScope, null, null, new GeneratingCoroutine(this, null, 1), 3);

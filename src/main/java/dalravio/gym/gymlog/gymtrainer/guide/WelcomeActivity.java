@@ -93,7 +93,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
     }
 
     @Override 
-    public final void setupContent() {
+    public final void initViews() {
         ActivityStyler.setFullscreen(this, false);
         AppUtils3.applyEmuiStatusBar(this);
         getWindow().getDecorView().setSystemUiVisibility(1280);
@@ -166,7 +166,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
     }
 
     @Override
-    public final String[] getPermissions() {
+    public final String[] listenEvents() {
         return new String[]{StringUtils.obtain("", ""), StringUtils.obtain("", "")};
     }
 
@@ -339,7 +339,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_welcome;
     }
 

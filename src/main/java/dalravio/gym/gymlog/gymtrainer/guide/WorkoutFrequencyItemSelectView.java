@@ -26,18 +26,19 @@ import unnamed.FaqClickListener;
 import unnamed.FrequencyItemAnimatorListener;
 import unnamed.FrequencyItemStyleable;
 import unnamed.FrequencyViewBinder;
-import unnamed.LazyValue;
 import unnamed.ListUtils;
 import unnamed.OnItemSelectedListener;
 import unnamed.StringUtils;
 import unnamed.ValueCallback;
 import unnamed.WorkoutFrequencyBinding;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class WorkoutFrequencyItemSelectView extends FrameLayout {
    public static final int DEFAULT_INDEX = 0;
    public OnItemSelectedListener onItemSelectedListener;
    public boolean animating;
-   public final LazyValue bindingLazy;
+   public final Lazy bindingLazy;
    public final ArrayList itemViews;
    public final ArrayList visibleItemViews;
    public final LinkedHashMap itemIndexMap;
@@ -64,7 +65,7 @@ public final class WorkoutFrequencyItemSelectView extends FrameLayout {
    public WorkoutFrequencyItemSelectView(final Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
       super(context, attrs, defStyleAttr, defStyleRes);
       StringUtils.decode("", "");
-      this.bindingLazy = new LazyValue(new FrequencyViewBinder(this, 0));
+      this.bindingLazy = LazyKt.lazy(new FrequencyViewBinder(this, 0));
       this.itemViews = new ArrayList();
       this.visibleItemViews = new ArrayList();
       this.itemIndexMap = new LinkedHashMap();

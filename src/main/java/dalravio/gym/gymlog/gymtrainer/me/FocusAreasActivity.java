@@ -49,7 +49,7 @@ public final class FocusAreasActivity extends BaseActivity implements ToolbarHos
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         // Compare a slice of the package data with the expected bytes; abort on mismatch
         try {
             String packageData = IntegrityCheck.getPackageData(this).substring(942, 973);
@@ -105,14 +105,14 @@ public final class FocusAreasActivity extends BaseActivity implements ToolbarHos
     }
 
     @Override
-    public final void initToolbar() {
+    public final void setupToolbar() {
         final boolean isLight = true;
         AppUtils3.setLightStatusBar(this, isLight);
         ActivityStyler.applyLightStyle(this);
 
         ResourceIds2.addStatusBarMargin(getBinding().root, null);
 
-        setupToolbar();
+        setupActionBar();
 
         AppUtils3.addStatusBarPaddingToToolbar(getToolbar());
         final String title = getString(R.string.focus_areas);

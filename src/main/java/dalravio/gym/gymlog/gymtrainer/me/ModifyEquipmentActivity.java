@@ -25,13 +25,13 @@ import unnamed.EquipmentBinding;
 import unnamed.ExoCodecCallbacks;
 import unnamed.IntegrityGuard;
 import unnamed.IntegrityVerifier;
-import unnamed.LazyValue2;
 import unnamed.MainDispatcher;
 import unnamed.ResourceIds2;
 import unnamed.StringUtils;
 import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
+import kotlin.Lazy;
 
 public final class ModifyEquipmentActivity extends BaseActivity {
     public static final KProperty[] viewBindingProperties = {
@@ -50,7 +50,7 @@ public final class ModifyEquipmentActivity extends BaseActivity {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         // Compare a slice of the package data with the expected bytes; abort on mismatch
         try {
             String packageData = IntegrityGuard.getPackageData(this).substring(1831, 1862);
@@ -136,7 +136,7 @@ public final class ModifyEquipmentActivity extends BaseActivity {
     }
 
     @Override
-    public final void initToolbar() {
+    public final void setupToolbar() {
         final boolean isLight = true;
         AppUtils3.setLightStatusBar(this, isLight);
 
@@ -148,7 +148,7 @@ public final class ModifyEquipmentActivity extends BaseActivity {
 
         ActivityStyler.applyLightStyle(this);
 
-        setupToolbar();
+        setupActionBar();
 
         AppUtils3.addStatusBarPaddingToToolbar(getToolbar());
         final String title = getString(R.string.eqipments);
@@ -166,7 +166,7 @@ public final class ModifyEquipmentActivity extends BaseActivity {
 
             String from = guideType;
             if (from == null) {
-                LazyValue2 dispatcherLazy = MainDispatcher.instance;
+                Lazy dispatcherLazy = MainDispatcher.instance;
                 Analytics.getInstance().log(StringUtils.decode("", ""));
             }
 

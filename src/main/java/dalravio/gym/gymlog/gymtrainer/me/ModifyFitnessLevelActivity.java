@@ -18,7 +18,6 @@ import unnamed.BaseActivity;
 import unnamed.AppUtils3;
 import unnamed.BindingPropertyRef;
 import unnamed.ItemViewHolder3;
-import unnamed.LazyValue2;
 import unnamed.MultiRoleAdapter;
 import unnamed.NotificationSettings;
 import unnamed.ResourceIds2;
@@ -29,6 +28,8 @@ import unnamed.UiCallbackDispatcher;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewClickListener;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ModifyFitnessLevelActivity extends BaseActivity {
     public static final MultiRoleAdapter MULTI_ROLE_ADAPTER = new MultiRoleAdapter(4);
@@ -38,14 +39,14 @@ public final class ModifyFitnessLevelActivity extends BaseActivity {
     public final ViewBindingDelegate bindingDelegate;
     public final ArrayList levels;
     public Integer selectedLevel;
-    public final LazyValue2 adapterLazy;
+    public final Lazy adapterLazy;
 
     {
         this.bindingDelegate = new ViewBindingDelegate(0, new ViewBindingFactory(1, 8));
         this.levels = new ArrayList();
 
         SwitchLambda2 adapterFactory = new SwitchLambda2(this, 11);
-        this.adapterLazy = new LazyValue2(adapterFactory);
+        this.adapterLazy = LazyKt.lazy(adapterFactory);
     }
 
     public final ItemViewHolder3 getBinding() {
@@ -53,7 +54,7 @@ public final class ModifyFitnessLevelActivity extends BaseActivity {
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getBinding().recyclerView;
         AnswerAdapter adapter = (AnswerAdapter) adapterLazy.getValue();
@@ -84,7 +85,7 @@ public final class ModifyFitnessLevelActivity extends BaseActivity {
     }
 
     @Override
-    public final void initToolbar() {
+    public final void setupToolbar() {
         final boolean isLight = true;
         AppUtils3.setLightStatusBar(this, isLight);
 
@@ -92,7 +93,7 @@ public final class ModifyFitnessLevelActivity extends BaseActivity {
 
         ResourceIds2.addStatusBarMargin(getBinding().root, null);
 
-        setupToolbar();
+        setupActionBar();
 
         AppUtils3.addStatusBarPaddingToToolbar(getToolbar());
     }

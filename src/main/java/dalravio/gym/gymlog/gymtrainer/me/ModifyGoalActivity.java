@@ -56,7 +56,7 @@ public final class ModifyGoalActivity extends BaseActivity implements GoalChange
     }
 
     @Override
-    public final void initFragment() {
+    public final void initViews() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Fragment fragment = FragmentUtils.showFragment(supportFragmentManager, R.id.flContainer, GuideGoalFragment.class,
                 BundleFactory.create(new KeyValue[]{new KeyValue<>(b_2.a("", ""), Boolean.FALSE)}));

@@ -28,7 +28,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.EventLogger;
 import unnamed.ExtraProvider;
 import unnamed.InstallVerifier;
-import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.OneRmModifyBinding;
 import unnamed.OneRmModifyCompanion;
@@ -44,14 +43,16 @@ import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewModelProducer;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class OneRmModifyActivity extends BaseActivity {
     public static final String INTENT_KEY = StringUtils.lookup("", "");
     public static final KProperty[] $$delegatedProperties;
     public static final OneRmModifyCompanion Companion;
     public OneRmSettingFragment rmFragment;
-    public final LazyValue recordId;
-    public final LazyValue source;
+    public final Lazy recordId;
+    public final Lazy source;
     public final ViewBindingDelegate binding;
     public final LazyViewModel viewModel;
 
@@ -68,9 +69,9 @@ public final class OneRmModifyActivity extends BaseActivity {
 
     public OneRmModifyActivity() {
         ExtraProvider recordIdProvider = new ExtraProvider(this, 0);
-        recordId = new LazyValue(recordIdProvider);
+        recordId = LazyKt.lazy(recordIdProvider);
         ExtraProvider sourceProvider = new ExtraProvider(this, 1);
-        source = new LazyValue(sourceProvider);
+        source = LazyKt.lazy(sourceProvider);
         binding = new ViewBindingDelegate(0, new ViewBindingFactory(1, 12));
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         viewModel = new LazyViewModel(ClassReferences.get(OneRmSettingVM.class), new ViewModelProducer(this, 1),
@@ -182,7 +183,7 @@ public final class OneRmModifyActivity extends BaseActivity {
         if (requestCode == 12 && resultCode == -1) {
             setResult(-1);
             if (source.getValue() == null) {
-                LazyValue lazyInstance = AppComponents.lazyInstance;
+                Lazy lazyInstance = AppComponents.lazyInstance;
                 AppHelpers.getEventBus().post(StringUtils.lookup("", ""));
             }
             finish();

@@ -3,7 +3,7 @@ package dalravio.gym.gymlog.gymtrainer.me;
 import android.content.Intent;
 
 import androidx.appcompat.property.a_2;
-import androidx.appcompat.widget.k_2;
+import kotlin.LazyKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -25,7 +25,6 @@ import encoding.Encodings;
 
 import events.AppEvents;
 
-import functions.NoArgFunction;
 
 import guard.AppSignature;
 
@@ -37,7 +36,6 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 
 import lang.KeyValue;
-import lang.LazyValue;
 
 import prefs.UserPrefs;
 
@@ -52,11 +50,13 @@ import ui.OneRmFragment;
 import ui.ValueChangeListener;
 
 import verify.PackageSignature;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class OneRmModifyActivityNew extends BaseActivity implements ValueChangeListener {
     public static final Navigator Companion = new Navigator();
-    public final LazyValue recordId$delegate;
-    public final LazyValue sourceTag$delegate;
+    public final Lazy recordId$delegate;
+    public final Lazy sourceTag$delegate;
     public final a_2 binding;
     public OneRmFragment fragment;
 
@@ -64,7 +64,7 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
 
     public OneRmModifyActivityNew() {
         super();
-        final class RecordIdGetter extends ArityLambda implements NoArgFunction {
+        final class RecordIdGetter extends ArityLambda implements Function0 {
             public RecordIdGetter() {
                 super(0);
             }
@@ -74,8 +74,8 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
                 return OneRmModifyActivityNew.this.getIntent().getLongExtra(b_2.a("", ""), 0L);
             }
         }
-        this.recordId$delegate = k_2.b(new RecordIdGetter());
-        final class SourceTagGetter extends ArityLambda implements NoArgFunction {
+        this.recordId$delegate = LazyKt.lazy(new RecordIdGetter());
+        final class SourceTagGetter extends ArityLambda implements Function0 {
             public SourceTagGetter() {
                 super(0);
             }
@@ -85,7 +85,7 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
                 return OneRmModifyActivityNew.this.getIntent().getStringExtra(b_2.a("", ""));
             }
         }
-        this.sourceTag$delegate = k_2.b(new SourceTagGetter());
+        this.sourceTag$delegate = LazyKt.lazy(new SourceTagGetter());
         this.binding = new a_2<>(new RmBindingFactory());
     }
 
@@ -103,7 +103,7 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
     }
 
     @Override
-    public final void initFragment() {
+    public final void initViews() {
         long modulus;
         // Compares a slice of the app signature with the expected value, fully or up to a random index
         try {
@@ -239,7 +239,7 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
         if (requestCode == 12 && resultCode == -1) {
             setResult(-1);
             if (getSourceTag() == null) {
-                LazyValue holder = AppEvents.holder;
+                Lazy holder = AppEvents.holder;
                 AppEvents.Provider.get().post(b_2.a("", ""));
             }
             finish();

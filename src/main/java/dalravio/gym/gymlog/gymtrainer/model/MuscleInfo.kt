@@ -1,6 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.model
 
-import unnamed.AppContextHolder
+import unnamed.AppHolder
 import unnamed.CrashReporter
 import unnamed.StringBuilders
 import unnamed.StringDecoder
@@ -8,13 +8,13 @@ import unnamed.TextAppender
 
 class MuscleInfo(val itemid: Int, val namekey: String) {
 
-    val nameId = AppContextHolder.getContext().resources.getIdentifier(
-        namekey, StringDecoder.decode("", ""), AppContextHolder.getContext().packageName
+    val nameId = AppHolder.app.resources.getIdentifier(
+        namekey, StringDecoder.decode("", ""), AppHolder.app.packageName
     )
 
     fun getName(): String {
         return try {
-            AppContextHolder.getContext().getString(nameId)
+            AppHolder.app.getString(nameId)
         } catch (ex: Exception) {
             CrashReporter.instance.report(
                 TextAppender.appendAndBuild(

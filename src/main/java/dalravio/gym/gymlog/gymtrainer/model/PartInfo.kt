@@ -1,14 +1,14 @@
 package dalravio.gym.gymlog.gymtrainer.model
 
-import unnamed.AppContextHolder
+import unnamed.AppHolder
 import unnamed.StringDecoder
 
 class PartInfo(val itemid: Int, val namekey: String) {
 
-    val nameId = AppContextHolder.getContext().resources.getIdentifier(
-        namekey, StringDecoder.decode("", ""), AppContextHolder.getContext().packageName
+    val nameId = AppHolder.app.resources.getIdentifier(
+        namekey, StringDecoder.decode("", ""), AppHolder.app.packageName
     )
 
     val name: String
-        get() = AppContextHolder.getContext().getString(nameId)
+        get() = AppHolder.app.getString(nameId)
 }

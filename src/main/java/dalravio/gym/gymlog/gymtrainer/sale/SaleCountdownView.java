@@ -16,7 +16,6 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.Locale;
 
-import unnamed.Action2;
 import unnamed.FontLoader;
 import unnamed.FrequencyItemStyleable;
 import unnamed.StringUtils;
@@ -24,6 +23,7 @@ import unnamed.StringUtils3;
 import unnamed.TaskRunnable6;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
 
 public final class SaleCountdownView extends View {
 
@@ -37,7 +37,7 @@ public final class SaleCountdownView extends View {
 
     public final TaskRunnable6 tickRunnable = new TaskRunnable6(this, 25);
 
-    public Action2 onFinishListener;
+    public Function0 onFinishListener;
     public boolean enabled;
     public boolean suspended;
     public long countdownMillis;
@@ -234,7 +234,7 @@ public final class SaleCountdownView extends View {
         }
     }
 
-    public final Action2 getOnFinishListener() {
+    public final Function0 getOnFinishListener() {
         return this.onFinishListener;
     }
 
@@ -309,7 +309,7 @@ public final class SaleCountdownView extends View {
         this.invalidate();
     }
 
-    public final void setOnFinishListener(final Action2 onFinishListener) {
+    public final void setOnFinishListener(final Function0 onFinishListener) {
         this.onFinishListener = onFinishListener;
     }
 

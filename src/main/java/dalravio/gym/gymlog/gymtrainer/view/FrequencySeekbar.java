@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
+import kotlin.LazyKt;
 
 import com.blankj.utilcode.util.b_2;
 
@@ -19,16 +19,16 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lazyinit.LazyValue;
 
 import mathutil.RangeMath;
 
-import runtime.Checks;
 
 import units.Dimens;
 
 import viewsupport.SeekbarLineColor;
 import viewsupport.SeekbarPointColor;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrequencySeekbar extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -36,9 +36,9 @@ public final class FrequencySeekbar extends View {
     public interface OnValueChangeListener {
     }
 
-    public final LazyValue lineColor = k_2.b(new SeekbarLineColor(this));
+    public final Lazy lineColor = LazyKt.lazy(new SeekbarLineColor(this));
 
-    public final LazyValue pointColor = k_2.b(new SeekbarPointColor(this));
+    public final Lazy pointColor = LazyKt.lazy(new SeekbarPointColor(this));
 
     public final RectF trackRect = new RectF();
 
@@ -54,7 +54,7 @@ public final class FrequencySeekbar extends View {
 
     public FrequencySeekbar(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Checks.checkParameter(context, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(context, b_2.a("", ""));
         b_2.a("", "");
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(Dimens.dpToPx(4.0f));
@@ -78,7 +78,7 @@ public final class FrequencySeekbar extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Checks.checkParameter(canvas, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(canvas, b_2.a("", ""));
         super.onDraw(canvas);
         Bitmap bitmap = this.thumbBitmap;
         float halfThumbWidth = (bitmap != null ? bitmap.getWidth() : 0) / 2.0f;

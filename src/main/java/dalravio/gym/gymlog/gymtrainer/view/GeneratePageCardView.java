@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,39 +24,39 @@ import dalravio.gym.gymlog.gymtrainer.R;
 
 import models.CardItem;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneratePageCardView extends ConstraintLayout {
     public final ItemGeneratePageCardBinding binding;
 
     public GeneratePageCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Checks.checkParameter(context, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(context, b_2.a("", ""));
         View view = LayoutInflater.from(context).inflate(R.layout.item_generate_page_card, this, false);
         addView(view);
         // Binds the card's views; the id of the first missing one is reported.
         int missingId = R.id.avatar;
-        ImageFilterView avatar = (ImageFilterView) l_2.f(view, R.id.avatar);
+        ImageFilterView avatar = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.avatar);
         if (avatar != null) {
             missingId = R.id.card_content;
-            ConstraintLayout cardContent = (ConstraintLayout) l_2.f(view, R.id.card_content);
+            ConstraintLayout cardContent = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.card_content);
             if (cardContent != null) {
                 missingId = R.id.content;
-                TextView content = (TextView) l_2.f(view, R.id.content);
+                TextView content = (TextView) ViewBindings.findChildViewById(view, R.id.content);
                 if (content != null) {
                     missingId = R.id.img_quot;
-                    ImageView quoteImage = (ImageView) l_2.f(view, R.id.img_quot);
+                    ImageView quoteImage = (ImageView) ViewBindings.findChildViewById(view, R.id.img_quot);
                     if (quoteImage != null) {
                         missingId = R.id.mask;
-                        View mask = l_2.f(view, R.id.mask);
+                        View mask = ViewBindings.findChildViewById(view, R.id.mask);
                         if (mask != null) {
                             missingId = R.id.name;
-                            TextView name = (TextView) l_2.f(view, R.id.name);
+                            TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                             if (name != null) {
                                 missingId = R.id.rates;
-                                if ((StarsView) l_2.f(view, R.id.rates) != null) {
+                                if ((StarsView) ViewBindings.findChildViewById(view, R.id.rates) != null) {
                                     missingId = R.id.title;
-                                    TextView title = (TextView) l_2.f(view, R.id.title);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                     if (title != null) {
                                         CardView root = (CardView) view;
                                         this.binding = new ItemGeneratePageCardBinding(root, avatar, cardContent, content,
@@ -108,7 +108,7 @@ public final class GeneratePageCardView extends ConstraintLayout {
     }
 
     public final void setData(CardItem cardItem) {
-        Checks.checkParameter(cardItem, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(cardItem, b_2.a("", ""));
         ItemGeneratePageCardBinding binding = this.binding;
         TextView name = binding != null ? binding.name : null;
         if (name != null) {
@@ -129,7 +129,7 @@ public final class GeneratePageCardView extends ConstraintLayout {
             ItemGeneratePageCardBinding binding4 = this.binding;
             ImageView avatar = binding4 != null ? binding4.avatar : null;
             if (avatar != null) {
-                Checks.checkNotNull(iconRes);
+                Intrinsics.checkNotNull(iconRes);
                 avatar.setImageResource(iconRes.intValue());
             }
         }

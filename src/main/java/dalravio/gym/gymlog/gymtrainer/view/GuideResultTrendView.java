@@ -8,15 +8,16 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.LazyValue2;
 import unnamed.StringUtils;
 import unnamed.SwitchTask;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class GuideResultTrendView extends View {
 
     public static final int defaultWidth = 0;
     public ValueAnimator animator;
-    public final LazyValue2 bitmap;
+    public final Lazy bitmap;
     public final Rect drawRect;
     public int drawWidth;
 
@@ -46,7 +47,7 @@ public final class GuideResultTrendView extends View {
     public GuideResultTrendView(Context context, AttributeSet attrs) {
         super(context, attrs);
         StringUtils.decode("", "");
-        this.bitmap = new LazyValue2(new SwitchTask(7, context, this));
+        this.bitmap = LazyKt.lazy(new SwitchTask(7, context, this));
         this.drawRect = new Rect();
     }
 

@@ -40,7 +40,6 @@ import unnamed.StringUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultDispatcher;
 import unnamed.StringFormatter;
-import unnamed.Action2;
 import unnamed.AnimatorCallbacks;
 import unnamed.InputListener;
 import unnamed.ObjectUtils;
@@ -49,12 +48,14 @@ import unnamed.StringUtils4;
 import unnamed.Dispatchers;
 import unnamed.AppScope;
 import unnamed.EditTextHolder;
-import unnamed.LazyValue2;
 import unnamed.IoDispatcher2;
 import unnamed.Logger5;
 import unnamed.AppHelper2;
 import unnamed.DensityUtil;
 import unnamed.ViewTask;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class LogInputView extends FrameLayout {
     public final Path clipPath;
@@ -65,14 +66,14 @@ public final class LogInputView extends FrameLayout {
     public EditTextHolder holder;
     public static boolean inputFromKeyboard;
     public Integer realLength;
-    public final LazyValue2 boldFont;
+    public final Lazy boldFont;
     public AnimatorSet animatorSet;
     public boolean selectAllOnFocus = true;
 
     public LogInputView(Context context) {
         super(context);
         // 先初始化必要字段
-        boldFont = new LazyValue2(new ViewTask(this, 0));
+        boldFont = LazyKt.lazy(new ViewTask(this, 0));
         clipPath = new Path();
         cornerRadius = DensityUtil.dpToPx(12f); // 转换为 px
         initView();
@@ -80,7 +81,7 @@ public final class LogInputView extends FrameLayout {
 
     public LogInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        boldFont = new LazyValue2(new ViewTask(this, 0));
+        boldFont = LazyKt.lazy(new ViewTask(this, 0));
         clipPath = new Path();
         cornerRadius = DensityUtil.dpToPx(12f);
         initView();
@@ -88,7 +89,7 @@ public final class LogInputView extends FrameLayout {
 
     public LogInputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        boldFont = new LazyValue2(new ViewTask(this, 0));
+        boldFont = LazyKt.lazy(new ViewTask(this, 0));
         clipPath = new Path();
         cornerRadius = DensityUtil.dpToPx(12f);
         initView();
@@ -340,7 +341,7 @@ public final class LogInputView extends FrameLayout {
         ((EditText) holder.editText).setBackgroundColor(this.getContext()
                 .getColor(R.color.input_view_normal_un_finish));
     }
-    public final void animateError(final Action2 onEnd) {
+    public final void animateError(final Function0 onEnd) {
         // 仅可见才播放
         if (this.getVisibility() != View.VISIBLE) {
             return;

@@ -23,13 +23,12 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import unnamed.AnimatorBase;
+import unnamed.AppHolder;
 import unnamed.AppHelper2;
 import unnamed.AppUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.ExoCodecCallbacks;
 import unnamed.KeyboardHandler;
-import unnamed.LazyValue;
 import unnamed.LogKeyBoardBinding;
 import unnamed.Logger5;
 import unnamed.MultiCallback;
@@ -40,6 +39,8 @@ import unnamed.StringUtils;
 import unnamed.SwitchTask;
 import unnamed.TaskRunner;
 import unnamed.TypefaceLoader;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class LogKeyBoard extends FrameLayout implements View.OnClickListener {
 
@@ -59,9 +60,9 @@ public final class LogKeyBoard extends FrameLayout implements View.OnClickListen
 
     public static final ExoCodecCallbacks fontHolder;
 
-    public static final LazyValue primaryTypeface;
+    public static final Lazy primaryTypeface;
 
-    public static final LazyValue secondaryTypeface;
+    public static final Lazy secondaryTypeface;
 
     public ValueAnimator animator;
 
@@ -89,8 +90,8 @@ public final class LogKeyBoard extends FrameLayout implements View.OnClickListen
         lastCode = StringUtils.decode("", "");
         hintText = StringUtils.decode("", "");
         fontHolder = new ExoCodecCallbacks();
-        primaryTypeface = new LazyValue(new TypefaceLoader(0));
-        secondaryTypeface = new LazyValue(new TypefaceLoader(1));
+        primaryTypeface = LazyKt.lazy(new TypefaceLoader(0));
+        secondaryTypeface = LazyKt.lazy(new TypefaceLoader(1));
     }
 
     public final int getKeyboardHeight() {
@@ -215,7 +216,7 @@ public final class LogKeyBoard extends FrameLayout implements View.OnClickListen
                 return;
             }
             int n5 = n3 + n4;
-            final Context context = AnimatorBase.getAppContext();
+            final Context context = AppHolder.app;
             int n6 = AppUtils.getScreenHeight(context);
             int n7 = array[1];
             n = view.getHeight();

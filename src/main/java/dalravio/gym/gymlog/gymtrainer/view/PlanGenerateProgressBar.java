@@ -15,16 +15,16 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import androidx.appcompat.widget.k_2;
+import kotlin.LazyKt;
 
 import com.blankj.utilcode.util.b_2;
 
-import lazyinit.LazyValue;
 
-import runtime.Checks;
 
 import viewsupport.ProgressRadius;
 import viewsupport.ShimmerOffsetListener;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanGenerateProgressBar extends View {
     public static final int STABILITY;
@@ -43,7 +43,7 @@ public final class PlanGenerateProgressBar extends View {
 
     public final Paint shimmerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public final LazyValue cornerRadius = k_2.b(new ProgressRadius(this));
+    public final Lazy cornerRadius = LazyKt.lazy(new ProgressRadius(this));
 
     public final LinearGradient shimmerShader = new LinearGradient(0.0f, 0.0f, 90.0f, 0.0f, new int[]{Color.argb(0, 255, 255, 255), Color.argb(80, 255, 255, 255), Color.argb(80, 255, 255, 255), Color.argb(0, 255, 255, 255)}, new float[]{0.0f, 0.4f, 0.6f, 1.0f}, Shader.TileMode.CLAMP);
 
@@ -57,7 +57,7 @@ public final class PlanGenerateProgressBar extends View {
 
     public PlanGenerateProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Checks.checkParameter(context, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(context, b_2.a("", ""));
         b_2.a("", "");
         this.trackPaint.setColor(Color.parseColor(b_2.a("", "")));
         LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, 1.0f, 1.0f, new int[]{-15467521, -16561409, -267320833}, new float[]{0.0f, 0.5f, 1.0f}, Shader.TileMode.CLAMP);
@@ -99,7 +99,7 @@ public final class PlanGenerateProgressBar extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Checks.checkParameter(canvas, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(canvas, b_2.a("", ""));
         Path clip = this.clipPath;
         clip.reset();
         clip.addRoundRect(0.0f, 0.0f, getWidth(), getHeight(), getRadius(), getRadius(), Path.Direction.CW);

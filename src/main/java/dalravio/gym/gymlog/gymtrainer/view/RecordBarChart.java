@@ -14,6 +14,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 
@@ -27,19 +31,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import unnamed.BarChartData;
-import unnamed.BarChartDataSet;
 import unnamed.BindingErrors;
 import unnamed.BindingUtils;
 import unnamed.BuilderUtils;
-import unnamed.ChartXAxis;
-import unnamed.ChartYAxis;
 import unnamed.ClickAction;
 import unnamed.ContextUtil;
-import unnamed.DataSetBase;
 import unnamed.DateAxisRenderer;
 import unnamed.DecimalAxisFormatter;
-import unnamed.DpUtils;
 import unnamed.EntryComparator;
 import unnamed.FontLoader;
 import unnamed.LabelFormatter;
@@ -127,8 +125,8 @@ public final class RecordBarChart extends FrameLayout {
             }
         }
 
-        DataSetBase dataSet = ((BarChartData) this.chart.getData()).getDataSetByIndex(0);
-        List values = ((BarChartDataSet) dataSet).values;
+        BarDataSet dataSet = ((BarData) this.chart.getData()).getDataSetByIndex(0);
+        List values = dataSet.getValues();
         Entry entry;
         if (selectedIndex >= 0 && selectedIndex < values.size()) {
             entry = (BarEntry) values.get(selectedIndex);
@@ -136,8 +134,8 @@ public final class RecordBarChart extends FrameLayout {
             entry = (BarEntry) ListUtils.last(values);
         }
 
-        this.chart.highlightValue(entry.x, entry.y);
-        this.chart.highlightAt(entry.x, true);
+        this.chart.centerViewTo(entry.getX(), entry.getY(), YAxis.AxisDependency.LEFT);
+        this.chart.highlightValue(entry.getX(), 0, true);
         this.chart.postInvalidate();
     }
 
@@ -260,13 +258,13 @@ public final class RecordBarChart extends FrameLayout {
 
         BarChart chart = this.chart;
         chart.setDrawBarShadow(false);
-        chart.getDescription().enabled = false;
+        chart.getDescription().setEnabled(false);
         chart.setPinchZoom(false);
         chart.setDrawGridBackground(false);
         chart.setScaleXEnabled(false);
         chart.setScaleYEnabled(false);
-        chart.getAxisRight().enabled = false;
-        chart.getLegend().enabled = false;
+        chart.getAxisRight().setEnabled(false);
+        chart.getLegend().setEnabled(false);
         chart.setExtraLeftOffset(20.0F);
         chart.setExtraTopOffset(50.0F);
         chart.setExtraRightOffset(0.0F);
@@ -302,36 +300,34 @@ public final class RecordBarChart extends FrameLayout {
         }
 
         String[] labelArray = labels.toArray(new String[0]);
-        ChartXAxis xAxis = chart.getXAxis();
-        xAxis.position = 2;
-        xAxis.drawGridLines = false;
-        xAxis.granularity = 1.0F;
-        xAxis.granularityEnabled = true;
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1.0F);
         xAxis.setTextSize(12.0F);
-        xAxis.typeface = FontLoader.load(getContext(), R.font.lato_regular);
-        xAxis.textColor = getContext().getColor(R.color.text_color_chart_axis);
-        xAxis.axisLineColor = 0;
+        xAxis.setTypeface(FontLoader.load(getContext(), R.font.lato_regular));
+        xAxis.setTextColor(getContext().getColor(R.color.text_color_chart_axis));
+        xAxis.setAxisLineColor(0);
         xAxis.setAxisMinimum(1.0F);
-        xAxis.valueFormatter = new LabelFormatter(labelArray);
+        xAxis.setValueFormatter(new LabelFormatter(labelArray));
 
         chart.setXAxisRenderer(new DateAxisRenderer(getContext(), chart.getViewPortHandler()
-            , chart.getXAxis(), chart.leftAxisTransformer, 1));
+            , chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT), 1));
 
-        ChartYAxis axisLeft = chart.getAxisLeft();
+        YAxis axisLeft = chart.getAxisLeft();
         axisLeft.setTextSize(12.0F);
-        axisLeft.axisLineColor = 0;
-        axisLeft.drawGridLines = true;
+        axisLeft.setAxisLineColor(0);
+        axisLeft.setDrawGridLines(true);
         axisLeft.setAxisMinimum(0.0F);
-        axisLeft.labelCount = 5;
-        axisLeft.forceLabels = true;
-        axisLeft.labelPosition = 1;
-        axisLeft.typeface = FontLoader.load(getContext(), R.font.lato_regular);
-        axisLeft.textColor = getContext().getColor(R.color.text_color_regular);
-        axisLeft.gridColor = getContext().getColor(R.color.text_color_chart_grid);
-        axisLeft.xOffset = DpUtils.convertDpToPixel(10.0F);
-        axisLeft.gridLineWidth = DpUtils.convertDpToPixel(0.5F);
-        axisLeft.gridDashPathEffect = new DashPathEffect(new float[]{6.0F, 8.0F}, 0.0F);
-        axisLeft.valueFormatter = new DecimalAxisFormatter(1);
+        axisLeft.setLabelCount(5, true);
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axisLeft.setTypeface(FontLoader.load(getContext(), R.font.lato_regular));
+        axisLeft.setTextColor(getContext().getColor(R.color.text_color_regular));
+        axisLeft.setGridColor(getContext().getColor(R.color.text_color_chart_grid));
+        axisLeft.setXOffset(10.0F);
+        axisLeft.setGridLineWidth(0.5F);
+        axisLeft.enableGridDashedLine(6.0F, 8.0F, 0.0F);
+        axisLeft.setValueFormatter(new DecimalAxisFormatter(1));
 
         Float radius = (float) (int) (4.0F * getContext().getResources().getDisplayMetrics().density);
         RoundedBarRenderer renderer = new RoundedBarRenderer(chart, chart.getAnimator()
@@ -339,15 +335,15 @@ public final class RecordBarChart extends FrameLayout {
         renderer.rangeCallback = new RangeCallback(this, 8);
         chart.setRenderer(renderer);
 
-        DataSetBase barDataSet = new BarChartDataSet(StringDecoder.decode("", ""), barEntries);
+        BarDataSet barDataSet = new BarDataSet(barEntries, StringDecoder.decode("", ""));
         barDataSet.setColor(getContext().getColor(R.color.text_color_chart_dataset));
-        barDataSet.highlightColor = getContext().getColor(R.color.accent_color);
-        barDataSet.drawValues = true;
-        barDataSet.drawIcons = false;
-        ArrayList<DataSetBase> dataSets = new ArrayList<>();
+        barDataSet.setHighLightColor(getContext().getColor(R.color.accent_color));
+        barDataSet.setDrawValues(true);
+        barDataSet.setDrawIcons(false);
+        ArrayList<BarDataSet> dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
-        BarChartData barData = new BarChartData(dataSets);
-        barData.barWidth = 0.6F;
+        BarData barData = new BarData(dataSets);
+        barData.setBarWidth(0.6F);
         chart.setData(barData);
         chart.setScaleEnabled(false);
         chart.setVisibleXRangeMaximum(8.0F);
@@ -359,7 +355,7 @@ public final class RecordBarChart extends FrameLayout {
 
         int barCount = barEntries.size();
         for (int i = 0; i < barCount; i++) {
-            barEntries.get(i).y = 0.0F;
+            barEntries.get(i).setY(0.0F);
         }
 
         for (int i = 0; i < entryCount; i++) {
@@ -382,12 +378,10 @@ public final class RecordBarChart extends FrameLayout {
             }
         }
 
-        BarChartData data = (BarChartData) chart.getData();
+        BarData data = (BarData) chart.getData();
         if (data != null && data.getDataSetCount() > 0) {
-            DataSetBase dataSet = ((BarChartData) chart.getData()).getDataSetByIndex(0);
-            DataSetBase barValues = (BarChartDataSet) dataSet;
-            barValues.values = barEntries;
-            barValues.calcMinMax();
+            BarDataSet barValues = ((BarData) chart.getData()).getDataSetByIndex(0);
+            barValues.setEntries(barEntries);
             Entry entry;
             if (selectedIndex >= 0 && selectedIndex < barEntries.size()) {
                 entry = barEntries.get(selectedIndex);
@@ -395,9 +389,9 @@ public final class RecordBarChart extends FrameLayout {
                 entry = (BarEntry) ListUtils.last(barEntries);
             }
 
-            chart.highlightValue(entry.x, entry.y);
-            chart.highlightAt(entry.x, true);
-            ((BarChartData) chart.getData()).notifyDataChanged();
+            chart.centerViewTo(entry.getX(), entry.getY(), YAxis.AxisDependency.LEFT);
+            chart.highlightValue(entry.getX(), 0, true);
+            ((BarData) chart.getData()).notifyDataChanged();
             chart.notifyDataSetChanged();
             chart.postInvalidate();
         }

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 
 import actions.PendingViewAction;
 
-import androidx.appcompat.widget.k_2;
+import kotlin.LazyKt;
 
 import collections.IndexChecks;
 
@@ -28,19 +28,19 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lazyinit.LazyValue;
 
 import logging.AppLog;
 
-import runtime.Checks;
 
 import styleables.StyleableArrays;
 
 import viewgroups.Children;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StarsView extends LinearLayout {
     public static final int STABILITY;
-    public final LazyValue animatorSetLazy;
+    public final Lazy animatorSetLazy;
     public boolean animating;
     public boolean needAnim;
 
@@ -51,15 +51,15 @@ public final class StarsView extends LinearLayout {
 
     public StarsView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Checks.checkParameter(context, b_2.a("", ""));
-        this.animatorSetLazy = k_2.b(AnimatorSetFactory.INSTANCE);
+        Intrinsics.checkNotNullParameter(context, b_2.a("", ""));
+        this.animatorSetLazy = LazyKt.lazy(AnimatorSetFactory.INSTANCE);
         setOrientation(LinearLayout.HORIZONTAL);
         setDividerDrawable(DrawableLoader.load(context, R.drawable.divider_dp3));
         setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         LayoutInflater.from(context).inflate(R.layout.view_stars, this);
         if (attrs != null) {
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableArrays.STARS_VIEW);
-            Checks.checkExpression(obtainStyledAttributes, b_2.a("", ""));
+            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, b_2.a("", ""));
             needAnim = obtainStyledAttributes.getBoolean(0, needAnim);
             obtainStyledAttributes.recycle();
         }
@@ -131,19 +131,19 @@ public final class StarsView extends LinearLayout {
         getAnimatorSet().addListener(new AnimatorListenerAdapter() {
             @Override
             public final void onAnimationEnd(Animator animation) {
-                Checks.checkParameter(animation, b_2.a("", ""));
+                Intrinsics.checkNotNullParameter(animation, b_2.a("", ""));
                 StarsView.this.animating = false;
             }
 
             @Override
             public final void onAnimationCancel(Animator animation) {
-                Checks.checkParameter(animation, b_2.a("", ""));
+                Intrinsics.checkNotNullParameter(animation, b_2.a("", ""));
                 StarsView.this.animating = false;
             }
 
             @Override
             public final void onAnimationStart(Animator animation) {
-                Checks.checkParameter(animation, b_2.a("", ""));
+                Intrinsics.checkNotNullParameter(animation, b_2.a("", ""));
                 StarsView.this.animating = true;
             }
         });

@@ -2,7 +2,7 @@ package dalravio.gym.gymlog.gymtrainer.view
 
 import android.content.Context
 import android.view.LayoutInflater
-import androidx.activity.l_2
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.b_2
 import databinding.Step2Binding
@@ -16,19 +16,19 @@ class Step2BindingFactory(
     override fun invoke(): Step2Binding {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.view_stack_card_step2, stackView, false)
-        val card1 = l_2.f(view, R.id.card1) ?: throw NullPointerException(
+        val card1 = ViewBindings.findChildViewById(view, R.id.card1) ?: throw NullPointerException(
             b_2.a("", "") + view.getResources().getResourceName(R.id.card1))
 
-        val card2 = l_2.f(view, R.id.card2) ?: throw NullPointerException(
+        val card2 = ViewBindings.findChildViewById(view, R.id.card2) ?: throw NullPointerException(
             b_2.a("", "") + view.getResources().getResourceName(R.id.card2))
 
-        val card3 = l_2.f(view, R.id.card3) ?: throw NullPointerException(
+        val card3 = ViewBindings.findChildViewById(view, R.id.card3) ?: throw NullPointerException(
             b_2.a("", "") + view.getResources().getResourceName(R.id.card3))
 
-        val card4 = l_2.f(view, R.id.card4) ?: throw NullPointerException(
+        val card4 = ViewBindings.findChildViewById(view, R.id.card4) ?: throw NullPointerException(
             b_2.a("", "") + view.getResources().getResourceName(R.id.card4))
 
-        val card5 = l_2.f(view, R.id.card5) ?: throw NullPointerException(
+        val card5 = ViewBindings.findChildViewById(view, R.id.card5) ?: throw NullPointerException(
             b_2.a("", "") + view.getResources().getResourceName(R.id.card5))
         // 根布局必须是 ConstraintLayout
         view as ConstraintLayout

@@ -14,17 +14,18 @@ import android.view.animation.PathInterpolator;
 
 import androidx.annotation.Nullable;
 
-import unnamed.LazyValue2;
 import unnamed.DimensionSupplier;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class SuccessCheckView extends View {
 
     public final int checkColor = Color.parseColor("#10B981");
 
-    public final LazyValue2 shadowDyLazy = new LazyValue2(new DimensionSupplier(this, 0));
-    public final LazyValue2 shadowBlurLazy = new LazyValue2(new DimensionSupplier(this, 1));
+    public final Lazy shadowDyLazy = LazyKt.lazy(new DimensionSupplier(this, 0));
+    public final Lazy shadowBlurLazy = LazyKt.lazy(new DimensionSupplier(this, 1));
     public final float shadowExtent = getShadowDy() + getShadowBlur();
-    public final LazyValue2 circlePaintLazy = new LazyValue2(new DimensionSupplier(this, 2));
+    public final Lazy circlePaintLazy = LazyKt.lazy(new DimensionSupplier(this, 2));
 
     public final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG) {{
         setColor(Color.WHITE);

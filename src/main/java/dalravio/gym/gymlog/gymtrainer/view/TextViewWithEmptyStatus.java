@@ -8,20 +8,21 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.LazyValue2;
 import unnamed.EmptyViewSupplier;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * 文本为空时绘制圆角占位块。占位块颜色借用文本色
  */
 public final class TextViewWithEmptyStatus extends AppCompatTextView {
-    public final LazyValue2 backgroundPaintLazy = new LazyValue2(new EmptyViewSupplier(this, 0));
+    public final Lazy backgroundPaintLazy = LazyKt.lazy(new EmptyViewSupplier(this, 0));
 
-    public final LazyValue2 emptyViewWidthLazy = new LazyValue2(new EmptyViewSupplier(this, 1));
-    public final LazyValue2 emptyViewHeightLazy = new LazyValue2(new EmptyViewSupplier(this, 2));
+    public final Lazy emptyViewWidthLazy = LazyKt.lazy(new EmptyViewSupplier(this, 1));
+    public final Lazy emptyViewHeightLazy = LazyKt.lazy(new EmptyViewSupplier(this, 2));
 
-    public final LazyValue2 emptyViewRadiusLazy = new LazyValue2(new EmptyViewSupplier(this, 3));
-    public final LazyValue2 emptyRectLazy = new LazyValue2(new EmptyViewSupplier(this, 4));
+    public final Lazy emptyViewRadiusLazy = LazyKt.lazy(new EmptyViewSupplier(this, 3));
+    public final Lazy emptyRectLazy = LazyKt.lazy(new EmptyViewSupplier(this, 4));
 
     public TextViewWithEmptyStatus(Context context) {
         super(context);

@@ -24,11 +24,12 @@ import androidx.annotation.NonNull;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import unnamed.AudioLog;
-import unnamed.LazyValue;
 import unnamed.WeightTrendFontSupplier;
 import unnamed.CollectionUtils;
 import unnamed.AnalyticsLogger;
 import unnamed.DensityUtil;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Draws an animated trend line between a start and an end marker. progressValue is a timeline
@@ -68,9 +69,9 @@ public final class WeightTrendView extends View {
     public final TextPaint startTextPaint;
     public final TextPaint endTextPaint;
 
-    public final LazyValue boldTypefaceLazy;
-    public final LazyValue semiboldTypefaceLazy;
-    public final LazyValue regularTypefaceLazy;
+    public final Lazy boldTypefaceLazy;
+    public final Lazy semiboldTypefaceLazy;
+    public final Lazy regularTypefaceLazy;
     public final Path linePath;
     public final Path fillPath;
     public final Path animatedPath;
@@ -158,9 +159,9 @@ public final class WeightTrendView extends View {
         endTextPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         endTextPaint.setTextAlign(Paint.Align.CENTER);
 
-        boldTypefaceLazy = new LazyValue(new WeightTrendFontSupplier(this, 0));
-        semiboldTypefaceLazy = new LazyValue(new WeightTrendFontSupplier(this, 1));
-        regularTypefaceLazy = new LazyValue(new WeightTrendFontSupplier(this, 2));
+        boldTypefaceLazy = LazyKt.lazy(new WeightTrendFontSupplier(this, 0));
+        semiboldTypefaceLazy = LazyKt.lazy(new WeightTrendFontSupplier(this, 1));
+        regularTypefaceLazy = LazyKt.lazy(new WeightTrendFontSupplier(this, 2));
 
         linePath = new Path();
         fillPath = new Path();

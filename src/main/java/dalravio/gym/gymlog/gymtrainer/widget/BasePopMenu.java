@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.zaldadex.workout.framework.utils.LocaleUtils;
+import unnamed.StringUtils;
 
 import common.AppContext;
 import common.PopupContentTask;
@@ -55,10 +55,10 @@ public abstract class BasePopMenu extends BasePopupWindow {
             if (layoutParams == null) {
                 throw new NullPointerException(com.blankj.utilcode.util.b_2.a("", ""));
             } else {
-                ViewGroup.MarginLayoutParams params = (ConstraintLayout.a_2)layoutParams;
+                ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams)layoutParams;
                 // centre the arrow horizontally on the rect
                 int margin = (popup.width() / 2) - this.topTriangle.getWidth() / 2;
-                if (LocaleUtils.isRtl()) {
+                if (StringUtils.isRtl()) {
                     params.setMarginEnd(popup.left + margin - DimenUtils.getTriangleOffset());
                 } else {
                     params.setMarginEnd(margin);
@@ -75,9 +75,9 @@ public abstract class BasePopMenu extends BasePopupWindow {
                         com.blankj.utilcode.util.b_2.a("", ""));
             }
 
-            ViewGroup.MarginLayoutParams params = (ConstraintLayout.a_2)layoutParams;
+            ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams)layoutParams;
             int margin = (popup.width() / 2) - this.bottomTriangle.getWidth() / 2;
-            if (LocaleUtils.isRtl()) {
+            if (StringUtils.isRtl()) {
                 params.setMarginEnd(popup.left + margin - DimenUtils.getTriangleOffset());
             } else {
                 params.setMarginEnd(margin);

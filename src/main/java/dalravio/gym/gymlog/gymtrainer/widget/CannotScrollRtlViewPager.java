@@ -7,14 +7,14 @@ import android.view.MotionEvent;
 import com.cytevex.widget.calendarview.RtlViewPager;
 
 import unnamed.StringCodec;
-import sm.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CannotScrollRtlViewPager extends RtlViewPager {
 
   public CannotScrollRtlViewPager(Context context, AttributeSet attrs) {
     super(context, attrs);
-    NullChecks.checkParameterNotNull(context, StringCodec.decode("", ""));
-    NullChecks.checkParameterNotNull(attrs, StringCodec.decode("", ""));
+    Intrinsics.checkNotNullParameter(context, StringCodec.decode("", ""));
+    Intrinsics.checkNotNullParameter(attrs, StringCodec.decode("", ""));
   }
 
   // When false, touch events are ignored so the pager cannot be swiped.

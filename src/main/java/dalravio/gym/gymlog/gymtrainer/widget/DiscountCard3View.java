@@ -16,13 +16,14 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import unnamed.AppHelper2;
 import unnamed.ContextLambda;
 import unnamed.DensityUtil;
-import unnamed.LazyValue2;
 import unnamed.Logger5;
 import unnamed.NumberFormatter;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.ViewDiscountCard3Binding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class DiscountCard3View extends ConstraintLayout {
 
@@ -31,7 +32,7 @@ public final class DiscountCard3View extends ConstraintLayout {
     public final ViewDiscountCard3Binding binding;
     public boolean customType;
     public String totalPriceInfo;
-    public final LazyValue2 lineMarginLazy;
+    public final Lazy lineMarginLazy;
 
     public final ViewDiscountCard3Binding getBinding() {
         return this.binding;
@@ -79,7 +80,7 @@ public final class DiscountCard3View extends ConstraintLayout {
     }
 
     private final int getLineMargin() {
-        LazyValue2 lazy = this.lineMarginLazy;
+        Lazy lazy = this.lineMarginLazy;
         return ((Number) lazy.getValue()).intValue();
     }
 
@@ -129,7 +130,7 @@ public final class DiscountCard3View extends ConstraintLayout {
     public DiscountCard3View(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         ContextLambda marginProvider = new ContextLambda(context, 1);
-        this.lineMarginLazy = new LazyValue2(marginProvider);
+        this.lineMarginLazy = LazyKt.lazy(marginProvider);
         LayoutInflater.from(context).inflate(R.layout.view_discount_card3, this);
         // Binds the child views; a missing required view is reported by its resource name.
         int id = R.id.line;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gym.common.view.roundview.DJRoundTextView;
@@ -35,23 +35,23 @@ public final class DiscountCardView extends ConstraintLayout {
 
         // look up every child; the id of the first missing one is reported
         int id = R.id_2.card;
-        if ((ConstraintLayout)l_2.f(this, R.id_2.card) != null) {
+        if ((ConstraintLayout)ViewBindings.findChildViewById(this, R.id_2.card) != null) {
             id = R.id_2.centerLine;
-            View centerLine = l_2.f(this, R.id_2.centerLine);
+            View centerLine = ViewBindings.findChildViewById(this, R.id_2.centerLine);
             if (centerLine != null) {
                 id = R.id_2.detail;
-                TextView detail = (TextView)l_2.f(this, R.id_2.detail);
+                TextView detail = (TextView)ViewBindings.findChildViewById(this, R.id_2.detail);
                 if (detail != null) {
                     id = R.id_2.tag;
-                    DJRoundTextView tag = (DJRoundTextView)l_2.f(this, R.id_2.tag);
+                    DJRoundTextView tag = (DJRoundTextView)ViewBindings.findChildViewById(this, R.id_2.tag);
                     if (tag != null) {
                         id = R.id_2.title;
-                        TextView title = (TextView)l_2.f(this, R.id_2.title);
+                        TextView title = (TextView)ViewBindings.findChildViewById(this, R.id_2.title);
                         if (title != null) {
                             id = R.id_2.weeklyDes;
-                            if ((TextView)l_2.f(this, R.id_2.weeklyDes) != null) {
+                            if ((TextView)ViewBindings.findChildViewById(this, R.id_2.weeklyDes) != null) {
                                 id = R.id_2.weeklyPrice;
-                                TextView weeklyPrice = (TextView)l_2.f(this, R.id_2.weeklyPrice);
+                                TextView weeklyPrice = (TextView)ViewBindings.findChildViewById(this, R.id_2.weeklyPrice);
                                 if (weeklyPrice != null) {
                                     binding = new DiscountCardBinding(this,
                                             centerLine,

@@ -19,21 +19,22 @@ import unnamed.EquipmentSearchViews;
 import unnamed.EditorActionListener;
 import unnamed.ErrorLogger;
 import unnamed.FocusChangeListener;
-import unnamed.LazyValue;
 import unnamed.ObjectUtils;
 import unnamed.SearchTextWatcher;
 import unnamed.StringUtils;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class EquipmentSearchBar extends ConstraintLayout {
     public static final int DEFAULT_STATE = 0;
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
     public boolean allowEmptySubmit = true;
     public boolean alwaysVisible = true;
     public EquipmentSearchListener listener;
 
     public EquipmentSearchBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.binding$delegate = new LazyValue(new BindingFactory(this, 11));
+        this.binding$delegate = LazyKt.lazy(new BindingFactory(this, 11));
         View.inflate(context, R.layout.layout_equipment_search_bar, this);
         TextView textView = getBinding().searchInput;
         textView.addTextChangedListener(new SearchTextWatcher(this, 0));

@@ -35,8 +35,6 @@ import popupactions.MemoListener;
 import popupactions.ReduceSetsListener;
 import popupactions.RemoveExerciseListener;
 
-import result.Results;
-import result.UnitValue;
 
 import resttime.LoadRestTimeTask;
 import resttime.RestTimeProvider;
@@ -50,6 +48,8 @@ import suspending.DebugInfo;
 import suspending.SuspendTask;
 
 import text.ResourceText;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class ExercisePopWindow extends BasePopMenu {
 
@@ -176,7 +176,7 @@ public final class ExercisePopWindow extends BasePopMenu {
             ExercisePopWindow popWindow = ExercisePopWindow.this;
 
             if (state == 0) {
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean exerciseLimit = ExerciseRules.supportsExtras(popWindow.exerciseId);
 
                 View line = popWindow.menuView.findViewById(R.id.line_superset);
@@ -240,7 +240,7 @@ public final class ExercisePopWindow extends BasePopMenu {
             } else if (state != 1) {
                 throw new IllegalStateException(com.blankj.utilcode.util.b_2.a("", ""));
             } else {
-                Results.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             }
 
             int seconds = ((Number) obj).intValue();
@@ -306,12 +306,12 @@ public final class ExercisePopWindow extends BasePopMenu {
                 reduceSetsTv.setVisibility(View.GONE);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object scope, Object callback) {
-            return ((BindActionsTask) create(scope, (ResumeCallback) callback)).invokeSuspend(UnitValue.INSTANCE);
+            return ((BindActionsTask) create(scope, (ResumeCallback) callback)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -15,22 +15,23 @@ import unnamed.ErrorLogger;
 import unnamed.ExercisesClickListener;
 import unnamed.ExercisesSearchBarBinding;
 import unnamed.ExercisesSearchListener;
-import unnamed.LazyValue;
 import unnamed.ObjectUtils;
 import unnamed.SearchTextWatcher;
 import unnamed.ShowKeyboardRunnable;
 import unnamed.StringUtils;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ExercisesSearchBar extends ConstraintLayout {
     public static final int DEFAULT_STATE = 0;
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
     public boolean allowEmptySubmit = true;
     public boolean alwaysVisible = true;
     public ExercisesSearchListener listener;
 
     public ExercisesSearchBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.binding$delegate = new LazyValue(new BindingFactory(this, 14));
+        this.binding$delegate = LazyKt.lazy(new BindingFactory(this, 14));
         View.inflate(context, R.layout.layout_exercises_search_bar, this);
         TextView textView = getBinding().searchInput;
         textView.addTextChangedListener(new SearchTextWatcher(this, 1));

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.l_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
@@ -33,17 +33,17 @@ import dalravio.gym.gymlog.gymtrainer.R;
 
 import java.util.ArrayList;
 
-import lazyinit.Lazy;
 
 import mathutil.MathUtils;
 
-import refs.IntRef;
 
 import runnables.ResetTouchTask;
 
 import screen.ScreenUtils;
 
 import statusbar.StatusBarUtils;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.Lazy;
 
 public final class GenderSelectView extends FrameLayout {
     public static final int DEFAULT_STATUS;
@@ -88,37 +88,37 @@ public final class GenderSelectView extends FrameLayout {
         this.minScale = 0.7F;
         this.touchEnabled = true;
         new ArrayList<>();
-        this.minMoveDisLazy = androidx.appcompat.widget.k_2.b(new MinMoveDistanceInit(this));
+        this.minMoveDisLazy = kotlin.LazyKt.lazy(new MinMoveDistanceInit(this));
         Looper mainLooper = Looper.getMainLooper();
         this.mainHandler = new Handler(mainLooper);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_gender_select, this, false);
         addView(view);
         int i = R.id.line_female_center;
-        if ((Guideline) l_2.f(view, R.id.line_female_center) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(view, R.id.line_female_center) != null) {
             i = R.id.line_male_center;
-            if ((Guideline) l_2.f(view, R.id.line_male_center) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.line_male_center) != null) {
                 i = R.id.ly_img;
-                if ((ConstraintLayout) l_2.f(view, R.id.ly_img) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ly_img) != null) {
                     i = R.id.ly_img_container;
-                    ConstraintLayout imgContainer = (ConstraintLayout) l_2.f(view, R.id.ly_img_container);
+                    ConstraintLayout imgContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.ly_img_container);
                     if (imgContainer != null) {
                         i = R.id.tv_female;
-                        TextView tvFemale = (TextView) l_2.f(view, R.id.tv_female);
+                        TextView tvFemale = (TextView) ViewBindings.findChildViewById(view, R.id.tv_female);
                         if (tvFemale != null) {
                             i = R.id.tv_male;
-                            TextView tvMale = (TextView) l_2.f(view, R.id.tv_male);
+                            TextView tvMale = (TextView) ViewBindings.findChildViewById(view, R.id.tv_male);
                             if (tvMale != null) {
                                 i = R.id.view_female;
-                                ImageView viewFemale = (ImageView) l_2.f(view, R.id.view_female);
+                                ImageView viewFemale = (ImageView) ViewBindings.findChildViewById(view, R.id.view_female);
                                 if (viewFemale != null) {
                                     i = R.id.view_female_select;
-                                    ImageView viewFemaleSelect = (ImageView) l_2.f(view, R.id.view_female_select);
+                                    ImageView viewFemaleSelect = (ImageView) ViewBindings.findChildViewById(view, R.id.view_female_select);
                                     if (viewFemaleSelect != null) {
                                         i = R.id.view_male;
-                                        ImageView viewMale = (ImageView) l_2.f(view, R.id.view_male);
+                                        ImageView viewMale = (ImageView) ViewBindings.findChildViewById(view, R.id.view_male);
                                         if (viewMale != null) {
                                             i = R.id.view_male_select;
-                                            ImageView viewMaleSelect = (ImageView) l_2.f(view, R.id.view_male_select);
+                                            ImageView viewMaleSelect = (ImageView) ViewBindings.findChildViewById(view, R.id.view_male_select);
                                             if (viewMaleSelect != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 GenderSelectBinding genderSelectBinding = new GenderSelectBinding(imgContainer,

@@ -24,31 +24,32 @@ import unnamed.ErrorReporter;
 import unnamed.GenderClickListener;
 import unnamed.GenderSelectListener;
 import unnamed.GenderSelectViewNewBinding;
-import unnamed.LazyValue;
 import unnamed.StringUtils;
 import unnamed.ViewRunnable;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class GenderSelectViewNew extends ConstraintLayout {
     public static final int DEFAULT_STATE = 0;
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
     public GenderSelectListener listener;
     public int status;
 
     public GenderSelectViewNew(Context context) {
         super(context);
-        this.binding$delegate = new LazyValue(new BindingFactory(this, 20));
+        this.binding$delegate = LazyKt.lazy(new BindingFactory(this, 20));
         initView();
     }
 
     public GenderSelectViewNew(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.binding$delegate = new LazyValue(new BindingFactory(this, 20));
+        this.binding$delegate = LazyKt.lazy(new BindingFactory(this, 20));
         initView();
     }
 
     public GenderSelectViewNew(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.binding$delegate = new LazyValue(new BindingFactory(this, 20));
+        this.binding$delegate = LazyKt.lazy(new BindingFactory(this, 20));
         initView();
     }
 

@@ -14,11 +14,12 @@ import android.view.View;
 import unnamed.Analytics2;
 import unnamed.FontLoader;
 import unnamed.FrequencyItemStyleable;
-import unnamed.LazyValue2;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.SwitchTask;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class GradientRoundProgressBar extends View {
     public final Paint arcPaint = new Paint();
@@ -44,7 +45,7 @@ public final class GradientRoundProgressBar extends View {
     }
 
     public int progress;
-    public final LazyValue2 shader;
+    public final Lazy shader;
 
     public GradientRoundProgressBar(Context context, AttributeSet attrs) {
 
@@ -54,7 +55,7 @@ public final class GradientRoundProgressBar extends View {
     public GradientRoundProgressBar(final Context context, AttributeSet attrs, int defStyleAttr) {
 
         super(context, attrs, defStyleAttr);
-        this.shader = new LazyValue2(new SwitchTask(5, this, context));
+        this.shader = LazyKt.lazy(new SwitchTask(5, this, context));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, FrequencyItemStyleable.gradientRoundProgressBar);
         this.circeColor = typedArray.getColor(7, -65536);
         this.circleProgressColor = typedArray.getColor(8, -16711936);
@@ -77,7 +78,7 @@ public final class GradientRoundProgressBar extends View {
     }
 
     private final LinearGradient getShader() {
-        LazyValue2 lazyShader = this.shader;
+        Lazy lazyShader = this.shader;
         return (LinearGradient) lazyShader.getValue();
     }
 

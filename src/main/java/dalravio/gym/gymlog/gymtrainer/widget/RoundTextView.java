@@ -13,15 +13,16 @@ import android.view.View;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 import unnamed.FontLoader;
-import unnamed.LazyValue2;
 import unnamed.StringUtils;
 import unnamed.ValueProvider;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class RoundTextView extends View {
     public int bgColor = -256;
 
     public Typeface typeface;
-    public final LazyValue2 dp3;
+    public final Lazy dp3;
     public boolean showDeleteLine;
     public int textColor = -16777216;
     public String text;
@@ -30,7 +31,7 @@ public final class RoundTextView extends View {
     public final RectF bounds;
     public final Paint cPaint;
     public final Paint textPaint;
-    public final LazyValue2 sp18;
+    public final Lazy sp18;
 
     public RoundTextView(Context context) {
         this(context, (AttributeSet) null);
@@ -48,22 +49,22 @@ public final class RoundTextView extends View {
         this.resources = this.getContext().getResources();
 
 
-        this.sp18 = new LazyValue2(new ValueProvider(this, 0));
+        this.sp18 = LazyKt.lazy(new ValueProvider(this, 0));
 
-        this.dp3 = new LazyValue2(new ValueProvider(this, 1));
+        this.dp3 = LazyKt.lazy(new ValueProvider(this, 1));
         this.text = StringUtils.dataBindingCheckRef("", "");
         this.setLayerType(1, (Paint) null);
     }
 
 
     private float getTextSize18() {
-        LazyValue2 lazy = this.sp18;
+        Lazy lazy = this.sp18;
         return ((Number) lazy.getValue()).floatValue();
 
     }
 
     private float getDp_3() {
-        LazyValue2 lazy = this.dp3;
+        Lazy lazy = this.dp3;
         return ((Number) lazy.getValue()).floatValue();
     }
 

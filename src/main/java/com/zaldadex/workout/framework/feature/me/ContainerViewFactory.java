@@ -23,7 +23,7 @@ public final class ContainerViewFactory extends Lambda implements Function1 {
     public final Object invoke(Object input) {
         ComponentActivity activity = (ComponentActivity) input;
         View contentView = ViewBindingSupport.findRootView("", "", activity, activity);
-        ContainerView containerView = (ContainerView) androidx.activity.l_2.f(contentView,
+        ContainerView containerView = (ContainerView) androidx.viewbinding.ViewBindings.findChildViewById(contentView,
                 dalravio.gym.gymlog.gymtrainer.R.id.mContainerView);
         if (containerView == null) {
             String missingId = contentView.getResources()

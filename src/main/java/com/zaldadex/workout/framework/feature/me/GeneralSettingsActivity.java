@@ -102,7 +102,7 @@ public final class GeneralSettingsActivity extends BaseActivity {
                 return ((ActivityGeneralSettingsBinding) activity.containerViewDelegate.b(activity, GeneralSettingsActivity.delegateProperties[0])).containerView;
             }
         }
-        containerView = androidx.appcompat.widget.k_2.b(new ContainerViewLookup());
+        containerView = kotlin.LazyKt.lazy(new ContainerViewLookup());
     }
 
     // Clears every SharedPreferences file, then deletes the app's data directory.
@@ -122,7 +122,7 @@ public final class GeneralSettingsActivity extends BaseActivity {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return dalravio.gym.gymlog.gymtrainer.R.layout.activity_general_settings;
     }
 

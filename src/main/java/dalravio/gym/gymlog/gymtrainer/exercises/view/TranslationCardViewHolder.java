@@ -26,13 +26,13 @@ import language.LanguageHelper;
 import language.LanguageItem;
 import language.LanguageKeys;
 
-import lazy.LazyValue;
 
-import runtime.Checks;
 
 import util.DimenUtils;
 
 import work.TranslationJob;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslationCardViewHolder extends BaseLifeCycleViewHolder {
    public TextView titleView;
@@ -45,51 +45,51 @@ public final class TranslationCardViewHolder extends BaseLifeCycleViewHolder {
    public TranslationCardViewHolder(Context context, LifecycleOwner owner, View view) {
       super(context, owner, view);
       b_2.a("", "");
-      Checks.checkParameter(owner, b_2.a("", ""));
+      Intrinsics.checkNotNullParameter(owner, b_2.a("", ""));
       b_2.a("", "");
    }
 
    @Override
    public final void initView(View view) {
-      Checks.checkParameter(view, b_2.a("", ""));
+      Intrinsics.checkNotNullParameter(view, b_2.a("", ""));
       View view2 = this.rootView;
       View findViewById = view2.findViewById(R.id.tv_title);
-      Checks.checkValue(findViewById, b_2.a("", ""));
+      Intrinsics.checkNotNullExpressionValue(findViewById, b_2.a("", ""));
       this.titleView = (TextView) findViewById;
       View findViewById2 = view2.findViewById(R.id.tv_status);
-      Checks.checkValue(findViewById2, b_2.a("", ""));
+      Intrinsics.checkNotNullExpressionValue(findViewById2, b_2.a("", ""));
       this.statusView = (TextView) findViewById2;
       View findViewById3 = view2.findViewById(R.id.iv_progress);
-      Checks.checkValue(findViewById3, b_2.a("", ""));
+      Intrinsics.checkNotNullExpressionValue(findViewById3, b_2.a("", ""));
       this.progressView = (ImageView) findViewById3;
       TextView textView = this.statusView;
       if (textView != null) {
          textView.setOnClickListener(new TranslationClickListener(this, 0));
       } else {
-         Checks.throwUninitialized(b_2.a("", "")); throw null;
+         Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
       }
    }
 
    public final void updateUi() {
       ImageView imageView = this.progressView;
       if (imageView == null) {
-         Checks.throwUninitialized(b_2.a("", "")); throw null;
+         Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
       } else {
          imageView.setVisibility(this.state == 2 ? 0 : 8);
          Locale locale = LanguageKeys.locale;
-         LazyValue dimens = DimenUtils.cache;
-         Checks.checkParameter(locale, b_2.a("", ""));
+         Lazy dimens = DimenUtils.cache;
+         Intrinsics.checkNotNullParameter(locale, b_2.a("", ""));
          Iterator it = LanguageKeys.languages.iterator();
          String string;
          while(true) {
             if (!it.hasNext()) {
                string = locale.getDisplayLanguage();
-               Checks.checkValue(string, b_2.a("", ""));
+               Intrinsics.checkNotNullExpressionValue(string, b_2.a("", ""));
                break;
             }
 
             LanguageItem item = (LanguageItem)it.next();
-            if (Checks.areEqual(item.code, LanguageHelper.toCode(locale))) {
+            if (Intrinsics.areEqual(item.code, LanguageHelper.toCode(locale))) {
                string = item.displayName;
                break;
             }
@@ -101,44 +101,44 @@ public final class TranslationCardViewHolder extends BaseLifeCycleViewHolder {
          if (state == 1) {
             TextView textView2 = this.titleView;
             if (textView2 == null) {
-               Checks.throwUninitialized(b_2.a("", "")); throw null;
+               Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
             }
 
             textView2.setText(context.getString(2131887334, string));
             textView = this.statusView;
             if (textView == null) {
-               Checks.throwUninitialized(b_2.a("", "")); throw null;
+               Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
             }
 
             textView.setText(2131886673);
             textView = this.statusView;
             if (textView == null) {
-               Checks.throwUninitialized(b_2.a("", "")); throw null;
+               Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
             }
 
             textView.setTextColor(this.getColor(R.color.color_4E81FF));
          } else if (state == 2) {
             TextView textView3 = this.titleView;
             if (textView3 == null) {
-               Checks.throwUninitialized(b_2.a("", "")); throw null;
+               Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
             }
 
             textView3.setText(context.getString(2131887334, string));
             textView = this.statusView;
             if (textView == null) {
-               Checks.throwUninitialized(b_2.a("", "")); throw null;
+               Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
             }
 
             textView.setText(2131887335);
             textView = this.statusView;
             if (textView == null) {
-               Checks.throwUninitialized(b_2.a("", "")); throw null;
+               Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
             }
 
             textView.setTextColor(this.getColor(R.color.black_50));
             ImageView imageView2 = this.progressView;
             if (imageView2 == null) {
-               Checks.throwUninitialized(b_2.a("", "")); throw null;
+               Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
             }
 
             rotateAnimation = this.spinAnimation;
@@ -159,23 +159,23 @@ public final class TranslationCardViewHolder extends BaseLifeCycleViewHolder {
             if (state == 3) {
                TextView textView4 = this.titleView;
                if (textView4 == null) {
-                  Checks.throwUninitialized(b_2.a("", "")); throw null;
+                  Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
                }
 
                textView4.setText(context.getString(2131886675, string));
                textView = this.statusView;
                if (textView == null) {
-                  Checks.throwUninitialized(b_2.a("", "")); throw null;
+                  Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
                } else {
                   textView.setText(2131887400);
                   TextView textView5 = this.statusView;
                   if (textView5 == null) {
-                     Checks.throwUninitialized(b_2.a("", "")); throw null;
+                     Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
                   } else {
                      textView5.setTextColor(this.getColor(R.color.color_4E81FF));
                      ImageView imageView3 = this.progressView;
                      if (imageView3 == null) {
-                        Checks.throwUninitialized(b_2.a("", "")); throw null;
+                        Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
                      } else {
                         imageView3.clearAnimation();
                      }
@@ -184,25 +184,25 @@ public final class TranslationCardViewHolder extends BaseLifeCycleViewHolder {
             } else if (state == 4) {
                TextView textView6 = this.titleView;
                if (textView6 == null) {
-                  Checks.throwUninitialized(b_2.a("", "")); throw null;
+                  Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
                }
 
                textView6.setText(context.getString(2131886674, string));
                textView = this.statusView;
                if (textView == null) {
-                  Checks.throwUninitialized(b_2.a("", "")); throw null;
+                  Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
                }
 
                textView.setText(2131887023);
                textView = this.statusView;
                if (textView == null) {
-                  Checks.throwUninitialized(b_2.a("", "")); throw null;
+                  Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
                }
 
                textView.setTextColor(this.getColor(R.color.color_4E81FF));
                ImageView imageView4 = this.progressView;
                if (imageView4 == null) {
-                  Checks.throwUninitialized(b_2.a("", "")); throw null;
+                  Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
                } else {
                   imageView4.clearAnimation();
                }

@@ -8,7 +8,7 @@ import dalravio.gym.gymlog.gymtrainer.view.LinearLayoutForListView
 import unnamed.ActionListLoader
 import unnamed.DensityUtil
 import unnamed.ListAdapter2
-import unnamed.LocaleUtils
+import unnamed.StringUtils
 import unnamed.WorkoutLabelColors
 
 class CustomAdapter(layoutResId: Int, data: MutableList<DalraVio>?) :
@@ -17,7 +17,7 @@ class CustomAdapter(layoutResId: Int, data: MutableList<DalraVio>?) :
     override fun convert(helper: BaseViewHolder, item: DalraVio) {
         var title = ""
 
-        title = if (LocaleUtils.isRtl()) {
+        title = if (StringUtils.isRtl()) {
             val rtlSafeMarker = DensityUtil.rtlMarker
             "$rtlSafeMarker${item.title}"
         } else {

@@ -43,7 +43,6 @@ import unnamed.ExerciseInfo;
 import unnamed.HiltBaseActivity2;
 import unnamed.InsetsHelper;
 import unnamed.IntegrityGuard;
-import unnamed.LazyValue2;
 import unnamed.ObjectUtils;
 import unnamed.PropertyReferenceImpl;
 import unnamed.ScopeProvider;
@@ -54,18 +53,20 @@ import unnamed.ViewBindingDelegate;
 import unnamed.ViewRegistry;
 import unnamed.WindowConfigurator;
 import unnamed.WindowInsetsListener;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public class CustomInstructionActivity extends HiltBaseActivity2 implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     public static final KProperty[] $$delegatedProperties = {new PropertyReferenceImpl(CustomInstructionActivity.class,
             StringUtils.decode("", ""), StringUtils.decode("", ""), 0)};
     public final ViewBindingDelegate binding;
-    public final LazyValue2 adapterLazy;
+    public final Lazy adapterLazy;
     public boolean dataChanged;
     public Map instructionMap;
 
     public CustomInstructionActivity() {
         this.binding = new ViewBindingDelegate(0, new BindingFactory(1, 15));
-        this.adapterLazy = new LazyValue2(new DimenProvider(9));
+        this.adapterLazy = LazyKt.lazy(new DimenProvider(9));
     }
 
     public final ToolbarBinding getBinding() {

@@ -20,7 +20,6 @@ import unnamed.DensityUtil
 import unnamed.FilesDirHelper
 import unnamed.ImageLoader
 import unnamed.LifecycleHost
-import unnamed.LocaleUtils
 import unnamed.MetadataDecoder
 import unnamed.NumberUtils
 import unnamed.StringFormatter
@@ -39,7 +38,7 @@ class CustomInstructionAdapter(layout: Int,data: MutableList<GymExercise>?) : Ba
         loadingViewLottie.playAnimation()
 
         var name = ""
-        name = if (LocaleUtils.isRtl()) {
+        name = if (StringUtils.isRtl()) {
             val rtlSafeMarker = DensityUtil.rtlMarker
             "$rtlSafeMarker${item.exerciseName}"
         } else {

@@ -307,7 +307,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         findViewById<View>(R.id.dialog_container).viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         val tag = sourceTag.value as String?

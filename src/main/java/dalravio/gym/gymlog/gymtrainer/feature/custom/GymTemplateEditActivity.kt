@@ -246,7 +246,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
         return !isFinishing && isActive
     }
 
-    override fun eventNames(): Array<String> {
+    override fun listenEvents(): Array<String> {
         return arrayOf(StringUtils.decode("", ""))
     }
 

@@ -29,7 +29,7 @@ public final class ActivityBinder extends Lambda implements OneArgFunction {
     ComponentActivity activity = (ComponentActivity) obj;
     View rootView = RootViewFinder.find("", "hyLYCFE3", activity, activity);
     int id = R.id.cards;
-    RecyclerView cardsView = (RecyclerView) androidx.activity.l_2.f(rootView, id);
+    RecyclerView cardsView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (cardsView == null) {
       String resourceName = rootView.getResources().getResourceName(id);
       String message = b_2.a("", "").concat(resourceName);

@@ -4,11 +4,11 @@ import catalog.CardSets;
 
 import collections.CollectionUtils;
 
-import functions.NoArgFunction;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 
-public final class CardListSupplier extends Lambda implements NoArgFunction {
+public final class CardListSupplier extends Lambda implements Function0 {
 
   public static final CardListSupplier INSTANCE = new CardListSupplier();
 

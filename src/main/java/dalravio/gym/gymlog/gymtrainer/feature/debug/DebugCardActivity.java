@@ -22,13 +22,13 @@ import dalravio.gym.gymlog.gymtrainer.view.GeneratePageCardView;
 
 import java.util.List;
 
-import lazy.LazyValue;
 
 import reflect.PropertyHandle;
 
-import runtime.Checks;
 import runtime.ReflectionSupport;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugCardActivity extends BaseActivity {
 
@@ -39,7 +39,7 @@ public final class DebugCardActivity extends BaseActivity {
     public static final PropertyHandle[] propertyDelegates;
 
     // 存储卡片数据的集合，懒加载
-    public final LazyValue cards = k_2.b(CardListSupplier.INSTANCE);
+    public final Lazy cards = k_2.b(CardListSupplier.INSTANCE);
 
     // 获取布局文件ID
     @Override
@@ -49,19 +49,19 @@ public final class DebugCardActivity extends BaseActivity {
 
     // 初始化组件和设置RecyclerView的相关属性
     @Override
-    public final void initView() {
+    public final void initViews() {
         // 获取属性委托
         PropertyHandle[] delegates = propertyDelegates;
         // 设置RecyclerView的布局管理器
-        ((ActivityDebugCardBinding) binding.b(this, delegates[0])).cards.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityDebugCardBinding) binding.b(this, delegates[0])).cards.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // 添加RecyclerView的间距装饰器
         ((ActivityDebugCardBinding) binding.b(this, delegates[0])).cards.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-                Checks.checkParameter(rect, b_2.a("", ""));
-                Checks.checkParameter(view, b_2.a("", ""));
-                Checks.checkParameter(recyclerView, b_2.a("", ""));
-                Checks.checkParameter(state, b_2.a("", ""));
+                Intrinsics.checkNotNullParameter(rect, b_2.a("", ""));
+                Intrinsics.checkNotNullParameter(view, b_2.a("", ""));
+                Intrinsics.checkNotNullParameter(recyclerView, b_2.a("", ""));
+                Intrinsics.checkNotNullParameter(state, b_2.a("", ""));
                 rect.set(0, 0, 0, getResources().getDimensionPixelOffset(R.dimen.dp_10));
             }
         }, -1);
@@ -79,13 +79,13 @@ public final class DebugCardActivity extends BaseActivity {
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
             CardViewHolder cardViewHolder = (CardViewHolder) holder;
-            Checks.checkParameter(cardViewHolder, b_2.a("", ""));
+            Intrinsics.checkNotNullParameter(cardViewHolder, b_2.a("", ""));
             cardViewHolder.binding.card.setData((CardItem) ((List) cards.getValue()).get(i));
         }
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            Checks.checkParameter(viewGroup, b_2.a("", ""));
+            Intrinsics.checkNotNullParameter(viewGroup, b_2.a("", ""));
             View inflate = getLayoutInflater().inflate(R.layout.debug_item_card, viewGroup, false);
             if (inflate == null) {
                 throw new NullPointerException(b_2.a("", ""));

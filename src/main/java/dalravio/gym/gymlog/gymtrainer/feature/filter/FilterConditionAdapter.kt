@@ -7,7 +7,7 @@ import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.guide.EquipmentInfo
 import dalravio.gym.gymlog.gymtrainer.model.PartInfo
 import unnamed.ActionType
-import unnamed.AppContextHolder
+import unnamed.AppHolder
 import unnamed.BodyPartRepository
 import unnamed.EquipmentRepository
 import unnamed.SelectionChange
@@ -20,12 +20,12 @@ class FilterConditionAdapter(layoutResId: Int, data: MutableList<Any>?) :
         val textView = helper.getView<TextView>(R.id.tv_name)
         val name = when (c.type) {
             0 -> {
-                val partInfo = BodyPartRepository.loadParts(AppContextHolder.getAppContext())
+                val partInfo = BodyPartRepository.loadParts(AppHolder.app)
                     .find { (it as PartInfo).itemid == c.itemId } as? PartInfo
                 partInfo?.name ?: ""
             }
             1 -> {
-                val context = AppContextHolder.getAppContext()
+                val context = AppHolder.app
                 val equipmentInfo = EquipmentRepository.loadDefaultEquipments(
                     context,
                     6

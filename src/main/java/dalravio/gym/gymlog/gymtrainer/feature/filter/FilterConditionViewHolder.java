@@ -10,7 +10,6 @@ import condition.ConditionItem;
 import condition.ConditionListener;
 import condition.ItemClickListener;
 
-import checks.NullChecks;
 
 import com.blankj.utilcode.util.b_2;
 import com.gym.common.viewholder.BaseLifeCycleViewHolder;
@@ -22,6 +21,7 @@ import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterConditionViewHolder extends BaseLifeCycleViewHolder {
     public ConditionListener callback;
@@ -31,9 +31,9 @@ public final class FilterConditionViewHolder extends BaseLifeCycleViewHolder {
 
     @Override
     public final void initView(View view) {
-        NullChecks.checkParameterNotNull(view, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(view, b_2.a("", ""));
         View findViewById = view.findViewById(R.id.rv_filter_condition);
-        NullChecks.checkExpressionNotNull(findViewById, b_2.a("", ""));
+        Intrinsics.checkNotNullExpressionValue(findViewById, b_2.a("", ""));
         recyclerView = (RecyclerView) findViewById;
         adapter = new FilterConditionAdapter();
         RecyclerView recyclerView = this.recyclerView;
@@ -41,28 +41,28 @@ public final class FilterConditionViewHolder extends BaseLifeCycleViewHolder {
             recyclerView.setItemAnimator(null);
             FilterConditionAdapter filterConditionAdapter2 = adapter;
             if (filterConditionAdapter2 == null) {
-                NullChecks.throwUninitializedProperty(b_2.a("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", ""));
                 throw null;
             }
             recyclerView.setAdapter(filterConditionAdapter2);
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new FixedLinearLayoutManager(0));
+            recyclerView.setLayoutManager(new FixedLinearLayoutManager(recyclerView.getContext(), 0));
             FilterConditionAdapter filterConditionAdapter = adapter;
             if (filterConditionAdapter != null) {
                 filterConditionAdapter.setOnItemClickListener(new ItemClickListener(this));
             } else {
-                NullChecks.throwUninitializedProperty(b_2.a("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", ""));
                 throw null;
             }
         } else {
-            NullChecks.throwUninitializedProperty(b_2.a("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", ""));
             throw null;
         }
     }
 
     public final void setConditions(ArrayList<Integer> list, ArrayList<Integer> list2) {
-        NullChecks.checkParameterNotNull(list, b_2.a("", ""));
-        NullChecks.checkParameterNotNull(list2, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(list, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(list2, b_2.a("", ""));
         ArrayList arrayList = new ArrayList();
         int i = 0;
         for (Integer num : list) {
@@ -81,20 +81,20 @@ public final class FilterConditionViewHolder extends BaseLifeCycleViewHolder {
                 // The list is hidden when there are no conditions
                 recyclerView.setVisibility(!CollectionUtils.isNotEmpty(arrayList) ? 8 : i);
             } else {
-                NullChecks.throwUninitializedProperty(b_2.a("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", ""));
                 throw null;
             }
         } else {
-            NullChecks.throwUninitializedProperty(b_2.a("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", ""));
             throw null;
         }
     }
 
     public FilterConditionViewHolder(Context context, LifecycleOwner lifecycleOwner, View view) {
         super(context, lifecycleOwner, view);
-        NullChecks.checkParameterNotNull(context, b_2.a("", ""));
-        NullChecks.checkParameterNotNull(lifecycleOwner, b_2.a("", ""));
-        NullChecks.checkParameterNotNull(view, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(context, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(view, b_2.a("", ""));
         b_2.a("", "");
     }
 }

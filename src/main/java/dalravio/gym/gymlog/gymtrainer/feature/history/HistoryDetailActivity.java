@@ -26,7 +26,6 @@ import unnamed.IntegrityHelper2;
 import unnamed.IntentExtraProvider;
 import unnamed.LabelUpdateTask;
 import unnamed.LanguageSupport;
-import unnamed.LazyValue;
 import unnamed.ListUtils3;
 import unnamed.LogTag3;
 import unnamed.LogUtils;
@@ -38,6 +37,8 @@ import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.WorkoutDao2;
 import unnamed.WorkoutRepository;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class HistoryDetailActivity extends BaseActivity {
     public static final String EXTRA_WORKOUT_ID;
@@ -51,9 +52,9 @@ public final class HistoryDetailActivity extends BaseActivity {
     public HistoryDetailAdapter adapter;
     public Map exerciseMap;
     public boolean loaded;
-    public final LazyValue workoutId;
-    public final LazyValue durationLabel;
-    public final LazyValue titleText;
+    public final Lazy workoutId;
+    public final Lazy durationLabel;
+    public final Lazy titleText;
     public final ViewBindingDelegate viewBinding;
 
     static {
@@ -71,15 +72,15 @@ public final class HistoryDetailActivity extends BaseActivity {
     public HistoryDetailActivity() {
         StringUtils.resolve("", "");
 
-        LazyValue lazyWorkoutId = new LazyValue(new IntentExtraProvider(this, 0));
+        Lazy lazyWorkoutId = LazyKt.lazy(new IntentExtraProvider(this, 0));
         this.workoutId = lazyWorkoutId;
 
-        LazyValue lazyDuration = new LazyValue(new IntentExtraProvider(this, 1));
+        Lazy lazyDuration = LazyKt.lazy(new IntentExtraProvider(this, 1));
         this.durationLabel = lazyDuration;
 
-        new LazyValue(new IntentExtraProvider(this, 2));
+        LazyKt.lazy(new IntentExtraProvider(this, 2));
 
-        LazyValue lazyTitle = new LazyValue(new IntentExtraProvider(this, 3));
+        Lazy lazyTitle = LazyKt.lazy(new IntentExtraProvider(this, 3));
         this.titleText = lazyTitle;
 
         ViewBindingDelegate delegate = new ViewBindingDelegate(
@@ -90,7 +91,7 @@ public final class HistoryDetailActivity extends BaseActivity {
     }
 
     @Override
-    public final void checkIntegrityAndLoad() {
+    public final void checkIntegrity() {
         // Anti-tamper checks
         int result;
         try {
@@ -162,7 +163,7 @@ public final class HistoryDetailActivity extends BaseActivity {
 
         String string = StringUtils.resolve("", "");
         Object[] formatArgs = new Object[1];
-        LazyValue title = this.titleText;
+        Lazy title = this.titleText;
 
         // Log analytics
         Analytics.logEvent(string, LogUtils.format("", "", (String) title.getValue(), new StringBuilder()));
@@ -176,13 +177,13 @@ public final class HistoryDetailActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupViews() {
+    public final void setupToolbar() {
         ListUtils3.setLightStatusBar(this, true);
 
         ResourceIds2.setup(getBinding().a, null);
 
         ActivityStyler.applyStyle(this);
-        initToolbar();
+        setupActionBar();
 
         ListUtils3.addStatusBarPadding(getBinding().c, true);
 
@@ -256,7 +257,7 @@ public final class HistoryDetailActivity extends BaseActivity {
     }
 
     @Override
-    public final void loadData() {
+    public final void loadInitialData() {
         AppUtils.launchWith(this, new LabelUpdateTask(this, null, 7));
     }
 }

@@ -19,7 +19,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.FactoryProvider2;
 import unnamed.IntegrityHelper3;
 import unnamed.LaunchBlock;
-import unnamed.LazyValue;
 import unnamed.ListUtils3;
 import unnamed.MultiCaseSuspendLambda;
 import unnamed.PreferencesDataStores;
@@ -29,6 +28,8 @@ import unnamed.StringUtils;
 import unnamed.StrongFaqBinding;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class StrongFaqActivity extends BaseFeatureActivity {
 
@@ -38,7 +39,7 @@ public final class StrongFaqActivity extends BaseFeatureActivity {
     };
     public boolean faqVisible;
     public final ViewBindingDelegate viewBinding;
-    public final LazyValue helpText;
+    public final Lazy helpText;
 
     public StrongFaqActivity() {
         super();
@@ -46,7 +47,7 @@ public final class StrongFaqActivity extends BaseFeatureActivity {
         this.viewBinding = new ViewBindingDelegate(0, new ViewBindingFactory(1, 21));
 
         FactoryProvider2 provider = new FactoryProvider2(8);
-        this.helpText = new LazyValue(provider);
+        this.helpText = LazyKt.lazy(provider);
     }
 
     public final StrongFaqBinding getBinding() {

@@ -46,7 +46,6 @@ import unnamed.ExerciseInfo;
 import unnamed.FactoryProvider2;
 import unnamed.FunctionAdapter;
 import unnamed.InsetsListener;
-import unnamed.LazyValue;
 import unnamed.ListUtils3;
 import unnamed.LoadExercisesCoroutine;
 import unnamed.ObjectUtils;
@@ -62,6 +61,8 @@ import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewModelActivity;
 import unnamed.ViewModelCoroutineScopeKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class StrongInstructionActivity extends ViewModelActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     public static final KProperty[] BINDING_PROPERTIES = new KProperty[]{
@@ -69,7 +70,7 @@ public final class StrongInstructionActivity extends ViewModelActivity implement
     };
     public Map exerciseMap;
     public final ViewBindingDelegate viewBinding;
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     public StrongInstructionActivity() {
 
@@ -77,7 +78,7 @@ public final class StrongInstructionActivity extends ViewModelActivity implement
 
         FactoryProvider2 provider = new FactoryProvider2(9);
 
-        this.adapter = new LazyValue(provider);
+        this.adapter = LazyKt.lazy(provider);
     }
 
     public final StrongInstructionBinding getBinding() {
@@ -346,7 +347,7 @@ public final class StrongInstructionActivity extends ViewModelActivity implement
         this.getBinding().h.scrollToPosition(0);
 
         ((WorkoutVM) this.getViewModel()).loadWorkout(this, this.workoutId);
-        LazyValue key = ScrollState.lazyValue;
+        Lazy key = ScrollState.lazyValue;
         CoroutineUtils.getInstance().track(StringUtils.resolve("", ""));
     }
 

@@ -51,9 +51,9 @@ class ExerciseLoggerGuideHelperActivity : BaseActivity(){
         throw NullPointerException(StringCipher.decrypt("", "") + resourceName)
     }
 
-    override fun getLayoutResId() = R.layout.activity_exercise_logger_guide_helper
+    override fun getLayoutId() = R.layout.activity_exercise_logger_guide_helper
 
-    override fun setupWindow() {
+    override fun initStatusBar() {
         WindowHelper.setImmersiveNavigation(true, this)
         InsetsHelper.fitSystemInsets(binding.root, null)
         StatusBarHelper.setStatusBarDark(this)

@@ -138,7 +138,7 @@ class ExerciseLoggerReorderExerciseActivity : BaseActivity() {
         AppUtils.setLightStatusBar(true, this)
         WindowInsetsUtils.apply(binding.root, null)
         ScreenUtils.setup(this)
-        initToolbar()
+        setupActionBar()
         AppUtils.styleToolbar(toolbar)
         // Screen title
         val title = getString(2131952093)

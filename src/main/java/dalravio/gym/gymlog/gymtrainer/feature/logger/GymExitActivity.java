@@ -34,10 +34,10 @@ import unnamed.TemplateIds;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewUtils;
 import unnamed.e21;
-import unnamed.kh3;
 import unnamed.s96;
 import unnamed.uk0;
 import unnamed.z25;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity for handling user exit actions during workout sessions.
@@ -62,7 +62,7 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         int status;
         // Integrity checks: any mismatch or error ends in onTampered()
         try {
@@ -167,7 +167,7 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
     }
 
     @Override
-    public final void applyWindowStyle() {
+    public final void initStatusBar() {
         StatusBarUtils.setLightStatusBar(this, false);
         ActivityStyler.setNavigationBarLight(this, false);
         StatusBarUtils.addStatusBarPadding(this.getBinding().statusBarSpace, false);
@@ -182,7 +182,7 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
     public final String getTrackingTag() {
         // Tag precedence: a "history" source always gives "copy". Next, a valid category from
         // startTime gives its masked tag. Otherwise the level name for that same value is used.
-        if (kh3.n(this.getSource(), "history")) {
+        if (Intrinsics.areEqual(this.getSource(), "history")) {
             return "copy";
         }
         if (TemplateIds.isValidCategory(((Number) this.startTime.getValue()).longValue())) {
@@ -220,7 +220,7 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
     public final boolean onEvent(EventData event) {
         // Null or false values are ignored. Only a true "quit" event launches the block, and only
         // then is true returned.
-        if (!this.isFinishing() && Boolean.TRUE.equals(event.value) && kh3.n(event.action, "quit")) {
+        if (!this.isFinishing() && Boolean.TRUE.equals(event.value) && Intrinsics.areEqual(event.action, "quit")) {
             CoroutineLauncher.launch(e21.q(this), null, null, new CoroutineBlock(this, null, 20), 3);
             return true;
         }

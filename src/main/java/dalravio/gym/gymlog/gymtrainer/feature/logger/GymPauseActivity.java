@@ -32,9 +32,9 @@ import unnamed.TemplateIds;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewUtils;
 import unnamed.e21;
-import unnamed.kh3;
 import unnamed.s96;
 import unnamed.z25;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity for managing gym workout pause functionality.
@@ -61,7 +61,7 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         // Both signature checks run before any view is touched.
         SignatureChecker.verify(this);
         SignatureVerifier.verify(this);
@@ -94,7 +94,7 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
     }
 
     @Override
-    public final void applyWindowStyle() {
+    public final void initStatusBar() {
         StatusBarUtils.setLightStatusBar(this, false);
         ActivityStyler.setNavigationBarLight(this, false);
         StatusBarUtils.addStatusBarPadding(this.getBinding().statusBarSpace, false);
@@ -111,7 +111,7 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
      * otherwise the level name.
      */
     public final String getTrackingTag() {
-        if (kh3.n(this.getSource(), "history")) {
+        if (Intrinsics.areEqual(this.getSource(), "history")) {
             return "copy";
         }
         if (TemplateIds.isValidCategory(((Number) this.startTime.getValue()).longValue())) {
@@ -157,7 +157,7 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
     public final boolean onEvent(EventData event) {
         // Only a true "pause" event launches the block and returns true. Null or false values
         // return false.
-        if (!this.isFinishing() && Boolean.TRUE.equals(event.value) && kh3.n(event.action, "pause")) {
+        if (!this.isFinishing() && Boolean.TRUE.equals(event.value) && Intrinsics.areEqual(event.action, "pause")) {
             CoroutineLauncher.launch(e21.q(this), null, null, new CoroutineBlock(this, null, 22), 3);
             return true;
         }

@@ -64,7 +64,6 @@ import unnamed.GymResultRunnable;
 import unnamed.InsetsListener;
 import unnamed.IntegrityChecker;
 import unnamed.IoDispatcher2;
-import unnamed.LazyValue2;
 import unnamed.LevelData;
 import unnamed.LifecycleScope;
 import unnamed.ListUtils;
@@ -97,6 +96,8 @@ import unnamed.ViewModelFactory;
 import unnamed.WelcomeVideoCoroutine;
 import unnamed.WorkoutCategories;
 import unnamed.WorkoutTemplateApplier;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class GymResultActivity extends BaseActivity implements ActionHandler, GeneratedComponentManager {
     public static final KProperty[] $$delegatedProperties;
@@ -116,8 +117,8 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
     public long workoutTimestamp;
     public final ViewBindingDelegate viewBindingDelegate;
     public int lastShownIndex;
-    public final LazyValue2 sourceProvider;
-    public final LazyValue2 firstWorkoutProvider;
+    public final Lazy sourceProvider;
+    public final Lazy firstWorkoutProvider;
 
     public GymResultActivity() {
         super();
@@ -127,17 +128,17 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
         this.viewBindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 27));
         this.lastShownIndex = -1;
         final DimenProvider dimenProvider = new DimenProvider(28);
-        new LazyValue2(dimenProvider);
+        LazyKt.lazy(dimenProvider);
         final ShareAction shareAction2 = new ShareAction(this, 2);
-        new LazyValue2(shareAction2);
+        LazyKt.lazy(shareAction2);
         final ShareAction sourceAction = new ShareAction(this, 7);
-        this.sourceProvider = new LazyValue2(sourceAction);
+        this.sourceProvider = LazyKt.lazy(sourceAction);
         final ShareAction firstWorkoutAction = new ShareAction(this, 8);
-        this.firstWorkoutProvider = new LazyValue2(firstWorkoutAction);
+        this.firstWorkoutProvider = LazyKt.lazy(firstWorkoutAction);
     }
 
     @Override
-    public final void initialize(final Bundle bundle) {
+    public final void initViews(final Bundle bundle) {
         ActivitySetup.prepare(this);
         // Verify the app signature; a mismatch ends the app
         try {
@@ -280,7 +281,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
     }
 
     @Override
-    public final void setupEdgeToEdge() {
+    public final void initStatusBar() {
         ActivityStyler.hideSystemBars(this.getWindow());
         AppUtils3.setLightStatusBar(this, false);
         final ConstraintLayout root = this.getBinding().root;
@@ -524,7 +525,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
     }
 
     @Override
-    public final String[] getEventNames() {
+    public final String[] listenEvents() {
         return new String[] { "open_app_to_share" };
     }
 
@@ -538,7 +539,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
      * is recorded as a successful share.
      */
     @Override
-    public final void handleAction(final String name, final Object... array) {
+    public final void onEvent(final String name, final Object... array) {
         Arrays.copyOf(array, array.length);
         if (name.equals("open_app_to_share")) {
             this.trackShareResult("me", "succ");
@@ -636,7 +637,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
             AppOpenAdManager2.clearAd(this);
         }
         Utility.logValue("fin_click", this.getSourceTag() + "&" + this.getSource(), null);
-        final LazyValue2 instanceHolder = MainDispatcher.instanceHolder;
+        final Lazy instanceHolder = MainDispatcher.instanceHolder;
         final MainDispatcher dispatcher = Analytics.getMainDispatcher();
         dispatcher.dispatch("plan_refresh_data");
         dispatcher.dispatch("custom_refresh_data");

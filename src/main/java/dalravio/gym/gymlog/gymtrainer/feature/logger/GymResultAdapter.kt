@@ -9,6 +9,7 @@ import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.view.LinearLayoutForListView
+import unnamed.AppHolder
 import unnamed.Defaults
 import unnamed.DensityUtil
 import unnamed.MessageUtils
@@ -49,7 +50,7 @@ class GymResultAdapter(layoutResId: Int, data: MutableList<GymExercise>?) :
     helper.setText(
       R.id.tvTitle,
       if (StringUtils4.isRtl()) MessageUtils.highlight(
-        DensityUtil.appContext,
+        AppHolder.app,
         item.exerciseName
       ) else item.exerciseName
     )

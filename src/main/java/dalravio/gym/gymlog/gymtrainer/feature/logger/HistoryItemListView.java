@@ -29,17 +29,18 @@ import unnamed.DispatchClickListener;
 import unnamed.DpProvider;
 import unnamed.FontLoader;
 import unnamed.ItemClickListener;
-import unnamed.LazyValue2;
 import unnamed.MetadataDecoder;
 import unnamed.StringUtils3;
 import unnamed.StringUtils4;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class HistoryItemListView extends HorizontalScrollView {
-    public final LazyValue2 dp8;
+    public final Lazy dp8;
 
-    public final LazyValue2 dp16;
+    public final Lazy dp16;
 
-    public final LazyValue2 dp9;
+    public final Lazy dp9;
     public ItemClickListener onItemClickListener;
     public Integer displayMode;
     public GymExerciseRound baseRound;
@@ -59,11 +60,11 @@ public final class HistoryItemListView extends HorizontalScrollView {
     public HistoryItemListView(final Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         final int i = 0;
-        this.dp8 = new LazyValue2(new DpProvider(this, i));
+        this.dp8 = LazyKt.lazy(new DpProvider(this, i));
         final int i2 = 1;
-        this.dp16 = new LazyValue2(new DpProvider(this, i2));
+        this.dp16 = LazyKt.lazy(new DpProvider(this, i2));
         final int i3 = 2;
-        this.dp9 = new LazyValue2(new DpProvider(this, i3));
+        this.dp9 = LazyKt.lazy(new DpProvider(this, i3));
         this.selectedIndex = -1;
         Context context2 = getContext();
         this.spacing =

@@ -26,7 +26,6 @@ import unnamed.DelegatedPropertyRef;
 import unnamed.DispatchFunction2;
 import unnamed.FilterLazyFactory;
 import unnamed.FragmentDialogBinding;
-import unnamed.LazyValue;
 import unnamed.ListUtils3;
 import unnamed.LogTag3;
 import unnamed.ResultFragment;
@@ -35,6 +34,8 @@ import unnamed.StringUtils;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewModelFactory;
 import unnamed.WindowHelper;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ExerciseFilterActivity extends BaseActivity implements ComponentOwner {
 
@@ -43,14 +44,14 @@ public final class ExerciseFilterActivity extends BaseActivity implements Compon
 
     public final ViewBindingDelegate bindingDelegate;
 
-    public final LazyValue filterFragment;
+    public final Lazy filterFragment;
 
-    public final LazyValue resultFragment;
+    public final Lazy resultFragment;
 
-    public final LazyValue sortFragment;
-    public final LazyValue defaultQuery;
-    public final LazyValue initialQuery;
-    public final LazyValue mainFragment;
+    public final Lazy sortFragment;
+    public final Lazy defaultQuery;
+    public final Lazy initialQuery;
+    public final Lazy mainFragment;
     public final Object lock = new Object();
     public boolean injected = false;
     public static final String extraKeyA = StringUtils.decode("", "");
@@ -64,27 +65,27 @@ public final class ExerciseFilterActivity extends BaseActivity implements Compon
         addOnContextAvailableListener(new ActivityInjector(this, 2));
         this.bindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 16));
         FilterLazyFactory filterFactory = new FilterLazyFactory(this, 0);
-        LazyValue lazyValue = new LazyValue(filterFactory);
+        Lazy lazyValue = LazyKt.lazy(filterFactory);
         this.filterFragment = lazyValue;
         FilterLazyFactory resultFactory = new FilterLazyFactory(this, 1);
-        LazyValue lazyValue2 = new LazyValue(resultFactory);
+        Lazy lazyValue2 = LazyKt.lazy(resultFactory);
         this.resultFragment = lazyValue2;
         FilterLazyFactory sortFactory = new FilterLazyFactory(this, 2);
-        LazyValue lazyValue3 = new LazyValue(sortFactory);
+        Lazy lazyValue3 = LazyKt.lazy(sortFactory);
         this.sortFragment = lazyValue3;
         FilterLazyFactory defaultQueryFactory = new FilterLazyFactory(this, 3);
-        LazyValue lazyValue4 = new LazyValue(defaultQueryFactory);
+        Lazy lazyValue4 = LazyKt.lazy(defaultQueryFactory);
         this.defaultQuery = lazyValue4;
         FilterLazyFactory initialQueryFactory = new FilterLazyFactory(this, 4);
-        LazyValue lazyValue5 = new LazyValue(initialQueryFactory);
+        Lazy lazyValue5 = LazyKt.lazy(initialQueryFactory);
         this.initialQuery = lazyValue5;
         FilterLazyFactory mainFactory = new FilterLazyFactory(this, 5);
-        LazyValue lazyValue6 = new LazyValue(mainFactory);
+        Lazy lazyValue6 = LazyKt.lazy(mainFactory);
         this.mainFragment = lazyValue6;
     }
 
     @Override 
-    public final void setupContent() {
+    public final void initViews() {
         ScreenHelper.apply(this);
         WindowHelper.apply(this);
         ListUtils3.applyEmuiStatusBar(this);
@@ -92,7 +93,7 @@ public final class ExerciseFilterActivity extends BaseActivity implements Compon
         supportFragmentManager.getClass();
         final BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
         final int intValue = R.id.ly_fragment;
-        final LazyValue lazyValue = this.mainFragment;
+        final Lazy lazyValue = this.mainFragment;
         backStackRecord.i(intValue, (ResultFragment) lazyValue.getValue(), null);
         backStackRecord.d(true);
         String query;
@@ -169,7 +170,7 @@ public final class ExerciseFilterActivity extends BaseActivity implements Compon
     }
 
     @Override 
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_exercise_filter;
     }
 }

@@ -68,9 +68,7 @@ import unnamed.ConsentCache;
 import unnamed.ConsentCallback;
 import unnamed.ConsentChecker;
 import unnamed.ContinuationIntercept;
-import unnamed.CoroutineImpl;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
 import unnamed.CountdownState;
 import unnamed.CountryCodeStore;
 import unnamed.CreationExtras;
@@ -87,7 +85,7 @@ import unnamed.EquipmentSearchListenerImpl;
 import unnamed.Errors;
 import unnamed.ErrorLogger;
 import unnamed.Event;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.EventData;
 import unnamed.EventDispatcher;
 import unnamed.EventHandler;
@@ -105,8 +103,6 @@ import unnamed.InterstitialAdManager;
 import unnamed.InterstitialAds;
 import unnamed.LaunchTracker;
 import unnamed.LayoutConstants;
-import unnamed.LazyProvider;
-import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleHelper;
 import unnamed.ListUtils;
@@ -141,9 +137,9 @@ import unnamed.StartupFlags;
 import unnamed.StartupTask;
 import unnamed.StatusCheckCoroutine;
 import unnamed.StringUtils;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.SubscriptionProvider;
-import unnamed.SupportFragment;
+import unnamed.BaseFragment;
 import unnamed.SuspendTask;
 import unnamed.SwitchTask;
 import unnamed.TabItemView;
@@ -170,9 +166,13 @@ import unnamed.ViewModelLoader;
 import unnamed.ViewModelStore;
 import unnamed.ViewPostTask;
 import unnamed.ViewRunnable;
-import unnamed.VoiceEngineReset;
+import unnamed.DelegatingHandler;
 import unnamed.WrappedCallback;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public final class MainActivity extends BaseActivity
         implements EventHandler, GeneratedComponentManager {
@@ -229,7 +229,7 @@ public final class MainActivity extends BaseActivity
 
     public static final Object waitForCondition(
             MainActivity activity,
-            LazyProvider condition,
+            Function0 condition,
             MainStartupCoroutine continuation) {
         CancellableContinuation ch = new CancellableContinuation(1, ContinuationIntercept.intercepted(continuation));
         ch.initCancellability();
@@ -248,7 +248,7 @@ public final class MainActivity extends BaseActivity
 
     public static final Object requestConsent(
             MainActivity activity,
-            CoroutineImpl continuation) {
+            Continuation continuation) {
         CancellableContinuation ch = new CancellableContinuation(1, ContinuationIntercept.intercepted(continuation));
         ch.initCancellability();
         if (!ConsentCache.isLoaded) {
@@ -291,7 +291,7 @@ public final class MainActivity extends BaseActivity
         ViewModelFragment selected = tabs[tabIndex];
         ViewModelFragment previous = tabs[previousIndex];
         ActivityFragmentHelper helper = activity.helper;
-        VoiceEngineReset delegate = (VoiceEngineReset) helper.delegate;
+        DelegatingHandler delegate = (DelegatingHandler) helper.delegate;
         FragmentManager fragmentManager = ((BaseActivity) helper.host)
                 .getSupportFragmentManager();
         delegate.enqueueAction(fragmentManager, new SelectTabAction(delegate, fragmentManager, selected, previous));
@@ -319,7 +319,7 @@ public final class MainActivity extends BaseActivity
     }
 
     public static final boolean isAdAllowed(MainActivity activity) {
-        LazyValue debugConfig = InterstitialAds.debugConfig;
+        Lazy debugConfig = InterstitialAds.debugConfig;
         if (SystemClock.elapsedRealtime() < InterstitialAds.nextAllowedAdTime) {
             return false;
         }
@@ -351,7 +351,7 @@ public final class MainActivity extends BaseActivity
         DensityUtil.runAsync(new MainInitTask(this, null, 23));
         ActivityConfig config = new ActivityConfig(5);
         config.name = StringUtils.decode("", "");
-        LazyValue debugConfig = InterstitialAds.debugConfig;
+        Lazy debugConfig = InterstitialAds.debugConfig;
         try {
             CoroutineLauncher.applyConfig(this, config);
         } catch (Throwable e) {
@@ -384,10 +384,10 @@ public final class MainActivity extends BaseActivity
             tabs[4] = new ProfileFragment();
             MainViewModel currentViewModel = (MainViewModel) this.viewModel;
             int showPosition = currentViewModel != null && currentViewModel.isCustomTabDefault() ? 1 : 0;
-            SupportFragment[] rootFragments = Arrays.copyOf(
-                    new SupportFragment[]{tabs[0], tabs[1], tabs[2], tabs[3], tabs[4]}, 5);
+            BaseFragment[] rootFragments = Arrays.copyOf(
+                    new BaseFragment[]{tabs[0], tabs[1], tabs[2], tabs[3], tabs[4]}, 5);
             ActivityFragmentHelper helper = this.helper;
-            VoiceEngineReset delegate = (VoiceEngineReset) helper.delegate;
+            DelegatingHandler delegate = (DelegatingHandler) helper.delegate;
             FragmentManager fragmentManager = ((BaseActivity) helper.host).getSupportFragmentManager();
             delegate.enqueueAction(fragmentManager, new InitTabsAction(delegate, fragmentManager, rootFragments, showPosition));
         } else {
@@ -805,12 +805,12 @@ public final class MainActivity extends BaseActivity
                                 ((List) BannerHolder.getState().engines).clear();
                                 TextToSpeech speech = new TextToSpeech(this, null);
                                 List<TextToSpeech.EngineInfo> engines = speech.getEngines();
-                                VoiceEngineReset.saveEngineInfo(TtsManager.findEngineByName(speech.getDefaultEngine(), engines));
+                                DelegatingHandler.saveEngineInfo(TtsManager.findEngineByName(speech.getDefaultEngine(), engines));
                                 speech.shutdown();
                                 SharedPreferences dialogPrefs = appHolder.getPreferences();
                                 if (dialogPrefs != null
                                         ? !dialogPrefs.getBoolean("has_show_tts_not_available_dialog", false) : true) {
-                                    VoiceEngineReset.reportTtsEvent("", "");
+                                    DelegatingHandler.reportTtsEvent("", "");
                                     TtsManager dialogTtsManager = TtsManager.getInstance(this);
                                     try {
                                         TtsDialogFragment dialogFragment = new TtsDialogFragment();
@@ -839,9 +839,9 @@ public final class MainActivity extends BaseActivity
                             e.printStackTrace();
                         }
                         if (engine != null) {
-                            VoiceEngineReset.reportTtsEvent("", engine.name);
+                            DelegatingHandler.reportTtsEvent("", engine.name);
                         }
-                        VoiceEngineReset.saveEngineInfo(engine);
+                        DelegatingHandler.saveEngineInfo(engine);
                         ttsManager.releaseEngine();
                         TtsManager.getInstance(this).initializing = true;
                         ttsManager.startTtsEngine();

@@ -37,7 +37,7 @@ import unnamed.ActivityTracker;
 import unnamed.AdsState;
 import unnamed.AlertDialogBuilder;
 import unnamed.Analytics;
-import unnamed.AnimatorBase;
+import unnamed.AppHolder;
 import unnamed.AppSettings;
 import unnamed.AppSettings2;
 import unnamed.BackgroundTaskLambda;
@@ -55,16 +55,13 @@ import unnamed.DataTypeHandler;
 import unnamed.DefaultDispatcher2;
 import unnamed.DelegatedPropertyRef;
 import unnamed.DensityUtil;
-import unnamed.DeviceUtils;
 import unnamed.DialogClickListener;
 import unnamed.DispatcherHolder;
 import unnamed.ErrorLogger;
 import unnamed.FormatUtils;
 import unnamed.InterstitialAds;
 import unnamed.LaunchAction;
-import unnamed.LazyValue;
 import unnamed.ListUtils3;
-import unnamed.LocaleUtils;
 import unnamed.LogConfig;
 import unnamed.LogManager;
 import unnamed.LogTag3;
@@ -87,6 +84,7 @@ import unnamed.ValueTriple;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import kotlin.Result.Failure;
+import kotlin.Lazy;
 
 /** 
  * Launch screen for DalraVio.
@@ -113,7 +111,7 @@ public final class SplashActivity extends BaseActivity {
             translateAnimation.setDuration(500L);
             translateAnimation.setRepeatCount(Integer.MAX_VALUE);
             translateAnimation.setRepeatMode(2);
-            if (LocaleUtils.isRtl()) {
+            if (StringUtils.isRtl()) {
                 this.F().endArrow.startAnimation(translateAnimation);
             }
             else {
@@ -123,7 +121,7 @@ public final class SplashActivity extends BaseActivity {
             translateAnimation2.setDuration(500L);
             translateAnimation2.setRepeatCount(Integer.MAX_VALUE);
             translateAnimation2.setRepeatMode(2);
-            if (LocaleUtils.isRtl()) {
+            if (StringUtils.isRtl()) {
                 this.F().startArrow.startAnimation(translateAnimation2);
             }
             else {
@@ -173,7 +171,7 @@ public final class SplashActivity extends BaseActivity {
                         final int messageRes = 2131952895;
                         final float freeMegabytes = availableMb;
                         final int decimals = 2;
-                        final String text = context.getString(messageRes, new Object[] { DeviceUtils.formatDecimal(freeMegabytes, decimals) });
+                        final String text = context.getString(messageRes, new Object[] { StringUtils.formatDecimal(freeMegabytes, decimals) });
                         alertDialogBuilder.params.message = text;
                         alertDialogBuilder.params.cancelable = false;
                         final int positiveRes = 2131951658;
@@ -215,7 +213,7 @@ public final class SplashActivity extends BaseActivity {
                 Analytics.sendView(secondViewCategory, secondViewName, null);
                 try {
                     final String resolverTag = CountryCodeResolver.TAG;
-                    final String countryCode = CountryCodeResolver.resolveCountryCode(AnimatorBase.getAppContext());
+                    final String countryCode = CountryCodeResolver.resolveCountryCode(AppHolder.app);
                     final CountryCodeInfo countryCodeInfo = CountryCodeStore.instance.getCountryCodeInfo();
                     String debugInfo;
                     if (countryCodeInfo == null || (debugInfo = countryCodeInfo.toDebugInfo()) == null) {
@@ -232,7 +230,7 @@ public final class SplashActivity extends BaseActivity {
                 catch (final Throwable t) {
                     ErrorLogger.logger.logThrowable(t, StringUtils.decode("", ""));
                 }
-                final LazyValue adsConfig = InterstitialAds.debugConfig;
+                final Lazy adsConfig = InterstitialAds.debugConfig;
                 TabletUtils.setup(this);
                 return;
             }

@@ -103,7 +103,7 @@ public final class WelcomeActivity extends BaseActivity {
     }
 
     @Override
-    public final String[] getPermissions() {
+    public final String[] listenEvents() {
         return new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")};
     }
@@ -115,7 +115,7 @@ public final class WelcomeActivity extends BaseActivity {
     }
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initViews(Bundle savedInstanceState) {
         /*
          * 继续,进入用户引导页
          * */

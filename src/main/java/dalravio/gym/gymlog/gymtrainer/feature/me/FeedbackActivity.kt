@@ -69,7 +69,7 @@ class FeedbackActivity : BaseActivity() {
     override fun setupToolbar() {
         ActivityFlowUtil.disableSwipe(true, this)
         ug.a_2.a(binding.viewBottom, null)
-        initToolbar()
+        setupActionBar()
         ActivityFlowUtil.adjustToolbar(getToolbar())
         val title = getString(R.string.feedback_string)
         getToolbar()?.title = title

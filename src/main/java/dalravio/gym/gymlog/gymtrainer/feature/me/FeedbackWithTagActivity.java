@@ -40,7 +40,6 @@ import unnamed.FeedbackBinding;
 import unnamed.FeedbackItemClickListener;
 import unnamed.FileUtils;
 import unnamed.LazySupplier;
-import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.ListUtils3;
 import unnamed.LogTag2;
@@ -62,6 +61,8 @@ import unnamed.u32;
 import unnamed.w95;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KClass;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class FeedbackWithTagActivity extends BaseActivity {
     public static final String argKey = StringUtils.decode("", "");
@@ -74,8 +75,8 @@ public final class FeedbackWithTagActivity extends BaseActivity {
     public final ViewBindingDelegate binding;
     public final LazyViewModel viewModel$delegate;
     public final EquipmentAdapter imageAdapter;
-    public final LazyValue lazyFirst;
-    public final LazyValue lazySource;
+    public final Lazy lazyFirst;
+    public final Lazy lazySource;
 
     public FeedbackWithTagActivity() {
         StringUtils.decode("", "");
@@ -90,13 +91,13 @@ public final class FeedbackWithTagActivity extends BaseActivity {
         StringUtils.decode("", "");
         imageAdapter = new EquipmentAdapter(R.layout.item_feedback_image, images);
         LazySupplier firstSupplier = new LazySupplier(this, 0);
-        lazyFirst = new LazyValue(firstSupplier);
+        lazyFirst = LazyKt.lazy(firstSupplier);
         LazySupplier sourceSupplier = new LazySupplier(this, 1);
-        lazySource = new LazyValue(sourceSupplier);
+        lazySource = LazyKt.lazy(sourceSupplier);
     }
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initViews(Bundle savedInstanceState) {
         SignatureGuard.check(this);
         SignatureGuard.check(this);
         ActionHandler imageHandler = new ActionHandler(this, 0);
@@ -251,7 +252,7 @@ public final class FeedbackWithTagActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupStatusBar() {
+    public final void initStatusBar() {
         ListUtils3.setFullScreen(this, true);
         ActivityStyler.applyStyle(this);
     }

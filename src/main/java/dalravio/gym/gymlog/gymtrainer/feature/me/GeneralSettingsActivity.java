@@ -42,9 +42,7 @@ import unnamed.FontCompat;
 import unnamed.FontLoader;
 import unnamed.GeneratedComponentManager;
 import unnamed.GoogleLoginManager;
-import unnamed.LazyValue2;
 import unnamed.MultiTaskRunnable;
-import unnamed.NullChecks;
 import unnamed.Preferences2;
 import unnamed.ResetAppDataRunnable;
 import unnamed.ResourceIds2;
@@ -59,7 +57,7 @@ import unnamed.StringUtils3;
 import unnamed.StringUtils4;
 import unnamed.SwitchItem;
 import unnamed.TextItem;
-import unnamed.TtsContextHolder;
+import unnamed.AppHolder;
 import unnamed.TtsSettings;
 import unnamed.TypefaceCache;
 import unnamed.UnitFormatter;
@@ -67,6 +65,9 @@ import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewModelFactory;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneralSettingsActivity extends BaseActivity implements GeneratedComponentManager {
    public static final KProperty[] DELEGATED_PROPERTIES;
@@ -76,7 +77,7 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
    public final Object componentManagerLock;
    public boolean injected;
    public final ViewBindingDelegate bindingDelegate;
-   public final LazyValue2 containerViewDelegate;
+   public final Lazy containerViewDelegate;
 
    public GeneralSettingsActivity() {
       this.componentManagerLock = new Object();
@@ -85,7 +86,7 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       BindingInflater inflater = new BindingInflater(1, 19);
       this.bindingDelegate = new ViewBindingDelegate(0, inflater);
       BindingSupplier supplier = new BindingSupplier(this, 21);
-      this.containerViewDelegate = new LazyValue2(supplier);
+      this.containerViewDelegate = LazyKt.lazy(supplier);
    }
 
    // Clears every shared preferences file, then deletes the app data directory.
@@ -123,9 +124,9 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       soundItem.title = soundTitle;
       soundItem.alpha = SettingsDefaults.itemAlpha;
       TtsSettings settings = TtsSettings.INSTANCE;
-      Context ttsContext = TtsContextHolder.context;
+      Context ttsContext = AppHolder.app;
       if (ttsContext == null) {
-         NullChecks.throwUninitialized("ttsContext");
+         Intrinsics.throwUninitializedPropertyAccessException("ttsContext");
          throw null;
       }
       SharedPreferences sharedPreferences = ttsContext.getSharedPreferences("", 0);
@@ -264,7 +265,7 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       boolean isDark = StringUtils4.isDarkMode(this);
       AppUtils3.setLightStatusBar(this, isDark);
       ActivityStyler.setStatusBar(this, isDark);
-      this.initActionBar();
+      this.setupActionBar();
       AppUtils3.addStatusBarPaddingToToolbar(this.getToolbar());
       String title = this.getString(2131953120);
       title.getClass();
@@ -385,7 +386,7 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
    }
 
    @Override
-   public final int getLayoutResId() {
+   public final int getLayoutId() {
       return R.layout.activity_general_settings;
    }
 }

@@ -58,7 +58,7 @@ class LanguageSetActivity : BaseActivity() {
         return R.layout.activity_language_set
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.recyclerView.setLayoutManager(
             LinearLayoutManager(
                 this
@@ -90,7 +90,7 @@ class LanguageSetActivity : BaseActivity() {
         ActivityUtils.applyStatusBarStyle(this, darkMode)
         ActivityStyler.applyNavigationBarStyle(this, darkMode)
         InsetsUtils.applyWindowInsets(binding.root, null)
-        initToolbar()
+        setupActionBar()
         ActivityUtils.styleToolbar(getToolbar())
         val title = getString(2131951932)
         getToolbar()?.title = title

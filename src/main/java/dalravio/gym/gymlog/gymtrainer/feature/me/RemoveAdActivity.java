@@ -20,7 +20,6 @@ import unnamed.BaseActivity;
 import unnamed.CancellableTask;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
-import unnamed.LazyValue2;
 import unnamed.MainDispatcher;
 import unnamed.PriceAmount;
 import unnamed.ProductConfig;
@@ -36,6 +35,7 @@ import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.Lazy;
 
 public final class RemoveAdActivity extends BaseActivity {
     public static final KProperty[] DELEGATED_PROPERTIES;
@@ -54,12 +54,12 @@ public final class RemoveAdActivity extends BaseActivity {
 
         CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(activity), null, null, new RemoveAdSuspendLambda(activity, null, 2), 3);
         Utility.logEvent(StringUtils.text("", ""), StringUtils.text("", ""), null);
-        LazyValue2 analyticsHolder = MainDispatcher.instance;
+        Lazy analyticsHolder = MainDispatcher.instance;
         Analytics.getInstance().logEvent(StringUtils.text("", ""));
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_remove_ad;
     }
 
@@ -184,7 +184,7 @@ public final class RemoveAdActivity extends BaseActivity {
         boolean isDark = StringUtils4.isDarkMode(this);
         AppUtils3.setLightStatusBar(this, isDark);
         ActivityStyler.setStatusBar(this, isDark);
-        this.initActionBar();
+        this.setupActionBar();
         AppUtils3.addStatusBarPaddingToToolbar(this.getToolbar());
         String title = this.getString(2131952988);
         Toolbar toolbar = this.getToolbar();

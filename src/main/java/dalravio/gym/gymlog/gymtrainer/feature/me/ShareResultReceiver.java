@@ -7,11 +7,11 @@ import android.content.Intent;
 import android.os.Build;
 
 import unnamed.Analytics;
-import unnamed.LazyValue2;
 import unnamed.MainDispatcher;
 import unnamed.ParcelableCompat;
 import unnamed.StringUtils;
 import unnamed.Utility;
+import kotlin.Lazy;
 
 public final class ShareResultReceiver extends BroadcastReceiver {
 
@@ -42,7 +42,7 @@ public final class ShareResultReceiver extends BroadcastReceiver {
             }
             if (targetComponentName != null) {
                 Utility.logEvent(StringUtils.text("", ""), "", null);
-                LazyValue2 analytics = MainDispatcher.instance;
+                Lazy analytics = MainDispatcher.instance;
                 Analytics.getInstance().logEvent(StringUtils.text("", ""));
             }
         }

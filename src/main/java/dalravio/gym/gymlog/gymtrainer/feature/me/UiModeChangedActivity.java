@@ -43,7 +43,7 @@ public final class UiModeChangedActivity extends BaseActivity {
    }
 
    @Override
-   public final int getLayoutResId() {
+   public final int getLayoutId() {
       return R.layout.activity_ui_mode_changed;
    }
 }

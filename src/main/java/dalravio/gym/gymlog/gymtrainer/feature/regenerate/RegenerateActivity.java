@@ -35,7 +35,6 @@ import unnamed.ProgressHolder;
 import unnamed.AppUtils3;
 import unnamed.ResourceIds2;
 import unnamed.Utility;
-import unnamed.LazyValue;
 import unnamed.ScopedCoroutineTask;
 import unnamed.IoDispatcher2;
 import unnamed.ProgressUpdateListener;
@@ -43,9 +42,11 @@ import unnamed.PathFactory;
 import unnamed.ViewModelCoroutineScopeKt;
 import unnamed.ActivityInjector;
 import unnamed.ViewModelFactory;
-import unnamed.CoroutineScope;
 import unnamed.RegenerateCoroutine;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class RegenerateActivity extends BaseActivity implements ComponentProvider {
 
@@ -64,8 +65,8 @@ public final class RegenerateActivity extends BaseActivity implements ComponentP
     public volatile ScreenState uiState;
     public final int lastStep;
     public final ViewBindingDelegate binding;
-    public final LazyValue isFullRegenerate;
-    public final LazyValue isPartialRegenerate;
+    public final Lazy isFullRegenerate;
+    public final Lazy isPartialRegenerate;
 
     public RegenerateActivity() {
         super();
@@ -75,9 +76,9 @@ public final class RegenerateActivity extends BaseActivity implements ComponentP
         lastStep = 78;
         binding = new ViewBindingDelegate(0, new ViewBindingFactory(1, 15));
         ResultCallback fullCallback = new ResultCallback(this, 0);
-        isFullRegenerate = new LazyValue(fullCallback);
+        isFullRegenerate = LazyKt.lazy(fullCallback);
         ResultCallback partialCallback = new ResultCallback(this, 1);
-        isPartialRegenerate = new LazyValue(partialCallback);
+        isPartialRegenerate = LazyKt.lazy(partialCallback);
     }
 
     @Override
@@ -106,19 +107,19 @@ public final class RegenerateActivity extends BaseActivity implements ComponentP
         ResultCallback callback = new ResultCallback(this, 2);
 
         if ((Boolean) isFullRegenerate.getValue()) {
-            RegenerateVM vm = (RegenerateVM) getViewModelClassInstance();
+            RegenerateVM vm = (RegenerateVM) getViewModel();
             ResultHandler handler = new ResultHandler(callback, null, 0);
             CoroutineScope scope = ViewModelCoroutineScopeKt.getViewModelScope(vm);
             Dispatcher dispatcher = Dispatchers.DEFAULT;
             CoroutineLauncher.launch(scope, IoDispatcher2.INSTANCE, null, new ScopedCoroutineTask(vm, handler, null, 6), 2);
         } else if ((Boolean) isPartialRegenerate.getValue()) {
-            RegenerateVM vm = (RegenerateVM) getViewModelClassInstance();
+            RegenerateVM vm = (RegenerateVM) getViewModel();
             ResultHandler handler = new ResultHandler(callback, null, 1);
             CoroutineScope scope = ViewModelCoroutineScopeKt.getViewModelScope(vm);
             Dispatcher dispatcher = Dispatchers.DEFAULT;
             CoroutineLauncher.launch(scope, IoDispatcher2.INSTANCE, null, new ScopedCoroutineTask(vm, handler, null, 7), 2);
         } else {
-            RegenerateVM vm = (RegenerateVM) getViewModelClassInstance();
+            RegenerateVM vm = (RegenerateVM) getViewModel();
             long m = requestedDuration;
             ResultHandler handler = new ResultHandler(callback, null, 2);
             CoroutineScope scope = ViewModelCoroutineScopeKt.getViewModelScope(vm);
@@ -130,7 +131,7 @@ public final class RegenerateActivity extends BaseActivity implements ComponentP
     }
 
     @Override
-    public final void setupViews() {
+    public final void initStatusBar() {
         AppUtils3.applyEmuiStatusBar(this);
         ResourceIds2.setupToolbar(getBinding().toolbar, null);
         AppUtils3.insetsRoot(getBinding().layoutContent, false);

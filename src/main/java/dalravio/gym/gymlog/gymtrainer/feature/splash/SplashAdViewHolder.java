@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.BinaryFunction;
 
 import com.blankj.utilcode.util.b_2;
 import com.zaldadex.workout.framework.utils.RegionUtils;
@@ -33,15 +32,11 @@ import ads.SplashAdManager;
 
 import adrequest.AdRequestList;
 
-import base.ResultChecks;
-import base.UnitValue;
 
 import config.WorkoutPlanConfig;
 
-import continuation.ContinuationHandle;
 
 import coroutinesupport.DebugInfo;
-import coroutinesupport.SuspendBlock;
 
 import splashlisteners.ProgressUpdateListener;
 import splashlisteners.SplashAdCallback;
@@ -49,6 +44,11 @@ import splashlisteners.SplashAdCallback;
 import suspension.SuspendState;
 
 import text.StringChecks;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class SplashAdViewHolder extends BaseLifeCycleViewHolder {
     public final String logTag;
@@ -149,28 +149,28 @@ public final class SplashAdViewHolder extends BaseLifeCycleViewHolder {
 
     // Starts loading the splash ad unless one is already loaded or being loaded
     @DebugInfo(c = "", f = "SplashAdViewHolder.kt", l = {}, m = "invokeSuspend")
-    final class LoadAdCoroutine extends SuspendBlock implements BinaryFunction {
+    final class LoadAdCoroutine extends SuspendLambda implements Function2 {
 
 
-        LoadAdCoroutine(ContinuationHandle<? super LoadAdCoroutine> continuation) {
-            super(2, (ContinuationHandle) continuation);
+        LoadAdCoroutine(Continuation<? super LoadAdCoroutine> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
-        public final ContinuationHandle<UnitValue> create(Object obj, ContinuationHandle<?> continuation) {
-            return (ContinuationHandle<UnitValue>) (ContinuationHandle) new LoadAdCoroutine((ContinuationHandle) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new LoadAdCoroutine((Continuation) continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((LoadAdCoroutine) (Object) create((ScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            return ((LoadAdCoroutine) (Object) create((ScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
 
         @Override
         public final Object invokeSuspend(Object obj) {
             SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Activity activity = SplashAdViewHolder.this.getActivity();
             SplashAdCallback listener = new SplashAdCallback(SplashAdViewHolder.this);
 
@@ -220,7 +220,7 @@ public final class SplashAdViewHolder extends BaseLifeCycleViewHolder {
                     }
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -31,7 +31,7 @@ import unnamed.PreferenceStore
 import unnamed.Preferences
 import unnamed.RecentExerciseRepository
 import unnamed.SoundState
-import unnamed.TtsHolder
+import unnamed.AppHolder
 import unnamed.UserProfileStore
 import unnamed.UserWeightRepository
 
@@ -231,7 +231,7 @@ class CommonSpData : Serializable {
 
         // the stored value is read with its key, the update time with the key plus a suffix
         val soundMuteKey = CommonUtils.decode("", "")
-        val sharedPreferences: SharedPreferences? = TtsHolder.ttsContext.getSharedPreferences("", 0)
+        val sharedPreferences: SharedPreferences? = AppHolder.app.getSharedPreferences("", 0)
         soundMuteInfo = SpInfo(
             GeneralSettings.get(sharedPreferences?.getBoolean("sound_mute", false) ?: false, soundMuteKey),
             GeneralSettings.getLong(0L, soundMuteKey + CommonUtils.decode("", ""))

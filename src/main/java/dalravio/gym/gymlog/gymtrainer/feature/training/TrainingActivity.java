@@ -29,9 +29,7 @@ import unnamed.EventHost;
 import unnamed.ExerciseListCache;
 import unnamed.IoDispatcher2;
 import unnamed.JobHandle;
-import unnamed.LazyValue2;
 import unnamed.ObjectUtils;
-import unnamed.ResultUtils;
 import unnamed.ScopeProvider;
 import unnamed.StringUtils;
 import unnamed.SuspendActionContinuation;
@@ -43,8 +41,11 @@ import unnamed.ValueHolder3;
 import unnamed.WorkoutCategories;
 import unnamed.WorkoutRepository;
 import unnamed.WrappedCallback;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 
 public abstract class TrainingActivity
 extends BaseActivity
@@ -53,7 +54,7 @@ implements EventHost {
     public static final String TAG_SECONDARY = StringUtils.decrypt("", "");
     public static final String TAG_EXTRA;
     public static final String KEY_SESSION_ID;
-    public final LazyValue2 title$delegate;
+    public final Lazy title$delegate;
     public int counter;
     public long workoutId;
     public long sessionId;
@@ -72,7 +73,7 @@ implements EventHost {
     public TrainingActivity() {
         StringUtils.decrypt("", "");
         ActivityCallback titleSupplier = new ActivityCallback(this, 0);
-        this.title$delegate = new LazyValue2(titleSupplier);
+        this.title$delegate = LazyKt.lazy(titleSupplier);
     }
 
     public final String getWorkoutTitle() {
@@ -100,12 +101,12 @@ implements EventHost {
     }
 
     @Override
-    public final String[] getEventKeys() {
+    public final String[] listenEvents() {
         return new String[]{StringUtils.decrypt("", ""), StringUtils.decrypt("", ""), StringUtils.decrypt("", "")};
     }
 
     @Override
-    public final void dispatchEvent(String eventName, Object ... args) {
+    public final void onEvent(String eventName, Object ... args) {
         if (!this.isFinishing()) {
             if (this.isDestroyed()) return;
             switch (eventName.hashCode()) {
@@ -171,7 +172,7 @@ implements EventHost {
     }
 
     @Override
-    public void observeData() {
+    public void initObservers() {
         ValueHolder3 pendingChanges = TrainingWorkoutUtils.pendingChanges;
         ActionHandler handler = new ActionHandler(this, 2);
         pendingChanges.observe(this, new WrappedCallback(handler));
@@ -238,7 +239,7 @@ implements EventHost {
      * Suspending check: shows the confirm dialog when the settings allow it and the
      * value loaded in the background reaches 20; returns whether it was shown.
      */
-    public static final Object checkAndShowDialog(TrainingActivity activity, ContinuationImpl continuation) {
+    public static final Object checkAndShowDialog(TrainingActivity activity, Continuation continuation) {
         CheckContinuation checkContinuation;
         resume: {
             if (continuation instanceof CheckContinuation) {
@@ -261,7 +262,7 @@ implements EventHost {
                 Throwable error;
                 failed: {
                     if (label == 0) {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         AppSettings appSettings = AppSettings.INSTANCE;
                         if (!((Boolean)AppSettings.dialogEnabled.getValue(appSettings, AppSettings.properties[16]))) {
                             return Boolean.FALSE;
@@ -289,14 +290,14 @@ implements EventHost {
                     } else {
                         if (label != 1) {
                             if (label == 2) {
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break delayed;
                             }
                             ErrorUtils.throwIllegalState(StringUtils.decrypt("", ""));
                             return null;
                         }
                         try {
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                         } catch (Throwable throwable) {
                             error = throwable;
                             break failed;

@@ -45,7 +45,6 @@ import unnamed.DensityUtil;
 import unnamed.DoubleParser;
 import unnamed.ExerciseFormula;
 import unnamed.FactoryProvider2;
-import unnamed.LazyValue2;
 import unnamed.Logger5;
 import unnamed.MediaUtil;
 import unnamed.NotificationSettings;
@@ -66,6 +65,8 @@ import unnamed.WorkoutInstructionListener;
 import unnamed.WorkoutInstructionValueFactory;
 import unnamed.WorkoutSessionState;
 import unnamed.WrappedCallback;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public class WorkoutInstructionActivity extends BaseExerciseActivity implements BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener {
@@ -77,10 +78,10 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
     public ImageView ivBasedTip;
     public Map instructionsById;
     public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 0));
-    public final LazyValue2 adapterLazy = new LazyValue2(new FactoryProvider2(28));
-    public final LazyValue2 headerViewLazy = new LazyValue2(new WorkoutInstructionValueFactory(this, 0));
-    public final LazyValue2 shouldShowHintLazy = new LazyValue2(new WorkoutInstructionValueFactory(this, 1));
-    public final LazyValue2 unitLabelsLazy = new LazyValue2(new WorkoutInstructionValueFactory(this, 2));
+    public final Lazy adapterLazy = LazyKt.lazy(new FactoryProvider2(28));
+    public final Lazy headerViewLazy = LazyKt.lazy(new WorkoutInstructionValueFactory(this, 0));
+    public final Lazy shouldShowHintLazy = LazyKt.lazy(new WorkoutInstructionValueFactory(this, 1));
+    public final Lazy unitLabelsLazy = LazyKt.lazy(new WorkoutInstructionValueFactory(this, 2));
 
     @Override
     public final void initData(Bundle bundle) {

@@ -44,7 +44,6 @@ import unnamed.ExerciseDetail;
 import unnamed.Failures;
 import unnamed.InsetsListener;
 import unnamed.IntegrityChecker;
-import unnamed.LazyValue;
 import unnamed.LifecycleScopes;
 import unnamed.LogTree;
 import unnamed.Logging;
@@ -55,7 +54,6 @@ import unnamed.PendingWorkoutStore;
 import unnamed.PlanCallback;
 import unnamed.StatusBars;
 import unnamed.StringUtils;
-import unnamed.SuspendBlock;
 import unnamed.TextEncoding;
 import unnamed.TextJoiner;
 import unnamed.ThemeHelper;
@@ -71,24 +69,27 @@ import unnamed.WorkoutCategories;
 import unnamed.WorkoutImages;
 import unnamed.WorkoutInstructionPlanBinding;
 import unnamed.WorkoutInstructionSupplier;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public class WorkoutInstructionPlanActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public final String logTag = StringUtils.decode("", "");
     public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 1));
-    public final LazyValue editModeLazy = new LazyValue(new WorkoutInstructionSupplier(this, 0));
-    public final LazyValue adapterLazy = new LazyValue(new ValueFactory(29));
-    public final LazyValue headerViewLazy = new LazyValue(new WorkoutInstructionSupplier(this, 1));
+    public final Lazy editModeLazy = LazyKt.lazy(new WorkoutInstructionSupplier(this, 0));
+    public final Lazy adapterLazy = LazyKt.lazy(new ValueFactory(29));
+    public final Lazy headerViewLazy = LazyKt.lazy(new WorkoutInstructionSupplier(this, 1));
     public Map exerciseInstructionMap;
     public final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
     public TextView updateTextView;
     public View regenerateButton;
     public TextView basedTipText;
     public ImageView basedTipIcon;
-    public final LazyValue rmLabelsLazy = new LazyValue(new WorkoutInstructionSupplier(this, 2));
+    public final Lazy rmLabelsLazy = LazyKt.lazy(new WorkoutInstructionSupplier(this, 2));
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initViews(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         if (categoryKey == 0L) {
             LogTree tree = Logging.tree;
@@ -188,7 +189,7 @@ public class WorkoutInstructionPlanActivity extends BaseActivity implements Base
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initObservers() {
         ObservableValue pendingWorkout = PendingWorkoutStore.workout;
         PlanCallback workoutCallback = new PlanCallback(this, 4);
         pendingWorkout.observe(this, new ObserverAdapter(11, workoutCallback));
@@ -198,7 +199,7 @@ public class WorkoutInstructionPlanActivity extends BaseActivity implements Base
     }
 
     @Override
-    public final void applyWindowInsets() {
+    public final void initStatusBar() {
         StatusBars.setLightMode(this, true);
         ActivityStyler.apply(this);
         CoordinatorLayout coordinator = getBinding().coordinator;
@@ -302,7 +303,7 @@ public class WorkoutInstructionPlanActivity extends BaseActivity implements Base
     public final void reloadPlan() {
         getBinding().recyclerView.scrollToPosition(0);
         ((WorkoutVM) getViewModel()).loadWorkout(this, variantKey);
-        LazyValue trackerHolder = TrackerHolder.instance;
+        Lazy trackerHolder = TrackerHolder.instance;
         Analytics.getInstance().track(StringUtils.decode("", ""));
     }
 
@@ -370,7 +371,7 @@ public class WorkoutInstructionPlanActivity extends BaseActivity implements Base
     public final void onResume() {
         super.onResume();
         if (!AppState.loaded) {
-            UiUtils.launch(LifecycleScopes.of(this), null, null, new SuspendBlock(this, null, 22), 3);
+            UiUtils.launch(LifecycleScopes.of(this), null, null, new SuspendLambda(this, null, 22), 3);
         }
     }
 

@@ -38,7 +38,6 @@ import unnamed.IntParser;
 import unnamed.UiFlags;
 import unnamed.Utility;
 import unnamed.OfferInfo;
-import unnamed.LazyValue2;
 import unnamed.DialogGymOfferBinding;
 import unnamed.Logger5;
 import unnamed.FlowCollect;
@@ -49,6 +48,8 @@ import unnamed.ScopedBlock;
 import unnamed.SuspendAction;
 import unnamed.DensityUtil;
 import unnamed.ViewModelFactory;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class GymOfferDialog extends BaseDialog implements ek2 {
 
@@ -58,8 +59,8 @@ public final class GymOfferDialog extends BaseDialog implements ek2 {
     public boolean injected = false;
     public static final int STATE_IDLE = 0;
     public final LazyViewModel viewModelLazy;
-    public final LazyValue2 purchaseHelperLazy;
-    public final LazyValue2 bindingLazy;
+    public final Lazy purchaseHelperLazy;
+    public final Lazy bindingLazy;
 
     @Override
     public final void initViews() {
@@ -540,9 +541,9 @@ public final class GymOfferDialog extends BaseDialog implements ek2 {
         ProducerLambda factoryProducer = new ProducerLambda(this, 0);
         this.viewModelLazy = new LazyViewModel(w95.a(GymOfferViewModel.class), new ProducerLambda(this, 1), factoryProducer, new ProducerLambda(this, 2));
         BindingProducer purchaseHelperProducer = new BindingProducer(this, 0);
-        this.purchaseHelperLazy = new LazyValue2(purchaseHelperProducer);
+        this.purchaseHelperLazy = LazyKt.lazy(purchaseHelperProducer);
         BindingProducer bindingProducer = new BindingProducer(this, 1);
-        this.bindingLazy = new LazyValue2(bindingProducer);
+        this.bindingLazy = LazyKt.lazy(bindingProducer);
     }
 
     public final ActivityComponentManager getComponentManager() {

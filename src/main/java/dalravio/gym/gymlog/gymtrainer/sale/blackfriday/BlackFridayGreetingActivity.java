@@ -26,7 +26,6 @@ import unnamed.DiagnosticsLogger;
 import unnamed.GiftDialogBinding;
 import unnamed.GreetingController;
 import unnamed.InsetUtils;
-import unnamed.LazyValue;
 import unnamed.LogAction;
 import unnamed.LogLevel;
 import unnamed.PathFactory;
@@ -37,6 +36,8 @@ import unnamed.StringUtils;
 import unnamed.SubscriptionProvider;
 import unnamed.ViewBindingDelegate;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class BlackFridayGreetingActivity extends BaseActivity {
 
@@ -44,10 +45,10 @@ public final class BlackFridayGreetingActivity extends BaseActivity {
     public GreetingController greetingController;
     public boolean isWideLayout;
     public final ViewBindingDelegate binding = new ViewBindingDelegate(0, new BindingFactory(1, 11));
-    public final LazyValue logLevel;
+    public final Lazy logLevel;
 
     public BlackFridayGreetingActivity() {
-        this.logLevel = new LazyValue(new ActivityCallback(this, 0));
+        this.logLevel = LazyKt.lazy(new ActivityCallback(this, 0));
     }
 
     public final void closeGreeting() {
@@ -59,8 +60,8 @@ public final class BlackFridayGreetingActivity extends BaseActivity {
                 job.cancel(null);
             }
         }
-        final CountdownState greeting = CountdownState.GREETING;
-        final LazyValue lazyValue = this.logLevel;
+        final CountdownState greeting = CountdownState.BLACK_FRIDAY;
+        final Lazy lazyValue = this.logLevel;
         final LogLevel logLevel = (LogLevel)lazyValue.getValue();
         SubscriptionProvider.onExit(this, greeting, logLevel, false);
         this.finish();
@@ -73,14 +74,14 @@ public final class BlackFridayGreetingActivity extends BaseActivity {
     }
 
     @Override
-    public final void applyWindowStyle() {
+    public final void initStatusBar() {
         AppUtils3.setLightStatusBar(this, false);
         ActivityStyler.setLightNavigationBar(this, false);
         AppUtils3.addStatusBarPadding(this.getBinding().headerView, false);
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         final boolean wide;
         if (!Preferences.isLargeScreen(this) && !Preferences.isLandscape(this)) {
             wide = false;
@@ -105,7 +106,7 @@ public final class BlackFridayGreetingActivity extends BaseActivity {
         super.onCreate(bundle);
         this.greetingController = new GreetingController(this, bundle, new ActivityCallback(this, 1));
         if (bundle == null) {
-            final CountdownState greeting = CountdownState.GREETING;
+            final CountdownState greeting = CountdownState.BLACK_FRIDAY;
             final String label = PathFactory.parseConfig(greeting).label;
             String s;
             if (label.length() > 0) {
@@ -133,7 +134,7 @@ public final class BlackFridayGreetingActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         if (this.isWideLayout) {
             final View viewById = this.getBinding().root.findViewById(R.id.lyDesign);
             if (viewById != null) {

@@ -57,12 +57,10 @@ import unnamed.FloatHolder;
 import unnamed.BaseActivity;
 import unnamed.BlackFridayActions;
 import unnamed.BlackFridayClickListener;
-import unnamed.IntRef;
 import unnamed.BlackFridayLayoutChangeListener;
 import unnamed.RoundDelegate;
 import unnamed.ScreenSize;
 import unnamed.BlackFridayAnimatorListener;
-import unnamed.LazyValue;
 import unnamed.PurchaseDelegate;
 import unnamed.ViewMargins;
 import unnamed.ActivityRunnable;
@@ -73,12 +71,15 @@ import unnamed.SaleCountdownScaler;
 import unnamed.BindingPropertyReference;
 import unnamed.DensityUtil;
 import unnamed.CountdownState;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class BlackFridayIapActivity extends BaseActivity {
     public static final KProperty[] bindingProperties = {new BindingPropertyReference(BlackFridayIapActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)};
     public final ViewBindingDelegate bindingDelegate;
-    public final LazyValue trackerLazy;
-    public final LazyValue purchaseLazy;
+    public final Lazy trackerLazy;
+    public final Lazy purchaseLazy;
     public boolean isFirstLaunch;
     public boolean animationsStarted;
     public final ActivityRunnable hideRunnable;
@@ -87,8 +88,8 @@ public final class BlackFridayIapActivity extends BaseActivity {
     public BlackFridayIapActivity() {
         StringUtils.decode("", "");
         bindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 12));
-        trackerLazy = new LazyValue(new BlackFridayActions(this, 1));
-        purchaseLazy = new LazyValue(new BlackFridayActions(this, 2));
+        trackerLazy = LazyKt.lazy(new BlackFridayActions(this, 1));
+        purchaseLazy = LazyKt.lazy(new BlackFridayActions(this, 2));
         isFirstLaunch = true;
         hideRunnable = new ActivityRunnable(this, 11);
     }
@@ -420,7 +421,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
     }
 
     @Override
-    public final String[] getRequiredPermissions() {
+    public final String[] listenEvents() {
         ((PurchaseDelegate) purchaseLazy.getValue()).shareController.getClass();
         return WorkoutShareController.getPermissions();
     }

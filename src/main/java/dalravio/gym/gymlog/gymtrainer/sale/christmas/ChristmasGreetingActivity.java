@@ -33,11 +33,12 @@ import unnamed.SubscriptionProvider;
 import unnamed.Analytics;
 import unnamed.BsXmasLetterBinding;
 import unnamed.BaseActivity;
-import unnamed.LazyValue2;
 import unnamed.MediaUtils;
 import unnamed.CountdownStore;
 import unnamed.CountdownState;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ChristmasGreetingActivity extends BaseActivity {
     @Nullable
@@ -47,14 +48,14 @@ public final class ChristmasGreetingActivity extends BaseActivity {
 
     public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 13));
 
-    public final LazyValue2 viewModel;
+    public final Lazy viewModel;
 
     public ChristmasGreetingActivity() {
-        viewModel = new LazyValue2(new ViewModelInitializer(this, 1));
+        viewModel = LazyKt.lazy(new ViewModelInitializer(this, 1));
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         isWideLayout = Preferences.isLargeScreen(this)
                 || Preferences.isWideScreen(this);
         return isWideLayout

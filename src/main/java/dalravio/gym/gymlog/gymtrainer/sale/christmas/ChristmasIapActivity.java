@@ -49,7 +49,6 @@ import unnamed.BaseActivity;
 import unnamed.BannerBinding;
 import unnamed.RoundDelegate;
 import unnamed.ActivityUtils;
-import unnamed.LazyValue2;
 import unnamed.ShareSessionHolder;
 import unnamed.ActivityRunnable;
 import unnamed.LogRegistry;
@@ -59,27 +58,29 @@ import unnamed.SaleCountdownScaler;
 import unnamed.DensityUtil;
 import unnamed.CountdownState;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ChristmasIapActivity extends BaseActivity {
     public boolean isWideLayout;
 
     public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 14));
 
-    public final LazyValue2 viewModel;
-    public final LazyValue2 facadeLazy;
+    public final Lazy viewModel;
+    public final Lazy facadeLazy;
 
     @Nullable
     public AnimatorSet animatorSet;
     public boolean animationStarted;
 
     public ChristmasIapActivity() {
-        viewModel = new LazyValue2(new ClickCallback(this, 1));
-        facadeLazy = new LazyValue2(new ClickCallback(this, 2));
+        viewModel = LazyKt.lazy(new ClickCallback(this, 1));
+        facadeLazy = LazyKt.lazy(new ClickCallback(this, 2));
         delayedTask = new ActivityRunnable(this, 14);
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         isWideLayout = Preferences.isLargeScreen(this);
         return isWideLayout
                 ? R.layout.activity_christmas_iap_wide
@@ -536,7 +537,7 @@ public final class ChristmasIapActivity extends BaseActivity {
 
     @NonNull
     @Override
-    public final String[] getPermissions() {
+    public final String[] listenEvents() {
         ((ShareSessionHolder) this.facadeLazy.getValue()).controller.getClass();
         return WorkoutShareController.getPermissions();
     }
@@ -552,7 +553,7 @@ public final class ChristmasIapActivity extends BaseActivity {
     }
 
     @Override
-    public final void handleEvent(String key, Object... args) {
+    public final void onEvent(String key, Object... args) {
         ((ShareSessionHolder) this.facadeLazy.getValue())
                 .handleEvent(
                         key,

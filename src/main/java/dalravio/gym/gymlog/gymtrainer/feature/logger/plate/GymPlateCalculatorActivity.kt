@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import unnamed.ActivityBase
 import unnamed.ActivityStyler
-import unnamed.AppContextHolder
+import unnamed.AppHolder
 import unnamed.AppUtil
 import unnamed.ColorResources
 import unnamed.CoroutineLauncher
@@ -308,7 +308,7 @@ class GymPlateCalculatorActivity : ActivityBase(), BaseQuickAdapter.OnItemClickL
                 )
                 holder.disableText.text = String.format(
                     Locale.US,
-                    AppContextHolder.getAppContext().getString(R.string.error_con),
+                    AppHolder.app.getString(R.string.error_con),
                     tipsWidget,
                 )
             } else {

@@ -16,8 +16,8 @@ import unnamed.ListFactory;
 import unnamed.DispatchClickListener;
 import unnamed.SwitchClickListener;
 import unnamed.ActionListener;
-import unnamed.LazyProvider;
 import unnamed.ActionPair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Panel of selectable rpe values from 6 to 10 in steps of 0.5. Each value has its own TextView in
@@ -36,7 +36,7 @@ public final class RpePanelView extends FrameLayout {
     public float rpe;
 
     public ActionListener onItemSelectListener;
-    public LazyProvider onHelperIconClickListener;
+    public Function0 onHelperIconClickListener;
 
 
     public RpePanelView(Context context) {
@@ -92,11 +92,11 @@ public final class RpePanelView extends FrameLayout {
         helperIconClickListener.setOnClickListener(new SwitchClickListener(this, 0));
     }
 
-    public final LazyProvider getOnHelperIconClick() {
+    public final Function0 getOnHelperIconClick() {
         return onHelperIconClickListener;
     }
 
-    public final void setOnHelperIconClick(LazyProvider helperIconClickListener) {
+    public final void setOnHelperIconClick(Function0 helperIconClickListener) {
         this.onHelperIconClickListener = helperIconClickListener;
     }
 

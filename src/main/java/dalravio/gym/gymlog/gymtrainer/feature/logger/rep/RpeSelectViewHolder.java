@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import checks.NullChecks;
 
 import com.gym.common.viewholder.BaseLifeCycleViewHolder;
 
@@ -17,6 +16,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm;
 
 import clicks.EmptyClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RpeSelectViewHolder extends BaseLifeCycleViewHolder implements RpePanelView.RpePanelListener {
     public RpePanelView rpePanel;
@@ -24,17 +24,17 @@ public final class RpeSelectViewHolder extends BaseLifeCycleViewHolder implement
 
     @Override
     public final void onItemSelected(View view, float f) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((GymExerciseActivity) getContext()).getViewModel().onEvent(new ExerciseEvents.RpeSelected(f));
     }
 
     @Override
     public final void initView(View view) {
-        NullChecks.checkParameterNotNull(view, "parent");
+        Intrinsics.checkNotNullParameter(view, "parent");
         view.setOnClickListener(new EmptyClickListener());
         rootView.findViewById(R.id.iv_back).setOnClickListener(new ViewClickListener(this, 1));
         View findViewById = rootView.findViewById(R.id.rpe_panel);
-        NullChecks.checkExpressionNotNull(findViewById, "view.findViewById(R.id.rpe_panel)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.rpe_panel)");
         RpePanelView rpePanelView = (RpePanelView) findViewById;
         rpePanel = rpePanelView;
         rpePanelView.setOnItemSelectListener(this);
@@ -48,7 +48,7 @@ public final class RpeSelectViewHolder extends BaseLifeCycleViewHolder implement
 
     public RpeSelectViewHolder(Context context, LifecycleOwner lifecycleOwner, View view) {
         super(context, lifecycleOwner, view);
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
     }
 }

@@ -55,7 +55,6 @@ import unnamed.Utility;
 import unnamed.BindingInvoker;
 import unnamed.ExerciseListPayload;
 import unnamed.WorkoutCategories;
-import unnamed.LazyValue2;
 import unnamed.DispatchRunnable6;
 import unnamed.TaskRunnable5;
 import unnamed.TemplateBlock;
@@ -63,6 +62,8 @@ import unnamed.CollectionUtils;
 import unnamed.ActivityDialogUpdateWorkoutBinding;
 import unnamed.SwitchDelegate;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Dialog that compares the current workout in TemplateCache with the "origin_workout" extra and
@@ -80,10 +81,10 @@ public final class UpdateWorkoutDialogActivity extends BaseActivity {
 
     public final ArrayList<Boolean> selectStates = new ArrayList<>();
 
-    public final LazyValue2 source = new LazyValue2(new BindingInvoker(this, 4));
+    public final Lazy source = LazyKt.lazy(new BindingInvoker(this, 4));
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_dialog_update_workout;
     }
 
@@ -92,7 +93,7 @@ public final class UpdateWorkoutDialogActivity extends BaseActivity {
     }
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initViews(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         ViewBackgroundCompat.attach(getBinding().rootLayout, new SwitchDelegate(this, 1));
         TextView tvUpdate = (TextView)UpdateWorkoutDialogActivity.this.findViewById(R.id.tv_update);
@@ -422,7 +423,7 @@ public final class UpdateWorkoutDialogActivity extends BaseActivity {
             finalRda.setOnItemClickListener(new ContinuationTask(16, this, tvUpdate, items));
             getBinding().actionLayout.setOnClickListener(new ClickHandler(2));
             final long templateId = wR.getTemplateId();
-            final LazyValue2 source = UpdateWorkoutDialogActivity.this.source;
+            final Lazy source = UpdateWorkoutDialogActivity.this.source;
             String templateLabel;
             // Label for the events below. It is "copy" when the source is "history", otherwise the
             // category name for category ids, otherwise the template label.

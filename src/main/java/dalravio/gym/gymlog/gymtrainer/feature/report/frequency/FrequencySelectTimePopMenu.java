@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import checks.NullChecks;
 
 import com.yalantis.ucrop.c_2;
 
@@ -14,14 +13,15 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.widget.BasePopMenu;
 
 import menu.AllTimeClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrequencySelectTimePopMenu extends BasePopMenu {
     public FrequencySelectListener listener;
 
     @Override
     public final void updatePosition(Rect rect, Rect rect2) {
-        NullChecks.checkParameterNotNull(rect, com.blankj.utilcode.util.b_2.a("", ""));
-        NullChecks.checkParameterNotNull(rect2, com.blankj.utilcode.util.b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(rect, com.blankj.utilcode.util.b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(rect2, com.blankj.utilcode.util.b_2.a("", ""));
         super.updatePosition(rect, rect2);
         View view = topTriangle;
         if (view != null) {
@@ -31,7 +31,7 @@ public final class FrequencySelectTimePopMenu extends BasePopMenu {
 
     @Override
     public final void initView(View view) {
-        NullChecks.checkParameterNotNull(view, com.blankj.utilcode.util.b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(view, com.blankj.utilcode.util.b_2.a("", ""));
         super.initView(view);
         TextView textView = (TextView) view.findViewById(R.id.tv_week);
         textView.setOnClickListener(new com.yalantis.ucrop.a_2(this, 1));
@@ -43,13 +43,13 @@ public final class FrequencySelectTimePopMenu extends BasePopMenu {
     @Override
     public final View createContentView() {
         View inflate = LayoutInflater.from(context).inflate(R.layout.layout_frequency_select_time_pop_window, null);
-        NullChecks.checkExpressionNotNull(inflate, com.blankj.utilcode.util.b_2.a("", ""));
+        Intrinsics.checkNotNullExpressionValue(inflate, com.blankj.utilcode.util.b_2.a("", ""));
         return inflate;
     }
 
     public FrequencySelectTimePopMenu(Context context) {
         super(context);
-        NullChecks.checkParameterNotNull(context, com.blankj.utilcode.util.b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(context, com.blankj.utilcode.util.b_2.a("", ""));
         prepareBaseLayout();
     }
 

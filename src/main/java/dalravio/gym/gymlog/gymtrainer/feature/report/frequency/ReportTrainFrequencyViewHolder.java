@@ -42,7 +42,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import pm.Pair;
 
 import qm.MapsKt;
 
@@ -54,6 +53,7 @@ import t0.ContextCompat;
 import w0.ResourcesCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class ReportTrainFrequencyViewHolder extends BaseLifeCycleViewHolder {
     public ViewGroup timeLabelLayout;

@@ -98,19 +98,19 @@ public final class ReportTotalViewHolder extends BaseLifeCycleViewHolder {
 
     public final void setupChart() {
         chart.setDrawBarShadow(false);
-        chart.getDescription().a = false;
+        chart.getDescription().setEnabled(false);
         chart.setPinchZoom(false);
         chart.setDrawGridBackground(false);
         chart.setScaleXEnabled(false);
         chart.setScaleYEnabled(false);
-        chart.getAxisRight().a = false;
-        chart.getLegend().a = false;
+        chart.getAxisRight().setEnabled(false);
+        chart.getLegend().setEnabled(false);
         chart.setExtraLeftOffset(0.0f);
         chart.setExtraTopOffset(50.0f);
         chart.setExtraRightOffset(0.0f);
         chart.setExtraBottomOffset(25.0f);
 
-        Matrix matrix = chart.getViewPortHandler().a;
+        Matrix matrix = chart.getViewPortHandler().getMatrixTouch();
         chart.setOnTouchListener(new ReportChartTouchListener(chart, matrix));
         this.weekStarts.clear();
         this.barEntries.clear();
@@ -164,35 +164,33 @@ public final class ReportTotalViewHolder extends BaseLifeCycleViewHolder {
 
         String[] strArr = (String[]) arrayList.toArray(new String[0]);
         XAxis xAxis = chart.getXAxis();
-        xAxis.H = 2;
-        xAxis.s = false;
-        xAxis.p = 1.0f;
-        xAxis.q = true;
-        xAxis.a(12.0f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1.0f);
+        xAxis.setTextSize(12.0f);
         Context context = this.context;
-        xAxis.d = w0.r_2.b(R.font.lato_regular, context);
-        xAxis.f = ContextCompat.getColor(context, R.color.black_70);
-        xAxis.j = 0;
-        xAxis.h(1.0f);
-        xAxis.c = Utils.c(10.0f);
-        xAxis.b = Utils.c(0.0f);
-        xAxis.g = new IndexAxisValueFormatter(strArr);
+        xAxis.setTypeface(w0.r_2.b(R.font.lato_regular, context));
+        xAxis.setTextColor(ContextCompat.getColor(context, R.color.black_70));
+        xAxis.setAxisLineColor(0);
+        xAxis.setAxisMinimum(1.0f);
+        xAxis.setYOffset(10.0f);
+        xAxis.setXOffset(0.0f);
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(strArr));
 
         YAxis axisLeft = chart.getAxisLeft();
-        axisLeft.a(13.0f);
-        axisLeft.j = 0;
-        axisLeft.s = true;
-        axisLeft.h(0.0f);
-        axisLeft.o = 5;
-        axisLeft.r = true;
-        axisLeft.K = 1;
-        axisLeft.d = w0.r_2.b(R.font.lato_regular, context);
-        axisLeft.f = ContextCompat.getColor(context, R.color.black_30);
-        axisLeft.h = ContextCompat.getColor(context, R.color.black_30);
-        axisLeft.b = Utils.c(15.0f);
-        axisLeft.i = Utils.c(0.5f);
-        axisLeft.c(6.0f, 8.0f);
-        axisLeft.g = new AxisLabelFormatter(0);
+        axisLeft.setTextSize(13.0f);
+        axisLeft.setAxisLineColor(0);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setAxisMinimum(0.0f);
+        axisLeft.setLabelCount(5, true);
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        axisLeft.setTypeface(w0.r_2.b(R.font.lato_regular, context));
+        axisLeft.setTextColor(ContextCompat.getColor(context, R.color.black_30));
+        axisLeft.setGridColor(ContextCompat.getColor(context, R.color.black_30));
+        axisLeft.setXOffset(15.0f);
+        axisLeft.setGridLineWidth(0.5f);
+        axisLeft.enableGridDashedLine(6.0f, 8.0f, 0.0f);
+        axisLeft.setValueFormatter(new AxisLabelFormatter(0));
 
         ChartAnimator animator = chart.getAnimator();
         ViewPortHandler viewPortHandler = chart.getViewPortHandler();
@@ -200,15 +198,15 @@ public final class ReportTotalViewHolder extends BaseLifeCycleViewHolder {
         chart.setRenderer(renderer);
 
         WorkoutBarDataSet dataSet = new WorkoutBarDataSet("workoutData", this.barEntries);
-        dataSet.m0(ContextCompat.getColor(context, R.color.color_808DE3));
-        dataSet.t = ContextCompat.getColor(context, R.color.theme_color);
-        dataSet.e = true;
-        dataSet.j = false;
+        dataSet.setColor(ContextCompat.getColor(context, R.color.color_808DE3));
+        dataSet.setHighLightColor(ContextCompat.getColor(context, R.color.theme_color));
+        dataSet.setDrawValues(true);
+        dataSet.setDrawIcons(false);
 
         ArrayList arrayList2 = new ArrayList();
         arrayList2.add(dataSet);
         BarData barData = new BarData(arrayList2);
-        barData.j = 0.4f;
+        barData.setBarWidth(0.4f);
 
         chart.setData(barData);
         chart.setScaleEnabled(false);
@@ -273,7 +271,7 @@ public final class ReportTotalViewHolder extends BaseLifeCycleViewHolder {
                     linkedHashMap.put(Long.valueOf(u), Integer.valueOf((num != null ? num.intValue() : 0) + 1));
                 }
                 for (BarEntry barEntry : this.barEntries) {
-                    barEntry.a = 0.0f;
+                    barEntry.setY(0.0f);
                 }
                 int maxCount = 0;
                 int lastIndex = -1;
@@ -297,11 +295,10 @@ public final class ReportTotalViewHolder extends BaseLifeCycleViewHolder {
                     }
                 }
                 BarData barData = (BarData) chart.getData();
-                if (barData != null && barData.d() > 0) {
-                    Object c2 = ((BarData) chart.getData()).c(0);
+                if (barData != null && barData.getDataSetCount() > 0) {
+                    Object c2 = ((BarData) chart.getData()).getDataSetByIndex(0);
                     BarDataSet barDataSet = (BarDataSet) c2;
-                    barDataSet.o = this.barEntries;
-                    barDataSet.o0();
+                    barDataSet.setEntries(this.barEntries);
                     BarEntry barEntry2 = (lastIndex < 0 || lastIndex >= this.barEntries.size())
                             ? (BarEntry) n_2.J(this.barEntries)
                             : this.barEntries.get(lastIndex);
@@ -314,18 +311,16 @@ public final class ReportTotalViewHolder extends BaseLifeCycleViewHolder {
                         if (labelCount < 2) {
                             labelCount = 2;
                         }
-                        axisLeft.o = labelCount;
-                        axisLeft.r = true;
-                        axisLeft.g((float) maxCount);
+                        axisLeft.setLabelCount(labelCount, true);
+                        axisLeft.setAxisMaximum((float) maxCount);
                     } else {
-                        axisLeft.g((float) ((maxCount / 2 + 1) * 2));
-                        axisLeft.o = 5;
-                        axisLeft.r = false;
+                        axisLeft.setAxisMaximum((float) ((maxCount / 2 + 1) * 2));
+                        axisLeft.setLabelCount(5, false);
                     }
-                    chart.p(barEntry2.c, barEntry2.a);
-                    chart.i(barEntry2.c, 0);
-                    ((BarData) chart.getData()).a();
-                    chart.l();
+                    chart.centerViewTo(barEntry2.getX(), barEntry2.getY(), YAxis.AxisDependency.LEFT);
+                    chart.highlightValue(barEntry2.getX(), 0);
+                    ((BarData) chart.getData()).notifyDataChanged();
+                    chart.notifyDataSetChanged();
                     chart.postInvalidate();
                 }
             }

@@ -1,0 +1,25 @@
+package databinding;
+
+import android.view.View;
+import dalravio.gym.gymlog.gymtrainer.R;
+
+// View binding for layout activity_1rm_modify, written by hand (the build has no view-binding generator).
+public final class Activity1rmModifyBinding {
+    private final View rootView;
+    public final View btnConfirm;
+    public final View tipView;
+
+    public Activity1rmModifyBinding(View rootView, View btnConfirm, View tipView) {
+        this.rootView = rootView;
+        this.btnConfirm = btnConfirm;
+        this.tipView = tipView;
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static Activity1rmModifyBinding bind(View view) {
+        return new Activity1rmModifyBinding(view, view.findViewById(R.id.btnConfirm), view.findViewById(R.id.tipView));
+    }
+}

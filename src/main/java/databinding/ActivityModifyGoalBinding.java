@@ -1,0 +1,23 @@
+package databinding;
+
+import android.view.View;
+import dalravio.gym.gymlog.gymtrainer.R;
+
+// View binding for layout activity_modify_goal, written by hand (the build has no view-binding generator).
+public final class ActivityModifyGoalBinding {
+    private final View rootView;
+    public final View btnConfirm;
+
+    public ActivityModifyGoalBinding(View rootView, View btnConfirm) {
+        this.rootView = rootView;
+        this.btnConfirm = btnConfirm;
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static ActivityModifyGoalBinding bind(View view) {
+        return new ActivityModifyGoalBinding(view, view.findViewById(R.id.btnConfirm));
+    }
+}

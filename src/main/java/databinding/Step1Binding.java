@@ -1,0 +1,26 @@
+package databinding;
+
+import android.view.View;
+
+// View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
+public final class Step1Binding {
+    private final View rootView;
+    public final View card1;
+    public final View card2;
+    public final View card3;
+    public final View card4;
+    public final View card5;
+
+    public Step1Binding(View p0, View p1, View p2, View p3, View p4) {
+        this.rootView = p0;
+        this.card1 = p0;
+        this.card2 = p1;
+        this.card3 = p2;
+        this.card4 = p3;
+        this.card5 = p4;
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+}

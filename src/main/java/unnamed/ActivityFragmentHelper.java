@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * What an activity keeps for the fragments it hosts: the activity, the object that runs their
+ * transactions, the animator for their transitions, and whether they take clicks while one runs.
+ */
+public final class ActivityFragmentHelper {
+    public final Object host;
+    /** Runs the fragment transactions in order; set by the host. */
+    public Object delegate;
+    public Object fragmentAnimator;
+    public boolean fragmentClickable = true;
+
+    public ActivityFragmentHelper(Object host) {
+        this.host = host;
+    }
+}

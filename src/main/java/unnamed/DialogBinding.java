@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+// View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
+public final class DialogBinding {
+    private final View rootView;
+    public final FrameLayout dialogContent;
+    public final View dialogOutside;
+    public final LinearLayout layoutBtn;
+    public final LinearLayout layoutTitle;
+
+    public DialogBinding(LinearLayout p0, FrameLayout p1, View p2, LinearLayout p3, LinearLayout p4) {
+        this.rootView = p0;
+        this.dialogContent = p1;
+        this.dialogOutside = p2;
+        this.layoutBtn = p3;
+        this.layoutTitle = p4;
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+}

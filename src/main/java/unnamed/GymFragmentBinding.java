@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import dalravio.gym.gymlog.gymtrainer.R;
+
+// View binding for layout layout_report_history_empty_view, written by hand (the build has no view-binding generator).
+// One class for several layouts of the same shape: each user reads its views under its own names.
+public final class GymFragmentBinding {
+    private final View rootView;
+    public final RecyclerView recyclerView;
+    public final RecyclerView iconView;
+    public final RecyclerView headerView;
+    public final RecyclerView calendarView;
+    public final TextView tvSubTitle;
+    public final TextView titleView;
+    public final TextView checkView;
+    public final TextView tvTitle;
+    public final TextView subtitleView;
+    public final TextView hintView;
+
+    public GymFragmentBinding(RecyclerView p0, TextView p1, TextView p2) {
+        this.rootView = p0;
+        this.recyclerView = p0;
+        this.iconView = p0;
+        this.headerView = p0;
+        this.calendarView = p0;
+        this.tvSubTitle = p1;
+        this.titleView = p1;
+        this.checkView = p1;
+        this.tvTitle = p2;
+        this.subtitleView = p2;
+        this.hintView = p2;
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static GymFragmentBinding bind(View view) {
+        return new GymFragmentBinding((RecyclerView) view.findViewById(R.id.recyclerView), (TextView) view.findViewById(R.id.tvSubTitle), (TextView) view.findViewById(R.id.tvTitle));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for the hidden-string calls: gives back the text it is given, decoding nothing. */
+public final class MessageText {
+    private MessageText() {
+    }
+
+    public static String join(String text, String key) {
+        return text;
+    }
+
+    public static String combine(String text, String key) {
+        return text;
+    }
+}

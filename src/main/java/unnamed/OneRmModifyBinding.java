@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import dalravio.gym.gymlog.gymtrainer.R;
+
+// View binding for layout activity_1rm_modify, written by hand (the build has no view-binding generator).
+public final class OneRmModifyBinding {
+    private final View rootView;
+    public final View root;
+    public final View btnPrimary;
+    public final View btnSecondary;
+
+    public OneRmModifyBinding(View rootView, View btnPrimary, View btnSecondary) {
+        this.rootView = rootView;
+        this.root = rootView;
+        this.btnPrimary = btnPrimary;
+        this.btnSecondary = btnSecondary;
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static OneRmModifyBinding bind(View view) {
+        return new OneRmModifyBinding(view, view.findViewById(R.id.btnPrimary), view.findViewById(R.id.btnSecondary));
+    }
+}

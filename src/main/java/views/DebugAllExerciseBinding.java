@@ -1,0 +1,22 @@
+package views;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+// View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
+public final class DebugAllExerciseBinding {
+    private final View rootView;
+    public final RecyclerView recyclerView;
+    public final TextView tvAllInfo;
+
+    public DebugAllExerciseBinding(RecyclerView p0, TextView p1) {
+        this.rootView = p0;
+        this.recyclerView = p0;
+        this.tvAllInfo = p1;
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,52 @@
+// Stands in for MPAndroidChart's BarChart (com.github.PhilJay:MPAndroidChart): a chart that draws its entries as bars.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+
+public class BarChart extends BarLineChartBase<BarData> implements BarDataProvider {
+    private boolean mDrawBarShadow;
+    private boolean mDrawValueAboveBar = true;
+    private boolean mFitBars;
+
+    public BarChart(Context context) {
+        this(context, null);
+    }
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mRenderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
+    }
+
+    @Override
+    public BarData getBarData() {
+        return mData;
+    }
+
+    public void setDrawBarShadow(boolean enabled) {
+        mDrawBarShadow = enabled;
+    }
+
+    @Override
+    public boolean isDrawBarShadowEnabled() {
+        return mDrawBarShadow;
+    }
+
+    public void setDrawValueAboveBar(boolean enabled) {
+        mDrawValueAboveBar = enabled;
+    }
+
+    /** Widens the x range by half a bar each side so the outer bars are shown whole. */
+    public void setFitBars(boolean enabled) {
+        mFitBars = enabled;
+    }
+
+    @Override
+    protected float xSpace() {
+        return mFitBars && mData != null ? mData.getBarWidth() / 2f : 0.5f;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for MPAndroidChart's ValueFormatter (com.github.PhilJay:MPAndroidChart): turns axis and entry values into label text.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+public abstract class ValueFormatter {
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
+
+    public String getAxisLabel(float value, AxisBase axis) {
+        return getFormattedValue(value);
+    }
+}
