@@ -37,6 +37,6 @@ public final class ItemGeneratePageCardBinding {
     }
 
     public static ItemGeneratePageCardBinding bind(View view) {
-        return new ItemGeneratePageCardBinding((CardView) view, (ImageFilterView) view.findViewById(R.id.avatar), (ConstraintLayout) view.findViewById(R.id.cardContent), (TextView) view.findViewById(R.id.content), (ImageView) view.findViewById(R.id.quoteImage), view.findViewById(R.id.mask), (TextView) view.findViewById(R.id.name), (TextView) view.findViewById(R.id.title));
+        return new ItemGeneratePageCardBinding((CardView) view, (ImageFilterView) view.findViewById(R.id.avatar), (ConstraintLayout) view.findViewById(R.id.card_content), (TextView) view.findViewById(R.id.content), (ImageView) view.findViewById(R.id.img_quot), view.findViewById(R.id.mask), (TextView) view.findViewById(R.id.name), (TextView) view.findViewById(R.id.title));
     }
 }

@@ -10,23 +10,23 @@ import dalravio.gym.gymlog.gymtrainer.R;
 // View binding for layout activity_iap, written by hand (the build has no view-binding generator).
 public final class ActivityIapBinding {
     private final View rootView;
-    public final IapPrivacyBinding stayTime;
+    public final IapPrivacyBinding iapPrivacy;
     public final Layer layerClose;
-    public final RelativeLayout layoutOffFlag;
-    public final LinearLayout iapPrivacy;
-    public final TextView layoutContinue;
-    public final TextView textView6;
+    public final RelativeLayout layoutContinue;
+    public final LinearLayout layoutOffFlag;
+    public final TextView stayTime;
     public final TextView tvPrice;
+    public final TextView textView7;
 
     public ActivityIapBinding(IapPrivacyBinding p0, Layer p1, RelativeLayout p2, LinearLayout p3, TextView p4, TextView p5, TextView p6) {
-        this.rootView = p1;
-        this.stayTime = p0;
+        this.rootView = p1.getRootView();
+        this.iapPrivacy = p0;
         this.layerClose = p1;
-        this.layoutOffFlag = p2;
-        this.iapPrivacy = p3;
-        this.layoutContinue = p4;
-        this.textView6 = p5;
-        this.tvPrice = p6;
+        this.layoutContinue = p2;
+        this.layoutOffFlag = p3;
+        this.stayTime = p4;
+        this.tvPrice = p5;
+        this.textView7 = p6;
     }
 
     public View getRoot() {
@@ -34,6 +34,6 @@ public final class ActivityIapBinding {
     }
 
     public static ActivityIapBinding bind(View view) {
-        return new ActivityIapBinding(null, (Layer) view.findViewById(R.id.layerClose), (RelativeLayout) view.findViewById(R.id.layoutOffFlag), (LinearLayout) view.findViewById(R.id.iapPrivacy), (TextView) view.findViewById(R.id.layoutContinue), (TextView) view.findViewById(R.id.textView6), (TextView) view.findViewById(R.id.tvPrice));
+        return new ActivityIapBinding(null, (Layer) view.findViewById(R.id.layer_close), (RelativeLayout) view.findViewById(R.id.layout_continue), (LinearLayout) view.findViewById(R.id.layout_off_flag), (TextView) view.findViewById(R.id.stayTime), (TextView) view.findViewById(R.id.tv_price), (TextView) view.findViewById(R.id.tv_restore_purchese));
     }
 }

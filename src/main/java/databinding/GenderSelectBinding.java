@@ -18,7 +18,7 @@ public final class GenderSelectBinding {
     public final ImageView viewMaleSelect;
 
     public GenderSelectBinding(ConstraintLayout p0, TextView p1, TextView p2, ImageView p3, ImageView p4, ImageView p5, ImageView p6) {
-        this.rootView = p0;
+        this.rootView = p0.getRootView();
         this.imgContainer = p0;
         this.tvFemale = p1;
         this.tvMale = p2;
@@ -33,6 +33,6 @@ public final class GenderSelectBinding {
     }
 
     public static GenderSelectBinding bind(View view) {
-        return new GenderSelectBinding((ConstraintLayout) view.findViewById(R.id.imgContainer), (TextView) view.findViewById(R.id.tvFemale), (TextView) view.findViewById(R.id.tvMale), (ImageView) view.findViewById(R.id.viewFemale), (ImageView) view.findViewById(R.id.viewFemaleSelect), (ImageView) view.findViewById(R.id.viewMale), (ImageView) view.findViewById(R.id.viewMaleSelect));
+        return new GenderSelectBinding((ConstraintLayout) view.findViewById(R.id.ly_img_container), (TextView) view.findViewById(R.id.tv_female), (TextView) view.findViewById(R.id.tv_male), (ImageView) view.findViewById(R.id.view_female), (ImageView) view.findViewById(R.id.view_female_select), (ImageView) view.findViewById(R.id.view_male), (ImageView) view.findViewById(R.id.view_male_select));
     }
 }

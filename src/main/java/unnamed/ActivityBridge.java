@@ -15,6 +15,7 @@ import android.view.Window;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.facebook.ads.internal.api.AdComponentFrameLayout;
 import com.facebook.ads.internal.api.AdComponentViewParentApi;
@@ -479,11 +480,11 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
     }
 
     @Override
-    public void onPurchases(BillingResponse billingResult, List list) {
+    public void onPurchases(BillingResult billingResult, List list) {
         BillingHolder holder = (BillingHolder)this.target;
         ArrayList arrayList = (ArrayList)holder.purchases;
         BillingSetupHolder setup = (BillingSetupHolder)holder.setup;
-        int responseCode = billingResult == null ? -1 : billingResult.responseCode;
+        int responseCode = billingResult == null ? -1 : billingResult.getResponseCode();
         if (responseCode == 0) {
             arrayList.addAll(list);
             BillingClientHolder.log(setup.context, "queryPurchase OK");
@@ -510,7 +511,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
             }
             return;
         }
-        String str = billingResult == null ? "queryPurchase error:billingResult == null" : "queryPurchase error:" + billingResult.responseCode + " # " + BillingClientHolder.describe(billingResult.responseCode);
+        String str = billingResult == null ? "queryPurchase error:billingResult == null" : "queryPurchase error:" + billingResult.getResponseCode() + " # " + BillingClientHolder.describe(billingResult.getResponseCode());
         BillingClientHolder.log(setup.context, str);
         ((TimingHolder)setup.callback).fail(str);
     }

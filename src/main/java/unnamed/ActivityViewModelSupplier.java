@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +34,7 @@ public final class ActivityViewModelSupplier extends Lambda implements Function0
                 return defaultViewModelCreationExtras;
             }
             default: {
-                ViewModelFactory defaultViewModelProviderFactory = owner.requireActivity().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = owner.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             }
         }

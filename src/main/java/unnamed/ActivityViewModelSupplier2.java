@@ -1,8 +1,10 @@
 package unnamed;
 
 import dalravio.gym.gymlog.gymtrainer.feature.custom.GymSelectExerciseActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityViewModelSupplier2 extends pn3 implements ii2 {
+public final class ActivityViewModelSupplier2 extends Lambda implements Function0 {
     public final int index;
     public final GymSelectExerciseActivity activity;
 

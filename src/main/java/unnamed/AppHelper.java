@@ -13,6 +13,8 @@ import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionDialog;
 import dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateEditActivity;
@@ -75,20 +77,20 @@ public class AppHelper implements ResourceProvider, BitmapPool, ModelLoaderFacto
         return intent;
     }
 
-    public static float computeYBound(final LineSeries series, final LineChart lineChart) {
+    public static float computeYBound(final LineDataSet series, final LineChart lineChart) {
         float yMax = lineChart.getYChartMax();
         float yMin = lineChart.getYChartMin();
-        final ChartData chartData = lineChart.getLineData();
-        if (series.yMax > 0.0f && series.yMin < 0.0f) {
+        final LineData chartData = lineChart.getLineData();
+        if (series.getYMax() > 0.0f && series.getYMin() < 0.0f) {
             return 0.0f;
         }
-        if (chartData.yMax > 0.0f) {
+        if (chartData.getYMax() > 0.0f) {
             yMax = 0.0f;
         }
-        if (chartData.yMin < 0.0f) {
+        if (chartData.getYMin() < 0.0f) {
             yMin = 0.0f;
         }
-        if (series.yMin >= 0.0f) {
+        if (series.getYMin() >= 0.0f) {
             return yMin;
         }
         return yMax;
@@ -278,7 +280,7 @@ public class AppHelper implements ResourceProvider, BitmapPool, ModelLoaderFacto
     @Override
     public CharSequence getSummary(final Preference preference) {
         final Preference editTextPreference = (EditTextPreference) preference;
-        return TextUtils.isEmpty(null) ? editTextPreference.mContext.getString(2131952826) : null;
+        return TextUtils.isEmpty(null) ? editTextPreference.getContext().getString(2131952826) : null;
     }
 
     @Override

@@ -20,9 +20,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 // One suspend lambda class shared by several coroutine bodies; taskId picks the body.
-public final class AppTaskCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
 
     public final int taskId;
 

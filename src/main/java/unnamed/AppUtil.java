@@ -30,7 +30,7 @@ import android.widget.ScrollView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.gms.internal.ads.zzdyt;
 import com.google.android.gms.internal.measurement.zzez;
 import com.google.android.gms.internal.measurement.zzvy;
@@ -829,9 +829,9 @@ public abstract class AppUtil {
         return packUnit(4294967296L, i);
     }
 
-    public static ImageHeaderParser$ImageType readImageType(List parsers, InputStream inputStream, ArrayPool arrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType readImageType(List parsers, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
-            return ImageHeaderParser$ImageType.UNKNOWN;
+            return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
             inputStream = new RecyclableBufferedStream(inputStream, arrayPool);
@@ -840,15 +840,15 @@ public abstract class AppUtil {
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
             try {
-                ImageHeaderParser$ImageType imageType = ((HeaderParser) parsers.get(i)).getType(inputStream);
-                if (imageType != ImageHeaderParser$ImageType.UNKNOWN) {
+                ImageHeaderParser.ImageType imageType = ((HeaderParser) parsers.get(i)).getType(inputStream);
+                if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                     return imageType;
                 }
             } finally {
                 inputStream.reset();
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     public static void launchPackageIntent(MainActivity mainActivity) {

@@ -45,6 +45,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppUtils {
 
@@ -617,7 +618,7 @@ public abstract class AppUtils {
 
     public static final StateHolder2 createJob(
             CoroutineContext2 coroutineContext,
-            TwoArgFunction block
+            Function2 block
     ) {
         StateHolder2 state = new StateHolder2(null, coroutineContext);
         state.launch(block);
@@ -647,7 +648,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static void launchDefault(TwoArgFunction block) {
+    public static void launchDefault(Function2 block) {
         DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
         createJob(DefaultCoroutineContext.instance.dispatcher, block);
     }
@@ -656,7 +657,7 @@ public abstract class AppUtils {
         updateRoundSelection(exerciseList, exercise, round, (Boolean) null, (flags & 8) == 0);
     }
 
-    public static void launchWith(LifecycleOwner owner, TwoArgFunction block) {
+    public static void launchWith(LifecycleOwner owner, Function2 block) {
         DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
         IoCoroutineContext context = DefaultCoroutineContext.instance.dispatcher;
         StateHolder2 holder2 = new StateHolder2(owner, context);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BasePageBinder implements LifecycleObserverCallbacks {
     public ActivityHost activityHost;
@@ -34,7 +35,7 @@ public abstract class BasePageBinder implements LifecycleObserverCallbacks {
         view.post(new IndexedRunnable(this, 9));
     }
 
-    public static void launchInScope(BasePageBinder basePageBinder, TwoArgFunction twoArgFunction) {
+    public static void launchInScope(BasePageBinder basePageBinder, Function2 twoArgFunction) {
         CoroutineLauncher.launch(ScopeProvider.getScope(basePageBinder.lifecycleOwner), EmptyContext.INSTANCE, StartMode.DEFAULT, twoArgFunction);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+
 /**
  * Notified when billing setup finishes and when the service connection is lost.
  */

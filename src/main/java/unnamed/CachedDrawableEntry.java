@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 public final class CachedDrawableEntry extends ValueFactory {
     public final Drawable drawable;
@@ -11,9 +11,9 @@ public final class CachedDrawableEntry extends ValueFactory {
     public final boolean fromCache;
     public final RequestInfo isPlaceholder;
     public final int metadata;
-    public final MemoryCache$Key sampleSize;
+    public final MemoryCache.Key sampleSize;
 
-    public CachedDrawableEntry(Drawable drawable, RequestInfo requestInfo, int i, MemoryCache$Key key, String str, boolean z, boolean z2) {
+    public CachedDrawableEntry(Drawable drawable, RequestInfo requestInfo, int i, MemoryCache.Key key, String str, boolean z, boolean z2) {
         this.drawable = drawable;
         this.isPlaceholder = requestInfo;
         this.metadata = i;
@@ -47,7 +47,7 @@ public final class CachedDrawableEntry extends ValueFactory {
         int hashCode = this.drawable.hashCode() * 31;
         int hashCode2 = (this.isPlaceholder.hashCode() + hashCode) * 31;
         int hashCode3 = (StringUtils3.hashOf(this.metadata) + hashCode2) * 31;
-        MemoryCache$Key key = this.sampleSize;
+        MemoryCache.Key key = this.sampleSize;
         int hashCode4 = (hashCode3 + (key != null ? key.hashCode() : 0)) * 31;
         String str = this.cacheKey;
         int combined = MessageUtils.combineHash((hashCode4 + (str != null ? str.hashCode() : 0)) * 31, 31, this.diskKey);

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class CapturedLambda extends Lambda implements TwoArgFunction {
+public final class CapturedLambda extends Lambda implements Function2 {
     public final int switchIndex;
 
     public CapturedLambda(CardContent cardContent, Context context, Object obj, Integer num, Object obj2, Object obj3, ItemCallback itemCallback, Object obj4, Object obj5, int i) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class ChannelWrapper implements Closeable2 {
     public final DelegateHolder delegate;
@@ -17,7 +18,7 @@ public final class ChannelWrapper implements Closeable2 {
     }
 
     @Override
-    public final Object runInTransaction(boolean z, TwoArgFunction callable, Continuation continuation) {
+    public final Object runInTransaction(boolean z, Function2 callable, Continuation continuation) {
         ChannelDelegate channelDelegate = (ChannelDelegate) delegate.payload;
         channelDelegate.getClass();
         SqlClient connection = channelDelegate.createConnection();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChildState {
 
     public WeightFunction parent;
@@ -13,7 +15,7 @@ public final class ChildState {
 
     public ValueHolder valueHolder;
 
-    public TwoArgFunction twoArgFunction;
+    public Function2 twoArgFunction;
 
     public ChildState(WeightFunction weightFunction) {
         this.parent = weightFunction;

@@ -68,6 +68,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CollectionUtils {
 
@@ -1403,7 +1404,7 @@ public abstract class CollectionUtils {
         return 0L;
     }
 
-    public static final Object runSuspending(TwoArgFunction blockInput, Continuation destination) {
+    public static final Object runSuspending(Function2 blockInput, Continuation destination) {
         ContinuationWrapper wrapper = new ContinuationWrapper(destination, destination.getContext());
         return ActionListLoader.startUndispatched(wrapper, true, wrapper, blockInput);
     }

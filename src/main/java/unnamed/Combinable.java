@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface Combinable {
 
 	boolean isEmpty();
 
 	Object fold(Object obj,
-				TwoArgFunction twoArgFunction);
+				Function2 twoArgFunction);
 
 	Object foldRight(Object obj,
-					 TwoArgFunction twoArgFunction);
+					 Function2 twoArgFunction);
 
 	default Combinable combineWith(Combinable element) {
 		element.getClass();

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambdaWrapper extends Lambda implements TwoArgFunction {
+public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     public final int mode;
     public final ComposableHost target;
     public final Object argument;

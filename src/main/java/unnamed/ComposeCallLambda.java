@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeCallLambda extends Lambda implements TwoArgFunction {
+public final class ComposeCallLambda extends Lambda implements Function2 {
 
     public final ModifierChain modifier;
     public final ClickAction onClick;

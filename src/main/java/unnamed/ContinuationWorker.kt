@@ -3,6 +3,7 @@ package unnamed
 import android.animation.ValueAnimator
 import android.view.View
 import androidx.lifecycle.data.vo.ActionFrames
+import com.google.firebase.storage.ListResult
 import com.moloco.sdk.internal.MolocoLogger
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.guide.GuideResultActivity
@@ -42,9 +43,9 @@ suspend fun animateGuideResultTrend(activity: GuideResultActivity) {
     trend.animator = anim
 }
 
-suspend fun fetchStorageReferences(page: FileListPage, scope: CoroutineScope5, continuation: Continuation<Unit>) {
+suspend fun fetchStorageReferences(page: ListResult, scope: CoroutineScope5, continuation: Continuation<Unit>) {
     val tasks: MutableList<Deferred<*>> = ArrayList<Deferred<*>>()
-    for (crossProfilePackage in page.parallelItems) {
+    for (crossProfilePackage in page.prefixes) {
         tasks.add(
             CoroutineLauncher.async(
                 scope,
@@ -59,9 +60,9 @@ suspend fun fetchStorageReferences(page: FileListPage, scope: CoroutineScope5, c
         )
     }
     MetadataDecoder.awaitAll(tasks)
-    for (crossProfilePackage in page.sequentialItems) {
+    for (crossProfilePackage in page.items) {
         suspendCoroutine<Unit> { cont ->
-            crossProfilePackage.task()
+            crossProfilePackage.delete()
                 .addOnSuccessListener { cont.resume(Unit) }
                 .addOnFailureListener { cont.resume(Unit) }
         }

@@ -4,15 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class CoroutineInvoker extends ContinuationImpl {
     public int label;
-    public final TwoArgFunction $block;
+    public final Function2 $block;
     public final Continuation $receiver;
 
     public CoroutineInvoker(Continuation completion,
                             CoroutineContext context,
-                            TwoArgFunction block,
+                            Function2 block,
                             Continuation receiver) {
         super(completion, context);
         this.$block = block;
@@ -25,7 +26,7 @@ public final class CoroutineInvoker extends ContinuationImpl {
             case 0:
                 this.label = 1;
                 ResultKt.throwOnFailure(obj);
-                TwoArgFunction basedFunction = this.$block;
+                Function2 basedFunction = this.$block;
                 LogRegistry.checkArity(2, basedFunction);
                 return basedFunction.invoke(this.$receiver, this);
             case 1:

@@ -28,6 +28,14 @@ object CoroutineLauncher {
         defaults: Int
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block() }
 
+    /** Starts the block in the scope, with the scope's own context. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): Job = scope.launch { block() }
+
+    /** Runs the block in the background, outliving the screen that started it. */
+    @JvmStatic
+    fun launch(block: suspend CoroutineScope.() -> Any?): Job = DensityUtil.runAsync(block)
+
     /** Runs the block in the given context and returns its result. */
     @JvmStatic
     suspend fun withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =

@@ -9,6 +9,8 @@ import android.view.animation.PathInterpolator
 
 import com.zaldadex.workout.framework.utils.WorkoutUtils
 import com.google.android.gms.tasks.Task
+import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.StorageReference
 
 import dalravio.gym.gymlog.gymtrainer.App
 import dalravio.gym.gymlog.gymtrainer.R
@@ -69,7 +71,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
             26 -> CoroutineTaskRunner(target as RestTimePicker, completion, 26)
             27 -> CoroutineTaskRunner(target as RestTimeSheet, completion, 27)
             28 -> CoroutineTaskRunner(target as CallbackHost, completion, 28)
-            else -> CoroutineTaskRunner(target as StorageNode, completion, 29)
+            else -> CoroutineTaskRunner(target as StorageReference, completion, 29)
         }
     }
 
@@ -799,8 +801,8 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                             resume.resumeWith(TaskResult(2, "no network"))
                         } else {
                             SyncLog.mark(SyncStep.LEGACY_PATH)
-                            val task: Task<*> = CloudStorage.getInstance().rootReference()
-                                .child(AccountStore.backupPath()).requestTask()
+                            val task: Task<*> = FirebaseStorage.getInstance().reference
+                                .child(AccountStore.backupPath()).listAll()
                             val forwarder = ResultForwarder(resume, 0)
                             task.addOnSuccessListener(SuccessAdapter(forwarder, 0))
                                 .addOnFailureListener(FailureAdapter(resume, 0))
@@ -834,11 +836,11 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                         completion.resumeWith(TaskResult(2, message))
                     } else {
                         SyncLog.mark(SyncStep.USER_PATH)
-                        val root = CloudStorage.getInstance().rootReference()
+                        val root = FirebaseStorage.getInstance().reference
                         val userId = AccountStore.userId()
                         val task: Task<*> = root.child(
                             StringDecoder.decode("", "") + userId + StringDecoder.decode("", "")
-                        ).requestTask()
+                        ).listAll()
                         val forwarder = ResultForwarder(completion, 1)
                         task.addOnSuccessListener(SuccessAdapter(forwarder))
                             .addOnFailureListener(FailureAdapter(completion, 1))
@@ -868,10 +870,10 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val node = target as StorageNode
+                    val node = target as StorageReference
                     label = 1
                     val resume = SafeResume(ContinuationUtils.intercepted(this), CoroutineSignal.UNDECIDED)
-                    val task: Task<*> = node.requestTask()
+                    val task: Task<*> = node.listAll()
                     val forwarder = ResultForwarder(resume, 2)
                     task.addOnSuccessListener(ValueSuccessAdapter(0, forwarder))
                         .addOnFailureListener(FailureAdapter(resume, 2))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DataStoreScope implements ContextElement {
     public final DataStoreScope parent;
     public final SyncWorker dataStore;
@@ -21,7 +23,7 @@ public final class DataStoreScope implements ContextElement {
     }
 
     @Override
-    public final Object fold(Object obj, TwoArgFunction twoArgFunction) {
+    public final Object fold(Object obj, Function2 twoArgFunction) {
         return twoArgFunction.invoke(obj, this);
     }
 

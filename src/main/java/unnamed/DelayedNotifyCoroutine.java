@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class DelayedNotifyCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class DelayedNotifyCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final MainActivity activity;
     public final CancellableContinuation channel;

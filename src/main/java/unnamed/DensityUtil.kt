@@ -22,6 +22,9 @@ object DensityUtil {
     fun dp(dp: Number): Float = dpToPx(dp)
 
     @JvmStatic
+    fun dp2px(dp: Number): Float = dpToPx(dp)
+
+    @JvmStatic
     fun toPx(dp: Number): Float = dpToPx(dp)
 
     @JvmStatic

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.Surface;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
 import com.google.android.gms.ads.mediation.MediationAdCallback;
@@ -83,7 +83,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
     }
 
     @Override
-    public void putBitmap(MemoryCache$Key key, Bitmap bitmap, Map map) {
+    public void putBitmap(MemoryCache.Key key, Bitmap bitmap, Map map) {
         LegacyTileCache tileCache = (LegacyTileCache) this.target;
         tileCache.put(key, bitmap, map, BitmapUtils.allocationSize(bitmap));
     }
@@ -595,7 +595,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
     }
 
     @Override
-    public CacheEntry lookup(MemoryCache$Key key) {
+    public CacheEntry lookup(MemoryCache.Key key) {
         return null;
     }
 

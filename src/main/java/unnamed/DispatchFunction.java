@@ -10,8 +10,9 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
-public final class DispatchFunction extends ProviderBase implements Function1 {
+public final class DispatchFunction extends Lambda implements Function1 {
     public final int variant;
     public final Object receiver;
 

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DrawLayerAction extends ProviderBase implements Function0 {
+public final class DrawLayerAction extends Lambda implements Function0 {
     public final LayerOwner owner;
     public final long position;
     public final float alpha;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface DualOperand extends Combinable{
 
     @Override
-    default Object fold(Object initial, TwoArgFunction operation) {
+    default Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    default Object foldRight(Object initial, TwoArgFunction operation) {
+    default Object foldRight(Object initial, Function2 operation) {
         return operation.invoke(this, initial);
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelStore;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -210,7 +216,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         this.second = new Handler();
     }
 
-    public DynamicHolder(ViewModelStore viewModelStore, ViewModelFactory viewModelFactory, CreationExtras creationExtras) {
+    public DynamicHolder(ViewModelStore viewModelStore, ViewModelProvider.Factory viewModelFactory, CreationExtras creationExtras) {
         this.type = 9;
         viewModelStore.getClass();
         viewModelFactory.getClass();
@@ -466,7 +472,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     }
 
     public final ViewModel getOrCreateViewModel(KClass modelClass, String key) {
-        ViewModelFactory factory = (ViewModelFactory) this.second;
+        ViewModelProvider.Factory factory = (ViewModelProvider.Factory) this.second;
         ViewModelStore store = (ViewModelStore) this.first;
         store.getClass();
         LinkedHashMap map = store.map;

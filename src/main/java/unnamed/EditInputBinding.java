@@ -7,19 +7,19 @@ import android.widget.LinearLayout;
 // View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
 public final class EditInputBinding {
     private final View rootView;
-    public final LinearLayout contentLayout;
     public final EditText secondInput;
-    public final View bottomPanel;
     public final EditText firstInput;
+    public final LinearLayout contentLayout;
     public final View scrollView;
+    public final View bottomPanel;
 
-    public EditInputBinding(View rootView, LinearLayout contentLayout, EditText secondInput, View bottomPanel, EditText firstInput, View scrollView) {
+    public EditInputBinding(View rootView, EditText secondInput, EditText firstInput, LinearLayout contentLayout, View scrollView, View bottomPanel) {
         this.rootView = rootView;
-        this.contentLayout = contentLayout;
         this.secondInput = secondInput;
-        this.bottomPanel = bottomPanel;
         this.firstInput = firstInput;
+        this.contentLayout = contentLayout;
         this.scrollView = scrollView;
+        this.bottomPanel = bottomPanel;
     }
 
     public View getRoot() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExtendedTimestampParser extends BaseLambda implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ExtendedTimestampParser extends Lambda implements Function2 {
     public final LittleEndianSource source;
     public final ValueHolder createTime;
     public final ValueHolder modifiedTime;

@@ -6,8 +6,9 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class FetchAdvertisingIdCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class FetchAdvertisingIdCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
 
     @Override

@@ -24,6 +24,10 @@ public final class FontLoader {
         return getFont(context, fontRes);
     }
 
+    public static Typeface load(int fontRes, Context context) {
+        return getFont(context, fontRes);
+    }
+
     public static Typeface loadFont(Context context, int fontRes) {
         return getFont(context, fontRes);
     }

@@ -3,8 +3,9 @@ package unnamed;
 import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class GuideSetupSuspend extends SuspendLambda implements TwoArgFunction {
+public final class GuideSetupSuspend extends SuspendLambda implements Function2 {
     public final int kind;
     public final LoginBaseActivity activity;
 

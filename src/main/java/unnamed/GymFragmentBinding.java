@@ -19,9 +19,10 @@ public final class GymFragmentBinding {
     public final TextView tvTitle;
     public final TextView subtitleView;
     public final TextView hintView;
+    public final TextView btnMore;
 
     public GymFragmentBinding(RecyclerView p0, TextView p1, TextView p2) {
-        this.rootView = p0;
+        this.rootView = p0.getRootView();
         this.recyclerView = p0;
         this.iconView = p0;
         this.headerView = p0;
@@ -32,6 +33,7 @@ public final class GymFragmentBinding {
         this.tvTitle = p2;
         this.subtitleView = p2;
         this.hintView = p2;
+        this.btnMore = p2;
     }
 
     public View getRoot() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.os.Bundle;
 
 import dalravio.gym.gymlog.gymtrainer.feature.custom.GymSelectExerciseActivity;
@@ -33,7 +35,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ContinuationIntercept.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

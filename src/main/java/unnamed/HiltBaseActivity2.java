@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.os.Bundle;
 
 import dalravio.gym.gymlog.gymtrainer.feature.custom.CustomInstructionActivity;
@@ -26,7 +28,7 @@ public abstract class HiltBaseActivity2 extends TrainingActivity implements Gene
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.os.Bundle;
 
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity;
@@ -25,7 +27,7 @@ public abstract class HiltComponentActivity extends BaseActivity implements Gene
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ContinuationIntercept.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -9,8 +9,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class HistoryAdLoaderCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class HistoryAdLoaderCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final int kind;
     public final HistoryActivity activity;

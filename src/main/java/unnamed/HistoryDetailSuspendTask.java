@@ -7,8 +7,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 
-public final class HistoryDetailSuspendTask extends SuspendLambda implements TwoArgFunction {
+public final class HistoryDetailSuspendTask extends SuspendLambda implements Function2 {
    public final HistoryDetailActivity activity;
    public int state;
    public final int kind;

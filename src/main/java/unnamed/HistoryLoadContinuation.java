@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class HistoryLoadContinuation extends SuspendLambda implements TwoArgFunction
+public final class HistoryLoadContinuation extends SuspendLambda implements Function2
 {
 	public final long untilMillis;
 	public final int level;

@@ -8,8 +8,9 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class HistoryLoadCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class HistoryLoadCoroutine extends SuspendLambda implements Function2 {
     public HistoryActivity L$0;
     public int label;
     public final View val$headerView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -36,7 +38,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel> extends ViewM
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ContinuationIntercept.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

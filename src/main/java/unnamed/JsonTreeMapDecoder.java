@@ -13,7 +13,7 @@ public final class JsonTreeMapDecoder extends JsonObjectDecoder {
     public JsonTreeMapDecoder(JsonFormat format, kotlinx.serialization.json.JsonObject jsonObject) {
         super(format, jsonObject, null, 12);
         this.json = jsonObject;
-        this.keys = ListUtils.toList(jsonObject.content.keySet());
+        this.keys = ListUtils.toList(jsonObject.keySet());
         this.elementCount = this.keys.size() * 2;
         this.position = -1;
     }

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LayerDrawLambda extends Lambda implements TwoArgFunction {
+public final class LayerDrawLambda extends Lambda implements Function2 {
       public final List lines;
       public final int maxLines;
       public final String text;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelStore;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * This class takes in a reference to the ViewModel class
  * that this specific {@link Lazy} instance is
  * responsible for resolving, while the other three parameters
- * produce the {@link ViewModelStore}, {@link ViewModelFactory}
+ * produce the {@link ViewModelStore}, {@link ViewModelProvider.Factory}
  * and {@link CreationExtras}, respectively, which are used to
  * create or look up the ViewModel instance. The resolved
  * instance is cached.
@@ -41,7 +47,7 @@ public final class LazyViewModel implements Lazy {
 
         if (viewModel == null) {
             var store = (ViewModelStore) this.storeProducer.invoke();
-            var factory = (ViewModelFactory) this.factoryProducer.invoke();
+            var factory = (ViewModelProvider.Factory) this.factoryProducer.invoke();
             var extras = (CreationExtras) this.extrasProducer.invoke();
 
             var viewModelProvider = new DynamicHolder(

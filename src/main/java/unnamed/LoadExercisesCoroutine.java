@@ -25,13 +25,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class with four bodies chosen by variant. 0 builds records from earlier workouts of
  * the listed exercise ids, 1 loads the latest plan workout, 2 loads a report and 3 loads the
  * latest template time.
  */
-public final class LoadExercisesCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class LoadExercisesCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final Object target;
     public final long longArg;

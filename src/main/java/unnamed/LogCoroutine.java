@@ -8,8 +8,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class LogCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class LogCoroutine extends SuspendLambda implements Function2 {
 
     public final String text;
     public final boolean flag;

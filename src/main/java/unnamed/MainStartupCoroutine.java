@@ -7,9 +7,10 @@ import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Runs the main screen's startup steps in order, suspending until each one has finished. */
-public final class MainStartupCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class MainStartupCoroutine extends SuspendLambda implements Function2 {
 
     public int resumeState;
 

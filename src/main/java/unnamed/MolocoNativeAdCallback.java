@@ -5,8 +5,9 @@ import com.moloco.sdk.publisher.MolocoAdError;
 import com.moloco.sdk.publisher.NativeAd;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class MolocoNativeAdCallback extends Lambda implements TwoArgFunction {
+public final class MolocoNativeAdCallback extends Lambda implements Function2 {
     public final MolocoNativeRenderer renderer;
 
     public MolocoNativeAdCallback(MolocoNativeRenderer renderer) {

@@ -74,7 +74,7 @@ public class MultiRoleAdapter implements DigestFactory, LoggerFactory, LogWriter
                 }
                 if (b2 < -32) {
                     if (i5 >= i3) {
-                        throw InvalidProtocolBufferException.invalidUtf8();
+                        throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                     }
                     i += 2;
                     MetadataDecoder.decodeTwoBytes(b2, buffer.get(i5), cArr, i4);
@@ -83,7 +83,7 @@ public class MultiRoleAdapter implements DigestFactory, LoggerFactory, LogWriter
                 }
                 if (b2 < -16) {
                     if (i5 >= i3 - 1) {
-                        throw InvalidProtocolBufferException.invalidUtf8();
+                        throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                     }
                     int i7 = i + 2;
                     byte b4 = buffer.get(i5);
@@ -93,7 +93,7 @@ public class MultiRoleAdapter implements DigestFactory, LoggerFactory, LogWriter
                     continue;
                 }
                 if (i5 >= i3 - 2) {
-                    throw InvalidProtocolBufferException.invalidUtf8();
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 byte b5 = buffer.get(i5);
                 int i8 = i + 3;
@@ -262,7 +262,7 @@ public class MultiRoleAdapter implements DigestFactory, LoggerFactory, LogWriter
                 }
                 if (b2 < -32) {
                     if (i5 >= i3) {
-                        throw InvalidProtocolBufferException.invalidUtf8();
+                        throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                     }
                     i += 2;
                     MetadataDecoder.decodeTwoBytes(b2, bArr[i5], cArr, i4);
@@ -271,7 +271,7 @@ public class MultiRoleAdapter implements DigestFactory, LoggerFactory, LogWriter
                 }
                 if (b2 < -16) {
                     if (i5 >= i3 - 1) {
-                        throw InvalidProtocolBufferException.invalidUtf8();
+                        throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                     }
                     int i7 = i + 2;
                     byte b4 = bArr[i5];
@@ -281,7 +281,7 @@ public class MultiRoleAdapter implements DigestFactory, LoggerFactory, LogWriter
                     continue;
                 }
                 if (i5 >= i3 - 2) {
-                    throw InvalidProtocolBufferException.invalidUtf8();
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
                 byte b5 = bArr[i5];
                 int i8 = i + 3;
@@ -301,7 +301,7 @@ public class MultiRoleAdapter implements DigestFactory, LoggerFactory, LogWriter
         String str;
         ListPreference listPreference = (ListPreference) preference;
         if (TextUtils.isEmpty(null)) {
-            str = listPreference.a.getString(R.string.pref_not_set);
+            str = listPreference.getContext().getString(R.string.pref_not_set);
             return str;
         }
         return null;

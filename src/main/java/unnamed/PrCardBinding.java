@@ -4,10 +4,9 @@ import android.view.View;
 
 // View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
 // One class for several layouts of the same shape: each user reads its views under its own names.
-public final class PrCardBinding {
+public final class PrCardBinding implements Bindable {
     private final View rootView;
     public final View root;
-    public final View log;
     public final View ivLeftWheat;
     public final View background;
     public final Object leftArrow;
@@ -21,25 +20,25 @@ public final class PrCardBinding {
     public final View dataList;
     public final View searchBar;
     public final View bestText;
+    public final View log;
     public final View tvExName;
     public final View foregroundMuscle;
     public final View scrollView;
     public final View swipeRefreshLayout;
-    public final View maxValueDate;
-    public final View tvPrName;
-    public final View layoutArea;
-    public final View workoutName;
-    public final View tvNoResults;
+    public final Object maxValueDate;
+    public final Object tvPrName;
+    public final Object layoutArea;
+    public final Object workoutName;
+    public final Object tvNoResults;
     public final View weightChartLayout;
     public final View tvPrValue;
     public final View title;
     public final View tvTitle;
     public final View roundView;
 
-    public PrCardBinding(View p0, Object p1, View p2, View p3, View p4, View p5) {
-        this.rootView = p0;
+    public PrCardBinding(View p0, Object p1, View p2, View p3, Object p4, View p5) {
+        this.rootView = p0.getRootView();
         this.root = this.rootView;
-        this.log = p0;
         this.ivLeftWheat = p0;
         this.background = p0;
         this.leftArrow = p1;
@@ -53,6 +52,7 @@ public final class PrCardBinding {
         this.dataList = p2;
         this.searchBar = p2;
         this.bestText = p3;
+        this.log = p3;
         this.tvExName = p3;
         this.foregroundMuscle = p3;
         this.scrollView = p3;

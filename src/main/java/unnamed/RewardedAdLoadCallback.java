@@ -6,8 +6,9 @@ import com.moloco.sdk.publisher.MolocoAdError;
 import com.moloco.sdk.publisher.RewardedInterstitialAd;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class RewardedAdLoadCallback extends Lambda implements TwoArgFunction {
+public final class RewardedAdLoadCallback extends Lambda implements Function2 {
     public final MolocoRewardedAd renderer;
 
     public RewardedAdLoadCallback(MolocoRewardedAd renderer) {
@@ -15,7 +16,7 @@ public final class RewardedAdLoadCallback extends Lambda implements TwoArgFuncti
         this.renderer = renderer;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) obj;
         MolocoAdError.AdCreateError adCreateError = (MolocoAdError.AdCreateError) obj2;

@@ -4,8 +4,9 @@ import android.app.Activity;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenLaunchCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class ScreenLaunchCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final ExercisesFragment fragment;
 

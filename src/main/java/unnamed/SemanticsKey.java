@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SemanticsKey {
     public final String name;
-    public final TwoArgFunction mergePolicy;
+    public final Function2 mergePolicy;
 
     public SemanticsKey(String name) {
         PropertyMerger merger = PropertyMerger.nonNullPicker;
@@ -10,7 +12,7 @@ public final class SemanticsKey {
         this.mergePolicy = merger;
     }
 
-    public SemanticsKey(String name, TwoArgFunction mergePolicy) {
+    public SemanticsKey(String name, Function2 mergePolicy) {
         this.name = name;
         this.mergePolicy = mergePolicy;
     }

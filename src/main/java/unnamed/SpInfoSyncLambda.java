@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class SpInfoSyncLambda extends SuspendLambda implements TwoArgFunction {
+public final class SpInfoSyncLambda extends SuspendLambda implements Function2 {
     public int label;
     public final String key;
     public final int switchIndex;

@@ -8,8 +8,9 @@ import dalravio.gym.gymlog.gymtrainer.feature.main.MainViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StatusCheckCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class StatusCheckCoroutine extends SuspendLambda implements Function2 {
     public final int label;
     public final MainViewModel viewModel;
 

@@ -10,8 +10,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class StoreKeyCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class StoreKeyCoroutine extends SuspendLambda implements Function2 {
 
     public Object data;
     public final int mode;

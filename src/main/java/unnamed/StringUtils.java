@@ -15,6 +15,11 @@ import java.util.regex.Pattern;
  * they are given, decoding nothing; the rest are small text and comparison helpers.
  */
 public final class StringUtils {
+    /** Lower-case hexadecimal digits, by value. */
+    public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
+    /** Shared buffer for the hex text of a 32-byte digest; users lock it while they fill it. */
+    public static final char[] DIGEST_CHARS = new char[64];
+
     private StringUtils() {
     }
 
@@ -191,5 +196,10 @@ public final class StringUtils {
         }
         return Pattern.compile(Pattern.quote(oldValue), Pattern.CASE_INSENSITIVE)
                 .matcher(text).replaceAll(Matcher.quoteReplacement(newValue));
+    }
+
+    /** The text from start up to its last count characters, which are left off. */
+    public static String dropLastChars(int count, int start, String text) {
+        return text.substring(start, text.length() - count);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendingLock implements FrameClock {
    public final Function0 initializer;
@@ -78,7 +79,7 @@ public final class SuspendingLock implements FrameClock {
    }
 
    @Override
-   public Object fold(Object initial, TwoArgFunction operation) {
+   public Object fold(Object initial, Function2 operation) {
       return operation.invoke(initial, this);
    }
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
@@ -562,7 +562,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
     }
 
     @Override
-    public void e(MemoryCache$Key key, Bitmap bitmap, Map map) {
+    public void e(MemoryCache.Key key, Bitmap bitmap, Map map) {
         int size = nz0.u(bitmap);
         int maxSize;
         iy3 cache = (i75) this.secondary;
@@ -708,7 +708,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
     }
 
     @Override
-    public n74 k(MemoryCache$Key memoryCache$Key) {
+    public n74 k(MemoryCache.Key memoryCache$Key) {
 
             h75 value;
             value = (h75) ((i75) this.secondary).c(memoryCache$Key);

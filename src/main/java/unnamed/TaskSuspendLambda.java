@@ -18,9 +18,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
 
 // Several suspend lambdas sharing one class; caseId selects the body.
-public final class TaskSuspendLambda extends SuspendLambda implements TwoArgFunction {
+public final class TaskSuspendLambda extends SuspendLambda implements Function2 {
     public boolean flag;
     public Object target;
     public final int caseId;

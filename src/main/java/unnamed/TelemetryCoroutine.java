@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class TelemetryCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class TelemetryCoroutine extends SuspendLambda implements Function2 {
     public final boolean $resolveUserId;
     public final boolean $localizeUser;
     public final boolean $dataExfil;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedContentLambda extends Lambda implements TwoArgFunction {
+public final class ThemedContentLambda extends Lambda implements Function2 {
     public final Combinable modifier;
     public final SurfaceShape colorScheme;
     public final long colorValue;

@@ -30,7 +30,7 @@ class TrainingFragment : ViewModelFragment<TrainingVM>() {
 
     override fun setupPager() {
         val roleAdapter: MultiRoleAdapter = MultiRoleAdapter(this)
-        this.binding.viewPager.b(TabPageListener(this, 1))
+        this.binding.viewPager.addOnPageChangeListener(TabPageListener(this, 1))
         val pagerAdapter: ViewPagerAdapter = ViewPagerAdapter(roleAdapter, this.getChildFragmentManager())
         this.binding.viewPager.setCanScroll(false)
         this.binding.viewPager.setAdapter(pagerAdapter)

@@ -9,8 +9,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 
-public final class TrainingLaunchContinuation extends SuspendLambda implements TwoArgFunction
+public final class TrainingLaunchContinuation extends SuspendLambda implements Function2
 {
 	public final TrainingActivity activity;
 	public int state;

@@ -7,9 +7,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 public final class WorkoutLoadCoroutine extends SuspendLambda
-    implements TwoArgFunction {
+    implements Function2 {
   public final int caseIndex;
   public final HistoryDetailActivity activity;
 
@@ -31,7 +32,7 @@ public final class WorkoutLoadCoroutine extends SuspendLambda
     }
   }
 
-  @Override // unnamed.TwoArgFunction
+  @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
     switch (this.caseIndex) {
       case 0:

@@ -70,5 +70,4 @@ public class CardView extends FrameLayout {
     public void setCardBackgroundColor(int color) { mBackground.setColor(color); }
     public void setCardBackgroundColor(ColorStateList color) { mBackground.setColor(color); }
     public void setCardElevation(float elevation) { setElevation(elevation); }
-    public float getCardElevation() { return getElevation(); }
 }

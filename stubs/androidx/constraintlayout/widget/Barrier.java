@@ -13,7 +13,6 @@ public class Barrier extends ConstraintHelper {
     public static final int END = 6;
 
     private int mType;
-    private int mMargin;
 
     public Barrier(Context context) { this(context, null); }
     public Barrier(Context context, AttributeSet attrs) { this(context, attrs, 0); }
@@ -25,8 +24,6 @@ public class Barrier extends ConstraintHelper {
 
     public int getType() { return mType; }
     public void setType(int type) { mType = type; requestLayout(); }
-    public int getMargin() { return mMargin; }
-    public void setMargin(int margin) { mMargin = margin; requestLayout(); }
 
     boolean isHorizontalSide() { return mType != TOP && mType != BOTTOM; }
     boolean isLowSide() { return mType == LEFT || mType == TOP || mType == START; }

@@ -144,7 +144,7 @@ public class ConstraintLayout extends ViewGroup {
                         pos = pos == null ? v : barrier.isLowSide() ? Math.min(pos, v) : Math.max(pos, v);
                     }
                     if (!ok && !last) continue;
-                    int p = (pos == null ? start : pos) + (barrier.isLowSide() ? -barrier.getMargin() : barrier.getMargin());
+                    int p = pos == null ? start : pos;
                     lo[i] = hi[i] = p; done[i] = true; left--;
                     continue;
                 }

@@ -53,6 +53,9 @@ public class CoordinatorLayout extends FrameLayout {
                 if (name.startsWith(".")) name = c.getPackageName() + name;
                 try {
                     mBehavior = (Behavior) Class.forName(name).getConstructor(Context.class, AttributeSet.class).newInstance(c, attrs);
+                } catch (ClassNotFoundException e) {
+                    // a behaviour this build does not have (scrolling effects): the child just stacks
+                    mBehavior = null;
                 } catch (ReflectiveOperationException e) {
                     throw new RuntimeException("Could not inflate Behavior subclass " + name, e);
                 }

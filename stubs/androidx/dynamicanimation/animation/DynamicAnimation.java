@@ -47,18 +47,7 @@ public abstract class DynamicAnimation<T extends DynamicAnimation<T>> {
         return (T) this;
     }
 
-    public void removeEndListener(OnAnimationEndListener listener) { mEndListeners.remove(listener); }
-
     public boolean isRunning() { return mAnimator != null && mAnimator.isRunning(); }
-
-    public void cancel() {
-        if (mAnimator != null) {
-            ValueAnimator a = mAnimator;
-            mAnimator = null;
-            a.cancel();
-            endWith(true);
-        }
-    }
 
     void endWith(boolean canceled) {
         float value = mProperty.getValue(mView);

@@ -10,7 +10,6 @@ public final class SpringAnimation extends DynamicAnimation<SpringAnimation> {
 
     public SpringAnimation(View view, ViewProperty property) { super(view, property); }
 
-    public SpringForce getSpring() { return mSpring; }
     public void setSpring(SpringForce force) { mSpring = force; }
 
     @Override

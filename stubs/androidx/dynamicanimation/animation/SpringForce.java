@@ -2,8 +2,8 @@
 package androidx.dynamicanimation.animation;
 
 public final class SpringForce {
-    public static final float STIFFNESS_MEDIUM = 1500f;
-    public static final float DAMPING_RATIO_MEDIUM_BOUNCY = 0.5f;
+    private static final float STIFFNESS_MEDIUM = 1500f;
+    private static final float DAMPING_RATIO_MEDIUM_BOUNCY = 0.5f;
 
     private float mFinalPosition;
     private float mStiffness = STIFFNESS_MEDIUM;
@@ -13,7 +13,6 @@ public final class SpringForce {
     public SpringForce(float finalPosition) { mFinalPosition = finalPosition; }
 
     public float getFinalPosition() { return mFinalPosition; }
-    public void setFinalPosition(float finalPosition) { mFinalPosition = finalPosition; }
     public float getStiffness() { return mStiffness; }
     public void setStiffness(float stiffness) {
         if (stiffness <= 0) throw new IllegalArgumentException("Spring stiffness constant must be positive.");

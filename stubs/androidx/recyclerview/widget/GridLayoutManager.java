@@ -6,7 +6,6 @@ import android.view.View;
 
 public class GridLayoutManager extends LinearLayoutManager {
     int mSpanCount;
-    SpanSizeLookup mSpanSizeLookup = new DefaultSpanSizeLookup();
 
     public GridLayoutManager(Context context, int spanCount) { this(context, spanCount, VERTICAL, false); }
 
@@ -15,11 +14,6 @@ public class GridLayoutManager extends LinearLayoutManager {
         mSpanCount = Math.max(1, spanCount);
     }
 
-    public int getSpanCount() { return mSpanCount; }
-    public void setSpanCount(int spanCount) { mSpanCount = Math.max(1, spanCount); requestLayout(); }
-    public SpanSizeLookup getSpanSizeLookup() { return mSpanSizeLookup; }
-    public void setSpanSizeLookup(SpanSizeLookup lookup) { mSpanSizeLookup = lookup == null ? new DefaultSpanSizeLookup() : lookup; requestLayout(); }
-
     @Override
     int layoutItems(RecyclerView.Recycler recycler, RecyclerView.State state) {
         boolean vertical = mOrientation == VERTICAL;
@@ -27,7 +21,7 @@ public class GridLayoutManager extends LinearLayoutManager {
         int count = state.getItemCount();
         int cursor = 0, span = 0, lineSize = 0;
         for (int pos = 0; pos < count; pos++) {
-            int size = Math.min(mSpanCount, Math.max(1, mSpanSizeLookup.getSpanSize(pos)));
+            int size = 1;
             if (span + size > mSpanCount) {
                 cursor += lineSize;
                 span = 0;
@@ -59,13 +53,5 @@ public class GridLayoutManager extends LinearLayoutManager {
             span += size;
         }
         return cursor + lineSize;
-    }
-
-    public abstract static class SpanSizeLookup {
-        public abstract int getSpanSize(int position);
-    }
-
-    public static final class DefaultSpanSizeLookup extends SpanSizeLookup {
-        @Override public int getSpanSize(int position) { return 1; }
     }
 }

@@ -124,7 +124,6 @@ public class ItemTouchHelper {
         public abstract boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);
         public abstract void onSwiped(RecyclerView.ViewHolder viewHolder, int direction);
         public boolean isLongPressDragEnabled() { return true; }
-        public boolean isItemViewSwipeEnabled() { return true; }
         public boolean canDropOver(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) { return true; }
         public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) { }
         public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) { }

@@ -14,7 +14,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager implements R
 
     int mOrientation;
     boolean mReverseLayout;
-    boolean mStackFromEnd;
     int mOffset;
     int mExtent;
     int mPendingPosition = RecyclerView.NO_POSITION;
@@ -42,12 +41,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager implements R
 
     public int getOrientation() { return mOrientation; }
     public void setOrientation(int orientation) { if (orientation != mOrientation) { mOrientation = orientation; mOffset = 0; requestLayout(); } }
-    public boolean getReverseLayout() { return mReverseLayout; }
-    public void setReverseLayout(boolean reverseLayout) { mReverseLayout = reverseLayout; requestLayout(); }
-    public boolean getStackFromEnd() { return mStackFromEnd; }
-    public void setStackFromEnd(boolean stackFromEnd) { mStackFromEnd = stackFromEnd; requestLayout(); }
     public void setInitialPrefetchItemCount(int itemCount) { mInitialPrefetchItemCount = itemCount; }
-    public int getInitialPrefetchItemCount() { return mInitialPrefetchItemCount; }
 
     @Override public boolean canScrollHorizontally() { return mOrientation == HORIZONTAL; }
     @Override public boolean canScrollVertically() { return mOrientation == VERTICAL; }
@@ -85,8 +79,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager implements R
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         mExtent = layoutItems(recycler, state);
-        boolean fromEnd = mReverseLayout != mStackFromEnd;
-        if (fromEnd && mExtent < visibleSpace()) {
+        if (mReverseLayout && mExtent < visibleSpace()) {
             // short content sits at the end edge
             shift(visibleSpace() - mExtent);
             mOffset = 0;
@@ -110,8 +103,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager implements R
             }
             mPendingPosition = RecyclerView.NO_POSITION;
             mPendingOffset = INVALID_OFFSET;
-        } else if (fromEnd && mOffset == 0 && getChildCount() > 0 && mExtent > visibleSpace() && mStackFromEnd) {
-            mOffset = maxOffset();
         }
         mOffset = Math.max(0, Math.min(mOffset, maxOffset()));
         shift(-mOffset);
@@ -183,8 +174,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager implements R
         return best;
     }
 
-    public int findFirstVisibleItemPosition() { return findVisible(true, false); }
-    public int findLastVisibleItemPosition() { return findVisible(false, false); }
     public int findFirstCompletelyVisibleItemPosition() { return findVisible(true, true); }
     public int findLastCompletelyVisibleItemPosition() { return findVisible(false, true); }
 

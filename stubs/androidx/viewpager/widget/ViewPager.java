@@ -50,7 +50,6 @@ public class ViewPager extends ViewGroup {
 
     public PagerAdapter getAdapter() { return mAdapter; }
     public int getCurrentItem() { return mCurItem; }
-    public int getOffscreenPageLimit() { return mOffscreenPageLimit; }
 
     public void setOffscreenPageLimit(int limit) {
         mOffscreenPageLimit = Math.max(1, limit);
@@ -59,7 +58,6 @@ public class ViewPager extends ViewGroup {
 
     public void addOnPageChangeListener(OnPageChangeListener listener) { mListeners.add(listener); }
     public void removeOnPageChangeListener(OnPageChangeListener listener) { mListeners.remove(listener); }
-    public void clearOnPageChangeListeners() { mListeners.clear(); }
 
     public void setCurrentItem(int item) { setCurrentItem(item, true); }
 

@@ -14,17 +14,13 @@ import java.util.ArrayList;
 public final class ViewPager2 extends ViewGroup {
     public static final int ORIENTATION_HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int ORIENTATION_VERTICAL = RecyclerView.VERTICAL;
-    public static final int SCROLL_STATE_IDLE = 0;
-    public static final int SCROLL_STATE_DRAGGING = 1;
-    public static final int SCROLL_STATE_SETTLING = 2;
-    public static final int OFFSCREEN_PAGE_LIMIT_DEFAULT = -1;
 
     private final RecyclerView mRecyclerView;
     private final LinearLayoutManager mLayoutManager;
     private final ArrayList<OnPageChangeCallback> mCallbacks = new ArrayList<>();
     private PageTransformer mPageTransformer;
     private int mCurrentItem;
-    private int mOffscreenPageLimit = OFFSCREEN_PAGE_LIMIT_DEFAULT;
+    private int mOffscreenPageLimit = -1;
     private boolean mUserInputEnabled = true;
 
     public ViewPager2(Context context) { this(context, null); }
@@ -116,7 +112,6 @@ public final class ViewPager2 extends ViewGroup {
         }
     }
 
-    public int getOffscreenPageLimit() { return mOffscreenPageLimit; }
     public void setOffscreenPageLimit(int limit) { mOffscreenPageLimit = limit; }
     public boolean isUserInputEnabled() { return mUserInputEnabled; }
     public void setUserInputEnabled(boolean enabled) { mUserInputEnabled = enabled; }
@@ -125,8 +120,6 @@ public final class ViewPager2 extends ViewGroup {
         mPageTransformer = transformer;
         transformPages();
     }
-
-    public void requestTransform() { transformPages(); }
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) { mCallbacks.add(callback); }
     public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) { mCallbacks.remove(callback); }

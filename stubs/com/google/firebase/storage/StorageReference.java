@@ -13,6 +13,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class StorageReference {
     private final FirebaseStorage storage;
@@ -44,6 +47,21 @@ public class StorageReference {
         } else {
             source.setException(StorageException.notFound());
         }
+        return source.getTask();
+    }
+
+    public Task<ListResult> listAll() {
+        List<StorageReference> prefixes = new ArrayList<>();
+        List<StorageReference> items = new ArrayList<>();
+        File[] children = file().listFiles();
+        if (children != null) {
+            Arrays.sort(children);
+            for (File child : children) {
+                (child.isDirectory() ? prefixes : items).add(child(child.getName()));
+            }
+        }
+        TaskCompletionSource<ListResult> source = new TaskCompletionSource<>();
+        source.setResult(new ListResult(prefixes, items));
         return source.getTask();
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for Bigo Ads' AdLoadListener.
+// Stand-in for Bigo Ads' AdLoadListener, without its type parameter as the app's Kotlin code implements it.
 package sg.bigo.ads.api;
 
-public interface AdLoadListener<T extends Ad> {
+public interface AdLoadListener {
     void onError(AdError error);
 
-    void onAdLoaded(T ad);
+    void onAdLoaded(Ad ad);
 }

@@ -6,7 +6,7 @@ public class InterstitialAdLoader {
     }
 
     public static class Builder {
-        public Builder withAdLoadListener(AdLoadListener<InterstitialAd> listener) {
+        public Builder withAdLoadListener(AdLoadListener listener) {
             return this;
         }
 

@@ -6,7 +6,7 @@ public class NativeAdLoader {
     }
 
     public static class Builder {
-        public Builder withAdLoadListener(AdLoadListener<NativeAd> listener) {
+        public Builder withAdLoadListener(AdLoadListener listener) {
             return this;
         }
 

@@ -6,7 +6,7 @@ public class SplashAdLoader {
     }
 
     public static class Builder {
-        public Builder withAdLoadListener(AdLoadListener<SplashAd> listener) {
+        public Builder withAdLoadListener(AdLoadListener listener) {
             return this;
         }
 

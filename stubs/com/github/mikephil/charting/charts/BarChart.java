@@ -47,6 +47,6 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
 
     @Override
     protected float xSpace() {
-        return mFitBars && mData != null ? mData.getBarWidth() / 2f : 0.5f;
+        return mFitBars && mData != null ? mData.getBarWidth() / 2f : 0f;
     }
 }

@@ -139,6 +139,28 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         }
     }
 
+    /** Scrolls so that [xValue] is at the left edge of the content. */
+    public void moveViewToX(final float xValue) {
+        addViewportJob(() -> translateTo(xValue, 0f));
+    }
+
+    /** Zooms x by [scaleX] around [xValue] (y is not zoomed here). */
+    public void zoom(final float scaleX, float scaleY, final float xValue, float yValue, YAxis.AxisDependency axis) {
+        addViewportJob(() -> {
+            prepareMatrix();
+            float[] pt = {xValue, 0f};
+            mLeftAxisTransformer.pointValuesToPixel(pt);
+            Matrix m = new Matrix(mViewPortHandler.getMatrixTouch());
+            m.postScale(scaleX, 1f, pt[0] - mViewPortHandler.contentLeft(), 0f);
+            mViewPortHandler.refresh(m, this, true);
+        });
+    }
+
+    /** Back to zoom 1 (or the least zoom the visible range allows), unscrolled. */
+    public void fitScreen() {
+        mViewPortHandler.refresh(new Matrix(), this, true);
+    }
+
     /** Scrolls so that [xValue] is in the middle of the content. */
     public void centerViewTo(final float xValue, float yValue, YAxis.AxisDependency axis) {
         addViewportJob(() -> translateTo(xValue, mViewPortHandler.contentWidth() / 2f));
@@ -234,10 +256,21 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
             canvas.drawRect(mViewPortHandler.getContentRect(), mGridBackgroundPaint);
         }
         mAxisRendererLeft.renderGridLines(canvas);
+        if (mAxisLeft.isDrawLimitLinesBehindDataEnabled()) {
+            mAxisRendererLeft.renderLimitLines(canvas);
+        }
         mXAxisRenderer.renderAxisLine(canvas);
+        mAxisRendererLeft.renderAxisLine(canvas);
         mXAxisRenderer.renderAxisLabels(canvas);
         mAxisRendererLeft.renderAxisLabels(canvas);
         mAxisRendererRight.renderAxisLabels(canvas);
+    }
+
+    @Override
+    protected void drawAfterData(Canvas canvas) {
+        if (!mAxisLeft.isDrawLimitLinesBehindDataEnabled()) {
+            mAxisRendererLeft.renderLimitLines(canvas);
+        }
     }
 
     private float valueXAt(float px) {

@@ -52,6 +52,13 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         mDescPaint.setTextAlign(Paint.Align.RIGHT);
     }
 
+    /** Drops the data and the selection. */
+    public void clear() {
+        mData = null;
+        mIndicesToHighlight = null;
+        invalidate();
+    }
+
     public void setData(T data) {
         mData = data;
         mIndicesToHighlight = null;
@@ -77,6 +84,10 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     protected abstract void prepareMatrix();
 
     protected abstract void drawAxes(Canvas canvas);
+
+    /** What is drawn over the data; nothing by default. */
+    protected void drawAfterData(Canvas canvas) {
+    }
 
     protected void calculateOffsets() {
         float base = Utils.convertDpToPixel(10f);
@@ -113,6 +124,10 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
 
     public void setRenderer(DataRenderer renderer) {
         mRenderer = renderer;
+    }
+
+    public MarkerView getMarker() {
+        return mMarker;
     }
 
     public void setMarker(MarkerView marker) {
@@ -154,7 +169,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
 
     public void highlightValue(float x, int dataSetIndex, boolean callListener) {
         DataSet<? extends Entry> set = mData == null || dataSetIndex < 0 ? null : mData.getDataSetByIndex(dataSetIndex);
-        Entry e = set == null ? null : set.getEntryForXValue(x);
+        Entry e = set == null || !set.isHighlightEnabled() ? null : set.getEntryForXValue(x);
         if (e == null) {
             mIndicesToHighlight = null;
             if (callListener && mSelectionListener != null) mSelectionListener.onNothingSelected();
@@ -192,6 +207,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
             canvas.clipRect(mViewPortHandler.getContentRect());
             mRenderer.drawData(canvas);
             canvas.restoreToCount(clip);
+            drawAfterData(canvas);
             if (mIndicesToHighlight != null) {
                 mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
                 if (mMarker != null) {

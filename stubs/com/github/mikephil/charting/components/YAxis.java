@@ -12,6 +12,9 @@ public class YAxis extends AxisBase {
 
     private final AxisDependency mAxisDependency;
     private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
+    private boolean mDrawTopYLabelEntry = true;
+    private float mSpacePercentTop = 10f;
+    private float mSpacePercentBottom = 10f;
 
     public YAxis(AxisDependency position) {
         mAxisDependency = position;
@@ -20,6 +23,34 @@ public class YAxis extends AxisBase {
 
     public AxisDependency getAxisDependency() {
         return mAxisDependency;
+    }
+
+    /** Room above the highest value, in percent of the range. */
+    public void setSpaceTop(float percent) {
+        mSpacePercentTop = percent;
+    }
+
+    /** The range from the data's, widened by the top and bottom space, unless a custom minimum or maximum was given. */
+    @Override
+    public void calculate(float dataMin, float dataMax) {
+        float min = mCustomAxisMin ? mAxisMinimum : dataMin;
+        float max = mCustomAxisMax ? mAxisMaximum : dataMax;
+        float range = Math.abs(max - min);
+        if (range == 0f) {
+            max += 1f;
+            min -= 1f;
+            range = 2f;
+        }
+        mAxisMinimum = mCustomAxisMin ? min : min - range / 100f * mSpacePercentBottom;
+        mAxisMaximum = mCustomAxisMax ? max : max + range / 100f * mSpacePercentTop;
+    }
+
+    public void setDrawTopYLabelEntry(boolean enabled) {
+        mDrawTopYLabelEntry = enabled;
+    }
+
+    public boolean isDrawTopYLabelEntryEnabled() {
+        return mDrawTopYLabelEntry;
     }
 
     public YAxisLabelPosition getLabelPosition() {

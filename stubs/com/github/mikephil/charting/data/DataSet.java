@@ -3,6 +3,9 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.Utils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,6 +16,10 @@ public abstract class DataSet<T extends Entry> {
     private int highLightColor = Color.rgb(255, 187, 115);
     private boolean drawValues = true;
     private boolean drawIcons = true;
+    private boolean highlightEnabled = true;
+    private float valueTextSize = Utils.convertDpToPixel(17f);
+    private int valueTextColor = Color.BLACK;
+    private ValueFormatter valueFormatter;
 
     public DataSet(List<T> entries, String label) {
         this.mEntries = entries == null ? new ArrayList<>() : entries;
@@ -58,6 +65,41 @@ public abstract class DataSet<T extends Entry> {
 
     public boolean isDrawValuesEnabled() {
         return drawValues;
+    }
+
+    /** Whether tapping selects this set's entries. */
+    public void setHighlightEnabled(boolean enabled) {
+        highlightEnabled = enabled;
+    }
+
+    public boolean isHighlightEnabled() {
+        return highlightEnabled;
+    }
+
+    /** Size in dp of the value text. */
+    public void setValueTextSize(float size) {
+        valueTextSize = Utils.convertDpToPixel(size);
+    }
+
+    public float getValueTextSize() {
+        return valueTextSize;
+    }
+
+    public void setValueFormatter(ValueFormatter formatter) {
+        valueFormatter = formatter;
+    }
+
+    /** The text written for value [value]. */
+    public String getFormattedValue(float value) {
+        return valueFormatter != null ? valueFormatter.getFormattedValue(value) : Utils.formatNumber(value);
+    }
+
+    public void setValueTextColor(int color) {
+        valueTextColor = color;
+    }
+
+    public int getValueTextColor() {
+        return valueTextColor;
     }
 
     /** Entries here carry no icons; the switch is kept as set. */

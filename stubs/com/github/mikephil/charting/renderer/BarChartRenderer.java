@@ -42,14 +42,16 @@ public class BarChartRenderer extends DataRenderer {
             for (int i = 0; i < set.getEntryCount(); i++) {
                 BarEntry e = set.getEntryForIndex(i);
                 if (mChart.isDrawBarShadowEnabled()) {
+                    mShadowPaint.setColor(set.getBarShadowColor());
                     barRect(trans, e.getX(), data.getBarWidth(), Float.NaN);
                     c.drawRect(mBarRect.left, mViewPortHandler.contentTop(), mBarRect.right, mViewPortHandler.contentBottom(), mShadowPaint);
                 }
                 barRect(trans, e.getX(), data.getBarWidth(), e.getY() * mAnimator.getPhaseY());
                 c.drawRect(mBarRect, mRenderPaint);
                 if (set.isDrawValuesEnabled()) {
-                    mValuePaint.setColor(set.getColor());
-                    c.drawText(com.github.mikephil.charting.utils.Utils.formatNumber(e.getY()), mBarRect.centerX(), mBarRect.top - mValuePaint.getTextSize() / 2f, mValuePaint);
+                    mValuePaint.setColor(set.getValueTextColor());
+                    mValuePaint.setTextSize(set.getValueTextSize());
+                    c.drawText(set.getFormattedValue(e.getY()), mBarRect.centerX(), mBarRect.top - mValuePaint.getTextSize() / 2f, mValuePaint);
                 }
             }
         }

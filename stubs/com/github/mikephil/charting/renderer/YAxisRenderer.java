@@ -4,6 +4,7 @@ package com.github.mikephil.charting.renderer;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -14,12 +15,49 @@ public class YAxisRenderer {
     protected final Transformer mTrans;
     protected final Paint mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint mGridPaint = new Paint();
+    protected final Paint mLimitLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint mAxisLinePaint = new Paint();
 
     public YAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
         mViewPortHandler = viewPortHandler;
         mYAxis = yAxis;
         mTrans = trans;
         mGridPaint.setStyle(Paint.Style.STROKE);
+        mLimitLinePaint.setStyle(Paint.Style.STROKE);
+    }
+
+    public void renderAxisLine(Canvas c) {
+        if (!mYAxis.isEnabled() || !mYAxis.isDrawAxisLineEnabled()) {
+            return;
+        }
+        mAxisLinePaint.setColor(mYAxis.getAxisLineColor());
+        mAxisLinePaint.setStrokeWidth(mYAxis.getAxisLineWidth());
+        float x = mYAxis.getAxisDependency() == YAxis.AxisDependency.LEFT ? mViewPortHandler.contentLeft() : mViewPortHandler.contentRight();
+        c.drawLine(x, mViewPortHandler.contentTop(), x, mViewPortHandler.contentBottom(), mAxisLinePaint);
+    }
+
+    /** Draws each limit line across the content at its value, with its label above its right end. */
+    public void renderLimitLines(Canvas c) {
+        for (LimitLine line : mYAxis.getLimitLines()) {
+            if (!line.isEnabled()) {
+                continue;
+            }
+            float[] pt = {0f, line.getLimit()};
+            mTrans.pointValuesToPixel(pt);
+            mLimitLinePaint.setColor(line.getLineColor());
+            mLimitLinePaint.setStrokeWidth(line.getLineWidth());
+            mLimitLinePaint.setPathEffect(line.getDashPathEffect());
+            android.graphics.Path path = new android.graphics.Path();
+            path.moveTo(mViewPortHandler.contentLeft(), pt[1]);
+            path.lineTo(mViewPortHandler.contentRight(), pt[1]);
+            c.drawPath(path, mLimitLinePaint);
+            if (line.getLabel() != null && !line.getLabel().isEmpty()) {
+                mAxisLabelPaint.setTextAlign(Paint.Align.RIGHT);
+                mAxisLabelPaint.setColor(line.getTextColor());
+                mAxisLabelPaint.setTextSize(line.getTextSize());
+                c.drawText(line.getLabel(), mViewPortHandler.contentRight() - line.getXOffset(), pt[1] - line.getYOffset(), mAxisLabelPaint);
+            }
+        }
     }
 
     private float valueAt(int i) {
@@ -53,7 +91,11 @@ public class YAxisRenderer {
         mAxisLabelPaint.setTextAlign(left == outside ? Paint.Align.RIGHT : Paint.Align.LEFT);
         float x = left ? mViewPortHandler.contentLeft() : mViewPortHandler.contentRight();
         x += (left == outside ? -1 : 1) * mYAxis.getXOffset();
-        for (int i = 0; i < Math.max(2, mYAxis.getLabelCount()); i++) {
+        int count = Math.max(2, mYAxis.getLabelCount());
+        for (int i = 0; i < count; i++) {
+            if (i == count - 1 && !mYAxis.isDrawTopYLabelEntryEnabled()) {
+                break;
+            }
             float value = valueAt(i);
             float[] pt = {0f, value};
             mTrans.pointValuesToPixel(pt);

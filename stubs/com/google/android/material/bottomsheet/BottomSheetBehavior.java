@@ -55,7 +55,6 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     }
 
     public void addBottomSheetCallback(BottomSheetCallback callback) { if (!mCallbacks.contains(callback)) mCallbacks.add(callback); }
-    public void removeBottomSheetCallback(BottomSheetCallback callback) { mCallbacks.remove(callback); }
 
     public abstract static class BottomSheetCallback {
         public abstract void onStateChanged(View bottomSheet, int newState);

@@ -25,8 +25,6 @@ public class BottomSheetDialog extends android.app.Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
-    public BottomSheetBehavior<FrameLayout> getBehavior() { return mBehavior; }
-
     @Override
     public void setContentView(int layoutResID) { super.setContentView(wrapInBottomSheet(layoutResID, null, null)); }
 

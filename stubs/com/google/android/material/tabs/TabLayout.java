@@ -87,7 +87,6 @@ public class TabLayout extends HorizontalScrollView {
 
     public void addOnTabSelectedListener(OnTabSelectedListener listener) { if (!mListeners.contains(listener)) mListeners.add(listener); }
     public void removeOnTabSelectedListener(OnTabSelectedListener listener) { mListeners.remove(listener); }
-    public void clearOnTabSelectedListeners() { mListeners.clear(); }
 
     public void selectTab(Tab tab, boolean updateIndicator) { selectTab(tab); }
 
@@ -157,13 +156,11 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    public interface BaseOnTabSelectedListener<T extends Tab> {
-        void onTabSelected(T tab);
-        void onTabUnselected(T tab);
-        void onTabReselected(T tab);
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
+        void onTabUnselected(Tab tab);
+        void onTabReselected(Tab tab);
     }
-
-    public interface OnTabSelectedListener extends BaseOnTabSelectedListener<Tab> { }
 
     public static class Tab {
         public static final int INVALID_POSITION = -1;

@@ -14,7 +14,7 @@ import android.view.View
 import androidx.appcompat.widget.calendarview.d0_2
 import androidx.core.content.ContextCompat
 
-import font.FontLoader
+import unnamed.FontLoader
 
 import dalravio.gym.gymlog.gymtrainer.R
 

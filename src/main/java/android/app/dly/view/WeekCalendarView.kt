@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import bindview.LazyViewBinding
+import unnamed.LazyViewBinding
 
 import dalravio.gym.gymlog.gymtrainer.R
 

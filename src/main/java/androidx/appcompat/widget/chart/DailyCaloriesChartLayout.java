@@ -19,7 +19,7 @@ import java.util.List;
 import range.DateRange;
 
 import collections.CollectionUtils;
-import collections.ListUtils;
+import unnamed.ListUtils;
 
 public final class DailyCaloriesChartLayout extends BaseChartLayout {
     public DailyCaloriesChartLayout(Context context, AttributeSet attributeSet) {

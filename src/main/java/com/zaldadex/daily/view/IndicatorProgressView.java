@@ -18,7 +18,6 @@ import f0.a_2;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-import si.l_2;
 
 import widgets.BgPaintProvider;
 import widgets.BottomTextPaintProvider;
@@ -32,6 +31,7 @@ import widgets.ProgressPaintProvider;
 import widgets.StartEndValuePaintProvider;
 import widgets.TopValuePaintProvider;
 import widgets.UnitPaintProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal progress bar with the current value and today's date above it, and the start/end
@@ -97,7 +97,7 @@ public final class IndicatorProgressView extends View {
    * layout.
    */
   public final void setUnitText(String value) {
-    l_2.i(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     this.unitText = value;
     this.updateLayout();
     this.postInvalidate();
@@ -106,7 +106,7 @@ public final class IndicatorProgressView extends View {
   public final String getViewBackGroundColor() {
     // Null or empty falls back to fully transparent, because Color.parseColor in onDraw would
     // throw on either.
-    if (backgroundColor == null || l_2.b(backgroundColor, "")) {
+    if (backgroundColor == null || Intrinsics.areEqual(backgroundColor, "")) {
       backgroundColor = "#00000000";
     }
 
@@ -203,7 +203,7 @@ public final class IndicatorProgressView extends View {
 
   @Override
   public void onDraw(Canvas canvas) {
-    l_2.i(canvas, "canvas");
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     super.onDraw(canvas);
     this.getBgPaint().setColor(Color.parseColor(this.getViewBackGroundColor()));
     canvas.drawRect(0.0F, 0.0F, (float)this.viewWidth, this.totalHeight, this.getBgPaint());
@@ -398,7 +398,7 @@ public final class IndicatorProgressView extends View {
 
   public IndicatorProgressView(Context context, AttributeSet attrs) {
     super(context, attrs, 0);
-    l_2.i(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Density, paints, padding and positionX are created on first use.
     this.densityLazy = i.h_2.f(new DensityProvider(context));
     this.topValuePaint$delegate = i.h_2.f(TopValuePaintProvider.INSTANCE);

@@ -25,13 +25,13 @@ import s4.b_2;
 
 import sh.a_2;
 
-import si.l_2;
 
 import wh.g_2;
 
 import widgets.CalendarClickListener;
 import widgets.MoreClickListener;
 import widgets.WeekHistoryInitializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeekCalendarView extends LinearLayout implements View.OnClickListener {
     public static final g_2[] properties =
@@ -51,12 +51,12 @@ public final class WeekCalendarView extends LinearLayout implements View.OnClick
 
         if (yh.l_2.B(thbUrl, "encryption_", 0, false, 6) == 0) {
             thbUrl = thbUrl.substring(11);
-            l_2.d(thbUrl, "(this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(thbUrl, "(this as java.lang.String).substring(startIndex)");
         }
 
         if (yh.l_2.B(thbUrl, "file:///android_asset/", 0, false, 6) != 0) {
             thbUrl = thbUrl.substring(yh.l_2.B(thbUrl, "file:///", 0, false, 6) + 8);
-            l_2.d(thbUrl, "(this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(thbUrl, "(this as java.lang.String).substring(startIndex)");
         }
 
         yd.a_2.loadFile(this.getContext(), thbUrl).into(iv);
@@ -107,7 +107,7 @@ public final class WeekCalendarView extends LinearLayout implements View.OnClick
 
     public WeekCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        l_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(this.getContext()).inflate(R.layout.layout_me_week_history, this);
         // 16 is Gravity.CENTER_VERTICAL.
         this.setGravity(16);

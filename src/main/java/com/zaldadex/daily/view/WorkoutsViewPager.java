@@ -15,11 +15,11 @@ import eh.f_2;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-import ph.a_2;
 
-import qh.j_2;
 
-import si.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On page index 1, takes horizontal drags that start over the calendar. It also logs
@@ -42,7 +42,7 @@ public final class WorkoutsViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        l_2.i(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         boolean intercepted;
         try {
             int eventX = (int)ev.getRawX();
@@ -123,13 +123,13 @@ public final class WorkoutsViewPager extends ViewPager {
 
     public WorkoutsViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        l_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The calendar view and touch slop are resolved on first use, not in the constructor.
-        this.calendarViewDelegate = i.h_2.f((a_2)(new CalendarViewGetter()));
-        this.touchSlopDelegate = i.h_2.f((a_2)(new TouchSlopGetter()));
+        this.calendarViewDelegate = i.h_2.f((Function0)(new CalendarViewGetter()));
+        this.touchSlopDelegate = i.h_2.f((Function0)(new TouchSlopGetter()));
     }
 
-    private final class CalendarViewGetter extends j_2 implements a_2 {
+    private final class CalendarViewGetter extends Lambda implements Function0 {
 
         CalendarViewGetter() {
             super(0);
@@ -142,7 +142,7 @@ public final class WorkoutsViewPager extends ViewPager {
 
     }
 
-    private final class TouchSlopGetter extends j_2 implements a_2 {
+    private final class TouchSlopGetter extends Lambda implements Function0 {
 
         TouchSlopGetter() {
             super(0);
@@ -151,7 +151,7 @@ public final class WorkoutsViewPager extends ViewPager {
         @Override
         public Object b() {
             ViewConfiguration vc = ViewConfiguration.get(WorkoutsViewPager.this.getContext());
-            l_2.d(vc, "ViewConfiguration.get(context)");
+            Intrinsics.checkNotNullExpressionValue(vc, "ViewConfiguration.get(context)");
             // The touch slop in pixels, scaled for this display.
             return vc.getScaledTouchSlop();
         }

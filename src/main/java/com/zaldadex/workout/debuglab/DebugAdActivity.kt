@@ -32,7 +32,7 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
 
 import databinding.ActivityDebugAdBinding
-import delegate.ActivityBindingDelegate
+import unnamed.ActivityBindingDelegate
 
 import com.google.android.play.core.appupdate.d_2
 

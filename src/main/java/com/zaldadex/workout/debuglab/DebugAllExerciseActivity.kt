@@ -14,7 +14,7 @@ import unnamed.BaseActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.play.core.appupdate.d_2
 import decoration.LineDivider
-import delegate.ActivityBindingDelegate
+import unnamed.ActivityBindingDelegate
 import exercisedata.ExerciseVo
 import dalravio.gym.gymlog.gymtrainer.R
 import locale.LocaleUtils

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import unnamed.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import event.AppEventBus
-import font.FontLoader
+import unnamed.FontLoader
 import dalravio.gym.gymlog.gymtrainer.R
 import locale.AppLocale
 import pager.WorkoutPagerAdapter

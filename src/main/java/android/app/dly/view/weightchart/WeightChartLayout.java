@@ -11,7 +11,12 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.code.health.UserWeightInfo;
 
 import dalravio.gym.gymlog.gymtrainer.R;
@@ -29,20 +34,9 @@ import java.util.Locale;
 import unnamed.Analytics;
 import unnamed.AppUtil;
 import unnamed.AppUtils;
-import unnamed.BarLineChart;
-import unnamed.BaseChartDataSet;
-import unnamed.BaseSurrogate;
 import unnamed.ChartLayoutBinding;
-import unnamed.ChartLineDataSet;
-import unnamed.ChartMoveViewJob;
-import unnamed.ChartTransformer;
-import unnamed.ChartUtils;
 import unnamed.ChartValueSelectedHandler;
-import unnamed.ChartViewPort;
-import unnamed.ChartXAxis;
-import unnamed.ChartYAxis;
 import unnamed.CrashReporter;
-import unnamed.DashedPaintStyle;
 import unnamed.DateUtils;
 import unnamed.DoubleXLabelAxisRenderer;
 import unnamed.ExceptionUtils;
@@ -115,9 +109,9 @@ public final class WeightChartLayout extends FrameLayout {
             if (chartBinding == null) {
                 ObjectUtils.throwUninitialized("binding");
             }
-            ((LineChart) chartBinding.chart).i();
+            ((LineChart) chartBinding.chart).fitScreen();
             this.updateDateRange(timeMillis);
-            BaseSurrogate data = this.buildChartData();
+            LineData data = this.buildChartData();
             this.applyChartData(data, timeMillis);
         } catch (Throwable t) {
             CrashReporter.instance.report(t, "tryRun");
@@ -202,7 +196,7 @@ public final class WeightChartLayout extends FrameLayout {
      * Returns the weight set first and a zero baseline spanning x 0 to dayCount+1. Ninety-two days
      * give 94 labels and a baseline from x 0 to 93.
      */
-    public final BaseSurrogate buildChartData() {
+    public final LineData buildChartData() {
         Calendar startCal = Calendar.getInstance();
         startCal.setTimeInMillis(this.startTimeMillis);
         Calendar endCal = Calendar.getInstance();
@@ -283,17 +277,6 @@ public final class WeightChartLayout extends FrameLayout {
         lineValues.add(new Entry((float)(dayCount + 1), 0.0F));
         xLabels.add(0, "");
         xLabels.add("");
-        BaseSurrogate lineData = new BaseSurrogate();
-        // Sentinels, so the first calcMinMax sets real bounds.
-        lineData.yMax = -3.4028235E38F;
-        lineData.yMin = Float.MAX_VALUE;
-        lineData.xMax = -3.4028235E38F;
-        lineData.xMin = Float.MAX_VALUE;
-        lineData.leftAxisMax = -3.4028235E38F;
-        lineData.leftAxisMin = Float.MAX_VALUE;
-        lineData.rightAxisMax = -3.4028235E38F;
-        lineData.rightAxisMin = Float.MAX_VALUE;
-        lineData.dataSets = new ArrayList();
         ArrayList xValues = new ArrayList();
         this.firstDataIndex = -1;
         this.lastDataIndex = -1;
@@ -366,33 +349,21 @@ public final class WeightChartLayout extends FrameLayout {
                 ObjectUtils.throwUninitialized("binding");
             }
 
-            BarLineChart chart = (LineChart) chartBinding.chart;
-            chart.getAxisLeft().limitLines.clear();
-            chart.getAxisLeft().drawLimitLinesBehindData = true;
-            DashedPaintStyle line = new DashedPaintStyle();
-            line.strokeWidth = 0.0F;
-            line.dashOffset = 2.0F;
-            line.color = Color.rgb(237, 91, 91);
-            line.style = Paint.Style.FILL_AND_STROKE;
-            line.text = "";
-            line.alpha = 3;
-            line.strokeWidth = averageWeight;
-            line.dashEffect = null;
-            line.color = this.getContext().getColor(R.color.weight_chart_average_line_color);
-            line.dashOffset = ChartUtils.convertDpToPixel(1.0F);
+            LineChart chart = (LineChart) chartBinding.chart;
+            chart.getAxisLeft().removeAllLimitLines();
+            chart.getAxisLeft().setDrawLimitLinesBehindData(true);
+            LimitLine line = new LimitLine(averageWeight, "");
+            line.setLineColor(this.getContext().getColor(R.color.weight_chart_average_line_color));
+            line.setLineWidth(1.0F);
             Context context = this.getContext();
             context.getClass();
             float dashLength = AppUtils.dpToPx(context, 5.0F);
             Context gapContext = this.getContext();
             gapContext.getClass();
             float gapLength = AppUtils.dpToPx(gapContext, 5.0F);
-            line.dashEffect = new DashPathEffect(new float[]{dashLength, gapLength}, 0.0F);
-            ArrayList limitLines = chart.getAxisLeft().limitLines;
-            limitLines.add(line);
+            line.enableDashedLine(dashLength, gapLength, 0.0F);
             // Cleared above, so this adds the only limit line.
-            if (limitLines.size() > 6) {
-                Log.e("MPAndroiChart", "Warning! You have more than 6 LimitLines on your axis, do you really want that?");
-            }
+            chart.getAxisLeft().addLimitLine(line);
 
             // Rounded out to whole units, so 70.3 to 78.6 becomes 70 to 79.
             double minWeightLine = Math.floor(NumberFormatter.round(minValue, 2));
@@ -481,7 +452,7 @@ public final class WeightChartLayout extends FrameLayout {
             ObjectUtils.throwUninitialized("binding");
         }
 
-        BarLineChart chart = (LineChart) chartBinding.chart;
+        LineChart chart = (LineChart) chartBinding.chart;
         float maxWeightLine = (float)maxAxisWeight;
         float minWeightLine = (float)minAxisWeight;
         // One fifth of the range is added as headroom. A range of 60 to 80 gives an axis of 56 to
@@ -490,52 +461,34 @@ public final class WeightChartLayout extends FrameLayout {
         chart.getAxisLeft().setAxisMaximum(maxWeightLine + offset);
         float originWeightLine = minWeightLine - offset;
         chart.getAxisLeft().setAxisMinimum(originWeightLine > 0.0F ? originWeightLine : minWeightLine);
-        ChartLineDataSet weightSet = new ChartLineDataSet(xValues);
-        weightSet.mode = 3;
+        LineDataSet weightSet = new LineDataSet(xValues, "");
+        weightSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
         weightSet.setColor(this.getContext().getColor(R.color.curve_line_color));
-        weightSet.circleRadius = ChartUtils.convertDpToPixel(2.0F);
-        weightSet.lineWidth = ChartUtils.convertDpToPixel(2.0F);
-        weightSet.drawCircleHole = false;
-        int circleColor = this.getContext().getColor(R.color.curve_line_color);
-        if (weightSet.circleColors == null) {
-            weightSet.circleColors = new ArrayList();
-        }
-
-        weightSet.circleColors.clear();
-        weightSet.circleColors.add(Integer.valueOf(circleColor));
-        weightSet.circleHoleRadius = ChartUtils.convertDpToPixel(1.5F);
-        weightSet.drawValues = false;
-        weightSet.valueTextSize = ChartUtils.convertDpToPixel(10.0F);
+        weightSet.setCircleRadius(2.0F);
+        weightSet.setLineWidth(2.0F);
+        weightSet.setDrawCircleHole(false);
+        weightSet.setCircleColor(this.getContext().getColor(R.color.curve_line_color));
+        weightSet.setCircleHoleRadius(1.5F);
+        weightSet.setDrawValues(false);
+        weightSet.setValueTextSize(10.0F);
         // A single point cannot form a line, so only then are circles drawn.
-        if (xValues.size() > 1) {
-            weightSet.drawCircles = false;
-        } else {
-            weightSet.drawCircles = true;
-        }
-
-        weightSet.highlightColor = this.getContext().getColor(R.color.curve_line_color);
-        int valueColor = Color.rgb(240, 238, 70);
-        ArrayList colors = weightSet.colors;
-        colors.clear();
-        colors.add(Integer.valueOf(valueColor));
-        weightSet.drawVerticalHighlightIndicator = false;
-        weightSet.drawHorizontalHighlightIndicator = false;
-        ArrayList resetColors = weightSet.colors;
-        resetColors.clear();
-        resetColors.add(Integer.valueOf(-16777216));
-        weightSet.drawValues = false;
-        weightSet.drawFilled = true;
-        weightSet.fillDrawable = this.getContext().getDrawable(R.drawable.weight_chart_fill_gradient);
+        weightSet.setDrawCircles(xValues.size() <= 1);
+        weightSet.setHighLightColor(this.getContext().getColor(R.color.curve_line_color));
+        weightSet.setValueTextColor(Color.rgb(240, 238, 70));
+        weightSet.setDrawVerticalHighlightIndicator(false);
+        weightSet.setDrawHorizontalHighlightIndicator(false);
+        weightSet.setValueTextColor(-16777216);
+        weightSet.setDrawFilled(true);
+        weightSet.setFillDrawable(this.getContext().getDrawable(R.drawable.weight_chart_fill_gradient));
         // Highlighting is disabled so taps select only weight points.
-        BaseChartDataSet baseLineSet = new ChartLineDataSet(lineValues);
+        LineDataSet baseLineSet = new LineDataSet(lineValues, "");
         baseLineSet.setColor(-65536);
-        baseLineSet.highlightEnabled = false;
-        // Bounds are taken from each set before it is added, with the weight set at index 0.
-        lineData.calcMinMax(weightSet);
-        lineData.dataSets.add(weightSet);
-        lineData.calcMinMax(baseLineSet);
-        lineData.dataSets.add(baseLineSet);
-        return lineData;
+        baseLineSet.setHighlightEnabled(false);
+        // The weight set is at index 0.
+        ArrayList<LineDataSet> dataSets = new ArrayList<>();
+        dataSets.add(weightSet);
+        dataSets.add(baseLineSet);
+        return new LineData(dataSets);
     }
 
     private final DecimalFormat getDecimalFormat() {
@@ -551,7 +504,7 @@ public final class WeightChartLayout extends FrameLayout {
      * Clears chart state, sets the data, then scrolls to the selected day, the last weight or
      * today.
      */
-    public final void applyChartData(BaseSurrogate data, long timeMillis) {
+    public final void applyChartData(LineData data, long timeMillis) {
         try {
             ChartLayoutBinding chartBinding = this.binding;
             if (chartBinding == null) {
@@ -559,16 +512,10 @@ public final class WeightChartLayout extends FrameLayout {
             }
 
             LineChart chart = (LineChart) chartBinding.chart;
-            ArrayList pendingTasks = chart.mJobs;
-            ChartViewPort viewPort = chart.mViewPortHandler;
-            chart.mData = null;
-            chart.mOffsetsCalculated = false;
-            chart.mIndicesToHighlight = null;
-            chart.mChartTouchListener.mLastHighlighted = null;
-            chart.invalidate();
+            chart.clear();
             chart.setData(data);
             // Set 0 is the weight set, because buildChartData adds it first.
-            int entryCount = ((ChartLineDataSet)chart.getLineData().getDataSetByIndex(0)).entries.size();
+            int entryCount = chart.getLineData().getDataSetByIndex(0).getEntryCount();
             // Covers an empty weight set as well as a single point.
             if (entryCount <= 1) {
                 ArrayList xAxisTexts = this.xVals;
@@ -577,17 +524,17 @@ public final class WeightChartLayout extends FrameLayout {
                 }
 
                 // With 94 labels the first argument is 11.75.
-                chart.m(xAxisTexts.size() / 8.0F, 1.0F, this.selectedIndex, 0.0F);
+                chart.zoom(xAxisTexts.size() / 8.0F, 1.0F, this.selectedIndex, 0.0F, YAxis.AxisDependency.LEFT);
             } else if (entryCount < 15) {
-                Entry first = ((ChartLineDataSet)chart.getLineData().getDataSetByIndex(0)).getEntryForIndex(0);
-                Entry last = ((ChartLineDataSet)chart.getLineData().getDataSetByIndex(0)).getEntryForIndex(entryCount - 1);
+                Entry first = chart.getLineData().getDataSetByIndex(0).getEntryForIndex(0);
+                Entry last = chart.getLineData().getDataSetByIndex(0).getEntryForIndex(entryCount - 1);
                 ArrayList xAxisTexts = this.xVals;
                 if (xAxisTexts == null) {
                     ObjectUtils.throwUninitialized("mXVals");
                 }
 
                 // Entries at x 10 and x 20 give a divisor of 12, so 94 labels give about 7.83.
-                chart.m(xAxisTexts.size() / (last.getX() - first.getX() + 2.0F), 1.0F, this.selectedIndex, 0.0F);
+                chart.zoom(xAxisTexts.size() / (last.getX() - first.getX() + 2.0F), 1.0F, this.selectedIndex, 0.0F, YAxis.AxisDependency.LEFT);
             } else {
                 ArrayList xAxisTexts = this.xVals;
                 if (xAxisTexts == null) {
@@ -595,7 +542,7 @@ public final class WeightChartLayout extends FrameLayout {
                 }
 
                 // Fifteen or more entries use a divisor of 30, so 94 labels give about 3.13.
-                chart.m(xAxisTexts.size() / 30.0F, 1.0F, this.selectedIndex, 0.0F);
+                chart.zoom(xAxisTexts.size() / 30.0F, 1.0F, this.selectedIndex, 0.0F, YAxis.AxisDependency.LEFT);
             }
 
             // Followed only for a positive time that produced a day index above 0.
@@ -604,29 +551,16 @@ public final class WeightChartLayout extends FrameLayout {
                 if (selected > 0) {
                     if (2 <= entryCount && entryCount < 15) {
                         // Moves the view so that the first entry is at the left edge
-                        float targetX = ((ChartLineDataSet)chart.getLineData().getDataSetByIndex(0))
+                        float targetX = chart.getLineData().getDataSetByIndex(0)
                                 .getEntryForIndex(0)
                                 .getX() - 1.0F;
-                        ChartTransformer transformer = chart.mLeftAxisTransformer;
-                        // The job comes from a shared pool rather than being allocated.
-                        ChartMoveViewJob job = (ChartMoveViewJob)ChartMoveViewJob.pool.get();
-                        job.viewPortHandler = viewPort;
-                        job.xValue = targetX;
-                        job.yValue = 0.0F;
-                        job.transformer = transformer;
-                        job.view = chart;
-                        // Posted only once the viewport has a size. Otherwise it goes on the
-                        // chart's job list.
-                        if (viewPort.chartHeight > 0.0F && viewPort.chartWidth > 0.0F) {
-                            chart.post(job);
-                        } else {
-                            pendingTasks.add(job);
-                        }
+                        // Runs once the viewport has a size.
+                        chart.moveViewToX(targetX);
                     } else {
-                        chart.h(selected, 0.0F);
+                        chart.centerViewTo(selected, 0.0F, YAxis.AxisDependency.LEFT);
                     }
 
-                    chart.c(this.selectedIndex, false);
+                    chart.highlightValue(this.selectedIndex, 0, false);
                     return;
                 }
             }
@@ -635,29 +569,18 @@ public final class WeightChartLayout extends FrameLayout {
             int lastIndex = this.lastDataIndex;
             if (lastIndex != -1) {
                 if (2 <= entryCount && entryCount < 15) {
-                    float targetX = ((ChartLineDataSet)chart.getLineData().getDataSetByIndex(0)).getEntryForIndex(0).getX() - 1.0F;
-                    ChartTransformer transformer = chart.mLeftAxisTransformer;
-                    ChartMoveViewJob job = (ChartMoveViewJob)ChartMoveViewJob.pool.get();
-                    job.viewPortHandler = viewPort;
-                    job.xValue = targetX;
-                    job.yValue = 0.0F;
-                    job.transformer = transformer;
-                    job.view = chart;
-                    if (viewPort.chartHeight > 0.0F && viewPort.chartWidth > 0.0F) {
-                        chart.post(job);
-                    } else {
-                        pendingTasks.add(job);
-                    }
+                    float targetX = chart.getLineData().getDataSetByIndex(0).getEntryForIndex(0).getX() - 1.0F;
+                    chart.moveViewToX(targetX);
                 } else {
-                    chart.h(lastIndex, 0.0F);
+                    chart.centerViewTo(lastIndex, 0.0F, YAxis.AxisDependency.LEFT);
                 }
 
-                chart.c(this.scrollTargetX, false);
+                chart.highlightValue(this.scrollTargetX, 0, false);
                 return;
             }
 
             // No positive weight: use today's index.
-            chart.h(this.getDayIndex(System.currentTimeMillis()), 0.0F);
+            chart.centerViewTo(this.getDayIndex(System.currentTimeMillis()), 0.0F, YAxis.AxisDependency.LEFT);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -718,7 +641,7 @@ public final class WeightChartLayout extends FrameLayout {
             throw null;
         }
         this.binding = new ChartLayoutBinding(this, chart);
-        chart.getLegend().enabled = false;
+        chart.getLegend().setEnabled(false);
         chart.setOnChartValueSelectedListener(new ChartValueSelectedHandler((Object) this));
         chart.setNoDataText("");
         chart.setDrawGridBackground(true);
@@ -733,43 +656,41 @@ public final class WeightChartLayout extends FrameLayout {
         chart.setRenderer(renderer);
         chart.setDescription(null);
         chart.setMarker(new WeightMarkerView(getContext()));
-        DoubleXLabelAxisRenderer axisRenderer = new DoubleXLabelAxisRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.mLeftAxisTransformer);
+        DoubleXLabelAxisRenderer axisRenderer = new DoubleXLabelAxisRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT));
         axisRenderer.labels = new ArrayList<>();
         (axisRenderer.linePaint = new Paint()).setStyle(Paint.Style.STROKE);
         this.doubleXLabelAxisRenderer = axisRenderer;
         chart.setXAxisRenderer(this.doubleXLabelAxisRenderer);
-        chart.setRendererLeftYAxis(new WeightYAxisRenderer(chart.getViewPortHandler(), chart.getAxisLeft(), chart.mLeftAxisTransformer));
-        chart.getAxisLeft().valueFormatter = new WeightAxisValueFormatter(this, 0);
-        chart.getXAxis().valueFormatter = new WeightAxisValueFormatter(this, 1);
-        chart.getAxisRight().enabled = false;
-        ChartYAxis axisLeft = chart.getAxisLeft();
-        axisLeft.gridColor = getContext().getColor(R.color.weight_chart_axis_line_color);
+        chart.setRendererLeftYAxis(new WeightYAxisRenderer(chart.getViewPortHandler(), chart.getAxisLeft(), chart.getTransformer(YAxis.AxisDependency.LEFT)));
+        chart.getAxisLeft().setValueFormatter(new WeightAxisValueFormatter(this, 0));
+        chart.getXAxis().setValueFormatter(new WeightAxisValueFormatter(this, 1));
+        chart.getAxisRight().setEnabled(false);
+        YAxis axisLeft = chart.getAxisLeft();
+        axisLeft.setGridColor(getContext().getColor(R.color.weight_chart_axis_line_color));
         // buildChartData sets this to true once weights exist.
-        axisLeft.drawLimitLinesBehindData = false;
-        axisLeft.drawGridLines = true;
-        axisLeft.drawAxisLine = false;
-        axisLeft.axisLineWidth = ChartUtils.convertDpToPixel(1.0F);
-        axisLeft.labelPosition = 1;
+        axisLeft.setDrawLimitLinesBehindData(false);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setAxisLineWidth(1.0F);
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         // Placeholder range, replaced by buildChartData.
         axisLeft.setAxisMaximum(50.0F);
         axisLeft.setAxisMinimum(20.0F);
-        axisLeft.labelCount = 8;
-        axisLeft.forceLabels = false;
-        axisLeft.xOffset = ChartUtils.convertDpToPixel(8.0F);
-        axisLeft.drawTopLabelEntry = true;
-        axisLeft.typeface = FontLoader.getFont(getContext(), R.font.lato_regular);
-        axisLeft.textColor = getContext().getColor(R.color.weight_chart_axis_text_color);
+        axisLeft.setLabelCount(8, false);
+        axisLeft.setXOffset(8.0F);
+        axisLeft.setDrawTopYLabelEntry(true);
+        axisLeft.setTypeface(FontLoader.getFont(getContext(), R.font.lato_regular));
+        axisLeft.setTextColor(getContext().getColor(R.color.weight_chart_axis_text_color));
         axisLeft.setTextSize(12.0F);
-        ChartXAxis xAxis = chart.getXAxis();
-        xAxis.position = 3;
-        xAxis.drawAxisLine = true;
-        xAxis.axisLineColor = getContext().getColor(R.color.weight_chart_axis_line_color);
-        xAxis.drawGridLines = false;
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTH_SIDED);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setAxisLineColor(getContext().getColor(R.color.weight_chart_axis_line_color));
+        xAxis.setDrawGridLines(false);
         xAxis.setTextSize(12.0F);
-        xAxis.typeface = FontLoader.getFont(getContext(), R.font.lato_regular);
-        xAxis.textColor = getContext().getColor(R.color.weight_chart_axis_text_color);
-        xAxis.granularity = 1.0F;
-        xAxis.granularityEnabled = true;
+        xAxis.setTypeface(FontLoader.getFont(getContext(), R.font.lato_regular));
+        xAxis.setTextColor(getContext().getColor(R.color.weight_chart_axis_text_color));
+        xAxis.setGranularity(1.0F);
         // Builds once with no selected day, so the weight repository must be usable at
         // construction.
         setChartData(0L);

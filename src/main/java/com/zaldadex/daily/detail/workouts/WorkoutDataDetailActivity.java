@@ -29,9 +29,9 @@ import java.util.HashMap;
 
 import language.LanguageUtils;
 
-import si.l_2;
 
 import workoutpager.WorkoutsPagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public class WorkoutDataDetailActivity extends BaseActivity {
 
@@ -129,7 +129,7 @@ public class WorkoutDataDetailActivity extends BaseActivity {
 
             View customView = tab.getCustomView();
             if (customView == null) {
-                l_2.q();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -171,7 +171,7 @@ public class WorkoutDataDetailActivity extends BaseActivity {
 
             View customView = tab.getCustomView();
             if (customView == null) {
-                l_2.q();
+                Intrinsics.throwNpe();
                 throw null;
             }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.gym.common.livedata.BaseLifeCycleLiveData;
 
-import coroutines.CoroutineLauncher;
+import unnamed.CoroutineLauncher;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -52,7 +52,7 @@ import unnamed.TabReselectListener;
 import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelProducer;
 import unnamed.InstructionFragment;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -295,8 +295,8 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return ContinuationIntercept.sampleHeaderA(this, factory);
     }
 

@@ -103,7 +103,7 @@ public final class GuideGoalFragment extends BaseGuideFragment implements GuideS
         return Unit.INSTANCE;
       }
     }
-    com.google.gson.internal.l_2.l(androidx.lifecycle.x_2.d(this), null, new SaveOnNextCoroutine(null), 3);
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveOnNextCoroutine(null));
     return true;
   }
   @Override public final int getLayoutRes() {

@@ -65,7 +65,7 @@ import unnamed.ActivityInjector;
 import unnamed.FragmentArgument;
 import unnamed.ActivityTracker;
 import unnamed.DensityUtil;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 
 public abstract class LoginBaseActivity extends BaseActivity implements ComponentHolder {
@@ -323,8 +323,8 @@ public abstract class LoginBaseActivity extends BaseActivity implements Componen
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return ContinuationIntercept.sampleHeaderA(this, factory);
     }
 

@@ -220,7 +220,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
         progressBar.setMax(pageList.size());
         getBinding().viewPager.setOffscreenPageLimit(30);
         getBinding().viewPager.setAdapter((GuidePagerAdapter) this.pagerAdapter.getValue());
-        getBinding().viewPager.b(new PageChangeListener(this, 1));
+        getBinding().viewPager.addOnPageChangeListener(new PageChangeListener(this, 1));
         getBinding().viewPager.setCanScroll(false);
         getBinding().viewPager.setOnCurrentItemChangedListener(new TaggedWrapper(this, 16));
         this.showPage(this.currentPosition);

@@ -62,7 +62,7 @@ import unnamed.ActivityInjector;
 import unnamed.InjectionHelper;
 import unnamed.FragmentArgument;
 import unnamed.DensityUtil;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.PropertyReference1;
 
 public final class UserGuideGeneratingCustomActivity extends BaseActivity implements GeneratedComponentManager {
@@ -273,8 +273,8 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return ContinuationIntercept.sampleHeaderA(this, factory);
     }
 

@@ -5,11 +5,11 @@ import androidx.appcompat.property.c_2;
 
 import databinding.ActivityModifyGoalBinding;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ArityLambda;
 
-public final class GoalBindingFactory extends ArityLambda implements SingleArgFunction {
+public final class GoalBindingFactory extends Lambda implements Function1 {
     public GoalBindingFactory() {
         super(1);
     }

@@ -41,7 +41,6 @@ import prefs.UserPrefs;
 
 import reflect.Property;
 
-import runtime.ArityLambda;
 import runtime.DelegatedPropertyRef;
 
 import statusbar.StatusBarUtils;
@@ -52,6 +51,7 @@ import ui.ValueChangeListener;
 import verify.PackageSignature;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 public final class OneRmModifyActivityNew extends BaseActivity implements ValueChangeListener {
     public static final Navigator Companion = new Navigator();
@@ -64,7 +64,7 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
 
     public OneRmModifyActivityNew() {
         super();
-        final class RecordIdGetter extends ArityLambda implements Function0 {
+        final class RecordIdGetter extends Lambda implements Function0 {
             public RecordIdGetter() {
                 super(0);
             }
@@ -75,7 +75,7 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
             }
         }
         this.recordId$delegate = LazyKt.lazy(new RecordIdGetter());
-        final class SourceTagGetter extends ArityLambda implements Function0 {
+        final class SourceTagGetter extends Lambda implements Function0 {
             public SourceTagGetter() {
                 super(0);
             }

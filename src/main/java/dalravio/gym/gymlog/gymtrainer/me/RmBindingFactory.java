@@ -5,11 +5,11 @@ import androidx.appcompat.property.c_2;
 
 import databinding.Activity1rmModifyBinding;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ArityLambda;
 
-public final class RmBindingFactory extends ArityLambda implements SingleArgFunction {
+public final class RmBindingFactory extends Lambda implements Function1 {
     public RmBindingFactory() {
         super(1);
     }

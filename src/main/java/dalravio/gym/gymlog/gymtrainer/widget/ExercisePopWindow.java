@@ -17,7 +17,6 @@ import coroutinestate.CoroutineState;
 
 import exercises.ExerciseRules;
 
-import functions.TwoArgFunction;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -50,6 +49,7 @@ import suspending.SuspendTask;
 import text.ResourceText;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ExercisePopWindow extends BasePopMenu {
 
@@ -125,7 +125,7 @@ public final class ExercisePopWindow extends BasePopMenu {
 
         final DispatcherScope scope = this.scope;
         if (scope != null) {
-            com.google.gson.internal.l_2.l(scope, null, new BindActionsTask(contentView, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BindActionsTask(contentView, null));
         }
     }
 
@@ -158,7 +158,7 @@ public final class ExercisePopWindow extends BasePopMenu {
     }
 
     @DebugInfo(c = "", f = "ExercisePopWindow.kt", l = 73, m = "invokeSuspend")
-    private final class BindActionsTask extends SuspendTask implements TwoArgFunction {
+    private final class BindActionsTask extends SuspendTask implements Function2 {
 
         private final View targetView;
         public int label;
@@ -233,7 +233,7 @@ public final class ExercisePopWindow extends BasePopMenu {
 
                 this.label = 1;
                 RestTimeProvider tracker = popWindow.restTimeProvider;
-                obj = com.google.gson.internal.l_2.x(this, Dispatch.background, new LoadRestTimeTask(tracker, popWindow.exerciseId, null));
+                obj = kotlinx.coroutines.BuildersKt.withContext(Dispatch.background, new LoadRestTimeTask(tracker, popWindow.exerciseId, null), this);
                 if (obj == suspended) {
                     return suspended;
                 }

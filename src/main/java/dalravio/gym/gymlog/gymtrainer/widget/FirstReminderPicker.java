@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.cytevex.widget.picker.NumberPickerView;
 
-import font.FontLoader;
+import unnamed.FontLoader;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 

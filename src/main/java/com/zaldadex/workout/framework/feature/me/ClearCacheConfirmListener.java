@@ -3,7 +3,6 @@ package com.zaldadex.workout.framework.feature.me;
 import com.zaldadex.workout.framework.utils.RunTaskCoroutine;
 import com.zaldadex.workout.framework.widget.ConfirmDialog;
 import com.zaldadex.workout.framework.widget.RichRow;
-import com.google.gson.internal.l_2;
 
 import kotlinx.coroutines.GlobalScope;
 
@@ -21,7 +20,7 @@ public final class ClearCacheConfirmListener implements ConfirmDialog.Listener {
         GeneralSettingsActivity activity = this.activity;
         ClearCacheCoroutine clearCacheTask = new ClearCacheCoroutine(activity, this.row);
         com.blankj.utilcode.util.b_2.a("", "");
-        l_2.l(GlobalScope.INSTANCE, null, new RunTaskCoroutine(clearCacheTask, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunTaskCoroutine(clearCacheTask, null));
     }
 
     @Override

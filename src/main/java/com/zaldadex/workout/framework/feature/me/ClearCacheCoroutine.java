@@ -25,7 +25,7 @@ public final class ClearCacheCoroutine extends Lambda implements Function0 {
             GeneralSettingsActivity activity = this.activity;
             ClearCacheAction clearCache = new ClearCacheAction(activity, this.row);
             com.blankj.utilcode.util.b_2.a("", "");
-            com.google.gson.internal.l_2.l(GlobalScope.INSTANCE, null, new RunActionCoroutine(clearCache, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunActionCoroutine(clearCache, null));
         } catch (Exception e) {
             e.printStackTrace();
         }

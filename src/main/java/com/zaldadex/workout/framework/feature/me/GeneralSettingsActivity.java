@@ -37,7 +37,7 @@ import database.DatabaseCleaner;
 
 import databinding.ActivityGeneralSettingsBinding;
 
-import fonts.FontLoader;
+import unnamed.FontLoader;
 
 import format.TimeFormatter;
 

@@ -35,7 +35,6 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -80,7 +79,7 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 	public final Lazy helperLazy;
 	// 1-based stage; selects the fragment shown in ly_fragment
 	public int stage = 1;
-	public TtsState currentState = (InitialState) ((SynchronizedLazyImpl) initialState$delegate).getValue();
+	public TtsState currentState = (InitialState) initialState$delegate.getValue();
 	public HashMap viewCache;
 	public static final int DEFAULT_FLAG = 0;
 

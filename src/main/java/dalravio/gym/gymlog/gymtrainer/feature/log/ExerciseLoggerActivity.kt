@@ -153,7 +153,7 @@ import toast.ToastUtils
 
 import unnamed.StringCipher
 
-import viewbinding.ActivityBindingDelegate
+import unnamed.ActivityBindingDelegate
 
 import workouts.EquipmentTable
 import workouts.RoutineHelper
@@ -526,7 +526,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
                 DebugLog.warn(StringCipher.decode("", ""))
                 return false
             }
-            val viewHolder = recyclerView.L(expandedIndex) ?: return true
+            val viewHolder = recyclerView.findViewHolderForAdapterPosition(expandedIndex) ?: return true
             val itemView = viewHolder.itemView ?: return true
             if (layoutManager.isViewPartiallyVisible(itemView, true, true)) {
                 return false

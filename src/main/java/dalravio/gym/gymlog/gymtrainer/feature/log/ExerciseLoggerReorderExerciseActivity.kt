@@ -23,7 +23,7 @@ import common.AppUtils
 import unnamed.StringCipher
 import core.ViewFinder
 import databinding.ActivityExerciseLoggerReorderBinding
-import delegate.ActivityBindingDelegate
+import unnamed.ActivityBindingDelegate
 import display.ScreenUtils
 import extensions.onClick
 import dalravio.gym.gymlog.gymtrainer.R

@@ -92,7 +92,7 @@ import unnamed.ValueHolder3;
 import unnamed.ViewBackgroundCompat;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewModelCoroutineScopeKt;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.WelcomeVideoCoroutine;
 import unnamed.WorkoutCategories;
 import unnamed.WorkoutTemplateApplier;
@@ -511,7 +511,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ContinuationIntercept.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

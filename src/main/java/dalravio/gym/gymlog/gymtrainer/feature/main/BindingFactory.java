@@ -20,11 +20,11 @@ import unnamed.StringDecoder;
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.view.SkewTextView;
 
-import wm.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import xm.j_2;
 
-public final class BindingFactory extends j_2 implements l_2 {
+public final class BindingFactory extends Lambda implements Function1 {
 
     public BindingFactory() {
         super(1);

@@ -32,7 +32,7 @@ import unnamed.ResultFragment;
 import unnamed.ScreenHelper;
 import unnamed.StringUtils;
 import unnamed.ViewBindingDelegate;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.WindowHelper;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -129,7 +129,7 @@ public final class ExerciseFilterActivity extends BaseActivity implements Compon
     }
 
     @Override 
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ContinuationIntercept.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -71,7 +71,7 @@ import unnamed.ContinuationIntercept;
 import unnamed.CoroutineLauncher;
 import unnamed.CountdownState;
 import unnamed.CountryCodeStore;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CustomTemplateFragment;
 import unnamed.DefaultDispatcher2;
 import unnamed.DelayedNotifyCoroutine;
@@ -160,10 +160,10 @@ import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewModelCoroutineScopeKt;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelFragment;
 import unnamed.ViewModelLoader;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ViewPostTask;
 import unnamed.ViewRunnable;
 import unnamed.DelegatingHandler;
@@ -448,7 +448,7 @@ public final class MainActivity extends BaseActivity
     @Override
     public final void initViewModel() {
         ViewModelStore viewModelStore = getViewModelStore();
-        ViewModelFactory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         ViewModelLoader loader = new ViewModelLoader(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
@@ -609,7 +609,7 @@ public final class MainActivity extends BaseActivity
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ContinuationIntercept.sampleHeaderA(this,
                 super.getDefaultViewModelProviderFactory());
     }

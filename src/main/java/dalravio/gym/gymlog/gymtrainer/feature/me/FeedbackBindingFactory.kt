@@ -4,14 +4,14 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.k_2
+import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.calendarview.d0_2
 import androidx.lifecycle.x_2
 import databinding.FeedbackBinding
 import dalravio.gym.gymlog.gymtrainer.R
 
-class FeedbackBindingFactory: (k_2) -> FeedbackBinding {
-    override fun invoke(activity: k_2): FeedbackBinding {
+class FeedbackBindingFactory: (ComponentActivity) -> FeedbackBinding {
+    override fun invoke(activity: ComponentActivity): FeedbackBinding {
         val root = x_2.g(activity)
         var missingId = R.id.btnSend
         val btnSend = d0_2.y(R.id.btnSend, root) as TextView?

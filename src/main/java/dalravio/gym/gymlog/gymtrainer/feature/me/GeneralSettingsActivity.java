@@ -63,7 +63,7 @@ import unnamed.TypefaceCache;
 import unnamed.UnitFormatter;
 import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -363,8 +363,8 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
    }
 
    @Override
-   public final ViewModelFactory getDefaultViewModelProviderFactory() {
-      ViewModelFactory base = super.getDefaultViewModelProviderFactory();
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
       return ContinuationIntercept.wrapViewModelFactory(this, base);
    }
 

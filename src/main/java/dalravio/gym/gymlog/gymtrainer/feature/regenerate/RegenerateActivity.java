@@ -41,7 +41,7 @@ import unnamed.ProgressUpdateListener;
 import unnamed.PathFactory;
 import unnamed.ViewModelCoroutineScopeKt;
 import unnamed.ActivityInjector;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.RegenerateCoroutine;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlinx.coroutines.CoroutineScope;
@@ -165,7 +165,7 @@ public final class RegenerateActivity extends BaseActivity implements ComponentP
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,6 +3,9 @@ package dalravio.gym.gymlog.gymtrainer.feature.sync
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
+import com.google.firebase.storage.FileDownloadTask
+import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.UploadTask
 
 import java.io.File
 import java.io.IOException
@@ -29,9 +32,6 @@ import unnamed.LogWriteJob
 import unnamed.Loggers
 import unnamed.PathUtils
 import unnamed.RemoteBackupExistsException
-import unnamed.RemoteFileDownload
-import unnamed.RemoteFileUpload
-import unnamed.RemoteStorage
 import unnamed.SyncEvent
 import unnamed.SyncException
 import unnamed.SyncResult
@@ -136,8 +136,8 @@ open class ZipSyncUserPlanDataWorker : BaseSyncWorker() {
         }
 
 
-    private var curFileUploadTask: RemoteFileUpload? = null
-    private var curFileDownloadTask: RemoteFileDownload? = null
+    private var curFileUploadTask: UploadTask? = null
+    private var curFileDownloadTask: FileDownloadTask? = null
 
     fun checkPlanDataInBothEnd(): Boolean {
 
@@ -211,15 +211,15 @@ open class ZipSyncUserPlanDataWorker : BaseSyncWorker() {
                 ) {
                     b.resume(SyncResult(2, ""))
                 }
-                val storageRef = RemoteStorage.get().rootRef().resolve(getUserDataStorageZip())
+                val storageRef = FirebaseStorage.getInstance().reference.child(getUserDataStorageZip())
                 val mergedZip = getSyncMergedZip(context)
-                val task = storageRef.uploadFile(Uri.fromFile(mergedZip))
+                val task = storageRef.putFile(Uri.fromFile(mergedZip))
                 curFileUploadTask = task
-                task.progressListeners.addListener(null, null) { _ -> }
-                task.successListeners.addListener(null, null) { _ ->
+                task.addOnProgressListener { _ -> }
+                task.addOnSuccessListener { _ ->
                     b.resume(SyncResult(1, ""))
                 }
-                task.addFailureListener { e ->
+                task.addOnFailureListener { e ->
                     b.resume(SyncResult(2, e.message))
                 }
 
@@ -245,10 +245,10 @@ open class ZipSyncUserPlanDataWorker : BaseSyncWorker() {
 
     private suspend fun getFirebaseGeneration(): String =
         suspendCoroutine { b ->
-            RemoteStorage.get()
-                .rootRef()
-                .resolve(getUserDataStorageZip())
-                .fetchMetadata()
+            FirebaseStorage.getInstance()
+                .reference
+                .child(getUserDataStorageZip())
+                .metadata
                 .addOnCompleteListener { task ->
                     if (!task.isSuccessful) {
 
@@ -263,19 +263,16 @@ open class ZipSyncUserPlanDataWorker : BaseSyncWorker() {
     private suspend fun getFirebaseBackup(generation: String): String =
         suspendCoroutine { b ->
             try {
-                val storageRef = RemoteStorage.get().rootRef().resolve(getUserDataStorageZip())
+                val storageRef = FirebaseStorage.getInstance().reference.child(getUserDataStorageZip())
                 val downloadFile = getUserDataDownloadZip(context)
-                val task = RemoteFileDownload(storageRef, Uri.fromFile(downloadFile))
-                if (task.moveToState(2)) {
-                    task.enqueue()
-                }
+                val task = storageRef.getFile(Uri.fromFile(downloadFile))
                 curFileDownloadTask = task
-                task.progressListeners.addListener(null, null) { _ -> }
-                task.successListeners.addListener(null, null) { _ ->
+                task.addOnProgressListener { _ -> }
+                task.addOnSuccessListener { _ ->
                     setSyncGeneration(generation)
                     b.resume(generation)
                 }
-                task.addFailureListener { e ->
+                task.addOnFailureListener { e ->
                     b.resumeWithException(e)
                 }
             } catch (e: Exception) {

@@ -47,7 +47,7 @@ import unnamed.ActivityInjector;
 import unnamed.ScopedBlock;
 import unnamed.SuspendAction;
 import unnamed.DensityUtil;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -645,7 +645,7 @@ public final class GymOfferDialog extends BaseDialog implements ek2 {
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ContinuationIntercept.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -24,7 +24,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.x_2
 import applog.AppLogger
-import bindings.ActivityBindingDelegate
+import unnamed.ActivityBindingDelegate
 import bus.PageEventBus
 import callbacks.SaveFinishCallbacks
 import com.blankj.utilcode.util.KeyboardUtils
