@@ -10,7 +10,7 @@ public final class ActivityDebugCardBinding {
     public final RecyclerView cards;
 
     public ActivityDebugCardBinding(RecyclerView p0) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.cards = p0;
     }
 

@@ -19,7 +19,7 @@ public final class ActivityIapBinding {
     public final TextView textView7;
 
     public ActivityIapBinding(IapPrivacyBinding p0, Layer p1, RelativeLayout p2, LinearLayout p3, TextView p4, TextView p5, TextView p6) {
-        this.rootView = p1.getRootView();
+        this.rootView = p1 == null ? null : p1.getRootView();
         this.iapPrivacy = p0;
         this.layerClose = p1;
         this.layoutContinue = p2;

@@ -13,7 +13,7 @@ public final class FragmentGuideGoalBinding {
     public final TextView tvTitle;
 
     public FragmentGuideGoalBinding(RecyclerView p0, TextView p1, TextView p2) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.recyclerView = p0;
         this.tvDes = p1;
         this.tvTitle = p2;

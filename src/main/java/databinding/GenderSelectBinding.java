@@ -18,7 +18,7 @@ public final class GenderSelectBinding {
     public final ImageView viewMaleSelect;
 
     public GenderSelectBinding(ConstraintLayout p0, TextView p1, TextView p2, ImageView p3, ImageView p4, ImageView p5, ImageView p6) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.imgContainer = p0;
         this.tvFemale = p1;
         this.tvMale = p2;

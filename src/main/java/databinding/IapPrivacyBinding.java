@@ -9,7 +9,7 @@ public final class IapPrivacyBinding {
     public final TextView tvPrivacyDesc;
 
     public IapPrivacyBinding(TextView p0) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.tvPrivacyDesc = p0;
     }
 

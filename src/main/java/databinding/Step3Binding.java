@@ -12,7 +12,7 @@ public final class Step3Binding {
     public final View card5;
 
     public Step3Binding(View p0, View p1, View p2, View p3, View p4) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.card1 = p0;
         this.card2 = p1;
         this.card3 = p2;

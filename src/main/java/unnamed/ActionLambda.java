@@ -4,6 +4,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionLambda implements Function0 {
     public static final ActionLambda DELETE_USER_DATA_MESSAGE = new ActionLambda(0);
@@ -45,7 +46,7 @@ public final class ActionLambda implements Function0 {
                 KProperty property = CountryCodeStore.propertyDelegates[4];
                 Boolean value = Boolean.TRUE;
                 CountryCodeStore.lastUpdatedDelegate.setValue(store, property, value);
-                UnitResult unit2 = UnitResult.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             case 7:
                 return StringUtils.concat("", "");

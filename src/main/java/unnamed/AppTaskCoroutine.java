@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // One suspend lambda class shared by several coroutine bodies; taskId picks the body.
 public final class AppTaskCoroutine extends SuspendLambda implements Function2 {

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class BindingInvoker implements Function0 {
     public final int type;
@@ -47,7 +48,7 @@ public final class BindingInvoker implements Function0 {
     public final Object invoke() {
         int type = this.type;
         int missingId = R.id.tvTitle;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int hasCycle = 0;
         Object none = null;
         Object target = this.target;

@@ -12,7 +12,7 @@ public final class BmiPopupBinding {
     public final View popBg;
 
     public BmiPopupBinding(ConstraintLayout p0, View p1, View p2) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.holderPop = p0;
         this.popIndicator = p1;
         this.popBg = p2;

@@ -11,7 +11,7 @@ public final class ContainerBinding {
     public final View container;
 
     public ContainerBinding(ConstraintLayout p0, View p1) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.root = this.rootView;
         this.container = p1;
     }

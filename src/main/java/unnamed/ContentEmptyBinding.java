@@ -19,7 +19,7 @@ public final class ContentEmptyBinding {
     public final RecyclerView recyclerView;
 
     public ContentEmptyBinding(LinearLayout p0, RoundLinearLayout p1, ConstraintLayout p2, NestedScrollView p3, FrameLayout p4, RecyclerView p5) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.btnEmptyStart = p0;
         this.btnNew = p1;
         this.dataLayout = p2;

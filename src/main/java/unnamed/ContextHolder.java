@@ -242,7 +242,7 @@ public final class ContextHolder implements Runnable {
                                     return;
                                 }
                                 if (TextUtils.equals(preferences.getEngine(), "com.samsung.SMT")) {
-                                    preferences.putBoolean(preferences.getStore(), "tts_data_not_install", false);
+                                    preferences.putBoolean(preferences.getPreferences(), "tts_data_not_install", false);
                                 }
                                 failed = false;
                             } else {
@@ -263,7 +263,7 @@ public final class ContextHolder implements Runnable {
                                 }
                                 // The preferred language is unavailable, so the voice data counts as missing
                                 if (TextUtils.equals(preferences.getEngine(), "com.samsung.SMT")) {
-                                    preferences.putBoolean(preferences.getStore(), "tts_data_not_install", true);
+                                    preferences.putBoolean(preferences.getPreferences(), "tts_data_not_install", true);
                                 }
                             }
                             // With neither language usable the engine is released, but only if it
@@ -303,7 +303,7 @@ public final class ContextHolder implements Runnable {
                                             }
                                         }
                                         Preferences preferences2 = Preferences.INSTANCE;
-                                        preferences2.putBoolean(preferences2.getStore(), "tts_data_not_install", notInstalled);
+                                        preferences2.putBoolean(preferences2.getPreferences(), "tts_data_not_install", notInstalled);
                                     }
                                 }
                             }

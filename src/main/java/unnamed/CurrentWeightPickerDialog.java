@@ -177,7 +177,7 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
         setContentView(view, null);
         ViewParent parent = view.getParent();
         BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from((View) parent);
-        bottomSheetBehavior.addBottomSheetCallback(new BottomSheet(bottomSheetBehavior, 6));
+        bottomSheetBehavior.addBottomSheetCallback(new SheetCallback(bottomSheetBehavior, 6));
         int unit = this.initialUnit;
         selectedUnit = unit;
         if (unit == 1) {

@@ -23,7 +23,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
       switch(this.action) {
          case 0:
             Preferences preferences = Preferences.INSTANCE;
-            preferences.put(preferences.getPreferences(), "show_no_tts_tip", true);
+            preferences.putBoolean(preferences.getPreferences(), "show_no_tts_tip", true);
             break;
          case 1:
             android.os.Process.killProcess(android.os.Process.myPid());

@@ -28,7 +28,7 @@ public final class DialogWeightRecordBinding {
     public final TextView valueText;
 
     public DialogWeightRecordBinding(View p0, View p1, View p2, View p3, View p4, View p5, View p6, View p7, TextView p8, TextView p9) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.root = this.rootView;
         this.layoutArea = p0;
         this.btnNegative = p1;

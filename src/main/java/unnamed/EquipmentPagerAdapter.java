@@ -2,14 +2,12 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.ViewPager;
-
 import dalravio.gym.gymlog.gymtrainer.guide.EquipmentTabFragment;
 import dalravio.gym.gymlog.gymtrainer.guide.GuideEquipmentFragment;
 
 import java.util.List;
 
-public final class EquipmentPagerAdapter extends androidx.fragment.app.a0 {
+public final class EquipmentPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
    public final GuideEquipmentFragment fragment;
    public final List fragments;
 
@@ -23,27 +21,27 @@ public final class EquipmentPagerAdapter extends androidx.fragment.app.a0 {
    }
 
    @Override
-   public final void a(ViewGroup container, int position, Object item) {
+   public final void destroyItem(ViewGroup container, int position, Object item) {
       container.getClass();
       item.getClass();
       this.fragment.tabMap.remove(Integer.valueOf(position));
-      super.a(container, position, item);
+      super.destroyItem(container, position, item);
    }
 
    @Override
-   public final int d() {
+   public final int getCount() {
       return this.fragments.size();
    }
 
    @Override
-   public final Object h(ViewPager pager, int position) {
-      EquipmentTabFragment tab = (EquipmentTabFragment) super.h(pager, position);
+   public final Object instantiateItem(ViewGroup pager, int position) {
+      EquipmentTabFragment tab = (EquipmentTabFragment) super.instantiateItem(pager, position);
       this.fragment.tabMap.put(position, tab);
       return tab;
    }
 
    @Override
-   public final androidx.fragment.app.Fragment s(int position) {
+   public final androidx.fragment.app.Fragment getItem(int position) {
       return (androidx.fragment.app.Fragment) this.fragments.get(position);
    }
 }

@@ -21,7 +21,7 @@ public final class ExerciseSelectListDialogBinding {
     public final TextView tvTitle;
 
     public ExerciseSelectListDialogBinding(View p0, View p1, TextView p2, ConstraintLayout p3, View p4, ImageView p5, ConstraintLayout p6, RecyclerView p7, RecyclerView p8, TextView p9) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.bottomShadow = p0;
         this.bottomView = p1;
         this.btnAdd = p2;

@@ -9,6 +9,7 @@ import com.kproduce.roundcorners.RoundImageView;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 public final class FragmentBinder implements Mapper {
     public final int mode;
@@ -23,7 +24,7 @@ public final class FragmentBinder implements Mapper {
     public final Object invoke(Object p0) {
         String str = "";
         int i = 8;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GymRestFragment fragment = this.fragment;
 
         switch (this.mode) {

@@ -12,7 +12,7 @@ public final class FragmentDialogBinding {
     public final View viewBg;
 
     public FragmentDialogBinding(View p0, FrameLayout p1, View p2) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.root = this.rootView;
         this.lyFragment = p1;
         this.viewBg = p2;

@@ -33,7 +33,7 @@ public final class FragmentOneRmSettingBinding {
     public final Layer viewChangeWeightUnit;
 
     public FragmentOneRmSettingBinding(View p0, ImageView p1, ImageView p2, ConstraintLayout p3, ConstraintLayout p4, NestedScrollView p5, TextView p6, TextView p7, TextView p8, TextView p9, AppCompatTextView p10, TextView p11, AppCompatEditText p12, TextView p13, AppCompatEditText p14, TextView p15, Layer p16, Layer p17, Layer p18) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.divider = p0;
         this.ivBeginner = p1;
         this.ivPreview = p2;

@@ -20,7 +20,7 @@ public final class GoalInfoBinding {
     public final AppCompatTextView tvGoal;
 
     public GoalInfoBinding(ImageView p0, FrameLayout p1, TextView p2, TextView p3, AppCompatTextView p4, TextView p5, AppCompatTextView p6) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.primaryHint = p0;
         this.labelView = p0;
         this.secondaryHint = p1;

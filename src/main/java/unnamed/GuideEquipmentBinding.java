@@ -11,7 +11,7 @@ public final class GuideEquipmentBinding {
     public final View arrowView;
 
     public GuideEquipmentBinding(RecyclerView p0) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.recyclerView = p0;
         this.tabLayout = p0;
         this.arrowView = null;

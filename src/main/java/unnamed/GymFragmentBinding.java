@@ -22,7 +22,7 @@ public final class GymFragmentBinding {
     public final TextView btnMore;
 
     public GymFragmentBinding(RecyclerView p0, TextView p1, TextView p2) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.recyclerView = p0;
         this.iconView = p0;
         this.headerView = p0;

@@ -159,7 +159,7 @@ public final class HeightPickerDialog extends BaseBottomSheetDialog {
         }
         ViewParent parent = view.getParent();
         final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((View) parent);
-        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetStateCallback(bottomSheetBehavior, 2));
+        bottomSheetBehavior.addBottomSheetCallback(new SheetCallback(bottomSheetBehavior, 2));
         List unitNames = CollectionUtils.listOf(new String[]{StringUtils.resolveString("", ""), StringUtils.resolveString("", "")});
         final ListPickerAdapter listPickerAdapter = new ListPickerAdapter();
         listPickerAdapter.items = unitNames;

@@ -32,7 +32,7 @@ public final class LogKeyBoardBinding {
     public final TextView tvNum00;
 
     public LogKeyBoardBinding(TextView p0, TextView p1, AppCompatTextView p2, TextView p3, RelativeLayout p4, TextView p5, TextView p6, TextView p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12, TextView p13, TextView p14, AppCompatImageView p15, TextView p16) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.backspace = p0;
         this.unitTabs = p0;
         this.pointKey = p0;

@@ -158,7 +158,7 @@ public final class LoginDialog extends BaseDialog {
         View view2 = parent instanceof View ? (View) parent : null;
         if (view2 != null) {
             BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(view2);
-            sheetBehavior.addBottomSheetCallback(new SheetStateListener(sheetBehavior, 3));
+            sheetBehavior.addBottomSheetCallback(new SheetCallback(sheetBehavior, 3));
             if (isTablet()) {
                 sheetBehavior.K = false;
                 sheetBehavior.J = true;

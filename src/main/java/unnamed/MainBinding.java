@@ -19,7 +19,7 @@ public final class MainBinding {
     public final CannotScrollViewPager viewPager;
 
     public MainBinding(LinearLayout p0, ConstraintLayout p1, View p2, View p3, FrameLayout p4, TabLayout p5, CannotScrollViewPager p6) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.adLayout = p0;
         this.dialogContent = p1;
         this.dialogOutside = p2;

@@ -54,7 +54,7 @@ public final class MeVoiceRowView extends ListRowView {
             AppEvents.post(new SoundMuteEvent(mute, null));
             SoundState.muted = mute;
             Preferences preferences = Preferences.INSTANCE;
-            preferences.putBoolean(preferences.prefs(), "sound_mute", mute);
+            preferences.putBoolean(preferences.getPreferences(), "sound_mute", mute);
             if (!statusChanged) {
                 DelegatingHandler.handleVoiceDisabled((GeneralSettingsActivity) callback.activity);
             }

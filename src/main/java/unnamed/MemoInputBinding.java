@@ -12,7 +12,7 @@ public final class MemoInputBinding {
     public final View clearButton;
 
     public MemoInputBinding(View p0) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.actionLayout = p0;
         this.editText = null;
         this.clearButton = null;

@@ -15,7 +15,7 @@ public final class PlanItemBinding {
     public final AppCompatTextView planTitle;
 
     public PlanItemBinding(RecyclerView p0, TopCropImageView p1, TextView p2, AppCompatTextView p3) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.dayItems = p0;
         this.planCover = p1;
         this.planDayCount = p2;

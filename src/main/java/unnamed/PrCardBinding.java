@@ -37,7 +37,7 @@ public final class PrCardBinding implements Bindable {
     public final View roundView;
 
     public PrCardBinding(View p0, Object p1, View p2, View p3, Object p4, View p5) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.root = this.rootView;
         this.ivLeftWheat = p0;
         this.background = p0;

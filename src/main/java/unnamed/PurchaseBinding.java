@@ -13,7 +13,7 @@ public final class PurchaseBinding {
     public final TextView tvRecoveryPurchase;
 
     public PurchaseBinding(TextView p0, TextView p1, RoundTextView p2, TextView p3) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.tvOldPrice = p0;
         this.tvPrice = p1;
         this.tvPurchase = p2;

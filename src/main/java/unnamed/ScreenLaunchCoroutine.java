@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScreenLaunchCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
@@ -31,13 +32,13 @@ public final class ScreenLaunchCoroutine extends SuspendLambda implements Functi
         switch (this.kind) {
             case 0: {
                 ScreenLaunchCoroutine coroutine = (ScreenLaunchCoroutine) create((AppCoroutineScope) p1, (Continuation) p2);
-                UnitResult instance = UnitResult.INSTANCE;
+                Unit instance = Unit.INSTANCE;
                 coroutine.invokeSuspend(instance);
                 return instance;
             }
             default: {
                 ScreenLaunchCoroutine coroutine = (ScreenLaunchCoroutine) create((AppCoroutineScope) p1, (Continuation) p2);
-                UnitResult instance2 = UnitResult.INSTANCE;
+                Unit instance2 = Unit.INSTANCE;
                 coroutine.invokeSuspend(instance2);
                 return instance2;
             }
@@ -53,7 +54,7 @@ public final class ScreenLaunchCoroutine extends SuspendLambda implements Functi
                 logger.setMessage(this.fragment.tag);
                 logger.logVerbose(StringUtils.join("", ""));
                 ExercisesFragment.refreshListWithDefaults(this.fragment, null, 1);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(obj);
@@ -62,7 +63,7 @@ public final class ScreenLaunchCoroutine extends SuspendLambda implements Functi
                 if (activity != null) {
                     ObjectUtils.setupInsets(activity.getWindow().getDecorView());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ScrollActionLambda extends Lambda implements Mapper {
     public final int kind;
@@ -32,42 +33,42 @@ public final class ScrollActionLambda extends Lambda implements Mapper {
             default:
                 ScrollState scroll = (ScrollState) obj;
                 ScrollState.scrollToOffset(scroll, this.placeable, 0, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     public final Object invoke0(ScrollState scroll) {
         ScrollState.applyScroll(this.placeable, 0, 0, 0.0f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object invoke1(ScrollState scroll) {
         ScrollState.scrollToOffset(scroll, this.placeable, 0, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object invoke2(ScrollState scroll) {
         ScrollState.scrollToOffset(scroll, this.placeable, 0, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object invoke3(ScrollState scroll) {
         ScrollState.scrollToOffset(scroll, this.placeable, 0, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object invoke4(ScrollState scroll) {
         ScrollState.scrollToEnd(scroll, this.placeable);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object invoke5(ScrollState scroll) {
         ScrollState.scrollToOffset(scroll, this.placeable, 0, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object invoke6(ScrollState scroll) {
         ScrollState.scrollToOffset(scroll, this.placeable, 0, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

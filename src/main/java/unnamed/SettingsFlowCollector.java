@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SettingsFlowCollector implements FlowCollector {
     public static final SettingsFlowCollector MODE_0 = new SettingsFlowCollector(0);

@@ -60,6 +60,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class SwitchTask
 implements Function0 {
@@ -78,15 +79,15 @@ implements Function0 {
         switch (this.kind) {
             default: {
                 ((EventBus2)this.first).remove((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.w)this.second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ((View)this.first).removeOnAttachStateChangeListener((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.u)this.second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ((MolocoInitializationListener)this.first).onMolocoInitializationStatus((MolocoInitStatus)this.second);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 FrameLayout frameLayout = (FrameLayout)this.first;
@@ -94,10 +95,10 @@ implements Function0 {
                 WeakHashMap weakHashMap = AttributeApplier.cache;
                 if (frameLayout.isAttachedToWindow()) {
                     com.moloco.sdk.internal.c.a(adController, frameLayout);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 frameLayout.addOnAttachStateChangeListener(new com.moloco.sdk.internal.b(frameLayout, adController, frameLayout));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 return com.inmobi.media.c.a((com.inmobi.media.c)this.first, (T5)this.second);
@@ -124,22 +125,22 @@ implements Function0 {
                 synchronized (lock) {
                     Map callbacks = SharedNetworkCallback.callbacks;
                     callbacks.remove(cb);
-                    if (!callbacks.isEmpty()) return UnitResult.INSTANCE;
+                    if (!callbacks.isEmpty()) return Unit.INSTANCE;
                     Logger2.get().log(ConstraintLogTag.TAG, "NetworkRequestConstraintController unregister shared callback");
                     cm.unregisterNetworkCallback(SharedNetworkCallback.networkCallback);
                     SharedNetworkCallback.activeCallback = null;
                     SharedNetworkCallback.cachedCallback = null;
                     SharedNetworkCallback.registered = false;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 22: {
                 Subscriber subscriber = (Subscriber)this.first;
                 LongHolder longHolder = (LongHolder)this.second;
                 DispatchFunction2 callback = subscriber.callback;
-                if (callback == null) return UnitResult.INSTANCE;
+                if (callback == null) return Unit.INSTANCE;
                 callback.invoke(longHolder.value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 MainActivity activity = (MainActivity)this.first;
@@ -155,7 +156,7 @@ implements Function0 {
                 dispatcher.getClass();
                 currentState.getClass();
                 StateDispatcher.apply(dispatcher, currentState, new StateChange(label, 1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 return Oq.a((View)this.first, (Nq)this.second);
@@ -170,9 +171,9 @@ implements Function0 {
                 if (inputMethodManager != null) {
                     editText.requestFocus();
                     inputMethodManager.showSoftInput((View)editText, 0);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 MainActivity activity = (MainActivity)this.first;
@@ -211,7 +212,7 @@ implements Function0 {
                         wrapper.report(t, format);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SerialDescriptor descriptor = (SerialDescriptor)this.first;
@@ -251,7 +252,7 @@ implements Function0 {
                 LoginBaseActivity activity = (LoginBaseActivity)this.first;
                 String token = (String)this.second;
                 CoroutineLauncher.launch(ScopeProvider.scopeFor(activity), null, null, new LabelUpdateTask(activity, token, null, 10), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 return Hp.a((View)this.first, (Gp)this.second);
@@ -269,13 +270,13 @@ implements Function0 {
                     }
                 }
                 templateVm.removedPositionLiveData.setValue(0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PlateCalculatorBinding binding = (PlateCalculatorBinding)this.first;
                 GymPlateCalculatorActivity activity = (GymPlateCalculatorActivity)this.second;
                 ActivityTag activityTag = GymPlateCalculatorActivity.companion;
-                UnitResult result = UnitResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 binding.root.post(new PlateLayoutRunnable(activity, binding, 0));
                 return result;
             }
@@ -283,7 +284,7 @@ implements Function0 {
                 GymOfferViewModel viewModel = (GymOfferViewModel)this.first;
                 SuspendLambda block = (SuspendLambda)this.second;
                 CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(viewModel), null, null, new CoroutineTaskRunner(block, null, 21), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 DalraVio workout = (DalraVio)this.first;
@@ -298,13 +299,13 @@ implements Function0 {
                 }
                 vm.focusIndexLive.setValue(0);
                 vm.updateNextAction(workout.getExerciseList());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 GymExerciseVm viewModel = (GymExerciseVm)this.first;
                 IntPair pair = (IntPair)this.second;
                 viewModel.focusIndexLive.setValue(pair.first);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Context context = (Context)this.first;
@@ -345,7 +346,7 @@ implements Function0 {
                 ((AppCompatImageView)infoView.binding.negativeButton).setVisibility(0);
                 ((AppCompatTextView)infoView.binding.restInputView).setVisibility(8);
                 action.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 GradientRoundProgressBar progressBar = (GradientRoundProgressBar)this.first;
@@ -359,11 +360,11 @@ implements Function0 {
                 try {
                     ActivityWrapper boot = new ActivityWrapper(activity, host, 1);
                     CoroutineLauncher.launch(DispatcherHolder.INSTANCE, null, null, new SuspendActionContinuation(boot, null, 6), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 catch (Exception e) {
                     e.printStackTrace();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 3: {
@@ -385,14 +386,14 @@ implements Function0 {
                     Prefs.save(new SyncStatus(3, 0L, 2, null));
                     String errorMessage = StringUtils.format("", "");
                     callback.onError(new LoginNetworkException(errorMessage, 0));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (!AppStorage.hasStorage()) {
                     PrefsStore store = Prefs.INSTANCE;
                     Prefs.save(new SyncStatus(3, 0L, 2, null));
                     String errorMessage = StringUtils.format("", "");
                     callback.onError(new LoginNetworkException(errorMessage, 0));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 CoroutineJob coroutineJob = LogRegistry.job;
                 if (coroutineJob != null) {
@@ -401,7 +402,7 @@ implements Function0 {
                 DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
                 DefaultDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
                 LogRegistry.job = CoroutineLauncher.launch(dispatcherHolder, DefaultCoroutineContext.INSTANCE, null, new LabelUpdateTask(callback, null, 3), 2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EnumHolder holder = (EnumHolder)this.first;
@@ -423,7 +424,7 @@ implements Function0 {
                 tracker.getClass();
                 tracker.post(new ActionRunnable4(15, holder, uuid));
                 ConfigHelper.apply(holder.context, holder.config, holder.handler);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -436,7 +437,7 @@ implements Function0 {
             if (controller.listeners.remove(listener) && controller.listeners.isEmpty()) {
                 controller.onIdle();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

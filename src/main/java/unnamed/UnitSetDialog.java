@@ -87,7 +87,7 @@ public final class UnitSetDialog extends BaseBottomSheetDialog {
         parent.getClass();
         var parentView = (View)parent;
         BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(parentView);
-        sheetBehavior.addBottomSheetCallback((new SheetBehaviorCallback(sheetBehavior, 5)));
+        sheetBehavior.addBottomSheetCallback((new SheetCallback(sheetBehavior, 5)));
 
         var pickerBinding = this.getBinding();
         var picker = pickerBinding.picker;

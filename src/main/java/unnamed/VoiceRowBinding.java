@@ -16,7 +16,7 @@ public final class VoiceRowBinding {
     public final TextView title;
 
     public VoiceRowBinding(LinearLayout p0, SeekBar p1, SwitchCompat p2, LinearLayout p3, TextView p4) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.seekBarLayout = p0;
         this.seekBar = p1;
         this.voiceSwitch = p2;

@@ -11,7 +11,7 @@ public final class DebugAllExerciseBinding {
     public final TextView tvAllInfo;
 
     public DebugAllExerciseBinding(RecyclerView p0, TextView p1) {
-        this.rootView = p0.getRootView();
+        this.rootView = p0 == null ? null : p0.getRootView();
         this.recyclerView = p0;
         this.tvAllInfo = p1;
     }

@@ -24,6 +24,11 @@ public final class BackStackRecord extends FragmentTransaction {
     @Override
     public void commitNow() {
         if (manager.isStateSaved()) throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
+        commitNowAllowingStateLoss();
+    }
+
+    @Override
+    public void commitNowAllowingStateLoss() {
         markCommitted();
         manager.run(this);
     }

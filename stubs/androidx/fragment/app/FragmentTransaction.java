@@ -78,6 +78,8 @@ public abstract class FragmentTransaction {
 
     public abstract void commitNow();
 
+    public abstract void commitNowAllowingStateLoss();
+
     void markCommitted() {
         if (committed) throw new IllegalStateException("commit already called");
         committed = true;

@@ -39,7 +39,6 @@ import jsonpref.JsonPreference;
 
 import properties.PropertyDelegate;
 
-import reflection.PropertyInfo;
 
 
 import text.Strings;
@@ -49,6 +48,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen that only reorders the daily cards, with no on/off states. Changes stay in memory until
@@ -176,7 +176,7 @@ public final class DailySettingActivity extends BaseActivity implements DailySet
         dailyCardConfig.getConfigList().addAll(dailySettingActivity.getConfigList());
         DailySp dailySp = DailySp.INSTANCE;
         PropertyDelegate configDelegate = DailySp.dailyCardConfigDelegate;
-        PropertyInfo configProperty = DailySp.propertyRefs[0];
+        KProperty configProperty = DailySp.propertyRefs[0];
         ((JsonPreference) configDelegate).setValue(dailySp, configProperty, dailyCardConfig);
         // Card order as a short code sequence for the analytics event
         String str = "";

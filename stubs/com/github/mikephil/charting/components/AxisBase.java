@@ -53,6 +53,10 @@ public abstract class AxisBase extends ComponentBase {
         mAxisLineWidth = Utils.convertDpToPixel(width);
     }
 
+    public void setDrawLabels(boolean enabled) {
+        mDrawLabels = enabled;
+    }
+
     public void setDrawAxisLine(boolean enabled) {
         mDrawAxisLine = enabled;
     }

@@ -9,22 +9,23 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import be.d_2
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import dateutils.DateUtils
-import de.f_2
 import dalravio.gym.gymlog.gymtrainer.R
-import ud.i_2
-import ud.j_2
 import viewutils.dpToPx
 import workoutchart.BarChartRenderer
 import workoutchart.BarDataSet
 import workoutchart.BarValueFormatter
 import workoutchart.ChartStyleable
 import workoutchart.MarkerView
-import xd.c_2
 
 /**
  * A custom [FrameLayout] that displays a workout chart.
@@ -35,7 +36,7 @@ import xd.c_2
 class WorkoutChartView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
 
-    var onValueSelectedListener: d_2? = null
+    var onValueSelectedListener: OnChartValueSelectedListener? = null
 
     /**
      * This default is semi-transparent, while the fallback used when index 5 is read is opaque.
@@ -160,19 +161,19 @@ class WorkoutChartView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         // The wrapper reads onValueSelectedListener at event time, so the listener can be set or
         // replaced after setup.
         findViewById<BarChart>(R.id.mBarChart).setOnChartValueSelectedListener(object :
-            d_2 {
-            override fun a(entry: Entry?, highlight: c_2?) {
-                onValueSelectedListener?.a(entry, highlight)
+            OnChartValueSelectedListener {
+            override fun onValueSelected(entry: Entry?, highlight: Highlight?) {
+                onValueSelectedListener?.onValueSelected(entry, highlight)
             }
 
-            override fun b() {
-                onValueSelectedListener?.b()
+            override fun onNothingSelected() {
+                onValueSelectedListener?.onNothingSelected()
             }
         })
         findViewById<BarChart>(R.id.mBarChart).setPinchZoom(false)
         findViewById<BarChart>(R.id.mBarChart).setScaleEnabled(false)
         findViewById<BarChart>(R.id.mBarChart).description = null
-        findViewById<BarChart>(R.id.mBarChart).legend.a = false
+        findViewById<BarChart>(R.id.mBarChart).legend.isEnabled = false
         // The renderer gets a copy of the current flags, so changing highLightTodayOnly or the
         // text colors later has no effect until setupChart runs again.
         val barChartRender = BarChartRenderer(
@@ -195,28 +196,27 @@ class WorkoutChartView(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
 
         val xAxis = findViewById<BarChart>(R.id.mBarChart).xAxis
-        xAxis.H = i_2.a_2.BOTTOM
-        xAxis.t = false
-        xAxis.j = Color.parseColor("#ff000000")
-        xAxis.k = f_2.c(1f)
-        xAxis.s = false
-        xAxis.u = false
-        xAxis.d = Typeface.create("sans-serif", Typeface.NORMAL)
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
+        xAxis.setDrawAxisLine(false)
+        xAxis.axisLineColor = Color.parseColor("#ff000000")
+        xAxis.axisLineWidth = 1f
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawLabels(false)
+        xAxis.typeface = Typeface.create("sans-serif", Typeface.NORMAL)
 
-        findViewById<BarChart>(R.id.mBarChart).axisRight.a = false
+        findViewById<BarChart>(R.id.mBarChart).axisRight.isEnabled = false
 
         val mYAxisLeft = findViewById<BarChart>(R.id.mBarChart).axisLeft
-        mYAxisLeft.a = true
-        mYAxisLeft.t = false
-        mYAxisLeft.s = false
-        mYAxisLeft.v = DashPathEffect(floatArrayOf(20f, 20f), 0f)
-        mYAxisLeft.i = f_2.c(1.2f)
-        mYAxisLeft.u = false
-        mYAxisLeft.o = 5
-        mYAxisLeft.r = false
-        mYAxisLeft.K = j_2.b_2.OUTSIDE_CHART
+        mYAxisLeft.isEnabled = true
+        mYAxisLeft.setDrawAxisLine(false)
+        mYAxisLeft.setDrawGridLines(false)
+        mYAxisLeft.enableGridDashedLine(20f, 20f, 0f)
+        mYAxisLeft.gridLineWidth = 1.2f
+        mYAxisLeft.setDrawLabels(false)
+        mYAxisLeft.setLabelCount(5, false)
+        mYAxisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
 
-        mYAxisLeft.g(0f)
+        mYAxisLeft.axisMinimum = 0f
 
         val currentTime = System.currentTimeMillis()
 
@@ -242,7 +242,7 @@ class WorkoutChartView(context: Context, attrs: AttributeSet?) : FrameLayout(con
             this.todayX = th.toFloat()
         }
 
-        findViewById<BarChart>(R.id.mBarChart).axisLeft.D = 1f
+        findViewById<BarChart>(R.id.mBarChart).axisLeft.setSpaceTop(1f)
 
 
         // During construction totalValue is still 0, so the first setup never attaches a marker.
@@ -271,27 +271,25 @@ class WorkoutChartView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         chart.setExtraRightOffset(0f)
         chart.setExtraBottomOffset(45f)
         set.apply {
-            this.k = false
-            this.e = true
-            this.e0(dataColor)
-            this.t = this@WorkoutChartView.highLightColor
+            this.setDrawIcons(false)
+            this.setDrawValues(true)
+            this.color = dataColor
+            this.highLightColor = this@WorkoutChartView.highLightColor
             this.valueColor = this@WorkoutChartView.triangleColor
-            this.v = shadowColor
+            this.barShadowColor = shadowColor
             this.emptyColor = this@WorkoutChartView.emptyColor
-            this.f = BarValueFormatter()
+            this.setValueFormatter(BarValueFormatter())
 
         }
         val sets = ArrayList<BarDataSet>()
         sets.add(set)
-        val data = vd.a_2(sets)
-        data.j = 0.25f
-        data.i.forEach {
-            it.q()
-        }
+        val data = BarData(sets)
+        data.barWidth = 0.25f
+        data.notifyDataChanged()
         findViewById<BarChart>(R.id.mBarChart).data = data
         // Passing 0 clears any average line left from earlier data and adds none.
         setCharAverageLine(0f)
-        findViewById<BarChart>(R.id.mBarChart).g(th.toFloat(), true)
+        findViewById<BarChart>(R.id.mBarChart).highlightValue(th.toFloat(), 0, true)
 
 
     }
@@ -314,24 +312,24 @@ class WorkoutChartView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     fun setCharAverageLine(averageValue: Float) {
         this.averageValue = averageValue
         // Clear first so each call leaves at most one average line.
-        findViewById<BarChart>(R.id.mBarChart).axisLeft.w.clear()
+        findViewById<BarChart>(R.id.mBarChart).axisLeft.removeAllLimitLines()
         if (averageValue == 0f) return
-        findViewById<BarChart>(R.id.mBarChart).axisLeft.x = true
-        val limitLine = ud.g_2(averageValue)
-        limitLine.l = null
+        findViewById<BarChart>(R.id.mBarChart).axisLeft.setDrawLimitLinesBehindData(true)
+        val limitLine = LimitLine(averageValue)
+        limitLine.disableDashedLine()
         // An opaque color set through the attributes is a negative int; 0 means unset
         if (averageLineColor < 0) {
-            limitLine.i = averageLineColor
+            limitLine.lineColor = averageLineColor
         } else {
-            limitLine.i = o3.a_2.getColor(
+            limitLine.lineColor = o3.a_2.getColor(
                 context,
                 R.color.daily_chart_average_line_color
             )
         }
-        limitLine.l(0.5f)
+        limitLine.lineWidth = 0.5f
         // Dash and gap are both 5dp, converted to pixels.
-        limitLine.c(context.dpToPx(5f), context.dpToPx(5f))
-        val limitLines = findViewById<BarChart>(R.id.mBarChart).axisLeft.w
+        limitLine.enableDashedLine(context.dpToPx(5f), context.dpToPx(5f), 0f)
+        val limitLines = findViewById<BarChart>(R.id.mBarChart).axisLeft.limitLines
         limitLines.add(limitLine)
 
         if (limitLines.size > 6) {

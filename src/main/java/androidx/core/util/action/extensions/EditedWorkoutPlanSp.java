@@ -11,16 +11,16 @@ import preferences.PreferenceModel;
 
 import properties.PropertyDelegate;
 
-import reflection.PropertyInfo;
 
 import runtime.ReflectionHelper;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Preferences for one edited plan, kept in a separate file for each workout id and pose value.
  */
 public final class EditedWorkoutPlanSp extends PreferenceModel {
-    public static final PropertyInfo[] propertyRefs = {new PropertyReference1Impl(ReflectionHelper.classReference(EditedWorkoutPlanSp.class), "planActionsJson", "getPlanActionsJson()Ljava/lang/String;")};
+    public static final KProperty[] propertyRefs = {new PropertyReference1Impl(ReflectionHelper.classReference(EditedWorkoutPlanSp.class), "planActionsJson", "getPlanActionsJson()Ljava/lang/String;")};
     public final String planKey;
     public final PropertyDelegate planActionsPref$delegate;
 

@@ -94,9 +94,9 @@ class ExercisesTagView(context: Context, attrs: AttributeSet?) : ConstraintLayou
             val firstSpace = context.resources.getDimensionPixelSize(R.dimen.dp_22)
             val lastSpace = context.resources.getDimensionPixelSize(R.dimen.dp_22)
             val decoration = SpaceItemDecoration()
-            decoration.startSpace = firstSpace
+            decoration.leftSpace = firstSpace
             decoration.topSpace = 0
-            decoration.endSpace = lastSpace
+            decoration.rightSpace = lastSpace
             decoration.bottomSpace = 0
             decoration.itemSpace = itemSpace
             recyclerView.addItemDecoration(decoration)

@@ -52,11 +52,11 @@ class EquipmentTabFragment : BaseFragment() {
         binding.recyclerView.layoutManager = FixedLinearLayoutManager(requireContext())
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration().apply {
-                left = 0
-                top = 0
-                bottom = 0
-                right = resources.getDimensionPixelSize(R.dimen.dp_14)
-                edge = 0
+                leftSpace = 0
+                topSpace = 0
+                bottomSpace = 0
+                rightSpace = resources.getDimensionPixelSize(R.dimen.dp_14)
+                itemSpace = 0
             }
         )
         binding.recyclerView.adapter = adapter

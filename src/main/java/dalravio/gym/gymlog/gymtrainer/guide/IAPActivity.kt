@@ -85,7 +85,7 @@ class IAPActivity : BaseActivity() {
     }
 
     /**
-     * Only these two events reach onEventReceived.
+     * Only these two events reach onEvent.
      */
     override fun listenEvents(): Array<String> {
         return arrayOf("account_login", "sync_data_event")

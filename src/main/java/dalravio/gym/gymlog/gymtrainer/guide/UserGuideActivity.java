@@ -29,7 +29,6 @@ import unnamed.AppUtils3;
 import unnamed.BaseFragment;
 import unnamed.BaseGuideFragment;
 import unnamed.BindingInvoker;
-import unnamed.BindingPropertyRef;
 import unnamed.CharsetHolder;
 import unnamed.ClickListener;
 import unnamed.CoroutineLauncher;
@@ -76,6 +75,7 @@ import unnamed.ViewBindingFactory;
 import unnamed.WeightBmiFragment;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class UserGuideActivity extends BaseActivity implements ToolbarHost, ActivityStyler2 {
     public static final String positionKey = StringUtils.decode("", "");
@@ -85,7 +85,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
     public ArrayList fragments;
     public final Lazy pagerAdapter;
     public final ViewBindingDelegate binding;
-    public static final KProperty[] propertyDelegates = {new BindingPropertyRef(UserGuideActivity.class, StringUtils.decode("", ""),
+    public static final KProperty[] propertyDelegates = {new PropertyReference1Impl(UserGuideActivity.class, StringUtils.decode("", ""),
             StringUtils.decode("",
             ""), 0)};
     public static final UpdateWorkoutLogTag companion = new UpdateWorkoutLogTag(19);

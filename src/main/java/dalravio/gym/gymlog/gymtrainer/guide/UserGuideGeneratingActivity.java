@@ -22,7 +22,6 @@ import unnamed.ActivityStyler;
 import unnamed.Analytics;
 import unnamed.AppUtils3;
 import unnamed.BaseInjectActivity;
-import unnamed.BindingPropertyRef;
 import unnamed.CharsetHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
@@ -51,9 +50,10 @@ import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.WeightCalculator;
 import unnamed.WorkoutDataManager;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class UserGuideGeneratingActivity extends BaseInjectActivity implements GeneratedComponentOwner {
-    public static final KProperty[] propertyDelegates = {new BindingPropertyRef(UserGuideGeneratingActivity.class, StringUtils.decode("", ""),
+    public static final KProperty[] propertyDelegates = {new PropertyReference1Impl(UserGuideGeneratingActivity.class, StringUtils.decode("", ""),
             StringUtils.decode("",
             ""), 0)};
     public static final GeneratingStarter companion = new GeneratingStarter();

@@ -16,7 +16,6 @@ import unnamed.ActivityStyler;
 import unnamed.BaseActivity;
 import unnamed.AppUtils3;
 import unnamed.BindingFactory;
-import unnamed.BindingPropertyRef;
 import unnamed.CharsetConstants;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatchFunction2;
@@ -30,13 +29,14 @@ import unnamed.StringUtils;
 import unnamed.ToolbarHost;
 import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class FocusAreasActivity extends BaseActivity implements ToolbarHost {
 
     public final String tag = NotificationSettings.instance.formatIds();
 
     public static final KProperty[] viewBindingProperties = {
-            new BindingPropertyRef(FocusAreasActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)
+            new PropertyReference1Impl(FocusAreasActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)
     };
 
     public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 18));

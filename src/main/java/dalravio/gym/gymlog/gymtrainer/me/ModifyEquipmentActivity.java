@@ -19,7 +19,6 @@ import unnamed.Analytics;
 import unnamed.BaseActivity;
 import unnamed.AppUtils3;
 import unnamed.BaseGuideFragment;
-import unnamed.BindingPropertyRef;
 import unnamed.CharsetConstants;
 import unnamed.EquipmentBinding;
 import unnamed.ExoCodecCallbacks;
@@ -32,10 +31,11 @@ import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ModifyEquipmentActivity extends BaseActivity {
     public static final KProperty[] viewBindingProperties = {
-            new BindingPropertyRef(ModifyEquipmentActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)
+            new PropertyReference1Impl(ModifyEquipmentActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)
     };
 
     public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(0, new ViewBindingFactory(1, 7));

@@ -16,7 +16,6 @@ import kotlin.reflect.KProperty;
 import unnamed.ActivityStyler;
 import unnamed.BaseActivity;
 import unnamed.AppUtils3;
-import unnamed.BindingPropertyRef;
 import unnamed.ItemViewHolder3;
 import unnamed.MultiRoleAdapter;
 import unnamed.NotificationSettings;
@@ -30,11 +29,12 @@ import unnamed.ViewBindingFactory;
 import unnamed.ViewClickListener;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ModifyFitnessLevelActivity extends BaseActivity {
     public static final MultiRoleAdapter MULTI_ROLE_ADAPTER = new MultiRoleAdapter(4);
     public static final KProperty[] viewBindingProperties = {
-            new BindingPropertyRef(ModifyFitnessLevelActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)
+            new PropertyReference1Impl(ModifyFitnessLevelActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)
     };
     public final ViewBindingDelegate bindingDelegate;
     public final ArrayList levels;

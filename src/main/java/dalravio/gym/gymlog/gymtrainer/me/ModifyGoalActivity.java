@@ -27,14 +27,14 @@ import lang.KeyValue;
 
 import prefs.WorkoutPlanConfig;
 
-import reflect.Property;
 
-import runtime.DelegatedPropertyRef;
 
 import statusbar.StatusBarUtils;
 
 import ui.GoalChangeListener;
 import ui.GuideStepListener;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class ModifyGoalActivity extends BaseActivity implements GoalChangeListener, GuideStepListener {
     public final String screenTitle = WorkoutPlanConfig.INSTANCE.getTitle();
@@ -43,7 +43,7 @@ public final class ModifyGoalActivity extends BaseActivity implements GoalChange
 
     public final a_2 binding = new a_2<>(new GoalBindingFactory());
 
-    public static final Property<Object>[] $$delegatedProps = new Property[]{new DelegatedPropertyRef(ModifyGoalActivity.class,
+    public static final KProperty<Object>[] $$delegatedProps = new KProperty[]{new PropertyReference1Impl(ModifyGoalActivity.class,
             b_2.a("", ""), b_2.a("", ""), 0)};
 
     public final ActivityModifyGoalBinding getBinding() {

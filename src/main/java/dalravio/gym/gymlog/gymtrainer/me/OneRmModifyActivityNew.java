@@ -39,9 +39,7 @@ import lang.KeyValue;
 
 import prefs.UserPrefs;
 
-import reflect.Property;
 
-import runtime.DelegatedPropertyRef;
 
 import statusbar.StatusBarUtils;
 
@@ -52,6 +50,8 @@ import verify.PackageSignature;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class OneRmModifyActivityNew extends BaseActivity implements ValueChangeListener {
     public static final Navigator Companion = new Navigator();
@@ -60,7 +60,7 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
     public final a_2 binding;
     public OneRmFragment fragment;
 
-    public static final Property<Object>[] $$delegatedProps;
+    public static final KProperty<Object>[] $$delegatedProps;
 
     public OneRmModifyActivityNew() {
         super();
@@ -207,8 +207,8 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
         b_2.a("", "");
         b_2.a("", "");
         b_2.a("", "");
-        Property[] array = new Property[1];
-        DelegatedPropertyRef propertyRef = new DelegatedPropertyRef(OneRmModifyActivityNew.class, b_2.a("", ""),
+        KProperty[] array = new KProperty[1];
+        PropertyReference1Impl propertyRef = new PropertyReference1Impl(OneRmModifyActivityNew.class, b_2.a("", ""),
                 b_2.a("", ""), 0);
         array[0] = propertyRef;
         $$delegatedProps = array;

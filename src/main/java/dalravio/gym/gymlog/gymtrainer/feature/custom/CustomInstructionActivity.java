@@ -44,7 +44,6 @@ import unnamed.HiltBaseActivity2;
 import unnamed.InsetsHelper;
 import unnamed.IntegrityGuard;
 import unnamed.ObjectUtils;
-import unnamed.PropertyReferenceImpl;
 import unnamed.ScopeProvider;
 import unnamed.StringUtils;
 import unnamed.SwitchLambda;
@@ -55,9 +54,10 @@ import unnamed.WindowConfigurator;
 import unnamed.WindowInsetsListener;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public class CustomInstructionActivity extends HiltBaseActivity2 implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
-    public static final KProperty[] $$delegatedProperties = {new PropertyReferenceImpl(CustomInstructionActivity.class,
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(CustomInstructionActivity.class,
             StringUtils.decode("", ""), StringUtils.decode("", ""), 0)};
     public final ViewBindingDelegate binding;
     public final Lazy adapterLazy;

@@ -324,11 +324,11 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
             val dp10 = resources.getDimensionPixelSize(R.dimen.dp_10)
 
             val superDecoration = SpaceItemDecoration().apply {
-                spaceTop = 0
-                spaceLeft = 0
-                spaceRight = 0
-                spaceBetween = dp10
-                spaceBot = padding
+                topSpace = 0
+                leftSpace = 0
+                rightSpace = 0
+                itemSpace = dp10
+                bottomSpace = padding
             }
             rv.addItemDecoration(superDecoration)
             rv.itemAnimator = null

@@ -30,7 +30,6 @@ import unnamed.ListUtils3;
 import unnamed.LogTag3;
 import unnamed.LogUtils;
 import unnamed.ObjectUtils;
-import unnamed.PropertyReferenceImpl;
 import unnamed.ResourceIds2;
 import unnamed.StringUtils;
 import unnamed.ViewBindingDelegate;
@@ -39,6 +38,7 @@ import unnamed.WorkoutDao2;
 import unnamed.WorkoutRepository;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class HistoryDetailActivity extends BaseActivity {
     public static final String EXTRA_WORKOUT_ID;
@@ -65,7 +65,7 @@ public final class HistoryDetailActivity extends BaseActivity {
         StringUtils.resolve("", "");
         StringUtils.resolve("", "");
         EXTRA_SOURCE = StringUtils.resolve("", "");
-        BINDING_PROPERTIES = new KProperty[]{new PropertyReferenceImpl(HistoryDetailActivity.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0)};
+        BINDING_PROPERTIES = new KProperty[]{new PropertyReference1Impl(HistoryDetailActivity.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0)};
         COMPANION = new LogTag3(27);
     }
 

@@ -22,7 +22,6 @@ import unnamed.LaunchBlock;
 import unnamed.ListUtils3;
 import unnamed.MultiCaseSuspendLambda;
 import unnamed.PreferencesDataStores;
-import unnamed.PropertyReferenceImpl;
 import unnamed.ScreenHelper;
 import unnamed.StringUtils;
 import unnamed.StrongFaqBinding;
@@ -30,12 +29,13 @@ import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class StrongFaqActivity extends BaseFeatureActivity {
 
     public static final String STATE_VISIBLE = StringUtils.resolve("", "");
     public static final KProperty[] BINDING_PROPERTIES = new KProperty[]{
-            new PropertyReferenceImpl(StrongFaqActivity.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0)
+            new PropertyReference1Impl(StrongFaqActivity.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0)
     };
     public boolean faqVisible;
     public final ViewBindingDelegate viewBinding;

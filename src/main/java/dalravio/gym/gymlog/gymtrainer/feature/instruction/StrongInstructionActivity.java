@@ -50,7 +50,6 @@ import unnamed.ListUtils3;
 import unnamed.LoadExercisesCoroutine;
 import unnamed.ObjectUtils;
 import unnamed.PreferencesDataStores;
-import unnamed.PropertyReferenceImpl;
 import unnamed.ScrollState;
 import unnamed.StringUtils;
 import unnamed.StrongInstructionBinding;
@@ -63,10 +62,11 @@ import unnamed.ViewModelActivity;
 import unnamed.ViewModelCoroutineScopeKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class StrongInstructionActivity extends ViewModelActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     public static final KProperty[] BINDING_PROPERTIES = new KProperty[]{
-            new PropertyReferenceImpl(StrongInstructionActivity.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0)
+            new PropertyReference1Impl(StrongInstructionActivity.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0)
     };
     public Map exerciseMap;
     public final ViewBindingDelegate viewBinding;

@@ -535,7 +535,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
     }
 
     /**
-     * Only "open_app_to_share" is handled, which is the single name returned by getEventNames. It
+     * Only "open_app_to_share" is handled, which is the single name returned by listenEvents. It
      * is recorded as a successful share.
      */
     @Override

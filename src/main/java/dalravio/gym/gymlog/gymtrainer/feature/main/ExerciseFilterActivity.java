@@ -22,7 +22,6 @@ import unnamed.ComponentOwner;
 import unnamed.ContinuationIntercept;
 import unnamed.CoroutineLauncher;
 import unnamed.DelayedTask;
-import unnamed.DelegatedPropertyRef;
 import unnamed.DispatchFunction2;
 import unnamed.FilterLazyFactory;
 import unnamed.FragmentDialogBinding;
@@ -36,6 +35,7 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.WindowHelper;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ExerciseFilterActivity extends BaseActivity implements ComponentOwner {
 
@@ -165,7 +165,7 @@ public final class ExerciseFilterActivity extends BaseActivity implements Compon
         StringUtils.decode("", "");
         StringUtils.decode("", "");
         extraKeyE = StringUtils.decode("", "");
-        $$delegatedProperties = new KProperty[] {new DelegatedPropertyRef(ExerciseFilterActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)};
+        $$delegatedProperties = new KProperty[] {new PropertyReference1Impl(ExerciseFilterActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)};
         Companion = new LogTag3(19);
     }
 

@@ -53,7 +53,6 @@ import unnamed.CountryCodeStore;
 import unnamed.DataStoreCreator;
 import unnamed.DataTypeHandler;
 import unnamed.DefaultDispatcher2;
-import unnamed.DelegatedPropertyRef;
 import unnamed.DensityUtil;
 import unnamed.DialogClickListener;
 import unnamed.DispatcherHolder;
@@ -85,6 +84,7 @@ import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /** 
  * Launch screen for DalraVio.
@@ -422,7 +422,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     static {
-        $$delegatedProperties = new KProperty[] { new DelegatedPropertyRef(SplashActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0) };
+        $$delegatedProperties = new KProperty[] { new PropertyReference1Impl(SplashActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0) };
     }
 
     @Override 

@@ -69,11 +69,11 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
             tvCancel.text =  getString(R.string.create_string, title)
         }
         val itemDecoration = SpaceItemDecoration()
-        itemDecoration.left = 0
-        itemDecoration.top = 0
-        itemDecoration.right = 0
-        itemDecoration.bottom = resources.getDimensionPixelSize(R.dimen.dp_10)
-        itemDecoration.space = resources.getDimensionPixelSize(R.dimen.dp_10)
+        itemDecoration.leftSpace = 0
+        itemDecoration.topSpace = 0
+        itemDecoration.rightSpace = 0
+        itemDecoration.bottomSpace = resources.getDimensionPixelSize(R.dimen.dp_10)
+        itemDecoration.itemSpace = resources.getDimensionPixelSize(R.dimen.dp_10)
         rvAll.addItemDecoration(itemDecoration)
         // With no animator, the frequent notifyItemChanged and notifyDataSetChanged calls rebind
         // without change animations.

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+import dalravio.gym.gymlog.gymtrainer.R;
+
+// View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
+// One class for several layouts of the same shape: each user reads its views under its own names.
+public final class EditTextHolder implements Bindable {
+    private final View rootView;
+    public final View root;
+    public final View label;
+    public final View imageView;
+    public final View editText;
+    public final View textView;
+    public final View chartView;
+
+    public EditTextHolder(View p0, View p1) {
+        this.rootView = p0 == null ? null : p0.getRootView();
+        this.root = this.rootView;
+        this.label = p0;
+        this.imageView = p0;
+        this.editText = p0;
+        this.textView = p1;
+        this.chartView = p1;
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static EditTextHolder bind(View view) {
+        return new EditTextHolder(view.findViewById(R.id.iv_icon), view.findViewById(R.id.tv_title));
+    }
+}
