@@ -1,8 +1,9 @@
 package databinding;
 
 import android.view.View;
+import dalravio.gym.gymlog.gymtrainer.R;
 
-// View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
+// View binding for layout view_stack_card_step3, written by hand (the build has no view-binding generator).
 public final class Step3Binding {
     private final View rootView;
     public final View card1;
@@ -22,5 +23,9 @@ public final class Step3Binding {
 
     public View getRoot() {
         return rootView;
+    }
+
+    public static Step3Binding bind(View view) {
+        return new Step3Binding(view.findViewById(R.id.card1), view.findViewById(R.id.card2), view.findViewById(R.id.card3), view.findViewById(R.id.card4), view.findViewById(R.id.card5));
     }
 }

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several roles through the untyped delegate. Each method casts it to the type it
@@ -149,7 +150,7 @@ public abstract class BaseDelegate implements uw4, qa4, AnalyticsContext,
         return true;
     }
 
-    public abstract void onRequest(AdRequest request, CoroutineScope2 scope);
+    public abstract void onRequest(AdRequest request, CoroutineScope scope);
 
     @Override
     public void clear() {

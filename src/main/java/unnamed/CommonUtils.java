@@ -1,11 +1,39 @@
 package unnamed;
 
-/** Stand-in for the hidden-string calls: gives back the text it is given, decoding nothing. */
+import java.util.List;
+import java.util.Objects;
+
+/** Stand-in for the hidden-string calls (gives back the text it is given, decoding nothing), and list comparisons. */
 public final class CommonUtils {
     private CommonUtils() {
     }
 
     public static String decode(String text, String key) {
         return text;
+    }
+
+    /** Same length, and each row isSameTo the row at its place in the other list. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static boolean isSameList(List<? extends SameCheckable> first, List<?> second) {
+        if (first == null || second == null) {
+            return first == second;
+        }
+        if (first.size() != second.size()) {
+            return false;
+        }
+        for (int i = 0; i < first.size(); i++) {
+            if (!((SameCheckable) first.get(i)).isSameTo(second.get(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean listEquals(List<?> first, List<?> second) {
+        return Objects.equals(first, second);
+    }
+
+    public static boolean listContentEquals(List<?> first, List<?> second) {
+        return Objects.equals(first, second);
     }
 }

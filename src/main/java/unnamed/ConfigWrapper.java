@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Holds a source and the context that getConfig returns; both are fixed at construction.
+ * Holds a source and the context that getCoroutineContext returns; both are fixed at construction.
  */
-public final class ConfigWrapper implements CoroutineScope2 {
+public final class ConfigWrapper implements CoroutineScope {
 
     public final ScopeSource source;
     public final CoroutineContext config;
@@ -16,7 +17,7 @@ public final class ConfigWrapper implements CoroutineScope2 {
     }
 
     @Override
-    public final CoroutineContext getConfig() {
+    public final CoroutineContext getCoroutineContext() {
         return this.config;
     }
 }

@@ -136,7 +136,7 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getTag() {
         return title;
     }
 

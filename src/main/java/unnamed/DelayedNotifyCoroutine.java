@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DelayedNotifyCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
@@ -41,7 +42,7 @@ public final class DelayedNotifyCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:

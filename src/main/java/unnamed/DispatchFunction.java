@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchFunction extends Lambda implements Function1 {
     public final int variant;
@@ -136,7 +137,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 File file = (File) obj;
-                return new FileSource(((CoroutineScope2) this.receiver).getContext(), file);
+                return new FileSource(((CoroutineScope) this.receiver).getContext(), file);
             case 17:
                 Throwable cause = (Throwable) obj;
                 CancellationException cancellation = AdLoaderBase.cancellationException("Recomposer effect job completed", cause);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import dalravio.gym.gymlog.gymtrainer.R;
 
-// View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
+// View binding for layout layout_exercises_tag, written by hand (the build has no view-binding generator).
 public final class ExercisesTagBinding {
     private final View rootView;
 
@@ -12,5 +13,9 @@ public final class ExercisesTagBinding {
 
     public View getRoot() {
         return rootView;
+    }
+
+    public static ExercisesTagBinding bind(View view) {
+        return new ExercisesTagBinding(view);
     }
 }

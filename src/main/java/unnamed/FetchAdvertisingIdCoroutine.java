@@ -7,13 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FetchAdvertisingIdCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchAdvertisingIdCoroutine) this.create((CoroutineScope2) scope, (Continuation) completion)).invokeSuspend(Unit2.INSTANCE);
+        return ((FetchAdvertisingIdCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override

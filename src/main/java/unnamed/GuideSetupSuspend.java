@@ -4,6 +4,7 @@ import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GuideSetupSuspend extends SuspendLambda implements Function2 {
     public final int kind;
@@ -32,12 +33,12 @@ public final class GuideSetupSuspend extends SuspendLambda implements Function2 
         switch (this.kind) {
             case 0:
                 aq6 unit = aq6.a;
-                GuideSetupSuspend guideSetupSuspend = (GuideSetupSuspend) create((CoroutineScope2) obj, (Continuation) obj2);
+                GuideSetupSuspend guideSetupSuspend = (GuideSetupSuspend) create((CoroutineScope) obj, (Continuation) obj2);
                 guideSetupSuspend.invokeSuspend(unit);
                 return unit;
             default:
                 aq6 unit2 = aq6.a;
-                GuideSetupSuspend guideSetupSuspend2 = (GuideSetupSuspend) create((CoroutineScope2) obj, (Continuation) obj2);
+                GuideSetupSuspend guideSetupSuspend2 = (GuideSetupSuspend) create((CoroutineScope) obj, (Continuation) obj2);
                 guideSetupSuspend2.invokeSuspend(unit2);
                 return unit2;
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.dalravio.model.DalraVio
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymResultVM
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the workout between [startTime] and [endTime], publishes its logs and summary to the
@@ -24,7 +25,7 @@ class GymResultLoadAction(
         GymResultLoadAction(viewModel, startTime, endTime, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as CoroutineScope2, completion as Continuation) as GymResultLoadAction).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as Continuation) as GymResultLoadAction).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         var value = result

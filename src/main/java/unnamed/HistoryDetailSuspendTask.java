@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HistoryDetailSuspendTask extends SuspendLambda implements Function2 {
    public final HistoryDetailActivity activity;
@@ -96,7 +97,7 @@ public final class HistoryDetailSuspendTask extends SuspendLambda implements Fun
    public final Object invoke(Object scope, Object completion) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      CoroutineScope2 coroutineScope = (CoroutineScope2)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       SuspendContinuation continuation = (SuspendContinuation)completion;
       switch(kind) {
          case 0:

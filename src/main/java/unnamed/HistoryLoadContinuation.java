@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HistoryLoadContinuation extends SuspendLambda implements Function2
 {
@@ -39,7 +40,7 @@ public final class HistoryLoadContinuation extends SuspendLambda implements Func
 	@Override
 	public final Object invoke(final Object object, final Object object2)
 	{
-		return ((HistoryLoadContinuation)create((CoroutineScope2)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+		return ((HistoryLoadContinuation)create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HistoryLoadCoroutine extends SuspendLambda implements Function2 {
     public HistoryActivity L$0;
@@ -29,7 +30,7 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HistoryLoadCoroutine) create((CoroutineScope2) obj, (HandlerContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HistoryLoadCoroutine) create((CoroutineScope) obj, (HandlerContext) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

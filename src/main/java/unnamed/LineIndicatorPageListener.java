@@ -21,9 +21,9 @@ public final class LineIndicatorPageListener implements PageChangeListener {
             } else if (this.previousPosition / 10 < i2 / 10) {
                 z = true;
             }
-            int i3 = viewPagerLineIndicator.pageCount;
+            int i3 = viewPagerLineIndicator.count;
             if (i3 > 0) {
-                viewPagerLineIndicator.moveIndicator(i % i3, f, z);
+                viewPagerLineIndicator.setPosition(i % i3, f, z);
             }
             this.previousPosition = i2;
         }
@@ -37,9 +37,9 @@ public final class LineIndicatorPageListener implements PageChangeListener {
     public final void onPageSelected(int i) {
         ViewPagerLineIndicator viewPagerLineIndicator = this.indicator;
         if (!viewPagerLineIndicator.followScroll) {
-            int i2 = viewPagerLineIndicator.pageCount;
+            int i2 = viewPagerLineIndicator.count;
             if (i2 > 0) {
-                viewPagerLineIndicator.moveIndicator(i % i2, 0.0f, false);
+                viewPagerLineIndicator.setPosition(i % i2, 0.0f, false);
             }
         }
     }

@@ -26,6 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class with four bodies chosen by variant. 0 builds records from earlier workouts of
@@ -69,16 +70,16 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements Funct
             case 0:
                 // Variants 0 and 2 return what the body returns. Variants 1 and 3 drop it and
                 // return Unit.
-                return ((LoadExercisesCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((LoadExercisesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                LoadExercisesCoroutine loadExercisesCoroutine2 = (LoadExercisesCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+                LoadExercisesCoroutine loadExercisesCoroutine2 = (LoadExercisesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 loadExercisesCoroutine2.invokeSuspend(unit3);
                 return unit3;
             case 2:
-                return ((LoadExercisesCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((LoadExercisesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                LoadExercisesCoroutine loadExercisesCoroutine3 = (LoadExercisesCoroutine) create((CoroutineScope2) obj, (Continuation) obj2);
+                LoadExercisesCoroutine loadExercisesCoroutine3 = (LoadExercisesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 loadExercisesCoroutine3.invokeSuspend(unit4);
                 return unit4;

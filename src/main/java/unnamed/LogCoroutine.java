@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LogCoroutine extends SuspendLambda implements Function2 {
 
@@ -55,7 +56,7 @@ public final class LogCoroutine extends SuspendLambda implements Function2 {
                 ((LogCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 break;
             default:
-                ((LogCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((LogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 break;
         }
         return unit;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Runs the main screen's startup steps in order, suspending until each one has finished. */
 public final class MainStartupCoroutine extends SuspendLambda implements Function2 {
@@ -32,7 +33,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        return ((MainStartupCoroutine) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MainStartupCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import dalravio.gym.gymlog.gymtrainer.R;
 
-// View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
+// View binding for layout activity_my_profile, written by hand (the build has no view-binding generator).
 public final class MyProfileBinding {
     private final View rootView;
     public final View root;
@@ -56,5 +57,9 @@ public final class MyProfileBinding {
 
     public View getRoot() {
         return rootView;
+    }
+
+    public static MyProfileBinding bind(View view) {
+        return new MyProfileBinding(view, (LinearLayout) view.findViewById(R.id.layoutName), (LinearLayout) view.findViewById(R.id.layoutList), (LinearLayout) view.findViewById(R.id.layoutCount), (LinearLayout) view.findViewById(R.id.layoutDetail), (LinearLayout) view.findViewById(R.id.layoutUnit), (LinearLayout) view.findViewById(R.id.layoutUnitSystem), (LinearLayout) view.findViewById(R.id.layoutWeight), (LinearLayout) view.findViewById(R.id.layoutHeight), (LinearLayout) view.findViewById(R.id.layoutType), (TextView) view.findViewById(R.id.tvName), (TextView) view.findViewById(R.id.tvCount), (TextView) view.findViewById(R.id.tvDetail), (TextView) view.findViewById(R.id.tvUnitSystem), (TextView) view.findViewById(R.id.tvUnit), (TextView) view.findViewById(R.id.tvSelectedList), (TextView) view.findViewById(R.id.tvHeight), (TextView) view.findViewById(R.id.tvWeight), (TextView) view.findViewById(R.id.tvGoalWeight), (TextView) view.findViewById(R.id.tvType), (TextView) view.findViewById(R.id.heightText));
     }
 }

@@ -75,7 +75,7 @@ public final class PickerDialog extends BaseBottomSheetDialog {
               unitPicker.setContentNormalTextTypeface(font);
               integerPicker.setContentSelectedTextTypeface(font);
               unitPicker.setContentSelectedTextTypeface(font);
-              if (this.isWideLayout()) {
+              if (this.isTablet()) {
                 RoundDelegate.setCornerRadius(
                     rootLayout.getRoundDelegate(), DensityUtil.dpToPx(18.0F), 0.0F, 0.0F,
                     0.0F, 30);
@@ -156,7 +156,7 @@ public final class PickerDialog extends BaseBottomSheetDialog {
   public final void setContentView(View view) {
     this.setContentView(view, (ViewGroup.LayoutParams) null);
     ActivityStyler.styleWindow(this.getWindow());
-    if (!this.isWideLayout()) {
+    if (!this.isTablet()) {
       ResourceIds2.applyWindowInsets(view, null);
     }
 

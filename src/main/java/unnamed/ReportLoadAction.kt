@@ -14,6 +14,8 @@ import com.moloco.sdk.internal.MolocoLogger
 import dalravio.gym.gymlog.gymtrainer.feature.main.ReportViewModel
 import java.io.Serializable
 import kotlin.coroutines.Continuation
+import org.greenrobot.greendao.query.WhereCondition
+import kotlinx.coroutines.CoroutineScope
 
 class ReportLoadAction private constructor(
     val procId: Int,
@@ -36,10 +38,10 @@ class ReportLoadAction private constructor(
 
     override fun invoke(scope: Any?, completion: Any?): Any? = when (procId) {
         0 -> {
-            (create(scope as CoroutineScope2, completion as Continuation) as ReportLoadAction).invokeSuspend(Unit)
+            (create(scope as CoroutineScope, completion as Continuation) as ReportLoadAction).invokeSuspend(Unit)
             Unit
         }
-        else -> (create(scope as CoroutineScope2, completion as Continuation) as ReportLoadAction).invokeSuspend(Unit)
+        else -> (create(scope as CoroutineScope, completion as Continuation) as ReportLoadAction).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(value: Any?): Any? {
@@ -125,10 +127,10 @@ class ReportLoadAction private constructor(
                 val exercise: Exercise?
                 if (session != null) {
                     val dao = session.exerciseDao
-                    val builder = QueryBuilder(dao)
+                    val builder = dao.queryBuilder()
                     val pkCondition = ExerciseDao.Properties.Pk.eq(key)
                     val moreConditions = arrayOf<WhereCondition>(ExerciseDao.Properties.IsDeleted.eq(0))
-                    (builder.conditions as ConditionCollector).add(pkCondition, moreConditions)
+                    builder.where(pkCondition, *moreConditions)
                     val found = builder.list()
                     exercise = if (found.isNotEmpty()) found.first() as Exercise else null
                 } else {

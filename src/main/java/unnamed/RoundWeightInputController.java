@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -36,6 +37,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every field is typed Object and holds a different kind of value depending on which constructor
@@ -58,7 +60,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
      * The listener registered here stays attached to hostView until destroy() removes it, so
      * destroy() must run once the view is no longer used.
      */
-    public RoundWeightInputController(WebView hostView, Context mContext, CoroutineScope2 parentScope) {
+    public RoundWeightInputController(WebView hostView, Context mContext, CoroutineScope parentScope) {
         Intrinsics.checkNotNullParameter(hostView, "hostView");
         Intrinsics.checkNotNullParameter(mContext, "context");
         this.hostView = hostView;
@@ -66,7 +68,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
         Dispatcher main = DispatcherHolder.main;
         IoCoroutineContext io = DefaultCoroutineContext.io;
         // The new scope keeps the parent's context and adds the io context on top of it.
-        this.scope = new CoroutineScope2(parentScope.getCoroutineContext().plus(io));
+        this.scope = CoroutineScopeKt.CoroutineScope(parentScope.getCoroutineContext().plus(io));
         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.c0 layoutChangeListener = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.c0(this);
         // The listener is kept in a field so that destroy() removes this same instance; removing a
         // new one would leave this one attached.

@@ -7,8 +7,9 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public abstract class ScopeCloseable implements CoroutineScope2, Closeable {
+public abstract class ScopeCloseable implements CoroutineScope, Closeable {
     public static final AtomicIntegerFieldUpdater closedUpdater =
         AtomicIntegerFieldUpdater.newUpdater(ScopeCloseable.class, "closed");
     private volatile int closed = 0;

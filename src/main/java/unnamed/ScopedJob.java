@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ScopedJob extends CoroutineScope2, Mapper2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public interface ScopedJob extends CoroutineScope, Mapper2 {
 }

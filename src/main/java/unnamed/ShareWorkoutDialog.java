@@ -235,7 +235,7 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getTag() {
         if (this.mode == 0) {
             return (String) this.title;
         }

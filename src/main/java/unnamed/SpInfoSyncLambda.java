@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SpInfoSyncLambda extends SuspendLambda implements Function2 {
     public int label;
@@ -87,7 +88,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object receiver, final Object completion) {
-        final CoroutineScope2 scope = (CoroutineScope2)receiver;
+        final CoroutineScope scope = (CoroutineScope)receiver;
         final Continuation continuation = (Continuation)completion;
         switch (this.switchIndex) {
             case 17: {

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StatusCheckCoroutine extends SuspendLambda implements Function2 {
     public final int label;
@@ -34,7 +35,7 @@ public final class StatusCheckCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.label;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation2 = (Continuation) obj2;
         switch (kind) {
             case 0:

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StoreKeyCoroutine extends SuspendLambda implements Function2 {
 
@@ -53,7 +54,7 @@ public final class StoreKeyCoroutine extends SuspendLambda implements Function2 
             case 0: {
                 StoreKeyCoroutine storeKeyCoroutine =
                         (StoreKeyCoroutine)
-                                create((CoroutineScope2) obj, (Continuation) obj2);
+                                create((CoroutineScope) obj, (Continuation) obj2);
                 storeKeyCoroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -72,8 +73,8 @@ public final class StoreKeyCoroutine extends SuspendLambda implements Function2 
         String stringValue = this.key;
         switch (i) {
             case 0: {
-                CoroutineScope2 coroutineScope2 =
-                        (CoroutineScope2) this.data;
+                CoroutineScope coroutineScope2 =
+                        (CoroutineScope) this.data;
                 ResultKt.throwOnFailure(result);
                 try {
                     KeyValueReporter reporter = KeyValueReporter.getInstance();

@@ -34,6 +34,7 @@ import org.jetbrains.anko.withAlpha
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A single Function1 that picks its body by caseId. The receiver and argument must have the types
@@ -92,7 +93,7 @@ class SwitchLambda(
                         val activity: Activity = fragment.hostActivity()
                         val i1 = LinearGoNextAction(activity)
                         i1.timerJob = LoadTabListener(fragment, 6)
-                        CoroutineLauncher.launch(i1.scope as CoroutineScope2, null, null, SuspendRunnerFactory(i1, null, 5), 3)
+                        CoroutineLauncher.launch(i1.scope as CoroutineScope, null, null, SuspendRunnerFactory(i1, null, 5), 3)
                     } else if (nf.checkBox.isChecked) {
                         fragment.openStep(2)
                     } else {

@@ -12,6 +12,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SyncCallbackFunction implements Mapper {
     public final int kind;
@@ -20,7 +21,7 @@ public final class SyncCallbackFunction implements Mapper {
     public final Serializable payload;
     public final Object continuation;
 
-    public SyncCallbackFunction(Context context, LongHolder longHolder, CoroutineScope2 logTag, PendingContinuation continuation) {
+    public SyncCallbackFunction(Context context, LongHolder longHolder, CoroutineScope logTag, PendingContinuation continuation) {
         this.kind = 0;
         this.owner = context;
         this.payload = longHolder;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TelemetryCoroutine extends SuspendLambda implements Function2 {
     public final boolean $resolveUserId;
@@ -28,7 +29,7 @@ public final class TelemetryCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        TelemetryCoroutine coroutine = (TelemetryCoroutine) create((CoroutineScope2) obj, (Continuation) continuation);
+        TelemetryCoroutine coroutine = (TelemetryCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TrainingLaunchContinuation extends SuspendLambda implements Function2
 {
@@ -42,7 +43,7 @@ public final class TrainingLaunchContinuation extends SuspendLambda implements F
 	public final Object invoke(final Object o, final Object o2)
 	{
 		final Unit unusedResult = Unit.INSTANCE;
-		final CoroutineScope2 scope = (CoroutineScope2)o;
+		final CoroutineScope scope = (CoroutineScope)o;
 		final Continuation continuation = (Continuation)o2;
 		switch(kind)
 		{

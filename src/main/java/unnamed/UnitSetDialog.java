@@ -54,13 +54,13 @@ public final class UnitSetDialog extends BaseBottomSheetDialog {
         numberPickerView.setContentSelectedTextTypeface(Typeface.create(FontLoader.loadFont(context, R.font.lato_regular), 1));
         // On wide layouts the root gets an 18dp radius as its first corner value and 0 for the
         // other three.
-        if(this.isWideLayout()) {
+        if(this.isTablet()) {
             RoundDelegate.setCornerRadius(this.getBinding().root.getRoundDelegate(), DensityUtil.dpToPx(18.0f), 0f, 0f, 0f, 30);
         }
     }
 
     @Override
-    public final String getDialogTag() {
+    public final String getTag() {
         return this.tag;
     }
 

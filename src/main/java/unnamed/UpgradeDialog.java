@@ -45,7 +45,7 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements bf1 {
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getTag() {
         return StringCipher.decode("", "");
     }
 
@@ -138,7 +138,7 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements bf1 {
             }
             binding.messageView.setText(message);
         }
-        if (isFloating()) {
+        if (isTablet()) {
             final float backgroundRadius = 20;
             Float tl = 0f;
             Float tr = 0f;
@@ -164,7 +164,7 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements bf1 {
     @Override
     public final void setContentView(View view) {
         setContentView(view, null);
-        if (!isFloating()) {
+        if (!isTablet()) {
             ResourceIds2.applyBackground(((UpgradeDialogBinding) binding.getValue()).dialogContainer, null);
         }
         ActivityStyler.styleWindow(getWindow());

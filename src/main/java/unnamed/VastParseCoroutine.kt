@@ -3,8 +3,9 @@ package unnamed
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.k1
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope2.setupExerciseVideo(fragment: InstructionFragment, binding: ExerciseDetailBinding) {
+private suspend fun CoroutineScope.setupExerciseVideo(fragment: InstructionFragment, binding: ExerciseDetailBinding) {
     if (!fragment.isAdded) return
     val exercise = fragment.getExercise()
     if (StringUtils.isUnavailable(exercise)) return
@@ -40,7 +41,7 @@ private suspend fun CoroutineScope2.setupExerciseVideo(fragment: InstructionFrag
     binding.actionButton.setOnClickListener(ActionClickListener2(4, binding, fragment, videoTimeout))
 }
 
-private suspend fun CoroutineScope2.parseAdElements(
+private suspend fun CoroutineScope.parseAdElements(
     parser: XmlPullParser,
     version: LongHolder,
     errorUrl: LongHolder,
@@ -88,7 +89,7 @@ private suspend fun CoroutineScope2.parseAdElements(
     }
 }
 
-private suspend fun CoroutineScope2.parseClickElements(
+private suspend fun CoroutineScope.parseClickElements(
     parser: XmlPullParser,
     clickThroughUrl: LongHolder,
     clickTrackingUrls: ArrayList<Any?>,
@@ -139,7 +140,7 @@ private suspend fun CoroutineScope2.parseClickElements(
     }
 }
 
-private suspend fun CoroutineScope2.parseWrapperOrInline(
+private suspend fun CoroutineScope.parseWrapperOrInline(
     parser: XmlPullParser,
     adId: LongHolder,
     sequence: LongHolder,

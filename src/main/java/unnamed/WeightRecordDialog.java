@@ -149,7 +149,7 @@ public final class WeightRecordDialog extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getTag() {
         return this.tag;
     }
 
@@ -198,7 +198,7 @@ public final class WeightRecordDialog extends BaseBottomSheetDialog {
         contentView.getClass();
 
         super.setContentView(contentView, null);
-        if (!this.isFloating()) {
+        if (!this.isTablet()) {
             ResourceIds2.applyInsets(contentView, null);
         }
 
@@ -259,7 +259,7 @@ public final class WeightRecordDialog extends BaseBottomSheetDialog {
         local.btnNegative.setOnClickListener(new ButtonClickListener2(this, 0));
         local.btnPositive.setOnClickListener(new ButtonClickListener2(this, 1));
 
-        if (this.isFloating()) {
+        if (this.isTablet()) {
             RoundDelegate.setCorners(((DJRoundConstraintLayout) local.root).getRoundDelegate(), DensityUtil.dp(10), 0.0f, 0.0f, 0.0f, 30);
         }
 

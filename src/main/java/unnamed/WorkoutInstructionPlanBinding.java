@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import dalravio.gym.gymlog.gymtrainer.R;
 
-// View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
+// View binding for layout activity_classic_workout_instruction_plan, written by hand (the build has no view-binding generator).
 public final class WorkoutInstructionPlanBinding {
     private final View rootView;
     public final RecyclerView recyclerView;
@@ -41,5 +42,9 @@ public final class WorkoutInstructionPlanBinding {
 
     public View getRoot() {
         return rootView;
+    }
+
+    public static WorkoutInstructionPlanBinding bind(View view) {
+        return new WorkoutInstructionPlanBinding(view, (RecyclerView) view.findViewById(R.id.recyclerView), view.findViewById(R.id.editButton), (ImageView) view.findViewById(R.id.iconImage), view.findViewById(R.id.appBar), (ImageView) view.findViewById(R.id.categoryImage), view.findViewById(R.id.titleView), view.findViewById(R.id.subtitleView), view.findViewById(R.id.coordinator), view.findViewById(R.id.statusBarSpace), view.findViewById(R.id.headerContent), view.findViewById(R.id.toolbarBack), view.findViewById(R.id.toolbarClose), (LinearLayout) view.findViewById(R.id.createLayout));
     }
 }

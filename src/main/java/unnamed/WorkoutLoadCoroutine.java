@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WorkoutLoadCoroutine extends SuspendLambda
     implements Function2 {
@@ -36,9 +37,9 @@ public final class WorkoutLoadCoroutine extends SuspendLambda
   public final Object invoke(Object obj, Object obj2) {
     switch (this.caseIndex) {
       case 0:
-        return ((WorkoutLoadCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WorkoutLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
       default:
-        return ((WorkoutLoadCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WorkoutLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
   }
 

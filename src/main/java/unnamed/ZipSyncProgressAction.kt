@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.core.lg.sync.ZipSyncUserDataWorker
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /* Suspend lambda for sync progress: shapes 0 and 1 publish the worker progress of the two sync
  * phases, any other shape hands the fraction to a [Router].
@@ -22,7 +23,7 @@ class ZipSyncProgressAction(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as CoroutineScope2, completion as Continuation) as ZipSyncProgressAction).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as Continuation) as ZipSyncProgressAction).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
         val suspendFlag = CoroutineSingletons.COROUTINE_SUSPENDED

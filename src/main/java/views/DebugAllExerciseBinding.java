@@ -3,8 +3,9 @@ package views;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import dalravio.gym.gymlog.gymtrainer.R;
 
-// View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
+// View binding for layout activity_debug_all_exercise, written by hand (the build has no view-binding generator).
 public final class DebugAllExerciseBinding {
     private final View rootView;
     public final RecyclerView recyclerView;
@@ -18,5 +19,9 @@ public final class DebugAllExerciseBinding {
 
     public View getRoot() {
         return rootView;
+    }
+
+    public static DebugAllExerciseBinding bind(View view) {
+        return new DebugAllExerciseBinding((RecyclerView) view.findViewById(R.id.recyclerView), (TextView) view.findViewById(R.id.tvAllInfo));
     }
 }

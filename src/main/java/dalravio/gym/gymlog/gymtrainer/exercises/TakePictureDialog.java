@@ -43,7 +43,7 @@ public final class TakePictureDialog extends BaseActivity {
 
     @Override
     public final void initViews(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+        super.initViews(savedInstanceState);
         ResourceIds2.applyInsets(getRootLayout(), null);
         View view = this.findViewById(R.id.tv_take_a_photo);
         view.getClass();

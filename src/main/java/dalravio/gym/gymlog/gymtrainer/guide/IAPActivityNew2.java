@@ -75,8 +75,8 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
     }
 
     @Override
-    public final void setupContent() {
-        super.setupContent();
+    public final void initViews() {
+        super.initViews();
         ActivityStyler.applyStyle(this);
         ResourceIds2.bindView(getBinding().rootView, null);
         String monthlyPrice = StringUtils.decode("", "");
@@ -284,7 +284,7 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_iap_new2;
     }
 }

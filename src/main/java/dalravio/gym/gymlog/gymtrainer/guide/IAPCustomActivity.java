@@ -97,8 +97,8 @@ public final class IAPCustomActivity extends LoginBaseActivity {
     }
 
     @Override
-    public final void setupViews() {
-        super.setupViews();
+    public final void initViews() {
+        super.initViews();
         ActivityStyler.applyStyle(this);
         ResourceIds2.applyToolbar(getBinding().toolbar, null);
         getBinding().monthlyCard.setCustomType(true);

@@ -79,7 +79,7 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_custom_instruction;
     }
 
@@ -161,8 +161,8 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
     }
 
     @Override
-    public final void observeData() {
-        super.observeData();
+    public final void initObservers() {
+        super.initObservers();
         ((CustomInstructionVM) this.getViewModel()).instructionLive.observe(this, new CancellationEvent(0, new CustomInstructionBinder(this, 1)));
         ((CustomInstructionVM) this.getViewModel()).statusLive.observe(this, new CancellationEvent(0, new CustomInstructionBinder(this, 2)));
     }

@@ -308,7 +308,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+        super.initViews(savedInstanceState)
         findViewById<View>(R.id.dialog_container).viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         val tag = sourceTag.value as String?
         if (tag != null && tag.length > 0) {

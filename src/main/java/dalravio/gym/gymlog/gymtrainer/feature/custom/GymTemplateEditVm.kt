@@ -22,8 +22,8 @@ import unnamed.Logger
 import unnamed.RecentExerciseRepository
 import unnamed.RemoveExerciseAction
 import unnamed.ReplaceExerciseAction
-import unnamed.ResultCallback
-import unnamed.SavedStateStore
+import androidx.lifecycle.MutableLiveData as ResultCallback
+import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import unnamed.SetSupersetItems
 import unnamed.SetWorkoutTitle
 import unnamed.SupersetUtilsKt
@@ -33,7 +33,7 @@ import unnamed.WorkoutDataManager
 import unnamed.WorkoutDataSource
 import unnamed.WorkoutRepository
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 import java.util.ArrayList
 
 class GymTemplateEditVm(
@@ -49,7 +49,7 @@ class GymTemplateEditVm(
     val title: String?
         get() = titleLazy.getValue() as String?
 
-    private val workoutLiveData = savedStateHandle.getLiveData<DalraVio>(CommonUtils.decode("", ""), false, null)
+    private val workoutLiveData = savedStateHandle.getLiveData<DalraVio>(CommonUtils.decode("", ""))
     val workoutData: ResultCallback<DalraVio> = workoutLiveData
     private val successLiveData = ResultCallback<Boolean>()
     val success: ResultCallback<Boolean> = successLiveData
@@ -62,11 +62,11 @@ class GymTemplateEditVm(
 
     private val removedPositionLiveData = ResultCallback<Int>()
 
-    val workoutId = savedStateHandle.getLiveData<Long>(CommonUtils.decode("", ""), false, null).getValue() ?: 0L
+    val workoutId = savedStateHandle.getLiveData<Long>(CommonUtils.decode("", "")).getValue() ?: 0L
 
     // Template ids keep only their low 16 bits
     val shortWorkoutId = if (TemplateIds.isTemplateId(workoutId)) workoutId and 0xffffL else workoutId
-    val mode = savedStateHandle.getLiveData<Int>(CommonUtils.decode("", ""), false, null).getValue() ?: 0
+    val mode = savedStateHandle.getLiveData<Int>(CommonUtils.decode("", "")).getValue() ?: 0
     val pendingExercises = ArrayList<Any>()
 
     var originalWorkout: DalraVio? = null

@@ -1,10 +1,10 @@
 package dalravio.gym.gymlog.gymtrainer.feature.custom
 
 import dalravio.gym.gymlog.gymtrainer.feature.logger.ExerciseViewModel
-import unnamed.ResultCallback
+import androidx.lifecycle.MutableLiveData as ResultCallback
 import unnamed.WorkoutDataManager
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class GymTemplateVm : ExerciseViewModel<Any>() {
 

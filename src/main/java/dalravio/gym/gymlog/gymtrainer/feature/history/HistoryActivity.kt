@@ -85,9 +85,9 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
         text
     }
 
-    override fun getLayoutRes() = R.layout.activity_history
+    override fun getLayoutId() = R.layout.activity_history
 
-    override fun getTrackedKeys() = arrayOf(
+    override fun listenEvents() = arrayOf(
         StringUtils.decode("", "")
     )
 
@@ -135,7 +135,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
         toolbar?.title = title
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         WindowInsetsHelper.setup(this)
         ThemeSetup.setup(this)
 

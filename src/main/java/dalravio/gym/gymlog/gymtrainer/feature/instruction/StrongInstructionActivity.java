@@ -58,13 +58,13 @@ import unnamed.ValueHolder3;
 import unnamed.ViewBackgroundCompat;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
-import unnamed.ViewModelActivity;
+import unnamed.BaseActivity;
 import unnamed.ViewModelCoroutineScopeKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class StrongInstructionActivity extends ViewModelActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public final class StrongInstructionActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     public static final KProperty[] BINDING_PROPERTIES = new KProperty[]{
             new PropertyReference1Impl(StrongInstructionActivity.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0)
     };
@@ -269,8 +269,8 @@ public final class StrongInstructionActivity extends ViewModelActivity implement
     }
 
     @Override
-    public final void observeData() {
-        super.observeData();
+    public final void initObservers() {
+        super.initObservers();
         ValueHolder3 holder = ((WorkoutVM) this.getViewModel()).exercises;
         ExerciseActions action = new ExerciseActions(this, 3);
         FunctionAdapter functionAdapter = new FunctionAdapter(10, action);
@@ -288,7 +288,7 @@ public final class StrongInstructionActivity extends ViewModelActivity implement
     }
 
     @Override
-    public final void setupViews() {
+    public final void initStatusBar() {
         boolean isLight = true;
         ListUtils3.setLightStatusBar(this, isLight);
 

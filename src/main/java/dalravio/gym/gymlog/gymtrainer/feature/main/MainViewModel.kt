@@ -14,7 +14,7 @@ import unnamed.AppSettings
 import unnamed.ErrorLogger
 import unnamed.EventSender
 import unnamed.ProgressEvent
-import unnamed.SavedStateStore
+import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import unnamed.WorkoutCategories
 import unnamed.WorkoutDao2
 import unnamed.et6

@@ -168,7 +168,7 @@ class ReportFragment : GeneratedFragment<ReportViewModel>(), WeekCardOperateList
 
     override fun getLayoutId() = R.layout.fragment_report
 
-    override fun onCommand(command: String, vararg params: Any) {
+    override fun onCommand(command: String, vararg params: Any?) {
         if (!isAdded || isDetached || isRemoving) return
         if (command == StringCodec.decode("", "") || command == StringCodec.decode("", "")) refreshCharts(true)
     }

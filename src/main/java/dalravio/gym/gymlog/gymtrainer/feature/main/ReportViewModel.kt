@@ -14,7 +14,7 @@ import unnamed.MultiStateCoroutine
 import unnamed.ReportInitAction
 import unnamed.ReportLoadAction
 import unnamed.ReportTimeAction
-import unnamed.ResultCallback
+import androidx.lifecycle.MutableLiveData as ResultCallback
 import unnamed.ScopedCoroutineTask
 import unnamed.StringCodec
 import unnamed.UnitsProvider

@@ -30,7 +30,6 @@ import unnamed.CommonUtils
 import unnamed.CrashReporter
 import unnamed.CustomExerciseCache
 import unnamed.CustomExerciseSync
-import unnamed.DaoQuery
 import unnamed.EntryPointResolver
 import unnamed.FileUtils
 import unnamed.GymDaoEntryPoint
@@ -176,7 +175,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
             emptyList<ExerciseRestTime>()
         } else {
             val restTimeDao: ExerciseRestTimeDao = session.exerciseRestTimeDao
-            DaoQuery(restTimeDao).list()
+            restTimeDao.queryBuilder().list()
         }
         val destStr =
             if (destFile.exists()) FileUtils.readFileToString(destFile) else ""
@@ -190,7 +189,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
             emptyList<SportNote>()
         } else {
             val sportNoteDao: SportNoteDao = session.sportNoteDao
-            DaoQuery(sportNoteDao).list()
+            sportNoteDao.queryBuilder().list()
         }
         val destStr =
             if (destFile.exists()) FileUtils.readFileToString(destFile) else ""
@@ -737,7 +736,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
             emptyList<ExerciseRestTime>()
         } else {
             val restTimeDao: ExerciseRestTimeDao = session.exerciseRestTimeDao
-            DaoQuery(restTimeDao).list()
+            restTimeDao.queryBuilder().list()
         }
         val commonStr = SyncJsonConverter.exerciseRestTimesToJson(workouts)
         val destStr =
@@ -799,7 +798,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
             emptyList<SportNote>()
         } else {
             val sportNoteDao: SportNoteDao = session.sportNoteDao
-            DaoQuery(sportNoteDao).list()
+            sportNoteDao.queryBuilder().list()
         }
         val commonStr = SyncJsonConverter.sportNotesToJson(workouts)
         val destStr =

@@ -5,7 +5,7 @@ import unnamed.CoroutineLauncher
 import unnamed.DaoUtil
 import unnamed.IoDispatcher2
 import unnamed.LoadExercisesCoroutine
-import unnamed.ResultCallback
+import androidx.lifecycle.MutableLiveData as ResultCallback
 import unnamed.WorkoutRepository
 import unnamed.getViewModelCoroutineScope
 

@@ -90,7 +90,7 @@ public class WorkoutInstructionPlanActivity extends BaseActivity implements Base
 
     @Override
     public final void initViews(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+        super.initViews(savedInstanceState);
         if (categoryKey == 0L) {
             LogTree tree = Logging.tree;
             tree.tag(logTag);

@@ -13,7 +13,7 @@ import unnamed.Mapper
 import unnamed.MultiStateCoroutine
 import unnamed.MultiStepCoroutine
 import unnamed.NotificationSettings
-import unnamed.ResultCallback
+import androidx.lifecycle.MutableLiveData as ResultCallback
 import unnamed.StringUtils
 import unnamed.TaskContinuation2
 import unnamed.WorkoutRepository

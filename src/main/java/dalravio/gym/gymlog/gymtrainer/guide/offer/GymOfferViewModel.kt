@@ -11,7 +11,7 @@ import unnamed.ReadOnlyValueFlow
 import unnamed.StringDecoder
 import unnamed.ValueFlows
 import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class GymOfferViewModel(
     val offerRepository: OfferRepository

@@ -1,8 +1,8 @@
 package dalravio.gym.gymlog.gymtrainer.guide.vm
 
-import unnamed.ResultCallback
-import unnamed.SavedStateStore
-import unnamed.ScopedViewModel
+import androidx.lifecycle.MutableLiveData as ResultCallback
+import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import androidx.lifecycle.ViewModel as ScopedViewModel
 import unnamed.StringDecoder
 
 class EquipmentVM(val savedStateHandle: SavedStateStore) : ScopedViewModel() {
@@ -10,11 +10,11 @@ class EquipmentVM(val savedStateHandle: SavedStateStore) : ScopedViewModel() {
     val resultLiveData = ResultCallback<Boolean>()
 
     val equipmentListLiveData = savedStateHandle.getLiveData(
-        StringDecoder.decode("", ""), true, ArrayList<Any>()
+        StringDecoder.decode("", ""), ArrayList<Any>()
     )
 
     val equipmentStateLiveData = savedStateHandle.getLiveData(
-        StringDecoder.decode("", ""), true, ArrayList<Any>()
+        StringDecoder.decode("", ""), ArrayList<Any>()
     )
 
 }

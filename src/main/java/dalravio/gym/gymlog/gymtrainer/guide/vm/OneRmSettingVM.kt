@@ -2,7 +2,7 @@ package dalravio.gym.gymlog.gymtrainer.guide.vm
 
 import unnamed.EventFlows
 import unnamed.ReadOnlyEventFlow
-import unnamed.ScopedViewModel
+import androidx.lifecycle.ViewModel as ScopedViewModel
 
 class OneRmSettingVM : ScopedViewModel() {
 

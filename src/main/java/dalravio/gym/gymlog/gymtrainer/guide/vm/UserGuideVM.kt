@@ -1,8 +1,8 @@
 package dalravio.gym.gymlog.gymtrainer.guide.vm
 
-import unnamed.ResultCallback
-import unnamed.SavedStateStore
-import unnamed.ScopedViewModel
+import androidx.lifecycle.MutableLiveData as ResultCallback
+import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import androidx.lifecycle.ViewModel as ScopedViewModel
 import unnamed.StringDecoder
 
 class UserGuideVM(savedStateHandle: SavedStateStore) : ScopedViewModel() {
@@ -13,8 +13,7 @@ class UserGuideVM(savedStateHandle: SavedStateStore) : ScopedViewModel() {
 
     var mode = 0
     val savedMap = savedStateHandle.getLiveData(
-        StringDecoder.decode("", ""),
-        true, mutableMapOf<String, String?>()
+        StringDecoder.decode("", ""), mutableMapOf<String, String?>()
     )
     var guideFinished = false
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import unnamed.ActivityBase
+import unnamed.BaseActivity
 import unnamed.ActivityStyler
 import unnamed.AppHolder
 import unnamed.AppUtil
@@ -39,7 +39,7 @@ import unnamed.ViewBindingDelegate
 import unnamed.WindowPaddingHelper
 import unnamed.mapToProtoTypeOrNull
 
-class GymPlateCalculatorActivity : ActivityBase(), BaseQuickAdapter.OnItemClickListener,
+class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListener,
     OnKeyBoardDismissListener, OnKeyBoardShowListener {
 
     private val binding: ActivityPlateBinding by ViewBindingDelegate(0, ActivityPlateBinding::inflate)
@@ -71,8 +71,8 @@ class GymPlateCalculatorActivity : ActivityBase(), BaseQuickAdapter.OnItemClickL
 
     override fun getLayoutId(): Int = R.layout.activity_plate
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
 
         EdgeToEdgeHelper.setupEdgeToEdgeOpaqueBars(this)
         WindowPaddingHelper.applyImePaddingWhenVisible(this)
@@ -143,7 +143,7 @@ class GymPlateCalculatorActivity : ActivityBase(), BaseQuickAdapter.OnItemClickL
         }
     }
 
-    override fun setStatusBar() {
+    override fun initStatusBar() {
         StatusBarUtils.setLightStatusBar(this, true)
         ActivityStyler.applyStyle(this)
         FontUtils.set24HourFontToTextView(binding.tvTitle, null)

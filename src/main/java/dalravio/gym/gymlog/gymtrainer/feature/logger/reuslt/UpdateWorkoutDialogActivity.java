@@ -94,7 +94,7 @@ public final class UpdateWorkoutDialogActivity extends BaseActivity {
 
     @Override
     public final void initViews(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+        super.initViews(savedInstanceState);
         ViewBackgroundCompat.attach(getBinding().rootLayout, new SwitchDelegate(this, 1));
         TextView tvUpdate = (TextView)UpdateWorkoutDialogActivity.this.findViewById(R.id.tv_update);
         TextView tvCancel = (TextView)UpdateWorkoutDialogActivity.this.findViewById(R.id.tv_cancel);

@@ -49,8 +49,8 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
     private val selectedItemsAdapter by lazy {
         SelectedItemsAdapter(this, ArrayList())
     }
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
         binding.toolbar.applyStatusBarPadding(null)
         // A missing extra falls back to "add", and any value other than MODE_CREATE gets the add
         // labels.
@@ -99,7 +99,7 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun observeData() {
+    override fun initObservers() {
         viewModel.selectedList.observe(this) {
             // An emission here only follows SubmitSelection, so it ends the screen. The copy is
             // made because the extra needs an ArrayList.
@@ -143,7 +143,7 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
             enableHistory = isActionAllowed(currentExId)
         )
     }
-    override fun getEventNames(): Array<out String?>? {
+    override fun listenEvents(): Array<out String?>? {
         return arrayOf(
             "after_iap"
         )

@@ -1,8 +1,8 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger.superset
 
 import dalravio.gym.gymlog.gymtrainer.feature.logger.ExerciseViewModel
-import unnamed.ResultCallback
-import unnamed.SavedStateStore
+import androidx.lifecycle.MutableLiveData as ResultCallback
+import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import unnamed.SelectExercise
 import unnamed.StorageDirs
 import unnamed.SubmitSelection
@@ -16,8 +16,8 @@ class SupersetViewModel(
      * recreated.
      */
     val selectedPkListLive: ResultCallback<MutableList<String>> =
-        savedStateHandle.getLiveData("exercise_pk_list", true, ArrayList<String>())
-    private val selectCountMutable: ResultCallback<Int> = savedStateHandle.getLiveData("select_count", true, 0)
+        savedStateHandle.getLiveData("exercise_pk_list", ArrayList<String>())
+    private val selectCountMutable: ResultCallback<Int> = savedStateHandle.getLiveData("select_count", 0)
     val selectCount: ResultCallback<Int> = selectCountMutable
 
     private val selectedListMutable = ResultCallback<MutableList<String>>()
