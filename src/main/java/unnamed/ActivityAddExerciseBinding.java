@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import dalravio.gym.gymlog.gymtrainer.R;
-import dalravio.gym.gymlog.gymtrainer.feature.log.LoggerKeyBoard;
 
 // View binding for layout activity_add_exercise, written by hand (the build has no view-binding generator).
 public final class ActivityAddExerciseBinding {
@@ -14,9 +13,9 @@ public final class ActivityAddExerciseBinding {
     public final View divider;
     public final TextView tvFilter;
     public final LinearLayout rootLayout;
-    public final LoggerKeyBoard searchBar;
+    public final View searchBar;
 
-    public ActivityAddExerciseBinding(View rootView, RecyclerView rv, View divider, TextView tvFilter, LinearLayout rootLayout, LoggerKeyBoard searchBar) {
+    public ActivityAddExerciseBinding(View rootView, RecyclerView rv, View divider, TextView tvFilter, LinearLayout rootLayout, View searchBar) {
         this.rootView = rootView;
         this.rv = rv;
         this.divider = divider;
@@ -30,6 +29,6 @@ public final class ActivityAddExerciseBinding {
     }
 
     public static ActivityAddExerciseBinding bind(View view) {
-        return new ActivityAddExerciseBinding(view, (RecyclerView) view.findViewById(R.id.rv), view.findViewById(R.id.divider), (TextView) view.findViewById(R.id.tvFilter), (LinearLayout) view.findViewById(R.id.rootLayout), (LoggerKeyBoard) view.findViewById(R.id.searchBar));
+        return new ActivityAddExerciseBinding(view, (RecyclerView) view.findViewById(R.id.rv), view.findViewById(R.id.divider), (TextView) view.findViewById(R.id.tvFilter), (LinearLayout) view.findViewById(R.id.rootLayout), view.findViewById(R.id.searchBar));
     }
 }

@@ -487,7 +487,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
         int responseCode = billingResult == null ? -1 : billingResult.getResponseCode();
         if (responseCode == 0) {
             arrayList.addAll(list);
-            BillingClientHolder.log(setup.context, "queryPurchase OK");
+            BillingManager.log(setup.context, "queryPurchase OK");
             TimingHolder timing = (TimingHolder)setup.callback;
             long currentTimeMillis = System.currentTimeMillis();
             Logger2 logger = CrashReporter.LOGGER;
@@ -504,15 +504,15 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
             if (arrayList.size() > 0 && !AppHelper.prefs(setup.context).contains("has_send_billing_mapping_event")) {
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    BillingClientHolder.sendMappingEvent(setup.context, (Purchase)it2.next());
+                    BillingManager.sendMappingEvent(setup.context, (Purchase)it2.next());
                 }
                 AppHelper.prefs(setup.context).edit().putBoolean("has_send_billing_mapping_event", true).apply();
                 return;
             }
             return;
         }
-        String str = billingResult == null ? "queryPurchase error:billingResult == null" : "queryPurchase error:" + billingResult.getResponseCode() + " # " + BillingClientHolder.describe(billingResult.getResponseCode());
-        BillingClientHolder.log(setup.context, str);
+        String str = billingResult == null ? "queryPurchase error:billingResult == null" : "queryPurchase error:" + billingResult.getResponseCode() + " # " + BillingManager.describeResponseCode(billingResult.getResponseCode());
+        BillingManager.log(setup.context, str);
         ((TimingHolder)setup.callback).fail(str);
     }
 

@@ -12,7 +12,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinSdkUtils;
 
-public final class AdLoader2 {
+public final class AdLoader2 implements AdSdkInitializer.Callback {
     public final BaseDelegate adConfig;
     public final AdCallback adapterListener;
     public final Activity activity;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 public final class AnimatedTransitionLambda extends Lambda implements Function3 {
     public final float size;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -33,7 +34,7 @@ public final class ChartValueMarker extends MarkerLayout {
     }
 
     @Override
-    public void refreshContent(Entry entry, ChartHighlight highlight) {
+    public void refreshContent(Entry entry, Highlight highlight) {
         // set the entry to be displayed in the highlight
         setContent(entry);
 

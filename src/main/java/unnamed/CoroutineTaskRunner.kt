@@ -55,7 +55,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
             10 -> CoroutineTaskRunner(target as TimeSource, completion, 10)
             11 -> CoroutineTaskRunner(target as SourceFlow, completion, 11)
             12 -> CoroutineTaskRunner(target as FocusAreasActivity, completion, 12)
-            13 -> CoroutineTaskRunner(target as ClearCredentialRequest, completion, 13)
+            13 -> CoroutineTaskRunner(target as CredentialClearRequest, completion, 13)
             14 -> CoroutineTaskRunner(target as StepFragment, completion, 14)
             15 -> CoroutineTaskRunner(target as GuideResultCustomActivity, completion, 15)
             16 -> CoroutineTaskRunner(target as List<*>?, completion, 16)
@@ -440,7 +440,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                     try {
                         val client = CredentialHolder.client
                         if (client != null) {
-                            val request = target as ClearCredentialRequest
+                            val request = target as CredentialClearRequest
                             label = 1
                             if (client.clearState(request, this) === suspended) {
                                 return suspended

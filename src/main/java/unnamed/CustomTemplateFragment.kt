@@ -53,7 +53,7 @@ class CustomTemplateFragment : TemplateBaseFragment<GymTemplateVm>() {
         StringUtils.decode("", "")
     )
 
-    override fun getLayoutRes(): Int = R.layout.fragment_custom
+    override fun getLayoutId(): Int = R.layout.fragment_custom
 
     override fun onCommand(action: String, vararg args: Any?) {
         when (action) {

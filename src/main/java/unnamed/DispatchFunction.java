@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class DispatchFunction extends Lambda implements Function1 {
     public final int variant;

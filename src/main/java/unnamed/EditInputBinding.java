@@ -7,19 +7,19 @@ import android.widget.LinearLayout;
 // View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
 public final class EditInputBinding {
     private final View rootView;
-    public final View bottomPanel;
     public final LinearLayout contentLayout;
-    public final EditText secondInput;
     public final EditText firstInput;
+    public final EditText secondInput;
     public final View scrollView;
+    public final View bottomPanel;
 
-    public EditInputBinding(View rootView, View bottomPanel, LinearLayout contentLayout, EditText secondInput, EditText firstInput, View scrollView) {
+    public EditInputBinding(View rootView, LinearLayout contentLayout, EditText firstInput, EditText secondInput, View scrollView, View bottomPanel) {
         this.rootView = rootView;
-        this.bottomPanel = bottomPanel;
         this.contentLayout = contentLayout;
-        this.secondInput = secondInput;
         this.firstInput = firstInput;
+        this.secondInput = secondInput;
         this.scrollView = scrollView;
+        this.bottomPanel = bottomPanel;
     }
 
     public View getRoot() {

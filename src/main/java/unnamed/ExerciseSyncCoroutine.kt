@@ -3,6 +3,7 @@ package unnamed
 import com.dalravio.model.GymExercise
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm
 import java.util.concurrent.atomic.AtomicInteger
+import loggerstate.RestTimerState
 
 /**
  * 【功能】合并的协程体

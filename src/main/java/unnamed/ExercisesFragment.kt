@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ExercisesFragment : BaseVmFragment<ExercisesVM>(), BaseQuickAdapter.OnItemClickListener {
+class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnItemClickListener {
 
     private val binding by lazy {
         // The binding is created on first access and needs the fragment's view to exist by then.
@@ -179,15 +179,15 @@ class ExercisesFragment : BaseVmFragment<ExercisesVM>(), BaseQuickAdapter.OnItem
 
     private var savedState: Bundle? = null
 
-    override fun onPageVisible() {
-        super.onPageVisible()
+    override fun onLazyInit() {
+        super.onLazyInit()
 
         refreshList()
     }
 
-    override fun getPageTag(): String = tag
+    override fun getPageName(): String = tag
 
-    override fun logPageShown() {
+    override fun initView() {
         AnalyticsLogger.logEvent("exercise_show", "exercise_show", "all")
         AnalyticsLogger.logFirstEvent("exercise_show", "exercise_show#1st", null)
     }
@@ -235,14 +235,14 @@ class ExercisesFragment : BaseVmFragment<ExercisesVM>(), BaseQuickAdapter.OnItem
         instructionDialog = dialog
     }
 
-    override fun getSubscribedEvents(): Array<String> =
+    override fun getRequiredPermissions(): Array<String> =
         arrayOf(
             "sync_data_completed",
         )
 
     override fun getLayoutId(): Int = R.layout.fragment_exercises
 
-    override fun onEvent(event: String, vararg data: Any) {
+    override fun onCommand(event: String, vararg data: Any?) {
         if ("sync_data_completed" == event) {
             lifecycleScope.launch {
                 searchExercises()
@@ -373,7 +373,7 @@ class ExercisesFragment : BaseVmFragment<ExercisesVM>(), BaseQuickAdapter.OnItem
 
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         val binding = binding
 
         binding.recyclerView.itemAnimator = null

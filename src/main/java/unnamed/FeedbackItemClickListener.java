@@ -11,6 +11,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.me.ImageItem;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class FeedbackItemClickListener implements OnOptionListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
     public final FeedbackWithTagActivity activity;

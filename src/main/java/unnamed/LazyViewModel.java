@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Implementation of {@link Lazy} for {@link ViewModel}s.

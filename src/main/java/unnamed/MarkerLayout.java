@@ -4,9 +4,10 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.RelativeLayout;
-
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -15,19 +16,17 @@ import java.lang.ref.WeakReference;
  * A view inflated from a layout resource and drawn as a marker at a highlighted
  * chart value, shifted so that it stays inside the chart.
  */
-public abstract class MarkerLayout extends RelativeLayout implements MarkerOverlay {
+public abstract class MarkerLayout extends MarkerView {
 
     public MarkerOffset offset = new MarkerOffset();
 
     /** offset adjusted on each draw to keep the marker inside the chart */
     public final MarkerOffset offsetCache = new MarkerOffset();
 
-    public WeakReference<ChartView> chartViewReference;
+    public WeakReference<Chart<?>> chartViewReference;
 
     public MarkerLayout(Context context, int layoutResource) {
-        super(context);
-
-        setupLayoutResource(layoutResource);
+        super(context, layoutResource);
     }
 
     /**
@@ -51,7 +50,7 @@ public abstract class MarkerLayout extends RelativeLayout implements MarkerOverl
      * inside the chart's bounds where it would stick out.
      */
     @Override
-    public void drawWithOffset(Canvas canvas, float posX, float posY) {
+    public void draw(Canvas canvas, float posX, float posY) {
 
         // take offsets into consideration
         MarkerOffset off = getOffset();
@@ -59,7 +58,7 @@ public abstract class MarkerLayout extends RelativeLayout implements MarkerOverl
         offsetCache.x = off.x;
         offsetCache.y = off.y;
 
-        ChartView chart = getChartView();
+        Chart<?> chart = getChartView();
 
         float width = getWidth();
         float height = getHeight();
@@ -104,12 +103,12 @@ public abstract class MarkerLayout extends RelativeLayout implements MarkerOverl
         }
     }
 
-    public void setChartView(ChartView chart) {
+    public void setChartView(Chart<?> chart) {
         chartViewReference = new WeakReference<>(chart);
     }
 
-    public ChartView getChartView() {
-        Reference<ChartView> reference = chartViewReference;
+    public Chart<?> getChartView() {
+        Reference<Chart<?>> reference = chartViewReference;
         return (reference == null) ? null : reference.get();
     }
 }

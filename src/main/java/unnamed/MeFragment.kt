@@ -28,7 +28,7 @@ import org.jetbrains.anko.startActivity
 abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener {
     override val pageName: String = StringUtils.text("", "")
     final override fun getViewModelClass(): Class<MeViewModel> = MeViewModel::class.java
-    final override val layoutRes: Int get() = R.layout.fragment_me
+    final override fun getLayoutId(): Int = R.layout.fragment_me
     final override val requiredPermissions: Array<String>
         get() = arrayOf(StringUtils.text("", ""), StringUtils.text("", ""), StringUtils.text("", ""), StringUtils.text("", ""), StringUtils.text("", ""))
 

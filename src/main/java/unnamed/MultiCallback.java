@@ -41,6 +41,7 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
+import kotlinx.coroutines.sync.Mutex;
 
 // Several one-argument callbacks sharing one class; kind selects the body.
 public final class MultiCallback implements Mapper {

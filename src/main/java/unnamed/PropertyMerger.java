@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PropertyMerger extends Lambda implements Function2 {
     public static final PropertyMerger ltrOffsetMerger = new PropertyMerger(2, 0);

@@ -8,6 +8,7 @@ import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public abstract class ScopeCloseable implements CoroutineScope, Closeable {
     public static final AtomicIntegerFieldUpdater closedUpdater =

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import android.util.Pair;
 
 public abstract class SupersetUtilsKt {
    public static final int EMPTY_VALUE = 0;

@@ -586,8 +586,8 @@ public final class TaskRunnable6 implements Runnable {
          TransitionHolder transition = (TransitionHolder)this.target;
          androidx.fragment.app.Fragment fragment = transition.fragment;
          if (fragment != null) {
-            transition.host.config.getClass();
-            if (!transition.skipDelay) {
+            transition.supportFragment.getClass();
+            if (!transition.rootViewClickable) {
                View fragmentView = fragment.getView();
                if (fragmentView != null) {
                   androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
@@ -608,7 +608,7 @@ public final class TaskRunnable6 implements Runnable {
 
                   if (previous != null) {
                      TransitionHolder previousHelper = previous.fragmentHelper;
-                     int animationRes = previousHelper.animationRes;
+                     int animationRes = previousHelper.customPopExitAnim;
                      long defaultDuration = 300L;
                      long previousDuration;
                      // Integer.MIN_VALUE means there is no animation resource, so the held
@@ -616,7 +616,7 @@ public final class TaskRunnable6 implements Runnable {
                      if (animationRes == Integer.MIN_VALUE) {
                         AnimationHolder animationHolder = previousHelper.animationHolder;
                         if (animationHolder != null) {
-                           Animation animation = (Animation)animationHolder.animation;
+                           Animation animation = (Animation)animationHolder.popExitAnim;
                            if (animation != null) {
                               previousDuration = animation.getDuration();
                            } else {
@@ -627,14 +627,14 @@ public final class TaskRunnable6 implements Runnable {
                         }
                      } else {
                         try {
-                           previousDuration = AnimationUtils.loadAnimation(previousHelper.context, animationRes).getDuration();
+                           previousDuration = AnimationUtils.loadAnimation(previousHelper.activity, animationRes).getDuration();
                         } catch (Exception e) {
                            e.printStackTrace();
                            previousDuration = 300L;
                         }
                      }
 
-                     Animation ownAnimation = transition.createAnimation();
+                     Animation ownAnimation = transition.getEnterAnimation();
                      long ownDuration = defaultDuration;
                      if (ownAnimation != null) {
                         ownDuration = ownAnimation.getDuration();
@@ -642,7 +642,7 @@ public final class TaskRunnable6 implements Runnable {
 
                      // Reveals this view once the previous fragment's animation ends. Previous 400
                      // ms and own 300 ms give 100 ms. A negative delay runs as soon as possible.
-                     transition.handler.postDelayed(new ViewRevealer(fragmentView, 1), previousDuration - ownDuration);
+                     transition.getHandler().postDelayed(new ViewRevealer(fragmentView, 1), previousDuration - ownDuration);
                   }
                }
             }

@@ -28,7 +28,7 @@ class TrainingFragment : ViewModelFragment<TrainingVM>() {
         return R.layout.fragment_training
     }
 
-    override fun setupPager() {
+    override fun initViews() {
         val roleAdapter: MultiRoleAdapter = MultiRoleAdapter(this)
         this.binding.viewPager.addOnPageChangeListener(TabPageListener(this, 1))
         val pagerAdapter: ViewPagerAdapter = ViewPagerAdapter(roleAdapter, this.getChildFragmentManager())

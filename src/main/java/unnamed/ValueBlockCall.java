@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ValueBlockCall extends Parameter {
     public static final ValueBlockCall defaultInstance = new ValueBlockCall(0, 2, 1);
 

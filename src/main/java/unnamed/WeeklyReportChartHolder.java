@@ -21,6 +21,9 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import androidx.fragment.app.FragmentActivity;
 
+import chart.ReportBarRenderer;
+import chart.ReportChartTouchListener;
+import chart.ReportXAxisRenderer;
 import dalravio.gym.gymlog.gymtrainer.R;
 import dataset.WorkoutBarDataSet;
 import format.AxisLabelFormatter;
@@ -174,7 +177,7 @@ public final class WeeklyReportChartHolder extends BasePageBinder {
             throw null;
         }
         Matrix chartTouchMatrix = barChart11.getViewPortHandler().getMatrixTouch();
-        barChart10.setOnTouchListener(new BarChartTouchListener(barChart11, chartTouchMatrix));
+        barChart10.setOnTouchListener(new ReportChartTouchListener(barChart11, chartTouchMatrix));
         ArrayList<Long> arrayList = this.timestamps;
         arrayList.clear();
         ArrayList<BarEntry> arrayList2 = this.entries;
@@ -315,7 +318,7 @@ public final class WeeklyReportChartHolder extends BasePageBinder {
                     throw null;
                 }
                 ViewPortHandler viewPortHandler = barChart15.getViewPortHandler();
-                WeeklyBarChartRenderer renderer = new WeeklyBarChartRenderer(context, barChart14, animator2, viewPortHandler);
+                ReportBarRenderer renderer = new ReportBarRenderer(context, barChart14, animator2, viewPortHandler);
                 BarChart barChart17 = this.chart;
                 if (barChart17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("chart");
@@ -388,7 +391,7 @@ public final class WeeklyReportChartHolder extends BasePageBinder {
                     throw null;
                 }
                 Transformer transformer = barChart26.getTransformer(YAxis.AxisDependency.LEFT);
-                barChart24.setXAxisRenderer(new WeeklyXAxisRenderer(context, viewPortHandler2, xAxis2, transformer, 0));
+                barChart24.setXAxisRenderer(new ReportXAxisRenderer(context, viewPortHandler2, xAxis2, transformer));
                 BarChart barChart27 = this.chart;
                 if (barChart27 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("chart");

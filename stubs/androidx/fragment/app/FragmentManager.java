@@ -18,9 +18,8 @@ public class FragmentManager {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int hostState = Fragment.INITIALIZING;
     private boolean stateSaved;
-    private boolean destroyed;
     private boolean executing;
-    private FragmentFactory fragmentFactory = new FragmentFactory();
+    private final FragmentFactory fragmentFactory = new FragmentFactory();
 
     FragmentManager(FragmentActivity activity) {
         this.activity = activity;
@@ -52,9 +51,8 @@ public class FragmentManager {
         return null;
     }
 
-    boolean executePendingTransactions() {
-        if (executing) return false;
-        boolean any = false;
+    void executePendingTransactions() {
+        if (executing) return;
         executing = true;
         try {
             while (true) {
@@ -65,12 +63,10 @@ public class FragmentManager {
                     pending.clear();
                 }
                 for (Runnable r : run) r.run();
-                any = true;
             }
         } finally {
             executing = false;
         }
-        return any;
     }
 
     public FragmentFactory getFragmentFactory() {
@@ -79,10 +75,6 @@ public class FragmentManager {
 
     public boolean isStateSaved() {
         return stateSaved;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 
     // ---- transactions ----
@@ -158,7 +150,6 @@ public class FragmentManager {
     void dispatchState(int state) {
         hostState = state;
         if (state >= Fragment.CREATED) stateSaved = false;
-        if (state == Fragment.INITIALIZING) destroyed = true;
         executePendingTransactions();
         moveAll();
     }

@@ -85,6 +85,26 @@ public class BillingClient {
         listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), list);
     }
 
+    /** Consumes the owned purchase with the token: only a purchase that a test put in can be owned. */
+    public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) {
+        if (!ready) {
+            listener.onConsumeResponse(new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Service disconnected."), params.purchaseToken);
+            return;
+        }
+        synchronized (BillingClient.class) {
+            for (int i = 0; i < testPurchases.size(); i++) {
+                JSONObject json = testPurchases.get(i).c;
+                if (json.optString("token", json.optString("purchaseToken")).equals(params.purchaseToken)) {
+                    testPurchases.remove(i);
+                    testPurchaseTypes.remove(i);
+                    listener.onConsumeResponse(new BillingResult(BillingResponseCode.OK, ""), params.purchaseToken);
+                    return;
+                }
+            }
+        }
+        listener.onConsumeResponse(new BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "Item is not owned by the user."), params.purchaseToken);
+    }
+
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         return new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Billing is not available on this device.");
     }
@@ -119,5 +139,6 @@ public class BillingClient {
         int OK = 0;
         int BILLING_UNAVAILABLE = 3;
         int DEVELOPER_ERROR = 5;
+        int ITEM_NOT_OWNED = 8;
     }
 }

@@ -18,7 +18,7 @@ import approuter.AppRouter
 import asyncexec.AsyncRunner
 import asynctasks.DeleteHistoryDataTask
 import asynctasks.InsertYearDataTask
-import billing.BillingManager
+import unnamed.BillingManager
 import billingcallback.ConsumeCallback
 import billingprefs.BillingPrefs
 import bindingdelegate.ActivityViewBindingDelegate

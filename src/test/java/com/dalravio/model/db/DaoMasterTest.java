@@ -3,24 +3,21 @@ package com.dalravio.model.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
+import dalravio.gym.gymlog.gymtrainer.App;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-// The lead removes this @Config once dalravio.gym.gymlog.gymtrainer.App is in the build.
-@Config(application = Application.class)
 public class DaoMasterTest {
 
     @Test
     public void workoutSavedThroughDaoSessionIsReadBack() {
-        DaoSession session = DaoMaster.newDevSession(RuntimeEnvironment.getApplication(), "test.db");
+        DaoSession session = ((App) RuntimeEnvironment.getApplication()).daoSession;
         WorkoutDao dao = session.getWorkoutDao();
 
         Workout workout = new Workout(1700000000000L, "Push day", 1699999000000L);

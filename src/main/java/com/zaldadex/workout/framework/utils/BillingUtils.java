@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONObject;
 
 import unnamed.AppHolder;
-import unnamed.BillingClientHolder;
+import unnamed.BillingManager;
 import unnamed.BillingConnectCallback;
 import unnamed.CollectionUtils;
 import unnamed.ContinuationResumer;
@@ -59,24 +59,24 @@ public abstract class BillingUtils {
         logger.setMessage(TAG);
         logger.logInfo(StringUtils.decode("", ""));
 
-        BillingClientHolder billingClient = BillingClientHolder.getInstance();
+        BillingManager billingClient = BillingManager.getInstance();
         Context context = AppHolder.app;
         PurchaseQueryListener listener = new PurchaseQueryListener(continuationResumer, startTime, callback);
         synchronized (billingClient) {
             Context appContext = context.getApplicationContext();
-            BillingClientHolder.logRequest(appContext, "queryPurchase");
-            billingClient.connect(appContext, new BillingConnectCallback(billingClient, appContext, listener));
+            BillingManager.log(appContext, "queryPurchase");
+            billingClient.runWhenConnected(appContext, new BillingConnectCallback(billingClient, appContext, listener));
         }
     }
 
     public static final void querySkuDetails(ArrayList arrayList, String str, Mapper offerDetailsCallback) {
-        BillingClientHolder bcManager = BillingClientHolder.getInstance();
+        BillingManager bcManager = BillingManager.getInstance();
         Context context = AppHolder.app;
         SwitchableHolder listener = new SwitchableHolder(1, offerDetailsCallback, str);
         synchronized (bcManager) {
             Context appContext = context.getApplicationContext();
-            BillingClientHolder.logRequest(appContext, "querySkuDetails");
-            bcManager.connect(appContext, new SkuDetailsConnectCallback(bcManager, arrayList, str, appContext, listener));
+            BillingManager.log(appContext, "querySkuDetails");
+            bcManager.runWhenConnected(appContext, new SkuDetailsConnectCallback(bcManager, arrayList, str, appContext, listener));
         }
     }
 

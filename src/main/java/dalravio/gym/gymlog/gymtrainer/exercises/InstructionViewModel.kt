@@ -14,18 +14,18 @@ import unnamed.FileOps
 import unnamed.FilesDirHelper
 import unnamed.InstructionRefreshTask
 import unnamed.InstructionUriTask
-import unnamed.SavedStateHandle
-import unnamed.SavedValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.MutableLiveData
 import unnamed.SharedFlows
 import unnamed.StringDecoder
 import unnamed.StringFormatter
-import unnamed.ViewModel
-import unnamed.ViewModelCoroutineScopeKt
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 class InstructionViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
-    val savedValue: SavedValue =
-        savedStateHandle.getSavedValue(StringDecoder.decode("", ""), false, null)
+    val savedValue: MutableLiveData<Any?> =
+        savedStateHandle.getLiveData(StringDecoder.decode("", ""))
 
     val updateEvents: EventFlow = SharedFlows.create(0, 7)
 
@@ -44,7 +44,7 @@ class InstructionViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             val uri = intent.getParcelableExtra<Uri>(StringDecoder.decode("", ""))
             if (uri != null) {
                 CoroutineLauncher.launch(
-                    ViewModelCoroutineScopeKt.getViewModelScope(this), null, null,
+                    viewModelScope, null, null,
                     InstructionUriTask(this, uri, null, 14), 3
                 )
             }

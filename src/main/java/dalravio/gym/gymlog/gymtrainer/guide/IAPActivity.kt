@@ -56,7 +56,7 @@ import loading.LoadingDismissListener
 import logger.Logger
 import org.jetbrains.anko.startActivity
 import prefs.PremiumPrefs
-import purchase.PurchaseClient
+import unnamed.BillingManager
 import toast.SuccessToastContent
 import toast.ToastHelper
 import trigger.EventTrigger
@@ -348,7 +348,7 @@ class IAPActivity : BaseActivity() {
                                     .setOfferToken(offerToken)
                                     .build()
                             )
-                            PurchaseClient.getInstance().launchBillingFlow(
+                            BillingManager.getInstance().launchBillingFlow(
                                 activity,
                                 productDetailsParamsList,
                                 SubscribeCallback(productDetails, activity, onSuccess, null)
@@ -383,7 +383,7 @@ class IAPActivity : BaseActivity() {
                                 .setProductDetails(productDetails)
                                 .build()
                         )
-                        PurchaseClient.getInstance().launchBillingFlow(
+                        BillingManager.getInstance().launchBillingFlow(
                             activity,
                             productDetailsParamsList,
                             GoPremiumCallback(productDetails, onSuccess, onFail, activity)

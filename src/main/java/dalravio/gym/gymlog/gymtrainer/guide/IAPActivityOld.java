@@ -10,7 +10,7 @@ import clicks.ViewClicks;
 
 import com.android.billingclient.api.ProductDetails;
 import com.blankj.utilcode.util.b_2;
-import com.zaldadex.workout.framework.utils.ProductDetailsCache;
+import com.zaldadex.workout.framework.utils.BillingUtils;
 
 import databinding.ActivityIapBinding;
 
@@ -85,7 +85,7 @@ public final class IAPActivityOld extends BaseGuideActivity {
             price = other.price;
             hasTrial = other.hasTrial;
         } else {
-            ConcurrentHashMap<String, ProductDetails> concurrentHashMap = ProductDetailsCache.detailsMap;
+            ConcurrentHashMap<String, ProductDetails> concurrentHashMap = BillingUtils.detailsCache;
             ProductDetails subscription = concurrentHashMap.get(b_2.a("", ""));
             Logger.Tree tree = Logger.tree;
             tree.log(LogText.begin(tree, this.tag).append(b_2.a("", "")).append((Object) subscription).toString());

@@ -1,6 +1,7 @@
 package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,5 +17,10 @@ public final class d_2 {
             throw new IllegalStateException("Activity content view must hold exactly one child view");
         }
         return content.getChildAt(0);
+    }
+
+    /** The folder that holds the app's crash log (feedback_temp.log, written by LogCoroutine). */
+    public static String f(Context context) {
+        return context.getApplicationContext().getCacheDir().getAbsolutePath();
     }
 }

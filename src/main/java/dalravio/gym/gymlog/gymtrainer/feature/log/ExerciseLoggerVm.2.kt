@@ -16,7 +16,7 @@ import com.dalravio.model.RoundViewStatus
 import com.dalravio.model.TimerState
 import com.dalravio.model.db.Round
 import exercisedata.ExerciseRepository
-import exercisedata.LoggerTimer
+import timer.GlobalTimer
 import exercisedata.RestTimesQuery
 import exerciselist.ExerciseListUtils
 import exerciseutil.ExerciseUtils
@@ -39,12 +39,12 @@ import loggerevent.LoggerEvent
 import loggermode.LoggerMode
 import loggermode.LoggerSession
 import loggerstate.AutoSaver
-import loggerstate.FinishState
+import loggerstate.NextButtonState
 import loggerstate.LoggerUiState
-import loggerstate.RestInfo
+import loggerstate.RestTimerState
 import loggerstate.RoundEditInfo
 import loggerstate.RoundPosition
-import loggerstate.TimerPhase
+import loggerstate.TimerState as TimerPhase
 import loggersupport.AddExercisesTask
 import loggersupport.AddRoundTask
 import loggersupport.AutoSaverProvider
@@ -97,7 +97,7 @@ import java.util.Locale
 class ExerciseLoggerVm(
     val workoutRepo: WorkoutRepository,
     val workoutSource: ExerciseRepository,
-    val timerController: LoggerTimer,
+    val timerController: GlobalTimer,
     val workoutStore: WorkoutStore,
     val stateHandle: SavedStateHandle,
 ) : ExerciseViewModel<LoggerEvent>(), DefaultLifecycleObserver {
@@ -151,8 +151,8 @@ class ExerciseLoggerVm(
     val exerciseListData: LiveData<MutableList<GymExercise>> = exerciseListLiveData
     val noFocusLiveData = MutableLiveData<Boolean>()
     val noFocusData: LiveData<Boolean> = noFocusLiveData
-    val finishStateLiveData = MutableLiveData<FinishState>()
-    val finishStateData: LiveData<FinishState> = finishStateLiveData
+    val finishStateLiveData = MutableLiveData<NextButtonState>()
+    val finishStateData: LiveData<NextButtonState> = finishStateLiveData
     val roundEditLiveData = MutableLiveData<RoundEditInfo>()
     val roundEditData: LiveData<RoundEditInfo> = roundEditLiveData
     val positionLiveData = MutableLiveData<RoundPosition>()
@@ -166,8 +166,8 @@ class ExerciseLoggerVm(
     val selectionData: LiveData<LiveEvent<Int>> = selectionLiveData
     val elapsedLiveData = MutableLiveData<Int>()
     val elapsedData: LiveData<Int> = elapsedLiveData
-    val timerStateLiveData: MutableLiveData<RestInfo> = stateHandle.getLiveData(cb.b.l("", ""), RestInfo(0, false))
-    val timerStateData: LiveData<RestInfo> = timerStateLiveData
+    val timerStateLiveData: MutableLiveData<RestTimerState> = stateHandle.getLiveData(cb.b.l("", ""), RestTimerState(0, false))
+    val timerStateData: LiveData<RestTimerState> = timerStateLiveData
     val eventFlow = MutableSharedFlow<Any>()
     val commandChannel = Channel<Boolean>()
     val commandFlow: Flow<Boolean> = FlowExt.asEventFlow(commandChannel)
@@ -621,17 +621,17 @@ class ExerciseLoggerVm(
         val hasExpanded = list?.firstOrNull { it.expand } != null
         val roundCount = ExerciseUtils.roundCount(exercises)
         if (roundCount > 0 && ExerciseUtils.allFinished(exercises)) {
-            finishStateLiveData.value = FinishState.FINISH
+            finishStateLiveData.value = NextButtonState.FINISH
         } else if (ExerciseUtils.roundCount(exercises) != 0 && hasExpanded) {
             val expanded = exercises.firstOrNull { it.expand && it.isFree() }
             if (expanded != null) {
                 val unfinished = expanded.roundList.firstOrNull { !it.hasFinished() }
-                finishStateLiveData.value = if (unfinished != null) FinishState.ALL_NEXT else FinishState.NONE
+                finishStateLiveData.value = if (unfinished != null) NextButtonState.ALL_NEXT else NextButtonState.NONE
             } else {
-                finishStateLiveData.value = FinishState.NONE
+                finishStateLiveData.value = NextButtonState.NONE
             }
         } else {
-            finishStateLiveData.value = FinishState.NONE
+            finishStateLiveData.value = NextButtonState.NONE
         }
         updateFocus()
         updateProgress()
@@ -1034,7 +1034,7 @@ class ExerciseLoggerVm(
             is LoggerEvent.DecreaseRest -> {
                 restPhase = TimerPhase.PAUSE
                 val info = timerStateLiveData.value
-                if ((info ?: RestInfo()).seconds <= 5) {
+                if ((info ?: RestTimerState()).seconds <= 5) {
                     stopRest()
                 } else {
                     val adjust = restAdjustLiveData.value

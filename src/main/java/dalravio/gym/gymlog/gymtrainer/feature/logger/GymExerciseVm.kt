@@ -39,7 +39,7 @@ import unnamed.ExerciseSource
 import unnamed.ExerciseUtils
 import unnamed.FinishWorkoutAction
 import unnamed.FinishWorkoutTask
-import unnamed.GlobalTimer
+import timer.GlobalTimer
 import unnamed.GymExerciseAction
 import unnamed.GymExerciseVmLazy
 import unnamed.HandlerThreadHolder
@@ -50,7 +50,7 @@ import unnamed.LeaveSupersetAction
 import unnamed.ListComparator
 import unnamed.LoadWorkoutAction
 import unnamed.LogEventTask
-import unnamed.NextActionType
+import loggerstate.NextButtonState
 import unnamed.NextRoundAction
 import unnamed.NextRoundTask
 import unnamed.PreviousRoundAction
@@ -58,9 +58,9 @@ import unnamed.PreviousRoundTask
 import unnamed.RefreshNextAction
 import unnamed.ReplaceExerciseAction
 import unnamed.RestTimeUtil
-import unnamed.RestTimerState
+import loggerstate.RestTimerState
 import unnamed.RoundFinishedAction
-import unnamed.RoundPosition
+import loggerstate.RoundPosition
 import unnamed.RoundProgress
 import unnamed.ScrollToTopAction
 import unnamed.SelectExerciseAction
@@ -74,7 +74,7 @@ import unnamed.StopWorkoutAction
 import unnamed.SupersetUtils
 import unnamed.TaskRunner
 import unnamed.TimeUtils
-import unnamed.TimerState
+import loggerstate.TimerState
 import unnamed.ToggleExpandAction
 import unnamed.UpdateFocusAction
 import unnamed.UpdateRpeAction
@@ -127,7 +127,7 @@ class GymExerciseVm(
     val exercises = exerciseListData
     val saveResultData = he4<Any>()
     val saveResult = saveResultData
-    val nextActionData = he4<NextActionType>()
+    val nextActionData = he4<NextButtonState>()
     val nextAction = nextActionData
     val finishEventData = he4<Any>()
     val finishEvent = finishEventData
@@ -315,9 +315,9 @@ class GymExerciseVm(
         }
         // The action is NONE when no exercise is free, including when counting failed.
         if (freeCount == 0) {
-            nextActionData.k(NextActionType.NONE)
+            nextActionData.k(NextButtonState.NONE)
         } else if (ExerciseUtils.isAllFinished(all)) {
-            nextActionData.k(NextActionType.FINISH)
+            nextActionData.k(NextButtonState.FINISH)
         } else {
             // Without a selected round, nothing is updated here, including focus and progress.
             val position = findSelectedRound(all) ?: return
@@ -327,9 +327,9 @@ class GymExerciseVm(
             val type = if (exercise != null && exercise.expand && exercise.isFree &&
                 exercise.roundList.all { ExerciseUtils.isRoundDone(it, exercise) }
             ) {
-                NextActionType.ALL_NEXT
+                NextButtonState.ALL_NEXT
             } else {
-                NextActionType.NEXT
+                NextButtonState.NEXT
             }
             nextActionData.k(type)
         }
@@ -625,7 +625,7 @@ class GymExerciseVm(
                 val restTimer = restTimerData.d()
                 // A remaining time of 5 seconds or less ends the rest instead of cutting it below
                 // zero. With no break time stored, it resets to 0.
-                if ((restTimer ?: RestTimerState()).remaining <= 5) {
+                if ((restTimer ?: RestTimerState()).seconds <= 5) {
                     finishRest()
                 } else {
                     val breakTime = restBreakTimeData.d()

@@ -85,7 +85,7 @@ import routing.FinishRouter
 import sound.SoundPrefs
 import sound.SoundState
 import timer.MemoryCleaner
-import timer.TimerState
+import loggerstate.TimerState
 import toast.ToastUtils
 import tracking.RewardChecker
 import tracking.SessionCache

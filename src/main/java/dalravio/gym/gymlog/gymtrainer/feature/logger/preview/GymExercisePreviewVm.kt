@@ -609,7 +609,7 @@ class GymExercisePreviewVm(
             val timer = restTimerLiveData.value
             // The timer state is replaced only when none is counting down, so a running rest keeps
             // its remaining time.
-            if (timer != null && timer.remaining == 0) {
+            if (timer != null && timer.seconds == 0) {
                 restTimerLiveData.postValue(RestTimerState(restTime, false))
             }
             restExerciseIdLiveData.postValue(exercise.exerciseId)
@@ -873,7 +873,7 @@ class GymExercisePreviewVm(
                 val timer = restTimerLiveData.value ?: RestTimerState()
                 // At 5 s or less, the rest ends instead of going below zero. Otherwise breakTime
                 // drops by 5, which shortens the remaining time by 5 s.
-                if (timer.remaining <= 5) {
+                if (timer.seconds <= 5) {
                     stopRest()
                 } else {
                     val breakTime = breakTimeLiveData.value

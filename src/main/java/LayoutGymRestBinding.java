@@ -1,0 +1,43 @@
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import dalravio.gym.gymlog.gymtrainer.R;
+
+// View binding for layout layout_gym_rest, written by hand (the build has no view-binding generator).
+public final class LayoutGymRestBinding {
+    private final View rootView;
+    public final FrameLayout root;
+    public final TextView timerText;
+    public final TextView restTipText;
+    public final TextView nextExerciseText;
+    public final View restNextContainer;
+    public final View skipButton;
+    public final View extendButton;
+    public final View stopButton;
+    public final View dimView;
+    public final FrameLayout timerContainer;
+    public final View restCard;
+
+    public LayoutGymRestBinding(View rootView, TextView timerText, TextView restTipText, TextView nextExerciseText, View restNextContainer, View skipButton, View extendButton, View stopButton, View dimView, FrameLayout timerContainer, View restCard) {
+        this.rootView = rootView;
+        this.root = (FrameLayout) rootView;
+        this.timerText = timerText;
+        this.restTipText = restTipText;
+        this.nextExerciseText = nextExerciseText;
+        this.restNextContainer = restNextContainer;
+        this.skipButton = skipButton;
+        this.extendButton = extendButton;
+        this.stopButton = stopButton;
+        this.dimView = dimView;
+        this.timerContainer = timerContainer;
+        this.restCard = restCard;
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static LayoutGymRestBinding bind(View view) {
+        return new LayoutGymRestBinding(view, (TextView) view.findViewById(R.id.timerText), (TextView) view.findViewById(R.id.restTipText), (TextView) view.findViewById(R.id.nextExerciseText), view.findViewById(R.id.restNextContainer), view.findViewById(R.id.skipButton), view.findViewById(R.id.extendButton), view.findViewById(R.id.stopButton), view.findViewById(R.id.dimView), (FrameLayout) view.findViewById(R.id.timerContainer), view.findViewById(R.id.restCard));
+    }
+}

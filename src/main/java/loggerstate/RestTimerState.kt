@@ -1,0 +1,6 @@
+package loggerstate
+
+import java.io.Serializable
+
+/** The rest timer's seconds to go; kept in the screen's saved state. */
+data class RestTimerState(val seconds: Int = 0, val finished: Boolean = false) : Serializable
