@@ -1,5 +1,4 @@
-// Stands in for androidx.lifecycle.SavedStateViewModelFactory (lifecycle-viewmodel-savedstate): the default factory of activities
-// and fragments; builds a ViewModel through its (Application, SavedStateHandle), (SavedStateHandle), (Application) or () constructor.
+// Stands in for androidx.lifecycle.SavedStateViewModelFactory (lifecycle-viewmodel-savedstate): the default factory of activities and fragments; builds a ViewModel through its (Application, SavedStateHandle), (SavedStateHandle), (Application) or () constructor.
 package androidx.lifecycle;
 
 import android.app.Application;

@@ -42,6 +42,7 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.LazyKt;
 
 public class ActivityBridge implements MenuEventCallback, AdComponentViewParentApi, OnPaidEventListener, BidTokenCallback,
         ScrollListener, AdCallback, PurchaseCallback, ViewStateListener, ResultObserver, VisibilityListener,
@@ -97,7 +98,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
                 this.target = empty;
                 return;
             case 28: {
-                Lazies.lazy(LazyMode.NONE, LocalDefaults.INITIALIZER);
+                LazyKt.lazy(LazyMode.NONE, LocalDefaults.INITIALIZER);
                 SortComparator comparator = new SortComparator(11);
                 this.target = new ComparatorTreeSet(comparator);
                 return;

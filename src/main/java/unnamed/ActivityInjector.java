@@ -172,7 +172,7 @@ public final class ActivityInjector implements ContextAvailableListener {
                 MainActivity mainActivity = (MainActivity) appCompatActivity;
                 if (!mainActivity.initialized) {
                     mainActivity.initialized = true;
-                    ((ActivityComponentImpl) ((MainActivityInjector) mainActivity.getComponentState())).singletonComponent.workoutRepositoryProvider.get();
+                    ((ActivityComponentImpl) ((MainActivityInjector) mainActivity.generatedComponent())).singletonComponent.workoutRepositoryProvider.get();
                     break;
                 }
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -46,7 +48,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
             case 0:
                 // getClass() here only forces a NullPointerException if activity is null.
                 activity.getClass();
-                String message = Reflection.a(activity.getClass()).getSimpleName() + " Paused";
+                String message = Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName() + " Paused";
                 App app = AppHolder.app;
                 // Before AppHolder.app is set the message is dropped, not queued.
                 if (app != null) {
@@ -77,7 +79,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
         switch (this.mode) {
             case 0:
                 activity.getClass();
-                String message = Reflection.a(activity.getClass()).getSimpleName() + " Started";
+                String message = Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName() + " Started";
                 App app = AppHolder.app;
                 if (app != null) {
                     AppCoroutineScope scope = AppCoroutineScope.INSTANCE;
@@ -176,7 +178,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
         switch (this.mode) {
             case 0:
                 activity.getClass();
-                String message = Reflection.a(activity.getClass()).getSimpleName() + " Stopped";
+                String message = Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName() + " Stopped";
                 App app = AppHolder.app;
                 if (app != null) {
                     AppCoroutineScope scope = AppCoroutineScope.INSTANCE;
@@ -207,7 +209,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
             case 0:
                 activity.getClass();
                 StringBuilder sb = new StringBuilder();
-                sb.append(Reflection.a(activity.getClass()).getSimpleName());
+                sb.append(Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName());
                 sb.append(" Created savedInst:");
                 // true means the activity is being recreated from saved state.
                 sb.append(savedInstanceState != null);
@@ -247,7 +249,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
         switch (this.mode) {
             case 0:
                 activity.getClass();
-                String message = Reflection.a(activity.getClass()).getSimpleName() + " Destroyed";
+                String message = Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName() + " Destroyed";
                 App app = AppHolder.app;
                 if (app != null) {
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
@@ -276,7 +278,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
         switch (this.mode) {
             case 0:
                 activity.getClass();
-                String message = Reflection.a(activity.getClass()).getSimpleName() + " Resumed";
+                String message = Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName() + " Resumed";
                 App app = AppHolder.app;
                 if (app != null) {
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
@@ -308,7 +310,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
                 // outState is null-checked as well as activity.
                 outState.getClass();
                 StringBuilder sb = new StringBuilder();
-                sb.append(Reflection.a(activity.getClass()).getSimpleName());
+                sb.append(Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName());
                 sb.append(" SaveInstanceState");
                 String message = sb.toString();
                 App app = AppHolder.app;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -393,10 +393,10 @@ public final class CallbackAdapter2 implements ValueFunction, MediaViewListener,
 
     @Override
     public final void onError(String str) {
-        BillingUtils.billingReady = false;
+        BillingUtils.isInitialized = false;
         TaggedLogger logger = CrashReporter.logger;
         logger.tag(StringUtils.decode("", ""));
-        boolean billingReady = BillingUtils.billingReady;
+        boolean billingReady = BillingUtils.isInitialized;
         StringBuilder builder = new StringBuilder();
         StringConcat.append("", "", str, builder);
         logger.log(StringConcat.build("", "", builder, billingReady));

@@ -94,7 +94,7 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
                                 decimalPicker.setContentSelectedTextTypeface(typeface);
                                 unitPicker.setContentSelectedTextTypeface(typeface);
                                 if (useFullScreenStyle()) {
-                                    RoundDelegate.setCornerRadius(djRoundLinearLayout.getRoundDelegate(), DensityUtil.dpToPx(18.0F), 0.0F, 0.0F, 0.0F, 30);
+                                    RoundDelegate.setCornerRadii(djRoundLinearLayout.getRoundDelegate(), DensityUtil.dpToPx(18.0F), 0.0F, 0.0F, 0.0F, 30);
                                 }
                                 return;
                             }

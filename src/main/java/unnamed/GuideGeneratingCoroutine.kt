@@ -33,13 +33,13 @@ internal suspend fun CoroutineScope.prepareGuideData(): Boolean {
     }
     val firstActions = async { GuideActionLoader.loadFirstBatch() }
     val secondActions = async { GuideActionLoader.loadSecondBatch() }
-    BillingUtils.queryCache.clear()
+    BillingUtils.resultCache.clear()
     try {
         val first = firstActions.await()
         val second = secondActions.await()
-        BillingUtils.queryCache.putAll(first.map { it.id to it })
-        BillingUtils.queryCache.putAll(second.map { it.id to it })
-        val keysMessage = StringDecoder.decode("", "") + BillingUtils.queryCache.keys
+        BillingUtils.resultCache.putAll(first.map { it.id to it })
+        BillingUtils.resultCache.putAll(second.map { it.id to it })
+        val keysMessage = StringDecoder.decode("", "") + BillingUtils.resultCache.keys
         val app = AppHolder.app
         if (app != null) {
             GlobalScope.launch(Dispatchers.IO) { ErrorLogger.logAll(app, true, true, keysMessage) }

@@ -41,6 +41,6 @@ public final class GymFragmentBinding {
     }
 
     public static GymFragmentBinding bind(View view) {
-        return new GymFragmentBinding((RecyclerView) view.findViewById(R.id.recyclerView), (TextView) view.findViewById(R.id.tvSubTitle), (TextView) view.findViewById(R.id.tvTitle));
+        return new GymFragmentBinding((RecyclerView) view.findViewById(R.id.recycler_view_history), (TextView) view.findViewById(R.id.tv_history), (TextView) view.findViewById(R.id.tv_see_all));
     }
 }

@@ -196,7 +196,7 @@ public final class HeightPickerDialog extends BaseBottomSheetDialog {
         ((TextView) goalItemBinding.negativeButton).setOnClickListener(new HeightPickerClickListener(this, 0));
         ((TextView) goalItemBinding.positiveButton).setOnClickListener(new HeightPickerClickListener(this, 1));
         if (isTablet()) {
-            RoundDelegate.setRadii(((DJRoundLinearLayout) goalItemBinding.root).getRoundDelegate(), DensityUtil.dpToPx(18.0f), 0.0f, 0.0f, 0.0f, 30);
+            RoundDelegate.setCornerRadii(((DJRoundLinearLayout) goalItemBinding.root).getRoundDelegate(), DensityUtil.dpToPx(18.0f), 0.0f, 0.0f, 0.0f, 30);
         }
     }
 

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.startActivity
 
 abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener {
-    override val pageName: String = StringUtils.text("", "")
+    val screenName: String = StringUtils.text("", "")
     final override fun getViewModelClass(): Class<MeViewModel> = MeViewModel::class.java
     final override fun getLayoutId(): Int = R.layout.fragment_me
     final override val requiredPermissions: Array<String>
@@ -283,7 +283,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
     }
 
     open fun logAuthState(loggedIn: Boolean) {
-        CrashReporter.logMessage(LogUtils.format("", "", FormatUtils.tagged(CrashReporter, pageName), loggedIn))
+        CrashReporter.logMessage(LogUtils.format("", "", FormatUtils.tagged(CrashReporter, screenName), loggedIn))
     }
 
     fun updateUpgradeItem(isSkipped: Boolean) {
@@ -427,31 +427,31 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
     final override fun onResume() {
         super.onResume()
         val record = ActivityRecord.instance()
-        LogTag.log("", "", LogTag.tag(pageName), record)
+        LogTag.log("", "", LogTag.tag(screenName), record)
     }
 
     final override fun onStart() {
         super.onStart()
         val record = ActivityRecord.instance()
-        LogTag.log("", "", LogTag.tag(pageName), record)
+        LogTag.log("", "", LogTag.tag(screenName), record)
     }
 
     final override fun onDestroy() {
         super.onDestroy()
         val record = ActivityRecord.instance()
-        LogTag.log("", "", LogTag.tag(pageName), record)
+        LogTag.log("", "", LogTag.tag(screenName), record)
     }
 
     final override fun onDestroyView() {
         super.onDestroyView()
         val record = ActivityRecord.instance()
-        LogTag.log("", "", LogTag.tag(pageName), record)
+        LogTag.log("", "", LogTag.tag(screenName), record)
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val record = ActivityRecord.instance()
-        LogTag.log("", "", LogTag.tag(pageName), record)
+        LogTag.log("", "", LogTag.tag(screenName), record)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -76,7 +76,7 @@ public final class PickerDialog extends BaseBottomSheetDialog {
               integerPicker.setContentSelectedTextTypeface(font);
               unitPicker.setContentSelectedTextTypeface(font);
               if (this.isTablet()) {
-                RoundDelegate.setCornerRadius(
+                RoundDelegate.setCornerRadii(
                     rootLayout.getRoundDelegate(), DensityUtil.dpToPx(18.0F), 0.0F, 0.0F,
                     0.0F, 30);
               }

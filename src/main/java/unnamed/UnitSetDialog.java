@@ -55,7 +55,7 @@ public final class UnitSetDialog extends BaseBottomSheetDialog {
         // On wide layouts the root gets an 18dp radius as its first corner value and 0 for the
         // other three.
         if(this.isTablet()) {
-            RoundDelegate.setCornerRadius(this.getBinding().root.getRoundDelegate(), DensityUtil.dpToPx(18.0f), 0f, 0f, 0f, 30);
+            RoundDelegate.setCornerRadii(this.getBinding().root.getRoundDelegate(), DensityUtil.dpToPx(18.0f), 0f, 0f, 0f, 30);
         }
     }
 

@@ -20,6 +20,11 @@ import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import chart.ReportBarRenderer;
 import chart.ReportChartTouchListener;
@@ -35,6 +40,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 public final class WeeklyReportChartHolder extends BasePageBinder {
     public Calendar calendar;
@@ -79,32 +86,31 @@ public final class WeeklyReportChartHolder extends BasePageBinder {
     }
 
     @Override
-    public final void onCreate(gr3 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         setupChart();
         FragmentActivity requireActivity = getFragment().requireActivity();
-        b07 store = requireActivity.getViewModelStore();
-        zz6 factory = requireActivity.getDefaultViewModelProviderFactory();
-        o31 defaultCreationExtras = requireActivity.getDefaultViewModelCreationExtras();
-        l35 provider = new l35(store, factory, defaultCreationExtras);
-        tm0 modelClass = w95.a(ReportViewModel.class);
+        ViewModelStore store = requireActivity.getViewModelStore();
+        ViewModelProvider.Factory factory = requireActivity.getDefaultViewModelProviderFactory();
+        CreationExtras defaultCreationExtras = requireActivity.getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, defaultCreationExtras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ReportViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
-            qe0.q("Local and anonymous classes can not be ViewModels");
-            return;
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ReportViewModel viewModel = (ReportViewModel) provider.H(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+        ReportViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, ReportViewModel.class);
         this.reportViewModel = viewModel;
-        qu3 reports = viewModel.reports;
-        fd5 fd5Var = new fd5(this, 0);
-        reports.e(this.lifecycleOwner, new v51(9, fd5Var));
+        LiveData reports = viewModel.reports;
+        WorkoutChartUpdater fd5Var = new WorkoutChartUpdater(this, 0);
+        reports.observe(this.lifecycleOwner, fd5Var::invoke);
         ReportViewModel reportViewModel2 = this.reportViewModel;
         if (reportViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reportViewModel");
             throw null;
         }
-        qu3 summary = reportViewModel2.summary;
-        fd5 fd5Var2 = new fd5(this, 1);
-        summary.e(this.lifecycleOwner, new v51(9, fd5Var2));
+        LiveData summary = reportViewModel2.summary;
+        WorkoutChartUpdater fd5Var2 = new WorkoutChartUpdater(this, 1);
+        summary.observe(this.lifecycleOwner, fd5Var2::invoke);
     }
 
     public final void setupChart() {

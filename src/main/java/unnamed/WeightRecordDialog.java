@@ -260,7 +260,7 @@ public final class WeightRecordDialog extends BaseBottomSheetDialog {
         local.btnPositive.setOnClickListener(new ButtonClickListener2(this, 1));
 
         if (this.isTablet()) {
-            RoundDelegate.setCorners(((DJRoundConstraintLayout) local.root).getRoundDelegate(), DensityUtil.dp(10), 0.0f, 0.0f, 0.0f, 30);
+            RoundDelegate.setCornerRadii(((DJRoundConstraintLayout) local.root).getRoundDelegate(), DensityUtil.dp(10), 0.0f, 0.0f, 0.0f, 30);
         }
 
         String eventName = ImportProgressHelper.decode("", "");

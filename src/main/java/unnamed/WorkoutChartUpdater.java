@@ -4,6 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.dalravio.model.db.Workout;
@@ -116,7 +120,7 @@ public final class WorkoutChartUpdater implements ki2 {
                         // counts.
                         Iterator it2 = entries.iterator();
                         while (it2.hasNext()) {
-                            ((BarEntry) it2.next()).a = 0.0f;
+                            ((BarEntry) it2.next()).setY(0.0f);
                         }
                         Iterator it3 = linkedHashMap.entrySet().iterator();
                         int maxCount = 0;
@@ -153,56 +157,53 @@ public final class WorkoutChartUpdater implements ki2 {
                                 entries.set(weekIndex, new BarEntry(week, intValue));
                             }
                         }
-                        ChartView chartView = weeklyReportChartHolder.chart;
+                        BarChart chartView = weeklyReportChartHolder.chart;
                         if (chartView != null) {
-                            zk0 data = (n00) chartView.getData();
+                            BarData data = chartView.getData();
                             // The chart is updated only when it already holds a data set;
                             // otherwise the new values stay in entries without being shown.
-                            if (data != null && data.d() > 0) {
-                                ChartView chartView2 = weeklyReportChartHolder.chart;
+                            if (data != null && data.getDataSetCount() > 0) {
+                                BarChart chartView2 = weeklyReportChartHolder.chart;
                                 if (chartView2 != null) {
-                                    t00 dataSet = ((n00) chartView2.getData()).c(0);
-                                    o00 barDataSet = (o00) dataSet;
-                                    barDataSet.o = entries;
-                                    barDataSet.b();
+                                    BarDataSet dataSet = chartView2.getData().getDataSetByIndex(0);
+                                    BarDataSet barDataSet = dataSet;
+                                    barDataSet.setEntries(entries);
                                     // Focus goes to the rightmost written bar, else to
-                                    // ListUtils.E0 of entries.
-                                    Entry selectedEntry = (lastIndex < 0 || lastIndex >= entries.size()) ? (BarEntry) ListUtils.E0(entries) : (BarEntry) entries.get(lastIndex);
-                                    q00 axisChart = weeklyReportChartHolder.chart;
+                                    // the last of entries.
+                                    Entry selectedEntry = (lastIndex < 0 || lastIndex >= entries.size()) ? (BarEntry) kotlin.collections.CollectionsKt.last(entries) : (BarEntry) entries.get(lastIndex);
+                                    BarChart axisChart = weeklyReportChartHolder.chart;
                                     if (axisChart != null) {
-                                        sz axisLeft = axisChart.getAxisLeft();
-                                        // Below 5, o is maxCount+1 clamped to 2..25 and f gets
-                                        // maxCount itself; maxCount 3 gives o 4, and maxCount 0
-                                        // gives o 2.
+                                        YAxis axisLeft = axisChart.getAxisLeft();
+                                        // Below 5, the label count is maxCount+1 clamped to 2..25
+                                        // and the axis maximum is maxCount itself; maxCount 3
+                                        // gives 4 labels, and maxCount 0 gives 2.
                                         if (maxCount < 5) {
                                             int i8 = maxCount + 1;
                                             int i9 = i8 <= 25 ? i8 : 25;
-                                            axisLeft.o = i9 >= 2 ? i9 : 2;
-                                            axisLeft.r = true;
-                                            axisLeft.f(maxCount);
+                                            axisLeft.setLabelCount(i9 >= 2 ? i9 : 2, true);
+                                            axisLeft.setAxisMaximum(maxCount);
                                         } else {
-                                            // From 5 up, f gets the next even number strictly
-                                            // above maxCount: 5 gives 6, 6 gives 8.
-                                            axisLeft.f((((maxCount / 2) + 1) * 2) + 0.0f);
-                                            axisLeft.o = 5;
-                                            axisLeft.r = false;
+                                            // From 5 up, the axis maximum is the next even number
+                                            // strictly above maxCount: 5 gives 6, 6 gives 8.
+                                            axisLeft.setAxisMaximum((((maxCount / 2) + 1) * 2) + 0.0f);
+                                            axisLeft.setLabelCount(5, false);
                                         }
-                                        q00 moveChart = weeklyReportChartHolder.chart;
+                                        BarChart moveChart = weeklyReportChartHolder.chart;
                                         if (moveChart != null) {
                                             // Position and highlight are set before the data is
                                             // refreshed, and postInvalidate queues the redraw
                                             // last.
-                                            moveChart.h(selectedEntry.c, selectedEntry.a);
-                                            ChartView chartView3 = weeklyReportChartHolder.chart;
+                                            moveChart.centerViewTo(selectedEntry.getX(), selectedEntry.getY(), YAxis.AxisDependency.LEFT);
+                                            BarChart chartView3 = weeklyReportChartHolder.chart;
                                             if (chartView3 != null) {
-                                                chartView3.c(selectedEntry.c, true);
-                                                ChartView chartView4 = weeklyReportChartHolder.chart;
+                                                chartView3.highlightValue(selectedEntry.getX(), 0, true);
+                                                BarChart chartView4 = weeklyReportChartHolder.chart;
                                                 if (chartView4 != null) {
-                                                    ((n00) chartView4.getData()).a();
-                                                    q00 refreshChart = weeklyReportChartHolder.chart;
+                                                    chartView4.getData().notifyDataChanged();
+                                                    BarChart refreshChart = weeklyReportChartHolder.chart;
                                                     if (refreshChart != null) {
-                                                        refreshChart.e();
-                                                        ChartView chartView5 = weeklyReportChartHolder.chart;
+                                                        refreshChart.notifyDataSetChanged();
+                                                        BarChart chartView5 = weeklyReportChartHolder.chart;
                                                         if (chartView5 != null) {
                                                             chartView5.postInvalidate();
                                                         } else {

@@ -1,5 +1,4 @@
-// Stands in for androidx.activity.result.ActivityResultRegistry (activity): keeps the registered callbacks by request code
-// and hands each result back to its own.
+// Stands in for androidx.activity.result.ActivityResultRegistry (activity): keeps the registered callbacks by request code and hands each result back to its own.
 package androidx.activity.result;
 
 import android.app.ActivityOptions;

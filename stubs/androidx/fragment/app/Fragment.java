@@ -1,5 +1,4 @@
-// Stands in for androidx.fragment.app.Fragment (fragment): a piece of a screen whose view is inflated into its container
-// and whose lifecycle follows its host's, moved by its FragmentManager.
+// Stands in for androidx.fragment.app.Fragment (fragment): a piece of a screen whose view is inflated into its container and whose lifecycle follows its host's, moved by its FragmentManager.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -45,6 +44,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     boolean userVisibleHint = true;
     ViewGroup container;
     Bundle savedChildren;
+    Bundle savedState;
     View view;
     private final int contentLayoutId;
     private Bundle arguments;
@@ -311,7 +311,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
             getChildFragmentManager().restoreState(savedChildren);
             savedChildren = null;
         }
-        onCreate(null);
+        onCreate(savedState);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         if (childFragmentManager != null) childFragmentManager.dispatchState(CREATED);
     }
@@ -319,7 +319,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     void performCreateView(ViewGroup parent) {
         container = parent;
         viewLifecycleOwner = new ViewLifecycleOwner();
-        view = onCreateView(getLayoutInflater(), parent, null);
+        view = onCreateView(getLayoutInflater(), parent, savedState);
         state = VIEW_CREATED;
         if (view == null) {
             viewLifecycleOwner = null;
@@ -327,11 +327,17 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
             if (parent != null && view.getParent() == null) parent.addView(view);
             if (hidden) view.setVisibility(View.GONE);
             viewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-            onViewCreated(view, null);
+            onViewCreated(view, savedState);
         }
-        onActivityCreated(null);
-        onViewStateRestored(null);
+        onActivityCreated(savedState);
+        onViewStateRestored(savedState);
+        savedState = null;
         if (childFragmentManager != null) childFragmentManager.dispatchState(VIEW_CREATED);
+    }
+
+    void performConfigurationChanged(Configuration newConfig) {
+        onConfigurationChanged(newConfig);
+        if (childFragmentManager != null) childFragmentManager.dispatchConfigurationChanged(newConfig);
     }
 
     void performStart() {

@@ -2,6 +2,7 @@
 package androidx.fragment.app;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import java.util.HashMap;
@@ -63,6 +64,12 @@ public class FragmentActivity extends ComponentActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBundle(FRAGMENTS_TAG, fragments.saveState());
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        fragments.dispatchConfigurationChanged(newConfig);
     }
 
     void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {

@@ -1,7 +1,7 @@
-// Stands in for androidx.fragment.app.FragmentManager (fragment): adds, replaces, shows, hides and removes fragments,
-// runs committed transactions on the main looper (commitNow at once) and moves each fragment to its host's state.
+// Stands in for androidx.fragment.app.FragmentManager (fragment): adds, replaces, shows, hides and removes fragments, runs committed transactions on the main looper (commitNow at once) and moves each fragment to its host's state.
 package androidx.fragment.app;
 
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -67,6 +67,15 @@ public class FragmentManager {
         } finally {
             executing = false;
         }
+    }
+
+    public Fragment getFragment(Bundle bundle, String key) {
+        String who = bundle.getString(key);
+        if (who == null) return null;
+        for (Fragment f : added) {
+            if (who.equals(f.who)) return f;
+        }
+        throw new IllegalStateException("Fragment no longer exists for key " + key + ": unique id " + who);
     }
 
     public FragmentFactory getFragmentFactory() {
@@ -165,6 +174,9 @@ public class FragmentManager {
             state.putBundle("args", f.getArguments());
             state.putBoolean("hidden", f.hidden);
             state.putBoolean("detached", f.detached);
+            Bundle own = new Bundle();
+            f.onSaveInstanceState(own);
+            state.putBundle("state", own);
             if (f.childFragmentManager != null) state.putBundle("children", f.childFragmentManager.saveState());
             states.add(state);
         }
@@ -184,9 +196,14 @@ public class FragmentManager {
             f.hidden = state.getBoolean("hidden");
             f.detached = state.getBoolean("detached");
             f.savedChildren = state.getBundle("children");
+            f.savedState = state.getBundle("state");
             addFragment(f);
         }
         moveAll();
+    }
+
+    void dispatchConfigurationChanged(Configuration newConfig) {
+        for (Fragment f : new ArrayList<>(added)) f.performConfigurationChanged(newConfig);
     }
 
     private void moveAll() {

@@ -1,5 +1,4 @@
-// Stands in for androidx.fragment.app.FragmentStatePagerAdapter (fragment): a ViewPager adapter whose pages are fragments,
-// added into the pager when shown and removed when dropped.
+// Stands in for androidx.fragment.app.FragmentStatePagerAdapter (fragment): a ViewPager adapter whose pages are fragments, added into the pager when shown and removed when dropped.
 package androidx.fragment.app;
 
 import android.view.View;

@@ -1,5 +1,4 @@
-// Stands in for androidx.datastore.preferences.core.PreferenceDataStoreFactory (datastore-preferences-core): a Preferences
-// DataStore kept in the given file (one typed entry a line), read once and rewritten on each change.
+// Stands in for androidx.datastore.preferences.core.PreferenceDataStoreFactory (datastore-preferences-core): a Preferences DataStore kept in the given file (one typed entry a line), read once and rewritten on each change.
 package androidx.datastore.preferences.core
 
 import androidx.datastore.core.DataStore

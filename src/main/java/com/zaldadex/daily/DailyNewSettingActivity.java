@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import animation.DragItemAnimator;
 
 import unnamed.BaseActivity;
-import base.Lazies;
 
 
 import com.zaldadex.daily.data.DailySp;
@@ -49,6 +48,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.LazyKt;
 
 /**
  * Screen for reordering the daily cards and switching each one on or off. Changes stay in memory
@@ -58,15 +58,15 @@ public class DailyNewSettingActivity extends BaseActivity implements DailyNewSet
     public static final int defaultPosition = 0;
     public DragDropManager mRecyclerViewDragDropManager;
     public RecyclerView.Adapter<RecyclerView.ViewHolder> wrappedAdapter;
-    public final Lazy configListLazy = Lazies.of(DailyNewSettingActivity$ConfigListLoader.INSTANCE);
-    public final Lazy cardStatusMapLazy = Lazies.of(DailyNewSettingActivity$CardStatusLoader.INSTANCE);
-    public final Lazy wrapperAdapterLazy = Lazies.of(new AdapterLoader());
+    public final Lazy configListLazy = LazyKt.lazy(DailyNewSettingActivity$ConfigListLoader.INSTANCE);
+    public final Lazy cardStatusMapLazy = LazyKt.lazy(DailyNewSettingActivity$CardStatusLoader.INSTANCE);
+    public final Lazy wrapperAdapterLazy = LazyKt.lazy(new AdapterLoader());
     /**
      * Baselines loaded the same way as the working copies. updateButtonVisibility compares against
      * these to tell whether anything changed.
      */
-    public final Lazy initialConfigListLazy = Lazies.of(DailyNewSettingActivity$DefaultConfigListLoader.INSTANCE);
-    public final Lazy initialCardStatusLazy = Lazies.of(DailyNewSettingActivity$DefaultCardStatusLoader.INSTANCE);
+    public final Lazy initialConfigListLazy = LazyKt.lazy(DailyNewSettingActivity$DefaultConfigListLoader.INSTANCE);
+    public final Lazy initialCardStatusLazy = LazyKt.lazy(DailyNewSettingActivity$DefaultCardStatusLoader.INSTANCE);
 
     // Builds the list adapter from the current card order and card states.
     final class AdapterLoader extends Lambda implements Function0 {

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import animation.DragItemAnimator;
 
 import unnamed.BaseActivity;
-import base.Lazies;
 
 
 import com.zaldadex.daily.data.DailySp;
@@ -49,6 +48,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.LazyKt;
 
 /**
  * Screen that only reorders the daily cards, with no on/off states. Changes stay in memory until
@@ -58,13 +58,13 @@ public final class DailySettingActivity extends BaseActivity implements DailySet
     public static final int defaultPosition = 0;
     public DragDropManager mRecyclerViewDragDropManager;
     public RecyclerView.Adapter<RecyclerView.ViewHolder> wrappedAdapter;
-    public final Lazy configListLazy = Lazies.of(DailySettingActivity$DailySettingConfigListLoader.INSTANCE);
-    public final Lazy adapterLazy = Lazies.of(new AdapterLoader());
+    public final Lazy configListLazy = LazyKt.lazy(DailySettingActivity$DailySettingConfigListLoader.INSTANCE);
+    public final Lazy adapterLazy = LazyKt.lazy(new AdapterLoader());
     /**
      * Baseline order that updateButtonVisibility compares against to tell whether anything was
      * moved.
      */
-    public final Lazy initialConfigListLazy = Lazies.of(DailySettingActivity$DailySettingInitialConfigListLoader.INSTANCE);
+    public final Lazy initialConfigListLazy = LazyKt.lazy(DailySettingActivity$DailySettingInitialConfigListLoader.INSTANCE);
 
     // Builds the list adapter from the current card order.
     final class AdapterLoader extends Lambda implements Function0 {

@@ -6,8 +6,9 @@ import java.util.List;
 public class BarData extends ChartData<BarDataSet> {
     private float mBarWidth = 0.85f;
 
-    public BarData(List<BarDataSet> dataSets) {
-        super(dataSets);
+    @SuppressWarnings("unchecked")
+    public BarData(List<? extends BarDataSet> dataSets) {
+        super((List<BarDataSet>) dataSets);
     }
 
     public float getBarWidth() {

@@ -321,7 +321,7 @@ class WorkoutChartView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         if (averageLineColor < 0) {
             limitLine.lineColor = averageLineColor
         } else {
-            limitLine.lineColor = o3.a_2.getColor(
+            limitLine.lineColor = androidx.core.content.ContextCompat.getColor(
                 context,
                 R.color.daily_chart_average_line_color
             )

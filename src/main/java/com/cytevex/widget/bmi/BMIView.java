@@ -19,7 +19,7 @@ import b.DimensionsKt;
 
 import cn.Intrinsics;
 import cn.PropertyReference1Impl;
-import cn.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -29,7 +29,7 @@ import java.math.BigDecimal;
 import m0.e_2;
 
 
-import qn.Styleables;
+import unnamed.Styleables;
 
 import t0.ContextCompat;
 

@@ -400,18 +400,18 @@ public final class IndicatorProgressView extends View {
     super(context, attrs, 0);
     Intrinsics.checkNotNullParameter(context, "context");
     // Density, paints, padding and positionX are created on first use.
-    this.densityLazy = i.h_2.f(new DensityProvider(context));
-    this.topValuePaint$delegate = i.h_2.f(TopValuePaintProvider.INSTANCE);
-    this.bottomTextPaint$delegate = i.h_2.f(BottomTextPaintProvider.INSTANCE);
-    this.datePaint$delegate = i.h_2.f(DatePaintProvider.INSTANCE);
-    this.unitPaint$delegate = i.h_2.f(UnitPaintProvider.INSTANCE);
-    this.startEndValuePaint$delegate = i.h_2.f(StartEndValuePaintProvider.INSTANCE);
-    this.progressPaint$delegate = i.h_2.f(ProgressPaintProvider.INSTANCE);
-    this.progressBgPaint$delegate = i.h_2.f(ProgressBgPaintProvider.INSTANCE);
-    this.progressCirclePaint$delegate = i.h_2.f(ProgressCirclePaintProvider.INSTANCE);
-    this.bgPaint$delegate = i.h_2.f(BgPaintProvider.INSTANCE);
-    this.paddingLazy = i.h_2.f(new PaddingProvider(this));
-    this.positionXLazy = i.h_2.f(new PositionXProvider(this));
+    this.densityLazy = kotlin.LazyKt.lazy(new DensityProvider(context));
+    this.topValuePaint$delegate = kotlin.LazyKt.lazy(TopValuePaintProvider.INSTANCE);
+    this.bottomTextPaint$delegate = kotlin.LazyKt.lazy(BottomTextPaintProvider.INSTANCE);
+    this.datePaint$delegate = kotlin.LazyKt.lazy(DatePaintProvider.INSTANCE);
+    this.unitPaint$delegate = kotlin.LazyKt.lazy(UnitPaintProvider.INSTANCE);
+    this.startEndValuePaint$delegate = kotlin.LazyKt.lazy(StartEndValuePaintProvider.INSTANCE);
+    this.progressPaint$delegate = kotlin.LazyKt.lazy(ProgressPaintProvider.INSTANCE);
+    this.progressBgPaint$delegate = kotlin.LazyKt.lazy(ProgressBgPaintProvider.INSTANCE);
+    this.progressCirclePaint$delegate = kotlin.LazyKt.lazy(ProgressCirclePaintProvider.INSTANCE);
+    this.bgPaint$delegate = kotlin.LazyKt.lazy(BgPaintProvider.INSTANCE);
+    this.paddingLazy = kotlin.LazyKt.lazy(new PaddingProvider(this));
+    this.positionXLazy = kotlin.LazyKt.lazy(new PositionXProvider(this));
     // These defaults are replaced below by the attribute text, or by "Starting" and "End" when it
     // is absent.
     this.endLabel = "Min";

@@ -125,8 +125,8 @@ public final class WorkoutsViewPager extends ViewPager {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
         // The calendar view and touch slop are resolved on first use, not in the constructor.
-        this.calendarViewDelegate = i.h_2.f((Function0)(new CalendarViewGetter()));
-        this.touchSlopDelegate = i.h_2.f((Function0)(new TouchSlopGetter()));
+        this.calendarViewDelegate = kotlin.LazyKt.lazy((Function0)(new CalendarViewGetter()));
+        this.touchSlopDelegate = kotlin.LazyKt.lazy((Function0)(new TouchSlopGetter()));
     }
 
     private final class CalendarViewGetter extends Lambda implements Function0 {

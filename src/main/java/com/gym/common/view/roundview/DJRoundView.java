@@ -43,6 +43,6 @@ public final class DJRoundView extends View {
     public final void setGradientOrientation(GradientDrawable.Orientation orientation) {
         RoundDelegate delegate = this.roundDelegate;
         delegate.gradientOrientation = orientation;
-        delegate.updateGradient();
+        delegate.update();
     }
 }

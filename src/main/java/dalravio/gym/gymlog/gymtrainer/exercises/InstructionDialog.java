@@ -34,7 +34,7 @@ import unnamed.DecorViewTask;
 import unnamed.DensityUtil;
 import unnamed.DialogCompanion;
 import unnamed.ExerciseFormula;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.InstructionArgs;
 import unnamed.InstructionBinding;
 import unnamed.InstructionPagerAdapter;

@@ -53,7 +53,7 @@ public final class IAPActivityOld extends BaseGuideActivity {
     public static final KProperty<Object>[] delegatedProperties;
     public boolean trialAvailable;
     public final String tag = b_2.a("", "");
-    public final androidx.appcompat.property.a_2 bindingProperty = new androidx.appcompat.property.a_2<>(new BindingFactory());
+    public final unnamed.ActivityBindingDelegate bindingProperty = new unnamed.ActivityBindingDelegate<>(new BindingFactory());
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -202,6 +202,6 @@ public final class IAPActivityOld extends BaseGuideActivity {
 
     public final ActivityIapBinding getBinding() {
         KProperty<Object> property = delegatedProperties[0];
-        return (ActivityIapBinding) this.bindingProperty.b(this, property);
+        return (ActivityIapBinding) this.bindingProperty.getValue(this, property);
     }
 }

@@ -110,7 +110,7 @@ public final class IAPCustomActivity extends LoginBaseActivity {
         String yearlyFullPrice = StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        ProductGroup yearlyGroup = (ProductGroup) BillingUtils.queryCache.get(StringUtils.decode("", ""));
+        ProductGroup yearlyGroup = (ProductGroup) BillingUtils.resultCache.get(StringUtils.decode("", ""));
         long yearlyMicros = 29990000L;
         ArrayList yearlyOffers;
         boolean hasTag;
@@ -150,7 +150,7 @@ public final class IAPCustomActivity extends LoginBaseActivity {
         StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        ProductGroup monthlyGroup = (ProductGroup) BillingUtils.queryCache.get(StringUtils.decode("", ""));
+        ProductGroup monthlyGroup = (ProductGroup) BillingUtils.resultCache.get(StringUtils.decode("", ""));
         if (monthlyGroup != null) {
             ArrayList monthlyOffers = monthlyGroup.subscriptionOfferDetails;
             if (monthlyOffers != null) {
@@ -174,7 +174,7 @@ public final class IAPCustomActivity extends LoginBaseActivity {
         String quarterlyFullPrice = StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        ProductGroup quarterlyGroup = (ProductGroup) BillingUtils.queryCache.get(StringUtils.decode("", ""));
+        ProductGroup quarterlyGroup = (ProductGroup) BillingUtils.resultCache.get(StringUtils.decode("", ""));
         long quarterlyMicros = 16990000L;
         if (quarterlyGroup != null) {
             ArrayList quarterlyOffers = quarterlyGroup.subscriptionOfferDetails;

@@ -34,7 +34,7 @@ import unnamed.ContinuationIntercept;
 import unnamed.CrashReporter;
 import unnamed.ActivityStyler;
 import unnamed.ScopeProvider;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.StringUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatchRunnable;

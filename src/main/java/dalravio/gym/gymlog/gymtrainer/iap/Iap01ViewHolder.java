@@ -11,7 +11,6 @@ import adapter.WorkoutListAdapter;
 
 import b6.a_2;
 
-import cn.k_2;
 
 import com.blankj.utilcode.util.b_2;
 import com.google.android.gms.common.internal.b0_2;
@@ -37,6 +36,7 @@ import java.util.List;
 import qm.n_2;
 
 import util.ExerciseData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Iap01ViewHolder extends BaseLifeCycleViewHolder {
     public TextView descView;
@@ -47,27 +47,27 @@ public final class Iap01ViewHolder extends BaseLifeCycleViewHolder {
     
     public Iap01ViewHolder(Context context, LifecycleOwner lifecycleOwner, View view, int variant2) {
         super(context, lifecycleOwner, view);
-        k_2.f(context, b_2.a("", ""));
-        k_2.f(lifecycleOwner, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(context, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, b_2.a("", ""));
         b_2.a("", "");
         this.variant = variant2;
     }
     
     @Override
     public final void initView(View view) {
-        k_2.f(view, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(view, b_2.a("", ""));
         View view2 = this.rootView;
         View findViewById = view2.findViewById(R.id.layout_iap_01);
-        k_2.e(findViewById, b_2.a("", ""));
+        Intrinsics.checkNotNullExpressionValue(findViewById, b_2.a("", ""));
         this.container = (ConstraintLayout) findViewById;
         View findViewById2 = view2.findViewById(R.id.tv_title);
-        k_2.e(findViewById2, b_2.a("", ""));
+        Intrinsics.checkNotNullExpressionValue(findViewById2, b_2.a("", ""));
         this.titleView = (TextView) findViewById2;
         View findViewById3 = view2.findViewById(R.id.tv_desc);
-        k_2.e(findViewById3, b_2.a("", ""));
+        Intrinsics.checkNotNullExpressionValue(findViewById3, b_2.a("", ""));
         this.descView = (TextView) findViewById3;
         View findViewById4 = view2.findViewById(R.id.list_view);
-        k_2.e(findViewById4, b_2.a("", ""));
+        Intrinsics.checkNotNullExpressionValue(findViewById4, b_2.a("", ""));
         this.exerciseList = (LinearLayoutForListView) findViewById4;
     }
 
@@ -81,7 +81,7 @@ public final class Iap01ViewHolder extends BaseLifeCycleViewHolder {
             if (constraintLayout2 != null) {
                 constraintLayout = constraintLayout2;
             } else {
-                k_2.l(b_2.a("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", ""));
                 throw null;
             }
             constraintLayout.setBackgroundResource(R.drawable.bg_guide_result_01);
@@ -89,14 +89,14 @@ public final class Iap01ViewHolder extends BaseLifeCycleViewHolder {
             if (textView2 != null) {
                 textView = textView2;
             } else {
-                k_2.l(b_2.a("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", ""));
                 throw null;
             }
             textView.setTextColor(getColor(R.color.color_2F4D93));
             TextView textView3 = this.descView;
             TextView textView4 = textView3;
             if (textView3 == null) {
-                k_2.l(b_2.a("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", ""));
                 throw null;
             }
             textView4.setTextColor(getColor(R.color.black_70));
@@ -117,15 +117,15 @@ public final class Iap01ViewHolder extends BaseLifeCycleViewHolder {
                 int size = rawRandom.c(3, 5);
                 ArrayList idList = new ArrayList();
                 Enumeration<Integer> keys = ExerciseData.exerciseMap.keys();
-                k_2.e(keys, b_2.a("", ""));
+                Intrinsics.checkNotNullExpressionValue(keys, b_2.a("", ""));
                 Iterable exercises = Collections.list(keys);
-                k_2.e(exercises, b_2.a("", ""));
+                Intrinsics.checkNotNullExpressionValue(exercises, b_2.a("", ""));
                 ArrayList arrayList3 = new ArrayList();
                 Iterator iterator = exercises.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     Integer id = (Integer) next;
-                    k_2.e(id, b_2.a("", ""));
+                    Intrinsics.checkNotNullExpressionValue(id, b_2.a("", ""));
                     if (!b0_2.c(id)) {
                         arrayList3.add(next);
                     }
@@ -137,7 +137,7 @@ public final class Iap01ViewHolder extends BaseLifeCycleViewHolder {
                     while (idList.contains(exercise)) {
                         exercise = n_2.N(arrayList3, c_2.a);
                     }
-                    k_2.e(exercise, b_2.a("", ""));
+                    Intrinsics.checkNotNullExpressionValue(exercise, b_2.a("", ""));
                     idList.add(exercise);
                     i++;
                 }
@@ -156,7 +156,7 @@ public final class Iap01ViewHolder extends BaseLifeCycleViewHolder {
                         String uid = e0_2.j();
                         int exerciseVideoId = e0_2.p(value);
                         String name = value.name;
-                        k_2.e(name, b_2.a("", ""));
+                        Intrinsics.checkNotNullExpressionValue(name, b_2.a("", ""));
                         arrayList2.add(new GymExercise(uid, exerciseId, exerciseVideoId, name, i2 + 1, newRounds,
                                 null, false, false, false, false, null, 0, 0L, 16320, null));
                     }
@@ -176,7 +176,7 @@ public final class Iap01ViewHolder extends BaseLifeCycleViewHolder {
         if (listView != null) {
             listView.setAdapter(adapter);
         } else {
-            k_2.l(b_2.a("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", ""));
             throw null;
         }
     }

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import adapter.ExerciseListAdapter;
 
-import cn.k_2;
 
 import com.blankj.utilcode.util.b_2;
 import com.gym.common.viewholder.BaseLifeCycleViewHolder;
@@ -24,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.ExerciseData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Iap02ViewHolder extends BaseLifeCycleViewHolder {
     public ConstraintLayout container;
@@ -34,15 +34,15 @@ public final class Iap02ViewHolder extends BaseLifeCycleViewHolder {
 
     public Iap02ViewHolder(Context context, LifecycleOwner lifecycleOwner, View view, int variant2) {
         super(context, lifecycleOwner, view);
-        k_2.f(context, b_2.a("", ""));
-        k_2.f(lifecycleOwner, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(context, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, b_2.a("", ""));
         b_2.a("", "");
         this.variant = variant2;
     }
 
     @Override
     public final void initView(View view) {
-        k_2.f(view, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(view, b_2.a("", ""));
         View view2 = this.rootView;
         // 初始化 container, titleView, descView, exerciseList
         View findViewById = view2.findViewById(R.id.layout_iap_02);
@@ -72,15 +72,15 @@ public final class Iap02ViewHolder extends BaseLifeCycleViewHolder {
                     if (descView != null) {
                         descView.setTextColor(getColor(R.color.black_70));
                     } else {
-                        k_2.l(b_2.a("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", ""));
                         throw null;
                     }
                 } else {
-                    k_2.l(b_2.a("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", ""));
                     throw null;
                 }
             } else {
-                k_2.l(b_2.a("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", ""));
                 throw null;
             }
         }
@@ -119,7 +119,7 @@ public final class Iap02ViewHolder extends BaseLifeCycleViewHolder {
 
            listView.setAdapter(adapter);
         } else {
-           k_2.l(b_2.a("", ""));
+           Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", ""));
            throw null;
         }
     }

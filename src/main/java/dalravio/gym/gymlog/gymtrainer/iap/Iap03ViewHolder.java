@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 import adapter.TrainingAdapter;
 import adapter.TrainingItem;
 
-import cn.k_2;
 
 import com.blankj.utilcode.util.b_2;
 import com.zaldadex.workout.framework.utils.GenderUtils;
@@ -20,6 +19,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.view.LinearLayoutForListView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Iap03ViewHolder extends BaseLifeCycleViewHolder {
     public TextView descView;
@@ -30,8 +30,8 @@ public final class Iap03ViewHolder extends BaseLifeCycleViewHolder {
     
     public Iap03ViewHolder(Context context, LifecycleOwner lifecycleOwner, View view, int variant) {
         super(context, lifecycleOwner, view);
-        k_2.f(context, b_2.a("", ""));
-        k_2.f(lifecycleOwner, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(context, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, b_2.a("", ""));
         b_2.a("", "");
         this.variant = variant;
     }
@@ -39,7 +39,7 @@ public final class Iap03ViewHolder extends BaseLifeCycleViewHolder {
     @Override
     public final void initView(View view) {
         View container1;
-        k_2.f(view, b_2.a("", ""));
+        Intrinsics.checkNotNullParameter(view, b_2.a("", ""));
         View container2 = this.rootView;
         View findViewById = container2.findViewById(R.id.layout_iap_03);
         this.container = (ConstraintLayout) findViewById;
@@ -69,15 +69,15 @@ public final class Iap03ViewHolder extends BaseLifeCycleViewHolder {
                     if (descView != null) {
                         descView.setTextColor(getColor(R.color.black_70));
                     } else {
-                        k_2.l(b_2.a("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", ""));
                         throw null;
                     }
                 } else {
-                    k_2.l(b_2.a("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", ""));
                     throw null;
                 }
             } else {
-                k_2.l(b_2.a("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", ""));
                 throw null;
             }
 
@@ -98,7 +98,7 @@ public final class Iap03ViewHolder extends BaseLifeCycleViewHolder {
         if (linearLayoutForListView != null) {
             linearLayoutForListView.setAdapter(adapter);
         } else {
-            k_2.l(b_2.a("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", ""));
             throw null;
         }
     }

@@ -1,7 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.me;
 
 import androidx.activity.l_2;
-import androidx.appcompat.property.a_2;
+import unnamed.ActivityBindingDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -41,13 +41,13 @@ public final class ModifyGoalActivity extends BaseActivity implements GoalChange
 
     public GuideGoalFragment guideFragment;
 
-    public final a_2 binding = new a_2<>(new GoalBindingFactory());
+    public final ActivityBindingDelegate binding = new ActivityBindingDelegate<>(new GoalBindingFactory());
 
     public static final KProperty<Object>[] $$delegatedProps = new KProperty[]{new PropertyReference1Impl(ModifyGoalActivity.class,
             b_2.a("", ""), b_2.a("", ""), 0)};
 
     public final ActivityModifyGoalBinding getBinding() {
-        return (ActivityModifyGoalBinding) this.binding.b(this, $$delegatedProps[0]);
+        return (ActivityModifyGoalBinding) this.binding.getValue(this, $$delegatedProps[0]);
     }
 
     @Override

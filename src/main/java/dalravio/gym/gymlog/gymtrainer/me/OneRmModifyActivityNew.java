@@ -2,7 +2,7 @@ package dalravio.gym.gymlog.gymtrainer.me;
 
 import android.content.Intent;
 
-import androidx.appcompat.property.a_2;
+import unnamed.ActivityBindingDelegate;
 import kotlin.LazyKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -57,7 +57,7 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
     public static final Navigator Companion = new Navigator();
     public final Lazy recordId$delegate;
     public final Lazy sourceTag$delegate;
-    public final a_2 binding;
+    public final ActivityBindingDelegate binding;
     public OneRmFragment fragment;
 
     public static final KProperty<Object>[] $$delegatedProps;
@@ -86,11 +86,11 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
             }
         }
         this.sourceTag$delegate = LazyKt.lazy(new SourceTagGetter());
-        this.binding = new a_2<>(new RmBindingFactory());
+        this.binding = new ActivityBindingDelegate<>(new RmBindingFactory());
     }
 
     public final Activity1rmModifyBinding getBinding() {
-        return (Activity1rmModifyBinding)this.binding.b(this, $$delegatedProps[0]);
+        return (Activity1rmModifyBinding)this.binding.getValue(this, $$delegatedProps[0]);
     }
 
     public final String getSourceTag() {

@@ -20,7 +20,9 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
+import chart.ReportXAxisRenderer;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 import java.text.SimpleDateFormat;
@@ -36,11 +38,9 @@ import unnamed.BindingUtils;
 import unnamed.BuilderUtils;
 import unnamed.ClickAction;
 import unnamed.ContextUtil;
-import unnamed.DateAxisRenderer;
 import unnamed.DecimalAxisFormatter;
 import unnamed.EntryComparator;
 import unnamed.FontLoader;
-import unnamed.LabelFormatter;
 import unnamed.ListSorter;
 import unnamed.ListUtils;
 import unnamed.MarkerLayout;
@@ -309,10 +309,10 @@ public final class RecordBarChart extends FrameLayout {
         xAxis.setTextColor(getContext().getColor(R.color.text_color_chart_axis));
         xAxis.setAxisLineColor(0);
         xAxis.setAxisMinimum(1.0F);
-        xAxis.setValueFormatter(new LabelFormatter(labelArray));
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(labelArray));
 
-        chart.setXAxisRenderer(new DateAxisRenderer(getContext(), chart.getViewPortHandler()
-            , chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT), 1));
+        chart.setXAxisRenderer(new ReportXAxisRenderer(getContext(), chart.getViewPortHandler()
+            , chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT)));
 
         YAxis axisLeft = chart.getAxisLeft();
         axisLeft.setTextSize(12.0F);

@@ -111,6 +111,6 @@ public final class DiscountCardView extends ConstraintLayout {
 
     binding.tag
         .getRoundDelegate()
-        .c(new int[] {left, right}, GradientDrawable.Orientation.LEFT_RIGHT);
+        .setGradientColors(new int[] {left, right}, GradientDrawable.Orientation.LEFT_RIGHT);
   }
 }

@@ -78,7 +78,7 @@ public final class GeneralSettingsActivity extends BaseActivity {
     public static final KProperty<Object>[] delegateProperties;
     public AccountDataManager dataManager;
     public ProgressDialog progressDialog;
-    public final androidx.appcompat.property.a_2 containerViewDelegate = new androidx.appcompat.property.a_2<>(new ContainerViewFactory());
+    public final unnamed.ActivityBindingDelegate containerViewDelegate = new unnamed.ActivityBindingDelegate<>(new ContainerViewFactory());
     public final Lazy containerView;
 
     static {
@@ -99,7 +99,7 @@ public final class GeneralSettingsActivity extends BaseActivity {
             @Override
             public final Object invoke() {
                 GeneralSettingsActivity activity = GeneralSettingsActivity.this;
-                return ((ActivityGeneralSettingsBinding) activity.containerViewDelegate.b(activity, GeneralSettingsActivity.delegateProperties[0])).containerView;
+                return ((ActivityGeneralSettingsBinding) activity.containerViewDelegate.getValue(activity, GeneralSettingsActivity.delegateProperties[0])).containerView;
             }
         }
         containerView = kotlin.LazyKt.lazy(new ContainerViewLookup());

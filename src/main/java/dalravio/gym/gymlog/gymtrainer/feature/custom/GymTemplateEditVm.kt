@@ -32,7 +32,7 @@ import unnamed.WeightChanged
 import unnamed.WorkoutDataManager
 import unnamed.WorkoutDataSource
 import unnamed.WorkoutRepository
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import java.util.ArrayList
 

@@ -3,7 +3,7 @@ package dalravio.gym.gymlog.gymtrainer.feature.custom
 import dalravio.gym.gymlog.gymtrainer.feature.logger.ExerciseViewModel
 import androidx.lifecycle.MutableLiveData as ResultCallback
 import unnamed.WorkoutDataManager
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class GymTemplateVm : ExerciseViewModel<Any>() {

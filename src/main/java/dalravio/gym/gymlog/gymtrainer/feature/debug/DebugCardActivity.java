@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DebugCardActivity extends BaseActivity {
 
     // 绑定视图属性，使用 ViewBinding 安全地绑定布局文件中的 RecyclerView
-    public final androidx.appcompat.property.a_2 binding = new androidx.appcompat.property.a_2(new ActivityBinder());
+    public final unnamed.ActivityBindingDelegate binding = new unnamed.ActivityBindingDelegate(new ActivityBinder());
 
     // 定义一个常量，表示需要绑定的属性委托数组
     public static final PropertyHandle[] propertyDelegates;
@@ -53,9 +53,9 @@ public final class DebugCardActivity extends BaseActivity {
         // 获取属性委托
         PropertyHandle[] delegates = propertyDelegates;
         // 设置RecyclerView的布局管理器
-        ((ActivityDebugCardBinding) binding.b(this, delegates[0])).cards.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((ActivityDebugCardBinding) binding.getValue(this, delegates[0])).cards.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // 添加RecyclerView的间距装饰器
-        ((ActivityDebugCardBinding) binding.b(this, delegates[0])).cards.addItemDecoration(new RecyclerView.ItemDecoration() {
+        ((ActivityDebugCardBinding) binding.getValue(this, delegates[0])).cards.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
                 Intrinsics.checkNotNullParameter(rect, b_2.a("", ""));
@@ -66,7 +66,7 @@ public final class DebugCardActivity extends BaseActivity {
             }
         }, -1);
         // 设置RecyclerView的适配器
-        ((ActivityDebugCardBinding) binding.b(this, delegates[0])).cards.setAdapter(new CardAdapter());
+        ((ActivityDebugCardBinding) binding.getValue(this, delegates[0])).cards.setAdapter(new CardAdapter());
     }
 
     // 内部类，用于展示卡片数据

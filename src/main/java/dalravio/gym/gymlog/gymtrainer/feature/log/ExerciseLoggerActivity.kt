@@ -38,7 +38,7 @@ import clicks.ClickUtils
 
 import com.zaldadex.workout.framework.utils.EventLogger
 import com.zaldadex.workout.framework.utils.LanguageUtils
-import com.zaldadex.workout.framework.utils.LayoutDirectionUtils
+import com.zaldadex.workout.framework.utils.LayoutUtils
 import com.zaldadex.workout.framework.utils.ScreenUtils
 import com.gym.common.view.LoggerExpandableEditText
 import com.dalravio.model.GymExercise
@@ -313,7 +313,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
         NavigationBarUtil.setColor(
                 this,
                 ContextCompat.getColor(this, R.color.activity_bg_color),
-                LayoutDirectionUtils.isDarkTheme(this)
+                LayoutUtils.isDarkTheme(this)
         )
 
         EventCenter.instance.register(this)
@@ -562,7 +562,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
                 v.getLocationOnScreen(l)
                 var left = l[0]
                 var right = left + v.width + CommonExt.dp(30f).toInt()
-                if (LayoutDirectionUtils.isRtl()) {
+                if (LayoutUtils.isRtl()) {
                     left = l[0] - CommonExt.dp(30f).toInt()
                     right = left + v.width
                 }

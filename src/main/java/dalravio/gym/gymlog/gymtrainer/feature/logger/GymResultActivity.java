@@ -57,7 +57,7 @@ import unnamed.Dispatchers;
 import unnamed.EventMessage;
 import unnamed.EventRegistry;
 import unnamed.FunctionAdapter;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GlobalAppScope;
 import unnamed.GymResultCoroutine;
 import unnamed.GymResultRunnable;

@@ -93,7 +93,7 @@ import unnamed.EventLiveData;
 import unnamed.ExercisesFragment;
 import unnamed.FieldHolder;
 import unnamed.FullscreenAdManager;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GoogleLoginManager;
 import unnamed.HotActionManager;
 import unnamed.IncompleteState;
@@ -125,7 +125,7 @@ import unnamed.ProfileFragment;
 import unnamed.PropertyMerger;
 import unnamed.PropertyReference1Impl;
 import unnamed.PurchasePrefs;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ResultContract;
 import unnamed.ResultFunction;
 import unnamed.ResultLauncher;
@@ -628,7 +628,7 @@ public final class MainActivity extends BaseActivity
     }
 
     @Override
-    public final Object getComponentState() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

@@ -79,7 +79,7 @@ public final class WelcomeActivity extends BaseActivity {
         propertyDelegates = delegates;
     }
 
-    public final androidx.appcompat.property.a_2 binding;
+    public final unnamed.ActivityBindingDelegate binding;
 
     public AlertDialog alertDialog;
     public h_2 job;
@@ -90,11 +90,11 @@ public final class WelcomeActivity extends BaseActivity {
     public ProgressDialog progressDialog;
 
     public WelcomeActivity() {
-        binding = new androidx.appcompat.property.a_2(new BindingFactory());
+        binding = new unnamed.ActivityBindingDelegate(new BindingFactory());
     }
 
     public final WelcomeBinding getBinding() {
-        return (WelcomeBinding) binding.b(this, propertyDelegates[0]);
+        return (WelcomeBinding) binding.getValue(this, propertyDelegates[0]);
     }
 
     @Override

@@ -58,11 +58,11 @@ import unnamed.ViewBackgroundCompat;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewModelSupplier;
 import unnamed.u32;
-import unnamed.w95;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KClass;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class FeedbackWithTagActivity extends BaseActivity {
     public static final String argKey = StringUtils.decode("", "");
@@ -83,7 +83,7 @@ public final class FeedbackWithTagActivity extends BaseActivity {
         BindingFactory bindingFactory = new BindingFactory(1, 17);
         binding = new ViewBindingDelegate(0, bindingFactory);
         ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 0);
-        KClass viewModelClass = w95.a(FeedbackViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FeedbackViewModel.class);
         ViewModelSupplier storeSupplier = new ViewModelSupplier(this, 1);
         ViewModelSupplier extrasSupplier = new ViewModelSupplier(this, 2);
         viewModel$delegate = new LazyViewModel(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);

@@ -40,7 +40,7 @@ import unnamed.DensityUtil;
 import unnamed.FileUtils;
 import unnamed.FontCompat;
 import unnamed.FontLoader;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GoogleLoginManager;
 import unnamed.MultiTaskRunnable;
 import unnamed.Preferences2;

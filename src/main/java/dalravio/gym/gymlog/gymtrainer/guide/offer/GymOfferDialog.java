@@ -41,7 +41,6 @@ import unnamed.OfferInfo;
 import unnamed.DialogGymOfferBinding;
 import unnamed.Logger5;
 import unnamed.FlowCollect;
-import unnamed.w95;
 import unnamed.LazyViewModel;
 import unnamed.ActivityInjector;
 import unnamed.ScopedBlock;
@@ -50,6 +49,7 @@ import unnamed.DensityUtil;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class GymOfferDialog extends BaseDialog implements ek2 {
 
@@ -539,7 +539,7 @@ public final class GymOfferDialog extends BaseDialog implements ek2 {
         addOnContextAvailableListener(new ActivityInjector(this, 6));
         this.logTag = StringUtils.decode("", "");
         ProducerLambda factoryProducer = new ProducerLambda(this, 0);
-        this.viewModelLazy = new LazyViewModel(w95.a(GymOfferViewModel.class), new ProducerLambda(this, 1), factoryProducer, new ProducerLambda(this, 2));
+        this.viewModelLazy = new LazyViewModel(Reflection.getOrCreateKotlinClass(GymOfferViewModel.class), new ProducerLambda(this, 1), factoryProducer, new ProducerLambda(this, 2));
         BindingProducer purchaseHelperProducer = new BindingProducer(this, 0);
         this.purchaseHelperLazy = LazyKt.lazy(purchaseHelperProducer);
         BindingProducer bindingProducer = new BindingProducer(this, 1);

@@ -10,7 +10,7 @@ import unnamed.ProductCatalog
 import unnamed.ReadOnlyValueFlow
 import unnamed.StringDecoder
 import unnamed.ValueFlows
-import unnamed.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 class GymOfferViewModel(

@@ -98,7 +98,7 @@ class ExerciseIconAdapter(
             ContextCompat.getColor(mContext, R.color.white)
         }
         // Set the border color on the view's round delegate and redraw it
-        val roundDelegate = borderView.delegate
+        val roundDelegate = borderView.roundDelegate
         roundDelegate.borderColor = borderColor
         roundDelegate.update()
 

@@ -30,7 +30,7 @@ import clicklisteners.PremiumClickListener;
 import com.android.billingclient.api.q_2;
 import com.zaldadex.workout.framework.utils.CenteredImageSpan;
 import com.zaldadex.workout.framework.utils.GenderUtils;
-import com.zaldadex.workout.framework.utils.LayoutDirectionUtils;
+import com.zaldadex.workout.framework.utils.LayoutUtils;
 import com.zaldadex.workout.framework.utils.PurchaseUtils;
 import com.gym.common.viewholder.BaseLifeCycleViewHolder;
 
@@ -84,7 +84,7 @@ public final class ReportTrainFrequencyViewHolder extends BaseLifeCycleViewHolde
         colorListLabel = (ColorListLabelView) rootView.findViewById(R.id.state_color_list);
         colorListLabel.setRadius(q_2.d(context, 2.0f));
         // Legend order follows the layout direction
-        if (LayoutDirectionUtils.isRtl()) {
+        if (LayoutUtils.isRtl()) {
             colorListLabel.addColor(ContextCompat.getColor(colorListLabel.getContext(), R.color.color_B6BEF1));
             colorListLabel.addColor(ContextCompat.getColor(colorListLabel.getContext(), R.color.color_8692E9));
             colorListLabel.addColor(ContextCompat.getColor(colorListLabel.getContext(), R.color.color_364ADA));

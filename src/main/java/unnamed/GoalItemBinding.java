@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.recyclerview.widget.RecyclerView;
+import com.gym.common.view.roundview.DJRoundLinearLayout;
+import com.kproduce.roundcorners.RoundFrameLayout;
+import com.kproduce.roundcorners.RoundImageView;
+import com.kproduce.roundcorners.RoundTextView;
+import dalravio.gym.gymlog.gymtrainer.R;
+
+// View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
+// One class for several layouts of the same shape: each user reads its views under its own names.
+public final class GoalItemBinding {
+    private final View rootView;
+    public final View root;
+    public final View firstView;
+    public final View secondView;
+    public final View ivIcon;
+    public final View textView;
+    public final View tvTitle;
+    public final DJRoundLinearLayout inflate;
+    public final TextView negativeButton;
+    public final TextView positiveButton;
+    public final TextView btnMore;
+    public final TextView titleView;
+    public final RoundFrameLayout value;
+    public final RoundFrameLayout durationView;
+    public final AppCompatCheckBox enabled;
+    public final AppCompatCheckBox countView;
+    public final View label;
+    public final View labelView;
+    public final View statView;
+    public final RoundImageView ivCheck;
+    public final ImageView ivEmoji;
+    public final TextView tvAreas;
+    public final RoundTextView tvIcon;
+    public final TextView tvContent;
+    public final View vLineDivider;
+    public final RecyclerView recyclerView;
+
+    public GoalItemBinding(View p0, View p1, View p2) {
+        this.rootView = p0 == null ? null : p0.getRootView();
+        this.root = this.rootView;
+        this.firstView = p0;
+        this.secondView = p1;
+        this.ivIcon = p1;
+        this.textView = p2;
+        this.tvTitle = p2;
+        this.inflate = null;
+        this.negativeButton = null;
+        this.positiveButton = null;
+        this.btnMore = null;
+        this.titleView = null;
+        this.value = null;
+        this.durationView = null;
+        this.enabled = null;
+        this.countView = null;
+        this.label = null;
+        this.labelView = null;
+        this.statView = null;
+        this.ivCheck = null;
+        this.ivEmoji = null;
+        this.tvAreas = null;
+        this.tvIcon = null;
+        this.tvContent = null;
+        this.vLineDivider = null;
+        this.recyclerView = null;
+    }
+
+    public GoalItemBinding(DJRoundLinearLayout p0, TextView p1, TextView p2, TextView p3) {
+        this.rootView = p0 == null ? null : p0.getRootView();
+        this.root = this.rootView;
+        this.firstView = null;
+        this.secondView = null;
+        this.ivIcon = null;
+        this.textView = null;
+        this.tvTitle = null;
+        this.inflate = p0;
+        this.negativeButton = p1;
+        this.positiveButton = p2;
+        this.btnMore = p2;
+        this.titleView = p3;
+        this.value = null;
+        this.durationView = null;
+        this.enabled = null;
+        this.countView = null;
+        this.label = null;
+        this.labelView = null;
+        this.statView = null;
+        this.ivCheck = null;
+        this.ivEmoji = null;
+        this.tvAreas = null;
+        this.tvIcon = null;
+        this.tvContent = null;
+        this.vLineDivider = null;
+        this.recyclerView = null;
+    }
+
+    public GoalItemBinding(RoundFrameLayout p0, AppCompatCheckBox p1, View p2, RoundImageView p3, ImageView p4, TextView p5, RoundTextView p6, TextView p7, View p8) {
+        this.rootView = p0 == null ? null : p0.getRootView();
+        this.root = this.rootView;
+        this.firstView = null;
+        this.secondView = null;
+        this.ivIcon = null;
+        this.textView = null;
+        this.tvTitle = null;
+        this.inflate = null;
+        this.negativeButton = null;
+        this.positiveButton = null;
+        this.btnMore = null;
+        this.titleView = null;
+        this.value = p0;
+        this.durationView = p0;
+        this.enabled = p1;
+        this.countView = p1;
+        this.label = p2;
+        this.labelView = p2;
+        this.statView = p2;
+        this.ivCheck = p3;
+        this.ivEmoji = p4;
+        this.tvAreas = p5;
+        this.tvIcon = p6;
+        this.tvContent = p7;
+        this.vLineDivider = p8;
+        this.recyclerView = null;
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static GoalItemBinding bind(View view) {
+        return new GoalItemBinding(view.findViewById(R.id.tv_time_tag), view.findViewById(R.id.tv_total), view.findViewById(R.id.tv_weight_tag));
+    }
+}

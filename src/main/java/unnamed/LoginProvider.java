@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The account service that a sign-in goes through. */
+public enum LoginProvider {
+    GOOGLE
+}
