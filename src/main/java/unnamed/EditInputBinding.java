@@ -7,19 +7,19 @@ import android.widget.LinearLayout;
 // View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
 public final class EditInputBinding {
     private final View rootView;
-    public final View bottomPanel;
-    public final LinearLayout contentLayout;
-    public final View scrollView;
     public final EditText secondInput;
+    public final View bottomPanel;
     public final EditText firstInput;
+    public final View scrollView;
+    public final LinearLayout contentLayout;
 
-    public EditInputBinding(View rootView, View bottomPanel, LinearLayout contentLayout, View scrollView, EditText secondInput, EditText firstInput) {
+    public EditInputBinding(View rootView, EditText secondInput, View bottomPanel, EditText firstInput, View scrollView, LinearLayout contentLayout) {
         this.rootView = rootView;
-        this.bottomPanel = bottomPanel;
-        this.contentLayout = contentLayout;
-        this.scrollView = scrollView;
         this.secondInput = secondInput;
+        this.bottomPanel = bottomPanel;
         this.firstInput = firstInput;
+        this.scrollView = scrollView;
+        this.contentLayout = contentLayout;
     }
 
     public View getRoot() {

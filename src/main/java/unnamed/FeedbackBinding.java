@@ -78,7 +78,7 @@ public final class FeedbackBinding {
         this.layoutTopInfo = p7;
         this.llInput = p8;
         this.photoRecycler = p9;
-        this.submitArea = p10;
+        this.submitArea = null;
         this.tvSubmit = p10;
         this.textInput = p11;
         this.rootLayout = p12;

@@ -20,13 +20,13 @@ public final class FragmentTransitionRunnable implements Runnable {
         androidx.fragment.app.f0 operation = this.operation;
         switch (variant) {
             case 0:
-                if (androidx.fragment.app.FragmentManager.R(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 operation.c(fragment);
                 return;
             default:
-                if (androidx.fragment.app.FragmentManager.R(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 operation.c(fragment);

@@ -154,8 +154,8 @@ public class MultiRoleAdapter implements DigestFactory, LoggerFactory, LogWriter
         if (i != 0) {
             return new WorkoutFragment();
         }
-        MainPageFragment.companion.getClass();
-        return new MainPageFragment();
+        PlanChildFragment.Companion.getClass();
+        return new PlanChildFragment();
     }
 
     @Override

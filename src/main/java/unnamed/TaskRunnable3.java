@@ -85,7 +85,7 @@ public final class TaskRunnable3 extends Lambda implements Function0 {
                 return unit;
             } else if (i == 12) {
                 androidx.fragment.app.g fragment = (androidx.fragment.app.g) this.first;
-                if (androidx.fragment.app.FragmentManager.R(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Animating to start");
                 }
                 AnimationRunner transition = fragment.f;

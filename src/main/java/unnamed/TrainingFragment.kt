@@ -54,7 +54,7 @@ class TrainingFragment : ViewModelFragment<TrainingVM>() {
     // Refreshes the child fragment shown for the given page, if it is already attached.
     fun refreshPage(position: Int) {
         val fragments = this.getChildFragmentManager().getFragments()
-        val pageClass: Class<*> = if (position == 0) FirstPageFragment::class.java else SecondPageFragment::class.java
+        val pageClass: Class<*> = if (position == 0) PlanChildFragment::class.java else WorkoutFragment::class.java
         val fragment = fragments.firstOrNull { it.javaClass == pageClass }
         if (fragment != null && fragment is ViewModelFragment<*>) {
             fragment.initView()

@@ -60,7 +60,7 @@ public final class BarChartRenderer extends com.github.mikephil.charting.rendere
                     c.drawRoundRect(barRect, barRadius, barRadius, mShadowPaint);
                 }
                 boolean inRange = week == null || (e.getX() >= week.minValue && e.getX() <= week.maxValue);
-                mRenderPaint.setColor(inRange || week == null ? set.getColor() : week.emptyColor);
+                mRenderPaint.setColor(inRange ? set.getColor() : week.emptyColor);
                 if (e.getY() <= 0f && week != null) {
                     mRenderPaint.setColor(week.emptyColor);
                 }
@@ -69,9 +69,27 @@ public final class BarChartRenderer extends com.github.mikephil.charting.rendere
                     mValuePaint.setColor(set.getValueTextColor());
                     c.drawText(set.getFormattedValue(e.getY()), barRect.centerX(), barRect.top - mValuePaint.getTextSize() / 2f, mValuePaint);
                 }
-                if (week != null && week.showBottomIndicator) {
-                    drawBottom(c, week, e);
-                }
+            }
+        }
+    }
+
+    /** The weekday names and today's triangle, under the content. */
+    @Override
+    public void drawExtras(Canvas c) {
+        BarData data = mChart.getBarData();
+        if (data == null) {
+            return;
+        }
+        Transformer trans = mChart.getTransformer(YAxis.AxisDependency.LEFT);
+        for (com.github.mikephil.charting.data.BarDataSet set : data.getDataSets()) {
+            if (!(set instanceof BarDataSet) || !((BarDataSet) set).showBottomIndicator) {
+                continue;
+            }
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                BarEntry e = set.getEntryForIndex(i);
+                barRect(trans, e.getX(), data.getBarWidth(), Float.NaN);
+                barRect.set(mBarRect);
+                drawBottom(c, (BarDataSet) set, e);
             }
         }
     }

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
@@ -29,6 +30,10 @@ public class FragmentManager {
     FragmentManager(Fragment parent) {
         this.activity = null;
         this.parent = parent;
+    }
+
+    public static boolean isLoggingEnabled(int level) {
+        return Log.isLoggable("FragmentManager", level);
     }
 
     FragmentActivity host() {

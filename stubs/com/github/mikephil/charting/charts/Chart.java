@@ -207,6 +207,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
             canvas.clipRect(mViewPortHandler.getContentRect());
             mRenderer.drawData(canvas);
             canvas.restoreToCount(clip);
+            mRenderer.drawExtras(canvas);
             drawAfterData(canvas);
             if (mIndicesToHighlight != null) {
                 mRenderer.drawHighlighted(canvas, mIndicesToHighlight);

@@ -37,9 +37,13 @@ public class YAxis extends AxisBase {
         float max = mCustomAxisMax ? mAxisMaximum : dataMax;
         float range = Math.abs(max - min);
         if (range == 0f) {
-            max += 1f;
-            min -= 1f;
-            range = 2f;
+            if (!mCustomAxisMax) {
+                max += 1f;
+            }
+            if (!mCustomAxisMin) {
+                min -= 1f;
+            }
+            range = Math.abs(max - min);
         }
         mAxisMinimum = mCustomAxisMin ? min : min - range / 100f * mSpacePercentBottom;
         mAxisMaximum = mCustomAxisMax ? max : max + range / 100f * mSpacePercentTop;

@@ -24,4 +24,8 @@ public abstract class DataRenderer {
     public abstract void drawData(Canvas c);
 
     public abstract void drawHighlighted(Canvas c, Highlight[] indices);
+
+    /** What is drawn outside the content rectangle after the data (labels under the bars and the like); nothing by default. */
+    public void drawExtras(Canvas c) {
+    }
 }

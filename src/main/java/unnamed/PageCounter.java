@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How many pages a pager has. */
+public interface PageCounter {
+    int getCount();
+}
