@@ -361,7 +361,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
         if (fragmentManager == null) {
             Log.w("Fragmentation", "FragmentManager is null, skip the action!");
         } else {
-            ((AdConfig) this.delegate).dispatch(action);
+            ((ActionQueue) this.delegate).dispatch(action);
         }
     }
 

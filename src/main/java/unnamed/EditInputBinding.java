@@ -8,18 +8,18 @@ import android.widget.LinearLayout;
 public final class EditInputBinding {
     private final View rootView;
     public final EditText secondInput;
-    public final View bottomPanel;
-    public final EditText firstInput;
     public final View scrollView;
     public final LinearLayout contentLayout;
+    public final EditText firstInput;
+    public final View bottomPanel;
 
-    public EditInputBinding(View rootView, EditText secondInput, View bottomPanel, EditText firstInput, View scrollView, LinearLayout contentLayout) {
+    public EditInputBinding(View rootView, EditText secondInput, View scrollView, LinearLayout contentLayout, EditText firstInput, View bottomPanel) {
         this.rootView = rootView;
         this.secondInput = secondInput;
-        this.bottomPanel = bottomPanel;
-        this.firstInput = firstInput;
         this.scrollView = scrollView;
         this.contentLayout = contentLayout;
+        this.firstInput = firstInput;
+        this.bottomPanel = bottomPanel;
     }
 
     public View getRoot() {

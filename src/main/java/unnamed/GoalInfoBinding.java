@@ -16,8 +16,8 @@ public final class GoalInfoBinding {
     public final TextView tv1RM;
     public final TextView tv1RMTitle;
     public final AppCompatTextView tvEquipments;
-    public final TextView tvFocusArea;
-    public final AppCompatTextView tvGoal;
+    public final TextView tvGender;
+    public final AppCompatTextView tvSubtitle;
 
     public GoalInfoBinding(ImageView p0, FrameLayout p1, TextView p2, TextView p3, AppCompatTextView p4, TextView p5, AppCompatTextView p6) {
         this.rootView = p0 == null ? null : p0.getRootView();
@@ -28,8 +28,8 @@ public final class GoalInfoBinding {
         this.tv1RM = p2;
         this.tv1RMTitle = p3;
         this.tvEquipments = p4;
-        this.tvFocusArea = p5;
-        this.tvGoal = p6;
+        this.tvGender = p5;
+        this.tvSubtitle = p6;
     }
 
     public View getRoot() {

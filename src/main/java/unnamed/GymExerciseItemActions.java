@@ -286,7 +286,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
     public void onStop() {
         Context context2 = (Context) this.context;
         GymExercise gymExercise = (GymExercise) this.exercise;
-        WorkoutDao2 workoutDao2 = (WorkoutDao2) this.roundListener;
+        WorkoutRepository workoutDao2 = (WorkoutRepository) this.roundListener;
         GymExerciseVm gymExerciseVm = (GymExerciseVm) this.viewModel;
         String str;
         // Falls back to an empty note when there is no view model or it has no note text.

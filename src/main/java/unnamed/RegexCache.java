@@ -12,9 +12,9 @@ public final class RegexCache {
 
     public final ConcurrentHashMap cache;
     public final ArrayList regexChars;
-    public final WorkoutDao2 source;
+    public final WorkoutRepository source;
 
-    public RegexCache(WorkoutDao2 source) {
+    public RegexCache(WorkoutRepository source) {
         source.getClass();
         this.source = source;
         this.regexChars = ListUtils3.toArrayList(new String[]{"\\", "*", ".", "?", "+", "$", "^", "[", "]", "(", ")", "{", "}", "|", "/"});

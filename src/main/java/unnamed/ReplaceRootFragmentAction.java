@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-public final class ReplaceRootFragmentAction extends QueuedAction {
+public final class ReplaceRootFragmentAction extends FragmentAction {
     public final GymRestFragment fragment;
     public final DelegatingHandler stackHost;
     public final androidx.fragment.app.FragmentManager activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import util.Strings;
+
 public final class SelectExercise extends UiEvent {
    public final String pk;
 

@@ -19,12 +19,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 fills the summary text views from a string array; any other mode rebuilds the weekly bar
  * chart from a workout list. Every unset view ends in ObjectUtils.W with its name, then throw
  * null.
  */
-public final class WorkoutChartUpdater implements ki2 {
+public final class WorkoutChartUpdater implements Function1 {
     public final int mode;
     public final WeeklyReportChartHolder binding;
 
@@ -37,7 +40,7 @@ public final class WorkoutChartUpdater implements ki2 {
     public final Object invoke(Object obj) {
         String tag;
         int i = this.mode;
-        aq6 unit = aq6.a;
+        Unit unit = Unit.INSTANCE;
         WeeklyReportChartHolder weeklyReportChartHolder = this.binding;
         switch (i) {
             case 0:

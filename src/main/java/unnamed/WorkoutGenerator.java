@@ -38,7 +38,7 @@ public final class WorkoutGenerator {
     public final Lazy allowedIds;
 
     public WorkoutGenerator(
-            WorkoutDao2 workoutDao,
+            WorkoutRepository workoutDao,
             WorkoutRepository repository,
             Application application,
             Map actionInfos

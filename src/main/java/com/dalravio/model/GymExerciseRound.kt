@@ -1,7 +1,6 @@
 package com.dalravio.model
 
 import unnamed.MetadataDecoder
-import unnamed.StringUtils2
 import unnamed.roundTo
 import java.io.Serializable
 
@@ -151,7 +150,7 @@ data class GymExerciseRound(
     }
 
     private fun pad(num: Int, length: Int): String {
-        return StringUtils2.leftPad(length, num.toString())
+        return num.toString().padStart(length, '0')
     }
 
     fun clearFocusAndSelect() {

@@ -3,6 +3,7 @@ package androidx.core.lg.sync
 import android.net.Uri
 import com.google.firebase.storage.FileDownloadTask
 import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.StorageException
 import com.google.firebase.storage.UploadTask
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -23,7 +24,7 @@ import unnamed.StorageDirs
 import unnamed.SyncConflictException
 import unnamed.SyncLog
 import unnamed.SyncLogRecorder
-import unnamed.SyncOutcome
+import unnamed.SyncResult as SyncOutcome
 
 /**
  * 同步数据工作类：与 Firebase Storage 中的压缩备份同步用户数据。
@@ -163,6 +164,11 @@ open class ZipSyncUserDataWorker : BaseSyncWorker() {
                 runCatching { continuation.resume(firebaseBackupFile.absolutePath) }
             }
             downloadTask.addOnFailureListener { error ->
+                // No backup in the storage yet: go on with no remote data, so the first backup is uploaded.
+                if (error is StorageException && error.errorCode == StorageException.ERROR_OBJECT_NOT_FOUND) {
+                    runCatching { continuation.resume("") }
+                    return@addOnFailureListener
+                }
                 runCatching {
                     continuation.resumeWithException(LoginNetworkException("getFirebaseBackup_error:" + error.message, 0))
                 }

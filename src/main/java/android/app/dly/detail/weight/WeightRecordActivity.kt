@@ -5,7 +5,7 @@ import android.app.dly.view.weightchart.WeightChartLayout
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.IdRes
-import androidx.appcompat.widget.bmi.BMIView
+import com.cytevex.widget.bmi.BMIView
 import androidx.appcompat.widget.picker.HeightSetDialog
 import androidx.appcompat.widget.picker.HeightSetDialogListener
 import androidx.appcompat.widget.picker.WeightGoalDialog
@@ -71,7 +71,7 @@ open class WeightRecordActivity : BaseActivity() {
         }
         (findViewByIdCached(R.id.weightChartLayout) as WeightChartLayout?)?.run {
             // The chart animates only if the layout is found.
-            chart.animateY(1000, Easing.EaseInOutSine)
+            binding.chart.animateY(1000, Easing.EaseInOutSine)
         }
     }
 

@@ -21,7 +21,7 @@ import unnamed.SettingsStore
 import unnamed.StringUtils
 import unnamed.ViewLookup
 import unnamed.WeekCalendarBinding
-import unnamed.WorkoutDao2
+import unnamed.WorkoutRepository
 
 @AndroidEntryPoint
 class GymWeekCalendarView @JvmOverloads constructor(
@@ -31,7 +31,7 @@ class GymWeekCalendarView @JvmOverloads constructor(
 ): LinearLayout(context, attrs, defStyleAttr), View.OnClickListener {
 
     @Inject
-    lateinit var daoUtils: WorkoutDao2
+    lateinit var daoUtils: WorkoutRepository
     private lateinit var binding: WeekCalendarBinding
     var weekCardOperateListener: OnWeekCardOperateListener? = null
 

@@ -14,7 +14,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 
 import unnamed.FontLoader;
 import unnamed.StringUtils;
-import unnamed.ValueProvider;
+import unnamed.DimensionProvider;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -49,9 +49,9 @@ public final class RoundTextView extends View {
         this.resources = this.getContext().getResources();
 
 
-        this.sp18 = LazyKt.lazy(new ValueProvider(this, 0));
+        this.sp18 = LazyKt.lazy(new DimensionProvider(this, 0));
 
-        this.dp3 = LazyKt.lazy(new ValueProvider(this, 1));
+        this.dp3 = LazyKt.lazy(new DimensionProvider(this, 1));
         this.text = StringUtils.dataBindingCheckRef("", "");
         this.setLayerType(1, (Paint) null);
     }

@@ -48,10 +48,9 @@ import unnamed.ThemeSetup
 import unnamed.ViewBindingDelegate
 import unnamed.WeekItem
 import unnamed.WindowInsetsHelper
-import unnamed.WorkoutDao2
+import unnamed.WorkoutRepository
 import unnamed.WorkoutHelper
 import unnamed.WorkoutItem
-import unnamed.WorkoutRepository
 
 class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickListener,
     BaseQuickAdapter.OnItemChildClickListener {
@@ -63,7 +62,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
     lateinit var templateNameResolver: TemplateNameResolver
 
     @Inject
-    lateinit var controller: WorkoutDao2
+    lateinit var controller: WorkoutRepository
 
     var sessionManager: SessionManager? = null
     var hasSavedTime = false

@@ -34,7 +34,6 @@ import unnamed.ResourceIds2;
 import unnamed.StringUtils;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
-import unnamed.WorkoutDao2;
 import unnamed.WorkoutRepository;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -46,7 +45,7 @@ public final class HistoryDetailActivity extends BaseActivity {
     public static final String EXTRA_SOURCE;
     public static final KProperty[] BINDING_PROPERTIES;
     public static final LogTag3 COMPANION;
-    public WorkoutDao2 viewModel;
+    public WorkoutRepository viewModel;
     public WorkoutRepository presenter;
     public DalraVio workout;
     public HistoryDetailAdapter adapter;
@@ -226,8 +225,8 @@ public final class HistoryDetailActivity extends BaseActivity {
         return (HistoryDetailBinding) obj;
     }
 
-    public final WorkoutDao2 requireViewModel() {
-        WorkoutDao2 vm = this.viewModel;
+    public final WorkoutRepository requireViewModel() {
+        WorkoutRepository vm = this.viewModel;
         if (vm == null) {
             ObjectUtils.throwNullError(StringUtils.resolve("", ""));
             throw null;

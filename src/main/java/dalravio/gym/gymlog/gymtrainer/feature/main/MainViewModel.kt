@@ -16,10 +16,10 @@ import unnamed.EventSender
 import unnamed.ProgressEvent
 import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import unnamed.WorkoutCategories
-import unnamed.WorkoutDao2
+import unnamed.WorkoutRepository
 import unnamed.et6
 
-class MainViewModel(val savedStateHandle: SavedStateStore, val daoUtil: WorkoutDao2) :
+class MainViewModel(val savedStateHandle: SavedStateStore, val daoUtil: WorkoutRepository) :
     BaseViewModel() {
     val title: String = et6.p("", "")
 

@@ -2,7 +2,7 @@ package dalravio.gym.gymlog.gymtrainer.feature.logger.reuslt
 
 import java.io.Serializable
 
-import unnamed.ResultUtils
+import unnamed.roundTo
 
 // prType: 0 = volume, 1 = weight, 2 = duration, 3 = one-rep max
 data class PersonalRecordInfo(
@@ -123,7 +123,7 @@ data class PersonalRecordInfo(
             // With deltaPercent 0.25 this gives 25. If the raw delta is 40, the result is 40
             // instead. With deltaPercent 1.5 it gives 150, which exceeds 100, so the raw delta is
             // used.
-            var weight = ResultUtils.roundTo((deltaPercent ?: 0.0) * 100, 0)
+            var weight = ((deltaPercent ?: 0.0) * 100).roundTo(0)
             if(weight > 100 || weight < rawDelta){
                 weight = rawDelta
             }

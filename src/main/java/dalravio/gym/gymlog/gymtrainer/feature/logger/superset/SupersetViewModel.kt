@@ -4,12 +4,12 @@ import dalravio.gym.gymlog.gymtrainer.feature.logger.ExerciseViewModel
 import androidx.lifecycle.MutableLiveData as ResultCallback
 import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import unnamed.SelectExercise
-import unnamed.StorageDirs
+import unnamed.UiEvent
 import unnamed.SubmitSelection
 
 class SupersetViewModel(
     savedStateHandle: SavedStateStore
-) : ExerciseViewModel<StorageDirs>() {
+) : ExerciseViewModel<UiEvent>() {
 
     /**
      * Both values are backed by saved state, so a selection survives the ViewModel being
@@ -24,7 +24,7 @@ class SupersetViewModel(
     val selectedList: ResultCallback<MutableList<String>> = selectedListMutable
 
 
-    fun handleAction(action: StorageDirs) {
+    fun handleAction(action: UiEvent) {
         when(action) {
             is SelectExercise -> {
                 val pk = action.pk ?: return

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The app's general log. */
+object AppLog {
+    @JvmField
+    val logger = LogTree()
+}

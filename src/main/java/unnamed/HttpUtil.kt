@@ -1,0 +1,12 @@
+package unnamed
+
+import java.io.File
+
+/** Writes a text file at once, making its folder first. */
+object HttpUtil {
+    @JvmStatic
+    fun writeFileSync(file: File, text: String) {
+        file.parentFile?.mkdirs()
+        file.writeText(text)
+    }
+}

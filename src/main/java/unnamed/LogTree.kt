@@ -1,0 +1,24 @@
+package unnamed
+
+import android.util.Log
+
+/** A log with a settable tag, written to the system log. */
+class LogTree {
+    private var tag = ""
+
+    fun tag(tag: String) {
+        this.tag = tag
+    }
+
+    fun debug(message: String) {
+        Log.d(tag, message)
+    }
+
+    fun error(message: String) {
+        Log.e(tag, message)
+    }
+
+    fun error(t: Throwable, message: String) {
+        Log.e(tag, message, t)
+    }
+}

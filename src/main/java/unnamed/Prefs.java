@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.core.lg.sync.SyncStatus;
+
+/** The sync settings: the remote backup's generation last downloaded and the last sync status, in "sync_sp". */
+public final class Prefs {
+    private Prefs() {
+    }
+
+    public static SharedPreferences getPreferences() {
+        return AppHolder.app.getSharedPreferences("sync_sp", Context.MODE_PRIVATE);
+    }
+
+    public static void updateSyncStatus(SyncStatus status) {
+        getPreferences().edit()
+                .putInt("sync_status", status.getStatus())
+                .putLong("sync_status_time", status.getTime())
+                .apply();
+    }
+}
