@@ -2,7 +2,7 @@ package unnamed
 
 /** Tells the kinds of workout ids apart. */
 object WorkoutIdUtils {
-    /** The workouts that the user made get ids from the current time in milliseconds; the app's own plans have small ids. */
+    /** The app's own plans number their workouts within 20 bits (the plan in 0xf0000); a larger id is one the user made. */
     @JvmStatic
-    fun isCustomWorkoutId(workoutId: Long): Boolean = workoutId > 1_000_000_000L
+    fun isCustomWorkoutId(workoutId: Long): Boolean = workoutId > 0xfffffL
 }

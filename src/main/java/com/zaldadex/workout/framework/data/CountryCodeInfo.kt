@@ -3,7 +3,7 @@ package com.zaldadex.workout.framework.data
 import java.io.Serializable
 import org.json.JSONObject
 import unnamed.StringUtils
-import unnamed.gr5
+import com.google.gson.annotations.SerializedName as gr5
 
 data class CountryCodeInfo(
     @field:gr5("countryCode")

@@ -2,7 +2,7 @@ package dalravio.gym.gymlog.gymtrainer.model
 
 import java.io.Serializable
 import unnamed.Alias
-import unnamed.SameComparable
+import unnamed.SameCheckable as SameComparable
 import unnamed.TextAppender
 import unnamed.ValueAppender
 
