@@ -57,7 +57,7 @@ class ActionSyncCoroutine(val variant: Int) {
             // -1 means the mode has not been chosen yet
             var mode = AppSettings.displayMode
             if (mode == -1) {
-                mode = if (ModeDetector.prefersSecondMode(AppContextHolder.get())) 2 else 1
+                mode = if (ModeDetector.prefersSecondMode(AppHolder.app)) 2 else 1
                 AppSettings.displayMode = mode
             }
             withContext(Dispatchers.Main) { ModeCoroutine(mode, 0).run(this) }
@@ -125,7 +125,7 @@ class ActionSyncCoroutine(val variant: Int) {
         19 -> try {
             suspendCancellableCoroutine<Boolean> { continuation ->
                 val billingManager = BillingManager.getInstance()
-                val context: Context = AppContextHolder.get()
+                val context: Context = AppHolder.app
                 val callback = SupportResultCallback(continuation, 24)
                 synchronized(billingManager) {
                     synchronized(billingManager) {
@@ -208,7 +208,7 @@ class ActionSyncCoroutine(val variant: Int) {
         }
 
         27 -> {
-            RemoteSync.init(AppContextHolder.get(), null)
+            RemoteSync.init(AppHolder.app, null)
             BillingUtils.refresh()
             Unit
         }

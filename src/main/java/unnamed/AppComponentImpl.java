@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dalravio.gym.gymlog.gymtrainer.App;
 
 /** The app's component: one per application, handing out the single workout database helper. */
-public final class AppComponentImpl implements GymDaoEntryPoint {
+public final class AppComponentImpl implements GymDaoEntryPoint, AppComponent {
     private static AppComponentImpl instance;
 
     private final App app;
@@ -17,6 +17,11 @@ public final class AppComponentImpl implements GymDaoEntryPoint {
         this.app = app;
         GymDaoUtils daoUtils = new GymDaoUtils(app);
         gymDaoUtilsProvider = () -> daoUtils;
+    }
+
+    @Override
+    public GymDaoUtils gymDaoUtils() {
+        return gymDaoUtilsProvider.get();
     }
 
     static synchronized AppComponentImpl of(Context context) {

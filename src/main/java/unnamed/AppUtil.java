@@ -77,6 +77,7 @@ import kotlin.Lazy;
 public abstract class AppUtil {
 
     public static int analyticsEnabled = -1;
+    public static DailyHealthDataAdapter dailyHealthDataAdapter = new DailyHealthDataAdapter();
     public static volatile LoginNetworkException primaryHolder;
     public static volatile LoginNetworkException secondaryHolder;
     public static AppHelpers charTree;

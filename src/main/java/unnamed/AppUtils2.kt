@@ -389,7 +389,7 @@ abstract class AppUtils2 : zzagn {
         @JvmStatic
         fun formatCountLabel(count: Int): String {
             val resId = if (count == 1) 2131952396 else 2131952398
-            return count.toString() + " " + AppContextHolder.appContext().getString(resId)
+            return count.toString() + " " + AppHolder.app.getString(resId)
         }
 
         @JvmStatic

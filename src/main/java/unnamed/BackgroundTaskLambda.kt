@@ -24,9 +24,9 @@ class BackgroundTaskLambda(
     private val receiver: Any?,
     private val timeMillis: Long,
     private var state: Int = 0
-) {
+) : suspend (CoroutineScope) -> Any? {
 
-    suspend operator fun invoke(scope: CoroutineScope): Any? = when (caseIndex) {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? = when (caseIndex) {
         0 -> runScheduled()
         1 -> loadInstructions()
         2 -> setStatus()

@@ -27,7 +27,7 @@ public final class CountryCodeStore extends DataStoreManager {
 
     public final void saveCountryCodeIfAbsent() {
         String resolveCountryCode =
-                CountryCodeResolver.resolveCountryCode(AppContextHolder.getAppContext());
+                CountryCodeResolver.resolveCountryCode(AppHolder.app);
         CountryCodeInfo countryCodeInfoFromCountryCode =
                 CountryCodeInfoCompanion.fromCountryCode(getCountryCode());
         if (countryCodeInfoFromCountryCode == null) {

@@ -218,7 +218,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
     public static void reportTtsEvent(String action, String params) {
         TtsCallback callback = (TtsCallback) TtsHolder.holder.callback;
         if (callback != null) {
-            KProperty[] kPropertyArr = SplashActivity.delegatedProperties;
+            KProperty[] kPropertyArr = SplashActivity.$$delegatedProperties;
             ContextUtil.reportEvent(callback.context, action, params);
         }
     }

@@ -28,7 +28,7 @@ public final class DialogParams
     public DialogInterface.OnClickListener negativeButtonListener;
 
     public CharSequence[] items;///Alertdialog列表
-    public DialogListHolder listHolder;
+    public DialogInterface.OnKeyListener listHolder;
 
     public ListAdapter adapter; ///Alertdialog列表适配器，默认为null
     public boolean checkable;   ///Alertdialog列表属性

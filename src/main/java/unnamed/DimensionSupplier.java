@@ -23,7 +23,7 @@ public final class DimensionSupplier implements Function0 {
         switch (n) {
 
             default: {
-                return SuccessCheckView.createPaint(successCheckView);
+                return SuccessCheckView.createCirclePaint(successCheckView);
             }
             case 0: {
                 // The layout preview has no app context, so the density is applied directly

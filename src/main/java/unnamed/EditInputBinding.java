@@ -7,18 +7,18 @@ import android.widget.LinearLayout;
 // View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
 public final class EditInputBinding {
     private final View rootView;
-    public final LinearLayout contentLayout;
     public final EditText firstInput;
-    public final View bottomPanel;
+    public final LinearLayout contentLayout;
     public final EditText secondInput;
+    public final View bottomPanel;
     public final View scrollView;
 
-    public EditInputBinding(View rootView, LinearLayout contentLayout, EditText firstInput, View bottomPanel, EditText secondInput, View scrollView) {
+    public EditInputBinding(View rootView, EditText firstInput, LinearLayout contentLayout, EditText secondInput, View bottomPanel, View scrollView) {
         this.rootView = rootView;
-        this.contentLayout = contentLayout;
         this.firstInput = firstInput;
-        this.bottomPanel = bottomPanel;
+        this.contentLayout = contentLayout;
         this.secondInput = secondInput;
+        this.bottomPanel = bottomPanel;
         this.scrollView = scrollView;
     }
 

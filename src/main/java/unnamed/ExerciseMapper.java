@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class ExerciseMapper {
-    public static final ArrayList knownIds = ListUtils3.arrayListOf(new Integer[]{
+    public static final ArrayList knownIds = AppUtils3.arrayListOfItems(new Integer[]{
             10145,
             10064,
             10475,
@@ -135,17 +135,17 @@ public abstract class ExerciseMapper {
     });
     // preset id -> exercise ids
     public static final LinkedHashMap presets = MapUtil.linkedMapOf(
-            new ActionPair(101L, ListUtils3.listOf(new Integer[]{10016, 10131, 10208, 10249, 10298, 10341, 10345})),
-            new ActionPair(102L, ListUtils3.listOf(new Integer[]{10178, 10337, 10340, 10345, 10349})),
-            new ActionPair(103L, ListUtils3.listOf(new Integer[]{10016, 10159, 10329, 10368, 10399})),
-            new ActionPair(104L, ListUtils3.listOf(new Integer[]{10110, 10118, 10131, 10294, 10467, 10475})),
-            new ActionPair(105L, ListUtils3.listOf(new Integer[]{10033, 10039, 10178, 10336, 10398, 10448})),
-            new ActionPair(106L, ListUtils3.listOf(new Integer[]{10236, 10341, 10368, 10399, 10409})),
-            new ActionPair(107L, ListUtils3.listOf(new Integer[]{10033, 10178, 10329, 10341, 10345, 10388})),
-            new ActionPair(108L, ListUtils3.listOf(new Integer[]{10236, 10329, 10341, 10388, 10399, 10409})),
-            new ActionPair(109L, ListUtils3.listOf(new Integer[]{10000, 10001, 10159, 10204, 10206, 10214})),
-            new ActionPair(110L, ListUtils3.listOf(new Integer[]{10001, 10061, 10159, 10221, 10257, 10272, 10440})),
-            new ActionPair(111L, ListUtils3.listOf(new Integer[]{10000, 10159, 10206, 10208, 10249, 10257, 10447}))
+            new ActionPair(101L, AppUtils3.listOfItems(new Integer[]{10016, 10131, 10208, 10249, 10298, 10341, 10345})),
+            new ActionPair(102L, AppUtils3.listOfItems(new Integer[]{10178, 10337, 10340, 10345, 10349})),
+            new ActionPair(103L, AppUtils3.listOfItems(new Integer[]{10016, 10159, 10329, 10368, 10399})),
+            new ActionPair(104L, AppUtils3.listOfItems(new Integer[]{10110, 10118, 10131, 10294, 10467, 10475})),
+            new ActionPair(105L, AppUtils3.listOfItems(new Integer[]{10033, 10039, 10178, 10336, 10398, 10448})),
+            new ActionPair(106L, AppUtils3.listOfItems(new Integer[]{10236, 10341, 10368, 10399, 10409})),
+            new ActionPair(107L, AppUtils3.listOfItems(new Integer[]{10033, 10178, 10329, 10341, 10345, 10388})),
+            new ActionPair(108L, AppUtils3.listOfItems(new Integer[]{10236, 10329, 10341, 10388, 10399, 10409})),
+            new ActionPair(109L, AppUtils3.listOfItems(new Integer[]{10000, 10001, 10159, 10204, 10206, 10214})),
+            new ActionPair(110L, AppUtils3.listOfItems(new Integer[]{10001, 10061, 10159, 10221, 10257, 10272, 10440})),
+            new ActionPair(111L, AppUtils3.listOfItems(new Integer[]{10000, 10159, 10206, 10208, 10249, 10257, 10447}))
     );
     public static volatile HotActionInfo hotAction = new HotActionInfo();
     public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();

@@ -46,7 +46,7 @@ public final class FacebookActionHandler implements Mapper {
                AppUtils.logLoginEvent("launch web login: ".concat(url));
                new WebLoginLauncher().build().launch(activity, Uri.parse(url));
                WebLoginState.launched = true;
-               ContextUtil.logEvent(AppContextHolder.get(), "facebook_web_login_launch", "");
+               ContextUtil.logEvent(AppHolder.app, "facebook_web_login_launch", "");
             } catch (Exception e) {
                e.printStackTrace();
             }

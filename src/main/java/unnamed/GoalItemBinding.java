@@ -18,28 +18,28 @@ public final class GoalItemBinding {
     public final View root;
     public final View firstView;
     public final View secondView;
-    public final View ivIcon;
+    public View ivIcon;
     public final View textView;
-    public final View tvTitle;
+    public View tvTitle;
     public final DJRoundLinearLayout inflate;
     public final TextView negativeButton;
     public final TextView positiveButton;
     public final TextView btnMore;
     public final TextView titleView;
-    public final RoundFrameLayout value;
-    public final RoundFrameLayout durationView;
-    public final AppCompatCheckBox enabled;
-    public final AppCompatCheckBox countView;
-    public final View label;
+    public RoundFrameLayout value;
+    public RoundFrameLayout durationView;
+    public AppCompatCheckBox enabled;
+    public AppCompatCheckBox countView;
+    public View label;
     public final View labelView;
-    public final View statView;
-    public final RoundImageView ivCheck;
-    public final ImageView ivEmoji;
+    public View statView;
+    public RoundImageView ivCheck;
+    public ImageView ivEmoji;
     public final TextView tvAreas;
     public final RoundTextView tvIcon;
-    public final TextView tvContent;
+    public TextView tvContent;
     public final View vLineDivider;
-    public final RecyclerView recyclerView;
+    public RecyclerView recyclerView;
 
     public GoalItemBinding(View p0, View p1, View p2) {
         this.rootView = p0 == null ? null : p0.getRootView();
@@ -133,6 +133,19 @@ public final class GoalItemBinding {
     }
 
     public static GoalItemBinding bind(View view) {
-        return new GoalItemBinding(view.findViewById(R.id.tv_time_tag), view.findViewById(R.id.tv_total), view.findViewById(R.id.tv_weight_tag));
+        GoalItemBinding b = new GoalItemBinding(view.findViewById(R.id.tv_time_tag), view.findViewById(R.id.tv_total), view.findViewById(R.id.tv_weight_tag));
+        b.ivIcon = view.findViewById(R.id.ivIcon);
+        b.tvTitle = view.findViewById(R.id.tvTitle);
+        b.value = (RoundFrameLayout) view.findViewById(R.id.value);
+        b.durationView = (RoundFrameLayout) view.findViewById(R.id.durationView);
+        b.enabled = (AppCompatCheckBox) view.findViewById(R.id.enabled);
+        b.countView = (AppCompatCheckBox) view.findViewById(R.id.countView);
+        b.label = view.findViewById(R.id.label);
+        b.statView = view.findViewById(R.id.statView);
+        b.ivCheck = (RoundImageView) view.findViewById(R.id.ivCheck);
+        b.ivEmoji = (ImageView) view.findViewById(R.id.ivEmoji);
+        b.tvContent = (TextView) view.findViewById(R.id.tvContent);
+        b.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        return b;
     }
 }

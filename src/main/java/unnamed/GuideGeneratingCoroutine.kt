@@ -22,7 +22,7 @@ import kotlin.random.Random
 internal suspend fun CoroutineScope.prepareGuideData(): Boolean {
     try {
         val storedValue = StoredValues.get(StringDecoder.decode("", ""))
-        val deviceSummary = DeviceInfo.describe(AppContextHolder.get())
+        val deviceSummary = DeviceInfo.describe(AppHolder.app)
         val message = StringDecoder.decode("", "") + storedValue + StringDecoder.decode("", "") + deviceSummary
         val app = AppHolder.app
         if (app != null) {
@@ -47,7 +47,7 @@ internal suspend fun CoroutineScope.prepareGuideData(): Boolean {
     } catch (e: Throwable) {
         CrashReporter.report(e, StringDecoder.decode("", ""))
     }
-    ConsentCache.loadEnabled(AppContextHolder.get(), false)
+    ConsentCache.loadEnabled(AppHolder.app, false)
     val enabled = ResultSource.load()
     return suspendCancellableCoroutine { cont ->
         try {

@@ -35,6 +35,18 @@ public final class GymDaoUtils {
         return getDaoSession().getWorkoutDao().queryBuilder().orderAsc(WorkoutDao.Properties.TimeStamp).list();
     }
 
+    /** The history's workouts of the app's own plans: their template id holds the plan (0x10000 to 0xf0000). */
+    public List<Workout> getPresetWorkouts() {
+        return getDaoSession().getWorkoutDao().queryBuilder()
+                .where(WorkoutDao.Properties.TemplateId.between(0x10000L, 0xfffffL))
+                .orderAsc(WorkoutDao.Properties.TimeStamp).list();
+    }
+
+    /** Puts the workouts in, replacing the rows with the same time stamp. */
+    public void updateWorkouts(List<Workout> workouts) {
+        getDaoSession().getWorkoutDao().insertOrReplaceInTx(workouts);
+    }
+
     public List<Exercise> getExercises() {
         return getDaoSession().getExerciseDao().loadAll();
     }

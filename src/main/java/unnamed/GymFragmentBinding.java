@@ -9,16 +9,16 @@ import dalravio.gym.gymlog.gymtrainer.R;
 // One class for several layouts of the same shape: each user reads its views under its own names.
 public final class GymFragmentBinding {
     private final View rootView;
-    public final RecyclerView recyclerView;
-    public final RecyclerView iconView;
+    public RecyclerView recyclerView;
+    public RecyclerView iconView;
     public final RecyclerView headerView;
     public final RecyclerView calendarView;
-    public final TextView tvSubTitle;
-    public final TextView titleView;
-    public final TextView checkView;
+    public TextView tvSubTitle;
+    public TextView titleView;
+    public TextView checkView;
     public final TextView tvTitle;
-    public final TextView subtitleView;
-    public final TextView hintView;
+    public TextView subtitleView;
+    public TextView hintView;
     public final TextView btnMore;
 
     public GymFragmentBinding(RecyclerView p0, TextView p1, TextView p2) {
@@ -41,6 +41,14 @@ public final class GymFragmentBinding {
     }
 
     public static GymFragmentBinding bind(View view) {
-        return new GymFragmentBinding((RecyclerView) view.findViewById(R.id.recycler_view_history), (TextView) view.findViewById(R.id.tv_history), (TextView) view.findViewById(R.id.tv_see_all));
+        GymFragmentBinding b = new GymFragmentBinding((RecyclerView) view.findViewById(R.id.recycler_view_history), (TextView) view.findViewById(R.id.tv_history), (TextView) view.findViewById(R.id.tv_see_all));
+        b.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        b.iconView = (RecyclerView) view.findViewById(R.id.iconView);
+        b.tvSubTitle = (TextView) view.findViewById(R.id.tvSubTitle);
+        b.titleView = (TextView) view.findViewById(R.id.titleView);
+        b.checkView = (TextView) view.findViewById(R.id.checkView);
+        b.subtitleView = (TextView) view.findViewById(R.id.subtitleView);
+        b.hintView = (TextView) view.findViewById(R.id.hintView);
+        return b;
     }
 }

@@ -5,8 +5,8 @@ import java.io.File
 /** Writes a text file at once, making its folder first. */
 object HttpUtil {
     @JvmStatic
-    fun writeFileSync(file: File, text: String) {
+    fun writeFileSync(file: File, data: String) {
         file.parentFile?.mkdirs()
-        file.writeText(text)
+        file.writeText(data)
     }
 }

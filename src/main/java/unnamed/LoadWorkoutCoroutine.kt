@@ -146,7 +146,7 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
                     exerciseVm.templateId = loadedWorkout.getTemplateId()
                 }
                 val historyLog = "History Workout: " + loadedWorkout.simpleLoadInfo()
-                val app = AppContextHolder.app
+                val app = AppHolder.app
                 if (app != null) {
                     GlobalScope.launch(Dispatchers.IO, block = LogCoroutine(app, true, true, historyLog, null))
                 }

@@ -21,4 +21,16 @@ class LogTree {
     fun error(t: Throwable, message: String) {
         Log.e(tag, message, t)
     }
+
+    fun setMessage(tag: String) {
+        this.tag = tag
+    }
+
+    fun logVerbose(message: String) {
+        Log.v(tag, message)
+    }
+
+    fun logFatal(message: String) {
+        Log.e(tag, message)
+    }
 }

@@ -267,7 +267,7 @@ public final class MultiCallback implements Mapper {
             case 20:
                 Activity activity = (SplashActivity) this.target;
                 boolean isHome = (Boolean) obj;
-                KProperty[] kPropertyArr = SplashActivity.delegatedProperties;
+                KProperty[] kPropertyArr = SplashActivity.$$delegatedProperties;
                 if (isHome) {
                     if (!activity.isFinishing()) {
                         activity.finish();

@@ -180,7 +180,7 @@ class MultiCaseSuspendLambda(
                 ResultChecks.throwOnFailure(result)
                 val calendar = receiver as Calendar
                 // latest weight entry recorded before the given time
-                return WeightHistory.loadAll()
+                return UserWeightRepository.getInfos()
                     .filter { (it as UserWeightInfo).date < calendar.timeInMillis }
                     .maxByOrNull { (it as UserWeightInfo).date }
             }

@@ -17,7 +17,7 @@ public final class RegexCache {
     public RegexCache(WorkoutRepository source) {
         source.getClass();
         this.source = source;
-        this.regexChars = ListUtils3.toArrayList(new String[]{"\\", "*", ".", "?", "+", "$", "^", "[", "]", "(", ")", "{", "}", "|", "/"});
+        this.regexChars = AppUtils3.arrayListOfItems(new String[]{"\\", "*", ".", "?", "+", "$", "^", "[", "]", "(", ")", "{", "}", "|", "/"});
         this.cache = new ConcurrentHashMap();
     }
 

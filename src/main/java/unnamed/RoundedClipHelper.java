@@ -238,7 +238,7 @@ public final class RoundedClipHelper {
     public void setBottomLeftRadius(float f) {
         Context context = this.context;
         if (context != null) {
-            this.bottomLeftRadius = Analytics.toPixels(context, f);
+            this.bottomLeftRadius = ScreenUtils.dpToPx(context, f);
             if (this.view != null) {
                 updateSize(this.viewWidth, this.viewHeight);
                 this.view.invalidate();
@@ -249,7 +249,7 @@ public final class RoundedClipHelper {
     public void setBottomRadius(float f) {
         Context context = this.context;
         if (context != null) {
-            this.bottomRightRadius = this.bottomLeftRadius = Analytics.toPixels(context, f);
+            this.bottomRightRadius = this.bottomLeftRadius = ScreenUtils.dpToPx(context, f);
             if (this.view != null) {
                 updateSize(this.viewWidth, this.viewHeight);
                 this.view.invalidate();
@@ -260,7 +260,7 @@ public final class RoundedClipHelper {
     public void setBottomRightRadius(float f) {
         Context context = this.context;
         if (context != null) {
-            this.bottomRightRadius = Analytics.toPixels(context, f);
+            this.bottomRightRadius = ScreenUtils.dpToPx(context, f);
             if (this.view != null) {
                 updateSize(this.viewWidth, this.viewHeight);
                 this.view.invalidate();
@@ -271,7 +271,7 @@ public final class RoundedClipHelper {
     public void setCornerRadius(float f) {
         Context context = this.context;
         if (context != null) {
-            float radius = Analytics.toPixels(context, f);
+            float radius = ScreenUtils.dpToPx(context, f);
             this.topLeftRadius = radius;
             this.topRightRadius = radius;
             this.bottomLeftRadius = radius;
@@ -286,7 +286,7 @@ public final class RoundedClipHelper {
     public void setLeftRadius(float f) {
         Context context = this.context;
         if (context != null) {
-            this.bottomLeftRadius = this.topLeftRadius = Analytics.toPixels(context, f);
+            this.bottomLeftRadius = this.topLeftRadius = ScreenUtils.dpToPx(context, f);
             if (this.view != null) {
                 updateSize(this.viewWidth, this.viewHeight);
                 this.view.invalidate();
@@ -297,7 +297,7 @@ public final class RoundedClipHelper {
     public void setRightRadius(float f) {
         Context context = this.context;
         if (context != null) {
-            this.bottomRightRadius = this.topRightRadius = Analytics.toPixels(context, f);
+            this.bottomRightRadius = this.topRightRadius = ScreenUtils.dpToPx(context, f);
             if (this.view != null) {
                 updateSize(this.viewWidth, this.viewHeight);
                 this.view.invalidate();
@@ -316,7 +316,7 @@ public final class RoundedClipHelper {
     public void setStrokeWidth(float f) {
         Context context = this.context;
         if (context != null) {
-            this.strokeWidth = Analytics.toPixels(context, f);
+            this.strokeWidth = ScreenUtils.dpToPx(context, f);
             if (this.view != null) {
                 updateSize(this.viewWidth, this.viewHeight);
                 this.view.invalidate();
@@ -327,7 +327,7 @@ public final class RoundedClipHelper {
     public void setTopLeftRadius(float f) {
         Context context = this.context;
         if (context != null) {
-            this.topLeftRadius = Analytics.toPixels(context, f);
+            this.topLeftRadius = ScreenUtils.dpToPx(context, f);
             if (this.view != null) {
                 updateSize(this.viewWidth, this.viewHeight);
                 this.view.invalidate();
@@ -338,7 +338,7 @@ public final class RoundedClipHelper {
     public void setTopRadius(float f) {
         Context context = this.context;
         if (context != null) {
-            this.topRightRadius = this.topLeftRadius = Analytics.toPixels(context, f);
+            this.topRightRadius = this.topLeftRadius = ScreenUtils.dpToPx(context, f);
             if (this.view != null) {
                 updateSize(this.viewWidth, this.viewHeight);
                 this.view.invalidate();
@@ -349,7 +349,7 @@ public final class RoundedClipHelper {
     public void setTopRightRadius(float f) {
         Context context = this.context;
         if (context != null) {
-            this.topRightRadius = Analytics.toPixels(context, f);
+            this.topRightRadius = ScreenUtils.dpToPx(context, f);
             if (this.view != null) {
                 updateSize(this.viewWidth, this.viewHeight);
                 this.view.invalidate();

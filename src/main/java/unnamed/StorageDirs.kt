@@ -1,15 +1,14 @@
 package unnamed
 
 import android.content.Context
-import com.google.firebase.auth.FirebaseAuth
 import java.io.File
 
 /** Where the signed-in user's backup lives: its path in the cloud storage, and its local copies in the app's files. */
 object StorageDirs {
-    private fun userId(): String = FirebaseAuth.getInstance().currentUser?.uid ?: ""
+    private fun userId(): String = UserAccount.currentUserId()
 
     @JvmStatic
-    fun remoteBackupPath(): String = userId() + "/user_data.zip"
+    fun remoteBackupPath(): String = "users/" + userId() + "/user_data.zip"
 
     private fun userDir(context: Context): File = File(File(context.filesDir, "sync"), userId()).apply { mkdirs() }
 

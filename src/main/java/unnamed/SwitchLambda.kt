@@ -60,7 +60,7 @@ class SwitchLambda(
                 val zs = arrayOfNulls<FaqItem>(2)
                 zs[0] = FaqItem(activity.getString(2131952995))
                 zs[1] = FaqItem(activity.getString(2131952075))
-                val list = ListUtils3.listOf(zs)
+                val list = AppUtils3.listOfItems(*zs)
                 (qt.items as ArrayList<Any?>).addAll(list)
                 val s1 = CustomMenuListener(activity)
                 (qt.optionsState as OptionsState).listener = s1

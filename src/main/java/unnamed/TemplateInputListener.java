@@ -44,7 +44,7 @@ public final class TemplateInputListener implements InputListener {
             ActivityRef activityRef = gymTemplateEditAdapter.activityRef;
             if (activityRef != null) {
                 // 1 when the focused input is the last round of the last exercise
-                int status = this.viewHolder.getLayoutPosition() == ListUtils3.lastIndex(gymTemplateEditAdapter.exerciseList) && this.roundHolder.index == ListUtils3.lastIndex(this.exercise.getRoundList()) ? 1 : 0;
+                int status = this.viewHolder.getLayoutPosition() == AppUtils3.lastIndex(gymTemplateEditAdapter.exerciseList) && this.roundHolder.index == AppUtils3.lastIndex(this.exercise.getRoundList()) ? 1 : 0;
                 GymTemplateEditActivity activity = (GymTemplateEditActivity) activityRef.activity;
                 activity.getBinding().keyBoard.setStatus(status);
             }

@@ -13,9 +13,9 @@ import dalravio.gym.gymlog.gymtrainer.R;
 public final class ToolbarBinding {
     private final View rootView;
     public final View root;
-    public final FrameLayout footerView;
+    public final FrameLayout closeButton;
     public final FrameLayout continueButton;
-    public final LinearLayout closeButton;
+    public final LinearLayout footerView;
     public final ImageView ivBack;
     public final ImageView ivMore;
     public final RecyclerView recyclerView;
@@ -28,9 +28,9 @@ public final class ToolbarBinding {
     public ToolbarBinding(ConstraintLayout p0, FrameLayout p1, FrameLayout p2, LinearLayout p3, ImageView p4, ImageView p5, RecyclerView p6, FrameLayout p7, TextView p8, TextView p9) {
         this.rootView = p0;
         this.root = this.rootView;
-        this.footerView = p1;
+        this.closeButton = p1;
         this.continueButton = p2;
-        this.closeButton = p3;
+        this.footerView = p3;
         this.ivBack = p4;
         this.ivMore = p5;
         this.recyclerView = p6;

@@ -48,7 +48,7 @@ class TrainingFragment : ViewModelFragment<TrainingVM>() {
     }
 
     override fun onResumeHook() {
-        AppUtils3.addStatusBarPadding(this.binding.tabLayout, false)
+        AppUtils3.applyStatusBarPadding(this.binding.tabLayout, false)
     }
 
     // Refreshes the child fragment shown for the given page, if it is already attached.

@@ -181,7 +181,7 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements bf1 {
                 onUnavailable.invoke();
             }
             if (AppUpdateManager.isDownloaded()) {
-                Context context = AppContextHolder.getAppContext();
+                Context context = AppHolder.app;
                 UpgradeNotifier.showNotification(context);
             }
             return;

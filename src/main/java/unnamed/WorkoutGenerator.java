@@ -30,7 +30,7 @@ import kotlin.Lazy;
 public final class WorkoutGenerator {
 
     public static final String TAG = StringUtils.concat("", "");
-    public static final List EMPTY_IDS = ListUtils3.listOf(new Integer[]{});
+    public static final List EMPTY_IDS = AppUtils3.listOfItems(new Integer[]{});
 
     public final Application application;
     public final WorkoutRepository workoutRepository;
@@ -709,7 +709,7 @@ public final class WorkoutGenerator {
         fillExercises(workout, list);
         UserWorkout workout1 = workoutRepository.toUserWorkout(workout);
         workout1.setRegeneratedTime(System.currentTimeMillis());
-        return ListUtils3.singletonList(workout1);
+        return AppUtils3.singletonList(workout1);
     }
 
     // ═══════════════════════════════════════════════════════════════
@@ -764,7 +764,7 @@ public final class WorkoutGenerator {
             Object o = iterator.next();
             int index = slotIndex + 1;
             if (slotIndex < 0) {
-                ListUtils3.throwIndexOverflow();
+                AppUtils3.throwIndexOverflow();
                 throw null;
             }
             ItemKey key = (ItemKey) o;

@@ -47,7 +47,7 @@ public final class WorkoutInstructionClickHandler implements Function1 {
                 KProperty[] properties = WorkoutInstructionActivity.delegatedProperties;
                 view.getClass();
                 final AnimationHolder menuPopupWindow = new AnimationHolder(activity);
-                final ArrayList menuItemList = ListUtils3.toArrayList(new NameHolder2[] {new NameHolder2(activity.getString(2131953018))});
+                final ArrayList menuItemList = AppUtils3.arrayListOfItems(new NameHolder2[] {new NameHolder2(activity.getString(2131953018))});
                 ((ArrayList)menuPopupWindow.items).addAll(menuItemList);
                 final WorkoutInstructionListener listener = new WorkoutInstructionListener(activity);
                 ((OptionsState)menuPopupWindow.adapter).onItemClickListener = listener;

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -26,8 +28,8 @@ public final class WorkoutJsonCodec {
         INSTANCE = new WorkoutJsonCodec();
     }
 
-    public static List parseCustomerExercises(String jsonString) {
-        ft1 emptyList = ft1.a;
+    public static List<CustomerExercise> parseCustomerExercises(String jsonString) {
+        EmptyList emptyList = EmptyList.INSTANCE;
         try {
             if (jsonString.length() == 0) {
                 return emptyList;
@@ -61,8 +63,8 @@ public final class WorkoutJsonCodec {
         }
     }
 
-    public static List parseExercises(String jsonString) {
-        ft1 emptyList = ft1.a;
+    public static List<Exercise> parseExercises(String jsonString) {
+        EmptyList emptyList = EmptyList.INSTANCE;
         try {
             if (jsonString.length() == 0) {
                 return emptyList;
@@ -109,8 +111,8 @@ public final class WorkoutJsonCodec {
         }
     }
 
-    public static List parseExerciseRestTimes(String jsonString) {
-        ft1 emptyList = ft1.a;
+    public static List<ExerciseRestTime> parseExerciseRestTimes(String jsonString) {
+        EmptyList emptyList = EmptyList.INSTANCE;
         try {
             if (jsonString.length() == 0) {
                 return emptyList;
@@ -140,7 +142,7 @@ public final class WorkoutJsonCodec {
         }
     }
 
-    public static String customerExercisesToJson(ArrayList items) {
+    public static String customerExercisesToJson(List items) {
         try {
             JSONArray jsonArray = new JSONArray();
             int index = 0;
@@ -241,7 +243,7 @@ public final class WorkoutJsonCodec {
         }
     }
 
-    public static String userWorkoutsToJson(ArrayList userWorkouts) {
+    public static String userWorkoutsToJson(List userWorkouts) {
         try {
             JSONArray jsonArray = new JSONArray();
             int index = 0;
@@ -278,8 +280,8 @@ public final class WorkoutJsonCodec {
         }
     }
 
-    public static List parseRounds(String jsonString) {
-        ft1 emptyList = ft1.a;
+    public static List<Round> parseRounds(String jsonString) {
+        EmptyList emptyList = EmptyList.INSTANCE;
         try {
             if (jsonString.length() == 0) {
                 return emptyList;
@@ -327,8 +329,8 @@ public final class WorkoutJsonCodec {
         }
     }
 
-    public static List parseSportNotes(String jsonString) {
-        ft1 emptyList = ft1.a;
+    public static List<SportNote> parseSportNotes(String jsonString) {
+        EmptyList emptyList = EmptyList.INSTANCE;
         try {
             if (jsonString.length() == 0) {
                 return emptyList;
@@ -358,8 +360,8 @@ public final class WorkoutJsonCodec {
         }
     }
 
-    public static List parseUserWorkouts(String jsonString) {
-        ft1 emptyList = ft1.a;
+    public static List<UserWorkout> parseUserWorkouts(String jsonString) {
+        EmptyList emptyList = EmptyList.INSTANCE;
         try {
             if (jsonString.length() == 0) {
                 return emptyList;
@@ -417,8 +419,8 @@ public final class WorkoutJsonCodec {
         }
     }
 
-    public static List parseWorkouts(String jsonString) {
-        ft1 emptyList = ft1.a;
+    public static List<Workout> parseWorkouts(String jsonString) {
+        EmptyList emptyList = EmptyList.INSTANCE;
         try {
             if (jsonString.length() == 0) {
                 return emptyList;

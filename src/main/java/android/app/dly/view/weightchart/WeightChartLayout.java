@@ -308,7 +308,7 @@ public final class WeightChartLayout extends FrameLayout {
 
                 // Converted according to the weight_unit preference (default 0). The total
                 // includes every entry, even non-positive ones.
-                double converted = AppUtil.convertWeightToKg(weight, Preferences2.getInt(0, "weight_unit"));
+                double converted = AppUtil.toKilograms(weight, Preferences2.getInt(0, "weight_unit"));
                 totalWeight += converted;
                 // Only positive values are plotted and tracked.
                 if (converted > 0.0D) {

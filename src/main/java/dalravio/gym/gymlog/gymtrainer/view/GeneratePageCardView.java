@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import bindings.ItemGeneratePageCardBinding;
 
 import com.blankj.utilcode.util.b_2;
-import com.zaldadex.workout.framework.utils.RtlUtils;
+import com.zaldadex.workout.framework.utils.LayoutUtils;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -76,7 +76,7 @@ public final class GeneratePageCardView extends ConstraintLayout {
                                         } else if (root != null) {
                                             root.setCardElevation(getResources().getDimension(R.dimen.dp_10));
                                         }
-                                        if (RtlUtils.isRtl()) {
+                                        if (LayoutUtils.isRtl()) {
                                             quoteImage.setScaleX(-1.0f);
                                         }
                                         return;

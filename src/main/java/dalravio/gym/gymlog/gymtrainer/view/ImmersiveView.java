@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.AppUtils;
+import unnamed.ScreenUtils;
 import unnamed.StringUtils;
 
 public final class ImmersiveView extends View {
@@ -24,7 +24,7 @@ public final class ImmersiveView extends View {
         // fall back to 25dp when the system dimension is unavailable
         if (statusBarHeight <= 0) {
             Context context = this.getContext();
-            statusBarHeight = AppUtils.dpToPx(context, 25.0F);
+            statusBarHeight = Math.round(ScreenUtils.dpToPx(context, 25.0F));
         }
 
         return statusBarHeight;

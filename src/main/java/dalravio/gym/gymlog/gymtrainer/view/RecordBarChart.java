@@ -33,8 +33,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import unnamed.BindingErrors;
-import unnamed.BindingUtils;
+import unnamed.ExceptionUtils;
+import unnamed.ViewBindingUtils;
 import unnamed.BuilderUtils;
 import unnamed.ClickAction;
 import unnamed.ContextUtil;
@@ -144,62 +144,62 @@ public final class RecordBarChart extends FrameLayout {
             .inflate(R.layout.layout_record_bar_chart, this, false);
         this.addView(layout);
         int missingId = R.id.chart_navigator;
-        View navigator = BindingUtils.findChildViewById(R.id.chart_navigator, layout);
+        View navigator = ViewBindingUtils.findChildViewById(R.id.chart_navigator, layout);
         if (navigator != null) {
             ConstraintLayout navigatorRoot = (ConstraintLayout) navigator;
             int childId = R.id.iv_bottom_arrow_left;
             AppCompatImageView leftArrow =
-                (AppCompatImageView) BindingUtils.findChildViewById(R.id.iv_bottom_arrow_left, navigator);
+                (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_bottom_arrow_left, navigator);
             String resourceName;
             if (leftArrow == null) {
                 resourceName = navigator.getResources().getResourceName(childId);
-                BindingErrors.missingView(StringDecoder.decode("", "").concat(resourceName));
+                ExceptionUtils.throwNullPointer(StringDecoder.decode("", "").concat(resourceName));
                 return;
             }
 
             childId = R.id.iv_bottom_arrow_right;
             AppCompatImageView rightArrow =
-                (AppCompatImageView) BindingUtils.findChildViewById(R.id.iv_bottom_arrow_right, navigator);
+                (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_bottom_arrow_right, navigator);
             if (rightArrow == null) {
                 resourceName = navigator.getResources().getResourceName(childId);
-                BindingErrors.missingView(StringDecoder.decode("", "").concat(resourceName));
+                ExceptionUtils.throwNullPointer(StringDecoder.decode("", "").concat(resourceName));
                 return;
             }
 
             childId = R.id.iv_bottom_reward;
-            if ((ImageView) BindingUtils.findChildViewById(R.id.iv_bottom_reward, navigator) == null) {
+            if ((ImageView) ViewBindingUtils.findChildViewById(R.id.iv_bottom_reward, navigator) == null) {
                 resourceName = navigator.getResources().getResourceName(childId);
-                BindingErrors.missingView(StringDecoder.decode("", "").concat(resourceName));
+                ExceptionUtils.throwNullPointer(StringDecoder.decode("", "").concat(resourceName));
                 return;
             }
 
             childId = R.id.tv_best;
-            TextView bestText = (TextView) BindingUtils.findChildViewById(R.id.tv_best, navigator);
+            TextView bestText = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_best, navigator);
             if (bestText == null) {
                 resourceName = navigator.getResources().getResourceName(childId);
-                BindingErrors.missingView(StringDecoder.decode("", "").concat(resourceName));
+                ExceptionUtils.throwNullPointer(StringDecoder.decode("", "").concat(resourceName));
                 return;
             }
 
             childId = R.id.tv_max_value_date;
-            TextView maxValueDate = (TextView) BindingUtils.findChildViewById(R.id.tv_max_value_date, navigator);
+            TextView maxValueDate = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_max_value_date, navigator);
             if (maxValueDate == null) {
                 resourceName = navigator.getResources().getResourceName(childId);
-                BindingErrors.missingView(StringDecoder.decode("", "").concat(resourceName));
+                ExceptionUtils.throwNullPointer(StringDecoder.decode("", "").concat(resourceName));
                 return;
             }
 
             childId = R.id.view_bottom_divider;
-            View divider = BindingUtils.findChildViewById(R.id.view_bottom_divider, navigator);
+            View divider = ViewBindingUtils.findChildViewById(R.id.view_bottom_divider, navigator);
             if (divider == null) {
                 resourceName = navigator.getResources().getResourceName(childId);
-                BindingErrors.missingView(StringDecoder.decode("", "").concat(resourceName));
+                ExceptionUtils.throwNullPointer(StringDecoder.decode("", "").concat(resourceName));
                 return;
             }
 
             PrCardBinding prCard = new PrCardBinding(navigatorRoot, leftArrow, rightArrow, bestText, maxValueDate, divider);
             missingId = R.id.view_data_chart;
-            if ((BarChart) BindingUtils.findChildViewById(R.id.view_data_chart, layout) != null) {
+            if ((BarChart) ViewBindingUtils.findChildViewById(R.id.view_data_chart, layout) != null) {
                 this.binding = new RecordChartBinding(prCard);
                 View chartView = findViewById(R.id.view_data_chart);
                 this.chart = (BarChart) chartView;
@@ -208,7 +208,7 @@ public final class RecordBarChart extends FrameLayout {
         }
 
         String resourceName = layout.getResources().getResourceName(missingId);
-        BindingErrors.missingView(StringDecoder.decode("", "").concat(resourceName));
+        ExceptionUtils.throwNullPointer(StringDecoder.decode("", "").concat(resourceName));
     }
 
     public final void setData(@NonNull String label, String subtitle

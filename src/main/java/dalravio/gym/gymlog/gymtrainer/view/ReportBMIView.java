@@ -163,7 +163,7 @@ public final class ReportBMIView extends View {
             this.bmiValue = (float) new BigDecimal(String.valueOf((double) f)).setScale(1, 4).doubleValue();
             invalidate();
         } catch (Throwable th) {
-            CrashReporter.reporter.report(th, "tryRun");
+            CrashReporter.instance.report(th, "tryRun");
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.StringUtils;
 
-import common.AppContext;
+import unnamed.AppHolder;
 import common.PopupContentTask;
 
 import dalravio.gym.gymlog.gymtrainer.R;
@@ -147,7 +147,7 @@ public abstract class BasePopMenu extends BasePopupWindow {
 
         Context context = this.d;
         if (context == null) {
-            context = AppContext.context;
+            context = AppHolder.app;
         }
 
         View view = null;

@@ -40,7 +40,7 @@ public class RecordRoundRelativeLayout extends RelativeLayout {
     @Override
     public final void draw(Canvas canvas) {
         RoundedClipHelper helper = this.roundHelper;
-        canvas.saveLayer(helper.viewRect, null, Canvas.ALL_SAVE_FLAG);
+        canvas.saveLayer(helper.contentRect, null, Canvas.ALL_SAVE_FLAG);
         super.draw(canvas);
 
         // Clear everything outside the rounded rectangle
@@ -48,13 +48,13 @@ public class RecordRoundRelativeLayout extends RelativeLayout {
         helper.clipPath.reset();
         helper.paint.setAntiAlias(true);
         helper.paint.setStyle(Paint.Style.FILL);
-        helper.paint.setXfermode(helper.xfermode);
+        helper.paint.setXfermode(helper.clearXfermode);
         Path.Direction direction = Path.Direction.CCW;
-        helper.clipPath.addRoundRect(helper.viewRect, helper.radii, direction);
-        helper.maskPath.reset();
-        helper.maskPath.addRect(helper.boundsRect, direction);
-        helper.maskPath.op(helper.clipPath, Path.Op.DIFFERENCE);
-        canvas.drawPath(helper.maskPath, helper.paint);
+        helper.clipPath.addRoundRect(helper.contentRect, helper.outerRadii, direction);
+        helper.differencePath.reset();
+        helper.differencePath.addRect(helper.innerRect, direction);
+        helper.differencePath.op(helper.clipPath, Path.Op.DIFFERENCE);
+        canvas.drawPath(helper.differencePath, helper.paint);
         helper.paint.setXfermode(null);
         canvas.restore();
         helper.paint.setXfermode(null);
@@ -65,7 +65,7 @@ public class RecordRoundRelativeLayout extends RelativeLayout {
             helper.paint.setStrokeWidth(helper.strokeWidth);
             helper.paint.setColor(helper.strokeColor);
             helper.clipPath.reset();
-            helper.clipPath.addRoundRect(helper.strokeRect, helper.strokeRadii, direction);
+            helper.clipPath.addRoundRect(helper.borderRect, helper.borderRadii, direction);
             canvas.drawPath(helper.clipPath, helper.paint);
         }
     }
@@ -78,12 +78,12 @@ public class RecordRoundRelativeLayout extends RelativeLayout {
         Context context = helper.context;
         if (context != null) {
             float px = ScreenUtils.dpToPx(context, radius);
-            helper.radiusTopLeft = px;
-            helper.radiusTopRight = px;
-            helper.radiusBottomLeft = px;
-            helper.radiusBottomRight = px;
+            helper.topLeftRadius = px;
+            helper.topRightRadius = px;
+            helper.bottomLeftRadius = px;
+            helper.bottomRightRadius = px;
             if (helper.view != null) {
-                helper.updateSize(helper.width, helper.height);
+                helper.updateSize(helper.viewWidth, helper.viewHeight);
                 ((RecordRoundRelativeLayout) helper.view).invalidate();
             }
         }
@@ -93,9 +93,9 @@ public class RecordRoundRelativeLayout extends RelativeLayout {
         RoundedClipHelper helper = this.roundHelper;
         Context context = helper.context;
         if (context != null) {
-            helper.radiusTopRight = helper.radiusTopLeft = ScreenUtils.dpToPx(context, radiusTop);
+            helper.topRightRadius = helper.topLeftRadius = ScreenUtils.dpToPx(context, radiusTop);
             if (helper.view != null) {
-                helper.updateSize(helper.width, helper.height);
+                helper.updateSize(helper.viewWidth, helper.viewHeight);
                 ((RecordRoundRelativeLayout) helper.view).invalidate();
             }
         }
@@ -105,9 +105,9 @@ public class RecordRoundRelativeLayout extends RelativeLayout {
         RoundedClipHelper helper = this.roundHelper;
         Context context = helper.context;
         if (context != null) {
-            helper.radiusBottomRight = helper.radiusBottomLeft = ScreenUtils.dpToPx(context, radiusBottom);
+            helper.bottomRightRadius = helper.bottomLeftRadius = ScreenUtils.dpToPx(context, radiusBottom);
             if (helper.view != null) {
-                helper.updateSize(helper.width, helper.height);
+                helper.updateSize(helper.viewWidth, helper.viewHeight);
                 ((RecordRoundRelativeLayout) helper.view).invalidate();
             }
         }
@@ -117,9 +117,9 @@ public class RecordRoundRelativeLayout extends RelativeLayout {
         RoundedClipHelper helper = this.roundHelper;
         Context context = helper.context;
         if (context != null) {
-            helper.radiusBottomLeft = helper.radiusTopLeft = ScreenUtils.dpToPx(context, radiusLeft);
+            helper.bottomLeftRadius = helper.topLeftRadius = ScreenUtils.dpToPx(context, radiusLeft);
             if (helper.view != null) {
-                helper.updateSize(helper.width, helper.height);
+                helper.updateSize(helper.viewWidth, helper.viewHeight);
                 ((RecordRoundRelativeLayout) helper.view).invalidate();
             }
         }
@@ -129,9 +129,9 @@ public class RecordRoundRelativeLayout extends RelativeLayout {
         RoundedClipHelper helper = this.roundHelper;
         Context context = helper.context;
         if (context != null) {
-            helper.radiusBottomRight = helper.radiusTopRight = ScreenUtils.dpToPx(context, radiusRight);
+            helper.bottomRightRadius = helper.topRightRadius = ScreenUtils.dpToPx(context, radiusRight);
             if (helper.view != null) {
-                helper.updateSize(helper.width, helper.height);
+                helper.updateSize(helper.viewWidth, helper.viewHeight);
                 ((RecordRoundRelativeLayout) helper.view).invalidate();
             }
         }
@@ -141,9 +141,9 @@ public class RecordRoundRelativeLayout extends RelativeLayout {
         RoundedClipHelper helper = this.roundHelper;
         Context context = helper.context;
         if (context != null) {
-            helper.radiusTopLeft = ScreenUtils.dpToPx(context, radiusTopLeft);
+            helper.topLeftRadius = ScreenUtils.dpToPx(context, radiusTopLeft);
             if (helper.view != null) {
-                helper.updateSize(helper.width, helper.height);
+                helper.updateSize(helper.viewWidth, helper.viewHeight);
                 ((RecordRoundRelativeLayout) helper.view).invalidate();
             }
         }
@@ -153,9 +153,9 @@ public class RecordRoundRelativeLayout extends RelativeLayout {
         RoundedClipHelper helper = this.roundHelper;
         Context context = helper.context;
         if (context != null) {
-            helper.radiusTopRight = ScreenUtils.dpToPx(context, radiusTopRight);
+            helper.topRightRadius = ScreenUtils.dpToPx(context, radiusTopRight);
             if (helper.view != null) {
-                helper.updateSize(helper.width, helper.height);
+                helper.updateSize(helper.viewWidth, helper.viewHeight);
                 ((RecordRoundRelativeLayout) helper.view).invalidate();
             }
         }
@@ -165,9 +165,9 @@ public class RecordRoundRelativeLayout extends RelativeLayout {
         RoundedClipHelper helper = this.roundHelper;
         Context context = helper.context;
         if (context != null) {
-            helper.radiusBottomLeft = ScreenUtils.dpToPx(context, radiusBottomLeft);
+            helper.bottomLeftRadius = ScreenUtils.dpToPx(context, radiusBottomLeft);
             if (helper.view != null) {
-                helper.updateSize(helper.width, helper.height);
+                helper.updateSize(helper.viewWidth, helper.viewHeight);
                 ((RecordRoundRelativeLayout) helper.view).invalidate();
             }
         }
@@ -177,9 +177,9 @@ public class RecordRoundRelativeLayout extends RelativeLayout {
         RoundedClipHelper helper = this.roundHelper;
         Context context = helper.context;
         if (context != null) {
-            helper.radiusBottomRight = ScreenUtils.dpToPx(context, radiusBottomRight);
+            helper.bottomRightRadius = ScreenUtils.dpToPx(context, radiusBottomRight);
             if (helper.view != null) {
-                helper.updateSize(helper.width, helper.height);
+                helper.updateSize(helper.viewWidth, helper.viewHeight);
                 ((RecordRoundRelativeLayout) helper.view).invalidate();
             }
         }
@@ -194,7 +194,7 @@ public class RecordRoundRelativeLayout extends RelativeLayout {
         if (context != null) {
             helper.strokeWidth = ScreenUtils.dpToPx(context, strokeWidth);
             if (helper.view != null) {
-                helper.updateSize(helper.width, helper.height);
+                helper.updateSize(helper.viewWidth, helper.viewHeight);
                 ((RecordRoundRelativeLayout) helper.view).invalidate();
             }
         }
@@ -207,7 +207,7 @@ public class RecordRoundRelativeLayout extends RelativeLayout {
         RoundedClipHelper helper = this.roundHelper;
         helper.strokeColor = strokeColor;
         if (helper.view != null) {
-            helper.updateSize(helper.width, helper.height);
+            helper.updateSize(helper.viewWidth, helper.viewHeight);
             ((RecordRoundRelativeLayout) helper.view).invalidate();
         }
     }

@@ -26,7 +26,7 @@ import unnamed.IntegrityHelper2;
 import unnamed.IntentExtraProvider;
 import unnamed.LabelUpdateTask;
 import unnamed.LanguageSupport;
-import unnamed.ListUtils3;
+import unnamed.AppUtils3;
 import unnamed.LogTag3;
 import unnamed.LogUtils;
 import unnamed.ObjectUtils;
@@ -177,14 +177,14 @@ public final class HistoryDetailActivity extends BaseActivity {
 
     @Override
     public final void setupToolbar() {
-        ListUtils3.setLightStatusBar(this, true);
+        AppUtils3.setTransparentStatusBar(this, true);
 
         ResourceIds2.setup(getBinding().a, null);
 
         ActivityStyler.applyStyle(this);
         setupActionBar();
 
-        ListUtils3.addStatusBarPadding(getBinding().c, true);
+        AppUtils3.applyStatusBarPadding(getBinding().c, true);
 
         // Set title
         String localizedString = getString(2131952088);

@@ -19,7 +19,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.FactoryProvider2;
 import unnamed.IntegrityHelper3;
 import unnamed.LaunchBlock;
-import unnamed.ListUtils3;
+import unnamed.AppUtils3;
 import unnamed.MultiCaseSuspendLambda;
 import unnamed.PreferencesDataStores;
 import unnamed.ScreenHelper;
@@ -128,13 +128,13 @@ public final class StrongFaqActivity extends BaseFeatureActivity {
         propRaw.getClass();
 
         boolean isLight = Boolean.parseBoolean(propRaw);
-        ListUtils3.setLightStatusBar(this, isLight);
+        AppUtils3.setTransparentStatusBar(this, isLight);
 
         initToolbar();
 
         Toolbar toolbar = getToolbar();
         if (toolbar != null) {
-            ListUtils3.addStatusBarPaddingToToolbar(toolbar);
+            AppUtils3.applyToolbarInset(toolbar);
         }
 
         toolbar = getToolbar();

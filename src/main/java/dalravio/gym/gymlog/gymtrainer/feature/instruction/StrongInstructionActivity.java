@@ -46,7 +46,7 @@ import unnamed.ExerciseInfo;
 import unnamed.FactoryProvider2;
 import unnamed.FunctionAdapter;
 import unnamed.InsetsListener;
-import unnamed.ListUtils3;
+import unnamed.AppUtils3;
 import unnamed.LoadExercisesCoroutine;
 import unnamed.ObjectUtils;
 import unnamed.PreferencesDataStores;
@@ -290,9 +290,9 @@ public final class StrongInstructionActivity extends BaseActivity implements Bas
     @Override
     public final void initStatusBar() {
         boolean isLight = true;
-        ListUtils3.setLightStatusBar(this, isLight);
+        AppUtils3.setTransparentStatusBar(this, isLight);
 
-        ListUtils3.addStatusBarPadding(getBinding().i, false);
+        AppUtils3.applyStatusBarPadding(getBinding().i, false);
         ActivityStyler.applyStyle(this);
 
         ConstraintLayout root = getBinding().a;

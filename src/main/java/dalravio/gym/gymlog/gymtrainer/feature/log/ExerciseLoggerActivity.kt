@@ -44,7 +44,7 @@ import com.gym.common.view.LoggerExpandableEditText
 import com.dalravio.model.GymExercise
 
 import config.DebugConfig
-import config.LoggerMode
+import loggermode.LoggerMode
 
 import crash.CrashReporter
 

@@ -25,7 +25,7 @@ import unnamed.DelayedTask;
 import unnamed.DispatchFunction2;
 import unnamed.FilterLazyFactory;
 import unnamed.FragmentDialogBinding;
-import unnamed.ListUtils3;
+import unnamed.AppUtils3;
 import unnamed.LogTag3;
 import unnamed.ResultFragment;
 import unnamed.ScreenHelper;
@@ -88,7 +88,7 @@ public final class ExerciseFilterActivity extends BaseActivity implements Compon
     public final void initViews() {
         ScreenHelper.apply(this);
         WindowHelper.apply(this);
-        ListUtils3.applyEmuiStatusBar(this);
+        AppUtils3.setImmersiveStatusBar(this);
         final FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
         final BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);

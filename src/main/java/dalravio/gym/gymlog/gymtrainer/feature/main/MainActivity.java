@@ -107,6 +107,7 @@ import unnamed.LazyViewModel;
 import unnamed.LifecycleHelper;
 import unnamed.ListUtils;
 import unnamed.ListUtils3;
+import unnamed.AppUtils3;
 import unnamed.LoadingDialog;
 import unnamed.LongRef2;
 import unnamed.MainAction;
@@ -922,7 +923,7 @@ public final class MainActivity extends BaseActivity
                         StringUtils.decode("", ""),
                         null);
             }
-            if (ListUtils.contains((Iterable) ListUtils3.listOf(new String[]{deepLinkKey, expectedAction}),
+            if (ListUtils.contains((Iterable) AppUtils3.listOfItems(new String[]{deepLinkKey, expectedAction}),
                     extra)) {
                 DensityUtil.runAsync(new MainLaunchCoroutine(this, null, 3));
             }

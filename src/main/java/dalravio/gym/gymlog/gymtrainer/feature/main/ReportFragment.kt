@@ -107,7 +107,7 @@ class ReportFragment : GeneratedFragment<ReportViewModel>(), WeekCardOperateList
         try {
             val lastWeight = chartView.lastWeight
             val currentWeight = NumberFormatter.round(
-                AppUtil.convert(ResourceIds2.weight(), ResourceIds2.weightUnit()),
+                AppUtil.toKilograms(ResourceIds2.weight(), ResourceIds2.weightUnit()),
                 1
             )
             // The chart is rebuilt when the shown weight is outdated or a refresh is forced.
@@ -143,7 +143,7 @@ class ReportFragment : GeneratedFragment<ReportViewModel>(), WeekCardOperateList
             (weekLayout.tvDaysLabel as TextView).setText(weekDaysBuilder.append(StringCodec.decode("", "")).toString())
 
             val volumeTitle = requireActivity().getString(2131952418)
-            val unitLabel = AppUtil.unitLabel(ResourceIds2.weightUnit()).lowercase(Locale.ROOT)
+            val unitLabel = AppUtil.weightUnitLabel(ResourceIds2.weightUnit()).lowercase(Locale.ROOT)
             val volumeBuilder = StringBuilder()
             volumeBuilder.append(volumeTitle)
             StringBuilderAppender.append("", "", unitLabel, volumeBuilder)

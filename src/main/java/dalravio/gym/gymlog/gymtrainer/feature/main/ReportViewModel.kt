@@ -106,7 +106,7 @@ class ReportViewModel(savedStateHandle: tm5, daoUtil: WorkoutRepository, workout
             }
             action is ReportTimeAction -> CoroutineLauncher.launch(
                 ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this),
-                null, null, BackgroundTaskLambda(this, action.time, null, 5), 3)
+                null, null, BackgroundTaskLambda(5, this, action.time), 3)
             action is ReportActivityAction -> {
                 val activity = action.activity
                 val index = action.index

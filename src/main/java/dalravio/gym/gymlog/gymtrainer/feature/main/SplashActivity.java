@@ -60,7 +60,7 @@ import unnamed.ErrorLogger;
 import unnamed.FormatUtils;
 import unnamed.InterstitialAds;
 import unnamed.LaunchAction;
-import unnamed.ListUtils3;
+import unnamed.AppUtils3;
 import unnamed.LogConfig;
 import unnamed.LogManager;
 import unnamed.LogTag3;
@@ -192,7 +192,7 @@ public final class SplashActivity extends BaseActivity {
                 final ActivityScope scope = PreferencesDataStores.lifecycleScope(this);
                 final Object dispatcher = DispatcherHolder.defaultDispatcher;
                 CoroutineLauncher.launch(scope, DefaultDispatcher2.instance, null, new SplashCoroutine(this, null, 2), 2);
-                this.jobPaused = CoroutineLauncher.launch(PreferencesDataStores.lifecycleScope(this), null, null, new BackgroundTaskLambda(2500L, this, null, 6), 3);
+                this.jobPaused = CoroutineLauncher.launch(PreferencesDataStores.lifecycleScope(this), null, null, new BackgroundTaskLambda(6, this, 2500L, 0), 3);
                 final ActivitySplashBinding binding = this.F();
                 binding.contentView.post(new TaskRunnable5(24, this, binding));
                 DensityUtil.launchTask(new ActionSyncCoroutine(2, null, 24));
@@ -250,7 +250,7 @@ public final class SplashActivity extends BaseActivity {
 
     @Override 
     public final void initStatusBar() {
-        ListUtils3.setLightStatusBar(this, false);
+        AppUtils3.setTransparentStatusBar(this, false);
         ActivityStyler.applyStyle(this, false);
         ResourceIds2.applyInsets(this.F().root, null);
     }
@@ -299,7 +299,7 @@ public final class SplashActivity extends BaseActivity {
                         action = LaunchAction.NORMAL;
                     }
                     else {
-                        final Iterable saleActivities = (Iterable) ListUtils3.listOf(new Class[] { BlackFridayGreetingActivity.class, BlackFridayIapActivity.class, ChristmasGreetingActivity.class, ChristmasIapActivity.class });
+                        final Iterable saleActivities = (Iterable) AppUtils3.listOfItems(new Class[] { BlackFridayGreetingActivity.class, BlackFridayIapActivity.class, ChristmasGreetingActivity.class, ChristmasIapActivity.class });
                         // finish if one of the sale screens is already open
                         if (!(saleActivities instanceof Collection) || !((Collection) saleActivities).isEmpty()) {
                             classes: for (final Class clazz : (Iterable<Class>) saleActivities) {
@@ -401,7 +401,7 @@ public final class SplashActivity extends BaseActivity {
         try {
             super.onResume();
             if (this.initialized) {
-                CoroutineLauncher.launch(PreferencesDataStores.lifecycleScope(this), null, null, new BackgroundTaskLambda(200L, this, null, 6), 3);
+                CoroutineLauncher.launch(PreferencesDataStores.lifecycleScope(this), null, null, new BackgroundTaskLambda(6, this, 200L, 0), 3);
             }
         }
         catch (final Throwable t) {

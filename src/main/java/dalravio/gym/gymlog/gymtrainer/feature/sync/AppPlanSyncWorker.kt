@@ -5,18 +5,18 @@ import dalravio.gym.gymlog.gymtrainer.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.AdLoaderBase
+import unnamed.HttpUtil
 import unnamed.AppComponent
 import unnamed.AppHolder
 import unnamed.CrashReporter
 import unnamed.SortComparator
 import unnamed.WorkoutJsonCodec
-import unnamed.WorkoutRepository
+import unnamed.GymDaoUtils as WorkoutRepository
 import unnamed.et6
-import unnamed.lookup
+import unnamed.EntryPointResolver.resolve as lookup
 import unnamed.message
 import unnamed.withTag
-import unnamed.writeSyncLog
+import unnamed.SyncLogRecorder.record as writeSyncLog
 
 class AppPlanSyncWorker : ZipSyncUserPlanDataWorker() {
     private val daoUtil: WorkoutRepository = getGymDaoUtils()
@@ -124,7 +124,7 @@ class AppPlanSyncWorker : ZipSyncUserPlanDataWorker() {
             }
 
             daoUtil.updateWorkouts(mergedList.sortedWith(SortComparator(2)))
-            AdLoaderBase.saveJsonToFile(file = mergedFile, data = WorkoutJsonCodec.workoutsToJson(mergedList))
+            HttpUtil.writeFileSync(file = mergedFile, data = WorkoutJsonCodec.workoutsToJson(mergedList))
         } else {
             // 服务器没有备份数据，以本地为准
             val logMessage = et6.p("", "")
@@ -134,7 +134,7 @@ class AppPlanSyncWorker : ZipSyncUserPlanDataWorker() {
                     writeSyncLog(app, true, true, logMessage)
                 }
             }
-            AdLoaderBase.saveJsonToFile(file = mergedFile, data = localJson)
+            HttpUtil.writeFileSync(file = mergedFile, data = localJson)
         }
 
         return 1

@@ -28,20 +28,20 @@ import unnamed.AppLog
 import unnamed.BackgroundTasks
 import unnamed.CommonUtils
 import unnamed.CrashReporter
-import unnamed.CustomExerciseCache
+import unnamed.ExerciseMapper
 import unnamed.CustomExerciseSync
 import unnamed.EntryPointResolver
 import unnamed.FileUtils
 import unnamed.GymDaoEntryPoint
 import unnamed.GymDaoUtils
 import unnamed.HttpUtil
-import unnamed.JsonFormatException
+import com.google.gson.JsonSyntaxException as JsonFormatException
 import unnamed.RecentExerciseStore
 import unnamed.StringUtils
 import unnamed.SyncConditions
 import unnamed.SyncEvents
 import unnamed.SyncFileUtils
-import unnamed.SyncJsonConverter
+import unnamed.WorkoutJsonCodec as SyncJsonConverter
 import unnamed.SyncLogger
 import unnamed.WorkoutIdUtils
 
@@ -99,7 +99,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
             val destStr =
                 if (destFile.exists()) FileUtils.readFileToString(destFile) else ""
             if (!StringUtils.isEmpty(destStr)) {
-                val cloudData = Gson().b(CommonSpData::class.java, destStr)
+                val cloudData = Gson().fromJson(destStr, CommonSpData::class.java)
                 if (cloudData != null) {
                     return commonData.isSameTo(cloudData)
                 }
@@ -222,7 +222,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
         var cloudData: CommonSpData? = null
         if (!StringUtils.isEmpty(destStr)) {
             try {
-                cloudData = Gson().b(CommonSpData::class.java, destStr)
+                cloudData = Gson().fromJson(destStr, CommonSpData::class.java)
             } catch (e: JsonFormatException) {
                 CrashReporter.recordException(e)
                 val logMessage = "${CommonUtils.decode("", "")}${e.message}${CommonUtils.decode("", "")}"
@@ -464,7 +464,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                 it.updateTime
             }
             try {
-                daoUtil.daoSession?.userWorkoutDao?.insertOrReplaceAll(sortedList)
+                daoUtil.daoSession?.userWorkoutDao?.insertOrReplaceInTx(sortedList)
             } catch (e: Throwable) {
                 AppLog.logger.error(e, "")
             }
@@ -578,7 +578,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                 it.updateTime
             }
             try {
-                daoUtil.daoSession?.exerciseDao?.insertOrReplaceAll(sortedList)
+                daoUtil.daoSession?.exerciseDao?.insertOrReplaceInTx(sortedList)
             } catch (e: Throwable) {
                 AppLog.logger.error(e, "")
             }
@@ -635,7 +635,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                 it.updateTime
             }
             try {
-                daoUtil.daoSession?.roundDao?.insertOrReplaceAll(sortedList)
+                daoUtil.daoSession?.roundDao?.insertOrReplaceInTx(sortedList)
             } catch (e: Throwable) {
                 AppLog.logger.error(e, "")
             }
@@ -707,13 +707,13 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                 }
             }
             try {
-                daoUtil.daoSession?.customerExerciseDao?.insertOrReplaceAll(mergeList)
+                daoUtil.daoSession?.customerExerciseDao?.insertOrReplaceInTx(mergeList)
             } catch (e: Throwable) {
                 AppLog.logger.error(e, "")
             }
-            val cache = CustomExerciseCache.cache
+            val cache = ExerciseMapper.cache
             cache.putAll(mergeList.map {
-                it.id.toInt() to CustomExerciseCache.toCacheItem(it)
+                it.id.toInt() to ExerciseMapper.toExerciseInfo(it)
             })
             HttpUtil.writeFileSync(destFile, SyncJsonConverter.customerExercisesToJson(mergeList))
             return 1
@@ -772,7 +772,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                 }
             }
             try {
-                daoUtil.daoSession?.exerciseRestTimeDao?.insertOrReplaceAll(mergeList)
+                daoUtil.daoSession?.exerciseRestTimeDao?.insertOrReplaceInTx(mergeList)
             } catch (e: Throwable) {
                 AppLog.logger.error(e, "")
             }
@@ -837,7 +837,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                 it.id = null
             }
             try {
-                daoUtil.daoSession?.sportNoteDao?.insertOrReplaceAll(mergeList)
+                daoUtil.daoSession?.sportNoteDao?.insertOrReplaceInTx(mergeList)
             } catch (e: Throwable) {
                 AppLog.logger.error(e, "")
             }

@@ -19,26 +19,26 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 import unnamed.AppComponentImpl
-import unnamed.AppEvents
+import unnamed.EventBus as AppEvents
 import unnamed.AppHolder
 import unnamed.AppScopes
 import unnamed.BaseSyncWorker
-import unnamed.BusEvent
+import unnamed.LogAction as BusEvent
 import unnamed.CommonUtils
-import unnamed.ComponentLookup
-import unnamed.DaoEntryPoint
-import unnamed.GymDaoUtil
+import unnamed.EntryPointResolver
+import unnamed.GymDaoEntryPoint as DaoEntryPoint
+import unnamed.GymDaoUtils as GymDaoUtil
 import unnamed.LogWriteJob
 import unnamed.Loggers
 import unnamed.PathUtils
-import unnamed.RemoteBackupExistsException
+import unnamed.SyncConflictException as RemoteBackupExistsException
 import unnamed.SyncEvent
-import unnamed.SyncException
+import unnamed.LoginNetworkException as SyncException
 import unnamed.SyncResult
 import unnamed.TextJoiner
 import unnamed.UserAccount
-import unnamed.WorkoutParser
-import unnamed.ZipUtils
+import unnamed.WorkoutJsonCodec as WorkoutParser
+import unnamed.DataStoreCreator as ZipUtils
 
 open class ZipSyncUserPlanDataWorker : BaseSyncWorker() {
 
@@ -126,11 +126,11 @@ open class ZipSyncUserPlanDataWorker : BaseSyncWorker() {
 
     private val gymDaoUtils: GymDaoUtil
         get() {
-            val dqDistributedServer = ComponentLookup.entryPoint(
+            val dqDistributedServer = EntryPointResolver.resolve(
                 context,
                 DaoEntryPoint::class.java
             )
-            val server = (dqDistributedServer as AppComponentImpl).daoUtilProvider.get()
+            val server = (dqDistributedServer as AppComponentImpl).gymDaoUtilsProvider.get()
 
             return server as GymDaoUtil
         }
@@ -303,7 +303,7 @@ open class ZipSyncUserPlanDataWorker : BaseSyncWorker() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                AppEvents.send(SyncEvent.UNZIP_FAILED)
+                AppEvents.post(SyncEvent.UNZIP_FAILED)
                 try {
                     b.resumeWithException(SyncException(CommonUtils.decode("", ""), 0))
                 } catch (t: Throwable) {
@@ -334,7 +334,7 @@ open class ZipSyncUserPlanDataWorker : BaseSyncWorker() {
         } catch (ex: Exception) {
 
             ex.printStackTrace()
-            if (AppEvents.debug) {
+            if (AppEvents.isDebug) {
                 Loggers.logger.setMessage("--sync-log--")
                 Loggers.logger.logVerbose(CommonUtils.decode("", ""))
             }

@@ -17,7 +17,7 @@ import unnamed.DensityUtil;
 import unnamed.ErrorReporter;
 import unnamed.OverallRestDialogBinding;
 import unnamed.StringUtils;
-import unnamed.ViewLookup;
+import unnamed.ViewBindingUtils;
 
 public final class GuideProgressInfoView extends ConstraintLayout {
 
@@ -38,19 +38,19 @@ public final class GuideProgressInfoView extends ConstraintLayout {
 
         // id of the first child view that could not be found
         int missingId = R.id.ivProgressDone;
-        AppCompatImageView check = (AppCompatImageView) ViewLookup.findViewInChildren(R.id.ivProgressDone, this);
+        AppCompatImageView check = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivProgressDone, this);
         if (check != null) {
             missingId = R.id.stripeProgress;
-            StripeProgressBar progress = (StripeProgressBar) ViewLookup.findViewInChildren(R.id.stripeProgress, this);
+            StripeProgressBar progress = (StripeProgressBar) ViewBindingUtils.findChildViewById(R.id.stripeProgress, this);
             if (progress != null) {
                 missingId = R.id.tvProgressLabel;
-                AppCompatTextView label = (AppCompatTextView) ViewLookup.findViewInChildren(R.id.tvProgressLabel, this);
+                AppCompatTextView label = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvProgressLabel, this);
                 if (label != null) {
                     missingId = R.id.tvProgressPercent;
-                    AppCompatTextView detail = (AppCompatTextView) ViewLookup.findViewInChildren(R.id.tvProgressPercent, this);
+                    AppCompatTextView detail = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvProgressPercent, this);
                     if (detail != null) {
                         missingId = R.id.tvProgressValue;
-                        AppCompatTextView value = (AppCompatTextView) ViewLookup.findViewInChildren(R.id.tvProgressValue, this);
+                        AppCompatTextView value = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvProgressValue, this);
                         if (value != null) {
                             this.binding = new OverallRestDialogBinding(this, check, progress, label, detail, value);
                             check.setVisibility(View.GONE);

@@ -44,7 +44,7 @@ import unnamed.DiagnosticsLogger;
 import unnamed.ResultKt;
 import unnamed.AutoSizeTextHelper;
 import unnamed.AppHolder;
-import unnamed.ListUtils3;
+import unnamed.AppUtils3;
 import unnamed.SaleBannerHelper;
 import unnamed.ResourceIds2;
 import unnamed.BindingFactory;
@@ -103,7 +103,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
     public final void initViews() {
         View lyDesignInRoot = getBinding().layoutRoot.findViewById(R.id.lyDesign);
         if (lyDesignInRoot != null) {
-            AppHolder.adjustDesignLayout(getBinding().layoutRoot, lyDesignInRoot, ListUtils3.listOf(new AppCompatTextView[]{getBinding().tvCancel, getBinding().tvTerms, getBinding().tvLink}), 48);
+            AppHolder.adjustDesignLayout(getBinding().layoutRoot, lyDesignInRoot, AppUtils3.listOfItems(new AppCompatTextView[]{getBinding().tvCancel, getBinding().tvTerms, getBinding().tvLink}), 48);
         }
 
         if (getBinding().layoutRoot.findViewById(R.id.lyDesign) == null) {
@@ -113,7 +113,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
                 int topOffset = getResources().getDimensionPixelSize(R.dimen.dp_24);
                 int innerMarginV = getResources().getDimensionPixelSize(R.dimen.dp_23);
                 int edge = getResources().getDimensionPixelSize(R.dimen.dp_12);
-                List elements = ListUtils3.listOf(new ViewMargins[]{
+                List elements = AppUtils3.listOfItems(new ViewMargins[]{
                         new ViewMargins(getBinding().tvCancel, getResources().getDimensionPixelSize(R.dimen.bs_bf_iap_cancel_bottom_margin), getResources().getDimensionPixelSize(R.dimen.dp_10)),
                         new ViewMargins(getBinding().tvClaim, getResources().getDimensionPixelSize(R.dimen.bs_bf_iap_claim_btn_bottom_margin), getResources().getDimensionPixelSize(R.dimen.dp_10)),
                         new ViewMargins(getBinding().tvTerms, getResources().getDimensionPixelSize(R.dimen.bs_bf_iap_terms_bottom_margin), getResources().getDimensionPixelSize(R.dimen.dp_16))
@@ -138,7 +138,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
         }
 
         AppCompatTextView subtitleText = getBinding().tvSubtitle;
-        List bebasNeueLangs = ListUtils3.listOf(new String[]{StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", "")});
+        List bebasNeueLangs = AppUtils3.listOfItems(new String[]{StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", "")});
         if (bebasNeueLangs.contains(LogRegistry.getLanguage(LanguageSupport.currentLocale))) {
             getBinding().tvTitle.setTypeface(FontLoader.getFont(this, R.font.outfit_bold));
             subtitleText.setLetterSpacing(0f);
@@ -307,7 +307,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
             getBinding().content.setScaleX(0.8f);                  // Content 初始缩放 0.8
             getBinding().content.setScaleY(0.8f);
 
-            List targets = ListUtils3.listOf(new AppCompatTextView[]{getBinding().tvCancel, getBinding().tvTerms, getBinding().tvLink});
+            List targets = AppUtils3.listOfItems(new AppCompatTextView[]{getBinding().tvCancel, getBinding().tvTerms, getBinding().tvLink});
             ArrayList initialAlphas = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(targets, 10));
             for (AppCompatTextView t : (Iterable<AppCompatTextView>) targets) {
                 initialAlphas.add(Float.valueOf(t.getAlpha()));
@@ -358,7 +358,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
             contentScale.setDuration(850L);
             contentScale.setInterpolator(new LinearInterpolator());
 
-            Collection mainAnimations = (Collection) ListUtils3.listOf(new Animator[]{overlayAlpha, headingAlpha, headingScaleX, headingScaleY,
+            Collection mainAnimations = (Collection) AppUtils3.listOfItems(new Animator[]{overlayAlpha, headingAlpha, headingScaleX, headingScaleY,
                     subheadingAlpha, ctaAlpha, ctaTranslation, footerAlpha, footerTranslation, contentAlpha, contentScale});
 
             // 文本项淡入
@@ -409,9 +409,9 @@ public final class BlackFridayIapActivity extends BaseActivity {
 
     @Override
     public final void initStatusBar() {
-        ListUtils3.setLightStatusBar(this, false);
+        AppUtils3.setTransparentStatusBar(this, false);
         ActivityStyler.setLightNavigationBar(this, false);
-        ListUtils3.setStatusBarPadding(getBinding().topBar, false);
+        AppUtils3.applyStatusBarPadding(getBinding().topBar, false);
         ResourceIds2.applySystemBarInsets(getBinding().layoutRoot, null);
     }
 

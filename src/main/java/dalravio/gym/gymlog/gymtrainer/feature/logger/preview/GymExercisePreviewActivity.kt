@@ -31,7 +31,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.zaldadex.workout.framework.utils.CoroutineUtils
 import com.zaldadex.workout.framework.utils.EventLogger
 import com.zaldadex.workout.framework.utils.PurchaseState
-import com.zaldadex.workout.framework.utils.RtlUtils
+import com.zaldadex.workout.framework.utils.LayoutUtils
 import com.gym.common.view.roundview.DJRoundConstraintLayout
 import com.gym.common.view.roundview.DJRoundTextView
 import com.gym.common.view.roundview.DJRoundView
@@ -424,7 +424,7 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
                 var left = loc[0]
                 var right = v.width + left + AppUtils.dpToPx(30f)
                     .toInt()
-                if (RtlUtils.isRtl()) {
+                if (LayoutUtils.isRtl()) {
                     left = loc[0] - AppUtils.dpToPx(30f)
                         .toInt()
                     right = v.width + left

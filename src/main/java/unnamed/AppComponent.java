@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app component's entry point for the workout database helper. */
+public interface AppComponent {
+    GymDaoUtils gymDaoUtils();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+/** State and formatting shared by the record charts. */
+public final class ContextUtil {
+    /** The index of the bar that the last record chart selected (its best). */
+    public static int selectedIndex;
+
+    private ContextUtil() {
+    }
+
+    /** A chart value with at most two decimals and no trailing zeros. */
+    public static String formatValue(float value) {
+        return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Calendar;
+
+/** Calendar arithmetic on times in milliseconds, in the device's time zone. */
+public final class DateUtils {
+    private DateUtils() {
+    }
+
+    /** Midnight at the start of the time's day. */
+    public static long startOfDay(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    /** The time's day, as the time of its start; two times on one day give the same value. */
+    public static long dayOf(long timeMillis) {
+        return startOfDay(timeMillis);
+    }
+}

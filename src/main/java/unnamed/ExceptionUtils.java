@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Throws the exceptions that generated code raises, such as a binding's missing view. */
+public final class ExceptionUtils {
+    private ExceptionUtils() {
+    }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Calendar;
+import java.util.List;
+
+/** Small list, calendar and text helpers. */
+public final class MessageUtils {
+    private MessageUtils() {
+    }
+
+    /** The element [count] places from the end: 1 gives the last. */
+    public static Object getFromEnd(int count, List list) {
+        return list.get(list.size() - count);
+    }
+
+    /** Sets two calendar fields and returns the calendar's time. */
+    public static long setAndGetTime(Calendar calendar, int field, int value, int otherField, int otherValue) {
+        calendar.set(field, value);
+        calendar.set(otherField, otherValue);
+        return calendar.getTimeInMillis();
+    }
+
+    /** A duration in milliseconds as m:ss, or h:mm:ss from an hour on; [withHours] always shows the hours. */
+    public static String formatDuration(long durationMillis, boolean withHours) {
+        long seconds = Math.max(durationMillis, 0L) / 1000L;
+        long hours = seconds / 3600L;
+        long minutes = seconds / 60L % 60L;
+        long secs = seconds % 60L;
+        if (hours > 0L || withHours) {
+            return String.format(java.util.Locale.US, "%d:%02d:%02d", hours, minutes, secs);
+        }
+        return String.format(java.util.Locale.US, "%02d:%02d", minutes, secs);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+
+/** The user's settings and body data (weight unit, goal weight, weight records ...), kept in a Preferences DataStore in the app's files. */
+object Preferences2 {
+    private val store: DataStore<Preferences> by lazy {
+        PreferenceDataStoreFactory.create { File(AppHolder.app.filesDir, "datastore/user_settings.preferences_pb") }
+    }
+
+    @JvmStatic
+    fun dataStore(): DataStore<Preferences> = store
+
+    @JvmStatic
+    fun getInt(defaultValue: Int, key: String): Int = runBlocking { store.data.first()[intPreferencesKey(key)] } ?: defaultValue
+
+    @JvmStatic
+    fun getFloat(key: String, defaultValue: Float): Float = runBlocking { store.data.first()[floatPreferencesKey(key)] } ?: defaultValue
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+
+/** The user's body data as the screens read it, and number formatting for display. */
+public final class ResourceIds2 {
+    private ResourceIds2() {
+    }
+
+    /** Reads the weight records, so that the stores are ready before a chart is built. */
+    public static void ensureInitialized() {
+        UserWeightRepository.instance.getWeights();
+    }
+
+    /** The user's latest weight in lb: the last record's, else the last weight entered, else 0. */
+    public static double weight() {
+        ArrayList<com.google.code.health.UserWeightInfo> weights = UserWeightRepository.instance.getWeights();
+        if (!weights.isEmpty()) {
+            return weights.get(weights.size() - 1).getWeight();
+        }
+        return Preferences2.getFloat("last_input_weight", 0.0F);
+    }
+
+    /** The weight unit that the user chose: 0 lb, 1 kg. */
+    public static int weightUnit() {
+        return Preferences2.getInt(0, "weight_unit");
+    }
+
+    /** The value rounded half up to the given decimals, as plain digits. */
+    public static String format(int decimals, float value) {
+        return new BigDecimal(String.valueOf(value)).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
+    }
+}
