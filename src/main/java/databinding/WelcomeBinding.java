@@ -14,7 +14,9 @@ public final class WelcomeBinding {
     public final DJRoundConstraintLayout layoutContinue;
     public final TextView login;
     public final SkewTextView tvTitle;
+    public final SkewTextView contentView;
     public final TextureView videoView;
+    public final TextureView videoContainer;
     public final View primaryButton;
     public final View secondaryButton;
     public final View signInButton;
@@ -25,7 +27,9 @@ public final class WelcomeBinding {
         this.layoutContinue = p0;
         this.login = p1;
         this.tvTitle = p2;
+        this.contentView = p2;
         this.videoView = p3;
+        this.videoContainer = p3;
         this.primaryButton = null;
         this.secondaryButton = null;
         this.signInButton = null;

@@ -5,8 +5,8 @@ public final class BuilderUtils {
     private BuilderUtils() {
     }
 
-    /** Appends the number between a prefix and a suffix. */
-    public static void appendNumber(int number, String prefix, String suffix, StringBuilder builder) {
-        builder.append(prefix).append(number).append(suffix);
+    /** Appends the hidden text (text, key), then the number. */
+    public static void appendNumber(int number, String text, String key, StringBuilder builder) {
+        builder.append(StringDecoder.decode(text, key)).append(number);
     }
 }

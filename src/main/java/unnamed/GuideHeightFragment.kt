@@ -198,10 +198,10 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
         logger.log(LogBuilders.finishWithInt(name, "", "", builder))
         if (isMetricSet) {
             (views.tvUnit as TextView).text = StringUtils.decode("", "")
-            (views.rulerView as RulerView).configure(setValue, 100f, 250f, 0.1f)
+            (views.rulerView as RulerView).setValue(setValue, 100f, 250f, 0.1f)
         } else {
             (views.tvUnit as TextView).text = StringUtils.decode("", "")
-            (views.rulerView as RulerView).configure(setValue, 3.3f, 8.2f, 0.083333336f, 0f)
+            (views.rulerView as RulerView).setValue(setValue, 3.3f, 8.2f, 0.083333336f)
         }
     }
 

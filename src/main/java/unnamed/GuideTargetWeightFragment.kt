@@ -224,30 +224,12 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
             binding.tvUnit.setText(ToneToPcm.p("", ""))
             val ruler = binding.rulerView
             val strTemp = currentValue
-            RulerView.setupRange(
-                ruler,
-                newWeight,
-                5f,
-                300f,
-                0f,
-                strTemp - 20,
-                strTemp + 20,
-                24
-            )
+            ruler.setValue(newWeight, 5f, 300f, 0.1f, strTemp - 20, strTemp + 20)
         } else {
             binding.tvUnit.setText(ToneToPcm.p("", ""))
             val ruler = binding.rulerView
             val strTemp = currentValue
-            RulerView.setupRange(
-                ruler,
-                newWeight,
-                10f,
-                600f,
-                0f,
-                strTemp - 44,
-                strTemp + 44,
-                24
-            )
+            ruler.setValue(newWeight, 10f, 600f, 0.1f, strTemp - 44, strTemp + 44)
         }
     }
     // endregion

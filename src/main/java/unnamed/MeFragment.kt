@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 
-import androidx.appcompat.widget.setting.view.ContainerView
+import com.cytevex.widget.setting.view.ContainerView
 import androidx.core.lg.sync.SyncStatus
 
 import com.google.firebase.auth.FirebaseAuth
@@ -298,7 +298,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
         }
     }
 
-    override fun onItemClick(id: Int) {
+    override fun onRowChanged(id: Int) {
         if (!isAdded()) return
         val actionHelper = actionHelperLazy.value
         val mainActivity = hostActivity

@@ -164,20 +164,10 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
         val weightKgInt = ResourceIds2.formatDecimal(1, weightKg).toFloat()
         if (isMetric) {
             binding.tvUnit.text = StringUtils.decode("", "")
-            binding.rulerView.setValue(
-                initialValue = weightKgInt,
-                minValue = 30f,
-                maxValue = 250f,
-                vernier = 0.1f
-            )
+            binding.rulerView.setValue(weightKgInt, 30f, 250f, 0.1f)
         } else {
             binding.tvUnit.text = StringUtils.decode("", "")
-            binding.rulerView.setValue(
-                initialValue = weightKgInt,
-                minValue = 61f,
-                maxValue = 550f,
-                vernier = 0.1f
-            )
+            binding.rulerView.setValue(weightKgInt, 61f, 550f, 0.1f)
         }
     }
 

@@ -162,18 +162,10 @@ public final class WeightRecordDialog extends BaseBottomSheetDialog {
         // Each unit has its own ruler range, with a step of 0.1
         if (poundsUnit) {
             local.tvUnit.setText(ImportProgressHelper.decode("", ""));
-            RulerView.setup((RulerView) local.rulerView,
-                    value,
-                    30.0f,
-                    250.0f,
-                    0.1f, 0.0f, 0.0f, 112);
+            ((RulerView) local.rulerView).setValue(value, 30.0f, 250.0f, 0.1f);
         } else {
             local.tvUnit.setText(ImportProgressHelper.decode("", ""));
-            RulerView.setup((RulerView) local.rulerView,
-                    value,
-                    61.0f,
-                    550.0f,
-                    0.1f, 0.0f, 0.0f, 112);
+            ((RulerView) local.rulerView).setValue(value, 61.0f, 550.0f, 0.1f);
         }
     }
 

@@ -30,7 +30,7 @@ import unnamed.StringBuilderFactory
 import unnamed.StringCodec
 import unnamed.SuspendLambdaBlock
 import unnamed.ViewRunnable
-import unnamed.WeekCardOperateListener
+import unnamed.OnWeekCardOperateListener
 import unnamed.WeeklyReportChartHolder
 import unnamed.FunctionAdapter
 import unnamed.ReportObserver
@@ -46,7 +46,7 @@ import unnamed.ReportInitAction
 import unnamed.ReportFlags
 import unnamed.ViewModelProducerLambda
 
-class ReportFragment : GeneratedFragment<ReportViewModel>(), WeekCardOperateListener {
+class ReportFragment : GeneratedFragment<ReportViewModel>(), OnWeekCardOperateListener {
     private val pageName = StringCodec.decode("", "")
 
     val bindingHolder = lazy(ReportFragmentLambda(this, 0))
@@ -99,7 +99,7 @@ class ReportFragment : GeneratedFragment<ReportViewModel>(), WeekCardOperateList
     override fun getViewModelClass(): Class<ReportViewModel> = ReportViewModel::class.java
 
     fun refreshCharts(force: Boolean) {
-        reportViewModel.handleAction(DefaultTransitionAnimator)
+        reportViewModel.handleAction(DefaultTransitionAnimator.INSTANCE)
         if (view == null || !isAdded) return
 
         (binding.calendarLayout.calendarView as GymWeekCalendarView).setupCalendar()

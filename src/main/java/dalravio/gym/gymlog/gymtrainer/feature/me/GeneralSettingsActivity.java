@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.setting.view.ContainerView;
+import com.cytevex.widget.setting.view.ContainerView;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
