@@ -10,17 +10,24 @@ import dalravio.gym.gymlog.gymtrainer.App
 
 import java.util.Collections
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-class ActionSyncCoroutine(val variant: Int) {
+class ActionSyncCoroutine(val variant: Int) : suspend (CoroutineScope) -> Any? {
     var stage: Int = 0
 
     constructor(stage: Int, variant: Int) : this(variant) {
         this.stage = stage
     }
+
+    // the form the Java callers use: (arity, completion, variant)
+    constructor(arity: Int, completion: Continuation<*>?, variant: Int) : this(variant)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
 
     suspend fun run(input: Any?): Any? = when (variant) {
         0 -> FlowSources.primaryFlow.collect(FlowCollectors.primaryCollector)

@@ -20,6 +20,30 @@ object CrashReporter {
     fun logFatal(message: String) {
         Log.e(tag, message)
     }
+
+    /** The reporter, for callers that reach it through a field. */
+    @JvmField
+    val instance: CrashReporter = this
+
+    /** A caught exception with the place that caught it. */
+    fun report(e: Throwable, where: String) {
+        Log.w(tag, where, e)
+    }
+
+    @JvmStatic
+    fun logException(e: Throwable, where: String) {
+        report(e, where)
+    }
+
+    @JvmStatic
+    fun logMessage(message: String) {
+        Log.i(tag, message)
+    }
+
+    @JvmStatic
+    fun logError(message: String) {
+        Log.e(tag, message)
+    }
 }
 
 /** Sets the tag of the next report and starts its text. */

@@ -104,90 +104,90 @@ public final class ExerciseFragmentSupplier implements Function0 {
                 // Bind the instruction layout; the first missing view id is reported.
                 View rootView = fragment.requireRootView();
                 int missingId = R.id.actionPlayView;
-                ActionPlayView actionPlayView = (ActionPlayView) AppHelper2.findChildViewById(R.id.actionPlayView, rootView);
+                ActionPlayView actionPlayView = (ActionPlayView) ViewBindingUtils.findChildViewById(R.id.actionPlayView, rootView);
                 if (actionPlayView != null) {
                     missingId = R.id.divider;
-                    View divider = AppHelper2.findChildViewById(R.id.divider, rootView);
+                    View divider = ViewBindingUtils.findChildViewById(R.id.divider, rootView);
                     if (divider != null) {
                         missingId = R.id.etNote;
-                        EditText etNote = (EditText) AppHelper2.findChildViewById(R.id.etNote, rootView);
+                        EditText etNote = (EditText) ViewBindingUtils.findChildViewById(R.id.etNote, rootView);
                         if (etNote != null) {
                             missingId = R.id.exerciseIcon;
-                            RoundImageView exerciseIcon = (RoundImageView) AppHelper2.findChildViewById(R.id.exerciseIcon, rootView);
+                            RoundImageView exerciseIcon = (RoundImageView) ViewBindingUtils.findChildViewById(R.id.exerciseIcon, rootView);
                             if (exerciseIcon != null) {
                                 missingId = R.id.groupNoCustom;
-                                Group groupNoCustom = (Group) AppHelper2.findChildViewById(R.id.groupNoCustom, rootView);
+                                Group groupNoCustom = (Group) ViewBindingUtils.findChildViewById(R.id.groupNoCustom, rootView);
                                 if (groupNoCustom != null) {
                                     missingId = R.id.ivDownload;
-                                    ImageView ivDownload = (ImageView) AppHelper2.findChildViewById(R.id.ivDownload, rootView);
+                                    ImageView ivDownload = (ImageView) ViewBindingUtils.findChildViewById(R.id.ivDownload, rootView);
                                     if (ivDownload != null) {
                                         missingId = R.id.ivEditName;
-                                        if ((ImageView) AppHelper2.findChildViewById(R.id.ivEditName, rootView) != null) {
+                                        if ((ImageView) ViewBindingUtils.findChildViewById(R.id.ivEditName, rootView) != null) {
                                             missingId = R.id.ivLoadingIv;
-                                            ImageView ivLoading = (ImageView) AppHelper2.findChildViewById(R.id.ivLoadingIv, rootView);
+                                            ImageView ivLoading = (ImageView) ViewBindingUtils.findChildViewById(R.id.ivLoadingIv, rootView);
                                             if (ivLoading != null) {
                                                 missingId = R.id.ivPlay;
-                                                ImageView ivPlay = (ImageView) AppHelper2.findChildViewById(R.id.ivPlay, rootView);
+                                                ImageView ivPlay = (ImageView) ViewBindingUtils.findChildViewById(R.id.ivPlay, rootView);
                                                 if (ivPlay != null) {
                                                     missingId = R.id.ivThumb;
-                                                    ImageView ivThumb = (ImageView) AppHelper2.findChildViewById(R.id.ivThumb, rootView);
+                                                    ImageView ivThumb = (ImageView) ViewBindingUtils.findChildViewById(R.id.ivThumb, rootView);
                                                     if (ivThumb != null) {
                                                         missingId = R.id.loadShadow;
-                                                        View loadShadow = AppHelper2.findChildViewById(R.id.loadShadow, rootView);
+                                                        View loadShadow = ViewBindingUtils.findChildViewById(R.id.loadShadow, rootView);
                                                         if (loadShadow != null) {
                                                             missingId = R.id.pbLoading;
-                                                            ProgressBar pbLoading = (ProgressBar) AppHelper2.findChildViewById(R.id.pbLoading,
+                                                            ProgressBar pbLoading = (ProgressBar) ViewBindingUtils.findChildViewById(R.id.pbLoading,
                                                                     rootView);
                                                             if (pbLoading != null) {
                                                                 missingId = R.id.rlExercise;
-                                                                RoundRelativeLayout rlExercise = (RoundRelativeLayout) AppHelper2.findChildViewById(R.id.rlExercise,
+                                                                RoundRelativeLayout rlExercise = (RoundRelativeLayout) ViewBindingUtils.findChildViewById(R.id.rlExercise,
                                                                         rootView);
                                                                 if (rlExercise != null) {
                                                                     missingId = R.id.rlNote;
-                                                                    if ((RoundRelativeLayout) AppHelper2.findChildViewById(R.id.rlNote,
+                                                                    if ((RoundRelativeLayout) ViewBindingUtils.findChildViewById(R.id.rlNote,
                                                                             rootView) != null) {
                                                                         missingId = R.id.roundProgressBar;
-                                                                        RoundProgressBar roundProgressBar = (RoundProgressBar) AppHelper2.findChildViewById(R.id.roundProgressBar,
+                                                                        RoundProgressBar roundProgressBar = (RoundProgressBar) ViewBindingUtils.findChildViewById(R.id.roundProgressBar,
                                                                                 rootView);
                                                                         if (roundProgressBar != null) {
                                                                             missingId = R.id.rvList;
-                                                                            RecyclerView rvList = (RecyclerView) AppHelper2.findChildViewById(R.id.rvList,
+                                                                            RecyclerView rvList = (RecyclerView) ViewBindingUtils.findChildViewById(R.id.rvList,
                                                                                     rootView);
                                                                             if (rvList != null) {
                                                                                 missingId = R.id.spacer;
-                                                                                if ((Space) AppHelper2.findChildViewById(R.id.spacer, rootView) != null) {
+                                                                                if ((Space) ViewBindingUtils.findChildViewById(R.id.spacer, rootView) != null) {
                                                                                     missingId = R.id.tv_btn;
-                                                                                    TextView tvBtn = (TextView) AppHelper2.findChildViewById(R.id.tv_btn,
+                                                                                    TextView tvBtn = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_btn,
                                                                                             rootView);
                                                                                     if (tvBtn != null) {
                                                                                         missingId = R.id.tv_btn_add_replace;
-                                                                                        TextView tvBtnAddReplace = (TextView) AppHelper2.findChildViewById(R.id.tv_btn_add_replace,
+                                                                                        TextView tvBtnAddReplace = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_btn_add_replace,
                                                                                                 rootView);
                                                                                         if (tvBtnAddReplace != null) {
                                                                                             missingId = R.id.tvEachSide;
-                                                                                            TextView tvEachSide = (TextView) AppHelper2.findChildViewById(R.id.tvEachSide,
+                                                                                            TextView tvEachSide = (TextView) ViewBindingUtils.findChildViewById(R.id.tvEachSide,
                                                                                                     rootView);
                                                                                             if (tvEachSide != null) {
                                                                                             missingId = R.id.tvEquipment;
-                                                                                            TextView tvEquipment = (TextView) AppHelper2.findChildViewById(R.id.tvEquipment,
+                                                                                            TextView tvEquipment = (TextView) ViewBindingUtils.findChildViewById(R.id.tvEquipment,
                                                                                                     rootView);
                                                                                             if (tvEquipment != null) {
                                                                                             missingId = R.id.tvEquipmentTitle;
-                                                                                            if ((TextView) AppHelper2.findChildViewById(R.id.tvEquipmentTitle,
+                                                                                            if ((TextView) ViewBindingUtils.findChildViewById(R.id.tvEquipmentTitle,
                                                                                                     rootView) != null) {
                                                                                             missingId = R.id.tvFocusArea;
-                                                                                            TextView tvFocusArea = (TextView) AppHelper2.findChildViewById(R.id.tvFocusArea,
+                                                                                            TextView tvFocusArea = (TextView) ViewBindingUtils.findChildViewById(R.id.tvFocusArea,
                                                                                                     rootView);
                                                                                             if (tvFocusArea != null) {
                                                                                             missingId = R.id.tvFocusAreaTitle;
-                                                                                            if ((TextView) AppHelper2.findChildViewById(R.id.tvFocusAreaTitle,
+                                                                                            if ((TextView) ViewBindingUtils.findChildViewById(R.id.tvFocusAreaTitle,
                                                                                                     rootView) != null) {
                                                                                             missingId = R.id.tvIcon;
-                                                                                            RoundTextView tvIcon = (RoundTextView) AppHelper2.findChildViewById(R.id.tvIcon,
+                                                                                            RoundTextView tvIcon = (RoundTextView) ViewBindingUtils.findChildViewById(R.id.tvIcon,
                                                                                                     rootView);
                                                                                             if (tvIcon != null) {
                                                                                             missingId = R.id.tvName;
-                                                                                            TextView tvName = (TextView) AppHelper2.findChildViewById(R.id.tvName,
+                                                                                            TextView tvName = (TextView) ViewBindingUtils.findChildViewById(R.id.tvName,
                                                                                                     rootView);
                                                                                             if (tvName != null) {
                                                                                             return new InstructionBinding((FrameLayout) rootView, actionPlayView, divider,

@@ -30,28 +30,28 @@ public final class FrequencyViewBinder implements Function0 {
                 View childAt = workoutFrequencyItemSelectView.getChildAt(0);
                 // Id of the view that is looked up last, reported if it is missing
                 int missingId = R.id.day1;
-                FrequencyItemView viewFindViewInChildren = (FrequencyItemView) AppHelper2.findViewInChildren(R.id.day1, childAt);
+                FrequencyItemView viewFindViewInChildren = (FrequencyItemView) ViewBindingUtils.findChildViewById(R.id.day1, childAt);
                 if (viewFindViewInChildren != null) {
                     missingId = R.id.day2;
-                    FrequencyItemView viewFindViewInChildren2 = (FrequencyItemView) AppHelper2.findViewInChildren(R.id.day2, childAt);
+                    FrequencyItemView viewFindViewInChildren2 = (FrequencyItemView) ViewBindingUtils.findChildViewById(R.id.day2, childAt);
                     if (viewFindViewInChildren2 != null) {
                         missingId = R.id.day3;
-                        FrequencyItemView viewFindViewInChildren3 = (FrequencyItemView) AppHelper2.findViewInChildren(R.id.day3, childAt);
+                        FrequencyItemView viewFindViewInChildren3 = (FrequencyItemView) ViewBindingUtils.findChildViewById(R.id.day3, childAt);
                         if (viewFindViewInChildren3 != null) {
                             missingId = R.id.day4;
-                            FrequencyItemView viewFindViewInChildren4 = (FrequencyItemView) AppHelper2.findViewInChildren(R.id.day4, childAt);
+                            FrequencyItemView viewFindViewInChildren4 = (FrequencyItemView) ViewBindingUtils.findChildViewById(R.id.day4, childAt);
                             if (viewFindViewInChildren4 != null) {
                                 missingId = R.id.day5;
-                                FrequencyItemView viewFindViewInChildren5 = (FrequencyItemView) AppHelper2.findViewInChildren(R.id.day5, childAt);
+                                FrequencyItemView viewFindViewInChildren5 = (FrequencyItemView) ViewBindingUtils.findChildViewById(R.id.day5, childAt);
                                 if (viewFindViewInChildren5 != null) {
                                     missingId = R.id.day6;
-                                    FrequencyItemView viewFindViewInChildren6 = (FrequencyItemView) AppHelper2.findViewInChildren(R.id.day6, childAt);
+                                    FrequencyItemView viewFindViewInChildren6 = (FrequencyItemView) ViewBindingUtils.findChildViewById(R.id.day6, childAt);
                                     if (viewFindViewInChildren6 != null) {
                                         missingId = R.id.dayEvery;
-                                        FrequencyItemView viewFindViewInChildren7 = (FrequencyItemView) AppHelper2.findViewInChildren(R.id.dayEvery, childAt);
+                                        FrequencyItemView viewFindViewInChildren7 = (FrequencyItemView) ViewBindingUtils.findChildViewById(R.id.dayEvery, childAt);
                                         if (viewFindViewInChildren7 != null) {
                                             missingId = R.id.dayOptions;
-                                            FrequencyItemView viewFindViewInChildren8 = (FrequencyItemView) AppHelper2.findViewInChildren(R.id.dayOptions, childAt);
+                                            FrequencyItemView viewFindViewInChildren8 = (FrequencyItemView) ViewBindingUtils.findChildViewById(R.id.dayOptions, childAt);
                                             if (viewFindViewInChildren8 != null) {
                                                 ConstraintLayout layout = (ConstraintLayout) childAt;
                                                 return new WorkoutFrequencyBinding(viewFindViewInChildren, viewFindViewInChildren2, viewFindViewInChildren3, viewFindViewInChildren4, viewFindViewInChildren5, viewFindViewInChildren6, viewFindViewInChildren7, viewFindViewInChildren8);

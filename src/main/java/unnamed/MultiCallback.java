@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.animation.Animator;
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -111,7 +112,7 @@ public final class MultiCallback implements Mapper {
                 LoginBaseActivity loginBaseActivity = (LoginBaseActivity) this.target;
                 loginBaseActivity.awaitingReturn = false;
 
-                ScopeProvider.getLifecycleScope(loginBaseActivity).launchTask(new GuideSetupSuspend(loginBaseActivity, null, 0));
+                LifecycleOwnerKt.getLifecycleScope(loginBaseActivity).launchTask(new GuideSetupSuspend(loginBaseActivity, null, 0));
                 loginBaseActivity.launchedFromFlow = false;
                 return Unit.INSTANCE;
             case 6:

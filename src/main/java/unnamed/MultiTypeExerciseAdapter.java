@@ -199,22 +199,22 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                     View itemView = roundViewHolder.rootView;
                     // id of the first required child view that is missing
                     int missingId = R.id.lvSets;
-                    LinearLayoutForListView linearLayoutForListView = (LinearLayoutForListView) AppHelper2.findViewInChildren(R.id.lvSets, itemView);
+                    LinearLayoutForListView linearLayoutForListView = (LinearLayoutForListView) ViewBindingUtils.findChildViewById(R.id.lvSets, itemView);
                     if (linearLayoutForListView != null) {
                         missingId = R.id.tvBest1RM;
-                        RoundTextView roundTextView = (RoundTextView) AppHelper2.findViewInChildren(R.id.tvBest1RM, itemView);
+                        RoundTextView roundTextView = (RoundTextView) ViewBindingUtils.findChildViewById(R.id.tvBest1RM, itemView);
                         if (roundTextView != null) {
                             missingId = R.id.tvMaxWeight;
-                            RoundTextView roundTextView2 = (RoundTextView) AppHelper2.findViewInChildren(R.id.tvMaxWeight, itemView);
+                            RoundTextView roundTextView2 = (RoundTextView) ViewBindingUtils.findChildViewById(R.id.tvMaxWeight, itemView);
                             if (roundTextView2 != null) {
                                 missingId = R.id.tvName;
-                                TextView textView = (TextView) AppHelper2.findViewInChildren(R.id.tvName, itemView);
+                                TextView textView = (TextView) ViewBindingUtils.findChildViewById(R.id.tvName, itemView);
                                 if (textView != null) {
                                     missingId = R.id.tvTime;
-                                    TextView textView2 = (TextView) AppHelper2.findViewInChildren(R.id.tvTime, itemView);
+                                    TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(R.id.tvTime, itemView);
                                     if (textView2 != null) {
                                         missingId = R.id.tvValue;
-                                        TextView textView3 = (TextView) AppHelper2.findViewInChildren(R.id.tvValue, itemView);
+                                        TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(R.id.tvValue, itemView);
                                         if (textView3 != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
                                             textView.setText(itemView.getContext().getString(2131952608));
@@ -245,16 +245,16 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                     itemView2.setLayoutParams(layoutParams3);
                     // id of the first required child view that is missing
                     int missingId2 = R.id.bodyPart;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) AppHelper2.findViewInChildren(R.id.bodyPart, itemView2);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.bodyPart, itemView2);
                     if (appCompatTextView != null) {
                         missingId2 = R.id.dayNum;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) AppHelper2.findViewInChildren(R.id.dayNum, itemView2);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.dayNum, itemView2);
                         if (appCompatTextView2 != null) {
                             missingId2 = R.id.lockView;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.lockView, itemView2);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.lockView, itemView2);
                             if (appCompatImageView != null) {
                                 missingId2 = R.id.rightText;
-                                DJRoundTextView dJRoundTextView = (DJRoundTextView) AppHelper2.findViewInChildren(R.id.rightText, itemView2);
+                                DJRoundTextView dJRoundTextView = (DJRoundTextView) ViewBindingUtils.findChildViewById(R.id.rightText, itemView2);
                                 if (dJRoundTextView != null) {
                                     CardView cardView = (CardView) itemView2;
                                     appCompatTextView2.setText(i == 2 ? this.context.getString(2131953020) : this.context.getString(2131952062, String.valueOf(i + 1)));
@@ -288,15 +288,15 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                     View itemView3 = roundViewHolder.rootView;
                     // id of the first required child view that is missing
                     int missingId3 = R.id.divider;
-                    if (AppHelper2.findViewInChildren(R.id.divider, itemView3) != null) {
+                    if (ViewBindingUtils.findChildViewById(R.id.divider, itemView3) != null) {
                         missingId3 = R.id.tv1RM;
-                        TextView textView4 = (TextView) AppHelper2.findViewInChildren(R.id.tv1RM, itemView3);
+                        TextView textView4 = (TextView) ViewBindingUtils.findChildViewById(R.id.tv1RM, itemView3);
                         if (textView4 != null) {
                             missingId3 = R.id.tvContent;
-                            TextView textView5 = (TextView) AppHelper2.findViewInChildren(R.id.tvContent, itemView3);
+                            TextView textView5 = (TextView) ViewBindingUtils.findChildViewById(R.id.tvContent, itemView3);
                             if (textView5 != null) {
                                 missingId3 = R.id.tvSets;
-                                TextView textView6 = (TextView) AppHelper2.findViewInChildren(R.id.tvSets, itemView3);
+                                TextView textView6 = (TextView) ViewBindingUtils.findChildViewById(R.id.tvSets, itemView3);
                                 if (textView6 != null) {
                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) itemView3;
                                     if (CoroutineLauncher.getScreenWidth() > 500) {

@@ -333,7 +333,7 @@ class OneRmSettingFragment :
         } else null
 
         hasWeightError = isErr
-        viewModel.rmValueFlow.o(ValidationState(hasWeightError || hasRepsError, err))
+        viewModel.rmValueFlow.tryEmit(ValidationState(hasWeightError || hasRepsError, err))
     }
 
     fun validateReps(text: String?, tip: Boolean) {
@@ -342,7 +342,7 @@ class OneRmSettingFragment :
         val err = if (isErr && tip) getString(R.string.tip_extend_reps_limit, StringUtils.decode("", "")) else null
 
         hasRepsError = isErr
-        viewModel.rmValueFlow.o(ValidationState(hasWeightError || hasRepsError, err))
+        viewModel.rmValueFlow.tryEmit(ValidationState(hasWeightError || hasRepsError, err))
     }
 
     fun clampWeight() {

@@ -48,26 +48,26 @@ public final class OverallRestDialogBinding implements Bindable {
 
     public static OverallRestDialogBinding bind(View view) {
         int idx = R.id.btnNegative;
-        TextView textView = (TextView) AppHelper2.findViewInChildren(R.id.btnNegative, view);
+        TextView textView = (TextView) ViewBindingUtils.findChildViewById(R.id.btnNegative, view);
         if (textView != null) {
             idx = R.id.btnPositive;
-            TextView textView2 = (TextView) AppHelper2.findViewInChildren(R.id.btnPositive, view);
+            TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(R.id.btnPositive, view);
             if (textView2 != null) {
                 idx = R.id.contentView;
-                DJRoundLinearLayout djRoundLinearLayout2 = (DJRoundLinearLayout) AppHelper2.findViewInChildren(R.id.contentView, view);
+                DJRoundLinearLayout djRoundLinearLayout2 = (DJRoundLinearLayout) ViewBindingUtils.findChildViewById(R.id.contentView, view);
                 if (djRoundLinearLayout2 != null) {
                     idx = R.id.overall_rest_input_view;
-                    TimeInputView timeInputView = (TimeInputView) AppHelper2.findViewInChildren(R.id.overall_rest_input_view, view);
+                    TimeInputView timeInputView = (TimeInputView) ViewBindingUtils.findChildViewById(R.id.overall_rest_input_view, view);
                     if (timeInputView != null) {
                         idx = R.id.picker_layout;
-                        if ((ConstraintLayout) AppHelper2.findViewInChildren(R.id.picker_layout, view) != null) {
+                        if ((ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.picker_layout, view) != null) {
                             idx = R.id.switch_overall_rest_timer;
-                            SwitchCompat switchCompat = (SwitchCompat) AppHelper2.findViewInChildren(R.id.switch_overall_rest_timer, view);
+                            SwitchCompat switchCompat = (SwitchCompat) ViewBindingUtils.findChildViewById(R.id.switch_overall_rest_timer, view);
                             if (switchCompat != null) {
                                 idx = R.id.tv_for_all_unspecified;
-                                if ((TextView) AppHelper2.findViewInChildren(R.id.tv_for_all_unspecified, view) != null) {
+                                if ((TextView) ViewBindingUtils.findChildViewById(R.id.tv_for_all_unspecified, view) != null) {
                                     idx = R.id.tv_overall_rest_Time;
-                                    if ((TextView) AppHelper2.findViewInChildren(R.id.tv_overall_rest_Time, view) != null) {
+                                    if ((TextView) ViewBindingUtils.findChildViewById(R.id.tv_overall_rest_Time, view) != null) {
                                         NestedScrollView scrollView = (NestedScrollView) view;
                                         return new OverallRestDialogBinding(textView, textView2, djRoundLinearLayout2, timeInputView, switchCompat);
                                     }

@@ -46,27 +46,27 @@ public final class ReportFragmentLambda implements Function0 {
                 int stableFlag = ReportFragment.stableFlag;
                 View rootView = reportFragment.p();
                 int missingId = R.id.layout_report_history;
-                View historyView = AppHelper2.findViewInChildren(R.id.layout_report_history, rootView);
+                View historyView = ViewBindingUtils.findChildViewById(R.id.layout_report_history, rootView);
                 missing:
                 if (historyView == null) {
                     break missing;
                 } else {
                     int childId = R.id.recycler_view_history;
-                    RecyclerView recyclerView = (RecyclerView) AppHelper2.findViewInChildren(R.id.recycler_view_history, historyView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(R.id.recycler_view_history, historyView);
                     if (recyclerView == null) {
                         String resourceName = historyView.getResources().getResourceName(childId);
                         Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                         return null;
                     }
                     childId = R.id.tv_history;
-                    TextView historyTitleView = (TextView) AppHelper2.findViewInChildren(R.id.tv_history, historyView);
+                    TextView historyTitleView = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_history, historyView);
                     if (historyTitleView == null) {
                         String resourceName = historyView.getResources().getResourceName(childId);
                         Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                         return null;
                     }
                     childId = R.id.tv_see_all;
-                    TextView seeAllView = (TextView) AppHelper2.findViewInChildren(R.id.tv_see_all, historyView);
+                    TextView seeAllView = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_see_all, historyView);
                     if (seeAllView == null) {
                         String resourceName = historyView.getResources().getResourceName(childId);
                         Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
@@ -75,66 +75,66 @@ public final class ReportFragmentLambda implements Function0 {
                     ConstraintLayout historyLayout = (ConstraintLayout) historyView;
                     GymFragmentBinding gymFragmentBinding = new GymFragmentBinding(recyclerView, historyTitleView, seeAllView);
                     missingId = R.id.layout_report_this_week;
-                    View thisWeekView = AppHelper2.findViewInChildren(R.id.layout_report_this_week, rootView);
+                    View thisWeekView = ViewBindingUtils.findChildViewById(R.id.layout_report_this_week, rootView);
                     if (thisWeekView == null) {
                         break missing;
                     } else {
                         childId = R.id.space_today;
-                        if (((Space) AppHelper2.findViewInChildren(R.id.space_today, thisWeekView)) == null) {
+                        if (((Space) ViewBindingUtils.findChildViewById(R.id.space_today, thisWeekView)) == null) {
                             String resourceName = thisWeekView.getResources().getResourceName(childId);
                             Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                             return null;
                         }
                         childId = R.id.space_weekly_average;
-                        if (((Space) AppHelper2.findViewInChildren(R.id.space_weekly_average, thisWeekView)) == null) {
+                        if (((Space) ViewBindingUtils.findChildViewById(R.id.space_weekly_average, thisWeekView)) == null) {
                             String resourceName = thisWeekView.getResources().getResourceName(childId);
                             Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                             return null;
                         }
                         childId = R.id.tv_this_week;
-                        TextView thisWeekTitleView = (TextView) AppHelper2.findViewInChildren(R.id.tv_this_week, thisWeekView);
+                        TextView thisWeekTitleView = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_this_week, thisWeekView);
                         if (thisWeekTitleView == null) {
                             String resourceName = thisWeekView.getResources().getResourceName(childId);
                             Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                             return null;
                         }
                         childId = R.id.tv_today;
-                        TextView todayView = (TextView) AppHelper2.findViewInChildren(R.id.tv_today, thisWeekView);
+                        TextView todayView = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_today, thisWeekView);
                         if (todayView == null) {
                             String resourceName = thisWeekView.getResources().getResourceName(childId);
                             Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                             return null;
                         }
                         childId = R.id.tv_today_tag;
-                        TextView todayTagView = (TextView) AppHelper2.findViewInChildren(R.id.tv_today_tag, thisWeekView);
+                        TextView todayTagView = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_today_tag, thisWeekView);
                         if (todayTagView == null) {
                             String resourceName = thisWeekView.getResources().getResourceName(childId);
                             Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                             return null;
                         }
                         childId = R.id.tv_weekly_average;
-                        TextView weeklyAverageView = (TextView) AppHelper2.findViewInChildren(R.id.tv_weekly_average, thisWeekView);
+                        TextView weeklyAverageView = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_weekly_average, thisWeekView);
                         if (weeklyAverageView == null) {
                             String resourceName = thisWeekView.getResources().getResourceName(childId);
                             Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                             return null;
                         }
                         childId = R.id.tv_weekly_average_tag;
-                        TextView weeklyAverageTagView = (TextView) AppHelper2.findViewInChildren(R.id.tv_weekly_average_tag, thisWeekView);
+                        TextView weeklyAverageTagView = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_weekly_average_tag, thisWeekView);
                         if (weeklyAverageTagView == null) {
                             String resourceName = thisWeekView.getResources().getResourceName(childId);
                             Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                             return null;
                         }
                         childId = R.id.v_bg;
-                        View backgroundView = AppHelper2.findViewInChildren(R.id.v_bg, thisWeekView);
+                        View backgroundView = ViewBindingUtils.findChildViewById(R.id.v_bg, thisWeekView);
                         if (backgroundView == null) {
                             String resourceName = thisWeekView.getResources().getResourceName(childId);
                             Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                             return null;
                         }
                         childId = R.id.weekCalendarView;
-                        GymWeekCalendarView gymWeekCalendarView = (GymWeekCalendarView) AppHelper2.findViewInChildren(R.id.weekCalendarView, thisWeekView);
+                        GymWeekCalendarView gymWeekCalendarView = (GymWeekCalendarView) ViewBindingUtils.findChildViewById(R.id.weekCalendarView, thisWeekView);
                         if (gymWeekCalendarView == null) {
                             String resourceName = thisWeekView.getResources().getResourceName(childId);
                             Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
@@ -143,175 +143,175 @@ public final class ReportFragmentLambda implements Function0 {
                         ConstraintLayout thisWeekLayout = (ConstraintLayout) thisWeekView;
                         ReportThisWeekBinding reportThisWeekBinding = new ReportThisWeekBinding(thisWeekTitleView, todayView, todayTagView, weeklyAverageView, weeklyAverageTagView, backgroundView, gymWeekCalendarView);
                         missingId = R.id.layout_report_total;
-                        View totalView = AppHelper2.findViewInChildren(R.id.layout_report_total, rootView);
+                        View totalView = ViewBindingUtils.findChildViewById(R.id.layout_report_total, rootView);
                         if (totalView == null) {
                             break missing;
                         } else {
                             LinearLayout totalLayout = (LinearLayout) totalView;
                             childId = R.id.layout_weekly_chart;
-                            if (((ConstraintLayout) AppHelper2.findViewInChildren(R.id.layout_weekly_chart, totalView)) == null) {
+                            if (((ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layout_weekly_chart, totalView)) == null) {
                                 String resourceName = totalView.getResources().getResourceName(childId);
                                 Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                 return null;
                             }
                             childId = R.id.totalCard;
-                            if (((LinearLayout) AppHelper2.findViewInChildren(R.id.totalCard, totalView)) == null) {
+                            if (((LinearLayout) ViewBindingUtils.findChildViewById(R.id.totalCard, totalView)) == null) {
                                 String resourceName = totalView.getResources().getResourceName(childId);
                                 Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                 return null;
                             }
                             childId = R.id.total_space_1;
-                            if (((Space) AppHelper2.findViewInChildren(R.id.total_space_1, totalView)) == null) {
+                            if (((Space) ViewBindingUtils.findChildViewById(R.id.total_space_1, totalView)) == null) {
                                 String resourceName = totalView.getResources().getResourceName(childId);
                                 Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                 return null;
                             }
                             childId = R.id.total_space_2;
-                            if (((Space) AppHelper2.findViewInChildren(R.id.total_space_2, totalView)) == null) {
+                            if (((Space) ViewBindingUtils.findChildViewById(R.id.total_space_2, totalView)) == null) {
                                 String resourceName = totalView.getResources().getResourceName(childId);
                                 Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                 return null;
                             }
                             childId = R.id.total_space_3;
-                            if (((Space) AppHelper2.findViewInChildren(R.id.total_space_3, totalView)) == null) {
+                            if (((Space) ViewBindingUtils.findChildViewById(R.id.total_space_3, totalView)) == null) {
                                 String resourceName = totalView.getResources().getResourceName(childId);
                                 Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                 return null;
                             }
                             childId = R.id.tv_chart_title;
-                            if (((TextView) AppHelper2.findViewInChildren(R.id.tv_chart_title, totalView)) == null) {
+                            if (((TextView) ViewBindingUtils.findChildViewById(R.id.tv_chart_title, totalView)) == null) {
                                 String resourceName = totalView.getResources().getResourceName(childId);
                                 Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                 return null;
                             }
                             childId = R.id.tv_time;
-                            if (((TextView) AppHelper2.findViewInChildren(R.id.tv_time, totalView)) == null) {
+                            if (((TextView) ViewBindingUtils.findChildViewById(R.id.tv_time, totalView)) == null) {
                                 String resourceName = totalView.getResources().getResourceName(childId);
                                 Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                 return null;
                             }
                             childId = R.id.tv_time_tag;
-                            TextView timeTagView = (TextView) AppHelper2.findViewInChildren(R.id.tv_time_tag, totalView);
+                            TextView timeTagView = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_time_tag, totalView);
                             if (timeTagView == null) {
                                 String resourceName = totalView.getResources().getResourceName(childId);
                                 Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                 return null;
                             }
                             childId = R.id.tv_total;
-                            TextView totalTextView = (TextView) AppHelper2.findViewInChildren(R.id.tv_total, totalView);
+                            TextView totalTextView = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_total, totalView);
                             if (totalTextView == null) {
                                 String resourceName = totalView.getResources().getResourceName(childId);
                                 Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                 return null;
                             }
                             childId = R.id.tv_weight;
-                            if (((TextView) AppHelper2.findViewInChildren(R.id.tv_weight, totalView)) == null) {
+                            if (((TextView) ViewBindingUtils.findChildViewById(R.id.tv_weight, totalView)) == null) {
                                 String resourceName = totalView.getResources().getResourceName(childId);
                                 Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                 return null;
                             }
                             childId = R.id.tv_weight_tag;
-                            TextView weightTagView = (TextView) AppHelper2.findViewInChildren(R.id.tv_weight_tag, totalView);
+                            TextView weightTagView = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_weight_tag, totalView);
                             if (weightTagView == null) {
                                 String resourceName = totalView.getResources().getResourceName(childId);
                                 Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                 return null;
                             }
                             childId = R.id.tv_workout;
-                            if (((TextView) AppHelper2.findViewInChildren(R.id.tv_workout, totalView)) == null) {
+                            if (((TextView) ViewBindingUtils.findChildViewById(R.id.tv_workout, totalView)) == null) {
                                 String resourceName = totalView.getResources().getResourceName(childId);
                                 Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                 return null;
                             }
                             childId = R.id.tv_workout_tag;
-                            if (((TextView) AppHelper2.findViewInChildren(R.id.tv_workout_tag, totalView)) == null) {
+                            if (((TextView) ViewBindingUtils.findChildViewById(R.id.tv_workout_tag, totalView)) == null) {
                                 String resourceName = totalView.getResources().getResourceName(childId);
                                 Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                 return null;
                             }
                             childId = R.id.view_bg_total;
-                            if (((ConstraintLayout) AppHelper2.findViewInChildren(R.id.view_bg_total, totalView)) == null) {
+                            if (((ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.view_bg_total, totalView)) == null) {
                                 String resourceName = totalView.getResources().getResourceName(childId);
                                 Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                 return null;
                             }
                             childId = R.id.view_weekly_chart;
-                            if (((BarChart) AppHelper2.findViewInChildren(R.id.view_weekly_chart, totalView)) == null) {
+                            if (((BarChart) ViewBindingUtils.findChildViewById(R.id.view_weekly_chart, totalView)) == null) {
                                 String resourceName = totalView.getResources().getResourceName(childId);
                                 Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                 return null;
                             }
                             GoalItemBinding goalItemBinding = new GoalItemBinding(timeTagView, totalTextView, weightTagView);
                             missingId = R.id.layout_report_train_frequency;
-                            View trainFrequencyView = AppHelper2.findViewInChildren(R.id.layout_report_train_frequency, rootView);
+                            View trainFrequencyView = ViewBindingUtils.findChildViewById(R.id.layout_report_train_frequency, rootView);
                             if (trainFrequencyView == null) {
                                 break missing;
                             } else {
                                 childId = R.id.iv_background;
-                                if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_background, trainFrequencyView)) == null) {
+                                if (((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_background, trainFrequencyView)) == null) {
                                     String resourceName = trainFrequencyView.getResources().getResourceName(childId);
                                     Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                     return null;
                                 }
                                 childId = R.id.iv_background_muscle;
-                                FrameLayout frameLayout = (FrameLayout) AppHelper2.findViewInChildren(R.id.iv_background_muscle, trainFrequencyView);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.iv_background_muscle, trainFrequencyView);
                                 if (frameLayout == null) {
                                     String resourceName = trainFrequencyView.getResources().getResourceName(childId);
                                     Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                     return null;
                                 }
                                 childId = R.id.iv_click_area;
-                                if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_click_area, trainFrequencyView)) == null) {
+                                if (((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_click_area, trainFrequencyView)) == null) {
                                     String resourceName = trainFrequencyView.getResources().getResourceName(childId);
                                     Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                     return null;
                                 }
                                 childId = R.id.iv_foreground;
-                                if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_foreground, trainFrequencyView)) == null) {
+                                if (((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_foreground, trainFrequencyView)) == null) {
                                     String resourceName = trainFrequencyView.getResources().getResourceName(childId);
                                     Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                     return null;
                                 }
                                 childId = R.id.iv_foreground_muscle;
-                                FrameLayout frameLayout2 = (FrameLayout) AppHelper2.findViewInChildren(R.id.iv_foreground_muscle, trainFrequencyView);
+                                FrameLayout frameLayout2 = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.iv_foreground_muscle, trainFrequencyView);
                                 if (frameLayout2 == null) {
                                     String resourceName = trainFrequencyView.getResources().getResourceName(childId);
                                     Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                     return null;
                                 }
                                 childId = R.id.iv_triangle;
-                                if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_triangle, trainFrequencyView)) == null) {
+                                if (((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_triangle, trainFrequencyView)) == null) {
                                     String resourceName = trainFrequencyView.getResources().getResourceName(childId);
                                     Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                     return null;
                                 }
                                 childId = R.id.layout_body;
-                                if (((ConstraintLayout) AppHelper2.findViewInChildren(R.id.layout_body, trainFrequencyView)) == null) {
+                                if (((ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layout_body, trainFrequencyView)) == null) {
                                     String resourceName = trainFrequencyView.getResources().getResourceName(childId);
                                     Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                     return null;
                                 }
                                 RelativeLayout relativeLayout = (RelativeLayout) trainFrequencyView;
                                 childId = R.id.layout_state;
-                                if (((LinearLayout) AppHelper2.findViewInChildren(R.id.layout_state, trainFrequencyView)) == null) {
+                                if (((LinearLayout) ViewBindingUtils.findChildViewById(R.id.layout_state, trainFrequencyView)) == null) {
                                     String resourceName = trainFrequencyView.getResources().getResourceName(childId);
                                     Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                     return null;
                                 }
                                 childId = R.id.layout_title_info;
-                                if (((ConstraintLayout) AppHelper2.findViewInChildren(R.id.layout_title_info, trainFrequencyView)) == null) {
+                                if (((ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layout_title_info, trainFrequencyView)) == null) {
                                     String resourceName = trainFrequencyView.getResources().getResourceName(childId);
                                     Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                     return null;
                                 }
                                 childId = R.id.lock_cover;
-                                if (((DJRoundClipConstraintLayout) AppHelper2.findViewInChildren(R.id.lock_cover, trainFrequencyView)) == null) {
+                                if (((DJRoundClipConstraintLayout) ViewBindingUtils.findChildViewById(R.id.lock_cover, trainFrequencyView)) == null) {
                                     String resourceName = trainFrequencyView.getResources().getResourceName(childId);
                                     Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                     return null;
                                 }
                                 childId = R.id.ly_go_premium;
-                                View goPremiumView = AppHelper2.findViewInChildren(R.id.ly_go_premium, trainFrequencyView);
+                                View goPremiumView = ViewBindingUtils.findChildViewById(R.id.ly_go_premium, trainFrequencyView);
                                 if (goPremiumView == null) {
                                     String resourceName = trainFrequencyView.getResources().getResourceName(childId);
                                     Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
@@ -319,31 +319,31 @@ public final class ReportFragmentLambda implements Function0 {
                                 }
                                 EditTextHolder.bind(goPremiumView);
                                 childId = R.id.state_color_list;
-                                if (((ColorListLabelView) AppHelper2.findViewInChildren(R.id.state_color_list, trainFrequencyView)) == null) {
+                                if (((ColorListLabelView) ViewBindingUtils.findChildViewById(R.id.state_color_list, trainFrequencyView)) == null) {
                                     String resourceName = trainFrequencyView.getResources().getResourceName(childId);
                                     Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                     return null;
                                 }
                                 childId = R.id.time_label;
-                                if (((ConstraintLayout) AppHelper2.findViewInChildren(R.id.time_label, trainFrequencyView)) == null) {
+                                if (((ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.time_label, trainFrequencyView)) == null) {
                                     String resourceName = trainFrequencyView.getResources().getResourceName(childId);
                                     Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                     return null;
                                 }
                                 childId = R.id.tv_time_label;
-                                if (((AppCompatTextView) AppHelper2.findViewInChildren(R.id.tv_time_label, trainFrequencyView)) == null) {
+                                if (((AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tv_time_label, trainFrequencyView)) == null) {
                                     String resourceName = trainFrequencyView.getResources().getResourceName(childId);
                                     Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                     return null;
                                 }
                                 childId = R.id.tv_tips;
-                                if (((TextView) AppHelper2.findViewInChildren(R.id.tv_tips, trainFrequencyView)) == null) {
+                                if (((TextView) ViewBindingUtils.findChildViewById(R.id.tv_tips, trainFrequencyView)) == null) {
                                     String resourceName = trainFrequencyView.getResources().getResourceName(childId);
                                     Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                     return null;
                                 }
                                 childId = R.id.tv_train_feq;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) AppHelper2.findViewInChildren(R.id.tv_train_feq, trainFrequencyView);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tv_train_feq, trainFrequencyView);
                                 if (appCompatTextView == null) {
                                     String resourceName = trainFrequencyView.getResources().getResourceName(childId);
                                     Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
@@ -351,19 +351,19 @@ public final class ReportFragmentLambda implements Function0 {
                                 }
                                 GoalItemBinding goalInfoBinding = new GoalItemBinding(frameLayout, frameLayout2, appCompatTextView);
                                 missingId = R.id.layout_report_weight;
-                                View weightView = AppHelper2.findViewInChildren(R.id.layout_report_weight, rootView);
+                                View weightView = ViewBindingUtils.findChildViewById(R.id.layout_report_weight, rootView);
                                 if (weightView == null) {
                                     break missing;
                                 } else {
                                     childId = R.id.tv_my_weight;
-                                    TextView myWeightView = (TextView) AppHelper2.findViewInChildren(R.id.tv_my_weight, weightView);
+                                    TextView myWeightView = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_my_weight, weightView);
                                     if (myWeightView == null) {
                                         String resourceName = weightView.getResources().getResourceName(childId);
                                         Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
                                         return null;
                                     }
                                     childId = R.id.weight_chart_view;
-                                    ReportWeightChartView reportWeightChartView = (ReportWeightChartView) AppHelper2.findViewInChildren(R.id.weight_chart_view, weightView);
+                                    ReportWeightChartView reportWeightChartView = (ReportWeightChartView) ViewBindingUtils.findChildViewById(R.id.weight_chart_view, weightView);
                                     if (reportWeightChartView == null) {
                                         String resourceName = weightView.getResources().getResourceName(childId);
                                         Logger5.reportMissing(StringUtils.decode("", "").concat(resourceName));
@@ -372,26 +372,26 @@ public final class ReportFragmentLambda implements Function0 {
                                     ConstraintLayout weightLayout = (ConstraintLayout) weightView;
                                     EditTextHolder editTextHolder = new EditTextHolder(myWeightView, reportWeightChartView);
                                     missingId = R.id.lineEnd;
-                                    if (((Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, rootView)) == null) {
+                                    if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, rootView)) == null) {
                                         break missing;
                                     } else {
                                         missingId = R.id.lineStart;
-                                        if (((Guideline) AppHelper2.findViewInChildren(R.id.lineStart, rootView)) == null) {
+                                        if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, rootView)) == null) {
                                             break missing;
                                         } else {
                                             missingId = R.id.ly_top;
-                                            FrameLayout frameLayout3 = (FrameLayout) AppHelper2.findViewInChildren(R.id.ly_top, rootView);
+                                            FrameLayout frameLayout3 = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.ly_top, rootView);
                                             if (frameLayout3 == null) {
                                                 break missing;
                                             } else {
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                                 missingId = R.id.scrollView;
-                                                NestedScrollView nestedScrollView = (NestedScrollView) AppHelper2.findViewInChildren(R.id.scrollView, rootView);
+                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindingUtils.findChildViewById(R.id.scrollView, rootView);
                                                 if (nestedScrollView == null) {
                                                     break missing;
                                                 } else {
                                                     missingId = R.id.tvTitle;
-                                                    if (((TextView) AppHelper2.findViewInChildren(R.id.tvTitle, rootView)) == null) {
+                                                    if (((TextView) ViewBindingUtils.findChildViewById(R.id.tvTitle, rootView)) == null) {
                                                         break missing;
                                                     } else {
                                                         return new ReportFragmentBinding(gymFragmentBinding, reportThisWeekBinding, goalItemBinding, goalInfoBinding, editTextHolder, frameLayout3, nestedScrollView);

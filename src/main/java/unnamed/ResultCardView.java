@@ -33,27 +33,27 @@ public final class ResultCardView extends BaseCardView {
                 View inflate = LayoutInflater.from(getContext()).inflate(R.layout.layout_result_card_muscle_part, this, false);
                 addView(inflate);
                 int i = R.id.iv_background;
-                AppCompatImageView imageView = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_background, inflate);
+                AppCompatImageView imageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_background, inflate);
                 if (imageView != null) {
-                    FrameLayout frameLayout = (FrameLayout) AppHelper2.findViewInChildren(R.id.iv_background_muscle, inflate);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.iv_background_muscle, inflate);
                     if (frameLayout != null) {
-                        AppCompatImageView imageView2 = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_foreground, inflate);
+                        AppCompatImageView imageView2 = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_foreground, inflate);
                         if (imageView2 != null) {
-                            FrameLayout frameLayout2 = (FrameLayout) AppHelper2.findViewInChildren(R.id.iv_foreground_muscle, inflate);
+                            FrameLayout frameLayout2 = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.iv_foreground_muscle, inflate);
                             if (frameLayout2 != null) {
-                                View inflate1 = AppHelper2.findViewInChildren(R.id.llResultMuscleBrandRow, inflate);
+                                View inflate1 = ViewBindingUtils.findChildViewById(R.id.llResultMuscleBrandRow, inflate);
                                 if (inflate1 != null) {
                                     BrandRowBinder.bind(inflate1);
-                                    View inflate2 = AppHelper2.findViewInChildren(R.id.llResultMuscleStats, inflate);
+                                    View inflate2 = ViewBindingUtils.findChildViewById(R.id.llResultMuscleStats, inflate);
                                     if (inflate2 != null) {
                                         GoalItemBinding statsBinding = GoalItemBinding.bind(inflate2);
-                                        if (((Space) AppHelper2.findViewInChildren(R.id.space1, inflate)) == null) {
+                                        if (((Space) ViewBindingUtils.findChildViewById(R.id.space1, inflate)) == null) {
                                             i = R.id.space1;
-                                        } else if (((Space) AppHelper2.findViewInChildren(R.id.space2, inflate)) == null) {
+                                        } else if (((Space) ViewBindingUtils.findChildViewById(R.id.space2, inflate)) == null) {
                                             i = R.id.space2;
-                                        } else if (((Space) AppHelper2.findViewInChildren(R.id.space3, inflate)) == null) {
+                                        } else if (((Space) ViewBindingUtils.findChildViewById(R.id.space3, inflate)) == null) {
                                             i = R.id.space3;
-                                        } else if (((Space) AppHelper2.findViewInChildren(R.id.space4, inflate)) == null) {
+                                        } else if (((Space) ViewBindingUtils.findChildViewById(R.id.space4, inflate)) == null) {
                                             i = R.id.space4;
                                         } else {
                                             DJRoundConstraintLayout dJRoundConstraintLayout = (DJRoundConstraintLayout) inflate;
@@ -84,37 +84,37 @@ public final class ResultCardView extends BaseCardView {
                 View inflate3 = LayoutInflater.from(getContext()).inflate(R.layout.layout_result_card_pr, this, false);
                 addView(inflate3);
                 int i3 = R.id.clPrDetails;
-                ConstraintLayout clPrDetails = (ConstraintLayout) AppHelper2.findViewInChildren(R.id.clPrDetails, inflate3);
+                ConstraintLayout clPrDetails = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.clPrDetails, inflate3);
                 if (clPrDetails != null) {
-                    AppCompatImageView ivLeftWheat = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.ivLeftWheat, inflate3);
+                    AppCompatImageView ivLeftWheat = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivLeftWheat, inflate3);
                     if (ivLeftWheat != null) {
-                        if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.ivPrIcon, inflate3)) == null) {
+                        if (((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivPrIcon, inflate3)) == null) {
                             i3 = R.id.ivPrIcon;
                         } else {
-                            AppCompatImageView ivRightWheat = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.ivRightWheat, inflate3);
+                            AppCompatImageView ivRightWheat = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivRightWheat, inflate3);
                             if (ivRightWheat != null) {
-                                View inflate4 = AppHelper2.findViewInChildren(R.id.llBrandRow, inflate3);
+                                View inflate4 = ViewBindingUtils.findChildViewById(R.id.llBrandRow, inflate3);
                                 if (inflate4 != null) {
                                     BrandRowBinder.bind(inflate4);
-                                    LinearLayout llInfo = (LinearLayout) AppHelper2.findViewInChildren(R.id.llInfo, inflate3);
+                                    LinearLayout llInfo = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.llInfo, inflate3);
                                     if (llInfo == null) {
                                         i3 = R.id.llInfo;
-                                    } else if (((Space) AppHelper2.findViewInChildren(R.id.space1, inflate3)) == null) {
+                                    } else if (((Space) ViewBindingUtils.findChildViewById(R.id.space1, inflate3)) == null) {
                                         i3 = R.id.space1;
-                                    } else if (((Space) AppHelper2.findViewInChildren(R.id.space2, inflate3)) == null) {
+                                    } else if (((Space) ViewBindingUtils.findChildViewById(R.id.space2, inflate3)) == null) {
                                         i3 = R.id.space2;
-                                    } else if (((Space) AppHelper2.findViewInChildren(R.id.space3, inflate3)) == null) {
+                                    } else if (((Space) ViewBindingUtils.findChildViewById(R.id.space3, inflate3)) == null) {
                                         i3 = R.id.space3;
-                                    } else if (((Space) AppHelper2.findViewInChildren(R.id.space5, inflate3)) == null) {
+                                    } else if (((Space) ViewBindingUtils.findChildViewById(R.id.space5, inflate3)) == null) {
                                         i3 = R.id.space5;
                                     } else {
-                                        DJRoundTextView tvDeltaValue = (DJRoundTextView) AppHelper2.findViewInChildren(R.id.tvDeltaValue, inflate3);
+                                        DJRoundTextView tvDeltaValue = (DJRoundTextView) ViewBindingUtils.findChildViewById(R.id.tvDeltaValue, inflate3);
                                         if (tvDeltaValue != null) {
-                                            AppCompatTextView tvExName = (AppCompatTextView) AppHelper2.findViewInChildren(R.id.tvExName, inflate3);
+                                            AppCompatTextView tvExName = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvExName, inflate3);
                                             if (tvExName != null) {
-                                                AppCompatTextView tvPrName = (AppCompatTextView) AppHelper2.findViewInChildren(R.id.tvPrName, inflate3);
+                                                AppCompatTextView tvPrName = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvPrName, inflate3);
                                                 if (tvPrName != null) {
-                                                    AppCompatTextView tvPrMax = (AppCompatTextView) AppHelper2.findViewInChildren(R.id.tvPrValue, inflate3);
+                                                    AppCompatTextView tvPrMax = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvPrValue, inflate3);
                                                     if (tvPrMax != null) {
                                                         DJRoundConstraintLayout dJRoundConstraintLayout2 = (DJRoundConstraintLayout) inflate3;
                                                         this.binding = new PrCardBinding(ivLeftWheat, ivRightWheat, tvDeltaValue, tvExName, tvPrName, tvPrMax);
@@ -149,30 +149,30 @@ public final class ResultCardView extends BaseCardView {
                 View inflate5 = LayoutInflater.from(getContext()).inflate(R.layout.layout_result_card_volume_fire, this, false);
                 addView(inflate5);
                 int i4 = R.id.ivResultVolumeImage;
-                AppCompatImageView imageView4 = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.ivResultVolumeImage, inflate5);
+                AppCompatImageView imageView4 = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivResultVolumeImage, inflate5);
                 if (imageView4 != null) {
-                    View inflate6 = AppHelper2.findViewInChildren(R.id.llResultVolumeBrandRow, inflate5);
+                    View inflate6 = ViewBindingUtils.findChildViewById(R.id.llResultVolumeBrandRow, inflate5);
                     if (inflate6 != null) {
                         BrandRowBinder.bind(inflate6);
-                        LinearLayout weightSection = (LinearLayout) AppHelper2.findViewInChildren(R.id.llResultVolumeWeightSection, inflate5);
+                        LinearLayout weightSection = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.llResultVolumeWeightSection, inflate5);
                         if (weightSection == null) {
                             i4 = R.id.llResultVolumeWeightSection;
-                        } else if (((Space) AppHelper2.findViewInChildren(R.id.space1, inflate5)) == null) {
+                        } else if (((Space) ViewBindingUtils.findChildViewById(R.id.space1, inflate5)) == null) {
                             i4 = R.id.space1;
-                        } else if (((Space) AppHelper2.findViewInChildren(R.id.space2, inflate5)) == null) {
+                        } else if (((Space) ViewBindingUtils.findChildViewById(R.id.space2, inflate5)) == null) {
                             i4 = R.id.space2;
-                        } else if (((Space) AppHelper2.findViewInChildren(R.id.space3, inflate5)) == null) {
+                        } else if (((Space) ViewBindingUtils.findChildViewById(R.id.space3, inflate5)) == null) {
                             i4 = R.id.space3;
-                        } else if (((Space) AppHelper2.findViewInChildren(R.id.space4, inflate5)) == null) {
+                        } else if (((Space) ViewBindingUtils.findChildViewById(R.id.space4, inflate5)) == null) {
                             i4 = R.id.space4;
-                        } else if (((Space) AppHelper2.findViewInChildren(R.id.space5, inflate5)) == null) {
+                        } else if (((Space) ViewBindingUtils.findChildViewById(R.id.space5, inflate5)) == null) {
                             i4 = R.id.space5;
                         } else {
-                            AppCompatTextView encouragementText = (AppCompatTextView) AppHelper2.findViewInChildren(R.id.tvResultVolumeEncouragement, inflate5);
+                            AppCompatTextView encouragementText = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvResultVolumeEncouragement, inflate5);
                             if (encouragementText != null) {
-                                AppCompatTextView foodNameTitle = (AppCompatTextView) AppHelper2.findViewInChildren(R.id.tvResultVolumeWeightLabel, inflate5);
+                                AppCompatTextView foodNameTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvResultVolumeWeightLabel, inflate5);
                                 if (foodNameTitle != null) {
-                                    AppCompatTextView weightText = (AppCompatTextView) AppHelper2.findViewInChildren(R.id.tvResultVolumeWeightValue, inflate5);
+                                    AppCompatTextView weightText = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvResultVolumeWeightValue, inflate5);
                                     if (weightText != null) {
                                         DJRoundConstraintLayout rootLayout = (DJRoundConstraintLayout) inflate5;
                                         this.binding = new EditTextHolder(imageView4, weightText);

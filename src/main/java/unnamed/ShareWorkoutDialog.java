@@ -48,29 +48,29 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
 
         View view = getLayoutInflater().inflate(R.layout.dialog_share_workout, null, false);
         int missingId = R.id.btnDone;
-        DJRoundTextView btnDone = (DJRoundTextView) AppHelper2.findViewInChildren(missingId, view);
+        DJRoundTextView btnDone = (DJRoundTextView) ViewBindingUtils.findChildViewById(missingId, view);
         if (btnDone != null) {
             DJRoundConstraintLayout root = (DJRoundConstraintLayout) view;
             missingId = R.id.lyLink;
-            LinearLayout lyLink = (LinearLayout) AppHelper2.findViewInChildren(missingId, view);
+            LinearLayout lyLink = (LinearLayout) ViewBindingUtils.findChildViewById(missingId, view);
             if (lyLink != null) {
                 missingId = R.id.svDetail;
-                ScrollView svDetail = (ScrollView) AppHelper2.findViewInChildren(missingId, view);
+                ScrollView svDetail = (ScrollView) ViewBindingUtils.findChildViewById(missingId, view);
                 if (svDetail != null) {
                     missingId = R.id.tvCopyLink;
-                    AppCompatTextView tvCopyLink = (AppCompatTextView) AppHelper2.findViewInChildren(missingId, view);
+                    AppCompatTextView tvCopyLink = (AppCompatTextView) ViewBindingUtils.findChildViewById(missingId, view);
                     if (tvCopyLink != null) {
                         missingId = R.id.tvCopyText;
-                        AppCompatTextView tvCopyText = (AppCompatTextView) AppHelper2.findViewInChildren(missingId, view);
+                        AppCompatTextView tvCopyText = (AppCompatTextView) ViewBindingUtils.findChildViewById(missingId, view);
                         if (tvCopyText != null) {
                             missingId = R.id.tvShareLink;
-                            AppCompatTextView tvShareLink = (AppCompatTextView) AppHelper2.findViewInChildren(missingId, view);
+                            AppCompatTextView tvShareLink = (AppCompatTextView) ViewBindingUtils.findChildViewById(missingId, view);
                             if (tvShareLink != null) {
                                 missingId = R.id.tvTextLabel;
-                                AppCompatTextView tvTextLabel = (AppCompatTextView) AppHelper2.findViewInChildren(missingId, view);
+                                AppCompatTextView tvTextLabel = (AppCompatTextView) ViewBindingUtils.findChildViewById(missingId, view);
                                 if (tvTextLabel != null) {
                                     missingId = R.id.tvWorkoutDetail;
-                                    AppCompatTextView tvWorkoutDetail = (AppCompatTextView) AppHelper2.findViewInChildren(missingId, view);
+                                    AppCompatTextView tvWorkoutDetail = (AppCompatTextView) ViewBindingUtils.findChildViewById(missingId, view);
                                     if (tvWorkoutDetail != null) {
                                         this.binding = new ReportThisWeekBinding(root, btnDone, root, tvCopyLink, tvCopyText, tvShareLink, tvWorkoutDetail);
                                         setContentView(root);

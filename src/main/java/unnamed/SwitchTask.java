@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -283,7 +284,7 @@ implements Function0 {
             case 10: {
                 GymOfferViewModel viewModel = (GymOfferViewModel)this.first;
                 SuspendLambda block = (SuspendLambda)this.second;
-                CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(viewModel), null, null, new CoroutineTaskRunner(block, null, 21), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineTaskRunner(block, null, 21), 3);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -398,12 +398,12 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 Lazy lazyValue22 = guideGymChallengeFragment.items;
                 int i8 = GuideGymChallengeFragment.defaultMode;
                 if (guideGymChallengeFragment.isAdded()) {
-                    int i9 = ((ChallengeItem) ((List) lazyValue22.getValue()).get(i)).id;
+                    int i9 = ((GoalItem) ((List) lazyValue22.getValue()).get(i)).id;
                     Integer num3 = guideGymChallengeFragment.selectedId;
                     if (num3 == null || i9 != num3.intValue()) {
-                        guideGymChallengeFragment.selectedId = Integer.valueOf(((ChallengeItem) ((List) lazyValue22.getValue()).get(i)).id);
+                        guideGymChallengeFragment.selectedId = Integer.valueOf(((GoalItem) ((List) lazyValue22.getValue()).get(i)).id);
                         for (Object obj5 : (List) lazyValue22.getValue()) {
-                            ((ChallengeItem) obj5).selected = ((ChallengeItem) obj5).id == guideGymChallengeFragment.selectedId.intValue();
+                            ((GoalItem) obj5).selected = ((GoalItem) obj5).id == guideGymChallengeFragment.selectedId.intValue();
                         }
                         guideGymChallengeFragment.notifySelectionChanged();
                         adapter.notifyDataSetChanged();
@@ -417,12 +417,12 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 Lazy lazyValue23 = guideGymFragment.items;
                 int i10 = GuideGymFragment.defaultMode;
                 if (guideGymFragment.isAdded()) {
-                    int i11 = ((GymItem) ((List) lazyValue23.getValue()).get(i)).id;
+                    int i11 = ((GoalItem) ((List) lazyValue23.getValue()).get(i)).id;
                     Integer num4 = guideGymFragment.selectedId;
                     if (num4 == null || i11 != num4.intValue()) {
-                        guideGymFragment.selectedId = Integer.valueOf(((GymItem) ((List) lazyValue23.getValue()).get(i)).id);
+                        guideGymFragment.selectedId = Integer.valueOf(((GoalItem) ((List) lazyValue23.getValue()).get(i)).id);
                         for (Object obj6 : (List) lazyValue23.getValue()) {
-                            ((GymItem) obj6).selected = ((GymItem) obj6).id == guideGymFragment.selectedId.intValue();
+                            ((GoalItem) obj6).selected = ((GoalItem) obj6).id == guideGymFragment.selectedId.intValue();
                         }
                         guideGymFragment.notifySelectionChanged();
                         adapter.notifyDataSetChanged();
@@ -436,12 +436,12 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 Lazy lazyValue24 = guideGymFragmentNew2.items;
                 int i12 = GuideGymFragmentNew.defaultMode;
                 if (guideGymFragmentNew2.isAdded()) {
-                    int i13 = ((GymItemNew) ((List) lazyValue24.getValue()).get(i)).id;
+                    int i13 = ((GoalItem) ((List) lazyValue24.getValue()).get(i)).id;
                     Integer num5 = guideGymFragmentNew2.selectedId;
                     if (num5 == null || i13 != num5.intValue()) {
-                        guideGymFragmentNew2.selectedId = Integer.valueOf(((GymItemNew) ((List) lazyValue24.getValue()).get(i)).id);
+                        guideGymFragmentNew2.selectedId = Integer.valueOf(((GoalItem) ((List) lazyValue24.getValue()).get(i)).id);
                         for (Object obj7 : (List) lazyValue24.getValue()) {
-                            ((GymItemNew) obj7).selected = ((GymItemNew) obj7).id == guideGymFragmentNew2.selectedId.intValue();
+                            ((GoalItem) obj7).selected = ((GoalItem) obj7).id == guideGymFragmentNew2.selectedId.intValue();
                         }
                         guideGymFragmentNew2.notifySelectionChanged();
                         adapter.notifyDataSetChanged();
@@ -515,12 +515,12 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 Lazy lazyValue25 = guideWorkoutPreferenceFragment.items;
                 int i20 = GuideWorkoutPreferenceFragment.defaultMode;
                 if (guideWorkoutPreferenceFragment.isAdded()) {
-                    int i21 = ((PreferenceItem) ((List) lazyValue25.getValue()).get(i)).id;
+                    int i21 = ((GoalItem) ((List) lazyValue25.getValue()).get(i)).id;
                     Integer num6 = guideWorkoutPreferenceFragment.selectedId;
                     if (num6 == null || i21 != num6.intValue()) {
-                        guideWorkoutPreferenceFragment.selectedId = Integer.valueOf(((PreferenceItem) ((List) lazyValue25.getValue()).get(i)).id);
+                        guideWorkoutPreferenceFragment.selectedId = Integer.valueOf(((GoalItem) ((List) lazyValue25.getValue()).get(i)).id);
                         for (Object obj8 : (List) lazyValue25.getValue()) {
-                            ((PreferenceItem) obj8).selected = ((PreferenceItem) obj8).id == guideWorkoutPreferenceFragment.selectedId.intValue();
+                            ((GoalItem) obj8).selected = ((GoalItem) obj8).id == guideWorkoutPreferenceFragment.selectedId.intValue();
                         }
                         guideWorkoutPreferenceFragment.notifySelectionChanged();
                         adapter.notifyDataSetChanged();

@@ -73,19 +73,19 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
         View decorView = AppUtils2.getContentRootView(activity);
         LinearLayout linearLayout = (LinearLayout) decorView;
         int i;
-        FrameLayout dialogContent = (FrameLayout) AppHelper2.findViewInChildren(R.id.dialog_content, decorView);
+        FrameLayout dialogContent = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.dialog_content, decorView);
         if (dialogContent != null) {
-            View dialogOutside = AppHelper2.findViewInChildren(R.id.dialog_outside, decorView);
+            View dialogOutside = ViewBindingUtils.findChildViewById(R.id.dialog_outside, decorView);
             if (dialogOutside != null) {
-                LinearLayout layoutBtn = (LinearLayout) AppHelper2.findViewInChildren(R.id.layout_btn, decorView);
+                LinearLayout layoutBtn = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.layout_btn, decorView);
                 if (layoutBtn != null) {
-                    LinearLayout layoutTitle = (LinearLayout) AppHelper2.findViewInChildren(R.id.layout_title, decorView);
+                    LinearLayout layoutTitle = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.layout_title, decorView);
                     if (layoutTitle != null) {
-                        if (((RecyclerView) AppHelper2.findViewInChildren(R.id.rv_list, decorView)) != null) {
-                            if (((DJRoundTextView) AppHelper2.findViewInChildren(R.id.tv_cancel, decorView)) != null) {
-                                if (((TextView) AppHelper2.findViewInChildren(R.id.tv_tip, decorView)) != null) {
-                                    if (((TextView) AppHelper2.findViewInChildren(R.id.tv_update, decorView)) != null) {
-                                        if (((TextView) AppHelper2.findViewInChildren(R.id.tv_update_ask, decorView)) != null) {
+                        if (((RecyclerView) ViewBindingUtils.findChildViewById(R.id.rv_list, decorView)) != null) {
+                            if (((DJRoundTextView) ViewBindingUtils.findChildViewById(R.id.tv_cancel, decorView)) != null) {
+                                if (((TextView) ViewBindingUtils.findChildViewById(R.id.tv_tip, decorView)) != null) {
+                                    if (((TextView) ViewBindingUtils.findChildViewById(R.id.tv_update, decorView)) != null) {
+                                        if (((TextView) ViewBindingUtils.findChildViewById(R.id.tv_update_ask, decorView)) != null) {
                                             return new DialogBinding(linearLayout, dialogContent, dialogOutside, layoutBtn, layoutTitle);
                                         }
                                         i = R.id.tv_update_ask;
@@ -122,23 +122,23 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
         HostActivity activity = (HostActivity) obj;
         View createView = MiscUtils.createView("", "", activity, activity);
         int i;
-        Group groupBack = (Group) AppHelper2.findViewInChildren(R.id.groupBack, createView);
+        Group groupBack = (Group) ViewBindingUtils.findChildViewById(R.id.groupBack, createView);
         if (groupBack != null) {
-            if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_back, createView)) != null) {
-                Layer layerBack = (Layer) AppHelper2.findViewInChildren(R.id.layerBack, createView);
+            if (((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_back, createView)) != null) {
+                Layer layerBack = (Layer) ViewBindingUtils.findChildViewById(R.id.layerBack, createView);
                 if (layerBack != null) {
-                    Guideline lineEnd = (Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView);
+                    Guideline lineEnd = (Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView);
                     if (lineEnd != null) {
-                        Guideline lineStart = (Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView);
+                        Guideline lineStart = (Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView);
                         if (lineStart != null) {
-                            ProgressBar progressBar = (ProgressBar) AppHelper2.findViewInChildren(R.id.progressBar, createView);
+                            ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(R.id.progressBar, createView);
                             if (progressBar != null) {
-                                if (((LinearLayout) AppHelper2.findViewInChildren(R.id.progressBarContainer, createView)) != null) {
-                                    TextView tvNext = (TextView) AppHelper2.findViewInChildren(R.id.tv_next, createView);
+                                if (((LinearLayout) ViewBindingUtils.findChildViewById(R.id.progressBarContainer, createView)) != null) {
+                                    TextView tvNext = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_next, createView);
                                     if (tvNext != null) {
-                                        TextView tvSkip = (TextView) AppHelper2.findViewInChildren(R.id.tvSkip, createView);
+                                        TextView tvSkip = (TextView) ViewBindingUtils.findChildViewById(R.id.tvSkip, createView);
                                         if (tvSkip != null) {
-                                            DetectExposureViewPager viewPager = (DetectExposureViewPager) AppHelper2.findViewInChildren(R.id.view_pager, createView);
+                                            DetectExposureViewPager viewPager = (DetectExposureViewPager) ViewBindingUtils.findChildViewById(R.id.view_pager, createView);
                                             if (viewPager != null) {
                                                 return new GuideBinding((ConstraintLayout) createView, groupBack, layerBack, lineEnd, lineStart, progressBar, tvNext, tvSkip, viewPager);
                                             }
@@ -179,20 +179,20 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
         HostActivity activity = (HostActivity) obj;
         View createView = MiscUtils.createView("", "", activity, activity);
         int i;
-        if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_coach, createView)) != null) {
-            if (((Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView)) != null) {
-                if (((Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView)) != null) {
+        if (((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_coach, createView)) != null) {
+            if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView)) != null) {
+                if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView)) != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) createView;
-                    MyRoundProgressBar roundProgress = (MyRoundProgressBar) AppHelper2.findViewInChildren(R.id.roundProgress, createView);
+                    MyRoundProgressBar roundProgress = (MyRoundProgressBar) ViewBindingUtils.findChildViewById(R.id.roundProgress, createView);
                     if (roundProgress != null) {
-                        if (((Space) AppHelper2.findViewInChildren(R.id.space_1, createView)) != null) {
-                            if (((Space) AppHelper2.findViewInChildren(R.id.space_2, createView)) != null) {
-                                if (((Space) AppHelper2.findViewInChildren(R.id.space_3, createView)) != null) {
-                                    if (((Space) AppHelper2.findViewInChildren(R.id.space_4, createView)) != null) {
-                                        if (((Space) AppHelper2.findViewInChildren(R.id.space_6, createView)) != null) {
-                                            TextView tvTip = (TextView) AppHelper2.findViewInChildren(R.id.tv_tip, createView);
+                        if (((Space) ViewBindingUtils.findChildViewById(R.id.space_1, createView)) != null) {
+                            if (((Space) ViewBindingUtils.findChildViewById(R.id.space_2, createView)) != null) {
+                                if (((Space) ViewBindingUtils.findChildViewById(R.id.space_3, createView)) != null) {
+                                    if (((Space) ViewBindingUtils.findChildViewById(R.id.space_4, createView)) != null) {
+                                        if (((Space) ViewBindingUtils.findChildViewById(R.id.space_6, createView)) != null) {
+                                            TextView tvTip = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_tip, createView);
                                             if (tvTip != null) {
-                                                if (((TextView) AppHelper2.findViewInChildren(R.id.tv_title, createView)) != null) {
+                                                if (((TextView) ViewBindingUtils.findChildViewById(R.id.tv_title, createView)) != null) {
                                                     return new CoachBinding(roundProgress, tvTip);
                                                 }
                                                 i = R.id.tv_title;
@@ -235,32 +235,32 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
         HostActivity activity = (HostActivity) obj;
         View createView = MiscUtils.createView("", "", activity, activity);
         int i;
-        ViewPager2Banner banner = (ViewPager2Banner) AppHelper2.findViewInChildren(R.id.banner, createView);
+        ViewPager2Banner banner = (ViewPager2Banner) ViewBindingUtils.findChildViewById(R.id.banner, createView);
         if (banner != null) {
-            ImmersiveView immersiveView = (ImmersiveView) AppHelper2.findViewInChildren(R.id.immersiveView, createView);
+            ImmersiveView immersiveView = (ImmersiveView) ViewBindingUtils.findChildViewById(R.id.immersiveView, createView);
             if (immersiveView != null) {
-                GuideProgressInfoView infoBodyData = (GuideProgressInfoView) AppHelper2.findViewInChildren(R.id.infoBodyData, createView);
+                GuideProgressInfoView infoBodyData = (GuideProgressInfoView) ViewBindingUtils.findChildViewById(R.id.infoBodyData, createView);
                 if (infoBodyData != null) {
-                    GuideProgressInfoView infoExercises = (GuideProgressInfoView) AppHelper2.findViewInChildren(R.id.infoExercises, createView);
+                    GuideProgressInfoView infoExercises = (GuideProgressInfoView) ViewBindingUtils.findChildViewById(R.id.infoExercises, createView);
                     if (infoExercises != null) {
-                        GuideProgressInfoView infoSpace = (GuideProgressInfoView) AppHelper2.findViewInChildren(R.id.infoSpace, createView);
+                        GuideProgressInfoView infoSpace = (GuideProgressInfoView) ViewBindingUtils.findChildViewById(R.id.infoSpace, createView);
                         if (infoSpace != null) {
-                            GuideProgressInfoView infoStrength = (GuideProgressInfoView) AppHelper2.findViewInChildren(R.id.infoStrength, createView);
+                            GuideProgressInfoView infoStrength = (GuideProgressInfoView) ViewBindingUtils.findChildViewById(R.id.infoStrength, createView);
                             if (infoStrength != null) {
-                                AppCompatImageView ivBigStar = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.ivBigStar, createView);
+                                AppCompatImageView ivBigStar = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivBigStar, createView);
                                 if (ivBigStar != null) {
-                                    AppCompatImageView ivSmallStar = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.ivSmallStar, createView);
+                                    AppCompatImageView ivSmallStar = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivSmallStar, createView);
                                     if (ivSmallStar != null) {
-                                        if (((Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView)) != null) {
-                                            if (((Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView)) != null) {
+                                        if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView)) != null) {
+                                            if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView)) != null) {
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) createView;
-                                                AppCompatTextView tvSubtitle = (AppCompatTextView) AppHelper2.findViewInChildren(R.id.tvSubtitle, createView);
+                                                AppCompatTextView tvSubtitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvSubtitle, createView);
                                                 if (tvSubtitle != null) {
-                                                    AppCompatTextView tvTitle = (AppCompatTextView) AppHelper2.findViewInChildren(R.id.tvTitle, createView);
+                                                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvTitle, createView);
                                                     if (tvTitle != null) {
-                                                        View vGlow = AppHelper2.findViewInChildren(R.id.vGlow, createView);
+                                                        View vGlow = ViewBindingUtils.findChildViewById(R.id.vGlow, createView);
                                                         if (vGlow != null) {
-                                                            View vPlaceHolder = AppHelper2.findViewInChildren(R.id.vPlaceHolder, createView);
+                                                            View vPlaceHolder = ViewBindingUtils.findChildViewById(R.id.vPlaceHolder, createView);
                                                             if (vPlaceHolder != null) {
                                                                 return new GuideInfoBinding(constraintLayout, banner, immersiveView, infoBodyData, infoExercises, infoSpace, infoStrength, ivBigStar, ivSmallStar, tvSubtitle, tvTitle, vGlow, vPlaceHolder);
                                                             }
@@ -317,13 +317,13 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 0: {
                 HostActivity activity = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity, activity);
-                LinearLayout adLayout = (LinearLayout) AppHelper2.findViewInChildren(R.id.ad_layout, createView);
+                LinearLayout adLayout = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.ad_layout, createView);
                 if (adLayout != null) {
-                    if (((Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView)) != null) {
-                        if (((Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView)) != null) {
-                            RecyclerView recyclerView = (RecyclerView) AppHelper2.findViewInChildren(R.id.recyclerView, createView);
+                    if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView)) != null) {
+                        if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView)) != null) {
+                            RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(R.id.recyclerView, createView);
                             if (recyclerView != null) {
-                                View toolbar = AppHelper2.findViewInChildren(R.id.toolbar, createView);
+                                View toolbar = ViewBindingUtils.findChildViewById(R.id.toolbar, createView);
                                 if (toolbar != null) {
                                     ToolbarBinding.bind(toolbar);
                                     return new AdListBinding((ConstraintLayout) createView, adLayout, recyclerView);
@@ -348,20 +348,20 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 1: {
                 HostActivity activity2 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity2, activity2);
-                AppCompatImageView ivMore = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.ivMore, createView);
+                AppCompatImageView ivMore = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivMore, createView);
                 if (ivMore != null) {
-                    if (((Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView)) != null) {
-                        if (((Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView)) != null) {
-                            FrameLayout lyStatusBar = (FrameLayout) AppHelper2.findViewInChildren(R.id.ly_status_bar, createView);
+                    if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView)) != null) {
+                        if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView)) != null) {
+                            FrameLayout lyStatusBar = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.ly_status_bar, createView);
                             if (lyStatusBar != null) {
-                                RecyclerView recyclerView = (RecyclerView) AppHelper2.findViewInChildren(R.id.recyclerView, createView);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(R.id.recyclerView, createView);
                                 if (recyclerView != null) {
-                                    if (((Toolbar) AppHelper2.findViewInChildren(R.id.toolbar, createView)) != null) {
-                                        TextView tvDoItAgain = (TextView) AppHelper2.findViewInChildren(R.id.tv_do_it_again, createView);
+                                    if (((Toolbar) ViewBindingUtils.findChildViewById(R.id.toolbar, createView)) != null) {
+                                        TextView tvDoItAgain = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_do_it_again, createView);
                                         if (tvDoItAgain != null) {
-                                            DJRoundTextView tvSaveAsNewWorkout = (DJRoundTextView) AppHelper2.findViewInChildren(R.id.tv_save_as_new_workout, createView);
+                                            DJRoundTextView tvSaveAsNewWorkout = (DJRoundTextView) ViewBindingUtils.findChildViewById(R.id.tv_save_as_new_workout, createView);
                                             if (tvSaveAsNewWorkout != null) {
-                                                TextView tvShowInResult = (TextView) AppHelper2.findViewInChildren(R.id.tvShowInResult, createView);
+                                                TextView tvShowInResult = (TextView) ViewBindingUtils.findChildViewById(R.id.tvShowInResult, createView);
                                                 if (tvShowInResult != null) {
                                                     return new ResultBinding((ConstraintLayout) createView, ivMore, lyStatusBar, recyclerView, tvDoItAgain, tvSaveAsNewWorkout, tvShowInResult);
                                                 }
@@ -397,41 +397,41 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 2: {
                 HostActivity activity3 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity3, activity3);
-                ImageView arrow = (ImageView) AppHelper2.findViewInChildren(R.id.arrow, createView);
+                ImageView arrow = (ImageView) ViewBindingUtils.findChildViewById(R.id.arrow, createView);
                 if (arrow != null) {
-                    AppCompatTextView bmiDes = (AppCompatTextView) AppHelper2.findViewInChildren(R.id.bmiDes, createView);
+                    AppCompatTextView bmiDes = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.bmiDes, createView);
                     if (bmiDes != null) {
-                        DJRoundConstraintLayout contentContainer = (DJRoundConstraintLayout) AppHelper2.findViewInChildren(R.id.contentContainer, createView);
+                        DJRoundConstraintLayout contentContainer = (DJRoundConstraintLayout) ViewBindingUtils.findChildViewById(R.id.contentContainer, createView);
                         if (contentContainer != null) {
-                            if (((DJRoundTextView) AppHelper2.findViewInChildren(R.id.continueBtn, createView)) != null) {
-                                AppCompatTextView forGender = (AppCompatTextView) AppHelper2.findViewInChildren(R.id.forGender, createView);
+                            if (((DJRoundTextView) ViewBindingUtils.findChildViewById(R.id.continueBtn, createView)) != null) {
+                                AppCompatTextView forGender = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.forGender, createView);
                                 if (forGender != null) {
-                                    if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_close, createView)) != null) {
-                                        Layer layerClose = (Layer) AppHelper2.findViewInChildren(R.id.layer_close, createView);
+                                    if (((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_close, createView)) != null) {
+                                        Layer layerClose = (Layer) ViewBindingUtils.findChildViewById(R.id.layer_close, createView);
                                         if (layerClose != null) {
-                                            ConstraintLayout layoutContinue = (ConstraintLayout) AppHelper2.findViewInChildren(R.id.layout_continue, createView);
+                                            ConstraintLayout layoutContinue = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layout_continue, createView);
                                             if (layoutContinue != null) {
-                                                if (((Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView)) != null) {
-                                                    if (((Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView)) != null) {
-                                                        NestedScrollView nsv = (NestedScrollView) AppHelper2.findViewInChildren(R.id.nsv, createView);
+                                                if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView)) != null) {
+                                                    if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView)) != null) {
+                                                        NestedScrollView nsv = (NestedScrollView) ViewBindingUtils.findChildViewById(R.id.nsv, createView);
                                                         if (nsv != null) {
-                                                            DiscountCard3View plan1 = (DiscountCard3View) AppHelper2.findViewInChildren(R.id.plan1, createView);
+                                                            DiscountCard3View plan1 = (DiscountCard3View) ViewBindingUtils.findChildViewById(R.id.plan1, createView);
                                                             if (plan1 != null) {
-                                                                DiscountCard2View plan2 = (DiscountCard2View) AppHelper2.findViewInChildren(R.id.plan2, createView);
+                                                                DiscountCard2View plan2 = (DiscountCard2View) ViewBindingUtils.findChildViewById(R.id.plan2, createView);
                                                                 if (plan2 != null) {
-                                                                    DiscountCard3View plan3 = (DiscountCard3View) AppHelper2.findViewInChildren(R.id.plan3, createView);
+                                                                    DiscountCard3View plan3 = (DiscountCard3View) ViewBindingUtils.findChildViewById(R.id.plan3, createView);
                                                                     if (plan3 != null) {
-                                                                        TextView selectTip = (TextView) AppHelper2.findViewInChildren(R.id.selectTip, createView);
+                                                                        TextView selectTip = (TextView) ViewBindingUtils.findChildViewById(R.id.selectTip, createView);
                                                                         if (selectTip != null) {
-                                                                            TextView stayTime = (TextView) AppHelper2.findViewInChildren(R.id.stayTime, createView);
+                                                                            TextView stayTime = (TextView) ViewBindingUtils.findChildViewById(R.id.stayTime, createView);
                                                                             if (stayTime != null) {
-                                                                                TextureView topVideo = (TextureView) AppHelper2.findViewInChildren(R.id.topVideo, createView);
+                                                                                TextureView topVideo = (TextureView) ViewBindingUtils.findChildViewById(R.id.topVideo, createView);
                                                                                 if (topVideo != null) {
-                                                                                    TextView tvPrivacy = (TextView) AppHelper2.findViewInChildren(R.id.tv_privacy, createView);
+                                                                                    TextView tvPrivacy = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_privacy, createView);
                                                                                     if (tvPrivacy != null) {
-                                                                                        DJRoundTextView tvRestorePurchase = (DJRoundTextView) AppHelper2.findViewInChildren(R.id.tv_restore_purchese, createView);
+                                                                                        DJRoundTextView tvRestorePurchase = (DJRoundTextView) ViewBindingUtils.findChildViewById(R.id.tv_restore_purchese, createView);
                                                                                         if (tvRestorePurchase != null) {
-                                                                                            AppCompatTextView tvTitle = (AppCompatTextView) AppHelper2.findViewInChildren(R.id.tv_title, createView);
+                                                                                            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tv_title, createView);
                                                                                             if (tvTitle != null) {
                                                                                                 return new PaywallBinding((ConstraintLayout) createView, arrow, bmiDes, contentContainer, forGender, layerClose, layoutContinue, nsv, plan1, plan2, plan3, selectTip, stayTime, topVideo, tvPrivacy, tvRestorePurchase, tvTitle);
                                                                                             }
@@ -500,41 +500,41 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 3: {
                 HostActivity activity4 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity4, activity4);
-                AppCompatImageView arrow = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.arrow, createView);
+                AppCompatImageView arrow = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.arrow, createView);
                 if (arrow != null) {
-                    DJRoundTextView continueBtn = (DJRoundTextView) AppHelper2.findViewInChildren(R.id.continueBtn, createView);
+                    DJRoundTextView continueBtn = (DJRoundTextView) ViewBindingUtils.findChildViewById(R.id.continueBtn, createView);
                     if (continueBtn != null) {
-                        if (((ImmersiveView) AppHelper2.findViewInChildren(R.id.immersiveView, createView)) != null) {
-                            ViewPagerLineIndicator indicator = (ViewPagerLineIndicator) AppHelper2.findViewInChildren(R.id.indicator, createView);
+                        if (((ImmersiveView) ViewBindingUtils.findChildViewById(R.id.immersiveView, createView)) != null) {
+                            ViewPagerLineIndicator indicator = (ViewPagerLineIndicator) ViewBindingUtils.findChildViewById(R.id.indicator, createView);
                             if (indicator != null) {
-                                if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_close, createView)) != null) {
-                                    Layer layerClose = (Layer) AppHelper2.findViewInChildren(R.id.layer_close, createView);
+                                if (((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_close, createView)) != null) {
+                                    Layer layerClose = (Layer) ViewBindingUtils.findChildViewById(R.id.layer_close, createView);
                                     if (layerClose != null) {
-                                        ConstraintLayout layoutContinue = (ConstraintLayout) AppHelper2.findViewInChildren(R.id.layout_continue, createView);
+                                        ConstraintLayout layoutContinue = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layout_continue, createView);
                                         if (layoutContinue != null) {
-                                            if (((Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView)) != null) {
-                                                if (((Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView)) != null) {
-                                                    DiscountCard3View plan1 = (DiscountCard3View) AppHelper2.findViewInChildren(R.id.plan1, createView);
+                                            if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView)) != null) {
+                                                if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView)) != null) {
+                                                    DiscountCard3View plan1 = (DiscountCard3View) ViewBindingUtils.findChildViewById(R.id.plan1, createView);
                                                     if (plan1 != null) {
-                                                        DiscountCard2View plan2 = (DiscountCard2View) AppHelper2.findViewInChildren(R.id.plan2, createView);
+                                                        DiscountCard2View plan2 = (DiscountCard2View) ViewBindingUtils.findChildViewById(R.id.plan2, createView);
                                                         if (plan2 != null) {
-                                                            DiscountCard3View plan3 = (DiscountCard3View) AppHelper2.findViewInChildren(R.id.plan3, createView);
+                                                            DiscountCard3View plan3 = (DiscountCard3View) ViewBindingUtils.findChildViewById(R.id.plan3, createView);
                                                             if (plan3 != null) {
-                                                                TextView selectTip = (TextView) AppHelper2.findViewInChildren(R.id.selectTip, createView);
+                                                                TextView selectTip = (TextView) ViewBindingUtils.findChildViewById(R.id.selectTip, createView);
                                                                 if (selectTip != null) {
-                                                                    Space space1 = (Space) AppHelper2.findViewInChildren(R.id.space1, createView);
+                                                                    Space space1 = (Space) ViewBindingUtils.findChildViewById(R.id.space1, createView);
                                                                     if (space1 != null) {
-                                                                        if (((Space) AppHelper2.findViewInChildren(R.id.space2, createView)) != null) {
-                                                                            if (((Space) AppHelper2.findViewInChildren(R.id.space3, createView)) != null) {
-                                                                                if (((Space) AppHelper2.findViewInChildren(R.id.space4, createView)) != null) {
-                                                                                    if (((Space) AppHelper2.findViewInChildren(R.id.space5, createView)) != null) {
-                                                                                        if (((Space) AppHelper2.findViewInChildren(R.id.space6, createView)) != null) {
-                                                                                            if (((Space) AppHelper2.findViewInChildren(R.id.space7, createView)) != null) {
-                                                                                                TextView tvPrivacy = (TextView) AppHelper2.findViewInChildren(R.id.tv_privacy, createView);
+                                                                        if (((Space) ViewBindingUtils.findChildViewById(R.id.space2, createView)) != null) {
+                                                                            if (((Space) ViewBindingUtils.findChildViewById(R.id.space3, createView)) != null) {
+                                                                                if (((Space) ViewBindingUtils.findChildViewById(R.id.space4, createView)) != null) {
+                                                                                    if (((Space) ViewBindingUtils.findChildViewById(R.id.space5, createView)) != null) {
+                                                                                        if (((Space) ViewBindingUtils.findChildViewById(R.id.space6, createView)) != null) {
+                                                                                            if (((Space) ViewBindingUtils.findChildViewById(R.id.space7, createView)) != null) {
+                                                                                                TextView tvPrivacy = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_privacy, createView);
                                                                                                 if (tvPrivacy != null) {
-                                                                                                    if (((DJRoundTextView) AppHelper2.findViewInChildren(R.id.tvPro, createView)) != null) {
-                                                                                                        if (((AppCompatTextView) AppHelper2.findViewInChildren(R.id.tvTitle, createView)) != null) {
-                                                                                                            ViewPager2Banner viewPager = (ViewPager2Banner) AppHelper2.findViewInChildren(R.id.viewPager, createView);
+                                                                                                    if (((DJRoundTextView) ViewBindingUtils.findChildViewById(R.id.tvPro, createView)) != null) {
+                                                                                                        if (((AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvTitle, createView)) != null) {
+                                                                                                            ViewPager2Banner viewPager = (ViewPager2Banner) ViewBindingUtils.findChildViewById(R.id.viewPager, createView);
                                                                                                             if (viewPager != null) {
                                                                                                                 return new PaywallBinding2((ConstraintLayout) createView, arrow, continueBtn, indicator, layerClose, layoutContinue, plan1, plan2, plan3, selectTip, space1, tvPrivacy, viewPager);
                                                                                                             }
@@ -615,21 +615,21 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 4: {
                 HostActivity activity5 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity5, activity5);
-                LinearLayout adLayout = (LinearLayout) AppHelper2.findViewInChildren(R.id.ad_layout, createView);
+                LinearLayout adLayout = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.ad_layout, createView);
                 if (adLayout != null) {
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) createView;
-                    ConstraintLayout dialogContent = (ConstraintLayout) AppHelper2.findViewInChildren(R.id.dialog_content, createView);
+                    ConstraintLayout dialogContent = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.dialog_content, createView);
                     if (dialogContent != null) {
-                        View dialogOutside = AppHelper2.findViewInChildren(R.id.dialog_outside, createView);
+                        View dialogOutside = ViewBindingUtils.findChildViewById(R.id.dialog_outside, createView);
                         if (dialogOutside != null) {
-                            View divider = AppHelper2.findViewInChildren(R.id.divider, createView);
+                            View divider = ViewBindingUtils.findChildViewById(R.id.divider, createView);
                             if (divider != null) {
-                                FrameLayout fragmentContainer = (FrameLayout) AppHelper2.findViewInChildren(R.id.fragment_container, createView);
+                                FrameLayout fragmentContainer = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.fragment_container, createView);
                                 if (fragmentContainer != null) {
-                                    if (((ImmersiveView) AppHelper2.findViewInChildren(R.id.immersiveView, createView)) != null) {
-                                        TabLayout tabLayout = (TabLayout) AppHelper2.findViewInChildren(R.id.tabLayout, createView);
+                                    if (((ImmersiveView) ViewBindingUtils.findChildViewById(R.id.immersiveView, createView)) != null) {
+                                        TabLayout tabLayout = (TabLayout) ViewBindingUtils.findChildViewById(R.id.tabLayout, createView);
                                         if (tabLayout != null) {
-                                            CannotScrollViewPager viewPager = (CannotScrollViewPager) AppHelper2.findViewInChildren(R.id.viewPager, createView);
+                                            CannotScrollViewPager viewPager = (CannotScrollViewPager) ViewBindingUtils.findChildViewById(R.id.viewPager, createView);
                                             if (viewPager != null) {
                                                 return new MainBinding(adLayout, dialogContent, dialogOutside, divider, fragmentContainer, tabLayout, viewPager);
                                             }
@@ -662,9 +662,9 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 5: {
                 HostActivity activity6 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity6, activity6);
-                if (((Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView)) != null) {
-                    if (((Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView)) != null) {
-                        RecyclerView mRecyclerView = (RecyclerView) AppHelper2.findViewInChildren(R.id.mRecyclerView, createView);
+                if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView)) != null) {
+                    if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView)) != null) {
+                        RecyclerView mRecyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(R.id.mRecyclerView, createView);
                         if (mRecyclerView != null) {
                             ConstraintLayout constraintLayout3 = (ConstraintLayout) createView;
                             return new ListBinding(constraintLayout3, mRecyclerView);
@@ -683,24 +683,24 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 6: {
                 HostActivity activity7 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity7, activity7);
-                LinearLayout awayLayout = (LinearLayout) AppHelper2.findViewInChildren(R.id.awayLayout, createView);
+                LinearLayout awayLayout = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.awayLayout, createView);
                 if (awayLayout != null) {
-                    if (((BottomBar) AppHelper2.findViewInChildren(R.id.bottomBar, createView)) != null) {
-                        FrameLayout bottomPaddingView = (FrameLayout) AppHelper2.findViewInChildren(R.id.bottomPaddingView, createView);
+                    if (((BottomBar) ViewBindingUtils.findChildViewById(R.id.bottomBar, createView)) != null) {
+                        FrameLayout bottomPaddingView = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.bottomPaddingView, createView);
                         if (bottomPaddingView != null) {
-                            TextView btnContinue = (TextView) AppHelper2.findViewInChildren(R.id.btnContinue, createView);
+                            TextView btnContinue = (TextView) ViewBindingUtils.findChildViewById(R.id.btnContinue, createView);
                             if (btnContinue != null) {
-                                if (((FragmentContainerView) AppHelper2.findViewInChildren(R.id.fl_tab_container, createView)) != null) {
-                                    View includeSaleBanner = AppHelper2.findViewInChildren(R.id.includeSaleBanner, createView);
+                                if (((FragmentContainerView) ViewBindingUtils.findChildViewById(R.id.fl_tab_container, createView)) != null) {
+                                    View includeSaleBanner = ViewBindingUtils.findChildViewById(R.id.includeSaleBanner, createView);
                                     if (includeSaleBanner != null) {
                                         // The sale banner views live inside the included layout.
-                                        BlackFridayBannerView bannerBlackFriday = (BlackFridayBannerView) AppHelper2.findViewInChildren(R.id.bannerBlackFriday, includeSaleBanner);
+                                        BlackFridayBannerView bannerBlackFriday = (BlackFridayBannerView) ViewBindingUtils.findChildViewById(R.id.bannerBlackFriday, includeSaleBanner);
                                         if (bannerBlackFriday == null) {
                                             String bannerResourceName = includeSaleBanner.getResources().getResourceName(R.id.bannerBlackFriday);
                                             Logger5.log(StringUtils.join("", "").concat(bannerResourceName));
                                             return null;
                                         }
-                                        ChristmasBannerView bannerChristmas = (ChristmasBannerView) AppHelper2.findViewInChildren(R.id.bannerChristmas, includeSaleBanner);
+                                        ChristmasBannerView bannerChristmas = (ChristmasBannerView) ViewBindingUtils.findChildViewById(R.id.bannerChristmas, includeSaleBanner);
                                         if (bannerChristmas == null) {
                                             String bannerResourceName = includeSaleBanner.getResources().getResourceName(R.id.bannerChristmas);
                                             Logger5.log(StringUtils.join("", "").concat(bannerResourceName));
@@ -708,11 +708,11 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                                         }
                                         FrameLayout saleBannerLayout = (FrameLayout) includeSaleBanner;
                                         ChallengeItemBinding saleBanner = new ChallengeItemBinding(saleBannerLayout, bannerBlackFriday, bannerChristmas, saleBannerLayout);
-                                        if (((Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView)) != null) {
-                                            if (((Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView)) != null) {
-                                                TextView tvAwayTime = (TextView) AppHelper2.findViewInChildren(R.id.tvAwayTime, createView);
+                                        if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView)) != null) {
+                                            if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView)) != null) {
+                                                TextView tvAwayTime = (TextView) ViewBindingUtils.findChildViewById(R.id.tvAwayTime, createView);
                                                 if (tvAwayTime != null) {
-                                                    RollTextView tvAwayTitle = (RollTextView) AppHelper2.findViewInChildren(R.id.tvAwayTitle, createView);
+                                                    RollTextView tvAwayTitle = (RollTextView) ViewBindingUtils.findChildViewById(R.id.tvAwayTitle, createView);
                                                     if (tvAwayTitle != null) {
                                                         ConstraintLayout constraintLayout5 = (ConstraintLayout) createView;
                                                         return ActivityMainBinding.bind(createView);
@@ -752,7 +752,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 7: {
                 HostActivity activity8 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity8, activity8);
-                FrameLayout flContainer = (FrameLayout) AppHelper2.findViewInChildren(R.id.flContainer, createView);
+                FrameLayout flContainer = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.flContainer, createView);
                 if (flContainer != null) {
                     return new ContainerBinding((ConstraintLayout) createView, flContainer);
                 }
@@ -764,15 +764,15 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 8: {
                 HostActivity activity9 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity9, activity9);
-                AppCompatCheckBox cbUpdate = (AppCompatCheckBox) AppHelper2.findViewInChildren(R.id.cb_update, createView);
+                AppCompatCheckBox cbUpdate = (AppCompatCheckBox) ViewBindingUtils.findChildViewById(R.id.cb_update, createView);
                 if (cbUpdate != null) {
-                    if (((Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView)) != null) {
-                        if (((Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView)) != null) {
-                            RecyclerView recyclerView = (RecyclerView) AppHelper2.findViewInChildren(R.id.recycler_view, createView);
+                    if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView)) != null) {
+                        if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView)) != null) {
+                            RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(R.id.recycler_view, createView);
                             if (recyclerView != null) {
-                                if (((Toolbar) AppHelper2.findViewInChildren(R.id.toolbar, createView)) != null) {
-                                    if (((TextView) AppHelper2.findViewInChildren(R.id.tv_title, createView)) != null) {
-                                        TextView tvUpdate = (TextView) AppHelper2.findViewInChildren(R.id.tvUpdate, createView);
+                                if (((Toolbar) ViewBindingUtils.findChildViewById(R.id.toolbar, createView)) != null) {
+                                    if (((TextView) ViewBindingUtils.findChildViewById(R.id.tv_title, createView)) != null) {
+                                        TextView tvUpdate = (TextView) ViewBindingUtils.findChildViewById(R.id.tvUpdate, createView);
                                         if (tvUpdate != null) {
                                             ConstraintLayout constraintLayout6 = (ConstraintLayout) createView;
                                             return new ItemViewHolder3(constraintLayout6, cbUpdate, recyclerView, tvUpdate);
@@ -803,11 +803,11 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 9: {
                 HostActivity activity10 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity10, activity10);
-                FrameLayout flContainer = (FrameLayout) AppHelper2.findViewInChildren(R.id.flContainer, createView);
+                FrameLayout flContainer = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.flContainer, createView);
                 if (flContainer != null) {
-                    if (((Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView)) != null) {
-                        if (((Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView)) != null) {
-                            TextView tvBtn = (TextView) AppHelper2.findViewInChildren(R.id.tv_btn, createView);
+                    if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView)) != null) {
+                        if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView)) != null) {
+                            TextView tvBtn = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_btn, createView);
                             if (tvBtn != null) {
                                 ConstraintLayout constraintLayout7 = (ConstraintLayout) createView;
                                 return new TipBinding(constraintLayout7, flContainer, tvBtn);
@@ -829,16 +829,16 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 10: {
                 HostActivity activity11 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity11, activity11);
-                WebView adConsentWebView = (WebView) AppHelper2.findViewInChildren(R.id.ad_consent_webview, createView);
+                WebView adConsentWebView = (WebView) ViewBindingUtils.findChildViewById(R.id.ad_consent_webview, createView);
                 if (adConsentWebView != null) {
-                    FrameLayout bottomPaddingView = (FrameLayout) AppHelper2.findViewInChildren(R.id.bottomPaddingView, createView);
+                    FrameLayout bottomPaddingView = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.bottomPaddingView, createView);
                     if (bottomPaddingView != null) {
-                        View includeToolbar = AppHelper2.findViewInChildren(R.id.includeToolbar, createView);
+                        View includeToolbar = ViewBindingUtils.findChildViewById(R.id.includeToolbar, createView);
                         if (includeToolbar != null) {
                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(includeToolbar);
-                            if (((Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView)) != null) {
-                                if (((Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView)) != null) {
-                                    if (((ProgressBar) AppHelper2.findViewInChildren(R.id.progress_bar, createView)) != null) {
+                            if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView)) != null) {
+                                if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView)) != null) {
+                                    if (((ProgressBar) ViewBindingUtils.findChildViewById(R.id.progress_bar, createView)) != null) {
                                         LinearLayout linearLayout = (LinearLayout) createView;
                                         return new WebBinding(linearLayout, adConsentWebView, bottomPaddingView, toolbarBinding);
                                     }
@@ -865,52 +865,52 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 11: {
                 HostActivity activity12 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity12, activity12);
-                if (((ImageView) AppHelper2.findViewInChildren(R.id.iv_area_arrow, createView)) != null) {
-                    if (((ImageView) AppHelper2.findViewInChildren(R.id.iv_goal_arrow, createView)) != null) {
-                        DJRoundConstraintLayout layoutFitnessLevel = (DJRoundConstraintLayout) AppHelper2.findViewInChildren(R.id.layoutFitnessLevel, createView);
+                if (((ImageView) ViewBindingUtils.findChildViewById(R.id.iv_area_arrow, createView)) != null) {
+                    if (((ImageView) ViewBindingUtils.findChildViewById(R.id.iv_goal_arrow, createView)) != null) {
+                        DJRoundConstraintLayout layoutFitnessLevel = (DJRoundConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layoutFitnessLevel, createView);
                         if (layoutFitnessLevel != null) {
-                            if (((Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView)) != null) {
-                                if (((Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView)) != null) {
-                                    DJRoundConstraintLayout rl1RM = (DJRoundConstraintLayout) AppHelper2.findViewInChildren(R.id.rl1RM, createView);
+                            if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView)) != null) {
+                                if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView)) != null) {
+                                    DJRoundConstraintLayout rl1RM = (DJRoundConstraintLayout) ViewBindingUtils.findChildViewById(R.id.rl1RM, createView);
                                     if (rl1RM != null) {
-                                        RelativeLayout rlCurrWeight = (RelativeLayout) AppHelper2.findViewInChildren(R.id.rlCurrWeight, createView);
+                                        RelativeLayout rlCurrWeight = (RelativeLayout) ViewBindingUtils.findChildViewById(R.id.rlCurrWeight, createView);
                                         if (rlCurrWeight != null) {
-                                            DJRoundConstraintLayout rlEquipments = (DJRoundConstraintLayout) AppHelper2.findViewInChildren(R.id.rlEquipments, createView);
+                                            DJRoundConstraintLayout rlEquipments = (DJRoundConstraintLayout) ViewBindingUtils.findChildViewById(R.id.rlEquipments, createView);
                                             if (rlEquipments != null) {
-                                                DJRoundConstraintLayout rlFocusArea = (DJRoundConstraintLayout) AppHelper2.findViewInChildren(R.id.rlFocusArea, createView);
+                                                DJRoundConstraintLayout rlFocusArea = (DJRoundConstraintLayout) ViewBindingUtils.findChildViewById(R.id.rlFocusArea, createView);
                                                 if (rlFocusArea != null) {
-                                                    RelativeLayout rlGender = (RelativeLayout) AppHelper2.findViewInChildren(R.id.rlGender, createView);
+                                                    RelativeLayout rlGender = (RelativeLayout) ViewBindingUtils.findChildViewById(R.id.rlGender, createView);
                                                     if (rlGender != null) {
-                                                        DJRoundConstraintLayout rlGoal = (DJRoundConstraintLayout) AppHelper2.findViewInChildren(R.id.rlGoal, createView);
+                                                        DJRoundConstraintLayout rlGoal = (DJRoundConstraintLayout) ViewBindingUtils.findChildViewById(R.id.rlGoal, createView);
                                                         if (rlGoal != null) {
-                                                            RelativeLayout rlHeight = (RelativeLayout) AppHelper2.findViewInChildren(R.id.rlHeight, createView);
+                                                            RelativeLayout rlHeight = (RelativeLayout) ViewBindingUtils.findChildViewById(R.id.rlHeight, createView);
                                                             if (rlHeight != null) {
-                                                                RelativeLayout rlTargetWeight = (RelativeLayout) AppHelper2.findViewInChildren(R.id.rlTargetWeight, createView);
+                                                                RelativeLayout rlTargetWeight = (RelativeLayout) ViewBindingUtils.findChildViewById(R.id.rlTargetWeight, createView);
                                                                 if (rlTargetWeight != null) {
-                                                                    TextView tv1RM = (TextView) AppHelper2.findViewInChildren(R.id.tv1RM, createView);
+                                                                    TextView tv1RM = (TextView) ViewBindingUtils.findChildViewById(R.id.tv1RM, createView);
                                                                     if (tv1RM != null) {
-                                                                        TextView tv1RMTitle = (TextView) AppHelper2.findViewInChildren(R.id.tv1RMTitle, createView);
+                                                                        TextView tv1RMTitle = (TextView) ViewBindingUtils.findChildViewById(R.id.tv1RMTitle, createView);
                                                                         if (tv1RMTitle != null) {
-                                                                            if (((TextView) AppHelper2.findViewInChildren(R.id.tvBasicInfo, createView)) != null) {
-                                                                                TextView tvCurrWeight = (TextView) AppHelper2.findViewInChildren(R.id.tvCurrWeight, createView);
+                                                                            if (((TextView) ViewBindingUtils.findChildViewById(R.id.tvBasicInfo, createView)) != null) {
+                                                                                TextView tvCurrWeight = (TextView) ViewBindingUtils.findChildViewById(R.id.tvCurrWeight, createView);
                                                                                 if (tvCurrWeight != null) {
-                                                                                    TextView tvEquipments = (TextView) AppHelper2.findViewInChildren(R.id.tvEquipments, createView);
+                                                                                    TextView tvEquipments = (TextView) ViewBindingUtils.findChildViewById(R.id.tvEquipments, createView);
                                                                                     if (tvEquipments != null) {
-                                                                                        if (((TextView) AppHelper2.findViewInChildren(R.id.tvEquipmentsTitle, createView)) != null) {
-                                                                                            TextView tvFitnessLevel = (TextView) AppHelper2.findViewInChildren(R.id.tvFitnessLevel, createView);
+                                                                                        if (((TextView) ViewBindingUtils.findChildViewById(R.id.tvEquipmentsTitle, createView)) != null) {
+                                                                                            TextView tvFitnessLevel = (TextView) ViewBindingUtils.findChildViewById(R.id.tvFitnessLevel, createView);
                                                                                             if (tvFitnessLevel != null) {
-                                                                                                if (((TextView) AppHelper2.findViewInChildren(R.id.tvFitnessLevelTitle, createView)) != null) {
-                                                                                                    TextView tvFocusArea = (TextView) AppHelper2.findViewInChildren(R.id.tvFocusArea, createView);
+                                                                                                if (((TextView) ViewBindingUtils.findChildViewById(R.id.tvFitnessLevelTitle, createView)) != null) {
+                                                                                                    TextView tvFocusArea = (TextView) ViewBindingUtils.findChildViewById(R.id.tvFocusArea, createView);
                                                                                                     if (tvFocusArea != null) {
-                                                                                                        if (((TextView) AppHelper2.findViewInChildren(R.id.tvFocusAreaTitle, createView)) != null) {
-                                                                                                            TextView tvGender = (TextView) AppHelper2.findViewInChildren(R.id.tvGender, createView);
+                                                                                                        if (((TextView) ViewBindingUtils.findChildViewById(R.id.tvFocusAreaTitle, createView)) != null) {
+                                                                                                            TextView tvGender = (TextView) ViewBindingUtils.findChildViewById(R.id.tvGender, createView);
                                                                                                             if (tvGender != null) {
-                                                                                                                TextView tvGoal = (TextView) AppHelper2.findViewInChildren(R.id.tvGoal, createView);
+                                                                                                                TextView tvGoal = (TextView) ViewBindingUtils.findChildViewById(R.id.tvGoal, createView);
                                                                                                                 if (tvGoal != null) {
-                                                                                                                    if (((TextView) AppHelper2.findViewInChildren(R.id.tvGoalTitle, createView)) != null) {
-                                                                                                                        TextView tvHeight = (TextView) AppHelper2.findViewInChildren(R.id.tvHeight, createView);
+                                                                                                                    if (((TextView) ViewBindingUtils.findChildViewById(R.id.tvGoalTitle, createView)) != null) {
+                                                                                                                        TextView tvHeight = (TextView) ViewBindingUtils.findChildViewById(R.id.tvHeight, createView);
                                                                                                                         if (tvHeight != null) {
-                                                                                                                            TextView tvTargetWeight = (TextView) AppHelper2.findViewInChildren(R.id.tvTargetWeight, createView);
+                                                                                                                            TextView tvTargetWeight = (TextView) ViewBindingUtils.findChildViewById(R.id.tvTargetWeight, createView);
                                                                                                                             if (tvTargetWeight != null) {
                                                                                                                                 return new ProfileListener((LinearLayout) createView, layoutFitnessLevel, rl1RM, rlCurrWeight, rlEquipments, rlFocusArea, rlGender, rlGoal, rlHeight, rlTargetWeight, tv1RM, tv1RMTitle, tvCurrWeight, tvEquipments, tvFitnessLevel, tvFocusArea, tvGender, tvGoal, tvHeight, tvTargetWeight);
                                                                                                                             }
@@ -1003,13 +1003,13 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 12: {
                 HostActivity activity13 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity13, activity13);
-                AppCompatCheckBox cbUpdate = (AppCompatCheckBox) AppHelper2.findViewInChildren(R.id.cb_update, createView);
+                AppCompatCheckBox cbUpdate = (AppCompatCheckBox) ViewBindingUtils.findChildViewById(R.id.cb_update, createView);
                 if (cbUpdate != null) {
-                    FrameLayout flContainer = (FrameLayout) AppHelper2.findViewInChildren(R.id.flContainer, createView);
+                    FrameLayout flContainer = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.flContainer, createView);
                     if (flContainer != null) {
-                        if (((Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView)) != null) {
-                            if (((Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView)) != null) {
-                                TextView tvSave = (TextView) AppHelper2.findViewInChildren(R.id.tv_save, createView);
+                        if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView)) != null) {
+                            if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView)) != null) {
+                                TextView tvSave = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_save, createView);
                                 if (tvSave != null) {
                                     ConstraintLayout constraintLayout8 = (ConstraintLayout) createView;
                                     return new SaveBinding(constraintLayout8, cbUpdate, flContainer, tvSave);
@@ -1036,16 +1036,16 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 StringUtils.join("", "");
                 fragment.getClass();
                 createView = fragment.requireView();
-                RecyclerView dayItems = (RecyclerView) AppHelper2.findViewInChildren(R.id.dayItems, createView);
+                RecyclerView dayItems = (RecyclerView) ViewBindingUtils.findChildViewById(R.id.dayItems, createView);
                 if (dayItems != null) {
-                    Guideline guideline = (Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView);
-                    Guideline guideline2 = (Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView);
-                    TopCropImageView planCover = (TopCropImageView) AppHelper2.findViewInChildren(R.id.planCover, createView);
+                    Guideline guideline = (Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView);
+                    Guideline guideline2 = (Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView);
+                    TopCropImageView planCover = (TopCropImageView) ViewBindingUtils.findChildViewById(R.id.planCover, createView);
                     if (planCover != null) {
-                        TextView planDayCount = (TextView) AppHelper2.findViewInChildren(R.id.planDayCount, createView);
+                        TextView planDayCount = (TextView) ViewBindingUtils.findChildViewById(R.id.planDayCount, createView);
                         if (planDayCount != null) {
-                            if (((DJRoundClipConstraintLayout) AppHelper2.findViewInChildren(R.id.planInfo, createView)) != null) {
-                                AppCompatTextView planTitle = (AppCompatTextView) AppHelper2.findViewInChildren(R.id.planTitle, createView);
+                            if (((DJRoundClipConstraintLayout) ViewBindingUtils.findChildViewById(R.id.planInfo, createView)) != null) {
+                                AppCompatTextView planTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.planTitle, createView);
                                 if (planTitle != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) createView;
                                     return new PlanItemBinding(dayItems, planCover, planDayCount, planTitle);
@@ -1072,16 +1072,16 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 StringUtils.join("", "");
                 fragment2.getClass();
                 createView = fragment2.requireView();
-                if (((Space) AppHelper2.findViewInChildren(R.id.bannerHolder, createView)) != null) {
-                    ViewPagerLineIndicator indicator = (ViewPagerLineIndicator) AppHelper2.findViewInChildren(R.id.indicator, createView);
+                if (((Space) ViewBindingUtils.findChildViewById(R.id.bannerHolder, createView)) != null) {
+                    ViewPagerLineIndicator indicator = (ViewPagerLineIndicator) ViewBindingUtils.findChildViewById(R.id.indicator, createView);
                     if (indicator != null) {
-                        DJRoundView leftCover = (DJRoundView) AppHelper2.findViewInChildren(R.id.leftCover, createView);
+                        DJRoundView leftCover = (DJRoundView) ViewBindingUtils.findChildViewById(R.id.leftCover, createView);
                         if (leftCover != null) {
-                            Guideline guideline3 = (Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView);
-                            Guideline guideline4 = (Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView);
-                            DJRoundView rightCover = (DJRoundView) AppHelper2.findViewInChildren(R.id.rightCover, createView);
+                            Guideline guideline3 = (Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView);
+                            Guideline guideline4 = (Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView);
+                            DJRoundView rightCover = (DJRoundView) ViewBindingUtils.findChildViewById(R.id.rightCover, createView);
                             if (rightCover != null) {
-                                CannotScrollViewPager viewPager = (CannotScrollViewPager) AppHelper2.findViewInChildren(R.id.viewPager, createView);
+                                CannotScrollViewPager viewPager = (CannotScrollViewPager) ViewBindingUtils.findChildViewById(R.id.viewPager, createView);
                                 if (viewPager != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) createView;
                                     return new CoverBinding(indicator, leftCover, rightCover, viewPager);
@@ -1106,27 +1106,27 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 15: {
                 HostActivity activity14 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity14, activity14);
-                View bgBtn = AppHelper2.findViewInChildren(R.id.bg_btn, createView);
+                View bgBtn = ViewBindingUtils.findChildViewById(R.id.bg_btn, createView);
                 if (bgBtn != null) {
-                    if (((ImageView) AppHelper2.findViewInChildren(R.id.iv_coach, createView)) != null) {
-                        ImageView ivFailed = (ImageView) AppHelper2.findViewInChildren(R.id.iv_failed, createView);
+                    if (((ImageView) ViewBindingUtils.findChildViewById(R.id.iv_coach, createView)) != null) {
+                        ImageView ivFailed = (ImageView) ViewBindingUtils.findChildViewById(R.id.iv_failed, createView);
                         if (ivFailed != null) {
-                            FrameLayout lineTop = (FrameLayout) AppHelper2.findViewInChildren(R.id.line_top, createView);
+                            FrameLayout lineTop = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.line_top, createView);
                             if (lineTop != null) {
-                                GradientRoundProgressBar roundProgress = (GradientRoundProgressBar) AppHelper2.findViewInChildren(R.id.round_progress, createView);
+                                GradientRoundProgressBar roundProgress = (GradientRoundProgressBar) ViewBindingUtils.findChildViewById(R.id.round_progress, createView);
                                 if (roundProgress != null) {
-                                    if (((Space) AppHelper2.findViewInChildren(R.id.space_1, createView)) != null) {
-                                        if (((Space) AppHelper2.findViewInChildren(R.id.space_2, createView)) != null) {
-                                            if (((Space) AppHelper2.findViewInChildren(R.id.space_3, createView)) != null) {
-                                                TextView tvBtn = (TextView) AppHelper2.findViewInChildren(R.id.tv_btn, createView);
+                                    if (((Space) ViewBindingUtils.findChildViewById(R.id.space_1, createView)) != null) {
+                                        if (((Space) ViewBindingUtils.findChildViewById(R.id.space_2, createView)) != null) {
+                                            if (((Space) ViewBindingUtils.findChildViewById(R.id.space_3, createView)) != null) {
+                                                TextView tvBtn = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_btn, createView);
                                                 if (tvBtn != null) {
-                                                    TextView tvCancel = (TextView) AppHelper2.findViewInChildren(R.id.tv_cancel, createView);
+                                                    TextView tvCancel = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_cancel, createView);
                                                     if (tvCancel != null) {
-                                                        TextView tvProgress = (TextView) AppHelper2.findViewInChildren(R.id.tv_progress, createView);
+                                                        TextView tvProgress = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_progress, createView);
                                                         if (tvProgress != null) {
-                                                            TextView tvTip = (TextView) AppHelper2.findViewInChildren(R.id.tv_tip, createView);
+                                                            TextView tvTip = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_tip, createView);
                                                             if (tvTip != null) {
-                                                                if (((TextView) AppHelper2.findViewInChildren(R.id.tv_title, createView)) != null) {
+                                                                if (((TextView) ViewBindingUtils.findChildViewById(R.id.tv_title, createView)) != null) {
                                                                     return new ProgressBinding((ConstraintLayout) createView, bgBtn, ivFailed, lineTop, roundProgress, tvBtn, tvCancel, tvProgress, tvTip);
                                                                 }
                                                                 i = R.id.tv_title;
@@ -1173,18 +1173,18 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 16: {
                 HostActivity activity15 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity15, activity15);
-                if (((ImageView) AppHelper2.findViewInChildren(R.id.iv_img, createView)) != null) {
-                    if (((Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView)) != null) {
-                        if (((Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView)) != null) {
-                            TextView tvOldPrice = (TextView) AppHelper2.findViewInChildren(R.id.tv_old_price, createView);
+                if (((ImageView) ViewBindingUtils.findChildViewById(R.id.iv_img, createView)) != null) {
+                    if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView)) != null) {
+                        if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView)) != null) {
+                            TextView tvOldPrice = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_old_price, createView);
                             if (tvOldPrice != null) {
-                                TextView tvPrice = (TextView) AppHelper2.findViewInChildren(R.id.tv_price, createView);
+                                TextView tvPrice = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_price, createView);
                                 if (tvPrice != null) {
-                                    RoundTextView tvPurchase = (RoundTextView) AppHelper2.findViewInChildren(R.id.tv_purchase, createView);
+                                    RoundTextView tvPurchase = (RoundTextView) ViewBindingUtils.findChildViewById(R.id.tv_purchase, createView);
                                     if (tvPurchase != null) {
-                                        TextView tvRecoveryPurchase = (TextView) AppHelper2.findViewInChildren(R.id.tv_recovery_purchase, createView);
+                                        TextView tvRecoveryPurchase = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_recovery_purchase, createView);
                                         if (tvRecoveryPurchase != null) {
-                                            if (((TextView) AppHelper2.findViewInChildren(R.id.tv_remove_ad, createView)) != null) {
+                                            if (((TextView) ViewBindingUtils.findChildViewById(R.id.tv_remove_ad, createView)) != null) {
                                                 ConstraintLayout constraintLayout9 = (ConstraintLayout) createView;
                                                 return new PurchaseBinding(tvOldPrice, tvPrice, tvPurchase, tvRecoveryPurchase);
                                             }
@@ -1224,19 +1224,19 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 20: {
                 HostActivity activity16 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity16, activity16);
-                if (((ProgressBar) AppHelper2.findViewInChildren(R.id.ad_load_progress, createView)) != null) {
+                if (((ProgressBar) ViewBindingUtils.findChildViewById(R.id.ad_load_progress, createView)) != null) {
                     ConstraintLayout constraintLayout10 = (ConstraintLayout) createView;
-                    View indicator1 = AppHelper2.findViewInChildren(R.id.indicator1, createView);
+                    View indicator1 = ViewBindingUtils.findChildViewById(R.id.indicator1, createView);
                     if (indicator1 != null) {
-                        View indicator2 = AppHelper2.findViewInChildren(R.id.indicator2, createView);
+                        View indicator2 = ViewBindingUtils.findChildViewById(R.id.indicator2, createView);
                         if (indicator2 != null) {
-                            AppCompatImageView ivBottom = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.ivBottom, createView);
+                            AppCompatImageView ivBottom = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivBottom, createView);
                             if (ivBottom != null) {
-                                AppCompatImageView ivLogo = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.ivLogo, createView);
+                                AppCompatImageView ivLogo = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivLogo, createView);
                                 if (ivLogo != null) {
-                                    DJRoundTextView tvGoDebug = (DJRoundTextView) AppHelper2.findViewInChildren(R.id.tvGoDebug, createView);
+                                    DJRoundTextView tvGoDebug = (DJRoundTextView) ViewBindingUtils.findChildViewById(R.id.tvGoDebug, createView);
                                     if (tvGoDebug != null) {
-                                        TextView tvLogo = (TextView) AppHelper2.findViewInChildren(R.id.tvLogo, createView);
+                                        TextView tvLogo = (TextView) ViewBindingUtils.findChildViewById(R.id.tvLogo, createView);
                                         if (tvLogo != null) {
                                             return new ActivitySplashBinding(constraintLayout10, constraintLayout10, indicator1, indicator2, ivBottom, ivLogo, tvGoDebug, tvLogo);
                                         }
@@ -1266,13 +1266,13 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 21: {
                 HostActivity activity17 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity17, activity17);
-                AppCompatImageView ivScrollToTop = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.ivScrollToTop, createView);
+                AppCompatImageView ivScrollToTop = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivScrollToTop, createView);
                 if (ivScrollToTop != null) {
-                    if (((Guideline) AppHelper2.findViewInChildren(R.id.lineEnd, createView)) != null) {
-                        if (((Guideline) AppHelper2.findViewInChildren(R.id.lineStart, createView)) != null) {
-                            RecyclerView recyclerView = (RecyclerView) AppHelper2.findViewInChildren(R.id.recyclerView, createView);
+                    if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView)) != null) {
+                        if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView)) != null) {
+                            RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(R.id.recyclerView, createView);
                             if (recyclerView != null) {
-                                View toolbar = AppHelper2.findViewInChildren(R.id.toolbar, createView);
+                                View toolbar = ViewBindingUtils.findChildViewById(R.id.toolbar, createView);
                                 if (toolbar != null) {
                                     ToolbarBinding.bind(toolbar);
                                     ConstraintLayout constraintLayout11 = (ConstraintLayout) createView;
@@ -1298,28 +1298,28 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 22: {
                 HostActivity activity18 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity18, activity18);
-                FrameLayout bottomSpace = (FrameLayout) AppHelper2.findViewInChildren(R.id.bottomSpace, createView);
+                FrameLayout bottomSpace = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.bottomSpace, createView);
                 if (bottomSpace != null) {
-                    FrameLayout btnEdit = (FrameLayout) AppHelper2.findViewInChildren(R.id.btnEdit, createView);
+                    FrameLayout btnEdit = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.btnEdit, createView);
                     if (btnEdit != null) {
-                        if (((AppCompatTextView) AppHelper2.findViewInChildren(R.id.btnStart, createView)) != null) {
-                            LinearLayout btnsLayout = (LinearLayout) AppHelper2.findViewInChildren(R.id.btnsLayout, createView);
+                        if (((AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.btnStart, createView)) != null) {
+                            LinearLayout btnsLayout = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.btnsLayout, createView);
                             if (btnsLayout != null) {
-                                ImageView ivBack = (ImageView) AppHelper2.findViewInChildren(R.id.ivBack, createView);
+                                ImageView ivBack = (ImageView) ViewBindingUtils.findChildViewById(R.id.ivBack, createView);
                                 if (ivBack != null) {
-                                    AppCompatImageView ivDetail = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.ivDetail, createView);
+                                    AppCompatImageView ivDetail = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivDetail, createView);
                                     if (ivDetail != null) {
-                                        ImageView ivMore = (ImageView) AppHelper2.findViewInChildren(R.id.ivMore, createView);
+                                        ImageView ivMore = (ImageView) ViewBindingUtils.findChildViewById(R.id.ivMore, createView);
                                         if (ivMore != null) {
-                                            RecyclerView recyclerView = (RecyclerView) AppHelper2.findViewInChildren(R.id.recyclerView, createView);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(R.id.recyclerView, createView);
                                             if (recyclerView != null) {
-                                                FrameLayout topPlaceHolderView = (FrameLayout) AppHelper2.findViewInChildren(R.id.topPlaceHolderView, createView);
+                                                FrameLayout topPlaceHolderView = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.topPlaceHolderView, createView);
                                                 if (topPlaceHolderView != null) {
-                                                    TextView tvInfo = (TextView) AppHelper2.findViewInChildren(R.id.tvInfo, createView);
+                                                    TextView tvInfo = (TextView) ViewBindingUtils.findChildViewById(R.id.tvInfo, createView);
                                                     if (tvInfo != null) {
-                                                        TextView tvLabel = (TextView) AppHelper2.findViewInChildren(R.id.tvLabel, createView);
+                                                        TextView tvLabel = (TextView) ViewBindingUtils.findChildViewById(R.id.tvLabel, createView);
                                                         if (tvLabel != null) {
-                                                            TextView tvTitle = (TextView) AppHelper2.findViewInChildren(R.id.tvTitle, createView);
+                                                            TextView tvTitle = (TextView) ViewBindingUtils.findChildViewById(R.id.tvTitle, createView);
                                                             if (tvTitle != null) {
                                                                 return new DetailBinding((ConstraintLayout) createView, bottomSpace, btnEdit, btnsLayout, ivBack, ivDetail, ivMore, recyclerView, topPlaceHolderView, tvInfo, tvLabel, tvTitle);
                                                             }
@@ -1371,9 +1371,9 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 StringUtils.join("", "");
                 fragment3.getClass();
                 createView = fragment3.requireView();
-                TabLayout tabLayout = (TabLayout) AppHelper2.findViewInChildren(R.id.tabLayout, createView);
+                TabLayout tabLayout = (TabLayout) ViewBindingUtils.findChildViewById(R.id.tabLayout, createView);
                 if (tabLayout != null) {
-                    CannotScrollViewPager viewPager = (CannotScrollViewPager) AppHelper2.findViewInChildren(R.id.viewPager, createView);
+                    CannotScrollViewPager viewPager = (CannotScrollViewPager) ViewBindingUtils.findChildViewById(R.id.viewPager, createView);
                     if (viewPager != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) createView;
                         return new TabPagerBinder(tabLayout, viewPager);
@@ -1397,40 +1397,40 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             default: {
                 HostActivity activity19 = (HostActivity) obj;
                 createView = MiscUtils.createView("", "", activity19, activity19);
-                Guideline glVideoEnd = (Guideline) AppHelper2.findViewInChildren(R.id.glVideoEnd, createView);
-                if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv5Stars, createView)) != null) {
-                    if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.ivAppLeap, createView)) != null) {
-                        if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.ivAppLeapSmarter, createView)) != null) {
-                            if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.ivAppLogo, createView)) != null) {
-                                if (((AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_arrow_right, createView)) != null) {
-                                    if (((ConstraintLayout) AppHelper2.findViewInChildren(R.id.layoutAppInfo, createView)) != null) {
-                                        LinearLayout layoutAppLogo = (LinearLayout) AppHelper2.findViewInChildren(R.id.layoutAppLogo, createView);
+                Guideline glVideoEnd = (Guideline) ViewBindingUtils.findChildViewById(R.id.glVideoEnd, createView);
+                if (((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv5Stars, createView)) != null) {
+                    if (((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivAppLeap, createView)) != null) {
+                        if (((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivAppLeapSmarter, createView)) != null) {
+                            if (((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivAppLogo, createView)) != null) {
+                                if (((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_arrow_right, createView)) != null) {
+                                    if (((ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layoutAppInfo, createView)) != null) {
+                                        LinearLayout layoutAppLogo = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.layoutAppLogo, createView);
                                         if (layoutAppLogo != null) {
-                                            ConstraintLayout layoutAppRate = (ConstraintLayout) AppHelper2.findViewInChildren(R.id.layoutAppRate, createView);
+                                            ConstraintLayout layoutAppRate = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layoutAppRate, createView);
                                             if (layoutAppRate != null) {
-                                                LinearLayout layoutAppSmarter = (LinearLayout) AppHelper2.findViewInChildren(R.id.layoutAppSmarter, createView);
+                                                LinearLayout layoutAppSmarter = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.layoutAppSmarter, createView);
                                                 if (layoutAppSmarter != null) {
-                                                    ConstraintLayout layoutBottomLogin = (ConstraintLayout) AppHelper2.findViewInChildren(R.id.layout_bottom_login, createView);
+                                                    ConstraintLayout layoutBottomLogin = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layout_bottom_login, createView);
                                                     if (layoutBottomLogin != null) {
-                                                        ConstraintLayout layoutStart = (ConstraintLayout) AppHelper2.findViewInChildren(R.id.layoutStart, createView);
+                                                        ConstraintLayout layoutStart = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layoutStart, createView);
                                                         if (layoutStart != null) {
-                                                            FrameLayout frameLayout = (FrameLayout) AppHelper2.findViewInChildren(R.id.layoutVideoPane, createView);
-                                                            TextureView textureView = (TextureView) AppHelper2.findViewInChildren(R.id.textureView, createView);
+                                                            FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.layoutVideoPane, createView);
+                                                            TextureView textureView = (TextureView) ViewBindingUtils.findChildViewById(R.id.textureView, createView);
                                                             if (textureView != null) {
-                                                                if (((TextView) AppHelper2.findViewInChildren(R.id.tv_account_login, createView)) != null) {
-                                                                    if (((TextView) AppHelper2.findViewInChildren(R.id.tv_account_tip, createView)) != null) {
-                                                                        AppCompatImageView tvLoginClickArea = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.tv_login_click_area, createView);
+                                                                if (((TextView) ViewBindingUtils.findChildViewById(R.id.tv_account_login, createView)) != null) {
+                                                                    if (((TextView) ViewBindingUtils.findChildViewById(R.id.tv_account_tip, createView)) != null) {
+                                                                        AppCompatImageView tvLoginClickArea = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.tv_login_click_area, createView);
                                                                         if (tvLoginClickArea != null) {
-                                                                            if (((AppCompatTextView) AppHelper2.findViewInChildren(R.id.tvLogoHint, createView)) != null) {
-                                                                                if (((AppCompatTextView) AppHelper2.findViewInChildren(R.id.tvRateNum, createView)) != null) {
-                                                                                    if (((AppCompatTextView) AppHelper2.findViewInChildren(R.id.tvSmarterHint, createView)) != null) {
-                                                                                        TextView tvStart = (TextView) AppHelper2.findViewInChildren(R.id.tvStart, createView);
+                                                                            if (((AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvLogoHint, createView)) != null) {
+                                                                                if (((AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvRateNum, createView)) != null) {
+                                                                                    if (((AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvSmarterHint, createView)) != null) {
+                                                                                        TextView tvStart = (TextView) ViewBindingUtils.findChildViewById(R.id.tvStart, createView);
                                                                                         if (tvStart != null) {
-                                                                                            if (((AppCompatTextView) AppHelper2.findViewInChildren(R.id.tvUserNum, createView)) != null) {
-                                                                                                if (((AppCompatTextView) AppHelper2.findViewInChildren(R.id.tvUsersHint, createView)) != null) {
-                                                                                                    View vLineLeft = AppHelper2.findViewInChildren(R.id.vLineLeft, createView);
+                                                                                            if (((AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvUserNum, createView)) != null) {
+                                                                                                if (((AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.tvUsersHint, createView)) != null) {
+                                                                                                    View vLineLeft = ViewBindingUtils.findChildViewById(R.id.vLineLeft, createView);
                                                                                                     if (vLineLeft != null) {
-                                                                                                        View vLineRight = AppHelper2.findViewInChildren(R.id.vLineRight, createView);
+                                                                                                        View vLineRight = ViewBindingUtils.findChildViewById(R.id.vLineRight, createView);
                                                                                                         if (vLineRight != null) {
                                                                                                             return new SplashBinding((ConstraintLayout) createView, layoutAppLogo, layoutAppRate, layoutAppSmarter, layoutBottomLogin, layoutStart, frameLayout, textureView, tvLoginClickArea, tvStart, vLineLeft, vLineRight);
                                                                                                         }

@@ -8,7 +8,7 @@ import com.yalantis.ucrop.R;
 import com.yalantis.ucrop.view.GestureCropImageView;
 import com.yalantis.ucrop.view.OverlayView;
 
-import unnamed.AppHelper2;
+import unnamed.ViewBindingUtils;
 import unnamed.Bindable;
 import unnamed.Logger5;
 import unnamed.StringUtils;
@@ -48,13 +48,13 @@ public final class UcropViewBinding implements Bindable {
     int id;
     missingId: {
       id = R.id.image_view_crop;
-      GestureCropImageView imageViewCrop = (GestureCropImageView) AppHelper2.findViewInChildren(id, rootView);
+      GestureCropImageView imageViewCrop = (GestureCropImageView) ViewBindingUtils.findChildViewById(id, rootView);
       if (imageViewCrop == null) {
         break missingId;
       }
 
       id = R.id.view_overlay;
-      OverlayView viewOverlay = (OverlayView) AppHelper2.findViewInChildren(id, rootView);
+      OverlayView viewOverlay = (OverlayView) ViewBindingUtils.findChildViewById(id, rootView);
       if (viewOverlay == null) {
         break missingId;
       }

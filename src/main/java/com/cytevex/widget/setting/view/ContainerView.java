@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import com.google.gson.internal.j_2;
 
-import dh.RowItem;
-import dh.RowView;
+import unnamed.RowDescriptor;
+import unnamed.ListRowView;
 
-import fh.RowChangedListener;
+import unnamed.RowChangeListener;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -46,7 +46,7 @@ public class ContainerView extends LinearLayout {
 
     public Context context;
 
-    public RowChangedListener rowListener;
+    public RowChangeListener rowListener;
 
     //  the style for all groups and rows of the whole setting page
     public int headerSize = 0;
@@ -94,10 +94,10 @@ public class ContainerView extends LinearLayout {
     /**
      * find the descriptor of the RowView with rowId
      */
-    public final RowItem findDescriptor(int rowId) {
+    public final RowDescriptor findDescriptor(int rowId) {
         // The id must belong to a RowView or to no view, since the result is cast to RowView. The
         // first match in the tree wins.
-        RowView rowView = findViewById(rowId);
+        ListRowView rowView = findViewById(rowId);
         return rowView != null ? rowView.getDescriptor() : null;
     }
 
@@ -219,7 +219,7 @@ public class ContainerView extends LinearLayout {
             int color = groupView.getResources().getColor(groupView.dividerColor);
             if (groupView.rows != null && groupView.rows.size() > 0) {
                 for (int j = 0; j < groupView.rows.size(); j++) {
-                    RowItem descriptor = groupView.rows.get(j);
+                    RowDescriptor descriptor = groupView.rows.get(j);
                     //  config the each row according to the group style
                     //  title size
                     if (group.titleSize > 0 && descriptor.titleSize == 0) {
@@ -264,10 +264,10 @@ public class ContainerView extends LinearLayout {
                         descriptor.itemPadding = group.itemPadding;
                     if (group.itemHeight > 0)
                         descriptor.itemHeight = group.itemHeight;
-                    RowView rowView;
+                    ListRowView rowView;
                     // A factory may return null to fall back to the built-in row types.
                     if (group.rowViewFactory != null) {
-                        rowView = group.rowViewFactory.createRowView(descriptor);
+                        rowView = group.rowViewFactory.createDialogHelper(descriptor);
                         if (rowView == null)
                             rowView = groupView.createRow(descriptor);
                     } else {
@@ -330,10 +330,10 @@ public class ContainerView extends LinearLayout {
     /**
      * update the row item by its id, no action is taken when it is not found
      */
-    public final void updateRow(final int id, RowItem descriptor) {
+    public final void updateRow(final int id, RowDescriptor descriptor) {
         // Only the view is rebound. group.rows is untouched and no group styles are merged in, so
         // the next refresh rebuilds from the list entries.
-        RowView rowView = findViewById(id);
+        ListRowView rowView = findViewById(id);
         if (rowView != null) {
             rowView.bind(descriptor);
         }
@@ -345,7 +345,7 @@ public class ContainerView extends LinearLayout {
     public final void removeRow(int id) {
         // List.remove(Object) drops the first equal entry in each group. The layout is rebuilt
         // even when nothing matched.
-        RowItem target = findDescriptor(id);
+        RowDescriptor target = findDescriptor(id);
         if (target != null) {
             for (RowGroup group : groups) {
                 group.rows.remove(target);

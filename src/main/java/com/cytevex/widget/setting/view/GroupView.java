@@ -4,15 +4,15 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import dh.RowItem;
-import dh.RowView;
+import unnamed.RowDescriptor;
+import unnamed.ListRowView;
 
 import fh.ArrowRow;
 import fh.ArrowRowView;
 import fh.BaseRowView;
 import fh.CheckRow;
 import fh.CheckRowView;
-import fh.RowChangedListener;
+import unnamed.RowChangeListener;
 import fh.SwitchRow;
 import fh.SwitchRowView;
 import fh.TextRow;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 public class GroupView extends BaseRowView {
 
-    public ArrayList<RowItem> rows;
+    public ArrayList<RowDescriptor> rows;
 
     public Context context;
 
@@ -55,7 +55,7 @@ public class GroupView extends BaseRowView {
     public int dividerMarginLeft = -1;
     public int dividerMarginRight = -1;
 
-    public RowChangedListener rowListener;
+    public RowChangeListener rowListener;
 
     public RowGroup group;
 
@@ -87,10 +87,10 @@ public class GroupView extends BaseRowView {
      * @param item the row need initialized
      * @return view of row for you
      */
-    public final RowView createRow(RowItem item) {
+    public final ListRowView createRow(RowDescriptor item) {
         // The first matching instanceof wins if one row type extends another. Unknown subtypes
         // return null.
-        RowView rowView = null;
+        ListRowView rowView = null;
          if (item instanceof TextRow)
             rowView = new TextRowView(context);
         else if (item instanceof SwitchRow)

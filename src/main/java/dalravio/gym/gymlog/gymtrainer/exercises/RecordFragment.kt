@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.exercises
 
+import androidx.lifecycle.lifecycleScope
 import android.view.View
 import android.widget.TextView
 
@@ -34,7 +35,6 @@ import unnamed.FragmentLazyInitializer
 import unnamed.LanguageSupport
 import unnamed.LazyValue
 import unnamed.LazyViewModel
-import unnamed.LifecycleScopes
 import unnamed.PageTracker
 import unnamed.PlanRepository
 import unnamed.RecordClickListener
@@ -282,7 +282,7 @@ class RecordFragment : BaseFragment() {
         exercises.clear()
         historyExercises.clear()
         CoroutineLauncher.launch(
-            LifecycleScopes.getLifecycleScope(this), null, null,
+            this.lifecycleScope, null, null,
             RecordLoadTask(this, null, 9), 3
         )
     }

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.exercises;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,7 +26,6 @@ import unnamed.ObjectUtils;
 import unnamed.PathUtils;
 import unnamed.PictureCompanion;
 import unnamed.ResourceIds2;
-import unnamed.ScopeProvider;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.SuspendBlockLambda;
@@ -130,7 +130,7 @@ public final class TakePictureDialog extends BaseActivity {
                 return;
             }
 
-            CoroutineScope scope = ScopeProvider.lifecycleScope(this);
+            CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             DefaultDispatcher dispatcher = Dispatchers.DEFAULT;
             CoroutineLauncher.launch(scope, IoDispatcher2.IO, null, new SuspendBlockLambda(this, imageUri, null, 19), 2);
         } else if (requestCode == 69 && resultCode == -1) {

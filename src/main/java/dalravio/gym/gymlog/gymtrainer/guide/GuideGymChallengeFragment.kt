@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import dalravio.gym.gymlog.gymtrainer.R
 import unnamed.BaseGuideFragment
-import unnamed.ChallengeItem
+import unnamed.GoalItem
 import unnamed.GymFragmentBinding
 
 class GuideGymChallengeFragment : BaseGuideFragment() {
@@ -153,14 +153,14 @@ class GuideGymChallengeFragment : BaseGuideFragment() {
         }
     }
 
-    inner class MyAdapter(layoutResId: Int, data: MutableList<ChallengeItem>?) :
-        BaseQuickAdapter<ChallengeItem, BaseViewHolder>(layoutResId, data) {
-        override fun convert(helper: BaseViewHolder, item: ChallengeItem?) {
+    inner class MyAdapter(layoutResId: Int, data: MutableList<GoalItem>?) :
+        BaseQuickAdapter<GoalItem, BaseViewHolder>(layoutResId, data) {
+        override fun convert(helper: BaseViewHolder, item: GoalItem?) {
             if (item == null) {
                 return
             }
             val iconRes = item.iconRes
-            val hint = item.subtitle
+            val hint = item.description
             val convertView = helper.itemView
             val binding = unnamed.ChallengeItemBinding.bind(convertView)
             val iconView = binding.iconView as ImageView

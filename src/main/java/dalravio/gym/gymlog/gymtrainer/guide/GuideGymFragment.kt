@@ -67,7 +67,7 @@ class GuideGymFragment : BaseGuideFragment() {
     }
 
     private val goalsLazy = unnamed.FragmentLazyInit {
-        unnamed.CollectionExtractor<unnamed.GymItem>(
+        unnamed.CollectionExtractor<unnamed.GoalItem>(
             unnamed.BiometricAuthenticator(this)
         )
     }
@@ -147,15 +147,15 @@ class GuideGymFragment : BaseGuideFragment() {
     }
 
     inner class MyAdapter(
-        layoutResId: Int, data: MutableList<unnamed.GymItem>
-    ) : BaseQuickAdapter<unnamed.GymItem, BaseViewHolder>(layoutResId, data) {
-        override fun convert(helper: BaseViewHolder, item: unnamed.GymItem?) {
+        layoutResId: Int, data: MutableList<unnamed.GoalItem>
+    ) : BaseQuickAdapter<unnamed.GoalItem, BaseViewHolder>(layoutResId, data) {
+        override fun convert(helper: BaseViewHolder, item: unnamed.GoalItem?) {
             if (item == null) {
                 return
             }
 
             val iconRes = item.iconRes
-            val hint = item.subtitle
+            val hint = item.description
             val convertView = helper.itemView
             val binding = unnamed.ChallengeItemBinding.bind(convertView)
             val iconView = binding.iconView as ImageView

@@ -16,7 +16,7 @@ import unnamed.ActionType
 import unnamed.BaseGuideFragment
 import unnamed.ChallengeItemBinding
 import unnamed.GymFragmentBinding
-import unnamed.GymItemNew
+import unnamed.GoalItem
 import unnamed.NotificationSettings
 import unnamed.SpacingDecoration
 import unnamed.StringCipher
@@ -30,9 +30,9 @@ class GuideGymFragmentNew : BaseGuideFragment() {
     var selectedId: Int? = null
 
     inner class MyAdapter(
-        layoutResId: Int, data: List<GymItemNew?>?,
-    ) : BaseQuickAdapter<GymItemNew?, BaseViewHolder>(layoutResId, data) {
-        override fun convert(holder: BaseViewHolder, item: GymItemNew?) {
+        layoutResId: Int, data: List<GoalItem?>?,
+    ) : BaseQuickAdapter<GoalItem?, BaseViewHolder>(layoutResId, data) {
+        override fun convert(holder: BaseViewHolder, item: GoalItem?) {
             val item = item ?: return
             ChallengeItemBinding.bind(holder.itemView).let {
                 val ivStar = it.iconView as ImageView
@@ -58,8 +58,8 @@ class GuideGymFragmentNew : BaseGuideFragment() {
         }
     }
 
-    val items: List<GymItemNew> by lazy {
-        fun item(id: Int, title: Int, description: Int) = GymItemNew(
+    val items: List<GoalItem> by lazy {
+        fun item(id: Int, title: Int, description: Int) = GoalItem(
             iconRes = 0, title = getString(title), description = getString(description), id = id,
             selected = selectedId == id
         )

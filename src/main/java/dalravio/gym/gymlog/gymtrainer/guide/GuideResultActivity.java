@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.text.Html;
@@ -56,7 +57,6 @@ import unnamed.NotificationSettings;
 import unnamed.ResourceUtils;
 import unnamed.ResultScrollListener;
 import unnamed.ScaleInListener;
-import unnamed.ScopeProvider;
 import unnamed.SignatureGuard;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
@@ -218,7 +218,7 @@ public final class GuideResultActivity extends BaseActivity {
         getBinding().header.tvSubtitle.setText(getString(R.string.iap_use_once_day_subtitle_param_sport, StringUtils.decode("", "")));
         getBinding().header.tvSubtitle.post(new TaskRunnable4(this, 8));
 
-        CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new ContinuationWorker(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ContinuationWorker(this, null), 3);
 
         //人体图
         ViewGroup bodyContainer = (FrameLayout) getBinding().bodyCard.bodyContainer;

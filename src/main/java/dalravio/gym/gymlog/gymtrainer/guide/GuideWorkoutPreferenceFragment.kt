@@ -21,7 +21,7 @@ import unnamed.BindingErrors
 import unnamed.ChallengeItemBinding
 import unnamed.GymFragmentBinding
 import unnamed.NotificationSettings
-import unnamed.PreferenceItem
+import unnamed.GoalItem
 import unnamed.SpacingDecoration
 import unnamed.StringCipher
 import unnamed.StringUtils4
@@ -36,9 +36,9 @@ class GuideWorkoutPreferenceFragment : BaseGuideFragment() {
     var selectedId: Int? = null
 
     inner class MyAdapter(
-        layoutResId: Int, data: List<PreferenceItem?>?,
-    ) : BaseQuickAdapter<PreferenceItem?, BaseViewHolder>(layoutResId, data) {
-        override fun convert(holder: BaseViewHolder, item: PreferenceItem?) {
+        layoutResId: Int, data: List<GoalItem?>?,
+    ) : BaseQuickAdapter<GoalItem?, BaseViewHolder>(layoutResId, data) {
+        override fun convert(holder: BaseViewHolder, item: GoalItem?) {
             val item = item ?: return
             ChallengeItemBinding.bind(holder.itemView).let {
                 val ivStar = it.iconView as ImageView
@@ -64,17 +64,17 @@ class GuideWorkoutPreferenceFragment : BaseGuideFragment() {
         }
     }
 
-    val items: List<PreferenceItem> by lazy {
+    val items: List<GoalItem> by lazy {
         listOf(
-            PreferenceItem(
+            GoalItem(
                 iconRes = 0, title = getString(R.string.guide_preference_title_1),
                 description = getString(R.string.guide_preference_desc_1),
                 id = 1, selected = selectedId == 1
-            ), PreferenceItem(
+            ), GoalItem(
                 iconRes = 0, title = getString(R.string.guide_preference_title_2),
                 description = getString(R.string.guide_preference_desc_2),
                 id = 2, selected = selectedId == 2
-            ), PreferenceItem(
+            ), GoalItem(
                 iconRes = 0, title = getString(R.string.guide_preference_title_3),
                 description = getString(R.string.guide_preference_desc_3),
                 id = 3, selected = selectedId == 3

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -27,7 +28,6 @@ import unnamed.ErrorLogger;
 import unnamed.WorkoutRepository;
 import unnamed.OfferChecker;
 import unnamed.PrimaryCallback;
-import unnamed.ScopeProvider;
 import unnamed.SecondaryCallback;
 import unnamed.ToastRegistry;
 import unnamed.ComponentHolder;
@@ -137,7 +137,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Componen
     }
 
     public static void dispatchLoginResult(LoginBaseActivity activity, int requestCode, String screen) {
-        CoroutineLauncher.launch(ScopeProvider.lifecycleScope(activity), null, null, new SuspendLambdaTask(activity, requestCode, false, screen, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SuspendLambdaTask(activity, requestCode, false, screen, null), 3);
     }
 
     @Override
@@ -282,7 +282,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Componen
             dispatchLoginResult(this, 111, SCREEN_NAME);
         } else {
             DensityUtil.dispatch(new ActionSyncCoroutine(2, null, 15));
-            CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new GuideCoroutine(this, null, 0), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GuideCoroutine(this, null, 0), 3);
         }
     }
 
@@ -292,7 +292,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Componen
         if (HotActionManager.isSignedIn()) {
             dispatchLoginResult(this, 444, SCREEN_NAME);
         } else {
-            CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new GuideCoroutine(this, null, 1), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GuideCoroutine(this, null, 1), 3);
         }
     }
 
@@ -546,7 +546,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Componen
         this.isResumed = true;
         HotActionManager manager = HotActionManager.instance;
         if (HotActionManager.isSignedIn()) {
-            CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new GuideCoroutine(this, null, 2), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GuideCoroutine(this, null, 2), 3);
         }
     }
 
@@ -567,7 +567,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Componen
             job.cancel(null);
         }
 
-        this.loadJob = CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), DispatcherProvider.background, null, new LabelUpdateTask(this, null, 11), 2);
+        this.loadJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatcherProvider.background, null, new LabelUpdateTask(this, null, 11), 2);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -52,7 +54,6 @@ import unnamed.GuideHeightFragment;
 import unnamed.GuidePagerAdapter;
 import unnamed.GuideProgressStore;
 import unnamed.GuideTargetWeightFragment;
-import unnamed.LifecycleScope;
 import unnamed.ListUtils;
 import unnamed.LogRegistry;
 import unnamed.Logger5;
@@ -61,7 +62,6 @@ import unnamed.ObjectUtils;
 import unnamed.OneRmSettingFragment;
 import unnamed.PageChangeListener;
 import unnamed.ResourceIds2;
-import unnamed.ScopeProvider;
 import unnamed.SignatureUtils;
 import unnamed.SignatureVerifier;
 import unnamed.StringMatcher;
@@ -260,7 +260,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
         GuideBinding guideBinding = getBinding();
         guideBinding.guidelineStart.setGuidelinePercent(guidePercent);
         guideBinding.guidelineEnd.setGuidelinePercent(1.0F - guidePercent);
-        LifecycleScope scope = ScopeProvider.getLifecycleScope(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
         CoroutineLauncher.launch(scope, DispatcherProvider.io, null, new UserGuideCoroutine(this, null, 1), 2);
     }

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -39,7 +40,6 @@ import unnamed.ListUtils;
 import unnamed.NotificationSettings;
 import unnamed.ProgressAnimator;
 import unnamed.ResourceUtils;
-import unnamed.ScopeProvider;
 import unnamed.SignatureValidator;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
@@ -246,6 +246,6 @@ public final class UserGuideGeneratingActivity extends BaseInjectActivity implem
     @Override
     public final void initData() {
         DensityUtil.launchTask(new GeneratingCoroutine(this, null, 0));
-        CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null, new GeneratingCoroutine(this, null, 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GeneratingCoroutine(this, null, 1), 3);
     }
 }

@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.os.Bundle;
@@ -33,7 +35,6 @@ import unnamed.Charsets;
 import unnamed.ContinuationIntercept;
 import unnamed.CrashReporter;
 import unnamed.ActivityStyler;
-import unnamed.ScopeProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.StringUtils;
 import unnamed.CoroutineLauncher;
@@ -54,7 +55,6 @@ import unnamed.GeneratingCoroutine;
 import unnamed.Preferences2;
 import unnamed.DefaultWeight;
 import unnamed.Logger5;
-import unnamed.LifecycleScope;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.ExoCodecCallbacks;
@@ -228,7 +228,7 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
         while (iter.hasNext()) {
             ((ObjectAnimator) iter.next()).start();
         }
-        LifecycleScope lifecycleScope = ScopeProvider.lifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineLauncher.launch(lifecycleScope, null, null, new GeneratingCoroutine(this, null, 2), 3);
     }
 
@@ -360,7 +360,7 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
     @Override
     public final void loadInitialData() {
         DensityUtil.runAsync(new GeneratingCoroutine(this, null, 0));
-        LifecycleScope lifecycleScope = ScopeProvider.lifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineLauncher.launch(lifecycleScope, null, null, new GeneratingCoroutine(this, null, 1), 3);
     }
 }

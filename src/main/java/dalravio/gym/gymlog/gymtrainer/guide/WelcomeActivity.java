@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
@@ -38,7 +40,6 @@ import unnamed.ExceptionFuture;
 import unnamed.ExoCodecCallbacks;
 import unnamed.GoogleLoginManager;
 import unnamed.IoDispatcher2;
-import unnamed.LifecycleScope;
 import unnamed.LoadingDialog;
 import unnamed.LogCoroutine;
 import unnamed.MediaItem;
@@ -50,7 +51,6 @@ import unnamed.AppHolder;
 import unnamed.PropertyReference1;
 import unnamed.ResourceIds2;
 import unnamed.ResourceUris;
-import unnamed.ScopeProvider;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.TaggedWrapper;
@@ -117,7 +117,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
         ResourceIds2.setDebouncedClick(binding.primaryButton, debounce, new WelcomeClickListener(this, 0));
         ResourceIds2.setDebouncedClick(binding.secondaryButton, debounce, new WelcomeClickListener(this, 1));
         Utility.logOnce(StringUtils.obtain("", ""), StringUtils.obtain("", ""), null);
-        LifecycleScope lifecycleScope = ScopeProvider.lifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineLauncher.launch(lifecycleScope, null, null, new ActionSyncCoroutine(2, null, 28), 3);
     }
 
@@ -219,7 +219,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
                 log2.logVerbose(StringUtils.obtain("", ""));
             }
             this.dismissAlertDialog();
-            LifecycleScope lifecycleScope = ScopeProvider.lifecycleScope(this);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             CoroutineLauncher.launch(lifecycleScope, null, null, new b(2, null, 1), 3);
             return;
         }
@@ -231,7 +231,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
             if (hashCode != -1349867671) {
                 if (hashCode != -1336895037) {
                     if (hashCode == -530890460 && type.equals(StringUtils.obtain("", ""))) {
-                        LifecycleScope lifecycleScope1 = ScopeProvider.lifecycleScope(this);
+                        LifecycleCoroutineScope lifecycleScope1 = LifecycleOwnerKt.getLifecycleScope(this);
                         DefaultDispatcher defaultDispatcher2 = Dispatchers.defaultDispatcher;
                         IoDispatcher2 ioDispatcher2 = IoDispatcher2.io;
                         CoroutineLauncher.launch(lifecycleScope1, ioDispatcher2, null, new WelcomeStateCoroutine(this, null, 0), 2);
@@ -323,7 +323,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
             if (job != null) {
                 job.cancel(null);
             }
-            LifecycleScope lifecycleScope = ScopeProvider.lifecycleScope(this);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             playerJob = CoroutineLauncher.launch(lifecycleScope, null, null, new WelcomeVideoCoroutine(this, null), 3);
         }
     }
@@ -362,7 +362,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
                 player3.setPlayWhenReady(true);
             }
         }
-        LifecycleScope lifecycleScope = ScopeProvider.lifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineLauncher.launch(lifecycleScope, null, null, new WelcomeStateCoroutine(this, null, 1), 3);
     }
 
@@ -393,7 +393,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        LifecycleScope lifecycleScope = ScopeProvider.lifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineLauncher.launch(lifecycleScope, null, null, new ActivityActionCoroutine(hasFocus, this, null), 3);
     }
 }

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.me;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 
 import androidx.appcompat.widget.Toolbar;
@@ -33,7 +34,6 @@ import unnamed.OneRmModifyBinding;
 import unnamed.OneRmModifyCompanion;
 import unnamed.OneRmSettingFragment;
 import unnamed.RandomSource;
-import unnamed.ScopeProvider;
 import unnamed.StringUtils;
 import unnamed.SuspendLambdaBlock;
 import unnamed.TamperGuard;
@@ -135,7 +135,7 @@ public final class OneRmModifyActivity extends BaseActivity {
         } else {
             EventLogger.log(StringUtils.lookup("", ""), StringUtils.lookup("", ""), null);
         }
-        CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new SuspendLambdaBlock(this, null, 7), 3);
     }
 

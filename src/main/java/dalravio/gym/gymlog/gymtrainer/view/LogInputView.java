@@ -50,7 +50,7 @@ import unnamed.AppScope;
 import unnamed.EditTextHolder;
 import unnamed.IoDispatcher2;
 import unnamed.Logger5;
-import unnamed.AppHelper2;
+import unnamed.ViewBindingUtils;
 import unnamed.DensityUtil;
 import unnamed.ViewTask;
 import kotlin.jvm.functions.Function0;
@@ -125,7 +125,7 @@ public final class LogInputView extends FrameLayout {
                     .inflate(R.layout.layout_exercise_log, this, false);
             addView(view);
             // 替代 findViewById，返回可空类型
-            EditText editText = (EditText) AppHelper2.findChildViewById(R.id.et_content, view);
+            EditText editText = (EditText) ViewBindingUtils.findChildViewById(R.id.et_content, view);
             if (editText != null) {
                 e = new EditTextHolder(editText, (LinearLayout) view);
             } else {

@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import unnamed.AppHolder;
-import unnamed.AppHelper2;
+import unnamed.ViewBindingUtils;
 import unnamed.AppUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.ExoCodecCallbacks;
@@ -373,62 +373,62 @@ public final class LogKeyBoard extends FrameLayout implements View.OnClickListen
         this.addView(inflate);
         // Tracks the id of the view being bound so a missing one can be reported.
         int missingId = R.id.btn_backspace;
-        final TextView backspace = (TextView) AppHelper2.findViewInChildren(R.id.btn_backspace, inflate);
+        final TextView backspace = (TextView) ViewBindingUtils.findChildViewById(R.id.btn_backspace, inflate);
         if (backspace != null) {
             missingId = R.id.btn_close_keyboard;
-            final TextView close = (TextView) AppHelper2.findViewInChildren(R.id.btn_close_keyboard, inflate);
+            final TextView close = (TextView) ViewBindingUtils.findChildViewById(R.id.btn_close_keyboard, inflate);
             if (close != null) {
                 missingId = R.id.btn_next;
-                final AppCompatTextView next = (AppCompatTextView) AppHelper2.findViewInChildren(R.id.btn_next, inflate);
+                final AppCompatTextView next = (AppCompatTextView) ViewBindingUtils.findChildViewById(R.id.btn_next, inflate);
                 if (next != null) {
                     missingId = R.id.btn_num_0;
-                    final TextView keypad0 = (TextView) AppHelper2.findViewInChildren(R.id.btn_num_0, inflate);
+                    final TextView keypad0 = (TextView) ViewBindingUtils.findChildViewById(R.id.btn_num_0, inflate);
                     if (keypad0 != null) {
                         missingId = R.id.btn_num_00;
-                        final RelativeLayout keypad00 = (RelativeLayout) AppHelper2.findViewInChildren(R.id.btn_num_00, inflate);
+                        final RelativeLayout keypad00 = (RelativeLayout) ViewBindingUtils.findChildViewById(R.id.btn_num_00, inflate);
                         if (keypad00 != null) {
                             missingId = R.id.btn_num_1;
-                            final TextView keypad1 = (TextView) AppHelper2.findViewInChildren(R.id.btn_num_1, inflate);
+                            final TextView keypad1 = (TextView) ViewBindingUtils.findChildViewById(R.id.btn_num_1, inflate);
                             if (keypad1 != null) {
                                 missingId = R.id.btn_num_2;
-                                final TextView keypad2 = (TextView) AppHelper2.findViewInChildren(R.id.btn_num_2, inflate);
+                                final TextView keypad2 = (TextView) ViewBindingUtils.findChildViewById(R.id.btn_num_2, inflate);
                                 if (keypad2 != null) {
                                     missingId = R.id.btn_num_3;
-                                    final TextView keypad3 = (TextView) AppHelper2.findViewInChildren(R.id.btn_num_3, inflate);
+                                    final TextView keypad3 = (TextView) ViewBindingUtils.findChildViewById(R.id.btn_num_3, inflate);
                                     if (keypad3 != null) {
                                         missingId = R.id.btn_num_4;
-                                        final TextView keypad4 = (TextView) AppHelper2.findViewInChildren(R.id.btn_num_4, inflate);
+                                        final TextView keypad4 = (TextView) ViewBindingUtils.findChildViewById(R.id.btn_num_4, inflate);
                                         if (keypad4 != null) {
                                             missingId = R.id.btn_num_5;
-                                            final TextView keypad5 = (TextView) AppHelper2.findViewInChildren(R.id.btn_num_5, inflate);
+                                            final TextView keypad5 = (TextView) ViewBindingUtils.findChildViewById(R.id.btn_num_5, inflate);
                                             if (keypad5 != null) {
                                                 missingId = R.id.btn_num_6;
-                                                final TextView keypad6 = (TextView) AppHelper2.findViewInChildren(R.id.btn_num_6, inflate);
+                                                final TextView keypad6 = (TextView) ViewBindingUtils.findChildViewById(R.id.btn_num_6, inflate);
                                                 if (keypad6 != null) {
                                                     missingId = R.id.btn_num_7;
-                                                    final TextView keypad7 = (TextView) AppHelper2.findViewInChildren(R.id.btn_num_7, inflate);
+                                                    final TextView keypad7 = (TextView) ViewBindingUtils.findChildViewById(R.id.btn_num_7, inflate);
                                                     if (keypad7 != null) {
                                                         missingId = R.id.btn_num_8;
-                                                        final TextView keypad8 = (TextView) AppHelper2.findViewInChildren(R.id.btn_num_8, inflate);
+                                                        final TextView keypad8 = (TextView) ViewBindingUtils.findChildViewById(R.id.btn_num_8, inflate);
                                                         if (keypad8 != null) {
                                                             missingId = R.id.btn_num_9;
-                                                            final TextView keypad9 = (TextView) AppHelper2.findViewInChildren(R.id.btn_num_9, inflate);
+                                                            final TextView keypad9 = (TextView) ViewBindingUtils.findChildViewById(R.id.btn_num_9, inflate);
                                                             if (keypad9 != null) {
                                                                 missingId = R.id.btn_num_dot;
-                                                                final TextView keypadDot = (TextView) AppHelper2.findViewInChildren(R.id.btn_num_dot, inflate);
+                                                                final TextView keypadDot = (TextView) ViewBindingUtils.findChildViewById(R.id.btn_num_dot, inflate);
                                                                 if (keypadDot != null) {
                                                                     missingId = R.id.iv_close_keyboard;
-                                                                    final AppCompatImageView ivCloseKeyboard = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_close_keyboard, inflate);
+                                                                    final AppCompatImageView ivCloseKeyboard = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_close_keyboard, inflate);
                                                                     if (ivCloseKeyboard != null) {
                                                                         missingId = R.id.iv_delete;
-                                                                        final AppCompatImageView backspaceIcon = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_delete, inflate);
+                                                                        final AppCompatImageView backspaceIcon = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_delete, inflate);
                                                                         if (backspaceIcon != null) {
                                                                             missingId = R.id.iv_palate_calc;
-                                                                            final AppCompatImageView paletteIcon = (AppCompatImageView) AppHelper2.findViewInChildren(R.id.iv_palate_calc, inflate);
+                                                                            final AppCompatImageView paletteIcon = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_palate_calc, inflate);
                                                                             if (paletteIcon != null) {
                                                                                 final ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                                 missingId = R.id.tv_num_00;
-                                                                                final TextView tvNum00 = (TextView) AppHelper2.findViewInChildren(R.id.tv_num_00, inflate);
+                                                                                final TextView tvNum00 = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_num_00, inflate);
                                                                                 if (tvNum00 != null) {
                                                                                     this.binding = new LogKeyBoardBinding(backspace, close, next, keypad0, keypad00, keypad1, keypad2, keypad3, keypad4, keypad5, keypad6, keypad7, keypad8, keypad9, keypadDot, paletteIcon, tvNum00);
                                                                                     this.setOnClickListener((OnClickListener) this);

@@ -24,7 +24,7 @@ import java.util.LinkedHashSet;
 
 import unnamed.ActionClickListener;
 import unnamed.ArrayUtils;
-import unnamed.AppHelper2;
+import unnamed.ViewBindingUtils;
 import unnamed.CharacterFilter;
 import unnamed.CoroutineLauncher;
 import unnamed.Logger5;
@@ -87,22 +87,22 @@ public final class MemoInputView extends RelativeLayout {
         this.setBackgroundResource(R.drawable.bg_logger_memo);
         // Tracks the id of the view being bound so a missing one can be reported.
         int missingId = R.id.et_input;
-        final ExpandableEditText applicationInfoTypeValue = (ExpandableEditText)AppHelper2.findViewInChildren(R.id.et_input, inflate);
+        final ExpandableEditText applicationInfoTypeValue = (ExpandableEditText)ViewBindingUtils.findChildViewById(R.id.et_input, inflate);
         if (applicationInfoTypeValue != null) {
             missingId = R.id.iv_btn_icon;
-            final AppCompatImageView splitEventSimilaritySum = (AppCompatImageView)AppHelper2.findViewInChildren(R.id.iv_btn_icon, inflate);
+            final AppCompatImageView splitEventSimilaritySum = (AppCompatImageView)ViewBindingUtils.findChildViewById(R.id.iv_btn_icon, inflate);
             if (splitEventSimilaritySum != null) {
                 missingId = R.id.iv_clear;
-                final View rxMessageAllType = (AppCompatImageView)AppHelper2.findViewInChildren(R.id.iv_clear, inflate);
+                final View rxMessageAllType = (AppCompatImageView)ViewBindingUtils.findChildViewById(R.id.iv_clear, inflate);
                 if (rxMessageAllType != null) {
                     missingId = R.id.layout_btn;
-                    final LinearLayout loggerOtherViewRxMessageAllType = (LinearLayout)AppHelper2.findViewInChildren(R.id.layout_btn, inflate);
+                    final LinearLayout loggerOtherViewRxMessageAllType = (LinearLayout)ViewBindingUtils.findChildViewById(R.id.layout_btn, inflate);
                     if (loggerOtherViewRxMessageAllType != null) {
                         missingId = R.id.tm_view;
-                        final View tvDivideLineRxMessageAllType = AppHelper2.findViewInChildren(R.id.tm_view, inflate);
+                        final View tvDivideLineRxMessageAllType = ViewBindingUtils.findChildViewById(R.id.tm_view, inflate);
                         if (tvDivideLineRxMessageAllType != null) {
                             missingId = R.id.tv_btn;
-                            final TextView amountRxMessageAllTypeTxt = (TextView)AppHelper2.findViewInChildren(R.id.tv_btn, inflate);
+                            final TextView amountRxMessageAllTypeTxt = (TextView)ViewBindingUtils.findChildViewById(R.id.tv_btn, inflate);
                             if (amountRxMessageAllTypeTxt != null) {
                                 final ReportThisWeekBinding reportThisWeekBinding = new ReportThisWeekBinding(inflate, applicationInfoTypeValue, splitEventSimilaritySum, rxMessageAllType, loggerOtherViewRxMessageAllType, tvDivideLineRxMessageAllType, amountRxMessageAllTypeTxt);
                                 StringUtils.decode("", "");

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 import unnamed.AppHelper2;
+import unnamed.ViewBindingUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherHolder;
@@ -62,24 +63,24 @@ public final class ReportWeightChartView extends FrameLayout {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.report_weight_view, this, false);
         addView(view);
         int i = R.id.iv_change;
-        ImageView imageView = (ImageView) AppHelper2.findViewInChildren(R.id.iv_change, view);
+        ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(R.id.iv_change, view);
         if (imageView != null) {
             i = R.id.tv_curr_weight;
-            TextView textView = (TextView) AppHelper2.findViewInChildren(R.id.tv_curr_weight, view);
+            TextView textView = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_curr_weight, view);
             if (textView != null) {
                 i = R.id.tv_curr_weight_tag;
-                TextView textView2 = (TextView) AppHelper2.findViewInChildren(R.id.tv_curr_weight_tag, view);
+                TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_curr_weight_tag, view);
                 if (textView2 != null) {
                     i = R.id.tv_last_30_days;
-                    if ((TextView) AppHelper2.findViewInChildren(R.id.tv_last_30_days, view) != null) {
+                    if ((TextView) ViewBindingUtils.findChildViewById(R.id.tv_last_30_days, view) != null) {
                         i = R.id.tv_log;
-                        TextView textView4 = (TextView) AppHelper2.findViewInChildren(R.id.tv_log, view);
+                        TextView textView4 = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_log, view);
                         if (textView4 != null) {
                             i = R.id.tv_weight_change;
-                            TextViewWithEmptyStatus textViewWithEmptyStatus = (TextViewWithEmptyStatus) AppHelper2.findViewInChildren(R.id.tv_weight_change, view);
+                            TextViewWithEmptyStatus textViewWithEmptyStatus = (TextViewWithEmptyStatus) ViewBindingUtils.findChildViewById(R.id.tv_weight_change, view);
                             if (textViewWithEmptyStatus != null) {
                                 i = R.id.weightChartLayout;
-                                WeightChartLayout weightChartLayout = (WeightChartLayout) AppHelper2.findViewInChildren(R.id.weightChartLayout, view);
+                                WeightChartLayout weightChartLayout = (WeightChartLayout) ViewBindingUtils.findChildViewById(R.id.weightChartLayout, view);
                                 if (weightChartLayout != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     this.binding = new PrCardBinding(imageView, textView, textView2, textView4, textViewWithEmptyStatus, weightChartLayout);

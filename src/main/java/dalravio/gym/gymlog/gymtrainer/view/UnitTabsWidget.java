@@ -17,7 +17,7 @@ import unnamed.UnitTabClickListener;
 import unnamed.GoalItemBinding;
 import unnamed.Logger4;
 import unnamed.Logger5;
-import unnamed.AppHelper2;
+import unnamed.ViewBindingUtils;
 
 public final class UnitTabsWidget extends FrameLayout {
 
@@ -33,10 +33,10 @@ public final class UnitTabsWidget extends FrameLayout {
         this.addView(view);
 
         int missingId = R.id.tvLeft;
-        TextView tvLeft = (TextView) AppHelper2.findChildViewById(R.id.tvLeft, view);
+        TextView tvLeft = (TextView) ViewBindingUtils.findChildViewById(R.id.tvLeft, view);
         if (tvLeft != null) {
             missingId = R.id.tvRight;
-            TextView tvRight = (TextView) AppHelper2.findChildViewById(R.id.tvRight, view);
+            TextView tvRight = (TextView) ViewBindingUtils.findChildViewById(R.id.tvRight, view);
             if (tvRight != null) {
                 this.views = new GoalItemBinding((FrameLayout) view, tvLeft, tvRight);
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-import unnamed.AppHelper2;
+import unnamed.ViewBindingUtils;
 import unnamed.Logger5;
 import unnamed.NumberFormatter;
 import unnamed.StringUtils;
@@ -37,10 +37,10 @@ public final class DiscountCard2View extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.view_discount_card2, this);
         // Binds the child views; a missing required view is reported by its resource name.
         int id = R.id.discountCard3View;
-        DiscountCard3View discountCard3View = (DiscountCard3View) AppHelper2.findViewInChildren(R.id.discountCard3View, this);
+        DiscountCard3View discountCard3View = (DiscountCard3View) ViewBindingUtils.findChildViewById(R.id.discountCard3View, this);
         if (discountCard3View != null) {
             id = R.id.title;
-            TextView title = (TextView) AppHelper2.findViewInChildren(R.id.title, this);
+            TextView title = (TextView) ViewBindingUtils.findChildViewById(R.id.title, this);
             if (title != null) {
                 ViewDiscountCard2Binding b = new ViewDiscountCard2Binding(this, discountCard3View, title);
                 this.binding = b;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-import unnamed.AppHelper2;
+import unnamed.ViewBindingUtils;
 import unnamed.ContextLambda;
 import unnamed.DensityUtil;
 import unnamed.Logger5;
@@ -134,19 +134,19 @@ public final class DiscountCard3View extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.view_discount_card3, this);
         // Binds the child views; a missing required view is reported by its resource name.
         int id = R.id.line;
-        View line = AppHelper2.findViewInChildren(R.id.line, this);
+        View line = ViewBindingUtils.findChildViewById(R.id.line, this);
         if (line != null) {
             id = R.id.monthCount;
-            TextView monthCount = (TextView) AppHelper2.findViewInChildren(R.id.monthCount, this);
+            TextView monthCount = (TextView) ViewBindingUtils.findChildViewById(R.id.monthCount, this);
             if (monthCount != null) {
                 id = R.id.monthlyPrice;
-                TextView monthlyPrice = (TextView) AppHelper2.findViewInChildren(R.id.monthlyPrice, this);
+                TextView monthlyPrice = (TextView) ViewBindingUtils.findChildViewById(R.id.monthlyPrice, this);
                 if (monthlyPrice != null) {
                     id = R.id.months;
-                    TextView months = (TextView) AppHelper2.findViewInChildren(R.id.months, this);
+                    TextView months = (TextView) ViewBindingUtils.findChildViewById(R.id.months, this);
                     if (months != null) {
                         id = R.id.totalPrice;
-                        TextView totalPrice = (TextView) AppHelper2.findViewInChildren(R.id.totalPrice, this);
+                        TextView totalPrice = (TextView) ViewBindingUtils.findChildViewById(R.id.totalPrice, this);
                         if (totalPrice != null) {
                             ViewDiscountCard3Binding b = new ViewDiscountCard3Binding(this, line, monthCount, monthlyPrice, months, totalPrice);
                             this.binding = b;

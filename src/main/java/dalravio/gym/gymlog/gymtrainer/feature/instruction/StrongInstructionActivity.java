@@ -59,7 +59,7 @@ import unnamed.ViewBackgroundCompat;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.BaseActivity;
-import unnamed.ViewModelCoroutineScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -196,7 +196,7 @@ public final class StrongInstructionActivity extends BaseActivity implements Bas
         long workoutId = this.workoutId;
 
         try {
-            CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(vm), null, null,
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null,
                     new LoadExercisesCoroutine(vm, workoutId, null, 3), 3);
         } catch (Throwable e) {
             ErrorLogger.instance.logError(e, StringUtils.resolve("", ""));

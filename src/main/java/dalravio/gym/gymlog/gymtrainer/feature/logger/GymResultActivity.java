@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -65,7 +67,6 @@ import unnamed.InsetsListener;
 import unnamed.IntegrityChecker;
 import unnamed.IoDispatcher2;
 import unnamed.LevelData;
-import unnamed.LifecycleScope;
 import unnamed.ListUtils;
 import unnamed.LogCoroutine;
 import unnamed.MainDispatcher;
@@ -80,7 +81,6 @@ import unnamed.ResultCardView2;
 import unnamed.ResultContract;
 import unnamed.ResultPagerAdapter;
 import unnamed.ResultWorkCoroutine;
-import unnamed.ScopeProvider;
 import unnamed.ShareAction;
 import unnamed.SoundManager;
 import unnamed.StringUtils;
@@ -91,7 +91,7 @@ import unnamed.Utility;
 import unnamed.ValueHolder3;
 import unnamed.ViewBackgroundCompat;
 import unnamed.ViewBindingDelegate;
-import unnamed.ViewModelCoroutineScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.WelcomeVideoCoroutine;
 import unnamed.WorkoutCategories;
@@ -229,7 +229,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
             this.resultLauncher = launcher;
         }
         final GymResultVM gymResultVM = (GymResultVM) this.getViewModel();
-        CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelScope(gymResultVM), null, null, new WelcomeVideoCoroutine(gymResultVM, this.workoutId, this.workoutTimestamp, null, 0), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(gymResultVM), null, null, new WelcomeVideoCoroutine(gymResultVM, this.workoutId, this.workoutTimestamp, null, 0), 3);
         final ValueHolder3 statistics = ((GymResultVM) this.getViewModel()).statistics;
         statistics.observe(this, new FunctionAdapter(4, new ResultActionHandler(this, 5), false));
         final ValueHolder3 workout = ((GymResultVM) this.getViewModel()).workout;
@@ -258,7 +258,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
             this.getBinding().previousArrow.setScaleX(-1.0f);
             this.getBinding().nextArrow.setScaleX(-1.0f);
         }
-        CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new ResultWorkCoroutine(this, null, 0), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ResultWorkCoroutine(this, null, 0), 3);
         // Analytics are sent only on a fresh creation, so recreating the activity does not log the
         // finish again. The logOnce calls fire once, while the plain log calls fire on every
         // finish.
@@ -323,7 +323,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
         if (resultCard == null) {
             return;
         }
-        final LifecycleScope scope = ScopeProvider.lifecycleScope(this);
+        final LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         final ShareAction onSuccess = new ShareAction(this, 1);
         final ShareAction onFailure = new ShareAction(this, 3);
         final Context context = resultCard.getContext();
@@ -555,7 +555,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
         if (!this.isFinishing()) {
             final Object data = eventMessage.data;
             if (ObjectUtils.areEqual(data instanceof Boolean ? (Boolean) data : null, Boolean.TRUE)) {
-                CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new GymResultCoroutine(this, null, 2), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GymResultCoroutine(this, null, 2), 3);
                 return true;
             }
         }
@@ -628,7 +628,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
         // A saved workout whose template change has not been handled goes to the coroutine and
         // does not navigate. The method returns early, so nothing below runs in that case.
         if (this.workoutId > 0L && !TemplateCache.handled) {
-            CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new GymResultCoroutine(this, null, 4), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GymResultCoroutine(this, null, 4), 3);
             return;
         }
         // The flag is cleared before clearAd, so the ad is cleared only once.
@@ -679,7 +679,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
         // resume after it is set.
         if (this.resumePending) {
             this.resumePending = false;
-            CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new GymResultCoroutine(this, null, 0), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GymResultCoroutine(this, null, 0), 3);
         }
     }
 

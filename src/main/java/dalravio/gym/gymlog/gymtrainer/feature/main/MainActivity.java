@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.main;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -59,11 +60,12 @@ import unnamed.AppLogger;
 import unnamed.AppOpenAdManager;
 import unnamed.AppSettings;
 import unnamed.AppUpdateManager;
-import unnamed.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.BannerFrameLayout;
 import unnamed.BannerHolder;
 import unnamed.BaseDialog;
-import unnamed.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.ConsentCache;
 import unnamed.ConsentCallback;
 import unnamed.ConsentChecker;
@@ -73,14 +75,13 @@ import unnamed.CountdownState;
 import unnamed.CountryCodeStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CustomTemplateFragment;
-import unnamed.DefaultDispatcher2;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DelayedNotifyCoroutine;
 import unnamed.DensityUtil;
 import unnamed.DeviceUtils2;
 import unnamed.DiagnosticsLogger;
 import unnamed.DismissCallback;
 import unnamed.DismissEvent;
-import unnamed.DispatcherProvider;
 import unnamed.EquipmentSearchListenerImpl;
 import unnamed.Errors;
 import unnamed.ErrorLogger;
@@ -96,7 +97,6 @@ import unnamed.FullscreenAdManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GoogleLoginManager;
 import unnamed.HotActionManager;
-import unnamed.IncompleteState;
 import unnamed.InitTabsAction;
 import unnamed.InsetsUtils;
 import unnamed.InterstitialAdManager;
@@ -120,7 +120,6 @@ import unnamed.ObjectUtils;
 import unnamed.ObserverAdapter;
 import unnamed.PermissionCallback;
 import unnamed.PrefDelegate;
-import unnamed.PreferencesDataStores;
 import unnamed.ProducerFactory;
 import unnamed.ProfileFragment;
 import unnamed.PropertyMerger;
@@ -160,7 +159,7 @@ import unnamed.UpdateResultHandler;
 import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
-import unnamed.ViewModelCoroutineScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelFragment;
 import androidx.lifecycle.ViewModelStore;
@@ -195,7 +194,7 @@ public final class MainActivity extends BaseActivity
     public boolean savedFlag;
     public int currentTab;
     public TabItemView meTab;
-    public CancellableContinuation pendingContinuation;
+    public CancellableContinuationImpl pendingContinuation;
     public LoadingDialog consentDialog;
     public boolean restoredFlag;
     public final Object lock = new Object();
@@ -232,16 +231,16 @@ public final class MainActivity extends BaseActivity
             MainActivity activity,
             Function0 condition,
             MainStartupCoroutine continuation) {
-        CancellableContinuation ch = new CancellableContinuation(1, ContinuationIntercept.intercepted(continuation));
+        CancellableContinuationImpl ch = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         ch.initCancellability();
         if (!activity.isFinishing() && (Boolean) condition.invoke()) {
             CoroutineLauncher.launch(
-                    PreferencesDataStores.getLifecycleScope(activity),
+                    LifecycleOwnerKt.getLifecycleScope(activity),
                     null,
                     null,
                     new DelayedNotifyCoroutine(activity, ch, null, 2),
                     3);
-        } else if (ch.getState() instanceof IncompleteState) {
+        } else if (ch.isActive()) {
             ch.resumeWith(Boolean.FALSE);
         }
         return ch.getResult();
@@ -250,11 +249,11 @@ public final class MainActivity extends BaseActivity
     public static final Object requestConsent(
             MainActivity activity,
             Continuation continuation) {
-        CancellableContinuation ch = new CancellableContinuation(1, ContinuationIntercept.intercepted(continuation));
+        CancellableContinuationImpl ch = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         ch.initCancellability();
         if (!ConsentCache.isLoaded) {
             try {
-                if (ch.getState() instanceof IncompleteState) {
+                if (ch.isActive()) {
                     ch.resumeWith(Boolean.FALSE);
                 }
             } catch (Throwable e) {
@@ -271,7 +270,7 @@ public final class MainActivity extends BaseActivity
             activity.consentDialog.show();
         } else {
             try {
-                if (ch.getState() instanceof IncompleteState) {
+                if (ch.isActive()) {
                     ch.resumeWith(Boolean.FALSE);
                 }
             } catch (Throwable e) {
@@ -442,7 +441,7 @@ public final class MainActivity extends BaseActivity
         updateFlow.launcher = registerForActivityResult(new ResultContract(4), new UpdateResultHandler(updateFlow, 2));
         updateFlow.callback = new TabSelectListener(this);
         AppUpdateManager.checkUpdate();
-        CoroutineLauncher.launch(PreferencesDataStores.getLifecycleScope(this), null, null, new MainStartupCoroutine(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainStartupCoroutine(this, null), 3);
         LaunchTracker.onMainCreated(this);
     }
 
@@ -646,15 +645,15 @@ public final class MainActivity extends BaseActivity
                 this.dismissConsentDialog();
             } else if (MainActivity.isConsentRequired()) {
                 CoroutineLauncher.launch(
-                        PreferencesDataStores.getLifecycleScope(this),
+                        LifecycleOwnerKt.getLifecycleScope(this),
                         null,
                         null,
                         new MainLaunchCoroutine(this, null, 5),
                         3);
             } else {
-                CancellableContinuation continuation = this.pendingContinuation;
-                if (continuation != null && continuation.getState() instanceof IncompleteState) {
-                    CancellableContinuation pending = this.pendingContinuation;
+                CancellableContinuationImpl continuation = this.pendingContinuation;
+                if (continuation != null && continuation.isActive()) {
+                    CancellableContinuationImpl pending = this.pendingContinuation;
                     if (pending != null) {
                         pending.resumeWith(Boolean.TRUE);
                     }
@@ -675,7 +674,7 @@ public final class MainActivity extends BaseActivity
         if (!this.isFinishing()) {
             if (value instanceof Boolean && ((Boolean) value).equals(Boolean.TRUE)) {
                 CoroutineLauncher.launch(
-                        PreferencesDataStores.getLifecycleScope(this),
+                        LifecycleOwnerKt.getLifecycleScope(this),
                         null,
                         null,
                         new MainLaunchCoroutine(this, null, 6),
@@ -686,7 +685,7 @@ public final class MainActivity extends BaseActivity
             boolean isInteger = value instanceof Integer;
             if (isInteger && ((Integer) value).intValue() == 100 && ObjectUtils.areEqual(key, StringUtils.decode("", ""))) {
                 CoroutineLauncher.launch(
-                        PreferencesDataStores.getLifecycleScope(this),
+                        LifecycleOwnerKt.getLifecycleScope(this),
                         null,
                         null,
                         new MainLaunchCoroutine(this, null, 7),
@@ -696,7 +695,7 @@ public final class MainActivity extends BaseActivity
 
             if (isInteger && ((Integer) value).intValue() == 101 && ObjectUtils.areEqual(key, StringUtils.decode("", ""))) {
                 CoroutineLauncher.launch(
-                        PreferencesDataStores.getLifecycleScope(this),
+                        LifecycleOwnerKt.getLifecycleScope(this),
                         null,
                         null,
                         new MainLaunchCoroutine(this, null, 8),
@@ -884,7 +883,7 @@ public final class MainActivity extends BaseActivity
         if (requestCode == 12) {
             EventDispatcher dispatcher = EventDispatcher.INSTANCE;
             EventDispatcher.post(new EventData(101, StringUtils.decode("", "")));
-            CoroutineLauncher.launch(PreferencesDataStores.getLifecycleScope(this), null, null, new MainLaunchCoroutine(this, null, 2), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainLaunchCoroutine(this, null, 2), 3);
         }
     }
 
@@ -935,7 +934,7 @@ public final class MainActivity extends BaseActivity
         this.destroyActivity();
         this.resumed = false;
         CoroutineLauncher.launch(
-                PreferencesDataStores.getLifecycleScope(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 null,
                 new MainLaunchCoroutine(this, null, 4),
@@ -1005,7 +1004,7 @@ public final class MainActivity extends BaseActivity
                 if (!HotActionManager.isEnabled()) {
                     if (!SubscriptionProvider.checking) {
                         CoroutineLauncher.launch(
-                                PreferencesDataStores.getLifecycleScope(this),
+                                LifecycleOwnerKt.getLifecycleScope(this),
                                 null,
                                 null,
                                 new MainLaunchCoroutine(this, null, 9),
@@ -1036,11 +1035,11 @@ public final class MainActivity extends BaseActivity
         Absent.interstitialReady = InterstitialAdManager.isAdAvailable(this);
         MainViewModel mainViewModel = (MainViewModel) this.viewModel;
         if (mainViewModel != null) {
-            CoroutineScope scope = ViewModelCoroutineScopeKt.getViewModelScope(mainViewModel);
-            BackgroundDispatcher background = DispatcherProvider.background;
+            CoroutineScope scope = ViewModelKt.getViewModelScope(mainViewModel);
+            CoroutineDispatcher background = Dispatchers.getIO();
             CoroutineLauncher.launch(
                     scope,
-                    DefaultDispatcher2.IO,
+                    Dispatchers.getIO(),
                     null,
                     new StatusCheckCoroutine(mainViewModel, null, 1),
                     2);
@@ -1074,7 +1073,7 @@ public final class MainActivity extends BaseActivity
     @Override
     public final void checkPendingActions(Bundle bundle) {
         CoroutineLauncher.launch(
-                PreferencesDataStores.getLifecycleScope(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 null,
                 new MainLaunchCoroutine(this, null, 1),

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.main
 
+import androidx.lifecycle.lifecycleScope
 import android.app.dly.view.weightchart.WeightChartLayout
 import android.content.Context
 import android.content.Intent
@@ -24,7 +25,6 @@ import unnamed.ReportFragmentBinding
 import unnamed.ReportVisibilityTask
 import unnamed.ReportMuscleViewHolder
 import unnamed.ResourceIds2
-import unnamed.ScopeProvider
 import unnamed.StringBuilderAppender
 import unnamed.StringBuilderFactory
 import unnamed.StringCodec
@@ -181,7 +181,7 @@ class ReportFragment : GeneratedFragment<ReportViewModel>(), OnWeekCardOperateLi
         reportViewModel.loadingState.observe(this, FunctionAdapter(8, ReportObserver(this, 1)))
         reportViewModel.listState.observe(this, FunctionAdapter(8, ReportObserver(this, 2)))
         reportViewModel.handleAction(ReportInitAction)
-        CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this),
+        CoroutineLauncher.launch(this.lifecycleScope,
             null, null, ReportObserverLoader(this, null, 0), 3)
     }
 

@@ -22,7 +22,7 @@ import unnamed.ValueHolder3
 import unnamed.WorkoutDataManager
 import unnamed.WorkoutRepository
 import unnamed.DataTypeHandler
-import unnamed.ViewModelCoroutineScopeKt
+import androidx.lifecycle.viewModelScope
 import unnamed.DensityUtil
 import unnamed.CoroutineLauncher
 import unnamed.ReportDataLoader
@@ -85,34 +85,34 @@ class ReportViewModel(savedStateHandle: tm5, daoUtil: WorkoutRepository, workout
         when {
             action is ReportInitAction -> {
                 DensityUtil.runAsync(ReportRefresher(this, null, 0))
-                CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this),
+                CoroutineLauncher.launch(viewModelScope,
                     null, null, ReportDataLoader(this, null, 1), 3)
-                CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this),
+                CoroutineLauncher.launch(viewModelScope,
                     null, null, MultiStateCoroutine(this, null, 2), 3)
-                CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this),
+                CoroutineLauncher.launch(viewModelScope,
                     null, null, ReportDataLoader(this, null, 0), 3)
                 loadPeriod(periodState.currentValue() as Int? ?: 0)
             }
             action is DefaultTransitionAnimator -> {
                 DensityUtil.runAsync(ReportRefresher(this, null, 0))
-                CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this),
+                CoroutineLauncher.launch(viewModelScope,
                     null, null, ReportDataLoader(this, null, 1), 3)
-                CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this),
+                CoroutineLauncher.launch(viewModelScope,
                     null, null, MultiStateCoroutine(this, null, 2), 3)
-                CoroutineLauncher.launch(ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this),
+                CoroutineLauncher.launch(viewModelScope,
                     null, null, ReportDataLoader(this, null, 0), 3)
                 val period = periodState.currentValue() as Int? ?: -1
                 if (period >= 0) loadPeriod(period)
             }
             action is ReportTimeAction -> CoroutineLauncher.launch(
-                ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this),
+                viewModelScope,
                 null, null, BackgroundTaskLambda(5, this, action.time), 3)
             action is ReportActivityAction -> {
                 val activity = action.activity
                 val index = action.index
                 val key = action.key
                 CoroutineLauncher.launch(
-                    ViewModelCoroutineScopeKt.getViewModelCoroutineScope(this),
+                    viewModelScope,
                     IoDispatcher2.instance, null,
                     ScopedCoroutineTask(this, index, key, activity, null), 2)
             }

@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.main;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +32,6 @@ import kotlin.reflect.KProperty;
 
 import unnamed.ActionClickListener;
 import unnamed.ActionSyncCoroutine;
-import unnamed.ActivityScope;
 import unnamed.ActivitySplashBinding;
 import unnamed.ActivityStyler;
 import unnamed.ActivityTracker;
@@ -45,17 +46,16 @@ import unnamed.BaseActivity;
 import unnamed.ConsentErrorListener;
 import unnamed.ConsentManager;
 import unnamed.ConsentStatusListener;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.CoroutineLauncher;
 import unnamed.CountdownState;
 import unnamed.CountryCodeResolver;
 import unnamed.CountryCodeStore;
 import unnamed.DataStoreCreator;
 import unnamed.DataTypeHandler;
-import unnamed.DefaultDispatcher2;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DensityUtil;
 import unnamed.DialogClickListener;
-import unnamed.DispatcherHolder;
 import unnamed.ErrorLogger;
 import unnamed.FormatUtils;
 import unnamed.InterstitialAds;
@@ -67,7 +67,6 @@ import unnamed.LogTag3;
 import unnamed.LogUtils;
 import unnamed.Logger2;
 import unnamed.MultiCallback;
-import unnamed.PreferencesDataStores;
 import unnamed.ResourceIds2;
 import unnamed.SaleDeepLink;
 import unnamed.SplashClickListener;
@@ -92,7 +91,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 public final class SplashActivity extends BaseActivity {
 
     public final String navigationJob = StringUtils.decode("", "");
-    public CoroutineJob jobPaused;
+    public Job jobPaused;
     public boolean fromExternalLaunch;
     public final ViewBindingDelegate bindingDelegate;
 
@@ -132,7 +131,7 @@ public final class SplashActivity extends BaseActivity {
 
     public final void loadAdsIfNeeded() {
         if (!AdsState.instance.disabled) {
-            PreferencesDataStores.lifecycleScope(this).launchWhenStarted(new SplashCoroutine(this, null, 1));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new SplashCoroutine(this, null, 1));
         }
     }
 
@@ -189,10 +188,10 @@ public final class SplashActivity extends BaseActivity {
                     AppSettings.preferenceDelegate.setValue(settings, AppSettings.$$delegatedProperties[2], Boolean.TRUE);
                 }
                 new SplashLayoutHelper(this, this, Objects.requireNonNull(this.findViewById(R.id.container)));
-                final ActivityScope scope = PreferencesDataStores.lifecycleScope(this);
-                final Object dispatcher = DispatcherHolder.defaultDispatcher;
-                CoroutineLauncher.launch(scope, DefaultDispatcher2.instance, null, new SplashCoroutine(this, null, 2), 2);
-                this.jobPaused = CoroutineLauncher.launch(PreferencesDataStores.lifecycleScope(this), null, null, new BackgroundTaskLambda(6, this, 2500L, 0), 3);
+                final LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+                final Object dispatcher = Dispatchers.getDefault();
+                CoroutineLauncher.launch(scope, Dispatchers.getDefault(), null, new SplashCoroutine(this, null, 2), 2);
+                this.jobPaused = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BackgroundTaskLambda(6, this, 2500L, 0), 3);
                 final ActivitySplashBinding binding = this.F();
                 binding.contentView.post(new TaskRunnable5(24, this, binding));
                 DensityUtil.launchTask(new ActionSyncCoroutine(2, null, 24));
@@ -401,7 +400,7 @@ public final class SplashActivity extends BaseActivity {
         try {
             super.onResume();
             if (this.initialized) {
-                CoroutineLauncher.launch(PreferencesDataStores.lifecycleScope(this), null, null, new BackgroundTaskLambda(6, this, 200L, 0), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BackgroundTaskLambda(6, this, 200L, 0), 3);
             }
         }
         catch (final Throwable t) {
@@ -413,7 +412,7 @@ public final class SplashActivity extends BaseActivity {
     public final void onStop() {
         super.onStop();
         if (this.jobPaused != null && this.jobPaused.isActive()) {
-            final CoroutineJob jobPaused = this.jobPaused;
+            final Job jobPaused = this.jobPaused;
             if (jobPaused != null) {
                 jobPaused.cancel(null);
             }

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.me;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +49,6 @@ import unnamed.PostAction;
 import unnamed.RandomFactory;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
-import unnamed.ScopeProvider;
 import unnamed.SearchTextWatcher;
 import unnamed.SignatureGuard;
 import unnamed.StringUtils;
@@ -237,15 +237,15 @@ public final class FeedbackWithTagActivity extends BaseActivity {
         for (int i = 0; i < childCount; i++) {
             tags.getChildAt(i).setOnClickListener(new DispatchClickListener(i, 0, this));
         }
-        CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new CoroutineBlock(this, null, 0), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, null, 0), 3);
         getBinding().photoRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
         RecyclerView photoRecycler = getBinding().photoRecycler;
         BaseQuickAdapter adapter = this.imageAdapter;
         adapter.bindToRecyclerView(photoRecycler);
         adapter.setOnItemChildClickListener(new FeedbackItemClickListener(this));
         adapter.setOnItemClickListener(new FeedbackItemClickListener(this));
-        CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new CoroutineBlock(this, null, 1), 3);
-        CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new CoroutineBlock(this, null, 2), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, null, 1), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, null, 2), 3);
         LogUtils.logEvent(StringUtils.decode("", ""),
                 TextJoiner.join("", "", getSourceText(), new StringBuilder()));
         LogUtils.logEventDetail(StringUtils.decode("", ""), StringUtils.decode("", ""), getSourceText());

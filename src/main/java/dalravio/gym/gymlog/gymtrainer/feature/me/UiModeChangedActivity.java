@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.me;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 
 import dalravio.gym.gymlog.gymtrainer.R;
@@ -10,7 +11,6 @@ import unnamed.BaseActivity;
 import unnamed.CancellableTask;
 import unnamed.CoroutineLauncher;
 import unnamed.MultiCaseSuspendLambda;
-import unnamed.ScopeProvider;
 import unnamed.SuspendLambdaBlock;
 
 public final class UiModeChangedActivity extends BaseActivity {
@@ -23,7 +23,7 @@ public final class UiModeChangedActivity extends BaseActivity {
 
    @Override
    public final void initViews() {
-      CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null, new MultiCaseSuspendLambda(this, null, 6), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MultiCaseSuspendLambda(this, null, 6), 3);
       ActivityStyler.refresh(this);
       CancellableTask task = this.loadingDialog;
       if (task != null) {
@@ -33,7 +33,7 @@ public final class UiModeChangedActivity extends BaseActivity {
       this.loadingDialog = null;
       int taskId = CancellableTask.ID;
       this.loadingDialog = ActivityRecord.create(this);
-      CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null, new SuspendLambdaBlock(this, null, 20), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambdaBlock(this, null, 20), 3);
    }
 
    @Override

@@ -39,7 +39,7 @@ import unnamed.ScopedCoroutineTask;
 import unnamed.IoDispatcher2;
 import unnamed.ProgressUpdateListener;
 import unnamed.PathFactory;
-import unnamed.ViewModelCoroutineScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.ActivityInjector;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.RegenerateCoroutine;
@@ -109,20 +109,20 @@ public final class RegenerateActivity extends BaseActivity implements ComponentP
         if ((Boolean) isFullRegenerate.getValue()) {
             RegenerateVM vm = (RegenerateVM) getViewModel();
             ResultHandler handler = new ResultHandler(callback, null, 0);
-            CoroutineScope scope = ViewModelCoroutineScopeKt.getViewModelScope(vm);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
             Dispatcher dispatcher = Dispatchers.DEFAULT;
             CoroutineLauncher.launch(scope, IoDispatcher2.INSTANCE, null, new ScopedCoroutineTask(vm, handler, null, 6), 2);
         } else if ((Boolean) isPartialRegenerate.getValue()) {
             RegenerateVM vm = (RegenerateVM) getViewModel();
             ResultHandler handler = new ResultHandler(callback, null, 1);
-            CoroutineScope scope = ViewModelCoroutineScopeKt.getViewModelScope(vm);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
             Dispatcher dispatcher = Dispatchers.DEFAULT;
             CoroutineLauncher.launch(scope, IoDispatcher2.INSTANCE, null, new ScopedCoroutineTask(vm, handler, null, 7), 2);
         } else {
             RegenerateVM vm = (RegenerateVM) getViewModel();
             long m = requestedDuration;
             ResultHandler handler = new ResultHandler(callback, null, 2);
-            CoroutineScope scope = ViewModelCoroutineScopeKt.getViewModelScope(vm);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
             Dispatcher dispatcher = Dispatchers.DEFAULT;
             CoroutineLauncher.launch(scope, IoDispatcher2.INSTANCE, null, new RegenerateCoroutine(vm, m, handler, null), 2);
         }

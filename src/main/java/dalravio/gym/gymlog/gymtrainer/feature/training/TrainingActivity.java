@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.training;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +31,6 @@ import unnamed.ExerciseListCache;
 import unnamed.IoDispatcher2;
 import unnamed.JobHandle;
 import unnamed.ObjectUtils;
-import unnamed.ScopeProvider;
 import unnamed.StringUtils;
 import unnamed.SuspendActionContinuation;
 import unnamed.TrainingLaunchContinuation;
@@ -139,7 +139,7 @@ implements EventHost {
             Object code = event.code;
             if (code instanceof Integer && ((Integer)code).intValue() == 101
                     && ObjectUtils.equals(event.tag, StringUtils.decrypt("", ""))) {
-                CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null, new TrainingLaunchContinuation(this, null, 1), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TrainingLaunchContinuation(this, null, 1), 3);
                 return true;
             }
         }
@@ -168,7 +168,7 @@ implements EventHost {
         if (editButton != null) {
             CoroutineLauncher.setDebouncedClickListener(editButton, 600L, new ActionHandler(this, 1));
         }
-        CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null, new TrainingLaunchContinuation(this, null, 0), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TrainingLaunchContinuation(this, null, 0), 3);
     }
 
     @Override

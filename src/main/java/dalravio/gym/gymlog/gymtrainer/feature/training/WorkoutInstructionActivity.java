@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.training;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -49,7 +50,6 @@ import unnamed.Logger5;
 import unnamed.MediaUtil;
 import unnamed.NotificationSettings;
 import unnamed.ObjectUtils;
-import unnamed.ScopeProvider;
 import unnamed.SignatureValidator;
 import unnamed.SignatureVerifier;
 import unnamed.StringFormatter;
@@ -450,7 +450,7 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
             CrashReporter.instance.report(th, StringUtils.decode("", ""));
         }
         if (!Absent.ready) {
-            CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null, new SuspendLambdaBlock(this, null, 21), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambdaBlock(this, null, 21), 3);
         }
     }
 

@@ -7,9 +7,9 @@ import unnamed.LabelUpdateTask
 import unnamed.NumberFormats
 import unnamed.OfferRepository
 import unnamed.ProductCatalog
-import unnamed.ReadOnlyValueFlow
 import unnamed.StringDecoder
-import unnamed.ValueFlows
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
@@ -17,7 +17,7 @@ class GymOfferViewModel(
     val offerRepository: OfferRepository
 ) : BaseViewModel() {
 
-    val itemsFlow = ValueFlows.create(
+    val itemsFlow = MutableStateFlow(
         listOf(
             StringDecoder.decode("", ""),
             StringDecoder.decode("", ""),
@@ -25,13 +25,13 @@ class GymOfferViewModel(
             StringDecoder.decode("", "")
         )
     )
-    val itemsLiveData = ReadOnlyValueFlow(itemsFlow)
+    val itemsLiveData = itemsFlow.asStateFlow()
 
-    val titleFlow = ValueFlows.create(StringDecoder.decode("", ""))
-    val titleLiveData = ReadOnlyValueFlow(titleFlow)
+    val titleFlow = MutableStateFlow(StringDecoder.decode("", ""))
+    val titleLiveData = titleFlow.asStateFlow()
 
-    val statusFlow = ValueFlows.create(StringDecoder.decode("", ""))
-    val statusLiveData = ReadOnlyValueFlow(statusFlow)
+    val statusFlow = MutableStateFlow(StringDecoder.decode("", ""))
+    val statusLiveData = statusFlow.asStateFlow()
 
     suspend fun loadOffer() {
         BillingUtils.billingReady()

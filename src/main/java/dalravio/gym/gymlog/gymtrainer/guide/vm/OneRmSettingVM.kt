@@ -1,11 +1,11 @@
 package dalravio.gym.gymlog.gymtrainer.guide.vm
 
-import unnamed.EventFlows
-import unnamed.ReadOnlyEventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import androidx.lifecycle.ViewModel as ScopedViewModel
 
 class OneRmSettingVM : ScopedViewModel() {
 
-    val rmValueFlow = EventFlows.create(0, 5)
-    val rmValueLiveData = ReadOnlyEventFlow(rmValueFlow)
+    val rmValueFlow = MutableSharedFlow<Any?>(0, 5)
+    val rmValueLiveData = rmValueFlow.asSharedFlow()
 }

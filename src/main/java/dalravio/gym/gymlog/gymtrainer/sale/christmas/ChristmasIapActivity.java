@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.sale.christmas;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.animation.AnimatorSet;
 import android.content.Intent;
 import android.graphics.Color;
@@ -28,7 +29,6 @@ import unnamed.ViewBindingDelegate;
 import unnamed.ClickCallback;
 import unnamed.ActivityStyler;
 import unnamed.ClickAction;
-import unnamed.ScopeProvider;
 import unnamed.IapLayoutChangeListener;
 import unnamed.StringUtils;
 import unnamed.CoroutineLauncher;
@@ -320,7 +320,7 @@ public final class ChristmasIapActivity extends BaseActivity {
             countdown.isRunning = false;
             countdown.invalidate();
 
-            CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null,
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                     new CoroutineBlock(this, null, 0), 3);
         }
 
@@ -362,7 +362,7 @@ public final class ChristmasIapActivity extends BaseActivity {
             binding.ivFlipDecor.setScaleX(-1f);
         }
 
-        CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null,
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new CoroutineBlock(this, null, 1), 3);
 
         binding.root.postDelayed(delayedTask, 1000L);
