@@ -70,13 +70,13 @@ abstract class BaseGuideFragment : BaseFragment() {
     fun notifyGuideHidden() {
         if (!isAdded) return
         isShown = false
-        (activity as? ToolbarHost)?.onGuideHidden()
+        (activity as? ToolbarHost)?.disableNextButton()
     }
 
     fun notifyGuideShown() {
         if (!isAdded) return
         isShown = true
-        (activity as? ToolbarHost)?.onGuideShown()
+        (activity as? ToolbarHost)?.enableNextButton()
     }
 
     final override fun onStart() {

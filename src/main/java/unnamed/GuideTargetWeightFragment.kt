@@ -94,45 +94,45 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
         // Look up each child view; the id of the first missing one is reported
         var missingId = R.id.clBmi
         run bind@{
-            ViewLookup.findChildViewById(R.id.clBmi, root) as ConstraintLayout? ?: return@bind
+            ViewBindingUtils.findChildViewById(R.id.clBmi, root) as ConstraintLayout? ?: return@bind
             missingId = R.id.indicator
-            val indicator = ViewLookup.findChildViewById(R.id.indicator, root) ?: return@bind
+            val indicator = ViewBindingUtils.findChildViewById(R.id.indicator, root) ?: return@bind
             missingId = R.id.ivEmoji
-            val ivEmoji = ViewLookup.findChildViewById(R.id.ivEmoji, root) as ImageView? ?: return@bind
+            val ivEmoji = ViewBindingUtils.findChildViewById(R.id.ivEmoji, root) as ImageView? ?: return@bind
             missingId = R.id.ivLeft
-            val ivLeft = ViewLookup.findChildViewById(R.id.ivLeft, root) as AppCompatImageView? ?: return@bind
+            val ivLeft = ViewBindingUtils.findChildViewById(R.id.ivLeft, root) as AppCompatImageView? ?: return@bind
             missingId = R.id.ivRight
-            val ivRight = ViewLookup.findChildViewById(R.id.ivRight, root) as AppCompatImageView? ?: return@bind
+            val ivRight = ViewBindingUtils.findChildViewById(R.id.ivRight, root) as AppCompatImageView? ?: return@bind
             missingId = R.id.rulerView
-            val rulerView = ViewLookup.findChildViewById(R.id.rulerView, root) as RulerView? ?: return@bind
+            val rulerView = ViewBindingUtils.findChildViewById(R.id.rulerView, root) as RulerView? ?: return@bind
             missingId = R.id.space_1
-            ViewLookup.findChildViewById(R.id.space_1, root) as Space? ?: return@bind
+            ViewBindingUtils.findChildViewById(R.id.space_1, root) as Space? ?: return@bind
             missingId = R.id.space_2
-            ViewLookup.findChildViewById(R.id.space_2, root) as Space? ?: return@bind
+            ViewBindingUtils.findChildViewById(R.id.space_2, root) as Space? ?: return@bind
             missingId = R.id.space_3
-            ViewLookup.findChildViewById(R.id.space_3, root) as Space? ?: return@bind
+            ViewBindingUtils.findChildViewById(R.id.space_3, root) as Space? ?: return@bind
             missingId = R.id.space_4
-            ViewLookup.findChildViewById(R.id.space_4, root) as Space? ?: return@bind
+            ViewBindingUtils.findChildViewById(R.id.space_4, root) as Space? ?: return@bind
             missingId = R.id.tvBimContent
-            val tvBimContent = ViewLookup.findChildViewById(R.id.tvBimContent, root) as TextView? ?: return@bind
+            val tvBimContent = ViewBindingUtils.findChildViewById(R.id.tvBimContent, root) as TextView? ?: return@bind
             missingId = R.id.tvBmiDesc
-            val tvBmiDesc = ViewLookup.findChildViewById(R.id.tvBmiDesc, root) as TextView? ?: return@bind
+            val tvBmiDesc = ViewBindingUtils.findChildViewById(R.id.tvBmiDesc, root) as TextView? ?: return@bind
             missingId = R.id.tvBmiTitle
-            val tvBmiTitle = ViewLookup.findChildViewById(R.id.tvBmiTitle, root) as TextView? ?: return@bind
+            val tvBmiTitle = ViewBindingUtils.findChildViewById(R.id.tvBmiTitle, root) as TextView? ?: return@bind
             missingId = R.id.tvCurrLeft
-            val tvCurrLeft = ViewLookup.findChildViewById(R.id.tvCurrLeft, root) as TextView? ?: return@bind
+            val tvCurrLeft = ViewBindingUtils.findChildViewById(R.id.tvCurrLeft, root) as TextView? ?: return@bind
             missingId = R.id.tvCurrRight
-            val tvCurrRight = ViewLookup.findChildViewById(R.id.tvCurrRight, root) as TextView? ?: return@bind
+            val tvCurrRight = ViewBindingUtils.findChildViewById(R.id.tvCurrRight, root) as TextView? ?: return@bind
             missingId = R.id.tvTargetBMI
-            val tvTargetBMI = ViewLookup.findChildViewById(R.id.tvTargetBMI, root) as TextView? ?: return@bind
+            val tvTargetBMI = ViewBindingUtils.findChildViewById(R.id.tvTargetBMI, root) as TextView? ?: return@bind
             missingId = R.id.tvTitle
-            ViewLookup.findChildViewById(R.id.tvTitle, root) as TextView? ?: return@bind
+            ViewBindingUtils.findChildViewById(R.id.tvTitle, root) as TextView? ?: return@bind
             missingId = R.id.tvUnit
-            val tvUnit = ViewLookup.findChildViewById(R.id.tvUnit, root) as TextView? ?: return@bind
+            val tvUnit = ViewBindingUtils.findChildViewById(R.id.tvUnit, root) as TextView? ?: return@bind
             missingId = R.id.tvValue
-            val tvValue = ViewLookup.findChildViewById(R.id.tvValue, root) as TextView? ?: return@bind
+            val tvValue = ViewBindingUtils.findChildViewById(R.id.tvValue, root) as TextView? ?: return@bind
             missingId = R.id.unitTabs
-            val unitTabs = ViewLookup.findChildViewById(R.id.unitTabs, root) as UnitTabsWidget? ?: return@bind
+            val unitTabs = ViewBindingUtils.findChildViewById(R.id.unitTabs, root) as UnitTabsWidget? ?: return@bind
             root as ConstraintLayout
             binding = GuideTargetWeightBinding(
                 indicator, ivEmoji, ivLeft, ivRight, rulerView,

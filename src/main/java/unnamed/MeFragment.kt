@@ -224,8 +224,8 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
 
         // Config containerView
         val view = containerView
-        view.b = items
-        view.c = this
+        view.groups = items
+        view.rowListener = this
         containerView.setItemHeight(resources.getDimensionPixelSize(R.dimen.dp_60))
         containerView.setItemPadding(resources.getDimensionPixelSize(R.dimen.dp_15))
         containerView.setDividerMarginLeft(resources.getDimensionPixelSize(R.dimen.dp_60))
@@ -251,18 +251,18 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
         containerView.setRightTextColor(R.color.color_black_50)
         containerView.setRightTextStyle(titleTypeface)
         containerView.setRightTextSize(resources.getDimensionPixelSize(R.dimen.sp_16))
-        containerView.b()
+        containerView.refresh()
     }
 
     fun updateAccountItem(g: SyncRecord) {
         if (!isAdded()) return
-        containerView.c(R.id.setting_account, g)
+        containerView.updateRow(R.id.setting_account, g)
     }
 
     fun refreshAccountItem(reason: String) {
         if (!isAdded()) return
         val status: SyncStatus = StorageDirs.syncStatus()
-        val record = containerView.a(R.id.setting_account) as SyncRecord
+        val record = containerView.findDescriptor(R.id.setting_account) as SyncRecord
         record.title = StorageDirs.userName()
         record.content = StorageDirs.syncSummary(hostActivity.getString(2131953109))
         record.status = status
@@ -270,15 +270,15 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
     }
 
     fun refreshSaleItem() {
-        (containerView.a(R.id.me_sale) as? SaleItem)?.let {
+        (containerView.findDescriptor(R.id.me_sale) as? SaleItem)?.let {
             it.item = Analytics.currentSale()?.first
-            containerView.c(R.id.me_sale, it)
+            containerView.updateRow(R.id.me_sale, it)
         }
     }
 
     fun hideAdItem() {
-        if (HotActionManager.isAdFree() && containerView.a(R.id.me_remove_ad) != null) {
-            containerView.d(R.id.me_remove_ad)
+        if (HotActionManager.isAdFree() && containerView.findDescriptor(R.id.me_remove_ad) != null) {
+            containerView.removeRow(R.id.me_remove_ad)
         }
     }
 
@@ -289,11 +289,11 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
     fun updateUpgradeItem(isSkipped: Boolean) {
         if (isAdded && activity != null) {
             try {
-                (containerView.a(R.id.me_app_upgrade) as UpgradeItem).apply {
+                (containerView.findDescriptor(R.id.me_app_upgrade) as UpgradeItem).apply {
                     skipped = isSkipped
                     enabled = AppUpdateManager.isUpdateAllowed()
                     showBadge = enabled
-                }.also { containerView.c(R.id.me_app_upgrade, it) }
+                }.also { containerView.updateRow(R.id.me_app_upgrade, it) }
             } catch (e: Exception) { e.printStackTrace() }
         }
     }
@@ -376,7 +376,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
                     }
                     logAuthState(true)
                     if (isAdded()) {
-                        val record = containerView.a(R.id.setting_account) as SyncRecord
+                        val record = containerView.findDescriptor(R.id.setting_account) as SyncRecord
                         record.title = StorageDirs.userName()
                         record.avatarRes = R.drawable.icon_user_default
                         record.content = StorageDirs.syncSummary("")
@@ -402,7 +402,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
             StringUtils.text("", "") -> hideAdItem()
             StringUtils.text("", "") -> {
                 buildItems()
-                val record = containerView.a(R.id.setting_account) as SyncRecord
+                val record = containerView.findDescriptor(R.id.setting_account) as SyncRecord
                 record.title = null
                 record.content = hostActivity.getString(2131953109)
                 record.status = StorageDirs.syncStatus()
@@ -411,8 +411,8 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
             StringUtils.text("", "") -> {
                 if (!isAdded()) return
                 refreshAccountItem(StringUtils.text("", ""))
-                if (SideNavItems.isOpen(IAPActivityNew2::class.java)) return
-                CoroutineHelper.launch(LifecycleScopes.of(this), null, null, CoroutineBody(this, null, 5), 3)
+                if (ActivityStack.contains(IAPActivityNew2::class.java)) return
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, CoroutineBody(this, null, 5), 3)
             }
             StringUtils.text("", "") -> {
                 hideAdItem()
@@ -426,32 +426,32 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
 
     final override fun onResume() {
         super.onResume()
-        val record = ActivityRecord.instance()
-        LogTag.log("", "", LogTag.tag(screenName), record)
+        val record = EventTracker.getInstance()
+        PageLogUtils.pageLog("", "", PageLogUtils.formatName(screenName), record)
     }
 
     final override fun onStart() {
         super.onStart()
-        val record = ActivityRecord.instance()
-        LogTag.log("", "", LogTag.tag(screenName), record)
+        val record = EventTracker.getInstance()
+        PageLogUtils.pageLog("", "", PageLogUtils.formatName(screenName), record)
     }
 
     final override fun onDestroy() {
         super.onDestroy()
-        val record = ActivityRecord.instance()
-        LogTag.log("", "", LogTag.tag(screenName), record)
+        val record = EventTracker.getInstance()
+        PageLogUtils.pageLog("", "", PageLogUtils.formatName(screenName), record)
     }
 
     final override fun onDestroyView() {
         super.onDestroyView()
-        val record = ActivityRecord.instance()
-        LogTag.log("", "", LogTag.tag(screenName), record)
+        val record = EventTracker.getInstance()
+        PageLogUtils.pageLog("", "", PageLogUtils.formatName(screenName), record)
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val record = ActivityRecord.instance()
-        LogTag.log("", "", LogTag.tag(screenName), record)
+        val record = EventTracker.getInstance()
+        PageLogUtils.pageLog("", "", PageLogUtils.formatName(screenName), record)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

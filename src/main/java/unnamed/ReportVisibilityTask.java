@@ -24,7 +24,7 @@ public final class ReportVisibilityTask implements Runnable {
    public final void run() {
       ReportFragment fragment = this.fragment;
       boolean added = fragment.isAdded();
-      LinkedHashMap reportedKeys = fragment.reportedKeys;
+      LinkedHashMap reportedKeys = fragment.getCardMap();
       if (added && !fragment.isDetached() && !fragment.isRemoving()) {
          View anchorView = this.anchorView;
          float offset = anchorView.getY() + anchorView.getHeight() - fragment.getBinding().scrollView.getScrollY();

@@ -24,6 +24,7 @@ public final class RoundDelegate {
     public float bottomRightRadius;
     public float bottomLeftRadius;
     private boolean drawsBackground;
+    private GradientDrawable drawable;
 
     public RoundDelegate(View view, AttributeSet attrs) {
         this.view = view;
@@ -40,20 +41,22 @@ public final class RoundDelegate {
         if (!drawsBackground) {
             return;
         }
-        GradientDrawable drawable = new GradientDrawable();
+        if (drawable == null) {
+            drawable = new GradientDrawable();
+        }
         if (gradientColors != null && gradientColors.length > 1) {
             drawable.setOrientation(gradientOrientation);
             drawable.setColors(gradientColors);
         } else {
             drawable.setColor(backgroundColor);
         }
-        if (borderColor != 0) {
-            drawable.setStroke(borderWidth, borderColor);
-        }
+        drawable.setStroke(borderColor != 0 ? borderWidth : 0, borderColor);
         drawable.setCornerRadii(new float[] {
                 topLeftRadius, topLeftRadius, topRightRadius, topRightRadius,
                 bottomRightRadius, bottomRightRadius, bottomLeftRadius, bottomLeftRadius});
-        view.setBackground(drawable);
+        if (view.getBackground() != drawable) {
+            view.setBackground(drawable);
+        }
     }
 
     /** Draws the background from the colours, border and radii that the caller has set. */

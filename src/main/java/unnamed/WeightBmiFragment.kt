@@ -228,61 +228,61 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
         // Binds the layout's views; a missing view is reported by its resource name.
         var id = R.id.bmtTop
         run bind@{
-            val bmtTop = ViewLookup.findChildViewById(R.id.bmtTop, root) ?: return@bind
+            val bmtTop = ViewBindingUtils.findChildViewById(R.id.bmtTop, root) ?: return@bind
             id = R.id.clBmi
-            ViewLookup.findChildViewById(R.id.clBmi, root) as ConstraintLayout? ?: return@bind
+            ViewBindingUtils.findChildViewById(R.id.clBmi, root) as ConstraintLayout? ?: return@bind
             id = R.id.holderPop
-            val holderPop = ViewLookup.findChildViewById(R.id.holderPop, root) ?: return@bind
+            val holderPop = ViewBindingUtils.findChildViewById(R.id.holderPop, root) ?: return@bind
             id = R.id.indicator
-            val popIndicator = ViewLookup.findChildViewById(R.id.indicator, holderPop)
+            val popIndicator = ViewBindingUtils.findChildViewById(R.id.indicator, holderPop)
             if (popIndicator == null) {
                 val resourceName = holderPop.resources.getResourceName(R.id.indicator)
                 ThrowHelper.throwNpe(StringUtils.decode("", "") + resourceName)
                 return null
             }
-            if (ViewLookup.findChildViewById(R.id.tvContent, holderPop) as TextView? == null) {
+            if (ViewBindingUtils.findChildViewById(R.id.tvContent, holderPop) as TextView? == null) {
                 val resourceName = holderPop.resources.getResourceName(R.id.tvContent)
                 ThrowHelper.throwNpe(StringUtils.decode("", "") + resourceName)
                 return null
             }
-            val popBg = ViewLookup.findChildViewById(R.id.viewBg, holderPop)
+            val popBg = ViewBindingUtils.findChildViewById(R.id.viewBg, holderPop)
             if (popBg == null) {
                 val resourceName = holderPop.resources.getResourceName(R.id.viewBg)
                 ThrowHelper.throwNpe(StringUtils.decode("", "") + resourceName)
                 return null
             }
             val popBinding = BmiPopupBinding(holderPop as ConstraintLayout, popIndicator, popBg)
-            val indicator = ViewLookup.findChildViewById(R.id.indicator, root) ?: return@bind
+            val indicator = ViewBindingUtils.findChildViewById(R.id.indicator, root) ?: return@bind
             id = R.id.iv_pop
-            val ivPop = ViewLookup.findChildViewById(R.id.iv_pop, root) as AppCompatImageView? ?: return@bind
+            val ivPop = ViewBindingUtils.findChildViewById(R.id.iv_pop, root) as AppCompatImageView? ?: return@bind
             id = R.id.rulerView
-            val rulerView = ViewLookup.findChildViewById(R.id.rulerView, root) as RulerView? ?: return@bind
+            val rulerView = ViewBindingUtils.findChildViewById(R.id.rulerView, root) as RulerView? ?: return@bind
             id = R.id.space_1
-            ViewLookup.findChildViewById(R.id.space_1, root) as Space? ?: return@bind
+            ViewBindingUtils.findChildViewById(R.id.space_1, root) as Space? ?: return@bind
             id = R.id.space_2
-            ViewLookup.findChildViewById(R.id.space_2, root) as Space? ?: return@bind
+            ViewBindingUtils.findChildViewById(R.id.space_2, root) as Space? ?: return@bind
             id = R.id.space_3
-            ViewLookup.findChildViewById(R.id.space_3, root) as Space? ?: return@bind
+            ViewBindingUtils.findChildViewById(R.id.space_3, root) as Space? ?: return@bind
             id = R.id.space_4
-            ViewLookup.findChildViewById(R.id.space_4, root) as Space? ?: return@bind
+            ViewBindingUtils.findChildViewById(R.id.space_4, root) as Space? ?: return@bind
             id = R.id.space_5
-            ViewLookup.findChildViewById(R.id.space_5, root) as Space? ?: return@bind
+            ViewBindingUtils.findChildViewById(R.id.space_5, root) as Space? ?: return@bind
             id = R.id.tvBMIValue
-            val tvBmiValue = ViewLookup.findChildViewById(R.id.tvBMIValue, root) as TextView? ?: return@bind
+            val tvBmiValue = ViewBindingUtils.findChildViewById(R.id.tvBMIValue, root) as TextView? ?: return@bind
             id = R.id.tvBmiDesc
-            val tvBmiDesc = ViewLookup.findChildViewById(R.id.tvBmiDesc, root) as TextView? ?: return@bind
+            val tvBmiDesc = ViewBindingUtils.findChildViewById(R.id.tvBmiDesc, root) as TextView? ?: return@bind
             id = R.id.tvCurrBmiTitle
-            ViewLookup.findChildViewById(R.id.tvCurrBmiTitle, root) as TextView? ?: return@bind
+            ViewBindingUtils.findChildViewById(R.id.tvCurrBmiTitle, root) as TextView? ?: return@bind
             id = R.id.tvTitle
-            ViewLookup.findChildViewById(R.id.tvTitle, root) as TextView? ?: return@bind
+            ViewBindingUtils.findChildViewById(R.id.tvTitle, root) as TextView? ?: return@bind
             id = R.id.tvUnit
-            val tvUnit = ViewLookup.findChildViewById(R.id.tvUnit, root) as TextView? ?: return@bind
+            val tvUnit = ViewBindingUtils.findChildViewById(R.id.tvUnit, root) as TextView? ?: return@bind
             id = R.id.tvValue
-            val tvValue = ViewLookup.findChildViewById(R.id.tvValue, root) as TextView? ?: return@bind
+            val tvValue = ViewBindingUtils.findChildViewById(R.id.tvValue, root) as TextView? ?: return@bind
             id = R.id.unitTabs
-            val unitTabs = ViewLookup.findChildViewById(R.id.unitTabs, root) as UnitTabsWidget? ?: return@bind
+            val unitTabs = ViewBindingUtils.findChildViewById(R.id.unitTabs, root) as UnitTabsWidget? ?: return@bind
             id = R.id.view_bmi_explain
-            val viewBmiExplain = ViewLookup.findChildViewById(R.id.view_bmi_explain, root) ?: return@bind
+            val viewBmiExplain = ViewBindingUtils.findChildViewById(R.id.view_bmi_explain, root) ?: return@bind
             root as ConstraintLayout
             binding = FragmentGuideCurrWeightBinding(
                 bmtTop, popBinding, indicator, ivPop, rulerView,

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.guide
 
+import unnamed.ViewBindingUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -96,10 +97,10 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
         val content = contentView()
         var id = R.id.recycler_view
-        val nativeDisplay = unnamed.ViewLookup.findChildViewById(R.id.recycler_view, content) as RecyclerView?
+        val nativeDisplay = unnamed.ViewBindingUtils.findChildViewById(R.id.recycler_view, content) as RecyclerView?
         if (nativeDisplay != null) {
             id = R.id.tv_title
-            val nativeTextureId = unnamed.ViewLookup.findChildViewById(R.id.tv_title, content) as TextView?
+            val nativeTextureId = unnamed.ViewBindingUtils.findChildViewById(R.id.tv_title, content) as TextView?
             if (nativeTextureId != null) {
                 // the content root has to be a ConstraintLayout
                 content as ConstraintLayout

@@ -63,10 +63,10 @@ import unnamed.InjectionHelper;
 import unnamed.FragmentArgument;
 import unnamed.DensityUtil;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class UserGuideGeneratingCustomActivity extends BaseActivity implements GeneratedComponentManager {
-    public static final KProperty[] delegatedProperties = {new PropertyReference1(UserGuideGeneratingCustomActivity.class, StringUtils.obtain("", ""), StringUtils.obtain("", ""), 0)};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(UserGuideGeneratingCustomActivity.class, StringUtils.obtain("", ""), StringUtils.obtain("", ""), 0)};
     public static final ExoCodecCallbacks Companion = new ExoCodecCallbacks();
     public volatile ActivityComponentManager componentManager;
     public WorkoutDataManager workoutDataManager;

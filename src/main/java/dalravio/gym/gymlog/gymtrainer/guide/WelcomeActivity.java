@@ -48,7 +48,7 @@ import unnamed.OverlayAdController;
 import unnamed.Player;
 import unnamed.PlayerBuilder;
 import unnamed.AppHolder;
-import unnamed.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ResourceIds2;
 import unnamed.ResourceUris;
 import unnamed.StringFormatter;
@@ -69,7 +69,7 @@ import com.google.common.collect.ImmutableList;
 public final class WelcomeActivity extends BaseActivity implements TextureView.SurfaceTextureListener {
     public static final ExoCodecCallbacks Companion = new ExoCodecCallbacks();
     public static final String STATE_DIALOG_SHOWN = StringUtils.obtain("", "");
-    public static final KProperty[] $$delegatedProperties = {new PropertyReference1(WelcomeActivity.class, StringUtils.obtain("", ""), StringUtils.obtain("", ""), 0)};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(WelcomeActivity.class, StringUtils.obtain("", ""), StringUtils.obtain("", ""), 0)};
     public boolean dialogShowing;
     public Surface surface;
     public VideoPlayer player;

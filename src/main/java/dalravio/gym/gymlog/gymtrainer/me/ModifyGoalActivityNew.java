@@ -68,7 +68,7 @@ public final class ModifyGoalActivityNew extends BaseActivity implements Toolbar
     }
 
     @Override
-    public final void enableSubmit() {
+    public final void enableNextButton() {
         getBinding().btnSave.setTextColor(getResources().getColor(R.color.white));
         getBinding().btnSave.setEnabled(true);
     }
@@ -79,7 +79,7 @@ public final class ModifyGoalActivityNew extends BaseActivity implements Toolbar
     }
 
     @Override
-    public final void disableSubmit() {
+    public final void disableNextButton() {
         getBinding().btnSave.setTextColor(getResources().getColor(R.color.white_50));
         getBinding().btnSave.setEnabled(false);
     }

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.view
 
+import unnamed.ViewBindingUtils
 import android.annotation.SuppressLint
 import android.app.dly.detail.workouts.calendar.WorkoutCalendarView
 import android.content.Context
@@ -19,7 +20,6 @@ import unnamed.ErrorReporter
 import unnamed.OnWeekCardOperateListener
 import unnamed.SettingsStore
 import unnamed.StringUtils
-import unnamed.ViewLookup
 import unnamed.WeekCalendarBinding
 import unnamed.WorkoutRepository
 
@@ -38,8 +38,8 @@ class GymWeekCalendarView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_me_week_history, this, false).also { v ->
             addView(v)
-            val layout = ViewLookup.findChildViewById<CalendarLayout>(R.id.calendarLayout, v)
-            val calendar = layout?.run { ViewLookup.findChildViewById<WorkoutCalendarView>(R.id.calendarView, v) }
+            val layout = ViewBindingUtils.findChildViewById(R.id.calendarLayout, v) as CalendarLayout?
+            val calendar = layout?.run { ViewBindingUtils.findChildViewById(R.id.calendarView, v) as WorkoutCalendarView? }
             if (calendar == null) {
                 ErrorReporter.fail(
                     StringUtils.decode("", "") +

@@ -15,7 +15,7 @@ import android.view.View;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-import unnamed.AppHelper2;
+import kotlin.ranges.RangesKt;
 
 public final class StripeProgressBar extends View {
 
@@ -217,7 +217,7 @@ public final class StripeProgressBar extends View {
     }
 
     public final void setProgress(float f) {
-        float coerceInFloat = AppHelper2.coerceInFloat(f, 0.0f, 100.0f);
+        float coerceInFloat = RangesKt.coerceIn(f, 0.0f, 100.0f);
         if (this.progress == coerceInFloat) {
             return;
         }
@@ -226,7 +226,7 @@ public final class StripeProgressBar extends View {
     }
 
     public final void setStripeAngle(float f) {
-        this.stripeAngle = AppHelper2.coerceInFloat(f, -60.0f, 60.0f);
+        this.stripeAngle = RangesKt.coerceIn(f, -60.0f, 60.0f);
         invalidate();
     }
 

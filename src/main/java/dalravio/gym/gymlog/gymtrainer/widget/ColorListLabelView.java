@@ -10,7 +10,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import unnamed.AppUtils3;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ColorListLabelView extends View {
@@ -42,7 +42,7 @@ public final class ColorListLabelView extends View {
         for (Object item : colors) {
             int colorIndex = i++;
             if (colorIndex < 0) {
-                AppUtils3.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             var color = ((Number) item).intValue();
             path.reset();
