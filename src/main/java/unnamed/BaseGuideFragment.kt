@@ -55,6 +55,8 @@ abstract class BaseGuideFragment : BaseFragment() {
 
     open fun shouldShowGuide(): Boolean = true
 
+    open fun isNextVisible(): Boolean = true
+
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         isCreated = true

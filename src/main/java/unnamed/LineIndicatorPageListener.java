@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
 import dalravio.gym.gymlog.gymtrainer.widget.ViewPagerLineIndicator;
 
-public final class LineIndicatorPageListener implements PageChangeListener {
+public final class LineIndicatorPageListener implements ViewPager.OnPageChangeListener {
     public final ViewPagerLineIndicator indicator;
     public int previousPosition;
 

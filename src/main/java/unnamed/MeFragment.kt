@@ -157,7 +157,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
 
         // Sale Section
         val saleItem = SaleItem(R.id.me_sale).apply {
-            item = Analytics.currentSale()?.first
+            item = SubscriptionProvider.getCurrent()?.first
             onClick = SaleClickListener(this@MeFragment, 7)
         }
         val saleSection = SettingsSection().apply {
@@ -271,7 +271,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
 
     fun refreshSaleItem() {
         (containerView.findDescriptor(R.id.me_sale) as? SaleItem)?.let {
-            it.item = Analytics.currentSale()?.first
+            it.item = SubscriptionProvider.getCurrent()?.first
             containerView.updateRow(R.id.me_sale, it)
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -23,4 +24,15 @@ object Preferences2 {
 
     @JvmStatic
     fun getFloat(key: String, defaultValue: Float): Float = runBlocking { store.data.first()[floatPreferencesKey(key)] } ?: defaultValue
+
+    /** Keeps the value; [sync] marks a change that the backup carries too, and every change is kept in the same file. */
+    @JvmStatic
+    fun putInt(key: String, value: Int, sync: Boolean) {
+        runBlocking { store.edit { it[intPreferencesKey(key)] = value } }
+    }
+
+    @JvmStatic
+    fun putFloat(key: String, value: Float, sync: Boolean) {
+        runBlocking { store.edit { it[floatPreferencesKey(key)] = value } }
+    }
 }

@@ -22,8 +22,8 @@ class AnswerAdapter(data: ArrayList<SelectableItem>) :
     public override fun convert(holder: BaseViewHolder, item: SelectableItem?) {
         val goal = item
         if (goal != null) {
-            val position = goal.position
-            val detail = goal.detail
+            val position = goal.order
+            val detail = goal.description
             holder.itemView.apply {
                 val ivCheck = ViewFinder.findViewInChildren(R.id.ivCheck, this) as AppCompatImageView?
                 if (ivCheck == null) {
@@ -48,17 +48,17 @@ class AnswerAdapter(data: ArrayList<SelectableItem>) :
 
                 val layout = this as ConstraintLayout
 
-                goal.level?.let { tv ->
+                goal.id?.let { tv ->
                     tvContent.setText(tv)
                 } ?: goal.label?.let { str ->
                     tvContent.setText(str)
                 }
-                ivEmoji.setImageResource(goal.count)
-                ivCheck.visibility = if (!goal.enabled) View.INVISIBLE else View.VISIBLE
-                isSelected = goal.enabled
+                ivEmoji.setImageResource(goal.index)
+                ivCheck.visibility = if (!goal.selected) View.INVISIBLE else View.VISIBLE
+                isSelected = goal.selected
 
                 if (TextChecks.hasText(detail)) {
-                    tvDes.visibility = if (goal.enabled) View.VISIBLE else View.GONE
+                    tvDes.visibility = if (goal.selected) View.VISIBLE else View.GONE
                     tvDes.text = detail
                 } else {
                     tvDes.visibility = View.GONE

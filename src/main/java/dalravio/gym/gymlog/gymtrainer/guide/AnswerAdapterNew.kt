@@ -17,16 +17,16 @@ class AnswerAdapterNew(layoutResId: Int, data: List<SelectableItem>) :
             holder.itemView.apply {
                 val binding = GoalItemBinding.bind(this)
                 val tvContent = binding.tvContent as TextView
-                goal.level?.let { tv ->
+                goal.id?.let { tv ->
                     tvContent.setText(tv)
                 } ?: goal.label?.let { str ->
                     tvContent.setText(str)
                 }
                 val ivEmoji = binding.ivEmoji as AppCompatImageView
-                ivEmoji.setImageResource(goal.count)
+                ivEmoji.setImageResource(goal.index)
                 val ivCheck = binding.ivCheck as AppCompatImageView
-                ivCheck.visibility = if (!goal.enabled) View.INVISIBLE else View.VISIBLE
-                isSelected = goal.enabled
+                ivCheck.visibility = if (!goal.selected) View.INVISIBLE else View.VISIBLE
+                isSelected = goal.selected
 
             }
 

@@ -69,7 +69,7 @@ import unnamed.StringUtils;
 import unnamed.TaggedWrapper;
 import unnamed.ToolbarHost;
 import unnamed.UpdateWorkoutLogTag;
-import unnamed.UserGuideCoroutine;
+import unnamed.LoadEquipmentCoroutine;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.WeightBmiFragment;
@@ -262,7 +262,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
         guideBinding.guidelineEnd.setGuidelinePercent(1.0F - guidePercent);
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-        CoroutineLauncher.launch(scope, DispatcherProvider.io, null, new UserGuideCoroutine(this, null, 1), 2);
+        CoroutineLauncher.launch(scope, DispatcherProvider.io, null, new LoadEquipmentCoroutine(this, null, 1), 2);
     }
 
     public final void showPage(int position) {
@@ -271,7 +271,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
             ObjectUtils.throwUninitialized(StringUtils.decode("", ""));
             throw null;
         }
-        if (((BaseGuideFragment) pages.get(position)).nextEnabled) {
+        if (((BaseGuideFragment) pages.get(position)).isShown()) {
             this.enableNextButton();
         } else {
             this.disableNextButton();

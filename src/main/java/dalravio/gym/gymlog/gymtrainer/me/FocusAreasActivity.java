@@ -100,7 +100,7 @@ public final class FocusAreasActivity extends BaseActivity implements ToolbarHos
         );
 
         CoroutineLauncher.setOnSingleClick(getBinding().btnConfirm, 600L, new DispatchFunction2(this, 20));
-        disableConfirm();
+        disableNextButton();
         Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), null);
     }
 
@@ -127,13 +127,13 @@ public final class FocusAreasActivity extends BaseActivity implements ToolbarHos
     }
 
     @Override
-    public final void disableConfirm() {
+    public final void disableNextButton() {
         getBinding().btnConfirm.setEnabled(false);
         getBinding().btnConfirm.setTextColor(getResources().getColor(R.color.white_50));
     }
 
     @Override
-    public final void enableConfirm() {
+    public final void enableNextButton() {
         getBinding().btnConfirm.setEnabled(true);
         getBinding().btnConfirm.setTextColor(getResources().getColor(R.color.white));
     }

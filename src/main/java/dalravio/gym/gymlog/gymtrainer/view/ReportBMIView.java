@@ -17,7 +17,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 
 import java.math.BigDecimal;
 
-import unnamed.AppHelper2;
+import kotlin.ranges.RangesKt;
 import unnamed.CrashReporter;
 import unnamed.DensityUtil;
 import unnamed.FontHolder;
@@ -114,7 +114,7 @@ public final class ReportBMIView extends View {
             return;
         }
         float[] fArr = bmiThresholds;
-        float coerceInFloat = AppHelper2.coerceInFloat(f4, fArr[0], fArr[3]);
+        float coerceInFloat = RangesKt.coerceIn(f4, fArr[0], fArr[3]);
         // Each threshold segment takes an equal third of the bar.
         int i = 0;
         float f6;
@@ -137,7 +137,7 @@ public final class ReportBMIView extends View {
         canvas.drawCircle(f9, f2 + f3, f8, this.knobPaint);
         String format = ResourceIds2.format(1, this.bmiValue);
         float measureText = this.labelPaint.measureText(format) / 2.0f;
-        canvas.drawText(format, AppHelper2.coerceInFloat(f9, measureText, width - measureText), -this.labelPaint.getFontMetrics().ascent, this.labelPaint);
+        canvas.drawText(format, RangesKt.coerceIn(f9, measureText, width - measureText), -this.labelPaint.getFontMetrics().ascent, this.labelPaint);
     }
 
     @Override // android.view.View

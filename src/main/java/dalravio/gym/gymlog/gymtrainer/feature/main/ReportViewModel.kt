@@ -5,7 +5,7 @@ import java.util.Calendar
 import java.util.LinkedHashMap
 import unnamed.AppContextHolder
 import unnamed.BackgroundTaskLambda
-import unnamed.CalendarUtils
+import unnamed.MessageUtils
 import unnamed.DateUtils
 import unnamed.DefaultTransitionAnimator
 import unnamed.IoDispatcher2
@@ -63,7 +63,7 @@ class ReportViewModel(savedStateHandle: tm5, daoUtil: WorkoutRepository, workout
                 calendar.set(11, 0)
                 calendar.set(12, 0)
                 calendar.set(13, 0)
-                start.value = CalendarUtils.adjust(calendar, 14, 0, 5, 1)
+                start.value = MessageUtils.setAndGetTime(calendar, 14, 0, 5, 1)
             }
             2 -> {
                 val calendar2 = Calendar.getInstance()
@@ -72,7 +72,7 @@ class ReportViewModel(savedStateHandle: tm5, daoUtil: WorkoutRepository, workout
                 calendar2.set(12, 0)
                 calendar2.set(13, 0)
                 calendar2.set(14, 0)
-                start.value = CalendarUtils.adjust(calendar2, 2, 0, 5, 1)
+                start.value = MessageUtils.setAndGetTime(calendar2, 2, 0, 5, 1)
             }
             3 -> start.value = 0L
         }
