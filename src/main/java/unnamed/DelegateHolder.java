@@ -334,7 +334,7 @@ public final class DelegateHolder implements PAGRewardedAdInteractionListener, D
                 if (delegateHolder != null) {
                     delegateHolder.onStepResult(step);
                 }
-                touchEventConverter.refresh();
+                touchEventConverter.scheduleDelayedPoint();
                 return;
             default:
                 try {

@@ -8,18 +8,20 @@ import dalravio.gym.gymlog.gymtrainer.R;
 public final class EditTextHolder implements Bindable {
     private final View rootView;
     public final View root;
+    public final View editText;
     public final View label;
     public final View imageView;
-    public final View editText;
+    public final View printStackTrace;
     public final View textView;
     public final View chartView;
 
     public EditTextHolder(View p0, View p1) {
         this.rootView = p0 == null ? null : p0.getRootView();
         this.root = this.rootView;
+        this.editText = p0;
         this.label = p0;
         this.imageView = p0;
-        this.editText = p0;
+        this.printStackTrace = p1;
         this.textView = p1;
         this.chartView = p1;
     }
@@ -29,6 +31,6 @@ public final class EditTextHolder implements Bindable {
     }
 
     public static EditTextHolder bind(View view) {
-        return new EditTextHolder(view.findViewById(R.id.iv_icon), view.findViewById(R.id.tv_title));
+        return new EditTextHolder(view.findViewById(R.id.ivResultVolumeImage), view.findViewById(R.id.tvResultVolumeWeightValue));
     }
 }

@@ -19,7 +19,7 @@ import com.gym.common.view.roundview.DJRoundClipConstraintLayout;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment;
-import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment$adapter$2$1;
+import dalravio.gym.gymlog.gymtrainer.feature.main.ReportHistoryAdapter;
 import dalravio.gym.gymlog.gymtrainer.view.GymWeekCalendarView;
 import dalravio.gym.gymlog.gymtrainer.view.ReportWeightChartView;
 import dalravio.gym.gymlog.gymtrainer.widget.ColorListLabelView;
@@ -43,8 +43,8 @@ public final class ReportFragmentLambda implements Function0 {
         switch (variant) {
             case 0:
                 // Binds the report layout; a missing view reports its resource name and yields null
-                int stableFlag = ReportFragment.stableFlag;
-                View rootView = reportFragment.p();
+                int stableFlag = ReportFragment.DEFAULT_INDEX;
+                View rootView = reportFragment.requireView();
                 int missingId = R.id.layout_report_history;
                 View historyView = ViewBindingUtils.findChildViewById(R.id.layout_report_history, rootView);
                 missing:
@@ -410,9 +410,9 @@ public final class ReportFragmentLambda implements Function0 {
                 return null;
             case 1:
                 // Creates the history adapter from the view model's current list
-                int adapterStableFlag = ReportFragment.stableFlag;
-                List list = (List) reportFragment.getViewModel().historyData.d();
-                return new ReportFragment$adapter$2$1(list);
+                int adapterStableFlag = ReportFragment.DEFAULT_INDEX;
+                List list = (List) reportFragment.getReportViewModel().getListState().getValue();
+                return new ReportHistoryAdapter(list);
             default:
                 CoroutineLauncher.launch(ScopeProvider.scopeOf(reportFragment), null, null, new ReportFragmentCoroutine(reportFragment, null, 1), 3);
                 return aq6.a;

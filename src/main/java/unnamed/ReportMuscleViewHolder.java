@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.feature.main.ReportViewModel;
@@ -22,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ReportMuscleViewHolder extends ReportViewHolder {
+public final class ReportMuscleViewHolder extends BasePageBinder {
     public ColorListLabelView colorListView;
     public TextView timeLabel;
     public ImageView triangleView;
@@ -89,7 +90,7 @@ public final class ReportMuscleViewHolder extends ReportViewHolder {
     }
 
     @Override
-    public final void onCreate(LifecycleHost lifecycleHost) {
+    public final void onCreate(LifecycleOwner lifecycleHost) {
         this.lockCover.setVisibility(View.GONE);
         this.timeLabelGroup.setVisibility(View.VISIBLE);
         FragmentActivity requireActivity = this.getFragment().requireActivity();
@@ -233,7 +234,7 @@ public final class ReportMuscleViewHolder extends ReportViewHolder {
         EmojiTextProcessor.process(this.timeLabel);
     }
 
-    public ReportMuscleViewHolder(final Context context, final LifecycleHost lifecycleHost, final View rootView) {
+    public ReportMuscleViewHolder(final Context context, final LifecycleOwner lifecycleHost, final View rootView) {
         super(context, lifecycleHost, rootView);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment;
-import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment$adapter$2$1;
+import dalravio.gym.gymlog.gymtrainer.feature.main.ReportHistoryAdapter;
 import dalravio.gym.gymlog.gymtrainer.utils.FixedLinearLayoutManager;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public final class ReportObserver implements Mapper
         {
             case 0:
                 String[] strArr = (String[]) o;
-                int i = ReportFragment.stableMarker;
+                int i = ReportFragment.DEFAULT_INDEX;
 
                 if (fragment.isAdded())
                 {
@@ -50,14 +50,14 @@ public final class ReportObserver implements Mapper
                 return unit;
             case 1:
                 Boolean flag = (Boolean) o;
-                int i2 = ReportFragment.stableMarker;
-                fragment.refresh(false);
+                int i2 = ReportFragment.DEFAULT_INDEX;
+                fragment.refreshCharts(false);
                 return unit;
             default:
-                final Lazy lazyValue2 = fragment.adapterDelegate;
+                final Lazy lazyValue2 = fragment.getAdapterHolder();
                 List list = (List) o; //接受数据
 
-                int i3 = ReportFragment.stableMarker;
+                int i3 = ReportFragment.DEFAULT_INDEX;
                 if (fragment.isAdded())
                 {
                     GymFragmentBinding binding = fragment.getBinding().history;
@@ -70,20 +70,20 @@ public final class ReportObserver implements Mapper
                     {
                         rvHistory.setNestedScrollingEnabled(false);
                         rvHistory.setLayoutManager(new FixedLinearLayoutManager(fragment.requireActivity()));
-                        rvHistory.setAdapter((ReportFragment$adapter$2$1) lazyValue2.getValue());
+                        rvHistory.setAdapter((ReportHistoryAdapter) lazyValue2.getValue());
 
-                        ReportFragment$adapter$2$1 adapter = (ReportFragment$adapter$2$1) lazyValue2.getValue();
+                        ReportHistoryAdapter adapter = (ReportHistoryAdapter) lazyValue2.getValue();
 
                         View emptyView2 = LayoutInflater.from(fragment.requireActivity()).inflate(
                                 R.layout.layout_report_history_empty_view, fragment.getBinding().history.recyclerView, false);
                         emptyView2.findViewById(R.id.tv_start_workout).setOnClickListener(new ReportClickListener(fragment, 0));
                         adapter.setEmptyView(emptyView2);
-                        ((ReportFragment$adapter$2$1) lazyValue2.getValue()).setOnItemClickListener(new UiCallbackDispatcher(fragment, 24));
-                        ((ReportFragment$adapter$2$1) lazyValue2.getValue()).setOnItemChildClickListener(new SwitchingDelegate(4, fragment, list));
+                        ((ReportHistoryAdapter) lazyValue2.getValue()).setOnItemClickListener(new UiCallbackDispatcher(fragment, 24));
+                        ((ReportHistoryAdapter) lazyValue2.getValue()).setOnItemChildClickListener(new SwitchingDelegate(4, fragment, list));
                     }
                     else
                     {
-                        ((ReportFragment$adapter$2$1) lazyValue2.getValue()).replaceData(list);
+                        ((ReportHistoryAdapter) lazyValue2.getValue()).replaceData(list);
 
                     }
                 }

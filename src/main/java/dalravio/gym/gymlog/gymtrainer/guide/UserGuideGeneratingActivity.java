@@ -38,7 +38,7 @@ import unnamed.IdFormatter;
 import unnamed.InjectionContextListener;
 import unnamed.ListUtils;
 import unnamed.NotificationSettings;
-import unnamed.ProgressAnimator;
+import unnamed.TouchEventConverter;
 import unnamed.ResourceUtils;
 import unnamed.SignatureValidator;
 import unnamed.StringUtils;
@@ -114,7 +114,7 @@ public final class UserGuideGeneratingActivity extends BaseInjectActivity implem
             MyRoundProgressBar progressBar = ((GeneratingBinding) value).progressBar;
             ArrayList steps = AppUtils3.arrayListOf(new Integer[]{32, 70, 100});
             DelegateHolder callback = new DelegateHolder(this, 20);
-            new ProgressAnimator(progressBar, steps, callback).start();
+            new TouchEventConverter(progressBar, steps, callback).scheduleDelayedPoint();
         } catch (Exception e) {
             e.printStackTrace();
         }

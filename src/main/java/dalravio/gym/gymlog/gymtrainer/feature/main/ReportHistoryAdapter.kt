@@ -19,8 +19,8 @@ import unnamed.WorkoutCategories
 
 class ReportHistoryAdapter(data: List<Any>) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.layout_item_report_history, data) {
 
-    private val todayFormat = SimpleDateFormat(StringCodec.decode("", ""), LanguageSupport.locale)
-    private val dateFormat = SimpleDateFormat(StringCodec.decode("", ""), LanguageSupport.locale)
+    private val todayFormat = SimpleDateFormat(StringCodec.decode("", ""), LanguageSupport.currentLocale)
+    private val dateFormat = SimpleDateFormat(StringCodec.decode("", ""), LanguageSupport.currentLocale)
     private val timeFormat = SimpleDateFormat(StringCodec.decode("", ""), Locale.US)
 
     override fun convert(holder: BaseViewHolder, item: Any?) {

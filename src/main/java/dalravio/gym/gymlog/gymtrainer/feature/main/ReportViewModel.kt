@@ -9,7 +9,7 @@ import unnamed.MessageUtils
 import unnamed.DateUtils
 import unnamed.DefaultTransitionAnimator
 import unnamed.IoDispatcher2
-import unnamed.LifecycleHost
+import androidx.lifecycle.DefaultLifecycleObserver
 import unnamed.MultiStateCoroutine
 import unnamed.ReportInitAction
 import unnamed.ReportLoadAction
@@ -32,7 +32,7 @@ import unnamed.HistoryRepository
 import unnamed.tm5
 
 class ReportViewModel(savedStateHandle: tm5, daoUtil: WorkoutRepository, workoutHelper: WorkoutDataManager, workoutRepository: HistoryRepository) :
-    ExerciseViewModel<AppContextHolder>(), LifecycleHost {
+    ExerciseViewModel<AppContextHolder>(), DefaultLifecycleObserver {
 
     val daoUtil: WorkoutRepository = daoUtil
     val workoutHelper: WorkoutDataManager = workoutHelper
