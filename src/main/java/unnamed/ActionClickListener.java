@@ -47,14 +47,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                BaseDialog dialog = (AlertDialogRef) targetAction.fillColors;
+                AlertDialogRef dialog = (AlertDialogRef) targetAction.fillColors;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 return;
             }
             default: {
-                BaseDialog dialog2 = (AlertDialogRef) targetAction.fillColors;
+                AlertDialogRef dialog2 = (AlertDialogRef) targetAction.fillColors;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }

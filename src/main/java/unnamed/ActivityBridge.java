@@ -320,7 +320,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
 
     public void logAndNotifyError(Context activity, AdFailure error) {
         LifecycleHandler handler = (LifecycleHandler)target;
-        Logger3.getInstance().log(error.toString());
+        CrashReporter.getInstance().log(error.toString());
         AdEventTarget pending = handler.pending;
         if (pending != null) {
             pending.notifyFailure(activity, error.toString());

@@ -44,7 +44,7 @@ public final class AdListenerAdapter extends AdListener {
     public void onAdClicked() {
         switch (kind) {
             case 0:
-                Logger3 logger = Logger3.getInstance();
+                CrashReporter logger = CrashReporter.getInstance();
                 StringBuilder sb = new StringBuilder();
                 BannerConfig rc = (BannerConfig) owner;
                 String rcB = rc.tag;
@@ -52,7 +52,7 @@ public final class AdListenerAdapter extends AdListener {
 
                 break;
             case 1:
-                Logger3.getInstance().log("AdmobBanner:onAdClicked");
+                CrashReporter.getInstance().log("AdmobBanner:onAdClicked");
 
                 break;
             default:
@@ -65,7 +65,7 @@ public final class AdListenerAdapter extends AdListener {
     public void onAdClosed() {
         switch (this.kind) {
             case 0:
-                Logger3 logger = Logger3.getInstance();
+                CrashReporter logger = CrashReporter.getInstance();
                 StringBuilder sb = new StringBuilder();
                 BannerConfig rc = (BannerConfig) owner;
                 String rcB = rc.tag;
@@ -73,7 +73,7 @@ public final class AdListenerAdapter extends AdListener {
 
                 break;
             case 1:
-                Logger3.getInstance().log("AdmobBanner:onAdClosed");
+                CrashReporter.getInstance().log("AdmobBanner:onAdClosed");
                 break;
             default:
                 break;
@@ -98,7 +98,7 @@ public final class AdListenerAdapter extends AdListener {
                     throw null;
                 }
                 iActivityEventHandler.onAdFailed(context, new AdError2(tag + ":onAdFailedToLoad, errorCode : " + i + " -> " + str, 0));
-                Logger3 logger = Logger3.getInstance();
+                CrashReporter logger = CrashReporter.getInstance();
                 StringBuilder sb = new StringBuilder();
                 sb.append(tag);
                 sb.append(":onAdFailedToLoad errorCode:");
@@ -122,7 +122,7 @@ public final class AdListenerAdapter extends AdListener {
                 sb1.append(i1);
                 sb1.append(" -> ");
                 sb1.append(str1);
-                Logger3.getInstance().log(sb1.toString());
+                CrashReporter.getInstance().log(sb1.toString());
                 break;
             default:
                 ((zzeem) this.target).o5(zzeem.r5(loadAdError));
@@ -143,7 +143,7 @@ public final class AdListenerAdapter extends AdListener {
                     throw null;
                 }
                 iActivityEventHandler.onAdShown(context);
-                Logger3 logger = Logger3.getInstance();
+                CrashReporter logger = CrashReporter.getInstance();
                 StringBuilder sb = new StringBuilder();
                 String tag = rc.tag;
 
@@ -185,7 +185,7 @@ public final class AdListenerAdapter extends AdListener {
                 if (rc.bannerView != null) {
                     new CompletionTask(1, context, rc);
                 }
-                Logger3 logger = Logger3.getInstance();
+                CrashReporter logger = CrashReporter.getInstance();
                 StringFormatter.appendAndLog(new StringBuilder(), rc.tag, ":onAdLoaded", logger);
                 return;
             case 1:
@@ -199,7 +199,7 @@ public final class AdListenerAdapter extends AdListener {
                         new ErrorHandler(this, 8);
                     }
                 }
-                Logger3.getInstance().log("AdmobBanner:onAdLoaded");
+                CrashReporter.getInstance().log("AdmobBanner:onAdLoaded");
                 return;
 
             default:
@@ -218,7 +218,7 @@ public final class AdListenerAdapter extends AdListener {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.target;
-                Logger3 logger = Logger3.getInstance();
+                CrashReporter logger = CrashReporter.getInstance();
                 StringBuilder sb = new StringBuilder();
                 BannerConfig rc = (BannerConfig) owner;
                 StringFormatter.appendAndLog(sb, rc.tag, ":onAdOpened", logger);
@@ -232,7 +232,7 @@ public final class AdListenerAdapter extends AdListener {
                 break;
             case 1:
                 Context context1 = (Context) target;
-                Logger3.getInstance().log("AdmobBanner:onAdOpened");
+                CrashReporter.getInstance().log("AdmobBanner:onAdOpened");
                 BannerHolder bannerHolder = (BannerHolder) owner;
                 ActivityBridge iActivityEventHandler1 = bannerHolder.listener;
                 if (iActivityEventHandler1 != null) {

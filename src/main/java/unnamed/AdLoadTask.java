@@ -42,7 +42,7 @@ public final class AdLoadTask {
                     return;
                 } else {
                     ((ActivityBridge) listener).onAdLoadFailed(context, new AdError2(MessageUtils.concat(tag, ":init failed"), 0));
-                    Logger3.getInstance().log(tag + ":init failed");
+                    CrashReporter.getInstance().log(tag + ":init failed");
                     return;
                 }
             }
@@ -57,7 +57,7 @@ public final class AdLoadTask {
                         InterstitialAdRequest.Builder builder = new InterstitialAdRequest.Builder().withSlotId(pid);
                         InterstitialAdRequest request = builder.build();
                     } catch (Throwable th) {
-                        Logger3.getInstance().logThrowable(th);
+                        CrashReporter.getInstance().logThrowable(th);
                         ActivityRef adLoadCallback = bigoInterstitialAdapter.loadCallback;
                         if (adLoadCallback != null) {
                             adLoadCallback.onLoadFailed(applicationContext, new AdError2(StringFormatter.appendThrowable(th, StringUtils3.startMessage(tag, ":loadAd exception ")), 0));
@@ -65,7 +65,7 @@ public final class AdLoadTask {
                     }
                 } else {
                     ((ActivityRef) listener).onLoadFailed(context, new AdError2(MessageUtils.concat(tag, ":init failed"), 0));
-                    Logger3.getInstance().log(tag + ":init failed");
+                    CrashReporter.getInstance().log(tag + ":init failed");
                 }
                 return;
             }
@@ -80,7 +80,7 @@ public final class AdLoadTask {
                         NativeAdRequest.Builder builder = new NativeAdRequest.Builder().withSlotId(pid);
                         NativeAdRequest request = builder.build();
                     } catch (Throwable th) {
-                        Logger3.getInstance().logThrowable(th);
+                        CrashReporter.getInstance().logThrowable(th);
                         ActivityBridge nativeBannerAdListener = bigoNativeBannerAd.listener;
                         if (nativeBannerAdListener != null) {
                             nativeBannerAdListener.onAdLoadFailed(applicationContext, new AdError2(StringFormatter.appendThrowable(th, StringUtils3.startMessage(tag, ":loadAd exception ")), 0));
@@ -88,7 +88,7 @@ public final class AdLoadTask {
                     }
                 } else {
                     ((ActivityBridge) listener).onAdLoadFailed(context, new AdError2(MessageUtils.concat(tag, ":init failed"), 0));
-                    Logger3.getInstance().log(tag + ":init failed");
+                    CrashReporter.getInstance().log(tag + ":init failed");
                 }
                 return;
             }
@@ -111,7 +111,7 @@ public final class AdLoadTask {
                             try {
                                 logoResId = appContext.getApplicationInfo().icon;
                             } catch (Throwable th) {
-                                Logger3.getInstance().logThrowable(th);
+                                CrashReporter.getInstance().logThrowable(th);
                                 // A failed lookup leaves 0, so no logo is set and the request is
                                 // still built.
                                 logoResId = 0;
@@ -125,14 +125,14 @@ public final class AdLoadTask {
                         try {
                             appName = appContext.getApplicationInfo().loadLabel(appContext.getPackageManager()).toString();
                         } catch (Throwable th) {
-                            Logger3.getInstance().logThrowable(th);
+                            CrashReporter.getInstance().logThrowable(th);
                         }
                         if (!TextUtils.isEmpty(appName)) {
                             builder.withAppName(appName);
                         }
                         SplashAdRequest request = builder.build();
                     } catch (Throwable th) {
-                        Logger3.getInstance().logThrowable(th);
+                        CrashReporter.getInstance().logThrowable(th);
                         ActivityRef bigoOpenAdLoadCallback = bigoOpenAd.loadCallback;
                         if (bigoOpenAdLoadCallback != null) {
                             bigoOpenAdLoadCallback.onLoadFailed(applicationContext, new AdError2(StringFormatter.appendThrowable(th, StringUtils3.startMessage(tag, ":loadAd exception ")), 0));
@@ -140,7 +140,7 @@ public final class AdLoadTask {
                     }
                 } else {
                     ((ActivityRef) listener).onLoadFailed(context, new AdError2(MessageUtils.concat(tag, ":init failed"), 0));
-                    Logger3.getInstance().log(tag + ":init failed");
+                    CrashReporter.getInstance().log(tag + ":init failed");
                 }
                 return;
             }

@@ -66,7 +66,7 @@ public final class AdLoader2 implements AdSdkInitializer.Callback {
                             throw null;
                         }
                         activityBridge.logAndNotifyError(applicationContext, new AdError2(FormatUtils.concat(str, ":load exception, please check log"), 0));
-                        Logger3.getInstance().recordException(th);
+                        CrashReporter.getInstance().recordException(th);
                     }
                     return;
                 }
@@ -94,7 +94,7 @@ public final class AdLoader2 implements AdSdkInitializer.Callback {
                             throw null;
                         }
                         activityRef.notifyError(applicationContext, new AdError2(FormatUtils.concat(str2, ":load exception, please check log"), 0));
-                        Logger3.getInstance().recordException(th);
+                        CrashReporter.getInstance().recordException(th);
                     }
                     return;
                 }
@@ -125,7 +125,7 @@ public final class AdLoader2 implements AdSdkInitializer.Callback {
                             throw null;
                         }
                         activityBridge.logAndNotifyError(applicationContext2, new AdError2(FormatUtils.concat(str3, ":load exception, please check log"), 0));
-                        Logger3.getInstance().recordException(th2);
+                        CrashReporter.getInstance().recordException(th2);
                     }
                     return;
                 }
@@ -153,7 +153,7 @@ public final class AdLoader2 implements AdSdkInitializer.Callback {
                             throw null;
                         }
                         activityRef2.notifyError(applicationContext3, new AdError2(FormatUtils.concat(str4, ":load exception, please check log"), 0));
-                        Logger3.getInstance().recordException(th3);
+                        CrashReporter.getInstance().recordException(th3);
                     }
                     return;
                 }

@@ -38,7 +38,7 @@ public final class AdmobInitListener implements InitListener {
                 return;
             }
             default:
-                Logger3.get().log("AdmobOpenAd:Admob init " + success);
+                CrashReporter.getInstance().log("AdmobOpenAd:Admob init " + success);
                 activity.runOnUiThread(new UiCallback(3, this, success));
 
         }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The app component's entry point for the workout database helper. */
 public interface AppComponent {
-    GymDaoUtils gymDaoUtils();
+    WorkoutRepository gymDaoUtils();
 }

@@ -11,16 +11,16 @@ public final class AppComponentImpl implements GymDaoEntryPoint, AppComponent {
     private static AppComponentImpl instance;
 
     private final App app;
-    public final Provider<GymDaoUtils> gymDaoUtilsProvider;
+    public final Provider<WorkoutRepository> gymDaoUtilsProvider;
 
     private AppComponentImpl(App app) {
         this.app = app;
-        GymDaoUtils daoUtils = new GymDaoUtils(app);
+        WorkoutRepository daoUtils = new WorkoutRepository(app);
         gymDaoUtilsProvider = () -> daoUtils;
     }
 
     @Override
-    public GymDaoUtils gymDaoUtils() {
+    public WorkoutRepository gymDaoUtils() {
         return gymDaoUtilsProvider.get();
     }
 

@@ -115,7 +115,7 @@ public class AppHelper implements ResourceProvider, BitmapPool, ModelLoaderFacto
     }
 
     // The last argument is a bit mask; a set bit replaces the matching argument with its default.
-    public static void startInstructionDialog(final AppHelper helper, final Activity activity, final ExerciseFormula exercise, final String text, final boolean firstOption, final boolean secondOption, final boolean thirdOption, final int number, final boolean fourthOption, final boolean fifthOption, final boolean sixthOption, final String type, final int defaults) {
+    public static void startInstructionDialog(final AppHelper helper, final Activity activity, final ExerciseInfo exercise, final String text, final boolean firstOption, final boolean secondOption, final boolean thirdOption, final int number, final boolean fourthOption, final boolean fifthOption, final boolean sixthOption, final String type, final int defaults) {
         final boolean firstFlag;
         if ((defaults & 0x8) != 0x0) {
             firstFlag = false;

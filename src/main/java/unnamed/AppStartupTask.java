@@ -208,18 +208,18 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
                     int versionCode = PackageUtils.getVersionCode(application);
                     if (versionOfApp != versionCode) {
                         String emptyKey = "";
-                        Analytics.logEvent(StringUtils.decode("", emptyKey), versionOfApp + StringUtils.decode("", emptyKey) + versionCode, null);
+                        EventLogger.logEvent(StringUtils.decode("", emptyKey), versionOfApp + StringUtils.decode("", emptyKey) + versionCode, null);
                         VersionHistory.INSTANCE.record(versionOfApp);
                         VersionHistory.INSTANCE.record(versionCode);
 
                     } else if (VersionHistory.getHistory().isEmpty()) {
                         VersionHistory.INSTANCE.record(versionCode);
 
-                        Analytics.logEventChecked(StringUtils.decode("", ""), String.valueOf(versionCode), null);
+                        EventLogger.logEventChecked(StringUtils.decode("", ""), String.valueOf(versionCode), null);
                     }
 
                 } catch (Throwable tlr) {
-                    ErrorLogger errorLog = ErrorLogger.INSTANCE;
+                    CrashReporter errorLog = CrashReporter.INSTANCE;
                     String message = StringUtils.decode("", "");
                     errorLog.log(tlr, message);
                 }
@@ -231,7 +231,7 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
                 boolean pending = (Boolean) upgradeFlag.getValue(settings, AppSettings.delegatedProperties[30]);
                 if (pending) {
                     if (currentVersionCode > versionOfApp) {
-                        Analytics.logEvent("upgrade_suc", "", null);
+                        EventLogger.logEvent("upgrade_suc", "", null);
 
                     }
 
@@ -375,7 +375,7 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
                     AppUpdateManager.checkForUpdate();
 
                 } catch (Throwable tlr) {
-                    ErrorLogger errorLog = ErrorLogger.INSTANCE;
+                    CrashReporter errorLog = CrashReporter.INSTANCE;
                     String message = StringUtils.decode("", "");
                     errorLog.log(tlr, message);
 

@@ -11,6 +11,7 @@ import androidx.core.lg.sync.SyncStatus;
 
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
+import com.zaldadex.workout.framework.widget.ConfirmDialog;
 
 import dalravio.gym.gymlog.gymtrainer.App;
 import dalravio.gym.gymlog.gymtrainer.feature.sync.AppPlanSyncWorker;
@@ -311,7 +312,7 @@ public final class AppSyncManager {
                                 Objects.requireNonNull(activity.getString(2131951657)),
                                 new DialogClickListener(dialogActivity, onComplete, hostApplication, callback,
                                         forceSync));
-                        Dialog dialog = (AppDialog) confirmDialog.dialog;
+                        Dialog dialog = (AlertDialogRef) confirmDialog.dialog;
                         try {
                             if (dialog != null) {
                                 dialog.show();
@@ -375,7 +376,7 @@ public final class AppSyncManager {
                             Objects.requireNonNull(activity.getString(2131953288)),
                             Objects.requireNonNull(activity.getString(2131953675)),
                             new ResumeClickListener(waiter, 4));
-                    Dialog dialog = (AppDialog) holder.second;
+                    Dialog dialog = (AlertDialogRef) holder.second;
                     try {
                         if (dialog != null) {
                             dialog.show();

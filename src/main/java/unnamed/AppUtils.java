@@ -307,7 +307,7 @@ public abstract class AppUtils {
         return null;
     }
 
-    public static final int resolveRoundState(ExerciseFormula transition) {
+    public static final int resolveRoundState(ExerciseInfo transition) {
         Collection collection = (Collection) transition.items;
         int id = transition.id;
         boolean hasItems = collection != null && !collection.isEmpty() && id != 10286 && id != 10344;

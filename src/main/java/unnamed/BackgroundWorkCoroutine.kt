@@ -48,7 +48,7 @@ suspend fun shareBitmapSafely(
                 card.saveToCache(bitmap)
             }
         } catch (e: Throwable) {
-            ErrorLogger.log(e, "tryRun")
+            CrashReporter.log(e, "tryRun")
         }
         if (file == null) {
             onFailure()

@@ -105,11 +105,11 @@ abstract class BaseGuideFragment : BaseFragment() {
         logLifecycle("", "", pageTag.formatTag(), record)
     }
 
-    fun getGuideViewModel(): UserGuideVM = userGuideViewModel
+    val guideViewModel: UserGuideVM get() = userGuideViewModel
 
     final override fun observeViewModel() {
         if (this is ScreenTracker) {
-            userGuideViewModel.pageLiveData.observe(viewLifecycleOwner, ObserverAdapter(FragmentCallback(this, 26)))
+            userGuideViewModel.pageLiveData.observe(viewLifecycleOwner, ObserverAdapter(MultiCallback(this, 26)))
         }
     }
 }

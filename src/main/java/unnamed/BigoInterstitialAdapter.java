@@ -37,14 +37,14 @@ public final class BigoInterstitialAdapter extends AdapterBase {
         try {
             isReady = isAdAvailable();
         } catch (Throwable th) {
-            Logger3.getInstance().logError(th);
+            CrashReporter.getInstance().logError(th);
             showCallback.onResult(false);
             return;
         }
         String str = this.tag;
         try {
             if (isReady) {
-                Logger3.getInstance().log(str + ":show");
+                CrashReporter.getInstance().log(str + ":show");
                 InterstitialAd interstitialAd = this.interstitialAd;
                 if (interstitialAd != null) {
                     // no show call is made on the loaded ad
@@ -52,17 +52,17 @@ public final class BigoInterstitialAdapter extends AdapterBase {
                 showCallback.onResult(true);
                 return;
             }
-            Logger3.getInstance().log(str + ":show failed, no available ad");
+            CrashReporter.getInstance().log(str + ":show failed, no available ad");
             showCallback.onResult(false);
         } catch (Throwable th2) {
-            Logger3.getInstance().logError(th2);
+            CrashReporter.getInstance().logError(th2);
             showCallback.onResult(false);
         }
     }
 
     @Override
     public final void destroy(Activity activity) {
-        Logger3 logger = Logger3.getInstance();
+        CrashReporter logger = CrashReporter.getInstance();
         String str = this.tag;
         StringUtils3.logJoined(new StringBuilder(), str, ":destroy", logger);
         try {
@@ -77,7 +77,7 @@ public final class BigoInterstitialAdapter extends AdapterBase {
             this.interstitialAd = null;
             this.loadCallback = null;
         } catch (Throwable th) {
-            Logger3 errorLogger = Logger3.getInstance();
+            CrashReporter errorLogger = CrashReporter.getInstance();
             if (activity != null) {
                 activity.getApplicationContext();
             }
@@ -93,7 +93,7 @@ public final class BigoInterstitialAdapter extends AdapterBase {
     @Override
     public final void load(Activity activity, AdLoadParams adLoadParams, AdCallback adCallback) {
         Context applicationContext = activity.getApplicationContext();
-        Logger3 logger = Logger3.getInstance();
+        CrashReporter logger = CrashReporter.getInstance();
         StringBuilder sb = new StringBuilder();
         String str = this.tag;
         StringUtils3.logJoined(sb, str, ":load", logger);
@@ -114,7 +114,7 @@ public final class BigoInterstitialAdapter extends AdapterBase {
             if (TextUtils.isEmpty(this.appId)) {
                 AdLo adLo2 = new AdLo(str + ":appId is empty", 0);
                 ((ActivityRef) adCallback).onLoadFailed(applicationContext, adLo2);
-                Logger3.getInstance().log(str + ":appId is empty");
+                CrashReporter.getInstance().log(str + ":appId is empty");
                 return;
             }
             AdConfig adConfig2 = this.adConfig;
@@ -127,13 +127,13 @@ public final class BigoInterstitialAdapter extends AdapterBase {
             if (TextUtils.isEmpty(str2)) {
                 AdLo adLo3 = new AdLo(str + ":slotId is empty", 0);
                 ((ActivityRef) adCallback).onLoadFailed(applicationContext, adLo3);
-                Logger3.getInstance().log(str + ":slotId is empty");
+                CrashReporter.getInstance().log(str + ":slotId is empty");
                 return;
             }
             String gateTag = InitGate.tag;
             InitGate.initialize(activity, this.appId, new AdLoadRunnable(this, activity, (ActivityRef) adCallback, applicationContext, 1));
         } catch (Throwable th) {
-            Logger3 errorLogger = Logger3.getInstance();
+            CrashReporter errorLogger = CrashReporter.getInstance();
             errorLogger.logError(th);
             ((ActivityRef) adCallback).onLoadFailed(applicationContext, new AdLo(StringUtils3.withMessage(th, MiscUtils.join(str, ":load exception ")), 0));
         }

@@ -25,7 +25,7 @@ public final class BigoNativeBannerAd extends BaseAdAdapter {
 
     @Override
     public final void destroy(Activity activity) {
-        Logger3 logger = Logger3.getInstance();
+        CrashReporter logger = CrashReporter.getInstance();
         StringFormatter.appendAndLog(new StringBuilder(), this.tag, ":destroy", logger);
         try {
             NativeAd nativeAd = this.nativeAd;
@@ -51,7 +51,7 @@ public final class BigoNativeBannerAd extends BaseAdAdapter {
     @Override
     public final void load(Activity activity, AdLoadParams adLoadParams, AdCallback adCallback) {
         Context applicationContext = activity.getApplicationContext();
-        Logger3 logger = Logger3.getInstance();
+        CrashReporter logger = CrashReporter.getInstance();
         StringFormatter.appendAndLog(new StringBuilder(), this.tag, ":load", logger);
         AdConfig adConfig = adLoadParams.adConfig;
         if (adConfig == null) {
@@ -72,7 +72,7 @@ public final class BigoNativeBannerAd extends BaseAdAdapter {
             }
             if (TextUtils.isEmpty(this.appId)) {
                 activityBridge.logAndNotifyError(applicationContext, new AdError2(this.tag + ":appId is empty", 0));
-                Logger3.getInstance().logMessage((this.tag + ":appId is empty"));
+                CrashReporter.getInstance().logMessage((this.tag + ":appId is empty"));
                 return;
             }
             AdConfig adConfig2 = this.adConfig;
@@ -85,13 +85,13 @@ public final class BigoNativeBannerAd extends BaseAdAdapter {
             this.slotId = str;
             if (TextUtils.isEmpty(str)) {
                 activityBridge.logAndNotifyError(applicationContext, new AdError2(this.tag + ":slotId is empty", 0));
-                Logger3.getInstance().logMessage((this.tag + ":slotId is empty"));
+                CrashReporter.getInstance().logMessage((this.tag + ":slotId is empty"));
                 return;
             }
             String stageOneName = InitGate.stageOneName;
             InitGate.requestInit(activity, this.appId, new AdLoadTask(this, activity, activityBridge, applicationContext, 2));
         } catch (Throwable th) {
-            Logger3.getInstance().logThrowable(th);
+            CrashReporter.getInstance().logThrowable(th);
             String str2 = this.tag;
             activityBridge.logAndNotifyError(applicationContext, new AdError2(StringFormatter.appendError(th, StringUtils3.builderOf(str2, ":load exception ")), 0));
         }

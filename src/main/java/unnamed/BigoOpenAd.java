@@ -41,26 +41,26 @@ public final class BigoOpenAd extends AdapterBase {
         try {
             boolean loaded = isAdAvailable();
             if (loaded) {
-                Logger.getInstance().log(this.tag + ":show");
+                CrashReporter.getInstance().log(this.tag + ":show");
                 SplashAd adInstance = this.splashAd;
                 if (adInstance != null) {
                     
                 }
                 callback.onResult(true);
             } else {
-                Logger.getInstance().log(this.tag + ":show failed, no available ad");
+                CrashReporter.getInstance().log(this.tag + ":show failed, no available ad");
                 callback.onResult(false);
             }
         } catch (Throwable error) {
             // Any exception while showing still yields exactly one onResult(false).
-            Logger.getInstance().logError(error);
+            CrashReporter.getInstance().logError(error);
             callback.onResult(false);
         }
     }
 
     @Override
     public final void destroy(Activity activity) {
-        Logger.getInstance().log(this.tag + ":destroy");
+        CrashReporter.getInstance().log(this.tag + ":destroy");
         try {
             SplashAd adInstance = this.splashAd;
             if (adInstance != null) {
@@ -76,7 +76,7 @@ public final class BigoOpenAd extends AdapterBase {
             this.splashAd = null;
             this.loadCallback = null;
         } catch (Throwable error) {
-            Logger logger = Logger.getInstance();
+            CrashReporter logger = CrashReporter.getInstance();
             if (activity != null) activity.getApplicationContext();
             logger.logError(error);
         }
@@ -90,7 +90,7 @@ public final class BigoOpenAd extends AdapterBase {
     @Override
     public final void loadAd(Activity activity, AdLoadParams loadParams, AdCallback callback) {
         Context context = activity.getApplicationContext();
-        Logger.getInstance().log(this.tag + ":load");
+        CrashReporter.getInstance().log(this.tag + ":load");
         if (loadParams != null && (loadParams.config != null)) {
             AdConfig config = loadParams.config;
             this.loadCallback = (ActivityRef) callback;
@@ -112,7 +112,7 @@ public final class BigoOpenAd extends AdapterBase {
                 if (TextUtils.isEmpty(this.appId)) {
                     AdError2 adError = new AdError2(this.tag + ":appId is empty", 0);
                     ((ActivityRef) callback).onLoadFailed(context, adError);
-                    Logger.getInstance().log(this.tag + ":appId is empty");
+                    CrashReporter.getInstance().log(this.tag + ":appId is empty");
                     return;
                 }
 
@@ -122,7 +122,7 @@ public final class BigoOpenAd extends AdapterBase {
                 if (TextUtils.isEmpty(str)) {
                     AdError2 adError = new AdError2(this.tag + ":slotId is empty", 0);
                     ((ActivityRef) callback).onLoadFailed(context, adError);
-                    Logger.getInstance().log(this.tag + ":slotId is empty");
+                    CrashReporter.getInstance().log(this.tag + ":slotId is empty");
                     return;
                 }
                 // Loading waits until init for this appId completes; AdLoadTask then receives the
@@ -135,7 +135,7 @@ public final class BigoOpenAd extends AdapterBase {
             } catch (Throwable error) {
                 // Exceptions here, including a failed cast of params or slotId, become load
                 // failures.
-                Logger.getInstance().logError(error);
+                CrashReporter.getInstance().logError(error);
                 AdError2 adErrorException = new AdError2(this.tag + ":load exception " + error, 0);
                 ((ActivityRef) callback).onLoadFailed(context, adErrorException);
             }

@@ -17,7 +17,7 @@ public final class BudgetPreferences extends DataStoreManager {
         MutablePropertyReference1Impl mutablePropertyRef = new MutablePropertyReference1Impl(BudgetPreferences.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0);
         delegatedProperties = new KProperty[]{mutablePropertyRef};
         INSTANCE = new BudgetPreferences();
-        budgetEntry = DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), null, 6);
+        budgetEntry = INSTANCE.stringKey(StringUtils.decode("", ""), "");
     }
 
     @Override

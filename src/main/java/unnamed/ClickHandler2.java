@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.zaldadex.workout.framework.widget.ConfirmDialog;
 import com.zaldadex.workout.framework.widget.TimeInputView;
 import com.dalravio.model.db.UserWorkout;
 import com.inmobi.media.ads.network.inmobiJson.model.Image;
@@ -70,7 +71,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     } else {
                         try {
                             AppHelper2.cancelScope((TaskScope) dialog.scope, null);
-                            CompatDialog alertDialog = (BaseDialog2) dialog.dialog;
+                            BaseDialog2 alertDialog = (BaseDialog2) dialog.dialog;
                             if (alertDialog != null) {
                                 alertDialog.dismiss();
                             }
@@ -148,7 +149,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         ? Integer.valueOf(((TimeInputView) restBinding.restInputView).getTimeInSecond()) : Integer.valueOf(0);
                 Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""),
                         TextUtil.builderOf(tabletDialog.source).append(StringUtils.decode("", "")).append(restTime).toString());
-                CompatDialog alertDialog = (BaseDialog2) tabletDialog.dialog;
+                BaseDialog2 alertDialog = (BaseDialog2) tabletDialog.dialog;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                 }
@@ -162,7 +163,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Editable editable = editText.getText();
                 String content = StringUtils2.trim(editable).toString();
                 DensityUtil.runTask(new CoroutineTask2(feedbackDialog, content, info, null, 23));
-                CompatDialog alertDialog = feedbackDialog.dialog;
+                BaseDialog2 alertDialog = feedbackDialog.dialog;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                 }
@@ -182,7 +183,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             Objects.requireNonNull(context.getString(2131952439)),
                             Objects.requireNonNull(context.getString(2131953675)),
                             Objects.requireNonNull(context.getString(2131951656)),
-                            new DispatchAdapter(newExerciseLayout, 27)).showDialog();
+                            new DispatchAdapter(newExerciseLayout, 27)).show();
                     Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), null);
                 }
                 return;

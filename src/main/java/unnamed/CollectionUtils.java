@@ -436,7 +436,7 @@ public abstract class CollectionUtils {
             createDialog.setCanceledOnTouchOutside(false);
             createDialog.show();
         } catch (Exception e) {
-            Logger3.getInstance().logException(e);
+            CrashReporter.getInstance().logException(e);
         }
     }
 

@@ -47,7 +47,7 @@ public final class ConsentStatusListener implements ConsentInformation.OnConsent
                     // Zero-based index 754 is the character logged as vendor 755; shorter strings
                     // log "missing".
                     String googleBitValues = vendorConsents.length() <= 754 ? "missing" : String.valueOf(vendorConsents.charAt(754));
-                    Logger3.getInstance().info("ConsentManager GDPR data: umpStatus=" +
+                    CrashReporter.getInstance().info("ConsentManager GDPR data: umpStatus=" +
                             ConsentManager.statusName(umpStatus) +
                             ", gdprApplies=" + gdprApplies +
                             ", TCString=" + tcString +
@@ -104,10 +104,10 @@ public final class ConsentStatusListener implements ConsentInformation.OnConsent
                     }
                 }
             } catch (Throwable t) {
-                Logger3.getInstance().error(t);
+                CrashReporter.getInstance().error(t);
                 // consentStatus remains UNKNOWN
             }
-            Logger3 logger = Logger3.getInstance();
+            CrashReporter logger = CrashReporter.getInstance();
             StringBuilder logBuilder = new StringBuilder();
             logBuilder.append("ConsentManager ");
             logBuilder.append("ConsentStatus:");
@@ -147,7 +147,7 @@ public final class ConsentStatusListener implements ConsentInformation.OnConsent
                 ConsentFlowHelper.showFallback();
                 return;
             }
-            Logger3.getInstance().info("ConsentManager " + ("isFormAvailable:" + consentManager.consentInformation.isConsentFormAvailable()));
+            CrashReporter.getInstance().info("ConsentManager " + ("isFormAvailable:" + consentManager.consentInformation.isConsentFormAvailable()));
             // With no form available, this returns without showing the fallback.
             if (!consentManager.consentInformation.isConsentFormAvailable()) {
                 return;
@@ -158,7 +158,7 @@ public final class ConsentStatusListener implements ConsentInformation.OnConsent
                 // here shows the fallback.
                 UserMessagingPlatform.loadConsentForm(context2, new ConsentFormLoadListener(consentManager), new ConsentFormErrorListener(context2));
             } catch (Throwable t2) {
-                Logger3.getInstance().error(t2);
+                CrashReporter.getInstance().error(t2);
                 t2.getMessage();
                 ConsentFlowHelper.showFallback();
             }

@@ -10,15 +10,15 @@ public final class CountryCodeStore extends DataStoreManager {
     public static final KProperty[] propertyDelegates;
     public static final CountryCodeStore INSTANCE;
     public static final String prefKey;
-    public static final LabeledValueItem countryCodeDelegate;
-    public static final BooleanPrefDelegate countryCodeInfoDelegate;
-    public static final BooleanPrefDelegate countryNameDelegate;
-    public static final BooleanPrefDelegate phoneCodeDelegate;
-    public static final BooleanPrefDelegate lastUpdatedDelegate;
-    public static final BooleanPrefDelegate flagSetDelegate;
-    public static final BooleanPrefDelegate cacheTimeDelegate;
-    public static final BooleanPrefDelegate regionDelegate;
-    public static final LabeledValueItem localeDelegate;
+    public static final StringPreference countryCodeDelegate;
+    public static final BooleanPreference countryCodeInfoDelegate;
+    public static final BooleanPreference countryNameDelegate;
+    public static final BooleanPreference phoneCodeDelegate;
+    public static final BooleanPreference lastUpdatedDelegate;
+    public static final BooleanPreference flagSetDelegate;
+    public static final BooleanPreference cacheTimeDelegate;
+    public static final BooleanPreference regionDelegate;
+    public static final StringPreference localeDelegate;
 
     @Override
     public final String getStoreName() {
@@ -29,7 +29,7 @@ public final class CountryCodeStore extends DataStoreManager {
         String resolveCountryCode =
                 CountryCodeResolver.resolveCountryCode(AppHolder.app);
         CountryCodeInfo countryCodeInfoFromCountryCode =
-                CountryCodeInfoCompanion.fromCountryCode(getCountryCode());
+                CountryCodeInfo.fromCountryCode(getCountryCode());
         if (countryCodeInfoFromCountryCode == null) {
             long currentTimeMillis = System.currentTimeMillis();
             String json =
@@ -48,7 +48,7 @@ public final class CountryCodeStore extends DataStoreManager {
     public final CountryCodeInfo getCountryCodeInfo() {
         String stored = getCountryCode();
         if (stored != null && stored.length() != 0) {
-            return CountryCodeInfoCompanion.fromCountryCode(getCountryCode());
+            return CountryCodeInfo.fromCountryCode(getCountryCode());
         }
         return null;
     }
@@ -90,43 +90,25 @@ public final class CountryCodeStore extends DataStoreManager {
         INSTANCE = new CountryCodeStore();
         prefKey = StringUtils.resolveString("", "");
         countryCodeDelegate =
-                DataStoreManager.createStringKey(
-                        INSTANCE, StringUtils.resolveString("", ""), "", 4);
+                INSTANCE.stringKey(StringUtils.resolveString("", ""), "");
         CountryCodeStore countryCodeStore = INSTANCE;
         countryCodeInfoDelegate =
-                DataStoreManager.createBooleanKey(
-                        countryCodeStore,
-                        StringUtils.resolveString(
-                                "", ""),
-                        false,
-                        4);
+                countryCodeStore.booleanKey(StringUtils.resolveString(
+                                "", ""), false);
         countryNameDelegate =
-                DataStoreManager.createBooleanKey(
-                        countryCodeStore,
-                        StringUtils.resolveString("", ""),
-                        false,
-                        4);
+                countryCodeStore.booleanKey(StringUtils.resolveString("", ""), false);
         phoneCodeDelegate =
-                DataStoreManager.createBooleanKey(
-                        countryCodeStore,
-                        StringUtils.resolveString("", ""),
-                        false,
-                        4);
+                countryCodeStore.booleanKey(StringUtils.resolveString("", ""), false);
         lastUpdatedDelegate =
-                DataStoreManager.createBooleanKey(
-                        countryCodeStore, StringUtils.resolveString("", ""), false, 4);
+                countryCodeStore.booleanKey(StringUtils.resolveString("", ""), false);
         flagSetDelegate =
-                DataStoreManager.createBooleanKey(
-                        countryCodeStore, StringUtils.resolveString("", ""), false, 4);
+                countryCodeStore.booleanKey(StringUtils.resolveString("", ""), false);
         cacheTimeDelegate =
-                DataStoreManager.createBooleanKey(
-                        countryCodeStore, StringUtils.resolveString("", ""), false, 4);
+                countryCodeStore.booleanKey(StringUtils.resolveString("", ""), false);
         regionDelegate =
-                DataStoreManager.createBooleanKey(
-                        countryCodeStore, StringUtils.resolveString("", ""), false, 4);
+                countryCodeStore.booleanKey(StringUtils.resolveString("", ""), false);
         localeDelegate =
-                DataStoreManager.createStringKey(
-                        INSTANCE, StringUtils.resolveString("", ""), StringUtils.resolveString("", ""), 4);
+                INSTANCE.stringKey(StringUtils.resolveString("", ""), StringUtils.resolveString("", ""));
         StringUtils.resolveString("", "");
         StringUtils.resolveString("", "");
     }

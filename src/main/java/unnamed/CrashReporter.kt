@@ -44,6 +44,118 @@ object CrashReporter {
     fun logError(message: String) {
         Log.e(tag, message)
     }
+
+    /** The reporter, for callers that ask for it. */
+    @JvmStatic
+    fun getInstance(): CrashReporter = this
+
+    /** The reporter, for callers that reach it as the app's logger. */
+    @JvmField
+    val logger: CrashReporter = this
+
+    /** Sets the tag of the next lines. */
+    fun setMessage(tag: String) {
+        this.tag = tag
+    }
+
+    /** Sets the tag of the next lines. */
+    fun tag(tag: String) {
+        this.tag = tag
+    }
+
+    /** Sets the tag of the next lines and gives the reporter to write them. */
+    fun debugTag(tag: String): CrashReporter {
+        this.tag = tag
+        return this
+    }
+
+    fun d(message: String) {
+        Log.d(tag, message)
+    }
+
+    fun d(t: Throwable, message: String) {
+        Log.d(tag, message, t)
+    }
+
+    fun i(message: String) {
+        Log.i(tag, message)
+    }
+
+    fun e(message: String) {
+        Log.e(tag, message)
+    }
+
+    fun e(t: Throwable, message: String) {
+        Log.e(tag, message, t)
+    }
+
+    fun log(message: String) {
+        Log.i(tag, message)
+    }
+
+    fun log(message: String, vararg args: Any?) {
+        Log.i(tag, if (args.isEmpty()) message else message.format(*args))
+    }
+
+    fun log(t: Throwable, message: String) {
+        Log.w(tag, message, t)
+    }
+
+    fun info(message: String) {
+        Log.i(tag, message)
+    }
+
+    fun logInfo(message: String) {
+        Log.i(tag, message)
+    }
+
+    fun logDebug(message: String) {
+        Log.d(tag, message)
+    }
+
+    fun logVerbose(message: String) {
+        Log.v(tag, message)
+    }
+
+    fun warn(message: String) {
+        Log.w(tag, message)
+    }
+
+    fun logEvent(message: String) {
+        Log.i(tag, message)
+    }
+
+    fun error(t: Throwable) {
+        Log.e(tag, t.toString(), t)
+    }
+
+    fun error(t: Throwable, message: String) {
+        Log.e(tag, message, t)
+    }
+
+    fun logError(t: Throwable) {
+        Log.e(tag, t.toString(), t)
+    }
+
+    fun logError(t: Throwable, message: String) {
+        Log.e(tag, message, t)
+    }
+
+    fun logThrowable(t: Throwable) {
+        Log.e(tag, t.toString(), t)
+    }
+
+    fun logException(t: Throwable) {
+        Log.w(tag, t)
+    }
+
+    fun record(t: Throwable) {
+        Log.w(tag, t)
+    }
+
+    fun reportError(t: Throwable, message: String) {
+        Log.e(tag, message, t)
+    }
 }
 
 /** Sets the tag of the next report and starts its text. */

@@ -82,7 +82,7 @@ class CustomTemplateFragment : TemplateBaseFragment<GymTemplateVm>() {
     }
 
     override fun reloadData() {
-        Analytics.sendEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""))
+        EventLogger.sendEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""))
         Analytics.logAction(StringUtils.decode("", ""), StringUtils.decode("", ""), null)
         lifecycleScope.launch(block = ReloadTask(this, null, 7))
     }

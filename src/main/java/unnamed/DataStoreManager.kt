@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import java.io.IOException
 
 /**
@@ -26,18 +28,18 @@ import java.io.IOException
  */
 abstract class DataStoreManager {
 
-    val config = DataStoreCreator.INSTANCE
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    val dataStoreHolder = Logger2({ this }, 7)
-
-    val dataStoreLazy = LazyValue { this.dataStoreHolder.getDataStore() }
+    /** The store's file, named after the store, in the app's files folder */
+    val dataStoreLazy = lazy {
+        PreferenceDataStoreFactory.create { File(AppHolder.app.filesDir, "datastore/" + getStoreName() + ".preferences_pb") }
+    }
 
     /** Return the name of the data store */
     abstract fun getStoreName(): String
 
     /** Get DataStore */
-    fun getDataStore(): DataStore<Preferences> = dataStoreLazy.getValue()
+    fun getDataStore(): DataStore<Preferences> = dataStoreLazy.value
 
     fun booleanKey(name: String, defaultValue: Boolean = false): BooleanPreference {
         return BooleanPreference(name, defaultValue, false)
@@ -155,6 +157,10 @@ abstract class DataStoreManager {
             else -> throw IllegalArgumentException("This type can be saved into DataStore")
         }
     }
+
+    /** Read a value, blocking, as [getValue] does, typed as [defaultValue] */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> get(defaultValue: T, key: String): T = getValue(defaultValue, key) as T
 
     /**
      * With overwrite false, the value is written only when the key is absent, which makes this a

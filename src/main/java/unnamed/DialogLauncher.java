@@ -50,7 +50,7 @@ public final class DialogLauncher implements RowViewFactory {
                     Context e = (Context) tabletDialog.context;
                     tabletDialog.listener = listener;
                     try {
-                        DialogBuilder v7AlertDialogBuilder = new ThemedDialogBuilder(e, R.style.v7_alert_dialog_theme_drink);
+                        AlertDialogBuilder v7AlertDialogBuilder = new AlertDialogBuilder(e, R.style.v7_alert_dialog_theme_drink);
                         v7AlertDialogBuilder.setView(tabletDialog.createView());
                         Dialog create = v7AlertDialogBuilder.create();
                         tabletDialog.dialog = create;

@@ -408,7 +408,7 @@ public final class DispatchFunction2 implements Mapper {
                 }
             case 25:
                 {
-                    ExerciseFormula exerciseFormula = (ExerciseFormula) payload;
+                    ExerciseInfo exerciseFormula = (ExerciseInfo) payload;
                     return ((Integer) arg).intValue() == exerciseFormula.id;
                 }
             case 26:

@@ -142,7 +142,7 @@ public final class DispatchTask implements Runnable {
                         .withAdSizes(AdSize.BANNER)
                         .build();
                 } catch (Throwable t) {
-                    Logger3 log2 = Logger3.getInstance();
+                    CrashReporter log2 = CrashReporter.getInstance();
                     log2.logException(t);
                     ActivityBridge bridge = banner.adListener;
                     if (bridge != null) {
@@ -233,7 +233,7 @@ public final class DispatchTask implements Runnable {
                     view2.setLayoutParams(new ViewGroup.LayoutParams(nativeLoader.mediaWidth, -1));
                     containerView.addView(view2);
                 } else {
-                    Logger3 log3 = Logger3.getInstance();
+                    CrashReporter log3 = CrashReporter.getInstance();
                     StringFormatter.appendAndLog(new StringBuilder(), nativeLoader.tag,
                             ":Media view is null for native ad", log3);
                 }

@@ -970,7 +970,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
             bridge.attachToContext(context, event);
         }
 
-        Logger3 logger3 = Logger3.getInstance();
+        CrashReporter logger3 = CrashReporter.getInstance();
         StringBuilder stringBuilder = new StringBuilder();
         StringFormatter.appendAndLog(stringBuilder, adapter.tag, ":onAdClicked", logger3);
     }
@@ -979,7 +979,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     public final void onAdEnd(BaseAd ad) {
         ad.getClass();
         Object first = this.first;
-        Logger3 logger3 = Logger3.getInstance();
+        CrashReporter logger3 = CrashReporter.getInstance();
         StringBuilder stringBuilder = new StringBuilder();
         StringFormatter.appendAndLog(stringBuilder, ((VungleNativeBannerAdapter) first).tag, ":onAdEnd", logger3);
     }
@@ -998,7 +998,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         }
 
         StringBuilder message = new StringBuilder();
-        Logger3 logger3 = Logger3.getInstance();
+        CrashReporter logger3 = CrashReporter.getInstance();
         message.append(tag);
         message.append(":onAdLoadFailed, errorCode: ");
         message.append(error.getCode());
@@ -1012,7 +1012,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         ad.getClass();
         error.getClass();
         Object first = this.first;
-        Logger3 logger3 = Logger3.getInstance();
+        CrashReporter logger3 = CrashReporter.getInstance();
         StringBuilder stringBuilder = new StringBuilder();
         StringFormatter.appendAndLog(stringBuilder, ((VungleNativeBannerAdapter) first).tag, ":onAdFailedToPlay", logger3);
     }
@@ -1028,7 +1028,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
             bridge.onResume(context);
         }
 
-        Logger3 logger3 = Logger3.getInstance();
+        CrashReporter logger3 = CrashReporter.getInstance();
         StringBuilder stringBuilder = new StringBuilder();
         StringFormatter.appendAndLog(stringBuilder, adapter.tag, ":onAdImpression", logger3);
     }
@@ -1037,7 +1037,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     public final void onAdLeftApplication(BaseAd ad) {
         ad.getClass();
         Object first = this.first;
-        Logger3 logger3 = Logger3.getInstance();
+        CrashReporter logger3 = CrashReporter.getInstance();
         StringBuilder stringBuilder = new StringBuilder();
         StringFormatter.appendAndLog(stringBuilder, ((VungleNativeBannerAdapter) first).tag, ":onAdLeftApplication", logger3);
     }
@@ -1113,7 +1113,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
 
             adView = rootLayout;
         } catch (Throwable throwable) {
-            Logger3.getInstance().error(throwable);
+            CrashReporter.getInstance().error(throwable);
             ActivityBridge bridge = adapter.bridge;
             if (bridge != null) {
                 String message = BuilderUtils.of(tag, ":getAdView exception ").append(throwable.getMessage()).append('}').toString();
@@ -1135,7 +1135,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
             bridge.logAndNotifyError(context, adError);
         }
 
-        Logger3 logger3 = Logger3.getInstance();
+        CrashReporter logger3 = CrashReporter.getInstance();
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(tag);
         stringBuilder.append(":onAdLoaded");
@@ -1146,7 +1146,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     public final void onAdStart(BaseAd ad) {
         ad.getClass();
         Object first = this.first;
-        Logger3 logger3 = Logger3.getInstance();
+        CrashReporter logger3 = CrashReporter.getInstance();
         StringBuilder stringBuilder = new StringBuilder();
         StringFormatter.appendAndLog(stringBuilder, ((VungleNativeBannerAdapter) first).tag, ":onAdStart", logger3);
     }

@@ -332,14 +332,14 @@ public abstract class ExerciseDataLoader {
         // Ids come from both the bundled mapping and the downloads. Duplicates are removed before
         // each id is built once.
         allIds.addAll(downloadIds);
-        HashMap<Integer, ExerciseFormula> formulaMap = new HashMap<>();
+        HashMap<Integer, ExerciseInfo> formulaMap = new HashMap<>();
         HashMap<Integer, ActionFrames> framesMap = new HashMap<>();
         for (Object idObj : ListUtils.toList(ListUtils.distinct(allIds))) {
             int intValue = ((Number) idObj).intValue();
             // Both calls below are cached per action id, so repeated runs reuse earlier formulas
             // and frames.
             ActionGroup group = buildActionGroupDefault(intValue, actionMapping, downloadsById);
-            ExerciseFormula formula = loadExerciseData(group);
+            ExerciseInfo formula = loadExerciseData(group);
             ActionFrames actionFrames = getActionFrames(group);
             formulaMap.put(intValue, formula);
             framesMap.put(intValue, actionFrames);
@@ -351,7 +351,7 @@ public abstract class ExerciseDataLoader {
         final ArrayList actionList = new ArrayList(collectionSizeOrDefault3);
 
         for (Object item3 : formulas) {
-            ExerciseFormula data2 = (ExerciseFormula) item3;
+            ExerciseInfo data2 = (ExerciseInfo) item3;
             ActionListVo vo = new ActionListVo();
             vo.actionId = data2.id;
             // Default list values are rest 10, and time 30 for unit "s", otherwise 10. For
@@ -370,14 +370,14 @@ public abstract class ExerciseDataLoader {
         // Each formula is copied into new list containers, so changes to the returned map do not
         // alter the lists held in exerciseDataCache. List elements are shared, except tips, which
         // are rebuilt.
-        final HashMap<Integer, ExerciseFormula> exerciseFormulaMap = new HashMap<>();
+        final HashMap<Integer, ExerciseInfo> exerciseFormulaMap = new HashMap<>();
         for (Object item4 : actionList) {
             ActionListVo aVo = (ActionListVo) item4;
             if (formulaMap.containsKey(aVo.actionId)) {
-                ExerciseFormula cachedFormula = formulaMap.get(aVo.actionId);
+                ExerciseInfo cachedFormula = formulaMap.get(aVo.actionId);
                 if (cachedFormula == null) continue;
 
-                ExerciseFormula newFormula = new ExerciseFormula();
+                ExerciseInfo newFormula = new ExerciseInfo();
                 newFormula.id = cachedFormula.id;
                 newFormula.name = cachedFormula.name;
                 newFormula.introduce = cachedFormula.introduce;
@@ -448,11 +448,11 @@ public abstract class ExerciseDataLoader {
             }
         }
 
-        Map<Integer, ExerciseFormula> voMap = new WorkoutVo(100000L, (ArrayList<ActionListVo>) actionList, framesMap, exerciseFormulaMap).getExerciseVoMap();
+        Map<Integer, ExerciseInfo> voMap = new WorkoutVo(100000L, (ArrayList<ActionListVo>) actionList, framesMap, exerciseFormulaMap).getExerciseVoMap();
         return voMap;
     }
 
-    public static final ExerciseFormula loadExerciseData(final ActionGroup actionGroup) {
+    public static final ExerciseInfo loadExerciseData(final ActionGroup actionGroup) {
         final ArrayList mItems = actionGroup.items;
         final ConcurrentHashMap actionDataMap = ExerciseDataLoader.exerciseDataCache;
         int actionId = actionGroup.actionId;
@@ -460,12 +460,12 @@ public abstract class ExerciseDataLoader {
         // A cached formula is reused only when its name is non-empty. An entry cached without
         // text, for example because the text file was missing, is rebuilt on every call and then
         // overwrites itself in the cache.
-        ExerciseFormula value = (ExerciseFormula) actionDataMap.get(actionId);
+        ExerciseInfo value = (ExerciseInfo) actionDataMap.get(actionId);
         if (value != null && value.name != null && value.name.length() > 0) {
             return value;
         }
 
-        ExerciseFormula formula = new ExerciseFormula();
+        ExerciseInfo formula = new ExerciseInfo();
 
         Object attrItem = null;
         for (Object next : mItems) {

@@ -69,9 +69,9 @@ public final class ExerciseFragmentSupplier implements Function0 {
             case 2: {
                 int defaultIndex = InstructionFragment.DEFAULT_INDEX;
                 InstructionDialog.viewBindingFactory.getClass();
-                ExerciseFormula activeExercise = InstructionDialog.activeExercise;
+                ExerciseInfo activeExercise = InstructionDialog.activeExercise;
                 return activeExercise == null
-                        ? (ExerciseFormula) ((InstructionViewModel) fragment.viewModel.getValue()).exercise.d()
+                        ? (ExerciseInfo) ((InstructionViewModel) fragment.viewModel.getValue()).exercise.d()
                         : activeExercise;
             }
             case 3: {

@@ -171,9 +171,9 @@ public abstract class ExerciseMapper {
                     }
                 }
                 object.putOpt("work_part", array);
-                info.workParts = new JsonText(Objects.requireNonNull(object.toString()));
+                info.tagData = new MuscleTagData(Objects.requireNonNull(object.toString()));
             }
-            info.otherEquipment = info.mainEquipment = EmptyValues.list;
+            info.extraEquipmentIds = info.mainEquipmentIds = EmptyValues.list;
             String equipment = exercise.getEquipment();
             if (equipment != null && equipment.length() != 0) {
                 String equipmentIds = exercise.getEquipment();
@@ -195,7 +195,7 @@ public abstract class ExerciseMapper {
                     mainIndex++;
                     mainIds.add(Integer.valueOf(((EquipmentInfo) item).getItemid()));
                 }
-                info.mainEquipment = mainIds;
+                info.mainEquipmentIds = mainIds;
                 ArrayList others = new ArrayList<>();
                 for (Object item : equipments) {
                     if (!((EquipmentInfo) item).isMain()) {
@@ -209,7 +209,7 @@ public abstract class ExerciseMapper {
                     otherIndex++;
                     otherIds.add(Integer.valueOf(((EquipmentInfo) item).getItemid()));
                 }
-                info.otherEquipment = otherIds;
+                info.extraEquipmentIds = otherIds;
             }
             return info;
         } catch (Throwable thrown) {

@@ -85,7 +85,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
     /*
      * 更新筛选按钮状态
      */
-    private fun updateFilterButton(exerciseList: List<ExerciseFormula>) {
+    private fun updateFilterButton(exerciseList: List<ExerciseInfo>) {
         if (!isAdded) return
         val context = getHostContext()
         val btnFilter = binding.btnFilter
@@ -125,7 +125,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
      *
      * 上一次加载未结束或视图不可用时跳过
      */
-    private fun refreshList(list: List<ExerciseFormula>? = null, showRecent: Boolean = false) {
+    private fun refreshList(list: List<ExerciseInfo>? = null, showRecent: Boolean = false) {
         // Locking on the fragment makes the check of loadJob and the launch of the new job one
         // step, so two callers cannot both start a load.
         synchronized(this) {
@@ -153,7 +153,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
     /*
      * 最近热门动作过滤器
      */
-    private suspend fun filterByRecent(r: ArrayList<Any>, list: List<ExerciseFormula>) {
+    private suspend fun filterByRecent(r: ArrayList<Any>, list: List<ExerciseInfo>) {
         // Only recent exercises that are also in the current list are kept, so the recent section
         // follows the active filters.
         val exerciseIds = ArrayList<Int>(10)
@@ -163,7 +163,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
 
         val recentIds = recentExerciseRepo.loadRecentExercises()
         val hotList = exerciseRep.mapToValues(recentIds)
-        val filteredHotList = arrayListOf<ExerciseFormula>()
+        val filteredHotList = arrayListOf<ExerciseInfo>()
         hotList.forEach {
             if (exerciseIds.contains(it.exerciseId)) {
                 filteredHotList.add(it)
@@ -336,8 +336,8 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         position: Int
     ) {
         lifecycleScope.launch {
-            // A null adapter or an item that is not an ExerciseFormula does nothing.
-            val exercise = adapter?.getItem(position) as? ExerciseFormula ?: return@launch
+            // A null adapter or an item that is not an ExerciseInfo does nothing.
+            val exercise = adapter?.getItem(position) as? ExerciseInfo ?: return@launch
             instructionViewModel.setExercise(exercise)
             showInstructionDialog(false)
         }

@@ -263,7 +263,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
         new TaggedHolder(context2, "", Objects.requireNonNull(context2.getString(2131952993)),
                 Objects.requireNonNull(context2.getString(2131953675)), Objects.requireNonNull(context2.getString(2131952798)),
                 new DispatchAdapter(this, 9)).showDialog();
-        Analytics.logEventArgs("exeedit_click", LogUtils.concat("rmv&", getTrackingKey()));
+        EventLogger.logEventArgs("exeedit_click", LogUtils.concat("rmv&", getTrackingKey()));
     }
 
     @Override
@@ -273,13 +273,13 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
         new TaggedHolder(context2, "", ObjectUtils.getString(context2, 2131952990, 2131953215),
                 Objects.requireNonNull(context2.getString(2131953675)), Objects.requireNonNull(context2.getString(2131952798)),
                 new EquipmentSearchListenerImpl(9, this, str)).showDialog();
-        Analytics.logEventArgs("exeedit_click", LogUtils.concat("rmsup&", getTrackingKey()));
+        EventLogger.logEventArgs("exeedit_click", LogUtils.concat("rmsup&", getTrackingKey()));
     }
 
     @Override
     public void onStart() {
         CoroutineLauncher.launch((CoroutineScope5) this.addSupersetToLog, null, null, new ExerciseEditAction(this, null, 2), 3);
-        Analytics.logEventArgs("exeedit_click", LogUtils.concat("rdc&", getTrackingKey()));
+        EventLogger.logEventArgs("exeedit_click", LogUtils.concat("rdc&", getTrackingKey()));
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
         ScopedCoroutineTask scopedCoroutineTask = new ScopedCoroutineTask(restTimeController, null, 9);
         // The task runs on the controller's own state flow, not on this item's scope.
         CoroutineLauncher.launch(restTimeController.stateFlow, null, null, scopedCoroutineTask, 3);
-        Analytics.logEventArgs("exeedit_click", LogUtils.concat("rest&", getTrackingKey()));
+        EventLogger.logEventArgs("exeedit_click", LogUtils.concat("rest&", getTrackingKey()));
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
             gymExerciseActivity.getViewModel().handleAction(new MemoAction(null));
         }
         CoroutineLauncher.launch((CoroutineScope5) this.addSupersetToLog, null, null, new ExerciseEditAction(this, null, 0), 3);
-        Analytics.logEventArgs("exeedit_click", LogUtils.concat("memo&", getTrackingKey()));
+        EventLogger.logEventArgs("exeedit_click", LogUtils.concat("memo&", getTrackingKey()));
     }
 
     @Override
@@ -365,7 +365,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
         String pk = gymExercise.getPk();
         int exerciseId = gymExercise.getExerciseId();
         LogTag3.startExerciseSelection(activity, "log", str, pk, exerciseId);
-        Analytics.logEventArgs("exeedit_click", LogUtils.concat("repl&", getTrackingKey()));
+        EventLogger.logEventArgs("exeedit_click", LogUtils.concat("repl&", getTrackingKey()));
         if (gymExerciseVm != null) {
             gymExerciseVm.getNoteText();
             gymExerciseVm.getAutoStartFlag();
@@ -380,7 +380,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
         // uses the plain selection list in "create" mode.
         ArrayList list = SupersetSelection.buildSupersetSelectionList(gymExercise, context2, (List) this.exercises, true);
         LogTag2.open(activity, "log", list, "add");
-        Analytics.logEventArgs("exeedit_click", LogUtils.concat("addsup&", getTrackingKey()));
+        EventLogger.logEventArgs("exeedit_click", LogUtils.concat("addsup&", getTrackingKey()));
     }
 
     @Override
@@ -389,6 +389,6 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
         Activity activity = (Activity) context2;
         ArrayList list = SupersetSelection.buildSelectionList(gymExercise, context2, (List) this.exercises, true);
         LogTag2.open(activity, "log", list, "create");
-        Analytics.logEventArgs("exeedit_click", LogUtils.concat("crtsup&", getTrackingKey()));
+        EventLogger.logEventArgs("exeedit_click", LogUtils.concat("crtsup&", getTrackingKey()));
     }
 }

@@ -76,7 +76,7 @@ class GymExerciseSetAdapter(
             }
             val layoutParams = ivArrowView.layoutParams
             if (null == layoutParams) {
-                Logger.logError(MessageText.join("", ""))
+                Logger5.logError(MessageText.join("", ""))
                 return
             }
 
@@ -87,7 +87,7 @@ class GymExerciseSetAdapter(
             ivArrowView.visibility = View.INVISIBLE
             val layoutParams = ivArrowView.layoutParams
             if (null == layoutParams) {
-                Logger.logError(MessageText.join("", ""))
+                Logger5.logError(MessageText.join("", ""))
                 return
             }
 
@@ -109,7 +109,7 @@ class GymExerciseSetAdapter(
                 if (!isTablet) {
                     val repsInputViewLP = repsInputView.layoutParams as LinearLayout.LayoutParams?
                     if (repsInputViewLP == null) {
-                        Logger.logError(MessageText.join("", ""))
+                        Logger5.logError(MessageText.join("", ""))
                         return
                     }
                     repsInputViewLP.width = FontHolder.wideWidth()
@@ -123,7 +123,7 @@ class GymExerciseSetAdapter(
                 if (!isTablet) {
                     val repsInputViewLP = repsInputView.layoutParams as LinearLayout.LayoutParams?
                     if (repsInputViewLP == null) {
-                        Logger.logError(MessageText.join("", ""))
+                        Logger5.logError(MessageText.join("", ""))
                         return
                     }
                     repsInputViewLP.width = FontHolder.wideWidth()
@@ -137,7 +137,7 @@ class GymExerciseSetAdapter(
                 if (!isTablet) {
                     val repsInputViewLP = repsInputView.layoutParams as LinearLayout.LayoutParams?
                     if (repsInputViewLP == null) {
-                        Logger.logError(MessageText.join("", ""))
+                        Logger5.logError(MessageText.join("", ""))
                         return
                     }
                     repsInputViewLP.width = (FontHolder.repsWidth.value as Number).toInt()
@@ -151,7 +151,7 @@ class GymExerciseSetAdapter(
                 if (!isTablet) {
                     val repsInputViewLP = repsInputView.layoutParams as LinearLayout.LayoutParams?
                     if (repsInputViewLP == null) {
-                        Logger.logError(MessageText.join("", ""))
+                        Logger5.logError(MessageText.join("", ""))
                         return
                     }
                     repsInputViewLP.width = FontHolder.narrowWidth()
@@ -306,7 +306,7 @@ class GymExerciseSetAdapter(
             if (!isTablet && weightInputView.width != (FontHolder.weightWidth.value as Number).toInt()) {
                 val weightInputViewLP = weightInputView.layoutParams as LinearLayout.LayoutParams?
                 if (weightInputViewLP == null) {
-                    Logger.logError(
+                    Logger5.logError(
                         MessageText.join("", "")
                     )
                     return
@@ -319,7 +319,7 @@ class GymExerciseSetAdapter(
                 // 恢复原宽度
                 val weightInputViewLP = weightInputView.layoutParams as LinearLayout.LayoutParams?
                 if (weightInputViewLP == null) {
-                    Logger.logError(
+                    Logger5.logError(
                         MessageText.join("", "")
                     )
                     return

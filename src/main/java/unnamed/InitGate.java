@@ -95,14 +95,14 @@ public abstract class InitGate {
             }
         } catch (final Throwable t) { // Log & notify as failure
             // Any failure in the locked section reports this request as failed on the main thread.
-            Logger3.instance().recordException(t);
+            CrashReporter.getInstance().recordException(t);
             runOnMain(new BindingSupplier(adTask, 3));
             return;
         }
 
         if (immediateResult != null) {
             final boolean accepted = immediateResult;
-            if (!accepted) { Logger3.instance().log("Bigo:init rejected, too many pending requests"); }
+            if (!accepted) { CrashReporter.getInstance().log("Bigo:init rejected, too many pending requests"); }
             runOnMain(new InitResultAction(1, adTask, accepted));
             return;
         }

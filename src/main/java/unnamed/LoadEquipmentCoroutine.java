@@ -91,7 +91,7 @@ public final class LoadEquipmentCoroutine extends SuspendLambda implements Funct
                         }
                         NotificationSettings notificationSettings = NotificationSettings.instance;
                         this.label = 1;
-                        if (notificationSettings.saveIds(arrayList, false, this) == coroutineSingletons) {
+                        if (notificationSettings.savePendingIds(arrayList, false, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }

@@ -269,7 +269,7 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements Funct
                 try {
                     workoutVM.mutableSelection.k(new Long(workoutVM.daoUtil.getLatestTemplateTime(longArg)));
                 } catch (Throwable th2) {
-                    ErrorLogger.INSTANCE.log(th2, StringUtils.decode("FXIjUjBu", "K03P35L9"));
+                    CrashReporter.INSTANCE.log(th2, StringUtils.decode("FXIjUjBu", "K03P35L9"));
                 }
                 return unit;
         }

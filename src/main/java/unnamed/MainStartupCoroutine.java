@@ -240,7 +240,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                     }
                                     catch ( Throwable error )
                                     {
-                                        ErrorLogger.instance.log(error, TextFormatter.format("", ""));
+                                        CrashReporter.instance.log(error, TextFormatter.format("", ""));
                                     }
                                 } else {
                                     ContinuationCallback callback = new ContinuationCallback(cancellableContinuation, 2);
@@ -280,7 +280,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                             }
                             catch ( Throwable error )
                             {
-                                ErrorLogger.instance.log(error, TextFormatter.format("", ""));
+                                CrashReporter.instance.log(error, TextFormatter.format("", ""));
                             }
                             result7 = cancellableContinuation.getResult();
                             if ( result7 == suspended )
@@ -317,7 +317,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                     }
                                     catch ( Throwable error )
                                     {
-                                        ErrorLogger.instance.log(error, TextFormatter.format("", ""));
+                                        CrashReporter.instance.log(error, TextFormatter.format("", ""));
                                         break l11;
                                     }
                                 }
@@ -379,7 +379,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                     }
                     catch ( Throwable error )
                     {
-                        ErrorLogger.instance.log(error, TextFormatter.format("", ""));
+                        CrashReporter.instance.log(error, TextFormatter.format("", ""));
                     }
                 }
                 result4 = cancellableContinuation.getResult();
@@ -435,7 +435,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                         }
                         catch ( Throwable error )
                         {
-                            ErrorLogger.instance.log(error, TextFormatter.format("", ""));
+                            CrashReporter.instance.log(error, TextFormatter.format("", ""));
                             break l12;
                         }
                     }
@@ -456,7 +456,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                     }
                     catch ( Throwable error )
                     {
-                        ErrorLogger.instance.log(error, TextFormatter.format("", ""));
+                        CrashReporter.instance.log(error, TextFormatter.format("", ""));
                     }
                 } else {
                     StartupFlags.launch(activity, tag, response);

@@ -55,7 +55,7 @@ public final class MaxAdEventListener
                         maxInterstitialAd.setRevenueListener(new CompletionTask(28,
                                 context, adapter));
                     }
-                    Logger3 instance = Logger3.getInstance();
+                    CrashReporter instance = CrashReporter.getInstance();
                     LogHelper.appendAndLog(new StringBuilder(), adapter.tag, ":onAdLoaded", instance);
                 }
                 break;
@@ -79,7 +79,7 @@ public final class MaxAdEventListener
                         maxAppOpenAd.setRevenueListener(new SwitchingDelegate(0, context,
                                 provider));
                     }
-                    Logger3 instance2 = Logger3.getInstance();
+                    CrashReporter instance2 = CrashReporter.getInstance();
                     LogHelper.appendAndLog(new StringBuilder(), provider.logTag, ":onAdLoaded", instance2);
                 }
                 break;
@@ -105,7 +105,7 @@ public final class MaxAdEventListener
                     // message "m" give "X:onAdLoadFailed, errorCode : 5 -> m".
                     activityRef7.notifyLoadFailed(context, new AdError2(tag + ":onAdLoadFailed, errorCode" +
                             " : " + error.getCode() + " -> " + error.getMessage(), 0));
-                    Logger3 instance = Logger3.getInstance();
+                    CrashReporter instance = CrashReporter.getInstance();
                     instance.log(tag + ":onAdLoadFailed, errorCode" +
                             " : " + error.getCode() + " -> " + error.getMessage());
                 }
@@ -124,7 +124,7 @@ public final class MaxAdEventListener
                     }
                     activityRef7.notifyLoadFailed(context, new AdError2(tag2 + ":onAdLoadFailed, errorCode" +
                             " : " + error.getCode() + " -> " + error.getMessage(), 0));
-                    Logger3 instance2 = Logger3.getInstance();
+                    CrashReporter instance2 = CrashReporter.getInstance();
                     instance2.log(tag2 + ":onAdLoadFailed, errorCode" +
                             " : " + error.getCode() + " -> " + error.getMessage());
                 }
@@ -146,7 +146,7 @@ public final class MaxAdEventListener
                         throw null;
                     }
                     activityRef7.notifyShown(context);
-                    Logger3 instance = Logger3.getInstance();
+                    CrashReporter instance = CrashReporter.getInstance();
                     LogHelper.appendAndLog(new StringBuilder(), adapter.tag, ":onAdDisplayed", instance);
                 }
                 break;
@@ -162,7 +162,7 @@ public final class MaxAdEventListener
                         throw null;
                     }
                     activityRef7.notifyShown(context);
-                    Logger3 instance2 = Logger3.getInstance();
+                    CrashReporter instance2 = CrashReporter.getInstance();
                     LogHelper.appendAndLog(new StringBuilder(), provider.logTag, ":onAdDisplayed", instance2);
                 }
                 break;
@@ -186,7 +186,7 @@ public final class MaxAdEventListener
                     // makes, so the callback sees no separate failure event. Only the log keeps
                     // the error code.
                     activityRef7.notifyClosed(context);
-                    Logger3 instance = Logger3.getInstance();
+                    CrashReporter instance = CrashReporter.getInstance();
                     StringBuilder sb = new StringBuilder();
                     sb.append(adapter.tag);
                     sb.append(":onAdDisplayFailed, errorCode : ");
@@ -208,7 +208,7 @@ public final class MaxAdEventListener
                         throw null;
                     }
                     activityRef7.notifyClosed(context);
-                    Logger3 instance2 = Logger3.getInstance();
+                    CrashReporter instance2 = CrashReporter.getInstance();
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(provider.logTag);
                     sb2.append(":onAdDisplayFailed, errorCode : ");
@@ -235,7 +235,7 @@ public final class MaxAdEventListener
                         throw null;
                     }
                     activityRef7.notifyClosed(context);
-                    Logger3 instance = Logger3.getInstance();
+                    CrashReporter instance = CrashReporter.getInstance();
                     LogHelper.appendAndLog(new StringBuilder(), adapter.tag, ":onAdHidden", instance);
                 }
                 break;
@@ -251,7 +251,7 @@ public final class MaxAdEventListener
                         throw null;
                     }
                     activityRef7.notifyClosed(context);
-                    Logger3 instance2 = Logger3.getInstance();
+                    CrashReporter instance2 = CrashReporter.getInstance();
                     LogHelper.appendAndLog(new StringBuilder(), provider.logTag, ":onAdHidden", instance2);
                 }
                 break;
@@ -283,7 +283,7 @@ public final class MaxAdEventListener
                     if (state.pendingState != null) {
                         state.applyPendingState();
                     }
-                    Logger3 instance = Logger3.getInstance();
+                    CrashReporter instance = CrashReporter.getInstance();
                     LogHelper.appendAndLog(new StringBuilder(), adapter.tag, ":onAdClicked", instance);
                 }
                 break;
@@ -306,7 +306,7 @@ public final class MaxAdEventListener
                     if (state.pendingState != null) {
                         state.applyPendingState();
                     }
-                    Logger3 instance2 = Logger3.getInstance();
+                    CrashReporter instance2 = CrashReporter.getInstance();
                     LogHelper.appendAndLog(new StringBuilder(), provider.logTag, ":onAdClicked", instance2);
                 }
                 break;

@@ -26,7 +26,7 @@ public final class MaxAdViewListener implements MaxAdViewAdListener {
         ActivityBridge activityBridge = maxBannerAd.loadCallback;
         if (activityBridge != null) {
             activityBridge.attachToContext(this.context, new AdEvent("MX", "B", maxBannerAd.adUnitId));
-            Logger3 logger = Logger3.getInstance();
+            CrashReporter logger = CrashReporter.getInstance();
             LogHelper.logConcat(new StringBuilder(), maxBannerAd.tag, ":onAdClicked", logger);
             return;
         }
@@ -37,7 +37,7 @@ public final class MaxAdViewListener implements MaxAdViewAdListener {
     @Override
     public final void onAdCollapsed(MaxAd maxAd) {
         maxAd.getClass();
-        Logger3 logger = Logger3.getInstance();
+        CrashReporter logger = CrashReporter.getInstance();
         LogHelper.logConcat(new StringBuilder(), this.holder.tag, ":onAdCollapsed", logger);
     }
 
@@ -45,13 +45,13 @@ public final class MaxAdViewListener implements MaxAdViewAdListener {
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         maxAd.getClass();
         maxError.getClass();
-        Logger3.getInstance().log(this.holder.tag + ":onAdDisplayFailed, errorCode : " + maxError.getCode() + " -> " + maxError.getMessage());
+        CrashReporter.getInstance().log(this.holder.tag + ":onAdDisplayFailed, errorCode : " + maxError.getCode() + " -> " + maxError.getMessage());
     }
 
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
         maxAd.getClass();
-        Logger3 logger = Logger3.getInstance();
+        CrashReporter logger = CrashReporter.getInstance();
         MaxBannerAd maxBannerAd = this.holder;
         LogHelper.logConcat(new StringBuilder(), maxBannerAd.tag, ":onAdDisplayed", logger);
         ActivityBridge activityBridge = maxBannerAd.loadCallback;
@@ -66,14 +66,14 @@ public final class MaxAdViewListener implements MaxAdViewAdListener {
     @Override
     public final void onAdExpanded(MaxAd maxAd) {
         maxAd.getClass();
-        Logger3 logger = Logger3.getInstance();
+        CrashReporter logger = CrashReporter.getInstance();
         LogHelper.logConcat(new StringBuilder(), this.holder.tag, ":onAdExpanded", logger);
     }
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
         maxAd.getClass();
-        Logger3 logger = Logger3.getInstance();
+        CrashReporter logger = CrashReporter.getInstance();
         LogHelper.logConcat(new StringBuilder(), this.holder.tag, ":onAdHidden", logger);
     }
 
@@ -89,7 +89,7 @@ public final class MaxAdViewListener implements MaxAdViewAdListener {
             throw null;
         }
         activityBridge.logAndNotifyError(this.context, new AdError2(tag + ":onAdLoadFailed, errorCode : " + Integer.valueOf(maxError.getCode()) + " -> " + maxError.getMessage(), 0));
-        Logger3.getInstance().log(tag + ":onAdLoadFailed, errorCode : " + maxError.getCode() + " -> " + maxError.getMessage());
+        CrashReporter.getInstance().log(tag + ":onAdLoadFailed, errorCode : " + maxError.getCode() + " -> " + maxError.getMessage());
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class MaxAdViewListener implements MaxAdViewAdListener {
         if (maxAdView != null) {
             maxAdView.setRevenueListener(new CompletionTask(27, this.context, maxBannerAd));
         }
-        Logger3 logger = Logger3.getInstance();
+        CrashReporter logger = CrashReporter.getInstance();
         LogHelper.logConcat(new StringBuilder(), maxBannerAd.tag, ":onAdLoaded", logger);
     }
 }

@@ -21,7 +21,7 @@ public final class MaxAppOpenAdProvider extends AdapterBase {
 
    @Override
    public final void loadAd(Activity activity, AdRequest request, LoadCallback callback) {
-      Logger logger = Logger.getInstance();
+      CrashReporter logger = CrashReporter.getInstance();
       StringBuilder builder = new StringBuilder();
       String logTag = this.logTag;
       StringFormatter.append(builder, logTag, ":load", logger);
@@ -70,7 +70,7 @@ public final class MaxAppOpenAdProvider extends AdapterBase {
             return;
          }
       } catch (Throwable error) {
-         Logger logger = Logger.getInstance();
+         CrashReporter logger = CrashReporter.getInstance();
          activity.getApplicationContext();
          logger.logException(error);
       }
@@ -91,13 +91,13 @@ public final class MaxAppOpenAdProvider extends AdapterBase {
          }
 
          this.appOpenAd = null;
-         Logger logger = Logger.getInstance();
+         CrashReporter logger = CrashReporter.getInstance();
          if (activity != null) {
             activity.getApplicationContext();
          }
          logger.logMessage(this.logTag + ":destroy");
       } catch (Throwable error) {
-         Logger logger = Logger.getInstance();
+         CrashReporter logger = CrashReporter.getInstance();
          if (activity != null) {
             activity.getApplicationContext();
          }

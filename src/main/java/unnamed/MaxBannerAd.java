@@ -58,7 +58,7 @@ public final class MaxBannerAd extends BaseAdAdapter {
         }
         adView = null;
 
-        Logger3 logger = Logger3.getInstance();
+        CrashReporter logger = CrashReporter.getInstance();
         if (activity != null) {
             activity.getApplicationContext();
         }
@@ -72,7 +72,7 @@ public final class MaxBannerAd extends BaseAdAdapter {
 
     @Override
     public final void loadAd(Activity context, AdLoadParams params, AdCallback callback) {
-        Logger3 logger = Logger3.getInstance();
+        CrashReporter logger = CrashReporter.getInstance();
         StringFormatter.appendAndLog(new StringBuilder(), tag, ":load", logger);
 
         // A null activity or missing config fails with the params error. callback must be an

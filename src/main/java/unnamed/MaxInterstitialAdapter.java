@@ -38,7 +38,7 @@ public final class MaxInterstitialAdapter extends AdapterBase {
             showCallback.onResult(false);
         } catch (Throwable th) {
             showCallback.onResult(false);
-            Logger3.getInstance().logError(th);
+            CrashReporter.getInstance().logError(th);
         }
     }
 
@@ -53,7 +53,7 @@ public final class MaxInterstitialAdapter extends AdapterBase {
             maxInterstitialAd2.destroy();
         }
         this.interstitialAd = null;
-        Logger3 log = Logger3.getInstance();
+        CrashReporter log = CrashReporter.getInstance();
         if (activity != null) {
             activity.getApplicationContext();
         }
@@ -68,7 +68,7 @@ public final class MaxInterstitialAdapter extends AdapterBase {
     @Override
     public final void load(Activity activity, AdLoadParams adLoadParams, AdCallback adCallback) {
         activity.getClass();
-        Logger3 log = Logger3.getInstance();
+        CrashReporter log = CrashReporter.getInstance();
         StringBuilder sb = new StringBuilder();
         BuilderUtils.appendAndLog(sb, this.tag, ":load", log);
         if (adLoadParams != null) {

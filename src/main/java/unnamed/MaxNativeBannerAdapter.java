@@ -56,7 +56,7 @@ public final class MaxNativeBannerAdapter extends BaseAdAdapter {
             this.nativeAdLoader = null;
             this.ad = null;
         } catch (Throwable logged) {
-            Logger3 logger = Logger3.getInstance();
+            CrashReporter logger = CrashReporter.getInstance();
             if (activity != null) {
                 activity.getApplicationContext();
             }
@@ -67,7 +67,7 @@ public final class MaxNativeBannerAdapter extends BaseAdAdapter {
 
     @Override
     public void loadAd(final Activity context, final AdLoadParams params, final AdCallback adLoadListener) {
-        Logger3 logger = Logger3.getInstance();
+        CrashReporter logger = CrashReporter.getInstance();
         StringFormatter.appendLabel(new StringBuilder(), this.tag, ":load", logger);
         if (context != null) {
             AdConfig adConfig = params.adConfig;

@@ -808,7 +808,7 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, g60, ud, td, af5, oc2, Ite
 
     override fun onAdLoaded(ad: Ad) {
         val ad: BigoAdView = ad as BigoAdView
-        val logger = Logger3.getInstance()
+        val logger = CrashReporter.getInstance()
         val context = secondary as Context
         val banner = primary as BigoBannerAd
         logger.log("${banner.tag}:onAdLoaded ${ad.widthInDP}x${ad.heightInDP}dp")
@@ -839,7 +839,7 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, g60, ud, td, af5, oc2, Ite
         val de = tertiary as BillingManager
         de.billingClient = null
         de.isConnecting = false
-        Logger3.getInstance().log("onBillingServiceDisconnected")
+        CrashReporter.getInstance().log("onBillingServiceDisconnected")
     }
 
     override fun onBillingSetupFinished(billingResult: m60?) {
@@ -899,7 +899,7 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, g60, ud, td, af5, oc2, Ite
         s.append(": ")
         s.append(ad.message)
         val message = s.toString()
-        val logger = Logger3.getInstance()
+        val logger = CrashReporter.getInstance()
         val context = secondary as Context
         logger.log(message)
 

@@ -181,7 +181,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                         if (areasView != null) {
                             ImageView imageView = (ImageView) roundViewHolder.getView(R.id.ivIMg);
                             if (imageView != null) {
-                                ExerciseFormula exerciseFormula = selectExerciseEntity.getExerciseVo();
+                                ExerciseInfo exerciseFormula = selectExerciseEntity.getExerciseVo();
                                 nameView.setText(exerciseFormula.name);
                                 CopyOnWriteArrayList copyOnWriteArrayList = MuscleInfoLoader.muscleCache;
                                 Context context3 = this.context;
@@ -327,7 +327,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
             case 7:
                 GymExercise gymExercise3 = (GymExercise) obj;
                 if (gymExercise3 != null) {
-                    ExerciseFormula exerciseFormula2 = (ExerciseFormula) Defaults.exercises.get(gymExercise3.getExerciseId());
+                    ExerciseInfo exerciseFormula2 = (ExerciseInfo) Defaults.exercises.get(gymExercise3.getExerciseId());
                     if (exerciseFormula2 != null)
                         roundViewHolder.setText(R.id.tv_name, IdUtils.trim(exerciseFormula2.name).toString());
                 }
@@ -340,8 +340,8 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                         TextView toNameView = (TextView) roundViewHolder.getView(R.id.tv_to_name);
                         if (toNameView != null) {
                             ConcurrentHashMap concurrentHashMap = Defaults.exercises;
-                            ExerciseFormula exerciseFormula3 = (ExerciseFormula) concurrentHashMap.get(exercisePair.from.getExerciseId());
-                            ExerciseFormula exerciseFormula4 = (ExerciseFormula) concurrentHashMap.get(exercisePair.to.getExerciseId());
+                            ExerciseInfo exerciseFormula3 = (ExerciseInfo) concurrentHashMap.get(exercisePair.from.getExerciseId());
+                            ExerciseInfo exerciseFormula4 = (ExerciseInfo) concurrentHashMap.get(exercisePair.to.getExerciseId());
                             if (exerciseFormula3 != null && exerciseFormula4 != null) {
                                 fromNameView.setText(IdUtils.trim(exerciseFormula3.name));
                                 toNameView.setText(IdUtils.trim(exerciseFormula4.name));

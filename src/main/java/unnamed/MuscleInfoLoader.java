@@ -109,7 +109,7 @@ public abstract class MuscleInfoLoader {
         return cache;
     }
 
-    public static String getMuscleSummary(final Context context, final ExerciseFormula formula) {
+    public static String getMuscleSummary(final Context context, final ExerciseInfo formula) {
         if (StringUtils.isCustom(formula)) {
             return FormulaTextHelper.getText(context, formula);
         }

@@ -35,7 +35,7 @@ public final class NativeAdListener2 extends MaxNativeAdListener {
             throw null;
         }
         activityBridge.attachToContext(this.context2, new AdEvent("MX", "NC", maxNativeBannerAdapter.adUnitId));
-        Logger3 logger3 = Logger3.getInstance();
+        CrashReporter logger3 = CrashReporter.getInstance();
         LogHelper.appendAndLog(new StringBuilder(), maxNativeBannerAdapter.tag, ":onNativeAdClicked", logger3);
     }
 
@@ -54,7 +54,7 @@ public final class NativeAdListener2 extends MaxNativeAdListener {
         Integer code = Integer.valueOf(maxError.getCode());
         String message = maxError.getMessage();
         activityBridge.logAndNotifyError(this.context2, new AdError2(tag + ":onNativeAdLoadFailed, errorCode : " + code + " -> " + message, 0));
-        Logger3.getInstance().log(tag + ":onNativeAdLoadFailed, errorCode : " + maxError.getCode() + " -> " + maxError.getMessage());
+        CrashReporter.getInstance().log(tag + ":onNativeAdLoadFailed, errorCode : " + maxError.getCode() + " -> " + maxError.getMessage());
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class NativeAdListener2 extends MaxNativeAdListener {
             throw null;
         }
         activityBridge2.onResume(this.context2);
-        Logger3 logger3 = Logger3.getInstance();
+        CrashReporter logger3 = CrashReporter.getInstance();
         LogHelper.appendAndLog(new StringBuilder(), maxNativeBannerAdapter.tag, ":onNativeAdLoaded", logger3);
     }
 }

@@ -412,7 +412,7 @@ class OneRmSettingFragment :
 
     override fun onStopInternal() {
         if (isShown && isCreated) {
-            Analytics.logEvent(StringUtils.decode("",
+            EventLogger.logEvent(StringUtils.decode("",
                 ""), StringUtils.decode("",
                 ""), null)
         }

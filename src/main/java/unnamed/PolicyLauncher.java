@@ -65,6 +65,6 @@ public abstract class PolicyLauncher {
         } catch (Throwable th) {
             CrashReporter.logger.error(th, StringUtils.decode("", ""));
         }
-        Logger3.getInstance().logEvent(StringUtils.decode("", ""));
+        CrashReporter.getInstance().logEvent(StringUtils.decode("", ""));
     }
 }

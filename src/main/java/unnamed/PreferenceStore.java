@@ -6,7 +6,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 public final class PreferenceStore extends DataStoreManager {
     public static final KProperty[] properties = {new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)};
     public static final PreferenceStore INSTANCE = new PreferenceStore();
-    public static final BooleanPreference featureFlag = DataStoreManager.createBooleanKey$default(INSTANCE, StringUtils.decode("", ""), false, 4);
+    public static final BooleanPreference featureFlag = INSTANCE.booleanKey(StringUtils.decode("", ""), false);
     public static final BooleanPreference secondaryToggle;
     public static final BooleanPreference tertiaryToggle;
     public static final BooleanPreference quaternaryToggle;
@@ -14,32 +14,24 @@ public final class PreferenceStore extends DataStoreManager {
 
     static {
         StringUtils.decode("", "");
-        DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), StringUtils.decode("", ""),
-                4);
-        DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), StringUtils.decode("", ""),
-                4);
-        DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), StringUtils.decode("", ""),
-                4);
-        DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), StringUtils.decode("", ""),
-                4);
+        INSTANCE.stringKey(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        INSTANCE.stringKey(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        INSTANCE.stringKey(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        INSTANCE.stringKey(StringUtils.decode("", ""), StringUtils.decode("", ""));
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        secondaryToggle = DataStoreManager.createBooleanKey$default(INSTANCE, StringUtils.decode("", ""),
-                false, 4);
+        secondaryToggle = INSTANCE.booleanKey(StringUtils.decode("", ""), false);
         StringUtils.decode("", "");
-        tertiaryToggle = DataStoreManager.createBooleanKey$default(INSTANCE, StringUtils.decode("", ""), false,
-                4);
-        DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), null, 6);
-        primaryToggle = DataStoreManager.createBooleanKey$default(INSTANCE, StringUtils.decode("", ""),
-                false, 4);
+        tertiaryToggle = INSTANCE.booleanKey(StringUtils.decode("", ""), false);
+        INSTANCE.stringKey(StringUtils.decode("", ""), "");
+        primaryToggle = INSTANCE.booleanKey(StringUtils.decode("", ""), false);
         String firstKey = StringUtils.decode("", "");
         new BooleanPreference(firstKey, false, true);
         StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        quaternaryToggle = DataStoreManager.createBooleanKey$default(INSTANCE, StringUtils.decode("", ""), false,
-                4);
+        quaternaryToggle = INSTANCE.booleanKey(StringUtils.decode("", ""), false);
         String secondKey = StringUtils.decode("", "");
         new BooleanPreference(secondKey, false, true);
         StringUtils.decode("", "");
@@ -53,12 +45,12 @@ public final class PreferenceStore extends DataStoreManager {
         StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), "", 4);
-        DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), "", 4);
+        INSTANCE.stringKey(StringUtils.decode("", ""), "");
+        INSTANCE.stringKey(StringUtils.decode("", ""), "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), "", 4);
-        DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), "", 4);
+        INSTANCE.stringKey(StringUtils.decode("", ""), "");
+        INSTANCE.stringKey(StringUtils.decode("", ""), "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");

@@ -50,7 +50,7 @@ public final class PurchaseAckThread extends Thread {
             outputStream = httpURLConnection.getOutputStream();
             outputStream.write(append.toString().getBytes());
             outputStream.flush();
-            Logger3.getInstance().log("getResponseCode:" + httpURLConnection.getResponseCode());
+            CrashReporter.getInstance().log("getResponseCode:" + httpURLConnection.getResponseCode());
             if (200 == httpURLConnection.getResponseCode()) {
                 inputStreamReader = new InputStreamReader(httpURLConnection.getInputStream());
                 bufferedReader = new BufferedReader(inputStreamReader, 2048);
@@ -63,14 +63,14 @@ public final class PurchaseAckThread extends Thread {
                     stringBuffer.append(readLine);
                 }
                 String q = StringUtils.decodeResponse(context, stringBuffer.toString());
-                Logger3.getInstance().log("response:" + q);
+                CrashReporter.getInstance().log("response:" + q);
                 JSONObject jSONObject = new JSONObject(q);
                 bVar.onResult(jSONObject.optInt("code"), jSONObject.optString("data"));
             } else {
                 bVar.onResult(httpURLConnection.getResponseCode(), "Network error");
             }
         } catch (Throwable th) {
-            Logger3.getInstance().logThrowable(th);
+            CrashReporter.getInstance().logThrowable(th);
             bVar.onResult(12, th.getMessage());
         } finally {
             try {

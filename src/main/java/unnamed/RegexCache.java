@@ -32,7 +32,7 @@ public final class RegexCache {
             Collection actionIds = (Collection) action;
             if (actionIds != null && !actionIds.isEmpty()) {
                 Integer match = null;
-                CustomFields fields = info.customFields;
+                MuscleTagData fields = info.tagData;
                 if (fields != null) {
                     ArrayList workPart = fields.workPart;
                     if (workPart != null) {
@@ -65,7 +65,7 @@ public final class RegexCache {
             matched: {
                 if (weightIds != null && !weightIds.isEmpty()) {
                     if (weightType.contains(ActionType.NONE.id)) {
-                        Collection primary = (Collection) info.primaryIds;
+                        Collection primary = (Collection) info.mainEquipmentIds;
                         // Items without primary ids are kept when the "none" entry is requested.
                         if (primary == null || primary.isEmpty()) {
                             break matched;
@@ -75,7 +75,7 @@ public final class RegexCache {
                     // is. For example, weightType [3] with primary [1] and secondary [3] keeps the
                     // item.
                     Integer primaryMatch = null;
-                    List primaryIds = info.primaryIds;
+                    List primaryIds = info.mainEquipmentIds;
                     if (primaryIds != null) {
                         for (Object id : (Iterable) primaryIds) {
                             if (weightType.contains((Integer) id)) {
@@ -86,7 +86,7 @@ public final class RegexCache {
                     }
                     if (primaryMatch == null) {
                         Integer secondaryMatch = null;
-                        List secondaryIds = info.secondaryIds;
+                        List secondaryIds = info.extraEquipmentIds;
                         if (secondaryIds != null) {
                             for (Object id : (Iterable) secondaryIds) {
                                 if (weightType.contains((Integer) id)) {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ReplaceExerciseEvent extends AppUtils {
     public final String originalExercisePk;
-    public final ExerciseFormula targetExercise;
+    public final ExerciseInfo targetExercise;
 
-    public ReplaceExerciseEvent(String originalExercisePk, ExerciseFormula exerciseFormula) {
+    public ReplaceExerciseEvent(String originalExercisePk, ExerciseInfo exerciseFormula) {
         this.originalExercisePk = originalExercisePk;
         this.targetExercise = exerciseFormula;
     }
@@ -24,7 +24,7 @@ public final class ReplaceExerciseEvent extends AppUtils {
     @Override
     public final int hashCode() {
         int hashCode = this.originalExercisePk.hashCode() * 31;
-        ExerciseFormula exerciseFormula = this.targetExercise;
+        ExerciseInfo exerciseFormula = this.targetExercise;
         return hashCode + (exerciseFormula == null ? 0 : exerciseFormula.hashCode());
     }
 

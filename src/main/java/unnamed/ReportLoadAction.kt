@@ -138,8 +138,8 @@ class ReportLoadAction private constructor(
                 }
                 if (exercise == null) continue
                 val info = ExerciseCatalog.exercises[exercise.exerciseId] as ExerciseInfo? ?: continue
-                val detail = info.detail
-                val partIds = detail?.partIds
+                val detail = info.tagData
+                val partIds = detail?.workPart
                 if (partIds != null && partIds.isNotEmpty()) {
                     val countPerPart = LinkedHashMap<Int, Int>()
                     val partCount = partIds.size

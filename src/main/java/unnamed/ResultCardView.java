@@ -331,7 +331,7 @@ public final class ResultCardView extends BaseCardView {
                     ((AppCompatTextView) prCard.tvPrValue).setText(maxText);
 
                     int exId = prInfo.getExerciseId();
-                    ExerciseFormula exerciseData = (ExerciseFormula) Defaults.exercises.get(exId);
+                    ExerciseInfo exerciseData = (ExerciseInfo) Defaults.exercises.get(exId);
 
                     String eName = null;
                     if (exerciseData != null) {

@@ -18,26 +18,26 @@ public final class ResumeCallback implements TaskCallback {
         CancellableContinuation continuation = this.continuation;
         switch (kind) {
             case 0:
-                Logger2 errorLogger = ErrorLogger.logger;
+                Logger2 errorLogger = CrashReporter.logger;
                 errorLogger.setMessage(BackupPaths.message);
                 errorLogger.logFatal(StringUtils.format("", ""));
                 try {
                     continuation.resumeWith(unit);
                     return;
                 } catch (Throwable th) {
-                    errorLogger = ErrorLogger.logger;
+                    errorLogger = CrashReporter.logger;
                     errorLogger.logThrowable(th, StringUtils.format("", ""));
                     return;
                 }
             default:
-                errorLogger = ErrorLogger.logger;
+                errorLogger = CrashReporter.logger;
                 errorLogger.setMessage(BackupPaths.message);
                 errorLogger.logFatal(StringUtils.format("", ""));
                 try {
                     continuation.resumeWith(unit);
                     return;
                 } catch (Throwable th) {
-                    errorLogger = ErrorLogger.logger;
+                    errorLogger = CrashReporter.logger;
                     errorLogger.logThrowable(th, StringUtils.format("", ""));
                     return;
                 }
@@ -51,26 +51,26 @@ public final class ResumeCallback implements TaskCallback {
         CancellableContinuation continuation = this.continuation;
         switch (kind) {
             case 0:
-                Logger2 errorLogger = ErrorLogger.logger;
+                Logger2 errorLogger = CrashReporter.logger;
                 errorLogger.setMessage(BackupPaths.message);
                 errorLogger.logFatal(StringUtils.format("", ""));
                 try {
                     continuation.resumeWith(unit);
                     return;
                 } catch (Throwable th) {
-                    errorLogger = ErrorLogger.logger;
+                    errorLogger = CrashReporter.logger;
                     errorLogger.logThrowable(th, StringUtils.format("", ""));
                     return;
                 }
             default:
-                errorLogger = ErrorLogger.logger;
+                errorLogger = CrashReporter.logger;
                 errorLogger.setMessage(BackupPaths.message);
                 errorLogger.logFatal(StringUtils.format("", ""));
                 try {
                     continuation.resumeWith(unit);
                     return;
                 } catch (Throwable th) {
-                    errorLogger = ErrorLogger.logger;
+                    errorLogger = CrashReporter.logger;
                     errorLogger.logThrowable(th, StringUtils.format("", ""));
                     return;
                 }

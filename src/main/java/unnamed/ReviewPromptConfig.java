@@ -23,14 +23,14 @@ public final class ReviewPromptConfig extends DataStoreManager {
         StringUtils.decode("", "");
         intervalMillis = 43200000L;
         active = true;
-        minLaunches = DataStoreManager.intPref(instance, StringUtils.decode("", ""), 0, 4);
-        launchesAtStart = DataStoreManager.intPref(instance, StringUtils.decode("", ""), getMinLaunches(), 4);
-        promptEnabled = DataStoreManager.booleanPref(instance, StringUtils.decode("", ""), false, 4);
-        lastPromptTime = DataStoreManager.longPref(instance, StringUtils.decode("", ""), 4);
-        completedFlag = DataStoreManager.booleanPref(instance, StringUtils.decode("", ""), false, 4);
-        statusCode = DataStoreManager.intPref(instance, StringUtils.decode("", ""), 0, 4);
-        pendingFlag = DataStoreManager.booleanPref(instance, StringUtils.decode("", ""), true, 4);
-        savedChoice = DataStoreManager.intPref(instance, StringUtils.decode("", ""), -1, 4);
+        minLaunches = instance.intKey(StringUtils.decode("", ""), 0);
+        launchesAtStart = instance.intKey(StringUtils.decode("", ""), getMinLaunches());
+        promptEnabled = instance.booleanKey(StringUtils.decode("", ""), false);
+        lastPromptTime = instance.longKey(StringUtils.decode("", ""), 0L);
+        completedFlag = instance.booleanKey(StringUtils.decode("", ""), false);
+        statusCode = instance.intKey(StringUtils.decode("", ""), 0);
+        pendingFlag = instance.booleanKey(StringUtils.decode("", ""), true);
+        savedChoice = instance.intKey(StringUtils.decode("", ""), -1);
     }
 
     public final boolean shouldPrompt() {

@@ -339,16 +339,16 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                     Analytics.throwOnFailure(o)
                 }
                 try {
-                    val builder: DialogBuilder
+                    val builder: AlertDialogBuilder
                     val content: Any?
-                    val dialogBuilder: DialogBuilder
+                    val dialogBuilder: AlertDialogBuilder
                     if (resumed) {
-                        builder = arg1 as ThemedDialogBuilder
-                        dialogBuilder = arg0 as ThemedDialogBuilder
+                        builder = arg1 as AlertDialogBuilder
+                        dialogBuilder = arg0 as AlertDialogBuilder
                         Analytics.throwOnFailure(o)
                         content = o
                     } else {
-                        builder = ThemedDialogBuilder(context, R.style.v7_alert_dialog_theme_drink)
+                        builder = AlertDialogBuilder(context, R.style.v7_alert_dialog_theme_drink)
                         arg0 = builder
                         arg1 = builder
                         label = 1
@@ -361,21 +361,21 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                     controller.dialog = dialog
                     dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
                     val largeScreen = ScreenUtils.isLargeScreen(context)
-                    val placedDialog = controller.dialog as AppDialog?
+                    val placedDialog = controller.dialog as AlertDialogRef?
                     if (largeScreen) {
                         placedDialog?.window?.setGravity(17)
                     } else {
                         placedDialog?.window?.setGravity(80)
                     }
-                    (controller.dialog as AppDialog?)?.window?.setWindowAnimations(R.style.input_name_dialog_animstyle)
-                    (controller.dialog as AppDialog?)?.setOnDismissListener(InputDialogDismissListener(controller, 11))
-                    (controller.dialog as AppDialog?)?.show()
-                    val shownDialog = controller.dialog as AppDialog?
+                    (controller.dialog as AlertDialogRef?)?.window?.setWindowAnimations(R.style.input_name_dialog_animstyle)
+                    (controller.dialog as AlertDialogRef?)?.setOnDismissListener(InputDialogDismissListener(controller, 11))
+                    (controller.dialog as AlertDialogRef?)?.show()
+                    val shownDialog = controller.dialog as AlertDialogRef?
                     if (shownDialog != null) {
                         val window = shownDialog.window
                         if (window != null) {
                             var params: WindowManager.LayoutParams? = null
-                            val attributes = (controller.dialog as AppDialog?)?.window?.attributes
+                            val attributes = (controller.dialog as AlertDialogRef?)?.window?.attributes
                             if (attributes != null) {
                                 attributes.width = Math.min(
                                     (DisplayUtils.screenWidth(context) - 2.0f * UiUtils.dpToPx(15.0f)).toInt(),
@@ -500,16 +500,16 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                     Analytics.throwOnFailure(o)
                 }
                 try {
-                    val builder: DialogBuilder
+                    val builder: AlertDialogBuilder
                     val content: Any?
-                    val dialogBuilder: DialogBuilder
+                    val dialogBuilder: AlertDialogBuilder
                     if (resumed) {
-                        builder = arg1 as ThemedDialogBuilder
-                        dialogBuilder = arg0 as ThemedDialogBuilder
+                        builder = arg1 as AlertDialogBuilder
+                        dialogBuilder = arg0 as AlertDialogBuilder
                         Analytics.throwOnFailure(o)
                         content = o
                     } else {
-                        builder = ThemedDialogBuilder(context, R.style.v7_alert_dialog_theme_drink)
+                        builder = AlertDialogBuilder(context, R.style.v7_alert_dialog_theme_drink)
                         arg0 = builder
                         arg1 = builder
                         label = 1

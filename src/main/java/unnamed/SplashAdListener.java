@@ -23,7 +23,7 @@ public final class SplashAdListener implements AdLoadListener {
     public final void onAdLoaded(Ad ad) {
         SplashAd splashAd = (SplashAd) ad;
         splashAd.getClass();
-        Logger3.get().log(this.owner.tag + ":onAdLoaded style = " + splashAd.getStyle() + ", skippable = " + splashAd.isSkippable());
+        CrashReporter.getInstance().log(this.owner.tag + ":onAdLoaded style = " + splashAd.getStyle() + ", skippable = " + splashAd.isSkippable());
         this.owner.splashAd = splashAd;
         splashAd.setAdInteractionListener(new LifecycleHandler(this.context, this.owner, false, 20));
         this.activity.runOnUiThread(new ActionRunnable4(13, this.owner, this.context));
@@ -33,7 +33,7 @@ public final class SplashAdListener implements AdLoadListener {
     public final void onError(AdError error) {
         error.getClass();
         String str = this.owner.tag + ":onError " + error.getCode() + ": " + error.getMessage();
-        Logger3.get().log(str);
+        CrashReporter.getInstance().log(str);
         this.activity.runOnUiThread(new ErrorRunnable(this.owner, this.context, str, 7));
     }
 }

@@ -170,7 +170,7 @@ public final class SwitchLambda2 implements Function0 {
                     try {
                         context.startActivity(intent);
                     } catch (Throwable th) {
-                        ErrorLogger.instance.report(th, StringUtils.joinStrings("", ""));
+                        CrashReporter.instance.report(th, StringUtils.joinStrings("", ""));
                     }
                 }
                 return Unit.INSTANCE;

@@ -279,7 +279,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
 
         switch (this.kind){
             case 6:{
-                Logger3 ret = Logger3.getInstance();
+                CrashReporter ret = CrashReporter.getInstance();
                 Context ctx = (Context) this.primary;
 
                 PangleBannerAd banner = (PangleBannerAd) this.secondary;
@@ -299,7 +299,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
             }
             case 7: {
 
-                Logger3 logPlatform = Logger3.getInstance();
+                CrashReporter logPlatform = CrashReporter.getInstance();
                 Context ctx = (Context) this.primary;
 
                 PangleInterstitialAd interstitial = (PangleInterstitialAd) this.secondary;
@@ -330,7 +330,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
                 break;
             }
             case 9: {
-                Logger3 ret = Logger3.getInstance();
+                CrashReporter ret = CrashReporter.getInstance();
                 Context ctx = (Context) this.primary;
 
                 PangleNativeAd nativeAd = (PangleNativeAd) this.secondary;
@@ -348,7 +348,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
                 break;
             }
             default: {
-                Logger3 ret = Logger3.getInstance();
+                CrashReporter ret = CrashReporter.getInstance();
                 Context ctx = (Context) this.primary;
 
                 PangleOpenAd rewarded = (PangleOpenAd) this.secondary;
@@ -389,7 +389,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
 
             case 6:{
 
-                Logger3 logPlatform = Logger3.getInstance();
+                CrashReporter logPlatform = CrashReporter.getInstance();
 
                 {
                     PangleBannerAd banner = (PangleBannerAd) this.secondary;
@@ -405,7 +405,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
             }
             case 7: {
 
-                Logger3 logPlatform = Logger3.getInstance();
+                CrashReporter logPlatform = CrashReporter.getInstance();
                 Context ctx = (Context) this.primary;
 
                 PangleInterstitialAd interstitial = (PangleInterstitialAd) this.secondary;
@@ -427,7 +427,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
             }
             case 9: {
 
-                Logger3 logPlatform = Logger3.getInstance();
+                CrashReporter logPlatform = CrashReporter.getInstance();
 
                 {
                     PangleNativeAd nativeAd = (PangleNativeAd) this.secondary;
@@ -443,7 +443,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
             }
             default: {
 
-                Logger3 logPlatform = Logger3.getInstance();
+                CrashReporter logPlatform = CrashReporter.getInstance();
 
                 Context ctx = (Context) this.primary;
 
@@ -476,7 +476,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
         switch (this.kind){
             case 6:{
 
-                Logger3 ret = Logger3.getInstance();
+                CrashReporter ret = CrashReporter.getInstance();
                 Context ctx = (Context) this.primary;
 
                 {
@@ -497,7 +497,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
             }
             case 7:{
 
-                Logger3 logPlatform = Logger3.getInstance();
+                CrashReporter logPlatform = CrashReporter.getInstance();
                 Context ctx = (Context) this.primary;
 
                 PangleInterstitialAd interstitial = (PangleInterstitialAd) this.secondary;
@@ -515,7 +515,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
                 break;
             }
             case 9: {
-                Logger3 ret = Logger3.getInstance();
+                CrashReporter ret = CrashReporter.getInstance();
                 Context ctx = (Context) this.primary;
 
                 {
@@ -536,7 +536,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
             }
             default: {
 
-                Logger3 logPlatform = Logger3.getInstance();
+                CrashReporter logPlatform = CrashReporter.getInstance();
 
                 Context ctx = (Context) this.primary;
 

@@ -476,14 +476,14 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                         val accountState = AccountStore.currentState()
                         val loginType = AnalyticsTracker.loginType(context)
                         val detail = "$accountState->$loginType"
-                        Analytics.logEvent(AppContext.get(), "account_sync_success", detail)
+                        EventLogger.logEvent(AppContext.get(), "account_sync_success", detail)
                         callback?.onSuccess()
                         DebugLog.write("SyncManager: syncUserData success")
                     } else if (code == 2) {
                         val error = syncResult.message
                         LogConfig.runOnMain(ErrorToastTask(error, 4))
                         val detail = error.toString()
-                        Analytics.logEvent(AppContext.get(), "account_sync_fail", detail)
+                        EventLogger.logEvent(AppContext.get(), "account_sync_fail", detail)
                         callback?.onError(SyncException(error, 0))
                         DebugLog.write("SyncManager: syncUserData fail: $error")
                     }

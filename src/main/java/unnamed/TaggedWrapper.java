@@ -43,7 +43,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 import kotlin.jvm.functions.Function0;
 
-public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSource, ResultMapper, ChildBoundsCallback, ViewCommand, ChildViewCallback, MessageWriter, SqlExecutor, MenuSelectionCallback, ClickAction, ValueChangeListener, zabz, ComponentRegistry, zzhcf {
+public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSource, ResultMapper, ChildBoundsCallback, ViewCommand, ChildViewCallback, MessageWriter, SqlExecutor, MenuSelectionCallback, ClickAction, ValueChangeListener, zabz, ComponentRegistry, zzhcf, OnCurrentItemChangedListener {
     public final int kind;
     public Object target;
 

@@ -90,7 +90,7 @@ public final class TemplateInputListener implements InputListener {
                     try {
                         editAdapter.notifyItemChanged(holder.getLayoutPosition());
                     } catch (Throwable e) {
-                        ErrorLogger.instance.report(e, StringUtils.getString("", ""));
+                        CrashReporter.instance.report(e, StringUtils.getString("", ""));
                     }
                 } else {
                     List<GymExercise> allExercises = editAdapter.exerciseList;
@@ -133,7 +133,7 @@ public final class TemplateInputListener implements InputListener {
                         try {
                             editAdapter.notifyItemChanged(layoutPosition);
                         } catch (Throwable e) {
-                            ErrorLogger.instance.report(e, StringUtils.getString("", ""));
+                            CrashReporter.instance.report(e, StringUtils.getString("", ""));
                         }
                     } else {
                         nextExercise.setExpand(true);
@@ -141,7 +141,7 @@ public final class TemplateInputListener implements InputListener {
                         try {
                             editAdapter.notifyItemChanged(layoutPosition);
                         } catch (Throwable e) {
-                            ErrorLogger.instance.report(e, StringUtils.getString("", ""));
+                            CrashReporter.instance.report(e, StringUtils.getString("", ""));
                         }
                         CoroutineLauncher.launch(editAdapter.coroutineScope, null, null, new LabelUpdateTask(targetIndex, editAdapter, null, 4), 3);
                         editAdapter.mainHandler.postDelayed(new MultiTaskRunnable(24, editAdapter, targetIndex), 100L);
@@ -154,7 +154,7 @@ public final class TemplateInputListener implements InputListener {
             try {
                 editAdapter.notifyItemChanged(holder.getLayoutPosition());
             } catch (Throwable e) {
-                ErrorLogger.instance.report(e, StringUtils.getString("", ""));
+                CrashReporter.instance.report(e, StringUtils.getString("", ""));
             }
             ExerciseFilter.clearFocusAll(exercises);
             logKeyBoard.scheduleUpdate();

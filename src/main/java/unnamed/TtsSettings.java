@@ -53,11 +53,11 @@ public final class TtsSettings extends DataStoreManager {
 
         name = StringUtils.resolve("", "");
 
-        rateSetting = DataStoreManager.intPreference(INSTANCE, StringUtils.resolve("", ""), 0, 4);
+        rateSetting = INSTANCE.intKey(StringUtils.resolve("", ""), 0);
 
-        pitchSetting = DataStoreManager.longPreference(INSTANCE, StringUtils.resolve("", ""), 4);
+        pitchSetting = INSTANCE.longKey(StringUtils.resolve("", ""), 0L);
 
-        enabledSetting = DataStoreManager.booleanPreference(INSTANCE, StringUtils.resolve("", ""), true, 4);
+        enabledSetting = INSTANCE.booleanKey(StringUtils.resolve("", ""), true);
         StringUtils.resolve("", "");
 
         String retryLimitKey = StringUtils.resolve("", "");
@@ -69,23 +69,23 @@ public final class TtsSettings extends DataStoreManager {
         String countKey = StringUtils.resolve("", "");
         countSetting = new IntPreference(countKey, 0, true);
 
-        option1Setting = DataStoreManager.booleanPreference(INSTANCE, StringUtils.resolve("", ""), false, 4);
+        option1Setting = INSTANCE.booleanKey(StringUtils.resolve("", ""), false);
 
-        option2Setting = DataStoreManager.booleanPreference(INSTANCE, StringUtils.resolve("", ""), false, 4);
+        option2Setting = INSTANCE.booleanKey(StringUtils.resolve("", ""), false);
 
-        option3Setting = DataStoreManager.booleanPreference(INSTANCE, StringUtils.resolve("", ""), false, 4);
+        option3Setting = INSTANCE.booleanKey(StringUtils.resolve("", ""), false);
 
-        option4Setting = DataStoreManager.booleanPreference(INSTANCE, StringUtils.resolve("", ""), false, 4);
+        option4Setting = INSTANCE.booleanKey(StringUtils.resolve("", ""), false);
 
-        option5Setting = DataStoreManager.booleanPreference(INSTANCE, StringUtils.resolve("", ""), false, 4);
+        option5Setting = INSTANCE.booleanKey(StringUtils.resolve("", ""), false);
 
-        delaySetting = DataStoreManager.intPreference(INSTANCE, StringUtils.resolve("", ""), 1, 4);
+        delaySetting = INSTANCE.intKey(StringUtils.resolve("", ""), 1);
 
-        option6Setting = DataStoreManager.booleanPreference(INSTANCE, StringUtils.resolve("", ""), false, 4);
+        option6Setting = INSTANCE.booleanKey(StringUtils.resolve("", ""), false);
 
-        timeoutSetting = DataStoreManager.longPreference(INSTANCE, StringUtils.resolve("", ""), 4);
+        timeoutSetting = INSTANCE.longKey(StringUtils.resolve("", ""), 0L);
 
-        option7Setting = DataStoreManager.booleanPreference(INSTANCE, StringUtils.resolve("", ""), false, 4);
+        option7Setting = INSTANCE.booleanKey(StringUtils.resolve("", ""), false);
     }
 
     public TtsSettings() {

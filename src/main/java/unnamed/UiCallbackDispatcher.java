@@ -610,7 +610,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 } catch (Throwable th2) {
                     CrashReporter.instance.report(th2, StringUtils.concat("", ""));
                 }
-                Analytics.logEvent(StringUtils.concat("", ""), StringUtils.concat("", ""));
+                EventLogger.logEvent(StringUtils.concat("", ""), StringUtils.concat("", ""));
                 break;
         }
     }

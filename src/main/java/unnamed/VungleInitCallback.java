@@ -19,7 +19,7 @@ public final class VungleInitCallback implements InitializationListener {
         // Both outcomes clear initializing before the callback runs, so the callback never sees a
         // stale in-progress flag.
         VungleManager.initializing = false;
-        Logger3.getInstance().logError(vungleError);
+        CrashReporter.getInstance().logError(vungleError);
         this.callback.onResult(false);
     }
 
@@ -28,7 +28,7 @@ public final class VungleInitCallback implements InitializationListener {
         VungleManager.initializing = false;
         // initialized is set only on success; errors leave it as it was.
         VungleManager.initialized = true;
-        Logger3.getInstance().log("Vungle init success");
+        CrashReporter.getInstance().log("Vungle init success");
         this.callback.onResult(true);
     }
 }

@@ -42,7 +42,7 @@ public final class VungleNativeBannerAdapter extends BaseAdAdapter
 
 		this.nativeAd = null;
 		this.adCallback = null;
-		final Logger3 logger = Logger3.getInstance();
+		final CrashReporter logger = CrashReporter.getInstance();
 		activity.getApplicationContext();
 		TextHelper.appendAndLog(new StringBuilder(), this.tag, ":destroy", logger);
 	}
@@ -67,7 +67,7 @@ public final class VungleNativeBannerAdapter extends BaseAdAdapter
 	public final void onShow(final Activity activity, final AdLoadParams adLoadParams, final AdCallback adCallback)
 	{
 		final Context context = activity.getApplicationContext();
-		final Logger3 l2 = Logger3.getInstance();
+		final CrashReporter l2 = CrashReporter.getInstance();
 		final StringBuilder sb = new StringBuilder();
 		final String tag = this.tag;
 		TextHelper.appendAndLog(sb, tag, ":load", l2);
@@ -91,7 +91,7 @@ public final class VungleNativeBannerAdapter extends BaseAdAdapter
 					{
 						final AdError2 error4 = new AdError2(tag + ": appID is empty", 0);
 						((ActivityBridge)adCallback).logAndNotifyError(context, error4);
-						Logger3.getInstance().warn(tag + ":appID is empty");
+						CrashReporter.getInstance().warn(tag + ":appID is empty");
 						return;
 					}
 
@@ -101,7 +101,7 @@ public final class VungleNativeBannerAdapter extends BaseAdAdapter
 				}
 				catch(Throwable e2)
 				{
-					Logger3.getInstance().error(e2);
+					CrashReporter.getInstance().error(e2);
 					return;
 				}
 			}

@@ -33,7 +33,7 @@ public abstract class WeightCalculator {
 
     public static final double calculateTotalWeight(
             GymExerciseRound rounds,
-            ExerciseFormula exercise
+            ExerciseInfo exercise
     ) {
         rounds.getClass();
         if (exercise == null) {

@@ -143,7 +143,7 @@ public final class WorkoutInstructionClickHandler implements Function1 {
                 String fromSource = activity.getFromSource();
                 StringBuilder builder = new StringBuilder();
                 LogUtils.appendPart("", "", eventTag, builder);
-                Analytics.logEvent(eventName, LogUtils.finishPart("", "", fromSource, builder), null);
+                EventLogger.logEvent(eventName, LogUtils.finishPart("", "", fromSource, builder), null);
                 return unit;
             }
             case 5: {
@@ -176,7 +176,7 @@ public final class WorkoutInstructionClickHandler implements Function1 {
                 String fromSource = activity.getFromSource();
                 StringBuilder builder = new StringBuilder();
                 LogUtils.appendPart("", "", eventTag, builder);
-                Analytics.logEvent(eventName, LogUtils.finishPart("", "", fromSource, builder), null);
+                EventLogger.logEvent(eventName, LogUtils.finishPart("", "", fromSource, builder), null);
                 return unit;
             }
             case 6: {
@@ -194,8 +194,8 @@ public final class WorkoutInstructionClickHandler implements Function1 {
                 String fromSource = activity.getFromSource();
                 StringBuilder builder = new StringBuilder();
                 LogUtils.appendPart("", "Ngbce6fm", eventTag, builder);
-                Analytics.logEvent(eventName, LogUtils.finishPart("", "", fromSource, builder), null);
-                Analytics.logEvent(StringUtils.combine("", ""), "", null);
+                EventLogger.logEvent(eventName, LogUtils.finishPart("", "", fromSource, builder), null);
+                EventLogger.logEvent(StringUtils.combine("", ""), "", null);
                 return unit;
             }
             default: {
@@ -213,8 +213,8 @@ public final class WorkoutInstructionClickHandler implements Function1 {
                 String fromSource = activity.getFromSource();
                 StringBuilder builder = new StringBuilder();
                 LogUtils.appendPart("", "", eventTag, builder);
-                Analytics.logEvent(eventName, LogUtils.finishPart("", "", fromSource, builder), null);
-                Analytics.logEvent(StringUtils.combine("", ""), "", null);
+                EventLogger.logEvent(eventName, LogUtils.finishPart("", "", fromSource, builder), null);
+                EventLogger.logEvent(StringUtils.combine("", ""), "", null);
                 return unit;
             }
         }

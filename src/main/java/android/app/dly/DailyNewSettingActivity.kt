@@ -18,7 +18,7 @@ import kh.DragDropManager
 import kh.WrappedAdapter
 import kotlinx.android.synthetic.main.activity_daily_setting.*
 import lh.WrappedAdapterUtils
-import ti.ConfirmDialogBuilder
+import unnamed.AlertDialogBuilder
 import unnamed.BaseActivity
 
 open class DailyNewSettingActivity : BaseActivity(), DailyCardAdapter.Callback {
@@ -162,7 +162,7 @@ open class DailyNewSettingActivity : BaseActivity(), DailyCardAdapter.Callback {
         // A visible save bar means there are unsaved edits. Cancelling the dialog leaves without
         // saving.
         if (btnLayout.visibility == View.VISIBLE) {
-            val builder = ConfirmDialogBuilder(this)
+            val builder = AlertDialogBuilder(this)
             builder.setMessage(getString(R.string.cc_save_settings))
             builder.setPositiveButton(R.string.save) { _, _ ->
                 saveConfig()

@@ -18,7 +18,7 @@ import kh.DragDropManager
 import kh.WrappedAdapter
 import kotlinx.android.synthetic.main.activity_daily_setting.*
 import lh.WrappedAdapterUtils
-import ti.ConfirmDialogBuilder
+import unnamed.AlertDialogBuilder
 import unnamed.BaseActivity
 
 class DailySettingActivity : BaseActivity(), DailyCardAdapterLegacy.Callback {
@@ -110,7 +110,7 @@ class DailySettingActivity : BaseActivity(), DailyCardAdapterLegacy.Callback {
     override fun onBackPressed() {
         // A visible save bar means unsaved changes. Cancel leaves without saving.
         if (btnLayout.visibility == View.VISIBLE) {
-            val builder = ConfirmDialogBuilder(this)
+            val builder = AlertDialogBuilder(this)
             builder.setMessage(getString(R.string.cc_save_settings))
             builder.setPositiveButton(R.string.save) { _, _ ->
                 saveConfig()

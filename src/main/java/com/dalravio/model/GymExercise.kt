@@ -1,7 +1,7 @@
 package com.dalravio.model
 
 import java.io.Serializable
-import unnamed.AppUtils
+import unnamed.IdUtils
 
 data class GymExercise(
     val pk: String = "",
@@ -47,11 +47,11 @@ data class GymExercise(
     var isDemoExercise: Boolean = false
 
     /**
-     * The copy gets a pk from AppUtils.generateUuid(), so pk tells it apart from the original in
+     * The copy gets a pk from IdUtils.generateUuid(), so pk tells it apart from the original in
      * equals and sameTo.
      */
     fun cloneExercise(): GymExercise {
-        return this.cloneObj(AppUtils.generateUuid())
+        return this.cloneObj(IdUtils.generateUuid())
     }
 
     /**

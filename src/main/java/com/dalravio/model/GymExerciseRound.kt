@@ -1,6 +1,6 @@
 package com.dalravio.model
 
-import unnamed.MetadataDecoder
+import exerciseutil.ExerciseUtils
 import unnamed.roundTo
 import java.io.Serializable
 
@@ -245,7 +245,7 @@ data class GymExerciseRound(
         if ((loggerType == 1 ||
                     loggerType == 3) && needTimeFormat
         ) {
-            this.reps = MetadataDecoder.secondsFromDigits(this.reps)
+            this.reps = ExerciseUtils.convertReps(this.reps)
             needTimeFormat = false
         }
 

@@ -23,7 +23,7 @@ import com.zaldadex.daily.model.DailyCardConfig;
 
 import content.ContextHelper;
 
-import dialog.ThemedDialogBuilder;
+import unnamed.AlertDialogBuilder;
 
 import draggable.DragDropManager;
 
@@ -120,7 +120,7 @@ public final class DailySettingActivity extends BaseActivity implements DailySet
         // A visible save button means there are unsaved changes, so back asks before leaving.
         FrameLayout frameLayout = (FrameLayout) findViewCached(R.id.btnLayout);
         if (frameLayout.getVisibility() == 0) {
-            ThemedDialogBuilder dialogBuilder = new ThemedDialogBuilder(this);
+            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
             dialogBuilder.setTitle(getString(R.string.save_changes));
             dialogBuilder.setPositiveButton(R.string.save, new DialogInterface.OnClickListener() {
                 @Override

@@ -1,7 +1,7 @@
 package com.zaldadex.workout.debuglab
 
 import activitystack.ActivityStack
-import alertdialog.ThemedAlertDialogBuilder
+import unnamed.AlertDialogBuilder
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -31,7 +31,6 @@ import com.zaldadex.workout.framework.utils.AppVariant
 import com.zaldadex.workout.framework.utils.IapUtils
 import com.zaldadex.workout.framework.utils.PurchaseStatus
 import com.zaldadex.workout.framework.utils.RatePrefs
-import com.zaldadex.workout.framework.widget.CustomAlertDialogBuilder
 import com.google.android.play.core.appupdate.d_2
 import com.gym.common.StubActivity
 import debugbinding.ActivityDebugBinding
@@ -211,7 +210,7 @@ class DebugActivity : DebugBaseActivity(), OnRowClickListener {
             DebugPrefs.isOpenActivityDialog = row.checked
             containerView.c(R.id.debug_open_event_dialog, row)
             if (row.checked) {
-                val dialogBuilder = ThemedAlertDialogBuilder(this)
+                val dialogBuilder = AlertDialogBuilder(this)
                 dialogBuilder.setTitle(cb.b.l("", ""))
                 dialogBuilder.setPositiveButton(getString(2131951656), OpenEventDialogListener(this))
                 dialogBuilder.show()
@@ -270,7 +269,7 @@ class DebugActivity : DebugBaseActivity(), OnRowClickListener {
 
     override fun onRowClick(id: Int) {
         if (id == R.id.debug_progress_to_30) {
-            val debugProgressDialog = CustomAlertDialogBuilder(this)
+            val debugProgressDialog = AlertDialogBuilder(this)
             val itemList = if (AppVariant.isLiteVariant()) arrayOf<CharSequence>(
                 cb.b.l("", ""), cb.b.l("", ""), cb.b.l("", ""), cb.b.l("", ""), cb.b.l("", ""),
                 cb.b.l("", ""), cb.b.l("", ""), cb.b.l("", ""), cb.b.l("", "")

@@ -1,5 +1,7 @@
 package com.zaldadex.workout.framework.data
 
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import java.io.Serializable
 import org.json.JSONObject
 import unnamed.StringUtils
@@ -14,7 +16,17 @@ data class CountryCodeInfo(
     val updateTime: Long
 ) : Serializable {
 
-    companion object
+    companion object {
+        /** The info kept as JSON by CountryCodeStore; null when the text is empty or unreadable. */
+        @JvmStatic
+        fun fromCountryCode(json: String?): CountryCodeInfo? =
+            if (json.isNullOrEmpty()) null
+            else try {
+                Gson().fromJson(json, CountryCodeInfo::class.java)
+            } catch (e: JsonSyntaxException) {
+                null
+            }
+    }
 
     fun toDebugInfo(): String = toString()
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.blankj.utilcode.util.b_2;
 import com.blankj.utilcode.util.ScreenUtils;
 
-import logging.Logger;
+import unnamed.CrashReporter;
 
 public final class SoftKeyboardHelper implements ViewTreeObserver.OnGlobalLayoutListener, DefaultLifecycleObserver {
 
@@ -66,7 +66,7 @@ public final class SoftKeyboardHelper implements ViewTreeObserver.OnGlobalLayout
                     int identifier = resources.getIdentifier(resourceName, b_2.a("", ""), b_2.a("", ""));
                     navigationBarHeight = identifier > 0 ? resources.getDimensionPixelSize(identifier) : 0;
                 } catch (Throwable throwable) {
-                    Logger.INSTANCE.d(throwable, b_2.a("", ""));
+                    CrashReporter.INSTANCE.d(throwable, b_2.a("", ""));
                 }
             }
             this.screenHeight = fullHeight - navigationBarHeight;
@@ -98,7 +98,7 @@ public final class SoftKeyboardHelper implements ViewTreeObserver.OnGlobalLayout
                 keyboardListener.onKeyboardHeightChanged(computeScreenHeight, heightDifference);
             }
         } catch (Throwable throwable) {
-            Logger.INSTANCE.d(throwable, b_2.a("", ""));
+            CrashReporter.INSTANCE.d(throwable, b_2.a("", ""));
         }
     }
 
@@ -109,7 +109,7 @@ public final class SoftKeyboardHelper implements ViewTreeObserver.OnGlobalLayout
         try {
             view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         } catch (Throwable throwable) {
-            Logger.INSTANCE.d(throwable, b_2.a("", ""));
+            CrashReporter.INSTANCE.d(throwable, b_2.a("", ""));
         }
     }
 
@@ -120,7 +120,7 @@ public final class SoftKeyboardHelper implements ViewTreeObserver.OnGlobalLayout
         try {
             view.getViewTreeObserver().addOnGlobalLayoutListener(this);
         } catch (Throwable throwable) {
-            Logger.INSTANCE.d(throwable, b_2.a("", ""));
+            CrashReporter.INSTANCE.d(throwable, b_2.a("", ""));
         }
     }
 

@@ -33,7 +33,7 @@ import unnamed.ContinuationIntercept;
 import unnamed.DecorViewTask;
 import unnamed.DensityUtil;
 import unnamed.DialogCompanion;
-import unnamed.ExerciseFormula;
+import unnamed.ExerciseInfo;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.InstructionArgs;
 import unnamed.InstructionBinding;
@@ -71,7 +71,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
     public static final String KEY_TITLE;
     public static final String DEFAULT_TEXT;
     public static final DialogCompanion Companion;
-    public static ExerciseFormula activeExercise;
+    public static ExerciseInfo activeExercise;
     public final Object lock = new Object();
     public final ViewBindingDelegate viewBinding;
 
@@ -137,11 +137,11 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
 
     @Override
     public final void initViews() {
-        ExerciseFormula exercise = (ExerciseFormula) exerciseArg.getValue();
+        ExerciseInfo exercise = (ExerciseInfo) exerciseArg.getValue();
         if (exercise == null) {
             finish();
         } else {
-            ((InstructionViewModel) viewModel.getValue()).exercise.update(((ExerciseFormula) exerciseArg.getValue()));
+            ((InstructionViewModel) viewModel.getValue()).exercise.update(((ExerciseInfo) exerciseArg.getValue()));
             InstructionBinding binding = getBinding();
             View fragmentContainer = binding.fragmentContainer;
             View tabDivider = binding.tabDivider;

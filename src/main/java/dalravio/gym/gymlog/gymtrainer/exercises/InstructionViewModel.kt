@@ -8,7 +8,7 @@ import java.io.File
 
 import unnamed.BackgroundRunner
 import unnamed.CoroutineLauncher
-import unnamed.ErrorLogger
+import unnamed.CrashReporter
 import unnamed.EventFlow
 import unnamed.FileOps
 import unnamed.FilesDirHelper
@@ -35,7 +35,7 @@ class InstructionViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         try {
             BackgroundRunner.run(InstructionRefreshTask(this, context, null, 12))
         } catch (e: Throwable) {
-            ErrorLogger.instance.logError(e, StringDecoder.decode("", ""))
+            CrashReporter.instance.logError(e, StringDecoder.decode("", ""))
         }
     }
 
@@ -69,7 +69,7 @@ class InstructionViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             }
             refreshInstruction(context)
         } catch (e: Throwable) {
-            ErrorLogger.instance.logError(e, StringDecoder.decode("", ""))
+            CrashReporter.instance.logError(e, StringDecoder.decode("", ""))
         }
     }
 }

@@ -43,7 +43,7 @@ import unnamed.CoroutineLauncher
 import unnamed.DensityUtil
 import unnamed.DialogPageListener
 import unnamed.EquipmentRepository
-import unnamed.ExerciseFormula
+import unnamed.ExerciseInfo
 import unnamed.FieldWatcher
 import com.bumptech.glide.signature.ObjectKey
 import unnamed.FilesDirHelper
@@ -90,7 +90,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     private var currentTab: Int = 0
 
-    private var exerciseData: ExerciseFormula? = null
+    private var exerciseData: ExerciseInfo? = null
     private var callback: PropertyReference1Impl? = null
 
     var exerciseId: Long = 0
@@ -302,7 +302,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
     /**
      * 绑定数据到布局
      */
-    fun bindData(formula: ExerciseFormula?, propertyRef: PropertyReference1Impl?) {
+    fun bindData(formula: ExerciseInfo?, propertyRef: PropertyReference1Impl?) {
         this.exerciseData = formula
         this.callback = propertyRef
         if (formula != null) {

@@ -24,7 +24,7 @@ import java.util.TreeSet
 import me.yokeyword.fragmentation.anim.DefaultNoAnimator
 import me.yokeyword.fragmentation.anim.FragmentAnimator
 
-import unnamed.Analytics
+import unnamed.EventLogger
 import unnamed.BaseFragment
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 import unnamed.CoroutineLauncher
@@ -130,7 +130,7 @@ class RecordFragment : BaseFragment() {
     override fun onFragmentVisible() {
         super.onFragmentVisible()
         if (historyExercises.isEmpty()) {
-            Analytics.logEvent(
+            EventLogger.logEvent(
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""),
                 StringFormatter.joinParts("", "", getSource(), StringBuilder())
             )
@@ -142,19 +142,19 @@ class RecordFragment : BaseFragment() {
         val currentMode = this.mode
         if (currentMode != 1) {
             if (currentMode != 2) {
-                Analytics.logEvent(
+                EventLogger.logEvent(
                     StringDecoder.decode("", ""), StringDecoder.decode("", ""),
                     StringFormatter.joinParts("", "", getSource(), StringBuilder())
                 )
                 return
             }
-            Analytics.logEvent(
+            EventLogger.logEvent(
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""),
                 StringFormatter.joinParts("", "", getSource(), StringBuilder())
             )
             return
         }
-        Analytics.logEvent(
+        EventLogger.logEvent(
             StringDecoder.decode("", ""), StringDecoder.decode("", ""),
             StringFormatter.joinParts("", "", getSource(), StringBuilder())
         )

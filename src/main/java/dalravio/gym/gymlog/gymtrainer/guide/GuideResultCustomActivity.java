@@ -60,7 +60,7 @@ import unnamed.DimenProvider;
 import unnamed.FloatHolder;
 import unnamed.FloatPointF;
 import unnamed.FontHolder;
-import unnamed.FragmentArgument;
+import kotlin.Pair;
 import unnamed.GuideResultBinding;
 import unnamed.IndexedItems;
 import unnamed.ItemListBuilder;
@@ -309,16 +309,16 @@ public final class GuideResultCustomActivity extends BaseActivity {
                     builder.append(source, contentStart, tagEnd);
                     Integer rangeStart = spanStart;
                     Integer rangeEnd = builder.length();
-                    ranges.add(new FragmentArgument(rangeStart, rangeEnd));
+                    ranges.add(new Pair(rangeStart, rangeEnd));
                     position = endTag.length() + tagEnd;
                 }
                 if (ranges.size() == styles.size()) {
                     SpannableString spannable = new SpannableString(builder.toString());
                     int size = ranges.size();
                     for (int i = 0; i < size; i++) {
-                        FragmentArgument range = (FragmentArgument) ranges.get(i);
-                        int start = ((Number) range.first).intValue();
-                        int end = ((Number) range.second).intValue();
+                        Pair range = (Pair) ranges.get(i);
+                        int start = ((Number) range.getFirst()).intValue();
+                        int end = ((Number) range.getSecond()).intValue();
                         TextStyle style = (TextStyle) styles.get(i);
                         spannable.setSpan(new ForegroundColorSpan(style.color), start, end, 18);
                         spannable.setSpan(new AbsoluteSizeSpan((int) DensityUtil.spToPx(Float.valueOf(18.0F))),
@@ -618,10 +618,10 @@ public final class GuideResultCustomActivity extends BaseActivity {
             if (ConsentCache.isLoaded) {
                 AppHelper.startIapActivityWithDefault(LoginBaseActivity.DEFAULT_CONFIG, this, StringUtils.decode("", ""));
             } else {
-                FragmentArgument[] extras = new FragmentArgument[1];
+                Pair[] extras = new Pair[1];
                 String key = StringUtils.decode("", "");
                 String extraValue = StringUtils.decode("", "");
-                extras[0] = new FragmentArgument(key, extraValue);
+                extras[0] = new Pair(key, extraValue);
                 AnkoInternals.internalStartActivity(this, MainActivity.class, extras);
             }
         } catch (Throwable e) {

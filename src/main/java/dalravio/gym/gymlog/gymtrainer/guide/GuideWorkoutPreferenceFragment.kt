@@ -166,8 +166,8 @@ class GuideWorkoutPreferenceFragment : BaseGuideFragment() {
         if (this.isActive) {
             val key = StringCipher.decrypt("", "")
             Utility.logOnce(StringCipher.decrypt("", ""), key, null)
-            if (getGuideViewModel().shownPageMap.value?.get(key) != true) {
-                getGuideViewModel().shownPageMap.value?.put(key, true)
+            if (guideViewModel.shownPageMap.value?.get(key) != true) {
+                guideViewModel.shownPageMap.value?.put(key, true)
             }
         }
     }

@@ -31,8 +31,7 @@ import billing.PricingPhaseFormatter
 import billing.SubscribeCallback
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
-import com.zaldadex.workout.framework.widget.CustomDialogBuilder
-import com.zaldadex.workout.framework.widget.TipsDialog
+import com.zaldadex.workout.framework.widget.ConfirmDialog
 import com.brinevo.pudding.Pudding
 import config.IapConfig
 import dialogs.RestoreTipDialog
@@ -53,7 +52,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loading.LoadingDialog
 import loading.LoadingDismissListener
-import logger.Logger
+import unnamed.CrashReporter as Logger
 import org.jetbrains.anko.startActivity
 import prefs.PremiumPrefs
 import unnamed.BillingManager
@@ -160,7 +159,7 @@ class IAPActivity : BaseActivity() {
             } else {
                 val message = getString(R.string.screenshot_unable_paid_features)
                 val ok = getString(R.string.action_ok)
-                TipsDialog(this, "", message, ok, "", EmptyDialogCallback()).show()
+                ConfirmDialog(this, "", message, ok, "", EmptyDialogCallback()).show()
                 unable = true
             }
             if (!unable){
@@ -186,7 +185,7 @@ class IAPActivity : BaseActivity() {
             } else {
                 val message = getString(R.string.screenshot_unable_paid_features)
                 val ok = getString(R.string.action_ok)
-                TipsDialog(this, "", message, ok, "", EmptyDialogCallback()).show()
+                ConfirmDialog(this, "", message, ok, "", EmptyDialogCallback()).show()
                 unable = true
             }
             if (!unable){
@@ -442,7 +441,7 @@ class IAPActivity : BaseActivity() {
             loading.showRequested = true
             loading.dismissRequested = false
             try {
-                val builder: AlertDialog.Builder = CustomDialogBuilder(this)
+                val builder: AlertDialog.Builder = AlertDialog.Builder(this)
                 builder.setView(loading.createContentView())
                 val alertDialog = builder.create()
                 loading.dialog = alertDialog

@@ -33,9 +33,9 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-import logging.Logger;
+import unnamed.CrashReporter;
 
-import logtext.LogText;
+import unnamed.CrashReporterKt;
 
 import model.PriceInfo;
 
@@ -87,8 +87,8 @@ public final class IAPActivityOld extends BaseGuideActivity {
         } else {
             ConcurrentHashMap<String, ProductDetails> concurrentHashMap = BillingUtils.detailsCache;
             ProductDetails subscription = concurrentHashMap.get(b_2.a("", ""));
-            Logger.Tree tree = Logger.tree;
-            tree.log(LogText.begin(tree, this.tag).append(b_2.a("", "")).append((Object) subscription).toString());
+            CrashReporter tree = CrashReporter.logger;
+            tree.log(CrashReporterKt.withTag(tree, this.tag).append(b_2.a("", "")).append((Object) subscription).toString());
             price = b_2.a("", "");
             boolean trial;
             if (subscription != null) {

@@ -21,10 +21,9 @@ import unnamed.TrackingAction;
 import unnamed.SuspendLambdaTask;
 import unnamed.CoroutineJob;
 import unnamed.GuideCoroutine;
-import unnamed.LogTree;
 import unnamed.AppUtils;
 import unnamed.StringBuilderUtils;
-import unnamed.ErrorLogger;
+import unnamed.CrashReporter;
 import unnamed.WorkoutRepository;
 import unnamed.OfferChecker;
 import unnamed.PrimaryCallback;
@@ -54,7 +53,7 @@ import unnamed.BaseActivity;
 import unnamed.DispatcherProvider;
 import unnamed.ReleasableResource;
 import unnamed.FlowController;
-import unnamed.CharsetHolder;
+import kotlin.text.Charsets;
 import unnamed.AppHelper;
 import unnamed.LabelUpdateTask;
 import unnamed.SignatureUtils2;
@@ -62,7 +61,7 @@ import unnamed.RandomSource;
 import unnamed.ActivityStack;
 import unnamed.AppStorage;
 import unnamed.ActivityInjector;
-import unnamed.FragmentArgument;
+import kotlin.Pair;
 import unnamed.ActivityTracker;
 import unnamed.DensityUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -345,7 +344,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Componen
             Object first = data[0];
             first.getClass();
             if (((Boolean) first).booleanValue()) {
-                LogTree logger = ErrorLogger.logger;
+                CrashReporter logger = CrashReporter.logger;
                 logger.setMessage(this.logTag);
                 logger.logFatal(StringUtils.decode("", ""));
                 String message = this.getString(2131953285);
@@ -368,11 +367,11 @@ public abstract class LoginBaseActivity extends BaseActivity implements Componen
                 if (it.equals(StringUtils.decode("", ""))) {
                     Object third = data[2];
                     Throwable error = third instanceof Exception ? (Exception) third : null;
-                    LogTree logger = ErrorLogger.logger;
+                    CrashReporter logger = CrashReporter.logger;
                     logger.setMessage(this.logTag);
                     logger.logVerbose(StringFormatter.concat("", "", error != null ? error.getMessage() : null, new StringBuilder()));
                 } else if (it.equals(StringUtils.decode("", ""))) {
-                    LogTree logger = ErrorLogger.logger;
+                    CrashReporter logger = CrashReporter.logger;
                     logger.setMessage(this.logTag);
                     logger.logVerbose(StringUtils.decode("", ""));
                 }
@@ -386,7 +385,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Componen
             first.getClass();
             String type = (String) first;
             if (type.equals(StringUtils.decode("", ""))) {
-                LogTree logger = ErrorLogger.logger;
+                CrashReporter logger = CrashReporter.logger;
                 logger.setMessage(this.logTag);
                 logger.logFatal(StringUtils.decode("", ""));
             } else if (type.equals(StringUtils.decode("", ""))) {
@@ -433,15 +432,15 @@ public abstract class LoginBaseActivity extends BaseActivity implements Componen
         super.onBackPressed();
         if (TextUtils.equals(this.source, SOURCE_HOME)) {
             try {
-                FragmentArgument[] arguments = new FragmentArgument[1];
+                Pair[] arguments = new Pair[1];
                 String key = LoginBaseActivity.KEY_SOURCE;
                 String value = StringUtils.decode("", "");
-                arguments[0] = new FragmentArgument(key, value);
+                arguments[0] = new Pair(key, value);
                 AnkoInternals.internalStartActivity(this, MainActivity.class,
                         arguments);
                 this.finish();
             } catch (Throwable e) {
-                ErrorLogger.logger.logThrowable(e, StringUtils.decode("", ""));
+                CrashReporter.logger.logThrowable(e, StringUtils.decode("", ""));
             }
         }
 
@@ -456,7 +455,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Componen
         // Compares part of the app signature with the expected bytes and halts on a mismatch.
         try {
             String signaturePart = SignatureUtils2.getAppSignature(this).substring(325, 356);
-            Charset charset = CharsetHolder.charset;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signaturePart.getBytes(charset);
             actual.getClass();
             byte[] expected = "".getBytes(charset);

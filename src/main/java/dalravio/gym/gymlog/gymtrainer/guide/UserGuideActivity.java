@@ -31,7 +31,6 @@ import unnamed.AppUtils3;
 import unnamed.BaseFragment;
 import unnamed.BaseGuideFragment;
 import unnamed.BindingInvoker;
-import unnamed.CharsetHolder;
 import unnamed.ClickListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
@@ -55,7 +54,6 @@ import unnamed.GuidePagerAdapter;
 import unnamed.GuideProgressStore;
 import unnamed.GuideTargetWeightFragment;
 import unnamed.ListUtils;
-import unnamed.LogRegistry;
 import unnamed.Logger5;
 import unnamed.NotificationSettings;
 import unnamed.ObjectUtils;
@@ -64,7 +62,6 @@ import unnamed.PageChangeListener;
 import unnamed.ResourceIds2;
 import unnamed.SignatureUtils;
 import unnamed.SignatureVerifier;
-import unnamed.StringMatcher;
 import unnamed.StringUtils;
 import unnamed.TaggedWrapper;
 import unnamed.ToolbarHost;
@@ -74,6 +71,9 @@ import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.WeightBmiFragment;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -113,7 +113,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
         // Compares part of the app signature with the expected value
         try {
             String signaturePart = SignatureUtils.getSignature(this).substring(27, 58);
-            Charset charset = CharsetHolder.defaultCharset;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signaturePart.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
@@ -147,7 +147,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
         // Second signature comparison at another offset
         try {
             String signaturePart = SignatureVerifier.getSignature(this).substring(2344, 2375);
-            Charset charset = CharsetHolder.defaultCharset;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signaturePart.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
@@ -187,7 +187,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
                     guideFragments.add(fragment);
                 }
             }
-            Collection sortedFragments = (Collection) ListUtils.sortedWith((Iterable) LogRegistry.toList(guideFragments), new FragmentFilter(28));
+            Collection sortedFragments = (Collection) ListUtils.sortedWith((Iterable) CollectionsKt.toList(guideFragments), new FragmentFilter(28));
             pages = new ArrayList<>(sortedFragments);
         } else {
             pages = new ArrayList<>();
@@ -231,8 +231,8 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
         }
         this.setNextVisible(((BaseGuideFragment) firstPageList.get(0)).isNextVisible());
         String defaultTag = DensityUtil.tag;
-        if (StringMatcher.equalsText(Build.BRAND, StringUtils.decode("", ""), true)
-                || StringMatcher.equalsText(Build.MANUFACTURER, StringUtils.decode("", ""), true)) {
+        if (StringsKt.equals(Build.BRAND, StringUtils.decode("", ""), true)
+                || StringsKt.equals(Build.MANUFACTURER, StringUtils.decode("", ""), true)) {
             View nextButton = getBinding().nextButton;
             ViewGroup.LayoutParams layoutParams = nextButton.getLayoutParams();
             if (layoutParams == null) {

@@ -23,12 +23,12 @@ import unnamed.ActivityStyler;
 import unnamed.Analytics;
 import unnamed.AppUtils3;
 import unnamed.BaseInjectActivity;
-import unnamed.CharsetHolder;
+import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
 import unnamed.DelegateHolder;
 import unnamed.DensityUtil;
-import unnamed.FragmentArgument;
+import kotlin.Pair;
 import unnamed.GeneratedComponentOwner;
 import unnamed.GeneratingBinding;
 import unnamed.GeneratingCoroutine;
@@ -76,7 +76,7 @@ public final class UserGuideGeneratingActivity extends BaseInjectActivity implem
         // Compares part of the app signature with the expected value
         try {
             String signaturePart = SignatureValidator.getSignature(this).substring(2780, 2811);
-            Charset charset = CharsetHolder.defaultCharset;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signaturePart.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
@@ -142,7 +142,7 @@ public final class UserGuideGeneratingActivity extends BaseInjectActivity implem
         if (!this.isFinishing() && !this.paused) {
             try {
                 try {
-                    AnkoInternals.internalStartActivity(this, GuideResultActivity.class, new FragmentArgument[0]);
+                    AnkoInternals.internalStartActivity(this, GuideResultActivity.class, new Pair[0]);
                 } catch (Throwable e) {
                     CrashReporter.instance.report(e, StringUtils.decode("", ""));
                 }

@@ -60,7 +60,7 @@ import unnamed.ViewBindingFactory;
 import unnamed.ExoCodecCallbacks;
 import unnamed.ActivityInjector;
 import unnamed.InjectionHelper;
-import unnamed.FragmentArgument;
+import kotlin.Pair;
 import unnamed.DensityUtil;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -239,7 +239,7 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
         try {
             GuideResultCustomActivity.sharedConfig.getClass();
             try {
-                AnkoInternals.internalStartActivity(this, GuideResultCustomActivity.class, new FragmentArgument[0]);
+                AnkoInternals.internalStartActivity(this, GuideResultCustomActivity.class, new Pair[0]);
             } catch (Throwable th) {
                 CrashReporter.logger.logThrowable(th, StringUtils.obtain("", ""));
             }

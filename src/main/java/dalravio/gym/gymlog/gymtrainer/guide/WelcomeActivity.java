@@ -33,14 +33,13 @@ import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
 import unnamed.DefaultDispatcher;
 import unnamed.DeviceUtils2;
-import unnamed.DialogHelper;
 import unnamed.DispatcherHolder;
 import unnamed.Dispatchers;
 import unnamed.ExceptionFuture;
 import unnamed.ExoCodecCallbacks;
 import unnamed.GoogleLoginManager;
 import unnamed.IoDispatcher2;
-import unnamed.LoadingDialog;
+import loading.LoadingDialog;
 import unnamed.LogCoroutine;
 import unnamed.MediaItem;
 import unnamed.MiscUtils;
@@ -240,7 +239,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
                 } else if (type.equals(StringUtils.obtain("", ""))) {
                     this.dismissLoadingDialog();
                     int style = LoadingDialog.DEFAULT_STYLE;
-                    this.loadingDialog = DialogHelper.showLoading(this);
+                    this.loadingDialog = LoadingDialog.show(this);
                     return;
                 }
             } else if (type.equals(StringUtils.obtain("", ""))) {

@@ -20,7 +20,7 @@ import com.dalravio.model.GymExercise;
 import com.dalravio.model.GymExerciseRound;
 import com.dalravio.model.DalraVio;
 
-import exercise.ExerciseInfo;
+import unnamed.ExerciseInfo;
 
 import fn.c_2;
 

@@ -13,7 +13,7 @@ import adapter.ExerciseListAdapter;
 import com.blankj.utilcode.util.b_2;
 import com.gym.common.viewholder.BaseLifeCycleViewHolder;
 
-import exercise.ExerciseInfo;
+import unnamed.ExerciseInfo;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.feature.entity.SelectExerciseEntity;

@@ -19,7 +19,7 @@ import dalravio.gym.gymlog.gymtrainer.view.LinearLayoutForListView;
 
 import java.util.List;
 
-import model.ExerciseInfo;
+import unnamed.ExerciseInfo;
 
 import sample.SampleAdapter;
 import sample.SampleGroup;

@@ -19,7 +19,7 @@ import unnamed.BindingFactory;
 import unnamed.CharsetConstants;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatchFunction2;
-import unnamed.FragmentArgument;
+import kotlin.Pair;
 import unnamed.GuideFocusFragment;
 import unnamed.IntegrityCheck;
 import unnamed.NotificationSettings;
@@ -94,8 +94,8 @@ public final class FocusAreasActivity extends BaseActivity implements ToolbarHos
                 fragmentManager,
                 R.id.flContainer,
                 GuideFocusFragment.class,
-                ResourceIds2.bundleOf(new FragmentArgument[]{
-                        new FragmentArgument(StringUtils.decode("", ""), Boolean.FALSE)
+                ResourceIds2.bundleOf(new Pair[]{
+                        new Pair(StringUtils.decode("", ""), Boolean.FALSE)
                 })
         );
 

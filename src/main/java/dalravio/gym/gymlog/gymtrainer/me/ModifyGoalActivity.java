@@ -12,7 +12,7 @@ import unnamed.BaseActivity;
 import bundle.BundleFactory;
 
 import com.blankj.utilcode.util.b_2;
-import com.zaldadex.workout.framework.utils.EventLogger;
+import unnamed.EventLogger;
 import com.zaldadex.workout.framework.widget.ActionClickListener;
 
 import common.Analytics;

@@ -14,7 +14,7 @@ import unnamed.BaseActivity;
 import bundle.BundleFactory;
 
 import com.blankj.utilcode.util.b_2;
-import com.zaldadex.workout.framework.utils.EventLogger;
+import unnamed.EventLogger;
 
 import common.Analytics;
 import common.FragmentUtils;

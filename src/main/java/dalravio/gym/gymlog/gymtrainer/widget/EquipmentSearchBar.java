@@ -17,7 +17,7 @@ import unnamed.EquipmentSearchListenerImpl;
 import unnamed.EquipmentSearchState;
 import unnamed.EquipmentSearchViews;
 import unnamed.EditorActionListener;
-import unnamed.ErrorLogger;
+import unnamed.CrashReporter;
 import unnamed.FocusChangeListener;
 import unnamed.ObjectUtils;
 import unnamed.SearchTextWatcher;
@@ -130,7 +130,7 @@ public final class EquipmentSearchBar extends ConstraintLayout {
         try {
             getBinding().searchInput.setText(str);
         } catch (Throwable th) {
-            ErrorLogger.INSTANCE.logError(th, StringUtils.decode("", ""));
+            CrashReporter.INSTANCE.logError(th, StringUtils.decode("", ""));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 import unnamed.BindingFactory;
-import unnamed.ErrorLogger;
+import unnamed.CrashReporter;
 import unnamed.ExercisesClickListener;
 import unnamed.ExercisesSearchBarBinding;
 import unnamed.ExercisesSearchListener;
@@ -89,7 +89,7 @@ public final class ExercisesSearchBar extends ConstraintLayout {
         try {
             getBinding().searchInput.setText(str);
         } catch (Throwable th) {
-            ErrorLogger.INSTANCE.logError(th, StringUtils.decode("", ""));
+            CrashReporter.INSTANCE.logError(th, StringUtils.decode("", ""));
         }
     }
 

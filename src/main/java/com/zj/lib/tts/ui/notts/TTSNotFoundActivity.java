@@ -1,6 +1,6 @@
 package com.zj.lib.tts.ui.notts;
 
-import analytics.Analytics;
+import unnamed.EventLogger;
 
 import android.animation.ValueAnimator;
 import android.content.ActivityNotFoundException;
@@ -172,7 +172,7 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 		if (callback != null) {
 			Context context = (Context) ((ContextHolder) callback).context;
 			int splashFlag = SplashActivity.DEFAULT_FLAG;
-			Analytics.logEvent(context, "TTSNotFoundActivity", "show");
+			EventLogger.logEvent(context, "TTSNotFoundActivity", "show");
 		}
 	}
 

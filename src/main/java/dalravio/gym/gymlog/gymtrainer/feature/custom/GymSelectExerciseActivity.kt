@@ -26,6 +26,7 @@ import unnamed.ActivityLazyValues
 import unnamed.ActivityRunnables
 import unnamed.AdapterProviders
 import unnamed.Analytics
+import unnamed.EventLogger
 import unnamed.AppHelper
 import unnamed.AppSettings
 import unnamed.BaseActivity
@@ -34,7 +35,7 @@ import unnamed.BundleCompatHelper
 import unnamed.CallbackPairs
 import unnamed.CommonExtensions
 import unnamed.CommonUtils
-import unnamed.ConfirmDialog
+import com.zaldadex.workout.framework.widget.ConfirmDialog
 import unnamed.ContainerDialog
 import unnamed.DataLoadState
 import unnamed.DialogActions
@@ -351,7 +352,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
             val ss = EventText.normalize(searchTextProvider.value as String)
             when {
                 isSelectMode() -> {
-                    Analytics.logEvent(
+                    EventLogger.logEvent(
                         AppHelper.decode("", ""),
                         AppHelper.decode("", ""),
                         AppHelper.decode("", ""),
@@ -365,7 +366,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
                     )
                 }
 
-                else -> Analytics.logEvent(
+                else -> EventLogger.logEvent(
                     AppHelper.decode("", ""),
                     ss
                 )
@@ -567,7 +568,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
                             }
                             else -> {
                                 binding.rv.postDelayed(EntityRunnables(this, entity, 1), 100L)
-                                Analytics.logEvent(
+                                EventLogger.logEvent(
                                     AppHelper.decode("", ""),
                                     EventText.normalize(searchTextProvider.value as String)
                                 )

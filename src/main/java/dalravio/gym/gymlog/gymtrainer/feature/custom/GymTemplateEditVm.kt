@@ -18,7 +18,7 @@ import unnamed.ISwapList
 import unnamed.IoDispatcher2
 import unnamed.LazyValue2
 import unnamed.LoadWorkoutAction
-import unnamed.Logger
+import unnamed.CrashReporter as Logger
 import unnamed.RecentExerciseRepository
 import unnamed.RemoveExerciseAction
 import unnamed.ReplaceExerciseAction

@@ -24,7 +24,7 @@ import unnamed.AppUtils3Host
 import unnamed.BaseSerializer
 import unnamed.CalendarUtils
 import unnamed.CoroutineLauncher
-import unnamed.ErrorLogger
+import unnamed.CrashReporter
 import unnamed.EventHelper
 import unnamed.FontLoader
 import unnamed.FormatUtils
@@ -426,7 +426,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
                 intent.putExtra(StringUtils.decode("", ""), day)
                 startActivityForResult(intent, 10003)
             } catch (e: Throwable) {
-                ErrorLogger.instance.logError(e, StringUtils.decode("", ""))
+                CrashReporter.instance.logError(e, StringUtils.decode("", ""))
             }
             EventHelper.logFHEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
         }

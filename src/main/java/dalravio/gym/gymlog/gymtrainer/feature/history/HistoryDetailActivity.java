@@ -13,7 +13,7 @@ import java.util.Map;
 import kotlin.reflect.KProperty;
 
 import unnamed.ActivityStyler;
-import unnamed.Analytics;
+import unnamed.EventLogger;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.CharsetHolder;
@@ -165,12 +165,12 @@ public final class HistoryDetailActivity extends BaseActivity {
         Lazy title = this.titleText;
 
         // Log analytics
-        Analytics.logEvent(string, LogUtils.format("", "", (String) title.getValue(), new StringBuilder()));
+        EventLogger.logEvent(string, LogUtils.format("", "", (String) title.getValue(), new StringBuilder()));
 
         String category = StringUtils.resolve("", "");
         String action = StringUtils.resolve("", "");
         formatArgs[0] = (String) title.getValue();
-        Analytics.logOnceArgs(category, action, formatArgs);
+        EventLogger.logOnceArgs(category, action, formatArgs);
 
         StringUtils.resolve("", "");
     }

@@ -18,7 +18,7 @@ import unnamed.Defaults
 import unnamed.DensityUtil
 import unnamed.ExerciseFormula
 import unnamed.ExerciseUtils
-import unnamed.Logger
+import unnamed.Logger5
 import unnamed.NameFormatter
 import unnamed.RoundListAdapter
 import unnamed.StringDecoder
@@ -91,7 +91,7 @@ class HistoryDetailAdapter(val exercises: List<GymExercise>) :
             }
             layoutItemContainer.layoutParams = mp
         } else {
-            Logger.error(StringDecoder.decode("", ""))
+            Logger5.error(StringDecoder.decode("", ""))
         }
     }
 

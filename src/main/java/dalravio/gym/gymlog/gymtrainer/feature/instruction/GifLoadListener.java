@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import loader.ImageLoadException;
 
-import log.Logger;
+import unnamed.CrashReporter;
 
 import request.ImageLoadListener;
 
@@ -34,14 +34,14 @@ public final class GifLoadListener implements ImageLoadListener {
 
     @Override
     public boolean onLoadFailed(ImageLoadException e, Object model, ImageTarget target, boolean isFirstResource) {
-        Logger.tree.log("onException", new Object[0]);
+        CrashReporter.logger.log("onException", new Object[0]);
         e.printCauses(System.err);
         return false;
     }
 
     @Override
     public boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
-        Logger.tree.log("onResourceReady", new Object[0]);
+        CrashReporter.logger.log("onResourceReady", new Object[0]);
         try {
             loadingView.cancelAnimation();
             loadingView.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import kotlin.reflect.KProperty;
 
 import unnamed.ActivityScope;
-import unnamed.Analytics;
+import unnamed.EventLogger;
 import unnamed.BaseFeatureActivity;
 import unnamed.CharsetHolder;
 import unnamed.CoroutineLauncher;
@@ -102,7 +102,7 @@ public final class StrongFaqActivity extends BaseFeatureActivity {
                 new LaunchBlock(scope, block, null, 0),
                 3);
 
-        Analytics.logEventWithValue(StringUtils.resolve("", ""), "", null);
+        EventLogger.logEventWithValue(StringUtils.resolve("", ""), "", null);
     }
 
     @Override

@@ -39,7 +39,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.CoroutineUtils;
 import unnamed.DensityUtil;
 import unnamed.DoubleParser;
-import unnamed.ErrorLogger;
+import unnamed.CrashReporter;
 import unnamed.ErrorReporter;
 import unnamed.ExerciseActions;
 import unnamed.ExerciseInfo;
@@ -199,7 +199,7 @@ public final class StrongInstructionActivity extends BaseActivity implements Bas
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null,
                     new LoadExercisesCoroutine(vm, workoutId, null, 3), 3);
         } catch (Throwable e) {
-            ErrorLogger.instance.logError(e, StringUtils.resolve("", ""));
+            CrashReporter.instance.logError(e, StringUtils.resolve("", ""));
         }
 
         StringUtils.resolve("", "");

@@ -36,7 +36,7 @@ import async.CoroutineLaunchers
 
 import clicks.ClickUtils
 
-import com.zaldadex.workout.framework.utils.EventLogger
+import unnamed.EventLogger
 import com.zaldadex.workout.framework.utils.LanguageUtils
 import com.zaldadex.workout.framework.utils.LayoutUtils
 import com.zaldadex.workout.framework.utils.ScreenUtils

@@ -19,7 +19,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.signature.ObjectKey
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.zaldadex.workout.framework.utils.EventLogger
+import unnamed.EventLogger
 import com.zaldadex.workout.framework.utils.FrameworkInfo
 import com.zaldadex.workout.framework.utils.IconImageSpan
 import com.gym.common.view.LoggerExpandableEditText

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
-import logging.Logger
+import unnamed.CrashReporter as Logger
 import loggerevent.LoggerEvent
 import loggermode.LoggerMode
 import loggermode.LoggerSession

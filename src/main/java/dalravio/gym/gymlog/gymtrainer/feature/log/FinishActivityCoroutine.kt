@@ -1,6 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.log
 
-import logging.EventLogger
+import unnamed.EventLogger
 import unnamed.StringCipher
 
 /**

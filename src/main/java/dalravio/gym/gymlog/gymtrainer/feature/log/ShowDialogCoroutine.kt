@@ -5,7 +5,7 @@ import callback.IndexedActivityCallback
 
 import helper.DialogHelper
 
-import logging.EventLogger
+import unnamed.EventLogger
 import unnamed.StringCipher
 
 /**

@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 
 import unnamed.ActivityCompanion;
 import unnamed.ActivityStyler;
-import unnamed.Analytics;
+import unnamed.EventLogger;
 import unnamed.BaseActivity;
 import unnamed.BindingFactory;
 import unnamed.CoroutineBlock;
@@ -161,8 +161,8 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
         // Paired with the unregister call in onDestroy.
         EventBus.INSTANCE.register(this);
         // The "all" event is logged on every show, while the "1st" event goes through logOnceArgs.
-        Analytics.logEventArgs("quit_show", "quit_show", "all", this.getTrackingTag(), this.getSource());
-        Analytics.logOnceArgs("quit_show", "quit_show", "1st", this.getTrackingTag(), this.getSource());
+        EventLogger.logEventArgs("quit_show", "quit_show", "all", this.getTrackingTag(), this.getSource());
+        EventLogger.logOnceArgs("quit_show", "quit_show", "1st", this.getTrackingTag(), this.getSource());
         this.getSource();
     }
 
@@ -198,7 +198,7 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
 
     public final void trackQuitClick(int clickEvent) {
         // The label joins the click code, tag and source with "&", for example 3&copy&history.
-        Analytics.logEventArgs("quit_click", (clickEvent + "&" + this.getTrackingTag() + "&" + this.getSource()));
+        EventLogger.logEventArgs("quit_click", (clickEvent + "&" + this.getTrackingTag() + "&" + this.getSource()));
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.reflect.KProperty;
 
 import unnamed.ActivityStyler;
-import unnamed.Analytics;
+import unnamed.EventLogger;
 import unnamed.AwayDialogBinding;
 import unnamed.BaseActivity;
 import unnamed.BindingFactory;
@@ -88,8 +88,8 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
         // Paired with the unregister call in onDestroy.
         EventBus.INSTANCE.register(this);
         // The "all" event is logged on every show, the "1st" event only through logOnceArgs.
-        Analytics.logEventArgs("pause_show", "pause_show", "all", this.getTrackingTag(), this.getSource());
-        Analytics.logOnceArgs("pause_show", "pause_show", "1st", this.getTrackingTag(), this.getSource());
+        EventLogger.logEventArgs("pause_show", "pause_show", "all", this.getTrackingTag(), this.getSource());
+        EventLogger.logOnceArgs("pause_show", "pause_show", "1st", this.getTrackingTag(), this.getSource());
         this.getSource();
     }
 
@@ -136,7 +136,7 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
     public final void trackClick(int clickEvent) {
         // The label is code, tag and source joined by "&", for example 2&copy&history. The third
         // argument is always null.
-        Analytics.logEvent("pause_click", (clickEvent + "&" + this.getTrackingTag() + "&" + this.getSource()), null);
+        EventLogger.logEvent("pause_click", (clickEvent + "&" + this.getTrackingTag() + "&" + this.getSource()), null);
     }
 
     @Override

@@ -56,14 +56,12 @@ import unnamed.ActivityStyler;
 import unnamed.AnimatorBase;
 import unnamed.BaseActivity;
 import unnamed.Preferences;
-import unnamed.AppLogger;
 import unnamed.AppOpenAdManager;
 import unnamed.AppSettings;
 import unnamed.AppUpdateManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.BannerFrameLayout;
 import unnamed.BannerHolder;
-import unnamed.BaseDialog;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.ConsentCache;
@@ -84,7 +82,7 @@ import unnamed.DismissCallback;
 import unnamed.DismissEvent;
 import unnamed.EquipmentSearchListenerImpl;
 import unnamed.Errors;
-import unnamed.ErrorLogger;
+import unnamed.CrashReporter;
 import unnamed.Event;
 import org.greenrobot.eventbus.EventBus;
 import unnamed.EventData;
@@ -257,7 +255,7 @@ public final class MainActivity extends BaseActivity
                     ch.resumeWith(Boolean.FALSE);
                 }
             } catch (Throwable e) {
-                ErrorLogger.INSTANCE.logThrowable(
+                CrashReporter.INSTANCE.logThrowable(
                         e,
                         StringUtils.decode("", ""));
             }
@@ -274,7 +272,7 @@ public final class MainActivity extends BaseActivity
                     ch.resumeWith(Boolean.FALSE);
                 }
             } catch (Throwable e) {
-                ErrorLogger.INSTANCE.logThrowable(
+                CrashReporter.INSTANCE.logThrowable(
                         e,
                         StringUtils.decode("", ""));
             }
@@ -429,7 +427,7 @@ public final class MainActivity extends BaseActivity
             DensityUtil.runAsync(new StartupTask(2, null, 13));
         }
         CoroutineLauncher.setThrottledClickListener(getBinding().actionView, 600L, new MainAction(this, 0));
-        AppLogger logger = ErrorLogger.INSTANCE;
+        CrashReporter logger = CrashReporter.INSTANCE;
         logger.addHandler(AppUpdateManager.logHandler);
         logger.log(StringUtils.decode("", "").concat("MainActivity"));
         AppUpdateManager.activityRef = new WeakReference<>(this);
@@ -492,7 +490,7 @@ public final class MainActivity extends BaseActivity
     public final void dismissConsentDialog() {
         Dialog dialog = this.consentDialog;
         if (dialog != null && dialog.isShowing()) {
-            BaseDialog shownDialog = this.consentDialog;
+            LoadingDialog shownDialog = this.consentDialog;
             if (shownDialog != null) {
                 shownDialog.dismiss();
             }
@@ -663,7 +661,7 @@ public final class MainActivity extends BaseActivity
 
             this.updateBanners();
         } catch (Throwable e) {
-            ErrorLogger.INSTANCE.logThrowable(e, StringUtils.decode("", ""));
+            CrashReporter.INSTANCE.logThrowable(e, StringUtils.decode("", ""));
         }
     }
 
@@ -814,8 +812,8 @@ public final class MainActivity extends BaseActivity
                                     TtsManager dialogTtsManager = TtsManager.getInstance(this);
                                     try {
                                         TtsDialogFragment dialogFragment = new TtsDialogFragment();
-                                        dialogFragment.positiveListener = new TtsCallback(dialogTtsManager, 0);
-                                        dialogFragment.negativeListener = new TtsCallback(dialogTtsManager, 1);
+                                        dialogFragment.mCallback = new TtsCallback(dialogTtsManager, 0);
+                                        dialogFragment.selectCallback = new TtsCallback(dialogTtsManager, 1);
                                         Activity currentActivity = dialogTtsManager.getActivity();
                                         if (currentActivity instanceof AppCompatActivity) {
                                             FragmentManager fm = ((AppCompatActivity) currentActivity)
@@ -990,7 +988,7 @@ public final class MainActivity extends BaseActivity
         try {
             super.onResume();
         } catch (Throwable e) {
-            ErrorLogger.INSTANCE.logThrowable(e, StringUtils.decode("", ""));
+            CrashReporter.INSTANCE.logThrowable(e, StringUtils.decode("", ""));
         }
         this.resumed = true;
         new Handler(Looper.getMainLooper())

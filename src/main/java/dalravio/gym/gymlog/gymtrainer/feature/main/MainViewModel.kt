@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import org.jetbrains.anko.internals.AnkoInternals
 import unnamed.AnimatorBase
 import unnamed.AppSettings
-import unnamed.ErrorLogger
+import unnamed.CrashReporter
 import unnamed.EventSender
 import unnamed.ProgressEvent
 import androidx.lifecycle.SavedStateHandle as SavedStateStore
@@ -71,7 +71,7 @@ class MainViewModel(val savedStateHandle: SavedStateStore, val daoUtil: WorkoutR
                 )
             )
         }.getOrElse {
-            ErrorLogger.log(it, et6.p("", ""))
+            CrashReporter.log(it, et6.p("", ""))
         }
         EventSender.send(ProgressEvent(100, et6.p("", "")))
         return true

@@ -37,7 +37,7 @@ import unnamed.ActivityStyler;
 import unnamed.ActivityTracker;
 import unnamed.AdsState;
 import unnamed.AlertDialogBuilder;
-import unnamed.Analytics;
+import unnamed.EventLogger;
 import unnamed.AppHolder;
 import unnamed.AppSettings;
 import unnamed.AppSettings2;
@@ -56,7 +56,7 @@ import unnamed.DataTypeHandler;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DensityUtil;
 import unnamed.DialogClickListener;
-import unnamed.ErrorLogger;
+import unnamed.CrashReporter;
 import unnamed.FormatUtils;
 import unnamed.InterstitialAds;
 import unnamed.LaunchAction;
@@ -65,7 +65,6 @@ import unnamed.LogConfig;
 import unnamed.LogManager;
 import unnamed.LogTag3;
 import unnamed.LogUtils;
-import unnamed.Logger2;
 import unnamed.MultiCallback;
 import unnamed.ResourceIds2;
 import unnamed.SaleDeepLink;
@@ -199,17 +198,17 @@ public final class SplashActivity extends BaseActivity {
                 if (AppSettings2.instance.isActive()) {
                     final String activeCategory = StringUtils.decode("", "");
                     final String activeName = StringUtils.decode("", "");
-                    Analytics.sendView(activeCategory, activeName, null);
+                    EventLogger.sendView(activeCategory, activeName, null);
                 }
                 final String viewCategory = StringUtils.decode("", "");
                 final String viewName = StringUtils.decode("", "");
-                Analytics.sendView(viewCategory, viewName, null);
+                EventLogger.sendView(viewCategory, viewName, null);
                 final String actionCategory = StringUtils.decode("", "");
                 final String actionName = StringUtils.decode("", "");
-                Analytics.sendAction(actionCategory, actionName, null);
+                EventLogger.sendAction(actionCategory, actionName, null);
                 final String secondViewCategory = StringUtils.decode("", "");
                 final String secondViewName = StringUtils.decode("", "");
-                Analytics.sendView(secondViewCategory, secondViewName, null);
+                EventLogger.sendView(secondViewCategory, secondViewName, null);
                 try {
                     final String resolverTag = CountryCodeResolver.TAG;
                     final String countryCode = CountryCodeResolver.resolveCountryCode(AppHolder.app);
@@ -218,16 +217,16 @@ public final class SplashActivity extends BaseActivity {
                     if (countryCodeInfo == null || (debugInfo = countryCodeInfo.toDebugInfo()) == null) {
                         debugInfo = StringUtils.decode("", "");
                     }
-                    final Logger2 logger = ErrorLogger.logger;
+                    final CrashReporter logger = CrashReporter.logger;
                     logger.setMessage(tag);
                     logger.logFatal(StringUtils.decode("", "") + countryCode + StringUtils.decode("", "") + debugInfo);
                     final String countryCategory = StringUtils.decode("", "");
                     final String countryName = StringUtils.decode("", "");
                     final String countryValue = countryCode + StringUtils.decode("", "") + debugInfo;
-                    Analytics.sendAction(countryCategory, countryName, countryValue);
+                    EventLogger.sendAction(countryCategory, countryName, countryValue);
                 }
                 catch (final Throwable t) {
-                    ErrorLogger.logger.logThrowable(t, StringUtils.decode("", ""));
+                    CrashReporter.logger.logThrowable(t, StringUtils.decode("", ""));
                 }
                 final Lazy adsConfig = InterstitialAds.debugConfig;
                 TabletUtils.setup(this);
@@ -354,7 +353,7 @@ public final class SplashActivity extends BaseActivity {
             case 0: {
                 final String logTag = LogConfig.TAG;
                 final String countryCode = CountryCodeResolver.resolveCountryCode(this);
-                final Logger2 logger = ErrorLogger.logger;
+                final CrashReporter logger = CrashReporter.logger;
                 logger.logFatal(LogUtils.join("", "", countryCode, FormatUtils.withTag(logger, logTag)));
                 final ConsentManager consentManager = ConsentManager.getInstance();
                 final DataStoreCreator creator = DataStoreCreator.instance;
@@ -404,7 +403,7 @@ public final class SplashActivity extends BaseActivity {
             }
         }
         catch (final Throwable t) {
-            ErrorLogger.logger.logThrowable(t, StringUtils.decode("", ""));
+            CrashReporter.logger.logThrowable(t, StringUtils.decode("", ""));
         }
     }
 

@@ -72,7 +72,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GeneralSettingsActivity extends BaseActivity implements GeneratedComponentManager {
    public static final KProperty[] DELEGATED_PROPERTIES;
    public volatile ActivityComponentManager componentManager;
-   public SettingsHelper binding;
+   public SettingsHelper settingsHelper;
    public CancellableTask loadingDialog;
    public final Object componentManagerLock;
    public boolean injected;

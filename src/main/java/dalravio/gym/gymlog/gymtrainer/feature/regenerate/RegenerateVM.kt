@@ -1,7 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.regenerate
 
 import com.zaldadex.workout.framework.base.BaseViewModel
-import unnamed.ExerciseFormula
+import unnamed.ExerciseInfo
 import unnamed.ScreenLaunchTask
 import unnamed.SettingsFlows
 import unnamed.TtsSettings
@@ -11,7 +11,7 @@ import unnamed.WorkoutRepository
 class RegenerateVM(
     val regenerateHelper: WorkoutGenerator,
     val daoUtil: WorkoutRepository,
-    val allExerciseVoMap: Map<Int, ExerciseFormula>
+    val allExerciseVoMap: Map<Int, ExerciseInfo>
 ) :
     BaseViewModel() {
     private var regeneratedList = listOf<UserWorkout>()

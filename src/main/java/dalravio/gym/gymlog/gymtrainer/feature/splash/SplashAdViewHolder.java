@@ -18,9 +18,9 @@ import dalravio.gym.gymlog.gymtrainer.feature.main.SplashActivity;
 
 import adconfig.AdRemoteConfig;
 
-import logging.Logger;
+import unnamed.CrashReporter;
 
-import logutil.LogHelper;
+import unnamed.CrashReporterKt;
 
 import scope.ScopeHandle;
 
@@ -96,8 +96,8 @@ public final class SplashAdViewHolder extends BaseLifeCycleViewHolder {
     }
 
     public final void animateProgress(int i, long j) {
-        Logger.Delegate logger = Logger.DEFAULT;
-        logger.log(LogHelper.start(logger, logTag).append(b_2.a("", "")).append(j).toString());
+        CrashReporter logger = CrashReporter.logger;
+        logger.log(CrashReporterKt.withTag(logger, logTag).append(b_2.a("", "")).append(j).toString());
         ValueAnimator valueAnimator = animator;
         if (valueAnimator != null) {
             valueAnimator.removeAllUpdateListeners();
@@ -203,13 +203,13 @@ public final class SplashAdViewHolder extends BaseLifeCycleViewHolder {
                                 AdUserStatus.addRequests(activity, adRequests);
                                 adRequests.addAll(adRequests);
                                 AdLoader adLoader = new AdLoader();
-                                Logger.DEFAULT.tag(SplashAdManager.TAG);
-                                Logger.DEFAULT.info(b_2.a("", ""));
+                                CrashReporter.logger.tag(SplashAdManager.TAG);
+                                CrashReporter.logger.info(b_2.a("", ""));
 
                                 try {
                                     adLoader.load(activity, adRequests);
                                 } catch (Throwable th) {
-                                    Logger.DEFAULT.error(th, b_2.a("", ""));
+                                    CrashReporter.logger.error(th, b_2.a("", ""));
                                 }
 
 

@@ -11,7 +11,7 @@ import unnamed.AppHolder
 import unnamed.CrashReporter
 import unnamed.SortComparator
 import unnamed.WorkoutJsonCodec
-import unnamed.GymDaoUtils as WorkoutRepository
+import unnamed.WorkoutRepository
 import unnamed.et6
 import unnamed.EntryPointResolver.resolve as lookup
 import unnamed.message

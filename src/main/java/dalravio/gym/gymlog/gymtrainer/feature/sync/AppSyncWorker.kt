@@ -33,10 +33,10 @@ import unnamed.CustomExerciseSync
 import unnamed.EntryPointResolver
 import unnamed.FileUtils
 import unnamed.GymDaoEntryPoint
-import unnamed.GymDaoUtils
+import unnamed.WorkoutRepository as GymDaoUtils
 import unnamed.HttpUtil
 import com.google.gson.JsonSyntaxException as JsonFormatException
-import unnamed.RecentExerciseStore
+import unnamed.RecentExerciseRepository as RecentExerciseStore
 import unnamed.StringUtils
 import unnamed.SyncConditions
 import unnamed.SyncEvents

@@ -29,7 +29,7 @@ import unnamed.GuideData
 import unnamed.NotificationSettings
 import unnamed.PreferenceStore
 import unnamed.Preferences
-import unnamed.RecentExerciseStore as RecentExerciseRepository
+import unnamed.RecentExerciseRepository
 import unnamed.SoundState
 import unnamed.AppHolder
 import unnamed.UserProfileStore

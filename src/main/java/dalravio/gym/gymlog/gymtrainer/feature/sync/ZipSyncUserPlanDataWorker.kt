@@ -27,7 +27,7 @@ import unnamed.LogAction as BusEvent
 import unnamed.CommonUtils
 import unnamed.EntryPointResolver
 import unnamed.GymDaoEntryPoint as DaoEntryPoint
-import unnamed.GymDaoUtils as GymDaoUtil
+import unnamed.WorkoutRepository as GymDaoUtil
 import unnamed.LogWriteJob
 import unnamed.Loggers
 import unnamed.PathUtils

@@ -44,7 +44,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
 import unnamed.DensityUtil;
 import unnamed.DoubleParser;
-import unnamed.ExerciseFormula;
+import unnamed.ExerciseInfo;
 import unnamed.FactoryProvider2;
 import unnamed.Logger5;
 import unnamed.MediaUtil;
@@ -411,7 +411,7 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
             ObjectUtils.throwUninitializedProperty(StringUtils.decode("", ""));
             throw null;
         }
-        ExerciseFormula exerciseFormula = (ExerciseFormula) map.get(item.getExerciseId());
+        ExerciseInfo exerciseFormula = (ExerciseInfo) map.get(item.getExerciseId());
         if (exerciseFormula != null) {
             AppHelper.showInstructionDialog(InstructionDialog.Companion, this, exerciseFormula, StringUtils.decode("", ""),
                     false, false, false, 0, false, false, false, null, 8184);
@@ -435,7 +435,7 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
             ObjectUtils.throwUninitializedProperty(StringUtils.decode("", ""));
             throw null;
         }
-        ExerciseFormula exerciseFormula = (ExerciseFormula) map.get(gymExercise.getExerciseId());
+        ExerciseInfo exerciseFormula = (ExerciseInfo) map.get(gymExercise.getExerciseId());
         if (exerciseFormula != null) {
             AppHelper.showInstructionDialog(InstructionDialog.Companion, this, exerciseFormula, StringUtils.decode("", ""),
                     false, false, false, 0, false, false, false, null, 8184);

@@ -32,7 +32,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.HotActionManager;
 import unnamed.ContinuationIntercept;
 import unnamed.ResourceIds2;
-import unnamed.BaseDialog;
+import unnamed.BaseActivity;
 import unnamed.Analytics;
 import unnamed.IntParser;
 import unnamed.UiFlags;
@@ -51,7 +51,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
-public final class GymOfferDialog extends BaseDialog implements ek2 {
+public final class GymOfferDialog extends BaseActivity implements ek2 {
 
     public volatile ActivityComponentManager componentManager;
     public final String logTag;
@@ -571,7 +571,7 @@ public final class GymOfferDialog extends BaseDialog implements ek2 {
     }
 
     @Override
-    public final String[] getPermissions() {
+    public final String[] listenEvents() {
         getPurchaseHelper().getClass();
         return WorkoutShareController.getPermissions();
     }
@@ -650,7 +650,7 @@ public final class GymOfferDialog extends BaseDialog implements ek2 {
     }
 
     @Override
-    public final void handleEvent(String event, Object... args) {
+    public final void onEvent(String event, Object... args) {
         Arrays.copyOf(args, args.length);
         getPurchaseHelper().handleEvent(event, Arrays.copyOf(args, args.length));
     }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewParent
 import androidx.recyclerview.widget.RecyclerView
-import com.zaldadex.workout.framework.utils.EventLogger
+import unnamed.EventLogger
 import errorlog.logException
 
 class GymExerciseIconRecyclerView : RecyclerView {

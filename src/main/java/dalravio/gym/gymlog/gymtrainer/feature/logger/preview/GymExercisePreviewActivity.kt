@@ -29,7 +29,7 @@ import bus.PageEventBus
 import callbacks.SaveFinishCallbacks
 import com.blankj.utilcode.util.KeyboardUtils
 import com.zaldadex.workout.framework.utils.CoroutineUtils
-import com.zaldadex.workout.framework.utils.EventLogger
+import unnamed.EventLogger
 import com.zaldadex.workout.framework.utils.PurchaseState
 import com.zaldadex.workout.framework.utils.LayoutUtils
 import com.gym.common.view.roundview.DJRoundConstraintLayout

@@ -54,7 +54,7 @@ import lazyvalues.WorkerFactory
 
 import listops.ExerciseListOps
 
-import logging.Logger
+import unnamed.CrashReporter as Logger
 
 import loggerstate.ListScrollRequest
 import loggerstate.NextButtonState

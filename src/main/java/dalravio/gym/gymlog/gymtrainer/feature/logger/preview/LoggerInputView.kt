@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat
 import com.zaldadex.workout.framework.utils.LayoutUtils
 import dalravio.gym.gymlog.gymtrainer.R
 import wl.LoggerInputBinding
-import yq.Logger
+import unnamed.CrashReporter as Logger
 
 /**
  * Also serves as the key listener for the custom keyboard; keys are applied to the inner EditText

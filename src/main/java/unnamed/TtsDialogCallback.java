@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a button of the "can't hear the voice" dialog does. */
+public interface TtsDialogCallback {
+    void onClick();
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import com.dalravio.model.GymExerciseRound;
+import com.dalravio.model.RoundViewStatus;
+import com.dalravio.model.db.CustomerExercise;
+import com.dalravio.model.db.CustomerExerciseDao;
+import com.dalravio.model.db.DaoSession;
+import com.dalravio.model.db.Exercise;
+import com.dalravio.model.db.ExerciseDao;
+import com.dalravio.model.db.Round;
+import com.dalravio.model.db.RoundDao;
+import com.dalravio.model.db.UserWorkout;
+import com.dalravio.model.db.UserWorkoutDao;
+import com.dalravio.model.db.Workout;
+import com.dalravio.model.db.WorkoutDao;
+import com.dalravio.model.db.WorkoutProgress;
+import com.dalravio.model.db.WorkoutProgressDao;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dalravio.gym.gymlog.gymtrainer.App;
+
+/** The workout database helper (GymDaoUtil): reads and writes the rows of the app's greenDAO session. */
+public final class WorkoutRepository {
+    /** The app's session, opened by the app before its components are made. */
+    public final DaoSession database;
+
+    public WorkoutRepository(App app) {
+        this.database = app.daoSession;
+    }
+
+    public DaoSession getDaoSession() {
+        return database;
+    }
+
+    public List<UserWorkout> getUserWorkouts() {
+        return database.getUserWorkoutDao().loadAll();
+    }
+
+    /** The saved plan day of the workout id, the last ordered first; null when none is saved. */
+    public UserWorkout getUserWorkout(long workoutId) {
+        List<UserWorkout> list = database.getUserWorkoutDao().queryBuilder()
+                .where(UserWorkoutDao.Properties.WorkoutId.eq(workoutId))
+                .orderDesc(UserWorkoutDao.Properties.OrderTime).limit(1).list();
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public List<UserWorkout> getUserWorkoutsByIdDesc() {
+        return database.getUserWorkoutDao().queryBuilder()
+                .orderDesc(UserWorkoutDao.Properties.WorkoutId).list();
+    }
+
+    /** Stores the workout in the row of its workout id, or in a new row. */
+    public void updateUserWorkout(UserWorkout userWorkout) {
+        UserWorkout saved = getUserWorkout(userWorkout.getWorkoutId());
+        userWorkout.set_id(saved != null ? saved.get_id() : null);
+        userWorkout.setUpdateTime(System.currentTimeMillis());
+        database.getUserWorkoutDao().insertOrReplace(userWorkout);
+    }
+
+    public void updateUserWorkouts(List<UserWorkout> userWorkouts) {
+        database.runInTx(() -> {
+            for (UserWorkout userWorkout : userWorkouts) {
+                updateUserWorkout(userWorkout);
+            }
+        });
+    }
+
+    /** Deletes the rows of the workout's id; the workout itself may be an unsaved default. */
+    public void deleteUserWorkout(UserWorkout userWorkout) {
+        database.getUserWorkoutDao().queryBuilder()
+                .where(UserWorkoutDao.Properties.WorkoutId.eq(userWorkout.getWorkoutId()))
+                .buildDelete().executeDeleteWithoutDetachingEntities();
+    }
+
+    /** Saves the progress of one day of a plan. */
+    public void updatePlanProgress(int day, int progress, long workoutId) {
+        WorkoutProgressDao dao = database.getWorkoutProgressDao();
+        WorkoutProgress row = dao.queryBuilder()
+                .where(WorkoutProgressDao.Properties.WorkoutId.eq(workoutId), WorkoutProgressDao.Properties.Day.eq(day))
+                .limit(1).unique();
+        if (row == null) {
+            row = new WorkoutProgress(workoutId, day, progress);
+        }
+        row.setProgress(progress);
+        row.setUpdateTime(System.currentTimeMillis());
+        dao.insertOrReplace(row);
+    }
+
+    /** The history's workouts that are not deleted, oldest first. */
+    public List<Workout> getAllSync() {
+        return database.getWorkoutDao().queryBuilder()
+                .where(WorkoutDao.Properties.IsDeleted.eq(false))
+                .orderAsc(WorkoutDao.Properties.TimeStamp).list();
+    }
+
+    /** Marks the history's workout deleted, so that a sync also drops it; false when there is none. */
+    public boolean deleteWorkout(long timeStamp) {
+        WorkoutDao dao = database.getWorkoutDao();
+        Workout workout = dao.load(timeStamp);
+        if (workout == null) {
+            return false;
+        }
+        workout.setIsDeleted(true);
+        workout.setUpdateTime(System.currentTimeMillis());
+        dao.update(workout);
+        return true;
+    }
+
+    /** Every workout of the history, deleted ones included, oldest first. */
+    public List<Workout> getWorkouts() {
+        return database.getWorkoutDao().queryBuilder().orderAsc(WorkoutDao.Properties.TimeStamp).list();
+    }
+
+    /** The history's workouts of the app's own plans: their template id holds the plan (0x10000 to 0xf0000). */
+    public List<Workout> getPresetWorkouts() {
+        return database.getWorkoutDao().queryBuilder()
+                .where(WorkoutDao.Properties.TemplateId.between(0x10000L, 0xfffffL))
+                .orderAsc(WorkoutDao.Properties.TimeStamp).list();
+    }
+
+    /** Puts the workouts in, replacing the rows with the same time stamp. */
+    public void updateWorkouts(List<Workout> workouts) {
+        database.getWorkoutDao().insertOrReplaceInTx(workouts);
+    }
+
+    public List<Exercise> getExercises() {
+        return database.getExerciseDao().loadAll();
+    }
+
+    public List<Round> getRounds() {
+        return database.getRoundDao().loadAll();
+    }
+
+    /** The user's own exercises; the deleted ones only when includeDeleted. */
+    public List<CustomerExercise> getCustomerExercises(boolean includeDeleted) {
+        if (includeDeleted) {
+            return database.getCustomerExerciseDao().loadAll();
+        }
+        return database.getCustomerExerciseDao().queryBuilder()
+                .where(CustomerExerciseDao.Properties.IsDeleted.eq(false)).list();
+    }
+
+    public void insertWorkouts(List<Workout> workouts) {
+        database.getWorkoutDao().insertOrReplaceInTx(workouts);
+    }
+
+    /** The history workout of the time stamp; null when there is none or it is deleted. */
+    public static Workout findWorkout(WorkoutRepository repository, long timeStamp) {
+        Workout workout = repository.database.getWorkoutDao().load(timeStamp);
+        return workout == null || workout.getIsDeleted() ? null : workout;
+    }
+
+    /** The rounds that the exercise had the last time it was done, in the order they were done. */
+    public static List<GymExerciseRound> getHistoryRounds(WorkoutRepository repository, int exerciseId) {
+        List<GymExerciseRound> result = new ArrayList<>();
+        List<Exercise> exercises = repository.database.getExerciseDao().queryBuilder()
+                .where(ExerciseDao.Properties.ExerciseId.eq(exerciseId), ExerciseDao.Properties.IsDeleted.eq(false))
+                .orderDesc(ExerciseDao.Properties.WorkoutTimeStamp).list();
+        for (Exercise exercise : exercises) {
+            if (findWorkout(repository, exercise.getWorkoutTimeStamp()) == null) {
+                continue;
+            }
+            List<Round> rounds = repository.database.getRoundDao().queryBuilder()
+                    .where(RoundDao.Properties.ExercisePk.eq(exercise.getPk()), RoundDao.Properties.IsDeleted.eq(false))
+                    .orderAsc(RoundDao.Properties.TimeStamp).list();
+            for (Round round : rounds) {
+                GymExerciseRound gymRound = new GymExerciseRound(round.getPk(), round.getReps(), round.getWeight(),
+                        0L, 0L, round.getWorkoutTimeStamp(), false, false, RoundViewStatus.NORMAL,
+                        false, false, false, 0, 0, "", false);
+                gymRound.setExercisePk(round.getExercisePk());
+                gymRound.setLeftWeight(round.getLeftWeight());
+                gymRound.setLogSetType(round.getLogSetType());
+                result.add(gymRound);
+            }
+            break;
+        }
+        return result;
+    }
+}
