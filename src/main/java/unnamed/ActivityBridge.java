@@ -491,7 +491,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
             BillingManager.log(setup.context, "queryPurchase OK");
             TimingHolder timing = (TimingHolder)setup.callback;
             long currentTimeMillis = System.currentTimeMillis();
-            Logger2 logger = CrashReporter.LOGGER;
+            CrashReporter logger = CrashReporter.logger;
             logger.tag(StringUtils.combine("", ""));
             long elapsed = currentTimeMillis - timing.startTime;
             StringBuilder sb = new StringBuilder();

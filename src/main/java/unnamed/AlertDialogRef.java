@@ -19,12 +19,12 @@ public class AlertDialogRef extends BaseDialog2 {
     AlertDialogRef(DialogParams params, int theme) {
         super(params.context, theme);
         this.params = params;
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
         int padding = (int) (24 * getContext().getResources().getDisplayMetrics().density);
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);

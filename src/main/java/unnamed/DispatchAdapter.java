@@ -646,7 +646,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
     public void onError(Exception exc) {
         if (((HostFragment) this.target).isAdded()) {
             TrackingConfig config = Tracking.config;
-            EventTracker.getInstance().log(StringCipher.decode("", ""), StringCipher.decode("", ""));
+            EventLogger.getInstance().log(StringCipher.decode("", ""), StringCipher.decode("", ""));
             EventLog.record(StringCipher.decode("", ""), StringCipher.decode("", ""), null);
         }
     }
@@ -655,7 +655,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
     public void onStart() {
         if (((HostFragment) this.target).isAdded()) {
             TrackingConfig config = Tracking.config;
-            EventTracker.getInstance().log(StringCipher.decode("", ""), StringCipher.decode("", ""));
+            EventLogger.getInstance().log(StringCipher.decode("", ""), StringCipher.decode("", ""));
         }
     }
 
@@ -663,7 +663,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
     public void onSuccess() {
         if (((HostFragment) this.target).isAdded()) {
             TrackingConfig config = Tracking.config;
-            EventTracker.getInstance().log(StringCipher.decode("", ""), StringCipher.decode("", ""));
+            EventLogger.getInstance().log(StringCipher.decode("", ""), StringCipher.decode("", ""));
             EventLog.record(StringCipher.decode("", ""), StringCipher.decode("", ""), null);
         }
     }

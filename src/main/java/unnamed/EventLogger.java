@@ -98,6 +98,14 @@ public final class EventLogger {
         send(name, values);
     }
 
+    public static void track(String name, String... values) {
+        send(name, values);
+    }
+
+    public static void trackFirst(String name, Object... values) {
+        logOnceArgs(name, values);
+    }
+
     /** Sends the event only the first time that these values come in this run. */
     public static void logOnceArgs(String name, Object... values) {
         String[] parts = new String[values.length];

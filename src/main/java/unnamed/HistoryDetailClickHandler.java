@@ -60,7 +60,7 @@ public final class HistoryDetailClickHandler implements Mapper {
                         StringCodec.decode("", "");
                     }
                 }
-                EventTracker.track(StringCodec.decode("", ""), StringCodec.decode("", ""));
+                EventLogger.track(StringCodec.decode("", ""), StringCodec.decode("", ""));
                 return Unit.INSTANCE;
             default:
                 AppCallbacks appCallbacks3 = HistoryDetailActivity.COMPANION;
@@ -72,7 +72,7 @@ public final class HistoryDetailClickHandler implements Mapper {
                 WorkoutRepository requireViewModel = historyDetailActivity.requireViewModel();
                 TabletInstructionDialog dialog = new TabletInstructionDialog(historyDetailActivity, s, onCloseListener, requireViewModel);
                 dialog.show();
-                EventTracker.track(StringCodec.decode("", ""), StringCodec.decode("", ""));
+                EventLogger.track(StringCodec.decode("", ""), StringCodec.decode("", ""));
                 return Unit.INSTANCE;
         }
     }

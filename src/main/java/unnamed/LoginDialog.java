@@ -14,12 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.gym.common.view.roundview.DJRoundConstraintLayout;
 import com.cytevex.widget.CircleImageView;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-public final class LoginDialog extends BaseDialog {
+public final class LoginDialog extends BottomSheetDialog {
     public final Activity activity;
     public final GuideTargetWeightBinding binding;
     public final String sourceTag;

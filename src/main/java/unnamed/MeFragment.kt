@@ -426,31 +426,31 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
 
     final override fun onResume() {
         super.onResume()
-        val record = EventTracker.getInstance()
+        val record = EventLogger.getInstance()
         PageLogUtils.pageLog("", "", PageLogUtils.formatName(screenName), record)
     }
 
     final override fun onStart() {
         super.onStart()
-        val record = EventTracker.getInstance()
+        val record = EventLogger.getInstance()
         PageLogUtils.pageLog("", "", PageLogUtils.formatName(screenName), record)
     }
 
     final override fun onDestroy() {
         super.onDestroy()
-        val record = EventTracker.getInstance()
+        val record = EventLogger.getInstance()
         PageLogUtils.pageLog("", "", PageLogUtils.formatName(screenName), record)
     }
 
     final override fun onDestroyView() {
         super.onDestroyView()
-        val record = EventTracker.getInstance()
+        val record = EventLogger.getInstance()
         PageLogUtils.pageLog("", "", PageLogUtils.formatName(screenName), record)
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val record = EventTracker.getInstance()
+        val record = EventLogger.getInstance()
         PageLogUtils.pageLog("", "", PageLogUtils.formatName(screenName), record)
     }
 

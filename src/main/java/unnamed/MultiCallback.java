@@ -357,7 +357,7 @@ public final class MultiCallback implements Mapper {
                 try {
                     datePickerView.setFirstDayOfWeek(TtsSettings.INSTANCE.getDelay());
                 } catch (Throwable t) {
-                    CrashReporter.reporter.report(t, SharedUtils.decode("", ""));
+                    CrashReporter.instance.report(t, SharedUtils.decode("", ""));
                 }
 
                 calendar.set(1, 1970);

@@ -254,14 +254,14 @@ class MultiCaseSuspendLambda(
                 ResultChecks.throwOnFailure(result)
                 val activity: BaseInstructionActivity = receiver as WorkoutInstructionActivity
                 RegenerateActivity.open(activity, activity.workout)
-                EventTracker.log(StringCipher.decode("", ""), activity.eventLabel(), null)
+                EventLogger.log(StringCipher.decode("", ""), activity.eventLabel(), null)
                 return Unit
             }
             10 -> {
                 ResultChecks.throwOnFailure(result)
                 val activity: BaseInstructionActivity = receiver as WorkoutInstructionPlanActivity
                 RegenerateActivity.open(activity, activity.workout)
-                EventTracker.log(StringCipher.decode("", ""), activity.eventLabel(), null)
+                EventLogger.log(StringCipher.decode("", ""), activity.eventLabel(), null)
                 return Unit
             }
             11 -> {

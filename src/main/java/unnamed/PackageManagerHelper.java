@@ -37,7 +37,7 @@ public abstract class PackageManagerHelper {
             sb3.append(" could not be ");
             sb3.append(enabled ? "enabled" : "disabled");
             // 3 is Log.DEBUG
-            if (logger.loggingLevel <= 3) {
+            if (logger.level <= 3) {
                 Log.d(TAG, sb3.toString(), e);
             }
         }

@@ -164,7 +164,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                     }
                     CountryCodeStore.deniedPermissionsPref.setValue(store, properties[8], result2);
                 } catch (Throwable ex) {
-                    CrashReporter.reporter.report(ex, SharedUtils.decode("", ""));
+                    CrashReporter.instance.report(ex, SharedUtils.decode("", ""));
                 }
                 return Unit.INSTANCE;
             case 3:

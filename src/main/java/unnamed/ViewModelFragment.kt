@@ -19,55 +19,55 @@ abstract class ViewModelFragment<VM : BaseViewModel> : BaseSheetFragment() {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val tracker = EventTracker.getInstance()
+        val tracker = EventLogger.getInstance()
         PageLogUtils.pageLog("", "", PageLogUtils.formatName(getPageName()), tracker)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val tracker = EventTracker.getInstance()
+        val tracker = EventLogger.getInstance()
         PageLogUtils.pageLog("", "", PageLogUtils.formatName(getPageName()), tracker)
     }
 
     override fun onLazyInit() {
         super.onLazyInit()
-        val tracker = EventTracker.getInstance()
+        val tracker = EventLogger.getInstance()
         PageLogUtils.pageLog("", "", PageLogUtils.formatName(getPageName()), tracker)
     }
 
     override fun onResume() {
         super.onResume()
-        val tracker = EventTracker.getInstance()
+        val tracker = EventLogger.getInstance()
         PageLogUtils.pageLog("", "", PageLogUtils.formatName(getPageName()), tracker)
     }
 
     final override fun onPause() {
         super.onPause()
-        val tracker = EventTracker.getInstance()
+        val tracker = EventLogger.getInstance()
         PageLogUtils.pageLog("", "", PageLogUtils.formatName(getPageName()), tracker)
     }
 
     override fun onStart() {
         super.onStart()
-        val tracker = EventTracker.getInstance()
+        val tracker = EventLogger.getInstance()
         PageLogUtils.pageLog("", "", PageLogUtils.formatName(getPageName()), tracker)
     }
 
     final override fun onStop() {
         super.onStop()
-        val tracker = EventTracker.getInstance()
+        val tracker = EventLogger.getInstance()
         PageLogUtils.pageLog("", "", PageLogUtils.formatName(getPageName()), tracker)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        val tracker = EventTracker.getInstance()
+        val tracker = EventLogger.getInstance()
         PageLogUtils.pageLog("", "", PageLogUtils.formatName(getPageName()), tracker)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        val tracker = EventTracker.getInstance()
+        val tracker = EventLogger.getInstance()
         PageLogUtils.pageLog("", "", PageLogUtils.formatName(getPageName()), tracker)
     }
 

@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 class WorkoutDataManager(
     private val application: Application,
-    private val workoutDao: WorkoutRepository,
+    @JvmField val workoutDao: WorkoutRepository,
     private val actionInfoMap: Map<Int, ExerciseInfo>,
 ) {
 
@@ -284,7 +284,7 @@ class WorkoutDataManager(
                     index = it + 1,
                     roundList = exerciseRoundList,
                     recentRoundList =
-                    if (calculateRounds) WorkoutRepository.queryRecentRounds(
+                    if (calculateRounds) WorkoutRepository.getHistoryRounds(
                         workoutDao,
                         actionId
                     ).toMutableList()

@@ -33,13 +33,13 @@ public final class WorkoutGenerator {
     public static final List EMPTY_IDS = AppUtils3.listOfItems(new Integer[]{});
 
     public final Application application;
-    public final WorkoutRepository workoutRepository;
+    public final WorkoutDataManager workoutRepository;
     public final Map actionInfos;
     public final Lazy allowedIds;
 
     public WorkoutGenerator(
             WorkoutRepository workoutDao,
-            WorkoutRepository repository,
+            WorkoutDataManager repository,
             Application application,
             Map actionInfos
     ) {

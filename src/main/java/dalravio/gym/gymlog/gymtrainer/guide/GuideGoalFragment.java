@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.zaldadex.workout.framework.utils.EventTracker;
+import unnamed.EventLogger;
 
 import databinding.FragmentGuideGoalBinding;
 import databinding.ItemGoalBinding;
@@ -53,10 +53,10 @@ public final class GuideGoalFragment extends BaseGuideFragment implements GuideS
     if (isGuideMode) {
       Number idx = selectedIndex;
       String recommendStr = idx != null ? GoalLabels.getEventLabel(idx.intValue()) + "|" + (String) getGuideViewModel().source.getValue() : null;
-      EventTracker tracker = EventTracker.INSTANCE;
+      EventLogger tracker = EventLogger.INSTANCE;
       String event = com.blankj.utilcode.util.b_2.a("", "");
       String key = com.blankj.utilcode.util.b_2.a("", "");
-      EventTracker.log(recommendStr, event, key);
+      EventLogger.log(recommendStr, event, key);
 
       androidx.appcompat.widget.k_2.e(tracker, null, com.blankj.utilcode.util.b_2.a("", ""), com.blankj.utilcode.util.b_2.a("", ""));
       Number newValue = selectedIndex;
@@ -115,11 +115,11 @@ public final class GuideGoalFragment extends BaseGuideFragment implements GuideS
   }
   @Override public final void saveSelection() {
     if (isGuideMode) {
-      EventTracker tracker = EventTracker.INSTANCE;
+      EventLogger tracker = EventLogger.INSTANCE;
       String event = com.blankj.utilcode.util.b_2.a("", "");
       String key = com.blankj.utilcode.util.b_2.a("", "");
       String str = (String) getGuideViewModel().source.getValue();
-      EventTracker.log(str, event, key);
+      EventLogger.log(str, event, key);
       if (logExtraEvent) {
         androidx.appcompat.widget.k_2.h(tracker, new String[]{com.blankj.utilcode.util.b_2.a("", ""), com.blankj.utilcode.util.b_2.a("", "")}, com.blankj.utilcode.util.b_2.a("", ""), null);
       }

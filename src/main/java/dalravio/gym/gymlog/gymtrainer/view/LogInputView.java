@@ -211,7 +211,7 @@ public final class LogInputView extends FrameLayout {
                     try {
                         ((EditText) holder.editText).setText("");
                     } catch (Throwable t) {
-                        CrashReporter.reporter.report(t, StringUtils.decode("", ""));
+                        CrashReporter.instance.report(t, StringUtils.decode("", ""));
                     }
                     if (inputListener != null) {
                         inputListener.onInput(this, key, "");
@@ -411,7 +411,7 @@ public final class LogInputView extends FrameLayout {
                 editText.setTextCursorDrawable(cursorDrawable);
             }
         } catch (Throwable t) {
-            CrashReporter.reporter.report(t, StringUtils.decode("", ""));
+            CrashReporter.instance.report(t, StringUtils.decode("", ""));
         }
     }
     public final void setListener(InputListener listener) {
@@ -520,7 +520,7 @@ public final class LogInputView extends FrameLayout {
                 }
 
             } catch (Throwable t) {
-                CrashReporter.reporter.report(t, StringUtils.decode("", ""));
+                CrashReporter.instance.report(t, StringUtils.decode("", ""));
             }
         }
     }

@@ -86,7 +86,7 @@ import repository.WorkoutRepository
 import review.ReviewHelper
 import session.StartTimeCache
 import toast.ToastHelper
-import tracking.EventTracker
+import unnamed.EventLogger
 import workoutcache.WorkoutCache
 import workoutcache.WorkoutFlags
 import workoutstore.WorkoutSaveTask
@@ -680,7 +680,7 @@ class ExerciseLoggerVm(
             }
             FlowExt.runTask(SyncWorkoutTask(null, this@ExerciseLoggerVm, null))
             updateProgress()
-            EventTracker.instance.log(cb.b.l("", ""))
+            EventLogger.instance.log(cb.b.l("", ""))
             commandChannel.send(true)
         }
     }

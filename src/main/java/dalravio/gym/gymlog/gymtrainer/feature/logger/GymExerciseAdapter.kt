@@ -21,7 +21,7 @@ import unnamed.AnimationViewUpdater
 import unnamed.AppUtils
 import unnamed.CrashReporter
 import unnamed.EventParams
-import unnamed.EventTracker
+import unnamed.EventLogger
 import unnamed.ExerciseLogCallback
 import unnamed.ExerciseMorePopup
 import unnamed.FilesDirHelper
@@ -236,8 +236,8 @@ internal class GymExerciseAdapter(
         popup.actionListener = actions
         popup.show(view)
         val source = EventParams.sourceParam(viewModel.sourceName())
-        EventTracker.track("exeedit_show", "exeedit_show", "all", source)
-        EventTracker.trackFirst("exeedit_show", "exeedit_show", "1st", source)
+        EventLogger.track("exeedit_show", "exeedit_show", "all", source)
+        EventLogger.trackFirst("exeedit_show", "exeedit_show", "1st", source)
         viewModel.sourceName()
         viewModel.onEditMenuShown()
       }
