@@ -6,6 +6,7 @@ import android.app.ActivityOptions;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
@@ -19,6 +20,8 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ComponentActivity extends Activity
@@ -27,6 +30,8 @@ public class ComponentActivity extends Activity
     private final AtomicInteger nextLocalRequestCode = new AtomicInteger();
     private ViewModelStore viewModelStore;
     private ViewModelProvider.Factory defaultFactory;
+    private final List<OnContextAvailableListener> contextListeners = new CopyOnWriteArrayList<>();
+    private boolean contextAvailable;
 
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
         @Override
@@ -38,6 +43,23 @@ public class ComponentActivity extends Activity
 
     public ComponentActivity() {
         registerActivityLifecycleCallbacks(new LifecycleDispatcher());
+    }
+
+    /** The listener runs when onCreate starts, or at once if it has already started. */
+    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
+        if (contextAvailable) {
+            listener.onContextAvailable(this);
+        }
+        contextListeners.add(listener);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        contextAvailable = true;
+        for (OnContextAvailableListener listener : contextListeners) {
+            listener.onContextAvailable(this);
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -1,10 +1,65 @@
 package exerciseutil
 
+import com.dalravio.model.GymExercise
+import unnamed.IdUtils
+
 /** Helpers for a workout's exercises and their sets. */
 object ExerciseUtils {
     /** A timed set's reps as typed (digits hhmmss, e.g. 130 for 1:30) in seconds; below 100 they are seconds already. */
     @JvmStatic
     fun convertReps(reps: Int): Int {
         return if (reps < 100) reps else reps / 10000 * 3600 + reps % 10000 / 100 * 60 + reps % 100
+    }
+
+    /** An exercise is finished when each of its sets is. */
+    @JvmStatic
+    fun isFinished(exercise: GymExercise): Boolean {
+        return exercise.roundList.all { it.hasFinished() }
+    }
+
+    /** Every free exercise (one the logger may work on) is finished; true for a list without any. */
+    @JvmStatic
+    fun allFinished(list: List<GymExercise>): Boolean {
+        return list.filter { it.isFree }.all { isFinished(it) }
+    }
+
+    /** The number of sets of the free exercises. */
+    @JvmStatic
+    fun roundCount(list: List<GymExercise>): Int {
+        return list.filter { it.isFree }.sumOf { it.roundList.size }
+    }
+
+    /** Timed loggers (1 and 3) keep a set's reps as typed digits until it is finished. */
+    @JvmStatic
+    fun usesConvertedReps(exercise: GymExercise): Boolean {
+        return exercise.loggerType == 1 || exercise.loggerType == 3
+    }
+
+    /** A new pk that links the exercises of one superset. */
+    @JvmStatic
+    fun newSupersetPk(): String {
+        return IdUtils.generateUuid()
+    }
+
+    /** No set of the list keeps the keyboard focus. */
+    @JvmStatic
+    fun clearFocus(list: List<GymExercise>) {
+        for (exercise in list) {
+            for (round in exercise.roundList) {
+                round.weightFocus = false
+                round.leftWeightFocus = false
+                round.repsFocus = false
+            }
+        }
+    }
+
+    /** No set of the list is selected. */
+    @JvmStatic
+    fun clearSelection(list: List<GymExercise>) {
+        for (exercise in list) {
+            for (round in exercise.roundList) {
+                round.isSelected = false
+            }
+        }
     }
 }

@@ -201,7 +201,7 @@ public final class AccountSyncRowView extends ListRowView implements View.OnClic
 
                 appCompatImageView.setImageResource(R.drawable.icon_account_sync);
                 Lazy dispatchers = MainDispatcher.lazyInstance;
-                Analytics.getInstance().logEvent(StringUtils.join("", ""));
+                EventLogger.getInstance().logEvent(StringUtils.join("", ""));
                 break;
             case 3:
                 text = context.getString(2131953226);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionDialog;
@@ -28,7 +31,7 @@ import dalravio.gym.gymlog.gymtrainer.me.MyProfileActivity;
 
 import java.util.Map;
 
-public final class ActivityInjector implements ContextAvailableListener {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int type;
     public final AppCompatActivity activity;
 
@@ -37,8 +40,8 @@ public final class ActivityInjector implements ContextAvailableListener {
         this.activity = appCompatActivity;
     }
 
-    @Override // unnamed.ContextAvailableListener
-    public final void onContextAvailable(ActivityHost activityHost) {
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
+    public final void onContextAvailable(Context context) {
         int i = this.type;
         AppCompatActivity appCompatActivity = this.activity;
         switch (i) {

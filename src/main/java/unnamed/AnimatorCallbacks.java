@@ -36,7 +36,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
                 if (rotation != 360.0f) {
                     // Finish the remaining part of the turn at the same angular speed
                     ObjectAnimator rotateAnimator = ObjectAnimator.ofFloat(appCompatImageView, StringUtils.concat("", ""), rotation, 360.0f);
-                    TaggedWrapper taggedWrapper = CrashReporter.logger;
+                    CrashReporter taggedWrapper = CrashReporter.logger;
                     long duration = (long) (((360.0f - rotation) / 360.0f) * 1000.0f);
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringUtils.concat("", ""));

@@ -253,7 +253,7 @@ class AppHooks : SettingsParser, TraceTrimmer, HitTestSource, RetrieverInitializ
     }
 
     override fun onCancel() {
-        CrashReporter.log.debug(TextCodec.decode("", ""))
+        CrashReporter.debug(TextCodec.decode("", ""))
     }
 
     companion object {
@@ -315,7 +315,7 @@ class AppHooks : SettingsParser, TraceTrimmer, HitTestSource, RetrieverInitializ
             try {
                 activity.startActivity<UserGuideGeneratingActivity>()
             } catch(e: Throwable) {
-                CrashReporter.log.error(e, TextCodec.decode("", ""))
+                CrashReporter.error(e, TextCodec.decode("", ""))
             }
         }
 

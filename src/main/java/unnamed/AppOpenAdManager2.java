@@ -93,7 +93,7 @@ public final class AppOpenAdManager2 {
         InterstitialAds.addStartInterstitialAds(activity, adRequest);
         adRequest.addAll(adRequest);
         AppOpenAd newAd = new AppOpenAd();
-        TaggedWrapper taggedWrapper = CrashReporter.INSTANCE;
+        CrashReporter taggedWrapper = CrashReporter.INSTANCE;
         taggedWrapper.setMessage((String) adUnitIdLazy.getValue());
         taggedWrapper.logDebug(StringUtils.getString("", ""));
         newAd.load(activity, adRequest);

@@ -49,7 +49,7 @@ public final class AppStartupHandler extends FullScreenAdListener {
             ), 2);
         }
         AppOpenAdManager.lastShownTimeMillis = System.currentTimeMillis();
-        TaggedWrapper reporter = CrashReporter.instance;
+        CrashReporter reporter = CrashReporter.instance;
         TaggedWrapper taggedWrapper = this.state;
         AdSession entity = (AdSession) taggedWrapper.target;
         reporter.setMessage(entity.name);

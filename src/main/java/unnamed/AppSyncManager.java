@@ -205,7 +205,7 @@ public final class AppSyncManager {
                                                 ResultTransit.data(result);
                                                 break l3;
                                             default:
-                                                ErrorUtils.throwIllegalState(et6.p("", ""));
+                                                Logger5.illegalState(et6.p("", ""));
                                                 return null;
                                         }
                                         state.activity = activity;
@@ -431,7 +431,7 @@ public final class AppSyncManager {
         String localVersion;
         if (label != 0) {
             if (label != 1) {
-                ErrorUtils.throwIllegalState(et6.p("", ""));
+                Logger5.illegalState(et6.p("", ""));
                 return null;
             }
             localVersion = state.localVersion;

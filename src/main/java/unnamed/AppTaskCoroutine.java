@@ -288,7 +288,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                     if (isForever2 == null) {
                         int bucket = (Math.abs(userId.hashCode()) % 10);
                         String datakey = StringUtils.concat("", "") + bucket;
-                        TaggedWrapper tag = CrashReporter.logger;
+                        CrashReporter tag = CrashReporter.logger;
                         tag.setMessage(StringUtils.concat("", ""));
                         tag.logVerbose(userId + StringUtils.concat("", "") + datakey);
                         String json = ViewHolderRef.getInstance().getString(datakey, null);
@@ -300,7 +300,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                         }
                         ForeverUserCache.entries.put(userId, isForever2);
                     }
-                    TaggedWrapper tag2 = CrashReporter.logger;
+                    CrashReporter tag2 = CrashReporter.logger;
                     tag2.setMessage(StringUtils.concat("", ""));
                     tag2.logVerbose(userId + StringUtils.concat("", "") + isForever2.booleanValue());
                     isForever = isForever2.booleanValue();

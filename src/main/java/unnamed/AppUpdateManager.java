@@ -149,7 +149,7 @@ public final class AppUpdateManager implements LifecycleObserverCallbacks {
     public static void checkForUpdate() {
         AtomicBoolean flag = checking;
         if (flag.get()) {
-            TaggedWrapper logger = CrashReporter.logger;
+            CrashReporter logger = CrashReporter.logger;
             logger.setMessage(TAG);
             logger.logDebug(
                     StringUtils.decode("", "")
@@ -245,7 +245,7 @@ public final class AppUpdateManager implements LifecycleObserverCallbacks {
      * Logs current update status and completes the update if already downloaded.
      */
     public static void logUpdateStatus() {
-        TaggedWrapper logger = CrashReporter.logger;
+        CrashReporter logger = CrashReporter.logger;
         String tag = TAG;
         logger.setMessage(tag);
         logger.logFatal(
@@ -287,7 +287,7 @@ public final class AppUpdateManager implements LifecycleObserverCallbacks {
         PlaybackState info = AppInstanceHolder.updateInfo;
         String tag = TAG;
         if (info == null) {
-            TaggedWrapper logger = CrashReporter.logger;
+            CrashReporter logger = CrashReporter.logger;
             logger.setMessage(tag);
             logger.logVerbose(
                     StringUtils.decode("", "")
@@ -297,7 +297,7 @@ public final class AppUpdateManager implements LifecycleObserverCallbacks {
 
         int status = info.updateAvailability;
         if (info.installStatus == 11) {
-            TaggedWrapper logger = CrashReporter.logger;
+            CrashReporter logger = CrashReporter.logger;
             logger.setMessage(tag);
             logger.logVerbose(
                     StringUtils.decode("", "")
@@ -354,7 +354,7 @@ public final class AppUpdateManager implements LifecycleObserverCallbacks {
             return started;
         }
 
-        TaggedWrapper logger = CrashReporter.logger;
+        CrashReporter logger = CrashReporter.logger;
         logger.setMessage(tag);
         logger.logVerbose(
                 StringFormatter.formatWith(

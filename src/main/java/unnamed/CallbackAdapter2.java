@@ -394,7 +394,7 @@ public final class CallbackAdapter2 implements ValueFunction, MediaViewListener,
     @Override
     public final void onError(String str) {
         BillingUtils.isInitialized = false;
-        TaggedLogger logger = CrashReporter.logger;
+        CrashReporter logger = CrashReporter.logger;
         logger.tag(StringUtils.decode("", ""));
         boolean billingReady = BillingUtils.isInitialized;
         StringBuilder builder = new StringBuilder();

@@ -88,7 +88,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     cache = target as ProfileCache
@@ -120,7 +120,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                                 ResultChecks.throwOnFailure(result)
                                 return VoidResult.INSTANCE
                             }
-                            ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                            Logger5.illegalState(StringDecoder.decode("", ""))
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -157,7 +157,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -176,7 +176,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -198,7 +198,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger5.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -221,7 +221,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -256,7 +256,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger5.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -275,7 +275,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -292,7 +292,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -313,7 +313,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val error: Throwable
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     try {
@@ -363,7 +363,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -383,7 +383,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger5.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -401,7 +401,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -427,7 +427,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 var error: Exception? = null
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger5.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -468,7 +468,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -492,7 +492,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -555,7 +555,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -581,7 +581,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -641,7 +641,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -660,7 +660,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger5.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -678,7 +678,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger5.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -702,7 +702,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                             (target as ActionCallback).invoke()
                             return VoidResult.INSTANCE
                         }
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -726,7 +726,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger5.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -751,7 +751,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -779,7 +779,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                             ResultChecks.throwOnFailure(result)
                             return MiscUtils.mergeResults(stored, result as TaskResult)
                         }
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -864,7 +864,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                        Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -891,7 +891,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
         val templates: Any?
         if (label != 0) {
             if (label != 1) {
-                ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                Logger5.illegalState(StringDecoder.decode("", ""))
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -914,7 +914,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
         val picker = target as RestTimePicker
         if (label != 0) {
             if (label != 1) {
-                ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                Logger5.illegalState(StringDecoder.decode("", ""))
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -943,7 +943,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
         val sheet = target as RestTimeSheet
         if (label != 0) {
             if (label != 1) {
-                ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                Logger5.illegalState(StringDecoder.decode("", ""))
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -970,7 +970,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
     private fun registerAppCallbacks(result: Any?): Any? {
         if (label != 0) {
             if (label != 1) {
-                ErrorUtils.illegalState(StringDecoder.decode("", ""))
+                Logger5.illegalState(StringDecoder.decode("", ""))
                 return null
             }
             ResultChecks.throwOnFailure(result)

@@ -76,8 +76,8 @@ public abstract class CountryCodeResolver {
             code = code.toUpperCase();
         }
 
-        TaggedWrapper logger = CrashReporter.logger;
-        logger.logFatal(StringFormatter.concat("", "", code, MessageUtils.withTag(logger, LOG_TAG)));
+        CrashReporter logger = CrashReporter.logger;
+        logger.logFatal(StringFormatter.concat("", "", code, logger.withTag(LOG_TAG)));
 
         code.getClass();
         return code;

@@ -53,6 +53,12 @@ object CrashReporter {
     @JvmField
     val logger: CrashReporter = this
 
+    /** Sets the tag of the next report and starts its text. */
+    fun withTag(tag: String): StringBuilder {
+        this.tag = tag
+        return StringBuilder()
+    }
+
     /** Sets the tag of the next lines. */
     fun setMessage(tag: String) {
         this.tag = tag
@@ -113,6 +119,10 @@ object CrashReporter {
         Log.d(tag, message)
     }
 
+    fun debug(message: String) {
+        Log.d(tag, message)
+    }
+
     fun logVerbose(message: String) {
         Log.v(tag, message)
     }
@@ -158,11 +168,6 @@ object CrashReporter {
     }
 }
 
-/** Sets the tag of the next report and starts its text. */
-fun CrashReporter.withTag(tag: String): StringBuilder {
-    this.tag = tag
-    return StringBuilder()
-}
 
 /** The text of a report: the (hidden) label of key and category, then this value. */
 fun Int.message(key: String, category: String, bundle: StringBuilder): String =

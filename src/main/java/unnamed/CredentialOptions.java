@@ -8,7 +8,7 @@ public final class CredentialOptions {
     public CredentialOptions(List credentialOptions) {
         this.credentialOptions = credentialOptions;
         if (credentialOptions.isEmpty()) {
-            ErrorUtils.throwIllegalArgument("credentialOptions should not be empty");
+            Logger5.throwIllegalArgument("credentialOptions should not be empty");
             throw null;
         }
     }

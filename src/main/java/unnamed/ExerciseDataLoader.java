@@ -27,6 +27,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ExerciseDataLoader {
     public static volatile String assetRoot;
@@ -310,8 +313,8 @@ public abstract class ExerciseDataLoader {
 
     public static final Map loadExerciseVoMap() {
         List<ActionDownload> allDownloads = ActionDao.getAllDownloads();
-        int collectionSizeOrDefault = CollectionSizeKt.collectionSizeOrDefault(allDownloads, 10);
-        int mapCapacity = MapCapacityKt.mapCapacity(collectionSizeOrDefault);
+        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(allDownloads, 10);
+        int mapCapacity = MapsKt.mapCapacity(collectionSizeOrDefault);
         // The capacity is never below 16, even for an empty download list.
         if (mapCapacity < 16) {
             mapCapacity = 16;
@@ -324,7 +327,7 @@ public abstract class ExerciseDataLoader {
         AbstractMap actionMapping = CollectionUtils.loadActionMapping();
         ArrayList allIds = new ArrayList();
         allIds.addAll(actionMapping.keySet());
-        int collectionSizeOrDefault2 = CollectionSizeKt.collectionSizeOrDefault(allDownloads, 10);
+        int collectionSizeOrDefault2 = CollectionsKt.collectionSizeOrDefault(allDownloads, 10);
         ArrayList downloadIds = new ArrayList(collectionSizeOrDefault2);
         for (Object item2 : allDownloads) {
             downloadIds.add(Integer.valueOf(((ActionDownload) item2).getActionId()));
@@ -334,7 +337,7 @@ public abstract class ExerciseDataLoader {
         allIds.addAll(downloadIds);
         HashMap<Integer, ExerciseInfo> formulaMap = new HashMap<>();
         HashMap<Integer, ActionFrames> framesMap = new HashMap<>();
-        for (Object idObj : ListUtils.toList(ListUtils.distinct(allIds))) {
+        for (Object idObj : CollectionsKt.toList(CollectionsKt.distinct(allIds))) {
             int intValue = ((Number) idObj).intValue();
             // Both calls below are cached per action id, so repeated runs reuse earlier formulas
             // and frames.
@@ -346,8 +349,8 @@ public abstract class ExerciseDataLoader {
         }
 
         Collection formulaCollection = formulaMap.values();
-        Iterable formulas = ListUtils.toList(formulaCollection);
-        int collectionSizeOrDefault3 = CollectionSizeKt.collectionSizeOrDefault(formulas, 10);
+        Iterable formulas = CollectionsKt.toList(formulaCollection);
+        int collectionSizeOrDefault3 = CollectionsKt.collectionSizeOrDefault(formulas, 10);
         final ArrayList actionList = new ArrayList(collectionSizeOrDefault3);
 
         for (Object item3 : formulas) {
@@ -397,8 +400,8 @@ public abstract class ExerciseDataLoader {
                 if (cachedFormula.secondaryParts != null) { newFormula.secondaryParts = new ArrayList(); newFormula.secondaryParts.addAll(cachedFormula.secondaryParts); }
                 if (cachedFormula.measUnits != null) { newFormula.measUnits = new ArrayList(); newFormula.measUnits.addAll(cachedFormula.measUnits); }
                 if (cachedFormula.qicai != null) { newFormula.qicai = new ArrayList(); newFormula.qicai.addAll(cachedFormula.qicai); }
-                if (cachedFormula.mainQicai != null) { newFormula.mainQicai = new ArrayList(); newFormula.mainQicai.addAll(cachedFormula.mainQicai); }
-                if (cachedFormula.helpQicai != null) { newFormula.helpQicai = new ArrayList(); newFormula.helpQicai.addAll(cachedFormula.helpQicai); }
+                if (cachedFormula.mainEquipmentIds != null) { newFormula.mainEquipmentIds = new ArrayList(); newFormula.mainEquipmentIds.addAll(cachedFormula.mainEquipmentIds); }
+                if (cachedFormula.extraEquipmentIds != null) { newFormula.extraEquipmentIds = new ArrayList(); newFormula.extraEquipmentIds.addAll(cachedFormula.extraEquipmentIds); }
 
                 if (cachedFormula.tips != null) {
                     newFormula.tips = new ArrayList();
@@ -427,8 +430,8 @@ public abstract class ExerciseDataLoader {
                     }
                 }
 
-                if (cachedFormula.customFields != null) {
-                    newFormula.customFields = new MuscleTagData(cachedFormula.customFields.json);
+                if (cachedFormula.tagData != null) {
+                    newFormula.tagData = new MuscleTagData(cachedFormula.tagData.json);
                 }
 
                 if (aVo.unit != null) {
@@ -513,8 +516,8 @@ public abstract class ExerciseDataLoader {
                         attrData.getCaloriesWoman();
                         attrData.getCaloriesSecond();
                         formula.qicai = ActionListLoader.toArrayList(attrData.getQicaiListList());
-                        formula.mainQicai = ActionListLoader.toArrayList(attrData.getMainQicaiListList());
-                        formula.helpQicai = ActionListLoader.toArrayList(attrData.getHelpQicaiListList());
+                        formula.mainEquipmentIds = ActionListLoader.toArrayList(attrData.getMainQicaiListList());
+                        formula.extraEquipmentIds = ActionListLoader.toArrayList(attrData.getHelpQicaiListList());
                         formula.groupActions = ActionListLoader.toArrayList(attrData.getGroupActionListList());
                         formula.replaceActions = ActionListLoader.toArrayList(attrData.getReplaceActionListList());
                         String customFields = attrData.getCustomFields();
@@ -523,8 +526,8 @@ public abstract class ExerciseDataLoader {
                         // ignored.
                         if (customFields.length() > 0) {
                             String customFields1 = attrData.getCustomFields();
-                            if (StringMatch.startsWith(StringTrim.trim(customFields1).toString(), "{", false)) {
-                                formula.customFields = new MuscleTagData(Objects.requireNonNull(attrData.getCustomFields()));
+                            if (StringsKt.startsWith(StringsKt.trim((CharSequence) customFields1).toString(), "{", false)) {
+                                formula.tagData = new MuscleTagData(Objects.requireNonNull(attrData.getCustomFields()));
                             }
                         }
                         attrData.getDirection();
@@ -622,7 +625,7 @@ public abstract class ExerciseDataLoader {
                         } catch (Exception e) {
                             ResourceHelper helper = ResourceHelper.INSTANCE;
                         }
-                        formula.mainQicai = mainQicai;
+                        formula.mainEquipmentIds = mainQicai;
 
                         ArrayList helpQicai = new ArrayList();
                         try {
@@ -638,7 +641,7 @@ public abstract class ExerciseDataLoader {
                         } catch (Exception e) {
                             ResourceHelper helper = ResourceHelper.INSTANCE;
                         }
-                        formula.helpQicai = helpQicai;
+                        formula.extraEquipmentIds = helpQicai;
 
                         ArrayList groupActions = new ArrayList();
                         try {
@@ -709,9 +712,9 @@ public abstract class ExerciseDataLoader {
                         // skipped by the length check.
                         String customFields = jsonObject2.optString("customfields");
                         if (customFields.length() > 0) {
-                            String trimmed = StringTrim.trim(customFields).toString();
-                            if (StringMatch.startsWith(trimmed, "{", false)) {
-                                formula.customFields = new MuscleTagData(customFields);
+                            String trimmed = StringsKt.trim((CharSequence) customFields).toString();
+                            if (StringsKt.startsWith(trimmed, "{", false)) {
+                                formula.tagData = new MuscleTagData(customFields);
                             }
                         }
                     }

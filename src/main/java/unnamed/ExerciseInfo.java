@@ -14,4 +14,29 @@ public class ExerciseInfo implements Serializable {
     public List mainEquipmentIds = new ArrayList<>();
     /** Ids of the other equipment. */
     public List extraEquipmentIds = new ArrayList<>();
+    /** The unit of a set: "s" for a timed exercise, else counted. */
+    public String unit;
+    public String introduce;
+    public String videoUrl;
+    /** Whether the sides alternate. */
+    public boolean alternation;
+    public String muscle;
+    /** The instruction tips (TipItem). */
+    public List tips;
+    public List qicai;
+    public List groupActions;
+    public List replaceActions;
+    public List resourceTagIds;
+    public List categories;
+    public List primaryMuscles;
+    public List secondaryMuscles;
+    public List phases;
+    public List equipmentReqs;
+    public List riskTags;
+    public List primaryParts;
+    public List secondaryParts;
+    public List measUnits;
+    public List qicaiItems;
+    public List extraQicaiItems;
+    public List extraList;
 }

@@ -63,7 +63,7 @@ public final class ExerciseRestTimeController {
         int label = loadContinuation.label;
         if (label != 0) {
             if (label != 1) {
-                ErrorUtils.fail(StringUtils.format("", ""));
+                Logger5.illegalState(StringUtils.format("", ""));
                 return null;
             }
             ResultKt.throwOnFailure(result);

@@ -57,7 +57,7 @@ public final class FlingVelocityTracker extends LifecycleAdapter {
             animator.startValueSet = true;
             ArrayList updateListeners = animator.updateListeners;
             if (animator.running) {
-                ErrorUtils.throwUnsupportedOperation("Error: Update listeners must be added beforethe animation.");
+                Logger5.throwUnsupportedOperation("Error: Update listeners must be added beforethe animation.");
                 return;
             }
             if (!updateListeners.contains(this)) {

@@ -42,7 +42,7 @@ public abstract class HiltSupersetActivityBase extends BaseActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ContinuationIntercept.createFactory(
+        return ViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

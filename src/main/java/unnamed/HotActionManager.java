@@ -87,10 +87,10 @@ public final class HotActionManager {
         }
 
         ProductInfo product = (ProductInfo) BillingUtils.queryCache.get(productId);
-        CrashReporter.channel.tag(StringUtils.decode("", ""));
+        CrashReporter.logger.tag(StringUtils.decode("", ""));
         StringBuilder productLog = new StringBuilder();
         StringFormatter.appendDecoded("", "", productId, productLog);
-        CrashReporter.channel.debug(productLog
+        CrashReporter.logger.debug(productLog
                 .append(StringUtils.decode("", ""))
                 .append(product).toString());
 
@@ -123,7 +123,7 @@ public final class HotActionManager {
                 }
             }
 
-            CrashReporter.channel.tag(StringUtils.decode("", ""));
+            CrashReporter.logger.tag(StringUtils.decode("", ""));
             String billingTag = BillingUtils.tag;
             String priceLog;
             if (bestOffer == null) {
@@ -147,7 +147,7 @@ public final class HotActionManager {
                 StringFormatter.appendDecoded("", "", phasesStr, priceLogStr);
                 priceLog = StringFormatter.finish("", "", priceLogStr);
             }
-            CrashReporter.channel.debug(StringFormatter.concat("", "", priceLog, new StringBuilder()));
+            CrashReporter.logger.debug(StringFormatter.concat("", "", priceLog, new StringBuilder()));
         }
 
         if (offers == null || bestToken.length() == 0) {

@@ -12,7 +12,7 @@ public abstract class InitializableComponent extends MeasurementComponent {
 
     public final void ensureInitialized() {
         if (!this.initialized) {
-            ErrorUtils.reportIllegalState("Not initialized");
+            Logger5.illegalState("Not initialized");
         }
     }
 
@@ -23,7 +23,7 @@ public abstract class InitializableComponent extends MeasurementComponent {
             this.initialized = true;
             return;
         }
-        ErrorUtils.reportIllegalState("Can't initialize twice");
+        Logger5.illegalState("Can't initialize twice");
     }
 
     public abstract void onInitialize();

@@ -39,7 +39,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel> extends ViewM
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ContinuationIntercept.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -86,12 +86,24 @@ public final class Logger5 {
         throw new IndexOutOfBoundsException(message);
     }
 
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwUnsupportedOperation(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
     public static void rangeError(String message) {
         throw new IllegalArgumentException(message);
     }
 
     public static void reportUnreachable() {
         throw new AssertionError();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 
     /** A state that the caller can't go on from. */

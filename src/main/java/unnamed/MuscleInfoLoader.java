@@ -113,7 +113,7 @@ public abstract class MuscleInfoLoader {
         if (StringUtils.isCustom(formula)) {
             return FormulaTextHelper.getText(context, formula);
         }
-        MuscleTagData muscleTagData = formula.muscleTag;
+        MuscleTagData muscleTagData = formula.tagData;
         if (muscleTagData != null) {
             ArrayList muscleMajor = muscleTagData.muscleMajor;
             if (muscleMajor != null) {

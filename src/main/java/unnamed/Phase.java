@@ -22,7 +22,7 @@ public final class Phase {
          this.handlers = LogRegistry.wrapList(SHARED_EMPTY_LIST);
          this.active = true;
          if (!SHARED_EMPTY_LIST.isEmpty()) {
-            ErrorUtils.fail("The shared empty array list has been modified");
+            Logger5.illegalState("The shared empty array list has been modified");
             throw null;
          }
       }

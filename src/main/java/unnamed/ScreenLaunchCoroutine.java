@@ -50,7 +50,7 @@ public final class ScreenLaunchCoroutine extends SuspendLambda implements Functi
         switch (this.kind) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                TaggedWrapper logger = CrashReporter.logger;
+                CrashReporter logger = CrashReporter.logger;
                 logger.setMessage(this.fragment.tag);
                 logger.logVerbose(StringUtils.join("", ""));
                 ExercisesFragment.refreshListWithDefaults(this.fragment, null, 1);

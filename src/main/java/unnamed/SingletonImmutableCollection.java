@@ -45,7 +45,7 @@ public final class SingletonImmutableCollection extends zzcf {
         for (int i = 0; i < 1; i++) {
             ListSentinel sentinel = zzcc.b;
             if (elements[i] == null) {
-                ErrorUtils.reportNull(MessageUtils.indexMessage(i, "at index "));
+                Logger5.throwNullPointer(MessageUtils.indexMessage(i, "at index "));
                 return null;
             }
         }

@@ -122,7 +122,7 @@ public final class SwitchDelegate implements AdTransform, OnOptionListener, Acti
                         sheetDelayTask.awaitingResult = false;
                     }
                     if (((MainActivityCallback) sheetDelayTask.callback) != null) {
-                        TaggedWrapper taggedWrapper = CrashReporter.instance;
+                        CrashReporter taggedWrapper = CrashReporter.instance;
                         taggedWrapper.setSource(AppUpdateManager.source);
                         taggedWrapper.logEvent(StringUtils.concat("", ""));
                     }
@@ -132,7 +132,7 @@ public final class SwitchDelegate implements AdTransform, OnOptionListener, Acti
                 int requestType = sheetDelayTask.requestType;
                 if (requestType != 0 && ((MainActivityCallback) sheetDelayTask.callback) != null) {
                     boolean z = requestType == 2;
-                    TaggedWrapper taggedWrapper = CrashReporter.instance;
+                    CrashReporter taggedWrapper = CrashReporter.instance;
                     taggedWrapper.logFatal(StringFormatter.format("", "", MessageUtils.compose(taggedWrapper, AppUpdateManager.source), z));
                     AppUpdateManager.checkForUpdate();
                 }
@@ -144,7 +144,7 @@ public final class SwitchDelegate implements AdTransform, OnOptionListener, Acti
                 Object callback = sheetDelayTask.callback;
                 if (((MainActivityCallback) callback) != null) {
                     boolean z2 = requestType == 2;
-                    TaggedWrapper taggedWrapper2 = CrashReporter.instance;
+                    CrashReporter taggedWrapper2 = CrashReporter.instance;
                     taggedWrapper2.logFatal(StringFormatter.format("", "", MessageUtils.compose(taggedWrapper2, AppUpdateManager.source), z2));
                     MainActivity mainActivity = ((MainActivityCallback) callback).activity;
                     if (!new NotificationsHelper(mainActivity).notificationManager.areNotificationsEnabled()) {

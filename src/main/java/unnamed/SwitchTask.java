@@ -208,7 +208,7 @@ implements Function0 {
                         view.insertText(action);
                     }
                     catch (Throwable t) {
-                        TaggedWrapper wrapper = CrashReporter.INSTANCE;
+                        CrashReporter wrapper = CrashReporter.INSTANCE;
                         String format = StringUtils.format("", "");
                         wrapper.report(t, format);
                     }
@@ -372,7 +372,7 @@ implements Function0 {
                 GeneralSettingsActivity activity = (GeneralSettingsActivity)this.first;
                 Context context = (Context)this.second;
                 KProperty[] kPropertyArray = GeneralSettingsActivity.delegatedProperties;
-                TaggedWrapper wrapper = CrashReporter.INSTANCE;
+                CrashReporter wrapper = CrashReporter.INSTANCE;
                 String message = StringUtils.format("", "");
                 wrapper.setMessage(message);
                 message = StringUtils.format("", "");

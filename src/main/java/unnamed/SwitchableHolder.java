@@ -761,7 +761,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
 
     @Override
     public void reportFailure(String string) {
-        TaggedWrapper crashlyticsTree = CrashReporter.tree;
+        CrashReporter crashlyticsTree = CrashReporter.logger;
 
         crashlyticsTree.setMessage(StringUtils.combine("", ""));
         crashlyticsTree.logVerbose(StringFormatter.concat("", "", string, new StringBuilder()));

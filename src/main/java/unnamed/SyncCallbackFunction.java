@@ -66,7 +66,7 @@ public final class SyncCallbackFunction implements Mapper {
                         str2.getClass();
                         stringPair = new StringPair(str3, str2);
                     } catch (final Throwable th) {
-                        final TaggedWrapper logcat = CrashReporter.logger;
+                        final CrashReporter logcat = CrashReporter.logger;
                         String message = TextHelper.resolve("", "");
                         logcat.logThrowable(th, message);
                         stringPair = StringPair.EMPTY;
@@ -76,7 +76,7 @@ public final class SyncCallbackFunction implements Mapper {
                 LongHolder s = (LongHolder) this.payload;
                 s.value = stringPair.first;
 
-                TaggedWrapper logger = CrashReporter.logger;
+                CrashReporter logger = CrashReporter.logger;
                 logger.logFatal(StringFormatter.join("", "", dataFilePath, LogTagHelper.tagged(logger, AppSyncManager.logTag)));
                 PendingContinuation ch = (PendingContinuation) this.continuation;
                 Unit result = Unit.INSTANCE;

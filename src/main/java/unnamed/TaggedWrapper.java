@@ -422,7 +422,7 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
                 return componentRegistry.getFactory(cls);
             }
         }
-        ErrorUtils.throwUnsupportedOperation("No factory is available for message type: ".concat(cls.getName()));
+        Logger5.throwUnsupportedOperation("No factory is available for message type: ".concat(cls.getName()));
         return null;
     }
 }

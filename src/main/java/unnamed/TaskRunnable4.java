@@ -251,7 +251,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                     }
                     report.append(StringUtils.decode("", ""));
                     report.append(StringUtils.decode("", "") + processCount);
-                    LogTree logger = CrashReporter.logger;
+                    CrashReporter logger = CrashReporter.logger;
                     logger.tag(StringUtils.decode("", ""));
                     logger.log(StringUtils.decode("", "") + report);
                     Preferences preferences = Preferences.instance;

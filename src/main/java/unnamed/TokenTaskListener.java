@@ -22,7 +22,7 @@ public final class TokenTaskListener implements LoadErrorHandler {
                 this.taskSource.setResult(tokenResult);
                 return true;
             }
-            Logger.report("Null token");
+            Logger5.report("Null token");
         }
         return false;
     }

@@ -27,7 +27,7 @@ public final class UnsafeAtomicHelper extends ActionListLoader {
                 try {
                     unsafe = (Unsafe) AccessController.doPrivileged(new zzcq());
                 } catch (PrivilegedActionException privilegedException) {
-                    ErrorUtils.reportFailure("Could not initialize intrinsics", privilegedException.getCause());
+                    Logger5.failWith("Could not initialize intrinsics", privilegedException.getCause());
                     break init;
                 }
             }

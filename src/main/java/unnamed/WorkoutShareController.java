@@ -51,9 +51,9 @@ public final class WorkoutShareController {
     }
 
     public final void handleEvent(String type, Object... args) {
-        TaggedWrapper logger = CrashReporter.logger;
+        CrashReporter logger = CrashReporter.logger;
         String tag = this.tag;
-        logger.logDebug(StringFormatter.appendAndBuild("", "", type, MessageUtils.newBuilder(logger, tag)));
+        logger.logDebug(StringFormatter.appendAndBuild("", "", type, logger.withTag(tag)));
 
         if (type.equals(StringUtils.resolve("", ""))) {
             Object param1 = args[0];
@@ -102,7 +102,7 @@ public final class WorkoutShareController {
             hasRetried = true;
             Object param4 = args[0];
             String status = (String) param4;
-            logger.logDebug(StringFormatter.appendAndBuild("", "", status, MessageUtils.newBuilder(logger, tag)));
+            logger.logDebug(StringFormatter.appendAndBuild("", "", status, logger.withTag(tag)));
             if (!status.equals(StringUtils.resolve("", "")) && status.equals(StringUtils.resolve("", ""))) {
                 Utility.showToast(host, host.getString(2131953226), R.drawable.icon_toast_alert_pudding, null, 24);
             }

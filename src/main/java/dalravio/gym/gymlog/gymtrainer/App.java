@@ -5,19 +5,35 @@ import android.app.Application;
 import com.dalravio.model.db.DaoMaster;
 import com.dalravio.model.db.DaoSession;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AppHolder;
+import unnamed.Provider2;
 
 /**
  * The application: keeps itself in AppHolder.app for the code that has no context at hand, and
- * opens the workout database (DalraVio.db, greenDAO) once for the whole process.
+ * opens the workout database (DalraVio.db, greenDAO) once for the whole process; holds the app's
+ * singleton component, from which the Hilt activities get theirs.
  */
-public class App extends Application {
+public class App extends Application implements GeneratedComponentManager<Object> {
     public DaoSession daoSession;
+    private volatile Provider2 component;
 
     @Override
     public void onCreate() {
         super.onCreate();
         AppHolder.app = this;
         daoSession = DaoMaster.newDevSession(this, "DalraVio.db");
+    }
+
+    @Override
+    public Object generatedComponent() {
+        if (component == null) {
+            synchronized (this) {
+                if (component == null) {
+                    component = new Provider2(this);
+                }
+            }
+        }
+        return component;
     }
 }

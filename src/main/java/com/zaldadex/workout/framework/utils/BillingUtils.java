@@ -55,7 +55,7 @@ public abstract class BillingUtils {
 
     public static final void queryPurchases(final PurchasesCallback callback, final ContinuationResumer continuationResumer) {
         final long startTime = System.currentTimeMillis();
-        LogTree logger = CrashReporter.INSTANCE;
+        CrashReporter logger = CrashReporter.INSTANCE;
         logger.setMessage(TAG);
         logger.logInfo(StringUtils.decode("", ""));
 

@@ -29,7 +29,7 @@ import unnamed.ActivityStyler;
 import unnamed.BaseActivity;
 import unnamed.BaseAdAdapter;
 import unnamed.CallbackAdapter2;
-import unnamed.ContinuationIntercept;
+import unnamed.ViewModelFactories;
 import unnamed.DecorViewTask;
 import unnamed.DensityUtil;
 import unnamed.DialogCompanion;
@@ -297,7 +297,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return ContinuationIntercept.sampleHeaderA(this, factory);
+        return ViewModelFactories.getActivityFactory(this, factory);
     }
 
 

@@ -86,7 +86,7 @@ public final class TakePictureDialog extends BaseActivity {
             options.setMaxBitmapSize(1000);
             crop.withOptions(options).start(this);
         } catch (Throwable e) {
-            TaggedWrapper logger = CrashReporter.logger;
+            CrashReporter logger = CrashReporter.logger;
             logger.error(e);
             finish();
         }
@@ -95,7 +95,7 @@ public final class TakePictureDialog extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        TaggedWrapper logger = CrashReporter.logger;
+        CrashReporter logger = CrashReporter.logger;
         logger.tag(logTag);
         String intentUri;
         if (data != null) {

@@ -37,7 +37,6 @@ import unnamed.DefaultWeight;
 import unnamed.ViewDiscountCard2Binding;
 import unnamed.FloatHolder;
 import unnamed.IapActivityBinding;
-import unnamed.MessageUtils;
 import unnamed.MultiTaskRunnable;
 import unnamed.NotificationSettings;
 import unnamed.NumberFormatter;
@@ -126,8 +125,8 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
         StringUtils.decode("", "");
         StringUtils.decode("", "");
         ProductGroup quarterlyGroup2 = (ProductGroup) BillingUtils.products.get(StringUtils.decode("", ""));
-        AppLogger logger = CrashReporter.logger;
-        logger.logDebug(MessageUtils.buildMessage(logger, tagName).append(StringUtils.decode("", ""))
+        CrashReporter logger = CrashReporter.logger;
+        logger.logDebug(logger.withTag(tagName).append(StringUtils.decode("", ""))
                 .append(quarterlyGroup2).toString());
 
         if (quarterlyGroup2 != null) {
@@ -205,8 +204,8 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
             bmiLabel = StringUtils.decode("", "");
         }
 
-        AppLogger logger3 = CrashReporter.logger;
-        logger3.logFatal(MessageUtils.buildMessage(logger3, tagName).append(StringUtils.decode("", "")).append(bmi)
+        CrashReporter logger3 = CrashReporter.logger;
+        logger3.logFatal(logger3.withTag(tagName).append(StringUtils.decode("", "")).append(bmi)
                 .append(StringUtils.decode("", "")).append(heightM)
                 .append(StringUtils.decode("", "")).append(weightKg).toString());
 

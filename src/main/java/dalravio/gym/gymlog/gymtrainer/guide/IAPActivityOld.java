@@ -35,7 +35,6 @@ import kotlin.text.StringsKt;
 
 import unnamed.CrashReporter;
 
-import unnamed.CrashReporterKt;
 
 import model.PriceInfo;
 
@@ -88,7 +87,7 @@ public final class IAPActivityOld extends BaseGuideActivity {
             ConcurrentHashMap<String, ProductDetails> concurrentHashMap = BillingUtils.detailsCache;
             ProductDetails subscription = concurrentHashMap.get(b_2.a("", ""));
             CrashReporter tree = CrashReporter.logger;
-            tree.log(CrashReporterKt.withTag(tree, this.tag).append(b_2.a("", "")).append((Object) subscription).toString());
+            tree.log(tree.withTag(this.tag).append(b_2.a("", "")).append((Object) subscription).toString());
             price = b_2.a("", "");
             boolean trial;
             if (subscription != null) {

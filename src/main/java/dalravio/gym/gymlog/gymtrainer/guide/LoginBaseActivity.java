@@ -37,7 +37,7 @@ import unnamed.Cancellable;
 import unnamed.StringFormatter;
 import unnamed.HotActionManager;
 import unnamed.GoogleLoginManager;
-import unnamed.ContinuationIntercept;
+import unnamed.ViewModelFactories;
 import unnamed.ObjectUtils;
 import unnamed.LoginProvider;
 import unnamed.CountryCodeStore;
@@ -324,7 +324,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Componen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return ContinuationIntercept.sampleHeaderA(this, factory);
+        return ViewModelFactories.getActivityFactory(this, factory);
     }
 
     @Override

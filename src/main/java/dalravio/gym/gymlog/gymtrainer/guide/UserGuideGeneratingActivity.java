@@ -35,7 +35,7 @@ import unnamed.GeneratingCoroutine;
 import unnamed.GeneratingStarter;
 import unnamed.GymTaskContinuation;
 import unnamed.IdFormatter;
-import unnamed.InjectionContextListener;
+import unnamed.ActivityInjector;
 import unnamed.ListUtils;
 import unnamed.NotificationSettings;
 import unnamed.TouchEventConverter;
@@ -66,7 +66,7 @@ public final class UserGuideGeneratingActivity extends BaseInjectActivity implem
     public final ViewBindingDelegate binding;
 
     public UserGuideGeneratingActivity() {
-        addOnContextAvailableListener(new InjectionContextListener(this, 20));
+        addOnContextAvailableListener(new ActivityInjector(this, 20));
         binding = new ViewBindingDelegate(0, new ViewBindingFactory(1, 27));
     }
 

@@ -32,7 +32,7 @@ import unnamed.BaseActivity;
 import unnamed.BannerAdapter;
 import unnamed.ColorResources;
 import unnamed.Charsets;
-import unnamed.ContinuationIntercept;
+import unnamed.ViewModelFactories;
 import unnamed.CrashReporter;
 import unnamed.ActivityStyler;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -275,7 +275,7 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return ContinuationIntercept.sampleHeaderA(this, factory);
+        return ViewModelFactories.getActivityFactory(this, factory);
     }
 
     @Override

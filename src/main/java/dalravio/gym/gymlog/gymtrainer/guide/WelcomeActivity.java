@@ -209,11 +209,11 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
                 } else {
                     throwable = null;
                 }
-                TaggedWrapper log = CrashReporter.logger;
+                CrashReporter log = CrashReporter.logger;
                 log.setMessage(logTag);
                 log.logVerbose(StringFormatter.format("", "", throwable != null ? throwable.getMessage() : null, new StringBuilder()));
             } else if (error.equals(StringUtils.obtain("", ""))) {
-                TaggedWrapper log2 = CrashReporter.logger;
+                CrashReporter log2 = CrashReporter.logger;
                 log2.setMessage(logTag);
                 log2.logVerbose(StringUtils.obtain("", ""));
             }

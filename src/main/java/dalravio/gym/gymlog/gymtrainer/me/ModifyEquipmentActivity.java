@@ -15,7 +15,7 @@ import java.util.Arrays;
 import kotlin.reflect.KProperty;
 
 import unnamed.ActivityStyler;
-import unnamed.Analytics;
+import unnamed.EventLogger;
 import unnamed.BaseActivity;
 import unnamed.AppUtils3;
 import unnamed.BaseGuideFragment;
@@ -167,7 +167,7 @@ public final class ModifyEquipmentActivity extends BaseActivity {
             String from = guideType;
             if (from == null) {
                 Lazy dispatcherLazy = MainDispatcher.instance;
-                Analytics.getInstance().log(StringUtils.decode("", ""));
+                EventLogger.getInstance().log(StringUtils.decode("", ""));
             }
 
             finish();

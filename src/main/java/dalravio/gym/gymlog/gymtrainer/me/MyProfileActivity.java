@@ -45,7 +45,7 @@ import unnamed.UnitLabels;
 import unnamed.UnitUtils;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
-import unnamed.ViewModelFactory;
+import unnamed.ViewModelFactories;
 import unnamed.WeightCalculator;
 import unnamed.WorkoutRepository;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -240,7 +240,7 @@ public final class MyProfileActivity extends BaseActivity implements ComponentPr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import unnamed.AppUpdateManager;
 import unnamed.CrashReporter;
-import unnamed.MessageUtils;
 import unnamed.ObjectUtils;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
@@ -22,8 +21,8 @@ public final class AppUpgradeReceiver extends BroadcastReceiver {
             return;
         }
         String intentAction = intent.getAction();
-        TaggedWrapper logger = CrashReporter.logger;
-        logger.log(StringFormatter.format("", "", intentAction, MessageUtils.withTag(logger, this.tag)));
+        CrashReporter logger = CrashReporter.logger;
+        logger.log(StringFormatter.format("", "", intentAction, logger.withTag(this.tag)));
         if(ObjectUtils.areEqual(intentAction, StringUtils.decode("", ""))) {
             AppUpdateManager.logUpdateStatus();
         }

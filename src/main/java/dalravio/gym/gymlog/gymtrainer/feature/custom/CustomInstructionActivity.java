@@ -38,7 +38,7 @@ import unnamed.CustomInstructionBinder;
 import unnamed.DensityUtil;
 import unnamed.DimenProvider;
 import unnamed.DoubleParser;
-import unnamed.ErrorUtils;
+import unnamed.Logger5;
 import unnamed.ExerciseInfo;
 import unnamed.HiltBaseActivity2;
 import unnamed.InsetsHelper;
@@ -157,7 +157,7 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
             footerView.setPaddingRelative(paddingStart, footerView.getPaddingTop(), paddingEnd, footerView.getPaddingBottom());
             return;
         }
-        ErrorUtils.throwNullPointer(StringUtils.decode("", ""));
+        Logger5.throwNullPointer(StringUtils.decode("", ""));
     }
 
     @Override

@@ -36,7 +36,8 @@ import unnamed.ExerciseDetailAction
 import unnamed.ExerciseInfo
 import unnamed.ExerciseInfoTask
 import unnamed.ExerciseSource
-import unnamed.ExerciseUtils
+import exerciseutil.ExerciseUtils
+import unnamed.IdUtils
 import unnamed.FinishWorkoutAction
 import unnamed.FinishWorkoutTask
 import timer.GlobalTimer
@@ -316,7 +317,7 @@ class GymExerciseVm(
         // The action is NONE when no exercise is free, including when counting failed.
         if (freeCount == 0) {
             nextActionData.k(NextButtonState.NONE)
-        } else if (ExerciseUtils.isAllFinished(all)) {
+        } else if (ExerciseUtils.allFinished(all)) {
             nextActionData.k(NextButtonState.FINISH)
         } else {
             // Without a selected round, nothing is updated here, including focus and progress.
@@ -384,7 +385,7 @@ class GymExerciseVm(
         val list = exerciseListData.d() ?: ArrayList()
         // When everything is finished, the position is the last exercise. Its round index comes
         // from the round count of the exercise at `start`, and is 0 when that exercise is missing.
-        if (ExerciseUtils.isAllFinished(list)) {
+        if (ExerciseUtils.allFinished(list)) {
             val exercise = list.getOrNull(start)
             val roundList = exercise?.roundList
             val size = roundList?.size ?: 1
@@ -395,7 +396,7 @@ class GymExerciseVm(
         if (current != null && current.inSuperset) {
             // Next unfinished member of the superset, wrapping around to its head
             var target: GymExercise? = current.next
-            while (target != null && (ExerciseUtils.isExerciseFinished(target) || !target.isFree)) {
+            while (target != null && (ExerciseUtils.isFinished(target) || !target.isFree)) {
                 target = target.next
             }
             var candidate: GymExercise = target ?: current
@@ -408,7 +409,7 @@ class GymExerciseVm(
                 }
                 var member: GymExercise? = head
                 while (member != null) {
-                    if (!ExerciseUtils.isExerciseFinished(member) && member.isFree) {
+                    if (!ExerciseUtils.isFinished(member) && member.isFree) {
                         candidate = member
                         break
                     }
@@ -520,12 +521,12 @@ class GymExerciseVm(
                         val maxIndex = (bq0.G0(list.map { it.index }) as Int?) ?: 0
                         val newExercises = added.withIndex().map { (position, info: ExerciseInfo) ->
                             val exerciseId = info.id
-                            val pk = ExerciseUtils.newPk()
+                            val pk = IdUtils.generateUuid()
                             val loggerType = ExerciseUtils.loggerTypeOf(info)
                             val name = info.name
                             // Each added exercise starts with a single round of 0 reps and weight
                             // 0.0.
-                            val round = GymExerciseRound(ExerciseUtils.newPk(), 0, 0.0, System.currentTimeMillis())
+                            val round = GymExerciseRound(IdUtils.generateUuid(), 0, 0.0, System.currentTimeMillis())
                             round.exId = exerciseId
                             round.loggerType = ExerciseUtils.loggerTypeOf(info)
                             val rounds = arrayListOf(round)
@@ -914,7 +915,7 @@ class GymExerciseVm(
                                     exercise.isSupersetHead = true
                                     val supersetPk = exercise.supersetPk
                                     if (supersetPk == null || supersetPk.length == 0) {
-                                        exercise.supersetPk = ExerciseUtils.newPk()
+                                        exercise.supersetPk = ExerciseUtils.newSupersetPk()
                                     }
                                     tail = exercise
                                 } else {

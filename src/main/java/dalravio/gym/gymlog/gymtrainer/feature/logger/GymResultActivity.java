@@ -48,7 +48,7 @@ import unnamed.BaseActivity;
 import unnamed.BaseCardView;
 import unnamed.BindingFactory;
 import unnamed.Charsets;
-import unnamed.ContinuationIntercept;
+import unnamed.ViewModelFactories;
 import unnamed.ContinuationTask;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
@@ -512,7 +512,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ContinuationIntercept.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -19,7 +19,7 @@ import unnamed.BaseActivity;
 import unnamed.EventLogger;
 import unnamed.BindingFactory;
 import unnamed.ComponentOwner;
-import unnamed.ContinuationIntercept;
+import unnamed.ViewModelFactories;
 import unnamed.CoroutineLauncher;
 import unnamed.DelayedTask;
 import unnamed.DispatchFunction2;
@@ -130,7 +130,7 @@ public final class ExerciseFilterActivity extends BaseActivity implements Compon
 
     @Override 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ContinuationIntercept.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override 

@@ -67,7 +67,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import unnamed.ConsentCache;
 import unnamed.ConsentCallback;
 import unnamed.ConsentChecker;
-import unnamed.ContinuationIntercept;
+import unnamed.ViewModelFactories;
 import unnamed.CoroutineLauncher;
 import unnamed.CountdownState;
 import unnamed.CountryCodeStore;
@@ -608,7 +608,7 @@ public final class MainActivity extends BaseActivity
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ContinuationIntercept.sampleHeaderA(this,
+        return ViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

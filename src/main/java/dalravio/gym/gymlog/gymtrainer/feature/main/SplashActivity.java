@@ -57,7 +57,6 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.DensityUtil;
 import unnamed.DialogClickListener;
 import unnamed.CrashReporter;
-import unnamed.FormatUtils;
 import unnamed.InterstitialAds;
 import unnamed.LaunchAction;
 import unnamed.AppUtils3;
@@ -354,7 +353,7 @@ public final class SplashActivity extends BaseActivity {
                 final String logTag = LogConfig.TAG;
                 final String countryCode = CountryCodeResolver.resolveCountryCode(this);
                 final CrashReporter logger = CrashReporter.logger;
-                logger.logFatal(LogUtils.join("", "", countryCode, FormatUtils.withTag(logger, logTag)));
+                logger.logFatal(LogUtils.join("", "", countryCode, logger.withTag(logTag)));
                 final ConsentManager consentManager = ConsentManager.getInstance();
                 final DataStoreCreator creator = DataStoreCreator.instance;
                 consentManager.getClass();

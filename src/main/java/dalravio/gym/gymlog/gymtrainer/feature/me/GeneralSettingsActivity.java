@@ -33,7 +33,7 @@ import unnamed.CancellableTask;
 import unnamed.CaseUtils;
 import unnamed.ClearCacheAction;
 import unnamed.ContainerBinding;
-import unnamed.ContinuationIntercept;
+import unnamed.ViewModelFactories;
 import unnamed.DelegatingHandler;
 import unnamed.DeleteDataAction;
 import unnamed.DensityUtil;
@@ -365,7 +365,7 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-      return ContinuationIntercept.wrapViewModelFactory(this, base);
+      return ViewModelFactories.getActivityFactory(this, base);
    }
 
    @Override

@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 import kotlin.reflect.KProperty;
 
 import unnamed.ActivityStyler;
-import unnamed.Analytics;
+import unnamed.EventLogger;
 import unnamed.AppUtils3;
 import unnamed.BaseActivity;
 import unnamed.CancellableTask;
@@ -55,7 +55,7 @@ public final class RemoveAdActivity extends BaseActivity {
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new RemoveAdSuspendLambda(activity, null, 2), 3);
         Utility.logEvent(StringUtils.text("", ""), StringUtils.text("", ""), null);
         Lazy analyticsHolder = MainDispatcher.instance;
-        Analytics.getInstance().logEvent(StringUtils.text("", ""));
+        EventLogger.getInstance().logEvent(StringUtils.text("", ""));
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class RemoveAdActivity extends BaseActivity {
         TextView priceText = binding.priceText;
         ProductConfig defaultConfig = ProductConfig.DEFAULT;
         ProductDetails product = (ProductDetails) BillingUtils.productDetails.get(StringUtils.text("", ""));
-        TaggedWrapper logger = CrashReporter.logger;
+        CrashReporter logger = CrashReporter.logger;
         logger.tag(StringUtils.text("", ""));
         logger.log(StringUtils.text("", "") + product);
         String price = makePriceText(product);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import unnamed.Analytics;
+import unnamed.EventLogger;
 import unnamed.MainDispatcher;
 import unnamed.ParcelableCompat;
 import unnamed.StringUtils;
@@ -43,7 +43,7 @@ public final class ShareResultReceiver extends BroadcastReceiver {
             if (targetComponentName != null) {
                 Utility.logEvent(StringUtils.text("", ""), "", null);
                 Lazy analytics = MainDispatcher.instance;
-                Analytics.getInstance().logEvent(StringUtils.text("", ""));
+                EventLogger.getInstance().logEvent(StringUtils.text("", ""));
             }
         }
         catch (Throwable e) {

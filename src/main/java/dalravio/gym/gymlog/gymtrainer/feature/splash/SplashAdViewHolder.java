@@ -20,7 +20,6 @@ import adconfig.AdRemoteConfig;
 
 import unnamed.CrashReporter;
 
-import unnamed.CrashReporterKt;
 
 import scope.ScopeHandle;
 
@@ -97,7 +96,7 @@ public final class SplashAdViewHolder extends BaseLifeCycleViewHolder {
 
     public final void animateProgress(int i, long j) {
         CrashReporter logger = CrashReporter.logger;
-        logger.log(CrashReporterKt.withTag(logger, logTag).append(b_2.a("", "")).append(j).toString());
+        logger.log(logger.withTag(logTag).append(b_2.a("", "")).append(j).toString());
         ValueAnimator valueAnimator = animator;
         if (valueAnimator != null) {
             valueAnimator.removeAllUpdateListeners();

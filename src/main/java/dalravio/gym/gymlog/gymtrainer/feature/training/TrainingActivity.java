@@ -23,7 +23,7 @@ import unnamed.CrashReporter;
 import unnamed.DefaultDispatcher;
 import unnamed.DialogStyle;
 import unnamed.DispatcherProvider;
-import unnamed.ErrorUtils;
+import unnamed.Logger5;
 import unnamed.Event;
 import unnamed.EventBus;
 import unnamed.EventHost;
@@ -293,7 +293,7 @@ implements EventHost {
                                 ResultKt.throwOnFailure(result);
                                 break delayed;
                             }
-                            ErrorUtils.throwIllegalState(StringUtils.decrypt("", ""));
+                            Logger5.illegalState(StringUtils.decrypt("", ""));
                             return null;
                         }
                         try {

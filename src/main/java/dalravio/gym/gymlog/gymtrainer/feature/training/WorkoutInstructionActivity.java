@@ -32,7 +32,7 @@ import kotlin.reflect.KProperty;
 import unnamed.Absent;
 import unnamed.ActivityClassicWorkoutInstructionBinding;
 import unnamed.ActivityStyler;
-import unnamed.Analytics;
+import unnamed.EventLogger;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
@@ -335,7 +335,7 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
     public final void regenerateWorkout() {
         getBinding().recyclerView.scrollToPosition(0);
         ((WorkoutVM) getViewModel()).loadWorkout(this, this.templateId);
-        Analytics.getInstance().logEvent(StringUtils.decode("", ""));
+        EventLogger.getInstance().logEvent(StringUtils.decode("", ""));
     }
 
     public final void showEquipmentCount() {

@@ -78,7 +78,7 @@ public final class GymOfferDialog extends BaseActivity implements ek2 {
         OfferPurchaser purchaser = OfferPurchaser.INSTANCE;
         purchaser.getClass();
         if (!OfferPurchaser.isReady()) {
-            TaggedWrapper logger = CrashReporter.instance;
+            CrashReporter logger = CrashReporter.instance;
             logger.setMessage(this.logTag);
             logger.logVerbose(StringUtils.decode("", ""));
             finish();
