@@ -35,6 +35,12 @@ object ExerciseUtils {
         return exercise.loggerType == 1 || exercise.loggerType == 3
     }
 
+    /** Logger types 2 and 3 log reps only (no weight), as GymExerciseRound compares them. */
+    @JvmStatic
+    fun isRepsOnlyLogger(exercise: GymExercise): Boolean {
+        return exercise.loggerType == 2 || exercise.loggerType == 3
+    }
+
     /** A new pk that links the exercises of one superset. */
     @JvmStatic
     fun newSupersetPk(): String {

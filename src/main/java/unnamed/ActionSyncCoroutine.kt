@@ -157,7 +157,7 @@ class ActionSyncCoroutine(val variant: Int) : suspend (CoroutineScope) -> Any? {
             try {
                 BillingUtils.queryDetails(ids, StringCipher.decode("", ""), ResumeListener(continuation, 2))
             } catch (e: Throwable) {
-                AppLogger.instance.error(e, StringCipher.decode("", ""))
+                CrashReporter.error(e, StringCipher.decode("", ""))
             }
         }
 
@@ -172,7 +172,7 @@ class ActionSyncCoroutine(val variant: Int) : suspend (CoroutineScope) -> Any? {
             try {
                 BillingUtils.queryDetails(ids, StringCipher.decode("", ""), ResumeListener(continuation, 3))
             } catch (e: Throwable) {
-                AppLogger.instance.error(e, StringCipher.decode("", ""))
+                CrashReporter.error(e, StringCipher.decode("", ""))
             }
         }
 

@@ -210,7 +210,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 if (!userGuideGeneratingActivity.injected) {
                     userGuideGeneratingActivity.injected = true;
                     Provider2 provider29 = ((ActivityComponentImpl) ((UserGuideGeneratingActivityInjector) userGuideGeneratingActivity.generatedComponent())).singletonComponent;
-                    userGuideGeneratingActivity.viewModel = (WorkoutDataManager) provider29.workoutDataManagerProvider.get();
+                    userGuideGeneratingActivity.workoutDataManager = (WorkoutDataManager) provider29.workoutDataManagerProvider.get();
                     provider29.workoutRepositoryProvider.get();
                     break;
                 }
@@ -219,7 +219,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 UserGuideGeneratingCustomActivity userGuideGeneratingCustomActivity = (UserGuideGeneratingCustomActivity) appCompatActivity;
                 if (!userGuideGeneratingCustomActivity.injected) {
                     userGuideGeneratingCustomActivity.injected = true;
-                    userGuideGeneratingCustomActivity.viewStateHolder = (WorkoutDataManager) ((ActivityComponentImpl) ((UserGuideGeneratingCustomActivityInjector) userGuideGeneratingCustomActivity.generatedComponent())).singletonComponent.workoutDataManagerProvider.get();
+                    userGuideGeneratingCustomActivity.workoutDataManager = (WorkoutDataManager) ((ActivityComponentImpl) ((UserGuideGeneratingCustomActivityInjector) userGuideGeneratingCustomActivity.generatedComponent())).singletonComponent.workoutDataManagerProvider.get();
                     break;
                 }
                 break;

@@ -48,7 +48,7 @@ public final class AdListenerAdapter extends AdListener {
                 StringBuilder sb = new StringBuilder();
                 BannerConfig rc = (BannerConfig) owner;
                 String rcB = rc.tag;
-                StringFormatter.appendAndLog(sb, rcB, ":onAdClicked", logger);
+                LogUtils.appendAndLog(sb, rcB, ":onAdClicked", logger);
 
                 break;
             case 1:
@@ -69,7 +69,7 @@ public final class AdListenerAdapter extends AdListener {
                 StringBuilder sb = new StringBuilder();
                 BannerConfig rc = (BannerConfig) owner;
                 String rcB = rc.tag;
-                StringFormatter.appendAndLog(sb, rcB, ":onAdClosed", logger);
+                LogUtils.appendAndLog(sb, rcB, ":onAdClosed", logger);
 
                 break;
             case 1:
@@ -147,7 +147,7 @@ public final class AdListenerAdapter extends AdListener {
                 StringBuilder sb = new StringBuilder();
                 String tag = rc.tag;
 
-                StringFormatter.appendAndLog(sb, tag, ":onAdImpression", logger);
+                LogUtils.appendAndLog(sb, tag, ":onAdImpression", logger);
 
                 break;
             case 1:
@@ -186,7 +186,7 @@ public final class AdListenerAdapter extends AdListener {
                     new CompletionTask(1, context, rc);
                 }
                 CrashReporter logger = CrashReporter.getInstance();
-                StringFormatter.appendAndLog(new StringBuilder(), rc.tag, ":onAdLoaded", logger);
+                LogUtils.appendAndLog(new StringBuilder(), rc.tag, ":onAdLoaded", logger);
                 return;
             case 1:
                 BannerHolder bannerHolder = (BannerHolder) this.owner;
@@ -221,7 +221,7 @@ public final class AdListenerAdapter extends AdListener {
                 CrashReporter logger = CrashReporter.getInstance();
                 StringBuilder sb = new StringBuilder();
                 BannerConfig rc = (BannerConfig) owner;
-                StringFormatter.appendAndLog(sb, rc.tag, ":onAdOpened", logger);
+                LogUtils.appendAndLog(sb, rc.tag, ":onAdOpened", logger);
                 ActivityBridge iActivityEventHandler = rc.listener;
                 if (iActivityEventHandler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("listener");

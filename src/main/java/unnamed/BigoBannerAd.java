@@ -34,7 +34,7 @@ public final class BigoBannerAd extends BaseAdAdapter {
         activity.getClass();
         Context applicationContext = activity.getApplicationContext();
         AdLogger logger = AdLogger.getInstance();
-        StringConcat.appendAndLog(new StringBuilder(), tag, ":load", logger);
+        LogUtils.appendAndLog(new StringBuilder(), tag, ":load", logger);
         if (params.config == null) {
             AdError adError = new AdError(ConcatUtils.concat(tag, ":Please check params is right."), 0);
             ((ActivityBridge) callback).logAndNotifyError(applicationContext, adError);
@@ -83,7 +83,7 @@ public final class BigoBannerAd extends BaseAdAdapter {
     @Override
     public final void onActivityReady(Activity activity) {
         AdLogger logger = AdLogger.getInstance();
-        StringConcat.appendAndLog(new StringBuilder(), tag, ":destroy", logger);
+        LogUtils.appendAndLog(new StringBuilder(), tag, ":destroy", logger);
         try {
             BigoAdView bigoAdView2 = bigoAdView;
             if (bigoAdView2 != null) {

@@ -26,7 +26,7 @@ public final class BigoNativeBannerAd extends BaseAdAdapter {
     @Override
     public final void destroy(Activity activity) {
         CrashReporter logger = CrashReporter.getInstance();
-        StringFormatter.appendAndLog(new StringBuilder(), this.tag, ":destroy", logger);
+        LogUtils.appendAndLog(new StringBuilder(), this.tag, ":destroy", logger);
         try {
             NativeAd nativeAd = this.nativeAd;
             if (nativeAd != null) {
@@ -52,7 +52,7 @@ public final class BigoNativeBannerAd extends BaseAdAdapter {
     public final void load(Activity activity, AdLoadParams adLoadParams, AdCallback adCallback) {
         Context applicationContext = activity.getApplicationContext();
         CrashReporter logger = CrashReporter.getInstance();
-        StringFormatter.appendAndLog(new StringBuilder(), this.tag, ":load", logger);
+        LogUtils.appendAndLog(new StringBuilder(), this.tag, ":load", logger);
         AdConfig adConfig = adLoadParams.adConfig;
         if (adConfig == null) {
             ((ActivityBridge) adCallback).logAndNotifyError(applicationContext, new AdError2(MessageUtils.concat(this.tag, ":Please check params is right."), 0));

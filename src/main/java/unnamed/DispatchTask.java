@@ -234,7 +234,7 @@ public final class DispatchTask implements Runnable {
                     containerView.addView(view2);
                 } else {
                     CrashReporter log3 = CrashReporter.getInstance();
-                    StringFormatter.appendAndLog(new StringBuilder(), nativeLoader.tag,
+                    LogUtils.appendAndLog(new StringBuilder(), nativeLoader.tag,
                             ":Media view is null for native ad", log3);
                 }
                 return;

@@ -972,7 +972,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
 
         CrashReporter logger3 = CrashReporter.getInstance();
         StringBuilder stringBuilder = new StringBuilder();
-        StringFormatter.appendAndLog(stringBuilder, adapter.tag, ":onAdClicked", logger3);
+        LogUtils.appendAndLog(stringBuilder, adapter.tag, ":onAdClicked", logger3);
     }
 
     @Override
@@ -981,7 +981,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         Object first = this.first;
         CrashReporter logger3 = CrashReporter.getInstance();
         StringBuilder stringBuilder = new StringBuilder();
-        StringFormatter.appendAndLog(stringBuilder, ((VungleNativeBannerAdapter) first).tag, ":onAdEnd", logger3);
+        LogUtils.appendAndLog(stringBuilder, ((VungleNativeBannerAdapter) first).tag, ":onAdEnd", logger3);
     }
 
     @Override
@@ -1014,7 +1014,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         Object first = this.first;
         CrashReporter logger3 = CrashReporter.getInstance();
         StringBuilder stringBuilder = new StringBuilder();
-        StringFormatter.appendAndLog(stringBuilder, ((VungleNativeBannerAdapter) first).tag, ":onAdFailedToPlay", logger3);
+        LogUtils.appendAndLog(stringBuilder, ((VungleNativeBannerAdapter) first).tag, ":onAdFailedToPlay", logger3);
     }
 
     @Override
@@ -1030,7 +1030,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
 
         CrashReporter logger3 = CrashReporter.getInstance();
         StringBuilder stringBuilder = new StringBuilder();
-        StringFormatter.appendAndLog(stringBuilder, adapter.tag, ":onAdImpression", logger3);
+        LogUtils.appendAndLog(stringBuilder, adapter.tag, ":onAdImpression", logger3);
     }
 
     @Override
@@ -1039,7 +1039,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         Object first = this.first;
         CrashReporter logger3 = CrashReporter.getInstance();
         StringBuilder stringBuilder = new StringBuilder();
-        StringFormatter.appendAndLog(stringBuilder, ((VungleNativeBannerAdapter) first).tag, ":onAdLeftApplication", logger3);
+        LogUtils.appendAndLog(stringBuilder, ((VungleNativeBannerAdapter) first).tag, ":onAdLeftApplication", logger3);
     }
 
     @Override
@@ -1148,7 +1148,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         Object first = this.first;
         CrashReporter logger3 = CrashReporter.getInstance();
         StringBuilder stringBuilder = new StringBuilder();
-        StringFormatter.appendAndLog(stringBuilder, ((VungleNativeBannerAdapter) first).tag, ":onAdStart", logger3);
+        LogUtils.appendAndLog(stringBuilder, ((VungleNativeBannerAdapter) first).tag, ":onAdStart", logger3);
     }
 
     @Override

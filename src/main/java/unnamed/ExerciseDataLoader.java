@@ -28,6 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
@@ -124,7 +125,7 @@ public abstract class ExerciseDataLoader {
         }
         // Defaults are man, white, default type, and not from a download. fillActionFrames may
         // then set paths and mark it as downloaded.
-        frames = new ActionFrames(EmptyListHolder.INSTANCE);
+        frames = new ActionFrames(EmptyList.INSTANCE);
         frames.setType(ResourceHelper.DEFAULT_TYPE);
         frames.setActionId(actionId);
         frames.setMan(true);
@@ -181,7 +182,7 @@ public abstract class ExerciseDataLoader {
                 // matching the item's gender is set on it.
                 if (!item2.fromLocal) {
                     File file = item2.getFile();
-                    ActionFrames frames2 = new ActionFrames(EmptyListHolder.INSTANCE);
+                    ActionFrames frames2 = new ActionFrames(EmptyList.INSTANCE);
                     frames2.setMan(man);
                     frames2.setWhite(item2.white);
                     frames2.setActionId(itemId);
@@ -285,7 +286,7 @@ public abstract class ExerciseDataLoader {
         }
         // No item of the default type means there is nothing to show, so the result is null.
         if (count > 0) {
-            final ActionFrames v = new ActionFrames(EmptyListHolder.INSTANCE);
+            final ActionFrames v = new ActionFrames(EmptyList.INSTANCE);
             v.setType(defaultType);
             v.setActionId(actionId);
             v.setMan(true);

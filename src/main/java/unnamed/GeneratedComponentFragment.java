@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +10,7 @@ import android.view.LayoutInflater;
 
 public abstract class GeneratedComponentFragment
 extends BaseFragment
-implements GeneratedComponentOwner {
+implements GeneratedComponentManager {
     public CachingContextWrapper componentManager;
     public volatile ComponentManager generatedComponentManager;
     public boolean injected = false;

@@ -50,7 +50,7 @@ internal class GymTaskContinuation(
             try {
                 AnkoInternals.internalStartActivity(activity, UiModeChangedActivity::class.java, arrayOf())
             } catch (e: Throwable) {
-                AppLogger.error(e, Messages.join("", ""))
+                CrashReporter.error(e, Messages.join("", ""))
             }
             delay(500L)
             if (fragment.isAdded()) {
@@ -193,7 +193,7 @@ internal class GymTaskContinuation(
 
             PlanDefaults.apply(duration)
         } catch (e: Throwable) {
-            AppLogger.error(e, Messages.join("", ""))
+            CrashReporter.error(e, Messages.join("", ""))
         }
     }
 }

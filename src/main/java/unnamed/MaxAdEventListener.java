@@ -56,7 +56,7 @@ public final class MaxAdEventListener
                                 context, adapter));
                     }
                     CrashReporter instance = CrashReporter.getInstance();
-                    LogHelper.appendAndLog(new StringBuilder(), adapter.tag, ":onAdLoaded", instance);
+                    LogUtils.appendAndLog(new StringBuilder(), adapter.tag, ":onAdLoaded", instance);
                 }
                 break;
             }
@@ -80,7 +80,7 @@ public final class MaxAdEventListener
                                 provider));
                     }
                     CrashReporter instance2 = CrashReporter.getInstance();
-                    LogHelper.appendAndLog(new StringBuilder(), provider.logTag, ":onAdLoaded", instance2);
+                    LogUtils.appendAndLog(new StringBuilder(), provider.logTag, ":onAdLoaded", instance2);
                 }
                 break;
             }
@@ -147,7 +147,7 @@ public final class MaxAdEventListener
                     }
                     activityRef7.notifyShown(context);
                     CrashReporter instance = CrashReporter.getInstance();
-                    LogHelper.appendAndLog(new StringBuilder(), adapter.tag, ":onAdDisplayed", instance);
+                    LogUtils.appendAndLog(new StringBuilder(), adapter.tag, ":onAdDisplayed", instance);
                 }
                 break;
             }
@@ -163,7 +163,7 @@ public final class MaxAdEventListener
                     }
                     activityRef7.notifyShown(context);
                     CrashReporter instance2 = CrashReporter.getInstance();
-                    LogHelper.appendAndLog(new StringBuilder(), provider.logTag, ":onAdDisplayed", instance2);
+                    LogUtils.appendAndLog(new StringBuilder(), provider.logTag, ":onAdDisplayed", instance2);
                 }
                 break;
             }
@@ -236,7 +236,7 @@ public final class MaxAdEventListener
                     }
                     activityRef7.notifyClosed(context);
                     CrashReporter instance = CrashReporter.getInstance();
-                    LogHelper.appendAndLog(new StringBuilder(), adapter.tag, ":onAdHidden", instance);
+                    LogUtils.appendAndLog(new StringBuilder(), adapter.tag, ":onAdHidden", instance);
                 }
                 break;
             }
@@ -252,7 +252,7 @@ public final class MaxAdEventListener
                     }
                     activityRef7.notifyClosed(context);
                     CrashReporter instance2 = CrashReporter.getInstance();
-                    LogHelper.appendAndLog(new StringBuilder(), provider.logTag, ":onAdHidden", instance2);
+                    LogUtils.appendAndLog(new StringBuilder(), provider.logTag, ":onAdHidden", instance2);
                 }
                 break;
             }
@@ -284,7 +284,7 @@ public final class MaxAdEventListener
                         state.applyPendingState();
                     }
                     CrashReporter instance = CrashReporter.getInstance();
-                    LogHelper.appendAndLog(new StringBuilder(), adapter.tag, ":onAdClicked", instance);
+                    LogUtils.appendAndLog(new StringBuilder(), adapter.tag, ":onAdClicked", instance);
                 }
                 break;
             }
@@ -307,7 +307,7 @@ public final class MaxAdEventListener
                         state.applyPendingState();
                     }
                     CrashReporter instance2 = CrashReporter.getInstance();
-                    LogHelper.appendAndLog(new StringBuilder(), provider.logTag, ":onAdClicked", instance2);
+                    LogUtils.appendAndLog(new StringBuilder(), provider.logTag, ":onAdClicked", instance2);
                 }
                 break;
             }

@@ -62,7 +62,7 @@ public final class MaxBannerAd extends BaseAdAdapter {
         if (activity != null) {
             activity.getApplicationContext();
         }
-        StringFormatter.appendAndLog(new StringBuilder(), tag, ":destroy", logger);
+        LogUtils.appendAndLog(new StringBuilder(), tag, ":destroy", logger);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class MaxBannerAd extends BaseAdAdapter {
     @Override
     public final void loadAd(Activity context, AdLoadParams params, AdCallback callback) {
         CrashReporter logger = CrashReporter.getInstance();
-        StringFormatter.appendAndLog(new StringBuilder(), tag, ":load", logger);
+        LogUtils.appendAndLog(new StringBuilder(), tag, ":load", logger);
 
         // A null activity or missing config fails with the params error. callback must be an
         // ActivityBridge in every path.

@@ -57,7 +57,7 @@ public final class MaxInterstitialAdapter extends AdapterBase {
         if (activity != null) {
             activity.getApplicationContext();
         }
-        BuilderUtils.appendAndLog(new StringBuilder(), this.tag, ":destroy", log);
+        LogUtils.appendAndLog(new StringBuilder(), this.tag, ":destroy", log);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class MaxInterstitialAdapter extends AdapterBase {
         activity.getClass();
         CrashReporter log = CrashReporter.getInstance();
         StringBuilder sb = new StringBuilder();
-        BuilderUtils.appendAndLog(sb, this.tag, ":load", log);
+        LogUtils.appendAndLog(sb, this.tag, ":load", log);
         if (adLoadParams != null) {
             AdConfig config = adLoadParams.config;
             if (config != null) {

@@ -36,7 +36,7 @@ public final class NativeAdListener2 extends MaxNativeAdListener {
         }
         activityBridge.attachToContext(this.context2, new AdEvent("MX", "NC", maxNativeBannerAdapter.adUnitId));
         CrashReporter logger3 = CrashReporter.getInstance();
-        LogHelper.appendAndLog(new StringBuilder(), maxNativeBannerAdapter.tag, ":onNativeAdClicked", logger3);
+        LogUtils.appendAndLog(new StringBuilder(), maxNativeBannerAdapter.tag, ":onNativeAdClicked", logger3);
     }
 
     @Override
@@ -82,6 +82,6 @@ public final class NativeAdListener2 extends MaxNativeAdListener {
         }
         activityBridge2.onResume(this.context2);
         CrashReporter logger3 = CrashReporter.getInstance();
-        LogHelper.appendAndLog(new StringBuilder(), maxNativeBannerAdapter.tag, ":onNativeAdLoaded", logger3);
+        LogUtils.appendAndLog(new StringBuilder(), maxNativeBannerAdapter.tag, ":onNativeAdLoaded", logger3);
     }
 }

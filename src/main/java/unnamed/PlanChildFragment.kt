@@ -71,7 +71,7 @@ class PlanChildFragment : BaseVMFragment<PlanChildVM>() {
             try {
                 Glide.with(image.context).load(imageRes).apply(RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.NONE)).into(image)
             } catch (e: Throwable) {
-                AppLogger.logError(e, StringUtils.obtain("JHJJUiBu", "EdQihDcv"))
+                CrashReporter.logError(e, StringUtils.obtain("JHJJUiBu", "EdQihDcv"))
             }
         }
         binding.tvTitle.text = WorkoutCategories.getCategoryTitle(planId)

@@ -202,7 +202,7 @@ abstract class PreferenceDelegate {
                 val bundle = Bundle()
                 bundle.putString(eventName, eventTag)
                 DecimalMath.sendEvent(context, "core_event", bundle, false)
-                LogManager.getInstance().log("eventName:$eventName tag:$eventTag")
+                CrashReporter.getInstance().log("eventName:$eventName tag:$eventTag")
                 true
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -287,7 +287,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
                 StringBuilder sb = new StringBuilder();
                 String tag = banner.tag;
 
-                StringFormatter.appendAndLog(sb, tag, ":onAdClicked", ret);
+                LogUtils.appendAndLog(sb, tag, ":onAdClicked", ret);
 
                 ActivityBridge adLayoutInflater = banner.listener;
                 if (adLayoutInflater != null) {
@@ -307,7 +307,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
                 StringBuilder siteUrlBuilder = new StringBuilder();
                 String siteUrl = interstitial.tag;
 
-                StringFormatter.appendAndLog(siteUrlBuilder, siteUrl, ":onAdClicked", logPlatform);
+                LogUtils.appendAndLog(siteUrlBuilder, siteUrl, ":onAdClicked", logPlatform);
 
                 AdRenderer advertiserProcessor = interstitial.listener;
 
@@ -338,7 +338,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
                 StringBuilder sb = new StringBuilder();
                 String tag = nativeAd.tag;
 
-                StringFormatter.appendAndLog(sb, tag, ":onAdClicked", ret);
+                LogUtils.appendAndLog(sb, tag, ":onAdClicked", ret);
 
                 ActivityBridge adLayoutInflater = nativeAd.listener;
                 if (adLayoutInflater != null) {
@@ -356,7 +356,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
                 StringBuilder sb = new StringBuilder();
                 String tag = rewarded.tag;
 
-                StringFormatter.appendAndLog(sb, tag, ":onAdClicked", ret);
+                LogUtils.appendAndLog(sb, tag, ":onAdClicked", ret);
 
                 AdRenderer rewardProcessor = rewarded.listener;
                 if (rewardProcessor != null) {
@@ -397,7 +397,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
                     StringBuilder sb = new StringBuilder();
                     String tag = banner.tag;
 
-                    StringFormatter.appendAndLog(sb, tag, ":onAdDismissed", logPlatform);
+                    LogUtils.appendAndLog(sb, tag, ":onAdDismissed", logPlatform);
                 }
 
                 break;
@@ -413,7 +413,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
                 StringBuilder siteUrlBuilder = new StringBuilder();
                 String siteUrl = interstitial.tag;
 
-                StringFormatter.appendAndLog(siteUrlBuilder, siteUrl, ":onAdDismissed", logPlatform);
+                LogUtils.appendAndLog(siteUrlBuilder, siteUrl, ":onAdDismissed", logPlatform);
 
                 AdRenderer advertiserProcessor = interstitial.listener;
                 if (advertiserProcessor != null) {
@@ -435,7 +435,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
                     StringBuilder sb = new StringBuilder();
                     String tag = nativeAd.tag;
 
-                    StringFormatter.appendAndLog(sb, tag, ":onAdDismissed", logPlatform);
+                    LogUtils.appendAndLog(sb, tag, ":onAdDismissed", logPlatform);
                 }
 
                 break;
@@ -453,7 +453,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
                     StringBuilder sb = new StringBuilder();
                     String tag = rewarded.tag;
 
-                    StringFormatter.appendAndLog(sb, tag, ":onAdDismissed", logPlatform);
+                    LogUtils.appendAndLog(sb, tag, ":onAdDismissed", logPlatform);
 
                     AdRenderer rewardProcessor = rewarded.listener;
 
@@ -485,7 +485,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
                     StringBuilder sb = new StringBuilder();
                     String tag = banner.tag;
 
-                    StringFormatter.appendAndLog(sb, tag, ":onAdShowed", ret);
+                    LogUtils.appendAndLog(sb, tag, ":onAdShowed", ret);
 
                     ActivityBridge adLayoutInflater = banner.listener;
                     if (adLayoutInflater != null) {
@@ -504,7 +504,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
 
                 StringBuilder siteUrlBuilder = new StringBuilder();
                 String siteUrl = interstitial.tag;
-                StringFormatter.appendAndLog(siteUrlBuilder, siteUrl, ":onAdShowed", logPlatform);
+                LogUtils.appendAndLog(siteUrlBuilder, siteUrl, ":onAdShowed", logPlatform);
 
                 AdRenderer advertiserProcessor = interstitial.listener;
 
@@ -524,7 +524,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
                     StringBuilder sb = new StringBuilder();
                     String tag = nativeAd.tag;
 
-                    StringFormatter.appendAndLog(sb, tag, ":onAdShowed", ret);
+                    LogUtils.appendAndLog(sb, tag, ":onAdShowed", ret);
 
                     ActivityBridge adLayoutInflater = nativeAd.listener;
                     if (adLayoutInflater != null) {
@@ -545,7 +545,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
                 StringBuilder sb = new StringBuilder();
                 String tag = rewarded.tag;
 
-                StringFormatter.appendAndLog(sb, tag, ":onAdShowed", logPlatform);
+                LogUtils.appendAndLog(sb, tag, ":onAdShowed", logPlatform);
 
                 AdRenderer rewardProcessor = rewarded.listener;
 

@@ -44,7 +44,7 @@ public final class VungleNativeBannerAdapter extends BaseAdAdapter
 		this.adCallback = null;
 		final CrashReporter logger = CrashReporter.getInstance();
 		activity.getApplicationContext();
-		TextHelper.appendAndLog(new StringBuilder(), this.tag, ":destroy", logger);
+		LogUtils.appendAndLog(new StringBuilder(), this.tag, ":destroy", logger);
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public final class VungleNativeBannerAdapter extends BaseAdAdapter
 		final CrashReporter l2 = CrashReporter.getInstance();
 		final StringBuilder sb = new StringBuilder();
 		final String tag = this.tag;
-		TextHelper.appendAndLog(sb, tag, ":load", l2);
+		LogUtils.appendAndLog(sb, tag, ":load", l2);
 		if(context != null)
 		{
 			final AdConfig config = adLoadParams.config;

@@ -5,6 +5,7 @@ import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
 import com.dalravio.model.DalraVio
 import com.dalravio.model.db.UserWorkout
+import dalravio.gym.gymlog.gymtrainer.R
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -148,7 +149,7 @@ class WorkoutDataManager(
                     if (IdUtils.isTemplateId(workoutId)) defaultSetCount =
                         if (workoutId == 112L && index == 2) 1 else 5
                     repeat(defaultSetCount) {
-                        val loggerType = ExerciseFilter.resolveRoundState(exerciseInfo)
+                        val loggerType = AppUtils.resolveRoundState(exerciseInfo)
                         var weight = if (loggerType == 1 || loggerType == 0) {
                             // The weight uses defaultReps even when reps is replaced below. For
                             // example, count 3 computes with 12 reps, even if the set then stores
@@ -261,29 +262,29 @@ class WorkoutDataManager(
                     val logSetType = roundObj.optInt("logSetType", 0)
 
                     val round = GymExerciseRound(
-                        ExerciseFilter.generatePk(),
-                        logTime = System.currentTimeMillis(),
+                        IdUtils.generateUuid(),
+                        timeStamp = System.currentTimeMillis(),
                         reps = reps,
                         weight = weight
                     )
                     round.originWeight = originWeight
 
-                    round.loggerType = ExerciseFilter.resolveRoundState(exerciseInfo)
+                    round.loggerType = AppUtils.resolveRoundState(exerciseInfo)
                     round.leftWeight = leftWeight
                     round.logSetType = logSetType
-                    round.defaultValue = accumulatorSets
+                    round.isDefaultValue = accumulatorSets
                     round.exId = actionId
 
                     exerciseRoundList.add(round)
                 }
                 val gymExercise = GymExercise(
-                    ExerciseFilter.generatePk(),
+                    IdUtils.generateUuid(),
                     exerciseId = actionId,
-                    type = ExerciseFilter.resolveRoundState(exerciseInfo),
-                    name = exerciseInfo.name,
+                    loggerType = AppUtils.resolveRoundState(exerciseInfo),
+                    exerciseName = exerciseInfo.name,
                     index = it + 1,
                     roundList = exerciseRoundList,
-                    recentRoundList =
+                    historyRoundList =
                     if (calculateRounds) WorkoutRepository.getHistoryRounds(
                         workoutDao,
                         actionId
@@ -291,7 +292,7 @@ class WorkoutDataManager(
                     else mutableListOf()
                 )
 
-                gymExercise.free = FreeExerciseChecker.isActionAllowed(exerciseInfo.id)
+                gymExercise.isFree = FreeExerciseChecker.isActionAllowed(exerciseInfo.id)
                 gymExercise.originPk = gymExercise.pk
                 gymExercise.fromTemplate = true
 

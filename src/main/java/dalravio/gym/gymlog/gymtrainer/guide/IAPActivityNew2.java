@@ -20,17 +20,16 @@ import java.util.Locale;
 import kotlin.reflect.KProperty;
 
 import unnamed.ActionDao;
-import unnamed.ActivityComponent;
+import unnamed.ActivityComponentImpl;
 import unnamed.ActivityInjector;
 import unnamed.ActivityStyler;
-import unnamed.AppComponentImpl;
+import unnamed.Provider2;
 import unnamed.AppLogger;
 import unnamed.AppUtil;
 import unnamed.AutoSizeTextRunnable;
 import unnamed.BindingProperty;
 import unnamed.ClickListener;
 import unnamed.ClickableSpanWrapper;
-import unnamed.ComponentImpl;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
 import unnamed.DefaultWeight;
@@ -266,7 +265,7 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
     public final void onLoginReady() {
         if (!injected) {
             injected = true;
-            AppComponentImpl appComponent = ((ComponentImpl) (ActivityComponent) getComponent()).appComponent;
+            Provider2 appComponent = ((ActivityComponentImpl) generatedComponent()).singletonComponent;
             dialogHost = (WorkoutGenerator) appComponent.workoutGeneratorProvider.get();
             sessionHelper = (WorkoutRepository) appComponent.workoutRepositoryProvider.get();
         }

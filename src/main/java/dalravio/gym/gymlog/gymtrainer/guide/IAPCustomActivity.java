@@ -32,14 +32,13 @@ import unnamed.StringUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.ActionClickListener;
 import unnamed.SpanClickListener;
-import unnamed.ComponentProvider;
 import unnamed.ResultUtils;
 import unnamed.TabletUtils;
 import unnamed.NumberFormatter;
 import unnamed.BannerAdapter;
 import unnamed.ObjectUtils;
 import unnamed.ResourceIds2;
-import unnamed.ApplicationComponent;
+import unnamed.ActivityComponentImpl;
 import unnamed.WorkoutGenerator;
 import unnamed.PriceInfo;
 import unnamed.StringUtils4;
@@ -90,7 +89,7 @@ public final class IAPCustomActivity extends LoginBaseActivity {
     public final void onLoginReady() {
         if (!this.injected) {
             this.injected = true;
-            Provider2 providers = ((ApplicationComponent) (ComponentProvider) getComponent()).providers;
+            Provider2 providers = ((ActivityComponentImpl) generatedComponent()).singletonComponent;
             this.workoutGenerator = (WorkoutGenerator) providers.workoutGeneratorProvider.get();
             this.workoutRepository = (WorkoutRepository) providers.workoutRepositoryProvider.get();
         }

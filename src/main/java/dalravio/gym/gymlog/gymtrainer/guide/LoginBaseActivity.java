@@ -29,7 +29,7 @@ import unnamed.OfferChecker;
 import unnamed.PrimaryCallback;
 import unnamed.SecondaryCallback;
 import unnamed.ToastRegistry;
-import unnamed.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.StringUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.LoginResultHandler;
@@ -67,7 +67,7 @@ import unnamed.DensityUtil;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 
-public abstract class LoginBaseActivity extends BaseActivity implements ComponentHolder {
+public abstract class LoginBaseActivity extends BaseActivity implements GeneratedComponentManager {
     public static final String KEY_SOURCE = StringUtils.decode("", "");
 
     static {
@@ -333,7 +333,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Componen
     }
 
     @Override
-    public final Object getComponentState() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 

@@ -29,12 +29,12 @@ import unnamed.CrashReporter;
 import unnamed.DelegateHolder;
 import unnamed.DensityUtil;
 import kotlin.Pair;
-import unnamed.GeneratedComponentOwner;
 import unnamed.GeneratingBinding;
 import unnamed.GeneratingCoroutine;
 import unnamed.GeneratingStarter;
 import unnamed.GymTaskContinuation;
 import unnamed.IdFormatter;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityInjector;
 import unnamed.ListUtils;
 import unnamed.NotificationSettings;
@@ -52,7 +52,7 @@ import unnamed.WeightCalculator;
 import unnamed.WorkoutDataManager;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class UserGuideGeneratingActivity extends BaseInjectActivity implements GeneratedComponentOwner {
+public final class UserGuideGeneratingActivity extends BaseInjectActivity implements GeneratedComponentManager {
     public static final KProperty[] propertyDelegates = {new PropertyReference1Impl(UserGuideGeneratingActivity.class, StringUtils.decode("", ""),
             StringUtils.decode("",
             ""), 0)};

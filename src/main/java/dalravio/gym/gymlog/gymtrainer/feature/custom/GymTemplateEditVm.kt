@@ -11,7 +11,8 @@ import unnamed.AppUtils
 import unnamed.CancelSupersetAction
 import unnamed.CheckIfFocusWeight
 import unnamed.CommonUtils
-import unnamed.ExerciseVo
+import unnamed.ExerciseInfo as ExerciseVo
+import unnamed.IdUtils
 import unnamed.IAddExercise1
 import unnamed.ISaveWorkout
 import unnamed.ISwapList
@@ -21,7 +22,7 @@ import unnamed.LoadWorkoutAction
 import unnamed.CrashReporter as Logger
 import unnamed.RecentExerciseRepository
 import unnamed.RemoveExerciseAction
-import unnamed.ReplaceExerciseAction
+import unnamed.ReplaceExerciseEvent
 import androidx.lifecycle.MutableLiveData as ResultCallback
 import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import unnamed.SetSupersetItems
@@ -91,9 +92,9 @@ class GymTemplateEditVm(
 
             }
 
-            is ReplaceExerciseAction -> {
-                val pk = action.pk
-                val exercise = action.exercise
+            is ReplaceExerciseEvent -> {
+                val pk = action.originalExercisePk
+                val exercise = action.targetExercise
                 viewModelScope.launch { replaceExercise(exercise, pk) }
             }
 
@@ -121,7 +122,7 @@ class GymTemplateEditVm(
             }
 
             is RemoveExerciseAction -> {
-                val id = action.pk
+                val id = action.primaryKey
                 val workout = workoutLiveData.getValue()
                 workout?.exerciseList?.let { exerciseList ->
                     var exToRemove: GymExercise? = null
@@ -291,23 +292,23 @@ class GymTemplateEditVm(
 
         val exercises = exercisesIds.mapIndexed { index, item ->
             val ex = GymExercise(
-                AppUtils.generateId(),
+                IdUtils.generateUuid(),
                 item.id,
-                AppUtils.getLoggerType(item),
+                AppUtils.resolveRoundState(item),
                 item.name,
                 lastRoundOrder + index + 1,
                 roundList = arrayListOf(
                     GymExerciseRound(
-                        roundId = AppUtils.generateId(),
-                        status = 0,
-                        targetWeight = 0.0,
-                        timestamp = System.currentTimeMillis() + index + 1
+                        pk = IdUtils.generateUuid(),
+                        reps = 0,
+                        weight = 0.0,
+                        timeStamp = System.currentTimeMillis() + index + 1
                     ).apply {
                         exId = item.id
-                        loggerType = AppUtils.getLoggerType(item)
+                        loggerType = AppUtils.resolveRoundState(item)
                     }
                 ),
-                showGuide = true
+                expand = true
             )
             ex
         }

@@ -48,6 +48,7 @@ import unnamed.ThemeSetup
 import unnamed.ViewBindingDelegate
 import unnamed.WeekItem
 import unnamed.WindowInsetsHelper
+import unnamed.WorkoutDataManager
 import unnamed.WorkoutRepository
 import unnamed.WorkoutHelper
 import unnamed.WorkoutItem
@@ -56,7 +57,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
     BaseQuickAdapter.OnItemChildClickListener {
 
     @Inject
-    lateinit var presenter: WorkoutRepository
+    lateinit var presenter: WorkoutDataManager
 
     @Inject
     lateinit var templateNameResolver: TemplateNameResolver

@@ -34,6 +34,7 @@ import unnamed.ResourceIds2;
 import unnamed.StringUtils;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
+import unnamed.WorkoutDataManager;
 import unnamed.WorkoutRepository;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -46,7 +47,7 @@ public final class HistoryDetailActivity extends BaseActivity {
     public static final KProperty[] BINDING_PROPERTIES;
     public static final LogTag3 COMPANION;
     public WorkoutRepository viewModel;
-    public WorkoutRepository presenter;
+    public WorkoutDataManager presenter;
     public DalraVio workout;
     public HistoryDetailAdapter adapter;
     public Map exerciseMap;

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.zaldadex.workout.framework.widget.ExpandableMessageView
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
+import exerciseutil.ExerciseUtils
 
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.view.LinearLayoutForListView
@@ -17,7 +18,6 @@ import java.util.concurrent.ConcurrentHashMap
 import unnamed.Defaults
 import unnamed.DensityUtil
 import unnamed.ExerciseFormula
-import unnamed.ExerciseUtils
 import unnamed.Logger5
 import unnamed.NameFormatter
 import unnamed.RoundListAdapter

@@ -61,7 +61,6 @@ import unnamed.InterstitialAds;
 import unnamed.LaunchAction;
 import unnamed.AppUtils3;
 import unnamed.LogConfig;
-import unnamed.LogManager;
 import unnamed.LogTag3;
 import unnamed.LogUtils;
 import unnamed.MultiCallback;
@@ -361,13 +360,13 @@ public final class SplashActivity extends BaseActivity {
                 final Context applicationContext = this.getApplicationContext();
                 consentManager.listener = creator;
                 try {
-                    LogManager.getInstance().log("ConsentManager init...");
+                    CrashReporter.getInstance().log("ConsentManager init...");
                     final ConsentRequestParameters build = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
                     (consentManager.consentInformation = UserMessagingPlatform.getConsentInformation(applicationContext))
                             .requestConsentInfoUpdate(this, build, new ConsentStatusListener(consentManager, applicationContext, logTag3), new ConsentErrorListener(applicationContext));
                 }
                 catch (final Throwable t2) {
-                    LogManager.getInstance().logError(t2);
+                    CrashReporter.getInstance().logError(t2);
                     t2.getMessage();
                     DataStoreCreator.onConsentError();
                 }

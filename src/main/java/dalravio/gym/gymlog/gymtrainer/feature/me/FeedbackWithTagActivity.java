@@ -44,7 +44,7 @@ import unnamed.LazySupplier;
 import unnamed.LazyViewModel;
 import unnamed.ListUtils3;
 import unnamed.LogTag2;
-import unnamed.LogUtils;
+import unnamed.EventLogger;
 import unnamed.PostAction;
 import unnamed.RandomFactory;
 import unnamed.ResultCallback;
@@ -246,9 +246,9 @@ public final class FeedbackWithTagActivity extends BaseActivity {
         adapter.setOnItemClickListener(new FeedbackItemClickListener(this));
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, null, 1), 3);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, null, 2), 3);
-        LogUtils.logEvent(StringUtils.decode("", ""),
+        EventLogger.logEvent(StringUtils.decode("", ""),
                 TextJoiner.join("", "", getSourceText(), new StringBuilder()));
-        LogUtils.logEventDetail(StringUtils.decode("", ""), StringUtils.decode("", ""), getSourceText());
+        EventLogger.sendEventDetail(StringUtils.decode("", ""), StringUtils.decode("", ""), getSourceText());
     }
 
     @Override

@@ -23,7 +23,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.x_2
-import applog.AppLogger
+import unnamed.CrashReporter as AppLogger
 import unnamed.ActivityBindingDelegate
 import bus.PageEventBus
 import callbacks.SaveFinishCallbacks
