@@ -22,4 +22,21 @@ public final class DateUtils {
     public static long dayOf(long timeMillis) {
         return startOfDay(timeMillis);
     }
+
+    /** Midnight at the start of the time's week; the week begins on the day set in the settings (a Calendar day). */
+    public static long getWeekStart(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(startOfDay(timeMillis));
+        int back = (calendar.get(Calendar.DAY_OF_WEEK) - TtsSettings.INSTANCE.getDelay() + 7) % 7;
+        calendar.add(Calendar.DAY_OF_MONTH, -back);
+        return calendar.getTimeInMillis();
+    }
+
+    /** The last millisecond of the time's week. */
+    public static long getWeekEnd(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(getWeekStart(timeMillis));
+        calendar.add(Calendar.DAY_OF_MONTH, 7);
+        return calendar.getTimeInMillis() - 1;
+    }
 }

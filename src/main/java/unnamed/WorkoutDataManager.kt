@@ -84,7 +84,7 @@ class WorkoutDataManager(
                 // Template ids always take the first built day. Other ids pick by start hour: 0
                 // gives day 1 and 1 gives day 2. The built list must therefore hold at least three
                 // days when the setting is 1.
-                val index = if (IdUtils.isTemplateId(workoutId)) {
+                val index = if (WorkoutCategories.isValidCategory(workoutId)) {
                     0
                 } else {
                     when (AppSettings.instance.getStartHour()) {
@@ -146,7 +146,7 @@ class WorkoutDataManager(
                     }
                     // Templates override the count-based values. They get 5 sets, or 1 set for the
                     // third exercise of workout 112, with zero weight and 5 reps.
-                    if (IdUtils.isTemplateId(workoutId)) defaultSetCount =
+                    if (WorkoutCategories.isValidCategory(workoutId)) defaultSetCount =
                         if (workoutId == 112L && index == 2) 1 else 5
                     repeat(defaultSetCount) {
                         val loggerType = AppUtils.resolveRoundState(exerciseInfo)
@@ -164,7 +164,7 @@ class WorkoutDataManager(
                         } else {
                             0.toDouble()
                         }
-                        if (IdUtils.isTemplateId(workoutId)) {
+                        if (WorkoutCategories.isValidCategory(workoutId)) {
                             weight = 0.toDouble()
                         }
                         var reps = defaultReps
@@ -174,7 +174,7 @@ class WorkoutDataManager(
                             else if (settings.count == 3 || settings.count == 6 || settings.count == 7) 40
                             else 30
                         }
-                        if (IdUtils.isTemplateId(workoutId)) {
+                        if (WorkoutCategories.isValidCategory(workoutId)) {
                             reps = 5
                         }
                         // Default rounds carry no leftWeight or logSetType keys, so toDalraVio

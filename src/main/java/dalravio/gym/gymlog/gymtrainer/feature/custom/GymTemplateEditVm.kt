@@ -28,7 +28,7 @@ import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import unnamed.SetSupersetItems
 import unnamed.SetWorkoutTitle
 import unnamed.SupersetUtilsKt
-import unnamed.TemplateIds
+import unnamed.WorkoutCategories
 import unnamed.WeightChanged
 import unnamed.WorkoutDataManager
 import unnamed.WorkoutDataSource
@@ -66,7 +66,7 @@ class GymTemplateEditVm(
     val workoutId = savedStateHandle.getLiveData<Long>(CommonUtils.decode("", "")).getValue() ?: 0L
 
     // Template ids keep only their low 16 bits
-    val shortWorkoutId = if (TemplateIds.isTemplateId(workoutId)) workoutId and 0xffffL else workoutId
+    val shortWorkoutId = if (WorkoutCategories.isValidCategory(workoutId)) workoutId and 0xffffL else workoutId
     val mode = savedStateHandle.getLiveData<Int>(CommonUtils.decode("", "")).getValue() ?: 0
     val pendingExercises = ArrayList<Any>()
 
