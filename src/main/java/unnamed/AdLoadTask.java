@@ -41,7 +41,7 @@ public final class AdLoadTask {
                     activity.runOnUiThread(new DispatchTask(activity, slotId, applicationContext, bigoBannerAd));
                     return;
                 } else {
-                    ((ActivityBridge) listener).onAdLoadFailed(context, new AdError2(MessageUtils.concat(tag, ":init failed"), 0));
+                    ((ActivityBridge) listener).onAdLoadFailed(context, new AdError2(FormatUtils.concat(tag, ":init failed"), 0));
                     CrashReporter.getInstance().log(tag + ":init failed");
                     return;
                 }
@@ -64,7 +64,7 @@ public final class AdLoadTask {
                         }
                     }
                 } else {
-                    ((ActivityRef) listener).onLoadFailed(context, new AdError2(MessageUtils.concat(tag, ":init failed"), 0));
+                    ((ActivityRef) listener).onLoadFailed(context, new AdError2(FormatUtils.concat(tag, ":init failed"), 0));
                     CrashReporter.getInstance().log(tag + ":init failed");
                 }
                 return;
@@ -87,7 +87,7 @@ public final class AdLoadTask {
                         }
                     }
                 } else {
-                    ((ActivityBridge) listener).onAdLoadFailed(context, new AdError2(MessageUtils.concat(tag, ":init failed"), 0));
+                    ((ActivityBridge) listener).onAdLoadFailed(context, new AdError2(FormatUtils.concat(tag, ":init failed"), 0));
                     CrashReporter.getInstance().log(tag + ":init failed");
                 }
                 return;
@@ -139,7 +139,7 @@ public final class AdLoadTask {
                         }
                     }
                 } else {
-                    ((ActivityRef) listener).onLoadFailed(context, new AdError2(MessageUtils.concat(tag, ":init failed"), 0));
+                    ((ActivityRef) listener).onLoadFailed(context, new AdError2(FormatUtils.concat(tag, ":init failed"), 0));
                     CrashReporter.getInstance().log(tag + ":init failed");
                 }
                 return;

@@ -78,7 +78,7 @@ public final class AdLoaderBridge implements ResultSource, BooleanCallback,
                 return;
             }
         }
-        listener.onLoadFailed(context, new AdFailure(MessageUtils.concat(adTag, ":Vungle init failed."), 0));
+        listener.onLoadFailed(context, new AdFailure(FormatUtils.concat(adTag, ":Vungle init failed."), 0));
         CrashReporter.getInstance().log(adTag + ":Vungle init failed.");
     }
 

@@ -98,7 +98,7 @@ public final class BigoInterstitialAdapter extends AdapterBase {
         String str = this.tag;
         StringUtils3.logJoined(sb, str, ":load", logger);
         if (adLoadParams == null || adLoadParams.config == null) {
-            AdLo adLo = new AdLo(MessageUtils.concat(str, ":Please check params is right."), 0);
+            AdLo adLo = new AdLo(FormatUtils.concat(str, ":Please check params is right."), 0);
             ((ActivityRef) adCallback).onLoadFailed(applicationContext, adLo);
             return;
         }

@@ -55,7 +55,7 @@ public final class BigoNativeBannerAd extends BaseAdAdapter {
         LogUtils.appendAndLog(new StringBuilder(), this.tag, ":load", logger);
         AdConfig adConfig = adLoadParams.adConfig;
         if (adConfig == null) {
-            ((ActivityBridge) adCallback).logAndNotifyError(applicationContext, new AdError2(MessageUtils.concat(this.tag, ":Please check params is right."), 0));
+            ((ActivityBridge) adCallback).logAndNotifyError(applicationContext, new AdError2(FormatUtils.concat(this.tag, ":Please check params is right."), 0));
             return;
         }
         ActivityBridge activityBridge = (ActivityBridge) adCallback;

@@ -23,7 +23,7 @@ public final class CalendarDate implements Serializable, Comparable {
         calendar.set(1, this.year);
         calendar.set(2, this.month - 1);
         calendar.set(5, this.day);
-        return MessageUtils.toMillis(calendar, 11, 12, 12, 0);
+        return FormatUtils.applyFields(calendar, 11, 12, 12, 0);
     }
 
     public final boolean hasContent() {

@@ -1130,7 +1130,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
                 bridge.attachView(activity, adView, event);
             }
         } else if (bridge != null) {
-            String message = MessageUtils.concatMessage(tag, ":onAdLoadFailed view == null");
+            String message = FormatUtils.concat(tag, ":onAdLoadFailed view == null");
             AdError2 adError = new AdError2(message, 0);
             bridge.logAndNotifyError(context, adError);
         }

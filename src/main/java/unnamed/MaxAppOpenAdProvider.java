@@ -45,12 +45,12 @@ public final class MaxAppOpenAdProvider extends AdapterBase {
                return;
             }
 
-            reference.reportError(activity, new AdError2(MessageUtils.buildMessage(logTag, ": Please set sdk key!"), 0));
+            reference.reportError(activity, new AdError2(FormatUtils.concat(logTag, ": Please set sdk key!"), 0));
             return;
          }
       }
 
-      AdError2 errors = new AdError2(MessageUtils.buildMessage(logTag, ":Please check params is right."), 0);
+      AdError2 errors = new AdError2(FormatUtils.concat(logTag, ":Please check params is right."), 0);
       ((ActivityRef)callback).reportError(activity, errors);
    }
 

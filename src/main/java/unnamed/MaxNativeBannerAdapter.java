@@ -88,7 +88,7 @@ public final class MaxNativeBannerAdapter extends BaseAdAdapter {
                 }
                 String adSdkKey = this.sdkKey;
                 if (adSdkKey == null || adSdkKey.length() == 0) {
-                    this.adLoadListener.logAndNotifyError(context, new AdError2(MessageUtils.concat(this.tag, ": Please set sdk key!"), 0));
+                    this.adLoadListener.logAndNotifyError(context, new AdError2(FormatUtils.concat(this.tag, ": Please set sdk key!"), 0));
                     return;
                 }
                 AdConfig adConfig5 = this.adConfig;
@@ -101,7 +101,7 @@ public final class MaxNativeBannerAdapter extends BaseAdAdapter {
                 return;
             }
         }
-        ((ActivityBridge) adLoadListener).logAndNotifyError(context, new AdError2(MessageUtils.concat(this.tag, ":Please check params is right."), 0));
+        ((ActivityBridge) adLoadListener).logAndNotifyError(context, new AdError2(FormatUtils.concat(this.tag, ":Please check params is right."), 0));
     }
 
     public final MaxNativeAdView createNativeAdView(Activity activity) {

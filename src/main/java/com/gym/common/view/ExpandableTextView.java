@@ -21,7 +21,7 @@ import unnamed.ClickableSpanWrapper;
 import unnamed.DensityUtil;
 import unnamed.ExpandAnimatorListener;
 import unnamed.ExpandStateListener;
-import unnamed.MessageUtils;
+import unnamed.FormatUtils;
 import unnamed.ResourceAttrIds;
 import unnamed.StringUtils;
 import unnamed.TextViewCollapseAction;
@@ -73,7 +73,7 @@ public final class ExpandableTextView extends AppCompatTextView {
     this.expandColor = array.getColor(5, ACCENT_COLOR);
     String string = array.getString(4);
     String expandLabel = string == null ? "" : string;
-    String expandText = MessageUtils.concat(ELLIPSIS, expandLabel);
+    String expandText = FormatUtils.concat(ELLIPSIS, expandLabel);
     int length = ELLIPSIS.length();
     // Only the label after the ellipsis is clickable.
     SpannableString expandSpan = new SpannableString(expandText);

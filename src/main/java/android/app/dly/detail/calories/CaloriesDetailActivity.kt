@@ -1,6 +1,6 @@
 package android.app.dly.detail.calories
 
-import analytics.EventTracker
+import unnamed.EventLogger
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +30,7 @@ open class CaloriesDetailActivity : BaseActivity() {
     }
 
     final override fun initViews(){
-        EventTracker.logEvent(this,"count_calories_show","")
+        EventLogger.logEvent(this,"count_calories_show","")
         (findViewByIdCached(R.id.recyclerView) as RecyclerView).layoutManager = LinearLayoutManager(this)
 
         // Load-more is switched on only with at least five entries.

@@ -39,7 +39,7 @@ import unnamed.Logger5;
 import unnamed.OnValueChangeListener;
 import unnamed.CollectionUtils;
 import unnamed.ArrayUtils;
-import unnamed.MessageUtils;
+import unnamed.FormatUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CalendarPickerView extends LinearLayout implements OnValueChangeListener {
@@ -232,7 +232,7 @@ public final class CalendarPickerView extends LinearLayout implements OnValueCha
             Calendar hourEndCalendar = Calendar.getInstance();
             hourEndCalendar.setTimeInMillis(minuteTime);
             hourEndCalendar.set(12, 59);
-            minuteMax = MessageUtils.setFieldsAndGetMillis(hourEndCalendar, 13, 59, 14, 999);
+            minuteMax = FormatUtils.applyFields(hourEndCalendar, 13, 59, 14, 999);
         }
 
         minuteEnd.setTimeInMillis(minuteMax);

@@ -22,7 +22,7 @@ import unnamed.ActivityStyler
 import unnamed.AppUtils3
 import unnamed.AppUtils3Host
 import unnamed.BaseSerializer
-import unnamed.CalendarUtils
+import unnamed.MessageUtils
 import unnamed.CoroutineLauncher
 import unnamed.CrashReporter
 import unnamed.EventHelper
@@ -41,7 +41,7 @@ import unnamed.PreferencesKeys
 import unnamed.ResultsHelper
 import unnamed.RootInsets
 import unnamed.SessionManager
-import unnamed.SettingsStore
+import unnamed.TtsSettings
 import unnamed.StringUtils
 import unnamed.TemplateNameResolver
 import unnamed.ThemeSetup
@@ -72,7 +72,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
     var adapterItems =
         ArrayList<ListItemBase>()
     val adapter: HistoryAdapter by lazy {
-        HistoryAdapter(adapterItems, this)
+        HistoryAdapter(controller, adapterItems)
     }
     var savedTimeMillis = System.currentTimeMillis() // 这是全局的偏移月份
 
@@ -279,8 +279,8 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
         ivPreMonthChange.setOnClickListener {
             calenderView.preMonth()
         }
-        calenderView.setWeekStart(SettingsStore.getDelay())
-        ResultsHelper.weekStart = SettingsStore.getDelay()
+        calenderView.setWeekStart(TtsSettings.INSTANCE.delay)
+        ResultsHelper.weekStart = TtsSettings.INSTANCE.delay
         calenderView.isClickable = false
         calenderView.setWeekTypeface(FontLoader.getFont(this, R.font.lato_regular))
 
@@ -339,7 +339,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
             calendar.set(Calendar.YEAR, yearCurrent)
 
             // 更新
-            act.savedTimeMillis = CalendarUtils.setAndGetTime(calendar, Calendar.MONTH, monthCurrent - 1,
+            act.savedTimeMillis = MessageUtils.setAndGetTime(calendar, Calendar.MONTH, monthCurrent - 1,
                 Calendar.DAY_OF_MONTH, 1)
 
             // 更新数据

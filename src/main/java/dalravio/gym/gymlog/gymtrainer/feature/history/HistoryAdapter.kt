@@ -15,7 +15,7 @@ import java.util.Date
 
 import unnamed.DateUtils
 import unnamed.DensityUtil
-import unnamed.DurationUtils
+import unnamed.MessageUtils
 import unnamed.ListItemBase
 import unnamed.PlaceholderItem
 import unnamed.ResultValueFormatter
@@ -217,7 +217,7 @@ class HistoryAdapter(
             )
             helper.setText(
                 R.id.tvWorkoutDuration,
-                DurationUtils.formatDuration(workout.duration, false)
+                MessageUtils.formatDuration(workout.duration, false)
             )
             val weight = ResultValueFormatter.calculateWorkoutWeight(workout, true)
             helper.setText(
