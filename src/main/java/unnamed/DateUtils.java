@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 
 /** Calendar arithmetic on times in milliseconds, in the device's time zone. */
 public final class DateUtils {
@@ -38,5 +41,39 @@ public final class DateUtils {
         calendar.setTimeInMillis(getWeekStart(timeMillis));
         calendar.add(Calendar.DAY_OF_MONTH, 7);
         return calendar.getTimeInMillis() - 1;
+    }
+
+    /** The time's year. */
+    public static int getYear(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        return calendar.get(Calendar.YEAR);
+    }
+
+    /** The time's month, 1 for January. */
+    public static int getMonth(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        return calendar.get(Calendar.MONTH) + 1;
+    }
+
+    /** Both dates fall in one year. */
+    public static boolean isSameYear(Date first, Date second) {
+        return getYear(first.getTime()) == getYear(second.getTime());
+    }
+
+    /** The time's month and year, as a month's title ("March 2026"). */
+    public static String calendar_timeYM(long timeMillis) {
+        return new SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(new Date(timeMillis));
+    }
+
+    /** The time's day and month ("Mar 3"). */
+    public static String formatDate(long timeMillis) {
+        return new SimpleDateFormat("MMM d", Locale.getDefault()).format(new Date(timeMillis));
+    }
+
+    /** The time's day, month and year ("Mar 3, 2026"). */
+    public static String formatDateWithYear(long timeMillis) {
+        return new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(new Date(timeMillis));
     }
 }

@@ -21,10 +21,10 @@ import org.jetbrains.anko.doAsync
 import unnamed.ActivityStyler
 import unnamed.AppUtils3
 import unnamed.AppUtils3Host
-import unnamed.BaseSerializer
 import unnamed.MessageUtils
 import unnamed.CoroutineLauncher
 import unnamed.CrashReporter
+import unnamed.DateUtils
 import unnamed.EventHelper
 import unnamed.FontLoader
 import unnamed.FormatUtils
@@ -81,7 +81,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
     }
     val calendar: Calendar = Calendar.getInstance()
     val monthTitle: String by lazy {
-        val text = BaseSerializer.calendar_timeYM(savedTimeMillis)
+        val text = DateUtils.calendar_timeYM(savedTimeMillis)
         text
     }
 
@@ -289,7 +289,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
         } else {
             System.currentTimeMillis()
         }
-        tvMonthTitle.text = BaseSerializer.calendar_timeYM(defaultManualDateSystem)
+        tvMonthTitle.text = DateUtils.calendar_timeYM(defaultManualDateSystem)
 
         doAsync {
             AppUtils3.updateTitle(defaultStart, calenderView, ivPreMonthChange, ivNextMonthChange)
@@ -352,8 +352,8 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
             if (loadedMonths.isNotEmpty()) {
                 val lastLoadedMonth = loadedMonths.last()
 
-                if (yearCurrent == BaseSerializer.getYear(lastLoadedMonth)
-                    && monthCurrent == BaseSerializer.getMonth(lastLoadedMonth)) {
+                if (yearCurrent == DateUtils.getYear(lastLoadedMonth)
+                    && monthCurrent == DateUtils.getMonth(lastLoadedMonth)) {
                     ivPreMonthChange.isEnabled = false
                     ivPreMonthChange.alpha = 0.2f
                 } else {
@@ -361,8 +361,8 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
                     ivPreMonthChange.alpha = 1.0f //回到默认的alpha值
                 }
 
-                if (yearCurrent == BaseSerializer.getYear(timeCurrent)
-                    && monthCurrent == BaseSerializer.getMonth(timeCurrent)) {
+                if (yearCurrent == DateUtils.getYear(timeCurrent)
+                    && monthCurrent == DateUtils.getMonth(timeCurrent)) {
                     ivNextMonthChange.isEnabled = false
                     ivNextMonthChange.alpha = 0.2f
                 } else {
