@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.animation.Animation;
+
+import me.yokeyword.fragmentation.anim.FragmentAnimator;
+
+/** A fragment's transition animations, loaded from its animator's resources, and the empty one. */
+public final class AnimationHolder {
+    public Context context;
+    public FragmentAnimator animator;
+    public Animation enterAnim;
+    public Animation exitAnim;
+    public Animation popEnterAnim;
+    public Animation popExitAnim;
+    public Animation noAnim;
+}

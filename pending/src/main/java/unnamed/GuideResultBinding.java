@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.gym.common.view.roundview.DJRoundTextView;
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.view.ReportBMIView;
+import dalravio.gym.gymlog.gymtrainer.view.WeightTrendView;
+import dalravio.gym.gymlog.gymtrainer.widget.marquee.MarqueeTextView;
+
+// View binding for layout activity_guide_result_custom, written by hand (the build has no view-binding generator).
+public final class GuideResultBinding {
+    private final View rootView;
+    public final View root;
+    public final AppCompatTextView titleView;
+    public final TextView subtitleView;
+    public final View infoCard;
+    public final FrameLayout labelContainer;
+    public final View planCard;
+    public final View bodyCard;
+    public final View levelCard;
+    public final TextView aboutTitleView;
+    public final View continueButton;
+    public final WeightTrendView weightTrendView;
+    public final DJRoundTextView bmiCategoryView;
+    public final TextView heightValueView;
+    public final TextView currentWeightView;
+    public final TextView defaultWeightView;
+    public final ReportBMIView bmiView;
+    public final AppCompatTextView levelView;
+    public final ImageView levelIconView;
+    public final TextView summaryTextView;
+    public final TextView detailTextView;
+    public final TextView durationView;
+    public final TextView scheduleView;
+    public final TextView frequencyView;
+    public final View areaPager;
+    public final View pagerIndicator;
+    public final View leftLabelView;
+    public final View centerLabelView;
+    public final View rightLabelView;
+    public final View shimmerView;
+    public final MarqueeTextView marqueeView;
+
+    public GuideResultBinding(View rootView, AppCompatTextView titleView, TextView subtitleView, View infoCard, FrameLayout labelContainer, View planCard, View bodyCard, View levelCard, TextView aboutTitleView, View continueButton, WeightTrendView weightTrendView, DJRoundTextView bmiCategoryView, TextView heightValueView, TextView currentWeightView, TextView defaultWeightView, ReportBMIView bmiView, AppCompatTextView levelView, ImageView levelIconView, TextView summaryTextView, TextView detailTextView, TextView durationView, TextView scheduleView, TextView frequencyView, View areaPager, View pagerIndicator, View leftLabelView, View centerLabelView, View rightLabelView, View shimmerView, MarqueeTextView marqueeView) {
+        this.rootView = rootView;
+        this.root = rootView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.infoCard = infoCard;
+        this.labelContainer = labelContainer;
+        this.planCard = planCard;
+        this.bodyCard = bodyCard;
+        this.levelCard = levelCard;
+        this.aboutTitleView = aboutTitleView;
+        this.continueButton = continueButton;
+        this.weightTrendView = weightTrendView;
+        this.bmiCategoryView = bmiCategoryView;
+        this.heightValueView = heightValueView;
+        this.currentWeightView = currentWeightView;
+        this.defaultWeightView = defaultWeightView;
+        this.bmiView = bmiView;
+        this.levelView = levelView;
+        this.levelIconView = levelIconView;
+        this.summaryTextView = summaryTextView;
+        this.detailTextView = detailTextView;
+        this.durationView = durationView;
+        this.scheduleView = scheduleView;
+        this.frequencyView = frequencyView;
+        this.areaPager = areaPager;
+        this.pagerIndicator = pagerIndicator;
+        this.leftLabelView = leftLabelView;
+        this.centerLabelView = centerLabelView;
+        this.rightLabelView = rightLabelView;
+        this.shimmerView = shimmerView;
+        this.marqueeView = marqueeView;
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static GuideResultBinding bind(View view) {
+        return new GuideResultBinding(view, (AppCompatTextView) view.findViewById(R.id.titleView), (TextView) view.findViewById(R.id.subtitleView), view.findViewById(R.id.infoCard), (FrameLayout) view.findViewById(R.id.labelContainer), view.findViewById(R.id.planCard), view.findViewById(R.id.bodyCard), view.findViewById(R.id.levelCard), (TextView) view.findViewById(R.id.aboutTitleView), view.findViewById(R.id.continueButton), (WeightTrendView) view.findViewById(R.id.weightTrendView), (DJRoundTextView) view.findViewById(R.id.bmiCategoryView), (TextView) view.findViewById(R.id.heightValueView), (TextView) view.findViewById(R.id.currentWeightView), (TextView) view.findViewById(R.id.defaultWeightView), (ReportBMIView) view.findViewById(R.id.bmiView), (AppCompatTextView) view.findViewById(R.id.levelView), (ImageView) view.findViewById(R.id.levelIconView), (TextView) view.findViewById(R.id.summaryTextView), (TextView) view.findViewById(R.id.detailTextView), (TextView) view.findViewById(R.id.durationView), (TextView) view.findViewById(R.id.scheduleView), (TextView) view.findViewById(R.id.frequencyView), view.findViewById(R.id.areaPager), view.findViewById(R.id.pagerIndicator), view.findViewById(R.id.leftLabelView), view.findViewById(R.id.centerLabelView), view.findViewById(R.id.rightLabelView), view.findViewById(R.id.shimmerView), (MarqueeTextView) view.findViewById(R.id.marqueeView));
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.widget.DiscountCard2View;
+import dalravio.gym.gymlog.gymtrainer.widget.DiscountCard3View;
+
+// View binding for layout activity_iap_custom, written by hand (the build has no view-binding generator).
+public final class IAPCustomBinding {
+    private final View rootView;
+    public final DiscountCard2View yearlyCard;
+    public final DiscountCard3View monthlyCard;
+    public final DiscountCard3View quarterlyCard;
+    public final TextView titleText;
+    public final TextView policyText;
+    public final View toolbar;
+    public final View card;
+    public final View closeButton;
+    public final View purchaseButton;
+    public final ImageView arrowIcon;
+    public final View banner;
+    public final View indicator;
+    public final View headerSpace;
+    public final View contentSpace;
+    public final TextView badgeText;
+
+    public IAPCustomBinding(View rootView, DiscountCard2View yearlyCard, DiscountCard3View monthlyCard, DiscountCard3View quarterlyCard, TextView titleText, TextView policyText, View toolbar, View card, View closeButton, View purchaseButton, ImageView arrowIcon, View banner, View indicator, View headerSpace, View contentSpace, TextView badgeText) {
+        this.rootView = rootView;
+        this.yearlyCard = yearlyCard;
+        this.monthlyCard = monthlyCard;
+        this.quarterlyCard = quarterlyCard;
+        this.titleText = titleText;
+        this.policyText = policyText;
+        this.toolbar = toolbar;
+        this.card = card;
+        this.closeButton = closeButton;
+        this.purchaseButton = purchaseButton;
+        this.arrowIcon = arrowIcon;
+        this.banner = banner;
+        this.indicator = indicator;
+        this.headerSpace = headerSpace;
+        this.contentSpace = contentSpace;
+        this.badgeText = badgeText;
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static IAPCustomBinding bind(View view) {
+        return new IAPCustomBinding(view, (DiscountCard2View) view.findViewById(R.id.yearlyCard), (DiscountCard3View) view.findViewById(R.id.monthlyCard), (DiscountCard3View) view.findViewById(R.id.quarterlyCard), (TextView) view.findViewById(R.id.titleText), (TextView) view.findViewById(R.id.policyText), view.findViewById(R.id.toolbar), view.findViewById(R.id.card), view.findViewById(R.id.closeButton), view.findViewById(R.id.purchaseButton), (ImageView) view.findViewById(R.id.arrowIcon), view.findViewById(R.id.banner), view.findViewById(R.id.indicator), view.findViewById(R.id.headerSpace), view.findViewById(R.id.contentSpace), (TextView) view.findViewById(R.id.badgeText));
+    }
+}
