@@ -1,5 +1,6 @@
 package unnamed;
 
+import dalravio.gym.gymlog.gymtrainer.R;
 import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.TextView;

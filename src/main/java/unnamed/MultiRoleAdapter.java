@@ -1,5 +1,6 @@
 package unnamed;
 
+import dalravio.gym.gymlog.gymtrainer.R;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.text.TextUtils;

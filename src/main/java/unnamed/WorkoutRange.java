@@ -40,7 +40,7 @@ public final class WorkoutRange {
     public final int hashCode() {
         // The hash uses the same three fields as equals, plus constants, so equal ranges hash
         // alike.
-        int hash = MiscUtils.hashCombine(Long.hashCode(this.startTime) * 31, 31, this.endTime);
+        int hash = AnalyticsLogger.hashCombine(Long.hashCode(this.startTime) * 31, 31, this.endTime);
         return ((AnalyticsLogger.hashAdd(this.count, hash, 31) + Double.hashCode((double)0.0F))
                 * 31)
                 + Integer.hashCode(0);
@@ -49,7 +49,7 @@ public final class WorkoutRange {
     @Override
     public final String toString() {
         // calories and time always print as fixed zeros.
-        return AnalyticsLogger.startBuilder(
+        return TextBuilders.startWith(
                 this.startTime, "GymWorkoutsInfo(startTime=", ", endTime="
         )
                 .append(this.endTime)

@@ -17,6 +17,7 @@ import com.dalravio.model.db.WorkoutProgress;
 import com.dalravio.model.db.WorkoutProgressDao;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import dalravio.gym.gymlog.gymtrainer.App;
@@ -177,5 +178,42 @@ public final class WorkoutRepository {
             break;
         }
         return result;
+    }
+
+    /** The range with the number of workouts (not deleted) that started in it, both ends included. */
+    public WorkoutRange countWorkoutsInRange(long startTime, long endTime) {
+        WorkoutRange range = new WorkoutRange();
+        range.startTime = startTime;
+        range.endTime = endTime;
+        range.count = (int) database.getWorkoutDao().queryBuilder()
+                .where(WorkoutDao.Properties.IsDeleted.eq(false),
+                        WorkoutDao.Properties.StartTime.between(startTime, endTime))
+                .count();
+        return range;
+    }
+
+    /** The workouts of the time's month, the newest first, in one page a week. */
+    public List<HistoryPage> loadMonthWorkouts(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(DateUtils.startOfDay(timeMillis));
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        long monthStart = calendar.getTimeInMillis();
+        calendar.add(Calendar.MONTH, 1);
+        List<Workout> workouts = database.getWorkoutDao().queryBuilder()
+                .where(WorkoutDao.Properties.IsDeleted.eq(false),
+                        WorkoutDao.Properties.StartTime.ge(monthStart),
+                        WorkoutDao.Properties.StartTime.lt(calendar.getTimeInMillis()))
+                .orderDesc(WorkoutDao.Properties.StartTime).list();
+        List<HistoryPage> pages = new ArrayList<>();
+        HistoryPage page = null;
+        for (Workout workout : workouts) {
+            long weekStart = DateUtils.getWeekStart(workout.getStartTime());
+            if (page == null || page.range.startTime != weekStart) {
+                page = new HistoryPage(countWorkoutsInRange(weekStart, DateUtils.getWeekEnd(weekStart)), new ArrayList<>());
+                pages.add(page);
+            }
+            page.workouts.add(workout);
+        }
+        return pages;
     }
 }

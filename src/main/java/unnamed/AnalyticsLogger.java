@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The hash steps of the data classes' hashCode: add a field's hash, then multiply. */
+public final class AnalyticsLogger {
+    private AnalyticsLogger() {
+    }
+
+    public static int hashAdd(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    /** MiscUtils.hashCombine, which stays out of the build with the ad code beside it. */
+    public static int hashCombine(int seed, int i, long value) {
+        return (Long.hashCode(value) + seed) * i;
+    }
+}
