@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
-import com.cytevex.widget.picker.NumberPickerView;
+import androidx.appcompat.widget.picker.NumberPickerView;
 
 import unnamed.FontLoader;
 

@@ -2,7 +2,7 @@ package debugbinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
-import androidx.appcompat.widget.setting.view.ContainerView;
+import com.cytevex.widget.setting.view.ContainerView;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 // View binding for layout activity_debug, written by hand (the build has no view-binding generator).

@@ -1,7 +1,7 @@
 package databinding;
 
 import android.view.View;
-import androidx.appcompat.widget.setting.view.ContainerView;
+import com.cytevex.widget.setting.view.ContainerView;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 // View binding for layout activity_debug_ad, written by hand (the build has no view-binding generator).

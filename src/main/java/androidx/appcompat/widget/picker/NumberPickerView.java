@@ -1,0 +1,49 @@
+package androidx.appcompat.widget.picker;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+// The scroll-wheel picker of the weight, unit, time and challenge dialogs, on the platform's NumberPicker.
+public class NumberPickerView extends NumberPicker {
+
+    public interface OnValueChangeListener {
+        void onValueChange(NumberPickerView picker, int oldVal, int newVal);
+    }
+
+    public NumberPickerView(Context context) {
+        super(context);
+    }
+
+    public NumberPickerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOnValueChangedListener(final OnValueChangeListener listener) {
+        super.setOnValueChangedListener((picker, oldVal, newVal) -> listener.onValueChange(this, oldVal, newVal));
+    }
+
+    public String getContentByCurrValue() {
+        String[] displayed = getDisplayedValues();
+        if (displayed == null) {
+            return String.valueOf(getValue());
+        }
+        return displayed[getValue() - getMinValue()];
+    }
+
+    // The platform draws the other rows with the typeface that its text field has when it is built.
+    public void setContentNormalTextTypeface(Typeface typeface) {
+    }
+
+    public void setContentSelectedTextTypeface(Typeface typeface) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof EditText) {
+                ((EditText) child).setTypeface(typeface);
+            }
+        }
+    }
+}
