@@ -40,7 +40,7 @@ public final class ActionLambda implements Function0 {
             case 5:
                 return null;
             case 6:
-                KProperty[] properties = MainActivity.delegatedProperties;
+                KProperty[] properties = MainActivity.properties;
                 CountryCodeStore store = CountryCodeStore.INSTANCE;
                 store.getClass();
                 KProperty property = CountryCodeStore.propertyDelegates[4];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.DisplayCutout;
@@ -226,7 +228,7 @@ public final class ActionRunnable4 implements Runnable {
                 return;
             }
             case 17: {
-                ActivityHost.addObserverForBackInvoker((ActivityHost)this.target, (BackPressedDispatcher)this.argument);
+                ComponentActivity.addObserverForBackInvoker((ComponentActivity)this.target, (BackPressedDispatcher)this.argument);
                 return;
             }
             case 16: {

@@ -11,4 +11,9 @@ public final class Analytics {
     public static String monthYearPattern(Locale locale) {
         return android.text.format.DateFormat.getBestDateTimePattern(locale, "MMMMyyyy");
     }
+
+    /** An action event: its name and category, with an optional detail. */
+    public static void logAction(String name, String category, Object detail) {
+        EventLogger.sendAction(name, category, detail == null ? "" : String.valueOf(detail));
+    }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // One suspend lambda class shared by several coroutine bodies; taskId picks the body.
-public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
+public final class AppTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int taskId;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -58,7 +60,7 @@ public final class AppUpdateManager implements LifecycleObserverCallbacks {
 
             Reference ref = activityRef;
             if (ref != null) {
-                ActivityHost activity = (ActivityHost) ref.get();
+                ComponentActivity activity = (ComponentActivity) ref.get();
                 if (activity != null) {
                     CoroutineLauncher.launch(
                             LifecycleScopes.scopeOf(activity),

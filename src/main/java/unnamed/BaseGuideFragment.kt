@@ -48,8 +48,8 @@ abstract class BaseGuideFragment : BaseFragment() {
     final override fun getFragmentAnimator(): FragmentAnimator = DefaultNoAnimator()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val record = ActivityRecord.current()
-        logLifecycle("", "", pageTag.formatTag(), record)
+        val tracker = EventLogger.getInstance()
+        PageLogUtils.pageLog("", "", PageLogUtils.formatName(pageTag), tracker)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -65,8 +65,8 @@ abstract class BaseGuideFragment : BaseFragment() {
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         arguments?.let { showUserGuide = it.getBoolean(ARG_SHOW_USER_GUIDE, true) }
         super.onActivityCreated(savedInstanceState)
-        val record = ActivityRecord.current()
-        logLifecycle("", "", pageTag.formatTag(), record)
+        val tracker = EventLogger.getInstance()
+        PageLogUtils.pageLog("", "", PageLogUtils.formatName(pageTag), tracker)
     }
 
     fun notifyGuideHidden() {
@@ -83,33 +83,33 @@ abstract class BaseGuideFragment : BaseFragment() {
 
     final override fun onStart() {
         super.onStart()
-        val record = ActivityRecord.current()
-        logLifecycle("", "", pageTag.formatTag(), record)
+        val tracker = EventLogger.getInstance()
+        PageLogUtils.pageLog("", "", PageLogUtils.formatName(pageTag), tracker)
     }
 
     final override fun onResume() {
         super.onResume()
-        val record = ActivityRecord.current()
-        logLifecycle("", "", pageTag.formatTag(), record)
+        val tracker = EventLogger.getInstance()
+        PageLogUtils.pageLog("", "", PageLogUtils.formatName(pageTag), tracker)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        val record = ActivityRecord.current()
-        logLifecycle("", "", pageTag.formatTag(), record)
+        val tracker = EventLogger.getInstance()
+        PageLogUtils.pageLog("", "", PageLogUtils.formatName(pageTag), tracker)
     }
 
     final override fun onDestroy() {
         super.onDestroy()
-        val record = ActivityRecord.current()
-        logLifecycle("", "", pageTag.formatTag(), record)
+        val tracker = EventLogger.getInstance()
+        PageLogUtils.pageLog("", "", PageLogUtils.formatName(pageTag), tracker)
     }
 
     val guideViewModel: UserGuideVM get() = userGuideViewModel
 
     final override fun observeViewModel() {
         if (this is ScreenTracker) {
-            userGuideViewModel.pageLiveData.observe(viewLifecycleOwner, ObserverAdapter(MultiCallback(this, 26)))
+            userGuideViewModel.pageLiveData.observe(viewLifecycleOwner, FunctionAdapter(0, MultiCallback(this, 26)))
         }
     }
 }

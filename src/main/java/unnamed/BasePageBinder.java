@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import kotlin.jvm.functions.Function2;
 
 public abstract class BasePageBinder implements LifecycleObserverCallbacks {
-    public ActivityHost activityHost;
+    public ComponentActivity activityHost;
     public final Context context;
     public androidx.fragment.app.Fragment fragment;
     public final LifecycleOwner lifecycleOwner;
@@ -26,8 +28,8 @@ public abstract class BasePageBinder implements LifecycleObserverCallbacks {
             StringTable.lookup("", "");
             requireActivity.getClass();
             this.activityHost = requireActivity;
-        } else if (lifecycleOwner instanceof ActivityHost) {
-            this.activityHost = (ActivityHost) lifecycleOwner;
+        } else if (lifecycleOwner instanceof ComponentActivity) {
+            this.activityHost = (ComponentActivity) lifecycleOwner;
         } else {
             Log.e(StringTable.lookup("", ""), StringTable.lookup("", ""));
         }
@@ -39,8 +41,8 @@ public abstract class BasePageBinder implements LifecycleObserverCallbacks {
         CoroutineLauncher.launch(ScopeProvider.getScope(basePageBinder.lifecycleOwner), EmptyContext.INSTANCE, StartMode.DEFAULT, twoArgFunction);
     }
 
-    public final ActivityHost getActivityHost() {
-        ActivityHost activityHost = this.activityHost;
+    public final ComponentActivity getActivityHost() {
+        ComponentActivity activityHost = this.activityHost;
         if (activityHost != null) {
             return activityHost;
         }

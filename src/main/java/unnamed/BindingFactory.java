@@ -10,6 +10,7 @@ import android.widget.ScrollView;
 import android.widget.Space;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -19,6 +20,7 @@ import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -48,9 +50,10 @@ import dalravio.gym.gymlog.gymtrainer.widget.TopCropImageView;
 import dalravio.gym.gymlog.gymtrainer.widget.ViewPagerLineIndicator;
 import dalravio.gym.gymlog.gymtrainer.widget.ViewPagerNestedScrollView;
 import dalravio.gym.gymlog.gymtrainer.widget.marquee.MarqueeTextView;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class BindingFactory extends Lambda implements Mapper {
+public final class BindingFactory extends Lambda<Object> implements Mapper, Function0<Object> {
 
 	public static final BindingFactory FACTORY_0 = new BindingFactory(1, 0);
 	public static final BindingFactory FACTORY_1 = new BindingFactory(1, 1);
@@ -69,6 +72,20 @@ public final class BindingFactory extends Lambda implements Mapper {
 		this.type = index;
 	}
 
+	public androidx.fragment.app.Fragment fragment;
+
+	// the template tab's binding, made from its view on first use
+	public BindingFactory(final androidx.fragment.app.Fragment fragment, final int index) {
+		super(0);
+		this.type = index;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Object invoke() {
+		return CustomBinding.bind(fragment.requireView());
+	}
+
 	public BindingFactory(final HandlerOwner owner) {
 		super(1);
 		this.type = 10;
@@ -77,7 +94,7 @@ public final class BindingFactory extends Lambda implements Mapper {
 	public final int type;
 
 	private final Object bindAboutYou(final Object arg1) {
-		final ActivityHost host = (ActivityHost) arg1;
+		final ComponentActivity host = (ComponentActivity) arg1;
 		final View view = CheckedViews.checkedRoot("", "", host, host);
 		int id;
 		bind: {
@@ -468,7 +485,7 @@ public final class BindingFactory extends Lambda implements Mapper {
 
 			case 3: {
 				final Object tag = ((View) arg1).getTag(R.id.view_tree_lifecycle_owner);
-				return tag instanceof LifecycleHolder ? (LifecycleHolder) tag : null;
+				return tag instanceof LifecycleOwner ? (LifecycleOwner) tag : null;
 			}
 
 			case 4: {
@@ -504,11 +521,11 @@ public final class BindingFactory extends Lambda implements Mapper {
 			case 10: {
 				final Throwable p1 = (Throwable) arg1;
 
-				return VoidResult.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 
 			case 11: {
-				final ActivityHost host = (ActivityHost) arg1;
+				final ComponentActivity host = (ComponentActivity) arg1;
 				view = CheckedViews.checkedRoot("", "", host, host);
 
 				final FrameLayout bottomPaddingView = (FrameLayout) ViewFinder.findChild(R.id.bottomPaddingView, view);
@@ -612,7 +629,7 @@ public final class BindingFactory extends Lambda implements Mapper {
 			}
 
 			case 12: {
-				final ActivityHost host = (ActivityHost) arg1;
+				final ComponentActivity host = (ComponentActivity) arg1;
 				view = CheckedViews.checkedRoot("", "", host, host);
 
 				final AppCompatTextView btnClaim = (AppCompatTextView) ViewFinder.findChild(R.id.btnClaim, view);
@@ -781,7 +798,7 @@ public final class BindingFactory extends Lambda implements Mapper {
 			}
 
 			case 13: {
-				final ActivityHost host = (ActivityHost) arg1;
+				final ComponentActivity host = (ComponentActivity) arg1;
 				view = CheckedViews.checkedRoot("", "", host, host);
 
 				final FrameLayout bottomPaddingView = (FrameLayout) ViewFinder.findChild(R.id.bottomPaddingView, view);
@@ -891,7 +908,7 @@ public final class BindingFactory extends Lambda implements Mapper {
 			}
 
 			case 14: {
-				final ActivityHost host = (ActivityHost) arg1;
+				final ComponentActivity host = (ComponentActivity) arg1;
 				view = CheckedViews.checkedRoot("", "", host, host);
 
 				final View bannerCenterLine = ViewFinder.findChild(R.id.bannerCenterLine, view);
@@ -1077,7 +1094,7 @@ public final class BindingFactory extends Lambda implements Mapper {
 			}
 
 			case 15: {
-				final ActivityHost host = (ActivityHost) arg1;
+				final ComponentActivity host = (ComponentActivity) arg1;
 				view = CheckedViews.checkedRoot("", "", host, host);
 
 				final FrameLayout bottomSpace = (FrameLayout) ViewFinder.findChild(R.id.bottomSpace, view);
@@ -1145,7 +1162,7 @@ public final class BindingFactory extends Lambda implements Mapper {
 			}
 
 			case 16: {
-				final ActivityHost host = (ActivityHost) arg1;
+				final ComponentActivity host = (ComponentActivity) arg1;
 				view = CheckedViews.checkedRoot("", "", host, host);
 
 				final View dialogOutside = ViewFinder.findChild(R.id.dialog_outside, view);
@@ -1168,7 +1185,7 @@ public final class BindingFactory extends Lambda implements Mapper {
 			}
 
 			case 17: {
-				final ActivityHost host = (ActivityHost) arg1;
+				final ComponentActivity host = (ComponentActivity) arg1;
 				view = CheckedViews.checkedRoot("", "", host, host);
 
 				final ChipGroup chipGroup = (ChipGroup) ViewFinder.findChild(R.id.chipGroup, view);
@@ -1303,7 +1320,7 @@ public final class BindingFactory extends Lambda implements Mapper {
 			}
 
 			case 18: {
-				final ActivityHost host = (ActivityHost) arg1;
+				final ComponentActivity host = (ComponentActivity) arg1;
 				view = CheckedViews.checkedRoot("", "", host, host);
 
 				final FrameLayout flContainer = (FrameLayout) ViewFinder.findChild(R.id.flContainer, view);
@@ -1335,7 +1352,7 @@ public final class BindingFactory extends Lambda implements Mapper {
 			}
 
 			case 19: {
-				final ActivityHost host = (ActivityHost) arg1;
+				final ComponentActivity host = (ComponentActivity) arg1;
 				view = CheckedViews.checkedRoot("", "", host, host);
 
 				final Guideline lineEnd = (Guideline) ViewFinder.findChild(R.id.lineEnd, view);
@@ -1362,7 +1379,7 @@ public final class BindingFactory extends Lambda implements Mapper {
 			}
 
 			case 20: {
-				final ActivityHost host = (ActivityHost) arg1;
+				final ComponentActivity host = (ComponentActivity) arg1;
 				view = CheckedViews.checkedRoot("", "", host, host);
 
 				final View goal = ViewFinder.findChild(R.id.goal, view);
@@ -1645,8 +1662,8 @@ public final class BindingFactory extends Lambda implements Mapper {
 			}
 
 			case 22: {
-				final ActivityHost host = (ActivityHost) arg1;
-				view = ActivityViews.rootView(host);
+				final ComponentActivity host = (ComponentActivity) arg1;
+				view = CheckedViews.rootView(host);
 
 				final View bottomShadow = ViewFinder.findChild(R.id.bottomShadow, view);
 				if (bottomShadow == null) {
@@ -1724,8 +1741,8 @@ public final class BindingFactory extends Lambda implements Mapper {
 			}
 
 			case 23: {
-				final ActivityHost host = (ActivityHost) arg1;
-				view = ActivityViews.rootView(host);
+				final ComponentActivity host = (ComponentActivity) arg1;
+				view = CheckedViews.rootView(host);
 
 				final LinearLayout adLayout = (LinearLayout) ViewFinder.findChild(R.id.ad_layout, view);
 				if (adLayout == null) {
@@ -1859,8 +1876,8 @@ public final class BindingFactory extends Lambda implements Mapper {
 			}
 
 			case 24: {
-				final ActivityHost host = (ActivityHost) arg1;
-				view = ActivityViews.rootView(host);
+				final ComponentActivity host = (ComponentActivity) arg1;
+				view = CheckedViews.rootView(host);
 
 				final Guideline centerLine = (Guideline) ViewFinder.findChild(R.id.center_line, view);
 				if (centerLine == null) {
@@ -1970,8 +1987,8 @@ public final class BindingFactory extends Lambda implements Mapper {
 			}
 
 			case 25: {
-				final ActivityHost host = (ActivityHost) arg1;
-				view = ActivityViews.rootView(host);
+				final ComponentActivity host = (ComponentActivity) arg1;
+				view = CheckedViews.rootView(host);
 
 				final TextView bgAway = (TextView) ViewFinder.findChild(R.id.bg_away, view);
 				if (bgAway == null) {
@@ -2075,8 +2092,8 @@ public final class BindingFactory extends Lambda implements Mapper {
 			}
 
 			case 26: {
-				final ActivityHost host = (ActivityHost) arg1;
-				view = ActivityViews.rootView(host);
+				final ComponentActivity host = (ComponentActivity) arg1;
+				view = CheckedViews.rootView(host);
 
 				final RecyclerView availablePlates = (RecyclerView) ViewFinder.findChild(R.id.available_plates, view);
 				if (availablePlates == null) {
@@ -2214,8 +2231,8 @@ public final class BindingFactory extends Lambda implements Mapper {
 			}
 
 			case 27: {
-				final ActivityHost host = (ActivityHost) arg1;
-				view = ActivityViews.rootView(host);
+				final ComponentActivity host = (ComponentActivity) arg1;
+				view = CheckedViews.rootView(host);
 
 				final FrameLayout bottomPaddingViewNew = (FrameLayout) ViewFinder.findChild(R.id.bottomPaddingViewNew, view);
 				if (bottomPaddingViewNew == null) {
@@ -2421,7 +2438,7 @@ public final class BindingFactory extends Lambda implements Mapper {
 			}
 
 			case 28: {
-				final ActivityHost host = (ActivityHost) arg1;
+				final ComponentActivity host = (ComponentActivity) arg1;
 				view = CheckedViews.checkedRoot("", "", host, host);
 
 				final View bottomShadow = ViewFinder.findChild(R.id.bottomShadow, view);
@@ -2514,7 +2531,7 @@ public final class BindingFactory extends Lambda implements Mapper {
 			}
 
 			default: {
-				final ActivityHost host = (ActivityHost) arg1;
+				final ComponentActivity host = (ComponentActivity) arg1;
 				view = CheckedViews.checkedRoot("", "", host, host);
 
 				final TextView btnSave = (TextView) ViewFinder.findChild(R.id.btn_save, view);

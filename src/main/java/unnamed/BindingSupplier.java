@@ -483,9 +483,9 @@ public final class BindingSupplier implements Function0 {
             }
             case 24: {
                OverallRestDialogBinding binding = ((GuideProgressInfoView) source).binding;
-               ((AppCompatImageView) binding.icon).setVisibility(8);
-               ((AppCompatTextView) binding.primaryText).setVisibility(8);
-               ((AppCompatTextView) binding.secondaryText).setVisibility(0);
+               ((AppCompatImageView) binding.negativeButton).setVisibility(8);
+               ((AppCompatTextView) binding.restInputView).setVisibility(8);
+               ((AppCompatTextView) binding.restSwitch).setVisibility(0);
                return unit;
             }
             case 25:

@@ -25,7 +25,7 @@ public final class CancelDispatcher implements DialogInterface.OnCancelListener 
                 return;
             case 1:
                 androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment) target;
-                Dialog dialog = fragment.l;
+                Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     fragment.onCancel(dialog);
                     return;

@@ -1628,4 +1628,9 @@ public abstract class CollectionUtils {
         }
         return bestNode;
     }
+
+    // a binding's view looked up among its root's children
+    public static View findChildViewById(int id, View rootView) {
+        return ViewFinder.findChildViewById(id, rootView);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -77,13 +78,13 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as LaunchScope?, completion as CoroutineContinuation?) as CoroutineTaskRunner)
-            .invokeSuspend(VoidResult.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         when (caseId) {
             0 -> {
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val cache: ProfileCache
                 val value: Any?
                 if (label != 0) {
@@ -107,18 +108,18 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                     }
                 }
                 ProfileCache.current = value as ProfileData
-                return VoidResult.INSTANCE
+                return Unit
             }
             1 -> {
                 val app = target as App
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val statusText: Any?
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
                             if (label == 3) {
                                 ResultChecks.throwOnFailure(result)
-                                return VoidResult.INSTANCE
+                                return Unit
                             }
                             Logger5.illegalState(StringDecoder.decode("", ""))
                             return null
@@ -150,11 +151,11 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 if (detailText === suspended) {
                     return suspended
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
             2 -> {
-                val unit: Any = VoidResult.INSTANCE
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState(StringDecoder.decode("", ""))
@@ -173,7 +174,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 return unit
             }
             3 -> {
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState(StringDecoder.decode("", ""))
@@ -191,11 +192,11 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 if (NotificationHelper(screen).manager.areNotificationsEnabled()) {
                     AppUtils.logEvent(StringDecoder.decode("", ""), "", null)
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
             4 -> {
                 val screen = target as StateScreen
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -215,10 +216,10 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
             5 -> {
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState(StringDecoder.decode("", ""))
@@ -247,10 +248,10 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                     fragment.refreshAccountItem(item)
                 }
                 CommonUtils.eventBus().post(StringDecoder.decode("", ""))
-                return VoidResult.INSTANCE
+                return Unit
             }
             6 -> {
-                var outcome: Any? = CoroutineSignal.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
@@ -271,8 +272,8 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 return outcome
             }
             7 -> {
-                val unit: Any = VoidResult.INSTANCE
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState(StringDecoder.decode("", ""))
@@ -289,7 +290,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 return unit
             }
             8 -> {
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState(StringDecoder.decode("", ""))
@@ -304,12 +305,12 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                     }
                 }
                 CommonUtils.showOfferDialog(target as CustomInstructionActivity)
-                return VoidResult.INSTANCE
+                return Unit
             }
             9 -> {
                 val helper = target as DrinkDialogHelper
                 val context = helper.context
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val error: Throwable
                 if (label != 0) {
                     if (label != 1) {
@@ -357,10 +358,10 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                     }
                 }
                 error.printStackTrace()
-                return VoidResult.INSTANCE
+                return Unit
             }
             10 -> {
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState(StringDecoder.decode("", ""))
@@ -376,11 +377,11 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
             11 -> {
-                val unit: Any = VoidResult.INSTANCE
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -398,7 +399,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 return unit
             }
             12 -> {
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState(StringDecoder.decode("", ""))
@@ -420,10 +421,10 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                     eventParam,
                     TextFormat.join("", "", UserPrefs.INSTANCE.profileValue(), Converters.toParam(source))
                 )
-                return VoidResult.INSTANCE
+                return Unit
             }
             13 -> {
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 var error: Exception? = null
                 if (label != 0) {
                     if (label != 1) {
@@ -460,12 +461,12 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 if (error != null) {
                     MiscUtils.log("Failed to clear credential state " + error)
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
             14 -> {
-                val unit: Any = VoidResult.INSTANCE
+                val unit: Any = Unit
                 val fragment = target as StepFragment
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState(StringDecoder.decode("", ""))
@@ -486,10 +487,10 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 return unit
             }
             15 -> {
-                val unit: Any = VoidResult.INSTANCE
+                val unit: Any = Unit
                 val activity = target as GuideResultCustomActivity
                 val interpolatorLazy = activity.interpolatorLazy
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState(StringDecoder.decode("", ""))
@@ -552,7 +553,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
             }
             16 -> {
                 val items = target as List<*>?
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState(StringDecoder.decode("", ""))
@@ -573,12 +574,12 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
             17 -> {
                 var ids: List<*> = EmptyItems.list
                 val fragment = target as EquipmentFragment
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState(StringDecoder.decode("", ""))
@@ -635,10 +636,10 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
             18 -> {
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState(StringDecoder.decode("", ""))
@@ -654,10 +655,10 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
             19 -> {
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -672,10 +673,10 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                     }
                 }
                 CommonUtils.showOfferDialog(target as GymAddOrCreateSupersetActivity)
-                return VoidResult.INSTANCE
+                return Unit
             }
             20 -> {
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -691,16 +692,16 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 }
                 val activity = target as GymExitActivity
                 AppUtils.showToast(activity, activity.getString(2131953280, ""), R.drawable.icon_toast_success_pudding, null, 24)
-                return VoidResult.INSTANCE
+                return Unit
             }
             21 -> {
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
                             ResultChecks.throwOnFailure(result)
                             (target as ActionCallback).invoke()
-                            return VoidResult.INSTANCE
+                            return Unit
                         }
                         Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
@@ -718,12 +719,12 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                     return suspended
                 }
                 (target as ActionCallback).invoke()
-                return VoidResult.INSTANCE
+                return Unit
             }
             22 -> {
                 val activity = target as GymPauseActivity
-                val unit: Any = VoidResult.INSTANCE
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -746,9 +747,9 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                 return unit
             }
             23 -> {
-                val unit: Any = VoidResult.INSTANCE
+                val unit: Any = Unit
                 val activity: Activity = target as GymSelectExerciseActivity
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState(StringDecoder.decode("", ""))
@@ -770,7 +771,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
             24 -> {
                 // Checks two storage locations one after the other and merges both results.
                 val undecided = CoroutineSignal.UNDECIDED
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 val firstOutcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -861,7 +862,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
             27 -> return restoreRestTime(result)
             28 -> return registerAppCallbacks(result)
             else -> {
-                val suspended: Any = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger5.illegalState(StringDecoder.decode("", ""))
@@ -881,7 +882,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                return VoidResult.INSTANCE
+                return Unit
             }
         }
     }
@@ -900,14 +901,14 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
             ResultChecks.throwOnFailure(result)
             label = 1
             templates = CoroutineBuilders.withContext(IoDispatcherHolder.dispatcher, TemplateTask(viewModel, null, 1), this)
-            if (templates === CoroutineSignal.COROUTINE_SUSPENDED) {
+            if (templates === COROUTINE_SUSPENDED) {
                 return templates
             }
         }
         val list = templates as List<*>
         val shown = if (!MembershipManager.isMember()) CollectionUtils.take(list, 4) else list
         viewModel.templates.update(shown)
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     private fun applyRestTime(result: Any?): Any? {
@@ -923,7 +924,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
             if (!picker.saved) {
                 label = 1
                 val saved = RestTimePicker.save(picker, this)
-                if (saved === CoroutineSignal.COROUTINE_SUSPENDED) {
+                if (saved === COROUTINE_SUSPENDED) {
                     return saved
                 }
             }
@@ -936,7 +937,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
             activity.settingsGroup().replaceItem(R.id.me_workout_rest_time, item)
         }
         RestTimePicker.close(picker)
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     private fun restoreRestTime(result: Any?): Any? {
@@ -952,7 +953,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
             if (!sheet.saved) {
                 label = 1
                 val saved = RestTimeSheet.save(sheet, this)
-                if (saved === CoroutineSignal.COROUTINE_SUSPENDED) {
+                if (saved === COROUTINE_SUSPENDED) {
                     return saved
                 }
             }
@@ -964,7 +965,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
             item.value = activity.restTimeSummary()
             activity.settingsGroup().replaceItem(R.id.me_workout_rest_time, item)
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     private fun registerAppCallbacks(result: Any?): Any? {
@@ -978,12 +979,12 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
             ResultChecks.throwOnFailure(result)
             label = 1
             val ready = WorkoutUtils.awaitReady(this)
-            if (ready === CoroutineSignal.COROUTINE_SUSPENDED) {
+            if (ready === COROUTINE_SUSPENDED) {
                 return ready
             }
         }
         val applicationContext = (target as CallbackHost).host.applicationContext
         SyncManager.registerCallback(applicationContext, SyncCallback())
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

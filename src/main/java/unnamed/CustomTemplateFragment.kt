@@ -17,9 +17,9 @@ class CustomTemplateFragment : TemplateBaseFragment<GymTemplateVm>() {
 
     var loadJob: Job? = null
     var adapter: CustomAdapter? = null
-    val pageName: String = StringUtils.decode("", "")
+    private val pageName: String = StringUtils.decode("", "")
     val bindingHolder = lazy(BindingFactory(this, 8))
-    val viewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
 
     val firstLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TemplateResultCallback(this, 0))
@@ -33,7 +33,7 @@ class CustomTemplateFragment : TemplateBaseFragment<GymTemplateVm>() {
     override fun onLazyInit() {
         super.onLazyInit()
         if (!isAdded) return
-        val detailState = viewModel.listState.value
+        val detailState = mainViewModel.currentIndex.value
         if (detailState != null && detailState == 1) {
             val dataSize = adapter?.itemCount ?: 0
             loadJob = lifecycleScope.launch(block = ItemCountTask(this, dataSize, null, 2))
@@ -74,7 +74,7 @@ class CustomTemplateFragment : TemplateBaseFragment<GymTemplateVm>() {
     override fun setupListeners() {
         CoroutineLauncher.setThrottledClick(getBinding().firstButton, 600L, ActionClickHandler(this, 0))
         CoroutineLauncher.setThrottledClick(getBinding().secondButton, 600L, ActionClickHandler(this, 1))
-        getVm().result.observe(this, ResultObserver(this))
+        getVm().result.observe(this, TemplateListObserver(this))
     }
 
     override fun hideEmptyView() {

@@ -115,6 +115,55 @@ public final class DataTypeHandler implements ResultSource, ExtractorProvider, B
       throw new IllegalStateException(message);
    }
 
+   // the same checks under the names their callers use
+   public static void throwIllegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   public static void illegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   public static void fail(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   public static void illegalArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   public static void throwAssertion(Object detail) {
+      throw new AssertionError(detail);
+   }
+
+   public static void throwUnsupported(String message) {
+      throw new UnsupportedOperationException(message);
+   }
+
+   public static void throwIllegalStateWith(Object value, String suffix, String prefix) {
+      throw new IllegalStateException(prefix + value + suffix);
+   }
+
+   public static void noWhenBranch() {
+      throw new kotlin.NoWhenBranchMatchedException();
+   }
+
+   public static void throwNoBranch() {
+      throw new kotlin.NoWhenBranchMatchedException();
+   }
+
+   public static void throwNoBranchMatched() {
+      throw new kotlin.NoWhenBranchMatchedException();
+   }
+
+   public static void throwNoWhenBranchMatched() {
+      throw new kotlin.NoWhenBranchMatchedException();
+   }
+
+   public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+      kotlinx.coroutines.JobKt.ensureActive(context);
+   }
+
    private final void noOpFirst() {
    }
 

@@ -8,9 +8,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DelayedNotifyCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final MainActivity activity;
     public final CancellableContinuation channel;
@@ -95,7 +96,7 @@ public final class DelayedNotifyCoroutine extends SuspendLambda implements Funct
                         return coroutineState;
                     }
                 }
-                KProperty[] properties = MainActivity.delegatedProperties;
+                KProperty[] properties = MainActivity.properties;
                 ScopeProvider.scopeOf(mainActivity).post(new NotifyEvent(cancellableContinuation, null, 2));
                 return obj2;
             }

@@ -138,7 +138,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 File file = (File) obj;
-                return new FileSource(((CoroutineScope) this.receiver).getContext(), file);
+                return new FileSource(((CoroutineScope) this.receiver).getCoroutineContext(), file);
             case 17:
                 Throwable cause = (Throwable) obj;
                 CancellationException cancellation = AdLoaderBase.cancellationException("Recomposer effect job completed", cause);
@@ -148,7 +148,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                     if (job != null) {
                         StateFlow stateFlow = stateHolder.state;
                         WorkerState shuttingDown = WorkerState.ShuttingDown;
-                        stateFlow.setValue(null, shuttingDown);
+                        ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow).setValue(shuttingDown);
                         StateFlow runningRecomposers = StateHolder.runningRecomposers;
                         job.cancel(cancellation);
                         stateHolder.pendingWork = null;
@@ -157,7 +157,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                         stateHolder.closeCause = cancellation;
                         StateFlow shutDownFlow = stateHolder.state;
                         WorkerState shutDown = WorkerState.ShutDown;
-                        shutDownFlow.setValue(null, shutDown);
+                        ((kotlinx.coroutines.flow.MutableStateFlow) shutDownFlow).setValue(shutDown);
                     }
                 }
                 return Unit.INSTANCE;

@@ -212,23 +212,23 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         isShown = true
         val root = super.onCreateView(inflater, container, savedInstanceState)
-        val contentView = getContentView()
+        val contentView = requireView()
         // 记录当前查找的控件 id，缺失时用于报错
         var missingId = R.id.recycler_view
-        val recyclerView = CommonUtils.findChildViewById(R.id.recycler_view, contentView) as RecyclerView?
+        val recyclerView = ViewBindingUtils.findChildViewById(R.id.recycler_view, contentView) as RecyclerView?
         if (recyclerView != null) {
             missingId = R.id.searchBar
-            val searchBar = CommonUtils.findChildViewById(R.id.searchBar, contentView) as EquipmentSearchBar?
+            val searchBar = ViewBindingUtils.findChildViewById(R.id.searchBar, contentView) as EquipmentSearchBar?
             if (searchBar != null) {
                 missingId = R.id.swipeRefreshLayout
                 val swipeRefreshLayout =
-                    CommonUtils.findChildViewById(R.id.swipeRefreshLayout, contentView) as SwipeRefreshLayout?
+                    ViewBindingUtils.findChildViewById(R.id.swipeRefreshLayout, contentView) as SwipeRefreshLayout?
                 if (swipeRefreshLayout != null) {
                     missingId = R.id.tvNoResults
-                    val tvNoResults = CommonUtils.findChildViewById(R.id.tvNoResults, contentView) as TextView?
+                    val tvNoResults = ViewBindingUtils.findChildViewById(R.id.tvNoResults, contentView) as TextView?
                     if (tvNoResults != null) {
                         missingId = R.id.tv_title
-                        val tvTitle = CommonUtils.findChildViewById(R.id.tv_title, contentView) as TextView?
+                        val tvTitle = ViewBindingUtils.findChildViewById(R.id.tv_title, contentView) as TextView?
                         if (tvTitle != null) {
                             binding = PrCardBinding(
                                 contentView as ConstraintLayout,

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface EventHandler extends DualOperand {
-    void onEvent(EventData eventData);
+public interface EventHandler {
+    boolean shouldHandleEvents();
+
+    boolean onEvent(EventData eventData);
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public class ExceptionFuture extends FutureBase {
+public class ExceptionFuture extends AbstractCoroutine {
     public ExceptionFuture(CoroutineContext owner, boolean active) {
-        super(owner, active);
+        super(owner, true, active);
     }
 
     @Override
     public final boolean handleJobException(Throwable th) {
-        AppUtils2.handleException(this.context, th);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), th);
         return true;
     }
 }

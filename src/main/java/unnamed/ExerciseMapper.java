@@ -187,7 +187,7 @@ public abstract class ExerciseMapper {
                         mains.add(item);
                     }
                 }
-                ArrayList mainIds = new ArrayList<>(CollectionSizes.sizeOrDefault(mains, 10));
+                ArrayList mainIds = new ArrayList<>(CollectionSizeKt.sizeOrDefault(mains, 10));
                 int mainCount = mains.size();
                 int mainIndex = 0;
                 while (mainIndex < mainCount) {
@@ -202,7 +202,7 @@ public abstract class ExerciseMapper {
                         others.add(item);
                     }
                 }
-                ArrayList otherIds = new ArrayList<>(CollectionSizes.sizeOrDefault(others, 10));
+                ArrayList otherIds = new ArrayList<>(CollectionSizeKt.sizeOrDefault(others, 10));
                 int otherCount = others.size();
                 while (otherIndex < otherCount) {
                     Object item = others.get(otherIndex);

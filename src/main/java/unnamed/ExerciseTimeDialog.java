@@ -95,13 +95,13 @@ public final class ExerciseTimeDialog {
         long initialEndTime = timeDialog.initialEndTime;
         long workoutId = timeDialog.workoutId;
         StringBuilder builder = new StringBuilder();
-        StringBuilderUtil.appendField(recordId, "", "", builder);
-        StringBuilderUtil.appendField(startTime, "", "", builder);
-        StringBuilderUtil.appendField(endTime, "", "", builder);
-        StringBuilderUtil.appendField(awayDuration, "", "", builder);
+        StringFormatter.appendField(recordId, "", "", builder);
+        StringFormatter.appendField(startTime, "", "", builder);
+        StringFormatter.appendField(endTime, "", "", builder);
+        StringFormatter.appendField(awayDuration, "", "", builder);
         BoolTextUtil.appendFlag("", "", builder, autoStart);
         BoolTextUtil.appendFlag("", "", builder, autoEnd);
-        StringBuilderUtil.appendField(initialEndTime, "", "", builder);
+        StringFormatter.appendField(initialEndTime, "", "", builder);
         String message = builder.append(StringUtils.decode("", "")).append(workoutId).toString();
         App app = AppHolder.app;
         if (app != null) {
@@ -142,19 +142,19 @@ public final class ExerciseTimeDialog {
         }
         View startBackground = timeDialog.startTimeBackground;
         if (startBackground != null) {
-            ClickUtils.setThrottledClick(startBackground, delay, new TimeDialogClickAction(timeDialog, 0));
+            CoroutineLauncher.setThrottledClick(startBackground, delay, new TimeDialogClickAction(timeDialog, 0));
         }
         View endBackground = timeDialog.endTimeBackground;
         if (endBackground != null) {
-            ClickUtils.setThrottledClick(endBackground, delay, new TimeDialogClickAction(timeDialog, 1));
+            CoroutineLauncher.setThrottledClick(endBackground, delay, new TimeDialogClickAction(timeDialog, 1));
         }
         View autoLayout = timeDialog.autoCheckLayout;
         if (autoLayout != null) {
-            ClickUtils.setThrottledClick(autoLayout, delay, new TimeDialogClickAction(timeDialog, 2));
+            CoroutineLauncher.setThrottledClick(autoLayout, delay, new TimeDialogClickAction(timeDialog, 2));
         }
         View manualLayout = timeDialog.manualCheckLayout;
         if (manualLayout != null) {
-            ClickUtils.setThrottledClick(manualLayout, delay, new TimeDialogClickAction(timeDialog, 3));
+            CoroutineLauncher.setThrottledClick(manualLayout, delay, new TimeDialogClickAction(timeDialog, 3));
         }
         CompoundButton autoButton = timeDialog.autoCheckBox;
         if (autoButton != null) {

@@ -87,7 +87,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
      */
     private fun updateFilterButton(exerciseList: List<ExerciseInfo>) {
         if (!isAdded) return
-        val context = getHostContext()
+        val context = requireContext()
         val btnFilter = binding.btnFilter
         val btnCancel = binding.btnClearFilter
 
@@ -393,7 +393,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
             it.setOnItemClickListener(this)
         }
         exerciseAdapter.setFooterView(
-            LayoutInflater.from(getHostContext())
+            LayoutInflater.from(requireContext())
                 .inflate(
                     R.layout.footer_empty_layout, binding.recyclerView.parent as ViewGroup,
                     false

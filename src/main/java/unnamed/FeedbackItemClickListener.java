@@ -91,7 +91,7 @@ public final class FeedbackItemClickListener implements OnOptionListener, BaseQu
 
         StateFlow stateFlow = model.photosState;
         stateFlow.getClass();
-        stateFlow.set(null, list);
+        ((kotlinx.coroutines.flow.MutableStateFlow) stateFlow).setValue(list);
         model.updateSubmitEnabled();
 
         try {

@@ -6,15 +6,16 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FetchAdvertisingIdCoroutine extends SuspendLambda implements Function2 {
+public final class FetchAdvertisingIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FetchAdvertisingIdCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit2.INSTANCE);
+        return ((FetchAdvertisingIdCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -88,7 +88,7 @@ class GenderGuideFragment : BaseGuideFragment() {
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val createView = super.onCreateView(inflater, container, savedInstanceState)
-        val it = contentView()
+        val it = requireView()
         var missingId = R.id.genderSelectView
         val genderSelectView = ViewFinder.find(R.id.genderSelectView, it) as GenderSelectViewNew?
         if (genderSelectView != null) {
@@ -111,7 +111,7 @@ class GenderGuideFragment : BaseGuideFragment() {
         mainHandler.postDelayed(p,300L)
     }
     override fun isSwipeBack(): Boolean {
-        val activity = hostActivity()
+        val activity = requireActivity()
         try {
             AnkoInternals.internalStartActivity(activity, WelcomeActivity::class.java, emptyArray())
         } catch (e: Throwable) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
 import com.zaldadex.workout.framework.utils.BillingUtils;
@@ -14,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class GuideCoroutine extends SuspendLambda implements Function2 {
+public final class GuideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int variant;
     public final LoginBaseActivity activity;
@@ -69,7 +70,7 @@ public final class GuideCoroutine extends SuspendLambda implements Function2 {
         int i = this.variant;
         Object unit = Unit.INSTANCE;
         LoginBaseActivity loginBaseActivity = this.activity;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (i) {
             case 0:
                 {

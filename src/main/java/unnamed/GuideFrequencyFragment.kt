@@ -49,23 +49,23 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val guideView = super.onCreateView(inflater, container, savedInstanceState)
-        val contentView = getContentView()
+        val contentView = requireView()
 
         //init view
         var missingId = R.id.tvPickStartDay
-        if (SharedHelpers.findChildViewById(R.id.tvPickStartDay, contentView) as TextView? != null) {
+        if (ViewBindingUtils.findChildViewById(R.id.tvPickStartDay, contentView) as TextView? != null) {
             missingId = R.id.tvSubTitle
-            val tvSubTitle = SharedHelpers.findChildViewById(R.id.tvSubTitle, contentView) as TextView?
+            val tvSubTitle = ViewBindingUtils.findChildViewById(R.id.tvSubTitle, contentView) as TextView?
             if (tvSubTitle != null) {
                 missingId = R.id.tv_title
-                if (SharedHelpers.findChildViewById(R.id.tv_title, contentView) as TextView? != null) {
+                if (ViewBindingUtils.findChildViewById(R.id.tv_title, contentView) as TextView? != null) {
                     missingId = R.id.weekDaySelectView
                     val weekDaySelectView =
-                        SharedHelpers.findChildViewById(R.id.weekDaySelectView, contentView) as WorkoutFrequencyItemSelectView?
+                        ViewBindingUtils.findChildViewById(R.id.weekDaySelectView, contentView) as WorkoutFrequencyItemSelectView?
                     if (weekDaySelectView != null) {
                         missingId = R.id.workoutFrequencyItemSelectView
                         val frequencyView =
-                            SharedHelpers.findChildViewById(R.id.workoutFrequencyItemSelectView, contentView) as WorkoutFrequencyItemSelectView?
+                            ViewBindingUtils.findChildViewById(R.id.workoutFrequencyItemSelectView, contentView) as WorkoutFrequencyItemSelectView?
                         if (frequencyView != null) {
                             contentView as ConstraintLayout
                             binding = GoalItemBinding(tvSubTitle, weekDaySelectView, frequencyView)
@@ -84,24 +84,24 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
     override fun initViews() {
         val weekDaySelectView = binding.firstView as WorkoutFrequencyItemSelectView
         val frequencyView = binding.secondView as WorkoutFrequencyItemSelectView
-        (binding.textView as TextView).setText(hostContext().getString(2131953629, StringCodec.decode("", "")))
+        (binding.textView as TextView).setText(requireContext().getString(2131953629, StringCodec.decode("", "")))
         val frequencyItems = ArrayList<String>()
-        frequencyItems.add(hostContext().getString(2131952853))
+        frequencyItems.add(requireContext().getString(2131952853))
         for (i in 2 until 7) {
-            frequencyItems.add(hostContext().getString(2131953644, i.toString()))
+            frequencyItems.add(requireContext().getString(2131953644, i.toString()))
         }
-        frequencyItems.add(hostContext().getString(2131952837))
-        frequencyItems.add(hostContext().getString(2131952690))
+        frequencyItems.add(requireContext().getString(2131952837))
+        frequencyItems.add(requireContext().getString(2131952690))
         frequencyView.setItems(frequencyItems)
         frequencyView.setOnItemSelectedListener(IndexedSelectListener(this, 8))
-        val screenWidthDp = DisplayHelpers.screenWidthDp(hostContext())
+        val screenWidthDp = DisplayHelpers.screenWidthDp(requireContext())
         val language = LocaleHelpers.languageCode(AppGlobals.appContext)
         // Narrow screens in these languages use the other string array
         val weekDayArrayId = if (screenWidthDp < 800 && ListHelpers.listOfItems(
                 arrayOf(StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""))
             ).contains(language)
         ) 2130903067 else 2130903069
-        val weekDays = hostContext().resources.getStringArray(weekDayArrayId)
+        val weekDays = requireContext().resources.getStringArray(weekDayArrayId)
         weekDaySelectView.setItems(ArrayHelpers.toItemList(weekDays))
         weekDaySelectView.setOnItemSelectedListener(IndexedItemListener(this, 6))
     }

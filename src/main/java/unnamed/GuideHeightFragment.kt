@@ -43,7 +43,7 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        val containerView = contentView()
+        val containerView = requireView()
         // Id of the view that is looked up next; reported if the lookup fails.
         var missingId = R.id.gradientMark
         run {
@@ -76,7 +76,7 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
             return view
         }
         val resourceName = containerView.resources.getResourceName(missingId)
-        ErrorHelper.raise(StringUtils.decode("", "") + resourceName)
+        Failures.raise(StringUtils.decode("", "") + resourceName)
         return null
     }
 
@@ -211,8 +211,8 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
             val ruler = rulerView as RulerView
             ruler.apply {
                 setShadowColors(null)
-                val colorStart = hostContext().getColor(R.color.ruler_shadow_color)
-                val colorMid = hostContext().getColor(R.color.white_0)
+                val colorStart = requireContext().getColor(R.color.ruler_shadow_color)
+                val colorMid = requireContext().getColor(R.color.white_0)
                 gradientMark.background = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(colorStart, colorMid, colorStart))
             }
 

@@ -302,7 +302,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
                 goalMessage.text =
                     getString(
                         R.string.weight_gain_sub_desc_01,
-                        StringBuilderUtil.appendAndBuild("", "", StringBuilder().append(percent1Decimal))
+                        StringFormatter.appendAndBuild("", "", StringBuilder().append(percent1Decimal))
                     )
 
                 when {
@@ -359,7 +359,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
                 goalMessage.text =
                     getString(
                         R.string.weight_loss_sub_desc_01,
-                        StringBuilderUtil.appendAndBuild("", "", StringBuilder().append(percent1Decimal))
+                        StringFormatter.appendAndBuild("", "", StringBuilder().append(percent1Decimal))
                     )
 
                 when {

@@ -46,12 +46,12 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
      * Always false: this listener never reports a match for either check.
      */
     @Override
-    public boolean onSameDirective(String str, String str2) {
+    public boolean interceptInput(String str, String str2) {
         return false;
     }
 
     @Override
-    public boolean onTextCheck(String str, String str2) {
+    public boolean handleInput(String str, String str2) {
         return false;
     }
 
@@ -141,7 +141,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
      * except a blocked "next" ends by posting the delayed round selection.
      */
     @Override
-    public void onInputKey(LogInputView logInputView, String str, String str2) {
+    public void onInput(LogInputView logInputView, String str, String str2) {
         CoroutineScope5 coroutineScope5 = (CoroutineScope5) this.addSupersetToLog;
         GymExercise gymExercise = (GymExercise) this.exercise;
         ExerciseRoundAdapterHelper exerciseRoundAdapterHelper = (ExerciseRoundAdapterHelper) this.roundListener;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Intent;
 
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity;
@@ -10,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HistoryDetailSuspendTask extends SuspendLambda implements Function2 {
+public final class HistoryDetailSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HistoryDetailActivity activity;
    public int state;
    public final int kind;
@@ -24,7 +25,7 @@ public final class HistoryDetailSuspendTask extends SuspendLambda implements Fun
    @Override
    public final Object invokeSuspend(Object result) {
       int kind = this.kind;
-      Object coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
+      Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       HistoryDetailActivity activity = this.activity;
       Unit unit = Unit.INSTANCE;
       switch(kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -213,8 +214,8 @@ public final class HotActionManager {
                 FetchAdvertisingIdCoroutine coroutine = new FetchAdvertisingIdCoroutine(context, null);
                 cont.label = 1;
                 result = CoroutineLauncher.runWithContext(io, coroutine, cont);
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED;
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 cachedAdvertisingId = (String) result;
             }
@@ -253,8 +254,8 @@ public final class HotActionManager {
                 ReferrerCoroutine coroutine = new ReferrerCoroutine(context, null, 1);
                 cont.label = 1;
                 result = CoroutineLauncher.runWithContext(io, coroutine, cont);
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED;
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 cachedReferrer = (String) result;
             }

@@ -44,9 +44,11 @@ public final class InstructionBinding {
     public final TabLayout tabLayout;
     public final LinearLayout rootLayout;
     public final LinearLayout headerLayout;
+    public final FrameLayout adContainer;
 
-    public InstructionBinding(FrameLayout p0, ActionPlayView p1, View p2, EditText p3, RoundImageView p4, Group p5, ImageView p6, ImageView p7, ImageView p8, ImageView p9, View p10, ProgressBar p11, RoundRelativeLayout p12, RoundProgressBar p13, RecyclerView p14, TextView p15, TextView p16, TextView p17, TextView p18, TextView p19, RoundTextView p20, TextView p21) {
+    public InstructionBinding(FrameLayout p0, ActionPlayView p1, View p2, EditText p3, RoundImageView p4, Group p5, ImageView p6, ImageView p7, ImageView p8, ImageView p9, View p10, ProgressBar p11, RoundRelativeLayout p12, RoundProgressBar p13, RecyclerView p14, TextView p15, TextView p16, TextView p17, TextView p18, TextView p19, RoundTextView p20, TextView p21, FrameLayout p22) {
         this.rootView = p0;
+        this.adContainer = p22;
         this.viewPager = p1;
         this.tabDivider = p2;
         this.etNote = p3;
@@ -78,6 +80,6 @@ public final class InstructionBinding {
     }
 
     public static InstructionBinding bind(View view) {
-        return new InstructionBinding((FrameLayout) view, (ActionPlayView) view.findViewById(R.id.actionPlayView), view.findViewById(R.id.divider), (EditText) view.findViewById(R.id.etNote), (RoundImageView) view.findViewById(R.id.exerciseIcon), (Group) view.findViewById(R.id.groupNoCustom), (ImageView) view.findViewById(R.id.ivDownload), (ImageView) view.findViewById(R.id.ivLoadingIv), (ImageView) view.findViewById(R.id.ivPlay), (ImageView) view.findViewById(R.id.ivThumb), view.findViewById(R.id.loadShadow), (ProgressBar) view.findViewById(R.id.pbLoading), (RoundRelativeLayout) view.findViewById(R.id.rlExercise), (RoundProgressBar) view.findViewById(R.id.roundProgressBar), (RecyclerView) view.findViewById(R.id.rvList), (TextView) view.findViewById(R.id.tv_btn), (TextView) view.findViewById(R.id.tv_btn_add_replace), (TextView) view.findViewById(R.id.tvEachSide), (TextView) view.findViewById(R.id.tvEquipment), (TextView) view.findViewById(R.id.tvFocusArea), (RoundTextView) view.findViewById(R.id.tvIcon), (TextView) view.findViewById(R.id.tvName));
+        return new InstructionBinding((FrameLayout) view, (ActionPlayView) view.findViewById(R.id.actionPlayView), view.findViewById(R.id.divider), (EditText) view.findViewById(R.id.etNote), (RoundImageView) view.findViewById(R.id.exerciseIcon), (Group) view.findViewById(R.id.groupNoCustom), (ImageView) view.findViewById(R.id.ivDownload), (ImageView) view.findViewById(R.id.ivLoadingIv), (ImageView) view.findViewById(R.id.ivPlay), (ImageView) view.findViewById(R.id.ivThumb), view.findViewById(R.id.loadShadow), (ProgressBar) view.findViewById(R.id.pbLoading), (RoundRelativeLayout) view.findViewById(R.id.rlExercise), (RoundProgressBar) view.findViewById(R.id.roundProgressBar), (RecyclerView) view.findViewById(R.id.rvList), (TextView) view.findViewById(R.id.tv_btn), (TextView) view.findViewById(R.id.tv_btn_add_replace), (TextView) view.findViewById(R.id.tvEachSide), (TextView) view.findViewById(R.id.tvEquipment), (TextView) view.findViewById(R.id.tvFocusArea), (RoundTextView) view.findViewById(R.id.tvIcon), (TextView) view.findViewById(R.id.tvName), (FrameLayout) view.findViewById(R.id.adContainer));
     }
 }

@@ -191,14 +191,14 @@ class InstructionFragment : GeneratedComponentFragment() {
             } else if (isTrainer()) {
                 secondaryButton.text = getText(2131953001)
             }
-            ClickUtils.setOnSingleClick(secondaryButton, 200L, InstructionClickAction(this, 7))
+            CoroutineLauncher.setOnSingleClick(secondaryButton, 200L, InstructionClickAction(this, 7))
         }
 
         val equipmentText = binding.equipmentText
         val exercise = getExercise()!!
         val equipment: String?
         if (StringUtils.isCustom(exercise)) {
-            equipment = CustomExerciseFormatter.equipmentText(hostActivity(), getExercise()!!)
+            equipment = CustomExerciseFormatter.equipmentText(requireActivity(), getExercise()!!)
         } else {
             val equipmentContext = requireContext()
             val current = getExercise()!!

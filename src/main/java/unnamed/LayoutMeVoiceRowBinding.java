@@ -30,6 +30,6 @@ public final class LayoutMeVoiceRowBinding {
     }
 
     public static LayoutMeVoiceRowBinding bind(View view) {
-        return new LayoutMeVoiceRowBinding(view, (SwitchCompat) view.findViewById(R.id.switchVoice), (TextView) view.findViewById(R.id.titleText), (SeekBar) view.findViewById(R.id.seekBar), (LinearLayout) view.findViewById(R.id.rowLayout), (LinearLayout) view.findViewById(R.id.volumeLayout));
+        return new LayoutMeVoiceRowBinding(view, (SwitchCompat) view.findViewById(R.id.switchVoice), (TextView) view.findViewById(R.id.tvTitle), (SeekBar) view.findViewById(R.id.seekBarVoice), (LinearLayout) view.findViewById(R.id.titleLayout), (LinearLayout) view.findViewById(R.id.seekBarLayout));
     }
 }

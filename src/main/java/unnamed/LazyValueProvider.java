@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.collections.EmptyList;
 import kotlin.reflect.KType;
 import kotlin.jvm.functions.Function0;
 

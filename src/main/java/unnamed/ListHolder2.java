@@ -15,7 +15,7 @@ public final class ListHolder2<T> {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.build("", "",
+        return StringFormatter.build("", "",
                 new StringBuilder().append(TextJoiner.join("", "")).append(this.items));
     }
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the listed exercise ids, 1 loads the latest plan workout, 2 loads a report and 3 loads the
  * latest template time.
  */
-public final class LoadExercisesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadExercisesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object target;
     public final long longArg;

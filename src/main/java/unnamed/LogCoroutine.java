@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import android.content.Context;
 
 import java.io.File;
@@ -11,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LogCoroutine extends SuspendLambda implements Function2 {
+public final class LogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String text;
     public final boolean flag;

@@ -161,8 +161,8 @@ public final class LoginDialog extends BottomSheetDialog {
             BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(view2);
             sheetBehavior.addBottomSheetCallback(new SheetCallback(sheetBehavior, 3));
             if (isTablet()) {
-                sheetBehavior.K = false;
-                sheetBehavior.J = true;
+                sheetBehavior.setDraggable(false);
+                sheetBehavior.setSkipCollapsed(true);
                 ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
                 if (layoutParams instanceof SheetLayoutParams) {
                     hasSheetParams = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainViewModel;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Runs the main screen's startup steps in order, suspending until each one has finished. */
-public final class MainStartupCoroutine extends SuspendLambda implements Function2 {
+public final class MainStartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int resumeState;
 
@@ -39,7 +40,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object input) {
         Unit unit = Unit.INSTANCE;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         Object result1;
         Object result2;

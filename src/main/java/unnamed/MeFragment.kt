@@ -29,14 +29,14 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
     val screenName: String = StringUtils.text("", "")
     final override fun getViewModelClass(): Class<MeViewModel> = MeViewModel::class.java
     final override fun getLayoutId(): Int = R.layout.fragment_me
-    final override val requiredPermissions: Array<String>
-        get() = arrayOf(StringUtils.text("", ""), StringUtils.text("", ""), StringUtils.text("", ""), StringUtils.text("", ""), StringUtils.text("", ""))
+    final override fun getRequiredPermissions(): Array<String> =
+        arrayOf(StringUtils.text("", ""), StringUtils.text("", ""), StringUtils.text("", ""), StringUtils.text("", ""), StringUtils.text("", ""))
 
     val containerView: ContainerView by ViewBinder.bind<ContainerView>(R.id.container_view, ViewFinders.fragment)
 
-    private val actionHelperLazy = unnamed.LazyValue2 { createActionHelper() }
+    private val actionHelperLazy = lazy { createActionHelper() }
     private val items = ArrayList<SettingsSection>()
-    private val typefaceLazy = unnamed.LazyValue2(SettingsFragmentAction(this, 2))
+    private val typefaceLazy = lazy(SettingsFragmentAction(this, 2))
 
     open fun createActionHelper(): ActionHelper {
         return ActionHelper(this)
@@ -79,7 +79,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
             val languageItem = SettingItem(R.id.me_language).apply {
                 iconRes = R.drawable.ic_icon_setting_language
                 title = 2131952533
-                val context = hostActivity
+                val context = requireActivity()
                 val index = LanguageUtils.currentIndex(context)
                 value = if (index >= 0 && index < LanguageSupport.supportedLanguages.size) {
                     LanguageSupport.supportedLanguages[index].displayName
@@ -142,7 +142,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
             content = ""
             status = StorageDirs.syncStatus()
             title = StorageDirs.userName()
-            content = StorageDirs.syncSummary(hostActivity.getString(2131953109))
+            content = StorageDirs.syncSummary(requireActivity().getString(2131953109))
             status = StorageDirs.syncStatus()
         }
         val accountSection = SettingsSection().apply {
@@ -214,7 +214,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
             hasTopSpace = false
             backgroundColorRes = R.color.no_color
             val versionItem = VersionItem(R.id.me_version).apply {
-                val versionName = AppInfo.versionName(hostActivity)
+                val versionName = AppInfo.versionName(requireActivity())
                 value = StringUtils.text("", "") + versionName
                 colorRes = R.color.text_color_version_name
             }
@@ -232,11 +232,11 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
         containerView.setDividerMarginRight(resources.getDimensionPixelSize(R.dimen.dp_15))
         containerView.setHeaderSize(resources.getDimensionPixelSize(R.dimen.dp_18))
         containerView.setHeaderColor(R.color.text_color_regular)
-        val headerTypeface = FontLoader.load(hostActivity, R.font.outfit_extrabold)
+        val headerTypeface = FontLoader.load(requireActivity(), R.font.outfit_extrabold)
         containerView.setHeaderStyle(headerTypeface)
         containerView.setTitleSize(resources.getDimensionPixelSize(R.dimen.sp_16))
         containerView.setTitleColor(R.color.text_color_regular)
-        var titleTypeface = FontLoader.load(hostActivity, R.font.lato_regular)
+        var titleTypeface = FontLoader.load(requireActivity(), R.font.lato_regular)
         if (DeviceUtils.useSystemFont()) {
             val fontManager = FontManager.getInstance()
             if (fontManager.typeface == null) {
@@ -264,7 +264,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
         val status: SyncStatus = StorageDirs.syncStatus()
         val record = containerView.findDescriptor(R.id.setting_account) as SyncRecord
         record.title = StorageDirs.userName()
-        record.content = StorageDirs.syncSummary(hostActivity.getString(2131953109))
+        record.content = StorageDirs.syncSummary(requireActivity().getString(2131953109))
         record.status = status
         updateAccountItem(record)
     }
@@ -301,7 +301,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
     override fun onRowChanged(id: Int) {
         if (!isAdded()) return
         val actionHelper = actionHelperLazy.value
-        val mainActivity = hostActivity
+        val mainActivity = requireActivity()
 
         when (id) {
             R.id.me_profile -> actionHelper.openProfile(mainActivity)
@@ -357,7 +357,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
         }
     }
 
-    final override fun handleCommand(event: String, vararg args: Any?) {
+    final override fun onCommand(event: String, vararg args: Any?) {
         if (!isAdded()) return
         when (event) {
             StringUtils.text("", "") -> {
@@ -366,7 +366,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
                     CrashReporter.logMessage(StringUtils.text("", ""))
 
                     if (isResumed()) {
-                        val activity = hostActivity
+                        val activity = requireActivity()
                         val login_logout_string = getString(2131953285)
                         try {
                             ToastUtils.make(activity, SettingsToast(login_logout_string, activity, R.drawable.icon_toast_success, null, 1)).show()
@@ -385,7 +385,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
                     }
                     return
                 }
-                if (isResumed()) { Utility.showToast(hostActivity, getString(2131953286, "")) }
+                if (isResumed()) { Utility.showToast(requireActivity(), getString(2131953286, "")) }
                 if (args.size < 2) return
                 val s2 = args[1] as? String
                 if (s2 == StringUtils.text("", "")) {
@@ -404,7 +404,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
                 buildItems()
                 val record = containerView.findDescriptor(R.id.setting_account) as SyncRecord
                 record.title = null
-                record.content = hostActivity.getString(2131953109)
+                record.content = requireActivity().getString(2131953109)
                 record.status = StorageDirs.syncStatus()
                 updateAccountItem(record)
             }
@@ -422,7 +422,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
         }
     }
 
-    final override fun onRefresh() { buildItems(); hideAdItem() }
+    fun onRefresh() { buildItems(); hideAdItem() }
 
     final override fun onResume() {
         super.onResume()

@@ -551,7 +551,7 @@ abstract class MediaUtil {
                     try {
                         PathNode.toPath(nodes, path)
                     } catch (e: RuntimeException) {
-                        ParseErrors.illegalArgument("Error in parsing " + pathData, e)
+                        CoroutineErrors.illegalArgument("Error in parsing " + pathData, e)
                         return null
                     }
                     return PathInterpolator(path)

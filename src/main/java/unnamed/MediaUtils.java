@@ -67,7 +67,7 @@ public class MediaUtils implements hx3, i11, ny2, op5, av5, qa4, b34, l01, hy5, 
         if (selectedView == null) {
             return new RectF();
         }
-        if (!tabLayout.E && selectedView instanceof xb6) {
+        if (!tabLayout.isTabIndicatorFullWidth() && selectedView instanceof xb6) {
             xb6 tabView = (xb6) selectedView;
             int contentWidth = tabView.getContentWidth();
             int contentHeight = tabView.getContentHeight();

@@ -67,7 +67,7 @@ public abstract class MiscUtils {
     }
 
     public static LongHolder createHolder(Object object) {
-        ObjectChecks.check(object);
+        Checks.check(object);
         return new LongHolder();
     }
 
@@ -131,7 +131,7 @@ public abstract class MiscUtils {
     }
 
     public static ArrayList newList(Object object) {
-        ObjectChecks.check(object);
+        Checks.check(object);
         return new ArrayList();
     }
 

@@ -72,7 +72,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 return;
             case 2:
                 BottomSheetBehavior bottomSheetBehavior3 = (BottomSheetBehavior) this.target;
-                bottomSheetBehavior3.L(5);
+                bottomSheetBehavior3.setState(5);
                 Reference reference = bottomSheetBehavior3.W;
                 if (reference != null && reference.get() != null) {
                     ((View) bottomSheetBehavior3.W.get()).requestLayout();

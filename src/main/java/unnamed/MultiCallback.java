@@ -188,7 +188,7 @@ public final class MultiCallback implements Mapper {
             case 11:
                 Throwable throwable11 = (Throwable) obj;
                 Mutex mutex = (Mutex) this.target;
-                mutex.d(null);
+                mutex.unlock(null);
                 return Unit.INSTANCE;
 
             case 12:

@@ -34,11 +34,11 @@ import org.json.JSONObject
 
 class MultiCaseSuspendLambda(
     val receiver: Any?,
-    completion: TaskContinuation?,
+    completion: CoroutineContinuation?,
     val caseIndex: Int
-) : BaseSuspendLambda(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
 
-    override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation {
+    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         when (caseIndex) {
             0 -> return MultiCaseSuspendLambda(receiver as RegenerateActivity, completion, 0)
             1 -> return MultiCaseSuspendLambda(receiver as RegenerateAskDialog, completion, 1)
@@ -71,9 +71,9 @@ class MultiCaseSuspendLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
-            1, 3, 4, 11, 15, 19 -> return (create(p1, p2 as TaskContinuation) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+            1, 3, 4, 11, 15, 19 -> return (create(p1, p2 as CoroutineContinuation) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             else -> {
-                (create(p1, p2 as TaskContinuation) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2 as CoroutineContinuation) as MultiCaseSuspendLambda).invokeSuspend(Unit)
                 return Unit
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.view.View
 import android.webkit.WebView
@@ -15,7 +16,7 @@ import java.io.File
 /**
  * Suspend block shared by several call sites; [caseIndex] selects which body runs.
  */
-class MultiStepCoroutine : BaseSuspendLambda, TwoArgFunction {
+class MultiStepCoroutine : SuspendLambdaBase, TwoArgFunction {
     @JvmField
     var label: Int = 0
 
@@ -91,7 +92,7 @@ class MultiStepCoroutine : BaseSuspendLambda, TwoArgFunction {
         val statusMatcher = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.q(renderer, null, 6)
         label = 1
         val status = FlowOps.first(mediaStatusFlow, statusMatcher, this)
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (status === suspended) {
             return suspended
         }
@@ -111,17 +112,17 @@ class MultiStepCoroutine : BaseSuspendLambda, TwoArgFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val completion = p2 as CoroutineContinuation
-        val result = (create(p1, completion) as MultiStepCoroutine).invokeSuspend(UnitValue.instance)
+        val result = (create(p1, completion) as MultiStepCoroutine).invokeSuspend(Unit)
         return when (caseIndex) {
             // These bodies never complete normally.
-            0, 4, 12, 14 -> CoroutineState.COROUTINE_SUSPENDED
+            0, 4, 12, 14 -> COROUTINE_SUSPENDED
             else -> result
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.instance
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val t: CoroutineScopeRef
@@ -288,7 +289,7 @@ class MultiStepCoroutine : BaseSuspendLambda, TwoArgFunction {
                     }
                 }
                 try {
-                    val list = CollectionConversions.toMutableList(loaded as Collection<*>)
+                    val list = ListUtils.toMutableList(loaded as Collection<*>)
                     val size = list.size
                     var index = 0
                     while (index < size) {
@@ -298,7 +299,7 @@ class MultiStepCoroutine : BaseSuspendLambda, TwoArgFunction {
                         workout.orderTime = WorkoutVM.resolveOrderTime(t, workout.templateId, workout.orderTime)
                     }
                     if (list.size > 1) {
-                        ListSorting.sortWith(list, OrderComparator(2))
+                        ListSorter.sortWith(list, OrderComparator(2))
                     }
                     t.workoutsState.publish(list)
                     return outcome
@@ -450,7 +451,7 @@ class MultiStepCoroutine : BaseSuspendLambda, TwoArgFunction {
                             return outcome
                         }
                     } else {
-                        val negativeName = StringJoins.concat("negative_time_", eventName)
+                        val negativeName = StringFormatter.concat("negative_time_", eventName)
                         val negativeDuration = t.b
                         val tagList = tags.map { com.moloco.sdk.internal.publisher.i0.h(it) }
                         label = 2
@@ -498,7 +499,7 @@ class MultiStepCoroutine : BaseSuspendLambda, TwoArgFunction {
                     ResultChecks.throwIfFailure(result)
                     MolocoLogger.info(
                         "IlrdScheduler",
-                        StringJoins.appendAll(StringBuilder("Task "), (firstArg as ScheduledTask).taskName as String, " invoked")
+                        StringFormatter.appendAll(StringBuilder("Task "), (firstArg as ScheduledTask).taskName as String, " invoked")
                     )
                     val action = secondArg as SuspendAction
                     label = 1
@@ -840,7 +841,7 @@ class MultiStepCoroutine : BaseSuspendLambda, TwoArgFunction {
                     val url = secondArg as String
                     val events = t.c
                     label = 1
-                    if (service.a.a(url) && events != null && events.emit(UnitValue.instance, this) === suspended) {
+                    if (service.a.a(url) && events != null && events.emit(Unit, this) === suspended) {
                         outcome = suspended
                     }
                 }

@@ -130,7 +130,7 @@ public final class MultiTaskRunnable implements Runnable{
                     }
                     if (!timeline.isEmpty()) {
                         List arrayList = Arrays.asList(((ArrayTimeline2)timeline).windows);
-                        ArgumentChecks.checkArgument(arrayList.size() == youtubeVideoPlayer.holders.size());
+                        Checks.checkArgument(arrayList.size() == youtubeVideoPlayer.holders.size());
                         for (int index = 0; index < arrayList.size(); ++index) {
                             ((MediaItemHolder2)youtubeVideoPlayer.holders.get(index)).timeline = (PlayerTimeline2)arrayList.get(index);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -143,7 +144,7 @@ public final class NotificationSettings extends DataStoreManager {
         if (ids != null && !ids.isEmpty()) {
             ArrayList<Integer> currentIds = this.readIdList();
             if (currentIds != null) {
-                return CollectionsKt.joinToString(currentIds, QualityDesc.resolve("", ""), null, null, new ItemTransform(27), 30);
+                return ListUtils.joinToString(currentIds, QualityDesc.resolve("", ""), null, null, new ItemTransform(27), 30);
             }
             return QualityDesc.resolve("", "");
         }
@@ -195,7 +196,7 @@ public final class NotificationSettings extends DataStoreManager {
         if (value.length() == 0) {
             return null;
         }
-        Iterable parts = (Iterable) StringsKt.split(value, new String[]{QualityDesc.resolve("", "")}, 0, 6);
+        Iterable parts = (Iterable) StringUtils2.split(value, new String[]{QualityDesc.resolve("", "")}, 0, 6);
         ArrayList<Integer> list = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
             Integer number = StringConversions.toIntOrNull(part);
@@ -276,9 +277,9 @@ public final class NotificationSettings extends DataStoreManager {
 
     public final Object savePendingIds(List ids, boolean sync, Continuation continuation) {
         String value = ((Collection) ids).isEmpty() ? ""
-                : CollectionsKt.joinToString((Iterable) ids, QualityDesc.resolve("", ""), null, null, new ItemTransform(26), 30);
+                : ListUtils.joinToString((Iterable) ids, QualityDesc.resolve("", ""), null, null, new ItemTransform(26), 30);
         Object result = this.saveValue(pendingIdsKey, value, sync, continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -308,7 +309,7 @@ public final class NotificationSettings extends DataStoreManager {
         String savedLevelKey = NotificationSettings.savedLevelKey;
         Unit unit = Unit.INSTANCE;
         int level = 3;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         storeSavedLevel: {
             if (label != 0) {
                 if (label != 1) {
@@ -388,7 +389,7 @@ public final class NotificationSettings extends DataStoreManager {
 
     public final Object saveLevel(int level, Continuation continuation) {
         Object result = this.saveValue(retryIdsKey, Integer.valueOf(level), true, continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -412,7 +413,7 @@ public final class NotificationSettings extends DataStoreManager {
         if (value.length() == 0) {
             return null;
         }
-        Iterable parts = (Iterable) StringsKt.split(value, new String[]{QualityDesc.resolve("", "")}, 0, 6);
+        Iterable parts = (Iterable) StringUtils2.split(value, new String[]{QualityDesc.resolve("", "")}, 0, 6);
         ArrayList<Integer> list = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
             Integer number = StringConversions.toIntOrNull(part);

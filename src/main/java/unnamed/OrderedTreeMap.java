@@ -67,10 +67,10 @@ public final class OrderedTreeMap extends AbstractMap<Object, Object> implements
             if (comparator == naturalOrder && !(obj instanceof Comparable)) {
                 throw new ClassCastException(obj.getClass().getName() + " is not Comparable");
             }
-            created = new TreeNode(nearest, obj, header, (TreeNode) header.next);
+            created = new TreeNode(nearest, obj, header, (TreeNode) header.prev);
             this.root = created;
         } else {
-            created = new TreeNode(nearest, obj, header, (TreeNode) header.next);
+            created = new TreeNode(nearest, obj, header, (TreeNode) header.prev);
             if (comparison < 0) {
                 nearest.left = created;
             } else {

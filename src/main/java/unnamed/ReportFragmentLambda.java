@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -415,7 +417,7 @@ public final class ReportFragmentLambda implements Function0 {
                 return new ReportHistoryAdapter(list);
             default:
                 CoroutineLauncher.launch(ScopeProvider.scopeOf(reportFragment), null, null, new ReportFragmentCoroutine(reportFragment, null, 1), 3);
-                return aq6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import com.dalravio.model.db.Round
 import com.moloco.sdk.internal.MolocoLogger
 import dalravio.gym.gymlog.gymtrainer.feature.main.ReportViewModel
 import java.io.Serializable
-import kotlin.coroutines.Continuation
+import unnamed.CoroutineContinuation as Continuation
 import org.greenrobot.greendao.query.WhereCondition
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,7 +23,7 @@ class ReportLoadAction private constructor(
     var receiver: Any?,
     val extra: Serializable?,
     completion: Continuation?,
-) : SuspendLambda(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
 
     constructor(vm: ReportViewModel, extra: LongRef, endTime: Long, completion: Continuation?)
         : this(0, endTime, vm, extra, completion)
@@ -56,7 +56,7 @@ class ReportLoadAction private constructor(
     }
 
     private fun loadReport(value: Any?): Any? {
-        ResultUtils.throwOnFailure(value)
+        ResultChecks.throwOnFailure(value)
         val vm = receiver as ReportViewModel
         vm.reportCalculator.value as ReportCalculator
         val repo = vm.repository
@@ -170,7 +170,7 @@ class ReportLoadAction private constructor(
     }
 
     private fun extractFrame(value: Any?): Any? {
-        ResultUtils.throwOnFailure(value)
+        ResultChecks.throwOnFailure(value)
         val retriever = MediaMetadataRetriever()
         var bitmap: Bitmap? = null
         try {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -95,7 +98,7 @@ public final class ReportMuscleViewHolder extends BasePageBinder {
         this.timeLabelGroup.setVisibility(View.VISIBLE);
         FragmentActivity requireActivity = this.getFragment().requireActivity();
         DynamicHolder dynamicHolder = new DynamicHolder(requireActivity.getViewModelStore(), requireActivity.getDefaultViewModelProviderFactory(), requireActivity.getDefaultViewModelCreationExtras());
-        ClassRef modelClass = ClassLookup.kClassOf(ReportViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ReportViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
             this.reportViewModel = (ReportViewModel) dynamicHolder.getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -33,7 +35,7 @@ public final class ReportVisibilityTask implements Runnable {
          for (ViewParent parent = anchorView.getParent(); parent instanceof View; parent = view.getParent()) {
             view = (View) parent;
             offset += view.getY();
-            if (EqualityChecks.areEqual(parent, fragment.getBinding().scrollView)) {
+            if (Intrinsics.areEqual(parent, fragment.getBinding().scrollView)) {
                break;
             }
          }
@@ -42,7 +44,7 @@ public final class ReportVisibilityTask implements Runnable {
             String key = this.key;
             Object reported = reportedKeys.get(key);
             Boolean reportedFlag = Boolean.TRUE;
-            if (!EqualityChecks.areEqual(reported, reportedFlag)) {
+            if (!Intrinsics.areEqual(reported, reportedFlag)) {
                Utility.logEvent(StringResolver.decode("", ""), key);
                reportedKeys.put(key, reportedFlag);
             }

@@ -138,7 +138,7 @@ class ResultActionHandler(
                     val lifecycleScope = ScopeProvider.scopeFor(activity)
                     val context = resultCard.getContext()
                     if (context != null) {
-                        CoroutineLauncher.launch(
+                        CoroutineBuilders.launch(
                             lifecycleScope,
                             null,
                             null,

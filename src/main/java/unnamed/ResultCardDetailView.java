@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,7 +95,7 @@ public final class ResultCardDetailView extends BaseCardView {
    public final List buildExerciseItems() {
       ResultCard card = this.getResultCard();
       if (card == null) {
-         return ft1.a;
+         return CollectionsKt.emptyList();
       } else {
          List<GymExercise> exercises = card.workout.getExerciseList();
          List items = new ArrayList();

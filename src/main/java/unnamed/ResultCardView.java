@@ -243,11 +243,11 @@ public final class ResultCardView extends BaseCardView {
                     ((AppCompatImageView) muscle.contentView).setImageResource(isMale ? R.drawable.img_man_null_f : R.drawable.img_woman_null_f);
                     ((AppCompatImageView) muscle.negativeButton).setImageResource(isMale ? R.drawable.img_man_null_b : R.drawable.img_woman_null_b);
 
-                    BodyPartBinding frontBinding = BodyPartBinding.bindFront((FrameLayout) muscle.restInputView);
-                    BodyPartBinding backBinding = BodyPartBinding.bindBack((FrameLayout) muscle.positiveButton);
+                    BodyPartBinding frontBinding = BodyPartBinding.bindLayoutF((FrameLayout) muscle.restInputView);
+                    BodyPartBinding backBinding = BodyPartBinding.bindLayoutB((FrameLayout) muscle.positiveButton);
 
-                    List frontImages = AppUtils3.listOf(new ImageView[]{(ImageView) frontBinding.armImage, (ImageView) frontBinding.shoulderImage, (ImageView) frontBinding.backImage, (ImageView) frontBinding.chestImage, frontBinding.absImage, (ImageView) frontBinding.buttImage, (ImageView) frontBinding.legImage, (ImageView) frontBinding.fullBodyImage});
-                    List backImages = AppUtils3.listOf(new AppCompatImageView[]{(AppCompatImageView) backBinding.armImage, (AppCompatImageView) backBinding.shoulderImage, (AppCompatImageView) backBinding.backImage, (AppCompatImageView) backBinding.chestImage, (AppCompatImageView) backBinding.absImage, (AppCompatImageView) backBinding.buttImage, (AppCompatImageView) backBinding.legImage, (AppCompatImageView) backBinding.fullBodyImage});
+                    List frontImages = AppUtils3.listOf(new ImageView[]{(ImageView) frontBinding.ivArm, (ImageView) frontBinding.ivShoulder, (ImageView) frontBinding.ivBack, (ImageView) frontBinding.ivChest, frontBinding.ivAbs, (ImageView) frontBinding.ivButt, (ImageView) frontBinding.ivLeg, (ImageView) frontBinding.ivFullBody});
+                    List backImages = AppUtils3.listOf(new AppCompatImageView[]{(AppCompatImageView) backBinding.ivArm, (AppCompatImageView) backBinding.ivShoulder, (AppCompatImageView) backBinding.ivBack, (AppCompatImageView) backBinding.ivChest, (AppCompatImageView) backBinding.ivAbs, (AppCompatImageView) backBinding.ivButt, (AppCompatImageView) backBinding.ivLeg, (AppCompatImageView) backBinding.ivFullBody});
 
                     // 0 means the body part has no image on that side
                     List frontRes;

@@ -565,7 +565,7 @@ class RoundSetItemAdapter(
                 this@RoundSetItemAdapter,
                 holder,
                 position
-            )
+            ) as suspend CoroutineScope.() -> Unit
         )
     }
 

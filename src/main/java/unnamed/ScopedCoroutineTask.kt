@@ -21,9 +21,11 @@ import dalravio.gym.gymlog.gymtrainer.feature.main.ReportViewModel
 import dalravio.gym.gymlog.gymtrainer.feature.regenerate.RegenerateVM
 import java.io.File
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.CoroutineContinuation as Continuation
 
 // One suspend lambda class; classId selects which coroutine body runs.
-class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
+class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
     val classId: Int
 
     // captured values and state kept across suspension points
@@ -38,7 +40,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
         index: Int,
         title: String,
         activity: Activity,
-        completion: Continuation
+        completion: Continuation?
     ) : super(2, completion) {
         classId = 8
         arg0 = model
@@ -47,7 +49,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
         arg2 = activity
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation, classId: Int) :
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation?, classId: Int) :
         super(2, completion) {
         this.classId = classId
         arg0 = first
@@ -55,13 +57,13 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
         arg2 = third
     }
 
-    constructor(second: Any?, third: Any?, completion: Continuation, classId: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation?, classId: Int) : super(2, completion) {
         this.classId = classId
         arg1 = second
         arg2 = third
     }
 
-    constructor(third: Any?, completion: Continuation, classId: Int) : super(2, completion) {
+    constructor(third: Any?, completion: Continuation?, classId: Int) : super(2, completion) {
         this.classId = classId
         arg2 = third
     }
@@ -109,7 +111,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
 
             23 -> {
                 task.invokeSuspend(Unit)
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
 
             else -> task.invokeSuspend(Unit)
@@ -119,21 +121,21 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
     override fun invokeSuspend(o: Any?): Any? {
         when (classId) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scope: WriterScope
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            Analytics.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                             return Unit
                         }
-                        ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = arg0 as WriterScope
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     scope = arg0 as WriterScope
                     val source = arg1 as ByteSource
                     val copyContext = arg2 as CopyContext
@@ -152,15 +154,15 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
             }
 
             1 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val producer = arg0 as FlowProducer
                     val constraints = arg1 as NetworkConstraints
                     var request: NetworkRequest? = constraints.networkRequest()
@@ -257,15 +259,15 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
             }
 
             2 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelpers.throwIllegalState(StringHelpers.concat("", ""))
+                        CoroutineErrors.throwIllegalState(StringHelpers.concat("", ""))
                         return null
                     }
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val context = arg0 as Context
                     val first = arg1 as String
                     val second = arg2 as String
@@ -277,18 +279,18 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
 
             3 -> {
                 val request = arg1 as LoadRequest
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var result: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        Analytics.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         result = o
                     } else {
-                        ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = arg0 as WorkoutScope
                     val deferred = CoroutineLauncher.async(
                         scope, CoroutineErrors.mainDispatcher.immediate,
@@ -308,19 +310,19 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                 var result: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        Analytics.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         result = Unit
                     } else {
-                        ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = arg0 as WorkoutScope
                     val callback = arg1 as ScopeCallback
                     val payload = arg2 as CallbackPayload
                     label = 1
                     callback.invoke(scope, payload, this)
-                    result = CoroutineSingletons.COROUTINE_SUSPENDED
+                    result = COROUTINE_SUSPENDED
                 }
                 return result
             }
@@ -328,15 +330,15 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
             5 -> {
                 val controller = arg2 as InputDialogController
                 val context = controller.context as Context
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = label != 0
                 if (resumed) {
                     if (label != 1) {
-                        ErrorHelpers.throwIllegalState(StringHelpers.concat("", ""))
+                        CoroutineErrors.throwIllegalState(StringHelpers.concat("", ""))
                         return null
                     }
                 } else {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 }
                 try {
                     val builder: AlertDialogBuilder
@@ -345,7 +347,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                     if (resumed) {
                         builder = arg1 as AlertDialogBuilder
                         dialogBuilder = arg0 as AlertDialogBuilder
-                        Analytics.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         content = o
                     } else {
                         builder = AlertDialogBuilder(context, R.style.v7_alert_dialog_theme_drink)
@@ -394,23 +396,23 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
             }
 
             6 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val viewModel: RegenerateVM
                 val result: Any?
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            Analytics.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                             return Unit
                         }
-                        ErrorHelpers.throwIllegalState(StringHelpers.concat("", ""))
+                        CoroutineErrors.throwIllegalState(StringHelpers.concat("", ""))
                         return null
                     }
                     viewModel = arg0 as RegenerateVM
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     result = o
                 } else {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     viewModel = arg1 as RegenerateVM
                     val repository = viewModel.repository
                     arg0 = viewModel
@@ -420,7 +422,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                 }
                 @Suppress("UNCHECKED_CAST")
                 viewModel.items = result as List<Nothing>
-                val callback = arg2 as RegenerateCallback
+                val callback = arg2 as ResultHandler
                 arg0 = null
                 label = 2
                 callback.invoke(this)
@@ -428,23 +430,23 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
             }
 
             7 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val viewModel: RegenerateVM
                 val result: Any?
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            Analytics.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                             return Unit
                         }
-                        ErrorHelpers.throwIllegalState(StringHelpers.concat("", ""))
+                        CoroutineErrors.throwIllegalState(StringHelpers.concat("", ""))
                         return null
                     }
                     viewModel = arg0 as RegenerateVM
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     result = o
                 } else {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     viewModel = arg1 as RegenerateVM
                     val repository = viewModel.repository
                     arg0 = viewModel
@@ -454,7 +456,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                 }
                 @Suppress("UNCHECKED_CAST")
                 viewModel.items = result as List<Nothing>
-                val callback = arg2 as RegenerateCallback
+                val callback = arg2 as ResultHandler
                 arg0 = null
                 label = 2
                 callback.invoke(this)
@@ -462,7 +464,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
             }
 
             8 -> {
-                Analytics.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 val viewModel = arg0 as ReportViewModel
                 val list = viewModel.workouts.currentValue() as List<*>?
                 if (list != null) {
@@ -487,17 +489,17 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
             }
 
             9 -> {
-                val controller = arg2 as SimpleDialogController
+                val controller = arg2 as ExerciseRestTimeController
                 val context = controller.context
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = label != 0
                 if (resumed) {
                     if (label != 1) {
-                        ErrorHelpers.throwIllegalState(StringHelpers.concat("", ""))
+                        CoroutineErrors.throwIllegalState(StringHelpers.concat("", ""))
                         return null
                     }
                 } else {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 }
                 try {
                     val builder: AlertDialogBuilder
@@ -506,14 +508,14 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                     if (resumed) {
                         builder = arg1 as AlertDialogBuilder
                         dialogBuilder = arg0 as AlertDialogBuilder
-                        Analytics.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         content = o
                     } else {
                         builder = AlertDialogBuilder(context, R.style.v7_alert_dialog_theme_drink)
                         arg0 = builder
                         arg1 = builder
                         label = 1
-                        content = SimpleDialogController.createContentView(controller, this)
+                        content = ExerciseRestTimeController.loadRestTime(controller, this)
                         if (content == suspended) return suspended
                         dialogBuilder = builder
                     }
@@ -521,8 +523,8 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                     val createdDialog = dialogBuilder.create()
                     controller.dialog = createdDialog
                     createdDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-                    controller.dialog?.setOnDismissListener(SimpleDialogDismissListener(controller, 0))
-                    controller.dialog?.setOnDismissListener(SimpleDialogDismissListener(controller, 1))
+                    controller.dialog?.setOnDismissListener(DialogDismissListener(controller, 0))
+                    controller.dialog?.setOnDismissListener(DialogDismissListener(controller, 1))
                     controller.dialog?.show()
                     val shownDialog = controller.dialog
                     if (shownDialog != null) {
@@ -548,29 +550,29 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
 
             10 -> {
                 val sharer = arg1 as ScreenshotSharer
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val bitmap: Bitmap?
                 val resumed = label != 0
                 if (resumed) {
                     if (label != 1) {
-                        ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     bitmap = arg0 as Bitmap?
                 } else {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     bitmap = ScreenshotSharer.captureBitmap(sharer)
                 }
                 try {
                     val saved: Any?
                     if (resumed) {
-                        Analytics.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         saved = o
                     } else {
                         val saveBlock = ScreenshotSaveBlock(sharer, bitmap, null, 1)
                         arg0 = bitmap
                         label = 1
-                        saved = CoroutineLauncher.withContext(IoDispatcher.instance, saveBlock, this)
+                        saved = CoroutineBuilders.withContext(IoDispatcher.instance, saveBlock, this)
                         if (saved == suspended) return suspended
                     }
                     val file = saved as File?
@@ -592,30 +594,30 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                 var result: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        Analytics.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         result = Unit
                     } else {
-                        ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = arg0 as WorkoutScope
                     val events = (arg1 as EventSource).events
                     val handler = arg2 as EventHandler
                     val collector = IndexedFlowCollector(4, handler, scope)
                     label = 1
                     events.collect(collector, this)
-                    result = CoroutineSingletons.COROUTINE_SUSPENDED
+                    result = COROUTINE_SUSPENDED
                 }
                 return result
             }
 
             12 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val handle: JobHandle
                 val outcome: Any?
                 if (label == 0) {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = arg0 as WorkoutScope
                     val deferred = arg1 as CompletableValue
                     val block = arg2 as TwoArgFunction
@@ -630,12 +632,12 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                     if (outcome == suspended) return suspended
                 } else {
                     if (label != 1) {
-                        ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     handle = arg0 as JobHandle
                     outcome = try {
-                        Analytics.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         o
                     } catch (e: Throwable) {
                         FailureResult(e)
@@ -652,15 +654,15 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
             }
 
             13 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = arg0 as WorkoutScope
                     val block = arg1 as ScopedCoroutineTask
                     val channelScope = ChannelScope(arg2 as ChannelSink, scope.coroutineContext())
@@ -671,15 +673,15 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
             }
 
             14 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = arg0 as WorkoutScope
                     val block = arg1 as TwoArgFunction
                     val channelScope = ChannelScope(arg2 as ChannelSink, scope.coroutineContext())
@@ -692,9 +694,9 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
             15 -> {
                 val flow = arg2 as DataFlow
                 val context = arg1 as ExecutionContext
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val channelScope = arg0 as ChannelScope
                     if (CoroutineUtils.areEqual(context, EmptyContext.instance)) {
                         val collector = ChannelForwardingCollector(channelScope, 2)
@@ -703,28 +705,28 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                     } else {
                         val forwardBlock = FlowForwardBlock(flow, channelScope, null, 1)
                         label = 2
-                        if (CoroutineLauncher.withContext(context, forwardBlock, this) == suspended) return suspended
+                        if (CoroutineBuilders.withContext(context, forwardBlock, this) == suspended) return suspended
                     }
                 } else {
                     if (label != 1 && label != 2) {
-                        ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 }
                 return Unit
             }
 
             16 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val callback = arg0 as PressCallback
                     val pressScope = arg1 as PressScope
                     val position = (arg2 as PointerChange).position
@@ -737,15 +739,15 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
 
             17 -> {
                 val spec = arg1 as WorkDefinition
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val tracker = arg0 as ConstraintsTracker
                     val controllers = tracker.controllers
                     val matching = ArrayList<Any?>()
@@ -780,19 +782,19 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                 val worker = arg1 as ListenableWork
                 val runner = arg0 as WorkRunner
                 val spec = runner.workSpec
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            Analytics.throwOnFailure(o)
+                            ResultChecks.throwOnFailure(o)
                             return o
                         }
-                        ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val context = runner.appContext
                     val foregroundHandler = arg2 as ForegroundHandler
                     val executor = runner.taskExecutor
@@ -801,7 +803,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                     // expedited work on older platforms is first promoted to the foreground
                     if (spec.expedited && Build.VERSION.SDK_INT < 31) {
                         val mainExecutor = executor.mainExecutor
-                        val result = CoroutineLauncher.withContext(
+                        val result = CoroutineBuilders.withContext(
                             ExecutorDispatchers.asDispatcher(mainExecutor),
                             FourCaptureSuspendBlock(worker, spec, foregroundHandler, context, null, 25),
                             this
@@ -822,12 +824,12 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
             }
 
             19 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val mutex: MutexLock
                 if (label == 2) {
                     mutex = arg0 as MutexLock
                     try {
-                        Analytics.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (e: Throwable) {
                         mutex.unlock(null)
                         throw e
@@ -836,14 +838,14 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                     val tracker: com.moloco.sdk.internal.ilrd.e
                     if (label != 0) {
                         if (label != 1) {
-                            ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         tracker = arg1 as com.moloco.sdk.internal.ilrd.e
                         mutex = arg0 as MutexLock
-                        Analytics.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        Analytics.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         tracker = arg2 as com.moloco.sdk.internal.ilrd.e
                         val lock = tracker.p
                         mutex = lock
@@ -873,16 +875,16 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                 val listener = arg1 as com.moloco.sdk.internal.publisher.a?
                 val renderer: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.f =
                     arg0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.p
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 2) {
                     if (label != 0) {
                         if (label != 1) {
-                            ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        Analytics.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                     } else {
-                        Analytics.throwOnFailure(o)
+                        ResultChecks.throwOnFailure(o)
                         val stateFlow = renderer.l()
                         val predicate = com.moloco.sdk.internal.publisher.o0(2, null, 2)
                         label = 1
@@ -894,7 +896,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                     label = 2
                     if (FlowHelpers.first(stateFlow, predicate, this) == suspended) return suspended
                 } else {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 }
                 listener?.onAdHidden(createAdInfo(adUnitId))
                 return Unit
@@ -910,7 +912,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
             28 -> return runCompanionRender(o)
             else -> {
                 if (label == 0) {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                     val pool = arg0 as InputScope
                     val chunk1 = arg1 as NoArgFunction
                     val chunk2 = arg2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.b
@@ -920,12 +922,12 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                             pool,
                             TwoCaptureLambda(8, chunk1, chunk2),
                             this
-                        ) == CoroutineSingletons.COROUTINE_SUSPENDED
-                    ) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        ) == COROUTINE_SUSPENDED
+                    ) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    Analytics.throwOnFailure(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
 
@@ -939,7 +941,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
         val eventBus = arg1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.l
         when (label) {
             0 -> {
-                Analytics.throwOnFailure(suspendResult)
+                ResultChecks.throwOnFailure(suspendResult)
                 val coro = arg0 as WorkoutScope
 
                 val trackerCall0 = CoroutineLauncher.launch(
@@ -997,13 +999,13 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                             null, 28
                         ),
                         this
-                    ) == CoroutineSingletons.COROUTINE_SUSPENDED
-                ) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    ) == COROUTINE_SUSPENDED
+                ) return COROUTINE_SUSPENDED
             }
 
-            1 -> Analytics.throwOnFailure(suspendResult)
+            1 -> ResultChecks.throwOnFailure(suspendResult)
             else -> {
-                ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1018,10 +1020,10 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
         val renderCtx = presenter.a
         val showRequest = presenter.f
         when (label) {
-            0 -> Analytics.throwOnFailure(suspendResult)
+            0 -> ResultChecks.throwOnFailure(suspendResult)
             1 -> {
                 try {
-                    Analytics.throwOnFailure(suspendResult)
+                    ResultChecks.throwOnFailure(suspendResult)
                 } catch (e: Throwable) {
                     guard.updateState(null, false)
                     throw e
@@ -1031,7 +1033,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
             }
 
             else -> {
-                ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1041,7 +1043,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
             return Unit
         }
         if (show !is com.moloco.sdk.internal.j0) {
-            ErrorHelpers.throwNoWhenBranchMatched()
+            CoroutineErrors.throwNoWhenBranchMatched()
             return null
         }
         val vastRenderer = show.a as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
@@ -1102,7 +1104,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                         downloadPercent = if (total > 0L) (progress.a * 100L / total).toInt() else null
                     } else {
                         if (status !is com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.d) {
-                            ErrorHelpers.throwNoWhenBranchMatched()
+                            CoroutineErrors.throwNoWhenBranchMatched()
                             return null
                         }
                         downloadPercent = null
@@ -1180,7 +1182,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
             VastActivity.j_2 = onComplete
             VastActivity.h = callback
             VastActivity.k = wrappedCallback
-            launched = CoroutineLauncher.withContext(
+            launched = CoroutineBuilders.withContext(
                 CoroutineErrors.mainDispatcher,
                 FiveCaptureSuspendBlock(spec, factory, binding, context, showCtx1, null, 10),
                 this
@@ -1189,36 +1191,36 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
             guard.updateState(null, false)
             throw e
         }
-        if (launched == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (launched == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         guard.updateState(null, false)
         return Unit
     }
 
     private fun pollVisibility(suspendResult: Any?): Any? {
         val view = arg2 as View
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val prevRect: Rect
         val flow: FlowEmitter
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
-                    ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 prevRect = arg1 as Rect
                 flow = arg0 as FlowEmitter
-                Analytics.throwOnFailure(suspendResult)
+                ResultChecks.throwOnFailure(suspendResult)
             } else {
                 prevRect = arg1 as Rect
                 flow = arg0 as FlowEmitter
-                Analytics.throwOnFailure(suspendResult)
+                ResultChecks.throwOnFailure(suspendResult)
                 arg0 = flow
                 arg1 = prevRect
                 label = 2
                 if (CoroutineUtils.delay(500L, this) == suspended) return suspended
             }
         } else {
-            Analytics.throwOnFailure(suspendResult)
+            ResultChecks.throwOnFailure(suspendResult)
             flow = arg0 as FlowEmitter
             prevRect = Rect(0, 0, 0, 0)
         }
@@ -1239,7 +1241,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
     private fun observeViewport(suspendResult: Any?): Any? {
         val view = arg1 as View
         if (label == 0) {
-            Analytics.throwOnFailure(suspendResult)
+            ResultChecks.throwOnFailure(suspendResult)
             val emitter = arg0 as FlowProducer
 
             label = 1
@@ -1258,12 +1260,12 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                         arg2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.t, null
                     ),
                     this
-                ) == CoroutineSingletons.COROUTINE_SUSPENDED
-            ) return CoroutineSingletons.COROUTINE_SUSPENDED
+                ) == COROUTINE_SUSPENDED
+            ) return COROUTINE_SUSPENDED
         } else if (label == 1) {
-            Analytics.throwOnFailure(suspendResult)
+            ResultChecks.throwOnFailure(suspendResult)
         } else {
-            ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         return Unit
@@ -1273,19 +1275,19 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
         val webViewHolder = arg2 as JsBridgeHolder
         lateinit var jsCommand: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.z
         if (label == 0) {
-            Analytics.throwOnFailure(suspendResult)
+            ResultChecks.throwOnFailure(suspendResult)
             val wrapper = arg1 as com.moloco.sdk.internal.j0
             jsCommand = wrapper.a as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.z
             val emitTarget = webViewHolder.commandFlow as SharedEventFlow
             val jsPayload = jsCommand
             arg0 = jsPayload
             label = 1
-            if (emitTarget.emit(jsPayload, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (emitTarget.emit(jsPayload, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         } else if (label == 1) {
             jsCommand = arg0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.z
-            Analytics.throwOnFailure(suspendResult)
+            ResultChecks.throwOnFailure(suspendResult)
         } else {
-            ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         webViewHolder.evaluateJavascript("mraidbridge.nativeCallComplete(" + JSONObject.quote(jsCommand.a) + ")")
@@ -1295,7 +1297,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
     private fun fetchStaticAd(suspendResult: Any?): Any? {
         val viewModel = arg0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.c
         if (label == 0) {
-            Analytics.throwOnFailure(suspendResult)
+            ResultChecks.throwOnFailure(suspendResult)
             val service = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.c.a(viewModel)
             val callback = arg1 as String
             val creative = arg2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrenderer.model.a
@@ -1310,12 +1312,12 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                     downloader,
                     assetFetcher,
                     this
-                ) == CoroutineSingletons.COROUTINE_SUSPENDED
-            ) return CoroutineSingletons.COROUTINE_SUSPENDED
+                ) == COROUTINE_SUSPENDED
+            ) return COROUTINE_SUSPENDED
         } else if (label == 1) {
-            Analytics.throwOnFailure(suspendResult)
+            ResultChecks.throwOnFailure(suspendResult)
         } else {
-            ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         return Unit
@@ -1324,7 +1326,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
     private fun collectPlaylistEvents(suspendResult: Any?): Any? {
         val error: Exception
         if (label == 0) {
-            Analytics.throwOnFailure(suspendResult)
+            ResultChecks.throwOnFailure(suspendResult)
             error = try {
                 val giftAnimator = arg0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.g
                 val rankedImpressionState =
@@ -1340,19 +1342,19 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                 label = 1
                 // collecting never completes normally, so this body always suspends here
                 SharedEventFlow.collectAll(rankedImpressionState, collector, this)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             } catch (e: Exception) {
                 e
             }
         } else if (label == 1) {
             error = try {
-                Analytics.throwOnFailure(suspendResult)
+                ResultChecks.throwOnFailure(suspendResult)
                 throw NothingValueException()
             } catch (e: Exception) {
                 e
             }
         } else {
-            ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         MolocoLogger.info(
@@ -1365,7 +1367,7 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
 
     private fun runCompanionRender(suspendResult: Any?): Any? {
         if (label == 0) {
-            Analytics.throwOnFailure(suspendResult)
+            ResultChecks.throwOnFailure(suspendResult)
             val pool = arg0 as InputScope
             val chunk1 = arg1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.g
             val chunk2 = arg2 as NoArgFunction
@@ -1376,12 +1378,12 @@ class ScopedCoroutineTask : SuspendLambda, TwoArgFunction {
                     TwoCaptureLambda(
                         7, chunk1, chunk2
                     ), this
-                ) == CoroutineSingletons.COROUTINE_SUSPENDED
-            ) return CoroutineSingletons.COROUTINE_SUSPENDED
+                ) == COROUTINE_SUSPENDED
+            ) return COROUTINE_SUSPENDED
         } else if (label == 1) {
-            Analytics.throwOnFailure(suspendResult)
+            ResultChecks.throwOnFailure(suspendResult)
         } else {
-            ErrorHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+            CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         return Unit

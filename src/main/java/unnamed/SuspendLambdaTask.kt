@@ -8,7 +8,7 @@ import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity
  * 0 loads data and turns a failure into a [LoadFailure], 1 fetches a value and may add a count,
  * 2 reports the result, shows a toast and closes the screen after a second.
  */
-class SuspendLambdaTask : SuspendLambdaBase, BinaryFunction {
+class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
     var label = 0
     val variant: Int
     val target: Any?
@@ -48,7 +48,7 @@ class SuspendLambdaTask : SuspendLambdaBase, BinaryFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.VALUE
+        val unit = Unit
         return when (variant) {
             0, 1 -> (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendLambdaTask).invokeSuspend(unit)
             else -> (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as SuspendLambdaTask).invokeSuspend(unit)
@@ -164,7 +164,7 @@ class SuspendLambdaTask : SuspendLambdaBase, BinaryFunction {
                 val source = target as String
                 val success = flag
                 val activity = extra as LoginBaseActivity
-                val unit = UnitValue.VALUE
+                val unit = Unit
                 when (label) {
                     0 -> {
                         ResultChecks.checkResult(result)

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.speech.tts.TTSNotFoundActivity;
+import com.zj.lib.tts.ui.notts.TTSNotFoundActivity;
 import android.view.View;
 
 import com.inmobi.media.Z3;
@@ -149,8 +149,8 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 10:
                 TTSNotFoundActivity activity = ((TtsStep1CompleteFragment) obj).getTtsActivity();
                 if (activity != null) {
-                    activity.i = 4;
-                    activity.y();
+                    activity.stage = 4;
+                    activity.showStageFragment();
                 }
                 // The event is reported even when no activity is returned.
                 Reporter.reportTtsEvent("TTSNotFoundStep1CompleteFragment", "click btn");
@@ -158,7 +158,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 11:
                 TTSNotFoundActivity activity2 = ((TtsStep2Fragment) obj).getTtsActivity();
                 if (activity2 != null) {
-                    activity2.x();
+                    activity2.launchTtsInstall();
                 }
                 Reporter.reportTtsEvent("TTSNotFoundStep2Fragment", "click next");
                 return;

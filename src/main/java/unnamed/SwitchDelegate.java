@@ -114,7 +114,7 @@ public final class SwitchDelegate implements AdTransform, OnOptionListener, Acti
         activityResult.getClass();
         App app = AppInstanceHolder.app;
         activityResult.toString();
-        int resultCode = activityResult.a;
+        int resultCode = activityResult.getResultCode();
         if (resultCode != -1) {
             if (resultCode != 0) {
                 if (resultCode == 1) {
@@ -153,11 +153,11 @@ public final class SwitchDelegate implements AdTransform, OnOptionListener, Acti
                                 : false;
                         NotificationPermissionDialog permissionDialog = new NotificationPermissionDialog(mainActivity, StringUtils.concat("", ""), new MainActivityAction(mainActivity, 0));
                         BodyPartBinding bodyPartBinding = permissionDialog.binding;
-                        TextView textView = (TextView) bodyPartBinding.fullBodyImage;
-                        DJRoundTextView dJRoundTextView = (DJRoundTextView) bodyPartBinding.legImage;
+                        TextView textView = (TextView) bodyPartBinding.ivFullBody;
+                        DJRoundTextView dJRoundTextView = (DJRoundTextView) bodyPartBinding.ivLeg;
                         textView.setText(R.string.alert);
-                        ((TextView) bodyPartBinding.buttImage).setText(R.string.je_invite);
-                        ((TextView) bodyPartBinding.chestImage).setText(mainActivity.getString(R.string.permission_req, StringUtils.concat("", "")));
+                        ((TextView) bodyPartBinding.ivButt).setText(R.string.je_invite);
+                        ((TextView) bodyPartBinding.ivChest).setText(mainActivity.getString(R.string.permission_req, StringUtils.concat("", "")));
                         dJRoundTextView.setText(R.string.confirm);
                         dJRoundTextView.setVisibility(0);
                         permissionDialog.show();

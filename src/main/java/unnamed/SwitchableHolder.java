@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -766,7 +768,7 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
         crashlyticsTree.setMessage(StringUtils.combine("", ""));
         crashlyticsTree.logVerbose(StringFormatter.concat("", "", string, new StringBuilder()));
 
-        ((ki2) this.primary).invoke(ft1.a);
+        ((ki2) this.primary).invoke(CollectionsKt.emptyList());
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Unit;
+
 import com.android.billingclient.api.Purchase;
 import com.dalravio.model.GymExercise;
 import com.dalravio.model.GymExerciseRound;
@@ -32,7 +36,7 @@ public final class SwitchingFunction2 implements Mapper {
         String str;
         int i = this.type;
         boolean z = false;
-        aq6 unit = aq6.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 GymExercise gymExercise = (GymExercise) obj;
@@ -53,8 +57,8 @@ public final class SwitchingFunction2 implements Mapper {
             case 4:
                 FlowScope flowScope = (FlowScope) obj;
                 PendingLists pendingLists = (PendingLists) flowScope.value;
-                List validators = bq0.toList(pendingLists.validators);
-                List handlers = bq0.toList(pendingLists.handlers);
+                List validators = CollectionsKt.toList(pendingLists.validators);
+                List handlers = CollectionsKt.toList(pendingLists.handlers);
                 boolean z2 = pendingLists.enabled;
                 flowScope.launch(p74.SETUP_HOOK, new TaskSuspendLambda(z2, null));
                 flowScope.launch(Logger3.SEND_HOOK, new Transform(validators, null, 4));
@@ -79,7 +83,7 @@ public final class SwitchingFunction2 implements Mapper {
             case 8:
                 FlowScope flowScope2 = (FlowScope) obj;
                 CharsetHolder charsetHolder = (CharsetHolder) flowScope2.value;
-                List weightedCharsets = bq0.sortedWith((Iterable) MapHelpers.toPairList(charsetHolder.qualities), new SortComparator(28));
+                List weightedCharsets = CollectionsKt.sortedWith((Iterable) MapHelpers.toPairList(charsetHolder.qualities), new SortComparator(28));
                 Charset charset = charsetHolder.fallback;
                 ArrayList unweighted = new ArrayList<>();
                 // charsets without an explicit quality value
@@ -88,7 +92,7 @@ public final class SwitchingFunction2 implements Mapper {
                         unweighted.add(candidate);
                     }
                 }
-                List plainCharsets = bq0.sortedWith(unweighted, new SortComparator(27));
+                List plainCharsets = CollectionsKt.sortedWith(unweighted, new SortComparator(27));
                 StringBuilder sb = new StringBuilder();
                 for (Charset it : (List<Charset>) plainCharsets) {
                     if (sb.length() > 0) {
@@ -124,9 +128,9 @@ public final class SwitchingFunction2 implements Mapper {
                     sb.append(name3);
                 }
                 String sb3 = sb.toString();
-                Charset charset3 = (Charset) bq0.firstOrNull(plainCharsets);
+                Charset charset3 = (Charset) CollectionsKt.firstOrNull(plainCharsets);
                 if (charset3 == null) {
-                    FragmentArgument fragmentArgument2 = (FragmentArgument) bq0.firstOrNull(weightedCharsets);
+                    FragmentArgument fragmentArgument2 = (FragmentArgument) CollectionsKt.firstOrNull(weightedCharsets);
                     if (fragmentArgument2 != null) {
                         charset3 = (Charset) fragmentArgument2.first;
                     } else {

@@ -71,7 +71,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
         payload = block
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         val caseId = this.caseId
         val flag = this.flag
         val payload = this.payload
@@ -112,7 +112,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val caseId = this.caseId
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (caseId) {
             0 -> return (create(scope as TaskScope?, completion as CoroutineContinuation?) as SyncJobCoroutine).invokeSuspend(unit)
 
@@ -134,7 +134,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
     override fun invokeSuspend(result: Any?): Any? {
         val caseId = this.caseId
         val globalScope = GlobalTaskScope.INSTANCE
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
         val flag = this.flag
         val payload = this.payload
@@ -147,17 +147,17 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val pendingValue: Any?
                 if (state == 2) {
                     otherResult = valueB as SyncResult?
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     pendingValue = result
                 } else {
                     val pending: DeferredValue
                     val otherValue: Any?
                     if (state == 1) {
                         pending = valueA as DeferredTask
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         otherValue = result
                     } else if (state == 0) {
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         pending = CoroutineBuilders.async(scope, null, SyncPartCoroutine(worker, flag, null, 0), 3)
                         val other = CoroutineBuilders.async(scope, null, SyncPartCoroutine(worker, flag, null, 1), 3)
                         valueC = null
@@ -203,7 +203,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val database = valueB as DatabaseHandle
                 val state = resumeState
                 if (state == 0) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val connection = valueC as TransactionConnection
                     return block.invoke((connection as ConnectionWrapper).rawConnection())
                 }
@@ -211,21 +211,21 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val inTransaction: Any?
                 if (state == 4) {
                     returnValue = valueC
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     inTransaction = result
                 } else {
                     val connection: TransactionConnection
                     val transactionResult: Any?
                     if (state == 3) {
                         connection = valueC as TransactionConnection
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         transactionResult = result
                     } else {
                         val type: TransactionType?
                         if (state == 1) {
                             type = valueA as TransactionType?
                             connection = valueC as TransactionConnection
-                            CoroutineResults.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             if (!(result as Boolean)) {
                                 val tracker = database.changeTracker()
                                 valueC = connection
@@ -238,7 +238,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                         } else if (state == 2) {
                             type = valueA as TransactionType?
                             connection = valueC as TransactionConnection
-                            CoroutineResults.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         } else {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
@@ -274,7 +274,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val fragment = valueC as ExerciseListFragment
                 val state = resumeState
                 if (state == 0) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     if (!fragment.isAdded) {
                         return unit
                     }
@@ -289,11 +289,11 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                     if (state == 3) {
                         exercises = valueB as ArrayList<Any?>
                         source = valueA as List<*>?
-                        CoroutineResults.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         var loaded: List<*>?
                         if (state == 2) {
-                            CoroutineResults.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             loaded = result as List<*>?
                         } else {
                             if (state == 0) {
@@ -305,7 +305,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                                     return suspended
                                 }
                             } else {
-                                CoroutineResults.throwOnFailure(result)
+                                ResultChecks.throwOnFailure(result)
                             }
                             loaded = payload as List<*>?
                             if (loaded == null) {
@@ -352,7 +352,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val delegate = valueC as GymExerciseDelegate
                 val adapter: GymExerciseAdapter = delegate.adapter
                 val vm: GymExerciseVm = delegate.viewModel
-                CoroutineResults.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val round = valueA as GymExerciseRound
                 RoundHelper.prepare(round)
                 var selectedPosition: Number? = null
@@ -401,12 +401,12 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 if (state == 2) {
                     val eventValue = valueC as String?
                     val eventName = valueB as String?
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     FeedbackUtils.trackResult(eventName, eventValue, result)
                     return unit
                 }
                 if (state == 0) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     dialog.purchaseHelper().dismiss()
                     FeedbackUtils.showToast(dialog, dialog.getString(2131953545), R.drawable.icon_toast_success_pudding, null, 24)
                     resumeState = 1
@@ -414,7 +414,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 } else if (state == 1) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     Failures.illegalState(StringCipher.decode("", ""))
                     return null
@@ -444,7 +444,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val state = resumeState
                 val loaded: Any?
                 if (state == 0) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val dispatcher = IoDispatcher.instance
                     val task = SyncTaskCoroutine(4, null, payload as SyncRequest?, flag)
                     valueC = scope
@@ -454,7 +454,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 } else if (state == 1) {
-                    CoroutineResults.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -56,7 +56,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
         this.delayMillis = delayMillis
     }
 
-    override fun create(param: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(param: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         return when (caseIndex) {
             0 -> TaskContinuation2(
                 firstArg as CustomInstructionVM, delayMillis, secondArg as SuspendAction, completion, 0)
@@ -101,23 +101,23 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as TaskContinuation2).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as TaskContinuation2).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = CoroutineMarkers.COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         CoroutineErrors.throwIllegalState(EncodedStrings.decode("",
                             ""))
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = (firstArg as CustomInstructionVM).dataManager.workoutRepository
                     val userWorkout: UserWorkout? = repository.getUserWorkout(delayMillis)
                     if (userWorkout != null) {
@@ -134,14 +134,14 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
                         CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val data = DataStoreProvider.get().data
                     val predicate = PreferenceMatchLambda(firstArg as PreferenceKey, secondArg as String, delayMillis, null, 0)
                     label = 1
@@ -152,13 +152,13 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
             2 -> {
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val dataStoreManager = firstArg as DataStoreManager
                     val key = secondArg as String
                     label = 1
@@ -177,10 +177,10 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                         CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val animatable = holder.animatable
                     val target = PackedValue(delayMillis)
                     val spec = config.spec
@@ -197,14 +197,14 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                 val daoUtil = (firstArg as WorkoutVM).daoUtil
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         CoroutineErrors.throwIllegalState(EncodedStrings.decode("",
                             ""))
                         return null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val userWorkout: UserWorkout? = daoUtil.getUserWorkout(delayMillis)
                     if (userWorkout != null) {
                         userWorkout.setData("")
@@ -233,9 +233,9 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                         CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val now = System.currentTimeMillis()
                     val scheduledTime = DurationUnits.toMillis(delayMillis) + now
                     val simpleDateFormat: Format? = scheduler.dateFormat as SimpleDateFormat?
@@ -259,10 +259,10 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                         CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val events = publisher.c
                     val adId = (secondArg as com.moloco.sdk.internal.publisher.e0).a
                     label = 1
@@ -286,14 +286,14 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                 val outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
                         CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val nativeLoader = firstArg as com.moloco.sdk.internal.publisher.nativead.l
                     val assetModel = secondArg as com.moloco.sdk.internal.publisher.nativead.model.h
                     label = 1
@@ -309,10 +309,10 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                         CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val assetStore = secondArg as AssetStore
                     label = 1
                     outcome = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.p1.o(asset,
@@ -341,9 +341,9 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                         CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     renderer.adLoader.a(delayMillis, secondArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.g)
                     val loaded = renderer.isLoaded
                     val predicate = com.moloco.sdk.internal.publisher.o0(2, null, 4)
@@ -364,10 +364,10 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                         CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val staticWebView = adLoader.c
                     val html = adLoader.a_3
                     label = 1
@@ -397,9 +397,9 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                         CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     if (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.j0.b(adView, this) === suspended) {
                         return suspended
@@ -420,10 +420,10 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                         CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         // The CSS fixer's viewport and style header is prepended to the markup below.
                         webView.htmlCssFixer
@@ -465,10 +465,10 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                         CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val templateRenderer = loader.c
                     val markup = loader.a
                     label = 1
@@ -502,10 +502,10 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                         CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val awaitRender = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.u(renderer,
                         secondArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.a1, null, 3)
                     label = 1

@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.StarCheckView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -206,8 +206,8 @@ public final class TaskRunnable6 implements Runnable {
          ListController dragHelper = behavior.O;
          if (dragHelper != null && dragHelper.isSettling()) {
             settleTask.continueSettling(settleTask.targetState);
-         } else if (behavior.N == 2) {
-            behavior.L(settleTask.targetState);
+         } else if (behavior.getState() == 2) {
+            behavior.setState(settleTask.targetState);
          }
          break;
       case 8:
@@ -248,7 +248,7 @@ public final class TaskRunnable6 implements Runnable {
          break;
       case 10:
          androidx.fragment.app.DialogFragment dismissOwner = (androidx.fragment.app.DialogFragment)this.target;
-         dismissOwner.d.onDismiss(dismissOwner.l);
+         dismissOwner.onDismiss(dismissOwner.getDialog());
          break;
       case 11:
          ((DeferredAction)this.target).perform();
@@ -565,7 +565,7 @@ public final class TaskRunnable6 implements Runnable {
          }
          break;
       case 26:
-         SearchView$SearchAutoComplete searchText = (SearchView$SearchAutoComplete)this.target;
+         SearchView.SearchAutoComplete searchText = (SearchView.SearchAutoComplete)this.target;
          // f requests the keyboard once; it is cleared after showing.
          if (searchText.f) {
             InputMethodManager imm = (InputMethodManager)searchText.getContext().getSystemService("input_method");
@@ -593,7 +593,7 @@ public final class TaskRunnable6 implements Runnable {
                   androidx.fragment.app.FragmentManager fragmentManager = fragment.getFragmentManager();
                   BaseFragment previous = null;
                   if (fragmentManager != null) {
-                     List fragments = fragmentManager.c.f();
+                     List fragments = fragmentManager.getFragments();
                      if (fragments != null) {
                         // nearest BaseFragment below this one in the stack
                         for(int position = fragments.indexOf(fragment) - 1; position >= 0; --position) {

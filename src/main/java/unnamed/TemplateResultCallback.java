@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 /* Handles activity results for the custom template screen.
  * On RESULT_OK the template data is reloaded; in mode 0 a review prompt may also be shown. */
 
-public final class TemplateResultCallback implements ResultCallback {
+public final class TemplateResultCallback implements androidx.activity.result.ActivityResultCallback<ActivityResult> {
     public final int mode;
 
     public final CustomTemplateFragment fragment;
@@ -22,7 +22,7 @@ public final class TemplateResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int code = this.mode;
         CustomTemplateFragment host = this.fragment;
         ActivityResult result = (ActivityResult) obj;

@@ -6,7 +6,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.training.TrainingVM
 
 class TrainingFragment : ViewModelFragment<TrainingVM>() {
     val screenName: String = StringUtils.decode("", "")
-    val binding: TabPagerBinder by Delegate(1, BindingFactory(1, 24))
+    val binding: TabPagerBinder by ViewBindingDelegate(1, ViewBindingFactory(1, 24) as (Any) -> TabPagerBinder)
 
     override fun getPageName(): String {
         return this.screenName

@@ -40,6 +40,10 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
         }
     }
 
+    public static void logEvent(String screen, String type) {
+        logEvent(screen, type, null);
+    }
+
     public static ArrayList getRunningProcesses(Context context) {
         context.getClass();
         int uid = context.getApplicationInfo().uid;

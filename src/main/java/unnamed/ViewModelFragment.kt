@@ -35,8 +35,12 @@ abstract class ViewModelFragment<VM : BaseViewModel> : BaseSheetFragment() {
         PageLogUtils.pageLog("", "", PageLogUtils.formatName(getPageName()), tracker)
     }
 
+    open fun onResumeHook() {
+    }
+
     override fun onResume() {
         super.onResume()
+        onResumeHook()
         val tracker = EventLogger.getInstance()
         PageLogUtils.pageLog("", "", PageLogUtils.formatName(getPageName()), tracker)
     }

@@ -32,4 +32,8 @@ public abstract class ViewUtils {
         }
         return statusBarHeightCache;
     }
+
+    public static void setVisible(android.view.View view, boolean visible) {
+        view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
 }

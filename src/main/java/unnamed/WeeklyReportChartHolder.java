@@ -197,7 +197,7 @@ public final class WeeklyReportChartHolder extends BasePageBinder {
             throw null;
         }
         long timeInMillis = calendar2.getTimeInMillis();
-        this.weekStartMillis = BaseSerializer.getWeekStart(timeInMillis);
+        this.weekStartMillis = DateUtils.getWeekStart(timeInMillis);
         ArrayList<String> labelList = new ArrayList<>();
         StringBuilder sb = new StringBuilder();
         Calendar calendar3 = this.calendar;
@@ -347,7 +347,7 @@ public final class WeeklyReportChartHolder extends BasePageBinder {
                     throw null;
                 }
                 float width = barChart18.getViewPortHandler().getContentRect().width();
-                barData.setBarWidth(width <= 0.0f ? 0.2f : DisplayUtils.dpToPx(Integer.valueOf(12)) * 8.0f / width);
+                barData.setBarWidth(width <= 0.0f ? 0.2f : DensityUtil.dpToPx(Integer.valueOf(12)) * 8.0f / width);
                 BarChart barChart19 = this.chart;
                 if (barChart19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("chart");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import dalravio.gym.gymlog.gymtrainer.R;
 
 import java.util.Arrays;
@@ -66,7 +68,7 @@ public final class WorkoutCategories {
             return ResourceIds2.getGender() == 1 ? (List) ExerciseListCache.maleStamina.getValue() : (List) ExerciseListCache.femaleStamina.getValue();
         }
         if (category != 196608) {
-            return category == 262144 ? ResourceIds2.getGender() == 1 ? (List) ExerciseListCache.maleBurnSculpt.getValue() : (List) ExerciseListCache.femaleBurnSculpt.getValue() : ft1.a;
+            return category == 262144 ? ResourceIds2.getGender() == 1 ? (List) ExerciseListCache.maleBurnSculpt.getValue() : (List) ExerciseListCache.femaleBurnSculpt.getValue() : CollectionsKt.emptyList();
         }
         return ResourceIds2.getGender() == 1 ? (List) ExerciseListCache.maleStrength.getValue() : (List) ExerciseListCache.femaleStrength.getValue();
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalravio.model.DalraVio
@@ -11,7 +12,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutAdapter
 import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutVM
 import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity
 
-class WorkoutFragment : BaseViewModelFragment<WorkoutVM>(), BaseQuickAdapter.OnItemClickListener {
+class WorkoutFragment : ViewModelFragment<WorkoutVM>(), BaseQuickAdapter.OnItemClickListener {
 
     val eventTrackingName: String = StringUtils.decode("", "")
     private val binding by lazy { FragmentWorkoutBinding.bind(requireView()) }
@@ -21,11 +22,11 @@ class WorkoutFragment : BaseViewModelFragment<WorkoutVM>(), BaseQuickAdapter.OnI
         MainViewModel::class
     }
 
-    override val layoutId: Int = R.layout.fragment_workout
+    override fun getLayoutId(): Int = R.layout.fragment_workout
 
     override fun getViewModelClass(): Class<WorkoutVM> = WorkoutVM::class.java
 
-    override fun getEventList(): Array<String> =
+    override fun getRequiredPermissions(): Array<String> =
         arrayOf(
             StringUtils.decode("", ""),
             StringUtils.decode("", ""),
@@ -34,7 +35,7 @@ class WorkoutFragment : BaseViewModelFragment<WorkoutVM>(), BaseQuickAdapter.OnI
             StringUtils.decode("", "")
         )
 
-    override fun handleEvent(event: String, vararg args: Any) {
+    override fun onCommand(event: String, vararg args: Any?) {
         when (event) {
             StringUtils.decode("", "") -> viewModel.refresh()
             StringUtils.decode("", "") -> workoutAdapter.notifyDataSetChanged()
@@ -44,21 +45,21 @@ class WorkoutFragment : BaseViewModelFragment<WorkoutVM>(), BaseQuickAdapter.OnI
         }
     }
 
-    override fun getAnalyticsName(): String = eventTrackingName
+    override fun getPageName(): String = eventTrackingName
 
-    override fun trackPageView() {
+    override fun initView() {
         Utility.logEventArgs(StringUtils.decode("", ""), StringUtils.decode("", ""))
         Utility.logOnce(StringUtils.decode("", ""), StringUtils.decode("", ""), null)
     }
 
     override fun onResumeHook() {}
 
-    override fun setupRecyclerView() {
+    override fun initViews() {
         binding.recyclerView.apply {
             adapter = workoutAdapter
             workoutAdapter.onItemClickListener = this@WorkoutFragment
-            val params = layoutParams as rx0
-            params.j = R.id.ly_top
+            val params = layoutParams as ConstraintLayout.LayoutParams
+            params.topToBottom = R.id.ly_top
             layoutParams = params
         }
         viewModel.refresh()
@@ -86,7 +87,7 @@ class WorkoutFragment : BaseViewModelFragment<WorkoutVM>(), BaseQuickAdapter.OnI
         if (pos >= 6 && !HotActionManager.isUnlocked()) {
             AppHelper.startIapActivityWithDefault(
                 LoginBaseActivity.DEFAULT_CONFIG,
-                getHostActivity(),
+                requireActivity(),
                 StringUtils.decode("", "")
             )
             return

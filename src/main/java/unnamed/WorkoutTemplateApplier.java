@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dalravio.model.GymExercise;
 import com.dalravio.model.GymExerciseRound;
 import com.dalravio.model.DalraVio;
@@ -83,8 +85,8 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      aq6 unit = aq6.a;
-      // Stages 0 and 1 always report Boolean.TRUE. Stage 2 returns aq6.a.
+      Unit unit = Unit.INSTANCE;
+      // Stages 0 and 1 always report Boolean.TRUE. Stage 2 returns Unit.
       switch (this.stage) {
          case 0:
             ((WorkoutTemplateApplier) create((ke4) p1, (rz0) p2)).invokeSuspend(unit);
@@ -795,7 +797,7 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
                TemplateCache.clear();
             }
 
-            return aq6.a;
+            return Unit.INSTANCE;
          }
       }
    }

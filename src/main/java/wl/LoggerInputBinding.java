@@ -38,6 +38,6 @@ public final class LoggerInputBinding {
     }
 
     public static LoggerInputBinding bind(View view) {
-        return new LoggerInputBinding(view, (EditText) view.findViewById(R.id.etContent), view.findViewById(R.id.focusView));
+        return new LoggerInputBinding(view, (EditText) view.findViewById(R.id.et_content), view.findViewById(R.id.focusView));
     }
 }

@@ -69,6 +69,6 @@ public final class LoggerKeyBoardBinding {
     }
 
     public static LoggerKeyBoardBinding bind(View view) {
-        return new LoggerKeyBoardBinding(view, view.findViewById(R.id.btnNum1), view.findViewById(R.id.btnNum2), view.findViewById(R.id.btnNum3), view.findViewById(R.id.btnNum4), view.findViewById(R.id.btnNum5), view.findViewById(R.id.btnNum6), view.findViewById(R.id.btnNum7), view.findViewById(R.id.btnNum8), view.findViewById(R.id.btnNum9), view.findViewById(R.id.btnNum0), view.findViewById(R.id.btnNumDot), view.findViewById(R.id.btnNum00), view.findViewById(R.id.btnCloseKeyboard), view.findViewById(R.id.btnBackspace), (TextView) view.findViewById(R.id.btnDone), (TextView) view.findViewById(R.id.tvNum00), (ImageView) view.findViewById(R.id.ivPalateCalc));
+        return new LoggerKeyBoardBinding(view, view.findViewById(R.id.btn_num_1), view.findViewById(R.id.btn_num_2), view.findViewById(R.id.btn_num_3), view.findViewById(R.id.btn_num_4), view.findViewById(R.id.btn_num_5), view.findViewById(R.id.btn_num_6), view.findViewById(R.id.btn_num_7), view.findViewById(R.id.btn_num_8), view.findViewById(R.id.btn_num_9), view.findViewById(R.id.btn_num_0), view.findViewById(R.id.btn_num_dot), view.findViewById(R.id.btn_num_00), view.findViewById(R.id.btn_close_keyboard), view.findViewById(R.id.btn_backspace), (TextView) view.findViewById(R.id.btnDone), (TextView) view.findViewById(R.id.tv_num_00), (ImageView) view.findViewById(R.id.iv_palate_calc));
     }
 }

@@ -72,6 +72,17 @@ public abstract class FragmentTransaction {
         return this;
     }
 
+    int enterAnim, exitAnim, popEnterAnim, popExitAnim;
+
+    /** Keeps the animation resources of the operations that follow; fragments change without playing them. */
+    public FragmentTransaction setCustomAnimations(int enter, int exit, int popEnter, int popExit) {
+        enterAnim = enter;
+        exitAnim = exit;
+        popEnterAnim = popEnter;
+        popExitAnim = popExit;
+        return this;
+    }
+
     public abstract int commit();
 
     public abstract int commitAllowingStateLoss();

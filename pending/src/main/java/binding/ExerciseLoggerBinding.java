@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gym.common.view.roundview.DJRoundConstraintLayout;
 import com.gym.common.view.roundview.DJRoundLinearLayout;
-import dalravio.gym.gymlog.gymtrainer.feature.log.LoggerKeyBoard;
+import dalravio.gym.gymlog.gymtrainer.feature.logger.preview.LoggerKeyBoard;
 import dalravio.gym.gymlog.gymtrainer.view.GymRecyclerView;
 
 // View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).

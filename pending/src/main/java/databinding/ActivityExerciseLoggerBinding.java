@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import dalravio.gym.gymlog.gymtrainer.R;
-import dalravio.gym.gymlog.gymtrainer.feature.log.LoggerKeyBoard;
+import dalravio.gym.gymlog.gymtrainer.feature.logger.preview.LoggerKeyBoard;
 
 // View binding for layout activity_exercise_logger, written by hand (the build has no view-binding generator).
 public final class ActivityExerciseLoggerBinding {

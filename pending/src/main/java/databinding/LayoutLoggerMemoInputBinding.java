@@ -35,6 +35,6 @@ public final class LayoutLoggerMemoInputBinding {
     }
 
     public static LayoutLoggerMemoInputBinding bind(View view) {
-        return new LayoutLoggerMemoInputBinding(view, (LoggerExpandableEditText) view.findViewById(R.id.etInput), (AppCompatImageView) view.findViewById(R.id.ivBtnIcon), (AppCompatImageView) view.findViewById(R.id.ivClear), (ConstraintLayout) view.findViewById(R.id.layoutBtn), view.findViewById(R.id.tmView), (TextView) view.findViewById(R.id.tvBtn), (DJRoundView) view.findViewById(R.id.vShadow));
+        return new LayoutLoggerMemoInputBinding(view, (LoggerExpandableEditText) view.findViewById(R.id.et_input), (AppCompatImageView) view.findViewById(R.id.iv_btn_icon), (AppCompatImageView) view.findViewById(R.id.iv_clear), (ConstraintLayout) view.findViewById(R.id.layout_btn), view.findViewById(R.id.tm_view), (TextView) view.findViewById(R.id.tv_btn), (DJRoundView) view.findViewById(R.id.vShadow));
     }
 }

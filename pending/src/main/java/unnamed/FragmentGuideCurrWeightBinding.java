@@ -42,6 +42,6 @@ public final class FragmentGuideCurrWeightBinding {
     }
 
     public static FragmentGuideCurrWeightBinding bind(View view) {
-        return new FragmentGuideCurrWeightBinding(view.findViewById(R.id.bmtTop), BmiPopupBinding.bind(view.findViewById(R.id.popBinding)), view.findViewById(R.id.indicator), (AppCompatImageView) view.findViewById(R.id.ivPop), (RulerView) view.findViewById(R.id.rulerView), (TextView) view.findViewById(R.id.tvBmiValue), (TextView) view.findViewById(R.id.tvBmiDesc), (TextView) view.findViewById(R.id.tvUnit), (TextView) view.findViewById(R.id.tvBMIValue), (UnitTabsWidget) view.findViewById(R.id.unitTabs), view.findViewById(R.id.viewBmiExplain));
+        return new FragmentGuideCurrWeightBinding(view.findViewById(R.id.bmtTop), BmiPopupBinding.bind(view.findViewById(R.id.popBinding)), view.findViewById(R.id.indicator), (AppCompatImageView) view.findViewById(R.id.iv_pop), (RulerView) view.findViewById(R.id.rulerView), (TextView) view.findViewById(R.id.tvBmiValue), (TextView) view.findViewById(R.id.tvBmiDesc), (TextView) view.findViewById(R.id.tvUnit), (TextView) view.findViewById(R.id.tvBMIValue), (UnitTabsWidget) view.findViewById(R.id.unitTabs), view.findViewById(R.id.view_bmi_explain));
     }
 }

@@ -51,6 +51,6 @@ public final class GenderSelectViewNewBinding {
     }
 
     public static GenderSelectViewNewBinding bind(View view) {
-        return new GenderSelectViewNewBinding((GenderSelectViewNew) view.findViewById(R.id.root), (DJRoundView) view.findViewById(R.id.card_female), (DJRoundView) view.findViewById(R.id.card_male), view.findViewById(R.id.cardTop), (ConstraintLayout) view.findViewById(R.id.content), view.findViewById(R.id.female_gradient), (Layer) view.findViewById(R.id.femaleLayer), (DJRoundView) view.findViewById(R.id.female_select_bg), view.findViewById(R.id.genderBottom), (ImageView) view.findViewById(R.id.img_female), (ImageView) view.findViewById(R.id.img_male), view.findViewById(R.id.male_gradient), (Layer) view.findViewById(R.id.maleLayer), (DJRoundView) view.findViewById(R.id.male_select_bg), view.findViewById(R.id.maskTop));
+        return new GenderSelectViewNewBinding((GenderSelectViewNew) view, (DJRoundView) view.findViewById(R.id.card_female), (DJRoundView) view.findViewById(R.id.card_male), view.findViewById(R.id.cardTop), (ConstraintLayout) view.findViewById(R.id.content), view.findViewById(R.id.female_gradient), (Layer) view.findViewById(R.id.femaleLayer), (DJRoundView) view.findViewById(R.id.female_select_bg), view.findViewById(R.id.genderBottom), (ImageView) view.findViewById(R.id.img_female), (ImageView) view.findViewById(R.id.img_male), view.findViewById(R.id.male_gradient), (Layer) view.findViewById(R.id.maleLayer), (DJRoundView) view.findViewById(R.id.male_select_bg), view.findViewById(R.id.maskTop));
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import c.DailyCardAdapter
 
-import f1.AnalyticsUtil
+import unnamed.EventLogger as AnalyticsUtil
 import dalravio.gym.gymlog.gymtrainer.R
 import ih.DragItemAnimator
 import kh.DragDropManager
@@ -62,7 +62,7 @@ open class DailyNewSettingActivity : BaseActivity(), DailyCardAdapter.Callback {
             setHasStableIds(true)
             // Divider goes right before the first disabled card
             this@DailyNewSettingActivity.dataList.indexOfFirst { statusMap[it] == false }
-                .inc().takeIf { it >= 0 }?.let {
+                .inc().takeIf { it > 0 }?.let {
                     dividerPosition = it
                 }
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import c.DailyCardAdapterLegacy
 
-import f1.AnalyticsUtil
+import unnamed.EventLogger as AnalyticsUtil
 import dalravio.gym.gymlog.gymtrainer.R
 import ih.DragItemAnimator
 import kh.DragDropManager

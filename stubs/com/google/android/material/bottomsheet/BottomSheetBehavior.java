@@ -21,6 +21,10 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     private final ArrayList<BottomSheetCallback> mCallbacks = new ArrayList<>();
     private int mState = STATE_COLLAPSED;
     private V mView;
+    private boolean draggable = true;
+    private boolean skipCollapsed;
+    /** The sheet's view, once known (the library keeps it weakly; some of the app's code reads it). */
+    public java.lang.ref.WeakReference<V> W;
 
     public BottomSheetBehavior() { }
     public BottomSheetBehavior(Context context, AttributeSet attrs) { super(context, attrs); }
@@ -33,17 +37,25 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         if (!(behavior instanceof BottomSheetBehavior)) throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
         BottomSheetBehavior<V> sheet = (BottomSheetBehavior<V>) behavior;
         sheet.mView = view;
+        sheet.W = new java.lang.ref.WeakReference<>(view);
         return sheet;
     }
 
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
         mView = child;
+        W = new java.lang.ref.WeakReference<>(child);
         child.setVisibility(mState == STATE_HIDDEN ? View.INVISIBLE : View.VISIBLE);
         return false;
     }
 
     public int getState() { return mState; }
+
+    /** A sheet that can't be dragged changes state only when told to. */
+    public void setDraggable(boolean draggable) { this.draggable = draggable; }
+
+    /** When hiding, skip the collapsed state: the sheet goes straight from expanded to hidden. */
+    public void setSkipCollapsed(boolean skipCollapsed) { this.skipCollapsed = skipCollapsed; }
 
     public void setState(int state) {
         if (state == mState) return;

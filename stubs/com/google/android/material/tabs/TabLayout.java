@@ -54,6 +54,9 @@ public class TabLayout extends HorizontalScrollView {
         setWillNotDraw(false);
     }
 
+    /** The indicator spans the whole tab (the library's default), not just its content. */
+    public boolean isTabIndicatorFullWidth() { return true; }
+
     public Tab newTab() {
         Tab tab = new Tab();
         tab.parent = this;

@@ -27,7 +27,7 @@ object DailySp : PreferenceModel(0), Serializable {
      * Reads through configDelegate with properties[0], the dailyCardConfig reference, so
      * reordering the properties array changes which entry this returns.
      */
-    fun getDailyCardConfig2() : DailyCardConfig {
-            return configDelegate.getValue(this, properties[0])
-    }
+    var dailyCardConfig2: DailyCardConfig?
+        get() = configDelegate.getValue(this, properties[0])
+        set(value) = configDelegate.setValue(this, properties[0], value)
 }

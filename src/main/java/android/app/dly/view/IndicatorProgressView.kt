@@ -11,7 +11,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 
-import androidx.appcompat.widget.calendarview.d0_2
+import unnamed.DateUtils
 import androidx.core.content.ContextCompat
 
 import unnamed.FontLoader
@@ -249,7 +249,7 @@ class IndicatorProgressView constructor(context: Context, attrs: AttributeSet?) 
         canvas.drawText(unitText, finalX + positionX - bigTextWidth / 2f + currentValueTextWidth + dpToPx(5f), drawY, unitPaint)
         drawY += datePaint.fontSpacing
         // Shows the current date at draw time, unrelated to current, start or end.
-        val dateStr = d0_2.S(System.currentTimeMillis())
+        val dateStr = DateUtils.formatDate(System.currentTimeMillis())
         canvas.drawText(dateStr, finalX + positionX - datePaint.measureText(dateStr) / 2f, drawY, datePaint)
 
         drawY += +dpToPx(15f)

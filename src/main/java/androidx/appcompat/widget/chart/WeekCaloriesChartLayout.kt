@@ -51,7 +51,7 @@ class WeekCaloriesChartLayout : BaseChartLayout {
             findViewById<ConstraintLayout>(R.id.layoutBottomCal).visibility = View.GONE
         }
 
-        findViewById<WorkoutChartView>(R.id.workoutChartView).setOnValueSelectedListener(object :
+        findViewById<WorkoutChartView>(R.id.workoutChartView).onValueSelectedListener = object :
             OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 if (e == null)
@@ -91,7 +91,7 @@ class WeekCaloriesChartLayout : BaseChartLayout {
 
             override fun onNothingSelected() {
             }
-        })
+        }
     }
 
     /**

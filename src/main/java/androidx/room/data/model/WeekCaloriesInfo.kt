@@ -1,5 +1,7 @@
 package androidx.room.data.model
 
+import com.dalravio.model.db.Workout
+import com.zaldadex.workout.data.model.WorkoutsInfo
 import java.io.Serializable
 
 data class WeekCaloriesInfo @JvmOverloads constructor(

@@ -20,10 +20,9 @@ import com.blankj.utilcode.util.KeyboardUtils
 
 import listener.OnExpandStateChangedListener
 
-import res.Styleable
+import dalravio.gym.gymlog.gymtrainer.R
 
-import utils.DensityUtils
-import utils.isNotNullOrBlank
+import unnamed.DensityUtil as DensityUtils
 
 class LoggerExpandableEditText : AppCompatEditText {
 
@@ -62,7 +61,7 @@ class LoggerExpandableEditText : AppCompatEditText {
         collapsedText = "".toSpannable()
         expandedText = "".toSpannable()
         val typedArray =
-            context.obtainStyledAttributes(attrs, Styleable.LoggerExpandableEditText)
+            context.obtainStyledAttributes(attrs, R.styleable.LoggerExpandableEditText)
         fullText = typedArray.getString(1)
         animDuration = typedArray.getInt(0, 300).toLong()
         collapsedLines = typedArray.getInt(3, 3)
@@ -157,8 +156,8 @@ class LoggerExpandableEditText : AppCompatEditText {
     }
 
     private fun updateTextHeights() {
-        if (fullText.isNullOrEmpty() && pendingText.isNotNullOrBlank()) fullText = pendingText
-        else if (pendingText.isNotNullOrBlank() && fullText != pendingText) fullText = pendingText
+        if (fullText.isNullOrEmpty() && !pendingText.isNullOrBlank()) fullText = pendingText
+        else if (!pendingText.isNullOrBlank() && fullText != pendingText) fullText = pendingText
         if (fullText == null) fullText = ""
         collapsedText = fullText.toSpannable().append(emptyText)
         val collapsedLayout = buildLayout(collapsedText)
@@ -272,6 +271,18 @@ class LoggerExpandableEditText : AppCompatEditText {
             val layoutParams = layoutParams as ViewGroup.LayoutParams
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             setLayoutParams(layoutParams)
+        }
+    }
+
+    /** Shows the whole text if it is folded, else folds it again, animating the height. */
+    fun toggle() {
+        if (!expandable || animating) return
+        expanded = !expanded
+        if (expanded) {
+            expandAnimator?.start()
+        } else {
+            setText(collapsedText)
+            collapseAnimator?.start()
         }
     }
 

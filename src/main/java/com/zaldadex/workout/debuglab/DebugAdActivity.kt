@@ -8,22 +8,22 @@ import android.widget.RelativeLayout
 
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.setting.view.ContainerView
+import com.cytevex.widget.setting.view.ContainerView
+import com.cytevex.widget.setting.view.RowGroup
 
 import unnamed.BaseActivity
 
-import descriptor.GroupDescriptor
-import descriptor.NormalRowDescriptor
-import descriptor.SettingListener
-import descriptor.SwitchRowDescriptor
+import fh.ArrowRow as NormalRowDescriptor
+import fh.SwitchRow as SwitchRowDescriptor
+import unnamed.RowChangeListener
 
 import unnamed.StringCipher
-import util.ViewFinder
+import unnamed.ViewFinder
 
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.OnAdInspectorClosedListener
 
-import font.FontUtils
+import unnamed.FontLoader
 
 import dalravio.gym.gymlog.gymtrainer.R
 
@@ -36,7 +36,7 @@ import unnamed.ActivityBindingDelegate
 
 import com.google.android.play.core.appupdate.d_2
 
-class DebugAdActivity : BaseActivity(), SettingListener {
+class DebugAdActivity : BaseActivity(), RowChangeListener {
 
     private val binding by ActivityBindingDelegate(DebugAdActivityBinder())
     private val containerView by lazy {
@@ -67,42 +67,42 @@ class DebugAdActivity : BaseActivity(), SettingListener {
     }
 
     override fun initViews() {
-        val arrayList = ArrayList<GroupDescriptor>()
-        val sectionItem = GroupDescriptor().apply {
-            isHasPadding = true
-            isCard = true
+        val arrayList = ArrayList<RowGroup>()
+        val sectionItem = RowGroup().apply {
+            showTopMargin = true
+            backgroundRes = R.color.bg_card_item
         }
 
-        sectionItem.addItem(SwitchRowDescriptor(R.id.debug_test_ad_loading).apply {
+        sectionItem.rows.add(SwitchRowDescriptor(R.id.debug_test_ad_loading).apply {
             checked = DebugAdConfig.testAdLoading
-            titleRes = R.string.debug_test_ad_loading
+            title = R.string.debug_test_ad_loading
         })
 
-        sectionItem.addItem(NormalRowDescriptor(R.id.debug_ad_card).apply {
-            subtitle = DebugAdUnits.cardNames.joinCheckedItems(DebugAdUnits.cardChecked)
-            titleRes = R.string.debug_ad_card
+        sectionItem.rows.add(NormalRowDescriptor(R.id.debug_ad_card).apply {
+            value = DebugAdUnits.cardNames.joinCheckedItems(DebugAdUnits.cardChecked)
+            title = R.string.debug_ad_card
         })
 
-        sectionItem.addItem(NormalRowDescriptor(R.id.debug_ad_banner).apply {
-            subtitle = DebugAdUnits.bannerNames.joinCheckedItems(DebugAdUnits.bannerChecked)
-            titleRes = R.string.debug_ad_banner
+        sectionItem.rows.add(NormalRowDescriptor(R.id.debug_ad_banner).apply {
+            value = DebugAdUnits.bannerNames.joinCheckedItems(DebugAdUnits.bannerChecked)
+            title = R.string.debug_ad_banner
         })
 
-        sectionItem.addItem(NormalRowDescriptor(R.id.debug_ad_full).apply {
-            subtitle = DebugAdUnits.fullNames.joinCheckedItems(DebugAdUnits.fullChecked)
-            titleRes = R.string.debug_ad_full
+        sectionItem.rows.add(NormalRowDescriptor(R.id.debug_ad_full).apply {
+            value = DebugAdUnits.fullNames.joinCheckedItems(DebugAdUnits.fullChecked)
+            title = R.string.debug_ad_full
         })
 
-        sectionItem.addItem(NormalRowDescriptor(R.id.debug_ad_inspector).apply {
-            titleRes = R.string.debug_ad_inspector
+        sectionItem.rows.add(NormalRowDescriptor(R.id.debug_ad_inspector).apply {
+            title = R.string.debug_ad_inspector
         })
 
         arrayList.add(sectionItem)
 
-        containerView.b_3 = arrayList
-        containerView.c = this
+        containerView.groups = arrayList
+        containerView.rowListener = this
 
-        val typeFace = FontUtils.getFont(R.font.lato_regular, this)
+        val typeFace = FontLoader.load(R.font.lato_regular, this)
 
         containerView.setTitleStyle(typeFace)
         containerView.setItemHeight(resources.getDimensionPixelSize(R.dimen.dp_60))
@@ -114,7 +114,7 @@ class DebugAdActivity : BaseActivity(), SettingListener {
         containerView.setSubTitleColor(R.color.black_50)
         containerView.setDividerColor(R.color.gray_ccc)
         containerView.setDividerMarginLeft(15)
-        containerView.b()
+        containerView.refresh()
     }
 
     override fun setupToolbar() {
@@ -136,19 +136,24 @@ class DebugAdActivity : BaseActivity(), SettingListener {
         }
     }
 
-    override fun onSwitchChanged(key: Int, boolean: Boolean) {
+    override fun onRowChanged(id: Int) {
+        val row = containerView.findDescriptor(id)
+        if (row is SwitchRowDescriptor) onSwitchChanged(id, !row.checked) else onItemClicked(id)
+    }
+
+    fun onSwitchChanged(key: Int, boolean: Boolean) {
         when (key) {
             R.id.debug_test_ad_loading -> {
-                val item = containerView.a(R.id.debug_test_ad_loading) as SwitchRowDescriptor
+                val item = containerView.findDescriptor(R.id.debug_test_ad_loading) as SwitchRowDescriptor
                 item.checked = !boolean
                 DebugAdConfig.testAdLoading = item.checked
-                containerView.c(key, item)
+                containerView.updateRow(key, item)
             }
 
         }
     }
 
-    override fun onItemClicked(key: Int) {
+    fun onItemClicked(key: Int) {
         when (key) {
             R.id.debug_ad_card -> {
                 showMultiChoiceDialog(

@@ -30,21 +30,21 @@ class CaloriesAdapter(val items:List<WeekCaloriesInfo>) : BaseQuickAdapter<WeekC
 
         // 设置数据
         weekCaloriesChartLayout.setTargetValue(0f)
-        weekCaloriesChartLayout.r = showAnimation
-        weekCaloriesChartLayout.o = item.daysWorkoutsInfo.map { it.calories.toFloat() }
+        weekCaloriesChartLayout.showBottomCalories = showAnimation
+        weekCaloriesChartLayout.workoutCalories = item.daysWorkoutsInfo.map { it.calories.toFloat() }
         // The list is assigned only when it holds exactly seven days.
         if(item.dayStepsInfo.size==7)
-        weekCaloriesChartLayout.p = item.dayStepsInfo
+        weekCaloriesChartLayout.walkingCalories = item.dayStepsInfo
         // total of each day = workout calories + walking calories
-        weekCaloriesChartLayout.q = item.daysWorkoutsInfo.mapIndexed{index,workoutsInfo->
+        weekCaloriesChartLayout.totalCalories = item.daysWorkoutsInfo.mapIndexed{index,workoutsInfo->
             val calories = workoutsInfo.calories
-            // p needs an entry at every workout-day index, or this throws
+            // walkingCalories needs an entry at every workout-day index, or this throws
             // IndexOutOfBoundsException.
-            val f = calories + weekCaloriesChartLayout.p[index]
+            val f = calories + weekCaloriesChartLayout.walkingCalories[index]
             f.toFloat()
         }
 
-        weekCaloriesChartLayout.d(weekCaloriesChartLayout.q,
+        weekCaloriesChartLayout.setChartData(weekCaloriesChartLayout.totalCalories,
             item.workoutsInfo.startTime, item.workoutsInfo.endTime)
         CaloriesChartHelper.setup(weekCaloriesChartLayout)
     }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.data.model.WeekCaloriesInfo
 import unnamed.BaseActivity
+import unnamed.DateUtils
 import dalravio.gym.gymlog.gymtrainer.R
 import lang.LanguageUtils
 
@@ -49,7 +50,7 @@ open class CaloriesDetailActivity : BaseActivity() {
 
         // The title comes from the current time, since an empty list has no item to supply a
         // month.
-        emptyView.findViewById<TextView>(R.id.tvMonthTitle).text = d0_2.j0(System.currentTimeMillis())
+        emptyView.findViewById<TextView>(R.id.tvMonthTitle).text = DateUtils.calendar_timeYM(System.currentTimeMillis())
         adapter.emptyView = emptyView
         emptyView.findViewById<TextView>(R.id.btnStartFirstWorkout).setOnClickListener {
             onStartFirstWorkout()
@@ -57,7 +58,7 @@ open class CaloriesDetailActivity : BaseActivity() {
     }
 
     final override fun setupToolbar() {
-        setToolbarTitle(getString(R.string.tab_calorie).toUpperCase(LanguageUtils.locale))
+        setToolbarTitle(getString(R.string.tab_calorie).uppercase(LanguageUtils.locale))
         setupActionBar()
     }
 

@@ -148,7 +148,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
             TabLayout tabLayout = binding.tabLayout;
             CannotScrollViewPager viewPager = binding.viewPager;
             ActivityStyler.applyWindowStyle(getWindow());
-            ResourceIds2.applyInsets(binding.rootLayout, null);
+            lg.InsetsHelper.fitSystemInsets(binding.rootLayout, null);
             if ((Boolean) isCompact.getValue()) {
                 View header = binding.headerLayout;
                 ViewGroup.LayoutParams layoutParams = header.getLayoutParams();

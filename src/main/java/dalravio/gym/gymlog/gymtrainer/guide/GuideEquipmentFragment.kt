@@ -68,17 +68,15 @@ class GuideEquipmentFragment : BaseGuideFragment() {
         FragmentGuideEquipmentBinding.bind(requireView())
     }
 
-    override fun getPageTag(): String {
-        return title
-    }
+    override val pageTag: String
+        get() = title
 
-    override fun getStepIndex(): Int {
+    fun getStepIndex(): Int {
         return -1
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_guide_equipment
-    }
+    override val layoutResId: Int
+        get() = R.layout.fragment_guide_equipment
 
     override fun onLazyInit() {
         val localFavorites = AppSettings.getFavorites()

@@ -44,12 +44,11 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
         )
     }
 
-    override fun getPageTag(): String {
-        return screenName
-    }
+    override val pageTag: String
+        get() = screenName
 
 
-    override fun getGuideType(): Int {
+    fun getGuideType(): Int {
         return 1
     }
 
@@ -89,9 +88,8 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
         }
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_guide_goal_new
-    }
+    override val layoutResId: Int
+        get() = R.layout.fragment_guide_goal_new
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)

@@ -24,12 +24,11 @@ class GuideGymChallengeFragment : BaseGuideFragment() {
     private var adapter: MyAdapter? = null
 
 
-    override fun getPageTag(): String {
-        return screenName
-    }
+    override val pageTag: String
+        get() = screenName
 
 
-    override fun getGuideType(): Int {
+    fun getGuideType(): Int {
         return 14
     }
 
@@ -55,9 +54,8 @@ class GuideGymChallengeFragment : BaseGuideFragment() {
     }
 
     private var selectedLevel: Int? = null
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_guide_gym
-    }
+    override val layoutResId: Int
+        get() = R.layout.fragment_guide_gym
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

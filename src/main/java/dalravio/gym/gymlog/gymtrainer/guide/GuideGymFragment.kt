@@ -26,12 +26,11 @@ class GuideGymFragment : BaseGuideFragment() {
 
     private lateinit var binding: GymFragmentBinding
 
-    override fun getPageTag(): String {
-        return screenName
-    }
+    override val pageTag: String
+        get() = screenName
 
 
-    override fun getGuideType(): Int {
+    fun getGuideType(): Int {
         return 10
     }
 
@@ -73,9 +72,8 @@ class GuideGymFragment : BaseGuideFragment() {
     }
 
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_guide_gym
-    }
+    override val layoutResId: Int
+        get() = R.layout.fragment_guide_gym
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)

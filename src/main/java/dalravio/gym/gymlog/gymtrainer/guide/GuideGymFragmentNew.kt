@@ -75,11 +75,15 @@ class GuideGymFragmentNew : BaseGuideFragment() {
         MyAdapter(R.layout.challenge_item, items)
     }
 
-    override fun getGuideStep(): Int = 11
+    fun getGuideStep(): Int = 11
 
-    override fun getPageKey(): String = screenKey
+    override val pageTag: String
+        get() = screenKey
 
     override fun getLayoutId(): Int = R.layout.fragment_guide_gym
+
+    override val layoutResId: Int
+        get() = getLayoutId()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -89,7 +93,7 @@ class GuideGymFragmentNew : BaseGuideFragment() {
         return view
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.tvSubTitle.setVisibility(View.VISIBLE)
         binding.recyclerView.setLayoutManager(LinearLayoutManager(getActivity()))
         binding.recyclerView.setAdapter(adapter)

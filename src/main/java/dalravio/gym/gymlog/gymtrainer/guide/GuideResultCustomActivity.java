@@ -199,7 +199,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
             SecurityCheckB.fail();
             throw null;
         }
-        ResourceIds2.applyInsets(getBinding().root, null);
+        lg.InsetsHelper.fitSystemInsets(getBinding().root, null);
         ActivityStyler.applyStyle(this);
         AppUtils3.setNavigationBarColor(this, getColor(R.color.guide_result_bg_color));
         NotificationSettings.INSTANCE.setGuideState(2);

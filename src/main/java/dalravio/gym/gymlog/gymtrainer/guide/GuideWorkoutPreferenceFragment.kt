@@ -85,11 +85,15 @@ class GuideWorkoutPreferenceFragment : BaseGuideFragment() {
         MyAdapter(R.layout.challenge_item, items)
     }
 
-    override fun getGuideStep(): Int = 18
+    fun getGuideStep(): Int = 18
 
-    override fun getPageKey(): String = screenKey
+    override val pageTag: String
+        get() = screenKey
 
     override fun getLayoutId(): Int = R.layout.fragment_guide_workout_preference
+
+    override val layoutResId: Int
+        get() = getLayoutId()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -120,7 +124,7 @@ class GuideWorkoutPreferenceFragment : BaseGuideFragment() {
         return null
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.tvTitle.setVisibility(if (showUserGuide) View.VISIBLE else View.GONE)
         binding.tvSubTitle.setVisibility(View.GONE)
         binding.recyclerView.setLayoutManager(LinearLayoutManager(getActivity()))

@@ -1,7 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.me;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.property.c_2;
+import com.google.android.play.core.appupdate.d_2;
 
 import databinding.Activity1rmModifyBinding;
 
@@ -17,6 +17,6 @@ public final class RmBindingFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object componentActivity) {
         ComponentActivity componentActivity2 = (ComponentActivity)componentActivity;
-        return Activity1rmModifyBinding.bind(c_2.a(componentActivity2));
+        return Activity1rmModifyBinding.bind(d_2.d(componentActivity2));
     }
 }

@@ -55,7 +55,7 @@ class GymWeekCalendarView @JvmOverloads constructor(
         }
     }
 
-    private fun setupCalendar() {
+    fun setupCalendar() {
         binding.run {
             calendarView.run {
                 setWeekStart(SettingsStore.getDelay())

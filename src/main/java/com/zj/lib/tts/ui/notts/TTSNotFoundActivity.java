@@ -257,17 +257,14 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 			if (stage == 1) {
 				FragmentManager fragmentManager = this.getSupportFragmentManager();
 				BackStackRecord transaction = new BackStackRecord(fragmentManager);
-				transaction.f(R.id.ly_fragment, currentState, null);
-				transaction.c();
+				transaction.replace(R.id.ly_fragment, currentState, null);
+				transaction.commit();
 			} else {
 				FragmentManager fragmentManager = this.getSupportFragmentManager();
 				BackStackRecord transaction = new BackStackRecord(fragmentManager);
-				transaction.b = R.anim.slide_right_in;
-				transaction.c = R.anim.slide_left_out;
-				transaction.d = R.anim.slide_left_in;
-				transaction.e = R.anim.slide_right_out;
-				transaction.f(R.id.ly_fragment, currentState, null);
-				transaction.c();
+				transaction.setCustomAnimations(R.anim.slide_right_in, R.anim.slide_left_out, R.anim.slide_left_in, R.anim.slide_right_out);
+				transaction.replace(R.id.ly_fragment, currentState, null);
+				transaction.commit();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -53,7 +53,7 @@ import unnamed.HandlerProviders
 import unnamed.ImageLoader
 import unnamed.ImagePaths
 import unnamed.IndexRunnables
-import unnamed.InsetsHelper
+import lg.InsetsHelper
 import unnamed.ItemClickListeners
 import unnamed.LaunchBlocks
 import unnamed.LayoutCallbacks
@@ -317,7 +317,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
         }
         binding.apply {
             StatusBarHelper.setup(this@GymSelectExerciseActivity)
-            InsetsHelper.apply(rv, null)
+            InsetsHelper.fitSystemInsets(rv, null)
             if (isSelectMode()) {
                 btnDone.text = getString(2131952397)
             }

@@ -37,11 +37,12 @@ import unnamed.Defaults
 import unnamed.DeviceUtils2
 import unnamed.EditBinding
 import unnamed.Event
+import unnamed.EventData
 import unnamed.EventHandler
 import unnamed.ExerciseInfo
 import unnamed.HistoryCache
 import unnamed.InitEvent
-import unnamed.InsetsHelper
+import lg.InsetsHelper
 import unnamed.LazyValue2
 import unnamed.LazyViewModel
 import unnamed.LifecycleScopes
@@ -163,7 +164,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
         }
         SystemBarUtils.applyStatusBar(this, false)
         ActivityStyler.style(this)
-        InsetsHelper.applyInsets(binding.root, null)
+        InsetsHelper.fitSystemInsets(binding.root, null)
         SystemBarUtils.fitStatusBar(binding.statusBarSpace, true)
         CoroutineLauncher.onThrottledClick(binding.btnBack, 600L, TemplateEditCallback(this, 5))
         CoroutineLauncher.onThrottledClick(binding.btnAction, 600L, TemplateEditCallback(this, 6))
@@ -242,9 +243,12 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
         }
     }
 
-    override fun canReceiveEvents(): Boolean {
+    override fun shouldHandleEvents(): Boolean {
         return !isFinishing && isActive
     }
+
+    // takes no app data events; its named events come through onEvent(String, ...)
+    override fun onEvent(eventData: EventData): Boolean = false
 
     override fun listenEvents(): Array<String> {
         return arrayOf(StringUtils.decode("", ""))

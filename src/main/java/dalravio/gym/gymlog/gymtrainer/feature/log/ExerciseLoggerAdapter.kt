@@ -23,6 +23,8 @@ import unnamed.EventLogger
 import com.zaldadex.workout.framework.utils.FrameworkInfo
 import com.zaldadex.workout.framework.utils.IconImageSpan
 import com.gym.common.view.LoggerExpandableEditText
+import dalravio.gym.gymlog.gymtrainer.feature.logger.preview.LoggerKeyBoard
+import dalravio.gym.gymlog.gymtrainer.feature.logger.preview.LoggerMemoInputView
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
 

@@ -13,15 +13,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.play.core.appupdate.d_2
 import unnamed.StringCipher
-import cb.ViewFinder
+import unnamed.ViewFinder
 import aa.WindowHelper
-import c4.ClickUtil
+import unnamed.CoroutineLauncher
 import lg.InsetsHelper
 import ng.StatusBarHelper
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.view.ImmersiveView
 import ll.ExerciseLoggerGuideHelperBinding
-import n.ViewBindingProperty
+import unnamed.ActivityBindingDelegate as ViewBindingProperty
 import unnamed.BaseActivity
 
 class ExerciseLoggerGuideHelperActivity : BaseActivity(){
@@ -102,7 +102,7 @@ class ExerciseLoggerGuideHelperActivity : BaseActivity(){
             recyclerView.layoutManager = LinearLayoutManager(this@ExerciseLoggerGuideHelperActivity)
             recyclerView.adapter = GuideAdapter(R.layout.item_exercise_logger_guide_helper, data)
         }
-        ClickUtil.onClick(binding.ivBack, 600L) { finishAfterTransition() }
+        CoroutineLauncher.onThrottledClick(binding.ivBack, 600L) { finishAfterTransition() }
     }
 
     data class GuideItem(val titleResId: Int, val descriptionResId: Int, val mockupResId: Int, val descArg: Int?)

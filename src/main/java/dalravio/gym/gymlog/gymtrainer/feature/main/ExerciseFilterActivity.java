@@ -94,8 +94,8 @@ public final class ExerciseFilterActivity extends BaseActivity implements Compon
         final BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
         final int intValue = R.id.ly_fragment;
         final Lazy lazyValue = this.mainFragment;
-        backStackRecord.i(intValue, (ResultFragment) lazyValue.getValue(), null);
-        backStackRecord.d(true);
+        backStackRecord.replace(intValue, (ResultFragment) lazyValue.getValue(), null);
+        backStackRecord.commitAllowingStateLoss();
         String query;
         if (((String) this.initialQuery.getValue()).length() > 0) {
             query = AbstractMetadataCodec.normalize((String) this.initialQuery.getValue());

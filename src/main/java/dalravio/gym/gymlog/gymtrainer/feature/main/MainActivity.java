@@ -57,7 +57,7 @@ import unnamed.AnimatorBase;
 import unnamed.BaseActivity;
 import unnamed.Preferences;
 import unnamed.AppOpenAdManager;
-import unnamed.AppSettings;
+import unnamed.NotificationSettings;
 import unnamed.AppUpdateManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.BannerFrameLayout;
@@ -145,8 +145,8 @@ import unnamed.TabLiveData;
 import unnamed.TabSelectListener;
 import unnamed.TemplateCache;
 import unnamed.TextBuilders;
-import unnamed.TextStore;
-import unnamed.ThemeSettings;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.AppSettings2;
 import unnamed.ToolbarClickListener;
 import unnamed.TrainingFragment;
 import unnamed.TtsCallback;
@@ -161,7 +161,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelFragment;
 import androidx.lifecycle.ViewModelStore;
-import unnamed.ViewPostTask;
+import unnamed.TaskRunnable6;
 import unnamed.ViewRunnable;
 import unnamed.DelegatingHandler;
 import unnamed.WrappedCallback;
@@ -409,13 +409,13 @@ public final class MainActivity extends BaseActivity
         boolean hasNewArrival = AppUpdateManager.isUpdateSkipped();
         bar.addItem(meTab = new TabItemView(this, R.drawable.icon_tabbar_me_b, R.drawable.icon_tabbar_me_a, meTitle, hasNewArrival));
         View view = getBottomBar();
-        view.post(new ViewPostTask(view, 6));
+        view.post(new TaskRunnable6(view, 6));
         getBottomBar().setOnTabSelectedListener(new TabSelectListener(this));
         getBottomBar().setCurrentItem(tabIndex);
         if (bundle != null) {
             restoredFlag = bundle.getBoolean(flagKey, false);
             int currentMode = DeviceUtils2.isNightMode(this) ? 2 : 1;
-            int savedMode = ThemeSettings.INSTANCE.getNightMode();
+            int savedMode = AppSettings2.instance.nightMode();
             // Recreate the activity when the restored theme mode no longer matches the saved one.
             if (currentMode != savedMode) {
                 DeviceUtils2.setNightMode(savedMode);
@@ -613,7 +613,7 @@ public final class MainActivity extends BaseActivity
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean shouldHandleEvents() {
         return !isFinishing() && resumed;
     }
 
@@ -666,8 +666,8 @@ public final class MainActivity extends BaseActivity
     }
 
     @Override
-    public final boolean handleEvent(EventData data) {
-        String key = data.key;
+    public final boolean onEvent(EventData data) {
+        String key = data.action;
         Object value = data.value;
         if (!this.isFinishing()) {
             if (value instanceof Boolean && ((Boolean) value).equals(Boolean.TRUE)) {
@@ -975,9 +975,9 @@ public final class MainActivity extends BaseActivity
             }
             MainViewModel mainViewModel = (MainViewModel) this.viewModel;
             if (mainViewModel != null) {
-                TextStore textStore = mainViewModel.uiState;
+                MutableStateFlow textStore = mainViewModel.getCurrentIndex();
                 Integer processedInt = intExtra;
-                textStore.update(null, processedInt);
+                textStore.setValue(processedInt);
                 ((TabLiveData) mainViewModel.tabState.getValue()).setTab(intExtra);
             }
         }
@@ -1092,7 +1092,7 @@ public final class MainActivity extends BaseActivity
     @Override
     public final void loadInitialData() {
         DensityUtil.runAsync(new SuspendTask(this, null));
-        AppSettings settings = AppSettings.INSTANCE;
+        NotificationSettings settings = NotificationSettings.instance;
         if (settings.getSavedMode() != -1 && settings.getSavedLevel() != 4 && settings.getSavedLevel() != 5
                 && settings.getSavedLevel() != 6 && settings.getSavedLevel() != 7
                 && settings.getSavedLevel() != 8 && settings.getSavedLevel() != 9) {

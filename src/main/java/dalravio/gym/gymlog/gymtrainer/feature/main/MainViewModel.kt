@@ -12,8 +12,8 @@ import org.jetbrains.anko.internals.AnkoInternals
 import unnamed.AnimatorBase
 import unnamed.AppSettings
 import unnamed.CrashReporter
-import unnamed.EventSender
-import unnamed.ProgressEvent
+import unnamed.EventData
+import unnamed.EventDispatcher
 import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import unnamed.WorkoutCategories
 import unnamed.WorkoutRepository
@@ -25,9 +25,11 @@ class MainViewModel(val savedStateHandle: SavedStateStore, val daoUtil: WorkoutR
 
     val enabled: Boolean by lazy { AnimatorBase.isEnabled }
 
+    fun isCustomTabDefault(): Boolean = enabled
+
     val listState by lazy { mutableListOf<Long>() }
 
-    val events = Channel<ProgressEvent>()
+    val events = Channel<EventData>()
     val progressEvents = events.receiveAsFlow()
 
     val currentIndex = MutableStateFlow(0)
@@ -73,7 +75,7 @@ class MainViewModel(val savedStateHandle: SavedStateStore, val daoUtil: WorkoutR
         }.getOrElse {
             CrashReporter.log(it, et6.p("", ""))
         }
-        EventSender.send(ProgressEvent(100, et6.p("", "")))
+        EventDispatcher.post(EventData(100, et6.p("", "")))
         return true
     }
 }

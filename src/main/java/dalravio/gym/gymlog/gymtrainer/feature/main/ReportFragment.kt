@@ -105,14 +105,14 @@ class ReportFragment : GeneratedFragment<ReportViewModel>(), OnWeekCardOperateLi
         (binding.calendarLayout.calendarView as GymWeekCalendarView).setupCalendar()
         val chartView = binding.weightLayout.chartView as ReportWeightChartView
         try {
-            val lastWeight = chartView.lastWeight
+            val lastWeight = chartView.currentWeight
             val currentWeight = NumberFormatter.round(
                 AppUtil.toKilograms(ResourceIds2.weight(), ResourceIds2.weightUnit()),
                 1
             )
             // The chart is rebuilt when the shown weight is outdated or a refresh is forced.
             if (lastWeight != currentWeight || force) {
-                (chartView.chartBinding.weightChart as WeightChartLayout).setChartData(0L)
+                (chartView.binding.weightChart as WeightChartLayout).setChartData(0L)
             }
             CoroutineLauncher.launch(chartView.scope, null, null,
                 SuspendLambdaBlock(chartView, null, 11), 3)
@@ -191,7 +191,7 @@ class ReportFragment : GeneratedFragment<ReportViewModel>(), OnWeekCardOperateLi
         updateWeekLabels()
         binding.historyLayout.btnMore.setOnClickListener(ReportClickListener(this, 1))
         (binding.weightLayout.chartView as ReportWeightChartView).setListener(DelegatingHandler(this))
-        (binding.calendarLayout.calendarView as GymWeekCalendarView).setWeekCardOperateListener(this)
+        (binding.calendarLayout.calendarView as GymWeekCalendarView).weekCardOperateListener = this
         binding.scrollView.setOnScrollChangeListener(ScrollChangeListener(this, 1))
     }
 

@@ -18,6 +18,7 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
 import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.feature.splash.SplashAdViewHolder;
 import dalravio.gym.gymlog.gymtrainer.sale.blackfriday.BlackFridayGreetingActivity;
 import dalravio.gym.gymlog.gymtrainer.sale.blackfriday.BlackFridayIapActivity;
 import dalravio.gym.gymlog.gymtrainer.sale.christmas.ChristmasGreetingActivity;
@@ -30,7 +31,6 @@ import java.util.Objects;
 
 import kotlin.reflect.KProperty;
 
-import unnamed.ActionClickListener;
 import unnamed.ActionSyncCoroutine;
 import unnamed.ActivitySplashBinding;
 import unnamed.ActivityStyler;
@@ -39,7 +39,7 @@ import unnamed.AdsState;
 import unnamed.AlertDialogBuilder;
 import unnamed.EventLogger;
 import unnamed.AppHolder;
-import unnamed.AppSettings;
+import unnamed.NotificationSettings;
 import unnamed.AppSettings2;
 import unnamed.BackgroundTaskLambda;
 import unnamed.BaseActivity;
@@ -51,7 +51,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.CountdownState;
 import unnamed.CountryCodeResolver;
 import unnamed.CountryCodeStore;
-import unnamed.DataStoreCreator;
+import unnamed.SplashConsentListener;
 import unnamed.DataTypeHandler;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DensityUtil;
@@ -60,15 +60,13 @@ import unnamed.CrashReporter;
 import unnamed.InterstitialAds;
 import unnamed.LaunchAction;
 import unnamed.AppUtils3;
-import unnamed.LogConfig;
-import unnamed.LogTag3;
+import unnamed.AppCallbacks;
 import unnamed.LogUtils;
 import unnamed.MultiCallback;
-import unnamed.ResourceIds2;
+import lg.InsetsHelper;
 import unnamed.SaleDeepLink;
 import unnamed.SplashClickListener;
 import unnamed.SplashCoroutine;
-import unnamed.SplashLayoutHelper;
 import unnamed.StringUtils;
 import unnamed.SubscriptionProvider;
 import unnamed.SyncJob;
@@ -93,6 +91,7 @@ public final class SplashActivity extends BaseActivity {
     public final ViewBindingDelegate bindingDelegate;
 
     public boolean initialized;
+    public boolean navigated;
     public static final KProperty[] $$delegatedProperties;
 
     public SplashActivity() {
@@ -100,7 +99,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     public final void startButtonAnimations() {
-        if (!AppSettings.instance.isEnabled() || AppSettings.instance.getPrimaryMode() <= 1) {
+        if (!NotificationSettings.instance.isEnabled() || NotificationSettings.instance.getPrimaryMode() <= 1) {
             this.F().startArrow.setVisibility(0);
             this.F().endArrow.setVisibility(0);
             final TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, this.getResources().getDimension(R.dimen.dp_24), 0.0f, 0.0f);
@@ -180,11 +179,11 @@ public final class SplashActivity extends BaseActivity {
                 }
                 final Intent intent = this.getIntent();
                 if (intent != null && intent.getBooleanExtra(StringUtils.decode("", ""), false)) {
-                    final AppSettings settings = AppSettings.instance;
+                    final NotificationSettings settings = NotificationSettings.instance;
                     settings.getClass();
-                    AppSettings.preferenceDelegate.setValue(settings, AppSettings.$$delegatedProperties[2], Boolean.TRUE);
+                    NotificationSettings.enabled.setValue(settings, NotificationSettings.properties[2], Boolean.TRUE);
                 }
-                new SplashLayoutHelper(this, this, Objects.requireNonNull(this.findViewById(R.id.container)));
+                new SplashAdViewHolder(this, this, Objects.requireNonNull(this.findViewById(R.id.container)));
                 final LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
                 final Object dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getDefault(), null, new SplashCoroutine(this, null, 2), 2);
@@ -208,9 +207,9 @@ public final class SplashActivity extends BaseActivity {
                 final String secondViewName = StringUtils.decode("", "");
                 EventLogger.sendView(secondViewCategory, secondViewName, null);
                 try {
-                    final String resolverTag = CountryCodeResolver.TAG;
+                    final String resolverTag = CountryCodeResolver.LOG_TAG;
                     final String countryCode = CountryCodeResolver.resolveCountryCode(AppHolder.app);
-                    final CountryCodeInfo countryCodeInfo = CountryCodeStore.instance.getCountryCodeInfo();
+                    final CountryCodeInfo countryCodeInfo = CountryCodeStore.INSTANCE.getCountryCodeInfo();
                     String debugInfo;
                     if (countryCodeInfo == null || (debugInfo = countryCodeInfo.toDebugInfo()) == null) {
                         debugInfo = StringUtils.decode("", "");
@@ -233,7 +232,7 @@ public final class SplashActivity extends BaseActivity {
             final AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(this);
             alertDialogBuilder2.params.message = alertDialogBuilder2.params.context.getText(2131952981);
             final int positiveRes = 2131951658;
-            final ActionClickListener clickListener = new ActionClickListener(1, dialogExtra, this);
+            final SplashClickListener clickListener = new SplashClickListener(1, dialogExtra, this);
             alertDialogBuilder2.setPositiveButton(positiveRes, clickListener);
             final int negativeRes = 2131951656;
             final DialogClickListener dialogClickListener = new DialogClickListener(1);
@@ -248,7 +247,7 @@ public final class SplashActivity extends BaseActivity {
     public final void initStatusBar() {
         AppUtils3.setTransparentStatusBar(this, false);
         ActivityStyler.applyStyle(this, false);
-        ResourceIds2.applyInsets(this.F().root, null);
+        InsetsHelper.fitSystemInsets(this.F().root, null);
     }
 
     @Override 
@@ -349,14 +348,14 @@ public final class SplashActivity extends BaseActivity {
                 return;
             }
             case 0: {
-                final String logTag = LogConfig.TAG;
+                final String logTag = CountryCodeResolver.LOG_TAG;
                 final String countryCode = CountryCodeResolver.resolveCountryCode(this);
                 final CrashReporter logger = CrashReporter.logger;
                 logger.logFatal(LogUtils.join("", "", countryCode, logger.withTag(logTag)));
                 final ConsentManager consentManager = ConsentManager.getInstance();
-                final DataStoreCreator creator = DataStoreCreator.instance;
+                final SplashConsentListener creator = SplashConsentListener.instance;
                 consentManager.getClass();
-                final LogTag3 logTag3 = new LogTag3(7);
+                final AppCallbacks logTag3 = new AppCallbacks(7);
                 final Context applicationContext = this.getApplicationContext();
                 consentManager.listener = creator;
                 try {
@@ -368,7 +367,7 @@ public final class SplashActivity extends BaseActivity {
                 catch (final Throwable t2) {
                     CrashReporter.getInstance().logError(t2);
                     t2.getMessage();
-                    DataStoreCreator.onConsentError();
+                    SplashConsentListener.onConsentError();
                 }
                 DensityUtil.launchTask(new SyncJob(this, null, 16));
                 UpgradeDialog.sEnabled = false;
@@ -419,6 +418,16 @@ public final class SplashActivity extends BaseActivity {
 
     static {
         $$delegatedProperties = new KProperty[] { new PropertyReference1Impl(SplashActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0) };
+    }
+
+    /** Leaves the splash for the tabs; once, whichever of the splash's jobs gets here first. */
+    public final void navigateNext() {
+        if (this.navigated || this.isFinishing()) {
+            return;
+        }
+        this.navigated = true;
+        this.startActivity(new Intent(this, MainActivity.class));
+        this.finish();
     }
 
     @Override 

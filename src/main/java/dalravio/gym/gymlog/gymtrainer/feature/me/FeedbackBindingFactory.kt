@@ -5,22 +5,22 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.appcompat.widget.calendarview.d0_2
-import androidx.lifecycle.x_2
+import unnamed.ViewFinder
+import com.google.android.play.core.appupdate.d_2
 import databinding.FeedbackBinding
 import dalravio.gym.gymlog.gymtrainer.R
 
 class FeedbackBindingFactory: (ComponentActivity) -> FeedbackBinding {
     override fun invoke(activity: ComponentActivity): FeedbackBinding {
-        val root = x_2.g(activity)
+        val root = d_2.d(activity)
         var missingId = R.id.btnSend
-        val btnSend = d0_2.y(R.id.btnSend, root) as TextView?
+        val btnSend = ViewFinder.findChildViewById(R.id.btnSend, root) as TextView?
         if (btnSend != null) {
             missingId = R.id.etFeedback
-            val etFeedback = d0_2.y(R.id.etFeedback, root) as EditText?
+            val etFeedback = ViewFinder.findChildViewById(R.id.etFeedback, root) as EditText?
             if (etFeedback != null) {
                 missingId = R.id.viewBottom
-                val viewBottom = d0_2.y(R.id.viewBottom, root) as FrameLayout?
+                val viewBottom = ViewFinder.findChildViewById(R.id.viewBottom, root) as FrameLayout?
                 if (viewBottom != null) {
                     // the root view must be a LinearLayout
                     root as LinearLayout

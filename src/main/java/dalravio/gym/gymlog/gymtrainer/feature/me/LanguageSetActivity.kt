@@ -9,7 +9,7 @@ import unnamed.ActivityLanguageSetBinding
 import unnamed.ActivityStyler
 import unnamed.ActivityUtils
 import unnamed.BaseActivity
-import unnamed.InsetsUtils
+import lg.InsetsHelper
 import unnamed.SpaceItemDecoration
 import unnamed.StringUtils
 import unnamed.StringUtils4
@@ -89,7 +89,7 @@ class LanguageSetActivity : BaseActivity() {
         val darkMode = StringUtils4.isDarkMode(this)
         ActivityUtils.applyStatusBarStyle(this, darkMode)
         ActivityStyler.applyNavigationBarStyle(this, darkMode)
-        InsetsUtils.applyWindowInsets(binding.root, null)
+        InsetsHelper.fitSystemInsets(binding.root, null)
         setupActionBar()
         ActivityUtils.styleToolbar(getToolbar())
         val title = getString(2131951932)

@@ -7,7 +7,8 @@ import android.view.MotionEvent
 import android.view.ViewParent
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.EventLogger
-import errorlog.logException
+import recreate.ActivityRecreator
+import unnamed.CrashReporter
 
 class GymExerciseIconRecyclerView : RecyclerView {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0)
@@ -26,16 +27,16 @@ class GymExerciseIconRecyclerView : RecyclerView {
     }
 
     /**
-     * A layout failure is logged instead of crashing. An Activity host is then handed to d1.a_2.a
+     * A layout failure is logged instead of crashing. An Activity host is then recreated
      * and the event recorded.
      */
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         try {
             super.onLayout(changed, l, t, r, b)
         } catch (e: Exception) {
-            e.logException()
+            CrashReporter.recordException(e)
             (context as? Activity)?.let { activity ->
-                d1.a_2.a(activity)
+                ActivityRecreator.recreate(activity)
                 EventLogger.log("gym_other", "recreate_activity", "log_rv_on_layout")
             }
         }

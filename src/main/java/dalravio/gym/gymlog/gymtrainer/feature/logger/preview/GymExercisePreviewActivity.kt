@@ -28,6 +28,7 @@ import unnamed.ActivityBindingDelegate
 import bus.PageEventBus
 import callbacks.SaveFinishCallbacks
 import com.blankj.utilcode.util.KeyboardUtils
+import com.gym.common.view.LoggerExpandableEditText
 import com.zaldadex.workout.framework.utils.CoroutineUtils
 import unnamed.EventLogger
 import com.zaldadex.workout.framework.utils.PurchaseState

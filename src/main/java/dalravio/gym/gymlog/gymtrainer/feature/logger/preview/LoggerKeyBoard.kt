@@ -8,10 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import cm.ViewUtils
 import dalravio.gym.gymlog.gymtrainer.R
 import java.lang.ref.WeakReference
 import om.KeyboardHandler
+import unnamed.CoroutineLauncher
+import unnamed.DensityUtil
 import wl.LoggerKeyBoardBinding
 
 /**
@@ -25,7 +26,7 @@ class LoggerKeyBoard @JvmOverloads constructor(
     companion object {
 
         private val keyboardHeight by lazy {
-            ug.DpUtils.dp(280f)
+            DensityUtil.dp(280f)
         }
 
         private val numberFont by lazy {
@@ -94,7 +95,7 @@ class LoggerKeyBoard @JvmOverloads constructor(
         binding.btnCloseKeyboard.setOnClickListener(this)
         binding.btnBackspace.setOnClickListener(this)
 
-        ViewUtils.setClickListener(binding.btnDone, 400) {
+        CoroutineLauncher.setThrottledClick(binding.btnDone, 400) {
             // Dismiss is scheduled before the key is sent. Status 0 sends "next", status 1 sends
             // "done", and any other status only dismisses.
             scheduleDismiss()
@@ -137,7 +138,7 @@ class LoggerKeyBoard @JvmOverloads constructor(
         val needScroll: Int = inputBottom - topY
         if (needScroll > 0) {
             // Example: input bottom 900 px and button top 850 px scroll by 50 px plus 10 dp.
-            scrollView.scrollBy(0, needScroll + ug.DpUtils.dp(10f).toInt())
+            scrollView.scrollBy(0, needScroll + DensityUtil.dp(10f).toInt())
         }
     }
 

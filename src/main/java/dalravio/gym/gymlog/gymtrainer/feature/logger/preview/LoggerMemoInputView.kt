@@ -15,12 +15,15 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.calendarview.d0_2
+import androidx.core.content.ContextCompat
+import com.gym.common.view.LoggerExpandableEditText
 import com.dalravio.model.GymExercise
 import databinding.LayoutMemoInputLoggerBinding
 import dalravio.gym.gymlog.gymtrainer.R
 import inputfilter.TextInputFilter
-import utils.setOnSingClickListener
+import listener.OnExpandStateChangedListener
+import unnamed.CoroutineLauncher
+import unnamed.ViewFinder
 
 class LoggerMemoInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     RelativeLayout(context, attrs) {
@@ -47,22 +50,22 @@ class LoggerMemoInputView @JvmOverloads constructor(context: Context, attrs: Att
         //绑定布局中的控件，缺少控件时抛出异常
         binding = run {
             var missingId = R.id.et_input
-            val etInput = d0_2.y(R.id.et_input, view) as LoggerExpandableEditText?
+            val etInput = ViewFinder.findChildViewById(R.id.et_input, view) as LoggerExpandableEditText?
             if (etInput != null) {
                 missingId = R.id.iv_btn_icon
-                val ivBtnIcon = d0_2.y(R.id.iv_btn_icon, view) as AppCompatImageView?
+                val ivBtnIcon = ViewFinder.findChildViewById(R.id.iv_btn_icon, view) as AppCompatImageView?
                 if (ivBtnIcon != null) {
                     missingId = R.id.iv_clear
-                    val ivClear = d0_2.y(R.id.iv_clear, view) as AppCompatImageView?
+                    val ivClear = ViewFinder.findChildViewById(R.id.iv_clear, view) as AppCompatImageView?
                     if (ivClear != null) {
                         missingId = R.id.layout_btn
-                        val layoutBtn = d0_2.y(R.id.layout_btn, view) as LinearLayout?
+                        val layoutBtn = ViewFinder.findChildViewById(R.id.layout_btn, view) as LinearLayout?
                         if (layoutBtn != null) {
                             missingId = R.id.tm_view
-                            val tmView = d0_2.y(R.id.tm_view, view) as View?
+                            val tmView = ViewFinder.findChildViewById(R.id.tm_view, view) as View?
                             if (tmView != null) {
                                 missingId = R.id.tv_btn
-                                val tvBtn = d0_2.y(R.id.tv_btn, view) as TextView?
+                                val tvBtn = ViewFinder.findChildViewById(R.id.tv_btn, view) as TextView?
                                 if (tvBtn != null) {
                                     return@run LayoutMemoInputLoggerBinding(view, etInput, ivBtnIcon, ivClear, layoutBtn, tmView, tvBtn)
                                 }
@@ -81,7 +84,7 @@ class LoggerMemoInputView @JvmOverloads constructor(context: Context, attrs: Att
             binding.etInput.setText("")
         }
 
-        binding.layoutBtn.setOnSingClickListener(600L) {
+        CoroutineLauncher.setThrottledClick(binding.layoutBtn, 600L) {
             binding.etInput.toggle()
         }
 
@@ -110,7 +113,7 @@ class LoggerMemoInputView @JvmOverloads constructor(context: Context, attrs: Att
         })
 
         //获取状态变化
-        binding.etInput.setOnExpandStateChangedListener{isExpand ->
+        binding.etInput.onExpandStateChangedListener = OnExpandStateChangedListener { isExpand ->
             if(isExpand){
                 //展开时按钮显示收起的文字和图标
                 binding.tvBtn.text = foldedBtnText
@@ -126,7 +129,7 @@ class LoggerMemoInputView @JvmOverloads constructor(context: Context, attrs: Att
 
     private val expandedBtnIcon: Drawable?
         get() {
-            return e1.b_2.getDrawable(context, R.drawable.icon_arrow_up)
+            return ContextCompat.getDrawable(context, R.drawable.icon_arrow_up)
         }
     private val expandedBtnText: String
         get() {
@@ -134,7 +137,7 @@ class LoggerMemoInputView @JvmOverloads constructor(context: Context, attrs: Att
         }
     private val foldedBtnIcon: Drawable?
         get() {
-            return e1.b_2.getDrawable(context, R.drawable.icon_arrow_down)
+            return ContextCompat.getDrawable(context, R.drawable.icon_arrow_down)
         }
     private val foldedBtnText: String
         get() {

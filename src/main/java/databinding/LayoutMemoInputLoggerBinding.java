@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import dalravio.gym.gymlog.gymtrainer.R;
-import dalravio.gym.gymlog.gymtrainer.feature.logger.preview.LoggerExpandableEditText;
+import com.gym.common.view.LoggerExpandableEditText;
 
 // View binding for layout layout_memo_input_logger, written by hand (the build has no view-binding generator).
 public final class LayoutMemoInputLoggerBinding {
@@ -32,6 +32,6 @@ public final class LayoutMemoInputLoggerBinding {
     }
 
     public static LayoutMemoInputLoggerBinding bind(View view) {
-        return new LayoutMemoInputLoggerBinding(view, (LoggerExpandableEditText) view.findViewById(R.id.etInput), (AppCompatImageView) view.findViewById(R.id.ivBtnIcon), (AppCompatImageView) view.findViewById(R.id.ivClear), (LinearLayout) view.findViewById(R.id.layoutBtn), view.findViewById(R.id.tmView), (TextView) view.findViewById(R.id.tvBtn));
+        return new LayoutMemoInputLoggerBinding(view, (LoggerExpandableEditText) view.findViewById(R.id.et_input), (AppCompatImageView) view.findViewById(R.id.iv_btn_icon), (AppCompatImageView) view.findViewById(R.id.iv_clear), (LinearLayout) view.findViewById(R.id.layout_btn), view.findViewById(R.id.tm_view), (TextView) view.findViewById(R.id.tv_btn));
     }
 }

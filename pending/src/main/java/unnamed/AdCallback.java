@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener that an ad adapter reports its load result to. */
+public interface AdCallback {
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * One ad source's settings (its unit id and the server's extra parameters), and the app's ad
+ * switch with the times after which a loaded ad is stale.
+ */
+public class AdConfig {
+    public static final AdConfig INSTANCE = new AdConfig("");
+
+    public final String slotId;
+    public final String adUnitId;
+    public final Bundle extras = new Bundle();
+    public final Bundle params = extras;
+    public String bidPayload;
+
+    public AdConfig(String unitId) {
+        this.slotId = unitId;
+        this.adUnitId = unitId;
+    }
+
+    /** Ads are on unless switched off in the app's ad settings. */
+    public static boolean isEnabled(Context context) {
+        return context.getSharedPreferences("ad_config", Context.MODE_PRIVATE).getBoolean("enabled", true);
+    }
+
+    /** A shown app-open ad is dropped after four hours. */
+    public static long getAdTimeoutMillis(Context context) {
+        return 4 * 60 * 60 * 1000L;
+    }
+
+    /** A loaded app-open ad that was never shown is dropped after four hours. */
+    public static long getLoadTimeoutMillis(Context context) {
+        return 4 * 60 * 60 * 1000L;
+    }
+
+    /** A cached native or interstitial ad is dropped after an hour. */
+    public static long expireMillis(Context context) {
+        return 60 * 60 * 1000L;
+    }
+
+    public static long getExpiryMs(Context context) {
+        return expireMillis(context);
+    }
+}

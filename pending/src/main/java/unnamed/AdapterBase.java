@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** One ad network's full-screen ad slot: it loads one ad, tells whether it is ready, shows it and frees it. */
+public abstract class AdapterBase {
+    public final int kind;
+
+    public AdapterBase(int kind) {
+        this.kind = kind;
+    }
+
+    public boolean isAdAvailable() {
+        return false;
+    }
+
+    public boolean isReady() {
+        return isAdAvailable();
+    }
+
+    public void load(Activity activity, AdLoadParams params, AdCallback callback) {
+    }
+
+    public void loadAd(Activity activity, AdLoadParams params, AdCallback callback) {
+        load(activity, params, callback);
+    }
+
+    public void show(Activity activity, ShowCallback callback) {
+        callback.onResult(false);
+    }
+
+    public void showAd(Activity activity, ShowCallback callback) {
+        show(activity, callback);
+    }
+
+    public void checkAvailability(Activity activity, ShowCallback callback) {
+        show(activity, callback);
+    }
+
+    public void checkAdReady(Activity activity, ShowCallback callback) {
+        show(activity, callback);
+    }
+
+    public void destroy(Activity activity) {
+    }
+
+    public void destroyAd(Activity activity) {
+        destroy(activity);
+    }
+
+    public String getDescription() {
+        return getClass().getSimpleName();
+    }
+
+    public String describe() {
+        return getDescription();
+    }
+
+    public String getInstanceId() {
+        return getDescription();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+/** The look and the goal that the user picked: night mode (1 light, 2 dark) and the guide's goal level. */
+object AppSettings2 : DataStoreManager() {
+    @JvmField
+    val instance: AppSettings2 = this
+
+    override fun getStoreName(): String = "app_settings2"
+
+    /** The night mode that the user picked: 1 light, 2 dark. */
+    fun nightMode(): Int = getInt(1, "night_mode")
+
+    /** The goal level picked in the guide (0..3). */
+    @JvmStatic
+    var goalLevel: Int
+        get() = getInt(0, "goal_level")
+        set(value) = putValue("goal_level", value)
+
+    /** A returning user: one who has been offered the first plan. */
+    fun isActive(): Boolean = !AppSettings.isNewUser
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a dependency from the container that holds the others. */
+public interface DependencyFactory {
+    Object create(TabletInstructionDialog container);
+}

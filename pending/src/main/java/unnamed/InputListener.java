@@ -1,0 +1,14 @@
+package unnamed;
+
+import dalravio.gym.gymlog.gymtrainer.view.LogInputView;
+
+/**
+ * Receives the keys of a {@link LogInputView}: a command key, or typed text that it may block first.
+ */
+public interface InputListener {
+    void onInput(LogInputView view, String key, String text);
+
+    boolean interceptInput(String text, String key);
+
+    boolean handleInput(String text, String key);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Tells which message classes it describes, and gives the description of one. */
+public interface MessageInfoSource {
+    boolean isSupported(Class messageType);
+
+    AuthMessageInfo messageInfoFor(Class messageType);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Installs a plugin with its configuration into a client. */
+public interface PluginInstaller {
+    void install(ClientScope scope, PluginConfig config);
+}

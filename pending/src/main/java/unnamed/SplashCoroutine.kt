@@ -1,0 +1,36 @@
+package unnamed
+
+import dalravio.gym.gymlog.gymtrainer.feature.main.SplashActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/**
+ * The splash's jobs. 0: reads the splash settings once, off the main thread, so the first reads on
+ * it don't wait for the store; 1: the splash ad's turn (the ad stand-in has none to show), then the
+ * next screen; 2: with ads off, nothing else moves on, so the next screen after the splash's time.
+ */
+class SplashCoroutine(val activity: SplashActivity, completion: Continuation<*>?, val variant: Int) :
+    suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (variant) {
+            0 -> withContext(Dispatchers.IO) {
+                NotificationSettings.instance.isEnabled()
+                NotificationSettings.instance.getPrimaryMode()
+            }
+            1 -> withContext(Dispatchers.Main) { activity.navigateNext() }
+            else -> if (AdsState.instance.disabled) {
+                delay(SPLASH_MILLIS)
+                withContext(Dispatchers.Main) { activity.navigateNext() }
+            }
+        }
+        return Unit
+    }
+
+    companion object {
+        const val SPLASH_MILLIS = 2500L
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import dalravio.gym.gymlog.gymtrainer.feature.main.SplashActivity;
+
+/** Work posted to a view's queue, run once the view is laid out; kind picks the job. */
+public final class TaskRunnable5 implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public TaskRunnable5(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 24: {
+                // the splash: the logo fades in, then the arrows start
+                SplashActivity activity = (SplashActivity) target;
+                ActivitySplashBinding binding = (ActivitySplashBinding) arg;
+                binding.logoView.setAlpha(0.0f);
+                binding.logoView.animate().alpha(1.0f).setDuration(300L).start();
+                activity.startButtonAnimations();
+                return;
+            }
+            default:
+                throw new IllegalStateException("TaskRunnable5 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import com.zaldadex.workout.framework.base.BaseViewModel
+
+/** The template tab's base: its view model comes through getVm(); the views get their listeners once made. */
+abstract class TemplateBaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>() {
+
+    fun getVm(): VM = viewModel
+
+    open fun setupListeners() {
+    }
+
+    open fun hideEmptyView() {
+    }
+
+    open fun reloadData() {
+    }
+
+    override fun initViews() {
+        initView()
+    }
+
+    override fun initView() {
+        setupListeners()
+    }
+}

@@ -1,0 +1,48 @@
+package chartbase
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.appcompat.widget.chart.WorkoutChartView
+import com.github.mikephil.charting.charts.BarChart
+import dalravio.gym.gymlog.gymtrainer.R
+import unnamed.DateUtils
+
+/**
+ * A week's chart card: a header (average, week range, year), the seven-day bar chart and a bottom
+ * panel; subclasses fill the header and panel in updateViews.
+ */
+open class BaseChartLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.layout_base_chart, this)
+    }
+
+    open fun updateViews() {
+    }
+
+    fun setTargetValue(value: Float) {
+        findViewById<WorkoutChartView>(R.id.workoutChartView).targetValue = value
+    }
+
+    /** One bar a day for the week from startTime to endTime; today's bar is highlighted when the week is this one. */
+    fun setChartData(values: List<Float>, startTime: Long, endTime: Long) {
+        val chartView = findViewById<WorkoutChartView>(R.id.workoutChartView)
+        val now = System.currentTimeMillis()
+        val today = if (now in startTime..endTime) {
+            Math.round((DateUtils.startOfDay(now) - DateUtils.startOfDay(startTime)) / 86_400_000.0).toInt() + 1
+        } else {
+            0
+        }
+        chartView.totalValue = values.sum()
+        chartView.setupData(today, today.toFloat(), today.toFloat())
+        val chart = chartView.findViewById<BarChart>(R.id.mBarChart)
+        val set = chart.data.getDataSetByIndex(0)
+        values.forEachIndexed { index, value ->
+            if (index < set.entryCount) set.getEntryForIndex(index).y = value
+        }
+        chart.data.notifyDataChanged()
+        chart.invalidate()
+    }
+}

@@ -1,0 +1,4 @@
+package dailycard
+
+/** Made once in DailyCardConfig's companion; the app calls none of its members. */
+class DailyCardConfigAdapter

@@ -1,0 +1,14 @@
+// Stands in for AppLovin's AppLovinFullscreenActivity (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.applovin.adview;
+
+public class AppLovinFullscreenActivity {
+    public AppLovinFullscreenActivity(Object... args) {
+    }
+    public static <R> R e(Object a0, Object a1) {
+        return null;
+    }
+
+    public static <R> R f(Object a0, Object a1) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for AppLovin's a (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.applovin.impl.adview;
+
+public class a {
+    public a(Object... args) {
+    }
+    public static <R> R o(Object a0, Object a1) {
+        return null;
+    }
+
+    public static <R> R s(Object a0, Object a1) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for AppLovin's f1 (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.applovin.impl;
+
+public class f1 {
+    public f1(Object... args) {
+    }
+    public static <R> R f(Object a0, Object a1) {
+        return null;
+    }
+}

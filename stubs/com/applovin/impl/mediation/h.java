@@ -1,0 +1,17 @@
+// Stands in for AppLovin's h (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.applovin.impl.mediation;
+
+public class h {
+    public h(Object... args) {
+    }
+    public static <R> R f(Object a0, Object a1) {
+        return null;
+    }
+
+    public static <R> R g(Object a0, Object a1, Object a2, Object a3) {
+        return null;
+    }
+    public static <R> R o(Object a0, Object a1, Object a2, Object a3) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for AppLovin's EventServiceImpl (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.applovin.impl.sdk;
+
+public class EventServiceImpl {
+    public EventServiceImpl(Object... args) {
+    }
+    public static <R> R b(Object a0, Object a1, Object a2, Object a3) {
+        return null;
+    }
+}

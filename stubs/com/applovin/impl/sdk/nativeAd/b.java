@@ -1,0 +1,10 @@
+// Stands in for AppLovin's b (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.applovin.impl.sdk.nativeAd;
+
+public class b {
+    public b(Object... args) {
+    }
+    public static <R> R e(Object a0, Object a1) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for AppLovin's MaxAdapter (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.applovin.mediation.adapter;
+
+public class MaxAdapter {
+    public MaxAdapter(Object... args) {
+    }
+    public static class InitializationStatus {
+        public InitializationStatus(Object... args) {
+        }
+    }
+
+    public interface OnCompletionListener {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for AppLovin's AppLovinAdapterAdViewListener (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.applovin.mediation.adapters;
+
+public class AppLovinAdapterAdViewListener {
+    public AppLovinAdapterAdViewListener(Object... args) {
+    }
+    public static <R> R a(Object a0, Object a1) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Google Mobile Ads's zzac (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.ads.internal.overlay;
+
+public class zzac {
+    public zzac(Object... args) {
+    }
+    public Object c;
+
+    public boolean h;
+}

@@ -1,0 +1,15 @@
+// Stands in for Google Mobile Ads's zzt (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.ads.internal;
+
+public class zzt {
+    public zzt(Object... args) {
+    }
+    public static com.google.android.gms.ads.internal.zzt C;
+
+    public com.google.android.gms.ads.internal.util.zzs c;
+    public com.google.android.gms.ads.internal.overlay.zzn b;
+
+    public Object h;
+
+    public Object k;
+}

@@ -1,0 +1,7 @@
+// Stands in for Google Mobile Ads's MediationInterscrollerAd (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.ads.mediation;
+
+public class MediationInterscrollerAd {
+    public MediationInterscrollerAd(Object... args) {
+    }
+}

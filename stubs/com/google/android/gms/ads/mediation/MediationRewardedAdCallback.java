@@ -1,0 +1,10 @@
+// Stands in for Google Mobile Ads's MediationRewardedAdCallback (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.ads.mediation;
+
+public class MediationRewardedAdCallback {
+    public MediationRewardedAdCallback(Object... args) {
+    }
+    public <R> R d() {
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for Google Mobile Ads's zzap (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.ads.nonagon.signalgeneration;
+
+public class zzap {
+    public zzap(Object... args) {
+    }
+    public Object C;
+
+    public Object D;
+
+    public Object c;
+
+    public Object l;
+
+    public <R> R q5() {
+        return null;
+    }
+    public <R> R s5(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Google Play services's Status (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.common.api;
+
+public class Status {
+    public Status(Object... args) {
+    }
+}

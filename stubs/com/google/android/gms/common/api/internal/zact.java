@@ -1,0 +1,8 @@
+// Stands in for Google Play services's zact (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.common.api.internal;
+
+public class zact {
+    public zact(Object... args) {
+    }
+    public static Object g;
+}

@@ -1,0 +1,10 @@
+// Stands in for Google Mobile Ads's zzafu (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.ads;
+
+public class zzafu {
+    public zzafu(Object... args) {
+    }
+    public static <R> R b(Object a0, Object a1, Object a2) {
+        return null;
+    }
+}

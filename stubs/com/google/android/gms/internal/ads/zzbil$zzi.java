@@ -1,0 +1,10 @@
+// Stands in for Google Mobile Ads's zzbil$zzi (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.ads;
+
+public class zzbil$zzi {
+    public zzbil$zzi(Object... args) {
+    }
+    public static <R> R G(Object a0) {
+        return null;
+    }
+}

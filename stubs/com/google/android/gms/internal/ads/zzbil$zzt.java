@@ -1,0 +1,14 @@
+// Stands in for Google Mobile Ads's zzbil$zzt (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.ads;
+
+public class zzbil$zzt {
+    public zzbil$zzt(Object... args) {
+    }
+    public static <R> R H() {
+        return null;
+    }
+
+    public static <R> R M(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Google Mobile Ads's zzbsl (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.ads;
+
+public class zzbsl {
+    public zzbsl(Object... args) {
+    }
+    public static <R> R b(Object a0) {
+        return null;
+    }
+
+    public static <R> R zze() {
+        return null;
+    }
+}

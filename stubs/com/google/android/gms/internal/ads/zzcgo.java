@@ -1,0 +1,16 @@
+// Stands in for Google Mobile Ads's zzcgo (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.ads;
+
+public class zzcgo<V> extends com.google.common.util.concurrent.AbstractFuture<V> {
+    public zzcgo(Object... args) {
+    }
+    public Object a;
+
+    public <R> R a(Object a0) {
+        return null;
+    }
+
+    public <R> R cancel(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Google Mobile Ads's zzchj (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.ads;
+
+public class zzchj {
+    public zzchj(Object... args) {
+    }
+    public com.google.android.gms.internal.ads.zzcht q;
+}

@@ -1,0 +1,8 @@
+// Stands in for Google Mobile Ads's zzcku (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.ads;
+
+public class zzcku {
+    public zzcku(Object... args) {
+    }
+    public com.google.android.gms.internal.ads.zzchv l;
+}

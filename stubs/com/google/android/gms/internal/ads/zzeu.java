@@ -1,0 +1,20 @@
+// Stands in for Google Mobile Ads's zzeu (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.ads;
+
+public class zzeu {
+    public zzeu(Object... args) {
+    }
+    public Object a;
+
+    public <R> R E(Object a0) {
+        return null;
+    }
+
+    public <R> R a() {
+        return null;
+    }
+
+    public <R> R b() {
+        return null;
+    }
+}

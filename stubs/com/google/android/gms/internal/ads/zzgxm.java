@@ -1,0 +1,16 @@
+// Stands in for Google Mobile Ads's zzgxm (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.ads;
+
+public class zzgxm {
+    public zzgxm(Object... args) {
+    }
+    public static Object b;
+
+    public <R> R get(Object a0) {
+        return null;
+    }
+
+    public <R> R size() {
+        return null;
+    }
+}

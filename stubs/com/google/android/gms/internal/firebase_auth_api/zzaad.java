@@ -1,0 +1,10 @@
+// Stands in for Firebase Auth's zzaad (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.firebase_auth_api;
+
+public class zzaad {
+    public zzaad(Object... args) {
+    }
+    public static <R> R a(Object a0, Object a1, Object a2, Object a3) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Firebase Auth's zzahd (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.firebase_auth_api;
+
+public class zzahd extends zzael {
+    public zzahd(Object... args) {
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for Firebase Auth's zzakb (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.firebase_auth_api;
+
+public class zzakb {
+    public zzakb(Object... args) {
+    }
+    public Object a;
+
+    public <R> R g(Object a0, Object a1) {
+        return null;
+    }
+
+    public <R> R n(Object a0, Object a1) {
+        return null;
+    }
+
+    public <R> R r(Object a0, Object a1) {
+        return null;
+    }
+}

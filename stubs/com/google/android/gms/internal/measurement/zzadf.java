@@ -1,0 +1,7 @@
+// Stands in for Google Analytics for Firebase (measurement)'s zzadf (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.measurement;
+
+public class zzadf {
+    public zzadf(Object... args) {
+    }
+}

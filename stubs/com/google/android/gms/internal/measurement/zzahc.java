@@ -1,0 +1,10 @@
+// Stands in for Google Analytics for Firebase (measurement)'s zzahc (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.measurement;
+
+public class zzahc {
+    public zzahc(Object... args) {
+    }
+    public static <R> R zza() {
+        return null;
+    }
+}

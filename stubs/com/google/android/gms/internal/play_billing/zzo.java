@@ -1,0 +1,7 @@
+// Stands in for Play Billing's zzo (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.play_billing;
+
+public class zzo {
+    public zzo(Object... args) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Google Analytics for Firebase (measurement)'s zzfy (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.measurement.internal;
+
+public class zzfy {
+    public zzfy(Object... args) {
+    }
+    public static Object u;
+}

@@ -1,0 +1,12 @@
+// Stands in for Google Analytics for Firebase (measurement)'s zzgu (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.measurement.internal;
+
+public class zzgu {
+    public zzgu(Object... args) {
+    }
+    public Object f;
+
+    public Object i;
+
+    public Object n;
+}

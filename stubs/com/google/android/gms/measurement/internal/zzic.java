@@ -1,0 +1,18 @@
+// Stands in for Google Analytics for Firebase (measurement)'s zzic (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.measurement.internal;
+
+public class zzic {
+    public zzic(Object... args) {
+    }
+    public static com.google.android.gms.measurement.internal.zzgu f;
+
+    public static com.google.android.gms.measurement.internal.zzhz g;
+
+    public static <R> R g(Object a0) {
+        return null;
+    }
+
+    public static <R> R j() {
+        return null;
+    }
+}

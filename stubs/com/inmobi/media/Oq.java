@@ -1,0 +1,10 @@
+// Stands in for InMobi's Oq (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.inmobi.media;
+
+public class Oq {
+    public Oq(Object... args) {
+    }
+    public static <R> R a(Object a0, Object a1) {
+        return null;
+    }
+}

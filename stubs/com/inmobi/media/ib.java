@@ -1,0 +1,14 @@
+// Stands in for InMobi's ib (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.inmobi.media;
+
+public class ib {
+    public ib(Object... args) {
+    }
+    public static <R> R a(Object a0, Object a1, Object a2) {
+        return null;
+    }
+
+    public static <R> R d(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Moloco's a (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.moloco.sdk.internal.bidtoken;
+
+public class a {
+    public a(Object... args) {
+    }
+}

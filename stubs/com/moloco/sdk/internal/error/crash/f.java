@@ -1,0 +1,7 @@
+// Stands in for Moloco's f (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.moloco.sdk.internal.error.crash;
+
+public class f {
+    public f(Object... args) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Moloco's c1 (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.moloco.sdk.internal.publisher;
+
+public class c1 {
+    public c1(Object... args) {
+    }
+}

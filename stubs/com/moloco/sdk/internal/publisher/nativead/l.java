@@ -1,0 +1,7 @@
+// Stands in for Moloco's l (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.moloco.sdk.internal.publisher.nativead;
+
+public class l {
+    public l(Object... args) {
+    }
+}

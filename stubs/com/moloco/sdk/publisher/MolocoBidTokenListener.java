@@ -1,0 +1,5 @@
+// Stands in for Moloco's MolocoBidTokenListener (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.moloco.sdk.publisher;
+
+public interface MolocoBidTokenListener {
+}

@@ -1,0 +1,10 @@
+// Stands in for Moloco's l0 (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
+
+public class l0 {
+    public l0(Object... args) {
+    }
+    public static <R> R c(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Moloco's k1 (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
+
+public class k1 {
+    public k1(Object... args) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Moloco's p1 (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose;
+
+public class p1 {
+    public p1(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Moloco's k (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer;
+
+public class k {
+    public k(Object... args) {
+    }
+    public static <R> R b(Object a0) {
+        return null;
+    }
+}

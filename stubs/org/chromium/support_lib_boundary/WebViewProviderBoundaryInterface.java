@@ -1,0 +1,7 @@
+// Stands in for AndroidX WebKit boundary's WebViewProviderBoundaryInterface (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package org.chromium.support_lib_boundary;
+
+public class WebViewProviderBoundaryInterface {
+    public WebViewProviderBoundaryInterface(Object... args) {
+    }
+}
