@@ -13,4 +13,11 @@ public final class AnalyticsLogger {
     public static int hashCombine(int seed, int i, long value) {
         return (Long.hashCode(value) + seed) * i;
     }
+
+    /** The end of a data class's toString: the last value and the closing bracket. */
+    public static String appendStringAndClose(StringBuilder sb, String value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }

@@ -154,7 +154,7 @@ public final class BindingInvoker implements Function0 {
                                             missingId = R.id.tvUpdateDesc;
                                             if ((AppCompatTextView) CollectionUtils.findViewInChildren(R.id.tvUpdateDesc, view) != null) {
                                                 DJRoundClipConstraintLayout layout = (DJRoundClipConstraintLayout) view;
-                                                return new UpdatePlanBeforeIapBinding(layout, closeButton, renewButton, switchButton);
+                                                return new DialogBindings(layout, closeButton, renewButton, switchButton);
                                             }
                                         }
                                     } else {

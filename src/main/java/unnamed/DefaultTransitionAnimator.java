@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class DefaultTransitionAnimator extends AnimatorBase {
+public final class DefaultTransitionAnimator extends AppContextHolder {
     public static final DefaultTransitionAnimator INSTANCE = new DefaultTransitionAnimator();
 }

@@ -37,7 +37,7 @@ class OneRmSettingFragment :
         get() = false
     override val contentLayoutId: Int
         get() = R.layout.fragment_1rm_setting
-    private lateinit var binding: FragmentOneRmSettingBinding
+    lateinit var binding: FragmentOneRmSettingBinding
 
     private val viewModel: OneRmSettingVM by viewModels()
 

@@ -16,6 +16,7 @@ import java.io.Serializable
 import unnamed.CoroutineContinuation as Continuation
 import org.greenrobot.greendao.query.WhereCondition
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 class ReportLoadAction private constructor(
     val procId: Int,
@@ -25,14 +26,14 @@ class ReportLoadAction private constructor(
     completion: Continuation?,
 ) : SuspendLambdaBase(2, completion), TwoArgFunction {
 
-    constructor(vm: ReportViewModel, extra: LongRef, endTime: Long, completion: Continuation?)
+    constructor(vm: ReportViewModel, extra: Ref.LongRef, endTime: Long, completion: Continuation?)
         : this(0, endTime, vm, extra, completion)
 
     constructor(filePath: String, timeMs: Long, completion: Continuation?)
         : this(1, timeMs, null, filePath, completion)
 
     override fun create(value: Any?, completion: Continuation): Continuation = when (procId) {
-        0 -> ReportLoadAction(receiver as ReportViewModel, extra as LongRef, endTime, completion)
+        0 -> ReportLoadAction(receiver as ReportViewModel, extra as Ref.LongRef, endTime, completion)
         else -> ReportLoadAction(extra as String, endTime, completion).also { it.receiver = value }
     }
 
@@ -60,7 +61,7 @@ class ReportLoadAction private constructor(
         val vm = receiver as ReportViewModel
         vm.reportCalculator.value as ReportCalculator
         val repo = vm.repository
-        val startTime = (extra as LongRef).value
+        val startTime = (extra as Ref.LongRef).element
         val endTime = this.endTime
 
         val counts: Map<Int, Int>

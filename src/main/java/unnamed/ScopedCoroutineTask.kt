@@ -380,10 +380,10 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             val attributes = (controller.dialog as AlertDialogRef?)?.window?.attributes
                             if (attributes != null) {
                                 attributes.width = Math.min(
-                                    (DisplayUtils.screenWidth(context) - 2.0f * UiUtils.dpToPx(15.0f)).toInt(),
-                                    UiUtils.dpToPx(480).toInt()
+                                    (ScreenUtils.getScreenWidth(context) - 2.0f * DensityUtil.dpToPx(15.0f)).toInt(),
+                                    DensityUtil.dpToPx(480).toInt()
                                 )
-                                attributes.y += UiUtils.dpToPx(20.0f).toInt()
+                                attributes.y += DensityUtil.dpToPx(20.0f).toInt()
                                 params = attributes
                             }
                             window.attributes = params
@@ -468,7 +468,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 val viewModel = arg0 as ReportViewModel
                 val list = viewModel.workouts.currentValue() as List<*>?
                 if (list != null) {
-                    val workout = CollectionHelpers.getOrNull(label, list) as DalraVio?
+                    val workout = list.getOrNull(label) as DalraVio?
                     if (workout != null) {
                         val copy = workout.cloneObj()
                         if (copy != null) {
@@ -479,8 +479,8 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             if (viewModel.templateRepository.saveTemplate(copy, true)) {
                                 val preferences = AppPreferences.instance
                                 preferences.setTemplateCount(preferences.getTemplateCount() + 1)
-                                FlowHelpers.eventTracker().logEvent(StringHelpers.concat("", ""))
-                                UiUtils.runOnMain(ActivityRunnable(activity, 20))
+                                EventLogger.getInstance().logEvent(StringHelpers.concat("", ""))
+                                DensityUtil.post(ActivityRunnable(activity, 20))
                             }
                         }
                     }
@@ -534,8 +534,8 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             val attributes = controller.dialog?.window?.attributes
                             if (attributes != null) {
                                 attributes.width = Math.min(
-                                    (DisplayUtils.screenWidth(context) - 2.0f * UiUtils.dpToPx(15.0f)).toInt(),
-                                    UiUtils.dpToPx(480).toInt()
+                                    (ScreenUtils.getScreenWidth(context) - 2.0f * DensityUtil.dpToPx(15.0f)).toInt(),
+                                    DensityUtil.dpToPx(480).toInt()
                                 )
                                 params = attributes
                             }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.TypedValue;
 
@@ -13,8 +12,8 @@ public final class ScreenUtils {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
-    /** The width of the activity's display in pixels. */
-    public static int getScreenWidth(Activity activity) {
+    /** The width of the display in pixels. */
+    public static int getScreenWidth(Context activity) {
         return activity.getResources().getDisplayMetrics().widthPixels;
     }
 

@@ -50,10 +50,10 @@ public final class StatusCheckCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
-                ResultUtils.checkResult(obj);
+                ResultChecks.checkResult(obj);
                 return this.viewModel.daoUtil.loadRecords();
             default:
-                ResultUtils.checkResult(obj);
+                ResultChecks.checkResult(obj);
                 DalraVio workout = this.viewModel.daoUtil.getCurrentWorkout();
                 Integer cached = CoroutineLauncher.cachedExerciseStatus;
                 int status;

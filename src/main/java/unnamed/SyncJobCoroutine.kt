@@ -114,20 +114,20 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
         val caseId = this.caseId
         val unit = Unit
         when (caseId) {
-            0 -> return (create(scope as TaskScope?, completion as CoroutineContinuation?) as SyncJobCoroutine).invokeSuspend(unit)
+            0 -> return (create(scope as TaskScope?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
 
-            1 -> return (create(scope as TransactionConnection?, completion as CoroutineContinuation?) as SyncJobCoroutine).invokeSuspend(unit)
+            1 -> return (create(scope as TransactionConnection?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
 
-            2 -> return (create(scope as TaskScope?, completion as CoroutineContinuation?) as SyncJobCoroutine).invokeSuspend(unit)
+            2 -> return (create(scope as TaskScope?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
 
             3 -> {
-                (create(scope as TaskScope?, completion as CoroutineContinuation?) as SyncJobCoroutine).invokeSuspend(unit)
+                (create(scope as TaskScope?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
                 return unit
             }
 
-            4 -> return (create(scope as TaskScope?, completion as CoroutineContinuation?) as SyncJobCoroutine).invokeSuspend(unit)
+            4 -> return (create(scope as TaskScope?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
 
-            else -> return (create(scope as TaskScope?, completion as CoroutineContinuation?) as SyncJobCoroutine).invokeSuspend(unit)
+            else -> return (create(scope as TaskScope?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
         }
     }
 

@@ -108,7 +108,7 @@ public final class TabItemView extends FrameLayout {
 
         label.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSizePx);
         try {
-            ResultUtils.setAutoSizeUniform(label, autoSizeMinPx, autoSizeMaxPx, 1);
+            label.setAutoSizeTextTypeUniformWithConfiguration(autoSizeMinPx, autoSizeMaxPx, 1, TypedValue.COMPLEX_UNIT_PX);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -185,7 +185,7 @@ public final class TaskRunnable6 implements Runnable {
                // When no label is smaller than sp_12, sizes are left untouched and labels are only
                // shown. Otherwise auto-size is switched off first so the fixed size holds.
                if (defaultSize != minSize) {
-                  ResultUtils.setAutoSizeType(label, 0);
+                  label.setAutoSizeTextTypeWithDefaults(0);
                   label.setTextSize(0, minSize);
                }
 

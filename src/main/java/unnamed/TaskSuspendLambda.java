@@ -134,7 +134,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         switch (caseId) {
             case 0:
-                ResultUtils.throwIfFailure(result);
+                ResultChecks.throwIfFailure(result);
                 FeedbackWithTagActivity activity = (FeedbackWithTagActivity) this.target;
                 if (this.flag) {
                     activity.getBinding().tvSubmit.setTextColor(activity.getApplicationContext().getColor(R.color.white));
@@ -143,12 +143,12 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultUtils.throwIfFailure(result);
+                ResultChecks.throwIfFailure(result);
                 RequestConfig config = (RequestConfig) this.target;
                 config.attributes.put(AttributeKeys.flagKey, LazyKt.lazy(0, Boolean.valueOf(this.flag)));
                 return Unit.INSTANCE;
             case 2:
-                ResultUtils.throwIfFailure(result);
+                ResultChecks.throwIfFailure(result);
                 boolean showGpsDialog = this.flag;
                 List deniedPermissions = (List) this.target;
                 try {
@@ -168,43 +168,43 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2 
                 }
                 return Unit.INSTANCE;
             case 3:
-                ResultUtils.throwIfFailure(result);
+                ResultChecks.throwIfFailure(result);
                 Context context = (Context) this.target;
                 PackageManagerHelper.setComponentEnabled(context, RescheduleReceiver.class, this.flag);
                 return Unit.INSTANCE;
             case 4:
-                ResultUtils.throwIfFailure(result);
+                ResultChecks.throwIfFailure(result);
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0 adRenderer = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0) this.target;
                 adRenderer.a_3.updateState(null, Boolean.valueOf(this.flag));
                 return Unit.INSTANCE;
             case 5:
-                ResultUtils.throwIfFailure(result);
+                ResultChecks.throwIfFailure(result);
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0 adRendererState = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0) this.target;
                 adRendererState.w.updateState(null, Boolean.valueOf(this.flag));
                 return Unit.INSTANCE;
             case 6:
-                ResultUtils.throwIfFailure(result);
+                ResultChecks.throwIfFailure(result);
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.l mraidController = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.l) this.target;
                 mraidController.g.h("mraidbridge." + "setIsViewable(" + this.flag + ")");
                 return Unit.INSTANCE;
             case 7:
-                ResultUtils.throwIfFailure(result);
+                ResultChecks.throwIfFailure(result);
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.a mraidCreative = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.a) this.target;
                 mraidCreative.e.b("mraidbridge." + "setIsViewable(" + this.flag + ")");
                 return Unit.INSTANCE;
             case 8:
-                ResultUtils.throwIfFailure(result);
+                ResultChecks.throwIfFailure(result);
                 if (this.flag) {
                     Activity hostActivity = (Activity) this.target;
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.l0.c(hostActivity);
                 }
                 return Unit.INSTANCE;
             case 9:
-                ResultUtils.throwIfFailure(result);
+                ResultChecks.throwIfFailure(result);
                 ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer.k) this.target).b(this.flag);
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwIfFailure(result);
+                ResultChecks.throwIfFailure(result);
                 boolean isFirstQuartile = this.flag;
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.e linearAd = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.e) this.target;
                 String label = linearAd.l;

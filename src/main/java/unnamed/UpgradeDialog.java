@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -20,7 +21,7 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements bf1 {
 
     public static final int DEFAULT_TYPE = 2;
 
-    public final HostActivity owner;
+    public final Activity owner;
     public final py3 onUpdateClick;
     public final qy3 onAction;
     public final qy3 onUnavailable;
@@ -29,7 +30,7 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements bf1 {
     public final List messageResIds;
 
     public UpgradeDialog(
-            HostActivity owner,
+            Activity owner,
             py3 onUpdateClick,
             qy3 onAction,
             qy3 onUnavailable

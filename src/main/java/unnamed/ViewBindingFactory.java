@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.TextureView;
 import android.view.View;
 import android.webkit.WebView;
@@ -68,7 +69,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
     }
 
     private final Object bindDialogLayout(Object obj) {
-        HostActivity activity = (HostActivity) obj;
+        Activity activity = (Activity) obj;
         activity.getClass();
         View decorView = AppUtils2.getContentRootView(activity);
         LinearLayout linearLayout = (LinearLayout) decorView;
@@ -119,7 +120,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
     }
 
     private final Object bindGuideLayout(Object obj) {
-        HostActivity activity = (HostActivity) obj;
+        Activity activity = (Activity) obj;
         View createView = MiscUtils.createView("", "", activity, activity);
         int i;
         Group groupBack = (Group) ViewBindingUtils.findChildViewById(R.id.groupBack, createView);
@@ -176,7 +177,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
     }
 
     private final Object bindCoachLayout(Object obj) {
-        HostActivity activity = (HostActivity) obj;
+        Activity activity = (Activity) obj;
         View createView = MiscUtils.createView("", "", activity, activity);
         int i;
         if (((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv_coach, createView)) != null) {
@@ -232,7 +233,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
     }
 
     private final Object bindGuideInfoLayout(Object obj) {
-        HostActivity activity = (HostActivity) obj;
+        Activity activity = (Activity) obj;
         View createView = MiscUtils.createView("", "", activity, activity);
         int i;
         ViewPager2Banner banner = (ViewPager2Banner) ViewBindingUtils.findChildViewById(R.id.banner, createView);
@@ -315,7 +316,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
         int i;
         switch (arity) {
             case 0: {
-                HostActivity activity = (HostActivity) obj;
+                Activity activity = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity, activity);
                 LinearLayout adLayout = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.ad_layout, createView);
                 if (adLayout != null) {
@@ -346,7 +347,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 return null;
             }
             case 1: {
-                HostActivity activity2 = (HostActivity) obj;
+                Activity activity2 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity2, activity2);
                 AppCompatImageView ivMore = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivMore, createView);
                 if (ivMore != null) {
@@ -395,7 +396,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 return null;
             }
             case 2: {
-                HostActivity activity3 = (HostActivity) obj;
+                Activity activity3 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity3, activity3);
                 ImageView arrow = (ImageView) ViewBindingUtils.findChildViewById(R.id.arrow, createView);
                 if (arrow != null) {
@@ -498,7 +499,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 return null;
             }
             case 3: {
-                HostActivity activity4 = (HostActivity) obj;
+                Activity activity4 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity4, activity4);
                 AppCompatImageView arrow = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.arrow, createView);
                 if (arrow != null) {
@@ -613,7 +614,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 return null;
             }
             case 4: {
-                HostActivity activity5 = (HostActivity) obj;
+                Activity activity5 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity5, activity5);
                 LinearLayout adLayout = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.ad_layout, createView);
                 if (adLayout != null) {
@@ -660,7 +661,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 return null;
             }
             case 5: {
-                HostActivity activity6 = (HostActivity) obj;
+                Activity activity6 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity6, activity6);
                 if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView)) != null) {
                     if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineStart, createView)) != null) {
@@ -681,7 +682,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 return null;
             }
             case 6: {
-                HostActivity activity7 = (HostActivity) obj;
+                Activity activity7 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity7, activity7);
                 LinearLayout awayLayout = (LinearLayout) ViewBindingUtils.findChildViewById(R.id.awayLayout, createView);
                 if (awayLayout != null) {
@@ -750,7 +751,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 return null;
             }
             case 7: {
-                HostActivity activity8 = (HostActivity) obj;
+                Activity activity8 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity8, activity8);
                 FrameLayout flContainer = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.flContainer, createView);
                 if (flContainer != null) {
@@ -762,7 +763,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 return null;
             }
             case 8: {
-                HostActivity activity9 = (HostActivity) obj;
+                Activity activity9 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity9, activity9);
                 AppCompatCheckBox cbUpdate = (AppCompatCheckBox) ViewBindingUtils.findChildViewById(R.id.cb_update, createView);
                 if (cbUpdate != null) {
@@ -801,7 +802,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 return null;
             }
             case 9: {
-                HostActivity activity10 = (HostActivity) obj;
+                Activity activity10 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity10, activity10);
                 FrameLayout flContainer = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.flContainer, createView);
                 if (flContainer != null) {
@@ -827,7 +828,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 return null;
             }
             case 10: {
-                HostActivity activity11 = (HostActivity) obj;
+                Activity activity11 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity11, activity11);
                 WebView adConsentWebView = (WebView) ViewBindingUtils.findChildViewById(R.id.ad_consent_webview, createView);
                 if (adConsentWebView != null) {
@@ -863,7 +864,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 return null;
             }
             case 11: {
-                HostActivity activity12 = (HostActivity) obj;
+                Activity activity12 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity12, activity12);
                 if (((ImageView) ViewBindingUtils.findChildViewById(R.id.iv_area_arrow, createView)) != null) {
                     if (((ImageView) ViewBindingUtils.findChildViewById(R.id.iv_goal_arrow, createView)) != null) {
@@ -1001,7 +1002,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 return null;
             }
             case 12: {
-                HostActivity activity13 = (HostActivity) obj;
+                Activity activity13 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity13, activity13);
                 AppCompatCheckBox cbUpdate = (AppCompatCheckBox) ViewBindingUtils.findChildViewById(R.id.cb_update, createView);
                 if (cbUpdate != null) {
@@ -1104,7 +1105,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 return null;
             }
             case 15: {
-                HostActivity activity14 = (HostActivity) obj;
+                Activity activity14 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity14, activity14);
                 View bgBtn = ViewBindingUtils.findChildViewById(R.id.bg_btn, createView);
                 if (bgBtn != null) {
@@ -1171,7 +1172,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 return null;
             }
             case 16: {
-                HostActivity activity15 = (HostActivity) obj;
+                Activity activity15 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity15, activity15);
                 if (((ImageView) ViewBindingUtils.findChildViewById(R.id.iv_img, createView)) != null) {
                     if (((Guideline) ViewBindingUtils.findChildViewById(R.id.lineEnd, createView)) != null) {
@@ -1222,7 +1223,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 19:
                 throw SilenceMath.createException(obj);
             case 20: {
-                HostActivity activity16 = (HostActivity) obj;
+                Activity activity16 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity16, activity16);
                 if (((ProgressBar) ViewBindingUtils.findChildViewById(R.id.ad_load_progress, createView)) != null) {
                     ConstraintLayout constraintLayout10 = (ConstraintLayout) createView;
@@ -1264,7 +1265,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 return null;
             }
             case 21: {
-                HostActivity activity17 = (HostActivity) obj;
+                Activity activity17 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity17, activity17);
                 AppCompatImageView ivScrollToTop = (AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.ivScrollToTop, createView);
                 if (ivScrollToTop != null) {
@@ -1296,7 +1297,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
                 return null;
             }
             case 22: {
-                HostActivity activity18 = (HostActivity) obj;
+                Activity activity18 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity18, activity18);
                 FrameLayout bottomSpace = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.bottomSpace, createView);
                 if (bottomSpace != null) {
@@ -1395,7 +1396,7 @@ public final class ViewBindingFactory extends Lambda implements Mapper {
             case 28:
                 return bindGuideInfoLayout(obj);
             default: {
-                HostActivity activity19 = (HostActivity) obj;
+                Activity activity19 = (Activity) obj;
                 createView = MiscUtils.createView("", "", activity19, activity19);
                 Guideline glVideoEnd = (Guideline) ViewBindingUtils.findChildViewById(R.id.glVideoEnd, createView);
                 if (((AppCompatImageView) ViewBindingUtils.findChildViewById(R.id.iv5Stars, createView)) != null) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class WrappedCallback implements StateRecord, Identity {
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
+public final class WrappedCallback implements Observer, FunctionAdapter {
     public final int kind;
     public final Mapper target;
 
@@ -70,8 +74,8 @@ public final class WrappedCallback implements StateRecord, Identity {
         this.target = workoutInstructionClickHandler;
     }
 
-    @Override // unnamed.Identity
-    public final FunctionRef getProvider() {
+    @Override
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return (ActionHandler) this.target;
@@ -98,8 +102,8 @@ public final class WrappedCallback implements StateRecord, Identity {
         }
     }
 
-    @Override // unnamed.StateRecord
-    public final void invoke2(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 ((ActionHandler) this.target).invoke(obj);
@@ -144,91 +148,91 @@ public final class WrappedCallback implements StateRecord, Identity {
         boolean z = false;
         switch (i) {
             case 0:
-                if (obj instanceof StateRecord) {
-                    z = obj instanceof Identity;
+                if (obj instanceof Observer) {
+                    z = obj instanceof FunctionAdapter;
                 }
                 if (z) {
-                    return ObjectUtils.areEqual((ActionHandler) mapper, ((Identity) obj).getProvider());
+                    return ObjectUtils.areEqual((ActionHandler) mapper, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if (obj instanceof StateRecord) {
-                    z = obj instanceof Identity;
+                if (obj instanceof Observer) {
+                    z = obj instanceof FunctionAdapter;
                 }
                 if (z) {
-                    return ObjectUtils.areEqual((DispatchFunction2) mapper, ((Identity) obj).getProvider());
+                    return ObjectUtils.areEqual((DispatchFunction2) mapper, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
-                if (obj instanceof StateRecord) {
-                    z = obj instanceof Identity;
+                if (obj instanceof Observer) {
+                    z = obj instanceof FunctionAdapter;
                 }
                 if (z) {
-                    return ObjectUtils.areEqual((DispatchFunction2) mapper, ((Identity) obj).getProvider());
+                    return ObjectUtils.areEqual((DispatchFunction2) mapper, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
-                if (obj instanceof StateRecord) {
-                    z = obj instanceof Identity;
+                if (obj instanceof Observer) {
+                    z = obj instanceof FunctionAdapter;
                 }
                 if (z) {
-                    return ObjectUtils.areEqual((DispatchFunction2) mapper, ((Identity) obj).getProvider());
+                    return ObjectUtils.areEqual((DispatchFunction2) mapper, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 4:
-                if (obj instanceof StateRecord) {
-                    z = obj instanceof Identity;
+                if (obj instanceof Observer) {
+                    z = obj instanceof FunctionAdapter;
                 }
                 if (z) {
-                    return ObjectUtils.areEqual((DispatchFunction2) mapper, ((Identity) obj).getProvider());
+                    return ObjectUtils.areEqual((DispatchFunction2) mapper, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 5:
-                if (obj instanceof StateRecord) {
-                    z = obj instanceof Identity;
+                if (obj instanceof Observer) {
+                    z = obj instanceof FunctionAdapter;
                 }
                 if (z) {
-                    return ObjectUtils.areEqual((DispatchFunction2) mapper, ((Identity) obj).getProvider());
+                    return ObjectUtils.areEqual((DispatchFunction2) mapper, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 6:
-                if (obj instanceof StateRecord) {
-                    z = obj instanceof Identity;
+                if (obj instanceof Observer) {
+                    z = obj instanceof FunctionAdapter;
                 }
                 if (z) {
-                    return ObjectUtils.areEqual((ValueCallback) mapper, ((Identity) obj).getProvider());
+                    return ObjectUtils.areEqual((ValueCallback) mapper, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 7:
-                if (obj instanceof StateRecord) {
-                    z = obj instanceof Identity;
+                if (obj instanceof Observer) {
+                    z = obj instanceof FunctionAdapter;
                 }
                 if (z) {
-                    return ObjectUtils.areEqual((EventCallback) mapper, ((Identity) obj).getProvider());
+                    return ObjectUtils.areEqual((EventCallback) mapper, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 8:
-                if (obj instanceof StateRecord) {
-                    z = obj instanceof Identity;
+                if (obj instanceof Observer) {
+                    z = obj instanceof FunctionAdapter;
                 }
                 if (z) {
-                    return ObjectUtils.areEqual((MultiCallback) mapper, ((Identity) obj).getProvider());
+                    return ObjectUtils.areEqual((MultiCallback) mapper, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 9:
-                if (obj instanceof StateRecord) {
-                    z = obj instanceof Identity;
+                if (obj instanceof Observer) {
+                    z = obj instanceof FunctionAdapter;
                 }
                 if (z) {
-                    return ObjectUtils.areEqual((MultiCallback) mapper, ((Identity) obj).getProvider());
+                    return ObjectUtils.areEqual((MultiCallback) mapper, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if (obj instanceof StateRecord) {
-                    z = obj instanceof Identity;
+                if (obj instanceof Observer) {
+                    z = obj instanceof FunctionAdapter;
                 }
                 if (z) {
-                    return ObjectUtils.areEqual((WorkoutInstructionClickHandler) mapper, ((Identity) obj).getProvider());
+                    return ObjectUtils.areEqual((WorkoutInstructionClickHandler) mapper, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }

@@ -11,11 +11,11 @@ public class v0 {
 
     public interface c {
     }
-    static <R> R a(Object a0, Object a1) {
+    public static <R> R a(Object a0, Object a1) {
         return null;
     }
 
-    static <R> R e(Object a0, Object a1, Object a2) {
+    public static <R> R e(Object a0, Object a1, Object a2) {
         return null;
     }
 }

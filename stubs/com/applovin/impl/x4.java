@@ -11,7 +11,7 @@ public class x4 {
 
     public interface b {
     }
-    static <R> R b(Object a0, Object a1, Object a2, Object a3) {
+    public static <R> R b(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }
 }

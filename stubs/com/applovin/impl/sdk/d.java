@@ -16,7 +16,7 @@ public class d {
         public c(Object... args) {
         }
     }
-    static <R> R b(Object a0, Object a1, Object a2, Object a3) {
+    public static <R> R b(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzeb {
+
+    default void zza(Object listener) {
+    }
 }

@@ -5,4 +5,24 @@ public interface zzgvc {
     default <R> R zza_4() {
         return null;
     }
+
+    default void onCancel() {
+    }
+
+    default void onError(Exception e) {
+    }
+
+    default long k() {
+        return 0L;
+    }
+
+    default void D(android.media.MediaMetadataRetriever retriever, Object obj) {
+    }
+
+    default void onSignedIn(com.google.firebase.auth.FirebaseUser user) {
+    }
+
+    default java.lang.reflect.Constructor zza() {
+        return null;
+    }
 }

@@ -2,4 +2,16 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzhcv {
+
+    default void e(android.util.JsonWriter jsonWriter) {
+    }
+
+    default void u(Throwable th) {
+    }
+
+    default void zza(Object obj) {
+    }
+
+    default void zzb(Object obj) {
+    }
 }

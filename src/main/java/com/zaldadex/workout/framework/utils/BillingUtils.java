@@ -1,5 +1,7 @@
 package com.zaldadex.workout.framework.utils;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -22,10 +24,7 @@ import unnamed.ContinuationResumer;
 import unnamed.CountryCodeStore;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
-import unnamed.DefaultDispatcher;
-import unnamed.Dispatchers;
 import unnamed.GuideGeneratingCoroutine;
-import unnamed.IoDispatcher2;
 import unnamed.ListUtils;
 import unnamed.LogTree;
 import unnamed.Mapper;
@@ -115,8 +114,8 @@ public abstract class BillingUtils {
 
     public static final Object loadIfNeeded(Continuation continuation2) {
         if (!CountryCodeStore.INSTANCE.isFlagSet()) {
-            DefaultDispatcher dispatcher = Dispatchers.DEFAULT;
-            Object result = CoroutineLauncher.withContext(IoDispatcher2.INSTANCE, new GuideGeneratingCoroutine(2, null), continuation2);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            Object result = CoroutineLauncher.withContext(Dispatchers.getIO(), new GuideGeneratingCoroutine(2, null), continuation2);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,7 +51,6 @@ import unnamed.Analytics;
 import unnamed.Utility;
 import unnamed.Absent;
 import unnamed.BaseActivity;
-import unnamed.DispatcherProvider;
 import unnamed.ReleasableResource;
 import unnamed.FlowController;
 import kotlin.text.Charsets;
@@ -566,7 +566,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
             job.cancel(null);
         }
 
-        this.loadJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatcherProvider.background, null, new LabelUpdateTask(this, null, 11), 2);
+        this.loadJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, new LabelUpdateTask(this, null, 11), 2);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.res.Configuration;
@@ -35,10 +37,7 @@ import unnamed.ClickListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
 import unnamed.CustomGeneratingStarter;
-import unnamed.DefaultDispatcher;
 import unnamed.DensityUtil;
-import unnamed.DispatcherHolder;
-import unnamed.DispatcherProvider;
 import unnamed.EquipmentSearchFragment;
 import unnamed.EventLogger;
 import unnamed.FitnessLevelFragment;
@@ -261,8 +260,8 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
         guideBinding.guidelineStart.setGuidelinePercent(guidePercent);
         guideBinding.guidelineEnd.setGuidelinePercent(1.0F - guidePercent);
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-        CoroutineLauncher.launch(scope, DispatcherProvider.io, null, new LoadEquipmentCoroutine(this, null, 1), 2);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new LoadEquipmentCoroutine(this, null, 1), 2);
     }
 
     public final void showPage(int position) {

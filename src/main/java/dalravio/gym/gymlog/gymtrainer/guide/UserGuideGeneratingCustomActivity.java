@@ -31,7 +31,7 @@ import unnamed.ActivityViews;
 import unnamed.BaseActivity;
 import unnamed.BannerAdapter;
 import unnamed.ColorResources;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ViewModelFactories;
 import unnamed.CrashReporter;
 import unnamed.ActivityStyler;
@@ -104,7 +104,7 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
         // Compare part of the app signature with the expected value; any mismatch aborts
         try {
             String signature = SignatureReader.readSignature(this).substring(347, 378);
-            Charset charset = Charsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long mode = System.currentTimeMillis() % 2L;

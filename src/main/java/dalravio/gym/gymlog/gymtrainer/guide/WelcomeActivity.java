@@ -1,5 +1,8 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.AlertDialog;
@@ -31,14 +34,10 @@ import unnamed.Assertions;
 import unnamed.CoroutineJob;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
-import unnamed.DefaultDispatcher;
 import unnamed.DeviceUtils2;
-import unnamed.DispatcherHolder;
-import unnamed.Dispatchers;
 import unnamed.ExceptionFuture;
 import unnamed.ExoCodecCallbacks;
 import unnamed.GoogleLoginManager;
-import unnamed.IoDispatcher2;
 import loading.LoadingDialog;
 import unnamed.LogCoroutine;
 import unnamed.MediaItem;
@@ -180,9 +179,9 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
                 tag = StringUtils.obtain("", "");
                 App app = AppHolder.app;
                 if (app != null) {
-                    DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     coroutine = new LogCoroutine(app, true, true, tag, null);
-                    CoroutineLauncher.launch(DispatcherHolder.scope, IoDispatcher2.io, null, coroutine, 2);
+                    CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, coroutine, 2);
                 }
                 String string = this.getString(2131953285);
                 try {
@@ -231,8 +230,8 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
                 if (hashCode != -1336895037) {
                     if (hashCode == -530890460 && type.equals(StringUtils.obtain("", ""))) {
                         LifecycleCoroutineScope lifecycleScope1 = LifecycleOwnerKt.getLifecycleScope(this);
-                        DefaultDispatcher defaultDispatcher2 = Dispatchers.defaultDispatcher;
-                        IoDispatcher2 ioDispatcher2 = IoDispatcher2.io;
+                        CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
+                        CoroutineDispatcher ioDispatcher2 = Dispatchers.getIO();
                         CoroutineLauncher.launch(lifecycleScope1, ioDispatcher2, null, new WelcomeStateCoroutine(this, null, 0), 2);
                         return;
                     }

@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.view;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import android.animation.AnimatorSet;
 import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
@@ -38,17 +40,14 @@ import unnamed.FocusChangeListener;
 import unnamed.TouchListener;
 import unnamed.StringUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultDispatcher;
 import unnamed.StringFormatter;
 import unnamed.AnimatorCallbacks;
 import unnamed.InputListener;
 import unnamed.ObjectUtils;
 import unnamed.AppHolder;
 import unnamed.StringUtils4;
-import unnamed.Dispatchers;
 import unnamed.AppScope;
 import unnamed.EditTextHolder;
-import unnamed.IoDispatcher2;
 import unnamed.Logger5;
 import unnamed.ViewBindingUtils;
 import unnamed.DensityUtil;
@@ -139,8 +138,8 @@ public final class LogInputView extends FrameLayout {
             String message = StringFormatter.format("", "", error.getMessage(), new StringBuilder());
             App app = AppHolder.app;
             if (app != null) {
-                DefaultDispatcher dispatcher = Dispatchers.defaultDispatcher;
-                IoDispatcher2 ioDispatcher = IoDispatcher2.instance;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 LogCoroutine task = new LogCoroutine(app, true, true, message, null);
                 CoroutineLauncher.launch(AppScope.scope, ioDispatcher, null, task, 2);
             }

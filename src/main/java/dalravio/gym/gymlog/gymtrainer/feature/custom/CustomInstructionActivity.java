@@ -31,7 +31,7 @@ import unnamed.AppUtils;
 import unnamed.AppUtils3;
 import unnamed.BindingFactory;
 import unnamed.CancellationEvent;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTaskRunner;
 import unnamed.CustomInstructionBinder;
@@ -94,7 +94,7 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
         // Integrity check: the app stops when the compared bytes differ
         try {
             String signature = IntegrityGuard.getSignature(this).substring(90, 121);
-            Charset charset = Charsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {

@@ -36,7 +36,6 @@ import unnamed.CoroutineLauncher
 import unnamed.Defaults
 import unnamed.DeviceUtils2
 import unnamed.EditBinding
-import unnamed.Event
 import unnamed.EventData
 import unnamed.EventHandler
 import unnamed.ExerciseInfo
@@ -247,9 +246,6 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
         return !isFinishing && isActive
     }
 
-    // takes no app data events; its named events come through onEvent(String, ...)
-    override fun onEvent(eventData: EventData): Boolean = false
-
     override fun listenEvents(): Array<String> {
         return arrayOf(StringUtils.decode("", ""))
     }
@@ -264,9 +260,9 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
         }
     }
 
-    override fun onStickyEvent(event: Event): Boolean {
+    override fun onEvent(event: EventData): Boolean {
         if (isFinishing) return false
-        when (event.payload as? Boolean) {
+        when (event.value as? Boolean) {
             true -> CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, TemplateEditTask(this, null, 1), 3)
             else -> return false
         }

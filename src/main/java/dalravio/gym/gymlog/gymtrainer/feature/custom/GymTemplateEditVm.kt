@@ -16,7 +16,7 @@ import unnamed.IdUtils
 import unnamed.IAddExercise1
 import unnamed.ISaveWorkout
 import unnamed.ISwapList
-import unnamed.IoDispatcher2
+import kotlinx.coroutines.Dispatchers
 import unnamed.LazyValue2
 import unnamed.LoadWorkoutAction
 import unnamed.CrashReporter as Logger
@@ -77,7 +77,7 @@ class GymTemplateEditVm(
         when (action) {
             is LoadWorkoutAction -> {
                 val activity = action.activity
-                viewModelScope.launch(IoDispatcher2.io) { loadWorkout(activity) }
+                viewModelScope.launch(Dispatchers.IO) { loadWorkout(activity) }
             }
 
             is IAddExercise1 -> {

@@ -17,7 +17,7 @@ import unnamed.BaseActivity;
 import unnamed.BindingFactory;
 import unnamed.CoroutineBlock;
 import unnamed.CoroutineLauncher;
-import unnamed.EventBus;
+import unnamed.EventDispatcher;
 import unnamed.EventData;
 import unnamed.EventHandler;
 import unnamed.ExerciseFilter;
@@ -159,7 +159,7 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
         CoroutineLauncher.setSafeClickListener(this.getBinding().saveButton, new GymExitClickHandler(this, 3));
         CoroutineLauncher.setSafeClickListener(this.getBinding().discardButton, new GymExitClickHandler(this, 4));
         // Paired with the unregister call in onDestroy.
-        EventBus.INSTANCE.register(this);
+        EventDispatcher.INSTANCE.register(this);
         // The "all" event is logged on every show, while the "1st" event goes through logOnceArgs.
         EventLogger.logEventArgs("quit_show", "quit_show", "all", this.getTrackingTag(), this.getSource());
         EventLogger.logOnceArgs("quit_show", "quit_show", "1st", this.getTrackingTag(), this.getSource());
@@ -249,7 +249,7 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        EventBus.INSTANCE.unregister(this);
+        EventDispatcher.INSTANCE.unregister(this);
     }
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.BaseActivity;
 import unnamed.BindingFactory;
 import unnamed.CoroutineBlock;
 import unnamed.CoroutineLauncher;
-import unnamed.EventBus;
+import unnamed.EventDispatcher;
 import unnamed.EventData;
 import unnamed.EventHandler;
 import unnamed.ExerciseFilter;
@@ -86,7 +86,7 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
         CoroutineLauncher.setSafeClickListener(this.getBinding().skipButton, new PauseClickHandler(this, intExtra, intExtra2, 4));
         CoroutineLauncher.setSafeClickListener(this.getBinding().quitButton, new PauseClickHandler(this, 5));
         // Paired with the unregister call in onDestroy.
-        EventBus.INSTANCE.register(this);
+        EventDispatcher.INSTANCE.register(this);
         // The "all" event is logged on every show, the "1st" event only through logOnceArgs.
         EventLogger.logEventArgs("pause_show", "pause_show", "all", this.getTrackingTag(), this.getSource());
         EventLogger.logOnceArgs("pause_show", "pause_show", "1st", this.getTrackingTag(), this.getSource());
@@ -188,7 +188,7 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
         super.onDestroy();
         // Cleared here as well as in onStop, so no event is handled after destruction.
         this.resumed = false;
-        EventBus.INSTANCE.unregister(this);
+        EventDispatcher.INSTANCE.unregister(this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
@@ -47,15 +49,13 @@ import unnamed.BackgroundWorkCoroutine;
 import unnamed.BaseActivity;
 import unnamed.BaseCardView;
 import unnamed.BindingFactory;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.ViewModelFactories;
 import unnamed.ContinuationTask;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
-import unnamed.DefaultDispatcher;
 import unnamed.DensityUtil;
 import unnamed.DimenProvider;
-import unnamed.Dispatchers;
 import unnamed.EventMessage;
 import unnamed.EventRegistry;
 import unnamed.FunctionAdapter;
@@ -65,7 +65,6 @@ import unnamed.GymResultCoroutine;
 import unnamed.GymResultRunnable;
 import unnamed.InsetsListener;
 import unnamed.IntegrityChecker;
-import unnamed.IoDispatcher2;
 import unnamed.LevelData;
 import unnamed.ListUtils;
 import unnamed.LogCoroutine;
@@ -194,8 +193,8 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
             final App app = AppHolder.app;
             if (app != null) {
                 final GlobalAppScope scope = GlobalAppScope.INSTANCE;
-                final DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                CoroutineLauncher.launch(scope, IoDispatcher2.INSTANCE, null, new LogCoroutine(app, true, true, string, null), 2);
+                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new LogCoroutine(app, true, true, string, null), 2);
             }
         }
         catch (Throwable ignored) {
@@ -605,8 +604,8 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
                                 final App app = AppHolder.app;
                                 if (app != null) {
                                     final GlobalAppScope scope = GlobalAppScope.INSTANCE;
-                                    final DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                                    CoroutineLauncher.launch(scope, IoDispatcher2.INSTANCE, null, new LogCoroutine(app, true, true, string, null), 2);
+                                    final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                                    CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new LogCoroutine(app, true, true, string, null), 2);
                                 }
                             } catch (Throwable cause) {
                                 CrashReporter.INSTANCE.log(cause, "tryRun");

@@ -8,7 +8,7 @@ import unnamed.BackgroundTaskLambda
 import unnamed.MessageUtils
 import unnamed.DateUtils
 import unnamed.DefaultTransitionAnimator
-import unnamed.IoDispatcher2
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.DefaultLifecycleObserver
 import unnamed.MultiStateCoroutine
 import unnamed.ReportInitAction
@@ -113,7 +113,7 @@ class ReportViewModel(savedStateHandle: tm5, daoUtil: WorkoutRepository, workout
                 val key = action.key
                 CoroutineLauncher.launch(
                     viewModelScope,
-                    IoDispatcher2.instance, null,
+                    Dispatchers.IO, null,
                     ScopedCoroutineTask(this, index, key, activity, null), 2)
             }
             else -> DataTypeHandler.throwNoBranch()

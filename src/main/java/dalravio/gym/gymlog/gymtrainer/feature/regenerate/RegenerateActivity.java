@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.regenerate;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.view.animation.LinearInterpolator;
@@ -27,8 +29,6 @@ import unnamed.DelegateHolder;
 import unnamed.StringUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.BaseActivity;
-import unnamed.Dispatcher;
-import unnamed.Dispatchers;
 import unnamed.AnimatorCallbacks;
 import unnamed.ViewModelFactories;
 import unnamed.ProgressHolder;
@@ -36,7 +36,6 @@ import unnamed.AppUtils3;
 import unnamed.ResourceIds2;
 import unnamed.Utility;
 import unnamed.ScopedCoroutineTask;
-import unnamed.IoDispatcher2;
 import unnamed.ProgressUpdateListener;
 import unnamed.PathFactory;
 import androidx.lifecycle.ViewModelKt;
@@ -110,21 +109,21 @@ public final class RegenerateActivity extends BaseActivity implements ComponentP
             RegenerateVM vm = (RegenerateVM) getViewModel();
             ResultHandler handler = new ResultHandler(callback, null, 0);
             CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-            Dispatcher dispatcher = Dispatchers.DEFAULT;
-            CoroutineLauncher.launch(scope, IoDispatcher2.INSTANCE, null, new ScopedCoroutineTask(vm, handler, null, 6), 2);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new ScopedCoroutineTask(vm, handler, null, 6), 2);
         } else if ((Boolean) isPartialRegenerate.getValue()) {
             RegenerateVM vm = (RegenerateVM) getViewModel();
             ResultHandler handler = new ResultHandler(callback, null, 1);
             CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-            Dispatcher dispatcher = Dispatchers.DEFAULT;
-            CoroutineLauncher.launch(scope, IoDispatcher2.INSTANCE, null, new ScopedCoroutineTask(vm, handler, null, 7), 2);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new ScopedCoroutineTask(vm, handler, null, 7), 2);
         } else {
             RegenerateVM vm = (RegenerateVM) getViewModel();
             long m = requestedDuration;
             ResultHandler handler = new ResultHandler(callback, null, 2);
             CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
-            Dispatcher dispatcher = Dispatchers.DEFAULT;
-            CoroutineLauncher.launch(scope, IoDispatcher2.INSTANCE, null, new RegenerateCoroutine(vm, m, handler, null), 2);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new RegenerateCoroutine(vm, m, handler, null), 2);
         }
 
         Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), null);

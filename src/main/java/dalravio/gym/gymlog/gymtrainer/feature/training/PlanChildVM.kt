@@ -3,7 +3,7 @@ package dalravio.gym.gymlog.gymtrainer.feature.training
 import com.zaldadex.workout.framework.base.BaseViewModel
 import unnamed.CoroutineLauncher
 import unnamed.DaoUtil
-import unnamed.IoDispatcher2
+import kotlinx.coroutines.Dispatchers
 import unnamed.LoadExercisesCoroutine
 import androidx.lifecycle.MutableLiveData as ResultCallback
 import unnamed.WorkoutRepository
@@ -17,7 +17,7 @@ class PlanChildVM(workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) : 
     fun loadPlan(id: Long) {
         CoroutineLauncher.launch(
             getViewModelCoroutineScope(this),
-            IoDispatcher2.dispatcher,
+            Dispatchers.IO,
             null,
             LoadExercisesCoroutine(this, id, null, 1),
             2

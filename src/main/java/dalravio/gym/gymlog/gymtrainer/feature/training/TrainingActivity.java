@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.training;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,15 +22,12 @@ import unnamed.ConfirmDialog;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineState;
 import unnamed.CrashReporter;
-import unnamed.DefaultDispatcher;
 import unnamed.DialogStyle;
-import unnamed.DispatcherProvider;
 import unnamed.Logger5;
-import unnamed.Event;
-import unnamed.EventBus;
-import unnamed.EventHost;
+import unnamed.EventData;
+import unnamed.EventDispatcher;
+import unnamed.EventHandler;
 import unnamed.ExerciseListCache;
-import unnamed.IoDispatcher2;
 import unnamed.JobHandle;
 import unnamed.ObjectUtils;
 import unnamed.StringUtils;
@@ -49,7 +48,7 @@ import kotlin.coroutines.Continuation;
 
 public abstract class TrainingActivity
 extends BaseActivity
-implements EventHost {
+implements EventHandler {
     public static final String TAG_MAIN = StringUtils.decrypt("", "");
     public static final String TAG_SECONDARY = StringUtils.decrypt("", "");
     public static final String TAG_EXTRA;
@@ -96,7 +95,7 @@ implements EventHost {
     public abstract void onFinishEvent();
 
     @Override
-    public final boolean isActive() {
+    public final boolean shouldHandleEvents() {
         return !this.isFinishing() && this.resumed;
     }
 
@@ -134,11 +133,11 @@ implements EventHost {
     }
 
     @Override
-    public final boolean handleEvent(Event event) {
+    public final boolean onEvent(EventData event) {
         if (!this.isFinishing()) {
-            Object code = event.code;
+            Object code = event.value;
             if (code instanceof Integer && ((Integer)code).intValue() == 101
-                    && ObjectUtils.equals(event.tag, StringUtils.decrypt("", ""))) {
+                    && ObjectUtils.equals(event.action, StringUtils.decrypt("", ""))) {
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TrainingLaunchContinuation(this, null, 1), 3);
                 return true;
             }
@@ -148,7 +147,7 @@ implements EventHost {
 
     @Override
     public void initViews(Bundle bundle) {
-        EventBus.INSTANCE.register(this);
+        EventDispatcher.INSTANCE.register(this);
         if (bundle != null) {
             this.workoutId = bundle.getLong(StringUtils.decrypt("", ""));
             this.position = bundle.getInt(StringUtils.decrypt("", ""));
@@ -194,7 +193,7 @@ implements EventHost {
         try {
             super.onDestroy();
             this.resumed = false;
-            EventBus.INSTANCE.unregister(this);
+            EventDispatcher.INSTANCE.unregister(this);
         } catch (Throwable throwable) {
             CrashReporter.INSTANCE.report(throwable, StringUtils.decrypt("", ""));
         }
@@ -231,7 +230,7 @@ implements EventHost {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 12) {
-            EventBus.post(new Event(101, StringUtils.decrypt("", "")));
+            EventDispatcher.post(new EventData(101, StringUtils.decrypt("", "")));
         }
     }
 
@@ -275,8 +274,8 @@ implements EventHost {
                             return Boolean.FALSE;
                         }
                         try {
-                            DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                            IoDispatcher2 ioDispatcher = IoDispatcher2.io;
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                             SuspendActionContinuation action = new SuspendActionContinuation(activity, null, 4);
                             checkContinuation.label = 1;
                             result = CoroutineLauncher.withContext(ioDispatcher, action, checkContinuation);

@@ -7,7 +7,7 @@ import unnamed.CoroutineLauncher
 import unnamed.CrashReporter
 import unnamed.DaoUtil
 import unnamed.EmptyItems
-import unnamed.IoDispatcher2
+import kotlinx.coroutines.Dispatchers
 import unnamed.ListUtils
 import unnamed.Mapper
 import unnamed.MultiStateCoroutine
@@ -72,7 +72,7 @@ class WorkoutVM(val workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) 
     fun loadWorkout(context: Context, selectType: Long) {
         CoroutineLauncher.launch(
             getViewModelCoroutineScope(this),
-            IoDispatcher2.dispatcher,
+            Dispatchers.IO,
             null,
             MultiStateCoroutine(this, selectType, context, null),
             2
@@ -83,7 +83,7 @@ class WorkoutVM(val workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) 
         try {
             CoroutineLauncher.launch(
                 getViewModelCoroutineScope(this),
-                IoDispatcher2.dispatcher,
+                Dispatchers.IO,
                 null,
                 MultiStepCoroutine(this, null, 5),
                 2
@@ -98,7 +98,7 @@ class WorkoutVM(val workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) 
     fun loadDetail(selectType: Long, onItemClicked: Mapper?) {
         CoroutineLauncher.launch(
             getViewModelCoroutineScope(this),
-            IoDispatcher2.dispatcher,
+            Dispatchers.IO,
             null,
             TaskContinuation2(this, selectType, onItemClicked, null, 4),
             2

@@ -42,7 +42,7 @@ import unnamed.mapToProtoTypeOrNull
 class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListener,
     OnKeyBoardDismissListener, OnKeyBoardShowListener {
 
-    private val binding: ActivityPlateBinding by ViewBindingDelegate(0, ActivityPlateBinding::inflate)
+    val binding: ActivityPlateBinding by ViewBindingDelegate(0, ActivityPlateBinding::inflate)
 
     private val viewModel by viewModels<PlateCalculatorViewModel>()
 

@@ -33,7 +33,7 @@ import unnamed.setSafeClickListener
  */
 class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdapter.OnItemClickListener,
     BaseQuickAdapter.OnItemChildClickListener {
-    private val binding: ActivityAddOrCreateSupersetBinding by ViewBindingDelegate(
+    val binding: ActivityAddOrCreateSupersetBinding by ViewBindingDelegate(
         0,
         ActivityAddOrCreateSupersetBinding::bind
     )

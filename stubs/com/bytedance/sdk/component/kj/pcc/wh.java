@@ -1,0 +1,7 @@
+// Stands in for Pangle's wh (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.bytedance.sdk.component.kj.pcc;
+
+public class wh {
+    public wh(Object... args) {
+    }
+}

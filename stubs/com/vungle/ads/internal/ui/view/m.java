@@ -1,0 +1,7 @@
+// Stands in for Vungle/Liftoff's m (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.vungle.ads.internal.ui.view;
+
+public class m {
+    public m(Object... args) {
+    }
+}
