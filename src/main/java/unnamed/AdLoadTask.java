@@ -15,10 +15,10 @@ public final class AdLoadTask {
     public final int type; // 0 - Bigo banner, 1 - Bigo interstitial, 2 - Bigo native, otherwise Bigo splash
     public final AdCallback listener;
     public final Activity activity;
-    public final BaseDelegate info;
+    public final Object info;
     public final Context context;
 
-    public AdLoadTask(BaseDelegate info, Activity activity, AdCallback adStateListener, Context context, int type) {
+    public AdLoadTask(Object info, Activity activity, AdCallback adStateListener, Context context, int type) {
         this.type = type;
         this.info = info;
         this.activity = activity;

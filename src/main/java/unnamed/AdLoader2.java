@@ -13,12 +13,12 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinSdkUtils;
 
 public final class AdLoader2 implements AdSdkInitializer.Callback {
-    public final BaseDelegate adConfig;
+    public final Object adConfig;
     public final AdCallback adapterListener;
     public final Activity activity;
     public final int adType;
 
-    public AdLoader2(int i, AdCallback adCallback, BaseDelegate baseDelegate, Activity activity) {
+    public AdLoader2(int i, AdCallback adCallback, Object baseDelegate, Activity activity) {
         this.adType = i;
         this.adConfig = baseDelegate;
         this.activity = activity;

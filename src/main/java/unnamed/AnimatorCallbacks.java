@@ -17,14 +17,14 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
             case 0:
                 animator.getClass();
                 try {
-                    ((EndListener) target).invoke();
+                    ((Function0) target).invoke();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
                 }
             case 1:
-                ((FinishCallback) target).invoke();
+                ((Function0) target).invoke();
                 return;
             case 2:
                 ((Function0) target).invoke();

@@ -488,7 +488,7 @@ abstract class AppUtils3 : zzagn {
                 extraSize: Int,
                 visitor: ExtraFieldVisitor
             ) {
-                val buffer: DataBuffer = readingBytes.buffer
+                val buffer: okio.Buffer = readingBytes.buffer
                 var remaining: Long = extraSize.toLong()
                 while (remaining != 0L) {
                     // Every extra field starts with a 2-byte header id and a 2-byte data size, so

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
@@ -13,7 +15,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         if (i == 4 && keyEvent.getAction() == 1) {
-            Callback callback = (Callback) this.dialog.context;
+            Function0 callback = (Function0) this.dialog.context;
             if (callback != null) {
                 callback.invoke();
                 return false;

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.io.Closeable;
 
-public interface ByteSource extends Closeable {
-    long read(DataBuffer sink, long byteCount);
+import okio.Buffer;
+import okio.Timeout;
 
-    IoTimeout timeout();
+public interface ByteSource extends Closeable {
+    long read(Buffer sink, long byteCount);
+
+    Timeout timeout();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -15,5 +17,17 @@ public final class ContextUtil {
     /** A chart value with at most two decimals and no trailing zeros. */
     public static String formatValue(float value) {
         return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
+    }
+
+    /**
+     * Whether Hilt's fix of a fragment's getContext() (null once the fragment is detached) is
+     * turned off for the app; the app leaves it on.
+     */
+    public static boolean isDirectBoot(Context context) {
+        return false;
+    }
+
+    public static boolean isApplicationContext(Context context) {
+        return isDirectBoot(context);
     }
 }

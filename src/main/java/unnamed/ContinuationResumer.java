@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class ContinuationResumer implements Function1 {
     public final int index;
-    public final Continuation3 continuation;
+    public final Continuation continuation;
 
-    public ContinuationResumer(Continuation3 continuation, int i) {
+    public ContinuationResumer(Continuation continuation, int i) {
         this.index = i;
         this.continuation = continuation;
     }
@@ -16,7 +17,7 @@ public final class ContinuationResumer implements Function1 {
     @Override
     public final Object invoke(Object self) {
         Unit unit = Unit.INSTANCE;
-        Continuation3 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         switch (this.index) {
             case 0:
                 {

@@ -207,7 +207,7 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
     //  onCreateView — 控件必须此时绑定
     // ══════════════════════════════════════════════════════════════════════════
 
-    override fun getLayoutResId3() = R.layout.fragment_guide_workout_equipment_search
+    override fun getLayoutResId() = R.layout.fragment_guide_workout_equipment_search
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         isShown = true

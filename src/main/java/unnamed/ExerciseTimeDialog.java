@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.view.LayoutInflater;
+
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -252,19 +254,19 @@ public final class ExerciseTimeDialog {
         Context context = this.context;
         if (bothAuto) {
             if (autoLabel != null) {
-                autoLabel.setTextColor(ResUtils.getColor(context, R.color.text_color_regular));
+                autoLabel.setTextColor(ContextCompat.getColor(context, R.color.text_color_regular));
             }
             TextView manualLabel = manualText;
             if (manualLabel != null) {
-                manualLabel.setTextColor(ResUtils.getColor(context, R.color.text_color_logger_time_type_unselected));
+                manualLabel.setTextColor(ContextCompat.getColor(context, R.color.text_color_logger_time_type_unselected));
             }
         } else {
             if (autoLabel != null) {
-                autoLabel.setTextColor(ResUtils.getColor(context, R.color.text_color_logger_time_type_unselected));
+                autoLabel.setTextColor(ContextCompat.getColor(context, R.color.text_color_logger_time_type_unselected));
             }
             TextView manualLabel = manualText;
             if (manualLabel != null) {
-                manualLabel.setTextColor(ResUtils.getColor(context, R.color.text_color_regular));
+                manualLabel.setTextColor(ContextCompat.getColor(context, R.color.text_color_regular));
             }
         }
         if (bothAuto) {

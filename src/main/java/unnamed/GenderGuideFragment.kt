@@ -27,7 +27,7 @@ class GenderGuideFragment : BaseGuideFragment() {
     override val layoutResId: Int
         get() = R.layout.fragment_guide_gender_new
     var selectedGender = true
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutId(): Int {
         return 0
     }
     override fun shouldShowGuide(): Boolean {

@@ -48,7 +48,7 @@ implements GeneratedComponentManager {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         CachingContextWrapper contextWrapper = this.componentManager;
-        ComponentLookup.check(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, StringUtils.format("", ""));
+        Checks.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, StringUtils.format("", ""));
         this.ensureComponentManager();
         this.inject();
     }
@@ -78,9 +78,9 @@ implements GeneratedComponentManager {
             return;
         }
         this.fragmentInjected = true;
-        GeneratedInjector injector = (GeneratedInjector)this.generatedComponent();
+        FragmentComponent injector = (FragmentComponent)this.generatedComponent();
         InstructionFragment fragment = (InstructionFragment)this;
-        Provider2 component = ((ComponentHolder)injector).provider;
+        Provider2 component = injector.provider;
         fragment.binding = (DataRepository)component.repositoryProvider.get();
         RegexCache factory = (RegexCache)component.regexCacheProvider.get();
     }

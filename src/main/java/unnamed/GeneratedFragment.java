@@ -65,7 +65,7 @@ public abstract class GeneratedFragment<VM extends BaseViewModel>
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         CachingContextWrapper wrapper = contextWrapper;
-        Preconditions.checkState(
+        Checks.checkState(
                 wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
                 StringUtils.format("", ""));
         initContextWrapper();

@@ -587,7 +587,7 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, g60, ud, td, af5, oc2, Ite
         }
         (binding.actionLayout as LinearLayout).visibility = View.GONE
         val expandableEditText = tertiary as ExpandableEditText
-        MainHandler.postDelayed(300L, e10(19, expandableEditText, binding))
+        DensityUtil.postDelayed(300L, e10(19, expandableEditText, binding))
     }
 
     override fun showFocusIdle() {

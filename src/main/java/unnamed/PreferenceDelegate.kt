@@ -313,7 +313,7 @@ abstract class PreferenceDelegate {
                 val scaledWidth = Float.fromBits((scaleFactor shr 32).toInt()) * width
                 val height = SizeMath.height(size)
                 if (scaleFactor != unspecified) {
-                    return OffsetPacker.pack(scaledWidth, Float.fromBits((scaleFactor and 0xffffffffL).toInt()) * height)
+                    return VectorPacking.pack(scaledWidth, Float.fromBits((scaleFactor and 0xffffffffL).toInt()) * height)
                 }
                 CoroutineErrors.throwIllegalState("ScaleFactor is unspecified")
                 return 0L

@@ -180,7 +180,7 @@ public final class PropertyMerger extends Lambda implements Function2 {
                 if (str == null) {
                     str = childAction.label;
                 }
-                StateRecord stateRecord = parentAction != null ? parentAction.action : null;
+                kotlin.Function stateRecord = parentAction != null ? parentAction.action : null;
                 if (stateRecord == null) {
                     stateRecord = childAction.action;
                 }

@@ -299,17 +299,17 @@ class ResultActionHandler(
                     var vibrator: Vibrator? = null
                     try {
                         if (Build.VERSION.SDK_INT >= 31) {
-                            val vb = activity.getSystemService(UnnamedString("", "")) as? VibratorManager
+                            val vb = activity.getSystemService(StringUtils.decode("", "")) as? VibratorManager
                             if (vb != null) {
                                 vibrator = vb.defaultVibrator
                             }
                         } else {
-                            vibrator = activity.getSystemService(UnnamedString("", "")) as? Vibrator
+                            vibrator = activity.getSystemService(StringUtils.decode("", "")) as? Vibrator
                         }
                     } catch (t: Throwable) {
                         CrashReporter.report(
                             t,
-                            UnnamedString("", "")
+                            StringUtils.decode("", "")
                         )
                     }
                     if (vibrator != null && vibrator.hasVibrator()) {

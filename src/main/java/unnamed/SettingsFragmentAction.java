@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
@@ -74,7 +75,7 @@ public final class SettingsFragmentAction implements Function0 {
                             }
                         }
                     }
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {

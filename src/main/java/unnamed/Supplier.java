@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Supplier {
-    StateRecord getProvider();
+    kotlin.Function getProvider();
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by three call sites, picked by [variant]:
@@ -16,7 +18,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
     var extra: Any? = null
     var flag = false
 
-    constructor(loader: DataLoader, number: Int, completion: CoroutineContinuation, variant: Int) : super(2, completion) {
+    constructor(loader: DataLoader, number: Int, completion: CoroutineContinuation?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.target = loader
         this.number = number
@@ -27,7 +29,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
         number: Int,
         flag: Boolean,
         source: String,
-        completion: CoroutineContinuation
+        completion: CoroutineContinuation?
     ) : super(2, completion) {
         this.variant = 2
         this.extra = activity
@@ -51,12 +53,12 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
         val unit = Unit
         return when (variant) {
             0, 1 -> (create(p1 as Boolean, p2 as CoroutineContinuation) as SuspendLambdaTask).invokeSuspend(unit)
-            else -> (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as SuspendLambdaTask).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as SuspendLambdaTask).invokeSuspend(unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val loader = target as DataLoader
@@ -182,21 +184,21 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         )
                         if (success) {
                             activity.loginSucceeded = true
-                            if (Checks.areEqual(activity.source, LoginBaseActivity.MAIN_SOURCE)) {
+                            if (Checks.areEqual(activity.source, LoginBaseActivity.SOURCE_HOME)) {
                                 AppHelpers.logEvent(
                                     StringCodec.decode("", ""),
                                     StringCodec.decode("", ""),
                                     source,
-                                    activity.eventLabel()
+                                    activity.getLoginMethod()
                                 )
                             }
-                            if (!Checks.areEqual(activity.source, LoginBaseActivity.MAIN_SOURCE)) {
+                            if (!Checks.areEqual(activity.source, LoginBaseActivity.SOURCE_HOME)) {
                                 AppHelpers.logEventWithExtra(
                                     StringCodec.decode("", ""),
                                     StringCodec.decode("", ""),
                                     source,
-                                    activity.eventLabel(),
-                                    activity.eventExtra()
+                                    activity.getLoginMethod(),
+                                    activity.getScreenName()
                                 )
                             }
                             Checks.areEqual(activity.source, StringCodec.decode("", ""))
@@ -204,7 +206,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         EventReporter.getInstance().report(StringCodec.decode("", ""))
                         LoginPrefs.loginPromptPending = false
                         label = 1
-                        val switched: Any? = if (Checks.areEqual(activity.source, LoginBaseActivity.MAIN_SOURCE)) {
+                        val switched: Any? = if (Checks.areEqual(activity.source, LoginBaseActivity.SOURCE_HOME)) {
                             val done = CoroutineBuilders.withContextOn(
                                 Dispatching.background,
                                 ActivityBackgroundTask(activity, null, 3),

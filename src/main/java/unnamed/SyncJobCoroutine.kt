@@ -14,6 +14,10 @@ import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm
 import dalravio.gym.gymlog.gymtrainer.feature.main.ExerciseAdapter
 import dalravio.gym.gymlog.gymtrainer.feature.sync.CombinedSyncWorker
 import dalravio.gym.gymlog.gymtrainer.guide.offer.GymOfferDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.GlobalScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body shared by several suspend lambdas; [caseId] selects which one runs
@@ -114,34 +118,34 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
         val caseId = this.caseId
         val unit = Unit
         when (caseId) {
-            0 -> return (create(scope as TaskScope?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
+            0 -> return (create(scope as CoroutineScope?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
 
             1 -> return (create(scope as TransactionConnection?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
 
-            2 -> return (create(scope as TaskScope?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
+            2 -> return (create(scope as CoroutineScope?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
 
             3 -> {
-                (create(scope as TaskScope?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
+                (create(scope as CoroutineScope?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
                 return unit
             }
 
-            4 -> return (create(scope as TaskScope?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
+            4 -> return (create(scope as CoroutineScope?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
 
-            else -> return (create(scope as TaskScope?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
+            else -> return (create(scope as CoroutineScope?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val caseId = this.caseId
-        val globalScope = GlobalTaskScope.INSTANCE
+        val globalScope = GlobalScope
         val unit: Any = Unit
-        val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         val flag = this.flag
         val payload = this.payload
         when (caseId) {
             0 -> {
                 val worker = payload as CombinedSyncWorker?
-                val scope = valueC as TaskScope?
+                val scope = valueC as CoroutineScope?
                 val state = resumeState
                 val otherResult: SyncResult?
                 val pendingValue: Any?
@@ -440,7 +444,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
             else -> {
                 val callback = valueB as SyncCallback?
                 val context = valueA as Context?
-                val scope = valueC as TaskScope?
+                val scope = valueC as CoroutineScope?
                 val state = resumeState
                 val loaded: Any?
                 if (state == 0) {
@@ -461,7 +465,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                     return null
                 }
                 val syncResult = loaded as SyncResult
-                if (KotlinExtensions.isActive(scope)) {
+                if (scope?.isActive == true) {
                     val code = syncResult.code
                     if (code == 1) {
                         if (LogConfig.debugEnabled) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import android.net.Uri
 import com.dalravio.model.db.UserWorkout
 import com.moloco.sdk.internal.MolocoLogger
@@ -67,7 +70,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
             3 -> TaskContinuation2(
                 firstArg as AnimationHolder, delayMillis, secondArg as AnimationConfig, completion, 3)
             4 -> TaskContinuation2(
-                firstArg as WorkoutVM, delayMillis, secondArg as TaskCallback, completion, 4)
+                firstArg as WorkoutVM, delayMillis, secondArg as Mapper?, completion, 4)
             5 -> TaskContinuation2(
                 firstArg as TaskScheduler, delayMillis, secondArg as TaskCallback, completion, 5)
             6 -> TaskContinuation2(
@@ -105,7 +108,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any = Unit
-        val suspended: Any = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 if (label != 0) {
@@ -216,11 +219,11 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                     val workoutTag = EncodedStrings.decode("", "") + delayMillis
                     val app: App? = AppHolder.app
                     if (app != null) {
-                        CoroutineBuilders.launch(GlobalScopeHolder.INSTANCE, IoDispatcher.INSTANCE, null, ShareUtils(app, true, true, workoutTag, null), 2)
+                        CoroutineBuilders.launch(GlobalScope, IoDispatcher.INSTANCE, null, ShareUtils(app, true, true, workoutTag, null), 2)
                     }
                     label = 1
                     if (CoroutineBuilders.withContext(
-                            MainDispatcherHolder.dispatcher, LogoutTask(1, null, secondArg as TaskCallback), this) === suspended) {
+                            Dispatchers.Main, LogoutTask(1, null, secondArg as Mapper?), this) === suspended) {
                         return suspended
                     }
                 }
@@ -372,7 +375,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                     val html = adLoader.a_3
                     label = 1
                     outcome = CoroutineBuilders.withContext(
-                        MainDispatcherHolder.dispatcher, TaskContinuation2(staticWebView, html, delayMillis, null, 12), this)
+                        Dispatchers.Main, TaskContinuation2(staticWebView, html, delayMillis, null, 12), this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -473,7 +476,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                     val markup = loader.a
                     label = 1
                     outcome = CoroutineBuilders.withContext(
-                        MainDispatcherHolder.dispatcher, TemplateLoadLambda(templateRenderer, markup, delayMillis, null, 3), this)
+                        Dispatchers.Main, TemplateLoadLambda(templateRenderer, markup, delayMillis, null, 3), this)
                     if (outcome === suspended) {
                         return suspended
                     }

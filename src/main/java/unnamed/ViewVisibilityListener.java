@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewVisibilityListener implements Identity {
+import java.util.function.Consumer;
+
+public final class ViewVisibilityListener implements Consumer {
     public final BasePopupWindow popup;
     public final View anchorView;
 

@@ -237,18 +237,18 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
             val popIndicator = ViewBindingUtils.findChildViewById(R.id.indicator, holderPop)
             if (popIndicator == null) {
                 val resourceName = holderPop.resources.getResourceName(R.id.indicator)
-                ThrowHelper.throwNpe(StringUtils.decode("", "") + resourceName)
+                Failures.missingView(StringUtils.decode("", "") + resourceName)
                 return null
             }
             if (ViewBindingUtils.findChildViewById(R.id.tvContent, holderPop) as TextView? == null) {
                 val resourceName = holderPop.resources.getResourceName(R.id.tvContent)
-                ThrowHelper.throwNpe(StringUtils.decode("", "") + resourceName)
+                Failures.missingView(StringUtils.decode("", "") + resourceName)
                 return null
             }
             val popBg = ViewBindingUtils.findChildViewById(R.id.viewBg, holderPop)
             if (popBg == null) {
                 val resourceName = holderPop.resources.getResourceName(R.id.viewBg)
-                ThrowHelper.throwNpe(StringUtils.decode("", "") + resourceName)
+                Failures.missingView(StringUtils.decode("", "") + resourceName)
                 return null
             }
             val popBinding = BmiPopupBinding(holderPop as ConstraintLayout, popIndicator, popBg)
@@ -292,7 +292,7 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
             return view
         }
         val resourceName = root.resources.getResourceName(id)
-        ThrowHelper.throwNpe(StringUtils.decode("", "") + resourceName)
+        Failures.missingView(StringUtils.decode("", "") + resourceName)
         return null
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymResultVM
 import dalravio.gym.gymlog.gymtrainer.guide.WelcomeActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -19,9 +20,10 @@ class WelcomeVideoCoroutine private constructor(
     private val second: Long,
 ) : suspend (Any?) -> Unit {
 
-    constructor(activity: WelcomeActivity) : this(1, activity, 0L, 0L)
+    constructor(activity: WelcomeActivity, completion: Continuation<*>?) : this(1, activity, 0L, 0L)
 
-    constructor(owner: Any?, first: Long, second: Long, kind: Int) : this(kind, owner, first, second)
+    constructor(owner: Any?, first: Long, second: Long, completion: Continuation<*>?, kind: Int) :
+        this(kind, owner, first, second)
 
     override suspend fun invoke(receiver: Any?) {
         when (kind) {

@@ -4,6 +4,7 @@ package com.applovin.adview;
 public class AppLovinFullscreenActivity {
     public AppLovinFullscreenActivity(Object... args) {
     }
+
     public static <R> R e(Object a0, Object a1) {
         return null;
     }

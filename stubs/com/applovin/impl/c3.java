@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class c3 {
     public c3(Object... args) {
     }
+
     public static <R> R t(Object a0, Object a1) {
         return null;
     }

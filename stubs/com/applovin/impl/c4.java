@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class c4 {
     public c4(Object... args) {
     }
+
     public interface a {
     }
 }

@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class d {
     public d(Object... args) {
     }
+
     public interface b {
     }
 }

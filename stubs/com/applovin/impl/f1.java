@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class f1 {
     public f1(Object... args) {
     }
+
     public static <R> R f(Object a0, Object a1) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class h0 {
     public h0(Object... args) {
     }
+
     public static <R> R b(Object a0, Object a1) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class j {
     public j(Object... args) {
     }
+
     public static class b {
         public b(Object... args) {
         }

@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class k4 {
     public k4(Object... args) {
     }
+
     public static <R> R c(Object a0, Object a1) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class k6 {
     public k6(Object... args) {
     }
+
     public static <R> R e(Object a0, Object a1) {
         return null;
     }

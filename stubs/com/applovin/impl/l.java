@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class l {
     public l(Object... args) {
     }
+
     public static <R> R d(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
         return null;
     }

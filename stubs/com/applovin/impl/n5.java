@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class n5 {
     public n5(Object... args) {
     }
+
     public static <R> R a(Object a0, Object a1, Object a2) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class p1 {
     public p1(Object... args) {
     }
+
     public static <R> R a(Object a0, Object a1) {
         return null;
     }

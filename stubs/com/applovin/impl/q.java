@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class q {
     public q(Object... args) {
     }
+
     public static <R> R b(Object a0, Object a1, Object a2) {
         return null;
     }

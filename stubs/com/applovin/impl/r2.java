@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class r2 {
     public r2(Object... args) {
     }
+
     public static <R> R c(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class r5 {
     public r5(Object... args) {
     }
+
     public static <R> R a(Object a0) {
         return null;
     }

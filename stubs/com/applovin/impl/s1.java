@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class s1 {
     public s1(Object... args) {
     }
+
     public static <R> R e(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class u7 {
     public u7(Object... args) {
     }
+
     public static <R> R e1(Object a0, Object a1) {
         return null;
     }

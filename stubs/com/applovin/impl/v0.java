@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class v0 {
     public v0(Object... args) {
     }
+
     public static class b {
         public b(Object... args) {
         }

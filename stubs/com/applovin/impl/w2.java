@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class w2 {
     public w2(Object... args) {
     }
+
     public interface a {
     }
 }

@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class w3 {
     public w3(Object... args) {
     }
+
     public interface b {
     }
 }

@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class x2 {
     public x2(Object... args) {
     }
+
     public static <R> R M(Object a0, Object a1, Object a2) {
         return null;
     }

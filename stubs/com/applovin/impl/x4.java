@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class x4 {
     public x4(Object... args) {
     }
+
     public static class a {
         public a(Object... args) {
         }

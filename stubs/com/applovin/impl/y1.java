@@ -4,6 +4,7 @@ package com.applovin.impl;
 public class y1 {
     public y1(Object... args) {
     }
+
     public static <R> R b(Object a0, Object a1) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.inmobi.ads;
 public class InMobiAudio {
     public InMobiAudio(Object... args) {
     }
+
     public static <R> R a(Object a0) {
         return null;
     }

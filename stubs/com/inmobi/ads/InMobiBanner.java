@@ -4,6 +4,7 @@ package com.inmobi.ads;
 public class InMobiBanner {
     public InMobiBanner(Object... args) {
     }
+
     public static <R> R a(Object a0, Object a1) {
         return null;
     }

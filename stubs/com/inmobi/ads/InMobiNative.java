@@ -4,6 +4,7 @@ package com.inmobi.ads;
 public class InMobiNative {
     public InMobiNative(Object... args) {
     }
+
     public <R> R getMediaView() {
         return null;
     }

@@ -4,6 +4,7 @@ package com.inmobi.media;
 public class C0 {
     public C0(Object... args) {
     }
+
     public static <R> R b(Object a0) {
         return null;
     }

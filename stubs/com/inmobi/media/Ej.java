@@ -4,6 +4,7 @@ package com.inmobi.media;
 public class Ej {
     public Ej(Object... args) {
     }
+
     public static <R> R A() {
         return null;
     }

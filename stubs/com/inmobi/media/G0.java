@@ -4,6 +4,7 @@ package com.inmobi.media;
 public class G0 {
     public G0(Object... args) {
     }
+
     public static <R> R a() {
         return null;
     }

@@ -4,6 +4,7 @@ package com.inmobi.media;
 public class H1 {
     public H1(Object... args) {
     }
+
     public static <R> R a(Object a0) {
         return null;
     }

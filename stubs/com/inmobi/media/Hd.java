@@ -4,6 +4,7 @@ package com.inmobi.media;
 public class Hd {
     public Hd(Object... args) {
     }
+
     public static <R> R a(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.inmobi.media;
 public class V2 {
     public V2(Object... args) {
     }
+
     public static <R> R a(Object a0) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.inmobi.media;
 public class Vl {
     public Vl(Object... args) {
     }
+
     public static <R> R a(Object a0, Object a1) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.inmobi.media;
 public class Z3 {
     public Z3(Object... args) {
     }
+
     public static <R> R a(Object a0, Object a1) {
         return null;
     }

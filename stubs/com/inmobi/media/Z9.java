@@ -4,6 +4,7 @@ package com.inmobi.media;
 public class Z9 {
     public Z9(Object... args) {
     }
+
     public <R> R b(Object a0, Object a1) {
         return null;
     }

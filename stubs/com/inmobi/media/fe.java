@@ -4,6 +4,7 @@ package com.inmobi.media;
 public class fe {
     public fe(Object... args) {
     }
+
     public static <R> R a(Object a0) {
         return null;
     }

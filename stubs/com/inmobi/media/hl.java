@@ -4,6 +4,7 @@ package com.inmobi.media;
 public class hl {
     public hl(Object... args) {
     }
+
     public static <R> R a(Object a0, Object a1, Object a2) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.inmobi.media;
 public class kp {
     public kp(Object... args) {
     }
+
     public static <R> R a(Object a0) {
         return null;
     }

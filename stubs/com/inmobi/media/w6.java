@@ -4,6 +4,7 @@ package com.inmobi.media;
 public class w6 {
     public w6(Object... args) {
     }
+
     public static <R> R a(Object a0) {
         return null;
     }

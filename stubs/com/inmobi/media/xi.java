@@ -4,6 +4,7 @@ package com.inmobi.media;
 public class xi {
     public xi(Object... args) {
     }
+
     public static <R> R b(Object a0) {
         return null;
     }

@@ -4,6 +4,7 @@ package org.chromium.support_lib_boundary;
 public class WebViewProviderFactoryBoundaryInterface {
     public WebViewProviderFactoryBoundaryInterface(Object... args) {
     }
+
     public static <R> R createWebView(Object a0) {
         return null;
     }

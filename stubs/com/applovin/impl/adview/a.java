@@ -4,6 +4,7 @@ package com.applovin.impl.adview;
 public class a {
     public a(Object... args) {
     }
+
     public static <R> R o(Object a0, Object a1) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.applovin.impl.communicator;
 public class MessagingServiceImpl {
     public MessagingServiceImpl(Object... args) {
     }
+
     public static <R> R d(Object a0) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.applovin.impl.mediation;
 public class MediationServiceImpl {
     public MediationServiceImpl(Object... args) {
     }
+
     public static <R> R d(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.applovin.impl.mediation;
 public class b {
     public b(Object... args) {
     }
+
     public static <R> R a(Object a0, Object a1) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.applovin.impl.mediation;
 public class h {
     public h(Object... args) {
     }
+
     public static <R> R f(Object a0, Object a1) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.applovin.impl.sdk;
 public class AppLovinAdServiceImpl {
     public AppLovinAdServiceImpl(Object... args) {
     }
+
     public static <R> R e(Object a0, Object a1) {
         return null;
     }

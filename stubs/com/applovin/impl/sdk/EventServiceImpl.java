@@ -4,6 +4,7 @@ package com.applovin.impl.sdk;
 public class EventServiceImpl {
     public EventServiceImpl(Object... args) {
     }
+
     public static <R> R b(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.applovin.impl.sdk;
 public class ad {
     public ad(Object... args) {
     }
+
     public static class b {
         public b(Object... args) {
         }

@@ -4,6 +4,7 @@ package com.applovin.impl.sdk;
 public class e {
     public e(Object... args) {
     }
+
     public static class a {
         public a(Object... args) {
         }

@@ -4,6 +4,7 @@ package com.applovin.impl.sdk;
 public class l {
     public l(Object... args) {
     }
+
     public static <R> R m(Object a0, Object a1) {
         return null;
     }

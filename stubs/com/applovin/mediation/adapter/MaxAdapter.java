@@ -4,6 +4,7 @@ package com.applovin.mediation.adapter;
 public class MaxAdapter {
     public MaxAdapter(Object... args) {
     }
+
     public static class InitializationStatus {
         public InitializationStatus(Object... args) {
         }

@@ -4,6 +4,7 @@ package com.applovin.mediation.adapters;
 public class AppLovinAdapterAdViewListener {
     public AppLovinAdapterAdViewListener(Object... args) {
     }
+
     public static <R> R a(Object a0, Object a1) {
         return null;
     }

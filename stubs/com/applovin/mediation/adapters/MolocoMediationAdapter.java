@@ -4,6 +4,7 @@ package com.applovin.mediation.adapters;
 public class MolocoMediationAdapter {
     public MolocoMediationAdapter(Object... args) {
     }
+
     public static <R> R h(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }

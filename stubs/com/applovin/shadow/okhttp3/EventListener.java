@@ -4,6 +4,7 @@ package com.applovin.shadow.okhttp3;
 public class EventListener {
     public EventListener(Object... args) {
     }
+
     public interface Factory {
     }
 }

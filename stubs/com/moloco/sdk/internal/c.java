@@ -4,6 +4,7 @@ package com.moloco.sdk.internal;
 public class c {
     public c(Object... args) {
     }
+
     public static <R> R a(Object a0, Object a1) {
         return null;
     }

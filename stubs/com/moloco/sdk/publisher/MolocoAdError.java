@@ -4,6 +4,7 @@ package com.moloco.sdk.publisher;
 public class MolocoAdError {
     public MolocoAdError(Object... args) {
     }
+
     public static class ErrorType {
         public ErrorType(Object... args) {
         }

@@ -4,6 +4,7 @@ package com.moloco.sdk.publisher;
 public class MolocoInitializationListener {
     public MolocoInitializationListener(Object... args) {
     }
+
     public static <R> R onMolocoInitializationStatus(Object a0) {
         return null;
     }

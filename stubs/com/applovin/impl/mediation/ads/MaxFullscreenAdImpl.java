@@ -4,6 +4,7 @@ package com.applovin.impl.mediation.ads;
 public class MaxFullscreenAdImpl {
     public MaxFullscreenAdImpl(Object... args) {
     }
+
     public static <R> R m(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }

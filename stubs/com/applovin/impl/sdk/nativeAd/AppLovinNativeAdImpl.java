@@ -4,6 +4,7 @@ package com.applovin.impl.sdk.nativeAd;
 public class AppLovinNativeAdImpl {
     public AppLovinNativeAdImpl(Object... args) {
     }
+
     public static <R> R p(Object a0) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.applovin.impl.sdk.utils;
 public class ImageViewUtils {
     public ImageViewUtils(Object... args) {
     }
+
     public static <R> R b(Object a0, Object a1) {
         return null;
     }

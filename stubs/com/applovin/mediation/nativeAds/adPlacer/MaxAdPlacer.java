@@ -4,6 +4,7 @@ package com.applovin.mediation.nativeAds.adPlacer;
 public class MaxAdPlacer {
     public MaxAdPlacer(Object... args) {
     }
+
     public static <R> R b(Object a0, Object a1, Object a2) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.applovin.shadow.okhttp3.internal;
 public class Util {
     public Util(Object... args) {
     }
+
     public static <R> R a(Object a0, Object a1) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.facebook.ads.internal.api;
 public class AdComponentFrameLayout {
     public AdComponentFrameLayout(Object... args) {
     }
+
     public static <R> R access$001(Object a0, Object a1) {
         return null;
     }

@@ -4,5 +4,6 @@ package com.google.ads.mediation.moloco;
 public class MolocoMediationAdapter {
     public MolocoMediationAdapter(Object... args) {
     }
+
     public static Object Companion;
 }

@@ -4,5 +4,6 @@ package com.google.ads.mediation.pangle;
 public class PangleMediationAdapter {
     public PangleMediationAdapter(Object... args) {
     }
+
     public static String TAG;
 }

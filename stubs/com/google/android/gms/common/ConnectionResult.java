@@ -4,6 +4,7 @@ package com.google.android.gms.common;
 public class ConnectionResult {
     public ConnectionResult(Object... args) {
     }
+
     public static ConnectionResult f;
 
     public boolean R0() {

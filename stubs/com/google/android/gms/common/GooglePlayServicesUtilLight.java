@@ -4,5 +4,6 @@ package com.google.android.gms.common;
 public class GooglePlayServicesUtilLight {
     public GooglePlayServicesUtilLight(Object... args) {
     }
+
     public static Object a;
 }

@@ -4,6 +4,7 @@ package com.moloco.sdk.internal.unity_bridge;
 public class MolocoUnityShowCallback {
     public MolocoUnityShowCallback(Object... args) {
     }
+
     public <R> R onAdShowFailed(Object a0, Object a1) {
         return null;
     }

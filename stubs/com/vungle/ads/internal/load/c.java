@@ -4,6 +4,7 @@ package com.vungle.ads.internal.load;
 public class c {
     public c(Object... args) {
     }
+
     public static <R> R a(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }

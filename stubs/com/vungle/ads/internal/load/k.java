@@ -4,6 +4,7 @@ package com.vungle.ads.internal.load;
 public class k {
     public k(Object... args) {
     }
+
     public static <R> R a(Object a0, Object a1) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.vungle.ads.internal.persistence;
 public class FilePreferences {
     public FilePreferences(Object... args) {
     }
+
     public static <R> R a(Object a0, Object a1) {
         return null;
     }

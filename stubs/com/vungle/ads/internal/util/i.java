@@ -4,6 +4,7 @@ package com.vungle.ads.internal.util;
 public class i {
     public i(Object... args) {
     }
+
     public static <R> R a(Object a0, Object a1, Object a2) {
         return null;
     }

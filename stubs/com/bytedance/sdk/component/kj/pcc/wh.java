@@ -4,4 +4,8 @@ package com.bytedance.sdk.component.kj.pcc;
 public class wh {
     public wh(Object... args) {
     }
+
+    public static <R> R a(Object a0, Object a1, Object a2) {
+        return null;
+    }
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.ads.internal;
 public class zzt {
     public zzt(Object... args) {
     }
+
     public static com.google.android.gms.ads.internal.zzt C;
 
     public com.google.android.gms.ads.internal.util.zzs c;

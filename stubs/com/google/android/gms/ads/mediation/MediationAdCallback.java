@@ -4,6 +4,7 @@ package com.google.android.gms.ads.mediation;
 public class MediationAdCallback {
     public MediationAdCallback(Object... args) {
     }
+
     public <R> R e() {
         return null;
     }

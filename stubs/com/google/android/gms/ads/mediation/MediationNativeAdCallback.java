@@ -4,6 +4,7 @@ package com.google.android.gms.ads.mediation;
 public class MediationNativeAdCallback {
     public MediationNativeAdCallback(Object... args) {
     }
+
     public <R> R c() {
         return null;
     }

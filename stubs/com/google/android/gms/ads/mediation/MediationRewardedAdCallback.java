@@ -4,6 +4,7 @@ package com.google.android.gms.ads.mediation;
 public class MediationRewardedAdCallback {
     public MediationRewardedAdCallback(Object... args) {
     }
+
     public <R> R d() {
         return null;
     }

@@ -4,5 +4,6 @@ package com.google.android.gms.ads.nativead;
 public class NativeAdView {
     public NativeAdView(Object... args) {
     }
+
     public static com.google.android.gms.internal.ads.zzbmz b;
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.common.api;
 public class Api {
     public Api(Object... args) {
     }
+
     public interface AnyClient {
     }
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzabc {
     public zzabc(Object... args) {
     }
+
     public static <R> R n() {
         return null;
     }

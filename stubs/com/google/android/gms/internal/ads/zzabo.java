@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzabo {
     public zzabo(Object... args) {
     }
+
     public <R> R zzd() {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzabv {
     public zzabv(Object... args) {
     }
+
     public <R> R zza() {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzacf {
     public zzacf(Object... args) {
     }
+
     public static <R> R zzg() {
         return null;
     }

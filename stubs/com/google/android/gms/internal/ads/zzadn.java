@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzadn {
     public zzadn(Object... args) {
     }
+
     public Object E0;
 
     public Object N;

@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzadz {
     public zzadz(Object... args) {
     }
+
     public static int m;
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzaek {
     public zzaek(Object... args) {
     }
+
     public float e;
 
     public <R> R b(Object a0) {

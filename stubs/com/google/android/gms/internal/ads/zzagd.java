@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzagd {
     public zzagd(Object... args) {
     }
+
     public static int[] c;
 }

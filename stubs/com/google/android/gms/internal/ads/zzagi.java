@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzagi {
     public zzagi(Object... args) {
     }
+
     public <R> R u(Object a0, Object a1, Object a2) {
         return null;
     }

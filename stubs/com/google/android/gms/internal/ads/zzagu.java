@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzagu {
     public zzagu(Object... args) {
     }
+
     public long e;
 
     public long j;

@@ -1,7 +1,22 @@
-// Stands in for Google Mobile Ads's zzas (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Google Mobile Ads's zzas (its media MIME-type helpers, which the app's merged code calls).
 package com.google.android.gms.internal.ads;
 
 public class zzas {
-    public zzas(Object... args) {
+    private zzas() {
+    }
+
+    /** An audio type. */
+    public static boolean a(String mimeType) {
+        return mimeType != null && mimeType.startsWith("audio/");
+    }
+
+    /** A video type. */
+    public static boolean b(String mimeType) {
+        return mimeType != null && mimeType.startsWith("video/");
+    }
+
+    /** An image type. */
+    public static boolean c(String mimeType) {
+        return mimeType != null && mimeType.startsWith("image/");
     }
 }

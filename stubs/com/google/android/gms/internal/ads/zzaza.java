@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzaza {
     public zzaza(Object... args) {
     }
+
     public boolean A0() {
         return false;
     }

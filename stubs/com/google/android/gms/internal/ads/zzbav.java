@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzbav {
     public zzbav(Object... args) {
     }
+
     public Object f;
 
     public Object o;

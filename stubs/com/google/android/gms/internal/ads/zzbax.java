@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzbax {
     public zzbax(Object... args) {
     }
+
     public Object a;
 
     public Object b;

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzbcg {
     public zzbcg(Object... args) {
     }
+
     public android.content.Context a;
 
     public Object b;

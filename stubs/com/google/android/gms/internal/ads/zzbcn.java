@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzbcn {
     public zzbcn(Object... args) {
     }
+
     public static <R> R c() {
         return null;
     }

@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzbg {
     public zzbg(Object... args) {
     }
+
     public int a;
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzbjg {
     public zzbjg(Object... args) {
     }
+
     public static Object N4;
 
     public static Object d;

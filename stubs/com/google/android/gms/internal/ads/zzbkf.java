@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzbkf {
     public zzbkf(Object... args) {
     }
+
     public com.google.android.gms.internal.ads.zzeaj d;
 }

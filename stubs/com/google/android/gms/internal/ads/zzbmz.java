@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzbmz {
     public zzbmz(Object... args) {
     }
+
     public <R> R P0(Object a0) {
         return null;
     }

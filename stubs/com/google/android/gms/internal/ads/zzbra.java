@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzbra {
     public zzbra(Object... args) {
     }
+
     public static <R> R i(Object a0) {
         return null;
     }

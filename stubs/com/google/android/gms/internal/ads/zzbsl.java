@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzbsl {
     public zzbsl(Object... args) {
     }
+
     public static <R> R b(Object a0) {
         return null;
     }

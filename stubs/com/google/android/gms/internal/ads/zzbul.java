@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzbul {
     public zzbul(Object... args) {
     }
+
     public <R> R f() {
         return null;
     }

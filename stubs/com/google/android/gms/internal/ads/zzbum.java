@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzbum {
     public zzbum(Object... args) {
     }
+
     public Object a;
 
     public com.google.android.gms.internal.ads.zzfrj e;

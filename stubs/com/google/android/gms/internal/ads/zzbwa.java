@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzbwa {
     public zzbwa(Object... args) {
     }
+
     public <R> R zzj() {
         return null;
     }

@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzbwv {
     public zzbwv(Object... args) {
     }
+
     public static Object j;
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzbxe {
     public zzbxe(Object... args) {
     }
+
     public <R> R b(Object a0) {
         return null;
     }

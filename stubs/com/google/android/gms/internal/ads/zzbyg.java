@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzbyg {
     public zzbyg(Object... args) {
     }
+
     public static Object e;
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzcaq {
     public zzcaq(Object... args) {
     }
+
     public static <R> R g(Object a0) {
         return null;
     }

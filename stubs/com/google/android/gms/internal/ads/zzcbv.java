@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzcbv {
     public zzcbv(Object... args) {
     }
+
     public String h;
 }

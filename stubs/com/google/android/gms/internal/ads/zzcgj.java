@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzcgj {
     public zzcgj(Object... args) {
     }
+
     public static Object h;
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzcgn {
     public zzcgn(Object... args) {
     }
+
     public <R> R c(Object a0) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzcgo<V> extends com.google.common.util.concurrent.AbstractFuture<V> {
     public zzcgo(Object... args) {
     }
+
     public Object a;
 
     public <R> R a(Object a0) {

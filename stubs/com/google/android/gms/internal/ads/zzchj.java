@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzchj {
     public zzchj(Object... args) {
     }
+
     public com.google.android.gms.internal.ads.zzcht q;
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzcht {
     public zzcht(Object... args) {
     }
+
     public <R> R onWindowVisibilityChanged(Object a0) {
         return null;
     }

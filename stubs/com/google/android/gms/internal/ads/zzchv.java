@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzchv {
     public zzchv(Object... args) {
     }
+
     public <R> R a(Object a0, Object a1) {
         return null;
     }

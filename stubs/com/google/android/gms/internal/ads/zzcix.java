@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzcix {
     public zzcix(Object... args) {
     }
+
     public com.google.android.gms.internal.ads.zzcht g;
 }

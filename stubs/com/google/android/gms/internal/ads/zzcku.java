@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzcku {
     public zzcku(Object... args) {
     }
+
     public com.google.android.gms.internal.ads.zzchv l;
 }

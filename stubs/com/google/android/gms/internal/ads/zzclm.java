@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzclm {
     public zzclm(Object... args) {
     }
+
     public <R> R getContext() {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzcun {
     public zzcun(Object... args) {
     }
+
     public Object b;
 
     public <R> R h() {

@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzczp {
     public zzczp(Object... args) {
     }
+
     public static Object f;
 }

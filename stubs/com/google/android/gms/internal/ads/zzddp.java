@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzddp {
     public zzddp(Object... args) {
     }
+
     public <R> R i(Object a0, Object a1, Object a2) {
         return null;
     }

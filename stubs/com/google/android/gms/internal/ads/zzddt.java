@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzddt {
     public zzddt(Object... args) {
     }
+
     public static <R> R F(Object a0) {
         return null;
     }

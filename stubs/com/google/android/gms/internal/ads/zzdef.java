@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzdef {
     public zzdef(Object... args) {
     }
+
     public <R> R f(Object a0) {
         return null;
     }

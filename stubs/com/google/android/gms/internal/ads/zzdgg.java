@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzdgg {
     public zzdgg(Object... args) {
     }
+
     public static <R> R c(Object a0) {
         return null;
     }

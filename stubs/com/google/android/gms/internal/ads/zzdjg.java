@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzdjg {
     public zzdjg(Object... args) {
     }
+
     public static <R> R h(Object a0) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzdkx {
     public zzdkx(Object... args) {
     }
+
     public static <R> R zzb(Object a0) {
         return null;
     }

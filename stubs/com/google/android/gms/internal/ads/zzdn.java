@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzdn {
     public zzdn(Object... args) {
     }
+
     public com.google.android.gms.internal.ads.zzea a;
 
     public com.google.android.gms.internal.ads.zzea b;

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzdol {
     public zzdol(Object... args) {
     }
+
     public static <R> R getMessage() {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzdqm {
     public zzdqm(Object... args) {
     }
+
     public com.google.android.gms.internal.ads.zzdqr m;
 
     public <R> R e(Object a0, Object a1) {

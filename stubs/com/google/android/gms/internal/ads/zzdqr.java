@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzdqr {
     public zzdqr(Object... args) {
     }
+
     public Object k;
 
     public zzcgo n;

@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzdus {
     public zzdus(Object... args) {
     }
+
     public com.google.android.gms.internal.ads.zzflw a;
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzea {
     public zzea(Object... args) {
     }
+
     public android.os.Looper zza() {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzeaj {
     public zzeaj(Object... args) {
     }
+
     public <R> R a() {
         return null;
     }

@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzedd {
     public zzedd(Object... args) {
     }
+
     public static boolean m;
 }

@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzeem {
     public zzeem(Object... args) {
     }
+
     public static Object d;
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzeg {
     public zzeg(Object... args) {
     }
+
     public <R> R d() {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzegi {
     public zzegi(Object... args) {
     }
+
     public com.google.android.gms.internal.ads.zzekb e;
 
     public static Object h;

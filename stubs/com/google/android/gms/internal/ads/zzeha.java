@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzeha {
     public zzeha(Object... args) {
     }
+
     public <R> R b() {
         return null;
     }

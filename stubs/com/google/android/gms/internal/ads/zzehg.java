@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzehg extends zzeha {
     public zzehg(Object... args) {
     }
+
     public com.google.android.gms.internal.ads.zzcgo a;
 
     public Object b;

@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzehm {
     public zzehm(Object... args) {
     }
+
     public static Object c;
 }

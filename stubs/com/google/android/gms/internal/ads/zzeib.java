@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzeib {
     public zzeib(Object... args) {
     }
+
     public static com.google.android.gms.internal.ads.zzehg b;
 }

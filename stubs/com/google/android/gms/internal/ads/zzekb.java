@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzekb {
     public zzekb(Object... args) {
     }
+
     public Object b;
 
     public Object c;

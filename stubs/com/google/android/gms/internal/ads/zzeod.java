@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzeod {
     public zzeod(Object... args) {
     }
+
     public static Object e;
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzet {
     public zzet(Object... args) {
     }
+
     public int b() {
         return 0;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzeu {
     public zzeu(Object... args) {
     }
+
     public Object a;
 
     public <R> R E(Object a0) {

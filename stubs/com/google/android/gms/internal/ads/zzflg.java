@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzflg {
     public zzflg(Object... args) {
     }
+
     public int f;
 
     public long g;

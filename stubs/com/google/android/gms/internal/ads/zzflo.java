@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzflo {
     public zzflo(Object... args) {
     }
+
     public com.google.android.gms.internal.ads.zzflg b;
 }

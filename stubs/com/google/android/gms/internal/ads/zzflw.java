@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzflw {
     public zzflw(Object... args) {
     }
+
     public com.google.android.gms.ads.internal.client.zzfw a;
 }

@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzfm {
     public zzfm(Object... args) {
     }
+
     public static String a;
 }

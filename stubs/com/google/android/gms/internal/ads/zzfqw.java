@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzfqw {
     public zzfqw(Object... args) {
     }
+
     public <R> R t(Object a0) {
         return null;
     }

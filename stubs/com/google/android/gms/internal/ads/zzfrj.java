@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzfrj {
     public zzfrj(Object... args) {
     }
+
     public <R> R b(Object a0) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzfyi {
     public zzfyi(Object... args) {
     }
+
     public <R> R b(Object a0, Object a1) {
         return null;
     }

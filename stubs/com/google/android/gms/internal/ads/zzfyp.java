@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzfyp {
     public zzfyp(Object... args) {
     }
+
     public static <R> R a(Object a0, Object a1, Object a2) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzgca {
     public zzgca(Object... args) {
     }
+
     public static <R> R I() {
         return null;
     }

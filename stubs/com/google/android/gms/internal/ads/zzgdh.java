@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzgdh {
     public zzgdh(Object... args) {
     }
+
     public static <R> R i(Object a0, Object a1) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzgni {
     public zzgni(Object... args) {
     }
+
     public <R> R zza() {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzgnz {
     public zzgnz(Object... args) {
     }
+
     public <R> R zzb() {
         return null;
     }

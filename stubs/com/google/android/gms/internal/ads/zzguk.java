@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzguk {
     public zzguk(Object... args) {
     }
+
     public static <R> R a(Object a0) {
         return null;
     }

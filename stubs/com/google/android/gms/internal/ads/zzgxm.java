@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzgxm {
     public zzgxm(Object... args) {
     }
+
     public static Object b;
 
     public <R> R get(Object a0) {

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzhcq {
     public zzhcq(Object... args) {
     }
+
     public static <R> R s(Object a0) {
         return null;
     }

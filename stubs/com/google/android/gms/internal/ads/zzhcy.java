@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzhcy {
     public zzhcy(Object... args) {
     }
+
     public static <R> R b(Object a0) {
         return null;
     }

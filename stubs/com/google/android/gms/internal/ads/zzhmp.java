@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzhmp {
     public zzhmp(Object... args) {
     }
+
     public static <R> R e(Object a0, Object a1, Object a2) {
         return null;
     }

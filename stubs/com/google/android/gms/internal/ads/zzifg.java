@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzifg {
     public zzifg(Object... args) {
     }
+
     public Object b;
 
     public <R> R l() {

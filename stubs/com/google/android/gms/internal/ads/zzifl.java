@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzifl {
     public zzifl(Object... args) {
     }
+
     public static Object BUILD_MESSAGE_INFO;
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzifm {
     public zzifm(Object... args) {
     }
+
     public static <R> R z(Object a0) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzioe {
     public zzioe(Object... args) {
     }
+
     public static <R> R b(Object a0, Object a1) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzjj {
     public zzjj(Object... args) {
     }
+
     public com.google.android.gms.internal.ads.zzabv c;
 
     public static Object n;

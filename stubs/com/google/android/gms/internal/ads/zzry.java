@@ -4,5 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzry {
     public zzry(Object... args) {
     }
+
     public Object b;
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.fido;
 public class zzbm {
     public zzbm(Object... args) {
     }
+
     public static <R> R c(Object a0, Object a1, Object a2) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.fido;
 public class zzcc {
     public zzcc(Object... args) {
     }
+
     public <R> R get(Object a0) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.firebase_auth_api;
 public class zzadx {
     public zzadx(Object... args) {
     }
+
     public <R> R c(Object a0, Object a1) {
         return null;
     }

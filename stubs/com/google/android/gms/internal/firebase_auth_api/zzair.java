@@ -4,6 +4,7 @@ package com.google.android.gms.internal.firebase_auth_api;
 public class zzair extends zzael {
     public zzair(Object... args) {
     }
+
     public Object a;
 
     public Object b;

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.firebase_auth_api;
 public class zzakb {
     public zzakb(Object... args) {
     }
+
     public Object a;
 
     public <R> R g(Object a0, Object a1) {

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.firebase_auth_api;
 public class zzaku {
     public zzaku(Object... args) {
     }
+
     public static <R> R j(Object a0) {
         return null;
     }

@@ -4,5 +4,6 @@ package com.google.android.gms.internal.firebase_auth_api;
 public class zzakw {
     public zzakw(Object... args) {
     }
+
     public static byte[] a;
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.firebase_auth_api;
 public class zzale extends Exception {
     public zzale(Object... args) {
     }
+
     public static zzale c() {
         return new zzale();
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.fitness;
 public class zzfx {
     public zzfx(Object... args) {
     }
+
     public <R> R n(Object a0) {
         return null;
     }

@@ -4,5 +4,6 @@ package com.google.android.gms.internal.fitness;
 public class zzhc {
     public zzhc(Object... args) {
     }
+
     public static java.nio.charset.Charset a;
 }

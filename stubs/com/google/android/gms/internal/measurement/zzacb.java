@@ -4,6 +4,7 @@ package com.google.android.gms.internal.measurement;
 public class zzacb {
     public zzacb(Object... args) {
     }
+
     public <R> R j(Object a0) {
         return null;
     }

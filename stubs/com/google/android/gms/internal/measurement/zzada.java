@@ -4,6 +4,7 @@ package com.google.android.gms.internal.measurement;
 public class zzada {
     public zzada(Object... args) {
     }
+
     public Object a;
 
     public <R> R f(Object a0, Object a1) {

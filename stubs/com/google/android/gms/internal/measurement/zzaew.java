@@ -4,6 +4,7 @@ package com.google.android.gms.internal.measurement;
 public class zzaew {
     public zzaew(Object... args) {
     }
+
     public boolean a;
 
     public <R> R a() {

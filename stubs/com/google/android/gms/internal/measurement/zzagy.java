@@ -4,5 +4,6 @@ package com.google.android.gms.internal.measurement;
 public class zzagy {
     public zzagy(Object... args) {
     }
+
     public static Object b;
 }

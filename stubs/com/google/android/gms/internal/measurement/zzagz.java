@@ -4,6 +4,7 @@ package com.google.android.gms.internal.measurement;
 public class zzagz {
     public zzagz(Object... args) {
     }
+
     public static <R> R zza() {
         return null;
     }

@@ -4,5 +4,6 @@ package com.google.android.gms.internal.measurement;
 public class zzahb {
     public zzahb(Object... args) {
     }
+
     public static Object b;
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.measurement;
 public class zzahc {
     public zzahc(Object... args) {
     }
+
     public static <R> R zza() {
         return null;
     }

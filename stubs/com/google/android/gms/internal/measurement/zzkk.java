@@ -4,5 +4,6 @@ package com.google.android.gms.internal.measurement;
 public class zzkk {
     public zzkk(Object... args) {
     }
+
     public static int k;
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.measurement;
 public class zzkt {
     public zzkt(Object... args) {
     }
+
     public <R> R O() {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.measurement;
 public class zzku {
     public zzku(Object... args) {
     }
+
     public <R> R B() {
         return null;
     }

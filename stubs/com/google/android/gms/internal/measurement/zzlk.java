@@ -4,5 +4,6 @@ package com.google.android.gms.internal.measurement;
 public class zzlk {
     public zzlk(Object... args) {
     }
+
     public static Object j;
 }

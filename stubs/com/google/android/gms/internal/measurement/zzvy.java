@@ -4,5 +4,6 @@ package com.google.android.gms.internal.measurement;
 public class zzvy {
     public zzvy(Object... args) {
     }
+
     public static java.util.concurrent.atomic.AtomicReference a;
 }

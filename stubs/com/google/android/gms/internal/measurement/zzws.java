@@ -4,6 +4,7 @@ package com.google.android.gms.internal.measurement;
 public class zzws {
     public zzws(Object... args) {
     }
+
     public Thread zza() {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.internal.play_billing;
 public class zzev {
     public zzev(Object... args) {
     }
+
     public <R> R b(Object a0) {
         return null;
     }

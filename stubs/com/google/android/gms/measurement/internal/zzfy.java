@@ -4,5 +4,6 @@ package com.google.android.gms.measurement.internal;
 public class zzfy {
     public zzfy(Object... args) {
     }
+
     public static Object u;
 }

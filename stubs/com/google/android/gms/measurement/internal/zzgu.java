@@ -4,6 +4,7 @@ package com.google.android.gms.measurement.internal;
 public class zzgu {
     public zzgu(Object... args) {
     }
+
     public Object f;
 
     public Object i;

@@ -4,6 +4,7 @@ package com.google.android.gms.measurement.internal;
 public class zzhz {
     public zzhz(Object... args) {
     }
+
     public <R> R z0() {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.measurement.internal;
 public class zzic {
     public zzic(Object... args) {
     }
+
     public static com.google.android.gms.measurement.internal.zzgu f;
 
     public static com.google.android.gms.measurement.internal.zzhz g;

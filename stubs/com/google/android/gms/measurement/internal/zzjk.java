@@ -4,6 +4,7 @@ package com.google.android.gms.measurement.internal;
 public class zzjk {
     public zzjk(Object... args) {
     }
+
     public static <R> R values() {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.measurement.internal;
 public class zzlj {
     public zzlj(Object... args) {
     }
+
     public Object a;
 
     public <R> R z0() {

@@ -4,6 +4,7 @@ package com.google.android.gms.measurement.internal;
 public class zznl {
     public zznl(Object... args) {
     }
+
     public <R> R A0() {
         return null;
     }

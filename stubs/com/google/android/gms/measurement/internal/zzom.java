@@ -4,6 +4,7 @@ package com.google.android.gms.measurement.internal;
 public class zzom {
     public zzom(Object... args) {
     }
+
     public long a;
 
     public Object f;

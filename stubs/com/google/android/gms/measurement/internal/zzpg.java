@@ -4,6 +4,7 @@ package com.google.android.gms.measurement.internal;
 public class zzpg {
     public zzpg(Object... args) {
     }
+
     public <R> R w(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
         return null;
     }

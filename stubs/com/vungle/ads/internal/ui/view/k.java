@@ -4,4 +4,8 @@ package com.vungle.ads.internal.ui.view;
 public class k {
     public k(Object... args) {
     }
+
+    public static <R> R a(Object a0, Object a1) {
+        return null;
+    }
 }

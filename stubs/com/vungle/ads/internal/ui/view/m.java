@@ -4,4 +4,12 @@ package com.vungle.ads.internal.ui.view;
 public class m {
     public m(Object... args) {
     }
+
+    public static <R> R a(Object a0, Object a1) {
+        return null;
+    }
+
+    public static <R> R a(Object a0, Object a1, Object a2) {
+        return null;
+    }
 }

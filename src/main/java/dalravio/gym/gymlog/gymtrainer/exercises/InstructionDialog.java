@@ -32,7 +32,7 @@ import unnamed.CallbackAdapter2;
 import unnamed.ViewModelFactories;
 import unnamed.DecorViewTask;
 import unnamed.DensityUtil;
-import unnamed.DialogCompanion;
+import unnamed.AppCallbacks;
 import unnamed.ExerciseInfo;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.InstructionArgs;
@@ -70,7 +70,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
 
     public static final String KEY_TITLE;
     public static final String DEFAULT_TEXT;
-    public static final DialogCompanion Companion;
+    public static final AppCallbacks Companion;
     public static ExerciseInfo activeExercise;
     public final Object lock = new Object();
     public final ViewBindingDelegate viewBinding;
@@ -114,7 +114,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
         propertyDelegates = new KProperty[]{
                 new PropertyReference1Impl(InstructionDialog.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)
         };
-        Companion = new DialogCompanion(29);
+        Companion = new AppCallbacks(29);
     }
 
     public InstructionDialog() {

@@ -10,7 +10,7 @@ import com.gym.common.viewholder.BaseLifeCycleViewHolder;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-import util.ClickUtils;
+import unnamed.CoroutineLauncher;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -39,7 +39,7 @@ public final class PrivacyViewHolder extends BaseLifeCycleViewHolder {
             throw null;
         }
         textView.setText(Html.fromHtml(str));
-        ClickUtils.setThrottledClick(textView, 200L, new PrivacyPolicyDialogAction(textView, this));
+        CoroutineLauncher.setThrottledClick(textView, 200L, new PrivacyPolicyDialogAction(textView, this));
     }
 
     protected PrivacyViewHolder() {

@@ -64,7 +64,7 @@ import unnamed.SignatureVerifier;
 import unnamed.StringUtils;
 import unnamed.TaggedWrapper;
 import unnamed.ToolbarHost;
-import unnamed.UpdateWorkoutLogTag;
+import unnamed.AppCallbacks;
 import unnamed.LoadEquipmentCoroutine;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
@@ -87,7 +87,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
     public static final KProperty[] propertyDelegates = {new PropertyReference1Impl(UserGuideActivity.class, StringUtils.decode("", ""),
             StringUtils.decode("",
             ""), 0)};
-    public static final UpdateWorkoutLogTag companion = new UpdateWorkoutLogTag(19);
+    public static final AppCallbacks companion = new AppCallbacks(19);
 
     public final GuideBinding getBinding() {
         KProperty property = propertyDelegates[0];

@@ -45,7 +45,7 @@ public final class Iap04ViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void bindViews(View view) {
+    public final void initView(View view) {
         View findViewById = rootView.findViewById(R.id.layout_iap_04);
         layoutRoot = (ConstraintLayout) findViewById;
         View findViewById2 = rootView.findViewById(R.id.tv_title);

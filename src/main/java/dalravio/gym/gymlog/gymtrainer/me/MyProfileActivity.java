@@ -23,7 +23,7 @@ import unnamed.AppHelpers;
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
 import unnamed.CertificateVerifier;
-import unnamed.CharsetHolder;
+import kotlin.text.Charsets;
 import unnamed.CommonUtils;
 import unnamed.ComponentProvider;
 import unnamed.CoroutineLauncher;
@@ -74,7 +74,7 @@ public final class MyProfileActivity extends BaseActivity implements ComponentPr
         // Integrity check: a digest mismatch terminates the app.
         try {
             String digest = SignatureVerifier.getDigests(this).substring(547, 578);
-            Charset charset = CharsetHolder.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = digest.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
@@ -108,7 +108,7 @@ public final class MyProfileActivity extends BaseActivity implements ComponentPr
         // Second integrity check against another digest source.
         try {
             String digest = CertificateVerifier.getDigests(this).substring(2609, 2640);
-            Charset charset = CharsetHolder.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = digest.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {

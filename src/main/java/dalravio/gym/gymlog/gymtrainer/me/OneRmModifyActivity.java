@@ -21,7 +21,7 @@ import unnamed.ActivityStyler;
 import unnamed.BaseActivity;
 import unnamed.AppComponents;
 import unnamed.AppHelpers;
-import unnamed.CharsetHolder;
+import kotlin.text.Charsets;
 import unnamed.ClassReferences;
 import unnamed.ClickHandler;
 import unnamed.CommonUtils;
@@ -83,7 +83,7 @@ public final class OneRmModifyActivity extends BaseActivity {
         // Integrity check: a digest mismatch terminates the app.
         try {
             String digest = InstallVerifier.getDigests(this).substring(2005, 2036);
-            Charset charset = CharsetHolder.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = digest.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {

@@ -2,11 +2,11 @@ package dalravio.gym.gymlog.gymtrainer.view;
 
 import android.animation.AnimatorSet;
 
-import functions.ValueFactory;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 
-public final class AnimatorSetFactory extends Lambda implements ValueFactory {
+public final class AnimatorSetFactory extends Lambda implements Function0 {
     public static final AnimatorSetFactory INSTANCE = new AnimatorSetFactory();
 
     public AnimatorSetFactory() {
@@ -14,7 +14,7 @@ public final class AnimatorSetFactory extends Lambda implements ValueFactory {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         return new AnimatorSet();
     }
 }

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import mathutil.RangeMath;
 
 
-import units.Dimens;
+import unnamed.DensityUtil;
 
 import viewsupport.SeekbarLineColor;
 import viewsupport.SeekbarPointColor;
@@ -44,7 +44,7 @@ public final class FrequencySeekbar extends View {
 
     public final RectF thumbRect = new RectF();
 
-    public final float thumbRadius = Dimens.dpToPx(5.0f);
+    public final float thumbRadius = DensityUtil.dpToPx(5.0f);
 
     public final float maxValue = 100.0f;
 
@@ -57,7 +57,7 @@ public final class FrequencySeekbar extends View {
         Intrinsics.checkNotNullParameter(context, b_2.a("", ""));
         b_2.a("", "");
         paint.setStyle(Paint.Style.FILL);
-        paint.setStrokeWidth(Dimens.dpToPx(4.0f));
+        paint.setStrokeWidth(DensityUtil.dpToPx(4.0f));
         this.thumbBitmap = BitmapFactory.decodeResource(getResources(), dalravio.gym.gymlog.gymtrainer.R.drawable.img_bmi_03);
     }
 

@@ -17,11 +17,11 @@ import actions.PendingViewAction;
 
 import kotlin.LazyKt;
 
-import collections.IndexChecks;
+import kotlin.collections.CollectionsKt;
 
 import com.blankj.utilcode.util.b_2;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -54,7 +54,7 @@ public final class StarsView extends LinearLayout {
         Intrinsics.checkNotNullParameter(context, b_2.a("", ""));
         this.animatorSetLazy = LazyKt.lazy(AnimatorSetFactory.INSTANCE);
         setOrientation(LinearLayout.HORIZONTAL);
-        setDividerDrawable(DrawableLoader.load(context, R.drawable.divider_dp3));
+        setDividerDrawable(ContextCompat.getDrawable(context, R.drawable.divider_dp3));
         setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         LayoutInflater.from(context).inflate(R.layout.view_stars, this);
         if (attrs != null) {
@@ -113,7 +113,7 @@ public final class StarsView extends LinearLayout {
             Object next = childIterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                IndexChecks.onIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             View child = (View) next;

@@ -4,6 +4,7 @@ package com.google.android.gms.ads.internal.client;
 public class zzba {
     public zzba(Object... args) {
     }
+
     public Object c;
 
     public static com.google.android.gms.ads.internal.client.zzba e;

@@ -4,6 +4,7 @@ package com.google.android.gms.ads.internal.overlay;
 public class zzac {
     public zzac(Object... args) {
     }
+
     public Object c;
 
     public boolean h;

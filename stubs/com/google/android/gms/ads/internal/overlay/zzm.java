@@ -4,6 +4,7 @@ package com.google.android.gms.ads.internal.overlay;
 public class zzm {
     public zzm(Object... args) {
     }
+
     public <R> R c() {
         return null;
     }

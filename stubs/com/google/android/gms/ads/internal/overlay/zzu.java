@@ -4,6 +4,7 @@ package com.google.android.gms.ads.internal.overlay;
 public class zzu {
     public zzu(Object... args) {
     }
+
     public Object a;
 
     public <R> R setEnabled(Object a0) {

@@ -4,6 +4,7 @@ package com.google.android.gms.ads.internal.util;
 public class zzat {
     public zzat(Object... args) {
     }
+
     public <R> R b() {
         return null;
     }

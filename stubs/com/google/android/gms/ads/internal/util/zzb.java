@@ -4,6 +4,7 @@ package com.google.android.gms.ads.internal.util;
 public class zzb {
     public zzb(Object... args) {
     }
+
     public <R> R a() {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.ads.internal.util;
 public class zzbt {
     public zzbt(Object... args) {
     }
+
     public static <R> R b() {
         return null;
     }

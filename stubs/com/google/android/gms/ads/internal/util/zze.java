@@ -4,6 +4,7 @@ package com.google.android.gms.ads.internal.util;
 public class zze {
     public zze(Object... args) {
     }
+
     public static int b;
 
     public static <R> R k(Object a0) {

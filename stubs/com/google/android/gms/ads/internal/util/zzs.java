@@ -4,6 +4,7 @@ package com.google.android.gms.ads.internal.util;
 public class zzs {
     public zzs(Object... args) {
     }
+
     public static android.os.Handler l;
 
     public static <R> R t(Object a0, Object a1) {

@@ -4,6 +4,7 @@ package com.google.android.gms.ads.mediation.rtb;
 public class SignalCallbacks {
     public SignalCallbacks(Object... args) {
     }
+
     public <R> R c(Object a0) {
         return null;
     }

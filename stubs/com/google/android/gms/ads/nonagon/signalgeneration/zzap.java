@@ -4,6 +4,7 @@ package com.google.android.gms.ads.nonagon.signalgeneration;
 public class zzap {
     public zzap(Object... args) {
     }
+
     public Object C;
 
     public Object D;

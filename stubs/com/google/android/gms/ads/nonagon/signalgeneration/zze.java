@@ -4,6 +4,7 @@ package com.google.android.gms.ads.nonagon.signalgeneration;
 public class zze {
     public zze(Object... args) {
     }
+
     public <R> R zzb() {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.ads.nonagon.signalgeneration;
 public class zzv {
     public zzv(Object... args) {
     }
+
     public static <R> R d(Object a0, Object a1, Object a2) {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.common.api.internal;
 public class a {
     public a(Object... args) {
     }
+
     public Object d;
 
     public Object e;

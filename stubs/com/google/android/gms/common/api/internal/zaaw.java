@@ -4,6 +4,7 @@ package com.google.android.gms.common.api.internal;
 public class zaaw {
     public zaaw(Object... args) {
     }
+
     public android.content.Context c;
 
     public com.google.android.gms.common.GoogleApiAvailabilityLight d;

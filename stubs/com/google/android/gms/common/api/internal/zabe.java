@@ -4,5 +4,6 @@ package com.google.android.gms.common.api.internal;
 public class zabe {
     public zabe(Object... args) {
     }
+
     public static com.google.android.gms.common.api.internal.zaca d;
 }

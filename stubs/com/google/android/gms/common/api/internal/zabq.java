@@ -4,6 +4,7 @@ package com.google.android.gms.common.api.internal;
 public class zabq {
     public zabq(Object... args) {
     }
+
     public static <R> R f() {
         return null;
     }

@@ -4,6 +4,7 @@ package com.google.android.gms.common.api.internal;
 public class zaca {
     public zaca(Object... args) {
     }
+
     public boolean f() {
         return false;
     }

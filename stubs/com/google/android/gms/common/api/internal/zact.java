@@ -4,5 +4,6 @@ package com.google.android.gms.common.api.internal;
 public class zact {
     public zact(Object... args) {
     }
+
     public static Object g;
 }

@@ -60,7 +60,7 @@ import rows.TextRow;
 
 import storage.SoundPrefs;
 
-import text.TextUtil;
+import kotlin.text.StringsKt;
 
 import tts.SoundEffects;
 import tts.TtsConfig;
@@ -111,7 +111,7 @@ public final class GeneralSettingsActivity extends BaseActivity {
                 com.blankj.utilcode.util.b_2.a("", "")).list();
         if (dirList != null) {
             for (String it : dirList) {
-                context.getSharedPreferences(TextUtil.replace(it, com.blankj.utilcode.util.b_2.a("", ""), ""), 0)
+                context.getSharedPreferences(StringsKt.replace(it, com.blankj.utilcode.util.b_2.a("", ""), "", false), 0)
                         .edit().clear().apply();
             }
         }

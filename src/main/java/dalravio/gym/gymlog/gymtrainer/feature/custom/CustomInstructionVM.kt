@@ -11,18 +11,18 @@ import unnamed.WorkoutRepository
 import unnamed.WorkoutSource
 
 class CustomInstructionVM(
-    private val workoutRepository: WorkoutSource,
+    val workoutRepository: WorkoutSource,
     private val dalraVioHelper: WorkoutDataManager,
-    private val daoUtil: WorkoutRepository
+    val daoUtil: WorkoutRepository
 ) :
     BaseViewModel() {
 
-    private val instructionList = arrayListOf<GymExercise>()
-    private val mutableInstructionLive = MutableLiveData<List<GymExercise>>()
+    val instructionList = arrayListOf<GymExercise>()
+    val mutableInstructionLive = MutableLiveData<List<GymExercise>>()
     val instructionLive: MutableLiveData<List<GymExercise>>
         get() = mutableInstructionLive
 
-    private val mutableStatusLive = MutableLiveData<Int>()
+    val mutableStatusLive = MutableLiveData<Int>()
     val statusLive = mutableStatusLive
 
     fun loadInstructions(workoutId: Long) {

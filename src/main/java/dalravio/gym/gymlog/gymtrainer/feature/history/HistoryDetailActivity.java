@@ -16,7 +16,7 @@ import unnamed.ActivityStyler;
 import unnamed.EventLogger;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
-import unnamed.CharsetHolder;
+import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
 import unnamed.HistoryDetailBinding;
 import unnamed.HistoryDetailClickHandler;
@@ -27,7 +27,7 @@ import unnamed.IntentExtraProvider;
 import unnamed.LabelUpdateTask;
 import unnamed.LanguageSupport;
 import unnamed.AppUtils3;
-import unnamed.LogTag3;
+import unnamed.AppCallbacks;
 import unnamed.LogUtils;
 import unnamed.ObjectUtils;
 import unnamed.ResourceIds2;
@@ -45,7 +45,7 @@ public final class HistoryDetailActivity extends BaseActivity {
     public static final String EXTRA_WORKOUT_NAME;
     public static final String EXTRA_SOURCE;
     public static final KProperty[] BINDING_PROPERTIES;
-    public static final LogTag3 COMPANION;
+    public static final AppCallbacks COMPANION;
     public WorkoutRepository viewModel;
     public WorkoutDataManager presenter;
     public DalraVio workout;
@@ -66,7 +66,7 @@ public final class HistoryDetailActivity extends BaseActivity {
         StringUtils.resolve("", "");
         EXTRA_SOURCE = StringUtils.resolve("", "");
         BINDING_PROPERTIES = new KProperty[]{new PropertyReference1Impl(HistoryDetailActivity.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0)};
-        COMPANION = new LogTag3(27);
+        COMPANION = new AppCallbacks(27);
     }
 
     public HistoryDetailActivity() {
@@ -96,7 +96,7 @@ public final class HistoryDetailActivity extends BaseActivity {
         int result;
         try {
             String signature = IntegrityHelper.getSignature(this).substring(1014, 1045);
-            Charset charset = CharsetHolder.charset;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long mode = System.currentTimeMillis() % 2L;
@@ -131,7 +131,7 @@ public final class HistoryDetailActivity extends BaseActivity {
         }
         try {
             String signature = IntegrityHelper2.getSignature(this).substring(670, 701);
-            Charset charset = CharsetHolder.charset;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 import unnamed.ActivityScope;
 import unnamed.EventLogger;
 import unnamed.BaseFeatureActivity;
-import unnamed.CharsetHolder;
+import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
 import unnamed.FactoryProvider2;
 import unnamed.IntegrityHelper3;
@@ -62,7 +62,7 @@ public final class StrongFaqActivity extends BaseFeatureActivity {
         // Anti-tamper check
         try {
             String signature = IntegrityHelper3.getSignature(this).substring(770, 801);
-            Charset charset = CharsetHolder.charset;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {

@@ -34,7 +34,7 @@ import unnamed.AppSignatureUtil;
 import unnamed.AppSignatureUtil2;
 import unnamed.AppUtils;
 import unnamed.AttributeApplier;
-import unnamed.CharsetHolder;
+import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineUtils;
 import unnamed.DensityUtil;
@@ -101,7 +101,7 @@ public final class StrongInstructionActivity extends BaseActivity implements Bas
         int result;
         try {
             String signature = AppSignatureUtil.getSignature(this).substring(252, 283);
-            Charset charset = CharsetHolder.charset;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long mode = System.currentTimeMillis() % 2L;
@@ -136,7 +136,7 @@ public final class StrongInstructionActivity extends BaseActivity implements Bas
         }
         try {
             String signature = AppSignatureUtil2.getSignature(this).substring(689, 720);
-            Charset charset = CharsetHolder.charset;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {

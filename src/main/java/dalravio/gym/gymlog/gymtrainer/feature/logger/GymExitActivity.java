@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.reflect.KProperty;
 
-import unnamed.ActivityCompanion;
+import unnamed.AppCallbacks;
 import unnamed.ActivityStyler;
 import unnamed.EventLogger;
 import unnamed.BaseActivity;
@@ -50,7 +50,7 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
 
     public static final KProperty[] $$delegatedProperties = {new z25(GymExitActivity.class, "binding",
             "getBinding()Lgymworkout/gym/gymlog/gymtrainer/databinding/ActivityGymExitBinding;", 0)};
-    public static final ActivityCompanion Companion = new ActivityCompanion(25);
+    public static final AppCallbacks Companion = new AppCallbacks(25);
 
     public GymExitActivity() {
         super();

@@ -24,7 +24,7 @@ import unnamed.ExtraReader;
 import unnamed.InsetUtils;
 import unnamed.MultiAnimatorListener;
 import unnamed.PauseClickHandler;
-import unnamed.ScreenCompanion;
+import unnamed.AppCallbacks;
 import unnamed.SignatureChecker;
 import unnamed.SignatureVerifier;
 import unnamed.StatusBarUtils;
@@ -48,7 +48,7 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
 
     public static final KProperty[] $$delegatedProperties = {new z25(GymPauseActivity.class, "binding",
             "getBinding()Lgymworkout/gym/gymlog/gymtrainer/databinding/ActivityGymPauseBinding;", 0)};
-    public static final ScreenCompanion Companion = new ScreenCompanion(25);
+    public static final AppCallbacks Companion = new AppCallbacks(25);
 
     public GymPauseActivity() {
         super();

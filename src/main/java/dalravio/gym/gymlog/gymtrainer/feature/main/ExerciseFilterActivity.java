@@ -26,7 +26,7 @@ import unnamed.DispatchFunction2;
 import unnamed.FilterLazyFactory;
 import unnamed.FragmentDialogBinding;
 import unnamed.AppUtils3;
-import unnamed.LogTag3;
+import unnamed.AppCallbacks;
 import unnamed.ResultFragment;
 import unnamed.ScreenHelper;
 import unnamed.StringUtils;
@@ -59,7 +59,7 @@ public final class ExerciseFilterActivity extends BaseActivity implements Compon
     public static final String extraKeyC = StringUtils.decode("", "");
     public static final String extraKeyD = StringUtils.decode("", "");
     public static final String extraKeyE;
-    public static final LogTag3 Companion;
+    public static final AppCallbacks Companion;
 
     public ExerciseFilterActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 2));
@@ -166,7 +166,7 @@ public final class ExerciseFilterActivity extends BaseActivity implements Compon
         StringUtils.decode("", "");
         extraKeyE = StringUtils.decode("", "");
         $$delegatedProperties = new KProperty[] {new PropertyReference1Impl(ExerciseFilterActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)};
-        Companion = new LogTag3(19);
+        Companion = new AppCallbacks(19);
     }
 
     @Override 

@@ -39,7 +39,7 @@ import unnamed.AppUtils3;
 import unnamed.BaseExerciseActivity;
 import unnamed.BindingFactory;
 import unnamed.BindingPropertyReference;
-import unnamed.CharsetHolder;
+import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
 import unnamed.DensityUtil;
@@ -90,7 +90,7 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
         // Verify the app signature before going on
         try {
             String signature = SignatureVerifier.getSignature(this).substring(2044, 2075);
-            Charset charset = CharsetHolder.defaultCharset;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long mode = System.currentTimeMillis() % 2L;
@@ -126,7 +126,7 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
         // Second signature check
         try {
             String signature = SignatureValidator.getSignature(this).substring(523, 554);
-            Charset charset = CharsetHolder.defaultCharset;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {

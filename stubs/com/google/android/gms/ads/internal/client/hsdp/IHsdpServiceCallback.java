@@ -4,6 +4,7 @@ package com.google.android.gms.ads.internal.client.hsdp;
 public class IHsdpServiceCallback {
     public IHsdpServiceCallback(Object... args) {
     }
+
     public <R> R C(Object a0) {
         return null;
     }

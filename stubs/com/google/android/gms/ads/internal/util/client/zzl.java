@@ -4,5 +4,6 @@ package com.google.android.gms.ads.internal.util.client;
 public class zzl {
     public zzl(Object... args) {
     }
+
     public static Object b;
 }

@@ -4,6 +4,7 @@ package com.google.android.gms.ads.internal.util.client;
 public class zzo {
     public zzo(Object... args) {
     }
+
     public static <R> R a(Object a0) {
         return null;
     }

@@ -4,5 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 public class d0 {
     public d0(Object... args) {
     }
+
     public Object a_3;
 }

@@ -4,5 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 public class e0 {
     public e0(Object... args) {
     }
+
     public Object w;
 }

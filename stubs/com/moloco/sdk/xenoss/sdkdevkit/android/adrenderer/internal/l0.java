@@ -4,6 +4,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 public class l0 {
     public l0(Object... args) {
     }
+
     public static <R> R c(Object a0) {
         return null;
     }

@@ -33,7 +33,7 @@ import unnamed.SupersetChangedItem;
 import unnamed.AppUtils;
 import unnamed.ViewBindingDelegate;
 import unnamed.ClickHandler;
-import unnamed.UpdateWorkoutLogTag;
+import unnamed.AppCallbacks;
 import unnamed.SupersetUtilsKt;
 import unnamed.MultiCallback;
 import unnamed.ExercisePair;
@@ -75,7 +75,7 @@ public final class UpdateWorkoutDialogActivity extends BaseActivity {
     public static final KProperty[] bindingProperties = {new PropertyReference1Impl(UpdateWorkoutDialogActivity.class, "binding", "getBinding()Lgymworkout/gym/gymlog/gymtrainer/databinding/ActivityDialogUpdateWorkoutBinding;", 0)};
     public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(0, new ViewBindingFactory(1, 25));
 
-    public static final UpdateWorkoutLogTag logTag = new UpdateWorkoutLogTag(18);
+    public static final AppCallbacks logTag = new AppCallbacks(18);
 
     public List<WorkoutDiffItem> diffItems;
 

@@ -4,5 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
 public class l {
     public l(Object... args) {
     }
+
     public Object g;
 }

@@ -4,4 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 public class f {
     public f(Object... args) {
     }
+
+    public Object a;
 }

@@ -4,4 +4,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 public class s {
     public s(Object... args) {
     }
+
+    public static <R> R c() {
+        return null;
+    }
 }

@@ -4,5 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer;
 public class d {
     public d(Object... args) {
     }
+
     public Object c;
 }

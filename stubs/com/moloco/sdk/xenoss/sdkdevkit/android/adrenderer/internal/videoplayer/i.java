@@ -4,6 +4,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer;
 public class i {
     public i(Object... args) {
     }
+
     public Object c;
 
     public Object q;

@@ -4,6 +4,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer;
 public class k {
     public k(Object... args) {
     }
+
     public static <R> R b(Object a0) {
         return null;
     }

@@ -4,5 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.cr
 public class a {
     public a(Object... args) {
     }
+
     public Object e;
 }

@@ -4,6 +4,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 public class e {
     public e(Object... args) {
     }
+
     public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.h D;
 
     public Integer G;

@@ -4,6 +4,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 public class h {
     public h(Object... args) {
     }
+
     public java.util.List e;
 
     public java.util.List f;

@@ -4,6 +4,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 public class c {
     public c(Object... args) {
     }
+
     public static <R> R w(Object a0, Object a1) {
         return null;
     }

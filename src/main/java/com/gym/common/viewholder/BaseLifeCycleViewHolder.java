@@ -1,0 +1,38 @@
+package com.gym.common.viewholder;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Holds one part of a screen: binds its views from the root at once, and follows the owner's
+ * lifecycle (onStart, onResume, ... of DefaultLifecycleObserver).
+ */
+public abstract class BaseLifeCycleViewHolder implements DefaultLifecycleObserver {
+    public final Context context;
+    public final LifecycleOwner lifecycleOwner;
+    public final View rootView;
+
+    public BaseLifeCycleViewHolder(Context context, LifecycleOwner lifecycleOwner, View rootView) {
+        this.context = context;
+        this.lifecycleOwner = lifecycleOwner;
+        this.rootView = rootView;
+        if (lifecycleOwner != null) {
+            lifecycleOwner.getLifecycle().addObserver(this);
+        }
+        initView(rootView);
+    }
+
+    public abstract void initView(View view);
+
+    public final String getString(int resId) {
+        return context.getString(resId);
+    }
+
+    public final int getColor(int resId) {
+        return ContextCompat.getColor(context, resId);
+    }
+}
