@@ -59,6 +59,12 @@ object ExerciseUtils {
         }
     }
 
+    /** Before another set is selected: no set keeps the keyboard focus. */
+    @JvmStatic
+    fun prepareSelection(list: List<GymExercise>) {
+        clearFocus(list)
+    }
+
     /** No set of the list is selected. */
     @JvmStatic
     fun clearSelection(list: List<GymExercise>) {
@@ -69,3 +75,10 @@ object ExerciseUtils {
         }
     }
 }
+
+/** Every free exercise of the list is finished. */
+val List<GymExercise>.isAllCompleted: Boolean
+    get() = ExerciseUtils.allFinished(this)
+
+/** A free exercise that the superset's next one, locked, cannot follow: the last the free version trains here. */
+fun GymExercise.isLastOfFreeTraining(): Boolean = isFree && next?.isFree == false

@@ -387,7 +387,7 @@ abstract class AppUtils3 : zzagn {
             }
 
             @JvmStatic
-            fun readEntry(readingBytes: BufferSource): ZipEntryNode? {
+            fun readEntry(readingBytes: okio.BufferedSource): ZipEntryNode? {
                 val intLe = readingBytes.readIntLe()
                 if (intLe != 33639248) {
                     IoErrors.raise("bad zip: expected ", toHexWithPrefix(33639248), " but was ", toHexWithPrefix(intLe))
@@ -484,7 +484,7 @@ abstract class AppUtils3 : zzagn {
 
             @JvmStatic
             fun readExtraFields(
-                readingBytes: BufferSource,
+                readingBytes: okio.BufferedSource,
                 extraSize: Int,
                 visitor: ExtraFieldVisitor
             ) {
@@ -528,7 +528,7 @@ abstract class AppUtils3 : zzagn {
             }
 
             @JvmStatic
-            fun readLocalHeader(readingBytes: BufferSource, localHeader: LocalHeader?): LocalHeader? {
+            fun readLocalHeader(readingBytes: okio.BufferedSource, localHeader: LocalHeader?): LocalHeader? {
                 val lastModified = ObjectHolder()
                 // Seeds the modified time from the given header so the extra fields only override
                 // it when they carry a timestamp.
@@ -1177,6 +1177,48 @@ abstract class AppUtils3 : zzagn {
                     .append(updateInfo.bytesDownloaded).append('/').append(updateInfo.totalBytesToDownload)
                     .toString()
             }
+
+
+            // the same helpers under the names their callers use
+            @JvmStatic
+            fun listOf(vararg elements: Any?): List<*> = listOfItems(*elements)
+
+            @JvmStatic
+            fun arrayListOf(vararg elements: Any?): ArrayList<Any?> = arrayListOfItems(*elements)
+
+            @JvmStatic
+            fun toArrayList(vararg elements: Any?): ArrayList<Any?> = arrayListOfItems(*elements)
+
+            @JvmStatic
+            fun setLightStatusBar(activity: Activity?, lightStatusBar: Boolean) =
+                setTransparentStatusBar(activity, lightStatusBar)
+
+            @JvmStatic
+            fun setStatusBarLight(activity: Activity?, lightStatusBar: Boolean) =
+                setTransparentStatusBar(activity, lightStatusBar)
+
+            @JvmStatic
+            fun addStatusBarPaddingToToolbar(toolbar: Toolbar?) = applyToolbarInset(toolbar)
+
+            @JvmStatic
+            fun addStatusBarPadding(view: View?, shouldAdjustHeight: Boolean) =
+                applyStatusBarPadding(view, shouldAdjustHeight)
+
+            @JvmStatic
+            fun shiftToHighBits(value: Int): Long = packHighBits(value)
+
+            @JvmStatic
+            fun isRateSampled(context: Context, placement: String, key: String): Boolean =
+                isWithinRate(context, placement, key)
+
+            @JvmStatic
+            fun createListBuilder(): ItemListBuilder = newBuilder()
+
+            @JvmStatic
+            fun build(builder: ItemListBuilder): ItemListBuilder = finishList(builder)
+
+            @JvmStatic
+            fun setVisible(view: View, visible: Boolean) = ViewUtils.setVisible(view, visible)
 
         }
 

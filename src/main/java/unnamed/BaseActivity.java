@@ -94,6 +94,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         return toolbar;
     }
 
+    /** The root view of the layout from getLayoutId(). */
+    public android.view.View getRootLayout() {
+        return ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     public void setToolbarTitle(CharSequence title) {
         if (toolbar != null) {
             toolbar.setTitle(title);

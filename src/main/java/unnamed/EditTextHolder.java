@@ -14,6 +14,8 @@ public final class EditTextHolder implements Bindable {
     public final View printStackTrace;
     public final View textView;
     public final View chartView;
+    public final View genderSelect;
+    public final View title;
 
     public EditTextHolder(View p0, View p1) {
         this.rootView = p0 == null ? null : p0.getRootView();
@@ -21,9 +23,11 @@ public final class EditTextHolder implements Bindable {
         this.editText = p0;
         this.label = p0;
         this.imageView = p0;
+        this.genderSelect = p0;
         this.printStackTrace = p1;
         this.textView = p1;
         this.chartView = p1;
+        this.title = p1;
     }
 
     public View getRoot() {

@@ -162,7 +162,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         }
 
         val recentIds = recentExerciseRepo.loadRecentExercises()
-        val hotList = exerciseRep.mapToValues(recentIds)
+        val hotList = RegexCache.mapToValues(recentIds)
         val filteredHotList = arrayListOf<ExerciseInfo>()
         hotList.forEach {
             if (exerciseIds.contains(it.exerciseId)) {
@@ -188,8 +188,8 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
     override fun getPageName(): String = tag
 
     override fun initView() {
-        AnalyticsLogger.logEvent("exercise_show", "exercise_show", "all")
-        AnalyticsLogger.logFirstEvent("exercise_show", "exercise_show#1st", null)
+        Utility.logEvent("exercise_show", "exercise_show", "all")
+        Utility.logOnce("exercise_show", "exercise_show#1st", null)
     }
 
     private var loaded = false
@@ -306,11 +306,11 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
             // A missing or empty saved list becomes a new empty list, so the filter lists are
             // never null.
             equipmentIds = savedInstanceState.getIntegerArrayList("equ_list")
-                .takeIf { it.isNotNullOrEmpty() }
+                .takeIf { !it.isNullOrEmpty() }
                 ?: arrayListOf()
 
             areaIds = savedInstanceState.getIntegerArrayList("area_list")
-                .takeIf { it.isNotNullOrEmpty() }
+                .takeIf { !it.isNullOrEmpty() }
                 ?: arrayListOf()
 
             dialogShown = savedInstanceState.getBoolean("dialog_show")
@@ -384,7 +384,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     // Starting a drag on the list hides the keyboard of the search field.
-                    binding.searchView.hideInputMethod()
+                    binding.searchView.setKeyboardFocus(false)
                 }
             }
         })
@@ -419,7 +419,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         }
 
         // 打开搜索栏，防止重复点击
-        binding.btnSearch.setThrottledClickListener(600L) {
+        CoroutineLauncher.setThrottledClickListener(binding.btnSearch, 600L) {
             binding.searchView.visibility = View.VISIBLE
             binding.titleLayout.visibility = View.INVISIBLE
         }

@@ -19,7 +19,7 @@ public final class FilesDirHelper {
     public static String getFilesDirPath(Context context) {
         String absolutePath = context.getFilesDir().getAbsolutePath();
         String separator = File.separator;
-        String result = StringBuilders.build("", "",
+        String result = StringFormatter.build("", "",
                 new StringBuilder().append(absolutePath).append(separator));
         DirectoryUtils.ensure(DirectoryUtils.of(result));
         return result;
@@ -29,14 +29,14 @@ public final class FilesDirHelper {
         String result = getFilesDirPath(context);
         DirectoryUtils.ensure(DirectoryUtils.of(result));
         String separator = File.separator;
-        return StringBuilders.build("", "",
+        return StringFormatter.build("", "",
                 new StringBuilder().append(result).append(separator));
     }
 
     public static String getFilesDirPathChecked(Context context) {
         String absolutePath = context.getFilesDir().getAbsolutePath();
         String separator = File.separator;
-        String result = StringBuilders.build("", "",
+        String result = StringFormatter.build("", "",
                 new StringBuilder().append(absolutePath).append(separator));
         DirectoryUtils.ensure(DirectoryUtils.of(result));
         return result;
@@ -45,7 +45,7 @@ public final class FilesDirHelper {
     public static String getFilesDirPathForId(Context context, long id) {
         String basePath = getFilesDirPathChecked(context);
         String separator = File.separator;
-        return StringBuilders.build("", "",
+        return StringFormatter.build("", "",
                 new StringBuilder().append(basePath).append(separator).append(id));
     }
 }

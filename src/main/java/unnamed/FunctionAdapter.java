@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FunctionAdapter implements Identity, FunctionProvider {
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+
+public final class FunctionAdapter implements Observer, kotlin.jvm.internal.FunctionAdapter {
     public final Mapper function;
     public final int arity;
 
@@ -64,7 +68,7 @@ public final class FunctionAdapter implements Identity, FunctionProvider {
     }
 
     @Override
-    public final void invoke(Object p1) {
+    public final void onChanged(Object p1) {
         int arity = this.arity;
         switch (arity) {
             case 0:
@@ -110,60 +114,60 @@ public final class FunctionAdapter implements Identity, FunctionProvider {
         int arity = this.arity;
         switch (arity) {
             case 0:
-                return object instanceof Identity && object instanceof FunctionProvider ? ObjectUtils.areEqual((FunctionRef) function, ((FunctionProvider) object).getProvider()) : false;
+                return object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter ? ObjectUtils.areEqual((Function) function, ((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate()) : false;
             case 1:
-                return object instanceof Identity && object instanceof FunctionProvider ? ((FunctionRef) function).equals(((FunctionProvider) object).getProvider()) : false;
+                return object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter ? ((Function) function).equals(((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate()) : false;
             case 3:
-                return object instanceof Identity && object instanceof FunctionProvider ? ((FunctionRef) function).equals(((FunctionProvider) object).getProvider()) : false;
+                return object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter ? ((Function) function).equals(((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate()) : false;
             case 4:
-                return object instanceof Identity && object instanceof FunctionProvider ? ((FunctionRef) function).equals(((FunctionProvider) object).getProvider()) : false;
+                return object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter ? ((Function) function).equals(((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate()) : false;
             case 5:
-                return object instanceof Identity && object instanceof FunctionProvider ? ObjectUtils.areEqual((FunctionRef) function, ((FunctionProvider) object).getProvider()) : false;
+                return object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter ? ObjectUtils.areEqual((Function) function, ((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate()) : false;
             case 6:
-                return object instanceof Identity && object instanceof FunctionProvider ? ObjectUtils.areEqual((FunctionRef) function, ((FunctionProvider) object).getProvider()) : false;
+                return object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter ? ObjectUtils.areEqual((Function) function, ((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate()) : false;
             case 7:
-                return object instanceof Identity && object instanceof FunctionProvider ? ObjectUtils.areEqual((FunctionRef) function, ((FunctionProvider) object).getProvider()) : false;
+                return object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter ? ObjectUtils.areEqual((Function) function, ((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate()) : false;
             case 8:
-                return object instanceof Identity && object instanceof FunctionProvider ? ObjectUtils.areEqual((FunctionRef) function, ((FunctionProvider) object).getProvider()) : false;
+                return object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter ? ObjectUtils.areEqual((Function) function, ((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate()) : false;
             case 9:
-                return object instanceof Identity && object instanceof FunctionProvider ? ObjectUtils.areEqual((FunctionRef) function, ((FunctionProvider) object).getProvider()) : false;
+                return object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter ? ObjectUtils.areEqual((Function) function, ((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate()) : false;
             case 2:
-                return object instanceof Identity && object instanceof FunctionProvider ? ((FunctionRef) function).equals(((FunctionProvider) object).getProvider()) : false;
+                return object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter ? ((Function) function).equals(((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate()) : false;
             case 10:
-                return object instanceof Identity && object instanceof FunctionProvider ? ObjectUtils.areEqual((FunctionRef) function, ((FunctionProvider) object).getProvider()) : false;
+                return object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter ? ObjectUtils.areEqual((Function) function, ((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate()) : false;
             default:
-                return object instanceof Identity && object instanceof FunctionProvider ? ObjectUtils.areEqual((FunctionRef) function, ((FunctionProvider) object).getProvider()) : false;
+                return object instanceof Observer && object instanceof kotlin.jvm.internal.FunctionAdapter ? ObjectUtils.areEqual((Function) function, ((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate()) : false;
         }
     }
 
     @Override
-    public final FunctionRef getProvider() {
+    public final Function getFunctionDelegate() {
         int arity = this.arity;
         switch (arity) {
             case 0:
-                return (FunctionRef) function;
+                return (Function) function;
             case 1:
-                return (FunctionRef) function;
+                return (Function) function;
             case 3:
-                return (FunctionRef) function;
+                return (Function) function;
             case 4:
-                return (FunctionRef) function;
+                return (Function) function;
             case 5:
-                return (FunctionRef) function;
+                return (Function) function;
             case 6:
-                return (FunctionRef) function;
+                return (Function) function;
             case 7:
-                return (FunctionRef) function;
+                return (Function) function;
             case 8:
-                return (FunctionRef) function;
+                return (Function) function;
             case 2:
-                return (FunctionRef) function;
+                return (Function) function;
             case 9:
-                return (FunctionRef) function;
+                return (Function) function;
             case 10:
-                return (FunctionRef) function;
+                return (Function) function;
             default:
-                return (FunctionRef) function;
+                return (Function) function;
         }
     }
 
@@ -172,29 +176,29 @@ public final class FunctionAdapter implements Identity, FunctionProvider {
         int arity = this.arity;
         switch (arity) {
             case 0:
-                return ((FunctionRef) function).hashCode();
+                return ((Function) function).hashCode();
             case 1:
-                return ((FunctionRef) function).hashCode();
+                return ((Function) function).hashCode();
             case 2:
-                return ((FunctionRef) function).hashCode();
+                return ((Function) function).hashCode();
             case 3:
-                return ((FunctionRef) function).hashCode();
+                return ((Function) function).hashCode();
             case 4:
-                return ((FunctionRef) function).hashCode();
+                return ((Function) function).hashCode();
             case 5:
-                return ((FunctionRef) function).hashCode();
+                return ((Function) function).hashCode();
             case 6:
-                return ((FunctionRef) function).hashCode();
+                return ((Function) function).hashCode();
             case 7:
-                return ((FunctionRef) function).hashCode();
+                return ((Function) function).hashCode();
             case 8:
-                return ((FunctionRef) function).hashCode();
+                return ((Function) function).hashCode();
             case 9:
-                return ((FunctionRef) function).hashCode();
+                return ((Function) function).hashCode();
             case 10:
-                return ((FunctionRef) function).hashCode();
+                return ((Function) function).hashCode();
             default:
-                return ((FunctionRef) function).hashCode();
+                return ((Function) function).hashCode();
         }
     }
 }

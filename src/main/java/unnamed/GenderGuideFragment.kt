@@ -12,9 +12,10 @@ import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.guide.WelcomeActivity
 import dalravio.gym.gymlog.gymtrainer.widget.GenderSelectViewNew
 import org.jetbrains.anko.internals.AnkoInternals
+import kotlinx.coroutines.Job
 
 class GenderGuideFragment : BaseGuideFragment() {
-    var job: CoroutineJob? = null
+    var job: Job? = null
     val pageName = StringUtils.p("", "")
     companion object {
         @JvmField

@@ -48,9 +48,9 @@ class GuideFocusFragment : BaseGuideFragment(), ScreenTracker {
     lateinit var binding: PrCardBinding
     val title: String = StringDecoder.decode("", "")
     val maleFrontResIds = lazy(DimenProvider(22))
-    val femaleFrontResIds = LazyValue2(DimenProvider(23))
-    val maleBackResIds = LazyValue2(DimenProvider(24))
-    val femaleBackResIds = LazyValue2(DimenProvider(25))
+    val femaleFrontResIds = lazy(DimenProvider(23))
+    val maleBackResIds = lazy(DimenProvider(24))
+    val femaleBackResIds = lazy(DimenProvider(25))
     val selectedIds = ArrayList<Int>()
 
     override fun onPageShown() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +51,7 @@ public final class GuideSetupSuspend extends SuspendLambda implements Function2<
         final LoginBaseActivity loginBaseActivity = this.activity;
         switch (this.kind) {
             case 0:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (loginBaseActivity.callbackHolder == null) {
                     loginBaseActivity.callbackHolder = new CallbackHolder(loginBaseActivity, new ActivityRef(loginBaseActivity, 15), new ActivityAction(loginBaseActivity, 2));
                     CallbackHolder holder = loginBaseActivity.callbackHolder;
@@ -64,7 +65,7 @@ public final class GuideSetupSuspend extends SuspendLambda implements Function2<
                 }
                 return unit;
             default:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 loginBaseActivity.handleCode(loginBaseActivity.pendingCode);
                 return unit;
         }

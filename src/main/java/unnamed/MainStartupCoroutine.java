@@ -1,15 +1,20 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainViewModel;
 
 import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.NotCompleted;
 
 /** Runs the main screen's startup steps in order, suspending until each one has finished. */
 public final class MainStartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -75,7 +80,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                             {
                                             case 0:
                                             {
-                                                ResultUtils.verify(input);
+                                                ResultKt.throwOnFailure(input);
                                                 MainActivity activity = this.activity;
                                                 KProperty[] properties = MainActivity.properties;
                                                 MainViewModel viewModel = (MainViewModel) activity.viewModel;
@@ -108,21 +113,21 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                             }
                                             case 1:
                                                 check = this.savedCheck;
-                                                ResultUtils.verify(input);
+                                                ResultKt.throwOnFailure(input);
                                                 result10 = input;
                                                 planStarted = (Boolean) result10;
                                                 break;
                                             case 2:
                                                 startFlag = this.savedStart;
                                                 check = this.savedCheck;
-                                                ResultUtils.verify(input);
+                                                ResultKt.throwOnFailure(input);
                                                 result9 = input;
                                                 break l7;
                                             case 3:
                                                 savedPermission = this.savedPermission;
                                                 startFlag = this.savedStart;
                                                 check = this.savedCheck;
-                                                ResultUtils.verify(input);
+                                                ResultKt.throwOnFailure(input);
                                                 result8 = input;
                                                 break l6;
                                             case 4:
@@ -130,7 +135,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                                 savedPermission = this.savedPermission;
                                                 startFlag = this.savedStart;
                                                 check = this.savedCheck;
-                                                ResultUtils.verify(input);
+                                                ResultKt.throwOnFailure(input);
                                                 result7 = input;
                                                 break l5;
                                             case 5:
@@ -139,7 +144,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                                 savedPermission = this.savedPermission;
                                                 startFlag = this.savedStart;
                                                 check = this.savedCheck;
-                                                ResultUtils.verify(input);
+                                                ResultKt.throwOnFailure(input);
                                                 result6 = input;
                                                 break l4;
                                             case 6:
@@ -149,7 +154,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                                 savedPermission = this.savedPermission;
                                                 startFlag = this.savedStart;
                                                 check = this.savedCheck;
-                                                ResultUtils.verify(input);
+                                                ResultKt.throwOnFailure(input);
                                                 result5 = input;
                                                 break l3;
                                             case 7:
@@ -160,7 +165,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                                 savedPermission = this.savedPermission;
                                                 startFlag = this.savedStart;
                                                 check = this.savedCheck;
-                                                ResultUtils.verify(input);
+                                                ResultKt.throwOnFailure(input);
                                                 result4 = input;
                                                 break l2;
                                             case 8:
@@ -172,15 +177,15 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                                 savedPermission = this.savedPermission;
                                                 startFlag = this.savedStart;
                                                 check = this.savedCheck;
-                                                ResultUtils.verify(input);
+                                                ResultKt.throwOnFailure(input);
                                                 result3 = input;
                                                 break l1;
                                             case 9:
-                                                ResultUtils.verify(input);
+                                                ResultKt.throwOnFailure(input);
                                                 result2 = input;
                                                 return unit;
                                             case 10:
-                                                ResultUtils.verify(input);
+                                                ResultKt.throwOnFailure(input);
                                                 result1 = input;
                                                 return unit;
                                             default:
@@ -200,11 +205,11 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                     this.savedStart = startFlag;
                                     this.resumeState = 2;
                                     KProperty[] properties = MainActivity.properties;
-                                    final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, ContinuationIntercept.wrap(this));
+                                    final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                                     cancellableContinuation.initCancellability();
                                     if ( startFlag == 0 )
                                     {
-                                        if ( cancellableContinuation.getState() instanceof PendingState )
+                                        if ( cancellableContinuation.getState() instanceof NotCompleted )
                                         {
                                             cancellableContinuation.resumeWith(Boolean.FALSE);
                                         }
@@ -227,14 +232,14 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                 this.savedStart = startFlag;
                                 this.savedPermission = savedPermission;
                                 this.resumeState = 3;
-                                final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, ContinuationIntercept.wrap(this));
+                                final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                                 cancellableContinuation.initCancellability();
-                                BooleanRef completed = new BooleanRef();
+                                Ref.BooleanRef completed = new Ref.BooleanRef();
                                 if ( !MainActivity.isAdAllowed(activity) )
                                 {
                                     try
                                     {
-                                        if ( cancellableContinuation.getState() instanceof PendingState )
+                                        if ( cancellableContinuation.getState() instanceof NotCompleted )
                                         {
                                             cancellableContinuation.resumeWith(Boolean.FALSE);
                                         }
@@ -263,7 +268,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                             this.savedUpdate = savedUpdate;
                             this.resumeState = 4;
                             KProperty[] properties = MainActivity.properties;
-                            final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, ContinuationIntercept.wrap(this));
+                            final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                             cancellableContinuation.initCancellability();
                             ConsentFlowHelper.callback = new ContinuationResumer(cancellableContinuation, 0);
                             try
@@ -298,7 +303,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                         this.savedConsent = savedConsent;
                         this.resumeState = 5;
                         KProperty[] properties = MainActivity.properties;
-                        final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, ContinuationIntercept.wrap(this));
+                        final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                         cancellableContinuation.initCancellability();
                         l11: {
                             if ( !activity.restoredFlag )
@@ -310,7 +315,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                 {
                                     try
                                     {
-                                        if ( cancellableContinuation.getState() instanceof PendingState )
+                                        if ( cancellableContinuation.getState() instanceof NotCompleted )
                                         {
                                             cancellableContinuation.resumeWith(Boolean.FALSE);
                                         }
@@ -360,7 +365,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                 this.savedFlagX = flagX;
                 this.resumeState = 7;
                 KProperty[] properties = MainActivity.properties;
-                final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, ContinuationIntercept.wrap(this));
+                final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                 cancellableContinuation.initCancellability();
                 ReviewPromptConfig config = ReviewPromptConfig.instance;
                 int promptHandled = config.isEligibleStatus() && !config.shouldPrompt() ? 1 : 0;
@@ -373,7 +378,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                 } else {
                     try
                     {
-                        if ( cancellableContinuation.getState() instanceof PendingState )
+                        if ( cancellableContinuation.getState() instanceof NotCompleted )
                         {
                             cancellableContinuation.resumeWith(Boolean.FALSE);
                         }
@@ -400,7 +405,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
             this.savedFlagX = flagX;
             this.savedDialog = savedDialog;
             this.resumeState = 8;
-            final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, ContinuationIntercept.wrap(this));
+            final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
             cancellableContinuation.initCancellability();
             l12: {
                 l13: {
@@ -428,7 +433,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                         }
                         try
                         {
-                            if ( cancellableContinuation.getState() instanceof PendingState )
+                            if ( cancellableContinuation.getState() instanceof NotCompleted )
                             {
                                 cancellableContinuation.resumeWith(Boolean.FALSE);
                             }
@@ -450,7 +455,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                 {
                     try
                     {
-                        if ( cancellableContinuation.getState() instanceof PendingState )
+                        if ( cancellableContinuation.getState() instanceof NotCompleted )
                         {
                             cancellableContinuation.resumeWith(Boolean.FALSE);
                         }

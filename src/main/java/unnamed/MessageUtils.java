@@ -8,6 +8,11 @@ public final class MessageUtils {
     private MessageUtils() {
     }
 
+    /** Adds a labelled number to a log line: the hidden-string label as given, then the value. */
+    public static StringBuilder appendValue(int value, String text, String key, StringBuilder sb) {
+        return sb.append(text).append(value);
+    }
+
     /** The element [count] places from the end: 1 gives the last. */
     public static Object getFromEnd(int count, List list) {
         return list.get(list.size() - count);

@@ -43,6 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 public final class MultiTaskRunnable implements Runnable{
     public MultiTaskRunnable(int kind, Object payload, Object argument) {
@@ -492,7 +493,7 @@ public final class MultiTaskRunnable implements Runnable{
             }
             case 24: {
                 GymTemplateEditAdapter templateListAdapter = (GymTemplateEditAdapter)this.payload;
-                IntRef target = (IntRef)this.argument;
+                Ref.IntRef target = (Ref.IntRef)this.argument;
                 GymTemplateEditAdapter.smoothScrollTo(templateListAdapter, target);
                 return;
             }

@@ -47,21 +47,21 @@ public final class PickerDialog extends BaseBottomSheetDialog {
     final View rootView = getLayoutInflater().inflate(layoutId, (ViewGroup) null);
     // Each lookup records its id so a missing view can be reported by name.
     int id = R.id.btnNegative;
-    TextView negativeButton = (TextView) ViewBindingUtil.findChildViewById(R.id.btnNegative, rootView);
+    TextView negativeButton = (TextView) ViewBindingUtils.findChildViewById(R.id.btnNegative, rootView);
     if (negativeButton != null) {
       id = R.id.btnPositive;
-      TextView positiveButton = (TextView) ViewBindingUtil.findChildViewById(R.id.btnPositive, rootView);
+      TextView positiveButton = (TextView) ViewBindingUtils.findChildViewById(R.id.btnPositive, rootView);
       if (positiveButton != null) {
         id = R.id.integerPicker;
         NumberPickerView integerPicker =
-            (NumberPickerView) ViewBindingUtil.findChildViewById(R.id.integerPicker, rootView);
+            (NumberPickerView) ViewBindingUtils.findChildViewById(R.id.integerPicker, rootView);
         if (integerPicker != null) {
           DJRoundLinearLayout rootLayout = (DJRoundLinearLayout) rootView;
           id = R.id.picker_layout;
-          if ((LinearLayout) ViewBindingUtil.findChildViewById(R.id.picker_layout, rootView) != null) {
+          if ((LinearLayout) ViewBindingUtils.findChildViewById(R.id.picker_layout, rootView) != null) {
             id = R.id.unitPicker;
             NumberPickerView unitPicker =
-                (NumberPickerView) ViewBindingUtil.findChildViewById(R.id.unitPicker, rootView);
+                (NumberPickerView) ViewBindingUtils.findChildViewById(R.id.unitPicker, rootView);
             if (unitPicker != null) {
               final ChallengeItemBinding views =
                   new ChallengeItemBinding(

@@ -31,6 +31,7 @@ public final class PrCardBinding implements Bindable {
     public final Object workoutName;
     public final Object tvNoResults;
     public final View weightChartLayout;
+    public final View weightChart;
     public final View tvPrValue;
     public final View title;
     public final View tvTitle;
@@ -63,6 +64,7 @@ public final class PrCardBinding implements Bindable {
         this.workoutName = p4;
         this.tvNoResults = p4;
         this.weightChartLayout = p5;
+        this.weightChart = p5;
         this.tvPrValue = p5;
         this.title = p5;
         this.tvTitle = p5;

@@ -605,7 +605,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
                 double weight = exerciseRound.getWeight();
 
                 PlateCalculatorStarter.start(companion, (Activity) hostView,
-                        (float) weight, position, roundHolder.index);
+                        (float) weight, position, roundHolder.position);
                 break;
             }
             case "dismiss":
@@ -685,7 +685,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
             ((GymExerciseActivity) ref.activity).getBinding2().inputKeyboard.setStatus(0);
         }
 
-        int index = ((RoundViewHolder) this.layoutListener).index;
+        int index = ((RoundViewHolder) this.layoutListener).position;
         RoundViewStatus statusError = round.getStatusError();
         RoundViewStatus normal = RoundViewStatus.NORMAL;
         // The error state is cleared only once the weight is above zero.

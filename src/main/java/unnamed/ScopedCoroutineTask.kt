@@ -1217,7 +1217,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 arg0 = flow
                 arg1 = prevRect
                 label = 2
-                if (CoroutineUtils.delay(500L, this) == suspended) return suspended
+                if (Checks.delayMillis(500L, this) == suspended) return suspended
             }
         } else {
             ResultChecks.throwOnFailure(suspendResult)
@@ -1234,7 +1234,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
             arg0 = flow
             arg1 = prevRect
             label = 2
-        } while (CoroutineUtils.delay(500L, this) != suspended)
+        } while (Checks.delayMillis(500L, this) != suspended)
         return suspended
     }
 

@@ -44,7 +44,7 @@ class WelcomeVideoCoroutine private constructor(
 
     private suspend fun playWelcomeVideo(self: WelcomeActivity) {
         while (true) {
-            if (self.isClosed) return
+            if (self.stopped) return
             val player = self.player ?: return
             if (!player.isCommandAvailable(16)) return
             val updatePosition = self.player?.currentPosition ?: 0L
@@ -54,18 +54,18 @@ class WelcomeVideoCoroutine private constructor(
 
             // Show each guide step while the video plays its part, then fade out at the end
             if (updatePosition in 80L..4150L) {
-                WelcomeActivity.showGuideView(self, self.getBinding().firstGuideView)
+                WelcomeActivity.slideIn(self, self.getBinding().firstGuideView)
                 delay(4150L - updatePosition)
             } else if (updatePosition in 4151L..10300L) {
-                WelcomeActivity.hideGuideView(self, self.getBinding().firstGuideView)
-                WelcomeActivity.showGuideView(self, self.getBinding().secondGuideView)
+                WelcomeActivity.slideOut(self, self.getBinding().firstGuideView)
+                WelcomeActivity.slideIn(self, self.getBinding().secondGuideView)
                 delay(10300L - updatePosition)
             } else if (updatePosition in 10301L..16800L) {
-                WelcomeActivity.hideGuideView(self, self.getBinding().secondGuideView)
-                WelcomeActivity.showGuideView(self, self.getBinding().thirdGuideView)
+                WelcomeActivity.slideOut(self, self.getBinding().secondGuideView)
+                WelcomeActivity.slideIn(self, self.getBinding().thirdGuideView)
                 delay(16800L - updatePosition)
             } else if (updatePosition in 16801L..updateDuration) {
-                WelcomeActivity.hideGuideView(self, self.getBinding().thirdGuideView)
+                WelcomeActivity.slideOut(self, self.getBinding().thirdGuideView)
                 self.getBinding().coverView.apply {
                     animate().cancel()
                     alpha = 1f

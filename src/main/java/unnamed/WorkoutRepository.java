@@ -89,6 +89,15 @@ public final class WorkoutRepository {
         dao.insertOrReplace(row);
     }
 
+    /** Forgets the workout in progress (the one away record that the logger keeps). */
+    public void clearCurrentWorkout() {
+        database.runInTx(() -> {
+            database.getAwayRoundDao().deleteAll();
+            database.getAwayExerciseDao().deleteAll();
+            database.getAwayWorkoutDao().deleteAll();
+        });
+    }
+
     /** The history's workouts that are not deleted, oldest first. */
     public List<Workout> getAllSync() {
         return database.getWorkoutDao().queryBuilder()

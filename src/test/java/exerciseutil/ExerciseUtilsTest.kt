@@ -14,8 +14,8 @@ class ExerciseUtilsTest {
         val done = GymExerciseRound(reps = 8, weight = 50.0)
         done.setFinishStatus(true, 0)
         val open = GymExerciseRound(reps = 8, weight = 50.0)
-        val squat = GymExercise(exerciseId = 1, exerciseName = "Squat", index = 1, roundList = listOf(done, open))
-        val locked = GymExercise(exerciseId = 2, exerciseName = "Row", index = 2, roundList = listOf(GymExerciseRound(reps = 0, weight = 0.0)))
+        val squat = GymExercise(exerciseId = 1, exerciseName = "Squat", index = 1, roundList = mutableListOf(done, open))
+        val locked = GymExercise(exerciseId = 2, exerciseName = "Row", index = 2, roundList = mutableListOf(GymExerciseRound(reps = 0, weight = 0.0)))
         locked.isFree = false
         val list = listOf(squat, locked)
 

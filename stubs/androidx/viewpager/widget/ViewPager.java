@@ -51,6 +51,10 @@ public class ViewPager extends ViewGroup {
     public PagerAdapter getAdapter() { return mAdapter; }
     public int getCurrentItem() { return mCurItem; }
 
+    public int getOffscreenPageLimit() {
+        return mOffscreenPageLimit;
+    }
+
     public void setOffscreenPageLimit(int limit) {
         mOffscreenPageLimit = Math.max(1, limit);
         populate();

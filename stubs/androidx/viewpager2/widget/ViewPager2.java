@@ -112,6 +112,8 @@ public final class ViewPager2 extends ViewGroup {
         }
     }
 
+    public int getOffscreenPageLimit() { return mOffscreenPageLimit; }
+
     public void setOffscreenPageLimit(int limit) { mOffscreenPageLimit = limit; }
     public boolean isUserInputEnabled() { return mUserInputEnabled; }
     public void setUserInputEnabled(boolean enabled) { mUserInputEnabled = enabled; }

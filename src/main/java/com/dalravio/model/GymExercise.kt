@@ -9,7 +9,7 @@ data class GymExercise(
     var loggerType: Int = 0,
     var exerciseName: String,
     var index: Int,
-    val roundList: List<GymExerciseRound>,
+    val roundList: MutableList<GymExerciseRound>,
     var historyRoundList: List<GymExerciseRound> = ArrayList(),
     var expand: Boolean = false,
     var isAllWeightChangeTogether: Boolean = false,

@@ -31,7 +31,7 @@ class GymExerciseRoundTest {
     @Test
     fun clonedExerciseHasNewPkAndOwnRounds() {
         val round = GymExerciseRound(pk = "r1", reps = 8, weight = 50.0)
-        val exercise = GymExercise(pk = "e1", exerciseId = 7, exerciseName = "Squat", index = 1, roundList = listOf(round))
+        val exercise = GymExercise(pk = "e1", exerciseId = 7, exerciseName = "Squat", index = 1, roundList = mutableListOf(round))
         val copy = exercise.cloneExercise()
         assertNotEquals("e1", copy.pk)
         assertFalse(copy.sameTo(exercise))

@@ -17,8 +17,8 @@ import kotlin.LazyKt;
 
 import b.DimensionsKt;
 
-import cn.Intrinsics;
-import cn.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import dalravio.gym.gymlog.gymtrainer.R;
@@ -31,7 +31,7 @@ import m0.e_2;
 
 import unnamed.Styleables;
 
-import t0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import w0.r_2;
 

@@ -1,5 +1,16 @@
-// Stands in for Google Mobile Ads's MediationAdLoadCallback (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Google Mobile Ads' MediationAdLoadCallback: how a mediation adapter reports a loaded ad or a failure; no ad is ever loaded here.
 package com.google.android.gms.ads.mediation;
 
-public interface MediationAdLoadCallback<T0, T1> {
+import com.google.android.gms.ads.AdError;
+
+public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
+    MediationAdCallbackT onSuccess(MediationAdT ad);
+
+    default void onFailure(AdError error) {
+        f(error);
+    }
+
+    /** onFailure under the name that the app's merged code gives it. */
+    default void f(AdError error) {
+    }
 }

@@ -21,9 +21,6 @@ public interface zzaat {
         return null;
     }
 
-    default void f(com.google.android.gms.ads.AdError error) {
-    }
-
     default void flush() {
     }
 

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.exercises;
 
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,8 +18,8 @@ import unnamed.BaseActivity;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
 import unnamed.DebouncedClickListener;
-import unnamed.DefaultDispatcher;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.FilesDirHelper;
 import unnamed.IoDispatcher2;
 import unnamed.MessageUtils;
@@ -29,7 +30,6 @@ import unnamed.ResourceIds2;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.SuspendBlockLambda;
-import unnamed.TaggedWrapper;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class TakePictureDialog extends BaseActivity {
@@ -44,7 +44,7 @@ public final class TakePictureDialog extends BaseActivity {
     @Override
     public final void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        ResourceIds2.applyInsets(getRootLayout(), null);
+        ViewCompat.setOnApplyWindowInsetsListener(getRootLayout(), null);
         View view = this.findViewById(R.id.tv_take_a_photo);
         view.getClass();
         takePhotoView = (TextView) view;
@@ -131,7 +131,7 @@ public final class TakePictureDialog extends BaseActivity {
             }
 
             CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-            DefaultDispatcher dispatcher = Dispatchers.DEFAULT;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineLauncher.launch(scope, IoDispatcher2.IO, null, new SuspendBlockLambda(this, imageUri, null, 19), 2);
         } else if (requestCode == 69 && resultCode == -1) {
             // 69 is uCrop's request code for the crop screen.

@@ -82,7 +82,7 @@ import prefs.LoggerPrefs
 import prefs.PrefsClearTask
 import prefs.PrefsStartTimeTask
 import prefsio.PrefsIo
-import repository.WorkoutRepository
+import unnamed.WorkoutRepository
 import review.ReviewHelper
 import session.StartTimeCache
 import toast.ToastHelper
@@ -219,6 +219,8 @@ class ExerciseLoggerVm(
     val restPauseLiveData: MutableLiveData<Long> = stateHandle.getLiveData(cb.b.l("", ""), 0L)
     val timingRoundLiveData = MutableLiveData<GymExerciseRound>()
     val timingRoundData: LiveData<GymExerciseRound> = timingRoundLiveData
+    val alertLiveData = MutableLiveData<Boolean>()
+    val exerciseIdLiveData = MutableLiveData<Int>()
 
     companion object {
 
@@ -301,7 +303,7 @@ class ExerciseLoggerVm(
             // Prefer the next open exercise of the same superset, wrapping to its head
             var next: GymExercise? = exercise.next
             while (next != null) {
-                if (!ExerciseUtils.isFinished(next) && next.isFree()) {
+                if (!ExerciseUtils.isFinished(next) && next.isFree) {
                     break
                 }
                 next = next.next
@@ -316,7 +318,7 @@ class ExerciseLoggerVm(
                 }
                 var candidate: GymExercise? = head
                 while (candidate != null) {
-                    if (!ExerciseUtils.isFinished(candidate) && candidate.isFree()) {
+                    if (!ExerciseUtils.isFinished(candidate) && candidate.isFree) {
                         target = candidate
                         break
                     }
@@ -347,7 +349,7 @@ class ExerciseLoggerVm(
         forward@ for (candidateIndex in startExercise until list.size) {
             exercisePos = candidateIndex
             val candidate = list.getOrNull(candidateIndex)
-            if (candidate == null || !candidate.isFree()) {
+            if (candidate == null || !candidate.isFree) {
                 continue
             }
             if (candidateIndex != startExercise) {
@@ -376,7 +378,7 @@ class ExerciseLoggerVm(
             wrap@ for (candidateIndex in 0 until exercisePos) {
                 exercisePos = candidateIndex
                 val candidate = list.getOrNull(candidateIndex)
-                if (candidate == null || !candidate.isFree()) {
+                if (candidate == null || !candidate.isFree) {
                     continue
                 }
                 for (roundPosition in 0 until candidate.roundList.size) {
@@ -394,7 +396,7 @@ class ExerciseLoggerVm(
     fun findSelectedPosition(): RoundPosition? {
         val list = exerciseListLiveData.value ?: return null
         val exerciseIndex = list.indexOfFirst { exercise ->
-            exercise.expand && exercise.isFree() && exercise.roundList.any { it.isSelected }
+            exercise.expand && exercise.isFree && exercise.roundList.any { it.isSelected }
         }
         val exercise = list.getOrNull(exerciseIndex) ?: return null
         val roundList = exercise.roundList ?: return null
@@ -430,7 +432,7 @@ class ExerciseLoggerVm(
                 for (exercise in list) {
                     exercise.expand = false
                 }
-                val next = list.firstOrNull { it.isFree() && !ExerciseUtils.isFinished(it) }
+                val next = list.firstOrNull { it.isFree && !ExerciseUtils.isFinished(it) }
                 if (next != null) {
                     next.expand = true
                     next.roundList.firstOrNull { !it.hasFinished() }?.isSelected = true
@@ -625,7 +627,7 @@ class ExerciseLoggerVm(
         if (roundCount > 0 && ExerciseUtils.allFinished(exercises)) {
             finishStateLiveData.value = NextButtonState.FINISH
         } else if (ExerciseUtils.roundCount(exercises) != 0 && hasExpanded) {
-            val expanded = exercises.firstOrNull { it.expand && it.isFree() }
+            val expanded = exercises.firstOrNull { it.expand && it.isFree }
             if (expanded != null) {
                 val unfinished = expanded.roundList.firstOrNull { !it.hasFinished() }
                 finishStateLiveData.value = if (unfinished != null) NextButtonState.ALL_NEXT else NextButtonState.NONE
@@ -644,7 +646,7 @@ class ExerciseLoggerVm(
             var finished = 0
             var unfinished = 0
             for (exercise in ArrayList(list ?: emptyList())) {
-                if (exercise.isFree()) {
+                if (exercise.isFree) {
                     for (round in ArrayList(exercise.roundList)) {
                         if (round.hasFinished()) {
                             finished++
@@ -717,14 +719,14 @@ class ExerciseLoggerVm(
         }
     }
 
-    override fun e(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         isForeground = false
         if (restPhase == TimerPhase.PAUSE) {
             timerController.stop()
         }
     }
 
-    override fun f(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         isForeground = true
         if (StartTimeCache.startTime == null) {
             StartTimeCache.startTime = LoggerPrefs.getLong(0L, "start_time")
@@ -1107,7 +1109,7 @@ class ExerciseLoggerVm(
                     val list = exerciseListLiveData.value
                     if (list != null) {
                         val exercise = list.getOrNull(exerciseIndex)
-                        if (exercise != null && exercise.isFree()) {
+                        if (exercise != null && exercise.isFree) {
                             addRoundJob = viewModelScope.launch(
                                 block = AddRoundTask(list, exercise, this, exerciseIndex, null)
                             )
@@ -1316,8 +1318,8 @@ class ExerciseLoggerVm(
                 if (list != null) {
                     val round = list.getOrNull(exerciseIndex)?.roundList?.getOrNull(roundIndex)
                     if (round != null) {
-                        if (round != timerConnection?.service?.timingRound) {
-                            timerConnection?.service?.stopTimer()
+                        if (round != timerConnection?.service?.currentRound) {
+                            timerConnection?.service?.cancelTimer()
                         }
                         // Stop every other running timer
                         list.forEachIndexed { position, exercise ->
@@ -1379,13 +1381,13 @@ class ExerciseLoggerVm(
         var exerciseName = ""
         // Index of the first expanded free exercise, or null if there is none
         val superExerciseIndex = exerciseListLiveData.value?.indexOfFirst {
-            it.expand && it.isFree()
+            it.expand && it.isFree
         }?.takeIf { it >= 0 }
         if (superExerciseIndex != null) {
             val superExercise = exerciseList.getOrNull(superExerciseIndex)
             if (superExercise != null) {
                 superExerciseId = superExercise.exerciseId
-                roundIndex = superExercise.roundList?.indexOfFirst { it.isSelected() }?.takeIf { it >= 0 }
+                roundIndex = superExercise.roundList?.indexOfFirst { it.isSelected }?.takeIf { it >= 0 }
                 if (superExercise.inSuperset) {
                     val finishedCount = superExercise.roundList.count { it.hasFinished() }
                     showCoverHint = index != superExerciseIndex
@@ -1406,9 +1408,9 @@ class ExerciseLoggerVm(
             this.exerciseName = exerciseName
             this.nextRoundIndex = roundIndex ?: 0
             this.allRoundCount = roundCount
-            this.showIndexInfo = showStartIndex
-            this.showNextInfo = showStartHint
-            this.showCover = showCoverHint
+            this.isShowIndexInfo = showStartIndex
+            this.isShowNextInfo = showStartHint
+            this.isShowCover = showCoverHint
         }
         delay(400)
         restPhase = TimerPhase.PREPARE

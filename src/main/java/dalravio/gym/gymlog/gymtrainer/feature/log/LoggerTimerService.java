@@ -64,5 +64,9 @@ public final class LoggerTimerService extends Service {
 
     public LocalBinder() {
     }
+
+    public LoggerTimerService getService() {
+      return LoggerTimerService.this;
+    }
   }
 }

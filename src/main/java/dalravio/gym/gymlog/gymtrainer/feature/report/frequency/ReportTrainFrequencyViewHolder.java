@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import b.CollectionsKt;
 
-import b1.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 
 import clickutils.ClickUtils;
@@ -48,9 +48,9 @@ import qm.MapsKt;
 import reportlisteners.FrequencyMenuListener;
 import reportlisteners.FrequencyObserverAdapter;
 
-import t0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import w0.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.List;
+
+/** The ad waterfall's request lookup, and the app that the ad code runs in. */
+public final class AdLoaderBase {
+    private AdLoaderBase() {
+    }
+
+    /**
+     * The request of the waterfall for the given adapter: with id "r" the configured one itself,
+     * otherwise a copy of it under the given id (a token naming its own unit). Null when the
+     * waterfall has no such adapter.
+     */
+    public static AdLoadParams createParams(Object type, String id, List<AdLoadParams> sources) {
+        for (AdLoadParams params : sources) {
+            if (params.type != null && params.type.equals(type)) {
+                return "r".equals(id) ? params : new AdLoadParams(params.type, id, params.config);
+            }
+        }
+        return null;
+    }
+
+    public static Application getApp() {
+        return AppHolder.app;
+    }
+
+    public static Context getAppContext() {
+        return AppHolder.app;
+    }
+}

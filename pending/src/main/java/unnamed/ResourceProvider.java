@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a holder for the value that the mapper gives. */
+public interface ResourceProvider {
+    Object createHolder(Mapper mapper);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new, empty set. */
+public interface SetFactory {
+    Object createCollection();
+}

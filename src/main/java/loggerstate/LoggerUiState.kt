@@ -1,0 +1,7 @@
+package loggerstate
+
+/** Whether the logger's workout is being loaded or is on screen. */
+enum class LoggerUiState {
+    LOADING,
+    LOADED
+}
