@@ -57,6 +57,10 @@ public final class CountryCodeStore extends DataStoreManager {
         return (String) countryCodeDelegate.getValue(this, propertyDelegates[0]);
     }
 
+    public final void setCountryCode(String json) {
+        countryCodeDelegate.setValue(this, propertyDelegates[0], json);
+    }
+
     static {
         StringUtils.resolveString("", "");
         StringUtils.resolveString("", "");

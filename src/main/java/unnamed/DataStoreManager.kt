@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.kotpref.spinfo.SpInfo
 import android.util.Log
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -175,6 +176,12 @@ abstract class DataStoreManager {
             is Float -> saveFloat(key, value, overwrite)
             else -> throw IllegalArgumentException("This type can be saved into DataStore")
         }
+    }
+
+    /** Writes a synced value, and the time it was changed under the key plus "_update_time". */
+    suspend fun saveSpInfo(key: String, info: SpInfo<*>) {
+        info.value?.let { saveValue(key, it, true) }
+        saveLong(key + "_update_time", info.updateTime, true)
     }
 
     fun getBoolean(key: String, defaultValue: Boolean): Boolean {

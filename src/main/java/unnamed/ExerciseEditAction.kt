@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
@@ -9,8 +11,18 @@ import com.dalravio.model.RoundViewStatus
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
 
 class ExerciseEditAction(
-    private val actions: GymExerciseItemActions
-) {
+    private val actions: GymExerciseItemActions,
+    private val variant: Int = 0
+) : suspend (CoroutineScope) -> Any? {
+    // the form the Java callers use: (actions, completion, variant)
+    constructor(actions: GymExerciseItemActions, completion: Continuation<*>?, variant: Int) : this(actions, variant)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (variant) {
+        0 -> showMemoKeyboard()
+        1 -> clearMemo()
+        else -> removeRound()
+    }
+
     suspend fun showMemoKeyboard() {
         val memoView = actions.memoView
 

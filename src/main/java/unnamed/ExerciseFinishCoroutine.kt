@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
  * 0 finishes an exercise round and moves on, 1 saves the rest time settings,
  * 2 emits a countdown once a second.
  */
-class ExerciseFinishCoroutine private constructor(
+ private constructor(
     private val kind: Int,
     private val source: Any?,
     private val roundIndex: Int,
@@ -28,6 +29,10 @@ class ExerciseFinishCoroutine private constructor(
 
     constructor(actions: GymExerciseItemActions, roundIndex: Int, position: Int) :
         this(0, actions, roundIndex, position)
+
+    // the form the Java callers use: (actions, roundIndex, position, completion)
+    constructor(actions: GymExerciseItemActions, roundIndex: Int, position: Int, completion: Continuation<*>?) :
+        this(actions, roundIndex, position)
 
     constructor(controller: ExerciseRestTimeController) : this(1, controller, 0, 0)
 

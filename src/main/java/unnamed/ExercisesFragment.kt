@@ -158,14 +158,15 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         // follows the active filters.
         val exerciseIds = ArrayList<Int>(10)
         list.forEach {
-            exerciseIds.add(it.exerciseId)
+            exerciseIds.add(it.id)
         }
 
         val recentIds = recentExerciseRepo.loadRecentExercises()
-        val hotList = RegexCache.mapToValues(recentIds)
+        @Suppress("UNCHECKED_CAST")
+        val hotList = RegexCache.mapToValues(recentIds) as List<ExerciseInfo>
         val filteredHotList = arrayListOf<ExerciseInfo>()
         hotList.forEach {
-            if (exerciseIds.contains(it.exerciseId)) {
+            if (exerciseIds.contains(it.id)) {
                 filteredHotList.add(it)
             }
         }

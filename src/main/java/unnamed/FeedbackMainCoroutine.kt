@@ -8,7 +8,9 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.cre
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity
 import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import kotlin.math.max
 
@@ -70,3 +72,14 @@ suspend fun MainActivity.startInstructionIfNeeded(isDebug: Boolean, versionCode:
     }
 }
 suspend fun a.emitMraidEvent(code: Int, flag: Boolean) = i.emit(y(code, flag))
+
+/** The block that the feedback screen launches when the keyboard opens or closes. */
+class FeedbackMainCoroutine(
+    private val activity: FeedbackWithTagActivity,
+    private val isKeyboardShow: Boolean,
+    private val keyboardShowSize: Int,
+    completion: Continuation<*>?,
+    variant: Int
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = activity.adjustFeedbackLayout(isKeyboardShow, keyboardShowSize)
+}

@@ -9,7 +9,9 @@ import dalravio.gym.gymlog.gymtrainer.feature.logger.GymResultActivity
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymResultVM
 import dalravio.gym.gymlog.gymtrainer.feature.logger.reuslt.UpdateWorkoutDialogActivity
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -21,7 +23,12 @@ import org.jetbrains.anko.internals.AnkoInternals
 class GymResultCoroutine(
     val activity: GymResultActivity,
     val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    // the form the Java callers use: (activity, completion, kind)
+    constructor(activity: GymResultActivity, completion: Continuation<*>?, kind: Int) : this(activity, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend()
+
 
     suspend fun invokeSuspend(): Any? {
         val activity = activity

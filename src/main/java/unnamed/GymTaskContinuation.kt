@@ -15,7 +15,9 @@ import dalravio.gym.gymlog.gymtrainer.guide.GuideEquipmentFragment
 import dalravio.gym.gymlog.gymtrainer.guide.UserGuideGeneratingActivity
 import dalravio.gym.gymlog.gymtrainer.guide.UserGuideGeneratingCustomActivity
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -26,7 +28,14 @@ internal class GymTaskContinuation(
     private val taskId: Int,
     private val param1: Any?,
     private val param2: Int
-) {
+) : suspend (CoroutineScope) -> Any? {
+    // the forms the Java callers use: (receiver, completion, variant) and (receiver, value, completion, variant)
+    constructor(receiver: Any?, completion: Continuation<*>?, variant: Int) : this(variant, receiver, 0)
+
+    constructor(receiver: Any?, value: Int, completion: Continuation<*>?, variant: Int) : this(variant, receiver, value)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run() {
         when (taskId) {
             0 -> runViewOperation0()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -10,6 +11,9 @@ import kotlin.coroutines.suspendCoroutine
 // index selects which of the four tasks this block runs
 class LevelCoroutine(private val index: Int, private val slotPos: Int = 0) :
         suspend (Any?) -> Unit {
+
+    // the form the Java callers use: (arity, completion, index)
+    constructor(arity: Int, completion: Continuation<*>?, index: Int) : this(index)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(arg: Any?) {

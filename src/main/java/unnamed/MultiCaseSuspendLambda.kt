@@ -32,13 +32,15 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import org.json.JSONObject
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class MultiCaseSuspendLambda(
     val receiver: Any?,
     completion: CoroutineContinuation?,
     val caseIndex: Int
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), suspend (Any?) -> Any? {
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         when (caseIndex) {
             0 -> return MultiCaseSuspendLambda(receiver as RegenerateActivity, completion, 0)
             1 -> return MultiCaseSuspendLambda(receiver as RegenerateAskDialog, completion, 1)
@@ -69,12 +71,12 @@ class MultiCaseSuspendLambda(
         }
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override suspend fun invoke(p1: Any?): Any? = suspendCoroutineUninterceptedOrReturn { p2 ->
         when (caseIndex) {
-            1, 3, 4, 11, 15, 19 -> return (create(p1, p2 as CoroutineContinuation) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+            1, 3, 4, 11, 15, 19 -> (create(p1, p2) as MultiCaseSuspendLambda).invokeSuspend(Unit)
             else -> {
-                (create(p1, p2 as CoroutineContinuation) as MultiCaseSuspendLambda).invokeSuspend(Unit)
-                return Unit
+                (create(p1, p2) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                Unit
             }
         }
     }
@@ -92,13 +94,13 @@ class MultiCaseSuspendLambda(
                 val view = LayoutInflater.from(dialog.host as Context).inflate(R.layout.layout_regenerate_ask_dialog, null)
                 // id of the first child view that is missing from the layout
                 var missingId = R.id.bgJustUpdate
-                val bgJustUpdate = ViewFinder.findChildViewById(R.id.bgJustUpdate, view)
+                val bgJustUpdate = ViewFinder.findChildViewById<View>(R.id.bgJustUpdate, view)
                 if (bgJustUpdate != null) {
                     missingId = R.id.bgRegenerateAll
-                    val bgRegenerateAll = ViewFinder.findChildViewById(R.id.bgRegenerateAll, view)
+                    val bgRegenerateAll = ViewFinder.findChildViewById<View>(R.id.bgRegenerateAll, view)
                     if (bgRegenerateAll != null) {
                         missingId = R.id.bgRegenerateThis
-                        val bgRegenerateThis = ViewFinder.findChildViewById(R.id.bgRegenerateThis, view)
+                        val bgRegenerateThis = ViewFinder.findChildViewById<View>(R.id.bgRegenerateThis, view)
                         if (bgRegenerateThis != null) {
                             missingId = R.id.ivCheckedJustUpdate
                             val ivCheckedJustUpdate = ViewFinder.findChildViewById(R.id.ivCheckedJustUpdate, view) as AppCompatImageView?

@@ -19,6 +19,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun countHistoryWorkouts(activity: HistoryDetailActivity): String {
     var categoryId = activity.intent.getLongExtra(StringUtils.decode("", ""), 0L)
@@ -199,4 +200,21 @@ suspend fun dispatchDelayed(
     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0.b(loader)
     val events = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0.f(renderer)
     events?.a(delayMs, com.moloco.sdk.acm.eventprocessing.c(9, listener, renderer))
+}
+
+/** The blocks that the view models launch: a workout's title refresh, or the report's summary load. */
+class MultiStateCoroutine private constructor(
+    private val target: Any,
+    private val workoutId: Long,
+    private val context: Context?
+) : suspend (CoroutineScope) -> Any? {
+    constructor(viewModel: WorkoutVM, workoutId: Long, context: Context, completion: Continuation<*>?) :
+        this(viewModel, workoutId, context)
+
+    constructor(model: ReportViewModel, completion: Continuation<*>?, variant: Int) : this(model, 0L, null)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (target) {
+        is WorkoutVM -> scope.refreshWorkoutTitle(target, workoutId, context!!)
+        else -> loadReportSummary(target as ReportViewModel)
+    }
 }

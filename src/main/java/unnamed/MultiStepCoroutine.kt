@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.view.View
 import android.webkit.WebView
@@ -16,7 +17,7 @@ import java.io.File
 /**
  * Suspend block shared by several call sites; [caseIndex] selects which body runs.
  */
-class MultiStepCoroutine : SuspendLambdaBase, TwoArgFunction {
+class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
     @JvmField
     var label: Int = 0
 
@@ -110,10 +111,9 @@ class MultiStepCoroutine : SuspendLambdaBase, TwoArgFunction {
         }
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val completion = p2 as CoroutineContinuation
+    override suspend fun invoke(p1: Any?): Any? = suspendCoroutineUninterceptedOrReturn { completion ->
         val result = (create(p1, completion) as MultiStepCoroutine).invokeSuspend(Unit)
-        return when (caseIndex) {
+        when (caseIndex) {
             // These bodies never complete normally.
             0, 4, 12, 14 -> COROUTINE_SUSPENDED
             else -> result

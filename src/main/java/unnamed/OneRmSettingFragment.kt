@@ -85,12 +85,12 @@ class OneRmSettingFragment :
     private var baseReps = 0
 
     private var isUnitSynced = true
-    private var isPounds = true
+    var isPounds = true
 
     private var isInitialized = true
     private var isDefaultsPending = true
 
-    private var isLoaded = false
+    var isLoaded = false
     private var savedStateVersion = 0
 
     private var isRepsFocused = false

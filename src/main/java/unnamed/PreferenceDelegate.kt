@@ -25,6 +25,7 @@ import java.util.LinkedList
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONException
 
@@ -733,7 +734,7 @@ abstract class PreferenceDelegate {
             val app = AppHolder.app
             if (app != null) {
                 val text = trace ?: "null"
-                CoroutineLauncher.launch(DispatcherHolder.scope, IoDispatcher2.IO, null, LogCoroutine(app, true, true, text, null), 2)
+                CoroutineLauncher.launch(DispatcherHolder.scope, IoDispatcher2.IO, null, LogCoroutine(app, true, true, text, null) as suspend CoroutineScope.() -> Any?, 2)
             }
         }
 
@@ -748,7 +749,7 @@ abstract class PreferenceDelegate {
             val app = AppHolder.app
             if (app != null) {
                 val text = trace ?: "null"
-                CoroutineLauncher.launch(DispatcherHolder.scope, IoDispatcher2.IO, null, LogCoroutine(app, true, true, text, null), 2)
+                CoroutineLauncher.launch(DispatcherHolder.scope, IoDispatcher2.IO, null, LogCoroutine(app, true, true, text, null) as suspend CoroutineScope.() -> Any?, 2)
             }
         }
     }

@@ -6,6 +6,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -34,5 +36,13 @@ object Preferences2 {
     @JvmStatic
     fun putFloat(key: String, value: Float, sync: Boolean) {
         runBlocking { store.edit { it[floatPreferencesKey(key)] = value } }
+    }
+
+    suspend fun writeLong(key: String, value: Long, sync: Boolean) {
+        store.edit { it[longPreferencesKey(key)] = value }
+    }
+
+    suspend fun writeString(key: String, value: String, sync: Boolean) {
+        store.edit { it[stringPreferencesKey(key)] = value }
     }
 }

@@ -59,7 +59,7 @@ class RoundSetItemAdapter(
         weightInput = viewHolder.getView(R.id.et_weight) as LogInputView? ?: return
         repsInput = viewHolder.getView(R.id.et_reps) as LogInputView? ?: return
         repsLabel = viewHolder.getView(R.id.tv_reps) as TextView? ?: return
-        if (repsLabel.typeface != FontHolder.numberTypeface()) repsLabel.typeface = FontHolder.numberTypeface()
+        if (repsLabel.typeface != FontHolder.getTypeface()) repsLabel.typeface = FontHolder.getTypeface()
 
         if (!memo.repsFocus && memo.repsEditStatus != 0) {
             memo.timeStamp = System.currentTimeMillis()
@@ -119,9 +119,9 @@ class RoundSetItemAdapter(
                     weightInputLayout.isVisible = true
                     repsInputLayout.isVisible = true
                     repsLabel.isGone = true
-                    if (!fixedWidth && repsInput.width != FontHolder.narrowInputWidth()) {
+                    if (!fixedWidth && repsInput.width != FontHolder.wideWidth()) {
                         val params = repsInput.layoutParams as LinearLayout.LayoutParams
-                        params.width = FontHolder.narrowInputWidth()
+                        params.width = FontHolder.wideWidth()
                         repsInput.layoutParams = params
                     }
                 }
@@ -130,9 +130,9 @@ class RoundSetItemAdapter(
                     weightInputLayout.isGone = true
                     repsInputLayout.isVisible = true
                     repsLabel.isVisible = true
-                    if (!fixedWidth && repsInput.width != FontHolder.narrowInputWidth()) {
+                    if (!fixedWidth && repsInput.width != FontHolder.wideWidth()) {
                         val params = repsInput.layoutParams as LinearLayout.LayoutParams
-                        params.width = FontHolder.narrowInputWidth()
+                        params.width = FontHolder.wideWidth()
                         repsInput.layoutParams = params
                     }
                 }
@@ -141,9 +141,9 @@ class RoundSetItemAdapter(
                     weightInputLayout.isGone = true
                     repsInputLayout.isVisible = true
                     repsLabel.isGone = true
-                    if (!fixedWidth && repsInput.width != FontHolder.durationInputWidth.value) {
+                    if (!fixedWidth && repsInput.width != FontHolder.repsWidth.value) {
                         val params = repsInput.layoutParams as LinearLayout.LayoutParams
-                        params.width = FontHolder.durationInputWidth.value
+                        params.width = FontHolder.repsWidth.value
                         repsInput.layoutParams = params
                     }
                 }
@@ -152,9 +152,9 @@ class RoundSetItemAdapter(
                     weightInputLayout.isVisible = true
                     repsInputLayout.isVisible = true
                     repsLabel.isVisible = true
-                    if (!fixedWidth && repsInput.width != FontHolder.normalInputWidth()) {
+                    if (!fixedWidth && repsInput.width != FontHolder.narrowWidth()) {
                         val params = repsInput.layoutParams as LinearLayout.LayoutParams
-                        params.width = FontHolder.normalInputWidth()
+                        params.width = FontHolder.narrowWidth()
                         repsInput.layoutParams = params
                     }
                 }
@@ -405,8 +405,8 @@ class RoundSetItemAdapter(
         val etReps: LogInputView = viewHolder.getView(R.id.et_reps) as LogInputView? ?: return
 
         tvSetIndex.text = (viewHolder.position + 1).toString()
-        if (tvSetIndex.typeface != FontHolder.numberTypeface()) tvSetIndex.typeface = FontHolder.numberTypeface()
-        if (tvUnitWeight.typeface != FontHolder.numberTypeface()) tvUnitWeight.typeface = FontHolder.numberTypeface()
+        if (tvSetIndex.typeface != FontHolder.getTypeface()) tvSetIndex.typeface = FontHolder.getTypeface()
+        if (tvUnitWeight.typeface != FontHolder.getTypeface()) tvUnitWeight.typeface = FontHolder.getTypeface()
 
 
         if (round.hasFinished()) {
@@ -453,7 +453,7 @@ class RoundSetItemAdapter(
             }
         }
 
-        tvUnitWeight.text = AppUtil.weightUnitLabel(HalfUpMode.weightUnit)
+        tvUnitWeight.text = AppUtil.weightUnitLabel(ResourceIds2.weightUnit())
         etWeight.setCursorColor(round.hasFinished())
         etReps.setCursorColor(round.hasFinished())
         if (round.hasFinished() != round.preFinishStatus) {
@@ -520,16 +520,16 @@ class RoundSetItemAdapter(
             if (memo.weight == 0.0) "" else ResultValueFormatter.formatWeight(memo.weight, false)
         }
         if (actualWeight.length >= 5) {
-            if (!fixedWidth && view.width != FontHolder.wideInputWidth()) {
+            if (!fixedWidth && view.width != FontHolder.weightWidth.value) {
                 val params = view.layoutParams as LinearLayout.LayoutParams
-                params.width = FontHolder.wideInputWidth()
+                params.width = FontHolder.weightWidth.value
                 view.layoutParams = params
                 view.setTextSize(DensityUtil.spToPx(18f))
             }
         } else {
-            if (!fixedWidth && view.width != FontHolder.normalInputWidth()) {
+            if (!fixedWidth && view.width != FontHolder.narrowWidth()) {
                 val params = view.layoutParams as LinearLayout.LayoutParams
-                params.width = FontHolder.normalInputWidth()
+                params.width = FontHolder.narrowWidth()
                 view.layoutParams = params
                 view.setTextSize(DensityUtil.spToPx(22f))
             }

@@ -192,7 +192,7 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
         } else {
             btnNeg.visibility = 8
         }
-        val builder: AlertBuilder = ThemedAlertBuilder(activity, R.style.v7_alert_dialog_theme_drink)
+        val builder = AlertDialogBuilder(activity, R.style.v7_alert_dialog_theme_drink)
         builder.setView(contentView)
         val alert = builder.create()
         tertiary = alert
@@ -238,7 +238,7 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
         } else {
             btnNeg.visibility = 8
         }
-        val builder: AlertBuilder = ThemedAlertBuilder(context, R.style.v7_alert_dialog_theme_drink)
+        val builder = AlertDialogBuilder(context, R.style.v7_alert_dialog_theme_drink)
         builder.setView(contentView)
         val dialog = builder.create()
         tertiary = dialog
@@ -403,15 +403,15 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
     }
 
     fun showDialog() {
-        val dialogReference = tertiary as AlertDialogCompat?
+        val dialogReference = tertiary as AlertDialogRef?
         try {
             dialogReference?.show()
             val window = dialogReference?.window
             if (window != null) {
                 val attributes = dialogReference.window?.attributes
                 attributes?.width = min(
-                    (UiUtils.screenWidth(primary as Context) * 0.85f).toInt(),
-                    Dimens.dpToPx(480).toInt()
+                    (ScreenUtils.getScreenWidth(primary as Context) * 0.85f).toInt(),
+                    DensityUtil.dpToPx(480).toInt()
                 )
                 window.attributes = attributes
             }
@@ -613,11 +613,11 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
         val context = secondary as Context
         val sdkAdItem = tertiary as AdSlot
         sdkAdItem.listener?.onClicked(context, AdInfo("V", "B", sdkAdItem.adUnitId))
-        AdLogger.getInstance().log("VungleBanner:onAdClicked")
+        CrashReporter.getInstance().log("VungleBanner:onAdClicked")
     }
 
     override fun onAdEnd(baseAd: BaseAd) {
-        AdLogger.getInstance().log("VungleBanner:onAdEnd")
+        CrashReporter.getInstance().log("VungleBanner:onAdEnd")
     }
 
     override fun onAdFailedToLoad(baseAd: BaseAd, adError: VungleError) {
@@ -627,32 +627,32 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
             context,
             AdFailure("VungleBanner:onAdFailedToLoad:" + adError.code + " " + adError.localizedMessage, 0)
         )
-        AdLogger.getInstance().log("VungleBanner:onAdFailedToLoad:" + adError.code + " " + adError.localizedMessage)
+        CrashReporter.getInstance().log("VungleBanner:onAdFailedToLoad:" + adError.code + " " + adError.localizedMessage)
     }
 
     override fun onAdFailedToPlay(baseAd: BaseAd, adError: VungleError) {
-        AdLogger.getInstance().log("VungleBanner:onAdFailedToPlay:" + adError.code + " " + adError.localizedMessage)
+        CrashReporter.getInstance().log("VungleBanner:onAdFailedToPlay:" + adError.code + " " + adError.localizedMessage)
     }
 
     override fun onAdImpression(baseAd: BaseAd) {
         val context = secondary as Context
         val listener = (tertiary as AdSlot).listener
         listener?.onImpression(context)
-        AdLogger.getInstance().log("VungleBanner:onAdImpression")
+        CrashReporter.getInstance().log("VungleBanner:onAdImpression")
     }
 
     override fun onAdLeftApplication(baseAd: BaseAd) {
-        AdLogger.getInstance().log("VungleBanner:onAdLeftApplication")
+        CrashReporter.getInstance().log("VungleBanner:onAdLeftApplication")
     }
 
     override fun onAdLoaded(baseAd: BaseAd) {
         val sdkAdItem = tertiary as AdSlot
         sdkAdItem.listener?.onLoaded(primary as Activity, sdkAdItem.placement, AdInfo("V", "B", sdkAdItem.adUnitId))
-        AdLogger.getInstance().log("VungleBanner:onAdLoaded")
+        CrashReporter.getInstance().log("VungleBanner:onAdLoaded")
     }
 
     override fun onAdStart(baseAd: BaseAd) {
-        AdLogger.getInstance().log("VungleBanner:onAdStart")
+        CrashReporter.getInstance().log("VungleBanner:onAdStart")
     }
 
     override fun onSuccess(loadedAd: Any?): Any? {

@@ -320,7 +320,7 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
 
         } else {
             needsRefresh = true
-            DefaultWeight.valueFor(isMetric)
+            DefaultWeight.forUnit(isMetric)
         }
 
         setWeightValue(weight, isMetric)

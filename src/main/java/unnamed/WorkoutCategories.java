@@ -16,7 +16,7 @@ public final class WorkoutCategories {
     }
 
     public static final int getCategoryImage(long category) {
-        boolean isMale = ResourceIds2.getGender() == 1;
+        boolean isMale = DefaultWeight.isMale();
         if (category == 65536) {
             return isMale ? R.drawable.male_muscle_building : R.drawable.female_muscle_building;
         }
@@ -62,28 +62,28 @@ public final class WorkoutCategories {
 
     public static final List getExerciseList(long category) {
         if (category == 65536) {
-            return ResourceIds2.getGender() == 1 ? (List) ExerciseListCache.maleMuscleBuilding.getValue() : (List) ExerciseListCache.femaleMuscleBuilding.getValue();
+            return DefaultWeight.isMale() ? (List) ExerciseListCache.maleMuscleBuilding.getValue() : (List) ExerciseListCache.femaleMuscleBuilding.getValue();
         }
         if (category == 131072) {
-            return ResourceIds2.getGender() == 1 ? (List) ExerciseListCache.maleStamina.getValue() : (List) ExerciseListCache.femaleStamina.getValue();
+            return DefaultWeight.isMale() ? (List) ExerciseListCache.maleStamina.getValue() : (List) ExerciseListCache.femaleStamina.getValue();
         }
         if (category != 196608) {
-            return category == 262144 ? ResourceIds2.getGender() == 1 ? (List) ExerciseListCache.maleBurnSculpt.getValue() : (List) ExerciseListCache.femaleBurnSculpt.getValue() : CollectionsKt.emptyList();
+            return category == 262144 ? DefaultWeight.isMale() ? (List) ExerciseListCache.maleBurnSculpt.getValue() : (List) ExerciseListCache.femaleBurnSculpt.getValue() : CollectionsKt.emptyList();
         }
-        return ResourceIds2.getGender() == 1 ? (List) ExerciseListCache.maleStrength.getValue() : (List) ExerciseListCache.femaleStrength.getValue();
+        return DefaultWeight.isMale() ? (List) ExerciseListCache.maleStrength.getValue() : (List) ExerciseListCache.femaleStrength.getValue();
     }
 
     public static final List getExerciseListByIndex(int index) {
         if (index == 0) {
-            return ResourceIds2.getGender() == 1 ? (List) ExerciseListCache.maleMuscleBuilding.getValue() : (List) ExerciseListCache.femaleMuscleBuilding.getValue();
+            return DefaultWeight.isMale() ? (List) ExerciseListCache.maleMuscleBuilding.getValue() : (List) ExerciseListCache.femaleMuscleBuilding.getValue();
         }
         if (index == 1) {
-            return ResourceIds2.getGender() == 1 ? (List) ExerciseListCache.maleStamina.getValue() : (List) ExerciseListCache.femaleStamina.getValue();
+            return DefaultWeight.isMale() ? (List) ExerciseListCache.maleStamina.getValue() : (List) ExerciseListCache.femaleStamina.getValue();
         }
         if (index != 2) {
-            return ResourceIds2.getGender() == 1 ? (List) ExerciseListCache.maleBurnSculpt.getValue() : (List) ExerciseListCache.femaleBurnSculpt.getValue();
+            return DefaultWeight.isMale() ? (List) ExerciseListCache.maleBurnSculpt.getValue() : (List) ExerciseListCache.femaleBurnSculpt.getValue();
         }
-        return ResourceIds2.getGender() == 1 ? (List) ExerciseListCache.maleStrength.getValue() : (List) ExerciseListCache.femaleStrength.getValue();
+        return DefaultWeight.isMale() ? (List) ExerciseListCache.maleStrength.getValue() : (List) ExerciseListCache.femaleStrength.getValue();
     }
 
     public static final String getCategoryTitle(long category) {

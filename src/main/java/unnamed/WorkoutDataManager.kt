@@ -5,6 +5,7 @@ import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
 import com.dalravio.model.DalraVio
 import com.dalravio.model.db.UserWorkout
+import com.zaldadex.workout.framework.utils.WeightFormat
 import dalravio.gym.gymlog.gymtrainer.R
 import org.json.JSONArray
 import org.json.JSONException
@@ -49,11 +50,11 @@ class WorkoutDataManager(
                         roundObj.put("originWeight", it.originWeight)
                         roundObj.put(
                             "weight",
-                            HalfUpMode.roundHalfUp(it.weight)
+                            WeightFormat.round(it.weight)
                         )
                         roundObj.put(
                             "leftWeight",
-                            HalfUpMode.roundHalfUp(it.leftWeight)
+                            WeightFormat.round(it.leftWeight)
                         )
 
                         roundObj.put("logSetType", it.logSetType)
@@ -114,7 +115,7 @@ class WorkoutDataManager(
 
     suspend fun buildDefaultWorkouts(workoutId: Long): ArrayList<UserWorkout> {
         val equipCountStr = AppSettings.instance.query(AppSettings.modeKey, "")
-        val settings = CoroutineUtils.execute(SettingsRequest(equipCountStr, 0)) as JsonSettings
+        val settings = AppCallbacks.parseSettings(equipCountStr)
         val totalWorkout = ArrayList<UserWorkout>()
         val days = DayRepository.getDays(application, workoutId)
         days.forEachIndexed { day, dayObj ->
@@ -292,7 +293,7 @@ class WorkoutDataManager(
                     else mutableListOf()
                 )
 
-                gymExercise.isFree = FreeExerciseChecker.isActionAllowed(exerciseInfo.id)
+                gymExercise.isFree = SupersetUtilsKt.isActionAllowed(exerciseInfo.id)
                 gymExercise.originPk = gymExercise.pk
                 gymExercise.fromTemplate = true
 
@@ -311,7 +312,7 @@ class WorkoutDataManager(
         }
         val title =
             if (userWorkout.workoutId <= 113L)
-                WorkoutNameResolver.getCreatorPartName(application, userWorkout.workoutId)
+                MediaUtil.partName(application, userWorkout.workoutId)
             else
                 userWorkout.title
         return DalraVio(

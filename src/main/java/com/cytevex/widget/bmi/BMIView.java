@@ -26,14 +26,14 @@ import dalravio.gym.gymlog.gymtrainer.R;
 
 import java.math.BigDecimal;
 
-import m0.e_2;
+import mathutil.RangeMath;
 
 
 import unnamed.Styleables;
 
 import androidx.core.content.ContextCompat;
 
-import w0.r_2;
+import unnamed.FontLoader;
 
 import yg.BgPaintInitializer;
 import yg.CirclePaintInitializer;
@@ -462,13 +462,13 @@ public final class BMIView extends View {
         // A custom typeface is applied only for a positive font resource id. The default -1 keeps
         // the paint's own typeface.
         if (this.textFontId > 0) {
-            getXPaint().setTypeface(r_2.b(this.textFontId, getContext()));
+            getXPaint().setTypeface(FontLoader.load(this.textFontId, getContext()));
         }
 
         getStatePaint().setAntiAlias(true);
         getStatePaint().setTextSize(getStateTextSize());
         if (this.textFontId > 0) {
-            getStatePaint().setTypeface(r_2.b(this.textFontId, getContext()));
+            getStatePaint().setTypeface(FontLoader.load(this.textFontId, getContext()));
         }
 
         getRulerPaint().setAntiAlias(true);
@@ -570,7 +570,7 @@ public final class BMIView extends View {
             getMarkerPaint().setDither(true);
             getMarkerPaint().setTextSize(getStateTextSize());
             if (this.textFontId > 0) {
-                getMarkerPaint().setTypeface(r_2.b(this.textFontId, getContext()));
+                getMarkerPaint().setTypeface(FontLoader.load(this.textFontId, getContext()));
             }
             getMarkerPaint().setColor(Color.parseColor("#58606B"));
 
@@ -579,7 +579,7 @@ public final class BMIView extends View {
                     0F : (
                     bmiValue>BMIValue[BMIValue.length-1]?
                             (float) viewWidth :
-                            e_2.a(segmentPosition[(state * 2) + 1], segmentPosition[(state * 2)], (this.bmiValue - this.BMIValue[this.state]) / (this.BMIValue[this.state + 1] - this.BMIValue[this.state]), segmentPosition[(state * 2)]));
+                            RangeMath.valueAt(segmentPosition[(state * 2) + 1], segmentPosition[(state * 2)], (this.bmiValue - this.BMIValue[this.state]) / (this.BMIValue[this.state + 1] - this.BMIValue[this.state]), segmentPosition[(state * 2)]));
 
             // Rounded bubble with a downward arrow showing the BMI value
             float dp = DimensionsKt.dp((View) this, 18.0f);

@@ -6,10 +6,6 @@ import com.google.android.gms.ads.AdError;
 public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
     MediationAdCallbackT onSuccess(MediationAdT ad);
 
-    default void onFailure(AdError error) {
-        f(error);
-    }
-
     /** onFailure under the name that the app's merged code gives it. */
     default void f(AdError error) {
     }

@@ -2,39 +2,8 @@
 package com.google.android.gms.common.internal;
 
 public interface zaj {
-
-    default void loadWorkoutData() {
-    }
-
-    default int getDecoratedEnd(android.view.View view) {
-        return 0;
-    }
-
-    default int getAvailableWidth() {
-        return 0;
-    }
-
-    default android.view.View getChildViewAt(int index) {
-        return null;
-    }
-
-    default int getDecoratedStart(android.view.View view) {
-        return 0;
-    }
-
-    default int getPaddingStart() {
-        return 0;
-    }
-
-    default void onNothingSelected() {
-    }
-
     default boolean isSupported() {
         return false;
-    }
-
-    default String getSourceId() {
-        return null;
     }
 
     default void u(Throwable th) {
@@ -42,4 +11,5 @@ public interface zaj {
 
     default void zzb(Object result) {
     }
+
 }

@@ -2,4 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzcgs {
+    default com.google.android.gms.internal.ads.zzabn zza() {
+        return null;
+    }
+
+    default com.google.android.gms.internal.ads.zzfld zzb() {
+        return null;
+    }
 }

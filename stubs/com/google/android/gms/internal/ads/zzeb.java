@@ -2,7 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzeb {
-
     default void zza(Object listener) {
     }
 }

@@ -6,12 +6,6 @@ public interface zzgvc {
         return null;
     }
 
-    default void onCancel() {
-    }
-
-    default void onError(Exception e) {
-    }
-
     default long k() {
         return 0L;
     }
@@ -19,10 +13,8 @@ public interface zzgvc {
     default void D(android.media.MediaMetadataRetriever retriever, Object obj) {
     }
 
-    default void onSignedIn(com.google.firebase.auth.FirebaseUser user) {
-    }
-
-    default java.lang.reflect.Constructor zza() {
+    default java.lang.reflect.Constructor zza() throws NoSuchMethodException {
         return null;
     }
+
 }

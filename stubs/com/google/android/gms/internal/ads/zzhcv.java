@@ -2,8 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzhcv {
-
-    default void e(android.util.JsonWriter jsonWriter) {
+    default void e(android.util.JsonWriter jsonWriter) throws java.io.IOException {
     }
 
     default void u(Throwable th) {

@@ -2,4 +2,18 @@
 package com.google.android.gms.internal.base;
 
 public interface zaq {
+    default com.google.android.gms.internal.ads.zzahk zzc() {
+        return null;
+    }
+
+    default long c(com.google.android.gms.internal.ads.zzagi input) {
+        return 0L;
+    }
+
+    default void q(com.google.android.gms.internal.ads.zzahk seekMap) {
+    }
+
+    default com.google.android.gms.internal.ads.zzaht l(int id, int type) {
+        return null;
+    }
 }

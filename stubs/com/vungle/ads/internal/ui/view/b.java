@@ -2,7 +2,6 @@
 package com.vungle.ads.internal.ui.view;
 
 public interface b {
-
     default Object a(Object obj) {
         return null;
     }
@@ -16,21 +15,4 @@ public interface b {
     default void a(boolean z, Object obj, Object obj2) {
     }
 
-    default Object apply(Object obj) {
-        return null;
-    }
-
-    default com.applovin.shadow.okhttp3.EventListener create(com.applovin.shadow.okhttp3.Call call) {
-        return null;
-    }
-
-    default void handleActivityResult(Object obj) {
-    }
-
-    default void onValueChange(androidx.appcompat.widget.picker.NumberPickerView numberPickerView, int i, int i2) {
-    }
-
-    default Object execute() {
-        return null;
-    }
 }

@@ -301,7 +301,7 @@ class RecordFragment : BaseFragment() {
             }
             val itemView = helper.itemView
             var missingId = R.id.line
-            if (ViewFinder.findChildViewById(R.id.line, itemView) != null) {
+            if (ViewFinder.findChildViewById<View>(R.id.line, itemView) != null) {
                 missingId = R.id.lvSets
                 val lvSets = ViewFinder.findChildViewById(R.id.lvSets, itemView) as LinearLayoutForListView?
                 if (lvSets != null) {

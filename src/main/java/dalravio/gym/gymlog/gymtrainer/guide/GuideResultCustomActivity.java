@@ -48,7 +48,7 @@ import unnamed.AppUtil;
 import unnamed.AppUtils3;
 import unnamed.BaseActivity;
 import unnamed.BindingFactory;
-import unnamed.ColorResources;
+import unnamed.AppHolder;
 import unnamed.ConsentCache;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTaskRunner;
@@ -208,7 +208,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         DJRoundTextView bmiCategoryView = binding.bmiCategoryView;
         float goalWeight = Preferences2.getFloat("weight_goal", 0.0F);
         float currentWeight = ResourceIds2.getCurrentWeight();
-        String weightUnit = AppUtil.getWeightUnit(ColorResources.appContext);
+        String weightUnit = AppUtil.getWeightUnit(AppHolder.app);
         String startText = StringFormatter.format("", "", weightUnit,
                 StringUtils3.toDisplayText(ResourceIds2.formatNumber(AppUtil.convertWeight(currentWeight))));
         if (this.bodyMetrics == null) {
@@ -232,7 +232,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         if (metrics == null) {
             metrics = FloatPointF.CENTER;
         }
-        String unitText = AppUtil.getWeightUnit(ColorResources.appContext);
+        String unitText = AppUtil.getWeightUnit(AppHolder.app);
         int roundedGoal = Analytics.roundToInt(AppUtil.convertWeight(goalWeight));
         String endText;
         if (currentWeight > goalWeight) {

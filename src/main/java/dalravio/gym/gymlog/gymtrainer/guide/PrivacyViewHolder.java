@@ -1,8 +1,11 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import android.content.Context;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
 
 
 import com.blankj.utilcode.util.b_2;
@@ -42,7 +45,7 @@ public final class PrivacyViewHolder extends BaseLifeCycleViewHolder {
         CoroutineLauncher.setThrottledClick(textView, 200L, new PrivacyPolicyDialogAction(textView, this));
     }
 
-    protected PrivacyViewHolder() {
-        super(null, null, null);
+    public PrivacyViewHolder(Context context, LifecycleOwner owner, View view) {
+        super(context, owner, view);
     }
 }

@@ -30,7 +30,6 @@ import org.jetbrains.anko.internals.AnkoInternals;
 import unnamed.ActivityViews;
 import unnamed.BaseActivity;
 import unnamed.BannerAdapter;
-import unnamed.ColorResources;
 import kotlin.text.Charsets;
 import unnamed.ViewModelFactories;
 import unnamed.CrashReporter;
@@ -160,7 +159,7 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
             heightText = DefaultWeight.format(DefaultWeight.cmToFeetInches(ResourceIds2.getHeightCm() / 30.48f));
         }
         String wStr = ResourceIds2.formatWeight(AppUtil.getWeightInKg(ResourceIds2.getWeightKg()));
-        String ulStr = AppUtil.weightUnitLabel(ColorResources.WEIGHT_UNIT);
+        String ulStr = AppUtil.weightUnitLabel(ResourceIds2.weightUnit());
         String sf3 = wStr + " " + ulStr;
         String sf = StringUtils3.toSpannable(heightText).append(StringUtils.obtain("", "")).append((Object) sf3).toString();
         v4.setValue(sf);
@@ -168,7 +167,7 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
         s3.getClass();
         v3.setLabel(s3);
         int defWeight = WeightCalculator.getDefaultWeight();
-        String ulStr2 = AppUtil.weightUnitLabel(ColorResources.WEIGHT_UNIT);
+        String ulStr2 = AppUtil.weightUnitLabel(ResourceIds2.weightUnit());
         String sf2 = StringUtils.obtain("", "") + defWeight + " " + ulStr2;
         v3.setValue(sf2);
         String s2 = getString(2131953105);

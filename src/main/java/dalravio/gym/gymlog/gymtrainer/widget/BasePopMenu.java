@@ -111,15 +111,15 @@ public abstract class BasePopMenu extends BasePopupWindow {
   @Override
   public void h(View v) {
     this.topTriangle =
-            (TriangleIndicatorView)v.findViewById(R.id_2.iv_triangle_top);
+            (TriangleIndicatorView)v.findViewById(R.id.iv_triangle_top);
     this.bottomTriangle =
             (TriangleIndicatorView)v.findViewById(
-                    R.id_2.iv_triangle_bottom);
-    this.topSpace = v.findViewById(R.id_2.space_top);
-    this.bottomSpace = v.findViewById(R.id_2.space_bottom);
+                    R.id.iv_triangle_bottom);
+    this.topSpace = v.findViewById(R.id.space_top);
+    this.bottomSpace = v.findViewById(R.id.space_bottom);
     View contentView = this.p;
     FrameLayout container;
-    if (contentView != null) container = contentView.findViewById(R.id_2.ly_custom);
+    if (contentView != null) container = contentView.findViewById(R.id.ly_custom);
     else {
             Log.e("BasePopupWindow", "contentView is null,please call setContentView() before findViewById()");
       container = null;

@@ -34,24 +34,24 @@ public final class DiscountCardView extends ConstraintLayout {
       LayoutInflater.from(context).inflate(R.layout.view_discount_card, this);
 
         // look up every child; the id of the first missing one is reported
-        int id = R.id_2.card;
-        if ((ConstraintLayout)ViewBindings.findChildViewById(this, R.id_2.card) != null) {
-            id = R.id_2.centerLine;
-            View centerLine = ViewBindings.findChildViewById(this, R.id_2.centerLine);
+        int id = R.id.card;
+        if ((ConstraintLayout)ViewBindings.findChildViewById(this, R.id.card) != null) {
+            id = R.id.centerLine;
+            View centerLine = ViewBindings.findChildViewById(this, R.id.centerLine);
             if (centerLine != null) {
-                id = R.id_2.detail;
-                TextView detail = (TextView)ViewBindings.findChildViewById(this, R.id_2.detail);
+                id = R.id.detail;
+                TextView detail = (TextView)ViewBindings.findChildViewById(this, R.id.detail);
                 if (detail != null) {
-                    id = R.id_2.tag;
-                    DJRoundTextView tag = (DJRoundTextView)ViewBindings.findChildViewById(this, R.id_2.tag);
+                    id = R.id.tag;
+                    DJRoundTextView tag = (DJRoundTextView)ViewBindings.findChildViewById(this, R.id.tag);
                     if (tag != null) {
-                        id = R.id_2.title;
-                        TextView title = (TextView)ViewBindings.findChildViewById(this, R.id_2.title);
+                        id = R.id.title;
+                        TextView title = (TextView)ViewBindings.findChildViewById(this, R.id.title);
                         if (title != null) {
-                            id = R.id_2.weeklyDes;
-                            if ((TextView)ViewBindings.findChildViewById(this, R.id_2.weeklyDes) != null) {
-                                id = R.id_2.weeklyPrice;
-                                TextView weeklyPrice = (TextView)ViewBindings.findChildViewById(this, R.id_2.weeklyPrice);
+                            id = R.id.weeklyDes;
+                            if ((TextView)ViewBindings.findChildViewById(this, R.id.weeklyDes) != null) {
+                                id = R.id.weeklyPrice;
+                                TextView weeklyPrice = (TextView)ViewBindings.findChildViewById(this, R.id.weeklyPrice);
                                 if (weeklyPrice != null) {
                                     binding = new DiscountCardBinding(this,
                                             centerLine,

@@ -2,7 +2,6 @@
 package com.google.android.gms.ads.mediation.customevent;
 
 public interface CustomEventBannerListener {
-
     default void C(android.os.Bundle bundle) {
     }
 
@@ -64,7 +63,4 @@ public interface CustomEventBannerListener {
     default void zzb(Object result) {
     }
 
-    default boolean isSupported(Class cls) {
-        return false;
-    }
 }

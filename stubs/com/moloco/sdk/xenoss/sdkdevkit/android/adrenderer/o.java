@@ -2,21 +2,4 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 
 public interface o {
-
-    default boolean validateInput(String currentText, String newChar) {
-        return false;
-    }
-
-    default boolean isLonelyDecimalPoint(String currentText, String newChar) {
-        return false;
-    }
-
-    default void onViewReady(android.view.View view) {
-    }
-
-    default void destroy() {
-    }
-
-    default void onFocusChange(android.view.View view, boolean hasFocus) {
-    }
 }

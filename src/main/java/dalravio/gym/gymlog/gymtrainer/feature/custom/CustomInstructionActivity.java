@@ -283,7 +283,7 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
     @Override
     public final void onResume() {
         super.onResume();
-        if (Absent.isDisabled) {
+        if (Absent.adShowing) {
             return;
         }
         CoroutineLauncher.launch(ScopeProvider.getScope(this), null, null, new CoroutineTaskRunner(this, null, 8), 3);

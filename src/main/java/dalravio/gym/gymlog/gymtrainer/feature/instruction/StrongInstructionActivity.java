@@ -444,7 +444,7 @@ public final class StrongInstructionActivity extends BaseActivity implements Bas
     @Override
     public final void onResume() {
         super.onResume();
-        if (!Absent.skipLoad) {
+        if (!Absent.adShowing) {
             CoroutineLauncher.launch(PreferencesDataStores.scopeFor(this), null, null, new SyncJob(this, null, 18), 3);
         }
     }

@@ -594,7 +594,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
                         if (list != null) {
                             // The cached workout is read before TemplateCache.clear below, which
                             // empties the cache.
-                            final DalraVio instance = TemplateCache.workout;
+                            final DalraVio instance = TemplateCache.currentWorkout;
                             DensityUtil.runAsync(new WorkoutTemplateApplier(this, instance, list, booleanExtra, null));
                             try {
                                 final StringBuilder sb = new StringBuilder("update workout: ");

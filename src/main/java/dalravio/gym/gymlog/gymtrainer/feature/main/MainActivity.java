@@ -80,7 +80,7 @@ import unnamed.DeviceUtils2;
 import unnamed.DiagnosticsLogger;
 import unnamed.DismissCallback;
 import unnamed.DismissEvent;
-import unnamed.EquipmentSearchListenerImpl;
+import kotlin.properties.ReadOnlyProperty;
 import unnamed.Errors;
 import unnamed.CrashReporter;
 import unnamed.Event;
@@ -91,7 +91,7 @@ import unnamed.EventHandler;
 import unnamed.EventLiveData;
 import unnamed.ExercisesFragment;
 import unnamed.FieldHolder;
-import unnamed.FullscreenAdManager;
+import unnamed.AppOpenAdManager2;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GoogleLoginManager;
 import unnamed.HotActionManager;
@@ -117,7 +117,8 @@ import unnamed.MiscUtils;
 import unnamed.ObjectUtils;
 import unnamed.ObserverAdapter;
 import unnamed.PermissionCallback;
-import unnamed.PrefDelegate;
+import unnamed.IntPreference;
+import unnamed.StringPreference;
 import unnamed.ProducerFactory;
 import unnamed.ProfileFragment;
 import unnamed.PropertyMerger;
@@ -200,7 +201,7 @@ public final class MainActivity extends BaseActivity
     public final ViewBindingDelegate bindingDelegate;
     public boolean defaultFlag;
     public final ViewModelFragment[] fragments;
-    public final EquipmentSearchListenerImpl bottomBarDelegate;
+    public final ReadOnlyProperty bottomBarDelegate;
     public final LazyViewModel viewModelDelegate;
     public final MessageBuilder lazyHolder;
 
@@ -211,8 +212,7 @@ public final class MainActivity extends BaseActivity
                 1, 6));
         defaultFlag = true;
         fragments = new ViewModelFragment[5];
-        bottomBarDelegate = AnimatorBase.bindView(R.id.bottomBar,
-                PropertyMerger.viewFinder);
+        bottomBarDelegate = (owner, property) -> PropertyMerger.activityViewFinder.invoke(owner, R.id.bottomBar);
         ProducerFactory factoryProducer = new ProducerFactory(
                 this, 0);
 
@@ -323,7 +323,7 @@ public final class MainActivity extends BaseActivity
         }
         if (!InterstitialAdManager.isAdAvailable(activity)) {
             if (!AppOpenAdManager.isAdAvailable(activity)) {
-                if (!FullscreenAdManager.isAdAvailable(activity)) {
+                if (!AppOpenAdManager2.isAdAvailable(activity)) {
                     return false;
                 }
             }
@@ -332,7 +332,7 @@ public final class MainActivity extends BaseActivity
     }
 
     public static boolean isConsentRequired() {
-        CountryCodeStore store = CountryCodeStore.instance;
+        CountryCodeStore store = CountryCodeStore.INSTANCE;
         if ((Boolean) CountryCodeStore.phoneCodeDelegate
                 .getValue(store, CountryCodeStore.propertyDelegates[3])) {
             HotActionManager hotActionManager = HotActionManager.INSTANCE;
@@ -495,7 +495,7 @@ public final class MainActivity extends BaseActivity
                 shownDialog.dismiss();
             }
             this.consentDialog = null;
-            CountryCodeStore store = CountryCodeStore.instance;
+            CountryCodeStore store = CountryCodeStore.INSTANCE;
             CountryCodeStore.lastUpdatedDelegate.setValue(store, CountryCodeStore.propertyDelegates[4], Boolean.FALSE);
         }
     }
@@ -894,11 +894,11 @@ public final class MainActivity extends BaseActivity
     public final void onCreate(Bundle bundle) {
         boolean startFlag = StartupFlags.coldStart;
         ReviewPromptConfig reviewPrompt = ReviewPromptConfig.instance;
-        if (ReviewPromptConfig.enabled) {
-            ReviewPromptConfig.enabled = false;
+        if (ReviewPromptConfig.active) {
+            ReviewPromptConfig.active = false;
             int nextStatus = reviewPrompt.getStatus() + 1;
             ReviewPromptConfig.statusCode.setValue(reviewPrompt,
-                    ReviewPromptConfig.delegates[5], nextStatus);
+                    ReviewPromptConfig.properties[5], nextStatus);
         }
 
         this.create(bundle);
@@ -993,7 +993,7 @@ public final class MainActivity extends BaseActivity
         this.resumed = true;
         new Handler(Looper.getMainLooper())
                 .post(new ViewRunnable(this, 18));
-        TemplateCache.current = null;
+        TemplateCache.currentWorkout = null;
         TemplateCache.listener = null;
         TemplateCache.loading = false;
         if (!Absent.adShowing && !Absent.interstitialReady && !Absent.appOpenReady) {
@@ -1077,10 +1077,10 @@ public final class MainActivity extends BaseActivity
                 new MainLaunchCoroutine(this, null, 1),
                 3);
         PurchasePrefs prefs = PurchasePrefs.instance;
-        PrefDelegate statusDelegate = PurchasePrefs.statusDelegate;
+        IntPreference statusDelegate = PurchasePrefs.statusDelegate;
         KProperty[] delegates = PurchasePrefs.properties;
         if (((Number) statusDelegate.getValue(prefs, delegates[13])).intValue() == 1) {
-            PrefDelegate productDelegate = PurchasePrefs.productDelegate;
+            StringPreference productDelegate = PurchasePrefs.productDelegate;
             String product = (String) productDelegate.getValue(prefs, delegates[14]);
             StringUtils.decode("", "");
             statusDelegate.setValue(prefs, delegates[13], 0);

@@ -15,6 +15,7 @@ import unnamed.CrashReporter
 import unnamed.EventData
 import unnamed.EventDispatcher
 import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import unnamed.TabLiveData
 import unnamed.WorkoutCategories
 import unnamed.WorkoutRepository
 import unnamed.et6
@@ -33,6 +34,8 @@ class MainViewModel(val savedStateHandle: SavedStateStore, val daoUtil: WorkoutR
     val progressEvents = events.receiveAsFlow()
 
     val currentIndex = MutableStateFlow(0)
+
+    val tabState = lazy { TabLiveData() }
 
     suspend fun startInstructionPlan(activity: Activity): Boolean {
         val daySet = withContext(Dispatchers.IO) {

@@ -19,16 +19,17 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 
-import unnamed.ColorResources
 import unnamed.CommonUtils
-import unnamed.CountryCodeStore
+import unnamed.CountryCodeStore.INSTANCE as CountryCodeStore
 import unnamed.DefaultWeight
-import unnamed.FirstGuideSettings
-import unnamed.GeneralSettings
+import unnamed.AppCallbacks
+import unnamed.JsonSettings
+import unnamed.TtsSettings.INSTANCE as GeneralSettings
 import unnamed.GuideData
-import unnamed.NotificationSettings
-import unnamed.PreferenceStore
+import unnamed.NotificationSettings.instance as NotificationSettings
+import unnamed.PreferenceStore.INSTANCE as PreferenceStore
 import unnamed.Preferences
+import unnamed.Preferences2
 import unnamed.RecentExerciseRepository
 import unnamed.SoundState
 import unnamed.AppHolder
@@ -82,7 +83,7 @@ class CommonSpData : Serializable {
         val weightUnitKey = CommonUtils.decode("", "")
         UserProfileStore.save(weightUnitKey, weightUnit.value to weightUnit.updateTime)
         weightUnit.value?.let {
-            ColorResources.weightUnit = it
+            Preferences2.putInt("weight_unit", it, true)
         }
 
         val heightUnitKey = CommonUtils.decode("", "")
@@ -93,14 +94,14 @@ class CommonSpData : Serializable {
             Collections.sort(infos) { info1, info2 -> info1.date.compareTo(info2.date) }
             if (infos.isNotEmpty()) {
                 infos.last().apply {
-                    Preferences.putFloat("last_input_weight", weight.toFloat(), true)
+                    Preferences2.putFloat("last_input_weight", weight.toFloat(), true)
 
                     val currentTimeMillis = System.currentTimeMillis()
                     runBlocking {
-                        Preferences.writeLong("weight_last_modified_time", currentTimeMillis, true)
+                        Preferences2.writeLong("weight_last_modified_time", currentTimeMillis, true)
                     }
                     runBlocking {
-                        Preferences.writeLong("weight_last_modified_time", modifyTime, true)
+                        Preferences2.writeLong("weight_last_modified_time", modifyTime, true)
                     }
                 }
 
@@ -116,7 +117,7 @@ class CommonSpData : Serializable {
                     jsonArray
                 }.toString()
                 runBlocking {
-                    Preferences.writeString("data_weight", weightJson, true)
+                    Preferences2.writeString("data_weight", weightJson, true)
                 }
 
                 UserWeightRepository.mHasReadData?.clear()
@@ -128,7 +129,7 @@ class CommonSpData : Serializable {
         val soundMuteKey = CommonUtils.decode("", "")
         GeneralSettings.scope.launch { GeneralSettings.saveSpInfo(soundMuteKey, soundMute) }
         soundMute.value?.let {
-            SoundState.isMuted = it
+            SoundState.muted = it
             Preferences.putBoolean(Preferences.getPreferences(), "sound_mute", it)
         }
 
@@ -172,7 +173,7 @@ class CommonSpData : Serializable {
         val fistGuideSettingsKey = CommonUtils.decode("", "")
         NotificationSettings.scope.launch { NotificationSettings.saveSpInfo(fistGuideSettingsKey, fistGuideSettings) }
         fistGuideSettings.value?.let {
-            GuideData.firstGuideSettings = FirstGuideSettings.parseSettings(it)
+            GuideData.firstGuideSettings = AppCallbacks.parseSettings(it)
         }
 
         val repsInOnSetKey = CommonUtils.decode("", "")
@@ -205,7 +206,7 @@ class CommonSpData : Serializable {
 
         //save userCountryCode
         userCountryCodeInfo?.let {
-            CountryCodeStore.countryCodeInfoJson =
+            CountryCodeStore.countryCode =
                 CountryCodeInfo(it.countryCode, true, it.updateTime).toJsonString()
         }
     }
@@ -283,7 +284,7 @@ class CommonSpData : Serializable {
         )
         val fistGuideSettingsKey = CommonUtils.decode("", "")
         fistGuideSettingsInfo = SpInfo(
-            NotificationSettings.get(FirstGuideSettings().toJson(), fistGuideSettingsKey),
+            NotificationSettings.get(JsonSettings().toJson(), fistGuideSettingsKey),
             NotificationSettings.getLong(0L, fistGuideSettingsKey + CommonUtils.decode("", ""))
         )
         val repsInOnSetKey = CommonUtils.decode("", "")

@@ -449,7 +449,7 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
         } catch (Throwable th) {
             CrashReporter.instance.report(th, StringUtils.decode("", ""));
         }
-        if (!Absent.ready) {
+        if (!Absent.adShowing) {
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambdaBlock(this, null, 21), 3);
         }
     }

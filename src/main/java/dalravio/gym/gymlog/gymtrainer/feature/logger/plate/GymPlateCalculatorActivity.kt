@@ -21,7 +21,7 @@ import unnamed.BaseActivity
 import unnamed.ActivityStyler
 import unnamed.AppHolder
 import unnamed.AppUtil
-import unnamed.ColorResources
+import unnamed.ResourceIds2
 import unnamed.CoroutineLauncher
 import unnamed.EdgeToEdgeHelper
 import unnamed.FontUtils
@@ -108,7 +108,7 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
 
             tvPlateTitle.text = getString(
                 R.string.workout_available_plates,
-                AppUtil.weightUnitLabel(ColorResources.weightUnit)
+                AppUtil.weightUnitLabel(ResourceIds2.weightUnit())
             )
 
             lifecycleScope.launch {
@@ -295,7 +295,7 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
                 }
             }
 
-            val unit = ColorResources.weightUnit
+            val unit = ResourceIds2.weightUnit()
             // When disabled, the message shows startScale. That is the best reachable total, or
             // the bar weight when the input checks failed.
             if (!scaleState.enabled) {
@@ -391,7 +391,7 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
 
     companion object {
         suspend fun loadPlates(activity: GymPlateCalculatorActivity): MutableList<PlateItem> {
-            val isKg = ColorResources.weightUnit == 1
+            val isKg = ResourceIds2.weightUnit() == 1
             val items = PlateDefaults.getDefaultPlates(isKg)
 
             val dataStore = PlateSettings.dataStore

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Flags that the screens share while they run. adShowing: a full-screen ad is on screen (the screens
+ * skip their on-resume work meanwhile); interstitialReady / appOpenReady: an ad of that kind was
+ * loaded when the main screen last came up; signInStarted: a Google sign-in is under way.
+ */
+public final class Absent {
+    public static boolean adShowing;
+    public static boolean interstitialReady;
+    public static boolean appOpenReady;
+    public static boolean signInStarted;
+
+    private Absent() {
+    }
+}
