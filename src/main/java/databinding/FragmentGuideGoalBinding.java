@@ -24,6 +24,6 @@ public final class FragmentGuideGoalBinding {
     }
 
     public static FragmentGuideGoalBinding bind(View view) {
-        return new FragmentGuideGoalBinding((RecyclerView) view.findViewById(R.id.recyclerView), (TextView) view.findViewById(R.id.tvDes), (TextView) view.findViewById(R.id.tvTitle));
+        return new FragmentGuideGoalBinding((RecyclerView) view.findViewById(R.id.recycler_view), (TextView) view.findViewById(R.id.tv_des), (TextView) view.findViewById(R.id.tv_title));
     }
 }

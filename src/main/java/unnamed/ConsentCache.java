@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 public final class ConsentCache {
     static List cachedList;
-    static volatile boolean isLoaded;
+    public static volatile boolean isLoaded;
     public static final ConsentCache INSTANCE;
     public static final List PRIMARY_ITEMS;
     public static final List FALLBACK_ITEMS;

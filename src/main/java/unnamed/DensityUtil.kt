@@ -14,6 +14,10 @@ import kotlinx.coroutines.launch
 object DensityUtil {
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
+    /** The right-to-left mark, put before a line so that it reads from the right in RTL languages. */
+    @JvmField
+    val prefixMark = "\u200F"
+
     /** dp to px with the display density. */
     @JvmStatic
     fun dpToPx(dp: Number): Float = dp.toFloat() * Resources.getSystem().displayMetrics.density

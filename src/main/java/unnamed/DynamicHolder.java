@@ -845,9 +845,9 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
                         throw (RemoteException) null;
                     }
                     String adapterName = ((Adapter) this.second).getClass().getCanonicalName();
-                    int code = error.a();
-                    String message = error.b;
-                    String domain = error.c;
+                    int code = error.getCode();
+                    String message = error.getMessage();
+                    String domain = error.getDomain();
                     int capacity = String.valueOf(adapterName).length() + 41 + String.valueOf(code).length() + 17
                             + String.valueOf(message).length() + 16 + String.valueOf(domain).length();
                     zzo.a(new StringBuilder(capacity).append(adapterName).append("failed to load mediation ad: ErrorCode = ")
@@ -855,8 +855,8 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
                             .toString());
                     zzbwa callback = (zzbwa) first;
                     callback.n0(error.b());
-                    callback.i5(error.a(), message);
-                    callback.zzg(error.a());
+                    callback.i5(error.getCode(), message);
+                    callback.zzg(error.getCode());
                 } catch (RemoteException e) {
                     zzo.d("", e);
                 }

@@ -381,7 +381,7 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
 
             order.forEach { key ->
                 val group = grouped2[key]
-                if (group != null && CommonUtils.hasItems(group)) result.addAll(group)
+                if (group != null && group.isNotEmpty()) result.addAll(group)
             }
             return result
         }

@@ -1,14 +1,23 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 // View binding for layout fragment_plan_child, written by hand (the build has no view-binding generator).
 public final class FragmentPlanChildBinding {
     private final View rootView;
+    public final ImageView ivIcon;
+    public final TextView tvTitle;
+    public final RecyclerView rvWorkouts;
 
-    public FragmentPlanChildBinding(View rootView) {
+    public FragmentPlanChildBinding(View rootView, ImageView ivIcon, TextView tvTitle, RecyclerView rvWorkouts) {
         this.rootView = rootView;
+        this.ivIcon = ivIcon;
+        this.tvTitle = tvTitle;
+        this.rvWorkouts = rvWorkouts;
     }
 
     public View getRoot() {
@@ -16,6 +25,6 @@ public final class FragmentPlanChildBinding {
     }
 
     public static FragmentPlanChildBinding bind(View view) {
-        return new FragmentPlanChildBinding(view);
+        return new FragmentPlanChildBinding(view, (ImageView) view.findViewById(R.id.ivIcon), (TextView) view.findViewById(R.id.tvTitle), (RecyclerView) view.findViewById(R.id.rvWorkouts));
     }
 }

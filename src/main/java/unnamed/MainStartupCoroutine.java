@@ -209,7 +209,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                     cancellableContinuation.initCancellability();
                                     if ( startFlag == 0 )
                                     {
-                                        if ( cancellableContinuation.getState() instanceof NotCompleted )
+                                        if ( cancellableContinuation.isActive() )
                                         {
                                             cancellableContinuation.resumeWith(Boolean.FALSE);
                                         }
@@ -239,7 +239,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                 {
                                     try
                                     {
-                                        if ( cancellableContinuation.getState() instanceof NotCompleted )
+                                        if ( cancellableContinuation.isActive() )
                                         {
                                             cancellableContinuation.resumeWith(Boolean.FALSE);
                                         }
@@ -315,7 +315,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                 {
                                     try
                                     {
-                                        if ( cancellableContinuation.getState() instanceof NotCompleted )
+                                        if ( cancellableContinuation.isActive() )
                                         {
                                             cancellableContinuation.resumeWith(Boolean.FALSE);
                                         }
@@ -378,7 +378,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                 } else {
                     try
                     {
-                        if ( cancellableContinuation.getState() instanceof NotCompleted )
+                        if ( cancellableContinuation.isActive() )
                         {
                             cancellableContinuation.resumeWith(Boolean.FALSE);
                         }
@@ -433,7 +433,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                         }
                         try
                         {
-                            if ( cancellableContinuation.getState() instanceof NotCompleted )
+                            if ( cancellableContinuation.isActive() )
                             {
                                 cancellableContinuation.resumeWith(Boolean.FALSE);
                             }
@@ -455,7 +455,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                 {
                     try
                     {
-                        if ( cancellableContinuation.getState() instanceof NotCompleted )
+                        if ( cancellableContinuation.isActive() )
                         {
                             cancellableContinuation.resumeWith(Boolean.FALSE);
                         }

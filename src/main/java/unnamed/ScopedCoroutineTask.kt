@@ -21,7 +21,9 @@ import dalravio.gym.gymlog.gymtrainer.feature.main.ReportViewModel
 import dalravio.gym.gymlog.gymtrainer.feature.regenerate.RegenerateVM
 import java.io.File
 import org.json.JSONObject
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CoroutineContinuation as Continuation
 
 // One suspend lambda class; classId selects which coroutine body runs.
@@ -239,7 +241,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             connectivityManager.registerNetworkCallback(request, callback)
                             registered.value = true
                         } catch (e: RuntimeException) {
-                            if (!StringChecks.contains(e.javaClass.name, "TooManyRequestsException", false)) {
+                            if (!e.javaClass.name.contains("TooManyRequestsException", false)) {
                                 throw e
                             }
                             val logger = WorkLogger.get()
@@ -291,7 +293,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val scope = arg0 as WorkoutScope
+                    val scope = arg0 as CoroutineScope
                     val deferred = CoroutineLauncher.async(
                         scope, CoroutineErrors.mainDispatcher.immediate,
                         PairSuspendBlock(arg2 as RequestExecutor, request, null, 1), 2
@@ -317,7 +319,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val scope = arg0 as WorkoutScope
+                    val scope = arg0 as CoroutineScope
                     val callback = arg1 as ScopeCallback
                     val payload = arg2 as CallbackPayload
                     label = 1
@@ -601,7 +603,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val scope = arg0 as WorkoutScope
+                    val scope = arg0 as CoroutineScope
                     val events = (arg1 as EventSource).events
                     val handler = arg2 as EventHandler
                     val collector = IndexedFlowCollector(4, handler, scope)
@@ -618,7 +620,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 val outcome: Any?
                 if (label == 0) {
                     ResultChecks.throwOnFailure(o)
-                    val scope = arg0 as WorkoutScope
+                    val scope = arg0 as CoroutineScope
                     val deferred = arg1 as CompletableValue
                     val block = arg2 as TwoArgFunction
                     handle = deferred
@@ -663,9 +665,9 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val scope = arg0 as WorkoutScope
+                    val scope = arg0 as CoroutineScope
                     val block = arg1 as ScopedCoroutineTask
-                    val channelScope = ChannelScope(arg2 as ChannelSink, scope.coroutineContext())
+                    val channelScope = ChannelScope(arg2 as ChannelSink, scope.coroutineContext)
                     label = 1
                     if (block.invoke(channelScope, this) == suspended) return suspended
                 }
@@ -682,9 +684,9 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val scope = arg0 as WorkoutScope
+                    val scope = arg0 as CoroutineScope
                     val block = arg1 as TwoArgFunction
-                    val channelScope = ChannelScope(arg2 as ChannelSink, scope.coroutineContext())
+                    val channelScope = ChannelScope(arg2 as ChannelSink, scope.coroutineContext)
                     label = 1
                     if (block.invoke(channelScope, this) == suspended) return suspended
                 }
@@ -698,7 +700,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 if (label == 0) {
                     ResultChecks.throwOnFailure(o)
                     val channelScope = arg0 as ChannelScope
-                    if (CoroutineUtils.areEqual(context, EmptyContext.instance)) {
+                    if (context == EmptyCoroutineContext) {
                         val collector = ChannelForwardingCollector(channelScope, 2)
                         label = 1
                         if (flow.collect(collector, this) == suspended) return suspended
@@ -942,7 +944,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(suspendResult)
-                val coro = arg0 as WorkoutScope
+                val coro = arg0 as CoroutineScope
 
                 val trackerCall0 = CoroutineLauncher.launch(
                     coro, null, null,
@@ -1077,10 +1079,10 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
             val absolutePath = file.absolutePath
             val cacheLocation: String? =
                 if (externalCacheDir != null &&
-                    StringChecks.startsWith(absolutePath, externalCacheDir.absolutePath, false)
+                    absolutePath.startsWith(externalCacheDir.absolutePath, false)
                 ) {
                     "external"
-                } else if (StringChecks.startsWith(absolutePath, renderCtx.cacheDir.absolutePath, false)) {
+                } else if (absolutePath.startsWith(renderCtx.cacheDir.absolutePath, false)) {
                     "internal"
                 } else {
                     null

@@ -32,14 +32,14 @@ public final class SettingsFragmentAction implements Function0 {
                 {
                     KProperty[] kPropertyArr = MeFragment.delegatedProperties;
                     if (fragment.isAdded()) {
-                        StoreUpdateHelper updateHelper = StoreUpdateHelper.INSTANCE;
-                        if (StoreUpdateHelper.isNewerVersion()) {
+                        AppUpdateManager updateHelper = AppUpdateManager.INSTANCE;
+                        if (AppUpdateManager.isNewerVersion()) {
                             PreferenceStore2 preferenceStore2 = PreferenceStore2.INSTANCE;
                             PreferenceDelegate preferenceDelegate = PreferenceStore2.versionKeys;
                             KProperty[] storeProperties = PreferenceStore2.properties;
                             List versionKeys = StringUtils2.split((String) preferenceDelegate.getValue(preferenceStore2, storeProperties[29]),
                                     new String[]{StringUtils.resolve("", "")}, 0, 6);
-                            String versionKey = StoreUpdateHelper.getVersionKey();
+                            String versionKey = AppUpdateManager.getVersionKey();
                             if (!versionKeys.contains(versionKey)) {
                                 Collection collection = (Collection) versionKeys;
                                 ArrayList mutableList = new ArrayList<>(collection);
@@ -54,23 +54,23 @@ public final class SettingsFragmentAction implements Function0 {
                             FragmentActivity activity = fragment.requireActivity();
                             DialogCore.showToast(activity, 2131952879, null, 12);
                         } else {
-                            int requestCode = StoreUpdateHelper.requestCode;
-                            if (requestCode == 2 || requestCode == 3 || requestCode == 1 || StoreUpdateHelper.checking.get()) {
+                            int requestCode = AppUpdateManager.requestCode;
+                            if (requestCode == 2 || requestCode == 3 || requestCode == 1 || AppUpdateManager.checking.get()) {
                                 FragmentActivity activity = fragment.requireActivity();
                                 DialogCore.showIconToast(activity, fragment.getString(2131953541), R.drawable.icon_toast_success_pudding, null, 24);
                             } else {
                                 UpdateState updateState = AppInstanceHolder.updateState;
                                 if (updateState != null && updateState.status == 5) {
-                                    StoreUpdateHelper.checkForUpdate();
-                                } else if (StoreUpdateHelper.isDownloaded()) {
-                                    StoreUpdateHelper.completeUpdate();
-                                } else if (StoreUpdateHelper.isUpdateAllowed()) {
+                                    AppUpdateManager.checkForUpdate();
+                                } else if (AppUpdateManager.isDownloaded()) {
+                                    AppUpdateManager.dismissUpdateNotification();
+                                } else if (AppUpdateManager.isUpdateAllowed()) {
                                     Context requireContext = fragment.requireContext();
-                                    if (!StoreUpdateHelper.startUpdate(requireContext)) {
-                                        StoreUpdateHelper.checkForUpdate();
+                                    if (!AppUpdateManager.startUpdate(requireContext)) {
+                                        AppUpdateManager.checkForUpdate();
                                     }
                                 } else {
-                                    StoreUpdateHelper.checkForUpdate();
+                                    AppUpdateManager.checkForUpdate();
                                 }
                             }
                         }

@@ -106,6 +106,7 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.min
+import kotlinx.coroutines.channels.Channel
 
 class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListener, BannerAdListener, zzafd, zzcgq,
     MediationAdLoadCallback<Any?, Any?>, zzw, zzcni, zzfpi, zzdom, FlagProvider, RemoteCall<Api.AnyClient, Any?>,
@@ -134,7 +135,7 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
             15 -> {
             }
             else -> {
-                primary = AtomicReference<Any?>(SharedDefaults.emptyThreadMap)
+                primary = AtomicReference<Any?>(ThreadValueMap.EMPTY)
                 secondary = Any()
             }
         }
@@ -160,7 +161,7 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
         info: String,
         positiveText: String,
         negativeText: String,
-        callback: UpdateDialogCallback
+        callback: RoundDialogCallback
     ) {
         kind = 8
         primary = activity
@@ -182,13 +183,13 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
         }
         if (TextChecks.hasText(positiveText)) {
             btnPos.text = positiveText
-            btnPos.setOnClickListener(UpdateDialogClickListener(0, this))
+            btnPos.setOnClickListener(RoundDialogClickListener(0, this))
         } else {
             btnPos.visibility = 8
         }
         if (TextChecks.hasText(negativeText)) {
             btnNeg.text = negativeText
-            btnNeg.setOnClickListener(UpdateDialogClickListener(1, this))
+            btnNeg.setOnClickListener(RoundDialogClickListener(1, this))
         } else {
             btnNeg.visibility = 8
         }
@@ -197,7 +198,7 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
         val alert = builder.create()
         tertiary = alert
         alert?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        alert?.setOnDismissListener(DismissListenerAdapter(this, 13))
+        alert?.setOnDismissListener(RoundDialogDismissListener(this, 13))
     }
 
     constructor(
@@ -249,7 +250,7 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
     constructor(codec: MediaCodec) {
         kind = 5
         primary = codec
-        if (DeviceInfo.sdkInt < 21) {
+        if (android.os.Build.VERSION.SDK_INT < 21) {
             secondary = codec.inputBuffers
             tertiary = codec.outputBuffers
         }
@@ -277,8 +278,8 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
         val emptyText = AnnotatedText(6, null, "")
         EditorValue(emptyText, emptySelection)
         val initializer = HolderLambda(this, 7)
-        SharedDefaults.lazyWithMode(LazyMode.NONE, initializer)
-        tertiary = ChannelFactory.create(Int.MAX_VALUE, 6, null)
+        lazy(LazyThreadSafetyMode.NONE, initializer)
+        tertiary = Channel<Any?>(Channel.UNLIMITED)
     }
 
     constructor(client: zzaad, task: zzadx, callback: AuthResultCallback) {
@@ -422,13 +423,13 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
 
     /** Applies queued keyboard commands to the focused host view until the channel closes. */
     suspend fun collectKeyboardState() {
-        val commandIterator = ChannelCursor(tertiary as ChannelQueue)
+        val commandIterator = (tertiary as Channel<*>).iterator()
         while (commandIterator.hasNext()) {
             var command = commandIterator.next() as InputCommand?
             val textInputSession = primary as ComposeHostView
             val view: View = primary as ComposeHostView
             val keyboardController = secondary as InputMethodHolder
-            val host = tertiary as ChannelQueue
+            val host = tertiary as Channel<*>
             if (textInputSession.isFocused) {
                 var restartInput: Boolean? = null
                 var showKeyboard: Boolean? = null
@@ -448,26 +449,26 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
                             }
                         }
                     }
-                    command = ReceiveResults.getOrNull(host.tryReceive()) as InputCommand?
+                    command = host.tryReceive().getOrNull() as InputCommand?
                 }
                 if (restartInput == true) {
-                    ((keyboardController.managerLazy as LazyValue<*>).value as InputMethodManager).restartInput(view)
+                    ((keyboardController.managerLazy as Lazy<*>).value as InputMethodManager).restartInput(view)
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
-                        ((keyboardController.managerLazy as LazyValue<*>).value as InputMethodManager).showSoftInput(view, 0)
+                        ((keyboardController.managerLazy as Lazy<*>).value as InputMethodManager).showSoftInput(view, 0)
                     } else {
                         val windowToken = view.windowToken
-                        ((keyboardController.managerLazy as LazyValue<*>).value as InputMethodManager)
+                        ((keyboardController.managerLazy as Lazy<*>).value as InputMethodManager)
                             .hideSoftInputFromWindow(windowToken, 0)
                     }
                 }
                 if (restartInput == false) {
-                    ((keyboardController.managerLazy as LazyValue<*>).value as InputMethodManager).restartInput(view)
+                    ((keyboardController.managerLazy as Lazy<*>).value as InputMethodManager).restartInput(view)
                 }
             } else {
                 // Drop every pending command while the view is not focused.
-                while (host.tryReceive() !is ReceiveFailure) {
+                while (!host.tryReceive().isFailure) {
                 }
             }
         }
@@ -552,7 +553,7 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
     }
 
     override fun getInputBuffer2(index: Int): ByteBuffer? {
-        if (DeviceInfo.sdkInt >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= 21) {
             return (primary as MediaCodec).getInputBuffer(index)
         }
         return (secondary as Array<ByteBuffer?>)[index]
@@ -598,7 +599,7 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
         val codec: MediaCodec = primary as MediaCodec
         do {
             outputIndex = codec.dequeueOutputBuffer(info, 0L)
-            if (outputIndex == -3 && DeviceInfo.sdkInt < 21) {
+            if (outputIndex == -3 && android.os.Build.VERSION.SDK_INT < 21) {
                 tertiary = codec.outputBuffers
             }
         } while (outputIndex == -3)
@@ -705,7 +706,7 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
     }
 
     override fun getOutputBuffer2(index: Int): ByteBuffer? {
-        if (DeviceInfo.sdkInt >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= 21) {
             return (primary as MediaCodec).getOutputBuffer(index)
         }
         return (tertiary as Array<ByteBuffer?>)[index]
@@ -734,7 +735,7 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
         secondary = null
         tertiary = null
         try {
-            val sdkInt = DeviceInfo.sdkInt
+            val sdkInt = android.os.Build.VERSION.SDK_INT
             if (sdkInt >= 30 && sdkInt < 33) {
                 codec.stop()
             }
@@ -778,7 +779,7 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
     }
 
     override fun log(taskId: String) {
-        if (taskId == UiUtils.idOf((primary as TaskItem).id)) {
+        if (taskId == (primary as TaskItem).id.toString()) {
             (secondary as RoundFrameLayout).visibility = 8
             (tertiary as LottieAnimationView).cancelAnimation()
         }

@@ -36,4 +36,9 @@ public abstract class ViewUtils {
     public static void setVisible(android.view.View view, boolean visible) {
         view.setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
     }
+
+    /** Shows a number in the app's font for figures. */
+    public static void applyNumberStyle(android.widget.TextView view) {
+        view.setTypeface(FontLoader.getFont(view.getContext(), dalravio.gym.gymlog.gymtrainer.R.font.outfit_bold));
+    }
 }

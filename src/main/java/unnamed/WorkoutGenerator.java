@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.LazyKt;
+import kotlin.ResultKt;
 import kotlin.Lazy;
 
 /**

@@ -5,11 +5,9 @@ public class AppLovinFullscreenActivity {
     public AppLovinFullscreenActivity(Object... args) {
     }
 
-    public static <R> R e(Object a0, Object a1) {
-        return null;
+    public static void e(Object a0, Object a1) {
     }
 
-    public static <R> R f(Object a0, Object a1) {
-        return null;
+    public static void f(Object a0, Object a1) {
     }
 }

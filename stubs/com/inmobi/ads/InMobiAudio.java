@@ -5,7 +5,6 @@ public class InMobiAudio {
     public InMobiAudio(Object... args) {
     }
 
-    public static <R> R a(Object a0) {
-        return null;
+    public static void a(Object a0) {
     }
 }

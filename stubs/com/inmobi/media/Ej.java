@@ -17,8 +17,7 @@ public class Ej {
         return null;
     }
 
-    public static <R> R d(Object a0, Object a1) {
-        return null;
+    public static void d(Object a0, Object a1) {
     }
 
     public static <R> R f() {

@@ -5,8 +5,7 @@ public class J3 {
     public J3(Object... args) {
     }
 
-    public static <R> R a(Object a0, Object a1) {
-        return null;
+    public static void a(Object a0, Object a1) {
     }
 
     public static <R> R b(Object a0) {

@@ -5,7 +5,6 @@ public class X1 {
     public X1(Object... args) {
     }
 
-    public static <R> R a(Object a0, Object a1) {
-        return null;
+    public static void a(Object a0, Object a1) {
     }
 }

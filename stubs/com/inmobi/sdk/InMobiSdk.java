@@ -5,11 +5,9 @@ public class InMobiSdk {
     public InMobiSdk(Object... args) {
     }
 
-    public static <R> R a(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+    public static void a(Object a0, Object a1, Object a2, Object a3) {
     }
 
-    public static <R> R init(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+    public static void init(Object a0, Object a1, Object a2, Object a3) {
     }
 }

@@ -9,4 +9,27 @@ public class NativeAd {
 
     public void setAdListener(NativeAdListener listener) {
     }
+
+    /** Nothing is loaded, so there is no title, body or call to action. */
+    public String getAdTitle() {
+        return "";
+    }
+
+    public String getAdBodyText() {
+        return "";
+    }
+
+    public boolean hasCallToAction() {
+        return false;
+    }
+
+    public String getAdCallToActionText() {
+        return "";
+    }
+
+    public void setAdOptionsPosition(int position) {
+    }
+
+    public void registerViewForInteraction(android.widget.FrameLayout rootView, com.vungle.ads.internal.ui.view.MediaView mediaView, android.widget.ImageView iconView, java.util.Collection<? extends android.view.View> clickableViews) {
+    }
 }

@@ -12,4 +12,8 @@ public class a {
     public static <R> R s(Object a0, Object a1) {
         return null;
     }
+
+    public static <R> R a(Object a0, Object a1) {
+        return null;
+    }
 }

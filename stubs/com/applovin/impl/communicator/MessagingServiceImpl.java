@@ -5,7 +5,6 @@ public class MessagingServiceImpl {
     public MessagingServiceImpl(Object... args) {
     }
 
-    public static <R> R d(Object a0) {
-        return null;
+    public static void d(Object a0) {
     }
 }

@@ -5,7 +5,6 @@ public class MediationServiceImpl {
     public MediationServiceImpl(Object... args) {
     }
 
-    public static <R> R d(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+    public static void d(Object a0, Object a1, Object a2, Object a3) {
     }
 }

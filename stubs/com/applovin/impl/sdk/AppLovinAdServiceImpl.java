@@ -5,7 +5,6 @@ public class AppLovinAdServiceImpl {
     public AppLovinAdServiceImpl(Object... args) {
     }
 
-    public static <R> R e(Object a0, Object a1) {
-        return null;
+    public static void e(Object a0, Object a1) {
     }
 }

@@ -5,7 +5,6 @@ public class EventServiceImpl {
     public EventServiceImpl(Object... args) {
     }
 
-    public static <R> R b(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+    public static void b(Object a0, Object a1, Object a2, Object a3) {
     }
 }

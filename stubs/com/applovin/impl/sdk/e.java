@@ -12,4 +12,8 @@ public class e {
     public static <R> R d(Object a0, Object a1) {
         return null;
     }
+
+    public static <R> R a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        return null;
+    }
 }

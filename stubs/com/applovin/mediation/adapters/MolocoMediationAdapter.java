@@ -5,7 +5,6 @@ public class MolocoMediationAdapter {
     public MolocoMediationAdapter(Object... args) {
     }
 
-    public static <R> R h(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+    public static void h(Object a0, Object a1, Object a2, Object a3) {
     }
 }

@@ -12,4 +12,8 @@ public class MaxNativeAdView extends FrameLayout {
             addView(binder.mainView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
+
+    /** AppLovin's internal re-layout of the ad view; there is no ad to lay out here. */
+    public static void c(MaxNativeAdView view) {
+    }
 }

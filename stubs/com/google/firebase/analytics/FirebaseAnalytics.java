@@ -7,6 +7,9 @@ import android.os.Bundle;
 public final class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
 
+    /** The measurement service that the app's merged code hands events to; it drops them. */
+    public final com.google.android.gms.internal.measurement.zzez a = new com.google.android.gms.internal.measurement.zzez();
+
     private FirebaseAnalytics() {
     }
 

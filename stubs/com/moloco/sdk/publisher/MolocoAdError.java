@@ -5,8 +5,24 @@ public class MolocoAdError {
     public MolocoAdError(Object... args) {
     }
 
-    public static class ErrorType {
-        public ErrorType(Object... args) {
+    /** Why a bid token or an ad failed; the stand-in has one kind. */
+    public enum ErrorType {
+        SDK_INIT_ERROR(1000, "SDK not initialized");
+
+        private final int errorCode;
+        private final String description;
+
+        ErrorType(int errorCode, String description) {
+            this.errorCode = errorCode;
+            this.description = description;
+        }
+
+        public int getErrorCode() {
+            return errorCode;
+        }
+
+        public String getDescription() {
+            return description;
         }
     }
 

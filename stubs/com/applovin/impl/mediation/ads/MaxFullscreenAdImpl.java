@@ -5,11 +5,9 @@ public class MaxFullscreenAdImpl {
     public MaxFullscreenAdImpl(Object... args) {
     }
 
-    public static <R> R m(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+    public static void m(Object a0, Object a1, Object a2, Object a3) {
     }
 
-    public static <R> R r(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+    public static void r(Object a0, Object a1, Object a2, Object a3) {
     }
 }

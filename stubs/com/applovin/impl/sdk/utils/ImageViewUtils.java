@@ -5,11 +5,9 @@ public class ImageViewUtils {
     public ImageViewUtils(Object... args) {
     }
 
-    public static <R> R b(Object a0, Object a1) {
-        return null;
+    public static void b(Object a0, Object a1) {
     }
 
-    public static <R> R c(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+    public static void c(Object a0, Object a1, Object a2, Object a3) {
     }
 }

@@ -29,4 +29,9 @@ public class AdError {
     public AdError getCause() {
         return cause;
     }
+
+    /** The error as the SDK's internal parcel, which its internal callbacks take. */
+    public com.google.android.gms.ads.internal.client.zze b() {
+        return new com.google.android.gms.ads.internal.client.zze(code, message, domain);
+    }
 }

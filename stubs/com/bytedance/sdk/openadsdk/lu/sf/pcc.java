@@ -4,4 +4,8 @@ package com.bytedance.sdk.openadsdk.lu.sf;
 public class pcc {
     public pcc(Object... args) {
     }
+
+    public <R> R sf(Object a0) {
+        return null;
+    }
 }

@@ -5,7 +5,6 @@ public class zzafu {
     public zzafu(Object... args) {
     }
 
-    public static <R> R b(Object a0, Object a1, Object a2) {
-        return null;
+    public static void b(Object a0, Object a1, Object a2) {
     }
 }

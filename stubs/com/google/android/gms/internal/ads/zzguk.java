@@ -5,10 +5,8 @@ public class zzguk {
     public zzguk(Object... args) {
     }
 
-    public static <R> R a(Object a0) {
-        return null;
+    public static void a(Object a0) {
     }
-    public static <R> R f(Object a0) {
-        return null;
+    public static void f(Object a0) {
     }
 }

@@ -13,7 +13,7 @@ public interface zzgvc {
     default void D(android.media.MediaMetadataRetriever retriever, Object obj) {
     }
 
-    default java.lang.reflect.Constructor zza() throws NoSuchMethodException {
+    default java.lang.reflect.Constructor zza() throws ClassNotFoundException, NoSuchMethodException {
         return null;
     }
 

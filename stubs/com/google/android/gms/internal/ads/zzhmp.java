@@ -5,12 +5,10 @@ public class zzhmp {
     public zzhmp(Object... args) {
     }
 
-    public static <R> R e(Object a0, Object a1, Object a2) {
-        return null;
+    public static void e(Object a0, Object a1, Object a2) {
     }
 
-    public static <R> R f(Object a0, Object a1) {
-        return null;
+    public static void f(Object a0, Object a1) {
     }
 
     public static <R> R h(Object a0) {

@@ -5,7 +5,6 @@ public class zzioe {
     public zzioe(Object... args) {
     }
 
-    public static <R> R b(Object a0, Object a1) {
-        return null;
+    public static void b(Object a0, Object a1) {
     }
 }

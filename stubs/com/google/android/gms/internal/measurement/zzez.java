@@ -1,7 +1,11 @@
-// Stands in for Google Analytics for Firebase (measurement)'s zzez (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Google Analytics for Firebase (measurement)'s zzez: the measurement service, which drops every task it is given.
 package com.google.android.gms.internal.measurement;
 
 public class zzez {
     public zzez(Object... args) {
+    }
+
+    /** Takes a measurement task and drops it. */
+    public void c(Object task) {
     }
 }

@@ -9,8 +9,7 @@ public class zzic {
 
     public static com.google.android.gms.measurement.internal.zzhz g;
 
-    public static <R> R g(Object a0) {
-        return null;
+    public static void g(Object a0) {
     }
 
     public static <R> R j() {

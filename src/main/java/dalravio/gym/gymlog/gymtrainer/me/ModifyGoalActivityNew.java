@@ -51,7 +51,7 @@ public final class ModifyGoalActivityNew extends BaseActivity implements Toolbar
     @Override
     public final void setupToolbar() {
         ActivityStyler.applyStatusBar(this, true);
-        UiUtils.hideSystemBars(this);
+        ActivityStyler.hideSystemBars(this);
         CommonUtils.applyWindowInsets(getBinding().root, null);
         setupActionBar();
         ActivityStyler.styleToolbar(getToolbar());

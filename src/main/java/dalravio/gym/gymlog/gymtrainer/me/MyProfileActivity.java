@@ -40,7 +40,6 @@ import unnamed.ResourceUtils;
 import unnamed.SignatureVerifier;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
-import unnamed.UiUtils;
 import unnamed.UnitLabels;
 import unnamed.UnitUtils;
 import unnamed.ViewBindingDelegate;
@@ -156,7 +155,7 @@ public final class MyProfileActivity extends BaseActivity implements ComponentPr
     @Override
     public final void setupToolbar() {
         CommonUtils.applyWindowInsets(getBinding().root, null);
-        UiUtils.hideSystemBars(this);
+        ActivityStyler.hideSystemBars(this);
         ActivityStyler.applyStatusBar(this, true);
         setupActionBar();
         Toolbar toolbar = getToolbar();
@@ -297,7 +296,7 @@ public final class MyProfileActivity extends BaseActivity implements ComponentPr
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            UiUtils.hideSystemBars(this);
+            ActivityStyler.hideSystemBars(this);
         }
     }
 

@@ -142,7 +142,7 @@ public final class OneRmModifyActivity extends BaseActivity {
     @Override
     public final void setupToolbar() {
         ActivityStyler.applyStatusBar(this, true);
-        UiUtils.hideSystemBars(this);
+        ActivityStyler.hideSystemBars(this);
         CommonUtils.applyWindowInsets(getBinding().root, null);
         setupActionBar();
         ActivityStyler.styleToolbar(getToolbar());

@@ -5,7 +5,6 @@ public class zzn {
     public zzn(Object... args) {
     }
 
-    public static <R> R a(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+    public static void a(Object a0, Object a1, Object a2, Object a3) {
     }
 }

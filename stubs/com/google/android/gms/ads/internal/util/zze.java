@@ -7,7 +7,6 @@ public class zze {
 
     public static int b;
 
-    public static <R> R k(Object a0) {
-        return null;
+    public static void k(Object a0) {
     }
 }

@@ -7,7 +7,6 @@ public class zzs {
 
     public static android.os.Handler l;
 
-    public static <R> R t(Object a0, Object a1) {
-        return null;
+    public static void t(Object a0, Object a1) {
     }
 }

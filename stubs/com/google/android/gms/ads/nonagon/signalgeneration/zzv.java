@@ -5,7 +5,6 @@ public class zzv {
     public zzv(Object... args) {
     }
 
-    public static <R> R d(Object a0, Object a1, Object a2) {
-        return null;
+    public static void d(Object a0, Object a1, Object a2) {
     }
 }

@@ -99,10 +99,8 @@ import unnamed.InitTabsAction;
 import unnamed.InsetsUtils;
 import unnamed.InterstitialAdManager;
 import unnamed.InterstitialAds;
-import unnamed.LaunchTracker;
 import unnamed.LayoutConstants;
 import unnamed.LazyViewModel;
-import unnamed.LifecycleHelper;
 import unnamed.ListUtils;
 import unnamed.ListUtils3;
 import unnamed.AppUtils3;
@@ -300,7 +298,7 @@ public final class MainActivity extends BaseActivity
         ActivityRecord.setCurrentPage(pageName);
         selected.initView();
         CountdownState sale = null;
-        LifecycleHelper.launchInActivity(activity, new MainLaunchCoroutine(activity, null, 0));
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), new MainLaunchCoroutine(activity, null, 0));
         activity.currentTab = tabIndex;
         activity.updateBanners();
         if (fromUser && tabIndex == 4) {
@@ -438,9 +436,9 @@ public final class MainActivity extends BaseActivity
         UpdateFlow updateFlow = AppUpdateManager.updateFlow;
         updateFlow.launcher = registerForActivityResult(new ResultContract(4), new UpdateResultHandler(updateFlow, 2));
         updateFlow.callback = new TabSelectListener(this);
-        AppUpdateManager.checkUpdate();
+        AppUpdateManager.checkForUpdate();
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainStartupCoroutine(this, null), 3);
-        LaunchTracker.onMainCreated(this);
+        StartupFlags.coldStart = false;
     }
 
     @Override
@@ -840,7 +838,7 @@ public final class MainActivity extends BaseActivity
                             DelegatingHandler.reportTtsEvent("", engine.name);
                         }
                         DelegatingHandler.saveEngineInfo(engine);
-                        ttsManager.releaseEngine();
+                        ttsManager.destroy();
                         TtsManager.getInstance(this).initializing = true;
                         ttsManager.startTtsEngine();
                         json = configObj.toString();
@@ -866,9 +864,9 @@ public final class MainActivity extends BaseActivity
                 ttsManager.startTtsEngine();
             }
         }
-        if (GoogleLoginManager.listener != null) {
+        if (GoogleLoginManager.loginCallback != null) {
             String uri = data != null ? data.toUri(0) : null;
-            LifecycleHelper.debugLog(MiscUtils.buildSequence(requestCode, resultCode, "onActivityResult: requestCode=", ", resultCode=", ", data=")
+            CrashReporter.INSTANCE.d(MiscUtils.buildSequence(requestCode, resultCode, "onActivityResult: requestCode=", ", resultCode=", ", data=")
                     .append(uri).toString());
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -13,7 +13,7 @@ import unnamed.LanguageSupport
 import unnamed.MessageUtils
 import unnamed.ResultValueFormatter
 import unnamed.StringCodec
-import unnamed.StringFormatter2
+import com.zaldadex.workout.framework.utils.LayoutUtils
 import unnamed.ViewUtils
 import unnamed.WorkoutCategories
 
@@ -31,7 +31,7 @@ class ReportHistoryAdapter(data: List<Any>) : BaseQuickAdapter<Any, BaseViewHold
         } else {
             workout.title
         }
-        val prefix = if (StringFormatter2.needsPrefix()) "" + DensityUtil.prefixMark else ""
+        val prefix = if (LayoutUtils.isRtl()) "" + DensityUtil.prefixMark else ""
         holder.setText(R.id.tv_exercise_name, prefix + title)
 
         val startTime = workout.startTime

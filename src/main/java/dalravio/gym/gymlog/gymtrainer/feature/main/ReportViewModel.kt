@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData as ResultCallback
 import unnamed.ScopedCoroutineTask
 import unnamed.StringCodec
 import unnamed.UnitsProvider
-import unnamed.ValueHolder3
+import kotlin.jvm.internal.Ref
 import unnamed.WorkoutDataManager
 import unnamed.WorkoutRepository
 import unnamed.DataTypeHandler
@@ -52,18 +52,18 @@ class ReportViewModel(savedStateHandle: tm5, daoUtil: WorkoutRepository, workout
     val unitsProvider = lazy(UnitsProvider(29))
 
     fun loadPeriod(period: Int) {
-        val start = ValueHolder3()
-        start.value = -1L
+        val start = Ref.LongRef()
+        start.element = -1L
         val end = System.currentTimeMillis()
         when (period) {
-            0 -> start.value = DateUtils.startOfDay(end)
+            0 -> start.element = DateUtils.startOfDay(end)
             1 -> {
                 val calendar = Calendar.getInstance()
                 calendar.setTimeInMillis(System.currentTimeMillis())
                 calendar.set(11, 0)
                 calendar.set(12, 0)
                 calendar.set(13, 0)
-                start.value = MessageUtils.setAndGetTime(calendar, 14, 0, 5, 1)
+                start.element = MessageUtils.setAndGetTime(calendar, 14, 0, 5, 1)
             }
             2 -> {
                 val calendar2 = Calendar.getInstance()
@@ -72,9 +72,9 @@ class ReportViewModel(savedStateHandle: tm5, daoUtil: WorkoutRepository, workout
                 calendar2.set(12, 0)
                 calendar2.set(13, 0)
                 calendar2.set(14, 0)
-                start.value = MessageUtils.setAndGetTime(calendar2, 2, 0, 5, 1)
+                start.element = MessageUtils.setAndGetTime(calendar2, 2, 0, 5, 1)
             }
-            3 -> start.value = 0L
+            3 -> start.element = 0L
         }
         periodState.update(period)
         DensityUtil.runAsync(ReportLoadAction(this, start, end, null))

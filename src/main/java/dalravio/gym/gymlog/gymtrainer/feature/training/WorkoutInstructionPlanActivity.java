@@ -58,7 +58,7 @@ import unnamed.TextEncoding;
 import unnamed.TextJoiner;
 import unnamed.ThemeHelper;
 import unnamed.TrackerHolder;
-import unnamed.UiUtils;
+import unnamed.CoroutineLauncher;
 import unnamed.UserPrefs;
 import unnamed.ValueFactory;
 import unnamed.ViewBindingDelegate;
@@ -145,14 +145,14 @@ public class WorkoutInstructionPlanActivity extends BaseActivity implements Base
         basedTipText = getHeaderView().findViewById(R.id.tvBasedTip);
         basedTipIcon = getHeaderView().findViewById(R.id.ivBasedTip);
         if (updateTextView != null) {
-            UiUtils.setDebouncedClick(updateTextView, 600L, new PlanCallback(this, 6));
+            CoroutineLauncher.setDebouncedClick(updateTextView, 600L, new PlanCallback(this, 6));
         }
         if (regenerateButton != null) {
-            UiUtils.setDebouncedClick(regenerateButton, 600L, new PlanCallback(this, 7));
+            CoroutineLauncher.setDebouncedClick(regenerateButton, 600L, new PlanCallback(this, 7));
         }
-        UiUtils.setDebouncedClick(getBinding().editButton, 600L, new PlanCallback(this, 8));
-        UiUtils.setClick(getHeaderView().findViewById(R.id.layerEqument), new PlanCallback(this, 9));
-        UiUtils.setClick(getHeaderView().findViewById(R.id.layerRmValue), new PlanCallback(this, 10));
+        CoroutineLauncher.setDebouncedClick(getBinding().editButton, 600L, new PlanCallback(this, 8));
+        CoroutineLauncher.setClickListener(getHeaderView().findViewById(R.id.layerEqument), new PlanCallback(this, 9));
+        CoroutineLauncher.setClickListener(getHeaderView().findViewById(R.id.layerRmValue), new PlanCallback(this, 10));
         ((TextView) getHeaderView().findViewById(R.id.tvRmTitle)).setText(getString(R.string.setting_font_size_select, getString(R.string.app_level)));
         updateEquipmentText();
         updateRmValue();
@@ -164,10 +164,10 @@ public class WorkoutInstructionPlanActivity extends BaseActivity implements Base
         getBinding().titleView.setText(getString(WorkoutCategories.bodyPartName(variantKey)));
         getBinding().subtitleView.setText(getString(R.string.category_day, String.valueOf(position + 1)));
         if (helpButton != null) {
-            UiUtils.setSingleClick(helpButton, new PlanCallback(this, 0));
+            CoroutineLauncher.setSafeClickListener(helpButton, new PlanCallback(this, 0));
         }
         if (closeButton != null) {
-            UiUtils.setDebouncedClick(closeButton, 600L, new PlanCallback(this, 1));
+            CoroutineLauncher.setDebouncedClick(closeButton, 600L, new PlanCallback(this, 1));
         }
         if (isEditMode()) {
             EventLogger.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
@@ -224,8 +224,8 @@ public class WorkoutInstructionPlanActivity extends BaseActivity implements Base
         LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) layoutParams2;
         layoutParams3.topMargin = -((int) Dimens.dp(2));
         headerContent.setLayoutParams(layoutParams3);
-        UiUtils.setSingleClick(getBinding().toolbarBack, new PlanCallback(this, 2));
-        UiUtils.setDebouncedClick(getBinding().toolbarClose, 600L, new PlanCallback(this, 3));
+        CoroutineLauncher.setSafeClickListener(getBinding().toolbarBack, new PlanCallback(this, 2));
+        CoroutineLauncher.setDebouncedClick(getBinding().toolbarClose, 600L, new PlanCallback(this, 3));
     }
 
     @Override
@@ -371,7 +371,7 @@ public class WorkoutInstructionPlanActivity extends BaseActivity implements Base
     public final void onResume() {
         super.onResume();
         if (!AppState.loaded) {
-            UiUtils.launch(LifecycleScopes.of(this), null, null, new SuspendLambda(this, null, 22), 3);
+            CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new SuspendLambda(this, null, 22), 3);
         }
     }
 

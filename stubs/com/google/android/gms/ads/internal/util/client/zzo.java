@@ -5,19 +5,15 @@ public class zzo {
     public zzo(Object... args) {
     }
 
-    public static <R> R a(Object a0) {
-        return null;
+    public static void a(Object a0) {
     }
 
-    public static <R> R c(Object a0) {
-        return null;
+    public static void c(Object a0) {
     }
 
-    public static <R> R d(Object a0, Object a1) {
-        return null;
+    public static void d(Object a0, Object a1) {
     }
 
-    public static <R> R f(Object a0) {
-        return null;
+    public static void f(Object a0) {
     }
 }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Objects;
+
+/** Small view and file helpers: emoji text, colour lists from resources, equality, and files made on demand. */
+public final class EmojiTextProcessor {
+    private EmojiTextProcessor() {
+    }
+
+    /** Emoji in the text view's text: the platform draws them itself, so the text stays as set. */
+    public static void process(TextView textView) {
+    }
+
+    public static ColorStateList colorStateList(Context context, int colorRes) {
+        return context.getColorStateList(colorRes);
+    }
+
+    public static ColorStateList resolveColorStateList(Context context, int colorRes) {
+        return context.getColorStateList(colorRes);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static void ensureDirectory(File directory) {
+        if (!directory.exists()) {
+            directory.mkdirs();
+        }
+    }
+
+    public static void ensureFile(File file) {
+        if (!file.exists()) {
+            try {
+                File parent = file.getParentFile();
+                if (parent != null) {
+                    parent.mkdirs();
+                }
+                file.createNewFile();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Calendar;
+import java.util.HashSet;
+import java.util.Set;
+
+import kotlin.ResultKt;
+
+/** Checks of arguments and state, kotlin.Result helpers, and small time and number helpers that several parts share. */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    public static void require(boolean condition) {
+        checkArgument(condition);
+    }
+
+    public static void require(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** Throws the exception of a failed kotlin.Result value; does nothing for any other value. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The exception of a failed kotlin.Result value, else null. */
+    public static Throwable exceptionOrNull(Object result) {
+        try {
+            ResultKt.throwOnFailure(result);
+            return null;
+        } catch (Throwable e) {
+            return e;
+        }
+    }
+
+    /** A failed kotlin.Result value holding the exception. */
+    public static Object failure(Throwable cause) {
+        return ResultKt.createFailure(cause);
+    }
+
+    /** The object as the given interface, or null when it isn't one. */
+    public static <T> T cast(Class<T> type, Object value) {
+        return type.isInstance(value) ? type.cast(value) : null;
+    }
+
+    /** The time in ms cut down to the start of its hour, in local time. */
+    public static long startOfHour(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(startOfMinute(timeMillis));
+        calendar.set(Calendar.MINUTE, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    /** The time in ms cut down to the start of its minute. */
+    public static long startOfMinute(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    public static <E> HashSet<E> newHashSetWithExpectedSize(int expectedSize) {
+        return new HashSet<>(Math.max(expectedSize * 4 / 3 + 1, 16));
+    }
+
+    /** The sum of the elements' hash codes (0 for null ones), as Set.hashCode defines it. */
+    public static int hashOf(Set<?> set) {
+        int hash = 0;
+        for (Object element : set) {
+            hash += element != null ? element.hashCode() : 0;
+        }
+        return hash;
+    }
+
+    public static float dpToPx(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
+
+    /** The value rounded half up to the given decimals. */
+    public static double roundTo(double value, int decimals) {
+        return new BigDecimal(String.valueOf(value)).setScale(decimals, RoundingMode.HALF_UP).doubleValue();
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import com.dalravio.model.DalraVio
+import com.dalravio.model.GymExercise
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/** A workout's lifted volume, and weight numbers as the result and history screens show them. */
+object ResultValueFormatter {
+
+    /** Logger types 2 and 3 log reps only, with no weight. */
+    private fun isRepsOnly(exercise: GymExercise) = exercise.loggerType == 2 || exercise.loggerType == 3
+
+    /**
+     * The workout's volume: weight times reps over the sets of its weighted exercises, both sides
+     * when an exercise logs left and right weights; warm-up sets don't count, and with
+     * [finishedOnly] neither do the sets that were not finished.
+     */
+    @JvmStatic
+    fun totalVolume(workout: DalraVio, finishedOnly: Boolean): Double {
+        var volume = 0.0
+        for (exercise in workout.exerciseList) {
+            if (isRepsOnly(exercise)) continue
+            for (round in exercise.roundList) {
+                if (round.isWarmUp() || (finishedOnly && !round.hasFinished())) continue
+                val weight = if (exercise.showLeftRightWeight) round.weight + round.leftWeight else round.weight
+                volume += weight * round.reps
+            }
+        }
+        return volume
+    }
+
+    /** True when no exercise of the workout logs a weight. */
+    @JvmStatic
+    fun isWithoutWeight(workout: DalraVio): Boolean = workout.exerciseList.all { isRepsOnly(it) }
+
+    /** The number to two decimals at most (halves up); [trimZeros] drops the zeros at the end. */
+    @JvmStatic
+    fun format(value: Double, trimZeros: Boolean): String {
+        val rounded = BigDecimal(value.toString()).setScale(2, RoundingMode.HALF_UP)
+        return if (trimZeros) rounded.stripTrailingZeros().toPlainString() else rounded.toPlainString()
+    }
+}

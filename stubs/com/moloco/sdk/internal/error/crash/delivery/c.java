@@ -1,0 +1,7 @@
+// Stands in for Moloco's c (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.moloco.sdk.internal.error.crash.delivery;
+
+public class c {
+    public c(Object... args) {
+    }
+}
