@@ -70,7 +70,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 SelectExerciseForSuperset found = null;
                 // Matches on exercise id, not on adapter index, and the first match wins.
                 for (SelectExerciseForSuperset item : data) {
-                    if (item.exerciseId == position) {
+                    if (item.getExerciseId() == position) {
                         found = item;
                         break;
                     }

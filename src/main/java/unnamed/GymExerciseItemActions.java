@@ -120,7 +120,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
                 // The status is 1 only for the last round of the last exercise; otherwise it is 0.
                 // With 3 exercises and 4 rounds, layout position 2 and round index 3 give 1.
                 int status = ((BaseViewHolder) this.viewHolder).getLayoutPosition() != ((List) this.exercises).size() - 1
-                        || roundViewHolder.roundIndex != ((GymExercise) this.exercise).getRoundList().size() - 1 ? 0 : 1;
+                        || roundViewHolder.position != ((GymExercise) this.exercise).getRoundList().size() - 1 ? 0 : 1;
                 GymExerciseActivity gymExerciseActivity = (GymExerciseActivity) activityRef.activity;
                 gymExerciseActivity.getBinding().statusView.setStatus(status);
             }
@@ -131,7 +131,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
         RoundViewStatus normal = RoundViewStatus.NORMAL;
         if (statusError != normal && gymExerciseRound.getReps() > 0) {
             gymExerciseRound.setStatusError(normal);
-            int i = roundViewHolder.roundIndex;
+            int i = roundViewHolder.position;
             ((ExerciseRoundAdapterHelper) this.roundListener).refreshRound(i);
         }
     }
@@ -147,7 +147,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
         ExerciseRoundAdapterHelper exerciseRoundAdapterHelper = (ExerciseRoundAdapterHelper) this.roundListener;
         GymExerciseRound gymExerciseRound = (GymExerciseRound) this.memoView;
         RoundViewHolder roundViewHolder = (RoundViewHolder) this.roundRef;
-        int i = roundViewHolder.roundIndex;
+        int i = roundViewHolder.position;
         int layoutPosition = ((BaseViewHolder) this.viewHolder).getLayoutPosition();
         switch (str) {
             case "RPE": {
@@ -296,10 +296,10 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
         if (gymExerciseVm != null) {
             gymExerciseVm.getAutoStartFlag();
         }
-        RestTimeController restTimeController = new RestTimeController(context2, gymExercise, workoutDao2, "log", str, 16);
+        ExerciseRestTimeController restTimeController = new ExerciseRestTimeController(context2, gymExercise, workoutDao2, "log", str, 16);
         ScopedCoroutineTask scopedCoroutineTask = new ScopedCoroutineTask(restTimeController, null, 9);
         // The task runs on the controller's own state flow, not on this item's scope.
-        CoroutineLauncher.launch(restTimeController.stateFlow, null, null, scopedCoroutineTask, 3);
+        CoroutineLauncher.launch(restTimeController.scope, null, null, scopedCoroutineTask, 3);
         EventLogger.logEventArgs("exeedit_click", LogUtils.concat("rest&", getTrackingKey()));
     }
 

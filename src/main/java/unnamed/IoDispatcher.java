@@ -1,24 +1,26 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-public final class IoDispatcher extends TaskDispatcher {
+public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher instance = new IoDispatcher();
+    public static final IoDispatcher INSTANCE = instance;
 
     @Override
     public final void dispatch(CoroutineContext context, Runnable block) {
-        DefaultDispatcher.DEFAULT.pool.submit(block, true, false);
+        Dispatchers.getIO().dispatch(context, block);
     }
 
     @Override
     public final void dispatchYield(CoroutineContext context, Runnable block) {
-        DefaultDispatcher.DEFAULT.pool.submit(block, true, true);
+        Dispatchers.getIO().dispatchYield(context, block);
     }
 
     @Override
-    public final TaskDispatcher limitParallelism(int parallelism) {
-        ResourceUtils.checkParallelism(parallelism);
-        return parallelism >= SchedulerLimits.maxParallelism ? this : super.limitParallelism(parallelism);
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
+        return Dispatchers.getIO().limitedParallelism(parallelism);
     }
 
     @Override

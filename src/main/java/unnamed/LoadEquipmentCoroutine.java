@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadEquipmentCoroutine extends SuspendLambda implements Function2 {
+public final class LoadEquipmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int variant;
     public final UserGuideActivity activity;

@@ -137,7 +137,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                 if (dalraVio != null) {
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
                     layoutParams.bottomMargin = ((Number) FontHolder.workoutBottomMargin.getValue()).intValue();
-                    roundViewHolder.rootView.setLayoutParams(layoutParams);
+                    roundViewHolder.itemView.setLayoutParams(layoutParams);
                     roundViewHolder.setText(R.id.tvTitle, dalraVio.getTitle());
                     List<GymExercise> exerciseList = dalraVio.getExerciseList();
                     int size = exerciseList.size();
@@ -174,7 +174,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                 if ((selectExerciseEntity != null ? selectExerciseEntity.getExerciseVo() : null) != null) {
                     LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
                     layoutParams2.bottomMargin = ((Number) FontHolder.exerciseBottomMargin.getValue()).intValue();
-                    roundViewHolder.rootView.setLayoutParams(layoutParams2);
+                    roundViewHolder.itemView.setLayoutParams(layoutParams2);
                     TextView nameView = (TextView) roundViewHolder.getView(R.id.tvName);
                     if (nameView != null) {
                         TextView areasView = (TextView) roundViewHolder.getView(R.id.tvAreas);
@@ -196,7 +196,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
             case 4:
                 ListHolder2 listHolder2 = (ListHolder2) obj;
                 if (listHolder2 != null) {
-                    View itemView = roundViewHolder.rootView;
+                    View itemView = roundViewHolder.itemView;
                     // id of the first required child view that is missing
                     int missingId = R.id.lvSets;
                     LinearLayoutForListView linearLayoutForListView = (LinearLayoutForListView) ViewBindingUtils.findChildViewById(R.id.lvSets, itemView);
@@ -237,7 +237,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                 break;
             case 5:
                 TextItem textItem = (TextItem) obj;
-                View itemView2 = roundViewHolder.rootView;
+                View itemView2 = roundViewHolder.itemView;
                 if (textItem != null) {
                     String str = textItem.text;
                     LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, -2);
@@ -285,7 +285,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                 SetRecordItem setRecord = (SetRecordItem) obj;
                 if (setRecord != null) {
                     int i2 = setRecord.sets;
-                    View itemView3 = roundViewHolder.rootView;
+                    View itemView3 = roundViewHolder.itemView;
                     // id of the first required child view that is missing
                     int missingId3 = R.id.divider;
                     if (ViewBindingUtils.findChildViewById(R.id.divider, itemView3) != null) {

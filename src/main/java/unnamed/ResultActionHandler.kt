@@ -279,8 +279,8 @@ class ResultActionHandler(
                     val indicatorCallback = IndicatorPageChangeCallback(indicator)
                     indicator.pageChangeCallback = indicatorCallback
                     pager.registerOnPageChangeCallback(indicatorCallback)
-                    val pageFlag = ScrollFlag().apply {
-                        value = true
+                    val pageFlag = kotlin.jvm.internal.Ref.BooleanRef().apply {
+                        element = true
                     }
                     activity.binding.vpCard.registerOnPageChangeCallback(CardPagerListener(pageFlag, activity))
                     activity.binding.vpCard.post(GymResultRunnable(activity, 1))

@@ -24,6 +24,7 @@ import org.json.JSONObject
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
 import unnamed.CoroutineContinuation as Continuation
 
 // One suspend lambda class; classId selects which coroutine body runs.
@@ -165,7 +166,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val producer = arg0 as FlowProducer
+                    val producer = arg0 as ProducerScope<Any?>
                     val constraints = arg1 as NetworkConstraints
                     var request: NetworkRequest? = constraints.networkRequest()
                     if (request == null) {
@@ -195,16 +196,16 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         }
                     }
                     if (request == null) {
-                        val producerImpl = producer as FlowProducerImpl
-                        producerImpl.channel.close(null, false)
+                        val producerImpl = producer
+                        producerImpl.channel.close(null)
                         return Unit
                     }
                     val job = CoroutineLauncher.launch(
                         producer, null, null,
                         TwoCaptureSuspendBlock(arg2 as NetworkConstraintTracker, producer, null, 18), 3
                     )
-                    val onState = CapturingLambda(11, job, producer)
-                    val unregister: NoArgFunction
+                    val onState = SwitchLambda(11, job, producer)
+                    val unregister: () -> Any?
                     if (Build.VERSION.SDK_INT >= 30) {
                         val sharedCallback = SharedNetworkCallback.instance
                         val connectivityManager = (arg2 as NetworkConstraintTracker).connectivityManager
@@ -213,14 +214,14 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             val empty = requests.isEmpty()
                             requests.put(onState, request)
                             if (empty) {
-                                WorkLogger.get().debug(
-                                    ConstraintTags.tag,
+                                Logger2.get().debug(
+                                    ConstraintTags.TAG,
                                     "NetworkRequestConstraintController register shared callback"
                                 )
                                 connectivityManager.registerDefaultNetworkCallback(sharedCallback)
                             } else if (SharedNetworkCallback.capabilitiesReceived && SharedNetworkCallback.blocked != null) {
-                                WorkLogger.get().debug(
-                                    ConstraintTags.tag,
+                                Logger2.get().debug(
+                                    ConstraintTags.TAG,
                                     "NetworkRequestConstraintController send initial capabilities"
                                 )
                                 val capabilities = SharedNetworkCallback.capabilities
@@ -231,27 +232,27 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                                 )
                             }
                         }
-                        unregister = IndexedPairCallback(23, onState, connectivityManager)
+                        unregister = SwitchTask(23, onState, connectivityManager)
                     } else {
                         val connectivityManager = (arg2 as NetworkConstraintTracker).connectivityManager
-                        val callback = NetworkRequestCallback(onState)
-                        val registered = BooleanHolder()
+                        val callback = NetworkCallbackListener(onState)
+                        val registered = kotlin.jvm.internal.Ref.BooleanRef()
                         try {
-                            WorkLogger.get().debug(ConstraintTags.tag, "NetworkRequestConstraintController register callback")
+                            Logger2.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController register callback")
                             connectivityManager.registerNetworkCallback(request, callback)
-                            registered.value = true
+                            registered.element = true
                         } catch (e: RuntimeException) {
                             if (!e.javaClass.name.contains("TooManyRequestsException", false)) {
                                 throw e
                             }
-                            val logger = WorkLogger.get()
-                            val tag = ConstraintTags.tag
-                            if (logger.minLevel <= 3) {
+                            val logger = Logger2.get()
+                            val tag = ConstraintTags.TAG
+                            if (logger.level <= 3) {
                                 Log.d(tag, "NetworkRequestConstraintController couldn't register callback", e)
                             }
                             onState.invoke(ConstraintsNotMet(7))
                         }
-                        unregister = TripleCaptureLambda(0, registered, connectivityManager, callback)
+                        unregister = TaskRunner(0, registered, connectivityManager, callback)
                     }
                     val closeAction = WrappedCloseAction(0, unregister)
                     label = 1
@@ -476,8 +477,8 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         if (copy != null) {
                             val title = arg1 as String
                             val activity = arg2 as Activity
-                            copy.setTemplateId(System.currentTimeMillis())
-                            copy.setTitle(title)
+                            copy.templateId = System.currentTimeMillis()
+                            copy.title = title
                             if (viewModel.templateRepository.saveTemplate(copy, true)) {
                                 val preferences = AppPreferences.instance
                                 preferences.setTemplateCount(preferences.getTemplateCount() + 1)
@@ -551,7 +552,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
             }
 
             10 -> {
-                val sharer = arg1 as ScreenshotSharer
+                val sharer = arg1 as ResultCard
                 val suspended = COROUTINE_SUSPENDED
                 val bitmap: Bitmap?
                 val resumed = label != 0
@@ -563,7 +564,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     bitmap = arg0 as Bitmap?
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    bitmap = ScreenshotSharer.captureBitmap(sharer)
+                    bitmap = sharer.captureBitmap()
                 }
                 try {
                     val saved: Any?
@@ -581,7 +582,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     if (file == null) {
                         if (bitmap == null) return Unit
                     } else {
-                        ShareUtils.shareFile(arg2 as Context, file)
+                        sharer.share(arg2 as Context, file)
                         if (bitmap == null) return Unit
                     }
                 } catch (e: Throwable) {
@@ -608,7 +609,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     val handler = arg2 as EventHandler
                     val collector = IndexedFlowCollector(4, handler, scope)
                     label = 1
-                    events.collect(collector, this)
+                    FlowHelpers.collect(events, collector, this)
                     result = COROUTINE_SUSPENDED
                 }
                 return result
@@ -616,12 +617,12 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
 
             12 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val handle: JobHandle
+                val handle: kotlinx.coroutines.Job
                 val outcome: Any?
                 if (label == 0) {
                     ResultChecks.throwOnFailure(o)
                     val scope = arg0 as CoroutineScope
-                    val deferred = arg1 as CompletableValue
+                    val deferred = arg1 as kotlinx.coroutines.CompletableDeferred<Any?>
                     val block = arg2 as TwoArgFunction
                     handle = deferred
                     outcome = try {
@@ -629,7 +630,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         label = 1
                         block.invoke(scope, this)
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        ResultUtils.failure(e)
                     }
                     if (outcome == suspended) return suspended
                 } else {
@@ -637,16 +638,16 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    handle = arg0 as JobHandle
+                    handle = arg0 as kotlinx.coroutines.Job
                     outcome = try {
                         ResultChecks.throwOnFailure(o)
                         o
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        ResultUtils.failure(e)
                     }
                 }
-                val error = ResultHelpers.exceptionOrNull(outcome)
-                val deferred = handle as CompletableValue
+                val error = ResultUtils.exceptionOrNull(outcome)
+                val deferred = handle as kotlinx.coroutines.CompletableDeferred<Any?>
                 if (error == null) {
                     deferred.complete(outcome)
                 } else {
@@ -667,7 +668,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(o)
                     val scope = arg0 as CoroutineScope
                     val block = arg1 as ScopedCoroutineTask
-                    val channelScope = ChannelScope(arg2 as ChannelSink, scope.coroutineContext)
+                    val channelScope = ChannelScope(arg2 as kotlinx.coroutines.channels.SendChannel<Any?>, scope.coroutineContext)
                     label = 1
                     if (block.invoke(channelScope, this) == suspended) return suspended
                 }
@@ -686,7 +687,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(o)
                     val scope = arg0 as CoroutineScope
                     val block = arg1 as TwoArgFunction
-                    val channelScope = ChannelScope(arg2 as ChannelSink, scope.coroutineContext)
+                    val channelScope = ChannelScope(arg2 as kotlinx.coroutines.channels.SendChannel<Any?>, scope.coroutineContext)
                     label = 1
                     if (block.invoke(channelScope, this) == suspended) return suspended
                 }
@@ -694,16 +695,16 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
             }
 
             15 -> {
-                val flow = arg2 as DataFlow
-                val context = arg1 as ExecutionContext
+                val flow = arg2 as kotlinx.coroutines.flow.Flow<*>
+                val context = arg1 as kotlin.coroutines.CoroutineContext
                 val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     ResultChecks.throwOnFailure(o)
-                    val channelScope = arg0 as ChannelScope
+                    val channelScope = arg0 as ProducerScope<Any?>
                     if (context == EmptyCoroutineContext) {
                         val collector = ChannelForwardingCollector(channelScope, 2)
                         label = 1
-                        if (flow.collect(collector, this) == suspended) return suspended
+                        if (FlowHelpers.collect(flow, collector, this) == suspended) return suspended
                     } else {
                         val forwardBlock = FlowForwardBlock(flow, channelScope, null, 1)
                         label = 2
@@ -817,7 +818,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     if (outcome == suspended) return suspended
                 }
                 val tag = WorkerWrapperHelpers.TAG
-                WorkLogger.get().debug(tag, "Starting work for " + spec.workerClassName)
+                Logger2.get().debug(tag, "Starting work for " + spec.workerClassName)
                 val future: ListenableFuture<*> = worker.startWork()
                 label = 2
                 val result = WorkerWrapperHelpers.awaitWork(future, worker, this)

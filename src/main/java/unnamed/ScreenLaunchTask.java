@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.Lazy;
 
-public final class ScreenLaunchTask extends SuspendLambda implements Function1 {
+public final class ScreenLaunchTask extends SuspendLambda implements Function1<Object, Object> {
     public final Object block;
     public final int classId;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StatusCheckCoroutine extends SuspendLambda implements Function2 {
+public final class StatusCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final MainViewModel viewModel;
 

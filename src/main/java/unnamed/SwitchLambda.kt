@@ -189,12 +189,12 @@ class SwitchLambda(
                 return Unit
             }
             11 -> {
-                val hj = receiver as ChildJob
-                val m = argument as ScopedJob
-                val ny = p as ResumeValue
-                // The child job is cancelled before the outer job completes with the value.
+                val hj = receiver as kotlinx.coroutines.Job
+                val m = argument as kotlinx.coroutines.channels.ProducerScope<Any?>
+                val ny = p
+                // The timeout job is cancelled before the producer sends the new state.
                 hj.cancel(null)
-                (m as ScopedJobImpl).complete(ny)
+                m.trySend(ny)
                 return Unit
             }
             12 -> {

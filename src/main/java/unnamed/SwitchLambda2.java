@@ -48,6 +48,7 @@ import java.util.UUID;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -124,14 +124,14 @@ implements Function0 {
                 ConnectivityManager cm = (ConnectivityManager)this.second;
                 Object lock = SharedNetworkCallback.lock;
                 synchronized (lock) {
-                    Map callbacks = SharedNetworkCallback.callbacks;
+                    Map callbacks = SharedNetworkCallback.requests;
                     callbacks.remove(cb);
                     if (!callbacks.isEmpty()) return Unit.INSTANCE;
-                    Logger2.get().log(ConstraintLogTag.TAG, "NetworkRequestConstraintController unregister shared callback");
-                    cm.unregisterNetworkCallback(SharedNetworkCallback.networkCallback);
-                    SharedNetworkCallback.activeCallback = null;
-                    SharedNetworkCallback.cachedCallback = null;
-                    SharedNetworkCallback.registered = false;
+                    Logger2.get().log(ConstraintTags.TAG, "NetworkRequestConstraintController unregister shared callback");
+                    cm.unregisterNetworkCallback(SharedNetworkCallback.instance);
+                    SharedNetworkCallback.capabilities = null;
+                    SharedNetworkCallback.blocked = null;
+                    SharedNetworkCallback.capabilitiesReceived = false;
                     return Unit.INSTANCE;
                 }
             }

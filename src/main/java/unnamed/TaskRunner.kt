@@ -38,12 +38,12 @@ class TaskRunner(
     override fun invoke(): Any? = when (taskId) {
         // Unregisters a network callback for request constraint tracking
         0 -> {
-            val tracker = firstArg as ScrollFlag
+            val tracker = firstArg as kotlin.jvm.internal.Ref.BooleanRef
             val connectivityManager = secondArg as ConnectivityManager
             val callback = thirdArg as NetworkCallbackListener
-            // When tracker.outflow is false, nothing is logged or unregistered, and the case still
+            // When tracker.element is false, nothing is logged or unregistered, and the case still
             // returns Unit.
-            if (tracker.outflow) {
+            if (tracker.element) {
                 Logger2.getInstance().debug(
                     ConstraintTags.TAG, "NetworkRequestConstraintController unregister callback",
                 )

@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TrainingLaunchContinuation extends SuspendLambda implements Function2
+public final class TrainingLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public final TrainingActivity activity;
 	public int state;

@@ -8,7 +8,7 @@ public final class TypeCheckConsumer implements Consumer, ValueHandler, TypeHand
     }
 
     @Override
-    public void handleValue(Object obj, ValueSource valueSource) {
+    public void handleValue(Object obj, ValueSet valueSource) {
         ValueItem valueItem = (ValueItem) obj;
     }
 

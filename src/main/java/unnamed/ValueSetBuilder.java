@@ -28,7 +28,7 @@ public final class ValueSetBuilder {
                 break;
 
             default:
-                Assertions.checkState(!this.frozen);
+                ResultUtils.checkState(!this.frozen);
                 this.values.append(value, true);
                 break;
         }
@@ -40,9 +40,9 @@ public final class ValueSetBuilder {
         return new ValueSet(this.values);
     }
 
-    public ValueSource buildStable() {
-        Assertions.checkState(!this.frozen);
+    public ValueSet buildStable() {
+        ResultUtils.checkState(!this.frozen);
         this.frozen = true;
-        return new ValueSource(this.values);
+        return new ValueSet(this.values);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ValueWrapper {
-    public final ValueSource value;
+    public final ValueSet value;
 
-    public ValueWrapper(ValueSource value) {
+    public ValueWrapper(ValueSet value) {
         this.value = value;
     }
 

@@ -55,7 +55,7 @@ import kotlin.Unit;
  * Shared function object; the selector value picks which layout's views are bound.
  * When a required view is missing, its resource name is logged and null is returned.
  */
-public final class ViewBindingFactory extends Lambda implements Mapper {
+public final class ViewBindingFactory extends Lambda<Object> implements Mapper {
     public final int arity;
 
     public ViewBindingFactory(int i, int i2) {

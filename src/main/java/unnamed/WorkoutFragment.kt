@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalravio.model.DalraVio
@@ -80,7 +81,7 @@ class WorkoutFragment : ViewModelFragment<WorkoutVM>(), BaseQuickAdapter.OnItemC
         Utility.logOnce(
             StringUtils.decode("", ""),
             StringUtils.decode("", ""),
-            TextBuilder.concat("", "", levelName, StringBuilder())
+            Analytics2.concat("", "", levelName, StringBuilder())
         )
 
         // Items from position 6 on need access
@@ -93,7 +94,7 @@ class WorkoutFragment : ViewModelFragment<WorkoutVM>(), BaseQuickAdapter.OnItemC
             return
         }
 
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, SuspendTask(clickedWorkout, this, null, 20), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, null, SuspendTask(clickedWorkout, this, null, 20), 3)
     }
 
     companion object {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WorkoutLoadCoroutine extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final int caseIndex;
   public final HistoryDetailActivity activity;
 

@@ -4,4 +4,7 @@ package com.applovin.impl;
 public class a {
     public a(Object... args) {
     }
+
+    public void b() {
+    }
 }

@@ -4,4 +4,7 @@ package com.applovin.impl;
 public class e1 {
     public e1(Object... args) {
     }
+
+    public void notifyDataSetChanged() {
+    }
 }

@@ -4,4 +4,7 @@ package com.inmobi.media;
 public class A2 {
     public A2(Object... args) {
     }
+
+    public static void a(Object a0, Object a1) {
+    }
 }

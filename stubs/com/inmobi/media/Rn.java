@@ -4,4 +4,7 @@ package com.inmobi.media;
 public class Rn {
     public Rn(Object... args) {
     }
+
+    public static void a(Object a0, Object a1, Object a2) {
+    }
 }

@@ -4,4 +4,7 @@ package com.inmobi.media;
 public class W2 {
     public W2(Object... args) {
     }
+
+    public static void a(Object a0) {
+    }
 }

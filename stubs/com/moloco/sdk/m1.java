@@ -4,4 +4,8 @@ package com.moloco.sdk;
 public class m1 {
     public m1(Object... args) {
     }
+
+    public static Object MAX;
+
+    public static Object LEVEL_PLAY;
 }

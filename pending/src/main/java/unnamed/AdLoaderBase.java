@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.content.Context;
 
 import java.util.List;
@@ -30,5 +32,14 @@ public final class AdLoaderBase {
 
     public static Context getAppContext() {
         return AppHolder.app;
+    }
+
+    /** The bitmap of the first length bytes of the data; malformed data when they are no image. */
+    public static Bitmap decodeBitmap(int length, byte[] data) throws MalformedDataException {
+        Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, length);
+        if (bitmap == null) {
+            throw new MalformedDataException("Could not decode image data");
+        }
+        return bitmap;
     }
 }

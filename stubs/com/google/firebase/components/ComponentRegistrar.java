@@ -4,4 +4,6 @@ package com.google.firebase.components;
 public class ComponentRegistrar {
     public ComponentRegistrar(Object... args) {
     }
+
+    public Object components;
 }

@@ -4,4 +4,6 @@ package com.moloco.sdk.acm;
 public class f {
     public f(Object... args) {
     }
+
+    public Object c;
 }

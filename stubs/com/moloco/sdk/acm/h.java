@@ -4,4 +4,10 @@ package com.moloco.sdk.acm;
 public class h {
     public h(Object... args) {
     }
+
+    public Object b;
+
+    public Object c;
+
+    public Object d;
 }

@@ -4,4 +4,6 @@ package com.moloco.sdk.internal;
 public class j0 {
     public j0(Object... args) {
     }
+
+    public Object a;
 }

@@ -4,4 +4,6 @@ package com.moloco.sdk.internal;
 public class k0<T0, T1> {
     public k0(Object... args) {
     }
+
+    public Object a;
 }

@@ -10,4 +10,7 @@ public class MaxAdPlacer {
 
     public static void c(Object a0) {
     }
+
+    public static void a(Object a0, Object a1) {
+    }
 }

@@ -4,4 +4,7 @@ package com.moloco.sdk.acm.eventprocessing;
 public class c {
     public c(Object... args) {
     }
+
+    public void a(Object a0) {
+    }
 }

@@ -4,4 +4,8 @@ package com.moloco.sdk.acm.eventprocessing;
 public class e {
     public e(Object... args) {
     }
+
+    public Object b_3;
+
+    public Object c_3;
 }

@@ -4,4 +4,6 @@ package com.moloco.sdk.internal.ilrd;
 public class e {
     public e(Object... args) {
     }
+
+    public Object l;
 }

@@ -4,4 +4,16 @@ package com.moloco.sdk.internal.ilrd;
 public class j {
     public j(Object... args) {
     }
+
+    public <R> R c() {
+        return null;
+    }
+
+    public <R> R b() {
+        return null;
+    }
+
+    public Object f;
+
+    public Object d;
 }

@@ -4,4 +4,10 @@ package com.moloco.sdk.internal.publisher;
 public class a {
     public a(Object... args) {
     }
+
+    public void c(Object a0, Object a1) {
+    }
+
+    public void onAdHidden(Object a0) {
+    }
 }

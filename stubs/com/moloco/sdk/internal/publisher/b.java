@@ -4,4 +4,8 @@ package com.moloco.sdk.internal.publisher;
 public class b {
     public b(Object... args) {
     }
+
+    public Object c;
+
+    public Object g;
 }

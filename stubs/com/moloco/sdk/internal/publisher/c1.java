@@ -4,4 +4,13 @@ package com.moloco.sdk.internal.publisher;
 public class c1 {
     public c1(Object... args) {
     }
+
+    public void a(Object a0) {
+    }
+
+    public void b() {
+    }
+
+    public void c() {
+    }
 }

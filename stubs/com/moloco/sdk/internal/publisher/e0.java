@@ -4,4 +4,6 @@ package com.moloco.sdk.internal.publisher;
 public class e0 {
     public e0(Object... args) {
     }
+
+    public Object a;
 }

@@ -4,4 +4,6 @@ package com.moloco.sdk.internal.publisher;
 public class f1 {
     public f1(Object... args) {
     }
+
+    public Object d;
 }

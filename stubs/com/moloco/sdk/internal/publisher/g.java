@@ -4,4 +4,9 @@ package com.moloco.sdk.internal.publisher;
 public class g {
     public g(Object... args) {
     }
+
+    public Object b;
+
+    public void updateState(Object a0, Object a1) {
+    }
 }

@@ -4,4 +4,7 @@ package com.moloco.sdk.internal.publisher;
 public class h {
     public h(Object... args) {
     }
+
+    public void onRewardedVideoCompleted(Object a0) {
+    }
 }

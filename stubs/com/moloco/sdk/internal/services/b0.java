@@ -4,4 +4,10 @@ package com.moloco.sdk.internal.services;
 public class b0 {
     public b0(Object... args) {
     }
+
+    public <R> R a(Object a0) {
+        return null;
+    }
+
+    public Object a;
 }

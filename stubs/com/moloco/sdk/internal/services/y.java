@@ -4,4 +4,8 @@ package com.moloco.sdk.internal.services;
 public class y {
     public y(Object... args) {
     }
+
+    public boolean a() {
+        return false;
+    }
 }

@@ -4,4 +4,8 @@ package com.moloco.sdk.internal.utils;
 public class c {
     public c(Object... args) {
     }
+
+    public Object b;
+
+    public Object a;
 }

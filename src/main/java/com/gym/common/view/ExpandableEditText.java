@@ -70,7 +70,7 @@ public final class ExpandableEditText extends AppCompatEditText {
     this.mExpandedText = new SpannableStringBuilder("");
     this.mCollapsedText = new SpannableStringBuilder("");
     this.collapsed = true;
-    TypedArray array = context.obtainStyledAttributes(attributeSet, ResourceAttrIds.EXPANDABLE_EDIT_TEXT);
+    TypedArray array = context.obtainStyledAttributes(attributeSet, ResourceAttrIds.secondaryAttrIds);
     this.hintText = array.getString(1);
     this.animationDuration = array.getInt(0, 300);
     this.maxLines = array.getInt(3, 3);

@@ -66,7 +66,7 @@ public final class ExpandableTextView extends AppCompatTextView {
     this.mExpandedText = new SpannableStringBuilder("");
     this.mCollapsedText = new SpannableStringBuilder("");
     this.overflowing = true;
-    TypedArray array = context.obtainStyledAttributes(attributeSet, ResourceAttrIds.EXPANDABLE_TEXT_VIEW);
+    TypedArray array = context.obtainStyledAttributes(attributeSet, ResourceAttrIds.tertiaryAttrIds);
     this.fullText = array.getString(1);
     this.animationDuration = array.getInt(0, 240);
     this.maxLines = array.getInt(3, 3);

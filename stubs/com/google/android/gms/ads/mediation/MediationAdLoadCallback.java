@@ -9,4 +9,7 @@ public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
     /** onFailure under the name that the app's merged code gives it. */
     default void f(AdError error) {
     }
+
+    default void onFailure(Object a0) {
+    }
 }

@@ -4,4 +4,10 @@ package com.google.android.gms.ads.mediation;
 public class MediationRewardedAdConfiguration {
     public MediationRewardedAdConfiguration(Object... args) {
     }
+
+    public Object b;
+
+    public Object a;
+
+    public Object g;
 }

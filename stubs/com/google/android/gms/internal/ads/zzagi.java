@@ -8,4 +8,7 @@ public class zzagi {
     public <R> R u(Object a0, Object a1, Object a2) {
         return null;
     }
+
+    public void e(Object a0) {
+    }
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzagk {
+    default Object l(Object a0, Object a1) {
+        return null;
+    }
 }

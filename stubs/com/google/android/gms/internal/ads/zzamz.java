@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzamz {
     public zzamz(Object... args) {
     }
+
+    public Object a;
 }

@@ -4,4 +4,14 @@ package com.google.android.gms.internal.ads;
 public class zzarv {
     public zzarv(Object... args) {
     }
+
+    public void a() {
+    }
+
+    public void b() {
+    }
+
+    public Object d;
+
+    public Object e;
 }

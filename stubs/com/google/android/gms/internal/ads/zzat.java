@@ -4,4 +4,8 @@ package com.google.android.gms.internal.ads;
 public class zzat {
     public zzat(Object... args) {
     }
+
+    public static <R> R b() {
+        return null;
+    }
 }

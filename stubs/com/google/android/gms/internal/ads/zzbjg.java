@@ -18,4 +18,6 @@ public class zzbjg {
     public static Object p6;
 
     public static Object q3;
+
+    public static Object o1;
 }

@@ -4,4 +4,10 @@ package com.google.android.gms.internal.ads;
 public class zzbvx {
     public zzbvx(Object... args) {
     }
+
+    public void zzh() {
+    }
+
+    public void I0(Object a0) {
+    }
 }

@@ -8,4 +8,15 @@ public class zzbwa {
     public <R> R zzj() {
         return null;
     }
+    public <R> R i5(Object a0, Object a1) {
+        return null;
+    }
+
+    public <R> R n0(Object a0) {
+        return null;
+    }
+
+    public <R> R zzg(Object a0) {
+        return null;
+    }
 }

@@ -12,4 +12,7 @@ public class zzbxe {
     public <R> R zze() {
         return null;
     }
+    public static <R> R a(Object a0) {
+        return null;
+    }
 }

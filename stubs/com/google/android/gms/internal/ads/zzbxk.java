@@ -4,4 +4,13 @@ package com.google.android.gms.internal.ads;
 public class zzbxk {
     public zzbxk(Object... args) {
     }
+
+    public void a(Object a0) {
+    }
+
+    public void b(Object a0) {
+    }
+
+    public void zze() {
+    }
 }

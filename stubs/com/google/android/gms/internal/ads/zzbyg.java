@@ -6,4 +6,8 @@ public class zzbyg {
     }
 
     public static Object e;
+
+    public Object c;
+
+    public Object d;
 }

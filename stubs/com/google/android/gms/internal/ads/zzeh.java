@@ -4,4 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzeh {
     public zzeh(Object... args) {
     }
+
+    public static void e() {
+    }
 }

@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzele {
     public zzele(Object... args) {
     }
+
+    public Object b;
 }

@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzemt {
     public zzemt(Object... args) {
     }
+
+    public Object b;
 }

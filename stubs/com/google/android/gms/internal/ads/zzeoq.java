@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzeoq {
     public zzeoq(Object... args) {
     }
+
+    public Object c;
 }

@@ -18,4 +18,15 @@ public class zzeu {
     public <R> R b() {
         return null;
     }
+
+    public int B() {
+        return 0;
+    }
+
+    public Object K() {
+        return null;
+    }
+
+    public void writeString(Object a0) {
+    }
 }

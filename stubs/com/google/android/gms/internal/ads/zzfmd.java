@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzfmd {
     public zzfmd(Object... args) {
     }
+
+    public Object cause;
 }

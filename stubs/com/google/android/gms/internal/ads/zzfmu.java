@@ -4,4 +4,9 @@ package com.google.android.gms.internal.ads;
 public class zzfmu {
     public zzfmu(Object... args) {
     }
+
+    public void b(Object a0) {
+    }
+
+    public Object a;
 }

@@ -12,4 +12,7 @@ public class zzfqw {
     public <R> R zzm() {
         return null;
     }
+
+    public void v(Object a0) {
+    }
 }

@@ -9,4 +9,10 @@ public class zzguk {
     }
     public static void f(Object a0) {
     }
+
+    public static void b(Object a0, Object a1) {
+    }
+
+    public static void e(Object a0, Object a1, Object a2) {
+    }
 }

@@ -4,4 +4,10 @@ package com.google.android.gms.internal.ads;
 public class zzhc {
     public zzhc(Object... args) {
     }
+
+    public void a(Object a0) {
+    }
+
+    public void b(Object a0, Object a1) {
+    }
 }

@@ -4,4 +4,14 @@ package com.google.android.gms.internal.ads;
 public class zzv {
     public zzv(Object... args) {
     }
+
+    public Object o;
+
+    public Object e;
+
+    public Object d;
+
+    public Object N;
+
+    public Object r;
 }

@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzxy {
     public zzxy(Object... args) {
     }
+
+    public Object a;
 }

@@ -4,4 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzxz {
     public zzxz(Object... args) {
     }
+
+    public void l(Object a0, Object a1, Object a2, Object a3) {
+    }
 }

@@ -7,4 +7,9 @@ public class zzaad {
 
     public static void a(Object a0, Object a1, Object a2, Object a3) {
     }
+
+    public void b(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
+    }
+
+    public Object a;
 }

@@ -8,4 +8,7 @@ public class zzadx {
     public <R> R c(Object a0, Object a1) {
         return null;
     }
+
+    public void a(Object a0) {
+    }
 }

@@ -4,4 +4,6 @@ package com.google.android.gms.internal.firebase_auth_api;
 public class zzahd extends zzael {
     public zzahd(Object... args) {
     }
+
+    public Object b;
 }

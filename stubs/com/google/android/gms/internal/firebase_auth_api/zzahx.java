@@ -4,4 +4,10 @@ package com.google.android.gms.internal.firebase_auth_api;
 public class zzahx {
     public zzahx(Object... args) {
     }
+
+    public Object b;
+
+    public Object a;
+
+    public Object c;
 }

@@ -4,4 +4,8 @@ package com.google.android.gms.internal.firebase_auth_api;
 public class zzaij {
     public zzaij(Object... args) {
     }
+
+    public Object o;
+
+    public Object b;
 }

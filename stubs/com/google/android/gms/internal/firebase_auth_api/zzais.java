@@ -4,4 +4,6 @@ package com.google.android.gms.internal.firebase_auth_api;
 public class zzais {
     public zzais(Object... args) {
     }
+
+    public Object e;
 }

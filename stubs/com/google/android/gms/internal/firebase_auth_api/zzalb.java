@@ -4,4 +4,14 @@ package com.google.android.gms.internal.firebase_auth_api;
 public class zzalb {
     public zzalb(Object... args) {
     }
+
+    public boolean zzc() {
+        return false;
+    }
+
+    public Object size;
+
+    public Object zza(Object a0) {
+        return null;
+    }
 }

@@ -4,4 +4,7 @@ package com.google.android.gms.internal.measurement;
 public class zzbn {
     public zzbn(Object... args) {
     }
+
+    public static void c(Object a0, Object a1) {
+    }
 }

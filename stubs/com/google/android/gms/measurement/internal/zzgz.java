@@ -4,4 +4,8 @@ package com.google.android.gms.measurement.internal;
 public class zzgz {
     public zzgz(Object... args) {
     }
+
+    public boolean D0() {
+        return false;
+    }
 }

@@ -8,4 +8,33 @@ public class zzpg {
     public <R> R w(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
         return null;
     }
+
+    public <R> R B() {
+        return null;
+    }
+
+    public void l0() {
+    }
+
+    public Object c;
+
+    public static void T(Object a0) {
+    }
+
+    public <R> R p() {
+        return null;
+    }
+
+    public Object b;
+
+    public void q(Object a0) {
+    }
+
+    public void M() {
+    }
+
+    public Object u;
+
+    public void N() {
+    }
 }

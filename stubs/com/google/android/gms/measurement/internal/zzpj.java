@@ -4,4 +4,6 @@ package com.google.android.gms.measurement.internal;
 public class zzpj {
     public zzpj(Object... args) {
     }
+
+    public Object a;
 }

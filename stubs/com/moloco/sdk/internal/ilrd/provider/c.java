@@ -4,4 +4,6 @@ package com.moloco.sdk.internal.ilrd.provider;
 public class c {
     public c(Object... args) {
     }
+
+    public Object f;
 }

@@ -4,4 +4,10 @@ package com.moloco.sdk.internal.services.analytics;
 public class a {
     public a(Object... args) {
     }
+
+    public Object b;
+
+    public Object c;
+
+    public Object a;
 }

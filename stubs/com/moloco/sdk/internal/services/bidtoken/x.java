@@ -4,4 +4,8 @@ package com.moloco.sdk.internal.services.bidtoken;
 public class x {
     public x(Object... args) {
     }
+
+    public boolean a(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        return false;
+    }
 }

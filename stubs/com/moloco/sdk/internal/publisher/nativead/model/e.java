@@ -4,4 +4,6 @@ package com.moloco.sdk.internal.publisher.nativead.model;
 public class e {
     public e(Object... args) {
     }
+
+    public Object a;
 }

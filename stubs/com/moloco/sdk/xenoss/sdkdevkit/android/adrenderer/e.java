@@ -4,4 +4,11 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 public class e {
     public e(Object... args) {
     }
+
+    public Object adLoader;
+
+    public Object isLoaded;
+
+    public void b() {
+    }
 }

@@ -4,4 +4,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 public class f {
     public f(Object... args) {
     }
+
+    public Object l() {
+        return null;
+    }
 }

@@ -4,4 +4,13 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 public class g {
     public g(Object... args) {
     }
+
+    public void a() {
+    }
+
+    public void b(Object a0) {
+    }
+
+    public void a(Object a0) {
+    }
 }

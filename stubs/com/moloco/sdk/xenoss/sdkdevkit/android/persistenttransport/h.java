@@ -4,4 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport;
 public class h {
     public h(Object... args) {
     }
+
+    public Object a;
 }

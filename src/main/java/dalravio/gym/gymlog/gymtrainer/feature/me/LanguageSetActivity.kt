@@ -42,7 +42,7 @@ class LanguageSetActivity : BaseActivity() {
 
             override fun convert(holder: BaseViewHolder, item: WrappedItem?) {
                 item?.let {
-                    holder.setText(R.id.tvLanguage, it.item.name)
+                    holder.setText(R.id.tvLanguage, it.item.displayName)
                     val selectedIndex = StringUtils4.getLanguageIndex(this@LanguageSetActivity)
                     val position = holder.layoutPosition
                     val selected = selectedIndex == position

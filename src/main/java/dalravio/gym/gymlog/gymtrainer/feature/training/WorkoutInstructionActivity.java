@@ -56,7 +56,7 @@ import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.SuspendLambdaBlock;
 import unnamed.TabletUtils;
-import unnamed.ValueHolder3;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ViewBackgroundCompat;
 import unnamed.ViewBindingDelegate;
 import unnamed.WeightCalculator;
@@ -268,7 +268,7 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
     @Override
     public final void observeWorkout() {
         super.observeWorkout();
-        ValueHolder3 status = ((WorkoutVM) getViewModel()).status;
+        MutableLiveData status = ((WorkoutVM) getViewModel()).status;
         status.observe(this, new WrappedCallback(new WorkoutInstructionClickHandler(this, 2)));
     }
 

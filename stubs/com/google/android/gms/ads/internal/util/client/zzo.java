@@ -16,4 +16,7 @@ public class zzo {
 
     public static void f(Object a0) {
     }
+
+    public static void e(Object a0) {
+    }
 }

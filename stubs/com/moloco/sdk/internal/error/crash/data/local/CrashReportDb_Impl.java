@@ -4,4 +4,14 @@ package com.moloco.sdk.internal.error.crash.data.local;
 public class CrashReportDb_Impl {
     public CrashReportDb_Impl(Object... args) {
     }
+
+    public boolean isOpen() {
+        return false;
+    }
+
+    public boolean inTransaction() {
+        return false;
+    }
+
+    public Object coroutineScope;
 }

@@ -4,4 +4,10 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 public class d {
     public d(Object... args) {
     }
+
+    public Object c;
+
+    public Object a_3;
+
+    public Object g_2;
 }

@@ -4,4 +4,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 public class j0 {
     public j0(Object... args) {
     }
+
+    public Object e() {
+        return null;
+    }
 }

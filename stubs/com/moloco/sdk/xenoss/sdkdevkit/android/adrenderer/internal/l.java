@@ -4,4 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 public class l {
     public l(Object... args) {
     }
+
+    public Object e;
 }

@@ -4,4 +4,14 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 public class p {
     public p(Object... args) {
     }
+
+    public Object g;
+
+    public Object a;
+
+    public Object f;
+
+    public Object k;
+
+    public Object h;
 }

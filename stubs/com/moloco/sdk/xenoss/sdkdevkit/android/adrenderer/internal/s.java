@@ -4,4 +4,16 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 public class s {
     public s(Object... args) {
     }
+
+    public Object g;
+
+    public Object d;
+
+    public Object a;
+
+    public Object f;
+
+    public Object c;
+
+    public Object b;
 }

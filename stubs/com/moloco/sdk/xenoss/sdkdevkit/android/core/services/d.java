@@ -4,4 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.core.services;
 public class d {
     public d(Object... args) {
     }
+
+    public Object a;
 }

@@ -4,4 +4,11 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
 public class MraidActivity {
     public MraidActivity(Object... args) {
     }
+
+    public static Object g_2;
+
+    public void finish() {
+    }
+
+    public Object e;
 }

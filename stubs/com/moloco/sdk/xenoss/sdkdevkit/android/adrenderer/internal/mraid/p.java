@@ -4,4 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
 public class p {
     public p(Object... args) {
     }
+
+    public Object f;
 }

@@ -4,4 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
 public class z {
     public z(Object... args) {
     }
+
+    public Object a;
 }

@@ -4,4 +4,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrender
 public class c {
     public c(Object... args) {
     }
+
+    public Object e() {
+        return null;
+    }
 }

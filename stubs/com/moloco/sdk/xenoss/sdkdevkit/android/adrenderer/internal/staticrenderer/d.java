@@ -4,4 +4,11 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.staticrender
 public class d {
     public d(Object... args) {
     }
+
+    public Object htmlCssFixer;
+
+    public void loadDataWithBaseURL(Object a0, Object a1) {
+    }
+
+    public Object d;
 }

@@ -4,4 +4,13 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 public class v {
     public v(Object... args) {
     }
+
+    public Object c;
+
+    public Object e;
+
+    public void g(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+    }
+
+    public Object g;
 }

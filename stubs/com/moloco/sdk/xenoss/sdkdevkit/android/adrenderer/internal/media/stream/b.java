@@ -4,4 +4,12 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream
 public class b {
     public b(Object... args) {
     }
+
+    public Object b;
+
+    public Object c;
+
+    public Object d;
+
+    public Object e;
 }

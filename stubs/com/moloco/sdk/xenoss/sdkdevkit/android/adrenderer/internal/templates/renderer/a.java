@@ -4,4 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 public class a {
     public a(Object... args) {
     }
+
+    public Object d;
 }

@@ -4,4 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 public class g {
     public g(Object... args) {
     }
+
+    public Object a_3;
 }

@@ -4,4 +4,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineIns
 public class j {
     public j(Object... args) {
     }
+
+    public void a(Object a0) {
+    }
 }

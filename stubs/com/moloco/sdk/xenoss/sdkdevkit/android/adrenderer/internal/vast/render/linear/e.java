@@ -10,4 +10,6 @@ public class e {
     public Integer G;
 
     public String l;
+
+    public Object t;
 }

@@ -4,4 +4,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 public class b {
     public b(Object... args) {
     }
+
+    public Object a;
+
+    public Object c;
 }

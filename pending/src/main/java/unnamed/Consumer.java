@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes one value, e.g. an event for each registered listener. */
+public interface Consumer {
+    void invoke(Object value);
+}

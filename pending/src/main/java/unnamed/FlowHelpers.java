@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** kotlinx.coroutines' flow operators for the hand-written coroutine bodies, which pass their own continuation. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class FlowHelpers {
+    private FlowHelpers() {
+    }
+
+    /** The first value of the flow that the predicate accepts. */
+    public static Object first(Object flow, Object predicate, Object continuation) {
+        return FlowKt.first((Flow) flow, (Function2) predicate, (Continuation) continuation);
+    }
+
+    /** Runs the action on each value, cancelling the action still running for the previous one. */
+    public static Object collectLatest(Object flow, Object action, Object continuation) {
+        return FlowKt.collectLatest((Flow) flow, (Function2) action, (Continuation) continuation);
+    }
+
+    public static Object collect(Object flow, Object collector, Object continuation) {
+        return ((Flow) flow).collect((FlowCollector) collector, (Continuation) continuation);
+    }
+
+    public static Flow distinctFlow(Object flow) {
+        return FlowKt.distinctUntilChanged((Flow) flow);
+    }
+
+    public static Flow callbackFlow(Object block) {
+        return FlowKt.callbackFlow((Function2) block);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where in its source an event happened. */
+public interface SourcePosition {
+}
