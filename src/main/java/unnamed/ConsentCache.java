@@ -62,7 +62,7 @@ public final class ConsentCache {
             if (current == null || current.isEmpty()) {
                 ContextTask task = new ContextTask(context, null, 1);
                 frame.label = 1;
-                result = CoroutineUtils.withContext(IoDispatcher.INSTANCE, task, frame);
+                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), task, frame);
                 suspended = CoroutineState.COROUTINE_SUSPENDED;
                 if (result == suspended) {
                     return suspended;
@@ -71,7 +71,7 @@ public final class ConsentCache {
             }
         }
         List list = cachedList;
-        suspended = list == null ? EmptyListHolder.INSTANCE : list;
+        suspended = list == null ? kotlin.collections.CollectionsKt.emptyList() : list;
         return suspended;
     }
 
@@ -100,7 +100,7 @@ public final class ConsentCache {
         } else {
             ResultKt.throwOnFailure(result);
             frame.label = 1;
-            result = CoroutineUtils.withContext(IoDispatcher.INSTANCE, new ContextQuery(context, null, 12), frame);
+            result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ContextQuery(context, null, 12), frame);
             if (result == suspended) {
                 return suspended;
             }

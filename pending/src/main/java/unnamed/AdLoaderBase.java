@@ -35,7 +35,7 @@ public final class AdLoaderBase {
     }
 
     /** The bitmap of the first length bytes of the data; malformed data when they are no image. */
-    public static Bitmap decodeBitmap(int length, byte[] data) throws MalformedDataException {
+    public static Bitmap decodeBitmap(int length, byte[] data) throws java.io.IOException {
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, length);
         if (bitmap == null) {
             throw new MalformedDataException("Could not decode image data");
