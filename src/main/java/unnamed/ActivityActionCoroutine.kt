@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateEditActivity
 import dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateVm
 import dalravio.gym.gymlog.gymtrainer.guide.GuideWorkoutPreferenceFragment
@@ -11,7 +13,13 @@ class ActivityActionCoroutine(
     private val caseId: Int,
     private val data: Any?,
     private val flag: Boolean,
-) {
+) : suspend (CoroutineScope) -> Any? {
+
+    // the form WelcomeActivity uses: (hasFocus, activity, completion)
+    constructor(flag: Boolean, data: Any?, completion: Continuation<*>?) : this(5, data, flag)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run(): Any? =
         when (caseId) {
             0 -> showActionActions(data as CustomTemplateFragment)
@@ -65,7 +73,7 @@ class ActivityActionCoroutine(
             ).show()
 
         } else {
-            val intent = GymTemplateEditActivity.createIntent(
+            val intent = AppHelper.createTemplateIntent(
                 t.hostActivity, StringCodec.decode("", ""), 0L, 0
             )
             t.firstLauncher.launch(Intent(intent))

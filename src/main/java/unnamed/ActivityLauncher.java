@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+
 import java.util.ArrayList;
 
 public final class ActivityLauncher extends ResultCallback2 {

@@ -41,7 +41,7 @@ public final class AdLoadTask {
                     activity.runOnUiThread(new DispatchTask(activity, slotId, applicationContext, bigoBannerAd));
                     return;
                 } else {
-                    ((ActivityBridge) listener).onAdLoadFailed(context, new AdError2(FormatUtils.concat(tag, ":init failed"), 0));
+                    ((ActivityBridge) listener).logAndNotifyError(context, new AdError2(FormatUtils.concat(tag, ":init failed"), 0));
                     CrashReporter.getInstance().log(tag + ":init failed");
                     return;
                 }
@@ -83,11 +83,11 @@ public final class AdLoadTask {
                         CrashReporter.getInstance().logThrowable(th);
                         ActivityBridge nativeBannerAdListener = bigoNativeBannerAd.listener;
                         if (nativeBannerAdListener != null) {
-                            nativeBannerAdListener.onAdLoadFailed(applicationContext, new AdError2(StringFormatter.appendThrowable(th, StringUtils3.startMessage(tag, ":loadAd exception ")), 0));
+                            nativeBannerAdListener.logAndNotifyError(applicationContext, new AdError2(StringFormatter.appendThrowable(th, StringUtils3.startMessage(tag, ":loadAd exception ")), 0));
                         }
                     }
                 } else {
-                    ((ActivityBridge) listener).onAdLoadFailed(context, new AdError2(FormatUtils.concat(tag, ":init failed"), 0));
+                    ((ActivityBridge) listener).logAndNotifyError(context, new AdError2(FormatUtils.concat(tag, ":init failed"), 0));
                     CrashReporter.getInstance().log(tag + ":init failed");
                 }
                 return;

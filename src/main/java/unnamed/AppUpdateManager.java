@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.activity.ComponentActivity;
 
 import android.app.NotificationManager;
@@ -15,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * AppUpdateManager - checks for in-app updates, starts the update flow and
  * completes downloaded updates.
  */
-public final class AppUpdateManager implements LifecycleObserverCallbacks {
+public final class AppUpdateManager implements DefaultLifecycleObserver {
 
     public static final AppUpdateManager INSTANCE;
     public static final String TAG;
@@ -53,8 +56,8 @@ public final class AppUpdateManager implements LifecycleObserverCallbacks {
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
-        LifecycleScopes.scopeOf(owner).launchWhenActive(new ActionSyncCoroutine(2, null, 7));
+    public final void onResume(LifecycleOwner owner) {
+        ScopeProvider.scopeOf(owner).launchWhenStarted(new ActionSyncCoroutine(2, null, 7));
         if (resumePending) {
             resumePending = false;
 
@@ -63,7 +66,7 @@ public final class AppUpdateManager implements LifecycleObserverCallbacks {
                 ComponentActivity activity = (ComponentActivity) ref.get();
                 if (activity != null) {
                     CoroutineLauncher.launch(
-                            LifecycleScopes.scopeOf(activity),
+                            ScopeProvider.scopeOf(activity),
                             null,
                             null,
                             new CoroutineTaskRunner(activity, null, 3),
@@ -75,7 +78,7 @@ public final class AppUpdateManager implements LifecycleObserverCallbacks {
     }
 
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         owner.getLifecycle().removeObserver(this);
     }
 

@@ -30,6 +30,10 @@ abstract class BaseFragment : ControllerBaseFragment() {
     open fun onLazyInit() {
     }
 
+    /** The activity that holds this fragment. */
+    val hostActivity: FragmentActivity
+        get() = requireActivity()
+
     override fun getRequiredPermissions(): Array<String> = emptyArray()
 
     override fun onCommand(action: String, vararg args: Any?) {

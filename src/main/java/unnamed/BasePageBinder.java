@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.activity.ComponentActivity;
 
 import android.content.Context;
@@ -7,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import kotlin.jvm.functions.Function2;
 
-public abstract class BasePageBinder implements LifecycleObserverCallbacks {
+public abstract class BasePageBinder implements DefaultLifecycleObserver {
     public ComponentActivity activityHost;
     public final Context context;
     public androidx.fragment.app.Fragment fragment;
@@ -38,7 +41,7 @@ public abstract class BasePageBinder implements LifecycleObserverCallbacks {
     }
 
     public static void launchInScope(BasePageBinder basePageBinder, Function2 twoArgFunction) {
-        CoroutineLauncher.launch(ScopeProvider.getScope(basePageBinder.lifecycleOwner), EmptyContext.INSTANCE, StartMode.DEFAULT, twoArgFunction);
+        CoroutineLauncher.launch(ScopeProvider.getScope(basePageBinder.lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, twoArgFunction, 0);
     }
 
     public final ComponentActivity getActivityHost() {

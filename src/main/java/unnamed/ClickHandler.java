@@ -22,7 +22,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             default: {
-                UpdateWorkoutDialogStarter companion = UpdateWorkoutDialogActivity.Companion;
+                AppCallbacks companion = UpdateWorkoutDialogActivity.logTag;
             }
         }
     }

@@ -127,4 +127,8 @@ object CoroutineLauncher {
     @JvmStatic
     fun bindClick(view: View, handler: (View) -> Any?) =
         setThrottledClickListener(view, DEFAULT_INTERVAL, handler)
+
+    /** Whether the byte is not a UTF-8 continuation byte (10xxxxxx). */
+    @JvmStatic
+    fun isNotTrailingByte(b: Byte): Boolean = (b.toInt() and 0xC0) != 0x80
 }

@@ -57,7 +57,7 @@ import org.json.JSONObject;
  * needs, so an instance only serves the methods that match the object it was built with; any other
  * call fails with ClassCastException.
  */
-public final class DelegatingHandler implements FlushHandler, StopHandler, StartHandler, Constants2, ShutdownHandler, EventBatcher, NothingSelectedListener, DisplayHolder, RequestFactory, ScaleHandler, MenuHandler, PlaybackHandler, ValueSelectedListener, LayoutHelper, zaj, zzbmj, zzhcv {
+public final class DelegatingHandler implements FlushHandler, StopHandler, StartHandler, Constants2, ShutdownHandler, EventBatcher, NothingSelectedListener, DisplayHolder, RequestFactory, ScaleHandler, MenuHandler, PlaybackHandler, ValueSelectedListener, LayoutHelper, ReportListener, zaj, zzbmj, zzhcv {
     public Object delegate;
 
     /**

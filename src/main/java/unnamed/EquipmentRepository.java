@@ -5,6 +5,7 @@ import android.content.Context;
 import dalravio.gym.gymlog.gymtrainer.guide.EquipmentInfo;
 
 import java.io.BufferedReader;
+import kotlin.io.TextStreamsKt;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public final class EquipmentRepository
             String json;
             try
             {
-                json = ActionListLoader.readAll(reader);
+                json = TextStreamsKt.readText(reader);
             }catch(Throwable error)
             {
                 try

@@ -516,11 +516,11 @@ public abstract class ExerciseDataLoader {
                         attrData.getCaloriesMan();
                         attrData.getCaloriesWoman();
                         attrData.getCaloriesSecond();
-                        formula.qicai = ActionListLoader.toArrayList(attrData.getQicaiListList());
-                        formula.mainEquipmentIds = ActionListLoader.toArrayList(attrData.getMainQicaiListList());
-                        formula.extraEquipmentIds = ActionListLoader.toArrayList(attrData.getHelpQicaiListList());
-                        formula.groupActions = ActionListLoader.toArrayList(attrData.getGroupActionListList());
-                        formula.replaceActions = ActionListLoader.toArrayList(attrData.getReplaceActionListList());
+                        formula.qicai = CollectionsKt.toMutableList((java.util.Collection) attrData.getQicaiListList());
+                        formula.mainEquipmentIds = CollectionsKt.toMutableList((java.util.Collection) attrData.getMainQicaiListList());
+                        formula.extraEquipmentIds = CollectionsKt.toMutableList((java.util.Collection) attrData.getHelpQicaiListList());
+                        formula.groupActions = CollectionsKt.toMutableList((java.util.Collection) attrData.getGroupActionListList());
+                        formula.replaceActions = CollectionsKt.toMutableList((java.util.Collection) attrData.getReplaceActionListList());
                         String customFields = attrData.getCustomFields();
                         // Custom fields are parsed only when the trimmed text starts with "{". For
                         // example, "  {\"a\":1}" is accepted, while "[1]" or plain text is
@@ -539,16 +539,16 @@ public abstract class ExerciseDataLoader {
                         attrData.getRunModel();
                         attrData.getOnceTime();
                         attrData.getDifficultyLevel();
-                        formula.resourceTagIds = ActionListLoader.toArrayList(attrData.getResourceTagIdListList());
-                        formula.categories = ActionListLoader.toArrayList(attrData.getCategoryListList());
-                        formula.primaryMuscles = ActionListLoader.toArrayList(attrData.getPrimaryMuscleListList());
-                        formula.secondaryMuscles = ActionListLoader.toArrayList(attrData.getSecondaryMuscleListList());
-                        formula.phases = ActionListLoader.toArrayList(attrData.getPhaseListList());
-                        formula.equipmentReqs = ActionListLoader.toArrayList(attrData.getEquipmentReqListList());
-                        formula.riskTags = ActionListLoader.toArrayList(attrData.getRiskTagListList());
-                        formula.primaryParts = ActionListLoader.toArrayList(attrData.getPrimaryPartListList());
-                        formula.secondaryParts = ActionListLoader.toArrayList(attrData.getSecondaryPartListList());
-                        formula.measUnits = ActionListLoader.toArrayList(attrData.getMeasUnitListList());
+                        formula.resourceTagIds = CollectionsKt.toMutableList((java.util.Collection) attrData.getResourceTagIdListList());
+                        formula.categories = CollectionsKt.toMutableList((java.util.Collection) attrData.getCategoryListList());
+                        formula.primaryMuscles = CollectionsKt.toMutableList((java.util.Collection) attrData.getPrimaryMuscleListList());
+                        formula.secondaryMuscles = CollectionsKt.toMutableList((java.util.Collection) attrData.getSecondaryMuscleListList());
+                        formula.phases = CollectionsKt.toMutableList((java.util.Collection) attrData.getPhaseListList());
+                        formula.equipmentReqs = CollectionsKt.toMutableList((java.util.Collection) attrData.getEquipmentReqListList());
+                        formula.riskTags = CollectionsKt.toMutableList((java.util.Collection) attrData.getRiskTagListList());
+                        formula.primaryParts = CollectionsKt.toMutableList((java.util.Collection) attrData.getPrimaryPartListList());
+                        formula.secondaryParts = CollectionsKt.toMutableList((java.util.Collection) attrData.getSecondaryPartListList());
+                        formula.measUnits = CollectionsKt.toMutableList((java.util.Collection) attrData.getMeasUnitListList());
                     }
                 }
             } else {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * 0 finishes an exercise round and moves on, 1 saves the rest time settings,
  * 2 emits a countdown once a second.
  */
- private constructor(
+class ExerciseFinishCoroutine private constructor(
     private val kind: Int,
     private val source: Any?,
     private val roundIndex: Int,
@@ -36,6 +36,9 @@ import kotlinx.coroutines.withContext
 
     constructor(controller: ExerciseRestTimeController) : this(1, controller, 0, 0)
 
+    // the form the Java callers use: (controller, completion)
+    constructor(controller: ExerciseRestTimeController, completion: Continuation<*>?) : this(controller)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
@@ -48,7 +51,7 @@ import kotlinx.coroutines.withContext
     private suspend fun finishExercise(actions: GymExerciseItemActions) {
         val adapter = actions.adapter as GymExerciseAdapter
         val vm = actions.viewModel as GymExerciseVm?
-        val round = actions.round as GymExerciseRound
+        val round = actions.memoView as GymExerciseRound
         val listController = actions.listController as ExerciseListController
         val exercises = actions.exercises as List<*>
         val exercise = actions.exercise as GymExercise
@@ -114,7 +117,7 @@ import kotlinx.coroutines.withContext
             if (nextExercise != null && nextExercise.inSuperset) {
                 listController.selectRound(nextExercise, nextExercise.roundList.getOrNull(nextRoundIndex))
             }
-            val holder = actions.holder as BaseViewHolder
+            val holder = actions.viewHolder as BaseViewHolder
             val handler = listController.handler
             val list = listController.exercises
             val count = list.size

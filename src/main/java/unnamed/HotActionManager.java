@@ -40,7 +40,7 @@ public final class HotActionManager {
     }
 
     public static boolean hasConsent() {
-        ConsentCache cache = ConsentCache.instance;
+        ConsentCache cache = ConsentCache.INSTANCE;
         Boolean value = Boolean.TRUE;
         if ((cache.isLoaded ? cachedFlag : value) == null) {
             CountryCodeStore store = CountryCodeStore.INSTANCE;
@@ -49,6 +49,11 @@ public final class HotActionManager {
         }
         Boolean flag = cache.isLoaded ? cachedFlag : value;
         return flag != null ? flag : false;
+    }
+
+    /** Whether a purchase has unlocked the app: the flag that setConsent keeps; unpaid until then. */
+    public static boolean isActive() {
+        return hasConsent();
     }
 
     public static void setFlagValue(boolean flag) {
@@ -87,7 +92,7 @@ public final class HotActionManager {
             return;
         }
 
-        ProductInfo product = (ProductInfo) BillingUtils.queryCache.get(productId);
+        ProductInfo product = (ProductInfo) BillingUtils.detailsCache.get(productId);
         CrashReporter.logger.tag(StringUtils.decode("", ""));
         StringBuilder productLog = new StringBuilder();
         StringFormatter.appendDecoded("", "", productId, productLog);
@@ -125,7 +130,7 @@ public final class HotActionManager {
             }
 
             CrashReporter.logger.tag(StringUtils.decode("", ""));
-            String billingTag = BillingUtils.tag;
+            String billingTag = BillingUtils.TAG;
             String priceLog;
             if (bestOffer == null) {
                 priceLog = StringUtils.decode("", "");

@@ -19,8 +19,8 @@ public final class IoDispatcher extends CoroutineDispatcher {
     }
 
     @Override
-    public final CoroutineDispatcher limitedParallelism(int parallelism) {
-        return Dispatchers.getIO().limitedParallelism(parallelism);
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
+        return Dispatchers.getIO().limitedParallelism(parallelism, name);
     }
 
     @Override

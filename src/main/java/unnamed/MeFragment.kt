@@ -179,7 +179,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
             backgroundColorRes = R.color.bg_card_item
             bottomSpace = resources.getDimensionPixelSize(R.dimen.dp_10)
 
-            if (!HotActionManager.isAdFree()) {
+            if (!HotActionManager.isActive()) {
                 val removeAdItem = SettingItem(R.id.me_remove_ad).apply {
                     iconRes = R.drawable.ic_icon_setting_removead
                     title = 2131952988
@@ -277,7 +277,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
     }
 
     fun hideAdItem() {
-        if (HotActionManager.isAdFree() && containerView.findDescriptor(R.id.me_remove_ad) != null) {
+        if (HotActionManager.isActive() && containerView.findDescriptor(R.id.me_remove_ad) != null) {
             containerView.removeRow(R.id.me_remove_ad)
         }
     }

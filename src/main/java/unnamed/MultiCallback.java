@@ -112,7 +112,7 @@ public final class MultiCallback implements Mapper {
                 LoginBaseActivity loginBaseActivity = (LoginBaseActivity) this.target;
                 loginBaseActivity.awaitingReturn = false;
 
-                LifecycleOwnerKt.getLifecycleScope(loginBaseActivity).launchTask(new GuideSetupSuspend(loginBaseActivity, null, 0));
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(loginBaseActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GuideSetupSuspend(loginBaseActivity, null, 0));
                 loginBaseActivity.launchedFromFlow = false;
                 return Unit.INSTANCE;
             case 6:

@@ -35,7 +35,7 @@ public class MultiRoleAdapter implements DigestFactory, LoggerFactory, LogWriter
         this.type = internalType;
     }
 
-    public MultiRoleAdapter(ConfigSource config) {
+    public MultiRoleAdapter(TrainingFragment config) {
         this.type = 17;
     }
 
@@ -151,7 +151,6 @@ public class MultiRoleAdapter implements DigestFactory, LoggerFactory, LogWriter
 
     @Override
     public androidx.fragment.app.Fragment getItem(int i) {
-        ExoCodecCallbacks callbacks = ConfigSource.CALLBACKS;
         if (i != 0) {
             return new WorkoutFragment();
         }

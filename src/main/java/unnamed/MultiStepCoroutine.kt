@@ -92,7 +92,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
         }
         val statusMatcher = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.q(renderer, null, 6)
         label = 1
-        val status = FlowOps.first(mediaStatusFlow, statusMatcher, this)
+        val status = FlowHelpers.first(mediaStatusFlow, statusMatcher, this)
         val suspended = COROUTINE_SUSPENDED
         if (status === suspended) {
             return suspended
@@ -216,7 +216,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     ResultChecks.throwIfFailure(result)
                     try {
                         label = 1
-                        val first = FlowOps.firstOrNull(t.stateFlow, PredicateBlock(2, null, 4), this)
+                        val first = FlowHelpers.firstOrNull(t.stateFlow, PredicateBlock(2, null, 4), this)
                         if (first === suspended) {
                             return suspended
                         }
@@ -327,13 +327,13 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                         val sdkComponent = com.moloco.sdk.j1()
                         val opsConfig = com.moloco.sdk.acm.b.d
                         if (opsConfig == null) {
-                            CoroutineHelpers.throwUninitialized("opsConfig")
+                            ObjectUtils.throwUninitialized("opsConfig")
                             throw NullPointerException()
                         }
                         val configuredProcessor = com.moloco.sdk.acm.eventprocessing.c(opsConfig, appContext)
                         val schedulerConfig = com.moloco.sdk.acm.b.d
                         if (schedulerConfig == null) {
-                            CoroutineHelpers.throwUninitialized("opsConfig")
+                            ObjectUtils.throwUninitialized("opsConfig")
                             throw NullPointerException()
                         }
                         val metricsScope = com.moloco.sdk.acm.b.g
@@ -344,12 +344,12 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                         com.moloco.sdk.acm.b.c_3 = com.moloco.sdk.acm.eventprocessing.e(processLifecycle, metricsService)
                         val requestScheduler = com.moloco.sdk.acm.b.k_2
                         if (requestScheduler == null) {
-                            CoroutineHelpers.throwUninitialized("requestScheduler")
+                            ObjectUtils.throwUninitialized("requestScheduler")
                             throw NullPointerException()
                         }
                         val applicationLifecycleTracker = com.moloco.sdk.acm.b.c_3
                         if (applicationLifecycleTracker == null) {
-                            CoroutineHelpers.throwUninitialized("applicationLifecycleTracker")
+                            ObjectUtils.throwUninitialized("applicationLifecycleTracker")
                             throw NullPointerException()
                         }
                         com.moloco.sdk.acm.b.b = com.moloco.sdk.acm.eventprocessing.e(
@@ -610,7 +610,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     val tracker = (secondArg as com.moloco.sdk.acm.eventprocessing.e).c_3 as MutableObservableState
                     val forwarder = MultiStepCoroutine(t, null, 14)
                     label = 1
-                    if (FlowOps.collectLatest(tracker, forwarder, this) === suspended) {
+                    if (FlowHelpers.collectLatest(tracker, forwarder, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -753,7 +753,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     val unrecoverableError = t.d.unrecoverableError
                     val errorMatcher = PredicateBlock(2, null, 14)
                     label = 1
-                    found = FlowOps.firstOrNull(unrecoverableError, errorMatcher, this)
+                    found = FlowHelpers.firstOrNull(unrecoverableError, errorMatcher, this)
                     if (found === suspended) {
                         return suspended
                     }
@@ -783,7 +783,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     ResultChecks.throwIfFailure(result)
                     val delayMillis = t.d
                     label = 1
-                    if (CoroutineHelpers.delay(delayMillis, this) === suspended) {
+                    if (CoreUtils.delay(delayMillis, this) === suspended) {
                         return suspended
                     }
                 }
@@ -808,7 +808,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     // Back off one second longer for every reload attempt.
                     val backoffMillis = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.d.f(t) * 1000L + 1000L
                     label = 1
-                    if (CoroutineHelpers.delay(backoffMillis, this) === suspended) {
+                    if (CoreUtils.delay(backoffMillis, this) === suspended) {
                         return suspended
                     }
                 }

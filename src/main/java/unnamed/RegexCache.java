@@ -125,7 +125,7 @@ public final class RegexCache {
         return values;
     }
 
-    public final Object fetchSuspend(String exerciseKey, List criteria, List props, ArrayList rawRecords, kotlin.coroutines.Continuation continuation) {
+    public final Object fetchSuspend(String exerciseKey, List criteria, List props, ArrayList rawRecords, kotlin.coroutines.Continuation<? super List<ExerciseInfo>> continuation) {
         SchedulingDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
         // The work runs in CoroutineTask on BackgroundDispatcher.instance, and continuation
         // receives its result.

@@ -28,6 +28,29 @@ public final class ResourceIds2 {
         return Preferences2.getInt(0, "weight_unit");
     }
 
+    /** The user's height in cm ("user_height"), 0 before the guide asked for it. */
+    public static float getHeightCm() {
+        return Preferences2.getFloat("user_height", 0.0F);
+    }
+
+    /** The last weight entered, in lb ("last_input_weight"), 0 when none. */
+    public static float getWeightLbs() {
+        return Preferences2.getFloat("last_input_weight", 0.0F);
+    }
+
+    public static void saveWeightLbs(double pounds) {
+        Preferences2.putFloat("last_input_weight", (float) pounds, true);
+    }
+
+    public static void saveWeightUnit(int unit) {
+        Preferences2.putInt("weight_unit", unit, true);
+    }
+
+    /** Marks that the user has entered a weight ("weight_saved": 1). */
+    public static void setWeightSaved(boolean saved) {
+        Preferences2.putInt("weight_saved", saved ? 1 : 0, true);
+    }
+
     /** The value rounded half up to the given decimals, as plain digits. */
     public static String format(int decimals, float value) {
         return new BigDecimal(String.valueOf(value)).setScale(decimals, RoundingMode.HALF_UP).toPlainString();

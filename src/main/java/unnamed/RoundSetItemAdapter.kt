@@ -39,7 +39,7 @@ class RoundSetItemAdapter(
     val keyboard: LogKeyBoard,
     val historyCache: HistoryCache,
     val listener: ActivityRef?,
-) : ArrayItemAdapter<GymExerciseRound>(keyboard.context, R.layout.layout_gym_exercise_set_item, exercise.roundList) {
+) : ArrayItemAdapter(keyboard.context, R.layout.layout_gym_exercise_set_item, exercise.roundList) {
 
     lateinit var swipeMenu: SwipeMenuLayout
     lateinit var weightInput: LogInputView
@@ -48,10 +48,10 @@ class RoundSetItemAdapter(
     val handler = Handler(Looper.getMainLooper())
     var job: Job? = null
 
-    val fixedWidth = DeviceUtils.isLargeScreen(context)
+    val fixedWidth = ScreenUtils.isLargeScreen(context)
 
-    override fun bindView(viewHolder: RoundViewHolder, memo2: GymExerciseRound?, position: Int) {
-        val memo: GymExerciseRound = memo2 ?: return
+    override fun bindView(viewHolder: RoundViewHolder, memo2: Any?, position: Int) {
+        val memo: GymExerciseRound = memo2 as GymExerciseRound? ?: return
 
         if (!exercise.expand) return
 
@@ -172,7 +172,7 @@ class RoundSetItemAdapter(
                 setMaxLength(7)
                 setRealLength(7)
                 applyWeightText(this, memo)
-                bindKeyboard(recycler, keyboard)
+                attach(recycler, keyboard)
                 setListener(
                     RoundWeightInputController(
                         this@RoundSetItemAdapter.context,
@@ -191,7 +191,7 @@ class RoundSetItemAdapter(
                     if (adapter.needRefocus) {
                         requestInputFocus()
                         keyboard.postDelayed(InputFocusTask(this@RoundSetItemAdapter, 1), 200)
-                        if (keyboard.isKeyboardShown()) {
+                        if (keyboard.keyboardShown) {
                             this@RoundSetItemAdapter.handler.postDelayed(
                                 KeyboardScrollTask(viewHolder, this@RoundSetItemAdapter, 1),
                                 100
@@ -219,7 +219,7 @@ class RoundSetItemAdapter(
                 memo.needTimeFormat = false
                 setText(repsText)
 
-                bindKeyboard(recycler, keyboard)
+                attach(recycler, keyboard)
 
                 setListener(
                     GymExerciseItemActions(
@@ -243,7 +243,7 @@ class RoundSetItemAdapter(
                     if (adapter.needRefocus) {
                         requestInputFocus()
                         keyboard.postDelayed(InputFocusTask(this@RoundSetItemAdapter, 0), 200)
-                        if (keyboard.isKeyboardShown()) {
+                        if (keyboard.keyboardShown) {
                             this@RoundSetItemAdapter.handler.postDelayed(
                                 KeyboardScrollTask(viewHolder, this@RoundSetItemAdapter, 0),
                                 200
@@ -264,14 +264,14 @@ class RoundSetItemAdapter(
                 try {
                     if (memo.statusError == RoundViewStatus.ERROR_ANIM) {
                         if (memo.weight == 0.0) {
-                            weightInput.playErrorAnim(RoundStatusCheck(memo, this, viewHolder, 0))
+                            weightInput.animateError(RoundStatusCheck(memo, this, viewHolder, 0))
                         } else {
-                            weightInput.errorAnimator?.cancel()
+                            weightInput.animatorSet?.cancel()
                         }
                         if (memo.reps == 0) {
-                            repsInput.playErrorAnim(RoundStatusCheck(memo, this, viewHolder, 1))
+                            repsInput.animateError(RoundStatusCheck(memo, this, viewHolder, 1))
                         } else {
-                            repsInput.errorAnimator?.cancel()
+                            repsInput.animatorSet?.cancel()
                         }
 
                     }
@@ -291,10 +291,10 @@ class RoundSetItemAdapter(
 
             else -> {
                 if (memo.hasFinished()) {
-                    (weightInput.binding.input as EditText).setBackgroundColor(
+                    weightInput.editText.setBackgroundColor(
                         weightInput.context.getColor(R.color.input_view_normal_finish)
                     )
-                    (repsInput.binding.input as EditText).setBackgroundColor(
+                    repsInput.editText.setBackgroundColor(
                         repsInput.context.getColor(R.color.input_view_normal_finish)
                     )
                 } else {

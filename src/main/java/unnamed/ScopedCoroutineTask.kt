@@ -828,9 +828,9 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
 
             19 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val mutex: MutexLock
+                val mutex: kotlinx.coroutines.sync.Mutex
                 if (label == 2) {
-                    mutex = arg0 as MutexLock
+                    mutex = arg0 as kotlinx.coroutines.sync.Mutex
                     try {
                         ResultChecks.throwOnFailure(o)
                     } catch (e: Throwable) {
@@ -845,17 +845,17 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             return null
                         }
                         tracker = arg1 as com.moloco.sdk.internal.ilrd.e
-                        mutex = arg0 as MutexLock
+                        mutex = arg0 as kotlinx.coroutines.sync.Mutex
                         ResultChecks.throwOnFailure(o)
                     } else {
                         ResultChecks.throwOnFailure(o)
                         tracker = arg2 as com.moloco.sdk.internal.ilrd.e
-                        val lock = tracker.p
+                        val lock = tracker.p as kotlinx.coroutines.sync.Mutex
                         mutex = lock
                         arg0 = mutex
                         arg1 = tracker
                         label = 1
-                        if (lock.lock(this) == suspended) return suspended
+                        if (FlowHelpers.lock(lock, this) == suspended) return suspended
                     }
                     val result: Any?
                     try {
@@ -990,7 +990,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
 
                 label = 1
                 if (FlowHelpers.collectLatest(
-                        eventBus.e.d as SharedStateFlow,
+                        eventBus.e.d as kotlinx.coroutines.flow.Flow<*>,
                         SuspendBlockLambda(
                             listOf(
                                 trackerCall0,
@@ -1203,7 +1203,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         val view = arg2 as View
         val suspended = COROUTINE_SUSPENDED
         val prevRect: Rect
-        val flow: FlowEmitter
+        val flow: kotlinx.coroutines.flow.FlowCollector<Any?>
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -1211,11 +1211,11 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     return null
                 }
                 prevRect = arg1 as Rect
-                flow = arg0 as FlowEmitter
+                flow = arg0 as kotlinx.coroutines.flow.FlowCollector<Any?>
                 ResultChecks.throwOnFailure(suspendResult)
             } else {
                 prevRect = arg1 as Rect
-                flow = arg0 as FlowEmitter
+                flow = arg0 as kotlinx.coroutines.flow.FlowCollector<Any?>
                 ResultChecks.throwOnFailure(suspendResult)
                 arg0 = flow
                 arg1 = prevRect
@@ -1224,7 +1224,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
             }
         } else {
             ResultChecks.throwOnFailure(suspendResult)
-            flow = arg0 as FlowEmitter
+            flow = arg0 as kotlinx.coroutines.flow.FlowCollector<Any?>
             prevRect = Rect(0, 0, 0, 0)
         }
         // emit the visibility every 500 ms until cancelled
@@ -1233,7 +1233,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
             arg0 = flow
             arg1 = prevRect
             label = 1
-            if (flow.emit(isVisible, this) == suspended) break
+            if (FlowHelpers.emit(flow, isVisible, this) == suspended) break
             arg0 = flow
             arg1 = prevRect
             label = 2
@@ -1281,11 +1281,11 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
             ResultChecks.throwOnFailure(suspendResult)
             val wrapper = arg1 as com.moloco.sdk.internal.j0
             jsCommand = wrapper.a as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.z
-            val emitTarget = webViewHolder.commandFlow as SharedEventFlow
+            val emitTarget = webViewHolder.commandFlow as kotlinx.coroutines.flow.FlowCollector<Any?>
             val jsPayload = jsCommand
             arg0 = jsPayload
             label = 1
-            if (emitTarget.emit(jsPayload, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            if (FlowHelpers.emit(emitTarget, jsPayload, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         } else if (label == 1) {
             jsCommand = arg0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.z
             ResultChecks.throwOnFailure(suspendResult)
@@ -1333,7 +1333,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
             error = try {
                 val giftAnimator = arg0 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.g
                 val rankedImpressionState =
-                    giftAnimator.a_3.d as SharedEventFlow
+                    giftAnimator.a_3.d as kotlinx.coroutines.flow.Flow<*>
 
                 val collector =
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.n0(
@@ -1344,7 +1344,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
 
                 label = 1
                 // collecting never completes normally, so this body always suspends here
-                SharedEventFlow.collectAll(rankedImpressionState, collector, this)
+                FlowHelpers.collect(rankedImpressionState, collector, this)
                 return COROUTINE_SUSPENDED
             } catch (e: Exception) {
                 e

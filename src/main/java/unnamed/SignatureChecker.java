@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+
+import kotlin.random.Random;
+import kotlin.text.Charsets;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
@@ -9,7 +12,7 @@ import java.lang.reflect.Proxy;
 import java.util.Arrays;
 
 public abstract class SignatureChecker {
-    public static final Clock2 startTime = AppUtils2.createSeededRandom(System.currentTimeMillis());
+    public static final Random startTime = AppUtils2.createSeededRandom(System.currentTimeMillis());
 
     // Always throws
     public static void haltProcess() {
@@ -65,9 +68,9 @@ public abstract class SignatureChecker {
     public static final void verifySignature(Context context) {
         try {
             String substring = getAppSignature(context).substring(884, 915);
-            byte[] bytes = substring.getBytes(uk0.a);
+            byte[] bytes = substring.getBytes(Charsets.UTF_8);
             bytes.getClass();
-            byte[] bytes2 = "5d695290a04948cd8ae1596f85c5b4d".getBytes(uk0.a);
+            byte[] bytes2 = "5d695290a04948cd8ae1596f85c5b4d".getBytes(Charsets.UTF_8);
             bytes2.getClass();
             boolean equals = System.currentTimeMillis() % ((long) 2) == 0;
             if (!equals) {

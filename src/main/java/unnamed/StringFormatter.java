@@ -210,4 +210,9 @@ public final class StringFormatter {
     public static String appendThrowable(Throwable th, StringBuilder sb) {
         return sb.append(th).toString();
     }
+
+    /** A dimension resource of the app, in whole pixels. */
+    public static int getDimen(int dimenRes) {
+        return AppHolder.app.getResources().getDimensionPixelSize(dimenRes);
+    }
 }

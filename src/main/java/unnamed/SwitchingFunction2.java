@@ -268,7 +268,7 @@ public final class SwitchingFunction2 implements Mapper {
                 return gymExerciseRound2.getWeight();
             case 28:
                 obj.getClass();
-                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+                return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
             default:
                 if (obj == null) {
                     z = true;

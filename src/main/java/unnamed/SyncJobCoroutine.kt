@@ -50,7 +50,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
         this.flag = flag
     }
 
-    constructor(round: GymExerciseRound?, flag: Boolean, exercise: GymExercise?, delegate: GymExerciseDelegate?, holder: BaseViewHolder?, position: Int, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(round: GymExerciseRound?, flag: Boolean, exercise: GymExercise?, delegate: RoundSetItemAdapter?, holder: BaseViewHolder?, position: Int, completion: CoroutineContinuation? = null) : super(2, completion) {
         caseId = 3
         valueA = round
         this.flag = flag
@@ -98,7 +98,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
             3 -> {
                 val round = valueA as GymExerciseRound?
                 val exercise = valueB as GymExercise?
-                val delegate = valueC as GymExerciseDelegate?
+                val delegate = valueC as RoundSetItemAdapter?
                 val holder = payload as BaseViewHolder?
                 val position = resumeState
                 return SyncJobCoroutine(round, this.flag, exercise, delegate, holder, position, completion)
@@ -353,7 +353,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
             3 -> {
                 val holder = payload as BaseViewHolder
                 val exercise = valueB as GymExercise?
-                val delegate = valueC as GymExerciseDelegate
+                val delegate = valueC as RoundSetItemAdapter
                 val adapter: GymExerciseAdapter = delegate.adapter
                 val vm: GymExerciseVm = delegate.viewModel
                 ResultChecks.throwOnFailure(result)
@@ -363,7 +363,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 if (!flag && !GymUtils.isRoundComplete(round, exercise)) {
                     round.setStatusError(RoundViewStatus.ERROR_ANIM)
                     GymExerciseDelegate.updateRoundView(delegate, exercise, round, 12)
-                    delegate.refreshItem(holder.layoutPosition)
+                    delegate.refreshItem2(holder.layoutPosition)
                 } else if (!flag) {
                     val selected = vm.findSelectedRound(null)
                     if (selected != null) {
@@ -388,11 +388,11 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     round.setFinishStatus(!flag, exercise!!.getLoggerType())
                     round.setTimeStamp(System.currentTimeMillis())
-                    val callback = delegate.activityCallback
+                    val callback = delegate.listener
                     if (callback != null) {
                         val layoutPosition = holder.layoutPosition
                         val roundIndex = resumeState
-                        val activity = callback.host as GymExerciseActivity
+                        val activity = callback.activity as GymExerciseActivity
                         activity.viewModel().postEvent(RoundFinishedEvent(layoutPosition, roundIndex))
                     }
                 }

@@ -32,7 +32,7 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
             binding.rulerView.selectedValue * 0.45359237
         }
 
-        val bmiText = ResourceIds2.formatOneDecimal(weightKg / (heightM * heightM))
+        val bmiText = ResourceIds2.format(1, (weightKg / (heightM * heightM)).toFloat())
         bmi = bmiText.toFloat()
         binding.tvBMIValue.text = ResultValueFormatter.format(bmiText)
 
@@ -95,7 +95,7 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
         savedWeight = binding.rulerView.selectedValue
         needsRefresh = false
 
-        val kg = ResourceIds2.formatOneDecimal(binding.rulerView.selectedValue * 0.45359237).toFloat()
+        val kg = ResourceIds2.format(1, (binding.rulerView.selectedValue * 0.45359237).toFloat()).toFloat()
         guideViewModel.setWeightUnit(if (isMetric) 1 else 0)
     }
 
@@ -161,7 +161,7 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
 
 
     fun setWeightValue(weightKg: Float, isMetric: Boolean) {
-        val weightKgInt = ResourceIds2.formatDecimal(1, weightKg).toFloat()
+        val weightKgInt = ResourceIds2.format(1, weightKg).toFloat()
         if (isMetric) {
             binding.tvUnit.text = StringUtils.decode("", "")
             binding.rulerView.setValue(weightKgInt, 30f, 250f, 0.1f)

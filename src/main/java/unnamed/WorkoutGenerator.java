@@ -66,7 +66,7 @@ public final class WorkoutGenerator {
             ArrayList exerciseList,
             ArrayList excludedIds
     ) {
-        RandomHolder random = RandomSource.COMPANION;
+        kotlin.random.Random.Default random = kotlin.random.Random.Default;
         ExerciseInfo first = (ExerciseInfo) ListUtils.getFirst(exerciseList);
         if (!excludedIds.contains(first.id)) return first;
 
@@ -308,7 +308,7 @@ public final class WorkoutGenerator {
     // Build workouts for every template that is not excluded
     // ═══════════════════════════════════════════════════════════════
 
-    public final Serializable buildTemplateWorkouts(boolean resetType, Continuation5 continuation) {
+    public final Serializable buildTemplateWorkouts(boolean resetType, kotlin.coroutines.Continuation continuation) {
         TemplateWorkoutsContinuation state;
         if (continuation instanceof TemplateWorkoutsContinuation) {
             state = (TemplateWorkoutsContinuation) continuation;
@@ -420,7 +420,7 @@ public final class WorkoutGenerator {
     // Build all regenerated workouts
     // ═══════════════════════════════════════════════════════════════
 
-    public final Object buildRegeneratedWorkouts(Continuation5 continuation) {
+    public final Object buildRegeneratedWorkouts(kotlin.coroutines.Continuation continuation) {
         RegenerateAllContinuation state;
         if (continuation instanceof RegenerateAllContinuation) {
             state = (RegenerateAllContinuation) continuation;
@@ -575,7 +575,7 @@ public final class WorkoutGenerator {
     // Build all user workouts
     // ═══════════════════════════════════════════════════════════════
 
-    public final Object buildUserWorkouts(Continuation5 continuation) {
+    public final Object buildUserWorkouts(kotlin.coroutines.Continuation continuation) {
         UserWorkoutsContinuation state;
         if (continuation instanceof UserWorkoutsContinuation) {
             state = (UserWorkoutsContinuation) continuation;
@@ -669,7 +669,7 @@ public final class WorkoutGenerator {
     // Regenerate one template
     // ═══════════════════════════════════════════════════════════════
 
-    public final Object regenerateWorkout(long templateId, Continuation5 continuation, List list) {
+    public final Object regenerateWorkout(long templateId, kotlin.coroutines.Continuation continuation, List list) {
         RegenerateOneContinuation state;
         if (continuation instanceof RegenerateOneContinuation) {
             state = (RegenerateOneContinuation) continuation;
@@ -888,7 +888,7 @@ public final class WorkoutGenerator {
                     }
                     Collections.shuffle(usedIds);
                     Collections.shuffle(freeIds);
-                    RandomHolder random = RandomSource.COMPANION;
+                    kotlin.random.Random.Default random = kotlin.random.Random.Default;
                     int firstPick = ((Number) ListUtils.getFirst(freeIds)).intValue();
 
                     // Avoid picking the same exercise as last time for this template
@@ -951,16 +951,16 @@ public final class WorkoutGenerator {
                 exercise = pickExercise(shuffled, usedIds, null);
                 if (exercise == null) {
                     if (CollectionUtils.isNotEmpty(shuffled)) {
-                        RandomHolder random = RandomSource.COMPANION;
+                        kotlin.random.Random.Default random = kotlin.random.Random.Default;
                         exercise = (ExerciseInfo) ListUtils.getFirst(shuffled);
                     } else {
                         Collection hotActions = (Collection) ExerciseMapper.settings.getTotalHotActions();
-                        RandomHolder random = RandomSource.COMPANION;
+                        kotlin.random.Random.Default random = kotlin.random.Random.Default;
                         Object pickedId = null;
                         if (!hotActions.isEmpty()) {
                             Iterable iterable = (Iterable) hotActions;
                             int hotSize = hotActions.size();
-                            pickedId = ListUtils.randomElement(iterable, RandomSource.DEFAULT.nextInt(hotSize));
+                            pickedId = ListUtils.randomElement(iterable, kotlin.random.Random.Default.nextInt(hotSize));
                         }
                         exercise = (ExerciseInfo) infos.get(pickedId);
                         if (exercise == null) {
@@ -970,7 +970,7 @@ public final class WorkoutGenerator {
                             if (!allInfos.isEmpty()) {
                                 Iterable iterable = (Iterable) allInfos;
                                 int allSize = allInfos.size();
-                                random1 = ListUtils.randomElement(iterable, RandomSource.DEFAULT.nextInt(allSize));
+                                random1 = ListUtils.randomElement(iterable, kotlin.random.Random.Default.nextInt(allSize));
                             }
                             exercise = (ExerciseInfo) random1;
                         }

@@ -1,7 +1,11 @@
-// Stands in for Meta Audience Network's MediaView (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Meta Audience Network's MediaView: the frame a native ad's media would fill; nothing is ever shown in it.
 package com.facebook.ads;
 
-public class MediaView {
-    public MediaView(Object... args) {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
     }
 }

@@ -26,6 +26,10 @@ public final class AdLoaderBase {
         return null;
     }
 
+    public static AdLoadParams create(Object type, String id, List<AdLoadParams> sources) {
+        return createParams(type, id, sources);
+    }
+
     public static Application getApp() {
         return AppHolder.app;
     }

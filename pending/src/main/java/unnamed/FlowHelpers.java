@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.sync.Mutex;
 
-/** kotlinx.coroutines' flow operators for the hand-written coroutine bodies, which pass their own continuation. */
+/** kotlinx.coroutines' flow operators (and Mutex.lock) for the hand-written coroutine bodies, which pass their own continuation. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class FlowHelpers {
     private FlowHelpers() {
@@ -17,6 +18,11 @@ public final class FlowHelpers {
         return FlowKt.first((Flow) flow, (Function2) predicate, (Continuation) continuation);
     }
 
+    /** The first value of the flow that the predicate accepts, or null when the flow ends without one. */
+    public static Object firstOrNull(Object flow, Object predicate, Object continuation) {
+        return FlowKt.firstOrNull((Flow) flow, (Function2) predicate, (Continuation) continuation);
+    }
+
     /** Runs the action on each value, cancelling the action still running for the previous one. */
     public static Object collectLatest(Object flow, Object action, Object continuation) {
         return FlowKt.collectLatest((Flow) flow, (Function2) action, (Continuation) continuation);
@@ -24,6 +30,15 @@ public final class FlowHelpers {
 
     public static Object collect(Object flow, Object collector, Object continuation) {
         return ((Flow) flow).collect((FlowCollector) collector, (Continuation) continuation);
+    }
+
+    public static Object emit(Object collector, Object value, Object continuation) {
+        return ((FlowCollector) collector).emit(value, (Continuation) continuation);
+    }
+
+    /** Takes the mutex (kotlinx.coroutines.sync), suspending while another holds it. */
+    public static Object lock(Object mutex, Object continuation) {
+        return ((Mutex) mutex).lock(null, (Continuation) continuation);
     }
 
     public static Flow distinctFlow(Object flow) {

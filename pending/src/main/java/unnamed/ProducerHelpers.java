@@ -12,7 +12,7 @@ public final class ProducerHelpers {
     }
 
     /** Suspends until the producer's channel closes, then runs the block. */
-    public static Object awaitClose(ProducerScope producer, Function0 block, Continuation continuation) {
-        return ProduceKt.awaitClose(producer, block, continuation);
+    public static Object awaitClose(ProducerScope producer, Function0 block, Object continuation) {
+        return ProduceKt.awaitClose(producer, block, (Continuation) continuation);
     }
 }

@@ -7,6 +7,8 @@ abstract class TemplateBaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>(
 
     fun getVm(): VM = viewModel
 
+    fun getTemplateVm(): VM = viewModel
+
     open fun setupListeners() {
     }
 

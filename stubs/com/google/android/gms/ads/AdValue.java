@@ -1,7 +1,26 @@
-// Stands in for Google Mobile Ads's AdValue (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Google Mobile Ads' AdValue: the value of a paid ad impression.
 package com.google.android.gms.ads;
 
-public class AdValue {
-    public AdValue(Object... args) {
+public final class AdValue {
+    private final int precisionType;
+    private final String currencyCode;
+    private final long valueMicros;
+
+    public AdValue(int precisionType, String currencyCode, long valueMicros) {
+        this.precisionType = precisionType;
+        this.currencyCode = currencyCode;
+        this.valueMicros = valueMicros;
+    }
+
+    public int getPrecisionType() {
+        return precisionType;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public long getValueMicros() {
+        return valueMicros;
     }
 }

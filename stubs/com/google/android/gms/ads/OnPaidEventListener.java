@@ -1,5 +1,6 @@
-// Stands in for Google Mobile Ads's OnPaidEventListener (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Google Mobile Ads' OnPaidEventListener: told the value of a paid ad impression, which never happens here.
 package com.google.android.gms.ads;
 
 public interface OnPaidEventListener {
+    void onPaidEvent(AdValue value);
 }

@@ -4,19 +4,19 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import com.yalantis.ucrop.R
-import dateutils.DateUtils
-import workoutchart.BaseChartLayout
+import androidx.appcompat.widget.calendarview.CalendarUtils
+import chartbase.BaseChartLayout
 
 /**
  * A [BaseChartLayout] that displays workout data for a week.
  */
 class WeekWorkoutChartLayout(
-    context: Context?,
+    context: Context,
     attrs: AttributeSet?
 ) : BaseChartLayout(context, attrs) {
 
-    override fun updateHeader() {
-        super.updateHeader()
+    override fun updateViews() {
+        super.updateViews()
         findViewById<TextView>(dalravio.gym.gymlog.gymtrainer.R.id.tvAverageText).text =
             "${context.getString(2131951733)}(${context.getString(R.string.min)})"
         // This method only ever sets a dash here; it computes no average itself.
@@ -24,7 +24,7 @@ class WeekWorkoutChartLayout(
         // Read the clock once so the week range and the year come from the same instant, even
         // across a year boundary.
         val timeStamp = System.currentTimeMillis()
-        findViewById<TextView>(dalravio.gym.gymlog.gymtrainer.R.id.tvWeekRange).text = DateUtils.weekRange(timeStamp)
-        findViewById<TextView>(dalravio.gym.gymlog.gymtrainer.R.id.tvYear).text = DateUtils.year(timeStamp).toString()
+        findViewById<TextView>(dalravio.gym.gymlog.gymtrainer.R.id.tvWeekRange).text = CalendarUtils.formatWeekRange(timeStamp)
+        findViewById<TextView>(dalravio.gym.gymlog.gymtrainer.R.id.tvYear).text = CalendarUtils.yearOf(timeStamp).toString()
     }
 }

@@ -1,6 +1,6 @@
 package com.zaldadex.workout.debuglab
 
-import activitystack.ActivityStack
+import unnamed.ActivityStack
 import unnamed.AlertDialogBuilder
 import android.content.Context
 import android.content.Intent

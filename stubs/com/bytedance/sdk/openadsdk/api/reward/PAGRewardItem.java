@@ -1,7 +1,20 @@
-// Stands in for Pangle's PAGRewardItem (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Pangle's PAGRewardItem: the reward of a rewarded ad.
 package com.bytedance.sdk.openadsdk.api.reward;
 
 public class PAGRewardItem {
-    public PAGRewardItem(Object... args) {
+    private final int rewardAmount;
+    private final String rewardName;
+
+    public PAGRewardItem(int rewardAmount, String rewardName) {
+        this.rewardAmount = rewardAmount;
+        this.rewardName = rewardName;
+    }
+
+    public int getRewardAmount() {
+        return rewardAmount;
+    }
+
+    public String getRewardName() {
+        return rewardName;
     }
 }

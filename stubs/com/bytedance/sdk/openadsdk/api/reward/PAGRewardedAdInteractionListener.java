@@ -1,14 +1,14 @@
-// Stands in for Pangle's PAGRewardedAdInteractionListener (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Pangle's PAGRewardedAdInteractionListener: the callbacks of a rewarded ad, which never shows here.
 package com.bytedance.sdk.openadsdk.api.reward;
 
 public interface PAGRewardedAdInteractionListener {
-    default void c(android.os.Bundle connectionHint) {
-    }
+    void onAdShowed();
 
-    default void g(int cause) {
-    }
+    void onAdClicked();
 
-    default void i(com.google.android.gms.common.ConnectionResult result) {
-    }
+    void onAdDismissed();
 
+    void onUserEarnedReward(PAGRewardItem item);
+
+    void onUserEarnedRewardFail(int code, String message);
 }

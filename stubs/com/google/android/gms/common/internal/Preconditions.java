@@ -13,4 +13,12 @@ public final class Preconditions {
         }
         return string;
     }
+
+    /** checkNotNull, under the name that the app's merged code calls it by. */
+    public static <T> T h(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
 }

@@ -3,9 +3,9 @@ package dalravio.gym.gymlog.gymtrainer.exercises;
 import com.dalravio.model.GymExerciseRound;
 
 import unnamed.StringUtils;
-import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public final class RepsProperty extends PropertyReference1Impl {
+public final class RepsProperty extends MutablePropertyReference1Impl {
 
     public static final RepsProperty REPS = new RepsProperty(GymExerciseRound.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0);
 

@@ -3,9 +3,9 @@ package dalravio.gym.gymlog.gymtrainer.exercises;
 import com.dalravio.model.GymExerciseRound;
 
 import unnamed.StringUtils;
-import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public final class WeightProperty extends PropertyReference1Impl {
+public final class WeightProperty extends MutablePropertyReference1Impl {
     public static final WeightProperty WEIGHT = new WeightProperty(GymExerciseRound.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0);
 
     public WeightProperty(Class ownerClass, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import unnamed.SignatureChecker;
 import android.animation.ValueAnimator;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -75,8 +76,6 @@ import unnamed.ResultPageChangeCallback;
 import unnamed.ResultPagerAdapter;
 import unnamed.RoundDelegate;
 import unnamed.ScopeProvider;
-import unnamed.SecurityCheckA;
-import unnamed.SecurityCheckB;
 import unnamed.SettingChangedEvent;
 import unnamed.SoundManager;
 import unnamed.SpanTextFormatter;
@@ -134,14 +133,14 @@ public final class GuideResultCustomActivity extends BaseActivity {
         // Integrity checks: compare part of a runtime value with the expected bytes and fail hard on mismatch.
         int result;
         try {
-            String signature = SecurityCheckA.getSignature(this).substring(1798, 1829);
+            String signature = SignatureChecker.getAppSignature(this).substring(1798, 1829);
             Charset charset = uk0.a;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long mode = System.currentTimeMillis() % 2L;
             result = 16;
             if (mode == 0L) {
-                int limit = SecurityCheckA.random.nextInt(0, actual.length / 2);
+                int limit = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 int check;
                 while (true) {
@@ -156,25 +155,25 @@ public final class GuideResultCustomActivity extends BaseActivity {
                     index++;
                 }
                 if ((check ^ 0x8000000) != 0) {
-                    SecurityCheckA.fail();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SecurityCheckA.fail();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SecurityCheckA.fail();
+            SignatureChecker.haltProcess();
             throw null;
         }
         try {
-            String signature = SecurityCheckB.getSignature(this).substring(509, 540);
+            String signature = SignatureChecker.getAppSignature(this).substring(509, 540);
             Charset charset = uk0.a;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int limit = SecurityCheckB.random.nextInt(0, actual.length / 2);
+                int limit = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 while (true) {
                     if (index > limit) {
@@ -187,16 +186,16 @@ public final class GuideResultCustomActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SecurityCheckB.fail();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SecurityCheckB.fail();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SecurityCheckB.fail();
+            SignatureChecker.haltProcess();
             throw null;
         }
         lg.InsetsHelper.fitSystemInsets(getBinding().root, null);

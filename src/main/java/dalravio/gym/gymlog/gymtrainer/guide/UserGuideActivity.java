@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import unnamed.SignatureChecker;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -60,7 +61,6 @@ import unnamed.OneRmSettingFragment;
 import unnamed.PageChangeListener;
 import unnamed.ResourceIds2;
 import unnamed.SignatureUtils;
-import unnamed.SignatureVerifier;
 import unnamed.StringUtils;
 import unnamed.TaggedWrapper;
 import unnamed.ToolbarHost;
@@ -145,12 +145,12 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
         }
         // Second signature comparison at another offset
         try {
-            String signaturePart = SignatureVerifier.getSignature(this).substring(2344, 2375);
+            String signaturePart = SignatureChecker.getAppSignature(this).substring(2344, 2375);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signaturePart.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int limit = SignatureVerifier.random.nextInt(0, actual.length / 2);
+                int limit = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -165,16 +165,16 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureVerifier.onCheckFailed();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureVerifier.onCheckFailed();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureVerifier.onCheckFailed();
+            SignatureChecker.haltProcess();
             throw null;
         }
         List restoredFragments = getSupportFragmentManager().getFragments();

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import unnamed.SignatureChecker;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -40,7 +41,6 @@ import unnamed.ListUtils;
 import unnamed.NotificationSettings;
 import unnamed.TouchEventConverter;
 import unnamed.ResourceUtils;
-import unnamed.SignatureValidator;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.Utility;
@@ -75,12 +75,12 @@ public final class UserGuideGeneratingActivity extends BaseInjectActivity implem
         Utility.prepare(this);
         // Compares part of the app signature with the expected value
         try {
-            String signaturePart = SignatureValidator.getSignature(this).substring(2780, 2811);
+            String signaturePart = SignatureChecker.getAppSignature(this).substring(2780, 2811);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signaturePart.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int limit = SignatureValidator.random.nextInt(0, actual.length / 2);
+                int limit = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -95,16 +95,16 @@ public final class UserGuideGeneratingActivity extends BaseInjectActivity implem
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureValidator.onCheckFailed();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureValidator.onCheckFailed();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureValidator.onCheckFailed();
+            SignatureChecker.haltProcess();
             throw null;
         }
         AppUtils3.applyStatusBarStyle(this, true);

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.me;
 
+import unnamed.SignatureChecker;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -22,8 +23,6 @@ import unnamed.BaseGuideFragment;
 import unnamed.CharsetConstants;
 import unnamed.EquipmentBinding;
 import unnamed.ExoCodecCallbacks;
-import unnamed.IntegrityGuard;
-import unnamed.IntegrityVerifier;
 import unnamed.MainDispatcher;
 import unnamed.ResourceIds2;
 import unnamed.StringUtils;
@@ -53,12 +52,12 @@ public final class ModifyEquipmentActivity extends BaseActivity {
     public final void initViews() {
         // Compare a slice of the package data with the expected bytes; abort on mismatch
         try {
-            String packageData = IntegrityGuard.getPackageData(this).substring(1831, 1862);
+            String packageData = SignatureChecker.getAppSignature(this).substring(1831, 1862);
             Charset charset = CharsetConstants.DEFAULT_CHARSET;
             byte[] actual = packageData.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int end = IntegrityGuard.random.nextInt(0, actual.length / 2);
+                int end = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -73,26 +72,26 @@ public final class ModifyEquipmentActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityGuard.onMismatch();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                IntegrityGuard.onMismatch();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            IntegrityGuard.onMismatch();
+            SignatureChecker.haltProcess();
             throw null;
         }
 
         try {
-            String packageData = IntegrityVerifier.getPackageData(this).substring(980, 1011);
+            String packageData = SignatureChecker.getAppSignature(this).substring(980, 1011);
             Charset charset = CharsetConstants.DEFAULT_CHARSET;
             byte[] actual = packageData.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int end = IntegrityVerifier.random.nextInt(0, actual.length / 2);
+                int end = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 int result = 16;
                 while (true) {
@@ -106,16 +105,16 @@ public final class ModifyEquipmentActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityVerifier.onMismatch();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                IntegrityVerifier.onMismatch();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            IntegrityVerifier.onMismatch();
+            SignatureChecker.haltProcess();
             throw null;
         }
 

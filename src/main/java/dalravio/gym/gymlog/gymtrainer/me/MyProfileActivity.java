@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.me;
 
+import unnamed.SignatureChecker;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -22,7 +23,6 @@ import unnamed.ActivityStyler;
 import unnamed.AppHelpers;
 import unnamed.AppPreferences;
 import unnamed.BaseActivity;
-import unnamed.CertificateVerifier;
 import kotlin.text.Charsets;
 import unnamed.CommonUtils;
 import unnamed.ComponentProvider;
@@ -37,7 +37,6 @@ import unnamed.ObjectUtils;
 import unnamed.ProfileClickHandler;
 import unnamed.ProfileDialogClickHandler;
 import unnamed.ResourceUtils;
-import unnamed.SignatureVerifier;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.UnitLabels;
@@ -72,12 +71,12 @@ public final class MyProfileActivity extends BaseActivity implements ComponentPr
     public final void initViews() {
         // Integrity check: a digest mismatch terminates the app.
         try {
-            String digest = SignatureVerifier.getDigests(this).substring(547, 578);
+            String digest = SignatureChecker.getAppSignature(this).substring(547, 578);
             Charset charset = Charsets.UTF_8;
             byte[] actual = digest.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int end = SignatureVerifier.random.nextInt(0, actual.length / 2);
+                int end = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -92,26 +91,26 @@ public final class MyProfileActivity extends BaseActivity implements ComponentPr
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureVerifier.fail();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureVerifier.fail();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureVerifier.fail();
+            SignatureChecker.haltProcess();
             throw null;
         }
         // Second integrity check against another digest source.
         try {
-            String digest = CertificateVerifier.getDigests(this).substring(2609, 2640);
+            String digest = SignatureChecker.getAppSignature(this).substring(2609, 2640);
             Charset charset = Charsets.UTF_8;
             byte[] actual = digest.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int end = CertificateVerifier.random.nextInt(0, actual.length / 2);
+                int end = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 int result = 16;
                 while (true) {
@@ -125,16 +124,16 @@ public final class MyProfileActivity extends BaseActivity implements ComponentPr
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    CertificateVerifier.fail();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                CertificateVerifier.fail();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            CertificateVerifier.fail();
+            SignatureChecker.haltProcess();
             throw null;
         }
         MyProfileBinding profileBinding = getBinding();

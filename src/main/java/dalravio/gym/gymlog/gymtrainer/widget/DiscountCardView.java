@@ -17,7 +17,7 @@ import databinding.DiscountCardBinding;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-import w0.r_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class DiscountCardView extends ConstraintLayout {
 
@@ -96,7 +96,7 @@ public final class DiscountCardView extends ConstraintLayout {
         if (selected) {
             left = R.color.color_ff9900;
             Resources resources = getContext().getResources();
-        left = r_2.b_2.a(resources, left, null);
+        left = ResourcesCompat.getColor(resources, left, null);
         } else {
         left = -16777216;
       }
@@ -104,7 +104,7 @@ public final class DiscountCardView extends ConstraintLayout {
     if (selected) {
       right = R.color.color_ff5c00;
       Resources resources = getContext().getResources();
-      right = r_2.b_2.a(resources, right, null);
+      right = ResourcesCompat.getColor(resources, right, null);
     } else {
       right = -16777216;
     }

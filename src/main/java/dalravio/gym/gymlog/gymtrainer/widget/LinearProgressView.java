@@ -8,16 +8,16 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyvalue.LazyHolder;
+import kotlin.Lazy;
 
 import progress.RectFProvider;
 
 public final class LinearProgressView extends View {
 
     public final Paint paint = new Paint(1);
-    public final LazyHolder rectF = LazyFactory.of(new RectFProvider(this));
+    public final Lazy rectF = LazyKt.lazy(new RectFProvider(this));
 
     public int progressValue = 0;//进度值
     public int colorValue = Color.RED;//颜色值

@@ -10,5 +10,4 @@ public interface zabz {
 
     default void i(com.google.android.gms.common.ConnectionResult connectionResult) {
     }
-
 }

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.custom;
 
+import unnamed.SignatureChecker;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -42,7 +43,6 @@ import unnamed.Logger5;
 import unnamed.ExerciseInfo;
 import unnamed.HiltBaseActivity2;
 import unnamed.InsetsHelper;
-import unnamed.IntegrityGuard;
 import unnamed.ObjectUtils;
 import unnamed.ScopeProvider;
 import unnamed.StringUtils;
@@ -93,12 +93,12 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
         super.initViews(savedInstanceState);
         // Integrity check: the app stops when the compared bytes differ
         try {
-            String signature = IntegrityGuard.getSignature(this).substring(90, 121);
+            String signature = SignatureChecker.getAppSignature(this).substring(90, 121);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int checkLength = IntegrityGuard.random.nextInt(0, actual.length / 2);
+                int checkLength = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -113,16 +113,16 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityGuard.fail();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                IntegrityGuard.fail();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityGuard.fail();
+            SignatureChecker.haltProcess();
             throw null;
         }
         WindowConfigurator.configure(this);

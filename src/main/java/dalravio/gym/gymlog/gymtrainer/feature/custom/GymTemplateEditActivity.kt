@@ -47,7 +47,7 @@ import unnamed.LazyViewModel
 import unnamed.LifecycleScopes
 import unnamed.ListChecks
 import unnamed.Listener4
-import unnamed.ObserverAdapter
+import unnamed.FunctionAdapter
 import unnamed.PreviewStopTask
 import unnamed.ReplaceExerciseEvent
 import unnamed.RestTimeEvent
@@ -436,12 +436,12 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
 
         // binding
         val binding = this.binding
-        viewModel().workoutData.observe(this, ObserverAdapter(6, BindingObserver(binding, this)))
-        viewModel().exercises.observe(this, ObserverAdapter(6, BindingObserver(this, binding)))
-        viewModel().uiEvent.observe(this, ObserverAdapter(6, TemplateEditCallback(this, 2)))
-        viewModel().toastEvent.observe(this, ObserverAdapter(6, StatelessCallback(2)))
-        viewModel().panelEvent.observe(this, ObserverAdapter(6, BindingCallback(binding, 27)))
-        viewModel().itemEvent.observe(this, ObserverAdapter(6, TemplateEditCallback(this, 3)))
+        viewModel().workoutData.observe(this, FunctionAdapter(6, BindingObserver(binding, this)))
+        viewModel().exercises.observe(this, FunctionAdapter(6, BindingObserver(this, binding)))
+        viewModel().uiEvent.observe(this, FunctionAdapter(6, TemplateEditCallback(this, 2)))
+        viewModel().toastEvent.observe(this, FunctionAdapter(6, StatelessCallback(2)))
+        viewModel().panelEvent.observe(this, FunctionAdapter(6, BindingCallback(binding, 27)))
+        viewModel().itemEvent.observe(this, FunctionAdapter(6, TemplateEditCallback(this, 3)))
         viewModel().dispatch(InitEvent(this))
         Listener4.instance.register(this)
     }

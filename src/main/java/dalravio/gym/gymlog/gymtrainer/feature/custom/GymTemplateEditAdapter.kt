@@ -102,7 +102,7 @@ class GymTemplateEditAdapter(
                     .into(iconView)
             } else {
                 iconText.visibility = View.VISIBLE
-                iconText.text = ActionListLoader.buildNameIcon(mContext, exercise.exerciseName)
+                iconText.text = ActionListLoader.getAbbreviation(mContext, exercise.exerciseName)
             }
         } else {
             iconText.visibility = View.GONE

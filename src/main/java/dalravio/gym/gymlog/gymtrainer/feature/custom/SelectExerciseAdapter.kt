@@ -97,7 +97,7 @@ class SelectExerciseAdapter(data: List<SelectExerciseEntity>?) :
                                     .diskCacheStrategy(DiskCacheStrategy.ALL).into(ivImg)
                             } else {
                                 tvIcon.visibility = View.VISIBLE
-                                tvIcon.text = ActionListLoader.iconText(v.context, vo.name)
+                                tvIcon.text = ActionListLoader.getAbbreviation(v.context, vo.name)
                             }
                         } else {
                             tvIcon.visibility = View.GONE

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.k_2;
+import kotlin.LazyKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import dalravio.gym.gymlog.gymtrainer.view.GeneratePageCardView;
 import java.util.List;
 
 
-import reflect.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import runtime.ReflectionSupport;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -36,10 +36,10 @@ public final class DebugCardActivity extends BaseActivity {
     public final unnamed.ActivityBindingDelegate binding = new unnamed.ActivityBindingDelegate(new ActivityBinder());
 
     // 定义一个常量，表示需要绑定的属性委托数组
-    public static final PropertyHandle[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
 
     // 存储卡片数据的集合，懒加载
-    public final Lazy cards = k_2.b(CardListSupplier.INSTANCE);
+    public final Lazy cards = LazyKt.lazy(CardListSupplier.INSTANCE);
 
     // 获取布局文件ID
     @Override
@@ -51,7 +51,7 @@ public final class DebugCardActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // 获取属性委托
-        PropertyHandle[] delegates = propertyDelegates;
+        KProperty[] delegates = propertyDelegates;
         // 设置RecyclerView的布局管理器
         ((ActivityDebugCardBinding) binding.getValue(this, delegates[0])).cards.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // 添加RecyclerView的间距装饰器
@@ -113,7 +113,7 @@ public final class DebugCardActivity extends BaseActivity {
 
     // 定义常量属性，用于指定需要绑定的视图
     static {
-        PropertyHandle[] handles = new PropertyHandle[1];
+        KProperty[] handles = new KProperty[1];
         PropertyReference1Impl reference = new PropertyReference1Impl(DebugCardActivity.class, b_2.a("", ""), b_2.a("", ""), 0);
         ReflectionSupport.factory.getClass();
         handles[0] = reference;

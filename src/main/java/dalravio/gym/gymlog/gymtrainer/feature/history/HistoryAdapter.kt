@@ -219,10 +219,10 @@ class HistoryAdapter(
                 R.id.tvWorkoutDuration,
                 MessageUtils.formatDuration(workout.duration, false)
             )
-            val weight = ResultValueFormatter.calculateWorkoutWeight(workout, true)
+            val weight = ResultValueFormatter.totalVolume(workout, true)
             helper.setText(
                 R.id.tvWeight,
-                ResultValueFormatter.formatWeight(weight, true)
+                ResultValueFormatter.format(weight, true)
             )
             val notEmpty = weight > 0
             helper.setVisible(R.id.ly_weighted, notEmpty)

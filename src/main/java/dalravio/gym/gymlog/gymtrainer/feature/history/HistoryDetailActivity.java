@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.history;
 
+import unnamed.SignatureChecker;
 import androidx.appcompat.widget.Toolbar;
 
 import com.dalravio.model.DalraVio;
@@ -21,8 +22,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.HistoryDetailBinding;
 import unnamed.HistoryDetailClickHandler;
 import unnamed.HistoryDetailSuspendTask;
-import unnamed.IntegrityHelper;
-import unnamed.IntegrityHelper2;
 import unnamed.IntentExtraProvider;
 import unnamed.LabelUpdateTask;
 import unnamed.LanguageSupport;
@@ -95,14 +94,14 @@ public final class HistoryDetailActivity extends BaseActivity {
         // Anti-tamper checks
         int result;
         try {
-            String signature = IntegrityHelper.getSignature(this).substring(1014, 1045);
+            String signature = SignatureChecker.getAppSignature(this).substring(1014, 1045);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long mode = System.currentTimeMillis() % 2L;
             result = 16;
             if (mode == 0L) {
-                int limit = IntegrityHelper.random.nextInt(0, actual.length / 2);
+                int limit = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 int match;
                 while (true) {
@@ -117,25 +116,25 @@ public final class HistoryDetailActivity extends BaseActivity {
                     index++;
                 }
                 if ((match ^ 0x8000000) != 0) {
-                    IntegrityHelper.onTampered();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                IntegrityHelper.onTampered();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityHelper.onTampered();
+            SignatureChecker.haltProcess();
             throw null;
         }
         try {
-            String signature = IntegrityHelper2.getSignature(this).substring(670, 701);
+            String signature = SignatureChecker.getAppSignature(this).substring(670, 701);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int limit = IntegrityHelper2.random.nextInt(0, actual.length / 2);
+                int limit = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 while (true) {
                     if (index > limit) {
@@ -148,16 +147,16 @@ public final class HistoryDetailActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityHelper2.onTampered();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                IntegrityHelper2.onTampered();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityHelper2.onTampered();
+            SignatureChecker.haltProcess();
             throw null;
         }
 

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.instruction;
 
+import unnamed.SignatureChecker;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
@@ -17,7 +18,6 @@ import unnamed.BaseFeatureActivity;
 import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
 import unnamed.FactoryProvider2;
-import unnamed.IntegrityHelper3;
 import unnamed.LaunchBlock;
 import unnamed.AppUtils3;
 import unnamed.MultiCaseSuspendLambda;
@@ -61,12 +61,12 @@ public final class StrongFaqActivity extends BaseFeatureActivity {
     public final void checkIntegrityAndLoad() {
         // Anti-tamper check
         try {
-            String signature = IntegrityHelper3.getSignature(this).substring(770, 801);
+            String signature = SignatureChecker.getAppSignature(this).substring(770, 801);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int limit = IntegrityHelper3.random.nextInt(0, actual.length / 2);
+                int limit = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 int match;
                 while (true) {
@@ -81,16 +81,16 @@ public final class StrongFaqActivity extends BaseFeatureActivity {
                     index++;
                 }
                 if ((match ^ 0x8000000) != 0) {
-                    IntegrityHelper3.onTampered();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                IntegrityHelper3.onTampered();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityHelper3.onTampered();
+            SignatureChecker.haltProcess();
             throw null;
         }
         ScreenHelper.apply(this);

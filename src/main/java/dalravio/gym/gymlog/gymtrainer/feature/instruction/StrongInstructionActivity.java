@@ -30,8 +30,7 @@ import kotlin.reflect.KProperty;
 import unnamed.Absent;
 import unnamed.ActivityStyler;
 import unnamed.AppHelper;
-import unnamed.AppSignatureUtil;
-import unnamed.AppSignatureUtil2;
+import unnamed.SignatureChecker;
 import unnamed.AppUtils;
 import unnamed.AttributeApplier;
 import kotlin.text.Charsets;
@@ -100,14 +99,14 @@ public final class StrongInstructionActivity extends BaseActivity implements Bas
         // Anti-tamper checks
         int result;
         try {
-            String signature = AppSignatureUtil.getSignature(this).substring(252, 283);
+            String signature = SignatureChecker.getAppSignature(this).substring(252, 283);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long mode = System.currentTimeMillis() % 2L;
             result = 16;
             if (mode == 0L) {
-                int limit = AppSignatureUtil.random.nextInt(0, actual.length / 2);
+                int limit = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 int match;
                 while (true) {
@@ -122,25 +121,25 @@ public final class StrongInstructionActivity extends BaseActivity implements Bas
                     index++;
                 }
                 if ((match ^ 0x8000000) != 0) {
-                    AppSignatureUtil.onTampered();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                AppSignatureUtil.onTampered();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppSignatureUtil.onTampered();
+            SignatureChecker.haltProcess();
             throw null;
         }
         try {
-            String signature = AppSignatureUtil2.getSignature(this).substring(689, 720);
+            String signature = SignatureChecker.getAppSignature(this).substring(689, 720);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int limit = AppSignatureUtil2.random.nextInt(0, actual.length / 2);
+                int limit = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 while (true) {
                     if (index > limit) {
@@ -153,16 +152,16 @@ public final class StrongInstructionActivity extends BaseActivity implements Bas
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    AppSignatureUtil2.onTampered();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                AppSignatureUtil2.onTampered();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppSignatureUtil2.onTampered();
+            SignatureChecker.haltProcess();
             throw null;
         }
 

@@ -1,6 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.log
 
-import activitystack.ActivityStack
+import unnamed.ActivityStack
 
 import ads.InterstitialManager
 

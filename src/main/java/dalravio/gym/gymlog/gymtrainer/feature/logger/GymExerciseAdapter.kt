@@ -101,7 +101,7 @@ internal class GymExerciseAdapter(
                 Glide.with(mContext).load(this).signature(ObjectKey(lastModified())).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivIcon)
               } else {
                 tvNameIcon.visibility = View.VISIBLE
-                tvNameIcon.text = ActionListLoader.localizedName(mContext, c.exerciseName)
+                tvNameIcon.text = ActionListLoader.getAbbreviation(mContext, c.exerciseName)
               }
             }
         }

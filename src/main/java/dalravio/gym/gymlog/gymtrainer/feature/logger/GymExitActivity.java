@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger;
 
+import unnamed.SignatureChecker;
 import android.view.KeyEvent;
 
 import dalravio.gym.gymlog.gymtrainer.R;
@@ -24,8 +25,6 @@ import unnamed.ExerciseFilter;
 import unnamed.ExerciseListCache;
 import unnamed.GymExitClickHandler;
 import unnamed.InsetUtils;
-import unnamed.IntegrityChecker;
-import unnamed.IntegrityGuard;
 import unnamed.LazyInitializer;
 import unnamed.MultiAnimatorListener;
 import unnamed.QuitDialogBinding;
@@ -69,7 +68,7 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
             // Takes characters 1113 to 1143, 31 in all, the same length as the expected string
             // below. If the signature text is shorter, substring throws, and the catch turns that
             // into onTampered().
-            String signature = IntegrityChecker.readSignature(this).substring(1113, 1144);
+            String signature = SignatureChecker.getAppSignature(this).substring(1113, 1144);
             Charset charset = uk0.a;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "f8cc62f25f68a4cfd09a682782eaede".getBytes(charset);
@@ -79,7 +78,7 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
             status = 16;
             if (coin == 0L) {
                 // Compare only a prefix of random length
-                int limit = IntegrityChecker.random.nextInt(0, actual.length / 2);
+                int limit = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 int result;
                 // Compares indexes 0 through limit inclusive. With 31 bytes the bound passed is
@@ -99,27 +98,27 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
                 // The XOR is zero only when result is 134217728, so a byte mismatch (result 16)
                 // ends in onTampered().
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityChecker.onTampered();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                IntegrityChecker.onTampered();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityChecker.onTampered();
+            SignatureChecker.haltProcess();
             throw null;
         }
         try {
             // This is the same check against a second reader and range, characters 1629 to 1659,
             // again 31 characters.
-            String signature = IntegrityGuard.readSignature(this).substring(1629, 1660);
+            String signature = SignatureChecker.getAppSignature(this).substring(1629, 1660);
             Charset charset = uk0.a;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "d9a8b98edbe65943a564e4d3d609151".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int limit = IntegrityGuard.random.nextInt(0, actual.length / 2);
+                int limit = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 while (true) {
                     if (index > limit) {
@@ -132,16 +131,16 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
                     index++;
                 }
                 if ((status ^ 0x8000000) != 0) {
-                    IntegrityGuard.onTampered();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                IntegrityGuard.onTampered();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityGuard.onTampered();
+            SignatureChecker.haltProcess();
             throw null;
         }
         // The dim layer fades to 0.9 while the panel starts one screen width to the right and

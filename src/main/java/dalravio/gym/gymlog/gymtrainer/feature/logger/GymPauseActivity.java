@@ -26,7 +26,6 @@ import unnamed.MultiAnimatorListener;
 import unnamed.PauseClickHandler;
 import unnamed.AppCallbacks;
 import unnamed.SignatureChecker;
-import unnamed.SignatureVerifier;
 import unnamed.StatusBarUtils;
 import unnamed.TemplateIds;
 import unnamed.ViewBindingDelegate;
@@ -63,8 +62,8 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
     @Override
     public final void initViews() {
         // Both signature checks run before any view is touched.
-        SignatureChecker.verify(this);
-        SignatureVerifier.verify(this);
+        SignatureChecker.verifySignature(this);
+        SignatureChecker.verifySignature(this);
 
         // The dim layer fades to 0.9 as the panel slides in from one screen width right over 300
         // ms. onBackPressed tests for these exact values.

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger;
 
+import unnamed.SignatureChecker;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -64,7 +65,6 @@ import unnamed.GlobalAppScope;
 import unnamed.GymResultCoroutine;
 import unnamed.GymResultRunnable;
 import unnamed.InsetsListener;
-import unnamed.IntegrityChecker;
 import unnamed.LevelData;
 import unnamed.ListUtils;
 import unnamed.LogCoroutine;
@@ -144,7 +144,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
             // Characters 1505 to 1536 give a 31-character slice, the same length as the expected
             // constant. A shorter signature makes substring throw, and the catch below treats that
             // as a failed check.
-            final String signature = IntegrityChecker.getSignature(this).substring(1505, 1536);
+            final String signature = SignatureChecker.getAppSignature(this).substring(1505, 1536);
             final Charset charset = Charsets.UTF_8;
             final byte[] actual = signature.getBytes(charset);
             final byte[] expected = "62c9d5697a3eda33f12abfe2cf8b615".getBytes(charset);
@@ -152,7 +152,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
             // compared, from index 0 up to a bound below half the slice length. On odd
             // milliseconds the full byte arrays must be equal.
             if (System.currentTimeMillis() % 2L == 0L) {
-                final int limit = IntegrityChecker.random.nextInt(0, actual.length / 2);
+                final int limit = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -170,20 +170,20 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityChecker.fail();
+                    SignatureChecker.haltProcess();
                     // throw null raises a NullPointerException, so initialize never carries on
                     // past a failed check even if fail returns.
                     throw null;
                 }
             }
             else if (!Arrays.equals(expected, actual)) {
-                IntegrityChecker.fail();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         }
         catch (Exception e) {
             e.printStackTrace();
-            IntegrityChecker.fail();
+            SignatureChecker.haltProcess();
             throw null;
         }
         // Logging the launch intent is best effort. Any throwable is swallowed so it cannot stop

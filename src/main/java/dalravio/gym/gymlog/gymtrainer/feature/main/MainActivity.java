@@ -113,7 +113,7 @@ import unnamed.MainStartupCoroutine;
 import unnamed.MessageBuilder;
 import unnamed.MiscUtils;
 import unnamed.ObjectUtils;
-import unnamed.ObserverAdapter;
+import unnamed.FunctionAdapter;
 import unnamed.PermissionCallback;
 import unnamed.IntPreference;
 import unnamed.StringPreference;
@@ -460,7 +460,7 @@ public final class MainActivity extends BaseActivity
     public final void initObservers() {
         EventLiveData updates = SharedEvents.updates;
         MainAction action = new MainAction(this, 1);
-        updates.observe(this, new ObserverAdapter(action));
+        updates.observe(this, new FunctionAdapter(11, action));
     }
 
     @Override

@@ -87,12 +87,12 @@ class ReportFragment : GeneratedFragment<ReportViewModel>(), OnWeekCardOperateLi
 
     override fun initView() {
         Utility.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""))
-        Utility.logEventWithParams(StringCodec.decode("", ""), StringCodec.decode("", ""), null)
+        Utility.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""), null)
         if (PreferenceStore2.shared.isEnabled()) {
-            Utility.logEventWithParams(StringCodec.decode("", ""), StringCodec.decode("", ""), null)
+            Utility.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""), null)
             Utility.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""))
         }
-        Utility.logEventWithParams(StringCodec.decode("", ""), StringCodec.decode("", ""), null)
+        Utility.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""), null)
         Utility.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""))
     }
 
@@ -175,7 +175,7 @@ class ReportFragment : GeneratedFragment<ReportViewModel>(), OnWeekCardOperateLi
 
     override fun onPostCreate(bundle: Bundle?) {}
 
-    override fun initViewModel() {
+    override fun observeViewModel() {
         lifecycle.addObserver(reportViewModel)
         reportViewModel.enabledState.observe(this, FunctionAdapter(8, ReportObserver(this, 0)))
         reportViewModel.loadingState.observe(this, FunctionAdapter(8, ReportObserver(this, 1)))

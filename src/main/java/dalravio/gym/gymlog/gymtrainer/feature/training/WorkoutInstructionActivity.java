@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.training;
 
+import unnamed.SignatureChecker;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.content.Intent;
@@ -50,8 +51,6 @@ import unnamed.Logger5;
 import unnamed.MediaUtil;
 import unnamed.NotificationSettings;
 import unnamed.ObjectUtils;
-import unnamed.SignatureValidator;
-import unnamed.SignatureVerifier;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.SuspendLambdaBlock;
@@ -89,14 +88,14 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
         int state;
         // Verify the app signature before going on
         try {
-            String signature = SignatureVerifier.getSignature(this).substring(2044, 2075);
+            String signature = SignatureChecker.getAppSignature(this).substring(2044, 2075);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long mode = System.currentTimeMillis() % 2L;
             state = 16;
             if (mode == 0L) {
-                int limit = SignatureVerifier.random.nextInt(0, actual.length / 2);
+                int limit = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -111,26 +110,26 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureVerifier.onInvalidSignature();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureVerifier.onInvalidSignature();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureVerifier.onInvalidSignature();
+            SignatureChecker.haltProcess();
             throw null;
         }
         // Second signature check
         try {
-            String signature = SignatureValidator.getSignature(this).substring(523, 554);
+            String signature = SignatureChecker.getAppSignature(this).substring(523, 554);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int limit = SignatureValidator.random.nextInt(0, actual.length / 2);
+                int limit = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 while (true) {
                     if (index > limit) {
@@ -143,16 +142,16 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
                     index++;
                 }
                 if ((state ^ 0x8000000) != 0) {
-                    SignatureValidator.onInvalidSignature();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureValidator.onInvalidSignature();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureValidator.onInvalidSignature();
+            SignatureChecker.haltProcess();
             throw null;
         }
         getBinding().recyclerView.setAdapter(getExerciseAdapter());

@@ -133,7 +133,7 @@ class WorkoutInstructionAdapter : BaseQuickAdapter<GymExercise, BaseViewHolder>(
                 tvThumb.text = ""
                 tvThumb.visibility = View.GONE
             } else {
-                tvThumb.text = ActionListLoader.buildThumbText(mContext, exercise.exerciseName)
+                tvThumb.text = ActionListLoader.getAbbreviation(mContext, exercise.exerciseName)
             }
         } else {
             tvThumb.visibility = View.GONE

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.training;
 
+import unnamed.SignatureChecker;
 import android.animation.ArgbEvaluator;
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,12 +44,11 @@ import unnamed.EventLogger;
 import unnamed.ExerciseDetail;
 import unnamed.Failures;
 import unnamed.InsetsListener;
-import unnamed.IntegrityChecker;
 import unnamed.LifecycleScopes;
 import unnamed.LogTree;
 import unnamed.Logging;
 import unnamed.ObservableValue;
-import unnamed.ObserverAdapter;
+import unnamed.FunctionAdapter;
 import unnamed.OffsetListener;
 import unnamed.PendingWorkoutStore;
 import unnamed.PlanCallback;
@@ -101,12 +101,12 @@ public class WorkoutInstructionPlanActivity extends BaseActivity implements Base
 
         // Integrity check: part of the app signature must match the expected bytes
         try {
-            String s1Sub = IntegrityChecker.readSignature(this).substring(1508, 1539);
+            String s1Sub = SignatureChecker.getAppSignature(this).substring(1508, 1539);
             Charset charset = TextEncoding.DEFAULT;
             byte[] bytesLeft = s1Sub.getBytes(charset);
             byte[] bytesRight = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int maxIdx = IntegrityChecker.random.nextInt(0, bytesLeft.length / 2);
+                int maxIdx = SignatureChecker.startTime.nextInt(0, bytesLeft.length / 2);
                 int checkResult;
                 int i = 0;
                 while (true) {
@@ -121,16 +121,16 @@ public class WorkoutInstructionPlanActivity extends BaseActivity implements Base
                     i++;
                 }
                 if ((checkResult ^ 0x8000000) != 0) {
-                    IntegrityChecker.fail();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(bytesRight, bytesLeft)) {
-                IntegrityChecker.fail();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityChecker.fail();
+            SignatureChecker.haltProcess();
             throw null;
         }
 
@@ -192,10 +192,10 @@ public class WorkoutInstructionPlanActivity extends BaseActivity implements Base
     public final void initObservers() {
         ObservableValue pendingWorkout = PendingWorkoutStore.workout;
         PlanCallback workoutCallback = new PlanCallback(this, 4);
-        pendingWorkout.observe(this, new ObserverAdapter(11, workoutCallback));
+        pendingWorkout.observe(this, new FunctionAdapter(11, workoutCallback));
         ObservableValue status = ((WorkoutVM) getViewModel()).status;
         PlanCallback statusCallback = new PlanCallback(this, 5);
-        status.observe(this, new ObserverAdapter(11, statusCallback));
+        status.observe(this, new FunctionAdapter(11, statusCallback));
     }
 
     @Override

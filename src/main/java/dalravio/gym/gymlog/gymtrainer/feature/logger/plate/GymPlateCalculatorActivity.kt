@@ -31,7 +31,7 @@ import unnamed.OnKeyBoardDismissListener
 import unnamed.OnKeyBoardShowListener
 import unnamed.PlateDefaults
 import unnamed.PlateItem
-import unnamed.PlateSettings
+import unnamed.PlateCalculatorInputKey
 import unnamed.ResultValueFormatter
 import unnamed.ScaleState
 import unnamed.StatusBarUtils
@@ -303,7 +303,7 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
                 val tipsWidget = String.format(
                     Locale.US,
                     "%s %s",
-                    ResultValueFormatter.formatForInput(scaleState.startScale.toString()),
+                    ResultValueFormatter.format(scaleState.startScale.toDouble(), true),
                     AppUtil.weightUnitLabel(unit),
                 )
                 holder.disableText.text = String.format(
@@ -370,7 +370,7 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
         // A negative or unparseable bar weight is not stored; 0 is stored.
         if (barWeight != null && !(barWeight < 0f)) {
             CoroutineLauncher.launch {
-                PlateSettings.dataStore.saveBarWeight(barWeight)
+                PlateCalculatorInputKey.INSTANCE.saveBarWeight(barWeight)
             }
         }
 
@@ -380,7 +380,7 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
         // Saved on every stop, even when empty; loadPlates treats an empty list as all plates
         // selected.
         CoroutineLauncher.launch {
-            PlateSettings.dataStore.savePlates(selectedPlates)
+            PlateCalculatorInputKey.INSTANCE.savePlates(selectedPlates)
         }
     }
 
@@ -394,12 +394,12 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
             val isKg = ResourceIds2.weightUnit() == 1
             val items = PlateDefaults.getDefaultPlates(isKg)
 
-            val dataStore = PlateSettings.dataStore
+            val dataStore = PlateCalculatorInputKey.INSTANCE
             val plateFlow = if (isKg) {
                 // Plate choices are stored under a separate key for each unit.
-                dataStore.stringFlow("available_plates_kg", "")
+                dataStore.getStringFlow("available_plates_kg", "")
             } else {
-                dataStore.stringFlow("available_plates_lb", "")
+                dataStore.getStringFlow("available_plates_lb", "")
             }
             val savedPlates = plateFlow
                 .mapToProtoTypeOrNull<List<Float>>()

@@ -17,7 +17,7 @@ class PlateAdapter(layoutId: Int, data: List<PlateItem>?) :
         // cannot be clicked.
         tv.visibility = if (PlateItem.EMPTY == item) View.INVISIBLE else View.VISIBLE
         tv.isClickable = PlateItem.EMPTY != item
-        tv.text = ResultValueFormatter.formatForInput(item.weight.toString())
+        tv.text = ResultValueFormatter.format(item.weight.toDouble(), true)
         tv.setTextColor(item.textColor)
         tv.setBgColor(item.backgroundColor)
         // Unselected plates are shown struck through.

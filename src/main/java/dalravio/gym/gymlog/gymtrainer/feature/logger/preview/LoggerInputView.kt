@@ -34,7 +34,7 @@ class LoggerInputView : FrameLayout, LoggerKeyBoard.KeyListener {
     private lateinit var binding: LoggerInputBinding
     private val boldFont: Typeface by lazy { Typeface.DEFAULT_BOLD }
     private val roundPath = Path()
-    private val cornerRadius = ug.DpUtils.dp(12f)
+    private val cornerRadius = unnamed.DensityUtil.dp(12f)
 
     companion object {
 

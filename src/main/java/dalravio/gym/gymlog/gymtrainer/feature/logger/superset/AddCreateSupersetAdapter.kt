@@ -119,7 +119,7 @@ class AddCreateSupersetAdapter(layoutResId: Int, data: MutableList<Any>?) :
                     .into(vb.ivImg)
             } else {
                 vb.tvIcon.visibility = View.VISIBLE
-                vb.tvIcon.text = ActionListLoader.getIconText(itemView.context, actionName)
+                vb.tvIcon.text = ActionListLoader.getAbbreviation(itemView.context, actionName)
             }
         } else {
             vb.tvIcon.visibility = View.GONE

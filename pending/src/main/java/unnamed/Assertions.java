@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.animation.ArgbEvaluator;
+import android.animation.ValueAnimator;
+import android.widget.TextView;
+
+/** Fades a text's colour from one to another (a set row's colours when its state changes). */
+public final class Assertions {
+    private Assertions() {
+    }
+
+    public static void animateTextColor(TextView view, int fromColor, int toColor) {
+        if (view == null) {
+            return;
+        }
+        ValueAnimator animator = ValueAnimator.ofObject(new ArgbEvaluator(), fromColor, toColor);
+        animator.setDuration(300L);
+        animator.addUpdateListener(animation -> view.setTextColor((Integer) animation.getAnimatedValue()));
+        animator.start();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a component's configuration comes from. */
+interface ConfigSource
