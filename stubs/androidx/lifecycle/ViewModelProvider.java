@@ -16,6 +16,10 @@ public class ViewModelProvider {
         default <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
             return create(modelClass);
         }
+
+        default <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
+            return create(JvmClassMappingKt.getJavaClass(modelClass), extras);
+        }
     }
 
     public static class NewInstanceFactory implements Factory {

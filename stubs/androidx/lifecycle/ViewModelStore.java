@@ -1,11 +1,11 @@
 // Stands in for androidx.lifecycle.ViewModelStore (lifecycle-viewmodel): the ViewModels of one owner, by key.
 package androidx.lifecycle;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.LinkedHashMap;
 
 public class ViewModelStore {
-    private final Map<String, ViewModel> map = new HashMap<>();
+    /** The ViewModels by key, in the order they were put (the app's code reads it). */
+    public final LinkedHashMap<String, ViewModel> map = new LinkedHashMap<>();
 
     public final void put(String key, ViewModel viewModel) {
         ViewModel old = map.put(key, viewModel);

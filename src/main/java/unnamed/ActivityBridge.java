@@ -12,8 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -452,7 +454,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
     }
 
     @Override
-    public void dispatchMenu(MenuCallback menuBuilder, boolean value) {
+    public void dispatchMenu(MenuBuilder menuBuilder, boolean value) {
         ((Toolbar2)this.target).closeMenu(menuBuilder);
     }
 
@@ -518,17 +520,17 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
     }
 
     @Override
-    public void onSubMenuChanged(MenuCallback menuBuilder) {
-        MenuEventCallback callback = ((ActionMenuView)this.target).v;
+    public void onSubMenuChanged(MenuBuilder menuBuilder) {
+        MenuBuilder.Callback callback = ((ActionMenuView)this.target).v;
         if (callback != null) {
-            callback.onSubMenuChanged(menuBuilder);
+            callback.onMenuModeChange(menuBuilder);
         }
     }
 
     @Override
-    public InsetsSnapshot onApplyWindowInsets(View v, InsetsSnapshot insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         AppBarLayout appBarLayout = (AppBarLayout)this.target;
-        InsetsSnapshot newInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
+        WindowInsetsCompat newInsets = appBarLayout.getFitsSystemWindows() ? insets : null;
         if (!Objects.equals(appBarLayout.g, newInsets)) {
             appBarLayout.g = newInsets;
             appBarLayout.setWillNotDraw(!(appBarLayout.x != null && appBarLayout.getTopInset() > 0));
@@ -586,7 +588,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
     }
 
     @Override
-    public boolean onOpenMenu(MenuCallback menu) {
+    public boolean onOpenMenu(MenuBuilder menu) {
         Window.Callback wrappedWindowCallback = ((Toolbar2)this.target).window.getCallback();
         if (wrappedWindowCallback != null) {
             wrappedWindowCallback.onMenuOpened(108, menu);
@@ -596,15 +598,15 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuCallback menu, MenuItem item) {
-        ItemClickListener clickListener = ((ActionMenuView)target).A;
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+        Object clickListener = ((ActionMenuView)target).A;
         if (clickListener != null) {
             Toolbar toolbar = (Toolbar) ((DelegateHolder)(clickListener)).delegate;
-            if (toolbar.G.a(item)) {
+            if (toolbar.G.onMenuItemSelected(item)) {
                 return true;
             }
             else {
-                MenuListener listener = toolbar.I;
+                android.widget.Toolbar.OnMenuItemClickListener listener = toolbar.I;
                 boolean handled = listener != null ? listener.onMenuItemClick(item) : false;
                 if (handled) {
                     return true;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionDialog;
 import dalravio.gym.gymlog.gymtrainer.feature.custom.CustomInstructionActivity;
@@ -46,9 +47,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
         AppCompatActivity appCompatActivity = this.activity;
         switch (i) {
             case 0:
-                CompatDelegate delegate = appCompatActivity.getDelegate();
+                AppCompatDelegate delegate = appCompatActivity.getDelegate();
                 delegate.installViewFactory();
-                delegate.restoreState(appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
+                delegate.onCreate(appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 break;
             case 1:
                 CustomInstructionActivity customInstructionActivity = (CustomInstructionActivity) appCompatActivity;

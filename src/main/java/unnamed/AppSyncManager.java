@@ -326,7 +326,7 @@ public final class AppSyncManager {
                                         attributes.width = Math.min(
                                                 (int) (ScreenUtils.getScreenWidth((Activity) confirmDialog.activity)
                                                         * 0.85F),
-                                                (int) CommonUtils.dpToPx(dialogMaxWidth));
+                                                (int) DensityUtil.dpToPx(dialogMaxWidth));
                                     } else {
                                         attributes = null;
                                     }
@@ -389,7 +389,7 @@ public final class AppSyncManager {
                                 if (currentWindow != null && (attributes = currentWindow.getAttributes()) != null) {
                                     attributes.width = Math.min(
                                             (int) (ScreenUtils.getScreenWidth((Activity) holder.first) * 0.85F),
-                                            (int) CommonUtils.dpToPx(dialogMaxWidth));
+                                            (int) DensityUtil.dpToPx(dialogMaxWidth));
                                 } else {
                                     attributes = null;
                                 }

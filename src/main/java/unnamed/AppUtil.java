@@ -374,7 +374,7 @@ public abstract class AppUtil {
         }
         KSerializer serializer;
         if (typeArguments.isEmpty()) {
-            if (ResourceIds2.javaClassOf(kClass).isInterface()) {
+            if (kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                 module.getClass();
             }
             AdConfig nonNullCache = SerializerCaches.nonNullCache;
@@ -405,7 +405,7 @@ public abstract class AppUtil {
             fallback = SerializerLookup.classSerializerOrNull(kClass);
             if (fallback == null) {
                 module.getClass();
-                if (ResourceIds2.javaClassOf(kClass).isInterface()) {
+                if (kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                     fallback = new InterfaceSerializer(kClass);
                 } else {
                     fallback = null;
@@ -418,7 +418,7 @@ public abstract class AppUtil {
             }
             fallback = SerializerLookup.parameterizedSerializerOrNull(kClass, argumentSerializers, new ElementTypeProvider(0, typeArguments));
             if (fallback == null) {
-                if (ResourceIds2.javaClassOf(kClass).isInterface()) {
+                if (kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                     fallback = new InterfaceSerializer(kClass);
                 } else {
                     fallback = null;
@@ -574,6 +574,16 @@ public abstract class AppUtil {
         AtomicReference traceState = zzvy.a;
         // Trace section names are limited to 127 characters.
         Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
+    }
+
+    /** A weight in kilograms in the user's current unit (the inverse of toKilogramsForCurrentUnit). */
+    public static final float convertWeight(float weightKg) {
+        return (float) convertWeight((double) weightKg, ResourceIds2.currentWeightUnit());
+    }
+
+    /** A weight in kilograms in the given unit: 0 kilograms, 1 pounds. */
+    public static final double convertWeight(double weightKg, int unit) {
+        return unit == 1 ? weightKg / 0.45359237 : weightKg;
     }
 
     public static final double toKilogramsForCurrentUnit(float weight) {

@@ -4,6 +4,7 @@ import android.widget.CompoundButton;
 
 import com.zaldadex.workout.framework.widget.TimeInputView;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.internal.MaterialCheckable;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -24,7 +25,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             {
                 Chip chip = (Chip) target;
 
-                CheckedStateListener listener = chip.j;
+                MaterialCheckable.OnCheckedChangeListener<Chip> listener = chip.j;
                 if (listener != null) {
                     CheckableGroup group = (CheckableGroup) ((ActivityBridge) listener).target;
                     boolean z;

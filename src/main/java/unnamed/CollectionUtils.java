@@ -130,7 +130,7 @@ public abstract class CollectionUtils {
         BooleanCondition2.addInterstitialRequest(arrayList, activitySurfaceWrapper2, "m", taggedMessage);
         if (!TextUtils.isEmpty((String) adUnitHolder.unitId)) {
             AdConfig adConfig2 = new AdConfig((String) adUnitHolder.unitId);
-            ((Bundle) adConfig2.extras).putString("ad_position_key", taggedMessage.tag);
+            ((Bundle) adConfig2.extras).putString("ad_position_key", taggedMessage.text);
             arrayList.add(new AdLoadParams(AdFormats.INTERSTITIAL, "r", adConfig2));
         }
         String accountUnitId = accountHolder.unitId;
@@ -139,9 +139,9 @@ public abstract class CollectionUtils {
             ((Bundle) adConfig3.extras).putString("account_id", "");
             arrayList.add(new AdLoadParams(AdPlacements.INTERSTITIAL, "r", adConfig3));
         }
-        String str = (String) objectHolder.value;
+        String str = (String) objectHolder.delegate;
         if (str != null && str.length() != 0) {
-            AdConfig adConfig4 = new AdConfig((String) objectHolder.value);
+            AdConfig adConfig4 = new AdConfig((String) objectHolder.delegate);
             ((Bundle) adConfig4.extras).putString("app_id", "YOUR_APP_ID");
             arrayList.add(new AdLoadParams(PangleInitializer.INTERSTITIAL, "r", adConfig4));
         }
@@ -151,7 +151,7 @@ public abstract class CollectionUtils {
             ((Bundle) adConfig5.extras).putString("app_id", "YOUR_APP_ID");
             arrayList.add(new AdLoadParams(InitGate.INTERSTITIAL, "r", adConfig5));
         }
-        String slotTag = taggedMessage2.tag;
+        String slotTag = taggedMessage2.text;
         if (slotTag.length() != 0) {
             AdConfig adConfig6 = new AdConfig(slotTag);
             ((Bundle) adConfig6.extras).putString("app_id", "");
@@ -161,7 +161,7 @@ public abstract class CollectionUtils {
         ((Bundle) adConfig7.extras).putString("sdk_key", "");
         arrayList.add(new AdLoadParams(AdSdkInitializer.INTERSTITIAL, "r", adConfig7));
         BooleanCondition2.addInterstitialRequest(arrayList, activitySurfaceWrapper3, "r", taggedMessage);
-        String positionKey = taggedMessage.tag;
+        String positionKey = taggedMessage.text;
         String adConfigJson = AppContextHolder.getAdConfig(context);
         String adOrder;
         resolveOrder: {
@@ -266,9 +266,9 @@ public abstract class CollectionUtils {
             }
             arrayList.add(new AdLoadParams(AdPlacements.NATIVE, "r", adConfig3));
         }
-        String str = (String) objectHolder.value;
+        String str = (String) objectHolder.delegate;
         if (str != null && str.length() != 0) {
-            AdConfig adConfig4 = new AdConfig((String) objectHolder.value);
+            AdConfig adConfig4 = new AdConfig((String) objectHolder.delegate);
             ((Bundle) adConfig4.extras).putString("app_id", "YOUR_APP_ID");
             int layout3 = consentConfig.layoutId;
             if (layout3 != 0) {
@@ -310,7 +310,7 @@ public abstract class CollectionUtils {
             ((Bundle) adConfig8.extras).putInt("layout_id", layout7);
         }
         arrayList.add(new AdLoadParams(RegistryKeys.NATIVE, "n", adConfig8));
-        String positionKey = taggedMessage.tag;
+        String positionKey = taggedMessage.text;
         String adConfigJson = AppContextHolder.getAdConfig(context);
         String adOrder;
         resolveOrder: {
@@ -855,10 +855,10 @@ public abstract class CollectionUtils {
                 ExerciseFormula entity = (ExerciseFormula) it.next();
                 String name = entity.name;
                 name.getClass();
-                String lowerCase = name.toLowerCase(LanguageSupport.locale);
+                String lowerCase = name.toLowerCase(LanguageSupport.currentLocale);
                 lowerCase.getClass();
                 char charAt = lowerCase.charAt(0);
-                String language = LogRegistry.getLanguage(LanguageSupport.locale);
+                String language = LogRegistry.getLanguage(LanguageSupport.currentLocale);
                 // 英文和中文环境下把首字符换成拼音首字母, 结果缓存在 PinyinCache 中
                 initial: {
                     if (StringUtils2.startsWith(language, "en", false) || StringUtils2.startsWith(language, "zh", false)) {

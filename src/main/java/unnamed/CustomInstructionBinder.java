@@ -29,12 +29,12 @@ public final class CustomInstructionBinder implements ValueFunction {
         switch (i) {
             case 0:
                 ImageView it = (ImageView) obj;
-                KProperty[] backProperties = CustomInstructionActivity.delegatedProperties;
+                KProperty[] backProperties = CustomInstructionActivity.$$delegatedProperties;
                 customInstructionActivity.onBackPressed();
                 return unit;
             case 1:
                 DalraVio initData = (DalraVio) obj;
-                KProperty[] titleProperties = CustomInstructionActivity.delegatedProperties;
+                KProperty[] titleProperties = CustomInstructionActivity.$$delegatedProperties;
                 TextView textView = customInstructionActivity.getBinding().titleText;
                 String title;
                 if (TitleFormat.usePrefix()) {
@@ -58,7 +58,7 @@ public final class CustomInstructionBinder implements ValueFunction {
                 return unit;
             default:
                 FragmentArgument fragmentArgument = (FragmentArgument) obj;
-                KProperty[] summaryProperties = CustomInstructionActivity.delegatedProperties;
+                KProperty[] summaryProperties = CustomInstructionActivity.$$delegatedProperties;
                 Object weight = fragmentArgument.second;
                 Object count = fragmentArgument.first;
                 double doubleValue = ((Number) weight).doubleValue();

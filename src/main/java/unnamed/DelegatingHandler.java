@@ -18,6 +18,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -389,15 +391,13 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
      * dispatch without a ConcurrentModificationException.
      */
     @Override
-    public final void dispatchMenuUpdate(MenuCallback menu) {
+    public final void dispatchMenuUpdate(MenuBuilder menu) {
         Toolbar this_$iv = (Toolbar) this.delegate;
-        ActionMenuView actionMenuView = this_$iv.a.t;
+        ActionMenuView actionMenuView = this_$iv.a;
         if (actionMenuView == null || !actionMenuView.isOverflowMenuShowing()) {
-            for (MenuProvider menuProviderWrapper$iv : (CopyOnWriteArrayList<MenuProvider>) this_$iv.G.b) {
-                ((MenuProviderWrapper) menuProviderWrapper$iv).provider.dispatch(menu);
-            }
+            this_$iv.G.onPrepareMenu(menu);
         }
-        MenuModeListener menuModeListener = this_$iv.O;
+        MenuBuilder.Callback menuModeListener = this_$iv.O;
         if (menuModeListener != null) {
             menuModeListener.onMenuModeChange(menu);
         }
@@ -419,7 +419,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
     }
 
     @Override
-    public final boolean onMenuItemClick(MenuCallback menu, MenuItem item) {
+    public final boolean onMenuItemClick(MenuBuilder menu, MenuItem item) {
         return false;
     }
 

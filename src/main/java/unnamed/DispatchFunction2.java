@@ -300,7 +300,7 @@ public final class DispatchFunction2 implements Mapper {
                     boolean wasExpanded = tv.expanded;
                     tv.expanded = !wasExpanded;
                     if (!wasExpanded) {
-                        Animator expandAnim = tv.expandAnimator;
+                        Animator expandAnim = tv.mExpandAnimator;
                         if (expandAnim != null) {
                             expandAnim.start();
                         }
@@ -310,7 +310,7 @@ public final class DispatchFunction2 implements Mapper {
                         }
                     }
                     else {
-                        Animator collapseAnim = tv.collapseAnimator;
+                        Animator collapseAnim = tv.mCollapseAnimator;
                         if (collapseAnim != null) {
                             collapseAnim.start();
                         }

@@ -16,8 +16,10 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.internal.overlay.zzac;
@@ -112,15 +114,15 @@ public final class DispatchRunnable implements Runnable {
                 ((Refreshable2) this.target).refresh();
                 return;
             case 6:
-                ((Toolbar) this.target).u();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 7:
                 WindowOwner windowOwner = (WindowOwner) this.target;
                 Window.Callback callback = windowOwner.windowCallback;
                 Menu menu = windowOwner.getMenu();
-                MenuCallback menuRef = menu instanceof MenuCallback ? (MenuCallback) menu : null;
+                MenuBuilder menuRef = menu instanceof MenuBuilder ? (MenuBuilder) menu : null;
                 if (menuRef != null) {
-                    menuRef.suspendUpdates();
+                    menuRef.stopDispatchingItemsChanged();
                 }
                 try {
                     menu.clear();
@@ -130,7 +132,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 } finally {
                     if (menuRef != null) {
-                        menuRef.resumeUpdates();
+                        menuRef.startDispatchingItemsChanged();
                     }
                 }
             case 8:
@@ -177,7 +179,7 @@ public final class DispatchRunnable implements Runnable {
                 UserGuideGeneratingCustomActivity.setTopMargin(activity, vpiFourth, scaledMargin);
                 return;
             case 9:
-                ((ListController) this.target).update(0);
+                ((ViewDragHelper) this.target).setDragState(0);
                 return;
             case 10:
                 ViewPager viewPager = (ViewPager) this.target;

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
-import android.speech.tts.TTSNotFoundActivity
+import com.zj.lib.tts.ui.notts.TTSNotFoundActivity
 import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.sidesheet.SideSheetBehavior

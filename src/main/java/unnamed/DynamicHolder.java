@@ -503,9 +503,9 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
             created = factory.create(modelClass, options);
         } catch (AbstractMethodError error) {
             try {
-                created = factory.createWithKey(ResourceIds2.toJavaClass(modelClass), options);
+                created = factory.create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), options);
             } catch (AbstractMethodError fallbackError) {
-                created = factory.createDefault(ResourceIds2.toJavaClass(modelClass));
+                created = factory.create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass));
             }
         }
 

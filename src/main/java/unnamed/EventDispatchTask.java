@@ -14,7 +14,7 @@ public final class EventDispatchTask implements Runnable {
         this.owner = dispatcher;
     }
 
-    public EventDispatchTask(AudioEventDispatcher dispatcher, androidx.media3.common.b format, DecoderReuseResult reuseResult) {
+    public EventDispatchTask(AudioEventDispatcher dispatcher, androidx.media3.common.Format format, DecoderReuseResult reuseResult) {
         this.eventType = 5;
         this.owner = dispatcher;
     }

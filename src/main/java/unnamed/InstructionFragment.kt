@@ -19,6 +19,7 @@ import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.exercises.ExerciseInfoHelper
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionViewModel
 import dalravio.gym.gymlog.gymtrainer.exercises.NewExerciseLayout
+import dalravio.gym.gymlog.gymtrainer.model.MuscleInfo
 import dalravio.gym.gymlog.gymtrainer.utils.FixedLinearLayoutManager
 
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +50,7 @@ class InstructionFragment : GeneratedComponentFragment() {
 
     @JvmField
     var playerController: ExceptionFuture? = null
-    lateinit var adapterHelper: InstructionAdapterHelper
+    lateinit var adapterHelper: ExerciseInfoHelper
     @JvmField
     var session: InstructionSession? = null
     @JvmField
@@ -139,24 +140,24 @@ class InstructionFragment : GeneratedComponentFragment() {
 
     override fun onStart() {
         super.onStart()
-        val logger = Logger.getInstance()
-        LogHelper.appendAndLog("", "", LogHelper.builderOf(emptyText), logger)
+        val logger = EventLogger.getInstance()
+        PageLogUtils.pageLog("", "", PageLogUtils.formatName(emptyText), logger)
     }
 
     override fun onStop() {
         super.onStop()
-        val logger = Logger.getInstance()
-        LogHelper.appendAndLog("", "", LogHelper.builderOf(emptyText), logger)
+        val logger = EventLogger.getInstance()
+        PageLogUtils.pageLog("", "", PageLogUtils.formatName(emptyText), logger)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun setupViews() {
-        Logger.getInstance()
-        val message = LogHelper.builderOf(emptyText).append(StringUtils.decode("", "")).toString()
-        Logger.log(message)
+    override fun initViews() {
+        EventLogger.getInstance()
+        val message = PageLogUtils.formatName(emptyText).append(StringUtils.decode("", "")).toString()
+        EventLogger.getInstance().log(message)
         if (getExercise() == null) {
             requireActivity().finish()
             return
@@ -170,7 +171,7 @@ class InstructionFragment : GeneratedComponentFragment() {
         val countText = binding.countText
         val muscleText = binding.muscleText
         val nameText = binding.nameText
-        adapterHelper = InstructionAdapterHelper(context, this, infoList)
+        adapterHelper = ExerciseInfoHelper(context, this, infoList as RecyclerView)
         val buttonBinding = getBinding()
         val isReadOnly = isReadOnlyLazy
         if ((!(isReadOnly.value as Boolean) && !isTrainer()) || (isFavoriteLazy.value as Boolean)) {
@@ -203,10 +204,12 @@ class InstructionFragment : GeneratedComponentFragment() {
             val equipmentContext = requireContext()
             val current = getExercise()!!
             val equipmentIds = ArrayList<Int>()
-            val detail = current.detail
+            val detail = current
             if (detail != null) {
-                val secondary = detail.secondaryEquipment
-                val primary = detail.primaryEquipment
+                @Suppress("UNCHECKED_CAST")
+                val secondary = detail.extraEquipmentIds as List<Int>?
+                @Suppress("UNCHECKED_CAST")
+                val primary = detail.mainEquipmentIds as List<Int>?
                 if (primary != null && !primary.isEmpty()) {
                     equipmentIds.addAll(primary)
                 }
@@ -215,23 +218,22 @@ class InstructionFragment : GeneratedComponentFragment() {
                 }
             }
             equipment = if (equipmentIds.isEmpty()) null
-            else EquipmentNames.names(equipmentContext, equipmentIds).joinToString(transform = TextTransforms(19))
+            else EquipmentRepository.resolveEquipments(equipmentContext, equipmentIds.map { it.toString() }, false).joinToString { it.getName() }
         }
         equipmentText.text = equipment
 
         val muscleIds = ArrayList<Int>()
-        if (!getExercise()!!.targetMuscles.isNullOrEmpty()) {
-            muscleIds.addAll(getExercise()!!.targetMuscles!!)
+        if (!getExercise()!!.primaryMuscles.isNullOrEmpty()) {
+            muscleIds.addAll(getExercise()!!.primaryMuscles as List<Int>)
         }
         if (!getExercise()!!.secondaryMuscles.isNullOrEmpty()) {
-            muscleIds.addAll(getExercise()!!.secondaryMuscles!!)
+            muscleIds.addAll(getExercise()!!.secondaryMuscles as List<Int>)
         }
-        if (!getExercise()!!.targetMuscles.isNullOrEmpty()) {
+        if (!getExercise()!!.primaryMuscles.isNullOrEmpty()) {
             if (!muscleIds.isEmpty()) {
                 val muscleContext = requireContext()
-                val names = muscleIds.map { it.toString() }
-                muscleText.text = MuscleNames.names(muscleContext, names, false)
-                    .joinToString(transform = TextTransforms(14))
+                muscleText.text = MuscleInfoLoader.getMuscleInfos(muscleContext, muscleIds)
+                    .joinToString { (it as MuscleInfo).getName() }
             }
         } else {
             muscleText.text = getString(2131951872)
@@ -274,7 +276,7 @@ class InstructionFragment : GeneratedComponentFragment() {
         if (StringUtils.isCustom(getExercise()!!)) {
             binding.thumbnailView.visibility = View.GONE
             previewView.visibility = View.GONE
-            val filePath = ExerciseFiles.imagePath(requireContext(), getExercise()!!.id.toLong())
+            val filePath = FilesDirHelper.getFilesDirPathForId(requireContext(), getExercise()!!.id.toLong())
             val imageFile = File(filePath)
             if (imageFile.exists()) {
                 initialText.visibility = View.INVISIBLE
@@ -285,14 +287,14 @@ class InstructionFragment : GeneratedComponentFragment() {
                     .into(customImage)
             } else {
                 initialText.visibility = View.VISIBLE
-                initialText.text = NewExerciseLayout.initialsOf(requireContext(), getExercise()!!.name)
+                initialText.text = ActionListLoader.getAbbreviation(requireContext(), getExercise()!!.name)
             }
         } else {
             // 非自定义动作
             if (StringUtils.hasNoPreview(getExercise()!!.id)) {
                 previewView.visibility = View.GONE
-                val layoutParams = nameText.layoutParams as NameLayoutParams
-                layoutParams.topOffset = resources.getDimensionPixelSize(R.dimen.dp_20)
+                val layoutParams = nameText.layoutParams as ViewGroup.MarginLayoutParams
+                layoutParams.topMargin = resources.getDimensionPixelSize(R.dimen.dp_20)
                 nameText.layoutParams = layoutParams
             }
             val helper = adapterHelper
@@ -300,10 +302,10 @@ class InstructionFragment : GeneratedComponentFragment() {
             val helperContext = helper.context as Context
             val fragment = helper.fragment as InstructionFragment
             if (current != null && fragment.isAdded) {
-                val tips = current.tips?.filter { it.applyTo < 10 } ?: emptyList()
-                val description = current.instructions
+                val tips = (current.tips as List<TipItem>?)?.filter { it.type < 10 } ?: emptyList()
+                val description = current.introduce
                 @Suppress("UNCHECKED_CAST")
-                val items = helper.items as ArrayList<InstructionItem>
+                val items = helper.items as ArrayList<ExerciseInfoHelper.ExerciseInfo>
                 if (fragment.isAdded) {
                     items.clear()
                     if (description != null && description.length != 0) {
@@ -311,26 +313,26 @@ class InstructionFragment : GeneratedComponentFragment() {
                         val parts = description.split("\n\n")
                         val summary = parts[0]
                         val summaryTitle = helperContext.getString(2131952924)
-                        items.add(InstructionItem(0, 1, summaryTitle))
-                        items.add(InstructionItem(-1, 2, summary))
+                        items.add(ExerciseInfoHelper.ExerciseInfo(0, summaryTitle, 1))
+                        items.add(ExerciseInfoHelper.ExerciseInfo(-1, summary, 2))
                         if (parts.size > 1) {
                             val stepsTitle = helperContext.getString(2131952169)
-                            items.add(InstructionItem(0, 1, stepsTitle))
+                            items.add(ExerciseInfoHelper.ExerciseInfo(0, stepsTitle, 1))
                             for ((index, line) in parts[1].split("\n").withIndex()) {
                                 val step = line.trim().replace("\n", "").replace("\r", "")
                                 if (step.length > 0) {
-                                    items.add(InstructionItem(index + 1, 2, step))
+                                    items.add(ExerciseInfoHelper.ExerciseInfo(index + 1, step, 2))
                                 }
                             }
                         }
-                        if (CollectionUtils.hasItems(tips)) {
+                        if (StringCipher.hasItems(tips)) {
                             val tipsTitle = helperContext.getString(2131952522)
-                            items.add(InstructionItem(0, 1, tipsTitle))
+                            items.add(ExerciseInfoHelper.ExerciseInfo(0, tipsTitle, 1))
                             for ((index, tip) in tips.withIndex()) {
                                 val text = tip.text!!
                                 val tipText = text.trim().replace("\n", "").replace("\r", "")
                                 if (tipText.length > 0) {
-                                    items.add(InstructionItem(index + 1, 2, tipText))
+                                    items.add(ExerciseInfoHelper.ExerciseInfo(index + 1, tipText, 2))
                                 }
                             }
                         }
@@ -354,7 +356,7 @@ class InstructionFragment : GeneratedComponentFragment() {
         return bindingLazy.value as ExerciseDetailBinding
     }
 
-    fun getExercise(): Exercise? {
-        return exerciseLazy.value as Exercise?
+    fun getExercise(): ExerciseInfo? {
+        return exerciseLazy.value as ExerciseInfo?
     }
 }

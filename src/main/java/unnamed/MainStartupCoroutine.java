@@ -214,7 +214,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                             cancellableContinuation.resumeWith(Boolean.FALSE);
                                         }
                                     } else {
-                                        CoroutineLauncher.start(ScopeProvider.scopeOf(activity), null, null, new DelayedNotifyCoroutine(activity, cancellableContinuation, null, 0), 3);
+                                        CoroutineLauncher.launch(ScopeProvider.scopeOf(activity), null, null, new DelayedNotifyCoroutine(activity, cancellableContinuation, null, 0), 3);
                                     }
                                     result9 = cancellableContinuation.getResult();
                                     if ( result9 == suspended )
@@ -252,7 +252,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                     ContinuationCallback callback = new ContinuationCallback(cancellableContinuation, 2);
                                     AppUtils.launchWith(activity, new CoroutineTask(activity, callback, null, 15));
                                     completed.element = true;
-                                    CoroutineLauncher.start(ScopeProvider.scopeOf(activity), null, null, new CoroutineTask2(completed, activity, cancellableContinuation, null, 27), 3);
+                                    CoroutineLauncher.launch(ScopeProvider.scopeOf(activity), null, null, new CoroutineTask2(completed, activity, cancellableContinuation, null, 27), 3);
                                 }
                                 result8 = cancellableContinuation.getResult();
                                 if ( result8 == suspended )
@@ -428,7 +428,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                         {
                             ContinuationListener listener = new ContinuationListener(activity, cancellableContinuation, 3);
                             AppUtils.launchWith(activity, new CoroutineTask(activity, listener, null, 15));
-                            CoroutineLauncher.start(ScopeProvider.scopeOf(activity), null, null, new DelayedNotifyCoroutine(activity, cancellableContinuation, null, 1), 3);
+                            CoroutineLauncher.launch(ScopeProvider.scopeOf(activity), null, null, new DelayedNotifyCoroutine(activity, cancellableContinuation, null, 1), 3);
                             break l12;
                         }
                         try

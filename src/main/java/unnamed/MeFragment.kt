@@ -138,12 +138,12 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
 
         // Account section
         val syncRecord = SyncRecord(R.id.setting_account).apply {
-            title = ""
-            content = ""
-            status = StorageDirs.syncStatus()
-            title = StorageDirs.userName()
-            content = StorageDirs.syncSummary(requireActivity().getString(2131953109))
-            status = StorageDirs.syncStatus()
+            label = ""
+            key = ""
+            syncStatus = StorageDirs.syncStatus()
+            label = StorageDirs.userName()
+            key = StorageDirs.syncSummary(requireActivity().getString(2131953109))
+            syncStatus = StorageDirs.syncStatus()
         }
         val accountSection = SettingsSection().apply {
             backgroundColorRes = R.color.bg_card_item
@@ -263,9 +263,9 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
         if (!isAdded()) return
         val status: SyncStatus = StorageDirs.syncStatus()
         val record = containerView.findDescriptor(R.id.setting_account) as SyncRecord
-        record.title = StorageDirs.userName()
-        record.content = StorageDirs.syncSummary(requireActivity().getString(2131953109))
-        record.status = status
+        record.label = StorageDirs.userName()
+        record.key = StorageDirs.syncSummary(requireActivity().getString(2131953109))
+        record.syncStatus = status
         updateAccountItem(record)
     }
 
@@ -377,10 +377,10 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
                     logAuthState(true)
                     if (isAdded()) {
                         val record = containerView.findDescriptor(R.id.setting_account) as SyncRecord
-                        record.title = StorageDirs.userName()
-                        record.avatarRes = R.drawable.icon_user_default
-                        record.content = StorageDirs.syncSummary("")
-                        record.status = StorageDirs.syncStatus()
+                        record.label = StorageDirs.userName()
+                        record.position = R.drawable.icon_user_default
+                        record.key = StorageDirs.syncSummary("")
+                        record.syncStatus = StorageDirs.syncStatus()
                         updateAccountItem(record)
                     }
                     return
@@ -403,9 +403,9 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
             StringUtils.text("", "") -> {
                 buildItems()
                 val record = containerView.findDescriptor(R.id.setting_account) as SyncRecord
-                record.title = null
-                record.content = requireActivity().getString(2131953109)
-                record.status = StorageDirs.syncStatus()
+                record.label = null
+                record.key = requireActivity().getString(2131953109)
+                record.syncStatus = StorageDirs.syncStatus()
                 updateAccountItem(record)
             }
             StringUtils.text("", "") -> {

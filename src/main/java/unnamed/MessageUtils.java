@@ -36,4 +36,8 @@ public final class MessageUtils {
         }
         return String.format(java.util.Locale.US, "%02d:%02d", minutes, secs);
     }
+
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -20,6 +20,15 @@ public class ParserException extends IOException {
       return new ParserException(message, null, false, 1);
    }
 
+   // the same two kinds under the names their callers use
+   public static ParserException createForMalformedContent(RuntimeException cause, String message) {
+      return createForMalformedContainer(cause, message);
+   }
+
+   public static ParserException createForUnsupportedType(String message) {
+      return createForUnsupportedContainerFeature(message);
+   }
+
    @Override
    public final String getMessage() {
       StringBuilder builder = (new StringBuilder()).append(super.getMessage()).append("{contentIsMalformed=").append(this.contentIsMalformed).append(", dataType=");

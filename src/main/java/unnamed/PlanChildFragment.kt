@@ -12,9 +12,9 @@ import dalravio.gym.gymlog.gymtrainer.feature.main.MainViewModel
 import dalravio.gym.gymlog.gymtrainer.feature.training.PlanChildAdapter
 import dalravio.gym.gymlog.gymtrainer.feature.training.PlanChildVM
 
-class PlanChildFragment : BaseVMFragment<PlanChildVM>() {
+class PlanChildFragment : ViewModelFragment<PlanChildVM>() {
     
-    override val fragmentTag: String = "PlanChildFragment"
+    override fun getPageName(): String = "PlanChildFragment"
     
     override fun getLayoutId(): Int = R.layout.fragment_plan_child
     
@@ -31,14 +31,14 @@ class PlanChildFragment : BaseVMFragment<PlanChildVM>() {
     
     override fun getViewModelClass(): Class<PlanChildVM> = PlanChildVM::class.java
     
-    override fun getEventNames(): Array<String> = arrayOf(
+    override fun getRequiredPermissions(): Array<String> = arrayOf(
         "user_gender_changed",
         "plan_refresh_data",
         "plan_refresh_home_data",
         "sync_data_completed"
     )
     
-    override fun onEvent(event: String, vararg data: Any?) {
+    override fun onCommand(event: String, vararg data: Any?) {
         when (event) {
             "user_gender_changed" -> updateView()
             "plan_refresh_data",
@@ -61,7 +61,7 @@ class PlanChildFragment : BaseVMFragment<PlanChildVM>() {
         }
     }
     
-    override fun setupViews() {
+    override fun initViews() {
         // A negative id skips the image, title, list setup and the initial load.
         if (planId < 0) return
         val image = binding.ivIcon
@@ -82,7 +82,7 @@ class PlanChildFragment : BaseVMFragment<PlanChildVM>() {
         viewModel.loadPlan(planId)
     }
     
-    override fun observeData() {
+    override fun observeViewModel() {
         val exercises = WorkoutCategories.getExerciseList(planId)
         // Each emission builds a new adapter. The exercise list was read once, when observing
         // started.
@@ -113,7 +113,7 @@ class PlanChildFragment : BaseVMFragment<PlanChildVM>() {
     companion object {
     }
     
-    override fun trackPlanShow() {
+    override fun initView() {
         val currentPlanId = planId
         val tagWithGender = WorkoutCategories.getMaskedCategoryTag(currentPlanId)
         Utility.logEventArgs("plan_show", "plan_show#all")

@@ -60,7 +60,7 @@ class ReportLoadAction private constructor(
         ResultChecks.throwOnFailure(value)
         val vm = receiver as ReportViewModel
         vm.reportCalculator.value as ReportCalculator
-        val repo = vm.repository
+        val repo = vm.daoUtil
         val startTime = (extra as Ref.LongRef).element
         val endTime = this.endTime
 

@@ -216,7 +216,7 @@ class ResultActionHandler(
                     }
                     arrayList.addAll(commonDataList)
                     activity.cardHolder =
-                        ResultCardHolder(arrayList, dalraVio).apply {
+                        ResultPagerAdapter(arrayList, dalraVio).apply {
                         }
                     val widthPx = AppUtils.getScreenWidth(activity)
                     val heightPx = AppUtils.getScreenHeight(activity)

@@ -197,7 +197,7 @@ public final class ResultCardView extends BaseCardView {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int getCardType() {
         int a = 0;
         switch (cardType) {
             case 0:
@@ -230,7 +230,7 @@ public final class ResultCardView extends BaseCardView {
     }
 
     @Override
-    public final void bindData() {
+    public final void bindContent() {
         switch (this.cardType) {
             case 0: {
                 OverallRestDialogBinding muscle = (OverallRestDialogBinding) binding;

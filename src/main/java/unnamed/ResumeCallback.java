@@ -18,7 +18,7 @@ public final class ResumeCallback implements TaskCallback {
         CancellableContinuation continuation = this.continuation;
         switch (kind) {
             case 0:
-                Logger2 errorLogger = CrashReporter.logger;
+                CrashReporter errorLogger = CrashReporter.logger;
                 errorLogger.setMessage(BackupPaths.message);
                 errorLogger.logFatal(StringUtils.format("", ""));
                 try {
@@ -51,7 +51,7 @@ public final class ResumeCallback implements TaskCallback {
         CancellableContinuation continuation = this.continuation;
         switch (kind) {
             case 0:
-                Logger2 errorLogger = CrashReporter.logger;
+                CrashReporter errorLogger = CrashReporter.logger;
                 errorLogger.setMessage(BackupPaths.message);
                 errorLogger.logFatal(StringUtils.format("", ""));
                 try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -27,8 +28,8 @@ public final class SaleCountdownScaler {
         ViewGroup.LayoutParams titleLp = titleView.getLayoutParams();
         this.baseTopMargin = ((ViewGroup.MarginLayoutParams) titleLp).topMargin;
         this.baseSubtitleTextSize = subtitleView.getTextSize();
-        this.maxTimerLines = TextViewAccessor.getAutoSizeMin(timerView);
-        this.timerBaseSize = TextViewAccessor.getAutoSizeMax(timerView);
+        this.maxTimerLines = timerView.getAutoSizeMinTextSize();
+        this.timerBaseSize = timerView.getAutoSizeMaxTextSize();
         this.basePaddingLeft = timerView.getPaddingLeft();
         this.basePaddingTop = timerView.getPaddingTop();
     }
@@ -41,8 +42,8 @@ public final class SaleCountdownScaler {
     public final void applyScale(float f) {
         countdownView.setScaleX(f);
         countdownView.setScaleY(f);
-        TextViewSizer.setTextSize(titleView, this.baseTextSize * f);
-        TextViewSizer.setTextSize(subtitleView, this.baseSubtitleTextSize * f);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.baseTextSize * f);
+        subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.baseSubtitleTextSize * f);
         int marginTop = (int) (this.baseTopMargin * f);
         ViewGroup.LayoutParams currentTitleLp = titleView.getLayoutParams();
         if (((ViewGroup.MarginLayoutParams) currentTitleLp).topMargin != marginTop) {
@@ -58,7 +59,7 @@ public final class SaleCountdownScaler {
             int best = maxLimit < diff ? maxLimit : diff;
             int minLines = 1;
             int chosenLines = best < 1 ? minLines : best;
-            TextViewSizer.setAutoSizeRange(timerView, chosenLines, baseSize);
+            timerView.setAutoSizeTextTypeUniformWithConfiguration(chosenLines, baseSize, 1, TypedValue.COMPLEX_UNIT_PX);
         }
         int scaledPadLeft = (int) (basePaddingLeft * f);
         int scaledPadTop = (int) (basePaddingTop * f);

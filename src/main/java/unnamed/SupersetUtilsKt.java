@@ -36,7 +36,7 @@ public abstract class SupersetUtilsKt {
 
          while(head != null) {
             alreadyAdded.add(head.getPk());
-            result.add(new SelectExerciseForSuperset(head.getExerciseName(), head.getPk(), true, head.getExerciseId(), describeRoundCount(context, head, withProgress)));
+            result.add(new SelectExerciseForSuperset(head.getExerciseId(), head.getExerciseName(), head.getPk(), describeRoundCount(context, head, withProgress), true));
             head = head.getNext();
          }
 
@@ -45,7 +45,7 @@ public abstract class SupersetUtilsKt {
          while(iterator.hasNext()) {
             GymExercise candidate = (GymExercise)iterator.next();
             if (!candidate.getInSuperset() && !alreadyAdded.contains(candidate.getPk())) {
-               result.add(new SelectExerciseForSuperset(candidate.getExerciseName(), candidate.getPk(), false, candidate.getExerciseId(), describeRoundCount(context, candidate, withProgress)));
+               result.add(new SelectExerciseForSuperset(candidate.getExerciseId(), candidate.getExerciseName(), candidate.getPk(), describeRoundCount(context, candidate, withProgress), false));
             }
          }
       }
@@ -58,13 +58,13 @@ public abstract class SupersetUtilsKt {
       exercises.getClass();
       ArrayList result = new ArrayList();
       if (exercise != null) {
-         result.add(new SelectExerciseForSuperset(exercise.getExerciseName(), exercise.getPk(), true, exercise.getExerciseId(), describeRoundCount(context, exercise, withProgress)));
+         result.add(new SelectExerciseForSuperset(exercise.getExerciseId(), exercise.getExerciseName(), exercise.getPk(), describeRoundCount(context, exercise, withProgress), true));
          Iterator iterator = ((Iterable<? extends GymExercise>) exercises).iterator();
 
          while(iterator.hasNext()) {
             GymExercise candidate = (GymExercise)iterator.next();
             if (!candidate.getInSuperset() && !ObjectUtils.areEqual(candidate.getPk(), exercise.getPk())) {
-               result.add(new SelectExerciseForSuperset(candidate.getExerciseName(), candidate.getPk(), false, candidate.getExerciseId(), describeRoundCount(context, candidate, withProgress)));
+               result.add(new SelectExerciseForSuperset(candidate.getExerciseId(), candidate.getExerciseName(), candidate.getPk(), describeRoundCount(context, candidate, withProgress), false));
             }
          }
       }

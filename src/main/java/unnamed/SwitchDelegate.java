@@ -188,7 +188,7 @@ public final class SwitchDelegate implements AdTransform, OnOptionListener, Acti
             ObjectUtils.throwUninitialized("integerValues");
             throw null;
         }
-        integerPicker.q(integerValues);
+        integerPicker.refreshByNewDisplayedValues(integerValues);
         NumberPickerView integerPicker2 = dialog.integerPicker();
         String[] integerValues2 = dialog.integerValues;
         if (integerValues2 == null) {
@@ -302,7 +302,7 @@ public final class SwitchDelegate implements AdTransform, OnOptionListener, Acti
                 UpdateWorkoutDialogActivity updateWorkoutDialogActivity = (UpdateWorkoutDialogActivity) target;
                 UpdateWorkoutLogTag updateWorkoutLogTag = UpdateWorkoutDialogActivity.Companion;
                 view.getClass();
-                Insets2 insets = insetsData.impl.getInsets(519);
+                androidx.core.graphics.Insets insets = insetsData.impl.getInsets(519);
                 insets.getClass();
                 updateWorkoutDialogActivity.getBinding7().root.setPadding(0, insets.top + ((int) DensityUtil.dpToPx(8.0f)), 0, insets.bottom + ((int) DensityUtil.dpToPx(8.0f)));
                 break;

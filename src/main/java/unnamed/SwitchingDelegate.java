@@ -179,7 +179,7 @@ public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidT
                 ValueRange range = this$0.range;
                 this$0.displayValues = PickerDialog.buildValues(range.start, range.end, this$0.currentUnit == 1);
                 NumberPickerView picker22 = (NumberPickerView) viewDialogWeightPickerBinding.picker;
-                picker22.q(this$0.displayValues);
+                picker22.refreshByNewDisplayedValues(this$0.displayValues);
                 picker22.setMaxValue(this$0.displayValues.length - 1);
                 // Clamp the selection to the bounds of the new value list
                 int index = this$0.pickerIndex;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -43,7 +44,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 import kotlin.jvm.functions.Function0;
 
-public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSource, ResultMapper, ChildBoundsCallback, ViewCommand, ChildViewCallback, MessageWriter, SqlExecutor, MenuSelectionCallback, ClickAction, ValueChangeListener, zabz, ComponentRegistry, zzhcf, OnCurrentItemChangedListener {
+public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSource, ResultMapper, ChildBoundsCallback, ViewCommand, ChildViewCallback, MessageWriter, SqlExecutor, MenuBuilder.Callback, ClickAction, ValueChangeListener, zabz, ComponentRegistry, zzhcf, OnCurrentItemChangedListener {
     public final int kind;
     public Object target;
 
@@ -179,9 +180,9 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
                     WeakHashMap viewMap = AttributeApplier.viewMap;
                     view.offsetLeftAndRight(offset);
                     view.setAlpha(0.0f);
-                    AppHelper appHelper = swipeDismissBehavior.b;
+                    SwipeDismissBehavior.OnDismissListener appHelper = swipeDismissBehavior.b;
                     if (appHelper != null) {
-                        appHelper.hideView(view);
+                        appHelper.onDismiss(view);
                     }
                 } else {
                     handled = false;
@@ -300,7 +301,7 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
     }
 
     @Override
-    public final void onMenuModeChange(MenuCallback menuCallback) {
+    public final void onMenuModeChange(MenuBuilder menuCallback) {
         WindowOwner windowOwner = (WindowOwner) this.target;
         boolean menuShowing = windowOwner.decorToolbar.toolbar.isOverflowMenuShowing();
         Window.Callback callback = windowOwner.windowCallback;
@@ -328,7 +329,7 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuCallback menuCallback, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menuCallback, MenuItem menuItem) {
         return false;
     }
 

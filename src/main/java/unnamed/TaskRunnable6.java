@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.StarCheckView;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.zaldadex.workout.framework.widget.BottomBar;
@@ -203,8 +204,8 @@ public final class TaskRunnable6 implements Runnable {
          // Reset first so the task can be posted again from the calls below.
          settleTask.posted = false;
          BottomSheetBehavior behavior = (BottomSheetBehavior)settleTask.behavior;
-         ListController dragHelper = behavior.O;
-         if (dragHelper != null && dragHelper.isSettling()) {
+         ViewDragHelper dragHelper = behavior.O;
+         if (dragHelper != null && dragHelper.continueSettling(true)) {
             settleTask.continueSettling(settleTask.targetState);
          } else if (behavior.getState() == 2) {
             behavior.setState(settleTask.targetState);

@@ -18,4 +18,8 @@ public final class TextJoiner {
     public static String build(String text, String key, StringBuilder builder) {
         return builder.append(StringUtils.decode(text, key)).toString();
     }
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }

@@ -72,10 +72,10 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 }
                 return result;
             default:
-                androidx.media3.common.b bVar = (androidx.media3.common.b) obj2;
+                androidx.media3.common.Format bVar = (androidx.media3.common.Format) obj2;
                 CodecCandidate codecCandidate = (CodecCandidate) obj;
                 String str = codecCandidate.mimeType;
-                return (str.equals(bVar.m) || str.equals(Format4AppUtils.getMediaMimeType(bVar))) && codecCandidate.isCompatible(bVar, false) ? 1 : 0;
+                return (str.equals(bVar.sampleMimeType) || str.equals(Format4AppUtils.getMediaMimeType(bVar))) && codecCandidate.isCompatible(bVar, false) ? 1 : 0;
         }
     }
 
@@ -360,12 +360,12 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 int i4 = FitnessLevelFragment.DEFAULT_LEVEL;
                 if (fitnessLevelFragment.isAdded()) {
                     ArrayList arrayList = fitnessLevelFragment.levels;
-                    int i5 = ((SelectableItem) arrayList.get(i)).kind;
+                    int i5 = ((SelectableItem) arrayList.get(i)).type;
                     Integer num = fitnessLevelFragment.selectedLevel;
                     if (num == null || i5 != num.intValue()) {
-                        fitnessLevelFragment.selectedLevel = Integer.valueOf(((SelectableItem) arrayList.get(i)).kind);
+                        fitnessLevelFragment.selectedLevel = Integer.valueOf(((SelectableItem) arrayList.get(i)).type);
                         for (Object obj3 : arrayList) {
-                            ((SelectableItem) obj3).enabled = ((SelectableItem) obj3).kind == fitnessLevelFragment.selectedLevel.intValue();
+                            ((SelectableItem) obj3).selected = ((SelectableItem) obj3).type == fitnessLevelFragment.selectedLevel.intValue();
                         }
                         fitnessLevelFragment.notifySelectionChanged();
                         adapter.notifyDataSetChanged();
@@ -454,7 +454,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 GuideEquipmentFragment2 guideEquipmentFragment2 = (GuideEquipmentFragment2) obj2;
                 ArrayList arrayList2 = guideEquipmentFragment2.selectedIds;
                 ArrayList arrayList3 = guideEquipmentFragment2.items;
-                int i14 = ((SelectableItem) arrayList3.get(i)).kind;
+                int i14 = ((SelectableItem) arrayList3.get(i)).type;
                 // Kinds 0 and 2 are exclusive; any other kind may be combined with others
                 if (i14 != 0 && i14 != 2) {
                     Iterator it = arrayList3.iterator();
@@ -464,10 +464,10 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                         int i17 = i16 + 1;
                         if (i16 >= 0) {
                             if (i16 == i) {
-                                selectableItem.enabled = !selectableItem.enabled;
+                                selectableItem.selected = !selectableItem.selected;
                             }
-                            if (selectableItem.kind == 2 || selectableItem.kind == 0) {
-                                selectableItem.enabled = false;
+                            if (selectableItem.type == 2 || selectableItem.type == 0) {
+                                selectableItem.selected = false;
                             }
                             i16 = i17;
                         } else {
@@ -484,9 +484,9 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                         int i19 = i18 + 1;
                         if (i18 >= 0) {
                             if (i18 == i) {
-                                selectableItem2.enabled = !selectableItem2.enabled;
+                                selectableItem2.selected = !selectableItem2.selected;
                             } else {
-                                selectableItem2.enabled = false;
+                                selectableItem2.selected = false;
                             }
                             i18 = i19;
                         } else {
@@ -504,8 +504,8 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 Iterator it3 = arrayList3.iterator();
                 while (it3.hasNext()) {
                     SelectableItem selectableItem3 = (SelectableItem) it3.next();
-                    if (selectableItem3.enabled) {
-                        arrayList2.add(Integer.valueOf(selectableItem3.kind));
+                    if (selectableItem3.selected) {
+                        arrayList2.add(Integer.valueOf(selectableItem3.type));
                     }
                 }
                 adapter.notifyDataSetChanged();
@@ -565,16 +565,16 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 ModifyFitnessLevelActivity modifyFitnessLevelActivity = (ModifyFitnessLevelActivity) obj2;
                 MultiRoleAdapter multiRoleAdapter = ModifyFitnessLevelActivity.listSpacer;
                 if (!modifyFitnessLevelActivity.isFinishing() && (obj = ListUtils.getOrNull(i, modifyFitnessLevelActivity.levels)) != null) {
-                    int i22 = ((SelectableItem) obj).kind;
+                    int i22 = ((SelectableItem) obj).type;
                     Integer num7 = modifyFitnessLevelActivity.selectedLevel;
                     if (num7 == null || i22 != num7.intValue()) {
                         modifyFitnessLevelActivity.selectedLevel = Integer.valueOf(i22);
                         Iterator it4 = modifyFitnessLevelActivity.levels.iterator();
                         while (it4.hasNext()) {
                             SelectableItem selectableItem4 = (SelectableItem) it4.next();
-                            int i23 = selectableItem4.kind;
+                            int i23 = selectableItem4.type;
                             Integer num8 = modifyFitnessLevelActivity.selectedLevel;
-                            selectableItem4.enabled = num8 != null && i23 == num8.intValue();
+                            selectableItem4.selected = num8 != null && i23 == num8.intValue();
                         }
                         adapter.notifyDataSetChanged();
                         break;

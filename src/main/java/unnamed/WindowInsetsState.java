@@ -12,7 +12,7 @@ public final class WindowInsetsState implements SizeCalculator {
         this.slot = sides;
         this.label = name;
         Absent policy = Absent.INSTANCE;
-        Insets2 insets = Insets2.NONE;
+        androidx.core.graphics.Insets insets = androidx.core.graphics.Insets.NONE;
         ParcelableSnapshotMutableState update = LogRegistry.mutableStateOf(insets, policy);
         this.insets = update;
         ParcelableSnapshotMutableState update4 = LogRegistry.mutableStateOf(Boolean.TRUE, policy);
@@ -45,8 +45,8 @@ public final class WindowInsetsState implements SizeCalculator {
         return currentInsets().left;
     }
 
-    public final Insets2 currentInsets() {
-        return (Insets2) insets.getValue();
+    public final androidx.core.graphics.Insets currentInsets() {
+        return (androidx.core.graphics.Insets) insets.getValue();
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class WindowInsetsState implements SizeCalculator {
         InsetsCompat impl = windowInsets.impl;
         int i = this.slot;
         if (typeMask == 0 || (typeMask & i) != 0) {
-            Insets2 updated = impl.getInsets(i);
+            androidx.core.graphics.Insets updated = impl.getInsets(i);
             updated.getClass();
             this.insets.setValue(updated);
             this.isVisible.setValue(Boolean.valueOf(impl.isVisible(i)));

@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class WorkoutInstructionClickHandler implements Function1 {
+public final class WorkoutInstructionClickHandler implements Mapper {
     public final int caseIndex;
     public final WorkoutInstructionActivity activity;
 

@@ -34,7 +34,7 @@ public final class WorkoutInstructionListener implements OnOptionListener, OnIns
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         KProperty[] properties = WorkoutInstructionActivity.delegatedProperties;
         view.getClass();
-        Insets2 insets = windowInsetsCompat.a.f(519);
+        androidx.core.graphics.Insets insets = windowInsetsCompat.a.f(519);
         insets.getClass();
         this.activity.getBinding().container.setPadding(0, 0, 0, insets.bottom);
         return windowInsetsCompat;

@@ -225,4 +225,11 @@ public final class WorkoutRepository {
         }
         return pages;
     }
+
+    /** The rounds, not deleted, of the workouts with these time stamps. */
+    public List<Round> queryRounds(List<Long> workoutTimeStamps) {
+        return database.getRoundDao().queryBuilder()
+                .where(RoundDao.Properties.WorkoutTimeStamp.in(workoutTimeStamps), RoundDao.Properties.IsDeleted.eq(false))
+                .list();
+    }
 }

@@ -4,21 +4,26 @@ package androidx.activity.result;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 public abstract class ActivityResultRegistry {
     private static final int INITIAL_REQUEST_CODE = 0x10000;
-    private final Map<String, Integer> codes = new HashMap<>();
+    /** Each registered key's request code. */
+    public final Map<String, Integer> keyToCode = new HashMap<>();
+    /** The keys whose launch waits for its result. */
+    public final ArrayList<String> pendingKeys = new ArrayList<>();
+    private int nextRequestCode = INITIAL_REQUEST_CODE;
     private final Map<Integer, Registration<?>> registrations = new HashMap<>();
 
     public abstract <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input, ActivityOptions options);
 
     public final <I, O> ActivityResultLauncher<I> register(String key, ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        Integer code = codes.get(key);
+        Integer code = keyToCode.get(key);
         if (code == null) {
-            code = INITIAL_REQUEST_CODE + codes.size();
-            codes.put(key, code);
+            code = nextRequestCode++;
+            keyToCode.put(key, code);
         }
         final int requestCode = code;
         registrations.put(requestCode, new Registration<>(contract, callback));
@@ -33,6 +38,16 @@ public abstract class ActivityResultRegistry {
                 registrations.remove(requestCode);
             }
         };
+    }
+
+    public final <I, O> void doLaunch(int requestCode, ActivityResultContract<I, O> contract, I input) {
+        onLaunch(requestCode, contract, input, null);
+    }
+
+    public final void unregister(String key) {
+        Integer code = keyToCode.remove(key);
+        if (code != null) registrations.remove(code);
+        pendingKeys.remove(key);
     }
 
     public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {

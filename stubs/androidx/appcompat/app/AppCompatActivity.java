@@ -6,7 +6,13 @@ import android.content.res.Configuration;
 import androidx.fragment.app.FragmentActivity;
 
 public class AppCompatActivity extends FragmentActivity {
+    private final AppCompatDelegate delegate = new AppCompatDelegate() { };
+
     public AppCompatActivity() {
+    }
+
+    public AppCompatDelegate getDelegate() {
+        return delegate;
     }
 
     @Override

@@ -8,6 +8,14 @@ public abstract class AppCompatDelegate {
 
     private static int defaultNightMode = MODE_NIGHT_FOLLOW_SYSTEM;
 
+    /** AppCompat's view inflater: its widgets are the platform's here, so there is nothing to install. */
+    public void installViewFactory() {
+    }
+
+    /** The night mode is applied as the activity's context is attached (AppCompatActivity). */
+    public void onCreate(android.os.Bundle savedInstanceState) {
+    }
+
     public static void setDefaultNightMode(int mode) {
         defaultNightMode = mode;
     }

@@ -3,7 +3,12 @@ package androidx.core.view;
 
 import android.view.View;
 
+import java.util.WeakHashMap;
+
 public class ViewCompat {
+    /** The views' animators, by view (the app's code reads it as it sets a listener). */
+    public static final WeakHashMap<View, Object> sViewPropertyAnimatorMap = new WeakHashMap<>();
+
     protected ViewCompat() {
     }
 

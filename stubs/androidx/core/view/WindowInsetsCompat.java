@@ -24,6 +24,10 @@ public class WindowInsetsCompat {
         return insets;
     }
 
+    public int getSystemWindowInsetTop() {
+        return insets.getSystemWindowInsetTop();
+    }
+
     public Insets getInsets(int typeMask) {
         return Insets.toCompatInsets(insets.getInsets(typeMask));
     }

@@ -109,6 +109,10 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return getResources().getString(resId);
     }
 
+    public final CharSequence getText(int resId) {
+        return getResources().getText(resId);
+    }
+
     public final String getString(int resId, Object... formatArgs) {
         return getResources().getString(resId, formatArgs);
     }

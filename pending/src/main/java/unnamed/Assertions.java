@@ -18,4 +18,11 @@ public final class Assertions {
         animator.addUpdateListener(animation -> view.setTextColor((Integer) animation.getAnimatedValue()));
         animator.start();
     }
+
+    /** Throws when the argument check fails. */
+    public static void checkArgument(boolean valid) {
+        if (!valid) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
 import com.dalravio.model.DalraVio;
+import com.dalravio.model.GymExercise;
+import com.dalravio.model.GymExerciseRound;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import kotlin.Pair;
 
 /**
  * The finished workout that the result screen offers to write back into its template.
@@ -18,6 +22,17 @@ public final class TemplateCache {
     public static final Set<String> createdSupersetPks = new LinkedHashSet<>();
 
     private TemplateCache() {
+    }
+
+    /** Adds the pair of differing sets to the exercise's group in a 259 (changed sets) item. */
+    public static void addRoundDiff(GymExercise exercise, GymExerciseRound originRound, GymExerciseRound currentRound, WorkoutDiffItem roundItem) {
+        for (Object group : ((TemplateBlock) roundItem.item).groups) {
+            RoundGroup roundGroup = (RoundGroup) group;
+            if (roundGroup.exercise == exercise) {
+                roundGroup.pairs.add(new Pair<>(originRound, currentRound));
+                return;
+            }
+        }
     }
 
     public static void clear() {

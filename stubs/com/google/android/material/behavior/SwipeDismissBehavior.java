@@ -10,6 +10,13 @@ public class SwipeDismissBehavior<V extends View> extends CoordinatorLayout.Beha
     public static final int SWIPE_DIRECTION_END_TO_START = 1;
     public static final int SWIPE_DIRECTION_ANY = 2;
 
+    public interface OnDismissListener {
+        void onDismiss(View view);
+    }
+
+    /** Told when a view is swiped away. */
+    public OnDismissListener b;
+
     /** The swipe direction. */
     public int e = SWIPE_DIRECTION_ANY;
 

@@ -25,6 +25,8 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     private boolean skipCollapsed;
     /** The sheet's view, once known (the library keeps it weakly; some of the app's code reads it). */
     public java.lang.ref.WeakReference<V> W;
+    /** The sheet's drag helper, while one is set. */
+    public androidx.customview.widget.ViewDragHelper O;
 
     public BottomSheetBehavior() { }
     public BottomSheetBehavior(Context context, AttributeSet attrs) { super(context, attrs); }

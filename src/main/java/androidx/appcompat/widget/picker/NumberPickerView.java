@@ -26,6 +26,14 @@ public class NumberPickerView extends NumberPicker {
         super.setOnValueChangedListener((picker, oldVal, newVal) -> listener.onValueChange(this, oldVal, newVal));
     }
 
+    /** Shows these values, the first one at value 0. */
+    public void refreshByNewDisplayedValues(String[] display) {
+        setDisplayedValues(null);
+        setMinValue(0);
+        setMaxValue(display.length - 1);
+        setDisplayedValues(display);
+    }
+
     public String getContentByCurrValue() {
         String[] displayed = getDisplayedValues();
         if (displayed == null) {

@@ -39,6 +39,7 @@ public final class ExpandableTextView extends AppCompatTextView {
   public ObjectAnimator mExpandAnimator;
   public boolean collapsed;
   public boolean animating;
+  public boolean expanded;
   public ExpandStateListener onExpandStateChangedListener;
   public int layoutHeight;
   public SpannableStringBuilder mExpandedText;

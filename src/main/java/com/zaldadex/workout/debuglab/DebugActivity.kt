@@ -10,7 +10,7 @@ import android.util.Log
 import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.appcompat.widget.setting.view.ContainerView
+import com.cytevex.widget.setting.view.ContainerView
 import androidx.core.content.FileProvider
 import androidx.lifecycle.data.vo.WorkoutVo
 import androidx.lifecycle.lifecycleScope

@@ -10,23 +10,21 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
-import extensions.isNotNullOrEmpty
-
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.utils.FixedLinearLayoutManager
 
-import model.ExerciseDetail
-import model.ExerciseStep
+import unnamed.InstructionFragment
+import unnamed.TipItem
 
 class ExerciseInfoHelper(
-    private val context: Context,
-    private val fragment: ExerciseInfoFragment,
-    private val recyclerView: RecyclerView
+    val context: Context,
+    val fragment: InstructionFragment,
+    val recyclerView: RecyclerView
 ) {
-    private val items = mutableListOf<ExerciseInfo>()
+    val items = ArrayList<ExerciseInfo>()
     val adapter = lazy { ExerciseInfoAdapter(items) }
 
-    fun populateItems(description: String?, steps: List<ExerciseStep>?) {
+    fun populateItems(description: String?, steps: List<TipItem>?) {
         if (!fragment.isAdded) return
         items.clear()
 
@@ -56,7 +54,7 @@ class ExerciseInfoHelper(
             }
         }
 
-        if (steps.isNotNullOrEmpty()) {
+        if (!steps.isNullOrEmpty()) {
             items.add(
                 ExerciseInfo(
                     0,
@@ -65,21 +63,21 @@ class ExerciseInfoHelper(
                 )
             )
             steps!!.withIndex().forEach { (index, step) ->
-                step.content.trim().replace("\n", "").replace("\r", "").let {
+                step.text.trim().replace("\n", "").replace("\r", "").let {
                     if (it.isNotEmpty()) items.add(ExerciseInfo(index + 1, it, 2))
                 }
             }
         }
     }
 
-    fun bind(exerciseDetails: ExerciseDetail?) {
+    fun bind(exerciseDetails: unnamed.ExerciseInfo?) {
         if (exerciseDetails == null || !fragment.isAdded) return
 
         val steps =
-            exerciseDetails.steps?.filterTo(mutableListOf()) { it.type < 10 } ?: emptyList<ExerciseStep>()
+            (exerciseDetails.tips as List<TipItem>?)?.filterTo(mutableListOf()) { it.type < 10 } ?: emptyList<TipItem>()
 
         populateItems(
-            exerciseDetails.description,
+            exerciseDetails.introduce,
             steps
         )
         val linearLayoutManagerWrapper = FixedLinearLayoutManager(context)

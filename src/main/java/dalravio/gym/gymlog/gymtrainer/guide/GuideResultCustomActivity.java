@@ -201,7 +201,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         lg.InsetsHelper.fitSystemInsets(getBinding().root, null);
         ActivityStyler.applyStyle(this);
         AppUtils3.setNavigationBarColor(this, getColor(R.color.guide_result_bg_color));
-        NotificationSettings.INSTANCE.setGuideState(2);
+        NotificationSettings.instance.setGuideState(2);
         GuideResultBinding binding = getBinding();
         WeightTrendView weightTrendView = binding.weightTrendView;
         DJRoundTextView bmiCategoryView = binding.bmiCategoryView;
@@ -371,7 +371,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
 
         GuideResultBinding planBinding = getBinding();
         AppCompatTextView levelView = planBinding.levelView;
-        NotificationSettings settings = NotificationSettings.INSTANCE;
+        NotificationSettings settings = NotificationSettings.instance;
         int level = settings.getLevel();
         int levelIcon = level != 1 ? level != 2 ? R.drawable.ic_customized_level_beginner
                 : R.drawable.ic_customized_level_advanced
@@ -402,10 +402,10 @@ public final class GuideResultCustomActivity extends BaseActivity {
             frequencyTexts.add(getString(2131953644, String.valueOf(days)));
         }
         frequencyTexts.add(getString(2131952837));
-        int frequency = NotificationSettings.INSTANCE.getFrequency();
+        int frequency = NotificationSettings.instance.getFrequency();
         planBinding.frequencyView.setText((CharSequence) ListUtils.getOrNull(frequency, frequencyTexts));
 
-        Object targetAreas = NotificationSettings.INSTANCE.getTargetAreas();
+        Object targetAreas = NotificationSettings.instance.getTargetAreas();
         ft1 emptyAreas = ft1.a;
         Object areas = targetAreas == null ? emptyAreas : targetAreas;
         boolean isMale = DefaultWeight.isMale();
@@ -626,7 +626,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         } catch (Throwable e) {
             CrashReporter.instance.report(e, StringUtils.decode("", ""));
         }
-        NotificationSettings.INSTANCE.setGuideState(3);
+        NotificationSettings.instance.setGuideState(3);
         finish();
     }
 

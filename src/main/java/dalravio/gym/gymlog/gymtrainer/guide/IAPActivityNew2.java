@@ -208,7 +208,7 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
                 .append(StringUtils.decode("", "")).append(heightM)
                 .append(StringUtils.decode("", "")).append(weightKg).toString());
 
-        if (NotificationSettings.INSTANCE.getMaxRetries() == 0) {
+        if (NotificationSettings.instance.getMaxRetries() == 0) {
             getBinding().discountText.setText(getString(2131952294));
         } else {
             getBinding().discountText.setText(getString(2131952295, bmiLabel));

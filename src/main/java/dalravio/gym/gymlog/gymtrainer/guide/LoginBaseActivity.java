@@ -20,7 +20,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 import unnamed.ActionSyncCoroutine;
 import unnamed.TrackingAction;
 import unnamed.SuspendLambdaTask;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.GuideCoroutine;
 import unnamed.AppUtils;
 import unnamed.StringBuilderUtils;
@@ -34,7 +34,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.StringUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.LoginResultHandler;
-import unnamed.Cancellable;
 import unnamed.StringFormatter;
 import unnamed.HotActionManager;
 import unnamed.GoogleLoginManager;
@@ -115,7 +114,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
     public String accountKey;
     public boolean launchedFromFlow;
     public int state;
-    public CoroutineJob loadJob;
+    public Job loadJob;
     public final Object lock;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -508,7 +507,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
         }
 
         this.isStopped = true;
-        Cancellable job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -561,7 +560,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
     public final void onStart() {
         super.onStart();
         this.isStopped = false;
-        Cancellable job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -574,7 +573,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
         super.onStop();
         this.isResumed = false;
         this.isStopped = true;
-        Cancellable job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -204,7 +204,7 @@ public final class MyProfileActivity extends BaseActivity implements ComponentPr
     public final void updateNameList() {
         if (!isFinishing() && !isDestroyed()) {
             TextView listView = getBinding().tvSelectedList;
-            ArrayList list = NotificationSettings.INSTANCE.getSelectedItems();
+            ArrayList list = NotificationSettings.instance.getSelectedItems();
             String text;
             if (list != null) {
                 text = ListUtils.joinToString(list, null, null, null, new NameTransform(this, 2), 31);
@@ -268,7 +268,7 @@ public final class MyProfileActivity extends BaseActivity implements ComponentPr
         profileBinding.tvName.setText(ResourceUtils.getProfileName(this));
         updateNameList();
         TextView countView = profileBinding.tvCount;
-        NotificationSettings settings = NotificationSettings.INSTANCE;
+        NotificationSettings settings = NotificationSettings.instance;
         ArrayList list = settings.getSavedItems();
         countView.setText(getString(2131953657, String.valueOf(list != null ? list.size() : 0)));
         profileBinding.tvDetail.setText(getString(2131952392, ResourceUtils.getProfileDetail(this)));

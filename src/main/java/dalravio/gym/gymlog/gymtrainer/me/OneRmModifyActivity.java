@@ -16,7 +16,7 @@ import java.util.Arrays;
 import kotlin.reflect.KProperty;
 
 import unnamed.ActionPair;
-import unnamed.ActivityLauncher;
+import unnamed.MediaUtils;
 import unnamed.ActivityStyler;
 import unnamed.BaseActivity;
 import unnamed.AppComponents;
@@ -165,9 +165,9 @@ public final class OneRmModifyActivity extends BaseActivity {
         UserPrefs.oneRmUpdatedAt.setValue(prefs, UserPrefs.$$delegatedProperties[3], currentTimeMillis);
         setResult(-1);
         if (level == 1) {
-            ActivityLauncher.start(RegenerateActivity.Companion, this, ((Number) recordId.getValue()).longValue(), 56);
+            MediaUtils.startRegenerate(null, this, ((Number) recordId.getValue()).longValue(), 56);
         } else if (level == 2) {
-            ActivityLauncher.start(RegenerateActivity.Companion, this, -1L, 56);
+            MediaUtils.startRegenerate(null, this, -1L, 56);
         } else {
             finish();
         }

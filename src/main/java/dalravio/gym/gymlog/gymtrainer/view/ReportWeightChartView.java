@@ -13,18 +13,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-import unnamed.AppHelper2;
 import unnamed.ViewBindingUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultDispatcher;
-import unnamed.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ExoCodecCallbacks;
 import unnamed.Logger5;
 import unnamed.PrCardBinding;
-import unnamed.PropertyChecks;
+import unnamed.ObjectUtils;
 import unnamed.ReportListener;
-import unnamed.ScopeDispatcher;
-import unnamed.StateHolder2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.StringUtils;
 import unnamed.SuspendLambdaBlock;
 import unnamed.WeightClickListener;
@@ -33,29 +32,29 @@ public final class ReportWeightChartView extends FrameLayout {
 
     public ReportListener listener;
 
-    public final StateHolder2 scope;
+    public final CoroutineScope scope;
 
     public PrCardBinding binding;
     public double currentWeight;
 
     public ReportWeightChartView(Context context) {
         super(context);
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        this.scope = AppHelper2.newCoroutineScope(ScopeDispatcher.dispatcher);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.MainScope();
         bindViews();
     }
 
     public ReportWeightChartView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        this.scope = AppHelper2.newCoroutineScope(ScopeDispatcher.dispatcher);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.MainScope();
         bindViews();
     }
 
     public ReportWeightChartView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        this.scope = AppHelper2.newCoroutineScope(ScopeDispatcher.dispatcher);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.MainScope();
         bindViews();
     }
 
@@ -84,7 +83,7 @@ public final class ReportWeightChartView extends FrameLayout {
                                 if (weightChartLayout != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     this.binding = new PrCardBinding(imageView, textView, textView2, textView4, textViewWithEmptyStatus, weightChartLayout);
-                                    CoroutineLauncher.launch$default(this.scope, null, null, new SuspendLambdaBlock(this, null, 11), 3);
+                                    CoroutineLauncher.launch(this.scope, null, null, new SuspendLambdaBlock(this, null, 11), 3);
                                     PrCardBinding prCardBinding = this.binding;
                                     if (prCardBinding != null) {
                                         ((TextView) prCardBinding.log).setOnClickListener(new WeightClickListener(this, 29));
@@ -94,7 +93,7 @@ public final class ReportWeightChartView extends FrameLayout {
                                             return;
                                         }
                                     }
-                                    PropertyChecks.throwUninitialized(StringUtils.text("", ""));
+                                    ObjectUtils.throwUninitialized(StringUtils.text("", ""));
                                     throw null;
                                 }
                             }
@@ -110,7 +109,7 @@ public final class ReportWeightChartView extends FrameLayout {
     @Override // android.view.ViewGroup, android.view.View
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        AppHelper2.cancelScope(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     public final void setListener(ReportListener reportListener) {

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.instruction;
 
+import androidx.core.view.ViewCompat;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,7 +33,6 @@ import unnamed.ActivityStyler;
 import unnamed.AppHelper;
 import unnamed.SignatureChecker;
 import unnamed.AppUtils;
-import unnamed.AttributeApplier;
 import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineUtils;
@@ -54,7 +54,6 @@ import unnamed.StringUtils;
 import unnamed.StrongInstructionBinding;
 import unnamed.SyncJob;
 import unnamed.ValueHolder3;
-import unnamed.ViewBackgroundCompat;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.BaseActivity;
@@ -296,8 +295,8 @@ public final class StrongInstructionActivity extends BaseActivity implements Bas
 
         ConstraintLayout root = getBinding().a;
         InsetsListener listener = new InsetsListener(this);
-        WeakHashMap attributes = AttributeApplier.attributes;
-        ViewBackgroundCompat.applyInsets(root, listener);
+        WeakHashMap attributes = ViewCompat.sViewPropertyAnimatorMap;
+        ViewCompat.setOnApplyWindowInsetsListener(root, listener);
 
         CoroutineLauncher.setClickListener(getBinding().e, new ExerciseActions(this, 0));
         long debounceTimeMs = 600L;

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger;
 
+import androidx.core.view.ViewCompat;
 import unnamed.SignatureChecker;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -45,7 +46,6 @@ import unnamed.AppHolder;
 import unnamed.AppOpenAdManager2;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
-import unnamed.AttributeApplier;
 import unnamed.BackgroundWorkCoroutine;
 import unnamed.BaseActivity;
 import unnamed.BaseCardView;
@@ -70,7 +70,7 @@ import unnamed.ListUtils;
 import unnamed.LogCoroutine;
 import unnamed.MainDispatcher;
 import unnamed.ObjectUtils;
-import unnamed.PreferenceDelegate;
+import unnamed.IntPreference;
 import unnamed.Preferences;
 import unnamed.PropertyReference1;
 import unnamed.ResultActionHandler;
@@ -88,7 +88,6 @@ import unnamed.TemplateCache;
 import unnamed.TtsSettings;
 import unnamed.Utility;
 import unnamed.ValueHolder3;
-import unnamed.ViewBackgroundCompat;
 import unnamed.ViewBindingDelegate;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -209,9 +208,9 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
         else {
             // This runs only on a fresh creation, so the stored counter goes up by exactly one per
             // result screen and not on each rotation. For example, a stored 3 becomes 4.
-            final TtsSettings companion = TtsSettings.Companion;
-            final PreferenceDelegate rateSetting = TtsSettings.rateSetting;
-            final KProperty[] properties = TtsSettings.$$delegatedProperties;
+            final TtsSettings companion = TtsSettings.INSTANCE;
+            final IntPreference rateSetting = TtsSettings.rateSetting;
+            final KProperty[] properties = TtsSettings.properties;
             final int value = ((Number) rateSetting.getValue(companion, properties[0])).intValue() + 1;
             rateSetting.setValue(companion, properties[0], value);
         }
@@ -285,8 +284,8 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
         AppUtils3.setLightStatusBar(this, false);
         final ConstraintLayout root = this.getBinding().root;
         final InsetsListener insetsListener = new InsetsListener(this);
-        final WeakHashMap viewMap = AttributeApplier.viewMap;
-        ViewBackgroundCompat.setOnApplyWindowInsetsListener(root, insetsListener);
+        final WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
     }
 
     @Override

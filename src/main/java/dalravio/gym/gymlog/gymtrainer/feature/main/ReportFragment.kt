@@ -58,7 +58,7 @@ class ReportFragment : GeneratedFragment<ReportViewModel>(), OnWeekCardOperateLi
         ViewModelProducerLambda(this, 2),
         ViewModelProducerLambda(this, 1)
     )
-    val reportViewModel: ReportViewModel get() = reportViewModelHolder.value
+    val reportViewModel: ReportViewModel get() = reportViewModelHolder.value as ReportViewModel
 
     val mainViewModelHolder = LazyViewModel(
         MainViewModel::class,

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.me;
 
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +29,6 @@ import unnamed.ActionHandler;
 import unnamed.ActivityStyler;
 import unnamed.BaseActivity;
 import unnamed.AppUtils;
-import unnamed.AttributeApplier;
 import unnamed.BannerLoader;
 import unnamed.BindingFactory;
 import unnamed.CoroutineBlock;
@@ -54,7 +54,6 @@ import unnamed.SignatureGuard;
 import unnamed.StringUtils;
 import unnamed.TextJoiner;
 import unnamed.TouchListener;
-import unnamed.ViewBackgroundCompat;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewModelSupplier;
 import unnamed.u32;
@@ -124,8 +123,8 @@ public final class FeedbackWithTagActivity extends BaseActivity {
         getBinding().hintView.post(new PostAction(this, 1));
         ConstraintLayout rootLayout = getBinding().rootLayout;
         FeedbackItemClickListener insetsListener = new FeedbackItemClickListener(this);
-        WeakHashMap viewMap = ViewBackgroundCompat.viewMap;
-        AttributeApplier.setWindowInsetsListener(rootLayout, insetsListener);
+        WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
+        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
         if (isCompactScreen()) {
             Float screenDiff = 15.0F;
             Float screenDiff2 = 12.0F;

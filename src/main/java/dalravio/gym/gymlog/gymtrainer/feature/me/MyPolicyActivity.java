@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.me;
 
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,10 +24,8 @@ import unnamed.PolicyBinding;
 import unnamed.StringUtils;
 import unnamed.StringUtils4;
 import unnamed.UiCallbackDispatcher;
-import unnamed.ViewBackgroundCompat;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
-import unnamed.ViewStateRegistry;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class MyPolicyActivity extends PolicyActivity {
@@ -68,8 +67,8 @@ public final class MyPolicyActivity extends PolicyActivity {
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 22));
         LinearLayout root = this.getBinding().container;
         UiCallbackDispatcher callback = new UiCallbackDispatcher(this, 18);
-        WeakHashMap views = ViewStateRegistry.views;
-        ViewBackgroundCompat.setInsetsListener(root, callback);
+        WeakHashMap views = ViewCompat.sViewPropertyAnimatorMap;
+        ViewCompat.setOnApplyWindowInsetsListener(root, callback);
     }
 
     @Override

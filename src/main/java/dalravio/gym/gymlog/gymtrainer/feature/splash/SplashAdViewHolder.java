@@ -10,39 +10,41 @@ import androidx.lifecycle.LifecycleOwner;
 
 
 import com.blankj.utilcode.util.b_2;
-import com.zaldadex.workout.framework.utils.RegionUtils;
 import com.gym.common.viewholder.BaseLifeCycleViewHolder;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.feature.main.SplashActivity;
 
-import adconfig.AdRemoteConfig;
+import unnamed.AdRemoteConfig;
 
 import unnamed.CrashReporter;
 
 
-import scope.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import adsdk.AdLoader;
+import unnamed.AdLoader;
 
-import ads.AdLoadListener;
-import ads.AdUserStatus;
-import ads.SplashAdManager;
+import unnamed.AdLoadListener;
+import unnamed.AdUserStatus;
+import unnamed.SplashAdManager;
 
-import adrequest.AdRequestList;
-
-
-import config.WorkoutPlanConfig;
+import unnamed.AdRequestList;
 
 
-import coroutinesupport.DebugInfo;
+import unnamed.AdsState;
+import unnamed.CountryCodeResolver;
+import unnamed.CoroutineLauncher;
+
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import splashlisteners.ProgressUpdateListener;
 import splashlisteners.SplashAdCallback;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.StringChecks;
+import unnamed.StringUtils4;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -69,7 +71,7 @@ public final class SplashAdViewHolder extends BaseLifeCycleViewHolder {
     }
 
     @Override
-    public final void initViews(View view) {
+    public final void initView(View view) {
         ProgressBar findViewById = view.findViewById(R.id.ad_load_progress);
         progressBar = findViewById;
     }
@@ -78,11 +80,11 @@ public final class SplashAdViewHolder extends BaseLifeCycleViewHolder {
     public final long getAdTimeout() {
         // The region code is looked up once and cached
         String code;
-        if (StringChecks.isNotEmpty(regionCode)) {
+        if (StringUtils4.isNotEmpty(regionCode)) {
             code = regionCode;
         } else {
             Context applicationContext = context.getApplicationContext();
-            code = RegionUtils.getRegionCode(applicationContext);
+            code = CountryCodeResolver.resolveCountryCode(applicationContext);
             regionCode = code;
         }
         // A longer timeout for the four listed codes
@@ -126,14 +128,14 @@ public final class SplashAdViewHolder extends BaseLifeCycleViewHolder {
                 resumePending = false;
                 animateProgress(70, 800L);
             } else {
-                ((SplashActivity) getActivity()).navigateNext();
+                ((SplashActivity) context).navigateNext();
             }
         }
     }
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        if (!WorkoutPlanConfig.INSTANCE.isSplashAdEnabled()) {
+        if (AdsState.instance.disabled) {
             progressBar.setVisibility(View.GONE);
             return;
         }
@@ -143,12 +145,12 @@ public final class SplashAdViewHolder extends BaseLifeCycleViewHolder {
         started = true;
         startTimeMillis = System.currentTimeMillis();
         animateProgress(0, getAdTimeout());
-        BaseLifeCycleViewHolder.launchCoroutine(this, new LoadAdCoroutine(null));
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), new LoadAdCoroutine(null));
     }
 
     // Starts loading the splash ad unless one is already loaded or being loaded
-    @DebugInfo(c = "", f = "SplashAdViewHolder.kt", l = {}, m = "invokeSuspend")
-    final class LoadAdCoroutine extends SuspendLambda implements Function2 {
+    @DebugMetadata(c = "", f = "SplashAdViewHolder.kt", l = {}, m = "invokeSuspend")
+    final class LoadAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
         LoadAdCoroutine(Continuation<? super LoadAdCoroutine> continuation) {
@@ -162,15 +164,15 @@ public final class SplashAdViewHolder extends BaseLifeCycleViewHolder {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((LoadAdCoroutine) (Object) create((ScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadAdCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            Activity activity = SplashAdViewHolder.this.getActivity();
+            Activity activity = (Activity) SplashAdViewHolder.this.context;
             SplashAdCallback listener = new SplashAdCallback(SplashAdViewHolder.this);
 
 

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.training;
 
+import androidx.core.view.ViewCompat;
 import unnamed.SignatureChecker;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
@@ -56,7 +57,6 @@ import unnamed.StringUtils;
 import unnamed.SuspendLambdaBlock;
 import unnamed.TabletUtils;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.ViewBackgroundCompat;
 import unnamed.ViewBindingDelegate;
 import unnamed.WeightCalculator;
 import unnamed.WorkoutInstructionClickHandler;
@@ -278,7 +278,7 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
         ActivityStyler.style(this);
         ConstraintLayout constraintLayout = getBinding().rootLayout;
         WorkoutInstructionListener insetsListener = new WorkoutInstructionListener(this);
-        ViewBackgroundCompat.setOnApplyWindowInsetsListener(constraintLayout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, insetsListener);
         CoroutineLauncher.setClickAction(getBinding().ivBack, new WorkoutInstructionClickHandler(this, 0));
         CoroutineLauncher.setThrottledClickListener(getBinding().btnMenu, 600L, new WorkoutInstructionClickHandler(this, 1));
     }

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.training;
 
+import androidx.core.view.ViewCompat;
 import unnamed.SignatureChecker;
 import android.animation.ArgbEvaluator;
 import android.content.Intent;
@@ -62,8 +63,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.UserPrefs;
 import unnamed.ValueFactory;
 import unnamed.ViewBindingDelegate;
-import unnamed.ViewCompatState;
-import unnamed.ViewInsets;
 import unnamed.WeightFormatter;
 import unnamed.WorkoutCategories;
 import unnamed.WorkoutImages;
@@ -204,8 +203,8 @@ public class WorkoutInstructionPlanActivity extends BaseActivity implements Base
         ActivityStyler.apply(this);
         CoordinatorLayout coordinator = getBinding().coordinator;
         InsetsListener insetsListener = new InsetsListener(this);
-        WeakHashMap viewTags = ViewCompatState.tags;
-        ViewInsets.setOnApplyWindowInsetsListener(coordinator, insetsListener);
+        WeakHashMap viewTags = ViewCompat.sViewPropertyAnimatorMap;
+        ViewCompat.setOnApplyWindowInsetsListener(coordinator, insetsListener);
         View statusBarSpace = getBinding().statusBarSpace;
         ViewGroup.LayoutParams layoutParams = statusBarSpace.getLayoutParams();
         if (layoutParams == null) {

@@ -115,14 +115,14 @@ class ResultDiffAdapter(data: MutableList<WorkoutDiffItem>?) :
 
             260, 261 -> {
                 val rvList = holder.getView<LinearLayoutForListView>(R.id.rv_diff)
-                val payload = (item as ExerciseListPayload).items
+                val payload = (item as ExerciseListPayload).exercises
                 val adapter = MultiTypeExerciseAdapter(mContext, payload, R.layout.item_result_add_remove_item, 7)
                 rvList.setAdapter(adapter)
             }
 
             262 -> {
                 val rvList = holder.getView<LinearLayoutForListView>(R.id.rv_diff)
-                val payload = (item as ReplaceBatch).items
+                val payload = (item as ReplaceBatch).pairs
                 val adapter = MultiTypeExerciseAdapter(mContext, payload, R.layout.item_result_replace_item, 8)
                 rvList.setAdapter(adapter)
             }
@@ -144,7 +144,7 @@ class ResultDiffAdapter(data: MutableList<WorkoutDiffItem>?) :
             259 -> {
                 val rvList = holder.getView<LinearLayoutForListView>(R.id.rv_diff)
                 val templateBlock = (item as TemplateBlock)
-                val adapter = MultiTypeExerciseAdapter(mContext, templateBlock.items, R.layout.item_result_value_change, 9)
+                val adapter = MultiTypeExerciseAdapter(mContext, templateBlock.groups, R.layout.item_result_value_change, 9)
                 rvList.setAdapter(adapter)
 
                 val hsv = holder.getView<HorizontalScrollView>(R.id.rvContainer)

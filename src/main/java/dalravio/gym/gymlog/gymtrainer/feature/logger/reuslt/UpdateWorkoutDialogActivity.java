@@ -249,7 +249,7 @@ public final class UpdateWorkoutDialogActivity extends BaseActivity {
                             // list unless contains already finds them.
                             WorkoutDiffItem reorderItem = null;
                             for (WorkoutDiffItem diff : diffs) {
-                                if (diff.type == 263) {
+                                if (diff.itemType == 263) {
                                     reorderItem = diff;
                                     break;
                                 }
@@ -258,9 +258,9 @@ public final class UpdateWorkoutDialogActivity extends BaseActivity {
                                 diffs.add(new WorkoutDiffItem(263, new ReorderPayload(AppUtils3.arrayListOf(new ExercisePair[]{new ExercisePair(originExercise, exercise)}))));
                             } else {
                                 ExercisePair pair = new ExercisePair(originExercise, exercise);
-                                ArrayList pairs = ((ReorderPayload)reorderItem.data).pairs;
+                                ArrayList pairs = ((ReorderPayload)reorderItem.item).pairs;
                                 if (!pairs.contains(pair)) {
-                                    DateUtils.addTo(pair, pairs);
+                                    pairs.add(pair);
                                 }
                             }
                         }

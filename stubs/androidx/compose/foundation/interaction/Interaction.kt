@@ -1,0 +1,24 @@
+// Stands in for Compose foundation's interactions (hover, focus, press) and interaction sources.
+package androidx.compose.foundation.interaction
+
+interface Interaction
+
+interface InteractionSource
+
+class MutableInteractionSource : InteractionSource
+
+interface HoverInteraction : Interaction {
+    class Enter : HoverInteraction
+    class Exit(val enter: Enter) : HoverInteraction
+}
+
+interface FocusInteraction : Interaction {
+    class Focus : FocusInteraction
+    class Unfocus(val focus: Focus) : FocusInteraction
+}
+
+interface PressInteraction : Interaction {
+    class Press : PressInteraction
+    class Release(val press: Press) : PressInteraction
+    class Cancel(val press: Press) : PressInteraction
+}
