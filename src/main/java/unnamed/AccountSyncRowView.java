@@ -76,7 +76,7 @@ public final class AccountSyncRowView extends ListRowView implements View.OnClic
             if (item.token != null && ((CharSequence) item.token).length() != 0) {
                 avatar.setVisibility(0);
                 ItemRegistry requestManager = com.bumptech.glide.a.c(context);
-                String baseUrl = AppStorage.getAvatarBaseUrl();
+                String baseUrl = AppStorage.getAvatarUrl();
                 BaseImageOptions request = (ImageRequestBuilder) requestManager.asType(Drawable.class).loadUrl(baseUrl).applyOption(item.attempts);
                 request.getClass();
                 BaseImageOptions modified = (ImageRequestBuilder) request.setOption(GifOptions.disableAnimation, Boolean.TRUE);

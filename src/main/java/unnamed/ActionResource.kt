@@ -74,14 +74,14 @@ object ActionResource {
 
     @JvmStatic
     fun isLowPerformance(): Boolean {
-        val am = AppConfig.getContext().applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val am = ResourceHelper.getContext().applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val info = ActivityManager.MemoryInfo()
         am.getMemoryInfo(info)
         // Bytes to MiB; a device reporting 3 GiB gives 3072.
         val totalRam = info.totalMem / 1024L / 1024L
         val minSize = kotlin.math.min(
-            AppConfig.getContext().resources.displayMetrics.widthPixels,
-            AppConfig.getContext().resources.displayMetrics.heightPixels
+            ResourceHelper.getContext().resources.displayMetrics.widthPixels,
+            ResourceHelper.getContext().resources.displayMetrics.heightPixels
         )
         Log.e("ActionResource", "totalRam=$totalRam minSize=$minSize")
         // Both limits must be exceeded; a 1080 x 2400 screen has a shorter side of exactly 1080,

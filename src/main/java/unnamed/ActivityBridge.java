@@ -15,6 +15,7 @@ import android.view.Window;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.android.billingclient.api.BillingResult;
@@ -48,7 +49,7 @@ import kotlin.LazyKt;
 
 public class ActivityBridge implements MenuEventCallback, AdComponentViewParentApi, OnPaidEventListener, BidTokenCallback,
         ScrollListener, AdCallback, PurchaseCallback, ViewStateListener, ResultObserver, VisibilityListener,
-        WindowCallback2, LayoutCallback, TypefaceCallback2, TimedSource, FocusListener, InsetsListener, BundleListener,
+        WindowCallback2, LayoutCallback, TypefaceCallback2, TimedSource, FocusListener, OnApplyWindowInsetsListener, BundleListener,
         ChangeListener {
     public static final UpdateWorkoutLogTag DEFAULT_TAG_PROVIDER;
     public static final FactoryHelper DEFAULT_INFO_FACTORY;

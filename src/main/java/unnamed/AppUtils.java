@@ -48,6 +48,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
+import com.google.common.collect.Ordering;
+import com.google.common.collect.SortedMultiset;
 
 public abstract class AppUtils {
 
@@ -105,7 +108,7 @@ public abstract class AppUtils {
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        File mappingFile = new File(dir.getAbsolutePath(), AppConfig.actionMappingFileName);
+        File mappingFile = new File(dir.getAbsolutePath(), ResourceHelper.mappingFileName);
         if (!mappingFile.exists()) {
             mappingFile.createNewFile();
         }
@@ -146,7 +149,7 @@ public abstract class AppUtils {
 
     public static final Locale getSystemLocale() {
         LocaleList localeList = Resources.getSystem().getConfiguration().getLocales();
-        Locale locale = (new LocaleListHelper(new LocaleListWrapper(localeList))).size() <= 0 ? LocaleList.getDefault().get(0) : localeList.get(0);
+        Locale locale = localeList.size() <= 0 ? LocaleList.getDefault().get(0) : localeList.get(0);
         if (locale == null) {
             locale = LocaleList.getDefault().get(0);
         }
@@ -166,9 +169,9 @@ public abstract class AppUtils {
         Comparator actual;
         if (collection instanceof SortedSet) {
             Comparator inner = ((SortedSet) collection).comparator();
-            actual = inner != null ? inner : NaturalOrdering.INSTANCE;
-        } else if (collection instanceof SortedCollectionWrapper) {
-            actual = ((SortedCollectionWrapper) collection).comparator;
+            actual = inner != null ? inner : Ordering.natural();
+        } else if (collection instanceof SortedMultiset) {
+            actual = ((SortedMultiset) collection).comparator();
         } else {
             return false;
         }
@@ -192,7 +195,7 @@ public abstract class AppUtils {
         }
 
         boolean allWeightsEqual;
-        int capacity = MapUtils.mapCapacity(CollectionSizeKt.collectionSizeOrDefault(weightList, 10));
+        int capacity = MapsKt.mapCapacity(CollectionSizeKt.collectionSizeOrDefault(weightList, 10));
         Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object o : weightList) {
             map.put(o, ((Number) o).doubleValue());
@@ -206,7 +209,7 @@ public abstract class AppUtils {
                 repsList.add(r.getReps());
             }
             boolean allRepsEqual;
-            int capacity2 = MapUtils.mapCapacity(CollectionSizeKt.collectionSizeOrDefault(repsList, 10));
+            int capacity2 = MapsKt.mapCapacity(CollectionSizeKt.collectionSizeOrDefault(repsList, 10));
             Map map2 = new LinkedHashMap(capacity2 >= 16 ? capacity2 : 16);
             for (Object o2 : repsList) {
                 map2.put(o2, ((Number) o2).intValue());
@@ -221,7 +224,7 @@ public abstract class AppUtils {
     public static final boolean isKnownLanguageCode(String code) {
         ArrayList languages = LanguageSupport.supportedLanguages;
         for (int i = 0; i < languages.size(); i++) {
-            LanguageEntry entry = (LanguageEntry) languages.get(i);
+            LanguageOption entry = (LanguageOption) languages.get(i);
             if (entry.code.equals(code)) {
                 return true;
             }
@@ -308,7 +311,7 @@ public abstract class AppUtils {
     }
 
     public static final int resolveRoundState(ExerciseInfo transition) {
-        Collection collection = (Collection) transition.items;
+        Collection collection = (Collection) transition.qicai;
         int id = transition.id;
         boolean hasItems = collection != null && !collection.isEmpty() && id != 10286 && id != 10344;
         boolean unitMatches = ObjectUtils.areEqual(transition.unit, "s");
@@ -1316,13 +1319,13 @@ public abstract class AppUtils {
                 if (index >= 0 && index < LanguageSupport.supportedLanguages.size()) {
                     List languages = LanguageSupport.supportedLanguages;
 
-                    LanguageEntry selected = (LanguageEntry) languages.get(index);
+                    LanguageOption selected = (LanguageOption) languages.get(index);
                     locale = selected.locale;
                 } else {
                     locale = getSystemLocale();
                 }
 
-                LanguageSupport.applyLocale(locale);
+                LanguageSupport.setLocale(locale);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1338,7 +1341,6 @@ public abstract class AppUtils {
             e.printStackTrace();
         }
 
-        LanguageEntry entry = LanguageSupport.defaultLanguage;
     }
 
     public static boolean isOverlappingInDirection(

@@ -772,7 +772,7 @@ abstract class AppUtils2 : zzagn {
         }
 
         @JvmStatic
-        fun findContentRootView(activity: Activity): View {
+        fun getContentRootView(activity: Activity): View {
             val group = activity.findViewById<ViewGroup>(android.R.id.content)
             if (group != null) {
                 val childCount = group.childCount

@@ -69,6 +69,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.YieldKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public abstract class CollectionUtils {
 
@@ -467,8 +472,8 @@ public abstract class CollectionUtils {
         return icon;
     }
 
-    public static final boolean isScopeActive(CoroutineScope5 coroutineScope) {
-        ScopeJob job = (ScopeJob) coroutineScope.getCoroutineContext().get(Preferences.JOB_KEY);
+    public static final boolean isScopeActive(CoroutineScope coroutineScope) {
+        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         return job != null ? job.isActive() : true;
     }
 
@@ -629,7 +634,7 @@ public abstract class CollectionUtils {
             Pattern compile = Pattern.compile("\\s+");
             compile.getClass();
             for (Object item : arrayList) {
-                ExerciseFormula exerciseEntity = (ExerciseFormula) item;
+                ExerciseInfo exerciseEntity = (ExerciseInfo) item;
                 String name = exerciseEntity.name;
                 name.getClass();
                 StringUtils2.requireNonNegativeLimit(0);
@@ -670,7 +675,7 @@ public abstract class CollectionUtils {
             HotActionInfo hotActionInfo = Defaults.hotActionInfo;
             for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
                 int intValue = ((Number) entry.getKey()).intValue();
-                for (ExerciseFormula exerciseEntity2 : (List<ExerciseFormula>) entry.getValue()) {
+                for (ExerciseInfo exerciseEntity2 : (List<ExerciseInfo>) entry.getValue()) {
                     if (intValue >= 0) {
                         arrayList3.add(exerciseEntity2);
                     } else if (hotActionInfo.getTopHotActions().contains(exerciseEntity2.id)) {
@@ -686,7 +691,7 @@ public abstract class CollectionUtils {
             ArrayList arrayList8 = new ArrayList();
             ArrayList arrayList9 = new ArrayList();
             for (Object item : arrayList3) {
-                ExerciseFormula exerciseEntity3 = (ExerciseFormula) item;
+                ExerciseInfo exerciseEntity3 = (ExerciseInfo) item;
                 if (hotActionInfo.getTopHotActions().contains(exerciseEntity3.id)) {
                     arrayList7.add(exerciseEntity3);
                 } else if (hotActionInfo.getTotalHotActions().contains(exerciseEntity3.id)) {
@@ -852,7 +857,7 @@ public abstract class CollectionUtils {
                 if (!hasNext) {
                     break;
                 }
-                ExerciseFormula entity = (ExerciseFormula) it.next();
+                ExerciseInfo entity = (ExerciseInfo) it.next();
                 String name = entity.name;
                 name.getClass();
                 String lowerCase = name.toLowerCase(LanguageSupport.currentLocale);
@@ -933,7 +938,7 @@ public abstract class CollectionUtils {
                 List list3 = (List) linkedHashMap.get(character);
                 ArrayList arrayList4 = new ArrayList();
                 if (list3 != null) {
-                    for (ExerciseFormula entity2 : (List<ExerciseFormula>) list3) {
+                    for (ExerciseInfo entity2 : (List<ExerciseInfo>) list3) {
                         if (!SupersetUtilsKt.isExerciseUnlocked(entity2) && separateLocked) {
                             arrayList2.add(entity2);
                         } else {
@@ -955,7 +960,7 @@ public abstract class CollectionUtils {
                 ArrayList arrayList6 = new ArrayList();
                 Iterator it3 = arrayList3.iterator();
                 while (it3.hasNext()) {
-                    ExerciseFormula entity3 = (ExerciseFormula) it3.next();
+                    ExerciseInfo entity3 = (ExerciseInfo) it3.next();
                     if (!SupersetUtilsKt.isExerciseUnlocked(entity3) && separateLocked) {
                         arrayList2.add(entity3);
                     } else {
@@ -1027,68 +1032,11 @@ public abstract class CollectionUtils {
     }
 
     public static final Object yieldToDispatcher(Continuation continuation) {
-        CoroutineContext context = continuation.getContext();
-        PreferenceDelegate.ensureActive(context);
-        Continuation intercepted = ContinuationIntercept.intercepted(continuation);
-        ResumableContinuation resumable = intercepted instanceof ResumableContinuation ? (ResumableContinuation) intercepted : null;
-        CoroutineState coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
-        Unit unit = Unit.INSTANCE;
-        Object result;
-        if (resumable != null) {
-            ContextDispatcher dispatcher = resumable.dispatcher;
-            if (DispatchUtils.isDispatchNeeded(dispatcher, context)) {
-                resumable.state = unit;
-                resumable.resumeMode = 1;
-                dispatcher.dispatch(context, resumable);
-                result = coroutine_suspended;
-            } else {
-                UndispatchedMarker marker = new UndispatchedMarker(UndispatchedMarker.KEY);
-                CoroutineContext markedContext = context.plus(marker);
-                resumable.state = unit;
-                resumable.resumeMode = 1;
-                dispatcher.dispatch(markedContext, resumable);
-                if (marker.unconfined) {
-                    ThreadLocalLoggerHolder eventLoop = ThreadLocalLoops.current();
-                    TaskQueue queue = eventLoop.unconfinedQueue;
-                    if (queue != null ? queue.isEmpty() : true) {
-                        result = unit;
-                    } else if (eventLoop.useCount < 4294967296L) {
-                        eventLoop.incrementUseCount(true);
-                        try {
-                            resumable.run();
-                            while (eventLoop.processNextEvent()) {
-                            }
-                        } catch (Throwable e1) {
-                            try {
-                                resumable.handleFatalException(e1);
-                            } catch (Throwable e2) {
-                                eventLoop.decrementUseCount(true);
-                                throw e2;
-                            }
-                        }
-                        eventLoop.decrementUseCount(true);
-                        result = unit;
-                    } else {
-                        resumable.state = unit;
-                        resumable.resumeMode = 1;
-                        eventLoop.dispatchUnconfined(resumable);
-                        result = coroutine_suspended;
-                    }
-                } else {
-                    result = coroutine_suspended;
-                }
-            }
-        } else {
-            result = unit;
-        }
-        if (result == coroutine_suspended) {
-            return result;
-        }
-        return unit;
+        return YieldKt.yield(continuation);
     }
 
-    public static final DataLifecycleManager newCoroutineScope(CoroutineContext context) {
-        return new DataLifecycleManager(context.get(Preferences.JOB_KEY) == null ? context.plus(PreferenceDelegate.newJob()) : context);
+    public static final CoroutineScope newCoroutineScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static String escapeBytes(zzfx bytes) {
@@ -1145,11 +1093,8 @@ public abstract class CollectionUtils {
         return builder.toString();
     }
 
-    public static final DataLifecycleManager createDefaultScope() {
-        ParentJob job = JobFactory.createSupervisorJob();
-        PooledDispatcher defaultDispatcher = DispatcherPool.DEFAULT;
-        CoroutineContext context = StringUtils.combine(job, UiDispatcher.INSTANCE);
-        return new DataLifecycleManager(context);
+    public static final CoroutineScope createDefaultScope() {
+        return CoroutineScopeKt.MainScope();
     }
 
     public static void skipBlock(zzet bits) {
@@ -1348,13 +1293,13 @@ public abstract class CollectionUtils {
         return false;
     }
 
-    public static final void cancelScope(CoroutineScope5 coroutineScope, CancellationException cancellationException) {
-        ScopeJob job = (ScopeJob) coroutineScope.getCoroutineContext().get(Preferences.JOB_KEY);
+    public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
+        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(cancellationException);
             return;
         }
-        ScopeErrors.throwMissingJob(coroutineScope, "Scope cannot be cancelled because it does not have a job: ");
+        throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + coroutineScope);
     }
 
     public static void checkArgument(String message, boolean expression) throws MalformedContentException {
@@ -1554,13 +1499,13 @@ public abstract class CollectionUtils {
         return combinable.combineWith(new TransactionRunner(transformFlow));
     }
 
-    public static final void ensureScopeActive(CoroutineScope5 coroutineScope) {
-        PreferenceDelegate.ensureActive(coroutineScope.getCoroutineContext());
+    public static final void ensureScopeActive(CoroutineScope coroutineScope) {
+        JobKt.ensureActive(coroutineScope.getCoroutineContext());
     }
 
     public static void addHotActionItems(ArrayList arrayList, List exercises, boolean includeHot, boolean markLocked) {
         List<Integer> totalHotActions = Defaults.hotActionInfo.getTotalHotActions();
-        for (ExerciseFormula entity : (List<ExerciseFormula>) exercises) {
+        for (ExerciseInfo entity : (List<ExerciseInfo>) exercises) {
             int id = entity.id;
             boolean skipPlain = true;
             boolean addedHot;

@@ -6,6 +6,7 @@ import android.util.Log
 
 import androidx.lifecycle.data.vo.ActionListVo
 import androidx.lifecycle.data.vo.DayVo
+import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.ads.zzagi
@@ -29,6 +30,10 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -62,7 +67,7 @@ abstract class ContinuationIntercept() {
          * d65WhitePoint[1].
          */
         @JvmField
-        val srgbToXyzMatrix = arrayOf(
+        val matrixLinRgbToXyz = arrayOf(
             floatArrayOf(0.41233894f, 0.35762063f, 0.18051042f),
             floatArrayOf(0.2126f, 0.7152f, 0.0722f),
             floatArrayOf(0.01932141f, 0.11916382f, 0.9503448f)
@@ -96,7 +101,7 @@ abstract class ContinuationIntercept() {
         }
 
         @JvmStatic
-        fun linearized(rgbComponent: Int): Float {
+        fun linearize(rgbComponent: Int): Float {
             val f: Float = rgbComponent / 255f
             // The sRGB transfer curve is scaled to 0..100, so 0 gives 0 and 255 gives 100. Inputs
             // up to 0.04045 of full scale use the linear segment.
@@ -117,11 +122,7 @@ abstract class ContinuationIntercept() {
         }
 
         @JvmStatic
-        fun interceptedOrSelf(continuation: ContinuationRef<Any?>): ContinuationRef<Any?> {
-            // Only an InterceptableContinuation is intercepted. Any other continuation, or a null
-            // from intercepted(), returns the argument itself.
-            return (continuation as? InterceptableContinuation)?.intercepted() ?: continuation
-        }
+        fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
 
         @JvmField
         val EMPTY_HOLDER = BitmapHolder(null, null, null, false)
@@ -137,7 +138,6 @@ abstract class ContinuationIntercept() {
         fun parseDays(json: String): ArrayList<DayVo> {
             val days = ArrayList<DayVo>()
             val jsonArray = JSONArray(json)
-            val config = DayConfig.instance
             for (i in 0 until jsonArray.length()) {
                 val dayJson = jsonArray.getJSONObject(i)
                 val dayVo = DayVo()
@@ -333,37 +333,17 @@ abstract class ContinuationIntercept() {
 
         @JvmStatic
         fun createUnintercepted(
-            receiver: ContinuationRef<Any?>,
-            completion: ContinuationRef<Any?>,
-            block: Lambda2
-        ): ContinuationRef<Any?> {
-            // A BaseContinuation builds its own continuation. Other blocks are wrapped, with a
-            // lighter wrapper when the context is EmptyContext.instance.
-            if (block is BaseContinuation) {
-                return block.create(receiver, completion)
-            }
-            val context = completion.context
-            return if (context === EmptyContext.instance)
-                CreatedContinuation(completion, receiver, block)
-            else
-                CreatedContextContinuation(completion, context, block, receiver)
-        }
+            receiver: Any?,
+            completion: Continuation<Any?>,
+            block: suspend Any?.() -> Any?
+        ): Continuation<Unit> = block.createCoroutineUnintercepted(receiver, completion)
 
         @JvmStatic
         fun runSuspending(
-            suspendBlock: Lambda2,
+            suspendBlock: suspend Any?.() -> Any?,
             receiver: Any?,
-            completion: ContinuationRef<Any?>
-        ): Any? {
-            val context = completion.context
-            val continuation = if (context === EmptyContext.instance)
-                StartedContinuation(completion)
-            else
-                StartedContextContinuation(completion, context)
-            // The block runs at once on the calling thread, and whatever invoke returns is passed
-            // back unchanged.
-            return suspendBlock.invoke(receiver, continuation)
-        }
+            completion: Continuation<Any?>
+        ): Any? = suspendBlock.startCoroutineUninterceptedOrReturn(receiver, completion)
 
         @JvmStatic
         fun pushObjectArgument(stack: OperationStack, index: Int, value: Any?) {
@@ -749,13 +729,8 @@ abstract class ContinuationIntercept() {
         }
 
         @JvmStatic
-        fun activityFactory(activity: HostActivity, delegateFactory: ModelFactory): WrappedViewModelFactory {
-            val parts = (SharedUtils.getEntryPoint(ActivityFactoryEntryPoint::class.java, activity)
-                    as ActivityComponent).factoryParts()
-            return WrappedViewModelFactory(
-                parts.keys as KeySet, Objects.requireNonNull(delegateFactory), parts.delegate as FactoryParts
-            )
-        }
+        fun activityFactory(activity: androidx.activity.ComponentActivity, delegateFactory: ViewModelProvider.Factory): ViewModelProvider.Factory =
+            ViewModelFactories.getActivityFactory(activity, delegateFactory)
 
         @JvmStatic
         fun capturedKClass(descriptor: SerialDescriptor): KClass<*>? {
@@ -771,18 +746,11 @@ abstract class ContinuationIntercept() {
         }
 
         @JvmStatic
-        fun fragmentFactory(fragment: androidx.fragment.app.Fragment, delegateFactory: ModelFactory): WrappedViewModelFactory {
-            // Fragments take the factory parts from their activity component. A null
-            // delegateFactory throws NullPointerException.
-            val parts = (SharedUtils.getEntryPoint(FragmentFactoryEntryPoint::class.java, fragment)
-                    as FragmentComponent).activityComponent.factoryParts()
-            return WrappedViewModelFactory(
-                parts.keys as KeySet, Objects.requireNonNull(delegateFactory), parts.delegate as FactoryParts
-            )
-        }
+        fun fragmentFactory(fragment: androidx.fragment.app.Fragment, delegateFactory: ViewModelProvider.Factory): ViewModelProvider.Factory =
+            ViewModelFactories.getFragmentFactory(fragment, delegateFactory)
 
         @JvmStatic
-        fun lastChangeCount(connection: SqlConnection): Int {
+        fun changes(connection: StatementProvider): Int {
             // SQLite changes() counts rows altered by the latest INSERT, UPDATE or DELETE on this
             // connection. use closes the statement even if step throws.
             val statement = connection.prepare("SELECT changes()")
@@ -794,7 +762,7 @@ abstract class ContinuationIntercept() {
         }
 
         @JvmStatic
-        fun typeIndex(type: Int): Int {
+        fun indexOf(type: Int): Int {
             // A single-bit flag maps to its bit position, e.g. 8 gives 3 and 512 gives 9. Zero,
             // combined bits or values above 512 fail.
             when (type) {
@@ -958,11 +926,11 @@ abstract class ContinuationIntercept() {
         fun reverse(list: List<Any?>): List<Any?> {
             // Reversing a ReversedList returns its forward list, so two reversals give back the
             // original without nesting.
-            if (list is ImmutableListBase) {
-                return list.reverseView()
+            if (list is com.google.common.collect.ImmutableList<*>) {
+                return list.reverse()
             }
             if (list is ReversedList) {
-                return list.forward
+                return list.source
             }
             if (list is RandomAccess) {
                 return RandomAccessReversedList(list)

@@ -12,7 +12,12 @@ import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.delay
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -43,11 +48,11 @@ suspend fun animateGuideResultTrend(activity: GuideResultActivity) {
     trend.animator = anim
 }
 
-suspend fun fetchStorageReferences(page: ListResult, scope: CoroutineScope5, continuation: Continuation<Unit>) {
+suspend fun fetchStorageReferences(page: ListResult, scope: CoroutineScope, continuation: Continuation<Unit>) {
     val tasks: MutableList<Deferred<*>> = ArrayList<Deferred<*>>()
     for (crossProfilePackage in page.prefixes) {
         tasks.add(
-            CoroutineLauncher.async(
+            CoroutineBuilders.async(
                 scope,
                 null,
                 CoroutineTaskRunner(
@@ -59,7 +64,7 @@ suspend fun fetchStorageReferences(page: ListResult, scope: CoroutineScope5, con
             )
         )
     }
-    MetadataDecoder.awaitAll(tasks)
+    tasks.awaitAll()
     for (crossProfilePackage in page.items) {
         suspendCoroutine<Unit> { cont ->
             crossProfilePackage.delete()
@@ -93,9 +98,9 @@ suspend fun loadExerciseDetail(
     )
     val appInstance = AppHolder.app
     if (appInstance != null) {
-        CoroutineLauncher.launch(
-            DispatcherHolder.instance,
-            Dispatchers2.background,
+        CoroutineBuilders.launch(
+            GlobalScope,
+            Dispatchers.IO,
             null,
             LogCoroutine(
                 appInstance,
@@ -108,7 +113,7 @@ suspend fun loadExerciseDetail(
         )
     }
     val check = CoroutineLauncher.withContext(
-        Dispatchers2.background,
+        Dispatchers.IO,
         FetchTask(
             stage,
             binding,
@@ -124,16 +129,16 @@ suspend fun loadExerciseDetail(
             return
         }
         binding.contentView.visibility = View.VISIBLE
-        framesHolder.value = CoroutineLauncher.withContext(Dispatchers2.background, FetchFrames(stage, null, 16, false))
+        framesHolder.value = CoroutineLauncher.withContext(Dispatchers.IO, FetchFrames(stage, null, 16, false))
         if (frag.isAdded()) {
             val doneMsg = SilenceMath.builderOf(instBundle)
             FormatUtils.appendValue(stage, "", "AFLoHHXH", doneMsg)
             val doneStr = StringFormatter.build("2LyJ", "", doneMsg)
             val appInstance2 = AppHolder.app
             if (appInstance2 != null) {
-                CoroutineLauncher.launch(
-                    DispatcherHolder.instance,
-                    Dispatchers2.background,
+                CoroutineBuilders.launch(
+                    GlobalScope,
+                    Dispatchers.IO,
                     null,
                     LogCoroutine(
                         appInstance2,
@@ -223,9 +228,9 @@ suspend fun parseIconTags(
     parser: XmlPullParser,
     clickTrackings: ArrayList<String>,
     clickThroughHolder: ValueHolder,
-    scope: CoroutineScope5
+    scope: CoroutineScope
 ) {
-    ScopeChecks.ensureActive(scope)
+    scope.ensureActive()
     if (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.k1.i(parser)) {
         parser.nextTag()
     }

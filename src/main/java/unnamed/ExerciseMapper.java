@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import com.dalravio.model.db.CustomerExercise;
 
 import dalravio.gym.gymlog.gymtrainer.guide.EquipmentInfo;
@@ -163,7 +165,7 @@ public abstract class ExerciseMapper {
                 JSONArray array = new JSONArray();
                 String bodyParts = exercise.getBodyPart();
                 if (bodyParts != null) {
-                    for (String part : (List<String>) TextSplit.split(bodyParts, new String[]{","}, 0, 6)) {
+                    for (String part : (List<String>) StringsKt.split(bodyParts, new String[]{","}, false, 0)) {
                         Number number = NumberParse.toIntOrNull(part);
                         if (number != null) {
                             array.put(number.intValue());
@@ -178,7 +180,7 @@ public abstract class ExerciseMapper {
             if (equipment != null && equipment.length() != 0) {
                 String equipmentIds = exercise.getEquipment();
                 equipmentIds.getClass();
-                List ids = TextSplit.split(equipmentIds, new String[]{","}, 0, 6);
+                List ids = StringsKt.split(equipmentIds, new String[]{","}, false, 0);
                 CopyOnWriteArrayList equipmentCache = EquipmentRepository.cache;
                 Iterable equipments = (Iterable) EquipmentRepository.findByIds(AppContext.get(), ids, true);
                 ArrayList mains = new ArrayList<>();

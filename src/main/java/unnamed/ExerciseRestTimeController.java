@@ -10,6 +10,10 @@ import com.dalravio.model.db.ExerciseRestTime;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ExerciseRestTimeController {
     public AlertDialogRef dialog;
@@ -25,7 +29,7 @@ public final class ExerciseRestTimeController {
     public final GymExercise exercise;
     public final WorkoutRepository repository;
     public final String planId;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     static {
         StringUtils.format("", "");
@@ -41,8 +45,8 @@ public final class ExerciseRestTimeController {
         this.exercise = exercise;
         this.repository = repository;
         this.planId = planId;
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        scope = AppHelper2.createScope(DefaultCoroutineContext.INSTANCE);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(defaultDispatcher);
     }
 
     public static final Object loadRestTime(ExerciseRestTimeController controller, Continuation continuation) {
@@ -69,8 +73,8 @@ public final class ExerciseRestTimeController {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-            BackgroundDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            IoDispatcher dispatcher = IoDispatcher.instance;
             RestTimeLoadBlock block = new RestTimeLoadBlock(controller, null, 0);
             loadContinuation.label = 1;
             result = CoroutineBuilders.withContext(dispatcher, block, loadContinuation);

@@ -19,6 +19,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 // 运动时间编辑弹窗：管理时间/状态联动逻辑
 public final class ExerciseTimeDialog {
     public TextView typeNameView;
@@ -57,7 +63,7 @@ public final class ExerciseTimeDialog {
     public final long workoutId;
     public SaveCallback saveCallback;
     public final SimpleDateFormat timeFormat;
-    public final UiScope scope;
+    public final CoroutineScope scope;
     public long endTime;
     public boolean isStartSelected;
     public final long initialAwayDuration;
@@ -77,8 +83,8 @@ public final class ExerciseTimeDialog {
         this.workoutId = workoutId;
         this.saveCallback = saveCallback;
         timeFormat = new SimpleDateFormat(StringUtils.decode("", ""), Locale.US);
-        WorkerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        scope = ScopeFactory.create(UiDispatcherHolder.dispatcher);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         endTime = this.autoEnd ? System.currentTimeMillis() : initialEndTime;
         isStartSelected = true;
         initialAwayDuration = this.awayDuration;
@@ -101,17 +107,17 @@ public final class ExerciseTimeDialog {
         StringFormatter.appendField(startTime, "", "", builder);
         StringFormatter.appendField(endTime, "", "", builder);
         StringFormatter.appendField(awayDuration, "", "", builder);
-        BoolTextUtil.appendFlag("", "", builder, autoStart);
-        BoolTextUtil.appendFlag("", "", builder, autoEnd);
+        StringFormatter.appendField("", "", autoStart, builder);
+        StringFormatter.appendField("", "", autoEnd, builder);
         StringFormatter.appendField(initialEndTime, "", "", builder);
         String message = builder.append(StringUtils.decode("", "")).append(workoutId).toString();
         App app = AppHolder.app;
         if (app != null) {
             // writes the dialog's input values to the log in the background
-            WorkerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             IoDispatcher ioDispatcher = IoDispatcher.instance;
-            LogWriteTask task = new LogWriteTask(app, true, true, message, null);
-            CoroutineLauncher.launch(AppScope.instance, ioDispatcher, null, task, 2);
+            LogCoroutine task = new LogCoroutine(app, true, true, message, null);
+            CoroutineLauncher.launch(GlobalScope.INSTANCE, ioDispatcher, null, task, 2);
         }
         timeDialog.calendarPicker = (CalendarPickerView) view.findViewById(R.id.calendar_picker);
         timeDialog.awayFromView = (TextView) view.findViewById(R.id.tv_away_from);
@@ -296,11 +302,11 @@ public final class ExerciseTimeDialog {
         String timeStr = timeFormat.format(date);
         Context context = this.context;
         String dateStr;
-        if (DateCompareUtils.isSameDay(time, currentTimeMillis)) {
+        if (DateUtils.startOfDay(time) == DateUtils.startOfDay(currentTimeMillis)) {
             dateStr = context.getString(2131953289);
-        } else if (DateCompareUtils.isSameDay(time, currentTimeMillis - 86400000L)) {
+        } else if (DateUtils.startOfDay(time) == DateUtils.startOfDay(currentTimeMillis - 86400000L)) {
             dateStr = context.getString(2131953677);
-        } else if (DateCompareUtils.isSameYear(new Date(time), new Date(currentTimeMillis))) {
+        } else if (DateUtils.isSameYear(new Date(time), new Date(currentTimeMillis))) {
             dateStr = new SimpleDateFormat(StringUtils.decode("", ""), LanguageSupport.currentLocale).format(Long.valueOf(time));
         } else {
             dateStr = new SimpleDateFormat(StringUtils.decode("", ""), LanguageSupport.currentLocale).format(Long.valueOf(time));

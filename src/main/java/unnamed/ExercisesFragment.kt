@@ -170,7 +170,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
                 filteredHotList.add(it)
             }
         }
-        val all5 = CollectionUtils.buildTopHotList(filteredHotList, false)
+        val all5 = CollectionUtils.buildTopList(filteredHotList, false)
         if (all5.isNotEmpty()) {
             r.addAll(all5)
         }

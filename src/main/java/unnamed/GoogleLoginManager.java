@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -40,7 +42,7 @@ public abstract class GoogleLoginManager {
         GoogleIdRequestOptions idOption = new GoogleIdRequestOptions(clientId);
         ArrayList list = new ArrayList<>();
         list.add(idOption);
-        CredentialOptions credentialOptions = new CredentialOptions(CollectionUtils.toList(list));
+        CredentialOptions credentialOptions = new CredentialOptions(CollectionsKt.toList(list));
         CoroutineLauncher.launch((AppCoroutineScope) ((Lazy) referenceCleaner.scopeHolder).getValue(), null, null, new MultiTaskContinuation(activity, credentialOptions, referenceCleaner, null, 5), 3);
         ReferenceCleaner current = loginState;
         ContextUtil.logEvent(current != null ? (Activity) current.thisRef : null, "login_start", "");

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
 
 /**
  * Every field is an untyped slot that different roles fill with different types. Each method casts
@@ -194,7 +195,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
                 break;
             default: {
                 // Non-numeric input counts as 0 reps.
-                Integer parsed = IntParser.toIntOrNull(str);
+                Integer parsed = StringsKt.toIntOrNull(str);
                 int intValue;
                 if (parsed != null) {
                     intValue = parsed;
@@ -205,7 +206,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
                     // For this logger type the colons are stripped before parsing, so "1:30"
                     // becomes 130. Values above 9999 keep the previous reps, and the text is
                     // rewritten from the value that was kept.
-                    Integer parsed2 = IntParser.toIntOrNull(IntParser.replace(str, ":", "", false));
+                    Integer parsed2 = StringsKt.toIntOrNull(StringsKt.replace(str, ":", "", false));
                     if (parsed2 != null) {
                         intValue = parsed2;
                     } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -124,7 +127,7 @@ public final class HeightPickerDialog extends BaseBottomSheetDialog {
             int i = dialog.unit;
             MyProfileActivity myProfileActivity = (MyProfileActivity) switchableHolder.secondary;
             ((MyProfileBinding) switchableHolder.primary).heightText
-                    .setText(i == 0 ? TextJoiner.join("", "", new StringBuilder().append(d))
+                    .setText(i == 0 ? StringFormatter.build("", "", new StringBuilder().append(d))
                     : DefaultWeight.formatFeetInches(DefaultWeight.toFeetInches(d / 30.479999542236328)));
             ResourceIds2.saveHeight((float) d);
             ResourceIds2.saveUnit(i);
@@ -160,7 +163,7 @@ public final class HeightPickerDialog extends BaseBottomSheetDialog {
         ViewParent parent = view.getParent();
         final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((View) parent);
         bottomSheetBehavior.addBottomSheetCallback(new SheetCallback(bottomSheetBehavior, 2));
-        List unitNames = CollectionUtils.listOf(new String[]{StringUtils.resolveString("", ""), StringUtils.resolveString("", "")});
+        List unitNames = CollectionsKt.listOf(new String[]{StringUtils.resolveString("", ""), StringUtils.resolveString("", "")});
         final ListPickerAdapter listPickerAdapter = new ListPickerAdapter();
         listPickerAdapter.items = unitNames;
         PickerView pickerView = unitPicker;
@@ -267,7 +270,7 @@ public final class HeightPickerDialog extends BaseBottomSheetDialog {
             int defaultUnit = DefaultWeight.defaultUnit;
             d /= 30.479999542236328d;
         }
-        int roundToInt = Analytics.roundToInt(d * 10) % 10;
+        int roundToInt = MathKt.roundToInt(d * 10) % 10;
         if (i == 3) {
             roundToInt = (int) ((d - ((int) d)) * 12.0d);
             if (roundToInt >= 12) {

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.os.Bundle;
 
 import dalravio.gym.gymlog.gymtrainer.feature.logger.superset.GymAddOrCreateSupersetActivity;
 
 public abstract class HiltSupersetActivityBase extends BaseActivity
-        implements ek2 {
+        implements GeneratedComponentManager {
 
     /**
      * Must stay volatile for the double-checked creation below; otherwise another thread could see
@@ -47,7 +49,7 @@ public abstract class HiltSupersetActivityBase extends BaseActivity
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

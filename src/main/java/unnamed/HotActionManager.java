@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.app.Activity;
 import android.content.Context;
@@ -28,11 +30,11 @@ public final class HotActionManager {
     }
 
     public static final boolean isExcluded(String countryCode) {
-        return ArrayLookup.contains(countryCode, new String[]{
+        return ArraysKt.contains(new String[]{
                 StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""),
                 StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""),
                 StringUtils.decode("", ""), StringUtils.decode("", "")
-        });
+        }, countryCode);
     }
 
     public static boolean isEnabled() {
@@ -72,7 +74,7 @@ public final class HotActionManager {
 
     public static boolean showInstallError(Activity context) {
         Objects.requireNonNull(context);
-        if (SystemInfo.version() >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
             return false;
         }
         new TaggedHolder(context, "",

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.random.RandomKt;
+
+import kotlin.random.Random;
+
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.view.View;
 
@@ -78,7 +84,7 @@ public final class IapPageBinder extends BasePageBinder {
         Objects.requireNonNull(owner);
         switch (pageType) {
             case 0: {
-                List names = CollectionHelper.listOf(new String[]{StringUtils.decode("", ""),
+                List names = CollectionsKt.listOf(new String[]{StringUtils.decode("", ""),
                         StringUtils.decode("", ""),
                         StringUtils.decode("", "")});
                 ArrayList workouts = new ArrayList<>();
@@ -86,11 +92,11 @@ public final class IapPageBinder extends BasePageBinder {
                 for (Object item : names) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionHelper.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String name = (String) item;
-                    SeededRandom random = AppUtils2.createSeededRandom(System.currentTimeMillis());
+                    Random random = RandomKt.Random(System.currentTimeMillis());
                     ArrayList dataSet = new ArrayList<>();
                     try {
                         int exerciseCount = random.nextInt(3, 5);
@@ -110,10 +116,10 @@ public final class IapPageBinder extends BasePageBinder {
                         }
                         // Pick distinct random exercise ids.
                         for (int i3 = 0; i3 < exerciseCount; i3++) {
-                            DefaultSeededRandom defaultRandom = SeededRandom.DEFAULT;
+                            Random.Default defaultRandom = Random.Default;
                             Integer id;
                             for (id = (Integer) ListUtils.randomItem(candidateIds); selectedIds.contains(id); id = (Integer) ListUtils.randomItem(candidateIds)) {
-                                DefaultSeededRandom retryRandom = SeededRandom.DEFAULT;
+                                Random.Default retryRandom = Random.Default;
                             }
                             Objects.requireNonNull(id);
                             selectedIds.add(id);
@@ -153,8 +159,8 @@ public final class IapPageBinder extends BasePageBinder {
                 break;
             }
             case 1: {
-                List exerciseIds = CollectionHelper.listOf(new Integer[]{10375, 10097, 10028, 10147, 10093});
-                List imageIds = CollectionHelper.listOf(new Integer[]{
+                List exerciseIds = CollectionsKt.listOf(new Integer[]{10375, 10097, 10028, 10147, 10093});
+                List imageIds = CollectionsKt.listOf(new Integer[]{
                         R.drawable.img_iap_p2_01,
                         R.drawable.img_iap_p2_02,
                         R.drawable.img_iap_p2_03,
@@ -166,7 +172,7 @@ public final class IapPageBinder extends BasePageBinder {
                 for (Object item : exerciseIds) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionHelper.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     int exerciseId = ((Number) item).intValue();
@@ -197,7 +203,7 @@ public final class IapPageBinder extends BasePageBinder {
                 guideItems[2] = new GuideItem("");
                 String string2 = context.getString(R.string.chest);
                 guideItems[3] = new GuideItem(Objects.requireNonNull(string2));
-                List items = CollectionHelper.listOf(guideItems);
+                List items = CollectionsKt.listOf(guideItems);
                 StringUtils.decode("", "");
                 StringUtils.decode("", "");
                 MultiTypeExerciseAdapter adapter = new MultiTypeExerciseAdapter(context, items, R.layout.item_plan_child_item_guide, 5);

@@ -22,6 +22,7 @@ import dalravio.gym.gymlog.gymtrainer.exercises.NewExerciseLayout
 import dalravio.gym.gymlog.gymtrainer.model.MuscleInfo
 import dalravio.gym.gymlog.gymtrainer.utils.FixedLinearLayoutManager
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -252,7 +253,7 @@ class InstructionFragment : GeneratedComponentFragment() {
                     StringUtils.decode("", "") + noPreview
             val app = AppHolder.app
             if (app != null) {
-                GlobalScope.launch(Dispatchers.IO, block = LogUploadTask(app, true, true, info, null))
+                GlobalScope.launch(Dispatchers.IO, block = LogCoroutine(app, true, true, info, null) as suspend CoroutineScope.() -> Unit)
             }
         } catch (e: Throwable) {
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -127,7 +129,7 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements Funct
                                     double weight = cursor.getDouble(cursor.getColumnIndex("WEIGHT"));
                                     String leftWeightText = cursor.getString(cursor.getColumnIndex("leftWeight"));
                                     // A null or unparsable leftWeight becomes 0.0.
-                                    Double parsedLeftWeight = leftWeightText != null ? DoubleParser.toDoubleOrNull(leftWeightText) : null;
+                                    Double parsedLeftWeight = leftWeightText != null ? StringsKt.toDoubleOrNull(leftWeightText) : null;
                                     double leftWeight = parsedLeftWeight != null ? parsedLeftWeight.doubleValue() : 0.0d;
                                     int logSetType = cursor.getInt(cursor.getColumnIndex("logSetType"));
                                     // A null rPK throws here. The catch below prints the trace and

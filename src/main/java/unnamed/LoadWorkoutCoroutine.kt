@@ -305,7 +305,7 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
         exerciseListLive.k(list)
     }
     // Points the live workout at the displayed list whenever that list has items.
-    if (workoutLive.d() != null && CollectionUtils.hasItems(exerciseListLive.d())) {
+    if (workoutLive.d() != null && CollectionUtils.isNotEmpty(exerciseListLive.d())) {
         val liveWorkout = workoutLive.d() as DalraVio?
         if (liveWorkout != null) {
             liveWorkout.setExerciseList(exerciseListLive.d() ?: ArrayList())

@@ -71,10 +71,10 @@ public abstract class MiscUtils {
         return new LongHolder();
     }
 
-    public static View createView(String title, String summary, ActivityHost current, ActivityHost other) {
+    public static View createView(String title, String summary, android.app.Activity current, android.app.Activity other) {
         StringUtils.concat(title, summary);
         current.getClass();
-        return AppUtils2.toView(other);
+        return AppUtils2.getContentRootView(other);
     }
 
     public static pcc createRequest(String string) {

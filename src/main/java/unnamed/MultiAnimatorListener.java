@@ -127,8 +127,8 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                     gymRestFragment.viewDetached = true;
                     gymRestFragment.restShown = false;
                     gymRestFragment.getBinding().restContainer.animate().setListener(null);
-                    InlineDispatcher inlineDispatcher = DispatcherHolder.defaultDispatcher;
-                    AppUtils.createJob(DispatcherIo.instance, new SuspendActionContinuation(gymRestFragment, null, 18));
+                    kotlinx.coroutines.CoroutineDispatcher inlineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    AppUtils.createJob(IoDispatcher.instance, new SuspendActionContinuation(gymRestFragment, null, 18));
                     return;
                 }
                 return;

@@ -211,12 +211,12 @@ class MultiCaseSuspendLambda(
                 activity.binding.recyclerView.addOnScrollListener(ListScrollListener(activity, 5))
                 activity.binding.recyclerView.adapter = activity.adapter
                 val spacing = activity.resources.getDimensionPixelSize(R.dimen.dp_12)
-                val decoration = SpacingItemDecoration()
-                decoration.left = 0
-                decoration.top = spacing
-                decoration.right = 0
-                decoration.lastBottom = spacing * 8
-                decoration.spacing = spacing
+                val decoration = SpaceItemDecoration()
+                decoration.leftSpace = 0
+                decoration.topSpace = spacing
+                decoration.rightSpace = 0
+                decoration.bottomSpace = spacing * 8
+                decoration.itemSpace = spacing
                 activity.binding.recyclerView.addItemDecoration(decoration)
                 activity.adapter.setNewData(items)
                 return Unit

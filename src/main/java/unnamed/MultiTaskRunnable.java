@@ -69,7 +69,7 @@ public final class MultiTaskRunnable implements Runnable{
                 Host loadingDialog = (Host) this.argument;
                 try {
                     ResetCallback resetCallback = new ResetCallback(this_rs, loadingDialog, 0);
-                    CoroutineLauncher.launch(DispatcherHolder.main, null, null, new SuspendActionContinuation(resetCallback, null, 6), 3);
+                    CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), null, null, new SuspendActionContinuation(resetCallback, null, 6), 3);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

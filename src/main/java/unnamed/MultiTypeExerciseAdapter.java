@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -329,7 +331,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                 if (gymExercise3 != null) {
                     ExerciseInfo exerciseFormula2 = (ExerciseInfo) Defaults.exercises.get(gymExercise3.getExerciseId());
                     if (exerciseFormula2 != null)
-                        roundViewHolder.setText(R.id.tv_name, IdUtils.trim(exerciseFormula2.name).toString());
+                        roundViewHolder.setText(R.id.tv_name, StringsKt.trim((CharSequence) exerciseFormula2.name).toString());
                 }
                 break;
             case 8:
@@ -343,8 +345,8 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                             ExerciseInfo exerciseFormula3 = (ExerciseInfo) concurrentHashMap.get(exercisePair.from.getExerciseId());
                             ExerciseInfo exerciseFormula4 = (ExerciseInfo) concurrentHashMap.get(exercisePair.to.getExerciseId());
                             if (exerciseFormula3 != null && exerciseFormula4 != null) {
-                                fromNameView.setText(IdUtils.trim(exerciseFormula3.name));
-                                toNameView.setText(IdUtils.trim(exerciseFormula4.name));
+                                fromNameView.setText(StringsKt.trim((CharSequence) exerciseFormula3.name));
+                                toNameView.setText(StringsKt.trim((CharSequence) exerciseFormula4.name));
                             }
                         }
                     }

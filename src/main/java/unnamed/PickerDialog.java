@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -23,7 +26,7 @@ public final class PickerDialog extends BaseBottomSheetDialog {
   public final ChallengeItemBinding views;
   public int value;
   public final int initialUnit;
-  public final StepRange range;
+  public final IntRange range;
   public final String tag;
 
   public int currentUnit;
@@ -34,7 +37,7 @@ public final class PickerDialog extends BaseBottomSheetDialog {
 
   public PickerDialog(Context context, int value, int unit) {
     super(context);
-    StepRange range = new StepRange(5, 300, 1);
+    IntRange range = new IntRange(5, 300);
     StringUtils.resolve("", "");
     StringUtils.resolve("", "");
     this.value = value;
@@ -96,8 +99,8 @@ public final class PickerDialog extends BaseBottomSheetDialog {
     if (views != null) {
       String valueStr = ((NumberPickerView) views.integerPicker).getContentByCurrValue();
       this.value = currentUnit == 1
-          ? Analytics.roundToInt(Double.parseDouble(valueStr) * 2.2046226218487757)
-          : Analytics.roundToInt(Double.parseDouble(valueStr));
+          ? MathKt.roundToInt(Double.parseDouble(valueStr) * 2.2046226218487757)
+          : MathKt.roundToInt(Double.parseDouble(valueStr));
     } else {
       ObjectUtils.throwUninitialized(StringUtils.resolve("", ""));
       throw null;
@@ -105,8 +108,8 @@ public final class PickerDialog extends BaseBottomSheetDialog {
   }
 
   public static String[] buildValues(int min, int max, boolean isKg) {
-    int lo = isKg ? min : Analytics.roundToInt((double) min * 2.2046226218487757);
-    int hi = isKg ? max : Analytics.roundToInt((double) max * 2.2046226218487757);
+    int lo = isKg ? min : MathKt.roundToInt((double) min * 2.2046226218487757);
+    int hi = isKg ? max : MathKt.roundToInt((double) max * 2.2046226218487757);
     String[] values = new String[hi - lo + 1];
     if (lo <= hi) {
       int i = lo;
@@ -168,16 +171,16 @@ public final class PickerDialog extends BaseBottomSheetDialog {
     sheetBehavior.addBottomSheetCallback(new SheetCallback(sheetBehavior, 4));
 
     this.currentUnit = this.initialUnit;
-    IntBounds range = this.range;
+    IntRange range = this.range;
     int n = this.value;
-    if (this.currentUnit == 1 && Analytics.roundToInt((double) n * 0.45359237) < range.min) {
-      this.value = Analytics.roundToInt(11.023113109243878);
+    if (this.currentUnit == 1 && MathKt.roundToInt((double) n * 0.45359237) < range.getFirst()) {
+      this.value = MathKt.roundToInt(11.023113109243878);
     }
     int l = this.currentUnit == 0 && this.value < 16 ? 16 : this.value;
     this.value = l;
     this.pickerIndex =
-        Analytics.roundToInt(AppUtil.convertWeightToKg(this.value, this.currentUnit));
-    String[] values = this.displayValues = buildValues(range.min, range.max,
+        MathKt.roundToInt(AppUtil.convertWeightToKg(this.value, this.currentUnit));
+    String[] values = this.displayValues = buildValues(range.getFirst(), range.getLast(),
             this.currentUnit == 1);
     ChallengeItemBinding views = this.views;
     if (views == null) {

@@ -734,7 +734,7 @@ abstract class PreferenceDelegate {
             val app = AppHolder.app
             if (app != null) {
                 val text = trace ?: "null"
-                CoroutineLauncher.launch(DispatcherHolder.scope, IoDispatcher2.IO, null, LogCoroutine(app, true, true, text, null) as suspend CoroutineScope.() -> Any?, 2)
+                CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope, IoDispatcher2.IO, null, LogCoroutine(app, true, true, text, null) as suspend CoroutineScope.() -> Any?, 2)
             }
         }
 
@@ -749,7 +749,7 @@ abstract class PreferenceDelegate {
             val app = AppHolder.app
             if (app != null) {
                 val text = trace ?: "null"
-                CoroutineLauncher.launch(DispatcherHolder.scope, IoDispatcher2.IO, null, LogCoroutine(app, true, true, text, null) as suspend CoroutineScope.() -> Any?, 2)
+                CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope, IoDispatcher2.IO, null, LogCoroutine(app, true, true, text, null) as suspend CoroutineScope.() -> Any?, 2)
             }
         }
     }

@@ -17,7 +17,7 @@ public final class RenderedFrameListener implements MediaCodec.OnFrameRenderedLi
     public final void onFrameRendered(MediaCodec mediaCodec, long j, long j2) {
         RenderHandler renderHandler = this.renderHandler;
         Handler handler;
-        if (Constants.sdkInt < 30) {
+        if (android.os.Build.VERSION.SDK_INT < 30) {
             handler = renderHandler.handler;
             // the presentation time is split into its high and low 32 bits
             handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (j >> 32), (int) j));

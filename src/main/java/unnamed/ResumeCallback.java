@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ResumeCallback implements TaskCallback {
     public final int kind;
-    public final CancellableContinuation continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public ResumeCallback(CancellableContinuation continuation, int kind) {
+    public ResumeCallback(kotlinx.coroutines.CancellableContinuation continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
@@ -15,7 +15,7 @@ public final class ResumeCallback implements TaskCallback {
     public final void onError(Exception exception) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CancellableContinuation continuation = this.continuation;
+        kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
         switch (kind) {
             case 0:
                 CrashReporter errorLogger = CrashReporter.logger;
@@ -48,7 +48,7 @@ public final class ResumeCallback implements TaskCallback {
     public final void onSuccess() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CancellableContinuation continuation = this.continuation;
+        kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
         switch (kind) {
             case 0:
                 CrashReporter errorLogger = CrashReporter.logger;

@@ -79,7 +79,7 @@ public class ReversedList extends AbstractList {
    public final List subList(int start, int end) {
       List src = source;
       MetadataDecoder.checkPositionIndexes(start, end, src.size());
-      return ContinuationIntercept.readOnly(
+      return ContinuationIntercept.reverse(
          src.subList(this.reverseIndex(end), this.reverseIndex(start))
       );
    }

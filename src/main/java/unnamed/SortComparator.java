@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.code.health.UserWeightInfo;
@@ -173,8 +174,8 @@ public final class SortComparator implements Comparator {
                                             View view = (View) obj;
                                             View view2 = (View) obj2;
                                             WeakHashMap weakHashMap = AttributeApplier.cache;
-                                            float elevation = ViewBackgroundCompat.getElevation(view);
-                                            float elevation2 = ViewBackgroundCompat.getElevation(view2);
+                                            float elevation = ViewCompat.getElevation(view);
+                                            float elevation2 = ViewCompat.getElevation(view2);
 
                                             if (elevation > elevation2) {
                                                 return -1;

@@ -113,7 +113,7 @@ public abstract class SupersetUtilsKt {
             while(iterator.hasNext()) {
                GymExerciseRound round = (GymExerciseRound)iterator.next();
                if (round.hasFinished() && ++finished < 0) {
-                  CollectionChecks.throwCountOverflow();
+                  kotlin.collections.CollectionsKt.throwCountOverflow();
                   throw null;
                }
             }

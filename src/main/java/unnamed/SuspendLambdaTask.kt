@@ -208,7 +208,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         label = 1
                         val switched: Any? = if (Checks.areEqual(activity.source, LoginBaseActivity.SOURCE_HOME)) {
                             val done = CoroutineBuilders.withContextOn(
-                                Dispatching.background,
+                                kotlinx.coroutines.Dispatchers.Default,
                                 ActivityBackgroundTask(activity, null, 3),
                                 this
                             )

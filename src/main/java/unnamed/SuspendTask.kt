@@ -78,7 +78,7 @@ class SuspendTask private constructor(
                 result
             }
             1 -> CoroutineUtils.firstMatching(
-                (first as PreferenceStore).dataStore().data,
+                (first as PreferenceStore).dataStore.data,
                 PreferenceMatcher(second as SettingSpec, third as String, flag, null, 1)
             )
             2 -> {

@@ -77,7 +77,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (settingsHolder != null) {
                     Settings settings = ((SettingsStore) settingsHolder).getSettings();
                     SettingsHolder settingsHolder2 = deleteHelper.settingsHolder;
-                    int apiLevel = Constants.API_LEVEL;
+                    int apiLevel = android.os.Build.VERSION.SDK_INT;
                     settings.getClass();
                     // New settings are built from a copy through the builder and stored as a new
                     // object. The current settings object is not changed in place.

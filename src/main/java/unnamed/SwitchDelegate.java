@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.picker.NumberPickerView;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.applovin.mediation.adapter.MaxAdapter;
 import com.applovin.shadow.okhttp3.Call;
@@ -24,7 +26,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class SwitchDelegate implements AdTransform, OnOptionListener, ActivityResultHandler, DisplayChangeListener, EventListener.Factory, Continuation, PickerValueListener, GuardedBlock, com.applovin.impl.sdk.d.b, MaxAdapter.OnCompletionListener, com.applovin.impl.x4.b, com.vungle.ads.internal.ui.view.b, com.applovin.impl.c4.a, com.applovin.impl.v0.c, com.applovin.impl.w3.b {
+public final class SwitchDelegate implements OnApplyWindowInsetsListener, AdTransform, OnOptionListener, ActivityResultHandler, DisplayChangeListener, EventListener.Factory, Continuation, PickerValueListener, GuardedBlock, com.applovin.impl.sdk.d.b, MaxAdapter.OnCompletionListener, com.applovin.impl.x4.b, com.vungle.ads.internal.ui.view.b, com.applovin.impl.c4.a, com.applovin.impl.v0.c, com.applovin.impl.w3.b {
 
     public final int kind;
     public final Object target;
@@ -296,13 +298,13 @@ public final class SwitchDelegate implements AdTransform, OnOptionListener, Acti
     }
 
     @Override
-    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insetsData) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsData) {
         switch (kind) {
             case 1:
                 UpdateWorkoutDialogActivity updateWorkoutDialogActivity = (UpdateWorkoutDialogActivity) target;
                 UpdateWorkoutLogTag updateWorkoutLogTag = UpdateWorkoutDialogActivity.Companion;
                 view.getClass();
-                androidx.core.graphics.Insets insets = insetsData.impl.getInsets(519);
+                androidx.core.graphics.Insets insets = insetsData.getInsets(519);
                 insets.getClass();
                 updateWorkoutDialogActivity.getBinding7().root.setPadding(0, insets.top + ((int) DensityUtil.dpToPx(8.0f)), 0, insets.bottom + ((int) DensityUtil.dpToPx(8.0f)));
                 break;

@@ -182,10 +182,10 @@ class SwitchLambda(
             10 -> {
                 val serializer = receiver as KSerializer<*>
                 val serializer1 = argument as KSerializer<*>
-                val um = p as DescriptorBuilder
+                val um = p as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 // Element order fixes the indices: "key" is element 0 and "value" is element 1.
-                DescriptorBuilder.element(um, "key", serializer.descriptor)
-                DescriptorBuilder.element(um, "value", serializer1.descriptor)
+                um.element("key", serializer.descriptor)
+                um.element("value", serializer1.descriptor)
                 return Unit
             }
             11 -> {

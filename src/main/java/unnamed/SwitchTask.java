@@ -226,11 +226,11 @@ implements Function0 {
                     Iterable annotations = (Iterable)descriptor.getElementAnnotations(i);
                     ArrayList matching = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof AlternativeNames) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             matching.add(annotation);
                         }
                     }
-                    AlternativeNames alternativeNames = (AlternativeNames)(matching.size() == 1 ? matching.get(0) : null);
+                    kotlinx.serialization.json.JsonNames alternativeNames = (kotlinx.serialization.json.JsonNames)(matching.size() == 1 ? matching.get(0) : null);
                     if (alternativeNames == null) continue;
                     String[] names = alternativeNames.names();
                     if (names == null) continue;

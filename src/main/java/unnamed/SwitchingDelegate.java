@@ -183,12 +183,12 @@ public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidT
                 picker22.setMaxValue(this$0.displayValues.length - 1);
                 // Clamp the selection to the bounds of the new value list
                 int index = this$0.pickerIndex;
-                if (index > Integer.parseInt((String) ArrayHelper.lastElement(this$0.displayValues))) {
-                    index = Integer.parseInt((String) ArrayHelper.lastElement(this$0.displayValues));
-                } else if (index < Integer.parseInt((String) ArrayHelper.firstElement(this$0.displayValues))) {
-                    index = Integer.parseInt((String) ArrayHelper.firstElement(this$0.displayValues));
+                if (index > Integer.parseInt((String) ArrayUtils.last(this$0.displayValues))) {
+                    index = Integer.parseInt((String) ArrayUtils.last(this$0.displayValues));
+                } else if (index < Integer.parseInt((String) ArrayUtils.first(this$0.displayValues))) {
+                    index = Integer.parseInt((String) ArrayUtils.first(this$0.displayValues));
                 }
-                picker22.setValue(ArrayHelper.indexOf(String.valueOf(index), this$0.displayValues));
+                picker22.setValue(ArrayUtils.indexOf(String.valueOf(index), this$0.displayValues));
                 break;
             default:
                 final UnitPickerDialog this$02 = (UnitPickerDialog) this.target;

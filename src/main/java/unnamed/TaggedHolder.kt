@@ -891,7 +891,7 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
         val clock = (secondary as FlagProvider).getFlagValue() as ClockComponent
         val context = ((tertiary as ContextModuleHolder).module as AppContextModule).context
         return ComposedComponent(
-            baseFlag as BaseComponent,
+            baseFlag,
             clock,
             context
         )

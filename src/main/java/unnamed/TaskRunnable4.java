@@ -420,7 +420,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                     Logger5.fail(StringUtils.decode("", ""));
                     return;
                 }
-                ((ConstraintMarginParams)titleParams).topMargin = titleOffset;
+                ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)titleParams).topMargin = titleOffset;
                 titleView.setLayoutParams(titleParams);
                 int bannerShift = -iapActivity.getResources().getDimensionPixelSize(R.dimen.dp_70);
                 int freeSpace = iapActivity.getBinding().contentRoot.getHeight() - iapActivity.getBinding().bannerImage.getHeight() - iapActivity.getBinding().titleText.getHeight() - titleOffset;
@@ -441,7 +441,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                         Logger5.fail(StringUtils.decode("", ""));
                         return;
                     }
-                    ((ConstraintMarginParams)bannerParams).topMargin = bannerShift;
+                    ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)bannerParams).topMargin = bannerShift;
                     bannerView.setLayoutParams(bannerParams);
                     if(freeSpace < 0) {
                         return;
@@ -455,7 +455,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                     Logger5.fail(StringUtils.decode("", ""));
                     return;
                 }
-                ((ConstraintMarginParams)featureParams).topMargin = (int)(0.1714f * space);
+                ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)featureParams).topMargin = (int)(0.1714f * space);
                 featureView.setLayoutParams(featureParams);
                 View priceView = iapActivity.getBinding().priceCard;
                 ViewGroup.LayoutParams priceParams = priceView.getLayoutParams();
@@ -463,7 +463,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                     Logger5.fail(StringUtils.decode("", ""));
                     return;
                 }
-                ((ConstraintMarginParams)priceParams).topMargin = (int)(0.1142f * space);
+                ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)priceParams).topMargin = (int)(0.1142f * space);
                 priceView.setLayoutParams(priceParams);
                 View purchaseView = iapActivity.getBinding().purchaseButton;
                 ViewGroup.LayoutParams purchaseParams = purchaseView.getLayoutParams();
@@ -471,7 +471,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                     Logger5.fail(StringUtils.decode("", ""));
                     return;
                 }
-                ((ConstraintMarginParams)purchaseParams).topMargin = (int)(0.2285f * space);
+                ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)purchaseParams).topMargin = (int)(0.2285f * space);
                 purchaseView.setLayoutParams(purchaseParams);
                 View trialView = iapActivity.getBinding().trialHint;
                 ViewGroup.LayoutParams trialParams = trialView.getLayoutParams();
@@ -479,7 +479,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                     Logger5.fail(StringUtils.decode("", ""));
                     return;
                 }
-                ((ConstraintMarginParams)trialParams).topMargin = (int)(0.2357f * space);
+                ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)trialParams).topMargin = (int)(0.2357f * space);
                 trialView.setLayoutParams(trialParams);
                 View policyView = iapActivity.getBinding().policyText;
                 ViewGroup.LayoutParams policyParams = policyView.getLayoutParams();
@@ -488,7 +488,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                     return;
                 }
                 int smallMargin = (int)(space * 0.0714f);
-                ((ConstraintMarginParams)policyParams).topMargin = smallMargin;
+                ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)policyParams).topMargin = smallMargin;
                 policyView.setLayoutParams(policyParams);
                 View restoreView = iapActivity.getBinding().restoreText;
                 ViewGroup.LayoutParams restoreParams = restoreView.getLayoutParams();
@@ -496,7 +496,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                     Logger5.fail(StringUtils.decode("", ""));
                     return;
                 }
-                ((ConstraintMarginParams)restoreParams).topMargin = smallMargin;
+                ((androidx.constraintlayout.widget.ConstraintLayout.LayoutParams)restoreParams).topMargin = smallMargin;
                 restoreView.setLayoutParams(restoreParams);
                 return;
             }

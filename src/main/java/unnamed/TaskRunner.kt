@@ -61,7 +61,7 @@ class TaskRunner(
         2 -> {
             val parser = firstArg as XmlPullParser
             val plist = secondArg as Rn
-            val depthCounter = thirdArg as IntRef
+            val depthCounter = thirdArg as kotlin.jvm.internal.Ref.IntRef
             Rn.a(parser, plist, depthCounter)
         }
         // Cases 2 and 3 differ only in the third argument, whose type selects which Rn.a overload

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.speech.tts.TTSNotFoundActivity;
+import com.zj.lib.tts.ui.notts.TTSNotFoundActivity;
 import android.speech.tts.TextToSpeech;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.speech.tts.TTSNotFoundActivity;
+import com.zj.lib.tts.ui.notts.TTSNotFoundActivity;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
 

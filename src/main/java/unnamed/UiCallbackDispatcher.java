@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.picker.NumberPickerView;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.lp.common.core.activity.PolicyActivity;
 
@@ -48,7 +51,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 
 /* Shared callback object; "kind" selects which target and behaviour a callback uses. */
-public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, WindowInsetsHandler, ItemSelectionSource, ObjectIndexer, ForwardIndexer, MolocoBidTokenListener, BidTokenCallback, ComponentRegistrar2, ResultSource, ComponentSource, OnValueChangeListener {
+public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, OnApplyWindowInsetsListener, ItemSelectionSource, ObjectIndexer, ForwardIndexer, MolocoBidTokenListener, BidTokenCallback, ComponentRegistrar2, ResultSource, ComponentSource, OnValueChangeListener {
     public final int kind;
     public final Object target;
 
@@ -167,14 +170,14 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
     }
 
     @Override
-    public final WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
             case 18: {
                 MyPolicyActivity myPolicyActivity = (MyPolicyActivity) obj2;
                 KProperty[] kPropertyArr = MyPolicyActivity.properties;
-                InsetValues systemInsets = insets.impl.getInsets(519);
+                Insets systemInsets = insets.getInsets(519);
                 myPolicyActivity.getBinding().content.setPadding(0, 0, 0, systemInsets.bottom);
                 View bottomView = myPolicyActivity.getBinding().bottomSpace;
                 ViewGroup.LayoutParams layoutParams = bottomView.getLayoutParams();
@@ -191,7 +194,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
             case 19: {
                 EditInputFragment editInputFragment = (EditInputFragment) obj2;
                 String tag = EditInputFragment.TAG;
-                WindowInsetsImpl insetsImpl = insets.impl;
+                WindowInsetsCompat insetsImpl = insets;
                 int imeBottom = insetsImpl.getInsets(8).bottom;
                 // Keyboard height above the navigation bar
                 int keyboardHeight = imeBottom - insetsImpl.getInsets(2).bottom;

@@ -161,7 +161,7 @@ class WorkoutDataManager(
                                 4
                             ).toFloat())
 
-                            DeviceUtils.roundTo(max, 1).toDouble()
+                            ResultUtils.roundTo(max.toDouble(), 1)
                         } else {
                             0.toDouble()
                         }
@@ -213,6 +213,13 @@ class WorkoutDataManager(
         workoutDao.updateUserWorkout(userWorkout)
         return true
     }
+
+    /** The workouts that the user saved as templates (not the built-in plans' days), the latest saved first. */
+    fun getTemplates(): List<DalraVio> =
+        workoutDao.getUserWorkouts()
+            .filter { !WorkoutCategories.isValidCategory(it.workoutId) }
+            .sortedByDescending { it.orderTime }
+            .mapNotNull { toDalraVio(it, false) }
 
     fun updateWorkout(dalraVio: DalraVio) {
         val userWorkout = toUserWorkout(dalraVio)

@@ -24,4 +24,8 @@ public class ViewCompat {
     public static void requestApplyInsets(View view) {
         view.requestApplyInsets();
     }
+
+    public static float getElevation(View view) {
+        return view.getElevation();
+    }
 }

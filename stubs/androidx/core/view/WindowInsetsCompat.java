@@ -28,6 +28,10 @@ public class WindowInsetsCompat {
         return insets.getSystemWindowInsetTop();
     }
 
+    public boolean isVisible(int typeMask) {
+        return insets.isVisible(typeMask);
+    }
+
     public Insets getInsets(int typeMask) {
         return Insets.toCompatInsets(insets.getInsets(typeMask));
     }

@@ -31,7 +31,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     int state = INITIALIZING;
     final String who = UUID.randomUUID().toString();
-    FragmentActivity host;
+    FragmentActivity mHost;
     FragmentManager fragmentManager;
     FragmentManager childFragmentManager;
     Fragment parentFragment;
@@ -42,7 +42,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     boolean hidden;
     boolean detached;
     boolean userVisibleHint = true;
-    ViewGroup container;
+    ViewGroup mContainer;
     Bundle savedChildren;
     Bundle savedState;
     View view;
@@ -83,7 +83,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     public Context getContext() {
-        return host;
+        return mHost;
     }
 
     public final Context requireContext() {
@@ -93,12 +93,12 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     public final FragmentActivity getActivity() {
-        return host;
+        return mHost;
     }
 
     public final FragmentActivity requireActivity() {
-        if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        return host;
+        if (mHost == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        return mHost;
     }
 
     public final Resources getResources() {
@@ -136,7 +136,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     public final boolean isAdded() {
-        return host != null && added;
+        return mHost != null && added;
     }
 
     public final boolean isDetached() {
@@ -305,7 +305,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     // ---- driven by FragmentManager ----
     void performAttach(FragmentActivity activity) {
-        host = activity;
+        mHost = activity;
         onAttach((Context) activity);
     }
 
@@ -321,7 +321,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     void performCreateView(ViewGroup parent) {
-        container = parent;
+        mContainer = parent;
         viewLifecycleOwner = new ViewLifecycleOwner();
         view = onCreateView(getLayoutInflater(), parent, savedState);
         state = VIEW_CREATED;
@@ -383,7 +383,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         onDestroyView();
         if (view != null && view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
         view = null;
-        container = null;
+        mContainer = null;
         viewLifecycleOwner = null;
     }
 
@@ -392,12 +392,12 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         state = INITIALIZING;
         onDestroy();
-        if (viewModelStore != null && (host == null || !host.isChangingConfigurations())) viewModelStore.clear();
+        if (viewModelStore != null && (mHost == null || !mHost.isChangingConfigurations())) viewModelStore.clear();
     }
 
     void performDetach() {
         onDetach();
-        host = null;
+        mHost = null;
         lifecycleRegistry = new LifecycleRegistry(this);
     }
 

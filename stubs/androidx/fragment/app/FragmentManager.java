@@ -37,7 +37,7 @@ public class FragmentManager {
     }
 
     FragmentActivity host() {
-        return parent != null ? parent.host : activity;
+        return parent != null ? parent.mHost : activity;
     }
 
     public FragmentTransaction beginTransaction() {

@@ -81,7 +81,10 @@ open class WeightRecordActivity : BaseActivity() {
         setupActionBar()
 
         getToolbar()?.inflateMenu(R.menu.menu_weight_record_activity)
-        getToolbar()?.setOnMenuItemClickListener(com.google.android.material.button.a_2(this))
+        getToolbar()?.setOnMenuItemClickListener {
+            if (it.itemId == R.id.action_reset_goal) showWeightGoalDialog()
+            true
+        }
     }
 
     fun findViewByIdCached(@IdRes id: Int): View? {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import dalravio.gym.gymlog.gymtrainer.R
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
-import unnamed.Dimens
+import unnamed.DensityUtil
 import unnamed.Logger5
 import unnamed.SelectableItem
 import unnamed.StringDecoder
@@ -72,7 +72,7 @@ class AnswerAdapter(data: ArrayList<SelectableItem>) :
                     }
                     val param = params as ConstraintLayoutParams
                     param.startToStart = -1
-                    param.topMargin = Dimens.dp(20f).toInt()
+                    param.topMargin = DensityUtil.dpToPx(20f).toInt()
                     ivEmoji.layoutParams = param
                 }
 
@@ -83,16 +83,16 @@ class AnswerAdapter(data: ArrayList<SelectableItem>) :
                         return
                     }
                     val param = params as ViewGroup.MarginLayoutParams
-                    param.width = Dimens.dp(50f).toInt()
-                    param.height = Dimens.dp(50f).toInt()
-                    param.marginStart = Dimens.dp(10f).toInt()
+                    param.width = DensityUtil.dpToPx(50f).toInt()
+                    param.height = DensityUtil.dpToPx(50f).toInt()
+                    param.marginStart = DensityUtil.dpToPx(10f).toInt()
                     ivEmoji.layoutParams = param
 
                     layout.setPadding(
                         layout.paddingLeft,
-                        Dimens.dp(10f).toInt(),
+                        DensityUtil.dpToPx(10f).toInt(),
                         layout.paddingRight,
-                        Dimens.dp(10f).toInt()
+                        DensityUtil.dpToPx(10f).toInt()
                     )
 
                     val params2 = tvContent.layoutParams
@@ -101,7 +101,7 @@ class AnswerAdapter(data: ArrayList<SelectableItem>) :
                         return
                     }
                     val param2 = params2 as ViewGroup.MarginLayoutParams
-                    param2.marginStart = Dimens.dp(12f).toInt()
+                    param2.marginStart = DensityUtil.dpToPx(12f).toInt()
                     tvContent.layoutParams = param2
                 }
             }

@@ -18,7 +18,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator
 import unnamed.AppHolder
 import unnamed.BaseFragment
 import unnamed.EquipmentRepository
-import unnamed.ErrorHandler
+import unnamed.Logger5
 import unnamed.FragmentTabEquipmentBinding
 import unnamed.SpaceItemDecoration
 import unnamed.SpecialEquipment
@@ -159,32 +159,32 @@ class EquipmentTabFragment : BaseFragment() {
             with(helper.itemView) {
                 val ivEquipment = ViewBindingUtils.findChildViewById(R.id.imageView, this) as ImageView? ?: let {
                     val viewName = resources.getResourceName(R.id.imageView)
-                    ErrorHandler.report(StringDecoder.decode("", "") + viewName)
+                    Logger5.report(StringDecoder.decode("", "") + viewName)
                     return
                 }
                 val ivCheck = ViewBindingUtils.findChildViewById(R.id.ivCheck, this) as ImageView? ?: let {
                     val viewName = resources.getResourceName(R.id.ivCheck)
-                    ErrorHandler.report(StringDecoder.decode("", "") + viewName)
+                    Logger5.report(StringDecoder.decode("", "") + viewName)
                     return
                 }
                 val placeholder = ViewBindingUtils.findChildViewById(R.id.placeholder, this) as ConstraintLayout? ?: let {
                     val viewName = resources.getResourceName(R.id.placeholder)
-                    ErrorHandler.report(StringDecoder.decode("", "") + viewName)
+                    Logger5.report(StringDecoder.decode("", "") + viewName)
                     return
                 }
                 val topSpace = ViewBindingUtils.findChildViewById(R.id.topSpace, this) as Space? ?: let {
                     val viewName = resources.getResourceName(R.id.topSpace)
-                    ErrorHandler.report(StringDecoder.decode("", "") + viewName)
+                    Logger5.report(StringDecoder.decode("", "") + viewName)
                     return
                 }
                 val tvSubGroup = ViewBindingUtils.findChildViewById(R.id.tvSubGroup, this) as TextView? ?: let {
                     val viewName = resources.getResourceName(R.id.tvSubGroup)
-                    ErrorHandler.report(StringDecoder.decode("", "") + viewName)
+                    Logger5.report(StringDecoder.decode("", "") + viewName)
                     return
                 }
                 val tvTitle = ViewBindingUtils.findChildViewById(R.id.tvTitle, this) as TextView? ?: let {
                     val viewName = resources.getResourceName(R.id.tvTitle)
-                    ErrorHandler.report(StringDecoder.decode("", "") + viewName)
+                    Logger5.report(StringDecoder.decode("", "") + viewName)
                     return
                 }
                 this as ConstraintLayout

@@ -23,7 +23,7 @@ import unnamed.BaseGuideFragment
 import unnamed.EquipmentPagerAdapter
 import unnamed.EquipmentRepository
 import unnamed.EquipmentScrollListener
-import unnamed.ErrorHandler
+import unnamed.Logger5
 import unnamed.FontLoader
 import unnamed.FragmentGuideEquipmentBinding
 import unnamed.StringDecoder
@@ -197,7 +197,7 @@ class GuideEquipmentFragment : BaseGuideFragment() {
                 val imageView = ViewBindingUtils.findChildViewById(R.id.ivEquipment, this) as AppCompatImageView?
                     ?: let {
                         val viewName = resources.getResourceName(R.id.ivEquipment)
-                        ErrorHandler.report(StringDecoder.decode("", "") + viewName)
+                        Logger5.report(StringDecoder.decode("", "") + viewName)
                         return
                     }
 

@@ -15,6 +15,7 @@ import b6.a_2;
 import com.blankj.utilcode.util.b_2;
 import com.google.android.gms.common.internal.b0_2;
 import com.google.android.gms.common.internal.e0_2;
+import unnamed.IdUtils;
 import com.gym.common.viewholder.BaseLifeCycleViewHolder;
 import com.dalravio.model.GymExercise;
 import com.dalravio.model.GymExerciseRound;
@@ -153,7 +154,7 @@ public final class Iap01ViewHolder extends BaseLifeCycleViewHolder {
                             newRounds.add(GymExerciseRound.EMPTY);
                             n3 = n3 + 1;
                         }
-                        String uid = e0_2.j();
+                        String uid = IdUtils.generateUuid();
                         int exerciseVideoId = e0_2.p(value);
                         String name = value.name;
                         Intrinsics.checkNotNullExpressionValue(name, b_2.a("", ""));

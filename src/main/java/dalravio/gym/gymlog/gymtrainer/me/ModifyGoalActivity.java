@@ -1,7 +1,8 @@
 package dalravio.gym.gymlog.gymtrainer.me;
 
-import androidx.activity.l_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ActivityBindingDelegate;
+import unnamed.CoroutineBuilders;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -90,7 +91,7 @@ public final class ModifyGoalActivity extends BaseActivity implements GoalChange
 
     @Override
     public final void onFinish() {
-        l_2.c(this, new SaveGoalTask(this, null));
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SaveGoalTask(this, null), 3);
     }
 
     @Override

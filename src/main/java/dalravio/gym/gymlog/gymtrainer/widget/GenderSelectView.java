@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import callbacks.SizeChangeTask;
 
-import com.android.billingclient.api.q_2;
+import util.DisplayUtils;
 import com.blankj.utilcode.util.b_2;
 import com.zaldadex.workout.framework.utils.LayoutUtils;
 
@@ -168,10 +168,10 @@ public final class GenderSelectView extends FrameLayout {
         int i = (int) view.getContext().getResources().getDimension(R.dimen.dp_52);
         int top = StatusBarUtils.getHeight(ScreenUtils.getContext()) + i;
         Context context = view.getContext();
-        int d = q_2.d(context, 280.0F);
+        int d = DisplayUtils.dp2px(context, 280.0F);
         Context context1 = view.getContext();
         // Width to height ratio of the image area
-        float ratio = (float) d / (q_2.d(context1, 300.0F) + top);
+        float ratio = (float) d / (DisplayUtils.dp2px(context1, 300.0F) + top);
         int width = view.getWidth();
         int height = view.getHeight();
         IntRef intRef = new IntRef();

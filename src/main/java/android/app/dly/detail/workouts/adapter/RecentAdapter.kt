@@ -2,7 +2,7 @@ package android.app.dly.detail.workouts.adapter
 
 import android.app.dly.detail.workouts.WorkoutDataDetailActivity
 import android.widget.ImageView
-import androidx.appcompat.widget.calendarview.d0_2
+import unnamed.DateUtils
 import androidx.room.data.model.RecentWorkout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -31,14 +31,14 @@ open class RecentAdapter(dataList: ArrayList<RecentWorkout>) : BaseQuickAdapter<
                                  (item.lastTime.toLong()>= Calendar.getInstance().apply { timeInMillis= currentTime; add(Calendar.HOUR_OF_DAY,-1) }.timeInMillis)->{
                                      mContext.getString(R.string.Workout_History_Nowadays)
                                  }
-                                 (item.lastTime.toLong()>= d0_2.W(currentTime) && item.lastTime.toLong() < Calendar.getInstance().apply { timeInMillis = currentTime; add(Calendar.HOUR_OF_DAY,-1) }.timeInMillis)->{
+                                 (item.lastTime.toLong()>= DateUtils.startOfDay(currentTime) && item.lastTime.toLong() < Calendar.getInstance().apply { timeInMillis = currentTime; add(Calendar.HOUR_OF_DAY,-1) }.timeInMillis)->{
                                      // Whole hours since the workout, by integer division of
                                      // milliseconds; 2.5 hours ago shows 2.
                                      mContext.getString(R.string.Workout_History_Today,
                                          ((System.currentTimeMillis() -item.lastTime.toLong())/3600000).toInt().toString()
                                      )
                                  }
-                                 (item.lastTime.toLong() < d0_2.W(currentTime) && item.lastTime.toLong()>= Calendar.getInstance().apply { timeInMillis = currentTime; add(Calendar.DAY_OF_WEEK,-2) }.timeInMillis)->{
+                                 (item.lastTime.toLong() < DateUtils.startOfDay(currentTime) && item.lastTime.toLong()>= Calendar.getInstance().apply { timeInMillis = currentTime; add(Calendar.DAY_OF_WEEK,-2) }.timeInMillis)->{
                                      mContext.getString(R.string.Workout_History_Yesterday)
                                  } else-> Calendar.getInstance().apply {
                                          timeInMillis = item.lastTime.toLong()

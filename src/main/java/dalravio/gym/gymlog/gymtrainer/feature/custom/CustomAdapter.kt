@@ -18,7 +18,7 @@ class CustomAdapter(layoutResId: Int, data: MutableList<DalraVio>?) :
         var title = ""
 
         title = if (StringUtils.isRtl()) {
-            val rtlSafeMarker = DensityUtil.rtlMarker
+            val rtlSafeMarker = DensityUtil.prefixMark
             "$rtlSafeMarker${item.title}"
         } else {
             item.title

@@ -39,7 +39,7 @@ class CustomInstructionAdapter(layout: Int,data: MutableList<GymExercise>?) : Ba
 
         var name = ""
         name = if (StringUtils.isRtl()) {
-            val rtlSafeMarker = DensityUtil.rtlMarker
+            val rtlSafeMarker = DensityUtil.prefixMark
             "$rtlSafeMarker${item.exerciseName}"
         } else {
             item.exerciseName

@@ -14,13 +14,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalravio.model.GymExercise
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionDialog
+import unnamed.SignatureChecker
 import unnamed.ActivityRestarter
 import unnamed.ActivityStyler
 import unnamed.AddExercisesEvent
 import unnamed.Analytics
-import unnamed.AppCharsets
 import unnamed.AppHelper
-import unnamed.AppHelper2
 import unnamed.AppScope
 import unnamed.AppSettings2
 import unnamed.AppTaskCoroutine
@@ -96,13 +95,13 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
     override fun checkIntegrity() {
         // verify the app signature; any mismatch aborts
         try {
-            val s1 = AppUtils3.getSignature(this).substring(504, 535)
-            val charset = AppCharsets.DEFAULT
+            val s1 = SignatureChecker.getAppSignature(this).substring(504, 535)
+            val charset = Charsets.UTF_8
             val byteArray1 = s1.toByteArray(charset)
             val byteArray2 = "".toByteArray(charset)
             val i = System.currentTimeMillis() % 2L
             if (i == 0L) {
-                val end = AppUtils3.random.nextInt(0, byteArray1.size / 2)
+                val end = SignatureChecker.startTime.nextInt(0, byteArray1.size / 2)
                 var result = 16
                 var index = 0
                 while (true) {
@@ -116,26 +115,26 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
                     index++
                 }
                 if ((result xor 0x8000000) != 0) {
-                    AppUtils3.onSignatureMismatch()
+                    SignatureChecker.haltProcess()
                     throw NullPointerException()
                 }
             } else if (!byteArray2.contentEquals(byteArray1)) {
-                AppUtils3.onSignatureMismatch()
+                SignatureChecker.haltProcess()
                 throw NullPointerException()
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            AppUtils3.onSignatureMismatch()
+            SignatureChecker.haltProcess()
             throw NullPointerException()
         }
         try {
-            val s1 = AppHelper2.getSignature(this).substring(444, 475)
-            val charset = AppCharsets.DEFAULT
+            val s1 = SignatureChecker.getAppSignature(this).substring(444, 475)
+            val charset = Charsets.UTF_8
             val byteArray1 = s1.toByteArray(charset)
             val byteArray2 = "".toByteArray(charset)
             val i = System.currentTimeMillis()
             if ((i % 2) == 0L) {
-                val end = AppHelper2.random.nextInt(0, byteArray1.size / 2)
+                val end = SignatureChecker.startTime.nextInt(0, byteArray1.size / 2)
                 var flag = 16
                 var index = 0
                 while (true) {
@@ -149,16 +148,16 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
                     index++
                 }
                 if ((flag xor 0x8000000) != 0) {
-                    AppHelper2.onSignatureMismatch()
+                    SignatureChecker.haltProcess()
                     throw NullPointerException()
                 }
             } else if (!byteArray2.contentEquals(byteArray1)) {
-                AppHelper2.onSignatureMismatch()
+                SignatureChecker.haltProcess()
                 throw NullPointerException()
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            AppHelper2.onSignatureMismatch()
+            SignatureChecker.haltProcess()
             throw NullPointerException()
         }
         SystemBarUtils.applyStatusBar(this, false)

@@ -202,7 +202,7 @@ class HistoryAdapter(
             helper.setText(
                 R.id.tvWorkoutName,
                 if (StringUtils.isRtl()) {
-                    "${DensityUtil.prefix}$title"
+                    "${DensityUtil.prefixMark}$title"
                 } else {
                     title
                 }

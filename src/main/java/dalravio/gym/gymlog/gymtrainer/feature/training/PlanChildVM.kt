@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import unnamed.LoadExercisesCoroutine
 import androidx.lifecycle.MutableLiveData as ResultCallback
 import unnamed.WorkoutRepository
-import unnamed.getViewModelCoroutineScope
+import androidx.lifecycle.viewModelScope
 
 class PlanChildVM(workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) : BaseViewModel() {
 
@@ -16,7 +16,7 @@ class PlanChildVM(workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) : 
 
     fun loadPlan(id: Long) {
         CoroutineLauncher.launch(
-            getViewModelCoroutineScope(this),
+            viewModelScope,
             Dispatchers.IO,
             null,
             LoadExercisesCoroutine(this, id, null, 1),

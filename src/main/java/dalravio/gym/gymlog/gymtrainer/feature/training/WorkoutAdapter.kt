@@ -22,7 +22,7 @@ class WorkoutAdapter(layoutResId: Int, data: List<DalraVio>?) :
         var index = holder.layoutPosition
         val title: String
         if (StringUtils4.isRtl()) {
-            title = DensityUtil.titlePrefix + workout.title
+            title = DensityUtil.prefixMark + workout.title
         } else {
             title = workout.title
         }

@@ -17,7 +17,6 @@ import unnamed.AnimationViewUpdater
 import unnamed.AppUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.DensityUtil
-import unnamed.EmptyItems
 import com.bumptech.glide.signature.ObjectKey
 import unnamed.FilesDirHelper
 import unnamed.ImageLoader
@@ -31,7 +30,7 @@ import unnamed.TextBuilders
 
 class WorkoutInstructionAdapter : BaseQuickAdapter<GymExercise, BaseViewHolder>(
     R.layout.item_training_instruction,
-    EmptyItems.list
+    emptyList()
 ), LifecycleHost {
 
     override fun convert(holder: BaseViewHolder, exercise: GymExercise) {

@@ -40,7 +40,7 @@ import unnamed.BaseActivity;
 import unnamed.BindingFactory;
 import unnamed.BindingProperty;
 import unnamed.Checks;
-import unnamed.Dimens;
+import unnamed.DensityUtil;
 import unnamed.EventLogger;
 import unnamed.ExerciseDetail;
 import unnamed.Failures;
@@ -221,7 +221,7 @@ public class WorkoutInstructionPlanActivity extends BaseActivity implements Base
             return;
         }
         LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) layoutParams2;
-        layoutParams3.topMargin = -((int) Dimens.dp(2));
+        layoutParams3.topMargin = -((int) DensityUtil.dpToPx(2));
         headerContent.setLayoutParams(layoutParams3);
         CoroutineLauncher.setSafeClickListener(getBinding().toolbarBack, new PlanCallback(this, 2));
         CoroutineLauncher.setDebouncedClick(getBinding().toolbarClose, 600L, new PlanCallback(this, 3));

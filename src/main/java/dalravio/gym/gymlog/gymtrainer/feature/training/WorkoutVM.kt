@@ -6,7 +6,6 @@ import com.dalravio.model.DalraVio
 import unnamed.CoroutineLauncher
 import unnamed.CrashReporter
 import unnamed.DaoUtil
-import unnamed.EmptyItems
 import kotlinx.coroutines.Dispatchers
 import unnamed.ListUtils
 import unnamed.Mapper
@@ -17,7 +16,7 @@ import androidx.lifecycle.MutableLiveData as ResultCallback
 import unnamed.StringUtils
 import unnamed.TaskContinuation2
 import unnamed.WorkoutRepository
-import unnamed.getViewModelCoroutineScope
+import androidx.lifecycle.viewModelScope
 
 class WorkoutVM(val workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) :
     BaseViewModel() {
@@ -32,7 +31,7 @@ class WorkoutVM(val workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) 
             if (selectIndex == 0L) {
                 var readIdList = NotificationSettings.instance.readIdList()
                 if (readIdList == null) {
-                    readIdList = EmptyItems.list
+                    readIdList = emptyList()
                 }
                 val selectInt = when (selectType) {
                     101L -> 8
@@ -71,7 +70,7 @@ class WorkoutVM(val workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) 
 
     fun loadWorkout(context: Context, selectType: Long) {
         CoroutineLauncher.launch(
-            getViewModelCoroutineScope(this),
+            viewModelScope,
             Dispatchers.IO,
             null,
             MultiStateCoroutine(this, selectType, context, null),
@@ -82,7 +81,7 @@ class WorkoutVM(val workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) 
     fun refresh() {
         try {
             CoroutineLauncher.launch(
-                getViewModelCoroutineScope(this),
+                viewModelScope,
                 Dispatchers.IO,
                 null,
                 MultiStepCoroutine(this, null, 5),
@@ -97,7 +96,7 @@ class WorkoutVM(val workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) 
 
     fun loadDetail(selectType: Long, onItemClicked: Mapper?) {
         CoroutineLauncher.launch(
-            getViewModelCoroutineScope(this),
+            viewModelScope,
             Dispatchers.IO,
             null,
             TaskContinuation2(this, selectType, onItemClicked, null, 4),

@@ -24,13 +24,13 @@ import unnamed.CrashReporter;
 import unnamed.ActivityStyler;
 import unnamed.OfferPurchaser;
 import unnamed.ScopeProvider;
-import unnamed.ek2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.TaggedWrapper;
 import unnamed.StringUtils;
 import unnamed.SuspendBlockLambda;
 import unnamed.CoroutineLauncher;
 import unnamed.HotActionManager;
-import unnamed.ContinuationIntercept;
+import unnamed.ViewModelFactories;
 import unnamed.ResourceIds2;
 import unnamed.BaseActivity;
 import unnamed.Analytics;
@@ -51,7 +51,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
-public final class GymOfferDialog extends BaseActivity implements ek2 {
+public final class GymOfferDialog extends BaseActivity implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
     public final String logTag;
@@ -646,7 +646,7 @@ public final class GymOfferDialog extends BaseActivity implements ek2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ContinuationIntercept.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -675,7 +675,7 @@ public final class GymOfferDialog extends BaseActivity implements ek2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 }

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.x_2
+import com.google.android.play.core.appupdate.d_2
 import unnamed.CrashReporter as AppLogger
 import unnamed.ActivityBindingDelegate
 import bus.PageEventBus
@@ -119,7 +119,7 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
 
     // 逐个查找布局中的控件，缺少任一控件时抛出异常
     val binding: ActivityGymExercisePreviewBinding by ActivityBindingDelegate { activity ->
-        val view = x_2.g(activity)
+        val view = d_2.d(activity)
         var id = R.id.actionPlayView
         run bind@{
             val actionPlayView = d0_2.y(id, view) as ActionPlayView? ?: return@bind

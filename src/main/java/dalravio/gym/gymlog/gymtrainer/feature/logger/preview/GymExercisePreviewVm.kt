@@ -4,6 +4,8 @@ import android.app.Activity
 
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.calendarview.d0_2
+import exerciseutil.ExerciseUtils
+import unnamed.IdUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
@@ -321,7 +323,7 @@ class GymExercisePreviewVm(
         if (list.firstOrNull { it.isFree } == null) {
             return RoundPosition(0, 0)
         }
-        if (d0_2.J(list)) {
+        if (ExerciseUtils.allFinished(list)) {
             val exercise = list.getOrNull(startExercise)
             if (exercise != null && exercise.isFree) {
                 return RoundPosition(startExercise, -1)
@@ -348,7 +350,7 @@ class GymExercisePreviewVm(
             var target: GymExercise = current
             var cursor = current.next
             while (cursor != null) {
-                if (!d0_2.I(cursor) && cursor.isFree) {
+                if (!ExerciseUtils.isFinished(cursor) && cursor.isFree) {
                     target = cursor
                     break
                 }
@@ -363,7 +365,7 @@ class GymExercisePreviewVm(
                 }
                 var item: GymExercise? = head
                 while (item != null) {
-                    if (!d0_2.I(item) && item.isFree) {
+                    if (!ExerciseUtils.isFinished(item) && item.isFree) {
                         target = item
                         break
                     }
@@ -387,7 +389,7 @@ class GymExercisePreviewVm(
         for (index in startExercise until list.size) {
             exercisePos = index
             val exercise = list.getOrNull(index)
-            if (exercise == null || !exercise.isFree || d0_2.I(exercise)) {
+            if (exercise == null || !exercise.isFree || ExerciseUtils.isFinished(exercise)) {
                 continue
             }
             if (index != startExercise) {
@@ -414,7 +416,7 @@ class GymExercisePreviewVm(
         for (index in 0 until exercisePos) {
             exercisePos = index
             val exercise = list.getOrNull(index)
-            if (exercise == null || !exercise.isFree || d0_2.I(exercise)) {
+            if (exercise == null || !exercise.isFree || ExerciseUtils.isFinished(exercise)) {
                 continue
             }
             val rounds = exercise.roundList
@@ -545,14 +547,14 @@ class GymExercisePreviewVm(
     fun updateNextState(exerciseList: List<GymExercise>?) {
         val list = exerciseList ?: exerciseListLiveData.value ?: ArrayList()
         val v = nextStateLiveData
-        // The checks are ordered: an empty list, then d0_2.A(list) == 0, then d0_2.J(list), and
+        // The checks are ordered: an empty list, then d0_2.A(list) == 0, then ExerciseUtils.allFinished(list), and
         // only then the per-selection check.
         when {
             list.isEmpty() -> v.postValue(NextButtonState.NO_EXERCISE)
 
             d0_2.A(list) == 0 -> v.postValue(NextButtonState.ALL_NEXT)
 
-            d0_2.J(list) -> v.postValue(NextButtonState.FINISH)
+            ExerciseUtils.allFinished(list) -> v.postValue(NextButtonState.FINISH)
 
             else -> {
                 val currentSelected = getSelectedExercise()
@@ -600,7 +602,7 @@ class GymExercisePreviewVm(
             if (exercise.roundList.firstOrNull { !it.hasFinished() } == null) {
                 exerciseDoneLiveData.postValue(true)
             }
-            if (d0_2.J(exerciseList)) return@launch
+            if (ExerciseUtils.allFinished(exerciseList)) return@launch
 
             val restTime = restTimeUtil.getRestTime(exercise.exerciseId)
             // A rest time of 0 means no rest timer and no tip.
@@ -735,10 +737,10 @@ class GymExercisePreviewVm(
                             index++
                             currentList.add(
                                 GymExercise(
-                                    d0_2.D(), info.id, d0_2.P(info), info.name, index,
+                                    IdUtils.generateUuid(), info.id, d0_2.P(info), info.name, index,
                                     arrayListOf(
                                         GymExerciseRound(
-                                            d0_2.D(),
+                                            IdUtils.generateUuid(),
                                             0,
                                             0.0,
                                             System.currentTimeMillis()
@@ -1104,7 +1106,7 @@ class GymExercisePreviewVm(
                                     ex.prev = null
                                     ex.isSupersetHead = true
                                     if (ex.supersetPk.isNullOrEmpty()) {
-                                        ex.supersetPk = d0_2.D()
+                                        ex.supersetPk = IdUtils.generateUuid()
                                     }
                                     supersetHead = ex
                                 } else {
@@ -1182,9 +1184,9 @@ class GymExercisePreviewVm(
                     // makes this modulo throw.
                     val nextIndex = (eventIndex + 1) % size
                     val tmpExercise = Ref.ObjectRef<GymExercise?>()
-                    // On the last exercise when d0_2.J holds, no next exercise is chosen; the
+                    // On the last exercise when ExerciseUtils.allFinished holds, no next exercise is chosen; the
                     // keyboard is dismissed instead.
-                    if (eventIndex != exerciseList.lastIndex || !d0_2.J(exerciseList)) {
+                    if (eventIndex != exerciseList.lastIndex || !ExerciseUtils.allFinished(exerciseList)) {
                         var index = nextIndex
                         while (index < size) {
                             val exercise = exerciseList.getOrNull(index)
@@ -1257,14 +1259,14 @@ class GymExercisePreviewVm(
 
             is LoggerEvent.RoundFinished -> {
                 val exerciseList = exerciseListLiveData.value
-                if (exerciseList != null && !d0_2.J(exerciseList)) {
+                if (exerciseList != null && !ExerciseUtils.allFinished(exerciseList)) {
                     val exercisePk = event.exerciseIndex
                     val exercise = exerciseList.getOrNull(exercisePk)
                     if (exercise != null) {
                         val restStateFlow = event.roundIndex
                         // Only a finished round that is not the last one moves on, and only when
-                        // d0_2.I(exercise) holds.
-                        if (exercise.roundList.lastIndex != restStateFlow && d0_2.I(exercise)) {
+                        // ExerciseUtils.isFinished(exercise) holds.
+                        if (exercise.roundList.lastIndex != restStateFlow && ExerciseUtils.isFinished(exercise)) {
                             val pair = findNextRound(exercisePk, restStateFlow)
                             val exercise2 = exerciseList.getOrNull(pair.exerciseIndex)
                             if (exercise2 != null) {

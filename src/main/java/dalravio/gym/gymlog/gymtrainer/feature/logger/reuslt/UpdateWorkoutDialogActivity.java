@@ -50,7 +50,7 @@ import unnamed.BaseActivity;
 import unnamed.ContinuationTask;
 import unnamed.SortComparator;
 import unnamed.WorkoutDiffItem;
-import unnamed.ViewBackgroundCompat;
+import androidx.core.view.ViewCompat;
 import unnamed.Utility;
 import unnamed.BindingInvoker;
 import unnamed.ExerciseListPayload;
@@ -95,7 +95,7 @@ public final class UpdateWorkoutDialogActivity extends BaseActivity {
     @Override
     public final void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        ViewBackgroundCompat.attach(getBinding().rootLayout, new SwitchDelegate(this, 1));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().rootLayout, new SwitchDelegate(this, 1));
         TextView tvUpdate = (TextView)UpdateWorkoutDialogActivity.this.findViewById(R.id.tv_update);
         TextView tvCancel = (TextView)UpdateWorkoutDialogActivity.this.findViewById(R.id.tv_cancel);
         RecyclerView rvMain = UpdateWorkoutDialogActivity.this.findViewById(R.id.rv_list);

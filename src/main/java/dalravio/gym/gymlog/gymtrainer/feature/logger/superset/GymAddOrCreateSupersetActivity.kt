@@ -22,10 +22,9 @@ import unnamed.SpaceItemDecoration
 import unnamed.SubmitSelection
 import unnamed.TaggedHolder
 import unnamed.ViewBindingDelegate
-import unnamed.applyStatusBarPadding
+import unnamed.AppUtils3
 import unnamed.isActionAllowed
-import unnamed.setDebouncedClickListener
-import unnamed.setSafeClickListener
+import unnamed.CoroutineLauncher
 
 /**
  * Screen for picking exercises to add to a superset or to create one. On submit it returns the
@@ -51,7 +50,7 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
     }
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
-        binding.toolbar.applyStatusBarPadding(null)
+        AppUtils3.applyStatusBarPadding(binding.toolbar, false)
         // A missing extra falls back to "add", and any value other than MODE_CREATE gets the add
         // labels.
         mode = intent.getStringExtra(EXTRA_MODE) ?: "add"
@@ -89,11 +88,11 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
         adapter.setNewData(exerciseList)
 
         // Taps within 600 ms of each other count once, so a double tap submits only once.
-        tvCreate.setDebouncedClickListener(600L) {
+        CoroutineLauncher.setDebouncedClickListener(tvCreate, 600L) {
             viewModel.handleAction(SubmitSelection)
         }
 
-        binding.ivBack.setSafeClickListener {
+        CoroutineLauncher.setSafeClickListener(binding.ivBack) {
             onBackPressed()
         }
     }

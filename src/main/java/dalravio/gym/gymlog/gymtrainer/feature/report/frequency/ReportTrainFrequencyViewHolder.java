@@ -27,7 +27,7 @@ import clickutils.ClickUtils;
 
 import clicklisteners.PremiumClickListener;
 
-import com.android.billingclient.api.q_2;
+import util.DisplayUtils;
 import com.zaldadex.workout.framework.utils.CenteredImageSpan;
 import com.zaldadex.workout.framework.utils.GenderUtils;
 import com.zaldadex.workout.framework.utils.LayoutUtils;
@@ -82,7 +82,7 @@ public final class ReportTrainFrequencyViewHolder extends BaseLifeCycleViewHolde
     @Override
     public final void initViews(View view) {
         colorListLabel = (ColorListLabelView) rootView.findViewById(R.id.state_color_list);
-        colorListLabel.setRadius(q_2.d(context, 2.0f));
+        colorListLabel.setRadius(DisplayUtils.dp2px(context, 2.0f));
         // Legend order follows the layout direction
         if (LayoutUtils.isRtl()) {
             colorListLabel.addColor(ContextCompat.getColor(colorListLabel.getContext(), R.color.color_B6BEF1));
@@ -101,7 +101,7 @@ public final class ReportTrainFrequencyViewHolder extends BaseLifeCycleViewHolde
             public Unit invoke(ImageView clickedView) {
                 triangleView.setImageResource(R.drawable.icon_general_up);
                 FrequencySelectTimePopMenu menu = new FrequencySelectTimePopMenu(context);
-                int offset = q_2.d(context, 4.0f);
+                int offset = DisplayUtils.dp2px(context, 4.0f);
                 menu.c.A = offset;
                 menu.timeSelectListener = new FrequencyMenuListener(ReportTrainFrequencyViewHolder.this);
                 menu.c.w = new FrequencyPopupListener(ReportTrainFrequencyViewHolder.this);

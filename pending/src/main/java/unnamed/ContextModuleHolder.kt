@@ -1,0 +1,4 @@
+package unnamed
+
+/** Provides the module that gives a component its application context. */
+class ContextModuleHolder(@JvmField val module: Any?)

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+
+/** The signed-in account (Firebase Auth's current user): whether there is one, its key, name, email and avatar. */
+public final class AppStorage {
+    private AppStorage() {
+    }
+
+    /** The auth instance, or null where it can't be had. */
+    public static FirebaseAuth getFirebaseAuth() {
+        try {
+            return FirebaseAuth.getInstance();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private static FirebaseUser currentUser() {
+        FirebaseAuth auth = getFirebaseAuth();
+        return auth != null ? auth.getCurrentUser() : null;
+    }
+
+    public static boolean isLoggedIn() {
+        return currentUser() != null;
+    }
+
+    /** The account's uid (its folder in cloud storage); "" when signed out. */
+    public static String getUserKey() {
+        FirebaseUser user = currentUser();
+        String uid = user != null ? user.getUid() : null;
+        return uid != null ? uid : "";
+    }
+
+    public static String getAccountName(String defaultValue) {
+        FirebaseUser user = currentUser();
+        String name = user != null ? user.getDisplayName() : null;
+        return name != null ? name : defaultValue;
+    }
+
+    public static String getAccountEmail(String defaultValue) {
+        FirebaseUser user = currentUser();
+        String email = user != null ? user.getEmail() : null;
+        return email != null ? email : defaultValue;
+    }
+
+    /** The account's photo as a URL string, or null. */
+    public static String getAvatarUrl() {
+        FirebaseUser user = currentUser();
+        Uri photo = user != null ? user.getPhotoUrl() : null;
+        return photo != null ? photo.toString() : null;
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for com.google.android.material.button.MaterialButton (Material Components): the platform's Button; its posted update lays the button out again.
+package com.google.android.material.button;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class MaterialButton extends Button {
+    public MaterialButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** The update that the button posts to itself (the library's obfuscated name). */
+    public static void a(MaterialButton button) {
+        button.requestLayout();
+    }
+}

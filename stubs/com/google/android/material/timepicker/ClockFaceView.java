@@ -1,0 +1,18 @@
+// Stands in for com.google.android.material.timepicker.ClockFaceView (Material Components): a plain layout for the clock face; its posted update lays the numbers out again.
+package com.google.android.material.timepicker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class ClockFaceView extends ConstraintLayout {
+    public ClockFaceView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Lays out the numbers around the face again (the library's obfuscated name). */
+    public void n() {
+        requestLayout();
+    }
+}
