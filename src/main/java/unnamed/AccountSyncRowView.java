@@ -67,17 +67,17 @@ public final class AccountSyncRowView extends ListRowView implements View.OnClic
         if (AppStorage.isLoggedIn()) {
             loggedInGroup.setVisibility(0);
             logoutButton.setOnClickListener(new SwitchClickListener(this, 9));
-            String accountName = item.accountName;
+            String accountName = item.label;
             if (!ObjectUtils.isEqual(title.getText(), accountName)) {
                 title.setText(accountName);
                 EmojiTextProcessor.process(((TextView) title));
             }
 
-            if (item.token != null && ((CharSequence) item.token).length() != 0) {
+            if (item.key != null && ((CharSequence) item.key).length() != 0) {
                 avatar.setVisibility(0);
                 ItemRegistry requestManager = com.bumptech.glide.a.c(context);
                 String baseUrl = AppStorage.getAvatarUrl();
-                BaseImageOptions request = (ImageRequestBuilder) requestManager.asType(Drawable.class).loadUrl(baseUrl).applyOption(item.attempts);
+                BaseImageOptions request = (ImageRequestBuilder) requestManager.asType(Drawable.class).loadUrl(baseUrl).applyOption(item.position);
                 request.getClass();
                 BaseImageOptions modified = (ImageRequestBuilder) request.setOption(GifOptions.disableAnimation, Boolean.TRUE);
                 modified.getClass();
@@ -87,7 +87,7 @@ public final class AccountSyncRowView extends ListRowView implements View.OnClic
                 avatar.setVisibility(8);
             }
 
-            this.updateSyncStatus(status, statusIcon, item.status);
+            this.updateSyncStatus(status, statusIcon, item.syncStatus);
         } else {
             statusIcon.setClickable(false);
             logoutButton.setClickable(false);
@@ -95,7 +95,7 @@ public final class AccountSyncRowView extends ListRowView implements View.OnClic
             loggedInGroup.setVisibility(8);
             title.setText(2131953109);
             EmojiTextProcessor.process(((TextView) title));
-            SyncStatus syncStatus = new SyncStatus(0, 0L, 3, null);
+            SyncStatus syncStatus = new SyncStatus();
             this.updateSyncStatus(status, statusIcon, syncStatus);
         }
 
@@ -152,10 +152,10 @@ public final class AccountSyncRowView extends ListRowView implements View.OnClic
                 long time = syncStatus.getTime();
                 long currentTime = System.currentTimeMillis();
                 String formatted;
-                long todayStart = DateUtils.startOfToday(currentTime);
+                long todayStart = DateUtils.startOfDay(currentTime);
                 if (time >= todayStart) {
                     String pattern = StringUtils.join("", "");
-                    SimpleDateFormat dateFormat = new SimpleDateFormat(pattern, LanguageController.currentLocale);
+                    SimpleDateFormat dateFormat = new SimpleDateFormat(pattern, LanguageSupport.currentLocale);
                     Date date = new Date(time);
                     formatted = dateFormat.format(date);
                     formatted.getClass();
@@ -165,10 +165,10 @@ public final class AccountSyncRowView extends ListRowView implements View.OnClic
                         formatted = context.getString(2131953677);
                         formatted.getClass();
                     } else {
-                        long startOfWeek = DateUtils.startOfWeek(currentTime);
+                        long startOfWeek = DateUtils.getWeekStart(currentTime);
                         if (time >= startOfWeek) {
                             String pattern = StringUtils.join("", "");
-                            SimpleDateFormat dateFormat2 = new SimpleDateFormat(pattern, LanguageController.currentLocale);
+                            SimpleDateFormat dateFormat2 = new SimpleDateFormat(pattern, LanguageSupport.currentLocale);
                             Date date = new Date(time);
                             formatted = dateFormat2.format(date);
                             formatted.getClass();
@@ -176,13 +176,13 @@ public final class AccountSyncRowView extends ListRowView implements View.OnClic
                             long startOfYear = DateUtils.startOfYear(currentTime);
                             if (time >= startOfYear) {
                                 String pattern = StringUtils.join("", "");
-                                SimpleDateFormat dateFormat3 = new SimpleDateFormat(pattern, LanguageController.currentLocale);
+                                SimpleDateFormat dateFormat3 = new SimpleDateFormat(pattern, LanguageSupport.currentLocale);
                                 Date date = new Date(time);
                                 formatted = dateFormat3.format(date);
                                 formatted.getClass();
                             } else {
                                 String pattern = StringUtils.join("", "");
-                                SimpleDateFormat dateFormat4 = new SimpleDateFormat(pattern, LanguageController.currentLocale);
+                                SimpleDateFormat dateFormat4 = new SimpleDateFormat(pattern, LanguageSupport.currentLocale);
                                 Date date = new Date(time);
                                 formatted = dateFormat4.format(date);
                                 formatted.getClass();
@@ -200,7 +200,6 @@ public final class AccountSyncRowView extends ListRowView implements View.OnClic
                 }
 
                 appCompatImageView.setImageResource(R.drawable.icon_account_sync);
-                Lazy dispatchers = MainDispatcher.lazyInstance;
                 EventLogger.getInstance().logEvent(StringUtils.join("", ""));
                 break;
             case 3:
@@ -224,7 +223,7 @@ public final class AccountSyncRowView extends ListRowView implements View.OnClic
         EditTextHolder holder = this.getBinding().footer;
         View layout = (ConstraintLayout) holder.root;
         HotActionManager limit = HotActionManager.INSTANCE;
-        boolean shouldHide = HotActionManager.shouldHide();
+        boolean shouldHide = HotActionManager.isActive();
         if (!shouldHide) {
             SubscriptionProvider.INSTANCE.getClass();
             FragmentArgument arg = SubscriptionProvider.getArgument();

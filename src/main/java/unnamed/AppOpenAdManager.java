@@ -42,7 +42,7 @@ public final class AppOpenAdManager {
         }
         Lazy lazyValue = InterstitialAds.lazyValue;
         HotActionManager hotActionManager = HotActionManager.INSTANCE;
-        if(HotActionManager.shouldSkipNonJobAds()) {
+        if(HotActionManager.isActive()) {
             return false;
         }
         AppOpenAdHolder ad = AppOpenAdManager.appOpenAd;
@@ -66,7 +66,7 @@ public final class AppOpenAdManager {
         }
         Lazy lazyValue = InterstitialAds.lazyValue;
         HotActionManager hotActionManager = HotActionManager.INSTANCE;
-        if(HotActionManager.shouldSkipNonJobAds()) {
+        if(HotActionManager.isActive()) {
             if(listener != null) {
                 listener.onShowResult(false);
             }

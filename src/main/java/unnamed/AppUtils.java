@@ -12,6 +12,8 @@ import android.os.LocaleList;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.google.android.gms.internal.ads.zzcxn;
 import com.google.android.gms.internal.ads.zzfnj;
 import com.google.android.gms.internal.firebase_auth_api.zzale;

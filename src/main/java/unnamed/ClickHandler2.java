@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 
 import com.zaldadex.workout.framework.widget.ConfirmDialog;
 import com.zaldadex.workout.framework.widget.TimeInputView;
@@ -116,7 +117,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (contains) {
                     ConstraintLayout root = fragment.getBinding().rootLayout;
                     InsetsListener insetsListener = new InsetsListener(0, fragment, contains);
-                    InsetsCompat.setListener(root, insetsListener);
+                    ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
                 }
                 Utility.logEventArgs("search_show", "search_show", "all");
                 Utility.logOnce("search_show", "", null);

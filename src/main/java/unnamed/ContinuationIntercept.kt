@@ -37,6 +37,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -515,7 +516,7 @@ abstract class ContinuationIntercept() {
             } else {
                 // maxLines must be at least 1.
                 if (maxLines <= 0) {
-                    ArgumentErrors.fail("maxLines should be greater than 0")
+                    throw IllegalArgumentException("maxLines should be greater than 0")
                     return
                 }
                 if (composer.consume(SelectionLocals.registrar) != null) {
@@ -684,7 +685,7 @@ abstract class ContinuationIntercept() {
             // Equal versions yield an empty list, which differs from the null returned when a path
             // is missing.
             if (start == end) {
-                return EmptyListHolder.instance
+                return emptyList()
             }
             val upgrade = end > start
             val result = ArrayList<Any?>()
@@ -696,10 +697,10 @@ abstract class ContinuationIntercept() {
                 // 4 and targets {2, 3, 5} picks 3; current 5, end 2 and targets {1, 2, 4} picks 2.
                 val candidates = if (upgrade) {
                     val targets = migrations[current] as TreeMap<Int, Any?>?
-                    if (targets != null) PairOf(targets, targets.descendingKeySet()) else null
+                    if (targets != null) Pair(targets, targets.descendingKeySet()) else null
                 } else {
                     val targets = migrations[current] as TreeMap<Int, Any?>?
-                    if (targets != null) PairOf(targets, targets.keys) else null
+                    if (targets != null) Pair(targets, targets.keys) else null
                 }
                 // No migration leaves this version, so no complete path exists and the result is
                 // null rather than a partial list.
@@ -733,17 +734,7 @@ abstract class ContinuationIntercept() {
             ViewModelFactories.getActivityFactory(activity, delegateFactory)
 
         @JvmStatic
-        fun capturedKClass(descriptor: SerialDescriptor): KClass<*>? {
-            // Nullable wrappers are unwrapped recursively. Any descriptor that is neither nullable
-            // nor contextual gives null.
-            if (descriptor is ContextualDescriptor) {
-                return descriptor.kClass
-            }
-            if (descriptor is NullableDescriptor) {
-                return capturedKClass(descriptor.original)
-            }
-            return null
-        }
+        fun capturedKClass(descriptor: SerialDescriptor): KClass<*>? = descriptor.capturedKClass
 
         @JvmStatic
         fun fragmentFactory(fragment: androidx.fragment.app.Fragment, delegateFactory: ViewModelProvider.Factory): ViewModelProvider.Factory =
@@ -777,27 +768,13 @@ abstract class ContinuationIntercept() {
                 256 -> return 8
                 512 -> return 9
             }
-            ArgumentErrors.fail(StringConcat.withInt(type, "type needs to be >= FIRST and <= LAST, type="))
+            throw IllegalArgumentException(StringConcat.withInt(type, "type needs to be >= FIRST and <= LAST, type="))
             return 0
         }
 
         @JvmStatic
-        fun memoize(delegate: ValueSupplier): ValueSupplier {
-            // An already memoizing supplier is returned as is, so memoizing twice adds no layer.
-            // Serializable delegates get the serializable wrapper.
-            if (delegate !is MemoizingSupplier) {
-                if (delegate is SerializableMemoizingSupplier) {
-                    return delegate
-                }
-                if (delegate is Serializable) {
-                    return SerializableMemoizingSupplier(delegate)
-                }
-                val memoizing = MemoizingSupplier()
-                memoizing.delegate = delegate
-                return memoizing
-            }
-            return delegate
-        }
+        fun memoize(delegate: com.google.common.base.Supplier<Any?>): com.google.common.base.Supplier<Any?> =
+            com.google.common.base.Suppliers.memoize(delegate)
 
         @JvmStatic
         fun collectAll(iterator: Iterator<*>): ArrayList<Any?> {
@@ -828,8 +805,8 @@ abstract class ContinuationIntercept() {
             }
             val uri = Uri.parse(url)
             val scheme = uri.scheme
-            if (scheme != null && (com.google.android.gms.common.internal.Objects.equal(scheme.lowercase(Locale.getDefault()), "http")
-                        || com.google.android.gms.common.internal.Objects.equal(scheme.lowercase(Locale.getDefault()), "https"))
+            if (scheme != null && (Objects.equals(scheme.lowercase(Locale.getDefault()), "http")
+                        || Objects.equals(scheme.lowercase(Locale.getDefault()), "https"))
             ) {
                 // Index 0 means the host starts with the default host, so the path form is parsed.
                 // A larger index means the host is the bucket name and a dot before the default
@@ -853,7 +830,7 @@ abstract class ContinuationIntercept() {
                             "StorageUtil",
                             "Firebase Storage URLs must point to an object in your Storage Bucket. Please obtain a URL using the Firebase Console or getDownloadUrl()."
                         )
-                        ArgumentErrors.fail("Firebase Storage URLs must point to an object in your Storage Bucket. Please obtain a URL using the Firebase Console or getDownloadUrl().")
+                        throw IllegalArgumentException("Firebase Storage URLs must point to an object in your Storage Bucket. Please obtain a URL using the Firebase Console or getDownloadUrl().")
                         return null
                     }
                     bucket = objectPath.substring(bucketNameStart, bucketEnd)
@@ -870,17 +847,17 @@ abstract class ContinuationIntercept() {
                             "StorageUtil",
                             "Firebase Storage URLs must point to an object in your Storage Bucket. Please obtain a URL using the Firebase Console or getDownloadUrl()."
                         )
-                        ArgumentErrors.fail("Firebase Storage URLs must point to an object in your Storage Bucket. Please obtain a URL using the Firebase Console or getDownloadUrl().")
+                        throw IllegalArgumentException("Firebase Storage URLs must point to an object in your Storage Bucket. Please obtain a URL using the Firebase Console or getDownloadUrl().")
                         return null
                     }
                     // Host form: <bucket>.<default host>
                     bucket = uri.authority!!.substring(0, index - 1)
                 }
-                Preconditions.f(bucket, "No bucket specified")
+                Preconditions.checkNotEmpty(bucket, "No bucket specified")
                 return Uri.Builder().scheme("gs").authority(bucket).encodedPath(objectPath).build()
             }
             Log.w("StorageUtil", "FirebaseStorage is unable to support the scheme:$scheme")
-            ArgumentErrors.fail("Uri scheme")
+            throw IllegalArgumentException("Uri scheme")
             return null
         }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.animation.ValueAnimator
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -27,7 +28,7 @@ import dalravio.gym.gymlog.gymtrainer.guide.GuideResultCustomActivity
 import dalravio.gym.gymlog.gymtrainer.me.FocusAreasActivity
 import dalravio.gym.gymlog.gymtrainer.view.ShimmerSweepView
 
-class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
+class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
     var label: Int = 0
     val caseId: Int
     var target: Any? = null
@@ -41,7 +42,7 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
         this.target = target
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         return when (caseId) {
             0 -> CoroutineTaskRunner(2, completion, 0)
             1 -> CoroutineTaskRunner(target as App, completion, 1)
@@ -76,9 +77,8 @@ class CoroutineTaskRunner : SuspendBlock, BinaryFunction {
         }
     }
 
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as LaunchScope?, completion as CoroutineContinuation?) as CoroutineTaskRunner)
-            .invokeSuspend(Unit)
+    override suspend fun invoke(scope: Any?): Any? = suspendCoroutineUninterceptedOrReturn { completion ->
+        (create(scope, completion) as CoroutineTaskRunner).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -21,6 +21,22 @@ public final class DateUtils {
         return calendar.getTimeInMillis();
     }
 
+    /** Midnight at the start of the day before the time's day. */
+    public static long startOfYesterday(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(startOfDay(timeMillis));
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
+        return calendar.getTimeInMillis();
+    }
+
+    /** Midnight on the first of January of the time's year. */
+    public static long startOfYear(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(startOfDay(timeMillis));
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
+        return calendar.getTimeInMillis();
+    }
+
     /** The time's day, as the time of its start; two times on one day give the same value. */
     public static long dayOf(long timeMillis) {
         return startOfDay(timeMillis);

@@ -118,8 +118,8 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
             BannerHolder.getInstance().engines = engines;
             tempTTS.shutdown();
             try {
-                TextToSpeech.EngineInfo googleEngine = TtsManager.findEngine("com.google.android.tts", engines);
-                TextToSpeech.EngineInfo samsungEngine = TtsManager.findEngine("com.samsung.SMT", engines);
+                TextToSpeech.EngineInfo googleEngine = TtsManager.findEngineByName("com.google.android.tts", engines);
+                TextToSpeech.EngineInfo samsungEngine = TtsManager.findEngineByName("com.samsung.SMT", engines);
                 if (googleEngine != null) {
                     preferences$iv$iv.putBoolean(preferences$iv$iv.getPreferences(), "has_checked_default_engine", true);
                     saveEngineInfo(googleEngine);
@@ -135,7 +135,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
                 // Unlike the two branches above, this fallback leaves has_checked_default_engine
                 // unset.
                 if (engines.size() >= 1) {
-                    TextToSpeech.EngineInfo firstEngine = TtsManager.findEngine(engines.get(0).name, engines);
+                    TextToSpeech.EngineInfo firstEngine = TtsManager.findEngineByName(engines.get(0).name, engines);
                     if (firstEngine != null) {
                         saveEngineInfo(firstEngine);
                         reportTtsEvent("TTS设置默认引擎", tempTTS.getDefaultEngine());
@@ -426,7 +426,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
     @Override
     public final int getDecoratedEnd(View view) {
         // Decorated right edge plus right margin: 300 with a margin of 16 gives 316.
-        ViewGroup.MarginLayoutParams lp$iv = (MarginParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams lp$iv = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         return ((RecyclerView.LayoutManager) this.delegate).getDecoratedRight(view) + lp$iv.rightMargin;
     }
 
@@ -448,7 +448,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
     @Override
     public final int getDecoratedStart(View view) {
         // Decorated left edge minus left margin: 40 with a margin of 16 gives 24.
-        ViewGroup.MarginLayoutParams lp$iv = (MarginParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams lp$iv = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         return ((RecyclerView.LayoutManager) this.delegate).getDecoratedLeft(view) - lp$iv.leftMargin;
     }
 

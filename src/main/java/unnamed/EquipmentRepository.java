@@ -5,7 +5,10 @@ import android.content.Context;
 import dalravio.gym.gymlog.gymtrainer.guide.EquipmentInfo;
 
 import java.io.BufferedReader;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -38,7 +41,7 @@ public final class EquipmentRepository
     List<String> keys, 
     boolean filterOnly)
     {
-        List list = ft1.a;
+        List list = CollectionsKt.emptyList();
 
         if(keys.isEmpty())
         {
@@ -109,7 +112,7 @@ public final class EquipmentRepository
             }
 
             InputStream stream = context.getAssets().open("workout/equipments.json");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, TextCharsets.DEFAULT), 8192); 
+            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192); 
             String json;
             try
             {
@@ -123,7 +126,7 @@ public final class EquipmentRepository
                     throw error;
                 }finally
                 {
-                    ResourceIds2.closeWithCause(reader, error);
+                    CloseableKt.closeFinally(reader, error);
                 }
             }
 
@@ -162,7 +165,7 @@ public final class EquipmentRepository
 
                 if(sorted && list.size() > 1)
                 {
-                    SortWrapper1.sortWithComparator(list, new SortComparator(14));
+                    CollectionsKt.sortWith(list, new SortComparator(14));
                 }
                 // The default entry is inserted at index 0 and is outside the sorted list, so it
                 // always comes first. The cache is written only after the whole array parses, so a

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackViewModel;
@@ -13,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class FeedbackItemClickListener implements OnOptionListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
+public final class FeedbackItemClickListener implements OnOptionListener, OnApplyWindowInsetsListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
     public final FeedbackWithTagActivity activity;
 
     public FeedbackItemClickListener(FeedbackWithTagActivity activity) {
@@ -25,10 +29,10 @@ public final class FeedbackItemClickListener implements OnOptionListener, BaseQu
         ActivityTag tag = FeedbackWithTagActivity.TAG;
         view.getClass();
 
-        InsetsCompat compat = insets.compat;
-        Insets2 ime = compat.getInsets(8);
+        WindowInsetsCompat compat = insets;
+        Insets ime = compat.getInsets(8);
         ime.getClass();
-        Insets2 systemBars = compat.getInsets(519);
+        Insets systemBars = compat.getInsets(519);
         systemBars.getClass();
 
         int diff = ime.bottom - systemBars.bottom;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
@@ -199,7 +201,7 @@ public final class NotificationSettings extends DataStoreManager {
         Iterable parts = (Iterable) StringUtils2.split(value, new String[]{QualityDesc.resolve("", "")}, 0, 6);
         ArrayList<Integer> list = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
-            Integer number = StringConversions.toIntOrNull(part);
+            Integer number = StringsKt.toIntOrNull(part);
             if (number != null) {
                 list.add(number);
             }
@@ -416,7 +418,7 @@ public final class NotificationSettings extends DataStoreManager {
         Iterable parts = (Iterable) StringUtils2.split(value, new String[]{QualityDesc.resolve("", "")}, 0, 6);
         ArrayList<Integer> list = new ArrayList<>();
         for (String part : (Iterable<String>) parts) {
-            Integer number = StringConversions.toIntOrNull(part);
+            Integer number = StringsKt.toIntOrNull(part);
             if (number != null) {
                 list.add(number);
             }

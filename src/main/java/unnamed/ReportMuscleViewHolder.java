@@ -102,9 +102,9 @@ public final class ReportMuscleViewHolder extends BasePageBinder {
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
             this.reportViewModel = (ReportViewModel) dynamicHolder.getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-            Integer periodValue = (Integer) this.reportViewModel.periodType.getValue();
+            Integer periodValue = (Integer) this.reportViewModel.getPeriodState().currentValue();
             this.setPeriodLabel(periodValue != null ? periodValue.intValue() : 0);
-            this.reportViewModel.reportData.observe(this.getFragment(), new WrappedCallback(new ReportMuscleCallbacks(this, 1)));
+            this.reportViewModel.getExerciseCounts().observe(this.getFragment(), new WrappedCallback(new ReportMuscleCallbacks(this, 1)));
             return;
         }
         DataTypeHandler.throwIllegalArgumentMessage("Local and anonymous classes can not be ViewModels");

@@ -102,8 +102,22 @@ public final class RoundWeightInputController implements InputListener, com.molo
     public RoundWeightInputController() {
     }
 
+    /** The weight input of one set row in the logger: its screen, lists, row, round, exercise and row adapter. */
+    public RoundWeightInputController(Context context, Object exerciseAdapter, Object holder, RoundViewHolder row,
+            GymExerciseRound round, GymExercise exercise, Object rowAdapter, Handler handler, Object activityRef) {
+        this.hostView = context;
+        this.scope = exerciseAdapter;
+        this.holder = holder;
+        this.layoutListener = row;
+        this.roundFlow = round;
+        this.exercise = exercise;
+        this.presenter = rowAdapter;
+        this.handler = handler;
+        this.activityRef = activityRef;
+    }
+
     @Override
-    public boolean validateInput(String currentText, String newChar) {
+    public boolean interceptInput(String currentText, String newChar) {
         // 现有逻辑验证限制
         int length = currentText.length();
         // This gives -1 when there is no '.', but it is only used after contains() has confirmed a
@@ -135,7 +149,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
     }
 
     @Override
-    public boolean isLonelyDecimalPoint(String currentText, String newChar) {
+    public boolean handleInput(String currentText, String newChar) {
         Intrinsics.checkNotNullParameter(currentText, "currentText");
         Intrinsics.checkNotNullParameter(newChar, "newChar");
         if (StringUtils2.contains(currentText, ".", false)) {
@@ -581,11 +595,11 @@ public final class RoundWeightInputController implements InputListener, com.molo
     }
 
     @Override
-    public void onWeightInput(LogInputView inputView, String text, String extra) {
+    public void onInput(LogInputView inputView, String text, String extra) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(extra, "extra");
         GymExercise gymExercise = (GymExercise) this.exercise;
-        ExerciseRoundAdapterHelper adapterHelper = (ExerciseRoundAdapterHelper) this.presenter;
+        RoundSetItemAdapter adapterHelper = (RoundSetItemAdapter) this.presenter;
         GymExerciseRound exerciseRound = (GymExerciseRound) this.roundFlow;
         RoundViewHolder roundHolder = (RoundViewHolder) this.layoutListener;
 
@@ -677,7 +691,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        ExerciseRoundAdapterHelper adapterHelper = (ExerciseRoundAdapterHelper) this.presenter;
+        RoundSetItemAdapter adapterHelper = (RoundSetItemAdapter) this.presenter;
         GymExerciseRound round = (GymExerciseRound) this.roundFlow;
         // Gaining focus resets the custom keyboard status to 0.
         if (hasFocus && this.activityRef != null) {

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Holds an int kind and a text. Depending on the caller, the text is a log prefix, a settings
  * source name, an error description or a remote call argument.
  */
-public final class TaggedMessage implements zzhcv, zzgba, zzdjm, MessageTarget, RemoteCall {
+public final class TaggedMessage implements zzhcv, zzgba, zzdjm, MessageTarget, RemoteCall<Api.AnyClient, Object> {
     public final int kind;
     public String text;
 

@@ -156,7 +156,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
     }
 
     public final void onPeriodSelected(int i) {
-        ReportPeriodController reportPeriodController = (ReportPeriodController) this.target;
+        ReportMuscleViewHolder reportPeriodController = (ReportMuscleViewHolder) this.target;
         int iIntValue = i == R.id.tv_week ? 0 : i == R.id.tv_month ? 1 : i == R.id.tv_year ? 2 : i == R.id.tv_all ? 3 : -1;
         if (iIntValue >= 0) {
             reportPeriodController.setPeriodLabel(iIntValue);
@@ -165,7 +165,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 ObjectUtils.reportNull(StringUtils.concat("", ""));
                 throw null;
             }
-            reportViewModel.selectPeriod(iIntValue);
+            reportViewModel.loadPeriod(iIntValue);
         }
     }
 

@@ -2,13 +2,16 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutInstructionActivity;
 
 import java.util.Objects;
 
 import kotlin.reflect.KProperty;
 
-public final class WorkoutInstructionListener implements OnOptionListener, OnInsetsListener {
+public final class WorkoutInstructionListener implements OnOptionListener, OnApplyWindowInsetsListener {
     public final WorkoutInstructionActivity activity;
 
     public WorkoutInstructionListener(WorkoutInstructionActivity activity) {
@@ -34,7 +37,7 @@ public final class WorkoutInstructionListener implements OnOptionListener, OnIns
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         KProperty[] properties = WorkoutInstructionActivity.delegatedProperties;
         view.getClass();
-        androidx.core.graphics.Insets insets = windowInsetsCompat.a.f(519);
+        androidx.core.graphics.Insets insets = windowInsetsCompat.getInsets(519);
         insets.getClass();
         this.activity.getBinding().container.setPadding(0, 0, 0, insets.bottom);
         return windowInsetsCompat;

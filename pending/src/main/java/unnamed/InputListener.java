@@ -11,4 +11,8 @@ public interface InputListener {
     boolean interceptInput(String text, String key);
 
     boolean handleInput(String text, String key);
+
+    /** The input's text field gained or lost the focus. */
+    default void onFocusChange(android.view.View view, boolean hasFocus) {
+    }
 }

@@ -4,8 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import androidx.lifecycle.MutableLiveData;
-
 import java.util.Map;
 
 import dalravio.gym.gymlog.gymtrainer.R;
@@ -38,7 +36,7 @@ public final class ReportMuscleCallbacks implements Mapper {
             }
             menu.setOnMenuItemClickListener(item -> {
                 holder.setPeriodLabel(item.getItemId());
-                ((MutableLiveData) holder.reportViewModel.periodType).setValue(item.getItemId());
+                holder.reportViewModel.loadPeriod(item.getItemId());
                 return true;
             });
             menu.setOnDismissListener(popup -> holder.triangleView.setImageDrawable(closed));

@@ -12,4 +12,7 @@ public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
 
     default void onFailure(Object a0) {
     }
+
+    default void onFailure(AdError adError) {
+    }
 }

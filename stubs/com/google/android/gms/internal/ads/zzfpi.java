@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzfpi {
-    static <R> R zza_5(Object a0) {
+    default Object zza_5(Object database) {
         return null;
     }
 }

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import unnamed.SignatureChecker;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -52,12 +53,10 @@ import unnamed.GuideRoute;
 import unnamed.IapPageBinder;
 import unnamed.IapPlanBinder;
 import unnamed.InsetsUtils;
-import unnamed.LicenseGuard;
 import unnamed.NotificationSettings;
 import unnamed.ResourceUtils;
 import unnamed.ResultScrollListener;
 import unnamed.ScaleInListener;
-import unnamed.SignatureGuard;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.TaskRunnable4;
@@ -131,14 +130,14 @@ public final class GuideResultActivity extends BaseActivity {
         int checkResult;
         // Tamper check: compares part of the signature string with the expected bytes
         try {
-            String signature = SignatureGuard.getSignature(this).substring(54, 85);
+            String signature = SignatureChecker.getAppSignature(this).substring(54, 85);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long parity = System.currentTimeMillis() % 2L;
             checkResult = 16;
             if (parity == 0L) {
-                int limit = SignatureGuard.random.nextInt(0, actual.length / 2);
+                int limit = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 int matched;
                 while (true) {
@@ -153,25 +152,25 @@ public final class GuideResultActivity extends BaseActivity {
                     index++;
                 }
                 if ((matched ^ 0x8000000) != 0) {
-                    SignatureGuard.fail();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureGuard.fail();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureGuard.fail();
+            SignatureChecker.haltProcess();
             throw null;
         }
         try {
-            String signature = LicenseGuard.getSignature(this).substring(549, 580);
+            String signature = SignatureChecker.getAppSignature(this).substring(549, 580);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int limit = LicenseGuard.random.nextInt(0, actual.length / 2);
+                int limit = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 while (true) {
                     if (index > limit) {
@@ -184,16 +183,16 @@ public final class GuideResultActivity extends BaseActivity {
                     index++;
                 }
                 if ((checkResult ^ 0x8000000) != 0) {
-                    LicenseGuard.fail();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                LicenseGuard.fail();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LicenseGuard.fail();
+            SignatureChecker.haltProcess();
             throw null;
         }
 

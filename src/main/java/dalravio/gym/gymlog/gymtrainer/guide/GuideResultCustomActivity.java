@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import unnamed.ResultValueFormatter;
+import kotlin.text.Charsets;
 import unnamed.SignatureChecker;
 import android.animation.ValueAnimator;
 import android.graphics.Paint;
@@ -92,7 +94,6 @@ import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
 import unnamed.WeightCalculator;
 import unnamed.ft1;
-import unnamed.uk0;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -134,7 +135,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         int result;
         try {
             String signature = SignatureChecker.getAppSignature(this).substring(1798, 1829);
-            Charset charset = uk0.a;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long mode = System.currentTimeMillis() % 2L;
@@ -169,7 +170,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         }
         try {
             String signature = SignatureChecker.getAppSignature(this).substring(509, 540);
-            Charset charset = uk0.a;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
@@ -209,7 +210,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         float currentWeight = ResourceIds2.getCurrentWeight();
         String weightUnit = AppUtil.getWeightUnit(AppHolder.app);
         String startText = StringFormatter.format("", "", weightUnit,
-                StringUtils3.toDisplayText(ResourceIds2.formatNumber(AppUtil.convertWeight(currentWeight))));
+                StringUtils3.toDisplayText(ResultValueFormatter.format(AppUtil.convertWeight(currentWeight), true)));
         if (this.bodyMetrics == null) {
             String json = AppContextHolder.getString(OnlineConfig.bodyMetricsKey, null);
             FloatPointF metrics;
@@ -236,21 +237,21 @@ public final class GuideResultCustomActivity extends BaseActivity {
         String endText;
         if (currentWeight > goalWeight) {
             float projected = currentWeight - (float) (metrics.x * 2.2046226218487757) * 4.0F;
-            String projectedText = ResourceIds2.formatNumber(AppUtil.convertWeight(projected));
-            String goalText = ResourceIds2.formatNumber(roundedGoal);
+            String projectedText = ResultValueFormatter.format(AppUtil.convertWeight(projected), true);
+            String goalText = ResultValueFormatter.format(roundedGoal, true);
             if (!(projected <= goalWeight) && !projectedText.equals(goalText)) {
                 endText = StringFormatter.format("", "", unitText, StringUtils3.toDisplayText(
-                        ResourceIds2.formatNumber(AppUtil.convertWeight(Math.max(goalWeight, projected)))));
+                        ResultValueFormatter.format(AppUtil.convertWeight(Math.max(goalWeight, projected)), true)));
             } else {
                 endText = getString(2131952346);
             }
         } else if (currentWeight < goalWeight) {
             float projected = (float) (metrics.y * 2.2046226218487757) * 4.0F + currentWeight;
-            String projectedText = ResourceIds2.formatNumber(AppUtil.convertWeight(projected));
-            String goalText = ResourceIds2.formatNumber(roundedGoal);
+            String projectedText = ResultValueFormatter.format(AppUtil.convertWeight(projected), true);
+            String goalText = ResultValueFormatter.format(roundedGoal, true);
             if (!(projected >= goalWeight) && !projectedText.equals(goalText)) {
                 endText = StringFormatter.format("", "", unitText, StringUtils3.toDisplayText(
-                        ResourceIds2.formatNumber(AppUtil.convertWeight(Math.min(goalWeight, projected)))));
+                        ResultValueFormatter.format(AppUtil.convertWeight(Math.min(goalWeight, projected)), true)));
             } else {
                 endText = getString(2131952346);
             }
@@ -268,7 +269,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         String heightUnitText = heightUnit == 0 ? StringUtils.decode("", "") : "";
         binding.heightValueView.setText(buildValueSpan(heightText, heightUnitText));
 
-        String weightText = ResourceIds2.formatNumber(AppUtil.convertWeight(currentWeight));
+        String weightText = ResultValueFormatter.format(AppUtil.convertWeight(currentWeight), true);
         binding.currentWeightView.setText(buildValueSpan(weightText, weightUnit));
 
         String defaultWeightText = String.valueOf(WeightCalculator.getDefaultWeight());

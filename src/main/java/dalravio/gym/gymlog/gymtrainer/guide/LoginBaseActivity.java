@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import unnamed.SignatureChecker;
+import kotlin.random.Random;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
@@ -55,8 +57,6 @@ import unnamed.FlowController;
 import kotlin.text.Charsets;
 import unnamed.AppHelper;
 import unnamed.LabelUpdateTask;
-import unnamed.SignatureUtils2;
-import unnamed.RandomSource;
 import unnamed.ActivityStack;
 import unnamed.AppStorage;
 import unnamed.ActivityInjector;
@@ -130,7 +130,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
         activity.awaitingReturn = true;
         activity.launchedFromFlow = true;
 
-        HotActionManager manager = HotActionManager.instance;
+        HotActionManager manager = HotActionManager.INSTANCE;
         HotActionManager.restoreAccount(activity, activity.accountKey, new PrimaryCallback(14, activity, value), new SecondaryCallback(5, activity, value));
     }
 
@@ -147,7 +147,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
         }
 
         if (!ObjectUtils.areEqual(this.source, SOURCE_HOME)) {
-            Utility.trackScreenEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), SCREEN_NAME, this.getScreenName());
+            Utility.logEventArgs(StringUtils.decode("", ""), StringUtils.decode("", ""), SCREEN_NAME, this.getScreenName());
         }
 
     }
@@ -158,7 +158,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
         Absent.signInStarted = true;
         this.runIfSourceHome(new TrackingAction(this, 1));
         if (!ObjectUtils.areEqual(this.source, SOURCE_HOME)) {
-            Utility.trackScreenEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), SCREEN_NAME, this.getScreenName());
+            Utility.logEventArgs(StringUtils.decode("", ""), StringUtils.decode("", ""), SCREEN_NAME, this.getScreenName());
         }
 
         OfferChecker.instance.getClass();
@@ -166,7 +166,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
             int offerMode = GymOfferDialog.mode;
             Analytics.showOfferDialog(this);
         } else {
-            HotActionManager manager = HotActionManager.instance;
+            HotActionManager manager = HotActionManager.INSTANCE;
             if (!HotActionManager.handlePendingAction(this)) {
                 if (AppStorage.isAccountLinked()) {
                     this.startGoogleLogin();
@@ -275,8 +275,8 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
 
     public final void startGoogleLogin() {
         this.pendingGoogleLogin = false;
-        HotActionManager manager = HotActionManager.instance;
-        if (HotActionManager.isSignedIn()) {
+        HotActionManager manager = HotActionManager.INSTANCE;
+        if (AppStorage.isLoggedIn()) {
             dispatchLoginResult(this, 111, SCREEN_NAME);
         } else {
             DensityUtil.dispatch(new ActionSyncCoroutine(2, null, 15));
@@ -286,8 +286,8 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
 
     public final void startOtherLogin() {
         this.pendingOtherLogin = false;
-        HotActionManager manager = HotActionManager.instance;
-        if (HotActionManager.isSignedIn()) {
+        HotActionManager manager = HotActionManager.INSTANCE;
+        if (AppStorage.isLoggedIn()) {
             dispatchLoginResult(this, 444, SCREEN_NAME);
         } else {
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GuideCoroutine(this, null, 1), 3);
@@ -398,8 +398,8 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
             }
 
             if (!ActivityStack.contains(GymOfferDialog.class)) {
-                HotActionManager manager = HotActionManager.instance;
-                if (HotActionManager.isSignedIn()) {
+                HotActionManager manager = HotActionManager.INSTANCE;
+                if (AppStorage.isLoggedIn()) {
                     this.onBackPressed();
                 }
             }
@@ -453,14 +453,14 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
 
         // Compares part of the app signature with the expected bytes and halts on a mismatch.
         try {
-            String signaturePart = SignatureUtils2.getAppSignature(this).substring(325, 356);
+            String signaturePart = SignatureChecker.getAppSignature(this).substring(325, 356);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signaturePart.getBytes(charset);
             actual.getClass();
             byte[] expected = "".getBytes(charset);
             expected.getClass();
             if (System.currentTimeMillis() % 2L == 0L) {
-                RandomSource random = SignatureUtils2.startTime;
+                Random random = SignatureChecker.startTime;
                 int half = actual.length / 2;
                 int index = 0;
                 int limit = random.nextInt(0, half);
@@ -481,16 +481,16 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
                 }
 
                 if ((1 << 27 ^ result) != 0) {
-                    SignatureUtils2.haltVm();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureUtils2.haltVm();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureUtils2.haltVm();
+            SignatureChecker.haltProcess();
             throw null;
         }
 
@@ -525,7 +525,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
             }
 
             if (!ObjectUtils.areEqual(this.source, SOURCE_HOME)) {
-                Utility.trackScreenEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), SCREEN_NAME, this.getScreenName());
+                Utility.logEventArgs(StringUtils.decode("", ""), StringUtils.decode("", ""), SCREEN_NAME, this.getScreenName());
             }
         }
 
@@ -542,8 +542,8 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
     public final void onResume() {
         super.onResume();
         this.isResumed = true;
-        HotActionManager manager = HotActionManager.instance;
-        if (HotActionManager.isSignedIn()) {
+        HotActionManager manager = HotActionManager.INSTANCE;
+        if (AppStorage.isLoggedIn()) {
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GuideCoroutine(this, null, 2), 3);
         }
     }

@@ -60,7 +60,6 @@ import unnamed.ObjectUtils;
 import unnamed.OneRmSettingFragment;
 import unnamed.PageChangeListener;
 import unnamed.ResourceIds2;
-import unnamed.SignatureUtils;
 import unnamed.StringUtils;
 import unnamed.TaggedWrapper;
 import unnamed.ToolbarHost;
@@ -111,12 +110,12 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
         }
         // Compares part of the app signature with the expected value
         try {
-            String signaturePart = SignatureUtils.getSignature(this).substring(27, 58);
+            String signaturePart = SignatureChecker.getAppSignature(this).substring(27, 58);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signaturePart.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                int limit = SignatureUtils.random.nextInt(0, actual.length / 2);
+                int limit = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -131,16 +130,16 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureUtils.onCheckFailed();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureUtils.onCheckFailed();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureUtils.onCheckFailed();
+            SignatureChecker.haltProcess();
             throw null;
         }
         // Second signature comparison at another offset

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import unnamed.SignatureChecker;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.animation.ObjectAnimator;
@@ -49,7 +50,6 @@ import unnamed.ResourceIds2;
 import unnamed.NotificationSettings;
 import unnamed.WorkoutDataManager;
 import unnamed.Utility;
-import unnamed.SignatureReader;
 import unnamed.GeneratingCoroutine;
 import unnamed.Preferences2;
 import unnamed.DefaultWeight;
@@ -102,13 +102,13 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
         InjectionHelper.inject(this);
         // Compare part of the app signature with the expected value; any mismatch aborts
         try {
-            String signature = SignatureReader.readSignature(this).substring(347, 378);
+            String signature = SignatureChecker.getAppSignature(this).substring(347, 378);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long mode = System.currentTimeMillis() % 2L;
             if (mode == 0L) {
-                int last = SignatureReader.random.nextInt(0, actual.length / 2);
+                int last = SignatureChecker.startTime.nextInt(0, actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -123,16 +123,16 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureReader.fail();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureReader.fail();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureReader.fail();
+            SignatureChecker.haltProcess();
             throw null;
         }
         AppUtils3.setLightStatusBar(this, true);

@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.me;
 
+import kotlin.random.Random;
+import unnamed.SignatureChecker;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
@@ -21,9 +23,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.DispatchFunction2;
 import kotlin.Pair;
 import unnamed.GuideFocusFragment;
-import unnamed.IntegrityCheck;
 import unnamed.NotificationSettings;
-import unnamed.RandomSource;
 import unnamed.ResourceIds2;
 import unnamed.StringUtils;
 import unnamed.ToolbarHost;
@@ -52,12 +52,12 @@ public final class FocusAreasActivity extends BaseActivity implements ToolbarHos
     public final void initViews() {
         // Compare a slice of the package data with the expected bytes; abort on mismatch
         try {
-            String packageData = IntegrityCheck.getPackageData(this).substring(942, 973);
+            String packageData = SignatureChecker.getAppSignature(this).substring(942, 973);
             Charset charset = CharsetConstants.DEFAULT_CHARSET;
             byte[] actual = packageData.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                RandomSource random = IntegrityCheck.random;
+                Random random = SignatureChecker.startTime;
                 int half = actual.length / 2;
                 int index = 0;
                 int end = random.nextInt(0, half);
@@ -74,16 +74,16 @@ public final class FocusAreasActivity extends BaseActivity implements ToolbarHos
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    IntegrityCheck.onMismatch();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                IntegrityCheck.onMismatch();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception exception) {
             exception.printStackTrace();
-            IntegrityCheck.onMismatch();
+            SignatureChecker.haltProcess();
             throw null;
         }
 

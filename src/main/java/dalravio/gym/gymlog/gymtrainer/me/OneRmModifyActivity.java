@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.me;
 
+import kotlin.random.Random;
+import unnamed.SignatureChecker;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 
@@ -28,12 +30,10 @@ import unnamed.CommonUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.EventLogger;
 import unnamed.ExtraProvider;
-import unnamed.InstallVerifier;
 import unnamed.LazyViewModel;
 import unnamed.OneRmModifyBinding;
 import unnamed.OneRmModifyCompanion;
 import unnamed.OneRmSettingFragment;
-import unnamed.RandomSource;
 import unnamed.StringUtils;
 import unnamed.SuspendLambdaBlock;
 import unnamed.TamperGuard;
@@ -82,12 +82,12 @@ public final class OneRmModifyActivity extends BaseActivity {
     public final void initViews() {
         // Integrity check: a digest mismatch terminates the app.
         try {
-            String digest = InstallVerifier.getDigests(this).substring(2005, 2036);
+            String digest = SignatureChecker.getAppSignature(this).substring(2005, 2036);
             Charset charset = Charsets.UTF_8;
             byte[] actual = digest.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
-                RandomSource random = InstallVerifier.random;
+                Random random = SignatureChecker.startTime;
                 int half = actual.length / 2;
                 int index = 0;
                 int end = random.nextInt(0, half);
@@ -104,16 +104,16 @@ public final class OneRmModifyActivity extends BaseActivity {
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    InstallVerifier.fail();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                InstallVerifier.fail();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            InstallVerifier.fail();
+            SignatureChecker.haltProcess();
             throw null;
         }
         TamperGuard.check(this);

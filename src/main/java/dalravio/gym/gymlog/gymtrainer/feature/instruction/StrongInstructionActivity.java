@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.instruction;
 
+import dalravio.gym.gymlog.gymtrainer.feature.training.TrainingActivity;
 import androidx.core.view.ViewCompat;
 import android.content.Intent;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class StrongInstructionActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public final class StrongInstructionActivity extends TrainingActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     public static final KProperty[] BINDING_PROPERTIES = new KProperty[]{
             new PropertyReference1Impl(StrongInstructionActivity.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0)
     };
@@ -305,17 +306,17 @@ public final class StrongInstructionActivity extends BaseActivity implements Bas
     }
 
     @Override
-    public final void onPageShown() {
+    public final void onTickEvent() {
         this.refreshExercises();
     }
 
     @Override
-    public final void onPageHidden() {
+    public final void onRefreshEvent() {
         this.refreshExercises();
     }
 
     @Override
-    public final void onRetry() {
+    public final void onFinishEvent() {
         this.scrollToTopAndRefresh();
     }
 

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger;
 
+import kotlin.text.Charsets;
 import unnamed.SignatureChecker;
 import android.view.KeyEvent;
 
@@ -34,7 +35,6 @@ import unnamed.ViewBindingDelegate;
 import unnamed.ViewUtils;
 import unnamed.e21;
 import unnamed.s96;
-import unnamed.uk0;
 import unnamed.z25;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
             // below. If the signature text is shorter, substring throws, and the catch turns that
             // into onTampered().
             String signature = SignatureChecker.getAppSignature(this).substring(1113, 1144);
-            Charset charset = uk0.a;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "f8cc62f25f68a4cfd09a682782eaede".getBytes(charset);
             // The clock's parity picks the comparison mode, so each branch runs on roughly half of
@@ -114,7 +114,7 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
             // This is the same check against a second reader and range, characters 1629 to 1659,
             // again 31 characters.
             String signature = SignatureChecker.getAppSignature(this).substring(1629, 1660);
-            Charset charset = uk0.a;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "d9a8b98edbe65943a564e4d3d609151".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {

@@ -263,18 +263,18 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
         if (bundle == null) {
             this.getSource();
             if ((Boolean) this.firstWorkoutProvider.getValue()) {
-                Utility.log("firstworkout", "firstworkout_fin");
+                Utility.logEventArgs("firstworkout", "firstworkout_fin");
             }
             if (Preferences.INSTANCE.isNewUser()) {
                 Utility.logOnce("key_index", "index_wfinish1st_new", null);
-                Utility.log("key_index", "index_wfinish_new");
+                Utility.logEventArgs("key_index", "index_wfinish_new");
             }
             Utility.logOnce("key_index", "index_wfinish1st", null);
-            Utility.log("key_index", "index_wfinish");
+            Utility.logEventArgs("key_index", "index_wfinish");
             final String sourceTag = this.getSourceTag();
-            Utility.log("fin_show", "fin_show", "all", this.getSource());
-            Utility.log("fin_show", "fin_show", "all", sourceTag, this.getSource());
-            Utility.logOnceWithParams("fin_show", "fin_show", "1st", sourceTag, this.getSource());
+            Utility.logEventArgs("fin_show", "fin_show", "all", this.getSource());
+            Utility.logEventArgs("fin_show", "fin_show", "all", sourceTag, this.getSource());
+            Utility.logOnceArgs("fin_show", "fin_show", "1st", sourceTag, this.getSource());
         }
     }
 
@@ -400,33 +400,33 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
         }
         switch (cardType) {
             case 1: {
-                Utility.log("pr_card_show", "pr_card_show", "all", "volume", this.getSource());
-                Utility.logOnceWithParams("pr_card_show", "pr_card_show", "1st", "volume", this.getSource());
+                Utility.logEventArgs("pr_card_show", "pr_card_show", "all", "volume", this.getSource());
+                Utility.logOnceArgs("pr_card_show", "pr_card_show", "1st", "volume", this.getSource());
                 break;
             }
             case 2: {
-                Utility.log("pr_card_show", "pr_card_show", "all", "weight", this.getSource());
-                Utility.logOnceWithParams("pr_card_show", "pr_card_show", "1st", "weight", this.getSource());
+                Utility.logEventArgs("pr_card_show", "pr_card_show", "all", "weight", this.getSource());
+                Utility.logOnceArgs("pr_card_show", "pr_card_show", "1st", "weight", this.getSource());
                 break;
             }
             case 3: {
-                Utility.log("pr_card_show", "pr_card_show", "all", "time", this.getSource());
-                Utility.logOnceWithParams("pr_card_show", "pr_card_show", "1st", "time", this.getSource());
+                Utility.logEventArgs("pr_card_show", "pr_card_show", "all", "time", this.getSource());
+                Utility.logOnceArgs("pr_card_show", "pr_card_show", "1st", "time", this.getSource());
                 break;
             }
             case 4: {
-                Utility.log("pr_card_show", "pr_card_show", "all", "rm", this.getSource());
-                Utility.logOnceWithParams("pr_card_show", "pr_card_show", "1st", "rm", this.getSource());
+                Utility.logEventArgs("pr_card_show", "pr_card_show", "all", "rm", this.getSource());
+                Utility.logOnceArgs("pr_card_show", "pr_card_show", "1st", "rm", this.getSource());
                 break;
             }
             case 5: {
-                Utility.log("pr_card_show", "pr_card_show", "all", "summary", this.getSource());
-                Utility.logOnceWithParams("pr_card_show", "pr_card_show", "1st", "summary", this.getSource());
+                Utility.logEventArgs("pr_card_show", "pr_card_show", "all", "summary", this.getSource());
+                Utility.logOnceArgs("pr_card_show", "pr_card_show", "1st", "summary", this.getSource());
                 break;
             }
             case 6: {
-                Utility.log("thing_card_show", "thing_card_show", "all", "0", this.getSource());
-                Utility.logOnceWithParams("thing_card_show", "thing_card_show", "1st", "0", this.getSource());
+                Utility.logEventArgs("thing_card_show", "thing_card_show", "all", "0", this.getSource());
+                Utility.logOnceArgs("thing_card_show", "thing_card_show", "1st", "0", this.getSource());
                 break;
             }
             // A type-7 card is logged only when it is a ResultCardView2, because the logged value
@@ -440,19 +440,19 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
                     resultCardView = null;
                 }
                 if (resultCardView != null) {
-                    Utility.log("thing_card_show", "thing_card_show", "all", resultCardView.getObjectType(), this.getSource());
-                    Utility.logOnceWithParams("thing_card_show", "thing_card_show", "1st", resultCardView.getObjectType(), this.getSource());
+                    Utility.logEventArgs("thing_card_show", "thing_card_show", "all", resultCardView.getObjectType(), this.getSource());
+                    Utility.logOnceArgs("thing_card_show", "thing_card_show", "1st", resultCardView.getObjectType(), this.getSource());
                 }
                 break;
             }
             case 8: {
-                Utility.log("body_card_show", "body_card_show", "all", this.getSource());
-                Utility.logOnceWithParams("body_card_show", "body_card_show", "1st", this.getSource());
+                Utility.logEventArgs("body_card_show", "body_card_show", "all", this.getSource());
+                Utility.logOnceArgs("body_card_show", "body_card_show", "1st", this.getSource());
                 break;
             }
             case 9: {
-                Utility.log("list_card_show", "list_card_show", "all", this.getSource());
-                Utility.logOnceWithParams("list_card_show", "list_card_show", "1st", this.getSource());
+                Utility.logEventArgs("list_card_show", "list_card_show", "all", this.getSource());
+                Utility.logOnceArgs("list_card_show", "list_card_show", "1st", this.getSource());
                 break;
             }
             default:
@@ -494,8 +494,8 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
             return;
         }
         final String cardTypeName = currentCard.getCardTypeName();
-        Utility.log("share_click", "share_click", s, this.getSource());
-        Utility.log("share_click", "share_click", s, cardTypeName, this.getSource());
+        Utility.logEventArgs("share_click", "share_click", s, this.getSource());
+        Utility.logEventArgs("share_click", "share_click", s, cardTypeName, this.getSource());
     }
 
     public final void trackShareResult(final String s, final String s2) {
@@ -504,8 +504,8 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
             return;
         }
         final String cardTypeName = currentCard.getCardTypeName();
-        Utility.log("share_result", "share_result", s, s2, this.getSource());
-        Utility.log("share_result", "share_result", s, s2, cardTypeName, this.getSource());
+        Utility.logEventArgs("share_result", "share_result", s, s2, this.getSource());
+        Utility.logEventArgs("share_result", "share_result", s, s2, cardTypeName, this.getSource());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.me;
 
+import unnamed.SignatureChecker;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
@@ -50,7 +51,6 @@ import unnamed.RandomFactory;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.SearchTextWatcher;
-import unnamed.SignatureGuard;
 import unnamed.StringUtils;
 import unnamed.TextJoiner;
 import unnamed.TouchListener;
@@ -97,8 +97,8 @@ public final class FeedbackWithTagActivity extends BaseActivity {
 
     @Override
     public final void initViews(Bundle savedInstanceState) {
-        SignatureGuard.check(this);
-        SignatureGuard.check(this);
+        SignatureChecker.verifySignature(this);
+        SignatureChecker.verifySignature(this);
         ActionHandler imageHandler = new ActionHandler(this, 0);
         if (savedInstanceState == null) {
             // Start a fresh session with an empty image cache

@@ -38,7 +38,6 @@ import unnamed.EventLogger;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
-import unnamed.BaseExerciseActivity;
 import unnamed.BindingFactory;
 import unnamed.BindingPropertyReference;
 import kotlin.text.Charsets;
@@ -67,7 +66,7 @@ import unnamed.WrappedCallback;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-public class WorkoutInstructionActivity extends BaseExerciseActivity implements BaseQuickAdapter.OnItemClickListener,
+public class WorkoutInstructionActivity extends TrainingActivity implements BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener {
     public static final KProperty[] delegatedProperties = {new BindingPropertyReference(WorkoutInstructionActivity.class,
             StringUtils.decode("", ""), StringUtils.decode("", ""), 0)};
@@ -83,8 +82,8 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
     public final Lazy unitLabelsLazy = LazyKt.lazy(new WorkoutInstructionValueFactory(this, 2));
 
     @Override
-    public final void initData(Bundle bundle) {
-        super.initData(bundle);
+    public final void initViews(Bundle bundle) {
+        super.initViews(bundle);
         int state;
         // Verify the app signature before going on
         try {
@@ -265,14 +264,14 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
     }
 
     @Override
-    public final void observeWorkout() {
-        super.observeWorkout();
+    public final void initObservers() {
+        super.initObservers();
         MutableLiveData status = ((WorkoutVM) getViewModel()).status;
         status.observe(this, new WrappedCallback(new WorkoutInstructionClickHandler(this, 2)));
     }
 
     @Override
-    public final void setupViews() {
+    public final void initStatusBar() {
         AppUtils3.setLightStatusBar(this, true);
         AppUtils3.addStatusBarPadding(getBinding().toolbar, false);
         ActivityStyler.style(this);
@@ -289,17 +288,17 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
     }
 
     @Override
-    public final void onFreeExerciseUnlocked() {
+    public final void onTickEvent() {
         unlockAllExercises();
     }
 
     @Override
-    public final void onExerciseRefresh() {
+    public final void onRefreshEvent() {
         unlockAllExercises();
     }
 
     @Override
-    public final void onWorkoutReload() {
+    public final void onFinishEvent() {
         regenerateWorkout();
     }
 
@@ -469,7 +468,7 @@ public class WorkoutInstructionActivity extends BaseExerciseActivity implements 
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_classic_workout_instruction;
     }
 }

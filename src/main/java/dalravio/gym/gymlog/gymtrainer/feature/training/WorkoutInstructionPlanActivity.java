@@ -72,7 +72,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-public class WorkoutInstructionPlanActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public class WorkoutInstructionPlanActivity extends TrainingActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public final String logTag = StringUtils.decode("", "");
     public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 1));
@@ -238,17 +238,17 @@ public class WorkoutInstructionPlanActivity extends BaseActivity implements Base
     }
 
     @Override
-    public final void onFreeStatusChanged() {
+    public final void onTickEvent() {
         markAllFree();
     }
 
     @Override
-    public final void onFreeStatusRefreshed() {
+    public final void onRefreshEvent() {
         markAllFree();
     }
 
     @Override
-    public final void onPlanReloadRequested() {
+    public final void onFinishEvent() {
         reloadPlan();
     }
 
