@@ -13,7 +13,8 @@ public abstract class ViewModel {
     protected void onCleared() {
     }
 
-    final void clear() {
+    /** Clears the ViewModel (public here: the app's copy of the provider clears the one it replaces). */
+    public final void clear() {
         cleared = true;
         synchronized (tags) {
             for (Object value : tags.values()) {

@@ -204,33 +204,33 @@ class AppHooks : SettingsParser, TraceTrimmer, HitTestSource, RetrieverInitializ
                 val description = StateFormatter.describe(eventData)
                 val hashCode = eventData.hashCode()
                 val hashBuilder = StringBuilder()
-                StringParts.appendInt(hashCode, "", "", hashBuilder)
+                ValueAppender.appendInt(hashCode, "", "", hashBuilder)
                 val hashPart = hashBuilder.append(TextCodec.decode("", "")).toString()
                 val readyBuilder = StringBuilder()
-                StringParts.appendFlag("", "", readyBuilder, isReady)
+                ValueAppender.appendBoolean("", "", readyBuilder, isReady)
                 val readyPart = readyBuilder.append(TextCodec.decode("", "")).toString()
                 val code11Builder = StringBuilder()
-                StringParts.appendFlag("", "", code11Builder, isCode11)
+                ValueAppender.appendBoolean("", "", code11Builder, isCode11)
                 val code11Part = code11Builder.append(TextCodec.decode("", "")).toString()
                 val code2Builder = StringBuilder()
-                StringParts.appendFlag("", "", code2Builder, isCode2)
+                ValueAppender.appendBoolean("", "", code2Builder, isCode2)
                 val code2Part = code2Builder.append(TextCodec.decode("", "")).toString()
                 val code3Builder = StringBuilder()
-                StringParts.appendFlag("", "", code3Builder, isCode3)
+                ValueAppender.appendBoolean("", "", code3Builder, isCode3)
                 val code3Part = code3Builder.append(TextCodec.decode("", "")).toString()
                 val flag0Builder = StringBuilder()
-                StringParts.appendFlag("", "", flag0Builder, hasFlag0)
+                ValueAppender.appendBoolean("", "", flag0Builder, hasFlag0)
                 val flag0Part = flag0Builder.append(TextCodec.decode("", "")).toString()
                 val code1Builder = StringBuilder()
-                StringParts.appendFlag("", "", code1Builder, isCode1)
+                ValueAppender.appendBoolean("", "", code1Builder, isCode1)
                 val code1Part = code1Builder.append(TextCodec.decode("", "")).toString()
                 val valueBuilder = StringBuilder()
-                StringParts.appendInt(value, "", "", valueBuilder)
+                ValueAppender.appendInt(value, "", "", valueBuilder)
                 val valuePart = valueBuilder.append(TextCodec.decode("", "")).toString()
                 val descriptionPart = TextCodec.decode("", "") + description
                 state = hashPart + readyPart + code11Part + code2Part + code3Part + flag0Part + code1Part + valuePart + descriptionPart
             }
-            log.debug(TextJoin.join("", "", state, StringBuilder()))
+            log.debug(StringFormatter.build("", "", state, StringBuilder()))
             if (eventData != null) {
                 val code = eventData.code
                 UpdateTracker.available = UpdateTracker.checkAvailable()
@@ -241,8 +241,8 @@ class AppHooks : SettingsParser, TraceTrimmer, HitTestSource, RetrieverInitializ
                 val available = UpdateTracker.available
                 val level = UpdateTracker.level
                 val builder = StringBuilder()
-                StringParts.appendFlag("", "", builder, available)
-                log.info(StringParts.finishWithInt(level, "", "", builder))
+                ValueAppender.appendBoolean("", "", builder, available)
+                log.info(StringFormatter.format(level, "", "", builder))
                 if (eventData.status == 2 && (eventData.hasFlag(1) || eventData.hasFlag(0)) || code == 11 || code == 1 || code == 2) {
                     log.tag(tag)
                     log.info(TextCodec.decode("", ""))

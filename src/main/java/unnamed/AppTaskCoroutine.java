@@ -6,9 +6,9 @@ import android.widget.Toast;
 
 import androidx.core.content.db.ActionDownload;
 
-import com.zaldadex.workout.framework.purchase.IAPManager$isForeverUser$2$oldUserList$1;
 import com.google.android.gms.internal.ads.zzgca;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 // One suspend lambda class shared by several coroutine bodies; taskId picks the body.
@@ -82,54 +83,54 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
     public final Object invoke(Object p1, Object p2) {
         switch (taskId) {
             case 0:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                return ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                return ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
                 ((AppTaskCoroutine) create((FlowCollector) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
                 ((AppTaskCoroutine) create((ScopeHandle) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                return ((AppTaskCoroutine) create((CoroutineScope5) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 18:
             default:
                 return ((AppTaskCoroutine) create((zzgca) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
@@ -206,8 +207,8 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 5:
                 ResultKt.throwOnFailure(result);
-                String langCode = LocaleResolver.resolve(LanguageLoader.currentLocale);
-                if (StringUtils2.startsWith(langCode, LanguageLoader.ENGLISH.lowercaseCode, false)
+                String langCode = LanguageSupport.resolveLanguageTag(LanguageSupport.currentLocale);
+                if (StringUtils2.startsWith(langCode, LanguageSupport.ENGLISH.code, false)
                         || StringUtils2.startsWith(langCode, StringUtils.concat("", ""), false)) {
                     try {
                         CharHandler.handle('\u7f8e');
@@ -215,7 +216,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                         CrashReporter.logger.logError(e, StringUtils.concat("", ""));
                     }
                 }
-                CoroutineLauncher.launch$default(AppScopes.mainScope, null, null, new LevelCoroutine(2, null, 2), 3);
+                CoroutineBuilders.launch(AppScopes.mainScope, null, null, new LevelCoroutine(2, null, 2), 3);
                 return Unit.INSTANCE;
             case 6:
                 ResultKt.throwOnFailure(result);
@@ -293,7 +294,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                         tag.logVerbose(userId + StringUtils.concat("", "") + datakey);
                         String json = ViewHolderRef.getInstance().getString(datakey, null);
                         if (json != null && json.length() != 0) {
-                            isForever2 = ((List) new Gson().fromJson(json, new IAPManager$isForeverUser$2$oldUserList$1().getType()))
+                            isForever2 = ((List) new Gson().fromJson(json, new TypeToken<List<String>>() {}.getType()))
                                     .contains(userId);
                         } else {
                             isForever2 = Boolean.FALSE;

@@ -50,7 +50,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.common.collect.Ordering;
 import com.google.common.collect.SortedMultiset;
 
@@ -308,8 +315,7 @@ public abstract class AppUtils {
         if (classifier instanceof KTypeParameter) {
             throw new IllegalArgumentException("Captured type parameter " + classifier + " from generic non-reified function. Such functionality cannot be supported because " + classifier + " is erased, either specify serializer explicitly or make calling function inline with reified " + classifier + ".");
         }
-        IndexErrors.failWithValue(classifier, "Only KClass supported as classifier, got ");
-        return null;
+        throw new IllegalArgumentException("Only KClass supported as classifier, got " + classifier);
     }
 
     public static final int resolveRoundState(ExerciseInfo transition) {
@@ -548,8 +554,8 @@ public abstract class AppUtils {
             Object value
     ) {
         Object[] arr = new Object[array.length + 2];
-        ArrayCopyUtils.copyIntoWithDefaults(0, index, 6, array, arr);
-        ArrayCopyUtils.copyInto(index + 2, index, array.length, array, arr);
+        ArraysKt.copyInto(array, arr, 0, 0, index);
+        ArraysKt.copyInto(array, arr, index + 2, index, array.length);
         arr[index] = key;
         arr[index + 1] = value;
 
@@ -565,8 +571,8 @@ public abstract class AppUtils {
 
     public static final Object[] removePair(int index, Object[] array) {
         Object[] arr = new Object[array.length - 2];
-        ArrayCopyUtils.copyIntoWithDefaults(0, index, 6, array, arr);
-        ArrayCopyUtils.copyInto(index, index + 2, array.length, array, arr);
+        ArraysKt.copyInto(array, arr, 0, 0, index);
+        ArraysKt.copyInto(array, arr, index, index + 2, array.length);
 
         return arr;
     }
@@ -580,8 +586,8 @@ public abstract class AppUtils {
 
     public static final Object[] removeOne(int index, Object[] array) {
         Object[] arr = new Object[array.length - 1];
-        ArrayCopyUtils.copyIntoWithDefaults(0, index, 6, array, arr);
-        ArrayCopyUtils.copyInto(index, index + 1, array.length, array, arr);
+        ArraysKt.copyInto(array, arr, 0, 0, index);
+        ArraysKt.copyInto(array, arr, index, index + 1, array.length);
 
         return arr;
     }
@@ -623,13 +629,11 @@ public abstract class AppUtils {
         }
     }
 
-    public static final StateHolder2 createJob(
-            CoroutineContext2 coroutineContext,
+    public static final Job createJob(
+            CoroutineContext coroutineContext,
             Function2 block
     ) {
-        StateHolder2 state = new StateHolder2(null, coroutineContext);
-        state.launch(block);
-        return state;
+        return CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(coroutineContext), null, null, block, 3);
     }
 
     public static void selectRound(List exerciseList,
@@ -656,8 +660,7 @@ public abstract class AppUtils {
     }
 
     public static void launchDefault(Function2 block) {
-        DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-        createJob(DefaultCoroutineContext.instance.dispatcher, block);
+        createJob(Dispatchers.getIO(), block);
     }
 
     public static void updateRound(List exerciseList, GymExercise exercise, GymExerciseRound round, int flags) {
@@ -665,10 +668,7 @@ public abstract class AppUtils {
     }
 
     public static void launchWith(LifecycleOwner owner, Function2 block) {
-        DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-        IoCoroutineContext context = DefaultCoroutineContext.instance.dispatcher;
-        StateHolder2 holder2 = new StateHolder2(owner, context);
-        holder2.launch(block);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), null, block, 2);
     }
 
     public static final void throwSerializerNotFound(KClass type) {
@@ -1393,8 +1393,7 @@ public abstract class AppUtils {
                             if ('\ud800' <= c2 && c2 <= '\udfff') {
                                 int cp = Character.codePointAt(sequence, i);
                                 if (cp < 65536) {
-                                    throw new UnpairedSurrogateException(
-                                            "Unpaired surrogate at index " + i + " of " + length);
+                                    throw new UnpairedSurrogateException(i, length);
                                 }
 
                                 ++i;
@@ -1413,7 +1412,7 @@ public abstract class AppUtils {
             return utf8Length;
         } else {
             long encodedLength = 4294967296L + (long) utf8Length;
-            DataTypeHandler.fail(Analytics2.concat(encodedLength, "UTF-8 length does not fit in int: "));
+            DataTypeHandler.fail("UTF-8 length does not fit in int: " + encodedLength);
             return 0;
         }
     }
@@ -1508,8 +1507,7 @@ public abstract class AppUtils {
         if (size == 0) {
             return "";
         } else if ((index | size | buffer.length - index - size) < 0) {
-            IndexErrors.failFormatted("buffer length=%d, index=%d, size=%d", new Object[]{buffer.length, Integer.valueOf(index), Integer.valueOf(size)});
-            return null;
+            throw new ArrayIndexOutOfBoundsException(String.format("buffer length=%d, index=%d, size=%d", buffer.length, index, size));
         } else {
             int offset = index;
             int limit = index + size;
@@ -2330,10 +2328,9 @@ public abstract class AppUtils {
         final String s = "--login-log--".concat(log);
         final App app = AppHolder.app;
         if (app != null) {
-            final DefaultDispatcher coroutineDispatcher = Dispatchers.defaultDispatcher;
             final IoDispatcher2 context = IoDispatcher2.instance;
             final LogCoroutine coroutine = new LogCoroutine(app, true, true, s, null);
-            CoroutineLauncher.launch(DispatcherHolder.scope, context, null, coroutine, 2);
+            CoroutineBuilders.launch(GlobalScope.INSTANCE, context, null, coroutine, 2);
         }
     }
 
@@ -2347,10 +2344,9 @@ public abstract class AppUtils {
         final String s = "--login-log--".concat(logs);
         final App app = AppHolder.app;
         if (app != null) {
-            final DefaultDispatcher coroutineDispatcher = Dispatchers.defaultDispatcher;
             final IoDispatcher2 context = IoDispatcher2.instance;
             final LogCoroutine coroutine = new LogCoroutine(app, true, true, s, null);
-            CoroutineLauncher.launch(DispatcherHolder.scope, context, null, coroutine, 2);
+            CoroutineBuilders.launch(GlobalScope.INSTANCE, context, null, coroutine, 2);
         }
     }
 

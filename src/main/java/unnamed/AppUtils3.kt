@@ -143,12 +143,12 @@ abstract class AppUtils3 : zzagn {
              */
             @JvmStatic
             fun listOfItems(vararg elements: Any?): List<*> =
-                if (elements.size > 0) Arrays.asList(*elements) else EmptyItems.instance
+                if (elements.size > 0) Arrays.asList(*elements) else emptyList<Any?>()
 
             @JvmStatic
             fun arrayListOfItems(vararg elements: Any?): ArrayList<Any?> =
                 if (elements.isEmpty()) ArrayList()
-                else ArrayList(ListViews(elements as Array<Any?>, true))
+                else ArrayList(elements.asList())
 
             @JvmStatic
             fun refreshSharedSession() {
@@ -197,7 +197,7 @@ abstract class AppUtils3 : zzagn {
                 // same instance, not copied.
                 val size = list.size
                 if (size == 0) {
-                    return EmptyItems.instance
+                    return emptyList<Any?>()
                 }
                 if (size != 1) {
                     return list
@@ -607,12 +607,10 @@ abstract class AppUtils3 : zzagn {
                 if (resolveTypedValue != null) {
                     return resolveTypedValue
                 }
-                // Null is returned only if the formatted throw does not throw.
-                FormatErrors.throwFormatted(
+                throw IllegalArgumentException(String.format(
                     "%1\$s requires a value for the %2\$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
-                    arrayOf<Any?>(methodName, context.resources.getResourceName(attribute))
-                )
-                return null
+                    methodName, context.resources.getResourceName(attribute)
+                ))
             }
 
             @JvmStatic
@@ -800,7 +798,7 @@ abstract class AppUtils3 : zzagn {
             @JvmStatic
             fun mutableListOfItems(vararg elements: Any?): ArrayList<Any?> =
                 if (elements.isEmpty()) ArrayList()
-                else ArrayList(ListViews(elements as Array<Any?>, true))
+                else ArrayList(elements.asList())
 
             @JvmStatic
             fun awaitTask(task: Task<*>, continuation: TaskContinuation): Any? {
@@ -831,52 +829,18 @@ abstract class AppUtils3 : zzagn {
 
             // returns -(insertion point + 1) when the key is absent
             @JvmStatic
-            fun binarySearch(list: ArrayList<*>, key: Comparable<*>): Int {
-                var high = list.size
-                val size = list.size
-                var low = 0
-                if (high < 0) {
-                    ArgumentErrors.throwIllegal(
-                        RangeMessages.format(0, high, "fromIndex (", ") is greater than toIndex (", ").")
-                    )
-                    return 0
-                }
-                if (high > size) {
-                    IndexErrors.throwOutOfBounds(
-                        RangeMessages.format(high, size, "toIndex (", ") is greater than size (", ").")
-                    )
-                    return 0
-                }
-                high--
-                while (low <= high) {
-                    // The unsigned shift keeps the midpoint correct even if low + high overflows
-                    // Int.
-                    val mid = (low + high) ushr 1
-                    // The list must be sorted ascending under this comparison. With duplicate
-                    // keys, any one of the matching indices may be returned.
-                    val cmp = ValueComparer.compareNullable(list.get(mid) as Comparable<*>?, key)
-                    if (cmp < 0) {
-                        low = mid + 1
-                        continue
-                    }
-                    if (cmp <= 0) {
-                        return mid
-                    }
-                    high = mid - 1
-                }
-                return -(low + 1)
-            }
+            @Suppress("UNCHECKED_CAST")
+            fun binarySearch(list: ArrayList<*>, key: Comparable<*>): Int =
+                (list as List<Comparable<Any>?>).binarySearch(key as Comparable<Any>)
 
             @JvmStatic
-            fun finishList(builder: ItemListBuilder): ItemListBuilder {
-                builder.checkMutable()
-                // The builder is frozen, but an empty one is swapped for the shared EMPTY
-                // instance, so callers must use the returned value.
-                builder.isReadOnly = true
-                if (builder.length > 0) {
-                    return builder
+            fun finishList(builder: MutableList<Any?>): List<Any?> {
+                // The built list is read-only, and an empty one is the shared empty list, so
+                // callers must use the returned value.
+                if (builder.size > 0) {
+                    return java.util.Collections.unmodifiableList(builder)
                 }
-                return ItemListBuilder.EMPTY
+                return emptyList()
             }
 
             @JvmStatic
@@ -951,8 +915,8 @@ abstract class AppUtils3 : zzagn {
             }
 
             @JvmStatic
-            fun newBuilder(): ItemListBuilder {
-                return ItemListBuilder(10)
+            fun newBuilder(): MutableList<Any?> {
+                return ArrayList(10)
             }
 
             @JvmStatic
@@ -1015,7 +979,7 @@ abstract class AppUtils3 : zzagn {
                     return try {
                         // An inflation failure is logged and gives null, the same as an absent
                         // attribute.
-                        ColorListInflater.inflate(resources, resources.getXml(resourceId), theme)
+                        ColorStateList.createFromXml(resources, resources.getXml(resourceId), theme)
                     } catch (e: Exception) {
                         Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
                         null
@@ -1212,10 +1176,10 @@ abstract class AppUtils3 : zzagn {
                 isWithinRate(context, placement, key)
 
             @JvmStatic
-            fun createListBuilder(): ItemListBuilder = newBuilder()
+            fun createListBuilder(): MutableList<Any?> = newBuilder()
 
             @JvmStatic
-            fun build(builder: ItemListBuilder): ItemListBuilder = finishList(builder)
+            fun build(builder: MutableList<Any?>): List<Any?> = finishList(builder)
 
             @JvmStatic
             fun setVisible(view: View, visible: Boolean) = ViewUtils.setVisible(view, visible)

@@ -678,7 +678,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                     String pk = ((GymExercise) row.exercise).getPk();
                     pk.getClass();
                     GymExerciseActivity gymExerciseActivity = (GymExerciseActivity) activityRef.target;
-                    ExerciseStarter starter = GymExerciseActivity.starter;
+                    AppHelpers starter = GymExerciseActivity.DEFAULT_SIZE;
                     gymExerciseActivity.getViewModel().dispatch(new ExerciseAction(pk));
                     return;
                 }

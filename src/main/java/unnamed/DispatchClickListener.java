@@ -119,9 +119,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 RoundActionListener listener = adapter.listener;
                 if (listener != null) {
                     GymExerciseActivity activity = (GymExerciseActivity) listener.host;
-                    activity.getViewModel2().dispatch(ResetAction.INSTANCE);
-                    activity.getBinding().inputPanel.reset();
-                    activity.getBinding().focusHolder.requestFocus();
+                    activity.getViewModel().dispatch(ResetAction.INSTANCE);
+                    activity.getBinding().keyBoard.scheduleUpdate();
+                    activity.getBinding().root.requestFocus();
                 }
                 // Refreshes the holder's own row, not the removed index.
                 adapter.adapter.notifyItemChanged(adapter.holder.getLayoutPosition());
@@ -186,7 +186,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     LifecycleFragmentHolder holder = (PanelHolder) onItemSelectListener;
                     // The change is dispatched only when the host is a GymExerciseActivity.
                     if (holder.getActivityHost() instanceof GymExerciseActivity) {
-                        ((GymExerciseActivity) holder.getActivityHost()).getViewModel2().dispatch(new RpeChangedAction(currentRpe));
+                        ((GymExerciseActivity) holder.getActivityHost()).getViewModel().dispatch(new RpeChangedAction(currentRpe));
                     }
                 }
                 // Stored last, so the comparison above sees the previous value.

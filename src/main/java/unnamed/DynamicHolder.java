@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.ViewModelProvider;

@@ -15,7 +15,7 @@ public final class GoogleIdRequestOptions {
         Bundle siwgBundle2 = AppUtil.createSiwgBundle(clientId);
         this.requestBundle = siwgBundle;
         this.requestDataBundle = siwgBundle2;
-        this.emptySet = EmptySetHolder.INSTANCE;
+        this.emptySet = kotlin.collections.SetsKt.emptySet();
         siwgBundle.putBoolean("androidx.credentials.BUNDLE_KEY_IS_AUTO_SELECT_ALLOWED", true);
         siwgBundle2.putBoolean("androidx.credentials.BUNDLE_KEY_IS_AUTO_SELECT_ALLOWED", true);
         siwgBundle.putInt("androidx.credentials.BUNDLE_KEY_TYPE_PRIORITY_VALUE", 2000);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -40,32 +42,31 @@ public final class GradientTextSpan extends ReplacementSpan {
         // Gradient start and end points for each orientation.
         switch (orientation) {
             case TOP_BOTTOM:
-                listOf = AppUtils3.listOf((Object[]) new Float[]{Float.valueOf(x), Float.valueOf(textTop), Float.valueOf(x), Float.valueOf(textBottom)});
+                listOf = CollectionsKt.listOf((Object[]) new Float[]{Float.valueOf(x), Float.valueOf(textTop), Float.valueOf(x), Float.valueOf(textBottom)});
                 break;
             case BOTTOM_TOP:
-                listOf = AppUtils3.listOf((Object[]) new Float[]{Float.valueOf(x), Float.valueOf(textBottom), Float.valueOf(x), Float.valueOf(textTop)});
+                listOf = CollectionsKt.listOf((Object[]) new Float[]{Float.valueOf(x), Float.valueOf(textBottom), Float.valueOf(x), Float.valueOf(textTop)});
                 break;
             case LEFT_RIGHT:
-                listOf = AppUtils3.listOf((Object[]) new Float[]{Float.valueOf(x), Float.valueOf(textTop), Float.valueOf(right), Float.valueOf(textTop)});
+                listOf = CollectionsKt.listOf((Object[]) new Float[]{Float.valueOf(x), Float.valueOf(textTop), Float.valueOf(right), Float.valueOf(textTop)});
                 break;
             case RIGHT_LEFT:
-                listOf = AppUtils3.listOf((Object[]) new Float[]{Float.valueOf(right), Float.valueOf(textTop), Float.valueOf(x), Float.valueOf(textTop)});
+                listOf = CollectionsKt.listOf((Object[]) new Float[]{Float.valueOf(right), Float.valueOf(textTop), Float.valueOf(x), Float.valueOf(textTop)});
                 break;
             case TL_BR:
-                listOf = AppUtils3.listOf((Object[]) new Float[]{Float.valueOf(x), Float.valueOf(textTop), Float.valueOf(right), Float.valueOf(textBottom)});
+                listOf = CollectionsKt.listOf((Object[]) new Float[]{Float.valueOf(x), Float.valueOf(textTop), Float.valueOf(right), Float.valueOf(textBottom)});
                 break;
             case BR_TL:
-                listOf = AppUtils3.listOf((Object[]) new Float[]{Float.valueOf(right), Float.valueOf(textBottom), Float.valueOf(x), Float.valueOf(textTop)});
+                listOf = CollectionsKt.listOf((Object[]) new Float[]{Float.valueOf(right), Float.valueOf(textBottom), Float.valueOf(x), Float.valueOf(textTop)});
                 break;
             case TR_BL:
-                listOf = AppUtils3.listOf((Object[]) new Float[]{Float.valueOf(right), Float.valueOf(textTop), Float.valueOf(x), Float.valueOf(textBottom)});
+                listOf = CollectionsKt.listOf((Object[]) new Float[]{Float.valueOf(right), Float.valueOf(textTop), Float.valueOf(x), Float.valueOf(textBottom)});
                 break;
             case BL_TR:
-                listOf = AppUtils3.listOf((Object[]) new Float[]{Float.valueOf(x), Float.valueOf(textBottom), Float.valueOf(right), Float.valueOf(textTop)});
+                listOf = CollectionsKt.listOf((Object[]) new Float[]{Float.valueOf(x), Float.valueOf(textBottom), Float.valueOf(right), Float.valueOf(textTop)});
                 break;
             default:
-                DataTypeHandler.throwUnsupported();
-                return;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         float floatValue = ((Number) listOf.get(0)).floatValue();
         float floatValue2 = ((Number) listOf.get(1)).floatValue();

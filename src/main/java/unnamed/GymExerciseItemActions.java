@@ -123,7 +123,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
                 int status = ((BaseViewHolder) this.viewHolder).getLayoutPosition() != ((List) this.exercises).size() - 1
                         || roundViewHolder.position != ((GymExercise) this.exercise).getRoundList().size() - 1 ? 0 : 1;
                 GymExerciseActivity gymExerciseActivity = (GymExerciseActivity) activityRef.activity;
-                gymExerciseActivity.getBinding().statusView.setStatus(status);
+                gymExerciseActivity.getBinding().keyBoard.setStatus(status);
             }
         }
         // This runs whether focus is gained or lost. The error status is cleared only once reps

@@ -17,12 +17,12 @@ public final class LazyValue implements Function0 {
             case 0:
                 return this.flag;
             case 1:
-                return MessageUtils.concat("start sync..., forcePush = ", this.flag);
+                return "start sync..., forcePush = " + this.flag;
             default:
                 if (!this.flag) {
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.s.c();
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -53,7 +56,7 @@ import sg.bigo.ads.api.AdError
 import sg.bigo.ads.api.AdLoadListener
 import sg.bigo.ads.api.AdSize
 
-class MultiRoleHolder : TextConsumer, AdLoadListener, g60, ud, td, af5, oc2, ItemClickListener, t93, am4, mo5 {
+class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener, ud, td, af5, oc2, ItemClickListener, t93, am4, mo5 {
     @JvmField
     var kind: Int = 0
     @JvmField
@@ -842,14 +845,14 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, g60, ud, td, af5, oc2, Ite
         CrashReporter.getInstance().log("onBillingServiceDisconnected")
     }
 
-    override fun onBillingSetupFinished(billingResult: m60?) {
+    override fun onBillingSetupFinished(billingResult: BillingResult?) {
         val manager = tertiary as BillingManager
         manager.isConnecting = false
 
-        if (billingResult != null && billingResult.a == 0) {
+        if (billingResult != null && billingResult.responseCode == 0) {
             BillingManager.log(primary as Context, "onBillingSetupFinished OK")
 
-            val onInitListener = secondary as e60
+            val onInitListener = secondary as BillingClient
             manager.billingClient = onInitListener
 
             synchronized(manager) {
@@ -867,8 +870,8 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, g60, ud, td, af5, oc2, Ite
             val runningLooper = if (billingResult == null) {
                 "onBillingSetupFinished error:billingResult == null"
             } else {
-                "onBillingSetupFinished error:" + billingResult.a + " # " + BillingManager.describeResponseCode(
-                    billingResult.a
+                "onBillingSetupFinished error:" + billingResult.responseCode + " # " + BillingManager.describeResponseCode(
+                    billingResult.responseCode
                 )
             }
             BillingManager.log(primary as Context, runningLooper)

@@ -25,8 +25,7 @@ public final class NotificationHelper {
         int ordinal = countdownState.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                DataTypeHandler.throwUnsupported();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             String str = StringCodec.decode("", "");
             try {

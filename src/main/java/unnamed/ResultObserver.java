@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+
 public interface ResultObserver {
     void onResult(ActivityResult result);
 }

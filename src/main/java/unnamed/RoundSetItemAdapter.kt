@@ -597,7 +597,7 @@ class RoundSetItemAdapter(
         AppUtils.updateRoundSelection(rounds, exercise, round, isReloadHistory, isLastRound)
 
         listener?.let {
-            (it.activity as GymExerciseActivity).getExerciseVm().dispatch(LoggerAction.ROUND_CHANGED)
+            (it.activity as GymExerciseActivity).viewModel.dispatch(LoggerAction.ROUND_CHANGED)
         }
         listener?.notifyDataChanged()
     }

@@ -696,7 +696,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
         // Gaining focus resets the custom keyboard status to 0.
         if (hasFocus && this.activityRef != null) {
             ActivityRef ref = (ActivityRef) this.activityRef;
-            ((GymExerciseActivity) ref.activity).getBinding2().inputKeyboard.setStatus(0);
+            ((GymExerciseActivity) ref.activity).getBinding().keyBoard.setStatus(0);
         }
 
         int index = ((RoundViewHolder) this.layoutListener).position;

@@ -321,8 +321,8 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(o)
                     val scope = arg0 as CoroutineScope
-                    val callback = arg1 as ScopeCallback
-                    val payload = arg2 as CallbackPayload
+                    val callback = arg1 as Function3<Any?, Any?, Any?, Any?>
+                    val payload = arg2
                     label = 1
                     callback.invoke(scope, payload, this)
                     result = COROUTINE_SUSPENDED
@@ -730,8 +730,8 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val callback = arg0 as PressCallback
-                    val pressScope = arg1 as PressScope
+                    val callback = arg0 as Function3<Any?, Any?, Any?, Any?>
+                    val pressScope = arg1
                     val position = (arg2 as PointerChange).position
                     val offset = OffsetBox(position)
                     label = 1

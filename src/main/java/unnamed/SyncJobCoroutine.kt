@@ -393,7 +393,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                         val layoutPosition = holder.layoutPosition
                         val roundIndex = resumeState
                         val activity = callback.activity as GymExerciseActivity
-                        activity.viewModel().postEvent(RoundFinishedEvent(layoutPosition, roundIndex))
+                        activity.viewModel.postEvent(RoundFinishedEvent(layoutPosition, roundIndex))
                     }
                 }
                 return unit

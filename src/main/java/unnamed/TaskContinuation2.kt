@@ -148,7 +148,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                     val data = DataStoreProvider.get().data
                     val predicate = PreferenceMatchLambda(firstArg as PreferenceKey, secondArg as String, delayMillis, null, 0)
                     label = 1
-                    outcome = CoroutineUtils.collectFirst(data, predicate, this)
+                    outcome = FlowHelpers.first(data, predicate, this)
                 }
                 return outcome
             }
@@ -351,7 +351,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                     val loaded = renderer.isLoaded
                     val predicate = com.moloco.sdk.internal.publisher.o0(2, null, 4)
                     label = 1
-                    if (CoroutineUtils.collectFirst(loaded, predicate, this) === suspended) {
+                    if (FlowHelpers.first(loaded, predicate, this) === suspended) {
                         return suspended
                     }
                 }

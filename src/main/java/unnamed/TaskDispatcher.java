@@ -216,7 +216,7 @@ public final class TaskDispatcher implements Function1 {
                         GymExerciseActivity gymExerciseActivity = (GymExerciseActivity) activityRef.activity;
                         AppHelpers defaultSize = GymExerciseActivity.DEFAULT_SIZE;
                         gymExerciseActivity.getViewModel().post(new RoundAddedEvent(layoutPosition, size, isFreeExercise));
-                        gymExerciseActivity.getBinding2().repList.notifyChanged();
+                        gymExerciseActivity.getBinding().recycler.getAdapter().notifyItemChanged(layoutPosition);
                     }
                     Utility.logEventArgs("log_set", "add");
                     return unitResult;

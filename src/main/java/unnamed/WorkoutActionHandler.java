@@ -24,7 +24,7 @@ public final class WorkoutActionHandler implements LaunchEditorListener, OpenLog
 
 	@Override
 	public void openExerciseLogger() {
-		AppHelpers helpers = GymExerciseActivity.Companion;
+		AppHelpers helpers = GymExerciseActivity.DEFAULT_SIZE;
 		DalraVio workout = this.workout;
 		long timeStamp = workout.getTimeStamp();
 		int day = workout.getDay();

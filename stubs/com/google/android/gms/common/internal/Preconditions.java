@@ -14,6 +14,14 @@ public final class Preconditions {
         return string;
     }
 
+    /** checkNotEmpty, under the name that the app's merged code calls it by. */
+    public static String e(String string) {
+        if (TextUtils.isEmpty(string)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return string;
+    }
+
     /** checkNotNull, under the name that the app's merged code calls it by. */
     public static <T> T h(T reference) {
         if (reference == null) {

@@ -5,5 +5,5 @@ public class zzele {
     public zzele(Object... args) {
     }
 
-    public Object b;
+    public java.util.concurrent.Executor b;
 }

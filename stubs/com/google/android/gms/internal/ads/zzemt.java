@@ -5,5 +5,5 @@ public class zzemt {
     public zzemt(Object... args) {
     }
 
-    public Object b;
+    public com.google.android.gms.internal.ads.zzfmu b;
 }

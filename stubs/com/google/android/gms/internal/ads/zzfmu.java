@@ -8,5 +8,5 @@ public class zzfmu {
     public void b(Object a0) {
     }
 
-    public Object a;
+    public com.google.android.gms.internal.ads.zzbvx a;
 }

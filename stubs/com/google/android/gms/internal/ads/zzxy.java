@@ -5,5 +5,5 @@ public class zzxy {
     public zzxy(Object... args) {
     }
 
-    public Object a;
+    public com.google.android.gms.internal.ads.zzxo a;
 }

@@ -5,5 +5,6 @@ public class zzahd extends zzael {
     public zzahd(Object... args) {
     }
 
-    public Object b;
+    /** The id token. */
+    public String b;
 }

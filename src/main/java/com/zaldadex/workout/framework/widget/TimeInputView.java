@@ -16,7 +16,7 @@ import unnamed.Analytics2;
 import unnamed.ChallengeItemBinding;
 import unnamed.CollectionUtils;
 import unnamed.FocusChangeListener;
-import unnamed.IntParser;
+import kotlin.text.StringsKt;
 import unnamed.Logger5;
 import unnamed.SearchTextWatcher;
 import unnamed.StringUtils;
@@ -31,10 +31,10 @@ public final class TimeInputView extends FrameLayout {
     public final int getTimeInSecond() {
         ChallengeItemBinding challengeItemBinding = this.binding;
         if (challengeItemBinding != null) {
-            Integer minutes = IntParser.toIntOrNull(((EditText) challengeItemBinding.first).getText().toString());
+            Integer minutes = StringsKt.toIntOrNull(((EditText) challengeItemBinding.first).getText().toString());
             int i = 0;
             int intValue = minutes != null ? minutes.intValue() : 0;
-            Integer seconds = IntParser.toIntOrNull(((EditText) challengeItemBinding.second).getText().toString());
+            Integer seconds = StringsKt.toIntOrNull(((EditText) challengeItemBinding.second).getText().toString());
             if (seconds != null) {
                 i = seconds.intValue();
             }

@@ -66,7 +66,6 @@ import unnamed.FontHolder;
 import kotlin.Pair;
 import unnamed.GuideResultBinding;
 import unnamed.IndexedItems;
-import unnamed.ItemListBuilder;
 import unnamed.ListUtils;
 import unnamed.NotificationSettings;
 import unnamed.OnlineConfig;
@@ -428,10 +427,10 @@ public final class GuideResultCustomActivity extends BaseActivity {
             }
         }
         boolean showFront = areaSet.isEmpty() || hasFrontArea;
-        ItemListBuilder pages = AppUtils3.createListBuilder();
+        List pages = AppUtils3.createListBuilder();
         if (showFront) {
             int baseImage = isMale ? R.drawable.img_area_none_m : R.drawable.img_area_none_f;
-            ItemListBuilder overlays = AppUtils3.createListBuilder();
+            List overlays = AppUtils3.createListBuilder();
             if (areaSet.contains(8)) {
                 overlays.add(Integer.valueOf(isMale ? R.drawable.img_area_fullbody_m : R.drawable.img_area_fullbody_f));
             } else {
@@ -455,7 +454,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         }
         if (hasBackArea) {
             int baseImage = isMale ? R.drawable.img_area_none_back_m : R.drawable.img_area_none_back_f;
-            ItemListBuilder overlays = AppUtils3.createListBuilder();
+            List overlays = AppUtils3.createListBuilder();
             if (areaSet.contains(8)) {
                 overlays.add(Integer.valueOf(isMale ? R.drawable.img_area_fullbody_back_m
                         : R.drawable.img_area_fullbody_back_f));
@@ -479,7 +478,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
             }
             pages.add(new IndexedItems(baseImage, AppUtils3.build(overlays)));
         }
-        ItemListBuilder builtPages = AppUtils3.build(pages);
+        List builtPages = AppUtils3.build(pages);
         List areaPages = (List) (builtPages.isEmpty()
                 ? AppUtils3.listOfSingle(new IndexedItems(isMale ? R.drawable.img_area_none_m : R.drawable.img_area_none_f,
                 emptyAreas))

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import unnamed.AppUtils3;
 import unnamed.SignatureChecker;
 import kotlin.random.Random;
 import kotlinx.coroutines.Dispatchers;
@@ -43,7 +44,6 @@ import unnamed.ViewModelFactories;
 import unnamed.ObjectUtils;
 import unnamed.LoginProvider;
 import unnamed.CountryCodeStore;
-import unnamed.StatusBarUtils;
 import unnamed.ResourceIds2;
 import unnamed.DialogHost;
 import unnamed.CallbackHolder;
@@ -140,7 +140,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
 
     @Override
     public void initStatusBar() {
-        StatusBarUtils.setLightStatusBar(this, true);
+        AppUtils3.setLightStatusBar(this, true);
         this.getWindow().setNavigationBarColor(-16777216);
         if (ObjectUtils.areEqual(this.source, SOURCE_HOME)) {
             Utility.trackImpression(StringUtils.decode("", ""), StringUtils.decode("", ""), SCREEN_NAME);
@@ -327,7 +327,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
     }
 
     @Override
-    public final String[] getHandledActions() {
+    public final String[] listenEvents() {
         return new String[]{StringUtils.decode("", ""), StringUtils.decode("", "")};
     }
 
@@ -591,7 +591,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
     }
 
     @Override
-    public final void restoreState(Bundle savedInstanceState) {
+    public final void checkPendingActions(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
             Absent.signInStarted = false;
         } else {
@@ -608,7 +608,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
     }
 
     @Override
-    public final void readSourceExtra() {
+    public final void parseIntentOrigin() {
         String extra = this.getIntent().getStringExtra(KEY_SOURCE);
         String value = extra;
         if (extra == null) {

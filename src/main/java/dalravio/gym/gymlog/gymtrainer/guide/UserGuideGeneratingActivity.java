@@ -23,7 +23,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 import unnamed.ActivityStyler;
 import unnamed.Analytics;
 import unnamed.AppUtils3;
-import unnamed.BaseInjectActivity;
+import unnamed.BaseActivity;
 import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
@@ -52,7 +52,7 @@ import unnamed.WeightCalculator;
 import unnamed.WorkoutDataManager;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class UserGuideGeneratingActivity extends BaseInjectActivity implements GeneratedComponentManager {
+public final class UserGuideGeneratingActivity extends BaseActivity implements GeneratedComponentManager {
     public static final KProperty[] propertyDelegates = {new PropertyReference1Impl(UserGuideGeneratingActivity.class, StringUtils.decode("", ""),
             StringUtils.decode("",
             ""), 0)};
@@ -71,7 +71,7 @@ public final class UserGuideGeneratingActivity extends BaseInjectActivity implem
     }
 
     @Override
-    public final void initView(Bundle savedInstanceState) {
+    public final void initViews(Bundle savedInstanceState) {
         Utility.prepare(this);
         // Compares part of the app signature with the expected value
         try {
@@ -244,7 +244,7 @@ public final class UserGuideGeneratingActivity extends BaseInjectActivity implem
     }
 
     @Override
-    public final void initData() {
+    public final void loadInitialData() {
         DensityUtil.launchTask(new GeneratingCoroutine(this, null, 0));
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GeneratingCoroutine(this, null, 1), 3);
     }

@@ -169,7 +169,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
     }
 
     @Override
-    public final void handleEvent(String event, Object... args) {
+    public final void onEvent(String event, Object... args) {
         if (event.equals(StringUtils.obtain("", ""))) {
             Object value = args[0];
             value.getClass();

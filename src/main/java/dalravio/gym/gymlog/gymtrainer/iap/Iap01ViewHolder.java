@@ -14,7 +14,7 @@ import b6.a_2;
 
 import com.blankj.utilcode.util.b_2;
 import com.google.android.gms.common.internal.b0_2;
-import com.google.android.gms.common.internal.e0_2;
+import unnamed.AppUtils;
 import unnamed.IdUtils;
 import com.gym.common.viewholder.BaseLifeCycleViewHolder;
 import com.dalravio.model.GymExercise;
@@ -155,7 +155,7 @@ public final class Iap01ViewHolder extends BaseLifeCycleViewHolder {
                             n3 = n3 + 1;
                         }
                         String uid = IdUtils.generateUuid();
-                        int exerciseVideoId = e0_2.p(value);
+                        int exerciseVideoId = AppUtils.resolveRoundState(value);
                         String name = value.name;
                         Intrinsics.checkNotNullExpressionValue(name, b_2.a("", ""));
                         arrayList2.add(new GymExercise(uid, exerciseId, exerciseVideoId, name, i2 + 1, newRounds,

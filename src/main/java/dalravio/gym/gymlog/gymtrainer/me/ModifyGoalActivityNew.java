@@ -52,7 +52,7 @@ public final class ModifyGoalActivityNew extends BaseActivity implements Toolbar
     public final void setupToolbar() {
         ActivityStyler.applyStatusBar(this, true);
         ActivityStyler.hideSystemBars(this);
-        CommonUtils.applyWindowInsets(getBinding().root, null);
+        lg.InsetsHelper.fitSystemInsets(getBinding().root, null);
         setupActionBar();
         ActivityStyler.styleToolbar(getToolbar());
         String title = getString(2131952345);

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.me;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SignatureChecker;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -25,7 +26,6 @@ import unnamed.AppPreferences;
 import unnamed.BaseActivity;
 import kotlin.text.Charsets;
 import unnamed.CommonUtils;
-import unnamed.ComponentProvider;
 import unnamed.CoroutineLauncher;
 import unnamed.EventLogger;
 import unnamed.ListUtils;
@@ -48,7 +48,7 @@ import unnamed.WeightCalculator;
 import unnamed.WorkoutRepository;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class MyProfileActivity extends BaseActivity implements ComponentProvider {
+public final class MyProfileActivity extends BaseActivity implements GeneratedComponentManager {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(MyProfileActivity.class,
             StringUtils.lookup("", ""),
             StringUtils.lookup("", ""), 0)};
@@ -153,7 +153,7 @@ public final class MyProfileActivity extends BaseActivity implements ComponentPr
 
     @Override
     public final void setupToolbar() {
-        CommonUtils.applyWindowInsets(getBinding().root, null);
+        lg.InsetsHelper.fitSystemInsets(getBinding().root, null);
         ActivityStyler.hideSystemBars(this);
         ActivityStyler.applyStatusBar(this, true);
         setupActionBar();

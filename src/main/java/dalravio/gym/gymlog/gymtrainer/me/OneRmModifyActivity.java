@@ -143,7 +143,7 @@ public final class OneRmModifyActivity extends BaseActivity {
     public final void setupToolbar() {
         ActivityStyler.applyStatusBar(this, true);
         ActivityStyler.hideSystemBars(this);
-        CommonUtils.applyWindowInsets(getBinding().root, null);
+        lg.InsetsHelper.fitSystemInsets(getBinding().root, null);
         setupActionBar();
         ActivityStyler.styleToolbar(getToolbar());
         String title = getString(2131952768);

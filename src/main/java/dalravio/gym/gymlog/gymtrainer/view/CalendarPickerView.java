@@ -24,9 +24,9 @@ import java.util.Locale;
 
 import unnamed.ChallengeItemBinding;
 import unnamed.LanguageSupport;
-import unnamed.IntStepIterator;
+import kotlin.collections.IntIterator;
 import unnamed.DateUtils;
-import unnamed.IntStepRange;
+import kotlin.ranges.IntRange;
 import unnamed.FontLoader;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
@@ -179,10 +179,10 @@ public final class CalendarPickerView extends LinearLayout implements OnValueCha
                 ? DateUtils.endOfDay(hourTime) : hourMax);
         int firstHour = hourStart.get(11);
         int lastHour = hourEnd.get(11);
-        Iterator hourIterator = new IntStepRange(firstHour, lastHour, 1).iterator();
+        Iterator hourIterator = new IntRange(firstHour, lastHour).iterator();
         while (true) {
-            IntStepIterator steps = (IntStepIterator) hourIterator;
-            if (!steps.hasMore) {
+            IntIterator steps = (IntIterator) hourIterator;
+            if (!steps.hasNext()) {
                 break;
             }
             steps.nextInt();
@@ -223,12 +223,12 @@ public final class CalendarPickerView extends LinearLayout implements OnValueCha
         Calendar minuteStart = Calendar.getInstance();
         minuteStart.setTimeInMillis(minuteMin);
         minuteStart.setTimeInMillis(DateUtils.startOfDay(minuteTime) != DateUtils.startOfDay(minuteMin)
-                || ResultUtils.startOfHour(minuteTime) != ResultUtils.startOfHour(minuteMin)
-                ? ResultUtils.startOfHour(minuteTime) : minuteMin);
+                || DateUtils.startOfHour(minuteTime) != DateUtils.startOfHour(minuteMin)
+                ? DateUtils.startOfHour(minuteTime) : minuteMin);
         Calendar minuteEnd = Calendar.getInstance();
         minuteEnd.setTimeInMillis(minuteMax);
         if (DateUtils.startOfDay(minuteTime) != DateUtils.startOfDay(minuteMax)
-                || ResultUtils.startOfHour(minuteTime) != ResultUtils.startOfHour(minuteMax)) {
+                || DateUtils.startOfHour(minuteTime) != DateUtils.startOfHour(minuteMax)) {
             Calendar hourEndCalendar = Calendar.getInstance();
             hourEndCalendar.setTimeInMillis(minuteTime);
             hourEndCalendar.set(12, 59);
@@ -238,10 +238,10 @@ public final class CalendarPickerView extends LinearLayout implements OnValueCha
         minuteEnd.setTimeInMillis(minuteMax);
         int firstMinute = minuteStart.get(12);
         int lastMinute = minuteEnd.get(12);
-        Iterator minuteIterator = new IntStepRange(firstMinute, lastMinute, 1).iterator();
+        Iterator minuteIterator = new IntRange(firstMinute, lastMinute).iterator();
         while (true) {
-            IntStepIterator steps = (IntStepIterator) minuteIterator;
-            if (!steps.hasMore) {
+            IntIterator steps = (IntIterator) minuteIterator;
+            if (!steps.hasNext()) {
                 break;
             }
             steps.nextInt();
@@ -276,14 +276,14 @@ public final class CalendarPickerView extends LinearLayout implements OnValueCha
         Calendar secondStart = Calendar.getInstance();
         secondStart.setTimeInMillis(secondMin);
         secondStart.setTimeInMillis(DateUtils.startOfDay(pickedTime) != DateUtils.startOfDay(secondMin)
-                || ResultUtils.startOfHour(pickedTime) != ResultUtils.startOfHour(secondMin)
-                || ResultUtils.startOfMinute(pickedTime) != ResultUtils.startOfMinute(secondMin)
-                ? ResultUtils.startOfMinute(pickedTime) : secondMin);
+                || DateUtils.startOfHour(pickedTime) != DateUtils.startOfHour(secondMin)
+                || DateUtils.startOfMinute(pickedTime) != DateUtils.startOfMinute(secondMin)
+                ? DateUtils.startOfMinute(pickedTime) : secondMin);
         Calendar secondEnd = Calendar.getInstance();
         secondEnd.setTimeInMillis(secondMax);
         if (DateUtils.startOfDay(pickedTime) != DateUtils.startOfDay(secondMax)
-                || ResultUtils.startOfHour(pickedTime) != ResultUtils.startOfHour(secondMax)
-                || ResultUtils.startOfMinute(pickedTime) != ResultUtils.startOfMinute(secondMax)) {
+                || DateUtils.startOfHour(pickedTime) != DateUtils.startOfHour(secondMax)
+                || DateUtils.startOfMinute(pickedTime) != DateUtils.startOfMinute(secondMax)) {
             Calendar minuteEndCalendar = Calendar.getInstance();
             minuteEndCalendar.setTimeInMillis(pickedTime);
             minuteEndCalendar.set(13, 59);
@@ -294,10 +294,10 @@ public final class CalendarPickerView extends LinearLayout implements OnValueCha
         secondEnd.setTimeInMillis(secondMax);
         int firstSecond = secondStart.get(13);
         int lastSecond = secondEnd.get(13);
-        Iterator secondIterator = new IntStepRange(firstSecond, lastSecond, 1).iterator();
+        Iterator secondIterator = new IntRange(firstSecond, lastSecond).iterator();
         while (true) {
-            IntStepIterator steps = (IntStepIterator) secondIterator;
-            if (!steps.hasMore) {
+            IntIterator steps = (IntIterator) secondIterator;
+            if (!steps.hasNext()) {
                 break;
             }
             steps.nextInt();

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.custom;
 
+import kotlin.text.StringsKt;
 import unnamed.SignatureChecker;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,7 +39,6 @@ import unnamed.CoroutineTaskRunner;
 import unnamed.CustomInstructionBinder;
 import unnamed.DensityUtil;
 import unnamed.DimenProvider;
-import unnamed.DoubleParser;
 import unnamed.Logger5;
 import unnamed.ExerciseInfo;
 import unnamed.HiltBaseActivity2;
@@ -138,7 +138,7 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
         StringUtils.decode("", "");
         Float footerPadding = 20.0F;
         String string = this.getResources().getString(2131951889);
-        Float ratio = DoubleParser.parseFloat(string);
+        Float ratio = StringsKt.toFloatOrNull(string);
         float paddingRatio = ratio != null ? ratio.floatValue() : 0.0F;
         float screenWidth = AppUtils.getScreenWidth(this);
         int startPadding = (int) (screenWidth * paddingRatio);

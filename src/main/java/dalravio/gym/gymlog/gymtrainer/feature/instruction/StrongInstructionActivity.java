@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.instruction;
 
+import kotlin.text.StringsKt;
 import dalravio.gym.gymlog.gymtrainer.feature.training.TrainingActivity;
 import androidx.core.view.ViewCompat;
 import android.content.Intent;
@@ -38,7 +39,6 @@ import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineUtils;
 import unnamed.DensityUtil;
-import unnamed.DoubleParser;
 import unnamed.CrashReporter;
 import unnamed.ErrorReporter;
 import unnamed.ExerciseActions;
@@ -207,7 +207,7 @@ public final class StrongInstructionActivity extends TrainingActivity implements
         safeAreaRaw.getClass();
 
         float marginFactor;
-        Float parsed = DoubleParser.parse(safeAreaRaw);
+        Float parsed = StringsKt.toFloatOrNull(safeAreaRaw);
         if (parsed != null) {
             marginFactor = parsed.floatValue();
         } else {

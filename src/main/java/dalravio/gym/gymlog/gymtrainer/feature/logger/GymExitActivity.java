@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger;
 
+import unnamed.AppUtils3;
+import unnamed.ScreenUtils;
 import kotlin.text.Charsets;
 import unnamed.SignatureChecker;
 import android.view.KeyEvent;
@@ -29,7 +31,6 @@ import unnamed.InsetUtils;
 import unnamed.LazyInitializer;
 import unnamed.MultiAnimatorListener;
 import unnamed.QuitDialogBinding;
-import unnamed.StatusBarUtils;
 import unnamed.TemplateIds;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewUtils;
@@ -146,7 +147,7 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
         // The dim layer fades to 0.9 while the panel starts one screen width to the right and
         // slides in over the same 300 ms. onBackPressed relies on these exact end values.
         this.getBinding().dimBackground.animate().alpha(0.9f).setDuration(300L).start();
-        this.getBinding().dialogPanel.setX(ExerciseFilter.getScreenWidth(this));
+        this.getBinding().dialogPanel.setX(ScreenUtils.getScreenWidth(this));
         this.getBinding().dialogPanel.setVisibility(0);
         this.getBinding().dialogPanel.animate().translationX(0f).setDuration(300L).start();
         ViewUtils.applyClickEffect(this.getBinding().closeButton);
@@ -167,9 +168,9 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
 
     @Override
     public final void initStatusBar() {
-        StatusBarUtils.setLightStatusBar(this, false);
+        AppUtils3.setLightStatusBar(this, false);
         ActivityStyler.setNavigationBarLight(this, false);
-        StatusBarUtils.addStatusBarPadding(this.getBinding().statusBarSpace, false);
+        AppUtils3.addStatusBarPadding(this.getBinding().statusBarSpace, false);
         InsetUtils.applyBottomInsets(this.getBinding().dialogPanel, null);
     }
 

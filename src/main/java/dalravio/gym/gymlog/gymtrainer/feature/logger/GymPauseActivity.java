@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger;
 
+import unnamed.AppUtils3;
+import unnamed.ScreenUtils;
 import android.view.KeyEvent;
 
 import dalravio.gym.gymlog.gymtrainer.R;
@@ -26,7 +28,6 @@ import unnamed.MultiAnimatorListener;
 import unnamed.PauseClickHandler;
 import unnamed.AppCallbacks;
 import unnamed.SignatureChecker;
-import unnamed.StatusBarUtils;
 import unnamed.TemplateIds;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewUtils;
@@ -68,7 +69,7 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
         // The dim layer fades to 0.9 as the panel slides in from one screen width right over 300
         // ms. onBackPressed tests for these exact values.
         this.getBinding().dimBackground.animate().alpha(0.9f).setDuration(300L).start();
-        this.getBinding().dialogPanel.setX(ExerciseFilter.getScreenWidth(this));
+        this.getBinding().dialogPanel.setX(ScreenUtils.getScreenWidth(this));
         this.getBinding().dialogPanel.setVisibility(0);
 
         this.getBinding().dialogPanel.animate().translationX(0f).setDuration(300L).start();
@@ -94,9 +95,9 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
 
     @Override
     public final void initStatusBar() {
-        StatusBarUtils.setLightStatusBar(this, false);
+        AppUtils3.setLightStatusBar(this, false);
         ActivityStyler.setNavigationBarLight(this, false);
-        StatusBarUtils.addStatusBarPadding(this.getBinding().statusBarSpace, false);
+        AppUtils3.addStatusBarPadding(this.getBinding().statusBarSpace, false);
         InsetUtils.applyBottomInsets(this.getBinding().dialogPanel, null);
     }
 

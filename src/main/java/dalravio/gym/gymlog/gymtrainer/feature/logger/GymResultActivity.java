@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger;
 
+import unnamed.EventData;
+import unnamed.EventHandler;
 import androidx.core.view.ViewCompat;
 import unnamed.SignatureChecker;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -34,7 +36,6 @@ import java.util.WeakHashMap;
 
 import kotlin.reflect.KProperty;
 
-import unnamed.ActionHandler;
 import unnamed.ActivityGymResultBinding;
 import unnamed.ActivityInjector;
 import unnamed.ActivityResultHelper;
@@ -57,7 +58,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
 import unnamed.DensityUtil;
 import unnamed.DimenProvider;
-import unnamed.EventMessage;
 import unnamed.EventRegistry;
 import unnamed.FunctionAdapter;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -97,7 +97,7 @@ import unnamed.WorkoutTemplateApplier;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-public final class GymResultActivity extends BaseActivity implements ActionHandler, GeneratedComponentManager {
+public final class GymResultActivity extends BaseActivity implements EventHandler, GeneratedComponentManager {
     public static final KProperty[] $$delegatedProperties;
     public static final AppHelpers Companion;
     public volatile ActivityComponentManager componentManager;
@@ -518,7 +518,7 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
      * makes the activity count as active while it is visible, unless it is finishing.
      */
     @Override
-    public final boolean isActive() {
+    public final boolean shouldHandleEvents() {
         return !this.isFinishing() && this.isResumed;
     }
 
@@ -549,9 +549,9 @@ public final class GymResultActivity extends BaseActivity implements ActionHandl
      * other payload is left unhandled.
      */
     @Override
-    public final boolean handleEvent(final EventMessage eventMessage) {
+    public final boolean onEvent(final EventData eventMessage) {
         if (!this.isFinishing()) {
-            final Object data = eventMessage.data;
+            final Object data = eventMessage.value;
             if (ObjectUtils.areEqual(data instanceof Boolean ? (Boolean) data : null, Boolean.TRUE)) {
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GymResultCoroutine(this, null, 2), 3);
                 return true;

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.main;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,7 +19,6 @@ import unnamed.ActivityInjector;
 import unnamed.BaseActivity;
 import unnamed.EventLogger;
 import unnamed.BindingFactory;
-import unnamed.ComponentOwner;
 import unnamed.ViewModelFactories;
 import unnamed.CoroutineLauncher;
 import unnamed.DelayedTask;
@@ -37,7 +37,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class ExerciseFilterActivity extends BaseActivity implements ComponentOwner {
+public final class ExerciseFilterActivity extends BaseActivity implements GeneratedComponentManager {
 
     public static final KProperty[] $$delegatedProperties;
     public volatile ActivityComponentManager componentManager;

@@ -87,7 +87,7 @@ class LanguageSetActivity : BaseActivity() {
 
     override fun setupToolbar() {
         val darkMode = StringUtils4.isDarkMode(this)
-        ActivityUtils.applyStatusBarStyle(this, darkMode)
+        ActivityStyler.applyStyle(this, darkMode)
         ActivityStyler.applyNavigationBarStyle(this, darkMode)
         InsetsHelper.fitSystemInsets(binding.root, null)
         setupActionBar()

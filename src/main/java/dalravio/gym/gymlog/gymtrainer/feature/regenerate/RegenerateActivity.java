@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.regenerate;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import android.animation.ValueAnimator;
@@ -24,7 +25,6 @@ import unnamed.ActivityRegenerateBinding;
 import unnamed.ResultHandler;
 import unnamed.ActivityStyler;
 import unnamed.MultiTaskRunnable;
-import unnamed.ComponentProvider;
 import unnamed.DelegateHolder;
 import unnamed.StringUtils;
 import unnamed.CoroutineLauncher;
@@ -47,7 +47,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-public final class RegenerateActivity extends BaseActivity implements ComponentProvider {
+public final class RegenerateActivity extends BaseActivity implements GeneratedComponentManager {
 
     public static final String EXTRA_LONG_KEY = StringUtils.decode("", "");
     public static final String EXTRA_INT_KEY = StringUtils.decode("", "");
@@ -169,7 +169,7 @@ public final class RegenerateActivity extends BaseActivity implements ComponentP
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.training;
 
+import kotlin.text.StringsKt;
 import androidx.core.view.ViewCompat;
 import unnamed.SignatureChecker;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -44,7 +45,6 @@ import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
 import unnamed.DensityUtil;
-import unnamed.DoubleParser;
 import unnamed.ExerciseInfo;
 import unnamed.FactoryProvider2;
 import unnamed.Logger5;
@@ -197,7 +197,7 @@ public class WorkoutInstructionActivity extends TrainingActivity implements Base
         }
         StringUtils.decode("", "");
         String string = getResources().getString(2131951889);
-        Float ratio = DoubleParser.toFloatOrNull(string);
+        Float ratio = StringsKt.toFloatOrNull(string);
         float ratioValue = ratio != null ? ratio.floatValue() : 0.0f;
         int sideMargin = (int) (AppUtils.getScreenWidth(this) * ratioValue);
         int buttonMargin = (int) DensityUtil.dpToPx(20.0f) + sideMargin;

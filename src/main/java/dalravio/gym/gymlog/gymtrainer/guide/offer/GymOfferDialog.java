@@ -34,7 +34,7 @@ import unnamed.ViewModelFactories;
 import unnamed.ResourceIds2;
 import unnamed.BaseActivity;
 import unnamed.Analytics;
-import unnamed.IntParser;
+import kotlin.text.StringsKt;
 import unnamed.UiFlags;
 import unnamed.Utility;
 import unnamed.OfferInfo;
@@ -594,7 +594,7 @@ public final class GymOfferDialog extends BaseActivity implements GeneratedCompo
 
     public final void styleBadge(int style, RoundTextView view, String text, String originalText) {
         float padding;
-        Integer textLength = IntParser.parseOrNull(text);
+        Integer textLength = StringsKt.toIntOrNull(text);
         int index;
         if (textLength == null) {
             view.setBackgroundColor(getColor(R.color.color_none));
@@ -625,7 +625,7 @@ public final class GymOfferDialog extends BaseActivity implements GeneratedCompo
             margins.width = (int) DensityUtil.dp(72.0f);
             if (style == 1) {
                 margins.leftMargin = (int) DensityUtil.dp(11.0f);
-                Integer originalPrice = IntParser.parseOrNull(originalText);
+                Integer originalPrice = StringsKt.toIntOrNull(originalText);
                 if (originalPrice == null) {
                     index = 0;
                 } else {

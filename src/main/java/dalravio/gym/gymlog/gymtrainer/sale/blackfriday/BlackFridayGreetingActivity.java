@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.sale.blackfriday;
 
+import unnamed.ScreenUtils;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -83,7 +84,7 @@ public final class BlackFridayGreetingActivity extends BaseActivity {
     @Override
     public final int getLayoutId() {
         final boolean wide;
-        if (!Preferences.isLargeScreen(this) && !Preferences.isLandscape(this)) {
+        if (!ScreenUtils.isLargeScreen(this) && !Preferences.isLandscape(this)) {
             wide = false;
         }
         else {

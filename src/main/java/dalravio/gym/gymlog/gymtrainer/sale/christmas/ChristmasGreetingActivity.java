@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.sale.christmas;
 
+import unnamed.ScreenUtils;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -56,7 +57,7 @@ public final class ChristmasGreetingActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        isWideLayout = Preferences.isLargeScreen(this)
+        isWideLayout = ScreenUtils.isLargeScreen(this)
                 || Preferences.isWideScreen(this);
         return isWideLayout
                 ? R.layout.activity_christmas_greeting_wide

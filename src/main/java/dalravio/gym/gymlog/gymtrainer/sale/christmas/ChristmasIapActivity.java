@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.sale.christmas;
 
+import unnamed.ScreenUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.animation.AnimatorSet;
 import android.content.Intent;
@@ -81,7 +82,7 @@ public final class ChristmasIapActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        isWideLayout = Preferences.isLargeScreen(this);
+        isWideLayout = ScreenUtils.isLargeScreen(this);
         return isWideLayout
                 ? R.layout.activity_christmas_iap_wide
                 : R.layout.activity_christmas_iap;

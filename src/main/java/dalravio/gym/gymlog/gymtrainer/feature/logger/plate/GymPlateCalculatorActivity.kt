@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger.plate
 
+import unnamed.AppUtils3
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -34,7 +35,6 @@ import unnamed.PlateItem
 import unnamed.PlateCalculatorInputKey
 import unnamed.ResultValueFormatter
 import unnamed.ScaleState
-import unnamed.StatusBarUtils
 import unnamed.ViewBindingDelegate
 import unnamed.WindowPaddingHelper
 import unnamed.mapToProtoTypeOrNull
@@ -144,7 +144,7 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
     }
 
     override fun initStatusBar() {
-        StatusBarUtils.setLightStatusBar(this, true)
+        AppUtils3.setLightStatusBar(this, true)
         ActivityStyler.applyStyle(this)
         FontUtils.set24HourFontToTextView(binding.tvTitle, null)
     }

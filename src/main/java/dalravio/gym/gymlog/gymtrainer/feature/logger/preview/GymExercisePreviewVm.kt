@@ -5,6 +5,7 @@ import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.calendarview.d0_2
 import exerciseutil.ExerciseUtils
+import unnamed.AppUtils
 import unnamed.IdUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -737,7 +738,7 @@ class GymExercisePreviewVm(
                             index++
                             currentList.add(
                                 GymExercise(
-                                    IdUtils.generateUuid(), info.id, d0_2.P(info), info.name, index,
+                                    IdUtils.generateUuid(), info.id, AppUtils.resolveRoundState(info), info.name, index,
                                     arrayListOf(
                                         GymExerciseRound(
                                             IdUtils.generateUuid(),
