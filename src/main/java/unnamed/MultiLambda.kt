@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.math.roundToInt
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -325,7 +326,7 @@ class MultiLambda(
                                         // the factor is encoded with Int.MAX_VALUE as the larger
                                         // side to keep precision. Example: a factor of 2.0 gives
                                         // inDensity≈MAX/2 and inTargetDensity=MAX.
-                                        options.inDensity = CoroutineUtils.roundToInt((Int.MAX_VALUE.toDouble()) / finalHeight)
+                                        options.inDensity = ((Int.MAX_VALUE.toDouble()) / finalHeight).roundToInt()
                                         options.inTargetDensity = Int.MAX_VALUE
                                     }
                                     else {
@@ -333,7 +334,7 @@ class MultiLambda(
                                         // instead. Example: 0.667 gives inTargetDensity≈0.667*MAX.
                                         options.inDensity = Int.MAX_VALUE
                                         val multiplier = Int.MAX_VALUE.toDouble()
-                                        options.inTargetDensity = CoroutineUtils.roundToInt(multiplier * finalHeight)
+                                        options.inTargetDensity = (multiplier * finalHeight).roundToInt()
                                     }
                                 }
                             }

@@ -1,7 +1,7 @@
 package unnamed
 
 class TimeDelegate {
-    var scope: StateHolder2? = null
+    var scope: kotlinx.coroutines.CoroutineScope? = null
     var delegate: TimeoutController? = null
     var tickHandler: Action2 = MultiLambda(this, 27)
 

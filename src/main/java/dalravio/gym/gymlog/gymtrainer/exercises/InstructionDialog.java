@@ -53,7 +53,7 @@ import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ViewModelProducer;
+import unnamed.ProducerFactory;
 import unnamed.InstructionFragment;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.LazyKt;
@@ -130,8 +130,8 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
         this.exerciseText = LazyKt.lazy(new InstructionArgs(this, 7));
         this.fragments = new ArrayList();
         this.hasRecords = LazyKt.lazy(new InstructionArgs(this, 8));
-        ViewModelProducer producer = new ViewModelProducer(this, 0);
-        this.viewModel = new LazyViewModel(Reflection.getKotlinClass(InstructionViewModel.class), new ViewModelProducer(this, 1), producer, new ViewModelProducer(this, 2));
+        ProducerFactory producer = new ProducerFactory(this, 0);
+        this.viewModel = new LazyViewModel(Reflection.getKotlinClass(InstructionViewModel.class), new ProducerFactory(this, 1), producer, new ProducerFactory(this, 2));
         this.viewBinding = new ViewBindingDelegate(0, new ViewBindingFactory(1, 4));
     }
 

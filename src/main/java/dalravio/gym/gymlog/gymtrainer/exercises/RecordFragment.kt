@@ -50,7 +50,7 @@ import unnamed.SyncJob
 import unnamed.TabLayoutBinding
 import unnamed.TextHelper
 import unnamed.ViewFinder
-import unnamed.ViewModelProducer
+import unnamed.ViewModelProducerLambda
 
 class RecordFragment : BaseFragment() {
     companion object {
@@ -114,9 +114,9 @@ class RecordFragment : BaseFragment() {
     val weightUnitUpper: String = weightUnit.uppercase(LanguageSupport.LOCALE)
     val viewModelLazy = LazyViewModel(
         Reflection.classOf(InstructionViewModel::class.java),
-        ViewModelProducer(this, 0),
-        ViewModelProducer(this, 2),
-        ViewModelProducer(this, 1)
+        ViewModelProducerLambda(this, 0),
+        ViewModelProducerLambda(this, 2),
+        ViewModelProducerLambda(this, 1)
     )
     val exerciseInfoLazy = LazyValue(FragmentLazyInitializer(this, 1))
     val cachedOptionLazy = LazyValue(FragmentLazyInitializer(this, 2))

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.ResultValueFormatter;
 import kotlin.text.Charsets;
 import unnamed.SignatureChecker;
@@ -92,7 +93,6 @@ import unnamed.TextStyle;
 import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
 import unnamed.WeightCalculator;
-import unnamed.ft1;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -406,7 +406,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         planBinding.frequencyView.setText((CharSequence) ListUtils.getOrNull(frequency, frequencyTexts));
 
         Object targetAreas = NotificationSettings.instance.getTargetAreas();
-        ft1 emptyAreas = ft1.a;
+        List emptyAreas = CollectionsKt.emptyList();
         Object areas = targetAreas == null ? emptyAreas : targetAreas;
         boolean isMale = DefaultWeight.isMale();
         Set areaSet = ListUtils.toSet((Iterable) areas);

@@ -41,7 +41,7 @@ import unnamed.UiUtils;
 import unnamed.UserPrefs;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
-import unnamed.ViewModelProducer;
+import unnamed.ProducerFactory;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -73,9 +73,9 @@ public final class OneRmModifyActivity extends BaseActivity {
         ExtraProvider sourceProvider = new ExtraProvider(this, 1);
         source = LazyKt.lazy(sourceProvider);
         binding = new ViewBindingDelegate(0, new ViewBindingFactory(1, 12));
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        viewModel = new LazyViewModel(ClassReferences.get(OneRmSettingVM.class), new ViewModelProducer(this, 1),
-                factoryProducer, new ViewModelProducer(this, 2));
+        ProducerFactory factoryProducer = new ProducerFactory(this, 0);
+        viewModel = new LazyViewModel(ClassReferences.get(OneRmSettingVM.class), new ProducerFactory(this, 1),
+                factoryProducer, new ProducerFactory(this, 2));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.AppUtils3;
 import unnamed.ScreenUtils;
 import kotlin.text.Charsets;
@@ -34,9 +38,6 @@ import unnamed.QuitDialogBinding;
 import unnamed.TemplateIds;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewUtils;
-import unnamed.e21;
-import unnamed.s96;
-import unnamed.z25;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,21 +45,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GymExitActivity extends BaseActivity implements EventHandler {
     public final ViewBindingDelegate binding = new ViewBindingDelegate(0, new BindingFactory(1, 24));
-    public final s96 startTime;
+    public final Lazy startTime;
     public boolean started;
-    public final s96 source;
+    public final Lazy source;
 
-    public static final KProperty[] $$delegatedProperties = {new z25(GymExitActivity.class, "binding",
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(GymExitActivity.class, "binding",
             "getBinding()Lgymworkout/gym/gymlog/gymtrainer/databinding/ActivityGymExitBinding;", 0)};
     public static final AppCallbacks Companion = new AppCallbacks(25);
 
     public GymExitActivity() {
         super();
-        this.startTime = new s96(new LazyInitializer(this, 0));
-        this.source = new s96(new LazyInitializer(this, 1));
+        this.startTime = LazyKt.lazy(new LazyInitializer(this, 0));
+        this.source = LazyKt.lazy(new LazyInitializer(this, 1));
         // The remaining lazy values are created but not kept
-        new s96(new LazyInitializer(this, 2));
-        new s96(new LazyInitializer(this, 3));
+        LazyKt.lazy(new LazyInitializer(this, 2));
+        LazyKt.lazy(new LazyInitializer(this, 3));
     }
 
     @Override
@@ -221,7 +222,7 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
         // Null or false values are ignored. Only a true "quit" event launches the block, and only
         // then is true returned.
         if (!this.isFinishing() && Boolean.TRUE.equals(event.value) && Intrinsics.areEqual(event.action, "quit")) {
-            CoroutineLauncher.launch(e21.q(this), null, null, new CoroutineBlock(this, null, 20), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, null, 20), 3);
             return true;
         }
         return false;

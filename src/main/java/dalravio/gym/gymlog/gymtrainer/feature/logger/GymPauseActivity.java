@@ -1,5 +1,9 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.AppUtils3;
 import unnamed.ScreenUtils;
 import android.view.KeyEvent;
@@ -31,9 +35,6 @@ import unnamed.SignatureChecker;
 import unnamed.TemplateIds;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewUtils;
-import unnamed.e21;
-import unnamed.s96;
-import unnamed.z25;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,21 +44,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GymPauseActivity extends BaseActivity implements EventHandler {
     public boolean resumed;
     public final ViewBindingDelegate binding;
-    public final s96 startTime;
-    public final s96 source;
+    public final Lazy startTime;
+    public final Lazy source;
 
-    public static final KProperty[] $$delegatedProperties = {new z25(GymPauseActivity.class, "binding",
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(GymPauseActivity.class, "binding",
             "getBinding()Lgymworkout/gym/gymlog/gymtrainer/databinding/ActivityGymPauseBinding;", 0)};
     public static final AppCallbacks Companion = new AppCallbacks(25);
 
     public GymPauseActivity() {
         super();
         this.binding = new ViewBindingDelegate(0, new BindingFactory(1, 25));
-        this.startTime = new s96(new ExtraReader(this, 0));
-        this.source = new s96(new ExtraReader(this, 1));
+        this.startTime = LazyKt.lazy(new ExtraReader(this, 0));
+        this.source = LazyKt.lazy(new ExtraReader(this, 1));
         // The remaining lazy values are created but not kept
-        new s96(new ExtraReader(this, 2));
-        new s96(new ExtraReader(this, 3));
+        LazyKt.lazy(new ExtraReader(this, 2));
+        LazyKt.lazy(new ExtraReader(this, 3));
     }
 
     @Override
@@ -158,7 +159,7 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
         // Only a true "pause" event launches the block and returns true. Null or false values
         // return false.
         if (!this.isFinishing() && Boolean.TRUE.equals(event.value) && Intrinsics.areEqual(event.action, "pause")) {
-            CoroutineLauncher.launch(e21.q(this), null, null, new CoroutineBlock(this, null, 22), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, null, 22), 3);
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.guide.offer;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import java.util.Arrays;
 import java.util.Locale;
 
-import unnamed.ar3;
 import unnamed.BindingCollector;
 import unnamed.BindingProducer;
 import unnamed.ProducerLambda;
@@ -84,7 +84,7 @@ public final class GymOfferDialog extends BaseActivity implements GeneratedCompo
             finish();
             return;
         }
-        ar3 scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ScopeProvider.scopeOf(this);
         SuspendAction action = new SuspendAction(this, null, 2);
         CoroutineLauncher.launch(scope, null, null, new ScopedBlock(scope, action, null, 0), 3);
         OfferInfo offer = OfferPurchaser.queryOffer(purchaser, StringUtils.decode("", ""), StringUtils.decode("", ""),
