@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateEditActivity
 import dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateVm
 import dalravio.gym.gymlog.gymtrainer.guide.GuideWorkoutPreferenceFragment
@@ -147,7 +148,7 @@ class ActivityActionCoroutine(
     }
 
     private suspend fun onStart(activity: WelcomeActivity, c1: Boolean) {
-        SuspendUtils.pause(100L)
+        delay(100L)
         if (c1) {
             ActivityStyler.setStatusBarLight(activity.window, false)
         }

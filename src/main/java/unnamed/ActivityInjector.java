@@ -91,7 +91,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     gymExerciseActivity.injected = true;
                     Provider2 provider22 = ((ActivityComponentImpl) ((GymExerciseActivityInjector) gymExerciseActivity.generatedComponent())).singletonComponent;
                     gymExerciseActivity.listHelper = (WorkoutRepository) provider22.workoutRepositoryProvider.get();
-                    gymExerciseActivity.dialogHelper = (DialogHelper) provider22.dialogHelperProvider.get();
+                    gymExerciseActivity.dialogHelper = (RestTimeUtil) provider22.restTimeUtilProvider.get();
                     break;
                 }
                 break;
@@ -128,7 +128,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     gymTemplateEditActivity.injected = true;
                     Provider2 provider24 = ((ActivityComponentImpl) ((GymTemplateEditActivityInjector) gymTemplateEditActivity.generatedComponent())).singletonComponent;
                     gymTemplateEditActivity.workoutRepository = (WorkoutRepository) provider24.workoutRepositoryProvider.get();
-                    gymTemplateEditActivity.dialogHelper = (DialogHelper) provider24.dialogHelperProvider.get();
+                    gymTemplateEditActivity.dialogHelper = (RestTimeUtil) provider24.restTimeUtilProvider.get();
                     break;
                 }
                 break;

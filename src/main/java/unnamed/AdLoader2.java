@@ -49,7 +49,7 @@ public final class AdLoader2 implements AdSdkInitializer.Callback {
                         maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, dpToPx));
                         maxBannerAd.adView = maxAdView;
                         maxAdView.setListener(new MaxAdViewListener(maxBannerAd, activity, applicationContext));
-                        if (!maxBannerAd.autoRefreshEnabled) {
+                        if (!maxBannerAd.autoRefresh) {
                             MaxAdView adView = maxBannerAd.adView;
                             if (adView != null) {
                                 adView.setExtraParameter("allow_pause_auto_refresh_immediately", "true");
@@ -60,7 +60,7 @@ public final class AdLoader2 implements AdSdkInitializer.Callback {
                             }
                         }
                     } catch (Throwable th) {
-                        ActivityBridge activityBridge = maxBannerAd.listener;
+                        ActivityBridge activityBridge = maxBannerAd.loadCallback;
                         if (activityBridge == null) {
                             ObjectUtils.throwUninitialized("listener");
                             throw null;

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.app.Activity
 import android.net.ConnectivityManager
@@ -166,7 +169,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     ResultChecks.throwOnFailure(result)
                     val context = (target as AppSyncWorker).context
                     label = 1
-                    val outcome = CoroutineBuilders.withContext(IoDispatcherHolder.dispatcher, ContextTask(context, null, 27), this)
+                    val outcome = CoroutineBuilders.withContext(Dispatchers.IO, ContextTask(context, null, 27), this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -209,7 +212,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     val block = ScreenTask(screen, null, 3)
                     val transform = LatestValueTask(block, null, 2)
                     val flow: ChannelBackedFlow =
-                        TransformLatestFlow(transform, source, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
+                        TransformLatestFlow(transform, source, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND)
                     val collector = ScreenCollector(screen, 0)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -533,7 +536,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     binding.backgroundBottom.animate().alpha(1.0f).setStartDelay(300L).setDuration(300L)
                         .setInterpolator(interpolatorLazy.value as PathInterpolator).start()
 
-                    CoroutineBuilders.launch(LifecycleScopes.of(activity), null, null, ScreenTask(activity, binding, null, 25), 3)
+                    CoroutineBuilders.launch(activity.lifecycleScope, null, null, ScreenTask(activity, binding, null, 25), 3)
 
                     activity.pulseAnimator?.removeAllUpdateListeners()
                     activity.pulseAnimator?.cancel()
@@ -900,7 +903,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
         } else {
             ResultChecks.throwOnFailure(result)
             label = 1
-            templates = CoroutineBuilders.withContext(IoDispatcherHolder.dispatcher, TemplateTask(viewModel, null, 1), this)
+            templates = CoroutineBuilders.withContext(Dispatchers.IO, TemplateTask(viewModel, null, 1), this)
             if (templates === COROUTINE_SUSPENDED) {
                 return templates
             }

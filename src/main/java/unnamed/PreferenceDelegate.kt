@@ -26,6 +26,9 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as JobHandle
+import kotlin.coroutines.CoroutineContext as PlayerAction
 import org.json.JSONArray
 import org.json.JSONException
 
@@ -127,7 +130,7 @@ abstract class PreferenceDelegate {
 
         @JvmStatic
         fun isCoroutineActive(context: PlayerAction): Boolean {
-            return (context.get(Preferences.jobKey) as JobHandle?)?.isActive ?: true
+            return (context.get(Job) as JobHandle?)?.isActive ?: true
         }
 
         @JvmStatic
@@ -275,7 +278,7 @@ abstract class PreferenceDelegate {
 
         @JvmStatic
         fun PlayerAction.ensureActive() {
-            val job = get(Preferences.jobKey) as JobHandle?
+            val job = get(Job) as JobHandle?
             if (job != null) {
                 ensureJobActive(job)
             }
@@ -283,7 +286,7 @@ abstract class PreferenceDelegate {
 
         @JvmStatic
         fun PlayerAction.findJob(): JobHandle? {
-            val job = get(Preferences.jobKey) as JobHandle?
+            val job = get(Job) as JobHandle?
             if (job != null) {
                 return job
             }
@@ -678,7 +681,7 @@ abstract class PreferenceDelegate {
 
         @JvmStatic
         suspend fun awaitCloseSuspend(scope: ProducerScopeHandle, block: Action2<*>) {
-            if (coroutineContext[Preferences.jobKey] !== scope) {
+            if (coroutineContext[Job] !== scope) {
                 CoroutineErrors.throwIllegalState("awaitClose() can only be invoked from the producer context")
                 return
             }

@@ -15,6 +15,7 @@ public final class Provider2 implements ActivityComponentManager.ActivityCompone
     public final Provider<WorkoutRepository> workoutRepositoryProvider;
     public final Provider<SettingsHelper> settingsHelperProvider;
     public final Provider<RecentExerciseRepository> recentExerciseRepositoryProvider;
+    public final Provider<RestTimeUtil> restTimeUtilProvider;
 
     public Provider2(App app) {
         this.app = app;
@@ -22,6 +23,8 @@ public final class Provider2 implements ActivityComponentManager.ActivityCompone
         SettingsHelper settingsHelper = new SettingsHelper();
         settingsHelperProvider = () -> settingsHelper;
         recentExerciseRepositoryProvider = () -> RecentExerciseRepository.INSTANCE;
+        RestTimeUtil restTimeUtil = new RestTimeUtil(workoutRepositoryProvider.get());
+        restTimeUtilProvider = () -> restTimeUtil;
     }
 
     /** The provider of an object of the given type, or null when this component offers none. */
@@ -34,6 +37,9 @@ public final class Provider2 implements ActivityComponentManager.ActivityCompone
         }
         if (type == RecentExerciseRepository.class) {
             return recentExerciseRepositoryProvider;
+        }
+        if (type == RestTimeUtil.class) {
+            return restTimeUtilProvider;
         }
         return null;
     }
