@@ -150,7 +150,7 @@ class ActivityActionCoroutine(
     private suspend fun onStart(activity: WelcomeActivity, c1: Boolean) {
         delay(100L)
         if (c1) {
-            ActivityStyler.setStatusBarLight(activity.window, false)
+            AppUtils3.setStatusBarLight(activity, false)
         }
     }
 }

@@ -45,7 +45,11 @@ import kotlin.reflect.KClassifier;
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeParameter;
 
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.functions.Function1;
@@ -729,8 +733,8 @@ public abstract class AppUtils {
         if (candidate != null) {
             jsonDecoder = candidate;
         } else {
-            UnsupportedOps.fail(Reflection.getOrCreateKotlinClass(decoder.getClass()), "This serializer can be used only with Json format."
-                    + "Expected Decoder to be JsonDecoder, got ");
+            throw new IllegalStateException("This serializer can be used only with Json format."
+                    + "Expected Decoder to be JsonDecoder, got " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
         }
 
         return jsonDecoder;
@@ -1221,8 +1225,8 @@ public abstract class AppUtils {
         if (candidate != null) {
             jsonEncoder = candidate;
         } else {
-            UnsupportedOps.fail(Reflection.getOrCreateKotlinClass(encoder.getClass()), "This serializer can be used only with Json format."
-                    + "Expected Encoder to be JsonEncoder, got ");
+            throw new IllegalStateException("This serializer can be used only with Json format."
+                    + "Expected Encoder to be JsonEncoder, got " + Reflection.getOrCreateKotlinClass(encoder.getClass()));
         }
 
         return jsonEncoder;
@@ -1594,8 +1598,8 @@ public abstract class AppUtils {
     }
 
     public static final Set getElementNames(SerialDescriptor descriptor) {
-        if (descriptor instanceof ElementNamesProvider) {
-            return ((ElementNamesProvider) descriptor).getNames();
+        if (descriptor instanceof CachedNames) {
+            return ((CachedNames) descriptor).getSerialNames();
         } else {
             Set hashSet = new HashSet(descriptor.getElementsCount());
             int n = descriptor.getElementsCount();

@@ -37,7 +37,7 @@ public final class BackPressedDispatcher {
 
   }
 
-  public final void addCallback(LifecycleProvider owner, BackCallback onBackPressedCallback) {
+  public final void addCallback(androidx.lifecycle.LifecycleOwner owner, BackCallback onBackPressedCallback) {
     EventBus2 lifecycle = owner.getLifecycle();
     if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
       return;

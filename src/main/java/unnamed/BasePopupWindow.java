@@ -10,6 +10,11 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.PopupWindow;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -22,7 +27,7 @@ import java.util.WeakHashMap;
 public abstract class BasePopupWindow
         implements
         PopupWindow.OnDismissListener,
-        LifecycleHost {
+        LifecycleObserver {
 
     public static final int BACKGROUND_COLOR = Color.parseColor("#8f000000");
 
@@ -58,17 +63,17 @@ public abstract class BasePopupWindow
 
         if (targetActivity != null) {
             // 监听Activity的生命周期
-            if (context instanceof LifecycleProvider) {
-                LifecycleProvider owner = (LifecycleProvider) context;
-                if (activity instanceof LifecycleProvider) {
-                    ((LifecycleProvider) activity).getLifecycle().removeObserver(this);
+            if (context instanceof LifecycleOwner) {
+                LifecycleOwner owner = (LifecycleOwner) context;
+                if (activity instanceof LifecycleOwner) {
+                    ((LifecycleOwner) activity).getLifecycle().removeObserver(this);
                 }
                 owner.getLifecycle()
                         .addObserver(this);
-            } else if (targetActivity instanceof LifecycleProvider) {
-                LifecycleProvider owner2 = (LifecycleProvider) targetActivity;
-                if (activity instanceof LifecycleProvider) {
-                    ((LifecycleProvider) activity).getLifecycle().removeObserver(this);
+            } else if (targetActivity instanceof LifecycleOwner) {
+                LifecycleOwner owner2 = (LifecycleOwner) targetActivity;
+                if (activity instanceof LifecycleOwner) {
+                    ((LifecycleOwner) activity).getLifecycle().removeObserver(this);
                 }
                 owner2.getLifecycle()
                         .addObserver(this);
@@ -201,7 +206,7 @@ public abstract class BasePopupWindow
         }
     }
 
-    @LifecycleCallback(LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         this.destroyed = true;
         PopupLogger.log(2,

@@ -238,7 +238,7 @@ public final class ContextHolder implements Runnable {
                                 PanelOwner panelOwner3 = (PanelOwner) this.target;
                                 // Stops here if the engine is no longer the current one, so stale
                                 // engines neither report nor touch preferences.
-                                if (!TtsManager.checkEngineReady(panelOwner3.manager, panelOwner3.version, tts)) {
+                                if (!TtsManager.markEngineReady(panelOwner3.manager, panelOwner3.version, tts)) {
                                     return;
                                 }
                                 if (TextUtils.equals(preferences.getEngine(), "com.samsung.SMT")) {
@@ -254,7 +254,7 @@ public final class ContextHolder implements Runnable {
                                     tts.setSpeechRate(0.9f);
                                     tts.setPitch(1.0f);
                                     PanelOwner panelOwner4 = (PanelOwner) this.target;
-                                    if (!TtsManager.checkEngineReady(panelOwner4.manager, panelOwner4.version, tts)) {
+                                    if (!TtsManager.markEngineReady(panelOwner4.manager, panelOwner4.version, tts)) {
                                         return;
                                     }
                                     failed = false;
@@ -271,7 +271,7 @@ public final class ContextHolder implements Runnable {
                             if (failed) {
                                 PanelOwner panelOwner5 = (PanelOwner) this.target;
                                 if (panelOwner5.manager.isCurrentEngine(panelOwner5.version, tts)) {
-                                    ((PanelOwner) this.target).manager.releaseEngine();
+                                    ((PanelOwner) this.target).manager.destroy();
                                 }
                                 return;
                             }
@@ -320,7 +320,7 @@ public final class ContextHolder implements Runnable {
                         if (!isCurrentEngine) {
                             return;
                         }
-                        ((PanelOwner) this.target).manager.releaseEngine();
+                        ((PanelOwner) this.target).manager.destroy();
                         TtsManager ttsManager4 = ((PanelOwner) this.target).manager;
                         int i8 = ttsManager4.retryCount;
                         // Retries at most once per manager: retryCount is raised after the new

@@ -46,7 +46,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ManagerHolder ttsManagerRef;
                 ttsManagerRef = (ManagerHolder) obj;
                 ttsManager = (TtsManager) ttsManagerRef.manager;
-                ttsManager.releaseEngine();
+                ttsManager.destroy();
                 DelegatingHandler.reportTtsEvent("TTS初始化弹窗", "点击Cancel");
                 break;
             case 2:

@@ -679,7 +679,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                     pk.getClass();
                     GymExerciseActivity gymExerciseActivity = (GymExerciseActivity) activityRef.target;
                     AppHelpers starter = GymExerciseActivity.DEFAULT_SIZE;
-                    gymExerciseActivity.getViewModel().dispatch(new ExerciseAction(pk));
+                    gymExerciseActivity.getViewModel().handleAction(new ExerciseAction(pk));
                     return;
                 }
                 return;

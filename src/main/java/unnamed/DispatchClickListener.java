@@ -119,7 +119,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 RoundActionListener listener = adapter.listener;
                 if (listener != null) {
                     GymExerciseActivity activity = (GymExerciseActivity) listener.host;
-                    activity.getViewModel().dispatch(ResetAction.INSTANCE);
+                    activity.getViewModel().handleAction(ResetAction.INSTANCE);
                     activity.getBinding().keyBoard.scheduleUpdate();
                     activity.getBinding().root.requestFocus();
                 }
@@ -186,7 +186,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     LifecycleFragmentHolder holder = (PanelHolder) onItemSelectListener;
                     // The change is dispatched only when the host is a GymExerciseActivity.
                     if (holder.getActivityHost() instanceof GymExerciseActivity) {
-                        ((GymExerciseActivity) holder.getActivityHost()).getViewModel().dispatch(new RpeChangedAction(currentRpe));
+                        ((GymExerciseActivity) holder.getActivityHost()).getViewModel().handleAction(new RpeChangedAction(currentRpe));
                     }
                 }
                 // Stored last, so the comparison above sees the previous value.

@@ -56,7 +56,7 @@ class DispatchRunnable2(
                         // A move event carrying code is dispatched only when the session actually
                         // moved.
                         if (session.moved) {
-                            (activity as GymExerciseActivity).viewModel.dispatch(ExerciseMovedEvent(code))
+                            (activity as GymExerciseActivity).viewModel.handleAction(ExerciseMovedEvent(code))
                         }
                     }
 

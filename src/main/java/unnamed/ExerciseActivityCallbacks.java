@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gym.common.view.ExpandableEditText;
 import com.dalravio.model.GymExercise;
@@ -11,7 +15,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
 import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity;
 import dalravio.gym.gymlog.gymtrainer.view.LogKeyBoard;
 
-public final class ExerciseActivityCallbacks implements ShowCallback, BaseQuickAdapter.OnItemChildClickListener, OnOptionListener, ExerciseEventListener {
+public final class ExerciseActivityCallbacks implements ShowCallback, BaseQuickAdapter.OnItemChildClickListener, OnApplyWindowInsetsListener, OnKeyBoardDismissListener {
     public final int kind;
     public final GymExerciseActivity activity;
 
@@ -21,7 +25,7 @@ public final class ExerciseActivityCallbacks implements ShowCallback, BaseQuickA
     }
 
     @Override
-    public final void onToggled(boolean z) {
+    public final void onResult(boolean z) {
         GymExerciseActivity gymExerciseActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -43,7 +47,7 @@ public final class ExerciseActivityCallbacks implements ShowCallback, BaseQuickA
     }
 
     @Override
-    public final void onKeyBoardHidden(LogKeyBoard logKeyBoard) {
+    public final void onKeyBoardDismiss(LogKeyBoard logKeyBoard) {
         GymExerciseActivity gymExerciseActivity = this.activity;
         AppHelpers appHelpers = GymExerciseActivity.DEFAULT_SIZE;
         PanelHolder panelHolder = gymExerciseActivity.repLayoutHelper;
@@ -57,10 +61,10 @@ public final class ExerciseActivityCallbacks implements ShowCallback, BaseQuickA
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         AppHelpers appHelpers = GymExerciseActivity.DEFAULT_SIZE;
-        Insets insets = windowInsetsCompat.insetsCompat.getInsets(519);
+        Insets insets = windowInsetsCompat.getInsets(519);
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.bottom);
         if (((Boolean) PreferenceStore2.imeCommitPref.getValue(PreferenceStore2.INSTANCE, PreferenceStore2.properties[23])).booleanValue()) {
-            boolean imeVisible = windowInsetsCompat.insetsCompat.isVisible(8);
+            boolean imeVisible = windowInsetsCompat.isVisible(8);
             GymExerciseActivity gymExerciseActivity = this.activity;
             if (imeVisible) {
                 View currentFocus = gymExerciseActivity.getCurrentFocus();
@@ -83,7 +87,7 @@ public final class ExerciseActivityCallbacks implements ShowCallback, BaseQuickA
         int id = view.getId();
         GymExerciseActivity gymExerciseActivity = this.activity;
         if (id == R.id.exercise_info_click_view) {
-            gymExerciseActivity.getViewModel().dispatch(new ExerciseInfoClickAction(i));
+            gymExerciseActivity.getViewModel().handleAction(new ExerciseDetailAction(i));
             return;
         }
         if (id == R.id.view_fold_click) {
@@ -91,7 +95,7 @@ public final class ExerciseActivityCallbacks implements ShowCallback, BaseQuickA
             GymExercise gymExercise = item instanceof GymExercise ? (GymExercise) item : null;
             if (gymExercise != null) {
                 if (gymExercise.isFree()) {
-                    gymExerciseActivity.getViewModel().dispatch(new ExerciseFoldAction(i));
+                    gymExerciseActivity.getViewModel().handleAction(new ToggleExpandAction(i));
                     return;
                 }
                 AppHelper appHelper = LoginBaseActivity.DEFAULT_CONFIG;

@@ -29,25 +29,25 @@ public final class ExerciseClickListener implements View.OnClickListener {
                 GymExerciseActivity this_2 = this.activity;
                 AppHelpers appHelpers2 = GymExerciseActivity.DEFAULT_SIZE;
                 long startTime = 0;
-                Long it = (Long) this_2.getViewModel().startTimeLiveData.getValue();
+                Long it = (Long) this_2.getViewModel().getStartTimeOriginalData().d();
                 if (it != null) {
                     startTime = it.longValue();
                 } else {
                     startTime = System.currentTimeMillis();
                 }
-                DalraVio workout = (DalraVio) this_2.getViewModel().workoutLiveData.getValue();
+                DalraVio workout = (DalraVio) this_2.getViewModel().getWorkoutData().d();
                 long startTime2 = workout != null ? workout.getStartTime() : System.currentTimeMillis();
-                long planTime = this_2.getViewModel().elapsedTime;
+                long planTime = this_2.getViewModel().getPausedDuration();
                 boolean isAuto = true;
-                Boolean it4 = (Boolean) this_2.getViewModel().isAutoLiveData.getValue();
+                Boolean it4 = (Boolean) this_2.getViewModel().getAutoStartTimeData().d();
                 isAuto = (it4 != null) ? it4.booleanValue() : isAuto;
                 boolean isManual = true;
-                Boolean it5 = (Boolean) this_2.getViewModel().isManualLiveData.getValue();
+                Boolean it5 = (Boolean) this_2.getViewModel().getAutoEndTimeData().d();
                 isManual = (it5 != null) ? it5.booleanValue() : isManual;
-                long progressTime = this_2.getViewModel().getProgressTime();
+                long progressTime = this_2.getViewModel().getManualEndTime();
                 WorkoutLogData logData = this_2.getViewModel().logData;
                 long templateId = this_2.templateId;
-                String title = (String) this_2.getViewModel().titleLiveData.getValue();
+                String title = this_2.getViewModel().getWorkoutName();
                 DispatchAdapter callback = new DispatchAdapter(this_2, 8);
                 final ExerciseTimeDialog dialog = new ExerciseTimeDialog(this_2, startTime, startTime2, planTime, isAuto, isManual, progressTime, logData, templateId, callback);
                 final CoroutineTaskRunner coroutineTaskRunner = new CoroutineTaskRunner((Object) dialog, (Continuation) null, 9);

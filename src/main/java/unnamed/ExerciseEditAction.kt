@@ -51,7 +51,7 @@ class ExerciseEditAction(
 
         actions.activityRef?.let { callback ->
             val activity = callback.owner as GymExerciseActivity
-            activity.viewModel.dispatch(ResetMemoEvent(null))
+            activity.viewModel.handleAction(ResetMemoEvent(null))
         }
 
     }

@@ -7,6 +7,7 @@ import com.dalravio.model.GymExerciseRound
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseAdapter
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm
+import exerciseutil.ExerciseUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -171,11 +172,12 @@ class ExerciseFinishCoroutine private constructor(
             val listener = actions.finishListener as ExerciseFinishListener?
             if (listener != null) {
                 val activity = listener.activity as GymExerciseActivity
-                GymExerciseVm.onExerciseFinished(activity.getViewModel())
-                activity.getViewModel().dispatch(ExerciseFinishedAction(position))
-                activity.getViewModel().dispatch(ExerciseAction.REFRESH)
-                if (!activity.getViewModel().isAllFinished()) {
-                    activity.getBinding().restTimerView.start()
+                activity.getViewModel().updateProgress()
+                activity.getViewModel().handleAction(ExerciseFinishedAction(position))
+                activity.getViewModel().handleAction(ExerciseAction.REFRESH)
+                if (!ExerciseUtils.allFinished(activity.getViewModel().getExerciseList())) {
+                    // The rest panel is GymRestFragment in ly_rest, shown by the restStart observer.
+                    activity.getViewModel().restStart.value = activity.getViewModel().restTimer.value?.seconds
                 }
             }
         }

@@ -5,9 +5,16 @@ import android.view.View
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class ExerciseStartFlow(private val caseIndex: Int, private val activity: GymExerciseActivity) {
+class ExerciseStartFlow(private val caseIndex: Int, private val activity: GymExerciseActivity) : suspend (CoroutineScope) -> Unit {
+
+    // the form the Java callers use: (activity, completion, case)
+    constructor(activity: GymExerciseActivity, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (caseIndex) {
@@ -15,7 +22,7 @@ class ExerciseStartFlow(private val caseIndex: Int, private val activity: GymExe
             0 -> {
                 activity.viewModel.globalTimer.stop()
                 delay(200)
-                activity.viewModel.restartTimer { }
+                activity.viewModel.updateElapsedTime(false)
 
             }
 
@@ -48,22 +55,18 @@ class ExerciseStartFlow(private val caseIndex: Int, private val activity: GymExe
             }
 
             4 -> {
-                activity.rpeSelectViewHolder.hide()
-                activity.binding2.inputPanel.collapse()
+                activity.repLayoutHelper.hide()
+                activity.binding.keyBoard.scheduleUpdate()
                 delay(500L)
-                activity.viewModel.handleAction(ResetAction)
-                activity.binding2.focusAnchor.requestFocus()
+                activity.viewModel.handleAction(ClearFocusAction)
+                activity.binding.root.requestFocus()
             }
 
             5 -> {
                 delay(100L)
                 val message = activity.getString(R.string.completed_successfully, "")
 
-                Utility.showToast(
-                    context = activity,
-                    message = message,
-                    iconResId = R.drawable.icon_toast_success_pudding
-                )
+                Utility.showSuccessToast(activity, message)
             }
 
             else -> {
@@ -74,7 +77,7 @@ class ExerciseStartFlow(private val caseIndex: Int, private val activity: GymExe
                     PreferenceStore2.guideShown = store.getBoolean(PreferenceStore2.guideShownKey, false)
                 }
                 if (PreferenceStore2.guideShown!!) {
-                    activity.binding2.maskView.visibility = View.GONE
+                    activity.binding.demoMask.visibility = View.GONE
                 } else {
                     val timerState = activity.timerStateLazy.value
                     val adapter = timerState.adapter
@@ -116,13 +119,13 @@ class ExerciseStartFlow(private val caseIndex: Int, private val activity: GymExe
                             recyclerView.scrollToPosition(0)
 
                             timerState.actionHandler.onAction(
-                                SerialDescriptorHolder
+                                SerialDescriptorHolder.INSTANCE
                             )
                         }
                     }
 
                     delay(2000)
-                    activity.binding2.maskView.visibility = View.GONE
+                    activity.binding.demoMask.visibility = View.GONE
                 }
             }
 

@@ -163,14 +163,14 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
                             .getRoundList().get(i);
                     PanelHolder panelHolder = gymExerciseActivity.repLayoutHelper;
                     float rpe = gymExerciseRound2.getRpe();
-                    View rootView = panelHolder.rootView;
+                    View rootView = panelHolder.view;
                     // 0 is View.VISIBLE; the panel is only shown if it is currently hidden.
                     if (rootView.getVisibility() != 0) {
                         rootView.setVisibility(0);
                     }
-                    RpePanelView rpePanelView = (RpePanelView) panelHolder.rpePanelView;
+                    RpePanelView rpePanelView = (RpePanelView) panelHolder.contentView;
                     rpePanelView.setSelectedItem(rpe);
-                    RpePanelView rpePanelView2 = (RpePanelView) panelHolder.rpePanelView;
+                    RpePanelView rpePanelView2 = (RpePanelView) panelHolder.contentView;
                     rpePanelView2.setOnHelperIconClick(null);
                 }
                 break;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,6 +29,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import loggerstate.NextButtonState;
+import loggerstate.RoundPosition;
+import loggerstate.TimerState;
+
+import kotlin.Unit;
+
 import org.jetbrains.anko.internals.AnkoInternals;
 
 public final class GymExerciseUiHandler implements Mapper {
@@ -46,16 +53,16 @@ public final class GymExerciseUiHandler implements Mapper {
                 List exerciseList = (List) info;
                 GymExerciseActivity host = this.host;
                 AppHelpers appHelpers = GymExerciseActivity.DEFAULT_SIZE;
-                if (host.getBinding2().loadingView.getVisibility() == 0) {
+                if (host.getBinding().demoMask.getVisibility() == 0) {
                     AppUtils.launchWith(host, new ExerciseStartFlow(host, null, 6));
                 }
                 exerciseList.getClass();
                 if (host.exerciseAdapter == null) {
-                    ar3 coroutineScope = ScopeProvider.getScope(host);
+                    LifecycleCoroutineScope coroutineScope = ScopeProvider.getScope(host);
                     long j = host.templateId;
                     int i = host.workoutDay;
-                    String str = (String) host.getViewModel().focusLiveView.d();
-                    LogKeyBoard logKeyBoard = host.getBinding2().logKeyboard;
+                    String str = host.getViewModel().getWorkoutName();
+                    LogKeyBoard logKeyBoard = host.getBinding().keyBoard;
                     RestTimeUtil restTimeUtil = host.dialogHelper;
                     if (restTimeUtil == null) {
                         ObjectUtils.throwUninitialized("restTimeUtil");
@@ -71,7 +78,7 @@ public final class GymExerciseUiHandler implements Mapper {
                     host.exerciseAdapter = gymExerciseAdapter;
                     FixedLinearLayoutManager fixedLinearLayoutManager = new FixedLinearLayoutManager(host);
                     fixedLinearLayoutManager.setInitialPrefetchItemCount(5);
-                    RecyclerView recyclerView = host.getBinding2().recyclerView;
+                    RecyclerView recyclerView = host.getBinding().recycler;
                     recyclerView.setLayoutManager(fixedLinearLayoutManager);
                     recyclerView.setItemViewCacheSize(50);
                     recyclerView.setNestedScrollingEnabled(false);
@@ -82,15 +89,15 @@ public final class GymExerciseUiHandler implements Mapper {
                     }
                     Boolean animationsDisabled = AppSettings2.animationsDisabled;
                     if (animationsDisabled.booleanValue()) {
-                        host.getBinding2().recyclerView.setItemAnimator(null);
-                        host.getBinding2().loadingView.setVisibility(8);
+                        host.getBinding().recycler.setItemAnimator(null);
+                        host.getBinding().demoMask.setVisibility(8);
                     }
-                    ListScrollHelper listScrollHelper = new ListScrollHelper(host.getBinding2().recyclerView, host.exerciseAdapter, host);
+                    ListScrollHelper listScrollHelper = new ListScrollHelper(host.getBinding().recycler, host.exerciseAdapter, host);
                     host.timerHelper = listScrollHelper;
                     listScrollHelper.attach();
                     BaseQuickAdapter baseQuickAdapter = host.exerciseAdapter;
                     if (baseQuickAdapter != null) {
-                        baseQuickAdapter.bindToRecyclerView(host.getBinding2().recyclerView);
+                        baseQuickAdapter.bindToRecyclerView(host.getBinding().recycler);
                     }
                     BaseQuickAdapter baseQuickAdapter2 = host.exerciseAdapter;
                     if (baseQuickAdapter2 != null) {
@@ -113,14 +120,14 @@ public final class GymExerciseUiHandler implements Mapper {
                         }
                         baseQuickAdapter2.addFooterView(footer);
                     }
-                    host.getBinding2().recyclerView.addOnScrollListener(new ExerciseScrollListener(host));
+                    host.getBinding().recycler.addOnScrollListener(new ExerciseScrollListener(host));
                     BaseQuickAdapter baseQuickAdapter3 = host.exerciseAdapter;
                     if (baseQuickAdapter3 != null) {
                         baseQuickAdapter3.setOnItemChildClickListener(new ExerciseActivityCallbacks(host, 1));
                     }
-                    host.getBinding2().recyclerView.post(new ExerciseListTask(host, 0));
+                    host.getBinding().recycler.post(new ExerciseListTask(host, 0));
                 } else {
-                    GymRecyclerView gymRecyclerView = host.getBinding2().recyclerView;
+                    GymRecyclerView gymRecyclerView = host.getBinding().recycler;
                     if (!gymRecyclerView.isComputingLayout() && gymRecyclerView.getScrollState() == 0) {
                         try {
                             androidx.recyclerview.widget.RecyclerView.Adapter adapter = host.exerciseAdapter;
@@ -134,12 +141,12 @@ public final class GymExerciseUiHandler implements Mapper {
                         gymRecyclerView.post(new ExerciseListTask(host, 1));
                     }
                 }
-                return aq6.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean refreshed = (Boolean) info;
                 GymExerciseActivity host2 = this.host;
                 AppHelpers appHelpers2 = GymExerciseActivity.DEFAULT_SIZE;
-                List list = (List) host2.getViewModel().exerciseListView.d();
+                List list = (List) host2.getViewModel().getExercises().d();
                 if (list == null) {
                     list = new ArrayList();
                 }
@@ -151,13 +158,13 @@ public final class GymExerciseUiHandler implements Mapper {
                 } catch (Exception e2) {
                     host2.handleListError(e2);
                 }
-                host2.getBinding2().timerText.setText("00:00");
-                return aq6.a;
+                host2.getBinding().timerText.setText("00:00");
+                return Unit.INSTANCE;
             case 2:
                 Boolean inputIsNumber = (Boolean) info;
                 GymExerciseActivity host3 = this.host;
                 AppHelpers appHelpers3 = GymExerciseActivity.DEFAULT_SIZE;
-                LogKeyBoard logKeyBoard2 = host3.getBinding2().logKeyboard;
+                LogKeyBoard logKeyBoard2 = host3.getBinding().keyBoard;
                 inputIsNumber.getClass();
                 boolean showPointKey = inputIsNumber.booleanValue();
                 LogKeyBoardBinding keyboardBinding = logKeyBoard2.binding;
@@ -166,25 +173,25 @@ public final class GymExerciseUiHandler implements Mapper {
                     throw null;
                 }
                 keyboardBinding.pointKey.setVisibility(showPointKey ? 0 : 4);
-                IntPair findSelectedRound = host3.getViewModel().findSelectedRound(null);
+                RoundPosition findSelectedRound = host3.getViewModel().findSelectedRound(null);
                 if (findSelectedRound != null) {
                     BaseQuickAdapter baseQuickAdapter5 = host3.exerciseAdapter;
                     baseQuickAdapter5.getClass();
                     List data = baseQuickAdapter5.getData();
                     data.getClass();
-                    GymExercise item = (GymExercise) data.get(findSelectedRound.first);
-                    GymExerciseRound round = item.getRoundList().get(findSelectedRound.second);
+                    GymExercise item = (GymExercise) data.get(findSelectedRound.getExerciseIndex());
+                    GymExerciseRound round = item.getRoundList().get(findSelectedRound.getRoundIndex());
                     PanelHolder panelHolder = host3.repLayoutHelper;
                     if (panelHolder == null) {
                         ObjectUtils.throwUninitialized("rpeSelectViewHolder");
                         throw null;
                     }
-                    if (!ObjectUtils.areEqual((IntPair) panelHolder.markerView, findSelectedRound)) {
+                    if (!ObjectUtils.areEqual((RoundPosition) panelHolder.markerView, findSelectedRound)) {
                         panelHolder.hide();
                     }
                     panelHolder.markerView = findSelectedRound;
                     if ((item.getLoggerType() == 2 || item.getLoggerType() == 0) && round.getRepsFocus()) {
-                        host3.getBinding2().logKeyboard.showRpePanel();
+                        host3.getBinding().keyBoard.showRpePanel();
                         PanelHolder panelHolder2 = host3.repLayoutHelper;
                         if (panelHolder2 == null) {
                             ObjectUtils.throwUninitialized("rpeSelectViewHolder");
@@ -198,7 +205,7 @@ public final class GymExerciseUiHandler implements Mapper {
                         }
                         contentView.setSelectedItem(rpe);
                     } else {
-                        host3.getBinding2().logKeyboard.showDefaultPanel();
+                        host3.getBinding().keyBoard.showDefaultPanel();
                         PanelHolder panelHolder3 = host3.repLayoutHelper;
                         if (panelHolder3 == null) {
                             ObjectUtils.throwUninitialized("rpeSelectViewHolder");
@@ -208,13 +215,13 @@ public final class GymExerciseUiHandler implements Mapper {
                     }
                     if (round.getWeightFocus()) {
                         if (SupersetUtilsKt.hasPlannedAction(item)) {
-                            host3.getBinding2().logKeyboard.showWeightPanel();
+                            host3.getBinding().keyBoard.showWeightPanel();
                         } else {
-                            host3.getBinding2().logKeyboard.showDefaultPanel();
+                            host3.getBinding().keyBoard.showDefaultPanel();
                         }
                     }
                 }
-                return aq6.a;
+                return Unit.INSTANCE;
             case 3:
                 Integer pos = (Integer) info;
                 GymExerciseActivity host4 = this.host;
@@ -222,7 +229,7 @@ public final class GymExerciseUiHandler implements Mapper {
                 try {
                     GymExerciseAdapter gymExerciseAdapter2 = host4.exerciseAdapter;
                     if (gymExerciseAdapter2 != null) {
-                        gymExerciseAdapter2.needRefresh = true;
+                        gymExerciseAdapter2.needRefocus = true;
                     }
                     if (pos.intValue() < 0) {
                         androidx.recyclerview.widget.RecyclerView.Adapter allItemsAdapter = host4.exerciseAdapter;
@@ -238,15 +245,15 @@ public final class GymExerciseUiHandler implements Mapper {
                 } catch (Exception e3) {
                     host4.handleListError(e3);
                 }
-                return aq6.a;
+                return Unit.INSTANCE;
             case 4:
                 Boolean it = (Boolean) info;
                 GymExerciseActivity host5 = this.host;
                 GymExerciseAdapter gymExerciseAdapter3 = host5.exerciseAdapter;
                 if (gymExerciseAdapter3 != null) {
-                    gymExerciseAdapter3.needRefresh = true;
+                    gymExerciseAdapter3.needRefocus = true;
                     // Refresh the first exercise holding a focused round, or -1 if there is none
-                    Iterator<GymExercise> iterator = gymExerciseAdapter3.exerciseList.iterator();
+                    Iterator<GymExercise> iterator = gymExerciseAdapter3.getData().iterator();
                     int focusIndex = 0;
                     while (true) {
                         if (iterator.hasNext()) {
@@ -274,7 +281,7 @@ public final class GymExerciseUiHandler implements Mapper {
                     }
                     gymExerciseAdapter3.notifyItemChanged(focusIndex);
                 }
-                return aq6.a;
+                return Unit.INSTANCE;
             case 5:
                 Integer targetPos = (Integer) info;
                 GymExerciseActivity host6 = this.host;
@@ -282,11 +289,11 @@ public final class GymExerciseUiHandler implements Mapper {
                 CarouselSmoothScroller scroller = new CarouselSmoothScroller(host6, 0);
                 targetPos.getClass();
                 scroller.setTargetPosition(targetPos.intValue());
-                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = host6.getBinding2().recyclerView.getLayoutManager();
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = host6.getBinding().recycler.getLayoutManager();
                 if (layoutManager != null) {
                     layoutManager.startSmoothScroll(scroller);
                 }
-                return aq6.a;
+                return Unit.INSTANCE;
             case 6:
                 WorkoutSaveResult pair = (WorkoutSaveResult) info;
                 GymExerciseActivity host7 = this.host;
@@ -308,40 +315,40 @@ public final class GymExerciseUiHandler implements Mapper {
                     }
                     host7.finish();
                 }
-                return aq6.a;
+                return Unit.INSTANCE;
             case 7:
                 Boolean it3 = (Boolean) info;
                 GymExerciseActivity host8 = this.host;
                 AppHelpers appHelpers7 = GymExerciseActivity.DEFAULT_SIZE;
-                host8.getBinding2().logKeyboard.dismiss();
-                return aq6.a;
+                host8.getBinding().keyBoard.scheduleUpdate();
+                return Unit.INSTANCE;
             case 8:
-                NextActionState it4 = (NextActionState) info;
+                NextButtonState it4 = (NextButtonState) info;
                 GymExerciseActivity host9 = this.host;
                 AppHelpers appHelpers8 = GymExerciseActivity.DEFAULT_SIZE;
-                aq6 unit = aq6.a;
+                Unit unit = Unit.INSTANCE;
                 if (it4 != null) {
-                    ExercisesLogBinding binding = host9.getBinding2();
+                    ExercisesLogBinding binding = host9.getBinding();
                     View btnNextRestLayout = binding.nextButtonLayout;
                     View tvRestEditState = binding.restEditState;
                     AppCompatTextView tvNext = binding.nextText;
-                    int ordinal = it4.ordinal();
-                    if (ordinal == 0) {
+                    // NEXT shows the rest edit too; ALL_NEXT (the exercise is done) only next; NONE hides the bar
+                    if (it4 == NextButtonState.NEXT) {
                         btnNextRestLayout.setVisibility(0);
                         tvRestEditState.setVisibility(0);
                         tvNext.setVisibility(0);
                         tvNext.setText(host9.getString(R.string.log_next));
-                    } else if (ordinal == 1) {
+                    } else if (it4 == NextButtonState.ALL_NEXT) {
                         btnNextRestLayout.setVisibility(0);
                         tvRestEditState.setVisibility(8);
                         tvNext.setVisibility(0);
                         tvNext.setText(host9.getString(R.string.log_next));
-                    } else if (ordinal == 2) {
+                    } else if (it4 == NextButtonState.FINISH) {
                         btnNextRestLayout.setVisibility(0);
                         tvNext.setVisibility(0);
                         tvRestEditState.setVisibility(8);
                         tvNext.setText(host9.getString(R.string.log_finish));
-                    } else if (ordinal == 3) {
+                    } else if (it4 == NextButtonState.NONE) {
                         tvRestEditState.setVisibility(8);
                         tvNext.setVisibility(8);
                         btnNextRestLayout.setVisibility(8);
@@ -353,36 +360,36 @@ public final class GymExerciseUiHandler implements Mapper {
                 GymExerciseActivity host10 = this.host;
                 AppHelpers appHelpers9 = GymExerciseActivity.DEFAULT_SIZE;
                 host10.updateTtsState(pair2.payload, pair2.enabled);
-                return aq6.a;
+                return Unit.INSTANCE;
             case 10:
                 Integer it5 = (Integer) info;
                 GymExerciseActivity host11 = this.host;
                 AppHelpers appHelpers10 = GymExerciseActivity.DEFAULT_SIZE;
-                TextView textView = host11.getBinding2().timerText;
+                TextView textView = host11.getBinding().timerText;
                 it5.getClass();
                 textView.setText(MetadataDecoder.formatDuration(it5.intValue(), false));
-                return aq6.a;
+                return Unit.INSTANCE;
             case 11:
                 String it6 = (String) info;
                 GymExerciseActivity host12 = this.host;
                 AppHelpers appHelpers11 = GymExerciseActivity.DEFAULT_SIZE;
-                host12.getBinding2().titleText.setText(it6);
-                return aq6.a;
+                host12.getBinding().tvName.setText(it6);
+                return Unit.INSTANCE;
             case 12:
                 Integer pair3 = (Integer) info;
                 GymExerciseActivity host13 = this.host;
                 if (host13.isPendingRefresh) {
-                    host13.getRetainedFragment().showRestTimer(host13.getBinding2().restContainer);
+                    host13.getRetainedFragment().showRestTimer(host13.getBinding().restContainer);
                     Utility.logEventArgs("setrest_show", "setrest_show", "all", host13.getLogSource(), host13.getUpOrigin());
                     Utility.logOnceArgs("setrest_show", "setrest_show", "1st", host13.getLogSource(), host13.getUpOrigin());
                 }
-                return aq6.a;
+                return Unit.INSTANCE;
             case 13:
                 Boolean it7 = (Boolean) info;
                 GymExerciseActivity host14 = this.host;
                 if (host14.isPendingRefresh) {
                     GymRestFragment restFragment = host14.getRetainedFragment();
-                    View bottomLayout = host14.getBinding2().restContainer;
+                    View bottomLayout = host14.getBinding().restContainer;
                     if (restFragment.isAdded() && bottomLayout.getVisibility() == 0) {
                         restFragment.getBinding().restPanel.animate().translationY(AppUtils.getScreenHeight(restFragment.getSafeContext())).setDuration(300L).setListener(new AnimatorEndListener(1, restFragment, bottomLayout)).start();
                         restFragment.getBinding().maskView.animate().alpha(0.0f).setDuration(300L).start();
@@ -390,18 +397,18 @@ public final class GymExerciseUiHandler implements Mapper {
                         restFragment.getBinding().bottomPanel.animate().translationY(AppUtils.getScreenHeight(restFragment.getSafeContext())).setDuration(300L).start();
                     }
                     GymExerciseVm viewModel = host14.getViewModel();
-                    viewModel.pendingTimerState = TimerState.PAUSE;
-                    if (!viewModel.isResumed) {
-                        viewModel.globalTimer.pause();
+                    viewModel.setRestTimerState(TimerState.PAUSE);
+                    if (!viewModel.isForeground()) {
+                        viewModel.getGlobalTimer().pause();
                     }
                 }
-                return aq6.a;
+                return Unit.INSTANCE;
             case 14:
                 FragmentArgument pair4 = (FragmentArgument) info;
                 GymExerciseActivity host15 = this.host;
                 AppHelpers appHelpers12 = GymExerciseActivity.DEFAULT_SIZE;
-                host15.getBinding2().badgeView.setVisibility(((Number) pair4.first).intValue() > 0 ? 0 : 8);
-                return aq6.a;
+                host15.getBinding().badgeView.setVisibility(((Number) pair4.first).intValue() > 0 ? 0 : 8);
+                return Unit.INSTANCE;
             case 15:
                 TextView textView2 = (TextView) info;
                 GymExerciseActivity host16 = this.host;
@@ -409,18 +416,18 @@ public final class GymExerciseUiHandler implements Mapper {
                 Integer zero = 0;
                 textView2.getClass();
                 host16.navigateToMain();
-                List<GymExercise> list2 = (List) host16.getViewModel().exerciseListView.d();
+                List<GymExercise> list2 = (List) host16.getViewModel().getExercises().d();
                 if (list2 == null || !AppUtils.hasUnfinishedFreeExercise(list2)) {
                     long templateId = host16.templateId;
-                    String focus = (String) host16.getViewModel().focusLiveView.d();
+                    String focus = host16.getViewModel().getWorkoutName();
                     FragmentArgument progress = (FragmentArgument) host16.getViewModel().progressLiveView.d();
                     FragmentArgument progressOrDefault = progress == null ? new FragmentArgument(zero, zero) : progress;
                     WorkoutFinishHelper finishHelper = new WorkoutFinishHelper(host16, templateId, progressOrDefault, host16.getUpOrigin(), new CallbackAdapter2((Object) host16, 7));
                     CoroutineLauncher.launch((StateHolder2) finishHelper.scope, null, null, new CoroutineTask2(finishHelper, null, 12), 3);
                 } else {
-                    host16.getViewModel().handleAction(FinishWorkoutAction.INSTANCE);
+                    host16.getViewModel().handleAction(new FinishWorkoutAction(host16));
                 }
-                return aq6.a;
+                return Unit.INSTANCE;
             case 16:
                 DJRoundLinearLayout it8 = (DJRoundLinearLayout) info;
                 GymExerciseActivity host17 = this.host;
@@ -430,14 +437,14 @@ public final class GymExerciseUiHandler implements Mapper {
                 GymExerciseAdapter gymExerciseAdapter4 = host17.exerciseAdapter;
                 viewModel2.handleAction(new LogAllAction(false, gymExerciseAdapter4 != null ? gymExerciseAdapter4.isCompleted() : false));
                 Utility.logEventArgs("log_click", "all");
-                return aq6.a;
+                return Unit.INSTANCE;
             case 17:
                 GymExerciseActivity host18 = this.host;
                 AppCompatTextView it9 = (AppCompatTextView) info;
                 AppHelpers appHelpers15 = GymExerciseActivity.DEFAULT_SIZE;
                 it9.getClass();
                 GymExercise item2 = host18.getViewModel().findSelectedExercise();
-                List<GymExercise> list3 = (List) host18.getViewModel().exerciseList.d();
+                List<GymExercise> list3 = (List) host18.getViewModel().getExercises().d();
                 GymExerciseRound selectedRound = null;
                 if (list3 != null) {
                     Iterator<GymExercise> it10 = list3.iterator();
@@ -464,30 +471,30 @@ public final class GymExerciseUiHandler implements Mapper {
                 }
                 if (selectedRound != null && item2 != null && AppUtils.hasValidRound(selectedRound, item2)) {
                     ComponentLookup.completeRound(selectedRound);
-                    host18.getBinding2().logKeyboard.dismiss();
+                    host18.getBinding().keyBoard.scheduleUpdate();
                 }
-                if (host18.getViewModel().nextActionLiveView.d() == NextActionState.FINISH) {
-                    host18.getViewModel().handleAction(FinishWorkoutAction.INSTANCE);
+                if (host18.getViewModel().getNextAction().d() == NextButtonState.FINISH) {
+                    host18.getViewModel().handleAction(new FinishWorkoutAction(host18));
                 } else {
                     GymExerciseVm viewModel3 = host18.getViewModel();
                     GymExerciseAdapter gymExerciseAdapter5 = host18.exerciseAdapter;
                     viewModel3.handleAction(new FinishRound(13, gymExerciseAdapter5 != null ? gymExerciseAdapter5.isCompleted() : false));
                     Utility.logEventArgs("log_click", "next");
                 }
-                return aq6.a;
+                return Unit.INSTANCE;
             case 18:
                 View it12 = (View) info;
                 GymExerciseActivity host19 = this.host;
                 AppHelpers appHelpers16 = GymExerciseActivity.DEFAULT_SIZE;
                 CoroutineLauncher.launch(ScopeProvider.getScope(host19), null, null, new AddExerciseJob(host19, null, 0), 3);
-                host19.getBinding2().logKeyboard.dismiss();
-                return aq6.a;
+                host19.getBinding().keyBoard.scheduleUpdate();
+                return Unit.INSTANCE;
             default:
                 String focusEid = (String) info;
                 GymExerciseActivity host20 = this.host;
                 AppHelpers appHelpers17 = GymExerciseActivity.DEFAULT_SIZE;
                 Object exerciseId = null;
-                List<GymExercise> list4 = (List) host20.getViewModel().exerciseListView.d();
+                List<GymExercise> list4 = (List) host20.getViewModel().getExercises().d();
                 if (list4 != null) {
                     Iterator<GymExercise> it13 = list4.iterator();
                     Object found;

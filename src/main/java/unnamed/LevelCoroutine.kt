@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.intPreferencesKey
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -19,17 +21,17 @@ class LevelCoroutine(private val index: Int, private val slotPos: Int = 0) :
     override suspend fun invoke(arg: Any?) {
         when (index) {
             0 -> {
-                val item = arg as PreferencesEditor
-                item.set(PreferencesKey("guide"), slotPos)
+                val item = arg as MutablePreferences
+                item[intPreferencesKey("guide")] = slotPos
             }
 
             1 -> {
                 suspendCoroutine<Unit> { continuation ->
-                    val path = UserPaths.storagePath()
+                    val path = StorageDirs.remoteBackupPath()
                     val deleteResult = FirebaseStorage.getInstance().reference.child(path)
                     CrashReporter.instance.setMessage(StringDecoder.decode("", ""))
                     CrashReporter.instance.logFatal(
-                        TextUtil.concat("", "", deleteResult.path, StringBuilder())
+                        StringFormatter.build("", "", deleteResult.path, StringBuilder())
                     )
 
                     deleteResult.delete()

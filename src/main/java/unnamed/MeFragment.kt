@@ -82,7 +82,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
                 val context = requireActivity()
                 val index = LanguageUtils.currentIndex(context)
                 value = if (index >= 0 && index < LanguageSupport.supportedLanguages.size) {
-                    LanguageSupport.supportedLanguages[index].displayName
+                    (LanguageSupport.supportedLanguages[index] as LanguageOption).displayName
                 } else {
                     context.getString(2131952761)
                 }

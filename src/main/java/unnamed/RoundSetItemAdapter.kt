@@ -597,7 +597,7 @@ class RoundSetItemAdapter(
         AppUtils.updateRoundSelection(rounds, exercise, round, isReloadHistory, isLastRound)
 
         listener?.let {
-            (it.activity as GymExerciseActivity).viewModel.dispatch(LoggerAction.ROUND_CHANGED)
+            (it.activity as GymExerciseActivity).viewModel.handleAction(LoggerAction.ROUND_CHANGED)
         }
         listener?.notifyDataChanged()
     }

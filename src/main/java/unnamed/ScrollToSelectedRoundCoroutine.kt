@@ -25,7 +25,7 @@ class ScrollToSelectedRoundCoroutine(
         delay(200L)
         if (activity.isFinishing) return
         activity.viewModel.updateRounds(UpdateRoundCoroutine(activity, null, 1))
-        val list = activity.viewModel.currentExercises()
+        val list = activity.viewModel.getExerciseList()
         // Last exercise that has a finished round; the result is not used further.
         list.lastOrNull { exercise ->
             exercise.roundList.find { it.hasFinished() } != null
@@ -35,7 +35,7 @@ class ScrollToSelectedRoundCoroutine(
     }
 
     private fun runMode0() {
-        val list = activity.viewModel.exerciseListView.d() as List<GymExercise>? ?: ArrayList()
+        val list = activity.viewModel.exercises.d() as List<GymExercise>? ?: ArrayList()
         val indexSelected = list.indexOfFirst { exercise ->
             exercise.roundList.find { it.isSelected } != null
         }
@@ -49,7 +49,7 @@ class ScrollToSelectedRoundCoroutine(
                 val scroller = GymRoundScroller(activity, reverseTmp, exercise, callback)
                 scroller.targetPosition = indexPos
                 if (indexPos >= 0) {
-                    activity.binding2.recyclerView.layoutManager?.startSmoothScroll(scroller)
+                    activity.binding.recycler.layoutManager?.startSmoothScroll(scroller)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

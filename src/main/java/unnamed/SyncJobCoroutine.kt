@@ -384,7 +384,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                     if (selectedPosition != null) {
                         adapter.notifyItemChanged(selectedPosition.toInt())
                     }
-                    vm.postEvent(ViewEvent(13, adapter.selectionState()))
+                    vm.handleAction(ViewEvent(13, adapter.selectionState()))
                 } else {
                     round.setFinishStatus(!flag, exercise!!.getLoggerType())
                     round.setTimeStamp(System.currentTimeMillis())
@@ -393,7 +393,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                         val layoutPosition = holder.layoutPosition
                         val roundIndex = resumeState
                         val activity = callback.activity as GymExerciseActivity
-                        activity.viewModel.postEvent(RoundFinishedEvent(layoutPosition, roundIndex))
+                        activity.viewModel.handleAction(RoundFinishedAction(layoutPosition, roundIndex))
                     }
                 }
                 return unit

@@ -215,7 +215,7 @@ public final class TaskDispatcher implements Function1 {
                         int size = roundList.size() - 1;
                         GymExerciseActivity gymExerciseActivity = (GymExerciseActivity) activityRef.activity;
                         AppHelpers defaultSize = GymExerciseActivity.DEFAULT_SIZE;
-                        gymExerciseActivity.getViewModel().post(new RoundAddedEvent(layoutPosition, size, isFreeExercise));
+                        gymExerciseActivity.getViewModel().handleAction(new RoundAddedEvent(layoutPosition, size, isFreeExercise));
                         gymExerciseActivity.getBinding().recycler.getAdapter().notifyItemChanged(layoutPosition);
                     }
                     Utility.logEventArgs("log_set", "add");

@@ -11,7 +11,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.view.GymRecyclerView;
 import dalravio.gym.gymlog.gymtrainer.view.LogKeyBoard;
 
-// View binding for layout layout_list_footer_add_exercise, written by hand (the build has no view-binding generator).
+// View binding for layout activity_gym_exercise, written by hand (the build has no view-binding generator).
 public final class ExercisesLogBinding {
     private final View rootView;
     public final View root;
@@ -23,7 +23,10 @@ public final class ExercisesLogBinding {
     public final LogKeyBoard keyBoard;
     public final ConstraintLayout nextButtonLayout;
     public final FrameLayout layoutKeyBoardAd;
-    public final FrameLayout restEditState;
+    public final View restEditState;
+    public final FrameLayout restContainer;
+    public final View badgeView;
+    public final TextView timerText;
     public final GymRecyclerView recycler;
     public final View spaceHead;
     public final TextView tvName;
@@ -31,7 +34,7 @@ public final class ExercisesLogBinding {
     public final View viewTitle;
     public final View viewTop;
 
-    public ExercisesLogBinding(ConstraintLayout p0, TextView p1, DJRoundLinearLayout p2, AppCompatTextView p3, View p4, AppCompatImageView p5, LogKeyBoard p6, ConstraintLayout p7, FrameLayout p8, FrameLayout p9, ConstraintLayout p10, GymRecyclerView p11, View p12, TextView p13, TextView p14, View p15, View p16) {
+    public ExercisesLogBinding(ConstraintLayout p0, TextView p1, DJRoundLinearLayout p2, AppCompatTextView p3, View p4, AppCompatImageView p5, LogKeyBoard p6, ConstraintLayout p7, FrameLayout p8, FrameLayout p9, ConstraintLayout p10, GymRecyclerView p11, View p12, TextView p13, TextView p14, View p15, View p16, View p17, View p18) {
         this.rootView = p0;
         this.root = this.rootView;
         this.btnFinish = p1;
@@ -42,11 +45,14 @@ public final class ExercisesLogBinding {
         this.keyBoard = p6;
         this.nextButtonLayout = p7;
         this.layoutKeyBoardAd = p8;
-        this.restEditState = p9;
+        this.restContainer = p9;
+        this.restEditState = p17;
+        this.badgeView = p18;
+        this.timerText = p14;
         this.recycler = p11;
         this.spaceHead = p12;
         this.tvName = p13;
-        this.nextText = null;
+        this.nextText = p3;
         this.viewTitle = p15;
         this.viewTop = p16;
     }
@@ -56,6 +62,6 @@ public final class ExercisesLogBinding {
     }
 
     public static ExercisesLogBinding bind(View view) {
-        return new ExercisesLogBinding((ConstraintLayout) view, (TextView) view.findViewById(R.id.btn_finish), (DJRoundLinearLayout) view.findViewById(R.id.btn_finish_all), (AppCompatTextView) view.findViewById(R.id.btn_log), view.findViewById(R.id.demo_mask), (AppCompatImageView) view.findViewById(R.id.iv_back), (LogKeyBoard) view.findViewById(R.id.key_board), (ConstraintLayout) view.findViewById(R.id.layoutBtnLog), (FrameLayout) view.findViewById(R.id.layout_key_board_ad), (FrameLayout) view.findViewById(R.id.ly_rest), (ConstraintLayout) view.findViewById(R.id.root), (GymRecyclerView) view.findViewById(R.id.recycler_view), view.findViewById(R.id.space_header), (TextView) view.findViewById(R.id.tv_name), (TextView) view.findViewById(R.id.tv_time), view.findViewById(R.id.view_title_click), view.findViewById(R.id.view_top));
+        return new ExercisesLogBinding((ConstraintLayout) view, (TextView) view.findViewById(R.id.btn_finish), (DJRoundLinearLayout) view.findViewById(R.id.btn_finish_all), (AppCompatTextView) view.findViewById(R.id.btn_log), view.findViewById(R.id.demo_mask), (AppCompatImageView) view.findViewById(R.id.iv_back), (LogKeyBoard) view.findViewById(R.id.key_board), (ConstraintLayout) view.findViewById(R.id.layoutBtnLog), (FrameLayout) view.findViewById(R.id.layout_key_board_ad), (FrameLayout) view.findViewById(R.id.ly_rest), (ConstraintLayout) view.findViewById(R.id.root), (GymRecyclerView) view.findViewById(R.id.recycler_view), view.findViewById(R.id.space_header), (TextView) view.findViewById(R.id.tv_name), (TextView) view.findViewById(R.id.tv_time), view.findViewById(R.id.view_title_click), view.findViewById(R.id.view_top), view.findViewById(R.id.tv_rest_edit_state), view.findViewById(R.id.badge_view));
     }
 }

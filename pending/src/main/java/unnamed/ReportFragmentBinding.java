@@ -9,7 +9,6 @@ import dalravio.gym.gymlog.gymtrainer.R;
 // View binding for layout fragment_report, written by hand (the build has no view-binding generator).
 // The report's cards are bound by their ids inside the scroll view.
 public final class ReportFragmentBinding {
-    private final View rootView;
     public final HistoryCard historyLayout;
     public final CalendarCard calendarLayout;
     public final WeekCard weekLayout;
@@ -19,7 +18,6 @@ public final class ReportFragmentBinding {
     public final NestedScrollView scrollView;
 
     public ReportFragmentBinding(GymFragmentBinding p0, ReportThisWeekBinding p1, GoalItemBinding p2, GoalItemBinding p3, EditTextHolder p4, FrameLayout p5, NestedScrollView p6) {
-        this.rootView = p6 == null ? null : p6.getRootView();
         this.historyLayout = new HistoryCard(p6);
         this.calendarLayout = new CalendarCard(p6);
         this.weekLayout = new WeekCard(p6);
@@ -27,10 +25,6 @@ public final class ReportFragmentBinding {
         this.weightLayout = new WeightCard(p6);
         this.overlayView = p5;
         this.scrollView = p6;
-    }
-
-    public View getRoot() {
-        return rootView;
     }
 
     public static ReportFragmentBinding bind(View view) {

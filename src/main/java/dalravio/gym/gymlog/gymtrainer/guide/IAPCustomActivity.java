@@ -37,7 +37,6 @@ import unnamed.TabletUtils;
 import unnamed.NumberFormatter;
 import unnamed.BannerAdapter;
 import unnamed.ObjectUtils;
-import unnamed.ResourceIds2;
 import unnamed.ActivityComponentImpl;
 import unnamed.WorkoutGenerator;
 import unnamed.PriceInfo;
@@ -99,7 +98,7 @@ public final class IAPCustomActivity extends LoginBaseActivity {
     public final void initViews() {
         super.initViews();
         ActivityStyler.applyStyle(this);
-        ResourceIds2.applyToolbar(getBinding().toolbar, null);
+        lg.InsetsHelper.fitSystemInsets(getBinding().toolbar, null);
         getBinding().monthlyCard.setCustomType(true);
         getBinding().quarterlyCard.setCustomType(true);
         getBinding().yearlyCard.getBinding().card.setCustomType(true);

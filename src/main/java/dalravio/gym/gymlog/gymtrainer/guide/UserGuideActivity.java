@@ -59,7 +59,6 @@ import unnamed.NotificationSettings;
 import unnamed.ObjectUtils;
 import unnamed.OneRmSettingFragment;
 import unnamed.PageChangeListener;
-import unnamed.ResourceIds2;
 import unnamed.StringUtils;
 import unnamed.TaggedWrapper;
 import unnamed.ToolbarHost;
@@ -204,7 +203,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
             pages.add(new GuideWorkoutPreferenceFragment());
         }
         this.fragments = pages;
-        ResourceIds2.applyStatusBarPadding(getBinding().rootLayout, null);
+        lg.InsetsHelper.fitSystemInsets(getBinding().rootLayout, null);
         AppUtils3.setFitsWindows(getBinding().rootLayout, false);
         ActivityStyler.hideSystemBars(this);
         AppUtils3.applyTransparentBars(this);
@@ -243,8 +242,8 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
             nextButton.setLayoutParams(params);
         }
         CoroutineLauncher.setOnThrottledClick(getBinding().nextButton, 600L, new ClickListener(this, 0));
-        ResourceIds2.setOnThrottledClick(getBinding().backButton, 100L, new ClickListener(this, 1));
-        ResourceIds2.setOnThrottledClick(getBinding().skipButton, 200L, new ClickListener(this, 2));
+        CoroutineLauncher.setOnThrottledClick(getBinding().backButton, 100L, new ClickListener(this, 1));
+        CoroutineLauncher.setOnThrottledClick(getBinding().skipButton, 200L, new ClickListener(this, 2));
         Configuration configuration = getResources().getConfiguration();
         int screenWidthDp = configuration.screenWidthDp;
         float guidePercent;

@@ -137,7 +137,7 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
         }
         AppUtils3.setLightStatusBar(this, true);
         ActivityStyler.applyStyle(this);
-        ResourceIds2.bind(getBinding().rootLayout, null);
+        lg.InsetsHelper.fitSystemInsets(getBinding().rootLayout, null);
         NotificationSettings.instance.setPrimaryMode(1);
         if (savedInstanceState == null) {
             DensityUtil.runAsync(new GymTaskContinuation(this, null, 9));

@@ -95,7 +95,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
         ActivityStyler.setFullscreen(this, false);
         AppUtils3.applyEmuiStatusBar(this);
         getWindow().getDecorView().setSystemUiVisibility(1280);
-        ResourceIds2.bind(getBinding().signInButton, new WelcomeClickListener(this, 2));
+        CoroutineLauncher.setSafeClickListener(getBinding().signInButton, new WelcomeClickListener(this, 2));
         getBinding().signInContainer.setVisibility(!AppStorage.isRestricted()? 0 : 8);
         getBinding().videoView.setSurfaceTextureListener(this);
         // Build video player
@@ -112,8 +112,8 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
         this.player = player;
         WelcomeBinding binding = getBinding();
         long debounce = 200L;
-        ResourceIds2.setDebouncedClick(binding.primaryButton, debounce, new WelcomeClickListener(this, 0));
-        ResourceIds2.setDebouncedClick(binding.secondaryButton, debounce, new WelcomeClickListener(this, 1));
+        CoroutineLauncher.setDebouncedClick(binding.primaryButton, debounce, new WelcomeClickListener(this, 0));
+        CoroutineLauncher.setDebouncedClick(binding.secondaryButton, debounce, new WelcomeClickListener(this, 1));
         Utility.logOnce(StringUtils.obtain("", ""), StringUtils.obtain("", ""), null);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineLauncher.launch(lifecycleScope, null, null, new ActionSyncCoroutine(2, null, 28), 3);

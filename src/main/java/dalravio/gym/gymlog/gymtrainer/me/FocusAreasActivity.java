@@ -110,7 +110,7 @@ public final class FocusAreasActivity extends BaseActivity implements ToolbarHos
         AppUtils3.setLightStatusBar(this, isLight);
         ActivityStyler.applyLightStyle(this);
 
-        ResourceIds2.addStatusBarMargin(getBinding().root, null);
+        lg.InsetsHelper.fitSystemInsets(getBinding().root, null);
 
         setupActionBar();
 

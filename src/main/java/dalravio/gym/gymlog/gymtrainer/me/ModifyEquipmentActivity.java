@@ -24,7 +24,6 @@ import unnamed.CharsetConstants;
 import unnamed.EquipmentBinding;
 import unnamed.ExoCodecCallbacks;
 import unnamed.MainDispatcher;
-import unnamed.ResourceIds2;
 import unnamed.StringUtils;
 import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
@@ -143,7 +142,7 @@ public final class ModifyEquipmentActivity extends BaseActivity {
         Object viewBinding = bindingDelegate.getValue(this, property);
         EquipmentBinding dataBinding = (EquipmentBinding) viewBinding;
 
-        ResourceIds2.addStatusBarMargin(dataBinding.root, null);
+        lg.InsetsHelper.fitSystemInsets(dataBinding.root, null);
 
         ActivityStyler.applyLightStyle(this);
 

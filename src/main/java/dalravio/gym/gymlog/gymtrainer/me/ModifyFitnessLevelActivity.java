@@ -19,7 +19,6 @@ import unnamed.AppUtils3;
 import unnamed.ItemViewHolder3;
 import unnamed.MultiRoleAdapter;
 import unnamed.NotificationSettings;
-import unnamed.ResourceIds2;
 import unnamed.SelectableItem;
 import unnamed.StringUtils;
 import unnamed.SwitchLambda2;
@@ -91,7 +90,7 @@ public final class ModifyFitnessLevelActivity extends BaseActivity {
 
         ActivityStyler.applyLightStyle(this);
 
-        ResourceIds2.addStatusBarMargin(getBinding().root, null);
+        lg.InsetsHelper.fitSystemInsets(getBinding().root, null);
 
         setupActionBar();
 

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.custom
 
+import unnamed.CoroutineLauncher
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -40,7 +41,6 @@ import unnamed.HistoryCache
 import unnamed.ImageLoader
 import unnamed.MetadataDecoder
 import unnamed.MoreMenuListener
-import unnamed.ResourceIds2
 import unnamed.ScrollTarget
 import unnamed.StringUtils
 import unnamed.TabletUtils
@@ -137,7 +137,7 @@ class GymTemplateEditAdapter(
         }
 
         // add set
-        ResourceIds2.bindClick(baseViewHolder.getView(R.id.btn_add_set_click)) {
+        CoroutineLauncher.bindClick(baseViewHolder.getView(R.id.btn_add_set_click)) {
             exercise.addDefaultRound()
             AppUtils.scrollToBottom(
                 baseViewHolder,

@@ -25,7 +25,7 @@ import unnamed.MessageUtils
 import unnamed.CoroutineLauncher
 import unnamed.CrashReporter
 import unnamed.DateUtils
-import unnamed.EventHelper
+import unnamed.Utility
 import unnamed.FontLoader
 import unnamed.FormatUtils
 import unnamed.HiltComponentActivity
@@ -39,15 +39,14 @@ import unnamed.PlaceholderItem
 import unnamed.PopupActionHandler
 import unnamed.PreferencesKeys
 import unnamed.ResultsHelper
-import unnamed.RootInsets
+import lg.InsetsHelper
 import unnamed.SessionManager
 import unnamed.TtsSettings
 import unnamed.StringUtils
 import unnamed.TemplateNameResolver
-import unnamed.ThemeSetup
 import unnamed.ViewBindingDelegate
 import unnamed.WeekItem
-import unnamed.WindowInsetsHelper
+import unnamed.ListUtils3
 import unnamed.WorkoutDataManager
 import unnamed.WorkoutRepository
 import unnamed.WorkoutHelper
@@ -126,7 +125,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
     override fun setupToolbar() {
         AppUtils3.addStatusBarPaddingToToolbar(toolbar)
         AppUtils3.setLightStatusBar(this, true)
-        RootInsets.applyTo(binding.rootView, null)
+        InsetsHelper.fitSystemInsets(binding.rootView, null)
         ActivityStyler.applyStyle(this)
         setupBackButton()
 
@@ -136,8 +135,8 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
     }
 
     override fun initViews() {
-        WindowInsetsHelper.setup(this)
-        ThemeSetup.setup(this)
+        ListUtils3.makeTranslucent(this)
+        ActivityStyler.apply(this)
 
         val recyclerViewLayoutManager = FixedLinearLayoutManager(this)
         binding.recyclerView.layoutManager = recyclerViewLayoutManager
@@ -160,9 +159,9 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
             }
         }
 
-        EventHelper.logFHEvent(StringUtils.decode("", ""), "" + monthTitle + "")
+        Utility.logEvent(StringUtils.decode("", ""), "" + monthTitle + "")
 
-        EventHelper.logFHOneEventsArgs(StringUtils.decode("", ""), StringUtils.decode("", ""), monthTitle)
+        Utility.logOnceArgs(StringUtils.decode("", ""), StringUtils.decode("", ""), monthTitle)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -429,7 +428,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
             } catch (e: Throwable) {
                 CrashReporter.instance.logError(e, StringUtils.decode("", ""))
             }
-            EventHelper.logFHEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
+            Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
         }
     }
 
@@ -449,7 +448,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
                             HistoryPopupWindow(this,
                                 workout.getTimeStamp(),
                                 PopupActionHandler(this, item, position, view, workout)).showAt(view)
-                            EventHelper.logFHEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
+                            Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""))
                         }
                     }
                 }

@@ -29,7 +29,6 @@ import unnamed.AppUtils3;
 import unnamed.AppCallbacks;
 import unnamed.LogUtils;
 import unnamed.ObjectUtils;
-import unnamed.ResourceIds2;
 import unnamed.StringUtils;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
@@ -179,7 +178,7 @@ public final class HistoryDetailActivity extends BaseActivity {
     public final void setupToolbar() {
         AppUtils3.setTransparentStatusBar(this, true);
 
-        ResourceIds2.setup(getBinding().a, null);
+        lg.InsetsHelper.fitSystemInsets(getBinding().a, null);
 
         ActivityStyler.applyStyle(this);
         setupActionBar();

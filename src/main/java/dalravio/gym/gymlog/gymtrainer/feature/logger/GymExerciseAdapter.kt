@@ -22,7 +22,7 @@ import unnamed.AppUtils
 import unnamed.CrashReporter
 import unnamed.EventParams
 import unnamed.EventLogger
-import unnamed.ExerciseLogCallback
+import unnamed.RestTimeUtil
 import unnamed.ExerciseMorePopup
 import unnamed.FilesDirHelper
 import unnamed.GymExerciseItemActions
@@ -46,7 +46,7 @@ internal class GymExerciseAdapter(
   title: String,
   private val mData: MutableList<GymExercise>,
   private val logKeyBoard: LogKeyBoard,
-  private val cb: ExerciseLogCallback,
+  private val cb: RestTimeUtil,
   private val workoutRepository: WorkoutRepository,
   private val viewModel: GymExerciseVm,
   private val activityRef: ActivityRef,

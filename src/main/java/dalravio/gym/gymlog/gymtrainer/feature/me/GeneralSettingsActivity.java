@@ -45,7 +45,6 @@ import unnamed.GoogleLoginManager;
 import unnamed.MultiTaskRunnable;
 import unnamed.Preferences2;
 import unnamed.ResetAppDataRunnable;
-import unnamed.ResourceIds2;
 import unnamed.SettingsCallback;
 import unnamed.SettingsClickListener;
 import unnamed.SettingsDefaults;
@@ -276,7 +275,7 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
 
       KProperty property = DELEGATED_PROPERTIES[0];
       Object bindingValue = this.bindingDelegate.getValue(this, property);
-      ResourceIds2.bind(((ContainerBinding)bindingValue).root, null);
+      lg.InsetsHelper.fitSystemInsets(((ContainerBinding)bindingValue).root, null);
    }
 
    public final ActivityComponentManager getComponentManager() {

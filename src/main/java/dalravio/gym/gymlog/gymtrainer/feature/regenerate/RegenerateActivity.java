@@ -33,7 +33,6 @@ import unnamed.AnimatorCallbacks;
 import unnamed.ViewModelFactories;
 import unnamed.ProgressHolder;
 import unnamed.AppUtils3;
-import unnamed.ResourceIds2;
 import unnamed.Utility;
 import unnamed.ScopedCoroutineTask;
 import unnamed.ProgressUpdateListener;
@@ -132,7 +131,7 @@ public final class RegenerateActivity extends BaseActivity implements GeneratedC
     @Override
     public final void initStatusBar() {
         AppUtils3.applyEmuiStatusBar(this);
-        ResourceIds2.setupToolbar(getBinding().toolbar, null);
+        lg.InsetsHelper.fitSystemInsets(getBinding().toolbar, null);
         AppUtils3.insetsRoot(getBinding().layoutContent, false);
         ActivityStyler.applyStyle(this);
     }

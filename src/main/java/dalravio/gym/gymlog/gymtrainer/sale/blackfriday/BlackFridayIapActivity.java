@@ -46,7 +46,6 @@ import unnamed.AutoSizeTextHelper;
 import unnamed.AppHolder;
 import unnamed.AppUtils3;
 import unnamed.SaleBannerHelper;
-import unnamed.ResourceIds2;
 import unnamed.BindingFactory;
 import unnamed.LogLevel;
 import unnamed.DeviceInfo;
@@ -412,7 +411,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
         AppUtils3.setTransparentStatusBar(this, false);
         ActivityStyler.setLightNavigationBar(this, false);
         AppUtils3.applyStatusBarPadding(getBinding().topBar, false);
-        ResourceIds2.applySystemBarInsets(getBinding().layoutRoot, null);
+        lg.InsetsHelper.fitSystemInsets(getBinding().layoutRoot, null);
     }
 
     @Override

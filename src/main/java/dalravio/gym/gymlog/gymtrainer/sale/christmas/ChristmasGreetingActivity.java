@@ -111,7 +111,7 @@ public final class ChristmasGreetingActivity extends BaseActivity {
 
         final View bottomPaddingView = findViewById(R.id.bottomPaddingView);
         if (bottomPaddingView != null) {
-            ResourceIds2.applyNavigationBarPadding(
+            lg.InsetsHelper.fitSystemInsets(
                     bottomPaddingView,
                     null);
         }

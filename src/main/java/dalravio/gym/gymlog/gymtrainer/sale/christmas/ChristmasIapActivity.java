@@ -379,7 +379,7 @@ public final class ChristmasIapActivity extends BaseActivity {
         ActivityStyler.setLightNavigationBar(
                 this,
                 false);
-        ResourceIds2.applyNavigationBarPadding(
+        lg.InsetsHelper.fitSystemInsets(
                 getBinding().vNavigationPadding,
                 null);
     }

@@ -2,15 +2,18 @@ package dalravio.gym.gymlog.gymtrainer.feature.logger;
 
 import android.os.Bundle;
 
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gym.common.view.ExpandableEditText;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
@@ -18,7 +21,12 @@ import unnamed.ActivityInjector;
 import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.BindingFactory;
+import unnamed.CoroutineLauncher;
+import unnamed.ExerciseActivityCallbacks;
+import unnamed.ExerciseClickListener;
 import unnamed.ExercisesLogBinding;
+import unnamed.FunctionAdapter;
+import unnamed.GymExerciseUiHandler;
 import unnamed.PanelHolder;
 import unnamed.RestTimeUtil;
 import unnamed.ViewBindingDelegate;
@@ -42,7 +50,15 @@ public final class GymExerciseActivity extends BaseActivity implements Generated
     public WorkoutRepository listHelper;
     public RestTimeUtil dialogHelper;
     public final ViewBindingDelegate viewBindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 23));
-    public BaseQuickAdapter exerciseAdapter;
+    public GymExerciseAdapter exerciseAdapter;
+    public long templateId;
+    public int workoutDay;
+    public boolean isQuitting;
+    public boolean pendingMainNav;
+    public boolean pendingFinish;
+    public ExpandableEditText noteInput;
+    public final Lazy logModeLazy = LazyKt.lazy(() -> getIntent().getSerializableExtra("EXTRA_WORKOUT_EXERCISE_FROM"));
+    public final Lazy isFirstWorkoutLazy = LazyKt.lazy(() -> getIntent().getBooleanExtra("is_first_workout", false));
     public PanelHolder repLayoutHelper;
 
     public GymExerciseActivity() {
@@ -94,6 +110,30 @@ public final class GymExerciseActivity extends BaseActivity implements Generated
         // The view model follows the screen's start, stop and destroy.
         getLifecycle().addObserver(getViewModel());
         repLayoutHelper = new PanelHolder(this, this, findViewById(R.id.layout_rpe), 1);
+        templateId = getIntent().getLongExtra("EXTRA_WORKOUT_START_ID", 0L);
+        workoutDay = getIntent().getIntExtra("workout_day", 0);
+        GymExerciseVm vm = getViewModel();
+        vm.getExercises().observe(this, new FunctionAdapter(4, new GymExerciseUiHandler(this, 0), false));
+        vm.getWeightFocus().observe(this, new FunctionAdapter(4, new GymExerciseUiHandler(this, 2), false));
+        vm.getItemChanged().observe(this, new FunctionAdapter(4, new GymExerciseUiHandler(this, 3), false));
+        vm.getNextAction().observe(this, new FunctionAdapter(4, new GymExerciseUiHandler(this, 8), false));
+        vm.getElapsedSeconds().observe(this, new FunctionAdapter(4, new GymExerciseUiHandler(this, 10), false));
+        vm.getRestStart().observe(this, new FunctionAdapter(4, new GymExerciseUiHandler(this, 12), false));
+        vm.getRestFinished().observe(this, new FunctionAdapter(4, new GymExerciseUiHandler(this, 13), false));
+        ExercisesLogBinding binding = getBinding();
+        CoroutineLauncher.setOnClick(binding.btnFinish, new GymExerciseUiHandler(this, 15));
+        CoroutineLauncher.setOnClick(binding.btnFinishAll, new GymExerciseUiHandler(this, 16));
+        CoroutineLauncher.setOnClick(binding.btnLog, new GymExerciseUiHandler(this, 17));
+        binding.ivBack.setOnClickListener(new ExerciseClickListener(this, 0));
+        binding.viewTitle.setOnClickListener(new ExerciseClickListener(this, 1));
+        binding.keyBoard.setOnKeyBoardDismissListener(new ExerciseActivityCallbacks(this, 0));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, new ExerciseActivityCallbacks(this, 0));
+    }
+
+    /** The screen that opened the logger, for the result screen and the logs. */
+    public final String getUpOrigin() {
+        String origin = getIntent().getStringExtra("extra_up_origin");
+        return origin == null ? "" : origin;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.gym.common.viewholder.BaseLifeCycleViewHolder;
 
-import events.ExerciseEvents;
+import unnamed.UpdateRpeAction;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.exercises.ViewClickListener;
@@ -25,7 +25,7 @@ public final class RpeSelectViewHolder extends BaseLifeCycleViewHolder implement
     @Override
     public final void onItemSelected(View view, float f) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((GymExerciseActivity) getContext()).getViewModel().onEvent(new ExerciseEvents.RpeSelected(f));
+        ((GymExerciseActivity) getContext()).getViewModel().handleAction(new UpdateRpeAction(f));
     }
 
     @Override
