@@ -5,7 +5,7 @@ import dalravio.gym.gymlog.gymtrainer.R
 import unnamed.ActionType
 import unnamed.AppHolder
 import unnamed.EquipmentRepository
-import unnamed.FieldAppender
+import unnamed.ValueAppender
 import unnamed.NotificationSettings
 import unnamed.StringDecoder
 import unnamed.StringFormatter
@@ -115,21 +115,21 @@ class EquipmentInfo(
         val name = getName()
         val subcategory = getSubcategory()
         val builder = StringBuilder()
-        FieldAppender.appendInt(itemid, "", "", builder)
+        ValueAppender.appendInt(itemid, "", "", builder)
         StringFormatter.appendField("", "", name, builder)
-        FieldAppender.appendInt(itemtype, "", "", builder)
+        ValueAppender.appendInt(itemtype, "", "", builder)
         StringFormatter.appendField("", "", group, builder)
         StringFormatter.appendField("", "", subcategorykey, builder)
-        FieldAppender.appendBoolean("", "", builder, popular)
-        FieldAppender.appendInt(priority, "", "", builder)
+        ValueAppender.appendBoolean("", "", builder, popular)
+        ValueAppender.appendInt(priority, "", "", builder)
         StringFormatter.appendField("", "", namekey, builder)
         StringFormatter.appendField("", "", imgkey, builder)
-        FieldAppender.appendBoolean("", "", builder, isChecked)
-        FieldAppender.appendBoolean("", "", builder, isSelected)
+        ValueAppender.appendBoolean("", "", builder, isChecked)
+        ValueAppender.appendBoolean("", "", builder, isSelected)
         builder.append(StringDecoder.decode("", ""))
         builder.append(subcategoryId)
         StringFormatter.appendField("", "", subcategory, builder)
-        FieldAppender.appendBoolean("", "", builder, showSubcategory)
+        ValueAppender.appendBoolean("", "", builder, showSubcategory)
         return StringFormatter.build("", "", builder)
     }
 }
