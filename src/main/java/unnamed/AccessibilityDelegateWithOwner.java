@@ -42,7 +42,7 @@ public final class AccessibilityDelegateWithOwner extends AdViewListener {
             default:
                 InstructionDialog instructionDialog = (InstructionDialog) appActivity;
                 AppHelper appHelper = InstructionDialog.viewBindingFactory;
-                ViewGroup viewGroup = instructionDialog.getBinding().adContainer;
+                ViewGroup viewGroup = instructionDialog.getBinding().adLayout;
                 // Nothing is added when the view is null or the dialog is finishing.
                 if (view != null && !instructionDialog.isFinishing()) {
                     viewGroup.removeAllViews();

@@ -36,16 +36,13 @@ class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory
 							)
 						ByteArrayInputStream(decode)
 					} else {
-						DataTypeHandler.throwIllegalArgumentMessage("Not a base64 image data URL.")
-						null
+						throw IllegalArgumentException("Not a base64 image data URL.")
 					}
 				} else {
-					DataTypeHandler.throwIllegalArgumentMessage("Missing comma in data URL.")
-					return null
+					throw IllegalArgumentException("Missing comma in data URL.")
 				}
 			} else {
-				DataTypeHandler.throwIllegalArgumentMessage("Not a valid image data URL.")
-				return null
+				throw IllegalArgumentException("Not a valid image data URL.")
 			}
 		}
 		fun decodeBase64(str: String): ByteString? = str.decodeBase64()

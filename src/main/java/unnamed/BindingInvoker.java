@@ -203,7 +203,7 @@ public final class BindingInvoker implements Function0 {
                 return V2.a((V2) target);
             case 7:
                 {
-                    View childAt = ((VoiceRowView) target).getChildAt(0);
+                    View childAt = ((MeVoiceRowView) target).getChildAt(0);
                     int viewId = R.id.ivVoiceEnd;
                     if ((AppCompatImageView) CollectionUtils.findViewInChildren(R.id.ivVoiceEnd, childAt) != null) {
                         viewId = R.id.ivVoiceStart;
@@ -223,7 +223,7 @@ public final class BindingInvoker implements Function0 {
                                             TextView title = (TextView) CollectionUtils.findViewInChildren(R.id.tvTitle, childAt);
                                             if (title != null) {
                                                 RelativeLayout root = (RelativeLayout) childAt;
-                                                return new VoiceRowBinding(seekBarLayout, seekBar, voiceSwitch, titleLayout, title);
+                                                return new LayoutMeVoiceRowBinding(root, voiceSwitch, title, seekBar, titleLayout, seekBarLayout);
                                             }
                                         } else {
                                             missingId = viewId;

@@ -212,7 +212,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 9:
-                MeVoiceRowView.handleClick((VoiceRowBinding) first, (MeVoiceRowView) second);
+                MeVoiceRowView.toggleSwitch((LayoutMeVoiceRowBinding) first, (MeVoiceRowView) second);
                 return;
             case 10: {
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.f renderer = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.f) first;

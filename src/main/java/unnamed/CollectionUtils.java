@@ -561,7 +561,7 @@ public abstract class CollectionUtils {
         ResourceHelper helper = ResourceHelper.INSTANCE;
         String separator = File.separator;
         String mappingPath = "workout" + separator + ResourceHelper.mappingFileName;
-        String mappingJson = ActivityStyler.readAsset(ResourceHelper.getContext().getAssets(), mappingPath);
+        String mappingJson = CoroutineLauncher.readAsset(ResourceHelper.getContext().getAssets(), mappingPath);
         if (mappingJson != null && mappingJson.length() != 0) {
             System.currentTimeMillis();
             ArrayList arrayList = new ArrayList();
@@ -573,12 +573,12 @@ public abstract class CollectionUtils {
             try {
                 InputStream stream = context.getAssets().open(extraPath);
                 stream.getClass();
-                Charset charset = TextCharsets.DEFAULT_CHARSET;
+                Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                 BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                 try {
-                    extraJson = ActionListLoader.readText(reader);
+                    extraJson = kotlin.io.TextStreamsKt.readText(reader);
                 } catch (Throwable e) {
-                    ResourceIds2.closeFinally(reader, e);
+                    kotlin.io.CloseableKt.closeFinally(reader, e);
                     throw e;
                 }
                 reader.close();

@@ -1,9 +1,11 @@
 package unnamed
 
+import android.content.res.AssetManager
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -131,4 +133,13 @@ object CoroutineLauncher {
     /** Whether the byte is not a UTF-8 continuation byte (10xxxxxx). */
     @JvmStatic
     fun isNotTrailingByte(b: Byte): Boolean = (b.toInt() and 0xC0) != 0x80
+
+    /** The asset's text (UTF-8), or null when it can't be read. */
+    @JvmStatic
+    fun readAsset(assets: AssetManager, path: String): String? =
+        try {
+            assets.open(path).bufferedReader().use { it.readText() }
+        } catch (e: IOException) {
+            null
+        }
 }

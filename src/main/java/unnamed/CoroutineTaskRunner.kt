@@ -779,9 +779,9 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            val stored = target as TaskResult
+                            val stored = target as WorkResult
                             ResultChecks.throwOnFailure(result)
-                            return MiscUtils.mergeResults(stored, result as TaskResult)
+                            return AppUtils.mergeResults(stored, result as WorkResult)
                         }
                         Logger5.illegalState(StringDecoder.decode("", ""))
                         return null
@@ -802,7 +802,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                             false
                         }
                         if (!connected) {
-                            resume.resumeWith(TaskResult(2, "no network"))
+                            resume.resumeWith(WorkResult(2, "no network"))
                         } else {
                             SyncLog.mark(SyncStep.LEGACY_PATH)
                             val task: Task<*> = FirebaseStorage.getInstance().reference
@@ -814,14 +814,14 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         val message = e.message
-                        resume.resumeWith(TaskResult(2, message))
+                        resume.resumeWith(WorkResult(2, message))
                     }
                     firstOutcome = resume.getOrThrow()
                     if (firstOutcome === suspended) {
                         return suspended
                     }
                 }
-                val firstResult = firstOutcome as TaskResult
+                val firstResult = firstOutcome as WorkResult
                 val holder = ContextHolder()
                 target = firstResult
                 label = 2
@@ -837,7 +837,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     }
                     if (!connected) {
                         val message = StringDecoder.decode("", "")
-                        completion.resumeWith(TaskResult(2, message))
+                        completion.resumeWith(WorkResult(2, message))
                     } else {
                         SyncLog.mark(SyncStep.USER_PATH)
                         val root = FirebaseStorage.getInstance().reference
@@ -852,13 +852,13 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     val message = e.message
-                    completion.resumeWith(TaskResult(2, message))
+                    completion.resumeWith(WorkResult(2, message))
                 }
                 val secondOutcome = completion.getOrThrow()
                 if (secondOutcome === suspended) {
                     return suspended
                 }
-                return MiscUtils.mergeResults(firstResult, secondOutcome as TaskResult)
+                return AppUtils.mergeResults(firstResult, secondOutcome as WorkResult)
             }
             25 -> return refreshTemplates(result)
             26 -> return applyRestTime(result)

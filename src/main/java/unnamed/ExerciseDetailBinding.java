@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.appcompat.widget.actionplayview.ActionPlayView;
+import androidx.recyclerview.widget.RecyclerView;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 // View binding for layout fragment_instruction, written by hand (the build has no view-binding generator).
@@ -24,18 +26,19 @@ public final class ExerciseDetailBinding {
     public final View delayedView;
     public final View actionButton;
     public final ProgressBar progressBar;
-    public final View actionPlayer;
+    public final ActionPlayView actionPlayer;
     public final EditText noteInput;
-    public final View infoList;
+    public final RecyclerView infoList;
     public final ImageView customImage;
     public final TextView initialText;
     public final TextView countText;
     public final TextView muscleText;
     public final TextView nameText;
     public final TextView equipmentText;
-    public final View primaryButton;
+    public final TextView primaryButton;
+    public final TextView secondaryButton;
 
-    public ExerciseDetailBinding(View rootView, FrameLayout videoContainer, ImageView playButton, LinearLayout trendLayout, View loadingView, View errorView, View contentView, View playerView, View thumbnailView, ImageView previewView, View delayedView, View actionButton, ProgressBar progressBar, View actionPlayer, EditText noteInput, View infoList, ImageView customImage, TextView initialText, TextView countText, TextView muscleText, TextView nameText, TextView equipmentText, View primaryButton) {
+    public ExerciseDetailBinding(View rootView, FrameLayout videoContainer, ImageView playButton, LinearLayout trendLayout, View loadingView, View errorView, View contentView, View playerView, View thumbnailView, ImageView previewView, View delayedView, View actionButton, ProgressBar progressBar, ActionPlayView actionPlayer, EditText noteInput, RecyclerView infoList, ImageView customImage, TextView initialText, TextView countText, TextView muscleText, TextView nameText, TextView equipmentText, TextView primaryButton, TextView secondaryButton) {
         this.rootView = rootView;
         this.videoContainer = videoContainer;
         this.playButton = playButton;
@@ -59,6 +62,7 @@ public final class ExerciseDetailBinding {
         this.nameText = nameText;
         this.equipmentText = equipmentText;
         this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
     }
 
     public View getRoot() {
@@ -66,6 +70,6 @@ public final class ExerciseDetailBinding {
     }
 
     public static ExerciseDetailBinding bind(View view) {
-        return new ExerciseDetailBinding(view, (FrameLayout) view.findViewById(R.id.videoContainer), (ImageView) view.findViewById(R.id.playButton), (LinearLayout) view.findViewById(R.id.trendLayout), view.findViewById(R.id.loadingView), view.findViewById(R.id.errorView), view.findViewById(R.id.contentView), view.findViewById(R.id.playerView), view.findViewById(R.id.thumbnailView), (ImageView) view.findViewById(R.id.previewView), view.findViewById(R.id.delayedView), view.findViewById(R.id.actionButton), (ProgressBar) view.findViewById(R.id.progressBar), view.findViewById(R.id.actionPlayer), (EditText) view.findViewById(R.id.noteInput), view.findViewById(R.id.infoList), (ImageView) view.findViewById(R.id.customImage), (TextView) view.findViewById(R.id.initialText), (TextView) view.findViewById(R.id.countText), (TextView) view.findViewById(R.id.muscleText), (TextView) view.findViewById(R.id.nameText), (TextView) view.findViewById(R.id.equipmentText), view.findViewById(R.id.primaryButton));
+        return new ExerciseDetailBinding(view, (FrameLayout) view.findViewById(R.id.videoContainer), (ImageView) view.findViewById(R.id.playButton), (LinearLayout) view.findViewById(R.id.trendLayout), view.findViewById(R.id.loadingView), view.findViewById(R.id.errorView), view.findViewById(R.id.contentView), view.findViewById(R.id.playerView), view.findViewById(R.id.thumbnailView), (ImageView) view.findViewById(R.id.previewView), view.findViewById(R.id.delayedView), view.findViewById(R.id.actionButton), (ProgressBar) view.findViewById(R.id.progressBar), (ActionPlayView) view.findViewById(R.id.actionPlayer), (EditText) view.findViewById(R.id.noteInput), (RecyclerView) view.findViewById(R.id.infoList), (ImageView) view.findViewById(R.id.customImage), (TextView) view.findViewById(R.id.initialText), (TextView) view.findViewById(R.id.countText), (TextView) view.findViewById(R.id.muscleText), (TextView) view.findViewById(R.id.nameText), (TextView) view.findViewById(R.id.equipmentText), (TextView) view.findViewById(R.id.primaryButton), (TextView) view.findViewById(R.id.secondaryButton));
     }
 }

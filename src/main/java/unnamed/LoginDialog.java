@@ -22,7 +22,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 
 public final class LoginDialog extends BottomSheetDialog {
     public final Activity activity;
-    public final GuideTargetWeightBinding binding;
+    public final LoginDialogBinding binding;
     public final String sourceTag;
 
     public LoginDialog(Activity activity) {
@@ -88,7 +88,7 @@ public final class LoginDialog extends BottomSheetDialog {
                                                                                 View findViewInChildren3 = ViewBindingUtils.findChildViewById(R.id.view_btn_divider, inflate);
                                                                                 if (findViewInChildren3 != null) {
                                                                                     ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
-                                                                                    GuideTargetWeightBinding guideTargetWeightBinding = new GuideTargetWeightBinding(constraintLayout3, findViewInChildren, findViewInChildren2, circleImageView, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout, constraintLayout2, textView, textView2, textView5, textView6, findViewInChildren3);
+                                                                                    LoginDialogBinding guideTargetWeightBinding = new LoginDialogBinding(constraintLayout3, findViewInChildren, findViewInChildren2, circleImageView, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout, constraintLayout2, textView, textView2, textView5, textView6, findViewInChildren3);
                                                                                     LayoutInflaterFactory.trackDialogAction("", "");
                                                                                     this.binding = guideTargetWeightBinding;
                                                                                     LayoutInflaterFactory.trackDialogAction("", "");
@@ -182,7 +182,7 @@ public final class LoginDialog extends BottomSheetDialog {
                 view2.addOnLayoutChangeListener(new LayoutChangeHandler(0));
             }
         }
-        GuideTargetWeightBinding guideTargetWeightBinding = this.binding;
+        LoginDialogBinding guideTargetWeightBinding = this.binding;
         if (guideTargetWeightBinding == null) {
             return;
         }

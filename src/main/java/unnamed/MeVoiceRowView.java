@@ -24,7 +24,7 @@ public final class MeVoiceRowView extends ListRowView {
         super(context, 0);
         this.hitRect = new Rect();
         this.location = new int[2];
-        IndexedViewLambda initializer = new IndexedViewLambda(this, 7);
+        BindingInvoker initializer = new BindingInvoker(this, 7);
         this.bindingLazy = LazyKt.lazy(initializer);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -9,11 +10,15 @@ public final class StrongFaqBinding {
     private final View rootView;
     public final View b;
     public final RecyclerView recyclerView;
+    public final View topBar;
+    public final ImageView ivBack;
 
-    public StrongFaqBinding(View rootView, View b, RecyclerView recyclerView) {
+    public StrongFaqBinding(View rootView, View b, RecyclerView recyclerView, View topBar, ImageView ivBack) {
         this.rootView = rootView;
         this.b = b;
         this.recyclerView = recyclerView;
+        this.topBar = topBar;
+        this.ivBack = ivBack;
     }
 
     public View getRoot() {
@@ -21,6 +26,7 @@ public final class StrongFaqBinding {
     }
 
     public static StrongFaqBinding bind(View view) {
-        return new StrongFaqBinding(view, view.findViewById(R.id.b), (RecyclerView) view.findViewById(R.id.recyclerView));
+        View toolbar = view.findViewById(R.id.toolbar);
+        return new StrongFaqBinding(view, view.findViewById(R.id.ivScrollToTop), (RecyclerView) view.findViewById(R.id.recyclerView), toolbar, ToolbarBinding.bind(toolbar).ivBack);
     }
 }

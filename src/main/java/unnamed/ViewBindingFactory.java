@@ -1275,9 +1275,9 @@ public final class ViewBindingFactory extends Lambda<Object> implements Mapper {
                             if (recyclerView != null) {
                                 View toolbar = ViewBindingUtils.findChildViewById(R.id.toolbar, createView);
                                 if (toolbar != null) {
-                                    ToolbarBinding.bind(toolbar);
+                                    ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                                     ConstraintLayout constraintLayout11 = (ConstraintLayout) createView;
-                                    return new ScrollBinding(constraintLayout11, ivScrollToTop, recyclerView);
+                                    return new StrongFaqBinding(constraintLayout11, ivScrollToTop, recyclerView, toolbar, toolbarBinding.ivBack);
                                 }
                                 i = R.id.toolbar;
                             } else {

@@ -36,7 +36,7 @@ import unnamed.AppCallbacks;
 import unnamed.ExerciseInfo;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.InstructionArgs;
-import unnamed.InstructionBinding;
+import unnamed.MainBinding;
 import unnamed.InstructionPagerAdapter;
 import unnamed.LazyViewModel;
 import unnamed.Logger5;
@@ -142,15 +142,15 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
             finish();
         } else {
             ((InstructionViewModel) viewModel.getValue()).exercise.update(((ExerciseInfo) exerciseArg.getValue()));
-            InstructionBinding binding = getBinding();
+            MainBinding binding = getBinding();
             View fragmentContainer = binding.fragmentContainer;
-            View tabDivider = binding.tabDivider;
+            View tabDivider = binding.divider;
             TabLayout tabLayout = binding.tabLayout;
             CannotScrollViewPager viewPager = binding.viewPager;
             ActivityStyler.applyWindowStyle(getWindow());
-            lg.InsetsHelper.fitSystemInsets(binding.rootLayout, null);
+            lg.InsetsHelper.fitSystemInsets(binding.dialogContent, null);
             if ((Boolean) isCompact.getValue()) {
-                View header = binding.headerLayout;
+                View header = binding.dialogOutside;
                 ViewGroup.LayoutParams layoutParams = header.getLayoutParams();
                 if (layoutParams == null) {
                     Logger5.fail(StringUtils.decode("", ""));
@@ -285,8 +285,8 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
         return componentManager;
     }
 
-    public final InstructionBinding getBinding() {
-        return (InstructionBinding) viewBinding.getValue(this, propertyDelegates[0]);
+    public final MainBinding getBinding() {
+        return (MainBinding) viewBinding.getValue(this, propertyDelegates[0]);
     }
 
     public final void destroyComponent() {
