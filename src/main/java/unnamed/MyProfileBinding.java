@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -9,15 +8,15 @@ import dalravio.gym.gymlog.gymtrainer.R;
 public final class MyProfileBinding {
     private final View rootView;
     public final View root;
-    public final LinearLayout layoutName;
-    public final LinearLayout layoutList;
-    public final LinearLayout layoutCount;
-    public final LinearLayout layoutDetail;
-    public final LinearLayout layoutUnit;
-    public final LinearLayout layoutUnitSystem;
-    public final LinearLayout layoutWeight;
-    public final LinearLayout layoutHeight;
-    public final LinearLayout layoutType;
+    public final View layoutName;
+    public final View layoutList;
+    public final View layoutCount;
+    public final View layoutDetail;
+    public final View layoutUnit;
+    public final View layoutUnitSystem;
+    public final View layoutWeight;
+    public final View layoutHeight;
+    public final View layoutType;
     public final TextView tvName;
     public final TextView tvCount;
     public final TextView tvDetail;
@@ -30,7 +29,7 @@ public final class MyProfileBinding {
     public final TextView tvType;
     public final TextView heightText;
 
-    public MyProfileBinding(View rootView, LinearLayout layoutName, LinearLayout layoutList, LinearLayout layoutCount, LinearLayout layoutDetail, LinearLayout layoutUnit, LinearLayout layoutUnitSystem, LinearLayout layoutWeight, LinearLayout layoutHeight, LinearLayout layoutType, TextView tvName, TextView tvCount, TextView tvDetail, TextView tvUnitSystem, TextView tvUnit, TextView tvSelectedList, TextView tvHeight, TextView tvWeight, TextView tvGoalWeight, TextView tvType, TextView heightText) {
+    public MyProfileBinding(View rootView, View layoutName, View layoutList, View layoutCount, View layoutDetail, View layoutUnit, View layoutUnitSystem, View layoutWeight, View layoutHeight, View layoutType, TextView tvName, TextView tvCount, TextView tvDetail, TextView tvUnitSystem, TextView tvUnit, TextView tvSelectedList, TextView tvHeight, TextView tvWeight, TextView tvGoalWeight, TextView tvType, TextView heightText) {
         this.rootView = rootView;
         this.root = rootView;
         this.layoutName = layoutName;
@@ -60,6 +59,7 @@ public final class MyProfileBinding {
     }
 
     public static MyProfileBinding bind(View view) {
-        return new MyProfileBinding(view, (LinearLayout) view.findViewById(R.id.layoutName), (LinearLayout) view.findViewById(R.id.layoutList), (LinearLayout) view.findViewById(R.id.layoutCount), (LinearLayout) view.findViewById(R.id.layoutDetail), (LinearLayout) view.findViewById(R.id.layoutUnit), (LinearLayout) view.findViewById(R.id.layoutUnitSystem), (LinearLayout) view.findViewById(R.id.layoutWeight), (LinearLayout) view.findViewById(R.id.layoutHeight), (LinearLayout) view.findViewById(R.id.layoutType), (TextView) view.findViewById(R.id.tvName), (TextView) view.findViewById(R.id.tvCount), (TextView) view.findViewById(R.id.tvDetail), (TextView) view.findViewById(R.id.tvUnitSystem), (TextView) view.findViewById(R.id.tvUnit), (TextView) view.findViewById(R.id.tvSelectedList), (TextView) view.findViewById(R.id.tvHeight), (TextView) view.findViewById(R.id.tvWeight), (TextView) view.findViewById(R.id.tvGoalWeight), (TextView) view.findViewById(R.id.tvType), (TextView) view.findViewById(R.id.heightText));
+        TextView tvHeight = (TextView) view.findViewById(R.id.tvHeight);
+        return new MyProfileBinding(view, view.findViewById(R.id.rlGoal), view.findViewById(R.id.rlFocusArea), view.findViewById(R.id.rlEquipments), view.findViewById(R.id.rl1RM), view.findViewById(R.id.rlGender), view.findViewById(R.id.rlCurrWeight), view.findViewById(R.id.rlTargetWeight), view.findViewById(R.id.rlHeight), view.findViewById(R.id.layoutFitnessLevel), (TextView) view.findViewById(R.id.tvGoal), (TextView) view.findViewById(R.id.tvEquipments), (TextView) view.findViewById(R.id.tv1RM), (TextView) view.findViewById(R.id.tv1RMTitle), (TextView) view.findViewById(R.id.tvGender), (TextView) view.findViewById(R.id.tvFocusArea), tvHeight, (TextView) view.findViewById(R.id.tvCurrWeight), (TextView) view.findViewById(R.id.tvTargetWeight), (TextView) view.findViewById(R.id.tvFitnessLevel), tvHeight);
     }
 }
