@@ -112,7 +112,7 @@ class ReportFragment : GeneratedFragment<ReportViewModel>(), OnWeekCardOperateLi
             )
             // The chart is rebuilt when the shown weight is outdated or a refresh is forced.
             if (lastWeight != currentWeight || force) {
-                (chartView.binding.weightChart as WeightChartLayout).setChartData(0L)
+                (chartView.binding.weightChartLayout as WeightChartLayout).setChartData(0L)
             }
             CoroutineLauncher.launch(chartView.scope, null, null,
                 SuspendLambdaBlock(chartView, null, 11), 3)
