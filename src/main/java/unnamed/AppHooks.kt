@@ -14,6 +14,7 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.media3.common.Format
 import com.google.android.gms.internal.ads.zzagi
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.gms.internal.ads.zzagk
 import com.google.android.gms.internal.ads.zzahj
 import com.google.android.gms.internal.ads.zzahk
@@ -176,32 +177,31 @@ class AppHooks : SettingsParser, TraceTrimmer, HitTestSource, RetrieverInitializ
     }
 
     // Publishes the new state to every registered listener and logs it
-    override fun onStateChanged(eventData: PlaybackState?) {
-        StateRegistry.current = eventData
-        val listeners = StateRegistry.listeners
+    override fun onStateChanged(eventData: AppUpdateInfo?) {
+        AppInstanceHolder.updateInfo = eventData
+        val listeners = AppInstanceHolder.listeners
         val size = listeners.size
         var index = 0
         while (index < size) {
             val component = listeners[index]
             index++
-            component as StateListener
-            UpdateTracker.pending.set(false)
+            AppUpdateManager.checking.set(false)
             val log = CrashReporter.log
-            val tag = UpdateTracker.TAG
+            val tag = AppUpdateManager.TAG
             log.tag(tag)
             val state: String
             if (eventData == null) {
                 state = TextCodec.decode("", "")
             } else {
-                val code = eventData.code
-                val isReady = eventData.status == 2 && (eventData.hasFlag(1) || eventData.hasFlag(0))
+                val code = eventData.installStatus()
+                val isReady = eventData.updateAvailability() == 2 && (eventData.isUpdateTypeAllowed(1) || eventData.isUpdateTypeAllowed(0))
                 val isCode11 = code == 11
                 val isCode2 = code == 2
                 val isCode3 = code == 3
-                val hasFlag0 = eventData.hasFlag(0)
+                val hasFlag0 = eventData.isUpdateTypeAllowed(0)
                 val isCode1 = code == 1
-                val value = eventData.value
-                val description = StateFormatter.describe(eventData)
+                val value = eventData.updatePriority()
+                val description = AppUtils3.describeUpdateInfo(eventData)
                 val hashCode = eventData.hashCode()
                 val hashBuilder = StringBuilder()
                 ValueAppender.appendInt(hashCode, "", "", hashBuilder)
@@ -232,18 +232,18 @@ class AppHooks : SettingsParser, TraceTrimmer, HitTestSource, RetrieverInitializ
             }
             log.debug(StringFormatter.build("", "", state, StringBuilder()))
             if (eventData != null) {
-                val code = eventData.code
-                UpdateTracker.available = UpdateTracker.checkAvailable()
-                if (UpdateTracker.available) {
-                    UpdateTracker.level = eventData.value
+                val code = eventData.installStatus()
+                AppUpdateManager.updatePending = AppUpdateManager.isNewerVersion()
+                if (AppUpdateManager.updatePending) {
+                    AppUpdateManager.requestCode = eventData.updatePriority()
                 }
                 log.tag(tag)
-                val available = UpdateTracker.available
-                val level = UpdateTracker.level
+                val available = AppUpdateManager.updatePending
+                val level = AppUpdateManager.requestCode
                 val builder = StringBuilder()
                 ValueAppender.appendBoolean("", "", builder, available)
                 log.info(StringFormatter.format(level, "", "", builder))
-                if (eventData.status == 2 && (eventData.hasFlag(1) || eventData.hasFlag(0)) || code == 11 || code == 1 || code == 2) {
+                if (eventData.updateAvailability() == 2 && (eventData.isUpdateTypeAllowed(1) || eventData.isUpdateTypeAllowed(0)) || code == 11 || code == 1 || code == 2) {
                     log.tag(tag)
                     log.info(TextCodec.decode("", ""))
                     EventHub.getDefault().post(StateChangedEvent())

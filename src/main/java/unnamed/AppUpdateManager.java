@@ -8,6 +8,8 @@ import androidx.activity.ComponentActivity;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 import dalravio.gym.gymlog.gymtrainer.App;
 
 import java.lang.ref.Reference;
@@ -89,8 +91,8 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
      */
     public static boolean isDownloaded() {
         boolean complete;
-        PlaybackState info = AppInstanceHolder.updateInfo;
-        if (info == null || info.installStatus != 11) {
+        AppUpdateInfo info = AppInstanceHolder.updateInfo;
+        if (info == null || info.installStatus() != 11) {
             complete = false;
         } else {
             complete = true;
@@ -136,8 +138,8 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
      */
     public static boolean isUpdateAllowed() {
         boolean hasUpdate;
-        PlaybackState info = AppInstanceHolder.updateInfo;
-        if (info == null || info.updateAvailability != 2 || !(info.isUpdateTypeAllowed(1) || info.isUpdateTypeAllowed(0))) {
+        AppUpdateInfo info = AppInstanceHolder.updateInfo;
+        if (info == null || info.updateAvailability() != 2 || !(info.isUpdateTypeAllowed(1) || info.isUpdateTypeAllowed(0))) {
             hasUpdate = false;
         } else {
             hasUpdate = true;
@@ -174,7 +176,7 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
         try {
             App appContext = AppInstanceHolder.app;
             if (appContext != null) {
-                UpdateClient client = AppInstanceHolder.updateClientFor(appContext);
+                com.google.android.play.core.appupdate.AppUpdateManager client = AppInstanceHolder.updateClientFor(appContext);
                 if (client != null) {
                     client.completeUpdate();
                 }
@@ -212,12 +214,12 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
      */
     public static boolean isUpdateInProgress() {
         boolean inProgress;
-        PlaybackState info = AppInstanceHolder.updateInfo;
+        AppUpdateInfo info = AppInstanceHolder.updateInfo;
         if (info == null
-                || (info.updateAvailability != 2 || !(info.isUpdateTypeAllowed(1) || info.isUpdateTypeAllowed(0)))
-                && info.installStatus != 11
-                && info.installStatus != 2
-                && info.installStatus != 1) {
+                || (info.updateAvailability() != 2 || !(info.isUpdateTypeAllowed(1) || info.isUpdateTypeAllowed(0)))
+                && info.installStatus() != 11
+                && info.installStatus() != 2
+                && info.installStatus() != 1) {
 
             inProgress = false;
         } else {
@@ -235,9 +237,9 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
     public static String getVersionKey() {
         int major = Analytics.versionCodeOf(AppHolder.app);
         int availableVersion;
-        PlaybackState info = AppInstanceHolder.updateInfo;
+        AppUpdateInfo info = AppInstanceHolder.updateInfo;
         if (info != null) {
-            availableVersion = info.availableVersionCode;
+            availableVersion = info.availableVersionCode();
         } else {
             availableVersion = 0;
         }
@@ -257,7 +259,7 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
                 StringUtils.decode("", "")
         );
 
-        PlaybackState info = AppInstanceHolder.updateInfo;
+        AppUpdateInfo info = AppInstanceHolder.updateInfo;
         if (info == null) {
             logger.setMessage(tag);
             logger.logVerbose(
@@ -265,7 +267,7 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
             );
             return;
         }
-        if (info.installStatus == 11) {
+        if (info.installStatus() == 11) {
             dismissUpdateNotification();
             return;
         }
@@ -289,7 +291,7 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
      * @return true if the update flow was started or a downloaded update was completed
      */
     public static boolean startUpdate(Context context) {
-        PlaybackState info = AppInstanceHolder.updateInfo;
+        AppUpdateInfo info = AppInstanceHolder.updateInfo;
         String tag = TAG;
         if (info == null) {
             CrashReporter logger = CrashReporter.logger;
@@ -300,8 +302,8 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
             return false;
         }
 
-        int status = info.updateAvailability;
-        if (info.installStatus == 11) {
+        int status = info.updateAvailability();
+        if (info.installStatus() == 11) {
             CrashReporter logger = CrashReporter.logger;
             logger.setMessage(tag);
             logger.logVerbose(

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
@@ -1102,12 +1103,12 @@ abstract class AppUtils3 : zzagn {
             }
 
             @JvmStatic
-            fun describeUpdateInfo(updateInfo: UpdateDetails?): String {
+            fun describeUpdateInfo(updateInfo: AppUpdateInfo?): String {
                 if (updateInfo == null) {
                     return "updateInfo is null"
                 }
                 val builder = StringBuilder("availableStatus = ")
-                val availability = updateInfo.availability
+                val availability = updateInfo.updateAvailability()
                 var status = "UNKNOWN"
                 // Availability codes outside 1 to 3 print as "UNKNOWN", and an unlisted install
                 // status keeps "UNKNOWN" as well.
@@ -1119,13 +1120,13 @@ abstract class AppUtils3 : zzagn {
                         else -> "UNKNOWN"
                     }
                 )
-                    .append(" availableVersionCode = ").append(updateInfo.availableVersionCode)
+                    .append(" availableVersionCode = ").append(updateInfo.availableVersionCode())
                     .append("\n                    updatePriority = ")
-                    .append(updateInfo.updatePriority).append("\n                    isImmediateAllowed = ")
+                    .append(updateInfo.updatePriority()).append("\n                    isImmediateAllowed = ")
                     .append(updateInfo.isUpdateTypeAllowed(1))
                     .append(" isFlexibleAllowed = ").append(updateInfo.isUpdateTypeAllowed(0))
                     .append("\n                    Status = ")
-                when (updateInfo.installStatus) {
+                when (updateInfo.installStatus()) {
                     10 -> status = "REQUIRES_UI_INTENT"
                     11 -> status = "DOWNLOADED"
                     1 -> status = "PENDING"
@@ -1138,7 +1139,7 @@ abstract class AppUtils3 : zzagn {
                     }
                 }
                 return builder1.append(status).append("\n                    Download = ")
-                    .append(updateInfo.bytesDownloaded).append('/').append(updateInfo.totalBytesToDownload)
+                    .append(updateInfo.bytesDownloaded()).append('/').append(updateInfo.totalBytesToDownload())
                     .toString()
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import android.util.Log;
 
 import dalravio.gym.gymlog.gymtrainer.App;
@@ -208,7 +209,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 continuationHolder.continuation = null;
                 return Unit.INSTANCE;
             case 23:
-                PlaybackState playbackState = (PlaybackState) obj;
+                AppUpdateInfo playbackState = (AppUpdateInfo) obj;
                 App app = AppHolder.app;
                 AppUtils3.describeUpdateInfo(playbackState);
                 ((Receiver) this.receiver).handleState(playbackState);

@@ -36,9 +36,9 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
     // 全量数据缓存：第一次调用 loadAllEquipment() 时填充
     val allItems = ArrayList<EquipmentInfo>()
 
-    override fun getPageTag() = title
+    override val pageTag get() = title
 
-    override fun getPageIndex(): Int = 12
+    fun getPageIndex(): Int = 12
 
     // ── Lifecycle ────────────────────────────────────────────────────────────
     override fun onLazyInit() {
@@ -57,7 +57,7 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
         }
     }
 
-    override fun onBackClick(): Boolean {
+    fun onBackClick(): Boolean {
         Utility.logEvent(
             StringCipher.decode("", ""),
             StringCipher.decode("", ""),
@@ -199,7 +199,7 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
         (binding.tvNoResults as TextView).visibility = if (items.isNotEmpty()) View.GONE else View.VISIBLE
     }
 
-    override fun clearSelection(animate: Boolean) {
+    fun clearSelection(animate: Boolean) {
         items.forEach { equipment -> equipment.isSelected = false }
     }
 
@@ -207,7 +207,7 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
     //  onCreateView — 控件必须此时绑定
     // ══════════════════════════════════════════════════════════════════════════
 
-    override fun getLayoutResId() = R.layout.fragment_guide_workout_equipment_search
+    override val layoutResId get() = R.layout.fragment_guide_workout_equipment_search
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         isShown = true

@@ -17,7 +17,7 @@ class FitnessLevelFragment :
     BaseGuideFragment(),
     ScreenTracker {
 
-    override val screenName: String = StringDecoder.decode("", "")
+    override val pageTag: String = StringDecoder.decode("", "")
 
     var selectedLevel: Int? = null
     val levels = ArrayList<SelectableItem>()
@@ -28,9 +28,9 @@ class FitnessLevelFragment :
 
     lateinit var binding: GuideGoalBinding
 
-    override fun getPageIndex(): Int = 6
+    fun getPageIndex(): Int = 6
 
-    override fun getLayoutResId() = R.layout.fragment_guide_fitness_level
+    override val layoutResId get() = R.layout.fragment_guide_fitness_level
 
     override fun shouldShowGuide(): Boolean {
         val category = StringDecoder.decode("", "")
@@ -106,7 +106,7 @@ class FitnessLevelFragment :
         return null
     }
 
-    override fun updateTitleVisibility() {
+    fun updateTitleVisibility() {
         binding.title.visibility =
             if (!showUserGuide) View.GONE else View.VISIBLE
     }

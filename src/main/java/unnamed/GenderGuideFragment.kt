@@ -74,7 +74,7 @@ class GenderGuideFragment : BaseGuideFragment() {
         CoroutineLauncher.launch(lifecycleScope, null, null, SuspendActionContinuation(this,null,15),3)
         return true
     }
-    override fun setupLayout(){
+    override fun initViews(){
         if (WeightCalculator.isSmallScreen){
             val ch = binding.title.layoutParams as ConstraintLayoutParams
             ch.leftMargin = 0

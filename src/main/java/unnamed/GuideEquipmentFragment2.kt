@@ -34,11 +34,11 @@ class GuideEquipmentFragment2 : BaseGuideFragment(), ScreenTracker {
         }
     }
 
-    override fun getPageTag(): String = fragmentName
+    override val pageTag: String get() = fragmentName
 
-    override fun getPageIndex(): Int = 9
+    fun getPageIndex(): Int = 9
 
-    override fun getLayoutResId(): Int = R.layout.fragment_guide_workout_equipment_new
+    override val layoutResId: Int get() = R.layout.fragment_guide_workout_equipment_new
 
     override fun shouldShowGuide(): Boolean {
         selectedIds.forEach { id ->
@@ -101,7 +101,7 @@ class GuideEquipmentFragment2 : BaseGuideFragment(), ScreenTracker {
         }
     }
 
-    override fun clearSelection(
+    fun clearSelection(
         unused: Boolean
     ) {
         items.forEach { it.isSelected = false }

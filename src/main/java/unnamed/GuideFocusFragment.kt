@@ -53,8 +53,8 @@ class GuideFocusFragment : BaseGuideFragment(), ScreenTracker {
     val femaleBackResIds = lazy(DimenProvider(25))
     val selectedIds = ArrayList<Int>()
 
-    override fun onPageShown() {
-        super.onPageShown()
+    override fun onLazyInit() {
+        super.onLazyInit()
         updateMuscleImages()
         for (textView in this.textViews) {
             textView.isEnabled = true
@@ -62,7 +62,7 @@ class GuideFocusFragment : BaseGuideFragment(), ScreenTracker {
         updateButtonState()
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_guide_focus
     }
 
@@ -167,7 +167,7 @@ class GuideFocusFragment : BaseGuideFragment(), ScreenTracker {
         DensityUtil.runTask(CoroutineTaskRunner(this.selectedIds, null, 16))
     }
 
-    override fun isShouldShowGuide(): Boolean {
+    override fun shouldShowGuide(): Boolean {
         for (textView in this.textViews) {
             textView.isEnabled = false
         }
@@ -197,17 +197,17 @@ class GuideFocusFragment : BaseGuideFragment(), ScreenTracker {
         return false
     }
 
-    override fun trackPageView() {
+    override fun onStopInternal() {
         if (this.showUserGuide && this.isActive) {
             Utility.logOnce(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null)
         }
     }
 
-    public override fun getPageTag(): String {
+    public override val pageTag: String get() {
         return this.title
     }
 
-    override fun getPageIndex(): Int {
+    fun getPageIndex(): Int {
         return 2
     }
 

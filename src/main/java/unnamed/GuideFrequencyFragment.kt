@@ -15,26 +15,26 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
     val pageName: String = StringCodec.decode("", "")
     var frequency = -1
     var startDay = -1
-    override fun getLayoutResId() = R.layout.fragment_guide_frequency
-    override val screenName get() = pageName
+    override val layoutResId get() = R.layout.fragment_guide_frequency
+    override val pageTag get() = pageName
     override fun shouldTrackPage(): Boolean {
         AppHelpers.trackValue(StringCodec.decode("", ""), StringCodec.decode("", ""), (frequency + 1).toString())
         return true
     }
 
-    override fun restoreSelection() {
+    fun restoreSelection() {
         super.restoreSelection()
         startDay = GuideSettings.weekStartDay
         frequency = GuideSettings.workoutFrequency
     }
 
-    override fun onPageShown() {
+    override fun onStopInternal() {
         if (isFirstShow) {
             AppHelpers.trackEvent(StringCodec.decode("", ""), StringCodec.decode("", ""), null)
         }
     }
 
-    override fun getStepIndex() = 8
+    fun getStepIndex() = 8
 
     fun updateNextState() {
         if (isAdded) {
@@ -106,7 +106,7 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
         weekDaySelectView.setOnItemSelectedListener(IndexedItemListener(this, 6))
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         startDay = GuideSettings.weekStartDay
         frequency = GuideSettings.workoutFrequency

@@ -29,7 +29,7 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
     var savedHeight = 0f
     var savedMetricFlag: Boolean? = null
 
-    override fun getPageTag(): String {
+    override val pageTag: String get() {
         return logTag
     }
 
@@ -37,7 +37,7 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
         return R.layout.fragment_guide_height_new
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return 3
     }
 
@@ -205,7 +205,7 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
         }
     }
 
-    override fun setupListeners() {
+    override fun initViews() {
         isShown = true
         with(views) {
             val ruler = rulerView as RulerView
@@ -230,7 +230,7 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
         (views.ivPerson as ImageView).post(MultiTaskRunnable(21, views, this))
     }
 
-    override fun applyDefaultHeight(applyAnim: Boolean) {
+    fun applyDefaultHeight(applyAnim: Boolean) {
         val height = if (DefaultWeight.isMale()) 175.0.toFloat() else 165.0.toFloat()
         ResourceIds2.setUserHeight(height)
         val logger = CrashReporter.logger

@@ -24,9 +24,9 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
     // region === Template Method Implementation ===
     override fun getLayoutId(): Int = R.layout.fragment_guide_target_weight
 
-    override fun getLayoutResId(): Int = 5
+    override val layoutResId: Int get() = 5
 
-    override fun getPageTag(): String = pageName
+    override val pageTag: String get() = pageName
     // endregion
 
     // region === State ===
@@ -41,11 +41,11 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
     // endregion
 
     // region === Lifecycle & Save ===
-    override fun clearTargetWeight(z: Boolean) {
+    fun clearTargetWeight(z: Boolean) {
         Preferences2.putFloat("weight_goal", ZERO_VALUE.toFloat(), true)
     }
 
-    override fun onGuideSaveIfChanged(): Boolean {
+    override fun shouldShowGuide(): Boolean {
         val newWeight = binding.rulerView.getSelectedValue()
         val weightInkg = if (isMetric) newWeight.toDouble() else newWeight * 0.45359237
         val currentInkg = ResourceIds2.getWeightLbs() * 0.45359237
@@ -145,7 +145,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
         throw NullPointerException(ToneToPcm.p("", "") + resourceName)
     }
 
-    override fun setupListeners() {
+    override fun initViews() {
         val binding = binding
         val ruler = binding.rulerView
         viewModel.guideState.observe(this, WrappedCallback(DispatchFunction2(this, 24), 0.toShort()))
@@ -418,8 +418,8 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
         updateBmi()
     }
 
-    override fun onPageRefresh() {
-        super.onPageRefresh()
+    override fun onLazyInit() {
+        super.onLazyInit()
 
         currentValue =
             ResourceIds2.roundToString(AppUtil.toDisplayWeight(ResourceIds2.getWeightLbs()).toDouble()).toFloat()
@@ -439,7 +439,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
 
     var wasMetric: Boolean? = null
 
-    override fun logPageEvent() {
+    override fun onStopInternal() {
         if (isActive) {
 
             Utility.logOnce(ToneToPcm.p("", ""), ToneToPcm.p("", ""), null)

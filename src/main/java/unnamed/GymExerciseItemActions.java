@@ -10,10 +10,16 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalravio.model.GymExercise;
 import com.dalravio.model.GymExerciseRound;
 import com.dalravio.model.RoundViewStatus;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseAdapter;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm;
+import dalravio.gym.gymlog.gymtrainer.feature.logger.superset.GymAddOrCreateSupersetActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.rep.RpePanelView;
 import dalravio.gym.gymlog.gymtrainer.view.LogInputView;
 import dalravio.gym.gymlog.gymtrainer.view.MemoInputView;
@@ -23,6 +29,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every field is an untyped slot that different roles fill with different types. Each method casts
@@ -61,18 +68,18 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
      * buildState can run without any further setup.
      */
     public GymExerciseItemActions() {
-        this.addSupersetToLog = new DefaultCornerTreatment();
-        this.context = new DefaultCornerTreatment();
-        this.viewHolder = new DefaultCornerTreatment();
-        this.adapter = new DefaultCornerTreatment();
-        this.exercises = new FixedCornerSize(0.0f);
-        this.memoView = new FixedCornerSize(0.0f);
-        this.exercise = new FixedCornerSize(0.0f);
-        this.roundListener = new FixedCornerSize(0.0f);
-        this.roundRef = new EdgeShape(0);
-        this.handler = new EdgeShape(0);
-        this.activityRef = new EdgeShape(0);
-        this.viewModel = new EdgeShape(0);
+        this.addSupersetToLog = new RoundedCornerTreatment();
+        this.context = new RoundedCornerTreatment();
+        this.viewHolder = new RoundedCornerTreatment();
+        this.adapter = new RoundedCornerTreatment();
+        this.exercises = new AbsoluteCornerSize(0.0f);
+        this.memoView = new AbsoluteCornerSize(0.0f);
+        this.exercise = new AbsoluteCornerSize(0.0f);
+        this.roundListener = new AbsoluteCornerSize(0.0f);
+        this.roundRef = new EdgeTreatment();
+        this.handler = new EdgeTreatment();
+        this.activityRef = new EdgeTreatment();
+        this.viewModel = new EdgeTreatment();
     }
 
     /**
@@ -81,6 +88,40 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
      */
     public GymExerciseItemActions(int i) {}
 
+    /** The exercise item's more-menu role (GymExerciseAdapter). */
+    public GymExerciseItemActions(Context context, CoroutineScope scope, Object adapter, Object viewHolder, List exercises,
+            GymExercise exercise, Object memoView, Object roundListener, Object handler, Object activityRef, Object viewModel) {
+        this.context = context;
+        this.addSupersetToLog = scope;
+        this.adapter = adapter;
+        this.viewHolder = viewHolder;
+        this.exercises = exercises;
+        this.exercise = exercise;
+        this.memoView = memoView;
+        this.roundListener = roundListener;
+        this.handler = handler;
+        this.activityRef = activityRef;
+        this.viewModel = viewModel;
+    }
+
+    /** A round's input role (RoundSetItemAdapter). */
+    public GymExerciseItemActions(CoroutineScope scope, Object context, Object viewHolder, Object adapter, Object exercises,
+            Object memoView, Object exercise, Object roundListener, Object roundRef, Object handler, Object activityRef,
+            Object viewModel) {
+        this.addSupersetToLog = scope;
+        this.context = context;
+        this.viewHolder = viewHolder;
+        this.adapter = adapter;
+        this.exercises = exercises;
+        this.memoView = memoView;
+        this.exercise = exercise;
+        this.roundListener = roundListener;
+        this.roundRef = roundRef;
+        this.handler = handler;
+        this.activityRef = activityRef;
+        this.viewModel = viewModel;
+    }
+
     /**
      * Returns a new model on each call, but the corners, sizes and edges are the slot objects
      * themselves, not copies. Each group is assigned in the order top-left, top-right,
@@ -88,18 +129,18 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
      */
     public ShapeModel buildState() {
         ShapeModel shapeModel = new ShapeModel(0);
-        shapeModel.topLeftCorner = (ExerciseFilter) this.addSupersetToLog;
-        shapeModel.topRightCorner = (ExerciseFilter) this.context;
-        shapeModel.bottomRightCorner = (ExerciseFilter) this.viewHolder;
-        shapeModel.bottomLeftCorner = (ExerciseFilter) this.adapter;
-        shapeModel.topLeftCornerSize = (ShapeCornerSize) this.exercises;
-        shapeModel.topRightCornerSize = (ShapeCornerSize) this.memoView;
-        shapeModel.bottomRightCornerSize = (ShapeCornerSize) this.exercise;
-        shapeModel.bottomLeftCornerSize = (ShapeCornerSize) this.roundListener;
-        shapeModel.topEdge = (EdgeShape) this.roundRef;
-        shapeModel.rightEdge = (EdgeShape) this.handler;
-        shapeModel.bottomEdge = (EdgeShape) this.activityRef;
-        shapeModel.leftEdge = (EdgeShape) this.viewModel;
+        shapeModel.topLeftCorner = (CornerTreatment) this.addSupersetToLog;
+        shapeModel.topRightCorner = (CornerTreatment) this.context;
+        shapeModel.bottomRightCorner = (CornerTreatment) this.viewHolder;
+        shapeModel.bottomLeftCorner = (CornerTreatment) this.adapter;
+        shapeModel.topLeftCornerSize = (CornerSize) this.exercises;
+        shapeModel.topRightCornerSize = (CornerSize) this.memoView;
+        shapeModel.bottomRightCornerSize = (CornerSize) this.exercise;
+        shapeModel.bottomLeftCornerSize = (CornerSize) this.roundListener;
+        shapeModel.topEdge = (EdgeTreatment) this.roundRef;
+        shapeModel.rightEdge = (EdgeTreatment) this.handler;
+        shapeModel.bottomEdge = (EdgeTreatment) this.activityRef;
+        shapeModel.leftEdge = (EdgeTreatment) this.viewModel;
         return shapeModel;
     }
 
@@ -133,7 +174,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
         if (statusError != normal && gymExerciseRound.getReps() > 0) {
             gymExerciseRound.setStatusError(normal);
             int i = roundViewHolder.position;
-            ((ExerciseRoundAdapterHelper) this.roundListener).refreshRound(i);
+            ((RoundSetItemAdapter) this.roundListener).refreshItem(i);
         }
     }
 
@@ -143,9 +184,9 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
      */
     @Override
     public void onInput(LogInputView logInputView, String str, String str2) {
-        CoroutineScope5 coroutineScope5 = (CoroutineScope5) this.addSupersetToLog;
+        CoroutineScope coroutineScope5 = (CoroutineScope) this.addSupersetToLog;
         GymExercise gymExercise = (GymExercise) this.exercise;
-        ExerciseRoundAdapterHelper exerciseRoundAdapterHelper = (ExerciseRoundAdapterHelper) this.roundListener;
+        RoundSetItemAdapter exerciseRoundAdapterHelper = (RoundSetItemAdapter) this.roundListener;
         GymExerciseRound gymExerciseRound = (GymExerciseRound) this.memoView;
         RoundViewHolder roundViewHolder = (RoundViewHolder) this.roundRef;
         int i = roundViewHolder.position;
@@ -202,7 +243,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
                 } else {
                     intValue = 0;
                 }
-                if (ExerciseFilter.isWeightBasedLogger(gymExercise)) {
+                if (AppUtils.isWeightBasedLogger(gymExercise)) {
                     // For this logger type the colons are stripped before parsing, so "1:30"
                     // becomes 130. Values above 9999 keep the previous reps, and the text is
                     // rewritten from the value that was kept.
@@ -217,7 +258,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
                     }
                     gymExerciseRound.setReps(intValue);
                     // In this role the context slot holds the input view.
-                    ((LogInputView) this.context).setText(ResultValueFormatter.format(intValue, gymExercise.getLoggerType(), true));
+                    ((LogInputView) this.context).setText(ResultValueFormatter.formatReps(intValue, gymExercise.getLoggerType(), true));
                 } else {
                     gymExerciseRound.setReps(intValue);
                 }
@@ -279,7 +320,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
 
     @Override
     public void onStart() {
-        CoroutineLauncher.launch((CoroutineScope5) this.addSupersetToLog, null, null, new ExerciseEditAction(this, null, 2), 3);
+        CoroutineLauncher.launch((CoroutineScope) this.addSupersetToLog, null, null, new ExerciseEditAction(this, null, 2), 3);
         EventLogger.logEventArgs("exeedit_click", LogUtils.concat("rdc&", getTrackingKey()));
     }
 
@@ -318,7 +359,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
             GymExerciseActivity gymExerciseActivity = (GymExerciseActivity) activityRef.activity;
             gymExerciseActivity.getViewModel().handleAction(new MemoAction(null));
         }
-        CoroutineLauncher.launch((CoroutineScope5) this.addSupersetToLog, null, null, new ExerciseEditAction(this, null, 0), 3);
+        CoroutineLauncher.launch((CoroutineScope) this.addSupersetToLog, null, null, new ExerciseEditAction(this, null, 0), 3);
         EventLogger.logEventArgs("exeedit_click", LogUtils.concat("memo&", getTrackingKey()));
     }
 
@@ -349,7 +390,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
             gymExercise.setExpand(true);
             ((GymExerciseAdapter) this.adapter).notifyItemChanged(((BaseViewHolder) this.viewHolder).getLayoutPosition());
         }
-        CoroutineLauncher.launch((CoroutineScope5) this.addSupersetToLog, null, null, new ExerciseEditAction(this, null, 1), 3);
+        CoroutineLauncher.launch((CoroutineScope) this.addSupersetToLog, null, null, new ExerciseEditAction(this, null, 1), 3);
     }
 
     @Override
@@ -365,7 +406,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
         }
         String pk = gymExercise.getPk();
         int exerciseId = gymExercise.getExerciseId();
-        LogTag3.startExerciseSelection(activity, "log", str, pk, exerciseId);
+        AppCallbacks.startExerciseSelection(activity, "log", str, pk, exerciseId);
         EventLogger.logEventArgs("exeedit_click", LogUtils.concat("repl&", getTrackingKey()));
         if (gymExerciseVm != null) {
             gymExerciseVm.getNoteText();
@@ -379,8 +420,8 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
         Activity activity = (Activity) context2;
         // Builds the superset selection list and opens it in "add" mode. The deleted-exercise path
         // uses the plain selection list in "create" mode.
-        ArrayList list = SupersetSelection.buildSupersetSelectionList(gymExercise, context2, (List) this.exercises, true);
-        LogTag2.open(activity, "log", list, "add");
+        ArrayList list = SupersetUtilsKt.buildSupersetSelectionList(gymExercise, context2, (List) this.exercises, true);
+        GymAddOrCreateSupersetActivity.open(activity, "log", list, "add");
         EventLogger.logEventArgs("exeedit_click", LogUtils.concat("addsup&", getTrackingKey()));
     }
 
@@ -388,8 +429,8 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
     public void onExerciseDeleted(GymExercise gymExercise) {
         Context context2 = (Context) this.context;
         Activity activity = (Activity) context2;
-        ArrayList list = SupersetSelection.buildSelectionList(gymExercise, context2, (List) this.exercises, true);
-        LogTag2.open(activity, "log", list, "create");
+        ArrayList list = SupersetUtilsKt.buildSelectionList(gymExercise, context2, (List) this.exercises, true);
+        GymAddOrCreateSupersetActivity.open(activity, "log", list, "create");
         EventLogger.logEventArgs("exeedit_click", LogUtils.concat("crtsup&", getTrackingKey()));
     }
 }

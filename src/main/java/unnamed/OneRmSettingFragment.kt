@@ -33,10 +33,10 @@ class OneRmSettingFragment :
         "")
     override val layoutResId: Int
         get() = 7
-    override val isSkippable: Boolean
+    val isSkippable: Boolean
         get() = false
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_1rm_setting
+    override fun getLayoutId(): Int =
+        R.layout.fragment_1rm_setting
     lateinit var binding: FragmentOneRmSettingBinding
 
     private val viewModel: OneRmSettingVM by viewModels()
@@ -125,7 +125,7 @@ class OneRmSettingFragment :
 
     // region 核心业务逻辑
 
-    override fun setupListeners() {
+    override fun initViews() {
         val vb = binding
 
         if (!isShown) {
@@ -373,7 +373,7 @@ class OneRmSettingFragment :
 
     // endregion
 
-    override fun onFirstShown(needRefresh: Boolean) {
+    fun onFirstShown(needRefresh: Boolean) {
         if (!isAdded) return
         isPounds = PrefsReader.getInt(0, "weight_unit") == 1
         if (isDefaultsPending && isInitialized) {

@@ -74,7 +74,7 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
         }
     }
 
-    override fun onUserVisible(isFirstTime: Boolean) {
+    fun onUserVisible(isFirstTime: Boolean) {
         needsRefresh = true
         DensityUtil.launchTask {
             if (isAdded) {
@@ -114,9 +114,9 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
         const val ZERO_INDEX = 0
     }
 
-    override fun getPageTag(): String = title
+    override val pageTag: String get() = title
 
-    override fun getStepIndex(): Int = 4
+    fun getStepIndex(): Int = 4
 
     override val layoutResId: Int
         get() = R.layout.fragment_guide_curr_weight
@@ -172,7 +172,7 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
     }
 
 
-    override fun onViewCreated() {
+    override fun initViews() {
         isShown = true
         guideViewModel.pageState.observe(this) {
             val unitMetric = savedUnitMetric

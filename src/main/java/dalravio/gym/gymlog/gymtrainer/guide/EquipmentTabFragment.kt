@@ -44,7 +44,7 @@ class EquipmentTabFragment : BaseFragment() {
         val argumentKey: String = StringDecoder.decode("", "")
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_tab_equipment
+    override fun getLayoutId(): Int = R.layout.fragment_tab_equipment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -250,7 +250,7 @@ class EquipmentTabFragment : BaseFragment() {
         }
     }
 
-    override fun transitionAnimator(): FragmentAnimator {
+    override fun getFragmentAnimator(): FragmentAnimator {
         return DefaultNoAnimator()
     }
 }

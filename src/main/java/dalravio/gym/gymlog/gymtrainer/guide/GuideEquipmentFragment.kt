@@ -94,7 +94,7 @@ class GuideEquipmentFragment : BaseGuideFragment() {
         }
     }
 
-    override fun onEnterAnimationEnd() {
+    override fun initViews() {
         isShown = true
         
         with(binding) {

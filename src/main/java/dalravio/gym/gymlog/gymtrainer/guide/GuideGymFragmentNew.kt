@@ -101,7 +101,7 @@ class GuideGymFragmentNew : BaseGuideFragment() {
         adapter.setOnItemClickListener(UiCallbackDispatcher(this, 5))
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         val endHour = NotificationSettings.instance.endHour
         if (endHour >= 0) {

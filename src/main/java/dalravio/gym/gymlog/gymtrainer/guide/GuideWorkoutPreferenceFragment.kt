@@ -133,7 +133,7 @@ class GuideWorkoutPreferenceFragment : BaseGuideFragment() {
         adapter.setOnItemClickListener(UiCallbackDispatcher(this, 8))
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
         if (!isAdded()) {
             return

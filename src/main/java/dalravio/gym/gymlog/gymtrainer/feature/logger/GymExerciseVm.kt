@@ -3,6 +3,8 @@ package dalravio.gym.gymlog.gymtrainer.feature.logger
 import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.viewModelScope
@@ -91,16 +93,13 @@ import unnamed.WorkoutSummary
 import unnamed.WorkoutTask
 import unnamed.WorkoutTimeCache
 import unnamed.WorkoutTimePrefs
-import unnamed.bq0
-import unnamed.he4
-import unnamed.tm5
 
 class GymExerciseVm(
     val daoUtil: DaoUtil,
     val restTimeUtil: RestTimeUtil,
     val globalTimer: GlobalTimer,
     val workoutRepository: WorkoutRepository,
-    val savedStateHandle: tm5,
+    val savedStateHandle: SavedStateHandle,
 ) : ExerciseViewModel<GymExerciseAction>(), LifecycleObserver {
 
     var progressPercent = 0
@@ -116,63 +115,63 @@ class GymExerciseVm(
     val workoutIdLazy = lazy(GymExerciseVmLazy(this, 0))
     val workoutNameLazy = lazy(GymExerciseVmLazy(this, 1))
     val customWorkoutLazy = lazy(GymExerciseVmLazy(this, 2))
-    val workoutDay: Int = savedStateHandle.b<Int>("workout_day") ?: 0
+    val workoutDay: Int = savedStateHandle.get<Int>("workout_day") ?: 0
     val exerciseSource: ExerciseSource? =
-        savedStateHandle.c<ExerciseSource?>("EXTRA_WORKOUT_EXERCISE_FROM", false, null).d()
-    val workoutData = he4<DalraVio>()
-    val loadingData = he4<Any>()
+        savedStateHandle.getLiveData<ExerciseSource?>("EXTRA_WORKOUT_EXERCISE_FROM").value
+    val workoutData = MutableLiveData<DalraVio>()
+    val loadingData = MutableLiveData<Any>()
     val loading = loadingData
     val eventChannel = Channel<Any>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
-    val exerciseListData = he4<MutableList<GymExercise>>()
+    val exerciseListData = MutableLiveData<MutableList<GymExercise>>()
     val exercises = exerciseListData
-    val saveResultData = he4<Any>()
+    val saveResultData = MutableLiveData<Any>()
     val saveResult = saveResultData
-    val nextActionData = he4<NextButtonState>()
+    val nextActionData = MutableLiveData<NextButtonState>()
     val nextAction = nextActionData
-    val finishEventData = he4<Any>()
+    val finishEventData = MutableLiveData<Any>()
     val finishEvent = finishEventData
-    val elapsedSecondsData = he4<Int>()
+    val elapsedSecondsData = MutableLiveData<Int>()
     val elapsedSeconds = elapsedSecondsData
-    val restTimerData: he4<RestTimerState> = savedStateHandle.c("rest_timer", true, RestTimerState(0, false))
+    val restTimerData: MutableLiveData<RestTimerState> = savedStateHandle.getLiveData("rest_timer", RestTimerState(0, false))
     val restTimer = restTimerData
     val sharedEvents = MutableSharedFlow<Any>()
     var workoutTimerState = TimerState.RUN
     var restTimerState = TimerState.PAUSE
-    val restStartData = he4<Any>()
+    val restStartData = MutableLiveData<Any>()
     val restStart = restStartData
-    val restEndData = he4<Any>()
+    val restEndData = MutableLiveData<Any>()
     val restEnd = restEndData
-    val restFinishedData = he4<Boolean>()
+    val restFinishedData = MutableLiveData<Boolean>()
     val restFinished = restFinishedData
-    val restNextExerciseTipData: he4<String> = savedStateHandle.c("_restNextExerciseTip", true, "")
+    val restNextExerciseTipData: MutableLiveData<String> = savedStateHandle.getLiveData("_restNextExerciseTip", "")
     val restNextExerciseTip = restNextExerciseTipData
-    val restNextExerciseData: he4<Int> = savedStateHandle.c("_restNextExercise", true, -1)
+    val restNextExerciseData: MutableLiveData<Int> = savedStateHandle.getLiveData("_restNextExercise", -1)
     val restNextExercise = restNextExerciseData
-    val roundProgressData = he4<RoundProgress>()
+    val roundProgressData = MutableLiveData<RoundProgress>()
     val roundProgress = roundProgressData
-    val historyEventData = he4<Any>()
+    val historyEventData = MutableLiveData<Any>()
     val historyEvent = historyEventData
     val exerciseDetailChannel = Channel<Array<Any>>(Channel.BUFFERED)
     val exerciseDetailEvents = exerciseDetailChannel.receiveAsFlow()
-    val weightFocusData = he4<Boolean>()
+    val weightFocusData = MutableLiveData<Boolean>()
     val weightFocus = weightFocusData
-    val itemChangedData = he4<Int>()
+    val itemChangedData = MutableLiveData<Int>()
     val itemChanged = itemChangedData
-    val supersetEventData = he4<Any>()
+    val supersetEventData = MutableLiveData<Any>()
     val supersetEvent = supersetEventData
-    val noteEventData = he4<Any>()
+    val noteEventData = MutableLiveData<Any>()
     val noteEvent = noteEventData
     val messageChannel = Channel<Any>(Channel.BUFFERED)
     val messages = messageChannel.receiveAsFlow()
-    val autoEndTimeData: he4<Boolean> = savedStateHandle.c("autoEndTime", true, true)
-    val autoStartTimeData: he4<Boolean> = savedStateHandle.c("autoStartTime", true, true)
+    val autoEndTimeData: MutableLiveData<Boolean> = savedStateHandle.getLiveData("autoEndTime", true)
+    val autoStartTimeData: MutableLiveData<Boolean> = savedStateHandle.getLiveData("autoStartTime", true)
     /**
      * The default is taken when the view model is created.
      */
-    val startTimeOriginalData: he4<Long> =
-        savedStateHandle.c("startTimeOriginal", true, System.currentTimeMillis())
-    val manualEndTimeData: he4<Long> = savedStateHandle.c("manualEndTime", true, System.currentTimeMillis())
+    val startTimeOriginalData: MutableLiveData<Long> =
+        savedStateHandle.getLiveData("startTimeOriginal", System.currentTimeMillis())
+    val manualEndTimeData: MutableLiveData<Long> = savedStateHandle.getLiveData("manualEndTime", System.currentTimeMillis())
     val handlerHolderLazy = lazy(GymExerciseVmLazy(this, 3))
 
     /**
@@ -180,10 +179,10 @@ class GymExerciseVm(
      */
     @Volatile
     var isForeground = true
-    val restStartTimeData: he4<Long> = savedStateHandle.c("_startTime", true, 0L)
-    val restTotalCountData: he4<Int> = savedStateHandle.c("_totalCount", true, 0)
-    val restBreakTimeData: he4<Int> = savedStateHandle.c("_breakTime", true, 0)
-    val restStopTimeData: he4<Long> = savedStateHandle.c("_stopTime", true, 0L)
+    val restStartTimeData: MutableLiveData<Long> = savedStateHandle.getLiveData("_startTime", 0L)
+    val restTotalCountData: MutableLiveData<Int> = savedStateHandle.getLiveData("_totalCount", 0)
+    val restBreakTimeData: MutableLiveData<Int> = savedStateHandle.getLiveData("_breakTime", 0)
+    val restStopTimeData: MutableLiveData<Long> = savedStateHandle.getLiveData("_stopTime", 0L)
 
     /** Seconds left on the rest timer, rounded to the nearest second. */
     fun restRemainingSeconds(): Int {
@@ -192,8 +191,8 @@ class GymExerciseVm(
         // elapsed time, so a larger break time means more rest left. Example: started 10,400 ms
         // ago with a break time of 5 → elapsed (10,400 + 500) / 1000 − 5 = 5; a total of 60 leaves
         // 55. All three stored values must be non-null here, or the `!!` throws.
-        val elapsed = ((now - restStartTimeData.d()!! + 500L) / 1000L).toInt() - restBreakTimeData.d()!!
-        return restTotalCountData.d()!! - elapsed
+        val elapsed = ((now - restStartTimeData.value!! + 500L) / 1000L).toInt() - restBreakTimeData.value!!
+        return restTotalCountData.value!! - elapsed
     }
 
     suspend fun resetWorkout(clearNotification: Boolean = true, onReset: (suspend () -> Unit)? = null) {
@@ -228,7 +227,7 @@ class GymExerciseVm(
         workout: DalraVio,
         endTime: Long,
         pausedTime: Long = if (isAutoEndEnabled()) pausedDuration else 0L,
-        originalStartTime: Long = startTimeOriginalData.d() ?: System.currentTimeMillis(),
+        originalStartTime: Long = startTimeOriginalData.value ?: System.currentTimeMillis(),
     ) {
         fixStartTime(workout, endTime, pausedTime, originalStartTime)
     }
@@ -243,7 +242,7 @@ class GymExerciseVm(
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private fun onStart() {
         isForeground = true
-        val workout = workoutData.d()
+        val workout = workoutData.value
         if (workout != null) {
             // The start time is checked against the current time under auto end, or against the
             // manual end time otherwise.
@@ -278,18 +277,18 @@ class GymExerciseVm(
 
     fun updateFocusState() {
         runCatching {
-            val list = exerciseListData.d() ?: return
+            val list = exerciseListData.value ?: return
             var hasFocus = false
             // The inner break stops only at the first focused round of one exercise. A later
             // exercise with a focused round overrides the value, and errors are swallowed by
             // runCatching.
-            for (exercise in bq0.U0(list) as Iterable<GymExercise?>) {
+            for (exercise in list.toList()) {
                 val roundList = exercise?.roundList ?: continue
-                for (round in bq0.U0(roundList) as Iterable<GymExerciseRound>) {
+                for (round in roundList.toList()) {
                     if (round.weightFocus) {
-                        weightFocusData.k(true)
+                        weightFocusData.value = true
                     } else if (round.repsFocus) {
-                        weightFocusData.k(false)
+                        weightFocusData.value = false
                     } else {
                         continue
                     }
@@ -305,7 +304,7 @@ class GymExerciseVm(
     }
 
     fun updateNextAction(exercises: List<GymExercise>?) {
-        val all = exercises ?: exerciseListData.d() ?: ArrayList()
+        val all = exercises ?: exerciseListData.value ?: ArrayList()
         var freeCount = 0
         if (all.isNotEmpty()) {
             try {
@@ -316,9 +315,9 @@ class GymExerciseVm(
         }
         // The action is NONE when no exercise is free, including when counting failed.
         if (freeCount == 0) {
-            nextActionData.k(NextButtonState.NONE)
+            nextActionData.value = NextButtonState.NONE
         } else if (ExerciseUtils.allFinished(all)) {
-            nextActionData.k(NextButtonState.FINISH)
+            nextActionData.value = NextButtonState.FINISH
         } else {
             // Without a selected round, nothing is updated here, including focus and progress.
             val position = findSelectedRound(all) ?: return
@@ -332,13 +331,13 @@ class GymExerciseVm(
             } else {
                 NextButtonState.NEXT
             }
-            nextActionData.k(type)
+            nextActionData.value = type
         }
         updateFocusState()
         updateProgress()
     }
 
-    fun updateProgress(exercises: List<GymExercise>? = exerciseListData.d()) {
+    fun updateProgress(exercises: List<GymExercise>? = exerciseListData.value) {
         var finished = 0
         var unfinished = 0
         if (exercises != null) {
@@ -358,7 +357,7 @@ class GymExerciseVm(
         // Only rounds of free exercises count, and integer division truncates. Example: 3 finished
         // of 8 → 37.
         progressPercent = if (total != 0) finished * 100 / total else 0
-        roundProgressData.k(RoundProgress(finished, unfinished))
+        roundProgressData.value = RoundProgress(finished, unfinished)
     }
 
     fun selectExercise(index: Int) {
@@ -369,9 +368,9 @@ class GymExerciseVm(
      * The handler's pending callbacks are removed before its thread quits.
      */
     override fun onCleared() {
-        exerciseListData.d()?.clear()
-        workoutData.j(null)
-        restNextExerciseData.j(null)
+        exerciseListData.value?.clear()
+        workoutData.postValue(null)
+        restNextExerciseData.postValue(null)
         val holder = handlerHolderLazy.value as HandlerThreadHolder
         holder.handler.removeCallbacksAndMessages(null)
         holder.thread.quit()
@@ -382,7 +381,7 @@ class GymExerciseVm(
         // round.
         val start = if (currentEx == -1) 0 else currentEx
         val startRound = if (currentRound == -1) 0 else currentRound
-        val list = exerciseListData.d() ?: ArrayList()
+        val list = exerciseListData.value ?: ArrayList()
         // When everything is finished, the position is the last exercise. Its round index comes
         // from the round count of the exercise at `start`, and is 0 when that exercise is missing.
         if (ExerciseUtils.allFinished(list)) {
@@ -476,12 +475,12 @@ class GymExerciseVm(
     }
 
     fun isAutoEndEnabled(): Boolean {
-        return autoEndTimeData.d() ?: true
+        return autoEndTimeData.value ?: true
     }
 
     fun findSelectedRound(exercises: List<GymExercise>?): RoundPosition? {
         // Only free exercises with a selected round count. The result is null when there is none.
-        val list = exercises ?: exerciseListData.d() ?: return null
+        val list = exercises ?: exerciseListData.value ?: return null
         val exerciseIndex = list.indexOfFirst { exercise ->
             exercise.isFree && exercise.roundList.any { it.isSelected }
         }
@@ -491,14 +490,14 @@ class GymExerciseVm(
     }
 
     fun findSelectedExercise(): GymExercise? {
-        val list = exerciseListData.d() ?: return null
+        val list = exerciseListData.value ?: return null
         // Unlike findSelectedRound, this search also matches exercises that are not free.
         return list.firstOrNull { exercise -> exercise.roundList.any { it.isSelected } }
     }
 
-    fun getExerciseList(): MutableList<GymExercise> = exerciseListData.d() ?: ArrayList()
+    fun getExerciseList(): MutableList<GymExercise> = exerciseListData.value ?: ArrayList()
 
-    fun getManualEndTime(): Long = manualEndTimeData.d() ?: System.currentTimeMillis()
+    fun getManualEndTime(): Long = manualEndTimeData.value ?: System.currentTimeMillis()
 
     fun getWorkoutId(): Long = (workoutIdLazy.value as Number).toLong()
 
@@ -510,7 +509,7 @@ class GymExerciseVm(
             is AddExercisesAction -> {
                 val added = action.exercises
                 if (!added.isEmpty()) {
-                    val list = exerciseListData.d()
+                    val list = exerciseListData.value
                     if (list != null) {
                         // This is the list length before adding, which is the position of the
                         // first added exercise passed to the delayed notify.
@@ -518,7 +517,7 @@ class GymExerciseVm(
                         // New exercises are numbered after the highest existing index. Example: a
                         // highest index of 3 and two added → 4 and 5. With an empty list,
                         // numbering starts at 1.
-                        val maxIndex = (bq0.G0(list.map { it.index }) as Int?) ?: 0
+                        val maxIndex = list.map { it.index }.maxOrNull() ?: 0
                         val newExercises = added.withIndex().map { (position, info: ExerciseInfo) ->
                             val exerciseId = info.id
                             val pk = IdUtils.generateUuid()
@@ -533,22 +532,22 @@ class GymExerciseVm(
                             val lastRounds = daoUtil.getLastRounds(info.id)
                             GymExercise(pk, exerciseId, loggerType, name, position + maxIndex + 1, rounds, lastRounds, true)
                         }
-                        val current = exerciseListData.d()
+                        val current = exerciseListData.value
                         if (current != null) {
                             current.addAll(newExercises)
                             // If nothing was selected yet, a round is selected so that later
                             // navigation has a starting point.
                             if (current.firstOrNull { exercise -> exercise.roundList.any { it.isSelected } } == null) {
-                                val exercise = bq0.z0(current) as GymExercise?
+                                val exercise = current.firstOrNull()
                                 val roundList = exercise?.roundList
                                 if (roundList != null) {
-                                    (bq0.z0(roundList) as GymExerciseRound?)?.isSelected = true
+                                    roundList.firstOrNull()?.isSelected = true
                                 }
                             }
                         }
                         viewModelScope.launch(Dispatchers.IO, block = ActionTask(added, this, null, 28))
-                        exerciseListData.k(exerciseListData.d())
-                        updateNextAction(exerciseListData.d())
+                        exerciseListData.value = exerciseListData.value
+                        updateNextAction(exerciseListData.value)
                         TaskRunner.postDelayed(200L, DelayedNotify(this, size, 1))
                     }
                 }
@@ -590,9 +589,9 @@ class GymExerciseVm(
                     }
                 }
             }
-            is RefreshNextAction -> updateNextAction(exerciseListData.d())
+            is RefreshNextAction -> updateNextAction(exerciseListData.value)
             is ClearFocusAction -> {
-                val list = exerciseListData.d()
+                val list = exerciseListData.value
                 if (list != null && list.isNotEmpty()) {
                     val changed = LinkedHashSet<Int>()
                     list.forEachIndexed { index, exercise ->
@@ -610,7 +609,7 @@ class GymExerciseVm(
                     // 2 now, and 5 and 7 after 300 ms.
                     changed.forEachIndexed { order, index ->
                         if (order == 0) {
-                            itemChangedData.k(index)
+                            itemChangedData.value = index
                         } else {
                             TaskRunner.postDelayed(300L, DelayedNotify(this, index, 0))
                         }
@@ -623,21 +622,21 @@ class GymExerciseVm(
                 // The timer state stays PAUSE while the break time changes and is PREPARE
                 // afterwards.
                 restTimerState = TimerState.PAUSE
-                val restTimer = restTimerData.d()
+                val restTimer = restTimerData.value
                 // A remaining time of 5 seconds or less ends the rest instead of cutting it below
                 // zero. With no break time stored, it resets to 0.
                 if ((restTimer ?: RestTimerState()).seconds <= 5) {
                     finishRest()
                 } else {
-                    val breakTime = restBreakTimeData.d()
-                    restBreakTimeData.k(if (breakTime != null) breakTime - 5 else 0)
+                    val breakTime = restBreakTimeData.value
+                    restBreakTimeData.value = if (breakTime != null) breakTime - 5 else 0
                 }
                 restTimerState = TimerState.PREPARE
             }
             is IncreaseRestAction -> {
                 restTimerState = TimerState.PAUSE
-                val breakTime = restBreakTimeData.d()
-                restBreakTimeData.k(if (breakTime != null) breakTime + 5 else 0)
+                val breakTime = restBreakTimeData.value
+                restBreakTimeData.value = if (breakTime != null) breakTime + 5 else 0
                 restTimerState = TimerState.PREPARE
             }
             is EditWorkoutTimeAction -> {
@@ -648,16 +647,16 @@ class GymExerciseVm(
                 // An edit is accepted only when 1 ≤ start ≤ end. A rejected edit changes nothing
                 // and is only logged.
                 if (1L <= startTime && startTime <= endTime) {
-                    workoutData.d()?.startTime = startTime
-                    autoEndTimeData.j(autoEndTime)
-                    autoStartTimeData.j(autoStartTime)
-                    manualEndTimeData.j(endTime)
+                    workoutData.value?.startTime = startTime
+                    autoEndTimeData.postValue(autoEndTime)
+                    autoStartTimeData.postValue(autoStartTime)
+                    manualEndTimeData.postValue(endTime)
                     // A manual end freezes the shown time and clears the paused duration. Example:
                     // start 1,000,000 and end 4,600,000 → 3,600 seconds.
                     if (!autoEndTime) {
                         workoutTimerState = TimerState.PAUSE
                         pausedDuration = 0L
-                        elapsedSecondsData.k(((endTime - startTime) / 1000L).toInt())
+                        elapsedSecondsData.value = ((endTime - startTime) / 1000L).toInt()
                     } else {
                         workoutTimerState = TimerState.RUN
                     }
@@ -679,7 +678,7 @@ class GymExerciseVm(
             }
             is ExerciseDetailAction -> {
                 val index = action.index
-                val list = exerciseListData.d()
+                val list = exerciseListData.value
                 if (list != null) {
                     val exercise = list.getOrNull(index)
                     if (exercise != null) {
@@ -692,7 +691,7 @@ class GymExerciseVm(
                                 // reps is 0 for an exercise with no rounds. If the exercise is not
                                 // in the cache, nothing is sent.
                                 val selected = roundList.firstOrNull { it.isSelected }
-                                reps = selected?.reps ?: (bq0.x0(roundList) as GymExerciseRound).reps
+                                reps = selected?.reps ?: roundList.first().reps
                             }
                             // trySend does not suspend; when the buffer is full, the detail
                             // request is dropped.
@@ -704,7 +703,7 @@ class GymExerciseVm(
             is UpdateFocusAction -> updateFocusState()
             is ToggleExpandAction -> {
                 val index = action.index
-                val list = exerciseListData.d()
+                val list = exerciseListData.value
                 if (list != null) {
                     val exercise = list.getOrNull(index)
                     if (exercise != null) {
@@ -713,20 +712,20 @@ class GymExerciseVm(
                         exercise.expand = !exercise.expand && exercise.isFree
                         if (!exercise.expand) {
                             if (exercise.roundList.any { it.weightFocus || it.repsFocus }) {
-                                val current = exerciseListData.d()
+                                val current = exerciseListData.value
                                 if (current != null) {
                                     ExerciseUtils.clearFocus(current)
                                 }
                             }
                         }
-                        itemChangedData.k(index)
-                        updateNextAction(exerciseListData.d())
+                        itemChangedData.value = index
+                        updateNextAction(exerciseListData.value)
                     }
                 }
             }
             is DeleteExerciseAction -> {
                 val pk = action.pk
-                val list = exerciseListData.d()
+                val list = exerciseListData.value
                 if (list != null) {
                     var target: GymExercise? = null
                     var targetIndex = 0
@@ -747,7 +746,7 @@ class GymExerciseVm(
                             list.remove(target)
                         }
                     }
-                    exerciseListData.k(list)
+                    exerciseListData.value = list
                     if (list.size == 0) {
                         updateNextAction(list)
                     }
@@ -762,18 +761,18 @@ class GymExerciseVm(
                             if (!nextExercise.expand && nextExercise.isFree) {
                                 nextExercise.expand = true
                             }
-                            exerciseListData.k(list)
+                            exerciseListData.value = list
                             updateNextAction(list)
                         }
                     }
                     updateProgress()
-                    updateNextAction(exerciseListData.d())
+                    updateNextAction(exerciseListData.value)
                 }
             }
             is RoundFinishedAction -> {
                 val exerciseIndex = action.exerciseIndex
                 val roundIndex = action.roundIndex
-                val list = exerciseListData.d()
+                val list = exerciseListData.value
                 // Keep the selection while another unfinished round remains
                 val hasOtherUnfinished = list != null && list.withIndex().any { (index, exercise) ->
                     exercise.isFree && exercise.roundList.withIndex().any { (position, round) ->
@@ -783,31 +782,31 @@ class GymExerciseVm(
                 // This round becomes the selection only when it was the last unfinished round
                 // among the free exercises.
                 if (!hasOtherUnfinished) {
-                    val current = exerciseListData.d()
+                    val current = exerciseListData.value
                     if (current != null) {
                         ExerciseUtils.clearSelection(current)
                     }
-                    val exercise = exerciseListData.d()?.getOrNull(exerciseIndex)
+                    val exercise = exerciseListData.value?.getOrNull(exerciseIndex)
                     val roundList = exercise?.roundList
                     if (roundList != null) {
                         roundList.getOrNull(roundIndex)?.isSelected = true
                     }
                 }
-                itemChangedData.k(exerciseIndex)
+                itemChangedData.value = exerciseIndex
                 updateProgress()
-                updateNextAction(exerciseListData.d())
+                updateNextAction(exerciseListData.value)
             }
-            is ScrollToTopAction -> itemChangedData.k(0)
+            is ScrollToTopAction -> itemChangedData.value = 0
             is StartWorkoutAction -> {
                 val name = getWorkoutName()
                 val custom = isCustomWorkout()
                 WorkoutPrefs.activeWorkoutState = 1
                 WorkoutPrefs.activeWorkoutName = name
                 WorkoutPrefs.activeWorkoutCustom = custom
-                workoutData.d()?.startTime = System.currentTimeMillis()
+                workoutData.value?.startTime = System.currentTimeMillis()
                 updateElapsedTime(false)
                 updateProgress()
-                updateNextAction(exerciseListData.d())
+                updateNextAction(exerciseListData.value)
             }
             is JumpToExerciseAction -> {
                 viewModelScope.launch(block = WorkoutTask(action.index, this, null))
@@ -815,7 +814,7 @@ class GymExerciseVm(
             is SelectRoundAction -> {
                 val exerciseIndex = action.exerciseIndex
                 val roundIndex = action.roundIndex
-                val list = exerciseListData.d()
+                val list = exerciseListData.value
                 if (list != null && list.isNotEmpty()) {
                     // The target exercise is put in the set first, so it is the one notified
                     // immediately. Exercises that lost their selection follow after 300 ms.
@@ -833,19 +832,19 @@ class GymExerciseVm(
                     }
                     changed.forEachIndexed { order, index ->
                         if (order == 0) {
-                            itemChangedData.k(index)
+                            itemChangedData.value = index
                         } else {
                             TaskRunner.postDelayed(300L, DelayedNotify(this, index, 2))
                         }
                     }
-                    updateNextAction(exerciseListData.d())
+                    updateNextAction(exerciseListData.value)
                 }
             }
             is UpdateWeightAction -> {
                 val weight = action.weight
                 val exerciseIndex = action.exerciseIndex
                 val roundIndex = action.roundIndex
-                val list = exerciseListData.d()
+                val list = exerciseListData.value
                 if (list != null) {
                     // Both indexes must be valid positions in the list.
                     val round = list[exerciseIndex].roundList[roundIndex]
@@ -856,7 +855,7 @@ class GymExerciseVm(
                         round.weightEditStatus = 2
                         round.weight = newWeight
                         round.tmpWeightText = ""
-                        itemChangedData.k(exerciseIndex)
+                        itemChangedData.value = exerciseIndex
                     }
                 }
             }
@@ -867,12 +866,12 @@ class GymExerciseVm(
                 if (position != null) {
                     val exerciseIndex = position.exerciseIndex
                     val roundIndex = position.roundIndex
-                    val list = exerciseListData.d()
+                    val list = exerciseListData.value
                     if (list != null) {
                         val round = list[exerciseIndex].roundList[roundIndex]
                         if (round.rpe != rpe) {
                             round.rpe = rpe
-                            itemChangedData.k(exerciseIndex)
+                            itemChangedData.value = exerciseIndex
                         }
                     }
                 }
@@ -880,13 +879,13 @@ class GymExerciseVm(
             is BreakSupersetAction -> {
                 val index = action.index
                 try {
-                    val list = exerciseListData.d()
+                    val list = exerciseListData.value
                     if (list != null) {
                         SupersetUtils.breakSuperset(index, list)
                         // After a superset is broken, indexes are renumbered 1-based in list
                         // order.
                         list.forEachIndexed { position, exercise -> exercise.index = position + 1 }
-                        exerciseListData.k(list)
+                        exerciseListData.value = list
                     }
                 } catch (e: Throwable) {
                     AppLog.logError(e, "tryRun")
@@ -897,7 +896,7 @@ class GymExerciseVm(
                 val headPks = action.headPks
                 val memberPks = action.memberPks
                 if (headPks.isNotEmpty() && memberPks.isNotEmpty()) {
-                    val list = exerciseListData.d()
+                    val list = exerciseListData.value
                     if (list != null) {
                         var tail: GymExercise? = null
                         // The first pk in headPks becomes the head and keeps its supersetPk, or
@@ -969,16 +968,16 @@ class GymExerciseVm(
                             nextIndex = childIndex
                         }
                         list.sortWith(ListComparator(20))
-                        exerciseListData.k(list)
+                        exerciseListData.value = list
                     }
                 }
             }
             is LeaveSupersetAction -> {
                 val pk = action.pk
-                val list = exerciseListData.d()
+                val list = exerciseListData.value
                 if (list != null) {
                     SupersetUtils.removeFromSuperset(list, pk, false)
-                    exerciseListData.k(list)
+                    exerciseListData.value = list
                 }
             }
         }
@@ -987,34 +986,34 @@ class GymExerciseVm(
     }
 
     fun hasFocusedRound(): Boolean {
-        val list = exerciseListData.d() ?: return false
+        val list = exerciseListData.value ?: return false
         return list.firstOrNull { exercise ->
             exercise.roundList.any { it.repsFocus || it.weightFocus }
         } != null
     }
 
     fun finishRest() {
-        restStartTimeData.j(0L)
-        restBreakTimeData.j(0)
+        restStartTimeData.postValue(0L)
+        restBreakTimeData.postValue(0)
         restTimerState = TimerState.PAUSE
         // In the foreground the global timer keeps running for the workout clock.
         if (!isForeground) {
             globalTimer.cancel()
         }
-        restFinishedData.j(true)
+        restFinishedData.postValue(true)
         viewModelScope.launch(block = WorkoutTask(this, null, 1))
     }
 
     fun updateElapsedTime(isPendingRefresh: Boolean) {
         if (!isPendingRefresh) {
-            if (exerciseListData.d() != null) {
+            if (exerciseListData.value != null) {
                 val now = if (isAutoEndEnabled()) System.currentTimeMillis() else getManualEndTime()
-                val workout = workoutData.d()
+                val workout = workoutData.value
                 // Elapsed time is the end minus the start minus the paused time, clamped at 0.
                 // With no workout, the start equals now, which gives 0. Example: 125,000 ms since
                 // the start with 5,000 ms paused → 120.
                 val elapsedSec = Math.max((now - (workout?.startTime ?: now) - pausedDuration) / 1000L, 0L)
-                elapsedSecondsData.k(elapsedSec.toInt())
+                elapsedSecondsData.value = elapsedSec.toInt()
             }
             // The global timer and the ticking job start only when the timer is not already
             // running, so repeated calls do not add jobs.

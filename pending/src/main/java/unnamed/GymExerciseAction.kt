@@ -1,0 +1,71 @@
+package unnamed
+
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
+
+/** What the exercise logger's screen asks of GymExerciseVm.handleAction. */
+sealed class GymExerciseAction
+
+class FinishWorkoutAction(val activity: GymExerciseActivity?) : GymExerciseAction()
+
+class AddExercisesAction(val exercises: List<ExerciseInfo>) : GymExerciseAction()
+
+/** The logger's own load request; unnamed.LoadWorkoutAction is the template editor's. */
+object LoggerLoadWorkoutAction : GymExerciseAction()
+
+/** The logger's replace request; unnamed.ReplaceExerciseAction is the exercise picker's. */
+class LoggerReplaceExerciseAction(val pk: String, val exercise: ExerciseInfo) : GymExerciseAction()
+
+class NextRoundAction(val animate: Boolean, val fromUser: Boolean) : GymExerciseAction()
+
+class PreviousRoundAction(val animate: Boolean, val fromUser: Boolean) : GymExerciseAction()
+
+object RefreshNextAction : GymExerciseAction()
+
+object ClearFocusAction : GymExerciseAction()
+
+class SelectExerciseAction(val index: Int) : GymExerciseAction()
+
+object SkipRestAction : GymExerciseAction()
+
+object DecreaseRestAction : GymExerciseAction()
+
+object IncreaseRestAction : GymExerciseAction()
+
+class EditWorkoutTimeAction(
+    val startTime: Long,
+    val endTime: Long,
+    val autoStartTime: Boolean,
+    val autoEndTime: Boolean,
+) : GymExerciseAction()
+
+object StopWorkoutAction : GymExerciseAction()
+
+class ExerciseDetailAction(val index: Int) : GymExerciseAction()
+
+object UpdateFocusAction : GymExerciseAction()
+
+class ToggleExpandAction(val index: Int) : GymExerciseAction()
+
+class DeleteExerciseAction(val pk: String) : GymExerciseAction()
+
+class RoundFinishedAction(val exerciseIndex: Int, val roundIndex: Int) : GymExerciseAction()
+
+object ScrollToTopAction : GymExerciseAction()
+
+object StartWorkoutAction : GymExerciseAction()
+
+class JumpToExerciseAction(val index: Int) : GymExerciseAction()
+
+class SelectRoundAction(val exerciseIndex: Int, val roundIndex: Int) : GymExerciseAction()
+
+class UpdateWeightAction(val weight: Float, val exerciseIndex: Int, val roundIndex: Int) : GymExerciseAction()
+
+class UpdateRpeAction(val rpe: Float) : GymExerciseAction()
+
+class BreakSupersetAction(val index: Int) : GymExerciseAction()
+
+object IgnoredAction : GymExerciseAction()
+
+class CreateSupersetAction(val headPks: List<String>, val memberPks: List<String>) : GymExerciseAction()
+
+class LeaveSupersetAction(val pk: String) : GymExerciseAction()
