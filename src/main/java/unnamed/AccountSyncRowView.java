@@ -15,6 +15,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.lg.sync.SyncStatus;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.cytevex.widget.CircleImageView;
 
 import dalravio.gym.gymlog.gymtrainer.R;
@@ -30,9 +35,9 @@ public final class AccountSyncRowView extends ListRowView implements View.OnClic
     public final Lazy bindingHolder;
 
     public AccountSyncRowView(Activity activity) {
+        super(activity, 0);
         StringUtils.join("", "");
         activity.getClass();
-        super(activity, 0);
         this.activity = activity;
         StringUtils.join("", "");
         BindingInvoker invoker = new BindingInvoker(this, 1);
@@ -75,14 +80,13 @@ public final class AccountSyncRowView extends ListRowView implements View.OnClic
 
             if (item.key != null && ((CharSequence) item.key).length() != 0) {
                 avatar.setVisibility(0);
-                ItemRegistry requestManager = com.bumptech.glide.a.c(context);
+                RequestManager requestManager = Glide.with(context);
                 String baseUrl = AppStorage.getAvatarUrl();
-                BaseImageOptions request = (ImageRequestBuilder) requestManager.asType(Drawable.class).loadUrl(baseUrl).applyOption(item.position);
+                RequestBuilder request = requestManager.as(Drawable.class).load(baseUrl).placeholder(item.position);
                 request.getClass();
-                BaseImageOptions modified = (ImageRequestBuilder) request.setOption(GifOptions.disableAnimation, Boolean.TRUE);
+                RequestBuilder modified = request.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
                 modified.getClass();
-                CacheStrategy strategy = CacheStrategy.DEFAULT;
-                ((ImageRequestBuilder) modified.transform(new ImageTransformation())).into(avatar);
+                modified.transform(new CircleCrop()).into(avatar);
             } else {
                 avatar.setVisibility(8);
             }
@@ -225,16 +229,16 @@ public final class AccountSyncRowView extends ListRowView implements View.OnClic
         HotActionManager limit = HotActionManager.INSTANCE;
         boolean shouldHide = HotActionManager.isActive();
         if (!shouldHide) {
-            SubscriptionProvider.INSTANCE.getClass();
-            FragmentArgument arg = SubscriptionProvider.getArgument();
+            SubscriptionProvider.instance.getClass();
+            ActionPair arg = SubscriptionProvider.getCurrent();
             Object state = null;
             if (arg != null) {
-                state = arg.state;
+                state = arg.first;
             }
 
             layout.setVisibility(state == null ? 0 : 8);
             ((AppCompatTextView) holder.label).setText(this.context.getString(2131952343));
-            CoroutineLauncher.postDelayed(layout, 600, new MultiCallback(this, 21));
+            CoroutineLauncher.setThrottledClickListener(layout, 600, new MultiCallback(this, 21));
         } else {
             layout.setVisibility(8);
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import java.util.Locale;
 
-/** Helpers shared by the screens: date patterns for the app's language. */
+/** Helpers shared by the screens: date patterns for the app's language, margins from dimensions. */
 public final class Analytics {
     private Analytics() {
     }
@@ -15,5 +18,19 @@ public final class Analytics {
     /** An action event: its name and category, with an optional detail. */
     public static void logAction(String name, String category, Object detail) {
         EventLogger.sendAction(name, category, detail == null ? "" : String.valueOf(detail));
+    }
+
+    /** Sets the view's top margin to the dimension resource's size. */
+    public static void setTopMarginRes(View view, int dimenRes) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.topMargin = view.getResources().getDimensionPixelSize(dimenRes);
+        view.setLayoutParams(params);
+    }
+
+    /** Sets the view's bottom margin to the dimension resource's size. */
+    public static void setBottomMarginRes(int dimenRes, View view) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.bottomMargin = view.getResources().getDimensionPixelSize(dimenRes);
+        view.setLayoutParams(params);
     }
 }

@@ -1,10 +1,23 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 /** The base of the actions that a screen sends to its view model. */
 public abstract class AppContextHolder {
 
     /** A remote-config string; remote config is not fetched here, so it is the default given. */
     public static String getString(String key, String defaultValue) {
         return defaultValue;
+    }
+
+    /** The "sp_tai_chi" preferences: ad revenue not reported yet. */
+    public static SharedPreferences taiChiPrefs;
+
+    public static void saveTroasCache(Context context, float value) {
+        if (taiChiPrefs == null) {
+            taiChiPrefs = context.getSharedPreferences("sp_tai_chi", 0);
+        }
+        taiChiPrefs.edit().putFloat("taichiTroasCache", value).apply();
     }
 }

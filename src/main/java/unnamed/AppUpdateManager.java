@@ -16,6 +16,8 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.text.StringsKt;
+
 /**
  * AppUpdateManager - checks for in-app updates, starts the update flow and
  * completes downloaded updates.
@@ -112,11 +114,11 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
             if (isNewerVersion()) {
                 String versionKey = getVersionKey();
                 PreferenceStore2 store = PreferenceStore2.INSTANCE;
-                skipped = !StringsHelper.split(
+                skipped = !StringsKt.split(
                         (String) PreferenceStore2.skippedVersions.getValue(store, PreferenceStore2.properties[29]),
                         new String[]{StringUtils.decode("", "")},
-                        0,
-                        6
+                        false,
+                        0
                 ).contains(versionKey);
             } else {
                 skipped = false;
@@ -204,7 +206,7 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
     public static boolean isNewerVersion() {
         String configKey = RemoteUpdateConfig.key;
         String defaultValue = RemoteUpdateConfig.defaultValue;
-        return IntParser.equalsText(defaultValue, AppContextHolder.getConfigString(configKey, defaultValue), true) && isUpdateInProgress();
+        return StringsKt.equals(defaultValue, ConfigStore.getString(configKey, defaultValue), true) && isUpdateInProgress();
     }
 
     /**
@@ -245,7 +247,7 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
         }
 
         String versionName = Analytics2.toVersionString(major);
-        return MessageUtils.join(availableVersion, "", "", versionName);
+        return MessageUtils.appendValue(availableVersion, "", "", new StringBuilder(versionName)).toString();
     }
 
     /**
@@ -317,7 +319,7 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
             boolean immediate;
             if (info.isUpdateTypeAllowed(1)) {
                 immediate = ObjectUtils.areEqual(
-                        AppContextHolder.getConfigString(ImmediateUpdateConfig.key, ImmediateUpdateConfig.defaultValue),
+                        ConfigStore.getString(ImmediateUpdateConfig.key, ImmediateUpdateConfig.defaultValue),
                         ImmediateUpdateConfig.immediateValue
                 );
             } else {

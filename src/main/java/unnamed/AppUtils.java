@@ -2365,6 +2365,8 @@ public abstract class AppUtils {
         }
     }
 
-    public abstract void setVolumes(PlayerControl player, float left, float right);
+    // Material's CornerTreatment.getCornerPath, merged in: the base draws nothing (SineArcDrawer draws its arc).
+    public void setVolumes(PlayerControl player, float left, float right) {
+    }
 
 }

@@ -97,7 +97,7 @@ abstract class AppUtils2 : zzagn {
                 var maxOneRepMax = Double.MIN_VALUE
                 for (exercise in exercises) {
                     val maxOneRepMaxTemp: Double = exercise.roundList.maxOfOrNull {
-                        if (it.isWarmUp) {
+                        if (it.isWarmUp()) {
                             0.0
                         } else {
                             OneRepMaxCalculator.estimate(it, detail)
@@ -137,7 +137,7 @@ abstract class AppUtils2 : zzagn {
                         continue
                     }
                     val maxDurationTemp: Long = exercise.roundList.maxOfOrNull {
-                        if (it.isWarmUp) {
+                        if (it.isWarmUp()) {
                             0L
                         } else {
                             RepsParser.parse(it.reps).toLong()
@@ -176,7 +176,7 @@ abstract class AppUtils2 : zzagn {
                         continue
                     }
                     val maxVolumeTemp: Double = exercise.roundList.maxOfOrNull {
-                        if (it.isWarmUp) {
+                        if (it.isWarmUp()) {
                             0.0
                         } else {
                             ListUtils2.calculateVolume(it, exercise)
@@ -215,7 +215,7 @@ abstract class AppUtils2 : zzagn {
                         continue
                     }
                     val maxWeightTemp: Double = exercise.roundList.maxOfOrNull {
-                        if (it.isWarmUp) {
+                        if (it.isWarmUp()) {
                             0.0
                         } else {
                             it.leftWeight + it.weight
@@ -847,10 +847,10 @@ abstract class AppUtils2 : zzagn {
                     wrapped.addSuppressed(error)
                     error = wrapped
                 }
-                AppContextHolder.handleUncaughtException(context, error)
+                Thread.currentThread().let { it.uncaughtExceptionHandler?.uncaughtException(it, error) }
                 return
             }
-            AppContextHolder.handleUncaughtException(context, error)
+            Thread.currentThread().let { it.uncaughtExceptionHandler?.uncaughtException(it, error) }
         }
 
         @JvmStatic

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.core.content.res.ComplexColorCompat
+import kotlin.jvm.internal.Ref
+import okio.Path.Companion.toPath
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import android.app.Activity
 import android.content.ComponentName
@@ -391,8 +395,7 @@ abstract class AppUtils3 : zzagn {
             fun readEntry(readingBytes: okio.BufferedSource): ZipEntryNode? {
                 val intLe = readingBytes.readIntLe()
                 if (intLe != 33639248) {
-                    IoErrors.raise("bad zip: expected ", toHexWithPrefix(33639248), " but was ", toHexWithPrefix(intLe))
-                    return null
+                    throw IOException("bad zip: expected " + toHexWithPrefix(33639248) + " but was " + toHexWithPrefix(intLe))
                 }
                 // Skips the two 2-byte version fields of the central directory record.
                 readingBytes.skip(4L)
@@ -401,8 +404,7 @@ abstract class AppUtils3 : zzagn {
                 // Bit 0 of the general purpose flag marks an encrypted entry in the ZIP format,
                 // which this reader does not handle.
                 if ((flagRaw.toInt() and 1) != 0) {
-                    ZipLog.fail("unsupported zip: general purpose bit flag=" + toHexWithPrefix(bitFlag))
-                    return null
+                    throw IOException("unsupported zip: general purpose bit flag=" + toHexWithPrefix(bitFlag))
                 }
                 val compressionMethod = readingBytes.readShortLe().toInt() and 0xffff
                 val timeRaw = readingBytes.readShortLe()
@@ -429,32 +431,31 @@ abstract class AppUtils3 : zzagn {
                 }
                 // The CRC-32 is read and dropped.
                 readingBytes.readIntLe()
-                val compressedSize = LongHolder()
-                compressedSize.value = readingBytes.readIntLe().toLong() and 0xffffffffL
-                val size = LongHolder()
-                size.value = readingBytes.readIntLe().toLong() and 0xffffffffL
+                val compressedSize = Ref.LongRef()
+                compressedSize.element = readingBytes.readIntLe().toLong() and 0xffffffffL
+                val size = Ref.LongRef()
+                size.element = readingBytes.readIntLe().toLong() and 0xffffffffL
                 val nameSize = readingBytes.readShortLe().toInt() and 0xffff
                 val extraSize = readingBytes.readShortLe().toInt() and 0xffff
                 val commentSize = readingBytes.readShortLe().toInt() and 0xffff
                 // Skips the disk number, internal attributes and external attributes (2 + 2 + 4
                 // bytes) to reach the local header offset.
                 readingBytes.skip(8L)
-                val offset = LongHolder()
-                offset.value = readingBytes.readIntLe().toLong() and 0xffffffffL
+                val offset = Ref.LongRef()
+                offset.element = readingBytes.readIntLe().toLong() and 0xffffffffL
                 val utf8 = readingBytes.readUtf8(nameSize.toLong())
                 // A name containing NUL is refused before it is turned into a path.
-                if (TextChars.containsChar(utf8, '\u0000')) {
-                    ZipLog.fail("bad zip: filename contains 0x00")
-                    return null
+                if (utf8.contains('\u0000')) {
+                    throw IOException("bad zip: filename contains 0x00")
                 }
                 // each field stored as 0xffffffff needs 8 bytes in the zip64 extra field
-                var sizeFields: Long = if (size.value == 4294967295L) 8L else 0L
-                if (compressedSize.value == 4294967295L) {
+                var sizeFields: Long = if (size.element == 4294967295L) 8L else 0L
+                if (compressedSize.element == 4294967295L) {
                     sizeFields += 8L
                 }
                 // The offset needs 8 more bytes too, so zip64Size is 0, 8, 16 or 24.
-                val zip64Size = if (offset.value == 4294967295L) sizeFields + 8L else sizeFields
-                val zip64Found = FlagHolder()
+                val zip64Size = if (offset.element == 4294967295L) sizeFields + 8L else sizeFields
+                val zip64Found = Ref.BooleanRef()
                 readExtraFields(
                     readingBytes,
                     extraSize,
@@ -462,24 +463,23 @@ abstract class AppUtils3 : zzagn {
                 )
                 // If any field was saturated at 0xffffffff, only the zip64 extra field holds the
                 // real value, so the entry cannot be used without it.
-                if (zip64Size > 0L && !zip64Found.isSet) {
-                    ZipLog.fail("bad zip: zip64 extra required but absent")
-                    return null
+                if (zip64Size > 0L && !zip64Found.element) {
+                    throw IOException("bad zip: zip64 extra required but absent")
                 }
                 val comment = readingBytes.readUtf8(commentSize.toLong())
                 // Names are resolved against the root, so every entry path is absolute.
-                val path = MediaUtils.fromString("/").resolve(utf8)
+                val path = "/".toPath().resolve(utf8)
                 // Only a trailing slash marks a directory; the entry's sizes are not consulted.
-                val isDirectory = IntParser.hasSuffix(utf8, "/", false)
+                val isDirectory = utf8.endsWith("/")
                 return ZipEntryNode(
                     path,
                     isDirectory,
                     comment,
-                    compressedSize.value,
-                    size.value,
+                    compressedSize.element,
+                    size.element,
                     compressionMethod,
                     lastModified,
-                    offset.value
+                    offset.element
                 )
             }
 
@@ -487,7 +487,7 @@ abstract class AppUtils3 : zzagn {
             fun readExtraFields(
                 readingBytes: okio.BufferedSource,
                 extraSize: Int,
-                visitor: ExtraFieldVisitor
+                visitor: (Int, Long) -> Unit
             ) {
                 val buffer: okio.Buffer = readingBytes.buffer
                 var remaining: Long = extraSize.toLong()
@@ -495,8 +495,7 @@ abstract class AppUtils3 : zzagn {
                     // Every extra field starts with a 2-byte header id and a 2-byte data size, so
                     // fewer than 4 bytes left cannot hold another field.
                     if (remaining < 4) {
-                        ZipLog.fail("bad zip: truncated header in extra field")
-                        return
+                        throw IOException("bad zip: truncated header in extra field")
                     }
                     val headerId = readingBytes.readShortLe().toInt() and 0xffff
                     val dataSize: Long = readingBytes.readShortLe().toLong() and 0xffffL
@@ -504,8 +503,7 @@ abstract class AppUtils3 : zzagn {
                     // The declared data size must fit in what is left of the extra block, or the
                     // field would run into the comment or the next record.
                     if (afterHeader < dataSize) {
-                        ZipLog.fail("bad zip: truncated value in extra field")
-                        return
+                        throw IOException("bad zip: truncated value in extra field")
                     }
                     // Loads the whole value into the buffer first, so the buffer's size before and
                     // after the visitor runs shows how many bytes it consumed. For example, with
@@ -518,8 +516,7 @@ abstract class AppUtils3 : zzagn {
                     // A negative count means the visitor read past its own field into the next
                     // header, which cannot be undone.
                     if (unread < 0) {
-                        ZipLog.fail(TextJoin.joinInt(headerId, "unsupported zip: too many bytes processed for "))
-                        return
+                        throw IOException("unsupported zip: too many bytes processed for " + headerId)
                     }
                     if (unread > 0) {
                         buffer.skip(unread)
@@ -529,25 +526,23 @@ abstract class AppUtils3 : zzagn {
             }
 
             @JvmStatic
-            fun readLocalHeader(readingBytes: okio.BufferedSource, localHeader: LocalHeader?): LocalHeader? {
-                val lastModified = ObjectHolder()
+            fun readLocalHeader(readingBytes: okio.BufferedSource, localHeader: okio.FileMetadata?): okio.FileMetadata? {
+                val lastModified = Ref.ObjectRef<Long?>()
                 // Seeds the modified time from the given header so the extra fields only override
                 // it when they carry a timestamp.
-                lastModified.item = if (localHeader != null) localHeader.modifiedAt as Long? else null
-                val lastAccessed = ObjectHolder()
-                val created = ObjectHolder()
+                lastModified.element = if (localHeader != null) localHeader.lastModifiedAtMillis else null
+                val lastAccessed = Ref.ObjectRef<Long?>()
+                val created = Ref.ObjectRef<Long?>()
                 val intLe = readingBytes.readIntLe()
                 if (intLe != 67324752) {
-                    IoErrors.raise("bad zip: expected ", toHexWithPrefix(67324752), " but was ", toHexWithPrefix(intLe))
-                    return null
+                    throw IOException("bad zip: expected " + toHexWithPrefix(67324752) + " but was " + toHexWithPrefix(intLe))
                 }
                 // Skips the 2-byte version needed to extract.
                 readingBytes.skip(2L)
                 val flagRaw = readingBytes.readShortLe()
                 val bitFlag = flagRaw.toInt() and 0xffff
                 if ((flagRaw.toInt() and 1) != 0) {
-                    ZipLog.fail("unsupported zip: general purpose bit flag=" + toHexWithPrefix(bitFlag))
-                    return null
+                    throw IOException("unsupported zip: general purpose bit flag=" + toHexWithPrefix(bitFlag))
                 }
                 // Skips method, time, date, CRC, compressed size and uncompressed size (2 + 2 + 2
                 // + 4 + 4 + 4 = 18 bytes); those values come from the central directory.
@@ -568,14 +563,14 @@ abstract class AppUtils3 : zzagn {
                     extraSize,
                     LocalExtraFieldReader(readingBytes, lastModified, lastAccessed, created)
                 )
-                return LocalHeader(
-                    localHeader.regularFile,
-                    localHeader.directory,
+                return okio.FileMetadata(
+                    localHeader.isRegularFile,
+                    localHeader.isDirectory,
                     null,
-                    localHeader.size as Long?,
-                    created.item as Long?,
-                    lastModified.item as Long?,
-                    lastAccessed.item as Long?
+                    localHeader.size,
+                    created.element,
+                    lastModified.element,
+                    lastAccessed.element
                 )
             }
 
@@ -802,7 +797,7 @@ abstract class AppUtils3 : zzagn {
                 else ArrayList(elements.asList())
 
             @JvmStatic
-            fun awaitTask(task: Task<*>, continuation: TaskContinuation): Any? {
+            suspend fun awaitTask(task: Task<*>): Any? {
                 // For a finished task, a stored exception is thrown before cancellation is
                 // checked, and neither path suspends.
                 if (task.isComplete) {
@@ -817,10 +812,10 @@ abstract class AppUtils3 : zzagn {
                 }
                 // Otherwise the caller suspends. The listener runs on the thread that completes
                 // the task, and cancelling the caller's coroutine cancels the waiter.
-                val waiter = CancellableWaiter(1, Continuations.intercepted(continuation))
-                waiter.initCancellability()
-                task.addOnCompleteListener(ImmediateExecutor.executor, TaskCompleteListener(waiter, 1))
-                return waiter.awaitOutcome()
+                return suspendCancellableCoroutine { waiter ->
+                    @Suppress("UNCHECKED_CAST")
+                    (task as Task<Any?>).addOnCompleteListener({ it.run() }, TaskCompleteListener(waiter, 1))
+                }
             }
 
             @JvmStatic
@@ -845,14 +840,12 @@ abstract class AppUtils3 : zzagn {
             }
 
             @JvmStatic
-            fun buildEntryIndex(entries: ArrayList<ZipEntryNode>): LinkedHashMap<ZipPath, ZipEntryNode> {
-                val root = MediaUtils.fromString("/")
-                val pairs = arrayOfNulls<KeyValue>(1)
-                pairs[0] = KeyValue(root, ZipEntryNode(root))
-                val map = MapFactory.linkedOf(pairs) as LinkedHashMap<ZipPath, ZipEntryNode>
+            fun buildEntryIndex(entries: ArrayList<ZipEntryNode>): LinkedHashMap<okio.Path, ZipEntryNode> {
+                val root = "/".toPath()
+                val map = linkedMapOf(root to ZipEntryNode(root))
                 // Entries are sorted before insertion. The root is put in the map first so the
                 // parent walk below always ends at a known path.
-                for (entry in Sorting.sortedWith(entries, IndexedComparator(3)) as List<ZipEntryNode>) {
+                for (entry in entries.sortedBy { it.path }) {
                     // A path already present is replaced in the map, and its parent links are not
                     // added again.
                     if (map.put(entry.path, entry) == null) {
@@ -861,7 +854,7 @@ abstract class AppUtils3 : zzagn {
                         while (true) {
                             val path = current.path
                             // A path with no parent ends the walk without linking anything.
-                            val parentPath = path.parent() ?: break
+                            val parentPath = path.parent ?: break
                             val parentEntry = map.get(parentPath)
                             if (parentEntry != null) {
                                 parentEntry.children.add(path)
@@ -996,19 +989,19 @@ abstract class AppUtils3 : zzagn {
                 theme: Resources.Theme?,
                 attrName: String,
                 index: Int
-            ): ComplexColorValue {
+            ): ComplexColorCompat {
                 if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", attrName) != null) {
                     val value = TypedValue()
                     array.getValue(index, value)
                     val type = value.type
                     if (type >= 28 && type <= 31) {
                         val data = value.data
-                        return ComplexColorValue(null, null, data, 0)
+                        return ComplexColorCompat(null, null, data)
                     }
                     val resources = array.resources
                     val resourceId = array.getResourceId(index, 0)
-                    val color: ComplexColorValue? = try {
-                        ComplexColorValue.fromResource(resources, resourceId, theme)
+                    val color: ComplexColorCompat? = try {
+                        ComplexColorCompat.inflate(resources, resourceId, theme)
                     } catch (e: Exception) {
                         Log.e("ComplexColorCompat", "Failed to inflate ComplexColor.", e)
                         null
@@ -1019,7 +1012,7 @@ abstract class AppUtils3 : zzagn {
                 }
                 // When the attribute is absent or inflation fails, a plain value with color 0 is
                 // returned.
-                return ComplexColorValue(null, null, 0, 0)
+                return ComplexColorCompat(null, null, 0)
             }
 
             @JvmStatic

@@ -31,7 +31,7 @@ public final class AutoSizeTextRunnable implements Runnable {
                 return;
             }
 
-            TaggedWrapper logger = Logs.logger;
+            CrashReporter logger = CrashReporter.logger;
             logger.tag(StringUtils.join("", ""));
             logger.log(StringUtils.join("", "") + this.textSize.value);
             this.textSize.value -= 1.0F;

@@ -1872,7 +1872,7 @@ public final class BindingFactory extends Lambda<Object> implements Mapper, Func
 					break;
 				}
 
-				return new ExercisesLogBinding(root, btnFinish, btnFinishAll, btnLog, demoMask, ivBack, keyBoard, layoutBtnLog, layoutKeyBoardAd, lyRest, root, recycler, spaceHead, tvName, tvTime, viewTitle, viewTop);
+				return new ExercisesLogBinding(root, btnFinish, btnFinishAll, btnLog, demoMask, ivBack, keyBoard, layoutBtnLog, layoutKeyBoardAd, lyRest, root, recycler, spaceHead, tvName, tvTime, viewTitle, viewTop, ViewFinder.findChild(R.id.tv_rest_edit_state, view), ViewFinder.findChild(R.id.badge_view, view));
 			}
 
 			case 24: {

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import java.io.IOException
+import org.json.JSONObject
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -142,4 +143,13 @@ object CoroutineLauncher {
         } catch (e: IOException) {
             null
         }
+
+    /** The whole numbers of the JSON array under the key; empty when there is none. */
+    @JvmStatic
+    fun readJsonList(key: String, json: JSONObject): ArrayList<Int> {
+        val list = ArrayList<Int>()
+        val array = json.optJSONArray(key) ?: return list
+        for (i in 0 until array.length()) list.add(array.optInt(i))
+        return list
+    }
 }

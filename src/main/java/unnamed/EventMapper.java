@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface EventMapper {
     boolean accepts(EventItem eventItem);
 
-    CallbackFlowBuilder map(EventRequest eventRequest);
+    Flow map(EventRequest eventRequest);
 }

@@ -89,8 +89,8 @@ public abstract class ExerciseDataLoader {
             int intValue = ((Number) obj).intValue();
             if (typeFilter == null || typeFilter.intValue() == intValue) {
                 ActionItem typedItem = ActionTypes.create(true, true, intValue, actionId, -1);
-                int version = download != null ? download.getVersion(typedItem.key()) : -1;
-                int version2 = actionDownload2 != null ? actionDownload2.getVersion(typedItem.key()) : -1;
+                int version = download != null ? download.getVersion(typedItem.toKey()) : -1;
+                int version2 = actionDownload2 != null ? actionDownload2.getVersion(typedItem.toKey()) : -1;
                 if (version2 >= version && version2 >= 0) {
                     typedItem.version = version2;
                     list.add(typedItem);
@@ -280,7 +280,7 @@ public abstract class ExerciseDataLoader {
                 // Only items of the default type are counted. The check throws rather than let the
                 // count wrap past Integer.MAX_VALUE.
                 if (item.getType() == defaultType && ++count < 0) {
-                    AppUtils3.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
         }
@@ -756,7 +756,7 @@ public abstract class ExerciseDataLoader {
                         textValue = null;
                     }
                 } catch (Throwable error) {
-                    textValue = new ResultFailure(error);
+                    textValue = kotlin.ResultKt.createFailure(error);
                 }
 
                 if (ResultUtils.exceptionOrNull(textValue) != null) {

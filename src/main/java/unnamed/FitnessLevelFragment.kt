@@ -62,7 +62,7 @@ class FitnessLevelFragment :
     fun refreshItems() {
         selectedLevel = NotificationSettings.instance.getMaxRetries()
         for (item in levels) {
-            item.enabled = selectedLevel == item.kind
+            item.selected = selectedLevel == item.type
         }
         adapter.notifyDataSetChanged()
     }
@@ -102,7 +102,7 @@ class FitnessLevelFragment :
 
         val resources = view.resources
         val name = resources.getResourceName(missingId)
-        BindingErrors.missingRequiredView(StringDecoder.decode("", "") + name)
+        ExceptionUtils.throwNullPointer(StringDecoder.decode("", "") + name)
         return null
     }
 
@@ -117,33 +117,33 @@ class FitnessLevelFragment :
         if (levels.isEmpty()) {
             levels.add(
                 SelectableItem(
-                    kind = 0,
-                    iconRes = R.drawable.ic_beginner,
-                    icon = null,
-                    title = getString(R.string.common_option_beginner),
-                    subtitle = getString(R.string.guide_new_beginner_category),
+                    0,
+                    R.drawable.ic_beginner,
+                    null,
+                    getString(R.string.common_option_beginner),
+                    getString(R.string.guide_new_beginner_category),
                     3,
                     84
                 )
             )
             levels.add(
                 SelectableItem(
-                    kind = 1,
-                    iconRes = R.drawable.ic_intermediate,
-                    icon = null,
-                    title = getString(R.string.common_option_intermediate),
-                    subtitle = getString(R.string.guide_intermediate_category),
+                    1,
+                    R.drawable.ic_intermediate,
+                    null,
+                    getString(R.string.common_option_intermediate),
+                    getString(R.string.guide_intermediate_category),
                     3,
                     84
                 )
             )
             levels.add(
                 SelectableItem(
-                    kind = 2,
-                    iconRes = R.drawable.ic_advanced,
-                    icon = null,
-                    title = getString(R.string.common_option_advanced),
-                    subtitle = getString(R.string.guide_advanced_category),
+                    2,
+                    R.drawable.ic_advanced,
+                    null,
+                    getString(R.string.common_option_advanced),
+                    getString(R.string.guide_advanced_category),
                     3,
                     84
                 )
@@ -161,11 +161,12 @@ class FitnessLevelFragment :
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = adapter
         adapter.notifyDataSetChanged()
-        adapter.setOnItemClickListener { _, item: SelectableItem? ->
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = levels.getOrNull(position)
             if (item != null) {
-                selectedLevel = item.kind
+                selectedLevel = item.type
                 for (level in levels) {
-                    level.enabled = level.kind == item.kind
+                    level.selected = level.type == item.type
                 }
                 adapter.notifyDataSetChanged()
                 notifyGuideShown()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 public abstract class FlowSource implements EventMapper {
     public final StateTracker source;
 
@@ -12,7 +15,7 @@ public abstract class FlowSource implements EventMapper {
     public abstract boolean contains(Object obj);
 
     @Override
-    public final AsyncStream map(EventRequest request) {
-        return FlowFactory.create(new CoroutineLambda(this, null, 4));
+    public final Flow map(EventRequest request) {
+        return FlowKt.callbackFlow(new CoroutineLambda(this, null, 4));
     }
 }

@@ -61,7 +61,7 @@ class GuideEquipmentFragment2 : BaseGuideFragment(), ScreenTracker {
 
     fun updateNextState() {
         // Cek apakah ada setidaknya satu item yang di-toggle
-        val hasSelection = items.any { it.isSelected }
+        val hasSelection = items.any { it.selected }
 
         if (hasSelection) {
             notifyGuideShown()
@@ -72,22 +72,22 @@ class GuideEquipmentFragment2 : BaseGuideFragment(), ScreenTracker {
 
     fun refreshSelection() {
         val setting = NotificationSettings.instance
-        selectedType = setting.readActivityMode()
+        selectedType = setting.getPrimaryMode()
 
         // mode 1 keeps a list of chosen kinds
         if (selectedType == 1) {
             val ids = setting.readPendingIds()
             items.forEach { item ->
                 // kind 3 is the weight machine item
-                if (item.kind == 3) {
-                    item.isSelected = EquipmentRepository.containsAllWeightMachines(requireContext(), ids)
+                if (item.type == 3) {
+                    item.selected = EquipmentRepository.containsAllWeightMachines(requireContext(), ids)
                 } else {
-                    item.isSelected = ids != null && ids.contains(item.kind)
+                    item.selected = ids != null && ids.contains(item.type)
                 }
             }
         } else {
             items.forEach { item ->
-                item.isSelected = item.kind == selectedType
+                item.selected = item.type == selectedType
             }
         }
 
@@ -95,8 +95,8 @@ class GuideEquipmentFragment2 : BaseGuideFragment(), ScreenTracker {
 
         selectedIds.clear()
         items.forEach { item ->
-            if (item.isSelected) {
-                selectedIds.add(item.kind)
+            if (item.selected) {
+                selectedIds.add(item.type)
             }
         }
     }
@@ -104,7 +104,7 @@ class GuideEquipmentFragment2 : BaseGuideFragment(), ScreenTracker {
     fun clearSelection(
         unused: Boolean
     ) {
-        items.forEach { it.isSelected = false }
+        items.forEach { it.selected = false }
         updateNextState()
     }
 

@@ -191,7 +191,7 @@ public final class GymExerciseUiHandler implements Mapper {
                     }
                     panelHolder.markerView = findSelectedRound;
                     if ((item.getLoggerType() == 2 || item.getLoggerType() == 0) && round.getRepsFocus()) {
-                        host3.getBinding().keyBoard.showRpePanel();
+                        host3.getBinding().keyBoard.showHintLabel();
                         PanelHolder panelHolder2 = host3.repLayoutHelper;
                         if (panelHolder2 == null) {
                             ObjectUtils.throwUninitialized("rpeSelectViewHolder");
@@ -205,7 +205,7 @@ public final class GymExerciseUiHandler implements Mapper {
                         }
                         contentView.setSelectedItem(rpe);
                     } else {
-                        host3.getBinding().keyBoard.showDefaultPanel();
+                        host3.getBinding().keyBoard.showDefaultLabel();
                         PanelHolder panelHolder3 = host3.repLayoutHelper;
                         if (panelHolder3 == null) {
                             ObjectUtils.throwUninitialized("rpeSelectViewHolder");
@@ -215,9 +215,9 @@ public final class GymExerciseUiHandler implements Mapper {
                     }
                     if (round.getWeightFocus()) {
                         if (SupersetUtilsKt.hasPlannedAction(item)) {
-                            host3.getBinding().keyBoard.showWeightPanel();
+                            host3.getBinding().keyBoard.hideLabel();
                         } else {
-                            host3.getBinding().keyBoard.showDefaultPanel();
+                            host3.getBinding().keyBoard.showDefaultLabel();
                         }
                     }
                 }

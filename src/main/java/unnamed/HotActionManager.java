@@ -9,7 +9,11 @@ import android.text.TextUtils;
 
 import com.zaldadex.workout.framework.utils.BillingUtils;
 
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +72,7 @@ public final class HotActionManager {
         CountryCodeStore store = CountryCodeStore.INSTANCE;
         CountryCodeStore.countryCodeInfoDelegate.setValue(store, CountryCodeStore.propertyDelegates[1], consent);
         if (consent) {
-            CountryCodeStore.consentGrantedDelegate.setValue(store, CountryCodeStore.propertyDelegates[3], Boolean.TRUE);
+            CountryCodeStore.phoneCodeDelegate.setValue(store, CountryCodeStore.propertyDelegates[3], Boolean.TRUE);
         }
     }
 
@@ -94,7 +98,7 @@ public final class HotActionManager {
             return;
         }
 
-        ProductInfo product = (ProductInfo) BillingUtils.detailsCache.get(productId);
+        ProductDetails product = (ProductDetails) BillingUtils.detailsCache.get(productId);
         CrashReporter.logger.tag(StringUtils.decode("", ""));
         StringBuilder productLog = new StringBuilder();
         StringFormatter.appendDecoded("", "", productId, productLog);
@@ -103,30 +107,30 @@ public final class HotActionManager {
                 .append(product).toString());
 
         if (product == null) {
-            Utility.showToast(activity, 2131952944, null, 12);
+            Utility.showToastRes(activity, 2131952944, null, 12);
             onFailure.invoke(null);
             return;
         }
 
-        ArrayList offers = product.offers;
+        List offers = product.getSubscriptionOfferDetails();
         String bestToken = "";
-        OfferDetail bestOffer = null;
+        ProductDetails.SubscriptionOfferDetails bestOffer = null;
 
         if (offers != null && !offers.isEmpty()) {
             int length = offers.size();
             long bestPriceMicros = Long.MAX_VALUE;
             // Pick the offer holding the lowest-priced pricing phase
             for (int i = 0; i < length; i++) {
-                OfferDetail offer = (OfferDetail) offers.get(i);
-                ArrayList phases = offer.pricingPhases.phaseList;
+                ProductDetails.SubscriptionOfferDetails offer = (ProductDetails.SubscriptionOfferDetails) offers.get(i);
+                List phases = offer.getPricingPhases().getPricingPhaseList();
                 int phaseCount = phases.size();
                 for (int j = 0; j < phaseCount; j++) {
-                    PricingPhase phase = (PricingPhase) phases.get(j);
-                    long priceMicros = phase.priceMicros;
+                    ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase) phases.get(j);
+                    long priceMicros = phase.getPriceAmountMicros();
                     if (priceMicros < bestPriceMicros) {
                         bestPriceMicros = priceMicros;
                         bestOffer = offer;
-                        bestToken = offer.offerToken;
+                        bestToken = offer.getOfferToken();
                     }
                 }
             }
@@ -138,10 +142,10 @@ public final class HotActionManager {
                 priceLog = StringUtils.decode("", "");
             } else {
                 String phasesStr;
-                if (bestOffer.pricingPhases == null) {
+                if (bestOffer.getPricingPhases() == null) {
                     phasesStr = StringUtils.decode("", "");
                 } else {
-                    ArrayList phases2 = bestOffer.pricingPhases.phaseList;
+                    List phases2 = bestOffer.getPricingPhases().getPricingPhaseList();
                     phases2.getClass();
                     String joinToString = ListUtils.joinToString(phases2, null, null, null, new kt2(20), 31);
                     StringBuilder joined = new StringBuilder();
@@ -151,7 +155,7 @@ public final class HotActionManager {
 
                 StringBuilder priceLogStr = new StringBuilder()
                         .append(StringUtils.decode("", ""))
-                        .append(bestOffer.offerTags);
+                        .append(bestOffer.getOfferTags());
                 StringFormatter.appendDecoded("", "", phasesStr, priceLogStr);
                 priceLog = StringFormatter.finish("", "", priceLogStr);
             }
@@ -159,27 +163,17 @@ public final class HotActionManager {
         }
 
         if (offers == null || bestToken.length() == 0) {
-            Utility.showToast(activity, 2131952944, null, 12);
+            Utility.showToastRes(activity, 2131952944, null, 12);
             onFailure.invoke(null);
         } else {
             ArrayList paramsList = new ArrayList();
-            AdConfig adConfig = new AdConfig('\u0000', 21);
-            adConfig.product = product;
-            if (product.defaultOffer() != null) {
-                product.defaultOffer().getClass();
-                String offerToken = product.defaultOffer().offerToken;
-                if (offerToken != null) {
-                    adConfig.offerToken = offerToken;
-                }
-            }
             if (!TextUtils.isEmpty(bestToken)) {
-                adConfig.offerToken = bestToken;
-                if (((ProductInfo) adConfig.product) != null) {
-                    paramsList.add(new ProductParamsItem(adConfig));
-                    BillingClientHolder client = BillingClientHolder.getInstance();
+                if (product != null) {
+                    paramsList.add(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product).setOfferToken(bestToken).build());
+                    BillingManager client = BillingManager.getInstance();
                     ReferenceCleaner callback = new ReferenceCleaner(
                             onFailure, activity, product, onSuccess, 18);
-                    client.launchPurchase(activity, paramsList, callback);
+                    client.launchBillingFlow(activity, paramsList, callback);
                 } else {
                     Logger5.fail("ProductDetails is required for constructing ProductDetailsParams.");
                 }
@@ -216,11 +210,11 @@ public final class HotActionManager {
         } else {
             ResultKt.throwOnFailure(result);
             if (ObjectUtils.areEqual(cachedAdvertisingId, defaultValue)) {
-                SchedulerDispatcher dispatcher = DefaultDispatcher.scheduler;
+                DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
                 IoDispatcher2 io = IoDispatcher2.INSTANCE;
                 FetchAdvertisingIdCoroutine coroutine = new FetchAdvertisingIdCoroutine(context, null);
                 cont.label = 1;
-                result = CoroutineLauncher.runWithContext(io, coroutine, cont);
+                result = CoroutineLauncher.withContext(io, coroutine, cont);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
@@ -256,11 +250,11 @@ public final class HotActionManager {
         } else {
             ResultKt.throwOnFailure(result);
             if (ObjectUtils.areEqual(cachedReferrer, defaultValue)) {
-                SchedulerDispatcher dispatcher = DefaultDispatcher.scheduler;
+                DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
                 IoDispatcher2 io = IoDispatcher2.INSTANCE;
                 ReferrerCoroutine coroutine = new ReferrerCoroutine(context, null, 1);
                 cont.label = 1;
-                result = CoroutineLauncher.runWithContext(io, coroutine, cont);
+                result = CoroutineLauncher.withContext(io, coroutine, cont);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }

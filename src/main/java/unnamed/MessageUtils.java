@@ -40,4 +40,24 @@ public final class MessageUtils {
     public static String concat(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Adds a labelled number to a data class's text: the hidden-string label as given, then the value. */
+    public static StringBuilder appendInt(int value, String text, String key, StringBuilder sb) {
+        return sb.append(text).append(value);
+    }
+
+    /** Adds a labelled flag to a data class's text. */
+    public static StringBuilder appendBoolean(String text, String key, StringBuilder sb, boolean value) {
+        return sb.append(text).append(value);
+    }
+
+    /** One step of a data class's hash: adds the flag's hash, then multiplies. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** The error thrown when System.exit returns instead of halting. */
+    public static RuntimeException createError(int code, String message) {
+        return new RuntimeException(message);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.res.Configuration
 
 /** The voice settings (engine, language, sound and prompt flags), kept in the "tts_sp" preferences. */
 object Preferences {
@@ -21,4 +22,9 @@ object Preferences {
 
     /** The chosen voice language, or "" for the app's language. */
     fun getLanguage(): String = getPreferences()?.getString("voice_language", "") ?: ""
+
+    /** Whether the screen is in landscape: the sale pages take their wide layout then. */
+    @JvmStatic
+    fun isWideScreen(context: Context): Boolean =
+        context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 }

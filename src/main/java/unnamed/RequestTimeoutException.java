@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.Objects;
 
+import kotlinx.coroutines.CopyableThrowable;
+
 public final class RequestTimeoutException extends IOException implements CopyableThrowable {
   public final String url;
   public final Long requestTimeout;

@@ -43,7 +43,7 @@ public final class ScaleState {
     @Override
     public String toString() {
         StringBuilder append = new StringBuilder();
-        MessageUtils.appendDecoded("", "", append, this.enabled);
+        MessageUtils.appendBoolean("", "", append, this.enabled);
         return StringFormatter.buildWithSuffix("", "", append.append(StringUtils.decode("", "")).append(this.startScale).append(StringUtils.decode("", "")).append(this.endScale).append(StringUtils.decode("", "")).append(this.values));
     }
 }

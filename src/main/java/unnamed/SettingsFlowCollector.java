@@ -2,6 +2,8 @@ package unnamed;
 
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
 
+import android.app.Activity;
+
 import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,9 +62,9 @@ public final class SettingsFlowCollector implements FlowCollector {
         Reference reference = AppUpdateManager.activityRef;
         Unit unit = Unit.INSTANCE;
         if (reference != null) {
-            ActivityHost activity = (ActivityHost) reference.get();
+            Activity activity = (Activity) reference.get();
             if (activity != null) {
-                AppUtils.showToast(activity, 2131952879, null, 12);
+                Utility.showToastRes(activity, 2131952879, null, 12);
             }
         }
         return unit;
@@ -147,12 +149,12 @@ public final class SettingsFlowCollector implements FlowCollector {
                 try {
                     List list;
                     if (str.length() == 0) {
-                        list = EmptyList.INSTANCE;
+                        list = kotlin.collections.CollectionsKt.emptyList();
                     } else {
                         Iterable parts = (Iterable) StringUtils2.split(str, new String[]{StringUtils.decode("", "")}, 0, 6);
                         ArrayList arrayList = new ArrayList();
                         for (String part : (Iterable<String>) parts) {
-                            Integer parsed = IntParser.toIntOrNull(part);
+                            Integer parsed = kotlin.text.StringsKt.toIntOrNull(part);
                             if (parsed != null) {
                                 arrayList.add(parsed);
                             }
@@ -168,7 +170,7 @@ public final class SettingsFlowCollector implements FlowCollector {
             case 3:
                 return showToastAfterDelay(((Boolean) obj).booleanValue(), continuation2);
             default:
-                EventDispatcher.post(new AppTaskCoroutine(2, null, 10));
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AppTaskCoroutine(2, null, 10));
                 return unit;
         }
     }

@@ -16,7 +16,7 @@ public abstract class SignatureChecker {
 
     // Always throws
     public static void haltProcess() {
-        throw MessageUtils.newError(0, "System.exit returned normally, while it was supposed to halt JVM.");
+        throw MessageUtils.createError(0, "System.exit returned normally, while it was supposed to halt JVM.");
     }
 
     public static String getAppSignature(Context context) {

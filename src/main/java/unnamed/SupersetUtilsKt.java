@@ -135,7 +135,7 @@ public abstract class SupersetUtilsKt {
       }
    }
 
-   public static final boolean hasMarkerAttribute(GymExercise exercise) {
+   public static final boolean hasPlannedAction(GymExercise exercise) {
       if (exercise == null) {
          return false;
       }

@@ -235,8 +235,8 @@ public final class SwitchingFunction2 implements Mapper {
                     StringFormatter.appendField("", "GeZaXGU7", str3, sb5);
                     StringFormatter.appendField("", "HYfIFUGE", str4, sb5);
                     StringFormatter.appendField("", "", str5, sb5);
-                    MessageUtils.appendIntField(i3, "", "", sb5);
-                    MessageUtils.appendIntField(i4, "", "UGJxxPxw", sb5);
+                    MessageUtils.appendInt(i3, "", "", sb5);
+                    MessageUtils.appendInt(i4, "", "UGJxxPxw", sb5);
                     String g = StringFormatter.finish("", "", sb5);
                     return g;
                 }

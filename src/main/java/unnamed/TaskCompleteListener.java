@@ -3,14 +3,15 @@ package unnamed;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class TaskCompleteListener implements OnCompleteListener {
 
-    public final Continuation3 continuation;
+    public final CancellableContinuation continuation;
 
     public final int mode;
 
-    public TaskCompleteListener(Continuation3 continuation3, int i) {
+    public TaskCompleteListener(CancellableContinuation continuation3, int i) {
         this.mode = i;
         this.continuation = continuation3;
     }
@@ -18,7 +19,7 @@ public final class TaskCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         int i = this.mode;
-        Continuation3 continuation3 = this.continuation;
+        CancellableContinuation continuation3 = this.continuation;
         switch (i) {
             case 0:
                 task.getClass();

@@ -24,10 +24,10 @@ public final class TextCollapseAction implements Function0 {
         ExpandableEditText expandableEditText = this.editText;
         switch (i) {
             case 0:
-                expandableEditText.setText(expandableEditText.collapsedText);
+                expandableEditText.setText(expandableEditText.mCollapsedText);
                 return unit;
             case 1:
-                expandableEditText.setText(expandableEditText.expandedText);
+                expandableEditText.setText(expandableEditText.mExpandedText);
                 return unit;
             default:
                 String str = ExpandableEditText.ELLIPSIS;

@@ -58,7 +58,7 @@ public final class WorkoutChartUpdater implements Function1 {
                     }
                     // A parsed count of exactly 1 picks one string resource and any other count
                     // the other; unparsable text clears the tag.
-                    Number count = IntParser.Z(str);
+                    Number count = kotlin.text.StringsKt.toLongOrNull(str);
                     if (count != null) {
                         long longValue = count.longValue();
                         Context context = weeklyReportChartHolder.context;
@@ -115,7 +115,7 @@ public final class WorkoutChartUpdater implements Function1 {
                         // order of the workout list.
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            long weekStart = DateUtils.startOfWeek(((Workout) it.next()).getStartTime());
+                            long weekStart = DateUtils.getWeekStart(((Workout) it.next()).getStartTime());
                             Integer num = (Integer) linkedHashMap.get(weekStart);
                             linkedHashMap.put(weekStart, Integer.valueOf((num != null ? num.intValue() : 0) + 1));
                         }
@@ -146,7 +146,7 @@ public final class WorkoutChartUpdater implements Function1 {
                             // 2.
                             long week = (weekMillis - weeklyReportChartHolder.weekStartMillis) / 604800000;
                             // Prefer the position of a known timestamp over the computed week offset
-                            for (int index = AppUtils3.q(timestamps); -1 < index; index--) {
+                            for (int index = kotlin.collections.CollectionsKt.getLastIndex(timestamps); -1 < index; index--) {
                                 if (weekMillis == ((Number) timestamps.get(index)).longValue()) {
                                     week = index;
                                     break;

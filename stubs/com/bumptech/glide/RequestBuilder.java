@@ -9,23 +9,51 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 public final class RequestBuilder {
     private final RequestManager manager;
-    private final Object model;
+    private Object model;
     private Key signature;
+    private int placeholderId;
+    private Transformation transformation;
+    private final Map<Option<?>, Object> options = new HashMap<>();
     private boolean skipMemoryCache;
     private DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
 
     RequestBuilder(RequestManager manager, Object model) {
         this.manager = manager;
         this.model = model;
+    }
+
+    /** A remote address: this stand-in fetches nothing, so the placeholder stays. */
+    public RequestBuilder load(String url) {
+        model = url;
+        return this;
+    }
+
+    public RequestBuilder placeholder(int resourceId) {
+        placeholderId = resourceId;
+        return this;
+    }
+
+    public <T> RequestBuilder set(Option<T> option, T value) {
+        options.put(option, value);
+        return this;
+    }
+
+    public RequestBuilder transform(Transformation transformation) {
+        this.transformation = transformation;
+        return this;
     }
 
     public RequestBuilder signature(Key key) {
@@ -63,6 +91,9 @@ public final class RequestBuilder {
                 Glide.MEMORY_CACHE.put(key, bitmap);
             }
         }
+        if (bitmap != null && transformation != null) {
+            bitmap = transformation.transform(bitmap);
+        }
         if (bitmap != null) {
             drawable = new BitmapDrawable(view.getResources(), bitmap);
         } else if (model instanceof Integer) {
@@ -75,7 +106,7 @@ public final class RequestBuilder {
                     : listener.onLoadFailed(new GlideException("Failed to load " + model), model, null, true);
         }
         if (!handled) {
-            view.setImageDrawable(drawable);
+            view.setImageDrawable(drawable != null || placeholderId == 0 ? drawable : manager.context.getDrawable(placeholderId));
         }
     }
 }

@@ -24,6 +24,15 @@ public final class RequestManager {
         return this;
     }
 
+    /** Drawables are all this stand-in decodes to. */
+    public RequestBuilder as(Class<?> resourceClass) {
+        return new RequestBuilder(this, null);
+    }
+
+    public RequestBuilder load(String url) {
+        return new RequestBuilder(this, url);
+    }
+
     public RequestBuilder load(File file) {
         return new RequestBuilder(this, file);
     }

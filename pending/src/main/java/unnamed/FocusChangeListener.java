@@ -12,7 +12,7 @@ import dalravio.gym.gymlog.gymtrainer.widget.EquipmentSearchBar;
 /**
  * Focus changes of the input views. 3: the equipment search bar shows its hint and cancel button;
  * 4: an expandable memo shows all its text while it is edited and folds again after; 6: a set's
- * input selects its number when it gets the focus; 7: the minutes:seconds input keeps its time in
+ * input selects its number when it gets the focus and tells its listener; 7: the minutes:seconds input keeps its time in
  * range once it loses the focus.
  */
 public final class FocusChangeListener implements View.OnFocusChangeListener {
@@ -49,11 +49,16 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 }
                 break;
             }
-            case 6:
+            case 6: {
+                LogInputView input = (LogInputView) owner;
                 if (hasFocus) {
-                    LogInputView.focusAndSelect$default((LogInputView) owner, Boolean.TRUE, 4);
+                    LogInputView.focusAndSelect$default(input, Boolean.TRUE, 4);
+                }
+                if (input.inputListener != null) {
+                    input.inputListener.onFocusChange(view, hasFocus);
                 }
                 break;
+            }
             default:
                 if (!hasFocus) {
                     ((TimeInputView) owner).isTimeValid();

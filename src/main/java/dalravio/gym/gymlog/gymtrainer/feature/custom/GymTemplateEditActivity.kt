@@ -17,7 +17,7 @@ import dalravio.gym.gymlog.gymtrainer.exercises.InstructionDialog
 import unnamed.SignatureChecker
 import unnamed.ActivityRestarter
 import unnamed.ActivityStyler
-import unnamed.AddExercisesEvent
+import unnamed.IAddExercise1
 import unnamed.Analytics
 import unnamed.AppHelper
 import unnamed.AppScope
@@ -39,28 +39,27 @@ import unnamed.EventData
 import unnamed.EventHandler
 import unnamed.ExerciseInfo
 import unnamed.HistoryCache
-import unnamed.InitEvent
+import unnamed.LoadWorkoutAction
 import lg.InsetsHelper
 import unnamed.LazyValue2
 import unnamed.LazyViewModel
-import unnamed.LifecycleScopes
-import unnamed.ListChecks
-import unnamed.Listener4
+import unnamed.StringFormatter
+import unnamed.CollectionUtils
+import unnamed.EventDispatcher
 import unnamed.FunctionAdapter
 import unnamed.PreviewStopTask
 import unnamed.ReplaceExerciseEvent
-import unnamed.RestTimeEvent
+import unnamed.WeightChanged
 import unnamed.ScopeProvider
 import unnamed.StatelessCallback
 import unnamed.StringUtils
-import unnamed.SwapExercisesEvent
+import unnamed.SetSupersetItems
 import unnamed.SystemBarUtils
 import unnamed.TemplateEditCallback
 import unnamed.TemplateEditInitializer
 import unnamed.TemplateEditSyncTask
 import unnamed.TemplateEditTask
 import unnamed.TextBuilders
-import unnamed.TextConcat
 import unnamed.ValueHolder3
 import unnamed.ViewBindingDelegate
 import unnamed.WorkoutRepository
@@ -189,7 +188,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
     }
 
     fun viewModel(): GymTemplateEditVm {
-        return viewModelLazy.value
+        return viewModelLazy.value as GymTemplateEditVm
     }
 
     fun onError(ex: Exception) {
@@ -262,7 +261,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
     override fun onEvent(event: EventData): Boolean {
         if (isFinishing) return false
         when (event.value as? Boolean) {
-            true -> CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, TemplateEditTask(this, null, 1), 3)
+            true -> CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, TemplateEditTask(this, null, 1), 3)
             else -> return false
         }
         return true
@@ -272,7 +271,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             10000 -> {
-                CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, TemplateEditSyncTask(this, null, 1), 3)
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, TemplateEditSyncTask(this, null, 1), 3)
 
                 // exercises to add
                 val singleSelect = data?.getStringExtra(StringUtils.decode("", "")) ?: ""
@@ -284,11 +283,11 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
                     selectExercises.add(exercise)
                 }
                 if (singleSelect.isNotEmpty()) {
-                    viewModel().dispatch(ReplaceExerciseEvent(singleSelect, selectExercises.firstOrNull()))
+                    viewModel().onAction(ReplaceExerciseEvent(singleSelect, selectExercises.firstOrNull()))
                 } else {
-                    viewModel().dispatch(AddExercisesEvent(selectExercises))
+                    viewModel().onAction(IAddExercise1(selectExercises))
 
-                    val formatToFile = TextConcat.wrap("", "", selectExercisesP.joinToString(StringUtils.decode("", ""), transform = StatelessCallback(3)), StringBuilder())
+                    val formatToFile = StringFormatter.format("", "", selectExercisesP.joinToString(StringUtils.decode("", ""), transform = StatelessCallback(3)), StringBuilder())
                     Analytics.event(StringUtils.decode("", ""), StringUtils.decode("", ""), formatToFile)
                 }
                 val footerView = adapter?.footerLayout?.findViewById<View>(R.id.view_top_bg)
@@ -305,7 +304,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
                     val primary = getIntExtra(StringUtils.decode("", ""), -1)
                     val selectWorkout = getIntExtra(StringUtils.decode("", ""), -1)
                     if (primary < 0 || selectWorkout < 0) return@apply
-                    viewModel().dispatch(RestTimeEvent(uploadSelectAnswer, primary, selectWorkout))
+                    viewModel().onAction(WeightChanged(uploadSelectAnswer, primary, selectWorkout))
                     binding.inputPanel.hide()
                 }
             }
@@ -318,10 +317,10 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
                         oldIds = replacedIds
                     }
                 }
-                viewModel().dispatch(SwapExercisesEvent(oldIds, newIds))
+                viewModel().onAction(SetSupersetItems(oldIds, newIds))
                 val defaultText = StringUtils.decode("", "")
-                val formatToFile = if (ListChecks.isNotEmpty(newIds)) {
-                    TextConcat.wrap("", "", newIds.joinToString(StringUtils.decode("", ""), transform = TemplateEditCallback(this, 4)), TextBuilders.startWith(defaultText))
+                val formatToFile = if (CollectionUtils.isNotEmpty(newIds)) {
+                    StringFormatter.format("", "", newIds.joinToString(StringUtils.decode("", ""), transform = TemplateEditCallback(this, 4)), TextBuilders.startWith(defaultText))
                 } else defaultText
                 Analytics.event(StringUtils.decode("", ""), StringUtils.decode("", ""), formatToFile)
             }
@@ -344,7 +343,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
         isActive = false
 
         // stop listen
-        Listener4.instance.unregister(this)
+        EventDispatcher.INSTANCE.unregister(this)
         AppScope.launch(BackgroundTask(2, null, 11))
     }
 
@@ -373,8 +372,8 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
                 val selectReps = item.roundList.find { it.isSelected }?.reps
                     ?: item.roundList.first().reps
                 val fromWorkout = StringUtils.decode("", "")
-                AppHelper.showInstruction(
-                    InstructionDialog.helper,
+                AppHelper.startInstructionDialog(
+                    appHelper,
                     this, exercise, fromWorkout, false,
                     false, false, selectReps, false, false, false, null, 8024
                 )
@@ -441,8 +440,8 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
         viewModel().toastEvent.observe(this, FunctionAdapter(6, StatelessCallback(2)))
         viewModel().panelEvent.observe(this, FunctionAdapter(6, BindingCallback(binding, 27)))
         viewModel().itemEvent.observe(this, FunctionAdapter(6, TemplateEditCallback(this, 3)))
-        viewModel().dispatch(InitEvent(this))
-        Listener4.instance.register(this)
+        viewModel().onAction(LoadWorkoutAction(this))
+        EventDispatcher.INSTANCE.register(this)
     }
 
     companion object {

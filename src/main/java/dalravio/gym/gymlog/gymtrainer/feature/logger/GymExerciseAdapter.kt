@@ -11,14 +11,17 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.signature.ObjectKey
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalravio.model.GymExercise
+import exerciseutil.ExerciseUtils
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.view.LogKeyBoard
 import dalravio.gym.gymlog.gymtrainer.view.MemoInputView
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ActionListLoader
 import unnamed.ActivityRef
 import unnamed.AnimationViewUpdater
 import unnamed.AppUtils
+import unnamed.CoroutineLauncher
 import unnamed.CrashReporter
 import unnamed.EventParams
 import unnamed.EventLogger
@@ -29,7 +32,6 @@ import unnamed.GymExerciseItemActions
 import unnamed.HistoryCache
 import unnamed.IdUtils
 import unnamed.ImageLoader
-import unnamed.LogScope
 import unnamed.MemoChangeListener
 import unnamed.NameUtils
 import unnamed.RoundSetItemAdapter
@@ -37,10 +39,9 @@ import unnamed.StringFormatter
 import unnamed.StringUtils4
 import unnamed.TaskDispatcher
 import unnamed.WorkoutRepository
-import unnamed.setThrottledClick
 
-internal class GymExerciseAdapter(
-  private val scope: LogScope,
+class GymExerciseAdapter(
+  private val scope: CoroutineScope,
   date: Long,
   dayPos: Int,
   title: String,
@@ -49,10 +50,18 @@ internal class GymExerciseAdapter(
   private val cb: RestTimeUtil,
   private val workoutRepository: WorkoutRepository,
   private val viewModel: GymExerciseVm,
-  private val activityRef: ActivityRef,
+  @JvmField val activityRef: ActivityRef,
   ) : BaseLogListAdapter(R.layout.layout_exercise_item, mData) {
 
   var isEnabled = false
+
+  /** Set when a round's input should take the focus again on the next bind. */
+  @JvmField
+  var needRefocus = false
+
+  /** Cleared while a "next" key is handled, so that further ones wait for it. */
+  @JvmField
+  var canMoveNext = true
 
   private var initialized = true
 
@@ -92,7 +101,7 @@ internal class GymExerciseAdapter(
     if (IdUtils.isCustomId(c.exerciseId) || IdUtils.isLocalId(c.exerciseId)) {
       ivHelp.visibility = View.VISIBLE
       lyLoadingCard.visibility = View.GONE
-      FilesDirHelper.getFilesDirPathForId(mContext, c.exerciseId)
+      FilesDirHelper.getFilesDirPathForId(mContext, c.exerciseId.toLong())
         .let {
             File(it).apply {
               if (exists()) {
@@ -114,7 +123,7 @@ internal class GymExerciseAdapter(
       // and loading views so it can swap them when the load ends.
       ImageLoader.loadImage(
         mContext,
-        if (c.exerciseId == -1L) "https://cdn.example/gmyaction/thumb/10083" else AppUtils.getExerciseThumbUrl(c),
+        if (c.exerciseId == -1) "https://cdn.example/gmyaction/thumb/10083" else AppUtils.getExerciseThumbUrl(c),
         ivIcon,
         AnimationViewUpdater(ivIcon, ivHelp, lyLoadingCard, lvAnim, 1)
       )
@@ -163,22 +172,22 @@ internal class GymExerciseAdapter(
     // Focus is cleared on every bind so a recycled memo field does not keep the keyboard target.
     // The memo shows only when expanded and either isShowMemo is set or the memo is non-empty.
     etMemoInput.clearFocus()
-    memoBinding.etInput.clearFocus()
+    memoBinding.editText.clearFocus()
     if (c.expand) {
       if (!c.isShowMemo && !StringUtils4.isNotEmpty(c.memo)) {
         etMemoInput.visibility = View.GONE
         // A hidden memo has its text blanked so a recycled view cannot show another exercise's
         // memo.
-        memoBinding.etInput.expandableText = ""
-        memoBinding.etInput.typedText = null
+        memoBinding.editText.setExpandableText("")
+        memoBinding.editText.typedText = null
       } else {
         etMemoInput.visibility = View.VISIBLE
         etMemoInput.setMemoText(c.memo)
       }
     } else {
       etMemoInput.visibility = View.GONE
-      memoBinding.etInput.expandableText = ""
-      memoBinding.etInput.typedText = null
+      memoBinding.editText.setExpandableText("")
+      memoBinding.editText.typedText = null
     }
 
     // recyclerView
@@ -192,15 +201,15 @@ internal class GymExerciseAdapter(
 
       val adapter = RoundSetItemAdapter(
         scope = scope,
-        exerciseAdapter = this@GymExerciseAdapter,
-        vm = viewModel,
+        adapter = this@GymExerciseAdapter,
+        viewModel = viewModel,
         holder = holder,
-        exerciseList = mData,
+        rounds = mData,
         exercise = c,
-        rv = rv,
-        logKeyBoard = logKeyBoard,
+        recycler = rv,
+        keyboard = logKeyBoard,
         historyCache = historyCache,
-        activityRef = activityRef
+        listener = activityRef
       )
 
       detail.visibility = View.VISIBLE
@@ -213,12 +222,11 @@ internal class GymExerciseAdapter(
       detail.visibility = View.GONE
     }
 
-    holder.getView<View>(R.id.btn_add_set_click)
-      .setThrottledClick(500, TaskDispatcher(1, this, c, holder))
+    CoroutineLauncher.setOnThrottledClick(holder.getView<View>(R.id.btn_add_set_click), 500, TaskDispatcher(1, this, c, holder))
 
     holder.getView<View>(R.id.layer_more)
       .setOnClickListener { view ->
-        logKeyBoard.dismiss()
+        logKeyBoard.scheduleUpdate()
         val popup = ExerciseMorePopup(mContext, c, mData, cb, 16)
         val actions = GymExerciseItemActions(
           mContext,
@@ -254,7 +262,7 @@ internal class GymExerciseAdapter(
    * in the same order. The layout manager must be a LinearLayoutManager.
    */
   fun isSelectedRoundHidden(): Boolean {
-    val list = viewModel.exerciseListView.d() ?: mutableListOf()
+    val list = viewModel.exerciseListData.value ?: mutableListOf()
     val index = list.indexOfFirst { exercise ->
       exercise.roundList.find { round ->
         round.isSelected
@@ -284,4 +292,7 @@ internal class GymExerciseAdapter(
     }
     return true
   }
+
+  /** Every round of the free exercises in the list is finished. */
+  fun isCompleted(): Boolean = ExerciseUtils.allFinished(mData)
 }

@@ -12,6 +12,7 @@ import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
 import com.dalravio.model.DalraVio
 import com.dalravio.model.RoundViewStatus
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -20,16 +21,17 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import unnamed.ActionTask
-import unnamed.ActiveWorkoutHolder
+import workoutcache.WorkoutCache
 import unnamed.AddExercisesAction
 import unnamed.AppHolder
-import unnamed.AppLog
-import unnamed.BackgroundTask
+import unnamed.AppUtils
+import unnamed.CrashReporter
+import prefs.PrefsClearTask
+import prefsio.PrefsIo
 import unnamed.BreakSupersetAction
 import unnamed.ClearFocusAction
 import unnamed.ContextCallback
 import unnamed.CreateSupersetAction
-import unnamed.DaoUtil
 import unnamed.DecreaseRestAction
 import unnamed.DelayedNotify
 import unnamed.DeleteExerciseAction
@@ -37,7 +39,7 @@ import unnamed.EditWorkoutTimeAction
 import unnamed.ExerciseDetailAction
 import unnamed.ExerciseInfo
 import unnamed.ExerciseInfoTask
-import unnamed.ExerciseSource
+import unnamed.LoadMode
 import exerciseutil.ExerciseUtils
 import unnamed.IdUtils
 import unnamed.FinishWorkoutAction
@@ -50,32 +52,32 @@ import unnamed.IgnoredAction
 import unnamed.IncreaseRestAction
 import unnamed.JumpToExerciseAction
 import unnamed.LeaveSupersetAction
-import unnamed.ListComparator
-import unnamed.LoadWorkoutAction
-import unnamed.LogEventTask
+import loggersupport.IndexComparator
+import unnamed.LoggerLoadWorkoutAction as LoadWorkoutAction
+import unnamed.LogCoroutine
 import loggerstate.NextButtonState
 import unnamed.NextRoundAction
 import unnamed.NextRoundTask
 import unnamed.PreviousRoundAction
 import unnamed.PreviousRoundTask
 import unnamed.RefreshNextAction
-import unnamed.ReplaceExerciseAction
+import unnamed.LoggerReplaceExerciseAction as ReplaceExerciseAction
 import unnamed.RestTimeUtil
 import loggerstate.RestTimerState
 import unnamed.RoundFinishedAction
 import loggerstate.RoundPosition
-import unnamed.RoundProgress
 import unnamed.ScrollToTopAction
 import unnamed.SelectExerciseAction
 import unnamed.SelectExerciseTask
 import unnamed.SelectRoundAction
 import unnamed.ShowOnActivityTask
 import unnamed.SkipRestAction
-import unnamed.StartTimeUpdateTask
+import prefs.PrefsStartTimeTask
 import unnamed.StartWorkoutAction
 import unnamed.StopWorkoutAction
+import exerciselist.ExerciseListUtils
 import unnamed.SupersetUtils
-import unnamed.TaskRunner
+import unnamed.DensityUtil
 import unnamed.TimeUtils
 import loggerstate.TimerState
 import unnamed.ToggleExpandAction
@@ -83,22 +85,22 @@ import unnamed.UpdateFocusAction
 import unnamed.UpdateRpeAction
 import unnamed.UpdateWeightAction
 import unnamed.ViewModelTask
-import unnamed.WorkoutNotification
+import loggersupport.WorkoutNotifier
 import unnamed.WorkoutPrefs
 import unnamed.WorkoutRepository
 import unnamed.WorkoutSettings
-import unnamed.WorkoutStatePrefs
 import unnamed.WorkoutStatus
 import unnamed.WorkoutSummary
 import unnamed.WorkoutTask
-import unnamed.WorkoutTimeCache
-import unnamed.WorkoutTimePrefs
+import session.StartTimeCache
+import prefs.LoggerPrefs
+import workoutstore.WorkoutStore
 
 class GymExerciseVm(
-    val daoUtil: DaoUtil,
+    val daoUtil: WorkoutRepository,
     val restTimeUtil: RestTimeUtil,
     val globalTimer: GlobalTimer,
-    val workoutRepository: WorkoutRepository,
+    val workoutRepository: WorkoutStore,
     val savedStateHandle: SavedStateHandle,
 ) : ExerciseViewModel<GymExerciseAction>(), LifecycleObserver {
 
@@ -116,9 +118,9 @@ class GymExerciseVm(
     val workoutNameLazy = lazy(GymExerciseVmLazy(this, 1))
     val customWorkoutLazy = lazy(GymExerciseVmLazy(this, 2))
     val workoutDay: Int = savedStateHandle.get<Int>("workout_day") ?: 0
-    val exerciseSource: ExerciseSource? =
-        savedStateHandle.getLiveData<ExerciseSource?>("EXTRA_WORKOUT_EXERCISE_FROM").value
-    val workoutData = MutableLiveData<DalraVio>()
+    val exerciseSource: LoadMode? =
+        savedStateHandle.getLiveData<LoadMode?>("EXTRA_WORKOUT_EXERCISE_FROM").value
+    val workoutData = MutableLiveData<DalraVio?>()
     val loadingData = MutableLiveData<Any>()
     val loading = loadingData
     val eventChannel = Channel<Any>(Channel.BUFFERED)
@@ -146,9 +148,9 @@ class GymExerciseVm(
     val restFinished = restFinishedData
     val restNextExerciseTipData: MutableLiveData<String> = savedStateHandle.getLiveData("_restNextExerciseTip", "")
     val restNextExerciseTip = restNextExerciseTipData
-    val restNextExerciseData: MutableLiveData<Int> = savedStateHandle.getLiveData("_restNextExercise", -1)
+    val restNextExerciseData: MutableLiveData<Int?> = savedStateHandle.getLiveData("_restNextExercise", -1)
     val restNextExercise = restNextExerciseData
-    val roundProgressData = MutableLiveData<RoundProgress>()
+    val roundProgressData = MutableLiveData<Pair<Int, Int>>()
     val roundProgress = roundProgressData
     val historyEventData = MutableLiveData<Any>()
     val historyEvent = historyEventData
@@ -198,13 +200,13 @@ class GymExerciseVm(
     suspend fun resetWorkout(clearNotification: Boolean = true, onReset: (suspend () -> Unit)? = null) {
         // Any failure is logged, and the steps after the failing one are skipped.
         try {
-            ActiveWorkoutHolder.set(null)
-            daoUtil.clearPending()
+            WorkoutCache.update(null)
+            daoUtil.clearCurrentWorkout()
             val workoutId = getWorkoutId()
-            daoUtil.saveWorkoutState(workoutDay, 0, workoutId)
-            WorkoutTimeCache.cachedSessionTime = null
-            WorkoutTimeCache.cachedStartTime = null
-            TaskRunner.launch(BackgroundTask(2, null, 12))
+            daoUtil.updatePlanProgress(workoutDay, 0, workoutId)
+            StartTimeCache.lastState = null
+            StartTimeCache.startTime = null
+            PrefsIo.launch(PrefsClearTask(2, null))
             WorkoutPrefs.activeWorkoutState = 0
             WorkoutPrefs.activeWorkoutName = ""
             WorkoutPrefs.activeWorkoutCustom = false
@@ -214,12 +216,12 @@ class GymExerciseVm(
                 onReset()
             }
             if (clearNotification) {
-                WorkoutNotification.cancel()
+                WorkoutNotifier.clear()
             }
-            WorkoutStatePrefs.isRunning = false
+            WorkoutPrefs.isRunning = false
             WorkoutStatus.setActive(false)
         } catch (e: Throwable) {
-            AppLog.logError(e, "tryRun")
+            CrashReporter.error(e, "tryRun")
         }
     }
 
@@ -310,7 +312,7 @@ class GymExerciseVm(
             try {
                 freeCount = all.count { it.isFree }
             } catch (e: Throwable) {
-                AppLog.logError(e, "tryRun")
+                CrashReporter.error(e, "tryRun")
             }
         }
         // The action is NONE when no exercise is free, including when counting failed.
@@ -325,7 +327,7 @@ class GymExerciseVm(
             // ALL_NEXT applies only when the selected exercise is expanded, free and every round
             // in it is done.
             val type = if (exercise != null && exercise.expand && exercise.isFree &&
-                exercise.roundList.all { ExerciseUtils.isRoundDone(it, exercise) }
+                exercise.roundList.all { it.hasFinished() }
             ) {
                 NextButtonState.ALL_NEXT
             } else {
@@ -357,7 +359,7 @@ class GymExerciseVm(
         // Only rounds of free exercises count, and integer division truncates. Example: 3 finished
         // of 8 → 37.
         progressPercent = if (total != 0) finished * 100 / total else 0
-        roundProgressData.value = RoundProgress(finished, unfinished)
+        roundProgressData.value = Pair(finished, unfinished)
     }
 
     fun selectExercise(index: Int) {
@@ -521,15 +523,15 @@ class GymExerciseVm(
                         val newExercises = added.withIndex().map { (position, info: ExerciseInfo) ->
                             val exerciseId = info.id
                             val pk = IdUtils.generateUuid()
-                            val loggerType = ExerciseUtils.loggerTypeOf(info)
+                            val loggerType = AppUtils.resolveRoundState(info)
                             val name = info.name
                             // Each added exercise starts with a single round of 0 reps and weight
                             // 0.0.
                             val round = GymExerciseRound(IdUtils.generateUuid(), 0, 0.0, System.currentTimeMillis())
                             round.exId = exerciseId
-                            round.loggerType = ExerciseUtils.loggerTypeOf(info)
+                            round.loggerType = AppUtils.resolveRoundState(info)
                             val rounds = arrayListOf(round)
-                            val lastRounds = daoUtil.getLastRounds(info.id)
+                            val lastRounds = WorkoutRepository.getHistoryRounds(daoUtil, info.id)
                             GymExercise(pk, exerciseId, loggerType, name, position + maxIndex + 1, rounds, lastRounds, true)
                         }
                         val current = exerciseListData.value
@@ -548,7 +550,7 @@ class GymExerciseVm(
                         viewModelScope.launch(Dispatchers.IO, block = ActionTask(added, this, null, 28))
                         exerciseListData.value = exerciseListData.value
                         updateNextAction(exerciseListData.value)
-                        TaskRunner.postDelayed(200L, DelayedNotify(this, size, 1))
+                        DensityUtil.postDelayed(200L, DelayedNotify(this, size, 1))
                     }
                 }
             }
@@ -611,7 +613,7 @@ class GymExerciseVm(
                         if (order == 0) {
                             itemChangedData.value = index
                         } else {
-                            TaskRunner.postDelayed(300L, DelayedNotify(this, index, 0))
+                            DensityUtil.postDelayed(300L, DelayedNotify(this, index, 0))
                         }
                     }
                 }
@@ -660,19 +662,19 @@ class GymExerciseVm(
                     } else {
                         workoutTimerState = TimerState.RUN
                     }
-                    WorkoutTimeCache.cachedStartTime = startTime
-                    TaskRunner.launch(StartTimeUpdateTask(startTime, null))
+                    StartTimeCache.startTime = startTime
+                    PrefsIo.launch(PrefsStartTimeTask(startTime, null))
                 } else {
                     val message = "Reject invalid workout time edit: start=$startTime, end=$endTime"
                     val app = AppHolder.app
                     if (app != null) {
-                        GlobalScope.launch(Dispatchers.IO, block = LogEventTask(app, true, true, message, null))
+                        GlobalScope.launch(Dispatchers.IO, block = LogCoroutine(app, true, true, message, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             }
             is StopWorkoutAction -> {
                 // The running flags are cleared before a forced finish.
-                WorkoutStatePrefs.isRunning = false
+                WorkoutPrefs.isRunning = false
                 WorkoutStatus.setActive(false)
                 finishWorkout(force = true)
             }
@@ -683,7 +685,7 @@ class GymExerciseVm(
                     val exercise = list.getOrNull(index)
                     if (exercise != null) {
                         val exerciseId = exercise.exerciseId
-                        val info = workoutRepository.exerciseCache.get(exerciseId) as ExerciseInfo?
+                        val info = workoutRepository.exerciseInfos[exerciseId]
                         if (info != null) {
                             val roundList = exercise.roundList
                             var reps = 0
@@ -738,10 +740,10 @@ class GymExerciseVm(
                         }
                     }
                     if (target != null) {
-                        // Superset members are unlinked through SupersetUtils rather than only
+                        // Superset members are unlinked through ExerciseListUtils rather than only
                         // being removed from the list.
                         if (target.inSuperset) {
-                            SupersetUtils.removeFromSuperset(list, target.pk, true)
+                            ExerciseListUtils.removeExercise(list, target)
                         } else {
                             list.remove(target)
                         }
@@ -834,7 +836,7 @@ class GymExerciseVm(
                         if (order == 0) {
                             itemChangedData.value = index
                         } else {
-                            TaskRunner.postDelayed(300L, DelayedNotify(this, index, 2))
+                            DensityUtil.postDelayed(300L, DelayedNotify(this, index, 2))
                         }
                     }
                     updateNextAction(exerciseListData.value)
@@ -888,7 +890,7 @@ class GymExerciseVm(
                         exerciseListData.value = list
                     }
                 } catch (e: Throwable) {
-                    AppLog.logError(e, "tryRun")
+                    CrashReporter.error(e, "tryRun")
                 }
             }
             is IgnoredAction -> Unit
@@ -967,7 +969,7 @@ class GymExerciseVm(
                             }
                             nextIndex = childIndex
                         }
-                        list.sortWith(ListComparator(20))
+                        list.sortWith(IndexComparator(20))
                         exerciseListData.value = list
                     }
                 }
@@ -976,7 +978,7 @@ class GymExerciseVm(
                 val pk = action.pk
                 val list = exerciseListData.value
                 if (list != null) {
-                    SupersetUtils.removeFromSuperset(list, pk, false)
+                    ExerciseListUtils.removeFromSuperset(pk, list, false)
                     exerciseListData.value = list
                 }
             }
@@ -1030,7 +1032,7 @@ class GymExerciseVm(
     companion object {
         fun showOnActivity(context: Context, index: Int) {
             val activity = context as? Activity ?: return
-            TaskRunner.launch(ShowOnActivityTask(index, ContextCallback(25), activity, null))
+            DensityUtil.launch(ShowOnActivityTask(index, ContextCallback(25), activity, null))
         }
 
         /**
@@ -1042,10 +1044,10 @@ class GymExerciseVm(
         fun fixStartTime(workout: DalraVio, endTime: Long, pausedTime: Long, originalStartTime: Long): Boolean {
             // The stored start time is read from prefs only while the cache is empty. With neither
             // a cache nor a stored value, the current time stands in as the saved start.
-            if (WorkoutTimeCache.cachedStartTime == null) {
-                WorkoutTimeCache.cachedStartTime = WorkoutTimePrefs.getLong(0L, "start_time")
+            if (StartTimeCache.startTime == null) {
+                StartTimeCache.startTime = LoggerPrefs.getLong(0L, "start_time")
             }
-            val cachedStart = WorkoutTimeCache.cachedStartTime
+            val cachedStart = StartTimeCache.startTime
             val savedStart = cachedStart ?: System.currentTimeMillis()
             val startTime = workout.startTime
             val duration = workout.duration
@@ -1084,15 +1086,15 @@ class GymExerciseVm(
                     val message = "Repair workout startTime: old=$oldStart, new=$newStart, templateId=${workout.templateId}"
                     val app = AppHolder.app
                     if (app != null) {
-                        GlobalScope.launch(Dispatchers.IO, block = LogEventTask(app, true, true, message, null))
+                        GlobalScope.launch(Dispatchers.IO, block = LogCoroutine(app, true, true, message, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
                 workout.startTime = newStart
                 // This stores the start time only when it differs from the saved one, so a repair
                 // that agrees with what is stored writes nothing.
                 if (savedStart != newStart) {
-                    WorkoutTimeCache.cachedStartTime = repairedStart
-                    TaskRunner.launch(StartTimeUpdateTask(newStart, null))
+                    StartTimeCache.startTime = repairedStart
+                    PrefsIo.launch(PrefsStartTimeTask(newStart, null))
                 }
                 return true
             }

@@ -31,7 +31,6 @@ import unnamed.EventHandler;
 import unnamed.ExerciseFilter;
 import unnamed.ExerciseListCache;
 import unnamed.GymExitClickHandler;
-import unnamed.InsetUtils;
 import unnamed.LazyInitializer;
 import unnamed.MultiAnimatorListener;
 import unnamed.QuitDialogBinding;
@@ -172,7 +171,7 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
         AppUtils3.setLightStatusBar(this, false);
         ActivityStyler.setNavigationBarLight(this, false);
         AppUtils3.addStatusBarPadding(this.getBinding().statusBarSpace, false);
-        InsetUtils.applyBottomInsets(this.getBinding().dialogPanel, null);
+        lg.InsetsHelper.fitSystemInsets(this.getBinding().dialogPanel, null);
     }
 
     public final QuitDialogBinding getBinding() {

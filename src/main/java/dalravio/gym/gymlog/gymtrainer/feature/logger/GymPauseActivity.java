@@ -27,7 +27,6 @@ import unnamed.EventHandler;
 import unnamed.ExerciseFilter;
 import unnamed.ExerciseListCache;
 import unnamed.ExtraReader;
-import unnamed.InsetUtils;
 import unnamed.MultiAnimatorListener;
 import unnamed.PauseClickHandler;
 import unnamed.AppCallbacks;
@@ -99,7 +98,7 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
         AppUtils3.setLightStatusBar(this, false);
         ActivityStyler.setNavigationBarLight(this, false);
         AppUtils3.addStatusBarPadding(this.getBinding().statusBarSpace, false);
-        InsetUtils.applyBottomInsets(this.getBinding().dialogPanel, null);
+        lg.InsetsHelper.fitSystemInsets(this.getBinding().dialogPanel, null);
     }
 
     public final AwayDialogBinding getBinding() {

@@ -74,10 +74,10 @@ import unnamed.IntPreference;
 import unnamed.Preferences;
 import unnamed.PropertyReference1;
 import unnamed.ResultActionHandler;
-import unnamed.ResultCallback2;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ResultCard;
 import unnamed.ResultCardView2;
-import unnamed.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResultPagerAdapter;
 import unnamed.ResultWorkCoroutine;
 import unnamed.ShareAction;
@@ -110,7 +110,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
     public boolean resumePending;
     public boolean hasShowedActivity;
     public boolean hasShowedSatisfiedDialog;
-    public ResultCallback2 resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public long workoutId;
     public long workoutTimestamp;
     public final ViewBindingDelegate viewBindingDelegate;
@@ -223,7 +223,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
         // started.
         if (Build.VERSION.SDK_INT < 29) {
             final ActivityResultHelper activityResultHelper = new ActivityResultHelper(1, this, this);
-            final ResultCallback2 launcher = this.registerForActivityResult(new ResultContract(2), new ContinuationTask(8, this, activityResultHelper, this));
+            final ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ContinuationTask(8, this, activityResultHelper, this));
             this.resultLauncher = launcher;
         }
         final GymResultVM gymResultVM = (GymResultVM) this.getViewModel();

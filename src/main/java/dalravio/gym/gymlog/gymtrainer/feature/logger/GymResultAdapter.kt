@@ -56,7 +56,7 @@ class GymResultAdapter(layoutResId: Int, data: MutableList<GymExercise>?) :
     )
     if (StringUtils4.isNotEmpty(item.memo)) {
       helper.setVisible(R.id.memo_view, true)
-      helper.getView<ExpandableMessageView>(R.id.memo_view).text = item.memo
+      helper.getView<ExpandableMessageView>(R.id.memo_view).setText(item.memo)
     } else helper.setGone(R.id.memo_view, false)
 
     val mContext = mContext

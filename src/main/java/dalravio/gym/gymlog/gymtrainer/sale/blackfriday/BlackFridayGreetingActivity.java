@@ -26,13 +26,12 @@ import unnamed.CountdownStore;
 import unnamed.DiagnosticsLogger;
 import unnamed.GiftDialogBinding;
 import unnamed.GreetingController;
-import unnamed.InsetUtils;
-import unnamed.LogAction;
+import unnamed.EventAction;
 import unnamed.LogLevel;
 import unnamed.PathFactory;
 import unnamed.Preferences;
 import unnamed.ResultUtils;
-import unnamed.RtlUtils;
+import unnamed.StringUtils4;
 import unnamed.StringUtils;
 import unnamed.SubscriptionProvider;
 import unnamed.ViewBindingDelegate;
@@ -64,10 +63,10 @@ public final class BlackFridayGreetingActivity extends BaseActivity {
         final CountdownState greeting = CountdownState.BLACK_FRIDAY;
         final Lazy lazyValue = this.logLevel;
         final LogLevel logLevel = (LogLevel)lazyValue.getValue();
-        SubscriptionProvider.onExit(this, greeting, logLevel, false);
+        SubscriptionProvider.onSaleClosed(this, greeting, logLevel, false);
         this.finish();
         final LogLevel logLevel2 = (LogLevel)lazyValue.getValue();
-        DiagnosticsLogger.launchTask(DiagnosticsLogger.INSTANCE, greeting, new LogAction(logLevel2, 3));
+        DiagnosticsLogger.launchTask(DiagnosticsLogger.INSTANCE, greeting, new EventAction(logLevel2, 3));
     }
 
     public final GiftDialogBinding getBinding() {
@@ -84,7 +83,7 @@ public final class BlackFridayGreetingActivity extends BaseActivity {
     @Override
     public final int getLayoutId() {
         final boolean wide;
-        if (!ScreenUtils.isLargeScreen(this) && !Preferences.isLandscape(this)) {
+        if (!ScreenUtils.isLargeScreen(this) && !Preferences.isWideScreen(this)) {
             wide = false;
         }
         else {
@@ -119,9 +118,9 @@ public final class BlackFridayGreetingActivity extends BaseActivity {
             if (s != null) {
                 CountdownStore.INSTANCE.save(s);
             }
-            SubscriptionProvider.onEnter(greeting, this.getIntent());
+            SubscriptionProvider.handleIntent(greeting, this.getIntent());
             final LogLevel logLevel = (LogLevel)this.logLevel.getValue();
-            DiagnosticsLogger.launchTask(DiagnosticsLogger.INSTANCE, greeting, new LogAction(logLevel, 6));
+            DiagnosticsLogger.launchTask(DiagnosticsLogger.INSTANCE, greeting, new EventAction(logLevel, 6));
         }
     }
 
@@ -139,7 +138,7 @@ public final class BlackFridayGreetingActivity extends BaseActivity {
         if (this.isWideLayout) {
             final View viewById = this.getBinding().root.findViewById(R.id.lyDesign);
             if (viewById != null) {
-                Preferences.scaleToFit(this.getBinding().root, viewById, null, 44);
+                Preferences.applyDesignSize(this.getBinding().root, viewById, null, 44);
             }
         }
         if (!this.isWideLayout) {
@@ -148,10 +147,10 @@ public final class BlackFridayGreetingActivity extends BaseActivity {
             if (configuration.orientation == 1 && configuration.screenWidthDp < 600 && configuration.screenHeightDp < 680) {
                 final GiftDialogBinding binding = this.getBinding();
                 final TextView letterContent = binding.letterContent;
-                Analytics.setTopMargin(binding.heyText, R.dimen.bs_bf_letter_hey_top_margin_compact);
-                Analytics.setTopMargin(letterContent, R.dimen.bs_bf_letter_content_top_margin_compact);
-                Analytics.setBottomMargin(R.dimen.bs_bf_letter_content_bottom_margin_compact, letterContent);
-                Analytics.setBottomMargin(R.dimen.bs_bf_letter_btn_bottom_margin_compact, binding.primaryButton);
+                Analytics.setTopMarginRes(binding.heyText, R.dimen.bs_bf_letter_hey_top_margin_compact);
+                Analytics.setTopMarginRes(letterContent, R.dimen.bs_bf_letter_content_top_margin_compact);
+                Analytics.setBottomMarginRes(R.dimen.bs_bf_letter_content_bottom_margin_compact, letterContent);
+                Analytics.setBottomMarginRes(R.dimen.bs_bf_letter_btn_bottom_margin_compact, binding.primaryButton);
             }
         }
         final int intExtra = this.getIntent().getIntExtra(StringUtils.decode("", ""), 0);
@@ -162,17 +161,17 @@ public final class BlackFridayGreetingActivity extends BaseActivity {
         final TextView titleText = this.getBinding().titleText;
         final int startColor = Color.parseColor(StringUtils.decode("", ""));
         final int endColor = Color.parseColor(StringUtils.decode("", ""));
-        AutoSizeTextHelper.applyGradient(titleText, startColor, endColor);
-        AutoSizeTextHelper.autoSizeWhenLaidOut(this.getBinding().titleText);
-        this.getBinding().letterContent.setText(AutoSizeTextHelper.buildLetterText(helper, this, intExtra, Color.parseColor(StringUtils.decode("", "")), 2131953556));
+        AutoSizeTextHelper.autoSizeWhenLaidOut(titleText, startColor, endColor);
+        AutoSizeTextHelper.autoSizeIfLaidOut(this.getBinding().titleText);
+        this.getBinding().letterContent.setText(AutoSizeTextHelper.buildSaleLetterText(helper, this, intExtra, Color.parseColor(StringUtils.decode("", "")), 2131953556));
         AutoSizeTextHelper.startTranslateAnimation(this.getBinding().ribbonImage, this);
         CoroutineLauncher.setOnThrottledClick(this.getBinding().primaryButton, 600L, new ClickHandler(this, 0));
         CoroutineLauncher.setOnThrottledClick(this.getBinding().secondaryButton, 600L, new ClickHandler(this, 1));
         final View viewById2 = this.findViewById(R.id.bottomPaddingView);
         if (viewById2 != null) {
-            InsetUtils.applyBottomInset(viewById2, null);
+            lg.InsetsHelper.fitSystemInsets(viewById2, null);
         }
-        if (RtlUtils.isRtl(this)) {
+        if (StringUtils4.isRtl(this)) {
             final View viewById3 = this.findViewById(R.id.ivRibbonLeft);
             if (viewById3 != null) {
                 viewById3.setScaleX(-1.0f);

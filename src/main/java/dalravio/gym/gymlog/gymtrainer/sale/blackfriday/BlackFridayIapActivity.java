@@ -30,7 +30,7 @@ import java.util.List;
 import kotlin.reflect.KProperty;
 
 import unnamed.LanguageSupport;
-import unnamed.SaleEventAction;
+import unnamed.EventAction;
 import unnamed.ListUtils;
 import unnamed.WorkoutShareController;
 import unnamed.ViewBindingDelegate;
@@ -481,7 +481,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         LogLevel tracker = (LogLevel) trackerLazy.getValue();
-        DiagnosticsLogger.recordClickEvent(DiagnosticsLogger.INSTANCE, CountdownState.BLACK_FRIDAY, new SaleEventAction(tracker, 4));
+        DiagnosticsLogger.recordClickEvent(DiagnosticsLogger.INSTANCE, CountdownState.BLACK_FRIDAY, new EventAction(tracker, 4));
     }
 
     @Override
@@ -491,7 +491,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
         if (bundle == null) {
             SubscriptionProvider.handleIntent(CountdownState.BLACK_FRIDAY, getIntent());
             LogLevel tracker = (LogLevel) trackerLazy.getValue();
-            DiagnosticsLogger.recordClickEvent(DiagnosticsLogger.INSTANCE, CountdownState.BLACK_FRIDAY, new SaleEventAction(tracker, 0));
+            DiagnosticsLogger.recordClickEvent(DiagnosticsLogger.INSTANCE, CountdownState.BLACK_FRIDAY, new EventAction(tracker, 0));
         }
     }
 

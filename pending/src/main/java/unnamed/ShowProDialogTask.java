@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Small jobs run later or on a click. 24: the sale banner's close button hides the banner's frame. */
+public final class ShowProDialogTask implements Function0<Object>, Runnable {
+    public final Object owner;
+    public final int kind;
+
+    public ShowProDialogTask(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 24) {
+            ((FieldHolder) owner).container.setVisibility(View.GONE);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void run() {
+        invoke();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/** The workout settings; timerEnabled is the logger's workout timer setting, read once from store. */
+object WorkoutSettings {
+    val store: SharedPreferences
+        get() = AppHolder.app.getSharedPreferences("workout_settings", Context.MODE_PRIVATE)
+
+    const val timerEnabledKey = "timer_enabled"
+
+    @Volatile
+    var timerEnabled: Boolean? = null
+}

@@ -1,0 +1,16 @@
+// Stands in for Glide's Option (com.github.bumptech.glide): a named request option with its default value.
+package com.bumptech.glide.load;
+
+public final class Option<T> {
+    public final String key;
+    public final T defaultValue;
+
+    private Option(String key, T defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public static <T> Option<T> memory(String key, T defaultValue) {
+        return new Option<>(key, defaultValue);
+    }
+}
