@@ -309,7 +309,7 @@ public final class GymExerciseUiHandler implements Mapper {
                     upOrigin.getClass();
                     loadMode.getClass();
                     try {
-                        AnkoInternals.internalStartActivity(host7, GymResultActivity.class, new FragmentArgument[]{new FragmentArgument("workout_id", Long.valueOf(workoutId)), new FragmentArgument("workout_timestamp", Long.valueOf(workoutTimestamp)), new FragmentArgument("extra_up_origin", upOrigin), new FragmentArgument("EXTRA_WORKOUT_EXERCISE_FROM", loadMode), new FragmentArgument("is_first_workout", Boolean.valueOf(booleanValue))});
+                        AnkoInternals.internalStartActivity(host7, GymResultActivity.class, new kotlin.Pair[]{new kotlin.Pair("workout_id", Long.valueOf(workoutId)), new kotlin.Pair("workout_timestamp", Long.valueOf(workoutTimestamp)), new kotlin.Pair("extra_up_origin", upOrigin), new kotlin.Pair("EXTRA_WORKOUT_EXERCISE_FROM", loadMode), new kotlin.Pair("is_first_workout", Boolean.valueOf(booleanValue))});
                     } catch (Throwable th) {
                         CrashReporter.instance.report(th, "tryRun");
                     }

@@ -37,9 +37,9 @@ public final class ProfileClickHandler implements Mapper {
                 KProperty[] kPropertyArr = MyProfileActivity.delegatedProperties;
                 layout.getClass();
                 try {
-                    AnkoInternals.internalStartActivity(activity, ModifyGoalActivityNew.class, new FragmentArgument[0]);
+                    AnkoInternals.internalStartActivity(activity, ModifyGoalActivityNew.class, new kotlin.Pair[0]);
                 } catch (Throwable th) {
-                    CrashReporter.INSTANCE.recordException(th, StringUtils.format("", ""));
+                    CrashReporter.INSTANCE.report(th, StringUtils.format("", ""));
                 }
                 return unit;
             }
@@ -48,9 +48,9 @@ public final class ProfileClickHandler implements Mapper {
                 KProperty[] kPropertyArr = MyProfileActivity.delegatedProperties;
                 layout.getClass();
                 try {
-                    AnkoInternals.internalStartActivity(activity, FocusAreasActivity.class, new FragmentArgument[0]);
+                    AnkoInternals.internalStartActivity(activity, FocusAreasActivity.class, new kotlin.Pair[0]);
                 } catch (Throwable th) {
-                    CrashReporter.INSTANCE.recordException(th, StringUtils.format("", ""));
+                    CrashReporter.INSTANCE.report(th, StringUtils.format("", ""));
                 }
                 return unit;
             }
@@ -67,9 +67,9 @@ public final class ProfileClickHandler implements Mapper {
                 KProperty[] kPropertyArr = MyProfileActivity.delegatedProperties;
                 layout.getClass();
                 try {
-                    AnkoInternals.internalStartActivity(activity, OneRmModifyActivity.class, new FragmentArgument[0]);
+                    AnkoInternals.internalStartActivity(activity, OneRmModifyActivity.class, new kotlin.Pair[0]);
                 } catch (Throwable th) {
-                    CrashReporter.INSTANCE.recordException(th, StringUtils.format("", ""));
+                    CrashReporter.INSTANCE.report(th, StringUtils.format("", ""));
                 }
                 return unit;
             }

@@ -50,7 +50,7 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
         }
 
         BannerHolder.getInstance().getClass();
-        PreferenceStore store = PreferenceStore.INSTANCE;
+        Preferences store = Preferences.INSTANCE;
         store.putBoolean(store.getPreferences(), "tts_can_use", true);
         if (manager.isCurrentEngine(version, engine)) {
             return true;
@@ -62,7 +62,7 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
 
     public static void updateAudioFocus(TtsManager manager, boolean request) {
         AudioManager audioManager = manager.audioManager;
-        SharedPreferences preferences = PreferenceStore.INSTANCE.getPreferences();
+        SharedPreferences preferences = Preferences.INSTANCE.getPreferences();
         if (preferences != null ? preferences.getBoolean("speaker_enable_request_audio_focus", false) : false) {
             if (request && !manager.audioFocusRequested) {
                 manager.audioFocusRequested = audioManager.requestAudioFocus(manager, 3, 3) == 1;
@@ -134,7 +134,7 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
     }
 
     public final void initTts(Class targetClass) {
-        String engineName = PreferenceStore.INSTANCE.getEngineName();
+        String engineName = Preferences.INSTANCE.getEngine();
         if (targetClass != null) {
             this.targetClass = targetClass;
         }
@@ -219,9 +219,9 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
             DelegatingHandler.reportTtsEvent("TTS初始化", "开始");
             this.initStartTime = System.currentTimeMillis();
             BannerHolder.getInstance().getClass();
-            PreferenceStore prefs = PreferenceStore.INSTANCE;
+            Preferences prefs = Preferences.INSTANCE;
             prefs.putBoolean(prefs.getPreferences(), "tts_can_use", false);
-            String engineId = prefs.getEngineName();
+            String engineId = prefs.getEngine();
             if (!TextUtils.isEmpty(engineId)) {
                 if (!this.initializing) {
                     Activity activity = this.getActivity();
@@ -245,7 +245,7 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
     }
 
     static {
-        SharedPreferences preferences = PreferenceStore.INSTANCE.getPreferences();
+        SharedPreferences preferences = Preferences.INSTANCE.getPreferences();
         voiceVolume = preferences != null ? preferences.getFloat("tts_voice_volume", 1.0F) : 1.0F;
     }
 
@@ -300,7 +300,7 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
     }
 
     public final void showNoTtsTip(Context context, boolean downloadDone) {
-        SharedPreferences preferences = PreferenceStore.INSTANCE.getPreferences();
+        SharedPreferences preferences = Preferences.INSTANCE.getPreferences();
         if (preferences == null ? false : preferences.getBoolean("show_no_tts_tip", false)) {
             return;
         }
@@ -322,7 +322,7 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
 
     public final void destroy() {
         BannerHolder.getInstance().getClass();
-        PreferenceStore prefs = PreferenceStore.INSTANCE;
+        Preferences prefs = Preferences.INSTANCE;
         prefs.putBoolean(prefs.getPreferences(), "tts_can_use", false);
         if (this.initRunnable != null) {
             this.initRunnable.cancelled = true;

@@ -19,16 +19,16 @@ import unnamed.AppUtils3;
 import unnamed.AutoSizeTextHelper;
 import unnamed.BindingFactory;
 import unnamed.ClickHandler;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.CoroutineLauncher;
 import unnamed.CountdownState;
 import unnamed.CountdownStore;
 import unnamed.DiagnosticsLogger;
 import unnamed.GiftDialogBinding;
-import unnamed.GreetingController;
+import unnamed.GreetingPresenter;
 import unnamed.EventAction;
 import unnamed.LogLevel;
-import unnamed.PathFactory;
+import unnamed.MediaUtils;
 import unnamed.Preferences;
 import unnamed.ResultUtils;
 import unnamed.StringUtils4;
@@ -42,7 +42,7 @@ import kotlin.Lazy;
 public final class BlackFridayGreetingActivity extends BaseActivity {
 
     public static final KProperty[] delegatedProperties = new KProperty[] { new PropertyReference1Impl(BlackFridayGreetingActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0) };
-    public GreetingController greetingController;
+    public GreetingPresenter greetingController;
     public boolean isWideLayout;
     public final ViewBindingDelegate binding = new ViewBindingDelegate(0, new BindingFactory(1, 11));
     public final Lazy logLevel;
@@ -52,10 +52,10 @@ public final class BlackFridayGreetingActivity extends BaseActivity {
     }
 
     public final void closeGreeting() {
-        final GreetingController greetingController = this.greetingController;
+        final GreetingPresenter greetingController = this.greetingController;
         if (greetingController != null) {
-            greetingController.forceFinish = true;
-            final CoroutineJob job = greetingController.lambda;
+            greetingController.cancelled = true;
+            final Job job = greetingController.job;
             if (job != null) {
                 job.cancel(null);
             }
@@ -104,10 +104,10 @@ public final class BlackFridayGreetingActivity extends BaseActivity {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.greetingController = new GreetingController(this, bundle, new ActivityCallback(this, 1));
+        this.greetingController = new GreetingPresenter(this, bundle, new ActivityCallback(this, 1));
         if (bundle == null) {
             final CountdownState greeting = CountdownState.BLACK_FRIDAY;
-            final String label = PathFactory.parseConfig(greeting).label;
+            final String label = MediaUtils.parseConfig(greeting).label;
             String s;
             if (label.length() > 0) {
                 s = label;
@@ -116,7 +116,7 @@ public final class BlackFridayGreetingActivity extends BaseActivity {
                 s = null;
             }
             if (s != null) {
-                CountdownStore.INSTANCE.save(s);
+                CountdownStore.INSTANCE.register(s);
             }
             SubscriptionProvider.handleIntent(greeting, this.getIntent());
             final LogLevel logLevel = (LogLevel)this.logLevel.getValue();
@@ -127,9 +127,9 @@ public final class BlackFridayGreetingActivity extends BaseActivity {
     @Override
     public final void onSaveInstanceState(final Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        final GreetingController greetingController = this.greetingController;
+        final GreetingPresenter greetingController = this.greetingController;
         if (greetingController != null) {
-            bundle.putLong(GreetingController.KEY_ELAPSED, greetingController.elapsedMillis);
+            bundle.putLong(GreetingPresenter.SAVED_TIME_KEY, greetingController.savedTime);
         }
     }
 

@@ -21,7 +21,7 @@ import unnamed.ActivityStyler;
 import unnamed.StringUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.DiagnosticsLogger;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.GreetingPresenter;
 import unnamed.AutoSizeTextHelper;
 import unnamed.Preferences;
@@ -157,7 +157,7 @@ public final class ChristmasGreetingActivity extends BaseActivity {
         if (savedInstanceState == null) {
             final CountdownState period = CountdownState.CHRISTMAS;
 
-            final String countdownStorageName = MediaUtils.findConfig(period).key;
+            final String countdownStorageName = MediaUtils.parseConfig(period).label;
             final String storageName = countdownStorageName.length() > 0
                     ? countdownStorageName
                     : null;
@@ -198,7 +198,7 @@ public final class ChristmasGreetingActivity extends BaseActivity {
         final GreetingPresenter presenter = this.presenter;
         if (presenter != null) {
             presenter.cancelled = true;
-            final CoroutineJob job = presenter.job;
+            final Job job = presenter.job;
             if (job != null) {
                 job.cancel(null);
             }
