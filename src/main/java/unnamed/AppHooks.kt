@@ -186,7 +186,7 @@ class AppHooks : SettingsParser, TraceTrimmer, HitTestSource, RetrieverInitializ
             val component = listeners[index]
             index++
             AppUpdateManager.checking.set(false)
-            val log = CrashReporter.log
+            val log = CrashReporter.logger
             val tag = AppUpdateManager.TAG
             log.tag(tag)
             val state: String

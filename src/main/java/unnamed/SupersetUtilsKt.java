@@ -152,7 +152,7 @@ public abstract class SupersetUtilsKt {
          if (!ExerciseMapper.allowedActions.contains(actionId)) {
             if (!ExerciseMapper.hotActionSource.getTotalHotActions().contains(actionId)) {
                if (!StringUtils.isReserved(actionId)) {
-                  HotActionManager hotActionManager = HotActionManager.instance;
+                  HotActionManager hotActionManager = HotActionManager.INSTANCE;
                   if (!HotActionManager.isEnabled()) {
                      allowed = false;
                      break label32;

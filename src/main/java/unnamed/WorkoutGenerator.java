@@ -465,7 +465,7 @@ public final class WorkoutGenerator {
                         output.addAll((Collection) (List) result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        HotActionManager manager = HotActionManager.instance;
+                        HotActionManager manager = HotActionManager.INSTANCE;
                         hot = manager.isEnabled();
                         output = new ArrayList<>();
                         List templateIds = ExerciseListCache.templateIds;
@@ -705,7 +705,7 @@ public final class WorkoutGenerator {
 
         DalraVio workout = (DalraVio) result;
         if (workout == null) {
-            return EmptyList.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         fillExercises(workout, list);
         UserWorkout workout1 = workoutRepository.toUserWorkout(workout);
@@ -718,13 +718,13 @@ public final class WorkoutGenerator {
     // ═══════════════════════════════════════════════════════════════
 
     public final void fillExercises(DalraVio workout, List list) {
-        List empty = EmptyList.INSTANCE;
+        List empty = kotlin.collections.CollectionsKt.emptyList();
         ArrayList exercises = new ArrayList<>();
 
         long templateId = workout.getTemplateId();
         ArrayList usedIds = new ArrayList<>();
 
-        HotActionManager manager = HotActionManager.instance;
+        HotActionManager manager = HotActionManager.INSTANCE;
         boolean hot = manager.isEnabled();
 
         // Resolve preset list for this template
