@@ -197,14 +197,13 @@ public final class LoginDialog extends BottomSheetDialog {
             constraintLayout2.setVisibility(0);
             ((AppCompatImageView) guideTargetWeightBinding.ivCloseLogout).setOnClickListener(new ClickHandler(this, 0));
             guideTargetWeightBinding.tvAccount.setText(AppStorage.getAccountName(""));
-            ItemRegistry requestManager = com.bumptech.glide.Glide.with(getContext());
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(getContext());
             String avatarUrl = AppStorage.getAvatarUrl();
-            ImageRequest imageRequest = (ImageRequestBuilder) requestManager.as(Drawable.class).load(avatarUrl).placeholder(R.drawable.icon_user_default);
+            com.bumptech.glide.RequestBuilder imageRequest = requestManager.as(Drawable.class).load(avatarUrl).placeholder(R.drawable.icon_user_default);
             imageRequest.getClass();
-            ImageRequest imageRequest2 = (ImageRequestBuilder) imageRequest.set(xl2.b, Boolean.TRUE);
+            com.bumptech.glide.RequestBuilder imageRequest2 = imageRequest.set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
             imageRequest2.getClass();
-            CacheStrategy cacheStrategy = CacheStrategy.DEFAULT;
-            ((ImageRequestBuilder) imageRequest2.transform(new xi0())).into((CircleImageView) guideTargetWeightBinding.ivAccountLogout);
+            imageRequest2.transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into((CircleImageView) guideTargetWeightBinding.ivAccountLogout);
             String email = AppStorage.getAccountEmail("");
             if (email == null || email.length() == 0) {
                 textView.setVisibility(8);

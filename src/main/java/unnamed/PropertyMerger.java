@@ -85,7 +85,7 @@ public final class PropertyMerger extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                return Analytics.roundToInt((1.0f + ((LayoutDirection) obj2 == LayoutDirection.Ltr ? -1.0f : 1.0f)) * (((Number) obj).intValue() / 2.0f));
+                return kotlin.math.MathKt.roundToInt((1.0f + ((LayoutDirection) obj2 == LayoutDirection.Ltr ? -1.0f : 1.0f)) * (((Number) obj).intValue() / 2.0f));
             case 1:
                 return ((Activity) obj).findViewById(((Number) obj2).intValue());
             case 2:

@@ -128,7 +128,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
             // either way.
             if (activityRef != null) {
                 GymExerciseActivity parentActivity = (GymExerciseActivity) ((ActivityRef) activityRef).activity;
-                Analytics.showToast((Context) parentActivity,
+                Utility.showToast(parentActivity,
                         parentActivity.getString(2131951941),
                         R.drawable.icon_toast_alert_pudding, null, 24);
             }
@@ -139,7 +139,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
         if (length == 7 && newChar.length() > 0) {
             if (activityRef != null) {
                 GymExerciseActivity parentActivity = (GymExerciseActivity) ((ActivityRef) activityRef).activity;
-                Analytics.showToast((Context) parentActivity,
+                Utility.showToast(parentActivity,
                         parentActivity.getString(2131951941),
                         R.drawable.icon_toast_alert_pudding, null, 24);
             }
@@ -156,7 +156,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
             if (newChar.equals(".")) {
                 if (activityRef != null) {
                     GymExerciseActivity parentActivity = (GymExerciseActivity) ((ActivityRef) activityRef).activity;
-                    Analytics.showToast((Context) parentActivity,
+                    Utility.showToast(parentActivity,
                             parentActivity.getString(R.string.unsupported_data_input),
                             R.drawable.icon_toast_alert_pudding, null, 24);
                 }

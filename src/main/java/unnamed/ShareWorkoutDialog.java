@@ -80,15 +80,15 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
                                         String durationStr = MetadataDecoder.formatDuration(workout.getDuration(), false);
                                         String volumeStr = ResultValueFormatter.formatVolume(ResultValueFormatter.totalVolume(workout, true), true);
                                         StringBuilder workoutDetail = new StringBuilder();
-                                        if (StringUtils4.needsLinePrefix()) {
-                                            workoutDetail.append(DensityUtil.linePrefix);
+                                        if (StringUtils4.isRtl()) {
+                                            workoutDetail.append(DensityUtil.prefixMark);
                                         }
                                         workoutDetail.append(workout.getTitle());
                                         workoutDetail.append("\n");
                                         workoutDetail.append(dateStr);
                                         workoutDetail.append("\n");
-                                        if (StringUtils4.needsLinePrefix()) {
-                                            workoutDetail.append(DensityUtil.linePrefix);
+                                        if (StringUtils4.isRtl()) {
+                                            workoutDetail.append(DensityUtil.prefixMark);
                                         }
                                         StringFormatter.appendParts(workoutDetail, "", durationStr, "", volumeStr);
                                         workoutDetail.append(AppUtil.labelOf(ColorResources.current));
@@ -147,15 +147,15 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
                                                         repsStr = String.valueOf(reps);
                                                     }
                                                     if (round.getLeftWeight() > 0.0) {
-                                                        if (StringUtils4.needsLinePrefix()) {
-                                                            roundStr = ComponentLookup.formatSideWeight(round) + " " + DensityUtil.linePrefix + "" + repsStr;
+                                                        if (StringUtils4.isRtl()) {
+                                                            roundStr = ComponentLookup.formatSideWeight(round) + " " + DensityUtil.prefixMark + "" + repsStr;
                                                         } else {
                                                             String weight = ComponentLookup.formatSideWeight(round);
                                                             roundStr = StringUtils3.concat(weight, "", repsStr);
                                                         }
                                                     } else {
-                                                        if (StringUtils4.needsLinePrefix()) {
-                                                            roundStr = ComponentLookup.formatWeight(round) + " " + DensityUtil.linePrefix + "" + repsStr;
+                                                        if (StringUtils4.isRtl()) {
+                                                            roundStr = ComponentLookup.formatWeight(round) + " " + DensityUtil.prefixMark + "" + repsStr;
                                                         } else {
                                                             String weight = ComponentLookup.formatWeight(round);
                                                             roundStr = StringUtils3.concat(weight, "", repsStr);
@@ -183,12 +183,12 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
                                             }
                                         }
                                         workoutDetail.append("\n");
-                                        if (StringUtils4.needsLinePrefix()) {
-                                            workoutDetail.append(DensityUtil.linePrefix);
+                                        if (StringUtils4.isRtl()) {
+                                            workoutDetail.append(DensityUtil.prefixMark);
                                         }
                                         workoutDetail.append("@Gym Workout App\n");
-                                        if (StringUtils4.needsLinePrefix()) {
-                                            workoutDetail.append(DensityUtil.linePrefix);
+                                        if (StringUtils4.isRtl()) {
+                                            workoutDetail.append(DensityUtil.prefixMark);
                                         }
                                         workoutDetail.append("");
                                         String detailText = workoutDetail.toString();

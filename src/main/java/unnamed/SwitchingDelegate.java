@@ -175,7 +175,7 @@ public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidT
                 String string = this$0.unitValues[newVal];
                 boolean z = string.equals("");
                 this$0.currentUnit = z ? 1 : 0;
-                this$0.pickerIndex = Analytics.roundToInt(AppUtil.convertWeightToKg(this$0.value, this$0.currentUnit));
+                this$0.pickerIndex = kotlin.math.MathKt.roundToInt(AppUtil.convertWeightToKg(this$0.value, this$0.currentUnit));
                 ValueRange range = this$0.range;
                 this$0.displayValues = PickerDialog.buildValues(range.start, range.end, this$0.currentUnit == 1);
                 NumberPickerView picker22 = (NumberPickerView) viewDialogWeightPickerBinding.picker;

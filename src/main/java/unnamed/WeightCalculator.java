@@ -40,7 +40,7 @@ public abstract class WeightCalculator {
             return 0.0;
         }
         if (exercise.hasRealReps()) {
-            rounds.setRealReps(Analytics.roundToInt(ComponentLookup.estimateReps(rounds, 1)));
+            rounds.setRealReps(kotlin.math.MathKt.roundToInt(ComponentLookup.estimateReps(rounds, 1)));
         }
         double leftWeight = rounds.getLeftWeight();
         Double totalWeight = Double.valueOf(rounds.getWeight() + leftWeight);
@@ -83,12 +83,12 @@ public abstract class WeightCalculator {
         if (needsConversion) {
             double conversionFactor =
                     AppUtil.convertWeightToKg(weightInKgOrLbs, ColorResources.halfUp);
-            return intValue == 1 ? Analytics.roundToInt(conversionFactor) : (int) conversionFactor;
+            return intValue == 1 ? kotlin.math.MathKt.roundToInt(conversionFactor) : (int) conversionFactor;
         } else if (fromMetric) {
             double conversionFactor = weightInKgOrLbs * 0.45359237;
-            return intValue == 1 ? Analytics.roundToInt(conversionFactor) : (int) conversionFactor;
+            return intValue == 1 ? kotlin.math.MathKt.roundToInt(conversionFactor) : (int) conversionFactor;
         } else {
-            return intValue == 1 ? Analytics.roundToInt(weightInKgOrLbs) : (int) weightInKgOrLbs;
+            return intValue == 1 ? kotlin.math.MathKt.roundToInt(weightInKgOrLbs) : (int) weightInKgOrLbs;
         }
     }
 }

@@ -172,8 +172,8 @@ public final class WeightRecordDialog extends BaseBottomSheetDialog {
     public final void updateDateLabel() {
         try {
             long today = System.currentTimeMillis();
-            long currentDay = DateUtils.dayIndex(today);
-            long selectedDay = DateUtils.dayIndex(this.dateMillis);
+            long currentDay = DateUtils.dayOf(today);
+            long selectedDay = DateUtils.dayOf(this.dateMillis);
 
             String label = currentDay == selectedDay ?
                     this.context.getString(2131953289) :

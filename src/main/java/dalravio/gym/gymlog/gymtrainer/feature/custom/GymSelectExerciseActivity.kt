@@ -33,7 +33,7 @@ import unnamed.BaseActivity
 import unnamed.BindingFactories
 import unnamed.BundleCompatHelper
 import unnamed.CallbackPairs
-import unnamed.CommonExtensions
+import unnamed.CoroutineLauncher
 import unnamed.CommonUtils
 import com.zaldadex.workout.framework.widget.ConfirmDialog
 import unnamed.ContainerDialog
@@ -46,7 +46,7 @@ import unnamed.ExerciseCache
 import unnamed.ExerciseConverter
 import unnamed.ExerciseRepository
 import unnamed.ExerciseUrls
-import unnamed.ExerciseVo
+import unnamed.ExerciseInfo as ExerciseVo
 import unnamed.Failures
 import unnamed.GlobalLayoutWatcher
 import unnamed.HandlerProviders
@@ -57,9 +57,9 @@ import lg.InsetsHelper
 import unnamed.ItemClickListeners
 import unnamed.LaunchBlocks
 import unnamed.LayoutCallbacks
-import unnamed.LifecycleHelpers
+import unnamed.ScopeProvider
 import com.bumptech.glide.signature.ObjectKey
-import unnamed.ObserverWrapper
+import unnamed.FunctionAdapter
 import unnamed.PopupCallbacks
 import unnamed.ScrollListeners
 import unnamed.SelectEvent
@@ -72,7 +72,7 @@ import unnamed.TaskHandle
 import unnamed.TextBuilders
 import unnamed.TextIcons
 import unnamed.TextJoiner
-import unnamed.UserPrefs
+import unnamed.HotActionManager
 import unnamed.ViewBindingProperty
 import unnamed.ViewInsets
 import unnamed.WorkoutRepository
@@ -194,8 +194,8 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
                 }
                 tvFilter.text = text
             }
-            filterJob = CommonExtensions.launch(
-                LifecycleHelpers.scopeOf(this),
+            filterJob = CoroutineLauncher.launch(
+                ScopeProvider.scopeOf(this),
                 null, null,
                 LaunchBlocks(this, list, null, 18),
                 3
@@ -345,10 +345,10 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
             searchBar.setListener(CallbackPairs(11, this@GymSelectExerciseActivity, binding))
             updateFilterLabel(null)
             searchBar.post(ActivityRunnables(this@GymSelectExerciseActivity, 1))
-            CommonExtensions.setDebouncedClick(tvClickView, 600L, ActivityActions(this@GymSelectExerciseActivity, 1))
-            CommonExtensions.setClick(ivClickView, ActivityActions(this@GymSelectExerciseActivity, 2))
-            CommonExtensions.setClick(tvFilter, ActivityActions(this@GymSelectExerciseActivity, 3))
-            CommonExtensions.setClick(divider, ActivityActions(this@GymSelectExerciseActivity, 4))
+            CoroutineLauncher.setDebouncedClick(tvClickView, 600L, ActivityActions(this@GymSelectExerciseActivity, 1))
+            CoroutineLauncher.setClickListener(ivClickView, ActivityActions(this@GymSelectExerciseActivity, 2))
+            CoroutineLauncher.setClickListener(tvFilter, ActivityActions(this@GymSelectExerciseActivity, 3))
+            CoroutineLauncher.setClickListener(divider, ActivityActions(this@GymSelectExerciseActivity, 4))
             val ss = EventText.normalize(searchTextProvider.value as String)
             when {
                 isSelectMode() -> {
@@ -375,9 +375,9 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
     }
 
     override fun initObservers() {
-        viewModel.exercises.observe(this, ObserverWrapper(5, ActivityActions(this, 0)))
-        viewModel.selectedExercises.observe(this, ObserverWrapper(5, ActivityActions(this, 5)))
-        viewModel.selectedCountData.observe(this, ObserverWrapper(5, ActivityActions(this, 6)))
+        viewModel.exercises.observe(this, FunctionAdapter(5, ActivityActions(this, 0)))
+        viewModel.selectedExercises.observe(this, FunctionAdapter(5, ActivityActions(this, 5)))
+        viewModel.selectedCountData.observe(this, FunctionAdapter(5, ActivityActions(this, 6)))
     }
 
     override fun listenEvents(): Array<String> = arrayOf(
@@ -454,8 +454,8 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
         super.onStart()
         layoutListener.lastHeight = 0
         if (!DataLoadState.loaded) {
-            CommonExtensions.launch(
-                LifecycleHelpers.scopeOf(this),
+            CoroutineLauncher.launch(
+                ScopeProvider.scopeOf(this),
                 null, null,
                 StartBlocks(this, null, 23),
                 3
@@ -490,8 +490,8 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
                 canAdd = found == null
                 canReplace = false
             }
-            SharedCompanion.showInstruction(
-                InstructionDialog.Companion,
+            AppHelper.startInstructionDialog(
+                GymTemplateEditActivity.appHelper,
                 this,
                 exerciseVo,
                 AppHelper.decode("", ""),
@@ -513,7 +513,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
             val dataModel = selectAdapter.getItem(position) ?: return
             when (view.id) {
                 R.id.layout_exercise_info -> {
-                    if (adapter.getItemViewType(position) == 4 && !UserPrefs.isUnlocked) {
+                    if (adapter.getItemViewType(position) == 4 && !HotActionManager.isActive()) {
                         val eventTag = AppHelper.decode("", "")
                         val exerciseId = dataModel.exerciseVo?.id
                         SharedCompanion.openUnlock(this, eventTag, exerciseId)
@@ -540,7 +540,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
         val entity = adapter.getItem(position) as? SelectExerciseEntity ?: return
         val dataModel = entity.exerciseVo ?: return
         when {
-            adapter.getItemViewType(position) == 4 && !UserPrefs.isUnlocked -> {
+            adapter.getItemViewType(position) == 4 && !HotActionManager.isActive() -> {
                 val eventTag = AppHelper.decode("", "")
                 val exerciseId = dataModel.id
                 SharedCompanion.openUnlock(this, eventTag, exerciseId)
@@ -550,8 +550,8 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
                     isSelectMode() -> {
                         when {
                             dataModel.id == (sourceProvider.value as Number).toInt() -> {
-                                SharedCompanion.showInstruction(
-                                    InstructionDialog.Companion,
+                                AppHelper.startInstructionDialog(
+                                    GymTemplateEditActivity.appHelper,
                                     this,
                                     dataModel,
                                     AppHelper.decode("", ""),

@@ -54,7 +54,7 @@ import unnamed.ScrollState;
 import unnamed.StringUtils;
 import unnamed.StrongInstructionBinding;
 import unnamed.SyncJob;
-import unnamed.ValueHolder3;
+import androidx.lifecycle.LiveData;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.BaseActivity;
@@ -270,12 +270,12 @@ public final class StrongInstructionActivity extends TrainingActivity implements
     @Override
     public final void initObservers() {
         super.initObservers();
-        ValueHolder3 holder = ((WorkoutVM) this.getViewModel()).exercises;
+        LiveData holder = ((WorkoutVM) this.getViewModel()).exercises;
         ExerciseActions action = new ExerciseActions(this, 3);
         FunctionAdapter functionAdapter = new FunctionAdapter(10, action);
         holder.observe(this, functionAdapter);
 
-        ValueHolder3 holder2 = ((WorkoutVM) this.getViewModel()).exerciseInfos;
+        LiveData holder2 = ((WorkoutVM) this.getViewModel()).exerciseInfos;
         ExerciseActions action2 = new ExerciseActions(this, 4);
         FunctionAdapter functionAdapter2 = new FunctionAdapter(10, action2);
         holder2.observe(this, functionAdapter2);

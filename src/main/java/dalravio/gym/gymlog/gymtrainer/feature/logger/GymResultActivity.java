@@ -87,7 +87,7 @@ import unnamed.SwitchingFunction2;
 import unnamed.TemplateCache;
 import unnamed.TtsSettings;
 import unnamed.Utility;
-import unnamed.ValueHolder3;
+import androidx.lifecycle.LiveData;
 import unnamed.ViewBindingDelegate;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -228,11 +228,11 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
         }
         final GymResultVM gymResultVM = (GymResultVM) this.getViewModel();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(gymResultVM), null, null, new WelcomeVideoCoroutine(gymResultVM, this.workoutId, this.workoutTimestamp, null, 0), 3);
-        final ValueHolder3 statistics = ((GymResultVM) this.getViewModel()).statistics;
+        final LiveData statistics = ((GymResultVM) this.getViewModel()).statistics;
         statistics.observe(this, new FunctionAdapter(4, new ResultActionHandler(this, 5), false));
-        final ValueHolder3 workout = ((GymResultVM) this.getViewModel()).workout;
+        final LiveData workout = ((GymResultVM) this.getViewModel()).latestWorkoutLiveData;
         workout.observe(this, new FunctionAdapter(4, new ResultActionHandler(this, 6), false));
-        final ValueHolder3 cards = ((GymResultVM) this.getViewModel()).cards;
+        final LiveData cards = ((GymResultVM) this.getViewModel()).cards;
         // This observer gets the bundle, so the cards can be handled differently on recreation
         // than on first creation.
         cards.observe(this, new FunctionAdapter(4, new ResultActionHandler(this, bundle), false));
