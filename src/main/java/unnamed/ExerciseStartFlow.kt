@@ -7,14 +7,17 @@ import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 class ExerciseStartFlow(private val caseIndex: Int, private val activity: GymExerciseActivity) : suspend (CoroutineScope) -> Unit {
 
     // the form the Java callers use: (activity, completion, case)
     constructor(activity: GymExerciseActivity, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, activity)
 
-    override suspend fun invoke(scope: CoroutineScope) = run()
+    // The screen's flows touch its views: they run on the main thread whatever dispatcher launched them.
+    override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) { run() }
 
     suspend fun run() {
         when (caseIndex) {
