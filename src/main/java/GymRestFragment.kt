@@ -1,3 +1,5 @@
+package unnamed
+
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.annotation.SuppressLint
@@ -178,7 +180,7 @@ class GymRestFragment : BaseFragment() {
         viewModel.notifyNextPromo()
     }
 
-    private fun showRestTimer(layout: FrameLayout) {
+    fun showRestTimer(layout: FrameLayout) {
         if (!isAdded) return
         // Showing the timer uses up any pending seconds value, so -1 marks that none is waiting.
         pendingSeconds = -1

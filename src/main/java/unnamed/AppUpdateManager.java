@@ -115,7 +115,7 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
                 String versionKey = getVersionKey();
                 PreferenceStore2 store = PreferenceStore2.INSTANCE;
                 skipped = !StringsKt.split(
-                        (String) PreferenceStore2.skippedVersions.getValue(store, PreferenceStore2.properties[29]),
+                        (String) PreferenceStore2.versionKeys.getValue(store, PreferenceStore2.properties[29]),
                         new String[]{StringUtils.decode("", "")},
                         false,
                         0

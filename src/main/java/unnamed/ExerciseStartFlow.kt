@@ -75,7 +75,7 @@ class ExerciseStartFlow(private val caseIndex: Int, private val activity: GymExe
             else -> {
                 delay(100L)
                 // The flag is read from the store once and cached afterwards.
-                val store = PreferenceStore2.store
+                val store = PreferenceStore2
                 if (PreferenceStore2.guideShown == null) {
                     PreferenceStore2.guideShown = store.getBoolean(PreferenceStore2.guideShownKey, false)
                 }

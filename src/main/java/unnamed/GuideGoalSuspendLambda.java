@@ -90,7 +90,7 @@ public final class GuideGoalSuspendLambda extends SuspendLambda implements Funct
                 Integer num3 = guideGoalFragmentNew.selectedGoal;
                 int intValue2 = num3 != null ? num3.intValue() : 0;
                 if (guideGoalFragmentNew.shouldSaveGoal) {
-                    PreferenceStore2 preferenceStore = PreferenceStore2.instance;
+                    PreferenceStore2 preferenceStore = PreferenceStore2.INSTANCE;
                     // map the selected goal to the value kept in preferences
                     switch (intValue2) {
                         case 4:

@@ -9,6 +9,7 @@ import com.dalravio.model.DalraVio
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm
 
 import java.util.ArrayList
+import loggerstate.TimerState
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,8 +25,8 @@ import kotlinx.coroutines.launch
 public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm, isStart: Boolean, context: Context) {
     val from = exerciseVm.exerciseSource ?: return
     val dao = exerciseVm.daoUtil
-    val templateId = exerciseVm.getTimestamp()
-    SyncUtils.log("loadData: From = " + from + ", isStart = " + isStart + "  startId = " + templateId);
+    val templateId = exerciseVm.getWorkoutId()
+    CrashReporter.log("loadData: From = " + from + ", isStart = " + isStart + "  startId = " + templateId);
     var loadMode = exerciseVm.exerciseSource
     // The flag is read from preferences once and cached. When it is false, every source is loaded
     // as DEFAULT.
@@ -41,33 +42,33 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
     var dalraVio: DalraVio? = null
     var duration = 0L
 
-    if (isStart || exerciseVm.workoutLive.d() == null) {
+    if (isStart || exerciseVm.workoutData.value == null) {
         val loadedWorkout: DalraVio
         when (loadMode) {
             LoadMode.RESUME -> {
-                val dalraVio2 = RecentWorkoutStore.workoutLive.d() as DalraVio?
+                val dalraVio2 = RecentWorkoutStore.workoutLive.value as DalraVio?
                 val awayDuration = if (dalraVio2 == null) {
                     0L
                 } else {
-                    val awayTime = dalraVio2.getAwayTime()
-                    System.currentTimeMillis() - dalraVio2.getTimeStamp() + awayTime
+                    val awayTime = dalraVio2.awayTime
+                    System.currentTimeMillis() - dalraVio2.timeStamp + awayTime
                 }
                 exerciseVm.pausedDuration = awayDuration
-                SyncUtils.log("loadData: away time is " + awayDuration);
+                CrashReporter.log("loadData: away time is " + awayDuration);
                 RecentWorkoutStore.setWorkout(null)
                 // With no current workout in the dao, the whole load stops and nothing is
                 // published.
-                loadedWorkout = dao.getCurrentWorkout() ?: return
-                SyncUtils.log(loadedWorkout.simpleLoadInfo())
-                for (exercise in loadedWorkout.getExerciseList()) {
-                    exercise.setHistoryRoundList(WorkoutRepository.getHistoryRounds(dao, exercise.getExerciseId()))
+                loadedWorkout = exerciseVm.workoutRepository.loadCurrent() ?: return
+                CrashReporter.log(loadedWorkout.simpleLoadInfo())
+                for (exercise in loadedWorkout.exerciseList) {
+                    exercise.historyRoundList = WorkoutRepository.getHistoryRounds(dao, exercise.exerciseId)
                 }
-                val isManualStart = loadedWorkout.isManualStartTime()
-                val isManualEnd = loadedWorkout.isManualEndTime()
+                val isManualStart = loadedWorkout.isManualStartTime
+                val isManualEnd = loadedWorkout.isManualEndTime
                 // A manual end time with a positive timestamp is kept. Otherwise the end time is
                 // now, with 1 as the floor.
-                val correctedEndTime = if (isManualEnd && loadedWorkout.getTimeStamp() > 0L) {
-                    loadedWorkout.getTimeStamp()
+                val correctedEndTime = if (isManualEnd && loadedWorkout.timeStamp > 0L) {
+                    loadedWorkout.timeStamp
                 } else if (currentTime >= 1L) {
                     currentTime
                 } else {
@@ -78,7 +79,7 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
                     0L
                 } else {
                     val lastAwayTime = exerciseVm.pausedDuration
-                    val workoutEndAway = loadedWorkout.getAwayTime()
+                    val workoutEndAway = loadedWorkout.awayTime
                     if (lastAwayTime >= 0L && lastAwayTime < correctedEndTime) {
                         lastAwayTime
                     } else if (workoutEndAway >= 0L && workoutEndAway < correctedEndTime) {
@@ -89,61 +90,61 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
                 }
                 exerciseVm.pausedDuration = adjustedDuration
                 // This receives the original start time before it is backfilled below.
-                GymExerciseVm.syncWorkoutTimes(loadedWorkout, correctedEndTime, exerciseVm.pausedDuration, loadedWorkout.getOriginalStartTime())
+                GymExerciseVm.fixStartTime(loadedWorkout, correctedEndTime, exerciseVm.pausedDuration, loadedWorkout.originalStartTime)
                 // For example, start 1000000, end 4600000 and paused 600000 give a duration of
                 // 3000000 ms.
-                loadedWorkout.setDuration(correctedEndTime - loadedWorkout.getStartTime() - exerciseVm.pausedDuration)
-                loadedWorkout.setTimeStamp(correctedEndTime)
+                loadedWorkout.duration = correctedEndTime - loadedWorkout.startTime - exerciseVm.pausedDuration
+                loadedWorkout.timeStamp = correctedEndTime
                 // A zero or negative original start time is filled from the start time.
-                if (loadedWorkout.getOriginalStartTime() <= 0L) {
-                    loadedWorkout.setOriginalStartTime(loadedWorkout.getStartTime())
+                if (loadedWorkout.originalStartTime <= 0L) {
+                    loadedWorkout.originalStartTime = loadedWorkout.startTime
                 }
-                exerciseVm.autoStartTime.k(!isManualStart)
-                exerciseVm.autoEndTime.k(!isManualEnd)
-                exerciseVm.manualEndTime.k(loadedWorkout.getTimeStamp())
+                exerciseVm.autoStartTimeData.value = !isManualStart
+                exerciseVm.autoEndTimeData.value = !isManualEnd
+                exerciseVm.manualEndTimeData.value = loadedWorkout.timeStamp
                 // A manual end freezes the timer: pause is cleared and the state is set to PAUSE.
                 if (isManualEnd) {
                     exerciseVm.pausedDuration = 0L
-                    exerciseVm.timerState = TimerState.PAUSE
+                    exerciseVm.workoutTimerState = TimerState.PAUSE
                 }
                 // A fresh start from a resumed workout clears every round's finished, selected and
                 // pre-finish flags. A plain resume instead stores the adjusted pause as the away
                 // time.
                 if (isStart) {
-                    for (currentEx in loadedWorkout.getExerciseList()) {
-                        currentEx.setExpand(false)
-                        for (round in currentEx.getRoundList()) {
+                    for (currentEx in loadedWorkout.exerciseList) {
+                        currentEx.expand = false
+                        for (round in currentEx.roundList) {
                             round.setFinished(false)
-                            round.setSelected(false)
-                            round.setPreFinishStatus(false)
+                            round.isSelected = false
+                            round.preFinishStatus = false
                         }
                     }
                 } else {
-                    loadedWorkout.setAwayTime(exerciseVm.pausedDuration)
+                    loadedWorkout.awayTime = exerciseVm.pausedDuration
                 }
                 // Pre-finish status records each round's finished state after any reset above.
-                for (round in loadedWorkout.getExerciseList()) {
-                    for (roundMin in round.getRoundList()) {
-                        roundMin.setPreFinishStatus(roundMin.hasFinished())
+                for (round in loadedWorkout.exerciseList) {
+                    for (roundMin in round.roundList) {
+                        roundMin.preFinishStatus = roundMin.hasFinished()
                     }
                 }
                 // Only RESUME sets a duration, so the other modes publish 0 seconds.
-                duration = loadedWorkout.getDuration()
+                duration = loadedWorkout.duration
             }
             LoadMode.HISTORY -> {
                 launch(Dispatchers.Main, block = PrepareLoggerTask(exerciseVm, null, 1))
                 exerciseVm.prepareData()
                 val repo = exerciseVm.workoutRepository
                 // This throws if no history workout exists for the timestamp.
-                val historyWorkout = WorkoutRepository.findWorkout(repo.dao, exerciseVm.getTimestamp())!!
+                val historyWorkout = WorkoutRepository.findWorkout(repo.dao, exerciseVm.getWorkoutId())!!
                 loadedWorkout = ObjectUtils.copyFromHistory(historyWorkout, repo.dao)
-                for (exercise in loadedWorkout.getExerciseList()) {
-                    exercise.setMemo("")
+                for (exercise in loadedWorkout.exerciseList) {
+                    exercise.memo = ""
                 }
-                val workoutTemplateId = loadedWorkout.getTemplateId()
+                val workoutTemplateId = loadedWorkout.templateId
                 // The template id is taken only when WorkoutCategories recognises it.
                 if (WorkoutCategories.isTemplateId(workoutTemplateId)) {
-                    exerciseVm.templateId = loadedWorkout.getTemplateId()
+                    exerciseVm.templateId = loadedWorkout.templateId
                 }
                 val historyLog = "History Workout: " + loadedWorkout.simpleLoadInfo()
                 val app = AppHolder.app
@@ -155,7 +156,7 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
                 launch(Dispatchers.Main, block = PrepareLoggerTask(exerciseVm, null, 0))
                 exerciseVm.prepareData()
                 val repo = exerciseVm.workoutRepository
-                loadedWorkout = repo.loadWorkout(exerciseVm.getTimestamp(), true)
+                loadedWorkout = repo.loadWorkout(exerciseVm.getWorkoutId(), true)
             }
         }
 
@@ -168,14 +169,14 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
         AppSettings.noteText = noteText
         AppSettings.autoEndEnabled = autoEndEnabled
         var roundCount = 0
-        for (exercise in loadedWorkout.getExerciseList()) {
-            roundCount += exercise.getRoundList().size
+        for (exercise in loadedWorkout.exerciseList) {
+            roundCount += exercise.roundList.size
         }
         // Preloads one item per round across all exercises.
         GymExerciseVm.preloadItems(context, roundCount)
         // Whether any round of the workout is already finished
-        val hasFinishedRound = loadedWorkout.getExerciseList().any { exercise ->
-            exercise.getRoundList().any { it.hasFinished() }
+        val hasFinishedRound = loadedWorkout.exerciseList.any { exercise ->
+            exercise.roundList.any { it.hasFinished() }
         }
         SessionPrefs.hasFinishedRound = hasFinishedRound
         ObjectUtils.checkRounds(loadedWorkout)
@@ -185,20 +186,20 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
         // A resume that is not a fresh start restores the saved exercise and round after 500 ms.
         // Its rest timer is based on the original start time.
         if (loadMode == LoadMode.RESUME && !isStart) {
-            val curExerciseIndex = loadedWorkout.getCurExerciseIndex()
-            val curRoundIndex = loadedWorkout.getCurRoundIndex()
+            val curExerciseIndex = loadedWorkout.curExerciseIndex
+            val curRoundIndex = loadedWorkout.curRoundIndex
             DensityUtil.postDelayed(500L, RestorePositionTask(loadedWorkout, curExerciseIndex, exerciseVm, curRoundIndex))
-            val originalStartTime = loadedWorkout.getOriginalStartTime()
-            exerciseVm.restTimerState.k(originalStartTime)
+            val originalStartTime = loadedWorkout.originalStartTime
+            exerciseVm.startTimeOriginalData.value = originalStartTime
             exerciseVm.exerciseIndex = curExerciseIndex
         } else {
             CoroutineLauncher.workoutStartTime = currentTime
             DensityUtil.runCoroutine(StartTimeEvent(currentTime, null))
-            val firstExercise = loadedWorkout.getExerciseList().firstOrNull()
+            val firstExercise = loadedWorkout.exerciseList.firstOrNull()
             if (firstExercise != null) {
-                val firstRound = firstExercise.getRoundList().firstOrNull()
+                val firstRound = firstExercise.roundList.firstOrNull()
                 if (firstRound != null) {
-                    firstRound.setSelected(true)
+                    firstRound.isSelected = true
                 }
             }
             if (Preferences.cachedFlag == null) {
@@ -207,12 +208,12 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
             // With the flag off, the first exercise is expanded only if it is free, and its first
             // round is selected. With the flag on, ExerciseTask handles this after 500 ms.
             if (!Preferences.cachedFlag!!) {
-                val provider = loadedWorkout.getExerciseList().firstOrNull()
+                val provider = loadedWorkout.exerciseList.firstOrNull()
                 if (provider != null) {
-                    provider.setExpand(provider.isFree())
-                    val codeU = provider.getRoundList().firstOrNull()
+                    provider.expand = provider.isFree
+                    val codeU = provider.roundList.firstOrNull()
                     if (codeU != null) {
-                        codeU.setSelected(true)
+                        codeU.isSelected = true
                     }
                 }
             } else {
@@ -220,36 +221,36 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
             }
             // Start time and timestamp are reset to now on every non-resume path, even when
             // isStart is false.
-            loadedWorkout.setStartTime(currentTime)
-            loadedWorkout.setTimeStamp(currentTime)
+            loadedWorkout.startTime = currentTime
+            loadedWorkout.timeStamp = currentTime
             if (isStart) {
                 exerciseVm.pausedDuration = 0L
-                exerciseVm.timerState = TimerState.RUN
-                exerciseVm.autoStartTime.k(true)
-                exerciseVm.autoEndTime.k(true)
-                exerciseVm.manualEndTime.k(currentTime)
-                for (exercise in loadedWorkout.getExerciseList()) {
-                    exercise.setMemo("")
+                exerciseVm.workoutTimerState = TimerState.RUN
+                exerciseVm.autoStartTimeData.value = true
+                exerciseVm.autoEndTimeData.value = true
+                exerciseVm.manualEndTimeData.value = currentTime
+                for (exercise in loadedWorkout.exerciseList) {
+                    exercise.memo = ""
                 }
             }
-            val restValue = loadedWorkout.getStartTime()
-            exerciseVm.restTimerState.k(restValue)
-            val exerciseIndex = loadedWorkout.getCurExerciseIndex()
+            val restValue = loadedWorkout.startTime
+            exerciseVm.startTimeOriginalData.value = restValue
+            val exerciseIndex = loadedWorkout.curExerciseIndex
             exerciseVm.exerciseIndex = exerciseIndex
             // RPE is cleared on every round for non-resume loads.
-            val viewPrefixU = loadedWorkout.getExerciseList().iterator()
+            val viewPrefixU = loadedWorkout.exerciseList.iterator()
             while (viewPrefixU.hasNext()) {
                 val iterHolder = viewPrefixU.next()
-                for (viewPrefix in iterHolder.getRoundList()) {
+                for (viewPrefix in iterHolder.roundList) {
                     viewPrefix.setRpe(0.0f)
                 }
             }
         }
-        loadedWorkout.setDay(exerciseVm.workoutDay)
+        loadedWorkout.day = exerciseVm.workoutDay
         val vmTemplateId = exerciseVm.templateId
         // A positive template id on the view model overrides the workout's own.
         if (vmTemplateId > 0L) {
-            loadedWorkout.setTemplateId(vmTemplateId)
+            loadedWorkout.templateId = vmTemplateId
         }
         // Only DEFAULT loads are cached. The JSON is built from cloneObj's result with normalised
         // weights, each round's logger type set from its exercise, and history rounds emptied. Any
@@ -257,13 +258,13 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
         if (loadMode == LoadMode.DEFAULT) {
             try {
                 val copyWorkoutObj = loadedWorkout.cloneObj()
-                for (exercise in copyWorkoutObj.getExerciseList()) {
-                    for (round in exercise.getRoundList()) {
-                        round.setWeight(ColorResources.normalizeWeight(round.getWeight()))
-                        round.setLoggerType(exercise.getLoggerType())
-                        round.setLeftWeight(ColorResources.normalizeWeight(round.getLeftWeight()))
+                for (exercise in copyWorkoutObj.exerciseList) {
+                    for (round in exercise.roundList) {
+                        round.weight = ColorResources.normalizeWeight(round.weight)
+                        round.loggerType = exercise.loggerType
+                        round.leftWeight = ColorResources.normalizeWeight(round.leftWeight)
                     }
-                    exercise.getHistoryRoundList().clear()
+                    exercise.historyRoundList.clear()
                 }
                 WorkoutCachePrefs.put("key_workout", WorkoutCachePrefs.gson.toJson(copyWorkoutObj))
                 WorkoutCachePrefs.put("key_has_data", true)
@@ -272,75 +273,75 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
             }
         }
         DensityUtil.runCoroutine(SaveWorkoutAction(loadedWorkout, null, 17))
-        exerciseVm.workoutLive.k(loadedWorkout)
+        exerciseVm.workoutData.value = loadedWorkout
         dalraVio = loadedWorkout
     }
 
     delay(100L)
 
     // When no new workout was built, the one already in workoutLive is used.
-    val currentWorkout = dalraVio ?: exerciseVm.workoutLive.d() as DalraVio?
-    val workoutLive = exerciseVm.workoutLive
-    val exerciseListLive = exerciseVm.exerciseListLive
+    val currentWorkout = dalraVio ?: exerciseVm.workoutData.value as DalraVio?
+    val workoutLive = exerciseVm.workoutData
+    val exerciseListLive = exerciseVm.exerciseListData
     // Drop the placeholder entry (exerciseId == -1) from the workout
     if (currentWorkout != null) {
-        val exerciseList = currentWorkout.getExerciseList()
+        val exerciseList = currentWorkout.exerciseList
         if (exerciseList != null) {
             // Only the first entry with exerciseId -1 is removed.
-            val placeholderIndex = exerciseList.indexOfFirst { it.getExerciseId() == -1 }
+            val placeholderIndex = exerciseList.indexOfFirst { it.exerciseId == -1 }
             if (placeholderIndex >= 0) {
-                currentWorkout.getExerciseList().removeAt(placeholderIndex)
+                currentWorkout.exerciseList.removeAt(placeholderIndex)
             }
         }
     }
     // The existing list instance is cleared and refilled rather than replaced, then posted again.
-    if (isStart || exerciseListLive.d().isNullOrEmpty()) {
-        var list = exerciseListLive.d()
+    if (isStart || exerciseListLive.value.isNullOrEmpty()) {
+        var list = exerciseListLive.value
         if (list == null) {
             list = ArrayList()
         } else {
             list.clear()
         }
-        list.addAll(currentWorkout?.getExerciseList() ?: ArrayList())
-        exerciseListLive.k(list)
+        list.addAll(currentWorkout?.exerciseList ?: ArrayList())
+        exerciseListLive.value = list
     }
     // Points the live workout at the displayed list whenever that list has items.
-    if (workoutLive.d() != null && CollectionUtils.isNotEmpty(exerciseListLive.d())) {
-        val liveWorkout = workoutLive.d() as DalraVio?
+    if (workoutLive.value != null && CollectionUtils.isNotEmpty(exerciseListLive.value)) {
+        val liveWorkout = workoutLive.value as DalraVio?
         if (liveWorkout != null) {
-            liveWorkout.setExerciseList(exerciseListLive.d() ?: ArrayList())
+            liveWorkout.exerciseList = exerciseListLive.value ?: ArrayList()
         }
     }
     // Drop the placeholder entry from the displayed list as well
     try {
-        val list = exerciseListLive.d()
+        val list = exerciseListLive.value
         if (list != null) {
-            val placeholderIndex = list.indexOfFirst { it != null && it.getExerciseId() == -1 }
+            val placeholderIndex = list.indexOfFirst { it != null && it.exerciseId == -1 }
             if (placeholderIndex >= 0) {
-                exerciseListLive.d()?.removeAt(placeholderIndex)
+                exerciseListLive.value?.removeAt(placeholderIndex)
             }
         }
     } catch (e: Throwable) {
         // Errors are reported and the load continues.
         ErrorReporter.report(e, "tryRun")
     }
-    exerciseVm.setupExercises(currentWorkout?.getExerciseList())
+    exerciseVm.setupExercises(currentWorkout?.exerciseList)
     if (currentWorkout != null) {
         val titleTemplateId = exerciseVm.templateId
         if (titleTemplateId > 0L) {
-            exerciseVm.workoutTitle.k(WorkoutCategories.getTemplateTitle(exerciseVm.workoutDay, titleTemplateId))
+            exerciseVm.workoutTitle.value = WorkoutCategories.getTemplateTitle(exerciseVm.workoutDay, titleTemplateId)
         } else {
-            exerciseVm.workoutTitle.k(currentWorkout.getTitle())
+            exerciseVm.workoutTitle.value = currentWorkout.title
         }
     }
-    exerciseVm.updateExerciseStats(currentWorkout?.getExerciseList())
+    exerciseVm.updateExerciseStats(currentWorkout?.exerciseList)
     // Milliseconds become seconds, so 3000000 ms shows as 3000.
-    exerciseVm.durationSeconds.k(duration.toInt() / 1000)
+    exerciseVm.elapsedSecondsData.value = duration.toInt() / 1000
     if (isStart) {
-        exerciseVm.isStarted.k(true)
+        exerciseVm.isStarted.value = true
         exerciseVm.workoutTimer.start(exerciseVm.viewModelScope)
     }
-    val restState = exerciseVm.restState.d()
+    val restState = exerciseVm.restState.value
     // Rest resumes only when time remains and a current round is found.
     if (restState != null && restState.remaining > 0) {
         val currentRound = exerciseVm.findCurrentRound(null)

@@ -308,9 +308,9 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                         l11: {
                             if ( !activity.restoredFlag )
                             {
-                                PreferenceStore2 store = PreferenceStore2.instance;
+                                PreferenceStore2 store = PreferenceStore2.INSTANCE;
                                 PreferenceDelegate shownFlag = PreferenceStore2.shownFlag;
-                                KProperty[] propertyRefs = PreferenceStore2.propertyRefs;
+                                KProperty[] propertyRefs = PreferenceStore2.properties;
                                 if ( (Boolean) shownFlag.getValue(store, propertyRefs[14]) || (Boolean) PreferenceStore2.consentFlag.getValue(store, propertyRefs[17]) )
                                 {
                                     try
@@ -328,8 +328,8 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                                     }
                                 }
                             }
-                            PreferenceStore2 shown = PreferenceStore2.instance;
-                            PreferenceStore2.shownFlag.setValue(shown, PreferenceStore2.propertyRefs[14], Boolean.TRUE);
+                            PreferenceStore2 shown = PreferenceStore2.INSTANCE;
+                            PreferenceStore2.shownFlag.setValue(shown, PreferenceStore2.properties[14], Boolean.TRUE);
                             new ShareWorkoutDialog(activity, new ContinuationCallback(activity, cancellableContinuation), new ActivityListener(activity, 1), new ContinuationListener(activity, cancellableContinuation, 2))
                                     .show();
                         }

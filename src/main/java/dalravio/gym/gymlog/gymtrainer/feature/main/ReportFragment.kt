@@ -88,7 +88,7 @@ class ReportFragment : GeneratedFragment<ReportViewModel>(), OnWeekCardOperateLi
     override fun initView() {
         Utility.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""))
         Utility.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""), null)
-        if (PreferenceStore2.shared.isEnabled()) {
+        if (PreferenceStore2.trackingEnabled) {
             Utility.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""), null)
             Utility.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""))
         }

@@ -27,6 +27,7 @@ import unnamed.ExerciseClickListener;
 import unnamed.ExercisesLogBinding;
 import unnamed.FunctionAdapter;
 import unnamed.GymExerciseUiHandler;
+import unnamed.LoggerLoadWorkoutAction;
 import unnamed.PanelHolder;
 import unnamed.RestTimeUtil;
 import unnamed.ViewBindingDelegate;
@@ -128,6 +129,8 @@ public final class GymExerciseActivity extends BaseActivity implements Generated
         binding.viewTitle.setOnClickListener(new ExerciseClickListener(this, 1));
         binding.keyBoard.setOnKeyBoardDismissListener(new ExerciseActivityCallbacks(this, 0));
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, new ExerciseActivityCallbacks(this, 0));
+        // Load the workout (the template's or the one in progress) into the logger.
+        vm.handleAction(LoggerLoadWorkoutAction.INSTANCE);
     }
 
     /** The screen that opened the logger, for the result screen and the logs. */

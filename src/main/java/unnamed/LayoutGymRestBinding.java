@@ -1,3 +1,5 @@
+package unnamed;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
