@@ -18,6 +18,7 @@ import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm
 import dalravio.gym.gymlog.gymtrainer.feature.logger.timer.GymTimerBroadcastReceiver
 import kotlinx.coroutines.launch
+import loggerstate.TimerState as TimerPhase
 import me.yokeyword.fragmentation.anim.DefaultNoAnimator
 import me.yokeyword.fragmentation.anim.FragmentAnimator
 
@@ -79,32 +80,32 @@ class GymRestFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        if (viewModel.stopTimeState.value != 0L) {
+        if (viewModel.restStopTimeData.value != 0L) {
             // Elapsed milliseconds since the stop are converted to whole seconds, so 90,500 ms
             // away gives a break time of 90. The stamp is then cleared to 0, so the next resume
             // does not count the same interval again.
-            viewModel.breakTimeState.value = ((System.currentTimeMillis() - viewModel.stopTimeState.value!!).toInt()) / 1000
-            viewModel.stopTimeState.value = 0L
+            viewModel.restBreakTimeData.value = ((System.currentTimeMillis() - viewModel.restStopTimeData.value!!).toInt()) / 1000
+            viewModel.restStopTimeData.value = 0L
         }
 
         // восстанавливаем фазу таймера при возврате
-        if (viewModel.pendingTimerState == TimerPhase.AUTO_START_WHEN_RESUME) {
-            viewModel.pendingTimerState = TimerPhase.PREPARE
+        if (viewModel.restTimerState == TimerPhase.AUTO_START_WHEN_RESUME) {
+            viewModel.restTimerState = TimerPhase.PREPARE
         }
         // A paused timer is only switched back to RUN when rest seconds remain; with 0 or no state
         // it stays paused.
-        if ((viewModel.restTimerState.value?.seconds ?: 0) > 0 && viewModel.pendingTimerState == TimerPhase.PAUSE) {
-            viewModel.pendingTimerState = TimerPhase.RUN
+        if ((viewModel.restTimer.value?.seconds ?: 0) > 0 && viewModel.restTimerState == TimerPhase.PAUSE) {
+            viewModel.restTimerState = TimerPhase.RUN
         }
         InterstitialCache.get()
 
-        viewModel.restTimerStateView.value?.let {
+        viewModel.restTimer.value?.let {
             // показываем таймер отдыха, если ещё осталось время
             if (isAdded && it.seconds > 0 && !viewDetached) {
                 (view?.parent as? ViewGroup)?.visibility = View.VISIBLE
                 lifecycleScope.launch {
                     showRestTimer(binding.root)
-                    binding.timerText.text = formatDuration(it.seconds, false)
+                    binding.timerText.text = MessageUtils.formatDuration(it.seconds * 1000L, false)
                 }
             }
         }
@@ -129,22 +130,22 @@ class GymRestFragment : BaseFragment() {
 
         // This observes with the fragment's lifecycle rather than the view's, so pendingSeconds is
         // still updated while the view is gone. -1 means no timer state.
-        viewModel.restTimerStateView.observe(this) {
+        viewModel.restTimer.observe(this) {
             pendingSeconds = it?.seconds ?: -1
-            DLog.d("pendingSeconds @$it")
+            CrashReporter.d("pendingSeconds @$it")
         }
 
-        viewModel.pauseLiveView.observe(viewLifecycleOwner) { state ->
+        viewModel.restFinished.observe(viewLifecycleOwner) { state ->
             state?.let {
                 if (it) {
                     // A true value is treated as a one-time event and reset at once, so it is not
                     // handled again on the next observation.
-                    viewModel.pauseLive.value = false
+                    viewModel.restFinishedData.value = false
                 }
             }
         }
 
-        viewModel.restNextTipStateView.observe(viewLifecycleOwner) { text ->
+        viewModel.restNextExerciseTip.observe(viewLifecycleOwner) { text ->
             binding.restTipText.text = ""
             text?.let {
                 binding.restTipText.setTextAnimation(text ?: "", 80, MONSTERRAT_MEDIUM)
@@ -154,24 +155,24 @@ class GymRestFragment : BaseFragment() {
         viewModel.restNextExerciseStateView.observe(viewLifecycleOwner) { next ->
             binding.nextExerciseText.text = ""
             next?.let {
-                binding.restNextContainer.visible()
+                binding.restNextContainer.visibility = View.VISIBLE
                 binding.nextExerciseText.setTextAnimation(next, 80, MONSTERRAT_MEDIUM)
             }
         }
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         // With no timer state the text stays empty rather than showing a zero time.
-        binding.timerText.text = viewModel.restTimerStateView.value?.seconds?.let { formatDuration(it, false) } ?: ""
+        binding.timerText.text = viewModel.restTimer.value?.seconds?.let { MessageUtils.formatDuration(it * 1000L, false) } ?: ""
 
         binding.skipButton.setOnClickListener {
-            viewModel.pauseLive.postValue(true)
+            viewModel.handleAction(SkipRestAction)
         }
         binding.extendButton.setOnClickListener {
-            viewModel.extendLive.postValue(true)
+            viewModel.handleAction(IncreaseRestAction)
         }
         binding.stopButton.setOnClickListener {
-            viewModel.breakPulseLive.postValue(true)
+            viewModel.handleAction(DecreaseRestAction)
         }
     }
 
@@ -193,7 +194,7 @@ class GymRestFragment : BaseFragment() {
             binding.dimView.alpha = 0f
             binding.timerContainer.apply {
                 // The timer starts one screen height below and slides to its place over 300 ms.
-                y = getScreenHeight(hostContext)
+                y = AppUtils.getScreenHeight(requireContext()).toFloat()
                 animate().translationY(0f)
                     .setDuration(300L)
                     .setListener(object : AnimatorListenerAdapter() {
@@ -207,7 +208,7 @@ class GymRestFragment : BaseFragment() {
             binding.restCard.animate().translationY(0f).setDuration(300L).start()
         }
 
-        val time = viewModel.restTimerStateView.value?.seconds
+        val time = viewModel.restTimer.value?.seconds
 
         // не даём процессору уснуть, пока идёт таймер отдыха
         if (time != null) {
@@ -235,7 +236,7 @@ class GymRestFragment : BaseFragment() {
         }
     }
 
-    override fun onCreateFragmentAnimator(): FragmentAnimator {
+    override fun getFragmentAnimator(): FragmentAnimator {
         return DefaultNoAnimator()
     }
 

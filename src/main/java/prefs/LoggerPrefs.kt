@@ -2,6 +2,7 @@ package prefs
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.google.gson.Gson
 import unnamed.AppHolder
 
 /** The logger's saved values, such as the running workout's start time. */
@@ -10,6 +11,29 @@ object LoggerPrefs {
 
     private val prefs: SharedPreferences
         get() = AppHolder.app.getSharedPreferences("logger_prefs", Context.MODE_PRIVATE)
+
+    /** The preferences file itself (the workout loader reads its flag from it). */
+    val store: SharedPreferences
+        get() = prefs
+
+    /** The loader's flag: off, every workout loads as a DEFAULT one. */
+    const val flagKey = "logger_load_flag"
+
+    /** The flag as first read; null before that. */
+    @JvmField
+    var cachedFlag: Boolean? = null
+
+    /** Turns the cached workout ("key_workout") into JSON. */
+    @JvmField
+    val gson = Gson()
+
+    /** Keeps a String or Boolean value. */
+    @JvmStatic
+    fun put(key: String, value: Any) {
+        val editor = prefs.edit()
+        if (value is Boolean) editor.putBoolean(key, value) else editor.putString(key, value.toString())
+        editor.apply()
+    }
 
     @JvmStatic
     fun getLong(defaultValue: Long, key: String): Long = prefs.getLong(key, defaultValue)

@@ -26,7 +26,7 @@ class ActivityActionCoroutine(
             0 -> showActionActions(data as CustomTemplateFragment)
             1 -> {
                 Util.emitSingle(
-                    Preferences2.store(),
+                    Preferences2.dataStore(),
                     com.moloco.sdk.internal.publisher.p0(data as String, flag, null)
                 )
                 Unit

@@ -279,9 +279,9 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
         DrawingContext drawContext = (DrawingContext)target;
         ScaleHelper transform = drawContext.getTransform();
         long bounds = drawContext.getSize();
-        long size = DecimalMath.pack(RoundWeightInputController.getWidth(bounds) - (deltaX + maxX), RoundWeightInputController
+        long size = PreferenceDelegate.packFloats(PackedSize.getWidth(bounds) - (deltaX + maxX), PackedSize
                 .getHeight(bounds) - (deltaY + maxY));
-        if (!(RoundWeightInputController.getWidth(size) >= 0.0f && RoundWeightInputController.getHeight(size) >= 0.0f)) {
+        if (!(PackedSize.getWidth(size) >= 0.0f && PackedSize.getHeight(size) >= 0.0f)) {
             CoroutineErrors.illegalArgument("Width and height must be greater than or equal to zero");
             return;
         }

@@ -73,6 +73,15 @@ public final class ActivityStyler {
         applyStyle(activity, false);
     }
 
+    /** A dialog's window: dark navigation bar icons under its light sheet. */
+    public static void styleWindow(Window window) {
+        if (window == null) {
+            return;
+        }
+        View decorView = window.getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+    }
+
     /** Hides the status and navigation bars; a swipe shows them for a while. */
     public static void hideSystemBars(Window window) {
         if (window == null) {

@@ -9,6 +9,11 @@ import android.util.Log
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallationsApi
+import com.google.firebase.installations.InstallationTokenResult
 import dalravio.gym.gymlog.gymtrainer.feature.custom.GymSelectExerciseActivity
 import dalravio.gym.gymlog.gymtrainer.feature.main.ExerciseFilterActivity
 import java.io.File
@@ -18,11 +23,14 @@ import java.util.TreeSet
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.math.min
+import okio.TimeoutNode
+import okio.WatchdogThread
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 open class AppCallbacks(@JvmField val kind: Int) : DescriptorOpener, ScaleFactorProvider, FileCache, LoaderFactory,
     SizeAdjuster, SuccessContinuation<Void?, Boolean>, ObjectReleaser, CollectionFactory, ShutdownHandler,
-    InstallStateListener {
+    InstallStateUpdatedListener {
 
     companion object {
         // Inserts the node into the watchdog queue, which is ordered by remaining time.
@@ -193,10 +201,10 @@ open class AppCallbacks(@JvmField val kind: Int) : DescriptorOpener, ScaleFactor
         (parcelFileDescriptor as ParcelFileDescriptor).close()
     }
 
-    suspend fun fetchSessionHeaders(api: InstallationsApi): InstallationInfo {
+    suspend fun fetchSessionHeaders(api: FirebaseInstallationsApi): InstallationInfo {
         var token: String
         try {
-            val taskResult = awaitTask((api as Installations).fetchToken()) as InstallationToken
+            val taskResult = AppUtils3.awaitTask((api as FirebaseInstallations).getToken(false)) as InstallationTokenResult
             token = taskResult.token
         } catch (e: Exception) {
             Log.w("FirebaseSessions", "Error getting authentication token.", e)
@@ -204,7 +212,7 @@ open class AppCallbacks(@JvmField val kind: Int) : DescriptorOpener, ScaleFactor
         }
         var sessionId = ""
         try {
-            val taskResult = awaitTask((api as Installations).fetchId()) as String?
+            val taskResult = AppUtils3.awaitTask((api as FirebaseInstallations).getId()) as String?
             if (taskResult != null) {
                 sessionId = taskResult
             }
@@ -234,17 +242,17 @@ open class AppCallbacks(@JvmField val kind: Int) : DescriptorOpener, ScaleFactor
         }
     }
 
-    override fun onSessionEvent(state: InstallUpdateState?) {
+    override fun onStateUpdate(state: InstallState?) {
         if (state != null) {
-            UpdateFlow.requestCode = 0
+            AppUpdateManager.requestCode = 0
             // Status code 11 triggers the upgrade notification.
-            if (state.status == 11) {
+            if (state.installStatus() == 11) {
                 UpgradeNotifier.showUpgradeNotification(AppHolder.app)
 
                 val reporter = CrashReporter.instance
-                reporter.setMessage(UpdateFlow.TAG)
+                reporter.setMessage(AppUpdateManager.TAG)
                 reporter.logVerbose(StringDecoder.decode("", ""))
-                AppEventBus.getDefault().post(Event())
+                EventBus.getDefault().post(Event())
             }
         }
     }

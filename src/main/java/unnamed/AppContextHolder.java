@@ -6,6 +6,11 @@ import android.content.SharedPreferences;
 /** The base of the actions that a screen sends to its view model. */
 public abstract class AppContextHolder {
 
+    /** A focus node can take focus unless it is deactivated. */
+    public static boolean isFocusable(FocusNode node) {
+        return node.focusState != FocusNodeState.Deactivated && node.focusState != FocusNodeState.DeactivatedParent;
+    }
+
     /** A remote-config string; remote config is not fetched here, so it is the default given. */
     public static String getString(String key, String defaultValue) {
         return defaultValue;

@@ -81,7 +81,7 @@ class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory
 			// Bits of defaultsMask mark the arguments left at their defaults.
 			val firstWorkout = if ((defaultsMask and 0x20) != 0) false else isFirstWorkout
 			val requestCode = if ((defaultsMask and 0x80) != 0) 2003 else 2002
-			EventTracker.instance.track("1", "")
+			EventLogger.track("1", "")
 			try {
 				activity.startActivityForResult(
 					Intent(activity, GymExerciseActivity::class.java).also {
@@ -95,9 +95,9 @@ class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory
 			} catch (ex: Throwable) {
 				CrashReporter.instance.log(ex, "tryRun")
 			}
-			if (TtsSettings.timeout <= 0) TtsSettings.timeoutSetting = System.currentTimeMillis()
+			if (TtsSettings.INSTANCE.timeout <= 0) TtsSettings.timeoutSetting = System.currentTimeMillis()
 
-			val varPart = if (WorkoutCategories.isValidCategory(workoutId)) WorkoutCategories.getMaskedCategoryTag(workoutId) else WorkoutNames.getLevelName(workoutId)
+			val varPart = if (WorkoutCategories.isValidCategory(workoutId)) WorkoutCategories.getMaskedCategoryTag(workoutId) else AppUtils.getLevelName(workoutId)
 			val exName = if (mode == LoadMode.COPY) "copy" else varPart
 			Utility.logEventArgs("workout_start", "workout_start", "all", previousScreen)
 			Utility.logEventArgs("workout_start", "workout_start", "all", exName, previousScreen)

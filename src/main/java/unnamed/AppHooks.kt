@@ -28,6 +28,7 @@ import java.io.IOException
 import java.nio.channels.FileLock
 import java.util.HashMap
 import kotlinx.coroutines.delay
+import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.startActivity
 import org.json.JSONException
 import org.json.JSONObject
@@ -246,7 +247,7 @@ class AppHooks : SettingsParser, TraceTrimmer, HitTestSource, RetrieverInitializ
                 if (eventData.updateAvailability() == 2 && (eventData.isUpdateTypeAllowed(1) || eventData.isUpdateTypeAllowed(0)) || code == 11 || code == 1 || code == 2) {
                     log.tag(tag)
                     log.info(TextCodec.decode("", ""))
-                    EventHub.getDefault().post(StateChangedEvent())
+                    EventBus.getDefault().post(Event())
                 }
             }
         }
@@ -508,7 +509,7 @@ class AppHooks : SettingsParser, TraceTrimmer, HitTestSource, RetrieverInitializ
         return -1L
     }
 
-    override fun runAction(continuation: TaggedWrapper<*>): Any? {
-        return (continuation.action as Action2).invoke()
+    override fun runAction(continuation: TaggedWrapper): Any? {
+        return (continuation.target as () -> Any?).invoke()
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.GlobalScope;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -49,13 +54,13 @@ public final class AppSyncManager {
         boolean loggedIn = AppStorage.isLoggedIn();
         String tag = AppSyncManager.logTag;
         if (!loggedIn) {
-            LogTree log = LoggerWrapper.tree;
+            LogTree log = SyncLog.tree;
             log.tag(tag);
             log.debug(et6.p("", ""));
             return;
         }
         if (!ActionDao.isOnline(context)) {
-            LogTree log = LoggerWrapper.tree;
+            LogTree log = SyncLog.tree;
             log.tag(tag);
             log.debug(et6.p("", ""));
             return;
@@ -82,7 +87,7 @@ public final class AppSyncManager {
         Object result = state.result;
         int label = state.label;
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
+        GlobalScope scope = GlobalScope.INSTANCE;
         String tag = AppSyncManager.logTag;
         aq6 unit = aq6.a;
         Application application;
@@ -103,9 +108,9 @@ public final class AppSyncManager {
                                         switch (label) {
                                             case 0:
                                                 {
-                                                    ResultTransit.data(result);
+                                                    ResultKt.throwOnFailure(result);
                                                     if (!AppStorage.isLoggedIn()) {
-                                                        LogTree log = LoggerWrapper.tree;
+                                                        LogTree log = SyncLog.tree;
                                                         log.tag(tag);
                                                         log.debug(et6.p("", ""));
                                                         return unit;
@@ -131,11 +136,11 @@ public final class AppSyncManager {
                                                     state.checkPlanData = checkPlanData;
                                                     state.forceSync = forceSync;
                                                     state.label = 1;
-                                                    ch0 waiter = new ch0(1, IntrinsicsJvm.intercepted(state));
-                                                    waiter.t();
+                                                    CancellableContinuationImpl waiter = new CancellableContinuationImpl(IntrinsicsKt.intercepted(state), 1);
+                                                    waiter.initCancellability();
                                                     LogRegistry.enqueueWorker(application, PreCheckPlanSyncWorker.class,
                                                             new ResumeCallback(waiter, 0), true);
-                                                    if (waiter.r() == suspended) {
+                                                    if (waiter.getResult() == suspended) {
                                                         return suspended;
                                                     }
                                                     callback = listener;
@@ -148,7 +153,7 @@ public final class AppSyncManager {
                                                 onComplete = state.onComplete;
                                                 callback = state.callback;
                                                 activity = state.activity;
-                                                ResultTransit.data(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break;
                                             case 2:
                                                 forceSync = state.forceSync;
@@ -157,7 +162,7 @@ public final class AppSyncManager {
                                                 onComplete = state.onComplete;
                                                 callback = state.callback;
                                                 activity = state.activity;
-                                                ResultTransit.data(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break l9;
                                             case 3:
                                                 forceSync = state.forceSync;
@@ -167,7 +172,7 @@ public final class AppSyncManager {
                                                 onComplete = state.onComplete;
                                                 callback = state.callback;
                                                 activity = state.activity;
-                                                ResultTransit.data(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break l8;
                                             case 4:
                                                 forceSync = state.forceSync;
@@ -177,7 +182,7 @@ public final class AppSyncManager {
                                                 onComplete = state.onComplete;
                                                 callback = state.callback;
                                                 activity = state.activity;
-                                                ResultTransit.data(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break l7;
                                             case 5:
                                                 forceSync = state.forceSync;
@@ -187,7 +192,7 @@ public final class AppSyncManager {
                                                 onComplete = state.onComplete;
                                                 callback = state.callback;
                                                 activity = state.activity;
-                                                ResultTransit.data(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break l5;
                                             case 6:
                                                 versionOk = state.versionOk;
@@ -196,13 +201,13 @@ public final class AppSyncManager {
                                                 application = state.application;
                                                 callback = state.callback;
                                                 activity = state.activity;
-                                                ResultTransit.data(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break l4;
                                             case 7:
                                                 forceSync = state.forceSync;
                                                 application = state.application;
                                                 callback = state.callback;
-                                                ResultTransit.data(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break l3;
                                             default:
                                                 Logger5.illegalState(et6.p("", ""));
@@ -215,12 +220,12 @@ public final class AppSyncManager {
                                         state.checkPlanData = checkPlanData;
                                         state.forceSync = forceSync;
                                         state.label = 2;
-                                        ch0 waiter = new ch0(1, IntrinsicsJvm.intercepted(state));
-                                        waiter.t();
+                                        CancellableContinuationImpl waiter = new CancellableContinuationImpl(IntrinsicsKt.intercepted(state), 1);
+                                        waiter.initCancellability();
                                         application.getClass();
                                         LogRegistry.enqueueWorker(application, PreCheckSyncWorker.class,
                                                 new ResumeCallback(waiter, 1), true);
-                                        if (waiter.r() == suspended) {
+                                        if (waiter.getResult() == suspended) {
                                             return suspended;
                                         }
                                     }
@@ -256,14 +261,14 @@ public final class AppSyncManager {
                                 }
                             }
                             if ((Boolean) result) {
-                                LogTree log = LoggerWrapper.tree;
+                                LogTree log = SyncLog.tree;
                                 log.tag(tag);
                                 log.debug(et6.p("", ""));
                                 String message = et6.p("", "");
                                 App app = AppHolder.app;
                                 if (app != null) {
-                                    DefaultDispatcher dispatcher = DispatcherProvider.DEFAULT;
-                                    f97.K(scope, IoDispatcher.INSTANCE, null,
+                                    DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
+                                    CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null,
                                             new AppLogTask(app, true, true, message, null), 2);
                                 }
                                 AppStorage.markSynced();
@@ -293,13 +298,13 @@ public final class AppSyncManager {
                         zipWorker = planWorker;
                     }
                     versionOk = (Boolean) result;
-                    LogTree log = LoggerWrapper.tree;
-                    log.debug(TextFormat.appendFlag("", "", LogHelper.taggedBuilder(log, tag), versionOk));
-                    String message = TextFormat.appendFlag("", "", new StringBuilder(), versionOk);
+                    LogTree log = SyncLog.tree;
+                    log.debug(MessageUtils.appendBoolean("", "", LogHelper.taggedBuilder(log, tag), versionOk).toString());
+                    String message = MessageUtils.appendBoolean("", "", new StringBuilder(), versionOk).toString();
                     App app = AppHolder.app;
                     if (app != null) {
-                        DefaultDispatcher dispatcher = DispatcherProvider.DEFAULT;
-                        f97.K(scope, IoDispatcher.INSTANCE, null, new AppLogTask(app, true, true, message, null), 2);
+                        DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
+                        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new AppLogTask(app, true, true, message, null), 2);
                     }
                     if (!versionOk) {
                         activity.getClass();
@@ -366,9 +371,9 @@ public final class AppSyncManager {
                     state.forceSync = forceSync;
                     state.versionOk = versionOk;
                     state.label = 7;
-                    ch0 waiter = new ch0(1, IntrinsicsJvm.intercepted(state));
-                    waiter.t();
-                    LogTree log = LoggerWrapper.tree;
+                    CancellableContinuationImpl waiter = new CancellableContinuationImpl(IntrinsicsKt.intercepted(state), 1);
+                    waiter.initCancellability();
+                    LogTree log = SyncLog.tree;
                     log.debug(LogHelper.taggedBuilder(log, tag).append(et6.p("", ""))
                             .append(activity).toString());
                     DialogHolder holder = new DialogHolder(activity,
@@ -399,7 +404,7 @@ public final class AppSyncManager {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    Object waitResult = waiter.r();
+                    Object waitResult = waiter.getResult();
                     if ((waitResult != suspended ? unit : waitResult) == suspended) {
                         return suspended;
                     }
@@ -435,17 +440,17 @@ public final class AppSyncManager {
                 return null;
             }
             localVersion = state.localVersion;
-            ResultTransit.data(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultTransit.data(result);
+            ResultKt.throwOnFailure(result);
             localVersion = Analytics.getAppVersion(context);
             if (localVersion == null) {
                 localVersion = et6.p("", "");
             }
             state.localVersion = localVersion;
             state.label = 1;
-            DefaultDispatcher dispatcher = DispatcherProvider.DEFAULT;
-            result = f97.g0(IoDispatcher.INSTANCE, new RemoteVersionTask(context, null, 22), state);
+            DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
+            result = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new RemoteVersionTask(context, null, 22), state);
             CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
@@ -480,7 +485,7 @@ public final class AppSyncManager {
                                     remotePart = 0;
                                 }
                             } catch (Throwable e) {
-                                LoggerWrapper.tree.error(e, et6.p("", ""));
+                                SyncLog.tree.error(e, et6.p("", ""));
                                 break l4;
                             }
                             if (localPart > remotePart) {
@@ -502,17 +507,17 @@ public final class AppSyncManager {
             }
         }
         StringBuilder builder = new StringBuilder();
-        TextFormat.appendValue("", "", localVersion, builder);
-        TextFormat.appendValue("", "", remoteVersion, builder);
-        String message = TextFormat.appendFlag("", "", builder, upToDate);
+        StringFormatter.append("", "", localVersion, builder);
+        StringFormatter.append("", "", remoteVersion, builder);
+        String message = MessageUtils.appendBoolean("", "", builder, upToDate).toString();
         App app = AppHolder.app;
         if (app != null) {
-            DefaultDispatcher dispatcher = DispatcherProvider.DEFAULT;
+            DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
             IoDispatcher io = IoDispatcher.INSTANCE;
             AppLogTask task = new AppLogTask(app, true, true, message, null);
-            f97.K(GlobalCoroutineScope.INSTANCE, io, null, task, 2);
+            CoroutineLauncher.launch(GlobalScope.INSTANCE, io, null, task, 2);
         }
-        LogTree log = LoggerWrapper.tree;
+        LogTree log = SyncLog.tree;
         log.tag(AppSyncManager.logTag);
         log.debug(message);
         return upToDate;

@@ -30,12 +30,19 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.core.widgets.ConstraintAnchor
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
+import androidx.constraintlayout.core.widgets.Guideline
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer
 import com.google.android.gms.internal.ads.zzagn
 import com.google.android.gms.internal.ads.zzdle
 import com.google.android.gms.internal.ads.zzfph
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dalravio.model.GymExercise
 import dalravio.gym.gymlog.gymtrainer.feature.logger.reuslt.PersonalRecordInfo
+import exercisedata.ExerciseCatalog
 import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
@@ -54,7 +61,7 @@ abstract class AppUtils2 : zzagn {
     companion object {
 
         @JvmField
-        var instance: oa8? = null
+        var instance: Any? = null
 
         @JvmField
         var cachedMethod: Method? = null
@@ -92,7 +99,7 @@ abstract class AppUtils2 : zzagn {
 
                 @Suppress("UNCHECKED_CAST")
                 val exercises = entry.value as List<GymExercise>
-                val detail = ExerciseCatalog.exercises.get(exerciseId) as ExerciseDetail?
+                val detail = ExerciseCatalog.exercises.get(exerciseId) as ExerciseInfo?
 
                 var maxOneRepMax = Double.MIN_VALUE
                 for (exercise in exercises) {
@@ -100,7 +107,7 @@ abstract class AppUtils2 : zzagn {
                         if (it.isWarmUp()) {
                             0.0
                         } else {
-                            OneRepMaxCalculator.estimate(it, detail)
+                            WeightCalculator.calculateTotalWeight(it, detail)
                         }
                     } ?: Double.MIN_VALUE
                     if (maxOneRepMax < maxOneRepMaxTemp) {
@@ -113,7 +120,7 @@ abstract class AppUtils2 : zzagn {
                 }
                 // 3. 封装对象
                 val personalRecord = PersonalRecordInfo(exerciseId, 3)
-                personalRecord.setMax1RM(maxOneRepMax)
+                personalRecord.max1RM = maxOneRepMax
 
                 recordList.add(personalRecord)
             }
@@ -153,7 +160,7 @@ abstract class AppUtils2 : zzagn {
                 }
                 // 3. 封装对象
                 val personalRecord = PersonalRecordInfo(exerciseId, 2)
-                personalRecord.setMaxDuration(maxDuration)
+                personalRecord.maxDuration = maxDuration
 
                 recordList.add(personalRecord)
             }
@@ -192,7 +199,7 @@ abstract class AppUtils2 : zzagn {
                 }
                 // 3. 封装对象
                 val personalRecord = PersonalRecordInfo(exerciseId, 0)
-                personalRecord.setMaxVolume(maxVolume)
+                personalRecord.maxVolume = maxVolume
 
                 recordList.add(personalRecord)
             }
@@ -231,7 +238,7 @@ abstract class AppUtils2 : zzagn {
                 }
                 // 3. 封装对象
                 val personalRecord = PersonalRecordInfo(exerciseId, 1)
-                personalRecord.setMaxWeight(maxWeight)
+                personalRecord.maxWeight = maxWeight
 
                 recordList.add(personalRecord)
             }
@@ -394,8 +401,8 @@ abstract class AppUtils2 : zzagn {
 
         @JvmStatic
         fun formatWeightWithUnit(weight: Double): String {
-            val text = WeightFormatter.format(weight, false)
-            val unit = UnitLabels.labelFor(UserSettings.weightUnit)
+            val text = ResultValueFormatter.formatWeight(weight, false)
+            val unit = WeightCalculator.getWeightUnit()
             return "$text $unit"
         }
 
@@ -832,8 +839,9 @@ abstract class AppUtils2 : zzagn {
         @JvmStatic
         fun dispatchCoroutineException(context: CoroutineContext, exception: Throwable) {
             var error = exception
-            if (error is DispatchException) {
-                error = error.a
+            // kotlinx's DispatchException (internal there) wraps the dispatcher's own failure
+            if (error.javaClass.name == "kotlinx.coroutines.DispatchException" && error.cause != null) {
+                error = error.cause!!
             }
             try {
                 val handler = context[CoroutineExceptionHandler]

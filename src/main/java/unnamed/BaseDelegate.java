@@ -329,7 +329,7 @@ public abstract class BaseDelegate implements uw4, qa4, AnalyticsContext,
                         bundle.putString("msg", message);
                     }
 
-                    AppUtil.logEvent(context, "ad_android", bundle, true);
+                    EventLogger.logEvent(context, "ad_android", bundle, true);
                 }
             }
         }

@@ -80,7 +80,7 @@ public final class CallbackAdapter2 implements ValueFunction, MediaViewListener,
             if (itemList != null) {
                 int i = itemList.size;
                 if (i > 0) {
-                    Object[] objArr = itemList.items;
+                    Object[] objArr = itemList.content;
                     int i2 = 0;
                     do {
                         FragmentArgument pair = (FragmentArgument) objArr[i2];
@@ -96,7 +96,7 @@ public final class CallbackAdapter2 implements ValueFunction, MediaViewListener,
         ItemList children = nodeChain.children();
         int i3 = children.size;
         if (i3 > 0) {
-            Object[] objArr2 = children.items;
+            Object[] objArr2 = children.content;
             int i4 = 0;
             do {
                 updateChildren((ConsumableState) objArr2[i4]);

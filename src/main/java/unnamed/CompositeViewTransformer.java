@@ -2,20 +2,22 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import java.util.ArrayList;
 
-public final class CompositeViewTransformer implements ViewTransformer {
-  public final ArrayList<ViewTransformer> listeners = new ArrayList<>();
+public final class CompositeViewTransformer implements ViewPager2.PageTransformer {
+  public final ArrayList<ViewPager2.PageTransformer> transformers = new ArrayList<>();
 
   @Override
-  public final void transform(View page, float position) {
-    ArrayList<ViewTransformer> listeners = this.listeners;
+  public final void transformPage(View page, float position) {
+    ArrayList<ViewPager2.PageTransformer> listeners = this.transformers;
     int size = listeners.size();
     int i = 0;
     while (i < size) {
-      ViewTransformer listener = listeners.get(i);
+      ViewPager2.PageTransformer listener = listeners.get(i);
       i++;
-      listener.transform(page, position);
+      listener.transformPage(page, position);
     }
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class ContextElement implements ContextEntry {
+public final class ContextElement implements CoroutineContext.Element {
     public static final AppHelpers key = new AppHelpers(29);
     public final CoroutineContext context;
 
@@ -13,22 +13,22 @@ public final class ContextElement implements ContextEntry {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
-        return DeviceUtils.minusEntryKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext other) {
-        return DeviceUtils.plusContext(this, other);
+        return CoroutineContext.Element.DefaultImpls.plus(this, other);
     }
 
     @Override
-    public final ContextEntry get(ContextKey key) {
-        return DeviceUtils.getEntry(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -137,7 +138,7 @@ public final class ContextHolder implements Runnable {
                     guideViewManager.addGuideLayout();
                     Activity activity = guideViewManager.activity;
                     // The launched task receives arg plus one, so a caller passing 0 hands on 1.
-                    CoroutineLauncher.launch(DispatcherHolder.scope, null, null, new GymTaskContinuation(activity, this.arg + 1, null, 1), 3);
+                    CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new GymTaskContinuation(activity, this.arg + 1, null, 1), 3);
                     return;
                 }
                 DataTypeHandler.throwIllegalState("there is no guide to show!! Please add at least one Page.");

@@ -1,30 +1,36 @@
 package unnamed;
 
-public abstract class Continuation5 extends BaseContinuation {
-    private final ExecutionContext _context;
-    private transient Continuation4<Object> intercepted;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
-    public Continuation5(Continuation4 continuation4) {
+public abstract class Continuation5 extends BaseContinuationImpl {
+    private final CoroutineContext _context;
+    private transient Continuation<Object> intercepted;
+
+    public Continuation5(Continuation continuation4) {
         this(continuation4, continuation4 != null ? continuation4.getContext() : null);
     }
 
-    public Continuation5(Continuation4 continuation4, ExecutionContext context) {
+    public Continuation5(Continuation continuation4, CoroutineContext context) {
         super(continuation4);
         this._context = context;
     }
 
     @Override
-    public ExecutionContext getContext() {
-        ExecutionContext context = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext context = this._context;
         context.getClass();
         return context;
     }
 
-    public final Continuation4<Object> intercepted() {
-        Continuation4<Object> continuation4 = this.intercepted;
+    public final Continuation<Object> intercepted() {
+        Continuation<Object> continuation4 = this.intercepted;
         if (continuation4 == null) {
-            ContextInterceptor interceptor = (ContextInterceptor) getContext().get(Analytics.INTERCEPTOR_KEY);
-            continuation4 = interceptor != null ? new ExceptionFilter(interceptor, this) : this;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
+            continuation4 = interceptor != null ? interceptor.interceptContinuation(this) : this;
             this.intercepted = continuation4;
         }
         return continuation4;
@@ -32,18 +38,14 @@ public abstract class Continuation5 extends BaseContinuation {
 
     @Override
     public void releaseIntercepted() {
-        Continuation4<Object> continuation4 = this.intercepted;
+        Continuation<Object> continuation4 = this.intercepted;
         if (continuation4 != null && continuation4 != this) {
-            ContextElement element = getContext().get(Analytics.INTERCEPTOR_KEY);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             element.getClass();
-            ContextInterceptor interceptor = (ContextInterceptor) element;
-            ExceptionFilter exceptionFilter = (ExceptionFilter) continuation4;
-            exceptionFilter.awaitReusable();
-            Continuation3 reusable = exceptionFilter.reusableContinuation();
-            if (reusable != null) {
-                reusable.detach();
-            }
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
+            // The interceptor waits until the continuation is no longer reused, then detaches it.
+            interceptor.releaseInterceptedContinuation(continuation4);
         }
-        this.intercepted = CompletedMarker.INSTANCE;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 }

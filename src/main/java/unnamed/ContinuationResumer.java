@@ -25,7 +25,7 @@ public final class ContinuationResumer implements Function1 {
                     try {
                         continuation.resumeWith(Boolean.TRUE);
                     } catch (Throwable e) {
-                        Logging.logger.error(e, StringDecoder.decode("", ""));
+                        CrashReporter.logger.error(e, StringDecoder.decode("", ""));
                     }
                     return unit;
                 }
@@ -35,7 +35,7 @@ public final class ContinuationResumer implements Function1 {
                     try {
                         continuation.resumeWith(Boolean.FALSE);
                     } catch (Throwable e) {
-                        Logging.logger.error(e, StringDecoder.decode("", ""));
+                        CrashReporter.logger.error(e, StringDecoder.decode("", ""));
                     }
                     return unit;
                 }
@@ -46,7 +46,7 @@ public final class ContinuationResumer implements Function1 {
                     try {
                         continuation.resumeWith(list);
                     } catch (Throwable e) {
-                        Logging.logger.error(e, StringDecoder.decode("", ""));
+                        CrashReporter.logger.error(e, StringDecoder.decode("", ""));
                     }
                     return unit;
                 }
@@ -57,7 +57,7 @@ public final class ContinuationResumer implements Function1 {
                     try {
                         continuation.resumeWith(list);
                     } catch (Throwable e) {
-                        Logging.logger.error(e, StringDecoder.decode("", ""));
+                        CrashReporter.logger.error(e, StringDecoder.decode("", ""));
                     }
                     return unit;
                 }
@@ -70,7 +70,7 @@ public final class ContinuationResumer implements Function1 {
             case 5:
                 {
                     Void nothing = (Void) self;
-                    Logger logger = Logging.logger;
+                    CrashReporter logger = CrashReporter.logger;
                     logger.setCategory(LogCategory.DEFAULT);
                     logger.info(StringDecoder.decode("", ""));
                     continuation.resumeWith(unit);
@@ -79,7 +79,7 @@ public final class ContinuationResumer implements Function1 {
             case 6:
                 {
                     ResultEvent result = (ResultEvent) self;
-                    Logger logger = Logging.logger;
+                    CrashReporter logger = CrashReporter.logger;
                     logger.setCategory(LogCategory.DEFAULT);
                     logger.info(StringDecoder.decode("", ""));
                     continuation.resumeWith(unit);
@@ -88,7 +88,7 @@ public final class ContinuationResumer implements Function1 {
             default:
                 {
                     StatusEvent status = (StatusEvent) self;
-                    Logger logger = Logging.logger;
+                    CrashReporter logger = CrashReporter.logger;
                     logger.setCategory(LogCategory.DEFAULT);
                     logger.info(StringDecoder.decode("", ""));
                     continuation.resumeWith(unit);

@@ -39,6 +39,10 @@ object CoroutineLauncher {
     @JvmStatic
     fun launch(block: suspend CoroutineScope.() -> Any?): Job = DensityUtil.runAsync(block)
 
+    /** Runs the block on the calling thread, blocking until it finishes, and returns its result. */
+    @JvmStatic
+    fun runBlockingTask(block: suspend CoroutineScope.() -> Any?): Any? = kotlinx.coroutines.runBlocking(block = block)
+
     /** Runs the block in the given context and returns its result. */
     @JvmStatic
     suspend fun withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =

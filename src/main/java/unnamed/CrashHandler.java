@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
@@ -70,10 +73,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             default:
                 thread.getClass();
                 error.getClass();
-                DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 IoDispatcher ioDispatcher = IoDispatcher.instance;
                 SuspendBlockLambda launch = new SuspendBlockLambda(this, error, null, 1);
-                CoroutineLauncher.launch(DispatcherHolder.scope, ioDispatcher, null, launch, 2);
+                CoroutineLauncher.launch(GlobalScope.INSTANCE, ioDispatcher, null, launch, 2);
                 if (defaultHandler != null) {
                     defaultHandler.uncaughtException(thread, error);
                 }
@@ -136,10 +139,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         report.getClass();
 
         App context = (App) handler.target;
-        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         IoDispatcher ioDispatcher = IoDispatcher.instance;
         LogCoroutine callback = new LogCoroutine(context, false, true, report, null);
-        CoroutineLauncher.launch(DispatcherHolder.scope, ioDispatcher, null, callback, 2);
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, ioDispatcher, null, callback, 2);
     }
 
     public CrashHandler(App app) {

@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class DefaultWeight {
     public static int gender = -1;
+    /** The height unit that the pickers start in: 0 cm. */
+    public static int defaultUnit = 0;
 
     private DefaultWeight() {
     }
@@ -18,9 +20,30 @@ public final class DefaultWeight {
         return gender != 2;
     }
 
+    /** Whether weights show in kg (the unit chosen: 1 kg, 0 lb). */
+    public static boolean isMetric() {
+        return ColorResources.weightUnit == 1;
+    }
+
     /** 70 kg for a man, 55 kg for a woman: in kg when kg is asked, else in lb. */
     public static float forUnit(boolean kg) {
         float kilograms = isMale() ? 70.0f : 55.0f;
         return kg ? kilograms : kilograms / 0.45359237f;
+    }
+
+    /** A height in feet as whole feet and inches ({feet, inches}); 12 inches round up to the next foot. */
+    public static int[] toFeetInches(double feet) {
+        int whole = (int) feet;
+        int inches = (int) Math.round((feet - whole) * 12.0d);
+        if (inches >= 12) {
+            whole++;
+            inches -= 12;
+        }
+        return new int[] {whole, inches};
+    }
+
+    /** Feet and inches as the height labels show them, such as 5'9". */
+    public static String formatFeetInches(int[] feetInches) {
+        return feetInches[0] + "'" + feetInches[1] + "\"";
     }
 }

@@ -24,6 +24,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.ads.internal.util.zze;
@@ -59,7 +61,7 @@ import org.json.JSONObject;
  * needs, so an instance only serves the methods that match the object it was built with; any other
  * call fails with ClassCastException.
  */
-public final class DelegatingHandler implements FlushHandler, StopHandler, StartHandler, Constants2, ShutdownHandler, EventBatcher, NothingSelectedListener, DisplayHolder, RequestFactory, ScaleHandler, MenuHandler, PlaybackHandler, ValueSelectedListener, LayoutHelper, ReportListener, zaj, zzbmj, zzhcv {
+public final class DelegatingHandler implements Constants2, ShutdownHandler, EventBatcher, OnChartValueSelectedListener, DisplayHolder, RequestFactory, ScaleHandler, MenuHandler, PlaybackHandler, LayoutHelper, ReportListener, zaj, zzbmj, zzhcv {
     public Object delegate;
 
     /**
@@ -240,7 +242,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
 
     public static void stopSdkSession(Context context) {
         TtsControllerProvider.get(context).end();
-        TtsManager.getInstance(context).releaseEngine();
+        TtsManager.getInstance(context).destroy();
     }
 
     /**
@@ -326,7 +328,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
     public final void initTts(Context context, Locale locale, TtsCallback callback) {
         synchronized (this) {
             TtsHolder.holder.callback = callback;
-            TtsManager.getInstance(context).activityClass = SplashActivity.class;
+            TtsManager.getInstance(context).targetClass = SplashActivity.class;
             TextToSpeech tempTTS = new TextToSpeech(context, (TextToSpeech.OnInitListener) null);
             List<TextToSpeech.EngineInfo> engines = tempTTS.getEngines();
             // A null list and an empty list both count as having no engine.
@@ -338,7 +340,7 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
                 // true.
                 TtsManager.getInstance(context).initializing = true;
                 initDefaultTtsEngine(context);
-                TtsManager.getInstance(context).registerActivity(SplashActivity.class);
+                TtsManager.getInstance(context).initTts(SplashActivity.class);
                 Preferences.INSTANCE.getEngine();
                 TtsManager.getInstance(context).stopped = false;
                 TtsManager.getInstance(context).callback = new ContextCallback(context, 4, false);
@@ -411,8 +413,8 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
     }
 
     @Override
-    public final void onValueSelected(Entry entry, ValueHighlight highlight) {
-        ValueSelectedListener onValueSelectedListener = ((WeightChartLayout) this.delegate).getOnValueSelectedListener();
+    public final void onValueSelected(Entry entry, Highlight highlight) {
+        OnValueSelectedListener onValueSelectedListener = ((WeightChartLayout) this.delegate).getOnValueSelectedListener();
         if (onValueSelectedListener != null) {
             onValueSelectedListener.onValueSelected(entry, highlight);
         }
@@ -648,8 +650,8 @@ public final class DelegatingHandler implements FlushHandler, StopHandler, Start
     }
 
     @Override
-    public final void logEvent(int i, CryptoInfoHolder cryptoInfoHolder, long j, int i2) {
-        ((MediaCodec) this.delegate).queueSecureInputBuffer(i, 0, cryptoInfoHolder.cryptoInfo, j, i2);
+    public final void logEvent(int i, SampleCryptoInfo cryptoInfoHolder, long j, int i2) {
+        ((MediaCodec) this.delegate).queueSecureInputBuffer(i, 0, cryptoInfoHolder.frameworkInfo, j, i2);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.DialogInterface;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
@@ -21,10 +24,10 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 return;
             default:
                 if (!exerciseRestTimeController.isSaving) {
-                    DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                    ContextDispatcher dispatcher = DispatcherRegistry.dispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     ExerciseFinishCoroutine exerciseFinishCoroutine = new ExerciseFinishCoroutine(exerciseRestTimeController, null);
-                    CoroutineLauncher.launch(DispatcherHolder.scope, dispatcher, null, exerciseFinishCoroutine, 2);
+                    CoroutineLauncher.launch(GlobalScope.INSTANCE, dispatcher, null, exerciseFinishCoroutine, 2);
                 }
                 return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -103,7 +105,7 @@ public final class DimenProvider implements Function0 {
             case 20:
                 return new NamedEnumSerializer("io.ktor.util.date.Month", MonthType.values());
             case 21:
-                BackgroundDispatcher dispatcher = DispatcherHolder.background;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 return AppHelper2.newCoroutineScope(DefaultCoroutineContext.INSTANCE.plus(JobFactory.create()));
             case 22:
                 String tag = GuideFocusFragment.TAG;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -108,7 +110,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
         ((VideoOutputRenderer) this.target).updateDroppedCounts(0, 1);
     }
 
-    public void readBlock(int id, int contentSize, ExtractorSource input) throws ContainerParseException {
+    public void readBlock(int id, int contentSize, ExtractorSource input) throws ParserException {
         MkvExtractor extractor = (MkvExtractor) this.target;
         ScratchBuffer varintReader = extractor.varintReader;
         SparseArray tracks = extractor.tracks;
@@ -122,7 +124,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                             if (id != 21419) {
                                 if (id != 25506) {
                                     if (id != 30322) {
-                                        throw ContainerParseException.of("Unexpected id: " + id, null);
+                                        throw ParserException.createForMalformedContainer(null, "Unexpected id: " + id);
                                     } else {
                                         extractor.assertInTrackEntry(id);
                                         byte[] projectionData = new byte[contentSize];
@@ -272,7 +274,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                             int readPosition = headerSize + 1;
                             extractor.readScratch(input, readPosition);
                             if (scratch.data[headerSize] == 0) {
-                                throw ContainerParseException.of("No valid varint length mask found", null);
+                                throw ParserException.createForMalformedContainer(null, "No valid varint length mask found");
                             }
                             int lengthBits = 0;
                             int varintEnd;
@@ -300,7 +302,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                                 break;
                             }
                             if (value < -2147483648L || value > 2147483647L) {
-                                throw ContainerParseException.of("EBML lacing sample size out of range.", null);
+                                throw ParserException.createForMalformedContainer(null, "EBML lacing sample size out of range.");
                             }
                             int sampleSize = (int) value;
                             int[] blockSizes = extractor.blockSampleSizes;
@@ -314,7 +316,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                         }
                         sizes[lastIndex] = ((contentSize - extractor.blockTrackNumberLength) - headerSize) - totalSize;
                     } else {
-                        throw ContainerParseException.of("Unexpected lacing value: " + lacing, null);
+                        throw ParserException.createForMalformedContainer(null, "Unexpected lacing value: " + lacing);
                     }
                 }
                 byte[] header = scratch.data;
@@ -357,7 +359,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
         ((GymResultActivity) this.target).eventHandled = true;
     }
 
-    public void readIntegerElement(int id, long value) throws ContainerParseException {
+    public void readIntegerElement(int id, long value) throws ParserException {
         MkvExtractor extractor = (MkvExtractor) this.target;
         if (id != 20529) {
             if (id != 20530) {
@@ -417,27 +419,27 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                         return;
                     case 16980:
                         if (value != 3) {
-                            throw ContainerParseException.of("ContentCompAlgo " + value + " not supported", null);
+                            throw ParserException.createForMalformedContainer(null, "ContentCompAlgo " + value + " not supported");
                         }
                         return;
                     case 17029:
                         if (value < 1 || value > 2) {
-                            throw ContainerParseException.of("DocTypeReadVersion " + value + " not supported", null);
+                            throw ParserException.createForMalformedContainer(null, "DocTypeReadVersion " + value + " not supported");
                         }
                         return;
                     case 17143:
                         if (value != 1) {
-                            throw ContainerParseException.of("EBMLReadVersion " + value + " not supported", null);
+                            throw ParserException.createForMalformedContainer(null, "EBMLReadVersion " + value + " not supported");
                         }
                         return;
                     case 18401:
                         if (value != 5) {
-                            throw ContainerParseException.of("ContentEncAlgo " + value + " not supported", null);
+                            throw ParserException.createForMalformedContainer(null, "ContentEncAlgo " + value + " not supported");
                         }
                         return;
                     case 18408:
                         if (value != 1) {
-                            throw ContainerParseException.of("AESSettingsCipherMode " + value + " not supported", null);
+                            throw ParserException.createForMalformedContainer(null, "AESSettingsCipherMode " + value + " not supported");
                         }
                         return;
                     case 21420:
@@ -587,10 +589,10 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                         }
                 }
             } else if (value != 1) {
-                throw ContainerParseException.of("ContentEncodingScope " + value + " not supported", null);
+                throw ParserException.createForMalformedContainer(null, "ContentEncodingScope " + value + " not supported");
             }
         } else if (value != 0) {
-            throw ContainerParseException.of("ContentEncodingOrder " + value + " not supported", null);
+            throw ParserException.createForMalformedContainer(null, "ContentEncodingOrder " + value + " not supported");
         }
     }
 
@@ -700,7 +702,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                 String text = StringCipher.decode("", "");
                 App app = AppHolder.app;
                 if (app != null) {
-                    TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     Launcher.launch(AppScope.INSTANCE, StartContext.DEFAULT, null, new AppBackgroundTask(app, true, true, text, null), 2);
                 }
                 SettingsStore settingsStore = Settings.store;

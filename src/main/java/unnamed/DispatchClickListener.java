@@ -82,7 +82,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // When the id is not in the shown data, the adapter is reset to the full list and
                 // then the task is launched with that id.
                 activity.getSupersetAdapter().setNewData(activity.exerciseList);
-                ExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new GymTaskContinuation(activity, position, null, 4), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new GymTaskContinuation(activity, position, null, 4), 3);
                 return;
             }
             case 2: {
@@ -125,8 +125,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 // Refreshes the holder's own row, not the removed index.
                 adapter.adapter.notifyItemChanged(adapter.holder.getLayoutPosition());
-                DensityUtils.postDelayed(200L, new Supplier(adapter, 28));
-                Analyze.logEvent("log_set", "delete");
+                DensityUtil.postDelayed(200L, new Supplier(adapter, 28));
+                EventLogger.logEvent("log_set", "delete");
                 adapter.viewModel.getRoundState();
                 return;
             }
@@ -139,7 +139,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (!entity.isExercise()) {
                         continue;
                     }
-                    ExerciseVo exerciseVo = entity.getExerciseVo();
+                    ExerciseInfo exerciseVo = entity.getExerciseVo();
                     if (exerciseVo != null && exerciseVo.id == position) {
                         found = entity;
                         break;
@@ -155,12 +155,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 activity.typeFilterIds.clear();
                 activity.muscleFilterIds.clear();
                 activity.updateFilterLabel(null);
-                ExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new GymTaskContinuation(activity, position, null, 6), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new GymTaskContinuation(activity, position, null, 6), 3);
                 return;
             }
             case 4: {
                 HistoryItemListView historyItemListView = (HistoryItemListView) view;
-                OnHistoryItemClickListener listener = historyItemListView.onItemClickListener;
+                ItemClickListener listener = historyItemListView.onItemClickListener;
                 if (listener != null) {
                     listener.onItemClick(historyItemListView, historyItemListView.items, position);
                 }
@@ -183,10 +183,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 rpePanelView.setSelectedItem(currentRpe);
                 ActionListener onItemSelectListener = rpePanelView.onItemSelectListener;
                 if (onItemSelectListener != null) {
-                    LifecycleFragmentHolder holder = (PanelHolder) onItemSelectListener;
+                    PanelHolder holder = (PanelHolder) onItemSelectListener;
                     // The change is dispatched only when the host is a GymExerciseActivity.
-                    if (holder.getActivityHost() instanceof GymExerciseActivity) {
-                        ((GymExerciseActivity) holder.getActivityHost()).getViewModel().handleAction(new RpeChangedAction(currentRpe));
+                    if (holder.activityHost instanceof GymExerciseActivity) {
+                        ((GymExerciseActivity) holder.activityHost).getViewModel().handleAction(new UpdateRpeAction(currentRpe));
                     }
                 }
                 // Stored last, so the comparison above sees the previous value.

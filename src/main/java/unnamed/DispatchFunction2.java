@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
@@ -53,14 +56,14 @@ public final class DispatchFunction2 implements Mapper {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        List<Object> emptyList = EmptyList.INSTANCE;
+        List<Object> emptyList = CollectionsKt.emptyList();
         int invisible = 4;
         int changed = 0;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                return arg == (BaseCollection) payload ? "(this Collection)" : String.valueOf(arg);
+                return arg == (kotlin.collections.AbstractCollection) payload ? "(this Collection)" : String.valueOf(arg);
             case 1:
                 {
                     TreeJsonWriter serializerDescriptor = (TreeJsonWriter) payload;
@@ -71,7 +74,7 @@ public final class DispatchFunction2 implements Mapper {
                 }
             case 2:
                 {
-                    BaseMap map = (BaseMap) payload;
+                    kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) payload;
                     Map.Entry entry = (Map.Entry) arg;
                     entry.getClass();
                     StringBuilder sb = new StringBuilder();
@@ -120,7 +123,7 @@ public final class DispatchFunction2 implements Mapper {
                     m.getClass();
                     PreferenceStore2.flagDelegate.setValue(m, PreferenceStore2.properties[30], Boolean.TRUE);
                     if (!IdUtils.isConnected(AppHolder.app)) {
-                        Utility.showToast(upgradeDialog.owner, R.string.alr_no_internet, null, 12);
+                        Utility.showToastRes(upgradeDialog.owner, R.string.alr_no_internet, null, 12);
                         upgradeDialog.dismiss();
                     }
                     else {
@@ -374,7 +377,7 @@ public final class DispatchFunction2 implements Mapper {
                             selectedItems.remove(equipmentInfo);
                         }
                         guideEquipmentFragment.updateSelectedSection();
-                        MutableLiveValue liveData = ((EquipmentVM) guideEquipmentFragment.viewModelLazy.getValue()).equipmentListLiveData;
+                        MutableLiveData liveData = ((EquipmentVM) guideEquipmentFragment.viewModelLazy.getValue()).getEquipmentListLiveData();
                         ArrayList itemIds = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(selectedItems, 10));
                         int size = selectedItems.size();
                         while (changed < size) {
@@ -438,7 +441,7 @@ public final class DispatchFunction2 implements Mapper {
                 {
                     UsageDayTracker tracker = (UsageDayTracker) payload;
                     MutablePreferences preferences = (MutablePreferences) arg;
-                    SettingKey countKey = UsageDayTracker.COUNT_KEY;
+                    Preferences.Key countKey = UsageDayTracker.COUNT_KEY;
                     Map snapshot = preferences.toMap();
                     Map entries = preferences.entries;
                     long count = 0;
@@ -447,7 +450,7 @@ public final class DispatchFunction2 implements Mapper {
                         if (!(entry.getValue() instanceof Set)) {
                             continue;
                         }
-                        SettingKey key = (SettingKey) entry.getKey();
+                        Preferences.Key key = (Preferences.Key) entry.getKey();
                         Set days = (Set) entry.getValue();
                         String today = tracker.formatDate(System.currentTimeMillis());
                         if (!days.contains(today)) {

@@ -72,7 +72,7 @@ class DispatchRunnable4(val arg: Int, val caseId: Int, val target: Any?) :
 
                     // AUDIOFOCUS_LOSS_TRANSIENT
                     -2 -> {
-                        val listener = manager.listener as AltFocusListener?
+                        val listener = manager.listener as PlayerFocusListener?
                         if (listener != null) {
                             val player = listener.player
                             val playWhenReady = player.getPlayWhenReady()
@@ -83,7 +83,7 @@ class DispatchRunnable4(val arg: Int, val caseId: Int, val target: Any?) :
 
                     // AUDIOFOCUS_LOSS
                     -1 -> {
-                        val listener = manager.listener as AltFocusListener?
+                        val listener = manager.listener as PlayerFocusListener?
                         if (listener != null) {
                             val player = listener.player
                             val playWhenReady = player.getPlayWhenReady()
@@ -95,25 +95,25 @@ class DispatchRunnable4(val arg: Int, val caseId: Int, val target: Any?) :
                     // AUDIOFOCUS_GAIN
                     1 -> {
                         manager.setFocusState(1)
-                        val listener = manager.listener as AltFocusListener?
+                        val listener = manager.listener as PlayerFocusListener?
                         if (listener != null) {
                             val player = listener.player
                             player.updatePlayWhenReady(1, 1, player.getPlayWhenReady())
                         }
                     }
 
-                    else -> AltMediaLog.warnUnknown(b, "Unknown focus change type: ", "AudioFocusManager")
+                    else -> MediaLog.warnUnknown(b, "Unknown focus change type: ", "AudioFocusManager")
                 }
             }
 
             3 -> {
                 val fragment = c as EquipmentTabFragment
-                fragment.binding.muscleList.smoothScrollToPosition(b)
+                fragment.binding.recyclerView.smoothScrollToPosition(b)
             }
 
             4 -> {
                 val activity = c as GymAddOrCreateSupersetActivity
-                activity.binding.exerciseList.scrollToPosition(b)
+                activity.binding.rvAll.scrollToPosition(b)
             }
 
             5 -> {
@@ -126,29 +126,29 @@ class DispatchRunnable4(val arg: Int, val caseId: Int, val target: Any?) :
             6 -> {
                 val activity = c as GymResultActivity
                 if (!activity.isFinishing) {
-                    val width = activity.binding.bannerPager.width
-                    val bannerWidth = Math.min(b, Math.min(UiUtils.toPx(400.0f).toInt(), width))
+                    val width = activity.binding.vpCard.width
+                    val bannerWidth = Math.min(b, Math.min(DensityUtil.dpToPx(400.0f).toInt(), width))
                     val bannerHeight = bannerWidth * 595 / 527
                     var padding = (width - bannerWidth) / 2
                     if (padding < 0) {
                         padding = 0
                     }
-                    val pager: View = activity.binding.bannerPager
+                    val pager: View = activity.binding.vpCard
                     val params = pager.layoutParams as ConstraintLayout.LayoutParams
                     params.height = bannerHeight
                     pager.layoutParams = params
-                    activity.binding.bannerPager.setPadding(padding, 0, padding, 0)
-                    activity.binding.bannerPager.setPageTransformer(MarginPageTransformer(padding))
+                    activity.binding.vpCard.setPadding(padding, 0, padding, 0)
+                    activity.binding.vpCard.setPageTransformer(MarginPageTransformer(padding))
                 }
             }
 
             7 -> {
                 val activity = c as GymSelectExerciseActivity
                 try {
-                    val manager = activity.binding.exerciseList.layoutManager as? LinearLayoutManager
+                    val manager = activity.binding.rv.layoutManager as? LinearLayoutManager
                     manager?.scrollToPositionWithOffset(b, 0)
                 } catch (e: Throwable) {
-                    CrashLogger.instance.logError(e, StringCodec.decode("", ""))
+                    CrashReporter.instance.logError(e, StringCodec.decode("", ""))
                 }
             }
 
@@ -160,12 +160,12 @@ class DispatchRunnable4(val arg: Int, val caseId: Int, val target: Any?) :
                 // b is the height covered at the bottom of the window; scroll the focused input above it
                 val fragment = c as OneRmSettingFragment
                 if (fragment.isAdded) {
-                    var focused: View? = fragment.binding.weightInput
+                    var focused: View? = fragment.binding.tvWeight
                     if (!focused!!.hasFocus()) {
                         focused = null
                     }
                     if (focused == null) {
-                        focused = fragment.binding.repsInput
+                        focused = fragment.binding.tvReps
                         if (!focused.hasFocus()) {
                             focused = null
                         }
@@ -175,8 +175,8 @@ class DispatchRunnable4(val arg: Int, val caseId: Int, val target: Any?) :
                         focused.getLocationInWindow(location)
                         val top = location[1]
                         val bottom = focused.height + top
-                        val visibleBottom = fragment.binding.container.rootView.height - b
-                        val overlap = bottom + UiUtils.dpToPx(16.0f).toInt() - visibleBottom
+                        val visibleBottom = fragment.binding.rootView.rootView.height - b
+                        val overlap = bottom + DensityUtil.dpToPx(16.0f).toInt() - visibleBottom
                         if (overlap > 0) {
                             fragment.binding.scrollView.smoothScrollTo(0, overlap, false)
                         }
@@ -185,7 +185,7 @@ class DispatchRunnable4(val arg: Int, val caseId: Int, val target: Any?) :
             }
 
             10 -> {
-                (c as AppUtil).update(b)
+                (c as AppUtil).onFailed(b)
             }
 
             11 -> {

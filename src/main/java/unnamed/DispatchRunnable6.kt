@@ -25,7 +25,7 @@ class DispatchRunnable6(
     /**
      * Builds the kind 12 task, with the tab layout as its target.
      */
-    constructor(tabHelper: TabLayoutHelper, tabLayout: TabLayout) : this(tabLayout, 12)
+    constructor(dialog: WeightRecordDialog, tabLayout: TabLayout) : this(tabLayout, 12)
 
     override fun run() {
         when (kind) {
@@ -42,7 +42,7 @@ class DispatchRunnable6(
                 val dragHelper = sheetBehavior.i
                 // While the drag helper still has motion left, settle again toward targetState;
                 // otherwise apply targetState directly.
-                if (dragHelper != null && dragHelper.continueSettling())
+                if (dragHelper != null && dragHelper.continueSettling(true))
                     p.settleTo(p.targetState)
                 else if (sheetBehavior.h == 2) // still settling
                     sheetBehavior.x(p.targetState)

@@ -90,6 +90,7 @@ import com.google.android.gms.internal.firebase_auth_api.zzaje;
 import com.google.android.gms.internal.firebase_auth_api.zzakb;
 import com.google.android.gms.internal.firebase_auth_api.zzakw;
 import com.google.android.gms.internal.firebase_auth_api.zzaly;
+import com.google.android.gms.measurement.internal.ConsentSource;
 import com.google.android.gms.measurement.internal.zzjk;
 import com.google.common.util.concurrent.ListenableFuture;
 

@@ -212,7 +212,7 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         isShown = true
         val root = super.onCreateView(inflater, container, savedInstanceState)
-        val contentView = requireView()
+        val contentView = root!!
         // 记录当前查找的控件 id，缺失时用于报错
         var missingId = R.id.recycler_view
         val recyclerView = ViewBindingUtils.findChildViewById(R.id.recycler_view, contentView) as RecyclerView?

@@ -74,6 +74,14 @@ public final class EventLogger {
         send(name, value);
     }
 
+    /** Sends the event with its params as given; with [debugLog] it also goes to the debug log. */
+    public static void logEvent(Context context, String name, Bundle params, boolean debugLog) {
+        if (debugLog) {
+            Log.d("EventLogger", name + " " + params);
+        }
+        FirebaseAnalytics.getInstance(context).logEvent(name, params);
+    }
+
     public static void logEventChecked(String name, String value, String detail) {
         send(name, value, detail);
     }

@@ -6,9 +6,14 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import com.gym.common.view.ExpandableEditText
+import com.chad.library.adapter.base.BaseViewHolder
+import com.dalravio.model.GymExercise
 import com.dalravio.model.RoundViewStatus
+import android.content.Context
 
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseAdapter
+import dalravio.gym.gymlog.gymtrainer.view.MemoInputView
 
 class ExerciseEditAction(
     private val actions: GymExerciseItemActions,
@@ -24,13 +29,13 @@ class ExerciseEditAction(
     }
 
     suspend fun showMemoKeyboard() {
-        val memoView = actions.memoView
+        val memoView = actions.memoView as MemoInputView
 
-        (memoView.binding.memoEditText as ExpandableEditText).requestFocus()
+        (memoView.binding.etMemo as ExpandableEditText).requestFocus()
 
         ObjectUtils.delay( 300 )
 
-        val context = actions.context
+        val context = actions.context as Context
         val editText = memoView.getEditTextView()
 
         (context.getSystemService(ObfuscatedStrings.decode("", "")) as InputMethodManager?)?.let { imm ->
@@ -40,17 +45,17 @@ class ExerciseEditAction(
     }
 
     suspend fun clearMemo() {
-        val exercise = actions.exercise
+        val exercise = actions.exercise as GymExercise
 
         ObjectUtils.delay( 300 )
 
-        actions.memoView.setMemoText("" )
+        (actions.memoView as MemoInputView).setMemoText("" )
         exercise.isShowMemo = false
         exercise.memo = ""
-        actions.adapter.notifyItemChanged(actions.viewHolder.layoutPosition)
+        (actions.adapter as GymExerciseAdapter).notifyItemChanged((actions.viewHolder as BaseViewHolder).layoutPosition)
 
-        actions.activityRef?.let { callback ->
-            val activity = callback.owner as GymExerciseActivity
+        (actions.activityRef as ActivityRef?)?.let { callback ->
+            val activity = callback.activity as GymExerciseActivity
             activity.viewModel.handleAction(ResetMemoEvent(null))
         }
 
@@ -58,14 +63,14 @@ class ExerciseEditAction(
 
     suspend fun removeRound() {
         val warmupMarker = actions.roundRef
-        val viewHolder = actions.viewHolder
-        val adapter = actions.adapter
-        val activityref = actions.activityRef
-        val exerciseItem = actions.exercise
+        val viewHolder = actions.viewHolder as BaseViewHolder
+        val adapter = actions.adapter as GymExerciseAdapter
+        val activityref = actions.activityRef as ActivityRef?
+        val exerciseItem = actions.exercise as GymExercise
 
         if (!exerciseItem.expand) {
             exerciseItem.expand = true
-            for (exercise in actions.exercises) {
+            for (exercise in actions.exercises as List<GymExercise>) {
                 for (round in exercise.roundList) {
                     round.statusError = RoundViewStatus.NORMAL
                 }

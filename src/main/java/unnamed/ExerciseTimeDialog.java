@@ -186,7 +186,7 @@ public final class ExerciseTimeDialog {
         }
         TextView availableView = timeDialog.availableTimeView;
         if (availableView != null) {
-            availableView.setText(Utility.formatDuration(timeDialog.getAvailableTime(), true));
+            availableView.setText(MessageUtils.formatDuration(timeDialog.getAvailableTime(), true));
         }
         View awayView = timeDialog.awayFromView;
         if (awayView != null) {
@@ -195,7 +195,7 @@ public final class ExerciseTimeDialog {
         TextView awayText = timeDialog.awayFromView;
         if (awayText != null) {
             String string = context.getString(2131951750);
-            String duration = Utility.formatDuration(timeDialog.awayDuration, true);
+            String duration = MessageUtils.formatDuration(timeDialog.awayDuration, true);
             awayText.setText(TextBuilders.newBuilder(string).append(StringUtils.decode("", "")).append((Object) duration).toString());
         }
         timeDialog.updateCards();
@@ -332,7 +332,7 @@ public final class ExerciseTimeDialog {
         }
         TextView textView5 = this.availableTimeView;
         if (textView5 != null) {
-            textView5.setText(Utility.formatDuration(getAvailableTime(), true));
+            textView5.setText(MessageUtils.formatDuration(getAvailableTime(), true));
         }
     }
 

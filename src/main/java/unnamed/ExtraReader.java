@@ -8,9 +8,15 @@ import kotlin.jvm.functions.Function0;
 
 public final class ExtraReader implements Function0 {
       public final int type;
-      public final GymPauseActivity activity;
+      public final Activity activity;
 
       public ExtraReader(GymPauseActivity act, int type) {
+         this.type = type;
+         activity = act;
+      }
+
+      // the exit screen takes the same launch extras as the pause screen
+      public ExtraReader(dalravio.gym.gymlog.gymtrainer.feature.logger.GymExitActivity act, int type) {
          this.type = type;
          activity = act;
       }

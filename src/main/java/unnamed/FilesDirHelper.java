@@ -42,6 +42,10 @@ public final class FilesDirHelper {
         return result;
     }
 
+    public static String getFilesDirPathForId(Context context, int id) {
+        return getFilesDirPathForId(context, (long) id);
+    }
+
     public static String getFilesDirPathForId(Context context, long id) {
         String basePath = getFilesDirPathChecked(context);
         String separator = File.separator;

@@ -86,7 +86,7 @@ class FitnessLevelFragment :
     ): View? {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
 
-        val view = requireView()
+        val view = rootView!!
         // id of the view that is looked up, reported if it is missing
         var missingId = R.id.recycler_view
         val recyclerView = ViewFinder.findChildViewById(R.id.recycler_view, view) as RecyclerView?

@@ -29,7 +29,7 @@ class GenderGuideFragment : BaseGuideFragment() {
         get() = R.layout.fragment_guide_gender_new
     var selectedGender = true
     override fun getLayoutId(): Int {
-        return 0
+        return layoutResId
     }
     override fun shouldShowGuide(): Boolean {
         if (!isAdded) return true
@@ -42,7 +42,7 @@ class GenderGuideFragment : BaseGuideFragment() {
             if (this.savedGender != null) {
                 guideViewModel.isMale.postValue(DefaultWeight.isMale())
                 DensityUtil.post(ActionSyncCoroutine(2, null, 14))
-                ResourceIds2.setHeight((if (DefaultWeight.isMale()) 175.0 else 165.0).toFloat())
+                ResourceIds2.setUserHeight((if (DefaultWeight.isMale()) 175.0 else 165.0).toFloat())
                 ResourceIds2.setHeightUnit(0)
                 DensityUtil.post(CoroutineTaskRunner(null, null, 16))
                 NotificationSettings.maxItems = 4
@@ -89,7 +89,7 @@ class GenderGuideFragment : BaseGuideFragment() {
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val createView = super.onCreateView(inflater, container, savedInstanceState)
-        val it = requireView()
+        val it = createView!!
         var missingId = R.id.genderSelectView
         val genderSelectView = ViewFinder.find(R.id.genderSelectView, it) as GenderSelectViewNew?
         if (genderSelectView != null) {
@@ -109,14 +109,14 @@ class GenderGuideFragment : BaseGuideFragment() {
         super.onLazyInit()
         guideViewModel.pageEntered = true
         val p = SuspendActionContinuation2(this,6)
-        mainHandler.postDelayed(p,300L)
+        safeHandler.postDelayed(p,300L)
     }
     override fun isSwipeBack(): Boolean {
         val activity = requireActivity()
         try {
             AnkoInternals.internalStartActivity(activity, WelcomeActivity::class.java, emptyArray())
         } catch (e: Throwable) {
-            AppLog.tree.error(e, StringUtils.p("", ""))
+            AppLog.logger.error(e, StringUtils.p("", ""))
         }
         getActivity()?.finish()
         return true

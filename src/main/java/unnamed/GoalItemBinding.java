@@ -41,6 +41,12 @@ public final class GoalItemBinding {
     public TextView tvContent;
     public final View vLineDivider;
     public RecyclerView recyclerView;
+    // the superset picker's exercise row: its views under their own names
+    public RoundFrameLayout cardLoading;
+    public AppCompatCheckBox cbSelected;
+    public RoundImageView ivImg;
+    public ImageView ivLock;
+    public TextView tvName;
 
     public GoalItemBinding(View p0, View p1, View p2) {
         this.rootView = p0 == null ? null : p0.getRootView();
@@ -127,6 +133,11 @@ public final class GoalItemBinding {
         this.tvContent = p7;
         this.vLineDivider = p8;
         this.recyclerView = null;
+        this.cardLoading = p0;
+        this.cbSelected = p1;
+        this.ivImg = p3;
+        this.ivLock = p4;
+        this.tvName = p7;
     }
 
     public View getRoot() {

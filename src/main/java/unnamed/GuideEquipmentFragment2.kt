@@ -111,7 +111,7 @@ class GuideEquipmentFragment2 : BaseGuideFragment(), ScreenTracker {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = super.onCreateView( inflater, container, savedInstanceState )
 
-        val contentRoot = requireView()!!
+        val contentRoot = v!!
 
         var missingId = R.id.recycler_view
         val recyclerView = CollectionUtils.findViewInChildren( R.id.recycler_view, contentRoot) as RecyclerView?

@@ -72,7 +72,7 @@ class GuideFocusFragment : BaseGuideFragment(), ScreenTracker {
         val foregroundMuscle: View = binding.foregroundMuscle as FrameLayout
         foregroundMuscle.setBackgroundResource(0)
         (binding.backgroundMuscle as FrameLayout).background = null
-        val isMaleDefault = DefaultWeight.isMaleDefault()
+        val isMaleDefault = DefaultWeight.isMale()
         val foreground = binding.foreground as ImageView
         if (isMaleDefault) {
             foreground.setImageResource(R.drawable.img_man_null_f)
@@ -110,7 +110,7 @@ class GuideFocusFragment : BaseGuideFragment(), ScreenTracker {
 
     fun selectMuscle(textViewIdx: Int, muscleIndex: Int) {
         textViews.getOrNull(textViewIdx)?.let {
-            it.setTextColor(StringUtils4.getColor(requireHostContext(), R.color.white))
+            it.setTextColor(StringUtils4.getColor(requireContext(), R.color.white))
             it.setBackgroundResource(R.drawable.bg_round_gradient_r_19)
         }
         selectedStates[textViewIdx] = true
@@ -123,7 +123,7 @@ class GuideFocusFragment : BaseGuideFragment(), ScreenTracker {
         for (textView in textViews) {
             val idx = selectedIdx
             selectedIdx++
-            textView.setTextColor(StringUtils4.getColor(requireHostContext(), R.color.guide_focus_text_color))
+            textView.setTextColor(StringUtils4.getColor(requireContext(), R.color.guide_focus_text_color))
             textView.setBackgroundResource(R.drawable.bg_btn_white_stroke_r_19)
             selectedStates[idx] = false
         }
@@ -137,7 +137,7 @@ class GuideFocusFragment : BaseGuideFragment(), ScreenTracker {
 
     fun deselectMuscle(textViewIdx: Int, muscleIndex: Int) {
         textViews.getOrNull(textViewIdx)?.let {
-            it.setTextColor(StringUtils4.getColor(requireHostContext(), R.color.guide_focus_text_color))
+            it.setTextColor(StringUtils4.getColor(requireContext(), R.color.guide_focus_text_color))
             it.setBackgroundResource(R.drawable.bg_btn_white_stroke_r_19)
         }
         selectedStates[textViewIdx] = false
@@ -214,7 +214,7 @@ class GuideFocusFragment : BaseGuideFragment(), ScreenTracker {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         this.textViews = ArrayList<TextView>()
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        val root = getRootView()
+        val root = view!!
         val backgroundMuscleView = ViewBindingUtils.findChildViewById(R.id.background_muscle, root)
         if (backgroundMuscleView != null) {
             BodyPartBinding.bindLayoutB(backgroundMuscleView)
@@ -294,7 +294,7 @@ class GuideFocusFragment : BaseGuideFragment(), ScreenTracker {
                                                                 if (savedInstanceState == null) {
                                                                     val savedIds = NotificationSettings.readIdList()
                                                                     if (savedIds != null) {
-                                                                        this.isMale = DefaultWeight.isMaleDefault()
+                                                                        this.isMale = DefaultWeight.isMale()
                                                                         this.selectedIds.clear()
                                                                         this.selectedIds.addAll(savedIds)
                                                                     }
@@ -303,7 +303,7 @@ class GuideFocusFragment : BaseGuideFragment(), ScreenTracker {
                                                                     if (savedIds != null) {
                                                                         this.selectedIds.clear()
                                                                         this.selectedIds.addAll(savedIds)
-                                                                        this.isMale = savedInstanceState.getBoolean(SAVED_IS_MALE_KEY, DefaultWeight.isMaleDefault())
+                                                                        this.isMale = savedInstanceState.getBoolean(SAVED_IS_MALE_KEY, DefaultWeight.isMale())
                                                                     }
                                                                 }
                                                                 return view
@@ -342,7 +342,7 @@ class GuideFocusFragment : BaseGuideFragment(), ScreenTracker {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            this.isMale = DefaultWeight.isMaleDefault()
+            this.isMale = DefaultWeight.isMale()
         }
         updateMuscleImages()
         (this.binding.title as TextView).let {

@@ -18,7 +18,7 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
     override val layoutResId get() = R.layout.fragment_guide_frequency
     override val pageTag get() = pageName
     override fun shouldTrackPage(): Boolean {
-        AppHelpers.trackValue(StringCodec.decode("", ""), StringCodec.decode("", ""), (frequency + 1).toString())
+        Utility.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""), (frequency + 1).toString())
         return true
     }
 
@@ -29,8 +29,8 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
     }
 
     override fun onStopInternal() {
-        if (isFirstShow) {
-            AppHelpers.trackEvent(StringCodec.decode("", ""), StringCodec.decode("", ""), null)
+        if (isActive) {
+            Utility.logEvent(StringCodec.decode("", ""), StringCodec.decode("", ""), null)
         }
     }
 
@@ -41,15 +41,15 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
             (activity as? GuideHost)?.updateProgress(currentProgress())
         }
         if (frequency >= 0 && startDay >= 0) {
-            enableNext()
+            notifyGuideShown()
             return
         }
-        disableNext()
+        notifyGuideHidden()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val guideView = super.onCreateView(inflater, container, savedInstanceState)
-        val contentView = requireView()
+        val contentView = guideView!!
 
         //init view
         var missingId = R.id.tvPickStartDay
@@ -92,17 +92,15 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
         }
         frequencyItems.add(requireContext().getString(2131952837))
         frequencyItems.add(requireContext().getString(2131952690))
-        frequencyView.setItems(frequencyItems)
+        frequencyView.setItemTexts(frequencyItems)
         frequencyView.setOnItemSelectedListener(IndexedSelectListener(this, 8))
-        val screenWidthDp = DisplayHelpers.screenWidthDp(requireContext())
-        val language = LocaleHelpers.languageCode(AppGlobals.appContext)
+        val screenWidthDp = requireContext().resources.configuration.screenWidthDp
+        val language = LocaleHelpers.languageCode(AppHolder.app)
         // Narrow screens in these languages use the other string array
-        val weekDayArrayId = if (screenWidthDp < 800 && ListHelpers.listOfItems(
-                arrayOf(StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", ""))
-            ).contains(language)
+        val weekDayArrayId = if (screenWidthDp < 800 && listOf(StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", "")).contains(language)
         ) 2130903067 else 2130903069
         val weekDays = requireContext().resources.getStringArray(weekDayArrayId)
-        weekDaySelectView.setItems(ArrayHelpers.toItemList(weekDays))
+        weekDaySelectView.setItemTexts(weekDays.toCollection(ArrayList()))
         weekDaySelectView.setOnItemSelectedListener(IndexedItemListener(this, 6))
     }
 
@@ -111,10 +109,10 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
         startDay = GuideSettings.weekStartDay
         frequency = GuideSettings.workoutFrequency
         val frequencyView = binding.secondView as WorkoutFrequencyItemSelectView
-        (binding.firstView as WorkoutFrequencyItemSelectView).selectItem(startDay)
+        (binding.firstView as WorkoutFrequencyItemSelectView).updateSelection(startDay)
         val selected = frequency
-        frequencyView.selectItem(selected)
-        if (ListHelpers.listOfItems(arrayOf(0, 1, 5, 6)).contains(selected)) {
+        frequencyView.updateSelection(selected)
+        if (listOf(0, 1, 5, 6).contains(selected)) {
             frequencyView.setCurState(1)
             frequencyView.refreshItems()
         }

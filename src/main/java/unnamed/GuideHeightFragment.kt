@@ -43,7 +43,7 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        val containerView = requireView()
+        val containerView = view!!
         // Id of the view that is looked up next; reported if the lookup fails.
         var missingId = R.id.gradientMark
         run {
@@ -89,7 +89,7 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
         }
 
         (views.rulerView as RulerView).visibility = 0
-        var height = ResourceIds2.getUserHeight()
+        var height = ResourceIds2.getHeightCm()
 
         if (height.toInt() == 0) {
             isMetric = true
@@ -99,10 +99,10 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
         (views.unitTabs as UnitTabsWidget).selectUnit(isMetric, false)
         val logger = CrashReporter.logger
         logger.tag(logTag)
-        logger.log(LogFormat.finishWithFlag("", "", StringBuilder().append(StringUtils.decode("", "")).append(height), isMetric))
+        logger.log(MessageUtils.appendBoolean("", "", StringBuilder().append(StringUtils.decode("", "")).append(height), isMetric).toString())
         if (!(height > 0f)) {
             height = if (DefaultWeight.isMale()) 175.0.toFloat() else 165.0.toFloat()
-            logger.log(LogBuilders.tagged(logger, logTag).append(StringUtils.decode("", ""))
+            logger.log(logger.withTag(logTag).append(StringUtils.decode("", ""))
                 .append(height).toString())
             ResourceIds2.setUserHeight(height)
 
@@ -115,22 +115,22 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
 
     override fun onLazyInit() {
         super.onLazyInit()
-        val activity = host.fragment.activity
+        val activity = activity
         if (activity != null) {
-            ObjectUtils.applyImmersive(activity.window.decorView)
+            ActivityStyler.applyStyle(activity)
         }
         view?.requestLayout()
 
         val logger = CrashReporter.logger
         logger.tag(logTag)
-        logger.log(LogFormat.finishWithFlag("", "", StringBuilder(), isCreated))
+        logger.log(MessageUtils.appendBoolean("", "", StringBuilder(), isCreated).toString())
         if (isCreated) {
             logger.tag(logTag)
             logger.log(StringUtils.decode("", "") + savedHeight + StringUtils.decode("", "") + savedMetricFlag)
             if (savedHeight > 0f) {
                 restoreHeight()
             } else {
-                val h = ResourceIds2.getUserHeight()
+                val h = ResourceIds2.getHeightCm()
                 val p = Preferences2.getInt(3, "height_unit")
 
                 isMetric = p == 0 || h.toInt() == 0
@@ -138,8 +138,8 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
                 val builder = StringBuilder()
                 builder.append(StringUtils.decode("", ""))
                 builder.append(h)
-                LogBuilders.appendInt(p, "", "", builder)
-                logger.log(LogFormat.finishWithFlag("", "", builder, isMetric))
+                MessageUtils.appendInt(p, "", "", builder)
+                logger.log(MessageUtils.appendBoolean("", "", builder, isMetric).toString())
                 (views.unitTabs as UnitTabsWidget).selectUnit(isMetric, true)
                 if (isMetric) {
                     showRulerValue(6, h, isMetric)
@@ -155,9 +155,9 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
         savedMetricFlag = isMetric
         savedHeight = (views.rulerView as RulerView).selectedValue
         if (isMetric) {
-            guideViewModel().unitIndex = 0
+            guideViewModel.unitIndex = 0
         } else {
-            guideViewModel().unitIndex = 3
+            guideViewModel.unitIndex = 3
         }
 
         saveRulerValue((views.rulerView as RulerView).selectedValue)
@@ -178,8 +178,8 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
 
             val logger = CrashReporter.logger
             logger.tag(logTag)
-            logger.log(LogFormat.finishWithFlag("", "",
-                StringBuilder().append(StringUtils.decode("", "")).append(currValue), isMetric))
+            logger.log(MessageUtils.appendBoolean("", "",
+                StringBuilder().append(StringUtils.decode("", "")).append(currValue), isMetric).toString())
 
             if (isMetric) {
                 showRulerValue(2, currValue * 30.48f, isMetric)
@@ -191,11 +191,11 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
 
     fun showRulerValue(name: Int, setValue: Float, isMetricSet: Boolean) {
         val logger = CrashReporter.logger
-        val builder = LogBuilders.tagged(logger, logTag)
+        val builder = logger.withTag(logTag)
         builder.append(StringUtils.decode("", ""))
         builder.append(setValue)
-        LogBuilders.appendFlag("", "", builder, isMetricSet)
-        logger.log(LogBuilders.finishWithInt(name, "", "", builder))
+        MessageUtils.appendBoolean("", "", builder, isMetricSet)
+        logger.log(MessageUtils.appendInt(name, "", "", builder).toString())
         if (isMetricSet) {
             (views.tvUnit as TextView).text = StringUtils.decode("", "")
             (views.rulerView as RulerView).setValue(setValue, 100f, 250f, 0.1f)
@@ -238,9 +238,9 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
         val builder = StringBuilder()
         builder.append(StringUtils.decode("", ""))
         builder.append(height)
-        LogBuilders.appendFlag("", "", builder, applyAnim)
-        LogBuilders.appendFlag("", "", builder, isMetric)
-        logger.log(LogFormat.finishWithFlag("", "", builder, isCreated))
+        MessageUtils.appendBoolean("", "", builder, applyAnim)
+        MessageUtils.appendBoolean("", "", builder, isMetric)
+        logger.log(MessageUtils.appendBoolean("", "", builder, isCreated).toString())
         savedHeight = height
         savedMetricFlag = isMetric
         if (isCreated) {
@@ -265,7 +265,7 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
         val rgv = StringUtils.decode("", "")
         val label = StringUtils.decode("", "")
         val index = if (isMetric) {
-            val cm = java.lang.Float.parseFloat(ResourceIds2.formatDecimal(1, currValue))
+            val cm = java.lang.Float.parseFloat(ResourceIds2.format(1, currValue))
             when {
                 cm < 165f -> 0
                 cm < 170f -> 1
@@ -276,7 +276,7 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
                 else -> 6
             }
         } else {
-            val cm = java.lang.Float.parseFloat(ResourceIds2.formatDecimal(1, currValue * 30.48f))
+            val cm = java.lang.Float.parseFloat(ResourceIds2.format(1, currValue * 30.48f))
 
             when {
                 cm < 165f -> 0
@@ -288,15 +288,15 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
                 else -> 6
             }
         }
-        Utility.logEventValue(rgv, label, index.toString())
+        Utility.logEvent(rgv, label, index.toString())
         return true
     }
 
     fun saveRulerValue(inch: Float) {
         if (isMetric) {
-            ResourceIds2.setUserHeight(java.lang.Float.parseFloat(ResourceIds2.formatDecimal(1, inch)))
+            ResourceIds2.setUserHeight(java.lang.Float.parseFloat(ResourceIds2.format(1, inch)))
         } else {
-            ResourceIds2.setUserHeight(java.lang.Float.parseFloat(ResourceIds2.formatDecimal(1, inch * 30.48f)))
+            ResourceIds2.setUserHeight(java.lang.Float.parseFloat(ResourceIds2.format(1, inch * 30.48f)))
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.math.roundToInt
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -90,7 +91,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        val root = rootView
+        val root = view!!
         // Look up each child view; the id of the first missing one is reported
         var missingId = R.id.clBmi
         run bind@{
@@ -176,38 +177,38 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
         val bmi: Int = when {
             newWeight < 18.5f -> { // under weight
                 if (isMetric) {
-                    3 + Analytics.roundFloat(currentValue)
+                    3 + currentValue.roundToInt()
                 } else {
-                    6 + Analytics.roundFloat(currentValue)
+                    6 + currentValue.roundToInt()
                 }
             }
 
             newWeight < 25f -> {
                 if (isMetric) {
-                    -3 + Analytics.roundFloat(currentValue)
+                    -3 + currentValue.roundToInt()
                 } else {
-                    -6 + Analytics.roundFloat(currentValue)
+                    -6 + currentValue.roundToInt()
                 }
             }
 
             newWeight < 30f -> {
                 if (isMetric) {
-                    -4 + Analytics.roundFloat(currentValue)
+                    -4 + currentValue.roundToInt()
                 } else {
-                    -8 + Analytics.roundFloat(currentValue)
+                    -8 + currentValue.roundToInt()
                 }
             }
 
             else -> {
                 if (isMetric) {
-                    -5 + Analytics.roundFloat(currentValue)
+                    -5 + currentValue.roundToInt()
                 } else {
-                    -10 + Analytics.roundFloat(currentValue)
+                    -10 + currentValue.roundToInt()
                 }
             }
         }
 
-        val weight = if (isMetric) bmi.toFloat() else Analytics.roundDouble(bmi * 0.45359237).toFloat()
+        val weight = if (isMetric) bmi.toFloat() else (bmi * 0.45359237).roundToInt().toFloat()
         val heightInMeters = ResourceIds2.getHeightCm() / 100.0
         targetBmi = ResourceIds2.roundToString(weight.toDouble() / (heightInMeters * heightInMeters)).toFloat()
         updateArrows(bmi.toFloat())
@@ -255,13 +256,13 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
             rightArrow.visibility = View.VISIBLE
             rightTv.visibility = View.GONE
             leftArrow.visibility = View.GONE
-            leftTv.text = ResultValueFormatter.format(ResourceIds2.formatDecimals(1, currentValue))
+            leftTv.text = ResultValueFormatter.formatNumber(ResourceIds2.format(1, currentValue))
         } else {
             leftTv.visibility = View.GONE
             rightArrow.visibility = View.GONE
             rightTv.visibility = View.VISIBLE
             leftArrow.visibility = View.VISIBLE
-            rightTv.text = ResultValueFormatter.format(ResourceIds2.formatDecimals(1, currentValue))
+            rightTv.text = ResultValueFormatter.formatNumber(ResourceIds2.format(1, currentValue))
         }
     }
     // endregion
@@ -275,7 +276,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
 
         val max = bmi - currentValue
         val percent = Math.abs(max) * 100.0f / currentValue
-        val percent1Decimal = ResourceIds2.formatDecimals(1, percent).toFloat()
+        val percent1Decimal = ResourceIds2.format(1, percent).toFloat()
 
         if (max == 0f) {
             goalEmoji.setImageResource(R.drawable.img_goal_04)

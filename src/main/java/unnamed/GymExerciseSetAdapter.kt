@@ -26,7 +26,7 @@ class GymExerciseSetAdapter(
     val baseViewHolder: BaseViewHolder,
     context: Context,
     roundList: MutableList<GymExerciseRound>
-) : ArrayItemAdapter<GymExerciseRound>(
+) : ArrayItemAdapter(
     context,
     R.layout.layout_gym_exercise_set_edit_item,
     roundList
@@ -60,7 +60,7 @@ class GymExerciseSetAdapter(
         swipeMenuLayout.setSwipeEnable(exercise.roundList.size > 1)
         swipeMenuLayout.quickClose()
         viewHolder.setText(R.id.tv_set, "${position + 1}")
-        weightUnitTextView.text = AppUtil.weightUnitLabel(ColorResources.defaultMode)
+        weightUnitTextView.text = AppUtil.weightUnitLabel(ColorResources.weightUnit)
         if (!round.repsFocus && round.repsEditStatus != 0) {
             // 编辑完成过，记录时间戳
             round.timeStamp = System.currentTimeMillis()
@@ -173,8 +173,8 @@ class GymExerciseSetAdapter(
         val recyclerView = adapter.recyclerView
         val dragHelper = adapter.dragHelper
         val keyboard = adapter.keyboard
-        weightInputView.bindKeyboard(recyclerView, keyboard)
-        repsInputView.bindKeyboard(adapter.recyclerView, keyboard)
+        weightInputView.attach(recyclerView, keyboard)
+        repsInputView.attach(adapter.recyclerView, keyboard)
         weightInputView.setCursorColor(false)
         repsInputView.setCursorColor(false)
         weightInputView.setListener(
@@ -259,26 +259,26 @@ class GymExerciseSetAdapter(
             )
         )
         if (round.weightFocus) {
-            LogInputView.setInputState(weightInputView, null, 7)
+            LogInputView.`focusAndSelect$default`(weightInputView, null, 7)
             if (SupersetUtilsKt.hasPlannedAction(exercise)) {
                 keyboard.hideLabel()
             } else {
                 keyboard.showDefaultLabel()
             }
-            if (keyboard.isKeyboardShown) {
+            if (keyboard.keyboardShown) {
                 DensityUtil.postDelayed(200L, FocusRunnable(adapter, weightInputLayout, 0))
             }
         } else {
-            weightInputView.reset()
+            weightInputView.clearInputFocus()
         }
         if (round.repsFocus) {
-            LogInputView.setInputState(repsInputView, null, 7)
+            LogInputView.`focusAndSelect$default`(repsInputView, null, 7)
             keyboard.showDefaultLabel()
-            if (keyboard.isKeyboardShown) {
+            if (keyboard.keyboardShown) {
                 DensityUtil.postDelayed(200L, FocusRunnable(adapter, repsInputLayout, 1))
             }
         } else {
-            repsInputView.reset()
+            repsInputView.clearInputFocus()
         }
         if (!round.hasFocus()) {
             if (round.repsEditStatus != 0) {

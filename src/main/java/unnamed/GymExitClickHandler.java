@@ -8,7 +8,10 @@ import com.gym.common.view.roundview.DJRoundTextView;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExitActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity;
 
-public final class GymExitClickHandler implements ViewAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class GymExitClickHandler implements Function1<Object, Object> {
     public final int kind;
     public final GymExitActivity activity;
 
@@ -20,46 +23,46 @@ public final class GymExitClickHandler implements ViewAction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         GymExitActivity gymExitActivity = this.activity;
         switch (i) {
             case 0:
                 TextView textView = (TextView) obj;
-                ExitStarter starter = GymExitActivity.starter;
+                AppCallbacks starter = GymExitActivity.Companion;
                 textView.getClass();
-                ActivityTag.open(FeedbackWithTagActivity.starter, gymExitActivity, "quit");
+                FeedbackWithTagActivity.start(gymExitActivity, "quit");
                 return result;
             case 1:
                 TextView textView2 = (TextView) obj;
-                ExitStarter starter2 = GymExitActivity.starter;
+                AppCallbacks starter2 = GymExitActivity.Companion;
                 textView2.getClass();
                 gymExitActivity.setResult(1);
                 gymExitActivity.onBackPressed();
-                gymExitActivity.reportChoice(1);
-                gymExitActivity.getTracker().getClass();
+                gymExitActivity.trackQuitClick(1);
+                gymExitActivity.getTrackingTag().getClass();
                 return result;
             case 2:
                 DJRoundTextView dJRoundTextView = (DJRoundTextView) obj;
-                ExitStarter starter3 = GymExitActivity.starter;
+                AppCallbacks starter3 = GymExitActivity.Companion;
                 dJRoundTextView.getClass();
                 gymExitActivity.setResult(3);
                 gymExitActivity.onBackPressed();
-                gymExitActivity.reportChoice(3);
-                gymExitActivity.getTracker().getClass();
+                gymExitActivity.trackQuitClick(3);
+                gymExitActivity.getTrackingTag().getClass();
                 return result;
             case 3:
                 TextView textView3 = (TextView) obj;
-                ExitStarter starter4 = GymExitActivity.starter;
+                AppCallbacks starter4 = GymExitActivity.Companion;
                 textView3.getClass();
                 gymExitActivity.setResult(2);
                 gymExitActivity.onBackPressed();
-                gymExitActivity.reportChoice(2);
+                gymExitActivity.trackQuitClick(2);
                 return result;
             default:
                 ImageView imageView = (ImageView) obj;
-                ExitStarter starter5 = GymExitActivity.starter;
+                AppCallbacks starter5 = GymExitActivity.Companion;
                 imageView.getClass();
-                gymExitActivity.getTracker().getClass();
+                gymExitActivity.getTrackingTag().getClass();
                 gymExitActivity.onBackPressed();
                 return result;
         }

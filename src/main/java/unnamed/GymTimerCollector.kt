@@ -19,6 +19,8 @@ import java.net.URI
 import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import loggerstate.RestTimerState
+import loggerstate.TimerState
 
 /**
  * Collector whose reaction to each value is chosen by [kind]; [target] is the object it updates.
@@ -28,36 +30,36 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
     suspend fun onTimerTick(value: Long) {
         val c = target as GymExerciseVm
         val timer = c.exerciseTimer
-        val verbHint = c.verbHint
-        val timerString = c.timerString
-        when (c.timeDisplayMode) {
-            TimePattern.RUN -> {
+        val verbHint = c.restStartTimeData
+        val timerString = c.restTimerData
+        when (c.workoutTimerState) {
+            TimerState.RUN -> {
                 if (c.isWorkoutRunning()) {
-                    val startTime = c.mWorkout.value?.startTime ?: value
-                    val restDurations = if (c.isRest.value != false && c.isPause.value != false) c.restDuration else 0L
+                    val startTime = c.workoutData.value?.startTime ?: value
+                    val restDurations = if (c.isRest.value != false && c.isPause.value != false) c.pausedDuration else 0L
                     c.elapsedSeconds.value = Math.max(((value - startTime - restDurations) / 1000L).toInt(), 0)
                 }
             }
             else -> {}
         }
-        when (c.timerModel.ordinal) {
+        when (c.restTimerState.ordinal) {
             0 -> {
-                val lastValue = c.countdownByTimer()
-                val verb = TimerTick(lastValue, true)
+                val lastValue = c.restRemainingSeconds()
+                val verb = RestTimerState(lastValue, true)
                 timerString.value = verb
                 timer.emit(verb)
                 if (lastValue <= 0) {
-                    c.onCountdownFinished()
+                    c.finishRest()
                 }
             }
             2 -> {
                 val startedAt = verbHint.value
                 if (startedAt != null && startedAt == 0L) {
                     verbHint.postValue(System.currentTimeMillis())
-                    c.resumeSeconds.postValue((timerString.value ?: TimerTick()).seconds)
+                    c.restTotalCountData.postValue((timerString.value ?: RestTimerState()).seconds)
                 }
-                c.timerModel = TimePattern.RUN
-                val verb = TimerTick(c.countdownByTimer(), true)
+                c.restTimerState = TimerState.RUN
+                val verb = RestTimerState(c.restRemainingSeconds(), true)
                 timerString.value = verb
                 timer.emit(verb)
             }
@@ -81,9 +83,9 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
             0 -> (target as MutableValue).value = value as Boolean
             1 -> {
                 val uri = value as Uri
-                val tree = AppLog.tree
+                val tree = CrashReporter.logger
                 val fragment = target as InstructionFragment
-                tree.debug(LogFormat.begin(tree, fragment.logTag).append(StringUtils.p("", "")).append(uri).toString())
+                tree.debug(tree.withTag(fragment.logTag).append(StringUtils.p("", "")).append(uri).toString())
                 if (fragment.isAdded) {
                     fragment.binding.loadingView.show()
                     val viewModel = fragment.instructionViewModel
@@ -130,8 +132,8 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
             6 -> (target as MutableCollection<Any?>).add(value)
             7 -> onTimerTick((value as Number).toLong())
             8 -> {
-                val tick = value as TimerTick
-                val fragment = target as RestTimerFragment
+                val tick = value as RestTimerState
+                val fragment = target as GymRestFragment
                 if (fragment.isAdded) {
                     val seconds = tick.seconds
                     if (seconds > fragment.lastAlertSecond) {
@@ -140,7 +142,7 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
                     // Alert once per second during the last five seconds of a running countdown
                     if (tick.isRunning && seconds in 1 until 6 && seconds != fragment.lastAlertSecond) {
                         fragment.lastAlertSecond = seconds
-                        AlertPlayer.play(3)
+                        SoundManager.playSound(3)
                     }
                 }
             }
@@ -153,9 +155,9 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
             }
             10 -> {
                 val uri = value as Uri
-                val tree = AppLog.tree
+                val tree = CrashReporter.logger
                 val layout = target as NewExerciseLayout
-                tree.info(LogFormat.begin(tree, layout.logTag).append(StringUtils.p("", "")).append(uri).toString())
+                tree.info(tree.withTag(layout.logTag).append(StringUtils.p("", "")).append(uri).toString())
                 layout.onImageSelected(File(URI.create(uri.toString())))
             }
             11 -> {

@@ -129,16 +129,16 @@ public final class HeightPickerDialog extends BaseBottomSheetDialog {
             ((MyProfileBinding) switchableHolder.primary).heightText
                     .setText(i == 0 ? StringFormatter.build("", "", new StringBuilder().append(d))
                     : DefaultWeight.formatFeetInches(DefaultWeight.toFeetInches(d / 30.479999542236328)));
-            ResourceIds2.saveHeight((float) d);
-            ResourceIds2.saveUnit(i);
+            ResourceIds2.setUserHeight((float) d);
+            ResourceIds2.setHeightUnit(i);
             if (i == 0) {
-                ResourceIds2.setUnitFlag(1);
+                ResourceIds2.saveWeightUnit(1);
                 ResourceIds2.setUnitSelected(true);
-                ColorResources.unitValue = 1;
+                ColorResources.weightUnit = 1;
             } else {
-                ResourceIds2.setUnitFlag(0);
+                ResourceIds2.saveWeightUnit(0);
                 ResourceIds2.setUnitSelected(true);
-                ColorResources.unitValue = 0;
+                ColorResources.weightUnit = 0;
             }
             KProperty[] delegatedProperties = MyProfileActivity.delegatedProperties;
             myProfileActivity.updateWeight();
@@ -156,9 +156,9 @@ public final class HeightPickerDialog extends BaseBottomSheetDialog {
     @Override
     public final void setContentView(View view) {
         setContentView(view, null);
-        ActivityStyler.applyWindowStyle(getWindow());
+        ActivityStyler.styleWindow(getWindow());
         if (!isTablet()) {
-            ResourceIds2.applyWindowInsets(view, null);
+            lg.InsetsHelper.fitSystemInsets(view, null);
         }
         ViewParent parent = view.getParent();
         final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((View) parent);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 public final class LabeledValueItem extends PreferenceDelegate {
     public final String label;
     public final String value;
@@ -13,7 +16,7 @@ public final class LabeledValueItem extends PreferenceDelegate {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isSynchronous() {
         return this.enabled;
     }
 
@@ -23,8 +26,8 @@ public final class LabeledValueItem extends PreferenceDelegate {
     }
 
     @Override
-    public final SettingKey getStore() {
-        return new SettingKey(this.label);
+    public final Preferences.Key store() {
+        return PreferencesKeys.stringPreferencesKey(this.label);
     }
 
     @Override

@@ -10,6 +10,9 @@ import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm
 
 import java.util.ArrayList
 import loggerstate.TimerState
+import prefs.LoggerPrefs as Preferences
+import prefs.LoggerPrefs as WorkoutCachePrefs
+import prefs.PrefsStartTimeTask
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -136,38 +139,38 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
                 exerciseVm.prepareData()
                 val repo = exerciseVm.workoutRepository
                 // This throws if no history workout exists for the timestamp.
-                val historyWorkout = WorkoutRepository.findWorkout(repo.dao, exerciseVm.getWorkoutId())!!
-                loadedWorkout = ObjectUtils.copyFromHistory(historyWorkout, repo.dao)
+                val historyWorkout = WorkoutRepository.findWorkout(dao, exerciseVm.getWorkoutId())!!
+                loadedWorkout = WorkoutChecks.copyFromHistory(historyWorkout, dao)
                 for (exercise in loadedWorkout.exerciseList) {
                     exercise.memo = ""
                 }
                 val workoutTemplateId = loadedWorkout.templateId
                 // The template id is taken only when WorkoutCategories recognises it.
-                if (WorkoutCategories.isTemplateId(workoutTemplateId)) {
+                if (WorkoutCategories.isValidCategory(workoutTemplateId)) {
                     exerciseVm.templateId = loadedWorkout.templateId
                 }
                 val historyLog = "History Workout: " + loadedWorkout.simpleLoadInfo()
                 val app = AppHolder.app
                 if (app != null) {
-                    GlobalScope.launch(Dispatchers.IO, block = LogCoroutine(app, true, true, historyLog, null))
+                    CoroutineBuilders.launch(GlobalScope, Dispatchers.IO, null, LogCoroutine(app, true, true, historyLog, null), 2)
                 }
             }
             else -> {
                 launch(Dispatchers.Main, block = PrepareLoggerTask(exerciseVm, null, 0))
                 exerciseVm.prepareData()
                 val repo = exerciseVm.workoutRepository
-                loadedWorkout = repo.loadWorkout(exerciseVm.getWorkoutId(), true)
+                loadedWorkout = WorkoutDataManager(AppHolder.app, dao, repo.exerciseInfos).loadDalraVio(exerciseVm.getWorkoutId(), true) ?: return
             }
         }
 
-        ObjectUtils.prepareWorkout(loadedWorkout)
-        CoroutineLauncher.workoutState = 1
+        WorkoutChecks.prepareWorkout(loadedWorkout)
+        SessionPrefs.workoutState = 1
         DensityUtil.runCoroutine(LogEvent(1, null, 0))
         val noteText = exerciseVm.getNoteText()
         val autoEndEnabled = exerciseVm.isAutoEndEnabled()
-        AppSettings.workoutState = 1
-        AppSettings.noteText = noteText
-        AppSettings.autoEndEnabled = autoEndEnabled
+        SessionPrefs.workoutState = 1
+        SessionPrefs.noteText = noteText
+        SessionPrefs.autoEndEnabled = autoEndEnabled
         var roundCount = 0
         for (exercise in loadedWorkout.exerciseList) {
             roundCount += exercise.roundList.size
@@ -179,9 +182,9 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
             exercise.roundList.any { it.hasFinished() }
         }
         SessionPrefs.hasFinishedRound = hasFinishedRound
-        ObjectUtils.checkRounds(loadedWorkout)
-        ObjectUtils.checkExercises(loadedWorkout)
-        ObjectUtils.checkIndexes(loadedWorkout)
+        WorkoutChecks.checkRounds(loadedWorkout)
+        WorkoutChecks.checkExercises(loadedWorkout)
+        WorkoutChecks.checkIndexes(loadedWorkout)
 
         // A resume that is not a fresh start restores the saved exercise and round after 500 ms.
         // Its rest timer is based on the original start time.
@@ -193,8 +196,8 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
             exerciseVm.startTimeOriginalData.value = originalStartTime
             exerciseVm.exerciseIndex = curExerciseIndex
         } else {
-            CoroutineLauncher.workoutStartTime = currentTime
-            DensityUtil.runCoroutine(StartTimeEvent(currentTime, null))
+            SessionPrefs.workoutStartTime = currentTime
+            DensityUtil.runCoroutine(PrefsStartTimeTask(currentTime, null))
             val firstExercise = loadedWorkout.exerciseList.firstOrNull()
             if (firstExercise != null) {
                 val firstRound = firstExercise.roundList.firstOrNull()
@@ -242,7 +245,7 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
             while (viewPrefixU.hasNext()) {
                 val iterHolder = viewPrefixU.next()
                 for (viewPrefix in iterHolder.roundList) {
-                    viewPrefix.setRpe(0.0f)
+                    viewPrefix.rpe = 0.0f
                 }
             }
         }
@@ -264,7 +267,7 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
                         round.loggerType = exercise.loggerType
                         round.leftWeight = ColorResources.normalizeWeight(round.leftWeight)
                     }
-                    exercise.historyRoundList.clear()
+                    exercise.historyRoundList = ArrayList()
                 }
                 WorkoutCachePrefs.put("key_workout", WorkoutCachePrefs.gson.toJson(copyWorkoutObj))
                 WorkoutCachePrefs.put("key_has_data", true)
@@ -329,24 +332,24 @@ public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm
     if (currentWorkout != null) {
         val titleTemplateId = exerciseVm.templateId
         if (titleTemplateId > 0L) {
-            exerciseVm.workoutTitle.value = WorkoutCategories.getTemplateTitle(exerciseVm.workoutDay, titleTemplateId)
+            exerciseVm.workoutTitle.value = WorkoutCategories.formatSetTitle(exerciseVm.workoutDay, titleTemplateId)
         } else {
             exerciseVm.workoutTitle.value = currentWorkout.title
         }
     }
-    exerciseVm.updateExerciseStats(currentWorkout?.exerciseList)
+    exerciseVm.updateProgress(currentWorkout?.exerciseList)
     // Milliseconds become seconds, so 3000000 ms shows as 3000.
     exerciseVm.elapsedSecondsData.value = duration.toInt() / 1000
     if (isStart) {
         exerciseVm.isStarted.value = true
-        exerciseVm.workoutTimer.start(exerciseVm.viewModelScope)
+        exerciseVm.globalTimer.start(exerciseVm.viewModelScope)
     }
-    val restState = exerciseVm.restState.value
+    val restState = exerciseVm.restTimerData.value
     // Rest resumes only when time remains and a current round is found.
-    if (restState != null && restState.remaining > 0) {
-        val currentRound = exerciseVm.findCurrentRound(null)
+    if (restState != null && restState.seconds > 0) {
+        val currentRound = exerciseVm.findSelectedRound(null)
         if (currentRound != null) {
-            exerciseVm.resumeRest(currentRound.round)
+            exerciseVm.resumeRest(currentRound.roundIndex)
         }
     }
 }

@@ -8,12 +8,14 @@ import com.gym.common.view.roundview.DJRoundClipConstraintLayout;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadingDialog extends BaseBottomSheetDialog {
     public final String dialogTag;
-    public final BindingFactory binding;
-    public final ClickAction onCancel;
-    public final ClickAction onConfirm;
+    public final Function0<Unit> binding;
+    public final Function0<Unit> onCancel;
+    public final Function0<Unit> onConfirm;
     public final ActionLambda theme;
     public final Lazy viewHolder = LazyKt.lazy(new BindingInvoker(this, 3));
 
@@ -22,7 +24,7 @@ public final class LoadingDialog extends BaseBottomSheetDialog {
         return this.dialogTag;
     }
 
-    public LoadingDialog(MainActivity mainActivity, ClickAction clickAction, ClickAction clickAction2, BindingFactory bindingFactory) {
+    public LoadingDialog(MainActivity mainActivity, Function0<Unit> clickAction, Function0<Unit> clickAction2, Function0<Unit> bindingFactory) {
         super(mainActivity);
         this.onConfirm = clickAction;
         this.onCancel = clickAction2;
@@ -39,9 +41,9 @@ public final class LoadingDialog extends BaseBottomSheetDialog {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         DialogBindings value = (DialogBindings) this.viewHolder.getValue();
-        value.firstButton.setOnClickListener(new DialogClickListener(this, 0));
-        value.secondButton.setOnClickListener(new DialogClickListener(this, 1));
-        value.thirdButton.setOnClickListener(new DialogClickListener(this, 2));
+        value.firstButton.setOnClickListener(new ConsentButtonListener(this, 0));
+        value.secondButton.setOnClickListener(new ConsentButtonListener(this, 1));
+        value.thirdButton.setOnClickListener(new ConsentButtonListener(this, 2));
         DJRoundClipConstraintLayout.setCornerRadius(value.root, DensityUtil.dpToPx(24));
         setOnShowListener(new DialogShowListener(this, 2));
         setOnDismissListener(new DismissListener2(this, 1));
@@ -50,8 +52,8 @@ public final class LoadingDialog extends BaseBottomSheetDialog {
     @Override
     public final void setContentView(View view) {
         setContentView(view, null);
-        if (!isEdgeToEdge()) {
-            ResourceIds2.applyInsets(((DialogBindings) this.viewHolder.getValue()).root, null);
+        if (!isTablet()) {
+            lg.InsetsHelper.fitSystemInsets(((DialogBindings) this.viewHolder.getValue()).root, null);
         }
         ActivityStyler.styleWindow(getWindow());
     }

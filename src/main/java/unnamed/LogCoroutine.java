@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.Charsets;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
 
 import java.io.File;
@@ -75,9 +76,9 @@ public final class LogCoroutine extends SuspendLambda implements Function2<Objec
             case 0:
                 ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences = (MutablePreferences) this.target;
-                mutablePreferences.putValue(Analytics.createKey(str), Boolean.valueOf(flag));
+                mutablePreferences.putValue(PreferencesKeys.booleanPreferencesKey(str), Boolean.valueOf(flag));
                 if (extended) {
-                    mutablePreferences.putValue(new SettingKey(str.concat("__udt")), new Long(System.currentTimeMillis()));
+                    mutablePreferences.putValue(PreferencesKeys.longPreferencesKey(str.concat("__udt")), new Long(System.currentTimeMillis()));
                 }
                 break;
             default:
@@ -86,7 +87,7 @@ public final class LogCoroutine extends SuspendLambda implements Function2<Objec
                 try {
                     Context context = (Context) this.target;
                     try {
-                        Absent.init(context);
+                        FeedbackLogPrefix.init(context);
                     } catch (Throwable th) {
                         th.printStackTrace();
                     }
@@ -94,7 +95,7 @@ public final class LogCoroutine extends SuspendLambda implements Function2<Objec
                     File file = new File(str2);
                     if (file.exists()) {
                         fileOutputStream = new FileOutputStream(file, true);
-                        byte[] bytes = (((!flag ? "" : extended ? Absent.getDetailedPrefix() : Absent.getBasicPrefix()) + " : " + str) + "\n").getBytes(Charsets.UTF_8);
+                        byte[] bytes = (((!flag ? "" : extended ? FeedbackLogPrefix.getDetailedPrefix() : FeedbackLogPrefix.getBasicPrefix()) + " : " + str) + "\n").getBytes(Charsets.UTF_8);
                         bytes.getClass();
                         fileOutputStream.write(bytes);
                         fileOutputStream.flush();

@@ -191,7 +191,7 @@ public final class LoginDialog extends BottomSheetDialog {
         TextView textView = guideTargetWeightBinding.tvSubTitle;
         if (AppStorage.isLoggedIn()) {
             if (!isTablet()) {
-                ResourceIds2.applyInsets(constraintLayout2, null);
+                lg.InsetsHelper.fitSystemInsets(constraintLayout2, null);
             }
             constraintLayout.setVisibility(8);
             constraintLayout2.setVisibility(0);
@@ -220,7 +220,7 @@ public final class LoginDialog extends BottomSheetDialog {
                 appCompatImageView.setImageResource(R.drawable.icon_login_google_r);
             }
         } else {
-            ResourceIds2.applyInsets(constraintLayout, null);
+            lg.InsetsHelper.fitSystemInsets(constraintLayout, null);
             constraintLayout.setVisibility(0);
             constraintLayout2.setVisibility(8);
             ((AppCompatImageView) guideTargetWeightBinding.ivClose).setOnClickListener(new ClickHandler(this, 1));

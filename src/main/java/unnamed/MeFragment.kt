@@ -114,10 +114,10 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
 
     fun buildItems() {
         items.clear()
-        val isLoggedIn = StorageDirs.isLoggedIn()
-        if (isLoggedIn && StorageDirs.userName().isEmpty()) {
+        val isLoggedIn = AppStorage.isLoggedIn()
+        if (isLoggedIn && AppStorage.getAccountName("").isEmpty()) {
             // Store the account photo URL, taking it from the matching sign-in provider when there is one
-            val auth: FirebaseAuth? = StorageDirs.auth()
+            val auth: FirebaseAuth? = AppStorage.getFirebaseAuth()
             val user: FirebaseUser? = auth?.currentUser
             if (user != null) {
                 var photoUrl: String
@@ -141,8 +141,8 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
             label = ""
             key = ""
             syncStatus = StorageDirs.syncStatus()
-            label = StorageDirs.userName()
-            key = StorageDirs.syncSummary(requireActivity().getString(2131953109))
+            label = AppStorage.getAccountName("")
+            key = AppStorage.getAccountEmail(requireActivity().getString(2131953109))
             syncStatus = StorageDirs.syncStatus()
         }
         val accountSection = SettingsSection().apply {
@@ -263,8 +263,8 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
         if (!isAdded()) return
         val status: SyncStatus = StorageDirs.syncStatus()
         val record = containerView.findDescriptor(R.id.setting_account) as SyncRecord
-        record.label = StorageDirs.userName()
-        record.key = StorageDirs.syncSummary(requireActivity().getString(2131953109))
+        record.label = AppStorage.getAccountName("")
+        record.key = AppStorage.getAccountEmail(requireActivity().getString(2131953109))
         record.syncStatus = status
         updateAccountItem(record)
     }
@@ -377,9 +377,9 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
                     logAuthState(true)
                     if (isAdded()) {
                         val record = containerView.findDescriptor(R.id.setting_account) as SyncRecord
-                        record.label = StorageDirs.userName()
+                        record.label = AppStorage.getAccountName("")
                         record.position = R.drawable.icon_user_default
-                        record.key = StorageDirs.syncSummary("")
+                        record.key = AppStorage.getAccountEmail("")
                         record.syncStatus = StorageDirs.syncStatus()
                         updateAccountItem(record)
                     }

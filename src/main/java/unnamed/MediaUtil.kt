@@ -37,6 +37,11 @@ import java.util.regex.Pattern
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
 
 abstract class MediaUtil {
     companion object {
@@ -737,7 +742,7 @@ abstract class MediaUtil {
         }
 
         @JvmStatic
-        fun createChannel(capacity: Int, mask: Int, onBufferOverflow: OverflowPolicy?): QueueChannel? {
+        fun createChannel(capacity: Int, mask: Int, onBufferOverflow: BufferOverflow?): Channel<Any?>? {
             var size = capacity
             var overflow = onBufferOverflow
             // Mask bit 1 forces capacity 0. Bit 2 forces the SUSPEND policy. Both override the
@@ -745,7 +750,7 @@ abstract class MediaUtil {
             if ((mask and 1) != 0) {
                 size = 0
             }
-            val suspend = OverflowPolicy.SUSPEND
+            val suspend = BufferOverflow.SUSPEND
             if ((mask and 2) != 0) {
                 overflow = suspend
             }
@@ -754,34 +759,34 @@ abstract class MediaUtil {
                     // Capacity -2 uses the default capacity when suspending; otherwise it becomes
                     // a single slot with the given policy.
                     if (overflow == suspend) {
-                        return QueueChannel(ChannelDefaults.defaultCapacity)
+                        return Channel<Any?>(Channel.BUFFERED)
                     }
-                    return OverflowChannel(1, overflow)
+                    return Channel<Any?>(1, overflow!!)
                 }
                 -1 -> {
                     // Capacity -1 is allowed only with SUSPEND and becomes one slot that drops the
                     // oldest element.
                     if (overflow == suspend) {
-                        return OverflowChannel(1, OverflowPolicy.DROP_OLDEST)
+                        return Channel<Any?>(1, BufferOverflow.DROP_OLDEST)
                     }
                     Errors.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                     return null
                 }
                 0 -> {
                     if (overflow == suspend) {
-                        return QueueChannel(0)
+                        return Channel<Any?>(0)
                     }
                     // A capacity of 0 with a non-suspend policy still needs one slot to apply that
                     // policy.
-                    return OverflowChannel(1, overflow)
+                    return Channel<Any?>(1, overflow!!)
                 }
                 // Int.MAX_VALUE ignores the overflow policy.
-                Int.MAX_VALUE -> return QueueChannel(Int.MAX_VALUE)
+                Int.MAX_VALUE -> return Channel<Any?>(Int.MAX_VALUE)
                 else -> {
                     if (overflow == suspend) {
-                        return QueueChannel(size)
+                        return Channel<Any?>(size)
                     }
-                    return OverflowChannel(size, overflow)
+                    return Channel<Any?>(size, overflow!!)
                 }
             }
         }
@@ -953,18 +958,18 @@ abstract class MediaUtil {
         }
 
         @JvmStatic
-        suspend fun emitAllFromChannel(collector: ValueCollector, channel: MessageChannel, consume: Boolean) {
+        suspend fun emitAllFromChannel(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) {
             if (collector is FailingCollector) {
                 throw collector.error
             }
             try {
-                val iterator = channel.iterator() as ChannelCursor
+                val iterator = channel.iterator() as ChannelIterator<Any?>
                 while (iterator.hasNext()) {
                     collector.emit(iterator.next())
                 }
             } catch (e: Throwable) {
                 if (consume) {
-                    ChannelCancellation.cancelConsumed(channel, e)
+                    channel.cancel(e as? CancellationException ?: kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", e))
                 }
                 throw e
             }

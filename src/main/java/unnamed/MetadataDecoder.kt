@@ -18,6 +18,7 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.TimeZone
 import org.json.JSONObject
+import kotlinx.coroutines.Job as Joinable
 
 abstract class MetadataDecoder : zzagn {
     abstract fun name(): String
@@ -190,9 +191,9 @@ abstract class MetadataDecoder : zzagn {
             val s1 = StringUtils2.padStart(2, "${i / 60 % 60}")
             val i1 = i / 60 / 60
             if (i1 <= 0 && !z) {
-                return LogUtils.appendAndBuild("", "", s, SilenceMath.startBuilder(s1))
+                return LogUtils.appendAndBuild("", "", s, TextBuilders.newBuilder(s1))
             }
-            val builder = SilenceMath.startBuilder(StringUtils2.padStart(2, "$i1"))
+            val builder = TextBuilders.newBuilder(StringUtils2.padStart(2, "$i1"))
             LogUtils.appendTo("Og==", "", s1, builder)
             return LogUtils.appendAndBuild("", "", s, builder)
         }
@@ -426,7 +427,7 @@ abstract class MetadataDecoder : zzagn {
             if (i1 >= i) {
                 if (i3 >= i2) {
                     if (i >= 0 && i2 >= 0) {
-                        return StorageDirs.encodeConstraints(i, i1, i2, i3)
+                        return Constraints.encode(i, i1, i2, i3)
                     }
                     CoroutineErrors.illegalArgument(
                         TextJoiner.joinInts(i, i2, "minWidth(", ") and minHeight(", ") must be >= 0")
@@ -495,7 +496,7 @@ abstract class MetadataDecoder : zzagn {
         fun focusAncestorStep(pc: FocusNode, pc1: FocusNode, i: Int, hf1: DispatchFunction): Boolean {
             val d = pc.focusState
             val c = pc.children
-            if (!(d != FocusState.ActiveParent && d != FocusState.DeactivatedParent)) {
+            if (!(d != FocusNodeState.ActiveParent && d != FocusNodeState.DeactivatedParent)) {
                 val ce = ChildComparator(1)
                 Arrays.sort(c.content, 0, c.size, ce)
                 when (i) {
@@ -553,7 +554,7 @@ abstract class MetadataDecoder : zzagn {
                     }
                 }
                 if (i != 1 &&
-                    pc.focusState != FocusState.DeactivatedParent &&
+                    pc.focusState != FocusNodeState.DeactivatedParent &&
                     pc.parent != null) {
                     return hf1.invoke(pc) as Boolean
                 }
@@ -650,7 +651,7 @@ abstract class MetadataDecoder : zzagn {
                 3, 4 -> {
                     val s1 = StringUtils2.padStart(2, s.substring(0, s.length - 2))
                     LogUtils.appendAndBuild(
-                        "", "", s.substring(s.length - 2, s.length), SilenceMath.startBuilder(s1)
+                        "", "", s.substring(s.length - 2, s.length), TextBuilders.newBuilder(s1)
                     )
                 }
                 else -> {
@@ -686,7 +687,7 @@ abstract class MetadataDecoder : zzagn {
                     found ?: android.util.Log.getStackTraceString(e).trim().replace("\t", "    ")
                 }
             }
-            return if (TextUtils.isEmpty(s1)) s else SilenceMath.startBuilderWith(s, "\n  ").append(
+            return if (TextUtils.isEmpty(s1)) s else StringUtils3.builderOf(s, "\n  ").append(
                 s1!!.replace("\n", "\n  ")
             ).append('\n').toString()
         }

@@ -21,7 +21,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.instruction.StrongFaqActivity
 import dalravio.gym.gymlog.gymtrainer.feature.me.UiModeChangedActivity
 import dalravio.gym.gymlog.gymtrainer.feature.regenerate.RegenerateActivity
 import dalravio.gym.gymlog.gymtrainer.feature.regenerate.RegenerateVM
-import dalravio.gym.gymlog.gymtrainer.feature.training.BaseInstructionActivity
+import dalravio.gym.gymlog.gymtrainer.feature.training.TrainingActivity
 import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutInstructionActivity
 import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutInstructionPlanActivity
 import dalravio.gym.gymlog.gymtrainer.guide.WelcomeActivity
@@ -43,7 +43,7 @@ class MultiCaseSuspendLambda(
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         when (caseIndex) {
             0 -> return MultiCaseSuspendLambda(receiver as RegenerateActivity, completion, 0)
-            1 -> return MultiCaseSuspendLambda(receiver as RegenerateAskDialog, completion, 1)
+            1 -> return MultiCaseSuspendLambda(receiver as LinearGoNextAction, completion, 1)
             2 -> return MultiCaseSuspendLambda(receiver as RegenerateVM, completion, 2)
             3 -> return MultiCaseSuspendLambda(receiver as Calendar, completion, 3)
             4 -> return MultiCaseSuspendLambda(receiver as SnapshotState, completion, 4)
@@ -90,8 +90,8 @@ class MultiCaseSuspendLambda(
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)
-                val dialog = receiver as RegenerateAskDialog
-                val view = LayoutInflater.from(dialog.host as Context).inflate(R.layout.layout_regenerate_ask_dialog, null)
+                val dialog = receiver as LinearGoNextAction
+                val view = LayoutInflater.from(dialog.source as Context).inflate(R.layout.layout_regenerate_ask_dialog, null)
                 // id of the first child view that is missing from the layout
                 var missingId = R.id.bgJustUpdate
                 val bgJustUpdate = ViewFinder.findChildViewById<View>(R.id.bgJustUpdate, view)
@@ -138,18 +138,18 @@ class MultiCaseSuspendLambda(
                                                                             missingId = R.id.tvTitle
                                                                             if ((ViewFinder.findChildViewById(R.id.tvTitle, view) as TextView?) != null) {
                                                                                 view as ConstraintLayout
-                                                                                dialog.binding = RegenerateAskDialogBinding(
+                                                                                dialog.shapeModel = RegenerateAskDialogBinding(
                                                                                     bgJustUpdate, bgRegenerateAll, bgRegenerateThis,
                                                                                     ivCheckedJustUpdate, ivCheckedRegenerateAll, ivCheckedRegenerateThis,
                                                                                     tvCancel, tvJustUpdateDes, tvJustUpdateTitle,
                                                                                     tvRegenerateAll, tvRegenerateThis, tvSave
                                                                                 )
-                                                                                bgRegenerateThis.setOnClickListener(RegenerateAskClickListener(dialog, 0))
-                                                                                dialog.binding.bgRegenerateAll.setOnClickListener(RegenerateAskClickListener(dialog, 1))
-                                                                                dialog.binding.bgJustUpdate.setOnClickListener(RegenerateAskClickListener(dialog, 2))
-                                                                                RegenerateAskDialog.updateSelection(dialog, 1, dialog.binding)
-                                                                                dialog.binding.tvCancel.setOnClickListener(RegenerateAskClickListener(dialog, 3))
-                                                                                dialog.binding.tvSave.setOnClickListener(RegenerateAskClickListener(dialog, 4))
+                                                                                bgRegenerateThis.setOnClickListener(ActionClickListener(dialog, 0))
+                                                                                (dialog.shapeModel as RegenerateAskDialogBinding).bgRegenerateAll.setOnClickListener(ActionClickListener(dialog, 1))
+                                                                                (dialog.shapeModel as RegenerateAskDialogBinding).bgJustUpdate.setOnClickListener(ActionClickListener(dialog, 2))
+                                                                                LinearGoNextAction.selectOption(dialog, 1, dialog.shapeModel as RegenerateAskDialogBinding)
+                                                                                (dialog.shapeModel as RegenerateAskDialogBinding).tvCancel.setOnClickListener(ActionClickListener(dialog, 3))
+                                                                                (dialog.shapeModel as RegenerateAskDialogBinding).tvSave.setOnClickListener(ActionClickListener(dialog, 4))
                                                                                 return view
                                                                             }
                                                                         }
@@ -194,7 +194,7 @@ class MultiCaseSuspendLambda(
                 ResultChecks.throwOnFailure(result)
                 val activity = receiver as StrongFaqActivity
                 SystemBarStyle.applyEdgeToEdge(activity)
-                InsetsHelper.applyStatusBarPadding(activity.binding.topBar, null)
+                lg.InsetsHelper.fitSystemInsets(activity.binding.topBar, null)
                 activity.binding.ivBack.setOnClickListener(ActivityClickListener(activity, 3))
                 val first = FaqItem(activity.getString(2131953187), activity.getString(2131953186), 1, 4)
                 val second = FaqItem(activity.getString(2131953189), activity.getString(2131953188), 0, 12)
@@ -224,9 +224,9 @@ class MultiCaseSuspendLambda(
             6 -> {
                 ResultChecks.throwOnFailure(result)
                 val activity = receiver as UiModeChangedActivity
-                StatusBarHelper.setLightStatusBar(activity, false)
-                StatusBarHelper.hideNavigationBar(activity)
-                UiUtils.setLightNavigationBar(activity, false)
+                ActivityStyler.setStatusBar(activity, false)
+                ActivityStyler.hideSystemBars(activity)
+                ActivityStyler.setLightNavigationBar(activity, false)
                 return Unit
             }
             7 -> {
@@ -249,21 +249,21 @@ class MultiCaseSuspendLambda(
                 ResultChecks.throwOnFailure(result)
                 val activity = receiver as WelcomeActivity
                 activity.refreshContent()
-                activity.binding.syncEntry.visibility = if (AccountState.isLoggedIn()) View.GONE else View.VISIBLE
+                activity.binding.syncEntry.visibility = if (AppStorage.isLoggedIn()) View.GONE else View.VISIBLE
                 return Unit
             }
             9 -> {
                 ResultChecks.throwOnFailure(result)
-                val activity: BaseInstructionActivity = receiver as WorkoutInstructionActivity
-                RegenerateActivity.open(activity, activity.workout)
-                EventLogger.log(StringCipher.decode("", ""), activity.eventLabel(), null)
+                val activity: TrainingActivity = receiver as WorkoutInstructionActivity
+                MediaUtils.startRegenerate(null, activity, activity.workoutId, 0x30)
+                EventLogger.log(StringCipher.decode("", ""), activity.sessionLabel, null)
                 return Unit
             }
             10 -> {
                 ResultChecks.throwOnFailure(result)
-                val activity: BaseInstructionActivity = receiver as WorkoutInstructionPlanActivity
-                RegenerateActivity.open(activity, activity.workout)
-                EventLogger.log(StringCipher.decode("", ""), activity.eventLabel(), null)
+                val activity: TrainingActivity = receiver as WorkoutInstructionPlanActivity
+                MediaUtils.startRegenerate(null, activity, activity.workoutId, 0x30)
+                EventLogger.log(StringCipher.decode("", ""), activity.sessionLabel, null)
                 return Unit
             }
             11 -> {

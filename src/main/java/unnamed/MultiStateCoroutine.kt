@@ -24,9 +24,9 @@ import kotlin.coroutines.Continuation
 suspend fun countHistoryWorkouts(activity: HistoryDetailActivity): String {
     var categoryId = activity.intent.getLongExtra(StringUtils.decode("", ""), 0L)
     val title: String = if (WorkoutCategories.isValidCategory(categoryId)) {
-        StringFormatter.format(1, "", "", StringBuilderUtils.of(WorkoutCategories.getMaskedCategoryTag(categoryId)))
+        StringFormatter.format(1, "", "", TextBuilders.newBuilder(WorkoutCategories.getMaskedCategoryTag(categoryId)))
     } else {
-        WorkoutNameResolver.getCategoryTitleOrEmpty(categoryId).ifEmpty { activity.workout?.title ?: "" }
+        WorkoutCategories.getCategoryTitle(categoryId).ifEmpty { activity.workout?.title ?: "" }
     }
     val label = StringUtils.decode("", "")
     val suffix = withContext(
@@ -47,9 +47,9 @@ suspend fun countHistoryWorkouts(activity: HistoryDetailActivity): String {
     val size = viewModel.getWorkouts().count { workout: Workout ->
         !workout.isDeleted && (workout.templateId in templateIds || workout.templateId == categoryId)
     }
-    val builder = StringBuilderUtils.of(title)
-    StringAppender.append("", "", label, builder)
-    StringAppender.append("", "", suffix, builder)
+    val builder = TextBuilders.newBuilder(title)
+    StringBuilderAppender.append("", "", label, builder)
+    StringBuilderAppender.append("", "", suffix, builder)
     return StringFormatter.format(size + 1, "", "", builder)
 }
 
@@ -60,8 +60,8 @@ suspend fun readSetting(store: SettingsStore, entry: SettingsEntry, key: String,
 
 suspend fun loadReportSummary(model: ReportViewModel) {
     val currentTimeMillis = System.currentTimeMillis()
-    val weekStart = DateUtils.startOfWeek(currentTimeMillis)
-    val weekEnd = DateUtils.endOfWeek(currentTimeMillis)
+    val weekStart = DateUtils.getWeekStart(currentTimeMillis)
+    val weekEnd = DateUtils.getWeekEnd(currentTimeMillis)
     var str4 = StringUtils.decode("", "")
     var str6 = StringUtils.decode("", "")
     val workouts = withContext(

@@ -27,7 +27,7 @@ public abstract class MuscleInfoLoader {
                 MuscleInfo muscleInfo = null;
                 try {
                     CopyOnWriteArrayList muscleInfos = loadMuscleCache(context);
-                    if (AppHelper2.isNotEmpty(muscleInfos)) {
+                    if (CollectionUtils.isNotEmpty(muscleInfos)) {
                         Iterator muscleInfoIterator = muscleInfos.iterator();
                         while (muscleInfoIterator.hasNext()) {
                             MuscleInfo muscleInfoObj = (MuscleInfo) muscleInfoIterator.next();
@@ -65,12 +65,12 @@ public abstract class MuscleInfoLoader {
 
             if (stream != null) {
                 try {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.DEFAULT), 8192);
+                    BufferedReader reader = new BufferedReader(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8), 8192);
                     String text;
                     try {
-                        text = ActionListLoader.readText(reader);
+                        text = kotlin.io.TextStreamsKt.readText(reader);
                     } catch (final Throwable readError) {
-                        CloseableUtils.closeFinally(reader, readError);
+                        kotlin.io.CloseableKt.closeFinally(reader, readError);
                         throw readError;
                     }
                     reader.close();

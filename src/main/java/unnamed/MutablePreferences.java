@@ -6,9 +6,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import androidx.datastore.preferences.core.Preferences;
 
 /**
- * Entries keyed by SettingKey. Byte arrays are copied on the way in and out, so callers never
+ * Entries keyed by Preferences.Key. Byte arrays are copied on the way in and out, so callers never
  * share the stored array. Sets are stored unmodifiable, and writes are refused once mutationGuard
  * is frozen.
  */
@@ -16,11 +19,11 @@ public final class MutablePreferences {
 
     public final LinkedHashMap entries;
 
-    public final MutationGuard mutationGuard;
+    public final AtomicBoolean mutationGuard;
 
     public MutablePreferences(LinkedHashMap preferencesMap, boolean frozen) {
         this.entries = preferencesMap;
-        this.mutationGuard = new MutationGuard(frozen);
+        this.mutationGuard = new AtomicBoolean(frozen);
     }
 
     public MutablePreferences(boolean z2) {
@@ -40,7 +43,7 @@ public final class MutablePreferences {
             FragmentArgument pair = (entry.getValue() instanceof byte[]) ?
                     new FragmentArgument(entry.getKey(), Arrays.copyOf(((byte[]) entry.getValue()), ((byte[]) entry.getValue()).length)) :
                     new FragmentArgument(entry.getKey(), entry.getValue());
-            map.put(pair.key, pair.value);
+            map.put(pair.first, pair.second);
         }
         Map unmodifiableMap = Collections.unmodifiableMap(map);
         unmodifiableMap.getClass();
@@ -48,12 +51,12 @@ public final class MutablePreferences {
     }
 
     public final void checkNotFrozen() {
-        if (mutationGuard.frozen.get()) {
+        if (mutationGuard.get()) {
             DataTypeHandler.throwIllegalState("Do mutate preferences once returned to DataStore.");
         }
     }
 
-    public final Object get(SettingKey key) {
+    public final Object get(Preferences.Key key) {
         key.getClass();
         Object value = entries.get(key);
         if (value instanceof byte[]) {
@@ -62,12 +65,12 @@ public final class MutablePreferences {
         return value;
     }
 
-    public final void set(SettingKey key, Object value) {
+    public final void set(Preferences.Key key, Object value) {
         key.getClass();
         putValue(key, value);
     }
 
-    public final void putValue(SettingKey key, Object value) {
+    public final void putValue(Preferences.Key key, Object value) {
         Object valueToPut;
         key.getClass();
         checkNotFrozen();

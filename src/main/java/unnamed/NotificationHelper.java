@@ -65,7 +65,7 @@ public final class NotificationHelper {
         intent.putExtra(StringCodec.decode("", ""), i);
         intent.putExtra(StringCodec.decode("", ""), countdownState.name());
         intent.putExtra(StringCodec.decode("", ""), str);
-        ReminderScheduler.INSTANCE.getClass();
+        NotificationHelper.instance.getClass();
 
         PendingIntent activity = PendingIntent.getActivity(context, (i + 6300) + (countdownState.ordinal() * 10), intent, 201326592);
 

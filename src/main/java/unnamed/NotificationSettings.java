@@ -102,8 +102,8 @@ public final class NotificationSettings extends DataStoreManager {
                 new PropertyReference1Impl(NotificationSettings.class, QualityDesc.resolve("", ""), QualityDesc.resolve("", ""), 0)};
         instance = new NotificationSettings();
         QualityDesc.resolve("", "");
-        primaryMode = DataStoreManager.createIntKey(instance, QualityDesc.resolve("", ""), 3, 4);
-        enabled = DataStoreManager.createBooleanKey(instance, QualityDesc.resolve("", ""), false, 4);
+        primaryMode = instance.intKey(QualityDesc.resolve("", ""), 3);
+        enabled = instance.booleanKey(QualityDesc.resolve("", ""), false);
         QualityDesc.resolve("", "");
         String verboseKey = QualityDesc.resolve("", "");
         verbose = new BooleanPreference(verboseKey, false, true);
@@ -185,6 +185,11 @@ public final class NotificationSettings extends DataStoreManager {
         return n;
     }
 
+    /** The lift that the 1RM is given for (0 the first one), stored under defaultLevelKey. */
+    public final int getDefaultLevel() {
+        return ((Number) this.getValue(0, defaultLevelKey)).intValue();
+    }
+
     public final int getSavedMode() {
         return ((Number) this.getValue(-1, levelKey)).intValue();
     }
@@ -223,7 +228,7 @@ public final class NotificationSettings extends DataStoreManager {
                 return StringBehavior.normalize(context.getString(2131953633));
             case 1:
                 ArrayList<Integer> pendingIds = instance.readPendingIds();
-                CopyOnWriteArrayList listeners = EquipmentRepository.listeners;
+                CopyOnWriteArrayList listeners = EquipmentRepository.cache;
                 boolean hasAll = EquipmentRepository.containsAllWeightMachines(context, pendingIds);
                 boolean hasRunning = pendingIds != null && pendingIds.contains(24);
                 boolean hasCycling = pendingIds != null && pendingIds.contains(13);
@@ -321,7 +326,7 @@ public final class NotificationSettings extends DataStoreManager {
                                 ResultKt.throwOnFailure(result);
                                 return unit;
                             }
-                            StateErrors.report(QualityDesc.resolve("", ""));
+                            CoroutineErrors.throwIllegalState(QualityDesc.resolve("", ""));
                             return null;
                         }
                         immediate = state.immediate;

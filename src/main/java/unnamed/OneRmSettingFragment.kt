@@ -100,6 +100,7 @@ class OneRmSettingFragment :
     private var hasWeightError = false
     private var hasRepsError = false
     private var isEditing = false
+    private var isViewReady = false
 
     init {
         isViewReady = true
@@ -112,8 +113,8 @@ class OneRmSettingFragment :
         super.onLazyInit()
         binding.rootView.post { focusInput() }
 
-        if (!isPrepared) return
-        val isPoundsNow = PrefsReader.getInt(0, "weight_unit") == 1
+        if (!isCreated) return
+        val isPoundsNow = Preferences2.getInt(0, "weight_unit") == 1
         if (isPounds != isPoundsNow) {
             isPounds = !isPounds
             updateResultText(false)
@@ -135,9 +136,9 @@ class OneRmSettingFragment :
             vb.ivBeginner.visibility = View.GONE
         }
 
-        vb.tvBtn.enableRoundCorner(600) { }
-        vb.tvBeginner.enableRoundCorner(600) { }
-        vb.viewChangeBenchmark.enableRoundCorner(600) { }
+        CoroutineLauncher.setThrottledClickListener(vb.tvBtn, 600) { }
+        CoroutineLauncher.setThrottledClickListener(vb.tvBeginner, 600) { }
+        CoroutineLauncher.setThrottledClickListener(vb.viewChangeBenchmark, 600) { }
 
         vb.tvWeight.setOnTouchListener { _, _ -> false }
         vb.tvReps.setOnTouchListener { _, _ -> false }
@@ -151,8 +152,8 @@ class OneRmSettingFragment :
         vb.tvWeight.setOnEditorActionListener { _, action, _ -> if (action == EditorInfo.IME_ACTION_DONE) { clampWeight(); true } else false }
         vb.tvReps.setOnEditorActionListener { _, action, _ -> if (action == EditorInfo.IME_ACTION_DONE) { clampReps(); true } else false }
 
-        vb.viewChangeWeightUnit.enableRoundCorner(600) { }
-        vb.view1rmHelp.enableRoundCorner(600) { }
+        CoroutineLauncher.setThrottledClickListener(vb.viewChangeWeightUnit, 600) { }
+        CoroutineLauncher.setThrottledClickListener(vb.view1rmHelp, 600) { }
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.rootView) { _, insets -> insets }
         ViewCompat.requestApplyInsets(binding.rootView)
@@ -252,7 +253,7 @@ class OneRmSettingFragment :
             return view
         }
         val resourceName = view.resources.getResourceName(id)
-        BindingErrors.reportMissingView(StringUtils.decode("", "") + resourceName)
+        Failures.missingView(StringUtils.decode("", "") + resourceName)
         return null
     }
 
@@ -273,12 +274,12 @@ class OneRmSettingFragment :
             isDefaultsPending = savedInstanceState.getBoolean(KEY_DEFAULTS_PENDING, isDefaultsPending)
             isLoaded = savedInstanceState.getBoolean(KEY_LOADED, isLoaded)
         } else {
-            val isMetric = PrefsReader.getInt(0, "weight_unit") == 1
+            val isMetric = Preferences2.getInt(0, "weight_unit") == 1
             isPounds = isMetric; isUnitSynced = isMetric
-            val notif = NotificationSettings; selectedIndex = notif.benchmarkIndex()
+            val notif = NotificationSettings.instance; selectedIndex = notif.getDefaultLevel()
 
-            reps = (notif.read(5, NotificationSettings.properties) as Number).toInt()
-            val w = (notif.read(-1f, NotificationSettings.summaryKey) as Number).toFloat()
+            reps = (notif.get(5, NotificationSettings.titleKey) as Number).toInt()
+            val w = (notif.get(-1f, NotificationSettings.summaryKey) as Number).toFloat()
             weight = if (w > 0) w.toDouble() else 66.13867865546327
             baseIndex = selectedIndex; baseReps = reps; baseWeight = weight
         }
@@ -298,13 +299,13 @@ class OneRmSettingFragment :
         binding.tvBenchMark.text = unitLabels[i]
         binding.ivPreview.setImageResource(iconResIds[i])
         val builder = StringBuilder()
-        StringBuilders.appendJoined("", "", unitLabels[i], builder)
+        StringBuilderAppender.append("", "", unitLabels[i], builder)
         binding.tv1rmResultSubTitle.text = builder.append(StringUtils.decode("", "")).toString()
         binding.tvBenchMark.requestLayout()
     }
 
     fun refreshWeightDisplay() {
-        val result = OneRmCalculator.calculate(weight, reps, false, isPounds).toString()
+        val result = WeightCalculator.convertWeight(weight, reps, false, isPounds).toString()
         binding.tv1rmResult.text = result
     }
 
@@ -375,7 +376,7 @@ class OneRmSettingFragment :
 
     fun onFirstShown(needRefresh: Boolean) {
         if (!isAdded) return
-        isPounds = PrefsReader.getInt(0, "weight_unit") == 1
+        isPounds = Preferences2.getInt(0, "weight_unit") == 1
         if (isDefaultsPending && isInitialized) {
             selectedIndex = 0
             weight = 66.13867865546327
@@ -395,7 +396,7 @@ class OneRmSettingFragment :
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        if (!isPrepared) return
+        if (!isCreated) return
         outState.putBoolean(KEY_SAVED, true)
         outState.putInt(KEY_SELECTED_INDEX, selectedIndex)
         outState.putDouble(KEY_WEIGHT, weight)

@@ -133,15 +133,15 @@ public final class PickerDialog extends BaseBottomSheetDialog {
       MyProfileActivity activity = (MyProfileActivity) hostRef.target;
       final boolean unitChanged = savedUnit != Preferences2.getInt(0, "weight_unit");
       Preferences2.putInt("weight_goal", savedValue, true);
-      ResourceIds2.setWeightUnit(savedUnit);
+      ResourceIds2.saveWeightUnit(savedUnit);
       ResourceIds2.setWeightGoalSaved(true);
       ColorResources.weightUnit = savedUnit;
-      KProperty[] delegateProps = MyProfileActivity.delegatedProperties;
+      KProperty[] delegateProps = MyProfileActivity.$$delegatedProperties;
       activity.updateWeight();
       if (unitChanged) {
         activity.updateUnitDisplay();
         activity.updateHeight();
-        activity.pendingRefresh = true;
+        activity.isUnitChanged = true;
       }
     }
     pickerDialog.dismiss();
@@ -160,7 +160,7 @@ public final class PickerDialog extends BaseBottomSheetDialog {
     this.setContentView(view, (ViewGroup.LayoutParams) null);
     ActivityStyler.styleWindow(this.getWindow());
     if (!this.isTablet()) {
-      ResourceIds2.applyWindowInsets(view, null);
+      lg.InsetsHelper.fitSystemInsets(view, null);
     }
 
     ViewParent parent = view.getParent();
@@ -179,7 +179,7 @@ public final class PickerDialog extends BaseBottomSheetDialog {
     int l = this.currentUnit == 0 && this.value < 16 ? 16 : this.value;
     this.value = l;
     this.pickerIndex =
-        MathKt.roundToInt(AppUtil.convertWeightToKg(this.value, this.currentUnit));
+        MathKt.roundToInt(AppUtil.toKilograms(this.value, this.currentUnit));
     String[] values = this.displayValues = buildValues(range.getFirst(), range.getLast(),
             this.currentUnit == 1);
     ChallengeItemBinding views = this.views;

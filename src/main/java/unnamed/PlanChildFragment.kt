@@ -92,7 +92,7 @@ class PlanChildFragment : ViewModelFragment<PlanChildVM>() {
         }
         
         // Also observe pending workout updates
-        PendingWorkoutStore.dataChanged.observe(this) {
+        PendingWorkoutStore.workout.observe(this) {
             updateView()
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.app.Activity
@@ -27,6 +29,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import androidx.datastore.preferences.core.Preferences.Key as SettingKey
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job as JobHandle
 import kotlin.coroutines.CoroutineContext as PlayerAction
 import org.json.JSONArray
@@ -36,24 +40,24 @@ abstract class PreferenceDelegate {
     abstract val keyName: String
     abstract val defaultValue: Any?
     abstract val isSynchronous: Boolean
-    abstract fun store(): SettingKey
+    abstract fun store(): SettingKey<*>
 
     open operator fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
         val manager = thisRef as unnamed.DataStoreManager
         val key = store()
-        val holder = ValueHolder()
-        holder.value = defaultValue
+        val holder = Ref.ObjectRef<Any?>()
+        holder.element = defaultValue
         try {
             CoroutineLauncher.runBlockingTask(ReadPreferenceTask(manager, holder, key, this, null, 0))
         } catch (e: IOException) {
             Log.w("DataStore", "Failed to get value for key: $keyName", e)
         }
-        return holder.value
+        return holder.element
     }
 
     open operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
         val manager = thisRef as unnamed.DataStoreManager
-        val store = manager.dataStore
+        val store = manager.getDataStore()
         val scope = manager.scope
         val key = store()
 
@@ -195,9 +199,9 @@ abstract class PreferenceDelegate {
 
                 val tagDay = eventTagDay
                 if (tagDay != -1) {
-                    val nowOfDay = AbstractMetadataCodec.currentDay()
-                    val targetDay = AbstractMetadataCodec.dayStartMillis(tagDay)
-                    val dayDiff = ((AbstractMetadataCodec.dayStartMillis(nowOfDay) - targetDay) / (24 * 60 * 60 * 1000)).toInt()
+                    val nowOfDay = MetadataDecoder.todayDateKey()
+                    val targetDay = MetadataDecoder.dateKeyToMillis(tagDay)
+                    val dayDiff = ((MetadataDecoder.dateKeyToMillis(nowOfDay) - targetDay) / (24 * 60 * 60 * 1000)).toInt()
                     if (dayDiff > 35) {
                         return false
                     }
@@ -219,7 +223,7 @@ abstract class PreferenceDelegate {
             try {
                 val preferences = PrefsProvider.getPreferences(context)
                 if (!preferences.contains("core_event_tag")) {
-                    val appUseDay = AbstractMetadataCodec.currentDay().toString()
+                    val appUseDay = MetadataDecoder.todayDateKey().toString()
                     val versionCode = try {
                         val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode.toInt() else packageInfo.versionCode
@@ -372,7 +376,7 @@ abstract class PreferenceDelegate {
         @JvmStatic
         val activities: LinkedList<Activity?>
             get() {
-                val activities = ActivityTracker.instance.activityList
+                val activities = ActivityStack.activities
                 if (activities.isNotEmpty()) {
                     return LinkedList(activities)
                 }
@@ -420,7 +424,7 @@ abstract class PreferenceDelegate {
 
         @JvmStatic
         fun cancelWithMessage(job: JobHandle, message: String, cause: Throwable?) {
-            val exception = AdLoaderBase.createCancellation(message, cause)
+            val exception = kotlinx.coroutines.CancellationException(message, cause)
             job.cancel(exception)
         }
 
@@ -445,8 +449,8 @@ abstract class PreferenceDelegate {
         }
 
         @JvmStatic
-        fun createJob(): SimpleJob {
-            return SimpleJob(null)
+        fun createJob(): kotlinx.coroutines.CompletableJob {
+            return Job(null)
         }
 
         @JvmStatic
@@ -680,7 +684,7 @@ abstract class PreferenceDelegate {
         }
 
         @JvmStatic
-        suspend fun awaitCloseSuspend(scope: ProducerScopeHandle, block: Action2<*>) {
+        suspend fun awaitCloseSuspend(scope: ProducerScopeHandle, block: Action2) {
             if (coroutineContext[Job] !== scope) {
                 CoroutineErrors.throwIllegalState("awaitClose() can only be invoked from the producer context")
                 return
@@ -698,7 +702,7 @@ abstract class PreferenceDelegate {
         }
 
         @JvmStatic
-        suspend fun emitAndResume(collector: ValueCollector, item: Any?, owner: Any?) {
+        suspend fun emitAndResume(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, item: Any?, owner: Any?) {
             collector.emit(item)
             throw FlowAbortException(owner)
         }
@@ -727,7 +731,7 @@ abstract class PreferenceDelegate {
         }
 
         @JvmStatic
-        fun logInfo(message: Action2<String>) {
+        fun logInfo(message: () -> String) {
             if (syncLog) {
                 val logger = SyncLogger.logger
                 logger.tag("--sync-log--")
@@ -742,7 +746,7 @@ abstract class PreferenceDelegate {
         }
 
         @JvmStatic
-        fun logError(message: Action2<String>) {
+        fun logError(message: () -> String) {
             if (syncLog) {
                 val logger = SyncLogger.logger
                 logger.tag("--sync-log--")

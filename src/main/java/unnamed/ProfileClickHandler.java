@@ -34,7 +34,7 @@ public final class ProfileClickHandler implements Mapper {
         switch (kind) {
             case 0: {
                 DJRoundConstraintLayout layout = (DJRoundConstraintLayout) obj;
-                KProperty[] kPropertyArr = MyProfileActivity.delegatedProperties;
+                KProperty[] kPropertyArr = MyProfileActivity.$$delegatedProperties;
                 layout.getClass();
                 try {
                     AnkoInternals.internalStartActivity(activity, ModifyGoalActivityNew.class, new kotlin.Pair[0]);
@@ -45,7 +45,7 @@ public final class ProfileClickHandler implements Mapper {
             }
             case 1: {
                 DJRoundConstraintLayout layout = (DJRoundConstraintLayout) obj;
-                KProperty[] kPropertyArr = MyProfileActivity.delegatedProperties;
+                KProperty[] kPropertyArr = MyProfileActivity.$$delegatedProperties;
                 layout.getClass();
                 try {
                     AnkoInternals.internalStartActivity(activity, FocusAreasActivity.class, new kotlin.Pair[0]);
@@ -56,15 +56,15 @@ public final class ProfileClickHandler implements Mapper {
             }
             case 2: {
                 DJRoundConstraintLayout layout = (DJRoundConstraintLayout) obj;
-                KProperty[] kPropertyArr = MyProfileActivity.delegatedProperties;
+                KProperty[] kPropertyArr = MyProfileActivity.$$delegatedProperties;
                 layout.getClass();
                 ModifyEquipmentActivity.companion.getClass();
-                EquipmentLauncher.startModifyEquipment(activity, 0L, null);
+                ExoCodecCallbacks.startModifyEquipment(activity, 0L, null);
                 return unit;
             }
             case 3: {
                 DJRoundConstraintLayout layout = (DJRoundConstraintLayout) obj;
-                KProperty[] kPropertyArr = MyProfileActivity.delegatedProperties;
+                KProperty[] kPropertyArr = MyProfileActivity.$$delegatedProperties;
                 layout.getClass();
                 try {
                     AnkoInternals.internalStartActivity(activity, OneRmModifyActivity.class, new kotlin.Pair[0]);
@@ -75,7 +75,7 @@ public final class ProfileClickHandler implements Mapper {
             }
             case 4: {
                 RelativeLayout layout = (RelativeLayout) obj;
-                KProperty[] kPropertyArr = MyProfileActivity.delegatedProperties;
+                KProperty[] kPropertyArr = MyProfileActivity.$$delegatedProperties;
                 layout.getClass();
                 UnitPickerDialog unitPickerDialog = new UnitPickerDialog(activity, ResourceIds2.getUnits(), Preferences2.getInt(0, "weight_unit"));
                 unitPickerDialog.listener = new DispatchAdapter(activity, 26);
@@ -84,18 +84,18 @@ public final class ProfileClickHandler implements Mapper {
             }
             case 5: {
                 RelativeLayout layout = (RelativeLayout) obj;
-                KProperty[] kPropertyArr = MyProfileActivity.delegatedProperties;
+                KProperty[] kPropertyArr = MyProfileActivity.$$delegatedProperties;
                 layout.getClass();
-                PickerDialog sc = new PickerDialog(activity, Analytics.wrap(Preferences2.getFloat("weight_goal", 0.0f)), Preferences2.getInt(0, "weight_unit"));
-                sc.listener = new ActivityRef(activity, 25);
+                PickerDialog sc = new PickerDialog(activity, kotlin.math.MathKt.roundToInt(Preferences2.getFloat("weight_goal", 0.0f)), Preferences2.getInt(0, "weight_unit"));
+                sc.host = new ActivityRef(activity, 25);
                 sc.show();
                 return unit;
             }
             default: {
                 DJRoundConstraintLayout layout = (DJRoundConstraintLayout) obj;
-                KProperty[] kPropertyArr = MyProfileActivity.delegatedProperties;
+                KProperty[] kPropertyArr = MyProfileActivity.$$delegatedProperties;
                 layout.getClass();
-                ModifyFitnessLevelActivity.companion.getClass();
+                ModifyFitnessLevelActivity.MULTI_ROLE_ADAPTER.getClass();
                 try {
                     activity.startActivityForResult(new Intent(activity, ModifyFitnessLevelActivity.class), 1001);
                 } catch (Throwable th) {

@@ -29,7 +29,7 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
                     progressHolder.progressBar.setProgress(current);
 
                     if (current == target) {
-                        ProgressHolder phase = ((ProgressHolder) holder.holder);
+                        ProgressHolder phase = ((ProgressHolder) holder.target);
                         ++phase.completedCount;
                         DelegateHolder listener = phase.delegate;
                         if (listener != null) {

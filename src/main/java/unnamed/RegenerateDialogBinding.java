@@ -1,22 +1,23 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 // View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
 public final class RegenerateDialogBinding {
     private final View rootView;
     public final View itemFirst;
-    public final View textFirst;
+    public final TextView textFirst;
     public final View checkFirst;
     public final View itemSecond;
-    public final View textSecond;
+    public final TextView textSecond;
     public final View checkSecond;
     public final View itemThird;
-    public final View textThird;
-    public final View descThird;
+    public final TextView textThird;
+    public final TextView descThird;
     public final View checkThird;
 
-    public RegenerateDialogBinding(View rootView, View itemFirst, View textFirst, View checkFirst, View itemSecond, View textSecond, View checkSecond, View itemThird, View textThird, View descThird, View checkThird) {
+    public RegenerateDialogBinding(View rootView, View itemFirst, TextView textFirst, View checkFirst, View itemSecond, TextView textSecond, View checkSecond, View itemThird, TextView textThird, TextView descThird, View checkThird) {
         this.rootView = rootView;
         this.itemFirst = itemFirst;
         this.textFirst = textFirst;

@@ -12,6 +12,7 @@ import com.dalravio.model.db.Exercise
 import com.dalravio.model.db.Round
 import com.moloco.sdk.internal.MolocoLogger
 import dalravio.gym.gymlog.gymtrainer.feature.main.ReportViewModel
+import exercisedata.ExerciseCatalog
 import java.io.Serializable
 import unnamed.CoroutineContinuation as Continuation
 import org.greenrobot.greendao.query.WhereCondition

@@ -33,6 +33,16 @@ public final class ResourceIds2 {
         return Preferences2.getFloat("user_height", 0.0F);
     }
 
+    /** Saves the user's height in cm ("user_height"). */
+    public static void setUserHeight(float heightCm) {
+        Preferences2.putFloat("user_height", heightCm, true);
+    }
+
+    /** Saves the height unit that the user chose ("height_unit"): 0 cm, else ft. */
+    public static void setHeightUnit(int unit) {
+        Preferences2.putInt("height_unit", unit, true);
+    }
+
     /** The last weight entered, in lb ("last_input_weight"), 0 when none. */
     public static float getWeightLbs() {
         return Preferences2.getFloat("last_input_weight", 0.0F);
@@ -49,6 +59,11 @@ public final class ResourceIds2 {
     /** Marks that the user has entered a weight ("weight_saved": 1). */
     public static void setWeightSaved(boolean saved) {
         Preferences2.putInt("weight_saved", saved ? 1 : 0, true);
+    }
+
+    /** Marks that the user has set a goal weight ("weight_goal_saved": 1). */
+    public static void setWeightGoalSaved(boolean saved) {
+        Preferences2.putInt("weight_goal_saved", saved ? 1 : 0, true);
     }
 
     /** The value rounded half up to the given decimals, as plain digits. */

@@ -19,6 +19,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.MarginPageTransformer
 import com.dalravio.model.DalraVio
+import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymResultActivity
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymResultVM
 import dalravio.gym.gymlog.gymtrainer.feature.logger.reuslt.PersonalRecordInfo
@@ -52,8 +53,8 @@ class ResultActionHandler(
                             }
                             if (!installed) {
                                 val string = activity.getString(2131952483, activity.getString(2131952480))
-                                ToastUtils.show(string)
-                                activity.trackShareError("ig", "not_installed")
+                                Utility.showToast(activity, string, R.drawable.icon_toast_alert_pudding, null, 8)
+                                activity.trackShareResult("ig", "not_installed")
                             } else {
                                 CoroutineLauncher.launch(lifecycleScope, null, null, MultiTaskContinuation(resultCard, activity2, finishCallback, null, 18), 3)
                             }
@@ -82,8 +83,8 @@ class ResultActionHandler(
                         }
                         if (!installed) {
                             val string = activity.getString(2131952483, activity.getString(2131953603))
-                            ToastUtils.show(string)
-                            activity.trackShareError("wa", "not_installed")
+                            Utility.showToast(activity, string, R.drawable.icon_toast_alert_pudding, null, 8)
+                            activity.trackShareResult("wa", "not_installed")
                         } else {
                             CoroutineLauncher.launch(lifecycleScope, null, null, MultiTaskContinuation(resultCard, activity2, finishCallback, null, 19), 3)
                         }
@@ -109,7 +110,7 @@ class ResultActionHandler(
                     val launcher = activity.resultLauncher
                     if (launcher != null) {
                         try {
-                            launcher.onResult(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            launcher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         } catch (e: Throwable) {
                             CrashReporter.report(e, "tryRun")
                         }
@@ -187,7 +188,7 @@ class ResultActionHandler(
                         )
                     }
                     val random = SettingUtils.rateSetting % 5
-                    val sizeValue = ExerciseUtil.computeValue(workout, true).toInt()
+                    val sizeValue = ResultValueFormatter.totalVolume(workout, true).toInt()
                     val unifiedScoreCardView = when {
                         sizeValue in 1..299 -> ResultCardView(activity, 2)
                         sizeValue >= 300 -> ResultCardView2(activity)

@@ -163,7 +163,7 @@ public final class ResultCardDetailView extends BaseCardView {
 
       View root = LayoutInflater.from(this.getContext()).inflate(R.layout.layout_result_card_data_detail_offline, group, false);
       int layoutDirection;
-      if (CommonUtils.isRtl()) {
+      if (StringUtils4.isRtl()) {
          layoutDirection = 1;
       } else {
          layoutDirection = 0;
@@ -171,7 +171,7 @@ public final class ResultCardDetailView extends BaseCardView {
 
       root.setLayoutDirection(layoutDirection);
       int textDirection;
-      if (CommonUtils.isRtl()) {
+      if (StringUtils4.isRtl()) {
          textDirection = 4;
       } else {
          textDirection = 3;

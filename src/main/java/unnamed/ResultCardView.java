@@ -310,10 +310,10 @@ public final class ResultCardView extends BaseCardView {
                     } else {
                         double delta = prInfo.getDeltaValue();
                         Double deltaPercent = prInfo.getDeltaPercent();
-                        double percent = MathUtils.round((deltaPercent != null ? deltaPercent.doubleValue() : 0.0) * 100.0, 0);
+                        double percent = ResultUtils.roundTo((deltaPercent != null ? deltaPercent.doubleValue() : 0.0) * 100.0, 0);
                         // Prefer the percentage when it is at most 100% and larger than the raw delta
                         g2 = percent <= 100.0 && percent > delta
-                                ? ResultValueFormatter.formatNumber(DecimalFormatter.format(percent, 0)).concat("%")
+                                ? ResultValueFormatter.formatNumber(ResultValueFormatter.format(percent, true)).concat("%")
                                 : AppUtils2.formatDoubleWithUnit(delta);
                     }
                     deltaValue.setText("+".concat(g2));
@@ -331,7 +331,7 @@ public final class ResultCardView extends BaseCardView {
                     ((AppCompatTextView) prCard.tvPrValue).setText(maxText);
 
                     int exId = prInfo.getExerciseId();
-                    ExerciseInfo exerciseData = (ExerciseInfo) Defaults.exercises.get(exId);
+                    ExerciseInfo exerciseData = (ExerciseInfo) exercisedata.ExerciseCatalog.INSTANCE.getExercises().get(exId);
 
                     String eName = null;
                     if (exerciseData != null) {
@@ -380,7 +380,7 @@ public final class ResultCardView extends BaseCardView {
 
                 ResultCard resultCard = getResultCard();
                 if (resultCard != null) {
-                    int fireValue = (int) ResultValueFormatter.calculateVolume(resultCard.workout, true);
+                    int fireValue = (int) ResultValueFormatter.totalVolume(resultCard.workout, true);
                     ((AppCompatTextView) holder.textView).setText(ResultCard.formatVolume(resultCard));
                     AppCompatImageView img = (AppCompatImageView) holder.imageView;
                     img.setImageResource(ImageResourceMapper.getFireImageRes(fireValue));

@@ -40,4 +40,27 @@ object ResultValueFormatter {
         val rounded = BigDecimal(value.toString()).setScale(2, RoundingMode.HALF_UP)
         return if (trimZeros) rounded.stripTrailingZeros().toPlainString() else rounded.toPlainString()
     }
+
+    /**
+     * A set's reps as its input shows them: plain reps, or for the timed loggers (1 and 3) the
+     * seconds as the typed digits hhmmss (90 -> "130"); [needTimeFormat] means the reps still hold
+     * those digits. No reps is an empty field.
+     */
+    @JvmStatic
+    fun formatReps(reps: Int, loggerType: Int, needTimeFormat: Boolean): String {
+        if (reps <= 0) return ""
+        if ((loggerType == 1 || loggerType == 3) && !needTimeFormat) {
+            return (reps / 3600 * 10000 + reps % 3600 / 60 * 100 + reps % 60).toString()
+        }
+        return reps.toString()
+    }
+
+    /** A number given as text without the zeros at the end of its decimals ("8.0" -> "8"). */
+    @JvmStatic
+    fun formatNumber(text: String): String =
+        text.toBigDecimalOrNull()?.stripTrailingZeros()?.toPlainString() ?: text
+
+    /** A weight to two decimals at most; with [fixedDecimals] the two decimals are kept. */
+    @JvmStatic
+    fun formatWeight(weight: Double, fixedDecimals: Boolean): String = format(weight, !fixedDecimals)
 }

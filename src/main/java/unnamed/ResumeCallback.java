@@ -19,7 +19,7 @@ public final class ResumeCallback implements TaskCallback {
         switch (kind) {
             case 0:
                 CrashReporter errorLogger = CrashReporter.logger;
-                errorLogger.setMessage(BackupPaths.message);
+                errorLogger.setMessage(AppSyncManager.logTag);
                 errorLogger.logFatal(StringUtils.format("", ""));
                 try {
                     continuation.resumeWith(unit);
@@ -31,7 +31,7 @@ public final class ResumeCallback implements TaskCallback {
                 }
             default:
                 errorLogger = CrashReporter.logger;
-                errorLogger.setMessage(BackupPaths.message);
+                errorLogger.setMessage(AppSyncManager.logTag);
                 errorLogger.logFatal(StringUtils.format("", ""));
                 try {
                     continuation.resumeWith(unit);
@@ -52,7 +52,7 @@ public final class ResumeCallback implements TaskCallback {
         switch (kind) {
             case 0:
                 CrashReporter errorLogger = CrashReporter.logger;
-                errorLogger.setMessage(BackupPaths.message);
+                errorLogger.setMessage(AppSyncManager.logTag);
                 errorLogger.logFatal(StringUtils.format("", ""));
                 try {
                     continuation.resumeWith(unit);
@@ -64,7 +64,7 @@ public final class ResumeCallback implements TaskCallback {
                 }
             default:
                 errorLogger = CrashReporter.logger;
-                errorLogger.setMessage(BackupPaths.message);
+                errorLogger.setMessage(AppSyncManager.logTag);
                 errorLogger.logFatal(StringUtils.format("", ""));
                 try {
                     continuation.resumeWith(unit);

@@ -239,7 +239,7 @@ class RoundSetItemAdapter(
                 )
 
                 if (memo.repsFocus) {
-                    showFocused()
+                    LogInputView.`focusAndSelect$default`(this, null, 7)
                     if (adapter.needRefocus) {
                         requestInputFocus()
                         keyboard.postDelayed(InputFocusTask(this@RoundSetItemAdapter, 0), 200)
@@ -368,14 +368,14 @@ class RoundSetItemAdapter(
             historyListView.items = list
 
             historyListView.selectedIndex = -1
-            historyListView.refreshList()
+            historyListView.refresh()
             if (ViewUtils.lastHistoryPosition.first != lp
                 || ViewUtils.lastHistoryPosition.second != position
             ) {
                 val index = memo.historyRoundList.indexOfFirst { it.isSelected }
-                historyListView.scrollToItem(index)
+                historyListView.scrollToIndex(index)
             }
-            ViewUtils.lastHistoryPosition = ActionPair(lp, position)
+            ViewUtils.lastHistoryPosition = Pair(lp, position)
         } else {
             tvHistoryTag.isGone = true
             historyListView.isGone = true
@@ -389,7 +389,7 @@ class RoundSetItemAdapter(
             historyListView.dataList?.forEach { round -> round.isSelected = false }
             historyListView.baseRound = memo
             historyListView.displayMode = exercise.loggerType
-            historyListView.refreshList()
+            historyListView.refresh()
         }
     }
 
@@ -597,7 +597,7 @@ class RoundSetItemAdapter(
         AppUtils.updateRoundSelection(rounds, exercise, round, isReloadHistory, isLastRound)
 
         listener?.let {
-            (it.activity as GymExerciseActivity).viewModel.handleAction(LoggerAction.ROUND_CHANGED)
+            (it.activity as GymExerciseActivity).viewModel.handleAction(UpdateFocusAction)
         }
         listener?.notifyDataChanged()
     }

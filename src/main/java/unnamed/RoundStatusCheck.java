@@ -33,7 +33,7 @@ public final class RoundStatusCheck implements Function0 {
                     this.round.setStatusError(RoundViewStatus.ERROR);
                 } else {
                     this.round.setStatusError(RoundViewStatus.NORMAL);
-                    this.onValid.accept(payload.value);
+                    this.onValid.refreshItem(payload.position);
                 }
                 return unit;
             default:
@@ -41,7 +41,7 @@ public final class RoundStatusCheck implements Function0 {
                     this.round.setStatusError(RoundViewStatus.ERROR);
                 } else {
                     this.round.setStatusError(RoundViewStatus.NORMAL);
-                    this.onValid.accept(payload.value);
+                    this.onValid.refreshItem(payload.position);
                 }
                 return unit;
         }

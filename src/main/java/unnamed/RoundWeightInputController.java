@@ -65,8 +65,8 @@ public final class RoundWeightInputController implements InputListener, com.molo
         Intrinsics.checkNotNullParameter(mContext, "context");
         this.hostView = hostView;
 
-        Dispatcher main = DispatcherHolder.main;
-        IoCoroutineContext io = DefaultCoroutineContext.io;
+        kotlinx.coroutines.CoroutineDispatcher main = kotlinx.coroutines.Dispatchers.getMain();
+        kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
         // The new scope keeps the parent's context and adds the io context on top of it.
         this.scope = CoroutineScopeKt.CoroutineScope(parentScope.getCoroutineContext().plus(io));
         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.c0 layoutChangeListener = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.c0(this);

@@ -47,8 +47,8 @@ public final class SaleBannerHelper {
         SpannableString spannableString = new SpannableString(string + separator + string2);
         int separatorStart = string.length();
         int separatorEnd = separator.length() + separatorStart;
-        spannableString.setSpan(new ClickableSpanWrapper(new SpanClickListener(activity, 0)), 0, string.length(), 33);
-        spannableString.setSpan(new ClickableSpanWrapper(new SpanClickListener(activity, 1)), separatorEnd, string2.length() + separatorEnd, 33);
+        spannableString.setSpan(new SpanClickListener(activity, 0), 0, string.length(), 33);
+        spannableString.setSpan(new SpanClickListener(activity, 1), separatorEnd, string2.length() + separatorEnd, 33);
         linksTextView.setText(spannableString);
         linksTextView.setMovementMethod(LinkMovementMethod.getInstance());
         linksTextView.setHighlightColor(0);
@@ -87,17 +87,17 @@ public final class SaleBannerHelper {
 
     public static long getRemainingMillis(CountdownState state) {
         CountdownStore countdownStore = CountdownStore.INSTANCE;
-        long end = countdownStore.getLong(SaleConfigs.of(state).label);
+        long end = countdownStore.getLong(MediaUtils.parseConfig(state).label);
         if (end <= 0L) {
             return 120000L;
         }
-        return RangeUtils.coerceIn(end - System.currentTimeMillis(), 0L, 120000L);
+        return kotlin.ranges.RangesKt.coerceIn(end - System.currentTimeMillis(), 0L, 120000L);
     }
 
     public static long getReminderDelayMillis(CountdownState state) {
         long remainingMillis = getRemainingMillis(state);
         CountdownStore countdownStore = CountdownStore.INSTANCE;
-        if (countdownStore.getLong(SaleConfigs.of(state).label) <= 0L) {
+        if (countdownStore.getLong(MediaUtils.parseConfig(state).label) <= 0L) {
             return remainingMillis;
         }
         long delay = remainingMillis - 1500L;
@@ -397,31 +397,32 @@ public final class SaleBannerHelper {
 
     public static void startShimmer(final TextView button, final ShimmerSweepView shimmerView) {
         if (!button.isLaidOut() || button.isLayoutRequested()) {
-            button.addOnLayoutChangeListener(new ViewLayoutListener(shimmerView, 2));
+            // Once the button is laid out, the shimmer's corners follow its height.
+            button.addOnLayoutChangeListener((v, l, t, r, b, oldL, oldT, oldR, oldB) -> shimmerView.setCornerRadius(((float) v.getHeight()) / 2.0f));
         } else {
             shimmerView.setCornerRadius(((float) button.getHeight()) / 2.0f);
         }
-        shimmerView.startAnimation(1350, 2000, 650, new PathInterpolator(0.17f, 0.17f, 0.83f, 0.83f));
+        shimmerView.start(1350, 2000, 650, new PathInterpolator(0.17f, 0.17f, 0.83f, 0.83f));
     }
 
     public static void updateCountdown(CountdownState state, SaleCountdownView countdownView) {
         long totalMillis = getRemainingMillis(state);
-        String label = SaleConfigs.of(state).label;
+        String label = MediaUtils.parseConfig(state).label;
         CountdownStore countdownStore = CountdownStore.INSTANCE;
         // first display: remember when this countdown ends
         if (countdownStore.getLong(label) <= 0L) {
             long endTimeMillis = System.currentTimeMillis() + totalMillis;
-            String key = StringUtils.concat("", "", KeyEncoder.encode(label));
-            CoroutineLauncher.launch(new StoreWriteTask(countdownStore, key, endTimeMillis, null, 2));
+            String key = StringUtils.concat("", "", label);
+            countdownStore.putValue(key, endTimeMillis);
         }
-        countdownView.stopCountdown();
+        countdownView.stopTicking();
         if (totalMillis < 0) {
             totalMillis = 0;
         }
         countdownView.remainingMillis = totalMillis;
-        countdownView.running = true;
-        countdownView.finished = false;
+        countdownView.isRunning = true;
+        countdownView.isFinished = false;
         countdownView.invalidate();
-        countdownView.startCountdown();
+        countdownView.updateTicking();
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import dalravio.gym.gymlog.gymtrainer.R;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Row view showing one of two sale banners.
@@ -16,7 +17,7 @@ public final class SaleRowView extends ListRowView {
     public SaleRowView(Activity activity) {
         super(activity, 0);
         Lazy bindingValue;
-        bindingValue = LazyKt.lazy(new IndexedLambda(this, 26));
+        bindingValue = LazyKt.lazy(() -> LayoutMeSaleRowBinding.bind(this));
         this.bindingLazy = bindingValue;
     }
 
@@ -32,29 +33,29 @@ public final class SaleRowView extends ListRowView {
     @Override
     public final void bind(RowDescriptor rowDescriptor) {
         final SaleRowDescriptor row = (SaleRowDescriptor) rowDescriptor;
-        this.currentRow = row;
-        ValueHolder countdownState = new ValueHolder();
-        countdownState.value = row.state;
+        this.descriptor = row;
+        Ref.ObjectRef countdownState = new Ref.ObjectRef();
+        countdownState.element = row.state;
         boolean z = false;
-        if (((CountdownState) countdownState.value) != null && !SaleVisibility.isHidden()) {
+        if (((CountdownState) countdownState.element) != null && !HotActionManager.isActive()) {
             z = true;
         }
         setVisibility(z ? 0 : 8);
-        getBinding().primaryBanner.setVisibility(countdownState.value == CountdownState.BLACK_FRIDAY ? 0 : 8);
-        getBinding().secondaryBanner.setVisibility(countdownState.value == CountdownState.CHRISTMAS ? 0 : 8);
-        CountdownState countdownState2 = (CountdownState) countdownState.value;
+        getBinding().primaryBanner.setVisibility(countdownState.element == CountdownState.BLACK_FRIDAY ? 0 : 8);
+        getBinding().secondaryBanner.setVisibility(countdownState.element == CountdownState.CHRISTMAS ? 0 : 8);
+        CountdownState countdownState2 = (CountdownState) countdownState.element;
         if (countdownState2 == null) {
             return;
         }
         switch (countdownState2) {
-            case PRIMARY:
-                getBinding().primaryBanner.setOnBannerClick(new SwitchTask(22, row, countdownState));
+            case BLACK_FRIDAY:
+                ((BannerFrameLayout) getBinding().primaryBanner).setOnBannerClick(new SwitchTask(22, row, countdownState));
                 break;
-            case SECONDARY:
-                getBinding().secondaryBanner.setOnBannerClick(new SwitchTask(22, row, countdownState));
+            case CHRISTMAS:
+                ((BannerFrameLayout) getBinding().secondaryBanner).setOnBannerClick(new SwitchTask(22, row, countdownState));
                 return;
             default:
-                DataTypeHandler.throwUnsupported();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -949,42 +949,42 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
 
                 val trackerCall0 = CoroutineLauncher.launch(
                     coro, null, null,
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.k(
+                    (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.k(
                         eventBus,
                         dispatcher,
                         null,
                         0
-                    ),
+                    ) as suspend CoroutineScope.() -> Any?),
                     3
                 )
                 val trackerCall1 = CoroutineLauncher.launch(
                     coro, null, null,
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.k(
+                    (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.k(
                         eventBus,
                         dispatcher,
                         null,
                         1
-                    ),
+                    ) as suspend CoroutineScope.() -> Any?),
                     3
                 )
                 val trackerCall2 = CoroutineLauncher.launch(
                     coro, null, null,
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.k(
+                    (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.k(
                         eventBus,
                         dispatcher,
                         null,
                         2
-                    ),
+                    ) as suspend CoroutineScope.() -> Any?),
                     3
                 )
                 val trackerCall3 = CoroutineLauncher.launch(
                     coro, null, null,
-                    com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.k(
+                    (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.k(
                         eventBus,
                         dispatcher,
                         null,
                         3
-                    ),
+                    ) as suspend CoroutineScope.() -> Any?),
                     3
                 )
 

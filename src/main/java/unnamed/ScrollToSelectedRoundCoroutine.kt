@@ -35,7 +35,7 @@ class ScrollToSelectedRoundCoroutine(
     }
 
     private fun runMode0() {
-        val list = activity.viewModel.exercises.d() as List<GymExercise>? ?: ArrayList()
+        val list = activity.viewModel.exercises.value as List<GymExercise>? ?: ArrayList()
         val indexSelected = list.indexOfFirst { exercise ->
             exercise.roundList.find { it.isSelected } != null
         }

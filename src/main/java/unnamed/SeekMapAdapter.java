@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+
 public class SeekMapAdapter implements SeekableSource {
     public int type;
     public final long durationUs;
@@ -36,14 +40,14 @@ public class SeekMapAdapter implements SeekableSource {
                 }
                 return earliestSeekPoints;
             case 1:
-                FlacStreamInfo flacStreamInfo = (FlacStreamInfo) this.delegate;
-                ResultUtils.checkNotNull((SeekTable) flacStreamInfo.seekTable);
-                SeekTable seekTable = (SeekTable) flacStreamInfo.seekTable;
-                long[] offsets = seekTable.sampleNumbers;
-                long[] timeUsArray = seekTable.offsets;
+                FlacStreamMetadata flacStreamInfo = (FlacStreamMetadata) this.delegate;
+                ResultUtils.checkNotNull((FlacStreamMetadata.SeekTable) flacStreamInfo.seekTable);
+                FlacStreamMetadata.SeekTable seekTable = (FlacStreamMetadata.SeekTable) flacStreamInfo.seekTable;
+                long[] offsets = seekTable.pointSampleNumbers;
+                long[] timeUsArray = seekTable.pointOffsets;
                 long sampleIndex = flacStreamInfo.sampleRate * timeUs / 1000000;
-                long tableIndex = Constants.clamp(sampleIndex, 0L, flacStreamInfo.totalSamples - 1);
-                int clamp = Constants.binarySearch(offsets, tableIndex, false);
+                long tableIndex = Build2.clamp(sampleIndex, 0L, flacStreamInfo.totalSamples - 1);
+                int clamp = Build2.searchFloor(offsets, tableIndex, true);
                 long clamp2 = clamp == -1 ? 0L : offsets[clamp];
                 long c = clamp != -1 ? timeUsArray[clamp] : 0L;
                 long durationUs = (clamp2 * 1000000) / flacStreamInfo.sampleRate;
@@ -82,7 +86,7 @@ public class SeekMapAdapter implements SeekableSource {
     public final long getDuration() {
         switch (this.type) {
             case 1:
-                FlacStreamInfo flacStreamInfo = (FlacStreamInfo) this.delegate;
+                FlacStreamMetadata flacStreamInfo = (FlacStreamMetadata) this.delegate;
                 return flacStreamInfo.getDurationUs();
             default:
                 return this.durationUs;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+
 public interface SeekableSource {
-   SeekTarget getFrameAt(long timeUs);
+   SeekMap.SeekPoints getFrameAt(long timeUs);
 
    long getDuration();
 

@@ -6,46 +6,53 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import dalravio.gym.gymlog.gymtrainer.R;
 
 /** Model that defines the shape of a component: its corners, corner sizes and edges. */
 public final class ShapeModel
 {
 
-    public CornerShape topLeftCorner;
-    public CornerShape topRightCorner;
-    public CornerShape bottomRightCorner;
-    public CornerShape bottomLeftCorner;
-    public CornerDimension topLeftCornerSize;
-    public CornerDimension topRightCornerSize;
-    public CornerDimension bottomRightCornerSize;
-    public CornerDimension bottomLeftCornerSize;
-    public Logger3 topEdge;
-    public Logger3 rightEdge;
-    public Logger3 bottomEdge;
-    public Logger3 leftEdge;
+    public CornerTreatment topLeftCorner;
+    public CornerTreatment topRightCorner;
+    public CornerTreatment bottomRightCorner;
+    public CornerTreatment bottomLeftCorner;
+    public CornerSize topLeftCornerSize;
+    public CornerSize topRightCornerSize;
+    public CornerSize bottomRightCornerSize;
+    public CornerSize bottomLeftCornerSize;
+    public EdgeTreatment topEdge;
+    public EdgeTreatment rightEdge;
+    public EdgeTreatment bottomEdge;
+    public EdgeTreatment leftEdge;
 
     /**
      * Defaults: four round corners of size zero and four default edges.
      */
     public ShapeModel()
     {
-        topLeftCorner = new RoundCorner();
-        topRightCorner = new RoundCorner();
-        bottomRightCorner = new RoundCorner();
-        bottomLeftCorner = new RoundCorner();
-        topLeftCornerSize = new FixedCornerDimension(0.0f);
-        topRightCornerSize = new FixedCornerDimension(0.0f);
-        bottomRightCornerSize = new FixedCornerDimension(0.0f);
-        bottomLeftCornerSize = new FixedCornerDimension(0.0f);
-        topEdge = new Logger3(0);
-        rightEdge = new Logger3(0);
-        bottomEdge = new Logger3(0);
-        leftEdge = new Logger3(0);
+        topLeftCorner = new RoundedCornerTreatment();
+        topRightCorner = new RoundedCornerTreatment();
+        bottomRightCorner = new RoundedCornerTreatment();
+        bottomLeftCorner = new RoundedCornerTreatment();
+        topLeftCornerSize = new AbsoluteCornerSize(0.0f);
+        topRightCornerSize = new AbsoluteCornerSize(0.0f);
+        bottomRightCornerSize = new AbsoluteCornerSize(0.0f);
+        bottomLeftCornerSize = new AbsoluteCornerSize(0.0f);
+        topEdge = new EdgeTreatment();
+        rightEdge = new EdgeTreatment();
+        bottomEdge = new EdgeTreatment();
+        leftEdge = new EdgeTreatment();
     }
 
     public static GymExerciseItemActions fromStyle(Context context, int styleResId, int overlayResId)
     {
-        FixedCornerDimension cornerSize = new FixedCornerDimension(0.0f);
+        AbsoluteCornerSize cornerSize = new AbsoluteCornerSize(0.0f);
         return fromStyleWithDefault(context, styleResId, overlayResId, cornerSize);
     }
 
@@ -56,14 +63,14 @@ public final class ShapeModel
      */
     public static GymExerciseItemActions fromStyleWithDefault(Context context, 
     int styleResId, int overlayResId, 
-    FixedCornerDimension defaultCornerSize)
+    AbsoluteCornerSize defaultCornerSize)
     {
         GymExerciseItemActions builder;
         Context themedContext = new ContextThemeWrapper(context, styleResId);
         // Zero means no overlay.
         if(overlayResId != 0)
             themedContext.getTheme().applyStyle(overlayResId, true);                
-        TypedArray typedArray = themedContext.obtainStyledAttributes(StyleableAttrs.CORNER_ATTRS);
+        TypedArray typedArray = themedContext.obtainStyledAttributes(R.styleable.ShapeAppearance);
         try{
             // Index 0 holds the shared corner family and index 5 the shared corner size;
             // each corner falls back to them.
@@ -73,20 +80,20 @@ public final class ShapeModel
             int cornerFamilyBottomRight = typedArray.getInt(2, cornerFamily);
             int cornerFamilyBottomLeft = typedArray.getInt(1, cornerFamily);
             // Size lookup chains per corner, then the shared size, then defaultCornerSize.
-            CornerDimension cornerSize = readCornerSize(typedArray, 5, defaultCornerSize);
-            CornerDimension cornerSizeTopLeft = readCornerSize(typedArray, 8, cornerSize);
-            CornerDimension cornerSizeTopRight = readCornerSize(typedArray, 9, cornerSize);
-            CornerDimension cornerSizeBottomRight = readCornerSize(typedArray, 7, cornerSize);
-            CornerDimension cornerSizeBottomLeft = readCornerSize(typedArray, 6, cornerSize);
+            CornerSize cornerSize = readCornerSize(typedArray, 5, defaultCornerSize);
+            CornerSize cornerSizeTopLeft = readCornerSize(typedArray, 8, cornerSize);
+            CornerSize cornerSizeTopRight = readCornerSize(typedArray, 9, cornerSize);
+            CornerSize cornerSizeBottomRight = readCornerSize(typedArray, 7, cornerSize);
+            CornerSize cornerSizeBottomLeft = readCornerSize(typedArray, 6, cornerSize);
             builder = new GymExerciseItemActions();
-            builder.topLeftCorner = StringUtils4.cornerShapeOf(cornerFamilyTopLeft);
-            builder.topLeftCornerSize = cornerSizeTopLeft;
-            builder.topRightCorner = StringUtils4.cornerShapeOf(cornerFamilyTopRight);
-            builder.topRightCornerSize = cornerSizeTopRight;
-            builder.bottomRightCorner = StringUtils4.cornerShapeOf(cornerFamilyBottomRight);
-            builder.bottomRightCornerSize = cornerSizeBottomRight;
-            builder.bottomLeftCorner = StringUtils4.cornerShapeOf(cornerFamilyBottomLeft);
-            builder.bottomLeftCornerSize = cornerSizeBottomLeft;
+            builder.addSupersetToLog = StringUtils4.cornerShapeOf(cornerFamilyTopLeft);
+            builder.exercises = cornerSizeTopLeft;
+            builder.context = StringUtils4.cornerShapeOf(cornerFamilyTopRight);
+            builder.memoView = cornerSizeTopRight;
+            builder.viewHolder = StringUtils4.cornerShapeOf(cornerFamilyBottomRight);
+            builder.exercise = cornerSizeBottomRight;
+            builder.adapter = StringUtils4.cornerShapeOf(cornerFamilyBottomLeft);
+            builder.roundListener = cornerSizeBottomLeft;
         }
         finally { typedArray.recycle();}
         return builder;
@@ -96,10 +103,10 @@ public final class ShapeModel
     AttributeSet attributeset, 
     int defStyleAttr, int defStyleRes)
     {
-        FixedCornerDimension cornerSize = new FixedCornerDimension(0.0f);
+        AbsoluteCornerSize cornerSize = new AbsoluteCornerSize(0.0f);
         // Index 0 is the style and index 1 the overlay. Each is 0 when absent, and the array is
         // recycled at once because only the ids are kept.
-        TypedArray typedArray = context.obtainStyledAttributes(attributeset, StyleableAttrs.SHAPE_STYLE_ATTRS, defStyleAttr, defStyleRes);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeset, R.styleable.ShapeAppearanceItem, defStyleAttr, defStyleRes);
         int styleResId = typedArray.getResourceId(0, 0);
         int overlayResId = typedArray.getResourceId(1, 0);
         typedArray.recycle();
@@ -110,17 +117,17 @@ public final class ShapeModel
      * Type 5 is TypedValue.TYPE_DIMENSION and type 6 is TYPE_FRACTION. A missing index or any
      * other type returns the given fallback unchanged.
      */
-    public static CornerDimension readCornerSize(TypedArray typedarray, 
+    public static CornerSize readCornerSize(TypedArray typedarray, 
     int index, 
-    CornerDimension cornerSize)
+    CornerSize cornerSize)
     {
         TypedValue typedvalue = typedarray.peekValue(index);
         if(typedvalue != null)
         {    
             if(typedvalue.type == 5)
-                return new FixedCornerDimension(TypedValue.complexToDimensionPixelSize(typedvalue.data, typedarray.getResources().getDisplayMetrics()));
+                return new AbsoluteCornerSize(TypedValue.complexToDimensionPixelSize(typedvalue.data, typedarray.getResources().getDisplayMetrics()));
             if(typedvalue.type == 6)
-                return new RelativeCornerDimension(typedvalue.getFraction(1.0F, 1.0F));
+                return new RelativeCornerSize(typedvalue.getFraction(1.0F, 1.0F));
         }
         return cornerSize;
     }
@@ -130,7 +137,7 @@ public final class ShapeModel
      */
     public final boolean hasRoundedCorners()
     {
-        return topRightCorner instanceof RoundCorner && topLeftCorner instanceof RoundCorner && bottomRightCorner instanceof RoundCorner && bottomLeftCorner instanceof RoundCorner;
+        return topRightCorner instanceof RoundedCornerTreatment && topLeftCorner instanceof RoundedCornerTreatment && bottomRightCorner instanceof RoundedCornerTreatment && bottomLeftCorner instanceof RoundedCornerTreatment;
     }
 
     /**
@@ -141,16 +148,16 @@ public final class ShapeModel
         boolean defaultEdges;
         // Sizes are resolved against rectf because relative sizes depend on its dimensions. They
         // are compared with exact float equality.
-        float topLeftSize = topLeftCornerSize.resolve(rectf);
+        float topLeftSize = topLeftCornerSize.getCornerSize(rectf);
 
         boolean uniform = true;
         boolean sameCornerSizes;
-        if(topLeftSize == topRightCornerSize.resolve(rectf) && bottomLeftCornerSize.resolve(rectf) == topLeftSize && bottomRightCornerSize.resolve(rectf) == topLeftSize)
+        if(topLeftSize == topRightCornerSize.getCornerSize(rectf) && bottomLeftCornerSize.getCornerSize(rectf) == topLeftSize && bottomRightCornerSize.getCornerSize(rectf) == topLeftSize)
             sameCornerSizes = true; else sameCornerSizes = false;
 
-        // getClass().equals rather than instanceof, so a subclass of Logger3 counts as a
+        // getClass().equals rather than instanceof, so a subclass of EdgeTreatment counts as a
         // non-default edge.
-        if(leftEdge.getClass().equals(Logger3.class) && rightEdge.getClass().equals(Logger3.class) && topEdge.getClass().equals(Logger3.class) && bottomEdge.getClass().equals(Logger3.class))
+        if(leftEdge.getClass().equals(EdgeTreatment.class) && rightEdge.getClass().equals(EdgeTreatment.class) && topEdge.getClass().equals(EdgeTreatment.class) && bottomEdge.getClass().equals(EdgeTreatment.class))
             defaultEdges = true; else defaultEdges = false;
 
         if(!sameCornerSizes || !defaultEdges || !hasRoundedCorners())
@@ -166,18 +173,18 @@ public final class ShapeModel
     public final GymExerciseItemActions toBuilder()
     {
         GymExerciseItemActions builder = new GymExerciseItemActions(0);
-        builder.topLeftCorner = topLeftCorner;
-        builder.topRightCorner = topRightCorner;
-        builder.bottomRightCorner = bottomRightCorner;
-        builder.bottomLeftCorner = bottomLeftCorner;
-        builder.topLeftCornerSize = topLeftCornerSize;
-        builder.topRightCornerSize = topRightCornerSize;
-        builder.bottomRightCornerSize = bottomRightCornerSize;
-        builder.bottomLeftCornerSize = bottomLeftCornerSize;
-        builder.topEdge = topEdge;
-        builder.rightEdge = rightEdge;
-        builder.bottomEdge = bottomEdge;
-        builder.leftEdge = leftEdge;
+        builder.addSupersetToLog = topLeftCorner;
+        builder.context = topRightCorner;
+        builder.viewHolder = bottomRightCorner;
+        builder.adapter = bottomLeftCorner;
+        builder.exercises = topLeftCornerSize;
+        builder.memoView = topRightCornerSize;
+        builder.exercise = bottomRightCornerSize;
+        builder.roundListener = bottomLeftCornerSize;
+        builder.roundRef = topEdge;
+        builder.handler = rightEdge;
+        builder.activityRef = bottomEdge;
+        builder.viewModel = leftEdge;
         return builder;
     }
 

@@ -31,6 +31,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlinx.coroutines.Job;
 
 public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
     public final int mode;   // selects which of the two dialogs this instance builds
@@ -78,7 +79,7 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
                                         SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE, MMM d, yyyy, h:mm a", Locale.getDefault());
                                         String dateStr = dayFormat.format(new Date(workout.getTimeStamp()));
                                         String durationStr = MetadataDecoder.formatDuration(workout.getDuration(), false);
-                                        String volumeStr = ResultValueFormatter.formatVolume(ResultValueFormatter.totalVolume(workout, true), true);
+                                        String volumeStr = ResultValueFormatter.format(ResultValueFormatter.totalVolume(workout, true), true);
                                         StringBuilder workoutDetail = new StringBuilder();
                                         if (StringUtils4.isRtl()) {
                                             workoutDetail.append(DensityUtil.prefixMark);
@@ -90,8 +91,8 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
                                         if (StringUtils4.isRtl()) {
                                             workoutDetail.append(DensityUtil.prefixMark);
                                         }
-                                        StringFormatter.appendParts(workoutDetail, "", durationStr, "", volumeStr);
-                                        workoutDetail.append(AppUtil.labelOf(ColorResources.current));
+                                        StringUtils3.appendParts(durationStr, "", volumeStr, workoutDetail);
+                                        workoutDetail.append(AppUtil.weightUnitLabel(ResourceIds2.weightUnit()));
                                         workoutDetail.append("\n");
                                         String tagStr = AppStorage.readString("");
                                         if (tagStr == null) {
@@ -204,9 +205,9 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
                                         ((AppCompatTextView) ((ReportThisWeekBinding) this.binding).tvCopyText).setOnClickListener(new ClickHandler2(8, this, detailText));
                                         ((DJRoundTextView) ((ReportThisWeekBinding) this.binding).btnDone).setOnClickListener(new ShareWorkoutClickListener(this, 1));
 
-                                        if (isLargeScreen()) {
+                                        if (isTablet()) {
                                             float cornerPx = DensityUtil.dpToPx((float) 24);
-                                            DJRoundConstraintLayout sheet = (DJRoundConstraintLayout) ((ReportThisWeekBinding) this.binding).layoutRoot;
+                                            DJRoundConstraintLayout sheet = (DJRoundConstraintLayout) ((ReportThisWeekBinding) this.binding).rootView;
                                             RoundDelegate.setCornerRadii(sheet.getRoundDelegate(), cornerPx, 0.0f, 0.0f, 0.0f, 30);
                                         }
                                         return;
@@ -223,7 +224,7 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
         throw null;
     }
 
-    public ShareWorkoutDialog(Context ctx, ShareSource text, ShareCallback action, CloseCallback onClose) {
+    public ShareWorkoutDialog(Context ctx, Function0 text, Function0 action, Function0 onClose) {
         super(ctx);
         this.mode = 0;
         this.context = text;
@@ -277,7 +278,7 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
             CharSequence text = this.getContext().getString(2131953224, args);
 
             String uiSubtitle = StringUtils.resolve("", "");
-            String currentLanguage = LocaleHelper.languageCode(LanguageSupport.currentLocale);
+            String currentLanguage = LanguageSupport.currentLocale.getLanguage();
             String safeSubtitle = currentLanguage.equals(LanguageSupport.KOREAN.code) ? "" + uiSubtitle + logsLabel : logsLabel;
             Typeface koreanTypeface = (Typeface) FontHolder.typeface.getValue();
             List keys = AppUtils3.listOf(new String[]{plansLabel, safeSubtitle});
@@ -313,13 +314,13 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
             content.btnClose.setOnClickListener(new ShareIntroClickListener(this, 0));
             content.btnShare.setOnClickListener(new ShareIntroClickListener(this, 1));
 
-            if (isLargeScreen()) {
+            if (isTablet()) {
                 float cornerPx = DensityUtil.dpToPx(24.0f);
-                DJRoundImageView.applyCornerRadius(content.ivLogo, cornerPx);
+                DJRoundImageView.applyCornerRadius((DJRoundImageView) content.ivLogo, cornerPx);
             }
 
-            this.setOnShowListener(new DialogShowListener(this, 1));
-            this.setOnDismissListener(new DialogDismissListener(this, 2));
+            this.setOnShowListener(new ShareIntroClickListener(this, 2));
+            this.setOnDismissListener(new ShareIntroClickListener(this, 3));
             this.setOnKeyListener(new BackKeyListener(this));
         } else {
             super.onCreate(savedInstanceState);
@@ -331,11 +332,11 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
         if (this.mode == 1) {
             super.onDetachedFromWindow();
             try {
-                CoroutineJob t1 = (CoroutineJobImpl) this.title;
+                Job t1 = (Job) this.title;
                 if (t1 != null) {
                     t1.cancel(null);
                 }
-                CoroutineJob t2 = (CoroutineJobImpl) this.bindingLazy;
+                Job t2 = (Job) this.bindingLazy;
                 if (t2 != null) {
                     t2.cancel(null);
                 }
@@ -397,15 +398,15 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
     public final void setContentView(View view) {
         if (this.mode == 0) {
             super.setContentView(view, null);
-            if (!this.isLargeScreen()) {
+            if (!this.isTablet()) {
                 ShareIntroBinding content = (ShareIntroBinding) ((Lazy) this.bindingLazy).getValue();
-                ResourceIds2.applyBottomInsets(content.layoutContent, null);
+                lg.InsetsHelper.fitSystemInsets(content.layoutContent, null);
             }
             ActivityStyler.styleWindow(this.getWindow());
         } else {
             super.setContentView(view, null);
-            if (!this.isLargeScreen()) {
-                ResourceIds2.applyBottomInsets((DJRoundConstraintLayout) ((ReportThisWeekBinding) this.binding).rootView, null);
+            if (!this.isTablet()) {
+                lg.InsetsHelper.fitSystemInsets((DJRoundConstraintLayout) ((ReportThisWeekBinding) this.binding).rootView, null);
             }
             ActivityStyler.styleWindow(this.getWindow());
         }

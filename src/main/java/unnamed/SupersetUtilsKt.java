@@ -548,4 +548,19 @@ public abstract class SupersetUtilsKt {
       }
 
    }
+
+   // Links the exercises of each superset in list order (head first), so that walks by getNext from a head reach every member
+   public static final void linkSupersets(List list) {
+      GymExercise last = null;
+      for (Object item : list) {
+         GymExercise exercise = (GymExercise) item;
+         exercise.setPrev(null);
+         exercise.setNext(null);
+         if (exercise.getInSuperset() && !exercise.isSupersetHead() && last != null && last.getInSuperset()) {
+            last.setNext(exercise);
+            exercise.setPrev(last);
+         }
+         last = exercise;
+      }
+   }
 }

@@ -60,6 +60,7 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -136,16 +137,16 @@ implements Function0 {
                 }
             }
             case 22: {
-                Subscriber subscriber = (Subscriber)this.first;
-                LongHolder longHolder = (LongHolder)this.second;
+                SaleRowDescriptor subscriber = (SaleRowDescriptor)this.first;
+                Ref.ObjectRef longHolder = (Ref.ObjectRef)this.second;
                 DispatchFunction2 callback = subscriber.callback;
                 if (callback == null) return Unit.INSTANCE;
-                callback.invoke(longHolder.value);
+                callback.invoke(longHolder.element);
                 return Unit.INSTANCE;
             }
             case 21: {
                 MainActivity activity = (MainActivity)this.first;
-                LongHolder longHolder = (LongHolder)this.second;
+                LongRef2 longHolder = (LongRef2)this.second;
                 SubscriptionProvider provider = SubscriptionProvider.INSTANCE;
                 CountdownState state = (CountdownState)longHolder.value;
                 LogLevel level = LogLevel.DEFAULT;

@@ -361,22 +361,22 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 RoundHelper.prepare(round)
                 var selectedPosition: Number? = null
                 if (!flag && !GymUtils.isRoundComplete(round, exercise)) {
-                    round.setStatusError(RoundViewStatus.ERROR_ANIM)
+                    round.statusError = RoundViewStatus.ERROR_ANIM
                     GymExerciseDelegate.updateRoundView(delegate, exercise, round, 12)
                     delegate.refreshItem2(holder.layoutPosition)
                 } else if (!flag) {
                     val selected = vm.findSelectedRound(null)
                     if (selected != null) {
-                        selectedPosition = selected.position
+                        selectedPosition = selected.exerciseIndex
                     }
                     GymUtils.recordRound(delegate.roundRecorder, exercise, round, 12)
                     if (exercise != null) {
-                        val list = vm.exerciseList.d() as List<*>?
+                        val list = vm.exerciseListData.value as List<*>?
                         if (list != null) {
                             for (item in list as List<GymExercise>) {
-                                for (itemRound in item.getRoundList()) {
-                                    itemRound.setSelected(false)
-                                    itemRound.setSelected(item.getPk() == exercise.getPk() && itemRound.getPk() == round.getPk())
+                                for (itemRound in item.roundList) {
+                                    itemRound.isSelected = false
+                                    itemRound.isSelected = item.pk == exercise.pk && itemRound.pk == round.pk
                                 }
                             }
                         }
@@ -384,10 +384,10 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                     if (selectedPosition != null) {
                         adapter.notifyItemChanged(selectedPosition.toInt())
                     }
-                    vm.handleAction(ViewEvent(13, adapter.selectionState()))
+                    vm.handleAction(ViewEvent(13, adapter.isCompleted()))
                 } else {
-                    round.setFinishStatus(!flag, exercise!!.getLoggerType())
-                    round.setTimeStamp(System.currentTimeMillis())
+                    round.setFinishStatus(!flag, exercise!!.loggerType)
+                    round.timeStamp = System.currentTimeMillis()
                     val callback = delegate.listener
                     if (callback != null) {
                         val layoutPosition = holder.layoutPosition

@@ -501,8 +501,8 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
 
     fun handleSei(timeUs: Long, data: zzeu) {
         if (data.B() >= 9) {
-            val b1 = data.b()
-            val i = data.b()
+            val b1 = data.b<Int>()
+            val i = data.b<Int>()
             val i2 = data.K()
             if (b1 == 434) {
                 val leB1 = i == 1195456820
@@ -567,10 +567,10 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
         val iService = (client as zzku).B() as zzkt
         val callback = EventListenerStub(primary as zzkk, tertiary as ListenerHolder<*>)
         val eventName = secondary as String
-        val data = iService.O()
+        val data = iService.O<android.os.Parcel>()
         data.writeString(eventName)
         zzbn.c(data, callback)
-        iService.a0(data, 28)
+        iService.a0<Any?>(data, 28)
     }
 
     override fun releaseOutputBufferAt(index: Int, renderTimeNs: Long) {
@@ -878,11 +878,11 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
             if (requestDataHelper != null && defaultClient.zzh() != null) {
                 defaultClient.zzh().o5(requestDataHelper)
             }
-            webAdapter.d()
+            webAdapter.d<Any?>()
         } else {
             var logEvent = "Html video Web View failed to load. Error code: $errorCode, Description: $description"
             logEvent += ", Failing URL: $failingUrl"
-            webAdapter.c(zzeqf(1, logEvent))
+            webAdapter.c<Any?>(zzeqf(1, logEvent))
         }
     }
 
@@ -914,15 +914,15 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
             zze.k("loadNewJavascriptEngine (failure): Lock acquired")
             parent.h = 1
             zze.k("Failed loading new engine. Marking new engine destroyable.")
-            (primary as zzbul).f()
+            (primary as zzbul).f<Any?>()
             val enableEngineWatchdogFlag = zzbla.d.c() as Boolean
             if (enableEngineWatchdogFlag) {
                 val task: zzfrj? = parent.e
                 if (task != null) {
                     val jsEngine = secondary as zzfqw
                     jsEngine.v("Failed loading new engine")
-                    jsEngine.t(false)
-                    task.b(jsEngine.zzm())
+                    jsEngine.t<Any?>(false)
+                    task.b<Any?>(jsEngine.zzm<Any?>())
                 }
             }
         }

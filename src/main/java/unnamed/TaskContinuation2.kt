@@ -104,7 +104,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation) as TaskContinuation2).invokeSuspend(Unit)
+        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as CoroutineContinuation) as TaskContinuation2).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any = Unit
@@ -121,7 +121,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val repository = (firstArg as CustomInstructionVM).dataManager.workoutRepository
+                    val repository = (firstArg as CustomInstructionVM).daoUtil
                     val userWorkout: UserWorkout? = repository.getUserWorkout(delayMillis)
                     if (userWorkout != null) {
                         repository.deleteUserWorkout(userWorkout)
@@ -197,7 +197,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             4 -> {
-                val daoUtil = (firstArg as WorkoutVM).daoUtil
+                val daoUtil = (firstArg as WorkoutVM).workoutRepository
                 if (label != 0) {
                     if (label == 1) {
                         ResultChecks.throwOnFailure(result)
@@ -219,7 +219,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                     val workoutTag = EncodedStrings.decode("", "") + delayMillis
                     val app: App? = AppHolder.app
                     if (app != null) {
-                        CoroutineBuilders.launch(GlobalScope, IoDispatcher.INSTANCE, null, ShareUtils(app, true, true, workoutTag, null), 2)
+                        CoroutineBuilders.launch(GlobalScope, IoDispatcher.INSTANCE, null, LogCoroutine(app, true, true, workoutTag, null), 2)
                     }
                     label = 1
                     if (CoroutineBuilders.withContext(

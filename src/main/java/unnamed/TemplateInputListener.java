@@ -11,7 +11,12 @@ import dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateEditAdapter;
 import dalravio.gym.gymlog.gymtrainer.view.LogInputView;
 import dalravio.gym.gymlog.gymtrainer.view.LogKeyBoard;
 
+import exerciseutil.ExerciseUtils;
+
 import java.util.List;
+
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public final class TemplateInputListener implements InputListener {
     public final GymExercise exercise;
@@ -33,7 +38,7 @@ public final class TemplateInputListener implements InputListener {
     }
 
     @Override
-    public final boolean filterInput(String key, String value) {
+    public final boolean handleInput(String key, String value) {
         return false;
     }
 
@@ -44,7 +49,7 @@ public final class TemplateInputListener implements InputListener {
             ActivityRef activityRef = gymTemplateEditAdapter.activityRef;
             if (activityRef != null) {
                 // 1 when the focused input is the last round of the last exercise
-                int status = this.viewHolder.getLayoutPosition() == AppUtils3.lastIndex(gymTemplateEditAdapter.exerciseList) && this.roundHolder.index == AppUtils3.lastIndex(this.exercise.getRoundList()) ? 1 : 0;
+                int status = this.viewHolder.getLayoutPosition() == AppUtils3.lastIndex(gymTemplateEditAdapter.exerciseList) && this.roundHolder.position == AppUtils3.lastIndex(this.exercise.getRoundList()) ? 1 : 0;
                 GymTemplateEditActivity activity = (GymTemplateEditActivity) activityRef.activity;
                 activity.getBinding().keyBoard.setStatus(status);
             }
@@ -77,7 +82,7 @@ public final class TemplateInputListener implements InputListener {
         if (hashCode != 3089282) {
             if (hashCode != 3377907) {
                 if (hashCode == 1671672458 && key.equals(StringUtils.getString("", ""))) {
-                    ExerciseFilter.clearFocusAll(exercises);
+                    ExerciseUtils.clearFocus(exercises);
                     logKeyBoard.scheduleUpdate();
                     handled = true;
                 }
@@ -96,10 +101,10 @@ public final class TemplateInputListener implements InputListener {
                     List<GymExercise> allExercises = editAdapter.exerciseList;
                     int size = allExercises.size();
                     int layoutPosition = holder.getLayoutPosition();
-                    IntHolder targetIndex = new IntHolder();
-                    targetIndex.value = layoutPosition + 1;
+                    Ref.IntRef targetIndex = new Ref.IntRef();
+                    targetIndex.element = layoutPosition + 1;
                     gymExercise.setExpand(false);
-                    int index = targetIndex.value;
+                    int index = targetIndex.element;
                     GymExercise nextExercise;
                     // look for the next free exercise after the current one, then wrap around
                     while (true) {
@@ -108,14 +113,14 @@ public final class TemplateInputListener implements InputListener {
                             break;
                         } else if (allExercises.get(index).isFree()) {
                             nextExercise = allExercises.get(index);
-                            targetIndex.value = index;
+                            targetIndex.element = index;
                             break;
                         } else {
                             index++;
                         }
                     }
                     if (nextExercise == null) {
-                        int limit = targetIndex.value;
+                        int limit = targetIndex.element;
                         while (true) {
                             if (i >= limit) {
                                 break;
@@ -123,7 +128,7 @@ public final class TemplateInputListener implements InputListener {
                             GymExercise candidate = allExercises.get(i);
                             if (nextExercise == null && candidate.isFree()) {
                                 nextExercise = candidate;
-                                targetIndex.value = i;
+                                targetIndex.element = i;
                                 break;
                             }
                             i++;
@@ -156,19 +161,19 @@ public final class TemplateInputListener implements InputListener {
             } catch (Throwable e) {
                 CrashReporter.instance.report(e, StringUtils.getString("", ""));
             }
-            ExerciseFilter.clearFocusAll(exercises);
+            ExerciseUtils.clearFocus(exercises);
             logKeyBoard.scheduleUpdate();
         }
         if (!handled) {
-            Integer parsedValue = StringExtensions.toIntOrNull(key);
+            Integer parsedValue = StringsKt.toIntOrNull(key);
             int number = parsedValue != null ? parsedValue.intValue() : 0;
             if (gymExerciseRound.getRepsEditStatus() != 2) {
                 gymExerciseRound.setRepsEditStatus(2);
             }
-            if (ExerciseFilter.isWeightBasedLogger(gymExercise)) {
+            if (ExerciseUtils.usesConvertedReps(gymExercise)) {
                 String oldValue = StringUtils.getString("", "");
                 String newValue = "";
-                Integer parsed = StringExtensions.toIntOrNull(StringExtensions.replace(key, oldValue, newValue, false));
+                Integer parsed = StringsKt.toIntOrNull(StringsKt.replace(key, oldValue, newValue, false));
                 int reps = parsed != null ? parsed.intValue() : 0;
                 if (reps > 9999) {
                     reps = gymExerciseRound.getReps();
@@ -176,7 +181,7 @@ public final class TemplateInputListener implements InputListener {
                     gymExerciseRound.setNeedTimeFormat(true);
                 }
                 gymExerciseRound.setReps(reps);
-                this.inputView.setText(ResultValueFormatter.format(reps, gymExercise.getLoggerType(), true));
+                this.inputView.setText(ResultValueFormatter.formatReps(reps, gymExercise.getLoggerType(), true));
             } else {
                 gymExerciseRound.setReps(number);
             }

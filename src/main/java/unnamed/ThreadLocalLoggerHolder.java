@@ -3,9 +3,9 @@ package unnamed;
 public abstract class ThreadLocalLoggerHolder {
     public static final ThreadLocal threadLocal = new ThreadLocal<>();
 
-    public static ThreadHolder current() {
+    public static ThreadOwner current() {
         ThreadLocal local = ThreadLocalLoggerHolder.threadLocal;
-        ThreadHolder holder = (ThreadHolder) local.get();
+        ThreadOwner holder = (ThreadOwner) local.get();
         if (holder == null) {
             holder = new MainThreadHolder(Thread.currentThread());
             local.set(holder);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class TrackGroupSet implements Storable {
     public static final TrackGroupSet EMPTY;
     public final ImmutableList trackGroups;
 
     static {
-        ImmutableListBuilder immutableListBuilder = ImmutableList.BUILDER;
-        EMPTY = new TrackGroupSet(ImmutableObjectList.EMPTY);
+        ImmutableList.Builder immutableListBuilder = ImmutableList.builder();
+        EMPTY = new TrackGroupSet(ImmutableList.of());
     }
 
     public TrackGroupSet(ImmutableList list) {

@@ -18,7 +18,7 @@ public final class TrackViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.callback = callback;
         // Rows are made focusable explicitly only on SDK levels below 26.
-        if (Constants.SDK_INT < 26) { view.setFocusable(true); }
+        if (Build2.SDK_INT < 26) { view.setFocusable(true); }
         // The layout must contain these three ids, or the fields are left null.
         this.mainText = (TextView) view.findViewById(R.id.exo_main_text);
         this.subText = (TextView) view.findViewById(R.id.exo_sub_text);

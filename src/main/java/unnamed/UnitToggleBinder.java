@@ -6,8 +6,9 @@ import android.widget.TextView;
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.view.RulerView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class UnitToggleBinder implements PairFunction {
+public final class UnitToggleBinder implements Function2 {
     public final int kind;
     public final WeightRecordDialog dialog;
 
@@ -16,7 +17,7 @@ public final class UnitToggleBinder implements PairFunction {
         this.dialog = weightRecordDialog;
     }
 
-    @Override // unnamed.PairFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object index, Object target) {
         Integer num = (Integer) index;
         Unit unit = Unit.INSTANCE;
@@ -28,24 +29,24 @@ public final class UnitToggleBinder implements PairFunction {
                 TextView view = (TextView) target;
                 view.setTextColor(dialog.context.getColor(R.color.white));
                 view.setTextSize(0, DensityUtil.toPx(Float.valueOf(16.0F)));
-                view.setTypeface((Typeface) Fonts.tabTypeface.getValue());
+                view.setTypeface((Typeface) FontHolder.typefaceDelegate.getValue());
                 DialogWeightRecordBinding binding = dialog.binding;
                 if (dialog.isShowing()) {
                     // Remember the value and unit shown before the first switch
-                    if (dialog.initialValue == 0.0F) {
-                        dialog.initialIsKg = dialog.isKg;
-                        dialog.initialValue = ((RulerView) binding.rulerView).getSelectedValue();
+                    if (dialog.lastValue == 0.0F) {
+                        dialog.pendingUnit = dialog.usesPounds;
+                        dialog.lastValue = ((RulerView) binding.rulerView).getSelectedValue();
                     }
-                    dialog.isKg = intValue == 0;
+                    dialog.usesPounds = intValue == 0;
                     if (dialog.isShowing()) {
-                        if (dialog.initialValue == 0.0F || !ObjectUtils.areEqual(dialog.initialIsKg, dialog.isKg)) {
-                            if (dialog.isKg) {
-                                dialog.updateValue(Float.parseFloat(ResourceIds2.formatDecimal(((RulerView) binding.rulerView).getSelectedValue() * 0.45359237)), dialog.isKg);
+                        if (dialog.lastValue == 0.0F || !ObjectUtils.areEqual(dialog.pendingUnit, dialog.usesPounds)) {
+                            if (dialog.usesPounds) {
+                                dialog.setWeightValue(Float.parseFloat(ResourceIds2.format(1, (float) (((RulerView) binding.rulerView).getSelectedValue() * 0.45359237))), dialog.usesPounds);
                             } else {
-                                dialog.updateValue(Float.parseFloat(ResourceIds2.formatDecimal(((RulerView) binding.rulerView).getSelectedValue() * 2.2046226218487757)), dialog.isKg);
+                                dialog.setWeightValue(Float.parseFloat(ResourceIds2.format(1, (float) (((RulerView) binding.rulerView).getSelectedValue() * 2.2046226218487757))), dialog.usesPounds);
                             }
                         } else {
-                            dialog.updateValue(dialog.initialValue, dialog.isKg);
+                            dialog.setWeightValue(dialog.lastValue, dialog.usesPounds);
                         }
                     }
                 }
@@ -54,7 +55,7 @@ public final class UnitToggleBinder implements PairFunction {
                 TextView textView = (TextView) target;
                 textView.setTextColor(dialog.context.getColor(R.color.text_color_weight_tab_unselected));
                 textView.setTextSize(0, DensityUtil.toPx(Float.valueOf(16.0F)));
-                textView.setTypeface((Typeface) Fonts.tabTypeface.getValue());
+                textView.setTypeface((Typeface) FontHolder.typefaceDelegate.getValue());
                 return unit;
         }
     }

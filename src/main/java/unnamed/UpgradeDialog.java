@@ -11,10 +11,22 @@ import android.view.View;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
 import java.util.Locale;
 
-public final class UpgradeDialog extends BaseBottomSheetDialog implements bf1 {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+public final class UpgradeDialog extends BaseBottomSheetDialog implements DefaultLifecycleObserver {
     public static boolean sEnabled;
 
     public static final String LOG_TAG = StringCipher.decode("", "");
@@ -22,27 +34,27 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements bf1 {
     public static final int DEFAULT_TYPE = 2;
 
     public final Activity owner;
-    public final py3 onUpdateClick;
-    public final qy3 onAction;
-    public final qy3 onUnavailable;
+    public final Function0 onUpdateClick;
+    public final Function0 onAction;
+    public final Function0 onUnavailable;
 
-    public final s96 binding;
+    public final Lazy binding;
     public final List messageResIds;
 
     public UpgradeDialog(
             Activity owner,
-            py3 onUpdateClick,
-            qy3 onAction,
-            qy3 onUnavailable
+            Function0 onUpdateClick,
+            Function0 onAction,
+            Function0 onUnavailable
     ) {
         super(owner);
         this.owner = owner;
         this.onUpdateClick = onUpdateClick;
         this.onAction = onAction;
         this.onUnavailable = onUnavailable;
-        this.binding = new s96(new UpgradeDialogBindingProvider(this, 0));
-        messageResIds = la8.D(new Integer[]{2131953618, 2131952496, 2131951707});
-        this.owner.getLifecycle().a(this);
+        this.binding = LazyKt.lazy(new UpgradeDialogBindingProvider(this, 0));
+        messageResIds = CollectionsKt.listOf(new Integer[]{2131953618, 2131952496, 2131951707});
+        ((LifecycleOwner) this.owner).getLifecycle().addObserver(this);
     }
 
     @Override
@@ -86,7 +98,7 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements bf1 {
                 200L,
                 new SharedClickAction(this, 4)
         );
-        int messageResId = ((Number) bq0.K0(messageResIds)).intValue();
+        int messageResId = ((Number) CollectionsKt.random(messageResIds, Random.Default)).intValue();
         // A failed random pick leaves the message text untouched.
         setMessage:
         {
@@ -101,7 +113,7 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements bf1 {
                 case 2131951707:
                     int randomValue;
                     try {
-                        randomValue = gx7.F(new cg3(950, 995, 1));
+                        randomValue = RangesKt.random(new IntRange(950, 995), Random.Default);
                     } catch (IllegalArgumentException e) {
                         ThrowHelper.fail(e.getMessage());
                         break setMessage;
@@ -124,11 +136,11 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements bf1 {
             String endTag = StringCipher.decode("", "");
             String text = message.toString();
             // Highlight the text between the markers and strip the markers.
-            if (i46.a0(text, startTag, false)) {
+            if (StringsKt.contains(text, startTag, false)) {
                 try {
-                    int start = i46.j0(text, startTag, 0, false, 6);
-                    int end = i46.j0(text, endTag, 0, false, 6) - 3;
-                    String plainText = p46.U(p46.U(text, startTag, "", false), endTag, "", false);
+                    int start = StringsKt.indexOf(text, startTag, 0, false);
+                    int end = StringsKt.indexOf(text, endTag, 0, false) - 3;
+                    String plainText = StringsKt.replace(StringsKt.replace(text, startTag, "", false), endTag, "", false);
                     SpannableString highlighted = new SpannableString(plainText);
                     highlighted.setSpan(new ForegroundColorSpan(color), start, end, 18);
                     highlighted.setSpan(new StyleSpan(1), start, end, 18);
@@ -155,11 +167,11 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements bf1 {
     }
 
     @Override
-    public final void onDestroy(gr3 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         if (isShowing()) {
             dismiss();
         }
-        this.owner.getLifecycle().c(this);
+        ((LifecycleOwner) this.owner).getLifecycle().removeObserver(this);
     }
 
     @Override

@@ -8,6 +8,8 @@ import java.util.HashMap;
 public abstract class ViewUtils {
     public static final HashMap IGNORED_VIEW_IDS;
     public static int statusBarHeightCache;
+    /** The set row (layout position, round position) whose history list was last shown. */
+    public static kotlin.Pair<Integer, Integer> lastHistoryPosition = new kotlin.Pair<>(-1, -1);
 
     static {
         HashMap map = new HashMap();
@@ -40,5 +42,12 @@ public abstract class ViewUtils {
     /** Shows a number in the app's font for figures. */
     public static void applyNumberStyle(android.widget.TextView view) {
         view.setTypeface(FontLoader.getFont(view.getContext(), dalravio.gym.gymlog.gymtrainer.R.font.outfit_bold));
+    }
+
+    /** Gives an icon button the platform's borderless ripple as its touch feedback. */
+    public static void applyClickEffect(android.widget.ImageView view) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, value, true);
+        view.setBackgroundResource(value.resourceId);
     }
 }

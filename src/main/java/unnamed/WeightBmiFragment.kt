@@ -34,7 +34,7 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
 
         val bmiText = ResourceIds2.format(1, (weightKg / (heightM * heightM)).toFloat())
         bmi = bmiText.toFloat()
-        binding.tvBMIValue.text = ResultValueFormatter.format(bmiText)
+        binding.tvBMIValue.text = ResultValueFormatter.format(bmiText.toDouble(), true)
 
         binding.tvBMIValue.let { tvValue ->
             binding.tvBmiDesc.let { tvDesc ->
@@ -70,7 +70,7 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
 
     override fun onStopInternal() {
         if (isActive) {
-            Utility.logPageEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), null)
+            Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), null)
         }
     }
 
@@ -101,7 +101,7 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
 
     override fun onLazyInit() {
         super.onLazyInit()
-        isMetric = if (guideViewModel.unitMode == 0) {
+        isMetric = if (guideViewModel.mode == 0) {
             Preferences2.getInt(0, "weight_unit") == 1
         } else {
             false
@@ -174,7 +174,7 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
 
     override fun initViews() {
         isShown = true
-        guideViewModel.pageState.observe(this) {
+        guideViewModel.pageLiveData.observe(this) {
             val unitMetric = savedUnitMetric
             if (unitMetric != null) {
                 isMetric = unitMetric
@@ -224,7 +224,7 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        val root = contentView()
+        val root = view!!
         // Binds the layout's views; a missing view is reported by its resource name.
         var id = R.id.bmtTop
         run bind@{
@@ -304,7 +304,7 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
         // Stored weight is in pounds.
         var heightCm = ResourceIds2.getWeightLbs()
 
-        if (guideViewModel.unitMode == 0) {
+        if (guideViewModel.mode == 0) {
             isMetric =
                 Preferences2.getInt(0, "weight_unit") == 1 || heightCm == 0f
         } else {

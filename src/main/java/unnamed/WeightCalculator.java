@@ -17,7 +17,7 @@ public abstract class WeightCalculator {
     }
 
     public static float adjustForLevel(int value) {
-        SettingsStore dsm = NotificationSettings.instance;
+        NotificationSettings dsm = NotificationSettings.instance;
         int defaultLevel = dsm.getDefaultLevel();
 
         float factor;
@@ -61,12 +61,12 @@ public abstract class WeightCalculator {
     }
 
     public static final String getWeightUnit() {
-        int unitIndex = Preferences2.readInt(0, "weight_unit");
+        int unitIndex = Preferences2.getInt(0, "weight_unit");
         return unitIndex == 1 ? "kg" : "lbs";
     }
 
     public static final int getDefaultWeight() {
-        SettingsStore defaultWeight = NotificationSettings.instance;
+        NotificationSettings defaultWeight = NotificationSettings.instance;
         String summaryKey = NotificationSettings.summaryKey;
         float adjustedWeight = ((Number) defaultWeight.get(-1.0F, summaryKey)).floatValue();
         int defaultLevel = ((Number) defaultWeight.get(5,

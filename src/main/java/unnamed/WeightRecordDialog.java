@@ -18,6 +18,8 @@ import com.gym.common.view.roundview.DJRoundLinearLayout;
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.view.RulerView;
 
+import lg.InsetsHelper;
+
 public final class WeightRecordDialog extends BaseBottomSheetDialog {
    
     public final String tag;
@@ -154,7 +156,7 @@ public final class WeightRecordDialog extends BaseBottomSheetDialog {
     }
 
     public final void setWeightValue(float weight, boolean poundsUnit) {
-        String formatted = ResourceIds2.formatDecimal(1, weight);
+        String formatted = ResourceIds2.format(1, weight);
         float value = Float.parseFloat(formatted);
 
         DialogWeightRecordBinding local = this.binding;
@@ -191,7 +193,7 @@ public final class WeightRecordDialog extends BaseBottomSheetDialog {
 
         super.setContentView(contentView, null);
         if (!this.isTablet()) {
-            ResourceIds2.applyInsets(contentView, null);
+            InsetsHelper.fitSystemInsets(contentView, null);
         }
 
         ActivityStyler.styleWindow(this.getWindow());
@@ -233,7 +235,7 @@ public final class WeightRecordDialog extends BaseBottomSheetDialog {
         ruler.setTextTypeFace((Typeface) FontHolder.typeface.getValue());
         ruler.setOnValueChangeListener(new TaggedWrapper(this, 22));
 
-        float weightToSet = ResourceIds2.lastWeight();
+        float weightToSet = (float) ResourceIds2.weight();
         if (weightToSet > 0.0f) {
             if (this.usesPounds) {
                 weightToSet = (float) (weightToSet * 0.45359237);
@@ -246,7 +248,7 @@ public final class WeightRecordDialog extends BaseBottomSheetDialog {
         this.updateDateLabel();
 
         DJRoundConstraintLayout dateLayout = (DJRoundConstraintLayout) local.layoutDate;
-        ResourceIds2.setThrottledClick(dateLayout, 200L, new MultiCallback(this, 27));
+        CoroutineLauncher.setThrottledClickListener(dateLayout, 200L, new MultiCallback(this, 27));
 
         local.btnNegative.setOnClickListener(new ButtonClickListener2(this, 0));
         local.btnPositive.setOnClickListener(new ButtonClickListener2(this, 1));

@@ -88,7 +88,7 @@ class WorkoutDataManager(
                 val index = if (WorkoutCategories.isValidCategory(workoutId)) {
                     0
                 } else {
-                    when (AppSettings.instance.getStartHour()) {
+                    when (NotificationSettings.instance.getStartHour()) {
                         0 -> 1
                         1 -> 2
                         else -> 0
@@ -114,7 +114,7 @@ class WorkoutDataManager(
     }
 
     suspend fun buildDefaultWorkouts(workoutId: Long): ArrayList<UserWorkout> {
-        val equipCountStr = AppSettings.instance.query(AppSettings.modeKey, "")
+        val equipCountStr = NotificationSettings.instance.getString(NotificationSettings.modeKey, "")
         val settings = AppCallbacks.parseSettings(equipCountStr)
         val totalWorkout = ArrayList<UserWorkout>()
         val days = DayRepository.getDays(application, workoutId)
@@ -157,7 +157,7 @@ class WorkoutDataManager(
                             // 40.
                             val max = (ExerciseCalculator.calculate(
                                 exerciseInfo.formula.coefficient, defaultReps,
-                                RoundingUtils.adjustForLevel(settings.limit).toDouble(),
+                                WeightCalculator.adjustForLevel(settings.limit).toDouble(),
                                 4
                             ).toFloat())
 
@@ -202,7 +202,7 @@ class WorkoutDataManager(
     fun saveWorkout(dalraVio: DalraVio, firstHalfDay: Boolean): Boolean {
         // The limit applies only when firstHalfDay is set: four or more saved workouts without
         // pro. The dialog is posted and nothing is saved.
-        if (firstHalfDay && workoutDao.getUserWorkouts().size >= 4 && !HotActionManager.isPro()) {
+        if (firstHalfDay && workoutDao.getUserWorkouts().size >= 4 && !HotActionManager.isActive()) {
             DensityUtil.post(ShowProDialogTask(this, 1))
             return false
         }

@@ -17,7 +17,9 @@ class WorkoutFragment : ViewModelFragment<WorkoutVM>(), BaseQuickAdapter.OnItemC
 
     val eventTrackingName: String = StringUtils.decode("", "")
     private val binding by lazy { FragmentWorkoutBinding.bind(requireView()) }
-    private val workoutAdapter by lazy { WorkoutAdapter() }
+    @JvmField
+    val adapter = lazy { WorkoutAdapter(R.layout.item_classic_workout, null) }
+    private val workoutAdapter by adapter
 
     init {
         MainViewModel::class
@@ -67,14 +69,14 @@ class WorkoutFragment : ViewModelFragment<WorkoutVM>(), BaseQuickAdapter.OnItemC
     }
 
     override fun observeViewModel() {
-        viewModel.workoutList.observe(this, ObserverAdapter(FragmentCallback(this, 28), 0.toByte()))
+        viewModel.workoutList.observe(this, FunctionAdapter(0, MultiCallback(this, 28)))
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
         if (!isAdded) return
         val clickedWorkout: DalraVio = workoutAdapter.getItem(pos) ?: return
 
-        val levelName = AppUtils.levelName(clickedWorkout.templateId)
+        val levelName = AppUtils.getLevelName(clickedWorkout.templateId)
         val category = StringUtils.decode("", "")
         val action = StringUtils.decode("", "")
         Utility.logEventArgs(category, action, StringUtils.decode("", ""), levelName)
@@ -85,7 +87,7 @@ class WorkoutFragment : ViewModelFragment<WorkoutVM>(), BaseQuickAdapter.OnItemC
         )
 
         // Items from position 6 on need access
-        if (pos >= 6 && !HotActionManager.isUnlocked()) {
+        if (pos >= 6 && !HotActionManager.isActive()) {
             AppHelper.startIapActivityWithDefault(
                 LoginBaseActivity.DEFAULT_CONFIG,
                 requireActivity(),
@@ -99,6 +101,6 @@ class WorkoutFragment : ViewModelFragment<WorkoutVM>(), BaseQuickAdapter.OnItemC
 
     companion object {
         @JvmField
-        val DEFAULT_POSITION = 0
+        val DEFAULT_FLAG = 0
     }
 }

@@ -138,7 +138,7 @@ public final class WorkoutInstructionClickHandler implements Mapper {
                 KProperty[] properties = WorkoutInstructionActivity.delegatedProperties;
                 view.getClass();
                 CoroutineLauncher.launch(new MultiCaseSuspendLambda(activity, null, 9));
-                String eventTag = activity.getEventTag();
+                String eventTag = activity.getSessionLabel();
                 String eventName = StringUtils.combine("", "");
                 String fromSource = activity.getFromSource();
                 StringBuilder builder = new StringBuilder();
@@ -162,8 +162,8 @@ public final class WorkoutInstructionClickHandler implements Mapper {
 
                 final String finalLogEventName = StringUtils.combine(logEventName, logEventSuffix);
                 final TemplateEditLauncher companion = GymTemplateEditActivity.Companion;
-                final long planId = activity.planId;
-                final int type = activity.planType;
+                final long planId = activity.workoutId;
+                final int type = activity.position;
                 companion.getClass();
                 activity.startActivityForResult(TemplateEditLauncher.createIntent(
                         activity,
@@ -171,7 +171,7 @@ public final class WorkoutInstructionClickHandler implements Mapper {
                         planId,
                         type
                 ), 11);
-                String eventTag = activity.getEventTag();
+                String eventTag = activity.getSessionLabel();
                 String eventName = StringUtils.combine("", "");
                 String fromSource = activity.getFromSource();
                 StringBuilder builder = new StringBuilder();
@@ -183,13 +183,13 @@ public final class WorkoutInstructionClickHandler implements Mapper {
                 View view = (View)arg;
                 KProperty[] properties = WorkoutInstructionActivity.delegatedProperties;
                 final ActivityStarter starter = ModifyEquipmentActivity.Companion;
-                final long id2 = activity.planId;
+                final long id2 = activity.workoutId;
                 final DalraVio workout = (DalraVio) ((WorkoutVM)activity.getViewModel()).workoutData.getValue();
                 final String title = workout != null ? workout.getTitle() : null;
                 starter.getClass();
                 ActivityStarter.startModifyEquipment(activity, id2, title);
 
-                String eventTag = activity.getEventTag();
+                String eventTag = activity.getSessionLabel();
                 String eventName = StringUtils.combine("", "");
                 String fromSource = activity.getFromSource();
                 StringBuilder builder = new StringBuilder();
@@ -202,13 +202,13 @@ public final class WorkoutInstructionClickHandler implements Mapper {
                 View view = (View)arg;
                 KProperty[] properties = WorkoutInstructionActivity.delegatedProperties;
                 final ActivityStarter starter = OneRmModifyActivity.Companion;
-                final long id3 = activity.planId;
+                final long id3 = activity.workoutId;
                 final DalraVio workout = (DalraVio) ((WorkoutVM)activity.getViewModel()).workoutData.getValue();
                 final String title = workout != null ? workout.getTitle() : null;
                 starter.getClass();
                 ActivityStarter.startOneRmModify(activity, id3, title);
 
-                String eventTag = activity.getEventTag();
+                String eventTag = activity.getSessionLabel();
                 String eventName = StringUtils.combine("", "");
                 String fromSource = activity.getFromSource();
                 StringBuilder builder = new StringBuilder();

@@ -50,9 +50,9 @@ public final class WorkoutLoadCoroutine extends SuspendLambda
     switch (i) {
       case 0:
         ResultKt.throwOnFailure(obj);
-        DalraVio loadWorkout = WorkoutRepository.loadWorkout(historyDetailActivity.requireViewModel(), historyDetailActivity.getWorkoutId());
+        DalraVio loadWorkout = WorkoutChecks.loadWorkout(historyDetailActivity.requireViewModel(), historyDetailActivity.getWorkoutId());
         if (loadWorkout != null) {
-          ResultValueFormatter.format(loadWorkout);
+          ResultValueFormatter.processWorkout(loadWorkout);
         }
         return loadWorkout;
       default:

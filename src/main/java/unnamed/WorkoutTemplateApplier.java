@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 import com.dalravio.model.GymExercise;
@@ -23,14 +34,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * A resumable task in three stages. Stages 0 and 1 read a stored boolean into a flag, with a
  * default. Stage 2 applies a list of workout diffs to the cached template and stores the workout.
  */
-public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
+public final class WorkoutTemplateApplier extends SuspendLambda implements Function2 {
    public final int stage;
    /**
     * This field is not final because create sets it on the new instance after construction.
     */
    public Object owner;
    /**
-    * This holds an o95 in stages 0 and 1, and a DalraVio in stage 2.
+    * This holds an Ref.BooleanRef in stages 0 and 1, and a DalraVio in stage 2.
     */
    public final Serializable subject;
    /**
@@ -46,7 +57,7 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
    /**
     * Always builds stage 2.
     */
-   public WorkoutTemplateApplier(GymResultActivity activity, DalraVio workout, ArrayList diffs, boolean forceReset, rz0 $completion) {
+   public WorkoutTemplateApplier(GymResultActivity activity, DalraVio workout, ArrayList diffs, boolean forceReset, Continuation $completion) {
       super(2, $completion);
       this.stage = 2;
       this.owner = activity;
@@ -55,7 +66,7 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
       this.merge = forceReset;
    }
 
-   public WorkoutTemplateApplier(o95 flag, String key, boolean defaultValue, rz0 $completion, int stage) {
+   public WorkoutTemplateApplier(Ref.BooleanRef flag, String key, boolean defaultValue, Continuation $completion, int stage) {
       super(2, $completion);
       this.stage = stage;
       this.subject = flag;
@@ -64,17 +75,17 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
    }
 
    @Override
-   public final rz0 create(Object value, rz0 $completion) {
+   public final Continuation create(Object value, Continuation $completion) {
       // Each call gets a fresh instance with the same state. In stages 0 and 1 the argument
       // becomes the owner, while stage 2 keeps its activity.
       switch (this.stage) {
          case 0: {
-            WorkoutTemplateApplier applier = new WorkoutTemplateApplier((o95) this.subject, (String) this.source, this.merge, $completion, 0);
+            WorkoutTemplateApplier applier = new WorkoutTemplateApplier((Ref.BooleanRef) this.subject, (String) this.source, this.merge, $completion, 0);
             applier.owner = value;
             return applier;
          }
          case 1: {
-            WorkoutTemplateApplier applier = new WorkoutTemplateApplier((o95) this.subject, (String) this.source, this.merge, $completion, 1);
+            WorkoutTemplateApplier applier = new WorkoutTemplateApplier((Ref.BooleanRef) this.subject, (String) this.source, this.merge, $completion, 1);
             applier.owner = value;
             return applier;
          }
@@ -89,13 +100,13 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
       // Stages 0 and 1 always report Boolean.TRUE. Stage 2 returns Unit.
       switch (this.stage) {
          case 0:
-            ((WorkoutTemplateApplier) create((ke4) p1, (rz0) p2)).invokeSuspend(unit);
+            ((WorkoutTemplateApplier) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(unit);
             return Boolean.TRUE;
          case 1:
-            ((WorkoutTemplateApplier) create((ke4) p1, (rz0) p2)).invokeSuspend(unit);
+            ((WorkoutTemplateApplier) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(unit);
             return Boolean.TRUE;
          default:
-            ((WorkoutTemplateApplier) create((w01) p1, (rz0) p2)).invokeSuspend(unit);
+            ((WorkoutTemplateApplier) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -104,26 +115,26 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
    public final Object invokeSuspend(Object $result) {
       switch (this.stage) {
          case 0: {
-            i90.V($result);
-            ke4 $this$edit = (ke4) this.owner;
-            o95 flag = (o95) this.subject;
+            ResultKt.throwOnFailure($result);
+            MutablePreferences $this$edit = (MutablePreferences) this.owner;
+            Ref.BooleanRef flag = (Ref.BooleanRef) this.subject;
             String key = (String) this.source;
-            Boolean stored = (Boolean) $this$edit.c(new rz4(key));
+            Boolean stored = (Boolean) $this$edit.get(PreferencesKeys.booleanPreferencesKey(key));
             // When no value is stored under the key, the flag falls back to the default given at
             // construction.
-            flag.a = stored != null ? stored.booleanValue() : this.merge;
+            flag.element = stored != null ? stored.booleanValue() : this.merge;
             return Boolean.TRUE;
          }
          case 1: {
-            i90.V($result);
-            ke4 $this$edit = (ke4) this.owner;
-            o95 flag = (o95) this.subject;
-            Boolean stored = (Boolean) $this$edit.c(p14.g((String) this.source));
-            flag.a = stored != null ? stored.booleanValue() : this.merge;
+            ResultKt.throwOnFailure($result);
+            MutablePreferences $this$edit = (MutablePreferences) this.owner;
+            Ref.BooleanRef flag = (Ref.BooleanRef) this.subject;
+            Boolean stored = (Boolean) $this$edit.get(PreferencesKeys.booleanPreferencesKey((String) this.source));
+            flag.element = stored != null ? stored.booleanValue() : this.merge;
             return Boolean.TRUE;
          }
          default: {
-            i90.V($result);
+            ResultKt.throwOnFailure($result);
             GymResultActivity this$0 = (GymResultActivity) this.owner;
             GymResultVM mViewModel = (GymResultVM) this$0.getViewModel();
             long workoutId = this$0.workoutId;
@@ -147,7 +158,7 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
                         }
                      }
 
-                     ArrayList templateBlocks = new ArrayList(cq0.h0(blockItems, 10));
+                     ArrayList templateBlocks = new ArrayList(CollectionsKt.collectionSizeOrDefault(blockItems, 10));
 
                      for (Object element : blockItems) {
                         templateBlocks.add((TemplateBlock) ((WorkoutDiffItem) element).item);
@@ -156,10 +167,10 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
                      ArrayList groups = new ArrayList();
 
                      for (Object element : templateBlocks) {
-                        gq0.l0(((TemplateBlock) element).groups, groups);
+                        CollectionsKt.addAll(((TemplateBlock) element).groups, groups);
                      }
 
-                     ArrayList templateExercises = new ArrayList(cq0.h0(groups, 10));
+                     ArrayList templateExercises = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
 
                      for (Object element : groups) {
                         templateExercises.add(((RoundGroup) element).exercise);
@@ -167,7 +178,7 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
 
                      // The map starts with at least 16 slots. Pks repeated in the blocks keep the
                      // last exercise seen, while the map keeps the first insertion position.
-                     int capacity = b04.g0(cq0.h0(templateExercises, 10));
+                     int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(templateExercises, 10));
                      LinkedHashMap templateExercisesMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
                      for (Object element : templateExercises) {
@@ -175,7 +186,7 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
                      }
 
                      Iterable<GymExercise> workoutExercises = source.getExerciseList();
-                     int workoutCapacity = b04.g0(cq0.h0(workoutExercises, 10));
+                     int workoutCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(workoutExercises, 10));
                      LinkedHashMap workoutExercisesMap = new LinkedHashMap(workoutCapacity >= 16 ? workoutCapacity : 16);
 
                      for (GymExercise exercise : workoutExercises) {
@@ -271,7 +282,7 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
                         ExerciseListWrapper wrapper = (ExerciseListWrapper) removedItem.item;
                         List<GymExercise> exercises = source.getExerciseList();
                         Iterable<GymExercise> templateExercises = template.getExerciseList();
-                        ArrayList pkList = new ArrayList(cq0.h0(templateExercises, 10));
+                        ArrayList pkList = new ArrayList(CollectionsKt.collectionSizeOrDefault(templateExercises, 10));
 
                         for (GymExercise exercise : templateExercises) {
                            pkList.add(exercise.getPk());
@@ -555,7 +566,7 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
                                           ArrayList newRoundList = new ArrayList();
 
                                           for (Object pairElement : what.pairs) {
-                                             GymExerciseRound round = (GymExerciseRound) ((yp4) pairElement).b;
+                                             GymExerciseRound round = (GymExerciseRound) ((Pair) pairElement).getSecond();
                                              if (!Intrinsics.areEqual(round, GymExerciseRound.EMPTY)) {
                                                 newRoundList.add(round);
                                              }
@@ -645,13 +656,13 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
                               for (GymExercise templateExercise : templateExercises) {
                                  int size = exerciseList.size();
                                  for (int i = 0; i < size; i++) {
-                                    GymExercise exercise = (GymExercise) bq0.A0(i, exerciseList);
+                                    GymExercise exercise = (GymExercise) CollectionsKt.getOrNull(exerciseList, i);
                                     if (exercise != null && (!parsedPks.contains(exercise.getPk())
                                           && templateExercise.sameTo(exercise))) {
                                        if (exercise.getInSuperset()) {
                                           int headIndex = i;
                                           while (headIndex > 0) {
-                                             GymExercise candidate = (GymExercise) bq0.A0(headIndex, exerciseList);
+                                             GymExercise candidate = (GymExercise) CollectionsKt.getOrNull(exerciseList, headIndex);
                                              if (candidate == null) {
                                                 continue;
                                              }
@@ -667,13 +678,13 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
                                           int groupEnd = exerciseList.size();
 
                                           for (; headIndex < groupEnd; headIndex++) {
-                                             GymExercise member = (GymExercise) bq0.A0(headIndex, exerciseList);
+                                             GymExercise member = (GymExercise) CollectionsKt.getOrNull(exerciseList, headIndex);
                                              if (member != null) {
                                                 if (member.getInSuperset()) {
                                                    group.add(member);
                                                 }
 
-                                                GymExercise following = (GymExercise) bq0.A0(headIndex + 1, exerciseList);
+                                                GymExercise following = (GymExercise) CollectionsKt.getOrNull(exerciseList, headIndex + 1);
                                                 if (following != null && following.isSupersetHead()) {
                                                    break;
                                                 }
@@ -739,7 +750,7 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements pi2 {
                               for (int i = 0; i < size; i++) {
                                  GymExercise exercise = exerciseList.get(i);
                                  if (!parsedPks.contains(exercise.getPk())) {
-                                    GymExercise atIndex = (GymExercise) bq0.A0(i, newExercises);
+                                    GymExercise atIndex = (GymExercise) CollectionsKt.getOrNull(newExercises, i);
                                     parsedPks.add(exercise.getPk());
                                     if (atIndex == null) {
                                        newExercises.add(exercise);

@@ -15,4 +15,9 @@ public class NestedScrollView extends ScrollView {
         if (getChildCount() == 0) return 0;
         return Math.max(0, getChildAt(0).getHeight() - (getHeight() - getPaddingTop() - getPaddingBottom()));
     }
+
+    /** Scrolls smoothly to the point (nested scrolling is not told apart here). */
+    public final void smoothScrollTo(int x, int y, boolean withNestedScrolling) {
+        smoothScrollTo(x, y);
+    }
 }

@@ -48,6 +48,13 @@ public class FragmentManager {
         return new ArrayList<>(added);
     }
 
+    public Fragment findFragmentById(int id) {
+        for (int i = added.size() - 1; i >= 0; i--) {
+            if (added.get(i).containerId == id) return added.get(i);
+        }
+        return null;
+    }
+
     public Fragment findFragmentByTag(String tag) {
         if (tag == null) return null;
         for (int i = added.size() - 1; i >= 0; i--) {

@@ -8,4 +8,7 @@ public class h6 {
     public static <R> R e(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }
+
+    public static void f(Object a0) {
+    }
 }

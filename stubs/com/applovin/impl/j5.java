@@ -4,4 +4,7 @@ package com.applovin.impl;
 public class j5 {
     public j5(Object... args) {
     }
+
+    public static void b(Object a0) {
+    }
 }

@@ -8,4 +8,7 @@ public class k6 {
     public static <R> R e(Object a0, Object a1) {
         return null;
     }
+
+    public static void g(Object a0) {
+    }
 }

@@ -4,4 +4,7 @@ package com.applovin.impl;
 public class l6 {
     public l6(Object... args) {
     }
+
+    public static void p(Object a0) {
+    }
 }

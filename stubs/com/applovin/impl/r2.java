@@ -8,4 +8,7 @@ public class r2 {
     public static <R> R c(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }
+
+    public static void d(Object a0, Object a1) {
+    }
 }

@@ -4,4 +4,7 @@ package com.inmobi.media;
 public class e5 {
     public e5(Object... args) {
     }
+
+    public static void a(Object a0) {
+    }
 }

@@ -7,4 +7,7 @@ public class ub {
 
     public static void a(Object a0, Object a1, Object a2, Object a3) {
     }
+
+    public static void a(Object a0, Object a1) {
+    }
 }

@@ -47,4 +47,15 @@ public final class ActivityRef implements AdCallback {
     public void notifyClosed(Context context) {
         Log.d("GymLog", "ad closed");
     }
+
+    /** The logger's ref (kind 10): its exercise list changed, so its adapter redraws it. */
+    public void notifyDataChanged() {
+        if (target instanceof dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity) {
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter =
+                    ((dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity) target).exerciseAdapter;
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
 }

@@ -25,6 +25,15 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         instance.onActivityCreated(activity, null);
     }
 
+    /** The process's android.app.ActivityThread, by reflection; null when it can't be had. */
+    public static Object getActivityThread() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     public static List<Activity> getActivities() {
         List<Activity> activities = new ArrayList<>();
         synchronized (instance) {

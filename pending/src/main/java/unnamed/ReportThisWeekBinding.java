@@ -56,12 +56,15 @@ public final class ReportThisWeekBinding {
     public final TextView tvParts;
     public final TextView tvPlan;
     public final TextView tvWeight;
+    public final View gradientMark;
 
     public ReportThisWeekBinding(View p0, View p1, View p2, View p3, View p4, View p5, View p6) {
         this.rootView = p0;
         this.root = this.rootView;
-        this.editText = (ExpandableEditText) p1;
-        this.etMemo = (ExpandableEditText) p1;
+        this.gradientMark = p0;
+        // The share dialog's btnDone takes this slot too: only a memo's text field is an ExpandableEditText.
+        this.editText = p1 instanceof ExpandableEditText ? (ExpandableEditText) p1 : null;
+        this.etMemo = this.editText;
         this.btnDone = p1;
         this.ivPerson = p2;
         this.rulerView = p3;
@@ -104,6 +107,7 @@ public final class ReportThisWeekBinding {
     }
 
     public ReportThisWeekBinding(RoundView p0, View p1, View p2, View p3, View p4, View p5, RoundView p6, ConstraintLayout p7, GuideResultTrendView p8, TextView p9, TextView p10, TextView p11, TextView p12) {
+        this.gradientMark = null;
         this.rootView = p0;
         this.root = this.rootView;
         this.editText = null;

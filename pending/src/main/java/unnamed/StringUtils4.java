@@ -101,4 +101,10 @@ public final class StringUtils4 {
     public static void setLanguageIndex(Context context, int index) {
         AppUtils.saveLanguageIndex(context, index);
     }
+
+    /** The corner treatment for a cornerFamily attribute value: 1 is cut, anything else rounded. */
+    public static com.google.android.material.shape.CornerTreatment cornerShapeOf(int cornerFamily) {
+        return cornerFamily == 1 ? new com.google.android.material.shape.CutCornerTreatment()
+                : new com.google.android.material.shape.RoundedCornerTreatment();
+    }
 }

@@ -104,10 +104,16 @@ public final class ProductDetails {
     public static final class PricingPhase {
         private final String formattedPrice;
         private final long priceAmountMicros;
+        private final String priceCurrencyCode;
 
         PricingPhase(JSONObject o) {
             formattedPrice = o.optString("formattedPrice");
             priceAmountMicros = o.optLong("priceAmountMicros");
+            priceCurrencyCode = o.optString("priceCurrencyCode");
+        }
+
+        public String getPriceCurrencyCode() {
+            return priceCurrencyCode;
         }
 
         public String getFormattedPrice() {

@@ -16,4 +16,7 @@ public class a {
     public static <R> R a(Object a0, Object a1) {
         return null;
     }
+
+    public static void q(Object a0, Object a1) {
+    }
 }

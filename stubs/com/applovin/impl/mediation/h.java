@@ -15,4 +15,7 @@ public class h {
     public static <R> R o(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }
+
+    public static void k(Object a0) {
+    }
 }

@@ -4,4 +4,7 @@ package com.applovin.impl.sdk;
 public class b {
     public b(Object... args) {
     }
+
+    public static void a(Object a0) {
+    }
 }

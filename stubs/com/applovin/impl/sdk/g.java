@@ -4,4 +4,7 @@ package com.applovin.impl.sdk;
 public class g {
     public g(Object... args) {
     }
+
+    public static void a(Object a0) {
+    }
 }

@@ -4,4 +4,10 @@ package com.applovin.impl.sdk;
 public class j {
     public j(Object... args) {
     }
+
+    public static void b(Object a0, Object a1) {
+    }
+
+    public static class a {
+    }
 }

@@ -2,4 +2,13 @@
 package com.vungle.ads.nativead;
 
 public interface NativeVideoListener {
+    void onVideoPlay();
+
+    void onVideoPause();
+
+    void onVideoEnd();
+
+    void onVideoMute();
+
+    void onVideoUnmute();
 }

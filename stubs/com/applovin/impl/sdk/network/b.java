@@ -4,4 +4,7 @@ package com.applovin.impl.sdk.network;
 public class b {
     public b(Object... args) {
     }
+
+    public static void d(Object a0) {
+    }
 }

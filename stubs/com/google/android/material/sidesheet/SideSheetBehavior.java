@@ -16,6 +16,8 @@ public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavio
     public int h = STATE_HIDDEN;
     /** The sheet's view, once laid out. */
     public WeakReference<V> p;
+    /** The drag helper (none here: the sheet is never dragged). */
+    public androidx.customview.widget.ViewDragHelper i;
 
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {

@@ -4,4 +4,7 @@ package com.vungle.ads.internal.load;
 public class i {
     public i(Object... args) {
     }
+
+    public static void i(Object a0) {
+    }
 }

@@ -4,4 +4,7 @@ package com.vungle.ads.internal.omsdk;
 public class c {
     public c(Object... args) {
     }
+
+    public static void a(Object a0) {
+    }
 }

@@ -8,4 +8,7 @@ public class b {
     public static <R> R a(Object a0, Object a1) {
         return null;
     }
+
+    public static void b(Object a0) {
+    }
 }

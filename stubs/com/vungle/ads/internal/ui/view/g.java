@@ -4,4 +4,7 @@ package com.vungle.ads.internal.ui.view;
 public class g {
     public g(Object... args) {
     }
+
+    public static void a(Object a0) {
+    }
 }

@@ -45,7 +45,7 @@ import unnamed.MediaHelper;
 import unnamed.MetadataDecoder;
 import unnamed.ObjectUtils;
 import unnamed.ResourceIds2;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StringUtils;
 import unnamed.SuspendActionContinuation;
 import unnamed.TabReselectListener;
@@ -131,7 +131,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
         this.fragments = new ArrayList();
         this.hasRecords = LazyKt.lazy(new InstructionArgs(this, 8));
         ProducerFactory producer = new ProducerFactory(this, 0);
-        this.viewModel = new LazyViewModel(Reflection.getKotlinClass(InstructionViewModel.class), new ProducerFactory(this, 1), producer, new ProducerFactory(this, 2));
+        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(InstructionViewModel.class), new ProducerFactory(this, 1), producer, new ProducerFactory(this, 2));
         this.viewBinding = new ViewBindingDelegate(0, new ViewBindingFactory(1, 4));
     }
 

@@ -9,14 +9,13 @@ import java.io.File
 import unnamed.BackgroundRunner
 import unnamed.CoroutineLauncher
 import unnamed.CrashReporter
-import unnamed.EventFlow
-import unnamed.FileOps
+import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.FileUtils as FileOps
 import unnamed.FilesDirHelper
 import unnamed.InstructionRefreshTask
 import unnamed.InstructionUriTask
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.MutableLiveData
-import unnamed.SharedFlows
 import unnamed.StringDecoder
 import unnamed.StringFormatter
 import androidx.lifecycle.ViewModel
@@ -27,9 +26,9 @@ class InstructionViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     val savedValue: MutableLiveData<Any?> =
         savedStateHandle.getLiveData(StringDecoder.decode("", ""))
 
-    val updateEvents: EventFlow = SharedFlows.create(0, 7)
+    val updateEvents: MutableSharedFlow<Any?> = MutableSharedFlow()
 
-    val updates: EventFlow = updateEvents
+    val updates: MutableSharedFlow<Any?> = updateEvents
 
     fun refreshInstruction(context: Context) {
         try {

@@ -65,8 +65,9 @@ import unnamed.StringCipher
 import unnamed.SyncJob
 import unnamed.TabClickListener
 import unnamed.TagLabelTransformer
-import unnamed.TextHelper
-import unnamed.ThrowHelper
+import unnamed.StringUtils2
+import unnamed.Logger5
+import com.blankj.utilcode.util.KeyboardUtils
 import unnamed.ViewFinder
 import kotlin.jvm.internal.PropertyReference1Impl
 
@@ -74,13 +75,13 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     private val logTag: String = StringCipher.decode("", "")
 
-    val bodyPartLazy = LazyValue(BodyPartProvider(context, 5))
+    val bodyPartLazy = lazy(BodyPartProvider(context, 5))
     private val bodyPartList: List<TagInfo> by this.bodyPartLazy
 
     private val selectedBodyParts: ArrayList<TagInfo> = ArrayList()
 
     private val equipmentList: List<TagInfo> =
-        EquipmentRepository.getEquipments(context, 6).map { TagInfo(it.name, it.itemid, false) }
+        EquipmentRepository.loadDefaultEquipments(context, 6).map { TagInfo(it.name, it.itemid, false) }
 
     private val selectedEquipments: ArrayList<TagInfo> = ArrayList()
 
@@ -109,7 +110,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
         // 缺少必需的子视图时抛出异常
         fun missingView(id: Int): Nothing {
             val resourceName = rootView.resources.getResourceName(id)
-            ThrowHelper.fail(StringCipher.decode("", "") + resourceName)
+            Logger5.fail(StringCipher.decode("", "") + resourceName)
             throw NullPointerException()
         }
 
@@ -243,7 +244,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
         get() = binding.etName.text.toString()
 
     var note: String?
-        get() = TextHelper.trim(binding.etNote.text.toString()).toString()
+        get() = StringUtils2.trim(binding.etNote.text.toString()).toString()
         set(value) {
             binding.etNote.setText(value)
         }
@@ -259,7 +260,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
      */
     fun switchPage(page: Int) {
         val titleView = binding.tvTitle
-        CommonUtils.hideSoftInput(binding.etName)
+        KeyboardUtils.hideSoftInput(binding.etName)
         this.currentTab = page
         val isMainPage = page == 0
         binding.btnForceDelete.visibility = if (isMainPage) View.VISIBLE else View.GONE
@@ -317,12 +318,12 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
                 setSelection(name.length)
             }
             binding.groupNote.visibility = View.VISIBLE
-            val equipmentIds = data.equipmentIds
+            val equipmentIds = data.mainEquipmentIds
             val extraEquipmentIds = data.extraEquipmentIds
             if (!equipmentIds.isNullOrEmpty() || !extraEquipmentIds.isNullOrEmpty()) {
                 equipmentList.forEach {
                     val tagId = it.tagId
-                    it.checked = ((data.equipmentIds?.contains(tagId) == true) || (data.extraEquipmentIds?.contains(tagId) == true))
+                    it.checked = ((data.mainEquipmentIds?.contains(tagId) == true) || (data.extraEquipmentIds?.contains(tagId) == true))
                 }
             } else {
                 equipmentList[0].checked = true
@@ -330,7 +331,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
             updateEquipmentText()
             bodyPartList.forEach {
                 val partId = it.tagId
-                it.checked = (data.muscleData?.workPart?.contains(partId) == true)
+                it.checked = (data.tagData?.workPart?.contains(partId) == true)
             }
 
             selectedBodyParts.clear()
@@ -430,9 +431,9 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
      * 更新保存按钮状态
      */
     fun updateSaveButton() {
-        val hasName = !TextHelper.isBlank(binding.etName.text.toString())
-        val hasBodyPart = !TextHelper.isBlank(binding.tvBodypart.text.toString())
-        val hasEquipment = !TextHelper.isBlank(binding.tvEquipment.text.toString())
+        val hasName = !StringUtils2.isBlank(binding.etName.text.toString())
+        val hasBodyPart = !StringUtils2.isBlank(binding.tvBodypart.text.toString())
+        val hasEquipment = !StringUtils2.isBlank(binding.tvEquipment.text.toString())
 
         val enabled = hasName && hasBodyPart && hasEquipment
         setSaveButtonEnabled(enabled)

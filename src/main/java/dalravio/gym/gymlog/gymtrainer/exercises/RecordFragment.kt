@@ -28,27 +28,25 @@ import unnamed.EventLogger
 import unnamed.BaseFragment
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 import unnamed.CoroutineLauncher
-import unnamed.ExceptionThrower
-import unnamed.ExerciseFormula
+import unnamed.Logger5
+import unnamed.WeightCalculator
 import unnamed.ExerciseInfo
 import unnamed.FragmentLazyInitializer
 import unnamed.LanguageSupport
-import unnamed.LazyValue
 import unnamed.LazyViewModel
-import unnamed.PageTracker
+import unnamed.PageLogUtils
 import unnamed.PlanRepository
 import unnamed.RecordClickListener
 import unnamed.RecordFragmentBinding
 import unnamed.RecordLoadTask
-import unnamed.Reflection
 import unnamed.RoundComparator
 import unnamed.RoundListAdapter
-import unnamed.StringChecks
+import unnamed.TextChecks
 import unnamed.StringDecoder
 import unnamed.StringFormatter
 import unnamed.SyncJob
 import unnamed.TabLayoutBinding
-import unnamed.TextHelper
+import unnamed.StringUtils3
 import unnamed.ViewFinder
 import unnamed.ViewModelProducerLambda
 
@@ -103,32 +101,32 @@ class RecordFragment : BaseFragment() {
     var secondRound: GymExerciseRound? = null
     var thirdRound: GymExerciseRound? = null
     val pageName: String = StringDecoder.decode("", "")
-    val bindingLazy = LazyValue(FragmentLazyInitializer(this, 0))
+    val bindingLazy = lazy(FragmentLazyInitializer(this, 0))
     val exercises = ArrayList<GymExercise>()
     val historyExercises = ArrayList<GymExercise>()
     var firstTabRecords = ArrayList<GymExerciseRound>()
     var secondTabRecords = ArrayList<GymExerciseRound>()
     var thirdTabRecords = ArrayList<GymExerciseRound>()
     val dateFormat = SimpleDateFormat(StringDecoder.decode("", ""), Locale.US)
-    val weightUnit: String = ExerciseFormula.getWeightUnit()
-    val weightUnitUpper: String = weightUnit.uppercase(LanguageSupport.LOCALE)
+    val weightUnit: String = WeightCalculator.getWeightUnit()
+    val weightUnitUpper: String = weightUnit.uppercase(LanguageSupport.currentLocale)
     val viewModelLazy = LazyViewModel(
-        Reflection.classOf(InstructionViewModel::class.java),
+        InstructionViewModel::class,
         ViewModelProducerLambda(this, 0),
         ViewModelProducerLambda(this, 2),
         ViewModelProducerLambda(this, 1)
     )
-    val exerciseInfoLazy = LazyValue(FragmentLazyInitializer(this, 1))
-    val cachedOptionLazy = LazyValue(FragmentLazyInitializer(this, 2))
-    val primaryFlagLazy = LazyValue(FragmentLazyInitializer(this, 3))
-    val secondaryFlagLazy = LazyValue(FragmentLazyInitializer(this, 4))
-    val chartHiddenLazy = LazyValue(FragmentLazyInitializer(this, 5))
-    val tabBindingLazy = LazyValue(FragmentLazyInitializer(this, 6))
-    val cachedExtraLazy = LazyValue(FragmentLazyInitializer(this, 7))
-    val sourceLazy = LazyValue(FragmentLazyInitializer(this, 8))
+    val exerciseInfoLazy = lazy(FragmentLazyInitializer(this, 1))
+    val cachedOptionLazy = lazy(FragmentLazyInitializer(this, 2))
+    val primaryFlagLazy = lazy(FragmentLazyInitializer(this, 3))
+    val secondaryFlagLazy = lazy(FragmentLazyInitializer(this, 4))
+    val chartHiddenLazy = lazy(FragmentLazyInitializer(this, 5))
+    val tabBindingLazy = lazy(FragmentLazyInitializer(this, 6))
+    val cachedExtraLazy = lazy(FragmentLazyInitializer(this, 7))
+    val sourceLazy = lazy(FragmentLazyInitializer(this, 8))
 
-    override fun onFragmentVisible() {
-        super.onFragmentVisible()
+    override fun onLazyInit() {
+        super.onLazyInit()
         if (historyExercises.isEmpty()) {
             EventLogger.logEvent(
                 StringDecoder.decode("", ""), StringDecoder.decode("", ""),
@@ -198,7 +196,7 @@ class RecordFragment : BaseFragment() {
                     if (child.text.isEmpty()) {
                         resources.getColor(R.color.colorAccent)
                     } else {
-                        getSafeContext().getColor(R.color.text_color_regular)
+                        requireContext().getColor(R.color.text_color_regular)
                     }
                 }
                 child.setTextColor(newColor)
@@ -258,19 +256,19 @@ class RecordFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        val tracker = PageTracker.getInstance()
-        TextHelper.appendAndTrack("", "", TextHelper.newStringBuilder(pageName), tracker)
+        val tracker = EventLogger.getInstance()
+        PageLogUtils.pageLog("", "", PageLogUtils.formatName(pageName), tracker)
     }
 
     override fun onStop() {
         super.onStop()
-        val tracker = PageTracker.getInstance()
-        TextHelper.appendAndTrack("", "", TextHelper.newStringBuilder(pageName), tracker)
+        val tracker = EventLogger.getInstance()
+        PageLogUtils.pageLog("", "", PageLogUtils.formatName(pageName), tracker)
     }
 
-    override fun initView() {
-        val tracker = PageTracker.getInstance()
-        val message = TextHelper.newStringBuilder(pageName)
+    override fun initViews() {
+        val tracker = EventLogger.getInstance()
+        val message = PageLogUtils.formatName(pageName)
             .append(StringDecoder.decode("", "")).toString()
         tracker.log(message)
         if (getExerciseInfo() == null) {
@@ -287,7 +285,7 @@ class RecordFragment : BaseFragment() {
         )
     }
 
-    override fun createFragmentAnimator(): FragmentAnimator {
+    override fun getFragmentAnimator(): FragmentAnimator {
         return DefaultNoAnimator()
     }
 
@@ -328,7 +326,7 @@ class RecordFragment : BaseFragment() {
                                                     (item.day + 1).toString()
                                                 )
                                                 val planName = PlanRepository.getPlanName(item.planId)
-                                                tvName.text = TextHelper.newStringBuilder(dayTitle)
+                                                tvName.text = StringUtils3.newStringBuilder(dayTitle)
                                                     .append(StringDecoder.decode("", ""))
                                                     .append(planName)
                                                     .toString()
@@ -348,7 +346,7 @@ class RecordFragment : BaseFragment() {
                                             val memoView = helper.getView<ExpandableMessageView>(R.id.memo_view)
                                             memoView.visibility = View.VISIBLE
                                             val memo = item.memo
-                                            if (StringChecks.hasText(memo)) {
+                                            if (TextChecks.hasText(memo)) {
                                                 memoView.setText(memo)
                                                 helper.setVisible(R.id.line, true)
                                             } else {
@@ -384,7 +382,7 @@ class RecordFragment : BaseFragment() {
                 }
             }
             val resourceName = itemView.resources.getResourceName(missingId)
-            ExceptionThrower.throwNullPointer(StringDecoder.decode("", "") + resourceName)
+            Logger5.failNull(StringDecoder.decode("", "") + resourceName)
         }
     }
 }

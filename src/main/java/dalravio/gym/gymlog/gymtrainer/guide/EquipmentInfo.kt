@@ -52,7 +52,7 @@ class EquipmentInfo(
         imgkey: String? = null
     ) : this(itemid, itemtype, group, "", false, priority, namekey, imgkey)
 
-    fun getDrawableRes(): Int {
+    val drawableRes: Int get() {
         if (this.itemid == ActionType.bodyweight.id) {
             return R.drawable.img_equipment_bodyweight
         }
@@ -79,7 +79,7 @@ class EquipmentInfo(
         }
     }
 
-    fun getName(): String {
+    val name: String get() {
         try {
             return if (this.itemid == ActionType.bodyweight.id) {
                 AppHolder.app.getString(R.string.ugt_desc_home_wp)
@@ -90,7 +90,7 @@ class EquipmentInfo(
         return ""
     }
 
-    fun getSubcategory(): String? {
+    val subcategory: String? get() {
         return if (this.subcategoryId == null || this.subcategoryId!! == 0) {
             null
         } else AppHolder.app.getString(this.subcategoryId!!)
@@ -112,8 +112,8 @@ class EquipmentInfo(
     }
 
     override fun toString(): String {
-        val name = getName()
-        val subcategory = getSubcategory()
+        val name = name
+        val subcategory = subcategory
         val builder = StringBuilder()
         ValueAppender.appendInt(itemid, "", "", builder)
         StringFormatter.appendField("", "", name, builder)

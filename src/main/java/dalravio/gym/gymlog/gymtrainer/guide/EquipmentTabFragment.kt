@@ -66,10 +66,10 @@ class EquipmentTabFragment : BaseFragment() {
         // opened as a category tab: show the equipment of that category only
         if (tabTitle != null) {
             isPopularTab = tabTitle == requireContext().getString(R.string.rows_tab_popular)
-            val allItems by lazy { EquipmentRepository.load(requireContext(), 4) }
+            val allItems by lazy { EquipmentRepository.loadDefaultEquipments(requireContext(), 4) }
             var showItems: List<EquipmentInfo> = when (tabTitle) {
                 requireContext().getString(R.string.rows_tab_popular) -> {
-                    EquipmentRepository.loadPopularEquipments(requireContext())
+                    EquipmentRepository.getPopularEquipments(requireContext())
                 }
                 requireContext().getString(R.string.rows_tab_free_weights) -> {
                     allItems.filter {
@@ -131,7 +131,7 @@ class EquipmentTabFragment : BaseFragment() {
             return
         }
         val selectedIds = viewModel.equipmentListLiveData.value ?: emptyList()
-        val allItems = EquipmentRepository.load(requireContext(), 6)
+        val allItems = EquipmentRepository.loadDefaultEquipments(requireContext(), 6)
         allItems.forEach {
             it.isChecked = selectedIds.contains(it.itemid)
             it.showSubcategory = false

@@ -29,6 +29,7 @@ import unnamed.FragmentGuideEquipmentBinding
 import unnamed.StringDecoder
 import unnamed.ViewBindingUtils
 import unnamed.ViewUtils
+import unnamed.CoroutineLauncher
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Objects
@@ -62,7 +63,8 @@ class GuideEquipmentFragment : BaseGuideFragment() {
 
     private val tabMap = LinkedHashMap<Int, Int>()
 
-    private val selectedItems = ArrayList<EquipmentInfo>()
+    @JvmField
+    val selectedItems = ArrayList<EquipmentInfo>()
 
     private val binding by lazy {
         FragmentGuideEquipmentBinding.bind(requireView())
@@ -85,7 +87,7 @@ class GuideEquipmentFragment : BaseGuideFragment() {
             .toSet().toList()
         
         selectedItems.clear()
-        val allEquipment = EquipmentRepository.load(requireContext(), 6)
+        val allEquipment = EquipmentRepository.loadDefaultEquipments(requireContext(), 6)
         mergedIds.forEach { id ->
             allEquipment.find { it.itemid == id }?.let { 
                 it.isChecked = true
@@ -159,7 +161,7 @@ class GuideEquipmentFragment : BaseGuideFragment() {
                 btnNext.visibility = View.GONE
             }
             
-            ViewUtils.setOnIntervalClickListener(title, 600L) {
+            CoroutineLauncher.setDebouncedClick(title, 600L) {
                 viewModel.saveSelection(selectedItems)
             }
             
@@ -234,11 +236,11 @@ class GuideEquipmentFragment : BaseGuideFragment() {
 
         val tabView = tabAt.customView as TextView
         if (isActiveTab) {
-            tabView.setTextColor(attachedActivity.getColor(R.color.text_color_regular))
+            tabView.setTextColor(requireActivity().getColor(R.color.text_color_regular))
             tabView.typeface = FontLoader.load(requireContext(), R.font.outfit_extrabold)
             tabView.paint.isFakeBoldText = false
         } else {
-            tabView.setTextColor(attachedActivity.getColor(R.color.color_black_50))
+            tabView.setTextColor(requireActivity().getColor(R.color.color_black_50))
             tabView.typeface = FontLoader.load(requireContext(), R.font.lato_regular)
             tabView.paint.isFakeBoldText = true
         }

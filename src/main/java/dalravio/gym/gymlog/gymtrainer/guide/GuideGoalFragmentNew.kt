@@ -33,11 +33,11 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
 
     private var selectedLevel: Int? = null
 
-    private val adapterLazy = unnamed.FragmentLazyInit {
+    private val adapterLazy = lazy {
         MyAdapter(R.layout.item_guide_goal, goalsLazy.value)
     }
 
-    private val goalsLazy = unnamed.FragmentLazyInit {
+    private val goalsLazy = lazy {
         unnamed.GuideStepClick(
             unnamed.PreferencesStore(this),
             unnamed.AppUnitGuard(requireActivity()),
@@ -60,7 +60,7 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
                 selectedLevel?.let { unnamed.CoroutineLauncher.formatLevel(it) }
             )
         }
-        unnamed.CoroutineLauncher.launch(unnamed.ProcessReaper.scopeFor(this)) {
+        unnamed.CoroutineLauncher.launch(unnamed.ScopeProvider.scopeOf(this)) {
             applyLevel()
         }
 

@@ -33,7 +33,7 @@ class GuideGymChallengeFragment : BaseGuideFragment() {
     }
 
     override fun shouldShowGuide(): Boolean {
-        unnamed.CoroutineLauncher.launch(unnamed.ProcessReaper.scopeFor(this)) {
+        unnamed.CoroutineLauncher.launch(unnamed.ScopeProvider.scopeOf(this)) {
             selectedLevel?.let { unnamed.DrawerBuilder.level = it }
         }
 
@@ -104,7 +104,7 @@ class GuideGymChallengeFragment : BaseGuideFragment() {
     }
 
 
-    private val goalsLazy = unnamed.FragmentLazyInit {
+    private val goalsLazy = lazy {
         unnamed.ChallengeCardBinder(
             unnamed.PreferencesStore(this),
             unnamed.AppUnitGuard(requireActivity()),

@@ -36,7 +36,7 @@ class GuideGymFragment : BaseGuideFragment() {
 
     override fun shouldShowGuide(): Boolean {
         // 保存并设置用户所选的 健身房选择
-        unnamed.CoroutineLauncher.launch(unnamed.ProcessReaper.scopeFor(this)) {
+        unnamed.CoroutineLauncher.launch(unnamed.ScopeProvider.scopeOf(this)) {
             selectedLevel?.let { unnamed.DrawerBuilder.saveGymLevel(it) }
         }
         unnamed.Utility.logEvent(
@@ -58,14 +58,14 @@ class GuideGymFragment : BaseGuideFragment() {
 
     private var selectedLevel: Int? = null
 
-    private val adapterLazy = unnamed.FragmentLazyInit {
+    private val adapterLazy = lazy {
         MyAdapter(
             R.layout.item_goal_with_detail,
             goalsLazy.value
         )
     }
 
-    private val goalsLazy = unnamed.FragmentLazyInit {
+    private val goalsLazy = lazy {
         unnamed.CollectionExtractor<unnamed.GoalItem>(
             unnamed.BiometricAuthenticator(this)
         )

@@ -58,7 +58,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTaskRunner;
 import unnamed.CrashReporter;
 import unnamed.DefaultWeight;
-import unnamed.DelegateReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.DensityUtil;
 import unnamed.DimenProvider;
 import unnamed.FloatHolder;
@@ -97,7 +97,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class GuideResultCustomActivity extends BaseActivity {
-    public static final KProperty[] delegatedProperties = {new DelegateReference(GuideResultCustomActivity.class,
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(GuideResultCustomActivity.class,
             StringUtils.decode("", ""), StringUtils.decode("", ""), 0)};
     public static final ActivityRecord companion = new ActivityRecord(24);
     public boolean canExitOnBack;
@@ -232,7 +232,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
             metrics = FloatPointF.CENTER;
         }
         String unitText = AppUtil.getWeightUnit(AppHolder.app);
-        int roundedGoal = Analytics.roundToInt(AppUtil.convertWeight(goalWeight));
+        int roundedGoal = kotlin.math.MathKt.roundToInt(AppUtil.convertWeight(goalWeight));
         String endText;
         if (currentWeight > goalWeight) {
             float projected = currentWeight - (float) (metrics.x * 2.2046226218487757) * 4.0F;
@@ -279,7 +279,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         List styles = AppUtils3.listOf(new TextStyle[]{
                 new TextStyle(getColor(R.color.color_accent), FontHolder.getTypeface()),
                 new TextStyle(getColor(R.color.text_color_101010), FontHolder.getTypeface())});
-        int spanFlags = SpanTextFormatter.flags;
+        int spanFlags = SpanTextFormatter.defaultFlags;
         String startTag = StringUtils.decode("", "");
         String endTag = StringUtils.decode("", "");
         String source = aboutString.toString();
@@ -342,7 +342,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
             bmi = 0.0F;
         }
         binding.bmiView.setBmiValue(bmi);
-        float[] thresholds = ReportBMIView.THRESHOLDS;
+        float[] thresholds = ReportBMIView.bmiThresholds;
         if (bmi < 18.5F) {
             int textColor = getColor(R.color.color_bmi_underweight);
             int bgColor = getColor(R.color.color_bmi_underweight_bg);

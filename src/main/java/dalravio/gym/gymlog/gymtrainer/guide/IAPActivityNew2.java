@@ -15,6 +15,7 @@ import dalravio.gym.gymlog.gymtrainer.widget.DiscountCard3View;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.reflect.KProperty;
@@ -27,7 +28,7 @@ import unnamed.Provider2;
 import unnamed.AppLogger;
 import unnamed.AppUtil;
 import unnamed.AutoSizeTextRunnable;
-import unnamed.BindingProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ClickListener;
 import unnamed.ClickableSpanWrapper;
 import unnamed.CoroutineLauncher;
@@ -41,9 +42,7 @@ import unnamed.NotificationSettings;
 import unnamed.NumberFormatter;
 import unnamed.ObjectUtils;
 import unnamed.PreferenceStore;
-import unnamed.PriceInfo;
-import unnamed.ProductEntry;
-import unnamed.ProductGroup;
+import com.android.billingclient.api.ProductDetails;
 import unnamed.ResourceIds2;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
@@ -58,7 +57,7 @@ import unnamed.WorkoutRepository;
 public final class IAPActivityNew2 extends LoginBaseActivity {
 
     public static final KProperty[] $$delegatedProperties = {
-            new BindingProperty(IAPActivityNew2.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)
+            new PropertyReference1Impl(IAPActivityNew2.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)
     };
 
     public boolean premiumActive;
@@ -82,22 +81,22 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
         StringUtils.decode("", "");
         StringUtils.decode("", "");
 
-        ProductGroup monthlyGroup = (ProductGroup) BillingUtils.products.get(StringUtils.decode("", ""));
+        ProductDetails monthlyGroup = (ProductDetails) BillingUtils.resultCache.get(StringUtils.decode("", ""));
         long monthlyPriceLong = 29990000L;
-        ArrayList items;
+        List items;
         boolean monthlyNotTrial;
-        if (monthlyGroup != null && (items = monthlyGroup.items) != null && !items.isEmpty()) {
+        if (monthlyGroup != null && (items = monthlyGroup.getSubscriptionOfferDetails()) != null && !items.isEmpty()) {
             monthlyNotTrial = false;
             for (Object o : items) {
-                ProductEntry entry = (ProductEntry) o;
-                ArrayList tags = entry.tags;
+                ProductDetails.SubscriptionOfferDetails entry = (ProductDetails.SubscriptionOfferDetails) o;
+                List tags = entry.getOfferTags();
                 int freeIndex = tags.indexOf(StringUtils.decode("", ""));
-                ArrayList priceList = entry.details.list;
+                List priceList = entry.getPricingPhases().getPricingPhaseList();
                 if (freeIndex >= 0 && freeIndex < priceList.size()) {
-                    PriceInfo paidInfo = (PriceInfo) priceList.get(freeIndex);
-                    monthlyPrice = paidInfo.sku;
-                    monthlyPriceLong = paidInfo.priceMicros;
-                    monthlyPriceText1 = ActionDao.formatPrice(paidInfo.currency, paidInfo.sku);
+                    ProductDetails.PricingPhase paidInfo = (ProductDetails.PricingPhase) priceList.get(freeIndex);
+                    monthlyPrice = paidInfo.getFormattedPrice();
+                    monthlyPriceLong = paidInfo.getPriceAmountMicros();
+                    monthlyPriceText1 = ActionDao.formatPrice(paidInfo.getPriceCurrencyCode(), paidInfo.getFormattedPrice());
                 }
 
                 if (!monthlyNotTrial) {
@@ -109,7 +108,7 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
         }
 
         premiumActive = monthlyNotTrial || PreferenceStore.INSTANCE.isFeatureEnabled();
-        String monthlyAverage = NumberFormatter.formatDecimal(monthlyPriceLong / 12L / 1E06, 2);
+        String monthlyAverage = StringUtils.formatDecimal(monthlyPriceLong / 12L / 1E06, 2);
         DiscountCard2View yearlyCard = getBinding().cardYearly;
         String monthlyPriceText = getString(premiumActive ? 2131952305 : 2131951787);
         String yearlyPriceLine = String.format(StringUtils.decode("", ""),
@@ -117,27 +116,27 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
         String yearlyNote = getString(2131952884, monthlyPrice);
         ViewDiscountCard2Binding yearlyCardBinding = yearlyCard.binding;
         yearlyCardBinding.titleText.setText(monthlyPriceText);
-        yearlyCardBinding.priceCard.setPriceInfo(12, yearlyPriceLine, yearlyNote);
+        yearlyCardBinding.priceCard.bindCard(12, yearlyPriceLine, yearlyNote);
 
         String quarterlyPrice = StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        ProductGroup quarterlyGroup2 = (ProductGroup) BillingUtils.products.get(StringUtils.decode("", ""));
+        ProductDetails quarterlyGroup2 = (ProductDetails) BillingUtils.resultCache.get(StringUtils.decode("", ""));
         CrashReporter logger = CrashReporter.logger;
         logger.logDebug(logger.withTag(tagName).append(StringUtils.decode("", ""))
                 .append(quarterlyGroup2).toString());
 
         if (quarterlyGroup2 != null) {
-            ArrayList items3 = quarterlyGroup2.items;
+            List items3 = quarterlyGroup2.getSubscriptionOfferDetails();
             if (items3 != null) {
                 for (Object o : items3) {
-                    ProductEntry entry = (ProductEntry) o;
-                    ArrayList priceList2 = entry.details.list;
+                    ProductDetails.SubscriptionOfferDetails entry = (ProductDetails.SubscriptionOfferDetails) o;
+                    List priceList2 = entry.getPricingPhases().getPricingPhaseList();
                     if (!priceList2.isEmpty()) {
-                        PriceInfo pi2 = (PriceInfo) priceList2.get(0);
-                        quarterlyPrice = pi2.sku;
-                        ActionDao.formatPrice(pi2.currency, pi2.sku);
+                        ProductDetails.PricingPhase pi2 = (ProductDetails.PricingPhase) priceList2.get(0);
+                        quarterlyPrice = pi2.getFormattedPrice();
+                        ActionDao.formatPrice(pi2.getPriceCurrencyCode(), pi2.getFormattedPrice());
                     }
                 }
             }
@@ -146,35 +145,35 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
         DiscountCard3View monthlyCard = getBinding().cardMonthly;
         String quarterlyTitle = getString(2131951620, quarterlyPrice);
         String quarterlyNote = getString(2131952883, quarterlyPrice);
-        monthlyCard.setPriceInfo(1, quarterlyTitle, quarterlyNote);
+        monthlyCard.bindCard(1, quarterlyTitle, quarterlyNote);
 
         String annualPrice = StringUtils.decode("", "");
         String annualPriceText1 = StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        ProductGroup annualGroup = (ProductGroup) BillingUtils.products.get(StringUtils.decode("", ""));
+        ProductDetails annualGroup = (ProductDetails) BillingUtils.resultCache.get(StringUtils.decode("", ""));
         long annualPriceLong = 16990000L;
         if (annualGroup != null) {
-            ArrayList annualItems = annualGroup.items;
+            List annualItems = annualGroup.getSubscriptionOfferDetails();
             if (annualItems != null) {
                 for (Object o : annualItems) {
-                    ProductEntry entry3 = (ProductEntry) o;
-                    ArrayList priceList3 = entry3.details.list;
+                    ProductDetails.SubscriptionOfferDetails entry3 = (ProductDetails.SubscriptionOfferDetails) o;
+                    List priceList3 = entry3.getPricingPhases().getPricingPhaseList();
                     if (!priceList3.isEmpty()) {
-                        PriceInfo pi3 = (PriceInfo) priceList3.get(0);
-                        annualPrice = pi3.sku;
-                        annualPriceLong = pi3.priceMicros;
-                        annualPriceText1 = ActionDao.formatPrice(pi3.currency, pi3.sku);
+                        ProductDetails.PricingPhase pi3 = (ProductDetails.PricingPhase) priceList3.get(0);
+                        annualPrice = pi3.getFormattedPrice();
+                        annualPriceLong = pi3.getPriceAmountMicros();
+                        annualPriceText1 = ActionDao.formatPrice(pi3.getPriceCurrencyCode(), pi3.getFormattedPrice());
                     }
                 }
             }
         }
 
-        String annualAverage = NumberFormatter.formatDecimal(annualPriceLong / 3L / 1E06, 2);
+        String annualAverage = StringUtils.formatDecimal(annualPriceLong / 3L / 1E06, 2);
         DiscountCard3View quarterlyCard = getBinding().cardQuarterly;
         String priceString = String.format(StringUtils.decode("", ""),
                 Arrays.copyOf(new Object[]{annualPriceText1, getString(2131951620, annualAverage)}, 2));
-        quarterlyCard.setPriceInfo(3, priceString, getString(2131952881, annualPrice));
+        quarterlyCard.bindCard(3, priceString, getString(2131952881, annualPrice));
 
         String legalHtml = String.format(Locale.US, StringUtils.decode("", ""),
                 Arrays.copyOf(new Object[]{getString(2131952974)}, 1));

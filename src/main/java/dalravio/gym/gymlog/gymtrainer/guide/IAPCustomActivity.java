@@ -18,6 +18,7 @@ import dalravio.gym.gymlog.gymtrainer.widget.banner.ViewPager2Banner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import kotlin.reflect.KProperty;
 
@@ -39,11 +40,9 @@ import unnamed.BannerAdapter;
 import unnamed.ObjectUtils;
 import unnamed.ActivityComponentImpl;
 import unnamed.WorkoutGenerator;
-import unnamed.PriceInfo;
+import com.android.billingclient.api.ProductDetails;
 import unnamed.StringUtils4;
-import unnamed.ProductEntry;
 import unnamed.IAPCustomBinding;
-import unnamed.ProductGroup;
 import unnamed.Provider2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.DefaultWeight;
@@ -108,22 +107,22 @@ public final class IAPCustomActivity extends LoginBaseActivity {
         String yearlyFullPrice = StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        ProductGroup yearlyGroup = (ProductGroup) BillingUtils.resultCache.get(StringUtils.decode("", ""));
+        ProductDetails yearlyGroup = (ProductDetails) BillingUtils.resultCache.get(StringUtils.decode("", ""));
         long yearlyMicros = 29990000L;
-        ArrayList yearlyOffers;
+        List yearlyOffers;
         boolean hasTag;
-        if (yearlyGroup != null && (yearlyOffers = yearlyGroup.subscriptionOfferDetails) != null && !yearlyOffers.isEmpty()) {
+        if (yearlyGroup != null && (yearlyOffers = yearlyGroup.getSubscriptionOfferDetails()) != null && !yearlyOffers.isEmpty()) {
             hasTag = false;
             for (Object item : yearlyOffers) {
-                ProductEntry productEntry = (ProductEntry) item;
-                ArrayList offerTags = productEntry.offerTags;
+                ProductDetails.SubscriptionOfferDetails productEntry = (ProductDetails.SubscriptionOfferDetails) item;
+                List offerTags = productEntry.getOfferTags();
                 int indexOf = offerTags.indexOf(StringUtils.decode("", ""));
-                ArrayList pricingPhaseList = productEntry.pricingPhases.pricingPhaseList;
+                List pricingPhaseList = productEntry.getPricingPhases().getPricingPhaseList();
                 if (indexOf >= 0 && indexOf < pricingPhaseList.size()) {
-                    PriceInfo priceInfo = (PriceInfo) pricingPhaseList.get(indexOf);
-                    yearlyPrice = priceInfo.formattedPrice;
-                    yearlyMicros = priceInfo.priceAmountMicros;
-                    yearlyFullPrice = ActionDao.formatPrice(priceInfo.priceCurrencyCode, priceInfo.formattedPrice);
+                    ProductDetails.PricingPhase priceInfo = (ProductDetails.PricingPhase) pricingPhaseList.get(indexOf);
+                    yearlyPrice = priceInfo.getFormattedPrice();
+                    yearlyMicros = priceInfo.getPriceAmountMicros();
+                    yearlyFullPrice = ActionDao.formatPrice(priceInfo.getPriceCurrencyCode(), priceInfo.getFormattedPrice());
                 }
                 if (!hasTag) {
                     hasTag = offerTags.contains(StringUtils.decode("", ""));
@@ -133,7 +132,7 @@ public final class IAPCustomActivity extends LoginBaseActivity {
             hasTag = true;
         }
         this.trialOffered = hasTag || PreferenceStore.INSTANCE.isFeatureEnabled();
-        String yearlyPerMonth = NumberFormatter.format(yearlyMicros / 12L / 1E06, 2);
+        String yearlyPerMonth = StringUtils.formatDecimal(yearlyMicros / 12L / 1E06, 2);
         DiscountCard2View discountCard2View = getBinding().yearlyCard;
         String badge = getString(this.trialOffered ? R.string.textview_actived_title : R.string.premium_recommend);
         String yearlyPriceText = String.format(StringUtils.decode("", ""),
@@ -141,23 +140,23 @@ public final class IAPCustomActivity extends LoginBaseActivity {
         String yearlyPeriod = getString(2131952884, yearlyPrice);
         ViewDiscountCard2Binding yearlyBinding = discountCard2View.binding;
         yearlyBinding.badgeText.setText(badge);
-        yearlyBinding.card.setPlan(12, yearlyPriceText, yearlyPeriod);
+        yearlyBinding.card.bindCard(12, yearlyPriceText, yearlyPeriod);
 
         // Monthly plan
         String monthlyPrice = StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        ProductGroup monthlyGroup = (ProductGroup) BillingUtils.resultCache.get(StringUtils.decode("", ""));
+        ProductDetails monthlyGroup = (ProductDetails) BillingUtils.resultCache.get(StringUtils.decode("", ""));
         if (monthlyGroup != null) {
-            ArrayList monthlyOffers = monthlyGroup.subscriptionOfferDetails;
+            List monthlyOffers = monthlyGroup.getSubscriptionOfferDetails();
             if (monthlyOffers != null) {
                 for (Object item : monthlyOffers) {
-                    ArrayList pricingPhaseList = ((ProductEntry) item).pricingPhases.pricingPhaseList;
+                    List pricingPhaseList = ((ProductDetails.SubscriptionOfferDetails) item).getPricingPhases().getPricingPhaseList();
                     if (!pricingPhaseList.isEmpty()) {
-                        PriceInfo priceInfo = (PriceInfo) pricingPhaseList.get(0);
-                        monthlyPrice = priceInfo.formattedPrice;
-                        ActionDao.formatPrice(priceInfo.priceCurrencyCode, priceInfo.formattedPrice);
+                        ProductDetails.PricingPhase priceInfo = (ProductDetails.PricingPhase) pricingPhaseList.get(0);
+                        monthlyPrice = priceInfo.getFormattedPrice();
+                        ActionDao.formatPrice(priceInfo.getPriceCurrencyCode(), priceInfo.getFormattedPrice());
                     }
                 }
             }
@@ -165,38 +164,38 @@ public final class IAPCustomActivity extends LoginBaseActivity {
         DiscountCard3View discountCard3View = getBinding().monthlyCard;
         String monthlyPriceText = getString(R.string.text_per_month, monthlyPrice);
         String monthlyPeriod = getString(2131952883, monthlyPrice);
-        discountCard3View.setPlan(1, monthlyPriceText, monthlyPeriod);
+        discountCard3View.bindCard(1, monthlyPriceText, monthlyPeriod);
 
         // Quarterly plan
         String quarterlyPrice = StringUtils.decode("", "");
         String quarterlyFullPrice = StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        ProductGroup quarterlyGroup = (ProductGroup) BillingUtils.resultCache.get(StringUtils.decode("", ""));
+        ProductDetails quarterlyGroup = (ProductDetails) BillingUtils.resultCache.get(StringUtils.decode("", ""));
         long quarterlyMicros = 16990000L;
         if (quarterlyGroup != null) {
-            ArrayList quarterlyOffers = quarterlyGroup.subscriptionOfferDetails;
+            List quarterlyOffers = quarterlyGroup.getSubscriptionOfferDetails();
             if (quarterlyOffers != null) {
                 for (Object item : quarterlyOffers) {
-                    ArrayList pricingPhaseList = ((ProductEntry) item).pricingPhases.pricingPhaseList;
+                    List pricingPhaseList = ((ProductDetails.SubscriptionOfferDetails) item).getPricingPhases().getPricingPhaseList();
                     if (!pricingPhaseList.isEmpty()) {
-                        PriceInfo priceInfo = (PriceInfo) pricingPhaseList.get(0);
-                        quarterlyPrice = priceInfo.formattedPrice;
-                        quarterlyMicros = priceInfo.priceAmountMicros;
-                        quarterlyFullPrice = ActionDao.formatPrice(priceInfo.priceCurrencyCode, priceInfo.formattedPrice);
+                        ProductDetails.PricingPhase priceInfo = (ProductDetails.PricingPhase) pricingPhaseList.get(0);
+                        quarterlyPrice = priceInfo.getFormattedPrice();
+                        quarterlyMicros = priceInfo.getPriceAmountMicros();
+                        quarterlyFullPrice = ActionDao.formatPrice(priceInfo.getPriceCurrencyCode(), priceInfo.getFormattedPrice());
                     }
                 }
             }
         }
         Object[] formatArgs = new Object[2];
         formatArgs[0] = quarterlyFullPrice;
-        Object[] perMonthArgs = {NumberFormatter.format(quarterlyMicros / 3L / 1E06, 2)};
+        Object[] perMonthArgs = {StringUtils.formatDecimal(quarterlyMicros / 3L / 1E06, 2)};
         DiscountCard3View discountCard3View2 = getBinding().quarterlyCard;
         String quarterlyFormat = StringUtils.decode("", "");
         formatArgs[1] = getString(R.string.text_per_month, perMonthArgs);
         String quarterlyPriceText = String.format(quarterlyFormat, Arrays.copyOf(formatArgs, 2));
         String quarterlyPeriod = getString(2131952881, quarterlyPrice);
-        discountCard3View2.setPlan(3, quarterlyPriceText, quarterlyPeriod);
+        discountCard3View2.bindCard(3, quarterlyPriceText, quarterlyPeriod);
 
         PlanClickListener planClickListener = new PlanClickListener(this, 14);
         getBinding().monthlyCard.setOnClickListener(planClickListener);

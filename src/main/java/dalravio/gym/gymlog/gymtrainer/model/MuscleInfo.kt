@@ -2,7 +2,6 @@ package dalravio.gym.gymlog.gymtrainer.model
 
 import unnamed.AppHolder
 import unnamed.CrashReporter
-import unnamed.StringBuilders
 import unnamed.StringDecoder
 import unnamed.TextAppender
 
@@ -16,10 +15,10 @@ class MuscleInfo(val itemid: Int, val namekey: String) {
         return try {
             AppHolder.app.getString(nameId)
         } catch (ex: Exception) {
-            CrashReporter.instance.report(
+            CrashReporter.instance.log(
                 TextAppender.appendAndBuild(
                     "", "",
-                    StringBuilders.builderOf(namekey)
+                    StringBuilder(namekey)
                 )
             )
             ex.printStackTrace()

@@ -38,10 +38,10 @@ public final class SaleCountdownView extends View {
     public final TaskRunnable6 tickRunnable = new TaskRunnable6(this, 25);
 
     public Function0 onFinishListener;
-    public boolean enabled;
-    public boolean suspended;
-    public long countdownMillis;
-    public long lastTickMillis;
+    public boolean isRunning;
+    public boolean isFinished;
+    public long remainingMillis;
+    public long lastTickTime;
     public boolean ticking;
     public float boxSize;
     public float cornerRadius;
@@ -213,18 +213,18 @@ public final class SaleCountdownView extends View {
     public final void stopTicking() {
         if (this.ticking) {
             final long elapsedRealtime = SystemClock.elapsedRealtime();
-            final long countdownMillis = this.countdownMillis - (elapsedRealtime - this.lastTickMillis);
-            this.countdownMillis = ((countdownMillis < 0L) ? 0L : countdownMillis);
-            this.lastTickMillis = elapsedRealtime;
+            final long countdownMillis = this.remainingMillis - (elapsedRealtime - this.lastTickTime);
+            this.remainingMillis = ((countdownMillis < 0L) ? 0L : countdownMillis);
+            this.lastTickTime = elapsedRealtime;
         }
         this.ticking = false;
         this.removeCallbacks((Runnable)this.tickRunnable);
     }
 
     public final void updateTicking() {
-        final boolean b = this.isAttachedToWindow() && this.isShown() && this.enabled && !this.suspended;
+        final boolean b = this.isAttachedToWindow() && this.isShown() && this.isRunning && !this.isFinished;
         if (b && !this.ticking) {
-            this.lastTickMillis = SystemClock.elapsedRealtime();
+            this.lastTickTime = SystemClock.elapsedRealtime();
             this.ticking = true;
             this.postOnAnimation((Runnable)this.tickRunnable);
             return;
@@ -255,11 +255,11 @@ public final class SaleCountdownView extends View {
         super.onDraw(canvas);
         if (this.ticking) {
             final long elapsedRealtime = SystemClock.elapsedRealtime();
-            final long countdownMillis = this.countdownMillis - (elapsedRealtime - this.lastTickMillis);
-            this.countdownMillis = ((countdownMillis < 0L) ? 0L : countdownMillis);
-            this.lastTickMillis = elapsedRealtime;
+            final long countdownMillis = this.remainingMillis - (elapsedRealtime - this.lastTickTime);
+            this.remainingMillis = ((countdownMillis < 0L) ? 0L : countdownMillis);
+            this.lastTickTime = elapsedRealtime;
         }
-        final long countdownMillis2 = this.countdownMillis;
+        final long countdownMillis2 = this.remainingMillis;
         final long totalMinutes = countdownMillis2 / 60000L;
         final long minutes = totalMinutes <= 99L ? totalMinutes : 99L;
         final long seconds = countdownMillis2 / 1000L % 60L;

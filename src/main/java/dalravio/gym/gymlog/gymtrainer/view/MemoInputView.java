@@ -112,7 +112,7 @@ public final class MemoInputView extends RelativeLayout {
                                 final InputFilter[] filters = applicationInfoTypeValue.getFilters();
                                 StringUtils.decode("", "");
                                 filters.getClass();
-                                final ArrayList asArrayList = ArrayUtils.asArrayList(filters);
+                                final ArrayList asArrayList = kotlin.collections.CollectionsKt.arrayListOf(filters);
                                 asArrayList.add(new CharacterFilter());
                                 asArrayList.add(new ViewInputFilter(this));
                                 applicationInfoTypeValue.setFilters((InputFilter[])asArrayList.toArray(new InputFilter[0]));

@@ -44,7 +44,7 @@ public final class DiscountCard2View extends ConstraintLayout {
             if (title != null) {
                 ViewDiscountCard2Binding b = new ViewDiscountCard2Binding(this, discountCard3View, title);
                 this.binding = b;
-                this.setBackground(NumberFormatter.getDrawable(context, R.drawable.selector_discount_card2));
+                this.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.selector_discount_card2));
                 title.setText(context.getString(2131952066, StringUtils.decode("", "")));
                 return;
             }

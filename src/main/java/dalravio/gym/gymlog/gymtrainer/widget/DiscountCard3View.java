@@ -76,7 +76,7 @@ public final class DiscountCard3View extends ConstraintLayout {
             background = custom ? R.drawable.selector_discount_card2_inner_custom : R.drawable.selector_discount_card2_inner;
         }
 
-        this.setBackground(NumberFormatter.getDrawable(this.getContext(), background));
+        this.setBackground(androidx.core.content.ContextCompat.getDrawable(this.getContext(), background));
     }
 
     private final int getLineMargin() {

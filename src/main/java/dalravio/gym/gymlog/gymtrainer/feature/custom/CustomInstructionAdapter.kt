@@ -49,7 +49,7 @@ class CustomInstructionAdapter(layout: Int,data: MutableList<GymExercise>?) : Ba
         val round = item.roundList.firstOrNull()
         val equipmentStr =
             if (item.loggerType == 1 || item.loggerType == 3) {
-                if (round != null) MetadataDecoder.formatTime(round.reps) else ""
+                if (round != null) MetadataDecoder.formatTimeString(round.reps) else ""
             } else {
                 val reps = round?.reps ?: 0
                 if (reps > 1) {
@@ -61,7 +61,7 @@ class CustomInstructionAdapter(layout: Int,data: MutableList<GymExercise>?) : Ba
 
         val roundStr = if (item.roundList.size > 1) StringUtils.decode("", "") else StringUtils.decode("", "")
         val supersetStr =
-            if (item.inSuperset) StringFormatter.concatWith("", "", mContext.getString(R.string.superset_),
+            if (item.inSuperset) StringFormatter.concat("", "", mContext.getString(R.string.superset_),
                 StringBuilder()
             ) else ""
 
@@ -101,13 +101,13 @@ class CustomInstructionAdapter(layout: Int,data: MutableList<GymExercise>?) : Ba
             tvThumb.visibility = View.GONE
             iv_question.visibility = View.GONE
             cardLoading.visibility = View.VISIBLE
-            ImageLoader.load(mContext, AppUtils.getImageUrl(item),ivThumb,AnimationViewUpdater(ivThumb,iv_question,cardLoading,loadingViewLottie,0))
+            ImageLoader.loadImage(mContext, AppUtils.getExerciseThumbUrl(item),ivThumb,AnimationViewUpdater(ivThumb,iv_question,cardLoading,loadingViewLottie,0))
         }else {
             tvThumb.visibility = View.VISIBLE
             iv_question.visibility = View.VISIBLE
             cardLoading.visibility = View.GONE
 
-            val imgPath = FilesDirHelper.getImagePath(mContext, item.exerciseId)
+            val imgPath = FilesDirHelper.getFilesDirPathForId(mContext, item.exerciseId.toLong())
             val file = File(imgPath)
             if (file.exists()) {
                 ivThumb.visibility = View.VISIBLE

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.WorkoutDataManager
 import unnamed.WorkoutRepository
-import unnamed.WorkoutSource
+import workoutstore.WorkoutStore as WorkoutSource
 
 class CustomInstructionVM(
     val workoutRepository: WorkoutSource,
@@ -28,7 +28,7 @@ class CustomInstructionVM(
     fun loadInstructions(workoutId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
             val customWorkout = try {
-                daoUtil.loadWorkout(workoutId)
+                dalraVioHelper.loadDalraVio(workoutId, false)
             } catch (e: Exception) {
                 null
             }

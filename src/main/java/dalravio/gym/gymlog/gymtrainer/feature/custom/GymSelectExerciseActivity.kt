@@ -45,13 +45,13 @@ import unnamed.EventText
 import unnamed.ExerciseCache
 import unnamed.ExerciseConverter
 import unnamed.ExerciseRepository
-import unnamed.ExerciseUrls
+import unnamed.AppUtils
 import unnamed.ExerciseInfo as ExerciseVo
 import unnamed.Failures
 import unnamed.GlobalLayoutWatcher
 import unnamed.HandlerProviders
 import unnamed.ImageLoader
-import unnamed.ImagePaths
+import unnamed.FilesDirHelper
 import unnamed.IndexRunnables
 import lg.InsetsHelper
 import unnamed.ItemClickListeners
@@ -66,12 +66,14 @@ import unnamed.SelectEvent
 import unnamed.SelectedItemViews
 import unnamed.SharedCompanion
 import unnamed.SpaceItemDecoration
-import unnamed.StartBlocks
+import unnamed.CoroutineTaskRunner
+import kotlinx.coroutines.CoroutineScope
 import unnamed.StatusBarHelper
-import unnamed.TaskHandle
+import kotlinx.coroutines.Job as TaskHandle
 import unnamed.TextBuilders
-import unnamed.TextIcons
-import unnamed.TextJoiner
+import unnamed.ActionListLoader
+import unnamed.StringFormatter
+import unnamed.ViewFinder
 import unnamed.HotActionManager
 import unnamed.ViewBindingProperty
 import unnamed.ViewInsets
@@ -181,7 +183,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
                     divider.visibility = View.GONE
                     val label = getString(2131952168)
                     val count: Int = list.size
-                    TextJoiner.finish("", "", TextBuilders.startWith(label).append(AppHelper.decode("", "")).append(count))
+                    StringFormatter.finish("", "", TextBuilders.startWith(label).append(AppHelper.decode("", "")).append(count))
                 } else {
                     tvFilter.setBackgroundResource(R.drawable.bg_filter_activated)
                     tvFilter.setTextColor(resources.getColor(R.color.white))
@@ -190,7 +192,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
                     divider.visibility = View.VISIBLE
                     val label = getString(2131952273)
                     val count: Int = list.size
-                    TextJoiner.finish("", "", TextBuilders.startWith(label).append(AppHelper.decode("", "")).append(count))
+                    StringFormatter.finish("", "", TextBuilders.startWith(label).append(AppHelper.decode("", "")).append(count))
                 }
                 tvFilter.text = text
             }
@@ -216,16 +218,16 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
             loadingView.playAnimation()
             val view = holder.itemView
             // Resolve the item's views; the first missing one is reported by its resource name
-            val cardLoading = CommonUtils.findChildViewById(R.id.cardLoading, view) as RoundFrameLayout?
+            val cardLoading = ViewFinder.findChildViewById<View>(R.id.cardLoading, view) as RoundFrameLayout?
             if (cardLoading == null) {
                 missingId = R.id.cardLoading
             } else {
-                val ivImg = CommonUtils.findChildViewById(R.id.ivImg, view) as RoundImageView?
+                val ivImg = ViewFinder.findChildViewById<View>(R.id.ivImg, view) as RoundImageView?
                 if (ivImg == null) {
                     missingId = R.id.ivImg
-                } else if (CommonUtils.findChildViewById(R.id.loading_view, view) as LottieAnimationView? != null) {
+                } else if (ViewFinder.findChildViewById<View>(R.id.loading_view, view) as LottieAnimationView? != null) {
                     missingId = R.id.tvIcon
-                    val tvIcon = CommonUtils.findChildViewById(R.id.tvIcon, view) as RoundTextView?
+                    val tvIcon = ViewFinder.findChildViewById<View>(R.id.tvIcon, view) as RoundTextView?
                     if (tvIcon != null) {
                         view as ConstraintLayout
                         val views = SelectedItemViews(cardLoading, ivImg, tvIcon)
@@ -245,7 +247,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
 
                         if (isGif) {
                             val context = mContext
-                            val path = ImagePaths.customImagePath(context, dy.id.toLong())
+                            val path = FilesDirHelper.getFilesDirPathForId(context, dy.id.toLong())
                             val file = File(path)
                             if (file.exists()) {
                                 tvIcon.visibility = View.GONE
@@ -258,10 +260,10 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
                                     .into(ivImg)
                             } else {
                                 tvIcon.visibility = View.VISIBLE
-                                tvIcon.text = TextIcons.create(view.context, dy.name)
+                                tvIcon.text = ActionListLoader.getAbbreviation(view.context, dy.name)
                             }
                         } else {
-                            ImageLoader.load(view.context, ExerciseUrls.thumbnail(dy.id), ivImg, CallbackPairs(12, views, loadingView))
+                            ImageLoader.loadImage(view.context, AppUtils.getExerciseThumbUrl(dy.id), ivImg, CallbackPairs(12, views, loadingView))
                         }
                         view.setOnClickListener(ItemClickListeners(id, 3, this@GymSelectExerciseActivity))
                         return
@@ -457,7 +459,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
             CoroutineLauncher.launch(
                 ScopeProvider.scopeOf(this),
                 null, null,
-                StartBlocks(this, null, 23),
+                CoroutineTaskRunner(this, null, 23) as suspend CoroutineScope.() -> Any?,
                 3
             )
         }

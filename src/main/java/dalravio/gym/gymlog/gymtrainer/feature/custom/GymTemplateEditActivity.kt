@@ -41,7 +41,6 @@ import unnamed.ExerciseInfo
 import unnamed.HistoryCache
 import unnamed.LoadWorkoutAction
 import lg.InsetsHelper
-import unnamed.LazyValue2
 import unnamed.LazyViewModel
 import unnamed.StringFormatter
 import unnamed.CollectionUtils
@@ -73,13 +72,13 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
     val viewModelLazy = LazyViewModel(GymTemplateEditVm::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
     init {
-        LazyValue2(TemplateEditInitializer(this, 0))
+        lazy(TemplateEditInitializer(this, 0))
     }
 
-    val emptyStateLazy = LazyValue2(TemplateEditInitializer(this, 1))
+    val emptyStateLazy = lazy(TemplateEditInitializer(this, 1))
 
     init {
-        LazyValue2(TemplateEditInitializer(this, 2))
+        lazy(TemplateEditInitializer(this, 2))
     }
 
     var isActive = false

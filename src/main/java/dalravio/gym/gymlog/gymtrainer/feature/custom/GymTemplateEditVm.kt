@@ -17,7 +17,6 @@ import unnamed.IAddExercise1
 import unnamed.ISaveWorkout
 import unnamed.ISwapList
 import kotlinx.coroutines.Dispatchers
-import unnamed.LazyValue2
 import unnamed.LoadWorkoutAction
 import unnamed.CrashReporter as Logger
 import unnamed.RecentExerciseRepository
@@ -31,7 +30,7 @@ import unnamed.SupersetUtilsKt
 import unnamed.WorkoutCategories
 import unnamed.WeightChanged
 import unnamed.WorkoutDataManager
-import unnamed.WorkoutDataSource
+import workoutstore.WorkoutStore as WorkoutDataSource
 import unnamed.WorkoutRepository
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -45,10 +44,10 @@ class GymTemplateEditVm(
     private val savedStateHandle: SavedStateStore
 ) : ExerciseViewModel<AppUtils>() {
 
-    private val titleLazy = LazyValue2 { appContext.getString(R.string.label_add_workout) }
-    private val subtitleLazy = LazyValue2 { appContext.getString(R.string.gym) }
+    private val titleLazy = lazy { appContext.getString(R.string.label_add_workout) }
+    private val subtitleLazy = lazy { appContext.getString(R.string.gym) }
     val title: String?
-        get() = titleLazy.getValue() as String?
+        get() = titleLazy.value as String?
 
     private val workoutLiveData = savedStateHandle.getLiveData<DalraVio>(CommonUtils.decode("", ""))
     val workoutData: ResultCallback<DalraVio> = workoutLiveData
@@ -133,7 +132,7 @@ class GymTemplateEditVm(
                     }
                     exToRemove?.let {
                         if (it.inSuperset) {
-                            SupersetUtilsKt.cancelSuperset(
+                            SupersetUtilsKt.removeFromSuperset(
                                 exerciseList,
                                 it.pk,
                                 true
@@ -242,7 +241,7 @@ class GymTemplateEditVm(
                 val exerciseId = action.pk
                 val workout = workoutLiveData.getValue()
                 workout?.exerciseList?.let {
-                    SupersetUtilsKt.cancelSuperset(
+                    SupersetUtilsKt.removeFromSuperset(
                         it,
                         exerciseId,
                         false
@@ -342,7 +341,7 @@ class GymTemplateEditVm(
 
     fun hasUnsavedChanges(): Boolean {
         workoutLiveData.getValue()?.let { wo ->
-            val isDataChanged = !dalraVioHelper.isSameWorkout(originalWorkout, wo)
+            val isDataChanged = !WorkoutDataManager.isSameWorkout(originalWorkout, wo)
 
             if (isDataChanged && wo.exerciseList.size > 0) {
                 return true

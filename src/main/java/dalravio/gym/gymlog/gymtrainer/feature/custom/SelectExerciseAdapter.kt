@@ -27,7 +27,7 @@ import unnamed.FilesDirHelper
 import unnamed.ImageLoader
 import com.bumptech.glide.signature.ObjectKey
 import unnamed.MuscleInfoLoader
-import unnamed.NamePrefix
+import unnamed.StringUtils4
 import unnamed.StringUtils
 
 class SelectExerciseAdapter(data: List<SelectExerciseEntity>?) :
@@ -68,9 +68,9 @@ class SelectExerciseAdapter(data: List<SelectExerciseEntity>?) :
                         val iv_lock = v.findViewById<ImageView>(R.id.iv_lock)
 
                         tvName.text = Html.fromHtml(StringUtils.highlightKeyword(mContext, vo.name, keyword)).let { n ->
-                            if (DensityUtil.shouldPrefixName()) NamePrefix.value + n else n
+                            if (StringUtils4.isRtl()) DensityUtil.prefixMark + n else n
                         }
-                        tvAreas.text = MuscleInfoLoader.getAreasText(v.context, vo)
+                        tvAreas.text = MuscleInfoLoader.getMuscleSummary(v.context, vo)
 
                         cb.visibility = if (selectionMode == 0)
                             View.VISIBLE
@@ -88,7 +88,7 @@ class SelectExerciseAdapter(data: List<SelectExerciseEntity>?) :
                         cardLoading.visibility = if (showLoading) View.INVISIBLE else View.VISIBLE
                         if (showLoading) {
                             ivImg.visibility = View.INVISIBLE
-                            val gifPath: String = FilesDirHelper.getGifPath(mContext, vo.id.toLong())
+                            val gifPath: String = FilesDirHelper.getFilesDirPathForId(mContext, vo.id.toLong())
                             val mFile = File(gifPath)
                             if (mFile.exists()) {
                                 tvIcon.visibility = View.GONE
@@ -102,7 +102,7 @@ class SelectExerciseAdapter(data: List<SelectExerciseEntity>?) :
                         } else {
                             tvIcon.visibility = View.GONE
                             ivImg.visibility = View.VISIBLE
-                            ImageLoader.load(v.context, AppUtils.exerciseImage(vo.id), ivImg) {
+                            ImageLoader.loadImage(v.context, AppUtils.getExerciseThumbUrl(vo.id), ivImg) {
                                 cardLoading.visibility = View.INVISIBLE
                                 animView.cancelAnimation()
                             }

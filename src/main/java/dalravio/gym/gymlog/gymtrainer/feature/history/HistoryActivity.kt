@@ -27,7 +27,7 @@ import unnamed.CrashReporter
 import unnamed.DateUtils
 import unnamed.Utility
 import unnamed.FontLoader
-import unnamed.FormatUtils
+import unnamed.AppUtil
 import unnamed.HiltComponentActivity
 import unnamed.HistoryBinding
 import unnamed.HistoryPage
@@ -312,7 +312,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
 
             val tvMonthTitle = headerView.findViewById<TextView>(R.id.tvMonthTitle)
             var newTitle =
-                FormatUtils.getMonthNameFromInt(monthCurrent, false) + " " + yearCurrent
+                AppUtil.monthName(monthCurrent, false) + " " + yearCurrent
             tvMonthTitle.text = newTitle
 
             if (loadedMonths.isNullOrEmpty()) {

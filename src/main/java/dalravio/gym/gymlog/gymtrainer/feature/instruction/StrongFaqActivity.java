@@ -12,16 +12,15 @@ import java.util.Arrays;
 
 import kotlin.reflect.KProperty;
 
-import unnamed.ActivityScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.EventLogger;
 import unnamed.BaseFeatureActivity;
 import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
 import unnamed.FactoryProvider2;
-import unnamed.LaunchBlock;
 import unnamed.AppUtils3;
 import unnamed.MultiCaseSuspendLambda;
-import unnamed.PreferencesDataStores;
+import unnamed.ScopeProvider;
 import unnamed.ScreenHelper;
 import unnamed.StringUtils;
 import unnamed.StrongFaqBinding;
@@ -48,6 +47,10 @@ public final class StrongFaqActivity extends BaseFeatureActivity {
 
         FactoryProvider2 provider = new FactoryProvider2(8);
         this.helpText = LazyKt.lazy(provider);
+    }
+
+    public final StrongFaqAdapter getAdapter() {
+        return (StrongFaqAdapter) this.helpText.getValue();
     }
 
     public final StrongFaqBinding getBinding() {
@@ -95,12 +98,10 @@ public final class StrongFaqActivity extends BaseFeatureActivity {
         }
         ScreenHelper.apply(this);
 
-        ActivityScope scope = PreferencesDataStores.scopeFor(this);
+        LifecycleCoroutineScope scope = ScopeProvider.scopeFor(this);
         MultiCaseSuspendLambda block = new MultiCaseSuspendLambda(this, null, 5);
 
-        CoroutineLauncher.launch(scope, null, null,
-                new LaunchBlock(scope, block, null, 0),
-                3);
+        scope.launchWhenCreated(block);
 
         EventLogger.logEventWithValue(StringUtils.resolve("", ""), "", null);
     }
@@ -130,7 +131,7 @@ public final class StrongFaqActivity extends BaseFeatureActivity {
         boolean isLight = Boolean.parseBoolean(propRaw);
         AppUtils3.setTransparentStatusBar(this, isLight);
 
-        initToolbar();
+        setupActionBar();
 
         Toolbar toolbar = getToolbar();
         if (toolbar != null) {

@@ -84,7 +84,7 @@ import unnamed.ToggleExpandAction
 import unnamed.UpdateFocusAction
 import unnamed.UpdateRpeAction
 import unnamed.UpdateWeightAction
-import unnamed.ViewModelTask
+import unnamed.loadWorkoutCoroutine
 import loggersupport.WorkoutNotifier
 import unnamed.WorkoutPrefs
 import unnamed.WorkoutRepository
@@ -114,6 +114,14 @@ class GymExerciseVm(
     var elapsedTimerJob: Job? = null
 
     var startedAt = -1L
+
+    /** The template of the loaded workout; a positive id gives the title and overrides the workout's own. */
+    var templateId = 0L
+
+    /** The exercise that was current when the workout was loaded. */
+    var exerciseIndex = 0
+    val workoutTitle = MutableLiveData<String>()
+    val isStarted = MutableLiveData<Boolean>()
     val workoutIdLazy = lazy(GymExerciseVmLazy(this, 0))
     val workoutNameLazy = lazy(GymExerciseVmLazy(this, 1))
     val customWorkoutLazy = lazy(GymExerciseVmLazy(this, 2))
@@ -559,7 +567,10 @@ class GymExerciseVm(
                 // model.
                 if (!loadStarted) {
                     loadStarted = true
-                    viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, null, 6))
+                    // a resumed workout continues where it stopped; every other source starts a new one
+                    viewModelScope.launch(Dispatchers.IO) {
+                        loadWorkoutCoroutine(this@GymExerciseVm, exerciseSource != LoadMode.RESUME, AppHolder.app)
+                    }
                 }
             }
             is ReplaceExerciseAction -> {

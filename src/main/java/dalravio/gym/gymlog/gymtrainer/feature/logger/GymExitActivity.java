@@ -23,18 +23,18 @@ import unnamed.ActivityStyler;
 import unnamed.EventLogger;
 import unnamed.BaseActivity;
 import unnamed.BindingFactory;
-import unnamed.CoroutineBlock;
+import unnamed.CoroutineTaskRunner;
 import unnamed.CoroutineLauncher;
 import unnamed.EventDispatcher;
 import unnamed.EventData;
 import unnamed.EventHandler;
-import unnamed.ExerciseFilter;
+import unnamed.AppUtils;
 import unnamed.ExerciseListCache;
 import unnamed.GymExitClickHandler;
-import unnamed.LazyInitializer;
+import unnamed.ExtraReader;
 import unnamed.MultiAnimatorListener;
 import unnamed.QuitDialogBinding;
-import unnamed.TemplateIds;
+import unnamed.WorkoutCategories;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,11 +54,11 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
 
     public GymExitActivity() {
         super();
-        this.startTime = LazyKt.lazy(new LazyInitializer(this, 0));
-        this.source = LazyKt.lazy(new LazyInitializer(this, 1));
+        this.startTime = LazyKt.lazy(new ExtraReader(this, 0));
+        this.source = LazyKt.lazy(new ExtraReader(this, 1));
         // The remaining lazy values are created but not kept
-        LazyKt.lazy(new LazyInitializer(this, 2));
-        LazyKt.lazy(new LazyInitializer(this, 3));
+        LazyKt.lazy(new ExtraReader(this, 2));
+        LazyKt.lazy(new ExtraReader(this, 3));
     }
 
     @Override
@@ -185,11 +185,11 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
         if (Intrinsics.areEqual(this.getSource(), "history")) {
             return "copy";
         }
-        if (TemplateIds.isValidCategory(((Number) this.startTime.getValue()).longValue())) {
-            return TemplateIds.getMaskedCategoryTag(((Number) this.startTime.getValue()).longValue());
+        if (WorkoutCategories.isValidCategory(((Number) this.startTime.getValue()).longValue())) {
+            return WorkoutCategories.getMaskedCategoryTag(((Number) this.startTime.getValue()).longValue());
         }
-        List exercises = ExerciseListCache.items;
-        return ExerciseFilter.getLevelName(((Number) this.startTime.getValue()).longValue());
+        List exercises = ExerciseListCache.primaryTemplateIds;
+        return AppUtils.getLevelName(((Number) this.startTime.getValue()).longValue());
     }
 
     public final String getSource() {
@@ -221,7 +221,7 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
         // Null or false values are ignored. Only a true "quit" event launches the block, and only
         // then is true returned.
         if (!this.isFinishing() && Boolean.TRUE.equals(event.value) && Intrinsics.areEqual(event.action, "quit")) {
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, null, 20), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineTaskRunner(this, null, 20), 3);
             return true;
         }
         return false;

@@ -19,19 +19,19 @@ import unnamed.EventLogger;
 import unnamed.AwayDialogBinding;
 import unnamed.BaseActivity;
 import unnamed.BindingFactory;
-import unnamed.CoroutineBlock;
+import unnamed.CoroutineTaskRunner;
 import unnamed.CoroutineLauncher;
 import unnamed.EventDispatcher;
 import unnamed.EventData;
 import unnamed.EventHandler;
-import unnamed.ExerciseFilter;
+import unnamed.AppUtils;
 import unnamed.ExerciseListCache;
 import unnamed.ExtraReader;
 import unnamed.MultiAnimatorListener;
 import unnamed.PauseClickHandler;
 import unnamed.AppCallbacks;
 import unnamed.SignatureChecker;
-import unnamed.TemplateIds;
+import unnamed.WorkoutCategories;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,11 +114,11 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
         if (Intrinsics.areEqual(this.getSource(), "history")) {
             return "copy";
         }
-        if (TemplateIds.isValidCategory(((Number) this.startTime.getValue()).longValue())) {
-            return TemplateIds.getMaskedCategoryTag(((Number) this.startTime.getValue()).longValue());
+        if (WorkoutCategories.isValidCategory(((Number) this.startTime.getValue()).longValue())) {
+            return WorkoutCategories.getMaskedCategoryTag(((Number) this.startTime.getValue()).longValue());
         }
-        List exercises = ExerciseListCache.items;
-        return ExerciseFilter.getLevelName(((Number) this.startTime.getValue()).longValue());
+        List exercises = ExerciseListCache.primaryTemplateIds;
+        return AppUtils.getLevelName(((Number) this.startTime.getValue()).longValue());
     }
 
     public final String getSource() {
@@ -158,7 +158,7 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
         // Only a true "pause" event launches the block and returns true. Null or false values
         // return false.
         if (!this.isFinishing() && Boolean.TRUE.equals(event.value) && Intrinsics.areEqual(event.action, "pause")) {
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, null, 22), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineTaskRunner(this, null, 22), 3);
             return true;
         }
         return false;

@@ -61,7 +61,7 @@ import unnamed.DimenProvider;
 import unnamed.EventRegistry;
 import unnamed.FunctionAdapter;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.GlobalAppScope;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.GymResultCoroutine;
 import unnamed.GymResultRunnable;
 import unnamed.InsetsListener;
@@ -72,7 +72,7 @@ import unnamed.MainDispatcher;
 import unnamed.ObjectUtils;
 import unnamed.IntPreference;
 import unnamed.Preferences;
-import unnamed.PropertyReference1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ResultActionHandler;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ResultCard;
@@ -191,7 +191,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
             final String string = "result:" + this.getIntent().toUri(0);
             final App app = AppHolder.app;
             if (app != null) {
-                final GlobalAppScope scope = GlobalAppScope.INSTANCE;
+                final GlobalScope scope = GlobalScope.INSTANCE;
                 final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new LogCoroutine(app, true, true, string, null), 2);
             }
@@ -602,7 +602,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
                                 final String string = sb.toString();
                                 final App app = AppHolder.app;
                                 if (app != null) {
-                                    final GlobalAppScope scope = GlobalAppScope.INSTANCE;
+                                    final GlobalScope scope = GlobalScope.INSTANCE;
                                     final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                                     CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new LogCoroutine(app, true, true, string, null), 2);
                                 }
@@ -634,7 +634,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
             this.needsReset = false;
             AppOpenAdManager2.clearAd(this);
         }
-        Utility.logValue("fin_click", this.getSourceTag() + "&" + this.getSource(), null);
+        Utility.logEvent("fin_click", this.getSourceTag() + "&" + this.getSource(), null);
         final Lazy instanceHolder = MainDispatcher.instanceHolder;
         final MainDispatcher dispatcher = Analytics.getMainDispatcher();
         dispatcher.dispatch("plan_refresh_data");
@@ -718,7 +718,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
     }
 
     static {
-        $$delegatedProperties = new KProperty[] { new PropertyReference1(GymResultActivity.class, "binding", "getBinding()Lgymworkout/gym/gymlog/gymtrainer/databinding/ActivityGymResultBinding;", 0) };
+        $$delegatedProperties = new KProperty[] { new PropertyReference1Impl(GymResultActivity.class, "binding", "getBinding()Lgymworkout/gym/gymlog/gymtrainer/databinding/ActivityGymResultBinding;", 0) };
         Companion = new AppHelpers(25);
     }
 }

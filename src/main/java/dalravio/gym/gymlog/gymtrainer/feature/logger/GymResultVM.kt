@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import com.zaldadex.workout.framework.base.BaseViewModel
 import com.dalravio.model.DalraVio
 import dalravio.gym.gymlog.gymtrainer.feature.logger.reuslt.PersonalRecordInfo
-import unnamed.MathUtils
-import unnamed.PersonalRecordHelper
+import unnamed.AppUtils2
+import unnamed.NumberFormatter
 import unnamed.ResultValueFormatter
 import unnamed.WorkoutDataManager
 import unnamed.WorkoutRepository
@@ -60,11 +60,11 @@ class GymResultVM(
             val currentMaxMap = mutableMapOf<Int, List<PersonalRecordInfo>>()
 
             // Grouping by exerciseId gives each max helper every set of an exercise at once.
-            latestWorkout.exerciseList.groupBy { it.exerciseId }.let { exerciseGroup ->
-                val max1RM = PersonalRecordHelper.getMax1RM(exerciseGroup)
-                val maxReps = PersonalRecordHelper.getMaxMaxReps(exerciseGroup)
-                val maxDuration = PersonalRecordHelper.getMaxMaxDuration(exerciseGroup)
-                val maxWeight = PersonalRecordHelper.getMaxMaxMaxWeight(exerciseGroup)
+            latestWorkout.exerciseList.groupByTo(LinkedHashMap()) { it.exerciseId }.let { exerciseGroup ->
+                val max1RM = AppUtils2.buildMaxOneRepMaxRecords(exerciseGroup)
+                val maxReps = AppUtils2.buildMaxVolumeRecords(exerciseGroup)
+                val maxDuration = AppUtils2.buildMaxDurationRecords(exerciseGroup)
+                val maxWeight = AppUtils2.buildMaxWeightRecords(exerciseGroup)
                 if (max1RM.isNotEmpty())
                     currentMaxMap[0] = max1RM
                 if (maxReps.isNotEmpty())
@@ -97,7 +97,7 @@ class GymResultVM(
                             val r = PersonalRecordInfo(newInfo.exerciseId, type)
                             r.deltaValue = delta
                             r.maxValue = newInfo.maxValue
-                            r.deltaPercent = MathUtils.round(delta / oldInfo.maxValue, 4)
+                            r.deltaPercent = NumberFormatter.round(delta / oldInfo.maxValue, 4)
                             prList.add(r)
                         }
                     }

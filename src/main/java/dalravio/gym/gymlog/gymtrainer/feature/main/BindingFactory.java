@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.h_2;
+import unnamed.ViewFinder;
 
 import com.gym.common.view.roundview.DJRoundConstraintLayout;
 
-import content.ContentViewHelper;
+import unnamed.CheckedViews;
 
 import databinding.WelcomeBinding;
 
@@ -33,18 +33,18 @@ public final class BindingFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ComponentActivity componentActivity = (ComponentActivity) o;
-        View contentView = ContentViewHelper.getContentView("", "", componentActivity, componentActivity);
+        View contentView = CheckedViews.checkedRoot("", "", componentActivity, componentActivity);
         int i = R.id.layout_continue;
-        DJRoundConstraintLayout discoverView = (DJRoundConstraintLayout) h_2.c(contentView, R.id.layout_continue);
+        DJRoundConstraintLayout discoverView = (DJRoundConstraintLayout) ViewFinder.findChild(R.id.layout_continue, contentView);
         if (discoverView != null) {
             i = R.id.login;
-            TextView tvLogin = (TextView) h_2.c(contentView, R.id.login);
+            TextView tvLogin = (TextView) ViewFinder.findChild(R.id.login, contentView);
             if (tvLogin != null) {
                 i = R.id.tvTitle;
-                SkewTextView skewTextView = (SkewTextView) h_2.c(contentView, R.id.tvTitle);
+                SkewTextView skewTextView = (SkewTextView) ViewFinder.findChild(R.id.tvTitle, contentView);
                 if (skewTextView != null) {
                     i = R.id.videoView;
-                    TextureView textureView = (TextureView) h_2.c(contentView, R.id.videoView);
+                    TextureView textureView = (TextureView) ViewFinder.findChild(R.id.videoView, contentView);
                     if (textureView != null) {
                         ConstraintLayout root = (ConstraintLayout) contentView;
                         WelcomeBinding binding = new WelcomeBinding(discoverView, tvLogin, skewTextView, textureView);

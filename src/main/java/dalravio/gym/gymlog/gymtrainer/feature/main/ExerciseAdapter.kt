@@ -18,14 +18,14 @@ import dalravio.gym.gymlog.gymtrainer.feature.entity.SelectExerciseEntity
 import java.io.File
 import java.util.Locale
 import unnamed.FilesDirHelper
-import unnamed.IconTextFormatter
+import unnamed.ActionListLoader
+import unnamed.AppUtils
+import unnamed.DensityUtil
 import unnamed.ImageLoader
 import unnamed.MultiRoleHolder
 import unnamed.MuscleInfoLoader
-import unnamed.RtlHelper
-import unnamed.RtlMarks
+import unnamed.StringUtils4
 import unnamed.StringUtils
-import unnamed.ThumbUrls
 import unnamed.et6
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
@@ -62,8 +62,8 @@ class ExerciseAdapter(
                 val name = Html.fromHtml(
                     StringUtils.resolveLanguageName(mContext, contentData.name, language)
                 )
-                tvName.text = if (RtlHelper.isRtl()) {
-                    RtlMarks.MARK + name
+                tvName.text = if (StringUtils4.isRtl()) {
+                    DensityUtil.prefixMark + name
                 } else {
                     name
                 }
@@ -101,7 +101,7 @@ class ExerciseAdapter(
                     ivImg.visibility = View.INVISIBLE
                     tvIcon.visibility = View.VISIBLE
                     tvIcon.text =
-                        IconTextFormatter.formatName(view.context, contentData.name)
+                        ActionListLoader.getAbbreviation(view.context, contentData.name)
                     return
                 }
 
@@ -109,7 +109,7 @@ class ExerciseAdapter(
                 tvIcon.visibility = View.GONE
                 cardLoading.isVisible = true
                 ImageLoader.loadImage(
-                    view.context, ThumbUrls.getThumbUrl(contentData.id), ivImg,
+                    view.context, AppUtils.getExerciseThumbUrl(contentData.id), ivImg,
                     MultiRoleHolder(
                         18,
                         contentData, cardLoading, loadingView

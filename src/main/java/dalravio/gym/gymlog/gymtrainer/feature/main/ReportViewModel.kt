@@ -29,9 +29,9 @@ import unnamed.ReportDataLoader
 import unnamed.ReportRefresher
 import unnamed.ReportActivityAction
 import unnamed.HistoryRepository
-import unnamed.tm5
+import androidx.lifecycle.SavedStateHandle
 
-class ReportViewModel(savedStateHandle: tm5, daoUtil: WorkoutRepository, workoutHelper: WorkoutDataManager, workoutRepository: HistoryRepository) :
+class ReportViewModel(savedStateHandle: SavedStateHandle, daoUtil: WorkoutRepository, workoutHelper: WorkoutDataManager, workoutRepository: HistoryRepository) :
     ExerciseViewModel<AppContextHolder>(), DefaultLifecycleObserver {
 
     val daoUtil: WorkoutRepository = daoUtil
@@ -47,8 +47,8 @@ class ReportViewModel(savedStateHandle: tm5, daoUtil: WorkoutRepository, workout
     val mutableLoadingState = ResultCallback<String?>()
     val loadingState = mutableLoadingState
     val emptyState = ResultCallback<String?>()
-    val periodState = savedStateHandle.c(KEY_PERIOD, false, null)
-    val cachedState = savedStateHandle.c<LinkedHashMap<Any, Any>?>(StringCodec.decode("", ""), true, LinkedHashMap())
+    val periodState = savedStateHandle.getLiveData<Int>(KEY_PERIOD)
+    val cachedState = savedStateHandle.getLiveData<LinkedHashMap<Any, Any>?>(StringCodec.decode("", ""), LinkedHashMap())
     val unitsProvider = lazy(UnitsProvider(29))
 
     fun loadPeriod(period: Int) {
@@ -76,7 +76,7 @@ class ReportViewModel(savedStateHandle: tm5, daoUtil: WorkoutRepository, workout
             }
             3 -> start.element = 0L
         }
-        periodState.update(period)
+        periodState.value = period
         DensityUtil.runAsync(ReportLoadAction(this, start, end, null))
     }
 
@@ -91,7 +91,7 @@ class ReportViewModel(savedStateHandle: tm5, daoUtil: WorkoutRepository, workout
                     null, null, MultiStateCoroutine(this, null, 2), 3)
                 CoroutineLauncher.launch(viewModelScope,
                     null, null, ReportDataLoader(this, null, 0), 3)
-                loadPeriod(periodState.currentValue() as Int? ?: 0)
+                loadPeriod(periodState.value as Int? ?: 0)
             }
             action is DefaultTransitionAnimator -> {
                 DensityUtil.runAsync(ReportRefresher(this, null, 0))
@@ -101,7 +101,7 @@ class ReportViewModel(savedStateHandle: tm5, daoUtil: WorkoutRepository, workout
                     null, null, MultiStateCoroutine(this, null, 2), 3)
                 CoroutineLauncher.launch(viewModelScope,
                     null, null, ReportDataLoader(this, null, 0), 3)
-                val period = periodState.currentValue() as Int? ?: -1
+                val period = periodState.value as Int? ?: -1
                 if (period >= 0) loadPeriod(period)
             }
             action is ReportTimeAction -> CoroutineLauncher.launch(

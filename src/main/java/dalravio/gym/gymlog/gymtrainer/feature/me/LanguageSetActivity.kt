@@ -9,6 +9,7 @@ import unnamed.ActivityLanguageSetBinding
 import unnamed.ActivityStyler
 import unnamed.ActivityUtils
 import unnamed.BaseActivity
+import unnamed.CheckedViews
 import lg.InsetsHelper
 import unnamed.SpaceItemDecoration
 import unnamed.StringUtils
@@ -20,7 +21,7 @@ import unnamed.dpToPx
 
 class LanguageSetActivity : BaseActivity() {
 
-    private val binding by ViewBindingDelegate(0, ActivityLanguageSetBinding::bind)
+    private val binding by ViewBindingDelegate(0) { ActivityLanguageSetBinding.bind(CheckedViews.rootView(it as android.app.Activity)) }
 
     private val languages by lazy {
         StringUtils4.getLanguages()

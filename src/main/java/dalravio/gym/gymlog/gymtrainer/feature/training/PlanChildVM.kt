@@ -2,7 +2,8 @@ package dalravio.gym.gymlog.gymtrainer.feature.training
 
 import com.zaldadex.workout.framework.base.BaseViewModel
 import unnamed.CoroutineLauncher
-import unnamed.DaoUtil
+import unnamed.WorkoutRepository as DaoUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import unnamed.LoadExercisesCoroutine
 import androidx.lifecycle.MutableLiveData as ResultCallback
@@ -19,7 +20,7 @@ class PlanChildVM(workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) : 
             viewModelScope,
             Dispatchers.IO,
             null,
-            LoadExercisesCoroutine(this, id, null, 1),
+            LoadExercisesCoroutine(this, id, null, 1) as suspend CoroutineScope.() -> Any?,
             2
         )
     }

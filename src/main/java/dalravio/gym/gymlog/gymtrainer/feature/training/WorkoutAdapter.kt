@@ -50,7 +50,7 @@ class WorkoutAdapter(layoutResId: Int, data: List<DalraVio>?) :
         holder.setGone(R.id.tvLabel, IdUtils.isLabeledTemplate(workout.templateId))
         val actionList = ListUtils.takeFirst(workout.exerciseList, 3)
         holder.setGone(R.id.tvViewAll, workout.exerciseList.size > 3)
-        if (index >= 6 && !HotActionManager.isProUser()) {
+        if (index >= 6 && !HotActionManager.isActive()) {
             holder.setVisible(R.id.iv_pro, true)
             val cardView = holder.getView<View>(R.id.cardView)
             val cardLayoutParams = cardView.layoutParams as ViewGroup.MarginLayoutParams

@@ -40,7 +40,7 @@ import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
 import unnamed.BindingFactory;
-import unnamed.BindingPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
@@ -68,7 +68,7 @@ import kotlin.Lazy;
 
 public class WorkoutInstructionActivity extends TrainingActivity implements BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener {
-    public static final KProperty[] delegatedProperties = {new BindingPropertyReference(WorkoutInstructionActivity.class,
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(WorkoutInstructionActivity.class,
             StringUtils.decode("", ""), StringUtils.decode("", ""), 0)};
     public TextView tvUpdate;
     public View btnRegenerate;

@@ -38,7 +38,7 @@ import unnamed.Analytics;
 import unnamed.AppState;
 import unnamed.BaseActivity;
 import unnamed.BindingFactory;
-import unnamed.BindingProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Checks;
 import unnamed.DensityUtil;
 import unnamed.EventLogger;
@@ -402,7 +402,7 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
     }
 
     public static final KProperty[] delegatedProperties = {
-            new BindingProperty(WorkoutInstructionPlanActivity.class, StringUtils.decode("", ""),
+            new PropertyReference1Impl(WorkoutInstructionPlanActivity.class, StringUtils.decode("", ""),
                     StringUtils.decode("", ""), 0)
     };
 

@@ -5,7 +5,8 @@ import com.zaldadex.workout.framework.base.BaseViewModel
 import com.dalravio.model.DalraVio
 import unnamed.CoroutineLauncher
 import unnamed.CrashReporter
-import unnamed.DaoUtil
+import unnamed.WorkoutRepository as DaoUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import unnamed.ListUtils
 import unnamed.Mapper
@@ -31,7 +32,7 @@ class WorkoutVM(val workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) 
             if (selectIndex == 0L) {
                 var readIdList = NotificationSettings.instance.readIdList()
                 if (readIdList == null) {
-                    readIdList = emptyList()
+                    readIdList = ArrayList()
                 }
                 val selectInt = when (selectType) {
                     101L -> 8
@@ -99,7 +100,7 @@ class WorkoutVM(val workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) 
             viewModelScope,
             Dispatchers.IO,
             null,
-            TaskContinuation2(this, selectType, onItemClicked, null, 4),
+            TaskContinuation2(this, selectType, onItemClicked, null, 4) as suspend CoroutineScope.() -> Any?,
             2
         )
     }

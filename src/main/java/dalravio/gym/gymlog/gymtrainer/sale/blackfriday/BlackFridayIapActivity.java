@@ -67,7 +67,7 @@ import unnamed.BlackFridayLaunchTask;
 import unnamed.LogRegistry;
 import unnamed.SaleBackgroundDecorator;
 import unnamed.SaleCountdownScaler;
-import unnamed.BindingPropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.DensityUtil;
 import unnamed.CountdownState;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -75,7 +75,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class BlackFridayIapActivity extends BaseActivity {
-    public static final KProperty[] bindingProperties = {new BindingPropertyReference(BlackFridayIapActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)};
+    public static final KProperty[] bindingProperties = {new PropertyReference1Impl(BlackFridayIapActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)};
     public final ViewBindingDelegate bindingDelegate;
     public final Lazy trackerLazy;
     public final Lazy purchaseLazy;
@@ -433,12 +433,12 @@ public final class BlackFridayIapActivity extends BaseActivity {
             return;
         }
         long remaining = SaleBannerHelper.getRemainingTime(CountdownState.BLACK_FRIDAY);
-        countdownView.stop();
+        countdownView.stopTicking();
         countdownView.remainingMillis = remaining < 0L ? 0L : remaining;
         countdownView.isRunning = true;
         countdownView.isFinished = false;
         countdownView.invalidate();
-        countdownView.start();
+        countdownView.updateTicking();
     }
 
     @Override

@@ -317,7 +317,7 @@ public final class ChristmasIapActivity extends BaseActivity {
             binding.countdownView.setOnFinishListener(new ClickCallback(this, 0));
 
             final SaleCountdownView countdown = binding.countdownView;
-            countdown.remainingTime = remainingTime < 0L ? 0L : remainingTime;
+            countdown.remainingMillis = remainingTime < 0L ? 0L : remainingTime;
             countdown.isRunning = false;
             countdown.invalidate();
 
@@ -449,12 +449,12 @@ public final class ChristmasIapActivity extends BaseActivity {
         }
         // Restart the running countdown from the current remaining time
         final long remainingTime = SaleBannerHelper.getRemainingTime(CountdownState.CHRISTMAS);
-        countdown.stop();
-        countdown.remainingTime = remainingTime < 0L ? 0L : remainingTime;
+        countdown.stopTicking();
+        countdown.remainingMillis = remainingTime < 0L ? 0L : remainingTime;
         countdown.isRunning = true;
         countdown.isFinished = false;
         countdown.invalidate();
-        countdown.start();
+        countdown.updateTicking();
     }
 
     @Override

@@ -1,8 +1,10 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.gym.common.view.ExpandableEditText;
@@ -11,6 +13,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
+
+import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,11 +27,14 @@ import unnamed.AppHelpers;
 import unnamed.BaseActivity;
 import unnamed.BindingFactory;
 import unnamed.CoroutineLauncher;
+import unnamed.CrashReporter;
 import unnamed.ExerciseActivityCallbacks;
 import unnamed.ExerciseClickListener;
 import unnamed.ExercisesLogBinding;
 import unnamed.FunctionAdapter;
 import unnamed.GymExerciseUiHandler;
+import unnamed.GymRestFragment;
+import unnamed.LoadMode;
 import unnamed.LoggerLoadWorkoutAction;
 import unnamed.PanelHolder;
 import unnamed.RestTimeUtil;
@@ -61,6 +69,8 @@ public final class GymExerciseActivity extends BaseActivity implements Generated
     public final Lazy logModeLazy = LazyKt.lazy(() -> getIntent().getSerializableExtra("EXTRA_WORKOUT_EXERCISE_FROM"));
     public final Lazy isFirstWorkoutLazy = LazyKt.lazy(() -> getIntent().getBooleanExtra("is_first_workout", false));
     public PanelHolder repLayoutHelper;
+    /** Set once the screen is set up: from then on the rest panel follows the rest events. */
+    public boolean isPendingRefresh;
 
     public GymExerciseActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 5));
@@ -131,6 +141,38 @@ public final class GymExerciseActivity extends BaseActivity implements Generated
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, new ExerciseActivityCallbacks(this, 0));
         // Load the workout (the template's or the one in progress) into the logger.
         vm.handleAction(LoggerLoadWorkoutAction.INSTANCE);
+        isPendingRefresh = true;
+    }
+
+    /** The rest panel's fragment in ly_rest, added on first use. */
+    public final GymRestFragment getRetainedFragment() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.ly_rest);
+        if (fragment instanceof GymRestFragment) {
+            return (GymRestFragment) fragment;
+        }
+        GymRestFragment restFragment = new GymRestFragment();
+        getSupportFragmentManager().beginTransaction().add(R.id.ly_rest, restFragment).commitNowAllowingStateLoss();
+        return restFragment;
+    }
+
+    /** How the logger was opened (the LoadMode extra), for the logs. */
+    public final String getLogSource() {
+        Object mode = logModeLazy.getValue();
+        return mode instanceof LoadMode ? ((LoadMode) mode).name().toLowerCase(Locale.ROOT) : "";
+    }
+
+    /** Leaves the logger for the main screen. */
+    public final void openMainAndFinish() {
+        if (isFinishing()) {
+            return;
+        }
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+    /** The exercise list failed to redraw: the error is reported, the list stays as it was. */
+    public final void handleListError(Exception e) {
+        CrashReporter.instance.report(e, "exercise list");
     }
 
     /** The screen that opened the logger, for the result screen and the logs. */

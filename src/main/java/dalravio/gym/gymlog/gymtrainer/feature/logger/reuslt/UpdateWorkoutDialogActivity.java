@@ -38,7 +38,8 @@ import unnamed.SupersetUtilsKt;
 import unnamed.MultiCallback;
 import unnamed.ExercisePair;
 import unnamed.CoroutineLauncher;
-import unnamed.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
+import unnamed.EventLogger;
 import unnamed.ExerciseListWrapper;
 import unnamed.TemplateCache;
 import unnamed.RoundGroup;
@@ -354,7 +355,7 @@ public final class UpdateWorkoutDialogActivity extends BaseActivity {
         } else {
             // With no current workout or no origin workout, the list is empty and the activity
             // finishes below.
-            items = EmptyListHolder.EMPTY;
+            items = CollectionsKt.emptyList();
         }
 
         if (wR != null && !CollectionUtils.isNullOrEmpty(items)) {
@@ -369,7 +370,7 @@ public final class UpdateWorkoutDialogActivity extends BaseActivity {
                     List restored;
                     switch (diffstate.length) {
                         case 0 :
-                            restored = EmptyListHolder.EMPTY;
+                            restored = CollectionsKt.emptyList();
                             break;
                         case 1 :
                             restored = AppUtils3.listOf(diffstate[0]);
@@ -429,13 +430,13 @@ public final class UpdateWorkoutDialogActivity extends BaseActivity {
             // category name for category ids, otherwise the template label.
             if (ObjectUtils.areEqual((String)source.getValue(), "history")) {
                 templateLabel = "copy";
-            } else if (WorkoutCategories.isCategory(templateId)) {
-                templateLabel = WorkoutCategories.categoryName(templateId);
+            } else if (WorkoutCategories.isValidCategory(templateId)) {
+                templateLabel = WorkoutCategories.getMaskedCategoryTag(templateId);
             } else {
-                templateLabel = AppUtils.templateLabel(templateId);
+                templateLabel = AppUtils.getLevelName(templateId);
             }
-            Utility.logEvent("finupdate_show", "finupdate_show", "all", templateLabel, (String)source.getValue());
-            Utility.logFirstEvent("finupdate_show", "finupdate_show", "1st", templateLabel, (String)source.getValue());
+            EventLogger.logEventArgs("finupdate_show", "finupdate_show", "all", templateLabel, (String)source.getValue());
+            EventLogger.logOnceArgs("finupdate_show", "finupdate_show", "1st", templateLabel, (String)source.getValue());
         } else {
             finish();
         }

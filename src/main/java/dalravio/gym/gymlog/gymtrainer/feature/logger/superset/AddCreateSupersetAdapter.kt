@@ -30,13 +30,13 @@ import unnamed.ImageLoader
 import unnamed.MultiRoleHolder
 import unnamed.StringUtils
 import unnamed.ViewBindingUtils
-import unnamed.isActionAllowed
+import unnamed.SupersetUtilsKt.isActionAllowed
 
 class AddCreateSupersetAdapter(layoutResId: Int, data: MutableList<Any>?) :
     BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder, item: Any?) {
         val info = item as SelectExerciseForSuperset? ?: return
-        val actionName = info.name
+        val actionName = info.exerciseName
         val iconLoadingView = helper.getView<LottieAnimationView>(R.id.loading_view)
         iconLoadingView.repeatCount = ValueAnimator.INFINITE
         iconLoadingView.setAnimation("lottie/gif_loading.json")
@@ -91,18 +91,18 @@ class AddCreateSupersetAdapter(layoutResId: Int, data: MutableList<Any>?) :
             ExceptionUtils.throwNullPointer(StringUtils.decode("", "") + resourceName)
             return
         }
-        val itemId = info.id
+        val itemId = info.exerciseId
         vb.tvName.text =
             if (DisplaySettings.isFormatEnabled()) FormatUtils.format(DensityUtil.instance, actionName) else actionName
-        vb.tvAreas.text = info.areas
-        if (info.isDisabled) {
+        vb.tvAreas.text = info.desc
+        if (info.isInSuperSet) {
             vb.cbSelected.setBackgroundResource(R.drawable.icon_general_circlecheck_gray)
         } else {
             vb.cbSelected.setBackgroundResource(R.drawable.bg_check_box_green)
         }
-        vb.cbSelected.isChecked = info.isChecked
-        val hasReplaceIcon = StringUtils.isCustomExercise(info.id)
-                || StringUtils.isLocalExercise(info.id)
+        vb.cbSelected.isChecked = info.isSelected
+        val hasReplaceIcon = StringUtils.isCustomExercise(itemId)
+                || StringUtils.isLocalExercise(itemId)
         val hasVideo = hasReplaceIcon
         vb.cardLoading.visibility = if (hasVideo) View.INVISIBLE else View.VISIBLE
         if (hasVideo) {
@@ -124,7 +124,7 @@ class AddCreateSupersetAdapter(layoutResId: Int, data: MutableList<Any>?) :
         } else {
             vb.tvIcon.visibility = View.GONE
             vb.ivImg.visibility = View.VISIBLE
-            val gifUrl = AppUtils.getImageUrl(itemId)
+            val gifUrl = AppUtils.getExerciseThumbUrl(itemId)
             ImageLoader.loadImage(itemView.context, gifUrl, vb.ivImg, object : MultiRoleHolder() {
                 override fun onResourceReady(resId: Int, url: String?, drawableResName: String?) {
                     super.onResourceReady(resId, url, drawableResName)

@@ -23,7 +23,7 @@ import unnamed.SubmitSelection
 import unnamed.TaggedHolder
 import unnamed.ViewBindingDelegate
 import unnamed.AppUtils3
-import unnamed.isActionAllowed
+import unnamed.SupersetUtilsKt.isActionAllowed
 import unnamed.CoroutineLauncher
 
 /**
@@ -38,7 +38,7 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
     )
 
     private val viewModel: SupersetViewModel by viewModels()
-    private val adapter: AddCreateSupersetAdapter by lazy { AddCreateSupersetAdapter() }
+    private val adapter: AddCreateSupersetAdapter by lazy { AddCreateSupersetAdapter(R.layout.item_select_exercises_lock, null) }
 
     private var mode = "add"
     var exerciseList: List<SelectExerciseForSuperset>? = null

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.dalravio.model.GymExerciseRound;
+
+/** A set's weight as the shared workout text shows it, and finishing a set from the logger's next button. */
+public final class ComponentLookup {
+    private ComponentLookup() {
+    }
+
+    /** The set's weight with the user's unit, e.g. "20 kg". */
+    public static String formatWeight(GymExerciseRound round) {
+        return ResultValueFormatter.format(round.getWeight(), true) + " " + AppUtil.weightUnitLabel(ResourceIds2.weightUnit());
+    }
+
+    /** A set logged per side: the left and the right weight with the user's unit, e.g. "10/12.5 kg". */
+    public static String formatSideWeight(GymExerciseRound round) {
+        return ResultValueFormatter.format(round.getLeftWeight(), true) + "/" + ResultValueFormatter.format(round.getWeight(), true)
+                + " " + AppUtil.weightUnitLabel(ResourceIds2.weightUnit());
+    }
+
+    /** Marks the set finished, taking its typed values in as finishing does. */
+    public static void completeRound(GymExerciseRound round) {
+        round.setFinishStatus(true, round.getLoggerType());
+    }
+}

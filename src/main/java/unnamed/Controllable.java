@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Something that can be started and stopped. */
+public interface Controllable {
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The 1RM inputs' check: whether the weight or reps are out of range, and the tip to show (null for none). */
+data class ValidationState(val hasError: Boolean, val message: String?)

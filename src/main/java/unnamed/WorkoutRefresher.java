@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told to load the shown workout again. */
+public interface WorkoutRefresher {
+    void refreshWorkout();
+}
