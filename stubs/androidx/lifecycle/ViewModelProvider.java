@@ -23,6 +23,10 @@ public class ViewModelProvider {
     }
 
     public static class NewInstanceFactory implements Factory {
+        /** The key under which the extras carry the view model's key. */
+        public static final CreationExtras.Key<String> VIEW_MODEL_KEY = new CreationExtras.Key<String>() {
+        };
+
         @Override
         public <T extends ViewModel> T create(Class<T> modelClass) {
             try {

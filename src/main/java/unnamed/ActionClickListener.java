@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ObjectUtils.throwUninitialized(StringUtils.decode("", ""));
                     throw null;
                 }
-                LinearGoNextAction.applySelection(targetAction, 1, binding);
+                LinearGoNextAction.selectOption(targetAction, 1, binding);
                 return;
             }
             case 1: {
@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ObjectUtils.throwUninitialized(StringUtils.decode("", ""));
                     throw null;
                 }
-                LinearGoNextAction.applySelection(targetAction, 2, binding);
+                LinearGoNextAction.selectOption(targetAction, 2, binding);
                 return;
             }
             case 2: {
@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ObjectUtils.throwUninitialized(StringUtils.decode("", ""));
                     throw null;
                 }
-                LinearGoNextAction.applySelection(targetAction, 3, binding);
+                LinearGoNextAction.selectOption(targetAction, 3, binding);
                 return;
             }
             case 3: {

@@ -228,7 +228,7 @@ public final class ActionRunnable4 implements Runnable {
                 return;
             }
             case 17: {
-                ComponentActivity.addObserverForBackInvoker((ComponentActivity)this.target, (BackPressedDispatcher)this.argument);
+                BackInvokerObserver.addObserverForBackInvoker((ComponentActivity)this.target, (BackPressedDispatcher)this.argument);
                 return;
             }
             case 16: {

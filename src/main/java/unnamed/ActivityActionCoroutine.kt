@@ -103,7 +103,7 @@ class ActivityActionCoroutine(
         if (fragment.isAdded) {
             if (fragment.isLoaded) {
                 fragment.isLoaded = false
-                val maxKg = if (DeviceSizes.isTablet()) 40.0f else 15.0f
+                val maxKg = if (TabletUtils.isTablet(fragment.requireContext())) 40.0f else 15.0f
                 val originalMaxLb = (maxKg * 2.2046226218487757).toFloat()
                 CoroutineRunner.runIn(IoDispatcher2.INSTANCE, MaxWeightBlock(originalMaxLb, null, 0))
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,10 @@ public final class ActivityAddExerciseBinding {
     public final TextView tvFilter;
     public final LinearLayout rootLayout;
     public final View searchBar;
+    public RecyclerView rvSelect;
+    public TextView btnDone;
+    public TextView tvClickView;
+    public ImageView ivClickView;
 
     public ActivityAddExerciseBinding(View rootView, RecyclerView rv, View divider, TextView tvFilter, LinearLayout rootLayout, View searchBar) {
         this.rootView = rootView;
@@ -29,6 +34,11 @@ public final class ActivityAddExerciseBinding {
     }
 
     public static ActivityAddExerciseBinding bind(View view) {
-        return new ActivityAddExerciseBinding(view, (RecyclerView) view.findViewById(R.id.rv), view.findViewById(R.id.divider), (TextView) view.findViewById(R.id.tvFilter), (LinearLayout) view.findViewById(R.id.rootLayout), view.findViewById(R.id.searchBar));
+        ActivityAddExerciseBinding binding = new ActivityAddExerciseBinding(view, (RecyclerView) view.findViewById(R.id.rv), view.findViewById(R.id.divider), (TextView) view.findViewById(R.id.tvFilter), (LinearLayout) view.findViewById(R.id.rootLayout), view.findViewById(R.id.searchBar));
+        binding.rvSelect = view.findViewById(R.id.rvSelect);
+        binding.btnDone = view.findViewById(R.id.btnDone);
+        binding.tvClickView = view.findViewById(R.id.tvClickView);
+        binding.ivClickView = view.findViewById(R.id.ivClickView);
+        return binding;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -101,7 +103,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
                 this.target = empty;
                 return;
             case 28: {
-                LazyKt.lazy(LazyMode.NONE, LocalDefaults.INITIALIZER);
+                LazyKt.lazy(LazyThreadSafetyMode.NONE, LocalDefaults.INITIALIZER);
                 SortComparator comparator = new SortComparator(11);
                 this.target = new ComparatorTreeSet(comparator);
                 return;

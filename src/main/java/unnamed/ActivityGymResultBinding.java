@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.viewpager2.widget.ViewPager2;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 // View binding for layout activity_gym_result, written by hand (the build has no view-binding generator).
@@ -15,6 +16,7 @@ public final class ActivityGymResultBinding {
     public final View doneButton;
     public final View previousArrow;
     public final View nextArrow;
+    public final ViewPager2 viewPager;
 
     public ActivityGymResultBinding(View rootView, View shareButton, View saveButton, View editButton, View moreButton, View templateButton, View doneButton, View previousArrow, View nextArrow) {
         this.rootView = rootView;
@@ -27,6 +29,7 @@ public final class ActivityGymResultBinding {
         this.doneButton = doneButton;
         this.previousArrow = previousArrow;
         this.nextArrow = nextArrow;
+        this.viewPager = rootView.findViewById(R.id.viewPager);
     }
 
     public View getRoot() {

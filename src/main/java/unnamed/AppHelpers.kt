@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.CancellationSignal
 import android.util.Base64
 import androidx.fragment.app.FragmentActivity
+import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import com.moloco.sdk.internal.error.crash.data.local.CrashReportDb_Impl
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity
@@ -14,6 +15,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentSkipListMap
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okio.ByteString
 import okio.ByteString.Companion.decodeBase64
@@ -21,7 +23,8 @@ import okio.ByteString.Companion.decodeHex
 import okio.ByteString.Companion.encodeUtf8
 import okio.ByteString.Companion.toByteString
 
-class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory, CodecAdapterFactory, TrackOutputFactory, CollectionFactory, TrackFactory, Releasable, SeekMapListener
+class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory, CodecAdapterFactory, TrackOutputFactory, CollectionFactory, TrackFactory, Releasable, SeekMapListener,
+	CoroutineContext.Key<ContextElement>
 {
 	companion object {
 		fun decodeDataUrlImage(str: String): java.io.ByteArrayInputStream? {
@@ -191,16 +194,16 @@ class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory
 		throw UnsupportedOperationException()
 	}
 
-	fun wrapComponents(firebaseApp: ComponentRegistrar): List<RegistrarComponent>
+	fun wrapComponents(firebaseApp: ComponentRegistrar): List<Component>
 	{
-		val componentList: MutableList<RegistrarComponent> = ArrayList()
-		for (component in firebaseApp.components as List<RegistrarComponent>)
+		val componentList: MutableList<Component> = ArrayList()
+		for (component in firebaseApp.components as List<Component>)
 		{
 			val name = component.name
 			// Named components get their factory wrapped together with the name.
 			val wrapped = if (name != null) {
 				val factory = NamedComponentFactory(6, name, component)
-				RegistrarComponent(name, component.providedInterfaces, component.dependencies, component.instantiation, component.type, factory, component.publishedEvents)
+				Component(name, component.providedInterfaces, component.dependencies, component.instantiation, component.type, factory, component.publishedEvents)
 			} else {
 				component
 			}

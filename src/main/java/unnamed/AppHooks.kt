@@ -34,7 +34,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class AppHooks : SettingsParser, TraceTrimmer, HitTestSource, RetrieverInitializer, LayoutParamsAdjuster, PageSeeker,
-    ActionRunner, CodecCatalog, TypefaceProvider, OutputAccess, CueParserFactory, SignInCallback, StateObserver,
+    WrappedActionRunner, CodecCatalog, TypefaceProvider, OutputAccess, CueParserFactory, SignInCallback, StateObserver,
     EventRecorder, zaq, ExtractorSink, zzagk, Controllable, zzfzy {
 
     override fun zzb(type: Class<*>?): Boolean {
@@ -85,11 +85,11 @@ class AppHooks : SettingsParser, TraceTrimmer, HitTestSource, RetrieverInitializ
         return MediaCodecList.getCodecCount()
     }
 
-    override fun q(seekMap: zzahk?) {
+    override fun setSink(seekInfo: SeekInfo) {
         throw UnsupportedOperationException()
     }
 
-    override fun l(id: Int, type: Int): zzaht {
+    override fun getTrackOutput(trackId: Int, trackType: Int): TrackOutput {
         throw UnsupportedOperationException()
     }
 
@@ -97,7 +97,7 @@ class AppHooks : SettingsParser, TraceTrimmer, HitTestSource, RetrieverInitializ
         return SeekMapAdapter(-9223372036854775807L)
     }
 
-    override fun endTracks() {
+    override fun pause() {
         throw UnsupportedOperationException()
     }
 

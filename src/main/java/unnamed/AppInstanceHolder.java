@@ -13,6 +13,8 @@ import dalravio.gym.gymlog.gymtrainer.App;
 public final class AppInstanceHolder {
     public static App app;
     public static AppUpdateInfo updateInfo;
+    /** The last install state an update listener was told of; null until one is. */
+    public static com.google.android.play.core.install.InstallState updateState;
     public static final ArrayList listeners = new ArrayList();
     private static AppUpdateManager client;
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -330,7 +331,7 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
             boolean started;
             try {
                 "startUpgrade :".concat(immediate ? "immediate" : "flexible");
-                if ((ResultCallback2) handler.launcher == null) {
+                if ((ActivityResultLauncher) handler.launcher == null) {
                     return false;
                 }
                 boolean available = status == 2;
@@ -352,7 +353,7 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
                     return false;
                 }
                 boolean flexible = updateType == 2;
-                ResultCallback2 launcher = (ResultCallback2) handler.launcher;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) handler.launcher;
                 launcher.getClass();
                 started = handler.started = SheetDelayTask.startFlow(context, flexible, info, launcher);
             } catch (Throwable e) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -929,8 +934,8 @@ public abstract class AppUtil {
         return (j & 1095216660480L) == 0;
     }
 
-    public static Lazy lazyOf(LazyMode mode, Initializer initializer) {
-        UninitializedValue uninitialized = UninitializedValue.INSTANCE;
+    public static Lazy lazyOf(LazyThreadSafetyMode mode, Function0 initializer) {
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         int ordinal = mode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -948,11 +953,11 @@ public abstract class AppUtil {
             unsafeLazy.value = uninitialized;
             return unsafeLazy;
         }
-        return new SynchronizedLazy(initializer);
+        return LazyKt.lazy(initializer);
     }
 
-    public static SynchronizedLazy synchronizedLazy(Initializer initializer) {
-        return new SynchronizedLazy(initializer);
+    public static Lazy synchronizedLazy(Function0 initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     public abstract void onFailed(int reason);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class AttributeKey {
     public final String name;
-    public final AttributeType type;
+    public final TypeInfo type;
 
-    public AttributeKey(String str, AttributeType attributeType) {
+    public AttributeKey(String str, TypeInfo attributeType) {
         this.name = str;
         this.type = attributeType;
-        if (StringChecks.isBlank(str)) {
-            ErrorHelper.throwIllegalArgumentMessage("Name can't be blank");
+        if (StringsKt.isBlank(str)) {
+            DataTypeHandler.throwIllegalArgument("Name can't be blank");
             throw null;
         }
     }

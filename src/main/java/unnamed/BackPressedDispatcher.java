@@ -4,23 +4,27 @@ import android.os.Build;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.Lifecycle;
+
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.collections.ArrayDeque;
 
 public final class BackPressedDispatcher {
   public final Runnable onBackPressed;
-  public final ArrayDequeList onBackPressedCallbacks;
+  public final ArrayDeque onBackPressedCallbacks;
   public boolean enabled;
   public OnBackInvokedDispatcher dispatcher;
   public OnBackInvokedCallback callback;
   public boolean registered;
 
-  public BackCallback currentHandler;
+  public OnBackPressedCallback currentHandler;
 
 
   public BackPressedDispatcher(Runnable onBackPressedFn) {
     onBackPressed = onBackPressedFn;
-    onBackPressedCallbacks = new ArrayDequeList();
+    onBackPressedCallbacks = new ArrayDeque();
     if (Build.VERSION.SDK_INT >= 33) {
       if (Build.VERSION.SDK_INT >= 34) {
         BackEventForwarder onBackStarted = new BackEventForwarder(this, 0);
@@ -37,9 +41,9 @@ public final class BackPressedDispatcher {
 
   }
 
-  public final void addCallback(androidx.lifecycle.LifecycleOwner owner, BackCallback onBackPressedCallback) {
-    EventBus2 lifecycle = owner.getLifecycle();
-    if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
+  public final void addCallback(androidx.lifecycle.LifecycleOwner owner, OnBackPressedCallback onBackPressedCallback) {
+    Lifecycle lifecycle = owner.getLifecycle();
+    if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
       return;
     } else {
       LifecycleBackCallback lifecycleCallback = new LifecycleBackCallback(this, lifecycle, onBackPressedCallback);
@@ -50,15 +54,15 @@ public final class BackPressedDispatcher {
   }
 
   public final void dispatchOnBackCancelled() {
-    BackCallback handler = this.currentHandler;
+    OnBackPressedCallback handler = this.currentHandler;
     if (handler == null) {
-      ArrayDequeList callbacks = this.onBackPressedCallbacks;
+      ArrayDeque callbacks = this.onBackPressedCallbacks;
       ListIterator iterator = callbacks.listIterator(callbacks.size());
 
       while (true) {
         if (iterator.hasPrevious()) {
           Object previous = iterator.previous();
-          handler = (BackCallback) previous;
+          handler = (OnBackPressedCallback) previous;
           if (!handler.isEnabled) {
             continue;
           }
@@ -78,15 +82,15 @@ public final class BackPressedDispatcher {
   }
 
   public final void dispatchOnBackPressed() {
-    BackCallback handler = currentHandler;
+    OnBackPressedCallback handler = currentHandler;
     if (handler == null) {
-      ArrayDequeList callbacks = this.onBackPressedCallbacks;
+      ArrayDeque callbacks = this.onBackPressedCallbacks;
       ListIterator iterator = callbacks.listIterator(callbacks.getSize());
 
       while (true) {
         if (iterator.hasPrevious()) {
           Object previous = iterator.previous();
-          handler = (BackCallback) previous;
+          handler = (OnBackPressedCallback) previous;
           if (!handler.isEnabled) {
             continue;
           }
@@ -128,7 +132,7 @@ public final class BackPressedDispatcher {
   public final void updateEnabledCallbacks() {
     boolean wasEnabled = enabled;
     boolean hasEnabledCallback = false;
-    ArrayDequeList callbacks = this.onBackPressedCallbacks;
+    ArrayDeque callbacks = this.onBackPressedCallbacks;
     search:
     {
       if (callbacks == null || !callbacks.isEmpty()) {
@@ -138,7 +142,7 @@ public final class BackPressedDispatcher {
           if (!iterator.hasNext()) {
             break search;
           }
-        } while (!((BackCallback) iterator.next()).isEnabled);
+        } while (!((OnBackPressedCallback) iterator.next()).isEnabled);
 
         hasEnabledCallback = true;
       }

@@ -85,8 +85,8 @@ class BackgroundTaskLambda(
                 }
             }
         }
-        val volume = workoutList.sumOf { WorkoutUtils.calcVolume(it, false) }
-        val weightLabel = NumberUtils.round(volume, 2)
+        val volume = workoutList.sumOf { ResultValueFormatter.totalVolume(it, false) }
+        val weightLabel = NumberFormatter.round(volume, 2)
         val setCount = workoutList.size
         u.mutableStatusLive.update(ValuePair(setCount, weightLabel))
         u.workoutRepository.loadWorkout(timeMillis, false)

@@ -23,6 +23,13 @@ abstract class BaseGuideFragment : BaseFragment() {
     abstract val layoutResId: Int
     abstract val pageTag: String
 
+    override fun getLayoutId(): Int = layoutResId
+
+    /** The view that onCreateView just inflated, for the pages that bind to it before returning it. */
+    private var createdView: View? = null
+
+    fun getContentView(): View = createdView!!
+
     var isShown = false
     var isCreated = false
     var showUserGuide = true
@@ -50,7 +57,7 @@ abstract class BaseGuideFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val tracker = EventLogger.getInstance()
         PageLogUtils.pageLog("", "", PageLogUtils.formatName(pageTag), tracker)
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState).also { createdView = it }
     }
 
     open fun shouldShowGuide(): Boolean = true

@@ -33,10 +33,10 @@ public final class BigoBannerAd extends BaseAdAdapter {
     public final void onShow(Activity activity, AdLoadParams params, AdCallback callback) {
         activity.getClass();
         Context applicationContext = activity.getApplicationContext();
-        AdLogger logger = AdLogger.getInstance();
+        CrashReporter logger = CrashReporter.getInstance();
         LogUtils.appendAndLog(new StringBuilder(), tag, ":load", logger);
         if (params.config == null) {
-            AdError adError = new AdError(ConcatUtils.concat(tag, ":Please check params is right."), 0);
+            AdFailure adError = new AdFailure(FormatUtils.concat(tag, ":Please check params is right."), 0);
             ((ActivityBridge) callback).logAndNotifyError(applicationContext, adError);
             return;
         }
@@ -51,9 +51,9 @@ public final class BigoBannerAd extends BaseAdAdapter {
                 appId = stringAppId;
             }
             if (TextUtils.isEmpty(appId)) {
-                AdError adError = new AdError(tag + ":appId is empty", 0);
+                AdFailure adError = new AdFailure(tag + ":appId is empty", 0);
                 ((ActivityBridge) callback).logAndNotifyError(applicationContext, adError);
-                AdLogger.getInstance().warn(tag + ":appId is empty");
+                CrashReporter.getInstance().warn(tag + ":appId is empty");
                 return;
             }
             AdConfig adConfig2 = this.adConfig;
@@ -65,24 +65,24 @@ public final class BigoBannerAd extends BaseAdAdapter {
             stringSlotId.getClass();
             slotId = stringSlotId;
             if (TextUtils.isEmpty(stringSlotId)) {
-                AdError adError = new AdError(tag + ":slotId is empty", 0);
+                AdFailure adError = new AdFailure(tag + ":slotId is empty", 0);
                 ((ActivityBridge) callback).logAndNotifyError(applicationContext, adError);
-                AdLogger.getInstance().warn(tag + ":slotId is empty");
+                CrashReporter.getInstance().warn(tag + ":slotId is empty");
                 return;
             }
 
             String initTag = InitGate.TAG;
             InitGate.requestInit(activity, appId, new AdLoadTask(this, activity, (ActivityBridge) callback, applicationContext, 0));
         } catch (Throwable e) {
-            AdLogger.getInstance().logException(e);
+            CrashReporter.getInstance().logException(e);
             ((ActivityBridge) callback).logAndNotifyError(applicationContext,
-                    new AdError(StringConcat.appendMessage(e, BuilderUtils.start(tag, ":load exception ")), 0));
+                    new AdFailure(StringConcat.appendMessage(e, StringUtils3.builder(tag, ":load exception ")), 0));
         }
     }
 
     @Override
     public final void onActivityReady(Activity activity) {
-        AdLogger logger = AdLogger.getInstance();
+        CrashReporter logger = CrashReporter.getInstance();
         LogUtils.appendAndLog(new StringBuilder(), tag, ":destroy", logger);
         try {
             BigoAdView bigoAdView2 = bigoAdView;

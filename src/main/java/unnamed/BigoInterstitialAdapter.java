@@ -98,7 +98,7 @@ public final class BigoInterstitialAdapter extends AdapterBase {
         String str = this.tag;
         StringUtils3.logJoined(sb, str, ":load", logger);
         if (adLoadParams == null || adLoadParams.config == null) {
-            AdLo adLo = new AdLo(FormatUtils.concat(str, ":Please check params is right."), 0);
+            AdError2 adLo = new AdError2(FormatUtils.concat(str, ":Please check params is right."), 0);
             ((ActivityRef) adCallback).onLoadFailed(applicationContext, adLo);
             return;
         }
@@ -112,7 +112,7 @@ public final class BigoInterstitialAdapter extends AdapterBase {
                 this.appId = string;
             }
             if (TextUtils.isEmpty(this.appId)) {
-                AdLo adLo2 = new AdLo(str + ":appId is empty", 0);
+                AdError2 adLo2 = new AdError2(str + ":appId is empty", 0);
                 ((ActivityRef) adCallback).onLoadFailed(applicationContext, adLo2);
                 CrashReporter.getInstance().log(str + ":appId is empty");
                 return;
@@ -125,17 +125,17 @@ public final class BigoInterstitialAdapter extends AdapterBase {
             String str2 = (String) adConfig2.slotId;
             this.slotId = str2;
             if (TextUtils.isEmpty(str2)) {
-                AdLo adLo3 = new AdLo(str + ":slotId is empty", 0);
+                AdError2 adLo3 = new AdError2(str + ":slotId is empty", 0);
                 ((ActivityRef) adCallback).onLoadFailed(applicationContext, adLo3);
                 CrashReporter.getInstance().log(str + ":slotId is empty");
                 return;
             }
             String gateTag = InitGate.tag;
-            InitGate.initialize(activity, this.appId, new AdLoadRunnable(this, activity, (ActivityRef) adCallback, applicationContext, 1));
+            InitGate.requestInit(activity, this.appId, new AdLoadTask(this, activity, (ActivityRef) adCallback, applicationContext, 1));
         } catch (Throwable th) {
             CrashReporter errorLogger = CrashReporter.getInstance();
             errorLogger.logError(th);
-            ((ActivityRef) adCallback).onLoadFailed(applicationContext, new AdLo(StringUtils3.withMessage(th, MiscUtils.join(str, ":load exception ")), 0));
+            ((ActivityRef) adCallback).onLoadFailed(applicationContext, new AdError2(StringUtils3.withMessage(th, StringUtils3.builder(str, ":load exception ").toString()), 0));
         }
     }
 

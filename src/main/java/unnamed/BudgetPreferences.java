@@ -10,7 +10,7 @@ public final class BudgetPreferences extends DataStoreManager {
 
     public static final KProperty[] delegatedProperties;
 
-    public static final LabeledValueItem budgetEntry;
+    public static final StringPreference budgetEntry;
     public static final BudgetPreferences INSTANCE;
 
     static {

@@ -17,7 +17,7 @@ public final class CachingContextWrapper extends ContextWrapper {
         ContextLifecycleObserver defaultLifecycleObserver = new ContextLifecycleObserver(this, 4);
 
         this.dependency = inflater;
-        fragmentActivity2.getLifecycle().a(defaultLifecycleObserver);
+        fragmentActivity2.getLifecycle().addObserver(defaultLifecycleObserver);
     }
 
     @Override // android.content.ContextWrapper, android.content.Context
@@ -74,6 +74,6 @@ public final class CachingContextWrapper extends ContextWrapper {
         this.kind = 1;
         ContextLifecycleObserver defaultLifecycleObserver = new ContextLifecycleObserver(this, 4);
         this.dependency = null;
-        fragmentActivity.getLifecycle().a(defaultLifecycleObserver);
+        fragmentActivity.getLifecycle().addObserver(defaultLifecycleObserver);
     }
 }

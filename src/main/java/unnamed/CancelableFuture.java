@@ -16,8 +16,8 @@ public final class CancelableFuture implements ListenableFuture {
     }
 
     @Override
-    public final void b(Runnable runnable, Executor executor) {
-        this.delegate.b(runnable, executor);
+    public final void addListener(Runnable runnable, Executor executor) {
+        this.delegate.addListener(runnable, executor);
     }
 
     @Override

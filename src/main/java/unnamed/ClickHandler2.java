@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.Editable;
@@ -199,11 +201,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                     String string = ((Context) shareDialog.context).getString(2131952022);
                     ToastUtil.show(string);
                 }
-                CoroutineJob bindingLazy = (ExceptionFuture) shareDialog.bindingLazy;
+                Job bindingLazy = (ExceptionFuture) shareDialog.bindingLazy;
                 if (bindingLazy != null) {
                     bindingLazy.cancel(null);
                 }
-                CoroutineJob title = (ExceptionFuture) shareDialog.title;
+                Job title = (ExceptionFuture) shareDialog.title;
                 if (title != null) {
                     title.cancel(null);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
@@ -1350,7 +1352,7 @@ public abstract class CollectionUtils {
     }
 
     public static final Object runSuspending(Function2 blockInput, Continuation destination) {
-        ContinuationWrapper wrapper = new ContinuationWrapper(destination, destination.getContext());
+        ScopeCoroutine wrapper = new ScopeCoroutine(destination.getContext(), destination);
         return ActionListLoader.startUndispatched(wrapper, true, wrapper, blockInput);
     }
 

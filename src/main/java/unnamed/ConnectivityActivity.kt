@@ -3,19 +3,19 @@ package unnamed
 import android.os.Bundle
 
 /* Adds its listener in onCreate and removes it again in onDestroy. */
-abstract class ConnectivityActivity : ConnectivityBase(), ActionListener {
+abstract class ConnectivityActivity : BaseActivity(), ActionListener {
 
-    val connectivityListener: SuspendLambda2 = SuspendLambda2(ActionAdapter(this, 9))
+    val connectivityListener: Lazy<Any?> = lazy(MultiLambda(target = this, kind = 9))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val holder = MainDispatcher.instanceHolder
-        Analytics.getInstance().addListener(connectivityListener.value as ConnectivityEvent)
+        val holder = MainDispatcher.main
+        Analytics.getInstance().addObserver(connectivityListener.value as ActivityObserver)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        val holder = MainDispatcher.instanceHolder
-        Analytics.getInstance().removeListener(connectivityListener.value as ConnectivityEvent)
+        val holder = MainDispatcher.main
+        Analytics.getInstance().removeObserver(connectivityListener.value as ActivityObserver)
     }
 }

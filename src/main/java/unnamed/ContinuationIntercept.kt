@@ -3,6 +3,9 @@ package unnamed
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
+import androidx.compose.foundation.text.*
+import androidx.compose.runtime.changelist.*
+import androidx.media3.common.util.ParsableByteArray
 
 import androidx.lifecycle.data.vo.ActionListVo
 import androidx.lifecycle.data.vo.DayVo
@@ -17,6 +20,10 @@ import com.google.android.gms.internal.ads.zzeug
 import com.google.android.gms.internal.ads.zzguk
 import com.google.android.gms.internal.firebase_auth_api.zzalb
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.appcheck.AppCheckTokenResult
+import com.google.firebase.appcheck.interop.InteropAppCheckTokenProvider
+import com.google.firebase.auth.GetTokenResult
+import com.google.firebase.auth.internal.InternalAuthProvider
 
 import java.io.Serializable
 import java.net.ConnectException
@@ -213,7 +220,7 @@ abstract class ContinuationIntercept() {
         val zeroCounter = zzeug()
 
         @JvmStatic
-        fun consumeCcData(presentationTimeUs: Long, ccDataBuffer: ByteReader, outputs: Array<SampleOutput>) {
+        fun consumeCcData(presentationTimeUs: Long, ccDataBuffer: ParsableByteArray, outputs: Array<TrackOutput>) {
             val firstByte = ccDataBuffer.readUnsignedByte()
             if ((firstByte and 0x40) != 0) {
                 ccDataBuffer.skipBytes(1)
@@ -227,14 +234,14 @@ abstract class ContinuationIntercept() {
                     output.sampleData(ccDataBuffer, sampleLength, 0)
                     // Writing metadata with the unset time -9223372036854775807 (Long.MIN_VALUE +
                     // 1) fails this check.
-                    StateAssertions.checkState(presentationTimeUs != -9223372036854775807L)
+                    com.google.common.base.Preconditions.checkState(presentationTimeUs != -9223372036854775807L)
                     output.sampleMetadata(presentationTimeUs, 1, sampleLength, 0, null)
                 }
             }
         }
 
         @JvmStatic
-        fun getAppCheckToken(source: AppCheckSource?): String? {
+        fun getAppCheckToken(source: InteropAppCheckTokenProvider?): String? {
             if (source == null) {
                 return null
             }
@@ -244,7 +251,7 @@ abstract class ContinuationIntercept() {
                 // Tasks.await blocks for up to 30 seconds and throws IllegalStateException on the
                 // main thread, so this must run off the main thread.
                 val await = Tasks.await(
-                    (source as AppCheckSourceImpl).getToken(), 30000L, TimeUnit.MILLISECONDS
+                    source.getToken(), 30000L, TimeUnit.MILLISECONDS
                 ) as AppCheckTokenResult
                 // A reported error is only logged; the token from the result is still returned.
                 if (await.error != null) {
@@ -267,10 +274,10 @@ abstract class ContinuationIntercept() {
         }
 
         @JvmStatic
-        fun getAuthToken(source: AuthTokenSource?): String? {
+        fun getAuthToken(source: InternalAuthProvider?): String? {
             return try {
                 val string = if (source != null) {
-                    (Tasks.await(source.getAccessToken(false), 30000L, TimeUnit.MILLISECONDS) as AccessTokenResult).token
+                    (Tasks.await(source.getAccessToken(false), 30000L, TimeUnit.MILLISECONDS) as GetTokenResult).token
                 } else {
                     null
                 }
@@ -386,7 +393,7 @@ abstract class ContinuationIntercept() {
             try {
                 return block.invoke(connection)
             } catch (cause: Throwable) {
-                CoroutineSupport.yieldNow()
+                kotlinx.coroutines.yield()
                 // Only a SocketTimeoutException, or a ConnectException whose message contains
                 // "timed out", becomes ConnectTimeoutError. Every other failure is rethrown
                 // unchanged after yieldNow.
@@ -395,14 +402,14 @@ abstract class ContinuationIntercept() {
                         throw cause
                     }
                     val message = cause.message
-                    if (message == null || !TextSearch.contains(message, "timed out", false)) {
+                    if (message == null || !message.contains("timed out", false)) {
                         throw cause
                     }
                 }
                 val timeoutLogger = TimeoutLogging.logger
                 val capabilities = request.attributes.getOrNull(CapabilityKeys.engineCapabilities) as Map<*, *>?
                 val timeoutConfig = capabilities?.get(TimeoutFeature.key) as TimeoutConfig?
-                val connectTimeout: Any = timeoutConfig?.connectTimeoutMillis ?: "unknown"
+                val connectTimeout: Any = timeoutConfig?.connectTimeout ?: "unknown"
                 val message = StringBuilder("Connect timeout has expired [url=").append(request.url)
                     .append(", connect_timeout=").append(connectTimeout).append(" ms]").toString()
                 throw ConnectTimeoutError(message, cause)
@@ -414,14 +421,14 @@ abstract class ContinuationIntercept() {
             // Eight scratch bytes hold a chunk header; the form type is then read into the first
             // four of them.
             val scratch = zzeu(8)
-            val id = ChunkHeader.peek(input, scratch).id
+            val id = ChunkHeader.readHeader(input, scratch).type
             // "RIFF" or "RF64"
             if (id != 1380533830 && id != 1380333108) {
                 return false
             }
-            input.u(0, 4, scratch.a)
-            scratch.E(0)
-            val formType = scratch.b()
+            input.u<Any?>(0, 4, scratch.a)
+            scratch.E<Any?>(0)
+            val formType = scratch.b<Int>()
             // "WAVE"
             if (formType != 1463899717) {
                 val length = formType.toString().length
@@ -437,10 +444,10 @@ abstract class ContinuationIntercept() {
         @JvmStatic
         @Throws(zzat::class)
         fun skipToChunk(chunkId: Int, input: zzagi, scratch: zzeu): ChunkHeader {
-            var header = ChunkHeader.peek(input, scratch)
+            var header = ChunkHeader.readHeader(input, scratch)
             var id: Int
             while (true) {
-                id = header.id
+                id = header.type
                 if (id == chunkId) {
                     return header
                 }
@@ -460,7 +467,7 @@ abstract class ContinuationIntercept() {
                     break
                 }
                 input.e(bytesToSkip.toInt())
-                header = ChunkHeader.peek(input, scratch)
+                header = ChunkHeader.readHeader(input, scratch)
             }
             val length = id.toString().length
             throw zzat.b(
@@ -613,7 +620,7 @@ abstract class ContinuationIntercept() {
         }
 
         @JvmStatic
-        fun consumeSeiMessages(presentationTimeUs: Long, seiBuffer: ByteReader, outputs: Array<SampleOutput>) {
+        fun consumeSeiMessages(presentationTimeUs: Long, seiBuffer: ParsableByteArray, outputs: Array<TrackOutput>) {
             while (true) {
                 // A single trailing byte is never parsed as a message.
                 if (seiBuffer.bytesLeft() <= 1) {
@@ -671,7 +678,7 @@ abstract class ContinuationIntercept() {
                     }
                 } else {
                     MediaLog.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.")
-                    nextPosition = seiBuffer.limit
+                    nextPosition = seiBuffer.limit()
                 }
                 seiBuffer.setPosition(nextPosition)
             }
@@ -895,7 +902,7 @@ abstract class ContinuationIntercept() {
             val defaults = ClientDefaults.instance
             // Each client gets its own scope on the io dispatcher with a supervisor job, so one
             // failing child does not cancel its siblings.
-            val scope = CoroutineSupport.createScope(DispatcherSet.io.plus(SharedUtils.newSupervisorJob()))
+            val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO.plus(kotlinx.coroutines.SupervisorJob()))
             return ServiceClient(name, actualSettings, actualHandler, scope)
         }
 

@@ -72,12 +72,12 @@ suspend fun fetchStorageReferences(page: ListResult, scope: CoroutineScope, cont
                 .addOnFailureListener { cont.resume(Unit) }
         }
     }
-    Logs.tree.tag(StringCodec.decode("", ""))
-    Logs.tree.log(StringCodec.decode("", ""))
+    CrashReporter.logger.tag(StringCodec.decode("", ""))
+    CrashReporter.logger.log(StringCodec.decode("", ""))
     try {
         continuation.resume(Unit)
     } catch (e: Throwable) {
-        Logs.tree.error(e, StringCodec.decode("", ""))
+        CrashReporter.logger.error(e, StringCodec.decode("", ""))
     }
 }
 
@@ -85,7 +85,7 @@ suspend fun loadExerciseDetail(
     frag: InstructionFragment,
     stage: Int,
     binding: ExerciseDetailBinding,
-    framesHolder: ValueHolder
+    framesHolder: kotlin.jvm.internal.Ref.ObjectRef<Any?>
 ) {
     val instBundle = frag.logTag
     val msg = StringBuilder()
@@ -129,7 +129,7 @@ suspend fun loadExerciseDetail(
             return
         }
         binding.contentView.visibility = View.VISIBLE
-        framesHolder.value = CoroutineLauncher.withContext(Dispatchers.IO, FetchFrames(stage, null, 16, false))
+        framesHolder.element = CoroutineLauncher.withContext(Dispatchers.IO, FetchFrames(stage, null, 16, false))
         if (frag.isAdded()) {
             val doneMsg = SilenceMath.builderOf(instBundle)
             FormatUtils.appendValue(stage, "", "AFLoHHXH", doneMsg)
@@ -150,7 +150,7 @@ suspend fun loadExerciseDetail(
                     2
                 )
             }
-            InstructionFragment.showFrames(frag, framesHolder.value as ActionFrames)
+            InstructionFragment.showFrames(frag, framesHolder.element as ActionFrames)
         }
     }
 }
@@ -227,7 +227,7 @@ suspend fun downloadMedia(file: File, url: String, downloader: com.moloco.sdk.ac
 suspend fun parseIconTags(
     parser: XmlPullParser,
     clickTrackings: ArrayList<String>,
-    clickThroughHolder: ValueHolder,
+    clickThroughHolder: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     scope: CoroutineScope
 ) {
     scope.ensureActive()
@@ -245,7 +245,7 @@ suspend fun parseIconTags(
                     if (parser.eventType == 2) {
                         val name = parser.name
                         if (name == "IconClickThrough") {
-                            clickThroughHolder.value =
+                            clickThroughHolder.element =
                                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.k1.a(parser)
                         } else if (name == "IconClickTracking") {
                             val url = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.k1.a(parser)

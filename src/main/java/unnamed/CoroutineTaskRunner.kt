@@ -3,6 +3,8 @@ package unnamed
 import android.animation.ValueAnimator
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.lifecycleScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -50,32 +52,32 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
             0 -> CoroutineTaskRunner(2, completion, 0)
             1 -> CoroutineTaskRunner(target as App, completion, 1)
             2 -> CoroutineTaskRunner(target as AppSyncWorker, completion, 2)
-            3 -> CoroutineTaskRunner(target as NotificationScreen, completion, 3)
+            3 -> CoroutineTaskRunner(target as androidx.activity.ComponentActivity, completion, 3)
             4 -> CoroutineTaskRunner(target as StateScreen, completion, 4)
             5 -> CoroutineTaskRunner(target as AccountSettingsFragment, completion, 5)
             6 -> CoroutineTaskRunner(target as LoadableSource, completion, 6)
             7 -> CoroutineTaskRunner(target as IdleOwner, completion, 7)
             8 -> CoroutineTaskRunner(target as CustomInstructionActivity, completion, 8)
-            9 -> CoroutineTaskRunner(target as DrinkDialogHelper, completion, 9)
-            10 -> CoroutineTaskRunner(target as TimeSource, completion, 10)
+            9 -> CoroutineTaskRunner(target as ExerciseTimeDialog, completion, 9)
+            10 -> CoroutineTaskRunner(target as WorkRequest, completion, 10)
             11 -> CoroutineTaskRunner(target as SourceFlow, completion, 11)
             12 -> CoroutineTaskRunner(target as FocusAreasActivity, completion, 12)
             13 -> CoroutineTaskRunner(target as CredentialClearRequest, completion, 13)
             14 -> CoroutineTaskRunner(target as StepFragment, completion, 14)
             15 -> CoroutineTaskRunner(target as GuideResultCustomActivity, completion, 15)
             16 -> CoroutineTaskRunner(target as List<*>?, completion, 16)
-            17 -> CoroutineTaskRunner(target as EquipmentFragment, completion, 17)
+            17 -> CoroutineTaskRunner(target as GuideEquipmentFragment2, completion, 17)
             18 -> CoroutineTaskRunner(target as SelectionFragment, completion, 18)
             19 -> CoroutineTaskRunner(target as GymAddOrCreateSupersetActivity, completion, 19)
             20 -> CoroutineTaskRunner(target as GymExitActivity, completion, 20)
-            21 -> CoroutineTaskRunner(target as ActionCallback, completion, 21)
+            21 -> CoroutineTaskRunner(target as Function0<*>, completion, 21)
             22 -> CoroutineTaskRunner(target as GymPauseActivity, completion, 22)
             23 -> CoroutineTaskRunner(target as GymSelectExerciseActivity, completion, 23)
             24 -> CoroutineTaskRunner(2, completion, 24)
             25 -> CoroutineTaskRunner(target as GymTemplateVm, completion, 25)
             26 -> CoroutineTaskRunner(target as RestTimePicker, completion, 26)
             27 -> CoroutineTaskRunner(target as RestTimeSheet, completion, 27)
-            28 -> CoroutineTaskRunner(target as CallbackHost, completion, 28)
+            28 -> CoroutineTaskRunner(target as WorkoutShareController, completion, 28)
             else -> CoroutineTaskRunner(target as StorageReference, completion, 29)
         }
     }
@@ -191,9 +193,9 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                         return suspended
                     }
                 }
-                val screen = target as NotificationScreen
+                val screen = target as androidx.activity.ComponentActivity
                 if (NotificationHelper(screen).manager.areNotificationsEnabled()) {
-                    AppUtils.logEvent(StringDecoder.decode("", ""), "", null)
+                    EventLogger.logEvent(StringDecoder.decode("", ""), "", null)
                 }
                 return Unit
             }
@@ -311,7 +313,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                 return Unit
             }
             9 -> {
-                val helper = target as DrinkDialogHelper
+                val helper = target as ExerciseTimeDialog
                 val context = helper.context
                 val suspended: Any = COROUTINE_SUSPENDED
                 val error: Throwable
@@ -331,7 +333,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     try {
                         val builder: DialogBuilder = ThemedDialogBuilder(context, R.style.v7_alert_dialog_theme_drink)
                         builder.params.cancelable = false
-                        builder.setView(DrinkDialogHelper.createContentView(helper, context))
+                        builder.setView(ExerciseTimeDialog.createView(helper, context))
                         val created = builder.create()
                         helper.dialog = created
                         created?.window?.setBackgroundDrawableResource(android.R.color.transparent)
@@ -373,7 +375,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val timeFlow = (target as TimeSource).timeFlow
+                    val timeFlow = (target as WorkRequest).timeFlow
                     val currentTimeMillis = System.currentTimeMillis()
                     label = 1
                     if (timeFlow.emit(currentTimeMillis, this) === suspended) {
@@ -419,7 +421,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                 val eventName = StringDecoder.decode("", "")
                 val eventParam = StringDecoder.decode("", "")
                 val source = (target as FocusAreasActivity).source
-                AppUtils.logEvent(
+                EventLogger.logEvent(
                     eventName,
                     eventParam,
                     TextFormat.join("", "", UserPrefs.INSTANCE.profileValue(), Converters.toParam(source))
@@ -456,13 +458,13 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                 }
                 if (error == null) {
                     try {
-                        MiscUtils.log("logout: success")
+                        CrashReporter.logger.log("logout: success")
                     } catch (e: Exception) {
                         error = e
                     }
                 }
                 if (error != null) {
-                    MiscUtils.log("Failed to clear credential state " + error)
+                    CrashReporter.logger.log("Failed to clear credential state " + error)
                 }
                 return Unit
             }
@@ -492,7 +494,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
             15 -> {
                 val unit: Any = Unit
                 val activity = target as GuideResultCustomActivity
-                val interpolatorLazy = activity.interpolatorLazy
+                val interpolatorLazy = activity.pathInterpolator
                 val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -508,8 +510,8 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     }
                 }
                 if (!activity.isFinishing) {
-                    activity.animated = true
-                    val binding = activity.binding()
+                    activity.animationEnabled = true
+                    val binding = activity.binding
                     val checkView = binding.successCheckView
                     checkView.animator?.removeAllUpdateListeners()
                     checkView.animator?.cancel()
@@ -523,13 +525,13 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     animator.start()
                     checkView.animator = animator
 
-                    activity.fadeIn(binding.titleText, 100L)
-                    activity.fadeIn(binding.subtitleText, 100L)
-                    activity.fadeIn(binding.summaryCard, 150L)
-                    activity.fadeIn(binding.detailCard, 300L)
-                    activity.fadeIn(binding.planCard, 350L)
-                    activity.fadeIn(binding.actionButton, 350L)
-                    activity.fadeIn(binding.footerText, 350L)
+                    activity.fadeInView(binding.titleView, 100L)
+                    activity.fadeInView(binding.subtitleView, 100L)
+                    activity.fadeInView(binding.summaryCard, 150L)
+                    activity.fadeInView(binding.detailCard, 300L)
+                    activity.fadeInView(binding.planCard, 350L)
+                    activity.fadeInView(binding.continueButton, 350L)
+                    activity.fadeInView(binding.footerText, 350L)
 
                     binding.backgroundTop.animate().alpha(1.0f).setStartDelay(300L).setDuration(300L)
                         .setInterpolator(interpolatorLazy.value as PathInterpolator).start()
@@ -550,7 +552,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     pulse.addUpdateListener(UpdateListener(activity, 4))
                     pulse.start()
                     activity.pulseAnimator = pulse
-                    ShimmerSweepView.startSweep(binding.shimmerView, 15)
+                    ShimmerSweepView.startDefault(binding.shimmerView, 15)
                 }
                 return unit
             }
@@ -580,8 +582,8 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                 return Unit
             }
             17 -> {
-                var ids: List<*> = EmptyItems.list
-                val fragment = target as EquipmentFragment
+                var ids: List<*> = emptyList<Any?>()
+                val fragment = target as GuideEquipmentFragment2
                 val suspended: Any = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -591,16 +593,15 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val mode = fragment.mode
+                    val mode = fragment.selectedType
                     if (mode != 0) {
                         if (mode != 1) {
                             if (mode == 2) {
                                 val context = fragment.requireContext()
-                                val sorted = CollectionUtils.sortedWith(
-                                    EquipmentRepository.load(context, 4),
+                                val sorted = EquipmentRepository.loadDefaultEquipments(context, 4).sortedWith(
                                     EquipmentComparator(17)
                                 ) as Iterable<*>
-                                val sortedIds = ArrayList<Int>(CollectionSizes.sizeOrDefault(sorted, 10))
+                                val sortedIds = ArrayList<Int>((sorted as? Collection<*>)?.size ?: 10)
                                 for (info in sorted) {
                                     sortedIds.add((info as EquipmentInfo).itemid)
                                 }
@@ -610,18 +611,18 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                             val options = fragment.items
                             val selected = ArrayList<Any?>()
                             for (option in options) {
-                                if ((option as EquipmentOption).selected) {
+                                if ((option as SelectableItem).selected) {
                                     selected.add(option)
                                 }
                             }
-                            val selectedIds = ArrayList<Int>(CollectionSizes.sizeOrDefault(selected, 10))
+                            val selectedIds = ArrayList<Int>(selected.size)
                             ids = selectedIds
                             for (option in selected) {
-                                selectedIds.add((option as EquipmentOption).id)
+                                selectedIds.add((option as SelectableItem).id!!)
                             }
                             if (selectedIds.contains(3)) {
                                 selectedIds.remove(3)
-                                val equipment = EquipmentRepository.load(fragment.hostContext(), 6)
+                                val equipment = EquipmentRepository.loadDefaultEquipments(fragment.requireContext(), 6)
                                 val grouped = ArrayList<Any?>()
                                 for (info in equipment) {
                                     if ((info as EquipmentInfo).group == StringDecoder.decode("", "")) {
@@ -652,7 +653,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val store = UserPrefs.INSTANCE
-                    val ids = CollectionUtils.toList((target as SelectionFragment).selectedIds)
+                    val ids = (target as SelectionFragment).selectedIds.toList()
                     label = 1
                     if (store.saveEquipmentIds(ids, true, this) === suspended) {
                         return suspended
@@ -694,7 +695,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     }
                 }
                 val activity = target as GymExitActivity
-                AppUtils.showToast(activity, activity.getString(2131953280, ""), R.drawable.icon_toast_success_pudding, null, 24)
+                Utility.showToast(activity, activity.getString(2131953280, ""), R.drawable.icon_toast_success_pudding, null, 24)
                 return Unit
             }
             21 -> {
@@ -703,7 +704,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     if (label != 1) {
                         if (label == 2) {
                             ResultChecks.throwOnFailure(result)
-                            (target as ActionCallback).invoke()
+                            (target as Function0<*>).invoke()
                             return Unit
                         }
                         Logger5.illegalState(StringDecoder.decode("", ""))
@@ -721,7 +722,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                 if (CoreUtils.delay(500L, this) === suspended) {
                     return suspended
                 }
-                (target as ActionCallback).invoke()
+                (target as Function0<*>).invoke()
                 return Unit
             }
             22 -> {
@@ -742,7 +743,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     }
                 }
                 if (!activity.isFinishing) {
-                    AppUtils.showToast(
+                    Utility.showToast(
                         activity, activity.getString(2131953280, ""),
                         R.drawable.icon_toast_success_pudding, null, 24
                     )
@@ -792,7 +793,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     ResultChecks.throwOnFailure(result)
                     val context = AppContext.get()
                     label = 1
-                    val resume = SafeResume(ContinuationUtils.intercepted(this), undecided)
+                    val resume = SafeResume(this.intercepted(), undecided)
                     try {
                         val systemService = context.getSystemService("connectivity")
                         val connected = if (systemService is ConnectivityManager) {
@@ -802,7 +803,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                             false
                         }
                         if (!connected) {
-                            resume.resumeWith(WorkResult(2, "no network"))
+                            resume.resume(WorkResult(2, "no network"))
                         } else {
                             SyncLog.mark(SyncStep.LEGACY_PATH)
                             val task: Task<*> = FirebaseStorage.getInstance().reference
@@ -814,7 +815,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         val message = e.message
-                        resume.resumeWith(WorkResult(2, message))
+                        resume.resume(WorkResult(2, message))
                     }
                     firstOutcome = resume.getOrThrow()
                     if (firstOutcome === suspended) {
@@ -822,12 +823,12 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     }
                 }
                 val firstResult = firstOutcome as WorkResult
-                val holder = ContextHolder()
+                val holder = AppContext.get()
                 target = firstResult
                 label = 2
-                val completion = SafeResume(ContinuationUtils.intercepted(this), undecided)
+                val completion = SafeResume(this.intercepted(), undecided)
                 try {
-                    val systemService = holder.context.getSystemService(StringDecoder.decode("", ""))
+                    val systemService = holder.getSystemService(StringDecoder.decode("", ""))
                     var connected = false
                     if (systemService is ConnectivityManager) {
                         val activeNetworkInfo: NetworkInfo? = systemService.activeNetworkInfo
@@ -837,11 +838,11 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     }
                     if (!connected) {
                         val message = StringDecoder.decode("", "")
-                        completion.resumeWith(WorkResult(2, message))
+                        completion.resume(WorkResult(2, message))
                     } else {
                         SyncLog.mark(SyncStep.USER_PATH)
                         val root = FirebaseStorage.getInstance().reference
-                        val userId = AccountStore.userId()
+                        val userId = AppStorage.getUserKey()
                         val task: Task<*> = root.child(
                             StringDecoder.decode("", "") + userId + StringDecoder.decode("", "")
                         ).listAll()
@@ -852,7 +853,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     val message = e.message
-                    completion.resumeWith(WorkResult(2, message))
+                    completion.resume(WorkResult(2, message))
                 }
                 val secondOutcome = completion.getOrThrow()
                 if (secondOutcome === suspended) {
@@ -876,7 +877,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     ResultChecks.throwOnFailure(result)
                     val node = target as StorageReference
                     label = 1
-                    val resume = SafeResume(ContinuationUtils.intercepted(this), CoroutineSignal.UNDECIDED)
+                    val resume = SafeResume(this.intercepted(), CoroutineSignal.UNDECIDED)
                     val task: Task<*> = node.listAll()
                     val forwarder = ResultForwarder(resume, 2)
                     task.addOnSuccessListener(ValueSuccessAdapter(0, forwarder))
@@ -909,8 +910,8 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
             }
         }
         val list = templates as List<*>
-        val shown = if (!MembershipManager.isMember()) CollectionUtils.take(list, 4) else list
-        viewModel.templates.update(shown)
+        val shown = if (!HotActionManager.isActive()) list.take(4) else list
+        viewModel.result.value = shown
         return Unit
     }
 
@@ -986,7 +987,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                 return ready
             }
         }
-        val applicationContext = (target as CallbackHost).host.applicationContext
+        val applicationContext = (target as WorkoutShareController).host.applicationContext
         SyncManager.registerCallback(applicationContext, SyncCallback())
         return Unit
     }

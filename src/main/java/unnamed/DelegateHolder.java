@@ -307,12 +307,12 @@ public final class DelegateHolder implements PAGRewardedAdInteractionListener, D
                     // here, 1 finishes at once, 2 finishes after 2000 ms on the main thread, and
                     // any other ordinal throws UnexpectedCaseException, which the catch below
                     // prints.
-                    if (step == regenerateActivity.completeStep) {
-                        regenerateActivity.stepReached = true;
-                        int i = ((RegenerateActivity) payload).regenerateType.ordinal();
+                    if (step == regenerateActivity.lastStep) {
+                        regenerateActivity.dataLoaded = true;
+                        int i = ((RegenerateActivity) payload).uiState.ordinal();
                         if (i != 0) {
                             if (i == 1) {
-                                RegenerateActivity.onRegenerateFinished((RegenerateActivity) payload);
+                                RegenerateActivity.startProgressAnimation((RegenerateActivity) payload);
                                 return;
                             } else if (i != 2) {
                                 throw new UnexpectedCaseException();

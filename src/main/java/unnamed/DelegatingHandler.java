@@ -176,17 +176,17 @@ public final class DelegatingHandler implements Constants2, ShutdownHandler, Eve
      * throws, counts as not saved.
      */
     public static void warnIfStateSaved(androidx.fragment.app.FragmentManager supportFragmentManager, String action) {
-        boolean isStateSavingManager = supportFragmentManager instanceof StateSavingFragment;
+        boolean isStateSavingManager = supportFragmentManager instanceof androidx.fragment.app.FragmentManager;
         boolean stateSaved = false;
         if (isStateSavingManager) {
             try {
-                stateSaved = ((StateSavingFragment) supportFragmentManager).isStateSaved();
+                stateSaved = ((androidx.fragment.app.FragmentManager) supportFragmentManager).isStateSaved();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         if (stateSaved) {
-            Log.w("Fragmentation", new WarningException(StringUtils3.format("Warning: Perform this ", action, " action after onSaveInstanceState!")).getMessage());
+            Log.w("Fragmentation", new RuntimeException(StringUtils3.format("Warning: Perform this ", action, " action after onSaveInstanceState!")).getMessage());
             ExceptionConfig.getInstance().getClass();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.database.sqlite.SQLiteDatabase;
@@ -37,7 +39,7 @@ public final class DimenProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        List emptyItems = CollectionsKt.emptyList();
         switch (this.type) {
             case 0:
                 return StringFormatter.getDimen(R.dimen.dp_17);
@@ -109,27 +111,27 @@ public final class DimenProvider implements Function0 {
                 return AppHelper2.newCoroutineScope(DefaultCoroutineContext.INSTANCE.plus(JobFactory.create()));
             case 22:
                 String tag = GuideFocusFragment.TAG;
-                return AppUtils3.listOf(new Integer[]{Integer.valueOf(R.drawable.img_man_arm_a), Integer.valueOf(R.drawable.img_man_shoulder), 0, Integer.valueOf(R.drawable.img_man_chest), Integer.valueOf(R.drawable.img_man_abs), 0, Integer.valueOf(R.drawable.img_man_leg), Integer.valueOf(R.drawable.img_man_full)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.img_man_arm_a), Integer.valueOf(R.drawable.img_man_shoulder), 0, Integer.valueOf(R.drawable.img_man_chest), Integer.valueOf(R.drawable.img_man_abs), 0, Integer.valueOf(R.drawable.img_man_leg), Integer.valueOf(R.drawable.img_man_full)});
             case 23:
                 String tag2 = GuideFocusFragment.TAG;
-                return AppUtils3.listOf(new Integer[]{Integer.valueOf(R.drawable.img_woman_arm_a), Integer.valueOf(R.drawable.img_woman_shoulder), 0, Integer.valueOf(R.drawable.img_woman_chest), Integer.valueOf(R.drawable.img_woman_abs), 0, Integer.valueOf(R.drawable.img_woman_leg), Integer.valueOf(R.drawable.img_woman_full)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.img_woman_arm_a), Integer.valueOf(R.drawable.img_woman_shoulder), 0, Integer.valueOf(R.drawable.img_woman_chest), Integer.valueOf(R.drawable.img_woman_abs), 0, Integer.valueOf(R.drawable.img_woman_leg), Integer.valueOf(R.drawable.img_woman_full)});
             case 24:
                 String tag3 = GuideFocusFragment.TAG;
-                return AppUtils3.listOf(new Integer[]{Integer.valueOf(R.drawable.img_man_arm_b), Integer.valueOf(R.drawable.img_man_shoulder_b), Integer.valueOf(R.drawable.img_man_back), 0, 0, Integer.valueOf(R.drawable.img_man_butt_b), Integer.valueOf(R.drawable.img_man_leg_b), Integer.valueOf(R.drawable.img_man_full_b)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.img_man_arm_b), Integer.valueOf(R.drawable.img_man_shoulder_b), Integer.valueOf(R.drawable.img_man_back), 0, 0, Integer.valueOf(R.drawable.img_man_butt_b), Integer.valueOf(R.drawable.img_man_leg_b), Integer.valueOf(R.drawable.img_man_full_b)});
             case 25:
                 String tag4 = GuideFocusFragment.TAG;
-                return AppUtils3.listOf(new Integer[]{Integer.valueOf(R.drawable.img_woman_arm_b), Integer.valueOf(R.drawable.img_woman_shoulder_b), Integer.valueOf(R.drawable.img_woman_back), 0, 0, Integer.valueOf(R.drawable.img_woman_butt), Integer.valueOf(R.drawable.img_woman_leg_b), Integer.valueOf(R.drawable.img_woman_full_b)});
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.img_woman_arm_b), Integer.valueOf(R.drawable.img_woman_shoulder_b), Integer.valueOf(R.drawable.img_woman_back), 0, 0, Integer.valueOf(R.drawable.img_woman_butt), Integer.valueOf(R.drawable.img_woman_leg_b), Integer.valueOf(R.drawable.img_woman_full_b)});
             case 26:
                 GuideResultCompanion guideResultCompanion = GuideResultCustomActivity.Companion;
                 return new PathInterpolator(0.16f, 1.0f, 0.3f, 1.0f);
             case 27:
-                SupersetCompanion supersetCompanion = GymAddOrCreateSupersetActivity.Companion;
+                GymAddOrCreateSupersetActivity.Companion supersetCompanion = GymAddOrCreateSupersetActivity.Companion;
                 return new AddCreateSupersetAdapter(R.layout.item_select_exercises_lock, new ArrayList());
             case 28:
                 AppHelpers appHelpers = GymResultActivity.Companion;
                 return new GymResultAdapter(R.layout.item_gym_result, emptyItems);
             default:
-                AppCallbacks appCallbacks = GymSelectExerciseActivity.Companion;
+                GymSelectExerciseActivity.Companion appCallbacks = GymSelectExerciseActivity.Companion;
                 SelectExerciseAdapter selectExerciseAdapter = new SelectExerciseAdapter(emptyItems);
                 selectExerciseAdapter.keyword = "";
                 selectExerciseAdapter.addItemType(1, R.layout.item_exercises_category);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
@@ -604,11 +606,11 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
     public void restartJob(int i) {
         SyncJobOwner syncJobOwner = (SyncJobOwner) this.target;
         if (i != 0) {
-            JobHandle syncJob = syncJobOwner.syncJob;
+            Job syncJob = syncJobOwner.syncJob;
             if (syncJob != null) {
                 syncJob.cancel(null);
             }
-            syncJobOwner.syncJob = Launcher.launch(Scopes.of(syncJobOwner), null, null, new OwnerTask(syncJobOwner, null, 14), 3);
+            syncJobOwner.syncJob = CoroutineLauncher.launch(ScopeProvider.scopeOf(syncJobOwner), null, null, new OwnerTask(syncJobOwner, null, 14), 3);
         }
     }
 
@@ -649,7 +651,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
         if (((HostFragment) this.target).isAdded()) {
             TrackingConfig config = Tracking.config;
             EventLogger.getInstance().log(StringCipher.decode("", ""), StringCipher.decode("", ""));
-            EventLog.record(StringCipher.decode("", ""), StringCipher.decode("", ""), null);
+            EventLogger.logEvent(StringCipher.decode("", ""), StringCipher.decode("", ""), null);
         }
     }
 
@@ -666,7 +668,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
         if (((HostFragment) this.target).isAdded()) {
             TrackingConfig config = Tracking.config;
             EventLogger.getInstance().log(StringCipher.decode("", ""), StringCipher.decode("", ""));
-            EventLog.record(StringCipher.decode("", ""), StringCipher.decode("", ""), null);
+            EventLogger.logEvent(StringCipher.decode("", ""), StringCipher.decode("", ""), null);
         }
     }
 
@@ -695,7 +697,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                 return;
             case 12:
                 HistoryDetailActivity historyDetailActivity = (HistoryDetailActivity) this.target;
-                Launcher.launch(Scopes.of(historyDetailActivity), null, null, new HistoryTask(historyDetailActivity, null, 0), 3);
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(historyDetailActivity), null, null, new HistoryTask(historyDetailActivity, null, 0), 3);
                 return;
             case 20:
                 LoginDialog loginDialog = (LoginDialog) this.target;
@@ -703,7 +705,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                 App app = AppHolder.app;
                 if (app != null) {
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    Launcher.launch(AppScope.INSTANCE, StartContext.DEFAULT, null, new AppBackgroundTask(app, true, true, text, null), 2);
+                    CoroutineLauncher.launch(GlobalScope.INSTANCE, dispatcher, null, new AppBackgroundTask(app, true, true, text, null), 2);
                 }
                 SettingsStore settingsStore = Settings.store;
                 settingsStore.removeValue(loginDialog.key);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import java.util.concurrent.Future;
+import android.view.Choreographer;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import android.util.Log;
 
@@ -65,7 +70,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                FrameClock.choreographer.removeFrameCallback((FrameCallback) this.receiver);
+                Choreographer.getInstance().removeFrameCallback((Choreographer.FrameCallback) this.receiver);
                 return Unit.INSTANCE;
             case 7:
                 ((Transport) this.receiver).closed = true;
@@ -125,7 +130,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                CompletableValue completable = (Emitter) this.receiver;
+                CompletableDeferred completable = (CompletableDeferred) this.receiver;
                 Unit unit = Unit.INSTANCE;
                 completable.complete(unit);
                 return unit;
@@ -142,7 +147,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return new FileSource(((CoroutineScope) this.receiver).getCoroutineContext(), file);
             case 17:
                 Throwable cause = (Throwable) obj;
-                CancellationException cancellation = AdLoaderBase.cancellationException("Recomposer effect job completed", cause);
+                CancellationException cancellation = ExceptionsKt.CancellationException("Recomposer effect job completed", cause);
                 StateHolder stateHolder = (StateHolder) this.receiver;
                 synchronized (stateHolder.stateLock) {
                     RecomposerJob job = stateHolder.effectJob;

@@ -79,9 +79,9 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 TtsManager ttsManager = (TtsManager) this.target;
                 try {
-                    Dialog dialog = ttsManager.dialog;
+                    Dialog dialog = ttsManager.loadingDialog;
                     if (dialog != null && dialog.isShowing()) {
-                        ttsManager.dialog.dismiss();
+                        ttsManager.loadingDialog.dismiss();
                         return;
                     }
                     return;
@@ -137,7 +137,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 8:
                 UserGuideGeneratingCustomActivity activity = (UserGuideGeneratingCustomActivity) this.target;
-                UserGuideCompanion companion = UserGuideGeneratingCustomActivity.Companion;
+                ExoCodecCallbacks companion = UserGuideGeneratingCustomActivity.Companion;
                 GuideGeneratingBinding binding = activity.getBinding();
                 View clFinalView = binding.clFinal;
                 GuideProgressInfoView vpiFourth = binding.vpiFourth;
@@ -149,10 +149,10 @@ public final class DispatchRunnable implements Runnable {
                 if (measuredWidth <= 0) {
                     return;
                 }
-                int vpiFirstHeight = vpiFirst.measureContentHeight(measuredWidth);
-                int vpiSecondHeight = vpiSecond.measureContentHeight(measuredWidth);
-                int vpiThirdHeight = vpiThird.measureContentHeight(measuredWidth);
-                int vpiFourthHeight = vpiFourth.measureContentHeight(measuredWidth);
+                int vpiFirstHeight = vpiFirst.measureHeightForWidth(measuredWidth);
+                int vpiSecondHeight = vpiSecond.measureHeightForWidth(measuredWidth);
+                int vpiThirdHeight = vpiThird.measureHeightForWidth(measuredWidth);
+                int vpiFourthHeight = vpiFourth.measureHeightForWidth(measuredWidth);
                 int defBottom = UserGuideGeneratingCustomActivity.getTopMargin(activity, clTopTips);
                 int contentTop = UserGuideGeneratingCustomActivity.getTopMargin(activity, vpiFirst);
                 int defaultMargin = UserGuideGeneratingCustomActivity.getTopMargin(activity, vpiSecond);
@@ -190,22 +190,22 @@ public final class DispatchRunnable implements Runnable {
                 ViewPager2Banner viewPager2Banner = (ViewPager2Banner) this.target;
                 DispatchRunnable runnable = viewPager2Banner.loopTask;
                 if (viewPager2Banner.isAutoLoop()) {
-                    int nextPage = viewPager2Banner.currentItem + 1;
-                    viewPager2Banner.currentItem = nextPage;
+                    int nextPage = viewPager2Banner.currentPosition + 1;
+                    viewPager2Banner.currentPosition = nextPage;
                     if (nextPage == ViewPager2Banner.getRealCount(viewPager2Banner) + viewPager2Banner.sidePageCount + 1) {
                         viewPager2Banner.smoothScroll = false;
-                        viewPager2Banner.viewPager.c(viewPager2Banner.sidePageCount, false);
+                        viewPager2Banner.viewPager.setCurrentItem(viewPager2Banner.sidePageCount, false);
                         viewPager2Banner.post(runnable);
                         return;
                     }
                     viewPager2Banner.smoothScroll = true;
-                    viewPager2Banner.viewPager.setCurrentItem(viewPager2Banner.currentItem);
-                    viewPager2Banner.postDelayed(runnable, viewPager2Banner.loopInterval);
+                    viewPager2Banner.viewPager.setCurrentItem(viewPager2Banner.currentPosition);
+                    viewPager2Banner.postDelayed(runnable, viewPager2Banner.autoScrollInterval);
                     return;
                 }
                 return;
             case 12:
-                ((VisibilityDelegate) this.target).setVisible(true);
+                ((VisibilityDelegate) this.target).setUserVisible(true);
                 return;
             case 13:
                 BannerImageHolder bannerImageHolder = (BannerImageHolder) ((HolderWrapper) this.target).holder;
@@ -304,27 +304,27 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 26:
                 DynamicHolder dynamicHolder = (DynamicHolder) this.target;
-                Activity hostActivity = (Activity) dynamicHolder.activity;
-                View loadingView = (View) dynamicHolder.loadingView;
+                Activity hostActivity = (Activity) dynamicHolder.first;
+                View loadingView = (View) dynamicHolder.third;
                 if (loadingView == null) {
                     return;
                 }
                 if (hostActivity.isInPictureInPictureMode()) {
-                    dynamicHolder.dismiss();
+                    dynamicHolder.hideLoading();
                     return;
                 }
                 try {
                     WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) loadingView.getLayoutParams();
                     if (layoutParams != null) {
                         int dimensionPixelSize = hostActivity.getResources().getDimensionPixelSize(R.dimen.sdk_hsdp_loading_ui_height);
-                        int screenHeightPx = (int) (AppUtil.getScreenHeightPx(hostActivity) * 0.6f);
+                        int screenHeightPx = (int) (AppUtil.screenHeightPx(hostActivity) * 0.6f);
                         layoutParams.height = Math.min(dimensionPixelSize, screenHeightPx);
                         if (hostActivity.getResources().getConfiguration().screenWidthDp > 640) {
                             layoutParams.width = AppUtil.dpToPx(hostActivity, 640);
                         } else {
                             layoutParams.width = -1;
                         }
-                        ((WindowManager) dynamicHolder.windowManager).updateViewLayout(loadingView, layoutParams);
+                        ((WindowManager) dynamicHolder.second).updateViewLayout(loadingView, layoutParams);
                         Log.i("HsdpLoadingPanel", "updateLoadingView: updated window size.");
                         return;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.Lifecycle;
@@ -183,7 +185,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     public DynamicHolder(MediaCodec mediaCodec) {
         this.type = 5;
         this.first = mediaCodec;
-        if (Constants.sdkInt < 21) {
+        if (Build.VERSION.SDK_INT < 21) {
             this.second = mediaCodec.getInputBuffers();
             this.third = mediaCodec.getOutputBuffers();
         }
@@ -420,7 +422,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                return NumberFormatter.resolveDrawable((Context) this.first, resourceId);
+                return ContextCompat.getDrawable((Context) this.first, resourceId);
             }
         }
 
@@ -495,9 +497,9 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
             return viewModel;
         }
 
-        ViewModelOptions options = new ViewModelOptions((CreationExtras) this.third);
-        Preferences keyName = Preferences.KEY;
-        options.extras.put(keyName, key);
+        MutableCreationExtras options = new MutableCreationExtras((CreationExtras) this.third);
+        CreationExtras.Key keyName = ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY;
+        options.set(keyName, key);
         factory.getClass();
 
         ViewModel created;
@@ -889,7 +891,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
 
     @Override
     public final ByteBuffer getInputBuffer(int index) {
-        return Constants.sdkInt >= 21 ? ((MediaCodec) this.first).getInputBuffer(index) : ((ByteBuffer[]) this.second)[index];
+        return Build.VERSION.SDK_INT >= 21 ? ((MediaCodec) this.first).getInputBuffer(index) : ((ByteBuffer[]) this.second)[index];
     }
 
     @Override
@@ -941,7 +943,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         boolean done;
         do {
             index = codec.dequeueOutputBuffer(bufferInfo, 0L);
-            if (index == -3 && Constants.sdkInt < 21) {
+            if (index == -3 && Build.VERSION.SDK_INT < 21) {
                 this.third = codec.getOutputBuffers();
             }
 
@@ -1214,7 +1216,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
 
     @Override
     public final ByteBuffer getOutputBuffer(int index) {
-        return Constants.sdkInt >= 21 ? ((MediaCodec) this.first).getOutputBuffer(index) : ((ByteBuffer[]) this.third)[index];
+        return Build.VERSION.SDK_INT >= 21 ? ((MediaCodec) this.first).getOutputBuffer(index) : ((ByteBuffer[]) this.third)[index];
     }
 
     @Override

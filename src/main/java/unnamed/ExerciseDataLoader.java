@@ -173,15 +173,15 @@ public abstract class ExerciseDataLoader {
             } else if (actionItem instanceof LottieAssetSource) {
                 CoroutineLauncher.fillImageItem((LottieAssetSource) actionItem, actionFrames);
             } else if (actionItem instanceof DownloadEntry) {
-                ResourceItem item2 = (ResourceItem) actionItem;
+                DownloadEntry item2 = (DownloadEntry) actionItem;
                 int type = actionItem.getType();
                 int itemId = item2.id;
-                boolean man = item2.man;
+                boolean man = item2.male;
                 // Each downloaded item gets its own ActionFrames in the downloaded map, keyed by
                 // type. A later item of the same type replaces the earlier entry. Only the path
                 // matching the item's gender is set on it.
                 if (!item2.fromLocal) {
-                    File file = item2.getFile();
+                    File file = item2.getUnzipDir();
                     ActionFrames frames2 = new ActionFrames(EmptyList.INSTANCE);
                     frames2.setMan(man);
                     frames2.setWhite(item2.white);

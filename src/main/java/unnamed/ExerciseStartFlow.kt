@@ -122,7 +122,7 @@ class ExerciseStartFlow(private val caseIndex: Int, private val activity: GymExe
                             recyclerView.scrollToPosition(0)
 
                             timerState.actionHandler.onAction(
-                                SerialDescriptorHolder.INSTANCE
+                                RefreshNextAction
                             )
                         }
                     }

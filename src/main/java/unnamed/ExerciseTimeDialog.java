@@ -225,10 +225,10 @@ public final class ExerciseTimeDialog {
         CalendarPickerView picker = calendarPicker;
         if (startSelected) {
             if (picker != null) {
-                CalendarPickerView.updateTimeRange(picker, startTime, 0L, endTime, 122);
+                CalendarPickerView.updateRange(picker, startTime, 0L, endTime, 122);
             }
         } else if (picker != null) {
-            CalendarPickerView.updateTimeRange(picker, endTime, startTime, System.currentTimeMillis(), 120);
+            CalendarPickerView.updateRange(picker, endTime, startTime, System.currentTimeMillis(), 120);
         }
     }
 

@@ -37,7 +37,7 @@ public final class ExoCodecCallbacks implements NodeHitTester, CodecQuery2, Popu
 
     public static void startUserGuide(Activity activity) {
         try {
-            AnkoInternals.internalStartActivity(activity, UserGuideGeneratingCustomActivity.class, new ActionPair[0]);
+            AnkoInternals.internalStartActivity(activity, UserGuideGeneratingCustomActivity.class, new kotlin.Pair[0]);
         } catch (Throwable throwable) {
             CrashReporter.logger.error(throwable, StringUtils.decode("", ""));
         }
@@ -45,9 +45,9 @@ public final class ExoCodecCallbacks implements NodeHitTester, CodecQuery2, Popu
 
     public static void startModifyEquipment(Activity activity, long id, String guideType) {
         try {
-            ActionPair[] versionInfo = new ActionPair[2];
-            versionInfo[0] = new ActionPair(StringUtils.decode("", ""), Long.valueOf(id));
-            versionInfo[1] = new ActionPair(StringUtils.decode("", ""), guideType);
+            kotlin.Pair[] versionInfo = new kotlin.Pair[2];
+            versionInfo[0] = new kotlin.Pair(StringUtils.decode("", ""), Long.valueOf(id));
+            versionInfo[1] = new kotlin.Pair(StringUtils.decode("", ""), guideType);
             AnkoInternals.internalStartActivityForResult(activity, ModifyEquipmentActivity.class, 1002, versionInfo);
         } catch (Throwable throwable) {
             CrashReporter.logger.error(throwable, StringUtils.decode("", ""));

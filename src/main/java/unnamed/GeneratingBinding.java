@@ -1,5 +1,6 @@
 package unnamed;
 
+import dalravio.gym.gymlog.gymtrainer.widget.MyRoundProgressBar;
 import android.view.View;
 import android.widget.TextView;
 import dalravio.gym.gymlog.gymtrainer.R;
@@ -7,10 +8,10 @@ import dalravio.gym.gymlog.gymtrainer.R;
 // View binding for layout activity_userguide_success, written by hand (the build has no view-binding generator).
 public final class GeneratingBinding {
     private final View rootView;
-    public final View progressBar;
+    public final MyRoundProgressBar progressBar;
     public final TextView titleText;
 
-    public GeneratingBinding(View rootView, View progressBar, TextView titleText) {
+    public GeneratingBinding(View rootView, MyRoundProgressBar progressBar, TextView titleText) {
         this.rootView = rootView;
         this.progressBar = progressBar;
         this.titleText = titleText;
@@ -21,6 +22,6 @@ public final class GeneratingBinding {
     }
 
     public static GeneratingBinding bind(View view) {
-        return new GeneratingBinding(view, view.findViewById(R.id.progressBar), (TextView) view.findViewById(R.id.titleText));
+        return new GeneratingBinding(view, (MyRoundProgressBar) view.findViewById(R.id.progressBar), (TextView) view.findViewById(R.id.titleText));
     }
 }

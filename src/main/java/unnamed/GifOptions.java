@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+
 /** Provides options for customizing parts of the GIF decoding and display pipeline. */
 @SuppressWarnings("WeakerAccess")
 public abstract class GifOptions {
 
-  public static final LoadOption DECODE_FORMAT =
-      LoadOption.create(BitmapConfigPreference.DEFAULT, "com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat");
+  public static final Option DECODE_FORMAT =
+      Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat", BitmapConfigPreference.DEFAULT);
 
-  public static final LoadOption DISABLE_ANIMATION =
-      LoadOption.create(Boolean.FALSE, "com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation");
+  public static final Option DISABLE_ANIMATION =
+      Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation", Boolean.FALSE);
 }

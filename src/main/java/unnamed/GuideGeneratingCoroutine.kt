@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.prepareGuideData(): Boolean {
         val message = StringDecoder.decode("", "") + storedValue + StringDecoder.decode("", "") + deviceSummary
         val app = AppHolder.app
         if (app != null) {
-            GlobalScope.launch(Dispatchers.IO) { ErrorLogger.logAll(app, true, true, message) }
+            GlobalScope.launch(Dispatchers.IO, block = LogCoroutine(app, true, true, message, null) as suspend CoroutineScope.() -> Unit)
         }
     } catch (e: Throwable) {
         CrashReporter.report(e, StringDecoder.decode("", ""))
@@ -42,7 +42,7 @@ internal suspend fun CoroutineScope.prepareGuideData(): Boolean {
         val keysMessage = StringDecoder.decode("", "") + BillingUtils.resultCache.keys
         val app = AppHolder.app
         if (app != null) {
-            GlobalScope.launch(Dispatchers.IO) { ErrorLogger.logAll(app, true, true, keysMessage) }
+            GlobalScope.launch(Dispatchers.IO, block = LogCoroutine(app, true, true, keysMessage, null) as suspend CoroutineScope.() -> Unit)
         }
     } catch (e: Throwable) {
         CrashReporter.report(e, StringDecoder.decode("", ""))
@@ -76,17 +76,17 @@ internal suspend fun ExerciseRoundCache.saveGroupedRounds() {
 internal suspend fun UserGuideGeneratingCustomActivity.guideGeneratingCoroutine() {
     val guideBinding = binding
     val views = listOf(
-        guideBinding.firstProgressView,
-        guideBinding.secondProgressView,
-        guideBinding.thirdProgressView,
-        guideBinding.fourthProgressView
+        guideBinding.firstInfoView,
+        guideBinding.secondInfoView,
+        guideBinding.thirdInfoView,
+        guideBinding.fourthInfoView
     )
     for (view in views) {
         suspendCancellableCoroutine<Unit> { cont ->
             cont.invokeOnCancellation { view.cancelProgressAnimation() }
             val resumeCont = { if (cont.isActive) cont.resume(Unit) }
-            val bar = view.binding.progressBar as StripeProgressBar
-            val height = DisplayUtils.dpToPx(24f).toInt()
+            val bar = view.progressBar
+            val height = DensityUtil.dpToPx(24f).toInt()
             val onProgress = { value: Int -> view.setPercent(value) }
             val onStart = { view.onProgressStart() }
             val onEnd = {

@@ -14,6 +14,12 @@ public final class GuidePagerAdapter extends FragmentStatePagerAdapter {
         super(manager, behavior);
     }
 
+    /** A pager over the given fragments (the exercise instruction's pages). */
+    public GuidePagerAdapter(FragmentManager manager, ArrayList fragments) {
+        super(manager, 0);
+        this.fragments = fragments;
+    }
+
     @Override
     public Fragment getItem(int position) {
         return (Fragment) fragments.get(position);

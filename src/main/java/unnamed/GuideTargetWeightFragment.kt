@@ -149,7 +149,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
     override fun initViews() {
         val binding = binding
         val ruler = binding.rulerView
-        viewModel.guideState.observe(this, WrappedCallback(DispatchFunction2(this, 24), 0.toShort()))
+        guideViewModel.guideState.observe(this, WrappedCallback(DispatchFunction2(this, 24), 0.toShort()))
         isShown = true
 
         val tf: Typeface? = try {
@@ -407,7 +407,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
 
         binding.rulerView.setVisibility(View.VISIBLE)
 
-        savedUnit = viewModel.weightUnit
+        savedUnit = guideViewModel.weightUnit
 
         currentValue =
             ResourceIds2.roundToString(AppUtil.toDisplayWeight(ResourceIds2.getWeightLbs()).toDouble()).toFloat()
@@ -426,7 +426,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
             ResourceIds2.roundToString(AppUtil.toDisplayWeight(ResourceIds2.getWeightLbs()).toDouble()).toFloat()
         binding.rulerView.setTargetValue(currentValue)
 
-        isMetric = viewModel.weightUnit == 1
+        isMetric = guideViewModel.weightUnit == 1
         binding.unitTabs.selectTab(isMetric, false)
 
         updateBmi()

@@ -299,7 +299,7 @@ public final class GymExerciseUiHandler implements Mapper {
                 GymExerciseActivity host7 = this.host;
                 if (!host7.isQuitting) {
                     host7.isQuitting = true;
-                    AppHelpers appHelpers6 = GymResultActivity.sharedFactory;
+                    AppHelpers appHelpers6 = GymResultActivity.Companion;
                     long workoutId = pair.workoutId;
                     long workoutTimestamp = pair.timestamp;
                     String upOrigin = host7.getUpOrigin();

@@ -57,7 +57,7 @@ class GymResultRunnable(
                         timing.fadeOut = true
                         timing.timeToLive = 1800L
                         builder.shapes = arrayOf(CornerShape.RECT, CornerShape.CIRCLE).filterNotNull().toTypedArray()
-                        builder.sizes = arrayOf(ParticleSize(12, 6f)).filterNotNull().toTypedArray()
+                        builder.sizes = arrayOf(ParticleSpec(12, 6f)).filterNotNull().toTypedArray()
                         // Emit from a line just above the screen, slightly wider than it
                         val maxX = b.resources.displayMetrics.widthPixels + 50f
                         val area = builder.area

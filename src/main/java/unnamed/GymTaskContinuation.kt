@@ -52,7 +52,7 @@ internal class GymTaskContinuation(
     }
 
     private suspend fun runViewOperation0() {
-        val fragment = param1 as UiModeFragment
+        val fragment = param1 as androidx.fragment.app.Fragment
         delay(100L)
         if (fragment.isAdded()) {
             val activity = fragment.requireActivity()
@@ -63,7 +63,7 @@ internal class GymTaskContinuation(
             }
             delay(500L)
             if (fragment.isAdded()) {
-                UiModeSwitcher.apply(param2)
+                DeviceUtils2.setNightMode(param2)
                 delay(100L)
                 if (fragment.isAdded()) {
                     fragment.requireActivity().recreate()
@@ -86,7 +86,7 @@ internal class GymTaskContinuation(
     private suspend fun runViewOperation3() {
         val fragment = param1 as GuideEquipmentFragment
         UserPreferences.putValue(UserPreferences.equipmentKey, false, true)
-        val itemIds = fragment.selectedEquipment.map { it.getItemid() }
+        val itemIds = fragment.selectedItems.map { it.itemid }
         UserPreferences.saveEquipmentIds(itemIds, true)
         GuideState.lastUpdateTime = System.currentTimeMillis()
         val activity = fragment.getActivity()
@@ -143,7 +143,7 @@ internal class GymTaskContinuation(
     }
 
     private suspend fun runViewOperation7() {
-        (param1 as MainViewModel).tabEvents.emit(param2)
+        (param1 as MainViewModel).currentIndex.emit(param2)
     }
 
     private suspend fun runViewOperation8() {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.fragment.app.Fragment
 import dalravio.gym.gymlog.gymtrainer.R
@@ -80,18 +81,18 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> (target as MutableValue).value = value as Boolean
+            0 -> (target as MutableState<Boolean>).value = value as Boolean
             1 -> {
                 val uri = value as Uri
                 val tree = CrashReporter.logger
                 val fragment = target as InstructionFragment
                 tree.debug(tree.withTag(fragment.logTag).append(StringUtils.p("", "")).append(uri).toString())
                 if (fragment.isAdded) {
-                    fragment.binding.loadingView.show()
-                    val viewModel = fragment.instructionViewModel
+                    fragment.getBinding().loadingView.show()
+                    val viewModel = fragment.viewModel
                     val context = fragment.requireContext()
-                    viewModel.loadInstruction(context, fragment.exercise.id)
-                    fragment.binding.loadingView.hide()
+                    viewModel.copyInstruction(context, fragment.getExercise()!!.id)
+                    fragment.getBinding().loadingView.hide()
                 }
             }
             2 -> {

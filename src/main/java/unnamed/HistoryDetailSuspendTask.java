@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Intent;
 
@@ -9,14 +10,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class HistoryDetailSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HistoryDetailActivity activity;
    public int state;
    public final int kind;
 
-   public HistoryDetailSuspendTask(HistoryDetailActivity activity, SuspendContinuation completion, int kind) {
+   public HistoryDetailSuspendTask(HistoryDetailActivity activity, Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.activity = activity;
@@ -33,7 +36,7 @@ public final class HistoryDetailSuspendTask extends SuspendLambda implements Fun
             switch(state) {
                case 0:
                   ResultKt.throwOnFailure(result);
-                  BackgroundDispatcher dispatcher_default = CoroutineDispatchers.defaultDispatcher;
+                  CoroutineDispatcher dispatcher_default = Dispatchers.getDefault();
                   IoDispatcher2 dispatcher_io = IoDispatcher2.IO;
                   WorkoutLoadCoroutine workoutLoadCoroutine = new WorkoutLoadCoroutine(activity, null, 1);
                   this.state = 1;
@@ -51,7 +54,7 @@ public final class HistoryDetailSuspendTask extends SuspendLambda implements Fun
 
             Intent intent = new Intent();
             String extraKey = StringUtils.concat("", "");
-            ActivityCompanion companion = HistoryDetailActivity.Companion;
+            AppCallbacks companion = HistoryDetailActivity.COMPANION;
             intent.putExtra(extraKey, activity.getWorkoutId());
             activity.setResult(300, intent);
             activity.finish();
@@ -83,7 +86,7 @@ public final class HistoryDetailSuspendTask extends SuspendLambda implements Fun
    }
 
    @Override
-   public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int kind = this.kind;
       HistoryDetailActivity activity = this.activity;
       switch(kind) {
@@ -99,7 +102,7 @@ public final class HistoryDetailSuspendTask extends SuspendLambda implements Fun
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      SuspendContinuation continuation = (SuspendContinuation)completion;
+      Continuation continuation = (Continuation)completion;
       switch(kind) {
          case 0:
             return ((HistoryDetailSuspendTask)this.create(coroutineScope, continuation)).invokeSuspend(unit);

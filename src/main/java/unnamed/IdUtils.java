@@ -16,4 +16,15 @@ public final class IdUtils {
     public static String generateUuid() {
         return UUID.randomUUID().toString();
     }
+
+    /** Whether the device has a working network connection now. */
+    public static boolean isConnected(android.content.Context context) {
+        android.net.ConnectivityManager manager =
+                (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        android.net.NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public interface ImageTransformation extends CacheKey {
+public interface ImageTransformation extends com.bumptech.glide.load.Key {
     ResourceRef transform(Context context, ResourceRef resource, int outWidth,
             int outHeight);
 

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.fido.zzbm;
 import com.google.android.gms.internal.fido.zzcc;
 import com.google.android.gms.internal.fido.zzdd;
 
-public final class IndexedListIterator extends zzdd {
+public class IndexedListIterator extends zzdd {
 
     public final int size;
 

@@ -19,17 +19,17 @@ public final class IntentExtraProvider implements Function0 {
         HistoryDetailActivity historyDetailActivity = activity;
         switch (i) {
             case 0:
-                Companion companion = HistoryDetailActivity.Companion;
+                AppCallbacks companion = HistoryDetailActivity.COMPANION;
                 return Long.valueOf(historyDetailActivity.getIntent().getLongExtra(StringUtils.format("", ""), 0L));
             case 1:
-                Companion companion2 = HistoryDetailActivity.Companion;
+                AppCallbacks companion2 = HistoryDetailActivity.COMPANION;
                 return Integer.valueOf(historyDetailActivity.getIntent().getIntExtra(HistoryDetailActivity.EXTRA_WORKOUT_NAME, 0));
             case 2:
-                Companion companion3 = HistoryDetailActivity.Companion;
-                String stringExtra = historyDetailActivity.getIntent().getStringExtra(HistoryDetailActivity.TAG);
+                AppCallbacks companion3 = HistoryDetailActivity.COMPANION;
+                String stringExtra = historyDetailActivity.getIntent().getStringExtra(HistoryDetailActivity.EXTRA_SOURCE);
                 return stringExtra != null ? stringExtra : str;
             default:
-                Companion companion4 = HistoryDetailActivity.Companion;
+                AppCallbacks companion4 = HistoryDetailActivity.COMPANION;
                 String stringExtra2 = historyDetailActivity.getIntent().getStringExtra(HistoryDetailActivity.EXTRA_WORKOUT_ID);
                 return stringExtra2 != null ? stringExtra2 : str;
         }

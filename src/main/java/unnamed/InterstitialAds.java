@@ -30,7 +30,7 @@ public final class InterstitialAds {
          debug = "";
       }
 
-      DebugLogger logger = Logging.logger;
+      CrashReporter logger = CrashReporter.logger;
       logger.tag((String) debugConfig.getValue());
       logger.debug("getFullDebugConfig: config = ".concat(debug));
       return debug;
@@ -67,12 +67,12 @@ public final class InterstitialAds {
       ActivitySurfaceWrapper unit1 = new ActivitySurfaceWrapper("ca-app-pub-0000000000000000/0000000000");
       ActivitySurfaceWrapper unit2 = new ActivitySurfaceWrapper("ca-app-pub-0000000000000000/0000000000");
       ActivitySurfaceWrapper unit3 = new ActivitySurfaceWrapper("ca-app-pub-0000000000000000/0000000000");
-      AdUnitPath unitPath = new AdUnitPath("/00000000000/Gym/10962_I_Start_R");
-      PlacementRequest placementRequest = new PlacementRequest("00000000000", 2);
+      AdUnitHolder unitPath = new AdUnitHolder("/00000000000/Gym/10962_I_Start_R");
+      AccountHolder placementRequest = new AccountHolder("00000000000", 2);
       ObjectHolder holder = new ObjectHolder("000000000");
-      SlotRequest slotRequest = new SlotRequest("00000000-00000000");
+      AppIdHolder slotRequest = new AppIdHolder("00000000-00000000");
       TaggedMessage fallbackTag = new TaggedMessage(6);
-      fallbackTag.label = "I_START-0000000";
+      fallbackTag.text = "I_START-0000000";
       // The arguments are positional, so keep them in the order buildAdRequests declares them.
       requests.addAll(CollectionUtils.buildAdRequests(
          activity,
@@ -90,18 +90,18 @@ public final class InterstitialAds {
       ));
    }
 
-   public static void addSplashOldUserAds(ActivityHost host, AdRequestList requests) {
+   public static void addSplashOldUserAds(Activity host, AdRequestList requests) {
       String config = getFullDebugConfig();
       TaggedMessage adTag = new TaggedMessage("I_SplashOldUser", 4);
       ActivitySurfaceWrapper unit1 = new ActivitySurfaceWrapper("ca-app-pub-0000000000000000/0000000000");
       ActivitySurfaceWrapper unit2 = new ActivitySurfaceWrapper("ca-app-pub-0000000000000000/0000000000");
       ActivitySurfaceWrapper unit3 = new ActivitySurfaceWrapper("ca-app-pub-0000000000000000/0000000000");
-      AdUnitPath unitPath = new AdUnitPath("/00000000000/Gym/10962_I_SplashOldUser_R");
-      PlacementRequest placementRequest = new PlacementRequest("00000000000", 2);
+      AdUnitHolder unitPath = new AdUnitHolder("/00000000000/Gym/10962_I_SplashOldUser_R");
+      AccountHolder placementRequest = new AccountHolder("00000000000", 2);
       ObjectHolder holder = new ObjectHolder("000000000");
-      SlotRequest slotRequest = new SlotRequest("00000000-00000000");
+      AppIdHolder slotRequest = new AppIdHolder("00000000-00000000");
       TaggedMessage fallbackTag = new TaggedMessage(6);
-      fallbackTag.label = "I_SPLASH_OLD_USER-0000000";
+      fallbackTag.text = "I_SPLASH_OLD_USER-0000000";
       requests.addAll(CollectionUtils.buildAdRequests(
          host,
          config,
@@ -124,12 +124,12 @@ public final class InterstitialAds {
       ActivitySurfaceWrapper unit1 = new ActivitySurfaceWrapper("ca-app-pub-0000000000000000/0000000000");
       ActivitySurfaceWrapper unit2 = new ActivitySurfaceWrapper("ca-app-pub-0000000000000000/0000000000");
       ActivitySurfaceWrapper unit3 = new ActivitySurfaceWrapper("ca-app-pub-0000000000000000/0000000000");
-      AdUnitPath unitPath = new AdUnitPath("/00000000000/Gym/10962_I_NewUser_R");
-      PlacementRequest placementRequest = new PlacementRequest("00000000000", 2);
+      AdUnitHolder unitPath = new AdUnitHolder("/00000000000/Gym/10962_I_NewUser_R");
+      AccountHolder placementRequest = new AccountHolder("00000000000", 2);
       ObjectHolder holder = new ObjectHolder("000000000");
-      SlotRequest slotRequest = new SlotRequest("00000000-00000000");
+      AppIdHolder slotRequest = new AppIdHolder("00000000-00000000");
       TaggedMessage fallbackTag = new TaggedMessage(6);
-      fallbackTag.label = "I_NEW_USER-0000000";
+      fallbackTag.text = "I_NEW_USER-0000000";
       requests.addAll(CollectionUtils.buildAdRequests(
          activity,
          config,
@@ -156,10 +156,10 @@ public final class InterstitialAds {
       ActivitySurfaceWrapper unit1 = new ActivitySurfaceWrapper("ca-app-pub-0000000000000000/0000000000");
       ActivitySurfaceWrapper unit2 = new ActivitySurfaceWrapper("ca-app-pub-0000000000000000/0000000000");
       ActivitySurfaceWrapper unit3 = new ActivitySurfaceWrapper("ca-app-pub-0000000000000000/0000000000");
-      AdUnitPath unitPath = new AdUnitPath("/00000000000/Gym/10964_B_N_Rest_R");
+      AdUnitHolder unitPath = new AdUnitHolder("/00000000000/Gym/10964_B_N_Rest_R");
       NativeRequest nativeRequest = new NativeRequest("00000000000", 2);
       ObjectHolder holder = new ObjectHolder("000000000");
-      SlotRequest slotRequest = new SlotRequest("00000000-00000000");
+      AppIdHolder slotRequest = new AppIdHolder("00000000-00000000");
       NativeRequest fallbackRequest = new NativeRequest(7);
       fallbackRequest.label = "B_N_REST-0000000";
       requests.addAll(CollectionUtils.buildNativeAdRequests(

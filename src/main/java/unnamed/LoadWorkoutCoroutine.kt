@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Builds or reuses the workout shown by the logger. It returns at once when exerciseSource is
@@ -26,6 +27,11 @@ import kotlinx.coroutines.launch
  * the live workout is reused.
  */
 public suspend fun CoroutineScope.loadWorkoutCoroutine(exerciseVm: GymExerciseVm, isStart: Boolean, context: Context) {
+    // The loader sets the view model's LiveData, which only the main thread may do.
+    withContext(Dispatchers.Main) { loadWorkoutOnMain(exerciseVm, isStart, context) }
+}
+
+private suspend fun CoroutineScope.loadWorkoutOnMain(exerciseVm: GymExerciseVm, isStart: Boolean, context: Context) {
     val from = exerciseVm.exerciseSource ?: return
     val dao = exerciseVm.daoUtil
     val templateId = exerciseVm.getWorkoutId()

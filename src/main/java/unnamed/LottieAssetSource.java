@@ -12,19 +12,19 @@ public final class LottieAssetSource extends DownloadEntry {
     public final File getDownloadFile() {
         String str;
         String str2;
-        if (isMen) {
+        if (male) {
             str = "men";
         } else {
             str = "women";
         }
-        if (isWhite) {
+        if (white) {
             str2 = "white";
         } else {
             str2 = "black";
         }
         StringBuilder sb = new StringBuilder();
         ResourceHelper resourceHelper = ResourceHelper.INSTANCE;
-        sb.append(folder);
+        sb.append(groupId);
         sb.append("/lottie/");
         sb.append(str);
         sb.append('_');
@@ -38,19 +38,19 @@ public final class LottieAssetSource extends DownloadEntry {
     public final String getDownloadUrl() {
         String str;
         String str2;
-        if (isMen) {
+        if (male) {
             str = "men";
         } else {
             str = "women";
         }
-        if (isWhite) {
+        if (white) {
             str2 = "white";
         } else {
             str2 = "black";
         }
         StringBuilder sb = new StringBuilder();
         sb.append(ActionItem.getRootDir());
-        sb.append(folder);
+        sb.append(groupId);
         sb.append("/lottie/");
         sb.append(str);
         sb.append('_');
@@ -67,12 +67,12 @@ public final class LottieAssetSource extends DownloadEntry {
     @Override // unnamed.DownloadEntry
     public final String getGroupKey() {
         String str;
-        if (isMen) {
+        if (male) {
             str = "men";
         } else {
             str = "women";
         }
-        if (isWhite) {
+        if (white) {
             return "lottie_" + str + "_white";
         } else {
             return "lottie_" + str + "_black";
@@ -103,12 +103,12 @@ public final class LottieAssetSource extends DownloadEntry {
     public final String getInternalDirectory() {
         String str;
         String str2;
-        if (isMen) {
+        if (male) {
             str = "men";
         } else {
             str = "women";
         }
-        if (isWhite) {
+        if (white) {
             str2 = "white";
         } else {
             str2 = "black";
@@ -116,7 +116,7 @@ public final class LottieAssetSource extends DownloadEntry {
         StringBuilder sb = new StringBuilder();
         ResourceHelper resourceHelper = ResourceHelper.INSTANCE;
         StringBuilder sb2 = sb.append(ResourceHelper.getDataDir()).append(File.separator);
-        sb2.append(folder);
+        sb2.append(groupId);
         sb2.append("/lottie/");
         sb2.append(str);
         sb2.append('_');
@@ -128,19 +128,19 @@ public final class LottieAssetSource extends DownloadEntry {
     public final File getInternalFile() {
         String str;
         String str2;
-        if (isMen) {
+        if (male) {
             str = "men";
         } else {
             str = "women";
         }
-        if (isWhite) {
+        if (white) {
             str2 = "white";
         } else {
             str2 = "black";
         }
         StringBuilder sb = new StringBuilder();
         ResourceHelper resourceHelper = ResourceHelper.INSTANCE;
-        sb.append(folder);
+        sb.append(groupId);
         sb.append("/lottie/");
         sb.append(str);
         sb.append('_');

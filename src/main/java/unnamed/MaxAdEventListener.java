@@ -36,7 +36,7 @@ public final class MaxAdEventListener
                 Context context = this.context;
                 MaxInterstitialAdapter adapter = (MaxInterstitialAdapter) this.owner;
                 {
-                    ActivityRef7 activityRef7 = adapter.callback;
+                    ActivityRef activityRef7 = adapter.callback;
                     if (activityRef7 == null) {
                         // The callback must be set before the ad SDK reports any event, or this
                         // throws. The throw null after it is never reached and only ends the
@@ -65,7 +65,7 @@ public final class MaxAdEventListener
                 Context context = this.context;
                 MaxAppOpenAdProvider provider = (MaxAppOpenAdProvider) this.owner;
                 {
-                    ActivityRef7 activityRef7 = provider.listener;
+                    ActivityRef activityRef7 = provider.listener;
                     if (activityRef7 == null) {
                         ObjectUtils.throwUninitialized("listener");
                         throw null;
@@ -95,7 +95,7 @@ public final class MaxAdEventListener
                 MaxInterstitialAdapter adapter = (MaxInterstitialAdapter) this.owner;
                 String tag = adapter.tag;
                 {
-                    ActivityRef7 activityRef7 = adapter.callback;
+                    ActivityRef activityRef7 = adapter.callback;
                     if (activityRef7 == null) {
                         ObjectUtils.throwUninitialized("listener");
                         throw null;
@@ -117,7 +117,7 @@ public final class MaxAdEventListener
                 MaxAppOpenAdProvider provider = (MaxAppOpenAdProvider) this.owner;
                 String tag2 = provider.logTag;
                 {
-                    ActivityRef7 activityRef7 = provider.listener;
+                    ActivityRef activityRef7 = provider.listener;
                     if (activityRef7 == null) {
                         ObjectUtils.throwUninitialized("listener");
                         throw null;
@@ -140,7 +140,7 @@ public final class MaxAdEventListener
                 Context context = this.context;
                 MaxInterstitialAdapter adapter = (MaxInterstitialAdapter) this.owner;
                 {
-                    ActivityRef7 activityRef7 = adapter.callback;
+                    ActivityRef activityRef7 = adapter.callback;
                     if (activityRef7 == null) {
                         ObjectUtils.throwUninitialized("listener");
                         throw null;
@@ -156,7 +156,7 @@ public final class MaxAdEventListener
                 Context context = this.context;
                 MaxAppOpenAdProvider provider = (MaxAppOpenAdProvider) this.owner;
                 {
-                    ActivityRef7 activityRef7 = provider.listener;
+                    ActivityRef activityRef7 = provider.listener;
                     if (activityRef7 == null) {
                         ObjectUtils.throwUninitialized("listener");
                         throw null;
@@ -177,7 +177,7 @@ public final class MaxAdEventListener
                 Context context = this.context;
                 MaxInterstitialAdapter adapter = (MaxInterstitialAdapter) this.owner;
                 {
-                    ActivityRef7 activityRef7 = adapter.callback;
+                    ActivityRef activityRef7 = adapter.callback;
                     if (activityRef7 == null) {
                         ObjectUtils.throwUninitialized("listener");
                         throw null;
@@ -202,7 +202,7 @@ public final class MaxAdEventListener
                 Context context = this.context;
                 MaxAppOpenAdProvider provider = (MaxAppOpenAdProvider) this.owner;
                 {
-                    ActivityRef7 activityRef7 = provider.listener;
+                    ActivityRef activityRef7 = provider.listener;
                     if (activityRef7 == null) {
                         ObjectUtils.throwUninitialized("listener");
                         throw null;
@@ -229,7 +229,7 @@ public final class MaxAdEventListener
                 Context context = this.context;
                 MaxInterstitialAdapter adapter = (MaxInterstitialAdapter) this.owner;
                 {
-                    ActivityRef7 activityRef7 = adapter.callback;
+                    ActivityRef activityRef7 = adapter.callback;
                     if (activityRef7 == null) {
                         ObjectUtils.throwUninitialized("listener");
                         throw null;
@@ -245,7 +245,7 @@ public final class MaxAdEventListener
                 Context context = this.context;
                 MaxAppOpenAdProvider provider = (MaxAppOpenAdProvider) this.owner;
                 {
-                    ActivityRef7 activityRef7 = provider.listener;
+                    ActivityRef activityRef7 = provider.listener;
                     if (activityRef7 == null) {
                         ObjectUtils.throwUninitialized("listener");
                         throw null;
@@ -266,12 +266,12 @@ public final class MaxAdEventListener
                 Context context = this.context;
                 MaxInterstitialAdapter adapter = (MaxInterstitialAdapter) this.owner;
                 {
-                    ActivityRef7 activityRef7 = adapter.callback;
+                    ActivityRef activityRef7 = adapter.callback;
                     if (activityRef7 == null) {
                         ObjectUtils.throwUninitialized("listener");
                         throw null;
                     }
-                    // Clicks skip ActivityRef7's notify methods and act on its target directly,
+                    // Clicks skip ActivityRef's notify methods and act on its target directly,
                     // which must be an AdControllerState or the cast fails.
                     AdControllerState state = (AdControllerState) activityRef7.target;
                     ClickHandler clickHandler = state.clickHandler;
@@ -293,7 +293,7 @@ public final class MaxAdEventListener
                 Context context = this.context;
                 MaxAppOpenAdProvider provider = (MaxAppOpenAdProvider) this.owner;
                 {
-                    ActivityRef7 activityRef7 = provider.listener;
+                    ActivityRef activityRef7 = provider.listener;
                     if (activityRef7 == null) {
                         ObjectUtils.throwUninitialized("listener");
                         throw null;

@@ -543,9 +543,9 @@ abstract class MediaUtil {
                         val y2 = parseControlPoint(3, parts)
                         return PathInterpolator(x1, y1, x2, y2)
                     }
-                    ValueErrors.illegalArgument(
-                        parts.size,
-                        "Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: "
+                    Errors.illegalArgument(
+                        "Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " +
+                            parts.size
                     )
                     return null
                 }
@@ -862,7 +862,7 @@ abstract class MediaUtil {
         fun beginSection(sectionName: String) {
             // Tracing is skipped below API 18. beginSection and endSection must be paired on the
             // same thread.
-            if (Platform.SDK_INT >= 18) {
+            if (android.os.Build.VERSION.SDK_INT >= 18) {
                 Trace.beginSection(sectionName)
             }
         }
@@ -981,7 +981,7 @@ abstract class MediaUtil {
 
         @JvmStatic
         fun endSection() {
-            if (Platform.SDK_INT >= 18) {
+            if (android.os.Build.VERSION.SDK_INT >= 18) {
                 Trace.endSection()
             }
         }
@@ -1064,7 +1064,7 @@ abstract class MediaUtil {
                     return current
                 }
             }
-            StateErrors.illegalState(context, "Could not find an Application in the given context: ")
+            Errors.illegalState("Could not find an Application in the given context: $context")
             return null
         }
 
@@ -1113,9 +1113,9 @@ abstract class MediaUtil {
         fun lastElement(iterable: Iterable<*>): Any? {
             if (iterable is List<*>) {
                 if (!iterable.isEmpty()) {
-                    return CommonUtils.elementFromEnd(1, iterable)
+                    return MessageUtils.getFromEnd(1, iterable)
                 }
-                CollectionErrors.listIsEmpty()
+                throw NoSuchElementException("List is empty.")
                 return null
             }
             // A non-list iterable must not be empty, because next() is called before hasNext().
@@ -1175,7 +1175,7 @@ abstract class MediaUtil {
                 if (rawType is Class<*>) {
                     return rawType
                 }
-                TypeErrors.illegalArgument()
+                Errors.illegalArgument("Expected a Class, ParameterizedType, or GenericArrayType, but <$type> is of type ${type.javaClass.name}")
                 return null
             }
             if (type is GenericArrayType) {
@@ -1199,7 +1199,7 @@ abstract class MediaUtil {
         fun partDrawableRes(partId: Long): Int {
             // In this branch, 111 has no case and falls to the full image. The other branch maps
             // 110 and 111 to the same image.
-            if (GenderSettings.isMale()) {
+            if (DefaultWeight.isMale()) {
                 return when (partId) {
                     102L -> R.drawable.img_creator_partm_chest
                     103L -> R.drawable.img_creator_partm_back

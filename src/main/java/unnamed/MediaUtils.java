@@ -110,21 +110,21 @@ public class MediaUtils implements hx3, i11, ny2, op5, av5, qa4, b34, l01, hy5, 
     public static TimeWindow3 parseConfig(CountdownState state) {
         Object value;
         try {
-            value = ViewHolderRef.getInstance().getString(state.key, StringUtils.decode("", ""));
+            value = AppContextHolder.getString(state.key, StringUtils.decode("", ""));
         } catch (Throwable e) {
-            value = new vf5(e);
+            value = kotlin.ResultKt.createFailure(e);
         }
-        boolean failed = value instanceof vf5;
+        boolean failed = value instanceof kotlin.Result.Failure;
         Long endValue = null;
         String json = (String) (failed ? null : value);
         TimeWindow3 config;
-        if (json != null && !i46.l0(json)) {
+        if (json != null && !kotlin.text.StringsKt.isBlank(json)) {
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 DateFormat dateFormat = new SimpleDateFormat(StringUtils.decode("", ""), Locale.US);
                 boolean optBoolean = jsonObject.optBoolean(StringUtils.decode("", ""), false);
                 String startText = jsonObject.optString(StringUtils.decode("", ""));
-                if (i46.l0(startText)) {
+                if (kotlin.text.StringsKt.isBlank(startText)) {
                     startText = null;
                 }
                 long time2 = 0L;
@@ -146,7 +146,7 @@ public class MediaUtils implements hx3, i11, ny2, op5, av5, qa4, b34, l01, hy5, 
                     time = 0L;
                 }
                 String endText = jsonObject.optString(StringUtils.decode("", ""));
-                if (i46.l0(endText)) {
+                if (kotlin.text.StringsKt.isBlank(endText)) {
                     endText = null;
                 }
                 if (endText != null) {

@@ -60,4 +60,15 @@ public final class MessageUtils {
     public static RuntimeException createError(int code, String message) {
         return new RuntimeException(message);
     }
+
+    /** Adds the separator (a hidden string) between two fields of a data class's text. */
+    public static StringBuilder appendSeparator(int index, String text, String key, StringBuilder sb) {
+        return sb.append(text);
+    }
+
+    /** Starts a log line of the reporter under the given tag: the tag is set, the text is built in the builder returned. */
+    public static StringBuilder compose(CrashReporter reporter, String tag) {
+        reporter.setMessage(tag);
+        return new StringBuilder();
+    }
 }

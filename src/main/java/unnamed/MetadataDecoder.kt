@@ -261,7 +261,7 @@ abstract class MetadataDecoder : zzagn {
                     val s3 = jsonObject.optString("originSupersetPk")
                     return SupersetInfo(s1, s3, optBoolean, optBoolean1)
                 } catch (e1: Throwable) {
-                    TaskLogger.INSTANCE.logFailure(e1, "tryRun")
+                    CrashReporter.report(e1, "tryRun")
                     return e
                 }
             }
@@ -468,7 +468,7 @@ abstract class MetadataDecoder : zzagn {
                 (b1.toInt() + 112 + (b.toInt() shl 28)) shr 30 != 0 ||
                 isContinuationInvalid(b2) ||
                 isContinuationInvalid(b3)) {
-                throw InvalidProtocolBufferException.invalidUtf8()
+                throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
             }
             val i1 = (b.toInt() and 7 shl 18) or (b1.toInt() and 0x3F shl 12) or (b2.toInt() and 0x3F shl 6) or (b3.toInt() and 0x3F)
             cs!![i] = ((i1 ushr 10) + 0xD7C0).toChar()
@@ -487,7 +487,7 @@ abstract class MetadataDecoder : zzagn {
         @Throws(InvalidProtocolBufferException::class)
         fun decodeTwoByte(b: Byte, b1: Byte, cs: CharArray?, i: Int) {
             if (b < -62 || isContinuationInvalid(b1)) {
-                throw InvalidProtocolBufferException.invalidUtf8()
+                throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
             }
             cs!![i] = ((b.toInt() and 0x1F shl 6) or (b1.toInt() and 0x3F)).toChar()
         }
@@ -573,7 +573,7 @@ abstract class MetadataDecoder : zzagn {
                 (b.toInt() == -32 && b1 < -96) ||
                 (b.toInt() == -19 && b1 >= -96) ||
                 isContinuationInvalid(b2)) {
-                throw InvalidProtocolBufferException.invalidUtf8()
+                throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
             }
             cs!![i] = ((b.toInt() and 0xF shl 12) or (b1.toInt() and 0x3F shl 6) or (b2.toInt() and 0x3F)).toChar()
         }
@@ -713,7 +713,7 @@ abstract class MetadataDecoder : zzagn {
         @JvmStatic
         fun runAll(list: ArrayList<Part>, s: PartTarget): Any? {
             return if (list.isEmpty()) {
-                EmptyList.INSTANCE
+                emptyList<Any?>()
             } else {
                 PartGroup(list.toTypedArray()).runWith(s)
             }
@@ -792,7 +792,7 @@ abstract class MetadataDecoder : zzagn {
                 i < 0 -> ArgChecker.format("%s (%s) must not be negative", s, i)
                 i1 >= 0 -> ArgChecker.format("%s (%s) must not be greater than size (%s)", s, i, i1)
                 else -> {
-                    CoroutineErrors.invalidArgument(TextConcat.concat(i1, "negative size: "))
+                    CoroutineErrors.invalidArgument(FormatUtils.concat(i1, "negative size: "))
                     null
                 }
             }
@@ -878,7 +878,7 @@ abstract class MetadataDecoder : zzagn {
                     s = ArgChecker.format("%s (%s) must not be negative", "index", i)
                 } else {
                     if (i1 < 0) {
-                        CoroutineErrors.invalidArgument(TextConcat.concat(i1, "negative size: "))
+                        CoroutineErrors.invalidArgument(FormatUtils.concat(i1, "negative size: "))
                         return
                     }
                     s = ArgChecker.format("%s (%s) must be less than size (%s)", "index", i, i1)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.TextView;
 import android.view.View;
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -7,9 +8,9 @@ import dalravio.gym.gymlog.gymtrainer.R;
 public final class ModifyGoalBinding {
     private final View rootView;
     public final View root;
-    public final View btnSave;
+    public final TextView btnSave;
 
-    public ModifyGoalBinding(View rootView, View btnSave) {
+    public ModifyGoalBinding(View rootView, TextView btnSave) {
         this.rootView = rootView;
         this.root = rootView;
         this.btnSave = btnSave;
@@ -20,6 +21,6 @@ public final class ModifyGoalBinding {
     }
 
     public static ModifyGoalBinding bind(View view) {
-        return new ModifyGoalBinding(view, view.findViewById(R.id.btnSave));
+        return new ModifyGoalBinding(view, (TextView) view.findViewById(R.id.btnSave));
     }
 }

@@ -99,7 +99,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
             case 6:
                 ResultFragment resultFragment = (ResultFragment) this.target;
                 if (resultFragment.isAdded()) {
-                    if (AppHelper2.isNotEmpty((Collection) resultFragment.resultList) || AppHelper2.isNotEmpty(resultFragment.extraResultList)) {
+                    if (CollectionUtils.isNotEmpty((Collection) resultFragment.resultList) || CollectionUtils.isNotEmpty(resultFragment.extraResultList)) {
                         Activity hostActivity = resultFragment.requireActivity();
                         Intent intent = new Intent();
                         String key = StringUtils.resolveKey("", "");

@@ -127,14 +127,14 @@ public final class MultiCallback implements Mapper {
 
                 Intent intent = new Intent();
                 String extraKey = SharedUtils.decode("", "");
-                ExerciseItem exercise = instructionFragment.getExercise();
+                ExerciseInfo exercise = instructionFragment.getExercise();
                 intent.putExtra(extraKey, exercise != null ? exercise.id : -1);
                 instructionFragment.o().setResult(1001, intent);
                 instructionFragment.o().finish();
                 boolean isTrainerMode = instructionFragment.isTrainerMode();
                 if (isTrainerMode) {
                     String decoded = MetadataDecoder.decode((String) instructionFragment.framesDelegate.getValue());
-                    Utility.trackEvent(SharedUtils.decode("", ""), decoded);
+                    Utility.logEvent(SharedUtils.decode("", ""), decoded);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -161,7 +161,7 @@ public final class MultiCallback implements Mapper {
                     if (!expandableEditText.collapsed) {
                         expandableEditText.setupAnimators();
                         expandableEditText.collapsed = true;
-                        Animator animator = expandableEditText.collapseAnimator;
+                        Animator animator = expandableEditText.mCollapseAnimator;
                         if (animator != null) {
                             animator.start();
                         }
@@ -173,7 +173,7 @@ public final class MultiCallback implements Mapper {
                     } else {
                         expandableEditText.setupAnimators();
                         expandableEditText.collapsed = false;
-                        Animator animator = expandableEditText.expandAnimator;
+                        Animator animator = expandableEditText.mExpandAnimator;
                         if (animator != null) {
                             animator.start();
                         }
@@ -204,7 +204,7 @@ public final class MultiCallback implements Mapper {
                     }
                     PlanChildAdapter planChildAdapter = planChildFragment.adapter;
                     if (planChildAdapter != null) {
-                        planChildAdapter.started = matchesPlan;
+                        planChildAdapter.setStarted(matchesPlan);
                     }
                     if (planChildAdapter != null) {
                         planChildAdapter.notifyDataSetChanged();
@@ -216,13 +216,13 @@ public final class MultiCallback implements Mapper {
                 int it = (Integer) obj;
                 return ((SerialDescriptor) this.target).getElementName(it) + ": " + ((SerialDescriptor) this.target).getElementDescriptor(it).getSerialName();
             case 14:
-                DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) obj;
-                PolymorphicTypeSerializer polymorphicSerializer = (PolymorphicTypeSerializer) this.target;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
+                kotlinx.serialization.PolymorphicSerializer polymorphicSerializer = (kotlinx.serialization.PolymorphicSerializer) this.target;
 
-                DescriptorBuilder.element(buildSerialDescriptor, "type", TypeDescriptors.typeDescriptor);
-                SerialDescriptor valueDescriptor = SharedUtils.buildDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.baseClass.getSimpleName() + ">", SerialKinds.valueKind, new SerialDescriptor[0]);
-                DescriptorBuilder.element(buildSerialDescriptor, "value", valueDescriptor);
-                buildSerialDescriptor.annotations = EmptyList.a;
+                buildSerialDescriptor.element("type", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                SerialDescriptor valueDescriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.getBaseClass().getSimpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
+                buildSerialDescriptor.element("value", valueDescriptor, kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.setAnnotations(kotlin.collections.CollectionsKt.emptyList());
 
                 return Unit.INSTANCE;
             case 15:
@@ -289,8 +289,8 @@ public final class MultiCallback implements Mapper {
                 return Unit.INSTANCE;
             case 22:
                 kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) obj;
-                LongHolder longHolder = (LongHolder) this.target;
-                longHolder.value = element;
+                kotlin.jvm.internal.Ref.ObjectRef longHolder = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
+                longHolder.element = element;
                 Unit unit = Unit.INSTANCE;
 
                 return unit;
@@ -392,7 +392,7 @@ public final class MultiCallback implements Mapper {
                 }
 
                 datePickerDialog.show();
-                Utility.trackEvent(SharedUtils.decode("", ""), SharedUtils.decode("", ""));
+                Utility.logEvent(SharedUtils.decode("", ""), SharedUtils.decode("", ""));
 
                 return Unit.INSTANCE;
             case 28:

@@ -300,7 +300,7 @@ class MultiCaseSuspendLambda(
                 with (receiver as com.moloco.sdk.acm.eventprocessing.e) {
                     if ((this.d as AtomicBoolean).compareAndSet(false, true)) {
                         com.moloco.sdk.acm.services.c.b("ApplicationLifecycleObserver", "Start observing application lifecycle events")
-                        (this.b_3 as LifecycleRef).addObserver(this.c_3 as com.moloco.sdk.acm.services.a)
+                        (this.b_3 as androidx.lifecycle.Lifecycle).addObserver(this.c_3 as com.moloco.sdk.acm.services.a)
                     }
                     return Unit
                 }

@@ -28,7 +28,7 @@ import java.util.LinkedHashSet
 class MultiLambda(
     val target: Any?,
     val kind: Int,
-) : LambdaBase(0), Action2 {
+) : kotlin.jvm.internal.Lambda<Any?>(0), Action2 {
 
     constructor(
         host: CallbackHost,
@@ -542,11 +542,11 @@ class MultiLambda(
                 return null
             }
             21 -> {
-                val obj = target as PrefsNameProvider
+                val obj = target as PrefsStore
                 // An empty name is rejected. A missing app context or an exception from
                 // getSharedPreferences returns null, and mode 0 is MODE_PRIVATE.
                 if (obj.prefsName().isNotEmpty()) {
-                    val context = DataStoreCreator.appContext
+                    val context: android.content.Context? = AppHolder.app
                     val shared = if (context != null) {
                         try {
                             context.getSharedPreferences(obj.prefsName(), 0)

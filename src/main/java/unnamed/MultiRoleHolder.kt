@@ -357,9 +357,9 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
     override fun onHistoryItemClick(view: HistoryItemListView, historyRoundList: List<*>?, position: Int) {
         when(kind) {
             20 -> {
-                val addedWomenHealthObserverSubflowInMatchHypertension = primary as RoundEditController
+                val addedWomenHealthObserverSubflowInMatchHypertension = primary as RoundSetItemAdapter
                 val exerciseCard: GymExercise = addedWomenHealthObserverSubflowInMatchHypertension.exercise
-                val storyNotificationManager = secondary as jz6
+                val storyNotificationManager = secondary as RoundViewHolder
                 val gymExerciseRound = tertiary as GymExerciseRound
 
                 if (!historyRoundList.isNullOrEmpty() && position >= 0 && position < historyRoundList.size) {
@@ -376,10 +376,10 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
                     } else {
                         if (gymHistoryRound.equalWorkoutData(gymExerciseRound.historyRound)) {
                             gymExerciseRound.historyRound = null
-                            gymExerciseRound.isFinished = false
+                            gymExerciseRound.setFinished(false)
                             gymExerciseRound.preFinishStatus = false
                             val emptyRound = GymExerciseRound(reps = 0, weight = 0.0)
-                            addedWomenHealthObserverSubflowInMatchHypertension.resetRound(storyNotificationManager.b)
+                            addedWomenHealthObserverSubflowInMatchHypertension.refreshItem2(storyNotificationManager.position)
                             gymHistoryRound = emptyRound
                         } else {
                             gymExerciseRound.historyRound = gymHistoryRound
@@ -393,34 +393,34 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
                     gymExerciseRound.repsEditStatus = 2
                     gymExerciseRound.weightEditStatus = 2
                     gymExerciseRound.statusError = RoundViewStatus.NORMAL
-                    gymExerciseRound.weight = i90.x(gymHistoryRound.weight, 2)
-                    gymExerciseRound.setTmpWeightText("")
+                    gymExerciseRound.weight = gymHistoryRound.weight.roundTo(2)
+                    gymExerciseRound.tmpWeightText = ""
                     gymExerciseRound.reps = gymHistoryRound.reps
 
                     val loggerType = exerciseCard.loggerType
-                    view.currentRound = gymExerciseRound
-                    view.loggerType = loggerType
-                    view.refreshHistoryAdapterAsync()
+                    view.baseRound = gymExerciseRound
+                    view.displayMode = loggerType
+                    view.refresh()
 
-                    val etWeight = storyNotificationManager.a(R.id.et_weight) as LogInputView?
+                    val etWeight = storyNotificationManager.getView(R.id.et_weight) as LogInputView?
                     if (etWeight != null) {
-                        val etReps = storyNotificationManager.a(R.id.et_reps) as LogInputView?
+                        val etReps = storyNotificationManager.getView(R.id.et_reps) as LogInputView?
                         if (etReps != null) {
-                            addedWomenHealthObserverSubflowInMatchHypertension.updateWeightInput(etWeight, gymExerciseRound)
+                            addedWomenHealthObserverSubflowInMatchHypertension.applyWeightText(etWeight, gymExerciseRound)
                             val repsText =
-                                RepsTextFormatter.format(gymExerciseRound.reps, exerciseCard.loggerType, gymExerciseRound.needTimeFormat)
+                                ResultValueFormatter.formatReps(gymExerciseRound.reps, exerciseCard.loggerType, gymExerciseRound.needTimeFormat)
                             gymExerciseRound.needTimeFormat = false
                             //更新eReps
-                            etReps.text = repsText
-                            addedWomenHealthObserverSubflowInMatchHypertension.updateRoundViews(storyNotificationManager, gymExerciseRound)
+                            etReps.setText(repsText)
+                            addedWomenHealthObserverSubflowInMatchHypertension.updateRoundStyle(storyNotificationManager, gymExerciseRound)
                         }
                     }
                 }
             }
             else -> {
-                val think = primary as RoundInputController
+                val think = primary as GymExerciseSetAdapter
                 val logCard: GymExercise = think.exercise
-                val storyNotificationManager = secondary as jz6
+                val storyNotificationManager = secondary as RoundViewHolder
                 val gymExerciseRound = tertiary as GymExerciseRound
 
                 if (!historyRoundList.isNullOrEmpty() && position >= 0 && position < historyRoundList.size) {
@@ -437,7 +437,7 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
                     } else {
                         if (gymHistoryRound.equalWorkoutData(gymExerciseRound.historyRound)) {
                             gymExerciseRound.historyRound = null
-                            gymExerciseRound.isFinished = false
+                            gymExerciseRound.setFinished(false)
                             gymExerciseRound.preFinishStatus = false
                             val emptyRound = GymExerciseRound(reps = 0, weight = 0.0)
                             think.resetRound(storyNotificationManager.b)
@@ -454,25 +454,25 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
                     gymExerciseRound.repsEditStatus = 2
                     gymExerciseRound.weightEditStatus = 2
                     gymExerciseRound.statusError = RoundViewStatus.NORMAL
-                    gymExerciseRound.weight = i90.x(gymHistoryRound.weight, 2)
-                    gymExerciseRound.setTmpWeightText("")
+                    gymExerciseRound.weight = gymHistoryRound.weight.roundTo(2)
+                    gymExerciseRound.tmpWeightText = ""
                     gymExerciseRound.reps = gymHistoryRound.reps
 
                     val loggerType = logCard.loggerType
-                    view.currentRound = gymExerciseRound
-                    view.loggerType = loggerType
-                    view.refreshHistoryAdapterAsync()
+                    view.baseRound = gymExerciseRound
+                    view.displayMode = loggerType
+                    view.refresh()
 
-                    val etWeight = storyNotificationManager.a(R.id.et_weight) as LogInputView?
+                    val etWeight = storyNotificationManager.getView(R.id.et_weight) as LogInputView?
                     if (etWeight != null) {
-                        val etReps = storyNotificationManager.a(R.id.et_reps) as LogInputView?
+                        val etReps = storyNotificationManager.getView(R.id.et_reps) as LogInputView?
                         if (etReps != null) {
-                            think.updateWeightInput(etWeight, gymExerciseRound)
+                            think.setWeightText(etWeight, gymExerciseRound)
                             val repsText =
-                                RepsTextFormatter.format(gymExerciseRound.reps, logCard.loggerType, gymExerciseRound.needTimeFormat)
+                                ResultValueFormatter.formatReps(gymExerciseRound.reps, logCard.loggerType, gymExerciseRound.needTimeFormat)
                             gymExerciseRound.needTimeFormat = false
                             //更新eReps
-                            etReps.text = repsText
+                            etReps.setText(repsText)
                         }
                     }
                 }

@@ -269,7 +269,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                         ResultChecks.throwIfFailure(result)
                         loaded = result
                     } catch (e: Throwable) {
-                        ErrorLog.shared.report(e, StringCodec.decode("", ""))
+                        CrashReporter.report(e, StringCodec.decode("", ""))
                         return outcome
                     }
                 } else {
@@ -284,7 +284,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        ErrorLog.shared.report(e, StringCodec.decode("", ""))
+                        CrashReporter.report(e, StringCodec.decode("", ""))
                         return outcome
                     }
                 }
@@ -296,15 +296,15 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                         val item = list[index]
                         index++
                         val workout = item as DalraVio
-                        workout.orderTime = WorkoutVM.resolveOrderTime(t, workout.templateId, workout.orderTime)
+                        workout.orderTime = WorkoutVM.resolveIndex(t, workout.templateId, workout.orderTime)
                     }
                     if (list.size > 1) {
                         ListSorter.sortWith(list, OrderComparator(2))
                     }
-                    t.workoutsState.publish(list)
+                    t.workoutList.postValue(list as List<DalraVio?>)
                     return outcome
                 } catch (e: Throwable) {
-                    ErrorLog.shared.report(e, StringCodec.decode("", ""))
+                    CrashReporter.report(e, StringCodec.decode("", ""))
                 }
                 return outcome
             }

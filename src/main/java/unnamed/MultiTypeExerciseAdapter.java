@@ -42,14 +42,14 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
     }
 
     @Override
-    public final void bindItem(RoundViewHolder roundViewHolder, Object obj, int i) {
+    public final void bindView(RoundViewHolder roundViewHolder, Object obj, int i) {
         boolean isFree;
         String reps;
         switch (this.viewType) {
             case 0:
                 GymExercise gymExercise = (GymExercise) obj;
                 Objects.requireNonNull(gymExercise);
-                roundViewHolder.setText(R.id.tvName, StringUtils.isRtl() ? DensityUtil.RTL_PREFIX + gymExercise.getExerciseName() : gymExercise.getExerciseName());
+                roundViewHolder.setText(R.id.tvName, StringUtils.isRtl() ? DensityUtil.prefixMark + gymExercise.getExerciseName() : gymExercise.getExerciseName());
                 List<GymExerciseRound> roundList = gymExercise.getRoundList();
                 int loggerType = gymExercise.getLoggerType();
                 if (loggerType == 1 || loggerType == 3) {
@@ -151,14 +151,14 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                     int defaultState = NewExerciseLayout.DEFAULT_STATE;
                     Context context = this.context;
                     Objects.requireNonNull(context);
-                    String label = ActionListLoader.getLabel(context, dalraVio.getTitle());
+                    String label = ActionListLoader.getAbbreviation(context, dalraVio.getTitle());
                     Locale locale = Locale.ROOT;
                     String upperLabel = label.toUpperCase(locale);
                     roundViewHolder.setText(R.id.tvLabel, upperLabel);
                     TextView labelView = (TextView) roundViewHolder.getView(R.id.tvLabel);
                     if (labelView != null) {
                         labelView.setText(label.toUpperCase(locale));
-                        labelView.setBackgroundResource(((Number) WorkoutColors.backgrounds.get(dalraVio.getColor())).intValue());
+                        labelView.setBackgroundResource(((Number) WorkoutLabelColors.backgrounds.get(dalraVio.getColor())).intValue());
                     }
                     List<?> previewExercises = ListUtils.take(exerciseList, 4);
                     Context context2 = this.context;
@@ -238,7 +238,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                 }
                 break;
             case 5:
-                TextItem textItem = (TextItem) obj;
+                GuideItem textItem = (GuideItem) obj;
                 View itemView2 = roundViewHolder.itemView;
                 if (textItem != null) {
                     String str = textItem.text;
@@ -284,7 +284,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                 }
                 break;
             case 6:
-                SetRecordItem setRecord = (SetRecordItem) obj;
+                RecordHistoryEntry setRecord = (RecordHistoryEntry) obj;
                 if (setRecord != null) {
                     int i2 = setRecord.sets;
                     View itemView3 = roundViewHolder.itemView;
@@ -301,7 +301,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                                 TextView textView6 = (TextView) ViewBindingUtils.findChildViewById(R.id.tvSets, itemView3);
                                 if (textView6 != null) {
                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) itemView3;
-                                    if (CoroutineLauncher.getScreenWidth() > 500) {
+                                    if (AppUtils.getScreenWidth(itemView3.getContext()) > 500) {
                                         textView6.setText(itemView3.getContext().getString(i2 != 1 ? 2131953672 : 2131953671, String.valueOf(i2)));
                                     } else {
                                         textView6.setText(Analytics2.builderOf(i2).append(StringUtils.concat("", "")).toString());
@@ -315,7 +315,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                                     sb6.append((Object) str2);
                                     sb6.append(" ");
                                     sb6.append((Object) unitName);
-                                    MessageUtils.appendSuffix(5, "", "", sb6);
+                                    MessageUtils.appendValue(5, "", "", sb6);
                                     textView5.setText(sb6.append(StringUtils.concat("", "")).toString());
                                     break;
                                 }
@@ -329,7 +329,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
             case 7:
                 GymExercise gymExercise3 = (GymExercise) obj;
                 if (gymExercise3 != null) {
-                    ExerciseInfo exerciseFormula2 = (ExerciseInfo) Defaults.exercises.get(gymExercise3.getExerciseId());
+                    ExerciseInfo exerciseFormula2 = (ExerciseInfo) exercisedata.ExerciseCatalog.getExercises().get(gymExercise3.getExerciseId());
                     if (exerciseFormula2 != null)
                         roundViewHolder.setText(R.id.tv_name, StringsKt.trim((CharSequence) exerciseFormula2.name).toString());
                 }
@@ -341,7 +341,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                     if (fromNameView != null) {
                         TextView toNameView = (TextView) roundViewHolder.getView(R.id.tv_to_name);
                         if (toNameView != null) {
-                            ConcurrentHashMap concurrentHashMap = Defaults.exercises;
+                            java.util.Map concurrentHashMap = exercisedata.ExerciseCatalog.getExercises();
                             ExerciseInfo exerciseFormula3 = (ExerciseInfo) concurrentHashMap.get(exercisePair.from.getExerciseId());
                             ExerciseInfo exerciseFormula4 = (ExerciseInfo) concurrentHashMap.get(exercisePair.to.getExerciseId());
                             if (exerciseFormula3 != null && exerciseFormula4 != null) {
@@ -416,7 +416,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                                 id4 = sb7.toString();
                             } else if (loggerType3 != 3) {
                                 if (gymExerciseRound5.getLeftWeight() > 0.0d) {
-                                    id4 = ComponentLookup.formatSideWeights(gymExerciseRound5) + "" + gymExerciseRound5.getReps();
+                                    id4 = ComponentLookup.formatSideWeight(gymExerciseRound5) + "" + gymExerciseRound5.getReps();
                                 } else {
                                     id4 = AppUtils2.formatDoubleWithUnit(gymExerciseRound5.getWeight()) + "" + gymExerciseRound5.getReps();
                                 }

@@ -95,7 +95,7 @@ public abstract class MuscleInfoLoader {
                         }
 
                         if (tempList.size() > 1) {
-                            CollectionUtils.sortWith(tempList, new ListComparator(0));
+                            ListSorter.sortWith(tempList, new ListComparator(0));
                         }
 
                         cache.addAll(tempList);

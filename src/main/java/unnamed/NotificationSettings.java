@@ -185,11 +185,6 @@ public final class NotificationSettings extends DataStoreManager {
         return n;
     }
 
-    /** The lift that the 1RM is given for (0 the first one), stored under defaultLevelKey. */
-    public final int getDefaultLevel() {
-        return ((Number) this.getValue(0, defaultLevelKey)).intValue();
-    }
-
     public final int getSavedMode() {
         return ((Number) this.getValue(-1, levelKey)).intValue();
     }

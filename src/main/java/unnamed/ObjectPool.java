@@ -7,8 +7,8 @@ public final class ObjectPool extends ObjectPool4 {
     public final int kind;
 
     public ObjectPool(final int n, final int kind) {
-        this.kind = kind;
         super(n);
+        this.kind = kind;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.TextView;
 import android.view.View;
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -7,10 +8,10 @@ import dalravio.gym.gymlog.gymtrainer.R;
 public final class OneRmModifyBinding {
     private final View rootView;
     public final View root;
-    public final View btnPrimary;
+    public final TextView btnPrimary;
     public final View btnSecondary;
 
-    public OneRmModifyBinding(View rootView, View btnPrimary, View btnSecondary) {
+    public OneRmModifyBinding(View rootView, TextView btnPrimary, View btnSecondary) {
         this.rootView = rootView;
         this.root = rootView;
         this.btnPrimary = btnPrimary;
@@ -22,6 +23,6 @@ public final class OneRmModifyBinding {
     }
 
     public static OneRmModifyBinding bind(View view) {
-        return new OneRmModifyBinding(view, view.findViewById(R.id.btnPrimary), view.findViewById(R.id.btnSecondary));
+        return new OneRmModifyBinding(view, (TextView) view.findViewById(R.id.btnPrimary), view.findViewById(R.id.btnSecondary));
     }
 }

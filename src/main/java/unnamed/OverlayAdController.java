@@ -5,7 +5,7 @@ import android.view.WindowManager;
 
 import java.util.LinkedHashMap;
 
-public final class OverlayAdController implements LifecycleHost {
+public final class OverlayAdController implements androidx.lifecycle.LifecycleObserver {
     public static final LinkedHashMap instances = new LinkedHashMap<>();
     public OverlayView overlayView;
     public WindowManager windowManager;
@@ -34,8 +34,8 @@ public final class OverlayAdController implements LifecycleHost {
         view.setOnClickListener(new OverlayClickListener(this, 26));
     }
 
-    @OnLifecycle(LifecycleEvent.ON_DESTROY)
-    public final void onDestroy(LifecycleSource source) {
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
+    public final void onDestroy(androidx.lifecycle.LifecycleOwner source) {
         OverlayView overlayView = this.overlayView;
         overlayView.release(true);
         source.getLifecycle().removeObserver(this);

@@ -73,7 +73,7 @@ public final class PanelHolder extends BasePageBinder implements ActionListener 
         switch (kind) {
             case 0:
                 lifecycleOwner.getClass();
-                ExerciseInfo exercise = (ExerciseInfo) Defaults.exercises.get(10436);
+                ExerciseInfo exercise = (ExerciseInfo) exercisedata.ExerciseCatalog.getExercises().get(10436);
                 if (exercise != null) {
                     View findViewById = this.view.findViewById(R.id.tv_exercise_name);
                     findViewById.getClass();

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 
 public final class ProfileDialogClickHandler implements Function1 {
     public final MyProfileActivity activity;
-    public final ProfileListener listener;
+    public final MyProfileBinding listener;
     public final int mode;
 
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ProfileListener listener = this.listener;
+        MyProfileBinding listener = this.listener;
         MyProfileActivity activity = this.activity;
         RelativeLayout manageSection = (RelativeLayout) obj;
         switch (mode) {
@@ -31,7 +31,7 @@ public final class ProfileDialogClickHandler implements Function1 {
             }
             default: {
                 KProperty[] properties = MyProfileActivity.$$delegatedProperties;
-                HeightPickerDialog heightPickerDialog = new HeightPickerDialog(activity, ResourceIds2.heightPickerStyle(), PrefsReader.readValue(3, "height_unit"));
+                HeightPickerDialog heightPickerDialog = new HeightPickerDialog(activity, ResourceIds2.getHeightCm(), Preferences2.getInt(3, "height_unit"));
                 heightPickerDialog.profileHolder = new SwitchableHolder(2, listener, activity);
                 heightPickerDialog.show();
                 return unit;
@@ -39,7 +39,7 @@ public final class ProfileDialogClickHandler implements Function1 {
         }
     }
 
-    public ProfileDialogClickHandler(MyProfileActivity myProfileActivity, ProfileListener profileListener, int mode) {
+    public ProfileDialogClickHandler(MyProfileActivity myProfileActivity, MyProfileBinding profileListener, int mode) {
         this.mode = mode;
         this.activity = myProfileActivity;
         this.listener = profileListener;

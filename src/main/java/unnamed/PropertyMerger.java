@@ -5,13 +5,26 @@ import android.app.Dialog;
 import android.graphics.Matrix;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.GroupComponent;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.DeviceRenderNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PropertyMerger extends Lambda implements Function2 {
+public final class PropertyMerger extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final PropertyMerger ltrOffsetMerger = new PropertyMerger(2, 0);
 
     public static final PropertyMerger activityViewFinder = new PropertyMerger(2, 1);
@@ -95,7 +108,7 @@ public final class PropertyMerger extends Lambda implements Function2 {
                 return fragmentView.findViewById(((Number) obj2).intValue());
             case 4:
                 String text = (String) obj;
-                ModifierElement element = (ModifierElement) obj2;
+                Modifier element = (Modifier) obj2;
                 return text.length() == 0 ? element.toString() : text + ", " + element;
             case 5:
                 Composer composer = (Composer) obj;
@@ -135,13 +148,13 @@ public final class PropertyMerger extends Lambda implements Function2 {
                 ((LayoutNode) obj).setMeasurePolicy((MeasurePolicy) obj2);
                 return unit;
             case 11:
-                ((LayoutNode) obj).setModifier((NodeModifier) obj2);
+                ((LayoutNode) obj).setModifier((Modifier) obj2);
                 return unit;
             case 12:
                 ((LayoutNode) obj).viewConfiguration = (ViewConfiguration) obj2;
                 return unit;
             case 13:
-                ((RenderNodeWrapper) obj).getMatrix((Matrix) obj2);
+                ((DeviceRenderNode) obj).getMatrix((Matrix) obj2);
                 return unit;
             case 14:
                 return obj2;
@@ -188,36 +201,36 @@ public final class PropertyMerger extends Lambda implements Function2 {
             case 23:
                 return obj == null ? obj2 : obj;
             case 24:
-                VectorGroup group = (VectorGroup) obj;
+                GroupComponent group = (GroupComponent) obj;
                 group.name = (String) obj2;
                 group.invalidate();
                 return unit;
             case 25:
-                VectorGroup group2 = (VectorGroup) obj;
+                GroupComponent group2 = (GroupComponent) obj;
                 group2.rotation = ((Number) obj2).floatValue();
                 group2.isMatrixDirty = true;
                 group2.invalidate();
                 return unit;
             case 26:
-                VectorGroup group3 = (VectorGroup) obj;
+                GroupComponent group3 = (GroupComponent) obj;
                 group3.pivotX = ((Number) obj2).floatValue();
                 group3.isMatrixDirty = true;
                 group3.invalidate();
                 return unit;
             case 27:
-                VectorGroup group4 = (VectorGroup) obj;
+                GroupComponent group4 = (GroupComponent) obj;
                 group4.pivotY = ((Number) obj2).floatValue();
                 group4.isMatrixDirty = true;
                 group4.invalidate();
                 return unit;
             case 28:
-                VectorGroup group5 = (VectorGroup) obj;
+                GroupComponent group5 = (GroupComponent) obj;
                 group5.scaleX = ((Number) obj2).floatValue();
                 group5.isMatrixDirty = true;
                 group5.invalidate();
                 return unit;
             default:
-                VectorGroup group6 = (VectorGroup) obj;
+                GroupComponent group6 = (GroupComponent) obj;
                 group6.scaleY = ((Number) obj2).floatValue();
                 group6.isMatrixDirty = true;
                 group6.invalidate();

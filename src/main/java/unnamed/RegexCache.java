@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -103,7 +105,7 @@ public final class RegexCache {
             }
             result.add(element);
         }
-        return CollectionOps.toList(result);
+        return kotlin.collections.CollectionsKt.toList(result);
     }
 
     /**
@@ -113,7 +115,7 @@ public final class RegexCache {
     public static ArrayList mapToValues(List ids) {
         ids.getClass();
         ArrayList values = new ArrayList();
-        ConcurrentHashMap registry = ExerciseMapper.byId;
+        Map registry = exercisedata.ExerciseCatalog.INSTANCE.getExercises();
         for (Number id : (List<Number>) ids) {
             int key = id.intValue();
             if (registry.containsKey(key)) {
@@ -126,9 +128,9 @@ public final class RegexCache {
     }
 
     public final Object fetchSuspend(String exerciseKey, List criteria, List props, ArrayList rawRecords, kotlin.coroutines.Continuation<? super List<ExerciseInfo>> continuation) {
-        SchedulingDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The work runs in CoroutineTask on BackgroundDispatcher.instance, and continuation
         // receives its result.
-        return CoroutineBuilders.switchContext(BackgroundDispatcher.instance, new CoroutineTask(this, rawRecords, exerciseKey, criteria, props, null), continuation);
+        return CoroutineBuilders.switchContext(kotlinx.coroutines.Dispatchers.getDefault(), new CoroutineTask(this, rawRecords, exerciseKey, criteria, props, null), continuation);
     }
 }

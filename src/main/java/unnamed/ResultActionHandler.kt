@@ -187,7 +187,7 @@ class ResultActionHandler(
                             }
                         )
                     }
-                    val random = SettingUtils.rateSetting % 5
+                    val random = TtsSettings.rateSetting.getValue(TtsSettings.INSTANCE, TtsSettings.properties[0]) % 5
                     val sizeValue = ResultValueFormatter.totalVolume(workout, true).toInt()
                     val unifiedScoreCardView = when {
                         sizeValue in 1..299 -> ResultCardView(activity, 2)
@@ -196,7 +196,7 @@ class ResultActionHandler(
                     }
                     val commonDataList = ArrayList<View>().apply {
                         val assetNames = AssetUtils.getImageNamesFromDalraVio(dalraVio)
-                        if (AppHelper2.isNotEmpty(assetNames)) {
+                        if (CollectionUtils.isNotEmpty(assetNames)) {
                             add(ResultCardView(activity, 0))
                         }
                         add(ResultCardDetailView(activity))
@@ -229,7 +229,7 @@ class ResultActionHandler(
                         tablet && ratio in 0.9f..<1.6f -> {
                             activity.binding.vpCard.post(GymResultRunnable(activity, 0))
                             val marginLp = activity.binding.contentLayout.layoutParams as ViewGroup.MarginLayoutParams
-                            val horizontal = 80f.dp.toInt()
+                            val horizontal = 80f.dpToPx().toInt()
                             marginLp.setMargins(horizontal, 0, horizontal, 0)
                             activity.binding.contentLayout.layoutParams = marginLp
                         }
@@ -239,7 +239,7 @@ class ResultActionHandler(
                             // Card keeps a 327x360 ratio on a 375-wide design, width capped at 500dp
                             val base = widthPx / 375f
                             val targetHorizontal = 327f * base
-                            val resolvedMargin = targetHorizontal.coerceAtMost(500f.dp)
+                            val resolvedMargin = targetHorizontal.coerceAtMost(500f.dpToPx())
                             val targetHeight = 360f * resolvedMargin / 327f
                             val dynamicMargin = ((widthPx - resolvedMargin) / 2f).toInt().coerceAtLeast(0)
                             activity.binding.vpCard.updateLayoutParams<ConstraintLayout.LayoutParams> {

@@ -28,7 +28,7 @@ public final class RoundSelectTask implements Runnable {
                 ActivityRef activityRef = (ActivityRef) gymExerciseItemActions.activityRef;
                 if (activityRef != null) {
                     AppHelpers appHelpers = GymExerciseActivity.DEFAULT_SIZE;
-                    ((GymExerciseActivity) activityRef.activity).getViewModel().handleAction(SerialDescriptorHolder.INSTANCE);
+                    ((GymExerciseActivity) activityRef.activity).getViewModel().handleAction(RefreshNextAction.INSTANCE);
                     return;
                 }
                 return;

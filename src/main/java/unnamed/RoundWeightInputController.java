@@ -627,14 +627,14 @@ public final class RoundWeightInputController implements InputListener, com.molo
                 break;
             default: {
                 // Number and '.' and '<-'
-                if (!text.equals("") && DoubleParser.parseOrNull(text) == null
+                if (!text.equals("") && kotlin.text.StringsKt.toDoubleOrNull(text) == null
                         || StringUtils2.contains(text, ".", false)
                         && text.substring(StringUtils2.lastIndexOf(text, ".", 0, false, 6) + 1,
                                 text.length()).length() > 2) {
                     return;
                 }
                 exerciseRound.setTmpWeightText(text);
-                Double weight0 = DoubleParser.parseOrNull(text);
+                Double weight0 = kotlin.text.StringsKt.toDoubleOrNull(text);
                 double weight = weight0 != null ? weight0 : 0;
                 // The weight is capped at 9999 while the typed text is kept as it is. For example,
                 // "12345" stores 9999 with the text "12345".

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerialDescriptorHolder extends DateUtils {
+public final class SerialDescriptorHolder {
     public static final SerialDescriptorHolder INSTANCE;
 
     static {

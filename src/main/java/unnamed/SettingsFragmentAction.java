@@ -46,21 +46,21 @@ public final class SettingsFragmentAction implements Function0 {
                                 mutableList.add(versionKey);
                                 String joined = ListUtils.joinToString(mutableList, StringUtils.resolve("", ""), null, null, null, 62);
                                 preferenceDelegate.setValue(preferenceStore2, storeProperties[29], joined);
-                                EventDispatcher.getDefault().post(new UpdateEvent());
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateEvent());
                             }
                         }
-                        EventDispatcher.getDefault().post(new UpdateEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateEvent());
                         if (!IdUtils.isConnected(AppHolder.app)) {
                             FragmentActivity activity = fragment.requireActivity();
-                            DialogCore.showToast(activity, 2131952879, null, 12);
+                            Utility.showToastRes(activity, 2131952879, null, 12);
                         } else {
                             int requestCode = AppUpdateManager.requestCode;
                             if (requestCode == 2 || requestCode == 3 || requestCode == 1 || AppUpdateManager.checking.get()) {
                                 FragmentActivity activity = fragment.requireActivity();
-                                DialogCore.showIconToast(activity, fragment.getString(2131953541), R.drawable.icon_toast_success_pudding, null, 24);
+                                Utility.showToast(activity, fragment.getString(2131953541), R.drawable.icon_toast_success_pudding, null, 24);
                             } else {
-                                UpdateState updateState = AppInstanceHolder.updateState;
-                                if (updateState != null && updateState.status == 5) {
+                                com.google.android.play.core.install.InstallState updateState = AppInstanceHolder.updateState;
+                                if (updateState != null && updateState.installStatus() == 5) {
                                     AppUpdateManager.checkForUpdate();
                                 } else if (AppUpdateManager.isDownloaded()) {
                                     AppUpdateManager.dismissUpdateNotification();

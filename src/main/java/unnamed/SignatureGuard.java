@@ -11,7 +11,7 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 
 public abstract class SignatureGuard {
-    public static final Clock2 launchTime = RandomFactory.fromSeed(System.currentTimeMillis());
+    public static final kotlin.random.Random launchTime = kotlin.random.RandomKt.Random(System.currentTimeMillis());
 
     /**
      * Never returns normally, so callers follow it with throw null only to end control flow.
@@ -75,13 +75,13 @@ public abstract class SignatureGuard {
             // An empty or short signature makes substring throw, which leads to halt in the catch
             // block.
             String substring = getAppSignature(context).substring(1210, 1241);
-            Charset charset = Charsets.defaultCharset;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] clean = substring.getBytes(charset);
             clean.getClass();
             byte[] guard = "af7da7894888dac0b4a624d051503d7".getBytes(charset);
             guard.getClass();
             if (System.currentTimeMillis() % 2 == 0) {
-                RandomSource randomSource = launchTime;
+                kotlin.random.Random randomSource = launchTime;
                 // The bound is at most 31 / 2 = 15, so at most the first 16 bytes are compared.
                 int checkBound = randomSource.nextInt(0, clean.length / 2);
                 int counter = 0;

@@ -9,7 +9,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
 public abstract class SignatureReader {
-    public static final Clock2 startTime = AppUtils2.createSeededRandom(System.currentTimeMillis());
+    public static final kotlin.random.Random startTime = AppUtils2.createSeededRandom(System.currentTimeMillis());
 
     // Always throws
     public static void haltProcess() {

@@ -10,7 +10,7 @@ import java.lang.reflect.Proxy;
 
 public abstract class SignatureUtils {
 
-    public static final Clock2 bootTime = AppUtils2.createSeededRandom(System.currentTimeMillis());
+    public static final kotlin.random.Random bootTime = AppUtils2.createSeededRandom(System.currentTimeMillis());
 
     public static void haltJvm() {
         throw MessageUtils.createError(0, "System.exit returned normally, while it was supposed to halt JVM.");

@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class StampedValue extends ValueRecord {
-    public StampedValue(ValueRecord source) {
+import androidx.media3.common.MediaPeriodId;
+
+public final class StampedValue extends MediaPeriodId {
+    public StampedValue(MediaPeriodId source) {
         super(source);
     }
 
@@ -24,11 +26,11 @@ public final class StampedValue extends ValueRecord {
 
     // Returns a StampedValue carrying the given value and this one's other fields
     public StampedValue withValue(Object value) {
-        ValueRecord updatedDetails = this;
+        MediaPeriodId updatedDetails = this;
         // An equal value keeps this record's fields as they are. Otherwise a new record copies
         // them with the new value.
-        if (!this.value.equals(value)) {
-            updatedDetails = new ValueRecord(value, this.group, this.index, this.timestamp, this.length);
+        if (!this.periodUid.equals(value)) {
+            updatedDetails = new MediaPeriodId(value, this.adGroupIndex, this.adIndexInAdGroup, this.windowSequenceNumber, this.nextAdGroupIndex);
         }
         return new StampedValue(updatedDetails);
     }

@@ -69,7 +69,7 @@ public final class StatusCheckCoroutine extends SuspendLambda implements Functio
                 } else if (status == 1 && !workout.isManualEndTime()) {
                     workout.setTimeStamp(System.currentTimeMillis());
                 }
-                PendingWorkoutStore.instance.update(workout);
+                PendingWorkoutStore.setPendingWorkout(workout);
                 return Unit.INSTANCE;
         }
     }

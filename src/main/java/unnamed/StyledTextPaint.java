@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextPaint;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StyledTextPaint extends TextPaint {
     public TextDecoration textDecoration;
     public ShadowValue shadow;

@@ -174,8 +174,8 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         logger.tag(activity.logTag)
                         val builder = StringBuilder()
                         TextBuilders.appendNumber(number, "", "", builder)
-                        logger.debug(TextFinishers.finishWithFlag("", "", builder, success))
-                        AppHelpers.showToast(
+                        logger.debug(MessageUtils.appendBoolean("", "", builder, success).toString())
+                        Utility.showToast(
                             activity,
                             activity.getString(2131953545),
                             R.drawable.icon_toast_success_pudding,
@@ -185,7 +185,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         if (success) {
                             activity.loginSucceeded = true
                             if (Checks.areEqual(activity.source, LoginBaseActivity.SOURCE_HOME)) {
-                                AppHelpers.logEvent(
+                                Utility.logEventArgs(
                                     StringCodec.decode("", ""),
                                     StringCodec.decode("", ""),
                                     source,
@@ -193,7 +193,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                                 )
                             }
                             if (!Checks.areEqual(activity.source, LoginBaseActivity.SOURCE_HOME)) {
-                                AppHelpers.logEventWithExtra(
+                                Utility.logEventArgs(
                                     StringCodec.decode("", ""),
                                     StringCodec.decode("", ""),
                                     source,

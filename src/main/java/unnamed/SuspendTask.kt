@@ -40,6 +40,9 @@ class SuspendTask private constructor(
 
     constructor(activity: MainActivity) : this(2, null, null, activity, false)
 
+    // the form MainActivity uses: (activity, completion)
+    constructor(activity: MainActivity, completion: kotlin.coroutines.Continuation<*>?) : this(activity)
+
     constructor(actionIds: List<*>, otherIds: List<*>, flag: Boolean) : this(0, null, actionIds, otherIds, flag)
 
     override suspend fun invoke(arg: Any?): Any? {
@@ -78,14 +81,13 @@ class SuspendTask private constructor(
                 result
             }
             1 -> CoroutineUtils.firstMatching(
-                (first as PreferenceStore).dataStore.data,
+                (first as PreferenceStore).getDataStore().data,
                 PreferenceMatcher(second as SettingSpec, third as String, flag, null, 1)
             )
             2 -> {
                 val activity = third as MainActivity
                 val checked = LaunchChecker.check(activity.application, false) as Boolean
-                val hours = RemoteConfigHelper.getInstance()
-                    .getString(IntervalConfig.intervalHoursKey, StringDecoder.decode("", ""))
+                val hours = ConfigStore.getString(IntervalConfig.intervalHoursKey, StringDecoder.decode("", ""))
                     .toIntOrNull() ?: 12
                 // A non-negative minute setting overrides the configured hours
                 IntervalConfig.intervalMillis = if (IntervalConfig.intervalMinutes >= 0) {

@@ -38,7 +38,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 RpePanelView rpePanelView = (RpePanelView) obj;
                 // A helper icon listener set on the panel takes priority. The built-in dialog is
                 // shown only when that listener is null.
-                Function0 action2 = rpePanelView.helperIconClickListener;
+                Function0 action2 = rpePanelView.onHelperIconClickListener;
                 if (action2 != null) {
                     action2.invoke();
                     return;
@@ -172,7 +172,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 13:
                 UpdateWorkoutDialogActivity updateWorkoutDialogActivity = (UpdateWorkoutDialogActivity) obj;
-                Companion companion = UpdateWorkoutDialogActivity.INSTANCE;
+                AppCallbacks companion = UpdateWorkoutDialogActivity.logTag;
                 // The result is set before finish() so that the caller receives it.
                 updateWorkoutDialogActivity.setResult(512);
                 updateWorkoutDialogActivity.finish();

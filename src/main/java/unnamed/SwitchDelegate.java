@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.view.Display;
@@ -26,7 +28,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 
 import java.util.concurrent.CountDownLatch;
 
-public final class SwitchDelegate implements OnApplyWindowInsetsListener, AdTransform, OnOptionListener, ActivityResultHandler, DisplayChangeListener, EventListener.Factory, Continuation, PickerValueListener, GuardedBlock, com.applovin.impl.sdk.d.b, MaxAdapter.OnCompletionListener, com.applovin.impl.x4.b, com.vungle.ads.internal.ui.view.b, com.applovin.impl.c4.a, com.applovin.impl.v0.c, com.applovin.impl.w3.b {
+public final class SwitchDelegate implements OnApplyWindowInsetsListener, AdTransform, OnOptionListener, ActivityResultCallback, DisplayChangeListener, EventListener.Factory, Continuation, NumberPickerView.OnValueChangeListener, GuardedBlock, com.applovin.impl.sdk.d.b, MaxAdapter.OnCompletionListener, com.applovin.impl.x4.b, com.vungle.ads.internal.ui.view.b, com.applovin.impl.c4.a, com.applovin.impl.v0.c, com.applovin.impl.w3.b {
 
     public final int kind;
     public final Object target;
@@ -97,7 +99,7 @@ public final class SwitchDelegate implements OnApplyWindowInsetsListener, AdTran
             frameReleaseTimer.refreshPeriodNs = (long) (1.0E9d / refreshRate);
             frameReleaseTimer.releaseOffsetNs = (frameReleaseTimer.refreshPeriodNs * 80) / 100;
         } else {
-            AppStorage.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            android.util.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             frameReleaseTimer.refreshPeriodNs = -9223372036854775807L;
             frameReleaseTimer.releaseOffsetNs = -9223372036854775807L;
         }
@@ -109,7 +111,7 @@ public final class SwitchDelegate implements OnApplyWindowInsetsListener, AdTran
     }
 
     @Override
-    public void handleActivityResult(Object obj) {
+    public void onActivityResult(Object obj) {
         SheetDelayTask sheetDelayTask = (SheetDelayTask) target;
         ActivityResult activityResult = (ActivityResult) obj;
         sheetDelayTask.getClass();
@@ -120,38 +122,38 @@ public final class SwitchDelegate implements OnApplyWindowInsetsListener, AdTran
         if (resultCode != -1) {
             if (resultCode != 0) {
                 if (resultCode == 1) {
-                    if (sheetDelayTask.awaitingResult) {
-                        sheetDelayTask.awaitingResult = false;
+                    if (sheetDelayTask.started) {
+                        sheetDelayTask.started = false;
                     }
-                    if (((MainActivityCallback) sheetDelayTask.callback) != null) {
+                    if (((TabSelectListener) sheetDelayTask.callback) != null) {
                         CrashReporter taggedWrapper = CrashReporter.instance;
-                        taggedWrapper.setSource(AppUpdateManager.source);
+                        taggedWrapper.setMessage(AppUpdateManager.TAG);
                         taggedWrapper.logEvent(StringUtils.concat("", ""));
                     }
                 }
-            } else if (sheetDelayTask.awaitingResult) {
-                sheetDelayTask.awaitingResult = false;
-                int requestType = sheetDelayTask.requestType;
-                if (requestType != 0 && ((MainActivityCallback) sheetDelayTask.callback) != null) {
+            } else if (sheetDelayTask.started) {
+                sheetDelayTask.started = false;
+                int requestType = sheetDelayTask.updateType;
+                if (requestType != 0 && ((TabSelectListener) sheetDelayTask.callback) != null) {
                     boolean z = requestType == 2;
                     CrashReporter taggedWrapper = CrashReporter.instance;
-                    taggedWrapper.logFatal(StringFormatter.format("", "", MessageUtils.compose(taggedWrapper, AppUpdateManager.source), z));
+                    taggedWrapper.logFatal(StringFormatter.format("", "", MessageUtils.compose(taggedWrapper, AppUpdateManager.TAG), z));
                     AppUpdateManager.checkForUpdate();
                 }
             }
-        } else if (sheetDelayTask.awaitingResult) {
-            sheetDelayTask.awaitingResult = false;
-            int requestType = sheetDelayTask.requestType;
+        } else if (sheetDelayTask.started) {
+            sheetDelayTask.started = false;
+            int requestType = sheetDelayTask.updateType;
             if (requestType != 0) {
                 Object callback = sheetDelayTask.callback;
-                if (((MainActivityCallback) callback) != null) {
+                if (((TabSelectListener) callback) != null) {
                     boolean z2 = requestType == 2;
                     CrashReporter taggedWrapper2 = CrashReporter.instance;
-                    taggedWrapper2.logFatal(StringFormatter.format("", "", MessageUtils.compose(taggedWrapper2, AppUpdateManager.source), z2));
-                    MainActivity mainActivity = ((MainActivityCallback) callback).activity;
-                    if (!new NotificationsHelper(mainActivity).notificationManager.areNotificationsEnabled()) {
+                    taggedWrapper2.logFatal(StringFormatter.format("", "", MessageUtils.compose(taggedWrapper2, AppUpdateManager.TAG), z2));
+                    MainActivity mainActivity = ((TabSelectListener) callback).activity;
+                    if (!((android.app.NotificationManager) mainActivity.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).areNotificationsEnabled()) {
                         AppUpdateManager.enabled = Build.VERSION.SDK_INT >= 33
-                                ? PermissionHelper.shouldShowRationale(mainActivity, StringUtils.concat("", ""))
+                                ? mainActivity.shouldShowRequestPermissionRationale(StringUtils.concat("", ""))
                                 : false;
                         NotificationPermissionDialog permissionDialog = new NotificationPermissionDialog(mainActivity, StringUtils.concat("", ""), new MainActivityAction(mainActivity, 0));
                         BodyPartBinding bodyPartBinding = permissionDialog.binding;
@@ -171,27 +173,27 @@ public final class SwitchDelegate implements OnApplyWindowInsetsListener, AdTran
 
     @Override
     public void onValueChange(NumberPickerView numberPickerView, int i, int i2) {
-        WeightPickerDialog dialog = (WeightPickerDialog) target;
-        dialog.markChanged();
-        String[] unitValues = dialog.unitValues;
+        CurrentWeightPickerDialog dialog = (CurrentWeightPickerDialog) target;
+        dialog.readWeightFromPickers();
+        String[] unitValues = dialog.selectedUnitValues;
         if (unitValues == null) {
             ObjectUtils.throwUninitialized("unitValues");
             throw null;
         }
         String unitName = unitValues[i2];
         unitName.getClass();
-        dialog.unit = unitName.equals("kg") ? 1 : 0;
-        dialog.displayWeight = AppUtil.convertWeight(dialog.weightKg, dialog.unit);
-        WeightRange range = dialog.range;
-        dialog.integerValues = ComponentLookup.buildIntegerValues(range.min, range.max, dialog.unit == 1);
-        NumberPickerView integerPicker = dialog.integerPicker();
+        dialog.selectedUnit = unitName.equals("kg") ? 1 : 0;
+        dialog.displayWeight = AppUtil.convertWeight(dialog.weight, dialog.selectedUnit);
+        kotlin.ranges.IntProgression range = (kotlin.ranges.IntProgression) dialog.weightRange;
+        dialog.integerValues = PickerDialog.buildValues(range.getFirst(), range.getLast(), dialog.selectedUnit == 1);
+        NumberPickerView integerPicker = dialog.getIntegerPicker();
         String[] integerValues = dialog.integerValues;
         if (integerValues == null) {
             ObjectUtils.throwUninitialized("integerValues");
             throw null;
         }
         integerPicker.refreshByNewDisplayedValues(integerValues);
-        NumberPickerView integerPicker2 = dialog.integerPicker();
+        NumberPickerView integerPicker2 = dialog.getIntegerPicker();
         String[] integerValues2 = dialog.integerValues;
         if (integerValues2 == null) {
             ObjectUtils.throwUninitialized("integerValues");
@@ -199,8 +201,8 @@ public final class SwitchDelegate implements OnApplyWindowInsetsListener, AdTran
         }
         integerPicker2.setMaxValue(integerValues2.length - 1);
         double weight = dialog.displayWeight;
-        String integerPart = AppHelper2.integerPartOf(weight);
-        String decimalPart = AppHelper2.decimalPartOf(weight);
+        String integerPart = CollectionUtils.getIntegerPart(weight);
+        String decimalPart = CollectionUtils.getDecimalSuffix(weight);
         int parseInt = Integer.parseInt(integerPart);
         String[] integerValues3 = dialog.integerValues;
         if (integerValues3 == null) {
@@ -255,14 +257,14 @@ public final class SwitchDelegate implements OnApplyWindowInsetsListener, AdTran
                 selectedInteger = Integer.parseInt(integerPart);
             }
         }
-        NumberPickerView integerPicker3 = dialog.integerPicker();
+        NumberPickerView integerPicker3 = dialog.getIntegerPicker();
         String[] integerValues7 = dialog.integerValues;
         if (integerValues7 == null) {
             ObjectUtils.throwUninitialized("integerValues");
             throw null;
         }
         integerPicker3.setValue(ArrayUtils.indexOf(String.valueOf(selectedInteger), integerValues7));
-        NumberPickerView decimalPicker = dialog.decimalPicker();
+        NumberPickerView decimalPicker = dialog.getDecimalPicker();
         String[] decimalValues3 = dialog.decimalValues;
         if (decimalValues3 != null) {
             decimalPicker.setValue(ArrayUtils.indexOf(decimalPart, decimalValues3));
@@ -302,11 +304,11 @@ public final class SwitchDelegate implements OnApplyWindowInsetsListener, AdTran
         switch (kind) {
             case 1:
                 UpdateWorkoutDialogActivity updateWorkoutDialogActivity = (UpdateWorkoutDialogActivity) target;
-                UpdateWorkoutLogTag updateWorkoutLogTag = UpdateWorkoutDialogActivity.Companion;
+                AppCallbacks updateWorkoutLogTag = UpdateWorkoutDialogActivity.logTag;
                 view.getClass();
                 androidx.core.graphics.Insets insets = insetsData.getInsets(519);
                 insets.getClass();
-                updateWorkoutDialogActivity.getBinding7().root.setPadding(0, insets.top + ((int) DensityUtil.dpToPx(8.0f)), 0, insets.bottom + ((int) DensityUtil.dpToPx(8.0f)));
+                updateWorkoutDialogActivity.getBinding().rootLayout.setPadding(0, insets.top + ((int) DensityUtil.dpToPx(8.0f)), 0, insets.bottom + ((int) DensityUtil.dpToPx(8.0f)));
                 break;
             default:
                 return com.vungle.ads.internal.ui.l.a((com.vungle.ads.internal.ui.l) target, view, insetsData);

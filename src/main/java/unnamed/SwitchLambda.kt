@@ -240,7 +240,7 @@ class SwitchLambda(
                         string1.setSpan(RelativeSizeSpan(1.1f), j0, s1.length + j0, 33)
                         c4.text = string1
                     }
-                    val workout1 = PendingWorkoutStore.workout.current() as DalraVio?
+                    val workout1 = PendingWorkoutStore.workout.value as DalraVio?
                     hv.pendingWorkout = workout1
                     if (workout1 != null) {
                         val templateId = workout1.templateId

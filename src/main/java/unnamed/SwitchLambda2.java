@@ -182,7 +182,7 @@ public final class SwitchLambda2 implements Function0 {
                 KProperty[] kPropertyArr = IAPCustomActivity.delegatedProperties;
                 // Portrait and a screen height below 1300
                 return Boolean.valueOf(activity.getResources().getConfiguration().orientation == 1
-                        && DisplayUtils.getScreenHeightDp(activity) < 1300);
+                        && activity.getResources().getConfiguration().screenHeightDp < 1300);
             case 4:
                 return Id.a((Id) obj2);
             case 5:

@@ -147,11 +147,11 @@ implements Function0 {
             case 21: {
                 MainActivity activity = (MainActivity)this.first;
                 LongRef2 longHolder = (LongRef2)this.second;
-                SubscriptionProvider provider = SubscriptionProvider.INSTANCE;
+                SubscriptionProvider provider = SubscriptionProvider.instance;
                 CountdownState state = (CountdownState)longHolder.value;
                 LogLevel level = LogLevel.DEFAULT;
                 provider.getClass();
-                SubscriptionProvider.dispatch(activity, state, level, null);
+                SubscriptionProvider.openSale(activity, level.reminderIndex, state, level.source, null);
                 StateDispatcher dispatcher = StateDispatcher.INSTANCE;
                 CountdownState currentState = (CountdownState)longHolder.value;
                 String label = StringUtils.format("", "");
@@ -180,12 +180,13 @@ implements Function0 {
             case 18: {
                 MainActivity activity = (MainActivity)this.first;
                 ArgsHolder walletStatus = (ArgsHolder)this.second;
-                SubscriptionProvider provider = SubscriptionProvider.INSTANCE;
+                SubscriptionProvider provider = SubscriptionProvider.instance;
                 int appWidgetId = ((Number)walletStatus.first).intValue();
                 CountdownState referrer = (CountdownState)walletStatus.second;
                 String label = (String)walletStatus.third;
                 provider.getClass();
-                return SubscriptionProvider.subscribe(activity, appWidgetId, referrer, label, null);
+                SubscriptionProvider.openSale(activity, appWidgetId, referrer, label, null);
+                return Unit.INSTANCE;
             }
             case 17: {
                 LogKeyBoard keyBoard = (LogKeyBoard)this.first;
@@ -198,7 +199,7 @@ implements Function0 {
                     action.getClass();
                     try {
                         if (!view.isFocused()) {
-                            InputHolder holder = view.holder;
+                            EditTextHolder holder = view.holder;
                             if (holder == null) {
                                 ObjectUtils.fail(StringUtils.format("", ""));
                                 throw null;
@@ -206,7 +207,7 @@ implements Function0 {
                             // Only the view whose inner edit text has focus receives the input.
                             if (!((EditText)holder.editText).isFocused()) continue;
                         }
-                        view.insertText(action);
+                        view.handleKey(action);
                     }
                     catch (Throwable t) {
                         CrashReporter wrapper = CrashReporter.INSTANCE;
@@ -347,7 +348,7 @@ implements Function0 {
                 Action action = (Action)this.second;
                 ((AppCompatImageView)infoView.binding.negativeButton).setVisibility(0);
                 ((AppCompatTextView)infoView.binding.restInputView).setVisibility(8);
-                action.invoke();
+                action.run();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -372,7 +373,7 @@ implements Function0 {
             case 3: {
                 GeneralSettingsActivity activity = (GeneralSettingsActivity)this.first;
                 Context context = (Context)this.second;
-                KProperty[] kPropertyArray = GeneralSettingsActivity.delegatedProperties;
+                KProperty[] kPropertyArray = GeneralSettingsActivity.DELEGATED_PROPERTIES;
                 CrashReporter wrapper = CrashReporter.INSTANCE;
                 String message = StringUtils.format("", "");
                 wrapper.setMessage(message);
@@ -383,16 +384,16 @@ implements Function0 {
                 message = StringUtils.format("", "");
                 wrapper.logFatal(message);
                 ResponseContainer callback = new ResponseContainer(2, context, activity);
-                if (!ActionDao.isOnline(context)) {
+                if (!IdUtils.isConnected(context)) {
                     PrefsStore store = Prefs.INSTANCE;
-                    Prefs.save(new SyncStatus(3, 0L, 2, null));
+                    Prefs.updateSyncStatus(new SyncStatus(3, System.currentTimeMillis()));
                     String errorMessage = StringUtils.format("", "");
                     callback.onError(new LoginNetworkException(errorMessage, 0));
                     return Unit.INSTANCE;
                 }
-                if (!AppStorage.hasStorage()) {
+                if (!AppStorage.isLoggedIn()) {
                     PrefsStore store = Prefs.INSTANCE;
-                    Prefs.save(new SyncStatus(3, 0L, 2, null));
+                    Prefs.updateSyncStatus(new SyncStatus(3, System.currentTimeMillis()));
                     String errorMessage = StringUtils.format("", "");
                     callback.onError(new LoginNetworkException(errorMessage, 0));
                     return Unit.INSTANCE;

@@ -227,7 +227,7 @@ public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidT
         FlagRunnable runnable = new FlagRunnable(cancelled, 1);
         final Future2 completionStageFuture = completer.future;
         if (completionStageFuture != null) {
-            completionStageFuture.addListener(runnable, DirectExecutor.INSTANCE);
+            completionStageFuture.addListener(runnable, com.google.common.util.concurrent.MoreExecutors.directExecutor());
         }
         executor.execute(new CompleterRunnable(cancelled, completer, collectTokenContext, 1));
         return Unit.INSTANCE;

@@ -43,15 +43,15 @@ public final class SwitchingFunction2 implements Mapper {
                 return String.valueOf(gymExercise.getExerciseId());
             case 1:
                 WorkoutDiffItem workoutDiffItem = (WorkoutDiffItem) obj;
-                AppHelpers appHelpers = GymResultActivity.sharedFactory;
+                AppHelpers appHelpers = GymResultActivity.Companion;
                 return String.valueOf(workoutDiffItem.itemType);
             case 2:
                 Object[] objArr = (Object[]) obj;
-                TemplateEditCompanion companion = GymTemplateEditActivity.companion;
+                GymTemplateEditActivity.Companion companion = GymTemplateEditActivity.Companion;
                 return unit;
             case 3:
                 int intValue = (Integer) obj;
-                TemplateEditCompanion companion2 = GymTemplateEditActivity.companion;
+                GymTemplateEditActivity.Companion companion2 = GymTemplateEditActivity.Companion;
                 str = String.valueOf(intValue);
                 break;
             case 4:
@@ -115,7 +115,7 @@ public final class SwitchingFunction2 implements Mapper {
                         DataTypeHandler.throwIllegalState("Check failed.");
                         return null;
                     }
-                    double round = Analytics.round(floatValue * 100.0f) / 100.0d;
+                    double round = Math.round(floatValue * 100.0f) / 100.0d;
                     StringBuilder sb2 = new StringBuilder();
                     String name2 = charset2.name();
                     sb2.append(name2);
@@ -208,7 +208,7 @@ public final class SwitchingFunction2 implements Mapper {
                 String str2 = (String) entry.getKey();
                 kotlinx.serialization.json.JsonElement bVar = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder sb4 = new StringBuilder();
-                JsonStrings.printQuoted(sb4, str2);
+                kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb4, str2);
                 sb4.append(':');
                 sb4.append(bVar);
                 return sb4.toString();
@@ -243,19 +243,19 @@ public final class SwitchingFunction2 implements Mapper {
             case 21:
                 TagInfo tagInfo = (TagInfo) obj;
                 int i5 = NewExerciseLayout.DEFAULT_STATE;
-                return String.valueOf(tagInfo.tagId);
+                return String.valueOf(tagInfo.getTagId());
             case 22:
                 TagInfo tagInfo2 = (TagInfo) obj;
                 int i6 = NewExerciseLayout.DEFAULT_STATE;
-                return String.valueOf(tagInfo2.tagId);
+                return String.valueOf(tagInfo2.getTagId());
             case 23:
                 TagInfo tagInfo3 = (TagInfo) obj;
                 int i7 = NewExerciseLayout.DEFAULT_STATE;
-                return tagInfo3.tagName;
+                return tagInfo3.getTagName();
             case 24:
                 TagInfo tagInfo4 = (TagInfo) obj;
                 int i8 = NewExerciseLayout.DEFAULT_STATE;
-                return tagInfo4.tagName;
+                return tagInfo4.getTagName();
             case 25:
                 return String.valueOf((int) (((Float) obj).floatValue() * 10.0f));
             case 26:

@@ -194,7 +194,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val message = StringCipher.decode("", "") + syncResult + StringCipher.decode("", "") + status
                 val app: App? = AppHolder.app
                 if (app != null) {
-                    CoroutineBuilders.launch(globalScope, IoDispatcher.instance, null, LogWriteCoroutine(app, true, true, message, null), 2)
+                    CoroutineBuilders.launch(globalScope, IoDispatcher.instance, null, LogCoroutine(app, true, true, message, null), 2)
                 }
                 SyncPrefs.saveStatus(status)
                 val saved: Long = status.time
@@ -362,7 +362,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 var selectedPosition: Number? = null
                 if (!flag && !GymUtils.isRoundComplete(round, exercise)) {
                     round.statusError = RoundViewStatus.ERROR_ANIM
-                    GymExerciseDelegate.updateRoundView(delegate, exercise, round, 12)
+                    delegate.notifyRoundChanged(exercise!!, round)
                     delegate.refreshItem2(holder.layoutPosition)
                 } else if (!flag) {
                     val selected = vm.findSelectedRound(null)
@@ -475,21 +475,21 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                         }
                         val app: App? = AppHolder.app
                         if (app != null) {
-                            CoroutineBuilders.launch(globalScope, IoDispatcher.instance, null, LogWriteCoroutine(app, true, true, "sync completed success", null), 2)
+                            CoroutineBuilders.launch(globalScope, IoDispatcher.instance, null, LogCoroutine(app, true, true, "sync completed success", null), 2)
                         }
                         val accountState = AccountStore.currentState()
                         val loginType = AnalyticsTracker.loginType(context)
                         val detail = "$accountState->$loginType"
                         EventLogger.logEvent(AppContext.get(), "account_sync_success", detail)
                         callback?.onSuccess()
-                        DebugLog.write("SyncManager: syncUserData success")
+                        CrashReporter.log("SyncManager: syncUserData success")
                     } else if (code == 2) {
                         val error = syncResult.message
                         LogConfig.runOnMain(ErrorToastTask(error, 4))
                         val detail = error.toString()
                         EventLogger.logEvent(AppContext.get(), "account_sync_fail", detail)
                         callback?.onError(SyncException(error, 0))
-                        DebugLog.write("SyncManager: syncUserData fail: $error")
+                        CrashReporter.log("SyncManager: syncUserData fail: $error")
                     }
                 }
                 return unit

@@ -290,7 +290,7 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
             if (!fromUser) {
                 weightRecordDialog.lastValue = 0.0f;
             }
-            weightRecordDialog.binding.valueText.setText(ResultValueFormatter.format(String.valueOf(value)));
+            weightRecordDialog.binding.valueText.setText(ResultValueFormatter.format((double) value, true));
         }
     }
 

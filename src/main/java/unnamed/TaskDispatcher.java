@@ -201,7 +201,7 @@ public final class TaskDispatcher implements Function1 {
                     GymExerciseRound add = (GymExerciseRound) ListUtils.lastOrNull(roundList);
                     // The new set copies reps and weight from the last set, or 0 and 0.0 when the
                     // exercise has no sets yet. Its start time is now.
-                    GymExerciseRound gymExerciseRound = new GymExerciseRound(AppUtils.generateUuid(), add != null ? add.getReps() : 0, add != null ? add.getWeight() : 0.0, System.currentTimeMillis(), 0L, 0L, false, false, null, false, false, false, 0, 0, null, false, 65520, null);
+                    GymExerciseRound gymExerciseRound = new GymExerciseRound(AppUtils.generateUuid(), add != null ? add.getReps() : 0, add != null ? add.getWeight() : 0.0, System.currentTimeMillis(), 0L, 0L, false, false, com.dalravio.model.RoundViewStatus.NORMAL, false, false, false, 0, 0, "", false);
                     gymExerciseRound.setLoggerType(gymExercise.getLoggerType());
                     gymExerciseRound.setExId(gymExercise.getExerciseId());
                     roundList.add(gymExerciseRound);
@@ -236,7 +236,7 @@ public final class TaskDispatcher implements Function1 {
                         if (gymExerciseRoundLast2 != null) {
                             int reps = gymExerciseRoundLast2.getReps();
                             List<GymExerciseRound> roundList2 = gymExercise.getRoundList();
-                            GymExerciseRound add2 = new GymExerciseRound(AppUtils.generateUuid(), reps, weight, System.currentTimeMillis(), 0L, 0L, false, false, null, false, false, false, 0, 0, null, false, 65520, null);
+                            GymExerciseRound add2 = new GymExerciseRound(AppUtils.generateUuid(), reps, weight, System.currentTimeMillis(), 0L, 0L, false, false, com.dalravio.model.RoundViewStatus.NORMAL, false, false, false, 0, 0, "", false);
                             add2.setExId(gymExercise.getExerciseId());
                             add2.setLoggerType(gymExercise.getLoggerType());
                             roundList2.add(add2);

@@ -75,7 +75,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1:
-                ResultRegistry resultRegistry = (ComponentResultRegistry) this.target;
+                androidx.activity.result.ActivityResultRegistry resultRegistry = (androidx.activity.result.ActivityResultRegistry) this.target;
                 IntentSender.SendIntentException sendIntentException2 = (IntentSender.SendIntentException) this.payload;
                 // A failed IntentSender launch is reported as result code 0, which is
                 // Activity.RESULT_CANCELED, with the exception carried in an extra.

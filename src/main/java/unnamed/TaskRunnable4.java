@@ -287,7 +287,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                 GenderGuideFragment genderGuideFragment = (GenderGuideFragment)this.target;
                 String tag = GenderGuideFragment.TAG;
                 if(genderGuideFragment.isAdded()) {
-                    NotificationSettings notificationSettings = NotificationSettings.INSTANCE;
+                    NotificationSettings notificationSettings = NotificationSettings.instance;
                     if(((Boolean)NotificationSettings.flagPreference.getValue(notificationSettings, NotificationSettings.delegatedProperties[4])) && genderGuideFragment.isAdded()) {
                         boolean selected = DefaultWeight.isSelected();
                         EditTextHolder holder = genderGuideFragment.binding;
@@ -509,7 +509,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                 }
                 int markerWidth = markerView.getWidth();
                 int halfWidth = markerWidth / 2;
-                int screenWidth = CoroutineLauncher.screenWidth();
+                int screenWidth = ScreenUtils.getScreenWidth(markerView.getContext());
                 int edgeMargin = FontHolder.horizontalMargin();
                 View paramsView = (View)panelHolder.markerView;
                 if(paramsView == null) {
@@ -615,14 +615,14 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                 return;
             }
             case 24: {
-                ProcessLifecycleTracker tracker = (ProcessLifecycleTracker)this.target;
-                LifecycleStateRegistry registry = tracker.registry;
+                androidx.lifecycle.ProcessLifecycleOwner tracker = (androidx.lifecycle.ProcessLifecycleOwner)this.target;
+                androidx.lifecycle.LifecycleRegistry registry = tracker.registry;
                 if(tracker.resumedCount == 0) {
                     tracker.pauseSent = true;
-                    registry.dispatchEvent(LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if(tracker.startedCount == 0 && tracker.pauseSent) {
-                    registry.dispatchEvent(LifecycleEvent.ON_STOP);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     tracker.stopSent = true;
                 }
                 return;

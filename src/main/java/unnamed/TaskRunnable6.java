@@ -550,7 +550,7 @@ public final class TaskRunnable6 implements Runnable {
             }
 
             if (countdownView.remainingMillis <= 0L) {
-               countdownView.stop();
+               countdownView.stopTicking();
                // isFinished makes the finish listener fire at most once.
                if (!countdownView.isFinished) {
                   countdownView.isFinished = true;

@@ -153,16 +153,16 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                 List deniedPermissions = (List) this.target;
                 try {
                     CountryCodeStore store = CountryCodeStore.INSTANCE;
-                    KProperty[] properties = CountryCodeStore.delegatedProperties;
-                    CountryCodeStore.showGpsDialogPref.setValue(store, properties[2], showGpsDialog);
+                    KProperty[] properties = CountryCodeStore.propertyDelegates;
+                    CountryCodeStore.countryNameDelegate.setValue(store, properties[2], showGpsDialog);
                     String result2 = BillingUtils.serialize(deniedPermissions).toString();
                     String message = SharedUtils.decode("", "") + result2;
                     App app = AppHolder.app;
                     if (app != null) {
-                        CoroutineLauncher.launch(AppScope.INSTANCE, DispatcherHolder.io, null,
-                                new AppTaskLambda(app, true, true, message, null), 2);
+                        CoroutineBuilders.launch(kotlinx.coroutines.GlobalScope.INSTANCE, IoDispatcher.instance, null,
+                                new LogCoroutine(app, true, true, message, null), 2);
                     }
-                    CountryCodeStore.deniedPermissionsPref.setValue(store, properties[8], result2);
+                    CountryCodeStore.localeDelegate.setValue(store, properties[8], result2);
                 } catch (Throwable ex) {
                     CrashReporter.instance.report(ex, SharedUtils.decode("", ""));
                 }

@@ -40,15 +40,15 @@ public final class TemplateResultCallback implements androidx.activity.result.Ac
                             boolean allowed = ReviewGate.isAllowed();
 
                             if (allowed) {
-                                ReviewPromptConfig promptConfig = ReviewPromptConfig.INSTANCE;
+                                ReviewPromptConfig promptConfig = ReviewPromptConfig.instance;
                                 promptConfig.getClass();
-                                PreferenceDelegate delegate = ReviewPromptConfig.promptDelegate;
-                                KProperty prop = ReviewPromptConfig.delegatedProperties[6];
-                                boolean promptEnabled = (Boolean) delegate.getValue(promptConfig, prop);
+                                BooleanPreference delegate = ReviewPromptConfig.promptEnabled;
+                                KProperty prop = ReviewPromptConfig.properties[6];
+                                boolean promptEnabled = delegate.getValue(promptConfig, prop);
 
                                 if (promptEnabled && !promptConfig.shouldPrompt() && promptConfig.isIntervalElapsed()) {
-                                    delegate.setValue(promptConfig, prop, Boolean.FALSE);
-                                    ReviewPromptHelper.showReviewPrompt(activity, text, null);
+                                    delegate.setValue(promptConfig, prop, false);
+                                    review.ReviewHelper.show();
                                 }
                             }
                         }

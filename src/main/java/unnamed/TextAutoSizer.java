@@ -33,9 +33,9 @@ public final class TextAutoSizer implements View.OnLayoutChangeListener {
         if (width <= 0) {
             return;
         }
-        float minMargin = DimensionUtils.dpToPx(4.0f);
-        float step = DimensionUtils.spToPx(1.0f);
-        float minTextSize = DimensionUtils.spToPx(8.0f);
+        float minMargin = DensityUtil.dpToPx(4.0f);
+        float step = DensityUtil.spToPx(1.0f);
+        float minTextSize = DensityUtil.spToPx(8.0f);
         FloatHolder floatHolder = new FloatHolder();
         AppCompatTextView appCompatTextView = this.leftText;
         floatHolder.value = appCompatTextView.getTextSize();

@@ -96,8 +96,8 @@ public final class TrainingLaunchContinuation extends SuspendLambda implements F
 					final App app = AppHolder.app;
 					if(app != null)
 					{
-						final SchedulerDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
-						CoroutineLauncher.launch(CoroutineScope3.INSTANCE, DispatcherHolder.INSTANCE, null,
+						final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+						CoroutineBuilders.launch(kotlinx.coroutines.GlobalScope.INSTANCE, IoDispatcher.instance, null,
 								new LogCoroutine(app, true, true, message, null), 2);
 					}
 				}

@@ -237,7 +237,7 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
                 // Each new engine gets a fresh version so stale init callbacks can be ignored.
                 synchronized (this.lock) {
                     int version = ++engineVersion;
-                    tts = new TextToSpeech(context, new TtsInitListener(this, version), engineId);
+                    tts = new TextToSpeech(context, new PanelOwner(this, version), engineId);
                 }
             }
         }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeInfo {
-   public final ClassToken key;
+   public final KClass key;
    public final KType type;
 
    public boolean equals(Object other) {
@@ -48,7 +49,7 @@ public final class TypeInfo {
       return builder.append(shown).append(')').toString();
    }
 
-   public TypeInfo(ClassToken key, ResolvedType type) {
+   public TypeInfo(KClass key, KType type) {
       this.key = key;
       this.type = type;
    }

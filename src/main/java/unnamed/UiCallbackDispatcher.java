@@ -176,7 +176,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
         switch (i) {
             case 18: {
                 MyPolicyActivity myPolicyActivity = (MyPolicyActivity) obj2;
-                KProperty[] kPropertyArr = MyPolicyActivity.properties;
+                KProperty[] kPropertyArr = MyPolicyActivity.DELEGATED_PROPERTIES;
                 Insets systemInsets = insets.getInsets(519);
                 myPolicyActivity.getBinding().content.setPadding(0, 0, 0, systemInsets.bottom);
                 View bottomView = myPolicyActivity.getBinding().bottomSpace;
@@ -595,7 +595,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                     return;
                 }
                 DalraVio dalraVio = (DalraVio) obj;
-                UsageStatsAggregatorFactory usageStatsAggregatorFactory = HistoryDetailActivity.companion;
+                AppCallbacks usageStatsAggregatorFactory = HistoryDetailActivity.COMPANION;
                 long timeStamp = dalraVio.getTimeStamp();
                 long templateId = dalraVio.getTemplateId();
                 String strConcat = StringUtils.concat("", "");

@@ -178,7 +178,7 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements Defaul
     public final void setContentView(View view) {
         setContentView(view, null);
         if (!isTablet()) {
-            ResourceIds2.applyBackground(((UpgradeDialogBinding) binding.getValue()).dialogContainer, null);
+            lg.InsetsHelper.fitSystemInsets(((UpgradeDialogBinding) binding.getValue()).dialogContainer, null);
         }
         ActivityStyler.styleWindow(getWindow());
     }
@@ -195,7 +195,7 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements Defaul
             }
             if (AppUpdateManager.isDownloaded()) {
                 Context context = AppHolder.app;
-                UpgradeNotifier.showNotification(context);
+                UpgradeNotifier.showUpgradeNotification(context);
             }
             return;
         }

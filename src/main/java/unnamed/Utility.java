@@ -33,7 +33,7 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
 
     public static void logEvent(String screen, String type, Object item) {
         try {
-            ActivityStyler.track(AppHolder.app, screen, "content_type", item != null && (!(item instanceof String) || ((CharSequence)item).length() != 0) ? type + "#" + item : type);
+            EventLogger.logEvent(screen, "content_type", item != null && (!(item instanceof String) || ((CharSequence)item).length() != 0) ? type + "#" + item : type);
         }
         catch (Throwable tr) {
             CrashReporter.INSTANCE.report(tr, "tryRun");
@@ -182,10 +182,10 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
         }
         activity.getClass();
         try {
-            final LinkedHashMap controllers = OverlayAdController.registry;
+            final LinkedHashMap controllers = com.brinevo.pudding.Pudding.instances;
 
             ToastContent overlayContent = new ToastContent(text, activity, icon, duration, 1);
-            ToastFactory.create(activity, overlayContent).show();
+            com.brinevo.pudding.Pudding.Builder.create(activity, overlayContent).show();
         }
         catch (Exception exception) {
             exception.printStackTrace();

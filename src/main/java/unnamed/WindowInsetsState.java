@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class WindowInsetsState implements SizeCalculator {
     public final int slot;
@@ -20,26 +23,26 @@ public final class WindowInsetsState implements SizeCalculator {
     }
 
     @Override
-    public final int sizeOf(Measurer measurer) {
+    public final int sizeOf(Density measurer) {
         measurer.getClass();
         return currentInsets().top;
     }
 
     @Override
-    public final int sizeOfWith(Measurer measurer, LayoutCoordinatesKt layoutCoordinatesKt) {
+    public final int sizeOfWith(Density measurer, LayoutDirection layoutCoordinatesKt) {
         measurer.getClass();
         layoutCoordinatesKt.getClass();
         return currentInsets().right;
     }
 
     @Override
-    public final int sizeOfLite(Measurer measurer) {
+    public final int sizeOfLite(Density measurer) {
         measurer.getClass();
         return currentInsets().bottom;
     }
 
     @Override
-    public final int sizeOfLiteWith(Measurer measurer, LayoutCoordinatesKt layoutCoordinatesKt) {
+    public final int sizeOfLiteWith(Density measurer, LayoutDirection layoutCoordinatesKt) {
         measurer.getClass();
         layoutCoordinatesKt.getClass();
         return currentInsets().left;
@@ -71,7 +74,7 @@ public final class WindowInsetsState implements SizeCalculator {
 
     public final void updateInsets(WindowInsetsCompat windowInsets, int typeMask) {
         windowInsets.getClass();
-        InsetsCompat impl = windowInsets.impl;
+        WindowInsetsCompat impl = windowInsets;
         int i = this.slot;
         if (typeMask == 0 || (typeMask & i) != 0) {
             androidx.core.graphics.Insets updated = impl.getInsets(i);

@@ -90,8 +90,8 @@ public final class WorkoutGenerator {
         Collections.shuffle(shuffled);
 
         // Equipment ids selected for generation
-        ExerciseCalculator.INSTANCE.getClass();
-        List ids = ExerciseCalculator.selectedEquipmentIds;
+        SettingsFlows.INSTANCE.getClass();
+        List ids = SettingsFlows.selectedIds;
         CopyOnWriteArrayList cache = EquipmentRepository.cache;
 
         Iterable iterable = (Iterable) ids;
@@ -348,7 +348,7 @@ public final class WorkoutGenerator {
         } else {
             ResultKt.throwOnFailure(result);
             ArrayList templateIds;
-            if (FeatureFlags.isEnabled()) {
+            if (HotActionManager.isEnabled()) {
                 templateIds = ExerciseListCache.primaryTemplateIds;
             } else {
                 templateIds = ExerciseListCache.secondaryTemplateIds;
@@ -399,7 +399,7 @@ public final class WorkoutGenerator {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             results.add((List) o);
         }
-        ArrayList workouts = CollectionSizeKt.flatten((Iterable) (List) results);
+        ArrayList workouts = new ArrayList(kotlin.collections.CollectionsKt.flatten((Iterable) (List) results));
         if (resetType) {
             int count = workouts.size();
             for (int i = 0; i < count; i++) {
@@ -410,7 +410,7 @@ public final class WorkoutGenerator {
         int size = workouts.size();
         boolean restrictedFlag = restricted != 0;
         StringBuilder builder = new StringBuilder();
-        StringFormat.appendBetween(size, "", "", builder);
+        MessageUtils.appendInt(size, "", "", builder);
         String message = builder.append(StringUtils.concat("", "")).append(restrictedFlag).toString();
         Log.i(TAG, message);
         return workouts;
@@ -787,7 +787,7 @@ public final class WorkoutGenerator {
                         if (tags == null) {
                             tagList = empty;
                         } else {
-                            tagList = tags.muscleTags;
+                            tagList = tags.muscleTag;
                             if (tagList == null) tagList = empty;
                         }
                         if (tagList.size() == items.size() && tagList.containsAll((Collection) items))
@@ -804,7 +804,7 @@ public final class WorkoutGenerator {
                         if (tags == null) {
                             tagList = empty;
                         } else {
-                            tagList = tags.muscleTags;
+                            tagList = tags.muscleTag;
                             if (tagList == null) tagList = empty;
                         }
                         Iterator itemIterator = ((Iterator) items.iterator());
@@ -835,7 +835,7 @@ public final class WorkoutGenerator {
                         Object o2;
                         Object o3 = o2 = o1;
                         MuscleTagData tags = ((ExerciseInfo) o2).tagData;
-                        int typeTag = tags != null ? tags.mainMuscle : -1;
+                        int typeTag = tags != null ? tags.typeTag : -1;
                         if (second.items.contains(typeTag)) filtered.add(o3);
                     }
                     ArrayList playable = new ArrayList<>();
@@ -859,7 +859,7 @@ public final class WorkoutGenerator {
                         if (tags == null) {
                             workTags = empty;
                         } else {
-                            workTags = tags.workTags;
+                            workTags = tags.workPart;
                             if (workTags == null) workTags = empty;
                         }
                         if (((Collection) workTags).contains(version)) filtered.add(o3);
@@ -878,7 +878,7 @@ public final class WorkoutGenerator {
             // Fallback 2: preset mapping by template
             if (exercise == null) {
                 ExerciseInfo resolved = null;
-                List presetIds = (List) ExerciseMapper.templateExerciseIds.get(templateId);
+                List presetIds = (List) ExerciseMapper.presets.get(templateId);
                 if (presetIds != null) {
                     ArrayList freeIds = new ArrayList<>();
                     Iterator<Number> freeSource = ((Iterable<Number>) presetIds).iterator();
@@ -892,7 +892,7 @@ public final class WorkoutGenerator {
                     int firstPick = ((Number) ListUtils.getFirst(freeIds)).intValue();
 
                     // Avoid picking the same exercise as last time for this template
-                    Integer lastId = (Integer) SharedCache.lastPickedIds.get(templateId);
+                    Integer lastId = (Integer) SharedCache.cache.get(templateId);
                     if (lastId == null || firstPick == lastId.intValue()) {
                         int size = freeIds.size();
                         for (int i = 0; i < size; i++) {
@@ -906,7 +906,7 @@ public final class WorkoutGenerator {
                     } else {
                         lastId = firstPick;
                     }
-                    SharedCache.lastPickedIds.put(templateId, lastId != null ? lastId.intValue() : 0);
+                    SharedCache.cache.put(templateId, lastId != null ? lastId.intValue() : 0);
                     resolved = (ExerciseInfo) actionInfos.get(lastId);
                 }
                 exercise = resolved;
@@ -931,7 +931,7 @@ public final class WorkoutGenerator {
                     if (tags == null) {
                         workTags = empty;
                     } else {
-                        workTags = tags.workTags;
+                        workTags = tags.workPart;
                         if (workTags == null) workTags = empty;
                     }
                     if (((Collection) workTags).contains(fallbackType)
@@ -954,7 +954,7 @@ public final class WorkoutGenerator {
                         kotlin.random.Random.Default random = kotlin.random.Random.Default;
                         exercise = (ExerciseInfo) ListUtils.getFirst(shuffled);
                     } else {
-                        Collection hotActions = (Collection) ExerciseMapper.settings.getTotalHotActions();
+                        Collection hotActions = (Collection) ExerciseMapper.hotAction.getTotalHotActions();
                         kotlin.random.Random.Default random = kotlin.random.Random.Default;
                         Object pickedId = null;
                         if (!hotActions.isEmpty()) {
@@ -982,22 +982,22 @@ public final class WorkoutGenerator {
             if (exercise != null) {
                 usedIds.add(exercise.id);
                 ArrayList rounds = new ArrayList<>();
-                ExerciseCalculator.INSTANCE.getClass();
-                int size = ExerciseCalculator.selectedEquipmentIds.size();
-                int roundCount = size > 0 ? ExerciseCalculator.setCount : 3;
+                SettingsFlows.INSTANCE.getClass();
+                int size = SettingsFlows.selectedIds.size();
+                int roundCount = size > 0 ? SettingsFlows.defaultSets : 3;
                 for (int r = 0; r < roundCount; r++) {
-                    int actionType = IdUtils.getRecordType(exercise);
+                    int actionType = AppUtils.resolveRoundState(exercise);
                     int restTime = 12;
-                    int reps = size > 0 ? ExerciseCalculator.repCount : 12;
+                    int reps = size > 0 ? SettingsFlows.defaultReps : 12;
                     double weight = 0.0;
                     if (actionType == 1 || actionType == 0) {
                         weight = ExerciseCalculator.calculate(ExerciseCalculator.INSTANCE,
-                                exercise.tagData.mainMuscle, reps, 0.0F, 12);
+                                exercise.tagData.typeTag, reps, 0.0F, 12);
                     }
                     if (actionType == 1 || actionType == 3) {
-                        restTime = size > 0 ? ExerciseCalculator.timeCount : 40;
+                        restTime = size > 0 ? SettingsFlows.defaultRest : 40;
                     } else if (size > 0) {
-                        restTime = ExerciseCalculator.repCount;
+                        restTime = SettingsFlows.defaultReps;
                     }
                     rounds.add(new GymExerciseRound(
                             IdUtils.generateUuid(),
@@ -1005,24 +1005,23 @@ public final class WorkoutGenerator {
                             DeviceUtils.roundToScale(
                                     DecimalMath.convertWeightToKg(weight, HalfUpMode.DEFAULT), 0),
                             System.currentTimeMillis(),
-                            0L, 0L, false, false, null,
-                            false, false, false, 0, 0, null, false,
-                            65520, null
+                            0L, 0L, false, false, com.dalravio.model.RoundViewStatus.NORMAL,
+                            false, false, false, 0, 0, "", false
                     ));
                 }
 
                 exercises.add(new GymExercise(
                         IdUtils.generateUuid(),
                         exercise.id,
-                        IdUtils.getRecordType(exercise),
+                        AppUtils.resolveRoundState(exercise),
                         exercise.name != null
                                 ? exercise.name
-                                : StringFormat.buildBetween(exercise.id, "", "", new StringBuilder()),
+                                : MessageUtils.appendInt(exercise.id, "", "", new StringBuilder()).toString(),
                         index,
                         rounds,
-                        null,
-                        false, false, false, false, null,
-                        0, 0L, 16320, null
+                        new ArrayList(),
+                        false, false, false, false, "",
+                        -1, -1L
                 ));
             }
             slotIndex = index;

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.appbar.AppBarLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -12,18 +15,18 @@ public final class WorkoutInstructionPlanBinding {
     public final RecyclerView recyclerView;
     public final View editButton;
     public final ImageView iconImage;
-    public final View appBar;
+    public final AppBarLayout appBar;
     public final ImageView categoryImage;
-    public final View titleView;
-    public final View subtitleView;
-    public final View coordinator;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final CoordinatorLayout coordinator;
     public final View statusBarSpace;
     public final View headerContent;
     public final View toolbarBack;
     public final View toolbarClose;
     public final LinearLayout createLayout;
 
-    public WorkoutInstructionPlanBinding(View rootView, RecyclerView recyclerView, View editButton, ImageView iconImage, View appBar, ImageView categoryImage, View titleView, View subtitleView, View coordinator, View statusBarSpace, View headerContent, View toolbarBack, View toolbarClose, LinearLayout createLayout) {
+    public WorkoutInstructionPlanBinding(View rootView, RecyclerView recyclerView, View editButton, ImageView iconImage, AppBarLayout appBar, ImageView categoryImage, TextView titleView, TextView subtitleView, CoordinatorLayout coordinator, View statusBarSpace, View headerContent, View toolbarBack, View toolbarClose, LinearLayout createLayout) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.editButton = editButton;
@@ -45,6 +48,6 @@ public final class WorkoutInstructionPlanBinding {
     }
 
     public static WorkoutInstructionPlanBinding bind(View view) {
-        return new WorkoutInstructionPlanBinding(view, (RecyclerView) view.findViewById(R.id.recyclerView), view.findViewById(R.id.editButton), (ImageView) view.findViewById(R.id.iconImage), view.findViewById(R.id.appBar), (ImageView) view.findViewById(R.id.categoryImage), view.findViewById(R.id.titleView), view.findViewById(R.id.subtitleView), view.findViewById(R.id.coordinator), view.findViewById(R.id.statusBarSpace), view.findViewById(R.id.headerContent), view.findViewById(R.id.toolbarBack), view.findViewById(R.id.toolbarClose), (LinearLayout) view.findViewById(R.id.createLayout));
+        return new WorkoutInstructionPlanBinding(view, (RecyclerView) view.findViewById(R.id.recyclerView), view.findViewById(R.id.editButton), (ImageView) view.findViewById(R.id.iconImage), (AppBarLayout) view.findViewById(R.id.appBar), (ImageView) view.findViewById(R.id.categoryImage), (TextView) view.findViewById(R.id.titleView), (TextView) view.findViewById(R.id.subtitleView), (CoordinatorLayout) view.findViewById(R.id.coordinator), view.findViewById(R.id.statusBarSpace), view.findViewById(R.id.headerContent), view.findViewById(R.id.toolbarBack), view.findViewById(R.id.toolbarClose), (LinearLayout) view.findViewById(R.id.createLayout));
     }
 }

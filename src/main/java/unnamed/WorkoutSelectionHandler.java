@@ -37,14 +37,14 @@ public final class WorkoutSelectionHandler implements Function1 {
                 int correctPercent = (Integer) obj;
                 binding.progressBar.setProgress(correctPercent);
                 StringBuilder append = MathUtils.builderOf(detailFragment.exercise);
-                CollectionTextUtils.appendParts(index, "", "", append);
-                String result = CollectionTextUtils.appendPartsToString(correctPercent, "", "", append);
+                MessageUtils.appendInt(index, "", "", append);
+                String result = MessageUtils.appendInt(correctPercent, "", "", append).toString();
                 App app = AppHolder.app;
                 if (app != null) {
-                    Dispatcher dispatcher = DispatcherHolder.dispatcher;
-                    DefaultDispatcher2 context = DefaultDispatcher2.instance;
-                    ErrorReport report = new ErrorReport(app, true, true, result, null);
-                    CoroutineLauncher.launch(ScopeHolder.scope, context, null, report, 2);
+                    kotlinx.coroutines.Dispatchers dispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
+                    IoDispatcher context = IoDispatcher.instance;
+                    LogCoroutine report = new LogCoroutine(app, true, true, result, null);
+                    CoroutineBuilders.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, null, report, 2);
                 }
                 return unit;
             case 0:

@@ -12,4 +12,9 @@ object WorkoutSettings {
 
     @Volatile
     var timerEnabled: Boolean? = null
+
+    /** The order of 1, 2 and 3 drawn once at random on the first start, joined; empty until drawn. */
+    var randomOrder: String
+        get() = store.getString("random_order", "") ?: ""
+        set(value) = store.edit().putString("random_order", value).apply()
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import dalravio.gym.gymlog.gymtrainer.R;
 
 import java.util.LinkedHashMap;
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class WorkoutShareController {
     public final String tag;
-    public final ActivityHost host;
+    public final AppCompatActivity host;
     public final Function0 onDone;
     public SessionClient activeSession;
     public boolean hasRetried;
 
-    public WorkoutShareController(ActivityHost host, Function0 onDone) {
+    public WorkoutShareController(AppCompatActivity host, Function0 onDone) {
         this.host = host;
         this.onDone = onDone;
         this.tag = StringUtils.resolve("", "");
@@ -63,9 +65,9 @@ public final class WorkoutShareController {
                 logger.logDebug(StringUtils.resolve("", ""));
                 String successText = host.getString(2131953285);
                 try {
-                    LinkedHashMap activeToasts = ToastRegistry.activeToasts;
-                    ToastOptions params = new ToastOptions(successText, host, R.drawable.icon_toast_success, null, 1);
-                    ResourceIds2.createToast(host, params).show();
+                    LinkedHashMap activeToasts = com.brinevo.pudding.Pudding.instances;
+                    ToastContent params = new ToastContent(successText, host, R.drawable.icon_toast_success, null, 1);
+                    com.brinevo.pudding.Pudding.Builder.create(host, params).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

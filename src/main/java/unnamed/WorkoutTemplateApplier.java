@@ -34,7 +34,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * A resumable task in three stages. Stages 0 and 1 read a stored boolean into a flag, with a
  * default. Stage 2 applies a list of workout diffs to the cached template and stores the workout.
  */
-public final class WorkoutTemplateApplier extends SuspendLambda implements Function2 {
+public final class WorkoutTemplateApplier extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int stage;
    /**
     * This field is not final because create sets it on the new instance after construction.
@@ -143,7 +143,7 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements Funct
             // Nothing is saved and the cache is not cleared unless diffs has items and a workout
             // is given. When the cache holds no template, the workout is still stored unchanged
             // and the cache is cleared.
-            if (!AppHelper2.isNullOrEmpty(diffs) && source != null) {
+            if (!CollectionUtils.isNullOrEmpty(diffs) && source != null) {
                boolean forceReset = this.merge;
                if (forceReset) {
                   DalraVio template = TemplateCache.template;
@@ -217,7 +217,7 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements Funct
 
                      source.setExerciseList(mergedExercises);
                   }
-               } else if (!AppHelper2.isNullOrEmpty(diffs)) {
+               } else if (!CollectionUtils.isNullOrEmpty(diffs)) {
                   DalraVio template = TemplateCache.template;
                   if (template != null) {
                      // From here on, changes go to the result of cloneObj, not to the workout
@@ -603,7 +603,7 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements Funct
                            case 261: {
                               ArrayList payloadExercises = ((ExerciseListPayload) payload).exercises;
                               List<GymExercise> exerciseList = source.getExerciseList();
-                              if (AppHelper2.isNotEmpty(exerciseList)) {
+                              if (CollectionUtils.isNotEmpty(exerciseList)) {
                                  Iterator<GymExercise> exerciseIterator = exerciseList.iterator();
 
                                  while (exerciseIterator.hasNext()) {
@@ -633,8 +633,8 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements Funct
 
                                  for (Object pairElement : pairs) {
                                     ExercisePair pair = (ExercisePair) pairElement;
-                                    GymExercise from = pair.first;
-                                    GymExercise to = pair.second;
+                                    GymExercise from = pair.from;
+                                    GymExercise to = pair.to;
                                     if (exercise.sameTo(from) && exercise.getFromTemplate()) {
                                        exerciseList.set(index, to);
                                        break;
@@ -795,7 +795,7 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements Funct
 
                // A local id is saved as new. Otherwise the workout is marked as edited by the
                // user, given type 2, and updated.
-               if (IdUtils.isLocal(workoutId)) {
+               if (IdUtils.isReservedId(workoutId)) {
                   workoutDataManager.saveWorkout(source, false);
                } else {
                   source.setEditedByUser(true);

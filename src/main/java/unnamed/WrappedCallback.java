@@ -56,7 +56,7 @@ public final class WrappedCallback implements Observer, FunctionAdapter {
         this.target = multiCallback;
     }
 
-    public WrappedCallback(ValueCallback valueCallback) {
+    public WrappedCallback(ReportMuscleCallbacks valueCallback) {
         this.kind = 6;
         StringUtils.resolve("", "");
         this.target = valueCallback;
@@ -97,7 +97,7 @@ public final class WrappedCallback implements Observer, FunctionAdapter {
             case 5:
                 return (DispatchFunction2) this.target;
             case 6:
-                return (ValueCallback) this.target;
+                return (ReportMuscleCallbacks) this.target;
             case 7:
                 return (EventCallback) this.target;
             case 8:
@@ -134,7 +134,7 @@ public final class WrappedCallback implements Observer, FunctionAdapter {
                 ((DispatchFunction2) this.target).invoke(obj);
                 return;
             case 6:
-                ((ValueCallback) this.target).invoke(obj);
+                ((ReportMuscleCallbacks) this.target).invoke(obj);
                 return;
             case 7:
                 ((EventCallback) this.target).invoke(obj);
@@ -210,7 +210,7 @@ public final class WrappedCallback implements Observer, FunctionAdapter {
                     z = obj instanceof FunctionAdapter;
                 }
                 if (z) {
-                    return ObjectUtils.areEqual((ValueCallback) mapper, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return ObjectUtils.areEqual((ReportMuscleCallbacks) mapper, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 7:
@@ -264,7 +264,7 @@ public final class WrappedCallback implements Observer, FunctionAdapter {
             case 5:
                 return ((DispatchFunction2) this.target).hashCode();
             case 6:
-                return ((ValueCallback) this.target).hashCode();
+                return ((ReportMuscleCallbacks) this.target).hashCode();
             case 7:
                 return ((EventCallback) this.target).hashCode();
             case 8:

@@ -5,7 +5,12 @@ package androidx.compose.runtime
 @Retention(AnnotationRetention.BINARY)
 annotation class Composable
 
-interface Composer
+interface Composer {
+    /** Whether the current group may be skipped: never here, composables always run. */
+    val skipping: Boolean get() = false
+
+    fun skipToGroupEnd() {}
+}
 
 inline fun <T> remember(calculation: () -> T): T = calculation()
 

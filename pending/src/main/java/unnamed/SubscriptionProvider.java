@@ -33,11 +33,13 @@ public final class SubscriptionProvider {
         return null;
     }
 
-    /** Opens the sale's greeting from a reminder; tells the callback whether it opened. */
+    /** Opens the sale's greeting from a reminder; tells the callback (if any) whether it opened. */
     public static void openSale(Activity activity, int reminderIndex, CountdownState state, String source, Function1 callback) {
         ActionPair current = getCurrent();
         if (current == null || current.first != state) {
-            callback.invoke(Boolean.FALSE);
+            if (callback != null) {
+                callback.invoke(Boolean.FALSE);
+            }
             return;
         }
         Class<?> screen = state == CountdownState.BLACK_FRIDAY ? BlackFridayGreetingActivity.class : ChristmasGreetingActivity.class;
@@ -45,7 +47,9 @@ public final class SubscriptionProvider {
         intent.putExtra(EXTRA_REMINDER_INDEX, reminderIndex);
         intent.putExtra(EXTRA_REMINDER_SOURCE, source);
         activity.startActivity(intent);
-        callback.invoke(Boolean.TRUE);
+        if (callback != null) {
+            callback.invoke(Boolean.TRUE);
+        }
     }
 
     /** Counts a sale screen opened from a reminder. */

@@ -4,4 +4,22 @@ package com.moloco.sdk.acm;
 public class b {
     public b(Object... args) {
     }
+
+    public static Object d;
+
+    public static kotlinx.coroutines.CoroutineScope g;
+
+    public static Object k_2;
+
+    public static Object c_3;
+
+    public static Object b;
+
+    public static Object e;
+
+    public static final java.util.concurrent.atomic.AtomicReference<Object> h = new java.util.concurrent.atomic.AtomicReference<>();
+
+    public static Object d(Object a0, Object a1) {
+        return null;
+    }
 }

@@ -4,4 +4,6 @@ package com.moloco.sdk.acm;
 public class k {
     public k(Object... args) {
     }
+
+    public static final k INITIALIZED = new k();
 }

@@ -36,6 +36,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private OnItemChildClickListener mOnItemChildClickListener;
     private RequestLoadMoreListener mRequestLoadMoreListener;
     private boolean mLoadMoreEnable;
+    private int mPreLoadNumber = 1;
     private boolean mLoading;
     private boolean mLoadMoreEnd;
 
@@ -111,6 +112,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public int getHeaderLayoutCount() {
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    /** The layout that holds the footer views; null until a footer is set. */
+    public LinearLayout getFooterLayout() {
+        return mFooterLayout;
     }
 
     public int getFooterLayoutCount() {
@@ -217,6 +223,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreEnd = false;
     }
 
+    /** Asks for more when a row this many from the end is bound (1: the last row). */
+    public void setPreLoadNumber(int preLoadNumber) {
+        if (preLoadNumber > 1) {
+            mPreLoadNumber = preLoadNumber;
+        }
+    }
+
     public void loadMoreComplete() {
         mLoading = false;
     }
@@ -227,7 +240,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private void autoLoadMore(int dataPosition) {
-        if (!mLoadMoreEnable || mLoading || mLoadMoreEnd || mRequestLoadMoreListener == null || dataPosition < mData.size() - 1) {
+        if (!mLoadMoreEnable || mLoading || mLoadMoreEnd || mRequestLoadMoreListener == null || dataPosition < mData.size() - mPreLoadNumber) {
             return;
         }
         mLoading = true;

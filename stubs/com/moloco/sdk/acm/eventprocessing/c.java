@@ -7,4 +7,7 @@ public class c {
 
     public void a(Object a0) {
     }
+
+    public void a() {
+    }
 }

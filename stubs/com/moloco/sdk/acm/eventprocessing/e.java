@@ -8,4 +8,6 @@ public class e {
     public Object b_3;
 
     public Object c_3;
+
+    public Object d;
 }

@@ -4,4 +4,6 @@ package com.moloco.sdk.acm.eventprocessing;
 public class j {
     public j(Object... args) {
     }
+
+    public Object a;
 }

@@ -4,4 +4,10 @@ package com.moloco.sdk.acm.services;
 public class c {
     public c(Object... args) {
     }
+
+    public static void b(String tag, String message) {
+    }
+
+    public static void c(String tag, String message, Throwable error, int mask) {
+    }
 }

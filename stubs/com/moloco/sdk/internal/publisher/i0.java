@@ -4,4 +4,7 @@ package com.moloco.sdk.internal.publisher;
 public class i0 {
     public i0(Object... args) {
     }
+
+    public static void r(Object a0, Object a1) {
+    }
 }

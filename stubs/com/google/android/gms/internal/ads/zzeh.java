@@ -7,4 +7,7 @@ public class zzeh {
 
     public static void e() {
     }
+
+    public static void e(Object a0, Object a1) {
+    }
 }

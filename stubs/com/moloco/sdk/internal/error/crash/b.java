@@ -4,4 +4,6 @@ package com.moloco.sdk.internal.error.crash;
 public class b {
     public b(Object... args) {
     }
+
+    public Thread.UncaughtExceptionHandler c;
 }

@@ -32,12 +32,12 @@ import unnamed.CallbackAdapter2;
 import unnamed.ViewModelFactories;
 import unnamed.DecorViewTask;
 import unnamed.DensityUtil;
-import unnamed.AppCallbacks;
+import unnamed.AppHelper;
 import unnamed.ExerciseInfo;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.InstructionArgs;
 import unnamed.MainBinding;
-import unnamed.InstructionPagerAdapter;
+import unnamed.GuidePagerAdapter;
 import unnamed.LazyViewModel;
 import unnamed.Logger5;
 import unnamed.MediaFragment;
@@ -70,7 +70,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
 
     public static final String KEY_TITLE;
     public static final String DEFAULT_TEXT;
-    public static final AppCallbacks Companion;
+    public static final AppHelper Companion;
     public static ExerciseInfo activeExercise;
     public final Object lock = new Object();
     public final ViewBindingDelegate viewBinding;
@@ -114,7 +114,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
         propertyDelegates = new KProperty[]{
                 new PropertyReference1Impl(InstructionDialog.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)
         };
-        Companion = new AppCallbacks(29);
+        Companion = new AppHelper(29);
     }
 
     public InstructionDialog() {
@@ -147,7 +147,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
             View tabDivider = binding.divider;
             TabLayout tabLayout = binding.tabLayout;
             CannotScrollViewPager viewPager = binding.viewPager;
-            ActivityStyler.applyWindowStyle(getWindow());
+            ActivityStyler.styleWindow(getWindow());
             lg.InsetsHelper.fitSystemInsets(binding.dialogContent, null);
             if ((Boolean) isCompact.getValue()) {
                 View header = binding.dialogOutside;
@@ -211,7 +211,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
                 Fragment recordFragment = new RecordFragment();
                 recordFragment.setArguments(this.getIntent().getExtras());
                 pages.add(recordFragment);
-                InstructionPagerAdapter pagerAdapter = new InstructionPagerAdapter(Objects.requireNonNull(this.getSupportFragmentManager()), pages);
+                GuidePagerAdapter pagerAdapter = new GuidePagerAdapter(Objects.requireNonNull(this.getSupportFragmentManager()), pages);
                 viewPager.setAdapter(pagerAdapter);
                 tabLayout.setupWithViewPager(viewPager, false);
                 tabLayout.removeAllTabs();
@@ -350,7 +350,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
         if (helper != null) {
             BaseAdAdapter adAdapter = helper.adAdapter;
             if (adAdapter != null) {
-                adAdapter.pause();
+                adAdapter.pauseAd();
             }
         }
     }
@@ -362,7 +362,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
         if (helper != null) {
             BaseAdAdapter adAdapter = helper.adAdapter;
             if (adAdapter != null) {
-                adAdapter.resume();
+                adAdapter.resumeAd();
             }
         }
     }

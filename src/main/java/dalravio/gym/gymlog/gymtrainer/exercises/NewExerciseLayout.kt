@@ -36,7 +36,6 @@ import dalravio.gym.gymlog.gymtrainer.model.TagInfo
 import dalravio.gym.gymlog.gymtrainer.utils.FixedLinearLayoutManager
 import java.io.File
 import unnamed.BodyPartProvider
-import unnamed.ClickDebounce
 import unnamed.CommonUtils
 import unnamed.ContextClickListener
 import unnamed.CoroutineLauncher
@@ -64,7 +63,6 @@ import unnamed.SpaceItemDecoration
 import unnamed.StringCipher
 import unnamed.SyncJob
 import unnamed.TabClickListener
-import unnamed.TagLabelTransformer
 import unnamed.StringUtils2
 import unnamed.Logger5
 import com.blankj.utilcode.util.KeyboardUtils
@@ -73,9 +71,9 @@ import kotlin.jvm.internal.PropertyReference1Impl
 
 class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    private val logTag: String = StringCipher.decode("", "")
+    val logTag: String = StringCipher.decode("", "")
 
-    val bodyPartLazy = lazy(BodyPartProvider(context, 5))
+    val bodyPartLazy = lazy<List<TagInfo>>(BodyPartProvider(context, 5))
     private val bodyPartList: List<TagInfo> by this.bodyPartLazy
 
     private val selectedBodyParts: ArrayList<TagInfo> = ArrayList()
@@ -227,7 +225,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
         tvBodypart.addTextChangedListener(FieldWatcher(this, binding, 1))
         tvEquipment.addTextChangedListener(FieldWatcher(this, binding, 2))
         setSaveButtonEnabled(false)
-        ClickDebounce.setDebouncedClick(layerTakePicture, 200L, LifecycleAction(this, 1))
+        CoroutineLauncher.setThrottledClick(layerTakePicture, 200L, LifecycleAction(this, 1))
     }
 
     // Getter/Setter ============
@@ -349,7 +347,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
      */
     fun updateBodyPartText() {
         val space: String = StringCipher.decode("", "")
-        binding.tvBodypart.text = this.selectedBodyParts.joinToString(separator = space, transform = TagLabelTransformer(24))
+        binding.tvBodypart.text = this.selectedBodyParts.joinToString(separator = space, transform = { it.tagName })
     }
 
     /**
@@ -357,7 +355,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
      */
     fun updateEquipmentText() {
         val space: String = StringCipher.decode("", "")
-        binding.tvEquipment.text = this.selectedEquipments.joinToString(separator = space, transform = TagLabelTransformer(23))
+        binding.tvEquipment.text = this.selectedEquipments.joinToString(separator = space, transform = { it.tagName })
     }
 
     /**

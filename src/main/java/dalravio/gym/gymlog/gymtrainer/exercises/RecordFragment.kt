@@ -101,7 +101,7 @@ class RecordFragment : BaseFragment() {
     var secondRound: GymExerciseRound? = null
     var thirdRound: GymExerciseRound? = null
     val pageName: String = StringDecoder.decode("", "")
-    val bindingLazy = lazy(FragmentLazyInitializer(this, 0))
+    val bindingLazy = lazy<Any?>(FragmentLazyInitializer(this, 0))
     val exercises = ArrayList<GymExercise>()
     val historyExercises = ArrayList<GymExercise>()
     var firstTabRecords = ArrayList<GymExerciseRound>()
@@ -116,14 +116,14 @@ class RecordFragment : BaseFragment() {
         ViewModelProducerLambda(this, 2),
         ViewModelProducerLambda(this, 1)
     )
-    val exerciseInfoLazy = lazy(FragmentLazyInitializer(this, 1))
-    val cachedOptionLazy = lazy(FragmentLazyInitializer(this, 2))
-    val primaryFlagLazy = lazy(FragmentLazyInitializer(this, 3))
-    val secondaryFlagLazy = lazy(FragmentLazyInitializer(this, 4))
-    val chartHiddenLazy = lazy(FragmentLazyInitializer(this, 5))
-    val tabBindingLazy = lazy(FragmentLazyInitializer(this, 6))
-    val cachedExtraLazy = lazy(FragmentLazyInitializer(this, 7))
-    val sourceLazy = lazy(FragmentLazyInitializer(this, 8))
+    val exerciseInfoLazy = lazy<Any?>(FragmentLazyInitializer(this, 1))
+    val cachedOptionLazy = lazy<Any?>(FragmentLazyInitializer(this, 2))
+    val primaryFlagLazy = lazy<Any?>(FragmentLazyInitializer(this, 3))
+    val secondaryFlagLazy = lazy<Any?>(FragmentLazyInitializer(this, 4))
+    val chartHiddenLazy = lazy<Any?>(FragmentLazyInitializer(this, 5))
+    val tabBindingLazy = lazy<Any?>(FragmentLazyInitializer(this, 6))
+    val cachedExtraLazy = lazy<Any?>(FragmentLazyInitializer(this, 7))
+    val sourceLazy = lazy<Any?>(FragmentLazyInitializer(this, 8))
 
     override fun onLazyInit() {
         super.onLazyInit()

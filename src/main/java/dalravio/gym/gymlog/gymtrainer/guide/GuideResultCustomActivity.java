@@ -206,7 +206,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         WeightTrendView weightTrendView = binding.weightTrendView;
         DJRoundTextView bmiCategoryView = binding.bmiCategoryView;
         float goalWeight = Preferences2.getFloat("weight_goal", 0.0F);
-        float currentWeight = ResourceIds2.getCurrentWeight();
+        float currentWeight = (float) ResourceIds2.weight();
         String weightUnit = AppUtil.getWeightUnit(AppHolder.app);
         String startText = StringFormatter.format("", "", weightUnit,
                 StringUtils3.toDisplayText(ResultValueFormatter.format(AppUtil.convertWeight(currentWeight), true)));
@@ -261,9 +261,9 @@ public final class GuideResultCustomActivity extends BaseActivity {
         weightTrendView.setEndValueText(endText);
         weightTrendView.setTrendUp(goalWeight >= currentWeight);
 
-        float height = ResourceIds2.getHeight();
+        float height = ResourceIds2.getHeightCm();
         int heightUnit = Preferences2.getInt(3, "height_unit");
-        String heightText = heightUnit == 0 ? ResourceIds2.formatDecimal(1, height)
+        String heightText = heightUnit == 0 ? ResourceIds2.format(1, height)
                 : DefaultWeight.formatFeetInches(DefaultWeight.toFeetInches(height / 30.48F));
         String heightUnitText = heightUnit == 0 ? StringUtils.decode("", "") : "";
         binding.heightValueView.setText(buildValueSpan(heightText, heightUnitText));

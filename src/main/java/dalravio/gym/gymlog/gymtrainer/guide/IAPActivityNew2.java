@@ -189,7 +189,7 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
 
         // BMI from height in cm and weight in kg
         double heightM = ResourceIds2.getHeightCm() / 100.0;
-        double weightKg = AppUtil.getWeightInKg(ResourceIds2.getWeight());
+        double weightKg = AppUtil.getWeightInKg(ResourceIds2.weight());
         double bmi = weightKg / (heightM * heightM);
         String bmiLabel;
         if (bmi < 18.5) {

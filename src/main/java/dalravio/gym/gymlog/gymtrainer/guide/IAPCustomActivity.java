@@ -88,8 +88,8 @@ public final class IAPCustomActivity extends LoginBaseActivity {
         if (!this.injected) {
             this.injected = true;
             Provider2 providers = ((ActivityComponentImpl) generatedComponent()).singletonComponent;
-            this.workoutGenerator = (WorkoutGenerator) providers.workoutGeneratorProvider.get();
-            this.workoutRepository = (WorkoutRepository) providers.workoutRepositoryProvider.get();
+            this.dialogHost = (WorkoutGenerator) providers.workoutGeneratorProvider.get();
+            this.sessionHelper = (WorkoutRepository) providers.workoutRepositoryProvider.get();
         }
     }
 

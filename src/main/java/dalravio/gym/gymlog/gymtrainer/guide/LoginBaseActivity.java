@@ -32,7 +32,6 @@ import unnamed.WorkoutRepository;
 import unnamed.OfferChecker;
 import unnamed.PrimaryCallback;
 import unnamed.SecondaryCallback;
-import unnamed.ToastRegistry;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.StringUtils;
 import unnamed.CoroutineLauncher;
@@ -45,9 +44,9 @@ import unnamed.ObjectUtils;
 import unnamed.LoginProvider;
 import unnamed.CountryCodeStore;
 import unnamed.ResourceIds2;
-import unnamed.DialogHost;
+import unnamed.WorkoutGenerator;
 import unnamed.CallbackHolder;
-import unnamed.ToastAction;
+import unnamed.ToastContent;
 import unnamed.Analytics;
 import unnamed.Utility;
 import unnamed.Absent;
@@ -98,7 +97,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
     }
 
     public static final AppHelper DEFAULT_CONFIG = new AppHelper(28);
-    public DialogHost dialogHost;
+    public WorkoutGenerator dialogHost;
     public boolean isResumed;
     public boolean isStopped;
     public boolean awaitingReturn;
@@ -143,7 +142,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
         AppUtils3.setLightStatusBar(this, true);
         this.getWindow().setNavigationBarColor(-16777216);
         if (ObjectUtils.areEqual(this.source, SOURCE_HOME)) {
-            Utility.trackImpression(StringUtils.decode("", ""), StringUtils.decode("", ""), SCREEN_NAME);
+            Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), SCREEN_NAME);
         }
 
         if (!ObjectUtils.areEqual(this.source, SOURCE_HOME)) {
@@ -350,8 +349,8 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
 
                 try {
                     // Touches the toast registry before the toast is shown.
-                    LinkedHashMap toasts = ToastRegistry.entries;
-                    ResourceIds2.create(this, new ToastAction(message, this, R.drawable.icon_toast_success, null, 1)).show();
+                    LinkedHashMap toasts = com.brinevo.pudding.Pudding.instances;
+                    com.brinevo.pudding.Pudding.Builder.create(this, new ToastContent(message, this, R.drawable.icon_toast_success, null, 1)).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -420,7 +419,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (GoogleLoginManager.loginState != null) {
             String uri = data != null ? data.toUri(0) : null;
-            AppUtils.logLoginEvent(StringBuilderUtils.build(requestCode, resultCode, "onActivityResult: requestCode=", ", resultCode=", ", data=").append(uri).toString());
+            AppUtils.logLoginEvent(StringBuilderUtils.buildWithInts(requestCode, resultCode, "onActivityResult: requestCode=", ", resultCode=", ", data=").append(uri).toString());
         }
 
         super.onActivityResult(requestCode, resultCode, data);
@@ -521,7 +520,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             boolean fromHome = ObjectUtils.areEqual(this.source, SOURCE_HOME);
             if (fromHome) {
-                Utility.trackEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), SCREEN_NAME);
+                Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), SCREEN_NAME);
             }
 
             if (!ObjectUtils.areEqual(this.source, SOURCE_HOME)) {

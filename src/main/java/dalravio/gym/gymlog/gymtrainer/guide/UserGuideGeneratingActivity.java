@@ -122,7 +122,7 @@ public final class UserGuideGeneratingActivity extends BaseActivity implements G
         NotificationSettings.instance.setGuideState(1);
         if (savedInstanceState == null) {
             DensityUtil.launchTask(new GymTaskContinuation(this, null, 8));
-            Analytics.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), null);
+            Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), null);
         }
     }
 

@@ -30,8 +30,8 @@ import unnamed.BaseActivity;
 import unnamed.AppStorage;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
-import unnamed.Assertions;
-import unnamed.CoroutineJob;
+import com.google.common.base.Preconditions;
+import kotlinx.coroutines.Job;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
 import unnamed.DeviceUtils2;
@@ -40,24 +40,24 @@ import unnamed.ExoCodecCallbacks;
 import unnamed.GoogleLoginManager;
 import loading.LoadingDialog;
 import unnamed.LogCoroutine;
-import unnamed.MediaItem;
+import androidx.media3.common.MediaItem;
 import unnamed.MiscUtils;
 import unnamed.OverlayAdController;
-import unnamed.Player;
-import unnamed.PlayerBuilder;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.AppHolder;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ResourceIds2;
-import unnamed.ResourceUris;
+import androidx.media3.datasource.RawResourceDataSource;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.TaggedWrapper;
 import unnamed.ActivityStyler;
-import unnamed.ToastInfo;
+import unnamed.ToastContent;
 import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
-import unnamed.VideoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import unnamed.WelcomeBinding;
 import unnamed.WelcomeClickListener;
 import unnamed.WelcomeStateCoroutine;
@@ -70,8 +70,8 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(WelcomeActivity.class, StringUtils.obtain("", ""), StringUtils.obtain("", ""), 0)};
     public boolean dialogShowing;
     public Surface surface;
-    public VideoPlayer player;
-    public ExceptionFuture playerJob;
+    public ExoPlayerImpl player;
+    public Job playerJob;
     public boolean stopped;
     public AlertDialog alertDialog;
     public final String logTag = StringUtils.obtain("", "");
@@ -99,11 +99,11 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
         getBinding().signInContainer.setVisibility(!AppStorage.isRestricted()? 0 : 8);
         getBinding().videoView.setSurfaceTextureListener(this);
         // Build video player
-        PlayerBuilder builder = new PlayerBuilder(this);
-        Assertions.checkState(!builder.built);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        Preconditions.checkState(!builder.built);
         builder.built = true;
-        VideoPlayer player = new VideoPlayer(builder, null);
-        Uri uri = ResourceUris.buildRawResourceUri(R.raw.video_welcome);
+        ExoPlayerImpl player = new ExoPlayerImpl(builder, null);
+        Uri uri = RawResourceDataSource.buildRawResourceUri(R.raw.video_welcome);
         uri.getClass();
         MediaItem mediaItem = MediaItem.fromUri(uri);
         player.setMediaItems(ImmutableList.of(mediaItem));
@@ -186,8 +186,8 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
                 String string = this.getString(2131953285);
                 try {
                     LinkedHashMap instances = OverlayAdController.instances;
-                    ToastInfo toast = new ToastInfo(string, this, R.drawable.icon_toast_success, null, 1);
-                    ResourceIds2.createToast(this, toast).show();
+                    ToastContent toast = new ToastContent(string, this, R.drawable.icon_toast_success, null, 1);
+                    com.brinevo.pudding.Pudding.Builder.create(this, toast).show();
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -265,7 +265,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        VideoPlayer player = this.player;
+        ExoPlayerImpl player = this.player;
         if (player != null) {
             player.release();
         }
@@ -273,7 +273,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
         if (surface != null) {
             surface.release();
         }
-        CoroutineJob job = this.playerJob;
+        Job job = this.playerJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -317,7 +317,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
                 player.setPlayWhenReady(true);
             }
             stopped = false;
-            CoroutineJob job = playerJob;
+            Job job = playerJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -346,12 +346,12 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
         surface.getClass();
         Surface surface2 = new Surface(surface);
         this.surface = surface2;
-        VideoPlayer player = this.player;
+        ExoPlayerImpl player = this.player;
         if (player != null) {
             player.setVideoSurface(surface2);
         }
         if (getBinding().videoView.isAvailable()) {
-            VideoPlayer player2 = this.player;
+            ExoPlayerImpl player2 = this.player;
             if (player2 != null) {
                 player2.setPlayWhenReady(true);
             }
@@ -367,7 +367,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         surface.getClass();
-        VideoPlayer player = this.player;
+        ExoPlayerImpl player = this.player;
         if (player != null) {
             player.setVideoSurface(null);
         }

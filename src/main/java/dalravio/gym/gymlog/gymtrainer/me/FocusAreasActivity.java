@@ -18,7 +18,7 @@ import unnamed.ActivityStyler;
 import unnamed.BaseActivity;
 import unnamed.AppUtils3;
 import unnamed.BindingFactory;
-import unnamed.CharsetConstants;
+import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatchFunction2;
 import kotlin.Pair;
@@ -53,7 +53,7 @@ public final class FocusAreasActivity extends BaseActivity implements ToolbarHos
         // Compare a slice of the package data with the expected bytes; abort on mismatch
         try {
             String packageData = SignatureChecker.getAppSignature(this).substring(942, 973);
-            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = packageData.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
@@ -94,7 +94,7 @@ public final class FocusAreasActivity extends BaseActivity implements ToolbarHos
                 fragmentManager,
                 R.id.flContainer,
                 GuideFocusFragment.class,
-                ResourceIds2.bundleOf(new Pair[]{
+                androidx.core.os.BundleKt.bundleOf(new Pair[]{
                         new Pair(StringUtils.decode("", ""), Boolean.FALSE)
                 })
         );

@@ -20,7 +20,7 @@ import unnamed.EventLogger;
 import unnamed.BaseActivity;
 import unnamed.AppUtils3;
 import unnamed.BaseGuideFragment;
-import unnamed.CharsetConstants;
+import kotlin.text.Charsets;
 import unnamed.EquipmentBinding;
 import unnamed.ExoCodecCallbacks;
 import unnamed.MainDispatcher;
@@ -52,7 +52,7 @@ public final class ModifyEquipmentActivity extends BaseActivity {
         // Compare a slice of the package data with the expected bytes; abort on mismatch
         try {
             String packageData = SignatureChecker.getAppSignature(this).substring(1831, 1862);
-            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = packageData.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
@@ -86,7 +86,7 @@ public final class ModifyEquipmentActivity extends BaseActivity {
 
         try {
             String packageData = SignatureChecker.getAppSignature(this).substring(980, 1011);
-            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = packageData.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {

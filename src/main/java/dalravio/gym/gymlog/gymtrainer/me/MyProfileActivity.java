@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.me;
 
+import unnamed.ResourceIds2;
+import unnamed.DefaultWeight;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SignatureChecker;
 import android.os.Bundle;
@@ -22,7 +24,7 @@ import unnamed.ActionRunnable;
 import unnamed.ActivityInjector;
 import unnamed.ActivityStyler;
 import unnamed.AppHelpers;
-import unnamed.AppPreferences;
+import unnamed.Preferences2;
 import unnamed.BaseActivity;
 import kotlin.text.Charsets;
 import unnamed.CommonUtils;
@@ -40,7 +42,6 @@ import unnamed.ResourceUtils;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.UnitLabels;
-import unnamed.UnitUtils;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.ViewModelFactories;
@@ -223,17 +224,17 @@ public final class MyProfileActivity extends BaseActivity implements GeneratedCo
 
     public final void updateHeight() {
         // 30.48 cm per foot
-        getBinding().tvHeight.setText(AppPreferences.getInt(3, "height_unit") == 0
-                ? StringFormatter.concat("", "", NumberFormats.format(CommonUtils.round(1, CommonUtils.getHeight())))
-                : UnitUtils.formatFeet(UnitUtils.splitFeet(CommonUtils.getHeight() / 30.48F)));
+        getBinding().tvHeight.setText(Preferences2.getInt(3, "height_unit") == 0
+                ? StringFormatter.concat("", "", NumberFormats.format(CommonUtils.round(1, ResourceIds2.getHeightCm())))
+                : DefaultWeight.formatFeetInches(DefaultWeight.toFeetInches(ResourceIds2.getHeightCm() / 30.48F)));
     }
 
     public final void updateWeight() {
         String unit = UnitLabels.getWeightUnit();
-        getBinding().tvWeight.setText(CommonUtils.formatDecimal(WeightCalculator.convert(CommonUtils.getWeight()))
+        getBinding().tvWeight.setText(CommonUtils.formatDecimal(WeightCalculator.convert(ResourceIds2.weight()))
                 + " " + unit);
         getBinding().tvGoalWeight.setText(AppHelpers.formatWeight(
-                WeightCalculator.convert(AppPreferences.getFloat("weight_goal", 0.0F))) + " " + unit);
+                WeightCalculator.convert(Preferences2.getFloat("weight_goal", 0.0F))) + " " + unit);
     }
 
     @Override
@@ -273,7 +274,7 @@ public final class MyProfileActivity extends BaseActivity implements GeneratedCo
         countView.setText(getString(2131953657, String.valueOf(list != null ? list.size() : 0)));
         profileBinding.tvDetail.setText(getString(2131952392, ResourceUtils.getProfileDetail(this)));
         updateUnitDisplay();
-        profileBinding.tvUnitSystem.setText(getString(UnitUtils.isMetric() ? 2131952632 : 2131952263));
+        profileBinding.tvUnitSystem.setText(getString(DefaultWeight.isMetric() ? 2131952632 : 2131952263));
         updateWeight();
         updateHeight();
         TextView typeView = getBinding().tvType;

@@ -24,7 +24,7 @@ import unnamed.BaseActivity;
 import unnamed.AppComponents;
 import unnamed.AppHelpers;
 import kotlin.text.Charsets;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ClickHandler;
 import unnamed.CommonUtils;
 import unnamed.CoroutineLauncher;
@@ -74,7 +74,7 @@ public final class OneRmModifyActivity extends BaseActivity {
         source = LazyKt.lazy(sourceProvider);
         binding = new ViewBindingDelegate(0, new ViewBindingFactory(1, 12));
         ProducerFactory factoryProducer = new ProducerFactory(this, 0);
-        viewModel = new LazyViewModel(ClassReferences.get(OneRmSettingVM.class), new ProducerFactory(this, 1),
+        viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(OneRmSettingVM.class), new ProducerFactory(this, 1),
                 factoryProducer, new ProducerFactory(this, 2));
     }
 

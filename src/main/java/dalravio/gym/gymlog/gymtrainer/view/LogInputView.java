@@ -46,7 +46,6 @@ import unnamed.InputListener;
 import unnamed.ObjectUtils;
 import unnamed.AppHolder;
 import unnamed.StringUtils4;
-import unnamed.AppScope;
 import unnamed.EditTextHolder;
 import unnamed.Logger5;
 import unnamed.ViewBindingUtils;
@@ -141,7 +140,7 @@ public final class LogInputView extends FrameLayout {
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 LogCoroutine task = new LogCoroutine(app, true, true, message, null);
-                CoroutineLauncher.launch(AppScope.scope, ioDispatcher, null, task, 2);
+                CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, ioDispatcher, null, task, 2);
             }
             boolean mainThread = ObjectUtils.equal((Object)Looper.myLooper(),
                     Looper.getMainLooper());

@@ -15,7 +15,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import unnamed.StringUtils;
 import unnamed.UnitTabClickListener;
 import unnamed.GoalItemBinding;
-import unnamed.Logger4;
+import kotlin.jvm.functions.Function3;
 import unnamed.Logger5;
 import unnamed.ViewBindingUtils;
 
@@ -24,7 +24,7 @@ public final class UnitTabsWidget extends FrameLayout {
     public final GoalItemBinding views;
     public String leftUnit = "", rightUnit = "";
     public int selectedPos;
-    public Logger4 onUnitChangedListener;
+    public Function3 onUnitChangedListener;
 
     public UnitTabsWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -108,7 +108,7 @@ public final class UnitTabsWidget extends FrameLayout {
         return selectedPos == 0 ? leftUnit : rightUnit;
     }
 
-    public final void setOnUnitChangedListener(@NonNull Logger4 unitChangedListener) {
+    public final void setOnUnitChangedListener(@NonNull Function3 unitChangedListener) {
 
         onUnitChangedListener = unitChangedListener;
     }

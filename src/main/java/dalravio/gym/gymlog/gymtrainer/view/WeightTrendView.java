@@ -23,7 +23,7 @@ import android.view.animation.PathInterpolator;
 import androidx.annotation.NonNull;
 
 import dalravio.gym.gymlog.gymtrainer.R;
-import unnamed.AudioLog;
+import unnamed.Logger5;
 import unnamed.WeightTrendFontSupplier;
 import unnamed.CollectionUtils;
 import unnamed.AnalyticsLogger;
@@ -521,7 +521,7 @@ public final class WeightTrendView extends View {
     private float sampleScale(float input) {
         float[] thresholds = stageThresholds;
         if (thresholds.length == 0) {
-            AudioLog.fail("Array is empty.");
+            Logger5.fail("Array is empty.");
             return 0f;
         }
         // Input at or before the first threshold returns 0, so the badge is not drawn.
@@ -529,7 +529,7 @@ public final class WeightTrendView extends View {
             return 0f;
         }
         if (thresholds.length == 0) {
-            AudioLog.fail("Array is empty.");
+            Logger5.fail("Array is empty.");
             return 0f;
         }
         // Because input is now strictly below the last threshold, the loop below always stops

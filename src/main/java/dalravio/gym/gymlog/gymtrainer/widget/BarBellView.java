@@ -23,6 +23,7 @@ import java.util.Map;
 
 import unnamed.AppUtils3;
 import unnamed.BarDimens;
+import unnamed.ListSorter;
 import unnamed.CollectionUtils;
 import unnamed.FontLoader;
 import unnamed.ListUtils;
@@ -119,7 +120,7 @@ public final class BarBellView extends View {
         types.clear();
         types.addAll(list);
         if (types.size() > 1) {
-            CollectionUtils.sortWith(types, new SortComparator(9));
+            ListSorter.sortWith(types, new SortComparator(9));
         }
         postInvalidate();
     }

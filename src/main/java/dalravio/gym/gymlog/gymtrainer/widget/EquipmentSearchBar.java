@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-import unnamed.BindingFactory;
+import unnamed.BindingSupplier;
 import unnamed.EquipmentClickListener;
 import unnamed.EquipmentSearchBarBinding;
 import unnamed.EquipmentSearchListener;
@@ -34,7 +34,7 @@ public final class EquipmentSearchBar extends ConstraintLayout {
 
     public EquipmentSearchBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.binding$delegate = LazyKt.lazy(new BindingFactory(this, 11));
+        this.binding$delegate = LazyKt.lazy(new BindingSupplier(this, 11));
         View.inflate(context, R.layout.layout_equipment_search_bar, this);
         TextView textView = getBinding().searchInput;
         textView.addTextChangedListener(new SearchTextWatcher(this, 0));
@@ -61,7 +61,7 @@ public final class EquipmentSearchBar extends ConstraintLayout {
         if (obj.length() > 0 || equipmentSearchBar.allowEmptySubmit) {
             EquipmentSearchListener equipmentSearchListener = equipmentSearchBar.listener;
             if (equipmentSearchListener != null) {
-                ((EquipmentSearchListenerImpl) equipmentSearchListener).onSearch(obj);
+                equipmentSearchListener.onSearch(obj);
             }
         }
         equipmentSearchBar.getBinding().searchInput.clearFocus();
@@ -75,7 +75,7 @@ public final class EquipmentSearchBar extends ConstraintLayout {
         if (!equipmentSearchBar.getBinding().searchInput.hasFocus()) {
             EquipmentSearchListener equipmentSearchListener = equipmentSearchBar.listener;
             if (equipmentSearchListener != null) {
-                ((EquipmentSearchListenerImpl) equipmentSearchListener).onSearchCleared();
+                equipmentSearchListener.onSearchCleared();
             }
         }
     }
@@ -83,7 +83,7 @@ public final class EquipmentSearchBar extends ConstraintLayout {
     public static void onFocusChanged(EquipmentSearchBar equipmentSearchBar, boolean z) {
         String obj = equipmentSearchBar.getBinding().searchInput.getText().toString();
         EquipmentSearchListener equipmentSearchListener = equipmentSearchBar.listener;
-        if (equipmentSearchListener != null) {
+        if (equipmentSearchListener instanceof EquipmentSearchListenerImpl) {
             EquipmentSearchListenerImpl equipmentSearchListenerImpl = (EquipmentSearchListenerImpl) equipmentSearchListener;
             ((EquipmentSearchState) equipmentSearchListenerImpl.state).focused = z;
             ((TextView) ((EquipmentSearchViews) equipmentSearchListenerImpl.views).emptyHint).setVisibility(!z && obj.length() == 0 ? 0 : 8);
@@ -117,7 +117,7 @@ public final class EquipmentSearchBar extends ConstraintLayout {
         getBinding().searchInput.clearFocus();
         EquipmentSearchListener equipmentSearchListener = this.listener;
         if (equipmentSearchListener != null) {
-            ((EquipmentSearchListenerImpl) equipmentSearchListener).onSearchCleared();
+            equipmentSearchListener.onSearchCleared();
         }
     }
 

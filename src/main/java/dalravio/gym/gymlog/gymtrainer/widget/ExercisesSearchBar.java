@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-import unnamed.BindingFactory;
+import unnamed.BindingSupplier;
 import unnamed.CrashReporter;
 import unnamed.ExercisesClickListener;
 import unnamed.ExercisesSearchBarBinding;
@@ -31,7 +31,7 @@ public final class ExercisesSearchBar extends ConstraintLayout {
 
     public ExercisesSearchBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.binding$delegate = LazyKt.lazy(new BindingFactory(this, 14));
+        this.binding$delegate = LazyKt.lazy(new BindingSupplier(this, 14));
         View.inflate(context, R.layout.layout_exercises_search_bar, this);
         TextView textView = getBinding().searchInput;
         textView.addTextChangedListener(new SearchTextWatcher(this, 1));

@@ -16,7 +16,7 @@ import com.gym.common.view.roundview.DJRoundView;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-import unnamed.BindingFactory;
+import unnamed.BindingSupplier;
 import unnamed.CoroutineLauncher;
 import unnamed.CollectionUtils;
 import unnamed.DensityUtil;
@@ -37,19 +37,19 @@ public final class GenderSelectViewNew extends ConstraintLayout {
 
     public GenderSelectViewNew(Context context) {
         super(context);
-        this.binding$delegate = LazyKt.lazy(new BindingFactory(this, 20));
+        this.binding$delegate = LazyKt.lazy(new BindingSupplier(this, 20));
         initView();
     }
 
     public GenderSelectViewNew(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.binding$delegate = LazyKt.lazy(new BindingFactory(this, 20));
+        this.binding$delegate = LazyKt.lazy(new BindingSupplier(this, 20));
         initView();
     }
 
     public GenderSelectViewNew(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.binding$delegate = LazyKt.lazy(new BindingFactory(this, 20));
+        this.binding$delegate = LazyKt.lazy(new BindingSupplier(this, 20));
         initView();
     }
 

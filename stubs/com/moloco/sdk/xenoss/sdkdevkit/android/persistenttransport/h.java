@@ -6,4 +6,8 @@ public class h {
     }
 
     public Object a;
+
+    public static boolean b(Object a0) {
+        return false;
+    }
 }

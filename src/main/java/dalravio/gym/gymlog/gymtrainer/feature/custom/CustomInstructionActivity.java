@@ -32,7 +32,7 @@ import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
 import unnamed.BindingFactory;
-import unnamed.CancellationEvent;
+import unnamed.FunctionAdapter;
 import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTaskRunner;
@@ -42,14 +42,13 @@ import unnamed.DimenProvider;
 import unnamed.Logger5;
 import unnamed.ExerciseInfo;
 import unnamed.HiltBaseActivity2;
-import unnamed.InsetsHelper;
 import unnamed.ObjectUtils;
 import unnamed.ScopeProvider;
 import unnamed.StringUtils;
 import unnamed.SwitchLambda;
 import unnamed.ToolbarBinding;
 import unnamed.ViewBindingDelegate;
-import unnamed.ViewRegistry;
+import androidx.core.view.ViewCompat;
 import unnamed.WindowConfigurator;
 import unnamed.WindowInsetsListener;
 import kotlin.LazyKt;
@@ -163,8 +162,8 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
     @Override
     public final void initObservers() {
         super.initObservers();
-        ((CustomInstructionVM) this.getViewModel()).instructionLive.observe(this, new CancellationEvent(0, new CustomInstructionBinder(this, 1)));
-        ((CustomInstructionVM) this.getViewModel()).statusLive.observe(this, new CancellationEvent(0, new CustomInstructionBinder(this, 2)));
+        ((CustomInstructionVM) this.getViewModel()).instructionLive.observe(this, new FunctionAdapter(0, new CustomInstructionBinder(this, 1)));
+        ((CustomInstructionVM) this.getViewModel()).statusLive.observe(this, new FunctionAdapter(0, new CustomInstructionBinder(this, 2)));
     }
 
     @Override
@@ -173,8 +172,8 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
         ActivityStyler.setupAppStyle(this);
         ConstraintLayout root = this.getBinding().root;
         WindowInsetsListener insetsListener = new WindowInsetsListener(this);
-        WeakHashMap views = ViewRegistry.views;
-        InsetsHelper.setOnApplyWindowInsetsListener(root, insetsListener);
+        WeakHashMap views = ViewCompat.sViewPropertyAnimatorMap;
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         ToolbarBinding toolbarBinding = this.getBinding();
         AppUtils3.addStatusBarPadding(toolbarBinding.headerView, false);
         CoroutineLauncher.setOnClick(toolbarBinding.closeButton, new CustomInstructionBinder(this, 0));

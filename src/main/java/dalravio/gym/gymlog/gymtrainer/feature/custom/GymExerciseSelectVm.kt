@@ -20,7 +20,7 @@ class GymExerciseSelectVm(
 
     private val filterTargetText = savedStateHandle.getLiveData<String>(StringUtils.decode("", "")).value ?: ""
 
-    private val needBack = savedStateHandle.getLiveData(StringUtils.decode("", ""), ArrayList<Int>())
+    val needBack = savedStateHandle.getLiveData(StringUtils.decode("", ""), ArrayList<Int>())
 
     private val maxSelectNum: String by lazy {
         ""

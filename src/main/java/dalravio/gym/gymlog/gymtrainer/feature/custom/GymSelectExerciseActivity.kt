@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.custom
 
+import exercisedata.ExerciseCatalog
+
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -42,7 +44,6 @@ import unnamed.DialogActions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.EntityRunnables
 import unnamed.EventText
-import unnamed.ExerciseCache
 import unnamed.ExerciseConverter
 import unnamed.ExerciseRepository
 import unnamed.AppUtils
@@ -89,22 +90,22 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
 
     val viewModel: GymExerciseSelectVm by viewModels()
 
-    private val selectAdapterLazy = lazy(AdapterProviders(29))
+    private val selectAdapterLazy = lazy<Any?>(AdapterProviders(29))
     val selectAdapter: SelectExerciseAdapter
         get() = selectAdapterLazy.value as SelectExerciseAdapter
 
     var typeFilterIds: ArrayList<Int> = arrayListOf()
     var muscleFilterIds: ArrayList<Int> = arrayListOf()
 
-    private val sourceTag = lazy(ActivityLazyValues(this, 1))
-    private val sourceProvider = lazy(ActivityLazyValues(this, 2))
-    private val searchTextProvider = lazy(ActivityLazyValues(this, 3))
+    private val sourceTag = lazy<Any?>(ActivityLazyValues(this, 1))
+    private val sourceProvider = lazy<Any?>(ActivityLazyValues(this, 2))
+    private val searchTextProvider = lazy<Any?>(ActivityLazyValues(this, 3))
     var sourceTagValue = ""
 
-    val handlerProvider = lazy(HandlerProviders(0))
+    val handlerProvider = lazy<Any?>(HandlerProviders(0))
     val pendingItems: ArrayList<Int> = arrayListOf()
 
-    private val selectedItemsAdapterLazy = lazy(ActivityLazyValues(this, 4))
+    private val selectedItemsAdapterLazy = lazy<Any?>(ActivityLazyValues(this, 4))
     val selectedItemsAdapter: SelectedItemsAdapter
         get() = selectedItemsAdapterLazy.value as SelectedItemsAdapter
 
@@ -210,7 +211,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
     ) {
         override fun convert(holder: BaseViewHolder, item: Int) {
             val id = item
-            val dy: ExerciseVo = ExerciseCache.exercisesById[id] ?: return
+            val dy: ExerciseVo = ExerciseCatalog.exercises[id] ?: return
             var missingId = R.id.loading_view
             val loadingView = holder.getView<LottieAnimationView>(R.id.loading_view)
             loadingView.repeatCount = LottieDrawable.INFINITE
@@ -288,7 +289,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
     fun isSelectMode() = selectedCount == 1
 
     override fun onBackPressed() {
-        val selectResult = viewModel.selectedCountData.value as Int?
+        val selectResult = viewModel.statusLiveCollect.value as Int?
         when {
             selectResult != null && selectResult > 0 -> ConfirmDialog(
                 this,
@@ -340,8 +341,8 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
                 setOnItemChildClickListener(this@GymSelectExerciseActivity)
             }
             rv.addOnScrollListener(ScrollListeners(binding, 3))
-            selectAdapter.mode = selectedCount
-            selectAdapter.replaceExerciseId = (sourceProvider.value as Number).toInt()
+            selectAdapter.selectionMode = selectedCount
+            selectAdapter.selectedIndex = (sourceProvider.value as Number).toInt()
             rvSelect.itemAnimator = null
             rvSelect.adapter = selectedItemsAdapter
             searchBar.setListener(CallbackPairs(11, this@GymSelectExerciseActivity, binding))
@@ -354,13 +355,13 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
             val ss = EventText.normalize(searchTextProvider.value as String)
             when {
                 isSelectMode() -> {
-                    EventLogger.logEvent(
+                    EventLogger.sendEvent(
                         AppHelper.decode("", ""),
                         AppHelper.decode("", ""),
                         AppHelper.decode("", ""),
                         ss
                     )
-                    Analytics.reportEvent(
+                    EventLogger.sendEventDetail(
                         AppHelper.decode("", ""),
                         AppHelper.decode("", ""),
                         AppHelper.decode("", ""),
@@ -379,7 +380,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
     override fun initObservers() {
         viewModel.exercises.observe(this, FunctionAdapter(5, ActivityActions(this, 0)))
         viewModel.selectedExercises.observe(this, FunctionAdapter(5, ActivityActions(this, 5)))
-        viewModel.selectedCountData.observe(this, FunctionAdapter(5, ActivityActions(this, 6)))
+        viewModel.statusLiveCollect.observe(this, FunctionAdapter(5, ActivityActions(this, 6)))
     }
 
     override fun listenEvents(): Array<String> = arrayOf(
@@ -487,7 +488,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
                 canReplace = exerciseVo.id != (sourceProvider.value as Number).toInt()
                 canAdd = false
             } else {
-                val selectedIds = viewModel.selectedIds.value as List<Int>?
+                val selectedIds = viewModel.needBack.value as List<Int>?
                 val found = selectedIds?.firstOrNull { other -> other == exerciseVo.id }
                 canAdd = found == null
                 canReplace = false

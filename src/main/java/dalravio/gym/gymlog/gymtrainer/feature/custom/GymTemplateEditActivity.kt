@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.custom
 
+import exercisedata.ExerciseCatalog
+
 import android.annotation.SuppressLint
 import android.content.ComponentCallbacks2
 import android.content.Intent
@@ -32,13 +34,12 @@ import unnamed.BindingFactory
 import unnamed.BindingObserver
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 import unnamed.CoroutineLauncher
-import unnamed.Defaults
 import unnamed.DeviceUtils2
 import unnamed.EditBinding
 import unnamed.EventData
 import unnamed.EventHandler
 import unnamed.ExerciseInfo
-import unnamed.HistoryCache
+import unnamed.ViewRecycler
 import unnamed.LoadWorkoutAction
 import lg.InsetsHelper
 import unnamed.LazyViewModel
@@ -72,13 +73,13 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
     val viewModelLazy = LazyViewModel(GymTemplateEditVm::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
     init {
-        lazy(TemplateEditInitializer(this, 0))
+        lazy<Any?>(TemplateEditInitializer(this, 0))
     }
 
-    val emptyStateLazy = lazy(TemplateEditInitializer(this, 1))
+    val emptyStateLazy = lazy<Any?>(TemplateEditInitializer(this, 1))
 
     init {
-        lazy(TemplateEditInitializer(this, 2))
+        lazy<Any?>(TemplateEditInitializer(this, 2))
     }
 
     var isActive = false
@@ -194,7 +195,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
         applicationContext
         DeviceUtils2.logError(ex)
         ActivityRestarter.restart(this)
-        Analytics.event(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""))
+        Analytics.logAction(StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", ""))
     }
 
     fun refreshEmptyState() {
@@ -278,7 +279,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
                 val selectExercises = ArrayList<ExerciseInfo>()
 
                 for (exerciseP in selectExercisesP) {
-                    val exercise = Defaults.exercises[(exerciseP as Number).toInt()] ?: continue
+                    val exercise = ExerciseCatalog.exercises[(exerciseP as Number).toInt()] ?: continue
                     selectExercises.add(exercise)
                 }
                 if (singleSelect.isNotEmpty()) {
@@ -287,7 +288,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
                     viewModel().onAction(IAddExercise1(selectExercises))
 
                     val formatToFile = StringFormatter.format("", "", selectExercisesP.joinToString(StringUtils.decode("", ""), transform = StatelessCallback(3)), StringBuilder())
-                    Analytics.event(StringUtils.decode("", ""), StringUtils.decode("", ""), formatToFile)
+                    Analytics.logAction(StringUtils.decode("", ""), StringUtils.decode("", ""), formatToFile)
                 }
                 val footerView = adapter?.footerLayout?.findViewById<View>(R.id.view_top_bg)
                 footerView?.let {
@@ -321,7 +322,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
                 val formatToFile = if (CollectionUtils.isNotEmpty(newIds)) {
                     StringFormatter.format("", "", newIds.joinToString(StringUtils.decode("", ""), transform = TemplateEditCallback(this, 4)), TextBuilders.startWith(defaultText))
                 } else defaultText
-                Analytics.event(StringUtils.decode("", ""), StringUtils.decode("", ""), formatToFile)
+                Analytics.logAction(StringUtils.decode("", ""), StringUtils.decode("", ""), formatToFile)
             }
             else -> Unit
         }
@@ -367,7 +368,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
                 }
             }
             R.id.exercise_info_click_view -> {
-                val exercise = Defaults.exercises[item.exerciseId] ?: return
+                val exercise = ExerciseCatalog.exercises[item.exerciseId] ?: return
                 val selectReps = item.roundList.find { it.isSelected }?.reps
                     ?: item.roundList.first().reps
                 val fromWorkout = StringUtils.decode("", "")
@@ -408,7 +409,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
         super.onTrimMemory(level)
         when (level) {
             ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW -> {
-                val pool = HistoryCache.instance.poolFor(2)
+                val pool = ViewRecycler.getHolder(2)
                 pool.items.clear()
                 pool.size = 0
             }
@@ -419,7 +420,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
 
     override fun initViews(bundle: Bundle?) {
         if (bundle != null) { // restored data
-            HistoryCache.entries.clear() // clear stored data
+            ViewRecycler.entries.clear() // clear stored data
             val currentMode = if (DeviceUtils2.isNightMode(this)) 2 else 1
             val savedMode = AppSettings2.instance.nightMode()
             if (currentMode != savedMode) {

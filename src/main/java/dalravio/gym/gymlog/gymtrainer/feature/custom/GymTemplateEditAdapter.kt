@@ -111,7 +111,7 @@ class GymTemplateEditAdapter(
             ImageLoader.loadImage(mContext, AppUtils.getExerciseThumbUrl(exercise), iconView, AnimationViewUpdater(iconView, helpIcon, loadingLottieViewParent, loadingView, 2))
         }
         val spaceTopView = baseViewHolder.getView<View>(R.id.space_top)
-        if (baseViewHolder.layoutPosition != 0 || showTopDivider || TabletUtils.isTablet(mContext)) {
+        if (baseViewHolder.layoutPosition != 0 || showDivider || TabletUtils.isTablet(mContext)) {
             spaceTopView.setBackgroundColor(mContext.resources.getColor(R.color.no_color))
         } else {
             spaceTopView.setBackgroundColor(mContext.resources.getColor(R.color.colorAccent))
@@ -145,16 +145,16 @@ class GymTemplateEditAdapter(
                 this
             )
         }
-        val who = MetadataDecoder.decode(viewModel.getTitle())
+        val who = MetadataDecoder.decode(viewModel.title)
         baseViewHolder.setOnClickListener(
             R.id.layer_more, FinishCheckClickListener(
                 this, exercise, who, baseViewHolder, 2
             )
         )
-        BaseLogListAdapter.bindLogFooter(baseViewHolder, exercise)
+        BaseLogListAdapter.updateItemMargin(baseViewHolder, exercise)
 
         // bind top part
-        BaseLogListAdapter.bindLogHeader(baseViewHolder, exercise)
+        BaseLogListAdapter.updateItemBackground(baseViewHolder, exercise)
     }
 
     fun onRoundChanged(exercise: GymExercise, round: GymExerciseRound, force: Boolean?) {
@@ -202,7 +202,7 @@ class GymTemplateEditAdapter(
             dialog.show(anchor)
 
             val viewModel = adapter.viewModel
-            viewModel.getTitle()
+            viewModel.title
             viewModel.subtitleLazy.value
             Utility.logEventArgs(
                 StringUtils.decode("", ""),

@@ -45,7 +45,7 @@ class GymTemplateEditVm(
 ) : ExerciseViewModel<AppUtils>() {
 
     private val titleLazy = lazy { appContext.getString(R.string.label_add_workout) }
-    private val subtitleLazy = lazy { appContext.getString(R.string.gym) }
+    val subtitleLazy = lazy { appContext.getString(R.string.gym) }
     val title: String?
         get() = titleLazy.value as String?
 

@@ -212,7 +212,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
             adapterItems.clear()
         }
 
-        CoroutineLauncher(this, Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             fillWorkoutTitles(ArrayList(dataList))
         }
     }

@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.history
 
+import exercisedata.ExerciseCatalog
+
 import android.view.View
 import android.view.ViewGroup
 
@@ -15,9 +17,8 @@ import dalravio.gym.gymlog.gymtrainer.view.LinearLayoutForListView
 
 import java.util.concurrent.ConcurrentHashMap
 
-import unnamed.Defaults
 import unnamed.DensityUtil
-import unnamed.ExerciseFormula
+import unnamed.ExerciseInfo
 import unnamed.Logger5
 import unnamed.NameFormatter
 import unnamed.RoundListAdapter
@@ -30,7 +31,7 @@ class HistoryDetailAdapter(val exercises: List<GymExercise>) :
         R.layout.layout_history_detail_item,
         exercises
     ) {
-    private val exerciseInfoMap: ConcurrentHashMap<Long, ExerciseFormula>
+    private val exerciseInfoMap: Map<Int, ExerciseInfo>
     var maxWeightRound: GymExerciseRound? = null
     override fun convert(helper: BaseViewHolder, item: GymExercise?) {
         if (item == null) {
@@ -96,7 +97,7 @@ class HistoryDetailAdapter(val exercises: List<GymExercise>) :
     }
 
     init {
-        exerciseInfoMap = Defaults.exerciseInfoMap
+        exerciseInfoMap = ExerciseCatalog.exercises
         var maxWeight = 0.0
         for (exercise in exercises) {
             if (ExerciseUtils.isRepsOnlyLogger(exercise)) {

@@ -37,7 +37,7 @@ import unnamed.SignatureChecker;
 import unnamed.AppUtils;
 import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineUtils;
+import unnamed.EventLogger;
 import unnamed.DensityUtil;
 import unnamed.CrashReporter;
 import unnamed.ErrorReporter;
@@ -49,7 +49,7 @@ import unnamed.InsetsListener;
 import unnamed.AppUtils3;
 import unnamed.LoadExercisesCoroutine;
 import unnamed.ObjectUtils;
-import unnamed.PreferencesDataStores;
+import unnamed.ScopeProvider;
 import unnamed.ScrollState;
 import unnamed.StringUtils;
 import unnamed.StrongInstructionBinding;
@@ -165,7 +165,7 @@ public final class StrongInstructionActivity extends TrainingActivity implements
             throw null;
         }
 
-        getBinding().h.setAdapter(this.getAdapter());
+        ((RecyclerView) getBinding().h).setAdapter(this.getAdapter());
 
         BaseQuickAdapter adapter = this.getAdapter();
 
@@ -343,11 +343,11 @@ public final class StrongInstructionActivity extends TrainingActivity implements
     }
 
     public final void scrollToTopAndRefresh() {
-        this.getBinding().h.scrollToPosition(0);
+        ((RecyclerView) this.getBinding().h).scrollToPosition(0);
 
         ((WorkoutVM) this.getViewModel()).loadWorkout(this, this.workoutId);
         Lazy key = ScrollState.lazyValue;
-        CoroutineUtils.getInstance().track(StringUtils.resolve("", ""));
+        EventLogger.getInstance().log(StringUtils.resolve("", ""));
     }
 
     @Override
@@ -397,7 +397,7 @@ public final class StrongInstructionActivity extends TrainingActivity implements
                 Object exerciseInfoObj = map.get(exercise.getExerciseId());
                 ExerciseInfo exerciseInfo = (ExerciseInfo) exerciseInfoObj;
                 if (exerciseInfo != null) {
-                    AppHelper.startInstructionDialog(InstructionDialog.viewBindingFactory,
+                    AppHelper.startInstructionDialog(InstructionDialog.Companion,
                             this,
                             exerciseInfo,
                             StringUtils.resolve("", ""),
@@ -434,7 +434,7 @@ public final class StrongInstructionActivity extends TrainingActivity implements
                 ExerciseInfo exerciseInfo = (ExerciseInfo) exerciseInfoObj;
 
                 if (exerciseInfo != null) {
-                    AppHelper.startInstructionDialog(InstructionDialog.viewBindingFactory, this, exerciseInfo, StringUtils.resolve("", ""), false, false, false, 0, false, false, false, null, 8184);
+                    AppHelper.startInstructionDialog(InstructionDialog.Companion, this, exerciseInfo, StringUtils.resolve("", ""), false, false, false, 0, false, false, false, null, 8184);
                 }
             }
         }
@@ -444,7 +444,7 @@ public final class StrongInstructionActivity extends TrainingActivity implements
     public final void onResume() {
         super.onResume();
         if (!Absent.adShowing) {
-            CoroutineLauncher.launch(PreferencesDataStores.scopeFor(this), null, null, new SyncJob(this, null, 18), 3);
+            CoroutineLauncher.launch(ScopeProvider.scopeFor(this), null, null, new SyncJob(this, null, 18), 3);
         }
     }
 

@@ -281,6 +281,9 @@ class GymExerciseVm(
 
     fun isCustomWorkout(): Boolean = customWorkoutLazy.value as Boolean
 
+    /** Whether the workout clock runs (not paused). */
+    fun isWorkoutRunning(): Boolean = workoutTimerState == TimerState.RUN
+
     fun finishWorkout(activity: GymExerciseActivity? = null, force: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO, block = FinishWorkoutTask(this, force, activity, null))
     }

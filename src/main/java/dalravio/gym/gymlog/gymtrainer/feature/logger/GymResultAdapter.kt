@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger
 
+import exercisedata.ExerciseCatalog
+
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -10,7 +12,6 @@ import com.dalravio.model.GymExerciseRound
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.view.LinearLayoutForListView
 import unnamed.AppHolder
-import unnamed.Defaults
 import unnamed.DensityUtil
 import unnamed.MessageUtils
 import unnamed.RoundListAdapter
@@ -24,7 +25,7 @@ class GymResultAdapter(layoutResId: Int, data: MutableList<GymExercise>?) :
 
   /**
    * bestRound is the round with the highest total weight, across exercises that have an entry in
-   * Defaults.formulas. Ties keep the earlier round, and a weight of 0 or less is never chosen. It
+   * ExerciseCatalog.exercises. Ties keep the earlier round, and a weight of 0 or less is never chosen. It
    * is set before super.setNewData so convert can read it. Null data leaves it as it was.
    */
   override fun setNewData(data: MutableList<GymExercise>?) {
@@ -32,7 +33,7 @@ class GymResultAdapter(layoutResId: Int, data: MutableList<GymExercise>?) :
       var temp = 0.0
       data.map { exercise ->
         exercise.roundList.map<GymExerciseRound, Unit?> { round ->
-          Defaults.formulas[exercise.exerciseId]?.let { formula ->
+          ExerciseCatalog.exercises[exercise.exerciseId]?.let { formula ->
             val weight = WeightCalculator.calculateTotalWeight(round, formula)
             if (weight > temp) {
               bestRound = round

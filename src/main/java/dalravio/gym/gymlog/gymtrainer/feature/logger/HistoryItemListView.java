@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AppHelper2;
+import unnamed.CollectionUtils;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.AppUtils3;
@@ -126,7 +126,7 @@ public final class HistoryItemListView extends HorizontalScrollView {
             StringBuilder builder = new StringBuilder();
             Integer mode = this.displayMode;
             if (mode != null && mode == 1) {
-                String weightText = AppUtils2.formatDoubleWithUnit(weight);
+                String weightText = AppUtils2.formatWeightWithUnit(weight);
                 String repsText = MetadataDecoder.formatRepCount(reps);
                 if (weight != this.baseRound.getWeight() && reps != this.baseRound.getReps()) {
                     builder.append("<font color='").append(errorColor).append("'>");
@@ -168,7 +168,7 @@ public final class HistoryItemListView extends HorizontalScrollView {
                     builder.append("</font>");
                 }
             } else {
-                String weightText = AppUtils2.formatDoubleWithUnit(weight);
+                String weightText = AppUtils2.formatWeightWithUnit(weight);
                 String setText = AppUtils2.formatSetCount(reps);
                 if (weight != this.baseRound.getWeight() && reps != this.baseRound.getReps()) {
                     builder.append("<font color='").append(errorColor).append("'>");
@@ -199,7 +199,7 @@ public final class HistoryItemListView extends HorizontalScrollView {
 
     public final void refresh() {
         List<GymExerciseRound> list = this.items;
-        if (list != null && !AppHelper2.isNullOrEmpty(list)) {
+        if (list != null && !CollectionUtils.isNullOrEmpty(list)) {
             this.setVisibility(View.VISIBLE);
             int childCount = container.getChildCount();
 

@@ -81,8 +81,8 @@ public final class LogLinearLayoutForListView extends LinearLayout {
         Objects.requireNonNull(newAdapter);
 
         this.adapter = newAdapter;
-        newAdapter.parent = this;
-        newAdapter.callback = new ActivityRef(this, 19);
+        newAdapter.attachedLayout = this;
+        newAdapter.parentHolder = new ActivityRef(this, 19);
         int childCount = this.getChildCount();
         int count = this.adapter.getCount();
 
@@ -114,7 +114,7 @@ public final class LogLinearLayoutForListView extends LinearLayout {
                 if (key < 0) {
                     recycled = null;
                 } else {
-                    String tag = DensityUtil.TAG;
+                    String tag = DensityUtil.prefixMark;
                     // Pooled views may only be taken on the main thread.
                     if (!ObjectUtils.areEqual(Thread.currentThread(), Looper.getMainLooper().getThread())) {
                         ErrorReporter.report(StringUtils.combine("", ""));

@@ -8,6 +8,7 @@ import unnamed.BackgroundTaskLambda
 import unnamed.MessageUtils
 import unnamed.DateUtils
 import unnamed.DefaultTransitionAnimator
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.DefaultLifecycleObserver
 import unnamed.MultiStateCoroutine
@@ -21,7 +22,6 @@ import unnamed.UnitsProvider
 import kotlin.jvm.internal.Ref
 import unnamed.WorkoutDataManager
 import unnamed.WorkoutRepository
-import unnamed.DataTypeHandler
 import androidx.lifecycle.viewModelScope
 import unnamed.DensityUtil
 import unnamed.CoroutineLauncher
@@ -47,9 +47,11 @@ class ReportViewModel(savedStateHandle: SavedStateHandle, daoUtil: WorkoutReposi
     val mutableLoadingState = ResultCallback<String?>()
     val loadingState = mutableLoadingState
     val emptyState = ResultCallback<String?>()
+    /** Sets done per body part in the chosen period (ReportLoadAction fills it, the muscle card shows it). */
+    val exerciseCounts = ResultCallback<Map<Int, Int>>()
     val periodState = savedStateHandle.getLiveData<Int>(KEY_PERIOD)
     val cachedState = savedStateHandle.getLiveData<LinkedHashMap<Any, Any>?>(StringCodec.decode("", ""), LinkedHashMap())
-    val unitsProvider = lazy(UnitsProvider(29))
+    val unitsProvider = lazy<Any?>(UnitsProvider(29))
 
     fun loadPeriod(period: Int) {
         val start = Ref.LongRef()
@@ -77,7 +79,7 @@ class ReportViewModel(savedStateHandle: SavedStateHandle, daoUtil: WorkoutReposi
             3 -> start.element = 0L
         }
         periodState.value = period
-        DensityUtil.runAsync(ReportLoadAction(this, start, end, null))
+        DensityUtil.runAsync(ReportLoadAction(this, start, end, null) as suspend CoroutineScope.() -> Any?)
     }
 
 
@@ -114,9 +116,9 @@ class ReportViewModel(savedStateHandle: SavedStateHandle, daoUtil: WorkoutReposi
                 CoroutineLauncher.launch(
                     viewModelScope,
                     Dispatchers.IO, null,
-                    ScopedCoroutineTask(this, index, key, activity, null), 2)
+                    ScopedCoroutineTask(this, index, key, activity, null) as suspend CoroutineScope.() -> Any?, 2)
             }
-            else -> DataTypeHandler.throwNoBranch()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

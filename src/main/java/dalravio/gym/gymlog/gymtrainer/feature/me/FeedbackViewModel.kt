@@ -9,20 +9,23 @@ import kotlinx.coroutines.flow.asStateFlow
 import unnamed.StringUtils
 import unnamed.dpToPx
 
-class FeedbackViewModel(application: Application, private val savedStateHandle: SavedStateHandle) :
+class FeedbackViewModel(application: Application, @JvmField val savedStateHandle: SavedStateHandle) :
     AndroidViewModel(application) {
 
     companion object {
+        @JvmField
         val STATE_KEY = StringUtils.decode("", "")
     }
 
     var photoSize: Int = 66f.dpToPx().toInt()
     var maxPhotoSize: Int = 400f.dpToPx().toInt()
 
-    private val textState: MutableStateFlow<String> = MutableStateFlow("")
+    @JvmField
+    val textState: MutableStateFlow<String> = MutableStateFlow("")
     val text: StateFlow<String> = textState.asStateFlow()
 
-    private val tagsState: MutableStateFlow<List<Boolean>> =
+    @JvmField
+    val tagsState: MutableStateFlow<List<Boolean>> =
         MutableStateFlow(mutableListOf(
             false,
             false,
@@ -34,6 +37,7 @@ class FeedbackViewModel(application: Application, private val savedStateHandle: 
 
     val tags: StateFlow<List<Boolean>> = tagsState.asStateFlow()
 
+    @JvmField
     val tagLabels: List<Int> = listOf(
         2131953639,
         2131951756,
@@ -44,7 +48,8 @@ class FeedbackViewModel(application: Application, private val savedStateHandle: 
     )
 
 
-    private val photosState: MutableStateFlow<List<ImageItem>> =
+    @JvmField
+    val photosState: MutableStateFlow<List<ImageItem>> =
         MutableStateFlow(mutableListOf((ImageItem(ImageItem.TYPE_CAMERA))))
 
     val photos: StateFlow<List<ImageItem>> = photosState.asStateFlow()

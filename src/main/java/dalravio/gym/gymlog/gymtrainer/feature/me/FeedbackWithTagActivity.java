@@ -47,12 +47,12 @@ import unnamed.ListUtils3;
 import unnamed.LogTag2;
 import unnamed.EventLogger;
 import unnamed.PostAction;
-import unnamed.RandomFactory;
+import com.blankj.utilcode.util.KeyboardUtils;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
 import unnamed.SearchTextWatcher;
 import unnamed.StringUtils;
-import unnamed.TextJoiner;
+import unnamed.StringFormatter;
 import unnamed.TouchListener;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewModelSupplier;
@@ -76,6 +76,13 @@ public final class FeedbackWithTagActivity extends BaseActivity {
     public final EquipmentAdapter imageAdapter;
     public final Lazy lazyFirst;
     public final Lazy lazySource;
+
+    /** Opens the feedback screen; the tag names where it was opened from. */
+    public static void start(android.content.Context context, String tag) {
+        android.content.Intent intent = new android.content.Intent(context, FeedbackWithTagActivity.class);
+        intent.putExtra(argKey, tag);
+        context.startActivity(intent);
+    }
 
     public FeedbackWithTagActivity() {
         StringUtils.decode("", "");
@@ -246,7 +253,7 @@ public final class FeedbackWithTagActivity extends BaseActivity {
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, null, 1), 3);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, null, 2), 3);
         EventLogger.logEvent(StringUtils.decode("", ""),
-                TextJoiner.join("", "", getSourceText(), new StringBuilder()));
+                StringFormatter.join("", "", getSourceText(), new StringBuilder()));
         EventLogger.sendEventDetail(StringUtils.decode("", ""), StringUtils.decode("", ""), getSourceText());
     }
 
@@ -279,7 +286,7 @@ public final class FeedbackWithTagActivity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        RandomFactory.hideKeyboard(this);
+        KeyboardUtils.hideSoftInput(this);
         getBinding().textInput.clearFocus();
     }
 

@@ -30,7 +30,7 @@ import unnamed.BaseActivity;
 import unnamed.BindingInflater;
 import unnamed.BindingSupplier;
 import unnamed.CancellableTask;
-import unnamed.CaseUtils;
+import kotlin.text.StringsKt;
 import unnamed.ClearCacheAction;
 import unnamed.ContainerBinding;
 import unnamed.ViewModelFactories;
@@ -59,7 +59,7 @@ import unnamed.TextItem;
 import unnamed.AppHolder;
 import unnamed.TtsSettings;
 import unnamed.TypefaceCache;
-import unnamed.UnitFormatter;
+import unnamed.AppUtil;
 import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
 import androidx.lifecycle.ViewModelProvider;
@@ -112,8 +112,8 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       ArrayList list = new ArrayList<>();
 
       SettingsSection soundSection = new SettingsSection();
-      soundSection.backgroundColor = R.color.bg_card_item;
-      soundSection.cornerRadius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
+      soundSection.backgroundRes = R.color.bg_card_item;
+      soundSection.radius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
       soundSection.clickListener = new SettingsClickListener(this, 0);
       SwitchItem soundItem = new SwitchItem(R.id.me_workout_sound_effect);
       soundItem.title = "";
@@ -131,46 +131,46 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       SharedPreferences sharedPreferences = ttsContext.getSharedPreferences("", 0);
       soundItem.checked = !(sharedPreferences != null ? sharedPreferences.getBoolean("sound_mute", false) : false);
       soundItem.onCheckedChange = new SettingsCallback(3, this, soundItem);
-      soundSection.addItem(soundItem);
+      soundSection.add(soundItem);
       list.add(soundSection);
 
       SettingsSection restSection = new SettingsSection();
-      restSection.backgroundColor = R.color.bg_card_item;
-      restSection.cornerRadius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
+      restSection.backgroundRes = R.color.bg_card_item;
+      restSection.radius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
       restSection.singleItem = true;
       ArrowItem restItem = new ArrowItem(R.id.me_workout_rest_time);
       restItem.titleRes = 2131952867;
       restItem.value = this.getRestTimeText();
       restItem.arrowIcon = R.drawable.ic_icon_general_arrowright;
       restItem.clickListener = new SettingsClickListener(this, 1);
-      restSection.addItem(restItem);
+      restSection.add(restItem);
       list.add(restSection);
 
       SettingsSection unitSection = new SettingsSection();
-      unitSection.backgroundColor = R.color.bg_card_item;
-      unitSection.cornerRadius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
+      unitSection.backgroundRes = R.color.bg_card_item;
+      unitSection.radius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
       unitSection.singleItem = true;
       ArrowItem unitItem = new ArrowItem(R.id.me_general_unit);
       unitItem.titleRes = 2131952134;
       unitItem.arrowIcon = R.drawable.ic_icon_general_arrowright;
-      String weightUnit = UnitFormatter.getWeightUnitName(Preferences2.getInt(0, "weight_unit"));
+      String weightUnit = AppUtil.weightUnitLabel(Preferences2.getInt(0, "weight_unit"));
       unitItem.value = StringFormatter.format("", "",
             Preferences2.getInt(3, "height_unit") == 0 ? StringUtils.text("", "") : StringUtils.text("", ""),
-            CaseUtils.capitalize(weightUnit));
+            StringsKt.capitalize(weightUnit));
       unitItem.clickListener = new SettingsClickListener(this, 2);
-      unitSection.addItem(unitItem);
+      unitSection.add(unitItem);
       list.add(unitSection);
 
       SettingsSection weekdaySection = new SettingsSection();
-      weekdaySection.backgroundColor = R.color.bg_card_item;
-      weekdaySection.cornerRadius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
+      weekdaySection.backgroundRes = R.color.bg_card_item;
+      weekdaySection.radius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
       weekdaySection.singleItem = true;
       ArrowItem weekdayItem = new ArrowItem(R.id.me_general_first_weekday);
       weekdayItem.titleRes = 2131952283;
       weekdayItem.arrowIcon = R.drawable.ic_icon_general_arrowright;
-      weekdayItem.value = this.getWeekdayName(settings.getFirstDayOfWeek());
+      weekdayItem.value = this.getWeekdayName(settings.getDelay());
       weekdayItem.clickListener = new SettingsClickListener(this, 3);
-      weekdaySection.addItem(weekdayItem);
+      weekdaySection.add(weekdayItem);
       list.add(weekdaySection);
 
       Typeface headerTypeface = FontLoader.load(this, R.font.lato_regular);
@@ -183,21 +183,21 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       }
 
       SettingsSection headerSection = new SettingsSection();
-      headerSection.titleColor = R.color.color_black_50;
-      headerSection.title = 2131952053;
+      headerSection.headerColor = R.color.color_black_50;
+      headerSection.titleRes = 2131952053;
       headerSection.singleItem = false;
-      headerSection.backgroundColor = R.color.no_color;
+      headerSection.backgroundRes = R.color.no_color;
       headerSection.titlePaddingTop = this.getResources().getDimensionPixelSize(R.dimen.dp_10);
-      headerSection.titlePaddingBottom = this.getResources().getDimensionPixelSize(R.dimen.dp_1);
-      headerSection.titleTypeface = headerTypeface;
-      headerSection.titleSize = this.getResources().getDimensionPixelSize(R.dimen.sp_14);
+      headerSection.headerPaddingBottom = this.getResources().getDimensionPixelSize(R.dimen.dp_1);
+      headerSection.headerStyle = headerTypeface;
+      headerSection.headerSize = this.getResources().getDimensionPixelSize(R.dimen.sp_14);
       list.add(headerSection);
 
       SettingsSection dataSection = new SettingsSection();
-      dataSection.backgroundColor = R.color.bg_card_item;
-      dataSection.showDivider = true;
+      dataSection.backgroundRes = R.color.bg_card_item;
+      dataSection.showDividers = true;
       dataSection.dividerColor = R.color.divider_my_profile;
-      dataSection.cornerRadius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
+      dataSection.radius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
       dataSection.singleItem = false;
       dataSection.clickListener = new SettingsClickListener(this, 4);
       TextItem clearCacheItem = new TextItem(R.id.me_general_clear_cache);
@@ -208,7 +208,7 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       String clearCacheDescription = this.getString(2131951974);
       clearCacheItem.description = clearCacheDescription;
       clearCacheItem.onClick = new ClearCacheAction(clearCacheItem, this);
-      dataSection.addItem(clearCacheItem);
+      dataSection.add(clearCacheItem);
       TextItem deleteItem = new TextItem(R.id.me_general_delete);
       String deleteTitle = this.getString(2131953008);
       deleteItem.title = deleteTitle;
@@ -217,23 +217,23 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       String deleteDescription = this.getString(2131952076);
       deleteItem.description = deleteDescription;
       deleteItem.onClick = new DeleteDataAction(this);
-      dataSection.addItem(deleteItem);
+      dataSection.add(deleteItem);
       list.add(dataSection);
 
       SettingsSection privacySection = new SettingsSection();
-      privacySection.cornerRadius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
-      privacySection.backgroundColor = R.color.bg_card_item;
+      privacySection.radius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
+      privacySection.backgroundRes = R.color.bg_card_item;
       privacySection.singleItem = true;
       ArrowItem privacyItem = new ArrowItem(R.id.me_general_privacy);
       privacyItem.titleRes = 2131952931;
       privacyItem.arrowIcon = R.drawable.ic_icon_general_arrowright;
       privacyItem.clickListener = new SettingsClickListener(this, 5);
-      privacySection.addItem(privacyItem);
+      privacySection.add(privacyItem);
       list.add(privacySection);
 
       ContainerView view = this.getContainerView();
-      view.b = list;
-      view.c = null;
+      view.groups = list;
+      view.rowListener = null;
       Typeface titleTypeface = FontLoader.load(this, R.font.lato_regular);
       Typeface rightTypeface = FontLoader.load(this, R.font.outfit_bold);
       if (FontCompat.useSystemFont()) {
@@ -255,7 +255,7 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       this.getContainerView().setRightTextSize(this.getResources().getDimensionPixelSize(R.dimen.sp_18));
       this.getContainerView().setTitleColor(R.color.text_color_regular);
       this.getContainerView().setRightTextColor(R.color.text_color_regular);
-      this.getContainerView().b();
+      this.getContainerView().refresh();
       Utility.logEvent(StringUtils.text("", ""), StringUtils.text("", ""), null);
    }
 
@@ -330,7 +330,7 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
 
    public final void resetAppData(Context context) {
       try {
-         AppUtils.setLanguageIndex(context, -1);
+         AppUtils.saveLanguageIndex(context, -1);
          DelegatingHandler.stopSdkSession(context.getApplicationContext());
          Utility.logEvent(StringUtils.text("", ""), StringUtils.text("", ""), (Throwable)null);
          GoogleLoginManager.signOut(context);

@@ -8,7 +8,6 @@ import android.os.Build;
 
 import unnamed.EventLogger;
 import unnamed.MainDispatcher;
-import unnamed.ParcelableCompat;
 import unnamed.StringUtils;
 import unnamed.Utility;
 import kotlin.Lazy;
@@ -27,7 +26,7 @@ public final class ShareResultReceiver extends BroadcastReceiver {
                 String extra = StringUtils.text("", "");
                 Object value;
                 if (Build.VERSION.SDK_INT >= 34) {
-                    value = ParcelableCompat.getParcelable(intent, extra);
+                    value = intent.getParcelableExtra(extra, ComponentName.class);
                 }
                 else {
                     Class<ComponentName> targetComponentNameClass = ComponentName.class;

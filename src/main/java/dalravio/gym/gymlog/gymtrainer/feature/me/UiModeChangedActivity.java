@@ -8,14 +8,14 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import unnamed.ActivityRecord;
 import unnamed.ActivityStyler;
 import unnamed.BaseActivity;
-import unnamed.CancellableTask;
+import loading.LoadingDialog;
 import unnamed.CoroutineLauncher;
 import unnamed.MultiCaseSuspendLambda;
 import unnamed.SuspendLambdaBlock;
 
 public final class UiModeChangedActivity extends BaseActivity {
    public static final int defaultFlag;
-   public CancellableTask loadingDialog;
+   public LoadingDialog loadingDialog;
 
    static {
       defaultFlag = 0;
@@ -25,14 +25,14 @@ public final class UiModeChangedActivity extends BaseActivity {
    public final void initViews() {
       CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MultiCaseSuspendLambda(this, null, 6), 3);
       ActivityStyler.refresh(this);
-      CancellableTask task = this.loadingDialog;
+      LoadingDialog task = this.loadingDialog;
       if (task != null) {
-         task.cancel();
+         task.dismiss();
       }
 
       this.loadingDialog = null;
-      int taskId = CancellableTask.ID;
-      this.loadingDialog = ActivityRecord.create(this);
+      int taskId = LoadingDialog.DEFAULT_STYLE;
+      this.loadingDialog = LoadingDialog.show(this);
       CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambdaBlock(this, null, 20), 3);
    }
 

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.regenerate
 
+import com.dalravio.model.db.UserWorkout
 import com.zaldadex.workout.framework.base.BaseViewModel
 import unnamed.ExerciseInfo
 import unnamed.ScreenLaunchTask
@@ -27,9 +28,9 @@ class RegenerateVM(
 
     fun saveRegenerated() {
         if (regeneratedList.isNotEmpty()) {
-            TtsSettings.setRetryLimit(
-                if (SettingsFlows.selections.isEmpty()) 60
-                else when (SettingsFlows.mode) {
+            TtsSettings.INSTANCE.setRetryLimit(
+                if (SettingsFlows.selectedIds.isEmpty()) 60
+                else when (SettingsFlows.goal) {
                     1 -> 30
                     2, 4 -> 180
                     8, 9 -> 30

@@ -61,7 +61,8 @@ import unnamed.WeightCalculator;
 import unnamed.WorkoutInstructionClickHandler;
 import unnamed.WorkoutInstructionListener;
 import unnamed.WorkoutInstructionValueFactory;
-import unnamed.WorkoutSessionState;
+import unnamed.WorkoutPrefs;
+import workoutcache.WorkoutCache;
 import unnamed.WrappedCallback;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -182,8 +183,8 @@ public class WorkoutInstructionActivity extends TrainingActivity implements Base
         showRmValue();
         WorkoutVM workoutVM = (WorkoutVM) getViewModel();
         Context applicationContext = getApplicationContext();
-        workoutVM.loadWorkout(applicationContext, this.templateId);
-        getBinding().ivCover.setImageResource(MediaUtil.getCreatorPartDrawable(this.templateId));
+        workoutVM.loadWorkout(applicationContext, this.workoutId);
+        getBinding().ivCover.setImageResource(MediaUtil.getCreatorPartDrawable(this.workoutId));
         if ((Boolean) this.shouldShowHintLazy.getValue() && TabletUtils.isTablet(this)) {
             View view3 = getBinding().ivCover;
             ViewGroup.LayoutParams layoutParams = view3.getLayoutParams();
@@ -332,7 +333,7 @@ public class WorkoutInstructionActivity extends TrainingActivity implements Base
 
     public final void regenerateWorkout() {
         getBinding().recyclerView.scrollToPosition(0);
-        ((WorkoutVM) getViewModel()).loadWorkout(this, this.templateId);
+        ((WorkoutVM) getViewModel()).loadWorkout(this, this.workoutId);
         EventLogger.getInstance().logEvent(StringUtils.decode("", ""));
     }
 
@@ -411,7 +412,7 @@ public class WorkoutInstructionActivity extends TrainingActivity implements Base
         }
         ExerciseInfo exerciseFormula = (ExerciseInfo) map.get(item.getExerciseId());
         if (exerciseFormula != null) {
-            AppHelper.showInstructionDialog(InstructionDialog.Companion, this, exerciseFormula, StringUtils.decode("", ""),
+            AppHelper.startInstructionDialog(InstructionDialog.Companion, this, exerciseFormula, StringUtils.decode("", ""),
                     false, false, false, 0, false, false, false, null, 8184);
         }
     }
@@ -435,7 +436,7 @@ public class WorkoutInstructionActivity extends TrainingActivity implements Base
         }
         ExerciseInfo exerciseFormula = (ExerciseInfo) map.get(gymExercise.getExerciseId());
         if (exerciseFormula != null) {
-            AppHelper.showInstructionDialog(InstructionDialog.Companion, this, exerciseFormula, StringUtils.decode("", ""),
+            AppHelper.startInstructionDialog(InstructionDialog.Companion, this, exerciseFormula, StringUtils.decode("", ""),
                     false, false, false, 0, false, false, false, null, 8184);
         }
     }
@@ -455,9 +456,9 @@ public class WorkoutInstructionActivity extends TrainingActivity implements Base
     @Override
     public final void onStart() {
         super.onStart();
-        if (WorkoutSessionState.isRunning) {
-            DalraVio dalraVio = (DalraVio) WorkoutSessionState.currentWorkout.getValue();
-            if (dalraVio != null && dalraVio.getTemplateId() == this.templateId) {
+        if (WorkoutPrefs.INSTANCE.isRunning()) {
+            DalraVio dalraVio = (DalraVio) WorkoutCache.workout.getValue();
+            if (dalraVio != null && dalraVio.getTemplateId() == this.workoutId) {
                 getBinding().layoutStart.setVisibility(View.GONE);
                 getBinding().btnContinue.setVisibility(View.VISIBLE);
                 return;

@@ -33,6 +33,7 @@ import java.util.WeakHashMap;
 import kotlin.reflect.KProperty;
 
 import unnamed.ActivityLauncher;
+import unnamed.AppHelper;
 import unnamed.ActivityStyler;
 import unnamed.Analytics;
 import unnamed.AppState;
@@ -42,23 +43,24 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Checks;
 import unnamed.DensityUtil;
 import unnamed.EventLogger;
-import unnamed.ExerciseDetail;
+import unnamed.ExerciseInfo;
 import unnamed.Failures;
 import unnamed.InsetsListener;
-import unnamed.LifecycleScopes;
+import unnamed.ScopeProvider;
 import unnamed.LogTree;
 import unnamed.Logging;
-import unnamed.ObservableValue;
+import androidx.lifecycle.LiveData;
 import unnamed.FunctionAdapter;
 import unnamed.OffsetListener;
-import unnamed.PendingWorkoutStore;
+import unnamed.WorkoutPrefs;
+import workoutcache.WorkoutCache;
 import unnamed.PlanCallback;
 import unnamed.StatusBars;
 import unnamed.StringUtils;
-import unnamed.TextEncoding;
+import kotlin.text.Charsets;
 import unnamed.TextJoiner;
 import unnamed.ThemeHelper;
-import unnamed.TrackerHolder;
+import unnamed.MainDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.UserPrefs;
 import unnamed.ValueFactory;
@@ -90,7 +92,7 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
     @Override
     public final void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        if (categoryKey == 0L) {
+        if (sessionId == 0L) {
             LogTree tree = Logging.tree;
             tree.tag(logTag);
             tree.info(StringUtils.decode("", ""));
@@ -101,7 +103,7 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
         // Integrity check: part of the app signature must match the expected bytes
         try {
             String s1Sub = SignatureChecker.getAppSignature(this).substring(1508, 1539);
-            Charset charset = TextEncoding.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] bytesLeft = s1Sub.getBytes(charset);
             byte[] bytesRight = "".getBytes(charset);
             if (System.currentTimeMillis() % 2L == 0L) {
@@ -156,11 +158,11 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
         updateEquipmentText();
         updateRmValue();
         WorkoutVM workoutVM = (WorkoutVM) getViewModel();
-        workoutVM.loadWorkout(getApplicationContext(), variantKey);
-        getBinding().iconImage.setImageResource(WorkoutImages.bodyPartIcon(variantKey));
+        workoutVM.loadWorkout(getApplicationContext(), workoutId);
+        getBinding().iconImage.setImageResource(WorkoutImages.bodyPartIcon(workoutId));
         getBinding().appBar.addOnOffsetChangedListener(new OffsetListener(this));
-        getBinding().categoryImage.setImageResource(WorkoutCategories.categoryImage(categoryKey));
-        getBinding().titleView.setText(getString(WorkoutCategories.bodyPartName(variantKey)));
+        getBinding().categoryImage.setImageResource(WorkoutCategories.getCategoryImage(sessionId));
+        getBinding().titleView.setText(getString(WorkoutCategories.getBodyPartNameRes(workoutId)));
         getBinding().subtitleView.setText(getString(R.string.category_day, String.valueOf(position + 1)));
         if (helpButton != null) {
             CoroutineLauncher.setSafeClickListener(helpButton, new PlanCallback(this, 0));
@@ -182,17 +184,17 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
         startActivityForResult(ActivityLauncher.templateEditIntent(
                 this,
                 isEditMode() ? StringUtils.decode("", "") : StringUtils.decode("", ""),
-                categoryKey | variantKey,
+                sessionId | workoutId,
                 position
         ), 11);
     }
 
     @Override
     public final void initObservers() {
-        ObservableValue pendingWorkout = PendingWorkoutStore.workout;
+        LiveData pendingWorkout = WorkoutCache.workout;
         PlanCallback workoutCallback = new PlanCallback(this, 4);
         pendingWorkout.observe(this, new FunctionAdapter(11, workoutCallback));
-        ObservableValue status = ((WorkoutVM) getViewModel()).status;
+        LiveData status = ((WorkoutVM) getViewModel()).status;
         PlanCallback statusCallback = new PlanCallback(this, 5);
         status.observe(this, new FunctionAdapter(11, statusCallback));
     }
@@ -301,8 +303,8 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
 
     public final void reloadPlan() {
         getBinding().recyclerView.scrollToPosition(0);
-        ((WorkoutVM) getViewModel()).loadWorkout(this, variantKey);
-        Lazy trackerHolder = TrackerHolder.instance;
+        ((WorkoutVM) getViewModel()).loadWorkout(this, workoutId);
+        Lazy trackerHolder = MainDispatcher.instance;
         Analytics.getInstance().track(StringUtils.decode("", ""));
     }
 
@@ -322,11 +324,11 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
                 Checks.throwUninitialized(StringUtils.decode("", ""));
                 throw null;
             }
-            ExerciseDetail exerciseDetail = (ExerciseDetail) map.get(gymExercise.getExerciseId());
+            ExerciseInfo exerciseDetail = (ExerciseInfo) map.get(gymExercise.getExerciseId());
             if (exerciseDetail == null) {
                 return;
             }
-            ActivityLauncher.showInstructionDialog(
+            AppHelper.startInstructionDialog(
                     InstructionDialog.Companion,
                     this,
                     exerciseDetail,
@@ -358,11 +360,11 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
                 Checks.throwUninitialized(StringUtils.decode("", ""));
                 throw null;
             }
-            ExerciseDetail detail = (ExerciseDetail) map.get(instruction.getExerciseId());
+            ExerciseInfo detail = (ExerciseInfo) map.get(instruction.getExerciseId());
             if (detail == null)
                 return;
 
-            ActivityLauncher.showInstructionDialog(InstructionDialog.Companion, this, detail, StringUtils.decode("", ""), false, false, false, 0, false, false, false, null, 8184);
+            AppHelper.startInstructionDialog(InstructionDialog.Companion, this, detail, StringUtils.decode("", ""), false, false, false, 0, false, false, false, null, 8184);
         }
     }
 
@@ -370,16 +372,16 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
     public final void onResume() {
         super.onResume();
         if (!AppState.loaded) {
-            CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new SuspendLambda(this, null, 22), 3);
+            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new SuspendLambda(this, null, 22), 3);
         }
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        if (PendingWorkoutStore.hasPending) {
-            DalraVio workout = (DalraVio) PendingWorkoutStore.workout.getValue();
-            if (workout != null && workout.getTemplateId() == (categoryKey | variantKey)) {
+        if (WorkoutPrefs.INSTANCE.isRunning()) {
+            DalraVio workout = (DalraVio) WorkoutCache.workout.getValue();
+            if (workout != null && workout.getTemplateId() == (sessionId | workoutId)) {
                 getBinding().createLayout.setVisibility(View.GONE);
                 getBinding().editButton.setVisibility(View.VISIBLE);
                 return;

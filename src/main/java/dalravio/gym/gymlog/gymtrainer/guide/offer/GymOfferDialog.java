@@ -573,7 +573,7 @@ public final class GymOfferDialog extends BaseActivity implements GeneratedCompo
     @Override
     public final String[] listenEvents() {
         getPurchaseHelper().getClass();
-        return WorkoutShareController.getPermissions();
+        return WorkoutShareController.getRequestKeys();
     }
 
     public final WorkoutShareController getPurchaseHelper() {

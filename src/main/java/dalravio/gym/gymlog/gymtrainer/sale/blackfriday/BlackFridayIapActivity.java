@@ -39,7 +39,6 @@ import unnamed.FontLoader;
 import unnamed.ActivityStyler;
 import unnamed.StringUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.EmptyList;
 import unnamed.DiagnosticsLogger;
 import unnamed.ResultKt;
 import unnamed.AutoSizeTextHelper;
@@ -64,7 +63,6 @@ import unnamed.PurchaseDelegate;
 import unnamed.ViewMargins;
 import unnamed.ActivityRunnable;
 import unnamed.BlackFridayLaunchTask;
-import unnamed.LogRegistry;
 import unnamed.SaleBackgroundDecorator;
 import unnamed.SaleCountdownScaler;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -138,7 +136,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
 
         AppCompatTextView subtitleText = getBinding().tvSubtitle;
         List bebasNeueLangs = AppUtils3.listOfItems(new String[]{StringUtils.decode("", ""), StringUtils.decode("", ""), StringUtils.decode("", "")});
-        if (bebasNeueLangs.contains(LogRegistry.getLanguage(LanguageSupport.currentLocale))) {
+        if (bebasNeueLangs.contains(LanguageSupport.resolveLanguageTag(LanguageSupport.currentLocale))) {
             getBinding().tvTitle.setTypeface(FontLoader.getFont(this, R.font.outfit_bold));
             subtitleText.setLetterSpacing(0f);
         }
@@ -146,7 +144,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
         AutoSizeTextHelper.autoSizeWhenLaidOut(title, Color.parseColor(StringUtils.decode("", "")), Color.parseColor(StringUtils.decode("", "")));
         int bgResId;
         AppCompatImageView vImgBg = getBinding().ivOff;
-        String language = LogRegistry.getLanguage(LanguageSupport.currentLocale);
+        String language = LanguageSupport.resolveLanguageTag(LanguageSupport.currentLocale);
         switch (language.hashCode()) {
             case 3121:
                 if (!language.equals(StringUtils.decode("", ""))) {
@@ -370,7 +368,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
             }
             animations = ListUtils.concat(textAlphaAnimations, mainAnimations);
         } else {
-            animations = EmptyList.INSTANCE;
+            animations = kotlin.collections.CollectionsKt.emptyList();
         }
 
         View[] pulseViews = {getBinding().tvClaim, getBinding().shimmerView};
@@ -422,7 +420,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
     @Override
     public final String[] listenEvents() {
         ((PurchaseDelegate) purchaseLazy.getValue()).shareController.getClass();
-        return WorkoutShareController.getPermissions();
+        return WorkoutShareController.getRequestKeys();
     }
 
     @Override
@@ -432,7 +430,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
         if (!countdownView.isRunning) {
             return;
         }
-        long remaining = SaleBannerHelper.getRemainingTime(CountdownState.BLACK_FRIDAY);
+        long remaining = SaleBannerHelper.getRemainingMillis(CountdownState.BLACK_FRIDAY);
         countdownView.stopTicking();
         countdownView.remainingMillis = remaining < 0L ? 0L : remaining;
         countdownView.isRunning = true;
@@ -454,7 +452,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
             getBinding().root.removeCallbacks(hideRunnable);
             set.start();
 
-            SaleBannerHelper.startPeriodicShimmerBetween(getBinding().tvClaim, getBinding().shimmerView);
+            SaleBannerHelper.startShimmer(getBinding().tvClaim, getBinding().shimmerView);
         }
     }
 

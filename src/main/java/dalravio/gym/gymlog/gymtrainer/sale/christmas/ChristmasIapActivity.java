@@ -43,7 +43,6 @@ import unnamed.SaleBannerHelper;
 import unnamed.ResourceIds2;
 import unnamed.BindingFactory;
 import unnamed.LogLevel;
-import unnamed.LocaleHolder;
 import unnamed.StringUtils4;
 import unnamed.SubscriptionProvider;
 import unnamed.BaseActivity;
@@ -52,7 +51,6 @@ import unnamed.RoundDelegate;
 import unnamed.ActivityUtils;
 import unnamed.ShareSessionHolder;
 import unnamed.ActivityRunnable;
-import unnamed.LogRegistry;
 import unnamed.Logger5;
 import unnamed.ShimmerStarter;
 import unnamed.SaleCountdownScaler;
@@ -177,7 +175,7 @@ public final class ChristmasIapActivity extends BaseActivity {
                 Color.parseColor(StringUtils.decode("", "")));
 
         final AppCompatImageView ivOff = binding.ivOff;
-        final String languageCode = LogRegistry.getLanguageCode(LanguageSupport.currentLocale);
+        final String languageCode = LanguageSupport.resolveLanguageTag(LanguageSupport.currentLocale);
         // Localized discount badge, English by default
         int iconRes;
         switch (languageCode.hashCode()) {
@@ -287,7 +285,7 @@ public final class ChristmasIapActivity extends BaseActivity {
 
         binding.tvLimitedOffer.setText(R.string.bs_xmas_iap_limited_offer);
 
-        final String currentLocale = LocaleHolder.getLanguage();
+        final String currentLocale = LanguageSupport.resolveLanguageTag(LanguageSupport.currentLocale);
         if (currentLocale.equalsIgnoreCase(StringUtils.decode("", ""))) {
             final ShimmerStarter glow = new ShimmerStarter(
                     this,
@@ -298,17 +296,17 @@ public final class ChristmasIapActivity extends BaseActivity {
                     ActivityUtils.from(this));
         }
 
-        SaleBannerHelper.setupPriceViews(
+        SaleBannerHelper.bindPromoText(
                 this,
                 binding.tvOriginalPrice,
                 binding.tvPrice,
                 StringUtils.decode("", ""),
                 StringUtils.decode("", ""));
 
-        final long remainingTime = SaleBannerHelper.getInitialRemainingTime(
+        final long remainingTime = SaleBannerHelper.getRemainingMillis(
                 CountdownState.CHRISTMAS);
         final boolean isCountdownMissed = remainingTime <= 0L;
-        SaleBannerHelper.updateCountdownVisibility(
+        SaleBannerHelper.toggleCountdownVisibility(
                 binding.countdownView,
                 binding.tvOfferEnded,
                 isCountdownMissed);
@@ -327,7 +325,7 @@ public final class ChristmasIapActivity extends BaseActivity {
 
         CoroutineLauncher.setThrottledClickListener(binding.btnClose, 600L, new ClickAction(this, 4));
 
-        SaleBannerHelper.setupTermsText(
+        SaleBannerHelper.setClickableLinks(
                 this,
                 binding.tvTerms);
 
@@ -430,11 +428,11 @@ public final class ChristmasIapActivity extends BaseActivity {
             final View[] views = {binding.btnPurchase, binding.vShine};
 
             final AnimatorSet animatorSet =
-                    SaleBannerHelper.createButtonAnimator(views);
+                    SaleBannerHelper.createPulseAnimator(views);
             animatorSet.start();
             this.animatorSet = animatorSet;
 
-            SaleBannerHelper.startShine(
+            SaleBannerHelper.startShimmer(
                     binding.btnPurchase,
                     binding.vShine);
         }
@@ -448,7 +446,7 @@ public final class ChristmasIapActivity extends BaseActivity {
             return;
         }
         // Restart the running countdown from the current remaining time
-        final long remainingTime = SaleBannerHelper.getRemainingTime(CountdownState.CHRISTMAS);
+        final long remainingTime = SaleBannerHelper.getRemainingMillis(CountdownState.CHRISTMAS);
         countdown.stopTicking();
         countdown.remainingMillis = remainingTime < 0L ? 0L : remainingTime;
         countdown.isRunning = true;
@@ -467,7 +465,7 @@ public final class ChristmasIapActivity extends BaseActivity {
         }
         animatorSet = null;
 
-        binding.vShine.stopAnimation();
+        binding.vShine.stop();
 
         super.onDestroy();
     }
@@ -540,13 +538,13 @@ public final class ChristmasIapActivity extends BaseActivity {
     @Override
     public final String[] listenEvents() {
         ((ShareSessionHolder) this.facadeLazy.getValue()).controller.getClass();
-        return WorkoutShareController.getPermissions();
+        return WorkoutShareController.getRequestKeys();
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         ((ShareSessionHolder) this.facadeLazy.getValue()).controller.getClass();
-        WorkoutShareController.handleActivityResult(
+        WorkoutShareController.logActivityResult(
                 requestCode,
                 resultCode,
                 data);

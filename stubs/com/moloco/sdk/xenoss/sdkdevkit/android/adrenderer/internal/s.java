@@ -5,11 +5,11 @@ public class s {
     public s(Object... args) {
     }
 
-    public Object g;
+    public com.moloco.sdk.internal.publisher.g g;
 
     public Object d;
 
-    public Object a;
+    public android.content.Context a;
 
     public Object f;
 

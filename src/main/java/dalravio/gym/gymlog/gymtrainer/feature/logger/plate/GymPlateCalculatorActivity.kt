@@ -63,7 +63,7 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
 
     private val idleRunnable by lazy {
         Runnable {
-            if (binding.keyBoard.isKeyboardShown()) {
+            if (binding.keyBoard.keyboardShown) {
                 binding.keyBoard.scheduleUpdate()
             }
         }
@@ -334,7 +334,7 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
         val binding = binding
         if (pendingFocus) {
             pendingFocus = false
-            uiHandler.postDelayed({
+            handler.postDelayed({
                 if (isFinishing || isDestroyed) return@postDelayed
                 binding.etTarget.resetState()
             }, 200L)
@@ -349,7 +349,7 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
     }
 
     override fun onBackPressed() {
-        if (binding.keyBoard.isKeyboardShown()) {
+        if (binding.keyBoard.keyboardShown) {
             binding.keyBoard.scheduleUpdate()
         }
 

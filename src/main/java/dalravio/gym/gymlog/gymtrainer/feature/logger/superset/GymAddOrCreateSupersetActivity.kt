@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger.superset
 
+import exercisedata.ExerciseCatalog
+
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -132,7 +134,7 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
         // This is stored before the lookup, so it changes even when no dialog opens.
         selectedSuperset = superset
         val currentExId = superset.exerciseId
-        val info = ExerciseMapper.exerciseMap[currentExId] ?: return
+        val info = ExerciseCatalog.exercises[currentExId] ?: return
 
         InstructionDialog.startInstructionDialog(
             activity = this,
@@ -234,9 +236,9 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
         if (adapter == null || view == null) return
         val item = this.adapter.getItem(position) as? SelectExerciseForSuperset ?: return
         val currentExId = item.exerciseId
-        // An exercise missing from ExerciseMapper ignores the tap, even before the permission
+        // An exercise missing from ExerciseCatalog ignores the tap, even before the permission
         // check.
-        val info = ExerciseMapper.exerciseMap[currentExId] ?: return
+        val info = ExerciseCatalog.exercises[currentExId] ?: return
         if (!isActionAllowed(currentExId)) {
             LoginBaseActivity.startIapActivity(this, "superset_create", currentExId)
             return

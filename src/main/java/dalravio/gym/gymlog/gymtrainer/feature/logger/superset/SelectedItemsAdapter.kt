@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger.superset
 
+import exercisedata.ExerciseCatalog
+
 import android.animation.ValueAnimator
 import android.view.View
 import android.widget.FrameLayout
@@ -35,7 +37,7 @@ class SelectedItemsAdapter(
         val supersets = activity.exerciseList ?: return
         val superset = supersets.find { it.pk == exercisePk } ?: return
         val currentExId = superset.exerciseId
-        val info = ExerciseMapper.exerciseMap[currentExId]?: return
+        val info = ExerciseCatalog.exercises[currentExId]?: return
         val loadingView = holder.getView<LottieAnimationView>(R.id.loading_view)
 
         // The loading animation loops with no end of its own.

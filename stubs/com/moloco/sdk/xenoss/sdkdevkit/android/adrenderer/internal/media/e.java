@@ -4,4 +4,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
 public class e {
     public e(Object... args) {
     }
+
+    public static Object n;
+    public static Object e;
+    public static Object h;
 }

@@ -4,4 +4,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
 public class j {
     public j(Object... args) {
     }
+
+    public static Object a(Object a0) {
+        return null;
+    }
 }

@@ -8,4 +8,12 @@ public class c {
     public static <R> R w(Object a0, Object a1) {
         return null;
     }
+
+    public static Object e(Object a0) {
+        return null;
+    }
+
+    public static Object j(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        return null;
+    }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** A method reference bound to its receiver; kind 3 is BackPressedDispatcher::updateEnabledCallbacks. */
+public final class BoundMethodRef extends FunctionReferenceImpl implements Function0<Unit> {
+    public final int kind;
+
+    public BoundMethodRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        if (kind == 3) {
+            ((BackPressedDispatcher) getBoundReceiver()).updateEnabledCallbacks();
+        }
+        return Unit.INSTANCE;
+    }
+}

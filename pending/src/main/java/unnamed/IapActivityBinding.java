@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.TextureView;
+import dalravio.gym.gymlog.gymtrainer.widget.DiscountCard3View;
+import dalravio.gym.gymlog.gymtrainer.widget.DiscountCard2View;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import dalravio.gym.gymlog.gymtrainer.R;
+
+// View binding for layout activity_iap_new2, written by hand (the build has no view-binding generator).
+public final class IapActivityBinding {
+    public final View rootView;
+    public final DiscountCard2View cardYearly;
+    public final DiscountCard3View cardMonthly;
+    public final DiscountCard3View cardQuarterly;
+    public final TextView htmlText;
+    public final View closeButton;
+    public final View restoreButton;
+    public final ImageView arrowIcon;
+    public final TextView discountText;
+    public final TextView unitLabel;
+    public final TextView legalText;
+    public final TextureView videoView;
+    public final ImageView bannerImage;
+    public final TextView titleText;
+    public final View contentRoot;
+    public final View featureList;
+    public final View priceCard;
+    public final View purchaseButton;
+    public final View trialHint;
+    public final TextView policyText;
+    public final TextView restoreText;
+    public final TextView priceLabel;
+    public final TextView priceTop;
+
+    public IapActivityBinding(View rootView, DiscountCard2View cardYearly, DiscountCard3View cardMonthly, DiscountCard3View cardQuarterly, TextView htmlText, View closeButton, View restoreButton, ImageView arrowIcon, TextView discountText, TextView unitLabel, TextView legalText, TextureView videoView, ImageView bannerImage, TextView titleText, View contentRoot, View featureList, View priceCard, View purchaseButton, View trialHint, TextView policyText, TextView restoreText, TextView priceLabel, TextView priceTop) {
+        this.rootView = rootView;
+        this.cardYearly = cardYearly;
+        this.cardMonthly = cardMonthly;
+        this.cardQuarterly = cardQuarterly;
+        this.htmlText = htmlText;
+        this.closeButton = closeButton;
+        this.restoreButton = restoreButton;
+        this.arrowIcon = arrowIcon;
+        this.discountText = discountText;
+        this.unitLabel = unitLabel;
+        this.legalText = legalText;
+        this.videoView = videoView;
+        this.bannerImage = bannerImage;
+        this.titleText = titleText;
+        this.contentRoot = contentRoot;
+        this.featureList = featureList;
+        this.priceCard = priceCard;
+        this.purchaseButton = purchaseButton;
+        this.trialHint = trialHint;
+        this.policyText = policyText;
+        this.restoreText = restoreText;
+        this.priceLabel = priceLabel;
+        this.priceTop = priceTop;
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static IapActivityBinding bind(View view) {
+        return new IapActivityBinding(view, (DiscountCard2View) view.findViewById(R.id.cardYearly), (DiscountCard3View) view.findViewById(R.id.cardMonthly), (DiscountCard3View) view.findViewById(R.id.cardQuarterly), (TextView) view.findViewById(R.id.htmlText), view.findViewById(R.id.closeButton), view.findViewById(R.id.restoreButton), (ImageView) view.findViewById(R.id.arrowIcon), (TextView) view.findViewById(R.id.discountText), (TextView) view.findViewById(R.id.unitLabel), (TextView) view.findViewById(R.id.legalText), (TextureView) view.findViewById(R.id.videoView), (ImageView) view.findViewById(R.id.bannerImage), (TextView) view.findViewById(R.id.titleText), view.findViewById(R.id.contentRoot), view.findViewById(R.id.featureList), view.findViewById(R.id.priceCard), view.findViewById(R.id.purchaseButton), view.findViewById(R.id.trialHint), (TextView) view.findViewById(R.id.policyText), (TextView) view.findViewById(R.id.restoreText), (TextView) view.findViewById(R.id.priceLabel), (TextView) view.findViewById(R.id.priceTop));
+    }
+}

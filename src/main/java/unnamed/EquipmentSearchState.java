@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether the equipment search field has the focus. */
+public final class EquipmentSearchState {
+    public boolean focused;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** The app's event logger, made on first use; screens read it before they log an event. */
+public final class MainDispatcher {
+    public static final Lazy<EventLogger> instance = LazyKt.lazy(EventLogger::getInstance);
+
+    private MainDispatcher() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Log texts built from labelled numbers. */
+public final class StringBuilderUtils {
+    private StringBuilderUtils() {
+    }
+
+    /** "first" + a + "second" + b + "third", left open for more to be appended (e.g. an activity result's data). */
+    public static StringBuilder buildWithInts(int a, int b, String first, String second, String third) {
+        return new StringBuilder().append(first).append(a).append(second).append(b).append(third);
+    }
+}

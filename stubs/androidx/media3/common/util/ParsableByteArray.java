@@ -1,0 +1,121 @@
+// Stands in for androidx.media3.common.util.ParsableByteArray (AndroidX Media3): a byte array read from a position up to a limit, big-endian.
+package androidx.media3.common.util;
+
+public final class ParsableByteArray {
+    private byte[] data;
+    private int position;
+    private int limit;
+
+    public ParsableByteArray() {
+        this.data = new byte[0];
+    }
+
+    public ParsableByteArray(int limit) {
+        this.data = new byte[limit];
+        this.limit = limit;
+    }
+
+    public ParsableByteArray(byte[] data) {
+        this(data, data.length);
+    }
+
+    public ParsableByteArray(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+    }
+
+    public void reset(int limit) {
+        reset(capacity() < limit ? new byte[limit] : data, limit);
+    }
+
+    public void reset(byte[] data) {
+        reset(data, data.length);
+    }
+
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public int limit() {
+        return limit;
+    }
+
+    public void setLimit(int limit) {
+        if (limit < 0 || limit > data.length) throw new IllegalArgumentException();
+        this.limit = limit;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        if (position < 0 || position > limit) throw new IllegalArgumentException();
+        this.position = position;
+    }
+
+    public byte[] getData() {
+        return data;
+    }
+
+    public int capacity() {
+        return data.length;
+    }
+
+    public void skipBytes(int bytes) {
+        setPosition(position + bytes);
+    }
+
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
+    }
+
+    public int peekUnsignedByte() {
+        return data[position] & 0xFF;
+    }
+
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
+    }
+
+    public int readUnsignedShort() {
+        return (data[position++] & 0xFF) << 8 | (data[position++] & 0xFF);
+    }
+
+    public short readShort() {
+        return (short) readUnsignedShort();
+    }
+
+    public int readUnsignedInt24() {
+        return (data[position++] & 0xFF) << 16 | (data[position++] & 0xFF) << 8 | (data[position++] & 0xFF);
+    }
+
+    public int readInt() {
+        return (data[position++] & 0xFF) << 24 | (data[position++] & 0xFF) << 16
+                | (data[position++] & 0xFF) << 8 | (data[position++] & 0xFF);
+    }
+
+    public long readUnsignedInt() {
+        return readInt() & 0xFFFFFFFFL;
+    }
+
+    public long readLong() {
+        return (readUnsignedInt() << 32) | readUnsignedInt();
+    }
+
+    public int readLittleEndianUnsignedShort() {
+        return (data[position++] & 0xFF) | (data[position++] & 0xFF) << 8;
+    }
+
+    public int readLittleEndianInt() {
+        return (data[position++] & 0xFF) | (data[position++] & 0xFF) << 8
+                | (data[position++] & 0xFF) << 16 | (data[position++] & 0xFF) << 24;
+    }
+}

@@ -1,0 +1,112 @@
+// Stands in for media3's ExoPlayerImpl (exoplayer): plays the first media item with the platform's MediaPlayer; a
+// source that cannot be opened leaves the player idle, as ExoPlayer reports its errors instead of throwing.
+package androidx.media3.exoplayer;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.util.Log;
+import android.view.Surface;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.datasource.RawResourceDataSource;
+
+import java.util.List;
+
+public final class ExoPlayerImpl implements ExoPlayer {
+    private final Context context;
+    private MediaPlayer mediaPlayer;
+    private Uri uri;
+    private Surface surface;
+    private boolean prepared;
+    private boolean playWhenReady;
+
+    public ExoPlayerImpl(ExoPlayer.Builder builder, Player wrappingPlayer) {
+        this.context = builder.context;
+    }
+
+    @Override
+    public void setMediaItems(List<MediaItem> mediaItems) {
+        uri = mediaItems.isEmpty() ? null : mediaItems.get(0).uri;
+    }
+
+    @Override
+    public void prepare() {
+        if (uri == null || mediaPlayer != null) {
+            return;
+        }
+        MediaPlayer player = new MediaPlayer();
+        try {
+            if (RawResourceDataSource.RAW_RESOURCE_SCHEME.equals(uri.getScheme())) {
+                AssetFileDescriptor fd = context.getResources().openRawResourceFd(Integer.parseInt(uri.getLastPathSegment()));
+                player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+                fd.close();
+            } else {
+                player.setDataSource(context, uri);
+            }
+            player.setSurface(surface);
+            player.setOnPreparedListener(p -> {
+                prepared = true;
+                if (playWhenReady) {
+                    p.start();
+                }
+            });
+            player.prepareAsync();
+            mediaPlayer = player;
+        } catch (Exception e) {
+            Log.w("ExoPlayerImpl", "cannot open " + uri, e);
+            player.release();
+        }
+    }
+
+    @Override
+    public void play() {
+        setPlayWhenReady(true);
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        this.playWhenReady = playWhenReady;
+        if (mediaPlayer != null && prepared) {
+            if (playWhenReady) {
+                mediaPlayer.start();
+            } else if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
+        }
+    }
+
+    @Override
+    public boolean isCommandAvailable(int command) {
+        return mediaPlayer != null && prepared;
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return mediaPlayer != null && prepared ? mediaPlayer.getCurrentPosition() : 0L;
+    }
+
+    @Override
+    public long getDuration() {
+        return mediaPlayer != null && prepared ? mediaPlayer.getDuration() : 0L;
+    }
+
+    @Override
+    public void setVideoSurface(Surface surface) {
+        this.surface = surface;
+        if (mediaPlayer != null) {
+            mediaPlayer.setSurface(surface);
+        }
+    }
+
+    @Override
+    public void release() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        prepared = false;
+    }
+}

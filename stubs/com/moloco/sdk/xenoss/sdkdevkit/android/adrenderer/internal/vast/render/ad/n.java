@@ -1,0 +1,7 @@
+// Stands in for Moloco's n (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
+
+public class n {
+    public n(Object... args) {
+    }
+}
