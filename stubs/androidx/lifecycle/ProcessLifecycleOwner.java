@@ -8,6 +8,12 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
     public boolean stopSent = true;
     public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
+    private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
+
+    public static ProcessLifecycleOwner get() {
+        return INSTANCE;
+    }
+
     @Override
     public Lifecycle getLifecycle() {
         return registry;

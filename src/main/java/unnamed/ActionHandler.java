@@ -75,8 +75,8 @@ public final class ActionHandler implements Mapper {
                 String eventName = TextJoiner.join("", "");
                 String fromPage3 = trainingActivity2.getFromPage();
                 StringBuilder builder = new StringBuilder();
-                StringBuilders.appendParts("", "", sessionLabel, builder);
-                Utility.logEvent(eventName, StringBuilders.appendPartsToString("", "", fromPage3, builder), null);
+                StringFormatter.append("", "", sessionLabel, builder);
+                Utility.logEvent(eventName, StringFormatter.append("", "", fromPage3, builder), null);
                 return Unit.INSTANCE;
             default:
                 TrainingActivity trainingActivity3 = this.activity;

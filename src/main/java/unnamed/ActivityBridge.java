@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import kotlin.LazyThreadSafetyMode;
 
 import android.app.Activity;
@@ -235,7 +237,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
                 list = new ArrayList();
                 int count = reader.readUnsignedByte() & 31;
                 for (int index = 0; index < count; index++) {
-                    String language = reader.readString(3, TextCharsets.CODE_CHARSET);
+                    String language = reader.readString(3, Charsets.UTF_8);
                     int flags = reader.readUnsignedByte();
                     boolean isCea708 = (flags & 128) != 0;
                     String mimeType;

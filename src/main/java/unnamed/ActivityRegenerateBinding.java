@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.widget.ProgressBar;
+import dalravio.gym.gymlog.gymtrainer.widget.MyRoundProgressBar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,7 +16,7 @@ public final class ActivityRegenerateBinding {
     public final TextView tvTip;
     public final TextView tvRetry;
     public final TextView tvProgress;
-    public final ProgressBar progressBar;
+    public final MyRoundProgressBar progressBar;
     public final View toolbar;
     public final LinearLayout layoutContent;
     public final View loadingLabel;
@@ -26,7 +26,7 @@ public final class ActivityRegenerateBinding {
     public final TextView statusText;
     public final View continueButton;
 
-    public ActivityRegenerateBinding(View rootView, View btnContinue, TextView tvButton, ImageView ivDone, TextView tvTip, TextView tvRetry, TextView tvProgress, ProgressBar progressBar, View toolbar, LinearLayout layoutContent, View loadingLabel, View resultPanel, ImageView checkIcon, View doneLabel, TextView statusText, View continueButton) {
+    public ActivityRegenerateBinding(View rootView, View btnContinue, TextView tvButton, ImageView ivDone, TextView tvTip, TextView tvRetry, TextView tvProgress, MyRoundProgressBar progressBar, View toolbar, LinearLayout layoutContent, View loadingLabel, View resultPanel, ImageView checkIcon, View doneLabel, TextView statusText, View continueButton) {
         this.rootView = rootView;
         this.btnContinue = btnContinue;
         this.tvButton = tvButton;
@@ -50,6 +50,6 @@ public final class ActivityRegenerateBinding {
     }
 
     public static ActivityRegenerateBinding bind(View view) {
-        return new ActivityRegenerateBinding(view, view.findViewById(R.id.btnContinue), (TextView) view.findViewById(R.id.tvButton), (ImageView) view.findViewById(R.id.ivDone), (TextView) view.findViewById(R.id.tvTip), (TextView) view.findViewById(R.id.tvRetry), (TextView) view.findViewById(R.id.tvProgress), (ProgressBar) view.findViewById(R.id.progressBar), view.findViewById(R.id.toolbar), (LinearLayout) view.findViewById(R.id.layoutContent), view.findViewById(R.id.loadingLabel), view.findViewById(R.id.resultPanel), (ImageView) view.findViewById(R.id.checkIcon), view.findViewById(R.id.doneLabel), (TextView) view.findViewById(R.id.statusText), view.findViewById(R.id.continueButton));
+        return new ActivityRegenerateBinding(view, view.findViewById(R.id.btnContinue), (TextView) view.findViewById(R.id.tvButton), (ImageView) view.findViewById(R.id.ivDone), (TextView) view.findViewById(R.id.tvTip), (TextView) view.findViewById(R.id.tvRetry), (TextView) view.findViewById(R.id.tvProgress), (MyRoundProgressBar) view.findViewById(R.id.progressBar), view.findViewById(R.id.toolbar), (LinearLayout) view.findViewById(R.id.layoutContent), view.findViewById(R.id.loadingLabel), view.findViewById(R.id.resultPanel), (ImageView) view.findViewById(R.id.checkIcon), view.findViewById(R.id.doneLabel), (TextView) view.findViewById(R.id.statusText), view.findViewById(R.id.continueButton));
     }
 }

@@ -8,11 +8,13 @@ import dalravio.gym.gymlog.gymtrainer.feature.instruction.StrongInstructionActiv
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
+import kotlin.random.Random;
+
 public abstract class AppSignatureUtil {
-    public static final Clock2 startTime = AppUtils2.createSeededRandom(System.currentTimeMillis());
+    public static final Random startTime = AppUtils2.createSeededRandom(System.currentTimeMillis());
 
     public static void haltOrThrow() {
-        throw MessageUtils.createException(0, "System.exit returned normally, while it was supposed to halt JVM.");
+        throw MessageUtils.createError(0, "System.exit returned normally, while it was supposed to halt JVM.");
     }
 
     // Returns an empty string when the package manager is proxied or no signature is found.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.GlobalScope;
@@ -59,7 +62,7 @@ public final class AppSyncManager {
             log.debug(et6.p("", ""));
             return;
         }
-        if (!ActionDao.isOnline(context)) {
+        if (!IdUtils.isConnected(context)) {
             LogTree log = SyncLog.tree;
             log.tag(tag);
             log.debug(et6.p("", ""));
@@ -86,10 +89,10 @@ public final class AppSyncManager {
         }
         Object result = state.result;
         int label = state.label;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         GlobalScope scope = GlobalScope.INSTANCE;
         String tag = AppSyncManager.logTag;
-        aq6 unit = aq6.a;
+        Unit unit = Unit.INSTANCE;
         Application application;
         TaskCallback callback;
         l2: {
@@ -117,7 +120,7 @@ public final class AppSyncManager {
                                                     }
                                                     application = host.getApplication();
                                                     application.getClass();
-                                                    if (!ActionDao.isOnline(application)) {
+                                                    if (!IdUtils.isConnected(application)) {
                                                         SyncStatusStore store = Prefs.store;
                                                         Prefs.postStatus(new SyncStatus(3, 0L, 2, null));
                                                         if (listener != null) {
@@ -443,7 +446,7 @@ public final class AppSyncManager {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            localVersion = Analytics.getAppVersion(context);
+            localVersion = AppInfo.versionName(context);
             if (localVersion == null) {
                 localVersion = et6.p("", "");
             }
@@ -451,7 +454,7 @@ public final class AppSyncManager {
             state.label = 1;
             DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
             result = CoroutineLauncher.withContext(IoDispatcher.INSTANCE, new RemoteVersionTask(context, null, 22), state);
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result == suspended) {
                 return suspended;
             }
@@ -461,8 +464,8 @@ public final class AppSyncManager {
         remoteVersion.getClass();
         if (!localVersion.equalsIgnoreCase(remoteVersion)) {
             // Compare the version segments numerically, left to right.
-            List localParts = UtilityMethod.split(localVersion, new String[]{et6.p("", "")}, 0, 6);
-            List remoteParts = UtilityMethod.split(remoteVersion, new String[]{et6.p("", "")}, 0, 6);
+            List localParts = StringUtils2.split(localVersion, new String[]{et6.p("", "")}, 0, 6);
+            List remoteParts = StringUtils2.split(remoteVersion, new String[]{et6.p("", "")}, 0, 6);
             int min = Math.min(localParts.size(), remoteParts.size());
             int i = 0;
             while (true) {
@@ -472,13 +475,13 @@ public final class AppSyncManager {
                             int localPart;
                             int remotePart;
                             try {
-                                Integer parsedLocal = TextUtils3.parseOrNull((String) localParts.get(i));
+                                Integer parsedLocal = StringsKt.toIntOrNull((String) localParts.get(i));
                                 if (parsedLocal != null) {
                                     localPart = parsedLocal;
                                 } else {
                                     localPart = 0;
                                 }
-                                Integer parsedRemote = TextUtils3.parseOrNull((String) remoteParts.get(i));
+                                Integer parsedRemote = StringsKt.toIntOrNull((String) remoteParts.get(i));
                                 if (parsedRemote != null) {
                                     remotePart = parsedRemote;
                                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.UNINITIALIZED_VALUE;
@@ -59,6 +61,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -639,11 +642,11 @@ public abstract class AppUtil {
             ArrayList children = new ArrayList<>();
             addCharTreeChildren(children, list, 0, lengthOf, charAt);
             children.trimToSize();
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            List emptyItems = CollectionsKt.emptyList();
             new CharTreeNode('\0', emptyItems, children);
             return new AppHelpers(0);
         }
-        IndexErrors.throwIllegalArgument("Unable to build char tree from an empty list");
+        DataTypeHandler.throwIllegalArgument("Unable to build char tree from an empty list");
         return null;
     }
 
@@ -717,7 +720,7 @@ public abstract class AppUtil {
         try {
             Charset charset;
             SecretKeySpec keySpec = new SecretKeySpec(Objects.requireNonNull(""
-                    .getBytes(charset = TextCharsets.DEFAULT)), "AES");
+                    .getBytes(charset = Charsets.UTF_8)), "AES");
             IvParameterSpec ivSpec = new IvParameterSpec(Objects.requireNonNull("".getBytes(charset)));
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(1, keySpec, ivSpec);
@@ -908,8 +911,8 @@ public abstract class AppUtil {
 
     public static final boolean isOutOfBounds(PointerChange change, long size) {
         long position = change.position;
-        float x = Offsets.getX(position);
-        float y = Offsets.getY(position);
+        float x = PackedSize.getWidth(position);
+        float y = PackedSize.getHeight(position);
         return x < 0.0f || x > ((float) ((int) (size >> 32))) || y < 0.0f || y > ((float) ((int) (4294967295L & size)));
     }
 
@@ -918,14 +921,14 @@ public abstract class AppUtil {
             return isOutOfBounds(change, size);
         }
         long position = change.position;
-        float x = Offsets.getX(position);
-        float y = Offsets.getY(position);
-        float minX = -Sizes.width(extendedTouchPadding);
+        float x = PackedSize.getWidth(position);
+        float y = PackedSize.getHeight(position);
+        float minX = -PackedSize.getWidth(extendedTouchPadding);
         int width = (int) (size >> 32);
-        float maxX = Sizes.width(extendedTouchPadding) + width;
-        float minY = -Sizes.height(extendedTouchPadding);
+        float maxX = PackedSize.getWidth(extendedTouchPadding) + width;
+        float minY = -PackedSize.getHeight(extendedTouchPadding);
         int height = (int) (size & 4294967295L);
-        float maxY = Sizes.height(extendedTouchPadding) + height;
+        float maxY = PackedSize.getHeight(extendedTouchPadding) + height;
         return x < minX || x > maxX || y < minY || y > maxY;
     }
 

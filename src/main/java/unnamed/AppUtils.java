@@ -1251,10 +1251,6 @@ public abstract class AppUtils {
         }
     }
 
-    public static final String getExerciseThumbUrl(int exerciseId) {
-        return MessageUtils.concat(exerciseId, "https://assets.example/gmyaction/thumb/");
-    }
-
     public static final String getExerciseThumbUrl(GymExercise exercise) {
         return MessageUtils.concat(exercise.getExerciseId(),
                 "https://assets.example/gmyaction/thumb/");

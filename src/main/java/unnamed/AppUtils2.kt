@@ -28,6 +28,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.core.widgets.ConstraintAnchor
@@ -43,6 +44,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.dalravio.model.GymExercise
 import dalravio.gym.gymlog.gymtrainer.feature.logger.reuslt.PersonalRecordInfo
 import exercisedata.ExerciseCatalog
+import exerciseutil.ExerciseUtils
 import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
@@ -147,7 +149,7 @@ abstract class AppUtils2 : zzagn {
                         if (it.isWarmUp()) {
                             0L
                         } else {
-                            RepsParser.parse(it.reps).toLong()
+                            ExerciseUtils.convertReps(it.reps).toLong()
                         }
                     } ?: Long.MIN_VALUE
                     if (maxDuration < maxDurationTemp) {
@@ -670,8 +672,8 @@ abstract class AppUtils2 : zzagn {
             if (slotData.size >= 2) {
                 // 相邻两点之间横纵方向的距离
                 val distances = slotData.zipWithNext { previous, next ->
-                    val previousOffset = (previous as Splitter).location().offset()
-                    val nextOffset = (next as Splitter).location().offset()
+                    val previousOffset = (previous as PointerInputChange).position
+                    val nextOffset = (next as PointerInputChange).position
                     Offset(
                         abs(previousOffset.x - nextOffset.x),
                         abs(previousOffset.y - nextOffset.y)
@@ -718,7 +720,7 @@ abstract class AppUtils2 : zzagn {
         @Throws(ParserException::class)
         fun checkCondition(message: String?, condition: Boolean) {
             if (!condition) {
-                throw ParserException.a(message, null)
+                throw ParserException.createForMalformedContainer(null, message)
             }
         }
 
@@ -830,7 +832,7 @@ abstract class AppUtils2 : zzagn {
 
         @JvmStatic
         fun unwrapSegment(value: Any?): Segment {
-            if (value !== CoroutineState.closedMarker) {
+            if (value !== Segment.CLOSED) {
                 return value as Segment
             }
             error("Does not contain segment")
@@ -990,7 +992,7 @@ abstract class AppUtils2 : zzagn {
 
         @JvmStatic
         fun isMissingSegment(value: Any?): Boolean {
-            return value === CoroutineState.closedMarker
+            return value === Segment.CLOSED
         }
 
         @JvmStatic

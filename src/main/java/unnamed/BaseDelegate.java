@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -200,8 +202,8 @@ public abstract class BaseDelegate implements uw4, qa4, AnalyticsContext,
         }
         long shadowColor = TimeMark.scale(color, alpha);
         if (enabled) {
-            float width = SizeUtils.widthOf(drawContext.c());
-            float height = SizeUtils.heightOf(drawContext.c());
+            float width = PackedSize.getWidth(drawContext.c());
+            float height = PackedSize.getHeight(drawContext.c());
             CanvasState canvasState = drawContext.b;
             // The canvas and its state are restored in reverse order of saving, so the clip
             // applies only to this shadow.
@@ -392,7 +394,7 @@ public abstract class BaseDelegate implements uw4, qa4, AnalyticsContext,
             this.validateKey((String) value);
         }
 
-        CollectionAddKt.addAll(values, (Collection) list);
+        CollectionsKt.addAll((Collection) list, values);
     }
 
     /**

@@ -201,7 +201,7 @@ public final class CallbackAdapter2 implements ValueFunction, MediaViewListener,
         }
         ValueInputBinding binding = fragment.binding;
         if (binding == null) {
-            KotlinErrors.throwUninitializedProperty(StringUtils.decode("", ""));
+            ObjectUtils.throwUninitializedProperty(StringUtils.decode("", ""));
             throw null;
         }
         binding.valueText.setText(DecimalText.format(String.valueOf(value)));

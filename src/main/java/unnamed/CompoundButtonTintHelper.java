@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -44,7 +45,7 @@ public final class CompoundButtonTintHelper {
     }
 
     public void applyCheckMarkTint() {
-        dk checkedView = (dk) view;
+        android.widget.CheckedTextView checkedView = (android.widget.CheckedTextView) view;
         Drawable checkMarkDrawable = checkedView.getCheckMarkDrawable();
         if (checkMarkDrawable != null) {
             if (hasTintList || hasTintMode) {
@@ -93,7 +94,7 @@ public final class CompoundButtonTintHelper {
                     if (resId != 0) {
                         try {
                             Context drawableContext = compoundButton.getContext();
-                            Drawable drawable = jh7.u(drawableContext, resId);
+                            Drawable drawable = ContextCompat.getDrawable(drawableContext, resId);
                             compoundButton.setButtonDrawable(drawable);
                             break buttonDrawable;
                         } catch (Resources.NotFoundException notFound) {
@@ -105,7 +106,7 @@ public final class CompoundButtonTintHelper {
                     int resId = typedArray.getResourceId(0, 0);
                     if (resId != 0) {
                         Context fallbackContext = compoundButton.getContext();
-                        Drawable fallback = jh7.u(fallbackContext, resId);
+                        Drawable fallback = ContextCompat.getDrawable(fallbackContext, resId);
                         compoundButton.setButtonDrawable(fallback);
                     }
                 }

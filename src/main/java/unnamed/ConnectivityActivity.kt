@@ -9,13 +9,13 @@ abstract class ConnectivityActivity : BaseActivity(), ActionListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val holder = MainDispatcher.main
+        val holder = MainDispatcher.instance
         Analytics.getInstance().addObserver(connectivityListener.value as ActivityObserver)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        val holder = MainDispatcher.main
+        val holder = MainDispatcher.instance
         Analytics.getInstance().removeObserver(connectivityListener.value as ActivityObserver)
     }
 }

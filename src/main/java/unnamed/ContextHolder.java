@@ -106,7 +106,7 @@ public final class ContextHolder implements Runnable {
      */
     public ContextHolder(List callbacks, int i, Throwable th) {
         this.type = 3;
-        CeaUtils.checkNotNull(callbacks, "initCallbacks cannot be null");
+        com.google.common.base.Preconditions.checkNotNull(callbacks, "initCallbacks cannot be null");
         this.target = new ArrayList(callbacks);
         this.arg = i;
     }

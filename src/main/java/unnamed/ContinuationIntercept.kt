@@ -118,11 +118,11 @@ abstract class ContinuationIntercept() {
         }
 
         @JvmStatic
-        fun isMigrationRequired(config: DatabaseConfig, fromVersion: Int, toVersion: Int): Boolean {
+        fun isMigrationRequired(config: androidx.room.DatabaseConfiguration, fromVersion: Int, toVersion: Int): Boolean {
             // A downgrade with destructive downgrade allowed never needs a migration. Otherwise a
             // migration is needed only when requireMigration is set and fromVersion is not listed;
             // a null list exempts nothing.
-            if (fromVersion > toVersion && config.allowDestructiveDowngrade) {
+            if (fromVersion > toVersion && config.allowDestructiveMigrationOnDowngrade) {
                 return false
             }
             val notRequiredFrom = config.migrationNotRequiredFrom

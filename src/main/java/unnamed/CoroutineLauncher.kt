@@ -18,6 +18,10 @@ import kotlinx.coroutines.launch
 object CoroutineLauncher {
     private const val DEFAULT_INTERVAL = 600L
 
+    /** The workout status ("exercise_status") as last read or set; null before that. */
+    @JvmField
+    var cachedExerciseStatus: Int? = null
+
     /**
      * Starts the block in the scope; a null context or start takes the default (the scope's own
      * context, started at once). The last argument is the mask of defaulted arguments.

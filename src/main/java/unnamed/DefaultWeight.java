@@ -20,6 +20,12 @@ public final class DefaultWeight {
         return gender != 2;
     }
 
+    /** Whether the user has chosen a gender in the guide (read from the settings when first asked for). */
+    public static boolean isSelected() {
+        isMale();
+        return gender > 0;
+    }
+
     /** Whether weights show in kg (the unit chosen: 1 kg, 0 lb). */
     public static boolean isMetric() {
         return ColorResources.weightUnit == 1;

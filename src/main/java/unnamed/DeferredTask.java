@@ -39,7 +39,7 @@ public final class DeferredTask implements Runnable {
             case 1:
                 FrameEventSource frameEventSource = (FrameEventSource) obj2;
                 PlayerComponentListener componentListener = frameEventSource.listener;
-                int i2 = Constants.version;
+                int i2 = Build2.version;
                 PlayerImpl playerImpl = componentListener.player;
                 EventCollector r = playerImpl.analytics;
                 Owner B = r.currentOwner();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -20,7 +21,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         ExerciseRestTimeController exerciseRestTimeController = this.repository;
         switch (kind) {
             case 0:
-                AppHelper2.cancelScope(exerciseRestTimeController.stateFlow, null);
+                CoroutineScopeKt.cancel(exerciseRestTimeController.scope, (java.util.concurrent.CancellationException) null);
                 return;
             default:
                 if (!exerciseRestTimeController.isSaving) {

@@ -97,7 +97,7 @@ public final class DialogLauncher implements RowViewFactory {
                 }
                 return;
             case 2:
-                UnitPickerDialog unitDialog = new UnitPickerDialog(activity, Preferences2.readInt(0, "weight_unit"), new PickerFormatter(8));
+                UnitPickerDialog unitDialog = new UnitPickerDialog(activity, Preferences2.getInt(0, "weight_unit"), new PickerFormatter(8));
                 try {
                     NumberPickerView numberPickerView = (NumberPickerView) unitDialog.findViewById(R.id.unitPicker);
                     if (numberPickerView != null) {

@@ -116,9 +116,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                     swipeMenu.quickClose();
                     dataList.remove(position);
                 }
-                RoundActionListener listener = adapter.listener;
+                ActivityRef listener = adapter.listener;
                 if (listener != null) {
-                    GymExerciseActivity activity = (GymExerciseActivity) listener.host;
+                    GymExerciseActivity activity = (GymExerciseActivity) listener.target;
                     activity.getViewModel().handleAction(ResetAction.INSTANCE);
                     activity.getBinding().keyBoard.scheduleUpdate();
                     activity.getBinding().root.requestFocus();
@@ -162,7 +162,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 HistoryItemListView historyItemListView = (HistoryItemListView) view;
                 ItemClickListener listener = historyItemListView.onItemClickListener;
                 if (listener != null) {
-                    listener.onItemClick(historyItemListView, historyItemListView.items, position);
+                    listener.onHistoryItemClick(historyItemListView, historyItemListView.items, position);
                 }
                 return;
             }

@@ -138,7 +138,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 ResultInput resultInput = (ResultInput) obj;
                 DataStoreManager dataStoreManager = (DataStoreManager) this.receiver;
                 Log.w("DataStore", "CorruptionException in DataStore: " + dataStoreManager.getStoreName(), resultInput);
-                return ObjectUtils.createEmpty();
+                return androidx.datastore.preferences.core.PreferencesKt.emptyPreferences();
             case 15:
                 ((Future) this.receiver).cancel(false);
                 return Unit.INSTANCE;

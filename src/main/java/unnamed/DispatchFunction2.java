@@ -160,11 +160,11 @@ public final class DispatchFunction2 implements Mapper {
                     CountdownState state = (CountdownState) arg;
                     KProperty[] properties = MeFragment.delegatedProperties;
                     state.getClass();
-                    SubscriptionProvider provider = SubscriptionProvider.INSTANCE;
+                    SubscriptionProvider provider = SubscriptionProvider.instance;
                     Activity act = meFragment.getAttachedActivity();
-                    LogLevel level = LogLevel.DEFAULT_LEVEL;
+                    LogLevel level = LogLevel.DEFAULT;
                     provider.getClass();
-                    SubscriptionProvider.show(act, state, level, null);
+                    SubscriptionProvider.openSale(act, level.reminderIndex, state, level.source, null);
                     DiagnosticsLogger diagnosticsLogger = DiagnosticsLogger.INSTANCE;
                     String p = StringUtils.decode("", "");
                     diagnosticsLogger.getClass();
@@ -204,7 +204,7 @@ public final class DispatchFunction2 implements Mapper {
                 }
             case 11:
                 {
-                    BaseDialog2 dialog = (ConfirmDialog) payload;
+                    BaseDialog2 dialog = (BaseDialog2) payload;
                     View view = (View) arg;
                     view.getClass();
                     try {
@@ -294,7 +294,7 @@ public final class DispatchFunction2 implements Mapper {
                 {
                     MessageViewHolder holder = (MessageViewHolder) payload;
                     LinearLayout ll = (LinearLayout) arg;
-                    int styleRes = ExpandableMessageView.DEFAULT_STYLE_RES;
+                    int styleRes = ExpandableMessageView.stable;
                     ll.getClass();
                     ExpandableTextView tv = holder.textView;
                     if ((!tv.collapsed) || tv.animating) {
@@ -309,7 +309,7 @@ public final class DispatchFunction2 implements Mapper {
                         }
                         ExpandStateListener listener = tv.onExpandStateChangedListener;
                         if (listener != null) {
-                            listener.onExpand();
+                            listener.onExpanded();
                         }
                     }
                     else {
@@ -319,7 +319,7 @@ public final class DispatchFunction2 implements Mapper {
                         }
                         ExpandStateListener listener = tv.onExpandStateChangedListener;
                         if (listener != null) {
-                            listener.onCollapse();
+                            listener.onCollapsed();
                         }
                     }
                     return unit;

@@ -132,7 +132,7 @@ public final class DispatchingListener implements CustomEventBannerListener, zza
             this.target = output;
             output.a = this;
         } else {
-            ArgumentChecks.reportNull("output");
+            Checks.reportNull("output");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.text.Cue;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -185,7 +186,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     public DynamicHolder(MediaCodec mediaCodec) {
         this.type = 5;
         this.first = mediaCodec;
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build2.sdkInt < 21) {
             this.second = mediaCodec.getInputBuffers();
             this.third = mediaCodec.getOutputBuffers();
         }
@@ -194,7 +195,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     public DynamicHolder(Uri uri) {
         this.type = 4;
         this.third = uri;
-        this.first = UriConstants.BASE;
+        this.first = StorageEndpoints.defaultUri;
         String authority = uri.getAuthority();
         Uri.Builder builder = ((Uri) this.first).buildUpon().appendPath("b").appendEncodedPath(authority);
         String path = ContinuationIntercept.normalizePath(uri.getPath());
@@ -364,25 +365,25 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         zzhmp.e((long[]) l1.third, holderThird, mask);
     }
 
-    public final void updateTabText(TabItem tab) {
+    public final void updateTabText(TabLayout.Tab tab) {
         View customView;
         if (tab != null) {
-            if (tab.customView == null) {
+            if (tab.getCustomView() == null) {
                 Context context = tab.view.getContext();
                 LayoutInflater inflater = LayoutInflater.from(context);
                 ViewGroup parent = tab.view;
                 int layoutId = R.layout.custom_tab_layout_text;
                 customView = inflater.inflate(layoutId, parent, false);
-                tab.customView = customView;
+                tab.setCustomView(customView);
                 tab.refresh();
             }
 
-            customView = tab.customView;
+            customView = tab.getCustomView();
             customView.getClass();
             TextView textView = (TextView) customView.findViewById(android.R.id.text1);
             UnitToggleBinder binder = (UnitToggleBinder) this.second;
             if (binder != null) {
-                Integer position = tab.position;
+                Integer position = tab.getPosition();
                 textView.getClass();
                 binder.invoke(position, textView);
             }
@@ -575,25 +576,25 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         ((TypedArray) this.second).recycle();
     }
 
-    public final void updateSelectedTab(TabItem tab) {
+    public final void updateSelectedTab(TabLayout.Tab tab) {
         View customView;
         if (tab != null) {
-            if (tab.customView == null) {
+            if (tab.getCustomView() == null) {
                 Context context = tab.view.getContext();
                 LayoutInflater inflater = LayoutInflater.from(context);
                 ViewGroup parent = tab.view;
                 int layoutId = R.layout.custom_tab_layout_text;
                 customView = inflater.inflate(layoutId, parent, false);
-                tab.customView = customView;
+                tab.setCustomView(customView);
                 tab.refresh();
             }
 
-            customView = tab.customView;
+            customView = tab.getCustomView();
             customView.getClass();
             TextView textView = (TextView) customView.findViewById(android.R.id.text1);
             UnitToggleBinder binder = (UnitToggleBinder) this.third;
             if (binder != null) {
-                Integer position = tab.position;
+                Integer position = tab.getPosition();
                 textView.getClass();
                 binder.invoke(position, textView);
             }
@@ -761,12 +762,12 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     }
 
     @Override
-    public final void setParameters(Bundle params) {
+    public final void setParameters2(Bundle params) {
         ((MediaCodec) this.first).setParameters(params);
     }
 
     @Override
-    public final void queueInputBuffer(int index, int size, int flags, long presentationTimeUs) {
+    public final void queueInputBuffer2(int index, int size, int flags, long presentationTimeUs) {
         ((MediaCodec) this.first).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
     }
 
@@ -782,7 +783,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     }
 
     @Override
-    public final MediaFormat getOutputFormat() {
+    public final MediaFormat getOutputFormat2() {
         return ((MediaCodec) this.first).getOutputFormat();
     }
 
@@ -885,17 +886,17 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     }
 
     @Override
-    public final void setVideoScalingMode(int scalingMode) {
+    public final void setVideoScalingMode2(int scalingMode) {
         ((MediaCodec) this.first).setVideoScalingMode(scalingMode);
     }
 
     @Override
-    public final ByteBuffer getInputBuffer(int index) {
-        return Build.VERSION.SDK_INT >= 21 ? ((MediaCodec) this.first).getInputBuffer(index) : ((ByteBuffer[]) this.second)[index];
+    public final ByteBuffer getInputBuffer2(int index) {
+        return Build2.sdkInt >= 21 ? ((MediaCodec) this.first).getInputBuffer(index) : ((ByteBuffer[]) this.second)[index];
     }
 
     @Override
-    public final void setOutputSurface(Surface surface) {
+    public final void setOutputSurface2(Surface surface) {
         ((MediaCodec) this.first).setOutputSurface(surface);
     }
 
@@ -921,12 +922,12 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     }
 
     @Override
-    public final void releaseOutputBuffer(int index, long renderTimeNs) {
+    public final void releaseOutputBufferAt(int index, long renderTimeNs) {
         ((MediaCodec) this.first).releaseOutputBuffer(index, renderTimeNs);
     }
 
     @Override
-    public final int dequeueInputBufferIndex() {
+    public final int dequeueInputIndex() {
         return ((MediaCodec) this.first).dequeueInputBuffer(0L);
     }
 
@@ -936,14 +937,14 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     }
 
     @Override
-    public final int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo) {
+    public final int dequeueOutputIndex(MediaCodec.BufferInfo bufferInfo) {
         MediaCodec codec = (MediaCodec) this.first;
 
         int index;
         boolean done;
         do {
             index = codec.dequeueOutputBuffer(bufferInfo, 0L);
-            if (index == -3 && Build.VERSION.SDK_INT < 21) {
+            if (index == -3 && Build2.sdkInt < 21) {
                 this.third = codec.getOutputBuffers();
             }
 
@@ -958,7 +959,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     }
 
     @Override
-    public final void releaseOutputBuffer(int index, boolean render) {
+    public final void releaseOutputBufferRender(int index, boolean render) {
         ((MediaCodec) this.first).releaseOutputBuffer(index, render);
     }
 
@@ -968,7 +969,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         ad.getClass();
         Object first = this.first;
         VungleNativeBannerAdapter adapter = (VungleNativeBannerAdapter) first;
-        ActivityBridge bridge = adapter.bridge;
+        ActivityBridge bridge = adapter.adCallback;
         if (bridge != null) {
             AdEvent event = new AdEvent("V", "NB", adapter.placementId);
             bridge.attachToContext(context, event);
@@ -995,7 +996,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         error.getClass();
         Object first = this.first;
         String tag = ((VungleNativeBannerAdapter) first).tag;
-        ActivityBridge bridge = ((VungleNativeBannerAdapter) first).bridge;
+        ActivityBridge bridge = ((VungleNativeBannerAdapter) first).adCallback;
         if (bridge != null) {
             AdError2 adError = new AdError2(tag + ":onAdLoadFailed, errorCode: " + error.getCode() + " " + error.getMessage(), 0);
             bridge.logAndNotifyError(context, adError);
@@ -1027,7 +1028,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         ad.getClass();
         Object first = this.first;
         VungleNativeBannerAdapter adapter = (VungleNativeBannerAdapter) first;
-        ActivityBridge bridge = adapter.bridge;
+        ActivityBridge bridge = adapter.adCallback;
         if (bridge != null) {
             bridge.onResume(context);
         }
@@ -1058,7 +1059,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         Context appContext = activity.getApplicationContext();
 
         try {
-            View view = LayoutInflater.from(appContext).inflate(adapter.adLayoutId, null);
+            View view = LayoutInflater.from(appContext).inflate(adapter.layoutId, null);
             view.getClass();
             ViewGroup adLayoutView = (ViewGroup) view;
             TextView titleView = (TextView) adLayoutView.findViewById(R.id.ad_title_textview);
@@ -1073,7 +1074,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
             iconContainer.setVisibility(LinearLayout.VISIBLE);
             appContext.getClass();
             MediaView mediaView = new MediaView(appContext, null, 0, 6, null);
-            int mediaWidth = adapter.mediaWidth;
+            int mediaWidth = adapter.iconWidthPx;
             iconContainer.addView(mediaView, new LinearLayout.LayoutParams(mediaWidth, -2));
 
             String text;
@@ -1118,7 +1119,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
             adView = rootLayout;
         } catch (Throwable throwable) {
             CrashReporter.getInstance().error(throwable);
-            ActivityBridge bridge = adapter.bridge;
+            ActivityBridge bridge = adapter.adCallback;
             if (bridge != null) {
                 String message = BuilderUtils.of(tag, ":getAdView exception ").append(throwable.getMessage()).append('}').toString();
                 AdError2 adError = new AdError2(message, 0);
@@ -1126,7 +1127,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
             }
         }
 
-        ActivityBridge bridge = adapter.bridge;
+        ActivityBridge bridge = adapter.adCallback;
         if (adView != null) {
             if (bridge != null) {
                 String placementId = adapter.placementId;
@@ -1215,8 +1216,8 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     }
 
     @Override
-    public final ByteBuffer getOutputBuffer(int index) {
-        return Build.VERSION.SDK_INT >= 21 ? ((MediaCodec) this.first).getOutputBuffer(index) : ((ByteBuffer[]) this.third)[index];
+    public final ByteBuffer getOutputBuffer2(int index) {
+        return Build2.sdkInt >= 21 ? ((MediaCodec) this.first).getOutputBuffer(index) : ((ByteBuffer[]) this.third)[index];
     }
 
     @Override
@@ -1278,8 +1279,8 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     }
 
     @Override
-    public final void setOnFrameRenderedListener(RenderHandler renderHandler, Handler handler) {
-        ((MediaCodec) this.first).setOnFrameRenderedListener(new RenderedFrameListener(this, renderHandler, 1), handler);
+    public final void setFrameRenderedListener(FrameRenderListener renderHandler, Handler handler) {
+        ((MediaCodec) this.first).setOnFrameRenderedListener(new FrameRenderedAdapter(this, renderHandler, 1), handler);
     }
 
     @Override
@@ -1328,8 +1329,8 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     }
 
     @Override
-    public final void queueSecureInputBuffer(int index, CryptoData cryptoData, long presentationTimeUs) {
-        ((MediaCodec) this.first).queueSecureInputBuffer(index, 0, cryptoData.frameworkCryptoInfo, presentationTimeUs, 0);
+    public final void queueSecureInputBuffer2(int index, SampleCryptoInfo cryptoData, long presentationTimeUs, int flags) {
+        ((MediaCodec) this.first).queueSecureInputBuffer(index, 0, cryptoData.frameworkInfo, presentationTimeUs, flags);
     }
 
     @Override

@@ -91,7 +91,7 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
                     info.imgkey
                 )
             }
-        val selected = EquipmentRepository.getEquipments(AppHolder.app, 4)
+        val selected = EquipmentRepository.loadDefaultEquipments(AppHolder.app, 4)
             .filter { it.itemid != ActionType.EXCLUDED.itemId }
         allItems.addAll(popular)
         allItems.addAll(selected)
@@ -262,7 +262,7 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
             }
         }
         val resName = contentView.resources.getResourceName(missingId)
-        ExceptionHelper.throwNpe(StringCipher.decode("", "") + resName)
+        Failures.raise(StringCipher.decode("", "") + resName)
         return null
     }
 
@@ -343,7 +343,7 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
 
     override fun onPostStart() {
         super.onPostStart()
-        AppUtils.runInBackground { _, _ -> loadAllEquipment() }
+        DensityUtil.runInBackground { loadAllEquipment() }
         lifecycleScope.launch { refreshSelection() }
     }
 

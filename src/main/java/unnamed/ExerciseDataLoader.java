@@ -270,8 +270,8 @@ public abstract class ExerciseDataLoader {
 
         ActionDownload download = ActionDao.getDownload(actionId);
         AbstractMap actionMapping = CollectionUtils.loadActionMapping();
-        FragmentArgument[] pairs = new FragmentArgument[]{new FragmentArgument(actionId, download)};
-        ActionGroup group = buildActionGroup(actionId, actionMapping, MapUtil.toMap(pairs), defaultType);
+        kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair(actionId, download)};
+        ActionGroup group = buildActionGroup(actionId, actionMapping, kotlin.collections.MapsKt.linkedMapOf(pairs), defaultType);
 
         final List<ActionItem> mItems = group.items;
         int count = 0;

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class ExerciseMapper {
-    public static final ArrayList knownIds = AppUtils3.arrayListOfItems(new Integer[]{
+    public static final ArrayList knownIds = ListUtils.arrayListOf(new Integer[]{
             10145,
             10064,
             10475,
@@ -136,18 +136,18 @@ public abstract class ExerciseMapper {
             10219
     });
     // preset id -> exercise ids
-    public static final LinkedHashMap presets = MapUtil.linkedMapOf(
-            new ActionPair(101L, AppUtils3.listOfItems(new Integer[]{10016, 10131, 10208, 10249, 10298, 10341, 10345})),
-            new ActionPair(102L, AppUtils3.listOfItems(new Integer[]{10178, 10337, 10340, 10345, 10349})),
-            new ActionPair(103L, AppUtils3.listOfItems(new Integer[]{10016, 10159, 10329, 10368, 10399})),
-            new ActionPair(104L, AppUtils3.listOfItems(new Integer[]{10110, 10118, 10131, 10294, 10467, 10475})),
-            new ActionPair(105L, AppUtils3.listOfItems(new Integer[]{10033, 10039, 10178, 10336, 10398, 10448})),
-            new ActionPair(106L, AppUtils3.listOfItems(new Integer[]{10236, 10341, 10368, 10399, 10409})),
-            new ActionPair(107L, AppUtils3.listOfItems(new Integer[]{10033, 10178, 10329, 10341, 10345, 10388})),
-            new ActionPair(108L, AppUtils3.listOfItems(new Integer[]{10236, 10329, 10341, 10388, 10399, 10409})),
-            new ActionPair(109L, AppUtils3.listOfItems(new Integer[]{10000, 10001, 10159, 10204, 10206, 10214})),
-            new ActionPair(110L, AppUtils3.listOfItems(new Integer[]{10001, 10061, 10159, 10221, 10257, 10272, 10440})),
-            new ActionPair(111L, AppUtils3.listOfItems(new Integer[]{10000, 10159, 10206, 10208, 10249, 10257, 10447}))
+    public static final LinkedHashMap presets = kotlin.collections.MapsKt.linkedMapOf(
+            new kotlin.Pair(101L, ListUtils.listOf(new Integer[]{10016, 10131, 10208, 10249, 10298, 10341, 10345})),
+            new kotlin.Pair(102L, ListUtils.listOf(new Integer[]{10178, 10337, 10340, 10345, 10349})),
+            new kotlin.Pair(103L, ListUtils.listOf(new Integer[]{10016, 10159, 10329, 10368, 10399})),
+            new kotlin.Pair(104L, ListUtils.listOf(new Integer[]{10110, 10118, 10131, 10294, 10467, 10475})),
+            new kotlin.Pair(105L, ListUtils.listOf(new Integer[]{10033, 10039, 10178, 10336, 10398, 10448})),
+            new kotlin.Pair(106L, ListUtils.listOf(new Integer[]{10236, 10341, 10368, 10399, 10409})),
+            new kotlin.Pair(107L, ListUtils.listOf(new Integer[]{10033, 10178, 10329, 10341, 10345, 10388})),
+            new kotlin.Pair(108L, ListUtils.listOf(new Integer[]{10236, 10329, 10341, 10388, 10399, 10409})),
+            new kotlin.Pair(109L, ListUtils.listOf(new Integer[]{10000, 10001, 10159, 10204, 10206, 10214})),
+            new kotlin.Pair(110L, ListUtils.listOf(new Integer[]{10001, 10061, 10159, 10221, 10257, 10272, 10440})),
+            new kotlin.Pair(111L, ListUtils.listOf(new Integer[]{10000, 10159, 10206, 10208, 10249, 10257, 10447}))
     );
     public static volatile HotActionInfo hotAction = new HotActionInfo();
     public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
@@ -166,7 +166,7 @@ public abstract class ExerciseMapper {
                 String bodyParts = exercise.getBodyPart();
                 if (bodyParts != null) {
                     for (String part : (List<String>) StringsKt.split(bodyParts, new String[]{","}, false, 0)) {
-                        Number number = NumberParse.toIntOrNull(part);
+                        Number number = StringsKt.toIntOrNull(part);
                         if (number != null) {
                             array.put(number.intValue());
                         }
@@ -175,14 +175,14 @@ public abstract class ExerciseMapper {
                 object.putOpt("work_part", array);
                 info.tagData = new MuscleTagData(Objects.requireNonNull(object.toString()));
             }
-            info.extraEquipmentIds = info.mainEquipmentIds = EmptyValues.list;
+            info.extraEquipmentIds = info.mainEquipmentIds = kotlin.collections.CollectionsKt.emptyList();
             String equipment = exercise.getEquipment();
             if (equipment != null && equipment.length() != 0) {
                 String equipmentIds = exercise.getEquipment();
                 equipmentIds.getClass();
                 List ids = StringsKt.split(equipmentIds, new String[]{","}, false, 0);
                 CopyOnWriteArrayList equipmentCache = EquipmentRepository.cache;
-                Iterable equipments = (Iterable) EquipmentRepository.findByIds(AppContext.get(), ids, true);
+                Iterable equipments = (Iterable) EquipmentRepository.resolveEquipments(AppHolder.app, ids, true);
                 ArrayList mains = new ArrayList<>();
                 for (Object item : equipments) {
                     if (((EquipmentInfo) item).isMain()) {

@@ -28,12 +28,12 @@ public final class ExtraReader implements Function0 {
          Activity actObj = activity;
          switch(i) {
             case 0: {
-               PauseActivityCompanion companion0 = GymPauseActivity.Companion;
+               AppCallbacks companion0 = GymPauseActivity.Companion;
                Intent intentObj = actObj.getIntent();
                return intentObj.getLongExtra("template_id", 0L);
             }
             case 1: {
-               PauseActivityCompanion companion1 = GymPauseActivity.Companion;
+               AppCallbacks companion1 = GymPauseActivity.Companion;
                Intent intentObj = actObj.getIntent();
                String str = intentObj.getStringExtra("extra_up_origin");
                if (str == null) {
@@ -43,12 +43,12 @@ public final class ExtraReader implements Function0 {
                return str;
             }
             case 2: {
-               PauseActivityCompanion companion2 = GymPauseActivity.Companion;
+               AppCallbacks companion2 = GymPauseActivity.Companion;
                Intent intentObj = actObj.getIntent();
                return intentObj.getBooleanExtra("is_first_workout", false);
             }
             default: {
-               PauseActivityCompanion companion3 = GymPauseActivity.Companion;
+               AppCallbacks companion3 = GymPauseActivity.Companion;
                Intent intentObj = actObj.getIntent();
                return intentObj.getBooleanExtra("has_logged", false);
             }

@@ -16,10 +16,10 @@ public final class FadeAnimator {
         long holdAt = holdStart;
         if (holdAt >= 0 && time >= holdAt) {
             float holdAlphaVal = holdAlpha;
-            float fadeInAlpha = ScrollController.clamp((float) (time - holdAt) / holdDuration, 0.0F, 1.0F);
+            float fadeInAlpha = kotlin.ranges.RangesKt.coerceIn((float) (time - holdAt) / holdDuration, 0.0F, 1.0F);
             return fadeInAlpha * holdAlphaVal + (1.0F - holdAlphaVal);
         } else {
-            return ScrollController.clamp((float) (time - this.startTime) / duration, 0.0F, 1.0F) * 0.5F;
+            return kotlin.ranges.RangesKt.coerceIn((float) (time - this.startTime) / duration, 0.0F, 1.0F) * 0.5F;
         }
     }
 }

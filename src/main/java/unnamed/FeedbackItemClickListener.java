@@ -26,7 +26,7 @@ public final class FeedbackItemClickListener implements OnOptionListener, OnAppl
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        ActivityTag tag = FeedbackWithTagActivity.TAG;
+        LogTag2 tag = FeedbackWithTagActivity.tagCache;
         view.getClass();
 
         WindowInsetsCompat compat = insets;
@@ -61,7 +61,7 @@ public final class FeedbackItemClickListener implements OnOptionListener, OnAppl
         if (file == null) return;
 
         FeedbackViewModel model = activity.getViewModel();
-        ArrayList<ImageItem> list = ListUtils.toMutableList((Collection) model.photos.flow.getValue());
+        ArrayList<ImageItem> list = (ArrayList<ImageItem>) ListUtils.toMutableList((Collection) model.photos.flow.getValue());
 
         try {
             ImageItem item2 = (ImageItem) ListUtils.getOrNull(position, list);
@@ -77,7 +77,7 @@ public final class FeedbackItemClickListener implements OnOptionListener, OnAppl
         int size = list.size();
         if (size == 1) {
             list.clear();
-            list.add(new ImageItem(0, null, 2, null));
+            list.add(new ImageItem(0, null));
         } else if (size < 5) {
             boolean hasAddBtn = false;
 
@@ -89,7 +89,7 @@ public final class FeedbackItemClickListener implements OnOptionListener, OnAppl
             }
 
             if (!hasAddBtn) {
-                list.add(new ImageItem(1, null, 2, null));
+                list.add(new ImageItem(1, null));
             }
         }
 

@@ -26,7 +26,7 @@ public final class FrequencyViewBinder implements Function0 {
         WorkoutFrequencyItemSelectView workoutFrequencyItemSelectView = this.view;
         switch (i) {
             case 0: {
-                int type = WorkoutFrequencyItemSelectView.TYPE;
+                int type = WorkoutFrequencyItemSelectView.DEFAULT_INDEX;
                 View childAt = workoutFrequencyItemSelectView.getChildAt(0);
                 // Id of the view that is looked up last, reported if it is missing
                 int missingId = R.id.day1;

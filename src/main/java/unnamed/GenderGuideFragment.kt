@@ -34,7 +34,7 @@ class GenderGuideFragment : BaseGuideFragment() {
     override fun shouldShowGuide(): Boolean {
         if (!isAdded) return true
         selectedGender = false
-        val r = if (binding.genderSelect.status == 1) 1 else 2
+        val r = if ((binding.genderSelect as GenderSelectViewNew).status == 1) 1 else 2
         if (this.savedGender == null || r != this.savedGender) {
             Preferences2.putInt("user_gender", r, true)
             DefaultWeight.gender = r
@@ -80,7 +80,7 @@ class GenderGuideFragment : BaseGuideFragment() {
             ch.leftMargin = 0
             ch.rightMargin = 0
         }
-        binding.genderSelect.setListener(DispatchAdapter(this,7))
+        (binding.genderSelect as GenderSelectViewNew).setListener(DispatchAdapter(this,7))
     }
     override fun onStopInternal() {
         if (isActive){

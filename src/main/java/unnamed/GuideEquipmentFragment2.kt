@@ -18,7 +18,7 @@ class GuideEquipmentFragment2 : BaseGuideFragment(), ScreenTracker {
     lateinit var binding: GuideEquipmentBinding
     var adapter: AnswerAdapterNew? = null
     val fragmentName = "GuideWorkoutEquipmentFragmentNew"
-    val items = mutableListOf<SelectableItem>()
+    val items = arrayListOf<SelectableItem>()
     var selectedType = -1
     val selectedIds = arrayListOf<Int>()
 
@@ -219,7 +219,7 @@ class GuideEquipmentFragment2 : BaseGuideFragment(), ScreenTracker {
         refreshSelection()
         updateNextState()
 
-        adapter?.setOnItemClickListener(GuideItemClickListener(this, 6))
+        adapter?.setOnItemClickListener(UiCallbackDispatcher(this, 6))
 
     }
 

@@ -96,7 +96,7 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
             ResourceIds2.setHeightUnit(0)
         }
 
-        (views.unitTabs as UnitTabsWidget).selectUnit(isMetric, false)
+        (views.unitTabs as UnitTabsWidget).selectTab(isMetric, false)
         val logger = CrashReporter.logger
         logger.tag(logTag)
         logger.log(MessageUtils.appendBoolean("", "", StringBuilder().append(StringUtils.decode("", "")).append(height), isMetric).toString())
@@ -140,7 +140,7 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
                 builder.append(h)
                 MessageUtils.appendInt(p, "", "", builder)
                 logger.log(MessageUtils.appendBoolean("", "", builder, isMetric).toString())
-                (views.unitTabs as UnitTabsWidget).selectUnit(isMetric, true)
+                (views.unitTabs as UnitTabsWidget).selectTab(isMetric, true)
                 if (isMetric) {
                     showRulerValue(6, h, isMetric)
                 } else {
@@ -220,7 +220,7 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
             ruler.setTextTypeFace(typeface)
             ruler.setOnValueChangeListener(ResponseContainer(6, this@GuideHeightFragment, this))
             (unitTabs as UnitTabsWidget).apply {
-                setUnitLabels(
+                setUnits(
                     StringUtils.decode("", ""),
                     StringUtils.decode("", "")
                 )

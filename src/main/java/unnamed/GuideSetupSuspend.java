@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -33,12 +34,12 @@ public final class GuideSetupSuspend extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                aq6 unit = aq6.a;
+                Unit unit = Unit.INSTANCE;
                 GuideSetupSuspend guideSetupSuspend = (GuideSetupSuspend) create((CoroutineScope) obj, (Continuation) obj2);
                 guideSetupSuspend.invokeSuspend(unit);
                 return unit;
             default:
-                aq6 unit2 = aq6.a;
+                Unit unit2 = Unit.INSTANCE;
                 GuideSetupSuspend guideSetupSuspend2 = (GuideSetupSuspend) create((CoroutineScope) obj, (Continuation) obj2);
                 guideSetupSuspend2.invokeSuspend(unit2);
                 return unit2;
@@ -47,7 +48,7 @@ public final class GuideSetupSuspend extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        aq6 unit = aq6.a;
+        Unit unit = Unit.INSTANCE;
         final LoginBaseActivity loginBaseActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import prefs.LoggerPrefs
 
 import com.dalravio.model.DalraVio
 
@@ -37,7 +39,7 @@ class GymResultCoroutine(
                 delay(200L)
                 // The delay can outlast the activity, so each step is skipped while it is
                 // finishing.
-                if (!activity.isFinishing && ViewUtils.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                if (!activity.isFinishing && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     activity.showResultCard()
                 }
                 return Unit
@@ -54,10 +56,12 @@ class GymResultCoroutine(
             2 -> {
                 delay(100L)
                 if (!activity.isFinishing) {
-                    Analytics.showToast(
-                        activity = activity,
-                        messageString = activity.getString(R.string.gymlogger_complete, ""),
-                        toastIcon = R.drawable.icon_toast_success_pudding
+                    Utility.showToast(
+                        activity,
+                        activity.getString(R.string.gymlogger_complete, ""),
+                        R.drawable.icon_toast_success_pudding,
+                        null,
+                        8
                     )
                 }
                 return Unit
@@ -65,21 +69,21 @@ class GymResultCoroutine(
 
             3 -> {
                 // A workout saved in the preferences is used before the one the view model loads.
-                val prefs = PrefStore.instance
-                val saved = prefs.read("", "key_workout") as String?
+                val prefs = LoggerPrefs
+                val saved = prefs.store.getString("key_workout", "")
                 var workout: DalraVio? = null
                 // A missing, empty or unparsable saved workout falls back to the view model load,
                 // and parse errors are swallowed.
                 if (!saved.isNullOrEmpty()) {
                     try {
-                        val restored = prefs.converter.fromJson(DalraVio::class.java, saved) as DalraVio
+                        val restored = prefs.gson.fromJson(saved, DalraVio::class.java) as DalraVio
                         GymStat.prepareRestored(restored)
                         workout = restored
                     } catch (e: Exception) {
                     }
                 }
                 if (workout == null) {
-                    return (activity.obtainViewModel() as GymResultVM).loadWorkout(activity.workoutId)
+                    return (activity.getViewModel() as GymResultVM).loadWorkout(activity.workoutId)
                 }
                 WorkoutRepository.currentWorkout = workout
                 return workout
@@ -100,7 +104,7 @@ class GymResultCoroutine(
                 GymStat.computeTotals(clone)
                 GymStat.computeVolume(clone)
                 GymStat.computeDuration(clone)
-                val vm = resultGym.obtainViewModel() as GymResultVM
+                val vm = resultGym.getViewModel() as GymResultVM
                 val origin = WorkoutRepository.originWorkout
                 // With no origin workout the result counts as unchanged and the screen closes
                 // without the dialog.

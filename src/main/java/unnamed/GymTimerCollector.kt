@@ -74,7 +74,7 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
         if (fragment.isAdded) {
             val activity = fragment.activity
             if (activity != null) {
-                Utility.showToast(activity, message, R.drawable.icon_toast_alert_pudding)
+                Utility.showToast(activity, message, R.drawable.icon_toast_alert_pudding, null, 8)
             }
         }
     }

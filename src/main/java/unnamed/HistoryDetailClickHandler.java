@@ -31,7 +31,7 @@ public final class HistoryDetailClickHandler implements Mapper {
                 AppCallbacks appCallbacks = HistoryDetailActivity.COMPANION;
                 AnimationHolder holder = new AnimationHolder(historyDetailActivity);
                 String string = historyDetailActivity.getString(2131952075);
-                ArrayList data = AppUtils3.asList(new NameHolder2[]{new NameHolder2(string)});
+                ArrayList data = ListUtils.arrayListOf(new NameHolder2[]{new NameHolder2(string)});
                 ((ArrayList) holder.items).addAll(data);
                 ItemClickListener click_handler = new ItemClickListener(historyDetailActivity);
                 ((PopupMenuView) holder.popup).itemClickListener = click_handler;

@@ -40,7 +40,7 @@ public final class IndexedItems {
     @Override
     public final String toString() {
         StringBuilder sbInner = new StringBuilder();
-        FormatUtils.appendWithLabel(this.index, "", "", sbInner);
+        MessageUtils.appendInt(this.index, "", "", sbInner);
         sbInner.append(StringUtils.decode("", ""));
         sbInner.append(this.items);
         return LogUtils.buildString("", "", sbInner);

@@ -24,7 +24,7 @@ public class IndexedListIterator extends zzdd {
         this.list = list;
     }
 
-    public final Object get(int i) {
+    public Object get(int i) {
         return this.list.get(i);
     }
 

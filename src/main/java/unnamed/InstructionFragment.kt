@@ -58,6 +58,7 @@ class InstructionFragment : GeneratedComponentFragment() {
     var playState: Int = 0
     @JvmField
     val emptyText: String = StringUtils.decode("", "")
+    val logTag: String = StringUtils.decode("", "")
 
     val viewModel: InstructionViewModel by activityViewModels()
 

@@ -31,7 +31,7 @@ public final class ItemListState {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(StringUtils.concat("", ""));
         stringBuilder.append(this.items);
-        BuilderUtils.appendFlag("", "", stringBuilder, this.enabled);
+        MessageUtils.appendBoolean("", "", stringBuilder, this.enabled);
         return LogUtils.finish("", "", stringBuilder);
     }
 }

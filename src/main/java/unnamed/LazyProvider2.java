@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.zzlk;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class LazyProvider2 implements Factory {
+public final class LazyProvider2 implements com.google.common.base.Supplier<Object> {
     public static final LazyProvider2 EXECUTOR = new LazyProvider2(0);
     public static final LazyProvider2 BACKGROUND_STATE = new LazyProvider2(1);
     public final int kind;
@@ -17,7 +17,7 @@ public final class LazyProvider2 implements Factory {
         this.kind = i;
     }
 
-    @Override // unnamed.Factory
+    @Override
     public final Object get() {
         if (this.kind != 0) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();

@@ -142,11 +142,11 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements Funct
                                     Object exerciseEntry = linkedHashMap.get(exercisePk);
                                     if (exerciseEntry == null) {
                                         exercisePk.getClass();
-                                        ExerciseFormula exerciseFormula = (ExerciseFormula) maxRecords.get(exerciseId);
+                                        ExerciseInfo exerciseFormula = (ExerciseInfo) maxRecords.get(exerciseId);
                                         // An exercise id missing from exerciseInfos gets round
                                         // state 0 and an empty name.
                                         int roundState = exerciseFormula != null ? AppUtils.resolveRoundState(exerciseFormula) : 0;
-                                        ExerciseFormula exerciseFormula2 = (ExerciseFormula) maxRecords.get(exerciseId);
+                                        ExerciseInfo exerciseFormula2 = (ExerciseInfo) maxRecords.get(exerciseId);
                                         String exerciseName;
                                         if (exerciseFormula2 == null || (exerciseName = exerciseFormula2.name) == null) {
                                             exerciseName = "";

@@ -13,6 +13,7 @@ import loggerstate.TimerState
 import prefs.LoggerPrefs as Preferences
 import prefs.LoggerPrefs as WorkoutCachePrefs
 import prefs.PrefsStartTimeTask
+import session.StartTimeCache
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -170,11 +171,11 @@ private suspend fun CoroutineScope.loadWorkoutOnMain(exerciseVm: GymExerciseVm, 
         }
 
         WorkoutChecks.prepareWorkout(loadedWorkout)
-        SessionPrefs.workoutState = 1
+        CoroutineLauncher.cachedExerciseStatus = 1
         DensityUtil.runCoroutine(LogEvent(1, null, 0))
         val noteText = exerciseVm.getNoteText()
         val autoEndEnabled = exerciseVm.isAutoEndEnabled()
-        SessionPrefs.workoutState = 1
+        CoroutineLauncher.cachedExerciseStatus = 1
         SessionPrefs.noteText = noteText
         SessionPrefs.autoEndEnabled = autoEndEnabled
         var roundCount = 0
@@ -202,7 +203,7 @@ private suspend fun CoroutineScope.loadWorkoutOnMain(exerciseVm: GymExerciseVm, 
             exerciseVm.startTimeOriginalData.value = originalStartTime
             exerciseVm.exerciseIndex = curExerciseIndex
         } else {
-            SessionPrefs.workoutStartTime = currentTime
+            StartTimeCache.startTime = currentTime
             DensityUtil.runCoroutine(PrefsStartTimeTask(currentTime, null))
             val firstExercise = loadedWorkout.exerciseList.firstOrNull()
             if (firstExercise != null) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -164,7 +165,7 @@ public final class LoginDialog extends BottomSheetDialog {
                 sheetBehavior.setDraggable(false);
                 sheetBehavior.setSkipCollapsed(true);
                 ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
-                if (layoutParams instanceof SheetLayoutParams) {
+                if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
                     hasSheetParams = true;
                 } else {
                     hasSheetParams = false;
@@ -172,7 +173,7 @@ public final class LoginDialog extends BottomSheetDialog {
                 if (!hasSheetParams) {
                     layoutParams = null;
                 }
-                SheetLayoutParams sheetLayoutParams = (SheetLayoutParams) layoutParams;
+                CoordinatorLayout.LayoutParams sheetLayoutParams = (CoordinatorLayout.LayoutParams) layoutParams;
                 if (sheetLayoutParams != null) {
                     sheetLayoutParams.gravity = 1;
                     sheetLayoutParams.width = getContext().getResources().getDimensionPixelSize(R.dimen.dp_480);

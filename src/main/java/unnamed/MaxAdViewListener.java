@@ -27,7 +27,7 @@ public final class MaxAdViewListener implements MaxAdViewAdListener {
         if (activityBridge != null) {
             activityBridge.attachToContext(this.context, new AdEvent("MX", "B", maxBannerAd.adUnitId));
             CrashReporter logger = CrashReporter.getInstance();
-            LogHelper.logConcat(new StringBuilder(), maxBannerAd.tag, ":onAdClicked", logger);
+            LogUtils.appendAndLog(new StringBuilder(), maxBannerAd.tag, ":onAdClicked", logger);
             return;
         }
         ObjectUtils.throwUninitialized("listener");
@@ -38,7 +38,7 @@ public final class MaxAdViewListener implements MaxAdViewAdListener {
     public final void onAdCollapsed(MaxAd maxAd) {
         maxAd.getClass();
         CrashReporter logger = CrashReporter.getInstance();
-        LogHelper.logConcat(new StringBuilder(), this.holder.tag, ":onAdCollapsed", logger);
+        LogUtils.appendAndLog(new StringBuilder(), this.holder.tag, ":onAdCollapsed", logger);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class MaxAdViewListener implements MaxAdViewAdListener {
         maxAd.getClass();
         CrashReporter logger = CrashReporter.getInstance();
         MaxBannerAd maxBannerAd = this.holder;
-        LogHelper.logConcat(new StringBuilder(), maxBannerAd.tag, ":onAdDisplayed", logger);
+        LogUtils.appendAndLog(new StringBuilder(), maxBannerAd.tag, ":onAdDisplayed", logger);
         ActivityBridge activityBridge = maxBannerAd.loadCallback;
         if (activityBridge != null) {
             activityBridge.onResume(this.context);
@@ -67,14 +67,14 @@ public final class MaxAdViewListener implements MaxAdViewAdListener {
     public final void onAdExpanded(MaxAd maxAd) {
         maxAd.getClass();
         CrashReporter logger = CrashReporter.getInstance();
-        LogHelper.logConcat(new StringBuilder(), this.holder.tag, ":onAdExpanded", logger);
+        LogUtils.appendAndLog(new StringBuilder(), this.holder.tag, ":onAdExpanded", logger);
     }
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
         maxAd.getClass();
         CrashReporter logger = CrashReporter.getInstance();
-        LogHelper.logConcat(new StringBuilder(), this.holder.tag, ":onAdHidden", logger);
+        LogUtils.appendAndLog(new StringBuilder(), this.holder.tag, ":onAdHidden", logger);
     }
 
     @Override
@@ -107,6 +107,6 @@ public final class MaxAdViewListener implements MaxAdViewAdListener {
             maxAdView.setRevenueListener(new CompletionTask(27, this.context, maxBannerAd));
         }
         CrashReporter logger = CrashReporter.getInstance();
-        LogHelper.logConcat(new StringBuilder(), maxBannerAd.tag, ":onAdLoaded", logger);
+        LogUtils.appendAndLog(new StringBuilder(), maxBannerAd.tag, ":onAdLoaded", logger);
     }
 }

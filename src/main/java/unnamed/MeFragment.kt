@@ -132,7 +132,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
                 } else {
                     photoUrl = ""
                 }
-                PreferenceStore.prefs().edit().putString("login_user_photo_url", photoUrl).commit()
+                Prefs.getPreferences().edit().putString("login_user_photo_url", photoUrl).commit()
             }
         }
 
@@ -140,10 +140,10 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
         val syncRecord = SyncRecord(R.id.setting_account).apply {
             label = ""
             key = ""
-            syncStatus = StorageDirs.syncStatus()
+            syncStatus = Prefs.getSyncStatus()
             label = AppStorage.getAccountName("")
             key = AppStorage.getAccountEmail(requireActivity().getString(2131953109))
-            syncStatus = StorageDirs.syncStatus()
+            syncStatus = Prefs.getSyncStatus()
         }
         val accountSection = SettingsSection().apply {
             backgroundColorRes = R.color.bg_card_item
@@ -156,9 +156,9 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
         items.add(accountSection)
 
         // Sale Section
-        val saleItem = SaleItem(R.id.me_sale).apply {
-            item = SubscriptionProvider.getCurrent()?.first
-            onClick = SaleClickListener(this@MeFragment, 7)
+        val saleItem = SaleRowDescriptor(R.id.me_sale).apply {
+            state = SubscriptionProvider.getCurrent()?.first as CountdownState?
+            callback = DispatchFunction2(this@MeFragment, 7)
         }
         val saleSection = SettingsSection().apply {
             backgroundColorRes = R.color.no_color
@@ -261,7 +261,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
 
     fun refreshAccountItem(reason: String) {
         if (!isAdded()) return
-        val status: SyncStatus = StorageDirs.syncStatus()
+        val status: SyncStatus = Prefs.getSyncStatus()
         val record = containerView.findDescriptor(R.id.setting_account) as SyncRecord
         record.label = AppStorage.getAccountName("")
         record.key = AppStorage.getAccountEmail(requireActivity().getString(2131953109))
@@ -270,8 +270,8 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
     }
 
     fun refreshSaleItem() {
-        (containerView.findDescriptor(R.id.me_sale) as? SaleItem)?.let {
-            it.item = SubscriptionProvider.getCurrent()?.first
+        (containerView.findDescriptor(R.id.me_sale) as? SaleRowDescriptor)?.let {
+            it.state = SubscriptionProvider.getCurrent()?.first as CountdownState?
             containerView.updateRow(R.id.me_sale, it)
         }
     }
@@ -283,7 +283,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
     }
 
     open fun logAuthState(loggedIn: Boolean) {
-        CrashReporter.logMessage(LogUtils.format("", "", FormatUtils.tagged(CrashReporter, screenName), loggedIn))
+        CrashReporter.logMessage(MessageUtils.appendBoolean("", "", CrashReporter.withTag(screenName), loggedIn).toString())
     }
 
     fun updateUpgradeItem(isSkipped: Boolean) {
@@ -369,7 +369,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
                         val activity = requireActivity()
                         val login_logout_string = getString(2131953285)
                         try {
-                            ToastUtils.make(activity, SettingsToast(login_logout_string, activity, R.drawable.icon_toast_success, null, 1)).show()
+                            com.brinevo.pudding.Pudding.Builder.create(activity, ToastContent(login_logout_string, activity, R.drawable.icon_toast_success, null, 1)).show()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -380,12 +380,12 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
                         record.label = AppStorage.getAccountName("")
                         record.position = R.drawable.icon_user_default
                         record.key = AppStorage.getAccountEmail("")
-                        record.syncStatus = StorageDirs.syncStatus()
+                        record.syncStatus = Prefs.getSyncStatus()
                         updateAccountItem(record)
                     }
                     return
                 }
-                if (isResumed()) { Utility.showToast(requireActivity(), getString(2131953286, "")) }
+                if (isResumed()) { Utility.showToast(requireActivity(), getString(2131953286, ""), R.drawable.icon_toast_alert_pudding, null, 8) }
                 if (args.size < 2) return
                 val s2 = args[1] as? String
                 if (s2 == StringUtils.text("", "")) {
@@ -405,7 +405,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
                 val record = containerView.findDescriptor(R.id.setting_account) as SyncRecord
                 record.label = null
                 record.key = requireActivity().getString(2131953109)
-                record.syncStatus = StorageDirs.syncStatus()
+                record.syncStatus = Prefs.getSyncStatus()
                 updateAccountItem(record)
             }
             StringUtils.text("", "") -> {

@@ -24,7 +24,7 @@ abstract class MetadataDecoder : zzagn {
     abstract fun name(): String
 
     fun decode(w: SampleHolder): Metadata {
-        val e: ByteBuffer = w.data
+        val e: ByteBuffer = w.data as ByteBuffer
         ArgChecker.checkArgument(e.position() == 0 && e.hasArray() && e.arrayOffset() == 0)
         return decodeBuffer(w, e)
     }
@@ -903,7 +903,7 @@ abstract class MetadataDecoder : zzagn {
         @JvmStatic
         fun checkPositionIndex(i: Int, i1: Int) {
             if (i < 0 || i > i1) {
-                ErrorReporter.indexOutOfBounds(checkIndexMessage(i, i1, "index"))
+                ErrorReporter.indexOutOfBounds(checkIndexMessage(i, i1, "index").toString())
             }
         }
 

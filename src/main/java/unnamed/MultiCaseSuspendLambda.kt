@@ -168,7 +168,7 @@ class MultiCaseSuspendLambda(
                     }
                 }
                 val resourceName = view.resources.getResourceName(missingId)
-                BindingErrors.missingView(StringCipher.decode("", "") + resourceName)
+                Failures.missingView(StringCipher.decode("", "") + resourceName)
                 return null
             }
             2 -> {
@@ -274,7 +274,7 @@ class MultiCaseSuspendLambda(
                     } catch (e1: Exception) {
                         e1.printStackTrace()
                         this.context
-                        CrashReporter.report(e1)
+                        CrashReporter.recordException(e1)
                         -1
                     }
                 }

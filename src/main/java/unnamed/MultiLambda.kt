@@ -88,7 +88,7 @@ class MultiLambda(
                 return Unit
             }
             4 -> {
-                val action = target as Lambda0
+                val action = target as Function0<*>
                 return action.invoke()
             }
             5 -> {

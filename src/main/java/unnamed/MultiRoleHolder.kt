@@ -585,7 +585,7 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
             View.GONE
         }
         if (!hasText) {
-            KeyboardUtils.hideKeyboard(msgAuthor)
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(msgAuthor)
             return
         }
         (binding.actionLayout as LinearLayout).visibility = View.GONE

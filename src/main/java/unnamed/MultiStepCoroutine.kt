@@ -339,7 +339,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                         val metricsScope = com.moloco.sdk.acm.b.g
                         com.moloco.sdk.acm.b.k_2 = com.moloco.sdk.acm.eventprocessing.j(configuredProcessor, schedulerConfig, metricsScope)
                         val contextProcessor = com.moloco.sdk.acm.eventprocessing.c(appContext, 2)
-                        val processLifecycle = AppProcessOwner.instance.lifecycle
+                        val processLifecycle = androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle
                         val metricsService = com.moloco.sdk.acm.services.a(configuredProcessor, metricsScope, contextProcessor)
                         com.moloco.sdk.acm.b.c_3 = com.moloco.sdk.acm.eventprocessing.e(processLifecycle, metricsService)
                         val requestScheduler = com.moloco.sdk.acm.b.k_2

@@ -409,7 +409,7 @@ public final class MultiTaskRunnable implements Runnable{
                     ObjectUtils.requireNonNull(StringUtils.format("", ""));
                     throw null;
                 }
-                ImageView imageView = reportThisWeekBinding2.root;
+                ImageView imageView = (ImageView) reportThisWeekBinding2.root;
                 ViewGroup.LayoutParams layoutParams2 = imageView.getLayoutParams();
                 if (layoutParams2 != null) {
                     layoutParams2.width = (int) DensityUtil.dpToPx(314.0f);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A width and height packed into one long as two float bit patterns (width high, height low). */
+/** Two floats packed into one long as their bit patterns: a width and height (or an x and y offset), the first in the high half. */
 public final class PackedSize {
     private PackedSize() {
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 public class PlaybackConfig {
     public final int minWidth;
@@ -14,7 +16,7 @@ public class PlaybackConfig {
     public final int sampleRate;
     public final ImmutableList videoFormat;
     public final ColorSettings colorInfo;
-    public final ImmutableCollectionView drmConfig;
+    public final ImmutableSet drmConfig;
     public final ImmutableList primaryFormat;
     public final ImmutableList secondaryFormat;
     public final boolean enabled;
@@ -38,7 +40,7 @@ public class PlaybackConfig {
         this.videoFormat = builder.videoFormat;
         this.rotation = builder.rotation;
         this.metadata = ImmutableMap.copyOf(builder.metadata);
-        this.drmConfig = ImmutableCollectionView.copyOf(builder.drmConfig);
+        this.drmConfig = ImmutableSet.copyOf(builder.drmConfig);
     }
 
     static {

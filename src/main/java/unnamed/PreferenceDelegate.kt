@@ -209,7 +209,7 @@ abstract class PreferenceDelegate {
 
                 val bundle = Bundle()
                 bundle.putString(eventName, eventTag)
-                DecimalMath.sendEvent(context, "core_event", bundle, false)
+                AppUtil.logAnalyticsEvent(context, "core_event", bundle, false)
                 CrashReporter.getInstance().log("eventName:$eventName tag:$eventTag")
                 true
             } catch (e: Exception) {

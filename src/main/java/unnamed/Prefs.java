@@ -20,4 +20,11 @@ public final class Prefs {
                 .putLong("sync_status_time", status.getTime())
                 .apply();
     }
+
+    /** The last sync status that updateSyncStatus saved (status 0 and now when none was saved). */
+    public static SyncStatus getSyncStatus() {
+        SharedPreferences preferences = getPreferences();
+        return new SyncStatus(preferences.getInt("sync_status", 0),
+                preferences.getLong("sync_status_time", System.currentTimeMillis()));
+    }
 }

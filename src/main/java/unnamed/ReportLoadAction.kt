@@ -166,8 +166,8 @@ class ReportLoadAction private constructor(
             counts = countByPart
         }
 
-        Log.i(vm.tag, StringUtils.concat("", "") + counts)
-        vm.exerciseCounts.k(counts)
+        Log.i(vm.title, StringUtils.concat("", "") + counts)
+        vm.exerciseCounts.postValue(counts)
         return Unit
     }
 

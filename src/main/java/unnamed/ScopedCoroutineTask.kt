@@ -1293,7 +1293,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
             CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        webViewHolder.evaluateJavascript("mraidbridge.nativeCallComplete(" + JSONObject.quote(jsCommand.a) + ")")
+        webViewHolder.evaluateJavascript("mraidbridge.nativeCallComplete(" + JSONObject.quote(jsCommand.a as String?) + ")")
         return Unit
     }
 
@@ -1352,7 +1352,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         } else if (label == 1) {
             error = try {
                 ResultChecks.throwOnFailure(suspendResult)
-                throw NothingValueException()
+                throw KotlinNothingValueException()
             } catch (e: Exception) {
                 e
             }

@@ -82,17 +82,17 @@ public final class ScreenLaunchTask extends SuspendLambda implements Function1<O
             case 1:
                 MainActivity mainActivity = (MainActivity) block;
                 ResultKt.throwOnFailure(result);
-                ((RegenerateVM) mainActivity.regenerateVM$delegate.getValue()).saveRegenerated();
+                ((RegenerateVM) mainActivity.viewModelDelegate.getValue()).saveRegenerated();
                 Lazy lazyValue = MainDispatcher.MAIN;
-                Analytics.get().logEvent(StringUtils.format("", ""));
+                EventLogger.getInstance().logEvent(StringUtils.format("", ""));
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(result);
-                ((StrongInstructionActivity) block).updateWorkoutTools();
+                ((StrongInstructionActivity) block).scrollToTopAndRefresh();
                 return unit;
             case 3:
                 ResultKt.throwOnFailure(result);
-                ((WorkoutInstructionActivity) block).reloadWorkout();
+                ((WorkoutInstructionActivity) block).regenerateWorkout();
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);

@@ -40,7 +40,7 @@ class ScrollToSelectedRoundCoroutine(
             exercise.roundList.find { it.isSelected } != null
         }
         val exerciseAdapter = activity.exerciseAdapter
-        if (exerciseAdapter != null && exerciseAdapter.canAutoScroll() || reverse) {
+        if (exerciseAdapter != null && exerciseAdapter.isSelectedRoundHidden() || reverse) {
             try {
                 val indexPos = indexSelected
                 val reverseTmp = !reverse

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface SizeCalculator {
-    int sizeOf(SizeSource source);
+    int sizeOf(Density source);
 
-    int sizeOfWith(SizeSource source, SizeContext context);
+    int sizeOfWith(Density source, LayoutDirection context);
 
-    int sizeOfLite(SizeSource source);
+    int sizeOfLite(Density source);
 
-    int sizeOfLiteWith(SizeSource source, SizeContext context);
+    int sizeOfLiteWith(Density source, LayoutDirection context);
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
@@ -34,11 +36,11 @@ public final class SortComparator implements Comparator {
         int i = this.sortKind;
 
         if (i == 0) {
-            ConsumableState state = (ConsumableState) obj;
-            ConsumableState otherState = (ConsumableState) obj2;
+            LayoutNode state = (LayoutNode) obj;
+            LayoutNode otherState = (LayoutNode) obj2;
             state.getClass();
             otherState.getClass();
-            int compareInt = ObjectUtils.compareInt(otherState.sortKey, state.sortKey);
+            int compareInt = ObjectUtils.compareInt(otherState.depth, state.depth);
 
             if (compareInt != 0)
                 return compareInt;
@@ -77,7 +79,7 @@ public final class SortComparator implements Comparator {
 
                                                                                                                     FragmentArgument pair = (FragmentArgument) obj2;
                                                                                                                     FragmentArgument otherPair = (FragmentArgument) obj;
-                                                                                                                    return StringUtils.compareValues((Float) pair.b, (Float) otherPair.b);
+                                                                                                                    return StringUtils.compareValues((Float) pair.second, (Float) otherPair.second);
                                                                                                                 }
 
                                                                                                                 Charset charset = (Charset) obj;
@@ -159,11 +161,11 @@ public final class SortComparator implements Comparator {
                                                     return snake.position - otherSnake.position;
                                                 }
 
-                                                ConsumableState state = (ConsumableState) obj;
-                                                ConsumableState otherState = (ConsumableState) obj2;
+                                                LayoutNode state = (LayoutNode) obj;
+                                                LayoutNode otherState = (LayoutNode) obj2;
                                                 state.getClass();
                                                 otherState.getClass();
-                                                int compareInt2 = ObjectUtils.compareInt(state.sortKey, otherState.sortKey);
+                                                int compareInt2 = ObjectUtils.compareInt(state.depth, otherState.depth);
 
                                                 if (compareInt2 != 0)
                                                     return compareInt2;

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface StatementFactory extends AutoCloseable {
 
-    public abstract SqlStatement prepare(String sql);
+    public abstract androidx.sqlite.SQLiteStatement prepare(String sql);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -77,13 +80,13 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
 
         this.kind = 0;
 
-        p74 policy = p74.s;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 
-        this.primary = tn6.F(secondary, policy);
+        this.primary = SnapshotStateKt.mutableStateOf(secondary, policy);
 
-        tn6.F(secondary, p74.s);
+        SnapshotStateKt.mutableStateOf(secondary, SnapshotStateKt.structuralEqualityPolicy());
 
-        this.secondary = tn6.F(Boolean.FALSE, policy);
+        this.secondary = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
     }
 
     public SwitchableHolder(RemoteConfigHandle configHandle){

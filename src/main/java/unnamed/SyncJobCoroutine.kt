@@ -42,7 +42,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
         this.flag = flag
     }
 
-    constructor(context: Context?, callback: SyncCallback?, request: SyncRequest?, flag: Boolean, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(context: Context?, callback: TaskCallback?, request: SyncRequest?, flag: Boolean, completion: CoroutineContinuation?) : super(2, completion) {
         caseId = 5
         valueA = context
         valueB = callback
@@ -107,7 +107,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
             4 -> return SyncJobCoroutine(4, completion, payload as GymOfferDialog?, flag)
 
             else -> {
-                val job = SyncJobCoroutine(valueA as Context?, valueB as SyncCallback?, payload as SyncRequest?, this.flag, completion)
+                val job = SyncJobCoroutine(valueA as Context?, valueB as TaskCallback?, payload as SyncRequest?, this.flag, completion)
                 job.valueC = value
                 return job
             }
@@ -358,7 +358,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val vm: GymExerciseVm = delegate.viewModel
                 ResultChecks.throwOnFailure(result)
                 val round = valueA as GymExerciseRound
-                RoundHelper.prepare(round)
+                RoundCalculator.recalculate(exercise!!)
                 var selectedPosition: Number? = null
                 if (!flag && !GymUtils.isRoundComplete(round, exercise)) {
                     round.statusError = RoundViewStatus.ERROR_ANIM
@@ -412,7 +412,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
                     dialog.purchaseHelper().dismiss()
-                    FeedbackUtils.showToast(dialog, dialog.getString(2131953545), R.drawable.icon_toast_success_pudding, null, 24)
+                    Utility.showToast(dialog, dialog.getString(2131953545), R.drawable.icon_toast_success_pudding, null, 24)
                     resumeState = 1
                     if (Timing.delay(2000L, this) === suspended) {
                         return suspended
@@ -424,7 +424,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                     return null
                 }
                 dialog.onBackPressed()
-                AnalyticsTracker.getInstance().logEvent(StringCipher.decode("", ""))
+                EventLogger.getInstance().logEvent(StringCipher.decode("", ""))
                 if (!flag) {
                     return unit
                 }
@@ -442,7 +442,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
 
             else -> {
-                val callback = valueB as SyncCallback?
+                val callback = valueB as TaskCallback?
                 val context = valueA as Context?
                 val scope = valueC as CoroutineScope?
                 val state = resumeState
@@ -469,7 +469,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                     val code = syncResult.code
                     if (code == 1) {
                         if (LogConfig.debugEnabled) {
-                            val logger = LoggerHolder.logger
+                            val logger = SyncLog.tree
                             logger.tag("--sync-log--")
                             logger.debug("sync completed success")
                         }
@@ -488,7 +488,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                         LogConfig.runOnMain(ErrorToastTask(error, 4))
                         val detail = error.toString()
                         EventLogger.logEvent(AppContext.get(), "account_sync_fail", detail)
-                        callback?.onError(SyncException(error, 0))
+                        callback?.onError(LoginNetworkException(error, 0))
                         CrashReporter.log("SyncManager: syncUserData fail: $error")
                     }
                 }

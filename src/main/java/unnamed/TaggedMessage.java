@@ -91,13 +91,13 @@ public final class TaggedMessage implements zzhcv, zzgba, zzdjm, MessageTarget, 
      * byte's low bit followed by the top five bits of the byte after it. Bytes 0x0A, 0x30 give
      * profile 5 and level 6 with prefix dvhe. Profiles other than 4, 5, 7, 8 and 9 return null.
      */
-    public static TaggedMessage parseCodec(ParsableByteArray data) {
+    public static TaggedMessage parseCodec(androidx.media3.common.util.ParsableByteArray data) {
         data.skipBytes(2);
         int first = data.readUnsignedByte();
         int profile = first >> 1;
         int level = ((first & 1) << 5) | (data.readUnsignedByte() >> 3 & 0x1f);
         String prefix = (profile == 4 || profile == 5 || profile == 7) ? "dvhe" : profile != 8 ? profile != 9 ? null : "avc3" : "hev1";
-        return prefix == null ? null : new TaggedMessage(MessageUtils.appendNumber(level, level >= 10 ? "." : ".0", new StringBuilder().append(prefix).append(".0").append(profile)), 2);
+        return prefix == null ? null : new TaggedMessage(MessageUtils.appendInt(level, level >= 10 ? "." : ".0", "", new StringBuilder().append(prefix).append(".0").append(profile)).toString(), 2);
     }
     public static String formatMessage(String str, String str2, Object... objArr) {
         String format;
@@ -118,13 +118,13 @@ public final class TaggedMessage implements zzhcv, zzgba, zzdjm, MessageTarget, 
 
     public final JSONObject parseSettings(IntStringPair intStringPair) {
         String str = (String) this.text;
-        int i = intStringPair.code;
+        int i = intStringPair.number;
         Utility utility = Utility.instance;
         utility.logVerbose("Settings response code was: " + i);
         // Only codes 200 through 203 are parsed. Any other code, or a body that is not valid JSON,
         // returns null after logging.
         if (i == 200 || i == 201 || i == 202 || i == 203) {
-            String str2 = intStringPair.message;
+            String str2 = intStringPair.text;
             try {
                 return new JSONObject(str2);
             } catch (Exception e) {

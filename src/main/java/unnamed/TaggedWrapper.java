@@ -265,10 +265,10 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
         AppHelpers appHelpers = GymExerciseActivity.DEFAULT_SIZE;
         TrainingActivity trainingActivity = (WorkoutInstructionPlanActivity) this.target;
         WorkoutCategories workoutCategories = WorkoutCategories.INSTANCE;
-        long planId = trainingActivity.planId;
+        long planId = trainingActivity.sessionId;
         long workoutId = trainingActivity.workoutId;
         workoutCategories.getClass();
-        AppHelpers.startWorkoutExercise$default(appHelpers, trainingActivity, planId | workoutId, trainingActivity.dayIndex, StringUtils.concat("", ""), LoadMode.DEFAULT, false, 224);
+        AppHelpers.startWorkoutExercise(appHelpers, trainingActivity, planId | workoutId, trainingActivity.position, StringUtils.concat("", ""), LoadMode.DEFAULT, false, 224);
     }
 
     public final void logInfo(String str, Object... args) {

@@ -11,6 +11,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.custom.CustomInstructionVM
 import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutVM
 import java.text.Format
 import java.text.SimpleDateFormat
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
 
 // Coroutine body shared by several call sites; caseIndex selects the task that runs.
 class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
@@ -64,7 +65,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
             0 -> TaskContinuation2(
                 firstArg as CustomInstructionVM, delayMillis, secondArg as SuspendAction, completion, 0)
             1 -> TaskContinuation2(
-                firstArg as PreferenceKey, secondArg as String, delayMillis, completion, 1)
+                firstArg as PreferenceKey<*>, secondArg as String, delayMillis, completion, 1)
             2 -> TaskContinuation2(
                 firstArg as DataStoreManager, secondArg as String, delayMillis, completion, 2)
             3 -> TaskContinuation2(
@@ -146,7 +147,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val data = DataStoreProvider.get().data
-                    val predicate = PreferenceMatchLambda(firstArg as PreferenceKey, secondArg as String, delayMillis, null, 0)
+                    val predicate = PreferenceMatchLambda(firstArg as PreferenceKey<*>, secondArg as String, delayMillis, null, 0)
                     label = 1
                     outcome = FlowHelpers.first(data, predicate, this)
                 }

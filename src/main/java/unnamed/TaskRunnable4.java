@@ -305,7 +305,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                             }
                             ((GenderSelectViewNew)holder.root).applyUnselected();
                         }
-                        genderGuideFragment.selection = DefaultWeight.current;
+                        genderGuideFragment.selection = DefaultWeight.gender;
                         genderGuideFragment.updateViews();
                     }
                 }
@@ -327,8 +327,8 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                     int[] location = new int[2];
                     guideResultActivity.getBinding().planCard.labelView.getLocationOnScreen(location);
                     int labelEnd = location[0] + guideResultActivity.getBinding().planCard.labelView.getWidth();
-                    ((ConstraintLayout)guideResultActivity.getBinding().planCard.labelContainer).getLocationOnScreen(location);
-                    int containerEnd = location[0] + ((ConstraintLayout)guideResultActivity.getBinding().planCard.labelContainer).getWidth();
+                    ((android.view.View)guideResultActivity.getBinding().planCard.labelContainer).getLocationOnScreen(location);
+                    int containerEnd = location[0] + ((android.view.View)guideResultActivity.getBinding().planCard.labelContainer).getWidth();
                     // Shift the label back inside its container when it overflows the end edge.
                     if(labelEnd > containerEnd) {
                         float overflow = (float)(labelEnd - containerEnd + DensityUtil.dp(4));
@@ -342,7 +342,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
             }
             case 9: {
                 GuideResultCustomActivity guideResultCustomActivity = (GuideResultCustomActivity)this.target;
-                ActivityRecord companion = GuideResultCustomActivity.Companion;
+                ActivityRecord companion = GuideResultCustomActivity.companion;
                 if(guideResultCustomActivity.isFinishing()) {
                     return;
                 }
@@ -571,7 +571,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
             }
             case 18: {
                 Activity mainActivity = (MainActivity)this.target;
-                KProperty[] properties = MainActivity.delegatedProperties;
+                KProperty[] properties = MainActivity.properties;
                 if(mainActivity.isFinishing()) {
                     return;
                 }

@@ -145,7 +145,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
             case 1:
                 ResultChecks.throwIfFailure(result);
                 RequestConfig config = (RequestConfig) this.target;
-                config.attributes.put(AttributeKeys.flagKey, LazyKt.lazy(0, Boolean.valueOf(this.flag)));
+                config.attributes.put(AttributeKeys.flagKey, LazyKt.lazyOf(Boolean.valueOf(this.flag)));
                 return Unit.INSTANCE;
             case 2:
                 ResultChecks.throwIfFailure(result);

@@ -65,9 +65,9 @@ public final class TimeoutConfig {
     }
 
     static {
-        ClassLookup.lookup(TimeoutConfig.class);
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TimeoutConfig.class);
         try {
-            ClassLookup.lookupType(TimeoutConfig.class);
+            kotlin.jvm.internal.Reflection.typeOf(TimeoutConfig.class);
         }
         catch (Throwable ignored) {}
         if (StringUtils2.isBlank("TimeoutConfiguration")) {

@@ -566,7 +566,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 break;
             case 16:
                 ModifyFitnessLevelActivity modifyFitnessLevelActivity = (ModifyFitnessLevelActivity) obj2;
-                MultiRoleAdapter multiRoleAdapter = ModifyFitnessLevelActivity.listSpacer;
+                MultiRoleAdapter multiRoleAdapter = ModifyFitnessLevelActivity.MULTI_ROLE_ADAPTER;
                 if (!modifyFitnessLevelActivity.isFinishing() && (obj = ListUtils.getOrNull(i, modifyFitnessLevelActivity.levels)) != null) {
                     int i22 = ((SelectableItem) obj).type;
                     Integer num7 = modifyFitnessLevelActivity.selectedLevel;

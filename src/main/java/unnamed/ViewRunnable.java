@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
 import com.google.android.gms.ads.nonagon.signalgeneration.zze;
 
 public final class ViewRunnable implements Runnable {
     public final int kind;
-    public final zze target;
+    public final Object target;
 
-    public ViewRunnable(zze target, int i) {
+    public ViewRunnable(Object target, int i) {
         this.kind = i;
         this.target = target;
     }
@@ -14,13 +18,22 @@ public final class ViewRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.kind;
-        zze target = this.target;
+        Object target = this.target;
         switch (i) {
             case 0:
-                target.zzc();
+                ((zze) target).zzc();
                 return;
+            case 1: {
+                // ViewFocusHelper: the focused view asks for the soft keyboard.
+                View view = (View) target;
+                InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (manager != null) {
+                    manager.showSoftInput(view, 0);
+                }
+                return;
+            }
             default:
-                target.zzb();
+                ((zze) target).zzb();
                 return;
         }
     }

@@ -63,7 +63,8 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
         }
     }
 
-    private var popupWindow: BmiTipPopup? = null
+    @JvmField
+    var popupWindow: BmiTipPopup? = null
 
     private val handler = Handler(Looper.getMainLooper())
     private val rulerPositions = intArrayOf(0, 0)
@@ -96,7 +97,7 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
         needsRefresh = false
 
         val kg = ResourceIds2.format(1, (binding.rulerView.selectedValue * 0.45359237).toFloat()).toFloat()
-        guideViewModel.setWeightUnit(if (isMetric) 1 else 0)
+        guideViewModel.weightUnit = if (isMetric) 1 else 0
     }
 
     override fun onLazyInit() {
@@ -111,7 +112,7 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
     }
 
     companion object {
-        const val ZERO_INDEX = 0
+        const val companionId = 0
     }
 
     override val pageTag: String get() = title
@@ -201,10 +202,12 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
         }
         binding.unitTabs.run {
             setUnits(StringUtils.decode("", ""), StringUtils.decode("", ""))
-            setOnUnitChangedListener { metric ->
+            setOnUnitChangedListener { index, _, _ ->
+                // The left tab (index 0) is kg, as selectTab(isMetric) picks it.
+                val metric = index == 0
                 val currentWeight = binding.rulerView.selectedValue
                 isMetric = metric
-                guideViewModel.setWeightUnit(if (metric) 1 else 0)
+                guideViewModel.weightUnit = if (metric) 1 else 0
                 val weight = if (metric) currentWeight * 0.45359237 else currentWeight / 0.45359237
                 setWeightValue(weight.toFloat(), metric)
                 updateBmi()

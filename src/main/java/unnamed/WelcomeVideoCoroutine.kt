@@ -3,6 +3,7 @@ package unnamed
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymResultVM
 import dalravio.gym.gymlog.gymtrainer.guide.WelcomeActivity
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -27,7 +28,7 @@ class WelcomeVideoCoroutine private constructor(
 
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
-            0 -> withContext(Dispatchers.IO, GymResultLoadTask(owner as GymResultVM, first, second, null))
+            0 -> withContext(Dispatchers.IO, GymResultLoadAction(owner as GymResultVM, first, second, null) as suspend CoroutineScope.() -> Any?)
             1 -> playWelcomeVideo(owner as WelcomeActivity)
             else -> {
                 val cs = owner as com.moloco.sdk.internal.services.analytics.a

@@ -24,7 +24,7 @@ public final class WrappedItem implements MultiItemEntity {
    @Override
    public int getItemType() {
       boolean isKorean;
-      if(this.item.code.equals(Language.KOREAN.code)) {
+      if(this.item.code.equals(LanguageSupport.KOREAN.code)) {
          isKorean = true;
       } else {
          isKorean = false;
@@ -48,7 +48,7 @@ public final class WrappedItem implements MultiItemEntity {
    @Override
    public String toString() {
       StringBuilder builder = (new StringBuilder()).append(StringPool.get("", "")).append(this.item);
-      return TextFormat.finish("", "", builder);
+      return StringFormatter.finish("", "", builder);
    }
 
    public WrappedItem(LanguageOption item) {

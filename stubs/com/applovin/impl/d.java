@@ -6,5 +6,6 @@ public class d {
     }
 
     public interface b {
+        void a(android.app.Activity activity);
     }
 }

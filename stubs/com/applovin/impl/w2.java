@@ -6,5 +6,6 @@ public class w2 {
     }
 
     public interface a {
+        void a(n2 result, v2 extra);
     }
 }

@@ -8,4 +8,8 @@ public class Hd {
     public static <R> R a(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }
+
+    public static <R> R a(Object a0, Object a1, Object a2) {
+        return null;
+    }
 }

@@ -10,4 +10,8 @@ public class ub {
 
     public static void a(Object a0, Object a1) {
     }
+
+    public static Object a(Object a0, Object a1, Object a2) {
+        return null;
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A method reference bound to its receiver; kind 3 is BackPressedDispatcher::updateEnabledCallbacks. */
-public final class BoundMethodRef extends FunctionReferenceImpl implements Function0<Unit> {
+public final class BoundMethodRef extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public BoundMethodRef(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
@@ -14,7 +14,7 @@ public final class BoundMethodRef extends FunctionReferenceImpl implements Funct
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         if (kind == 3) {
             ((BackPressedDispatcher) getBoundReceiver()).updateEnabledCallbacks();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dalravio.gym.gymlog.gymtrainer.widget.ViewPagerLineIndicator;
+import dalravio.gym.gymlog.gymtrainer.widget.banner.ViewPager2Banner;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,13 +22,13 @@ public final class IAPCustomBinding {
     public final View closeButton;
     public final View purchaseButton;
     public final ImageView arrowIcon;
-    public final View banner;
-    public final View indicator;
+    public final ViewPager2Banner banner;
+    public final ViewPagerLineIndicator indicator;
     public final View headerSpace;
     public final View contentSpace;
     public final TextView badgeText;
 
-    public IAPCustomBinding(View rootView, DiscountCard2View yearlyCard, DiscountCard3View monthlyCard, DiscountCard3View quarterlyCard, TextView titleText, TextView policyText, View toolbar, View card, View closeButton, View purchaseButton, ImageView arrowIcon, View banner, View indicator, View headerSpace, View contentSpace, TextView badgeText) {
+    public IAPCustomBinding(View rootView, DiscountCard2View yearlyCard, DiscountCard3View monthlyCard, DiscountCard3View quarterlyCard, TextView titleText, TextView policyText, View toolbar, View card, View closeButton, View purchaseButton, ImageView arrowIcon, ViewPager2Banner banner, ViewPagerLineIndicator indicator, View headerSpace, View contentSpace, TextView badgeText) {
         this.rootView = rootView;
         this.yearlyCard = yearlyCard;
         this.monthlyCard = monthlyCard;
@@ -50,6 +52,6 @@ public final class IAPCustomBinding {
     }
 
     public static IAPCustomBinding bind(View view) {
-        return new IAPCustomBinding(view, (DiscountCard2View) view.findViewById(R.id.yearlyCard), (DiscountCard3View) view.findViewById(R.id.monthlyCard), (DiscountCard3View) view.findViewById(R.id.quarterlyCard), (TextView) view.findViewById(R.id.titleText), (TextView) view.findViewById(R.id.policyText), view.findViewById(R.id.toolbar), view.findViewById(R.id.card), view.findViewById(R.id.closeButton), view.findViewById(R.id.purchaseButton), (ImageView) view.findViewById(R.id.arrowIcon), view.findViewById(R.id.banner), view.findViewById(R.id.indicator), view.findViewById(R.id.headerSpace), view.findViewById(R.id.contentSpace), (TextView) view.findViewById(R.id.badgeText));
+        return new IAPCustomBinding(view, (DiscountCard2View) view.findViewById(R.id.yearlyCard), (DiscountCard3View) view.findViewById(R.id.monthlyCard), (DiscountCard3View) view.findViewById(R.id.quarterlyCard), (TextView) view.findViewById(R.id.titleText), (TextView) view.findViewById(R.id.policyText), view.findViewById(R.id.toolbar), view.findViewById(R.id.card), view.findViewById(R.id.closeButton), view.findViewById(R.id.purchaseButton), (ImageView) view.findViewById(R.id.arrowIcon), (ViewPager2Banner) view.findViewById(R.id.banner), (ViewPagerLineIndicator) view.findViewById(R.id.indicator), view.findViewById(R.id.headerSpace), view.findViewById(R.id.contentSpace), (TextView) view.findViewById(R.id.badgeText));
     }
 }

@@ -5,6 +5,11 @@ public final class SaleRowDescriptor extends RowDescriptor {
     public CountdownState state;
     public DispatchFunction2 callback;
 
+    /** A row with no sale yet (the Me screen sets state and callback after). */
+    public SaleRowDescriptor(int id) {
+        this(id, null, null);
+    }
+
     public SaleRowDescriptor(int id, CountdownState state, DispatchFunction2 callback) {
         super(id);
         this.state = state;

@@ -2,20 +2,22 @@ package unnamed;
 
 import android.view.View;
 import android.widget.HorizontalScrollView;
+import android.widget.TextView;
+import dalravio.gym.gymlog.gymtrainer.exercises.view.RecordRoundRelativeLayout;
 import dalravio.gym.gymlog.gymtrainer.view.RecordBarChart;
 
 // View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
 public final class TabLayoutBinding {
     private final View rootView;
-    public final View firstTab;
-    public final View thirdTab;
-    public final View secondTab;
+    public final RecordRoundRelativeLayout firstTab;
+    public final RecordRoundRelativeLayout thirdTab;
+    public final RecordRoundRelativeLayout secondTab;
     public final RecordBarChart barChart;
-    public final View titleView;
+    public final TextView titleView;
     public final View indicator;
     public final HorizontalScrollView scrollView;
 
-    public TabLayoutBinding(View rootView, View firstTab, View thirdTab, View secondTab, RecordBarChart barChart, View titleView, View indicator, HorizontalScrollView scrollView) {
+    public TabLayoutBinding(View rootView, RecordRoundRelativeLayout firstTab, RecordRoundRelativeLayout thirdTab, RecordRoundRelativeLayout secondTab, RecordBarChart barChart, TextView titleView, View indicator, HorizontalScrollView scrollView) {
         this.rootView = rootView;
         this.firstTab = firstTab;
         this.thirdTab = thirdTab;

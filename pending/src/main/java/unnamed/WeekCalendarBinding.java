@@ -7,11 +7,11 @@ import dalravio.gym.gymlog.gymtrainer.R;
 // View binding for layout layout_me_week_history, written by hand (the build has no view-binding generator).
 public final class WeekCalendarBinding {
     private final View rootView;
-    public final WorkoutCalendarView calendar;
+    public final WorkoutCalendarView calendarView;
 
     public WeekCalendarBinding(WorkoutCalendarView p0) {
         this.rootView = p0 == null ? null : p0.getRootView();
-        this.calendar = p0;
+        this.calendarView = p0;
     }
 
     public View getRoot() {
@@ -19,6 +19,6 @@ public final class WeekCalendarBinding {
     }
 
     public static WeekCalendarBinding bind(View view) {
-        return new WeekCalendarBinding((WorkoutCalendarView) view.findViewById(R.id.calendar));
+        return new WeekCalendarBinding((WorkoutCalendarView) view.findViewById(R.id.calendarView));
     }
 }

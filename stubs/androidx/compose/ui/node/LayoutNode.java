@@ -14,6 +14,8 @@ public class LayoutNode {
     public MeasurePolicy measurePolicy;
     public Modifier modifier = Modifier.Companion;
     public LayoutNode parent;
+    /** How deep in the tree the node sits (the root is 0). */
+    public int depth;
     /** Whether the node has to be measured again (no layout pass runs here). */
     public boolean measurePending;
     /** Whether the node's drawing layer has to be redrawn (nothing draws here). */

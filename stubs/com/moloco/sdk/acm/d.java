@@ -5,9 +5,15 @@ public class d {
     public d(Object... args) {
     }
 
-    public Object b;
+    public String b;
 
     public Object c;
 
-    public Object a;
+    public java.util.List<Object> a = new java.util.ArrayList<>();
+
+    /** Adds a tag (key and value) to the event. */
+    public d a(String key, String value) {
+        a.add(new kotlin.Pair<>(key, value));
+        return this;
+    }
 }

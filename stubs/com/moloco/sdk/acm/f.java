@@ -5,5 +5,5 @@ public class f {
     public f(Object... args) {
     }
 
-    public Object c;
+    public android.content.Context c;
 }

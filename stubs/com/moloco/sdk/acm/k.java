@@ -6,4 +6,6 @@ public class k {
     }
 
     public static final k INITIALIZED = new k();
+
+    public static final k UNINITIALIZED = new k();
 }

@@ -15,6 +15,10 @@ public final class MolocoLogger {
         Log.i(tag, message);
     }
 
+    public static void info(String tag, String message, Throwable error) {
+        Log.i(tag, message, error);
+    }
+
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }

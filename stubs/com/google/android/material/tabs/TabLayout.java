@@ -199,6 +199,8 @@ public class TabLayout extends HorizontalScrollView {
         }
 
         public boolean isSelected() { return parent != null && parent.mSelected == this; }
+        /** Redraws the tab's view from its text and custom view. */
+        public void refresh() { if (view != null) view.update(); }
         public void select() { if (parent != null) parent.selectTab(this); }
     }
 

@@ -10,4 +10,8 @@ public class e {
     public Object c_3;
 
     public Object d;
+
+    public static Object g(Object... args) {
+        return null;
+    }
 }

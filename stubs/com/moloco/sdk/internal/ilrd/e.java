@@ -6,4 +6,10 @@ public class e {
     }
 
     public Object l;
+
+    public Object p;
+
+    public static Object b(Object a0, Object a1) {
+        return null;
+    }
 }

@@ -7,4 +7,8 @@ public class i0 {
 
     public static void r(Object a0, Object a1) {
     }
+
+    public static Object h(Object a0) {
+        return a0;
+    }
 }

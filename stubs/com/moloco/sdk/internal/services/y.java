@@ -8,4 +8,8 @@ public class y {
     public boolean a() {
         return false;
     }
+
+    public Object a(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        return null;
+    }
 }

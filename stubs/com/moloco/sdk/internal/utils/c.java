@@ -1,11 +1,12 @@
-// Stands in for Moloco's c (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Moloco's c (SDK internals that the app's merged code touches): a storage's free (a) and total (b) bytes.
 package com.moloco.sdk.internal.utils;
 
 public class c {
-    public c(Object... args) {
+    public final long a;
+    public final long b;
+
+    public c(long a, long b) {
+        this.a = a;
+        this.b = b;
     }
-
-    public Object b;
-
-    public Object a;
 }

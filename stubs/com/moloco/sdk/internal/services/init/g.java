@@ -4,4 +4,6 @@ package com.moloco.sdk.internal.services.init;
 public class g {
     public g(Object... args) {
     }
+
+    public android.content.SharedPreferences a;
 }

@@ -49,7 +49,7 @@ import unnamed.FilesDirHelper
 import unnamed.FontLoader
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.ImageLoadListener
-import unnamed.ItemClickListener
+import unnamed.TagItemClickListener
 import unnamed.LayoutNewExerciseBinding
 import unnamed.LazyValue
 import unnamed.LifecycleAction
@@ -190,7 +190,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
         rvBodypart.layoutManager = FixedLinearLayoutManager(context)
         rvBodypart.itemAnimator = null
         val partAdapter = MyAdapter(this.bodyPartList)
-        partAdapter.setOnItemClickListener(ItemClickListener(this, 1))
+        partAdapter.setOnItemClickListener(TagItemClickListener(this, 1))
         rvBodypart.adapter = partAdapter
         val partItemSpace = context.resources.getDimensionPixelSize(R.dimen.dp_10)
         val partTopSpace = context.resources.getDimensionPixelSize(R.dimen.dp_20)
@@ -206,7 +206,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
         rvEquipment.layoutManager = FixedLinearLayoutManager(context)
         rvEquipment.itemAnimator = null
         val equipAdapter = MyAdapter(this.equipmentList)
-        equipAdapter.setOnItemClickListener(ItemClickListener(this, 0))
+        equipAdapter.setOnItemClickListener(TagItemClickListener(this, 0))
         rvEquipment.adapter = equipAdapter
         val equipItemSpace = context.resources.getDimensionPixelSize(R.dimen.dp_10)
         val equipTopSpace = context.resources.getDimensionPixelSize(R.dimen.dp_20)

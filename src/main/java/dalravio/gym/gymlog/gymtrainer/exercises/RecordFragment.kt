@@ -35,7 +35,7 @@ import unnamed.FragmentLazyInitializer
 import unnamed.LanguageSupport
 import unnamed.LazyViewModel
 import unnamed.PageLogUtils
-import unnamed.PlanRepository
+import unnamed.WorkoutCategories
 import unnamed.RecordClickListener
 import unnamed.RecordFragmentBinding
 import unnamed.RecordLoadTask
@@ -325,7 +325,7 @@ class RecordFragment : BaseFragment() {
                                                     2131952062,
                                                     (item.day + 1).toString()
                                                 )
-                                                val planName = PlanRepository.getPlanName(item.planId)
+                                                val planName = WorkoutCategories.getCategoryTitle(item.planId)
                                                 tvName.text = StringUtils3.newStringBuilder(dayTitle)
                                                     .append(StringDecoder.decode("", ""))
                                                     .append(planName)

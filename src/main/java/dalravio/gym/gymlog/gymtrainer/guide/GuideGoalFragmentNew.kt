@@ -73,7 +73,7 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
             return
         }
         val level = selectedLevel ?: return
-        unnamed.DrawerBuilder.scheduleRetry(level, true)
+        unnamed.NotificationSettings.instance.scheduleRetry(level, true)
 
         // 保存用户选择的目标等级
         if (showUserGuide) {
@@ -93,7 +93,7 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
-        val content = contentView()
+        val content = getContentView()
         var id = R.id.recycler_view
         val nativeDisplay = unnamed.ViewBindingUtils.findChildViewById(R.id.recycler_view, content) as RecyclerView?
         if (nativeDisplay != null) {
@@ -119,7 +119,7 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
         super.onPostCreate(savedInstanceState)
 
         // 查看之前是否保存过选择记录
-        val level = unnamed.DrawerBuilder.resolveLevel()
+        val level = unnamed.NotificationSettings.instance.resolveLevel()
         if (level >= 0) {
             selectedLevel = level
             notifyGuideShown()
@@ -138,7 +138,7 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
     override fun onLazyInit() {
         super.onLazyInit()
 
-        val level = unnamed.DrawerBuilder.resolveLevel()
+        val level = unnamed.NotificationSettings.instance.resolveLevel()
         selectedLevel = level
         if (level < 0) {
             notifyGuideHidden()

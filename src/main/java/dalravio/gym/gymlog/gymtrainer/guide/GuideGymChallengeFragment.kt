@@ -61,7 +61,7 @@ class GuideGymChallengeFragment : BaseGuideFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        binding = GymFragmentBinding.bind(contentView())
+        binding = GymFragmentBinding.bind(getContentView())
         return view
     }
 

@@ -77,7 +77,7 @@ class GuideGymFragment : BaseGuideFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
-        binding = GymFragmentBinding.bind(contentView())
+        binding = GymFragmentBinding.bind(getContentView())
         return rootView
     }
 
@@ -137,9 +137,9 @@ class GuideGymFragment : BaseGuideFragment() {
             // 点击了非下一步操作, 退出时统计
             val key = unnamed.StringUtils.decode("", "")
             unnamed.Utility.logOnce(unnamed.StringUtils.decode("", ""), key, null)
-            val hasTrack = guideViewModel.flags.value?.get(key) ?: false
+            val hasTrack = guideViewModel.savedMap.value?.get(key) ?: false
             if (!hasTrack) {
-                guideViewModel.flags.value?.put(key, true)
+                guideViewModel.savedMap.value?.put(key, true)
             }
         }
     }

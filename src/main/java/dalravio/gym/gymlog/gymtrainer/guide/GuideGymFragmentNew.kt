@@ -101,8 +101,8 @@ class GuideGymFragmentNew : BaseGuideFragment() {
         adapter.setOnItemClickListener(UiCallbackDispatcher(this, 5))
     }
 
-    fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
         val endHour = NotificationSettings.instance.endHour
         if (endHour >= 0) {
             selectedId = endHour
@@ -157,29 +157,29 @@ class GuideGymFragmentNew : BaseGuideFragment() {
         settings.saveValue(NotificationSettings.WORKOUT_NOTIFY, false, true)
         settings.saveLevel(selectedId)
         when (selectedId) {
-            0 -> settings.saveIds(ActionType.values().map { it.id }.filter { it > 0 }, true)
-            1 -> settings.saveIds(listOf(
+            0 -> settings.savePendingIds(ActionType.values().map { it.id }.filter { it > 0 }, true)
+            1 -> settings.savePendingIds(listOf(
                 ActionType.BARBELL, ActionType.DUMBBELL, ActionType.CABLE, ActionType.EZ_BAR, ActionType.BENCH,
                 ActionType.SQUAT_RACK, ActionType.SMITH_MACHINE, ActionType.LEG_PRESS, ActionType.WEIGHT_PLATE,
                 ActionType.CHEST_PRESS, ActionType.LAT_PULLDOWN, ActionType.DIP_STATION, ActionType.PULL_UP_BAR,
                 ActionType.KETTLEBELL, ActionType.ROWING_MACHINE, ActionType.LEG_CURL, ActionType.HACK_SQUAT,
                 ActionType.TREADMILL, ActionType.BODYWEIGHT
             ).map { it.id }, true)
-            2 -> settings.saveIds(
+            2 -> settings.savePendingIds(
                 listOf(
                     ActionType.BARBELL, ActionType.DUMBBELL, ActionType.EZ_BAR, ActionType.BENCH,
                     ActionType.RESISTANCE_BAND, ActionType.PULL_UP_BAR, ActionType.KETTLEBELL, ActionType.BODYWEIGHT
                 ).map { it.id },
                 true
             )
-            3 -> settings.saveIds(
+            3 -> settings.savePendingIds(
                 listOf(
                     ActionType.DUMBBELL, ActionType.BENCH, ActionType.RESISTANCE_BAND, ActionType.WEIGHT_PLATE,
                     ActionType.PULL_UP_BAR, ActionType.MEDICINE_BALL, ActionType.BODYWEIGHT, ActionType.DIP_STATION
                 ).map { it.id },
                 true
             )
-            else -> settings.saveIds(emptyList(), true)
+            else -> settings.savePendingIds(emptyList(), true)
         }
     }
 

@@ -38,7 +38,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 import unnamed.ActionClickListener;
 import unnamed.ActivityStyler;
 import unnamed.AppHelper;
-import unnamed.AppRuntime;
+import unnamed.DensityUtil;
 import unnamed.AppTaskCoroutine;
 import unnamed.AppUtils3;
 import unnamed.BaseActivity;
@@ -47,12 +47,11 @@ import unnamed.ConsentCache;
 import unnamed.ContinuationWorker;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
-import unnamed.GenderPrefs;
+import unnamed.DefaultWeight;
 import unnamed.GoalBinding;
 import unnamed.GuideRoute;
 import unnamed.IapPageBinder;
 import unnamed.IapPlanBinder;
-import unnamed.InsetsUtils;
 import unnamed.NotificationSettings;
 import unnamed.ResourceUtils;
 import unnamed.ResultScrollListener;
@@ -197,7 +196,7 @@ public final class GuideResultActivity extends BaseActivity {
         }
 
         AppUtils3.setStatusBarLight(this, true);
-        InsetsUtils.fitStatusBar(getBinding().toolbarLayout, null);
+        lg.InsetsHelper.fitSystemInsets(getBinding().toolbarLayout, null);
         ActivityStyler.apply(this);
         AppUtils3.setVisible(getBinding().bottomLayout, false);
         NotificationSettings settings = NotificationSettings.instance;
@@ -222,7 +221,7 @@ public final class GuideResultActivity extends BaseActivity {
         //人体图
         ViewGroup bodyContainer = (FrameLayout) getBinding().bodyCard.bodyContainer;
         ArrayList targetParts = settings.getTargetParts();
-        boolean isMale = GenderPrefs.isMale();
+        boolean isMale = DefaultWeight.isMale();
         // Front view is used as soon as any front-side part is selected
         boolean showBack;
         if (targetParts != null) {
@@ -372,7 +371,7 @@ public final class GuideResultActivity extends BaseActivity {
         ((AppCompatTextView) getBinding().bodyCard.tvParts).setText(partsText);
         String msg;
         if (StringUtils.isRtl()) {
-            String prefix = AppRuntime.DIRECTION_PREFIX;
+            String prefix = DensityUtil.prefixMark;
             String title = getString(R.string.plan_title_param, ResourceUtils.getPlanName(this));
             msg = "" + prefix + title;
         } else {
@@ -383,7 +382,7 @@ public final class GuideResultActivity extends BaseActivity {
         getBinding().btnNext.setOnClickListener(new ActionClickListener(this, 7));
         Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), null);
         getBinding().scrollView.setOnScrollChangeListener(new ResultScrollListener(this, 0));
-        AppRuntime.run(new AppTaskCoroutine(2, null, 8));
+        DensityUtil.launchTask(new AppTaskCoroutine(2, null, 8));
     }
 
     public final GoalBinding getBinding() {

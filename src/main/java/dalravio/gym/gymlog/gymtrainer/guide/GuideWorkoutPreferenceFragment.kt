@@ -17,7 +17,7 @@ import dalravio.gym.gymlog.gymtrainer.R
 import kotlin.math.min
 import kotlinx.coroutines.launch
 import unnamed.BaseGuideFragment
-import unnamed.BindingErrors
+import unnamed.ErrorReporter
 import unnamed.ChallengeItemBinding
 import unnamed.GymFragmentBinding
 import unnamed.NotificationSettings
@@ -120,7 +120,7 @@ class GuideWorkoutPreferenceFragment : BaseGuideFragment() {
             }
         }
         val resourceName = rootView.resources.getResourceName(missingId)
-        BindingErrors.missingView(StringCipher.decrypt("", "") + resourceName)
+        ErrorReporter.report(StringCipher.decrypt("", "") + resourceName)
         return null
     }
 
@@ -133,8 +133,8 @@ class GuideWorkoutPreferenceFragment : BaseGuideFragment() {
         adapter.setOnItemClickListener(UiCallbackDispatcher(this, 8))
     }
 
-    fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
         if (!isAdded()) {
             return
         }
@@ -170,8 +170,8 @@ class GuideWorkoutPreferenceFragment : BaseGuideFragment() {
         if (this.isActive) {
             val key = StringCipher.decrypt("", "")
             Utility.logOnce(StringCipher.decrypt("", ""), key, null)
-            if (guideViewModel.shownPageMap.value?.get(key) != true) {
-                guideViewModel.shownPageMap.value?.put(key, true)
+            if (guideViewModel.savedMap.value?.get(key) != true) {
+                guideViewModel.savedMap.value?.put(key, true)
             }
         }
     }

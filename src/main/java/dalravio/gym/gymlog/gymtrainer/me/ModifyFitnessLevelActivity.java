@@ -72,7 +72,7 @@ public final class ModifyFitnessLevelActivity extends BaseActivity {
         // mark the item matching the stored level as selected
         for (SelectableItem item : items) {
             Integer selected = this.selectedLevel;
-            item.enabled = selected != null && item.kind == selected.intValue();
+            item.selected = selected != null && item.type == selected.intValue();
         }
 
         adapter = (AnswerAdapter) adapterLazy.getValue();

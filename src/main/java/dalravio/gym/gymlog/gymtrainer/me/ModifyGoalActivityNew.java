@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.me;
 
+import kotlin.Pair;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
@@ -8,7 +9,6 @@ import dalravio.gym.gymlog.gymtrainer.guide.GuideGoalFragmentNew;
 
 import kotlin.reflect.KProperty;
 
-import unnamed.ActionPair;
 import unnamed.ActivityStyler;
 import unnamed.BaseActivity;
 import unnamed.AppUtils;
@@ -38,12 +38,12 @@ public final class ModifyGoalActivityNew extends BaseActivity implements Toolbar
     @Override
     public final void initViews() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        ActionPair[] args = new ActionPair[1];
+        Pair[] args = new Pair[1];
         String argKey = StringUtils.lookup("", "");
         Boolean argValue = Boolean.FALSE;
-        args[0] = new ActionPair(argKey, argValue);
+        args[0] = new Pair(argKey, argValue);
         goalFragment = (GuideGoalFragmentNew) UiUtils.addFragment(fragmentManager, R.id.flContainer,
-                GuideGoalFragmentNew.class, CommonUtils.bundleOf(args));
+                GuideGoalFragmentNew.class, androidx.core.os.BundleKt.bundleOf(args));
         getBinding().btnSave.setOnClickListener(new ClickHandler(this, 21));
         EventLogger.log(StringUtils.lookup("", ""), StringUtils.lookup("", ""), null);
     }

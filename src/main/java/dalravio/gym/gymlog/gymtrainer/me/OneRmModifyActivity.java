@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.me;
 
+import kotlin.Pair;
 import kotlin.random.Random;
 import unnamed.SignatureChecker;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -17,7 +18,6 @@ import java.util.Arrays;
 
 import kotlin.reflect.KProperty;
 
-import unnamed.ActionPair;
 import unnamed.MediaUtils;
 import unnamed.ActivityStyler;
 import unnamed.BaseActivity;
@@ -118,12 +118,12 @@ public final class OneRmModifyActivity extends BaseActivity {
         }
         TamperGuard.check(this);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        ActionPair[] args = new ActionPair[1];
+        Pair[] args = new Pair[1];
         String argKey = StringUtils.lookup("", "");
         Boolean argValue = Boolean.FALSE;
-        args[0] = new ActionPair(argKey, argValue);
+        args[0] = new Pair(argKey, argValue);
         rmFragment = (OneRmSettingFragment) UiUtils.addFragment(fragmentManager, R.id.flContainer,
-                OneRmSettingFragment.class, CommonUtils.bundleOf(args));
+                OneRmSettingFragment.class, androidx.core.os.BundleKt.bundleOf(args));
         rmFragment.pageType = 1;
         getBinding().btnPrimary.setOnClickListener(new ClickHandler(this, 24));
         if (source.getValue() != null) {

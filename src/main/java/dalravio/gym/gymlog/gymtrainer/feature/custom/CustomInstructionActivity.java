@@ -170,7 +170,7 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
     public final void addLogic() {
         AppUtils3.setLightStatusBar(this, false);
         ActivityStyler.setupAppStyle(this);
-        ConstraintLayout root = this.getBinding().root;
+        ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
         WindowInsetsListener insetsListener = new WindowInsetsListener(this);
         WeakHashMap views = ViewCompat.sViewPropertyAnimatorMap;
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);

@@ -19,7 +19,7 @@ import unnamed.AppUtils
 import unnamed.DensityUtil
 import unnamed.FilesDirHelper
 import unnamed.ImageLoader
-import unnamed.LifecycleHost
+import androidx.lifecycle.LifecycleObserver as LifecycleHost
 import unnamed.MetadataDecoder
 import unnamed.NumberUtils
 import unnamed.StringFormatter

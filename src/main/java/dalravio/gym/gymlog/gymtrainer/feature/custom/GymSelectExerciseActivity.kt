@@ -264,7 +264,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
                                 tvIcon.text = ActionListLoader.getAbbreviation(view.context, dy.name)
                             }
                         } else {
-                            ImageLoader.loadImage(view.context, AppUtils.getExerciseThumbUrl(dy.id), ivImg, CallbackPairs(12, views, loadingView))
+                            ImageLoader.loadImage(view.context, AppUtils.getThumbUrl(dy.id), ivImg, CallbackPairs(12, views, loadingView))
                         }
                         view.setOnClickListener(ItemClickListeners(id, 3, this@GymSelectExerciseActivity))
                         return

@@ -44,7 +44,7 @@ import unnamed.MoreMenuListener
 import unnamed.ScrollTarget
 import unnamed.StringUtils
 import unnamed.TabletUtils
-import unnamed.TemplateEvent
+import unnamed.CheckIfFocusWeight
 import unnamed.Utility
 import unnamed.WorkoutRepository
 
@@ -160,7 +160,7 @@ class GymTemplateEditAdapter(
     fun onRoundChanged(exercise: GymExercise, round: GymExerciseRound, force: Boolean?) {
         AppUtils.updateRoundSelection(exerciseList, exercise, round, force, true)
         if (activityRef != null)
-            (activityRef.activity as GymTemplateEditActivity).viewModel.onAction(TemplateEvent.DEFAULT)
+            (activityRef.activity as GymTemplateEditActivity).viewModel().onAction(CheckIfFocusWeight.INSTANCE)
     }
 
     companion object {

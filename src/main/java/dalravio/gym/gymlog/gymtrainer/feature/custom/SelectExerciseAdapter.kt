@@ -102,7 +102,7 @@ class SelectExerciseAdapter(data: List<SelectExerciseEntity>?) :
                         } else {
                             tvIcon.visibility = View.GONE
                             ivImg.visibility = View.VISIBLE
-                            ImageLoader.loadImage(v.context, AppUtils.getExerciseThumbUrl(vo.id), ivImg) {
+                            ImageLoader.loadImage(v.context, AppUtils.getThumbUrl(vo.id), ivImg) {
                                 cardLoading.visibility = View.INVISIBLE
                                 animView.cancelAnimation()
                             }

@@ -294,7 +294,7 @@ public final class StrongInstructionActivity extends TrainingActivity implements
         AppUtils3.applyStatusBarPadding(getBinding().i, false);
         ActivityStyler.applyStyle(this);
 
-        ConstraintLayout root = getBinding().a;
+        ConstraintLayout root = (ConstraintLayout) getBinding().a;
         InsetsListener listener = new InsetsListener(this);
         WeakHashMap attributes = ViewCompat.sViewPropertyAnimatorMap;
         ViewCompat.setOnApplyWindowInsetsListener(root, listener);

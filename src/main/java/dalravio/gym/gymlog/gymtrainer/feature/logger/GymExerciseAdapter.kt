@@ -33,7 +33,7 @@ import unnamed.HistoryCache
 import unnamed.IdUtils
 import unnamed.ImageLoader
 import unnamed.MemoChangeListener
-import unnamed.NameUtils
+import unnamed.NameFormatter
 import unnamed.RoundSetItemAdapter
 import unnamed.StringFormatter
 import unnamed.StringUtils4
@@ -159,7 +159,7 @@ class GymExerciseAdapter(
     }
 
     holder.getView<TextView>(R.id.tv_title)
-      .text = "" + NameUtils.format(c.exerciseName)
+      .text = "" + NameFormatter.formatExerciseName(c.exerciseName)
 
     // memo
     val etMemoInput = holder.getView<MemoInputView>(R.id.et_memo_input)

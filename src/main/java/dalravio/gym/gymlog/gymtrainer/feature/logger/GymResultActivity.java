@@ -282,7 +282,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
     public final void initStatusBar() {
         ActivityStyler.hideSystemBars(this.getWindow());
         AppUtils3.setLightStatusBar(this, false);
-        final ConstraintLayout root = this.getBinding().root;
+        final ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
         final InsetsListener insetsListener = new InsetsListener(this);
         final WeakHashMap viewMap = ViewCompat.sViewPropertyAnimatorMap;
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);

@@ -109,7 +109,7 @@ class ExerciseAdapter(
                 tvIcon.visibility = View.GONE
                 cardLoading.isVisible = true
                 ImageLoader.loadImage(
-                    view.context, AppUtils.getExerciseThumbUrl(contentData.id), ivImg,
+                    view.context, AppUtils.getThumbUrl(contentData.id), ivImg,
                     MultiRoleHolder(
                         18,
                         contentData, cardLoading, loadingView

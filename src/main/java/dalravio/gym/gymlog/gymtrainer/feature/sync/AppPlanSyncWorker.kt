@@ -15,7 +15,6 @@ import unnamed.WorkoutRepository
 import unnamed.et6
 import unnamed.EntryPointResolver.resolve as lookup
 import unnamed.message
-import unnamed.withTag
 import unnamed.SyncLogRecorder.record as writeSyncLog
 
 class AppPlanSyncWorker : ZipSyncUserPlanDataWorker() {

@@ -28,7 +28,7 @@ import unnamed.EventData;
 import unnamed.EventDispatcher;
 import unnamed.EventHandler;
 import unnamed.ExerciseListCache;
-import unnamed.JobHandle;
+import kotlinx.coroutines.Job;
 import unnamed.ObjectUtils;
 import unnamed.StringUtils;
 import unnamed.SuspendActionContinuation;
@@ -58,7 +58,7 @@ implements EventHandler {
     public long workoutId;
     public long sessionId;
     public int position;
-    public JobHandle job;
+    public Job job;
     public TextView startButton;
     public View editButton;
     public boolean resumed;

@@ -20,7 +20,7 @@ import unnamed.DensityUtil
 import com.bumptech.glide.signature.ObjectKey
 import unnamed.FilesDirHelper
 import unnamed.ImageLoader
-import unnamed.LifecycleHost
+import androidx.lifecycle.LifecycleObserver as LifecycleHost
 import unnamed.ListUtils
 import unnamed.StringFormatter
 import unnamed.StringUtils

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import unnamed.BindingCollector;
 import unnamed.BindingProducer;
-import unnamed.ProducerLambda;
+import unnamed.ProducerFactory;
 import unnamed.ClickHandler;
 import unnamed.WorkoutShareController;
 import unnamed.CrashReporter;
@@ -538,8 +538,8 @@ public final class GymOfferDialog extends BaseActivity implements GeneratedCompo
     public GymOfferDialog() {
         addOnContextAvailableListener(new ActivityInjector(this, 6));
         this.logTag = StringUtils.decode("", "");
-        ProducerLambda factoryProducer = new ProducerLambda(this, 0);
-        this.viewModelLazy = new LazyViewModel(Reflection.getOrCreateKotlinClass(GymOfferViewModel.class), new ProducerLambda(this, 1), factoryProducer, new ProducerLambda(this, 2));
+        ProducerFactory factoryProducer = new ProducerFactory(this, 0);
+        this.viewModelLazy = new LazyViewModel(Reflection.getOrCreateKotlinClass(GymOfferViewModel.class), new ProducerFactory(this, 1), factoryProducer, new ProducerFactory(this, 2));
         BindingProducer purchaseHelperProducer = new BindingProducer(this, 0);
         this.purchaseHelperLazy = LazyKt.lazy(purchaseHelperProducer);
         BindingProducer bindingProducer = new BindingProducer(this, 1);

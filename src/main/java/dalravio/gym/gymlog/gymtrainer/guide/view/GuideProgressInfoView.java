@@ -114,6 +114,33 @@ public final class GuideProgressInfoView extends ConstraintLayout {
         ((AppCompatTextView) this.binding.restSwitch).setText(value);
     }
 
+    /** The bar's progress as a percent text, e.g. 42 -> "42%". */
+    public void setPercent(int percent) {
+        setPercentText(percent + "%");
+    }
+
+    /** The bar starts filling: its percent shows from 0 and the done check stays hidden. */
+    public void onProgressStart() {
+        setPercent(0);
+    }
+
+    /** The bar is full: the percent text gives way to the done check. */
+    public void onProgressFinished() {
+        ((AppCompatTextView) this.binding.restInputView).setVisibility(View.GONE);
+        ((AppCompatImageView) this.binding.negativeButton).setVisibility(View.VISIBLE);
+    }
+
+    /** Stops the bar's running fill and stripe animations. */
+    public void cancelProgressAnimation() {
+        StripeProgressBar bar = getProgressBar();
+        if (bar.progressAnimator != null) {
+            bar.progressAnimator.cancel();
+        }
+        if (bar.stripeAnimator != null) {
+            bar.stripeAnimator.cancel();
+        }
+    }
+
     public static final int DEFAULT_VALUE = 0;
 
 }

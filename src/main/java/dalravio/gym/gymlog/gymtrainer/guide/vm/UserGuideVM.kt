@@ -13,7 +13,7 @@ class UserGuideVM(savedStateHandle: SavedStateStore) : ScopedViewModel() {
 
     var mode = 0
     val savedMap = savedStateHandle.getLiveData(
-        StringDecoder.decode("", ""), mutableMapOf<String, String?>()
+        StringDecoder.decode("", ""), mutableMapOf<String, Boolean>()
     )
     var guideFinished = false
 

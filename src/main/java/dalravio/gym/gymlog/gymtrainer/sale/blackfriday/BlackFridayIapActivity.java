@@ -30,6 +30,7 @@ import java.util.List;
 import kotlin.reflect.KProperty;
 
 import unnamed.LanguageSupport;
+import unnamed.Preferences;
 import unnamed.EventAction;
 import unnamed.ListUtils;
 import unnamed.WorkoutShareController;
@@ -60,7 +61,7 @@ import unnamed.RoundDelegate;
 import unnamed.ScreenSize;
 import unnamed.BlackFridayAnimatorListener;
 import unnamed.PurchaseDelegate;
-import unnamed.ViewMargins;
+import kotlin.Triple;
 import unnamed.ActivityRunnable;
 import unnamed.BlackFridayLaunchTask;
 import unnamed.SaleBackgroundDecorator;
@@ -93,7 +94,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return AppHolder.isWideScreen(this) ? R.layout.activity_black_friday_iap_wide : R.layout.activity_black_friday_iap;
+        return Preferences.isWideScreen(this) ? R.layout.activity_black_friday_iap_wide : R.layout.activity_black_friday_iap;
     }
 
     @Override
@@ -110,15 +111,15 @@ public final class BlackFridayIapActivity extends BaseActivity {
                 int topOffset = getResources().getDimensionPixelSize(R.dimen.dp_24);
                 int innerMarginV = getResources().getDimensionPixelSize(R.dimen.dp_23);
                 int edge = getResources().getDimensionPixelSize(R.dimen.dp_12);
-                List elements = AppUtils3.listOfItems(new ViewMargins[]{
-                        new ViewMargins(getBinding().tvCancel, getResources().getDimensionPixelSize(R.dimen.bs_bf_iap_cancel_bottom_margin), getResources().getDimensionPixelSize(R.dimen.dp_10)),
-                        new ViewMargins(getBinding().tvClaim, getResources().getDimensionPixelSize(R.dimen.bs_bf_iap_claim_btn_bottom_margin), getResources().getDimensionPixelSize(R.dimen.dp_10)),
-                        new ViewMargins(getBinding().tvTerms, getResources().getDimensionPixelSize(R.dimen.bs_bf_iap_terms_bottom_margin), getResources().getDimensionPixelSize(R.dimen.dp_16))
+                List elements = AppUtils3.listOfItems(new Triple[]{
+                        new Triple(getBinding().tvCancel, getResources().getDimensionPixelSize(R.dimen.bs_bf_iap_cancel_bottom_margin), getResources().getDimensionPixelSize(R.dimen.dp_10)),
+                        new Triple(getBinding().tvClaim, getResources().getDimensionPixelSize(R.dimen.bs_bf_iap_claim_btn_bottom_margin), getResources().getDimensionPixelSize(R.dimen.dp_10)),
+                        new Triple(getBinding().tvTerms, getResources().getDimensionPixelSize(R.dimen.bs_bf_iap_terms_bottom_margin), getResources().getDimensionPixelSize(R.dimen.dp_16))
                 });
 
                 int sumAllocated = 0;
-                for (ViewMargins t : (List<ViewMargins>) elements) {
-                    sumAllocated += ((Number) t.defaultMargin).intValue() - ((Number) t.minMargin).intValue();
+                for (Triple t : (List<Triple>) elements) {
+                    sumAllocated += ((Number) t.getSecond()).intValue() - ((Number) t.getThird()).intValue();
                 }
 
                 SaleCountdownScaler mCountdownScaler = new SaleCountdownScaler(getBinding().tvPromo, getBinding().tvPromoSub, getBinding().tvSaleEnded, getBinding().countdownView);

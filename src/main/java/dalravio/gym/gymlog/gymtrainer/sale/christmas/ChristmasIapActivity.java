@@ -303,7 +303,7 @@ public final class ChristmasIapActivity extends BaseActivity {
                 StringUtils.decode("", ""),
                 StringUtils.decode("", ""));
 
-        final long remainingTime = SaleBannerHelper.getRemainingMillis(
+        final long remainingTime = SaleBannerHelper.getReminderDelayMillis(
                 CountdownState.CHRISTMAS);
         final boolean isCountdownMissed = remainingTime <= 0L;
         SaleBannerHelper.toggleCountdownVisibility(

@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.DecodeThread;
 import unnamed.SaleCheckTask;
 import unnamed.SaleNotifyTask;
+import unnamed.DecodeThread;
 import unnamed.StringUtils;
 import unnamed.TaskRunner;
 

@@ -5,6 +5,12 @@ public class j0 {
     public j0(Object... args) {
     }
 
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.j0 c;
+
+    public Object a;
+
+    public Object g;
+
     public Object e() {
         return null;
     }

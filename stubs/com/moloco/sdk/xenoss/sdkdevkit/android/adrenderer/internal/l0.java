@@ -8,4 +8,8 @@ public class l0 {
     public static <R> R c(Object a0) {
         return null;
     }
+
+    public static Object d(Object a0) {
+        return null;
+    }
 }

@@ -4,4 +4,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 public class o0 {
     public o0(Object... args) {
     }
+
+    public static Object a(Object a0) {
+        return null;
+    }
 }

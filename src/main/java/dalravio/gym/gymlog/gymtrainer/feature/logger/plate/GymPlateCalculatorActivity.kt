@@ -178,13 +178,13 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
             // A zero target or bar shows an error and returns without calling setResult.
             if (finalTName.isEmpty() || finalTName.toFloat() == 0f) {
                 etTarget.showError()
-                etTarget.doAfterError {
+                etTarget.animateError {
                     etTarget.setValue("0")
                 }
                 return
             } else if (finalBName.isEmpty() || finalBName.toFloat() == 0f) {
                 etBar.showError()
-                etBar.doAfterError {
+                etBar.animateError {
                     etBar.setValue("0")
                 }
                 return

@@ -32,9 +32,9 @@ import unnamed.StringUtils
 import unnamed.ViewBindingUtils
 import unnamed.SupersetUtilsKt.isActionAllowed
 
-class AddCreateSupersetAdapter(layoutResId: Int, data: MutableList<Any>?) :
-    BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data) {
-    override fun convert(helper: BaseViewHolder, item: Any?) {
+class AddCreateSupersetAdapter(layoutResId: Int, data: MutableList<SelectExerciseForSuperset>?) :
+    BaseQuickAdapter<SelectExerciseForSuperset, BaseViewHolder>(layoutResId, data) {
+    override fun convert(helper: BaseViewHolder, item: SelectExerciseForSuperset?) {
         val info = item as SelectExerciseForSuperset? ?: return
         val actionName = info.exerciseName
         val iconLoadingView = helper.getView<LottieAnimationView>(R.id.loading_view)
@@ -124,7 +124,7 @@ class AddCreateSupersetAdapter(layoutResId: Int, data: MutableList<Any>?) :
         } else {
             vb.tvIcon.visibility = View.GONE
             vb.ivImg.visibility = View.VISIBLE
-            val gifUrl = AppUtils.getExerciseThumbUrl(itemId)
+            val gifUrl = AppUtils.getThumbUrl(itemId)
             ImageLoader.loadImage(itemView.context, gifUrl, vb.ivImg, object : MultiRoleHolder() {
                 override fun onResourceReady(resId: Int, url: String?, drawableResName: String?) {
                     super.onResourceReady(resId, url, drawableResName)

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionDialog
 import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity
+import unnamed.AppHelper
 import kotlinx.coroutines.launch
 import unnamed.ActivityAddOrCreateSupersetBinding
 import unnamed.ExerciseMapper
@@ -209,7 +210,7 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
                 // Exercises that are not allowed go to the purchase screen before any selection or
                 // dialog.
                 if (!isActionAllowed(currentExId)) {
-                    LoginBaseActivity.startIapActivity(this, "superset_create", currentExId)
+                    AppHelper.startIapActivity(this, "superset_create", currentExId)
                     return
                 }
                 // Nếu đã trong superset → mở InstructionDialog
@@ -240,7 +241,7 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
         // check.
         val info = ExerciseCatalog.exercises[currentExId] ?: return
         if (!isActionAllowed(currentExId)) {
-            LoginBaseActivity.startIapActivity(this, "superset_create", currentExId)
+            AppHelper.startIapActivity(this, "superset_create", currentExId)
             return
         }
         if (item.isInSuperSet) {

@@ -20,7 +20,7 @@ import unnamed.ExerciseMapper
 import com.bumptech.glide.signature.ObjectKey
 import unnamed.FilesDirHelper
 import unnamed.ImageLoader
-import unnamed.ProtoDataHelper
+import unnamed.ActionListLoader
 import unnamed.isCreatedByUser
 import java.io.File
 
@@ -74,7 +74,7 @@ class SelectedItemsAdapter(
                 tvIcon.isVisible = true
                 val context = view.context
                 val resourceID =
-                    ProtoDataHelper.getIconText(
+                    ActionListLoader.getAbbreviation(
                         context,
                         info.name
                     )

@@ -8,4 +8,12 @@ public class c {
     public Object e() {
         return null;
     }
+
+    public static Object a(Object a0) {
+        return null;
+    }
+
+    public static Object b(Object a0) {
+        return null;
+    }
 }

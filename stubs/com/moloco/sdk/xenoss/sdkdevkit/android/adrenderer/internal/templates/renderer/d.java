@@ -4,4 +4,20 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.re
 public class d {
     public d(Object... args) {
     }
+
+    public static long f(Object a0) {
+        return 0L;
+    }
+
+    public static Object i(Object a0) {
+        return null;
+    }
+
+    public static kotlinx.coroutines.Job d(Object a0) {
+        return null;
+    }
+
+    public static kotlinx.coroutines.Job c(Object a0) {
+        return null;
+    }
 }

@@ -6,4 +6,8 @@ public class g {
     }
 
     public Object a_3;
+
+    public static Object a(Object a0, Object a1, Object a2) {
+        return null;
+    }
 }

@@ -4,4 +4,8 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 public class p1 {
     public p1(Object... args) {
     }
+
+    public static Object m(Object a0, Object a1, Object a2) {
+        return null;
+    }
 }

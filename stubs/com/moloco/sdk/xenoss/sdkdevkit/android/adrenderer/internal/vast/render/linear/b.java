@@ -4,4 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 public class b {
     public b(Object... args) {
     }
+
+    public static final b c = new b();
 }

@@ -5,6 +5,9 @@ public class e {
     public e(Object... args) {
     }
 
+    public void e(Object a0) {
+    }
+
     public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.h D;
 
     public Integer G;

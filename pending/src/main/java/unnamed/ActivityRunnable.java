@@ -1,0 +1,27 @@
+package unnamed;
+
+import dalravio.gym.gymlog.gymtrainer.sale.blackfriday.BlackFridayIapActivity;
+import dalravio.gym.gymlog.gymtrainer.sale.christmas.ChristmasIapActivity;
+
+/**
+ * Work posted for an activity. 11 and 14: a sale page starts its entrance animations itself when the
+ * window's enter animation has not reported its end within a second (Black Friday, Christmas).
+ */
+public final class ActivityRunnable implements Runnable {
+    private final Object owner;
+    private final int kind;
+
+    public ActivityRunnable(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 11) {
+            ((BlackFridayIapActivity) owner).startAnimations();
+        } else {
+            ((ChristmasIapActivity) owner).startAnimations();
+        }
+    }
+}

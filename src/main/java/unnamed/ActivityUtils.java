@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** Helpers on the shown activity. */
+public final class ActivityUtils {
+    private ActivityUtils() {
+    }
+
+    /** After a list failed to lay out, the activity is built again from its saved state. */
+    public static void recover(Activity activity) {
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            activity.recreate();
+        }
+    }
+}
