@@ -111,8 +111,8 @@ class ActivityActionCoroutine(
                 ResourceIds2.saveUnit(pounds)
                 ResourceIds2.markDirty(true)
                 ColorResources.unit = pounds
-                fragment.binding.weightInput.clearFocus()
-                fragment.binding.repsInput.clearFocus()
+                fragment.binding.tvWeight.clearFocus()
+                fragment.binding.tvReps.clearFocus()
                 fragment.clampWeight()
                 fragment.clampReps()
                 CoroutineRunner.runIn(IoDispatcher2.INSTANCE, OneRmSaveBlock(fragment, null, 2))

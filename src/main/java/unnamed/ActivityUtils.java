@@ -9,8 +9,6 @@ public final class ActivityUtils {
 
     /** After a list failed to lay out, the activity is built again from its saved state. */
     public static void recover(Activity activity) {
-        if (!activity.isFinishing() && !activity.isDestroyed()) {
-            activity.recreate();
-        }
+        activity.recreate();
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.CancellationSignal
 import android.util.Base64
 import androidx.fragment.app.FragmentActivity
@@ -129,8 +130,8 @@ class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory
 	override fun createCodecAdapter(configuration: CodecConfig): CodecAdapter {
 		val builder: CodecAdapter
 		var useAsync = false
-		if (Constants.SDK_INT >= 23) {
-			if (Constants.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= 31) {
 				useAsync = true
 			}
 			if (useAsync) {

@@ -17,4 +17,15 @@ public final class AppInfo {
             return "";
         }
     }
+
+    /** The version code from the package manager, or 0 when the package can't be read. */
+    @SuppressWarnings("deprecation")
+    public static int versionCode(Context context) {
+        try {
+            android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return android.os.Build.VERSION.SDK_INT >= 28 ? (int) info.getLongVersionCode() : info.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
 }

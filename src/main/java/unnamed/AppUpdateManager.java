@@ -6,6 +6,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -29,8 +35,8 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
     public static final String TAG;
     public static int lastInstallStatus;
 
-    public static final EventChannel events;
-    public static final SharedFlowSource eventFlow;
+    public static final Channel events;
+    public static final Flow eventFlow;
 
     public static final SheetDelayTask installer;
     public static final AtomicBoolean checking;
@@ -52,8 +58,8 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
         INSTANCE = appUpdateManager;
         TAG = StringUtils.decode("", "");
         lastInstallStatus = -1;
-        events = MediaUtil.createChannel(0, 7, null);
-        eventFlow = new SharedFlowSource(events);
+        events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        eventFlow = FlowKt.receiveAsFlow(events);
         installer = new SheetDelayTask(4);
         checking = new AtomicBoolean(false);
         enabled = true;
@@ -238,7 +244,7 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
      * @return the version key
      */
     public static String getVersionKey() {
-        int major = Analytics.versionCodeOf(AppHolder.app);
+        int major = AppInfo.versionCode(AppHolder.app);
         int availableVersion;
         AppUpdateInfo info = AppInstanceHolder.updateInfo;
         if (info != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -29,7 +30,7 @@ public final class CombinedFlow implements Flow {
         Object unit = Unit.INSTANCE;
         // Following the coroutine convention, returning COROUTINE_SUSPENDED signals suspension,
         // and anything else means completion with Unit.
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object formatEndSeconds = this.formatEndSeconds;
         Object formatStartSeconds = this.formatStartSeconds;
         Flow flow = this.flow;

@@ -36,4 +36,17 @@ public final class CommonUtils {
     public static boolean listContentEquals(List<?> first, List<?> second) {
         return Objects.equals(first, second);
     }
+
+    public static boolean isNotNullOrEmpty(java.util.Collection<?> items) {
+        return items != null && !items.isEmpty();
+    }
+
+    /** The exercises in their given order, or A-Z by name when byName is set. */
+    public static List<ExerciseInfo> sortExercises(List<ExerciseInfo> exercises, boolean byName) {
+        List<ExerciseInfo> sorted = new java.util.ArrayList<>(exercises);
+        if (byName) {
+            sorted.sort((a, b) -> String.valueOf(a.name).compareToIgnoreCase(String.valueOf(b.name)));
+        }
+        return sorted;
+    }
 }

@@ -10,12 +10,12 @@ abstract class ConnectivityActivity : BaseActivity(), ActionListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val holder = MainDispatcher.instance
-        Analytics.getInstance().addObserver(connectivityListener.value as ActivityObserver)
+        EventLogger.getInstance().addObserver(connectivityListener.value as ActivityObserver)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         val holder = MainDispatcher.instance
-        Analytics.getInstance().removeObserver(connectivityListener.value as ActivityObserver)
+        EventLogger.getInstance().removeObserver(connectivityListener.value as ActivityObserver)
     }
 }

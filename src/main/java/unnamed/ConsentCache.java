@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 
 import java.util.Collection;
@@ -63,7 +64,7 @@ public final class ConsentCache {
                 ContextTask task = new ContextTask(context, null, 1);
                 frame.label = 1;
                 result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), task, frame);
-                suspended = CoroutineState.COROUTINE_SUSPENDED;
+                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result == suspended) {
                     return suspended;
                 }
@@ -89,7 +90,7 @@ public final class ConsentCache {
             frame = new LoadFlagContinuation(this, continuation);
         }
         Object result = frame.result;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {

@@ -331,7 +331,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     try {
-                        val builder: DialogBuilder = ThemedDialogBuilder(context, R.style.v7_alert_dialog_theme_drink)
+                        val builder: AlertDialogBuilder = AlertDialogBuilder(context, R.style.v7_alert_dialog_theme_drink)
                         builder.params.cancelable = false
                         builder.setView(ExerciseTimeDialog.createView(helper, context))
                         val created = builder.create()
@@ -345,8 +345,8 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                             val attributes = helper.dialog?.window?.attributes
                             if (attributes != null) {
                                 attributes.width = Math.min(
-                                    MiscUtils.screenWidth(context) - (Dimens.dpToPx(15.0f) * 2.0f).toInt(),
-                                    Dimens.dpToPx(480).toInt()
+                                    AppUtils.getScreenWidth(context) - (DensityUtil.dpToPx(15.0f) * 2.0f).toInt(),
+                                    DensityUtil.dpToPx(480).toInt()
                                 )
                                 params = attributes
                             }
@@ -636,7 +636,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                         }
                     }
                     label = 1
-                    if (UserPrefs.INSTANCE.saveEquipmentIds(ids, true, this) === suspended) {
+                    if (NotificationSettings.instance.savePendingIds(ids, true, this) === suspended) {
                         return suspended
                     }
                 }
@@ -652,10 +652,10 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val store = UserPrefs.INSTANCE
+                    val store = NotificationSettings.instance
                     val ids = (target as SelectionFragment).selectedIds.toList()
                     label = 1
-                    if (store.saveEquipmentIds(ids, true, this) === suspended) {
+                    if (store.savePendingIds(ids, true, this) === suspended) {
                         return suspended
                     }
                 }

@@ -21,6 +21,17 @@ public final class DateUtils {
         return calendar.getTimeInMillis();
     }
 
+    /** The last millisecond of the day that holds the given time. */
+    public static long endOfDay(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        calendar.set(Calendar.HOUR_OF_DAY, 23);
+        calendar.set(Calendar.MINUTE, 59);
+        calendar.set(Calendar.SECOND, 59);
+        calendar.set(Calendar.MILLISECOND, 999);
+        return calendar.getTimeInMillis();
+    }
+
     /** The start of the time's hour. */
     public static long startOfHour(long timeMillis) {
         Calendar calendar = Calendar.getInstance();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 
 import kotlin.reflect.KProperty;
@@ -61,7 +62,7 @@ public final class DelayedNotifyCoroutine extends SuspendLambda implements Funct
         Object obj2 = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         CancellableContinuation cancellableContinuation = this.channel;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (i) {
             case 0: {
                 int i2 = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
 import android.app.dly.view.weightchart.WeightChartLayout;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -65,14 +67,14 @@ public final class DelegatingHandler implements Constants2, ShutdownHandler, Eve
     public Object delegate;
 
     /**
-     * Variant 7 gives a ValueHolder (used by putValue, removeValue and removeAllValues), 11 gives
+     * Variant 7 gives a MutableScatterMap (used by putValue, removeValue and removeAllValues), 11 gives
      * a VariantFactory, and any other value gives a ValueSetBuilder (used by updateIfEnabled).
      */
     public DelegatingHandler(int variant) {
         switch (variant) {
             case 7: {
-                long[] emptyLongs = EmptyArrays.longs;
-                this.delegate = new ValueHolder();
+                long[] emptyLongs = new long[0];
+                this.delegate = new MutableScatterMap();
                 return;
             }
             case 11:
@@ -258,24 +260,24 @@ public final class DelegatingHandler implements Constants2, ShutdownHandler, Eve
 
     /**
      * Multimap insert. The first value is stored directly. A second value that is a different
-     * instance turns the slot into a CollisionBucket holding both, and later values join the
+     * instance turns the slot into a MutableScatterSet holding both, and later values join the
      * bucket. Storing the same instance again changes nothing.
      */
     public final void putValue(Object key, Object value) {
-        ValueHolder this_$iv = (ValueHolder) this.delegate;
+        MutableScatterMap this_$iv = (MutableScatterMap) this.delegate;
         int index$iv = this_$iv.indexOf(key);
         // A negative index means the key is absent, and its complement is the insertion slot: -4
         // gives 3.
         boolean missing$iv = index$iv < 0;
         Object existing$iv = missing$iv ? null : this_$iv.values[index$iv];
         if (existing$iv != null) {
-            if (existing$iv instanceof CollisionBucket) {
-                ((CollisionBucket) existing$iv).add(value);
+            if (existing$iv instanceof MutableScatterSet) {
+                ((MutableScatterSet) existing$iv).add(value);
                 value = existing$iv;
             } else if (existing$iv == value) {
                 value = existing$iv;
             } else {
-                CollisionBucket bucket = new CollisionBucket();
+                MutableScatterSet bucket = new MutableScatterSet();
                 bucket.add(existing$iv);
                 bucket.add(value);
                 value = bucket;
@@ -485,11 +487,11 @@ public final class DelegatingHandler implements Constants2, ShutdownHandler, Eve
      * leaves a bucket empty, the key goes too, so an empty bucket is never kept.
      */
     public final boolean removeValue(Object key, Object value) {
-        ValueHolder this_$iv = (ValueHolder) this.delegate;
+        MutableScatterMap this_$iv = (MutableScatterMap) this.delegate;
         Object existing$iv = this_$iv.getValue(key);
         if (existing$iv != null) {
-            if (existing$iv instanceof CollisionBucket) {
-                CollisionBucket this_$iv2 = (CollisionBucket) existing$iv;
+            if (existing$iv instanceof MutableScatterSet) {
+                MutableScatterSet this_$iv2 = (MutableScatterSet) existing$iv;
                 // Open-addressing lookup over the bucket's 8-byte control groups
                 int hash$iv$iv = (value != null ? value.hashCode() : 0) * -862048943;
                 // Mixes the hash: the low 7 bits become the per-slot tag and the remaining bits
@@ -560,7 +562,7 @@ public final class DelegatingHandler implements Constants2, ShutdownHandler, Eve
      * while the scan runs. A key is dropped when its single value matches or its bucket empties.
      */
     public final void removeAllValues(Object value) {
-        ValueHolder this_$iv = (ValueHolder) this.delegate;
+        MutableScatterMap this_$iv = (MutableScatterMap) this.delegate;
         long[] v$iv = this_$iv.control;
         int last$iv = v$iv.length - 2;
         if (last$iv >= 0) {
@@ -580,8 +582,8 @@ public final class DelegatingHandler implements Constants2, ShutdownHandler, Eve
                             Object key = this_$iv.keys[i];
                             Object value2 = this_$iv.values[i];
                             boolean shouldRemove;
-                            if (value2 instanceof CollisionBucket) {
-                                CollisionBucket this_$iv2 = (CollisionBucket) value2;
+                            if (value2 instanceof MutableScatterSet) {
+                                MutableScatterSet this_$iv2 = (MutableScatterSet) value2;
                                 Object[] objArr = this_$iv2.keys;
                                 long[] v$iv$iv = this_$iv2.control;
                                 int last$iv$iv = v$iv$iv.length - 2;

@@ -11,6 +11,13 @@ import android.os.SystemClock;
 import android.util.SparseArray;
 import android.view.Surface;
 
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.mkv.MatroskaExtractor;
+import androidx.media3.extractor.mkv.VarintReader;
+
 import coil.memory.MemoryCache;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
@@ -24,6 +31,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymResultActivity;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Map;
@@ -81,6 +89,12 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
     public void onStateChanged(int i) {
     }
 
+    /** Kind 7: the guide's gender page; a tap on a gender marks the page as chosen (saved on next). */
+    @Override
+    public void onGenderSelected(int gender) {
+        ((GenderGuideFragment) this.target).setSelectedGender(true);
+    }
+
     @Override
     public void release() {
         ((BufferedStream) this.target).release();
@@ -112,12 +126,12 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
         ((VideoOutputRenderer) this.target).updateDroppedCounts(0, 1);
     }
 
-    public void readBlock(int id, int contentSize, ExtractorSource input) throws ParserException {
-        MkvExtractor extractor = (MkvExtractor) this.target;
-        ScratchBuffer varintReader = extractor.varintReader;
+    public void readBlock(int id, int contentSize, ExtractorInput input) throws IOException {
+        MatroskaExtractor extractor = (MatroskaExtractor) this.target;
+        VarintReader varintReader = extractor.varintReader;
         SparseArray tracks = extractor.tracks;
-        ScratchBuffer seekIdScratch = extractor.seekIdScratch;
-        ScratchBuffer scratch = extractor.scratch;
+        ParsableByteArray seekIdScratch = extractor.seekIdScratch;
+        ParsableByteArray scratch = extractor.scratch;
         if (id != 161 && id != 163) {
             if (id != 165) {
                 if (id != 16877) {
@@ -142,8 +156,8 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                                     return;
                                 }
                             } else {
-                                Arrays.fill(seekIdScratch.data, (byte) 0);
-                                input.readFully(seekIdScratch.data, 4 - contentSize, contentSize);
+                                Arrays.fill(seekIdScratch.getData(), (byte) 0);
+                                input.readFully(seekIdScratch.getData(), 4 - contentSize, contentSize);
                                 seekIdScratch.setPosition(0);
                                 extractor.seekEntryId = (int) seekIdScratch.readUnsignedInt();
                                 return;
@@ -152,7 +166,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                             byte[] keyId = new byte[contentSize];
                             input.readFully(keyId, 0, contentSize);
                             extractor.assertInTrackEntry(id);
-                            extractor.currentTrack.cryptoData = new CryptoData(1, keyId, 0, 0);
+                            extractor.currentTrack.cryptoData = new TrackOutput.CryptoData(1, keyId, 0, 0);
                             return;
                         }
                     } else {
@@ -164,7 +178,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                     }
                 } else {
                     extractor.assertInTrackEntry(id);
-                    TrackInfo currentTrack = extractor.currentTrack;
+                    MatroskaExtractor.Track currentTrack = extractor.currentTrack;
                     int blockAddIdType = currentTrack.blockAddIdType;
                     if (blockAddIdType != 1685485123 && blockAddIdType != 1685480259) {
                         input.skipFully(contentSize);
@@ -176,12 +190,12 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                     return;
                 }
             } else if (extractor.blockState == 2) {
-                TrackInfo track = (TrackInfo) tracks.get(extractor.blockTrackNumber);
+                MatroskaExtractor.Track track = (MatroskaExtractor.Track) tracks.get(extractor.blockTrackNumber);
                 int additionalId = extractor.blockAdditionalId;
-                ScratchBuffer additionalData = extractor.blockAdditionalData;
+                ParsableByteArray additionalData = extractor.blockAdditionalData;
                 if (additionalId == 4 && "".equals(track.codecId)) {
                     additionalData.reset(contentSize);
-                    input.readFully(additionalData.data, 0, contentSize);
+                    input.readFully(additionalData.getData(), 0, contentSize);
                     return;
                 }
                 input.skipFully(contentSize);
@@ -189,13 +203,13 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
             }
         } else {
             if (extractor.blockState == 0) {
-                extractor.blockTrackNumber = (int) varintReader.readVarint(input, false, true, 8);
-                extractor.blockTrackNumberLength = varintReader.lastLength;
+                extractor.blockTrackNumber = (int) varintReader.readUnsignedVarint(input, false, true, 8);
+                extractor.blockTrackNumberLength = varintReader.getLastLength();
                 extractor.blockDurationUs = -9223372036854775807L;
                 extractor.blockState = 1;
                 scratch.reset(0);
             }
-            TrackInfo track = (TrackInfo) tracks.get(extractor.blockTrackNumber);
+            MatroskaExtractor.Track track = (MatroskaExtractor.Track) tracks.get(extractor.blockTrackNumber);
             if (track == null) {
                 input.skipFully(contentSize - extractor.blockTrackNumberLength);
                 extractor.blockState = 0;
@@ -204,7 +218,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
             track.output.getClass();
             if (extractor.blockState == 1) {
                 extractor.readScratch(input, 3);
-                int lacing = (scratch.data[2] & 6) >> 1;
+                int lacing = (scratch.getData()[2] & 6) >> 1;
                 if (lacing == 0) {
                     extractor.blockSampleCount = 1;
                     int[] sampleSizes = extractor.blockSampleSizes;
@@ -217,7 +231,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                     sampleSizes[0] = (contentSize - extractor.blockTrackNumberLength) - 3;
                 } else {
                     extractor.readScratch(input, 4);
-                    int sampleCount = (scratch.data[3] & 255) + 1;
+                    int sampleCount = (scratch.getData()[3] & 255) + 1;
                     extractor.blockSampleCount = sampleCount;
                     int[] sampleSizes = extractor.blockSampleSizes;
                     if (sampleSizes == null) {
@@ -247,7 +261,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                             while (true) {
                                 int nextHeaderSize = headerSize + 1;
                                 extractor.readScratch(input, nextHeaderSize);
-                                int byteValue = scratch.data[headerSize] & 255;
+                                int byteValue = scratch.getData()[headerSize] & 255;
                                 int sampleSize = extractor.blockSampleSizes[sampleIndex] += byteValue;
                                 if (byteValue != 255) {
                                     totalSize += sampleSize;
@@ -275,7 +289,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                             sizes[sampleIndex] = 0;
                             int readPosition = headerSize + 1;
                             extractor.readScratch(input, readPosition);
-                            if (scratch.data[headerSize] == 0) {
+                            if (scratch.getData()[headerSize] == 0) {
                                 throw ParserException.createForMalformedContainer(null, "No valid varint length mask found");
                             }
                             int lengthBits = 0;
@@ -288,15 +302,15 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                                     break;
                                 }
                                 int mask = 1 << (7 - lengthBits);
-                                if ((scratch.data[headerSize] & mask) == 0) {
+                                if ((scratch.getData()[headerSize] & mask) == 0) {
                                     lengthBits++;
                                     continue;
                                 }
                                 varintEnd = readPosition + lengthBits;
                                 extractor.readScratch(input, varintEnd);
-                                value = ~mask & (scratch.data[headerSize] & 255);
+                                value = ~mask & (scratch.getData()[headerSize] & 255);
                                 for (; readPosition < varintEnd; readPosition++) {
-                                    value = (value << 8) | (scratch.data[readPosition] & 255);
+                                    value = (value << 8) | (scratch.getData()[readPosition] & 255);
                                 }
                                 if (sampleIndex > 0) {
                                     value -= (1L << ((lengthBits * 7) + 6)) - 1L;
@@ -321,12 +335,12 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                         throw ParserException.createForMalformedContainer(null, "Unexpected lacing value: " + lacing);
                     }
                 }
-                byte[] header = scratch.data;
+                byte[] header = scratch.getData();
                 int timecodeHigh = header[0] << 8;
                 int timecode = (header[1] & 255) | timecodeHigh;
                 long clusterTimecodeUs = extractor.clusterTimecodeUs;
                 extractor.blockTimeUs = extractor.scaleTimecodeToUs(timecode) + clusterTimecodeUs;
-                extractor.blockFlags = track.type != 2 && (id != 163 || (scratch.data[2] & 128) != 128) ? 0 : 1;
+                extractor.blockFlags = track.type != 2 && (id != 163 || (scratch.getData()[2] & 128) != 128) ? 0 : 1;
                 extractor.blockState = 2;
                 extractor.blockSampleIndex = 0;
             }
@@ -361,8 +375,8 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
         ((GymResultActivity) this.target).eventHandled = true;
     }
 
-    public void readIntegerElement(int id, long value) throws ParserException {
-        MkvExtractor extractor = (MkvExtractor) this.target;
+    public void readIntegerElement(int id, long value) throws IOException {
+        MatroskaExtractor extractor = (MatroskaExtractor) this.target;
         if (id != 20529) {
             if (id != 20530) {
                 boolean forced = false;
@@ -481,7 +495,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                         return;
                     case 21930:
                         extractor.assertInTrackEntry(id);
-                        TrackInfo track = extractor.currentTrack;
+                        MatroskaExtractor.Track track = extractor.currentTrack;
                         if (value == 1) {
                             forced = true;
                         }
@@ -572,7 +586,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                             case 21947:
                                 extractor.assertInTrackEntry(id);
                                 extractor.currentTrack.hasColorInfo = true;
-                                int colorSpace = ColorMapping.toColorSpace((int) value);
+                                int colorSpace = ColorInfo.isoColorPrimariesToColorSpace((int) value);
                                 if (colorSpace != -1) {
                                     extractor.currentTrack.colorSpace = colorSpace;
                                     return;

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dalravio.gym.gymlog.gymtrainer.guide.GuideEquipmentFragment;
 
-public final class EquipmentScrollListener extends BaseScrollListener {
+public final class EquipmentScrollListener extends RecyclerView.OnScrollListener {
 
     public final GuideEquipmentFragment fragment;
 
-    public final GuideEquipmentBinding binding;
+    public final FragmentGuideEquipmentBinding binding;
 
-    public EquipmentScrollListener(GuideEquipmentFragment fragment, GuideEquipmentBinding binding) {
+    public EquipmentScrollListener(GuideEquipmentFragment fragment, FragmentGuideEquipmentBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }
@@ -24,9 +24,9 @@ public final class EquipmentScrollListener extends BaseScrollListener {
     ) {
         GuideEquipmentFragment guideEquipmentFragment = fragment;
         if (guideEquipmentFragment.isAdded() && i == 0 && guideEquipmentFragment.selectedItems.size() >= 5) {
-            GuideEquipmentBinding frag = binding;
+            FragmentGuideEquipmentBinding frag = binding;
             boolean canScroll = frag.recyclerView.canScrollHorizontally(1);
-            frag.arrowView.setVisibility(canScroll ? View.VISIBLE : View.GONE);
+            frag.ivArrow.setVisibility(canScroll ? View.VISIBLE : View.GONE);
         }
     }
 }

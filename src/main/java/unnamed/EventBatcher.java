@@ -5,7 +5,7 @@ import android.os.Bundle;
 public interface EventBatcher {
     void start();
 
-    void logEvent(int id, InputInfo info, long value, int option);
+    void logEvent(int id, SampleCryptoInfo info, long value, int option);
 
     void recordEvent(int id, int first, int second, long value);
 

@@ -22,6 +22,30 @@ public final class EventLogger {
         return instance;
     }
 
+    private final java.util.List<ActivityObserver> observers = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Registers a live screen (its onCreate); removeObserver in its onDestroy. */
+    public void addObserver(ActivityObserver observer) {
+        if (observer != null && !observers.contains(observer)) {
+            observers.add(observer);
+        }
+    }
+
+    public void removeObserver(ActivityObserver observer) {
+        observers.remove(observer);
+    }
+
+    /** The screens registered now whose activity is still alive. */
+    public java.util.List<ActivityObserver> getObservers() {
+        java.util.List<ActivityObserver> alive = new java.util.ArrayList<>();
+        for (ActivityObserver observer : observers) {
+            if (observer.getActivity() != null) {
+                alive.add(observer);
+            }
+        }
+        return alive;
+    }
+
     public void log(String name) {
         send(name);
     }

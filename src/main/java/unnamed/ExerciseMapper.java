@@ -152,6 +152,11 @@ public abstract class ExerciseMapper {
     public static volatile HotActionInfo hotAction = new HotActionInfo();
     public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
 
+    /** Whether the exercise is one the user made: those are the CustomerExercise rows, kept here by id in cache. */
+    public static boolean isCustomId(int exerciseId) {
+        return cache.containsKey(exerciseId);
+    }
+
     public static final ExerciseInfo toExerciseInfo(CustomerExercise exercise) {
         try {
             exercise.getClass();

@@ -39,7 +39,7 @@ public final class ExerciseTimeDialog {
     public View autoCheckLayout;
     public View manualCheckLayout;
     public boolean handled;
-    public DialogHolder dialog;
+    public AlertDialogRef dialog;
     public TextView awayFromView;
     public TextView availableTimeView;
     public View startTimeBackground;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -20,6 +21,6 @@ public final class FilteredFlow implements Flow {
     public Object collect(FlowCollector collector, Continuation continuation) {
         PrefixFilterCollector filterCollector = new PrefixFilterCollector(collector, prefix, ignoreCase);
         Object result = upstream.collect(filterCollector, continuation);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ class GenderGuideFragment : BaseGuideFragment() {
                 DensityUtil.post(SettingEvent("", null, 1))
                 DensityUtil.post(SettingEvent("", null, 2))
                 NotificationSettings.startHour = -1
-                NotificationSettings.maxRetries = -1
+                NotificationSettings.instance.setMaxRetries(-1)
                 NotificationSettings.endHour = -1
                 NotificationSettings.priority = -1
             }

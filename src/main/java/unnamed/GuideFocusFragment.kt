@@ -292,7 +292,7 @@ class GuideFocusFragment : BaseGuideFragment(), ScreenTracker {
                                                                 this.backImages.add(this.backgroundMuscleBinding.ivLeg as AppCompatImageView)
                                                                 this.backImages.add(this.backgroundMuscleBinding.ivFullBody as AppCompatImageView)
                                                                 if (savedInstanceState == null) {
-                                                                    val savedIds = NotificationSettings.readIdList()
+                                                                    val savedIds = NotificationSettings.instance.readIdList()
                                                                     if (savedIds != null) {
                                                                         this.isMale = DefaultWeight.isMale()
                                                                         this.selectedIds.clear()

@@ -211,7 +211,7 @@ class GymExerciseSetAdapter(
             historyItemListView.displayMode = displayMode
             val adapterPosition = baseViewHolder.layoutPosition
             val viewHolderPosition = viewHolder.position
-            if (round.hasFocus() && AppHelper.isNotEmpty(roundList)) {
+            if (round.hasFocus() && CollectionUtils.isNotEmpty(roundList)) {
                 // 没焦点的需要收起，需要明确调用setVisibility(View.GONE)
                 val judgedLayout = attachedLayout
                 if (judgedLayout != null) {

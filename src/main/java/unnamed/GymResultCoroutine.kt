@@ -77,7 +77,7 @@ class GymResultCoroutine(
                 if (!saved.isNullOrEmpty()) {
                     try {
                         val restored = prefs.gson.fromJson(saved, DalraVio::class.java) as DalraVio
-                        GymStat.prepareRestored(restored)
+                        WorkoutChecks.prepareWorkout(restored)
                         workout = restored
                     } catch (e: Exception) {
                     }

@@ -126,10 +126,10 @@ internal class GymTaskContinuation(
     }
 
     private suspend fun runViewOperation5() {
-        val task = param1 as RoundUpdateTask
+        val task = param1 as GymExerciseItemActions
         val adapter = task.adapter as RoundListAdapter
         ExerciseUtils.resetRounds(task.exercises as List<*>)
-        adapter.updateRound(task.holder as BaseViewHolder, task.exercise as GymExercise, task.round as GymExerciseRound, false, param2)
+        adapter.updateRound(task.viewHolder as BaseViewHolder, task.exercise as GymExercise, task.memoView as GymExerciseRound, false, param2)
         delay(600L)
         adapter.onRoundUpdated()
     }

@@ -37,7 +37,7 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
             TimerState.RUN -> {
                 if (c.isWorkoutRunning()) {
                     val startTime = c.workoutData.value?.startTime ?: value
-                    val restDurations = if (c.isRest.value != false && c.isPause.value != false) c.pausedDuration else 0L
+                    val restDurations = if (c.autoStartTimeData.value != false && c.autoEndTimeData.value != false) c.pausedDuration else 0L
                     c.elapsedSeconds.value = Math.max(((value - startTime - restDurations) / 1000L).toInt(), 0)
                 }
             }
@@ -91,7 +91,7 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
                     fragment.getBinding().loadingView.show()
                     val viewModel = fragment.viewModel
                     val context = fragment.requireContext()
-                    viewModel.copyInstruction(context, fragment.getExercise()!!.id)
+                    viewModel.copyInstruction(context, fragment.getExercise()!!.id.toLong())
                     fragment.getBinding().loadingView.hide()
                 }
             }
@@ -125,7 +125,7 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
             5 -> {
                 val selections = value as List<*>
                 val activity = target as FeedbackWithTagActivity
-                val tagGroup = activity.binding.tagGroup
+                val tagGroup = activity.getBinding().tagGroup
                 for (i in 0 until tagGroup.childCount) {
                     tagGroup.getChildAt(i).isSelected = selections.getOrNull(i) == true
                 }
@@ -159,20 +159,20 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 val tree = CrashReporter.logger
                 val layout = target as NewExerciseLayout
                 tree.info(tree.withTag(layout.logTag).append(StringUtils.p("", "")).append(uri).toString())
-                layout.onImageSelected(File(URI.create(uri.toString())))
+                layout.loadImage(File(URI.create(uri.toString())))
             }
             11 -> {
                 val state = value as MessageState
                 val activity = target as OneRmModifyActivity
                 if (state.isBusy) {
-                    activity.binding.saveButton.isEnabled = false
-                    activity.binding.saveButton.setTextColor(activity.resources.getColor(R.color.white_50))
+                    activity.getBinding().btnPrimary.isEnabled = false
+                    activity.getBinding().btnPrimary.setTextColor(activity.resources.getColor(R.color.white_50))
                     activity.binding.toggleSwitch.isClickable = false
                     activity.binding.toggleSwitch.alpha = 0.5f
                     activity.binding.toggleSwitch.isChecked = false
                 } else {
-                    activity.binding.saveButton.isEnabled = true
-                    activity.binding.saveButton.setTextColor(activity.resources.getColor(R.color.white))
+                    activity.getBinding().btnPrimary.isEnabled = true
+                    activity.getBinding().btnPrimary.setTextColor(activity.resources.getColor(R.color.white))
                     activity.binding.toggleSwitch.isClickable = true
                     activity.binding.toggleSwitch.alpha = 1.0f
                 }

@@ -140,10 +140,10 @@ public final class HeightPickerDialog extends BaseBottomSheetDialog {
                 ResourceIds2.setUnitSelected(true);
                 ColorResources.weightUnit = 0;
             }
-            KProperty[] delegatedProperties = MyProfileActivity.delegatedProperties;
+            KProperty[] delegatedProperties = MyProfileActivity.$$delegatedProperties;
             myProfileActivity.updateWeight();
             myProfileActivity.updateUnitDisplay();
-            myProfileActivity.pendingRefresh = true;
+            myProfileActivity.isProfileChanged = true;
         }
         dialog.superDismiss();
         dialog.superDismiss();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -52,7 +53,7 @@ public final class HistoryAdLoaderCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        Object obj2 = CoroutineState.COROUTINE_SUSPENDED;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {

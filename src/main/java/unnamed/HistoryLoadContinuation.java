@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class HistoryLoadContinuation extends SuspendLambda implements Func
 	@Override
 	public final Object invokeSuspend(Object result)
 	{
-		final CoroutineState coroutineIntrinsic = CoroutineState.COROUTINE_SUSPENDED;
+		final CoroutineSingletons coroutineIntrinsic = CoroutineSingletons.COROUTINE_SUSPENDED;
 		int n;
 		switch(this.stage)
 		{

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.view.View;
 
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity;
@@ -46,7 +47,7 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements Functio
             this.L$0 = historyActivity2;
             this.label = 1;
             obj = CoroutineLauncher.runWithContext(ioDispatcher2, historyQueryBlock, this);
-            CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (obj == coroutineSuspended) {
                 return coroutineSuspended;
             }

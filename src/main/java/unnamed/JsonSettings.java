@@ -56,7 +56,7 @@ public final class JsonSettings {
     @Override
     public final int hashCode() {
         return Integer.hashCode(this.limit) +
-                MessageUtils.mix(Integer.hashCode(this.count) * 31, 31, this.enabled);
+                MessageUtils.hashBoolean(Integer.hashCode(this.count) * 31, 31, this.enabled);
     }
 
     @Override

@@ -95,30 +95,30 @@ class LinearGoNextAction : com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.in
         }
 
         @JvmStatic
-        fun selectOption(dialog: LinearGoNextAction, option: Int, binding: RegenerateDialogBinding) {
-            binding.itemFirst.setBackgroundResource(R.drawable.bg_regenerate_dialog_item_unselected)
-            val textFirst = binding.textFirst
+        fun selectOption(dialog: LinearGoNextAction, option: Int, binding: RegenerateAskDialogBinding) {
+            binding.bgRegenerateThis.setBackgroundResource(R.drawable.bg_regenerate_dialog_item_unselected)
+            val textFirst = binding.tvRegenerateThis
             val context = dialog.source as Context
             textFirst.setTextColor(ContextCompat.getColor(context, R.color.text_color_regular))
-            val checkFirst = binding.checkFirst
+            val checkFirst = binding.ivCheckedRegenerateThis
             checkFirst.visibility = View.GONE
-            val itemSecond = binding.itemSecond
+            val itemSecond = binding.bgRegenerateAll
             itemSecond.setBackgroundResource(R.drawable.bg_regenerate_dialog_item_unselected)
-            val textSecond = binding.textSecond
+            val textSecond = binding.tvRegenerateAll
             textSecond.setTextColor(context.getColor(R.color.text_color_regular))
-            val checkSecond = binding.checkSecond
+            val checkSecond = binding.ivCheckedRegenerateAll
             checkSecond.visibility = View.GONE
-            val itemThird = binding.itemThird
+            val itemThird = binding.bgJustUpdate
             itemThird.setBackgroundResource(R.drawable.bg_regenerate_dialog_item_unselected)
-            val textThird = binding.textThird
+            val textThird = binding.tvJustUpdateTitle
             textThird.setTextColor(context.getColor(R.color.text_color_regular))
-            val descThird = binding.descThird
+            val descThird = binding.tvJustUpdateDes
             descThird.setTextColor(context.getColor(R.color.text_color_regular))
-            val checkThird = binding.checkThird
+            val checkThird = binding.ivCheckedJustUpdate
             checkThird.visibility = View.GONE
             if (option != 2) {
                 if (option != 3) {
-                    binding.itemFirst.setBackgroundResource(R.drawable.bg_regenerate_dialog_item_selected)
+                    binding.bgRegenerateThis.setBackgroundResource(R.drawable.bg_regenerate_dialog_item_selected)
                     textFirst.setTextColor(context.getColor(R.color.white))
                     checkFirst.visibility = View.VISIBLE
                 } else {

@@ -14,6 +14,10 @@ class LogTree {
         Log.d(tag, message)
     }
 
+    fun info(message: String) {
+        Log.i(tag, message)
+    }
+
     fun error(message: String) {
         Log.e(tag, message)
     }

@@ -20,7 +20,7 @@ public final class MaxAppOpenAdProvider extends AdapterBase {
    }
 
    @Override
-   public final void loadAd(Activity activity, AdRequest request, LoadCallback callback) {
+   public final void loadAd(Activity activity, AdLoadParams request, AdCallback callback) {
       CrashReporter logger = CrashReporter.getInstance();
       StringBuilder builder = new StringBuilder();
       String logTag = this.logTag;
@@ -45,13 +45,13 @@ public final class MaxAppOpenAdProvider extends AdapterBase {
                return;
             }
 
-            reference.reportError(activity, new AdError2(FormatUtils.concat(logTag, ": Please set sdk key!"), 0));
+            reference.onLoadFailed(activity, new AdError2(FormatUtils.concat(logTag, ": Please set sdk key!"), 0));
             return;
          }
       }
 
       AdError2 errors = new AdError2(FormatUtils.concat(logTag, ":Please check params is right."), 0);
-      ((ActivityRef)callback).reportError(activity, errors);
+      ((ActivityRef)callback).onLoadFailed(activity, errors);
    }
 
    @Override

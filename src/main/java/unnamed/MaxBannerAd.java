@@ -86,17 +86,17 @@ public final class MaxBannerAd extends BaseAdAdapter {
 
                 // Options live in the config's bundle. Missing keys give "" for common_config and
                 // sdk_key, and keep the current autoRefresh.
-                Bundle bundle = (Bundle) adConfig.second;
+                Bundle bundle = (Bundle) adConfig.extras;
                 if (bundle != null) {
                     commonConfig = bundle.getString("common_config", "");
-                    this.autoRefresh = ((Bundle) this.adConfig.second).getBoolean("auto_refresh", autoRefresh);
-                    this.sdkKey = ((Bundle) this.adConfig.second).getString("sdk_key", "");
+                    this.autoRefresh = ((Bundle) this.adConfig.extras).getBoolean("auto_refresh", autoRefresh);
+                    this.sdkKey = ((Bundle) this.adConfig.extras).getString("sdk_key", "");
                 }
 
                 // Without a bundle, sdkKey keeps its value from an earlier load. A null or empty
                 // key fails with the sdk key error.
                 if (sdkKey != null && sdkKey.length() != 0) {
-                    String unitId = (String) this.adConfig.first;
+                    String unitId = (String) this.adConfig.adUnitId;
                     // A null unit id throws NullPointerException here.
                     unitId.getClass();
                     this.adUnitId = unitId;

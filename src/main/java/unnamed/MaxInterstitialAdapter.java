@@ -89,7 +89,7 @@ public final class MaxInterstitialAdapter extends AdapterBase {
                 }
                 String str = this.sdkKey;
                 if (str == null || str.length() == 0) {
-                    activityRef.onError(activity, new AdError2(FormatUtils.format(this.tag, ": Please set sdk key!"), 0));
+                    activityRef.onLoadFailed(activity, new AdError2(FormatUtils.format(this.tag, ": Please set sdk key!"), 0));
                     return;
                 }
                 AdConfig adConfig2 = this.adConfig;
@@ -105,6 +105,6 @@ public final class MaxInterstitialAdapter extends AdapterBase {
                 return;
             }
         }
-        ((ActivityRef) adCallback).onError(activity, new AdError2(FormatUtils.format(this.tag, ":Please check params is right."), 0));
+        ((ActivityRef) adCallback).onLoadFailed(activity, new AdError2(FormatUtils.format(this.tag, ":Please check params is right."), 0));
     }
 }

@@ -270,7 +270,7 @@ public class MediaUtils implements hx3, i11, ny2, op5, av5, qa4, b34, l01, hy5, 
     }
 
     @Override
-    public void onSignedIn(FirebaseUser user) {
+    public void onSuccess(FirebaseUser user) {
         AnalyticsCompanion companion = AnalyticsProvider.companion;
         Analytics.getInstance().logEvent(StringUtils.decode("", ""), Boolean.TRUE, StringUtils.decode("", ""));
     }

@@ -155,7 +155,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
             case 14:
                 try {
                     TTSNotFoundActivity ttsActivity = (TTSNotFoundActivity) this.target;
-                    ttsActivity.b = 3;
+                    ttsActivity.step = 3;
                     ttsActivity.onBackPressed();
                     return;
                 } catch (Exception e) {

@@ -15,6 +15,16 @@ public final class NotificationHelper {
 
     public static final NotificationHelper instance;
 
+    /** The system notification service (null for the shared instance). */
+    public android.app.NotificationManager manager;
+
+    public NotificationHelper() {
+    }
+
+    public NotificationHelper(Context context) {
+        this.manager = (android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
     static {
         tag = StringCodec.decode("", "");
         instance = new NotificationHelper();

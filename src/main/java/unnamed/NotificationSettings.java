@@ -291,6 +291,70 @@ public final class NotificationSettings extends DataStoreManager {
         maxRetries.setValue(this, properties[12], value);
     }
 
+    public final int getMaxItems() {
+        return ((Number) maxItems.getValue(this, properties[4])).intValue();
+    }
+
+    public final void setMaxItems(int value) {
+        maxItems.setValue(this, properties[4], value);
+    }
+
+    public final int getThreshold() {
+        return ((Number) threshold.getValue(this, properties[5])).intValue();
+    }
+
+    public final void setThreshold(int value) {
+        threshold.setValue(this, properties[5], value);
+    }
+
+    public final int getStartMode() {
+        return ((Number) startMode.getValue(this, properties[7])).intValue();
+    }
+
+    public final void setStartMode(int value) {
+        startMode.setValue(this, properties[7], value);
+    }
+
+    public final int getEndMode() {
+        return ((Number) endMode.getValue(this, properties[8])).intValue();
+    }
+
+    public final void setEndMode(int value) {
+        endMode.setValue(this, properties[8], value);
+    }
+
+    public final int getRetryDelay() {
+        return ((Number) retryDelay.getValue(this, properties[13])).intValue();
+    }
+
+    public final void setRetryDelay(int value) {
+        retryDelay.setValue(this, properties[13], value);
+    }
+
+    public final int getPriority() {
+        return ((Number) priority.getValue(this, properties[18])).intValue();
+    }
+
+    public final void setPriority(int value) {
+        priority.setValue(this, properties[18], value);
+    }
+
+    public final void setStartHour(int value) {
+        startHour.setValue(this, properties[14], value);
+    }
+
+    public final void setEndHour(int value) {
+        endHour.setValue(this, properties[15], value);
+    }
+
+    public final String getLabel() {
+        return (String) label.getValue(this, properties[6]);
+    }
+
+    public final void setLabel(String value) {
+        label.setValue(this, properties[6], value);
+    }
+
     // Suspending state machine: stores the mode under one key, then the mapped counterpart under the other.
     public final Object scheduleRetry(int mode, boolean immediate, Continuation continuation) {
         ScheduleRetryContinuation state;

@@ -28,6 +28,11 @@ public final class ResourceIds2 {
         return Preferences2.getInt(0, "weight_unit");
     }
 
+    /** Saves the weight unit that the user chose ("weight_unit"). */
+    public static void saveUnit(int unit) {
+        Preferences2.putInt("weight_unit", unit, true);
+    }
+
     /** The user's height in cm ("user_height"), 0 before the guide asked for it. */
     public static float getHeightCm() {
         return Preferences2.getFloat("user_height", 0.0F);

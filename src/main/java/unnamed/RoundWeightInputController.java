@@ -224,8 +224,8 @@ public final class RoundWeightInputController implements InputListener, com.molo
     @Override
     public void destroy() {
         // holder may still be null here. The listener is removed whether or not holder is set.
-        CancellableJob configTask = (ExceptionFuture) this.holder;
-        if (configTask != null) configTask.cancel(null);
+        kotlinx.coroutines.Job configTask = (ExceptionFuture) this.holder;
+        if (configTask != null) configTask.cancel((java.util.concurrent.CancellationException) null);
         ((View) this.hostView).removeOnLayoutChangeListener((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.c0) this.layoutListener);
     }
 
@@ -237,7 +237,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
     }
 
     /**
-     * Returns null when SilenceMath.matches reports 2 for cacheBehavior, when nothing is cached,
+     * Returns null when cacheBehavior is 2, when nothing is cached,
      * when the settings have expired, or when reading or parsing throws. In every other case it
      * returns the parsed settings.
      */
@@ -245,7 +245,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
         Settings2 settings = null;
         Settings2 loaded;
         try {
-            if (SilenceMath.matches(2, cacheBehavior)) {
+            if (cacheBehavior == 2) {
                 return null;
             }
 
@@ -265,9 +265,9 @@ public final class RoundWeightInputController implements InputListener, com.molo
 
             ((MultiRoleAdapter) this.layoutListener).getClass();
             long currentTimeMillis = System.currentTimeMillis();
-            // Expiry is checked against the wall clock. When 3 matches cacheBehavior, expired
+            // Expiry is checked against the wall clock. When cacheBehavior is 3, expired
             // settings are still returned.
-            if (!SilenceMath.matches(3, cacheBehavior) && loaded.expiresAtMillis < currentTimeMillis) {
+            if (cacheBehavior != 3 && loaded.expiresAtMillis < currentTimeMillis) {
                 if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                     Log.v("FirebaseCrashlytics", "Cached settings have expired.", null);
                     return null;
@@ -293,7 +293,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
 
     public static void logWithJson(String message, JSONObject json) {
         // The full JSON string is built even when debug logging is off.
-        String combined = SilenceMath.newBuilder(message).append(json.toString()).toString();
+        String combined = new StringBuilder(message).append(json.toString()).toString();
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", combined, null);
         }

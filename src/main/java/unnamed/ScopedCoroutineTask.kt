@@ -24,6 +24,7 @@ import org.json.JSONObject
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.channels.ProducerScope
 import unnamed.CoroutineContinuation as Continuation
 
@@ -741,7 +742,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
             }
 
             17 -> {
-                val spec = arg1 as WorkDefinition
+                val spec = arg1 as androidx.work.impl.model.WorkSpec
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -751,7 +752,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val tracker = arg0 as ConstraintsTracker
+                    val tracker = arg0 as androidx.work.impl.constraints.WorkConstraintsTracker
                     val controllers = tracker.controllers
                     val matching = ArrayList<Any?>()
                     val size = controllers.size
@@ -759,20 +760,20 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     while (index < size) {
                         val controller = controllers[index]
                         index++
-                        if ((controller as ConstraintController).hasConstraint(spec)) {
+                        if ((controller as androidx.work.impl.constraints.controllers.ConstraintController).hasConstraint(spec)) {
                             matching.add(controller)
                         }
                     }
-                    val flows = ArrayList<Any?>(IterableHelpers.sizeOrDefault(matching, 10))
+                    val flows = ArrayList<Any?>(matching.size)
                     val matchingSize = matching.size
                     var position = 0
                     while (position < matchingSize) {
                         val controller = matching[position]
                         position++
-                        flows.add((controller as ConstraintController).track(spec.constraints))
+                        flows.add((controller as androidx.work.impl.constraints.controllers.ConstraintController).track(spec.constraints))
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val flowArray = (CollectionHelpers.toList(flows) as Collection<DataFlow>).toTypedArray()
+                    val flowArray = (flows.toList() as Collection<kotlinx.coroutines.flow.Flow<Any?>>).toTypedArray()
                     val combined = FlowHelpers.distinctFlow(CombinedFlow(flowArray, 4))
                     val collector = IndexedFlowCollector(6, arg2 as ConstraintsListener, spec)
                     label = 1
@@ -782,8 +783,8 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
             }
 
             18 -> {
-                val worker = arg1 as ListenableWork
-                val runner = arg0 as WorkRunner
+                val worker = arg1 as androidx.work.ListenableWorker
+                val runner = arg0 as androidx.work.impl.WorkerWrapper
                 val spec = runner.workSpec
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
@@ -799,15 +800,15 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(o)
                     val context = runner.appContext
-                    val foregroundHandler = arg2 as ForegroundHandler
+                    val foregroundHandler = arg2 as androidx.work.ForegroundUpdater
                     val executor = runner.taskExecutor
                     label = 1
                     var outcome: Any? = Unit
                     // expedited work on older platforms is first promoted to the foreground
                     if (spec.expedited && Build.VERSION.SDK_INT < 31) {
-                        val mainExecutor = executor.mainExecutor
+                        val mainExecutor = executor.mainThreadExecutor
                         val result = CoroutineBuilders.withContext(
-                            ExecutorDispatchers.asDispatcher(mainExecutor),
+                            mainExecutor.asCoroutineDispatcher(),
                             FourCaptureSuspendBlock(worker, spec, foregroundHandler, context, null, 25),
                             this
                         )
@@ -1126,20 +1127,15 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     "100"
                 }
             }
-            val builder = StringBuilders.create(
-                "\n                    ACM Event: vast_show_file_not_exists\n                    - storage_bucket_at_show: ",
-                storageBucket, "\n                    - storage_bucket_at_load: "
-            )
-            BuilderAppender.appendAll(
-                builder, showRequest.l, "\n                    - download_bucket_at_show: ", downloadBucket,
-                "\n                    - cache_location_type: "
-            )
+            val builder = StringBuilder(
+                "\n                    ACM Event: vast_show_file_not_exists\n                    - storage_bucket_at_show: "
+            ).append(storageBucket).append("\n                    - storage_bucket_at_load: ")
+            builder.append(showRequest.l).append("\n                    - download_bucket_at_show: ").append(downloadBucket)
+                .append("\n                    - cache_location_type: ")
             MolocoLogger.info(
                 "VastFullscreenAdImpl",
-                TextHelpers.trimIndent(
-                    builder.append(cacheLocation).append("\n                    - cache_dir_exists: ")
-                        .append(parentFile != null && parentFile.exists()).append("").toString()
-                )
+                builder.append(cacheLocation).append("\n                    - cache_dir_exists: ")
+                    .append(parentFile != null && parentFile.exists()).append("").toString().trimIndent()
             )
             val loadMetric = showRequest.k_2
             if (loadMetric != null) {

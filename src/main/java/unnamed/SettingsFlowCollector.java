@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
 
 import android.app.Activity;
@@ -54,7 +55,7 @@ public final class SettingsFlowCollector implements FlowCollector {
             ResultKt.throwOnFailure(obj);
             fVar.label = 1;
             Object delayed = ObjectUtils.delay(100L, fVar);
-            Object obj2 = CoroutineState.COROUTINE_SUSPENDED;
+            Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (delayed == obj2) {
                 return obj2;
             }

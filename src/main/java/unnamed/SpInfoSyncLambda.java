@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.kotpref.spinfo.SpInfo;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -156,7 +157,7 @@ public final class SpInfoSyncLambda extends SuspendLambda implements Function2 {
         final int state = this.label;
         final Unit instance = Unit.INSTANCE;
         final DataStoreManager store = this.store;
-        final CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final String key = this.key;
         final SpInfo spInfo = this.spInfo;
         switch (this.switchIndex) {

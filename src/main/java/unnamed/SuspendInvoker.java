@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ public final class SuspendInvoker extends BoundFunctionReference implements Mapp
     public final Object invoke(Object obj) {
         Continuation continuation2 = (Continuation) obj;
         Object result = ((SuspendRunnable) this.receiver).run(continuation2);
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspended marker is passed through unchanged so the caller suspends; any other
         // result from run is reported as Unit.
         return result == coroutineState ? result : Unit.INSTANCE;

@@ -76,8 +76,8 @@ class SwitchLambda(
             // Cases 1, 13 to 16, 18 and 20 all insert the argument through the receiver's insert
             // adapter, using the statement factory passed as p.
             1 -> {
-                val tj = receiver as DependencyDaoImpl
-                val nj = argument as DependencyRecord
+                val tj = receiver as androidx.work.impl.model.DependencyDao_Impl
+                val nj = argument as androidx.work.impl.model.Dependency
                 val oj = p as StatementFactory
                 tj.insertAdapter.insert(oj, nj)
                 return Unit
@@ -90,7 +90,7 @@ class SwitchLambda(
                 // otherwise.
                 if (fragment.isAdded) {
                     if (fragment.extraValue.value != null) {
-                        val activity: Activity = fragment.hostActivity()
+                        val activity: Activity = fragment.hostActivity
                         val i1 = LinearGoNextAction(activity)
                         i1.timerJob = LoadTabListener(fragment, 6)
                         CoroutineLauncher.launch(i1.scope as CoroutineScope, null, null, SuspendRunnerFactory(i1, null, 5), 3)
@@ -274,22 +274,22 @@ class SwitchLambda(
                 return Unit
             }
             13 -> {
-                val oz = receiver as PreferenceDaoImpl
-                val nz = argument as PreferenceRecord
+                val oz = receiver as androidx.work.impl.model.PreferenceDao_Impl
+                val nz = argument as androidx.work.impl.model.Preference
                 val oj = p as StatementFactory
                 oz.insertAdapter.insert(oj, nz)
                 return Unit
             }
             14 -> {
-                val ea = receiver as SystemIdDaoImpl
-                val ca = argument as SystemIdRecord
+                val ea = receiver as androidx.work.impl.model.SystemIdInfoDao_Impl
+                val ca = argument as androidx.work.impl.model.SystemIdInfo
                 val oj = p as StatementFactory
                 ea.insertAdapter.insert(oj, ca)
                 return Unit
             }
             15 -> {
-                val i1 = receiver as WorkNameDaoImpl
-                val h1 = argument as WorkNameRecord
+                val i1 = receiver as androidx.work.impl.model.WorkNameDao_Impl
+                val h1 = argument as androidx.work.impl.model.WorkName
                 val oj = p as StatementFactory
                 i1.insertAdapter.insert(oj, h1)
                 return Unit
@@ -320,8 +320,8 @@ class SwitchLambda(
                 return l
             }
             18 -> {
-                val q = receiver as WorkDatabaseDao
-                val o1 = argument as WorkSpecRecord
+                val q = receiver as androidx.work.impl.model.WorkSpecDao_Impl
+                val o1 = argument as androidx.work.impl.model.WorkSpec
                 val oj = p as StatementFactory
                 q.insertAdapter.insert(oj, o1)
                 return Unit
@@ -342,8 +342,8 @@ class SwitchLambda(
                 return Unit
             }
             20 -> {
-                val s1 = receiver as WorkTagDaoImpl
-                val r = argument as WorkTagRecord
+                val s1 = receiver as androidx.work.impl.model.WorkTagDao_Impl
+                val r = argument as androidx.work.impl.model.WorkTag
                 val oj = p as StatementFactory
                 s1.insertAdapter.insert(oj, r)
                 return Unit

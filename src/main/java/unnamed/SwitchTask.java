@@ -398,13 +398,13 @@ implements Function0 {
                     callback.onError(new LoginNetworkException(errorMessage, 0));
                     return Unit.INSTANCE;
                 }
-                CoroutineJob coroutineJob = LogRegistry.job;
+                kotlinx.coroutines.Job coroutineJob = LogRegistry.job;
                 if (coroutineJob != null) {
-                    coroutineJob.cancel(null);
+                    coroutineJob.cancel((java.util.concurrent.CancellationException) null);
                 }
-                DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
-                DefaultDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
-                LogRegistry.job = CoroutineLauncher.launch(dispatcherHolder, DefaultCoroutineContext.INSTANCE, null, new LabelUpdateTask(callback, null, 3), 2);
+                kotlinx.coroutines.GlobalScope dispatcherHolder = kotlinx.coroutines.GlobalScope.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                LogRegistry.job = CoroutineLauncher.launch(dispatcherHolder, defaultDispatcher, null, new LabelUpdateTask(callback, null, 3), 2);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -150,14 +150,14 @@ public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidT
     @Override
     public void onNotificationPermission(Object it) {
         MainActivity this$0 = (MainActivity) this.target;
-        BiCallback function = (BiCallback) this.arg;
+        kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2) this.arg;
         Boolean bool = (Boolean) it;
         boolean result = new NotificationHelper(this$0).manager.areNotificationsEnabled();
         if (result) {
             function.invoke(Boolean.TRUE, Boolean.FALSE);
             String enNotification = StringUtils.decode("", "");
             Utility.logEvent(enNotification, StringUtils.decode("", ""), null);
-        } else if (!PermissionUtils.shouldShowRationale(this$0, StringUtils.decode("", ""))) {
+        } else if (!this$0.shouldShowRequestPermissionRationale(StringUtils.decode("", ""))) {
             function.invoke(Boolean.FALSE, Boolean.TRUE);
         } else {
             function.invoke(Boolean.FALSE, Boolean.FALSE);
@@ -176,8 +176,8 @@ public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidT
                 boolean z = string.equals("");
                 this$0.currentUnit = z ? 1 : 0;
                 this$0.pickerIndex = kotlin.math.MathKt.roundToInt(AppUtil.convertWeightToKg(this$0.value, this$0.currentUnit));
-                ValueRange range = this$0.range;
-                this$0.displayValues = PickerDialog.buildValues(range.start, range.end, this$0.currentUnit == 1);
+                kotlin.ranges.IntRange range = this$0.range;
+                this$0.displayValues = PickerDialog.buildValues(range.getFirst(), range.getLast(), this$0.currentUnit == 1);
                 NumberPickerView picker22 = (NumberPickerView) viewDialogWeightPickerBinding.picker;
                 picker22.refreshByNewDisplayedValues(this$0.displayValues);
                 picker22.setMaxValue(this$0.displayValues.length - 1);

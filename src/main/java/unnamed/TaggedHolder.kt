@@ -479,7 +479,7 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
         while (i2 < (secondary as Array<zzaht?>).size) {
             idGenerator.a()
             idGenerator.b()
-            val created = extractorOutput.l(idGenerator.d, 3)
+            val created = extractorOutput.l(idGenerator.d, 3) as zzaht
             val format = (primary as List<*>)[i2] as zzv
             val sampleMimeType = format.o
             val isSupported = "application/cea-608" == sampleMimeType || "application/cea-708" == sampleMimeType

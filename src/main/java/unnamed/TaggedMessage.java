@@ -134,7 +134,7 @@ public final class TaggedMessage implements zzhcv, zzgba, zzdjm, MessageTarget, 
             }
         }
         String j = StringUtils3.joinWithCode(i, "Settings request failed; (status: ", ") from ", str);
-        if (utility.isLoggable(6)) {
+        if (utility.canLog(6)) {
             Log.e("FirebaseCrashlytics", j, null);
         }
         return null;

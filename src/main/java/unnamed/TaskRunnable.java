@@ -104,33 +104,33 @@ public final class TaskRunnable implements Runnable {
                 // removed by the consumer do not change this pass.
                 Iterator it = copyOnWriteArraySet.iterator();
                 while (it.hasNext()) {
-                    EventListenerEntry eventListenerEntry = (EventListenerEntry) it.next();
+                    EqualityKey eventListenerEntry = (EqualityKey) it.next();
                     // Entries already done are skipped. An index of -1 skips the index
                     // notification, and the cancelled flag is set before the consumer runs.
-                    if (!eventListenerEntry.done) {
+                    if (!eventListenerEntry.secondFlag) {
                         int i = this.index;
                         if (i != -1) {
-                            eventListenerEntry.dispatcher.notifyIndex(i);
+                            eventListenerEntry.values.add(i);
                         }
-                        eventListenerEntry.cancelled = true;
-                        consumer.invoke(eventListenerEntry.listener);
+                        eventListenerEntry.firstFlag = true;
+                        consumer.invoke(eventListenerEntry.key);
                     }
                 }
                 return;
             case 6:
                 CopyOnWriteArraySet copyOnWriteArraySet2 = (CopyOnWriteArraySet) this.target;
-                IndexedAction indexedAction = (IndexedAction) this.payload;
+                Consumer indexedAction = (Consumer) this.payload;
                 Iterator it2 = copyOnWriteArraySet2.iterator();
                 while (it2.hasNext()) {
                     EqualityKey equalityKey = (EqualityKey) it2.next();
                     // Follows the same order as case 5: skip done entries, notify the index unless
                     // it is -1, and set the cancelled flag before invoking.
-                    if (!equalityKey.done) {
+                    if (!equalityKey.secondFlag) {
                         int i2 = this.index;
                         if (i2 != -1) {
-                            equalityKey.values.notifyIndex(i2);
+                            equalityKey.values.add(i2);
                         }
-                        equalityKey.cancelled = true;
+                        equalityKey.firstFlag = true;
                         indexedAction.invoke(equalityKey.key);
                     }
                 }

@@ -202,7 +202,7 @@ public final class TaskRunnable6 implements Runnable {
       case 7:
          SheetDelayTask settleTask = (SheetDelayTask)this.target;
          // Reset first so the task can be posted again from the calls below.
-         settleTask.posted = false;
+         settleTask.isPosted = false;
          BottomSheetBehavior behavior = (BottomSheetBehavior)settleTask.behavior;
          ViewDragHelper dragHelper = behavior.O;
          if (dragHelper != null && dragHelper.continueSettling(true)) {

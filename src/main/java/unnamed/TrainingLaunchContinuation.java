@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Intent;
 
 import dalravio.gym.gymlog.gymtrainer.App;
@@ -61,7 +62,7 @@ public final class TrainingLaunchContinuation extends SuspendLambda implements F
 	{
 		final Object result = Unit.INSTANCE;
 		final TrainingActivity trainingActivity = this.activity;
-		final CoroutineState coroutineIntrinsic = CoroutineState.COROUTINE_SUSPENDED;
+		final CoroutineSingletons coroutineIntrinsic = CoroutineSingletons.COROUTINE_SUSPENDED;
 		switch(kind)
 		{
 			case 0:

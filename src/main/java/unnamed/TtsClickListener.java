@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.speech.tts.TTSNotFoundActivity;
+import com.zj.lib.tts.ui.notts.TTSNotFoundActivity;
 import android.util.Log;
 import android.view.View;
 
@@ -20,7 +20,7 @@ public final class TtsClickListener implements View.OnClickListener {
         BaseFragment2 fragment = this.fragment;
         switch (action) {
             default: {
-                TTSNotFoundActivity activity = fragment.getHostActivity();
+                TTSNotFoundActivity activity = fragment.getTtsActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
@@ -28,7 +28,7 @@ public final class TtsClickListener implements View.OnClickListener {
                 break;
             }
             case 0: {
-                Context context = fragment.getHostActivity();
+                Context context = fragment.getTtsActivity();
                 if (context != null) {
                     final TtsManager instance = TtsManager.getInstance(context);
                     final String string = context.getString(2131953501);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import com.zj.lib.tts.ui.notts.TTSNotFoundActivity;
@@ -22,6 +24,19 @@ public final class TtsEngineChecker {
         this.state = 1;
         this.handler = new DispatchHandler(this, Looper.getMainLooper(), 8);
         this.timeoutRunnable = new DispatchRunnable(this, 7);
+    }
+
+    /** Checks again when a package is installed: the engine or voice data the user went to get. */
+    public final BroadcastReceiver packageReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            startCheck();
+        }
+    };
+
+    /** Checks again when the screen comes back (from the store or the engine's installer). */
+    public final void resume() {
+        startCheck();
     }
 
     public final void startCheck() {

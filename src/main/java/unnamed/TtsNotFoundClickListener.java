@@ -1,13 +1,13 @@
 package unnamed;
 
-import android.speech.tts.TTSNotFoundActivity;
+import com.zj.lib.tts.ui.notts.TTSNotFoundActivity;
 import android.view.View;
 
  public final class TtsNotFoundClickListener implements View.OnClickListener {
-    public final TtsFragmentHost host;
+    public final TtsStep1Fragment host;
     public final int action;
 
-    public TtsNotFoundClickListener(TtsFragmentHost host, int action) {
+    public TtsNotFoundClickListener(TtsStep1Fragment host, int action) {
         this.action = action;
         this.host = host;
     }
@@ -19,22 +19,22 @@ import android.view.View;
         this.action)
         {
             case 0: {
-                TTSNotFoundActivity tTSNotFoundActivity = this.host.getHostActivity();
+                TTSNotFoundActivity tTSNotFoundActivity = this.host.getTtsActivity();
                 // The host activity may be null, and the click is logged either way.
                 if (tTSNotFoundActivity != null) {
-                    tTSNotFoundActivity.w();
+                    tTSNotFoundActivity.openPlayStore();
                 }
-                EventLog.log("TTSNotFoundStep1Fragment", "click download");
+                DelegatingHandler.reportTtsEvent("TTSNotFoundStep1Fragment", "click download");
                 return;
             }
         };
         // The flag is stored before going back, so it is saved even when the host activity is
         // gone.
         Preferences.INSTANCE.putBoolean(Preferences.INSTANCE.getPreferences(), "ignore_no_tts_guide", true);
-        TTSNotFoundActivity tTSNotFoundActivity = this.host.getHostActivity();
+        TTSNotFoundActivity tTSNotFoundActivity = this.host.getTtsActivity();
         if (tTSNotFoundActivity != null) {
             tTSNotFoundActivity.onBackPressed();
         }
-        EventLog.log("TTSNotFoundStep1Fragment", "click no matter");
+        DelegatingHandler.reportTtsEvent("TTSNotFoundStep1Fragment", "click no matter");
     }
 }

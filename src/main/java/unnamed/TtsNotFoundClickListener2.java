@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.speech.tts.TTSNotFoundActivity;
+import com.zj.lib.tts.ui.notts.TTSNotFoundActivity;
 import android.view.View;
 
 public final class TtsNotFoundClickListener2 implements View.OnClickListener {
@@ -20,14 +20,14 @@ public final class TtsNotFoundClickListener2 implements View.OnClickListener {
             case 0:
                 TTSNotFoundActivity activity = host.getTtsActivity();
                 if (activity != null) {
-                    activity.openDownload();
+                    activity.openPlayStore();
                 }
                 DelegatingHandler.reportTtsEvent("TTSNotFoundStep1WaitingFragment", "click down");
                 return;
             default:
                 TTSNotFoundActivity hostActivity = host.getTtsActivity();
                 if (hostActivity != null) {
-                    hostActivity.openDownload();
+                    hostActivity.openPlayStore();
                 }
                 DelegatingHandler.reportTtsEvent("TTSNotFoundStep1WaitingFragment", "click down tip");
                 return;

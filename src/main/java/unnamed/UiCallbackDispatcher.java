@@ -499,8 +499,8 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                     }
                     guideEquipmentFragment2.selectedType = i14 == 0 ? 0 : 2;
                 }
-                Scope scopeOf = ScopeProvider.scopeOf(guideEquipmentFragment2);
-                DefaultDispatcher defaultDispatcher = Dispatchers.instance;
+                kotlinx.coroutines.CoroutineScope scopeOf = ScopeProvider.scopeOf(guideEquipmentFragment2);
+                kotlinx.coroutines.Dispatchers defaultDispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
                 CoroutineLauncher.launch(scopeOf, IoDispatcher2.instance, null, new CoroutineTaskRunner(guideEquipmentFragment2, null, 17), 2);
                 guideEquipmentFragment2.updateNextState();
                 arrayList2.clear();

@@ -14,7 +14,7 @@ public final class VungleNativeBannerAdapter extends BaseAdAdapter
 	public ActivityBridge adCallback;
 	public NativeAd nativeAd;
 	public String appId;
-	public String bidResponse;
+	public String placementId;
 	public AdConfig adConfig;
 	public final String tag;
 	public int layoutId;
@@ -26,7 +26,7 @@ public final class VungleNativeBannerAdapter extends BaseAdAdapter
 		super(0);
 		this.tag = "VungleNativeBanner";
 		this.appId = "";
-		this.bidResponse = "";
+		this.placementId = "";
 		this.iconWidthPx = -1;
 		this.layoutId = R.layout.ad_native_banner;
 		this.rootLayoutId = R.layout.ad_native_banner_root;
@@ -60,7 +60,7 @@ public final class VungleNativeBannerAdapter extends BaseAdAdapter
 	@Override
 	public final String getAdUnitId()
 	{
-		return TextHelper.concat(new StringBuilder().append(this.tag).append('@'), this.bidResponse);
+		return new StringBuilder().append(this.tag).append('@').append(this.placementId).toString();
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public final class VungleNativeBannerAdapter extends BaseAdAdapter
 						return;
 					}
 
-					this.bidResponse = (String)this.adConfig.bidPayload;
+					this.placementId = (String)this.adConfig.bidPayload;
 					VungleInitializer.initialize(context, this.appId, new AdLoaderBridge(this, activity, (ActivityBridge)adCallback, context));
 					return;
 				}

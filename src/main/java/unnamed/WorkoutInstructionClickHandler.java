@@ -46,11 +46,11 @@ public final class WorkoutInstructionClickHandler implements Mapper {
                 ImageView view = (ImageView)arg;
                 KProperty[] properties = WorkoutInstructionActivity.delegatedProperties;
                 view.getClass();
-                final AnimationHolder menuPopupWindow = new AnimationHolder(activity);
+                final MenuPopupWindow menuPopupWindow = new MenuPopupWindow(activity);
                 final ArrayList menuItemList = AppUtils3.arrayListOfItems(new NameHolder2[] {new NameHolder2(activity.getString(2131953018))});
                 ((ArrayList)menuPopupWindow.items).addAll(menuItemList);
                 final WorkoutInstructionListener listener = new WorkoutInstructionListener(activity);
-                ((OptionsState)menuPopupWindow.adapter).onItemClickListener = listener;
+                menuPopupWindow.adapter.onItemClickListener = listener;
                 try {
                     menuPopupWindow.show(activity.getBinding().ivMenu);
                 } catch (Exception e) {
@@ -161,11 +161,11 @@ public final class WorkoutInstructionClickHandler implements Mapper {
                 }
 
                 final String finalLogEventName = StringUtils.combine(logEventName, logEventSuffix);
-                final TemplateEditLauncher companion = GymTemplateEditActivity.Companion;
+                final GymTemplateEditActivity.Companion companion = GymTemplateEditActivity.Companion;
                 final long planId = activity.workoutId;
                 final int type = activity.position;
                 companion.getClass();
-                activity.startActivityForResult(TemplateEditLauncher.createIntent(
+                activity.startActivityForResult(AppHelper.createTemplateIntent(
                         activity,
                         finalLogEventName,
                         planId,
@@ -182,12 +182,12 @@ public final class WorkoutInstructionClickHandler implements Mapper {
             case 6: {
                 View view = (View)arg;
                 KProperty[] properties = WorkoutInstructionActivity.delegatedProperties;
-                final ActivityStarter starter = ModifyEquipmentActivity.Companion;
+                final ExoCodecCallbacks starter = ModifyEquipmentActivity.companion;
                 final long id2 = activity.workoutId;
                 final DalraVio workout = (DalraVio) ((WorkoutVM)activity.getViewModel()).workoutData.getValue();
                 final String title = workout != null ? workout.getTitle() : null;
                 starter.getClass();
-                ActivityStarter.startModifyEquipment(activity, id2, title);
+                ExoCodecCallbacks.startModifyEquipment(activity, id2, title);
 
                 String eventTag = activity.getSessionLabel();
                 String eventName = StringUtils.combine("", "");
@@ -201,12 +201,12 @@ public final class WorkoutInstructionClickHandler implements Mapper {
             default: {
                 View view = (View)arg;
                 KProperty[] properties = WorkoutInstructionActivity.delegatedProperties;
-                final ActivityStarter starter = OneRmModifyActivity.Companion;
+                final OneRmModifyCompanion starter = OneRmModifyActivity.Companion;
                 final long id3 = activity.workoutId;
                 final DalraVio workout = (DalraVio) ((WorkoutVM)activity.getViewModel()).workoutData.getValue();
                 final String title = workout != null ? workout.getTitle() : null;
                 starter.getClass();
-                ActivityStarter.startOneRmModify(activity, id3, title);
+                ExoCodecCallbacks.startOneRmModify(activity, id3, title);
 
                 String eventTag = activity.getSessionLabel();
                 String eventName = StringUtils.combine("", "");

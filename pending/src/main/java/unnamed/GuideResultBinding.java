@@ -1,5 +1,9 @@
 package unnamed;
 
+import dalravio.gym.gymlog.gymtrainer.view.ShimmerSweepView;
+import com.gym.common.view.roundview.DJRoundConstraintLayout;
+import dalravio.gym.gymlog.gymtrainer.widget.ViewPagerLineIndicator;
+import androidx.viewpager2.widget.ViewPager2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,7 +22,7 @@ public final class GuideResultBinding {
     public final AppCompatTextView titleView;
     public final TextView subtitleView;
     public final View infoCard;
-    public final FrameLayout labelContainer;
+    public final DJRoundConstraintLayout labelContainer;
     public final View planCard;
     public final View bodyCard;
     public final View levelCard;
@@ -37,15 +41,15 @@ public final class GuideResultBinding {
     public final TextView durationView;
     public final TextView scheduleView;
     public final TextView frequencyView;
-    public final View areaPager;
-    public final View pagerIndicator;
-    public final View leftLabelView;
-    public final View centerLabelView;
-    public final View rightLabelView;
-    public final View shimmerView;
+    public final ViewPager2 areaPager;
+    public final ViewPagerLineIndicator pagerIndicator;
+    public final AppCompatTextView leftLabelView;
+    public final AppCompatTextView centerLabelView;
+    public final AppCompatTextView rightLabelView;
+    public final ShimmerSweepView shimmerView;
     public final MarqueeTextView marqueeView;
 
-    public GuideResultBinding(View rootView, AppCompatTextView titleView, TextView subtitleView, View infoCard, FrameLayout labelContainer, View planCard, View bodyCard, View levelCard, TextView aboutTitleView, View continueButton, WeightTrendView weightTrendView, DJRoundTextView bmiCategoryView, TextView heightValueView, TextView currentWeightView, TextView defaultWeightView, ReportBMIView bmiView, AppCompatTextView levelView, ImageView levelIconView, TextView summaryTextView, TextView detailTextView, TextView durationView, TextView scheduleView, TextView frequencyView, View areaPager, View pagerIndicator, View leftLabelView, View centerLabelView, View rightLabelView, View shimmerView, MarqueeTextView marqueeView) {
+    public GuideResultBinding(View rootView, AppCompatTextView titleView, TextView subtitleView, View infoCard, DJRoundConstraintLayout labelContainer, View planCard, View bodyCard, View levelCard, TextView aboutTitleView, View continueButton, WeightTrendView weightTrendView, DJRoundTextView bmiCategoryView, TextView heightValueView, TextView currentWeightView, TextView defaultWeightView, ReportBMIView bmiView, AppCompatTextView levelView, ImageView levelIconView, TextView summaryTextView, TextView detailTextView, TextView durationView, TextView scheduleView, TextView frequencyView, ViewPager2 areaPager, ViewPagerLineIndicator pagerIndicator, AppCompatTextView leftLabelView, AppCompatTextView centerLabelView, AppCompatTextView rightLabelView, ShimmerSweepView shimmerView, MarqueeTextView marqueeView) {
         this.rootView = rootView;
         this.root = rootView;
         this.titleView = titleView;
@@ -84,6 +88,6 @@ public final class GuideResultBinding {
     }
 
     public static GuideResultBinding bind(View view) {
-        return new GuideResultBinding(view, (AppCompatTextView) view.findViewById(R.id.titleView), (TextView) view.findViewById(R.id.subtitleView), view.findViewById(R.id.infoCard), (FrameLayout) view.findViewById(R.id.labelContainer), view.findViewById(R.id.planCard), view.findViewById(R.id.bodyCard), view.findViewById(R.id.levelCard), (TextView) view.findViewById(R.id.aboutTitleView), view.findViewById(R.id.continueButton), (WeightTrendView) view.findViewById(R.id.weightTrendView), (DJRoundTextView) view.findViewById(R.id.bmiCategoryView), (TextView) view.findViewById(R.id.heightValueView), (TextView) view.findViewById(R.id.currentWeightView), (TextView) view.findViewById(R.id.defaultWeightView), (ReportBMIView) view.findViewById(R.id.bmiView), (AppCompatTextView) view.findViewById(R.id.levelView), (ImageView) view.findViewById(R.id.levelIconView), (TextView) view.findViewById(R.id.summaryTextView), (TextView) view.findViewById(R.id.detailTextView), (TextView) view.findViewById(R.id.durationView), (TextView) view.findViewById(R.id.scheduleView), (TextView) view.findViewById(R.id.frequencyView), view.findViewById(R.id.areaPager), view.findViewById(R.id.pagerIndicator), view.findViewById(R.id.leftLabelView), view.findViewById(R.id.centerLabelView), view.findViewById(R.id.rightLabelView), view.findViewById(R.id.shimmerView), (MarqueeTextView) view.findViewById(R.id.marqueeView));
+        return new GuideResultBinding(view, (AppCompatTextView) view.findViewById(R.id.titleView), (TextView) view.findViewById(R.id.subtitleView), view.findViewById(R.id.infoCard), (DJRoundConstraintLayout) view.findViewById(R.id.labelContainer), view.findViewById(R.id.planCard), view.findViewById(R.id.bodyCard), view.findViewById(R.id.levelCard), (TextView) view.findViewById(R.id.aboutTitleView), view.findViewById(R.id.continueButton), (WeightTrendView) view.findViewById(R.id.weightTrendView), (DJRoundTextView) view.findViewById(R.id.bmiCategoryView), (TextView) view.findViewById(R.id.heightValueView), (TextView) view.findViewById(R.id.currentWeightView), (TextView) view.findViewById(R.id.defaultWeightView), (ReportBMIView) view.findViewById(R.id.bmiView), (AppCompatTextView) view.findViewById(R.id.levelView), (ImageView) view.findViewById(R.id.levelIconView), (TextView) view.findViewById(R.id.summaryTextView), (TextView) view.findViewById(R.id.detailTextView), (TextView) view.findViewById(R.id.durationView), (TextView) view.findViewById(R.id.scheduleView), (TextView) view.findViewById(R.id.frequencyView), (ViewPager2) view.findViewById(R.id.areaPager), (ViewPagerLineIndicator) view.findViewById(R.id.pagerIndicator), (AppCompatTextView) view.findViewById(R.id.leftLabelView), (AppCompatTextView) view.findViewById(R.id.centerLabelView), (AppCompatTextView) view.findViewById(R.id.rightLabelView), (ShimmerSweepView) view.findViewById(R.id.shimmerView), (MarqueeTextView) view.findViewById(R.id.marqueeView));
     }
 }

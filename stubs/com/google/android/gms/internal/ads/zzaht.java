@@ -4,4 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzaht {
     public zzaht(Object... args) {
     }
+
+    public void e(Object a0) {
+    }
 }

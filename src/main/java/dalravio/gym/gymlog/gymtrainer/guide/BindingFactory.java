@@ -23,7 +23,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import util.ViewBindingHelper;
+import unnamed.CheckedViews;
 
 /** Binds the views of activity_iap and fails with the name of the first required view that is missing. */
 public final class BindingFactory extends Lambda implements Function1 {
@@ -34,7 +34,7 @@ public final class BindingFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ComponentActivity componentActivity = (ComponentActivity) o;
-        View childAt = ViewBindingHelper.findRootView("", "", componentActivity, componentActivity);
+        View childAt = CheckedViews.checkedRoot("", "", componentActivity, componentActivity);
         int missingId = R.id.iap_desc;
         View iapDesc = ViewBindings.findChildViewById(childAt, R.id.iap_desc);
         checks: {

@@ -678,7 +678,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
                 animator.resume();
             }
         }
-        ShimmerSweepView.startAnimation(getBinding().shimmerView, 14);
+        ShimmerSweepView.startDefault(getBinding().shimmerView, 14);
     }
 
     @Override
@@ -696,7 +696,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
                 animator.pause();
             }
         }
-        getBinding().shimmerView.stopAnimation();
+        getBinding().shimmerView.stop();
     }
 
     @Override

@@ -29,7 +29,7 @@ import unnamed.ActivityStack;
 import unnamed.ActivityStyler;
 import unnamed.ActivityStyler2;
 import unnamed.BaseActivity;
-import unnamed.AppLazies;
+import unnamed.MainDispatcher;
 import unnamed.AppUtils3;
 import unnamed.BaseFragment;
 import unnamed.BaseGuideFragment;
@@ -295,7 +295,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
         DensityUtil.runInBackground(new ActionSyncCoroutine(2, null, 27));
         NotificationSettings settings = NotificationSettings.instance;
         settings.setGuideState(1);
-        Lazy configLazy = AppLazies.configLazy;
+        Lazy configLazy = MainDispatcher.instance;
         EventLogger.getInstance().logEvent(StringUtils.decode("", ""));
         try {
             if (settings.getPlanType() == 1) {

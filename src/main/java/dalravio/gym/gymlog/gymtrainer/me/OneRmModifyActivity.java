@@ -36,7 +36,7 @@ import unnamed.OneRmModifyCompanion;
 import unnamed.OneRmSettingFragment;
 import unnamed.StringUtils;
 import unnamed.SuspendLambdaBlock;
-import unnamed.TamperGuard;
+import unnamed.SignatureChecker;
 import unnamed.UiUtils;
 import unnamed.UserPrefs;
 import unnamed.ViewBindingDelegate;
@@ -116,7 +116,7 @@ public final class OneRmModifyActivity extends BaseActivity {
             SignatureChecker.haltProcess();
             throw null;
         }
-        TamperGuard.check(this);
+        SignatureChecker.verifySignature(this);
         FragmentManager fragmentManager = getSupportFragmentManager();
         Pair[] args = new Pair[1];
         String argKey = StringUtils.lookup("", "");

@@ -13,7 +13,7 @@ import continuation.ResumeCallback;
 import coroutine.Dispatch;
 import coroutine.Scopes;
 
-import coroutinestate.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import exercises.ExerciseRules;
 
@@ -170,7 +170,7 @@ public final class ExercisePopWindow extends BasePopMenu {
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
             View view = this.targetView;
             ExercisePopWindow popWindow = ExercisePopWindow.this;

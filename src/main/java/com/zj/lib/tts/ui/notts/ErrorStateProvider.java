@@ -3,7 +3,7 @@ package com.zj.lib.tts.ui.notts;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import ttsui.ErrorState;
+import unnamed.TtsNotFoundStep2WaitingFragment;
 
 /**
  * Supplies the ErrorState fragment; the activity's lazy builds it once per activity.
@@ -14,7 +14,7 @@ public final class ErrorStateProvider extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		return new ErrorState();
+		return new TtsNotFoundStep2WaitingFragment();
 	}
 
 	public ErrorStateProvider() {

@@ -3,7 +3,7 @@ package com.zj.lib.tts.ui.notts;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import ttsui.FragmentState;
+import unnamed.TtsNotFoundStep1WaitingFragment;
 
 /**
  * Supplies the FragmentState fragment; the activity's lazy builds it once per activity.
@@ -14,7 +14,7 @@ public final class FragmentStateProvider extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		return new FragmentState();
+		return new TtsNotFoundStep1WaitingFragment();
 	}
 
 	public FragmentStateProvider() {

@@ -3,7 +3,7 @@ package com.zj.lib.tts.ui.notts;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import ttsui.InitialState;
+import unnamed.TtsStep1Fragment;
 
 /**
  * Supplies the InitialState fragment; the activity's lazy builds it once per activity.
@@ -14,7 +14,7 @@ public final class InitialStateProvider extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		return new InitialState();
+		return new TtsStep1Fragment();
 	}
 
 	public InitialStateProvider() {

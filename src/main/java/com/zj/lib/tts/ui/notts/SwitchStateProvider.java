@@ -3,7 +3,7 @@ package com.zj.lib.tts.ui.notts;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import ttsui.SwitchState;
+import unnamed.TtsStep1CompleteFragment;
 
 /**
  * Supplies the SwitchState fragment; the activity's lazy builds it once per activity.
@@ -14,7 +14,7 @@ public final class SwitchStateProvider extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		return new SwitchState();
+		return new TtsStep1CompleteFragment();
 	}
 
 	public SwitchStateProvider() {

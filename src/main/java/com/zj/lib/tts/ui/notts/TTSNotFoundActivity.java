@@ -22,10 +22,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import appcontext.ContextHolder;
+import aa.WindowHelper;
 
-import common.AppSetup;
-import common.Prefs;
+import unnamed.ActivityStyler;
+import unnamed.AppUtils3;
+import unnamed.BaseActivity;
+import unnamed.BaseFragment2;
+import unnamed.ContextHolder;
+import unnamed.MultiAnimatorListener;
+import unnamed.Preferences;
+import unnamed.StringUtils3;
+import unnamed.TtsEngineChecker;
+import unnamed.TtsManager;
+import unnamed.TtsSettings;
+import unnamed.TtsStep1Fragment;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.feature.main.SplashActivity;
@@ -39,30 +49,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mapping.StageMapper;
-
-import statusbar.StatusBar;
-
-import tts.TtsManager;
-import tts.TtsSettings;
-
-import ttshelper.TtsEvent;
-import ttshelper.TtsHelper;
-
-import ttsui.AlphaUpdateListener;
-import ttsui.BaseTtsActivity;
-import ttsui.CloseClickListener;
-import ttsui.InitialState;
-import ttsui.SlideOutEndListener;
-import ttsui.SlideOutUpdateListener;
-import ttsui.SwitchClickListener;
-import ttsui.TtsState;
 
 /**
  * Screen shown when no TTS engine is found. Each stage value picks one of six state fragments,
  * which is hosted in ly_fragment.
  */
-public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHelper.Listener {
+public final class TTSNotFoundActivity extends BaseActivity {
 
 	// 1: shown, 2: closing animation running, 3: may finish
 	public int step = 1;
@@ -79,7 +71,7 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 	public final Lazy helperLazy;
 	// 1-based stage; selects the fragment shown in ly_fragment
 	public int stage = 1;
-	public TtsState currentState = (InitialState) initialState$delegate.getValue();
+	public BaseFragment2 currentState = (TtsStep1Fragment) initialState$delegate.getValue();
 	public HashMap viewCache;
 	public static final int DEFAULT_FLAG = 0;
 
@@ -88,7 +80,7 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 			@Override
 			public Object invoke() {
 				TTSNotFoundActivity activity = TTSNotFoundActivity.this;
-				return new TtsHelper(activity, activity);
+				return new TtsEngineChecker(activity, activity);
 			}
 
 			public HelperProvider() {
@@ -100,22 +92,22 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 		helperLazy = LazyKt.lazy(new HelperProvider());
 	}
 
-	public final TtsHelper getHelper() {
-		return (TtsHelper) helperLazy.getValue();
+	public final TtsEngineChecker getHelper() {
+		return (TtsEngineChecker) helperLazy.getValue();
 	}
 
 	@Override
-	public int getLayoutResId() {
+	public int getLayoutId() {
 
 		return R.layout.activity_tts_not_found;
 	}
 
 	@Override
-	public void setupViews() {
-		StatusBar.setTransparent(this, true);
-		StatusBar.setNavTransparent(this);
-		AppSetup.apply(this);
-		TtsHelper helper = getHelper();
+	public void initViews() {
+		AppUtils3.setTransparentStatusBar(this, true);
+		WindowHelper.setImmersiveNavigation(true, this);
+		ActivityStyler.apply(this);
+		TtsEngineChecker helper = getHelper();
 		try {
 			// Package-added broadcasts carry a package: data URI, so the filter needs the
 			// "package" scheme to match. A failed registration is only logged.
@@ -129,7 +121,7 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 		// Dims the background from alpha 0 to 127 over 300 ms, which is about half of 255.
 		ValueAnimator alphaValueAnimator = ValueAnimator.ofInt(0, 127);
 		alphaValueAnimator.setDuration(300L);
-		alphaValueAnimator.addUpdateListener(new AlphaUpdateListener(this));
+		alphaValueAnimator.addUpdateListener(new TtsScreenListener(this, 0));
 		alphaValueAnimator.start();
 		ConstraintLayout lyContainer = (ConstraintLayout) findCachedView(R.id.ly_container);
 		Resources resources = getResources();
@@ -140,18 +132,18 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 		lyContainer1.setVisibility(View.VISIBLE);
 		ViewPropertyAnimator showAnimator = ((ConstraintLayout) findCachedView(R.id.ly_container)).animate().translationY(0.0F).setDuration(300L);
 		showAnimator.start();
-		((Button) findCachedView(R.id.btn_switch)).setOnClickListener(new SwitchClickListener(this));
-		((ImageView) findCachedView(R.id.iv_close)).setOnClickListener(new CloseClickListener(this));
-		Prefs prefs = Prefs.INSTANCE;
-		SharedPreferences preferences = prefs.prefs();
+		((Button) findCachedView(R.id.btn_switch)).setOnClickListener(new TtsScreenListener(this, 3));
+		((ImageView) findCachedView(R.id.iv_close)).setOnClickListener(new TtsScreenListener(this, 2));
+		Preferences prefs = Preferences.INSTANCE;
+		SharedPreferences preferences = prefs.getPreferences();
 		// The first show raises the stored count from 0 to 1. Any later show, with a count of 1 or
 		// more, sets ignore_no_tts_guide instead. A null prefs object reads as a count of 0.
 		if ((preferences != null ? preferences.getInt("nt_tts_guide_show_count", 0) : 0) >= 1) {
-			prefs.putBoolean(prefs.prefs(), "ignore_no_tts_guide", true);
+			prefs.putBoolean(prefs.getPreferences(), "ignore_no_tts_guide", true);
 		} else {
-			SharedPreferences countPreferences = prefs.prefs();
+			SharedPreferences countPreferences = prefs.getPreferences();
 			int showCount = (countPreferences != null ? countPreferences.getInt("nt_tts_guide_show_count", 0) : 0) + 1;
-			SharedPreferences editPreferences = prefs.prefs();
+			SharedPreferences editPreferences = prefs.getPreferences();
 			synchronized (prefs) {
 				if (editPreferences != null) {
 					SharedPreferences.Editor editor = editPreferences.edit();
@@ -168,11 +160,11 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 		switchButton.setVisibility(View.GONE);
 		// The show event is logged only when a callback is set. The callback is cast to
 		// ContextHolder.
-		TtsManager.Icallback callback = TtsManager.Holder.instance.callback;
+		Object callback = TtsManager.instance.listener;
 		if (callback != null) {
-			Context context = (Context) ((ContextHolder) callback).context;
-			int splashFlag = SplashActivity.DEFAULT_FLAG;
-			EventLogger.logEvent(context, "TTSNotFoundActivity", "show");
+			Context context = (Context) ((ContextHolder) callback).target;
+			int splashFlag = DEFAULT_FLAG;
+			EventLogger.logEvent("TTSNotFoundActivity", "show");
 		}
 	}
 
@@ -204,7 +196,7 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 		try {
 			Intent intent = new Intent();
 			intent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
-			intent.setPackage(Prefs.INSTANCE.getTtsEnginePackage());
+			intent.setPackage(Preferences.INSTANCE.getEngine());
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			startActivity(intent);
 		} catch (ActivityNotFoundException e) {
@@ -219,33 +211,33 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 	 */
 	public final void showStageFragment() {
 
-		int index = StageMapper.toIndex(stage);
-		TtsState state;
+		int index = StringUtils3.ordinal(stage);
+		BaseFragment2 state;
 		switch (index) {
 			case 0:
-				state = (TtsState) initialState$delegate.getValue();
+				state = (BaseFragment2) initialState$delegate.getValue();
 				break;
 			case 1:
-				state = (TtsState) fragmentState$delegate.getValue();
+				state = (BaseFragment2) fragmentState$delegate.getValue();
 				break;
 			case 2:
-				state = (TtsState) switchState$delegate.getValue();
+				state = (BaseFragment2) switchState$delegate.getValue();
 				break;
 			case 3:
-				state = (TtsState) resultState$delegate.getValue();
+				state = (BaseFragment2) resultState$delegate.getValue();
 				break;
 			case 4:
-				state = (TtsState) errorState$delegate.getValue();
+				state = (BaseFragment2) errorState$delegate.getValue();
 				break;
 			case 5:
-				state = (TtsState) installState$delegate.getValue();
+				state = (BaseFragment2) installState$delegate.getValue();
 				break;
 			default:
 				throw new NoWhenBranchMatchedException();
 		}
 
 		// Re-requesting the state already shown is a no-op, except for the initial state.
-		if (!(currentState instanceof InitialState) && Intrinsics.areEqual(currentState, state)) {
+		if (!(currentState instanceof TtsStep1Fragment) && Intrinsics.areEqual(currentState, state)) {
 			return;
 		}
 
@@ -271,9 +263,9 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 		}
 
 		// This runs even if the fragment transaction threw.
-		switch (StageMapper.toIndex(stage)) {
+		switch (StringUtils3.ordinal(stage)) {
 			case 1:
-				getHelper().start();
+				getHelper().startCheck();
 				break;
 			case 3:
 				// Waits 500 ms on the main thread before restarting the helper.
@@ -285,7 +277,7 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 						try {
 							TTSNotFoundActivity activity = TTSNotFoundActivity.this;
 							int flag = TTSNotFoundActivity.DEFAULT_FLAG;
-							activity.getHelper().start();
+							activity.getHelper().startCheck();
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -297,8 +289,7 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 
 	}
 
-	@Override
-	public void onEvent(TtsEvent event) {
+	public void onEvent(Object event) {
 
 	}
 
@@ -321,7 +312,7 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 			step = 2;
 			ValueAnimator alphaValueAnimator = ValueAnimator.ofInt(127, 0);
 			alphaValueAnimator.setDuration(300L);
-			alphaValueAnimator.addUpdateListener(new SlideOutUpdateListener(this));
+			alphaValueAnimator.addUpdateListener(new TtsScreenListener(this, 1));
 			alphaValueAnimator.start();
 			ConstraintLayout lyContainer = (ConstraintLayout) findCachedView(R.id.ly_container);
 			ViewPropertyAnimator containerAnimator = lyContainer.animate();
@@ -329,14 +320,14 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 			DisplayMetrics metrics = resources.getDisplayMetrics();
 			// Mirrors the opening: slides the container down one screen height over 300 ms.
 			containerAnimator.translationY((float) metrics.heightPixels).setDuration(300L)
-					.setListener(new SlideOutEndListener(this)).start();
+					.setListener(new MultiAnimatorListener(this, 14)).start();
 		}
 
 	}
 
 	@Override
 	public void onDestroy() {
-		TtsHelper helper = getHelper();
+		TtsEngineChecker helper = getHelper();
 		try {
 			// Pairs with the registration in setupViews. Failure is tolerated because that
 			// registration may have failed too.
@@ -355,7 +346,6 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 		super.onResume();
 	}
 
-	@Override
 	public void onAction(boolean hasInstall) {
 		// A false value leaves the stage unchanged.
 		if (hasInstall) {
@@ -365,7 +355,6 @@ public final class TTSNotFoundActivity extends BaseTtsActivity implements TtsHel
 
 	}
 
-	@Override
 	public void onRetry(boolean success) {
 		if (success) {
 			stage = 6;

@@ -34,7 +34,7 @@ class GymExerciseSelectVm(
         false
     }
 
-    private val interval: MutableLiveData<Boolean> by lazy {
+    val saveResult: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>()
     }
 
@@ -65,7 +65,7 @@ class GymExerciseSelectVm(
             }
 
             is OnSearchData -> {
-                mutableSearchData.value = event.data
+                mutableSearchData.value = event.dataList as List<Int>
             }
             is OnSearchData.Clear -> updateSelectedIds()
             is ExerciseSelect -> {
@@ -85,9 +85,8 @@ class GymExerciseSelectVm(
                     list?.add(exerciseFormula.id)
                 }
                 needBack.value = list
-                entity.setSelected(
+                entity.isSelected =
                     list?.any { it == exerciseFormula.id } ?: false
-                )
 
                 val listSize = list?.size ?: 0
                 mutableStatusLiveCollect.value = listSize
@@ -96,7 +95,7 @@ class GymExerciseSelectVm(
             is ExerciseToggle -> {
                 val entity = event.entity
                 val list = needBack.value
-                interval.postValue(true)
+                saveResult.postValue(true)
                 list?.clear()
                 entity.exerciseVo?.let {
                     list?.add(it.id)

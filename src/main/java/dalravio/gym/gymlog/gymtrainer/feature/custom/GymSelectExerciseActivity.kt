@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.custom
 
+import unnamed.ExerciseMapper
 import exercisedata.ExerciseCatalog
 
 import android.content.Intent
@@ -21,12 +22,13 @@ import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionDialog
 import dalravio.gym.gymlog.gymtrainer.feature.entity.SelectExerciseEntity
 import java.io.File
+import dalravio.gym.gymlog.gymtrainer.widget.ExercisesSearchBar
 import java.io.Serializable
 import unnamed.ActivityActions
 import unnamed.ActivityAddExerciseBinding
 import unnamed.ActivityLazyValues
 import unnamed.ActivityRunnables
-import unnamed.AdapterProviders
+import unnamed.DimenProvider as AdapterProviders
 import unnamed.Analytics
 import unnamed.EventLogger
 import unnamed.AppHelper
@@ -43,7 +45,7 @@ import unnamed.DataLoadState
 import unnamed.DialogActions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.EntityRunnables
-import unnamed.EventText
+import unnamed.StringBehavior as EventText
 import unnamed.ExerciseConverter
 import unnamed.ExerciseRepository
 import unnamed.AppUtils
@@ -55,7 +57,7 @@ import unnamed.ImageLoader
 import unnamed.FilesDirHelper
 import unnamed.IndexRunnables
 import lg.InsetsHelper
-import unnamed.ItemClickListeners
+import unnamed.DispatchClickListener as ItemClickListeners
 import unnamed.LaunchBlocks
 import unnamed.LayoutCallbacks
 import unnamed.ScopeProvider
@@ -64,19 +66,19 @@ import unnamed.FunctionAdapter
 import unnamed.PopupCallbacks
 import unnamed.ScrollListeners
 import unnamed.SelectEvent
-import unnamed.SelectedItemViews
 import unnamed.SharedCompanion
+import unnamed.SelectedItemViews
 import unnamed.SpaceItemDecoration
 import unnamed.CoroutineTaskRunner
 import kotlinx.coroutines.CoroutineScope
-import unnamed.StatusBarHelper
+import ng.StatusBarHelper
 import kotlinx.coroutines.Job as TaskHandle
 import unnamed.TextBuilders
 import unnamed.ActionListLoader
 import unnamed.StringFormatter
 import unnamed.ViewFinder
 import unnamed.HotActionManager
-import unnamed.ViewBindingProperty
+import unnamed.ViewBindingDelegate as ViewBindingProperty
 import unnamed.ViewInsets
 import unnamed.WorkoutRepository
 
@@ -232,7 +234,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
                     if (tvIcon != null) {
                         view as ConstraintLayout
                         val views = SelectedItemViews(cardLoading, ivImg, tvIcon)
-                        val isGif = AppHelper.isCustomExercise(dy)
+                        val isGif = ExerciseMapper.isCustomId(dy.id)
                         ivImg.visibility = when (isGif) {
                             true -> View.INVISIBLE
                             else -> View.VISIBLE
@@ -276,7 +278,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
         }
     }
 
-    override fun initDialogs() {
+    override fun loadInitialData() {
         filterPopup = ContainerDialog(
             this,
             this,
@@ -319,7 +321,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
             selectedCount = 1
         }
         binding.apply {
-            StatusBarHelper.setup(this@GymSelectExerciseActivity)
+            StatusBarHelper.setStatusBarDark(this@GymSelectExerciseActivity)
             InsetsHelper.fitSystemInsets(rv, null)
             if (isSelectMode()) {
                 btnDone.text = getString(2131952397)
@@ -345,7 +347,7 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
             selectAdapter.selectedIndex = (sourceProvider.value as Number).toInt()
             rvSelect.itemAnimator = null
             rvSelect.adapter = selectedItemsAdapter
-            searchBar.setListener(CallbackPairs(11, this@GymSelectExerciseActivity, binding))
+            (searchBar as ExercisesSearchBar).setListener(CallbackPairs(11, this@GymSelectExerciseActivity, binding))
             updateFilterLabel(null)
             searchBar.post(ActivityRunnables(this@GymSelectExerciseActivity, 1))
             CoroutineLauncher.setDebouncedClick(tvClickView, 600L, ActivityActions(this@GymSelectExerciseActivity, 1))
@@ -378,8 +380,8 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
     }
 
     override fun initObservers() {
-        viewModel.exercises.observe(this, FunctionAdapter(5, ActivityActions(this, 0)))
-        viewModel.selectedExercises.observe(this, FunctionAdapter(5, ActivityActions(this, 5)))
+        viewModel.searchData.observe(this, FunctionAdapter(5, ActivityActions(this, 0)))
+        viewModel.cancelSearch.observe(this, FunctionAdapter(5, ActivityActions(this, 5)))
         viewModel.statusLiveCollect.observe(this, FunctionAdapter(5, ActivityActions(this, 6)))
     }
 
@@ -467,13 +469,13 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
     }
 
     fun selectExercise(dataModel: SelectExerciseEntity, id: Int) {
-        viewModel.onSelect(SelectEvent(dataModel, selectedCount))
+        viewModel.onEvent(SelectEvent(dataModel, selectedCount))
         selectAdapter.notifyItemChanged(id)
     }
 
     override fun onPause() {
         super.onPause()
-        binding.searchBar.hideKeyboard()
+        (binding.searchBar as ExercisesSearchBar).setKeyboardFocus(false)
     }
 
     override fun getLayoutId() = R.layout.activity_add_exercise

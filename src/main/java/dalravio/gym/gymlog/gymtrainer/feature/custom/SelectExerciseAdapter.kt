@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.custom
 
+import unnamed.ExerciseMapper
 import android.animation.ValueAnimator
 import android.text.Html
 import android.view.View
@@ -84,7 +85,7 @@ class SelectExerciseAdapter(data: List<SelectExerciseEntity>?) :
                         vLineDivider.visibility = if (replaceShow) View.VISIBLE else View.GONE
                         cb.isChecked = entity.isSelected
 
-                        val showLoading = CommonUtils.isCustomExercise(vo)
+                        val showLoading = ExerciseMapper.isCustomId(vo.id)
                         cardLoading.visibility = if (showLoading) View.INVISIBLE else View.VISIBLE
                         if (showLoading) {
                             ivImg.visibility = View.INVISIBLE

@@ -75,8 +75,8 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
     }
     var savedTimeMillis = System.currentTimeMillis() // 这是全局的偏移月份
 
-    val binding: HistoryBinding by ViewBindingDelegate(0) { inflater: LayoutInflater ->
-        HistoryBinding.inflate(inflater)
+    val binding: HistoryBinding by ViewBindingDelegate(0) { activity: Any ->
+        HistoryBinding.bind((activity as HistoryActivity).findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
     }
     val calendar: Calendar = Calendar.getInstance()
     val monthTitle: String by lazy {
@@ -127,7 +127,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
         AppUtils3.setLightStatusBar(this, true)
         InsetsHelper.fitSystemInsets(binding.rootView, null)
         ActivityStyler.applyStyle(this)
-        setupBackButton()
+        showBackButton()
 
         val title =
             getString(R.string.workouts_wd_title).uppercase(LanguageSupport.currentLocale)

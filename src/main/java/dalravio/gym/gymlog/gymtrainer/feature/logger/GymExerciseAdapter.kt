@@ -31,6 +31,7 @@ import unnamed.FilesDirHelper
 import unnamed.GymExerciseItemActions
 import unnamed.HistoryCache
 import unnamed.IdUtils
+import unnamed.ExerciseMapper
 import unnamed.ImageLoader
 import unnamed.MemoChangeListener
 import unnamed.NameFormatter
@@ -98,7 +99,7 @@ class GymExerciseAdapter(
 
     // For custom or local ids the image comes from a per-id file. If that file is missing, the
     // localized name is shown as text instead, and the loading card stays hidden.
-    if (IdUtils.isCustomId(c.exerciseId) || IdUtils.isLocalId(c.exerciseId)) {
+    if (ExerciseMapper.isCustomId(c.exerciseId) || IdUtils.isLocalId(c.exerciseId)) {
       ivHelp.visibility = View.VISIBLE
       lyLoadingCard.visibility = View.GONE
       FilesDirHelper.getFilesDirPathForId(mContext, c.exerciseId.toLong())

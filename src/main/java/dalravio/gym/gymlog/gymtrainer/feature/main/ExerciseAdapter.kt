@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.main
 
+import unnamed.ExerciseMapper
 import android.app.Activity
 import android.content.Context
 import android.text.Html
@@ -82,7 +83,7 @@ class ExerciseAdapter(
 
                 ivImg.visibility = View.INVISIBLE
                 tvIcon.visibility = View.GONE
-                if (et6.isCustom(contentData)) {
+                if (ExerciseMapper.isCustomId(contentData.id)) {
                     cardLoading.isVisible = false
                     val custom = File(FilesDirHelper.getFilesDirPathForId(view.context, contentData.id))
                     if (custom.exists()) {

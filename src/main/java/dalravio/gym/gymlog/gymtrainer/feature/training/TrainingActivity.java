@@ -20,7 +20,7 @@ import unnamed.BaseActivity;
 import unnamed.CheckContinuation;
 import unnamed.ConfirmDialog;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CrashReporter;
 import unnamed.DialogStyle;
 import unnamed.Logger5;
@@ -33,10 +33,10 @@ import unnamed.ObjectUtils;
 import unnamed.StringUtils;
 import unnamed.SuspendActionContinuation;
 import unnamed.TrainingLaunchContinuation;
-import unnamed.TrainingWorkoutUtils;
+import workoutcache.WorkoutCache;
 import unnamed.UserSettings;
 import unnamed.Utility;
-import unnamed.ValueHolder3;
+import androidx.lifecycle.LiveData;
 import unnamed.WorkoutCategories;
 import unnamed.WorkoutRepository;
 import unnamed.WrappedCallback;
@@ -172,7 +172,7 @@ implements EventHandler {
 
     @Override
     public void initObservers() {
-        ValueHolder3 pendingChanges = TrainingWorkoutUtils.pendingChanges;
+        LiveData pendingChanges = WorkoutCache.workout;
         ActionHandler handler = new ActionHandler(this, 2);
         pendingChanges.observe(this, new WrappedCallback(handler));
     }
@@ -254,7 +254,7 @@ implements EventHandler {
         Object result = checkContinuation.result;
         int label = checkContinuation.label;
         Object fallback = null;
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         delayed: {
             Object countResult;
             computed: {

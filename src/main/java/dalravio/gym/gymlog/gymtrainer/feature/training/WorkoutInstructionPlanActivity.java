@@ -55,11 +55,10 @@ import unnamed.OffsetListener;
 import unnamed.WorkoutPrefs;
 import workoutcache.WorkoutCache;
 import unnamed.PlanCallback;
-import unnamed.StatusBars;
+import unnamed.ViewUtils;
 import unnamed.StringUtils;
 import kotlin.text.Charsets;
 import unnamed.TextJoiner;
-import unnamed.ThemeHelper;
 import unnamed.MainDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.UserPrefs;
@@ -135,7 +134,7 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
             throw null;
         }
 
-        ThemeHelper.apply(this);
+        ActivityStyler.apply(this);
         getBinding().recyclerView.setAdapter(getPlanAdapter());
         getPlanAdapter().setHeaderView(getHeaderView());
         getPlanAdapter().setFooterView(LayoutInflater.from(this).inflate(R.layout.footer_regenerate_layout, (ViewGroup) getBinding().recyclerView.getParent(), false));
@@ -164,11 +163,11 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
         getBinding().categoryImage.setImageResource(WorkoutCategories.getCategoryImage(sessionId));
         getBinding().titleView.setText(getString(WorkoutCategories.getBodyPartNameRes(workoutId)));
         getBinding().subtitleView.setText(getString(R.string.category_day, String.valueOf(position + 1)));
-        if (helpButton != null) {
-            CoroutineLauncher.setSafeClickListener(helpButton, new PlanCallback(this, 0));
+        if (startButton != null) {
+            CoroutineLauncher.setSafeClickListener(startButton, new PlanCallback(this, 0));
         }
-        if (closeButton != null) {
-            CoroutineLauncher.setDebouncedClick(closeButton, 600L, new PlanCallback(this, 1));
+        if (editButton != null) {
+            CoroutineLauncher.setDebouncedClick(editButton, 600L, new PlanCallback(this, 1));
         }
         if (isEditMode()) {
             EventLogger.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
@@ -201,7 +200,7 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
 
     @Override
     public final void initStatusBar() {
-        StatusBars.setLightMode(this, true);
+        ActivityStyler.applyLightStyle(this);
         ActivityStyler.apply(this);
         CoordinatorLayout coordinator = getBinding().coordinator;
         InsetsListener insetsListener = new InsetsListener(this);
@@ -214,7 +213,7 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
             return;
         }
         FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) layoutParams;
-        layoutParams1.topMargin = StatusBars.height(this);
+        layoutParams1.topMargin = ViewUtils.getStatusBarHeight();
         statusBarSpace.setLayoutParams(layoutParams1);
         View headerContent = getBinding().headerContent;
         ViewGroup.LayoutParams layoutParams2 = headerContent.getLayoutParams();

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger.superset
 
+import unnamed.ExerciseMapper
 import android.animation.ValueAnimator
 import android.view.View
 import android.widget.ImageView
@@ -101,7 +102,7 @@ class AddCreateSupersetAdapter(layoutResId: Int, data: MutableList<SelectExercis
             vb.cbSelected.setBackgroundResource(R.drawable.bg_check_box_green)
         }
         vb.cbSelected.isChecked = info.isSelected
-        val hasReplaceIcon = StringUtils.isCustomExercise(itemId)
+        val hasReplaceIcon = ExerciseMapper.isCustomId(itemId)
                 || StringUtils.isLocalExercise(itemId)
         val hasVideo = hasReplaceIcon
         vb.cardLoading.visibility = if (hasVideo) View.INVISIBLE else View.VISIBLE

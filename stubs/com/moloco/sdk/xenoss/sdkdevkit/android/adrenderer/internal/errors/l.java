@@ -2,6 +2,8 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors;
 
 public class l {
+    public static final l VAST_AD_EXOPLAYER_SET_MEDIA_FILE_NOT_EXISTS_ERROR = new l();
+
     public l(Object... args) {
     }
 }

@@ -4,4 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
 public class g {
     public g(Object... args) {
     }
+
+    public static kotlin.jvm.functions.Function0<Object> i = () -> kotlin.Unit.INSTANCE;
 }

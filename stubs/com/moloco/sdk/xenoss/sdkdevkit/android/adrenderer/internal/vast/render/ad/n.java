@@ -4,4 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 public class n {
     public n(Object... args) {
     }
+
+    public Object h;
 }

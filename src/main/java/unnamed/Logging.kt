@@ -1,0 +1,7 @@
+package unnamed
+
+/** The screens' debug log. */
+object Logging {
+    @JvmField
+    val tree = LogTree()
+}
