@@ -8,6 +8,9 @@ public interface SQLiteStatement extends AutoCloseable {
 
     void bindText(int index, String value);
 
+    /** The current row's column as a long. */
+    long getLong(int index);
+
     /** Runs the statement one row further; false when it is done. */
     boolean step();
 

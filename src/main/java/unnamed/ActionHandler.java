@@ -10,6 +10,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateEditActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.training.TrainingActivity;
 import kotlin.Unit;
+import workoutcache.WorkoutCache;
 
 public final class ActionHandler implements Mapper {
     public final int type;
@@ -27,26 +28,26 @@ public final class ActionHandler implements Mapper {
             case 0:
                 TrainingActivity trainingActivity = this.activity;
                 if (trainingActivity.counter == 1) {
-                    Object d = PendingWorkoutStore.currentWorkout.getValue();
+                    Object d = WorkoutCache.workout.getValue();
                     DalraVio dalraVio = (DalraVio) d;
                     AppHelpers appHelpers = GymExerciseActivity.DEFAULT_SIZE;
                     long templateId = dalraVio.getTemplateId();
                     int day = dalraVio.getDay();
                     String fromPage = trainingActivity.getFromPage();
                     String str = TrainingActivity.homeSource;
-                    AppHelpers.startWorkoutExercise$default(appHelpers, trainingActivity, templateId, day,
+                    AppHelpers.startWorkoutExercise(appHelpers, trainingActivity, templateId, day,
                             !ObjectUtils.areEqual(fromPage, str) ? TrainingActivity.defaultSource : str, LoadMode.RESUME, false, 224);
                 } else {
-                    PendingWorkoutStore pendingWorkoutStore = PendingWorkoutStore.INSTANCE;
-                    if (PendingWorkoutStore.hasPendingWorkout) {
+                    WorkoutPrefs pendingWorkoutStore = WorkoutPrefs.INSTANCE;
+                    if (pendingWorkoutStore.isRunning()) {
                         new ReferenceCleaner(trainingActivity, new ObjectPool(trainingActivity, 9)).show();
                     } else {
                         AppHelpers appHelpers2 = GymExerciseActivity.DEFAULT_SIZE;
-                        long j = trainingActivity.planId;
+                        long j = trainingActivity.workoutId;
                         int i2 = trainingActivity.position;
                         String fromPage2 = trainingActivity.getFromPage();
                         String str2 = TrainingActivity.homeSource;
-                        AppHelpers.startWorkoutExercise$default(appHelpers2, trainingActivity, j, i2,
+                        AppHelpers.startWorkoutExercise(appHelpers2, trainingActivity, j, i2,
                                 !ObjectUtils.areEqual(fromPage2, str2) ? TrainingActivity.defaultSource : str2, LoadMode.START, false, 224);
                     }
                 }
@@ -65,7 +66,7 @@ public final class ActionHandler implements Mapper {
                 String str4 = TextJoiner.join(part1, part2);
                 try {
                     GymTemplateEditActivity.launcher.getClass();
-                    long j2 = trainingActivity2.planId;
+                    long j2 = trainingActivity2.workoutId;
                     int i3 = trainingActivity2.position;
                     trainingActivity2.startActivityForResult(TemplateEditLauncher.createIntent(trainingActivity2, str4, j2, i3), 11);
                 } catch (Throwable th) {
@@ -81,7 +82,7 @@ public final class ActionHandler implements Mapper {
             default:
                 TrainingActivity trainingActivity3 = this.activity;
                 DalraVio dalraVio2 = (DalraVio) obj;
-                if (dalraVio2 != null && dalraVio2.getTemplateId() == trainingActivity3.planId && trainingActivity3.position == dalraVio2.getDay()) {
+                if (dalraVio2 != null && dalraVio2.getTemplateId() == trainingActivity3.workoutId && trainingActivity3.position == dalraVio2.getDay()) {
                     i = 1;
                 }
                 TextView textView = trainingActivity3.startButton;

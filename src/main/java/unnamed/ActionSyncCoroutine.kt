@@ -10,7 +10,13 @@ import dalravio.gym.gymlog.gymtrainer.App
 
 import java.util.Collections
 
+import billing.BillingData
+import billingprefs.BillingPrefs
+import com.android.billingclient.api.BillingClient
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -133,15 +139,20 @@ class ActionSyncCoroutine(val variant: Int) : suspend (CoroutineScope) -> Any? {
             suspendCancellableCoroutine<Boolean> { continuation ->
                 val billingManager = BillingManager.getInstance()
                 val context: Context = AppHolder.app
-                val callback = SupportResultCallback(continuation, 24)
                 synchronized(billingManager) {
                     synchronized(billingManager) {
                         val applicationContext = context.applicationContext
                         BillingManager.log(applicationContext, "checkSupportFeature:subscriptions")
-                        billingManager.runWhenConnected(
-                            applicationContext,
-                            BillingTask(billingManager, callback, applicationContext, 1)
-                        )
+                        billingManager.runWhenConnected(applicationContext, object : BillingConnectListener {
+                            override fun onConnected(billingClient: BillingClient) {
+                                val supported = billingClient.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS)
+                                    .responseCode == BillingClient.BillingResponseCode.OK
+                                BillingPrefs.gpSubscriptionsUnsupported = !supported
+                                continuation.resume(supported)
+                            }
+
+                            override fun onFailed(message: String) = continuation.resume(false)
+                        })
                     }
                 }
             }
@@ -155,7 +166,7 @@ class ActionSyncCoroutine(val variant: Int) : suspend (CoroutineScope) -> Any? {
             ids.add(StringCipher.decode("", ""))
             ids.add(StringCipher.decode("", ""))
             try {
-                BillingUtils.queryDetails(ids, StringCipher.decode("", ""), ResumeListener(continuation, 2))
+                BillingUtils.querySkuDetails(ids, StringCipher.decode("", ""), ContinuationResumer(continuation, 2))
             } catch (e: Throwable) {
                 CrashReporter.error(e, StringCipher.decode("", ""))
             }
@@ -170,14 +181,14 @@ class ActionSyncCoroutine(val variant: Int) : suspend (CoroutineScope) -> Any? {
             ids.add(StringCipher.decode("", ""))
             ids.add(StringCipher.decode("", ""))
             try {
-                BillingUtils.queryDetails(ids, StringCipher.decode("", ""), ResumeListener(continuation, 3))
+                BillingUtils.querySkuDetails(ids, StringCipher.decode("", ""), ContinuationResumer(continuation, 3))
             } catch (e: Throwable) {
                 CrashReporter.error(e, StringCipher.decode("", ""))
             }
         }
 
         22 -> {
-            BillingUtils.refresh()
+            BillingData.refresh()
             delay(1000L)
             Unit
         }
@@ -195,16 +206,16 @@ class ActionSyncCoroutine(val variant: Int) : suspend (CoroutineScope) -> Any? {
                 WarmupTask.instance.launch()
             }
             withContext(Dispatchers.IO) { ActionSyncCoroutine(19).run(this) }
-            BillingUtils.refresh()
+            BillingData.refresh()
             Unit
         }
 
         25 -> {
             suspendCancellableCoroutine<Any?> { continuation ->
-                val task = RemoteSync.client().fetch()
-                val listener = ResumeListener(continuation, 5)
-                task.addOnSuccessListener(SuccessListener(1, listener))
-                    .addOnFailureListener(FailureResumer(continuation, 0))
+                val task = FirebaseRemoteConfig.getInstance().fetch()
+                val listener = ContinuationResumer(continuation, 5)
+                task.addOnSuccessListener(TaskSuccessListener(1, listener))
+                    .addOnFailureListener(OnFailureListener { ContinuationResumer(continuation, 4).invoke(it) })
             }
             Unit
         }
@@ -216,7 +227,7 @@ class ActionSyncCoroutine(val variant: Int) : suspend (CoroutineScope) -> Any? {
 
         27 -> {
             RemoteSync.init(AppHolder.app, null)
-            BillingUtils.refresh()
+            BillingData.refresh()
             Unit
         }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.widget.ViewPagerLineIndicator;
 
 // View binding for layout activity_gym_result, written by hand (the build has no view-binding generator).
 public final class ActivityGymResultBinding {
@@ -17,6 +19,12 @@ public final class ActivityGymResultBinding {
     public final View previousArrow;
     public final View nextArrow;
     public final ViewPager2 viewPager;
+    public final View activityResultRoot;
+    public final View contentLayout;
+    public final TextView tvTitle;
+    public final TextView tvSubTitle;
+    public final ViewPager2 vpCard;
+    public final ViewPagerLineIndicator llCarouselIndicatorContainer;
 
     public ActivityGymResultBinding(View rootView, View shareButton, View saveButton, View editButton, View moreButton, View templateButton, View doneButton, View previousArrow, View nextArrow) {
         this.rootView = rootView;
@@ -30,6 +38,12 @@ public final class ActivityGymResultBinding {
         this.previousArrow = previousArrow;
         this.nextArrow = nextArrow;
         this.viewPager = rootView.findViewById(R.id.viewPager);
+        this.activityResultRoot = rootView;
+        this.contentLayout = rootView.findViewById(R.id.contentLayout);
+        this.tvTitle = rootView.findViewById(R.id.tvTitle);
+        this.tvSubTitle = rootView.findViewById(R.id.tvSubTitle);
+        this.vpCard = rootView.findViewById(R.id.vpCard);
+        this.llCarouselIndicatorContainer = rootView.findViewById(R.id.llCarouselIndicatorContainer);
     }
 
     public View getRoot() {

@@ -72,6 +72,7 @@ class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory
 
 		/** Opens the exercise logger for the workout and logs the workout start events.
 		 * In COPY mode the events are tagged "copy". */
+		@JvmStatic
 		fun startWorkoutExercise(
 			bp: AppHelpers,
 			activity: Activity,

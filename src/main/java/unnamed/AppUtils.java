@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
 import android.app.Application;
@@ -2355,7 +2356,7 @@ public abstract class AppUtils {
     }
 
     public Preferences enqueueRequests(WorkRequest request) {
-        List list = AppUtils3.listOf(request);
+        List list = CollectionsKt.listOf(request);
         WorkManagerImpl manager = (WorkManagerImpl) this;
         if (!list.isEmpty()) {
             return new WorkEnqueueOperation(manager, null, ExistingWorkPolicy.KEEP, list).enqueue();

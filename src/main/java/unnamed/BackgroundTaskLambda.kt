@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 
 class BackgroundTaskLambda(
     private val caseIndex: Int,
@@ -51,7 +52,7 @@ class BackgroundTaskLambda(
         delay(200L)
         val userList = listOf(timeMillis)
         val workoutList = ArrayList<DalraVio>()
-        val gymSQLite = daoUtil.gymSQLite
+        val gymSQLite = daoUtil.database
         if (gymSQLite != null) {
             if (userList.isNotEmpty()) {
                 // at most 900 ids go into the IN clause
@@ -104,7 +105,7 @@ class BackgroundTaskLambda(
 
     private suspend fun setStatus(): Any {
         runCatching {
-            AppPreferences.store.putLong("start_time", timeMillis, true)
+            Preferences2.writeLong("start_time", timeMillis, true)
         }
         return Unit
     }
@@ -123,7 +124,7 @@ class BackgroundTaskLambda(
         val restDayHost = receiver as RestDayHost
         val n = restDayHost.daoUtil
         try {
-            n.gymSQLite?.workoutDao?.let {
+            n.database?.workoutDao?.let {
                 val workout = Workout().apply {
                     setTimeStamp(System.currentTimeMillis())
                     setStartTime(System.currentTimeMillis())
@@ -177,7 +178,7 @@ class BackgroundTaskLambda(
             null,
             0
         )
-        return TimeoutUtils.runWithTimeout(CoroutineUtils.toTimeout(timeMillis), block)
+        return withTimeout(timeMillis, block as suspend CoroutineScope.() -> Any?)
     }
 
     private suspend fun renderWithTimeoutMillis(): Any? {
@@ -186,6 +187,6 @@ class BackgroundTaskLambda(
             null,
             18
         )
-        return TimeoutUtils.runWithTimeoutMillis(timeMillis, block)
+        return withTimeout(timeMillis, block as suspend CoroutineScope.() -> Any?)
     }
 }

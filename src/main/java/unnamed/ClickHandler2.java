@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 
 import android.content.Context;
@@ -115,7 +116,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 fragment.getBinding().searchLayout.setActive(true);
                 fragment.startSearch();
                 String currentLocalLang = LogRegistry.getLanguageTag(LanguageSupport.currentLocale);
-                boolean contains = AppUtils3.listOf(new String[]{"", "", ""}).contains(currentLocalLang);
+                boolean contains = CollectionsKt.listOf(new String[]{"", "", ""}).contains(currentLocalLang);
                 if (contains) {
                     ConstraintLayout root = fragment.getBinding().rootLayout;
                     InsetsListener insetsListener = new InsetsListener(0, fragment, contains);

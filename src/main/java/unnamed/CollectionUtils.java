@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import android.app.ActionBar;
@@ -732,10 +734,10 @@ public abstract class CollectionUtils {
         return arrayList;
     }
 
-    public static IntStepSpan getStepRange(int step, IntSpan intRange) {
+    public static IntProgression getStepRange(int step, IntRange intRange) {
         intRange.getClass();
         if (step > 0) {
-            return new IntStepSpan(intRange.first, intRange.last, intRange.step > 0 ? step : -step);
+            return IntProgression.Companion.fromClosedRange(intRange.getFirst(), intRange.getLast(), intRange.getStep() > 0 ? step : -step);
         }
         throw new IllegalArgumentException("Step must be positive, was: " + Integer.valueOf(step) + ".");
     }
@@ -841,8 +843,8 @@ public abstract class CollectionUtils {
         return false;
     }
 
-    public static IntSpan createIntRange(int start, int endExclusive) {
-        return endExclusive <= Integer.MIN_VALUE ? IntSpan.EMPTY : new IntSpan(start, endExclusive - 1, 1);
+    public static IntRange createIntRange(int start, int endExclusive) {
+        return endExclusive <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(start, endExclusive - 1);
     }
 
     public static ArrayList groupByInitialLetter(List list, boolean separateLocked) {
@@ -1331,9 +1333,9 @@ public abstract class CollectionUtils {
         throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
     }
 
-    public static int coerceInRange(int value, IntSpan range) {
-        int last = range.last;
-        int first = range.first;
+    public static int coerceInRange(int value, IntRange range) {
+        int last = range.getLast();
+        int first = range.getFirst();
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
         }

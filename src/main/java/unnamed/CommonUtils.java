@@ -12,6 +12,19 @@ public final class CommonUtils {
         return text;
     }
 
+    /**
+     * Opens the sale offer screen (guide.offer.GymOfferDialog, an activity) over the given screen. Named by
+     * class name: that screen joins the build with the start group.
+     */
+    public static void showOfferDialog(android.app.Activity activity) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(activity, "dalravio.gym.gymlog.gymtrainer.guide.offer.GymOfferDialog");
+        activity.startActivity(intent);
+    }
+
     /** Same length, and each row isSameTo the row at its place in the other list. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static boolean isSameList(List<? extends SameCheckable> first, List<?> second) {

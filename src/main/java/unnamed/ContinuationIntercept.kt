@@ -685,10 +685,10 @@ abstract class ContinuationIntercept() {
         }
 
         @JvmStatic
-        fun <E : Enum<E>> enumEntriesOf(entries: Array<E>) = EnumEntryList(entries)
+        fun <E : Enum<E>> enumEntriesOf(entries: Array<E>): List<E> = entries.asList()
 
         @JvmStatic
-        fun findMigrationPath(registry: MigrationRegistry, start: Int, end: Int): List<Any?>? {
+        fun findMigrationPath(registry: MigrationContainer, start: Int, end: Int): List<Any?>? {
             // Equal versions yield an empty list, which differs from the null returned when a path
             // is missing.
             if (start == end) {
@@ -698,7 +698,7 @@ abstract class ContinuationIntercept() {
             val result = ArrayList<Any?>()
             var current = start
             while (if (upgrade) current < end else current > end) {
-                val migrations = registry.migrations
+                val migrations = registry.migrationsByStart
                 // Upgrades scan targets in descending order and downgrades in ascending order, so
                 // the first accepted target is the one closest to end. For example, current 1, end
                 // 4 and targets {2, 3, 5} picks 3; current 5, end 2 and targets {1, 2, 4} picks 2.
@@ -748,7 +748,7 @@ abstract class ContinuationIntercept() {
             ViewModelFactories.getFragmentFactory(fragment, delegateFactory)
 
         @JvmStatic
-        fun changes(connection: StatementProvider): Int {
+        fun changes(connection: androidx.sqlite.SQLiteConnection): Int {
             // SQLite changes() counts rows altered by the latest INSERT, UPDATE or DELETE on this
             // connection. use closes the statement even if step throws.
             val statement = connection.prepare("SELECT changes()")

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class ContinuationResumer implements Function1 {
+public final class ContinuationResumer implements Mapper {
     public final int index;
     public final Continuation continuation;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.animation.ValueAnimator
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -324,7 +325,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     }
                     try {
                         ResultChecks.throwOnFailure(result)
-                        throw NothingValueException()
+                        throw IllegalStateException("unreachable: the collected flow never completes")
                     } catch (e: Exception) {
                         error = e
                     }
@@ -636,7 +637,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                         }
                     }
                     label = 1
-                    if (NotificationSettings.instance.savePendingIds(ids, true, this) === suspended) {
+                    if ((suspend { NotificationSettings.instance.savePendingIds(ids, true) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -655,7 +656,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     val store = NotificationSettings.instance
                     val ids = (target as SelectionFragment).selectedIds.toList()
                     label = 1
-                    if (store.savePendingIds(ids, true, this) === suspended) {
+                    if ((suspend { store.savePendingIds(ids, true) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -880,7 +881,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     val resume = SafeResume(this.intercepted(), CoroutineSignal.UNDECIDED)
                     val task: Task<*> = node.listAll()
                     val forwarder = ResultForwarder(resume, 2)
-                    task.addOnSuccessListener(ValueSuccessAdapter(0, forwarder))
+                    task.addOnSuccessListener(SuccessAdapter(forwarder, 0))
                         .addOnFailureListener(FailureAdapter(resume, 2))
                     if (resume.getOrThrow() === suspended) {
                         return suspended

@@ -4,6 +4,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -108,7 +111,7 @@ public final class DimenProvider implements Function0 {
                 return new NamedEnumSerializer("io.ktor.util.date.Month", MonthType.values());
             case 21:
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                return AppHelper2.newCoroutineScope(DefaultCoroutineContext.INSTANCE.plus(JobFactory.create()));
+                return CoroutineScopeKt.CoroutineScope(dispatcher.plus(JobKt.Job((Job) null)));
             case 22:
                 String tag = GuideFocusFragment.TAG;
                 return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.img_man_arm_a), Integer.valueOf(R.drawable.img_man_shoulder), 0, Integer.valueOf(R.drawable.img_man_chest), Integer.valueOf(R.drawable.img_man_abs), 0, Integer.valueOf(R.drawable.img_man_leg), Integer.valueOf(R.drawable.img_man_full)});

@@ -45,12 +45,12 @@ public final class HistoryDetailClickHandler implements Mapper {
                 AppCallbacks appCallbacks2 = HistoryDetailActivity.COMPANION;
                 TextView textView = (TextView) obj;
                 if (historyDetailActivity.loaded) {
-                    DalraVio workout = (DalraVio) PendingWorkoutStore.current.getValue();
+                    DalraVio workout = (DalraVio) PendingWorkoutStore.workout.getValue();
                     if (workout != null) {
                         AppHelpers.startWorkoutExercise(GymExerciseActivity.DEFAULT_SIZE, historyDetailActivity, workout.getTemplateId(), workout.getDay(), StringCodec.decode("", ""), LoadMode.WORKOUT, false, 224);
                     }
                 } else {
-                    PendingWorkoutStore store = PendingWorkoutStore.instance;
+                    PendingWorkoutStore store = PendingWorkoutStore.INSTANCE;
                     if (PendingWorkoutStore.hasPending) {
                         new ReferenceCleaner(historyDetailActivity, new ActivityRef(historyDetailActivity, 14)).start();
                     } else {

@@ -52,8 +52,8 @@ public final class HistoryPopupWindow extends BasePopup {
         if (textView2 != null) {
             PendingWorkoutStore pendingWorkoutStore = PendingWorkoutStore.INSTANCE;
             // The label depends on whether the running workout was started from this template
-            if (PendingWorkoutStore.hasPendingWorkout) {
-                DalraVio workout = (DalraVio) PendingWorkoutStore.currentWorkout.d();
+            if (PendingWorkoutStore.hasPending) {
+                DalraVio workout = (DalraVio) PendingWorkoutStore.workout.getValue();
                 if (ObjectUtils.areEqual(workout != null ? Long.valueOf(workout.getTemplateId()) : null, templateId)) {
                     this.templateMatched = true;
                     string = activity.getString(2131951657);

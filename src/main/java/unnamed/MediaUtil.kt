@@ -577,7 +577,7 @@ abstract class MediaUtil {
         }
 
         @JvmStatic
-        fun removeFilteredRange(list: MutableList<Any?>, filter: ElementFilter, start: Int, end: Int) {
+        fun removeFilteredRange(list: MutableList<Any?>, filter: com.google.common.base.Predicate<Any?>, start: Int, end: Int) {
             // Works from the back so earlier indices stay valid. Matching elements after end are
             // removed first so start..end is not shifted. The element at index end itself is
             // always kept.
@@ -1101,8 +1101,8 @@ abstract class MediaUtil {
         }
 
         @JvmStatic
-        fun firstOrDefault(sequence: ItemSequence, fallback: String): Any? {
-            val iterator = SequenceIterator(sequence)
+        fun firstOrDefault(sequence: Sequence<Any?>, fallback: String): Any? {
+            val iterator = sequence.iterator()
             if (iterator.hasNext()) {
                 return iterator.next()
             }

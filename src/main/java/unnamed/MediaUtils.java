@@ -67,11 +67,11 @@ public class MediaUtils implements hx3, i11, ny2, op5, av5, qa4, b34, l01, hy5, 
         if (selectedView == null) {
             return new RectF();
         }
-        if (!tabLayout.isTabIndicatorFullWidth() && selectedView instanceof xb6) {
-            xb6 tabView = (xb6) selectedView;
+        if (!tabLayout.isTabIndicatorFullWidth() && selectedView instanceof TabLayout.TabView) {
+            TabLayout.TabView tabView = (TabLayout.TabView) selectedView;
             int contentWidth = tabView.getContentWidth();
             int contentHeight = tabView.getContentHeight();
-            int minWidth = (int) i90.q(tabView.getContext(), 24);
+            int minWidth = (int) ScreenUtils.dpToPx(tabView.getContext(), 24);
             int width = contentWidth < minWidth ? minWidth : contentWidth;
             int left = tabView.getLeft();
             int centerX = (tabView.getRight() + left) / 2;
@@ -88,9 +88,9 @@ public class MediaUtils implements hx3, i11, ny2, op5, av5, qa4, b34, l01, hy5, 
     public static MediaCodec createCodec(z24 codecInfo) throws IOException {
         codecInfo.a.getClass();
         String codecName = codecInfo.a.a;
-        d64.d("createCodec:" + codecName);
+        android.os.Trace.beginSection("createCodec:" + codecName);
         MediaCodec createByCodecName = MediaCodec.createByCodecName(codecName);
-        d64.k();
+        android.os.Trace.endSection();
         return createByCodecName;
     }
 
@@ -197,12 +197,12 @@ public class MediaUtils implements hx3, i11, ny2, op5, av5, qa4, b34, l01, hy5, 
         MediaCodec codec = null;
         try {
             codec = createCodec(codecInfo);
-            d64.d("configureCodec");
+            android.os.Trace.beginSection("configureCodec");
             codec.configure(codecInfo.b, codecInfo.d, codecInfo.e, 0);
-            d64.k();
-            d64.d("startCodec");
+            android.os.Trace.endSection();
+            android.os.Trace.beginSection("startCodec");
             codec.start();
-            d64.k();
+            android.os.Trace.endSection();
             return new l35(codec);
         } catch (IOException | RuntimeException e) {
             if (codec != null) {
@@ -278,7 +278,7 @@ public class MediaUtils implements hx3, i11, ny2, op5, av5, qa4, b34, l01, hy5, 
     public Object getFactoryValue() {
         switch (this.kind) {
             case 25:
-                int apiLevel = gp7.a;
+                int apiLevel = Build2.SDK_INT;
                 Class<?> cls;
                 try {
                     cls = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder");

@@ -85,7 +85,7 @@ class MultiCaseSuspendLambda(
         when (caseIndex) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                RegenerateActivity.onRegenerateReady(receiver as RegenerateActivity)
+                RegenerateActivity.startProgressAnimation(receiver as RegenerateActivity)
                 return Unit
             }
             1 -> {
@@ -195,7 +195,7 @@ class MultiCaseSuspendLambda(
                 val activity = receiver as StrongFaqActivity
                 SystemBarStyle.applyEdgeToEdge(activity)
                 lg.InsetsHelper.fitSystemInsets(activity.binding.topBar, null)
-                activity.binding.ivBack.setOnClickListener(ActivityClickListener(activity, 3))
+                activity.binding.ivBack.setOnClickListener(SwitchClickListener(activity, 3))
                 val first = FaqItem(activity.getString(2131953187), activity.getString(2131953186), 1, 4)
                 val second = FaqItem(activity.getString(2131953189), activity.getString(2131953188), 0, 12)
                 val third = FaqItem(activity.getString(2131953191), activity.getString(2131953190), 0, 12)

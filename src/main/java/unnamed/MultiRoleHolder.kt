@@ -56,7 +56,7 @@ import sg.bigo.ads.api.AdError
 import sg.bigo.ads.api.AdLoadListener
 import sg.bigo.ads.api.AdSize
 
-class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener, ud, td, af5, oc2, ItemClickListener, t93, am4, mo5 {
+class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener, ExpandStateListener, td, af5, oc2, ItemClickListener, t93, am4, mo5 {
     @JvmField
     var kind: Int = 0
     @JvmField
@@ -341,17 +341,18 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
         (this.secondary as qq0).a(transformedRgb)
     }
 
-    override fun hideActions() {
-        val binding = primary as MemoInputBinding
-        (binding.actionLayout as LinearLayout).visibility = View.GONE
+    // Kind 26 is MemoInputView's ExpandStateListener; its binding holds layout_btn in tvUnit and iv_clear in rulerView.
+    override fun onNoOverflow() {
+        val binding = primary as ReportThisWeekBinding
+        (binding.tvUnit as LinearLayout).visibility = View.GONE
     }
 
-    override fun showActions() {
-        val binding = primary as MemoInputBinding
-        (binding.actionLayout as LinearLayout).visibility = View.VISIBLE
+    override fun onCollapsed() {
+        val binding = primary as ReportThisWeekBinding
+        (binding.tvUnit as LinearLayout).visibility = View.VISIBLE
 
         val memoInputView = secondary as MemoInputView
-        MemoInputView.setEditing(memoInputView, true)
+        MemoInputView.updateButton(memoInputView, true)
     }
 
     override fun onHistoryItemClick(view: HistoryItemListView, historyRoundList: List<*>?, position: Int) {
@@ -574,10 +575,10 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
         )
     }
 
-    override fun updateClearButton(hasText: Boolean) {
-        val binding = primary as MemoInputBinding
+    fun updateClearButton(hasText: Boolean) {
+        val binding = primary as ReportThisWeekBinding
         val msgAuthor: AppCompatEditText = binding.editText as ExpandableEditText
-        val msgAuthorHistory: View = binding.clearButton as AppCompatImageView
+        val msgAuthorHistory: View = binding.rulerView as AppCompatImageView
         val text = msgAuthor.text
         msgAuthorHistory.visibility = if (hasText && text != null && text.length > 0) {
             View.VISIBLE
@@ -588,16 +589,16 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
             com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(msgAuthor)
             return
         }
-        (binding.actionLayout as LinearLayout).visibility = View.GONE
+        (binding.tvUnit as LinearLayout).visibility = View.GONE
         val expandableEditText = tertiary as ExpandableEditText
         DensityUtil.postDelayed(300L, e10(19, expandableEditText, binding))
     }
 
-    override fun showFocusIdle() {
-        val binding = primary as MemoInputBinding
+    override fun onExpanded() {
+        val binding = primary as ReportThisWeekBinding
         if (!(binding.editText as ExpandableEditText).hasFocus())
-            (binding.actionLayout as LinearLayout).visibility = View.VISIBLE
-        MemoInputView.setEditing(secondary as MemoInputView, false)
+            (binding.tvUnit as LinearLayout).visibility = View.VISIBLE
+        MemoInputView.updateButton(secondary as MemoInputView, false)
     }
 
     override fun k() {}

@@ -95,9 +95,9 @@ suspend fun loadReportSummary(model: ReportViewModel) {
 suspend fun CoroutineScope.refreshWorkoutTitle(viewModel: WorkoutVM, workoutId: Long, context: Context) {
     val workout = viewModel.repository.getWorkout(workoutId, false)
     workout.title = WorkoutTitles.titleFor(context, workoutId)
-    WorkoutPostProcessor.applyDefaults(workout)
-    WorkoutPostProcessor.updateSummary(workout)
-    WorkoutPostProcessor.updateRecords(workout)
+    WorkoutChecks.checkRounds(workout)
+    WorkoutChecks.checkExercises(workout)
+    WorkoutChecks.checkIndexes(workout)
     val map = viewModel.exerciseStore.exercises
     val list = ArrayList<Int>()
     for (exercise in workout.exerciseList) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import dalravio.gym.gymlog.gymtrainer.R;
 
 // View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
 public final class RecordFragmentBinding {
@@ -14,5 +15,9 @@ public final class RecordFragmentBinding {
 
     public View getRoot() {
         return rootView;
+    }
+
+    public static RecordFragmentBinding bind(View view) {
+        return new RecordFragmentBinding(view, view.findViewById(R.id.actionView));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Map;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public final class RegexCache {
     public RegexCache(WorkoutRepository source) {
         source.getClass();
         this.source = source;
-        this.regexChars = AppUtils3.arrayListOfItems(new String[]{"\\", "*", ".", "?", "+", "$", "^", "[", "]", "(", ")", "{", "}", "|", "/"});
+        this.regexChars = CollectionsKt.arrayListOf(new String[]{"\\", "*", ".", "?", "+", "$", "^", "[", "]", "(", ")", "{", "}", "|", "/"});
         this.cache = new ConcurrentHashMap();
     }
 

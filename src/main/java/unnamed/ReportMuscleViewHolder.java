@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -83,12 +84,12 @@ public final class ReportMuscleViewHolder extends BasePageBinder {
         this.lockCover = (ConstraintLayout) this.view.findViewById(R.id.lock_cover);
         this.trainFrequencyLabel = (TextView) this.view.findViewById(R.id.tv_train_feq);
         this.timeLabelGroup = (ViewGroup) this.view.findViewById(R.id.time_label);
-        this.frontMuscleIds = AppUtils3.listOf(new Integer[]{Integer.valueOf(R.id.iv_arm_f), Integer.valueOf(R.id.iv_shoulder_f), Integer.valueOf(R.id.iv_back_f), Integer.valueOf(R.id.iv_chest_f), Integer.valueOf(R.id.iv_abs_f), Integer.valueOf(R.id.iv_butt_f), Integer.valueOf(R.id.iv_leg_f), Integer.valueOf(R.id.iv_full_body_f), Integer.valueOf(R.id.iv_upper_f)});
-        this.backMuscleIds = AppUtils3.listOf(new Integer[]{Integer.valueOf(R.id.iv_arm_b), Integer.valueOf(R.id.iv_shoulder_b), Integer.valueOf(R.id.iv_back_b), Integer.valueOf(R.id.iv_chest_b), Integer.valueOf(R.id.iv_abs_b), Integer.valueOf(R.id.iv_butt_b), Integer.valueOf(R.id.iv_leg_b), Integer.valueOf(R.id.iv_full_body_b), Integer.valueOf(R.id.iv_upper_b)});
-        this.manFrontImages = AppUtils3.listOf(new Integer[]{Integer.valueOf(R.drawable.img_man_arm_a), Integer.valueOf(R.drawable.img_man_shoulder), Integer.valueOf(0), Integer.valueOf(R.drawable.img_man_chest), Integer.valueOf(R.drawable.img_man_abs), Integer.valueOf(0), Integer.valueOf(R.drawable.img_man_leg), Integer.valueOf(R.drawable.img_man_full), Integer.valueOf(R.drawable.img_man_upper)});
-        this.womanFrontImages = AppUtils3.listOf(new Integer[]{Integer.valueOf(R.drawable.img_woman_arm_a), Integer.valueOf(R.drawable.img_woman_shoulder), Integer.valueOf(0), Integer.valueOf(R.drawable.img_woman_chest), Integer.valueOf(R.drawable.img_woman_abs), Integer.valueOf(0), Integer.valueOf(R.drawable.img_woman_leg), Integer.valueOf(R.drawable.img_woman_full), Integer.valueOf(R.drawable.img_woman_upper)});
-        this.manBackImages = AppUtils3.listOf(new Integer[]{Integer.valueOf(R.drawable.img_man_arm_b), Integer.valueOf(R.drawable.img_man_shoulder_b), Integer.valueOf(R.drawable.img_man_back), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(R.drawable.img_man_butt_b), Integer.valueOf(R.drawable.img_man_leg_b), Integer.valueOf(R.drawable.img_man_full_b), Integer.valueOf(R.drawable.img_man_upper_b)});
-        this.womanBackImages = AppUtils3.listOf(new Integer[]{Integer.valueOf(R.drawable.img_woman_arm_b), Integer.valueOf(R.drawable.img_woman_shoulder_b), Integer.valueOf(R.drawable.img_woman_back), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(R.drawable.img_woman_butt), Integer.valueOf(R.drawable.img_woman_leg_b), Integer.valueOf(R.drawable.img_woman_full_b), Integer.valueOf(R.drawable.img_woman_upper_b)});
+        this.frontMuscleIds = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.id.iv_arm_f), Integer.valueOf(R.id.iv_shoulder_f), Integer.valueOf(R.id.iv_back_f), Integer.valueOf(R.id.iv_chest_f), Integer.valueOf(R.id.iv_abs_f), Integer.valueOf(R.id.iv_butt_f), Integer.valueOf(R.id.iv_leg_f), Integer.valueOf(R.id.iv_full_body_f), Integer.valueOf(R.id.iv_upper_f)});
+        this.backMuscleIds = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.id.iv_arm_b), Integer.valueOf(R.id.iv_shoulder_b), Integer.valueOf(R.id.iv_back_b), Integer.valueOf(R.id.iv_chest_b), Integer.valueOf(R.id.iv_abs_b), Integer.valueOf(R.id.iv_butt_b), Integer.valueOf(R.id.iv_leg_b), Integer.valueOf(R.id.iv_full_body_b), Integer.valueOf(R.id.iv_upper_b)});
+        this.manFrontImages = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.img_man_arm_a), Integer.valueOf(R.drawable.img_man_shoulder), Integer.valueOf(0), Integer.valueOf(R.drawable.img_man_chest), Integer.valueOf(R.drawable.img_man_abs), Integer.valueOf(0), Integer.valueOf(R.drawable.img_man_leg), Integer.valueOf(R.drawable.img_man_full), Integer.valueOf(R.drawable.img_man_upper)});
+        this.womanFrontImages = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.img_woman_arm_a), Integer.valueOf(R.drawable.img_woman_shoulder), Integer.valueOf(0), Integer.valueOf(R.drawable.img_woman_chest), Integer.valueOf(R.drawable.img_woman_abs), Integer.valueOf(0), Integer.valueOf(R.drawable.img_woman_leg), Integer.valueOf(R.drawable.img_woman_full), Integer.valueOf(R.drawable.img_woman_upper)});
+        this.manBackImages = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.img_man_arm_b), Integer.valueOf(R.drawable.img_man_shoulder_b), Integer.valueOf(R.drawable.img_man_back), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(R.drawable.img_man_butt_b), Integer.valueOf(R.drawable.img_man_leg_b), Integer.valueOf(R.drawable.img_man_full_b), Integer.valueOf(R.drawable.img_man_upper_b)});
+        this.womanBackImages = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.img_woman_arm_b), Integer.valueOf(R.drawable.img_woman_shoulder_b), Integer.valueOf(R.drawable.img_woman_back), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(R.drawable.img_woman_butt), Integer.valueOf(R.drawable.img_woman_leg_b), Integer.valueOf(R.drawable.img_woman_full_b), Integer.valueOf(R.drawable.img_woman_upper_b)});
         this.hideMuscleImages();
     }
 
@@ -200,7 +201,7 @@ public final class ReportMuscleViewHolder extends BasePageBinder {
         for (Object next3 : frontMuscleIds) {
             int num = i + 1;
             if (i < 0) {
-                AppUtils3.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((ImageView) this.view.findViewById(((Number) next3).intValue())).setVisibility(8);
@@ -210,7 +211,7 @@ public final class ReportMuscleViewHolder extends BasePageBinder {
         for (Object next : backMuscleIds) {
             int i5 = i4 + 1;
             if (i4 < 0) {
-                AppUtils3.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((ImageView) this.view.findViewById(((Number) next).intValue())).setVisibility(8);

@@ -104,7 +104,7 @@ public final class ResultCardDetailView extends BaseCardView {
          for (Object item : exercises) {
             int next = index + 1;
             if (index < 0) {
-               AppUtils3.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -246,22 +247,22 @@ public final class ResultCardView extends BaseCardView {
                     BodyPartBinding frontBinding = BodyPartBinding.bindLayoutF((FrameLayout) muscle.restInputView);
                     BodyPartBinding backBinding = BodyPartBinding.bindLayoutB((FrameLayout) muscle.positiveButton);
 
-                    List frontImages = AppUtils3.listOf(new ImageView[]{(ImageView) frontBinding.ivArm, (ImageView) frontBinding.ivShoulder, (ImageView) frontBinding.ivBack, (ImageView) frontBinding.ivChest, frontBinding.ivAbs, (ImageView) frontBinding.ivButt, (ImageView) frontBinding.ivLeg, (ImageView) frontBinding.ivFullBody});
-                    List backImages = AppUtils3.listOf(new AppCompatImageView[]{(AppCompatImageView) backBinding.ivArm, (AppCompatImageView) backBinding.ivShoulder, (AppCompatImageView) backBinding.ivBack, (AppCompatImageView) backBinding.ivChest, (AppCompatImageView) backBinding.ivAbs, (AppCompatImageView) backBinding.ivButt, (AppCompatImageView) backBinding.ivLeg, (AppCompatImageView) backBinding.ivFullBody});
+                    List frontImages = CollectionsKt.listOf(new ImageView[]{(ImageView) frontBinding.ivArm, (ImageView) frontBinding.ivShoulder, (ImageView) frontBinding.ivBack, (ImageView) frontBinding.ivChest, frontBinding.ivAbs, (ImageView) frontBinding.ivButt, (ImageView) frontBinding.ivLeg, (ImageView) frontBinding.ivFullBody});
+                    List backImages = CollectionsKt.listOf(new AppCompatImageView[]{(AppCompatImageView) backBinding.ivArm, (AppCompatImageView) backBinding.ivShoulder, (AppCompatImageView) backBinding.ivBack, (AppCompatImageView) backBinding.ivChest, (AppCompatImageView) backBinding.ivAbs, (AppCompatImageView) backBinding.ivButt, (AppCompatImageView) backBinding.ivLeg, (AppCompatImageView) backBinding.ivFullBody});
 
                     // 0 means the body part has no image on that side
                     List frontRes;
                     if (isMale) {
-                        frontRes = AppUtils3.listOf(new Integer[]{R.drawable.img_man_arm_a, R.drawable.img_man_shoulder, 0, R.drawable.img_man_chest, R.drawable.img_man_abs, 0, R.drawable.img_man_leg, R.drawable.img_man_full});
+                        frontRes = CollectionsKt.listOf(new Integer[]{R.drawable.img_man_arm_a, R.drawable.img_man_shoulder, 0, R.drawable.img_man_chest, R.drawable.img_man_abs, 0, R.drawable.img_man_leg, R.drawable.img_man_full});
                     } else {
-                        frontRes = AppUtils3.listOf(new Integer[]{R.drawable.img_woman_arm_a, R.drawable.img_woman_shoulder, 0, R.drawable.img_woman_chest, R.drawable.img_woman_abs, 0, R.drawable.img_woman_leg, R.drawable.img_woman_full});
+                        frontRes = CollectionsKt.listOf(new Integer[]{R.drawable.img_woman_arm_a, R.drawable.img_woman_shoulder, 0, R.drawable.img_woman_chest, R.drawable.img_woman_abs, 0, R.drawable.img_woman_leg, R.drawable.img_woman_full});
                     }
 
                     List backRes;
                     if (isMale) {
-                        backRes = AppUtils3.listOf(new Integer[]{R.drawable.img_man_arm_b, R.drawable.img_man_shoulder_b, R.drawable.img_man_back, 0, 0, R.drawable.img_man_butt_b, R.drawable.img_man_leg_b, R.drawable.img_man_full_b});
+                        backRes = CollectionsKt.listOf(new Integer[]{R.drawable.img_man_arm_b, R.drawable.img_man_shoulder_b, R.drawable.img_man_back, 0, 0, R.drawable.img_man_butt_b, R.drawable.img_man_leg_b, R.drawable.img_man_full_b});
                     } else {
-                        backRes = AppUtils3.listOf(new Integer[]{R.drawable.img_woman_arm_b, R.drawable.img_woman_shoulder_b, R.drawable.img_woman_back, 0, 0, R.drawable.img_woman_butt, R.drawable.img_woman_leg_b, R.drawable.img_woman_full_b});
+                        backRes = CollectionsKt.listOf(new Integer[]{R.drawable.img_woman_arm_b, R.drawable.img_woman_shoulder_b, R.drawable.img_woman_back, 0, 0, R.drawable.img_woman_butt, R.drawable.img_woman_leg_b, R.drawable.img_woman_full_b});
                     }
 
                     for (ImageView view : (List<ImageView>) frontImages) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalravio.model.GymExercise;
@@ -46,7 +47,7 @@ public final class RoundSelectTask implements Runnable {
                     // Find the first selected round across all exercises.
                     for (GymExercise exercise : data) {
                         if (exerciseIndex < 0) {
-                            AppUtils3.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Iterable<GymExerciseRound> rounds = exercise.getRoundList();
@@ -54,7 +55,7 @@ public final class RoundSelectTask implements Runnable {
                         for (GymExerciseRound item : rounds) {
                             int nextRoundIndex = roundIndex + 1;
                             if (roundIndex < 0) {
-                                AppUtils3.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             GymExerciseRound round = item;

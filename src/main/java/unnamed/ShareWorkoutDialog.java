@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -281,7 +282,7 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
             String currentLanguage = LanguageSupport.currentLocale.getLanguage();
             String safeSubtitle = currentLanguage.equals(LanguageSupport.KOREAN.code) ? "" + uiSubtitle + logsLabel : logsLabel;
             Typeface koreanTypeface = (Typeface) FontHolder.typeface.getValue();
-            List keys = AppUtils3.listOf(new String[]{plansLabel, safeSubtitle});
+            List keys = CollectionsKt.listOf(new String[]{plansLabel, safeSubtitle});
             int spanFlags = SpanTextFormatter.defaultFlags;
             if (koreanTypeface != null) {
                 SpannableString spannable = new SpannableString(text);

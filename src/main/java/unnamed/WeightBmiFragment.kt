@@ -137,7 +137,7 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
             ColorResources.weightUnit = 0
         }
 
-        guideViewModel.bmiState.update(bmi)
+        guideViewModel.bmiState.value = bmi
 
         var weightKg = selectedKg.toDouble()
         if (!isMetric) {

@@ -69,3 +69,6 @@ object IgnoredAction : GymExerciseAction()
 class CreateSupersetAction(val headPks: List<String>, val memberPks: List<String>) : GymExerciseAction()
 
 class LeaveSupersetAction(val pk: String) : GymExerciseAction()
+
+/** The logger's "log all" button: completes every unfinished set of the selected exercise; nothing to do once all are finished. */
+class LogAllAction(val fromUser: Boolean, val allFinished: Boolean) : GymExerciseAction()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import dalravio.gym.gymlog.gymtrainer.R;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 import dalravio.gym.gymlog.gymtrainer.exercises.view.RecordRoundRelativeLayout;
@@ -30,5 +31,10 @@ public final class TabLayoutBinding {
 
     public View getRoot() {
         return rootView;
+    }
+
+    public static TabLayoutBinding bind(View view) {
+        return new TabLayoutBinding(view, view.findViewById(R.id.firstTab), view.findViewById(R.id.thirdTab), view.findViewById(R.id.secondTab),
+                view.findViewById(R.id.barChart), view.findViewById(R.id.tvChartTitle), view.findViewById(R.id.tabIndicator), view.findViewById(R.id.tabScrollView));
     }
 }

@@ -129,6 +129,15 @@ public class BillingClient {
         }
     }
 
+    /** Subscriptions are supported by the stand-in store (none can be bought). */
+    public BillingResult isFeatureSupported(String feature) {
+        return new BillingResult(ready ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED, "");
+    }
+
+    public interface FeatureType {
+        String SUBSCRIPTIONS = "subscriptions";
+    }
+
     public interface ProductType {
         String INAPP = "inapp";
         String SUBS = "subs";

@@ -224,6 +224,26 @@ public class TabLayout extends HorizontalScrollView {
 
         public Tab getTab() { return mTab; }
 
+        /** Width that the tab's visible content spans, without the tab's padding. */
+        public int getContentWidth() {
+            int left = Integer.MAX_VALUE, right = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE) { left = Math.min(left, child.getLeft()); right = Math.max(right, child.getRight()); }
+            }
+            return left == Integer.MAX_VALUE ? 0 : right - left;
+        }
+
+        /** Height that the tab's visible content spans, without the tab's padding. */
+        public int getContentHeight() {
+            int top = Integer.MAX_VALUE, bottom = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE) { top = Math.min(top, child.getTop()); bottom = Math.max(bottom, child.getBottom()); }
+            }
+            return top == Integer.MAX_VALUE ? 0 : bottom - top;
+        }
+
         void update() {
             View custom = mTab.getCustomView();
             if (custom != null) {

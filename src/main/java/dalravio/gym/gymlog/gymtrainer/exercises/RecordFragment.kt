@@ -40,6 +40,7 @@ import unnamed.RecordClickListener
 import unnamed.RecordFragmentBinding
 import unnamed.RecordLoadTask
 import unnamed.RoundComparator
+import unnamed.SwitchingFunction2
 import unnamed.RoundListAdapter
 import unnamed.TextChecks
 import unnamed.StringDecoder
@@ -364,8 +365,8 @@ class RecordFragment : BaseFragment() {
                                             val context = itemView.context
                                             val roundList: Iterable<GymExerciseRound> = item.roundList
                                             val selectors = arrayOf<(GymExerciseRound) -> Comparable<*>?>(
-                                                RoundPrimaryKey.INSTANCE,
-                                                RoundSecondaryKey.INSTANCE
+                                                SwitchingFunction2(26) as (GymExerciseRound) -> Comparable<*>?,
+                                                SwitchingFunction2(27) as (GymExerciseRound) -> Comparable<*>?
                                             )
                                             val uniqueRounds = roundList.toCollection(TreeSet(compareBy(*selectors)))
                                             val sortedRounds = uniqueRounds.sortedWith(RoundComparator(11))

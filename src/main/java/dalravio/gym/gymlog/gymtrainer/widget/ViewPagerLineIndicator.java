@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * A pager's page indicator: a rounded track split into count parts, with the current page's part
@@ -18,6 +19,9 @@ public class ViewPagerLineIndicator extends View {
     public boolean scrollForward = true;
     public int position;
     public float offset;
+    /** The ViewPager2 it follows and the callback registered on it (rebound by the result page). */
+    public ViewPager2 viewPager;
+    public ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

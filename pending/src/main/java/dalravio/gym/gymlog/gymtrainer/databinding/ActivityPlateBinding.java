@@ -2,6 +2,8 @@ package dalravio.gym.gymlog.gymtrainer.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
+import dalravio.gym.gymlog.gymtrainer.widget.BarBellView;
 import androidx.recyclerview.widget.RecyclerView;
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.view.LogInputView;
@@ -15,6 +17,12 @@ public final class ActivityPlateBinding {
     public final RecyclerView rvPlate;
     public final TextView tvTitle;
     public final LogInputView etBar;
+    public BarBellView barbellView;
+    public View disableLayout;
+    public TextView disableTv;
+    public TextView tvResult;
+    public TextView tvPlateTitle;
+    public NestedScrollView scrollView;
 
     public ActivityPlateBinding(View rootView, LogKeyBoard keyBoard, LogInputView etTarget, RecyclerView rvPlate, TextView tvTitle, LogInputView etBar) {
         this.rootView = rootView;
@@ -30,6 +38,13 @@ public final class ActivityPlateBinding {
     }
 
     public static ActivityPlateBinding bind(View view) {
-        return new ActivityPlateBinding(view, (LogKeyBoard) view.findViewById(R.id.keyBoard), (LogInputView) view.findViewById(R.id.etTarget), (RecyclerView) view.findViewById(R.id.rvPlate), (TextView) view.findViewById(R.id.tvTitle), (LogInputView) view.findViewById(R.id.etBar));
+        ActivityPlateBinding binding = new ActivityPlateBinding(view, (LogKeyBoard) view.findViewById(R.id.keyBoard), (LogInputView) view.findViewById(R.id.etTarget), (RecyclerView) view.findViewById(R.id.rvPlate), (TextView) view.findViewById(R.id.tvTitle), (LogInputView) view.findViewById(R.id.etBar));
+        binding.barbellView = view.findViewById(R.id.barbellView);
+        binding.disableLayout = view.findViewById(R.id.disableLayout);
+        binding.disableTv = view.findViewById(R.id.disableTv);
+        binding.tvResult = view.findViewById(R.id.tvResult);
+        binding.tvPlateTitle = view.findViewById(R.id.tvPlateTitle);
+        binding.scrollView = view.findViewById(R.id.scrollView);
+        return binding;
     }
 }

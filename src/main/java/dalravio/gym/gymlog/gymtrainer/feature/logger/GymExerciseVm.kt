@@ -52,6 +52,7 @@ import unnamed.IgnoredAction
 import unnamed.IncreaseRestAction
 import unnamed.JumpToExerciseAction
 import unnamed.LeaveSupersetAction
+import unnamed.LogAllAction
 import loggersupport.IndexComparator
 import unnamed.LoggerLoadWorkoutAction as LoadWorkoutAction
 import unnamed.LogCoroutine
@@ -988,6 +989,19 @@ class GymExerciseVm(
                     }
                 }
             }
+            is LogAllAction -> {
+                // Every unfinished set of the selected exercise is completed at once.
+                val list = exerciseListData.value
+                val exercise = findSelectedExercise()
+                if (!action.allFinished && list != null && exercise != null) {
+                    exercise.roundList.filter { !it.hasFinished() }.forEach {
+                        it.setFinishStatus(true, it.loggerType)
+                    }
+                    itemChangedData.value = list.indexOf(exercise)
+                    updateProgress()
+                    updateNextAction(list)
+                }
+            }
             is LeaveSupersetAction -> {
                 val pk = action.pk
                 val list = exerciseListData.value
@@ -999,6 +1013,29 @@ class GymExerciseVm(
         }
         // Every action, whichever branch handled it, is also passed on to ActionTask afterwards.
         viewModelScope.launch(block = ActionTask(action, this, null, 27))
+    }
+
+    /** The screen the logger was opened from ("extra_up_origin"): the session's tag; "" when none. */
+    fun getNoteText(): String = savedStateHandle.get<String>("extra_up_origin") ?: ""
+
+    /** Marks the load as begun before the workout is read (LoadWorkoutCoroutine). */
+    fun prepareData() {
+        loadStarted = true
+    }
+
+    /** Sets the next button and the focused round for the exercises just loaded. */
+    fun setupExercises(exercises: List<GymExercise>?) {
+        updateNextAction(exercises)
+        updateFocusState()
+    }
+
+    /** Restarts the rest clock of the selected round after a reload that left rest time. */
+    fun resumeRest(roundIndex: Int) {
+        restTimerState = TimerState.RUN
+        restFinishedData.value = false
+        if (!globalTimer.isRunning) {
+            globalTimer.start(viewModelScope)
+        }
     }
 
     fun hasFocusedRound(): Boolean {
@@ -1044,6 +1081,11 @@ class GymExerciseVm(
     }
 
     companion object {
+        /** The loader's warm-up for `count` rows: the adapter inflates its rows on demand, so none are kept ahead. */
+        @JvmStatic
+        fun preloadItems(context: Context, count: Int) {
+        }
+
         fun showOnActivity(context: Context, index: Int) {
             val activity = context as? Activity ?: return
             DensityUtil.launch(ShowOnActivityTask(index, ContextCallback(25), activity, null))

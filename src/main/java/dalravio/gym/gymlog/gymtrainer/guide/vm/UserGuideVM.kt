@@ -17,6 +17,10 @@ class UserGuideVM(savedStateHandle: SavedStateStore) : ScopedViewModel() {
     )
     var guideFinished = false
 
+    /** 1 = kg, 0 = lbs, as chosen on the weight page. */
+    var weightUnit = 0
+    val bmiState = ResultCallback<Float>()
+
     @JvmField
     var step = 1
     fun setStep(s: Int) {

@@ -36,6 +36,7 @@ import unnamed.GymExerciseUiHandler;
 import unnamed.GymRestFragment;
 import unnamed.LoadMode;
 import unnamed.LoggerLoadWorkoutAction;
+import unnamed.ListScrollHelper;
 import unnamed.PanelHolder;
 import unnamed.RestTimeUtil;
 import unnamed.ViewBindingDelegate;
@@ -69,6 +70,8 @@ public final class GymExerciseActivity extends BaseActivity implements Generated
     public final Lazy logModeLazy = LazyKt.lazy(() -> getIntent().getSerializableExtra("EXTRA_WORKOUT_EXERCISE_FROM"));
     public final Lazy isFirstWorkoutLazy = LazyKt.lazy(() -> getIntent().getBooleanExtra("is_first_workout", false));
     public PanelHolder repLayoutHelper;
+    /** Keeps the list on the selected set (set up with the exercise list). */
+    public ListScrollHelper timerHelper;
     /** Set once the screen is set up: from then on the rest panel follows the rest events. */
     public boolean isPendingRefresh;
 

@@ -42,7 +42,9 @@ import unnamed.mapToProtoTypeOrNull
 class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListener,
     OnKeyBoardDismissListener, OnKeyBoardShowListener {
 
-    val binding: ActivityPlateBinding by ViewBindingDelegate(0, ActivityPlateBinding::inflate)
+    val binding: ActivityPlateBinding by ViewBindingDelegate(0) { activity: Any ->
+        ActivityPlateBinding.bind((activity as GymPlateCalculatorActivity).findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+    }
 
     private val viewModel by viewModels<PlateCalculatorViewModel>()
 
