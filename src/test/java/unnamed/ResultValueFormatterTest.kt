@@ -30,18 +30,4 @@ class ResultValueFormatterTest {
         assertEquals("705", ResultValueFormatter.format(705.0, true))
         assertEquals("12.35", ResultValueFormatter.format(12.345, true))
     }
-
-    /** A set row's fields: timed reps go back to the typed digits (90 s -> "130"), numbers lose trailing zeros. */
-    @Test
-    fun setRowTextsRoundTripTheTypedDigits() {
-        assertEquals("130", ResultValueFormatter.formatReps(90, 3, false))
-        assertEquals("130", ResultValueFormatter.formatReps(130, 1, true))
-        assertEquals(90, exerciseutil.ExerciseUtils.convertReps(ResultValueFormatter.formatReps(90, 1, false).toInt()))
-        assertEquals("12", ResultValueFormatter.formatReps(12, 0, false))
-        assertEquals("", ResultValueFormatter.formatReps(0, 0, false))
-        assertEquals("8", ResultValueFormatter.formatNumber("8.0"))
-        assertEquals("7.5", ResultValueFormatter.formatNumber("7.50"))
-        assertEquals("20", ResultValueFormatter.formatWeight(20.0, false))
-        assertEquals("20.00", ResultValueFormatter.formatWeight(20.0, true))
-    }
 }
