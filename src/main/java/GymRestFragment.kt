@@ -24,7 +24,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator
 
 class GymRestFragment : BaseFragment() {
 
-    private val viewModel: GymExerciseVm by activityViewModels()
+    val viewModel: GymExerciseVm by activityViewModels()
     private val binding: LayoutGymRestBinding by lazy { LayoutGymRestBinding.bind(requireView()) }
 
     override fun getLayoutId(): Int {
@@ -38,6 +38,9 @@ class GymRestFragment : BaseFragment() {
 
     private var pendingSeconds: Int = -1
 
+    // the last countdown second the rest timer beeped at (GymTimerCollector); -1 none
+    var lastAlertSecond: Int = -1
+
     private var viewDetached = false
 
     /**
@@ -46,7 +49,7 @@ class GymRestFragment : BaseFragment() {
      */
     override fun onDestroy() {
         // Извлечь холдер и сгрести из него рекламу
-        InterstitialCache.get()?.let { holder ->
+        InterstitialAdManager.get()?.let { holder ->
             val activity = requireActivity()
             holder.firstAd?.let {
                 it.destroy(activity)
@@ -59,7 +62,7 @@ class GymRestFragment : BaseFragment() {
             holder.firstLoaded = null
             holder.secondLoaded = null
             // глобальную ссылку на холдер тоже обнуляем
-            InterstitialCache.instance = null
+            InterstitialAdManager.instance = null
             // With lastLoadTime at 0, the 5-second throttle no longer holds back whoever still
             // keeps this holder.
             holder.lastLoadTime = 0L
@@ -74,7 +77,7 @@ class GymRestFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        InterstitialCache.get()
+        InterstitialAdManager.get()
     }
 
     override fun onResume() {
@@ -97,7 +100,7 @@ class GymRestFragment : BaseFragment() {
         if ((viewModel.restTimer.value?.seconds ?: 0) > 0 && viewModel.restTimerState == TimerPhase.PAUSE) {
             viewModel.restTimerState = TimerPhase.RUN
         }
-        InterstitialCache.get()
+        InterstitialAdManager.get()
 
         viewModel.restTimer.value?.let {
             // показываем таймер отдыха, если ещё осталось время
@@ -112,7 +115,7 @@ class GymRestFragment : BaseFragment() {
     }
 
     override fun observeViewModel() {
-        launchDefault {
+        lifecycleScope.launch {
             AdSignalBus.events.collect { ev ->
                 when (ev) {
                     AdSignal.REST_FIRST_SUCCESS -> {
@@ -248,16 +251,16 @@ class GymRestFragment : BaseFragment() {
             // если фрагмент уже умер — не продолжаем
             if (!fragment.isAdded) return
             // Closing an ad calls requestAd again, which refills the second slot.
-            InterstitialCache.get()?.onAdClosed = { requestAd(fragment) }
+            InterstitialAdManager.get()?.onAdClosed = { requestAd(fragment) }
 
             if (!fragment.adRequested) {
-                InterstitialCache.get()?.let { cache ->
+                InterstitialAdManager.get()?.let { cache ->
                     val activity = fragment.requireActivity()
                     // Locking the holder keeps the expiry check and the new load for one slot from
                     // interleaving with another call.
                     synchronized(cache) {
                         if (AdConfig.isEnabled(activity)) {
-                            if (!VipManager.isVip() && !cache.isLimited(activity, false)) {
+                            if (!HotActionManager.isActive() && !cache.isLimited(activity, false)) {
                                 // устаревшую рекламу уничтожаем
                                 if (cache.firstCreatedAt != 0L &&
                                     System.currentTimeMillis() - cache.firstCreatedAt > AdConfig.expireMillis(activity)
@@ -288,11 +291,11 @@ class GymRestFragment : BaseFragment() {
                 return
             }
 
-            InterstitialCache.get()?.let { cache ->
+            InterstitialAdManager.get()?.let { cache ->
                 val activity = fragment.requireActivity()
                 synchronized(cache) {
                     if (!AdConfig.isEnabled(activity)) return
-                    if (VipManager.isVip()) return
+                    if (HotActionManager.isActive()) return
                     if (cache.isLimited(activity, true)) return
                     // устаревшую рекламу уничтожаем
                     if (cache.secondCreatedAt != 0L &&

@@ -11,7 +11,6 @@ import dalravio.gym.gymlog.gymtrainer.App
 import java.util.Collections
 
 import billing.BillingData
-import billingprefs.BillingPrefs
 import com.android.billingclient.api.BillingClient
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -68,12 +67,12 @@ class ActionSyncCoroutine(val variant: Int) : suspend (CoroutineScope) -> Any? {
 
         4 -> {
             // -1 means the mode has not been chosen yet
-            var mode = AppSettings.displayMode
+            var mode = AppSettings2.getInt(-1, "night_mode")
             if (mode == -1) {
-                mode = if (ModeDetector.prefersSecondMode(AppHolder.app)) 2 else 1
-                AppSettings.displayMode = mode
+                mode = if (DeviceUtils2.isNightMode(AppHolder.app)) 2 else 1
+                AppSettings2.putValue("night_mode", mode)
             }
-            withContext(Dispatchers.Main) { ModeCoroutine(mode, 0).run(this) }
+            withContext(Dispatchers.Main) { DeviceUtils2.setNightMode(mode) }
             Unit
         }
 
@@ -147,7 +146,6 @@ class ActionSyncCoroutine(val variant: Int) : suspend (CoroutineScope) -> Any? {
                             override fun onConnected(billingClient: BillingClient) {
                                 val supported = billingClient.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS)
                                     .responseCode == BillingClient.BillingResponseCode.OK
-                                BillingPrefs.gpSubscriptionsUnsupported = !supported
                                 continuation.resume(supported)
                             }
 

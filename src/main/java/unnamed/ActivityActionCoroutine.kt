@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -25,9 +27,8 @@ class ActivityActionCoroutine(
         when (caseId) {
             0 -> showActionActions(data as CustomTemplateFragment)
             1 -> {
-                Util.emitSingle(
-                    Preferences2.dataStore(),
-                    com.moloco.sdk.internal.publisher.p0(data as String, flag, null)
+                Preferences2.dataStore().edit(
+                    com.moloco.sdk.internal.publisher.p0(data as String, flag, null) as suspend (MutablePreferences) -> Unit
                 )
                 Unit
             }
@@ -110,7 +111,7 @@ class ActivityActionCoroutine(
                 val pounds = if (fragment.isPounds) 1 else 0
                 ResourceIds2.saveUnit(pounds)
                 ResourceIds2.markDirty(true)
-                ColorResources.unit = pounds
+                ColorResources.weightUnit = pounds
                 fragment.binding.tvWeight.clearFocus()
                 fragment.binding.tvReps.clearFocus()
                 fragment.clampWeight()

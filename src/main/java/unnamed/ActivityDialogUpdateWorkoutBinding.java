@@ -11,6 +11,9 @@ public final class ActivityDialogUpdateWorkoutBinding {
     public final LinearLayout actionLayout;
     public final LinearLayout contentLayout;
     public final LinearLayout dialogLayout;
+    /** The title row (layout_title) and the input block inside dialog_content (a FrameLayout). */
+    public final LinearLayout titleBar;
+    public final LinearLayout inputContainer;
 
     public ActivityDialogUpdateWorkoutBinding(View rootView, LinearLayout rootLayout, LinearLayout actionLayout, LinearLayout contentLayout, LinearLayout dialogLayout) {
         this.rootView = rootView;
@@ -18,6 +21,8 @@ public final class ActivityDialogUpdateWorkoutBinding {
         this.actionLayout = actionLayout;
         this.contentLayout = contentLayout;
         this.dialogLayout = dialogLayout;
+        this.titleBar = rootView.findViewById(R.id.layout_title);
+        this.inputContainer = rootView.findViewById(R.id.inputContainer);
     }
 
     public View getRoot() {

@@ -100,7 +100,7 @@ class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory
 			} catch (ex: Throwable) {
 				CrashReporter.instance.log(ex, "tryRun")
 			}
-			if (TtsSettings.INSTANCE.timeout <= 0) TtsSettings.timeoutSetting = System.currentTimeMillis()
+			if (TtsSettings.INSTANCE.timeout <= 0) TtsSettings.INSTANCE.putValue(TtsSettings.timeoutSetting.name, System.currentTimeMillis())
 
 			val varPart = if (WorkoutCategories.isValidCategory(workoutId)) WorkoutCategories.getMaskedCategoryTag(workoutId) else AppUtils.getLevelName(workoutId)
 			val exName = if (mode == LoadMode.COPY) "copy" else varPart

@@ -22,6 +22,9 @@ import com.google.android.gms.internal.ads.zzaht
 import com.google.android.gms.internal.ads.zzfzy
 import com.google.android.gms.internal.base.zaq
 import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
+import com.google.firebase.crashlytics.internal.settings.Settings
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform
 import dalravio.gym.gymlog.gymtrainer.guide.UserGuideGeneratingActivity
 import java.io.FileOutputStream
 import java.io.IOException
@@ -33,7 +36,7 @@ import org.jetbrains.anko.startActivity
 import org.json.JSONException
 import org.json.JSONObject
 
-class AppHooks : SettingsParser, TraceTrimmer, HitTestSource, RetrieverInitializer, LayoutParamsAdjuster, PageSeeker,
+class AppHooks : SettingsJsonTransform, TraceTrimmer, HitTestSource, RetrieverInitializer, LayoutParamsAdjuster, PageSeeker,
     WrappedActionRunner, CodecCatalog, TypefaceProvider, OutputAccess, CueParserFactory, SignInCallback, StateObserver,
     EventRecorder, zaq, ExtractorSink, zzagk, Controllable, zzfzy {
 
@@ -362,7 +365,7 @@ class AppHooks : SettingsParser, TraceTrimmer, HitTestSource, RetrieverInitializ
     }
 
     @Throws(JSONException::class)
-    override fun buildFromJson(settingsJson: FitnessLevelLogger, spiSettingsJson: JSONObject): Settings2 {
+    override fun buildFromJson(settingsJson: CurrentTimeProvider, spiSettingsJson: JSONObject): Settings {
         val settingsVersion = spiSettingsJson.optInt(CONFIGS_SETTINGS_VERSION, 0)
         val cacheDurationSeconds = spiSettingsJson.optInt(CONFIGS_CACHE_DURATION, 3600)
         val onDemandUploadRatePerMinute = spiSettingsJson.optDouble(CONFIGS_ON_DEMAND_UPLOAD_RATE_PER_MINUTE, DEFAULT_ON_DEMAND_UPLOAD_RATE_PER_MINUTE)
@@ -370,18 +373,18 @@ class AppHooks : SettingsParser, TraceTrimmer, HitTestSource, RetrieverInitializ
         val onDemandBackoffStepDurationSeconds = spiSettingsJson.optInt(CONFIGS_ON_DEMAND_BACKOFF_STEP_DURATION_SECONDS, DEFAULT_ON_DEMAND_BACKOFF_STEP_SEC)
 
         // Session Data
-        val session2: ExceptionConfig
+        val session2: Settings.SessionData
         if (spiSettingsJson.has(CONFIGS_SESSION)) {
             val sessionJson = spiSettingsJson.getJSONObject(CONFIGS_SESSION)
             val maxCustomExceptionEvents = sessionJson.optInt(CONFIGS_MAX_CUSTOM_EXCEPTIONS, DEFAULT_MAX_CUSTOM_EXCEPTION_EVENTS)
-            session2 = ExceptionConfig(
+            session2 = Settings.SessionData(
                     maxCustomExceptionEvents,
                     2
             )
 
         } else {
             val maxCustomExceptionEvents = JSONObject().optInt(CONFIGS_MAX_CUSTOM_EXCEPTIONS, DEFAULT_MAX_CUSTOM_EXCEPTION_EVENTS)
-            session2 = ExceptionConfig(
+            session2 = Settings.SessionData(
                     maxCustomExceptionEvents,
                     2
             )
@@ -392,7 +395,7 @@ class AppHooks : SettingsParser, TraceTrimmer, HitTestSource, RetrieverInitializ
         val collectAnrs = featuresJson.optBoolean(CONFIGS_ENABLE_COLLECT_ANRS, ENABLE_CRASHLYTICS_ANR_COLLECTION)
         val collectBuildIds = featuresJson.optBoolean(CONFIGS_ENABLE_COLLECT_BUILD_IDS, ENABLE_BUILD_ID_COLLECTION)
 
-        val features2 = FeatureFlags(
+        val features2 = Settings.FeatureFlagData(
                 collectLogs,
                 collectAnrs,
                 collectBuildIds
@@ -404,7 +407,7 @@ class AppHooks : SettingsParser, TraceTrimmer, HitTestSource, RetrieverInitializ
             System.currentTimeMillis() + cacheDurationSeconds * 1000L
         }
 
-        return Settings2(
+        return Settings(
                 expiresAtMillis,
                 session2,
                 features2,

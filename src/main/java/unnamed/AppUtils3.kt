@@ -29,6 +29,10 @@ import com.google.android.gms.internal.ads.zzagn
 import com.google.android.gms.internal.ads.zzdoj
 import com.google.android.gms.internal.ads.zzgfv
 import com.google.android.gms.tasks.Task
+import com.google.firebase.FirebaseApp
+import com.google.firebase.sessions.DaggerFirebaseSessionsComponent
+import com.google.firebase.sessions.FirebaseSessionsComponent
+import com.google.firebase.sessions.SharedSessionRepository
 
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
@@ -52,7 +56,7 @@ abstract class AppUtils3 : zzagn {
     companion object {
 
         @JvmField
-        var sessionRepository: SessionStateRepository? = null
+        var sessionRepository: SharedSessionRepository? = null
         @JvmField
         var enabled: Boolean = false
         @JvmField
@@ -163,14 +167,14 @@ abstract class AppUtils3 : zzagn {
                     if (sessionRepository == null) {
                         // The repository is looked up once and cached in the companion; later
                         // calls reuse it.
-                        val loaded = (ComponentRegistry.getInstance().get(SessionComponent::class.java)
-                                as SessionComponentImpl).repositoryProvider.get() as
-                                SessionStateRepository
+                        val loaded = (FirebaseApp.getInstance().get(FirebaseSessionsComponent::class.java)
+                                as DaggerFirebaseSessionsComponent.FirebaseSessionsComponentImpl).sharedSessionRepositoryProvider.get() as
+                                SharedSessionRepository
                         sessionRepository = loaded
                     }
                     val repository = sessionRepository
                     if (repository == null) {
-                        SystemInfo.throwUninitialized("sharedSessionRepository")
+                        ObjectUtils.throwUninitialized("sharedSessionRepository")
                         throw NullPointerException()
                     }
                     // Refreshes only while the repository reports itself active.
@@ -233,8 +237,8 @@ abstract class AppUtils3 : zzagn {
                         ActivityStyler.matchSource(optString, sources, arrayList)
                         EmojiTextProcessor.parseSource(optString, sources, arrayList)
                         Assertions.checkSource(optString, sources, arrayList)
-                        AppUtils.readSource(optString, sources, arrayList)
-                        MetadataDecoder.decodeSource(optString, sources, arrayList)
+                        AppUtils.addGameServiceItem(optString, sources, arrayList)
+                        MetadataDecoder.addMappedItem(optString, sources as ArrayList<Any?>, arrayList as ArrayList<Any?>)
                         Analytics.resolveSource(optString, sources, arrayList)
 
                         val params: AdLoadParams? = if (optString == "s")

@@ -3,14 +3,38 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
+import com.google.firebase.sessions.DataCollectionState
+import com.google.firebase.sessions.DataCollectionStatus
+import com.google.firebase.sessions.EventType
+import com.google.firebase.sessions.InstallationId
+import com.google.firebase.sessions.SessionEvent
+import com.google.firebase.sessions.SessionEvents
+import com.google.firebase.sessions.SessionFirelogPublisherImpl
+import com.google.firebase.sessions.api.FirebaseSessionsDependencies
+import com.google.firebase.sessions.api.SessionSubscriber
 import java.io.File
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+
+/** The block that GymResultActivity launches to share its result card (shareBitmapSafely). */
+class BackgroundWorkCoroutine(
+    private val card: ResultCard,
+    private val onSuccess: Function0<*>,
+    private val onFailure: Function0<*>,
+    private val context: Context,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        shareBitmapSafely(card, { onSuccess.invoke() }, { onFailure.invoke() }, context)
+        return Unit
+    }
+}
 
 suspend fun CoroutineScope.saveCompletedWorkoutFiles(
     holder: EventDispatcherHolder,
@@ -22,7 +46,7 @@ suspend fun CoroutineScope.saveCompletedWorkoutFiles(
     try {
         // Only one archive is extracted at a time
         DownloadLocks.mutex.withLock {
-            async(Dispatchers.IO + newJob()) {
+            async(Dispatchers.IO + Job()) {
                 extractArchive(item, dest, file)
             }.await()
         }
@@ -68,40 +92,40 @@ suspend fun shareBitmapSafely(
 }
 
 suspend fun logSessionStart(
-    sessions: SessionInfoProvider,
+    sessions: SessionFirelogPublisherImpl,
     details: SessionDetails2,
 ) {
-    if (!sessions.shouldLog()) {
+    if (!sessions.shouldLogSession()) {
         return
     }
-    val identity = InstallationIdentity.create(sessions.installations)
-    val app = sessions.app
-    val settings = sessions.settings
-    val subscribers = SubscriberRegistry.getSubscribers()
-    val installationId = identity.installationId
+    val identity = InstallationId.create(sessions.firebaseInstallations)
+    val app = sessions.firebaseApp
+    val settings = sessions.sessionSettings
+    val subscribers = FirebaseSessionsDependencies.getRegisteredSubscribers()
+    val installationId = identity.fid
     val authToken = identity.authToken
     val sessionId = details.sessionId
     val firstSessionId = details.firstSessionId
     val sessionIndex = details.sessionIndex
     val timestamp = details.sessionStartTimestampUs
-    val performance = subscribers[SubscriberName.PERFORMANCE]
+    val performance = subscribers[SessionSubscriber.Name.PERFORMANCE]
     val performanceState = if (performance == null) {
-        CollectionState.COLLECTION_SDK_NOT_INSTALLED
-    } else if (performance.subscriber.isCollectionEnabled()) {
-        CollectionState.COLLECTION_ENABLED
+        DataCollectionState.COLLECTION_SDK_NOT_INSTALLED
+    } else if (performance.isDataCollectionEnabled) {
+        DataCollectionState.COLLECTION_ENABLED
     } else {
-        CollectionState.COLLECTION_DISABLED
+        DataCollectionState.COLLECTION_DISABLED
     }
-    val crashlytics = subscribers[SubscriberName.CRASHLYTICS]
+    val crashlytics = subscribers[SessionSubscriber.Name.CRASHLYTICS]
     val crashlyticsState = if (crashlytics == null) {
-        CollectionState.COLLECTION_SDK_NOT_INSTALLED
-    } else if (crashlytics.subscriber.isCollectionEnabled()) {
-        CollectionState.COLLECTION_ENABLED
+        DataCollectionState.COLLECTION_SDK_NOT_INSTALLED
+    } else if (crashlytics.isDataCollectionEnabled) {
+        DataCollectionState.COLLECTION_ENABLED
     } else {
-        CollectionState.COLLECTION_DISABLED
+        DataCollectionState.COLLECTION_DISABLED
     }
-    val status = CollectionStatus(performanceState, crashlyticsState, settings.samplingRate())
-    val info = SessionStartInfo(
+    val status = DataCollectionStatus(performanceState, crashlyticsState, settings.samplingRate)
+    val info = SessionInfo(
         sessionId,
         firstSessionId,
         sessionIndex,
@@ -110,9 +134,9 @@ suspend fun logSessionStart(
         installationId,
         authToken
     )
-    val event = SessionStartEvent(info, SessionEventFactory.applicationInfo(app))
+    val event = SessionEvent(EventType.SESSION_START, info, SessionEvents.getApplicationInfo(app))
     try {
-        sessions.eventLogger.log(event)
+        sessions.eventGDTLogger.log(event)
         Log.d("FirebaseSessions", "Successfully logged Session Start event.")
     } catch (e: RuntimeException) {
         Log.e(

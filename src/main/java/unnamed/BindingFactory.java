@@ -2530,6 +2530,12 @@ public final class BindingFactory extends Lambda<Object> implements Mapper, Func
 				return new ExerciseFilterDialogBinding(root, bottomShadow, bottomView, btnAdd, dialogOutside, ivClose, layoutBottom, rvExercises, searchBar, selectedItemRecycler, tvClear, tvFilter, tvTitle);
 			}
 
+			case 40: {
+				// the Black Friday sale page (BlackFridayIapActivity)
+				final ComponentActivity host = (ComponentActivity) arg1;
+				return SaleDialogBinding.bind(CheckedViews.checkedRoot("", "", host, host));
+			}
+
 			default: {
 				final ComponentActivity host = (ComponentActivity) arg1;
 				view = CheckedViews.checkedRoot("", "", host, host);

@@ -47,6 +47,15 @@ public final class Build2 {
         return Integer.toString(field, Character.MAX_RADIX);
     }
 
+    /** The bundle keys of several field numbers, in order. */
+    public static String[] fieldNames(int... fields) {
+        String[] names = new String[fields.length];
+        for (int i = 0; i < fields.length; i++) {
+            names[i] = fieldName(fields[i]);
+        }
+        return names;
+    }
+
     public static String toKey(int field) {
         return fieldName(field);
     }

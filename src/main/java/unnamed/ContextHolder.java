@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import kotlinx.coroutines.GlobalScope;
 import android.app.Activity;
 import android.app.Application;
@@ -95,7 +97,7 @@ public final class ContextHolder implements Runnable {
      */
     public ContextHolder(CharSequence charSequence, int duration) {
         this.type = 8;
-        ClipboardHelper clipboardHelper = ClipboardHelper.instance;
+        ToastUtils clipboardHelper = ToastUtils.instance;
         this.target = charSequence;
         this.arg = duration;
     }
@@ -345,16 +347,16 @@ public final class ContextHolder implements Runnable {
                 return;
             case 8:
                 PreferenceDelegate.runTask(new TaskRunnable(5));
-                ClipboardHelper clipboardHelper = ClipboardHelper.instance;
+                ToastUtils clipboardHelper = ToastUtils.instance;
                 Application application = AdLoaderBase.getApp();
-                BaseToast toast;
+                ToastUtils.AbsToast toast;
                 // Picks the toast kind: system toast when notifications are on and overlays are
                 // not allowed, an overlay window when overlays are allowed, otherwise the plain
                 // form.
                 if (new NotificationHelper(application).manager.areNotificationsEnabled() && !Settings.canDrawOverlays(AdLoaderBase.getApp())) {
-                    toast = new SystemToast(clipboardHelper);
+                    toast = new ToastUtils.SystemToast(clipboardHelper);
                 } else if (Settings.canDrawOverlays(AdLoaderBase.getApp())) {
-                    Refreshable2 refreshable2 = new Refreshable2(clipboardHelper, 1);
+                    ToastUtils.WindowManagerToast refreshable2 = new ToastUtils.WindowManagerToast(clipboardHelper, 1);
                     refreshable2.layoutParams = new WindowManager.LayoutParams();
                     refreshable2.windowManager = (WindowManager) AdLoaderBase.getApp().getSystemService("window");
                     // 2038 is WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, which needs the
@@ -362,10 +364,10 @@ public final class ContextHolder implements Runnable {
                     refreshable2.layoutParams.type = 2038;
                     toast = refreshable2;
                 } else {
-                    toast = new Refreshable2(clipboardHelper, 0);
+                    toast = new ToastUtils.WindowManagerToast(clipboardHelper, 0);
                 }
                 // Held weakly so this static reference does not keep a finished toast alive.
-                ClipboardHelper.currentRef = new WeakReference(toast);
+                ToastUtils.currentRef = new WeakReference(toast);
                 CharSequence charSequence = (CharSequence) this.target;
                 Drawable[] drawableArr = toast.style.icons;
                 // A custom view is inflated whenever any of the four icons is set.

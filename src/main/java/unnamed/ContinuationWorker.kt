@@ -131,7 +131,7 @@ suspend fun loadExerciseDetail(
         binding.contentView.visibility = View.VISIBLE
         framesHolder.element = CoroutineLauncher.withContext(Dispatchers.IO, FetchFrames(stage, null, 16, false))
         if (frag.isAdded()) {
-            val doneMsg = SilenceMath.builderOf(instBundle)
+            val doneMsg = TextUtil.builderOf(instBundle)
             FormatUtils.appendValue(stage, "", "AFLoHHXH", doneMsg)
             val doneStr = StringFormatter.build("2LyJ", "", doneMsg)
             val appInstance2 = AppHolder.app

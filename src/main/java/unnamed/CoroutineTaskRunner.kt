@@ -807,8 +807,8 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                             resume.resume(WorkResult(2, "no network"))
                         } else {
                             SyncLog.mark(SyncStep.LEGACY_PATH)
-                            val task: Task<*> = FirebaseStorage.getInstance().reference
-                                .child(AccountStore.backupPath()).listAll()
+                            val task: Task<com.google.firebase.storage.ListResult> = FirebaseStorage.getInstance().reference
+                                .child(StorageDirs.remoteBackupDir()).listAll()
                             val forwarder = ResultForwarder(resume, 0)
                             task.addOnSuccessListener(SuccessAdapter(forwarder, 0))
                                 .addOnFailureListener(FailureAdapter(resume, 0))
@@ -844,7 +844,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                         SyncLog.mark(SyncStep.USER_PATH)
                         val root = FirebaseStorage.getInstance().reference
                         val userId = AppStorage.getUserKey()
-                        val task: Task<*> = root.child(
+                        val task: Task<com.google.firebase.storage.ListResult> = root.child(
                             StringDecoder.decode("", "") + userId + StringDecoder.decode("", "")
                         ).listAll()
                         val forwarder = ResultForwarder(completion, 1)
@@ -879,7 +879,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     val node = target as StorageReference
                     label = 1
                     val resume = SafeResume(this.intercepted(), CoroutineSignal.UNDECIDED)
-                    val task: Task<*> = node.listAll()
+                    val task: Task<com.google.firebase.storage.ListResult> = node.listAll()
                     val forwarder = ResultForwarder(resume, 2)
                     task.addOnSuccessListener(SuccessAdapter(forwarder, 0))
                         .addOnFailureListener(FailureAdapter(resume, 2))

@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchAdapter implements CompletionListener, ExtractorCallback, GenderSelectListener, StateListener, Listener4, PresenterFactory, Loadable, ImageLoaderCallback, TaskCallback, LifecycleHook, PAGInterstitialAdInteractionListener {
+public final class DispatchAdapter implements CompletionListener, ExtractorCallback, RoundDialogCallback, EventCallback, GenderSelectListener, StateListener, Listener4, PresenterFactory, Loadable, ImageLoaderCallback, TaskCallback, LifecycleHook, PAGInterstitialAdInteractionListener {
     public final int kind;
     public Object target;
 
@@ -690,14 +690,14 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
     public void onClick() {
         switch (this.kind) {
             case 9:
-                ExerciseRow row = (ExerciseRow) this.target;
-                ActivityRef activityRef = (ActivityRef) row.listener;
+                GymExerciseItemActions row = (GymExerciseItemActions) this.target;
+                ActivityRef activityRef = (ActivityRef) row.activityRef;
                 if (activityRef != null) {
                     String pk = ((GymExercise) row.exercise).getPk();
                     pk.getClass();
                     GymExerciseActivity gymExerciseActivity = (GymExerciseActivity) activityRef.target;
                     AppHelpers starter = GymExerciseActivity.DEFAULT_SIZE;
-                    gymExerciseActivity.getViewModel().handleAction(new ExerciseAction(pk));
+                    gymExerciseActivity.getViewModel().handleAction(new DeleteExerciseAction(pk));
                     return;
                 }
                 return;

@@ -51,12 +51,12 @@ public final class DispatchFunction extends Lambda implements Function1 {
             case 3:
                 ChangeEvent changeEvent = (ChangeEvent) obj;
                 ExecutorHolder executorHolder = (ExecutorHolder) this.receiver;
-                executorHolder.getExecutor().execute(new ExecutorTask(executorHolder, changeEvent, 0));
+                executorHolder.executor.execute(new ExecutorTask(executorHolder, changeEvent, 0));
                 return Unit.INSTANCE;
             case 4:
                 ChangeEvent queuedEvent = (ChangeEvent) obj;
                 ExecutorHolder2 callbackHolder = (ExecutorHolder2) this.receiver;
-                callbackHolder.getExecutor().execute(new CallbackRunnable(callbackHolder, queuedEvent, 0));
+                callbackHolder.executor.execute(new CallbackRunnable(callbackHolder, queuedEvent, 0));
                 return Unit.INSTANCE;
             case 5:
                 Throwable error = (Throwable) obj;

@@ -92,7 +92,7 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
                 )
             }
         val selected = EquipmentRepository.loadDefaultEquipments(AppHolder.app, 4)
-            .filter { it.itemid != ActionType.EXCLUDED.itemId }
+            .filter { it.itemid != ActionType.EXCLUDED.id }
         allItems.addAll(popular)
         allItems.addAll(selected)
         return allItems

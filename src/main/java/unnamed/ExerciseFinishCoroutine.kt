@@ -53,10 +53,10 @@ class ExerciseFinishCoroutine private constructor(
         val adapter = actions.adapter as GymExerciseAdapter
         val vm = actions.viewModel as GymExerciseVm?
         val round = actions.memoView as GymExerciseRound
-        val listController = actions.listController as ExerciseListController
+        val listController = actions.roundListener as RoundSetItemAdapter
         val exercises = actions.exercises as List<*>
         val exercise = actions.exercise as GymExercise
-        val filled = GymLogUtils.isGymLogListFilled(round, exercise)
+        val filled = AppUtils.hasValidRound(round, exercise)
         if (filled) {
             round.setFinishStatus(true, exercise.loggerType)
             vm?.verifySelectExercise()
@@ -67,7 +67,7 @@ class ExerciseFinishCoroutine private constructor(
 
         // By default the next round of the same exercise follows
         var nextRoundIndex = roundIndex + 1
-        val linkedExercise = ExerciseUtils.findLinkedExercise(exercise)
+        val linkedExercise = SupersetUtilsKt.findFreeExercise(exercise)
         var hasNext = false
         val nextExercise: GymExercise?
         if (linkedExercise != null) {
@@ -79,7 +79,7 @@ class ExerciseFinishCoroutine private constructor(
             // Look for the first unfinished exercise after the current one, then wrap around
             for (k in current + 1 until exercises.size) {
                 val item = exercises[k] as GymExercise
-                if (!GymLogUtils.isExerciseFinished(item)) {
+                if (!ExerciseUtils.isFinished(item)) {
                     nextRoundIndex = item.roundList.indexOfFirst { !it.hasFinished() }
                     candidate = item
                     break
@@ -88,7 +88,7 @@ class ExerciseFinishCoroutine private constructor(
             if (candidate == null) {
                 for (k in 0 until current) {
                     val item = exercises[k] as GymExercise
-                    if (!GymLogUtils.isExerciseFinished(item)) {
+                    if (!ExerciseUtils.isFinished(item)) {
                         nextRoundIndex = item.roundList.indexOfFirst { !it.hasFinished() }
                         candidate = item
                         break
@@ -108,24 +108,24 @@ class ExerciseFinishCoroutine private constructor(
             (!hasNext || !exercise.inSuperset)
         ) {
             val nextRound = nextExercise?.roundList?.getOrNull(nextRoundIndex)
-            listController.selectRound(nextExercise, nextRound)
-            listController.refreshItem(position)
+            AppUtils.updateRound(listController.rounds, nextExercise, nextRound, 8)
+            listController.refreshItem2(position)
             val linkedPosition = exercises.indexOfFirst { (it as GymExercise).pk == linkedExercise?.pk }
             if (linkedPosition != position) {
                 adapter.notifyItemChanged(linkedPosition)
             }
         } else {
             if (nextExercise != null && nextExercise.inSuperset) {
-                listController.selectRound(nextExercise, nextExercise.roundList.getOrNull(nextRoundIndex))
+                AppUtils.updateRound(listController.rounds, nextExercise, nextExercise.roundList.getOrNull(nextRoundIndex), 8)
             }
             val holder = actions.viewHolder as BaseViewHolder
             val handler = listController.handler
-            val list = listController.exercises
+            val list = listController.rounds
             val count = list.size
             val layoutPosition = holder.layoutPosition
             val target = Ref.IntRef()
             target.element = layoutPosition + 1
-            var next = ExerciseUtils.findLinkedExercise(list.getOrNull(layoutPosition) as GymExercise?)
+            var next = SupersetUtilsKt.findFreeExercise(list.getOrNull(layoutPosition) as GymExercise?)
             if (next != null) {
                 val linkedPk = next.pk
                 target.element = list.indexOfFirst { (it as GymExercise).pk == linkedPk }
@@ -133,7 +133,7 @@ class ExerciseFinishCoroutine private constructor(
                 // First free, unfinished exercise after this item, then from the top
                 for (k in target.element until count) {
                     val item = list.getOrNull(k) as GymExercise?
-                    if (item != null && item.isFree && !GymLogUtils.isExerciseFinished(item)) {
+                    if (item != null && item.isFree && !ExerciseUtils.isFinished(item)) {
                         target.element = k
                         next = item
                         break
@@ -143,7 +143,7 @@ class ExerciseFinishCoroutine private constructor(
                     val end = target.element
                     for (k in 0 until end) {
                         val item = list.getOrNull(k) as GymExercise?
-                        if (item != null && item.isFree && !GymLogUtils.isExerciseFinished(item)) {
+                        if (item != null && item.isFree && !ExerciseUtils.isFinished(item)) {
                             target.element = k
                             next = item
                             break
@@ -152,15 +152,15 @@ class ExerciseFinishCoroutine private constructor(
                 }
             }
             if (next == null) {
-                listController.refreshItem(layoutPosition)
+                listController.refreshItem2(layoutPosition)
             } else {
-                next.setExpand(true)
+                next.expand = true
                 val rounds = next.roundList
                 if (CollectionUtils.isNotEmpty(rounds)) {
-                    listController.selectRound(next, rounds.firstOrNull { !it.hasFinished() })
+                    AppUtils.updateRound(listController.rounds, next, rounds.firstOrNull { !it.hasFinished() }, 8)
                 }
-                listController.refreshAll()
-                listController.refreshItem(layoutPosition)
+                listController.adapter.notifyDataSetChanged()
+                listController.refreshItem2(layoutPosition)
                 if (target.element <= list.size - 1) {
                     handler.postDelayed(ExerciseScrollRunnable(listController, target, 1), 500L)
                 }
@@ -169,12 +169,12 @@ class ExerciseFinishCoroutine private constructor(
         }
 
         if (filled) {
-            val listener = actions.finishListener as ExerciseFinishListener?
+            val listener = actions.activityRef as ActivityRef?
             if (listener != null) {
                 val activity = listener.activity as GymExerciseActivity
                 activity.getViewModel().updateProgress()
-                activity.getViewModel().handleAction(ExerciseFinishedAction(position))
-                activity.getViewModel().handleAction(ExerciseAction.REFRESH)
+                activity.getViewModel().handleAction(RoundFinishedAction(position, roundIndex))
+                activity.getViewModel().handleAction(RefreshNextAction)
                 if (!ExerciseUtils.allFinished(activity.getViewModel().getExerciseList())) {
                     // The rest panel is GymRestFragment in ly_rest, shown by the restStart observer.
                     activity.getViewModel().restStart.value = activity.getViewModel().restTimer.value?.seconds
@@ -182,22 +182,22 @@ class ExerciseFinishCoroutine private constructor(
             }
         }
         delay(600L)
-        adapter.isFinishExercise = true
+        adapter.canMoveNext = true
     }
 
     private suspend fun saveRestTime(controller: ExerciseRestTimeController) {
-        val minutesReady = controller.minutesInput?.isTimeValid() ?: false
-        val secondsReady = controller.secondsInput?.isTimeValid() ?: false
+        val minutesReady = controller.setRestInput?.isTimeValid() ?: false
+        val secondsReady = controller.exerciseRestInput?.isTimeValid() ?: false
         // Give the inputs a moment to settle before saving
         if (!minutesReady || !secondsReady) {
             delay(300L)
         }
         withContext(Dispatchers.IO, RestTimeSaveTask(controller, null, 1))
-        WorkoutSettings.restTimeSeconds = controller.secondsInput?.getTimeInSecond() ?: 0
-        WorkoutSettings.autoRestEnabled = controller.autoRestSwitch?.isChecked ?: false
+        WorkoutSettings.restTimeSeconds = controller.exerciseRestInput?.getTimeInSecond() ?: 0
+        WorkoutSettings.autoRestEnabled = controller.setRestSwitch?.isChecked ?: false
 
-        val autoRestChecked = controller.autoRestSwitch?.isChecked ?: false
-        if (controller.initialAutoRest != autoRestChecked) {
+        val autoRestChecked = controller.setRestSwitch?.isChecked ?: false
+        if (controller.setRestEnabled != autoRestChecked) {
             val event = StringDecoder.decode("", "")
             val first: String
             val second: String
@@ -211,8 +211,8 @@ class ExerciseFinishCoroutine private constructor(
             EventLogger.log(event, StringDecoder.decode(first, second))
         }
 
-        val soundChecked = controller.restSoundSwitch?.isChecked ?: false
-        if (controller.initialRestSound != soundChecked) {
+        val soundChecked = controller.exerciseRestSwitch?.isChecked ?: false
+        if (controller.exerciseRestEnabled != soundChecked) {
             val event = StringDecoder.decode("", "")
             val first: String
             val second: String

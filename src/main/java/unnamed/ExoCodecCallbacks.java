@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import androidx.media3.extractor.SeekMap;
 import com.google.android.gms.internal.ads.zzanx;
 import com.google.android.gms.internal.ads.zzanz;
 import com.google.android.gms.internal.ads.zzv;
@@ -28,7 +31,7 @@ import java.nio.ByteBuffer;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-public final class ExoCodecCallbacks implements NodeHitTester, CodecQuery2, PopupParamsAdjuster, StreamSeeker, ElapsedClock, ChartSelectionListener, BundleListener, MessageTarget, MetadataApplier, StringLookup, ModeProvider, zzanx, BooleanFlagSupplier {
+public final class ExoCodecCallbacks implements NodeHitTester, CodecQuery2, PopupParamsAdjuster, StreamSeeker, ElapsedClock, OnChartValueSelectedListener, BundleListener, MessageTarget, MetadataApplier, StringLookup, ModeProvider, zzanx, BooleanFlagSupplier {
 
     public static final ExoCodecCallbacks PROXY_A;
     public static final ExoCodecCallbacks PROXY_B;
@@ -156,8 +159,8 @@ public final class ExoCodecCallbacks implements NodeHitTester, CodecQuery2, Popu
     }
 
     @Override
-    public SeekMapSource createSeekMap() {
-        return new UnseekableMap(-9223372036854775807L);
+    public SeekMap createSeekMap() {
+        return new SeekMap.Unseekable(-9223372036854775807L);
     }
 
     @Override
@@ -189,7 +192,7 @@ public final class ExoCodecCallbacks implements NodeHitTester, CodecQuery2, Popu
     }
 
     @Override
-    public void onSelectionCleared() { }
+    public void onNothingSelected() { }
 
     @Override
     public void handleMessage(int key, Object value) { }
@@ -200,7 +203,7 @@ public final class ExoCodecCallbacks implements NodeHitTester, CodecQuery2, Popu
     }
 
     @Override
-    public void onEntrySelected(Entry entry, m03 highlight) {
+    public void onValueSelected(Entry entry, Highlight highlight) {
         if (entry != null && highlight != null) {
             Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""));
         }

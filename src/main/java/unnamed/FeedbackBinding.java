@@ -20,7 +20,7 @@ public final class FeedbackBinding {
     public final ConstraintLayout hintView;
     public final ChipGroup tagGroup;
     public final LinearLayout headerView;
-    public final AppCompatEditText iconView;
+    public final View iconView;
     public final AppCompatImageView footerView;
     public final AppCompatImageView sendButton;
     public final Layer closeButton;
@@ -29,7 +29,8 @@ public final class FeedbackBinding {
     public final RecyclerView photoRecycler;
     public final View submitArea;
     public final DJRoundTextView tvSubmit;
-    public final AppCompatTextView textInput;
+    public final AppCompatEditText textInput;
+    public final AppCompatTextView titleView;
     public final ConstraintLayout rootLayout;
     public final View photoListView;
 
@@ -39,7 +40,7 @@ public final class FeedbackBinding {
         this.hintView = p0;
         this.tagGroup = p1;
         this.headerView = p2;
-        this.iconView = p3;
+        this.iconView = p5;
         this.footerView = p4;
         this.sendButton = p5;
         this.closeButton = p6;
@@ -48,7 +49,8 @@ public final class FeedbackBinding {
         this.photoRecycler = p9;
         this.submitArea = null;
         this.tvSubmit = p10;
-        this.textInput = p11;
+        this.textInput = p3;
+        this.titleView = p11;
         this.rootLayout = p12;
         this.photoListView = p13;
     }

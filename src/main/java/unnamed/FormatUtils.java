@@ -32,6 +32,11 @@ public final class FormatUtils {
         return prefix + number;
     }
 
+    /** Appends the (hidden-string) label, then the number, to the builder; gives the builder back. */
+    public static StringBuilder appendValue(int number, String label, String key, StringBuilder builder) {
+        return builder.append(label).append(number);
+    }
+
     /** Sets two fields of the calendar and gives its time in milliseconds. */
     public static long applyFields(Calendar calendar, int field, int value, int otherField, int otherValue) {
         calendar.set(field, value);

@@ -45,20 +45,20 @@ class GenderGuideFragment : BaseGuideFragment() {
                 ResourceIds2.setUserHeight((if (DefaultWeight.isMale()) 175.0 else 165.0).toFloat())
                 ResourceIds2.setHeightUnit(0)
                 DensityUtil.post(CoroutineTaskRunner(null, null, 16))
-                NotificationSettings.maxItems = 4
-                NotificationSettings.threshold = -10
-                NotificationSettings.label = ""
-                NotificationSettings.startMode = 0
+                NotificationSettings.instance.maxItems = 4
+                NotificationSettings.instance.threshold = -10
+                NotificationSettings.instance.label = ""
+                NotificationSettings.instance.startMode = 0
                 val separator = StringUtils.p("", "")
                 DensityUtil.post(SettingEvent(DefaultSelection.items.joinToString(separator), null, 0))
-                NotificationSettings.endMode = -1
-                NotificationSettings.retryDelay = -1
+                NotificationSettings.instance.endMode = -1
+                NotificationSettings.instance.retryDelay = -1
                 DensityUtil.post(SettingEvent("", null, 1))
                 DensityUtil.post(SettingEvent("", null, 2))
-                NotificationSettings.startHour = -1
+                NotificationSettings.instance.startHour = -1
                 NotificationSettings.instance.setMaxRetries(-1)
-                NotificationSettings.endHour = -1
-                NotificationSettings.priority = -1
+                NotificationSettings.instance.endHour = -1
+                NotificationSettings.instance.priority = -1
             }
             this.savedGender = r
         }

@@ -120,7 +120,7 @@ internal class GymTaskContinuation(
     private suspend fun runViewOperation4() {
         val activity = param1 as GymAddOrCreateSupersetActivity
         delay(50L)
-        while (GymAddOrCreateSupersetActivity.positionOf(activity, param2) == -1) {
+        while (GymAddOrCreateSupersetActivity.scrollToExercise(activity, param2) == -1) {
             delay(50L)
         }
     }
@@ -137,7 +137,7 @@ internal class GymTaskContinuation(
     private suspend fun runViewOperation6() {
         val activity = param1 as GymSelectExerciseActivity
         delay(50L)
-        while (GymSelectExerciseActivity.positionOf(activity, param2) == -1) {
+        while (activity.scrollToExercise(param2) == -1) {
             delay(50L)
         }
     }

@@ -200,7 +200,7 @@ class InstructionFragment : GeneratedComponentFragment() {
         val equipmentText = binding.equipmentText
         val exercise = getExercise()!!
         val equipment: String?
-        if (IdUtils.isCustomId(exercise.id)) {
+        if (ExerciseMapper.isCustomId(exercise.id)) {
             equipment = CustomExerciseFormatter.equipmentText(requireActivity(), getExercise()!!)
         } else {
             val equipmentContext = requireContext()
@@ -246,7 +246,7 @@ class InstructionFragment : GeneratedComponentFragment() {
         try {
             val id = getExercise()?.id
             val name = getExercise()?.name
-            val custom = getExercise()?.let { IdUtils.isCustomId(it.id) }
+            val custom = getExercise()?.let { ExerciseMapper.isCustomId(it.id) }
             val modified = getExercise()?.let { StringUtils.isModified(it) }
             val noPreview = getExercise()?.let { StringUtils.hasNoPreview(it.id) }
             val info = StringUtils.decode("", "") + id + StringUtils.decode("", "") + name +
@@ -275,7 +275,7 @@ class InstructionFragment : GeneratedComponentFragment() {
             }
         }
 
-        if (IdUtils.isCustomId(getExercise()!!.id)) {
+        if (ExerciseMapper.isCustomId(getExercise()!!.id)) {
             binding.thumbnailView.visibility = View.GONE
             previewView.visibility = View.GONE
             val filePath = FilesDirHelper.getFilesDirPathForId(requireContext(), getExercise()!!.id.toLong())

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.media3.container.NalUnitUtil
+import androidx.media3.container.ParsableNalUnitBitArray
 import android.animation.TimeInterpolator
 import android.app.Application
 import android.content.Context
@@ -114,9 +116,9 @@ abstract class MediaUtil {
         }
 
         @JvmStatic
-        fun parseHevcSps(offset: Int, limit: Int, data: ByteArray): HevcSpsData {
+        fun parseHevcSps(offset: Int, limit: Int, data: ByteArray): NalUnitUtil.H265SpsData {
             // offset + 2 skips the two-byte HEVC NAL unit header. The AVC parser skips one byte.
-            val reader = NalBitReader(offset + 2, data, limit, 4)
+            val reader = ParsableNalUnitBitArray(data, offset + 2, limit)
             reader.skipBits(4)
             val maxSubLayersMinus1 = reader.readBits(3)
             reader.skipBit()
@@ -340,7 +342,7 @@ abstract class MediaUtil {
                         // leaves 1.0.
                         pixelWidthHeightRatio = ASPECT_RATIO_TABLE[aspectRatioIdc]
                     } else {
-                        CommonUtils.warnUnexpected(aspectRatioIdc, "Unexpected aspect_ratio_idc value: ", "NalUnitUtil")
+                        android.util.Log.w("NalUnitUtil", "Unexpected aspect_ratio_idc value: $aspectRatioIdc")
                     }
                 }
                 if (reader.readBit()) {
@@ -362,7 +364,7 @@ abstract class MediaUtil {
                     frameHeight *= 2
                 }
             }
-            return HevcSpsData(
+            return NalUnitUtil.H265SpsData(
                 generalProfileSpace,
                 generalTierFlag,
                 generalProfileIdc,
@@ -376,10 +378,10 @@ abstract class MediaUtil {
         }
 
         @JvmStatic
-        fun parseAvcSps(offset: Int, limit: Int, data: ByteArray): AvcSpsData {
+        fun parseAvcSps(offset: Int, limit: Int, data: ByteArray): NalUnitUtil.SpsData {
             var cropUnitX = 1
             // offset + 1 skips the one-byte AVC NAL header.
-            val reader = NalBitReader(offset + 1, data, limit, 4)
+            val reader = ParsableNalUnitBitArray(data, offset + 1, limit)
             val profileIdc = reader.readBits(8)
             val constraintsFlagsAndReservedZero2Bits = reader.readBits(8)
             val levelIdc = reader.readBits(8)
@@ -489,10 +491,10 @@ abstract class MediaUtil {
                 } else if (aspectRatioIdc < ASPECT_RATIO_TABLE.size) {
                     pixelWidthHeightRatio = ASPECT_RATIO_TABLE[aspectRatioIdc]
                 } else {
-                    CommonUtils.warnUnexpected(aspectRatioIdc, "Unexpected aspect_ratio_idc value: ", "NalUnitUtil")
+                    android.util.Log.w("NalUnitUtil", "Unexpected aspect_ratio_idc value: $aspectRatioIdc")
                 }
             }
-            return AvcSpsData(
+            return NalUnitUtil.SpsData(
                 profileIdc,
                 constraintsFlagsAndReservedZero2Bits,
                 levelIdc,
@@ -511,7 +513,7 @@ abstract class MediaUtil {
 
         @JvmStatic
         fun resolveIntAttribute(context: Context, attr: Int, defaultValue: Int): Int {
-            val value = ThemeAttrs.resolve(context, attr)
+            val value = AppUtils3.resolveTypedValue(context, attr)
             if (value != null && value.type == TypedValue.TYPE_INT_DEC) {
                 return value.data
             }
@@ -1244,10 +1246,10 @@ abstract class MediaUtil {
                 109L -> context.getString(2131952939)
                 110L, 111L -> context.getString(2131952608)
                 112L -> ObfuscatedStrings.decode(
-                    "QcLtIEE=", "PNT6S4HQ", CommonUtils.formatArgument(context.getString(2131953185))
+                    "QcLtIEE=", "PNT6S4HQ", context.getString(2131953185)
                 )
                 113L -> ObfuscatedStrings.decode(
-                    "YsLaIEI=", "zqBm1FXo", CommonUtils.formatArgument(context.getString(2131953185))
+                    "YsLaIEI=", "zqBm1FXo", context.getString(2131953185)
                 )
                 else -> context.getString(2131952317)
             }

@@ -18,6 +18,7 @@ import com.google.android.gms.internal.ads.zzgvc;
 import com.google.android.gms.internal.measurement.zzahb;
 import com.google.android.gms.internal.measurement.zzahc;
 import com.google.android.gms.stats.zzd;
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.FirebaseUser;
 
@@ -186,9 +187,9 @@ public class MediaUtils implements hx3, i11, ny2, op5, av5, qa4, b34, l01, hy5, 
     public void setIndicatorBounds(TabLayout tabLayout, View originalSelectedView, View targetSelectedView, float progress, Drawable identifierDrawable) {
         RectF tabViewContentBounds = computeIndicatorBounds(tabLayout, originalSelectedView);
         RectF targetBounds = computeIndicatorBounds(tabLayout, targetSelectedView);
-        int left = oi.c((int) tabViewContentBounds.left, (int) targetBounds.left, progress);
+        int left = AnimationUtils.lerp((int) tabViewContentBounds.left, (int) targetBounds.left, progress);
         int top = identifierDrawable.getBounds().top;
-        int right = oi.c((int) tabViewContentBounds.right, (int) targetBounds.right, progress);
+        int right = AnimationUtils.lerp((int) tabViewContentBounds.right, (int) targetBounds.right, progress);
         identifierDrawable.setBounds(left, top, right, identifierDrawable.getBounds().bottom);
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.text.TextUtils
 import android.util.Log
 import androidx.media3.common.Metadata
+import androidx.media3.common.util.ParsableByteArray
 import com.google.android.gms.internal.ads.zzagn
 import com.google.android.gms.internal.ads.zzebr
 import com.google.common.util.concurrent.ListenableFuture

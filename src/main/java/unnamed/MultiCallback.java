@@ -145,10 +145,10 @@ public final class MultiCallback implements Mapper {
 
                 int status = keyBoard.status;
                 if (status == 1) {
-                    keyBoard.sendKey(LogKeyBoard.ACTION_CONFIRM);
+                    keyBoard.sendKey(LogKeyBoard.closeCode);
                     keyBoard.scheduleUpdate();
                 } else {
-                    keyBoard.sendKey(LogKeyBoard.ACTION_NEXT);
+                    keyBoard.sendKey(LogKeyBoard.pendingCode);
                 }
 
                 return Unit.INSTANCE;
@@ -227,7 +227,7 @@ public final class MultiCallback implements Mapper {
                 return Unit.INSTANCE;
             case 15:
                 AppCompatImageView imageView = (AppCompatImageView) obj;
-                BaseDialog2 baseDialog2 = (CloseableDialog) this.target;
+                BaseDialog2 baseDialog2 = (BaseDialog2) this.target;
                 baseDialog2.dismiss();
 
                 return Unit.INSTANCE;
@@ -280,7 +280,7 @@ public final class MultiCallback implements Mapper {
                 return Unit.INSTANCE;
             case 21:
                 View rowView = (ConstraintLayout) obj;
-                SyncRowBase rowBase = (AccountSyncRowView) this.target;
+                ListRowView rowBase = (AccountSyncRowView) this.target;
 
                 RowChangeListener rowChangeListener = rowBase.rowChangedListener;
                 if (rowChangeListener != null) {

@@ -26,6 +26,8 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
 import com.gym.common.view.ExpandableEditText
 import com.dalravio.model.GymExercise
@@ -80,10 +82,10 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
     constructor(kind: Int, typeface: TextPaint, str: CharSequence) {
         this.kind = 24
         val i = ko3(kind, typeface, str)
-        val noPublicationLock = cq3.NONE
-        primary = kd.y(noPublicationLock, i)
-        secondary = kd.y(noPublicationLock, nn0(14, str, typeface))
-        tertiary = kd.y(noPublicationLock, x31(4, this, str, typeface))
+        val noPublicationLock = LazyThreadSafetyMode.NONE
+        primary = lazy<Any?>(noPublicationLock, i)
+        secondary = lazy<Any?>(noPublicationLock, nn0(14, str, typeface))
+        tertiary = lazy<Any?>(noPublicationLock, x31(4, this, str, typeface))
     }
 
     constructor(kind: Int, primary: Any?, secondary: Any?, tertiary: Any?) {
@@ -100,11 +102,11 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
         this.tertiary = ActivityTag(28)
     }
 
-    constructor(parcelFileDescriptorNullable: ParcelFileDescriptor?, parsers: ArrayList<*>?, byteArrayPool: fy3?) {
+    constructor(parcelFileDescriptorNullable: ParcelFileDescriptor?, parsers: ArrayList<*>?, byteArrayPool: ArrayPool?) {
         this.kind = 23
-        ya1.j(byteArrayPool, "Argument must not be null")
+        Checks.checkNotNull(byteArrayPool, "Argument must not be null")
         this.primary = byteArrayPool
-        ya1.j(parsers, "Argument must not be null")
+        Checks.checkNotNull(parsers, "Argument must not be null")
         this.secondary = parsers
         this.tertiary = ParcelFileDescriptorRewinder(parcelFileDescriptorNullable)
     }
@@ -622,14 +624,14 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
     override fun m(): Int {
         val parsers = secondary as List<*>
         val data = tertiary as ParcelFileDescriptorRewinder
-        val byteArrayPool = primary as fy3
+        val byteArrayPool = primary as ArrayPool
         val size = parsers.size
         for (i in 0 until size) {
-            val parser = parsers[i] as o93
-            var stream: q85? = null
+            val parser = parsers[i] as ImageHeaderParser
+            var stream: RecyclableBufferedInputStream? = null
             val orientation = try {
-                stream = q85(FileInputStream(data.rewindAndGet().fileDescriptor), byteArrayPool)
-                parser.a(stream, byteArrayPool)
+                stream = RecyclableBufferedInputStream(FileInputStream(data.rewindAndGet().fileDescriptor), byteArrayPool)
+                parser.getOrientation(stream, byteArrayPool)
             } catch (e2: Throwable) {
                 if (stream != null) {
                     try {
@@ -657,14 +659,14 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
     override fun n(): ImageHeaderParser.ImageType {
         val parsers = secondary as List<*>
         val data = tertiary as ParcelFileDescriptorRewinder
-        val byteArrayPool = primary as fy3
+        val byteArrayPool = primary as ArrayPool
         val size = parsers.size
         for (i in 0 until size) {
-            val parser = parsers[i] as o93
-            var stream: q85? = null
+            val parser = parsers[i] as ImageHeaderParser
+            var stream: RecyclableBufferedInputStream? = null
             val type = try {
-                stream = q85(FileInputStream(data.rewindAndGet().fileDescriptor), byteArrayPool)
-                parser.c(stream)
+                stream = RecyclableBufferedInputStream(FileInputStream(data.rewindAndGet().fileDescriptor), byteArrayPool)
+                parser.getType(stream)
             } catch (e2: Throwable) {
                 if (stream != null) {
                     try {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.RawResourceDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -284,7 +289,7 @@ public final class MultiTaskRunnable implements Runnable{
                                     Logger5.warn("Name is null");
                                     typeValue = 0;
                                 }
-                                int typeIndex = CommonUtils.typeIndex(typeValue);
+                                int typeIndex = StringUtils3.ordinal(typeValue);
                                 if (typeIndex == 0) {
                                     token = AppCheckToken.fromDefaultString(storedToken);
                                     break found;
@@ -450,31 +455,31 @@ public final class MultiTaskRunnable implements Runnable{
                     return;
                 }
                 try {
-                    MediaPlayerBuilder builder = new MediaPlayerBuilder(iAPActivityNew2);
+                    ExoPlayer.Builder builder = new ExoPlayer.Builder(iAPActivityNew2);
                     Checks.checkArgument(!builder.built);
                     builder.built = true;
-                    iAPActivityNew2.player = new MediaPlayerImpl(builder);
-                    Uri rawUri = ResourceUris.buildRawResourceUri(DefaultWeight.isMetric() ? R.raw.iap_top_man : R.raw.iap_top_woman);
+                    iAPActivityNew2.player = new ExoPlayerImpl(builder, null);
+                    Uri rawUri = RawResourceDataSource.buildRawResourceUri(DefaultWeight.isMetric() ? R.raw.iap_top_man : R.raw.iap_top_woman);
                     rawUri.getClass();
-                    PlayableItem from = PlayableItem.fromUri(rawUri);
-                    MediaPlayerImpl playerForItems = iAPActivityNew2.player;
+                    MediaItem from = MediaItem.fromUri(rawUri);
+                    ExoPlayerImpl playerForItems = iAPActivityNew2.player;
                     if (playerForItems != null) {
                         playerForItems.setMediaItems(ListFactory.of(from));
                     }
-                    MediaPlayerImpl playerForPrepare = iAPActivityNew2.player;
+                    ExoPlayerImpl playerForPrepare = iAPActivityNew2.player;
                     if (playerForPrepare != null) {
                         playerForPrepare.prepare();
-                        playerForPrepare.core.play();
+                        playerForPrepare.play();
                     }
-                    MediaPlayerImpl playerForStop = iAPActivityNew2.player;
+                    ExoPlayerImpl playerForStop = iAPActivityNew2.player;
                     if (playerForStop != null) {
                         playerForStop.stop();
                     }
-                    MediaPlayerImpl playerForView = iAPActivityNew2.player;
+                    ExoPlayerImpl playerForView = iAPActivityNew2.player;
                     if (playerForView != null) {
                         playerForView.setVideoTextureView(textureView);
                     }
-                    MediaPlayerImpl playerForStart = iAPActivityNew2.player;
+                    ExoPlayerImpl playerForStart = iAPActivityNew2.player;
                     if (playerForStart != null) {
                         playerForStart.setPlayWhenReady(true);
                         return;
@@ -501,7 +506,7 @@ public final class MultiTaskRunnable implements Runnable{
             case 23: {
                 ResultCard resultCard = (ResultCard)this.argument;
                 Activity resultActivity = (GymResultActivity)this.payload;
-                AppHelpers factory = GymResultActivity.sharedFactory;
+                AppHelpers factory = GymResultActivity.Companion;
                 if (resultActivity.isFinishing()) {
                     return;
                 }

@@ -50,11 +50,11 @@ public class PlaybackConfig {
         Build2.fieldName(2);
         Build2.fieldName(3);
         Build2.fieldName(4);
-        StringUtils3.fieldNames(5, 6, 7, 8, 9);
-        StringUtils3.fieldNames(10, 11, 12, 13, 14);
-        StringUtils3.fieldNames(15, 16, 17, 18, 19);
-        StringUtils3.fieldNames(20, 21, 22, 23, 24);
-        StringUtils3.fieldNames(25, 26, 27, 28, 29);
+        Build2.fieldNames(5, 6, 7, 8, 9);
+        Build2.fieldNames(10, 11, 12, 13, 14);
+        Build2.fieldNames(15, 16, 17, 18, 19);
+        Build2.fieldNames(20, 21, 22, 23, 24);
+        Build2.fieldNames(25, 26, 27, 28, 29);
         Build2.fieldName(30);
         Build2.fieldName(31);
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+
+import kotlin.collections.CollectionsKt;
 
 public class ReversedList extends AbstractList {
    public final List source;
@@ -20,7 +24,7 @@ public class ReversedList extends AbstractList {
 
    public final int reverseIndex(int index) {
       int sz = source.size();
-      MetadataDecoder.checkPositionIndex(index, sz);
+      Preconditions.checkPositionIndex(index, sz);
       return sz - index;
    }
 
@@ -33,7 +37,7 @@ public class ReversedList extends AbstractList {
    public final Object get(int index) {
       List src = source;
       int sz = src.size();
-      MetadataDecoder.checkElementIndex(index, sz);
+      Preconditions.checkElementIndex(index, sz);
       return src.get(sz - 1 - index);
    }
 
@@ -53,7 +57,7 @@ public class ReversedList extends AbstractList {
    public final Object remove(int index) {
       List src = source;
       int sz = src.size();
-      MetadataDecoder.checkElementIndex(index, sz);
+      Preconditions.checkElementIndex(index, sz);
       return src.remove(sz - 1 - index);
    }
 
@@ -66,7 +70,7 @@ public class ReversedList extends AbstractList {
    public final Object set(int index, Object element) {
       List src = source;
       int sz = src.size();
-      MetadataDecoder.checkElementIndex(index, sz);
+      Preconditions.checkElementIndex(index, sz);
       return src.set(sz - 1 - index, element);
    }
 
@@ -78,8 +82,8 @@ public class ReversedList extends AbstractList {
    @Override
    public final List subList(int start, int end) {
       List src = source;
-      MetadataDecoder.checkPositionIndexes(start, end, src.size());
-      return ContinuationIntercept.reverse(
+      Preconditions.checkPositionIndexes(start, end, src.size());
+      return CollectionsKt.asReversed(
          src.subList(this.reverseIndex(end), this.reverseIndex(start))
       );
    }

@@ -615,10 +615,10 @@ public final class RoundWeightInputController implements InputListener, com.molo
             }
             // The command string must match exactly as it is spelled here.
             case "palate_calculator": {
-                PlateCalculatorStarter companion = GymPlateCalculatorActivity.companion;
+                GymPlateCalculatorActivity.Companion companion = GymPlateCalculatorActivity.Companion;
                 double weight = exerciseRound.getWeight();
 
-                PlateCalculatorStarter.start(companion, (Activity) hostView,
+                companion.start((Activity) hostView,
                         (float) weight, position, roundHolder.position);
                 break;
             }

@@ -21,16 +21,16 @@ public final class SelectExerciseTask implements Runnable {
         GymSelectExerciseActivity gymSelectExerciseActivity = this.activity;
         switch (mode) {
             case 0:
-                AppCallbacks callbacks = GymSelectExerciseActivity.factory;
+                GymSelectExerciseActivity.Companion callbacks = GymSelectExerciseActivity.Companion;
                 if (!gymSelectExerciseActivity.isFinishing()) {
-                    gymSelectExerciseActivity.getViewModel().dispatch(new ReplaceExerciseAction(selectExerciseEntity, gymSelectExerciseActivity.mode));
+                    gymSelectExerciseActivity.getViewModel().onEvent(new ReplaceExerciseAction(selectExerciseEntity, gymSelectExerciseActivity.getSelectedCount()));
                     return;
                 }
                 return;
             default:
-                AppCallbacks callbacks2 = GymSelectExerciseActivity.factory;
+                GymSelectExerciseActivity.Companion callbacks2 = GymSelectExerciseActivity.Companion;
                 if (!gymSelectExerciseActivity.isFinishing()) {
-                    gymSelectExerciseActivity.getViewModel().dispatch(new ReplaceExerciseAction(selectExerciseEntity, gymSelectExerciseActivity.mode));
+                    gymSelectExerciseActivity.getViewModel().onEvent(new ReplaceExerciseAction(selectExerciseEntity, gymSelectExerciseActivity.getSelectedCount()));
                     return;
                 }
                 return;

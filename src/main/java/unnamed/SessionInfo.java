@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.sessions.DataCollectionStatus;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionInfo {
@@ -7,7 +8,7 @@ public final class SessionInfo {
 	public final String firstSessionId;
 	public final int sessionIndex;
 	public final long eventTimestampUs;
-	public final CollectionStatus dataCollectionStatus;
+	public final DataCollectionStatus dataCollectionStatus;
 	public final String firebaseInstallationId;
 	public final String firebaseAuthenticationToken;
 
@@ -16,7 +17,7 @@ public final class SessionInfo {
 	 * dereference dataCollectionStatus and firebaseInstallationId, so those must not be null
 	 * either.
 	 */
-	public SessionInfo(String sessionId, String firstSessionId, int sessionIndex, long eventTimestampUs, CollectionStatus dataCollectionStatus, String firebaseInstallationId, String firebaseAuthenticationToken) {
+	public SessionInfo(String sessionId, String firstSessionId, int sessionIndex, long eventTimestampUs, DataCollectionStatus dataCollectionStatus, String firebaseInstallationId, String firebaseAuthenticationToken) {
 		sessionId.getClass();
 		firstSessionId.getClass();
 		firebaseAuthenticationToken.getClass();

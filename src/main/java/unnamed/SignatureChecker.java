@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.random.RandomKt;
 import android.content.Context;
 
 import kotlin.random.Random;
@@ -12,7 +13,7 @@ import java.lang.reflect.Proxy;
 import java.util.Arrays;
 
 public abstract class SignatureChecker {
-    public static final Random startTime = AppUtils2.createSeededRandom(System.currentTimeMillis());
+    public static final Random startTime = RandomKt.Random(System.currentTimeMillis());
 
     // Always throws
     public static void haltProcess() {

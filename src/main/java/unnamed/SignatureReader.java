@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.random.RandomKt;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
@@ -9,7 +10,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
 public abstract class SignatureReader {
-    public static final kotlin.random.Random startTime = AppUtils2.createSeededRandom(System.currentTimeMillis());
+    public static final kotlin.random.Random startTime = RandomKt.Random(System.currentTimeMillis());
 
     // Always throws
     public static void haltProcess() {

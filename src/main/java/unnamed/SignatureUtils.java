@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.random.RandomKt;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
@@ -10,7 +11,7 @@ import java.lang.reflect.Proxy;
 
 public abstract class SignatureUtils {
 
-    public static final kotlin.random.Random bootTime = AppUtils2.createSeededRandom(System.currentTimeMillis());
+    public static final kotlin.random.Random bootTime = RandomKt.Random(System.currentTimeMillis());
 
     public static void haltJvm() {
         throw MessageUtils.createError(0, "System.exit returned normally, while it was supposed to halt JVM.");

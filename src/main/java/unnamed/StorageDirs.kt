@@ -10,6 +10,10 @@ object StorageDirs {
     @JvmStatic
     fun remoteBackupPath(): String = "users/" + userId() + "/user_data.zip"
 
+    /** The cloud folder holding the signed-in user's backup files (cleared by CoroutineTaskRunner case 24). */
+    @JvmStatic
+    fun remoteBackupDir(): String = "users/" + userId()
+
     private fun userDir(context: Context): File = File(File(context.filesDir, "sync"), userId()).apply { mkdirs() }
 
     @JvmStatic

@@ -202,4 +202,25 @@ public final class StringUtils {
     public static String dropLastChars(int count, int start, String text) {
         return text.substring(start, text.length() - count);
     }
+
+    /** The text as HTML, each case-insensitive match of the keyword in the theme colour (the search lists' match highlight). */
+    public static String highlightKeyword(android.content.Context context, String text, String keyword) {
+        if (text == null) {
+            return "";
+        }
+        String escaped = android.text.TextUtils.htmlEncode(text);
+        if (keyword == null || keyword.trim().isEmpty()) {
+            return escaped;
+        }
+        String color = String.format("#%06X", 0xFFFFFF & context.getColor(dalravio.gym.gymlog.gymtrainer.R.color.theme_color));
+        java.util.regex.Matcher matcher = java.util.regex.Pattern
+                .compile(java.util.regex.Pattern.quote(android.text.TextUtils.htmlEncode(keyword.trim())), java.util.regex.Pattern.CASE_INSENSITIVE)
+                .matcher(escaped);
+        StringBuffer out = new StringBuffer();
+        while (matcher.find()) {
+            matcher.appendReplacement(out, java.util.regex.Matcher.quoteReplacement("<font color='" + color + "'>" + matcher.group() + "</font>"));
+        }
+        matcher.appendTail(out);
+        return out.toString();
+    }
 }

@@ -2,36 +2,40 @@ package unnamed;
 
 import android.text.TextPaint;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.style.TextDecoration;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StyledTextPaint extends TextPaint {
     public TextDecoration textDecoration;
-    public ShadowValue shadow;
+    public Shadow shadow;
 
     public final void setTextColor(long j) {
-        int kind = Color.KIND;
-        if (j != Color.Transparent) {
-            int colorInt = ActivityStyler.toColorInt(j);
+        long kind = ColorKt.UNSPECIFIED;
+        if (j != ColorKt.UNSPECIFIED) {
+            int colorInt = ColorKt.toArgb(j);
             if (getColor() != colorInt) {
                 setColor(colorInt);
             }
         }
     }
 
-    public final void setShadow(ShadowValue shadowValue) {
+    public final void setShadow(Shadow shadowValue) {
         if (shadowValue == null) {
-            ShadowValue none = ShadowValue.NONE;
-            shadowValue = ShadowValue.NONE;
+            Shadow none = Shadow.NONE;
+            shadowValue = Shadow.NONE;
         }
         if (Intrinsics.areEqual(this.shadow, shadowValue)) {
             return;
         }
         this.shadow = shadowValue;
-        ShadowValue none2 = ShadowValue.NONE;
-        if (Intrinsics.areEqual(shadowValue, ShadowValue.NONE)) {
+        Shadow none2 = Shadow.NONE;
+        if (Intrinsics.areEqual(shadowValue, Shadow.NONE)) {
             clearShadowLayer();
         } else {
-            setShadowLayer(this.shadow.radius, OffsetUtils.getX(this.shadow.offset), OffsetUtils.getY(this.shadow.offset), ActivityStyler.toColorInt(this.shadow.color));
+            setShadowLayer(this.shadow.radius, this.shadow.offsetX, this.shadow.offsetY, ColorKt.toArgb(this.shadow.color));
         }
     }
 

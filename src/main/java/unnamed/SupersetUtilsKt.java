@@ -1,5 +1,6 @@
 package unnamed;
 
+import exerciseutil.ExerciseUtils;
 import android.content.Context;
 
 import com.dalravio.model.GymExercise;
@@ -77,7 +78,7 @@ public abstract class SupersetUtilsKt {
       if (exercise != null && exercise.getInSuperset()) {
          // Look after the exercise first, then from the superset head
          for(GymExercise next = exercise.getNext(); next != null; next = next.getNext()) {
-            if (!ExerciseChecks.isExcluded(next) && next.isFree()) {
+            if (!ExerciseUtils.isFinished(next) && next.isFree()) {
                found = next;
                break;
             }
@@ -93,7 +94,7 @@ public abstract class SupersetUtilsKt {
          }
 
          for(; head != null; head = head.getNext()) {
-            if (!ExerciseChecks.isExcluded(head) && head.isFree()) {
+            if (!ExerciseUtils.isFinished(head) && head.isFree()) {
                return head;
             }
          }

@@ -153,14 +153,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                     activity.showStageFragment();
                 }
                 // The event is reported even when no activity is returned.
-                Reporter.reportTtsEvent("TTSNotFoundStep1CompleteFragment", "click btn");
+                DelegatingHandler.reportTtsEvent("TTSNotFoundStep1CompleteFragment", "click btn");
                 return;
             case 11:
                 TTSNotFoundActivity activity2 = ((TtsStep2Fragment) obj).getTtsActivity();
                 if (activity2 != null) {
                     activity2.launchTtsInstall();
                 }
-                Reporter.reportTtsEvent("TTSNotFoundStep2Fragment", "click next");
+                DelegatingHandler.reportTtsEvent("TTSNotFoundStep2Fragment", "click next");
                 return;
             case 12:
                 // A null dialog makes the click a no-op.

@@ -19,6 +19,11 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import coil.memory.MemoryCache;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.BinarySearchSeeker;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ts.PsDurationReader;
 
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
@@ -56,7 +61,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionListener, PAGInterstitialAdInteractionListener, Refreshable, PAGNativeAdInteractionListener, PAGAppOpenAdInteractionListener, ScheduleHandler, t45, ResultCallback, ActionListener, SuccessContinuation{
+public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeker, b60, vh4, PAGBannerAdInteractionListener, PAGInterstitialAdInteractionListener, Refreshable, PAGNativeAdInteractionListener, PAGAppOpenAdInteractionListener, ScheduleHandler, t45, ResultCallback, ActionListener, SuccessContinuation{
 
     public static SwitchableHolder instance;
 
@@ -123,13 +128,13 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
 
     }
 
-    public SwitchableHolder(hh6 adapter) {
+    public SwitchableHolder(TimestampAdjuster adapter) {
 
         this.kind = 16;
 
         this.primary = adapter;
 
-        this.secondary = new au6(4, false);
+        this.secondary = new ParsableByteArray();
 
     }
 
@@ -185,10 +190,10 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
 
     @Override
     public void a() {
-        au6 buffer = (au6) this.secondary;
-        byte[] bytesToSet = ft6.f;
+        ParsableByteArray buffer = (ParsableByteArray) this.secondary;
+        byte[] bytesToSet = new byte[0];
         buffer.getClass();
-        buffer.C(bytesToSet.length, bytesToSet);
+        buffer.reset(bytesToSet, bytesToSet.length);
     }
 
     @Override
@@ -856,94 +861,99 @@ public final class SwitchableHolder implements b60, vh4, PAGBannerAdInteractionL
     }
 
     @Override
-    public s60 h(g22 extractorInput, long n) {
+    public BinarySearchSeeker.TimestampSearchResult searchForTimestamp(ExtractorInput extractorInput, long n) throws IOException {
 
             long position;
             position = extractorInput.getPosition();
             int n5 = (int)Math.min(20000L, extractorInput.getLength() - position);
-            au6 parsableByteArray = (au6) this.secondary;
-            parsableByteArray.B(n5);
-            extractorInput.a(0, n5, parsableByteArray.a);
+            ParsableByteArray parsableByteArray = (ParsableByteArray) this.secondary;
+            parsableByteArray.reset(n5);
+            extractorInput.peekFully(parsableByteArray.getData(), 0, n5);
             int lastPackEnd = -1;
             int lastScrOffset = -1;
             long l4 = -9223372036854775807L;
-            while (parsableByteArray.c() >= 4) {
-                byte[] array = parsableByteArray.a;
+            while (parsableByteArray.bytesLeft() >= 4) {
+                byte[] array = parsableByteArray.getData();
                 // 442 is the pack start code
-                if (f92.H(parsableByteArray.b, array) != 442) {
-                    parsableByteArray.F(1);
+                if (peekIntAtPosition(parsableByteArray.getPosition(), array) != 442) {
+                    parsableByteArray.skipBytes(1);
                     continue;
                 }
-                parsableByteArray.F(4);
-                long l5 = v35.c(parsableByteArray);
+                parsableByteArray.skipBytes(4);
+                long l5 = PsDurationReader.readScrValueFromPack(parsableByteArray);
                 if (l5 != -9223372036854775807L) {
-                    long adjusted = ((hh6) this.primary).b(l5);
+                    long adjusted = ((TimestampAdjuster) this.primary).adjustTsTimestamp(l5);
                     if (adjusted > n) {
                         if (l4 == -9223372036854775807L) {
-                            return new s60(-1, adjusted, position);
+                            return new BinarySearchSeeker.TimestampSearchResult(-1, adjusted, position);
                         }
-                        return new s60(0, -9223372036854775807L, position + lastScrOffset);
+                        return new BinarySearchSeeker.TimestampSearchResult(0, -9223372036854775807L, position + lastScrOffset);
                     }
                     l4 = adjusted;
-                    lastScrOffset = parsableByteArray.b;
+                    lastScrOffset = parsableByteArray.getPosition();
                     if (100000L + l4 > n) {
-                        return new s60(0, -9223372036854775807L, position + lastScrOffset);
+                        return new BinarySearchSeeker.TimestampSearchResult(0, -9223372036854775807L, position + lastScrOffset);
                     }
                 }
-                int limit = parsableByteArray.c;
+                int limit = parsableByteArray.limit();
                 // skip the rest of the pack: header stuffing, optional system header (443) and PES packets
                 skipPack:
                 {
-                    if (parsableByteArray.c() < 10) {
-                        parsableByteArray.E(limit);
+                    if (parsableByteArray.bytesLeft() < 10) {
+                        parsableByteArray.setPosition(limit);
                     }
                     else {
-                        parsableByteArray.F(9);
-                        int n11 = parsableByteArray.s() & 7;
-                        if (parsableByteArray.c() < n11) {
-                            parsableByteArray.E(limit);
+                        parsableByteArray.skipBytes(9);
+                        int n11 = parsableByteArray.readUnsignedByte() & 7;
+                        if (parsableByteArray.bytesLeft() < n11) {
+                            parsableByteArray.setPosition(limit);
                         }
                         else {
-                            parsableByteArray.F(n11);
-                            if (parsableByteArray.c() >= 4) {
-                                byte[] array2 = parsableByteArray.a;
-                                if (f92.H(parsableByteArray.b, array2) == 443) {
-                                    parsableByteArray.F(4);
-                                    int n8 = parsableByteArray.x();
-                                    if (parsableByteArray.c() < n8) {
-                                        parsableByteArray.E(limit);
+                            parsableByteArray.skipBytes(n11);
+                            if (parsableByteArray.bytesLeft() >= 4) {
+                                byte[] array2 = parsableByteArray.getData();
+                                if (peekIntAtPosition(parsableByteArray.getPosition(), array2) == 443) {
+                                    parsableByteArray.skipBytes(4);
+                                    int n8 = parsableByteArray.readUnsignedShort();
+                                    if (parsableByteArray.bytesLeft() < n8) {
+                                        parsableByteArray.setPosition(limit);
                                         break skipPack;
                                     }
-                                    parsableByteArray.F(n8);
+                                    parsableByteArray.skipBytes(n8);
                                 }
-                                while (parsableByteArray.c() >= 4) {
-                                    byte[] array3 = parsableByteArray.a;
-                                    int n8 = f92.H(parsableByteArray.b, array3);
+                                while (parsableByteArray.bytesLeft() >= 4) {
+                                    byte[] array3 = parsableByteArray.getData();
+                                    int n8 = peekIntAtPosition(parsableByteArray.getPosition(), array3);
                                     if (n8 == 442 || n8 == 441 || n8 >>> 8 != 1) {
                                         break;
                                     }
-                                    parsableByteArray.F(4);
-                                    if (parsableByteArray.c() < 2) {
-                                        parsableByteArray.E(limit);
+                                    parsableByteArray.skipBytes(4);
+                                    if (parsableByteArray.bytesLeft() < 2) {
+                                        parsableByteArray.setPosition(limit);
                                         break;
                                     }
-                                    int n18 = parsableByteArray.x();
-                                    parsableByteArray.E(Math.min(parsableByteArray.c, parsableByteArray.b + n18));
+                                    int n18 = parsableByteArray.readUnsignedShort();
+                                    parsableByteArray.setPosition(Math.min(parsableByteArray.limit(), parsableByteArray.getPosition() + n18));
                                 }
                             }
                             else {
-                                parsableByteArray.E(limit);
+                                parsableByteArray.setPosition(limit);
                             }
                         }
                     }
                 }
-                lastPackEnd = parsableByteArray.b;
+                lastPackEnd = parsableByteArray.getPosition();
             }
             if (l4 != -9223372036854775807L) {
-                return new s60(-2, l4, position + lastPackEnd);
+                return new BinarySearchSeeker.TimestampSearchResult(-2, l4, position + lastPackEnd);
             }
-            return s60.d;
+            return BinarySearchSeeker.TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
 
+    }
+
+    /** The big-endian int at the position (a start code): PsBinarySearchSeeker's peekIntAtPosition. */
+    private static int peekIntAtPosition(int position, byte[] data) {
+        return (data[position] & 0xFF) << 24 | (data[position + 1] & 0xFF) << 16 | (data[position + 2] & 0xFF) << 8 | (data[position + 3] & 0xFF);
     }
 
     @Override

@@ -325,7 +325,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val prepared = outcome as com.moloco.sdk.internal.k0
+                val prepared = outcome as com.moloco.sdk.internal.k0<*, *>
                 if (prepared is com.moloco.sdk.internal.j0) {
                     MolocoLogger.info("PrepareNativeAssets", "Successfully prepared native asset: " + asset.a)
                     return ValuePair(asset, prepared)
@@ -381,7 +381,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val loadResult = outcome as com.moloco.sdk.internal.k0
+                val loadResult = outcome as com.moloco.sdk.internal.k0<*, *>
                 if (loadResult is com.moloco.sdk.internal.j0) {
                     adLoader.g_2.updateState(null, true)
                     listener.a()
@@ -482,7 +482,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val loadResult = outcome as com.moloco.sdk.internal.k0
+                val loadResult = outcome as com.moloco.sdk.internal.k0<*, *>
                 if (loadResult is com.moloco.sdk.internal.j0) {
                     MolocoLogger.info("WebViewAdLoad", "WebViewAdLoad: load success")
                     loadState.updateState(null, true)

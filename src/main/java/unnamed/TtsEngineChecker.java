@@ -62,8 +62,8 @@ public final class TtsEngineChecker {
         speech.shutdown();
         if (!noEngines) {
             final TTSNotFoundActivity activity = this.activity;
-            activity.status = 3;
-            activity.updateStatus();
+            activity.stage = 3;
+            activity.showStageFragment();
         }
         if (!noEngines) {
             final TextToSpeech.EngineInfo engineByName = TtsManager.findEngineByName("com.google.android.tts", new TextToSpeech(context, null).getEngines());

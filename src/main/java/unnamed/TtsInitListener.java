@@ -50,8 +50,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
         TTSNotFoundActivity activity = ttsEngineChecker.activity;
         if (voiceInstalled) {
-            activity.i = 6;
-            activity.y();
+            activity.stage = 6;
+            activity.showStageFragment();
         }
 
         if (voiceInstalled) {

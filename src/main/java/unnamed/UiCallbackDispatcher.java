@@ -370,7 +370,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                         for (Object obj3 : arrayList) {
                             ((SelectableItem) obj3).selected = ((SelectableItem) obj3).type == fitnessLevelFragment.selectedLevel.intValue();
                         }
-                        fitnessLevelFragment.notifySelectionChanged();
+                        fitnessLevelFragment.notifyGuideShown();
                         adapter.notifyDataSetChanged();
                         CoroutineLauncher.launch(ScopeProvider.scopeOf(fitnessLevelFragment), null, null, new ChallengeCoroutineNew(fitnessLevelFragment, null, 1), 3);
                         break;
@@ -389,7 +389,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                         for (Object obj4 : (List) lazyValue2.getValue()) {
                             ((GoalItem) obj4).selected = ((GoalItem) obj4).id == guideGoalFragmentNew.selectedId.intValue();
                         }
-                        guideGoalFragmentNew.notifySelectionChanged();
+                        guideGoalFragmentNew.notifyGuideShown();
                         adapter.notifyDataSetChanged();
                         CoroutineLauncher.launch(ScopeProvider.scopeOf(guideGoalFragmentNew), null, null, new GuideGoalSuspendLambda(guideGoalFragmentNew, null, 1), 3);
                         break;
@@ -408,7 +408,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                         for (Object obj5 : (List) lazyValue22.getValue()) {
                             ((GoalItem) obj5).selected = ((GoalItem) obj5).id == guideGymChallengeFragment.selectedId.intValue();
                         }
-                        guideGymChallengeFragment.notifySelectionChanged();
+                        guideGymChallengeFragment.notifyGuideShown();
                         adapter.notifyDataSetChanged();
                         CoroutineLauncher.launch(ScopeProvider.scopeOf(guideGymChallengeFragment), null, null, new ChallengeSaveJob(guideGymChallengeFragment, null, 1), 3);
                         break;
@@ -427,7 +427,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                         for (Object obj6 : (List) lazyValue23.getValue()) {
                             ((GoalItem) obj6).selected = ((GoalItem) obj6).id == guideGymFragment.selectedId.intValue();
                         }
-                        guideGymFragment.notifySelectionChanged();
+                        guideGymFragment.notifyGuideShown();
                         adapter.notifyDataSetChanged();
                         CoroutineLauncher.launch(ScopeProvider.scopeOf(guideGymFragment), null, null, new GymSaveJob(guideGymFragment, null, 0), 3);
                         break;
@@ -437,7 +437,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
             case 5:
                 GuideGymFragmentNew guideGymFragmentNew2 = (GuideGymFragmentNew) obj2;
                 Lazy lazyValue24 = guideGymFragmentNew2.items;
-                int i12 = GuideGymFragmentNew.defaultMode;
+                int i12 = GuideGymFragmentNew.DEFAULT_INDEX;
                 if (guideGymFragmentNew2.isAdded()) {
                     int i13 = ((GoalItem) ((List) lazyValue24.getValue()).get(i)).id;
                     Integer num5 = guideGymFragmentNew2.selectedId;
@@ -446,7 +446,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                         for (Object obj7 : (List) lazyValue24.getValue()) {
                             ((GoalItem) obj7).selected = ((GoalItem) obj7).id == guideGymFragmentNew2.selectedId.intValue();
                         }
-                        guideGymFragmentNew2.notifySelectionChanged();
+                        guideGymFragmentNew2.notifyGuideShown();
                         adapter.notifyDataSetChanged();
                         CoroutineLauncher.launch(ScopeProvider.scopeOf(guideGymFragmentNew2), null, null, new GymNewCoroutine(guideGymFragmentNew2, null, 0), 3);
                         break;
@@ -516,7 +516,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
             case 8:
                 GuideWorkoutPreferenceFragment guideWorkoutPreferenceFragment = (GuideWorkoutPreferenceFragment) obj2;
                 Lazy lazyValue25 = guideWorkoutPreferenceFragment.items;
-                int i20 = GuideWorkoutPreferenceFragment.defaultMode;
+                int i20 = GuideWorkoutPreferenceFragment.DEFAULT_INDEX;
                 if (guideWorkoutPreferenceFragment.isAdded()) {
                     int i21 = ((GoalItem) ((List) lazyValue25.getValue()).get(i)).id;
                     Integer num6 = guideWorkoutPreferenceFragment.selectedId;
@@ -525,7 +525,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                         for (Object obj8 : (List) lazyValue25.getValue()) {
                             ((GoalItem) obj8).selected = ((GoalItem) obj8).id == guideWorkoutPreferenceFragment.selectedId.intValue();
                         }
-                        guideWorkoutPreferenceFragment.notifySelectionChanged();
+                        guideWorkoutPreferenceFragment.notifyGuideShown();
                         adapter.notifyDataSetChanged();
                         CoroutineLauncher.launch(ScopeProvider.scopeOf(guideWorkoutPreferenceFragment), null, null, new PreferenceCoroutine(guideWorkoutPreferenceFragment, null, 0), 3);
                         break;

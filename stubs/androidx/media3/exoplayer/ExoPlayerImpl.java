@@ -7,7 +7,9 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.Log;
+import android.graphics.SurfaceTexture;
 import android.view.Surface;
+import android.view.TextureView;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
@@ -99,6 +101,40 @@ public final class ExoPlayerImpl implements ExoPlayer {
         if (mediaPlayer != null) {
             mediaPlayer.setSurface(surface);
         }
+    }
+
+    /** Draws the video on the view's surface, now or once the view has one. */
+    public void setVideoTextureView(TextureView textureView) {
+        SurfaceTexture texture = textureView == null ? null : textureView.getSurfaceTexture();
+        if (texture != null) {
+            setVideoSurface(new Surface(texture));
+        } else if (textureView != null) {
+            textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+                @Override
+                public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+                    setVideoSurface(new Surface(surfaceTexture));
+                }
+
+                @Override
+                public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+                }
+
+                @Override
+                public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+                    setVideoSurface(null);
+                    return true;
+                }
+
+                @Override
+                public void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
+                }
+            });
+        }
+    }
+
+    /** Stops playback and goes idle, keeping the media items: a later prepare() starts over. */
+    public void stop() {
+        release();
     }
 
     @Override

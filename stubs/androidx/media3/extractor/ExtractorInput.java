@@ -9,4 +9,8 @@ public interface ExtractorInput {
     void skipFully(int length) throws IOException;
 
     long getPosition();
+
+    long getLength();
+
+    void peekFully(byte[] target, int offset, int length) throws IOException;
 }

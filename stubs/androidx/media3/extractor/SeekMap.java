@@ -22,4 +22,34 @@ public interface SeekMap {
             this.second = second;
         }
     }
+
+    /** A seek map for a stream that cannot be sought: every time maps to the start position. */
+    class Unseekable implements SeekMap {
+        private final long durationUs;
+        private final SeekPoints startSeekPoints;
+
+        public Unseekable(long durationUs) {
+            this(durationUs, 0);
+        }
+
+        public Unseekable(long durationUs, long startPosition) {
+            this.durationUs = durationUs;
+            this.startSeekPoints = new SeekPoints(startPosition == 0 ? SeekPoint.START : new SeekPoint(0, startPosition));
+        }
+
+        @Override
+        public boolean isSeekable() {
+            return false;
+        }
+
+        @Override
+        public long getDurationUs() {
+            return durationUs;
+        }
+
+        @Override
+        public SeekPoints getSeekPoints(long timeUs) {
+            return startSeekPoints;
+        }
+    }
 }

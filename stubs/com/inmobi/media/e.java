@@ -4,4 +4,8 @@ package com.inmobi.media;
 public class e {
     public e(Object... args) {
     }
+
+    public static Object a(Object action, Object a1, Object a2) {
+        return null;
+    }
 }

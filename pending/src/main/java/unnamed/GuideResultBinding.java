@@ -5,6 +5,7 @@ import com.gym.common.view.roundview.DJRoundConstraintLayout;
 import dalravio.gym.gymlog.gymtrainer.widget.ViewPagerLineIndicator;
 import androidx.viewpager2.widget.ViewPager2;
 import android.view.View;
+import dalravio.gym.gymlog.gymtrainer.view.SuccessCheckView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,6 +49,13 @@ public final class GuideResultBinding {
     public final AppCompatTextView rightLabelView;
     public final ShimmerSweepView shimmerView;
     public final MarqueeTextView marqueeView;
+    /** The entry animation's views (CoroutineTaskRunner case 15). */
+    public SuccessCheckView successCheckView;
+    public View summaryCard;
+    public View detailCard;
+    public TextView footerText;
+    public View backgroundTop;
+    public View backgroundBottom;
 
     public GuideResultBinding(View rootView, AppCompatTextView titleView, TextView subtitleView, View infoCard, DJRoundConstraintLayout labelContainer, View planCard, View bodyCard, View levelCard, TextView aboutTitleView, View continueButton, WeightTrendView weightTrendView, DJRoundTextView bmiCategoryView, TextView heightValueView, TextView currentWeightView, TextView defaultWeightView, ReportBMIView bmiView, AppCompatTextView levelView, ImageView levelIconView, TextView summaryTextView, TextView detailTextView, TextView durationView, TextView scheduleView, TextView frequencyView, ViewPager2 areaPager, ViewPagerLineIndicator pagerIndicator, AppCompatTextView leftLabelView, AppCompatTextView centerLabelView, AppCompatTextView rightLabelView, ShimmerSweepView shimmerView, MarqueeTextView marqueeView) {
         this.rootView = rootView;
@@ -88,6 +96,13 @@ public final class GuideResultBinding {
     }
 
     public static GuideResultBinding bind(View view) {
-        return new GuideResultBinding(view, (AppCompatTextView) view.findViewById(R.id.titleView), (TextView) view.findViewById(R.id.subtitleView), view.findViewById(R.id.infoCard), (DJRoundConstraintLayout) view.findViewById(R.id.labelContainer), view.findViewById(R.id.planCard), view.findViewById(R.id.bodyCard), view.findViewById(R.id.levelCard), (TextView) view.findViewById(R.id.aboutTitleView), view.findViewById(R.id.continueButton), (WeightTrendView) view.findViewById(R.id.weightTrendView), (DJRoundTextView) view.findViewById(R.id.bmiCategoryView), (TextView) view.findViewById(R.id.heightValueView), (TextView) view.findViewById(R.id.currentWeightView), (TextView) view.findViewById(R.id.defaultWeightView), (ReportBMIView) view.findViewById(R.id.bmiView), (AppCompatTextView) view.findViewById(R.id.levelView), (ImageView) view.findViewById(R.id.levelIconView), (TextView) view.findViewById(R.id.summaryTextView), (TextView) view.findViewById(R.id.detailTextView), (TextView) view.findViewById(R.id.durationView), (TextView) view.findViewById(R.id.scheduleView), (TextView) view.findViewById(R.id.frequencyView), (ViewPager2) view.findViewById(R.id.areaPager), (ViewPagerLineIndicator) view.findViewById(R.id.pagerIndicator), (AppCompatTextView) view.findViewById(R.id.leftLabelView), (AppCompatTextView) view.findViewById(R.id.centerLabelView), (AppCompatTextView) view.findViewById(R.id.rightLabelView), (ShimmerSweepView) view.findViewById(R.id.shimmerView), (MarqueeTextView) view.findViewById(R.id.marqueeView));
+        GuideResultBinding binding = new GuideResultBinding(view, (AppCompatTextView) view.findViewById(R.id.titleView), (TextView) view.findViewById(R.id.subtitleView), view.findViewById(R.id.infoCard), (DJRoundConstraintLayout) view.findViewById(R.id.labelContainer), view.findViewById(R.id.planCard), view.findViewById(R.id.bodyCard), view.findViewById(R.id.levelCard), (TextView) view.findViewById(R.id.aboutTitleView), view.findViewById(R.id.continueButton), (WeightTrendView) view.findViewById(R.id.weightTrendView), (DJRoundTextView) view.findViewById(R.id.bmiCategoryView), (TextView) view.findViewById(R.id.heightValueView), (TextView) view.findViewById(R.id.currentWeightView), (TextView) view.findViewById(R.id.defaultWeightView), (ReportBMIView) view.findViewById(R.id.bmiView), (AppCompatTextView) view.findViewById(R.id.levelView), (ImageView) view.findViewById(R.id.levelIconView), (TextView) view.findViewById(R.id.summaryTextView), (TextView) view.findViewById(R.id.detailTextView), (TextView) view.findViewById(R.id.durationView), (TextView) view.findViewById(R.id.scheduleView), (TextView) view.findViewById(R.id.frequencyView), (ViewPager2) view.findViewById(R.id.areaPager), (ViewPagerLineIndicator) view.findViewById(R.id.pagerIndicator), (AppCompatTextView) view.findViewById(R.id.leftLabelView), (AppCompatTextView) view.findViewById(R.id.centerLabelView), (AppCompatTextView) view.findViewById(R.id.rightLabelView), (ShimmerSweepView) view.findViewById(R.id.shimmerView), (MarqueeTextView) view.findViewById(R.id.marqueeView));
+        binding.successCheckView = view.findViewById(R.id.successCheckView);
+        binding.summaryCard = view.findViewById(R.id.summaryCard);
+        binding.detailCard = view.findViewById(R.id.detailCard);
+        binding.footerText = view.findViewById(R.id.footerText);
+        binding.backgroundTop = view.findViewById(R.id.backgroundTop);
+        binding.backgroundBottom = view.findViewById(R.id.backgroundBottom);
+        return binding;
     }
 }

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.gym.common.view.roundview.DJRoundConstraintLayout;
 
+import dalravio.gym.gymlog.gymtrainer.R;
+
 import dalravio.gym.gymlog.gymtrainer.sale.SaleCountdownView;
 import dalravio.gym.gymlog.gymtrainer.view.ShimmerSweepView;
 
@@ -60,6 +62,11 @@ public final class SaleDialogBinding {
         this.content = content;
         this.shimmerView = shimmerView;
         this.topBar = topBar;
+    }
+
+    /** Binds the Black Friday sale page (activity_black_friday_iap and its wide form). */
+    public static SaleDialogBinding bind(View root) {
+        return new SaleDialogBinding(root, (LinearLayout) root.findViewById(R.id.layoutRoot), (AppCompatTextView) root.findViewById(R.id.tvCancel), (AppCompatTextView) root.findViewById(R.id.tvTerms), (AppCompatTextView) root.findViewById(R.id.tvLink), (Space) root.findViewById(R.id.space), (AppCompatTextView) root.findViewById(R.id.tvClaim), (AppCompatTextView) root.findViewById(R.id.tvPromo), (AppCompatTextView) root.findViewById(R.id.tvPromoSub), (AppCompatTextView) root.findViewById(R.id.tvSaleEnded), (SaleCountdownView) root.findViewById(R.id.countdownView), (AppCompatTextView) root.findViewById(R.id.tvTitle), (AppCompatTextView) root.findViewById(R.id.tvSubtitle), (AppCompatImageView) root.findViewById(R.id.ivOff), (DJRoundConstraintLayout) root.findViewById(R.id.bgCard), (AppCompatImageView) root.findViewById(R.id.bgImage), (AppCompatImageView) root.findViewById(R.id.ivOverlay), root.findViewById(R.id.footer), root.findViewById(R.id.content), (ShimmerSweepView) root.findViewById(R.id.shimmerView), root.findViewById(R.id.topBar));
     }
 
     public View getRoot() {

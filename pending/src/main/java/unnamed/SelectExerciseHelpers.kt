@@ -210,16 +210,6 @@ class ActivityActions(private val activity: GymSelectExerciseActivity, private v
     }
 }
 
-/** Kinds 0 and 1: selects the entity (as a tap on its row does). */
-class EntityRunnables(private val activity: GymSelectExerciseActivity, private val entity: SelectExerciseEntity, private val kind: Int) : Runnable {
-    override fun run() {
-        val index = activity.selectAdapter.data.indexOf(entity)
-        if (index >= 0) {
-            activity.selectExercise(entity, index)
-        }
-    }
-}
-
 object BundleCompatHelper {
     @JvmStatic
     fun getSerializable(bundle: Bundle, key: String): Serializable? =
@@ -238,9 +228,6 @@ object DataLoadState {
     @JvmField
     var loaded = false
 }
-
-/** A tap on an exercise: in pick-one mode (1) it replaces the pick, else it toggles in the selection. */
-fun SelectEvent(entity: SelectExerciseEntity, mode: Int): CeaUtils = if (mode == 1) ExerciseToggle(entity) else ExerciseSelect(entity)
 
 class ExerciseSelect(@JvmField val entity: SelectExerciseEntity) : CeaUtils(0)
 

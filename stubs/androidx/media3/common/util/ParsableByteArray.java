@@ -106,6 +106,35 @@ public final class ParsableByteArray {
         return readInt() & 0xFFFFFFFFL;
     }
 
+    /** Reads a long stored in the UTF-8 multi-byte form (1 to 7 bytes); a malformed one throws NumberFormatException. */
+    public long readUtf8EncodedLong() {
+        int length = 0;
+        long value = data[position];
+        for (int j = 7; j >= 0; j--) {
+            if ((value & (1 << j)) == 0) {
+                if (j < 6) {
+                    value &= (1 << j) - 1;
+                    length = 7 - j;
+                } else if (j == 7) {
+                    length = 1;
+                }
+                break;
+            }
+        }
+        if (length == 0) {
+            throw new NumberFormatException("Invalid UTF-8 sequence first byte: " + value);
+        }
+        for (int i = 1; i < length; i++) {
+            int x = data[position + i];
+            if ((x & 0xC0) != 0x80) {
+                throw new NumberFormatException("Invalid UTF-8 sequence continuation byte: " + value);
+            }
+            value = (value << 6) | (x & 0x3F);
+        }
+        position += length;
+        return value;
+    }
+
     public long readLong() {
         return (readUnsignedInt() << 32) | readUnsignedInt();
     }

@@ -4,4 +4,9 @@ package com.moloco.sdk.service_locator;
 public class h {
     public h(Object... args) {
     }
+
+    /** The activity provider; none without the SDK. */
+    public static Object a() {
+        return null;
+    }
 }

@@ -5,4 +5,12 @@ public interface zzagk {
     default Object l(Object a0, Object a1) {
         return null;
     }
+
+    default boolean zzb(Class<?> type) {
+        return false;
+    }
+
+    default Object zzc(Class<?> type) {
+        return null;
+    }
 }

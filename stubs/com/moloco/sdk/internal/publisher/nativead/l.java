@@ -4,4 +4,8 @@ package com.moloco.sdk.internal.publisher.nativead;
 public class l {
     public l(Object... args) {
     }
+
+    public static Object c(Object loader, Object assetModel, Object timeout, Object continuation) {
+        return null;
+    }
 }

@@ -53,7 +53,7 @@ class InstructionViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     fun copyInstruction(context: Context, exerciseInfoId: Long) {
         val srcPath = FilesDirHelper.getDraftPath(context)
         val fileName = StringFormatter.appendTail("", "", StringBuilder().append(exerciseInfoId))
-        val dstDir = FilesDirHelper.getInstructionDir(context)
+        val dstDir = FilesDirHelper.getFilesDirPathChecked(context)
         val separator = File.separator
         val dstPath = "" + dstDir + separator + fileName
         try {

@@ -58,7 +58,7 @@ import unnamed.LogUtils
 import unnamed.NameInputFilter
 import unnamed.NameTextWatcher
 import unnamed.PageChangeListener
-import unnamed.PathChecker
+import unnamed.PathUtils
 import unnamed.SpaceItemDecoration
 import unnamed.StringCipher
 import unnamed.SyncJob
@@ -533,7 +533,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
             updateBodyPartText()
             updateEquipmentText()
             updateSaveButton()
-            if (PathChecker.exists(this.imgFilePath)) {
+            if (PathUtils.fileExists(this.imgFilePath)) {
                 val path = this.imgFilePath
                 loadImage(File(path))
             }

@@ -53,7 +53,7 @@ class EquipmentInfo(
     ) : this(itemid, itemtype, group, "", false, priority, namekey, imgkey)
 
     val drawableRes: Int get() {
-        if (this.itemid == ActionType.bodyweight.id) {
+        if (this.itemid == ActionType.BODYWEIGHT.id) {
             return R.drawable.img_equipment_bodyweight
         }
 
@@ -81,7 +81,7 @@ class EquipmentInfo(
 
     val name: String get() {
         try {
-            return if (this.itemid == ActionType.bodyweight.id) {
+            return if (this.itemid == ActionType.BODYWEIGHT.id) {
                 AppHolder.app.getString(R.string.ugt_desc_home_wp)
             } else AppHolder.app.getString(nameId)
         } catch (e: Exception) {

@@ -21,7 +21,7 @@ import unnamed.EquipmentRepository
 import unnamed.Logger5
 import unnamed.FragmentTabEquipmentBinding
 import unnamed.SpaceItemDecoration
-import unnamed.SpecialEquipment
+import unnamed.ActionType
 import unnamed.StringDecoder
 import unnamed.ViewBindingUtils
 
@@ -105,7 +105,7 @@ class EquipmentTabFragment : BaseFragment() {
             if (isAdded.not()) return
             showItems = if (isPopularTab) {
                 showItems.sortedBy {
-                    it.unlock
+                    it.priority
                 }
             } else {
                 var lastSubCategory: String? = null
@@ -223,7 +223,7 @@ class EquipmentTabFragment : BaseFragment() {
                 placeholder.isSelected = equipment.isChecked
 
                 // this entry is titled from resources instead of its name
-                tvTitle.text = if (equipment.itemid == SpecialEquipment.LOCALIZED.id) {
+                tvTitle.text = if (equipment.itemid == ActionType.DEFAULT.id) {
                     AppHolder.app.getString(R.string.label_favorite)
                 } else {
                     equipment.name

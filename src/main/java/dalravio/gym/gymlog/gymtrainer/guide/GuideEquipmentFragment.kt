@@ -176,8 +176,8 @@ class GuideEquipmentFragment : BaseGuideFragment() {
 
     override fun onStopInternal() {
         // reflect selection changes made in the tabs
-        viewModel.resultLiveData.observe(this) { equipment ->
-            if (equipment == null) return@observe
+        viewModel.resultLiveData.observe(this) { value ->
+            val equipment = value as? EquipmentInfo ?: return@observe
 
             selectedItems.removeAll { it.itemid == equipment.itemid }
             if (equipment.isChecked) {

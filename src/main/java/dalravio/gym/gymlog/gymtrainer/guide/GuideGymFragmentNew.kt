@@ -179,7 +179,7 @@ class GuideGymFragmentNew : BaseGuideFragment() {
                 ).map { it.id },
                 true
             )
-            else -> settings.savePendingIds(emptyList(), true)
+            else -> settings.savePendingIds(emptyList<Int>(), true)
         }
     }
 

@@ -207,7 +207,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         DJRoundTextView bmiCategoryView = binding.bmiCategoryView;
         float goalWeight = Preferences2.getFloat("weight_goal", 0.0F);
         float currentWeight = (float) ResourceIds2.weight();
-        String weightUnit = AppUtil.getWeightUnit(AppHolder.app);
+        String weightUnit = WeightCalculator.getWeightUnit();
         String startText = StringFormatter.format("", "", weightUnit,
                 StringUtils3.toDisplayText(ResultValueFormatter.format(AppUtil.convertWeight(currentWeight), true)));
         if (this.bodyMetrics == null) {
@@ -231,7 +231,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         if (metrics == null) {
             metrics = FloatPointF.CENTER;
         }
-        String unitText = AppUtil.getWeightUnit(AppHolder.app);
+        String unitText = WeightCalculator.getWeightUnit();
         int roundedGoal = kotlin.math.MathKt.roundToInt(AppUtil.convertWeight(goalWeight));
         String endText;
         if (currentWeight > goalWeight) {

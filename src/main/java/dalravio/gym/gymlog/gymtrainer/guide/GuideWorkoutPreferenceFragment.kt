@@ -203,18 +203,18 @@ class GuideWorkoutPreferenceFragment : BaseGuideFragment() {
         val settings = NotificationSettings.instance
         settings.saveValue(NotificationSettings.WORKOUT_NOTIFY_SHORT, selectedId, true)
         if (selectedId == 1) {
-            TtsSettings.option1Setting = false
-            TtsSettings.option2Setting = false
-            TtsSettings.option3Setting = false
-            TtsSettings.option4Setting = false
-            TtsSettings.option5Setting = false
-            TtsSettings.option7Setting = false
+            TtsSettings.option1Setting.setValue(TtsSettings.INSTANCE, TtsSettings.properties[7], false)
+            TtsSettings.option2Setting.setValue(TtsSettings.INSTANCE, TtsSettings.properties[8], false)
+            TtsSettings.option3Setting.setValue(TtsSettings.INSTANCE, TtsSettings.properties[9], false)
+            TtsSettings.option4Setting.setValue(TtsSettings.INSTANCE, TtsSettings.properties[10], false)
+            TtsSettings.option5Setting.setValue(TtsSettings.INSTANCE, TtsSettings.properties[11], false)
+            TtsSettings.option7Setting.setValue(TtsSettings.INSTANCE, TtsSettings.properties[15], false)
         } else {
-            TtsSettings.option1Setting = true
-            TtsSettings.option2Setting = true
-            TtsSettings.option3Setting = true
-            TtsSettings.option4Setting = true
-            TtsSettings.option5Setting = true
+            TtsSettings.option1Setting.setValue(TtsSettings.INSTANCE, TtsSettings.properties[7], true)
+            TtsSettings.option2Setting.setValue(TtsSettings.INSTANCE, TtsSettings.properties[8], true)
+            TtsSettings.option3Setting.setValue(TtsSettings.INSTANCE, TtsSettings.properties[9], true)
+            TtsSettings.option4Setting.setValue(TtsSettings.INSTANCE, TtsSettings.properties[10], true)
+            TtsSettings.option5Setting.setValue(TtsSettings.INSTANCE, TtsSettings.properties[11], true)
         }
     }
 

@@ -61,6 +61,7 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
     };
 
     public boolean premiumActive;
+    public androidx.media3.exoplayer.ExoPlayerImpl player;
     public boolean injected = false;
     public final String tagName;
     public final ViewBindingDelegate binding;

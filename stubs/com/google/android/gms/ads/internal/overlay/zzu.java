@@ -5,7 +5,7 @@ public class zzu {
     public zzu(Object... args) {
     }
 
-    public Object a;
+    public android.view.View a;
 
     public <R> R setEnabled(Object a0) {
         return null;

@@ -1,7 +1,7 @@
 // Stands in for Moloco's a (SDK internals that the app's merged code touches): members only, no ad or SDK work.
 package com.moloco.sdk.internal.publisher.nativead.parser;
 
-public class a {
+public class a extends RuntimeException {
     public a(Object... args) {
     }
 }

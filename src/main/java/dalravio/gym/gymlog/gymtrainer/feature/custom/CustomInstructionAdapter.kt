@@ -22,7 +22,6 @@ import unnamed.FilesDirHelper
 import unnamed.ImageLoader
 import androidx.lifecycle.LifecycleObserver as LifecycleHost
 import unnamed.MetadataDecoder
-import unnamed.NumberUtils
 import unnamed.StringFormatter
 import unnamed.StringUtils
 import java.io.File
@@ -54,9 +53,9 @@ class CustomInstructionAdapter(layout: Int,data: MutableList<GymExercise>?) : Ba
             } else {
                 val reps = round?.reps ?: 0
                 if (reps > 1) {
-                    StringFormatter.concat("", "", NumberUtils.format(reps))
+                    StringFormatter.concat("", "", reps.toString())
                 } else {
-                    StringFormatter.concat("", "", NumberUtils.format(reps))
+                    StringFormatter.concat("", "", reps.toString())
                 }
             }
 

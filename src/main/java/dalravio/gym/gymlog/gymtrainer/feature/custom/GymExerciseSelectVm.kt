@@ -11,6 +11,7 @@ import unnamed.ExerciseSelect
 import unnamed.ExerciseToggle
 import unnamed.OnSearchData
 import unnamed.RegexCache
+import unnamed.ReplaceExerciseAction
 import unnamed.StringUtils
 
 class GymExerciseSelectVm(
@@ -91,6 +92,8 @@ class GymExerciseSelectVm(
                 val listSize = list?.size ?: 0
                 mutableStatusLiveCollect.value = listSize
             }
+
+            is ReplaceExerciseAction -> onEvent(if (event.mode == 1) ExerciseToggle(event.exercise) else ExerciseSelect(event.exercise))
 
             is ExerciseToggle -> {
                 val entity = event.entity

@@ -44,7 +44,7 @@ import unnamed.ContainerDialog
 import unnamed.DataLoadState
 import unnamed.DialogActions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import unnamed.EntityRunnables
+import unnamed.SelectExerciseTask as EntityRunnables
 import unnamed.StringBehavior as EventText
 import unnamed.ExerciseConverter
 import unnamed.ExerciseRepository
@@ -65,7 +65,7 @@ import com.bumptech.glide.signature.ObjectKey
 import unnamed.FunctionAdapter
 import unnamed.PopupCallbacks
 import unnamed.ScrollListeners
-import unnamed.SelectEvent
+import unnamed.ReplaceExerciseAction as SelectEvent
 import unnamed.SharedCompanion
 import unnamed.SelectedItemViews
 import unnamed.SpaceItemDecoration

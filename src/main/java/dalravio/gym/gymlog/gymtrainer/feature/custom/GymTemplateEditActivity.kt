@@ -54,7 +54,6 @@ import unnamed.ScopeProvider
 import unnamed.StatelessCallback
 import unnamed.StringUtils
 import unnamed.SetSupersetItems
-import unnamed.SystemBarUtils
 import unnamed.TemplateEditCallback
 import unnamed.TemplateEditInitializer
 import unnamed.TemplateEditSyncTask
@@ -159,10 +158,10 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
             SignatureChecker.haltProcess()
             throw NullPointerException()
         }
-        SystemBarUtils.applyStatusBar(this, false)
+        AppUtils3.setTransparentStatusBar(this, false)
         ActivityStyler.style(this)
         InsetsHelper.fitSystemInsets(binding.root, null)
-        SystemBarUtils.fitStatusBar(binding.statusBarSpace, true)
+        AppUtils3.applyStatusBarPadding(binding.statusBarSpace, true)
         CoroutineLauncher.onThrottledClick(binding.btnBack, 600L, TemplateEditCallback(this, 5))
         CoroutineLauncher.onThrottledClick(binding.btnAction, 600L, TemplateEditCallback(this, 6))
         CoroutineLauncher.onThrottledClick(binding.btnSave, 600L, TemplateEditCallback(this, 0))

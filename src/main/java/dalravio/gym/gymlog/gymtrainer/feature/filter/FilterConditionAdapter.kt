@@ -34,7 +34,7 @@ class FilterConditionAdapter(layoutResId: Int, data: MutableList<Any>?) :
                 } as? EquipmentInfo
                 if (equipmentInfo != null) {
                     when (equipmentInfo.itemid) {
-                        ActionType.FREE_WEIGHTS.value -> context.getString(R.string.lw_free_weights)
+                        ActionType.FREE_WEIGHTS.id -> context.getString(R.string.lw_free_weights)
                         else -> equipmentInfo.name
                     }
                 } else {

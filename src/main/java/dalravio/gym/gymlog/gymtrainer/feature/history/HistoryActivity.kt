@@ -40,7 +40,7 @@ import unnamed.PopupActionHandler
 import unnamed.PreferencesKeys
 import unnamed.ResultsHelper
 import lg.InsetsHelper
-import unnamed.SessionManager
+import unnamed.MediaHelper as SessionManager
 import unnamed.TtsSettings
 import unnamed.StringUtils
 import unnamed.TemplateNameResolver
@@ -234,13 +234,13 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
 
     override fun onResume() {
         super.onResume()
-        sessionManager?.current?.resume()
+        sessionManager?.adAdapter?.resumeAd()
 
     }
 
     override fun onPause() {
         super.onPause()
-        sessionManager?.current?.pause()
+        sessionManager?.adAdapter?.pauseAd()
     }
 
     override fun onStart() {

@@ -61,7 +61,7 @@ class ExerciseAdapter(
                 val tvIcon = view.findViewById<TextView>(R.id.tvIcon)
                 val cardLoading = view.findViewById<View>(R.id.cardLoading)
                 val name = Html.fromHtml(
-                    StringUtils.resolveLanguageName(mContext, contentData.name, language)
+                    StringUtils.highlightKeyword(mContext, contentData.name, language)
                 )
                 tvName.text = if (StringUtils4.isRtl()) {
                     DensityUtil.prefixMark + name
@@ -71,7 +71,7 @@ class ExerciseAdapter(
                 val muscles = MuscleInfoLoader.getMuscleSummary(
                     view.context,
                     contentData
-                )?.let { StringUtils.resolveLanguageName(mContext, it, language) } ?: ""
+                )?.let { StringUtils.highlightKeyword(mContext, it, language) } ?: ""
                 tvAreas.text = Html.fromHtml(muscles)
                 val loadingView = helper.getView<LottieAnimationView>(R.id.loading_view)
 

@@ -14,7 +14,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 
 import kotlin.reflect.KProperty;
 
-import unnamed.AbstractMetadataCodec;
+import unnamed.StringBehavior;
 import unnamed.ActivityInjector;
 import unnamed.BaseActivity;
 import unnamed.EventLogger;
@@ -98,7 +98,7 @@ public final class ExerciseFilterActivity extends BaseActivity implements Genera
         backStackRecord.commitAllowingStateLoss();
         String query;
         if (((String) this.initialQuery.getValue()).length() > 0) {
-            query = AbstractMetadataCodec.normalize((String) this.initialQuery.getValue());
+            query = StringBehavior.normalize((String) this.initialQuery.getValue());
         } else {
             query = (String) this.defaultQuery.getValue();
         }

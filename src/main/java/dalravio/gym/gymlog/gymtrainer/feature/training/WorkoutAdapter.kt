@@ -45,7 +45,7 @@ class WorkoutAdapter(layoutResId: Int, data: List<DalraVio>?) :
                 )
             )
         }
-        val defaultImageId = MediaUtil.getCreatorPartDrawable(workout.templateId)
+        val defaultImageId = MediaUtil.partDrawableRes(workout.templateId)
         holder.setImageResource(R.id.ivImage, defaultImageId)
         holder.setGone(R.id.tvLabel, IdUtils.isLabeledTemplate(workout.templateId))
         val actionList = ListUtils.takeFirst(workout.exerciseList, 3)

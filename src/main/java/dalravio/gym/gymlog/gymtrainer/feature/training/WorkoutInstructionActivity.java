@@ -184,7 +184,7 @@ public class WorkoutInstructionActivity extends TrainingActivity implements Base
         WorkoutVM workoutVM = (WorkoutVM) getViewModel();
         Context applicationContext = getApplicationContext();
         workoutVM.loadWorkout(applicationContext, this.workoutId);
-        getBinding().ivCover.setImageResource(MediaUtil.getCreatorPartDrawable(this.workoutId));
+        getBinding().ivCover.setImageResource(MediaUtil.partDrawableRes(this.workoutId));
         if ((Boolean) this.shouldShowHintLazy.getValue() && TabletUtils.isTablet(this)) {
             View view3 = getBinding().ivCover;
             ViewGroup.LayoutParams layoutParams = view3.getLayoutParams();
@@ -301,6 +301,12 @@ public class WorkoutInstructionActivity extends TrainingActivity implements Base
     @Override
     public final void onFinishEvent() {
         regenerateWorkout();
+    }
+
+    /** The screen this page was opened from ("extra_up_origin", as the other pages read it); "" when none. */
+    public final String getFromSource() {
+        String origin = getIntent().getStringExtra("extra_up_origin");
+        return origin == null ? "" : origin;
     }
 
     public final ActivityClassicWorkoutInstructionBinding getBinding() {

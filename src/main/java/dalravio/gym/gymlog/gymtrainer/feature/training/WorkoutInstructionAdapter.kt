@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dalravio.model.GymExercise
 import dalravio.gym.gymlog.gymtrainer.R
 import java.io.File
+import unnamed.ExerciseMapper
 import unnamed.ActionListLoader
 import unnamed.AnimationViewUpdater
 import unnamed.AppUtils
@@ -114,7 +115,7 @@ class WorkoutInstructionAdapter : BaseQuickAdapter<GymExercise, BaseViewHolder>(
         val cardLoading = holder.getView<View>(R.id.cardLoading)
         ivThumb.visibility = View.INVISIBLE
         val useQuestion =
-            StringUtils.isCustomExerciseId(exercise.exerciseId) || StringUtils.isLocalExerciseId(
+            ExerciseMapper.isCustomId(exercise.exerciseId) || StringUtils.isLocalExerciseId(
                 exercise.exerciseId
             )
         tvThumb.text = ""

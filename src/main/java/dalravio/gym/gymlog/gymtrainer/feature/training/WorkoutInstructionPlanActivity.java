@@ -55,6 +55,7 @@ import unnamed.OffsetListener;
 import unnamed.WorkoutPrefs;
 import workoutcache.WorkoutCache;
 import unnamed.PlanCallback;
+import unnamed.ActionHandler;
 import unnamed.ViewUtils;
 import unnamed.StringUtils;
 import kotlin.text.Charsets;
@@ -164,10 +165,10 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
         getBinding().titleView.setText(getString(WorkoutCategories.getBodyPartNameRes(workoutId)));
         getBinding().subtitleView.setText(getString(R.string.category_day, String.valueOf(position + 1)));
         if (startButton != null) {
-            CoroutineLauncher.setSafeClickListener(startButton, new PlanCallback(this, 0));
+            CoroutineLauncher.setSafeClickListener(startButton, new ActionHandler(this, 0));
         }
         if (editButton != null) {
-            CoroutineLauncher.setDebouncedClick(editButton, 600L, new PlanCallback(this, 1));
+            CoroutineLauncher.setDebouncedClick(editButton, 600L, new ActionHandler(this, 1));
         }
         if (isEditMode()) {
             EventLogger.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
@@ -191,7 +192,7 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
     @Override
     public final void initObservers() {
         LiveData pendingWorkout = WorkoutCache.workout;
-        PlanCallback workoutCallback = new PlanCallback(this, 4);
+        ActionHandler workoutCallback = new ActionHandler(this, 2);
         pendingWorkout.observe(this, new FunctionAdapter(11, workoutCallback));
         LiveData status = ((WorkoutVM) getViewModel()).status;
         PlanCallback statusCallback = new PlanCallback(this, 5);

@@ -7,7 +7,7 @@ import unnamed.StringDecoder
 
 class EquipmentVM(val savedStateHandle: SavedStateStore) : ScopedViewModel() {
 
-    val resultLiveData = ResultCallback<Boolean>()
+    val resultLiveData = ResultCallback<Any>()
 
     val equipmentListLiveData = savedStateHandle.getLiveData(
         StringDecoder.decode("", ""), ArrayList<Any>()

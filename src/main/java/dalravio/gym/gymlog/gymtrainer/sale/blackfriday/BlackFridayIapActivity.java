@@ -85,7 +85,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
 
     public BlackFridayIapActivity() {
         StringUtils.decode("", "");
-        bindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 12));
+        bindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 40));
         trackerLazy = LazyKt.lazy(new BlackFridayActions(this, 1));
         purchaseLazy = LazyKt.lazy(new BlackFridayActions(this, 2));
         isFirstLaunch = true;

@@ -49,7 +49,7 @@ import unnamed.BaseActivity;
 import unnamed.BannerBinding;
 import unnamed.RoundDelegate;
 import unnamed.ActivityUtils;
-import unnamed.ShareSessionHolder;
+import unnamed.PurchaseDelegate;
 import unnamed.ActivityRunnable;
 import unnamed.Logger5;
 import unnamed.ShimmerStarter;
@@ -537,13 +537,13 @@ public final class ChristmasIapActivity extends BaseActivity {
     @NonNull
     @Override
     public final String[] listenEvents() {
-        ((ShareSessionHolder) this.facadeLazy.getValue()).controller.getClass();
+        ((PurchaseDelegate) this.facadeLazy.getValue()).shareController.getClass();
         return WorkoutShareController.getRequestKeys();
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        ((ShareSessionHolder) this.facadeLazy.getValue()).controller.getClass();
+        ((PurchaseDelegate) this.facadeLazy.getValue()).shareController.getClass();
         WorkoutShareController.logActivityResult(
                 requestCode,
                 resultCode,
@@ -553,8 +553,8 @@ public final class ChristmasIapActivity extends BaseActivity {
 
     @Override
     public final void onEvent(String key, Object... args) {
-        ((ShareSessionHolder) this.facadeLazy.getValue())
-                .handleEvent(
+        ((PurchaseDelegate) this.facadeLazy.getValue())
+                .dispatchEvent(
                         key,
                         Arrays.copyOf(args,
                                 args.length));

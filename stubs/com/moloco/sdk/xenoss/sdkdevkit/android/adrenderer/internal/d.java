@@ -9,5 +9,5 @@ public class d {
 
     public Object a_3;
 
-    public Object g_2;
+    public com.moloco.sdk.internal.publisher.g g_2;
 }

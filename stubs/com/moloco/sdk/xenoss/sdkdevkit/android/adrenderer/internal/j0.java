@@ -14,4 +14,8 @@ public class j0 {
     public Object e() {
         return null;
     }
+
+    public static Object b(Object adView, Object continuation) {
+        return null;
+    }
 }

@@ -4,4 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.core.services;
 public class f {
     public f(Object... args) {
     }
+
+    public static Object a;
 }

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.feature.logger.plate.GymPlateCalculatorActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 
 import java.util.Locale;
@@ -39,6 +40,7 @@ import unnamed.LoggerLoadWorkoutAction;
 import unnamed.ListScrollHelper;
 import unnamed.PanelHolder;
 import unnamed.RestTimeUtil;
+import unnamed.UpdateWeightAction;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewModelFactories;
 import unnamed.WorkoutRepository;
@@ -182,6 +184,19 @@ public final class GymExerciseActivity extends BaseActivity implements Generated
     public final String getUpOrigin() {
         String origin = getIntent().getStringExtra("extra_up_origin");
         return origin == null ? "" : origin;
+    }
+
+    /** The plate calculator's weight for one set: the extras it was opened with come back with it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == GymPlateCalculatorActivity.REQUEST_CODE && data != null) {
+            int exerciseIndex = data.getIntExtra("exercise_index", -1);
+            int roundIndex = data.getIntExtra("round_index", -1);
+            if (exerciseIndex >= 0 && roundIndex >= 0) {
+                getViewModel().handleAction(new UpdateWeightAction(data.getFloatExtra("target_weight", 0f), exerciseIndex, roundIndex));
+            }
+        }
     }
 
     @Override

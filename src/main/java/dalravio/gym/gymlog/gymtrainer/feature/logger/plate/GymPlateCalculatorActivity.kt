@@ -1,6 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger.plate
 
 import unnamed.AppUtils3
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -99,7 +100,7 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
 
             CoroutineLauncher.runDelayed(200L) {
                 if (isFinishing || isDestroyed) return@runDelayed
-                etTarget.resetState()
+                etTarget.showNormal()
             }
 
             // 禁止列表滚动
@@ -338,13 +339,13 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
             pendingFocus = false
             handler.postDelayed({
                 if (isFinishing || isDestroyed) return@postDelayed
-                binding.etTarget.resetState()
+                binding.etTarget.showNormal()
             }, 200L)
         }
 
         with(binding) {
-            etTarget.resetState()
-            etBar.resetState()
+            etTarget.showNormal()
+            etBar.showNormal()
             // 将焦点移出输入框
             tvResult.requestFocus()
         }
@@ -392,6 +393,22 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
     }
 
     companion object {
+        /** The request code the logger starts the calculator with; the result carries target_weight back. */
+        const val REQUEST_CODE = 10003
+
+        /**
+         * Opens the calculator on a set's weight. The extras come back with the result (the result
+         * intent copies the launching one), so the caller knows which set the new weight is for.
+         */
+        @JvmStatic
+        fun start(activity: Activity, weight: Float, exerciseIndex: Int, roundIndex: Int) {
+            val intent = Intent(activity, GymPlateCalculatorActivity::class.java)
+            intent.putExtra("target_weight", weight)
+            intent.putExtra("exercise_index", exerciseIndex)
+            intent.putExtra("round_index", roundIndex)
+            activity.startActivityForResult(intent, REQUEST_CODE)
+        }
+
         suspend fun loadPlates(activity: GymPlateCalculatorActivity): MutableList<PlateItem> {
             val isKg = ResourceIds2.weightUnit() == 1
             val items = PlateDefaults.getDefaultPlates(isKg)

@@ -21,7 +21,6 @@ import com.bumptech.glide.signature.ObjectKey
 import unnamed.FilesDirHelper
 import unnamed.ImageLoader
 import unnamed.ActionListLoader
-import unnamed.isCreatedByUser
 import java.io.File
 
 /**
@@ -50,7 +49,7 @@ class SelectedItemsAdapter(
         val tvIcon = holder.getView<TextView>(R.id.tvIcon)
 
         val view = holder.itemView
-        val isCreatedByUser: Boolean = info.isCreatedByUser
+        val isCreatedByUser: Boolean = ExerciseMapper.isCustomId(info.id)
         // User-created exercises start with a text icon, and others start with the image and the
         // loading card.
         ivImg.visibility = if (isCreatedByUser) View.INVISIBLE else View.VISIBLE

@@ -7,7 +7,8 @@ public class d {
 
     public Object htmlCssFixer;
 
-    public void loadDataWithBaseURL(Object a0, Object a1) {
+    /** WebView.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl): no ad is shown. */
+    public void loadDataWithBaseURL(Object baseUrl, Object data, Object mimeType, Object encoding, Object historyUrl) {
     }
 
     public Object d;

@@ -8,4 +8,8 @@ public class p1 {
     public static Object m(Object a0, Object a1, Object a2) {
         return null;
     }
+
+    public static Object o(Object asset, Object assetStore, Object timeout, Object continuation) {
+        return null;
+    }
 }

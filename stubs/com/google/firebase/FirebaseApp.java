@@ -1,0 +1,14 @@
+// Stands in for Firebase's FirebaseApp: the default app, with no components registered (get gives null).
+package com.google.firebase;
+
+public class FirebaseApp {
+    private static final FirebaseApp INSTANCE = new FirebaseApp();
+
+    public static FirebaseApp getInstance() {
+        return INSTANCE;
+    }
+
+    public <T> T get(Class<T> type) {
+        return null;
+    }
+}
