@@ -32,6 +32,9 @@ class ActionSyncCoroutine(val variant: Int) : suspend (CoroutineScope) -> Any? {
     // the form the Java callers use: (arity, completion, variant)
     constructor(arity: Int, completion: Continuation<*>?, variant: Int) : this(variant)
 
+    // (stage, completion, variant, flag): VastParseCoroutine's exercise form of case 17
+    constructor(stage: Int, completion: Continuation<*>?, variant: Int, flag: Boolean) : this(stage, variant)
+
     override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
 
     suspend fun run(input: Any?): Any? = when (variant) {
@@ -91,7 +94,7 @@ class ActionSyncCoroutine(val variant: Int) : suspend (CoroutineScope) -> Any? {
             val action = StartupAction(0)
             val app: App? = AppHolder.app
             if (app != null) {
-                AppHolder.post(app, RunnableAdapter(action))
+                DensityUtil.post(action)
             }
             Unit
         }
@@ -194,7 +197,7 @@ class ActionSyncCoroutine(val variant: Int) : suspend (CoroutineScope) -> Any? {
         23 -> {
             val pending = PendingTaskStore.peek()
             if (pending != null) {
-                TaskRunner.execute(pending.first)
+                PendingTaskStore.execute(pending.first)
             }
             Unit
         }

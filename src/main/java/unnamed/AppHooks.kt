@@ -111,19 +111,19 @@ class AppHooks : SettingsJsonTransform, TraceTrimmer, HitTestSource, RetrieverIn
         return false
     }
 
-    override fun seekTo(position: Long) {
+    fun seekTo(position: Long) {
     }
 
-    override fun getVersion(): Int {
+    fun getVersion(): Int {
         return 1
     }
 
     override fun onError(e: Exception) {
-        EventReporter.getInstance().report(TextCodec.decode("", ""), false, e)
+        CrashReporter.getInstance().report(TextCodec.decode("", ""), false, e)
     }
 
     override fun onSuccess(authResult: FirebaseUser) {
-        EventReporter.getInstance().report(TextCodec.decode("", ""), true)
+        CrashReporter.getInstance().report(TextCodec.decode("", ""), true)
     }
 
     override fun childHitTest(source: ConsumableState, position: Long, storage: HitTestResults, touchEvent: Boolean, inLayer: Boolean) {
@@ -142,7 +142,7 @@ class AppHooks : SettingsJsonTransform, TraceTrimmer, HitTestSource, RetrieverIn
         return 1
     }
 
-    override fun getLabel(): String? {
+    fun getLabel(): String? {
         return null
     }
 
@@ -487,7 +487,7 @@ class AppHooks : SettingsJsonTransform, TraceTrimmer, HitTestSource, RetrieverIn
 
         val lp: WindowManager.LayoutParams = layoutParams
         if (Build.VERSION.SDK_INT >= 28) {
-            val anchor: Activity? = popupInfo.host.activity
+            val anchor: Activity? = popupInfo.popup.activity
             if (anchor != null) {
                 lp.layoutInDisplayCutoutMode = anchor.window.attributes.layoutInDisplayCutoutMode
             }
@@ -497,7 +497,7 @@ class AppHooks : SettingsJsonTransform, TraceTrimmer, HitTestSource, RetrieverIn
         if ((parentSystemUiVisibility and 8) != 0) {
             PopupLogger.log(1, "WindowManagerProxy", "")
             if (Build.VERSION.SDK_INT >= 28) {
-                val gravity = popupInfo.gravity()
+                val gravity = popupInfo.getGravity()
                 if (gravity == Gravity.TOP || gravity == Gravity.BOTTOM) {
                     InsetsHelper.applyTo(lp)
                 }

@@ -952,7 +952,7 @@ public abstract class CollectionUtils {
                 }
                 if (isNotEmpty(arrayList4)) {
                     ArrayList arrayList5 = new ArrayList();
-                    arrayList5.add(new SelectExerciseEntity(1, String.valueOf(charValue), null, false, 12, null));
+                    arrayList5.add(new SelectExerciseEntity(1, String.valueOf(charValue), null, false));
                     if (arrayList4.size() > 1) {
                         ListSorter.sortWith(arrayList4, new SortComparator(22));
                     }
@@ -982,7 +982,7 @@ public abstract class CollectionUtils {
                 }
             }
             if (isNotEmpty(arrayList2)) {
-                arrayList.add(new SelectExerciseEntity(1, Objects.requireNonNull(AppHolder.app.getString(R.string.ad_history_action)), null, false, 12, null));
+                arrayList.add(new SelectExerciseEntity(1, Objects.requireNonNull(AppHolder.app.getString(R.string.ad_history_action)), null, false));
                 if (arrayList2.size() > 1) {
                     ListSorter.sortWith(arrayList2, new SortComparator(24));
                 }
@@ -1514,7 +1514,7 @@ public abstract class CollectionUtils {
             boolean skipPlain = true;
             boolean addedHot;
             if (includeHot && totalHotActions.contains(id)) {
-                ListAppender.append(new SelectExerciseEntity(3, entity, false, 4, null), arrayList);
+                ListAppender.append(new SelectExerciseEntity(3, entity, false), arrayList);
                 addedHot = true;
             } else {
                 addedHot = false;
@@ -1522,7 +1522,7 @@ public abstract class CollectionUtils {
             if (markLocked) {
                 int emptyValue = SupersetUtilsKt.EMPTY_VALUE;
                 if (!SupersetUtilsKt.isActionUnlocked(entity.id)) {
-                    ListAppender.append(new SelectExerciseEntity(4, entity, false, 4, null), arrayList);
+                    ListAppender.append(new SelectExerciseEntity(4, entity, false), arrayList);
                 } else {
                     skipPlain = addedHot;
                 }
@@ -1530,7 +1530,7 @@ public abstract class CollectionUtils {
                 skipPlain = addedHot;
             }
             if (!skipPlain) {
-                ListAppender.append(new SelectExerciseEntity(2, entity, false, 4, null), arrayList);
+                ListAppender.append(new SelectExerciseEntity(2, entity, false), arrayList);
             }
         }
     }

@@ -905,7 +905,8 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
         } else {
             ResultChecks.throwOnFailure(result)
             label = 1
-            templates = CoroutineBuilders.withContext(Dispatchers.IO, TemplateTask(viewModel, null, 1), this)
+            val loadTemplates: suspend kotlinx.coroutines.CoroutineScope.() -> Any? = { viewModel.dalraVioHelper?.getTemplates() }
+            templates = CoroutineBuilders.withContext(Dispatchers.IO, loadTemplates, this)
             if (templates === COROUTINE_SUSPENDED) {
                 return templates
             }

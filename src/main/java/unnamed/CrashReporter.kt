@@ -30,6 +30,12 @@ object CrashReporter {
         Log.w(tag, where, e)
     }
 
+    /** An event with its outcome (e.g. a sign-in result), with the exception when it failed. */
+    @JvmOverloads
+    fun report(event: String, success: Boolean = true, e: Throwable? = null) {
+        if (success) Log.i(tag, event) else Log.w(tag, event, e)
+    }
+
     @JvmStatic
     fun logException(e: Throwable, where: String) {
         report(e, where)

@@ -15,6 +15,8 @@ import com.gym.common.view.roundview.DJRoundLinearLayout;
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.me.MyProfileActivity;
 
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.ranges.IntProgression;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -23,12 +25,12 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
     public final int initialUnit;
     public final String title;
     public double weight;
-    public final StepRange weightRange;
-    public final ResponseContainer integerPickerProp;
-    public final ResponseContainer decimalPickerProp;
-    public final ResponseContainer unitPickerProp;
-    public final ResponseContainer positiveButtonProp;
-    public final ResponseContainer negativeButtonProp;
+    public final IntProgression weightRange;
+    public final ReadOnlyProperty integerPickerProp;
+    public final ReadOnlyProperty decimalPickerProp;
+    public final ReadOnlyProperty unitPickerProp;
+    public final ReadOnlyProperty positiveButtonProp;
+    public final ReadOnlyProperty negativeButtonProp;
     public String[] integerValues;
     public String[] decimalValues;
     public String[] unitValues;
@@ -37,7 +39,7 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
     public double displayWeight;
 
     public CurrentWeightPickerDialog(Context context, double weight, int unit) {
-        StepRange range = new StepRange(27, 250, 1);
+        IntProgression range = IntProgression.Companion.fromClosedRange(27, 250, 1);
         TextParts.join("", "");
         TextParts.join("", "");
         super(context);
@@ -46,12 +48,12 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
         this.weightRange = range;
         this.selectedUnit = 1;
         this.displayWeight = weight;
-        PropertyMerger accessor = PropertyMerger.DEFAULT;
-        this.integerPickerProp = AppContextHolder.findView(R.id.integerPicker, accessor);
-        this.decimalPickerProp = AppContextHolder.findView(R.id.decimalPicker, accessor);
-        this.unitPickerProp = AppContextHolder.findView(R.id.unitPicker, accessor);
-        this.positiveButtonProp = AppContextHolder.findView(R.id.btnPositive, accessor);
-        this.negativeButtonProp = AppContextHolder.findView(R.id.btnNegative, accessor);
+        PropertyMerger accessor = PropertyMerger.dialogViewFinder;
+        this.integerPickerProp = (owner, property) -> accessor.invoke(owner, R.id.integerPicker);
+        this.decimalPickerProp = (owner, property) -> accessor.invoke(owner, R.id.decimalPicker);
+        this.unitPickerProp = (owner, property) -> accessor.invoke(owner, R.id.unitPicker);
+        this.positiveButtonProp = (owner, property) -> accessor.invoke(owner, R.id.btnPositive);
+        this.negativeButtonProp = (owner, property) -> accessor.invoke(owner, R.id.btnNegative);
         View sheetView = getLayoutInflater().inflate(R.layout.layout_current_weight_set_picker, null);
         setContentView(sheetView);
         getIntegerPicker().setContentNormalTextTypeface(Typeface.create(FontLoader.getFont(context, R.font.lato_regular), 0));
@@ -122,7 +124,7 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
             boolean isChanged = unit != Preferences2.getInt(0, "weight_unit");
             ResourceIds2.saveWeight(value);
             ResourceIds2.saveUnit(unit);
-            ResourceIds2.saveFlag(true);
+            ResourceIds2.setWeightSaved(true);
             ColorResources.weightUnit = unit;
             activity.updateWeight();
             if (isChanged) {
@@ -197,12 +199,12 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
         }
 
         displayWeight = AppUtil.convertWeightToKg(weight, unit);
-        RangeValues range = this.weightRange;
-        integerValues = ComponentLookup.buildValues(range.first, range.last, this.selectedUnit == 1);
+        IntProgression range = this.weightRange;
+        integerValues = ComponentLookup.buildValues(range.getFirst(), range.getLast(), this.selectedUnit == 1);
         getIntegerPicker().setDisplayedValues(integerValues);
         getIntegerPicker().setMaxValue(integerValues.length - 1);
         getIntegerPicker().setMinValue(0);
-        getIntegerPicker().setValue(Math.max(ArraySearch.indexOf(
+        getIntegerPicker().setValue(Math.max(ArrayUtils.indexOf(
                 WidgetHelper.getIntegerPart(this.displayWeight),
                 integerValues), 0));
         String[] array = new String[10];
@@ -213,13 +215,13 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
         getDecimalPicker().setDisplayedValues(decimalValues);
         getDecimalPicker().setMaxValue(9);
         getDecimalPicker().setMinValue(0);
-        getDecimalPicker().setValue(Math.max(ArraySearch.indexOf(WidgetHelper.getDecimalSuffix(displayWeight), decimalValues), 0));
+        getDecimalPicker().setValue(Math.max(ArrayUtils.indexOf(WidgetHelper.getDecimalSuffix(displayWeight), decimalValues), 0));
         unitValues = new String[]{"kg", "lbs"};
         getUnitPicker().setDisplayedValues(unitValues);
         getUnitPicker().setMaxValue(1);
         getUnitPicker().setMinValue(0);
         NumberPickerView unitPicker = getUnitPicker();
-        unitPicker.setValue(Math.max(ArraySearch.indexOf(AppUtil.weightUnitLabel(this.selectedUnit), this.unitValues), 0));
+        unitPicker.setValue(Math.max(ArrayUtils.indexOf(AppUtil.weightUnitLabel(this.selectedUnit), this.unitValues), 0));
         getUnitPicker().setOnValueChangedListener(new SwitchDelegate(this, 7));
         ((TextView) this.positiveButtonProp.getValue(this, delegatedProperties[3])).setOnClickListener(new DialogClickListener(this, 0));
         ((TextView) this.negativeButtonProp.getValue(this, delegatedProperties[4])).setOnClickListener(new DialogClickListener(this, 1));

@@ -6,6 +6,6 @@ public final class ExecutorHolder {
     public final Executor executor;
 
     public ExecutorHolder(Executor executor) {
-        this.executor = (executor == null) ? ContextUtil.defaultExecutor : executor;
+        this.executor = (executor == null) ? ExecutorHolder2.cachedExecutor : executor;
     }
 }

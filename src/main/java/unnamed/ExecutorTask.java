@@ -21,7 +21,7 @@ public final class ExecutorTask implements Runnable {
         }
         case 0: {
             ExecutorTask runnable = new ExecutorTask(task, 1);
-            task.b.execute(runnable);
+            ((java.util.concurrent.Executor) task.b).execute(runnable);
             return;
         }
         }

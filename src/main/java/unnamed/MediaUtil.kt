@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.MutableSnapshot as MutableStateSnapshot
+import androidx.compose.runtime.snapshots.Snapshot as StateSnapshot
+import androidx.compose.runtime.snapshots.Snapshot.Companion as SnapshotStore
+import androidx.compose.runtime.snapshots.TransparentObserverMutableSnapshot as ObserverSnapshot
+import androidx.compose.ui.geometry.MutableRect as MutableBounds
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.text.intl.AndroidLocale as PlatformLocale
+import androidx.compose.ui.text.intl.Locale as AppLocale
+import androidx.compose.ui.text.intl.LocaleList as AppLocaleList
 import androidx.media3.container.NalUnitUtil
 import androidx.media3.container.ParsableNalUnitBitArray
 import android.animation.TimeInterpolator
@@ -693,17 +702,17 @@ abstract class MediaUtil {
         }
 
         @JvmStatic
-        fun copyToHolder(run: AnimationRun, holder: AnimationHolder) {
+        fun copyToHolder(run: AnimationRun, holder: AnimationStateHolder) {
             holder.valueState.value = run.valueState.value
-            val target = holder.velocity
+            val target = holder.velocityState
             val source = run.velocity
             val size = target.size()
             for (i in 0 until size) {
                 target.set(i, source.get(i))
             }
-            holder.finishedTimeNanos = run.finishedTimeNanos
-            holder.lastFrameTimeNanos = run.lastFrameTimeNanos
-            holder.isRunning = run.runningState.value as Boolean
+            holder.finishedTime = run.finishedTimeNanos
+            holder.lastFrameTime = run.lastFrameTimeNanos
+            holder.running = run.runningState.value as Boolean
         }
 
         @JvmStatic
@@ -795,7 +804,7 @@ abstract class MediaUtil {
 
         @JvmStatic
         suspend fun animateTransition(
-            holder: AnimationHolder,
+            holder: AnimationStateHolder,
             animation: TimedAnimation,
             startTimeNanos: Long,
             block: AnimationFrameBlock
@@ -853,8 +862,8 @@ abstract class MediaUtil {
                     run.runningState.value = false
                 }
                 val lastRun = runHolder.value as AnimationRun?
-                if (lastRun != null && lastRun.lastFrameTimeNanos == holder.lastFrameTimeNanos) {
-                    holder.isRunning = false
+                if (lastRun != null && lastRun.lastFrameTimeNanos == holder.lastFrameTime) {
+                    holder.running = false
                 }
                 throw e
             }
@@ -932,7 +941,7 @@ abstract class MediaUtil {
             frameTimeNanos: Long,
             durationScale: Float,
             animation: TimedAnimation,
-            holder: AnimationHolder,
+            holder: AnimationStateHolder,
             block: (AnimationRun) -> Unit
         ) {
             // A duration scale of 0 jumps straight to the end. Otherwise elapsed time is divided

@@ -107,9 +107,21 @@ abstract class MetadataDecoder : zzagn {
         @JvmField
         val adsHelper = zzebr()
 
+        /** Compose's IntSize packing: width in the high 32 bits, height in the low. */
+        @JvmStatic
+        fun packSize(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
+        /** CRC-8 table (polynomial 0x07), as media3's Util.crc8 uses. */
+        @JvmField
+        val CRC8_TABLE: IntArray = IntArray(256) { i ->
+            var crc = i
+            repeat(8) { crc = if (crc and 0x80 != 0) ((crc shl 1) xor 0x07) and 0xFF else (crc shl 1) and 0xFF }
+            crc
+        }
+
         @JvmStatic
         fun combineConstraints(l: Long, l1: Long): Long {
-            return CeaUtils.pack(
+            return packSize(
                 CollectionUtils.coerceInInt(
                     (l1 shr 32).toInt(),
                     Constraints.minWidth(l),
@@ -431,13 +443,13 @@ abstract class MetadataDecoder : zzagn {
                         return Constraints.encode(i, i1, i2, i3)
                     }
                     CoroutineErrors.illegalArgument(
-                        TextJoiner.joinInts(i, i2, "minWidth(", ") and minHeight(", ") must be >= 0")
+                        "minWidth($i) and minHeight($i2) must be >= 0"
                     )
                 } else {
-                    ConstraintErrors.invalidMaximum(") must be >= than minHeight(", "maxHeight(", i3, i2)
+                    CoroutineErrors.illegalArgument("maxHeight($i3) must be >= than minHeight($i2)")
                 }
             } else {
-                ConstraintErrors.invalidMaximum(") must be >= than minWidth(", "maxWidth(", i1, i)
+                CoroutineErrors.illegalArgument("maxWidth($i1) must be >= than minWidth($i)")
             }
             return 0L
         }
@@ -734,7 +746,7 @@ abstract class MetadataDecoder : zzagn {
                     val s = o.toString()
                     val length = s.length
                     ErrorReporter.nullArgument(
-                        TextJoiner.joinInto("null value in entry: ", s, "=null", StringBuilder(length + 26))
+                        "null value in entry: $s=null"
                     )
                 }
             }
@@ -838,10 +850,9 @@ abstract class MetadataDecoder : zzagn {
                     val a1 = au.data
                     var crc = 0
                     for (i6 in b until s1 - 1) {
-                        crc = EmptyBytes.CRC8_TABLE[crc xor (a1[i6].toInt() and 0xFF)]
+                        crc = CRC8_TABLE[crc xor (a1[i6].toInt() and 0xFF)]
                     }
-                    val sentinel = EmptyBytes.SENTINEL
-                    return s == crc
+                                        return s == crc
                 }
                 false
             } else false
@@ -862,7 +873,7 @@ abstract class MetadataDecoder : zzagn {
         @JvmStatic
         fun requireState(z: Boolean) {
             if (z) return
-            UnsupportedOps.fail()
+            throw IllegalStateException()
         }
 
         @JvmStatic

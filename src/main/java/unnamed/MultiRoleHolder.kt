@@ -58,7 +58,7 @@ import sg.bigo.ads.api.AdError
 import sg.bigo.ads.api.AdLoadListener
 import sg.bigo.ads.api.AdSize
 
-class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener, ExpandStateListener, td, af5, oc2, ItemClickListener, t93, am4, mo5 {
+open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener, ExpandStateListener, td, af5, oc2, ItemClickListener, t93, am4, mo5 {
     @JvmField
     var kind: Int = 0
     @JvmField
@@ -143,7 +143,7 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
         this.kind = Int1
         when(Int1) {
             27 -> {
-                val doSafely = DataStoreManager2(29)
+                val doSafely = ToStringValueHolder(29)
                 this.tertiary = doSafely
                 this.secondary = doSafely
                 this.primary = name
@@ -746,21 +746,21 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
                 result.append(primary as String?)
                 result.append('{')
 
-                var nextValue2 = (secondary as DataStoreManager2).next as DataStoreManager2?
+                var nextValue2 = (secondary as ToStringValueHolder).next as ToStringValueHolder?
                 var nextSeparator = ""
 
                 while (nextValue2 != null) {
-                    val value = nextValue2.value as AdInteractionListeners?
+                    val value = nextValue2.value as Any?
                     result.append(nextSeparator)
 
-                    if (value != null && AdInteractionListeners::class.java.isArray) {
+                    if (value != null && value.javaClass.isArray) {
                         val memberStr = Arrays.deepToString(arrayOf<Any>(value))
                         result.append(memberStr, 1, memberStr.length - 1)
                     } else {
                         result.append(value)
                     }
 
-                    nextValue2 = nextValue2.next as DataStoreManager2?
+                    nextValue2 = nextValue2.next as ToStringValueHolder?
                     nextSeparator = ", "
                 }
 
@@ -819,7 +819,7 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
         val banner = primary as BigoBannerAd
         logger.log("${banner.tag}:onAdLoaded ${ad.widthInDP}x${ad.heightInDP}dp")
 
-        banner.adView = ad
+        banner.bigoAdView = ad
 
         val params = ad.layoutParams
         if (params != null) {
@@ -832,12 +832,12 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
             ad.layoutParams = params
         }
         // Set the ad interaction listener.
-        ad.setAdInteractionListener(AdInteractionListeners(context, banner, false, 17))
-        val realworldLoggingSupport = banner.listener
-        realworldLoggingSupport?.J(
+        ad.setAdInteractionListener(BigoAdInteractionListener(context, banner, false, 17))
+        val realworldLoggingSupport = banner.activityBridge
+        realworldLoggingSupport?.attachView(
             tertiary as Activity,
             ad,
-            AdInfo("BG", "B", banner.placement)
+            AdEvent("BG", "B", banner.slotId)
         )
     }
 
@@ -909,7 +909,7 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
         val context = secondary as Context
         logger.log(message)
 
-        msg.listener?.K(context, r(message, 0))
+        msg.activityBridge?.logAndNotifyError(context, AdFailure(message, 0))
     }
 
     fun getDuration(): Long {
@@ -1006,7 +1006,7 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
             return false
         }
 
-        val layoutDirection = this.tertiary as zn3?
+        val layoutDirection = this.tertiary as androidx.compose.ui.unit.LayoutDirection?
         if (layoutDirection == null) {
             kh3.W("layoutDirection")
             throw NullPointerException()
@@ -1059,7 +1059,7 @@ class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateListener
             return true
         }
 
-        val compositeModifierNode = this.tertiary as zn3?
+        val compositeModifierNode = this.tertiary as androidx.compose.ui.unit.LayoutDirection?
         if (compositeModifierNode == null) {
             kh3.W("layoutDirection")
             throw NullPointerException()

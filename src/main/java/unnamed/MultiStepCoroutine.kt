@@ -56,10 +56,10 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
         val context = renderer.c
         val url = (secondArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a).a.d
         val baseDir = context.b()
-        val mediaStatusFlow: FlowSource
+        val mediaStatusFlow: Any?
         if (baseDir is com.moloco.sdk.internal.i0) {
             val block = MediaStatusBlock(baseDir, null, 20)
-            mediaStatusFlow = BlockFlow(block)
+            mediaStatusFlow = FlowHelpers.flow(block)
         } else {
             if (baseDir !is com.moloco.sdk.internal.j0) {
                 Failures.noMatchingBranch()
@@ -69,7 +69,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
             MolocoLogger.info("MediaCacheRepository", "Collecting status for media file: " + url)
             val cachedFile = File(cacheDir, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.l0.e(url))
             if (cachedFile.exists() && com.moloco.sdk.internal.error.crash.data.network.b.j(cachedFile)) {
-                mediaStatusFlow = BlockFlow(MultiStepCoroutine(cachedFile, null, 17))
+                mediaStatusFlow = FlowHelpers.flow(MultiStepCoroutine(cachedFile, null, 17))
             } else {
                 MolocoLogger.info("MediaCacheRepository", "Media file needs to be downloaded: " + url)
                 val downloads = context.g
@@ -189,9 +189,9 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                 } else {
                     ResultChecks.throwIfFailure(result)
                     val t = firstArg
-                    val collector = secondArg as ValueCollector
+                    val collector = secondArg as kotlinx.coroutines.flow.FlowCollector<Any?>
                     label = 1
-                    if (collector.emit(t, this) === suspended) {
+                    if (FlowHelpers.emit(collector, t, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -248,7 +248,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     val receiver = secondArg as StateReceiver
                     val collector = CollectorAdapter(receiver, 15)
                     label = 1
-                    if (t.collect(collector, this) === suspended) {
+                    if (FlowHelpers.collect(t, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -321,7 +321,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     ResultChecks.throwIfFailure(result)
                 }
                 try {
-                    val mutex: SuspendMutex
+                    val mutex: kotlinx.coroutines.sync.Mutex
                     if (state == 0) {
                         val metricsDao = MetricsDb.l.h(appContext).x()
                         val sdkComponent = com.moloco.sdk.j1()
@@ -367,7 +367,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                             return suspended
                         }
                     } else {
-                        mutex = firstArg as SuspendMutex
+                        mutex = firstArg as kotlinx.coroutines.sync.Mutex
                         if (state == 1) {
                             ResultChecks.throwIfFailure(result)
                         }
@@ -523,7 +523,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     val events = (firstArg as com.moloco.sdk.internal.ilrd.provider.c).f
                     val event = secondArg as com.moloco.sdk.internal.ilrd.l
                     label = 1
-                    if (events.emit(event, this) === suspended) {
+                    if (FlowHelpers.emit(events, event, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -541,11 +541,11 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     return null
                 }
                 ResultChecks.throwIfFailure(result)
-                val t = firstArg as MutableEventFlow
+                val t = firstArg as kotlinx.coroutines.flow.MutableSharedFlow<Any?>
                 val receiver = secondArg as com.moloco.sdk.internal.publisher.t0
                 val collector = com.moloco.sdk.internal.publisher.r0(receiver, 0)
                 label = 1
-                t.collect(collector, this)
+                FlowHelpers.collect(t, collector, this)
                 return suspended
             }
 
@@ -585,10 +585,10 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                 } else {
                     ResultChecks.throwIfFailure(result)
                     val t = firstArg as ObservableState
-                    val producer = secondArg as ChannelProducer
+                    val producer = secondArg as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val collector = com.moloco.sdk.internal.publisher.r0(producer, 1)
                     label = 1
-                    if (t.collect(collector, this) === suspended) {
+                    if (FlowHelpers.collect(t, collector, this) === suspended) {
                         return suspended
                     }
                 }
@@ -606,8 +606,8 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val t = firstArg as ChannelProducer
-                    val tracker = (secondArg as com.moloco.sdk.acm.eventprocessing.e).c_3 as MutableObservableState
+                    val t = firstArg as kotlinx.coroutines.channels.ProducerScope<Any?>
+                    val tracker = (secondArg as com.moloco.sdk.acm.eventprocessing.e).c_3 as kotlinx.coroutines.flow.MutableStateFlow<Any?>
                     val forwarder = MultiStepCoroutine(t, null, 14)
                     label = 1
                     if (FlowHelpers.collectLatest(tracker, forwarder, this) === suspended) {
@@ -628,12 +628,12 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val t = firstArg as ChannelProducer
+                    val t = firstArg as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val listener = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.w(t)
                     registry.register(listener)
                     val closeHandler = CloseHandler(29, registry, listener)
                     label = 1
-                    if (ProducerUtils.awaitClose(t, closeHandler, this) === suspended) {
+                    if (FlowHelpers.awaitClose(t, closeHandler, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -650,11 +650,11 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val t = firstArg as ValueCollector
+                    val t = firstArg as kotlinx.coroutines.flow.FlowCollector<Any?>
                     val file = secondArg as File
                     val status = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.c(file)
                     label = 1
-                    if (t.emit(status, this) === suspended) {
+                    if (FlowHelpers.emit(t, status, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -672,13 +672,13 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val t = firstArg as ChannelProducer
+                    val t = firstArg as kotlinx.coroutines.channels.ProducerScope<Any?>
                     stream.c = com.moloco.sdk.internal.error.crash.f(t, 1)
                     stream.d = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.a(t, 0)
                     stream.e = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.a(t, 1)
                     val onClose = com.moloco.sdk.acm.services.d(stream, 12)
                     label = 1
-                    if (ProducerUtils.awaitClose(t, onClose, this) === suspended) {
+                    if (FlowHelpers.awaitClose(t, onClose, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -701,7 +701,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     val events = MraidActivity.g_2
                     firstArg = t
                     label = 1
-                    if (events.emit(t, this) === suspended) {
+                    if (FlowHelpers.emit(events, t, this) === suspended) {
                         return suspended
                     }
                 }
@@ -729,7 +729,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     val events = (firstArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.p).f
                     val event = secondArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.q
                     label = 1
-                    if (events.emit(event, this) === suspended) {
+                    if (FlowHelpers.emit(events, event, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -812,7 +812,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                         return suspended
                     }
                 }
-                if ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.d.i(t) as MutableObservableState).value as Boolean) {
+                if ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.d.i(t) as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value as Boolean) {
                     MolocoLogger.info("TemplateWebViewClientImpl", "Skip reload; content already loaded after backoff")
                 } else {
                     com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.d.d(t)?.cancel(null)
@@ -841,7 +841,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     val url = secondArg as String
                     val events = t.c
                     label = 1
-                    if (service.a.a(url) && events != null && events.emit(Unit, this) === suspended) {
+                    if (service.a.a(url) && events != null && FlowHelpers.emit(events, Unit, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -861,7 +861,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     val events = (firstArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.c).c
                     val event = secondArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.e
                     label = 1
-                    if (events.emit(event, this) === suspended) {
+                    if (FlowHelpers.emit(events, event, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -884,7 +884,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     val events = VastActivity.d
                     firstArg = t
                     label = 1
-                    if (events.emit(t, this) === suspended) {
+                    if (FlowHelpers.emit(events, t, this) === suspended) {
                         return suspended
                     }
                 }
@@ -912,7 +912,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     MolocoLogger.info("AdController", "Emitting event: " + t)
                     val events = (secondArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.n).h
                     label = 1
-                    if (events.emit(t, this) === suspended) {
+                    if (FlowHelpers.emit(events, t, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -920,7 +920,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
             }
 
             else -> {
-                val target = secondArg as MutableObservableState
+                val target = secondArg as kotlinx.coroutines.flow.MutableStateFlow<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -936,10 +936,10 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                         val source = t.a.C
                         val collector = com.moloco.sdk.internal.publisher.r0(target, 5)
                         label = 1
-                        source.collect(collector, this)
+                        FlowHelpers.collect(source, collector, this)
                         outcome = suspended
                     } else {
-                        target.updateValue(null)
+                        target.value = null
                     }
                 }
                 return outcome

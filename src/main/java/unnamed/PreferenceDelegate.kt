@@ -733,7 +733,7 @@ abstract class PreferenceDelegate {
         @JvmStatic
         fun logInfo(message: () -> String) {
             if (syncLog) {
-                val logger = SyncLogger.logger
+                val logger = SyncLog.tree
                 logger.tag("--sync-log--")
                 logger.info(message.invoke())
             }
@@ -748,7 +748,7 @@ abstract class PreferenceDelegate {
         @JvmStatic
         fun logError(message: () -> String) {
             if (syncLog) {
-                val logger = SyncLogger.logger
+                val logger = SyncLog.tree
                 logger.tag("--sync-log--")
                 logger.error(message.invoke())
             }

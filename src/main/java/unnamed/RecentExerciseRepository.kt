@@ -18,6 +18,12 @@ object RecentExerciseRepository {
         return Gson().fromJson<List<RecentExercise>>(json, RecentExerciseListType().type) ?: emptyList()
     }
 
+    /** Stores [recent] as the recent exercises (a sync's merged list; [data] is the synced data it came with). */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun save(data: Any?, recent: List<RecentExercise>) {
+        preferences().edit().putString("recent_exercises", Gson().toJson(recent)).apply()
+    }
+
     /** The ids of the recent exercises, newest first. */
     suspend fun loadRecentExercises(): List<Int> = getRecentExercises().map { it.exerciseId }
 }

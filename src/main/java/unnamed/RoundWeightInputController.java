@@ -10,6 +10,41 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.cct.CctTransportBackend;
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.android.datatransport.cct.internal.ComplianceData;
+import com.google.android.datatransport.cct.internal.ExperimentIds;
+import com.google.android.datatransport.cct.internal.ExternalPRequestContext;
+import com.google.android.datatransport.cct.internal.ExternalPrivacyContext;
+import com.google.android.datatransport.cct.internal.LogEvent;
+import com.google.android.datatransport.cct.internal.LogRequest;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
+import com.google.android.datatransport.cct.internal.QosTier;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.Encoding;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.ProtoEncoderDoNotUse;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.BackendResponse;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.NextRequestRecorder;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.RetryRecorder;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.UploaderAction;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.UploaderQuery;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.UploaderTask;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.MetricsLoader;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
 import com.google.android.gms.internal.ads.zzaya;
 import com.google.android.gms.internal.ads.zzgff;
 import com.google.android.gms.internal.ads.zzgia;
@@ -195,10 +230,10 @@ public final class RoundWeightInputController implements InputListener, com.molo
         handlerRef.post(readyCallback);
     }
 
-    public Settings2 getSettingsResult() {
+    public Settings getSettingsResult() {
         // In this role handler holds an AtomicReference, and the result is null until something
         // stores a value in it.
-        return (Settings2) ((AtomicReference) this.handler).get();
+        return (Settings) ((AtomicReference) this.handler).get();
     }
 
     public RoundWeightInputController setConfig(zzaya logTargetConfig) {
@@ -241,15 +276,15 @@ public final class RoundWeightInputController implements InputListener, com.molo
      * when the settings have expired, or when reading or parsing throws. In every other case it
      * returns the parsed settings.
      */
-    public Settings2 loadCachedSettings(int cacheBehavior) {
-        Settings2 settings = null;
-        Settings2 loaded;
+    public Settings loadCachedSettings(int cacheBehavior) {
+        Settings settings = null;
+        Settings loaded;
         try {
             if (cacheBehavior == 2) {
                 return null;
             }
 
-            JSONObject docDataJson = ((ObjectPool) this.roundFlow).readCachedSettings();
+            JSONObject docDataJson = ((com.google.firebase.crashlytics.internal.settings.CachedSettingsIo) this.roundFlow).readCachedSettings();
             if (docDataJson == null) {
                 if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                     Log.d("FirebaseCrashlytics", "No cached settings data found.", null);
@@ -305,10 +340,10 @@ public final class RoundWeightInputController implements InputListener, com.molo
      * attempt + 1 and returns at once. An empty event list also returns, and in both cases the
      * final next-request delay is not recorded.
      */
-    public void uploadBatch(BatchContext batchContext, int attempt) {
+    public void uploadBatch(TransportContext batchContext, int attempt) {
         byte[] extras = batchContext.extras;
-        SyncGuard guard = (SyncGuard) this.exercise;
-        EventBackend backend = ((BackendLookup) this.scope).get(batchContext.backendName);
+        SynchronizationGuard guard = (SynchronizationGuard) this.exercise;
+        TransportBackend backend = ((BackendRegistry) this.scope).get(batchContext.backendName);
         // This stays 0 unless some pass succeeds, and it then keeps the largest delay the server
         // asked for.
         long maxNextRequestDelay = 0L;
@@ -317,31 +352,31 @@ public final class RoundWeightInputController implements InputListener, com.molo
             if (!events.iterator().hasNext()) {
                 return;
             }
-            BackendResult result;
+            BackendResponse result;
             send: {
                 if (backend == null) {
-                    TransportLog.debug("Uploader", "Unknown backend for %s, deleting event batch for it...", batchContext);
+                    Logging.d("Uploader", "Unknown backend for %s, deleting event batch for it...", batchContext);
                     // With no backend the status is 3 and not 2, so these events are never
                     // retried.
-                    result = new BackendResult(3, -1L);
+                    result = new BackendResponse(3, -1L);
                 } else {
                     ArrayList records = new ArrayList<>();
-                    for (StoredEvent stored : (Iterable<StoredEvent>) events) {
+                    for (PersistedEvent stored : (Iterable<PersistedEvent>) events) {
                         records.add(stored.event);
                     }
                     // The extras decide two things: whether a metrics event is added to the batch,
                     // and which destination the batch is sent to.
                     if (extras != null) {
                         // the batch also carries the client metrics as an extra proto event
-                        SyncGuard metricsGuard = (SyncGuard) this.activityRef;
-                        MetricsSnapshot metrics = (MetricsSnapshot) guard.runCritical(new MetricsLoader(metricsGuard, 0));
-                        EventRecordBuilder builder = new EventRecordBuilder();
+                        SynchronizationGuard metricsGuard = (SynchronizationGuard) this.activityRef;
+                        ClientMetrics metrics = (ClientMetrics) guard.runCritical(new MetricsLoader(metricsGuard, 0));
+                        EventInternal.Builder builder = new EventInternal.Builder();
                         builder.metadata = new HashMap<>();
-                        builder.eventMillis = ((TimeSource) this.presenter).getTime();
-                        builder.uptimeMillis = ((TimeSource) this.handler).getTime();
+                        builder.eventMillis = ((Clock) this.presenter).getTime();
+                        builder.uptimeMillis = ((Clock) this.handler).getTime();
                         builder.transportName = "GDT_CLIENT_METRICS";
-                        PayloadEncoding protoEncoding = new PayloadEncoding("proto");
-                        ProtoEncoder encoder = ProtoEncoders.metricsEncoder;
+                        Encoding protoEncoding = new Encoding("proto");
+                        ProtobufEncoder encoder = ProtoEncoderDoNotUse.ENCODER;
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         try {
                             encoder.encode(metrics, stream);
@@ -349,16 +384,16 @@ public final class RoundWeightInputController implements InputListener, com.molo
                             // an in-memory stream does not fail on write
                         }
                         byte[] encoded = stream.toByteArray();
-                        builder.payload = new EncodedBytes(protoEncoding, encoded);
-                        EventRecord metricsEvent = builder.build();
-                        records.add(((CctBackendClient) backend).decorate(metricsEvent));
+                        builder.payload = new EncodedPayload(protoEncoding, encoded);
+                        EventInternal metricsEvent = builder.build();
+                        records.add(((CctTransportBackend) backend).decorate(metricsEvent));
                     }
-                    CctBackendClient client = (CctBackendClient) backend;
+                    CctTransportBackend client = (CctTransportBackend) backend;
 
                     // group the events by transport name
                     HashMap grouped = new HashMap<>();
                     for (Object item : records) {
-                        EventRecord record = (EventRecord) item;
+                        EventInternal record = (EventInternal) item;
                         String transportName = record.transportName;
                         if (!grouped.containsKey(transportName)) {
                             ArrayList group = new ArrayList<>();
@@ -373,8 +408,8 @@ public final class RoundWeightInputController implements InputListener, com.molo
                     for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
                         // The first record of each group supplies the device fields for the whole
                         // batch. A group is never empty because it is created with one record.
-                        EventRecord first = (EventRecord) ((List) entry.getValue()).get(0);
-                        PriorityTier tier = PriorityTier.DEFAULT;
+                        EventInternal first = (EventInternal) ((List) entry.getValue()).get(0);
+                        QosTier tier = QosTier.DEFAULT;
                         long requestTimeMillis = client.wallClock.getTime();
                         long requestUptimeMillis = client.uptimeClock.getTime();
                         Integer sdkVersion = first.getInteger("sdk-version");
@@ -389,9 +424,9 @@ public final class RoundWeightInputController implements InputListener, com.molo
                         String locale = first.getString("locale");
                         String mccMnc = first.getString("mcc_mnc");
                         String applicationBuild = first.getString("application_build");
-                        DeviceInfo deviceInfo = new DeviceInfo(sdkVersion, model, hardware, device, product, osBuild,
+                        AndroidClientInfo deviceInfo = new AndroidClientInfo(sdkVersion, model, hardware, device, product, osBuild,
                                 manufacturer, fingerprint, locale, country, mccMnc, applicationBuild);
-                        ClientDescriptor clientDescriptor = new ClientDescriptor(deviceInfo);
+                        ClientInfo clientDescriptor = new ClientInfo(deviceInfo);
                         Integer logSource;
                         String logSourceName;
                         try {
@@ -405,10 +440,10 @@ public final class RoundWeightInputController implements InputListener, com.molo
                             logSource = null;
                         }
                         ArrayList entries = new ArrayList<>();
-                        for (EventRecord record : (List<EventRecord>) entry.getValue()) {
-                            EncodedBytes payload = record.payload;
+                        for (EventInternal record : (List<EventInternal>) entry.getValue()) {
+                            EncodedPayload payload = record.payload;
                             byte[] encryptedIds = record.experimentIdsEncrypted;
-                            PayloadEncoding encoding = payload.encoding;
+                            Encoding encoding = payload.encoding;
                             byte[] bytes = payload.bytes;
                             // A fresh controller serves as a scratch builder. exercise holds the
                             // proto bytes, presenter the JSON, hostView the event time, scope the
@@ -416,11 +451,11 @@ public final class RoundWeightInputController implements InputListener, com.molo
                             // layoutListener the code, roundFlow the compliance info and
                             // activityRef the experiment IDs.
                             RoundWeightInputController eventBuilder;
-                            if (encoding.equals(new PayloadEncoding("proto"))) {
+                            if (encoding.equals(new Encoding("proto"))) {
                                 eventBuilder = new RoundWeightInputController();
                                 eventBuilder.exercise = bytes;
                             } else {
-                                if (!encoding.equals(new PayloadEncoding("json"))) {
+                                if (!encoding.equals(new Encoding("json"))) {
                                     String tag = "TRuntime.".concat("CctTransportBackend");
                                     if (Log.isLoggable(tag, 5)) {
                                         Log.w(tag, "Received event of unsupported encoding " + encoding + ". Skipping...");
@@ -441,24 +476,24 @@ public final class RoundWeightInputController implements InputListener, com.molo
                             // NumberFormatException out of this method.
                             eventBuilder.holder = tzOffset == null ? 0L : Long.valueOf(tzOffset).longValue();
                             int netType = record.getInteger("net-type");
-                            NetworkKind networkKind = (NetworkKind) NetworkKind.byValue.get(netType);
+                            NetworkConnectionInfo.NetworkType networkKind = (NetworkConnectionInfo.NetworkType) NetworkConnectionInfo.NetworkType.forNumber(netType);
                             int mobileSubtype = record.getInteger("mobile-subtype");
-                            MobileKind mobileKind = (MobileKind) MobileKind.byValue.get(mobileSubtype);
-                            eventBuilder.handler = new ConnectionInfo(networkKind, mobileKind);
+                            NetworkConnectionInfo.MobileSubtype mobileKind = (NetworkConnectionInfo.MobileSubtype) NetworkConnectionInfo.MobileSubtype.forNumber(mobileSubtype);
+                            eventBuilder.handler = new NetworkConnectionInfo(networkKind, mobileKind);
                             Integer code = record.code;
                             if (code != null) {
                                 eventBuilder.layoutListener = code;
                             }
                             Integer productId = record.productId;
                             if (productId != null) {
-                                ProductContext productContext = new ProductContext(productId);
-                                PrivacyInfo privacyInfo = new PrivacyInfo(productContext);
-                                ProductIdSource source = ProductIdSource.EVENT_OVERRIDE;
-                                eventBuilder.roundFlow = new ComplianceInfo(privacyInfo);
+                                ExternalPRequestContext productContext = new ExternalPRequestContext(productId);
+                                ExternalPrivacyContext privacyInfo = new ExternalPrivacyContext(productContext);
+                                ComplianceData.ProductIdOrigin source = ComplianceData.ProductIdOrigin.EVENT_OVERRIDE;
+                                eventBuilder.roundFlow = new ComplianceData(privacyInfo);
                             }
                             byte[] clearIds = record.experimentIdsClear;
                             if (clearIds != null || encryptedIds != null) {
-                                eventBuilder.activityRef = new ExperimentInfo(clearIds, encryptedIds);
+                                eventBuilder.activityRef = new ExperimentIds(clearIds, encryptedIds);
                             }
                             String missing;
                             if (eventBuilder.hostView == null) {
@@ -475,25 +510,25 @@ public final class RoundWeightInputController implements InputListener, com.molo
                             if (!missing.isEmpty()) {
                                 // A missing required field ends the whole upload here. The events
                                 // stay where they are and no delay is recorded.
-                                StateErrors.fail("Missing required properties:".concat(missing));
+                                CoroutineErrors.illegalState("Missing required properties:".concat(missing));
                                 return;
                             }
                             long eventTimeMillis = (Long) eventBuilder.hostView;
                             Integer eventCode = (Integer) eventBuilder.layoutListener;
-                            ComplianceInfo complianceInfo = (ComplianceInfo) eventBuilder.roundFlow;
+                            ComplianceData complianceInfo = (ComplianceData) eventBuilder.roundFlow;
                             long eventUptimeMillis = (Long) eventBuilder.scope;
                             byte[] sourceBytes = (byte[]) eventBuilder.exercise;
                             String sourceJson = (String) eventBuilder.presenter;
                             long timezoneOffset = (Long) eventBuilder.holder;
-                            ConnectionInfo connectionInfo = (ConnectionInfo) eventBuilder.handler;
-                            ExperimentInfo experimentInfo = (ExperimentInfo) eventBuilder.activityRef;
-                            entries.add(new LogEntry(eventTimeMillis, eventCode, complianceInfo, eventUptimeMillis,
+                            NetworkConnectionInfo connectionInfo = (NetworkConnectionInfo) eventBuilder.handler;
+                            ExperimentIds experimentInfo = (ExperimentIds) eventBuilder.activityRef;
+                            entries.add(new LogEvent(eventTimeMillis, eventCode, complianceInfo, eventUptimeMillis,
                                     sourceBytes, sourceJson, timezoneOffset, connectionInfo, experimentInfo));
                         }
-                        batches.add(new LogBatch(requestTimeMillis, requestUptimeMillis, clientDescriptor, logSource,
+                        batches.add(new LogRequest(requestTimeMillis, requestUptimeMillis, clientDescriptor, logSource,
                                 logSourceName, entries));
                     }
-                    LogBatchRequest batchRequest = new LogBatchRequest(batches);
+                    BatchedLogRequest batchRequest = new BatchedLogRequest(batches);
                     URL endpoint = client.endpoint;
                     String apiKey;
                     if (extras != null) {
@@ -501,35 +536,35 @@ public final class RoundWeightInputController implements InputListener, com.molo
                             // An IllegalArgumentException from parsing gives status 3, so the
                             // batch is not retried. The endpoint is replaced only when the extras
                             // name one.
-                            DestinationInfo destination = DestinationInfo.parse(extras);
+                            CCTDestination destination = CCTDestination.fromByteArray(extras);
                             apiKey = destination.apiKey;
                             String destinationEndpoint = destination.endpoint;
                             if (destinationEndpoint != null) {
-                                endpoint = CctBackendClient.parseUrl(destinationEndpoint);
+                                endpoint = CctTransportBackend.parseUrl(destinationEndpoint);
                             }
                         } catch (IllegalArgumentException e) {
-                            result = new BackendResult(3, -1L);
+                            result = new BackendResponse(3, -1L);
                             break send;
                         }
                     } else {
                         apiKey = null;
                     }
                     try {
-                        HttpCall call = new HttpCall(10, endpoint, batchRequest, apiKey);
-                        RequestSender sender = new RequestSender(client, 1);
+                        CctTransportBackend.HttpRequest call = new CctTransportBackend.HttpRequest(10, endpoint, batchRequest, apiKey);
+                        CctTransportBackend.RequestSender sender = new CctTransportBackend.RequestSender(client, 1);
                         // At most 5 requests are made. Each redirect keeps the body and the API
                         // key. If the fifth response is still a redirect, that response is used as
                         // it is.
                         int redirectsLeft = 5;
-                        HttpResult response;
+                        CctTransportBackend.HttpResponse response;
                         do {
                             response = sender.apply(call);
                             URL redirectUrl = (URL) response.redirectUrl;
                             if (redirectUrl != null) {
-                                TransportLog.debug("CctTransportBackend", "Following redirect to: %s", redirectUrl);
-                                LogBatchRequest body = (LogBatchRequest) call.body;
+                                Logging.d("CctTransportBackend", "Following redirect to: %s", redirectUrl);
+                                BatchedLogRequest body = (BatchedLogRequest) call.body;
                                 String callApiKey = (String) call.apiKey;
-                                call = new HttpCall(10, redirectUrl, body, callApiKey);
+                                call = new CctTransportBackend.HttpRequest(10, redirectUrl, body, callApiKey);
                             } else {
                                 call = null;
                             }
@@ -539,22 +574,22 @@ public final class RoundWeightInputController implements InputListener, com.molo
                         // of 500 and above, and IOException all give 2, which means retry.
                         int responseCode = response.code;
                         if (responseCode == 200) {
-                            result = new BackendResult(1, response.nextRequestMillis);
+                            result = new BackendResponse(1, response.nextRequestMillis);
                             break send;
                         }
                         if (responseCode < 500 && responseCode != 404) {
                             if (responseCode == 400) {
-                                result = new BackendResult(4, -1L);
+                                result = new BackendResponse(4, -1L);
                                 break send;
                             }
-                            result = new BackendResult(3, -1L);
+                            result = new BackendResponse(3, -1L);
                             break send;
                         }
-                        result = new BackendResult(2, -1L);
+                        result = new BackendResponse(2, -1L);
                         break send;
                     } catch (IOException e) {
-                        TransportLog.error("CctTransportBackend", "Could not make request to the backend", e);
-                        result = new BackendResult(2, -1L);
+                        Logging.e("CctTransportBackend", "Could not make request to the backend", e);
+                        result = new BackendResponse(2, -1L);
                     }
                 }
             }
@@ -564,7 +599,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
             if (status == 2) {
                 // transient failure: schedule another attempt
                 guard.runCritical(new RetryRecorder(this, events, batchContext, maxNextRequestDelay));
-                ((RetryScheduler) this.layoutListener).schedule(batchContext, attempt + 1, true);
+                ((WorkScheduler) this.layoutListener).schedule(batchContext, attempt + 1, true);
                 return;
             }
             // Every outcome other than a retry runs this same task over the sent events before the
@@ -579,7 +614,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
             } else if (status == 4) {
                 // count the events per transport name
                 HashMap counts = new HashMap<>();
-                for (StoredEvent stored : (Iterable<StoredEvent>) events) {
+                for (PersistedEvent stored : (Iterable<PersistedEvent>) events) {
                     String transportName = stored.event.transportName;
                     if (!counts.containsKey(transportName)) {
                         counts.put(transportName, 1);

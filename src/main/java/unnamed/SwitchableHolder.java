@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import coil.memory.MemoryCache;
+import androidx.constraintlayout.core.SolverVariable;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.TimestampAdjuster;
 import androidx.media3.extractor.BinarySearchSeeker;
@@ -189,7 +190,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
 
 
     @Override
-    public void a() {
+    public void onSeekFinished() {
         ParsableByteArray buffer = (ParsableByteArray) this.secondary;
         byte[] bytesToSet = new byte[0];
         buffer.getClass();
@@ -960,16 +961,16 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
     public String toString() {
         switch (this.kind) {
             case 15: {
-                ValueMatrix matrix = (ValueMatrix) this.primary;
+                SolverVariable matrix = (SolverVariable) this.primary;
 
                 String string = "";
 
                 if (matrix != null) {
                     for (int n = 0; n < 9; n++) {
-                        string = StringUtils3.builderOf(string).append(((ValueMatrix) this.primary).values[n]).append(" ").toString();
+                        string = StringUtils3.builderOf(string).append(((SolverVariable) this.primary).goalStrengthVector[n]).append(" ").toString();
                     }
                 }
-                return StringUtils3.builderWith(string, "] ").append((ValueMatrix) this.primary).toString();
+                return StringUtils3.builderWith(string, "] ").append((SolverVariable) this.primary).toString();
             }
             default: {
                 return super.toString();

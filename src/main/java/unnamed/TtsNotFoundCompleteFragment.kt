@@ -11,7 +11,7 @@ import java.util.LinkedHashMap
 class TtsNotFoundCompleteFragment : BaseFragment2() {
     val findViewCache: LinkedHashMap<Int, View> = LinkedHashMap()
 
-    override fun clearFindViewCache() {
+    fun clearFindViewCache() {
         findViewCache.clear()
     }
 
@@ -20,11 +20,18 @@ class TtsNotFoundCompleteFragment : BaseFragment2() {
     }
 
     override fun onLazyInit() {
-        findCachedView(R.id.view_btn_try)!!.setOnClickListener(TtsStepClickListener(this, 0))
-        (findCachedView(R.id.tv_finish) as TextView).setOnClickListener(TtsStepClickListener(this, 1))
-        findCachedView(R.id.view_still_has_problem)?.setOnClickListener(IndexedClickListener(1))
+        findCachedView(R.id.view_btn_try)!!.setOnClickListener(TtsClickListener(this, 0))
+        (findCachedView(R.id.tv_finish) as TextView).setOnClickListener(TtsClickListener(this, 1))
+        findCachedView(R.id.view_still_has_problem)?.setOnClickListener {
+            // still no voice: the "can't hear the voice" dialog, as MainActivity shows it
+            val manager = TtsManager.getInstance(requireContext())
+            val dialog = TtsDialogFragment()
+            dialog.mCallback = TtsCallback(manager, 0)
+            dialog.selectCallback = TtsCallback(manager, 1)
+            dialog.show(childFragmentManager, "TTSLibNotHearDialog")
+        }
 
-        Profile.track("TTSNotFoundStep2CompleteFragment", "show")
+        DelegatingHandler.reportTtsEvent("TTSNotFoundStep2CompleteFragment", "show")
     }
 
     fun findCachedView(id: Int): View? {

@@ -8,7 +8,7 @@ class TtsNotFoundStep1WaitingFragment : BaseFragment2() {
 
     override fun getLayoutResId(): Int = R.layout.fragment_tts_not_found_step1_waiting
 
-    override fun bindViews() {
+    override fun setupViews() {
         view!!.findViewById<TextView>(R.id.tv_step).text = getString(R.string.tts_currently_step_hint, "1/2")
 
         val tipHtml = getString(R.string.tts_not_found_tip)
@@ -17,13 +17,9 @@ class TtsNotFoundStep1WaitingFragment : BaseFragment2() {
         view!!.findViewById<TextView>(R.id.tv_engine_not_found_tip).text = Html.fromHtml(tipHtml)
 
         val fragment = this
-        view!!.findViewById<TextView>(R.id.tv_btn_download).setOnClickListener {
-            TtsDownloadFragment.show(fragment.childFragmentManager)
-        }
-        view!!.findViewById<TextView>(R.id.tv_engine_not_found_tip).setOnClickListener {
-            TtsActivity.launch(fragment.requireContext())
-        }
+        view!!.findViewById<TextView>(R.id.tv_btn_download).setOnClickListener(TtsNotFoundClickListener2(fragment, 0))
+        view!!.findViewById<TextView>(R.id.tv_engine_not_found_tip).setOnClickListener(TtsNotFoundClickListener2(fragment, 1))
 
-        BaseFragment.reportTtsEvent("TTSNotFoundStep1WaitingFragment", "show")
+        DelegatingHandler.reportTtsEvent("TTSNotFoundStep1WaitingFragment", "show")
     }
 }

@@ -2,13 +2,17 @@ package unnamed
 
 import android.text.Html
 import dalravio.gym.gymlog.gymtrainer.R
-import kotlinx.android.synthetic.main.fragment_tts_not_found_step2_waiting.*
+import android.content.Intent
+import android.widget.TextView
 
 class TtsNotFoundStep2WaitingFragment : BaseFragment2() {
 
     override fun getLayoutId() = R.layout.fragment_tts_not_found_step2_waiting
 
     override fun setupViews() {
+        val tv_step = requireView().findViewById<TextView>(R.id.tv_step)
+        val tv_sub_title = requireView().findViewById<TextView>(R.id.tv_sub_title)
+        val tv_btn_download = requireView().findViewById<TextView>(R.id.tv_btn_download)
         tv_step.text = getString(R.string.Device_step, "2/2")
 
         if (isAdded) {
@@ -26,14 +30,19 @@ class TtsNotFoundStep2WaitingFragment : BaseFragment2() {
         }
 
         tv_sub_title.setOnClickListener {
-            DownloadVoiceManager.goDownloadTTS(requireContext())
+            getTtsActivity()?.launchTtsInstall()
         }
 
         tv_btn_download.setOnClickListener {
-            DownloadVoiceManager.goManualDownloadTTS(requireContext())
+            // manual download: the system's TTS settings, where the engine's voice data is installed
+            try {
+                startActivity(Intent("com.android.settings.TTS_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
 
-        reportTtsEvent("TTSNotFoundStep2WaitingFragment", "show")
+        DelegatingHandler.reportTtsEvent("TTSNotFoundStep2WaitingFragment", "show")
     }
 
 }

@@ -17,4 +17,14 @@ object WorkoutSettings {
     var randomOrder: String
         get() = store.getString("random_order", "") ?: ""
         set(value) = store.edit().putString("random_order", value).apply()
+
+    /** The plan selection saved in the guide/profile (-1 none); updateSelection saves it, notify asks listeners to reload. */
+    @JvmStatic
+    fun getSelection(): Int = store.getInt("selection", -1)
+
+    @JvmStatic
+    fun updateSelection(selection: Int, notify: Boolean) {
+        store.edit().putInt("selection", selection).apply()
+        if (notify) AppState.stateChanges.value = AppState.stateChanges.value + 1
+    }
 }

@@ -18,4 +18,9 @@ object AppSettings : DataStoreManager() {
 
     /** Whether exercise lists keep their built-in order rather than A-Z. */
     fun isDefaultOrder(): Boolean = getBoolean("default_order", true)
+
+    /** True once the first-start warm-up (WarmupTask) has run. */
+    var warmupDone: Boolean
+        get() = getBoolean("warmup_done", false)
+        set(value) = putValue("warmup_done", value)
 }

@@ -48,4 +48,13 @@ public final class FlowHelpers {
     public static Flow callbackFlow(Object block) {
         return FlowKt.callbackFlow((Function2) block);
     }
+    /** flow { block }: a cold flow running the block (a FlowCollector receiver lambda) for each collector. */
+    public static Flow flow(Object block) {
+        return FlowKt.flow((Function2) block);
+    }
+
+    /** ProducerScope.awaitClose(block) of kotlinx.coroutines.channels: suspends until the channel closes, then runs the block. */
+    public static Object awaitClose(Object producer, Object block, Object continuation) {
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose((kotlinx.coroutines.channels.ProducerScope) producer, (kotlin.jvm.functions.Function0) block, (Continuation) continuation);
+    }
 }

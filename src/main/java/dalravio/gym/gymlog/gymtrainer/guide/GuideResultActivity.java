@@ -200,7 +200,7 @@ public final class GuideResultActivity extends BaseActivity {
         ActivityStyler.apply(this);
         AppUtils3.setVisible(getBinding().bottomLayout, false);
         NotificationSettings settings = NotificationSettings.instance;
-        settings.setGuideStep(2);
+        settings.setPrimaryMode(2);
 
         //plan
         View iapView1 = findViewById(R.id.layout_iap_01);
@@ -406,7 +406,7 @@ public final class GuideResultActivity extends BaseActivity {
             CrashReporter.INSTANCE.report(var4, StringUtils.decode("", ""));
         }
 
-        NotificationSettings.instance.setGuideStep(3);
+        NotificationSettings.instance.setPrimaryMode(3);
         this.finish();
     }
 

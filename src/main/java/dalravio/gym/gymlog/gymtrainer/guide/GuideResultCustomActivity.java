@@ -201,7 +201,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         lg.InsetsHelper.fitSystemInsets(getBinding().root, null);
         ActivityStyler.applyStyle(this);
         AppUtils3.setNavigationBarColor(this, getColor(R.color.guide_result_bg_color));
-        NotificationSettings.instance.setGuideState(2);
+        NotificationSettings.instance.setPrimaryMode(2);
         GuideResultBinding binding = getBinding();
         WeightTrendView weightTrendView = binding.weightTrendView;
         DJRoundTextView bmiCategoryView = binding.bmiCategoryView;
@@ -626,7 +626,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         } catch (Throwable e) {
             CrashReporter.instance.report(e, StringUtils.decode("", ""));
         }
-        NotificationSettings.instance.setGuideState(3);
+        NotificationSettings.instance.setPrimaryMode(3);
         finish();
     }
 

@@ -294,7 +294,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
         GuideProgressStore.instance.reset();
         DensityUtil.runInBackground(new ActionSyncCoroutine(2, null, 27));
         NotificationSettings settings = NotificationSettings.instance;
-        settings.setGuideState(1);
+        settings.setPrimaryMode(1);
         Lazy configLazy = MainDispatcher.instance;
         EventLogger.getInstance().logEvent(StringUtils.decode("", ""));
         try {

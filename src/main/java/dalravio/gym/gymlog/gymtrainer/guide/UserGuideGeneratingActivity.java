@@ -119,7 +119,7 @@ public final class UserGuideGeneratingActivity extends BaseActivity implements G
             e.printStackTrace();
         }
         this.setTitleForStep(0);
-        NotificationSettings.instance.setGuideState(1);
+        NotificationSettings.instance.setPrimaryMode(1);
         if (savedInstanceState == null) {
             DensityUtil.launchTask(new GymTaskContinuation(this, null, 8));
             Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), null);

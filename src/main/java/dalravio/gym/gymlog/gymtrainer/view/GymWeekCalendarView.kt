@@ -18,7 +18,7 @@ import org.jetbrains.anko.runOnUiThread
 import unnamed.DaysUtils
 import unnamed.ErrorReporter
 import unnamed.OnWeekCardOperateListener
-import unnamed.SettingsStore
+import unnamed.TtsSettings
 import unnamed.StringUtils
 import unnamed.WeekCalendarBinding
 import unnamed.WorkoutRepository
@@ -58,7 +58,7 @@ class GymWeekCalendarView @JvmOverloads constructor(
     fun setupCalendar() {
         binding.run {
             calendarView.run {
-                setWeekStart(SettingsStore.getDelay())
+                setWeekStart(TtsSettings.INSTANCE.delay)
                 setOnClickListener { onClick(it) }
             }
             doAsync { fetchWorkedDaysInternal() }

@@ -158,12 +158,12 @@ public final class MemoInputView extends RelativeLayout {
             s = memoInputView.getFoldedBtnText();
             drawable = memoInputView.getFoldedBtnIcon();
             ((TextView)binding.buttonText).setText((CharSequence)s);
-            ((AppCompatImageView)binding.iconView).setImageDrawable(drawable);
+            ((AppCompatImageView)binding.ivPerson).setImageDrawable(drawable);
             return;
         }
         s = memoInputView.getExpandedBtnText();
         drawable = memoInputView.getExpandedBtnIcon();
         ((TextView)binding.buttonText).setText((CharSequence)s);
-        ((AppCompatImageView)binding.iconView).setImageDrawable(drawable);
+        ((AppCompatImageView)binding.ivPerson).setImageDrawable(drawable);
     }
 }

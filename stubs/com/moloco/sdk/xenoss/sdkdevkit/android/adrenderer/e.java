@@ -5,7 +5,7 @@ public class e {
     public e(Object... args) {
     }
 
-    public Object adLoader;
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d adLoader;
 
     public Object isLoaded;
 

@@ -50,7 +50,7 @@ import unnamed.ToolbarBinding;
 import unnamed.ViewBindingDelegate;
 import androidx.core.view.ViewCompat;
 import unnamed.WindowConfigurator;
-import unnamed.WindowInsetsListener;
+import unnamed.InsetsListener;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -171,7 +171,7 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
         AppUtils3.setLightStatusBar(this, false);
         ActivityStyler.setupAppStyle(this);
         ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
-        WindowInsetsListener insetsListener = new WindowInsetsListener(this);
+        InsetsListener insetsListener = new InsetsListener(this);
         WeakHashMap views = ViewCompat.sViewPropertyAnimatorMap;
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         ToolbarBinding toolbarBinding = this.getBinding();

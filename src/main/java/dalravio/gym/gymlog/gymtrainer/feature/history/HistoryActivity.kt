@@ -142,7 +142,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
         binding.recyclerView.layoutManager = recyclerViewLayoutManager
 
         val view = LayoutInflater.from(this)
-            .inflate(R.layout.workouts_history_calender_header, binding.rootView, false)
+            .inflate(R.layout.workouts_history_calender_header, binding.rootView as android.view.ViewGroup, false)
 
         headerView = view
 

@@ -21,7 +21,7 @@ class RegenerateVM(
         compatible: Boolean,
         onFinished: ScreenLaunchTask? = null
     ): List<UserWorkout> {
-        regeneratedList = regenerateHelper.generate(compatible)
+        regeneratedList = regenerateHelper.buildTemplateWorkouts(compatible) as List<UserWorkout>
         onFinished?.invoke()
         return regeneratedList
     }

@@ -34,7 +34,7 @@ class GymOfferViewModel(
     val statusLiveData = statusFlow.asStateFlow()
 
     suspend fun loadOffer() {
-        BillingUtils.billingReady()
+        BillingUtils.loadIfNeeded()
         val forYouProduct = ProductCatalog.findProduct(
             StringDecoder.decode("", ""),
             StringDecoder.decode("", ""),

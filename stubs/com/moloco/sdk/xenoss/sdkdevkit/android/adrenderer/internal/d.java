@@ -10,4 +10,8 @@ public class d {
     public Object a_3;
 
     public com.moloco.sdk.internal.publisher.g g_2;
+
+    /** Loads the ad within the timeout and reports to the listener: nothing loads without the SDK. */
+    public void a(Object timeout, Object listener) {
+    }
 }

@@ -1,0 +1,10 @@
+// Stands in for Firebase Crashlytics' CachedSettingsIo: the settings cache file (never written here, so nothing is cached).
+package com.google.firebase.crashlytics.internal.settings;
+
+import org.json.JSONObject;
+
+public class CachedSettingsIo {
+    public JSONObject readCachedSettings() {
+        return null;
+    }
+}
