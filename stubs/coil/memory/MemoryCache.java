@@ -24,4 +24,14 @@ public interface MemoryCache {
             return key.hashCode() * 31 + Objects.hashCode(extras);
         }
     }
+
+    final class Value {
+        public final android.graphics.Bitmap bitmap;
+        public final Map<String, Object> extras;
+
+        public Value(android.graphics.Bitmap bitmap, Map<String, Object> extras) {
+            this.bitmap = bitmap;
+            this.extras = extras;
+        }
+    }
 }

@@ -22,4 +22,12 @@ object InsetsHelper {
         }
         view.requestApplyInsets()
     }
+
+    /** Lets a popup window at the top or bottom reach into the display cutout (BasePopup's WindowManagerProxy, API 28+). */
+    @JvmStatic
+    fun applyGravityInsets(params: android.view.WindowManager.LayoutParams) {
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            params.layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+        }
+    }
 }

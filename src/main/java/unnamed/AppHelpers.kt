@@ -24,7 +24,7 @@ import okio.ByteString.Companion.decodeHex
 import okio.ByteString.Companion.encodeUtf8
 import okio.ByteString.Companion.toByteString
 
-class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory, CodecAdapterFactory, TrackOutputFactory, CollectionFactory, TrackFactory, Releasable, SeekMapListener,
+class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory, CodecAdapterFactory, TrackOutputFactory, CollectionFactory, AdapterCallbacks, Releasable, SeekMapListener,
 	CoroutineContext.Key<ContextElement>
 {
 	companion object {
@@ -136,8 +136,8 @@ class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory
 				useAsync = true
 			}
 			if (useAsync) {
-				val trackType = MimeUtils.trackTypeOf(configuration.format.mimeType)
-				AppStorage.logInfo("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + Constants.trackTypeName(trackType))
+				val trackType = MimeUtils.trackTypeOf(configuration.format.sampleMimeType)
+				android.util.Log.i("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + MimeUtils.trackTypeName(trackType))
 				builder = AdConfig(trackType, 12).createCodecAdapter(configuration)
 			} else {
 				builder = MediaUtils(15).createCodecAdapter(configuration)
@@ -188,7 +188,7 @@ class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory
 
 	override fun setListener(so: SeekableSource) {}
 
-	override fun rejectEvent(features: SeekMapSource) {
+	override fun rejectEvent(features: androidx.media3.extractor.SeekMap) {
 		throw UnsupportedOperationException()
 	}
 

@@ -338,7 +338,7 @@ class AppHooks : SettingsJsonTransform, TraceTrimmer, HitTestSource, RetrieverIn
             var oldState: LazyValue2
             var newState: LazyValue2
             do {
-                oldState = StateHolder.callbacks.value as LazyValue2
+                oldState = StateHolder.callbacks.get() as LazyValue2
                 var map: PersistentMap = oldState.map
                 val removedValue = map.get(component) as MapEntryValue? ?: return
                 val previousKey = removedValue.previous
@@ -347,17 +347,17 @@ class AppHooks : SettingsJsonTransform, TraceTrimmer, HitTestSource, RetrieverIn
                 if (updatedNode !== map.root) // the node was changed
                     map = if (updatedNode == null) PersistentMap.EMPTY
                     else PersistentMap(updatedNode, map.size - 1)
-                if (previousKey !== Absent.INSTANCE) {
+                if (previousKey !== MapEntryValue.END) {
                     val prev = map.get(previousKey) as MapEntryValue
                     map = map.plus(previousKey, MapEntryValue(prev.previous, nextKey))
                 }
-                if (nextKey !== Absent.INSTANCE) {
+                if (nextKey !== MapEntryValue.END) {
                     val next = map.get(nextKey) as MapEntryValue
                     map = map.plus(nextKey, MapEntryValue(previousKey, next.next))
                 }
                 // Update header fields if the removed entry was the first or the last one
-                val first = if (previousKey !== Absent.INSTANCE) oldState.first else nextKey
-                val last = if (nextKey !== Absent.INSTANCE) oldState.last else previousKey
+                val first = if (previousKey !== MapEntryValue.END) oldState.first else nextKey
+                val last = if (nextKey !== MapEntryValue.END) oldState.last else previousKey
                 newState = LazyValue2(first, last, map)
                 if (oldState === newState) return
             } while (!StateHolder.callbacks.compareAndSet(oldState, newState))
@@ -499,7 +499,7 @@ class AppHooks : SettingsJsonTransform, TraceTrimmer, HitTestSource, RetrieverIn
             if (Build.VERSION.SDK_INT >= 28) {
                 val gravity = popupInfo.getGravity()
                 if (gravity == Gravity.TOP || gravity == Gravity.BOTTOM) {
-                    InsetsHelper.applyTo(lp)
+                    lg.InsetsHelper.applyGravityInsets(lp)
                 }
             }
         }

@@ -55,6 +55,26 @@ abstract class AppUtils3 : zzagn {
 
     companion object {
 
+        /**
+         * History calendar header: the "next month" arrow is off while the shown month is the
+         * current one or later (no future workouts); "previous" stays on. Runs on the view's
+         * thread (callers may be off the main thread).
+         */
+        @JvmStatic
+        fun updateTitle(defaultStart: Boolean, calendarView: BaseCalendarView, ivPre: View, ivNext: View) {
+            calendarView.post {
+                val shown = calendarView.month
+                val now = java.util.Calendar.getInstance()
+                val shownIndex = shown.get(java.util.Calendar.YEAR) * 12 + shown.get(java.util.Calendar.MONTH)
+                val nowIndex = now.get(java.util.Calendar.YEAR) * 12 + now.get(java.util.Calendar.MONTH)
+                val canGoNext = shownIndex < nowIndex
+                ivNext.isEnabled = canGoNext
+                ivNext.alpha = if (canGoNext) 1f else 0.3f
+                ivPre.isEnabled = true
+                ivPre.alpha = 1f
+            }
+        }
+
         @JvmField
         var sessionRepository: SharedSessionRepository? = null
         @JvmField

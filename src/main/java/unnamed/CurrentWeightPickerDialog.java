@@ -39,10 +39,10 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
     public double displayWeight;
 
     public CurrentWeightPickerDialog(Context context, double weight, int unit) {
+        super(context);
         IntProgression range = IntProgression.Companion.fromClosedRange(27, 250, 1);
         TextParts.join("", "");
         TextParts.join("", "");
-        super(context);
         this.weight = weight;
         this.initialUnit = unit;
         this.weightRange = range;
@@ -67,24 +67,24 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
         View layout = (LinearLayout) findViewById(R.id.layoutStep1);
         if (layout != null) {
             int missingId;
-            if ((TextView) WidgetHelper.findViewInChildren(R.id.btnNegative, layout) == null) {
+            if ((TextView) CollectionUtils.findViewInChildren(R.id.btnNegative, layout) == null) {
                 missingId = R.id.btnNegative;
-            } else if ((TextView) WidgetHelper.findViewInChildren(R.id.btnPositive, layout) == null) {
+            } else if ((TextView) CollectionUtils.findViewInChildren(R.id.btnPositive, layout) == null) {
                 missingId = R.id.btnPositive;
             } else {
-                NumberPickerView decimalPicker = (NumberPickerView) WidgetHelper.findViewInChildren(R.id.decimalPicker, layout);
+                NumberPickerView decimalPicker = (NumberPickerView) CollectionUtils.findViewInChildren(R.id.decimalPicker, layout);
                 if (decimalPicker == null) {
                     missingId = R.id.decimalPicker;
                 } else {
-                    NumberPickerView integerPicker = (NumberPickerView) WidgetHelper.findViewInChildren(R.id.integerPicker, layout);
+                    NumberPickerView integerPicker = (NumberPickerView) CollectionUtils.findViewInChildren(R.id.integerPicker, layout);
                     if (integerPicker == null) {
                         missingId = R.id.integerPicker;
                     } else {
                         DJRoundLinearLayout djRoundLinearLayout = (DJRoundLinearLayout) layout;
-                        if ((LinearLayout) WidgetHelper.findViewInChildren(R.id.picker_layout, layout) == null) {
+                        if ((LinearLayout) CollectionUtils.findViewInChildren(R.id.picker_layout, layout) == null) {
                             missingId = R.id.picker_layout;
                         } else {
-                            NumberPickerView unitPicker = (NumberPickerView) WidgetHelper.findViewInChildren(R.id.unitPicker, layout);
+                            NumberPickerView unitPicker = (NumberPickerView) CollectionUtils.findViewInChildren(R.id.unitPicker, layout);
                             if (unitPicker == null) {
                                 missingId = R.id.unitPicker;
                             } else {
@@ -95,7 +95,7 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
                                 integerPicker.setContentSelectedTextTypeface(typeface);
                                 decimalPicker.setContentSelectedTextTypeface(typeface);
                                 unitPicker.setContentSelectedTextTypeface(typeface);
-                                if (useFullScreenStyle()) {
+                                if (isTablet()) {
                                     RoundDelegate.setCornerRadii(djRoundLinearLayout.getRoundDelegate(), DensityUtil.dpToPx(18.0F), 0.0F, 0.0F, 0.0F, 30);
                                 }
                                 return;
@@ -105,7 +105,7 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
                 }
             }
             String resourceName = layout.getResources().getResourceName(missingId);
-            BindingErrors.missingView(TextParts.join("", "").concat(resourceName));
+            Failures.missingView(TextParts.join("", "").concat(resourceName));
             throw null;
         }
     }
@@ -122,7 +122,7 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
             int unit = dialog.selectedUnit;
             MyProfileActivity activity = (MyProfileActivity) adapter.target;
             boolean isChanged = unit != Preferences2.getInt(0, "weight_unit");
-            ResourceIds2.saveWeight(value);
+            ResourceIds2.saveWeightLbs(value);
             ResourceIds2.saveUnit(unit);
             ResourceIds2.setWeightSaved(true);
             ColorResources.weightUnit = unit;
@@ -130,7 +130,7 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
             if (isChanged) {
                 activity.updateUnitDisplay();
                 activity.updateHeight();
-                activity.pendingRefresh = true;
+                activity.isUnitChanged = true;
             }
         }
         dialog.superDismiss();
@@ -157,9 +157,9 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
     @Override
     public final void setContentView(View view) {
         initContentView(view);
-        ActivityStyler.applyStyle(getWindow());
-        if (!useFullScreenStyle()) {
-            ResourceIds2.applyTo(view, null);
+        ActivityStyler.styleWindow(getWindow());
+        if (!isTablet()) {
+            lg.InsetsHelper.fitSystemInsets(view, null);
         }
     }
 
@@ -198,14 +198,14 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
             }
         }
 
-        displayWeight = AppUtil.convertWeightToKg(weight, unit);
+        displayWeight = AppUtil.toKilograms(weight, unit);
         IntProgression range = this.weightRange;
-        integerValues = ComponentLookup.buildValues(range.getFirst(), range.getLast(), this.selectedUnit == 1);
+        integerValues = PickerDialog.buildValues(range.getFirst(), range.getLast(), this.selectedUnit == 1);
         getIntegerPicker().setDisplayedValues(integerValues);
         getIntegerPicker().setMaxValue(integerValues.length - 1);
         getIntegerPicker().setMinValue(0);
         getIntegerPicker().setValue(Math.max(ArrayUtils.indexOf(
-                WidgetHelper.getIntegerPart(this.displayWeight),
+                CollectionUtils.getIntegerPart(this.displayWeight),
                 integerValues), 0));
         String[] array = new String[10];
         for (int i = 0; i < 10; i++) {
@@ -215,7 +215,7 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
         getDecimalPicker().setDisplayedValues(decimalValues);
         getDecimalPicker().setMaxValue(9);
         getDecimalPicker().setMinValue(0);
-        getDecimalPicker().setValue(Math.max(ArrayUtils.indexOf(WidgetHelper.getDecimalSuffix(displayWeight), decimalValues), 0));
+        getDecimalPicker().setValue(Math.max(ArrayUtils.indexOf(CollectionUtils.getDecimalSuffix(displayWeight), decimalValues), 0));
         unitValues = new String[]{"kg", "lbs"};
         getUnitPicker().setDisplayedValues(unitValues);
         getUnitPicker().setMaxValue(1);
@@ -223,8 +223,8 @@ public final class CurrentWeightPickerDialog extends BaseBottomSheetDialog {
         NumberPickerView unitPicker = getUnitPicker();
         unitPicker.setValue(Math.max(ArrayUtils.indexOf(AppUtil.weightUnitLabel(this.selectedUnit), this.unitValues), 0));
         getUnitPicker().setOnValueChangedListener(new SwitchDelegate(this, 7));
-        ((TextView) this.positiveButtonProp.getValue(this, delegatedProperties[3])).setOnClickListener(new DialogClickListener(this, 0));
-        ((TextView) this.negativeButtonProp.getValue(this, delegatedProperties[4])).setOnClickListener(new DialogClickListener(this, 1));
+        ((TextView) this.positiveButtonProp.getValue(this, delegatedProperties[3])).setOnClickListener(new WeightPickerButtonListener(this, 0));
+        ((TextView) this.negativeButtonProp.getValue(this, delegatedProperties[4])).setOnClickListener(new WeightPickerButtonListener(this, 1));
     }
 
     private void superDismiss() {

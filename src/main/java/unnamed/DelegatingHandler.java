@@ -470,7 +470,7 @@ public final class DelegatingHandler implements Constants2, ShutdownHandler, Eve
      * Only settings_version 3 uses AppHooks; any other version is logged and parsed with
      * LegacyResponseParser. A missing settings_version throws JSONException.
      */
-    public final Settings2 parseSettings(JSONObject json) throws JSONException {
+    public final com.google.firebase.crashlytics.internal.settings.Settings parseSettings(JSONObject json) throws JSONException {
         ResponseParseStrategyV3 getBuildIdInfo;
         int settingsVersion$iv = json.getInt("settings_version");
         if (settingsVersion$iv != 3) {

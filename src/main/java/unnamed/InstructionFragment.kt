@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.widget.actionplayview.VideoActionPlayer
 import android.content.Context
 import android.media.AudioManager
 import android.os.Bundle
@@ -220,7 +221,7 @@ class InstructionFragment : GeneratedComponentFragment() {
                 }
             }
             equipment = if (equipmentIds.isEmpty()) null
-            else EquipmentRepository.resolveEquipments(equipmentContext, equipmentIds.map { it.toString() }, false).joinToString { it.getName() }
+            else EquipmentRepository.resolveEquipments(equipmentContext, equipmentIds.map { it.toString() }, false).joinToString { it.name }
         }
         equipmentText.text = equipment
 

@@ -813,7 +813,7 @@ abstract class MetadataDecoder : zzagn {
 
         // Validates a frame header against the stream info and verifies its CRC-8.
         @JvmStatic
-        fun checkFrameHeader(au: ParsableByteArray, o: AudioConfig, i: Int, j: LongValueHolder): Boolean {
+        fun checkFrameHeader(au: ParsableByteArray, o: androidx.media3.extractor.FlacStreamMetadata, i: Int, j: LongValueHolder): Boolean {
             val b = au.position
             val t = au.readUnsignedInt()
             if (t ushr 16 != i.toLong()) return false
@@ -824,19 +824,19 @@ abstract class MetadataDecoder : zzagn {
             val i5 = (t ushr 1).toByte().toInt() and 7
             val z = (t and 1L) == 1L
             return if ((if (i4 <= 7) i4 == o.channels - 1 else i4 <= 10 && o.channels == 2) &&
-                (i5 == 0 || i5 == o.bitsPerSampleKey) && !z) {
+                (i5 == 0 || i5 == o.bitsPerSampleLookupKey) && !z) {
                 val a = try {
                     au.readUtf8EncodedLong()
                 } catch (e: NumberFormatException) {
                     return false
                 }
-                j.value = if (l) a else a * o.maxBlockSize
+                j.value = if (l) a else a * o.maxBlockSizeSamples
                 val b1 = readVarByteLength(i2, au)
-                if (b1 != -1 && b1 <= o.maxBlockSize) {
+                if (b1 != -1 && b1 <= o.maxBlockSizeSamples) {
                     val f = o.sampleRate
                     if (i3 != 0) {
                         if (i3 <= 0xB) {
-                            if (i3 != o.sampleRateKey) return false
+                            if (i3 != o.sampleRateLookupKey) return false
                         } else if (i3 == 0xC) {
                             if (au.readUnsignedByte() * 1000 != f) return false
                         } else {

@@ -193,7 +193,7 @@ class MultiCaseSuspendLambda(
             5 -> {
                 ResultChecks.throwOnFailure(result)
                 val activity = receiver as StrongFaqActivity
-                SystemBarStyle.applyEdgeToEdge(activity)
+                ActivityStyler.apply(activity)
                 lg.InsetsHelper.fitSystemInsets(activity.binding.topBar, null)
                 activity.binding.ivBack.setOnClickListener(SwitchClickListener(activity, 3))
                 val first = FaqItem(activity.getString(2131953187), activity.getString(2131953186), 1, 4)

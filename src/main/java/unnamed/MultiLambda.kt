@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.roundToInt
+import okio.buffer
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -128,13 +129,13 @@ class MultiLambda(
 
                 val unconfined = result.openSource()
                 val decodeOutputStream = ByteSourceWrapper(unconfined)
-                val newStream = BufferSource(decodeOutputStream)
+                val newStream = decodeOutputStream.buffer()
                 // First pass reads only the image bounds.
                 options.inJustDecodeBounds = true
                 // The stream is read three times: bounds, EXIF and the full decode. The first two
                 // reads go through peek() so the last one still starts at the first byte.
                 val stream = newStream.peek()
-                val adapted = InputStreamAdapter(stream, 3)
+                val adapted = stream.inputStream()
                 BitmapFactory.decodeStream(adapted, null, options)
                 // Read failures of the source are kept in the wrapper instead of surfacing from
                 // BitmapFactory, so the wrapper is checked after every pass.
@@ -144,10 +145,10 @@ class MultiLambda(
                 } else {
                     options.inJustDecodeBounds = false
 
-                    val paint = PaintHolder.paint
+                    val paint = android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG)
                     val outMimeType = options.outMimeType
                     var i2: Int
-                    val e = MimeTypes.exifTypes
+                    val e = setOf("image/jpeg", "image/webp", "image/heic", "image/heif")
                     // Ordinal 0 skips EXIF handling, ordinal 1 reads EXIF only for MIME types in
                     // exifTypes, and ordinal 2 always reads it.
                     i2 = SilenceMath.ordinalOf(2)
@@ -162,7 +163,7 @@ class MultiLambda(
                             if (i2 == 1 && (outMimeType == null || !e.contains(outMimeType))) {
                                 return@l1 Orientation.NONE
                             }
-                            val exifReader = ExifInput(InputStreamAdapter(newStream.peek(), 3))
+                            val exifReader = android.media.ExifInterface(newStream.peek().inputStream())
                             val t = ExifReader(exifReader)
 
                             val str = t.orientation()
@@ -280,7 +281,7 @@ class MultiLambda(
                                 val slide = context.noUpscale
                                 val heightRatio = Integer.highestOneBit(mi7 / dstHeight)
                                 var i6: Int
-                                val sim = SilenceMath.ordinalOf(bitmapSize)
+                                val sim = (bitmapSize as Enum<*>).ordinal
                                 // Ordinal 0 takes the smaller sample so both sides stay at or
                                 // above the target, and ordinal 1 takes the larger. In the
                                 // 4000x3000 example this gives 2 or 4.
@@ -299,7 +300,7 @@ class MultiLambda(
                                 options.inSampleSize = i6.coerceAtLeast(1)
 
                                 val sampleSize = options.inSampleSize.toDouble()
-                                val sim2 = SilenceMath.ordinalOf(bitmapSize)
+                                val sim2 = (bitmapSize as Enum<*>).ordinal
                                 // This is the scale still needed after subsampling, with the
                                 // opposite min/max choice to the sample step. With sample 2:
                                 // 1000/2000=0.5 and 1000/1500≈0.667, and ordinal 0 keeps 0.667.
@@ -343,7 +344,7 @@ class MultiLambda(
                         // The full decode consumes newStream itself, and use() closes it even if
                         // decoding throws.
                         val f2 = newStream.use { implSource ->
-                            val inputStream = InputStreamAdapter(implSource, 3)
+                            val inputStream = implSource.inputStream()
                             BitmapFactory.decodeStream(inputStream, null, options)
                         }
                         val exceptionV2 = decodeOutputStream.exception
@@ -406,7 +407,7 @@ class MultiLambda(
                                 }
 
                                 val tempBitmap = Canvas(bitmap)
-                                tempBitmap.drawBitmap(f2, j2, PaintHolder.paint)
+                                tempBitmap.drawBitmap(f2, j2, android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG))
                                 // The source pixels are released here, and only the redrawn bitmap
                                 // is used from this point on.
                                 f2.recycle()

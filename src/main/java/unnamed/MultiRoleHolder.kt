@@ -528,7 +528,7 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
                 3, 4 -> ad2.Deactivated
                 5 -> ad2.Inactive
                 else -> {
-                    qe0.b()
+                    CoroutineErrors.noWhenBranchMatched()
                     return
                 }
             }
@@ -1008,7 +1008,7 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
 
         val layoutDirection = this.tertiary as androidx.compose.ui.unit.LayoutDirection?
         if (layoutDirection == null) {
-            kh3.W("layoutDirection")
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutDirection")
             throw NullPointerException()
         }
 
@@ -1023,11 +1023,11 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
                     0 -> properties.h
                     1 -> properties.i
                     else -> {
-                        qe0.b()
+                        CoroutineErrors.noWhenBranchMatched()
                         return false
                     }
                 }
-                if (kh3.n(candidate, xc2.b)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate, xc2.b)) {
                     candidate = null
                 }
                 candidate ?: properties.f
@@ -1037,11 +1037,11 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
                     0 -> properties.i
                     1 -> properties.h
                     else -> {
-                        qe0.b()
+                        CoroutineErrors.noWhenBranchMatched()
                         return false
                     }
                 }
-                if (kh3.n(candidate, xc2.b)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate, xc2.b)) {
                     candidate = null
                 }
                 candidate ?: properties.g
@@ -1049,19 +1049,19 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
             7 -> xc2.b
             8 -> xc2.b
             else -> {
-                qe0.s("invalid FocusDirection")
+                CoroutineErrors.illegalState("invalid FocusDirection")
                 return false
             }
         }
 
-        if (!kh3.n(destination, xc2.b)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(destination, xc2.b)) {
             destination.a()
             return true
         }
 
         val compositeModifierNode = this.tertiary as androidx.compose.ui.unit.LayoutDirection?
         if (compositeModifierNode == null) {
-            kh3.W("layoutDirection")
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutDirection")
             throw NullPointerException()
         }
 
@@ -1072,7 +1072,7 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
                     am2.N(rootNode, tmp)
                 } else {
                     if (direction != 2) {
-                        qe0.s("This function should only be used for 1-D focus search")
+                        CoroutineErrors.illegalState("This function should only be used for 1-D focus search")
                         return false
                     }
                     am2.m(rootNode, tmp)
@@ -1084,7 +1084,7 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
                     0 -> 4
                     1 -> 3
                     else -> {
-                        qe0.b()
+                        CoroutineErrors.noWhenBranchMatched()
                         return false
                     }
                 }
@@ -1098,14 +1098,14 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
             8 -> {
                 val focused = be7.q(rootNode)
                 val parent = if (focused != null) be7.r(focused) else null
-                if (!kh3.n(parent, rootNode) && parent != null) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(parent, rootNode) && parent != null) {
                     tmp.invoke(parent) as Boolean
                 } else {
                     false
                 }
             }
             else -> {
-                qe0.s("Invalid FocusDirection")
+                CoroutineErrors.illegalState("Invalid FocusDirection")
                 return false
             }
         }
@@ -1123,7 +1123,7 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
                 }
                 3, 5 -> false
                 else -> {
-                    qe0.b()
+                    CoroutineErrors.noWhenBranchMatched()
                     return false
                 }
             }

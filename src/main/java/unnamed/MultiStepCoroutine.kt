@@ -73,7 +73,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
             } else {
                 MolocoLogger.info("MediaCacheRepository", "Media file needs to be downloaded: " + url)
                 val downloads = context.g
-                var streamHandler = downloads[url]
+                var streamHandler: Any? = downloads[url]
                 if (streamHandler == null) {
                     MolocoLogger.info("MediaCacheRepository", "Download has not yet started for: " + url)
                     streamHandler = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.b(
@@ -149,7 +149,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
             }
 
             1 -> {
-                val onDone = secondArg as CompletionCallback
+                val onDone = secondArg as Function0<*>
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")

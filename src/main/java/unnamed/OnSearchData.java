@@ -38,4 +38,13 @@ public final class OnSearchData extends CeaUtils {
     public final String toString() {
         return "OnSearchData(dataList=" + this.dataList + ")";
     }
+
+    /** The search text was cleared: the picker shows its selected ids again (GymExerciseSelectVm). */
+    public static final class Clear extends CeaUtils {
+        public static final Clear INSTANCE = new Clear();
+
+        private Clear() {
+            super(0);
+        }
+    }
 }

@@ -76,7 +76,7 @@ class PlanChildFragment : ViewModelFragment<PlanChildVM>() {
         }
         binding.tvTitle.text = WorkoutCategories.getCategoryTitle(planId)
         
-        binding.rvWorkouts.addItemDecoration(PlanChildItemDecoration())
+        binding.rvWorkouts.addItemDecoration(SpaceItemDecoration())
         binding.rvWorkouts.layoutManager = LinearLayoutManager(context)
         
         viewModel.loadPlan(planId)
@@ -103,7 +103,7 @@ class PlanChildFragment : ViewModelFragment<PlanChildVM>() {
         // Update adapter with new data
         val exercises = WorkoutCategories.getExerciseList(planId)
         // Before the first plan emission there is no adapter, so only the icon changes.
-        adapter?.setNewData(exercises)
+        adapter?.setNewData(exercises as MutableList<Long?>)
     }
     
     private var planType: Int = 0

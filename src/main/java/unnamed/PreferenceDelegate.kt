@@ -294,7 +294,7 @@ abstract class PreferenceDelegate {
             if (job != null) {
                 return job
             }
-            ContextLogger.report(this, "Current context doesn't contain Job in it: ")
+            CoroutineErrors.illegalState("Current context doesn't contain Job in it: $this")
             return null
         }
 
@@ -315,11 +315,11 @@ abstract class PreferenceDelegate {
         // scales both halves of a packed size by the packed scale factor
         @JvmStatic
         fun scaleSize(size: Long, scaleFactor: Long): Long {
-            val width = SizeMath.width(size)
-            val unspecified = ScaleFactorValues.UNSPECIFIED
+            val width = Float.fromBits((size shr 32).toInt())
+            val unspecified = 0x7FC000007FC00000L // ScaleFactor.Unspecified (NaN, NaN)
             if (scaleFactor != unspecified) {
                 val scaledWidth = Float.fromBits((scaleFactor shr 32).toInt()) * width
-                val height = SizeMath.height(size)
+                val height = Float.fromBits((size and 0xffffffffL).toInt())
                 if (scaleFactor != unspecified) {
                     return VectorPacking.pack(scaledWidth, Float.fromBits((scaleFactor and 0xffffffffL).toInt()) * height)
                 }

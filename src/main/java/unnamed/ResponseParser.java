@@ -7,5 +7,5 @@ public interface ResponseParser {
     /**
      * Malformed or mistyped JSON surfaces as JSONException to the caller.
      */
-    Settings2 parseFromJson(MultiRoleAdapter multiRoleAdapter, JSONObject json) throws JSONException;
+    com.google.firebase.crashlytics.internal.settings.Settings parseFromJson(MultiRoleAdapter multiRoleAdapter, JSONObject json) throws JSONException;
 }

@@ -35,7 +35,6 @@ import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
 import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.NextRequestRecorder;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.RetryRecorder;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.UploaderAction;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.UploaderQuery;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.UploaderTask;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
@@ -609,7 +608,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
                 maxNextRequestDelay = Math.max(maxNextRequestDelay, result.nextRequestDelayMillis);
                 if (extras != null) {
                     // This runs only when a metrics event was attached to the batch.
-                    guard.runCritical(new UploaderAction(this, 3));
+                    guard.runCritical(new SwitchDelegate(this, 3));
                 }
             } else if (status == 4) {
                 // count the events per transport name

@@ -3,6 +3,11 @@ package unnamed;
 import androidx.activity.result.ActivityResultCallback;
 
 import android.database.sqlite.SQLiteDatabase;
+
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import android.os.Build;
 import android.view.Display;
 import android.view.View;
@@ -175,7 +180,7 @@ public final class SwitchDelegate implements OnApplyWindowInsetsListener, AdTran
     public void onValueChange(NumberPickerView numberPickerView, int i, int i2) {
         CurrentWeightPickerDialog dialog = (CurrentWeightPickerDialog) target;
         dialog.readWeightFromPickers();
-        String[] unitValues = dialog.selectedUnitValues;
+        String[] unitValues = dialog.unitValues;
         if (unitValues == null) {
             ObjectUtils.throwUninitialized("unitValues");
             throw null;
@@ -183,7 +188,7 @@ public final class SwitchDelegate implements OnApplyWindowInsetsListener, AdTran
         String unitName = unitValues[i2];
         unitName.getClass();
         dialog.selectedUnit = unitName.equals("kg") ? 1 : 0;
-        dialog.displayWeight = AppUtil.convertWeight(dialog.weight, dialog.selectedUnit);
+        dialog.displayWeight = AppUtil.toKilograms(dialog.weight, dialog.selectedUnit);
         kotlin.ranges.IntProgression range = (kotlin.ranges.IntProgression) dialog.weightRange;
         dialog.integerValues = PickerDialog.buildValues(range.getFirst(), range.getLast(), dialog.selectedUnit == 1);
         NumberPickerView integerPicker = dialog.getIntegerPicker();
@@ -278,8 +283,8 @@ public final class SwitchDelegate implements OnApplyWindowInsetsListener, AdTran
     public Object execute() {
         switch (kind) {
             case 3:
-                StoreHolder storeHolder = (StoreHolder) target;
-                EventStore eventStore = (EventStore) storeHolder.activityRef;
+                RoundWeightInputController storeHolder = (RoundWeightInputController) target;
+                SQLiteEventStore eventStore = (SQLiteEventStore) storeHolder.activityRef;
                 SQLiteDatabase database = eventStore.getDatabase();
                 database.beginTransaction();
                 try {
@@ -291,9 +296,9 @@ public final class SwitchDelegate implements OnApplyWindowInsetsListener, AdTran
                 }
                 return null;
             default:
-                RolloutsClient client = (RolloutsClient) target;
-                for (UploadContext uploadContext : (Iterable<UploadContext>) ((EventStore) client.store).inTransaction(new UnsupportedOps(13))) {
-                    ((BitmapHolder) client.scheduler).schedule(uploadContext, 1, false);
+                WorkInitializer client = (WorkInitializer) target;
+                for (TransportContext uploadContext : (Iterable<TransportContext>) ((SQLiteEventStore) client.store).inTransaction(new UnsupportedOps(13))) {
+                    ((WorkScheduler) client.scheduler).schedule(uploadContext, 1, false);
                 }
                 return null;
         }

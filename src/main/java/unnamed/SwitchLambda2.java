@@ -50,6 +50,7 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -233,7 +234,7 @@ public final class SwitchLambda2 implements Function0 {
             case 18:
                 PolymorphicHolder polymorphicHolder = (PolymorphicHolder) obj2;
                 PolymorphicKind.OPEN open = PolymorphicKind.OPEN.INSTANCE;
-                SerialDescriptorImpl buildSerialDescriptor = StringUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic", open, new SerialDescriptor[0], new MultiCallback(polymorphicHolder, 14));
+                SerialDescriptorImpl buildSerialDescriptor = (SerialDescriptorImpl) kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", open, new SerialDescriptor[0], (kotlin.jvm.functions.Function1) (Object) new MultiCallback(polymorphicHolder, 14));
                 KClass baseClass = polymorphicHolder.baseClass;
                 return new PolymorphicSerializerImpl(buildSerialDescriptor, baseClass);
             case 19:

@@ -19,6 +19,20 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import coil.memory.MemoryCache;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutAssignment;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
+import com.bumptech.glide.util.pool.FactoryPools;
+import androidx.core.util.Pools;
+import coil.memory.RealStrongMemoryCache;
+import coil.memory.WeakMemoryCache;
+import androidx.collection.LruCache;
 import androidx.constraintlayout.core.SolverVariable;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.TimestampAdjuster;
@@ -119,13 +133,13 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
         this.secondary = secondary;
     }
 
-    public SwitchableHolder(int kind, h48 secondary){
+    public SwitchableHolder(int kind, WeakMemoryCache secondary){
 
         this.kind = 20;
 
         this.primary = secondary;
 
-        this.secondary = new i75(kind, this);
+        this.secondary = new RealStrongMemoryCache.Cache(kind, this);
 
     }
 
@@ -150,10 +164,10 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                 break;
             }
             case 25: {
-                bc1 cache = new bc1(1000L);
+                com.bumptech.glide.util.LruCache cache = new com.bumptech.glide.util.LruCache(1000L);
                 this.primary = cache;
 
-                this.secondary = c32.a(10, new MultiRoleAdapter(11));
+                this.secondary = FactoryPools.threadSafe(10, new MultiRoleAdapter(11));
                 break;
             }
             case 29: {
@@ -574,25 +588,25 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
 
     @Override
     public void e(MemoryCache.Key key, Bitmap bitmap, Map map) {
-        int size = nz0.u(bitmap);
+        int size = bitmap.getAllocationByteCount();
         int maxSize;
-        iy3 cache = (i75) this.secondary;
-        synchronized (cache.c) {
-            maxSize = cache.a;
+        LruCache cache = (RealStrongMemoryCache.Cache) this.secondary;
+        synchronized (cache) {
+            maxSize = cache.maxSize();
         }
 
-        cache = (i75) this.secondary;
+        cache = (RealStrongMemoryCache.Cache) this.secondary;
         if (size <= maxSize) {
-            h75 value = new h75(bitmap, map, size);
-            cache.d(key, value);
+            RealStrongMemoryCache.InternalValue value = new RealStrongMemoryCache.InternalValue(bitmap, map, size);
+            cache.put(key, value);
         }
         else {
             // too large for the strong cache: hand it to the weak cache instead
-            cache.e(key);
+            cache.remove(key);
 
             {
-                h48 bitmapPool = (h48) this.primary;
-                bitmapPool.s(key, bitmap, map, size);
+                WeakMemoryCache bitmapPool = (WeakMemoryCache) this.primary;
+                bitmapPool.set(key, bitmap, map, size);
             }
         }
     }
@@ -603,20 +617,20 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
 
             if (n >= 40) {
 
-                ((i75) this.secondary).h(-1);
+                ((RealStrongMemoryCache.Cache) this.secondary).trimToSize(-1);
 
             }
             else {
                 if (10 <= n && n < 20) {
 
-                    iy3 cache = (i75) this.secondary;
+                    LruCache cache = (RealStrongMemoryCache.Cache) this.secondary;
 
                     int size;
-                    synchronized (cache.c) {
-                        size = cache.d;
+                    synchronized (cache) {
+                        size = cache.size();
                     }
 
-                    cache.h(size / 2);
+                    cache.trimToSize(size / 2);
                 }
             }
 
@@ -719,27 +733,27 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
     }
 
     @Override
-    public n74 k(MemoryCache.Key memoryCache$Key) {
+    public MemoryCache.Value k(MemoryCache.Key memoryCache$Key) {
 
-            h75 value;
-            value = (h75) ((i75) this.secondary).c(memoryCache$Key);
+            RealStrongMemoryCache.InternalValue value;
+            value = (RealStrongMemoryCache.InternalValue) ((RealStrongMemoryCache.Cache) this.secondary).get(memoryCache$Key);
             if (value != null) {
-                n74 result = new n74(value.a, value.b);
+                MemoryCache.Value result = new MemoryCache.Value(value.bitmap, value.extras);
                 return result;
             }
             return null;
     }
 
-    public String computeDigest(wl3 key) {
+    public String computeDigest(Key key) {
         String string;
-        synchronized ((bc1) this.primary) {
-            string = (String) ((bc1) this.primary).f(key);
+        synchronized ((com.bumptech.glide.util.LruCache) this.primary) {
+            string = (String) ((com.bumptech.glide.util.LruCache) this.primary).get(key);
         }
         if (string == null) {
-            ik5 container = (ik5)((do0) this.secondary).e();
+            SafeKeyGenerator.PoolableDigestContainer container = (SafeKeyGenerator.PoolableDigestContainer) ((Pools.Pool) this.secondary).acquire();
             try {
-                key.b(container.a);
-                byte[] digest = container.a.digest();
+                key.updateDiskCacheKey(container.messageDigest);
+                byte[] digest = container.messageDigest.digest();
                 char[] hexBuffer = StringUtils.DIGEST_CHARS;
                 synchronized (hexBuffer) {
                     for (int i = 0; i < digest.length; ++i) {
@@ -753,11 +767,11 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                 }
             }
             finally {
-                ((do0) this.secondary).d(container);
+                ((Pools.Pool) this.secondary).release(container);
             }
         }
-        synchronized ((bc1) this.primary) {
-            ((bc1) this.primary).i(key, string);
+        synchronized ((com.bumptech.glide.util.LruCache) this.primary) {
+            ((com.bumptech.glide.util.LruCache) this.primary).put(key, string);
             return string;
         }
     }
@@ -777,26 +791,26 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
         crashlyticsTree.setMessage(StringUtils.combine("", ""));
         crashlyticsTree.logVerbose(StringFormatter.concat("", "", string, new StringBuilder()));
 
-        ((ki2) this.primary).invoke(CollectionsKt.emptyList());
+        ((kotlin.jvm.functions.Function1) this.primary).invoke(CollectionsKt.emptyList());
     }
 
     @Override
     public Task then(Object object) throws InterruptedException, ExecutionException, JSONException {
         Void void_ = (Void) object;
 
-        vx settingsController = (vx) this.secondary;
+        RoundWeightInputController settingsController = (RoundWeightInputController) this.secondary;
 
-        ExecutorService executorService = (ExecutorService) ((e31) ((do0) this.primary).c).b;
+        ExecutorService executorService = ((com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers) this.primary).network.executor;
         JSONObject cachedSettings = (JSONObject) executorService.submit(new CallableTask(this, 4)).get();
 
         FileWriter fileWriter = null;
 
         if (cachedSettings != null) {
-            xs5 parsedSettings = ((kw4) settingsController.c_3).K(cachedSettings);
+            com.google.firebase.crashlytics.internal.settings.Settings parsedSettings = ((DelegatingHandler) settingsController.holder).parseSettings(cachedSettings);
 
-            d47 objectPool = (d47) settingsController.e;
+            com.google.firebase.crashlytics.internal.settings.CachedSettingsIo objectPool = (com.google.firebase.crashlytics.internal.settings.CachedSettingsIo) settingsController.roundFlow;
 
-            long l = parsedSettings.c;
+            long l = parsedSettings.expiresAtMillis;
 
             objectPool.getClass();
 
@@ -805,7 +819,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
             }
             try {
                 cachedSettings.put("expires_at", l);
-                fileWriter = new FileWriter((File) objectPool.b);
+                fileWriter = new FileWriter(objectPool.cachedSettingsFile);
 
                 fileWriter.write(cachedSettings.toString());
                 fileWriter.flush();
@@ -814,20 +828,20 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                 Log.e("FirebaseCrashlytics", "Failed to cache settings", exception);
             }
             finally {
-                tr0.r(fileWriter, "Failed to close settings writer.");
+                com.google.firebase.crashlytics.internal.common.CommonUtils.closeOrLog(fileWriter, "Failed to close settings writer.");
             }
 
-            vx.j("Loaded settings: ", cachedSettings);
+            RoundWeightInputController.logWithJson("Loaded settings: ", cachedSettings);
 
-            String firebaseInstallationId = ((dt5) settingsController.b).f;
-            SharedPreferences.Editor editor = ((Context) settingsController.a)
+            String firebaseInstallationId = ((com.google.firebase.crashlytics.internal.settings.SettingsRequest) settingsController.scope).instanceId;
+            SharedPreferences.Editor editor = ((Context) settingsController.hostView)
                     .getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
             editor.putString("existing_instance_identifier", firebaseInstallationId);
             editor.apply();
 
-            ((AtomicReference) settingsController.h).set(parsedSettings);
+            ((AtomicReference) settingsController.handler).set(parsedSettings);
 
-            ((TaskCompletionSource) ((AtomicReference) settingsController.i).get()).trySetResult(parsedSettings);
+            ((TaskCompletionSource) ((AtomicReference) settingsController.activityRef).get()).trySetResult(parsedSettings);
         }
         return Tasks.forResult(null);
 
@@ -999,9 +1013,9 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
         }
     }
 
-    public hy parseRolloutsState(dw0 container) throws v72 {
-        JSONArray jSONArray = container.g;
-        long l = container.f;
+    public RolloutsState parseRolloutsState(ConfigContainer container) throws FirebaseRemoteConfigClientException {
+        JSONArray jSONArray = container.rolloutMetadata;
+        long l = container.templateVersionNumber;
         HashSet hashSet = new HashSet<>();
         int n3 = 0;
         while (n3 < jSONArray.length()) {
@@ -1014,12 +1028,12 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                             rolloutId, affectedKeys));
                 }
                 String parameterKey = affectedKeys.optString(0, "");
-                dw0 activeConfig = ((bw0)this.primary).c();
+                ConfigContainer activeConfig = ((ConfigCacheClient) this.primary).getBlocking();
                 String defaultValue = null;
                 String parameterValue;
                 if (activeConfig != null) {
                     try {
-                        parameterValue = activeConfig.b.getString(parameterKey);
+                        parameterValue = activeConfig.configsJson.getString(parameterKey);
                     }
                     catch (JSONException jSONException) {
                         parameterValue = null;
@@ -1030,10 +1044,10 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                 }
                 if (parameterValue == null) {
                     // fall back to the default config, then to an empty value
-                    dw0 defaultConfig = ((bw0)this.secondary).c();
+                    ConfigContainer defaultConfig = ((ConfigCacheClient) this.secondary).getBlocking();
                     if (defaultConfig != null) {
                         try {
-                            defaultValue = defaultConfig.b.getString(parameterKey);
+                            defaultValue = defaultConfig.configsJson.getString(parameterKey);
                         }
                         catch (JSONException jSONException) {
                         }
@@ -1046,32 +1060,31 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                     }
                 }
                 int unusedFlag = rh5.a;
-                ey builder = new ey();
+                RolloutAssignment.Builder builder = new RolloutAssignment.Builder();
                 if (rolloutId == null) {
                     throw new NullPointerException("Null rolloutId");
                 }
-                builder.a = rolloutId;
+                builder.setRolloutId(rolloutId);
                 String variantId = jSONObject.getString("variantId");
                 if (variantId == null) {
                     throw new NullPointerException("Null variantId");
                 }
-                builder.b = variantId;
+                builder.setVariantId(variantId);
                 if (parameterKey == null) {
                     throw new NullPointerException("Null parameterKey");
                 }
-                builder.c = parameterKey;
-                builder.d = parameterValue;
-                builder.e = l;
-                builder.f |= 1;
-                hashSet.add(builder.a());
+                builder.setParameterKey(parameterKey);
+                builder.setParameterValue(parameterValue);
+                builder.setTemplateVersion(l);
+                hashSet.add(builder.build());
                 ++n3;
             }
             catch (JSONException jSONException4) {
                 String string36 = "Exception parsing rollouts metadata to create RolloutsState.";
-                throw new v72(string36, jSONException4);
+                throw new FirebaseRemoteConfigClientException(string36, jSONException4);
             }
         }
-        return new hy(hashSet);
+        return new RolloutsState(hashSet);
     }
 
     public File getSettingsFile() {
@@ -1080,11 +1093,11 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                 synchronized (this) {
                     if ((File) this.primary == null) {
 
-                        String string = "PersistedInstallation." + ((a72) this.secondary).f() + ".json";
+                        String string = "PersistedInstallation." + ((FirebaseApp) this.secondary).getPersistenceKey() + ".json";
 
-                        a72 firebaseInstallationServiceClient = (a72) this.secondary;
-                        firebaseInstallationServiceClient.a();
-                        Context context = firebaseInstallationServiceClient.a;
+                        FirebaseApp firebaseInstallationServiceClient = (FirebaseApp) this.secondary;
+                        firebaseInstallationServiceClient.checkNotDeleted();
+                        Context context = firebaseInstallationServiceClient.getApplicationContext();
 
                         File file2 = context.getNoBackupFilesDir();
 
@@ -1094,9 +1107,9 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                             return (File) this.primary;
                         }
 
-                        firebaseInstallationServiceClient = (a72) this.secondary;
-                        firebaseInstallationServiceClient.a();
-                        context = firebaseInstallationServiceClient.a;
+                        firebaseInstallationServiceClient = (FirebaseApp) this.secondary;
+                        firebaseInstallationServiceClient.checkNotDeleted();
+                        context = firebaseInstallationServiceClient.getApplicationContext();
 
                         File file3 = context.getFilesDir();
 
@@ -1115,20 +1128,20 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
 
     }
 
-    public void writeInstallation(dy unstartedInstallationData) {
+    public void writeInstallation(PersistedInstallationEntry unstartedInstallationData) {
 
         try {
             JSONObject jSONObject = new JSONObject();
-            jSONObject.put("Fid", unstartedInstallationData.a);
-            jSONObject.put("Status", StringUtils3.ordinal(unstartedInstallationData.b));
-            jSONObject.put("AuthToken", unstartedInstallationData.c);
-            jSONObject.put("RefreshToken", unstartedInstallationData.d);
-            jSONObject.put("TokenCreationEpochInSecs", unstartedInstallationData.f);
-            jSONObject.put("ExpiresInSecs", unstartedInstallationData.e);
-            jSONObject.put("FisError", unstartedInstallationData.g);
-            a72 firebaseInstallationServiceClient = (a72) this.secondary;
-            firebaseInstallationServiceClient.a();
-            Context context = firebaseInstallationServiceClient.a;
+            jSONObject.put("Fid", unstartedInstallationData.getFirebaseInstallationId());
+            jSONObject.put("Status", StringUtils3.ordinal(unstartedInstallationData.getRegistrationStatus()));
+            jSONObject.put("AuthToken", unstartedInstallationData.getAuthToken());
+            jSONObject.put("RefreshToken", unstartedInstallationData.getRefreshToken());
+            jSONObject.put("TokenCreationEpochInSecs", unstartedInstallationData.getTokenCreationEpochInSecs());
+            jSONObject.put("ExpiresInSecs", unstartedInstallationData.getExpiresInSecs());
+            jSONObject.put("FisError", unstartedInstallationData.getFisError());
+            FirebaseApp firebaseInstallationServiceClient = (FirebaseApp) this.secondary;
+            firebaseInstallationServiceClient.checkNotDeleted();
+            Context context = firebaseInstallationServiceClient.getApplicationContext();
 
             File file = File.createTempFile("PersistedInstallation", "tmp", context.getFilesDir());
             FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -1145,7 +1158,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
 
     }
 
-    public dy readInstallation() {
+    public PersistedInstallationEntry readInstallation() {
 
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             byte[] byArray = new byte[16384];
@@ -1179,7 +1192,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
         if (registrationStatus != 0) {
             byte flags = (byte) ((byte) (setFlags | 2) | 1);
             if (flags == 3 && registrationStatus != 0) {
-                return new dy(string2, registrationStatus, string4, string6, l2, l, string10);
+                return new PersistedInstallationEntry(string2, registrationStatus, string4, string6, l2, l, string10);
             }
             StringBuilder builder = new StringBuilder();
             if (registrationStatus == 0) {
@@ -1194,7 +1207,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
             Failures.illegalState(StringFormatter.prefix(builder, "Missing required properties:"));
             return null;
         }
-        NullChecks.nullPointer("Null registrationStatus");
+        Checks.nullPointer("Null registrationStatus");
         return null;
 
     }

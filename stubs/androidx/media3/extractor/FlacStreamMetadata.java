@@ -5,6 +5,11 @@ public final class FlacStreamMetadata {
     public final int sampleRate;
     public final long totalSamples;
     public final SeekTable seekTable;
+    /** STREAMINFO values that the frame-header check reads (media3's field names); 0 until set. */
+    public int channels;
+    public int bitsPerSampleLookupKey;
+    public int maxBlockSizeSamples;
+    public int sampleRateLookupKey;
 
     public FlacStreamMetadata(int sampleRate, long totalSamples, SeekTable seekTable) {
         this.sampleRate = sampleRate;

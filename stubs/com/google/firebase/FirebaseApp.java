@@ -11,4 +11,18 @@ public class FirebaseApp {
     public <T> T get(Class<T> type) {
         return null;
     }
+
+    /** Stays null: nothing initializes the app here. */
+    private android.content.Context applicationContext;
+
+    public android.content.Context getApplicationContext() {
+        return applicationContext;
+    }
+
+    public void checkNotDeleted() {
+    }
+
+    public String getPersistenceKey() {
+        return "[DEFAULT]";
+    }
 }

@@ -2,4 +2,6 @@
 package com.bumptech.glide.load;
 
 public interface Key {
+    default void updateDiskCacheKey(java.security.MessageDigest messageDigest) {
+    }
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzgia {
+    zzgia a(android.content.Context context);
 }

@@ -4,6 +4,8 @@ package com.google.firebase.crashlytics.internal.settings;
 import org.json.JSONObject;
 
 public class CachedSettingsIo {
+    public java.io.File cachedSettingsFile;
+
     public JSONObject readCachedSettings() {
         return null;
     }

@@ -40,7 +40,6 @@ import unnamed.CommonUtils
 import unnamed.ContextClickListener
 import unnamed.CoroutineLauncher
 import unnamed.DensityUtil
-import unnamed.DialogPageListener
 import unnamed.EquipmentRepository
 import unnamed.ExerciseInfo
 import unnamed.FieldWatcher
@@ -53,7 +52,7 @@ import unnamed.TagItemClickListener
 import unnamed.LayoutNewExerciseBinding
 import unnamed.LazyValue
 import unnamed.LifecycleAction
-import unnamed.LifecycleBoundScope
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleBoundScope
 import unnamed.LogUtils
 import unnamed.NameInputFilter
 import unnamed.NameTextWatcher
@@ -87,7 +86,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     private lateinit var binding: LayoutNewExerciseBinding
 
-    private var currentTab: Int = 0
+    var currentTab: Int = 0
 
     private var exerciseData: ExerciseInfo? = null
     private var callback: PropertyReference1Impl? = null
@@ -289,11 +288,11 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
         }
         val listener = this.onPageChangedListener
         if (listener != null) {
-            val dialog = (listener as DialogPageListener).target as InstructionDialog
-            val dialogBinding = dialog.requireBinding()
-            if (!dialog.skipTabControlsLazy.value) {
-                dialogBinding.headerBar.visibility = if (isMainPage) View.VISIBLE else View.GONE
-                dialogBinding.actionBar.visibility = if (isMainPage) View.VISIBLE else View.GONE
+            val dialog = (listener as PageChangeListener).target as InstructionDialog
+            val dialogBinding = dialog.getBinding()
+            if (!(dialog.isSingleTab.value as Boolean)) {
+                dialogBinding.tabLayout.visibility = if (isMainPage) View.VISIBLE else View.GONE
+                dialogBinding.divider.visibility = if (isMainPage) View.VISIBLE else View.GONE
             }
         }
     }
@@ -485,7 +484,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
      * 应用圆角
      */
     fun applyCornerRadiusToBottomSheet() {
-        binding.rootView.roundDelegate.setCornerRadii(DensityUtil.dpToPx(22))
+        (binding.rootView as DJRoundConstraintLayout).roundDelegate.setCornerRadii(DensityUtil.dpToPx(22))
     }
 
     /**

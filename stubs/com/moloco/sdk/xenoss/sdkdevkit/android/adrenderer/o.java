@@ -2,4 +2,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer;
 
 public interface o {
+    void onViewReady(android.view.View view);
+
+    void destroy();
 }

@@ -35,6 +35,10 @@ class GymExerciseSelectVm(
         false
     }
 
+    // page name/source of the select-screen event (events are dropped)
+    val pageName: String = ""
+    val pageSource: String = ""
+
     val saveResult: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>()
     }

@@ -46,8 +46,8 @@ import unnamed.DialogActions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.SelectExerciseTask as EntityRunnables
 import unnamed.StringBehavior as EventText
-import unnamed.ExerciseConverter
-import unnamed.ExerciseRepository
+import unnamed.RegexCache
+import unnamed.RecentExerciseRepository
 import unnamed.AppUtils
 import unnamed.ExerciseInfo as ExerciseVo
 import unnamed.Failures
@@ -119,9 +119,10 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
     var loaded = false
     var selectedEntity: SelectExerciseEntity? = null
     var filterPopup: ContainerDialog? = null
-    lateinit var regexCache13: ExerciseConverter
-    lateinit var repository: ExerciseRepository
-    lateinit var workoutRepository: WorkoutRepository
+    // set by ActivityInjector (case 8)
+    lateinit var repository: RegexCache
+    lateinit var dataSource: RecentExerciseRepository
+    lateinit var helper: WorkoutRepository
     var cachedEntities: ArrayList<ExerciseVo>? = null
     var loading = false
 
@@ -149,10 +150,10 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
     }
 
     suspend fun syncSelectedEntities(selectList: ArrayList<ExerciseVo>, selectedItemsAdapterData: List<ExerciseVo>) {
-        val allExercises = repository.getExercises()
+        val allExercises = ExerciseCatalog.exercises
         val cachedEntities2 = cachedEntities
         if (cachedEntities2 == null || cachedEntities2.isEmpty()) {
-            cachedEntities = regexCache13.toExerciseList(allExercises)
+            cachedEntities = ArrayList(allExercises.values)
         }
         val selectedItemsAdapterDataId = selectedItemsAdapterData.map { it.id }
         val muscleFilterIds = cachedEntities!!.filter { selectedItemsAdapterDataId.contains(it.id) }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.runInterruptible
 import org.jetbrains.anko.doAsync
 import unnamed.ActivityStyler
 import unnamed.AppUtils3
-import unnamed.AppUtils3Host
+import unnamed.HotActionManager
 import unnamed.MessageUtils
 import unnamed.CoroutineLauncher
 import unnamed.CrashReporter
@@ -32,12 +32,10 @@ import unnamed.HiltComponentActivity
 import unnamed.HistoryBinding
 import unnamed.HistoryPage
 import unnamed.HistoryPopupWindow
-import unnamed.KotlinPreferences
 import unnamed.LanguageSupport
 import unnamed.ListItemBase
 import unnamed.PlaceholderItem
 import unnamed.PopupActionHandler
-import unnamed.PreferencesKeys
 import unnamed.ResultsHelper
 import lg.InsetsHelper
 import unnamed.MediaHelper as SessionManager
@@ -150,12 +148,10 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
             setupCalendarHeader(view, true)
         }
 
-        AppUtils3Host.launchTask(this) {
-            val preferences = KotlinPreferences.Companion.getK(this@HistoryActivity)
-
-            val hasRemovedAds = preferences[PreferencesKeys.LOCK_PREMIUM, false]
+        lifecycleScope.launch {
+            val hasRemovedAds = HotActionManager.isActive()
             if (hasRemovedAds) {
-                return@launchTask
+                return@launch
             }
         }
 
@@ -246,11 +242,10 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
     override fun onStart() {
         super.onStart()
 
-        AppUtils3Host.launchTask(this) {
-            val preferences = KotlinPreferences.Companion.getK(this@HistoryActivity)
-            val hasRemovedAds = preferences[PreferencesKeys.LOCK_PREMIUM, false]
+        lifecycleScope.launch {
+            val hasRemovedAds = HotActionManager.isActive()
             if (hasRemovedAds) {
-                return@launchTask
+                return@launch
             }
         }
     }
@@ -273,10 +268,12 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
 
         ivNextMonthChange.setOnClickListener {
             calenderView.nextMonth()
+            AppUtils3.updateTitle(false, calenderView, ivPreMonthChange, ivNextMonthChange)
         }
 
         ivPreMonthChange.setOnClickListener {
             calenderView.preMonth()
+            AppUtils3.updateTitle(false, calenderView, ivPreMonthChange, ivNextMonthChange)
         }
         calenderView.setWeekStart(TtsSettings.INSTANCE.delay)
         ResultsHelper.weekStart = TtsSettings.INSTANCE.delay

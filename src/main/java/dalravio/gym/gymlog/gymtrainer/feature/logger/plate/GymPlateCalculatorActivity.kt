@@ -130,7 +130,7 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
                     // reset of etTarget.
                     pendingFocus = true
                 }
-                binding.etTarget.setValue(target)
+                binding.etTarget.setText(ResultValueFormatter.format(target.toDouble(), true))
 
                 // 加载杠铃片
                 val plates = loadPlates(this@GymPlateCalculatorActivity)
@@ -182,13 +182,13 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
             if (finalTName.isEmpty() || finalTName.toFloat() == 0f) {
                 etTarget.showError()
                 etTarget.animateError {
-                    etTarget.setValue("0")
+                    etTarget.setText("0")
                 }
                 return
             } else if (finalBName.isEmpty() || finalBName.toFloat() == 0f) {
                 etBar.showError()
                 etBar.animateError {
-                    etBar.setValue("0")
+                    etBar.setText("0")
                 }
                 return
             } else {
@@ -222,13 +222,13 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
             val barWeight = etBar.editText.text.trim().toString().toFloatOrNull() ?: 0f
             val targetWeight = etTarget.editText.text.trim().toString().toFloatOrNull() ?: 0f
 
-            val holder = barbellViewHolder
+            val holder = binding
             val selectedWeights = plateList
                 .filter { it.selected }
                 .map { it.weight }
 
             // 计算最佳配片方案
-            var scaleState = ScaleState(false, barWeight, targetWeight, LinkedHashMap())
+            var scaleState = ScaleState(false, barWeight, targetWeight, LinkedHashMap<Float, Int>())
             // Plates are only fitted when bar > 0, target > 0, target >= bar and at least one
             // plate is selected. Otherwise scaleState stays disabled with startScale equal to the
             // bar weight and no plates.
@@ -281,7 +281,7 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
                 var maxWeight = Float.MIN_VALUE
                 var minCount = Int.MAX_VALUE
                 for (candidate in candidates) {
-                    val count = candidate.values.values.sum()
+                    @Suppress("UNCHECKED_CAST") val count = (candidate.values as Map<Float, Int>).values.sum()
                     if (maxWeight < candidate.startScale) {
                         maxWeight = candidate.startScale
                         if (minCount <= count) {
@@ -309,7 +309,7 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
                     ResultValueFormatter.format(scaleState.startScale.toDouble(), true),
                     AppUtil.weightUnitLabel(unit),
                 )
-                holder.disableText.text = String.format(
+                holder.disableTv.text = String.format(
                     Locale.US,
                     AppHolder.app.getString(R.string.error_con),
                     tipsWidget,

@@ -1,0 +1,27 @@
+// Stands in for datatransport's SQLiteEventStore: no event database here (no database, no stored contexts, sections not run).
+package com.google.android.datatransport.runtime.scheduling.persistence;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+
+import java.util.Collections;
+
+public class SQLiteEventStore implements SynchronizationGuard {
+    public Clock clock;
+
+    public SQLiteDatabase getDatabase() {
+        return null;
+    }
+
+    /** function is loose (the merged callers pass their own function class); nothing is stored, so nothing is found. */
+    public Object inTransaction(Object function) {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public <T> T runCritical(CriticalSection<T> section) {
+        return null;
+    }
+}

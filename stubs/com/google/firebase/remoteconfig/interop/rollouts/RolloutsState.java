@@ -1,0 +1,12 @@
+// Stands in for Firebase Remote Config's RolloutsState: the active rollout assignments.
+package com.google.firebase.remoteconfig.interop.rollouts;
+
+import java.util.Set;
+
+public class RolloutsState {
+    public final Set<RolloutAssignment> rolloutAssignments;
+
+    public RolloutsState(Set<RolloutAssignment> rolloutAssignments) {
+        this.rolloutAssignments = rolloutAssignments;
+    }
+}
