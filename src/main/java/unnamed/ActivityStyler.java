@@ -110,4 +110,18 @@ public final class ActivityStyler {
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
+
+    /** Draws the toolbar's title text views in bold; no toolbar, nothing to do. */
+    public static void styleToolbar(View toolbar) {
+        if (!(toolbar instanceof android.view.ViewGroup)) {
+            return;
+        }
+        android.view.ViewGroup group = (android.view.ViewGroup) toolbar;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof android.widget.TextView) {
+                ((android.widget.TextView) child).setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
+            }
+        }
+    }
 }

@@ -24,6 +24,8 @@ public class BaseCalendarView extends FrameLayout {
     private final Paint dayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final GestureDetector gestures;
     private int weekStart = Calendar.SUNDAY;
+    /** Days (their first millisecond) drawn with a dot under the number: the days with a workout. */
+    private final java.util.Set<Long> markedDays = new java.util.HashSet<>();
 
     public BaseCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -82,6 +84,15 @@ public class BaseCalendarView extends FrameLayout {
         }
     }
 
+    /** Replaces the marked days (first milliseconds of days) and redraws. */
+    public void notifyDataSetChanged(java.util.Collection<Long> days) {
+        markedDays.clear();
+        if (days != null) {
+            markedDays.addAll(days);
+        }
+        invalidate();
+    }
+
     public void setWeekTypeface(Typeface typeface) {
         weekPaint.setTypeface(typeface);
         invalidate();
@@ -128,6 +139,15 @@ public class BaseCalendarView extends FrameLayout {
             float y = top + row * (index / 7 + 1) + row * 0.6f;
             dayPaint.setFakeBoldText(thisMonth && today.get(Calendar.DAY_OF_MONTH) == d);
             canvas.drawText(String.valueOf(d), x, y, dayPaint);
+            Calendar dayStart = (Calendar) month.clone();
+            dayStart.set(Calendar.DAY_OF_MONTH, d);
+            dayStart.set(Calendar.HOUR_OF_DAY, 0);
+            dayStart.set(Calendar.MINUTE, 0);
+            dayStart.set(Calendar.SECOND, 0);
+            dayStart.set(Calendar.MILLISECOND, 0);
+            if (markedDays.contains(dayStart.getTimeInMillis())) {
+                canvas.drawCircle(x, y + row * 0.2f, 2 * getResources().getDisplayMetrics().density, dayPaint);
+            }
         }
     }
 

@@ -38,4 +38,33 @@ public final class BooleanCondition {
     public static boolean isEligibleForFocus(FocusNode node) {
         return node.focusState != FocusNodeState.Deactivated;
     }
+
+    /** One-dimensional search for the next node (Compose's forward focus search); no candidate is ranked here. */
+    public static boolean forwardFocusSearch(FocusNode root, kotlin.jvm.functions.Function1<FocusNode, Boolean> onFound) {
+        return false;
+    }
+
+    /** One-dimensional search for the previous node (Compose's backward focus search); no candidate is ranked here. */
+    public static boolean backwardFocusSearch(FocusNode root, kotlin.jvm.functions.Function1<FocusNode, Boolean> onFound) {
+        return false;
+    }
+
+    /** Search in a screen direction (Compose's two-dimensional focus search); no candidate is ranked here. */
+    public static boolean twoDimensionalFocusSearch(FocusNode node, int direction, kotlin.jvm.functions.Function1<FocusNode, Boolean> onFound) {
+        return false;
+    }
+
+    /** Takes the focus away from the node and the subtree holding it; true when it was cleared. */
+    public static boolean clearFocus(FocusNode node, boolean forced) {
+        if (node.focusedChild != null) {
+            clearFocus(node.focusedChild, forced);
+            node.focusedChild = null;
+        }
+        node.focusState = FocusNodeState.Inactive;
+        return true;
+    }
+
+    /** Compose re-reads the node's focus properties here; nothing is cached in this stand-in. */
+    public static void invalidateFocus(FocusNode node) {
+    }
 }

@@ -47,6 +47,11 @@ public final class CoroutineBuilders {
         return withContext(context, block, continuation);
     }
 
+    /** Runs the block, giving up after timeMillis with null (kotlinx withTimeoutOrNull). */
+    public static Object withTimeoutOrNull(long timeMillis, Object block, Object continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, (Function2) block, (Continuation) continuation);
+    }
+
     /** Runs the block in a new event loop on this thread and waits for its result. */
     public static Object runBlockingOn(CoroutineContext context, Object block) throws InterruptedException {
         return BuildersKt.runBlocking(context, (Function2) block);

@@ -55,20 +55,20 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
             2 -> CoroutineTaskRunner(target as AppSyncWorker, completion, 2)
             3 -> CoroutineTaskRunner(target as androidx.activity.ComponentActivity, completion, 3)
             4 -> CoroutineTaskRunner(target as StateScreen, completion, 4)
-            5 -> CoroutineTaskRunner(target as AccountSettingsFragment, completion, 5)
+            5 -> CoroutineTaskRunner(target as MeFragment, completion, 5)
             6 -> CoroutineTaskRunner(target as LoadableSource, completion, 6)
             7 -> CoroutineTaskRunner(target as IdleOwner, completion, 7)
             8 -> CoroutineTaskRunner(target as CustomInstructionActivity, completion, 8)
             9 -> CoroutineTaskRunner(target as ExerciseTimeDialog, completion, 9)
             10 -> CoroutineTaskRunner(target as WorkRequest, completion, 10)
-            11 -> CoroutineTaskRunner(target as SourceFlow, completion, 11)
+            11 -> CoroutineTaskRunner(target as kotlinx.coroutines.flow.Flow<*>, completion, 11)
             12 -> CoroutineTaskRunner(target as FocusAreasActivity, completion, 12)
             13 -> CoroutineTaskRunner(target as CredentialClearRequest, completion, 13)
             14 -> CoroutineTaskRunner(target as StepFragment, completion, 14)
             15 -> CoroutineTaskRunner(target as GuideResultCustomActivity, completion, 15)
             16 -> CoroutineTaskRunner(target as List<*>?, completion, 16)
             17 -> CoroutineTaskRunner(target as GuideEquipmentFragment2, completion, 17)
-            18 -> CoroutineTaskRunner(target as SelectionFragment, completion, 18)
+            18 -> CoroutineTaskRunner(target as EquipmentSearchFragment, completion, 18)
             19 -> CoroutineTaskRunner(target as GymAddOrCreateSupersetActivity, completion, 19)
             20 -> CoroutineTaskRunner(target as GymExitActivity, completion, 20)
             21 -> CoroutineTaskRunner(target as Function0<*>, completion, 21)
@@ -135,7 +135,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     } else {
                         ResultChecks.throwOnFailure(result)
                         label = 2
-                        statusText = MembershipManager.INSTANCE.fetchStatusText(app, this)
+                        statusText = (suspend { HotActionManager.INSTANCE.fetchAdvertisingId(app) }).startCoroutineUninterceptedOrReturn(this)
                         if (statusText === suspended) {
                             return suspended
                         }
@@ -147,13 +147,13 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                         return suspended
                     }
                     label = 2
-                    statusText = MembershipManager.INSTANCE.fetchStatusText(app, this)
+                    statusText = (suspend { HotActionManager.INSTANCE.fetchAdvertisingId(app) }).startCoroutineUninterceptedOrReturn(this)
                     if (statusText === suspended) {
                         return suspended
                     }
                 }
                 label = 3
-                val detailText = MembershipManager.INSTANCE.fetchDetailText(app, this)
+                val detailText = (suspend { HotActionManager.INSTANCE.fetchReferrer(app) }).startCoroutineUninterceptedOrReturn(this)
                 if (detailText === suspended) {
                     return suspended
                 }
@@ -239,19 +239,19 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                         return suspended
                     }
                 }
-                val fragment = target as AccountSettingsFragment
+                val fragment = target as MeFragment
                 if (fragment.isAdded) {
-                    val item = fragment.settingsGroup().findItem(R.id.setting_account) as AccountSettingItem
-                    item.account = AccountStore.currentAccount()
-                    if (item.account.status == 2) {
+                    val item = fragment.containerView.findDescriptor(R.id.setting_account) as SyncRecord
+                    item.syncStatus = Prefs.getSyncStatus()
+                    if (item.syncStatus.status == 2) {
                         if (fragment.isResumed) {
-                            AppUtils.showSuccessToast(fragment.hostContext(), fragment.getString(2131953229))
+                            Utility.showToast(fragment.requireActivity(), fragment.getString(2131953229), R.drawable.icon_toast_success, null, 8)
                         }
                         fragment.onSynced()
-                    } else if (item.account.status == 3 && fragment.isResumed) {
-                        AppUtils.showErrorToast(fragment.hostContext(), fragment.getString(2131953226))
+                    } else if (item.syncStatus.status == 3 && fragment.isResumed) {
+                        Utility.showToast(fragment.requireActivity(), fragment.getString(2131953226), R.drawable.icon_toast_alert_pudding, null, 8)
                     }
-                    fragment.refreshAccountItem(item)
+                    fragment.updateAccountItem(item)
                 }
                 CommonUtils.eventBus().post(StringDecoder.decode("", ""))
                 return Unit
@@ -396,9 +396,9 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val source = target as SourceFlow
+                    val source = target as kotlinx.coroutines.flow.Flow<*>
                     label = 1
-                    if (source.collect(NoOpCollector.INSTANCE, this) === suspended) {
+                    if ((suspend { source.collect {} }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -654,7 +654,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val store = NotificationSettings.instance
-                    val ids = (target as SelectionFragment).selectedIds.toList()
+                    val ids = (target as EquipmentSearchFragment).selectedIds.toList()
                     label = 1
                     if ((suspend { store.savePendingIds(ids, true) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
@@ -938,9 +938,9 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
         val listener = picker.listener
         if (listener != null) {
             val activity = listener.activity
-            val item = activity.settingsGroup().findItem(R.id.me_workout_rest_time) as ValueSettingItem
-            item.value = activity.restTimeSummary()
-            activity.settingsGroup().replaceItem(R.id.me_workout_rest_time, item)
+            val item = activity.containerView.findDescriptor(R.id.me_workout_rest_time) as ArrowItem
+            item.value = activity.restTimeText
+            activity.containerView.updateRow(R.id.me_workout_rest_time, item)
         }
         RestTimePicker.close(picker)
         return Unit
@@ -967,9 +967,9 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
         val listener = sheet.listener as RestTimeListener?
         if (listener != null) {
             val activity = listener.activity
-            val item = activity.settingsGroup().findItem(R.id.me_workout_rest_time) as ValueSettingItem
-            item.value = activity.restTimeSummary()
-            activity.settingsGroup().replaceItem(R.id.me_workout_rest_time, item)
+            val item = activity.containerView.findDescriptor(R.id.me_workout_rest_time) as ArrowItem
+            item.value = activity.restTimeText
+            activity.containerView.updateRow(R.id.me_workout_rest_time, item)
         }
         return Unit
     }

@@ -81,7 +81,7 @@ class DispatchRunnable6(
             6 -> {
                 val checker = target as TTSNotFoundActivity
                 try {
-                    checker.a.value.startCheck()
+                    checker.getHelper().startCheck()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -101,39 +101,39 @@ class DispatchRunnable6(
                 inputview.layoutParams = params
             }
             9 -> {
-                val holder = target as MetadataHolder
+                val holder = target as com.google.firebase.crashlytics.internal.metadata.UserMetadata
                 var value: String? = null
                 var changed = false
                 // The mark is read and cleared under the lock, and the store commit runs after it
                 // is released; a null value is still committed when marked.
-                synchronized(holder.pendingValue) {
-                    if (holder.pendingValue.isMarked) {
-                        value = holder.pendingValue.reference
-                        holder.pendingValue.set(value, false)
+                synchronized(holder.userId) {
+                    if (holder.userId.isMarked) {
+                        value = holder.userId.reference
+                        holder.userId.set(value, false)
                         changed = true
                     }
                 }
                 if (changed) {
-                    holder.store.commitValue(holder.key, value)
+                    holder.metaDataStore.writeUserData(holder.sessionIdentifier, value)
                 }
             }
             10 -> {
-                val t = target as BillingClientHolder
-                t.pendingWrite.set(null)
-                var result: Map<*, *>? = null
+                val t = target as com.google.firebase.crashlytics.internal.metadata.UserMetadata.SerializeableKeysMap
+                t.queuedSerializer.set(null)
+                var result: Map<String, String>? = null
                 // The map is copied into an unmodifiable snapshot and the mark reset under the
                 // same lock, so the commit below works on a fixed copy outside it.
                 synchronized(t) {
-                    if (t.pendingKeys.isMarked) {
-                        val pendingPurchases = t.pendingKeys.reference
-                        synchronized(pendingPurchases) { result = Collections.unmodifiableMap(HashMap(pendingPurchases.map)) }
-                        t.pendingKeys.set(t.pendingKeys.reference, false)
+                    if (t.map.isMarked) {
+                        val pendingPurchases = t.map.reference
+                        synchronized(pendingPurchases) { result = Collections.unmodifiableMap(HashMap(pendingPurchases.keys)) }
+                        t.map.set(t.map.reference, false)
                     }
                 }
                 val snapshot = result
                 if (snapshot != null) {
-                    val holder = t.metadata
-                    holder.store.commitMap(holder.key, snapshot, t.mode)
+                    val holder = t.userMetadata
+                    holder.metaDataStore.writeKeyData(holder.sessionIdentifier, snapshot, t.isInternal)
                 }
             }
             11 -> {

@@ -31,7 +31,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
 
     private val tag: String = "ExercisesFragment"
 
-    private var query = ""
+    internal var query = ""
 
     /*
      * 根据查询语句搜索结果
@@ -68,15 +68,15 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
 
     lateinit var exerciseRep: RegexCache
 
-    private var areaIds: ArrayList<Int> = arrayListOf()
+    internal var areaIds: ArrayList<Int> = arrayListOf()
 
-    private var equipmentIds: ArrayList<Int> = arrayListOf()
+    internal var equipmentIds: ArrayList<Int> = arrayListOf()
 
     private var dialogShown = false
 
     lateinit var recentExerciseRepo: RecentExerciseRepository
 
-    private val exerciseAdapter by lazy {
+    internal val exerciseAdapter by lazy {
         ExerciseAdapter()
     }
 
@@ -85,7 +85,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
     /*
      * 更新筛选按钮状态
      */
-    private fun updateFilterButton(exerciseList: List<ExerciseInfo>) {
+    internal fun updateFilterButton(exerciseList: List<ExerciseInfo>) {
         if (!isAdded) return
         val context = requireContext()
         val btnFilter = binding.btnFilter
@@ -153,7 +153,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
     /*
      * 最近热门动作过滤器
      */
-    private suspend fun filterByRecent(r: ArrayList<Any>, list: List<ExerciseInfo>) {
+    internal suspend fun filterByRecent(r: ArrayList<Any>, list: List<ExerciseInfo>) {
         // Only recent exercises that are also in the current list are kept, so the recent section
         // follows the active filters.
         val exerciseIds = ArrayList<Int>(10)
@@ -210,7 +210,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         }
     }
 
-    private var filterIds: ArrayList<Any> = arrayListOf()
+    internal var filterIds: ArrayList<Any> = arrayListOf()
 
     private val instructionViewModel: InstructionViewModel by activityViewModels()
 

@@ -7,4 +7,5 @@ public class FocusNode {
     public FocusNode parent;
     public final ItemList children = new ItemList(new FocusNode[16]);
     public FocusRect bounds = new FocusRect(0f, 0f, 0f, 0f);
+    public final androidx.compose.ui.focus.FocusProperties focusProperties = new androidx.compose.ui.focus.FocusProperties();
 }

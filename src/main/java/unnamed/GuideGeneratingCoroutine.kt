@@ -76,10 +76,10 @@ internal suspend fun ExerciseRoundCache.saveGroupedRounds() {
 internal suspend fun UserGuideGeneratingCustomActivity.guideGeneratingCoroutine() {
     val guideBinding = binding
     val views = listOf(
-        guideBinding.firstInfoView,
-        guideBinding.secondInfoView,
-        guideBinding.thirdInfoView,
-        guideBinding.fourthInfoView
+        guideBinding.infoSpace,
+        guideBinding.infoExercises,
+        guideBinding.infoStrength,
+        guideBinding.infoBodyData
     )
     for (view in views) {
         suspendCancellableCoroutine<Unit> { cont ->
@@ -96,7 +96,7 @@ internal suspend fun UserGuideGeneratingCustomActivity.guideGeneratingCoroutine(
             val target = 100f.coerceIn(0f, 100f)
             bar.progressAnimator?.cancel()
             bar.stripeAnimator?.cancel()
-            bar.isIndeterminate = false
+            bar.stripesPaused = false
             if (height > 0) {
                 val layoutParams = bar.layoutParams
                 if (layoutParams != null && layoutParams.height != height) {
@@ -163,7 +163,7 @@ internal suspend fun UserGuideGeneratingCustomActivity.guideGeneratingCoroutine(
             }
         }
     }
-    isProgressFinished = true
+    finishPending = true
     delay(100L)
     this.openResultScreen()
 }

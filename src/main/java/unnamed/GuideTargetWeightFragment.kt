@@ -210,7 +210,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
 
         val weight = if (isMetric) bmi.toFloat() else (bmi * 0.45359237).roundToInt().toFloat()
         val heightInMeters = ResourceIds2.getHeightCm() / 100.0
-        targetBmi = ResourceIds2.roundToString(weight.toDouble() / (heightInMeters * heightInMeters)).toFloat()
+        targetBmi = ResourceIds2.format(1, (weight.toDouble() / (heightInMeters * heightInMeters)).toFloat()).toFloat()
         updateArrows(bmi.toFloat())
         updateRuler(bmi, isMetric)
         updateGoalMessage(bmi)
@@ -410,7 +410,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
         savedUnit = guideViewModel.weightUnit
 
         currentValue =
-            ResourceIds2.roundToString(AppUtil.toDisplayWeight(ResourceIds2.getWeightLbs()).toDouble()).toFloat()
+            ResourceIds2.format(1, AppUtil.toDisplayWeight(ResourceIds2.getWeightLbs()).toFloat()).toFloat()
         binding.rulerView.setTargetValue(currentValue)
 
         isMetric = Preferences2.getInt(0, "weight_unit") == 1
@@ -423,7 +423,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
         super.onLazyInit()
 
         currentValue =
-            ResourceIds2.roundToString(AppUtil.toDisplayWeight(ResourceIds2.getWeightLbs()).toDouble()).toFloat()
+            ResourceIds2.format(1, AppUtil.toDisplayWeight(ResourceIds2.getWeightLbs()).toFloat()).toFloat()
         binding.rulerView.setTargetValue(currentValue)
 
         isMetric = guideViewModel.weightUnit == 1

@@ -3,8 +3,9 @@ package unnamed
 import android.content.Context
 import com.dalravio.model.DalraVio
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymResultVM
-import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CoroutineContinuation as Continuation
 
 /**
  * Loads the workout between [startTime] and [endTime], publishes its logs and summary to the
@@ -15,7 +16,7 @@ class GymResultLoadAction(
     val startTime: Long,
     val endTime: Long,
     completion: Continuation?,
-) : SuspendLambda(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
 
     var savedViewModel: GymResultVM? = null
     var savedWorkout: DalraVio? = null
@@ -29,7 +30,7 @@ class GymResultLoadAction(
 
     override fun invokeSuspend(result: Any?): Any? {
         var value = result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> ResultUtils.throwOnFailure(value)
             1, 2 -> {}
@@ -60,8 +61,8 @@ class GymResultLoadAction(
                     if (value === suspended) return suspended
                 }
                 val logs = GymResultVM.buildLogs(vm, value as Map<*, *>, det)
-                vm.resultList.k(logs)
-                vm.workoutData.k(det)
+                vm.resultList.postValue(logs)
+                vm.workoutData.postValue(det)
                 val context: Context = ObjectFactory2.appContext()
                 savedViewModel = vm
                 savedWorkout = det
@@ -73,7 +74,7 @@ class GymResultLoadAction(
                 )
                 if (value === suspended) return suspended
             }
-            vm.summaryData.k(value as WorkoutSummary)
+            vm.summaryData.postValue(value as WorkoutSummary)
             return Unit
         } catch (t: Throwable) {
             CrashReporter.instance.log(t, "tryRun")

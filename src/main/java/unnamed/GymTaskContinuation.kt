@@ -96,8 +96,8 @@ internal class GymTaskContinuation(
 
         when (param2) {
             1 -> {
-                RegenerateLauncher.start(
-                    RegenerateActivity.Companion,
+                MediaUtils.startRegenerate(
+                    null,
                     fragment.requireActivity(),
                     (fragment.workoutId as Number).toLong(),
                     56
@@ -105,7 +105,7 @@ internal class GymTaskContinuation(
             }
 
             2 -> {
-                RegenerateLauncher.start(RegenerateActivity.Companion, fragment.requireActivity(), -1L, 56)
+                MediaUtils.startRegenerate(null, fragment.requireActivity(), -1L, 56)
             }
 
             else -> {

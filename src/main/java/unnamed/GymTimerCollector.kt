@@ -88,11 +88,11 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 val fragment = target as InstructionFragment
                 tree.debug(tree.withTag(fragment.logTag).append(StringUtils.p("", "")).append(uri).toString())
                 if (fragment.isAdded) {
-                    fragment.getBinding().loadingView.show()
+                    fragment.getBinding().loadingView.visibility = android.view.View.VISIBLE
                     val viewModel = fragment.viewModel
                     val context = fragment.requireContext()
                     viewModel.copyInstruction(context, fragment.getExercise()!!.id.toLong())
-                    fragment.getBinding().loadingView.hide()
+                    fragment.getBinding().loadingView.visibility = android.view.View.GONE
                 }
             }
             2 -> {

@@ -1289,24 +1289,24 @@ abstract class MediaUtil {
         }
     }
 
-    abstract fun onSetValue(property: KProperty<*>, value: Any?, store: SettingsStore)
+    abstract fun onSetValue(property: KProperty<*>, value: Any?, store: PreferenceStore)
 
     open operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
         val holder = thisRef as SettingsHolder
         // Writes are dropped while the holder has no store.
-        val store = holder.store.value as SettingsStore? ?: return
+        val store = holder.store.value as PreferenceStore? ?: return
         onSetValue(property, value, store)
     }
 
-    abstract fun addDependencies(node: DependencyNode, set: MutableSet<Any?>)
+    abstract fun addDependencies(node: DependencyTracker, set: MutableSet<Any?>)
 
-    abstract fun countDependencies(node: DependencyNode): Int
+    abstract fun countDependencies(node: DependencyTracker): Int
 
-    abstract fun getValueInternal(property: KProperty<*>, store: SettingsStore?): Any?
+    abstract fun getValueInternal(property: KProperty<*>, store: PreferenceStore?): Any?
 
     open operator fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
         val holder = thisRef as SettingsHolder
         // The store may be null here, and getValueInternal must handle that.
-        return getValueInternal(property, holder.store.value as SettingsStore?)
+        return getValueInternal(property, holder.store.value as PreferenceStore?)
     }
 }

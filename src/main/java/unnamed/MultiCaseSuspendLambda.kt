@@ -49,7 +49,7 @@ class MultiCaseSuspendLambda(
             4 -> return MultiCaseSuspendLambda(receiver as SnapshotState, completion, 4)
             5 -> return MultiCaseSuspendLambda(receiver as StrongFaqActivity, completion, 5)
             6 -> return MultiCaseSuspendLambda(receiver as UiModeChangedActivity, completion, 6)
-            7 -> return MultiCaseSuspendLambda(receiver as ViewRequestManager, completion, 7)
+            7 -> return MultiCaseSuspendLambda(receiver as coil.request.ViewTargetRequestManager, completion, 7)
             8 -> return MultiCaseSuspendLambda(receiver as WelcomeActivity, completion, 8)
             9 -> return MultiCaseSuspendLambda(receiver as WorkoutInstructionActivity, completion, 9)
             10 -> return MultiCaseSuspendLambda(receiver as WorkoutInstructionPlanActivity, completion, 10)
@@ -231,13 +231,13 @@ class MultiCaseSuspendLambda(
             }
             7 -> {
                 ResultChecks.throwOnFailure(result)
-                val manager = receiver as ViewRequestManager
+                val manager = receiver as coil.request.ViewTargetRequestManager
                 val request = manager.currentRequest
                 if (request != null) {
                     val lifecycle = request.lifecycle
                     request.job.cancel(null)
                     val requestTarget = request.target
-                    if (requestTarget is LifecycleListener) {
+                    if (requestTarget is androidx.lifecycle.LifecycleObserver) {
                         lifecycle.removeObserver(requestTarget)
                     }
                     lifecycle.removeObserver(request)

@@ -70,7 +70,7 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
 
     constructor() {
         this.kind = 19
-        val rootNode = pc2()
+        val rootNode = FocusNode()
         this.primary = rootNode
         this.secondary = rootNode.o(tc2.b)
     }
@@ -164,28 +164,28 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
         this.primary = manager
     }
 
-    constructor(source: qq0, destination: qq0, transformType: Int) {
+    constructor(source: androidx.compose.ui.graphics.colorspace.ColorSpace, destination: androidx.compose.ui.graphics.colorspace.ColorSpace, transformType: Int) {
         this.kind = 11
-        val adaptedSource = if (o39.n(source.b, 12884901888L)) o69.f(source) else source
-        val adaptedDestination = if (o39.n(destination.b, 12884901888L)) o69.f(destination) else destination
+        val adaptedSource = if (androidx.compose.ui.graphics.colorspace.ColorModel.sameModel(source.model, 12884901888L)) androidx.compose.ui.graphics.colorspace.ColorSpaces.adapt(source) else source
+        val adaptedDestination = if (androidx.compose.ui.graphics.colorspace.ColorModel.sameModel(destination.model, 12884901888L)) androidx.compose.ui.graphics.colorspace.ColorSpaces.adapt(destination) else destination
 
-        var referenceWhitePoint = j81.f
+        var referenceWhitePoint = androidx.compose.ui.graphics.colorspace.Illuminant.D50Xyz
         var rgbScaling: FloatArray? = null
 
         if (transformType == 3) {
-            val sourceMatches = o39.n(source.b, 12884901888L)
-            val destinationMatches = o39.n(destination.b, 12884901888L)
+            val sourceMatches = androidx.compose.ui.graphics.colorspace.ColorModel.sameModel(source.model, 12884901888L)
+            val destinationMatches = androidx.compose.ui.graphics.colorspace.ColorModel.sameModel(destination.model, 12884901888L)
 
             // Scaling is only needed when exactly one side uses the model.
             if ((!sourceMatches || !destinationMatches) && (sourceMatches || destinationMatches)) {
-                val whitePoint = ((if (!sourceMatches) destination else source) as wg5).d
+                val whitePoint = ((if (!sourceMatches) destination else source) as androidx.compose.ui.graphics.colorspace.Rgb).whitePoint
                 val sourceWhitePoint = if (sourceMatches) {
-                    whitePoint.a()
+                    whitePoint.toXyz()
                 } else {
                     referenceWhitePoint
                 }
                 if (destinationMatches) {
-                    referenceWhitePoint = whitePoint.a()
+                    referenceWhitePoint = whitePoint.toXyz()
                 }
 
                 rgbScaling = floatArrayOf(
@@ -229,31 +229,31 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
     }
 
     constructor(
-        corePennetrationTimer: Array<qs?>
+        corePennetrationTimer: Array<androidx.media3.common.audio.AudioProcessor?>
     ) : this(14) {
-        val eliminationTimer2 = hv5()
+        val eliminationTimer2 = androidx.media3.common.audio.SilenceSkippingAudioProcessor()
 
-        val pluginRegistry2 = qy5().also { plugin ->
-            plugin.c = 1.0f
-            plugin.d = 1.0f
-            plugin.e = ms.e
-            plugin.f = ms.e
-            plugin.g = ms.e
-            plugin.h = ms.e
-            plugin.k = qs.a
-            plugin.l = qs.a.asShortBuffer()
-            plugin.m = qs.a
-            plugin.b = -1
+        val pluginRegistry2 = androidx.media3.common.audio.SonicAudioProcessor().also { plugin ->
+            plugin.speed = 1.0f
+            plugin.pitch = 1.0f
+            plugin.pendingInputAudioFormat = androidx.media3.common.audio.AudioProcessor.AudioFormat.NOT_SET
+            plugin.pendingOutputAudioFormat = androidx.media3.common.audio.AudioProcessor.AudioFormat.NOT_SET
+            plugin.inputAudioFormat = androidx.media3.common.audio.AudioProcessor.AudioFormat.NOT_SET
+            plugin.outputAudioFormat = androidx.media3.common.audio.AudioProcessor.AudioFormat.NOT_SET
+            plugin.buffer = androidx.media3.common.audio.AudioProcessor.EMPTY_BUFFER
+            plugin.shortBuffer = androidx.media3.common.audio.AudioProcessor.EMPTY_BUFFER.asShortBuffer()
+            plugin.outputBuffer = androidx.media3.common.audio.AudioProcessor.EMPTY_BUFFER
+            plugin.pendingOutputSampleRate = -1
         }
 
-        this.primary = arrayOfNulls<qs?>(corePennetrationTimer.size + 2).apply {
+        this.primary = arrayOfNulls<androidx.media3.common.audio.AudioProcessor?>(corePennetrationTimer.size + 2).apply {
             System.arraycopy(corePennetrationTimer, 0, this, 0, corePennetrationTimer.size)
         }
 
         this.secondary = eliminationTimer2
         this.tertiary = pluginRegistry2
 
-        val primaryCache: Array<qs?> = this.primary as Array<qs?>
+        val primaryCache: Array<androidx.media3.common.audio.AudioProcessor?> = this.primary as Array<androidx.media3.common.audio.AudioProcessor?>
 
         primaryCache[corePennetrationTimer.size] = eliminationTimer2
         primaryCache[corePennetrationTimer.size + 1] = pluginRegistry2
@@ -520,20 +520,20 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
     }
 
     fun clearFocus(force: Boolean) {
-        val rootNode = primary as pc2
-        val previousState = rootNode.d
-        if (f97.k(rootNode, force)) {
+        val rootNode = primary as FocusNode
+        val previousState = rootNode.focusState
+        if (BooleanCondition.clearFocus(rootNode, force)) {
             val newState = when (previousState.ordinal) {
-                0, 1, 2 -> ad2.Active
-                3, 4 -> ad2.Deactivated
-                5 -> ad2.Inactive
+                0, 1, 2 -> FocusNodeState.Active
+                3, 4 -> FocusNodeState.Deactivated
+                5 -> FocusNodeState.Inactive
                 else -> {
                     CoroutineErrors.noWhenBranchMatched()
                     return
                 }
             }
-            rootNode.d = newState
-            f97.Z(rootNode)
+            rootNode.focusState = newState
+            BooleanCondition.invalidateFocus(rootNode)
         }
     }
 
@@ -999,8 +999,8 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
     }
 
     fun moveFocus(direction: Int): Boolean {
-        val rootNode = this.primary as pc2
-        val focusedItem = be7.q(rootNode)
+        val rootNode = this.primary as FocusNode
+        val focusedItem = BooleanCondition.findActiveFocusChild(rootNode)
 
         if (focusedItem == null) {
             return false
@@ -1012,50 +1012,50 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
             throw NullPointerException()
         }
 
-        val properties = focusedItem.i
-        val destination: xc2 = when (direction) {
-            1 -> properties.b
-            2 -> properties.c
-            5 -> properties.d
-            6 -> properties.e
+        val properties = focusedItem.focusProperties
+        val destination: androidx.compose.ui.focus.FocusRequester = when (direction) {
+            1 -> properties.next
+            2 -> properties.previous
+            5 -> properties.up
+            6 -> properties.down
             3 -> {
-                var candidate: xc2? = when (layoutDirection.ordinal) {
-                    0 -> properties.h
-                    1 -> properties.i
+                var candidate: androidx.compose.ui.focus.FocusRequester? = when (layoutDirection.ordinal) {
+                    0 -> properties.start
+                    1 -> properties.end
                     else -> {
                         CoroutineErrors.noWhenBranchMatched()
                         return false
                     }
                 }
-                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate, xc2.b)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate, androidx.compose.ui.focus.FocusRequester.Default)) {
                     candidate = null
                 }
-                candidate ?: properties.f
+                candidate ?: properties.left
             }
             4 -> {
-                var candidate: xc2? = when (layoutDirection.ordinal) {
-                    0 -> properties.i
-                    1 -> properties.h
+                var candidate: androidx.compose.ui.focus.FocusRequester? = when (layoutDirection.ordinal) {
+                    0 -> properties.end
+                    1 -> properties.start
                     else -> {
                         CoroutineErrors.noWhenBranchMatched()
                         return false
                     }
                 }
-                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate, xc2.b)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(candidate, androidx.compose.ui.focus.FocusRequester.Default)) {
                     candidate = null
                 }
-                candidate ?: properties.g
+                candidate ?: properties.right
             }
-            7 -> xc2.b
-            8 -> xc2.b
+            7 -> androidx.compose.ui.focus.FocusRequester.Default
+            8 -> androidx.compose.ui.focus.FocusRequester.Default
             else -> {
                 CoroutineErrors.illegalState("invalid FocusDirection")
                 return false
             }
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(destination, xc2.b)) {
-            destination.a()
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(destination, androidx.compose.ui.focus.FocusRequester.Default)) {
+            destination.requestFocus()
             return true
         }
 
@@ -1065,20 +1065,20 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
             throw NullPointerException()
         }
 
-        val tmp = hf(focusedItem, 9)
+        val tmp = FocusMoveBlock(focusedItem, 9)
         val moveFocusBlock: Boolean = when (direction) {
             1, 2 -> {
                 if (direction == 1) {
-                    am2.N(rootNode, tmp)
+                    BooleanCondition.forwardFocusSearch(rootNode, tmp)
                 } else {
                     if (direction != 2) {
                         CoroutineErrors.illegalState("This function should only be used for 1-D focus search")
                         return false
                     }
-                    am2.m(rootNode, tmp)
+                    BooleanCondition.backwardFocusSearch(rootNode, tmp)
                 }
             }
-            3, 4, 5, 6 -> w68.W(rootNode, direction, tmp)
+            3, 4, 5, 6 -> BooleanCondition.twoDimensionalFocusSearch(rootNode, direction, tmp)
             7 -> {
                 val toFindDirection = when (compositeModifierNode.ordinal) {
                     0 -> 4
@@ -1088,16 +1088,16 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
                         return false
                     }
                 }
-                val focused = be7.q(rootNode)
+                val focused = BooleanCondition.findActiveFocusChild(rootNode)
                 if (focused != null) {
-                    w68.W(focused, toFindDirection, tmp)
+                    BooleanCondition.twoDimensionalFocusSearch(focused, toFindDirection, tmp)
                 } else {
                     false
                 }
             }
             8 -> {
-                val focused = be7.q(rootNode)
-                val parent = if (focused != null) be7.r(focused) else null
+                val focused = BooleanCondition.findActiveFocusChild(rootNode)
+                val parent = if (focused != null) focused.parent else null
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(parent, rootNode) && parent != null) {
                     tmp.invoke(parent) as Boolean
                 } else {
@@ -1112,11 +1112,11 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
 
         if (!moveFocusBlock) {
             // Retry a 1-D search once focus has been cleared from the root.
-            val retried: Boolean = when (rootNode.d.ordinal) {
+            val retried: Boolean = when (rootNode.focusState.ordinal) {
                 0, 1, 2, 4 -> {
-                    if (!rootNode.d.b() && (direction == 1 || direction == 2)) {
+                    if (!rootNode.focusState.hasFocus() && (direction == 1 || direction == 2)) {
                         clearFocus(false)
-                        if (rootNode.d.b()) moveFocus(direction) else false
+                        if (rootNode.focusState.hasFocus()) moveFocus(direction) else false
                     } else {
                         false
                     }

@@ -107,7 +107,7 @@ suspend fun CoroutineScope.refreshWorkoutTitle(viewModel: WorkoutVM, workoutId: 
         }
     }
     launch(Dispatchers.IO, block = ExerciseIdsTask(list, null, 1) as suspend CoroutineScope.() -> Unit)
-    viewModel.mutableStatus.k(workout)
+    viewModel.mutableStatus.postValue(workout)
 }
 
 suspend fun loadNativeElement(

@@ -125,21 +125,21 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                val t: CoroutineScopeRef
+                val t: kotlinx.coroutines.CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    t = firstArg as CoroutineScopeRef
+                    t = firstArg as kotlinx.coroutines.CoroutineScope
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    t = firstArg as CoroutineScopeRef
+                    t = firstArg as kotlinx.coroutines.CoroutineScope
                 }
                 var callback: FrameCallback
                 do {
-                    val durationScale = MotionScale.durationScaleOf(t.scopeContext())
+                    val durationScale = MotionScale.durationScaleOf(t.coroutineContext)
                     val animator = secondArg as FrameAnimator
                     callback = FrameCallback(animator, durationScale)
                     firstArg = t
@@ -244,7 +244,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val t = firstArg as ObservableState
+                    val t = firstArg as kotlinx.coroutines.flow.StateFlow<*>
                     val receiver = secondArg as StateReceiver
                     val collector = CollectorAdapter(receiver, 15)
                     label = 1
@@ -584,7 +584,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val t = firstArg as ObservableState
+                    val t = firstArg as kotlinx.coroutines.flow.StateFlow<*>
                     val producer = secondArg as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val collector = com.moloco.sdk.internal.publisher.r0(producer, 1)
                     label = 1

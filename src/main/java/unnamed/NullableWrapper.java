@@ -1,13 +1,18 @@
 package unnamed;
 
-public abstract class NullableWrapper {
-    public static final NamedMarker NONE = new NamedMarker("NONE", 5);
-    public static final NamedMarker PENDING = new NamedMarker("PENDING", 5);
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.internal.Symbol;
 
-    public static final ObservableState of(Object obj) {
+/** kotlinx.coroutines' StateFlow markers and MutableStateFlow(value) factory. */
+public abstract class NullableWrapper {
+    public static final Symbol NONE = new Symbol("NONE");
+    public static final Symbol PENDING = new Symbol("PENDING");
+
+    public static final MutableStateFlow<Object> of(Object obj) {
         if (obj == null) {
-            obj = NullMarker.INSTANCE;
+            obj = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
         }
-        return new ObservableState(obj);
+        return StateFlowKt.MutableStateFlow(obj);
     }
 }

@@ -36,7 +36,6 @@ import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.NextRequestRecorder;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.RetryRecorder;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.UploaderQuery;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.UploaderTask;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.MetricsLoader;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
@@ -603,7 +602,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
             }
             // Every outcome other than a retry runs this same task over the sent events before the
             // status-specific step.
-            guard.runCritical(new UploaderTask(8, this, events));
+            guard.runCritical(new SwitchingDelegate(8, this, events));
             if (status == 1) {
                 maxNextRequestDelay = Math.max(maxNextRequestDelay, result.nextRequestDelayMillis);
                 if (extras != null) {
@@ -621,7 +620,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
                     }
                     counts.put(transportName, ((Integer) counts.get(transportName)).intValue() + 1);
                 }
-                guard.runCritical(new UploaderTask(9, this, counts));
+                guard.runCritical(new SwitchingDelegate(9, this, counts));
             }
         }
         // This is reached only when the loop ends because the guard query returns false.

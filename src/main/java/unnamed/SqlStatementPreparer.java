@@ -1,9 +1,8 @@
 package unnamed;
 
-import java.io.IOException;
 import java.util.Locale;
 
-public final class SqlStatementPreparer implements StatementProvider {
+public final class SqlStatementPreparer implements androidx.sqlite.SQLiteConnection {
 
     public final SqlConnection connection;
 
@@ -12,7 +11,7 @@ public final class SqlStatementPreparer implements StatementProvider {
     }
 
     @Override
-    public Statement prepare(String str) {
+    public androidx.sqlite.SQLiteStatement prepare(String str) {
         final SqlConnection connection = this.connection;
         String trimmed = StringUtils2.trim(str).toString();
         if (trimmed.length() >= 3) {
@@ -43,7 +42,7 @@ public final class SqlStatementPreparer implements StatementProvider {
     }
 
     @Override
-    public void close() throws IOException {
+    public void close() {
         this.connection.close();
     }
 }

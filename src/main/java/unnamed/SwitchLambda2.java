@@ -232,11 +232,11 @@ public final class SwitchLambda2 implements Function0 {
                 BaseBundle arguments = planChildFragment.getArguments();
                 return Long.valueOf(arguments != null ? arguments.getLong("planId") : -1L);
             case 18:
-                PolymorphicHolder polymorphicHolder = (PolymorphicHolder) obj2;
+                kotlinx.serialization.PolymorphicSerializer polymorphicHolder = (kotlinx.serialization.PolymorphicSerializer) obj2;
                 PolymorphicKind.OPEN open = PolymorphicKind.OPEN.INSTANCE;
                 SerialDescriptorImpl buildSerialDescriptor = (SerialDescriptorImpl) kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", open, new SerialDescriptor[0], (kotlin.jvm.functions.Function1) (Object) new MultiCallback(polymorphicHolder, 14));
-                KClass baseClass = polymorphicHolder.baseClass;
-                return new PolymorphicSerializerImpl(buildSerialDescriptor, baseClass);
+                KClass baseClass = polymorphicHolder.getBaseClass();
+                return kotlinx.serialization.descriptors.ContextAwareKt.withContext(buildSerialDescriptor, baseClass);
             case 19:
                 String uuid = UUID.randomUUID().toString();
                 return uuid;

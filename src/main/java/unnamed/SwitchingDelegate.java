@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -38,7 +40,7 @@ import kotlin.jvm.functions.Function0;
  * Shared callback implementation; {@code kind} selects which behaviour a callback runs,
  * {@code target} and {@code arg} are the captured values.
  */
-public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidTokenListener, ResultListener, ComponentRegistrar2, BaseQuickAdapter.OnItemChildClickListener, StoreFunction, OnValueChangeListener, GuardedTask, Transformer, CompleterResolver, PlayerFactory, com.applovin.impl.w2.a, com.applovin.impl.v0.c {
+public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidTokenListener, ResultListener, ComponentRegistrar2, BaseQuickAdapter.OnItemChildClickListener, StoreFunction, OnValueChangeListener, GuardedBlock, Transformer, CompleterResolver, PlayerFactory, com.applovin.impl.w2.a, com.applovin.impl.v0.c {
     public final int kind;
 
     public final Object target;
@@ -204,16 +206,16 @@ public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidT
         switch (this.kind) {
             case 8:
                 final Iterable iterable = (Iterable) this.arg;
-                final EventStore dbHelper = (EventStore) ((EventUploader) this.target).holder;
+                final SQLiteEventStore dbHelper = (SQLiteEventStore) ((RoundWeightInputController) this.target).holder;
                 if (iterable.iterator().hasNext()) {
-                    dbHelper.getDatabase().compileStatement("DELETE FROM events WHERE _id in " + EventStore.toIdList(iterable)).execute();
+                    dbHelper.getDatabase().compileStatement("DELETE FROM events WHERE _id in " + SQLiteEventStore.toIdList(iterable)).execute();
                 }
                 return null;
             default:
                 final java.util.Iterator iterator = ((java.util.HashMap) this.arg).entrySet().iterator();
                 while (iterator.hasNext()) {
                     java.util.Map.Entry entry = (Map.Entry) iterator.next();
-                    ((EventStore) ((EventUploader) this.target).activityRef).recordDropped(((Integer) entry.getValue()), DropReason.INVALID_PAYLOD, (String) entry.getKey());
+                    ((SQLiteEventStore) ((RoundWeightInputController) this.target).activityRef).recordDropped(((Integer) entry.getValue()), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 return null;
         }

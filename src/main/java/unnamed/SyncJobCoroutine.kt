@@ -18,6 +18,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.GlobalScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.room.Transactor
+import androidx.room.coroutines.RawConnectionAccessor
+import dalravio.gym.gymlog.gymtrainer.feature.entity.SelectExerciseEntity
 
 /**
  * Coroutine body shared by several suspend lambdas; [caseId] selects which one runs
@@ -61,7 +64,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
         resumeState = position
     }
 
-    constructor(fragment: ExerciseListFragment?, flag: Boolean, exercises: List<*>?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(fragment: ExercisesFragment?, flag: Boolean, exercises: List<*>?, completion: CoroutineContinuation?) : super(2, completion) {
         caseId = 2
         valueC = fragment
         this.flag = flag
@@ -93,7 +96,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 return job
             }
 
-            2 -> return SyncJobCoroutine(valueC as ExerciseListFragment?, flag, payload as List<*>?, completion)
+            2 -> return SyncJobCoroutine(valueC as ExercisesFragment?, flag, payload as List<*>?, completion)
 
             3 -> {
                 val round = valueA as GymExerciseRound?
@@ -120,7 +123,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
         when (caseId) {
             0 -> return (create(scope as CoroutineScope?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
 
-            1 -> return (create(scope as TransactionConnection?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
+            1 -> return (create(scope as Transactor?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
 
             2 -> return (create(scope as CoroutineScope?, completion as CoroutineContinuation) as SyncJobCoroutine).invokeSuspend(unit)
 
@@ -208,8 +211,8 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val state = resumeState
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
-                    val connection = valueC as TransactionConnection
-                    return block.invoke((connection as ConnectionWrapper).rawConnection())
+                    val connection = valueC as Transactor
+                    return block.invoke((connection as RawConnectionAccessor).rawConnection())
                 }
                 val returnValue: Any?
                 val inTransaction: Any?
@@ -218,17 +221,17 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     inTransaction = result
                 } else {
-                    val connection: TransactionConnection
+                    val connection: Transactor
                     val transactionResult: Any?
                     if (state == 3) {
-                        connection = valueC as TransactionConnection
+                        connection = valueC as Transactor
                         ResultChecks.throwOnFailure(result)
                         transactionResult = result
                     } else {
-                        val type: TransactionType?
+                        val type: Transactor.SQLiteTransactionType?
                         if (state == 1) {
-                            type = valueA as TransactionType?
-                            connection = valueC as TransactionConnection
+                            type = valueA as Transactor.SQLiteTransactionType?
+                            connection = valueC as Transactor
                             ResultChecks.throwOnFailure(result)
                             if (!(result as Boolean)) {
                                 val tracker = database.changeTracker()
@@ -240,8 +243,8 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                                 }
                             }
                         } else if (state == 2) {
-                            type = valueA as TransactionType?
-                            connection = valueC as TransactionConnection
+                            type = valueA as Transactor.SQLiteTransactionType?
+                            connection = valueC as Transactor
                             ResultChecks.throwOnFailure(result)
                         } else {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -275,14 +278,14 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
 
             2 -> {
-                val fragment = valueC as ExerciseListFragment
+                val fragment = valueC as ExercisesFragment
                 val state = resumeState
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
                     if (!fragment.isAdded) {
                         return unit
                     }
-                    fragment.filterView.bindFilters(fragment.bodyPartFilters, fragment.equipmentFilters)
+                    fragment.filterView.bindFilters(fragment.areaIds, fragment.equipmentIds)
                 } else if (state != 1 && state != 2 && state != 3) {
                     Failures.illegalState(StringCipher.decode("", ""))
                     return null
@@ -301,8 +304,8 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                             loaded = result as List<*>?
                         } else {
                             if (state == 0) {
-                                val adapter = fragment.exerciseAdapterLazy.value as ExerciseAdapter
-                                adapter.keyword = fragment.keyword
+                                val adapter = fragment.exerciseAdapter
+                                adapter.keyword = fragment.query
                                 resumeState = 1
                                 val prepared = CoroutineBuilders.withContext(IoDispatcher.instance, ExerciseLoadCoroutine(fragment, flag, null), this)
                                 if ((if (prepared !== suspended) unit else prepared) === suspended) {
@@ -313,9 +316,9 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                             }
                             loaded = payload as List<*>?
                             if (loaded == null) {
-                                val repository = fragment.exerciseRepository()
+                                val repository = fragment.exerciseRep
                                 resumeState = 2
-                                val queried = repository.loadExercises(fragment.keyword, fragment.bodyPartFilters, fragment.equipmentFilters, fragment.extraFilters, this)
+                                val queried = repository.loadExercises(fragment.query, fragment.areaIds, fragment.equipmentIds, fragment.filterIds, this)
                                 if (queried === suspended) {
                                     return suspended
                                 }
@@ -323,26 +326,26 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                             }
                         }
                         source = loaded
-                        ExerciseListFragment.onExercisesLoaded(fragment, source)
+                        fragment.updateFilterButton(source as List<Nothing>) // a list of the fragment's exercise items
                         exercises = ArrayList()
                         valueA = source
                         valueB = exercises
                         resumeState = 3
-                        if (ExerciseListFragment.appendSections(fragment, exercises, source, this) === suspended) {
+                        if (ExercisesFragment.appendSections(fragment, exercises, source, this) === suspended) {
                             return suspended
                         }
                     }
                     exercises.addAll(
-                        if (!fragment.isSearchMode) {
+                        if (fragment.query.isEmpty()) {
                             KotlinExtensions.toDisplayItems(source, false)
                         } else {
-                            KotlinExtensions.toSearchItems(KotlinExtensions.filterByKeyword(fragment.keyword, source), false)
+                            KotlinExtensions.toSearchItems(KotlinExtensions.filterByKeyword(fragment.query, source), false)
                         }
                     )
                     if (!fragment.isAdded) {
                         return unit
                     }
-                    (fragment.exerciseAdapterLazy.value as ExerciseAdapter).setNewData(exercises)
+                    fragment.exerciseAdapter.setNewData(exercises as List<SelectExerciseEntity>)
                     return unit
                 } catch (e: Exception) {
                     e.printStackTrace()

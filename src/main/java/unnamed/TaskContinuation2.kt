@@ -441,7 +441,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                     }
                     val pageLoaded = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.o(webView, null, 1)
                     label = 1
-                    outcome = TimeoutOps.withTimeoutOrNull(delayMillis, pageLoaded, this)
+                    outcome = CoroutineBuilders.withTimeoutOrNull(delayMillis, pageLoaded, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -485,13 +485,13 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                 val loadResult = outcome as com.moloco.sdk.internal.k0<*, *>
                 if (loadResult is com.moloco.sdk.internal.j0) {
                     MolocoLogger.info("WebViewAdLoad", "WebViewAdLoad: load success")
-                    loadState.updateState(null, true)
+                    loadState.compareAndSet(null, true)
                     listener.a()
                     return unit
                 }
                 if (loadResult is com.moloco.sdk.internal.i0) {
                     MolocoLogger.info("WebViewAdLoad", "WebViewAdLoad: load failure")
-                    loadState.updateState(null, false)
+                    loadState.compareAndSet(null, false)
                     listener.a(loadResult.a as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c)
                     return unit
                 }
@@ -513,7 +513,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                     val awaitRender = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.u(renderer,
                         secondArg as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.a1, null, 3)
                     label = 1
-                    outcome = TimeoutOps.withTimeoutOrNull(delayMillis, awaitRender, this)
+                    outcome = CoroutineBuilders.withTimeoutOrNull(delayMillis, awaitRender, this)
                     if (outcome === suspended) {
                         return suspended
                     }

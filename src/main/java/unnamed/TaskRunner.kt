@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.view.TextureView
 import android.view.View
+import androidx.work.impl.utils.WorkProgressUpdater
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -92,18 +93,18 @@ class TaskRunner(
         }
         // Persists a worker progress update to the WorkDatabase
         5 -> {
-            val updater = firstArg as ProgressUpdater
+            val updater = firstArg as WorkProgressUpdater
             val id = secondArg as UUID
-            val data = thirdArg as ProgressData
+            val data = thirdArg as Data
             val workSpecId = id.toString()
-            val tag = ProgressUpdater.TAG
+            val tag = WorkProgressUpdater.TAG
             Logger2.getInstance().debug(
                 tag,
                 "Updating progress for $id ($data)",
             )
-            // v() is reached only when no exception is thrown, while q() runs on every path,
+            // setTransactionSuccessful() is reached only when no exception is thrown, while endTransaction() runs on every path,
             // including the rethrow below.
-            updater.workDatabase.c()
+            updater.workDatabase.beginTransaction()
             try {
                 val workSpec = updater.workDatabase.C().getFirstRunnable(workSpecId)
                 // A missing WorkSpec throws here; the catch below logs it and rethrows it to the
@@ -131,12 +132,12 @@ class TaskRunner(
                         "Ignoring setProgressAsync(...). WorkSpec ($workSpecId) is not in a RUNNING state."
                     )
                 }
-                updater.workDatabase.v()
+                updater.workDatabase.setTransactionSuccessful()
             } catch (t: Throwable) {
                 Logger2.getInstance().error(tag, "Error updating Worker progress", t)
                 throw t
             } finally {
-                updater.workDatabase.q()
+                updater.workDatabase.endTransaction()
             }
             // The result is null on every path that completes without throwing.
             null

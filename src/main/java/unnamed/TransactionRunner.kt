@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.room.Transactor
+import androidx.room.coroutines.RawConnectionAccessor
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import java.lang.reflect.Method
 
 /**
@@ -7,10 +11,10 @@ import java.lang.reflect.Method
  */
 class TransactionRunner(
     @JvmField val connection: SqlStatementPreparer
-) : ExecutionTokenProvider, StatementProvider {
+) : Transactor, RawConnectionAccessor {
 
     /** 执行 SQL 语句，结束后关闭语句 */
-    override suspend fun executeStatement(sql: String, block: (Statement) -> Any?): Any? {
+    override suspend fun usePrepared(sql: String, block: (SQLiteStatement) -> Any?): Any? {
         val statement = connection.prepare(sql)
         // The failure is handed to closeFinally, so closing the statement can take the original
         // exception into account.
@@ -26,18 +30,18 @@ class TransactionRunner(
     }
 
     /** 当前是否处于事务中 */
-    override suspend fun provideValue(): Any = connection.database.inTransaction()
+    override suspend fun inTransaction(): Any = connection.database.inTransaction()
 
     /** 获取语句提供者 */
-    override fun statementProvider(): StatementFactory = connection
+    override fun rawConnection(): SQLiteConnection = connection
 
     /** 事务执行入口 */
-    override suspend fun withTransaction(token: ExecutionStep, block: suspend (ConnectionScope) -> Any?): Any? {
+    override suspend fun withTransaction(token: Transactor.SQLiteTransactionType, block: suspend (Any?) -> Any?): Any? {
         return withTransactionInternal(token, block)
     }
 
     /** 内部事务实现：按事务类型开启事务，成功后提交，最后结束事务 */
-    suspend fun withTransactionInternal(token: ExecutionStep, block: suspend (ConnectionScope) -> Any?): Any? {
+    suspend fun withTransactionInternal(token: Transactor.SQLiteTransactionType, block: suspend (Any?) -> Any?): Any? {
         val database = connection.database
         database.inTransaction()
 

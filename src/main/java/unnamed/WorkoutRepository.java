@@ -189,6 +189,17 @@ public final class WorkoutRepository {
         return result;
     }
 
+    /** The days (their first millisecond) on which a workout (not deleted) started between the two times, both included. */
+    public java.util.Set<Long> getCalendarData(long startTime, long endTime) {
+        java.util.Set<Long> days = new java.util.TreeSet<>();
+        for (Workout workout : database.getWorkoutDao().queryBuilder()
+                .where(WorkoutDao.Properties.IsDeleted.eq(false),
+                        WorkoutDao.Properties.StartTime.between(startTime, endTime)).list()) {
+            days.add(DateUtils.startOfDay(workout.getStartTime()));
+        }
+        return days;
+    }
+
     /** The range with the number of workouts (not deleted) that started in it, both ends included. */
     public WorkoutRange countWorkoutsInRange(long startTime, long endTime) {
         WorkoutRange range = new WorkoutRange();

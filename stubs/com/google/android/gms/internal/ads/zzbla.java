@@ -5,5 +5,7 @@ public class zzbla {
     public zzbla(Object... args) {
     }
 
-    public static Object d;
+    public static com.google.android.gms.internal.ads.zzbkx c;
+
+    public static com.google.android.gms.internal.ads.zzbkx d;
 }

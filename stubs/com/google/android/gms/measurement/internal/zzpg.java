@@ -16,7 +16,7 @@ public class zzpg {
     public void l0() {
     }
 
-    public Object c;
+    public com.google.android.gms.measurement.internal.zzam c;
 
     public static void T(Object a0) {
     }
@@ -25,7 +25,7 @@ public class zzpg {
         return null;
     }
 
-    public Object b;
+    public com.google.android.gms.measurement.internal.zzgz b;
 
     public void q(Object a0) {
     }

@@ -201,7 +201,7 @@ class GuideWorkoutPreferenceFragment : BaseGuideFragment() {
     suspend fun loadGuideItems() {
         val selectedId = this.selectedId ?: return
         val settings = NotificationSettings.instance
-        settings.saveValue(NotificationSettings.WORKOUT_NOTIFY_SHORT, selectedId, true)
+        settings.saveValue(NotificationSettings.shortKey, selectedId, true)
         if (selectedId == 1) {
             TtsSettings.option1Setting.setValue(TtsSettings.INSTANCE, TtsSettings.properties[7], false)
             TtsSettings.option2Setting.setValue(TtsSettings.INSTANCE, TtsSettings.properties[8], false)

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.animation.PathInterpolator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import unnamed.GuideInfoBinding;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -28,7 +29,6 @@ import kotlin.reflect.KProperty;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-import unnamed.ActivityViews;
 import unnamed.BaseActivity;
 import unnamed.BannerAdapter;
 import kotlin.text.Charsets;
@@ -137,17 +137,17 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
         }
         AppUtils3.setLightStatusBar(this, true);
         ActivityStyler.applyStyle(this);
-        lg.InsetsHelper.fitSystemInsets(getBinding().rootLayout, null);
+        lg.InsetsHelper.fitSystemInsets((ConstraintLayout) getBinding().getRoot(), null);
         NotificationSettings.instance.setPrimaryMode(1);
         if (savedInstanceState == null) {
             DensityUtil.runAsync(new GymTaskContinuation(this, null, 9));
             Utility.logOnce(StringUtils.obtain("", ""), StringUtils.obtain("", ""), null);
         }
-        ActivityViews binding = getBinding();
-        GuideProgressInfoView v1 = binding.firstInfoView;
-        GuideProgressInfoView v2 = binding.secondInfoView;
-        GuideProgressInfoView v3 = binding.thirdInfoView;
-        GuideProgressInfoView v4 = binding.fourthInfoView;
+        GuideInfoBinding binding = getBinding();
+        GuideProgressInfoView v1 = binding.infoSpace;
+        GuideProgressInfoView v2 = binding.infoExercises;
+        GuideProgressInfoView v3 = binding.infoStrength;
+        GuideProgressInfoView v4 = binding.infoBodyData;
         String s4 = getString(2131951714);
         s4.getClass();
         v4.setLabel(s4);
@@ -180,17 +180,17 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
         v1.setLabel(s);
         String s5 = getString(2131953267);
         v1.setValue(s5);
-        ViewPager2Banner bannerView = getBinding().bannerView;
+        ViewPager2Banner bannerView = getBinding().banner;
         bannerView.autoScrollInterval = 3000L;
         bannerView.transitionDuration = 600L;
         BannerAdapter adapter = new BannerAdapter();
         bannerView.setAdapter(adapter);
-        ConstraintLayout rootLayout = getBinding().rootLayout;
+        ConstraintLayout rootLayout = (ConstraintLayout) getBinding().getRoot();
         OneShotPreDrawListener.installOneShot(rootLayout, new DispatchRunnable(rootLayout, this));
         PathInterpolator interpolator = new PathInterpolator(0.42f, 0.0f, 0.58f, 1.0f);
         ObjectAnimator[] arr = new ObjectAnimator[3];
-        ActivityViews binding2 = getBinding();
-        View pulseView = binding2.pulseView;
+        GuideInfoBinding binding2 = getBinding();
+        View pulseView = binding2.vGlow;
         pulseView.setAlpha(0.8f);
         pulseView.setScaleX(1.0f);
         pulseView.setScaleY(1.0f);
@@ -202,14 +202,14 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
         pulseAnimator.setInterpolator(interpolator);
         pulseAnimator.setRepeatCount(-1);
         pulseAnimator.setRepeatMode(2);
-        View ringView = binding2.ringView;
+        View ringView = binding2.ivBigStar;
         ringView.setAlpha(1.0f);
         ObjectAnimator ringAnimator = ObjectAnimator.ofFloat(ringView, View.ALPHA, 1.0f, 0.2f);
         ringAnimator.setDuration(1800L);
         ringAnimator.setInterpolator(interpolator);
         ringAnimator.setRepeatCount(-1);
         ringAnimator.setRepeatMode(2);
-        View dotView = binding2.dotView;
+        View dotView = binding2.ivSmallStar;
         dotView.setAlpha(0.3f);
         ObjectAnimator dotAnimator = ObjectAnimator.ofFloat(dotView, View.ALPHA, 0.3f, 0.9f);
         dotAnimator.setDuration(1800L);
@@ -266,9 +266,9 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
         return this.componentManager;
     }
 
-    public final ActivityViews getBinding() {
+    public final GuideInfoBinding getBinding() {
         KProperty mdKProperty = delegatedProperties[0];
-        return (ActivityViews) this.bindingProperty.getValue(this, mdKProperty);
+        return (GuideInfoBinding) this.bindingProperty.getValue(this, mdKProperty);
     }
 
     @Override

@@ -28,6 +28,7 @@ public final class StripeProgressBar extends View {
 
     public Integer colorOverride;
     public boolean stripesPaused;
+    public Float savedHeight;
     public boolean drawStripe = true;
     public int[] fgColors = {-16729089, -16755201};
     public float stripeWidth = 50.0f;

@@ -4,5 +4,6 @@ package com.google.android.datatransport.runtime.scheduling.persistence;
 import com.google.android.datatransport.runtime.EventInternal;
 
 public class PersistedEvent {
+    public long id;
     public EventInternal event;
 }

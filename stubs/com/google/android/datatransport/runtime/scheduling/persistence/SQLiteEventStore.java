@@ -24,4 +24,19 @@ public class SQLiteEventStore implements SynchronizationGuard {
     public <T> T runCritical(CriticalSection<T> section) {
         return null;
     }
+
+    public void recordDropped(long eventsDroppedCount, com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason reason, String logSource) {
+    }
+
+    /** "(id1, id2, ...)" of the stored events. */
+    public static String toIdList(Iterable<PersistedEvent> events) {
+        StringBuilder builder = new StringBuilder("(");
+        for (PersistedEvent event : events) {
+            if (builder.length() > 1) {
+                builder.append(',');
+            }
+            builder.append(event.id);
+        }
+        return builder.append(')').toString();
+    }
 }

@@ -5,7 +5,7 @@ public class zzba {
     public zzba(Object... args) {
     }
 
-    public Object c;
+    public com.google.android.gms.internal.ads.zzbje c;
 
     public static com.google.android.gms.ads.internal.client.zzba e;
 }

@@ -7,7 +7,7 @@ import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.view.LinearLayoutForListView
 import unnamed.ActionListLoader
 import unnamed.DensityUtil
-import unnamed.ListAdapter2
+import unnamed.MultiTypeExerciseAdapter as ListAdapter2
 import unnamed.StringUtils
 import unnamed.WorkoutLabelColors
 

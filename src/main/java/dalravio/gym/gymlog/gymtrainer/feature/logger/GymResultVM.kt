@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.zaldadex.workout.framework.base.BaseViewModel
 import com.dalravio.model.DalraVio
@@ -25,6 +26,11 @@ class GymResultVM(
     val latestWorkoutHolder = savedStateHandle.getLiveData<DalraVio>("latestWorkout")
     val latestWorkoutLiveData = latestWorkoutHolder
     val titleLiveData = savedStateHandle.getLiveData<String>("title")
+
+    /** Results the time-range load (GymResultLoadAction) publishes: set logs, workout, summary. */
+    val resultList = MutableLiveData<List<Any?>>()
+    val workoutData = MutableLiveData<DalraVio>()
+    val summaryData = MutableLiveData<Any?>()
 
     // 记录每个卡片是否展示过
     val cardHasShowedMapLiveData =

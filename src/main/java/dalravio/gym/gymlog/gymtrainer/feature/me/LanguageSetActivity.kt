@@ -92,7 +92,7 @@ class LanguageSetActivity : BaseActivity() {
         ActivityStyler.applyNavigationBarStyle(this, darkMode)
         InsetsHelper.fitSystemInsets(binding.root, null)
         setupActionBar()
-        ActivityUtils.styleToolbar(getToolbar())
+        ActivityStyler.styleToolbar(getToolbar())
         val title = getString(2131951932)
         getToolbar()?.title = title
     }

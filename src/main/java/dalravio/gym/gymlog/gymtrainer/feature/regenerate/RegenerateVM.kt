@@ -22,7 +22,7 @@ class RegenerateVM(
         onFinished: ScreenLaunchTask? = null
     ): List<UserWorkout> {
         regeneratedList = regenerateHelper.buildTemplateWorkouts(compatible) as List<UserWorkout>
-        onFinished?.invoke()
+        onFinished?.let { task -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(it) } }
         return regeneratedList
     }
 

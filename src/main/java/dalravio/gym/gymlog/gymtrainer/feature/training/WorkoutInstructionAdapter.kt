@@ -46,7 +46,7 @@ class WorkoutInstructionAdapter : BaseQuickAdapter<GymExercise, BaseViewHolder>(
             1, 3 -> {
                 val round = ListUtils.firstOrNull(exercise.roundList)
                 roundsText = if (round != null) {
-                    StringFormatter.formatRoundValue(round.reps)
+                    unnamed.MetadataDecoder.formatTimeString(round.reps)
                 } else {
                     ""
                 }

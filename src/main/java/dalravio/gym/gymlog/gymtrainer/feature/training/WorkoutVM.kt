@@ -63,7 +63,7 @@ class WorkoutVM(val workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) 
     private val mutableWorkoutList = ResultCallback<List<DalraVio?>?>()
     val workoutList = mutableWorkoutList
 
-    private val mutableStatus = ResultCallback<Int?>()
+    val mutableStatus = ResultCallback<DalraVio?>()
     val status = mutableStatus
 
     private val mutableSelection = ResultCallback<Long?>()

@@ -4,7 +4,7 @@ import com.zaldadex.workout.framework.base.BaseViewModel
 import com.zaldadex.workout.framework.utils.BillingUtils
 import unnamed.CoroutineTask
 import unnamed.LabelUpdateTask
-import unnamed.NumberFormats
+import unnamed.StringUtils
 import unnamed.OfferRepository
 import unnamed.ProductCatalog
 import unnamed.StringDecoder
@@ -34,7 +34,7 @@ class GymOfferViewModel(
     val statusLiveData = statusFlow.asStateFlow()
 
     suspend fun loadOffer() {
-        BillingUtils.loadIfNeeded()
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { BillingUtils.loadIfNeeded(it) }
         val forYouProduct = ProductCatalog.findProduct(
             StringDecoder.decode("", ""),
             StringDecoder.decode("", ""),
@@ -52,7 +52,7 @@ class GymOfferViewModel(
         val defaultList = if (oneYearPrice <= 0L) {
             emptyList<String>()
         } else {
-            NumberFormats.formatDecimal(2, oneYearPrice / 365f / 1e6f)
+            StringUtils.formatDecimal((oneYearPrice / 365f / 1e6f).toDouble(), 2)
                 .map { it.toString() }
         }
 

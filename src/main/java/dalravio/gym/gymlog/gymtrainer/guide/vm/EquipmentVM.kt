@@ -17,4 +17,10 @@ class EquipmentVM(val savedStateHandle: SavedStateStore) : ScopedViewModel() {
         StringDecoder.decode("", ""), ArrayList<Any>()
     )
 
+
+    /** Keeps the chosen equipment items (saved with the state, so they survive recreation). */
+    fun saveSelection(items: List<Any>) {
+        equipmentStateLiveData.value = ArrayList(items)
+    }
+
 }
