@@ -136,10 +136,10 @@ class ActivityActionCoroutine(
                 UiUtils.launchMain(GuideStepBlock(activity, null, 0))
             }
         }
-        val listener = fragment.activity as? OnReadyListener
-        listener?.onReady()
+        val listener = fragment.activity as? ToolbarHost
+        listener?.enableNextButton()
 
-        if (!prevSyncEnabled && fragment.tracked) {
+        if (!prevSyncEnabled && fragment.shouldTrackPage()) {
             Utility.logEvent(
                 StringCodec.decode("", ""),
                 StringCodec.decode("", ""),

@@ -215,7 +215,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     val block = ScreenTask(screen, null, 3)
                     val transform = LatestValueTask(block, null, 2)
                     val flow: ChannelBackedFlow =
-                        TransformLatestFlow(transform, source, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND)
+                        TransformLatestFlow(transform, source, EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
                     val collector = ScreenCollector(screen, 0)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -253,7 +253,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     }
                     fragment.updateAccountItem(item)
                 }
-                CommonUtils.eventBus().post(StringDecoder.decode("", ""))
+                org.greenrobot.eventbus.EventBus.getDefault().post(StringDecoder.decode("", ""))
                 return Unit
             }
             6 -> {
@@ -425,7 +425,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                 EventLogger.logEvent(
                     eventName,
                     eventParam,
-                    TextFormat.join("", "", UserPrefs.INSTANCE.profileValue(), Converters.toParam(source))
+                    TextJoiner.concat("", "", UserPrefs.INSTANCE.profileValue(), Converters.toParam(source))
                 )
                 return Unit
             }
@@ -517,7 +517,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     checkView.animator?.removeAllUpdateListeners()
                     checkView.animator?.cancel()
                     checkView.animator = null
-                    checkView.progress = 0.0f
+                    checkView.elapsedTime = 0.0f
                     val animator = ValueAnimator.ofFloat(0.0f, 805.0f)
                     animator.setDuration(805L)
                     animator.setInterpolator(null)
@@ -569,7 +569,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val joined = if (items != null && !items.isEmpty()) {
-                        CollectionUtils.joinToString(items, StringDecoder.decode("", ""), null, null, ItemLabel(28), 30)
+                        ListUtils.joinToString(items, StringDecoder.decode("", ""), null, null, ItemLabel(28), 30)
                     } else {
                         ""
                     }
@@ -600,7 +600,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                             if (mode == 2) {
                                 val context = fragment.requireContext()
                                 val sorted = EquipmentRepository.loadDefaultEquipments(context, 4).sortedWith(
-                                    EquipmentComparator(17)
+                                    SortComparator(17)
                                 ) as Iterable<*>
                                 val sortedIds = ArrayList<Int>((sorted as? Collection<*>)?.size ?: 10)
                                 for (info in sorted) {
@@ -938,7 +938,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
         val listener = picker.listener
         if (listener != null) {
             val activity = listener.activity
-            val item = activity.containerView.findDescriptor(R.id.me_workout_rest_time) as ArrowItem
+            val item = activity.containerView.findDescriptor(R.id.me_workout_rest_time) as fh.ArrowRow
             item.value = activity.restTimeText
             activity.containerView.updateRow(R.id.me_workout_rest_time, item)
         }
@@ -967,7 +967,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
         val listener = sheet.listener as RestTimeListener?
         if (listener != null) {
             val activity = listener.activity
-            val item = activity.containerView.findDescriptor(R.id.me_workout_rest_time) as ArrowItem
+            val item = activity.containerView.findDescriptor(R.id.me_workout_rest_time) as fh.ArrowRow
             item.value = activity.restTimeText
             activity.containerView.updateRow(R.id.me_workout_rest_time, item)
         }

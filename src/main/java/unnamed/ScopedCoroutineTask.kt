@@ -12,6 +12,7 @@ import android.util.Log
 import android.view.View
 import android.view.WindowManager
 import com.google.common.util.concurrent.ListenableFuture
+import androidx.work.impl.WorkerWrapperHelpers
 import com.dalravio.model.DalraVio
 import com.moloco.sdk.internal.MolocoLogger
 import com.moloco.sdk.publisher.createAdInfo
@@ -426,7 +427,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 }
                 @Suppress("UNCHECKED_CAST")
                 viewModel.items = result as List<Nothing>
-                val callback = arg2 as ResultHandler
+                val callback = arg2 as Function1<Any?, Any?>
                 arg0 = null
                 label = 2
                 callback.invoke(this)
@@ -460,7 +461,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 }
                 @Suppress("UNCHECKED_CAST")
                 viewModel.items = result as List<Nothing>
-                val callback = arg2 as ResultHandler
+                val callback = arg2 as Function1<Any?, Any?>
                 arg0 = null
                 label = 2
                 callback.invoke(this)
@@ -917,8 +918,8 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
             else -> {
                 if (label == 0) {
                     ResultChecks.throwOnFailure(o)
-                    val pool = arg0 as InputScope
-                    val chunk1 = arg1 as NoArgFunction
+                    val pool = arg0 as androidx.compose.ui.input.pointer.PointerInputScope
+                    val chunk1 = arg1 as Function0<*>
                     val chunk2 = arg2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.dec.b
 
                     label = 1
@@ -1367,9 +1368,9 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
     private fun runCompanionRender(suspendResult: Any?): Any? {
         if (label == 0) {
             ResultChecks.throwOnFailure(suspendResult)
-            val pool = arg0 as InputScope
+            val pool = arg0 as androidx.compose.ui.input.pointer.PointerInputScope
             val chunk1 = arg1 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.g
-            val chunk2 = arg2 as NoArgFunction
+            val chunk2 = arg2 as Function0<*>
 
             label = 1
             if (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.p1.m(

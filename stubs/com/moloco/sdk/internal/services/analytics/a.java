@@ -5,9 +5,32 @@ public class a {
     public a(Object... args) {
     }
 
-    public Object b;
+    /** The message builder (b(time, kind, data)). */
+    public Builder b = new Builder();
 
-    public Object c;
+    /** The app info holder (c.a: the info, whose c/d are strings). */
+    public InfoHolder c = new InfoHolder();
 
-    public Object a;
+    /** The sender (a(message)): events are dropped. */
+    public Sender a = new Sender();
+
+    public static class Builder {
+        public Object b(long time, Object kind, Object data) {
+            return null;
+        }
+    }
+
+    public static class InfoHolder {
+        public final Info a = new Info();
+    }
+
+    public static class Info {
+        public String c = "";
+        public String d = "";
+    }
+
+    public static class Sender {
+        public void a(Object message) {
+        }
+    }
 }

@@ -22,7 +22,7 @@ import unnamed.ActivityStyler
 import unnamed.IAddExercise1
 import unnamed.Analytics
 import unnamed.AppHelper
-import unnamed.AppScope
+import unnamed.BackgroundTasks as AppScope
 import unnamed.AppSettings2
 import unnamed.AppTaskCoroutine
 import unnamed.AppUtils
@@ -59,7 +59,7 @@ import unnamed.TemplateEditInitializer
 import unnamed.TemplateEditSyncTask
 import unnamed.TemplateEditTask
 import unnamed.TextBuilders
-import unnamed.ValueHolder3
+import unnamed.RestTimeUtil
 import unnamed.ViewBindingDelegate
 import unnamed.WorkoutRepository
 
@@ -83,7 +83,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
 
     var isActive = false
     var workoutRepository: WorkoutRepository? = null
-    var workoutStore: ValueHolder3? = null
+    var dialogHelper: RestTimeUtil? = null
     var adapter: GymTemplateEditAdapter? = null
     var emptyTipView: View? = null
     var addExerciseFooter: View? = null
@@ -329,7 +329,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
 
     override fun onBackPressed() {
         if (binding.inputPanel.isShowing()) {
-            AppUtils.launch(this, TemplateEditTask(this, null, 0))
+            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, TemplateEditTask(this, null, 0), 3)
         } else if (viewModel().hasUnsavedChanges()) {
             AppTaskCoroutine(this, "", getString(R.string.that_s_gone), getString(R.string.discard_changes), getString(R.string.dialog_cancel)) {
                 finish()
@@ -343,7 +343,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
 
         // stop listen
         EventDispatcher.INSTANCE.unregister(this)
-        AppScope.launch(BackgroundTask(2, null, 11))
+        AppScope.launch(AppTaskCoroutine(2, null, 11) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
@@ -396,7 +396,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
     override fun onStart() {
         super.onStart()
         isActive = true
-        AppUtils.launch(this, TemplateEditTask(this, null, 2))
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, TemplateEditTask(this, null, 2), 3)
     }
 
     override fun onStop() {

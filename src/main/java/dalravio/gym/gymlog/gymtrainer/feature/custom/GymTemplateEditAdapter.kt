@@ -31,8 +31,9 @@ import unnamed.AppUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.CarouselSmoothScroller
 import unnamed.DialogOwner
-import unnamed.EditorScope
-import unnamed.ExerciseStore
+import kotlinx.coroutines.CoroutineScope as EditorScope
+import unnamed.RestTimeUtil as ExerciseStore
+import unnamed.ExerciseMapper
 import com.bumptech.glide.signature.ObjectKey
 import unnamed.FilesDirHelper
 import unnamed.FinishCheckClickListener
@@ -41,7 +42,7 @@ import unnamed.HistoryCache
 import unnamed.ImageLoader
 import unnamed.MetadataDecoder
 import unnamed.MoreMenuListener
-import unnamed.ScrollTarget
+import kotlin.jvm.internal.Ref.IntRef as ScrollTarget
 import unnamed.StringUtils
 import unnamed.TabletUtils
 import unnamed.CheckIfFocusWeight
@@ -87,7 +88,7 @@ class GymTemplateEditAdapter(
         val helpIcon = baseViewHolder.getView<ImageView>(R.id.iv_help)
         val loadingLottieViewParent = baseViewHolder.getView<View>(R.id.card_loading)
         iconView.visibility = View.INVISIBLE
-        if (StringUtils.isInvalidId(exercise.exerciseId) || StringUtils.isPlaceholderId(exercise.exerciseId)) {
+        if (ExerciseMapper.isCustomId(exercise.exerciseId) || StringUtils.isPlaceholderId(exercise.exerciseId)) {
             helpIcon.visibility = View.VISIBLE
             loadingLottieViewParent.visibility = View.GONE
             val path = FilesDirHelper.getFilesDirPathForId(mContext, exercise.exerciseId)
@@ -172,7 +173,7 @@ class GymTemplateEditAdapter(
                         adapter.mContext,
                         3
                     )
-                smoothScroller.targetPosition = minOf(target.position, adapter.exerciseList.size - 1)
+                smoothScroller.targetPosition = minOf(target.element, adapter.exerciseList.size - 1)
                 if (smoothScroller.targetPosition < 0) return
                 val layoutManager = adapter.getRecyclerView().layoutManager
                 layoutManager?.startSmoothScroll(smoothScroller)

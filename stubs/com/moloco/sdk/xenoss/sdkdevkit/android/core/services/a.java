@@ -2,6 +2,9 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.core.services;
 
 public class a {
+    /** The constant the analytics message builder is given (an event kind). */
+    public static final a a = new a();
+
     public a(Object... args) {
     }
 }

@@ -2,6 +2,9 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose;
 
 public class i {
+    /** The renderer's coroutine context (the main dispatcher). */
+    public static final kotlin.coroutines.CoroutineContext m = kotlinx.coroutines.Dispatchers.getMain();
+
     public i(Object... args) {
     }
 }
