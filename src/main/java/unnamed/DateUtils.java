@@ -32,25 +32,6 @@ public final class DateUtils {
         return calendar.getTimeInMillis();
     }
 
-    /** The start of the time's hour. */
-    public static long startOfHour(long timeMillis) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(timeMillis);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
-    }
-
-    /** The start of the time's minute. */
-    public static long startOfMinute(long timeMillis) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(timeMillis);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTimeInMillis();
-    }
-
     /** Midnight at the start of the day before the time's day. */
     public static long startOfYesterday(long timeMillis) {
         Calendar calendar = Calendar.getInstance();

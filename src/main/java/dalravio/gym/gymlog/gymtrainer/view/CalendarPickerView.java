@@ -223,12 +223,12 @@ public final class CalendarPickerView extends LinearLayout implements OnValueCha
         Calendar minuteStart = Calendar.getInstance();
         minuteStart.setTimeInMillis(minuteMin);
         minuteStart.setTimeInMillis(DateUtils.startOfDay(minuteTime) != DateUtils.startOfDay(minuteMin)
-                || DateUtils.startOfHour(minuteTime) != DateUtils.startOfHour(minuteMin)
-                ? DateUtils.startOfHour(minuteTime) : minuteMin);
+                || ResultUtils.startOfHour(minuteTime) != ResultUtils.startOfHour(minuteMin)
+                ? ResultUtils.startOfHour(minuteTime) : minuteMin);
         Calendar minuteEnd = Calendar.getInstance();
         minuteEnd.setTimeInMillis(minuteMax);
         if (DateUtils.startOfDay(minuteTime) != DateUtils.startOfDay(minuteMax)
-                || DateUtils.startOfHour(minuteTime) != DateUtils.startOfHour(minuteMax)) {
+                || ResultUtils.startOfHour(minuteTime) != ResultUtils.startOfHour(minuteMax)) {
             Calendar hourEndCalendar = Calendar.getInstance();
             hourEndCalendar.setTimeInMillis(minuteTime);
             hourEndCalendar.set(12, 59);
@@ -276,14 +276,14 @@ public final class CalendarPickerView extends LinearLayout implements OnValueCha
         Calendar secondStart = Calendar.getInstance();
         secondStart.setTimeInMillis(secondMin);
         secondStart.setTimeInMillis(DateUtils.startOfDay(pickedTime) != DateUtils.startOfDay(secondMin)
-                || DateUtils.startOfHour(pickedTime) != DateUtils.startOfHour(secondMin)
-                || DateUtils.startOfMinute(pickedTime) != DateUtils.startOfMinute(secondMin)
-                ? DateUtils.startOfMinute(pickedTime) : secondMin);
+                || ResultUtils.startOfHour(pickedTime) != ResultUtils.startOfHour(secondMin)
+                || ResultUtils.startOfMinute(pickedTime) != ResultUtils.startOfMinute(secondMin)
+                ? ResultUtils.startOfMinute(pickedTime) : secondMin);
         Calendar secondEnd = Calendar.getInstance();
         secondEnd.setTimeInMillis(secondMax);
         if (DateUtils.startOfDay(pickedTime) != DateUtils.startOfDay(secondMax)
-                || DateUtils.startOfHour(pickedTime) != DateUtils.startOfHour(secondMax)
-                || DateUtils.startOfMinute(pickedTime) != DateUtils.startOfMinute(secondMax)) {
+                || ResultUtils.startOfHour(pickedTime) != ResultUtils.startOfHour(secondMax)
+                || ResultUtils.startOfMinute(pickedTime) != ResultUtils.startOfMinute(secondMax)) {
             Calendar minuteEndCalendar = Calendar.getInstance();
             minuteEndCalendar.setTimeInMillis(pickedTime);
             minuteEndCalendar.set(13, 59);
