@@ -1,5 +1,9 @@
+// Stands in for an obfuscated library interface that MultiRoleHolder implements: Glide's ResourceTranscoder (l = transcode).
 package unnamed;
 
-/** Stands in for an obfuscated library interface that MultiRoleHolder implements; no method of it is known with its types (a marker). */
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
 public interface af5 {
+    Resource<?> l(Resource<?> toTranscode, Options options);
 }

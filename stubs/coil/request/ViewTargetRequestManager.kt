@@ -15,4 +15,10 @@ class ViewTargetRequestDelegate(
 class ViewTargetRequestManager {
     @JvmField
     var currentRequest: ViewTargetRequestDelegate? = null
+
+    /** Cancels the view's current request and forgets it. */
+    fun clear() {
+        currentRequest?.job?.cancel()
+        currentRequest = null
+    }
 }

@@ -16,7 +16,7 @@ import unnamed.RowDescriptor;
 
 /**
  * The built-in settings rows: an icon, a title and a view at the end, in one line. A tap tells the
- * row listener the row's id. The row's styles (sizes, colours, typefaces, padding, height) apply as
+ * row listener the row's id (and the row itself when it takes taps). The row's styles (sizes, colours, typefaces, padding, height) apply as
  * set.
  */
 public abstract class SimpleRowView extends ListRowView implements View.OnClickListener {
@@ -94,6 +94,9 @@ public abstract class SimpleRowView extends ListRowView implements View.OnClickL
 
     @Override
     public void onClick(View view) {
+        if (descriptor instanceof OnClickListener) {
+            ((OnClickListener) descriptor).onClick(view);
+        }
         if (rowChangedListener != null && descriptor != null) {
             rowChangedListener.onRowChanged(descriptor.id);
         }

@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         default: {
                             OneRmModifyActivity activity = (OneRmModifyActivity) adapter.target;
-                            OneRmModifyCompanion companion = OneRmModifyActivity.companion;
+                            OneRmModifyCompanion companion = OneRmModifyActivity.Companion;
                             activity.finishWithResult(position);
                             Utility.logEventChecked(StringUtils.decode("", ""), String.valueOf(position), null);
                             break;

@@ -98,7 +98,7 @@ public final class ActionRunner implements Runnable {
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.first;
                 ExoPlayerCapabilitiesHandler exoPlayerCapabilitiesHandler = (ExoPlayerCapabilitiesHandler) this.second;
                 View view = exoPlayerCapabilitiesHandler.rootView;
-                ActivityCompanion companion = WelcomeActivity.companion;
+                ExoCodecCallbacks companion = WelcomeActivity.Companion;
                 if (!welcomeActivity.isFinishing() && !welcomeActivity.isDestroyed()) {
                     int width = view.getWidth();
                     int height = view.getHeight();

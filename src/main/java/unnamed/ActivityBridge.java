@@ -50,11 +50,13 @@ import java.util.concurrent.TimeoutException;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.LazyKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.internal.Symbol;
 
-public class ActivityBridge implements MenuEventCallback, AdComponentViewParentApi, OnPaidEventListener, BidTokenCallback,
-        ScrollListener, AdCallback, PurchaseCallback, ViewStateListener, ResultObserver, VisibilityListener,
-        WindowCallback2, LayoutCallback, TypefaceCallback2, TimedSource, FocusListener, OnApplyWindowInsetsListener, BundleListener,
-        ChangeListener {
+public class ActivityBridge implements MenuEventCallback, AdComponentViewParentApi, OnPaidEventListener,
+        AdCallback, PurchaseCallback, TypefaceCallback2, TimedSource, OnApplyWindowInsetsListener, BundleListener {
     public static final UpdateWorkoutLogTag DEFAULT_TAG_PROVIDER;
     public static final FactoryHelper DEFAULT_INFO_FACTORY;
 
@@ -94,7 +96,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
                 this.target = new NodeProviderBridge(this);
                 return;
             case 24:
-                this.target = TextStores.create(IdleState.INSTANCE);
+                this.target = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
                 return;
             case 26:
                 this.target = CoroutineLauncher.fromLooper(Looper.getMainLooper());
@@ -138,10 +140,10 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
                         .setFlags(0)
                         .setUsage(AudioAttributes.USAGE_MEDIA);
         if (Build2.SDK_INT >= 29) {
-          AudioAttributesApi29.configure(builder, 1);
+          builder.setAllowedCapturePolicy(1);
         }
         if (Build2.SDK_INT >= 32) {
-          AudioAttributesApi32.configure(builder, 0);
+          builder.setSpatializationBehavior(0);
         }
         target =  builder.build();
     }
@@ -269,7 +271,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
     }
 
     public ConsumableState getStateFlowValue() {
-        return (ConsumableState)((TextStore)target).getValue();
+        return (ConsumableState)((MutableStateFlow)target).getValue();
     }
 
     public void onResume(Context context) {
@@ -376,7 +378,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
 
     public void setStateValue(ConsumableState value) {
         value.getClass();
-        TextStore stateFlow = (TextStore)target;
+        MutableStateFlow stateFlow = (MutableStateFlow)target;
         Object current;
         Object next;
         // Retry until the new state is swapped in atomically
@@ -395,7 +397,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
                 return;
             }
 
-            Symbol nullMarker = FlowSymbols.NULL;
+            Symbol nullMarker = NullSurrogateKt.NULL;
 
             if (current == null) {
                 current = nullMarker;
@@ -482,7 +484,6 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
         }
     }
 
-    @Override
     public void flushBuffer() {
         ((ViewRefresher)this.target).refresh();
     }
@@ -569,15 +570,13 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
         AdComponentFrameLayout.access$601((AdComponentFrameLayout)this.target, hasFocus);
     }
 
-    @Override
     public void reportFatal() {
-        IapNavigator navigator = LoginBaseActivity.DEFAULT_CONFIG;
+        AppHelper navigator = LoginBaseActivity.DEFAULT_CONFIG;
         CustomTemplateFragment customTemplateFragment = ((CustomTemplateFragment)this.target);
         int code = CustomTemplateFragment.CODE_NONE;
-        IapNavigator.startIapActivityWithDefault(navigator, customTemplateFragment.requireHost(), StringUtils.combine("", ""));
+        AppHelper.startIapActivityWithDefault(navigator, customTemplateFragment.getHostActivity(), StringUtils.combine("", ""));
     }
 
-    @Override
     public Object createEnumSet() {
         Type type = (Type)this.target;
 
@@ -685,7 +684,6 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
                 "AdmobNativeBanner", info.adKey);
     }
 
-    @Override
     public void onAnalyticsEvent(Bundle bundle, String name) {
         ResultView receiver = (ResultView)target;
         if (receiver != null) {
@@ -706,7 +704,6 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
         ((AnalyticsLinkImpl)(AnalyticsLink)target).logEvent("clx", "_ae", bundle);
     }
 
-    @Override
     public void onResult(ResultView receiver) {
         this.target = receiver;
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {

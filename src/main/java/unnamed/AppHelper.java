@@ -102,7 +102,7 @@ public class AppHelper implements ResourceProvider, BitmapPool, ModelLoaderFacto
         if (!PurchaseConfig.iapEnabled) {
             return;
         }
-        final Class clz = RemoteSettings.instance.getIapStyle() == 1 ? IAPCustomActivity.class : IAPActivityNew2.class;
+        final Class clz = NotificationSettings.instance.getEndMinute() == 1 ? IAPCustomActivity.class : IAPActivityNew2.class;
         final Intent intent = new Intent(activity, clz);
         intent.putExtra(StringUtils.decode("", ""), source);
         intent.putExtra(StringUtils.decode("", ""), page);

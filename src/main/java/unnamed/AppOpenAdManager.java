@@ -37,10 +37,10 @@ public final class AppOpenAdManager {
 
     public static boolean isAdAvailable(Activity activity) {
         Context applicationContext = activity.getApplicationContext();
-        if(!AdSettings.isInOfflineMode(applicationContext)) {
+        if(!AdConfig.isEnabled(applicationContext)) {
             return false;
         }
-        Lazy lazyValue = InterstitialAds.lazyValue;
+        Lazy lazyValue = InterstitialAds.debugConfig;
         HotActionManager hotActionManager = HotActionManager.INSTANCE;
         if(HotActionManager.isActive()) {
             return false;
@@ -49,26 +49,26 @@ public final class AppOpenAdManager {
         if(ad == null || !ad.isLoaded()) {
             return false;
         }
-        if(System.currentTimeMillis() - AppOpenAdManager.lastShownTimeMillis > AdSettings.getAdTimeoutMillis(applicationContext)) {
+        if(System.currentTimeMillis() - AppOpenAdManager.lastShownTimeMillis > AdConfig.getAdTimeoutMillis(applicationContext)) {
             AppOpenAdManager.destroyAd(activity);
             return false;
         }
         return true;
     }
 
-    public static void showAdIfAvailable(Activity activity, AdShowListener listener, Function0 callback) {
+    public static void showAdIfAvailable(Activity activity, ShowCallback listener, Function0 callback) {
         AppOpenAdManager.fullScreenCallback = callback;
-        if(!AdSettings.isInOfflineMode(activity)) {
+        if(!AdConfig.isEnabled(activity)) {
             if(listener != null) {
-                listener.onShowResult(false);
+                listener.onResult(false);
             }
             return;
         }
-        Lazy lazyValue = InterstitialAds.lazyValue;
+        Lazy lazyValue = InterstitialAds.debugConfig;
         HotActionManager hotActionManager = HotActionManager.INSTANCE;
         if(HotActionManager.isActive()) {
             if(listener != null) {
-                listener.onShowResult(false);
+                listener.onResult(false);
             }
             return;
         }
@@ -80,13 +80,13 @@ public final class AppOpenAdManager {
                 return;
             }
             if(listener != null) {
-                listener.onShowResult(false);
+                listener.onResult(false);
             }
         }
         catch(Exception exception) {
             exception.printStackTrace();
             if(listener != null) {
-                listener.onShowResult(false);
+                listener.onResult(false);
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 public final class AppOpenAdManager2 {
   public static final Lazy adUnitIdLazy;
   public static Function0 adCallback;
-  public static AppOpenAd appOpenAd;
+  public static AppOpenAdHolder appOpenAd;
   public static boolean isShowingAd;
   public static long loadTime;
   public static long showTime;
@@ -22,14 +22,14 @@ public final class AppOpenAdManager2 {
   }
 
   public static void clearAd(Activity activity) {
-    AppOpenAd ad = appOpenAd;
+    AppOpenAdHolder ad = appOpenAd;
     if (ad != null) {
       BaseDelegate delegate = ad.delegate;
       if (delegate != null) {
         delegate.onActivityReady(activity);
       }
-      ad.showCallback = null;
-      ad.dismissCallback = null;
+      ad.listener = null;
+      ad.callback = null;
       appOpenAd = null;
     }
     adCallback = null;
@@ -42,7 +42,7 @@ public final class AppOpenAdManager2 {
       if (AdConfig.INSTANCE.isEnabled(applicationContext)) {
         Lazy config = InterstitialAds.debugConfig;
         if (!HotActionManager.INSTANCE.isActive()) {
-          AppOpenAd ad = appOpenAd;
+          AppOpenAdHolder ad = appOpenAd;
           if (ad != null && ad.isLoaded()) {
             loaded = true;
           }
@@ -88,11 +88,11 @@ public final class AppOpenAdManager2 {
         clearAd(activity);
       }
       if (appOpenAd == null) {
-        AdRequest adRequest = new AdRequest(new ContextWrapper2(activity, 1));
+        AdRequestList adRequest = new AdRequestList(null);
         DensityUtil.schedule(new AppTaskCoroutine(2, null, 15));
         InterstitialAds.addStartInterstitialAds(activity, adRequest);
         adRequest.addAll(adRequest);
-        AppOpenAd newAd = new AppOpenAd();
+        AppOpenAdHolder newAd = new AppOpenAdHolder();
         CrashReporter taggedWrapper = CrashReporter.INSTANCE;
         taggedWrapper.setMessage((String) adUnitIdLazy.getValue());
         taggedWrapper.logDebug(StringUtils.getString("", ""));
@@ -124,7 +124,7 @@ public final class AppOpenAdManager2 {
       return;
     }
     try {
-      AppOpenAd ad = appOpenAd;
+      AppOpenAdHolder ad = appOpenAd;
       if ((ad != null ? ad.hashCode() : 0) == adId) {
         long lastShowTime = showTime;
         String durationString = "";
@@ -158,10 +158,10 @@ public final class AppOpenAdManager2 {
       return;
     }
     try {
-      AppOpenAd ad = appOpenAd;
+      AppOpenAdHolder ad = appOpenAd;
       if (ad != null && ad.isLoaded()) {
         isShowingAd = true;
-        appOpenAd.show(activity, new ShowCallbackWrapper(showCallback, 2));
+        appOpenAd.show(activity, new ShowResultCallback(showCallback, 2));
         return;
       }
       if (showCallback != null) {

@@ -121,8 +121,7 @@ public final class AppSyncManager {
                                                     application = host.getApplication();
                                                     application.getClass();
                                                     if (!IdUtils.isConnected(application)) {
-                                                        SyncStatusStore store = Prefs.store;
-                                                        Prefs.postStatus(new SyncStatus(3, 0L, 2, null));
+                                                        Prefs.updateSyncStatus(new SyncStatus(3, System.currentTimeMillis()));
                                                         if (listener != null) {
                                                             listener.onError(new IllegalStateException(et6.p("",
                                                                     "")));
@@ -272,7 +271,7 @@ public final class AppSyncManager {
                                 if (app != null) {
                                     DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
                                     CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null,
-                                            new AppLogTask(app, true, true, message, null), 2);
+                                            new LogCoroutine(app, true, true, message, null), 2);
                                 }
                                 AppStorage.markSynced();
                                 if (callback != null) {
@@ -307,7 +306,7 @@ public final class AppSyncManager {
                     App app = AppHolder.app;
                     if (app != null) {
                         DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
-                        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new AppLogTask(app, true, true, message, null), 2);
+                        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new LogCoroutine(app, true, true, message, null), 2);
                     }
                     if (!versionOk) {
                         activity.getClass();
@@ -517,7 +516,7 @@ public final class AppSyncManager {
         if (app != null) {
             DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
             IoDispatcher io = IoDispatcher.INSTANCE;
-            AppLogTask task = new AppLogTask(app, true, true, message, null);
+            LogCoroutine task = new LogCoroutine(app, true, true, message, null);
             CoroutineLauncher.launch(GlobalScope.INSTANCE, io, null, task, 2);
         }
         LogTree log = SyncLog.tree;

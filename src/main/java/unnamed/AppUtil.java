@@ -366,8 +366,8 @@ public abstract class AppUtil {
         }
     }
 
-    public static final KSerializer serializerForType(UpdateWorkoutLogTag module, KType type, boolean failOnMissing) {
-        KClass kClass = AppUtils.kClassOf(type);
+    public static final KSerializer serializerForType(kotlinx.serialization.modules.SerializersModule module, KType type, boolean failOnMissing) {
+        KClass kClass = kotlinx.serialization.internal.Platform_commonKt.kclass(type);
         boolean markedNullable = type.isMarkedNullable();
         Iterable<KTypeProjection> arguments = type.getArguments();
         ArrayList typeArguments = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(arguments, 10));
@@ -377,7 +377,7 @@ public abstract class AppUtil {
                 typeArguments.add(argumentType);
                 continue;
             }
-            IndexErrors.throwIllegalArgumentWith(projection.getType(), "Star projections in type arguments are not allowed, but had ");
+            kotlinx.serialization.internal.Platform_commonKt.typeOrThrow(projection);
             return null;
         }
         KSerializer serializer;
@@ -385,49 +385,49 @@ public abstract class AppUtil {
             if (kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                 module.getClass();
             }
-            AdConfig nonNullCache = SerializerCaches.nonNullCache;
+            kotlinx.serialization.internal.SerializerCache nonNullCache = kotlinx.serialization.SerializersCacheKt.getSERIALIZERS_CACHE();
             if (!markedNullable) {
-                serializer = SerializerCaches.nonNullCache.getSerializer(kClass);
+                serializer = kotlinx.serialization.SerializersCacheKt.findCachedSerializer(kClass, false);
                 if (serializer == null) {
                     serializer = null;
                 }
             } else {
-                serializer = SerializerCaches.nullableCache.getSerializer(kClass);
+                serializer = kotlinx.serialization.SerializersCacheKt.findCachedSerializer(kClass, true);
             }
         } else {
             module.getClass();
-            AdConfig nonNullCache = SerializerCaches.nonNullCache;
+            kotlinx.serialization.internal.SerializerCache nonNullCache = kotlinx.serialization.SerializersCacheKt.getSERIALIZERS_CACHE();
             Object cached;
             if (!markedNullable) {
-                cached = SerializerCaches.nonNullParameterizedCache.getParameterized(kClass, typeArguments);
+                cached = kotlinx.serialization.SerializersCacheKt.findParametrizedCachedSerializer(kClass, typeArguments, false);
             } else {
-                cached = SerializerCaches.nullableParameterizedCache.getParameterized(kClass, typeArguments);
+                cached = kotlinx.serialization.SerializersCacheKt.findParametrizedCachedSerializer(kClass, typeArguments, true);
             }
-            serializer = (KSerializer) (cached instanceof Failure ? null : cached);
+            serializer = (KSerializer) (cached instanceof kotlin.Result.Failure ? null : cached);
         }
         if (serializer != null) {
             return serializer;
         }
         KSerializer fallback;
         if (typeArguments.isEmpty()) {
-            fallback = SerializerLookup.classSerializerOrNull(kClass);
+            fallback = kotlinx.serialization.SerializersKt.serializerOrNull(kClass);
             if (fallback == null) {
                 module.getClass();
                 if (kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
-                    fallback = new InterfaceSerializer(kClass);
+                    fallback = new kotlinx.serialization.PolymorphicSerializer(kClass);
                 } else {
                     fallback = null;
                 }
             }
         } else {
-            ArrayList argumentSerializers = SerializerLookup.typeArgumentSerializers(module, typeArguments, failOnMissing);
+            List argumentSerializers = kotlinx.serialization.SerializersKt.serializersForParameters(module, typeArguments, failOnMissing);
             if (argumentSerializers == null) {
                 return null;
             }
-            fallback = SerializerLookup.parameterizedSerializerOrNull(kClass, argumentSerializers, new ElementTypeProvider(0, typeArguments));
+            fallback = kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(kClass, argumentSerializers, () -> ((KType) typeArguments.get(0)).getClassifier());
             if (fallback == null) {
                 if (kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
-                    fallback = new InterfaceSerializer(kClass);
+                    fallback = new kotlinx.serialization.PolymorphicSerializer(kClass);
                 } else {
                     fallback = null;
                 }
@@ -435,7 +435,7 @@ public abstract class AppUtil {
         }
         if (fallback != null) {
             if (markedNullable) {
-                return SerializerWrappers.nullable(fallback);
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(fallback);
             }
             return fallback;
         }

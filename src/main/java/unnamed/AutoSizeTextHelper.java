@@ -18,6 +18,9 @@ import android.view.animation.PathInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.widget.AutoSizeableTextView;
+import androidx.core.widget.TextViewCompat;
+
 import dalravio.gym.gymlog.gymtrainer.R;
 
 import java.util.ArrayList;
@@ -25,20 +28,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public final class AutoSizeTextHelper {
     public static final AutoSizeTextHelper INSTANCE;
-    public static final PatternHolder wordPattern;
+    public static final Regex wordPattern;
 
     static {
         TextResolver.resolve("", "");
         INSTANCE = new AutoSizeTextHelper();
-        wordPattern = new PatternHolder(TextResolver.resolve("", ""));
+        wordPattern = new Regex(TextResolver.resolve("", ""));
     }
 
     // Narrows the uniform auto-size range so that the widest word fits on one line.
     public static final void autoSizeText(AutoSizeTextHelper autoSizeTextHelper, TextView textView) {
         int autoSizeTextType = Build.VERSION.SDK_INT >= 27 ? textView.getAutoSizeTextType()
-                : textView instanceof AutoSizeSupport ? ((AutoSizeSupport) textView).getAutoSizeTextType() : 0;
+                : textView instanceof AutoSizeableTextView ? ((AutoSizeableTextView) textView).getAutoSizeTextType() : 0;
         if (autoSizeTextType != 1) {
             return;
         }
@@ -66,9 +72,9 @@ public final class AutoSizeTextHelper {
         if (text == null) {
             text = textView.getText();
         }
-        PatternHolder pattern = wordPattern;
-        SplitChecks.requireNonNegativeLimit(0);
-        Matcher matcher = pattern.pattern.matcher(text);
+        Regex pattern = wordPattern;
+        StringsKt.requireNonNegativeLimit(0);
+        Matcher matcher = pattern.toPattern().matcher(text);
         List parts;
         if (!matcher.find()) {
             parts = ListFactory.of(text.toString());
@@ -91,10 +97,10 @@ public final class AutoSizeTextHelper {
         if (words.isEmpty()) {
             return;
         }
-        float maxTextSize = TextViewAutoSizing.getAutoSizeMaxTextSize(textView);
-        float minTextSize = TextViewAutoSizing.getAutoSizeMinTextSize(textView);
+        float maxTextSize = TextViewCompat.getAutoSizeMaxTextSize(textView);
+        float minTextSize = TextViewCompat.getAutoSizeMinTextSize(textView);
         float step = Build.VERSION.SDK_INT >= 27 ? textView.getAutoSizeStepGranularity()
-                : textView instanceof AutoSizeSupport ? ((AutoSizeSupport) textView).getAutoSizeStepGranularity() : -1;
+                : textView instanceof AutoSizeableTextView ? ((AutoSizeableTextView) textView).getAutoSizeStepGranularity() : -1;
         if (step < 1.0f) {
             step = 1.0f;
         }
@@ -109,11 +115,11 @@ public final class AutoSizeTextHelper {
             size -= step;
         }
         if (size <= minTextSize) {
-            TextViewAutoSizing.setAutoSizeTextType(textView, 0);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, 0);
             textView.setTextSize(0, minTextSize);
             return;
         }
-        TextViewAutoSizing.setAutoSizeUniform(textView, (int) minTextSize, (int) size, (int) step);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, (int) minTextSize, (int) size, (int) step, 0);
     }
 
     public static final float maxLineWidth(TextPaint textPaint, ArrayList arrayList, float f) {

@@ -71,7 +71,6 @@ public final class BigoBannerAd extends BaseAdAdapter {
                 return;
             }
 
-            String initTag = InitGate.TAG;
             InitGate.requestInit(activity, appId, new AdLoadTask(this, activity, (ActivityBridge) callback, applicationContext, 0));
         } catch (Throwable e) {
             CrashReporter.getInstance().logException(e);

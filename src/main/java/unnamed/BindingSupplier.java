@@ -148,7 +148,7 @@ public final class BindingSupplier implements Function0 {
                return result;
             }
             case 2:
-               return new ArrayHolder((Object[]) source);
+               return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) source);
             case 3:
                ((AdLoadTask) source).handleInitResult(false);
                return unit;
@@ -462,8 +462,8 @@ public final class BindingSupplier implements Function0 {
                return GenderSelectViewNew.inflateBinding((GenderSelectViewNew) source);
             case 21: {
                GeneralSettingsActivity activity = (GeneralSettingsActivity) source;
-               KProperty[] properties = GeneralSettingsActivity.delegatedProperties;
-               Object binding = activity.binding.getValue(activity, properties[0]);
+               KProperty[] properties = GeneralSettingsActivity.DELEGATED_PROPERTIES;
+               Object binding = activity.bindingDelegate.getValue(activity, properties[0]);
                return ((ContainerBinding) binding).container;
             }
             case 22: {

@@ -17,6 +17,7 @@ import com.google.android.gms.ads.mediation.MediationAdCallback;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 
 import dalravio.gym.gymlog.gymtrainer.feature.custom.GymSelectExerciseActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.report.frequency.FrequencySelectTimePopMenu.FrequencySelectListener;
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity;
 import dalravio.gym.gymlog.gymtrainer.guide.WorkoutFrequencyItemSelectView;
 
@@ -108,7 +109,7 @@ public final class CallbackAdapter2 implements ValueFunction, MediaViewListener,
     @Override
     public final void onFrequencySelected(WorkoutFrequencyItemSelectView workoutFrequencyItemSelectView, int i) {
         GuideFrequencyFragment guideFrequencyFragment = (GuideFrequencyFragment) this.target;
-        guideFrequencyFragment.selectedFrequency = i;
+        guideFrequencyFragment.setStartDay(i);
         // positions 0 and 6 map to their own values, everything else to 2
         int i2 = 2;
         if (i != 0) {
@@ -120,14 +121,14 @@ public final class CallbackAdapter2 implements ValueFunction, MediaViewListener,
         }
         TtsSettings ttsSettings = TtsSettings.INSTANCE;
         ttsSettings.getClass();
-        EnumConverter3 enumConverter3 = TtsSettings.delaySetting;
+        IntPreference enumConverter3 = TtsSettings.delaySetting;
         enumConverter3.setValue(ttsSettings, TtsSettings.properties[12], i2);
-        FrequencyState.frequency = i2;
+        ResultsHelper.setWeekStart(i2);
         NotificationSettings notificationSettings = NotificationSettings.instance;
         notificationSettings.getClass();
-        EnumConverter notificationLastId = NotificationSettings.lastId;
+        IntPreference notificationLastId = NotificationSettings.lastId;
         notificationLastId.setValue(notificationSettings, NotificationSettings.properties[11], i);
-        guideFrequencyFragment.refreshFrequency();
+        guideFrequencyFragment.updateNextState();
     }
 
     @Override

@@ -131,7 +131,6 @@ public final class CallbackDispatcher extends PageChangeCallback {
                 }
             case 1:
                 IAPCustomActivity iAPCustomActivity = (IAPCustomActivity) this.target;
-                KProperty[] kPropertyArr = IAPCustomActivity.$$delegatedProperties;
                 // Moves the indicator to the new value with a zero offset.
                 iAPCustomActivity.getBinding().indicator.setPosition(i, 0.0f, false);
                 break;

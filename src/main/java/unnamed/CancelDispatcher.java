@@ -18,7 +18,7 @@ public final class CancelDispatcher implements DialogInterface.OnCancelListener 
             case 0:
                 BillingClientHolder holder = (BillingClientHolder) target;
                 holder.showing = false;
-                Utility.logDebug(StringUtils.concat("", ""), StringUtils.concat("", ""));
+                android.util.Log.d(StringUtils.concat("", ""), StringUtils.concat("", ""));
                 Utility.logEventArgs(StringUtils.concat("", ""), StringUtils.concat("", ""), StringUtils.concat("", ""));
                 holder.logEvent("Show", "cancel");
                 dialogInterface.dismiss();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -26,20 +27,20 @@ public final class CancelableFuture implements ListenableFuture {
         boolean cancelled = this.delegate.cancel(z);
         if (cancelled && completer != null) {
             completer.tag = null;
-            completer.future = null;
-            completer.cancellationFuture.set(null);
+            completer.completer = null;
+            completer.future.set(null);
         }
         return cancelled;
     }
 
     @Override
-    public final Object get() throws InterruptedException {
+    public final Object get() throws InterruptedException, ExecutionException {
         return this.delegate.get();
     }
 
     @Override
     public final boolean isCancelled() {
-        return this.delegate.value instanceof CancelledValue;
+        return this.delegate.value instanceof Cancellation;
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class CancelableFuture implements ListenableFuture {
     }
 
     @Override
-    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+    public final Object get(long j, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.delegate.get(j, timeUnit);
     }
 

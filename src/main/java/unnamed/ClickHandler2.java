@@ -115,7 +115,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 binding.contentLayout.setVisibility(4);
                 fragment.getBinding().searchLayout.setActive(true);
                 fragment.startSearch();
-                String currentLocalLang = LogRegistry.getLanguageTag(LanguageSupport.currentLocale);
+                String currentLocalLang = LanguageSupport.resolveLanguageTag(LanguageSupport.currentLocale);
                 boolean contains = CollectionsKt.listOf(new String[]{"", "", ""}).contains(currentLocalLang);
                 if (contains) {
                     ConstraintLayout root = fragment.getBinding().rootLayout;
@@ -163,7 +163,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 FeedbackDialog feedbackDialog = (FeedbackDialog) second;
                 EditText editText = (EditText) first;
                 Context context = feedbackDialog.context;
-                String info = DeviceInfoHelper.describe(context);
+                FeedbackLogPrefix.init(context);
+                String info = FeedbackLogPrefix.getDetailedPrefix();
                 Editable editable = editText.getText();
                 String content = StringUtils2.trim(editable).toString();
                 DensityUtil.runTask(new CoroutineTask2(feedbackDialog, content, info, null, 23));
@@ -200,7 +201,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 shareDialog.copyToClipboard(text);
                 if (Build.VERSION.SDK_INT < 33) {
                     String string = ((Context) shareDialog.context).getString(2131952022);
-                    ToastUtil.show(string);
+                    Toast.makeText((Context) shareDialog.context, string, 0).show();
                 }
                 Job bindingLazy = (ExceptionFuture) shareDialog.bindingLazy;
                 if (bindingLazy != null) {

@@ -23,7 +23,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.content.db.ActionDownload;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewCompat.UnhandledKeyEventManager;
 
 import com.google.android.gms.internal.ads.zzdoh;
 import com.google.android.gms.internal.ads.zzet;
@@ -419,14 +423,7 @@ public abstract class CollectionUtils {
 
     public static Object getValueOrThrow(Object key, Map map) {
         map.getClass();
-        if (map instanceof MapView) {
-            return ((MapView) map).getImplicitDefault();
-        }
-        Object value = map.get(key);
-        if (value == null && !map.containsKey(key)) {
-            throw new NoSuchElementException("Key " + key + " is missing in the map.");
-        }
-        return value;
+        return kotlin.collections.MapsKt.getValue(map, key);
     }
 
     public static void showUpdateDialog(MainActivity activity, String url, String title, String content, int cancelMode) {
@@ -676,7 +673,7 @@ public abstract class CollectionUtils {
             ArrayList arrayList4 = new ArrayList();
             ArrayList arrayList5 = new ArrayList();
             ArrayList arrayList6 = new ArrayList();
-            HotActionInfo hotActionInfo = Defaults.hotActionInfo;
+            HotActionInfo hotActionInfo = ExerciseMapper.hotAction;
             for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
                 int intValue = ((Number) entry.getKey()).intValue();
                 for (ExerciseInfo exerciseEntity2 : (List<ExerciseInfo>) entry.getValue()) {
@@ -744,7 +741,6 @@ public abstract class CollectionUtils {
 
     public static String colorToRgba(int color) {
         Object[] objArr = {Integer.valueOf(Color.red(color)), Integer.valueOf(Color.green(color)), Integer.valueOf(Color.blue(color)), Double.valueOf(Color.alpha(color) / 255.0)};
-        int formatDefault = FormatConstants.DEFAULT;
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", objArr);
     }
 
@@ -867,7 +863,7 @@ public abstract class CollectionUtils {
                 String lowerCase = name.toLowerCase(LanguageSupport.currentLocale);
                 lowerCase.getClass();
                 char charAt = lowerCase.charAt(0);
-                String language = LogRegistry.getLanguage(LanguageSupport.currentLocale);
+                String language = LanguageSupport.resolveLanguageTag(LanguageSupport.currentLocale);
                 // 英文和中文环境下把首字符换成拼音首字母, 结果缓存在 PinyinCache 中
                 initial: {
                     if (StringUtils2.startsWith(language, "en", false) || StringUtils2.startsWith(language, "zh", false)) {
@@ -943,7 +939,7 @@ public abstract class CollectionUtils {
                 ArrayList arrayList4 = new ArrayList();
                 if (list3 != null) {
                     for (ExerciseInfo entity2 : (List<ExerciseInfo>) list3) {
-                        if (!SupersetUtilsKt.isExerciseUnlocked(entity2) && separateLocked) {
+                        if (!SupersetUtilsKt.isDefinitionAllowed(entity2) && separateLocked) {
                             arrayList2.add(entity2);
                         } else {
                             arrayList4.add(entity2);
@@ -965,7 +961,7 @@ public abstract class CollectionUtils {
                 Iterator it3 = arrayList3.iterator();
                 while (it3.hasNext()) {
                     ExerciseInfo entity3 = (ExerciseInfo) it3.next();
-                    if (!SupersetUtilsKt.isExerciseUnlocked(entity3) && separateLocked) {
+                    if (!SupersetUtilsKt.isDefinitionAllowed(entity3) && separateLocked) {
                         arrayList2.add(entity3);
                     } else {
                         arrayList6.add(entity3);
@@ -1278,15 +1274,15 @@ public abstract class CollectionUtils {
     }
 
     public static final boolean isPrimitiveLike(Object obj) {
-        if (obj instanceof DataProvider) {
-            DataProvider provider = (DataProvider) obj;
-            if (provider.getPolicy() != Preferences.SAVEABLE_POLICY && provider.getPolicy() != Absent.SAVEABLE_POLICY && provider.getPolicy() != Logger3.SAVEABLE_POLICY) {
+        if (obj instanceof ParcelableSnapshotMutableState) {
+            ParcelableSnapshotMutableState provider = (ParcelableSnapshotMutableState) obj;
+            if (provider.getPolicy() != SnapshotStateKt.neverEqualPolicy() && provider.getPolicy() != SnapshotStateKt.structuralEqualityPolicy() && provider.getPolicy() != SnapshotStateKt.referentialEqualityPolicy()) {
                 return false;
             }
             Object value = provider.getValue();
             return value != null ? isPrimitiveLike(value) : true;
         }
-        if ((obj instanceof FunctionType) && (obj instanceof Serializable)) {
+        if ((obj instanceof kotlin.Function) && (obj instanceof Serializable)) {
             return false;
         }
         for (int index = 0; index < 7; index++) {
@@ -1306,9 +1302,9 @@ public abstract class CollectionUtils {
         throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + coroutineScope);
     }
 
-    public static void checkArgument(String message, boolean expression) throws MalformedContentException {
+    public static void checkArgument(String message, boolean expression) throws ParserException {
         if (!expression) {
-            throw MalformedContentException.create(null, message);
+            throw ParserException.createForMalformedContainer(null, message);
         }
     }
 
@@ -1355,30 +1351,30 @@ public abstract class CollectionUtils {
 
     public static final Object runSuspending(Function2 blockInput, Continuation destination) {
         ScopeCoroutine wrapper = new ScopeCoroutine(destination.getContext(), destination);
-        return ActionListLoader.startUndispatched(wrapper, true, wrapper, blockInput);
+        return kotlinx.coroutines.intrinsics.UndispatchedKt.startUndispatchedOrReturn(wrapper, wrapper, blockInput);
     }
 
     public static boolean dispatchUnhandledKey(View view, KeyEvent keyEvent) {
-        WeakHashMap viewCache = AttributeApplier.viewCache;
+        WeakHashMap viewCache = ViewCompat.sViewPropertyAnimatorMap;
         if (Build.VERSION.SDK_INT < 28) {
-            ArrayList listenerViews = UnhandledKeyTag.LISTENER_VIEWS;
-            UnhandledKeyTag unhandledKeyTag = (UnhandledKeyTag) view.getTag(R.id.tag_unhandled_key_event_manager);
+            ArrayList listenerViews = UnhandledKeyEventManager.sViewsWithListeners;
+            UnhandledKeyEventManager unhandledKeyTag = (UnhandledKeyEventManager) view.getTag(R.id.tag_unhandled_key_event_manager);
             Reference reference = null;
             if (unhandledKeyTag == null) {
-                unhandledKeyTag = new UnhandledKeyTag();
-                unhandledKeyTag.viewsWithListeners = null;
-                unhandledKeyTag.capturedKeys = null;
-                unhandledKeyTag.lastDispatchedEvent = null;
+                unhandledKeyTag = new UnhandledKeyEventManager();
+                unhandledKeyTag.mViewsContainingListeners = null;
+                unhandledKeyTag.mCapturedKeys = null;
+                unhandledKeyTag.mLastDispatchedPreViewKeyEvent = null;
                 view.setTag(R.id.tag_unhandled_key_event_manager, unhandledKeyTag);
             }
-            Reference lastEvent = unhandledKeyTag.lastDispatchedEvent;
+            Reference lastEvent = unhandledKeyTag.mLastDispatchedPreViewKeyEvent;
             // 同一个事件只处理一次
             if (lastEvent == null || lastEvent.get() != keyEvent) {
-                unhandledKeyTag.lastDispatchedEvent = new WeakReference<>(keyEvent);
-                if (unhandledKeyTag.capturedKeys == null) {
-                    unhandledKeyTag.capturedKeys = new SparseArray<>();
+                unhandledKeyTag.mLastDispatchedPreViewKeyEvent = new WeakReference<>(keyEvent);
+                if (unhandledKeyTag.mCapturedKeys == null) {
+                    unhandledKeyTag.mCapturedKeys = new SparseArray<>();
                 }
-                SparseArray sparseArray = unhandledKeyTag.capturedKeys;
+                SparseArray sparseArray = unhandledKeyTag.mCapturedKeys;
                 if (keyEvent.getAction() == 1) {
                     int indexOfKey = sparseArray.indexOfKey(keyEvent.getKeyCode());
                     if (indexOfKey >= 0) {
@@ -1397,8 +1393,7 @@ public abstract class CollectionUtils {
                             int last = listeners.size() - 1;
                             if (last >= 0) {
                                 listeners.get(last).getClass();
-                                ListenerErrors.fail();
-                                return false;
+                                throw new ClassCastException();
                             }
                         }
                     }
@@ -1450,7 +1445,7 @@ public abstract class CollectionUtils {
                 }
                 if (!window.superDispatchKeyEvent(keyEvent)) {
                     View decorView = window.getDecorView();
-                    if (!AttributeApplier.handleUnhandledKeyEvent(decorView, keyEvent)) {
+                    if (!ViewCompat.dispatchUnhandledKeyEventBeforeHierarchy(decorView, keyEvent)) {
                         result = keyEvent.dispatch(activity, decorView != null ? decorView.getKeyDispatcherState() : state, activity);
                     }
                 }
@@ -1483,14 +1478,14 @@ public abstract class CollectionUtils {
                     Window window2 = dialog.getWindow();
                     if (!window2.superDispatchKeyEvent(keyEvent)) {
                         View decorView2 = window2.getDecorView();
-                        if (!AttributeApplier.handleUnhandledKeyEvent(decorView2, keyEvent)) {
+                        if (!ViewCompat.dispatchUnhandledKeyEventBeforeHierarchy(decorView2, keyEvent)) {
                             result = keyEvent.dispatch(dialog, decorView2 != null ? decorView2.getKeyDispatcherState() : state, dialog);
                         }
                     }
                 }
                 return result;
             }
-            if (view != null && AttributeApplier.handleUnhandledKeyEvent(view, keyEvent) || superKeyDispatcher.superDispatchKeyEvent(keyEvent)) {
+            if (view != null && ViewCompat.dispatchUnhandledKeyEventBeforeHierarchy(view, keyEvent) || superKeyDispatcher.superDispatchKeyEvent(keyEvent)) {
                 return true;
             }
         }
@@ -1508,21 +1503,21 @@ public abstract class CollectionUtils {
     }
 
     public static void addHotActionItems(ArrayList arrayList, List exercises, boolean includeHot, boolean markLocked) {
-        List<Integer> totalHotActions = Defaults.hotActionInfo.getTotalHotActions();
+        List<Integer> totalHotActions = ExerciseMapper.hotAction.getTotalHotActions();
         for (ExerciseInfo entity : (List<ExerciseInfo>) exercises) {
             int id = entity.id;
             boolean skipPlain = true;
             boolean addedHot;
             if (includeHot && totalHotActions.contains(id)) {
-                ListAppender.append(new SelectExerciseEntity(3, entity, false), arrayList);
+                arrayList.add(new SelectExerciseEntity(3, entity, false));
                 addedHot = true;
             } else {
                 addedHot = false;
             }
             if (markLocked) {
                 int emptyValue = SupersetUtilsKt.EMPTY_VALUE;
-                if (!SupersetUtilsKt.isActionUnlocked(entity.id)) {
-                    ListAppender.append(new SelectExerciseEntity(4, entity, false), arrayList);
+                if (!SupersetUtilsKt.isActionAllowed(entity.id)) {
+                    arrayList.add(new SelectExerciseEntity(4, entity, false));
                 } else {
                     skipPlain = addedHot;
                 }
@@ -1530,7 +1525,7 @@ public abstract class CollectionUtils {
                 skipPlain = addedHot;
             }
             if (!skipPlain) {
-                ListAppender.append(new SelectExerciseEntity(2, entity, false), arrayList);
+                arrayList.add(new SelectExerciseEntity(2, entity, false));
             }
         }
     }

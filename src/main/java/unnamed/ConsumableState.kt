@@ -5,12 +5,26 @@ open class ConsumableState {
     @JvmField var placeOrder: Int = Int.MAX_VALUE
     @JvmField var previousPlaceOrder: Int = Int.MAX_VALUE
     @JvmField var placeOrderCounter: Int = 0
+    /** How the parent uses this node's size: 2 = read in its layout block, 3 = not yet read in this placement pass. */
+    @JvmField var usageState: Int = 0
+    @JvmField var layoutInfo: Any? = null
+    @JvmField val layout = NodeLayout()
+    @JvmField val measureState = MeasureState()
 
     private val childList = ArrayList<ConsumableState>()
 
     open fun children(): List<ConsumableState> = childList
 
     open fun onPlaceOrderChanged() {
+    }
+
+    /** Asks for this node's layer to be drawn again; the stand-in draws no layers. */
+    open fun invalidateLayer() {
+    }
+
+    /** The node was not placed in the last pass. */
+    open fun markNotPlaced() {
+        measureState.placedInPass = false
     }
 
     /** Adds the nodes under [position] to [storage]; this stand-in lays nothing out, so nothing is hit. */

@@ -382,28 +382,28 @@ public final class ContextHolder implements Runnable {
                     if (drawableArr[0] != null) {
                         View findViewById = inflate.findViewById(R.id.utvLeftIconView);
                         Drawable drawable2 = drawableArr[0];
-                        WeakHashMap weakHashMap = AttributeApplier.cache;
+                        WeakHashMap weakHashMap = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
                         findViewById.setBackground(drawable2);
                         findViewById.setVisibility(0);
                     }
                     if (drawableArr[1] != null) {
                         View findViewById2 = inflate.findViewById(R.id.utvTopIconView);
                         Drawable drawable3 = drawableArr[1];
-                        WeakHashMap weakHashMap2 = AttributeApplier.cache;
+                        WeakHashMap weakHashMap2 = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
                         findViewById2.setBackground(drawable3);
                         findViewById2.setVisibility(0);
                     }
                     if (drawableArr[2] != null) {
                         View findViewById3 = inflate.findViewById(R.id.utvRightIconView);
                         Drawable drawable4 = drawableArr[2];
-                        WeakHashMap weakHashMap3 = AttributeApplier.cache;
+                        WeakHashMap weakHashMap3 = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
                         findViewById3.setBackground(drawable4);
                         findViewById3.setVisibility(0);
                     }
                     if (drawableArr[3] != null) {
                         View findViewById4 = inflate.findViewById(R.id.utvBottomIconView);
                         Drawable drawable5 = drawableArr[3];
-                        WeakHashMap weakHashMap4 = AttributeApplier.cache;
+                        WeakHashMap weakHashMap4 = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
                         findViewById4.setBackground(drawable5);
                         findViewById4.setVisibility(0);
                     }

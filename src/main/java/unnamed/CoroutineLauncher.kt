@@ -11,7 +11,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /** Starting coroutines from Java, and click listeners that ignore repeated taps. */
@@ -34,6 +36,11 @@ object CoroutineLauncher {
         block: suspend CoroutineScope.() -> Any?,
         defaults: Int
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block() }
+
+    /** Starts the block in the scope and gives its result to come; a null context takes the scope's own. */
+    @JvmStatic
+    fun async(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, defaults: Int): Deferred<Any?> =
+        scope.async(context ?: EmptyCoroutineContext) { block() }
 
     /** Starts the block in the scope, with the scope's own context. */
     @JvmStatic

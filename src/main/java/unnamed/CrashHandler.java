@@ -101,7 +101,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             String versionCode = String.valueOf(pi.versionCode);
             targetMap.put("versionName", versionName);
             targetMap.put("versionCode", versionCode);
-            targetMap.put("crashTime", TimeUtil.now());
+            targetMap.put("crashTime", FeedbackLogPrefix.getBasicPrefix());
         } catch (PackageManager.NameNotFoundException e) {
             String message = e.getMessage();
             if (message == null) {

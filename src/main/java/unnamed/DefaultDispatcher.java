@@ -1,19 +1,31 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.TasksKt;
 
-public final class DefaultDispatcher extends ExecutorDispatcherBase {
+import java.util.concurrent.Executor;
+
+public final class DefaultDispatcher extends ExecutorCoroutineDispatcher {
     public static final DefaultDispatcher INSTANCE;
-    public TaskScheduler pool;
+    public CoroutineScheduler pool;
 
     static {
-        int corePoolSize = SchedulerConfig.corePoolSize;
-        int maxPoolSize = SchedulerConfig.maxPoolSize;
-        long keepAliveTime = SchedulerConfig.keepAliveTime;
-        String schedulerName = SchedulerConfig.schedulerName;
+        int corePoolSize = TasksKt.CORE_POOL_SIZE;
+        int maxPoolSize = TasksKt.MAX_POOL_SIZE;
+        long keepAliveTime = TasksKt.IDLE_WORKER_KEEP_ALIVE_NS;
+        String schedulerName = TasksKt.DEFAULT_SCHEDULER_NAME;
         DefaultDispatcher defaultDispatcher = new DefaultDispatcher();
-        defaultDispatcher.pool = new TaskScheduler(corePoolSize, keepAliveTime, maxPoolSize, schedulerName);
+        defaultDispatcher.pool = new CoroutineScheduler(corePoolSize, maxPoolSize, keepAliveTime, schedulerName);
         INSTANCE = defaultDispatcher;
+    }
+
+    @Override
+    public final Executor getExecutor() {
+        return pool;
     }
 
     @Override
@@ -23,21 +35,21 @@ public final class DefaultDispatcher extends ExecutorDispatcherBase {
 
     @Override
     public final void dispatch(CoroutineContext context, Runnable runnable) {
-        TaskScheduler.submit(pool, runnable, 6);
+        pool.dispatch(runnable, TasksKt.NonBlockingContext, false);
     }
 
     @Override
     public final void dispatchYield(CoroutineContext context, Runnable runnable) {
-        TaskScheduler.submit(pool, runnable, 2);
+        pool.dispatch(runnable, TasksKt.NonBlockingContext, true);
     }
 
     @Override
-    public final TaskDispatcher limitedParallelism(int parallelism) {
-        ResourceUtils.checkParallelism(1);
-        if (1 >= SchedulerConfig.corePoolSize) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
+        LimitedDispatcherKt.checkParallelism(1);
+        if (1 >= TasksKt.CORE_POOL_SIZE) {
             return this;
         }
-        return super.limitedParallelism(1);
+        return super.limitedParallelism(1, name);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class DelayedNotifyCoroutine extends SuspendLambda implements Funct
                         return coroutineState;
                     }
                 }
-                ScopeProvider.scopeOf(mainActivity).post(new NotifyEvent(cancellableContinuation, null, 0));
+                ScopeProvider.scopeOf(mainActivity).launchWhenResumed(new NotifyEvent(cancellableContinuation, null, 0));
                 return obj2;
             }
             case 1: {
@@ -98,7 +98,7 @@ public final class DelayedNotifyCoroutine extends SuspendLambda implements Funct
                     }
                 }
                 KProperty[] properties = MainActivity.properties;
-                ScopeProvider.scopeOf(mainActivity).post(new NotifyEvent(cancellableContinuation, null, 2));
+                ScopeProvider.scopeOf(mainActivity).launchWhenResumed(new NotifyEvent(cancellableContinuation, null, 2));
                 return obj2;
             }
             default: {
@@ -116,7 +116,7 @@ public final class DelayedNotifyCoroutine extends SuspendLambda implements Funct
                         return coroutineState;
                     }
                 }
-                ScopeProvider.scopeOf(mainActivity).post(new NotifyEvent(cancellableContinuation, null, 3));
+                ScopeProvider.scopeOf(mainActivity).launchWhenResumed(new NotifyEvent(cancellableContinuation, null, 3));
                 return obj2;
             }
         }

@@ -225,7 +225,7 @@ public final class DelegatingHandler implements Constants2, ShutdownHandler, Eve
         TtsCallback callback = (TtsCallback) TtsHolder.holder.callback;
         if (callback != null) {
             KProperty[] kPropertyArr = SplashActivity.$$delegatedProperties;
-            ContextUtil.reportEvent(callback.context, action, params);
+            Utility.logEvent(action, params);
         }
     }
 

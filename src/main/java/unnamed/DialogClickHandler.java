@@ -37,7 +37,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 0:
                 MainActivity mainActivity;
                 mainActivity = (MainActivity) obj;
-                AppContextHolder.getPreferences(mainActivity).edit().putInt("update_later_count", 1).apply();
+                PreferenceUtils.getPrefs(mainActivity).edit().putInt("update_later_count", 1).apply();
                 dialogInterface.dismiss();
 
                 break;

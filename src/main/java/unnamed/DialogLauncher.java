@@ -97,7 +97,7 @@ public final class DialogLauncher implements RowViewFactory {
                 }
                 return;
             case 2:
-                UnitPickerDialog unitDialog = new UnitPickerDialog(activity, Preferences2.getInt(0, "weight_unit"), new PickerFormatter(8));
+                UnitSetDialog unitDialog = new UnitSetDialog(activity, Preferences2.getInt(0, "weight_unit"), new PickerFormatter(8));
                 try {
                     NumberPickerView numberPickerView = (NumberPickerView) unitDialog.findViewById(R.id.unitPicker);
                     if (numberPickerView != null) {
@@ -112,7 +112,7 @@ public final class DialogLauncher implements RowViewFactory {
                 unitDialog.show();
                 return;
             case 3:
-                DelayPickerDialog delayDialog = new DelayPickerDialog(activity, TtsPreferences.instance.getDelay());
+                DelayPickerDialog delayDialog = new DelayPickerDialog(activity, TtsSettings.INSTANCE.getDelay());
                 delayDialog.listener = new DispatchAdapter(activity, 5);
                 delayDialog.show();
                 return;

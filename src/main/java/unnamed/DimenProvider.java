@@ -63,7 +63,7 @@ public final class DimenProvider implements Function0 {
             case 8:
                 return StringFormatter.getDimen(R.dimen.dp_90);
             case 9:
-                KProperty[] kPropertyArr = CustomInstructionActivity.delegatedProperties;
+                KProperty[] kPropertyArr = CustomInstructionActivity.$$delegatedProperties;
                 ParamChecks.checkNotNull("", "");
                 return new CustomInstructionAdapter(R.layout.item_training_instruction, emptyItems);
             case 10:
@@ -75,7 +75,7 @@ public final class DimenProvider implements Function0 {
             case 13:
                 return Ej.f();
             case 14:
-                return (FrameWorkRouter) RouterRegistry.instance;
+                return (FrameWorkRouter) RouterRegistry.proxy;
             case 15:
                 // Hidden SQLite method looked up by reflection; null when unavailable
                 Method method = null;
@@ -125,7 +125,7 @@ public final class DimenProvider implements Function0 {
                 String tag4 = GuideFocusFragment.TAG;
                 return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.img_woman_arm_b), Integer.valueOf(R.drawable.img_woman_shoulder_b), Integer.valueOf(R.drawable.img_woman_back), 0, 0, Integer.valueOf(R.drawable.img_woman_butt), Integer.valueOf(R.drawable.img_woman_leg_b), Integer.valueOf(R.drawable.img_woman_full_b)});
             case 26:
-                GuideResultCompanion guideResultCompanion = GuideResultCustomActivity.Companion;
+                ActivityRecord guideResultCompanion = GuideResultCustomActivity.companion;
                 return new PathInterpolator(0.16f, 1.0f, 0.3f, 1.0f);
             case 27:
                 GymAddOrCreateSupersetActivity.Companion supersetCompanion = GymAddOrCreateSupersetActivity.Companion;

@@ -19,6 +19,10 @@ import androidx.media3.extractor.mkv.MatroskaExtractor;
 import androidx.media3.extractor.mkv.VarintReader;
 
 import coil.memory.MemoryCache;
+import coil.memory.WeakMemoryCache;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
 import com.google.android.gms.ads.mediation.MediationAdCallback;
@@ -60,9 +64,9 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
         }
     }
 
-    public DispatchAdapter(InputStream inputStream, BufferPool bufferPool) {
+    public DispatchAdapter(InputStream inputStream, ArrayPool bufferPool) {
         this.kind = 17;
-        BufferedStream bufferedStream = new BufferedStream(inputStream, bufferPool);
+        RecyclableBufferedInputStream bufferedStream = new RecyclableBufferedInputStream(inputStream, bufferPool);
         this.target = bufferedStream;
         bufferedStream.mark(5242880);
     }
@@ -74,7 +78,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
 
     @Override
     public Object load() {
-        BufferedStream bufferedStream = (BufferedStream) this.target;
+        RecyclableBufferedInputStream bufferedStream = (RecyclableBufferedInputStream) this.target;
         bufferedStream.reset();
         return bufferedStream;
     }
@@ -97,13 +101,13 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
 
     @Override
     public void release() {
-        ((BufferedStream) this.target).release();
+        ((RecyclableBufferedInputStream) this.target).release();
     }
 
     @Override
     public void putBitmap(MemoryCache.Key key, Bitmap bitmap, Map map) {
-        LegacyTileCache tileCache = (LegacyTileCache) this.target;
-        tileCache.put(key, bitmap, map, BitmapUtils.allocationSize(bitmap));
+        WeakMemoryCache tileCache = (WeakMemoryCache) this.target;
+        tileCache.set(key, bitmap, map, bitmap.getAllocationByteCount());
     }
 
     @Override

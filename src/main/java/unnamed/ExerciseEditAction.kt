@@ -76,7 +76,7 @@ class ExerciseEditAction(
                 }
             }
 
-            activityref?.refresh()
+            activityref?.notifyDataChanged()
 
             adapter.notifyItemChanged(viewHolder.layoutPosition)
 
@@ -99,7 +99,7 @@ class ExerciseEditAction(
                 warmupMarker.deleteView?.visibility = View.GONE
             }
 
-            activityref?.refresh()
+            activityref?.notifyDataChanged()
 
         } catch (e: Exception) {
             e.printStackTrace()

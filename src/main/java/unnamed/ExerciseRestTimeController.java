@@ -23,6 +23,7 @@ public final class ExerciseRestTimeController {
     public SwitchCompat setRestSwitch;
     public SwitchCompat exerciseRestSwitch;
     public boolean edited;
+    public boolean isSaving;
     public boolean setRestEnabled;
     public boolean exerciseRestEnabled;
     public final Context context;

@@ -42,6 +42,11 @@ public final class FilesDirHelper {
         return result;
     }
 
+    /** The picture of a custom exercise being made (copied to the exercise's id file when it is saved). */
+    public static String getDraftPath(Context context) {
+        return getFilesDirPathWithSeparator(context) + "exercise_draft";
+    }
+
     public static String getFilesDirPathForId(Context context, int id) {
         return getFilesDirPathForId(context, (long) id);
     }

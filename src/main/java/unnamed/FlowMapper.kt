@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.Serializable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 
@@ -14,26 +17,26 @@ public class FlowMapper : FlowCollector<Any?> {
 
     public constructor(collector: FlowCollector<Any?>, ref: Any?, transform: Any?, kind: Int) : this(kind, collector, ref, transform)
 
-    // Emits into the downstream collector inside the given context without dispatching.
-    public constructor(collector: FlowCollector<Any?>, marker: CoroutineContext) : this(4, ValueProviderHolder.create(marker), marker, MultiStepCoroutine(collector, null, 2))
+    // Emits into the downstream collector inside the given context.
+    public constructor(collector: FlowCollector<Any?>, marker: CoroutineContext) : this(4, null, marker, MultiStepCoroutine(collector, null, 2))
 
     public override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val flag = ref as kotlin.jvm.internal.Ref.BooleanRef
-                if (flag.value) {
+                if (flag.element) {
                     (collector as FlowCollector<Any?>).emit(value)
                 } else {
                     val predicate = transform as suspend (Any?) -> Boolean
                     val res = predicate(value)
                     if (res) return
-                    flag.value = true
+                    flag.element = true
                     (collector as FlowCollector<Any?>).emit(value)
                 }
             }
             1 -> {
                 val counter = ref as kotlin.jvm.internal.Ref.IntRef
-                val i = ++counter.value
+                val i = ++counter.element
                 if (i < 1) {
                     (collector as FlowCollector<Any?>).emit(value)
                 } else {
@@ -45,15 +48,15 @@ public class FlowMapper : FlowCollector<Any?> {
                 (collector as FlowCollector<Any?>).emit(loaded)
             }
             3 -> {
-                val prefs = value as ke4
-                val key = Analytics.stringKey(ref as String)
-                val stored = prefs.c(key) as String?
+                val prefs = value as Preferences
+                val key = stringPreferencesKey(ref as String)
+                val stored = prefs[key]
                 val result = stored ?: transform as String?
                 (collector as FlowCollector<Any?>).emit(result)
             }
             else -> {
                 val owner = ref as CoroutineContext
-                Analytics.emitUndispatched(owner, value, collector, transform as MultiStepCoroutine)
+                withContext(owner) { (transform as MultiStepCoroutine).invoke(value) }
             }
         }
     }

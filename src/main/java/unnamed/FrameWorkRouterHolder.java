@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public abstract class FrameWorkRouterHolder {
-    public static final Lazy router = LazyKt.lazy(new LazyInitializers(14));
+    public static final Lazy router = LazyKt.lazy(new DimenProvider(14));
 
     public static final FrameWorkRouter getRouter() {
         Object value = router.getValue();

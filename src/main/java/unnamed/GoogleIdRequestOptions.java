@@ -11,8 +11,8 @@ public final class GoogleIdRequestOptions {
     public final String serverClientId;
 
     public GoogleIdRequestOptions(String clientId) {
-        Bundle siwgBundle = AppUtil.createSiwgBundle(clientId);
-        Bundle siwgBundle2 = AppUtil.createSiwgBundle(clientId);
+        Bundle siwgBundle = AppUtil.googleIdOptionBundle(clientId);
+        Bundle siwgBundle2 = AppUtil.googleIdOptionBundle(clientId);
         this.requestBundle = siwgBundle;
         this.requestDataBundle = siwgBundle2;
         this.emptySet = kotlin.collections.SetsKt.emptySet();

@@ -34,8 +34,8 @@ public abstract class GoogleLoginManager {
         String clientId = activity.getString(R.string.default_web_client_id);
         if (clientId.length() == 0) {
             AppUtils.logLoginTrace("Missing client ID, reset it");
-            CrashLogger.log("Missing client ID, reset it");
-            CrashLogger.recordException(new LoginException("Missing client ID, reset it"));
+            CrashReporter.logger.log("Missing client ID, reset it");
+            CrashReporter.recordException(new LoginException("Missing client ID, reset it"));
             // Fall back to a built-in client ID when the resource is empty
             clientId = "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com";
         }
@@ -45,7 +45,7 @@ public abstract class GoogleLoginManager {
         CredentialOptions credentialOptions = new CredentialOptions(CollectionsKt.toList(list));
         CoroutineLauncher.launch((AppCoroutineScope) ((Lazy) referenceCleaner.scopeHolder).getValue(), null, null, new MultiTaskContinuation(activity, credentialOptions, referenceCleaner, null, 5), 3);
         ReferenceCleaner current = loginState;
-        ContextUtil.logEvent(current != null ? (Activity) current.thisRef : null, "login_start", "");
+        EventLogger.logEvent(current != null ? (Activity) current.thisRef : null, "login_start", "");
         AppUtils.logLoginTrace("Start login with " + loginProvider.name());
         if (loginProvider == LoginProvider.GOOGLE) {
             ReferenceCleaner state = loginState;

@@ -104,8 +104,8 @@ public final class GuideCoroutine extends SuspendLambda implements Function2<Obj
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
-                    if (SessionState.isActive()) {
-                        LoginBaseActivity.finishWithResult(loginBaseActivity, 222, StringDecoder.decode("", ""));
+                    if (HotActionManager.isActive()) {
+                        LoginBaseActivity.dispatchLoginResult(loginBaseActivity, 222, StringDecoder.decode("", ""));
                     } else {
                         LoginBaseActivity.startNext(loginBaseActivity, StringDecoder.decode("", ""));
                     }
@@ -144,8 +144,8 @@ public final class GuideCoroutine extends SuspendLambda implements Function2<Obj
                         loadingDialog.dismiss();
                     }
                     try {
-                        if (SessionState.isActive()) {
-                            LoginBaseActivity.finishWithResult(loginBaseActivity, 555, StringDecoder.decode("", ""));
+                        if (HotActionManager.isActive()) {
+                            LoginBaseActivity.dispatchLoginResult(loginBaseActivity, 555, StringDecoder.decode("", ""));
                         } else {
                             new GuideAction(loginBaseActivity, 2).run();
                         }
@@ -175,7 +175,7 @@ public final class GuideCoroutine extends SuspendLambda implements Function2<Obj
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
-                    Logger logger = Logs.DEFAULT;
+                    CrashReporter logger = CrashReporter.logger;
                     logger.tag(loginBaseActivity.logTag);
                     logger.info(StringDecoder.decode("", ""));
                     loginBaseActivity.onBackPressed();
@@ -231,8 +231,7 @@ public final class GuideCoroutine extends SuspendLambda implements Function2<Obj
                         }
                     }
                     Context applicationContext = loginBaseActivity.getApplicationContext();
-                    SyncRequest request = new SyncRequest();
-                    SyncManager.sync(applicationContext, request);
+                    AppSyncManager.startSync(applicationContext, null);
                     return unit;
                 }
         }

@@ -61,7 +61,7 @@ public final class GuideSetupSuspend extends SuspendLambda implements Function2<
                         Utility.logEvent(StringUtils.pair("", ""), StringUtils.pair("", ""), StringUtils.pair("", ""));
                     }
                     if (!ObjectUtils.areEqual(loginBaseActivity.source, LoginBaseActivity.SOURCE_HOME)) {
-                        Utility.logEvent(StringUtils.pair("", ""), StringUtils.pair("", ""), StringUtils.pair("", ""), loginBaseActivity.extraParam());
+                        Utility.logEventArgs(StringUtils.pair("", ""), StringUtils.pair("", ""), StringUtils.pair("", ""), loginBaseActivity.getScreenName());
                     }
                 }
                 return unit;

@@ -96,8 +96,8 @@ class GymExerciseSetAdapter(
             ivArrowView.layoutParams = params
         }
         viewRoundBg.setOnClickListener(
-            FinishCheckClickListener(
-                adapter, exercise, round, baseViewHolder, 3
+            TemplateEditRunnable(
+                adapter, exercise, round, baseViewHolder, 2
             )
         )
         // 按记录类型切换输入框的显示和宽度
@@ -178,7 +178,7 @@ class GymExerciseSetAdapter(
         weightInputView.setCursorColor(false)
         repsInputView.setCursorColor(false)
         weightInputView.setListener(
-            AnimationHolder(
+            TemplateWeightInputListener(
                 adapter, exercise, round, baseViewHolder, this, viewHolder, weightInputView
             )
         )
@@ -190,9 +190,9 @@ class GymExerciseSetAdapter(
         val describeTextView = viewHolder.getView(R.id.tv_previous_tag) as TextView?
         val historyItemListView = viewHolder.getView(R.id.rv_history_list) as HistoryItemListView?
         if (describeTextView != null && historyItemListView != null) {
-            dragHelper.load(exercise)
+            dragHelper.loadHistory(exercise)
             val exerciseId = exercise.exerciseId
-            val cacheMap = LinkedHashMap(dragHelper.cache)
+            val cacheMap = LinkedHashMap(dragHelper.historyMap)
             val roundList: MutableList<GymExerciseRound> = cacheMap.get(exerciseId) ?: mutableListOf()
             val historyRoundList = round.historyRoundList
             historyRoundList.clear()
@@ -202,7 +202,7 @@ class GymExerciseSetAdapter(
                 historyRoundList.add(historyRound)
             }
             historyItemListView.setOnItemClickListener(
-                HistoryItemClickListener(
+                MultiRoleHolder(
                     21, this, viewHolder, round
                 )
             )
@@ -235,7 +235,7 @@ class GymExerciseSetAdapter(
                     historyItemListView.items = round.historyRoundList
                     historyItemListView.selectedIndex = -1
                     historyItemListView.refresh()
-                    if (ScopeProvider.lastFocusPosition.first != adapterPosition || ScopeProvider.lastFocusPosition.second != viewHolderPosition) {
+                    if (ViewUtils.lastHistoryPosition.first != adapterPosition || ViewUtils.lastHistoryPosition.second != viewHolderPosition) {
                         var selectedIndex = -1
                         for ((index, e) in round.historyRoundList.withIndex()) {
                             if (e.isSelected) {
@@ -245,7 +245,7 @@ class GymExerciseSetAdapter(
                         }
                         historyItemListView.scrollToIndex(selectedIndex)
                     }
-                    ScopeProvider.lastFocusPosition = FragmentArgument(adapterPosition, viewHolderPosition)
+                    ViewUtils.lastHistoryPosition = Pair(adapterPosition, viewHolderPosition)
                 }
             } else {
                 describeTextView.visibility = View.GONE
@@ -253,11 +253,15 @@ class GymExerciseSetAdapter(
             }
         }
         val deleteView = viewHolder.getView(R.id.btn_delete) as TextView?
-        deleteView?.setOnClickListener(
-            DeleteClickListener(
-                exercise, position, adapter, baseViewHolder
-            )
-        )
+        deleteView?.setOnClickListener {
+            // a set is deleted from its swipe menu; the exercise row redraws
+            if (position in exercise.roundList.indices) {
+                swipeMenuLayout.quickClose()
+                exercise.roundList.removeAt(position)
+            }
+            keyboard.scheduleUpdate()
+            adapter.notifyItemChanged(baseViewHolder.layoutPosition)
+        }
         if (round.weightFocus) {
             LogInputView.`focusAndSelect$default`(weightInputView, null, 7)
             if (SupersetUtilsKt.hasPlannedAction(exercise)) {
@@ -266,7 +270,7 @@ class GymExerciseSetAdapter(
                 keyboard.showDefaultLabel()
             }
             if (keyboard.keyboardShown) {
-                DensityUtil.postDelayed(200L, FocusRunnable(adapter, weightInputLayout, 0))
+                DensityUtil.postDelayed(200L) { keyboard.scrollToView(adapter.recyclerView, weightInputLayout) }
             }
         } else {
             weightInputView.clearInputFocus()
@@ -275,7 +279,7 @@ class GymExerciseSetAdapter(
             LogInputView.`focusAndSelect$default`(repsInputView, null, 7)
             keyboard.showDefaultLabel()
             if (keyboard.keyboardShown) {
-                DensityUtil.postDelayed(200L, FocusRunnable(adapter, repsInputLayout, 1))
+                DensityUtil.postDelayed(200L) { keyboard.scrollToView(adapter.recyclerView, repsInputLayout) }
             }
         } else {
             repsInputView.clearInputFocus()

@@ -85,13 +85,13 @@ class GymResultCoroutine(
                 if (workout == null) {
                     return (activity.getViewModel() as GymResultVM).loadWorkout(activity.workoutId)
                 }
-                WorkoutRepository.currentWorkout = workout
+                TemplateCache.currentWorkout = workout
                 return workout
             }
 
             4 -> {
-                WorkoutRepository.changeChecked = true
-                val clone = WorkoutRepository.currentWorkout
+                TemplateCache.handled = true
+                val clone = TemplateCache.currentWorkout
                     ?: (withContext(Dispatchers.IO) { GymResultCoroutine(activity, 3).invokeSuspend() } as DalraVio?)
                 // No workout to compare against, so the screen just closes.
                 if (clone == null) {
@@ -108,7 +108,7 @@ class GymResultCoroutine(
                 val origin = WorkoutRepository.originWorkout
                 // With no origin workout the result counts as unchanged and the screen closes
                 // without the dialog.
-                val isEqual = origin?.let { vm.workoutDataManager.isUnchanged(clone, it) } ?: true
+                val isEqual = origin?.let { WorkoutDataManager.isSameWorkout(it, clone) } ?: true
                 if (isEqual) {
                     resultGym.onBackPressed()
                 } else {

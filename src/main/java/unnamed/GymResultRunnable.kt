@@ -22,7 +22,7 @@ class GymResultRunnable(
                 if (!b.isFinishing) {
                     // Pages are at most 320dp wide, centered, with a 527:595 width to height ratio
                     val width = b.binding.viewPager.width
-                    val w1 = min(dpToPx(320f).toInt(), width)
+                    val w1 = min(DensityUtil.dpToPx(320f).toInt(), width)
                     val h1 = w1 * 595 / 527
                     val padding = ((width - w1) / 2).let { if (it < 0) 0 else it }
                     b.binding.viewPager.setPadding(padding, 0, padding, 0)
@@ -66,11 +66,11 @@ class GymResultRunnable(
                         area.minY = -50f
                         area.maxY = -50f
                         builder.burst(if (b.resources.displayMetrics.widthPixels > 720)  200 else 100)
-                        b.binding.confettiContainer.addView(im)
+                        (b.binding.root as ViewGroup).addView(im)
                         im.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                         im.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                         Handler(Looper.getMainLooper()).postDelayed({
-                            b.binding.confettiContainer.removeView(im)
+                            (b.binding.root as ViewGroup).removeView(im)
                         }, 3800)
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -73,9 +73,7 @@ internal class GymTaskContinuation(
     }
 
     private suspend fun runViewOperation1() {
-        val context = param1 as Context
-        val store = context.settingsStore
-        SettingsEditor.edit(store, SettingValueUpdate(param2, null))
+        Preferences2.putInt(Messages.join("", ""), param2, true)
     }
 
     private suspend fun runViewOperation2() {
@@ -85,9 +83,9 @@ internal class GymTaskContinuation(
 
     private suspend fun runViewOperation3() {
         val fragment = param1 as GuideEquipmentFragment
-        UserPreferences.putValue(UserPreferences.equipmentKey, false, true)
+        NotificationSettings.instance.saveValue(NotificationSettings.WORKOUT_NOTIFY, false, true)
         val itemIds = fragment.selectedItems.map { it.itemid }
-        UserPreferences.saveEquipmentIds(itemIds, true)
+        NotificationSettings.instance.savePendingIds(itemIds, true)
         GuideState.lastUpdateTime = System.currentTimeMillis()
         val activity = fragment.getActivity()
         if (activity != null) {
@@ -127,11 +125,11 @@ internal class GymTaskContinuation(
 
     private suspend fun runViewOperation5() {
         val task = param1 as GymExerciseItemActions
-        val adapter = task.adapter as RoundListAdapter
-        ExerciseUtils.resetRounds(task.exercises as List<*>)
-        adapter.updateRound(task.viewHolder as BaseViewHolder, task.exercise as GymExercise, task.memoView as GymExerciseRound, false, param2)
+        val adapter = task.adapter as RoundSetItemAdapter
+        exerciseutil.ExerciseUtils.clearFocus(task.exercises as List<GymExercise>)
+        adapter.launchRoundUpdate(task.viewHolder as BaseViewHolder, task.exercise as GymExercise, task.memoView as GymExerciseRound, false, param2)
         delay(600L)
-        adapter.onRoundUpdated()
+        adapter.clearErrors()
     }
 
     private suspend fun runViewOperation6() {

@@ -151,7 +151,7 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 val position = (value as Number).toInt()
                 val activity = target as MainActivity
                 if (!activity.isFinishing) {
-                    activity.viewPager.currentItem = position
+                    activity.getBottomBar().setCurrentItem(position)
                 }
             }
             10 -> {
@@ -164,23 +164,24 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
             11 -> {
                 val state = value as MessageState
                 val activity = target as OneRmModifyActivity
+                val toggleSwitch = activity.getBinding().root.findViewById<android.widget.CompoundButton>(R.id.cb_update)
                 if (state.isBusy) {
                     activity.getBinding().btnPrimary.isEnabled = false
                     activity.getBinding().btnPrimary.setTextColor(activity.resources.getColor(R.color.white_50))
-                    activity.binding.toggleSwitch.isClickable = false
-                    activity.binding.toggleSwitch.alpha = 0.5f
-                    activity.binding.toggleSwitch.isChecked = false
+                    toggleSwitch.isClickable = false
+                    toggleSwitch.alpha = 0.5f
+                    toggleSwitch.isChecked = false
                 } else {
                     activity.getBinding().btnPrimary.isEnabled = true
                     activity.getBinding().btnPrimary.setTextColor(activity.resources.getColor(R.color.white))
-                    activity.binding.toggleSwitch.isClickable = true
-                    activity.binding.toggleSwitch.alpha = 1.0f
+                    toggleSwitch.isClickable = true
+                    toggleSwitch.alpha = 1.0f
                 }
             }
             12 -> showMessageAfterDelay(value as MessageState)
             13 -> {
                 if ((value as Number).toInt() != 3) {
-                    (target as ReportFragment).pendingItems.clear()
+                    (target as ReportFragment).cardMap.clear()
                 }
             }
             14 -> {

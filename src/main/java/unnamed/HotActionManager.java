@@ -147,7 +147,7 @@ public final class HotActionManager {
                 } else {
                     List phases2 = bestOffer.getPricingPhases().getPricingPhaseList();
                     phases2.getClass();
-                    String joinToString = ListUtils.joinToString(phases2, null, null, null, new kt2(20), 31);
+                    String joinToString = ListUtils.joinToString(phases2, null, null, null, null, 31);
                     StringBuilder joined = new StringBuilder();
                     StringFormatter.appendDecoded("", "", joinToString, joined);
                     phasesStr = StringFormatter.finish("", "", joined);

@@ -55,7 +55,6 @@ public final class IapLayoutChangeListener implements View.OnLayoutChangeListene
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom,
                                      int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        KProperty[] kPropertyArr = ChristmasIapActivity.$$delegatedProperties;
 
         ChristmasIapActivity host = activity;
         ViewGroup.LayoutParams layoutParams = host.getBinding().bannerImage.getLayoutParams();

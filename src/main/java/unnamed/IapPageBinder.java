@@ -7,6 +7,8 @@ import kotlin.random.Random;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
+import exercisedata.ExerciseCatalog;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,7 +34,7 @@ public final class IapPageBinder extends BasePageBinder {
 
     public LinearLayoutForListView listView;
 
-    public IapPageBinder(Context context, PageOwner owner, View view, int pageType) {
+    public IapPageBinder(Context context, LifecycleOwner owner, View view, int pageType) {
         super(context, owner, view);
         this.pageType = pageType;
     }
@@ -78,7 +80,7 @@ public final class IapPageBinder extends BasePageBinder {
     }
 
     @Override
-    public void onCreate(PageOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
         int pageType = this.pageType;
         Context context = this.context;
         Objects.requireNonNull(owner);
@@ -101,8 +103,7 @@ public final class IapPageBinder extends BasePageBinder {
                     try {
                         int exerciseCount = random.nextInt(3, 5);
                         ArrayList selectedIds = new ArrayList<>();
-                        Enumeration enumeration = ExerciseRepository.exercises.keys();
-                        ArrayList allIds = Collections.list(enumeration);
+                        ArrayList allIds = new ArrayList(ExerciseCatalog.INSTANCE.getExercises().keySet());
                         ArrayList candidateIds = new ArrayList<>();
                         int size = allIds.size();
                         int k = 0;
@@ -126,18 +127,18 @@ public final class IapPageBinder extends BasePageBinder {
                         }
                         for (int i2 = 0; i2 < exerciseCount; i2++) {
                             int intValue = ((Number) selectedIds.get(i2)).intValue();
-                            ExerciseInfo exerciseInfo = (ExerciseInfo) ExerciseRepository.exercises.get(intValue);
+                            ExerciseInfo exerciseInfo = (ExerciseInfo) ExerciseCatalog.INSTANCE.getExercises().get(intValue);
                             if (exerciseInfo != null) {
                                 ArrayList rounds = new ArrayList<>();
                                 int roundCount = random.nextInt(5, 10);
                                 for (int r = 0; r < roundCount; r++) {
                                     rounds.add(GymExerciseRound.EMPTY);
                                 }
-                                String exerciseId = ExerciseUtils.newId();
-                                int exerciseType = ExerciseUtils.getExerciseType(exerciseInfo);
+                                String exerciseId = IdUtils.generateUuid();
+                                int exerciseType = AppUtils.resolveRoundState(exerciseInfo);
                                 String exerciseName = exerciseInfo.name;
-                                dataSet.add(new GymExercise(exerciseId, intValue, exerciseType, exerciseName, i2 + 1, rounds, null, false, false,
-                                        false, false, null, 0, 0L, 16320, null));
+                                dataSet.add(new GymExercise(exerciseId, intValue, exerciseType, exerciseName, i2 + 1, rounds, new ArrayList(), false, false,
+                                        false, false, "", -1, -1L));
                             }
                         }
                     } catch (Exception e) {
@@ -145,7 +146,7 @@ public final class IapPageBinder extends BasePageBinder {
                     }
                     ArrayList exercises = new ArrayList<>(dataSet);
                     workouts.add(new DalraVio(0L, name, 0L, 0L, 0L, 0L, false, exercises, 0, 0, index, false, 0L, 0, 0, false,
-                            false, 0L, 0L, 0L, 1047412, null));
+                            false, 0L, 0L, 0L));
                     index = nextIndex;
                 }
                 Analytics2.logEvent("", "", context, "", "");
@@ -176,9 +177,9 @@ public final class IapPageBinder extends BasePageBinder {
                         throw null;
                     }
                     int exerciseId = ((Number) item).intValue();
-                    ExerciseInfo exerciseInfo = (ExerciseInfo) ExerciseRepository.exercises.get(exerciseId);
+                    ExerciseInfo exerciseInfo = (ExerciseInfo) ExerciseCatalog.INSTANCE.getExercises().get(exerciseId);
                     if (exerciseInfo != null) {
-                        SelectExerciseEntity entity = new SelectExerciseEntity(0, null, exerciseInfo, false, 11, null);
+                        SelectExerciseEntity entity = new SelectExerciseEntity(-1, "", exerciseInfo, false);
                         entity.setExerciseImgId(((Number) imageIds.get(index)).intValue());
                         entities.add(entity);
                     }

@@ -12,6 +12,14 @@ public final class IdUtils {
         return !WorkoutIdUtils.isCustomWorkoutId(workoutId);
     }
 
+    /**
+     * Whether the exercise's picture is a file saved on this device (the per-id file in the files
+     * folder, as custom exercises have) rather than a thumbnail to download.
+     */
+    public static boolean isLocalId(long exerciseId) {
+        return AppHolder.app != null && new java.io.File(FilesDirHelper.getFilesDirPathForId(AppHolder.app, exerciseId)).exists();
+    }
+
     /** A new random pk for an exercise or a set. */
     public static String generateUuid() {
         return UUID.randomUUID().toString();

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.Resource;
+
 public interface ImageTransformation extends com.bumptech.glide.load.Key {
-    ResourceRef transform(Context context, ResourceRef resource, int outWidth,
+    Resource transform(Context context, Resource resource, int outWidth,
             int outHeight);
 
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
+import java.util.AbstractList;
 import java.util.Objects;
 
-public final class ImmutableObjectList extends fb3 {
+public final class ImmutableObjectList extends AbstractList {
     public static final ImmutableObjectList EMPTY = new ImmutableObjectList(0, new Object[0]);
     public final transient Object[] elements;
     public final transient int length;
@@ -12,7 +15,6 @@ public final class ImmutableObjectList extends fb3 {
         this.length = length;
     }
 
-    @Override
     public final int f(int index, Object[] destination) {
         Object[] elements = this.elements;
         int length = this.length;
@@ -22,28 +24,24 @@ public final class ImmutableObjectList extends fb3 {
 
     @Override
     public final Object get(int index) {
-        MetadataDecoder.checkElementIndex(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         Object element = this.elements[index];
         Objects.requireNonNull(element);
         return element;
     }
 
-    @Override
     public final Object[] i() {
         return this.elements;
     }
 
-    @Override
     public final int k() {
         return this.length;
     }
 
-    @Override
     public final int l() {
         return 0;
     }
 
-    @Override
     public final boolean m() {
         return false;
     }
@@ -53,8 +51,7 @@ public final class ImmutableObjectList extends fb3 {
         return this.length;
     }
 
-    @Override
     public Object writeReplace() {
-        return super.writeReplace();
+        return this;
     }
 }

@@ -23,17 +23,14 @@ public final class InstructionArgs implements Function0 {
         InstructionDialog instructionDialog = this.dialog;
         switch (kind) {
             case 0: {
-                AppHelper appHelper = InstructionDialog.viewBindingFactory;
                 Intent intent = instructionDialog.getIntent();
                 return Boolean.valueOf(intent.getBooleanExtra(InstructionDialog.KEY_EXERCISE_NAME, false));
             }
             case 1: {
-                AppHelper appHelper = InstructionDialog.viewBindingFactory;
                 Intent intent = instructionDialog.getIntent();
                 return Boolean.valueOf(intent.getBooleanExtra(InstructionDialog.KEY_EXERCISE_TYPE, false));
             }
             case 2: {
-                AppHelper appHelper = InstructionDialog.viewBindingFactory;
                 Intent intent = instructionDialog.getIntent();
                 if (intent != null) {
                     flag = intent.getBooleanExtra(InstructionDialog.KEY_VIDEO_URL, false);
@@ -41,7 +38,6 @@ public final class InstructionArgs implements Function0 {
                 return Boolean.valueOf(flag);
             }
             case 3: {
-                AppHelper appHelper = InstructionDialog.viewBindingFactory;
                 Intent intent = instructionDialog.getIntent();
                 if (intent != null) {
                     flag = intent.getBooleanExtra(InstructionDialog.KEY_IMAGE_URL, false);
@@ -49,12 +45,10 @@ public final class InstructionArgs implements Function0 {
                 return Boolean.valueOf(flag);
             }
             case 4: {
-                AppHelper appHelper = InstructionDialog.viewBindingFactory;
                 Intent intent = instructionDialog.getIntent();
                 return Boolean.valueOf(intent.getBooleanExtra(InstructionDialog.KEY_EXERCISE_ID, false));
             }
             case 5: {
-                AppHelper appHelper = InstructionDialog.viewBindingFactory;
                 Intent intent = instructionDialog.getIntent();
                 String stringExtra = intent.getStringExtra(InstructionDialog.KEY_TITLE);
                 if (stringExtra != null) {
@@ -67,7 +61,6 @@ public final class InstructionArgs implements Function0 {
                 return exerciseInfo == null ? (ExerciseInfo) ((InstructionViewModel) instructionDialog.viewModel.getValue()).exerciseData.getValue() : exerciseInfo;
             }
             case 7: {
-                AppHelper appHelper = InstructionDialog.viewBindingFactory;
                 String stringExtra = instructionDialog.getIntent().getStringExtra(StringUtils.key("", ""));
                 if (stringExtra != null) {
                     text = stringExtra;
@@ -75,7 +68,6 @@ public final class InstructionArgs implements Function0 {
                 return text;
             }
             default: {
-                AppHelper appHelper = InstructionDialog.viewBindingFactory;
                 ExerciseInfo exerciseInfo = (ExerciseInfo) instructionDialog.exerciseArg.getValue();
                 return Boolean.valueOf((exerciseInfo == null || !StringUtils.isFormulaValid(exerciseInfo)) ? false : true);
             }

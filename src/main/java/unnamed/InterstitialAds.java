@@ -41,7 +41,7 @@ public final class InterstitialAds {
     * nextAllowedAdTime has passed. The last fallback gets no listener, so listener is never called
     * on that path.
     */
-   public static void showAdIfAllowed(Activity activity, Preconditions2 listener) {
+   public static void showAdIfAllowed(Activity activity, ShowCallback listener) {
       // elapsedRealtime is monotonic and counts deep sleep, so changing the wall clock cannot
       // shorten this wait.
       if (SystemClock.elapsedRealtime() < nextAllowedAdTime) {
@@ -52,7 +52,7 @@ public final class InterstitialAds {
          AppOpenAdManager.showAdIfAvailable(activity, listener, null);
       } else {
          if (AppOpenAdManager2.isAdAvailable(activity)) {
-            AppOpenAdManager2.showAdIfAvailable(activity, null, null);
+            AppOpenAdManager2.showAd(activity, null, null);
          }
       }
    }

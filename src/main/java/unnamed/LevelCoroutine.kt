@@ -43,7 +43,7 @@ class LevelCoroutine(private val index: Int, private val slotPos: Int = 0) :
             2 -> {
                 runCatching {
                     withContext(IoDispatcher2.dispatcher) {
-                        LoginSession.logout()
+                        GoogleLoginManager.signOut(AppHolder.app)
                     }
                 }
 

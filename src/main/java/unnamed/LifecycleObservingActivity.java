@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public abstract class LifecycleObservingActivity extends BaseActivity
-    implements ObserverHost {
+    implements ActionListener {
   public final Lazy lifecycleObserverLazy;
 
   public LifecycleObservingActivity() {
@@ -15,14 +15,14 @@ public abstract class LifecycleObservingActivity extends BaseActivity
   @Override
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    Lazy main = MainDispatcher.main;
-    Analytics.getInstance().addObserver((ActivityObserver) this.lifecycleObserverLazy.getValue());
+    Lazy main = MainDispatcher.instance;
+    EventLogger.getInstance().addObserver((ActivityObserver) this.lifecycleObserverLazy.getValue());
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    Lazy main = MainDispatcher.main;
-    Analytics.getInstance().removeObserver((ActivityObserver) this.lifecycleObserverLazy.getValue());
+    Lazy main = MainDispatcher.instance;
+    EventLogger.getInstance().removeObserver((ActivityObserver) this.lifecycleObserverLazy.getValue());
   }
 }

@@ -8,11 +8,17 @@ import android.graphics.drawable.RippleDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.util.Preconditions
+import com.google.android.material.resources.MaterialResources
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
 import com.moloco.sdk.internal.MolocoLogger
 import dalravio.gym.gymlog.gymtrainer.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,11 +36,11 @@ class LinearGoNextAction : com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.in
         selectedState = 1
     }
 
-    constructor(fillColors: ColorStateList?, strokeColors: ColorStateList?, timerJob: ColorStateList?, selectedState: Int, shapeModel: nt5, source: Rect) {
-        af3.l(source.left)
-        af3.l(source.top)
-        af3.l(source.right)
-        af3.l(source.bottom)
+    constructor(fillColors: ColorStateList?, strokeColors: ColorStateList?, timerJob: ColorStateList?, selectedState: Int, shapeModel: ShapeAppearanceModel, source: Rect) {
+        Preconditions.checkArgumentNonnegative(source.left)
+        Preconditions.checkArgumentNonnegative(source.top)
+        Preconditions.checkArgumentNonnegative(source.right)
+        Preconditions.checkArgumentNonnegative(source.bottom)
         this.source = source
         this.strokeColors = strokeColors
         this.fillColors = fillColors
@@ -46,7 +52,7 @@ class LinearGoNextAction : com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.in
     constructor(model: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.y) {
         source = model
         strokeColors = CoroutineScope(Dispatchers.Main)
-        shapeModel = y16.a(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.e.a)
+        shapeModel = MutableStateFlow(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.e.a)
     }
 
     fun startTimer(duration: Long) {
@@ -63,28 +69,22 @@ class LinearGoNextAction : com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.in
 
     fun applyToView(view: TextView) {
         val color = strokeColors as ColorStateList
-        val background = j14()
-        val mask = j14()
-        val shape = shapeModel as nt5
+        val background = MaterialShapeDrawable()
+        val mask = MaterialShapeDrawable()
+        val shape = shapeModel as ShapeAppearanceModel
         background.setShapeAppearanceModel(shape)
         mask.setShapeAppearanceModel(shape)
-        background.o(fillColors as ColorStateList?)
+        background.setFillColor(fillColors as ColorStateList?)
         val strokeWidth = selectedState.toFloat()
         val strokeColor = timerJob as ColorStateList?
-        background.b.k = strokeWidth
-        background.invalidateSelf()
-        val state = background.b
-        if (state.e !== strokeColor) {
-            state.e = strokeColor
-            background.onStateChange(background.state)
-        }
+        background.setStroke(strokeWidth, strokeColor)
         view.setTextColor(color)
         val fill = RippleDrawable(color.withAlpha(30), background, mask)
         val rect = source as Rect
         view.background = InsetDrawable(fill, rect.left, rect.top, rect.right, rect.bottom)
     }
 
-    override fun l(): v16 {
+    override fun l(): StateFlow<Any?> {
         throw NullPointerException()
     }
 
@@ -137,18 +137,18 @@ class LinearGoNextAction : com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.in
 
         @JvmStatic
         fun create(context: Context, styleResId: Int): LinearGoNextAction {
-            af3.k("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0)
-            val array = context.obtainStyledAttributes(styleResId, f55.u)
+            Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0")
+            val array = context.obtainStyledAttributes(styleResId, R.styleable.MaterialCalendarItem)
             val offset0 = array.getDimensionPixelOffset(0, 0)
             val offset2 = array.getDimensionPixelOffset(2, 0)
             val offset1 = array.getDimensionPixelOffset(1, 0)
             val offset3 = array.getDimensionPixelOffset(3, 0)
             val rect = Rect(offset0, offset2, offset1, offset3)
-            val fillColors = o39.r(context, array, 4)
-            val textColors = o39.r(context, array, 9)
-            val strokeColors = o39.r(context, array, 7)
+            val fillColors = MaterialResources.getColorStateList(context, array, 4)
+            val textColors = MaterialResources.getColorStateList(context, array, 9)
+            val strokeColors = MaterialResources.getColorStateList(context, array, 7)
             val strokeWidth = array.getDimensionPixelSize(8, 0)
-            val shape = nt5.a(context, array.getResourceId(5, 0), array.getResourceId(6, 0)).b()
+            val shape = ShapeAppearanceModel.builder(context, array.getResourceId(5, 0), array.getResourceId(6, 0)).build()
             array.recycle()
             return LinearGoNextAction(fillColors, textColors, strokeColors, strokeWidth, shape, rect)
         }

@@ -8,8 +8,11 @@ import android.database.sqlite.SQLiteDatabase;
 import com.dalravio.model.db.WorkoutDao;
 import com.dalravio.model.GymExercise;
 import com.dalravio.model.GymExerciseRound;
+import com.dalravio.model.RoundViewStatus;
 import com.dalravio.model.db.DaoSession;
 import com.dalravio.model.db.Workout;
+
+import exercisedata.ExerciseCatalog;
 
 import dalravio.gym.gymlog.gymtrainer.feature.main.ReportViewModel;
 import dalravio.gym.gymlog.gymtrainer.feature.training.PlanChildVM;
@@ -100,9 +103,9 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements Funct
             case 0:
                 // Rethrows if the coroutine was resumed with a failure.
                 ResultKt.throwOnFailure(obj);
-                repository = ResourceIds2.getWorkoutRepository();
+                repository = AppComponentImpl.of(AppHolder.app).gymDaoUtils();
                 List list = (List) obj2;
-                Map maxRecords = repository.exerciseInfos;
+                Map maxRecords = ExerciseCatalog.INSTANCE.getExercises();
                 ArrayList arrayList = new ArrayList();
                 DaoSession daoFactory = repository.database;
                 // With no database or an empty id list, no query runs and arrayList stays empty.
@@ -134,7 +137,7 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements Funct
                                     int logSetType = cursor.getInt(cursor.getColumnIndex("logSetType"));
                                     // A null rPK throws here. The catch below prints the trace and
                                     // keeps the exercises read so far.
-                                    GymExerciseRound gymExerciseRound = new GymExerciseRound(Objects.requireNonNull(cursor.getString(cursor.getColumnIndex("rPK"))), reps, weight, workoutTime, 0L, 0L, false, false, null, false, false, false, 0, 0, null, false, 65520, null);
+                                    GymExerciseRound gymExerciseRound = new GymExerciseRound(Objects.requireNonNull(cursor.getString(cursor.getColumnIndex("rPK"))), reps, weight, workoutTime, 0L, 0L, false, false, RoundViewStatus.NORMAL, false, false, false, 0, 0, "", false);
                                     gymExerciseRound.setLeftWeight(leftWeight);
                                     gymExerciseRound.setLogSetType(logSetType);
                                     // Rows are grouped by exercise PK. The first row seen creates
@@ -151,7 +154,7 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements Funct
                                         if (exerciseFormula2 == null || (exerciseName = exerciseFormula2.name) == null) {
                                             exerciseName = "";
                                         }
-                                        GymExercise gymExercise = new GymExercise(exercisePk, exerciseId, roundState, exerciseName, index, new ArrayList(), null, false, false, false, false, null, 0, 0L, 16320, null);
+                                        GymExercise gymExercise = new GymExercise(exercisePk, exerciseId, roundState, exerciseName, index, new ArrayList(), new ArrayList(), false, false, false, false, "", -1, -1L);
                                         gymExercise.setWorkoutTime(workoutTime);
                                         arrayList.add(gymExercise);
                                         linkedHashMap.put(exercisePk, gymExercise);

@@ -49,7 +49,7 @@ public final class LottieAssetSource extends DownloadEntry {
             str2 = "black";
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(ActionItem.getRootDir());
+        sb.append(AppUtils.getActionsDir(ResourceHelper.getApplication())).append(File.separator);
         sb.append(groupId);
         sb.append("/lottie/");
         sb.append(str);
@@ -115,7 +115,7 @@ public final class LottieAssetSource extends DownloadEntry {
         }
         StringBuilder sb = new StringBuilder();
         ResourceHelper resourceHelper = ResourceHelper.INSTANCE;
-        StringBuilder sb2 = sb.append(ResourceHelper.getDataDir()).append(File.separator);
+        StringBuilder sb2 = sb.append(AppUtils.getActionsDir(ResourceHelper.getApplication())).append(File.separator);
         sb2.append(groupId);
         sb2.append("/lottie/");
         sb2.append(str);

@@ -368,7 +368,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                 final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                 cancellableContinuation.initCancellability();
                 ReviewPromptConfig config = ReviewPromptConfig.instance;
-                int promptHandled = config.isEligibleStatus() && !config.shouldPrompt() ? 1 : 0;
+                int promptHandled = config.hasTerminalStatus() && !config.shouldPrompt() ? 1 : 0;
                 int status = config.getStatus();
                 boolean ready = ConsentFlowHelper.ready;
                 if ( promptHandled == 0 && !ready && status > 1 )
@@ -414,7 +414,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                         if ( !StartupFlags.checked )
                         {
                             ReviewPromptConfig config = ReviewPromptConfig.instance;
-                            if ( config.isEligibleStatus() && config.isIntervalElapsed() )
+                            if ( config.hasTerminalStatus() && config.isIntervalElapsed() )
                             {
                                 boolean shouldPrompt = config.shouldPrompt();
                                 StartupFlags.checked = true;
@@ -475,7 +475,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
             }
         }
         PendingStore.instance.getClass();
-        PendingAction pendingAction = PendingStore.pending;
+        kotlin.Triple pendingAction = PendingStore.pending;
         PendingStore.pending = null;
         MainActivity activity = this.activity;
         if ( pendingAction == null )

@@ -45,20 +45,20 @@ public final class MeVoiceRowView extends ListRowView {
     }
 
     private final void setViewStatus(boolean statusChanged) {
-        ResponseContainer callback;
+        SettingsCallback callback;
         VoiceRowDescriptor settings = (VoiceRowDescriptor) descriptor;
         if (!(settings == null || (callback = settings.callback) == null)) {
             TtsSettings ttsSettings = TtsSettings.INSTANCE;
             boolean mute = !statusChanged;
             ttsSettings.getClass();
             AppEvents.post(new SoundMuteEvent(mute, null));
-            SoundState.muted = mute;
+            SoundManager.muted = mute;
             Preferences preferences = Preferences.INSTANCE;
             preferences.putBoolean(preferences.getPreferences(), "sound_mute", mute);
             if (!statusChanged) {
-                DelegatingHandler.handleVoiceDisabled((GeneralSettingsActivity) callback.activity);
+                DelegatingHandler.startSdkSession(callback.activity);
             }
-            ((VoiceRowDescriptor) callback.row).enabled = statusChanged;
+            settings.enabled = statusChanged;
         }
         View volumeLayout = getBinding().volumeLayout;
         int i = statusChanged ? 0 : 8;
@@ -67,7 +67,7 @@ public final class MeVoiceRowView extends ListRowView {
 
     @Override
     public final void setUp() {
-        LayoutInflater.from(hostContext).inflate(R.layout.layout_me_voice_row, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_me_voice_row, this);
         setGravity(16);
     }
 

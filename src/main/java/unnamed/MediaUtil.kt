@@ -9,6 +9,13 @@ import androidx.compose.ui.geometry.Rect as Bounds
 import androidx.compose.ui.text.intl.AndroidLocale as PlatformLocale
 import androidx.compose.ui.text.intl.Locale as AppLocale
 import androidx.compose.ui.text.intl.LocaleList as AppLocaleList
+import androidx.compose.animation.core.Animation
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.MotionDurationScale
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.media3.container.NalUnitUtil
 import androidx.media3.container.ParsableNalUnitBitArray
 import android.animation.TimeInterpolator
@@ -87,8 +94,8 @@ abstract class MediaUtil {
         val SECOND_SHARED_ADS_OBJECT = zzfls()
 
         @JvmStatic
-        fun createSpring(f: Float): SpringConfig {
-            return SpringConfig(f, SpringDefaults.stiffness, 0.01f)
+        fun createSpring(f: Float): androidx.compose.animation.core.SpringSpec<Float> {
+            return androidx.compose.animation.core.SpringSpec(f, androidx.compose.animation.core.Spring.StiffnessMedium, 0.01f)
         }
 
         @JvmStatic
@@ -561,11 +568,11 @@ abstract class MediaUtil {
                     return null
                 }
                 if (hasFunctionSyntax(text, "path")) {
-                    val pathData = StringSlices.inner(1, 5, text)
+                    val pathData = text.substring("path(".length, text.length - 1)
                     val path = Path()
-                    val nodes = PathDataParser.parseNodes(pathData)
+                    val nodes = androidx.core.graphics.PathParser.createNodesFromPathData(pathData)
                     try {
-                        PathNode.toPath(nodes, path)
+                        androidx.core.graphics.PathParser.PathDataNode.nodesToPath(nodes, path)
                     } catch (e: RuntimeException) {
                         CoroutineErrors.illegalArgument("Error in parsing " + pathData, e)
                         return null
@@ -702,17 +709,17 @@ abstract class MediaUtil {
         }
 
         @JvmStatic
-        fun copyToHolder(run: AnimationRun, holder: AnimationStateHolder) {
-            holder.valueState.value = run.valueState.value
-            val target = holder.velocityState
-            val source = run.velocity
-            val size = target.size()
+        fun copyToHolder(run: AnimationScope<Any?, AnimationVector>, holder: AnimationState<Any?, AnimationVector>) {
+            holder.value = run.value
+            val target = holder.velocityVector
+            val source = run.velocityVector
+            val size = target.size
             for (i in 0 until size) {
                 target.set(i, source.get(i))
             }
-            holder.finishedTime = run.finishedTimeNanos
-            holder.lastFrameTime = run.lastFrameTimeNanos
-            holder.running = run.runningState.value as Boolean
+            holder.finishedTimeNanos = run.finishedTimeNanos
+            holder.lastFrameTimeNanos = run.lastFrameTimeNanos
+            holder.isRunning = run.isRunning
         }
 
         @JvmStatic
@@ -804,68 +811,67 @@ abstract class MediaUtil {
 
         @JvmStatic
         suspend fun animateTransition(
-            holder: AnimationStateHolder,
-            animation: TimedAnimation,
+            holder: AnimationState<Any?, AnimationVector>,
+            animation: Animation<Any?, AnimationVector>,
             startTimeNanos: Long,
-            block: AnimationFrameBlock
+            block: (AnimationScope<Any?, AnimationVector>) -> Unit
         ) {
-            val initialValue = animation.valueAt(0L)
-            val initialVelocity = animation.velocityAt(0L)
-            val runHolder = RunHolder()
+            val initialValue = animation.getValueFromNanos(0L)
+            val initialVelocity = animation.getVelocityVectorFromNanos(0L)
+            val runHolder = kotlin.jvm.internal.Ref.ObjectRef<AnimationScope<Any?, AnimationVector>?>()
             try {
                 // Long.MIN_VALUE means the start time is taken from the first frame.
                 if (startTimeNanos == Long.MIN_VALUE) {
                     val scale = durationScale(coroutineContext)
-                    val firstFrame = FirstFrameCallback(runHolder, initialValue, animation, initialVelocity, holder, scale, block)
-                    if (animation.spec.isInfinite()) {
-                        // An infinite animation throws when the context has this key.
-                        if (coroutineContext[InfinitePolicyKey.KEY] != null) {
-                            throw ClassCastException()
-                        }
-                        FrameClocks.frameClockOf(coroutineContext).withFrameNanos(firstFrame)
-                    } else {
-                        FrameClocks.frameClockOf(coroutineContext).withFrameNanos(FrameTimeAdapter(2, firstFrame))
+                    withAnimationFrame(animation) { frameTime ->
+                        val run = AnimationScope(initialValue, animation.typeConverter, initialVelocity, frameTime,
+                            animation.targetValue, frameTime, true) { holder.isRunning = false }
+                        runHolder.element = run
+                        applyFrame(run, frameTime, scale, animation, holder, block)
                     }
                 } else {
-                    val run = AnimationRun(
+                    val run = AnimationScope(
                         initialValue,
-                        animation.converter,
+                        animation.typeConverter,
                         initialVelocity,
                         startTimeNanos,
                         animation.targetValue,
                         startTimeNanos,
-                        CancelCallback(holder, 1)
-                    )
+                        true
+                    ) { holder.isRunning = false }
                     val scale = durationScale(coroutineContext)
                     applyFrame(run, startTimeNanos, scale, animation, holder, block)
-                    runHolder.value = run
+                    runHolder.element = run
                 }
                 // Frames are requested until applyFrame marks the run finished.
-                while ((runHolder.value as AnimationRun).runningState.value as Boolean) {
+                while (runHolder.element!!.isRunning) {
                     val scale = durationScale(coroutineContext)
-                    val nextFrame = NextFrameCallback(runHolder, scale, animation, holder, block)
-                    if (animation.spec.isInfinite()) {
-                        if (coroutineContext[InfinitePolicyKey.KEY] != null) {
-                            throw ClassCastException()
-                        }
-                        FrameClocks.frameClockOf(coroutineContext).withFrameNanos(nextFrame)
-                    } else {
-                        FrameClocks.frameClockOf(coroutineContext).withFrameNanos(FrameTimeAdapter(2, nextFrame))
+                    withAnimationFrame(animation) { frameTime ->
+                        applyFrame(runHolder.element!!, frameTime, scale, animation, holder, block)
                     }
                 }
             } catch (e: CancellationException) {
                 // On cancellation the run is stopped. The holder is marked idle only if its last
                 // frame came from this run, so a newer run that wrote to the holder is left
                 // running.
-                val run = runHolder.value as AnimationRun?
+                val run = runHolder.element
                 if (run != null) {
-                    run.runningState.value = false
+                    run.isRunning = false
                 }
-                val lastRun = runHolder.value as AnimationRun?
-                if (lastRun != null && lastRun.lastFrameTimeNanos == holder.lastFrameTime) {
-                    holder.running = false
+                if (run != null && run.lastFrameTimeNanos == holder.lastFrameTimeNanos) {
+                    holder.isRunning = false
                 }
                 throw e
+            }
+        }
+
+        /** Waits for the next frame of the context's frame clock; an infinite animation's frames go through the context's InfiniteAnimationPolicy when it has one. */
+        private suspend fun withAnimationFrame(animation: Animation<Any?, AnimationVector>, onFrame: (Long) -> Unit) {
+            val policy = coroutineContext[InfiniteAnimationPolicy]
+            if (animation.isInfinite && policy != null) {
+                policy.onInfiniteOperation { withFrameNanos(onFrame) }
+            } else {
+                withFrameNanos(onFrame)
             }
         }
 
@@ -937,12 +943,12 @@ abstract class MediaUtil {
 
         @JvmStatic
         fun applyFrame(
-            run: AnimationRun,
+            run: AnimationScope<Any?, AnimationVector>,
             frameTimeNanos: Long,
             durationScale: Float,
-            animation: TimedAnimation,
-            holder: AnimationStateHolder,
-            block: (AnimationRun) -> Unit
+            animation: Animation<Any?, AnimationVector>,
+            holder: AnimationState<Any?, AnimationVector>,
+            block: (AnimationScope<Any?, AnimationVector>) -> Unit
         ) {
             // A duration scale of 0 jumps straight to the end. Otherwise elapsed time is divided
             // by the scale; for example, 100 ms elapsed at scale 2 is 50 ms of play time.
@@ -952,11 +958,11 @@ abstract class MediaUtil {
                 ((frameTimeNanos - run.startTimeNanos) / durationScale).toLong()
             }
             run.lastFrameTimeNanos = frameTimeNanos
-            run.valueState.value = animation.valueAt(playTimeNanos)
-            run.velocity = animation.velocityAt(playTimeNanos)
+            run.value = animation.getValueFromNanos(playTimeNanos)
+            run.velocityVector = animation.getVelocityVectorFromNanos(playTimeNanos)
             if (playTimeNanos >= animation.durationNanos) {
                 run.finishedTimeNanos = run.lastFrameTimeNanos
-                run.runningState.value = false
+                run.isRunning = false
             }
             // The holder is synced before block runs, so block sees the same state as the holder.
             copyToHolder(run, holder)
@@ -1097,9 +1103,9 @@ abstract class MediaUtil {
 
         @JvmStatic
         fun durationScale(context: CoroutineContext): Float {
-            val scale = context[DurationScaleKeys.KEY] as DurationScale?
+            val scale = context[MotionDurationScale]
             val scaleFactor = if (scale != null) {
-                (scale.scaleFactor.value as Number).toFloat()
+                scale.scaleFactor
             } else {
                 1.0f
             }
@@ -1274,7 +1280,7 @@ abstract class MediaUtil {
             configuration: MediationRewardedAdConfiguration,
             callback: MediationAdLoadCallback<*, *>
         ): Result<BigoRewardedAd> {
-            val serverParameters: BaseBundle = configuration.b
+            val serverParameters: BaseBundle = configuration.b as BaseBundle
             val bidResponse = configuration.a
             val slotId = serverParameters.getString("slot_id")
             val watermark = configuration.g

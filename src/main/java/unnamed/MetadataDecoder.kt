@@ -37,10 +37,10 @@ abstract class MetadataDecoder : zzagn {
         if (o == null) {
             return
         }
-        val uj = oj.open(name())
+        val uj = oj.prepare(name())
         try {
             writeValue(uj, o)
-            uj.finish()
+            uj.step()
         } catch (e: Throwable) {
             try {
                 throw e
@@ -52,7 +52,7 @@ abstract class MetadataDecoder : zzagn {
     }
 
     @Throws(IOException::class)
-    abstract fun writeValue(p0: Statement, p1: Any)
+    abstract fun writeValue(p0: androidx.sqlite.SQLiteStatement, p1: Any)
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -644,11 +644,12 @@ abstract class MetadataDecoder : zzagn {
 
         @JvmStatic
         fun addMappedItem(s: String, list: ArrayList<Any?>, list1: ArrayList<Any?>) {
-            val u: MappedItem? = when {
-                s == "in-b" -> AdLoaderBase.create(ItemKind.PRIMARY, "r", list)
-                s == "in-n" -> AdLoaderBase.create(ItemKind.SECONDARY, "r", list)
-                s.startsWith("in_m-nb-") -> AdLoaderBase.create(ItemKind.SECONDARY, s, list)
-                s.startsWith("") -> AdLoaderBase.create(ItemKind.PRIMARY, s, list)
+            val sources = list as List<AdLoadParams>
+            val u: AdLoadParams? = when {
+                s == "in-b" -> AdLoaderBase.create(ItemKind.PRIMARY, "r", sources)
+                s == "in-n" -> AdLoaderBase.create(ItemKind.SECONDARY, "r", sources)
+                s.startsWith("in_m-nb-") -> AdLoaderBase.create(ItemKind.SECONDARY, s, sources)
+                s.startsWith("") -> AdLoaderBase.create(ItemKind.PRIMARY, s, sources)
                 else -> null
             }
             if (u != null) {

@@ -104,8 +104,8 @@ public final class MultiCallback implements Mapper {
                 return Unit.INSTANCE;
             case 4:
                 Throwable throwable10 = (Throwable) obj;
-                Cancellable cancellable = (ExceptionFuture) this.target;
-                cancellable.cancel(null);
+                kotlinx.coroutines.Job cancellable = (ExceptionFuture) this.target;
+                cancellable.cancel((java.util.concurrent.CancellationException) null);
                 return Unit.INSTANCE;
             case 5:
                 String str2 = (String) obj;

@@ -63,7 +63,7 @@ class MultiLambda(
                 val paint = (subject.layout as LayoutSnapshot).paint as StyledTextPaint
                 val textLocale = paint.textLocale
                 val charSequence = (subject.content as TextContent).currentText()
-                val bounds = WordBoundary(24)
+                val bounds = WordBoundary(textLocale, charSequence)
                 val end = charSequence.length
                 if (charSequence.length >= 0) {
                     if (end >= 0 && end <= charSequence.length) {
@@ -464,7 +464,7 @@ class MultiLambda(
                 return Unit
             }
             13 -> {
-                val obj = target as ObjectPool
+                val obj = target as androidx.credentials.CredentialManagerCallback<Any?, Any?>
                 val exception = ClearCredentialError(
                     "androidx.credentials.TYPE_CLEAR_CREDENTIAL_UNSUPPORTED_EXCEPTION",
                     "Your device doesn't support credential manager"
@@ -473,7 +473,7 @@ class MultiLambda(
                 return Unit
             }
             14 -> {
-                val obj = target as ActivityRef
+                val obj = target as androidx.credentials.CredentialManagerCallback<Any?, Any?>
                 val credentialUnsupported = CredentialUnsupportedError(
                     "Your device doesn't support credential manager"
                 )
@@ -514,11 +514,11 @@ class MultiLambda(
             }
             18 -> {
                 val subject = target as File
-                val obj = CacheHolder.lock
+                val obj = FileDataStore.LOCK
                 synchronized(obj) {
                     // Entries are keyed by absolute path, and removal happens under the same lock
                     // as other access to the map.
-                    CacheHolder.entries.remove(subject.absolutePath)
+                    FileDataStore.ACTIVE_FILES.remove(subject.absolutePath)
                     return Unit
                 }
             }
@@ -573,7 +573,7 @@ class MultiLambda(
                 val measurable = obj.children()
                 val items = measurable.size
                 if (items > 0) {
-                    val itemsArray = measurable.content
+                    val itemsArray = measurable
                     var i2 = 0
                     do {
                         val studyHistorySection = itemsArray[i2]
@@ -607,7 +607,7 @@ class MultiLambda(
                 val h = obj.children()
                 val invoke = h.size
                 if (invoke > 0) {
-                    val itemsArray = h.content
+                    val itemsArray = h
                     var i2 = 0
                     do {
                         val studyHistorySection = itemsArray[i2]
@@ -650,8 +650,8 @@ class MultiLambda(
                 return Unit
             }
             26 -> {
-                val obj = target as FailureCallback
-                obj.notifyFailure()
+                val obj = target as kotlinx.coroutines.DisposableHandle
+                obj.dispose()
                 return Unit
             }
             27 -> {

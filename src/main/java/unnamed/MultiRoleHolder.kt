@@ -26,6 +26,12 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
@@ -72,7 +78,7 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
         this.kind = 19
         val rootNode = FocusNode()
         this.primary = rootNode
-        this.secondary = rootNode.o(tc2.b)
+        this.secondary = androidx.compose.ui.Modifier
     }
 
     constructor(kind: Int) {
@@ -81,11 +87,25 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
 
     constructor(kind: Int, typeface: TextPaint, str: CharSequence) {
         this.kind = 24
-        val i = ko3(kind, typeface, str)
         val noPublicationLock = LazyThreadSafetyMode.NONE
-        primary = lazy<Any?>(noPublicationLock, i)
-        secondary = lazy<Any?>(noPublicationLock, nn0(14, str, typeface))
-        tertiary = lazy<Any?>(noPublicationLock, x31(4, this, str, typeface))
+        primary = lazy<Any?>(noPublicationLock) { android.text.BoringLayout.isBoring(str, typeface) }
+        secondary = lazy<Any?>(noPublicationLock) {
+            val words = java.text.BreakIterator.getLineInstance(typeface.textLocale)
+            words.setText(str.toString())
+            var widest = 0f
+            var start = words.first()
+            var end = words.next()
+            while (end != java.text.BreakIterator.DONE) {
+                widest = maxOf(widest, android.text.Layout.getDesiredWidth(str, start, end, typeface))
+                start = end
+                end = words.next()
+            }
+            widest
+        }
+        tertiary = lazy<Any?>(noPublicationLock) {
+            val metrics = (primary as Lazy<*>).value as android.text.BoringLayout.Metrics?
+            metrics?.width?.toFloat() ?: Math.ceil(android.text.Layout.getDesiredWidth(str, typeface).toDouble()).toFloat()
+        }
     }
 
     constructor(kind: Int, primary: Any?, secondary: Any?, tertiary: Any?) {
@@ -98,7 +118,7 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
     constructor(context: Context?) {
         this.kind = 22
         this.primary = context!!.applicationContext
-        this.secondary = j.a
+        this.secondary = androidx.media3.exoplayer.mediacodec.MediaCodecSelector.DEFAULT
         this.tertiary = ActivityTag(28)
     }
 
@@ -119,7 +139,7 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
         this.primary = activity_manager
     }
 
-    constructor(context: it7) {
+    constructor(context: mo5) {
         this.kind = 8
         this.secondary = Any()
         this.primary = context
@@ -149,17 +169,17 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
                 this.primary = name
             }
             28 -> {
-                val application = le2()
-                application.k = name
-                this.primary = ne2(application)
+                val application = androidx.media3.common.Format.Builder()
+                application.sampleMimeType = name
+                this.primary = androidx.media3.common.Format(application)
             }
             else -> {
-                this.primary = Executors.newSingleThreadExecutor(lv0("ExoPlayer:Loader:" + name, 2))
+                this.primary = Executors.newSingleThreadExecutor { runnable -> Thread(runnable, "ExoPlayer:Loader:" + name) }
             }
         }
     }
 
-    constructor(manager: k22) {
+    constructor(manager: androidx.media3.extractor.ExtractorsFactory) {
         this.kind = 9
         this.primary = manager
     }
@@ -215,7 +235,7 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
         this.tertiary = model2
     }
 
-    constructor(fw: u52?) : this(1) {
+    constructor(fw: com.google.firebase.crashlytics.internal.persistence.FileStore?) : this(1) {
         this.primary = fw
     }
 
@@ -273,10 +293,10 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
         val DEFAULT_CONFIG = v30(5)
 
         @JvmField
-        val EMPTY_VALUE = y72(2, -9223372036854775807L)
+        val EMPTY_VALUE = androidx.media3.exoplayer.upstream.Loader.LoadErrorAction(2, -9223372036854775807L)
 
         @JvmField
-        val SHARED_POOL = y72(3, -9223372036854775807L)
+        val SHARED_POOL = androidx.media3.exoplayer.upstream.Loader.LoadErrorAction(3, -9223372036854775807L)
 
         @JvmStatic
         fun getInstance(): MultiRoleHolder {
@@ -288,10 +308,10 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
         }
 
         @JvmStatic
-        fun persistAppQualitySessionId(store: u52, sessionId: String?, appQualitySessionId: String?) {
+        fun persistAppQualitySessionId(store: com.google.firebase.crashlytics.internal.persistence.FileStore, sessionId: String?, appQualitySessionId: String?) {
             if (sessionId != null && appQualitySessionId != null) {
                 try {
-                    store.k(sessionId, AQS_SESSION_ID_FILE_PREFIX + appQualitySessionId).createNewFile()
+                    store.getSessionFile(sessionId, AQS_SESSION_ID_FILE_PREFIX + appQualitySessionId).createNewFile()
                 } catch (e: IOException) {
                     Log.w("FirebaseCrashlytics", "Failed to persist App Quality Sessions session id.", e)
                 }
@@ -326,13 +346,12 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
                     throw IOException("Failed to create new file $baseName", e2)
                 }
             }
-            hj6.s(baseName, "Failed to create directory for ")
-            return null
+            throw IOException("Failed to create directory for $baseName")
         }
     }
 
     fun applyTransform(rgb: FloatArray) {
-        val transformedRgb = (this.primary as qq0).e(rgb)
+        val transformedRgb = (this.primary as androidx.compose.ui.graphics.colorspace.ColorSpace).toXyz(rgb)
         val rgbScaling = this.tertiary as FloatArray?
         if (rgbScaling != null) {
             transformedRgb[0] = transformedRgb[0] * rgbScaling[0]
@@ -340,7 +359,7 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
             transformedRgb[2] = transformedRgb[2] * rgbScaling[2]
         }
 
-        (this.secondary as qq0).a(transformedRgb)
+        (this.secondary as androidx.compose.ui.graphics.colorspace.ColorSpace).fromXyz(transformedRgb)
     }
 
     // Kind 26 is MemoInputView's ExpandStateListener; its binding holds layout_btn in tvUnit and iv_clear in rulerView.
@@ -443,7 +462,7 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
                             gymExerciseRound.setFinished(false)
                             gymExerciseRound.preFinishStatus = false
                             val emptyRound = GymExerciseRound(reps = 0, weight = 0.0)
-                            think.resetRound(storyNotificationManager.b)
+                            think.adapter.notifyItemChanged(storyNotificationManager.position)
                             gymHistoryRound = emptyRound
                         } else {
                             gymExerciseRound.historyRound = gymHistoryRound
@@ -484,38 +503,25 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
 
     }
 
-    override fun d(data: au6) {
-        i90.j(secondary as hh6)
-        val adjuster = secondary as hh6
-        val tb: Long = synchronized(adjuster) {
-            val startTimeUs = adjuster.c
-            if (startTimeUs != -9223372036854775807L) {
-                startTimeUs + adjuster.b
-            } else {
-                adjuster.c()
-            }
-        }
+    override fun d(data: androidx.media3.common.util.ParsableByteArray) {
+        val adjuster = checkNotNull(secondary as androidx.media3.common.util.TimestampAdjuster?)
+        val tb: Long = adjuster.lastAdjustedTimestampUs
 
-        val offsetAdjuster = secondary as hh6
-        val trackTimestampOffsetUs: Long = synchronized(offsetAdjuster) {
-            offsetAdjuster.b
-        }
+        val trackTimestampOffsetUs: Long = adjuster.timestampOffsetUs
 
         if (tb != -9223372036854775807L
             && trackTimestampOffsetUs != -9223372036854775807L) {
-            val format = primary as ne2
+            val format = primary as androidx.media3.common.Format
 
-            if (trackTimestampOffsetUs != format.p) {
-                val builder = format.a()
-                builder.o = trackTimestampOffsetUs
-                val updatedFormat = ne2(builder)
+            if (trackTimestampOffsetUs != format.subsampleOffsetUs) {
+                val updatedFormat = format.buildUpon().setSubsampleOffsetUs(trackTimestampOffsetUs).build()
                 primary = updatedFormat
-                (tertiary as mj6).d(updatedFormat)
+                (tertiary as androidx.media3.extractor.TrackOutput).format(updatedFormat)
             }
 
-            val c = data.c()
-            (tertiary as mj6).c(c, data)
-            (tertiary as mj6).b(tb, 1, c, 0, null)
+            val c = data.bytesLeft()
+            (tertiary as androidx.media3.extractor.TrackOutput).sampleData(data, c)
+            (tertiary as androidx.media3.extractor.TrackOutput).sampleMetadata(tb, 1, c, 0, null)
         }
     }
 
@@ -557,16 +563,15 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
     }
 
     override fun g(
-        analyticsListener: hh6,
-        analyticsCollector: i22,
-        eventRecord: bn6,
+        analyticsListener: androidx.media3.common.util.TimestampAdjuster,
+        analyticsCollector: androidx.media3.extractor.ExtractorOutput,
+        eventRecord: androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator,
     ) {
         this.secondary = analyticsListener
-        eventRecord.a()
-        eventRecord.b()
-        val trackOutput = analyticsCollector.r(eventRecord.e, 5)
+        eventRecord.generateNewId()
+        val trackOutput = analyticsCollector.track(eventRecord.trackId, 5)
         this.tertiary = trackOutput
-        trackOutput.d(primary as ne2)
+        trackOutput.format(primary as androidx.media3.common.Format)
     }
 
     override fun h(options: BitmapFactory.Options?): Bitmap? {
@@ -593,7 +598,7 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
         }
         (binding.tvUnit as LinearLayout).visibility = View.GONE
         val expandableEditText = tertiary as ExpandableEditText
-        DensityUtil.postDelayed(300L, e10(19, expandableEditText, binding))
+        DensityUtil.postDelayed(300L, Runnable { com.blankj.utilcode.util.KeyboardUtils.showSoftInput(expandableEditText) })
     }
 
     override fun onExpanded() {
@@ -605,15 +610,15 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
 
     override fun k() {}
 
-    override fun l(toTranscodeNoTransform: me5, options: no4): me5? {
+    override fun l(toTranscodeNoTransform: Resource<*>, options: Options): Resource<*>? {
         val drawable = toTranscodeNoTransform.get() as Drawable
         return if (drawable is BitmapDrawable) {
-            val h48 = secondary as h48
+            val h48 = secondary as ResourceTranscoder<Bitmap, ByteArray>
             val bitmap = drawable.bitmap
-            h48.l(j70.b(primary as i70, bitmap), options)
-        } else if (drawable is ml2) {
-            val yn = tertiary as yn
-            yn.l(toTranscodeNoTransform, options)
+            h48.transcode(BitmapResource.obtain(bitmap, primary as BitmapPool), options)
+        } else if (drawable is GifDrawable) {
+            val yn = tertiary as ResourceTranscoder<GifDrawable, ByteArray>
+            yn.transcode(toTranscodeNoTransform as Resource<GifDrawable>, options)
         } else {
             // We don't know how to transcode this type of Drawable
             null
@@ -712,8 +717,7 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
         when(this.kind) {
             3 -> {
                 val selectExerciseForSuperset = this.primary as SelectExerciseForSuperset
-                val context = selectExerciseForSuperset.item
-                val format = c97.i0(context)
+                val format = AppUtils.getThumbUrl(selectExerciseForSuperset.exerciseId)
 
                 if(id == format) {
                     val qfVar = this.secondary as ExerciseLoadingBinding
@@ -724,9 +728,8 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
                 }
             }
             else -> {
-                val dy = this.primary as ExercisePickerPage
-                val a = dy.item
-                val dy1 = c97.i0(a)
+                val dy = this.primary as ExerciseInfo
+                val dy1 = AppUtils.getThumbUrl(dy.id)
 
                 if(id == dy1) {
                     val view = this.secondary as View
@@ -782,22 +785,22 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
 
     override fun y(bundle: Bundle?) {
         synchronized(secondary!!) {
-            val logger = p65.h
-            logger.s("Logging event _ae to Firebase Analytics with params $bundle")
+            val logger = com.google.firebase.crashlytics.internal.Logger.getLogger()
+            logger.d("Logging event _ae to Firebase Analytics with params $bundle")
             this.tertiary = CountDownLatch(1)
-            (primary as it7).y(bundle)
+            (primary as mo5).y(bundle)
 
             // Wait up to 500 ms for the callback
-            logger.s("Awaiting app exception callback from Analytics...")
+            logger.d("Awaiting app exception callback from Analytics...")
             try {
                 if ((tertiary as CountDownLatch).await(
                         500L,
                         TimeUnit.MILLISECONDS
                     )
                 ) {
-                    logger.s("App exception callback received from Analytics listener.")
+                    logger.d("App exception callback received from Analytics listener.")
                 } else {
-                    logger.t("Timeout exceeded while awaiting app exception callback from Analytics listener.", null)
+                    logger.w("Timeout exceeded while awaiting app exception callback from Analytics listener.", null)
                 }
             } catch (e: InterruptedException) {
                 Log.e(
@@ -913,9 +916,9 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
     }
 
     fun getDuration(): Long {
-        val mediaMeta: zd1? = tertiary as zd1?
+        val mediaMeta = tertiary as androidx.media3.extractor.DefaultExtractorInput?
         return if (mediaMeta != null) {
-            mediaMeta.d
+            mediaMeta.position
         } else {
             -1L
         }
@@ -936,66 +939,57 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
     }
 
     fun probeExtractors(
-        input: e91,
+        input: androidx.media3.common.DataReader,
         uri: Uri?,
         responseHeaders: Map<String, List<String>>?,
         position: Long,
         length: Long,
-        output: l25
+        output: androidx.media3.extractor.ExtractorOutput
     ) {
-        val extractorInput = zd1(input, position, length)
+        val extractorInput = androidx.media3.extractor.DefaultExtractorInput(input, position, length)
         this.tertiary = extractorInput
 
-        if (secondary as f22? != null) {
+        if (secondary as androidx.media3.extractor.Extractor? != null) {
             return
         }
 
-        val detectors = (primary as k22).c(uri, responseHeaders)
-        uo7.d(detectors.size, "expectedSize")
-        val outputTracker = za3(detectors.size)
+        val detectors = (primary as androidx.media3.extractor.ExtractorsFactory).createExtractors(uri, responseHeaders)
+        val outputTracker = com.google.common.collect.ImmutableList.builderWithExpectedSize<Any?>(detectors.size)
 
         if (detectors.size != 1) {
             for (extractor in detectors) {
                 try {
-                    if (extractor.g(extractorInput)) {
+                    if (extractor.sniff(extractorInput)) {
                         this.secondary = extractor
                         break
                     }
-                    outputTracker.d(extractor.j())
+                    outputTracker.addAll(extractor.sniffFailureDetails)
                 } catch (e: EOFException) {
                     // End of input while sniffing; move on to the next extractor.
                 } finally {
-                    db0.m(secondary as f22? != null || extractorInput.d == position)
-                    extractorInput.f = 0
+                    check(secondary as androidx.media3.extractor.Extractor? != null || extractorInput.position == position)
+                    extractorInput.resetPeekPosition()
                 }
             }
-            if (secondary as f22? == null) {
+            if (secondary as androidx.media3.extractor.Extractor? == null) {
                 val builder = StringBuilder("None of the available extractors (")
-                val joiner = en1(", ")
-                val extractorList = fb3.s(detectors)
-                val nameFunction = eb0(0)
-                val iterator = (if (extractorList != null) {
-                    lu3(extractorList, nameFunction)
-                } else {
-                    mu3(extractorList, nameFunction)
-                }).iterator()
+                val joiner = com.google.common.base.Joiner.on(", ")
+                val extractorList = com.google.common.collect.ImmutableList.copyOf(detectors)
+                val iterator = com.google.common.collect.Lists.transform(extractorList) { it!!.underlyingImplementation.javaClass.simpleName }.iterator()
                 val names = StringBuilder()
-                joiner.a(names, iterator)
+                joiner.appendTo(names, iterator)
                 val message = builder.append(names.toString()).append(") could read the stream.").toString()
-                uri!!
-                val failures = outputTracker.g()
-                val exception = fc6(message, null, false, 1)
-                fb3.r(failures)
-                throw exception
+                val failures = outputTracker.build()
+                throw androidx.media3.exoplayer.source.UnrecognizedInputFormatException(message, uri!!, failures)
             }
         } else {
             this.secondary = detectors[0]
         }
-        (secondary as f22).l(output)
+        (secondary as androidx.media3.extractor.Extractor).init(output)
     }
 
     fun isReady(): Boolean {
-        return ((secondary as bv3?) != null)
+        return secondary != null
     }
 
     fun moveFocus(direction: Int): Boolean {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.view.View
 import android.webkit.WebView
@@ -363,7 +364,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                         mutex = initMutex
                         firstArg = mutex
                         label = 1
-                        if (initMutex.lock(this) === suspended) {
+                        if ((suspend { initMutex.lock(null) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -501,7 +502,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                         "IlrdScheduler",
                         StringFormatter.appendAll(StringBuilder("Task "), (firstArg as ScheduledTask).taskName as String, " invoked")
                     )
-                    val action = secondArg as SuspendAction
+                    val action = secondArg as Function1<Any?, Any?>
                     label = 1
                     if (action.invoke(this) === suspended) {
                         outcome = suspended
@@ -748,7 +749,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     found = result
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    t.g.compareAndUpdate(null, true)
+                    t.g.compareAndSet(null, true)
                     MolocoLogger.info("", "Ad show called, isAdDisplaying: " + (t.g.value as Boolean))
                     val unrecoverableError = t.d.unrecoverableError
                     val errorMatcher = PredicateBlock(2, null, 14)

@@ -10,7 +10,7 @@ public final class ObjectFactory2 implements ValueProvider {
     }
 
     @Override
-    public final BaseDelegate provideValue() {
+    public final Object provideValue() {
         switch (this.type) {
             case 0:
                 return new BannerConfig();

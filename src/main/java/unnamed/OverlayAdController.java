@@ -1,20 +1,21 @@
 package unnamed;
 
 import android.view.View;
+import banner.BannerView;
 import android.view.WindowManager;
 
 import java.util.LinkedHashMap;
 
 public final class OverlayAdController implements androidx.lifecycle.LifecycleObserver {
     public static final LinkedHashMap instances = new LinkedHashMap<>();
-    public OverlayView overlayView;
+    public BannerView overlayView;
     public WindowManager windowManager;
 
     public final void showOverlay() {
         WindowManager windowManager = this.windowManager;
         if (windowManager != null) {
             try {
-                OverlayView overlayView = this.overlayView;
+                BannerView overlayView = this.overlayView;
 
                 WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -2, 0, 0, -2);
                 params.height = -2;
@@ -36,8 +37,8 @@ public final class OverlayAdController implements androidx.lifecycle.LifecycleOb
 
     @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
     public final void onDestroy(androidx.lifecycle.LifecycleOwner source) {
-        OverlayView overlayView = this.overlayView;
-        overlayView.release(true);
+        BannerView overlayView = this.overlayView;
+        overlayView.dismiss(true);
         source.getLifecycle().removeObserver(this);
         if (instances.containsKey(source.toString())) {
             instances.remove(source.toString());

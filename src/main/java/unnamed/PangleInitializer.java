@@ -54,21 +54,21 @@ public abstract class PangleInitializer {
 
     static {
         CLASS_NAME_0 = PangleEntryAdapter.class.getName();
-        FactoryRegistry.factories.put(CLASS_NAME_0, new ObjectFactory2(29));
+        AdAdapterCallbacksHolder.factories.put(CLASS_NAME_0, new ObjectFactory2(29));
 
         CLASS_NAME_1 = PangleFirstAdapter.class.getName();
-        FactoryRegistry.factories.put(CLASS_NAME_1, new IndexedFactory(0));
+        AdAdapterCallbacksHolder.factories.put(CLASS_NAME_1, new IndexedFactory(0));
 
         CLASS_NAME_2 = PangleSecondAdapter.class.getName();
-        FactoryRegistry.factories.put(CLASS_NAME_2, new IndexedFactory(1));
+        AdAdapterCallbacksHolder.factories.put(CLASS_NAME_2, new IndexedFactory(1));
 
         CLASS_NAME_3 = PangleThirdAdapter.class.getName();
-        FactoryRegistry.factories.put(CLASS_NAME_3, new IndexedFactory(2));
+        AdAdapterCallbacksHolder.factories.put(CLASS_NAME_3, new IndexedFactory(2));
 
         CLASS_NAME_4 = PangleFourthAdapter.class.getName();
-        FactoryRegistry.factories.put(CLASS_NAME_4, new IndexedFactory(3));
+        AdAdapterCallbacksHolder.factories.put(CLASS_NAME_4, new IndexedFactory(3));
 
         CLASS_NAME_5 = PangleFifthAdapter.class.getName();
-        FactoryRegistry.factories.put(CLASS_NAME_5, new IndexedFactory(4));
+        AdAdapterCallbacksHolder.factories.put(CLASS_NAME_5, new IndexedFactory(4));
     }
 }

@@ -19,7 +19,7 @@ public final class Phase {
       public Phase(TaggedMessage descriptor, ActivityStyler listener) {
          this.descriptor = descriptor;
          this.listener = listener;
-         this.handlers = LogRegistry.wrapList(SHARED_EMPTY_LIST);
+         this.handlers = kotlin.jvm.internal.TypeIntrinsics.asMutableList(SHARED_EMPTY_LIST);
          this.active = true;
          if (!SHARED_EMPTY_LIST.isEmpty()) {
             Logger5.illegalState("The shared empty array list has been modified");

@@ -31,7 +31,7 @@ public final class ProtocolVersion {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.minor) + CommonHelpers.hashStep(this.major, (this.protocol.hashCode() * 31), 31);
+        return Integer.hashCode(this.minor) + AnalyticsLogger.hashAdd(this.major, (this.protocol.hashCode() * 31), 31);
     }
 
     public final String toString() {

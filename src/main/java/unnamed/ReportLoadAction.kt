@@ -53,7 +53,7 @@ class ReportLoadAction private constructor(
                 else -> extractFrame(value)
             }
         } catch (undeclared: Throwable) {
-            throw rethrow(undeclared)
+            throw undeclared
         }
     }
 

@@ -9,6 +9,9 @@ public final class ReviewPromptConfig extends DataStoreManager {
     public static final KProperty[] properties = {(KProperty) (new MutablePropertyReference1Impl(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyReference1Impl(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyReference1Impl(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyReference1Impl(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyReference1Impl(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyReference1Impl(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyReference1Impl(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)), (KProperty) (new PropertyReference1Impl(ReviewPromptConfig.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0))};
     public static final ReviewPromptConfig instance = new ReviewPromptConfig();
     public static long intervalMillis;
+    public static final String intervalHoursKey = StringUtils.decode("", "");
+    /** A non-negative value (minutes) overrides the remote interval; -1 when unset. */
+    public static int intervalMinutes = -1;
     public static boolean active;
     public static final IntPreference minLaunches;
     public static final IntPreference launchesAtStart;

@@ -35,8 +35,8 @@ public final class ScaleState {
     @Override
     public int hashCode() {
         int result = Boolean.hashCode(this.enabled) * 31;
-        int combined = HashUtils.combineFloat(this.startScale, result, 31);
-        int combined1 = HashUtils.combineFloat(this.endScale, combined, 31);
+        int combined = (Float.hashCode(this.startScale) + result) * 31;
+        int combined1 = (Float.hashCode(this.endScale) + combined) * 31;
         return this.values.hashCode() + combined1;
     }
 

@@ -24,6 +24,7 @@ import java.io.File
 import org.json.JSONObject
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.channels.ProducerScope
@@ -143,7 +144,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(o)
                     scope = arg0 as WriterScope
                     val source = arg1 as ByteSource
-                    val copyContext = arg2 as CopyContext
+                    val copyContext = arg2 as kotlin.coroutines.CoroutineContext
                     val channel = scope.channel
                     arg0 = scope
                     label = 1
@@ -306,7 +307,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         RequestManagers.forView(target.view).clear()
                     }
                     label = 1
-                    result = deferred.await(this)
+                    result = (suspend { deferred.await() }).startCoroutineUninterceptedOrReturn(this)
                 }
                 return result
             }
@@ -419,14 +420,14 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(o)
                     viewModel = arg1 as RegenerateVM
-                    val repository = viewModel.repository
+                    val repository = viewModel.regenerateHelper
                     arg0 = viewModel
                     label = 1
-                    result = repository.fetchList(this)
+                    result = (suspend { repository.buildRegeneratedWorkouts() }).startCoroutineUninterceptedOrReturn(this)
                     if (result == suspended) return suspended
                 }
                 @Suppress("UNCHECKED_CAST")
-                viewModel.items = result as List<Nothing>
+                viewModel.regeneratedList = result as List<Nothing>
                 val callback = arg2 as Function1<Any?, Any?>
                 arg0 = null
                 label = 2
@@ -453,14 +454,14 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(o)
                     viewModel = arg1 as RegenerateVM
-                    val repository = viewModel.repository
+                    val repository = viewModel.regenerateHelper
                     arg0 = viewModel
                     label = 1
-                    result = repository.fetchAlternativeList(this)
+                    result = (suspend { repository.buildUserWorkouts() }).startCoroutineUninterceptedOrReturn(this)
                     if (result == suspended) return suspended
                 }
                 @Suppress("UNCHECKED_CAST")
-                viewModel.items = result as List<Nothing>
+                viewModel.regeneratedList = result as List<Nothing>
                 val callback = arg2 as Function1<Any?, Any?>
                 arg0 = null
                 label = 2
@@ -471,7 +472,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
             8 -> {
                 ResultChecks.throwOnFailure(o)
                 val viewModel = arg0 as ReportViewModel
-                val list = viewModel.workouts.currentValue() as List<*>?
+                val list = viewModel.listState.value as List<*>?
                 if (list != null) {
                     val workout = list.getOrNull(label) as DalraVio?
                     if (workout != null) {
@@ -481,9 +482,9 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             val activity = arg2 as Activity
                             copy.templateId = System.currentTimeMillis()
                             copy.title = title
-                            if (viewModel.templateRepository.saveTemplate(copy, true)) {
-                                val preferences = AppPreferences.instance
-                                preferences.setTemplateCount(preferences.getTemplateCount() + 1)
+                            if (viewModel.workoutHelper.saveWorkout(copy, true)) {
+                                val preferences = TtsSettings.INSTANCE
+                                preferences.setSpeechCount(preferences.getSpeechCount() + 1)
                                 EventLogger.getInstance().logEvent(StringHelpers.concat("", ""))
                                 DensityUtil.post(ActivityRunnable(activity, 20))
                             }
@@ -775,10 +776,12 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val flowArray = (flows.toList() as Collection<kotlinx.coroutines.flow.Flow<Any?>>).toTypedArray()
-                    val combined = FlowHelpers.distinctFlow(CombinedFlow(flowArray, 4))
+                    val combined = FlowHelpers.distinctFlow(kotlinx.coroutines.flow.combine(*flowArray) { states ->
+                        states.firstOrNull { it !== ConstraintsMet.instance } ?: ConstraintsMet.instance
+                    })
                     val collector = IndexedFlowCollector(6, arg2 as ConstraintsListener, spec)
                     label = 1
-                    if (combined.collect(collector, this) == suspended) return suspended
+                    if (FlowHelpers.collect(combined, collector, this) == suspended) return suspended
                 }
                 return Unit
             }
@@ -1242,7 +1245,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         val view = arg1 as View
         if (label == 0) {
             ResultChecks.throwOnFailure(suspendResult)
-            val emitter = arg0 as FlowProducer
+            val emitter = arg0 as ProducerScope<Any?>
 
             label = 1
             if (FlowHelpers.collectLatest(
@@ -1349,7 +1352,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         } else if (label == 1) {
             error = try {
                 ResultChecks.throwOnFailure(suspendResult)
-                throw KotlinNothingValueException()
+                throw IllegalStateException()
             } catch (e: Exception) {
                 e
             }

@@ -83,7 +83,7 @@ public final class ScreenLaunchTask extends SuspendLambda implements Function1<O
                 MainActivity mainActivity = (MainActivity) block;
                 ResultKt.throwOnFailure(result);
                 ((RegenerateVM) mainActivity.viewModelDelegate.getValue()).saveRegenerated();
-                Lazy lazyValue = MainDispatcher.MAIN;
+                Lazy lazyValue = MainDispatcher.instance;
                 EventLogger.getInstance().logEvent(StringUtils.format("", ""));
                 return unit;
             case 2:

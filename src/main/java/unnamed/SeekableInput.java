@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SeekableInput extends DataReader {
+public interface SeekableInput extends androidx.media3.common.DataReader {
     void peekFully(int offset, int length, byte[] buffer);
 
     int read(int offset, int length, byte[] buffer);

@@ -21,6 +21,9 @@ class SettingsSection : RowGroup() {
     /** Kept for the tab; the container draws its own dividers and spacing. */
     var dividerHeight = 0
     var bottomSpace = 0
+    /** Kept for the general settings page: a one-row group, and its header's top padding. */
+    @JvmField var singleItem = false
+    @JvmField var titlePaddingTop = 0
     var onClick: (() -> Any?)? = null
 
     fun add(row: RowDescriptor) {

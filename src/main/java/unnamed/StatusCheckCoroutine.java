@@ -58,7 +58,7 @@ public final class StatusCheckCoroutine extends SuspendLambda implements Functio
                 Integer cached = CoroutineLauncher.cachedExerciseStatus;
                 int status;
                 if (cached == null) {
-                    status = AnalyticsSource.instance.getInt(0, "exercise_status");
+                    status = Preferences2.getInt(0, "exercise_status");
                 } else {
                     status = cached;
                 }

@@ -21,4 +21,19 @@ object StorageDirs {
 
     @JvmStatic
     fun getDir(context: Context, name: String): File = File(userDir(context), name).apply { mkdirs() }
+
+    /** Closes the resource after a block; a failure to close is added to the block's own failure, if any. */
+    @JvmStatic
+    fun closeFinally(resource: AutoCloseable?, cause: Throwable?) {
+        if (resource == null) return
+        if (cause == null) {
+            resource.close()
+        } else {
+            try {
+                resource.close()
+            } catch (closeError: Throwable) {
+                cause.addSuppressed(closeError)
+            }
+        }
+    }
 }

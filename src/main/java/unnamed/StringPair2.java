@@ -27,7 +27,7 @@ public final class StringPair2 {
 
     @Override
     public final int hashCode() {
-        int result = DataClassSupport.combineHash(0, this.first.hashCode() * 31, 31);
+        int result = this.first.hashCode() * 31;
         return this.second.hashCode() + result;
     }
 

@@ -120,7 +120,7 @@ public abstract class SupersetUtilsKt {
             }
          }
 
-         String text = context.getString(2131953645, new Object[]{FormatUtils.formatSummary(roundCount, "", "", AnalyticsLogger.formatCount(finished))});
+         String text = context.getString(2131953645, new Object[]{StringFormatter.format(roundCount, "", "", new StringBuilder().append(finished))});
          text.getClass();
          return text;
       } else {
@@ -140,19 +140,19 @@ public abstract class SupersetUtilsKt {
       if (exercise == null) {
          return false;
       }
-      ExerciseDefinition definition = (ExerciseDefinition)ExerciseMapper.definitions.get(exercise.getExerciseId());
+      ExerciseInfo definition = (ExerciseInfo)exercisedata.ExerciseCatalog.INSTANCE.getExercises().get(exercise.getExerciseId());
       if (definition == null) {
          return false;
       }
-      return definition.attributeKeys.contains(ExerciseAttribute.MARKER.key);
+      return definition.mainEquipmentIds.contains(ActionType.BARBELL.id);
    }
 
    public static final boolean isActionAllowed(int actionId) {
       boolean allowed;
       label32: {
-         if (!ExerciseMapper.allowedActions.contains(actionId)) {
-            if (!ExerciseMapper.hotActionSource.getTotalHotActions().contains(actionId)) {
-               if (!StringUtils.isReserved(actionId)) {
+         if (!ExerciseMapper.knownIds.contains(actionId)) {
+            if (!ExerciseMapper.hotAction.getTotalHotActions().contains(actionId)) {
+               if (!ExerciseMapper.isCustomId(actionId)) {
                   HotActionManager hotActionManager = HotActionManager.INSTANCE;
                   if (!HotActionManager.isEnabled()) {
                      allowed = false;
@@ -168,7 +168,7 @@ public abstract class SupersetUtilsKt {
       return allowed;
    }
 
-   public static final boolean isDefinitionAllowed(ExerciseDefinition definition) {
+   public static final boolean isDefinitionAllowed(ExerciseInfo definition) {
       definition.getClass();
       return isActionAllowed(definition.id);
    }

@@ -183,7 +183,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                             24
                         )
                         if (success) {
-                            activity.loginSucceeded = true
+                            activity.featureEnabled = true
                             if (Checks.areEqual(activity.source, LoginBaseActivity.SOURCE_HOME)) {
                                 Utility.logEventArgs(
                                     StringCodec.decode("", ""),
@@ -203,7 +203,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                             }
                             Checks.areEqual(activity.source, StringCodec.decode("", ""))
                         }
-                        EventReporter.getInstance().report(StringCodec.decode("", ""))
+                        EventLogger.getInstance().logEvent(StringCodec.decode("", ""))
                         LoginPrefs.loginPromptPending = false
                         label = 1
                         val switched: Any? = if (Checks.areEqual(activity.source, LoginBaseActivity.SOURCE_HOME)) {

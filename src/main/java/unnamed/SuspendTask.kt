@@ -87,16 +87,16 @@ class SuspendTask private constructor(
             2 -> {
                 val activity = third as MainActivity
                 val checked = LaunchChecker.check(activity.application, false) as Boolean
-                val hours = ConfigStore.getString(IntervalConfig.intervalHoursKey, StringDecoder.decode("", ""))
+                val hours = ConfigStore.getString(ReviewPromptConfig.intervalHoursKey, StringDecoder.decode("", ""))
                     .toIntOrNull() ?: 12
                 // A non-negative minute setting overrides the configured hours
-                IntervalConfig.intervalMillis = if (IntervalConfig.intervalMinutes >= 0) {
-                    TimeUnit.MINUTES.toMillis(IntervalConfig.intervalMinutes.toLong())
+                ReviewPromptConfig.intervalMillis = if (ReviewPromptConfig.intervalMinutes >= 0) {
+                    TimeUnit.MINUTES.toMillis(ReviewPromptConfig.intervalMinutes.toLong())
                 } else {
                     TimeUnit.HOURS.toMillis(hours.toLong())
                 }
                 val context = activity.applicationContext
-                val result = withContext(Dispatchers.IO, BackgroundTask(2, null, 19)) as Boolean
+                val result = withContext(Dispatchers.IO, ActionSyncCoroutine(2, null, 19)) as Boolean
                 StartupFlags.enabled = checked && result
                 StartupSync.run(context)
                 Unit

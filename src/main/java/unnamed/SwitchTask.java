@@ -94,7 +94,7 @@ implements Function0 {
             case 26: {
                 FrameLayout frameLayout = (FrameLayout)this.first;
                 com.moloco.sdk.internal.c adController = (com.moloco.sdk.internal.c)this.second;
-                WeakHashMap weakHashMap = AttributeApplier.cache;
+                WeakHashMap weakHashMap = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
                 if (frameLayout.isAttachedToWindow()) {
                     com.moloco.sdk.internal.c.a(adController, frameLayout);
                     return Unit.INSTANCE;
@@ -179,11 +179,11 @@ implements Function0 {
             }
             case 18: {
                 MainActivity activity = (MainActivity)this.first;
-                ArgsHolder walletStatus = (ArgsHolder)this.second;
+                kotlin.Triple walletStatus = (kotlin.Triple)this.second;
                 SubscriptionProvider provider = SubscriptionProvider.instance;
-                int appWidgetId = ((Number)walletStatus.first).intValue();
-                CountdownState referrer = (CountdownState)walletStatus.second;
-                String label = (String)walletStatus.third;
+                int appWidgetId = ((Number)walletStatus.getFirst()).intValue();
+                CountdownState referrer = (CountdownState)walletStatus.getSecond();
+                String label = (String)walletStatus.getThird();
                 provider.getClass();
                 SubscriptionProvider.openSale(activity, appWidgetId, referrer, label, null);
                 return Unit.INSTANCE;
@@ -219,10 +219,10 @@ implements Function0 {
             }
             case 16: {
                 SerialDescriptor descriptor = (SerialDescriptor)this.first;
-                SerializerContext json = (SerializerContext)this.second;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json)this.second;
                 Map map = new LinkedHashMap();
-                SerializerConfig config = json.config;
-                JsonNamesMap.resolveNamingStrategy(json, descriptor);
+                kotlinx.serialization.json.JsonConfiguration config = json.getConfiguration();
+                kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json);
                 int elementsCount = descriptor.getElementsCount();
                 for (int i = 0; i < elementsCount; i++) {
                     Iterable annotations = (Iterable)descriptor.getElementAnnotations(i);
@@ -237,16 +237,16 @@ implements Function0 {
                     String[] names = alternativeNames.names();
                     if (names == null) continue;
                     for (String name : names) {
-                        String elementKind = ObjectUtils.areEqual(descriptor.getKind(), SerialKinds.ENUM) ? "enum value" : "property";
+                        String elementKind = ObjectUtils.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                         if (map.containsKey(name)) {
-                            throw new NameConflictException("The suggested name '" + name + "' for " + elementKind + " " + descriptor.getElementName(i)
+                            throw new kotlinx.serialization.json.internal.JsonException("The suggested name '" + name + "' for " + elementKind + " " + descriptor.getElementName(i)
                                     + " is already one of the names for " + elementKind + " "
-                                    + descriptor.getElementName(((Number)MapUtils.getValue(name, map)).intValue()) + "" + descriptor);
+                                    + descriptor.getElementName(((Number)kotlin.collections.MapsKt.getValue(map, name)).intValue()) + "" + descriptor);
                         }
                         map.put(name, i);
                     }
                 }
-                return map.isEmpty() ? EmptyMaps.EMPTY : map;
+                return map.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : map;
             }
             case 15: {
                 return InMobiBanner.a((InMobiBanner)this.first, (byte[])this.second);
@@ -278,7 +278,6 @@ implements Function0 {
             case 11: {
                 PlateCalculatorBinding binding = (PlateCalculatorBinding)this.first;
                 GymPlateCalculatorActivity activity = (GymPlateCalculatorActivity)this.second;
-                ActivityTag activityTag = GymPlateCalculatorActivity.companion;
                 Unit result = Unit.INSTANCE;
                 binding.root.post(new PlateLayoutRunnable(activity, binding, 0));
                 return result;
@@ -313,7 +312,6 @@ implements Function0 {
             case 7: {
                 Context context = (Context)this.first;
                 GuideResultTrendView trendView = (GuideResultTrendView)this.second;
-                int tag = GuideResultTrendView.TAG;
                 Resources resources = context.getResources();
                 ThreadLocal typedValueCache = FontLoader.typedValueCache;
                 Drawable drawable = resources.getDrawable(R.drawable.img_result_line, null);
@@ -354,7 +352,6 @@ implements Function0 {
             case 5: {
                 GradientRoundProgressBar progressBar = (GradientRoundProgressBar)this.first;
                 Context context = (Context)this.second;
-                int tag = GradientRoundProgressBar.TAG;
                 return new LinearGradient(0.0f, 0.0f, (float)progressBar.getWidth(), 0.0f, context.getColor(R.color.adjust_gradient_end), context.getColor(R.color.adjust_gradient_start), Shader.TileMode.MIRROR);
             }
             case 4: {
@@ -385,14 +382,12 @@ implements Function0 {
                 wrapper.logFatal(message);
                 ResponseContainer callback = new ResponseContainer(2, context, activity);
                 if (!IdUtils.isConnected(context)) {
-                    PrefsStore store = Prefs.INSTANCE;
                     Prefs.updateSyncStatus(new SyncStatus(3, System.currentTimeMillis()));
                     String errorMessage = StringUtils.format("", "");
                     callback.onError(new LoginNetworkException(errorMessage, 0));
                     return Unit.INSTANCE;
                 }
                 if (!AppStorage.isLoggedIn()) {
-                    PrefsStore store = Prefs.INSTANCE;
                     Prefs.updateSyncStatus(new SyncStatus(3, System.currentTimeMillis()));
                     String errorMessage = StringUtils.format("", "");
                     callback.onError(new LoginNetworkException(errorMessage, 0));

@@ -177,7 +177,7 @@ public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidT
                 String string = this$0.unitValues[newVal];
                 boolean z = string.equals("");
                 this$0.currentUnit = z ? 1 : 0;
-                this$0.pickerIndex = kotlin.math.MathKt.roundToInt(AppUtil.convertWeightToKg(this$0.value, this$0.currentUnit));
+                this$0.pickerIndex = kotlin.math.MathKt.roundToInt(AppUtil.toKilograms(this$0.value, this$0.currentUnit));
                 kotlin.ranges.IntRange range = this$0.range;
                 this$0.displayValues = PickerDialog.buildValues(range.getFirst(), range.getLast(), this$0.currentUnit == 1);
                 NumberPickerView picker22 = (NumberPickerView) viewDialogWeightPickerBinding.picker;
@@ -267,7 +267,7 @@ public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidT
             if (id == R.id.iv_more) {
                 Long millis = item != null ? Long.valueOf(item.getTimeStamp()) : null;
                 HistoryPopupWindow historyPopupWindow = new HistoryPopupWindow(Objects.requireNonNull(this$0.requireActivity()), millis, new DialogAction(this$0, position, item));
-                historyPopupWindow.show(view);
+                historyPopupWindow.showAt(view);
             }
         }
     }

@@ -120,7 +120,7 @@ public final class TabItemView extends FrameLayout {
 
         Typeface typeface = FontLoader.getFont(getContext(), R.font.lato_regular);
         Typeface finalTypeface;
-        if (NumberFormatter.isCustomFontEnabled()) {
+        if (DeviceUtils.useSystemFont()) {
             finalTypeface = MultiRoleHolder.getInstance().getTypeface();
         } else {
             finalTypeface = typeface;
@@ -212,7 +212,7 @@ public final class TabItemView extends FrameLayout {
         if (selected) {
             Typeface baseTypeface = FontLoader.getFont(getContext(), this.selectedFont);
             Typeface resolvedTypeface;
-            if (NumberFormatter.isCustomFontEnabled()) {
+            if (DeviceUtils.useSystemFont()) {
                 MultiRoleHolder splitTypeface = MultiRoleHolder.getInstance();
                 if (((Typeface) splitTypeface.tertiary) == null) {
                     try {
@@ -234,7 +234,7 @@ public final class TabItemView extends FrameLayout {
         } else {
             Typeface baseTypeface = FontLoader.getFont(getContext(), this.unselectedFont);
             Typeface resolvedTypeface;
-            if (NumberFormatter.isCustomFontEnabled()) {
+            if (DeviceUtils.useSystemFont()) {
                 MultiRoleHolder splitTypeface = MultiRoleHolder.getInstance();
                 resolvedTypeface = splitTypeface.getTypeface();
             } else {

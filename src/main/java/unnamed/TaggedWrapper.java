@@ -45,6 +45,8 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
 import kotlin.jvm.functions.Function0;
 
 public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSource, ResultMapper, ChildBoundsCallback, ViewCommand, ChildViewCallback, MessageWriter, SqlExecutor, MenuBuilder.Callback, ClickAction, ValueChangeListener, zabz, ComponentRegistry, zzhcf, OnCurrentItemChangedListener {
+    /** The log trees that the log calls go to (Timber's planted forest); none is planted here. */
+    public static volatile TaggedWrapper[] loggers = new TaggedWrapper[0];
     public final int kind;
     public Object target;
 
@@ -93,13 +95,13 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
 
     public final void setMessage(String str) {
         str.getClass();
-        for (TaggedWrapper logger : CrashReporter.loggers) {
+        for (TaggedWrapper logger : loggers) {
             ((ThreadLocal) logger.target).set(str);
         }
     }
 
     public final void logDebug(String str, Object... args) {
-        for (TaggedWrapper logger : CrashReporter.loggers) {
+        for (TaggedWrapper logger : loggers) {
             logger.logDebug(str, Arrays.copyOf(args, args.length));
         }
     }
@@ -177,7 +179,7 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
                     boolean rtl = view.getLayoutDirection() == 1;
                     int swipeDirection = swipeDismissBehavior.e;
                     int offset = swipeDirection == 0 && rtl || swipeDirection == 1 && !rtl ? -view.getWidth() : view.getWidth();
-                    WeakHashMap viewMap = AttributeApplier.viewMap;
+                    WeakHashMap viewMap = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
                     view.offsetLeftAndRight(offset);
                     view.setAlpha(0.0f);
                     SwipeDismissBehavior.OnDismissListener appHelper = swipeDismissBehavior.b;
@@ -272,7 +274,7 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
     }
 
     public final void logInfo(String str, Object... args) {
-        for (TaggedWrapper logger : CrashReporter.loggers) {
+        for (TaggedWrapper logger : loggers) {
             logger.logInfo(str, Arrays.copyOf(args, args.length));
         }
     }
@@ -295,7 +297,7 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
     }
 
     public final void logVerbose(String str, Object... args) {
-        for (TaggedWrapper logger : CrashReporter.loggers) {
+        for (TaggedWrapper logger : loggers) {
             logger.logVerbose(str, Arrays.copyOf(args, args.length));
         }
     }
@@ -313,13 +315,13 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
     }
 
     public final void logException(Throwable throwable) {
-        for (TaggedWrapper logger : CrashReporter.loggers) {
+        for (TaggedWrapper logger : loggers) {
             logger.logException(throwable);
         }
     }
 
     public final void logThrowable(Throwable throwable, String str, Object... args) {
-        for (TaggedWrapper logger : CrashReporter.loggers) {
+        for (TaggedWrapper logger : loggers) {
             logger.logThrowable(throwable, str, Arrays.copyOf(args, args.length));
         }
     }
@@ -350,7 +352,7 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
     }
 
     public final void logFatal(String str, Object... args) {
-        for (TaggedWrapper logger : CrashReporter.loggers) {
+        for (TaggedWrapper logger : loggers) {
             logger.logFatal(str, Arrays.copyOf(args, args.length));
         }
     }

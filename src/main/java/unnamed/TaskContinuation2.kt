@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import android.net.Uri
@@ -63,7 +64,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
     override fun create(param: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         return when (caseIndex) {
             0 -> TaskContinuation2(
-                firstArg as CustomInstructionVM, delayMillis, secondArg as SuspendAction, completion, 0)
+                firstArg as CustomInstructionVM, delayMillis, secondArg, completion, 0)
             1 -> TaskContinuation2(
                 firstArg as PreferenceKey<*>, secondArg as String, delayMillis, completion, 1)
             2 -> TaskContinuation2(
@@ -71,7 +72,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
             3 -> TaskContinuation2(
                 firstArg as AnimationHolder, delayMillis, secondArg as AnimationConfig, completion, 3)
             4 -> TaskContinuation2(
-                firstArg as WorkoutVM, delayMillis, secondArg as Mapper?, completion, 4)
+                firstArg as WorkoutVM, delayMillis, secondArg, completion, 4)
             5 -> TaskContinuation2(
                 firstArg as TaskScheduler, delayMillis, secondArg as TaskCallback, completion, 5)
             6 -> TaskContinuation2(
@@ -128,7 +129,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                         repository.deleteUserWorkout(userWorkout)
                     }
                     label = 1
-                    if ((secondArg as SuspendAction).invoke(this) === suspended) {
+                    if ((secondArg as Function1<Any?, Any?>).invoke(this) === suspended) {
                         return suspended
                     }
                 }
@@ -166,7 +167,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                     val dataStoreManager = firstArg as DataStoreManager
                     val key = secondArg as String
                     label = 1
-                    if (dataStoreManager.saveLong(key, delayMillis, true, this) === suspended) {
+                    if ((suspend { dataStoreManager.saveLong(key, delayMillis, true) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -222,9 +223,11 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                     if (app != null) {
                         CoroutineBuilders.launch(GlobalScope, IoDispatcher.INSTANCE, null, LogCoroutine(app, true, true, workoutTag, null), 2)
                     }
+                    // the caller's block (a suspend () -> Unit) then runs on the main thread
+                    val onMain: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { (secondArg as (suspend () -> Unit)?)?.invoke() }
                     label = 1
                     if (CoroutineBuilders.withContext(
-                            Dispatchers.Main, LogoutTask(1, null, secondArg as Mapper?), this) === suspended) {
+                            Dispatchers.Main, onMain, this) === suspended) {
                         return suspended
                     }
                 }

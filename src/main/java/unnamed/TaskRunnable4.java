@@ -346,7 +346,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                 if(guideResultCustomActivity.isFinishing()) {
                     return;
                 }
-                if(!LogRegistry.codeOf(LanguageSupport.appLocale).equals(LanguageSupport.defaultEntry.code)) {
+                if(!LanguageSupport.resolveLanguageTag(LanguageSupport.currentLocale).equals(LanguageSupport.ENGLISH.code)) {
                     return;
                 }
                 GuideResultBinding guideResultBinding = guideResultCustomActivity.getBinding();
@@ -385,7 +385,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                 return;
             }
             case 10: {
-                Function0 action = ((GymRoundScroller)this.target).onScrolled;
+                Function0 action = ((GymRoundScroller)this.target).callback;
                 if(action != null) {
                     action.invoke();
                 }
@@ -650,7 +650,6 @@ public final class TaskRunnable4 implements java.lang.Runnable {
             }
             case 27: {
                 RegenerateActivity regenerateActivity = (RegenerateActivity)this.target;
-                MediaUtils companion = RegenerateActivity.Companion;
                 try {
                     if(!regenerateActivity.isFinishing() && regenerateActivity.getBinding().progressBar.getProgress() != 100) {
                         regenerateActivity.getBinding().loadingLabel.animate().alpha(0.0f).setDuration(300L).start();

@@ -26,7 +26,7 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
     public long initStartTime;
     public ProgressDialog loadingDialog;
     public Locale locale;
-    public PanelController listener;
+    public ContextHolder listener;
     public int speakFailCount = 0;
     public boolean speakDisabled;
     public WeakReference activityRef = null;
@@ -315,7 +315,7 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
             positiveText = 2131953490;
         }
         builder.setPositiveButton(positiveText, new TipConfirmListener(this, context));
-        builder.setNegativeButton(2131953491, new IndexedClickListener(0));
+        builder.setNegativeButton(2131953491, new DialogClickListener(0));
         builder.create();
         builder.create().show();
     }

@@ -33,8 +33,8 @@ public final class TypedHandlerCallback implements Handler.Callback {
                 break;
             default:
                 if (msg.what == 1) {
-                    ResourceRef ref = (ResourceRef) msg.obj;
-                    ref.release();
+                    com.bumptech.glide.load.engine.Resource ref = (com.bumptech.glide.load.engine.Resource) msg.obj;
+                    ref.recycle();
                     result = true;
                 }
         }

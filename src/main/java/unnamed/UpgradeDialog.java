@@ -89,7 +89,7 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements Defaul
         if (originalDrawable != null) {
             int size = (int) DensityUtil.dpToPx(18f);
             originalDrawable.setBounds(0, 0, size, size);
-            spannableString.setSpan(new EmojiSpan(originalDrawable, 1, 0), length - 1, length, 1);
+            spannableString.setSpan(new IconSpan(originalDrawable, 1, 0), length - 1, length, 1);
         }
         binding.titleView.setText(spannableString);
         binding.closeButton.setOnClickListener(new SharedClickListener(this, 1));
@@ -115,7 +115,7 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements Defaul
                     try {
                         randomValue = RangesKt.random(new IntRange(950, 995), Random.Default);
                     } catch (IllegalArgumentException e) {
-                        ThrowHelper.fail(e.getMessage());
+                        Logger5.fail(e.getMessage());
                         break setMessage;
                     }
                     String memorySize = String.format(
@@ -124,8 +124,8 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements Defaul
                             randomValue / 10f
                     );
                     StringBuilder builder = new StringBuilder();
-                    StringAppender.appendAll("", "", memorySize, builder);
-                    message = getContext().getString(messageResId, StringAppender.appendAndBuild("", "", builder));
+                    StringFormatter.format("", "", memorySize, builder);
+                    message = getContext().getString(messageResId, StringFormatter.appendAndBuild("", "", builder));
                     break;
                 default:
                     message = "";
@@ -187,9 +187,9 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements Defaul
     public final void show() {
         boolean isAvailable = ActivityStyler.isAvailable();
         if (!isAvailable) {
-            c15 logger = dg6.a;
-            logger.A(LOG_TAG);
-            logger.u(StringCipher.decode("", ""));
+            CrashReporter logger = CrashReporter.instance;
+            logger.setMessage(LOG_TAG);
+            logger.logVerbose(StringCipher.decode("", ""));
             if (onUnavailable != null) {
                 onUnavailable.invoke();
             }
@@ -199,9 +199,9 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements Defaul
             }
             return;
         }
-        c15 logger = dg6.a;
-        logger.A(LOG_TAG);
-        logger.u(StringCipher.decode("", ""));
+        CrashReporter logger = CrashReporter.instance;
+        logger.setMessage(LOG_TAG);
+        logger.logVerbose(StringCipher.decode("", ""));
         super.show();
     }
 }

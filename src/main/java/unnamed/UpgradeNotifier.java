@@ -6,6 +6,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.NotificationCompat;
+
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.upgrade.AppUpgradeReceiver;
 
@@ -28,23 +30,23 @@ public final class UpgradeNotifier {
         Object systemService = context.getSystemService(StringUtils.resolveString("", ""));
         systemService.getClass();
         NotificationManager notificationManager = (NotificationManager) systemService;
-        NotificationBuilder builder = new NotificationBuilder(context, channelId);
-        Notification notification = builder.notification;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+        Notification notification = builder.mNotification;
         notification.icon = R.drawable.ic_notification;
         String text = context.getString(2131952794, StringUtils.resolveString("", ""));
-        builder.titleText = NotificationBuilder.createText(text);
+        builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(text);
         String text2 = context.getString(2131953234);
-        builder.bodyText = NotificationBuilder.createText(text2);
+        builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(text2);
         notification.defaults = -1;
         notification.flags |= 1;
-        builder.prepare();
+        builder.setAutoCancel(true);
         UpgradeNotifier.INSTANCE.getClass();
         Intent intent = new Intent(context, AppUpgradeReceiver.class);
         intent.setAction(UPGRADE_ACTION);
         intent.setPackage(context.getPackageName());
         PendingIntent broadcast = PendingIntent.getBroadcast(context, 3000, intent,201326592);
         broadcast.getClass();
-        builder.contentIntent = broadcast;
+        builder.mContentIntent = broadcast;
         Notification build = builder.build();
         build.getClass();
         notificationManager.notify(5000, build);

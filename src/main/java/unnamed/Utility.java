@@ -55,7 +55,7 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
         }
         List runningProcesses;
         if (activityManager == null || (runningProcesses = activityManager.getRunningAppProcesses()) == null) {
-            runningProcesses = EmptyListHolder.LIST;
+            runningProcesses = kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList list = ListUtils.toArrayList((Iterable)runningProcesses);
         ArrayList sameUid = new ArrayList();
@@ -101,7 +101,7 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
                 if (obj instanceof String && ((CharSequence)obj).length() <= 0) continue;
                 collection.add(obj);
             }
-            Utility.logEvent(key, screen, ListUtils.joinToString(collection, "&", null, null, new IntFormatter(19), 30));
+            Utility.logEvent(key, screen, ListUtils.joinToString(collection, "&", null, null, null, 30));
 
         }
         catch (Throwable ignored) { }
@@ -119,7 +119,7 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
 
     public static void logOnceArgs(String key, String screen, Object ... args) {
         try {
-            String string = ListUtils.joinToString(ArrayUtils.toList((Object[])args), "&", null, null, new IntFormatter(20), 30);
+            String string = ListUtils.joinToString(ArrayUtils.toList((Object[])args), "&", null, null, null, 30);
             Utility.logOnce(key, screen, string);
         }
         catch (Throwable ignored) { }
@@ -162,12 +162,9 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
 
     public static final void logException(Throwable tr) {
         try {
-            CrashlyticsProvider.getInstance().getClass();
             try {
                 tr.printStackTrace();
-                final CrashCore core = CrashCoreProvider.get().core;
-                Map metaData = Collections.EMPTY_MAP;
-                ((TaskWorker) core.workerHolder.worker).submit(new ExceptionRecordTask(core, tr));
+                CrashReporter.recordException(tr);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -429,7 +426,7 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
                 break;
             }
             processObj = it.next();
-            if (((ProcessDetailsData) ((ProcessDetails2) processObj)).pid == pid) {
+            if (((ProcessDetails2) processObj).pid == pid) {
                 break;
             }
         }

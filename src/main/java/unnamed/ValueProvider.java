@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ValueProvider {
-   BaseDelegate provideValue();
+   Object provideValue();
 }

@@ -21,15 +21,12 @@ public final class WeightTrendFontSupplier implements Function0 {
    public final Object invoke() {
       switch(this.fontIndex) {
       case 0: {
-         int unset = WeightTrendView.UNSET;
          return FontLoader.load(this.view.getContext(), R.font.outfit_bold);
       }
       case 1: {
-         int unset = WeightTrendView.UNSET;
          return FontLoader.load(this.view.getContext(), R.font.outfit_semibold);
       }
       default: {
-         int unset = WeightTrendView.UNSET;
          return FontLoader.load(this.view.getContext(), R.font.outfit_regular);
       }
       }

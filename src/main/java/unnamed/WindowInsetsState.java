@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.core.view.WindowInsetsCompat;
@@ -14,11 +16,11 @@ public final class WindowInsetsState implements SizeCalculator {
     public WindowInsetsState(int sides, String name) {
         this.slot = sides;
         this.label = name;
-        Absent policy = Absent.INSTANCE;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         androidx.core.graphics.Insets insets = androidx.core.graphics.Insets.NONE;
-        ParcelableSnapshotMutableState update = LogRegistry.mutableStateOf(insets, policy);
+        ParcelableSnapshotMutableState update = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(insets, policy);
         this.insets = update;
-        ParcelableSnapshotMutableState update4 = LogRegistry.mutableStateOf(Boolean.TRUE, policy);
+        ParcelableSnapshotMutableState update4 = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
         this.isVisible = update4;
     }
 
@@ -67,9 +69,9 @@ public final class WindowInsetsState implements SizeCalculator {
 
     @Override
     public final String toString() {
-        return IntSize.appendAndClose(new StringBuilder().append(label).append('(').append(currentInsets().left).append(", ")
-                .append(currentInsets().top).append(", ").append(currentInsets().right).append(", "),
-                currentInsets().bottom, ')');
+        return new StringBuilder().append(label).append('(').append(currentInsets().left).append(", ")
+                .append(currentInsets().top).append(", ").append(currentInsets().right).append(", ")
+                .append(currentInsets().bottom).append(')').toString();
     }
 
     public final void updateInsets(WindowInsetsCompat windowInsets, int typeMask) {

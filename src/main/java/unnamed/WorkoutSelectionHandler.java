@@ -69,7 +69,7 @@ public final class WorkoutSelectionHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException(Texts.resolve("", ""));
                             throw null;
                         }
-                        if ((Boolean) CollectionTextUtils.select(1, states)) {
+                        if ((Boolean) kotlin.collections.CollectionsKt.last(states)) {
                             ArrayList currentStates = fragment.selectedStates;
                             if (currentStates == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException(Texts.resolve("", ""));

@@ -1,8 +1,12 @@
 // Stands in for androidx.core.view.ViewCompat (core): window-insets listeners on the platform's View.
 package androidx.core.view;
 
+import android.util.SparseArray;
+import android.view.KeyEvent;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 public class ViewCompat {
@@ -27,5 +31,21 @@ public class ViewCompat {
 
     public static float getElevation(View view) {
         return view.getElevation();
+    }
+
+    /**
+     * Offers a key no view handled to the views' unhandled-key listeners first. No view here registers
+     * one (and from API 28 the platform does this itself), so no view takes the key.
+     */
+    public static boolean dispatchUnhandledKeyEventBeforeHierarchy(View root, KeyEvent event) {
+        return false;
+    }
+
+    /** A window's record of the views with unhandled-key listeners and of the keys they took (kept as a view tag). */
+    public static class UnhandledKeyEventManager {
+        public static final ArrayList<WeakReference<View>> sViewsWithListeners = new ArrayList<>();
+        public WeakHashMap<View, Boolean> mViewsContainingListeners;
+        public SparseArray<WeakReference<View>> mCapturedKeys;
+        public WeakReference<KeyEvent> mLastDispatchedPreViewKeyEvent;
     }
 }

@@ -11,6 +11,8 @@ public class v0 {
     }
 
     public interface c {
+        default void a(b event) {
+        }
     }
     public static <R> R a(Object a0, Object a1) {
         return null;

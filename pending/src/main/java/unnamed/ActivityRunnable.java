@@ -6,6 +6,7 @@ import dalravio.gym.gymlog.gymtrainer.sale.christmas.ChristmasIapActivity;
 /**
  * Work posted for an activity. 11 and 14: a sale page starts its entrance animations itself when the
  * window's enter animation has not reported its end within a second (Black Friday, Christmas).
+ * 12: TtsManager shows its "loading voice" dialog on the activity's thread.
  */
 public final class ActivityRunnable implements Runnable {
     private final Object owner;
@@ -16,9 +17,15 @@ public final class ActivityRunnable implements Runnable {
         this.kind = kind;
     }
 
+    public ActivityRunnable(Object owner, Object activity, boolean flag, int kind) {
+        this(owner, kind);
+    }
+
     @Override
     public void run() {
-        if (kind == 11) {
+        if (kind == 12) {
+            ((TtsManager) owner).showLoading();
+        } else if (kind == 11) {
             ((BlackFridayIapActivity) owner).startAnimations();
         } else {
             ((ChristmasIapActivity) owner).startAnimations();

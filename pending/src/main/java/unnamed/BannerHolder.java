@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,5 +31,11 @@ public final class BannerHolder {
 
     public static BannerHolder getState() {
         return INSTANCE;
+    }
+
+    /** Whether an engine has finished initializing and may speak (TtsManager keeps "tts_can_use"). */
+    public static boolean canSpeak(Context context) {
+        SharedPreferences preferences = Preferences.INSTANCE.getPreferences();
+        return preferences != null && preferences.getBoolean("tts_can_use", false);
     }
 }

@@ -1,8 +1,26 @@
-// Stands in for media3's TimestampAdjuster: only adjustTsTimestamp, here a plain 90 kHz -> microseconds conversion (no offset, no wrap-around).
+// Stands in for media3's TimestampAdjuster: adjustTsTimestamp is a plain 90 kHz -> microseconds conversion (no offset,
+// no wrap-around); it remembers the last timestamp it gave.
 package androidx.media3.common.util;
 
 public final class TimestampAdjuster {
-    public long adjustTsTimestamp(long pts90Khz) {
-        return pts90Khz * 1_000_000L / 90_000L;
+    private static final long TIME_UNSET = -9223372036854775807L;
+    private long lastUnadjustedTimestampUs = TIME_UNSET;
+
+    public synchronized long adjustTsTimestamp(long pts90Khz) {
+        lastUnadjustedTimestampUs = pts90Khz * 1_000_000L / 90_000L;
+        return lastUnadjustedTimestampUs;
+    }
+
+    public synchronized long getFirstSampleTimestampUs() {
+        return TIME_UNSET;
+    }
+
+    public synchronized long getTimestampOffsetUs() {
+        return 0L;
+    }
+
+    public synchronized long getLastAdjustedTimestampUs() {
+        return lastUnadjustedTimestampUs != TIME_UNSET
+                ? lastUnadjustedTimestampUs + getTimestampOffsetUs() : getFirstSampleTimestampUs();
     }
 }

@@ -22,4 +22,6 @@ public class b {
     public static Object d(Object a0, Object a1) {
         return null;
     }
+
+    public static final kotlinx.coroutines.sync.Mutex f = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 }

@@ -5,9 +5,9 @@ public class h {
     public h(Object... args) {
     }
 
-    public Object b;
+    public long b;
 
-    public Object c;
+    public java.util.List<Object> c;
 
-    public Object d;
+    public String d;
 }

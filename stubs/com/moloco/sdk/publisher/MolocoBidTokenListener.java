@@ -5,4 +5,7 @@ public interface MolocoBidTokenListener {
     default void a(com.applovin.impl.n2 result, com.applovin.impl.v2 extra) {
     }
 
+    /** The bid token, or the error type when none could be made. */
+    void onBidTokenResult(String bidToken, MolocoAdError.ErrorType errorType);
+
 }

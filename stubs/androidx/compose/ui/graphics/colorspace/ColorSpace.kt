@@ -2,7 +2,13 @@
 // ColorSpaces.adapt) as far as the colour-space connector calls them; adapt keeps the space as it is.
 package androidx.compose.ui.graphics.colorspace
 
-abstract class ColorSpace(@JvmField val name: String, @JvmField val model: Long)
+abstract class ColorSpace(@JvmField val name: String, @JvmField val model: Long) {
+    /** This space's values as CIE XYZ, in place; the stand-in's spaces carry no conversion matrices, so values pass as they are. */
+    open fun toXyz(v: FloatArray): FloatArray = v
+
+    /** CIE XYZ values as this space's, in place (as toXyz, unchanged here). */
+    open fun fromXyz(v: FloatArray): FloatArray = v
+}
 
 object ColorModel {
     const val RGB = 12884901888L

@@ -11,4 +11,8 @@ public class RecyclableBufferedInputStream extends BufferedInputStream {
     public RecyclableBufferedInputStream(InputStream in, ArrayPool arrayPool) {
         super(in, 64 * 1024);
     }
+
+    /** Gives the buffer back to the pool; the platform's buffer needs no giving back. */
+    public synchronized void release() {
+    }
 }

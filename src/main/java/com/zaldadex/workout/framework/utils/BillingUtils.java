@@ -16,6 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
+import billing.BillingData;
+
 import unnamed.AppHolder;
 import unnamed.BillingManager;
 import unnamed.BillingConnectCallback;
@@ -111,6 +113,11 @@ public abstract class BillingUtils {
         return arrayList;
     }
 
+
+    /** Reads the purchases again from the store (billing.BillingData), so that HotActionManager.isActive() is current. */
+    public static final Object refresh(Continuation continuation) {
+        return BillingData.INSTANCE.refresh(continuation);
+    }
 
     public static final Object loadIfNeeded(Continuation continuation2) {
         if (!CountryCodeStore.INSTANCE.isFlagSet()) {

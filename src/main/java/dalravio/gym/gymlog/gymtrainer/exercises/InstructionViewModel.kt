@@ -6,7 +6,6 @@ import android.net.Uri
 
 import java.io.File
 
-import unnamed.BackgroundRunner
 import unnamed.CoroutineLauncher
 import unnamed.CrashReporter
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,7 +31,7 @@ class InstructionViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     fun refreshInstruction(context: Context) {
         try {
-            BackgroundRunner.run(InstructionRefreshTask(this, context, null, 12))
+            CoroutineLauncher.launch(InstructionRefreshTask(this, context, null, 12))
         } catch (e: Throwable) {
             CrashReporter.instance.logError(e, StringDecoder.decode("", ""))
         }

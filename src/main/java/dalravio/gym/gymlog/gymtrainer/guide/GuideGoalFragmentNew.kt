@@ -37,10 +37,13 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
         MyAdapter(R.layout.item_guide_goal, goalsLazy.value)
     }
 
+    // the goals; applyLevel maps their ids back to the four basic goals (0 keep fit .. 3 stronger)
     private val goalsLazy = lazy {
-        unnamed.GuideStepClick(
-            unnamed.PreferencesStore(this),
-            unnamed.AppUnitGuard(requireActivity()),
+        arrayListOf(
+            GoalItem(5, R.drawable.img_goal_01, getString(R.text.goal_keep_fit), getString(R.text.goal_keep_fit_desc)),
+            GoalItem(8, R.drawable.img_goal_06, getString(R.text.goal_build_muscle), getString(R.text.goal_build_muscle_desc)),
+            GoalItem(4, R.drawable.img_goal_03, getString(R.text.goal_lose_weight), getString(R.text.goal_lose_weight_desc)),
+            GoalItem(6, R.drawable.img_goal_07, getString(R.text.goal_get_stronger), getString(R.text.goal_get_stronger_desc)),
         )
     }
 
@@ -57,7 +60,7 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
             unnamed.Utility.logEvent(
                 unnamed.StringUtils.decode("", ""),
                 unnamed.StringUtils.decode("", ""),
-                selectedLevel?.let { unnamed.CoroutineLauncher.formatLevel(it) }
+                selectedLevel?.toString()
             )
         }
         unnamed.CoroutineLauncher.launch(unnamed.ScopeProvider.scopeOf(this)) {

@@ -37,7 +37,7 @@ class GuideGymFragment : BaseGuideFragment() {
     override fun shouldShowGuide(): Boolean {
         // 保存并设置用户所选的 健身房选择
         unnamed.CoroutineLauncher.launch(unnamed.ScopeProvider.scopeOf(this)) {
-            selectedLevel?.let { unnamed.DrawerBuilder.saveGymLevel(it) }
+            selectedLevel?.let { unnamed.NotificationSettings.instance.saveLevel(it) }
         }
         unnamed.Utility.logEvent(
             unnamed.StringUtils.decode("", ""), unnamed.StringUtils.decode("", ""),
@@ -66,8 +66,12 @@ class GuideGymFragment : BaseGuideFragment() {
     }
 
     private val goalsLazy = lazy {
-        unnamed.CollectionExtractor<unnamed.GoalItem>(
-            unnamed.BiometricAuthenticator(this)
+        // where the user trains (the same choice as GuideGymFragmentNew's, its fourth item is id 3 here)
+        arrayListOf(
+            unnamed.GoalItem(0, 0, getString(R.string.guide_gym_title_0), getString(R.string.guide_gym_desc_0)),
+            unnamed.GoalItem(1, 0, getString(R.string.guide_gym_title_1), getString(R.string.guide_gym_desc_1)),
+            unnamed.GoalItem(2, 0, getString(R.string.guide_gym_title_2), getString(R.string.guide_gym_desc_2)),
+            unnamed.GoalItem(3, 0, getString(R.string.guide_gym_title_4), getString(R.string.guide_gym_desc_4)),
         )
     }
 
@@ -105,7 +109,7 @@ class GuideGymFragment : BaseGuideFragment() {
         super.onPostCreate(savedInstanceState)
 
         // 查看之前是否保存过选择记录
-        val myLevel = minOf(unnamed.DrawerBuilder.onSessionStarted(), 3)
+        val myLevel = minOf(unnamed.NotificationSettings.instance.endHour, 3)
         if (myLevel < 0) {
             notifyGuideHidden()
         } else {
@@ -119,7 +123,7 @@ class GuideGymFragment : BaseGuideFragment() {
         super.onLazyInit()
 
         // 查看之前是否保存过选择记录
-        val myLevel = minOf(unnamed.DrawerBuilder.onSessionStarted(), 3)
+        val myLevel = minOf(unnamed.NotificationSettings.instance.endHour, 3)
         selectedLevel = myLevel
         if (myLevel < 0) {
             notifyGuideHidden()

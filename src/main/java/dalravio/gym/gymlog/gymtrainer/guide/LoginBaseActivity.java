@@ -1,5 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
+import loading.LoadingDialog;
+import unnamed.CommonUtils;
 import unnamed.AppUtils3;
 import unnamed.SignatureChecker;
 import kotlin.random.Random;
@@ -47,7 +49,6 @@ import unnamed.ResourceIds2;
 import unnamed.WorkoutGenerator;
 import unnamed.CallbackHolder;
 import unnamed.ToastContent;
-import unnamed.Analytics;
 import unnamed.Utility;
 import unnamed.Absent;
 import unnamed.BaseActivity;
@@ -114,6 +115,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
     public boolean launchedFromFlow;
     public int state;
     public Job loadJob;
+    public LoadingDialog loadingDialog;
     public final Object lock;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -163,7 +165,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
         OfferChecker.instance.getClass();
         if (OfferChecker.shouldShowOffer()) {
             int offerMode = GymOfferDialog.mode;
-            Analytics.showOfferDialog(this);
+            CommonUtils.showOfferDialog(this);
         } else {
             HotActionManager manager = HotActionManager.INSTANCE;
             if (!HotActionManager.handlePendingAction(this)) {
@@ -294,6 +296,14 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
     }
 
     public abstract void onLoginReady();
+
+    public final void showLoading() {
+        LoadingDialog dialog = this.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        this.loadingDialog = LoadingDialog.show(this);
+    }
 
     public final void initHiltDestroy(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

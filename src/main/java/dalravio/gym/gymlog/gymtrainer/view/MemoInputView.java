@@ -25,7 +25,7 @@ import java.util.LinkedHashSet;
 import unnamed.ActionClickListener;
 import unnamed.ArrayUtils;
 import unnamed.ViewBindingUtils;
-import unnamed.CharacterFilter;
+import inputfilter.TextInputFilter;
 import unnamed.CoroutineLauncher;
 import unnamed.Logger5;
 import unnamed.MultiCallback;
@@ -113,7 +113,7 @@ public final class MemoInputView extends RelativeLayout {
                                 StringUtils.decode("", "");
                                 filters.getClass();
                                 final ArrayList asArrayList = kotlin.collections.CollectionsKt.arrayListOf(filters);
-                                asArrayList.add(new CharacterFilter());
+                                asArrayList.add(new TextInputFilter());
                                 asArrayList.add(new ViewInputFilter(this));
                                 applicationInfoTypeValue.setFilters((InputFilter[])asArrayList.toArray(new InputFilter[0]));
                                 final TextWatcherListener textWatcherListener = new TextWatcherListener(0, this.binding, this);

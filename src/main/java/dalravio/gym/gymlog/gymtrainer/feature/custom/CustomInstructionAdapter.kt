@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.custom
 
+import unnamed.IdUtils
 import unnamed.ExerciseMapper
 import android.view.View
 import android.view.ViewGroup
@@ -97,7 +98,7 @@ class CustomInstructionAdapter(layout: Int,data: MutableList<GymExercise>?) : Ba
         tvThumb.text = ""
         tvThumb.visibility = View.GONE
 
-        if (!ExerciseMapper.isCustomId(item.exerciseId) && !StringUtils.isLocalExercise(item.exerciseId)) {
+        if (!ExerciseMapper.isCustomId(item.exerciseId) && !IdUtils.isLocalId(item.exerciseId.toLong())) {
             tvThumb.visibility = View.GONE
             iv_question.visibility = View.GONE
             cardLoading.visibility = View.VISIBLE

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.zaldadex.workout.framework.widget.ConfirmDialog
 import com.dalravio.model.GymExercise
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionDialog
@@ -29,13 +30,13 @@ import unnamed.AppUtils
 import unnamed.AppUtils3
 import unnamed.BackgroundTask
 import unnamed.BaseActivity
-import unnamed.BindingCallback
+import unnamed.DispatchFunction2
 import unnamed.BindingFactory
 import unnamed.BindingObserver
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 import unnamed.CoroutineLauncher
 import unnamed.DeviceUtils2
-import unnamed.EditBinding
+import unnamed.EditWorkoutBinding
 import unnamed.EventData
 import unnamed.EventHandler
 import unnamed.ExerciseInfo
@@ -68,7 +69,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
         StringUtils.decode("", "")
     }
 
-    val binding: EditBinding by ViewBindingDelegate(0, BindingFactory(1, 29))
+    val binding: EditWorkoutBinding by ViewBindingDelegate(0, BindingFactory(1, 29) as (Any) -> EditWorkoutBinding)
     val viewModelLazy = LazyViewModel(GymTemplateEditVm::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
     init {
@@ -87,7 +88,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
     var adapter: GymTemplateEditAdapter? = null
     var emptyTipView: View? = null
     var addExerciseFooter: View? = null
-    var bottomSpaceHolder: ScopeProvider? = null
+    var bottomSpaceHolder: View? = null
     var isPendingRefresh = false
 
     override fun checkIntegrity() {
@@ -161,9 +162,9 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
         AppUtils3.setTransparentStatusBar(this, false)
         ActivityStyler.style(this)
         InsetsHelper.fitSystemInsets(binding.root, null)
-        AppUtils3.applyStatusBarPadding(binding.statusBarSpace, true)
-        CoroutineLauncher.onThrottledClick(binding.btnBack, 600L, TemplateEditCallback(this, 5))
-        CoroutineLauncher.onThrottledClick(binding.btnAction, 600L, TemplateEditCallback(this, 6))
+        AppUtils3.applyStatusBarPadding(binding.spaceHead, true)
+        CoroutineLauncher.onThrottledClick(binding.ivBack, 600L, TemplateEditCallback(this, 5))
+        CoroutineLauncher.onThrottledClick(binding.viewEditTitleClick, 600L, TemplateEditCallback(this, 6))
         CoroutineLauncher.onThrottledClick(binding.btnSave, 600L, TemplateEditCallback(this, 0))
     }
 
@@ -176,7 +177,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
         viewTopBg.visibility = if (workoutData?.exerciseList?.isEmpty() == true) {
             View.VISIBLE
         } else View.GONE
-        bottomSpaceHolder?.bottomSpace = view.findViewById(R.id.space_bottom)
+        bottomSpaceHolder = view.findViewById(R.id.space_bottom)
         if (!needTopSpace) {
             val lineStart = view.findViewById<Guideline>(R.id.lineStart)
             lineStart?.setGuidelinePercent(0f)
@@ -211,7 +212,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
                 val lParams = ConstraintLayoutParams(ConstraintLayoutParams.MATCH_PARENT, ConstraintLayoutParams.WRAP_CONTENT)
                 lParams.bottomToBottom = R.id.recycler_view
                 lParams.topToBottom = R.id.recycler_view
-                binding.root.addView(addExerciseFooter, lParams)
+                (binding.root as ViewGroup).addView(addExerciseFooter, lParams)
                 adapter?.removeAllFooterView()
             } else if ((adapter?.footerLayoutCount ?: 0) == 0) {
                 adapter?.addFooterView(emptyTipView)
@@ -286,7 +287,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
                 } else {
                     viewModel().onAction(IAddExercise1(selectExercises))
 
-                    val formatToFile = StringFormatter.format("", "", selectExercisesP.joinToString(StringUtils.decode("", ""), transform = StatelessCallback(3)), StringBuilder())
+                    val formatToFile = StringFormatter.format("", "", selectExercisesP.joinToString(StringUtils.decode("", ""), transform = StatelessCallback(3) as (Any?) -> CharSequence), StringBuilder())
                     Analytics.logAction(StringUtils.decode("", ""), StringUtils.decode("", ""), formatToFile)
                 }
                 val footerView = adapter?.footerLayout?.findViewById<View>(R.id.view_top_bg)
@@ -304,7 +305,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
                     val selectWorkout = getIntExtra(StringUtils.decode("", ""), -1)
                     if (primary < 0 || selectWorkout < 0) return@apply
                     viewModel().onAction(WeightChanged(uploadSelectAnswer, primary, selectWorkout))
-                    binding.inputPanel.hide()
+                    binding.keyBoard.scheduleUpdate()
                 }
             }
             10004 -> {
@@ -319,7 +320,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
                 viewModel().onAction(SetSupersetItems(oldIds, newIds))
                 val defaultText = StringUtils.decode("", "")
                 val formatToFile = if (CollectionUtils.isNotEmpty(newIds)) {
-                    StringFormatter.format("", "", newIds.joinToString(StringUtils.decode("", ""), transform = TemplateEditCallback(this, 4)), TextBuilders.startWith(defaultText))
+                    StringFormatter.format("", "", newIds.joinToString(StringUtils.decode("", ""), transform = TemplateEditCallback(this, 4) as (String) -> CharSequence), TextBuilders.startWith(defaultText))
                 } else defaultText
                 Analytics.logAction(StringUtils.decode("", ""), StringUtils.decode("", ""), formatToFile)
             }
@@ -328,12 +329,13 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
     }
 
     override fun onBackPressed() {
-        if (binding.inputPanel.isShowing()) {
+        if (binding.keyBoard.keyboardShown) {
             CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, TemplateEditTask(this, null, 0), 3)
         } else if (viewModel().hasUnsavedChanges()) {
-            AppTaskCoroutine(this, "", getString(R.string.that_s_gone), getString(R.string.discard_changes), getString(R.string.dialog_cancel)) {
-                finish()
-            }.show()
+            ConfirmDialog(this, "", getString(R.string.that_s_gone), getString(R.string.discard_changes), getString(R.string.dialog_cancel), object : ConfirmDialog.Listener {
+                override fun onConfirm() = finish()
+                override fun onCancel() = Unit
+            }).show()
         } else super.onBackPressed()
     }
 
@@ -363,7 +365,7 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
                     }
                 } else {
                     item.expand = false
-                    AppHelper.openGuide(this, StringUtils.decode("", ""), item.exerciseId)
+                    AppHelper.startIapActivityWithDefault(appHelper, this, StringUtils.decode("", ""))
                 }
             }
             R.id.exercise_info_click_view -> {
@@ -434,11 +436,11 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
         // binding
         val binding = this.binding
         viewModel().workoutData.observe(this, FunctionAdapter(6, BindingObserver(binding, this)))
-        viewModel().exercises.observe(this, FunctionAdapter(6, BindingObserver(this, binding)))
-        viewModel().uiEvent.observe(this, FunctionAdapter(6, TemplateEditCallback(this, 2)))
-        viewModel().toastEvent.observe(this, FunctionAdapter(6, StatelessCallback(2)))
-        viewModel().panelEvent.observe(this, FunctionAdapter(6, BindingCallback(binding, 27)))
-        viewModel().itemEvent.observe(this, FunctionAdapter(6, TemplateEditCallback(this, 3)))
+        viewModel().success.observe(this, FunctionAdapter(6, BindingObserver(this, binding)))
+        viewModel().events.observe(this, FunctionAdapter(6, TemplateEditCallback(this, 2)))
+        viewModel().errorLiveData.observe(this, FunctionAdapter(6, StatelessCallback(2)))
+        viewModel().weightFocus.observe(this, FunctionAdapter(6, DispatchFunction2(binding, 27)))
+        viewModel().removedPositionLiveData.observe(this, FunctionAdapter(6, TemplateEditCallback(this, 3)))
         viewModel().onAction(LoadWorkoutAction(this))
         EventDispatcher.INSTANCE.register(this)
     }

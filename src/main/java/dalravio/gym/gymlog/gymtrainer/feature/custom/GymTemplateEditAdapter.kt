@@ -36,7 +36,7 @@ import unnamed.RestTimeUtil as ExerciseStore
 import unnamed.ExerciseMapper
 import com.bumptech.glide.signature.ObjectKey
 import unnamed.FilesDirHelper
-import unnamed.FinishCheckClickListener
+import unnamed.IdUtils
 import unnamed.GymExerciseSetAdapter
 import unnamed.HistoryCache
 import unnamed.ImageLoader
@@ -88,7 +88,7 @@ class GymTemplateEditAdapter(
         val helpIcon = baseViewHolder.getView<ImageView>(R.id.iv_help)
         val loadingLottieViewParent = baseViewHolder.getView<View>(R.id.card_loading)
         iconView.visibility = View.INVISIBLE
-        if (ExerciseMapper.isCustomId(exercise.exerciseId) || StringUtils.isPlaceholderId(exercise.exerciseId)) {
+        if (ExerciseMapper.isCustomId(exercise.exerciseId) || IdUtils.isLocalId(exercise.exerciseId.toLong())) {
             helpIcon.visibility = View.VISIBLE
             loadingLottieViewParent.visibility = View.GONE
             val path = FilesDirHelper.getFilesDirPathForId(mContext, exercise.exerciseId)
@@ -139,19 +139,17 @@ class GymTemplateEditAdapter(
 
         // add set
         CoroutineLauncher.bindClick(baseViewHolder.getView(R.id.btn_add_set_click)) {
-            exercise.addDefaultRound()
-            AppUtils.scrollToBottom(
-                baseViewHolder,
-                baseViewHolder.layoutPosition,
-                this
-            )
+            // the new set copies the last set's reps and weight
+            val last = exercise.roundList.lastOrNull()
+            exercise.roundList.add(GymExerciseRound(pk = IdUtils.generateUuid(), reps = last?.reps ?: 0, weight = last?.weight ?: 0.0, timeStamp = System.currentTimeMillis()).apply {
+                exId = exercise.exerciseId
+                loggerType = exercise.loggerType
+            })
+            AppUtils.clearRoundFocus(exercise)
+            notifyItemChanged(baseViewHolder.layoutPosition)
         }
-        val who = MetadataDecoder.decode(viewModel.title)
-        baseViewHolder.setOnClickListener(
-            R.id.layer_more, FinishCheckClickListener(
-                this, exercise, who, baseViewHolder, 2
-            )
-        )
+        val who = viewModel.title ?: ""
+        baseViewHolder.setOnClickListener(R.id.layer_more) { showMoreMenu(this, exercise, who, baseViewHolder, it) }
         BaseLogListAdapter.updateItemMargin(baseViewHolder, exercise)
 
         // bind top part

@@ -55,12 +55,12 @@ class GymTemplateEditVm(
     val success: ResultCallback<Boolean> = successLiveData
     private val eventLiveData = ResultCallback<Any>()
     val events: ResultCallback<Any> = eventLiveData
-    private val errorLiveData = ResultCallback<Any>()
+    val errorLiveData = ResultCallback<Any>()
 
     private val weightFocusLiveData = ResultCallback<Boolean>()
     val weightFocus: ResultCallback<Boolean> = weightFocusLiveData
 
-    private val removedPositionLiveData = ResultCallback<Int>()
+    val removedPositionLiveData = ResultCallback<Int>()
 
     val workoutId = savedStateHandle.getLiveData<Long>(CommonUtils.decode("", "")).getValue() ?: 0L
 
@@ -258,7 +258,7 @@ class GymTemplateEditVm(
                     if (workout != null) {
                         val exerciseList = workout.exerciseList
                         if (exerciseList != null) {
-                            SupersetUtilsKt.swapExercises(data, exerciseList)
+                            SupersetUtilsKt.updateSupersetLink(data.second, exerciseList)
 
                             exerciseList.forEachIndexed { index, item ->
                                 item.index = index + 1
@@ -316,24 +316,33 @@ class GymTemplateEditVm(
         successLiveData.setValue(true)
     }
 
-    private fun loadWorkout(activity: GymTemplateEditActivity) {
-        dalraVioHelper.loadWorkout(activity, shortWorkoutId, mode)?.let {
-            originalWorkout = DalraVio(it)
+    private suspend fun loadWorkout(activity: GymTemplateEditActivity) {
+        (dalraVioHelper.loadDalraVio(shortWorkoutId, false) ?: DalraVio(0L, title ?: "", templateId = shortWorkoutId, exerciseList = ArrayList())).let {
+            originalWorkout = it.cloneObj()
             workoutLiveData.postValue(it)
         }
     }
 
-    private fun replaceExercise(exercise: ExerciseVo, pk: String) {
+    private fun replaceExercise(exercise: ExerciseVo?, pk: String) {
         workoutLiveData.getValue()?.let {
-            dalraVioHelper.replaceExercise(it, pk, exercise)
+            val target = it.exerciseList.firstOrNull { ex -> ex.pk == pk }
+            if (exercise != null && target != null) {
+                target.exerciseId = exercise.id
+                target.exerciseName = exercise.name
+                target.loggerType = AppUtils.resolveRoundState(exercise)
+                target.isFree = SupersetUtilsKt.isActionAllowed(exercise.id)
+                target.roundList.forEach { round -> round.exId = exercise.id; round.loggerType = target.loggerType }
+            }
             workoutLiveData.setValue(it)
         }
     }
 
     private fun saveWorkoutData() {
         workoutLiveData.getValue()?.let {
-            daoUtil.saveWorkout(it)
+            // a new template counts against the free limit; an existing one is updated in place
+            if (shortWorkoutId != 0L) dalraVioHelper.updateWorkout(it) else if (!dalraVioHelper.saveWorkout(it, true)) return
             successLiveData.setValue(true)
+            eventLiveData.setValue(true)
         }
     }
 

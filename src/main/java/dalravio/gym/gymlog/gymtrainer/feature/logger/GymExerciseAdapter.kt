@@ -23,10 +23,9 @@ import unnamed.AnimationViewUpdater
 import unnamed.AppUtils
 import unnamed.CoroutineLauncher
 import unnamed.CrashReporter
-import unnamed.EventParams
 import unnamed.EventLogger
 import unnamed.RestTimeUtil
-import unnamed.ExerciseMorePopup
+import unnamed.DialogOwner
 import unnamed.FilesDirHelper
 import unnamed.GymExerciseItemActions
 import unnamed.HistoryCache
@@ -99,7 +98,7 @@ class GymExerciseAdapter(
 
     // For custom or local ids the image comes from a per-id file. If that file is missing, the
     // localized name is shown as text instead, and the loading card stays hidden.
-    if (ExerciseMapper.isCustomId(c.exerciseId) || IdUtils.isLocalId(c.exerciseId)) {
+    if (ExerciseMapper.isCustomId(c.exerciseId) || IdUtils.isLocalId(c.exerciseId.toLong())) {
       ivHelp.visibility = View.VISIBLE
       lyLoadingCard.visibility = View.GONE
       FilesDirHelper.getFilesDirPathForId(mContext, c.exerciseId.toLong())
@@ -228,7 +227,7 @@ class GymExerciseAdapter(
     holder.getView<View>(R.id.layer_more)
       .setOnClickListener { view ->
         logKeyBoard.scheduleUpdate()
-        val popup = ExerciseMorePopup(mContext, c, mData, cb, 16)
+        val popup = DialogOwner(mContext, c, mData, cb, 16)
         val actions = GymExerciseItemActions(
           mContext,
           scope,
@@ -242,13 +241,13 @@ class GymExerciseAdapter(
           activityRef,
           viewModel
         )
-        popup.actionListener = actions
+        popup.listener = actions
         popup.show(view)
-        val source = EventParams.sourceParam(viewModel.sourceName())
+        val source = viewModel.getNoteText()
         EventLogger.track("exeedit_show", "exeedit_show", "all", source)
         EventLogger.trackFirst("exeedit_show", "exeedit_show", "1st", source)
-        viewModel.sourceName()
-        viewModel.onEditMenuShown()
+        viewModel.getNoteText()
+        viewModel.getAutoStartFlag()
       }
 
     updateItemMargin(holder, c)

@@ -69,7 +69,7 @@ import unnamed.RoundFinishedAction
 import loggerstate.RoundPosition
 import unnamed.ScrollToTopAction
 import unnamed.SelectExerciseAction
-import unnamed.SelectExerciseTask
+import unnamed.JumpToExerciseTask
 import unnamed.SelectRoundAction
 import unnamed.ShowOnActivityTask
 import unnamed.SkipRestAction
@@ -91,7 +91,7 @@ import unnamed.WorkoutPrefs
 import unnamed.WorkoutRepository
 import unnamed.WorkoutSettings
 import unnamed.WorkoutStatus
-import unnamed.WorkoutSummary
+import unnamed.WorkoutSaveResult
 import unnamed.WorkoutTask
 import session.StartTimeCache
 import prefs.LoggerPrefs
@@ -110,7 +110,7 @@ class GymExerciseVm(
     var previousRoundJob: Job? = null
     var nextRoundJob: Job? = null
     var pendingPosition: Int? = null
-    var pendingSummary: WorkoutSummary? = null
+    var pendingSummary: WorkoutSaveResult? = null
     var loadStarted = false
     var elapsedTimerJob: Job? = null
 
@@ -159,6 +159,8 @@ class GymExerciseVm(
     val restNextExerciseTip = restNextExerciseTipData
     val restNextExerciseData: MutableLiveData<Int?> = savedStateHandle.getLiveData("_restNextExercise", -1)
     val restNextExercise = restNextExerciseData
+    /** The next exercise's name shown on the rest screen; null hides it. */
+    val restNextExerciseStateView = MutableLiveData<CharSequence?>(null)
     val roundProgressData = MutableLiveData<Pair<Int, Int>>()
     val roundProgress = roundProgressData
     val historyEventData = MutableLiveData<Any>()
@@ -375,7 +377,7 @@ class GymExerciseVm(
     }
 
     fun selectExercise(index: Int) {
-        viewModelScope.launch(block = SelectExerciseTask(index, this, null))
+        viewModelScope.launch(block = JumpToExerciseTask(index, this, null))
     }
 
     /**
@@ -385,6 +387,7 @@ class GymExerciseVm(
         exerciseListData.value?.clear()
         workoutData.postValue(null)
         restNextExerciseData.postValue(null)
+        restNextExerciseStateView.postValue(null)
         val holder = handlerHolderLazy.value as HandlerThreadHolder
         holder.handler.removeCallbacksAndMessages(null)
         holder.thread.quit()
@@ -826,7 +829,7 @@ class GymExerciseVm(
                 updateNextAction(exerciseListData.value)
             }
             is JumpToExerciseAction -> {
-                viewModelScope.launch(block = WorkoutTask(action.index, this, null))
+                viewModelScope.launch(block = JumpToExerciseTask(action.index, this, null))
             }
             is SelectRoundAction -> {
                 val exerciseIndex = action.exerciseIndex
@@ -1017,6 +1020,14 @@ class GymExerciseVm(
 
     /** The screen the logger was opened from ("extra_up_origin"): the session's tag; "" when none. */
     fun getNoteText(): String = savedStateHandle.get<String>("extra_up_origin") ?: ""
+
+    /** A rest-screen ad came in: the next-exercise line is shown again under it. */
+    fun notifyNextPromo() {
+        restNextExerciseStateView.value = restNextExerciseStateView.value
+    }
+
+    /** Whether the workout timer starts by itself ("autoStartTime", on by default); read with the origin for the edit menu's analytics. */
+    fun getAutoStartFlag(): Boolean = autoStartTimeData.value ?: true
 
     /** Marks the load as begun before the workout is read (LoadWorkoutCoroutine). */
     fun prepareData() {

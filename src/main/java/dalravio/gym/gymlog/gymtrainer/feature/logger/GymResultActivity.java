@@ -41,7 +41,6 @@ import unnamed.ActivityInjector;
 import unnamed.ActivityResultHelper;
 import unnamed.ActivitySetup;
 import unnamed.ActivityStyler;
-import unnamed.Analytics;
 import unnamed.AppHelpers;
 import unnamed.AppHolder;
 import unnamed.AppOpenAdManager2;
@@ -58,7 +57,8 @@ import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
 import unnamed.DensityUtil;
 import unnamed.DimenProvider;
-import unnamed.EventRegistry;
+import unnamed.EventDispatcher;
+import unnamed.AppSettings;
 import unnamed.FunctionAdapter;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlinx.coroutines.GlobalScope;
@@ -198,7 +198,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
         }
         catch (Throwable ignored) {
         }
-        EventRegistry.INSTANCE.register(this);
+        EventDispatcher.INSTANCE.register(this);
         // A non-null bundle means the activity is being recreated, so the shown-flags are restored
         // instead of counted again.
         if (bundle != null) {
@@ -265,7 +265,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
             if ((Boolean) this.firstWorkoutProvider.getValue()) {
                 Utility.logEventArgs("firstworkout", "firstworkout_fin");
             }
-            if (Preferences.INSTANCE.isNewUser()) {
+            if (AppSettings.INSTANCE.isNewUser()) {
                 Utility.logOnce("key_index", "index_wfinish1st_new", null);
                 Utility.logEventArgs("key_index", "index_wfinish_new");
             }
@@ -482,8 +482,8 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
         if (this.hasShowedActivity) {
             return;
         }
-        if (!SoundManager.initialized) {
-            SoundManager.init(1);
+        if (!SoundManager.soundIds.containsKey(1)) {
+            SoundManager.loadSound(1, R.raw.cheer);
         }
         new Handler(Looper.getMainLooper()).postDelayed(new GymResultRunnable(this, 2), 100L);
     }
@@ -635,10 +635,9 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
             AppOpenAdManager2.clearAd(this);
         }
         Utility.logEvent("fin_click", this.getSourceTag() + "&" + this.getSource(), null);
-        final Lazy instanceHolder = MainDispatcher.instanceHolder;
-        final MainDispatcher dispatcher = Analytics.getMainDispatcher();
-        dispatcher.dispatch("plan_refresh_data");
-        dispatcher.dispatch("custom_refresh_data");
+        final Lazy instanceHolder = MainDispatcher.instance;
+        EventDispatcher.post(new EventData(null, "plan_refresh_data"));
+        EventDispatcher.post(new EventData(null, "custom_refresh_data"));
         // A failure to open MainActivity is reported, and the async work below still runs.
         try {
             final Intent intent = new Intent(this, MainActivity.class);
@@ -666,7 +665,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
             CrashReporter.INSTANCE.log(cause, "tryRun");
         }
         this.isResumed = false;
-        EventRegistry.INSTANCE.unregister(this);
+        EventDispatcher.INSTANCE.unregister(this);
     }
 
     @Override

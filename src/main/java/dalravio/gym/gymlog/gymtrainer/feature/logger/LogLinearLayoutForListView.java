@@ -24,6 +24,7 @@ public final class LogLinearLayoutForListView extends LinearLayout {
     public boolean enableItemClick;
     public ArrayItemAdapter adapter;
     public int itemLayoutKey = -1;
+    public OnItemClickListener onItemClickListener;
 
     public LogLinearLayoutForListView(Context context) {
         super(context);
@@ -172,6 +173,7 @@ public final class LogLinearLayoutForListView extends LinearLayout {
     }
 
     public final void setOnItemClickListener(OnItemClickListener listener) {
+        this.onItemClickListener = listener;
         this.setEnableItemClick(listener != null);
     }
 }

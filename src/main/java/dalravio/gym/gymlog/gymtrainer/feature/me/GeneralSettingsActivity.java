@@ -21,15 +21,15 @@ import java.util.Locale;
 
 import kotlin.reflect.KProperty;
 
+import loading.LoadingDialog;
 import unnamed.ActivityInjector;
 import unnamed.ActivityStyler;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
 import unnamed.ArrowItem;
 import unnamed.BaseActivity;
-import unnamed.BindingInflater;
+import unnamed.BindingFactory;
 import unnamed.BindingSupplier;
-import unnamed.CancellableTask;
 import kotlin.text.StringsKt;
 import unnamed.ClearCacheAction;
 import unnamed.ContainerBinding;
@@ -37,31 +37,31 @@ import unnamed.ViewModelFactories;
 import unnamed.DelegatingHandler;
 import unnamed.DeleteDataAction;
 import unnamed.DensityUtil;
+import unnamed.DeviceUtils;
+import unnamed.DialogLauncher;
 import unnamed.FileUtils;
-import unnamed.FontCompat;
 import unnamed.FontLoader;
+import unnamed.FontManager;
+import unnamed.Host;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GoogleLoginManager;
 import unnamed.MultiTaskRunnable;
+import unnamed.ObfuscatedStrings;
 import unnamed.Preferences2;
 import unnamed.ResetAppDataRunnable;
 import unnamed.SettingsCallback;
-import unnamed.SettingsClickListener;
-import unnamed.SettingsDefaults;
 import unnamed.SettingsHelper;
 import unnamed.SettingsSection;
-import unnamed.StringFormatter;
+import unnamed.SoundManager;
 import unnamed.StringUtils;
 import unnamed.StringUtils3;
 import unnamed.StringUtils4;
-import unnamed.SwitchItem;
-import unnamed.TextItem;
 import unnamed.AppHolder;
 import unnamed.TtsSettings;
-import unnamed.TypefaceCache;
 import unnamed.AppUtil;
 import unnamed.Utility;
 import unnamed.ViewBindingDelegate;
+import unnamed.VoiceRowDescriptor;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.LazyKt;
@@ -72,7 +72,7 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
    public static final KProperty[] DELEGATED_PROPERTIES;
    public volatile ActivityComponentManager componentManager;
    public SettingsHelper settingsHelper;
-   public CancellableTask loadingDialog;
+   public LoadingDialog loadingDialog;
    public final Object componentManagerLock;
    public boolean injected;
    public final ViewBindingDelegate bindingDelegate;
@@ -82,7 +82,7 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       this.componentManagerLock = new Object();
       this.injected = false;
       this.addOnContextAvailableListener(new ActivityInjector(this, 3));
-      BindingInflater inflater = new BindingInflater(1, 19);
+      BindingFactory inflater = new BindingFactory(1, 19);
       this.bindingDelegate = new ViewBindingDelegate(0, inflater);
       BindingSupplier supplier = new BindingSupplier(this, 21);
       this.containerViewDelegate = LazyKt.lazy(supplier);
@@ -114,14 +114,14 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       SettingsSection soundSection = new SettingsSection();
       soundSection.backgroundRes = R.color.bg_card_item;
       soundSection.radius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
-      soundSection.clickListener = new SettingsClickListener(this, 0);
-      SwitchItem soundItem = new SwitchItem(R.id.me_workout_sound_effect);
+      soundSection.rowViewFactory = new DialogLauncher(this, 0);
+      VoiceRowDescriptor soundItem = new VoiceRowDescriptor(R.id.me_workout_sound_effect);
       soundItem.title = "";
-      soundItem.alpha = 1.0F;
-      soundItem.checked = true;
+      soundItem.volume = 1.0F;
+      soundItem.enabled = true;
       String soundTitle = this.getString(2131953154);
       soundItem.title = soundTitle;
-      soundItem.alpha = SettingsDefaults.itemAlpha;
+      soundItem.volume = SoundManager.volume;
       TtsSettings settings = TtsSettings.INSTANCE;
       Context ttsContext = AppHolder.app;
       if (ttsContext == null) {
@@ -129,8 +129,8 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
          throw null;
       }
       SharedPreferences sharedPreferences = ttsContext.getSharedPreferences("", 0);
-      soundItem.checked = !(sharedPreferences != null ? sharedPreferences.getBoolean("sound_mute", false) : false);
-      soundItem.onCheckedChange = new SettingsCallback(3, this, soundItem);
+      soundItem.enabled = !(sharedPreferences != null ? sharedPreferences.getBoolean("sound_mute", false) : false);
+      soundItem.callback = new SettingsCallback(this);
       soundSection.add(soundItem);
       list.add(soundSection);
 
@@ -139,10 +139,10 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       restSection.radius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
       restSection.singleItem = true;
       ArrowItem restItem = new ArrowItem(R.id.me_workout_rest_time);
-      restItem.titleRes = 2131952867;
+      restItem.title = 2131952867;
       restItem.value = this.getRestTimeText();
       restItem.arrowIcon = R.drawable.ic_icon_general_arrowright;
-      restItem.clickListener = new SettingsClickListener(this, 1);
+      restItem.clickListener = new DialogLauncher(this, 1);
       restSection.add(restItem);
       list.add(restSection);
 
@@ -151,13 +151,13 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       unitSection.radius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
       unitSection.singleItem = true;
       ArrowItem unitItem = new ArrowItem(R.id.me_general_unit);
-      unitItem.titleRes = 2131952134;
+      unitItem.title = 2131952134;
       unitItem.arrowIcon = R.drawable.ic_icon_general_arrowright;
       String weightUnit = AppUtil.weightUnitLabel(Preferences2.getInt(0, "weight_unit"));
-      unitItem.value = StringFormatter.format("", "",
+      unitItem.value = ObfuscatedStrings.decode("", "",
             Preferences2.getInt(3, "height_unit") == 0 ? StringUtils.text("", "") : StringUtils.text("", ""),
             StringsKt.capitalize(weightUnit));
-      unitItem.clickListener = new SettingsClickListener(this, 2);
+      unitItem.clickListener = new DialogLauncher(this, 2);
       unitSection.add(unitItem);
       list.add(unitSection);
 
@@ -166,20 +166,20 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       weekdaySection.radius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
       weekdaySection.singleItem = true;
       ArrowItem weekdayItem = new ArrowItem(R.id.me_general_first_weekday);
-      weekdayItem.titleRes = 2131952283;
+      weekdayItem.title = 2131952283;
       weekdayItem.arrowIcon = R.drawable.ic_icon_general_arrowright;
       weekdayItem.value = this.getWeekdayName(settings.getDelay());
-      weekdayItem.clickListener = new SettingsClickListener(this, 3);
+      weekdayItem.clickListener = new DialogLauncher(this, 3);
       weekdaySection.add(weekdayItem);
       list.add(weekdaySection);
 
       Typeface headerTypeface = FontLoader.load(this, R.font.lato_regular);
-      if (FontCompat.useSystemFont()) {
-         TypefaceCache cache = TypefaceCache.getInstance();
-         if ((Typeface) cache.typeface == null) {
-            cache.typeface = Typeface.SANS_SERIF;
+      if (DeviceUtils.useSystemFont()) {
+         FontManager cache = FontManager.getInstance();
+         if (cache.getTypeface() == null) {
+            cache.setTypeface(Typeface.SANS_SERIF);
          }
-         headerTypeface = (Typeface) cache.typeface;
+         headerTypeface = cache.getTypeface();
       }
 
       SettingsSection headerSection = new SettingsSection();
@@ -199,8 +199,8 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       dataSection.dividerColor = R.color.divider_my_profile;
       dataSection.radius = this.getResources().getDimensionPixelSize(R.dimen.dp_12);
       dataSection.singleItem = false;
-      dataSection.clickListener = new SettingsClickListener(this, 4);
-      TextItem clearCacheItem = new TextItem(R.id.me_general_clear_cache);
+      dataSection.rowViewFactory = new DialogLauncher(this, 4);
+      Host clearCacheItem = new Host(R.id.me_general_clear_cache);
       String clearCacheTitle = this.getString(2131951973);
       clearCacheItem.title = clearCacheTitle;
       new Handler(Looper.getMainLooper()).post(new MultiTaskRunnable(19, this, clearCacheItem));
@@ -209,7 +209,7 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       clearCacheItem.description = clearCacheDescription;
       clearCacheItem.onClick = new ClearCacheAction(clearCacheItem, this);
       dataSection.add(clearCacheItem);
-      TextItem deleteItem = new TextItem(R.id.me_general_delete);
+      Host deleteItem = new Host(R.id.me_general_delete);
       String deleteTitle = this.getString(2131953008);
       deleteItem.title = deleteTitle;
       deleteItem.value = "";
@@ -225,9 +225,9 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       privacySection.backgroundRes = R.color.bg_card_item;
       privacySection.singleItem = true;
       ArrowItem privacyItem = new ArrowItem(R.id.me_general_privacy);
-      privacyItem.titleRes = 2131952931;
+      privacyItem.title = 2131952931;
       privacyItem.arrowIcon = R.drawable.ic_icon_general_arrowright;
-      privacyItem.clickListener = new SettingsClickListener(this, 5);
+      privacyItem.clickListener = new DialogLauncher(this, 5);
       privacySection.add(privacyItem);
       list.add(privacySection);
 
@@ -236,12 +236,12 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       view.rowListener = null;
       Typeface titleTypeface = FontLoader.load(this, R.font.lato_regular);
       Typeface rightTypeface = FontLoader.load(this, R.font.outfit_bold);
-      if (FontCompat.useSystemFont()) {
-         TypefaceCache cache = TypefaceCache.getInstance();
-         if ((Typeface) cache.typeface == null) {
-            cache.typeface = Typeface.SANS_SERIF;
+      if (DeviceUtils.useSystemFont()) {
+         FontManager cache = FontManager.getInstance();
+         if (cache.getTypeface() == null) {
+            cache.setTypeface(Typeface.SANS_SERIF);
          }
-         rightTypeface = (Typeface) cache.typeface;
+         rightTypeface = cache.getTypeface();
       }
 
       this.getContainerView().setItemHeight(this.getResources().getDimensionPixelSize(R.dimen.dp_60));
@@ -320,9 +320,9 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
          return;
       }
 
-      CancellableTask task = this.loadingDialog;
+      LoadingDialog task = this.loadingDialog;
       if (task != null) {
-         task.cancel();
+         task.dismiss();
       }
 
       this.loadingDialog = null;

@@ -15,7 +15,7 @@ class RegenerateVM(
     val allExerciseVoMap: Map<Int, ExerciseInfo>
 ) :
     BaseViewModel() {
-    private var regeneratedList = listOf<UserWorkout>()
+    var regeneratedList = listOf<UserWorkout>()
 
     suspend fun regenerate(
         compatible: Boolean,

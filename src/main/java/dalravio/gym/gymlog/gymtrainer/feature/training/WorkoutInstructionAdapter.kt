@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.training
 
+import unnamed.IdUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -115,8 +116,8 @@ class WorkoutInstructionAdapter : BaseQuickAdapter<GymExercise, BaseViewHolder>(
         val cardLoading = holder.getView<View>(R.id.cardLoading)
         ivThumb.visibility = View.INVISIBLE
         val useQuestion =
-            ExerciseMapper.isCustomId(exercise.exerciseId) || StringUtils.isLocalExerciseId(
-                exercise.exerciseId
+            ExerciseMapper.isCustomId(exercise.exerciseId) || IdUtils.isLocalId(
+                exercise.exerciseId.toLong()
             )
         tvThumb.text = ""
         tvThumb.visibility = View.GONE

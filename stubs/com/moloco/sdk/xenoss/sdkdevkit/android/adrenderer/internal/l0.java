@@ -12,4 +12,9 @@ public class l0 {
     public static Object d(Object a0) {
         return null;
     }
+
+    /** The cache file name of a media url. */
+    public static String e(Object url) {
+        return Integer.toHexString(String.valueOf(url).hashCode());
+    }
 }

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger.superset
 
+import unnamed.IdUtils
 import unnamed.ExerciseMapper
 import android.animation.ValueAnimator
 import android.view.View
@@ -103,7 +104,7 @@ class AddCreateSupersetAdapter(layoutResId: Int, data: MutableList<SelectExercis
         }
         vb.cbSelected.isChecked = info.isSelected
         val hasReplaceIcon = ExerciseMapper.isCustomId(itemId)
-                || StringUtils.isLocalExercise(itemId)
+                || IdUtils.isLocalId(itemId.toLong())
         val hasVideo = hasReplaceIcon
         vb.cardLoading.visibility = if (hasVideo) View.INVISIBLE else View.VISIBLE
         if (hasVideo) {

@@ -275,6 +275,15 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
         private const val EXTRA_EX_LIST = "ex_list"
         private const val MODE_CREATE = "create"
 
+        /** Opens the superset picker ("add" or "create") over these exercises; the picked pks come back as request 10004. */
+        @JvmStatic
+        fun open(activity: android.app.Activity, from: String, list: ArrayList<*>, mode: String) {
+            val intent = Intent(activity, GymAddOrCreateSupersetActivity::class.java)
+                .putExtra(EXTRA_MODE, mode)
+                .putParcelableArrayListExtra(EXTRA_EX_LIST, list as ArrayList<SelectExerciseForSuperset>)
+            activity.startActivityForResult(intent, 10004)
+        }
+
         // Scrolls the exercise list to the given exercise and returns its position, or -1.
         @JvmStatic
         fun scrollToExercise(

@@ -5,7 +5,7 @@ public class v {
     public v(Object... args) {
     }
 
-    public Object c;
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaCacheRepository c;
 
     public Object e;
 

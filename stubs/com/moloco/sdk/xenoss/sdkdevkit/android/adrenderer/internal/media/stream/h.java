@@ -4,4 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream
 public class h {
     public h(Object... args) {
     }
+
+    public static final h a = new h();
 }

@@ -5,5 +5,6 @@ public class a {
     public a(Object... args) {
     }
 
-    public Object d;
+    /** The delay before the content is shown, in ms. */
+    public long d;
 }

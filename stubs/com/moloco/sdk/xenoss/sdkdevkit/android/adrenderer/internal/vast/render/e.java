@@ -4,4 +4,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render;
 public class e {
     public e(Object... args) {
     }
+
+    /** The go-next button's first state. */
+    public static final e a = new e();
 }

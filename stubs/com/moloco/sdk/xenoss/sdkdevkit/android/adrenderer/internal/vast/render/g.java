@@ -2,4 +2,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render;
 
 public interface g {
+    /** The go-next state. */
+    kotlinx.coroutines.flow.StateFlow<Object> l();
 }

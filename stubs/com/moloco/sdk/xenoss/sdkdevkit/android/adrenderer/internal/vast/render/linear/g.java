@@ -1,5 +1,12 @@
-// Stands in for Moloco's g (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Moloco's g (the go-next countdown block of its linear ad): the stand-in ad never plays, so it ends at once.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear;
 
-public interface g {
+public class g implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public g(Object... args) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

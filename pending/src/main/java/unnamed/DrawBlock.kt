@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * A layout node's coordinator (Compose's NodeCoordinator as the merged code reads it): its size (width in the high,
+ * height in the low 32 bits), the coordinator that wraps it (parent), and whether its layer must be drawn again.
+ * DEFAULT is the one layer scope that layer blocks are given (MultiLambda 24).
+ */
+open class DrawBlock {
+    @JvmField
+    var size: Long = 0L
+
+    @JvmField
+    var parent: DrawBlock? = null
+
+    @JvmField
+    var layerInvalid: Boolean = false
+
+    /** Marks this coordinator's layer to be drawn again (MultiLambda 23 calls it on the parent). */
+    open fun invalidate() {
+        layerInvalid = true
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT = Any()
+    }
+}

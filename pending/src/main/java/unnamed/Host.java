@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import fh.TextRow;
+
+/** A general-settings data row (clear cache, delete data): title, description, a value at its end and a tap action. */
+public class Host extends TextRow implements View.OnClickListener {
+    public String description;
+    public View.OnClickListener onClick;
+
+    public Host(int id) {
+        super(id);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (onClick != null) {
+            onClick.onClick(view);
+        }
+    }
+}

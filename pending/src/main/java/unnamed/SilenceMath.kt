@@ -1,0 +1,22 @@
+package unnamed
+
+/** Small number helpers that the merged code calls. */
+object SilenceMath {
+    /** The branch index of an enum ordinal in the merged code's when-tables (the same number). */
+    @JvmStatic
+    fun ordinalOf(ordinal: Int): Int = ordinal
+
+    /** The baseline of a text centred in a cell: half the font's height (bottom - ascent, divided by divisor) plus offset. */
+    @JvmStatic
+    fun textBaseline(bottom: Float, ascent: Float, divisor: Float, offset: Float): Float = (bottom - ascent) / divisor + offset
+
+    @JvmStatic
+    fun isEqual(a: Int, b: Int): Boolean = a == b
+
+    @JvmStatic
+    fun hashOf(value: Int): Int = value
+
+    /** Appends value and end to builder and gives the text. */
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+}
