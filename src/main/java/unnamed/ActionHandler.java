@@ -65,10 +65,10 @@ public final class ActionHandler implements Mapper {
                 }
                 String str4 = TextJoiner.join(part1, part2);
                 try {
-                    GymTemplateEditActivity.launcher.getClass();
+                    GymTemplateEditActivity.appHelper.getClass();
                     long j2 = trainingActivity2.workoutId;
                     int i3 = trainingActivity2.position;
-                    trainingActivity2.startActivityForResult(TemplateEditLauncher.createIntent(trainingActivity2, str4, j2, i3), 11);
+                    trainingActivity2.startActivityForResult(AppHelper.createTemplateIntent(trainingActivity2, str4, j2, i3), 11);
                 } catch (Throwable th) {
                     CrashReporter.INSTANCE.logException(th, TextJoiner.join("", ""));
                 }

@@ -605,7 +605,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         Object clickListener = ((ActionMenuView)target).A;
         if (clickListener != null) {
-            Toolbar toolbar = (Toolbar) ((DelegateHolder)(clickListener)).delegate;
+            Toolbar toolbar = (Toolbar) ((DelegateHolder)(clickListener)).payload;
             if (toolbar.G.onMenuItemSelected(item)) {
                 return true;
             }

@@ -16,6 +16,12 @@ public abstract class AppContextHolder {
         return defaultValue;
     }
 
+    /** An int the app keeps in a preferences file (the default one when name is null). */
+    public static int readIntSetting(Context context, String name, String key, int defaultValue) {
+        SharedPreferences prefs = name == null ? android.preference.PreferenceManager.getDefaultSharedPreferences(context) : context.getSharedPreferences(name, 0);
+        return prefs.getInt(key, defaultValue);
+    }
+
     /** The "sp_tai_chi" preferences: ad revenue not reported yet. */
     public static SharedPreferences taiChiPrefs;
 

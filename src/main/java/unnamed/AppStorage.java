@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.UserInfo;
 
 /** The signed-in account (Firebase Auth's current user): whether there is one, its key, name, email and avatar. */
 public final class AppStorage {
@@ -53,5 +54,18 @@ public final class AppStorage {
         FirebaseUser user = currentUser();
         Uri photo = user != null ? user.getPhotoUrl() : null;
         return photo != null ? photo.toString() : null;
+    }
+
+    /** The service that the account signed in with: FACEBOOK when one of its providers is Facebook's, else GOOGLE. */
+    public static LoginProvider getLoginType() {
+        FirebaseUser user = currentUser();
+        if (user != null) {
+            for (UserInfo info : user.getProviderData()) {
+                if ("facebook.com".equals(info.getProviderId())) {
+                    return LoginProvider.FACEBOOK;
+                }
+            }
+        }
+        return LoginProvider.GOOGLE;
     }
 }

@@ -189,7 +189,7 @@ public final class AppSyncManager {
                                             case 5:
                                                 forceSync = state.forceSync;
                                                 checkPlanData = state.checkPlanData;
-                                                zipWorker = state.planWorker;
+                                                zipWorker = (ZipSyncUserPlanDataWorker) state.planWorker;
                                                 application = state.application;
                                                 onComplete = state.onComplete;
                                                 callback = state.callback;

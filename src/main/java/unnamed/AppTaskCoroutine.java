@@ -227,7 +227,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 String todayStr = DefaultWeight.isMetric()
                         ? StringUtils.concat("", "")
                         : StringUtils.concat("", "");
-                NotificationSettings settings = NotificationSettings.INSTANCE;
+                NotificationSettings settings = NotificationSettings.instance;
                 String ids = settings.formatIds();
                 String levelStr = CoroutineLauncher.formatLevel(settings.resolveLevel());
                 int startHour = settings.getStartHour();
@@ -334,15 +334,15 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
             case 15:
                 ResultKt.throwOnFailure(result);
                 try {
-                    BudgetPreferences preferences = BudgetPreferences.instance;
+                    BudgetPreferences preferences = BudgetPreferences.INSTANCE;
                     RateLimit cachedBudget = preferences.getCachedBudget();
                     boolean isEmpty = cachedBudget.equals(RateLimit.EMPTY);
-                    long lastReportedTime = cachedBudget.lastReset;
-                    if (!isEmpty && cachedBudget.count != 0 && lastReportedTime != 0L) {
+                    long lastReportedTime = cachedBudget.time;
+                    if (!isEmpty && cachedBudget.adId != 0 && lastReportedTime != 0L) {
                         long timeDiffSeconds = (System.currentTimeMillis() - lastReportedTime) / 1000L;
                         String elapsedText = StringUtils.concat("", "") + timeDiffSeconds + StringUtils.concat("", "");
                         Utility.logEvent(StringUtils.concat("", ""), StringUtils.concat("", ""), StringUtils.concat("", "") + elapsedText);
-                        BudgetPreferences.cachedPreference.setValue(preferences, BudgetPreferences.delegatedProperties[0], "");
+                        BudgetPreferences.budgetEntry.setValue(preferences, BudgetPreferences.delegatedProperties[0], "");
                     }
                 } catch (Throwable e) {
                     CrashReporter.logger.logError(e, StringUtils.concat("", ""));

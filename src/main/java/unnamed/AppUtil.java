@@ -586,7 +586,7 @@ public abstract class AppUtil {
 
     /** A weight in kilograms in the user's current unit (the inverse of toKilogramsForCurrentUnit). */
     public static final float convertWeight(float weightKg) {
-        return (float) convertWeight((double) weightKg, ResourceIds2.currentWeightUnit());
+        return (float) convertWeight((double) weightKg, ResourceIds2.weightUnit());
     }
 
     /** A weight in kilograms in the given unit: 0 kilograms, 1 pounds. */
@@ -595,7 +595,7 @@ public abstract class AppUtil {
     }
 
     public static final double toKilogramsForCurrentUnit(float weight) {
-        return toKilograms(weight, ResourceIds2.currentWeightUnit());
+        return toKilograms(weight, ResourceIds2.weightUnit());
     }
 
     public static final double toKilograms(double weight, int unit) {

@@ -22,12 +22,14 @@ import androidx.core.widget.AutoSizeableTextView;
 import androidx.core.widget.TextViewCompat;
 
 import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.utils.CustomTypefaceSpan;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -167,7 +169,7 @@ public final class AutoSizeTextHelper {
             spannableStringBuilder.setSpan(new ForegroundColorSpan(i2), spanStart, spanEnd, 33);
             spannableStringBuilder.setSpan(new AbsoluteSizeSpan(dimensionPixelOffset, false), spanStart, spanEnd, 33);
             if (typeface != null) {
-                spannableStringBuilder.setSpan(new CustomTypefaceSpan2(0, typeface), spanStart, spanEnd, 33);
+                spannableStringBuilder.setSpan(new CustomTypefaceSpan(typeface), spanStart, spanEnd, 33);
             }
         }
         spannableStringBuilder.append("\n\n").append(appActivity.getString(2131953139));
@@ -188,7 +190,7 @@ public final class AutoSizeTextHelper {
     }
 
     public static void autoSizeWhenLaidOut(final TextView textView, int i, int i2) {
-        final IntHolder intHolder = new IntHolder();
+        final Ref.IntRef intHolder = new Ref.IntRef();
         final AutoSizeRunner autoSizeRunner = new AutoSizeRunner(textView, intHolder, i, i2);
         textView.addOnLayoutChangeListener(new LayoutChangeListener(autoSizeRunner, 1));
         if (textView.isLaidOut()) {

@@ -135,7 +135,7 @@ class BackgroundTaskLambda(
                 it.insert(workout)
             }
         } catch (th: Throwable) {
-            AppLog.instance.error(th, "tryRun")
+            CrashReporter.instance.log(th, "tryRun")
         }
         return Unit
     }

@@ -179,14 +179,14 @@ public final class BindingInvoker implements Function0 {
             case 4:
                 {
                     Activity activity = (UpdateWorkoutDialogActivity) target;
-                    UpdateWorkoutLogTag companion = UpdateWorkoutDialogActivity.differ;
+                    AppCallbacks companion = UpdateWorkoutDialogActivity.logTag;
                     String stringExtra = activity.getIntent().getStringExtra("extra_up_origin");
                     return stringExtra == null ? "" : stringExtra;
                 }
             case 5:
                 {
                     UserGuideActivity activity = (UserGuideActivity) target;
-                    UpdateWorkoutLogTag companion = UserGuideActivity.companion;
+                    AppCallbacks companion = UserGuideActivity.companion;
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     ArrayList fragments = activity.fragments;
                     if (fragments == null) {
@@ -307,7 +307,7 @@ public final class BindingInvoker implements Function0 {
                             RecyclerView recyclerView = (RecyclerView) CollectionUtils.findViewInChildren(R.id.recyclerView, view);
                             if (recyclerView != null) {
                                 ConstraintLayout layout = (ConstraintLayout) view;
-                                return new WorkoutListHolder(recyclerView);
+                                return new FragmentWorkoutBinding(layout, recyclerView);
                             }
                         }
                     }

@@ -26,7 +26,7 @@ public final class BudgetPreferences extends DataStoreManager {
     }
 
     public final RateLimit getCachedBudget() throws JSONException {
-        MultiRoleAdapter limiter = RateLimit.Companion;
+        RateLimit limiter = RateLimit.EMPTY;
         KProperty kProperty = delegatedProperties[0];
         String str = (String) budgetEntry.getValue(this, kProperty);
         limiter.getClass();

@@ -17,7 +17,6 @@ import com.google.android.gms.ads.mediation.MediationAdCallback;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 
 import dalravio.gym.gymlog.gymtrainer.feature.custom.GymSelectExerciseActivity;
-import dalravio.gym.gymlog.gymtrainer.feature.report.frequency.FrequencySelectTimePopMenu.FrequencySelectListener;
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity;
 import dalravio.gym.gymlog.gymtrainer.guide.WorkoutFrequencyItemSelectView;
 
@@ -26,7 +25,7 @@ import java.io.InputStream;
 import java.io.StringWriter;
 import java.util.UUID;
 
-public final class CallbackAdapter2 implements ValueFunction, MediaViewListener, ValueSupplier, FrequencySelectListener, OnItemSelectedListener, TextInputListener, DrmSessionHandle, ErrorCallback, EventHandler, PAGAppOpenAdInteractionListener, PAGNativeAdInteractionListener {
+public final class CallbackAdapter2 implements com.google.common.base.Function, MediaViewListener, ValueSupplier, FrequencySelectListener, OnItemSelectedListener, TextInputListener, DrmSessionHandle, ErrorCallback, EventHandler, PAGAppOpenAdInteractionListener, PAGNativeAdInteractionListener {
     public final int kind;
     public final Object target;
 
@@ -64,7 +63,7 @@ public final class CallbackAdapter2 implements ValueFunction, MediaViewListener,
 
     public CallbackAdapter2(InputStream inputStream) {
         this.kind = 18;
-        this.target = new StreamCharReader(inputStream, uk0.a);
+        this.target = new kotlinx.serialization.json.internal.CharsetReader(inputStream, kotlin.text.Charsets.UTF_8);
     }
 
     public CallbackAdapter2(Object obj, int i) {
@@ -174,7 +173,7 @@ public final class CallbackAdapter2 implements ValueFunction, MediaViewListener,
     }
 
     public final UUID getSchemeUuid() {
-        return PlaybackIds.EMPTY_UUID;
+        return androidx.media3.common.C.UUID_NIL;
     }
 
     public final int getState() {
@@ -182,7 +181,7 @@ public final class CallbackAdapter2 implements ValueFunction, MediaViewListener,
     }
 
     public final void onAudioSinkError(Exception exc) {
-        am2.I("MediaCodecAudioRenderer", "Audio sink error", exc);
+        android.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", exc);
         AudioEventDispatcher dispatcher = ((CodecAudioRenderer) this.target).eventDispatcher;
         Handler handler = dispatcher.handler;
         if (handler != null) {
@@ -267,17 +266,8 @@ public final class CallbackAdapter2 implements ValueFunction, MediaViewListener,
     }
 
     public final void release() {
-        StreamCharReader reader = (StreamCharReader) this.target;
-        BytePool pool = BytePool.INSTANCE;
-        byte[] bytes = reader.byteBuffer.array();
-        // hand the buffer back to the shared pool while it stays under its limit
-        synchronized (pool) {
-            int total = pool.total;
-            if (bytes.length + total < PoolLimits.MAX_SIZE) {
-                pool.total = total + bytes.length / 2;
-                pool.arrays.addLast(bytes);
-            }
-        }
+        // hands the reader's buffer back to kotlinx's shared byte pool
+        ((kotlinx.serialization.json.internal.CharsetReader) this.target).release();
     }
 
     @Override

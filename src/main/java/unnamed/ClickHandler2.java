@@ -74,7 +74,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         Toast.makeText((Context) dialog.context, 2131953624, 0).show();
                     } else {
                         try {
-                            AppHelper2.cancelScope((TaskScope) dialog.scope, null);
+                            kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) dialog.scope, null);
                             BaseDialog2 alertDialog = (BaseDialog2) dialog.dialog;
                             if (alertDialog != null) {
                                 alertDialog.dismiss();

@@ -162,7 +162,7 @@ public abstract class CollectionUtils {
         if (str2 != null && str2.length() != 0) {
             AdConfig adConfig5 = new AdConfig((String) appIdHolder.unitId);
             ((Bundle) adConfig5.extras).putString("app_id", "YOUR_APP_ID");
-            arrayList.add(new AdLoadParams(InitGate.INTERSTITIAL, "r", adConfig5));
+            arrayList.add(new AdLoadParams(InitGate.stageTwoName, "r", adConfig5));
         }
         String slotTag = taggedMessage2.text;
         if (slotTag.length() != 0) {
@@ -297,7 +297,7 @@ public abstract class CollectionUtils {
             if (layout4 != 0) {
                 ((Bundle) adConfig5.extras).putInt("layout_id", layout4);
             }
-            arrayList.add(new AdLoadParams(InitGate.NATIVE, "r", adConfig5));
+            arrayList.add(new AdLoadParams(InitGate.stageFiveName, "r", adConfig5));
         }
         String slotUnitId = adError22.unitId;
         if (slotUnitId.length() != 0) {

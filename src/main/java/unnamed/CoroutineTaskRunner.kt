@@ -379,7 +379,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     val timeFlow = (target as WorkRequest).timeFlow
                     val currentTimeMillis = System.currentTimeMillis()
                     label = 1
-                    if (timeFlow.emit(currentTimeMillis, this) === suspended) {
+                    if ((suspend { timeFlow.emit(currentTimeMillis) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

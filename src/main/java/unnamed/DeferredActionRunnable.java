@@ -26,7 +26,7 @@ public final class DeferredActionRunnable implements Runnable
 			{
 				final PopupHelper owner = this.owner;
 				owner.flags &= 0xFF7FFFFF;
-				final BasePopupWindow popupWindow = owner.popupWindow;
+				final BasePopupWindow popupWindow = owner.popup;
 				if(popupWindow != null)
 				{
 					popupWindow.dismissQuietly();

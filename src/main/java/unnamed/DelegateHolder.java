@@ -315,7 +315,7 @@ public final class DelegateHolder implements PAGRewardedAdInteractionListener, D
                                 RegenerateActivity.startProgressAnimation((RegenerateActivity) payload);
                                 return;
                             } else if (i != 2) {
-                                throw new UnexpectedCaseException();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable4((RegenerateActivity) payload, 27), 2000L);
                         }
@@ -342,7 +342,7 @@ public final class DelegateHolder implements PAGRewardedAdInteractionListener, D
                     // pendingFinish and launches the finish job in the lifecycle scope. Other
                     // steps are ignored.
                     if (step == 32) {
-                        AppHooks companion = UserGuideGeneratingActivity.companion;
+                        GeneratingStarter companion = UserGuideGeneratingActivity.companion;
                         ((UserGuideGeneratingActivity) payload).setTitleForStep(1);
                         return;
                     } else if (step != 70) {
@@ -351,10 +351,10 @@ public final class DelegateHolder implements PAGRewardedAdInteractionListener, D
                         }
                         ((UserGuideGeneratingActivity) payload).pendingFinish = true;
                         ((UserGuideGeneratingActivity) payload).setTitleForStep(3);
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((UserGuideGeneratingActivity) payload), null, null, new GuideFinishJob((UserGuideGeneratingActivity) payload, null, 2), 3);
+                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((UserGuideGeneratingActivity) payload), null, null, new GeneratingCoroutine((UserGuideGeneratingActivity) payload, null, 2), 3);
                         return;
                     } else {
-                        AppHooks companion2 = UserGuideGeneratingActivity.companion;
+                        GeneratingStarter companion2 = UserGuideGeneratingActivity.companion;
                         ((UserGuideGeneratingActivity) payload).setTitleForStep(2);
                         return;
                     }

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.picker.NumberPickerView;
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.feature.me.GeneralSettingsActivity;
 
+import fh.TextRowView;
+
 public final class DialogLauncher implements RowViewFactory {
     public final int type;
     public final GeneralSettingsActivity activity;
@@ -28,7 +30,7 @@ public final class DialogLauncher implements RowViewFactory {
             default:
                 if (rowDescriptor instanceof Host) {
                     StringUtils.decode("", "");
-                    return new HostRowView(activity, 0);
+                    return new TextRowView(activity);
                 }
                 return null;
         }
@@ -37,11 +39,11 @@ public final class DialogLauncher implements RowViewFactory {
     public void showDialog() {
         switch (type) {
             default:
-                CoroutineLauncher.openWebPage(activity,
+                PolicyLauncher.startPolicyActivity(activity, PolicyLauncher.privacyPolicyKey,
                 activity.getString(2131951664),
                 activity.getColor(R.color.default_toolbar_bg_color),
                 StringUtils.decode("", ""),
-                StringUtils4.buildExtra(activity));
+                StringUtils4.isDarkTheme(activity));
                 return;
             case 1:
                 RestTimeListener listener = new RestTimeListener(activity);

@@ -67,7 +67,7 @@ public final class DimenProvider implements Function0 {
                 ParamChecks.checkNotNull("", "");
                 return new CustomInstructionAdapter(R.layout.item_training_instruction, emptyItems);
             case 10:
-                return Loggers.named("io.ktor.client.plugins.SaveBody");
+                return io.ktor.util.logging.KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.SaveBody");
             case 11:
                 return Ej.A();
             case 12:
@@ -106,9 +106,9 @@ public final class DimenProvider implements Function0 {
             case 18:
                 return G0.b();
             case 19:
-                return new NamedEnumSerializer("io.ktor.util.date.WeekDay", DayOfWeekType.values());
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.WeekDay", io.ktor.util.date.WeekDay.values());
             case 20:
-                return new NamedEnumSerializer("io.ktor.util.date.Month", MonthType.values());
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.Month", io.ktor.util.date.Month.values());
             case 21:
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 return CoroutineScopeKt.CoroutineScope(dispatcher.plus(JobKt.Job((Job) null)));

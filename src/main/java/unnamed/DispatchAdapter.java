@@ -13,6 +13,8 @@ import android.view.Surface;
 
 import androidx.media3.common.ColorInfo;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.exoplayer.video.MediaCodecVideoRenderer;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.mkv.MatroskaExtractor;
@@ -112,22 +114,22 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
 
     @Override
     public void onPause() {
-        VideoOutputRenderer renderer = (VideoOutputRenderer) this.target;
-        Surface outputSurface = renderer.outputSurface;
+        MediaCodecVideoRenderer renderer = (MediaCodecVideoRenderer) this.target;
+        Surface outputSurface = renderer.displaySurface;
         Checks.checkNotNull(outputSurface);
-        VideoEventDispatcher eventDispatcher = renderer.eventDispatcher;
-        Surface surface = renderer.outputSurface;
+        VideoRendererEventListener.EventDispatcher eventDispatcher = renderer.eventDispatcher;
+        Surface surface = renderer.displaySurface;
         Handler handler = eventDispatcher.handler;
         if (handler != null) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            handler.post(new VideoEventTask(eventDispatcher, surface, elapsedRealtime, 2));
+            handler.post(() -> eventDispatcher.listener.onRenderedFirstFrame(surface, elapsedRealtime));
         }
-        renderer.firstFrameRendered = true;
+        renderer.renderedFirstFrameAfterReset = true;
     }
 
     @Override
     public void onResume() {
-        ((VideoOutputRenderer) this.target).updateDroppedCounts(0, 1);
+        ((MediaCodecVideoRenderer) this.target).updateDroppedBufferCounters(0, 1);
     }
 
     public void readBlock(int id, int contentSize, ExtractorInput input) throws IOException {

@@ -260,7 +260,6 @@ public final class DispatchFunction2 implements Mapper {
                 {
                     ExerciseFilterActivity exerciseFilterActivity = (ExerciseFilterActivity) payload;
                     View view = (View) arg;
-                    AppCallbacks appCallbacks = ExerciseFilterActivity.factory;
                     view.getClass();
                     exerciseFilterActivity.onBackPressed();
                     return unit;
@@ -355,7 +354,6 @@ public final class DispatchFunction2 implements Mapper {
                         UnitTabsWidget unitTabsWidget = binding.unitTabs;
                         bool.getClass();
                         boolean unit_kg = bool;
-                        int tabFlags = UnitTabsWidget.DEFAULT_FLAGS;
                         unitTabsWidget.selectTab(unit_kg, true);
                     }
                     return unit;
@@ -464,8 +462,7 @@ public final class DispatchFunction2 implements Mapper {
                         Object element = elements[0];
                         Objects.requireNonNull(element);
                         if (!set.add(element)) {
-                            ExceptionHelper.failWith(element, "duplicate element: ");
-                            return null;
+                            throw new IllegalArgumentException("duplicate element: " + element);
                         }
                         preferences.set(key, Collections.unmodifiableSet(set));
                         ++count;

@@ -393,13 +393,13 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
 
     public final void encode(Payload payload, ByteArrayOutputStream outputStream) throws IOException {
         HashMap encoders = (HashMap) this.first;
-        EncodingContext context = new EncodingContext(outputStream, encoders, (HashMap) this.second, (ObjectEncoder) this.third);
+        EncodingContext context = new EncodingContext(outputStream, encoders, (HashMap) this.second, (com.google.firebase.encoders.ObjectEncoder) this.third);
         Class payloadClass = Payload.class;
-        ObjectEncoder encoder = (ObjectEncoder) encoders.get(payloadClass);
+        com.google.firebase.encoders.ObjectEncoder encoder = (com.google.firebase.encoders.ObjectEncoder) encoders.get(payloadClass);
         if (encoder != null) {
             encoder.encode(payload, context);
         } else {
-            throw new EncodingException2("No encoder for " + String.valueOf(payloadClass));
+            throw new com.google.firebase.encoders.EncodingException("No encoder for " + String.valueOf(payloadClass));
         }
     }
 
@@ -1121,7 +1121,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
             CrashReporter.getInstance().error(throwable);
             ActivityBridge bridge = adapter.adCallback;
             if (bridge != null) {
-                String message = BuilderUtils.of(tag, ":getAdView exception ").append(throwable.getMessage()).append('}').toString();
+                String message = StringUtils3.startMessage(tag, ":getAdView exception ").append(throwable.getMessage()).append('}').toString();
                 AdError2 adError = new AdError2(message, 0);
                 bridge.logAndNotifyError(appContext, adError);
             }
@@ -1221,7 +1221,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     }
 
     @Override
-    public final void onResponse(int i, Throwable th, byte[] bArr) {
+    public final void log(int i, Throwable th, byte[] bArr) {
         zzlj service = (zzlj) this.first;
         service.z0();
         zzom row = (zzom) this.third;
@@ -1284,7 +1284,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     }
 
     @Override
-    public final void onResponse(String url, int responseCode, Throwable error, byte[] body, Map headers) {
+    public final void onRequestFailed(String url, int responseCode, Throwable error, byte[] body, Map headers) {
         String name = (String) this.first;
         ArrayList entries = (ArrayList) this.second;
         zzpg client = (zzpg) this.third;
@@ -1362,7 +1362,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
             }
             int capacity = String.valueOf(errorCode).length() + 64 + String.valueOf(description).length() + 15 + String.valueOf(failingUrl).length();
             String message = StringFormatter.appendAndBuild(new StringBuilder(capacity).append("Native Video WebView failed to load. Error code: ")
-                    .append(errorCode).append(", Description: ").append(description), ", Failing URL: ", failingUrl);
+                    .append(errorCode).append(", Description: ").append(description).append(", Failing URL: "), failingUrl);
             callback.c(new zzeqf(1, message));
             return;
         }

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.reflect.KTypeProjection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 /**
  * KEY is built once at class load. It describes a Map from EngineCapability, with any type
@@ -13,18 +15,18 @@ public abstract class EngineCapabilitiesHolder {
     public static final AttributeKey KEY;
 
     static {
-        KClass kClass2 = Reflection.getKotlinClass(Map.class);
-        KType2 kType2 = null;
+        KClass kClass2 = Reflection.getOrCreateKotlinClass(Map.class);
+        KType kType2 = null;
         try {
             Class<EngineCapability> capabilityClass = EngineCapability.class;
             KTypeProjection.Companion companion = KTypeProjection.Companion;
-            kType2 = Reflection.createType(Reflection.typeListOf(companion.invariant(Reflection.genericTypeOf(capabilityClass, companion.getSTAR())),
-                    companion.invariant(Reflection.typeOf(Object.class))));
+            kType2 = Reflection.typeOf(Map.class, companion.invariant(Reflection.typeOf(capabilityClass, companion.getSTAR())),
+                    companion.invariant(Reflection.typeOf(Object.class)));
         } catch (Throwable ignored) {
             // the type stays null when it cannot be resolved
         }
         // If building the type failed, the descriptor carries only the raw Map class.
-        TypeDescriptor typeDescriptor = new TypeDescriptor(kClass2, kType2);
+        TypeInfo typeDescriptor = new TypeInfo(kClass2, kType2);
         KEY = new AttributeKey("EngineCapabilities", typeDescriptor);
         Assertions.setOf(DefaultCapability.INSTANCE);
     }

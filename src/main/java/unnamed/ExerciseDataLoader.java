@@ -142,12 +142,12 @@ public abstract class ExerciseDataLoader {
         // The first video item and the first image item are applied up front. The loop below then
         // visits every item, those two included.
         for (Object next : mItems) {
-            if (((ActionItem) next) instanceof VideoItem) {
+            if (((ActionItem) next) instanceof VideoResource) {
                 found = next;
                 break;
             }
         }
-        final VideoItem videoItem = found instanceof VideoItem ? (VideoItem) found : null;
+        final VideoResource videoItem = found instanceof VideoResource ? (VideoResource) found : null;
         // A missing "2d_img" entry is passed on as null.
         ConcurrentHashMap imdata = ExerciseDataLoader.imageMapsByKey;
         if (videoItem != null) {
@@ -168,8 +168,8 @@ public abstract class ExerciseDataLoader {
 
         for (Object item : mItems) {
             ActionItem actionItem = (ActionItem) item;
-            if (actionItem instanceof VideoItem) {
-                CoroutineLauncher.fillVideoItem((VideoItem) actionItem, actionFrames, (Map) imdata.get("2d_img"));
+            if (actionItem instanceof VideoResource) {
+                CoroutineLauncher.fillVideoItem((VideoResource) actionItem, actionFrames, (Map) imdata.get("2d_img"));
             } else if (actionItem instanceof LottieAssetSource) {
                 CoroutineLauncher.fillImageItem((LottieAssetSource) actionItem, actionFrames);
             } else if (actionItem instanceof DownloadEntry) {

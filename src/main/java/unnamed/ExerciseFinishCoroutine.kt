@@ -59,9 +59,9 @@ class ExerciseFinishCoroutine private constructor(
         val filled = AppUtils.hasValidRound(round, exercise)
         if (filled) {
             round.setFinishStatus(true, exercise.loggerType)
-            vm?.verifySelectExercise()
+            // the list is posted again so that its observers redraw the finished set
             if (vm != null) {
-                LiveDataUtils.refresh(vm.verifySelectExercise())
+                vm.exerciseListData.value = vm.exerciseListData.value
             }
         }
 

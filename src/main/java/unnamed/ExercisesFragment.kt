@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionViewModel
+import dalravio.gym.gymlog.gymtrainer.feature.entity.SelectExerciseEntity
 import dalravio.gym.gymlog.gymtrainer.feature.main.ExerciseAdapter
 import dalravio.gym.gymlog.gymtrainer.feature.main.ExercisesVM
 import dalravio.gym.gymlog.gymtrainer.utils.FixedLinearLayoutManager
@@ -50,7 +51,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         // The repository is made ready on the IO dispatcher before the search, keeping that work
         // off the main thread.
         withContext(Dispatchers.IO) {
-            exerciseRep.ensureLoaded(false)
+            exercisedata.ExerciseCatalog.exercises.size
         }
 
         val exerciseList = exerciseRep.fetchSuspend(
@@ -62,11 +63,10 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
 
     private var searchJob: Job? = null
 
-    private var instructionDialog: InstructionDialogBase? = null
+    // nothing injects the fragment: its sources are the app's single ones
+    var exerciseDataSource: RecentExerciseRepository = RecentExerciseRepository
 
-    lateinit var exerciseDataSource: ExerciseDataSource
-
-    lateinit var exerciseRep: RegexCache
+    var exerciseRep: RegexCache = RegexCache(AppComponentImpl.of(AppHolder.app).gymDaoUtils())
 
     internal var areaIds: ArrayList<Int> = arrayListOf()
 
@@ -74,13 +74,11 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
 
     private var dialogShown = false
 
-    lateinit var recentExerciseRepo: RecentExerciseRepository
+    var recentExerciseRepo: RecentExerciseRepository = RecentExerciseRepository
 
     internal val exerciseAdapter by lazy {
-        ExerciseAdapter()
+        ExerciseAdapter(requireActivity(), query)
     }
-
-    private var filterMenu: FilterPopupHelper? = null
 
     /*
      * 更新筛选按钮状态
@@ -143,8 +141,11 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
                 if (showRecent) {
                     filterByRecent(items, exercises)
                 }
+                val recentCount = items.size
                 items.addAll(exercises)
-                exerciseAdapter.setNewData(items)
+                // the adapter's rows: the recent ones (type 3) first, then the exercises (type 2)
+                exerciseAdapter.language = query
+                exerciseAdapter.setNewData(items.mapIndexed { index, item -> SelectExerciseEntity(if (index < recentCount) 3 else 2, item as ExerciseInfo) })
                 updateFilterButton(exercises)
             }
         }
@@ -215,25 +216,11 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
     private val instructionViewModel: InstructionViewModel by activityViewModels()
 
     fun showInstructionDialog(flag: Boolean) {
-        val callback = InstructionDialogCallback(this)
-        // A smallest width of 600dp or more selects the tablet layout of the dialog.
-        val dialog: InstructionDialogBase = if (resources.configuration.smallestScreenWidthDp >= 600) {
-            TabletInstructionDialog(requireActivity(),
-                instructionViewModel, flag, callback)
-        } else {
-            PhoneInstructionDialog(requireActivity(),
-                instructionViewModel, flag, callback)
-        }
-
-        // dialogShown is saved in onSaveInstanceState and reset by the dismiss listener, so after
-        // recreation the dialog is reopened only if it was open.
-        dialogShown = true
-        dialog.show()
-        dialog.setOnDismissListener {
-            dialogShown = false
-        }
-
-        instructionDialog = dialog
+        // The exercise opens in the instruction screen (InstructionDialog, an activity that keeps
+        // its own state); an edit there answers 1001 (then the user's data is synced).
+        val exercise = instructionViewModel.savedValue.value as? ExerciseInfo ?: return
+        dialogShown = false
+        AppHelper.startInstructionDialog(AppHelper(26), requireActivity(), exercise, tag, false, false, false, 0, false, false, false, "", 0)
     }
 
     override fun getRequiredPermissions(): Array<String> =
@@ -251,8 +238,6 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         }
     }
 
-    private val lock = FragmentLock()
-
     override fun onActivityResult(
         requestCode: Int,
         resultCode: Int,
@@ -263,9 +248,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         if (!isAdded) return
 
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
-            AppUtils.launchWith(this@ExercisesFragment, { activity ->
-                Utility.syncUserData(activity, true, false)
-            })
+            AppSyncManager.startSync(requireActivity(), null)
         } else if (requestCode == 10002) {
             // Without result data both filters are cleared. With data, only the lists present as
             // extras are replaced, and a missing extra keeps its old list.
@@ -288,7 +271,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
                 refreshList()
             }
         } else if (requestCode == 2023 && resultCode == Activity.RESULT_OK) {
-            instructionViewModel.handleActivityResult(data)
+            instructionViewModel.onImagePicked(data)
         }
 
 
@@ -323,11 +306,6 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
     override fun onDestroyView() {
         super.onDestroyView()
 
-        // The dialog is dismissed with the view and the field cleared, so a later
-        // onSaveInstanceState stores no dialog content.
-        instructionDialog?.dismiss()
-        instructionDialog = null
-
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, null)
     }
 
@@ -339,7 +317,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         lifecycleScope.launch {
             // A null adapter or an item that is not an ExerciseInfo does nothing.
             val exercise = adapter?.getItem(position) as? ExerciseInfo ?: return@launch
-            instructionViewModel.setExercise(exercise)
+            instructionViewModel.savedValue.value = exercise
             showInstructionDialog(false)
         }
     }
@@ -355,22 +333,10 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
 
         // interface state.
         outState.putBoolean("dialog_show", dialogShown)
-
-        // instruction dialog and its instruction item.
-        instructionDialog?.let {
-            outState.putParcelable("dialog_content", it.saveState())
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        filterMenu = FilterPopupHelper(requireContext(), this, view)
-        filterMenu!!.onFilterChanged = {
-            areaIds = it.area
-            equipmentIds = it.equipment
-            refreshList()
-        }
 
     }
 
@@ -426,7 +392,12 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         }
 
         binding.btnFilter.setOnClickListener {
-            filterMenu?.show(areaIds, equipmentIds)
+            // the filter screen answers 10002 with the chosen areas and equipment
+            startActivityForResult(
+                Intent(requireContext(), dalravio.gym.gymlog.gymtrainer.feature.main.ExerciseFilterActivity::class.java)
+                    .putIntegerArrayListExtra("areaList", areaIds)
+                    .putIntegerArrayListExtra("equList", equipmentIds), 10002
+            )
         }
 
         // A query restored from saved state reopens the search bar in place of the title.
@@ -446,12 +417,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         // tells it whether such content exists.
         if (dialogShown) {
             // construct dialog on demand.
-            val state = savedState?.getParcelable<Parcelable>("dialog_content")
-            showInstructionDialog(state != null)
-            state?.let { showInstruction ->
-                instructionDialog?.restoreState(showInstruction)
-
-            }
+            showInstructionDialog(false)
         }
 
     }

@@ -110,7 +110,7 @@ public final class ExoCodecCallbacks implements NodeHitTester, CodecQuery2, Popu
             if (sdkVersion >= 28) {
                 Activity activity = popupHelper.popup.activity;
                 if (activity != null) {
-                    CutoutModeHelper.setCutoutMode(params, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
+                    params.layoutInDisplayCutoutMode = activity.getWindow().getAttributes().layoutInDisplayCutoutMode;
                 }
             }
 
@@ -119,7 +119,7 @@ public final class ExoCodecCallbacks implements NodeHitTester, CodecQuery2, Popu
                 if (sdkVersion >= 28) {
                     int gravity = popupHelper.getGravity();
                     if (gravity == Gravity.TOP || gravity == Gravity.BOTTOM) {
-                        InsetsHelper.applyGravityInsets(params);
+                        params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                     }
                 }
             }

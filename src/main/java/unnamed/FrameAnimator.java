@@ -9,9 +9,6 @@ public abstract class FrameAnimator {
     public boolean running;
 
     static {
-        CurveInterpolator primary = AnimationCurves.primaryCurve;
-        LinearInterpolator linear = AnimationCurves.linear;
-        CurveInterpolator secondary = AnimationCurves.secondaryCurve;
         handler = new Handler(Looper.getMainLooper(), new TypedHandlerCallback(0));
     }
 

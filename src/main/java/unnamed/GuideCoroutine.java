@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.zaldadex.workout.framework.utils.BillingUtils;
 
+import loading.LoadingDialog;
+
 import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity;
 
 import java.util.List;

@@ -22,9 +22,9 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
         return true
     }
 
-    fun restoreSelection() {
-        super.restoreSelection()
-        startDay = GuideSettings.weekStartDay
+    override fun onLazyInit() {
+        super.onLazyInit()
+        startDay = NotificationSettings.lastId.getValue(NotificationSettings.instance, NotificationSettings.properties[11]) as Int
         frequency = GuideSettings.workoutFrequency
     }
 
@@ -93,20 +93,23 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
         frequencyItems.add(requireContext().getString(2131952837))
         frequencyItems.add(requireContext().getString(2131952690))
         frequencyView.setItemTexts(frequencyItems)
-        frequencyView.setOnItemSelectedListener(IndexedSelectListener(this, 8))
+        frequencyView.setOnItemSelectedListener { _, index ->
+            frequency = index
+            updateNextState()
+        }
         val screenWidthDp = requireContext().resources.configuration.screenWidthDp
-        val language = LocaleHelpers.languageCode(AppHolder.app)
+        val language = LanguageSupport.currentLocale.language
         // Narrow screens in these languages use the other string array
         val weekDayArrayId = if (screenWidthDp < 800 && listOf(StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", "")).contains(language)
         ) 2130903067 else 2130903069
         val weekDays = requireContext().resources.getStringArray(weekDayArrayId)
         weekDaySelectView.setItemTexts(weekDays.toCollection(ArrayList()))
-        weekDaySelectView.setOnItemSelectedListener(IndexedItemListener(this, 6))
+        weekDaySelectView.setOnItemSelectedListener(CallbackAdapter2(this, 6))
     }
 
-    fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
-        startDay = GuideSettings.weekStartDay
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        startDay = NotificationSettings.lastId.getValue(NotificationSettings.instance, NotificationSettings.properties[11]) as Int
         frequency = GuideSettings.workoutFrequency
         val frequencyView = binding.secondView as WorkoutFrequencyItemSelectView
         (binding.firstView as WorkoutFrequencyItemSelectView).updateSelection(startDay)

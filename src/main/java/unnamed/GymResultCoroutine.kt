@@ -99,11 +99,11 @@ class GymResultCoroutine(
                     return Unit
                 }
                 val resultGym = activity
-                // Totals, volume and duration are recomputed before the comparison with the origin
+                // The sets, exercises and indexes are checked before the comparison with the origin
                 // workout.
-                GymStat.computeTotals(clone)
-                GymStat.computeVolume(clone)
-                GymStat.computeDuration(clone)
+                WorkoutChecks.checkRounds(clone)
+                WorkoutChecks.checkExercises(clone)
+                WorkoutChecks.checkIndexes(clone)
                 val vm = resultGym.getViewModel() as GymResultVM
                 val origin = WorkoutRepository.originWorkout
                 // With no origin workout the result counts as unchanged and the screen closes

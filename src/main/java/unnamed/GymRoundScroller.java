@@ -16,7 +16,9 @@ import com.dalravio.model.GymExerciseRound;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 import java.util.Iterator;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public final class GymRoundScroller extends androidx.recyclerview.widget.LinearSmoothScroller {
    public final Function0 callback;
@@ -33,7 +35,7 @@ public final class GymRoundScroller extends androidx.recyclerview.widget.LinearS
    public int remainingDy;
    public final float roundSpacing;
 
-   public GymRoundScroller(Context context, boolean isFast, GymExercise exercise, ScrollCallback callback) {
+   public GymRoundScroller(Context context, boolean isFast, GymExercise exercise, Function0 callback) {
       super(context);
       this.context = context;
       this.isFast = isFast;
@@ -163,10 +165,10 @@ public final class GymRoundScroller extends androidx.recyclerview.widget.LinearS
                      offset += this.memoHeight;
                   }
 
-                  Iterator rangeIterator = AppHelper2.createIntRange(0, selectedIndex).iterator();
+                  Iterator rangeIterator = RangesKt.until(0, selectedIndex).iterator();
                   while(true) {
-                     IntRangeIterator indices = (IntRangeIterator)rangeIterator;
-                     if(!indices.hasNext) {
+                     IntIterator indices = (IntIterator)rangeIterator;
+                     if(!indices.hasNext()) {
                         break;
                      }
 

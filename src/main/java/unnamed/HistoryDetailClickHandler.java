@@ -29,12 +29,12 @@ public final class HistoryDetailClickHandler implements Mapper {
             case 0:
                 AppCompatImageView appCompatImageView = (AppCompatImageView) obj;
                 AppCallbacks appCallbacks = HistoryDetailActivity.COMPANION;
-                AnimationHolder holder = new AnimationHolder(historyDetailActivity);
+                MenuPopupWindow holder = new MenuPopupWindow(historyDetailActivity);
                 String string = historyDetailActivity.getString(2131952075);
                 ArrayList data = ListUtils.arrayListOf(new NameHolder2[]{new NameHolder2(string)});
                 ((ArrayList) holder.items).addAll(data);
                 ItemClickListener click_handler = new ItemClickListener(historyDetailActivity);
-                ((PopupMenuView) holder.popup).itemClickListener = click_handler;
+                holder.adapter.onItemClickListener = click_handler;
                 try {
                     holder.show(historyDetailActivity.getBinding().root);
                 } catch (Exception e) {

@@ -12,6 +12,6 @@ public final class InmobiNativeCard extends AdCard {
 
     @Override
     public final String getCardKey() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder().append(this.cardName).append('@'), this.cardId);
+        return StringFormatter.appendAndBuild(new StringBuilder().append(this.cardName).append('@'), this.cardId);
     }
 }

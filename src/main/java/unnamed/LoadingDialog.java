@@ -44,7 +44,7 @@ public final class LoadingDialog extends BaseBottomSheetDialog {
         value.firstButton.setOnClickListener(new ConsentButtonListener(this, 0));
         value.secondButton.setOnClickListener(new ConsentButtonListener(this, 1));
         value.thirdButton.setOnClickListener(new ConsentButtonListener(this, 2));
-        DJRoundClipConstraintLayout.setCornerRadius(value.root, DensityUtil.dpToPx(24));
+        DJRoundClipConstraintLayout.applyCornerRadius(value.root, DensityUtil.dpToPx(24));
         setOnShowListener(new DialogShowListener(this, 2));
         setOnDismissListener(new DismissListener2(this, 1));
     }

@@ -144,10 +144,7 @@ public final class LoginDialog extends BottomSheetDialog {
     @Override
     public final void onStart() {
         super.onStart();
-        if (this.behavior == null) {
-            ensureBehavior();
-        }
-        this.behavior.K(3);
+        getBehavior().setState(3);
     }
 
     @Override
@@ -215,7 +212,7 @@ public final class LoginDialog extends BottomSheetDialog {
             CoroutineLauncher.setOnThrottledClick(guideTargetWeightBinding.tvLogout, 600L, new DelayedClickHandler(this, 0));
             CoroutineLauncher.setOnThrottledClick(guideTargetWeightBinding.tvCancel, 600L, new DelayedClickHandler(this, 1));
             AppCompatImageView appCompatImageView = (AppCompatImageView) guideTargetWeightBinding.ivType;
-            if (AppStorage.getLoginType() == LoginType.FACEBOOK) {
+            if (AppStorage.getLoginType() == LoginProvider.FACEBOOK) {
                 appCompatImageView.setImageResource(R.drawable.icon_login_facebook_r);
             } else {
                 appCompatImageView.setImageResource(R.drawable.icon_login_google_r);

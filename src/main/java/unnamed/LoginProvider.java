@@ -2,5 +2,6 @@ package unnamed;
 
 /** The account service that a sign-in goes through. */
 public enum LoginProvider {
-    GOOGLE
+    GOOGLE,
+    FACEBOOK
 }

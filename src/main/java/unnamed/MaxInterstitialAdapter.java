@@ -62,7 +62,7 @@ public final class MaxInterstitialAdapter extends AdapterBase {
 
     @Override
     public final String getInstanceId() {
-        return BuilderUtils.appendToString(new StringBuilder().append(this.tag).append('@'), this.adUnitId);
+        return StringFormatter.appendToString(new StringBuilder().append(this.tag).append('@'), this.adUnitId);
     }
 
     @Override

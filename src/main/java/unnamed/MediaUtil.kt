@@ -16,6 +16,7 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.datastore.preferences.core.edit
 import androidx.media3.container.NalUnitUtil
 import androidx.media3.container.ParsableNalUnitBitArray
 import android.animation.TimeInterpolator
@@ -65,6 +66,9 @@ abstract class MediaUtil {
     companion object {
         @JvmField
         var storedValue: Long = 0L
+
+        @JvmField
+        val sdkInt: Int = android.os.Build.VERSION.SDK_INT
 
         @JvmField
         val NAL_START_CODE = byteArrayOf(0, 0, 0, 1)
@@ -970,8 +974,9 @@ abstract class MediaUtil {
         }
 
         @JvmStatic
-        suspend fun runBlock(runner: BlockRunner, block: Function2<Any?, Any?, Any?>): Any? {
-            return runner.run(BlockLambda(block, null, 2))
+        suspend fun runBlock(runner: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>, block: Function2<Any?, Any?, Any?>): Any? {
+            @Suppress("UNCHECKED_CAST")
+            return runner.edit(block as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
         }
 
         @JvmStatic

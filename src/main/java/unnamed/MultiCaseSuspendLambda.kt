@@ -387,11 +387,11 @@ class MultiCaseSuspendLambda(
             21 -> {
                 ResultChecks.throwOnFailure(result)
                 with (receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.g) {
-                    val holder = this.k as StateHolder
-                    val videoSubscribers = holder.payload as ArrayList<*>?
+                    val holder = this.k
+                    val videoSubscribers = holder.c
                     if (videoSubscribers != null) {
-                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.y.g(holder.sink as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.m1, videoSubscribers, null, 14)
-                        holder.payload = null
+                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.y.g(holder.f, videoSubscribers, null, 14)
+                        holder.c = null
                     }
                     this.a(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.c.a)
                     return Unit
@@ -400,11 +400,11 @@ class MultiCaseSuspendLambda(
             22 -> {
                 ResultChecks.throwOnFailure(result)
                 with ((receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.k).a) {
-                    val holder = this.k as StateHolder
-                    val videoSubscribers = holder.payload as ArrayList<*>?
+                    val holder = this.k
+                    val videoSubscribers = holder.c
                     if (videoSubscribers != null) {
-                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.y.g(holder.sink as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.m1, videoSubscribers, null, 14)
-                        holder.payload = null
+                        com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.y.g(holder.f, videoSubscribers, null, 14)
+                        holder.c = null
                     }
                     this.a(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.c.a)
                     return Unit
@@ -419,7 +419,7 @@ class MultiCaseSuspendLambda(
                         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.y.g(events.f as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.m1, videoSubscribers, null, 14)
                         events.c = null
                     }
-                    ScopeLauncher.launch(
+                    CoroutineBuilders.launch(
                         this.c, null, null,
                         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.o(
                             this,

@@ -11,6 +11,8 @@ import androidx.preference.Preference;
 
 import com.google.android.gms.internal.measurement.zzagy;
 import com.google.android.gms.internal.measurement.zzagz;
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -19,7 +21,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.logging.Level;
 
-public class MultiRoleAdapter implements DigestFactory, LoggerFactory, LogWriter, ProfileLogger, AdLoaderFactory, FragmentProvider, PageCounter, ScrollListener, PreferenceSummary, ProfileCallback, hz7 {
+public class MultiRoleAdapter implements FactoryPools.Factory, LoggerFactory, LogWriter, ProfileLogger, AdLoaderFactory, FragmentProvider, PageCounter, ScrollListener, PreferenceSummary, ProfileCallback, hz7 {
     public static MultiRoleAdapter instanceB;
     public static MultiRoleAdapter instanceC;
     public static final MultiRoleAdapter DEFAULT = new MultiRoleAdapter(29);
@@ -114,9 +116,9 @@ public class MultiRoleAdapter implements DigestFactory, LoggerFactory, LogWriter
     }
 
     @Override
-    public Object createDigest() {
+    public Object create() {
         try {
-            return new DigestWrapper(MessageDigest.getInstance("SHA-256"));
+            return new SafeKeyGenerator.PoolableDigestContainer(MessageDigest.getInstance("SHA-256"));
         } catch (NoSuchAlgorithmException e) {
             Preconditions2.report(e);
             return null;

@@ -7,6 +7,7 @@ import com.moloco.sdk.internal.MolocoLogger
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity
 import dalravio.gym.gymlog.gymtrainer.feature.main.ReportViewModel
 import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutVM
+import exercisedata.ExerciseCatalog
 import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -20,6 +21,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun countHistoryWorkouts(activity: HistoryDetailActivity): String {
     var categoryId = activity.intent.getLongExtra(StringUtils.decode("", ""), 0L)
@@ -64,10 +66,10 @@ suspend fun loadReportSummary(model: ReportViewModel) {
     val weekEnd = DateUtils.getWeekEnd(currentTimeMillis)
     var str4 = StringUtils.decode("", "")
     var str6 = StringUtils.decode("", "")
-    val workouts = withContext(
-        Dispatchers.IO,
-        ReportWorkoutsTask(model, weekStart, weekEnd, null) as suspend CoroutineScope.() -> List<DalraVio>
-    )
+    // the week's workouts, deleted ones left out
+    val workouts = withContext(Dispatchers.IO) {
+        model.daoUtil.getWorkouts().filter { !it.isDeleted && it.startTime in weekStart..weekEnd }
+    }
     val simpleDateFormat: Format = SimpleDateFormat(StringUtils.decode("", ""), Locale.US)
     val dateMap = LinkedHashMap<String, Long>()
     for (workout in workouts) {
@@ -89,12 +91,12 @@ suspend fun loadReportSummary(model: ReportViewModel) {
         // Minutes per day over the seven days of the week
         str6 = String.format(Locale.US, pattern, total / 1000L / 60.0f / 7.0f)
     }
-    model.weeklyStats.k(arrayOf(str4, str6))
+    model.weeklyStats.postValue(arrayOf(str4, str6))
 }
 
 suspend fun CoroutineScope.refreshWorkoutTitle(viewModel: WorkoutVM, workoutId: Long, context: Context) {
-    val workout = viewModel.repository.getWorkout(workoutId, false)
-    workout.title = WorkoutTitles.titleFor(context, workoutId)
+    val workout = WorkoutDataManager(AppHolder.app, viewModel.workoutRepository, ExerciseCatalog.exercises).loadDalraVio(workoutId, false) ?: return
+    workout.title = WorkoutCategories.getCategoryTitle(workoutId).ifEmpty { workout.title }
     WorkoutChecks.checkRounds(workout)
     WorkoutChecks.checkExercises(workout)
     WorkoutChecks.checkIndexes(workout)
@@ -112,16 +114,16 @@ suspend fun CoroutineScope.refreshWorkoutTitle(viewModel: WorkoutVM, workoutId: 
 
 suspend fun loadNativeElement(
     element: com.moloco.sdk.internal.publisher.nativead.model.e,
-    loader: ElementLoader,
+    loader: AssetStore,
     timeout: Long
 ): Pair<com.moloco.sdk.internal.publisher.nativead.model.e, Any?> {
-    val result = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.p1.o(element, loader, timeout)
+    val result = suspendCoroutineUninterceptedOrReturn<Any?> { com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.p1.o(element, loader, timeout, it) }
     return Pair(element, result)
 }
 
 suspend fun CoroutineScope.buildVastSections(
     sections: List<com.moloco.sdk.internal.publisher.nativead.model.e>,
-    loader: ElementLoader,
+    loader: AssetStore,
     timeout: Long
 ): List<Pair<com.moloco.sdk.internal.publisher.nativead.model.e, Any?>> {
     val deferreds = sections.map { section ->
@@ -176,6 +178,7 @@ suspend fun CoroutineScope.loadVastAd(
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.p.b(vastAdData, secondaryLoad, callback, mainResult.a)
             return
         }
+        else -> throw NoWhenBranchMatchedException()
     }
     val secondary = secondaryLoad.await()
     val ad = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a.a(vastAd, secondary)

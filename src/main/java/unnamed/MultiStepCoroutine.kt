@@ -500,7 +500,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     ResultChecks.throwIfFailure(result)
                     MolocoLogger.info(
                         "IlrdScheduler",
-                        StringFormatter.appendAll(StringBuilder("Task "), (firstArg as ScheduledTask).taskName as String, " invoked")
+                        StringFormatter.appendAll(StringBuilder("Task "), (firstArg as TaskScheduler).taskName, " invoked")
                     )
                     val action = secondArg as Function1<Any?, Any?>
                     label = 1

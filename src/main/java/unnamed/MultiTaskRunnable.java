@@ -120,16 +120,16 @@ public final class MultiTaskRunnable implements Runnable{
                 ProgressTracker updateProgressInfo = (ProgressTracker) this.argument;
                 boolean isPlayReady;
                 long resultPositionUs = -9223372036854775807L;
-                int remaining = youtubeVideoPlayer.pendingCount -= updateProgressInfo.total;
-                if (updateProgressInfo.hasPending) {
-                    youtubeVideoPlayer.seekPositionUs = updateProgressInfo.pendingCount;
+                int remaining = youtubeVideoPlayer.pendingCount -= updateProgressInfo.pendingCount;
+                if (updateProgressInfo.flagged) {
+                    youtubeVideoPlayer.seekPositionUs = updateProgressInfo.flagValue;
                     youtubeVideoPlayer.seekPending = true;
                 }
-                if (updateProgressInfo.hasError) {
-                    youtubeVideoPlayer.pendingErrors = updateProgressInfo.errorCount;
+                if (updateProgressInfo.marked) {
+                    youtubeVideoPlayer.pendingErrors = updateProgressInfo.markValue;
                 }
                 if (remaining == 0) {
-                    PlayerTimeline2 timeline = updateProgressInfo.owner.timeline;
+                    PlayerTimeline2 timeline = updateProgressInfo.state.timeline;
                     if (!youtubeVideoPlayer.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
                         youtubeVideoPlayer.currentWindowIndex = -1;
                         youtubeVideoPlayer.currentPositionMs = 0L;
@@ -142,15 +142,15 @@ public final class MultiTaskRunnable implements Runnable{
                         }
                     }
                     if (youtubeVideoPlayer.seekPending) {
-                        boolean positionChanged = !updateProgressInfo.owner.periodId.equals(youtubeVideoPlayer.playbackInfo.periodId) || updateProgressInfo.owner.positionUs != youtubeVideoPlayer.playbackInfo.positionUs ? trueValue : false;
+                        boolean positionChanged = !updateProgressInfo.state.periodId.equals(youtubeVideoPlayer.playbackInfo.periodId) || updateProgressInfo.state.positionUs != youtubeVideoPlayer.playbackInfo.positionUs ? trueValue : false;
                         if (positionChanged) {
-                            if (timeline.isEmpty() || updateProgressInfo.owner.periodId.isAd()) {
-                                resultPositionUs = updateProgressInfo.owner.positionUs;
+                            if (timeline.isEmpty() || updateProgressInfo.state.periodId.isAd()) {
+                                resultPositionUs = updateProgressInfo.state.positionUs;
                                 isPlayReady = positionChanged;
                             } else {
                                 isPlayReady = positionChanged;
-                                timeline.getPeriodByUid(updateProgressInfo.owner.periodId.periodUid, youtubeVideoPlayer.tempPeriod);
-                                resultPositionUs = updateProgressInfo.owner.positionUs + youtubeVideoPlayer.tempPeriod.durationUs;
+                                timeline.getPeriodByUid(updateProgressInfo.state.periodId.periodUid, youtubeVideoPlayer.tempPeriod);
+                                resultPositionUs = updateProgressInfo.state.positionUs + youtubeVideoPlayer.tempPeriod.durationUs;
                             }
                         } else {
                             resultPositionUs = -9223372036854775807L;
@@ -161,7 +161,7 @@ public final class MultiTaskRunnable implements Runnable{
                         isPlayReady = false;
                     }
                     youtubeVideoPlayer.seekPending = false;
-                    youtubeVideoPlayer.applyUpdate(updateProgressInfo.owner, 1, youtubeVideoPlayer.pendingErrors, false, isPlayReady, youtubeVideoPlayer.seekPositionUs, resultPositionUs, -1, false);
+                    youtubeVideoPlayer.applyUpdate(updateProgressInfo.state, 1, youtubeVideoPlayer.pendingErrors, false, isPlayReady, youtubeVideoPlayer.seekPositionUs, resultPositionUs, -1, false);
                 }
                 return;
             }
@@ -232,7 +232,7 @@ public final class MultiTaskRunnable implements Runnable{
             }
             case 11: {
                 Callable callable = (Callable)this.payload;
-                BaseFuture firestoreChannel = (FutureImpl)((ActivityRef)this.argument).value;
+                Future2 firestoreChannel = (Future2)((ActivityRef)this.argument).value;
                 try {
                     firestoreChannel.set(callable.call());
                     return;
@@ -332,7 +332,7 @@ public final class MultiTaskRunnable implements Runnable{
             }
             case 6: {
                 AudioTrack audioTrack = (AudioTrack)this.payload;
-                ConditionVariable2 conditionVariable = (ConditionVariable2)this.argument;
+                android.os.ConditionVariable conditionVariable = (android.os.ConditionVariable)this.argument;
                 try {
                     audioTrack.flush();
                     audioTrack.release();
@@ -356,7 +356,7 @@ public final class MultiTaskRunnable implements Runnable{
                 Context context = textInputLayout.getContext();
                 String errorTitle = context.getString(2131952723);
                 String formatLine = String.format(context.getString(2131952725), input.replace(' ', '\u00a0'));
-                String exampleLine = String.format(context.getString(2131952724), safeLogTag.format(new Date(Calendars.getUtcCalendar().getTimeInMillis())).replace(' ', '\u00a0'));
+                String exampleLine = String.format(context.getString(2131952724), safeLogTag.format(new Date(java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).getTimeInMillis())).replace(' ', '\u00a0'));
                 textInputLayout.setError(errorTitle + "\n" + formatLine + "\n" + exampleLine);
                 prefixLogger.a();
                 return;

@@ -176,7 +176,7 @@ public final class NotificationSettings extends DataStoreManager {
                     break;
             }
 
-            EventDispatcher.dispatch(new LogEvent(mode, null, 1));
+            DensityUtil.dispatch(new LogEvent(mode, null, 1));
             n = mode;
         } else {
             n = this.getSavedLevel();

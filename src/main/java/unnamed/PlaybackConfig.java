@@ -72,7 +72,7 @@ public class PlaybackConfig {
                 && this.videoFormat.equals(playbackConfig.videoFormat) && this.rotation == playbackConfig.rotation) {
                 ImmutableMap otherMetadata = playbackConfig.metadata;
                 ImmutableMap currentMetadata = this.metadata;
-                  if (AppUtils2.mapEquals(otherMetadata, currentMetadata)) {
+                  if (java.util.Objects.equals(otherMetadata, currentMetadata)) {
                     if (this.drmConfig.equals(playbackConfig.drmConfig)) {
                         return true;
                     }

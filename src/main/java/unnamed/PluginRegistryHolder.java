@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+
 /**
  * Holds the attribute key under which the application plugin registry is stored.
  */
@@ -8,15 +12,15 @@ public abstract class PluginRegistryHolder {
     public static final AttributeKey registry;
 
     static {
-        ClassToken classToken = TypeInfos.classOf(ExtraMap.class);
-        TypeToken typeToken = null;
+        KClass classToken = Reflection.getOrCreateKotlinClass(ExtraMap.class);
+        KType typeToken = null;
         // If the full type cannot be resolved, the descriptor carries only the class token.
         try {
-            typeToken = TypeInfos.typeOf(ExtraMap.class);
+            typeToken = Reflection.typeOf(ExtraMap.class);
         } catch (Throwable e) {
             // Left null when the full type cannot be resolved
         }
-        TypeDescriptor descriptor = new TypeDescriptor(classToken, typeToken);
+        TypeInfo descriptor = new TypeInfo(classToken, typeToken);
         registry = new AttributeKey("ApplicationPluginRegistry", descriptor);
     }
 }

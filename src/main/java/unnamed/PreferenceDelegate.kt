@@ -250,11 +250,11 @@ abstract class PreferenceDelegate {
 
             if (!CountdownStore.flag) {
                 CountdownStore.flag = true
-                val logger = DiagnosticsLogger.instance
+                val logger = DiagnosticsLogger.INSTANCE
                 val joined = StringUtils.join("", "")
-                val holder = SubscriptionProvider.current()
+                val holder = SubscriptionProvider.getCurrent()
                 if (holder != null) {
-                    val state = holder.value as CountdownState?
+                    val state = holder.first as CountdownState?
                     if (state != null) {
                         DiagnosticsLogger.launchTask(logger, state, CountdownEvent(joined, 0))
                     }

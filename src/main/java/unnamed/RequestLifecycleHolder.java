@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class RequestLifecycleHolder {
-    public static final Logger6 logger = LoggerFactory.getLogger("io.ktor.client.plugins.HttpRequestLifecycle");
+    public static final org.slf4j.Logger logger = io.ktor.util.logging.KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.HttpRequestLifecycle");
     public static final BitmapHolder requestLifecyclePlugin;
 
     static {

@@ -71,7 +71,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 DeleteHelper.handleClick((DeleteHelper) obj);
                 return;
             case 5:
-                DeleteHelper deleteHelper = ((ChildItem) obj).owner;
+                DeleteHelper deleteHelper = ((DeleteAdapter) obj).helper;
                 SettingsHolder settingsHolder = deleteHelper.settingsHolder;
                 // Without a settings holder nothing changes, and the popup stays open.
                 if (settingsHolder != null) {
@@ -110,7 +110,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     return;
                 }
             case 7:
-                DeleteHelper deleteHelper3 = ((ChildItem) obj).owner;
+                DeleteHelper deleteHelper3 = ((DeleteAdapter) obj).helper;
                 SettingsHolder settingsHolder3 = deleteHelper3.settingsHolder;
                 // Like case 5, this does nothing without a settings holder.
                 if (settingsHolder3 != null) {

@@ -304,16 +304,16 @@ class SwitchLambda(
             17 -> {
                 val a2 = receiver as SyncState
                 val s1 = argument as String
-                val oj = p as StatementFactory
+                val oj = p as androidx.sqlite.SQLiteConnection
                 val uj = oj.prepare("UPDATE workspec SET state=? WHERE id=?")
                 val l: Int
                 // The statement is closed in finally, even when binding or stepping throws. The
                 // result is the number of rows the update changed.
                 try {
-                    uj.bindLong(1, StateConverters.stateToInt(a2).toLong())
+                    uj.bindLong(1, a2.ordinal.toLong())
                     uj.bindText(2, s1)
                     uj.step()
-                    l = Continuation3.changedRowCount(oj)
+                    l = ContinuationIntercept.changes(oj)
                 } finally {
                     uj.close()
                 }
@@ -392,11 +392,11 @@ class SwitchLambda(
             }
             24 -> {
                 val ki = receiver as Function1<Any?, Any?>
-                val ue = argument as ValueState
+                val ue = argument as androidx.compose.runtime.MutableState<Any?>
                 val d1 = p as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.d
                 // The new value is stored before the listener runs, so the listener already sees
                 // it in state.
-                ue.setValue(d1)
+                ue.value = d1
                 ki.invoke(d1)
                 return Unit
             }

@@ -372,7 +372,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                     if (selected != null) {
                         selectedPosition = selected.exerciseIndex
                     }
-                    GymUtils.recordRound(delegate.roundRecorder, exercise, round, 12)
+                    AppUtils.updateRound(delegate.rounds, exercise, round, 12)
                     if (exercise != null) {
                         val list = vm.exerciseListData.value as List<*>?
                         if (list != null) {

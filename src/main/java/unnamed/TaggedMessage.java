@@ -41,7 +41,7 @@ public final class TaggedMessage implements zzhcv, zzgba, zzdjm, MessageTarget, 
     public TaggedMessage(String text) {
         this.kind = 12;
         // Prefixes the text with labelled uid and pid values of the current process.
-        this.text = CommonHelpers.joinIds(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [", "]  PID: [", "] ").concat(text);
+        this.text = StringBuilderUtils.buildWithInts(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [", "]  PID: [", "] ").toString().concat(text);
     }
     public TaggedMessage(String text, AppHelper appConfig) {
         this.kind = 1;
@@ -184,7 +184,7 @@ public final class TaggedMessage implements zzhcv, zzgba, zzdjm, MessageTarget, 
             case 3:
                 return StringFormatter.appendAndFinish(new StringBuilder("Phase('"), this.text, "')");
             case 5:
-                return CommonHelpers.appendAndClose(new StringBuilder("<"), this.text, '>');
+                return Analytics2.appendAndClose(new StringBuilder("<"), this.text, '>');
             default:
                 return super.toString();
         }

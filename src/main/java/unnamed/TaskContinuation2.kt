@@ -74,7 +74,7 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
             4 -> TaskContinuation2(
                 firstArg as WorkoutVM, delayMillis, secondArg, completion, 4)
             5 -> TaskContinuation2(
-                firstArg as TaskScheduler, delayMillis, secondArg as TaskCallback, completion, 5)
+                firstArg as TaskScheduler, delayMillis, secondArg, completion, 5)
             6 -> TaskContinuation2(
                 firstArg as com.moloco.sdk.internal.publisher.b, delayMillis,
                 secondArg as com.moloco.sdk.internal.publisher.e0, completion, 6)
@@ -244,18 +244,18 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val now = System.currentTimeMillis()
-                    val scheduledTime = DurationUnits.toMillis(delayMillis) + now
-                    val simpleDateFormat: Format? = scheduler.dateFormat as SimpleDateFormat?
+                    val scheduledTime = delayMillis + now
+                    val simpleDateFormat: Format? = scheduler.dateFormat
                     val formattedTimeStr = simpleDateFormat?.format(scheduledTime) ?: scheduledTime.toString()
-                    val messageLogged = StringOutlines.appendThree(
-                        scheduler.taskName as String, " scheduled at ", formattedTimeStr, StringBuilder("Task "))
+                    val messageLogged = StringFormatter.appendAll(
+                        StringBuilder("Task "), scheduler.taskName, " scheduled at ", formattedTimeStr)
                     MolocoLogger.info("IlrdScheduler", messageLogged)
                     label = 1
-                    if (RawBlobProvider.delay(RawBlobProvider.toDelayMillis(delayMillis), this) === suspended) {
+                    if (CoreUtils.delay(delayMillis, this) === suspended) {
                         return suspended
                     }
                 }
-                CoroutineBuilders.launch(scheduler.scope as LaunchScope, null, null, ScheduledTaskLambda(scheduler, secondArg as TaskCallback, null, 10), 3)
+                CoroutineBuilders.launch(scheduler.scope, null, null, MultiStepCoroutine(scheduler, secondArg, null, 10), 3)
                 return unit
             }
             6 -> {

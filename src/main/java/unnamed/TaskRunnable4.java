@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Trace;
 import android.text.TextPaint;
@@ -91,7 +92,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
                     try {
-                        int sdkLevel = TraceSupport.sdkLevel;
+                        int sdkLevel = Build.VERSION.SDK_INT;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         ActivityRecord activityRecord = request.activityRecord;
                         context = request.context;
@@ -135,7 +136,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                         metadataRepo = new EmojiMetadataRepo(typeface, CeaUtils.readMetadata(byteBuffer));
                     }
                     catch(Throwable throwable) {
-                        int sdkLevel = TraceSupport.sdkLevel;
+                        int sdkLevel = Build.VERSION.SDK_INT;
                         Trace.endSection();
                         throw throwable;
                     }
@@ -162,7 +163,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                 }
             }
             try {
-                int sdkLevel = TraceSupport.sdkLevel;
+                int sdkLevel = Build.VERSION.SDK_INT;
                 Trace.endSection();
                 throw tracedError;
             }
@@ -238,7 +239,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                     }
                     Object service = app.getSystemService(StringUtils.decode("", ""));
                     List<ActivityManager.RunningAppProcessInfo> processes = (service instanceof ActivityManager ? ((ActivityManager)service) : null) == null ? null : ((ActivityManager)service).getRunningAppProcesses();
-                    String processName = Preferences.currentProcessName();
+                    String processName = android.app.Application.getProcessName();
                     int processCount = 0;
                     if(processes != null && !((Collection)processes).isEmpty()) {
                         for(ActivityManager.RunningAppProcessInfo processInfo: processes) {
@@ -377,8 +378,8 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                 float finalSize = textSize < minSize ? minSize : textSize;
                 titleView.setTextSize(0, finalSize);
                 MarqueeTextView marqueeTextView = guideResultBinding.marqueeView;
-                marqueeTextView.textPaint.setTextSize(TypedValue.applyDimension(0, finalSize, marqueeTextView.getResources().getDisplayMetrics()));
-                marqueeTextView.updateMetrics();
+                marqueeTextView.paint.setTextSize(TypedValue.applyDimension(0, finalSize, marqueeTextView.getResources().getDisplayMetrics()));
+                marqueeTextView.buildLayout();
                 marqueeTextView.requestLayout();
                 marqueeTextView.invalidate();
                 guideResultBinding.subtitleView.setTextSize(0, finalSize);
@@ -412,7 +413,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
             }
             case 13: {
                 IAPActivityNew2 iapActivity = (IAPActivityNew2)this.target;
-                KProperty[] properties = IAPActivityNew2.delegatedProperties;
+                KProperty[] properties = IAPActivityNew2.$$delegatedProperties;
                 int titleOffset = (int)(((double)(-iapActivity.getBinding().bannerImage.getHeight())) * 0.05);
                 View titleView = iapActivity.getBinding().titleText;
                 ViewGroup.LayoutParams titleParams = titleView.getLayoutParams();

@@ -471,7 +471,7 @@ public final class TaskRunnable6 implements Runnable {
             message.append(syncTask.task.id);
             message.append("] failed with cause: ");
             message.append(e);
-            AppLog.log("MultiPointOutputStream", message.toString());
+            android.util.Log.d("MultiPointOutputStream", message.toString());
          }
          break;
       case 22:

@@ -155,7 +155,7 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
                     CountryCodeStore store = CountryCodeStore.INSTANCE;
                     KProperty[] properties = CountryCodeStore.propertyDelegates;
                     CountryCodeStore.countryNameDelegate.setValue(store, properties[2], showGpsDialog);
-                    String result2 = BillingUtils.serialize(deniedPermissions).toString();
+                    String result2 = new org.json.JSONArray(deniedPermissions).toString();
                     String message = SharedUtils.decode("", "") + result2;
                     App app = AppHolder.app;
                     if (app != null) {

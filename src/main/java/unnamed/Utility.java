@@ -245,6 +245,8 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
         }
     }
 
+    /** The Crashlytics-style logger (canLog/logVerbose/logDebug...) that settings code logs through. */
+    public static final Utility instance = new Utility(14);
     public static final Utility TYPE_1 = new Utility(1);
     public static final Utility TYPE_2 = new Utility(2);
     public static final Utility TYPE_3 = new Utility(3);

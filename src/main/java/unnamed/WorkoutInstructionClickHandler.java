@@ -47,7 +47,7 @@ public final class WorkoutInstructionClickHandler implements Mapper {
                 KProperty[] properties = WorkoutInstructionActivity.delegatedProperties;
                 view.getClass();
                 final MenuPopupWindow menuPopupWindow = new MenuPopupWindow(activity);
-                final ArrayList menuItemList = AppUtils3.arrayListOfItems(new NameHolder2[] {new NameHolder2(activity.getString(2131953018))});
+                final ArrayList menuItemList = kotlin.collections.CollectionsKt.arrayListOf(new NameHolder2[] {new NameHolder2(activity.getString(2131953018))});
                 ((ArrayList)menuPopupWindow.items).addAll(menuItemList);
                 final WorkoutInstructionListener listener = new WorkoutInstructionListener(activity);
                 menuPopupWindow.adapter.onItemClickListener = listener;

@@ -74,16 +74,9 @@ public final class WrappedCallback implements Observer, FunctionAdapter {
         this.target = workoutInstructionClickHandler;
     }
 
-    public WrappedCallback(ReportMuscleCallbacks reportMuscleCallbacks) {
-        this.kind = 11;
-        this.target = reportMuscleCallbacks;
-    }
-
     @Override
     public final Function getFunctionDelegate() {
         switch (this.kind) {
-            case 11:
-                return this.target;
             case 0:
                 return (ActionHandler) this.target;
             case 1:
@@ -112,9 +105,6 @@ public final class WrappedCallback implements Observer, FunctionAdapter {
     @Override
     public final void onChanged(Object obj) {
         switch (this.kind) {
-            case 11:
-                this.target.invoke(obj);
-                return;
             case 0:
                 ((ActionHandler) this.target).invoke(obj);
                 return;

@@ -22,6 +22,7 @@ public final class FactoryProvider2 implements Function0<Object> {
                 return new StrongFaqAdapter(new ArrayList<>());
             case 9:
             case 28:
+            case 29:
                 // the exercise list of the instruction screens
                 return new WorkoutInstructionAdapter();
             default:

@@ -5,6 +5,8 @@ public class PopupHelper {
     public BasePopupWindow popup;
     public int flags;
     public int gravity;
+    /** The dismiss asked for before the popup was shown, run once it shows. */
+    public DeferredActionRunnable pendingAction;
 
     public PopupHelper(BasePopupWindow popup) {
         this.popup = popup;

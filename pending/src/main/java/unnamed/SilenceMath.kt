@@ -10,6 +10,10 @@ object SilenceMath {
     @JvmStatic
     fun textBaseline(bottom: Float, ascent: Float, divisor: Float, offset: Float): Float = (bottom - ascent) / divisor + offset
 
+    /** The throwable that a rethrowing callback was given (it is thrown as it is). */
+    @JvmStatic
+    fun createException(thrown: Any?): Throwable = thrown as Throwable
+
     @JvmStatic
     fun isEqual(a: Int, b: Int): Boolean = a == b
 

@@ -47,6 +47,15 @@ public class BottomSheetDialog extends android.app.Dialog {
         mCanceledOnTouchOutside = cancel;
     }
 
+    /** The sheet's behavior (made here when no content is set yet). */
+    public BottomSheetBehavior<FrameLayout> getBehavior() {
+        if (mBehavior == null) {
+            mBehavior = new BottomSheetBehavior<>();
+            mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
+        return mBehavior;
+    }
+
     /** Puts the content into a sheet at the bottom of a full-screen coordinator; a tap above it cancels. */
     private View wrapInBottomSheet(int layoutResId, View view, ViewGroup.LayoutParams params) {
         Context context = getContext();

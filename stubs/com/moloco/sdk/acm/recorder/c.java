@@ -4,4 +4,9 @@ package com.moloco.sdk.acm.recorder;
 public class c {
     public c(Object... args) {
     }
+
+    /** Starts the named timer: nothing is recorded, so there is none. */
+    public Object c(String name) {
+        return null;
+    }
 }

@@ -9,5 +9,5 @@ public class b0 {
         return null;
     }
 
-    public Object a;
+    public android.content.Context a;
 }

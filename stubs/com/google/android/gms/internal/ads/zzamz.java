@@ -1,9 +1,11 @@
-// Stands in for Google Mobile Ads's zzamz (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Google Mobile Ads's zzamz (its bundled media3 copy's mp4 TrackSampleTable: a = the track, g = the sample flags): members only, no ad or SDK work.
 package com.google.android.gms.internal.ads;
 
 public class zzamz {
     public zzamz(Object... args) {
     }
 
-    public Object a;
+    public zzamw a;
+
+    public int[] g;
 }

@@ -5,5 +5,10 @@ public class zzeoq {
     public zzeoq(Object... args) {
     }
 
-    public Object c;
+    public Shown c = new Shown();
+
+    /** How many times the ad was shown. */
+    public static class Shown {
+        public int c;
+    }
 }

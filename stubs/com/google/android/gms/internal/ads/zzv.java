@@ -5,7 +5,8 @@ public class zzv {
     public zzv(Object... args) {
     }
 
-    public Object o;
+    /** The sample MIME type. */
+    public String o;
 
     public Object e;
 

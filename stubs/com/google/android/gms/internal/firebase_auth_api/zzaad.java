@@ -11,5 +11,14 @@ public class zzaad {
     public void b(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
     }
 
-    public Object a;
+    public Api a = new Api();
+
+    /** The auth backend's calls: none is sent (sign-in is local only). */
+    public static class Api {
+        public void b(Object a0, Object a1) {
+        }
+
+        public void c(Object a0, Object a1) {
+        }
+    }
 }

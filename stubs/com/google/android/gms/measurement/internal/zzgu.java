@@ -5,9 +5,11 @@ public class zzgu {
     public zzgu(Object... args) {
     }
 
-    public Object f;
+    public zzgs f = new zzgs();
 
-    public Object i;
+    public zzgs i = new zzgs();
 
-    public Object n;
+    public zzgs n = new zzgs();
+
+    public zzgs k = new zzgs();
 }

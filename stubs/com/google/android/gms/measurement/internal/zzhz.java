@@ -5,7 +5,6 @@ public class zzhz {
     public zzhz(Object... args) {
     }
 
-    public <R> R z0() {
-        return null;
+    public void z0() {
     }
 }

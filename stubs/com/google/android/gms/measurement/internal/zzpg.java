@@ -9,8 +9,8 @@ public class zzpg {
         return null;
     }
 
-    public <R> R B() {
-        return null;
+    public zzhz B() {
+        return new zzhz();
     }
 
     public void l0() {
@@ -21,8 +21,8 @@ public class zzpg {
     public static void T(Object a0) {
     }
 
-    public <R> R p() {
-        return null;
+    public zzgu p() {
+        return new zzgu();
     }
 
     public com.google.android.gms.measurement.internal.zzgz b;

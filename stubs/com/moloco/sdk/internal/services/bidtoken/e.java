@@ -4,4 +4,7 @@ package com.moloco.sdk.internal.services.bidtoken;
 public class e {
     public e(Object... args) {
     }
+
+    /** The default token request config. */
+    public static final e b = new e();
 }

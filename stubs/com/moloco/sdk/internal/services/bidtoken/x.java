@@ -8,4 +8,9 @@ public class x {
     public boolean a(Object a0, Object a1, Object a2, Object a3, Object a4) {
         return false;
     }
+
+    /** Logs a bid-token message. */
+    public static void d(String message) {
+        android.util.Log.d("BidTokenApi", message);
+    }
 }

@@ -39,7 +39,6 @@ import unnamed.WorkoutCategories
 import unnamed.RecordClickListener
 import unnamed.RecordFragmentBinding
 import unnamed.RecordLoadTask
-import unnamed.RoundComparator
 import unnamed.SwitchingFunction2
 import unnamed.RoundListAdapter
 import unnamed.TextChecks
@@ -369,7 +368,7 @@ class RecordFragment : BaseFragment() {
                                                 SwitchingFunction2(27) as (GymExerciseRound) -> Comparable<*>?
                                             )
                                             val uniqueRounds = roundList.toCollection(TreeSet(compareBy(*selectors)))
-                                            val sortedRounds = uniqueRounds.sortedWith(RoundComparator(11))
+                                            val sortedRounds = uniqueRounds.sortedWith(compareBy<GymExerciseRound> { it.timeStamp })
                                             lvSets.setAdapter(
                                                 RoundListAdapter(fragment, context, sortedRounds, item.roundList)
                                             )

@@ -657,7 +657,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         }
         ResultPageChangeCallback callback = this.pageChangeListener;
         if (callback != null) {
-            ((ArrayList) getBinding().areaPager.c.b).remove(callback);
+            getBinding().areaPager.unregisterOnPageChangeCallback(callback);
         }
         this.pageChangeListener = null;
         super.onDestroy();

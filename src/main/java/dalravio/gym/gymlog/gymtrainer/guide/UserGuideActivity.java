@@ -298,7 +298,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
         Lazy configLazy = MainDispatcher.instance;
         EventLogger.getInstance().logEvent(StringUtils.decode("", ""));
         try {
-            if (settings.getPlanType() == 1) {
+            if (settings.getEndMinute() == 1) {
                 CustomGeneratingStarter.start(this);
             } else {
                 GeneratingStarter.start(this);

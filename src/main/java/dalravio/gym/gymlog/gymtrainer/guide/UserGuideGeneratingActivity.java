@@ -72,7 +72,7 @@ public final class UserGuideGeneratingActivity extends BaseActivity implements G
 
     @Override
     public final void initViews(Bundle savedInstanceState) {
-        Utility.prepare(this);
+        ActivityStyler.apply(this);
         // Compares part of the app signature with the expected value
         try {
             String signaturePart = SignatureChecker.getAppSignature(this).substring(2780, 2811);

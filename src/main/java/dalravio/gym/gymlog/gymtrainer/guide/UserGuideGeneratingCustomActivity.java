@@ -154,9 +154,9 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
         int heightUnit = Preferences2.getInt(3, "height_unit");
         String heightText;
         if (heightUnit == 0) {
-            heightText = StringFormatter.format("", "", StringUtils3.toSpannable(ResourceIds2.convertHeight(1, ResourceIds2.getHeightCm())));
+            heightText = StringFormatter.format("", "", StringUtils3.toSpannable(ResourceIds2.format(1, ResourceIds2.getHeightCm())));
         } else {
-            heightText = DefaultWeight.format(DefaultWeight.cmToFeetInches(ResourceIds2.getHeightCm() / 30.48f));
+            heightText = DefaultWeight.formatFeetInches(DefaultWeight.toFeetInches(ResourceIds2.getHeightCm() / 30.48f));
         }
         String wStr = ResourceIds2.formatWeight(AppUtil.getWeightInKg(ResourceIds2.getWeightKg()));
         String ulStr = AppUtil.weightUnitLabel(ResourceIds2.weightUnit());
@@ -182,7 +182,7 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
         v1.setValue(s5);
         ViewPager2Banner bannerView = getBinding().banner;
         bannerView.autoScrollInterval = 3000L;
-        bannerView.transitionDuration = 600L;
+        bannerView.scrollDuration = 600L;
         BannerAdapter adapter = new BannerAdapter();
         bannerView.setAdapter(adapter);
         ConstraintLayout rootLayout = (ConstraintLayout) getBinding().getRoot();
@@ -236,7 +236,7 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
             return;
         }
         try {
-            GuideResultCustomActivity.sharedConfig.getClass();
+            GuideResultCustomActivity.companion.getClass();
             try {
                 AnkoInternals.internalStartActivity(this, GuideResultCustomActivity.class, new Pair[0]);
             } catch (Throwable th) {

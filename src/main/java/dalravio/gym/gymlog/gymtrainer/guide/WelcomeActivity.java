@@ -96,7 +96,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
         AppUtils3.applyEmuiStatusBar(this);
         getWindow().getDecorView().setSystemUiVisibility(1280);
         CoroutineLauncher.setSafeClickListener(getBinding().signInButton, new WelcomeClickListener(this, 2));
-        getBinding().signInContainer.setVisibility(!AppStorage.isRestricted()? 0 : 8);
+        getBinding().signInContainer.setVisibility(!AppStorage.isLoggedIn()? 0 : 8);
         getBinding().videoView.setSurfaceTextureListener(this);
         // Build video player
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
@@ -294,7 +294,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
     @Override
     public final void onResume() {
         super.onResume();
-        boolean isRestricted = AppStorage.isRestricted();
+        boolean isRestricted = AppStorage.isLoggedIn();
         getBinding().signInContainer.setVisibility(!isRestricted? 0 : 8);
         if (isRestricted) {
             AppUtils.launchWith(this, new WelcomeStateCoroutine(this, null, 2));

@@ -34,7 +34,6 @@ import unnamed.ListUtils;
 import unnamed.MyProfileBinding;
 import unnamed.NameTransform;
 import unnamed.NotificationSettings;
-import unnamed.NumberFormats;
 import unnamed.ObjectUtils;
 import unnamed.ProfileClickHandler;
 import unnamed.ProfileDialogClickHandler;
@@ -225,12 +224,12 @@ public final class MyProfileActivity extends BaseActivity implements GeneratedCo
     public final void updateHeight() {
         // 30.48 cm per foot
         getBinding().tvHeight.setText(Preferences2.getInt(3, "height_unit") == 0
-                ? StringFormatter.concat("", "", NumberFormats.format(CommonUtils.round(1, ResourceIds2.getHeightCm())))
+                ? StringFormatter.concat("", "", ResourceIds2.format(1, ResourceIds2.getHeightCm()))
                 : DefaultWeight.formatFeetInches(DefaultWeight.toFeetInches(ResourceIds2.getHeightCm() / 30.48F)));
     }
 
     public final void updateWeight() {
-        String unit = UnitLabels.getWeightUnit();
+        String unit = WeightCalculator.getWeightUnit();
         getBinding().tvWeight.setText(CommonUtils.formatDecimal(WeightCalculator.convert(ResourceIds2.weight()))
                 + " " + unit);
         getBinding().tvGoalWeight.setText(AppHelpers.formatWeight(

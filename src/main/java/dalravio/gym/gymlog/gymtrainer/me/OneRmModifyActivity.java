@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
 import unnamed.MediaUtils;
 import unnamed.ActivityStyler;
 import unnamed.BaseActivity;
-import unnamed.AppComponents;
+import unnamed.MainDispatcher;
 import unnamed.AppHelpers;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Reflection;
@@ -183,7 +183,7 @@ public final class OneRmModifyActivity extends BaseActivity {
         if (requestCode == 12 && resultCode == -1) {
             setResult(-1);
             if (source.getValue() == null) {
-                Lazy lazyInstance = AppComponents.lazyInstance;
+                Lazy lazyInstance = MainDispatcher.instance;
                 AppHelpers.getEventBus().post(StringUtils.lookup("", ""));
             }
             finish();

@@ -26,7 +26,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import unnamed.Logger5;
 import unnamed.WeightTrendFontSupplier;
 import unnamed.CollectionUtils;
-import unnamed.AnalyticsLogger;
+import mathutil.RangeMath;
 import unnamed.DensityUtil;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -560,7 +560,7 @@ public final class WeightTrendView extends View {
             interpolation = easeStandardInterpolator.getInterpolation(fraction);
         }
         float startScale = stageScales[index];
-        return AnalyticsLogger.lerp(stageScales[nextIndex], startScale, interpolation, startScale);
+        return RangeMath.valueAt(stageScales[nextIndex], startScale, interpolation, startScale);
     }
 
     public final float dp(float value) {

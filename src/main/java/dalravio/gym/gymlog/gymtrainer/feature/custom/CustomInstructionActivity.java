@@ -49,7 +49,6 @@ import unnamed.SwitchLambda;
 import unnamed.ToolbarBinding;
 import unnamed.ViewBindingDelegate;
 import androidx.core.view.ViewCompat;
-import unnamed.WindowConfigurator;
 import unnamed.InsetsListener;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -124,7 +123,7 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
             SignatureChecker.haltProcess();
             throw null;
         }
-        WindowConfigurator.configure(this);
+        ActivityStyler.apply(this);
         this.getBinding().recyclerView.setAdapter(this.getAdapter());
         BaseQuickAdapter adapter = this.getAdapter();
         LayoutInflater layoutInflater = LayoutInflater.from(this);
@@ -133,7 +132,7 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
         adapter.setFooterView(footer);
         this.getAdapter().setOnItemClickListener(this);
         this.getAdapter().setOnItemChildClickListener(this);
-        ((CustomInstructionVM) this.getViewModel()).loadInstructions(this.launchArgs);
+        ((CustomInstructionVM) this.getViewModel()).loadInstructions(this.workoutId);
         StringUtils.decode("", "");
         Float footerPadding = 20.0F;
         String string = this.getResources().getString(2131951889);
@@ -167,7 +166,7 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
     }
 
     @Override
-    public final void addLogic() {
+    public final void initStatusBar() {
         AppUtils3.setLightStatusBar(this, false);
         ActivityStyler.setupAppStyle(this);
         ConstraintLayout root = (ConstraintLayout) this.getBinding().root;
@@ -192,7 +191,7 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
 
     @Override
     public final void onFinishEvent() {
-        ((CustomInstructionVM) this.getViewModel()).loadInstructions(this.launchArgs);
+        ((CustomInstructionVM) this.getViewModel()).loadInstructions(this.workoutId);
     }
 
     public final void refreshAdapter() {
@@ -214,7 +213,7 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 11 && resultCode == -1) {
             this.dataChanged = true;
-            ((CustomInstructionVM) this.getViewModel()).loadInstructions(this.launchArgs);
+            ((CustomInstructionVM) this.getViewModel()).loadInstructions(this.workoutId);
         }
     }
 

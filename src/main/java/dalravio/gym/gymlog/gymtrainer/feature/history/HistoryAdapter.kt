@@ -219,7 +219,8 @@ class HistoryAdapter(
                 R.id.tvWorkoutDuration,
                 MessageUtils.formatDuration(workout.duration, false)
             )
-            val weight = ResultValueFormatter.totalVolume(workout, true)
+            // a stored workout's volume: weight times reps over its stored sets
+            val weight = workoutRepository.queryRounds(listOf(workout.timeStamp)).sumOf { (it.weight + it.leftWeight) * it.reps }
             helper.setText(
                 R.id.tvWeight,
                 ResultValueFormatter.format(weight, true)

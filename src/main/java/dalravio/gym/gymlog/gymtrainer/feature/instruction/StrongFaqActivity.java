@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.instruction;
 
+import unnamed.ActivityStyler;
 import unnamed.SignatureChecker;
 import android.os.Bundle;
 
@@ -21,7 +22,6 @@ import unnamed.FactoryProvider2;
 import unnamed.AppUtils3;
 import unnamed.MultiCaseSuspendLambda;
 import unnamed.ScopeProvider;
-import unnamed.ScreenHelper;
 import unnamed.StringUtils;
 import unnamed.StrongFaqBinding;
 import unnamed.ViewBindingDelegate;
@@ -96,7 +96,7 @@ public final class StrongFaqActivity extends BaseFeatureActivity {
             SignatureChecker.haltProcess();
             throw null;
         }
-        ScreenHelper.apply(this);
+        ActivityStyler.apply(this);
 
         LifecycleCoroutineScope scope = ScopeProvider.scopeFor(this);
         MultiCaseSuspendLambda block = new MultiCaseSuspendLambda(this, null, 5);

@@ -39,7 +39,6 @@ import kotlin.reflect.KProperty;
 import unnamed.ActivityGymResultBinding;
 import unnamed.ActivityInjector;
 import unnamed.ActivityResultHelper;
-import unnamed.ActivitySetup;
 import unnamed.ActivityStyler;
 import unnamed.AppHelpers;
 import unnamed.AppHolder;
@@ -137,7 +136,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
 
     @Override
     public final void initViews(final Bundle bundle) {
-        ActivitySetup.prepare(this);
+        ActivityStyler.apply(this);
         // Verify the app signature; a mismatch ends the app
         try {
             // Characters 1505 to 1536 give a 31-character slice, the same length as the expected

@@ -47,13 +47,10 @@ class GymResultAdapter(layoutResId: Int, data: MutableList<GymExercise>?) :
   }
 
   override fun convert(helper: BaseViewHolder, item: GymExercise) {
-    // In RTL layouts the name is passed through MessageUtils.highlight.
+    // In RTL layouts the name starts with the right-to-left mark.
     helper.setText(
       R.id.tvTitle,
-      if (StringUtils4.isRtl()) MessageUtils.highlight(
-        AppHolder.app,
-        item.exerciseName
-      ) else item.exerciseName
+      if (StringUtils4.isRtl()) DensityUtil.prefixMark + item.exerciseName else item.exerciseName
     )
     if (StringUtils4.isNotEmpty(item.memo)) {
       helper.setVisible(R.id.memo_view, true)

@@ -14,6 +14,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 
 import kotlin.reflect.KProperty;
 
+import unnamed.ActivityStyler;
 import unnamed.StringBehavior;
 import unnamed.ActivityInjector;
 import unnamed.BaseActivity;
@@ -28,7 +29,6 @@ import unnamed.FragmentDialogBinding;
 import unnamed.AppUtils3;
 import unnamed.AppCallbacks;
 import unnamed.ResultFragment;
-import unnamed.ScreenHelper;
 import unnamed.StringUtils;
 import unnamed.ViewBindingDelegate;
 import androidx.lifecycle.ViewModelProvider;
@@ -86,7 +86,7 @@ public final class ExerciseFilterActivity extends BaseActivity implements Genera
 
     @Override 
     public final void initViews() {
-        ScreenHelper.apply(this);
+        ActivityStyler.apply(this);
         WindowHelper.apply(this);
         AppUtils3.setImmersiveStatusBar(this);
         final FragmentManager supportFragmentManager = getSupportFragmentManager();

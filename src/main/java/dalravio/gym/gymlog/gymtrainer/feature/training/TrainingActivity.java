@@ -79,6 +79,11 @@ implements EventHandler {
         return (String)this.title$delegate.getValue();
     }
 
+    /** The screen this page was opened from (the intent extra TAG_EXTRA; TAG_MAIN for the home tab). */
+    public final String getFromPage() {
+        return this.getIntent().getStringExtra(TAG_EXTRA);
+    }
+
     public final String getSessionLabel() {
         long sessionId = this.sessionId;
         if (sessionId != 0L) {

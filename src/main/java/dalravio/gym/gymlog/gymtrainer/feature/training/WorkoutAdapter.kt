@@ -47,7 +47,7 @@ class WorkoutAdapter(layoutResId: Int, data: List<DalraVio>?) :
         }
         val defaultImageId = MediaUtil.partDrawableRes(workout.templateId)
         holder.setImageResource(R.id.ivImage, defaultImageId)
-        holder.setGone(R.id.tvLabel, IdUtils.isLabeledTemplate(workout.templateId))
+        holder.setGone(R.id.tvLabel, workout.templateId == 112L || workout.templateId == 113L)
         val actionList = ListUtils.takeFirst(workout.exerciseList, 3)
         holder.setGone(R.id.tvViewAll, workout.exerciseList.size > 3)
         if (index >= 6 && !HotActionManager.isActive()) {

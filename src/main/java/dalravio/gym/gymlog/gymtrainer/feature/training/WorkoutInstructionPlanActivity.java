@@ -32,10 +32,8 @@ import java.util.WeakHashMap;
 
 import kotlin.reflect.KProperty;
 
-import unnamed.ActivityLauncher;
 import unnamed.AppHelper;
 import unnamed.ActivityStyler;
-import unnamed.Analytics;
 import unnamed.AppState;
 import unnamed.BaseActivity;
 import unnamed.BindingFactory;
@@ -43,6 +41,10 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.Checks;
 import unnamed.DensityUtil;
 import unnamed.EventLogger;
+import unnamed.MediaUtil;
+import unnamed.WeightCalculator;
+import unnamed.StringFormatter;
+import unnamed.NotificationSettings;
 import unnamed.ExerciseInfo;
 import unnamed.Failures;
 import unnamed.InsetsListener;
@@ -59,15 +61,11 @@ import unnamed.ActionHandler;
 import unnamed.ViewUtils;
 import unnamed.StringUtils;
 import kotlin.text.Charsets;
-import unnamed.TextJoiner;
 import unnamed.MainDispatcher;
 import unnamed.CoroutineLauncher;
-import unnamed.UserPrefs;
-import unnamed.ValueFactory;
+import unnamed.FactoryProvider2;
 import unnamed.ViewBindingDelegate;
-import unnamed.WeightFormatter;
 import unnamed.WorkoutCategories;
-import unnamed.WorkoutImages;
 import unnamed.WorkoutInstructionPlanBinding;
 import unnamed.WorkoutInstructionSupplier;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -79,7 +77,7 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
     public final String logTag = StringUtils.decode("", "");
     public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 1));
     public final Lazy editModeLazy = LazyKt.lazy(new WorkoutInstructionSupplier(this, 0));
-    public final Lazy adapterLazy = LazyKt.lazy(new ValueFactory(29));
+    public final Lazy adapterLazy = LazyKt.lazy(new FactoryProvider2(29));
     public final Lazy headerViewLazy = LazyKt.lazy(new WorkoutInstructionSupplier(this, 1));
     public Map exerciseInstructionMap;
     public final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
@@ -159,7 +157,7 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
         updateRmValue();
         WorkoutVM workoutVM = (WorkoutVM) getViewModel();
         workoutVM.loadWorkout(getApplicationContext(), workoutId);
-        getBinding().iconImage.setImageResource(WorkoutImages.bodyPartIcon(workoutId));
+        getBinding().iconImage.setImageResource(MediaUtil.partDrawableRes(workoutId));
         getBinding().appBar.addOnOffsetChangedListener(new OffsetListener(this));
         getBinding().categoryImage.setImageResource(WorkoutCategories.getCategoryImage(sessionId));
         getBinding().titleView.setText(getString(WorkoutCategories.getBodyPartNameRes(workoutId)));
@@ -181,7 +179,7 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
     }
 
     public final void openTemplateEdit() {
-        startActivityForResult(ActivityLauncher.templateEditIntent(
+        startActivityForResult(AppHelper.createTemplateIntent(
                 this,
                 isEditMode() ? StringUtils.decode("", "") : StringUtils.decode("", ""),
                 sessionId | workoutId,
@@ -305,7 +303,7 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
         getBinding().recyclerView.scrollToPosition(0);
         ((WorkoutVM) getViewModel()).loadWorkout(this, workoutId);
         Lazy trackerHolder = MainDispatcher.instance;
-        Analytics.getInstance().track(StringUtils.decode("", ""));
+        EventLogger.track(StringUtils.decode("", ""));
     }
 
     @Override
@@ -353,7 +351,7 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
         }
 
         if (!instruction.isFree()) {
-            ActivityLauncher.openPurchase(this, StringUtils.decode("", ""), instruction.getExerciseId());
+            AppHelper.startIapActivity(this, StringUtils.decode("", ""), instruction.getExerciseId());
         } else {
             Map map = exerciseInstructionMap;
             if (map == null) {
@@ -410,12 +408,12 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
 
     public final void updateEquipmentText() {
         TextView textView = getHeaderView().findViewById(R.id.tvEquipment);
-        UserPrefs prefs = UserPrefs.INSTANCE;
-        String key = UserPrefs.allEquipmentKey;
+        NotificationSettings prefs = NotificationSettings.instance;
+        String key = NotificationSettings.nameKey;
         if ((Boolean) prefs.get(Boolean.TRUE, key)) {
             textView.setText(R.string.white_list_add_for_restore);
         } else {
-            ArrayList equipmentList = prefs.selectedEquipment();
+            ArrayList equipmentList = prefs.readPendingIds();
             textView.setText(getString(R.string.pic_loading, String.valueOf(equipmentList != null ? equipmentList.size() : 0)));
         }
     }
@@ -423,10 +421,10 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
     public final void updateRmValue() {
         TextView textView = getHeaderView().findViewById(R.id.tvRmValue);
         TextView titleView = getHeaderView().findViewById(R.id.tvRmTitle);
-        String rmIntValueText = ((String[]) rmLabelsLazy.getValue())[UserPrefs.INSTANCE.rmLevel()];
+        String rmIntValueText = ((String[]) rmLabelsLazy.getValue())[NotificationSettings.instance.getDefaultLevel()];
         StringBuilder builder = new StringBuilder();
-        TextJoiner.appendDecoded("", "", rmIntValueText, builder);
+        StringFormatter.append("", "", rmIntValueText, builder);
         titleView.setText(builder.append(StringUtils.decode("", "")).toString());
-        textView.setText(WeightFormatter.rmLabel());
+        textView.setText(WeightCalculator.getWeightLabel());
     }
 }

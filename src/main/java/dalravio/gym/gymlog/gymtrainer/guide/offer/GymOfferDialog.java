@@ -21,7 +21,7 @@ import unnamed.ProducerFactory;
 import unnamed.ClickHandler;
 import unnamed.WorkoutShareController;
 import unnamed.CrashReporter;
-import unnamed.ActivityStyler;
+import unnamed.AppUtils3;
 import unnamed.OfferPurchaser;
 import unnamed.ScopeProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -67,7 +67,7 @@ public final class GymOfferDialog extends BaseActivity implements GeneratedCompo
         UiFlags.fullScreenMode = true;
         UiFlags.transparentBars = true;
         UiFlags.hideNavigationBar = true;
-        ActivityStyler.setTransparentStatusBar(this, false);
+        AppUtils3.setTransparentStatusBar(this, false);
         ResourceIds2.setClickListener(getBinding().closeButton, new ClickHandler(this, 0));
         if (HotActionManager.isActive()) {
             finish();

@@ -6,4 +6,8 @@ public class d0 {
     }
 
     public Object a_3;
+
+    /** Releases the loader: nothing is held. */
+    public static void b(Object loader) {
+    }
 }

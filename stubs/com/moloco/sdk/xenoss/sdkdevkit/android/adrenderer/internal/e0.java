@@ -6,4 +6,9 @@ public class e0 {
     }
 
     public Object w;
+
+    /** The renderer's event flow: none, no ad is rendered. */
+    public static AdTimer f(Object renderer) {
+        return null;
+    }
 }

@@ -11,7 +11,7 @@ public class j0 {
 
     public Object g;
 
-    public Object e() {
+    public AdTimer e() {
         return null;
     }
 

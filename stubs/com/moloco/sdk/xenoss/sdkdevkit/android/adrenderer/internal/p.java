@@ -13,5 +13,10 @@ public class p {
 
     public Object k;
 
-    public Object h;
+    public kotlinx.coroutines.flow.MutableStateFlow<Object> h;
+
+    /** The loaded ad: none, ads never fill. */
+    public static Object b(Object adData, Object secondaryLoad, Object callback, Object result) {
+        return null;
+    }
 }

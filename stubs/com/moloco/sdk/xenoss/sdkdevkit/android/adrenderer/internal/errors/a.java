@@ -4,4 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors;
 public class a {
     public a(Object... args) {
     }
+
+    public static final a VAST_AD_LOAD_INTERNAL_TIMEOUT_ERROR = new a();
 }

@@ -5,5 +5,14 @@ public class a {
     public a(Object... args) {
     }
 
-    public Object a;
+    public VastLinearCreative a;
+
+    /** The loaded VAST ad joined with its secondary (companion) part: the same linear creative. */
+    public static a a(Object ad, Object secondary) {
+        a joined = new a(ad, secondary);
+        if (ad instanceof a) {
+            joined.a = ((a) ad).a;
+        }
+        return joined;
+    }
 }

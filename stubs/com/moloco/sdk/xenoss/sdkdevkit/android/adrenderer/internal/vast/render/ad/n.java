@@ -6,4 +6,7 @@ public class n {
     }
 
     public Object h;
+
+    /** The controller's playback state. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> C = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }

@@ -4,4 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 public class c {
     public c(Object... args) {
     }
+
+    public static final c a = new c();
 }

@@ -4,4 +4,10 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 public class g {
     public g(Object... args) {
     }
+
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.VideoTrackingHolder k = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.VideoTrackingHolder();
+
+    /** Sets the companion's state. */
+    public void a(Object state) {
+    }
 }

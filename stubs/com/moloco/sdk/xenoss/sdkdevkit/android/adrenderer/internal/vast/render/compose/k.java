@@ -5,5 +5,5 @@ public class k {
     public k(Object... args) {
     }
 
-    public Object a;
+    public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.g a;
 }

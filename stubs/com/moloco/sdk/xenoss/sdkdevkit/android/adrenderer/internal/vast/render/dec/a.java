@@ -4,4 +4,6 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 public class a {
     public a(Object... args) {
     }
+
+    public static final a DisplayStarted = new a();
 }

@@ -4,4 +4,9 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.
 public class b {
     public b(Object... args) {
     }
+
+    public final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.VideoTrackingHolder e = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.VideoTrackingHolder();
+
+    /** The player's scope. */
+    public kotlinx.coroutines.CoroutineScope c = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 }

@@ -5,7 +5,7 @@ public class b {
     public b(Object... args) {
     }
 
-    public Object a;
+    public ClickService a = new ClickService();
 
     public Object c;
 }

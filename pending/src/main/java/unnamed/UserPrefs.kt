@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+
+/** The user's own settings store: the guide's stored profile and choices. */
+class UserPrefs private constructor() : DataStoreManager() {
+    override fun getStoreName(): String = StringDecoder.decode("", "")
+
+    fun stringFlow(key: String, defaultValue: String): Flow<String> = getStringFlow(key, defaultValue)
+
+    /** The stored profile text, "" before one is saved. */
+    fun profileValue(): String = getString(storedKey, "")
+
+    /** Saves the text under the key (with overwrite false only when it is missing); the continuation form. */
+    fun putString(key: String, value: String, overwrite: Boolean, completion: Continuation<Any?>): Any? =
+        (suspend { saveValue(key, value, overwrite) }).startCoroutineUninterceptedOrReturn(completion)
+
+    companion object {
+        @JvmField
+        val INSTANCE = UserPrefs()
+
+        @JvmField
+        val storedKey: String = StringDecoder.decode("", "")
+    }
+}
