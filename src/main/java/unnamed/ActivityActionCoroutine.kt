@@ -32,7 +32,7 @@ class ActivityActionCoroutine(
                 )
                 Unit
             }
-            2 -> showFormGuide(data as ActivityHolder, flag)
+            2 -> showFormGuide(data as BaseFragment, flag)
             3 -> initializeComposeLayer(data as OneRmSettingFragment)
             4 -> (data as Worker).doWork(flag)
             5 -> onStart(data as WelcomeActivity, flag)
@@ -89,11 +89,13 @@ class ActivityActionCoroutine(
         }
     }
 
-    private suspend fun showFormGuide(holder: ActivityHolder, h: Boolean) {
-        AppSyncManager.runSync(
+    private suspend fun showFormGuide(holder: BaseFragment, h: Boolean) {
+        AppSyncManager.INSTANCE.runSync(
             holder.hostActivity,
             h,
             DispatchAdapter(holder, 23),
+            true,
+            null,
         )
     }
 

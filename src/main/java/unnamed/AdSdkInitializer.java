@@ -13,6 +13,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * The SDK's stand-in needs no start-up, so a start succeeds at once.
  */
 public final class AdSdkInitializer {
+    /** The MAX adapters' names in the waterfall (the sdk-key requests). */
+    public static final String INTERSTITIAL = "unnamed.MaxInterstitialAdapter";
+    public static final String NATIVE = "unnamed.MaxNativeBannerAdapter";
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private AdSdkInitializer() {

@@ -157,7 +157,7 @@ open class AppCallbacks(@JvmField val kind: Int) : DescriptorOpener, ScaleFactor
         }
     }
 
-    override fun onEntryChanged(key: CacheKey, holder: BitmapHolder) {}
+    override fun onEntryChanged(key: CacheKey, writer: Any?) {}
 
     override fun computeScale(srcSize: Long, dstSize: Long): Long {
         val scale = maxOf(

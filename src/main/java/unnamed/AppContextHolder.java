@@ -16,6 +16,11 @@ public abstract class AppContextHolder {
         return defaultValue;
     }
 
+    /** The remote ad config (each placement's network order, as JSON); remote config is not fetched, so it is empty. */
+    public static String getAdConfig(Context context) {
+        return getString("ad_config", "");
+    }
+
     /** An int the app keeps in a preferences file (the default one when name is null). */
     public static int readIntSetting(Context context, String name, String key, int defaultValue) {
         SharedPreferences prefs = name == null ? android.preference.PreferenceManager.getDefaultSharedPreferences(context) : context.getSharedPreferences(name, 0);

@@ -38,6 +38,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import com.google.android.gms.internal.ads.zzdyt;
 import com.google.android.gms.internal.measurement.zzez;
 import com.google.android.gms.internal.measurement.zzvy;
@@ -805,12 +807,12 @@ public abstract class AppUtil {
             return -1;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new RecyclableBufferedStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         inputStream.mark(5242880);
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            HeaderParser parser = (HeaderParser) parsers.get(i);
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             int result;
             try {
                 result = parser.getOrientation(inputStream, arrayPool);
@@ -853,13 +855,13 @@ public abstract class AppUtil {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new RecyclableBufferedStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         inputStream.mark(5242880);
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
             try {
-                ImageHeaderParser.ImageType imageType = ((HeaderParser) parsers.get(i)).getType(inputStream);
+                ImageHeaderParser.ImageType imageType = ((ImageHeaderParser) parsers.get(i)).getType(inputStream);
                 if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                     return imageType;
                 }

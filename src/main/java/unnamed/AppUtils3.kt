@@ -34,6 +34,10 @@ import com.google.firebase.sessions.DaggerFirebaseSessionsComponent
 import com.google.firebase.sessions.FirebaseSessionsComponent
 import com.google.firebase.sessions.SharedSessionRepository
 
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.request.HttpRequestData
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.InternalAPI
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
@@ -45,7 +49,15 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -755,24 +767,28 @@ abstract class AppUtils3 : zzagn {
                 activity.window.statusBarColor = 0
             }
 
+            /** Ktor's engine call: runs request in a call context whose job follows the request's and the caller's job. */
             @JvmStatic
-            suspend fun executeInContext(engine: CallEngine, request: CallRequest): Any? {
-                val parentJob: WorkJob = request.executionJob
-                val job: JobBase = ParentedJob(parentJob)
-                val context = engine.engineContext().plus(job).plus(DispatcherHolder.background)
+            @OptIn(InternalAPI::class, InternalCoroutinesApi::class)
+            suspend fun executeInContext(engine: HttpClientEngine, request: HttpRequestData): Any? {
+                val parentJob: Job = request.executionContext
+                val job: CompletableJob = Job(parentJob)
+                val context = engine.coroutineContext.plus(job).plus(CoroutineName("call-context"))
                 // ties the new job to the caller's job in both directions
-                val currentJob = coroutineContext.get(JobKeys.jobKey) as WorkJob?
+                val currentJob = coroutineContext.get(Job)
                 if (currentJob != null) {
-                    val handle: CompletionHandle = currentJob.invokeOnCompletion(true, true, CompletionLink(job, 3))
-                    job.invokeOnCompletion(CompletionLink(handle, 2))
+                    val handle: DisposableHandle = currentJob.invokeOnCompletion(true, true) { cause ->
+                        if (cause != null) job.cancel(CancellationException(cause.message))
+                    }
+                    job.invokeOnCompletion { handle.dispose() }
                 }
-                val deferred: JobBase = TaskLauncher.start(
-                    engine,
-                    context.plus(ContextTag(context)),
-                    EngineCallBlock(engine, request, null, 9),
-                    2
-                )
-                return deferred.awaitResult()
+                // Ktor's KtorCallContextElement(context) (internal to Kotlin callers; the engine reads it through callContext())
+                val callElement = Class.forName("io.ktor.client.engine.KtorCallContextElement")
+                    .getConstructor(CoroutineContext::class.java).newInstance(context) as CoroutineContext.Element
+                val deferred: Deferred<Any?> = engine.async(context.plus(callElement)) {
+                    engine.execute(request)
+                }
+                return deferred.await()
             }
 
             @JvmStatic
@@ -896,8 +912,8 @@ abstract class AppUtils3 : zzagn {
             }
 
             @JvmStatic
-            fun cancelChannel(channel: ByteChannelHandle) {
-                channel.cancelWith(IOException("Channel was cancelled"))
+            fun cancelChannel(channel: ByteReadChannel) {
+                channel.cancel(IOException("Channel was cancelled"))
             }
 
             @JvmStatic

@@ -67,4 +67,8 @@ public final class BooleanCondition {
     /** Compose re-reads the node's focus properties here; nothing is cached in this stand-in. */
     public static void invalidateFocus(FocusNode node) {
     }
+
+    /** An ad network's turn in a placement's waterfall: its SDK is not in the app, so it adds no request and never fills. */
+    public static void addRequests(java.util.ArrayList list, String order, ConsentConfig options) {
+    }
 }

@@ -156,7 +156,7 @@ public abstract class CollectionUtils {
         if (str != null && str.length() != 0) {
             AdConfig adConfig4 = new AdConfig((String) objectHolder.delegate);
             ((Bundle) adConfig4.extras).putString("app_id", "YOUR_APP_ID");
-            arrayList.add(new AdLoadParams(PangleInitializer.INTERSTITIAL, "r", adConfig4));
+            arrayList.add(new AdLoadParams(PangleInitializer.CLASS_NAME_3, "r", adConfig4));
         }
         String str2 = (String) appIdHolder.unitId;
         if (str2 != null && str2.length() != 0) {
@@ -244,17 +244,17 @@ public abstract class CollectionUtils {
         ScopeProvider.addRequests(arrayList, adOrder, null);
         EmojiTextProcessor.addRequests(arrayList, adOrder, consentConfig);
         if (TextUtils.isEmpty(positionJson)) {
-            if (ObjectUtils.shouldClearAds(context)) {
+            if (HotActionManager.isActive()) {
                 arrayList.clear();
             }
-            AppUtils3.applyInterstitialOrder(adOrder, arrayList);
+            AppUtils3.parseFullScreenSourceList(adOrder, arrayList);
         } else {
-            AppUtils3.applyInterstitialOrder(PreferenceDelegate.mergeOrder(positionJson, adOrder), arrayList);
+            AppUtils3.parseFullScreenSourceList(PreferenceDelegate.mergeOrder(positionJson, adOrder), arrayList);
         }
         return arrayList;
     }
 
-    public static ArrayList buildNativeAdRequests(Context context, int layoutId, String positionJson, TaggedMessage taggedMessage, ActivitySurfaceWrapper activitySurfaceWrapper, ActivitySurfaceWrapper activitySurfaceWrapper2, ActivitySurfaceWrapper activitySurfaceWrapper3, AdUnitHolder adUnitHolder, AdError2 adError2, ObjectHolder objectHolder, AppIdHolder appIdHolder, AdError2 adError22, UpdateWorkoutLogTag updateWorkoutLogTag) {
+    public static ArrayList buildNativeAdRequests(Context context, int layoutId, String positionJson, TaggedMessage taggedMessage, ActivitySurfaceWrapper activitySurfaceWrapper, ActivitySurfaceWrapper activitySurfaceWrapper2, ActivitySurfaceWrapper activitySurfaceWrapper3, AdUnitHolder adUnitHolder, AccountHolder accountHolder, ObjectHolder objectHolder, AppIdHolder appIdHolder, TaggedMessage taggedMessage2, MediaUtils mediaUtils) {
         ConsentConfig consentConfig = new ConsentConfig((byte) 0, 1);
         consentConfig.layoutId = layoutId;
         ArrayList arrayList = new ArrayList();
@@ -269,7 +269,7 @@ public abstract class CollectionUtils {
             ((Bundle) adConfig2.extras).putInt("ad_choices_position", 1);
             arrayList.add(new AdLoadParams(AdFormats.NATIVE, "r", adConfig2));
         }
-        String accountUnitId = adError2.unitId;
+        String accountUnitId = accountHolder.unitId;
         if (accountUnitId.length() != 0) {
             AdConfig adConfig3 = new AdConfig(accountUnitId);
             ((Bundle) adConfig3.extras).putString("account_id", "");
@@ -287,7 +287,7 @@ public abstract class CollectionUtils {
             if (layout3 != 0) {
                 ((Bundle) adConfig4.extras).putInt("layout_id", layout3);
             }
-            arrayList.add(new AdLoadParams(PangleInitializer.NATIVE, "r", adConfig4));
+            arrayList.add(new AdLoadParams(PangleInitializer.CLASS_NAME_2, "r", adConfig4));
         }
         String str2 = (String) appIdHolder.unitId;
         if (str2 != null && str2.length() != 0) {
@@ -299,7 +299,7 @@ public abstract class CollectionUtils {
             }
             arrayList.add(new AdLoadParams(InitGate.stageFiveName, "r", adConfig5));
         }
-        String slotUnitId = adError22.unitId;
+        String slotUnitId = taggedMessage2.text;
         if (slotUnitId.length() != 0) {
             AdConfig adConfig6 = new AdConfig(slotUnitId);
             ((Bundle) adConfig6.extras).putString("app_id", "");
@@ -322,7 +322,7 @@ public abstract class CollectionUtils {
         if (layout7 != 0) {
             ((Bundle) adConfig8.extras).putInt("layout_id", layout7);
         }
-        arrayList.add(new AdLoadParams(RegistryKeys.NATIVE, "n", adConfig8));
+        arrayList.add(new AdLoadParams(RegistryKeys.registryName, "n", adConfig8));
         String positionKey = taggedMessage.text;
         String adConfigJson = AppContextHolder.getAdConfig(context);
         String adOrder;
@@ -411,12 +411,12 @@ public abstract class CollectionUtils {
         ScopeProvider.addRequests(arrayList, adOrder, consentConfig);
         EmojiTextProcessor.addRequests(arrayList, adOrder, consentConfig);
         if (TextUtils.isEmpty(positionJson)) {
-            if (ObjectUtils.shouldClearAds(context)) {
+            if (HotActionManager.isActive()) {
                 arrayList.clear();
             }
-            AppUtils3.applyNativeOrder(adOrder, arrayList);
+            AppUtils3.parseSourceList(adOrder, arrayList);
         } else {
-            AppUtils3.applyNativeOrder(PreferenceDelegate.mergeOrder(positionJson, adOrder), arrayList);
+            AppUtils3.parseSourceList(PreferenceDelegate.mergeOrder(positionJson, adOrder), arrayList);
         }
         return arrayList;
     }

@@ -24,4 +24,8 @@ public final class ConsentFlowHelper {
             waiting.invoke(Boolean.FALSE);
         }
     }
+
+    /** An ad network's turn in a placement's waterfall: its SDK is not in the app, so it adds no request and never fills. */
+    public static void addRequests(java.util.ArrayList list, String order, ConsentConfig options, Object position) {
+    }
 }

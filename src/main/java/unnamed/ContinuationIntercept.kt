@@ -26,6 +26,10 @@ import com.google.firebase.auth.GetTokenResult
 import com.google.firebase.auth.internal.InternalAuthProvider
 
 import java.io.Serializable
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.request.HttpRequestData
+import io.ktor.util.logging.KtorSimpleLogger
 import java.net.ConnectException
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
@@ -387,15 +391,15 @@ abstract class ContinuationIntercept() {
         @JvmStatic
         suspend fun timeoutAwareConnection(
             connection: HttpURLConnection,
-            request: RequestData,
-            block: ConnectionBlock
+            request: HttpRequestData,
+            block: (HttpURLConnection) -> Any?
         ): Any? {
             try {
                 return block.invoke(connection)
             } catch (cause: Throwable) {
                 kotlinx.coroutines.yield()
                 // Only a SocketTimeoutException, or a ConnectException whose message contains
-                // "timed out", becomes ConnectTimeoutError. Every other failure is rethrown
+                // "timed out", becomes ConnectTimeoutException. Every other failure is rethrown
                 // unchanged after yieldNow.
                 if (cause !is SocketTimeoutException) {
                     if (cause !is ConnectException) {
@@ -406,13 +410,12 @@ abstract class ContinuationIntercept() {
                         throw cause
                     }
                 }
-                val timeoutLogger = TimeoutLogging.logger
-                val capabilities = request.attributes.getOrNull(CapabilityKeys.engineCapabilities) as Map<*, *>?
-                val timeoutConfig = capabilities?.get(TimeoutFeature.key) as TimeoutConfig?
-                val connectTimeout: Any = timeoutConfig?.connectTimeout ?: "unknown"
+                val timeoutLogger = KtorSimpleLogger("io.ktor.client.plugins.HttpTimeout")
+                val timeoutConfig = request.getCapabilityOrNull(HttpTimeoutCapability)
+                val connectTimeout: Any = timeoutConfig?.connectTimeoutMillis ?: "unknown"
                 val message = StringBuilder("Connect timeout has expired [url=").append(request.url)
                     .append(", connect_timeout=").append(connectTimeout).append(" ms]").toString()
-                throw ConnectTimeoutError(message, cause)
+                throw ConnectTimeoutException(message, cause)
             }
         }
 

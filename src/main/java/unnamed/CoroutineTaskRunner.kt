@@ -421,7 +421,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                 }
                 val eventName = StringDecoder.decode("", "")
                 val eventParam = StringDecoder.decode("", "")
-                val source = (target as FocusAreasActivity).source
+                val source = (target as FocusAreasActivity).tag
                 EventLogger.logEvent(
                     eventName,
                     eventParam,

@@ -393,7 +393,7 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
             list.groupBy { equipment -> equipment.group }
                 .forEach { (_, items) ->
                     val allSelected = items.all { item -> item.isSelected }
-                    items.getOrNull(0)?.selectAll = allSelected
+                    items.getOrNull(0)?.isSelectAll = allSelected
                 }
         }
     }

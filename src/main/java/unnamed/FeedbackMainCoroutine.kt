@@ -7,6 +7,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.y
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.creative.mraid.a
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainViewModel
 import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -64,9 +65,9 @@ suspend fun writeSetting(vName: String, vCode: Int, isDebug: Boolean) {
 }
 suspend fun MainActivity.startInstructionIfNeeded(isDebug: Boolean, versionCode: Int) {
     if (isDebug && versionCode == 0) {
-        viewModel?.let {
-            if (it.enabled && AppSettings2.instance.canStartInstruction()) {
-                viewModel?.startInstructionPlan(this)
+        (viewModel as MainViewModel?)?.let {
+            if (it.enabled && AppSettings.isNewUser) {
+                it.startInstructionPlan(this)
             }
         }
     }

@@ -40,7 +40,8 @@ public class FlowMapper : FlowCollector<Any?> {
                 if (i < 1) {
                     (collector as FlowCollector<Any?>).emit(value)
                 } else {
-                    we5.d(collector as FlowCollector<Any?>, value, transform)
+                    (collector as FlowCollector<Any?>).emit(value)
+                    throw FlowAbortException(transform)
                 }
             }
             2 -> {

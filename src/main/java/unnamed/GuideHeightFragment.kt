@@ -110,7 +110,9 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
             savedHeight = height
         }
 
-        CoroutineLauncher.launch(ScopeProvider.of(this), null, null, RestoreHeightCoroutine(this, height, null, 0), 3)
+        val shownHeight = height
+        // the ruler shows the height (cm, or feet) once the page is laid out
+        CoroutineLauncher.launch(ScopeProvider.of(this), null, null, { showRulerValue(if (isMetric) 6 else 7, if (isMetric) shownHeight else shownHeight / 30.48f, isMetric) }, 3)
     }
 
     override fun onLazyInit() {
@@ -155,9 +157,9 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
         savedMetricFlag = isMetric
         savedHeight = (views.rulerView as RulerView).selectedValue
         if (isMetric) {
-            guideViewModel.unitIndex = 0
+            ResourceIds2.setHeightUnit(0)
         } else {
-            guideViewModel.unitIndex = 3
+            ResourceIds2.setHeightUnit(3)
         }
 
         saveRulerValue((views.rulerView as RulerView).selectedValue)
@@ -218,13 +220,21 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
 
             val typeface = FontLoader.getFont(requireContext(), R.font.lato_regular)
             ruler.setTextTypeFace(typeface)
-            ruler.setOnValueChangeListener(ResponseContainer(6, this@GuideHeightFragment, this))
+            ruler.setOnValueChangeListener { value, _ -> saveRulerValue(value) }
             (unitTabs as UnitTabsWidget).apply {
                 setUnits(
                     StringUtils.decode("", ""),
                     StringUtils.decode("", "")
                 )
-                setOnUnitChangedListener(UnitChangeListener(this@GuideHeightFragment, this@with, 0))
+                setOnUnitChangedListener { index, _, _ ->
+                    // the left tab (index 0) is cm; the ruler's height follows the unit (1 ft = 30.48 cm)
+                    val metric = index == 0
+                    if (metric != isMetric) {
+                        val value = ruler.selectedValue
+                        isMetric = metric
+                        showRulerValue(if (metric) 6 else 7, if (metric) value * 30.48f else value / 30.48f, metric)
+                    }
+                }
             }
         }
         (views.ivPerson as ImageView).post(MultiTaskRunnable(21, views, this))

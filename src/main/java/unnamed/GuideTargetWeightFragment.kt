@@ -149,7 +149,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
     override fun initViews() {
         val binding = binding
         val ruler = binding.rulerView
-        guideViewModel.guideState.observe(this, WrappedCallback(DispatchFunction2(this, 24), 0.toShort()))
+        guideViewModel.bmiState.observe(this, WrappedCallback(DispatchFunction2(this, 24), 0.toShort()))
         isShown = true
 
         val tf: Typeface? = try {
@@ -163,11 +163,22 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
         }
         ruler.setTextTypeFace(tf)
 
-        ruler.setOnValueChangeListener(ValueChangeListener(7, this, binding))
+        ruler.setOnValueChangeListener { _, _ -> updateBmi() }
 
         val unitTabsLayout = binding.unitTabs
         unitTabsLayout.setUnits(ToneToPcm.p("", ""), ToneToPcm.p("", ""))
-        unitTabsLayout.setOnUnitChangedListener(UnitChangeListener(this, binding, 1))
+        unitTabsLayout.setOnUnitChangedListener { index, _, _ ->
+            // the left tab (index 0) is kg; the ruler's value follows the unit
+            val metric = index == 0
+            if (metric != isMetric) {
+                val value = binding.rulerView.getSelectedValue()
+                currentValue = ResourceIds2.format(1, if (metric) value * 0.45359237f else value / 0.45359237f).toFloat()
+                binding.rulerView.setTargetValue(currentValue)
+            }
+            isMetric = metric
+            guideViewModel.weightUnit = if (metric) 1 else 0
+            updateBmi()
+        }
     }
     // endregion
 
@@ -410,7 +421,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
         savedUnit = guideViewModel.weightUnit
 
         currentValue =
-            ResourceIds2.format(1, AppUtil.toDisplayWeight(ResourceIds2.getWeightLbs()).toFloat()).toFloat()
+            ResourceIds2.format(1, (if (Preferences2.getInt(0, "weight_unit") == 1) ResourceIds2.getWeightLbs() * 0.45359237f else ResourceIds2.getWeightLbs()).toFloat()).toFloat()
         binding.rulerView.setTargetValue(currentValue)
 
         isMetric = Preferences2.getInt(0, "weight_unit") == 1
@@ -423,7 +434,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
         super.onLazyInit()
 
         currentValue =
-            ResourceIds2.format(1, AppUtil.toDisplayWeight(ResourceIds2.getWeightLbs()).toFloat()).toFloat()
+            ResourceIds2.format(1, (if (Preferences2.getInt(0, "weight_unit") == 1) ResourceIds2.getWeightLbs() * 0.45359237f else ResourceIds2.getWeightLbs()).toFloat()).toFloat()
         binding.rulerView.setTargetValue(currentValue)
 
         isMetric = guideViewModel.weightUnit == 1

@@ -15,22 +15,22 @@ public abstract class ImageLoader {
             if (((Activity) context).isDestroyed()) return;
             if (((Activity) context).isFinishing()) return;
         }
-        q95 attempts = new q95();
-        attempts.a = 1;
+        kotlin.jvm.internal.Ref.IntRef attempts = new kotlin.jvm.internal.Ref.IntRef();
+        attempts.element = 1;
         loadImageWithListener(context, s, imageView, new ImageLoadListener(s, text, attempts, context, imageView));
     }
 
     public static final void loadImageWithListener(
-            final Context context, final String s, final ImageView imageView, final ae5 listener
+            final Context context, final String s, final ImageView imageView, final com.bumptech.glide.request.RequestListener listener
     ) {
         if (context instanceof Activity) {
             if (((Activity) context).isDestroyed()) return;
             if (((Activity) context).isFinishing()) return;
         }
         try {
-            CoroutineLauncher.loadRequest(context, s)
-                    .z(listener)
-                    .x(imageView);
+            com.bumptech.glide.Glide.with(context).load(s)
+                    .listener(listener)
+                    .into(imageView);
         } catch (Exception exception) {
             exception.printStackTrace();
         }

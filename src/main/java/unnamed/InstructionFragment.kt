@@ -202,7 +202,8 @@ class InstructionFragment : GeneratedComponentFragment() {
         val exercise = getExercise()!!
         val equipment: String?
         if (ExerciseMapper.isCustomId(exercise.id)) {
-            equipment = CustomExerciseFormatter.equipmentText(requireActivity(), getExercise()!!)
+            // a custom exercise's equipment ids are its own (ExerciseMapper.toExerciseInfo)
+            equipment = EquipmentRepository.resolveEquipments(requireActivity(), ((exercise.mainEquipmentIds as List<Any?>) + (exercise.extraEquipmentIds as List<Any?>)).map { it.toString() }, true).joinToString { it.name }
         } else {
             val equipmentContext = requireContext()
             val current = getExercise()!!
@@ -249,7 +250,7 @@ class InstructionFragment : GeneratedComponentFragment() {
             val name = getExercise()?.name
             val custom = getExercise()?.let { ExerciseMapper.isCustomId(it.id) }
             val modified = getExercise()?.let { StringUtils.isModified(it) }
-            val noPreview = getExercise()?.let { StringUtils.hasNoPreview(it.id) }
+            val noPreview = getExercise()?.let { it.videoUrl.isNullOrEmpty() }
             val info = StringUtils.decode("", "") + id + StringUtils.decode("", "") + name +
                     StringUtils.decode("", "") + custom + StringUtils.decode("", "") + modified +
                     StringUtils.decode("", "") + noPreview
@@ -294,7 +295,7 @@ class InstructionFragment : GeneratedComponentFragment() {
             }
         } else {
             // 非自定义动作
-            if (StringUtils.hasNoPreview(getExercise()!!.id)) {
+            if (getExercise()!!.videoUrl.isNullOrEmpty()) {
                 previewView.visibility = View.GONE
                 val layoutParams = nameText.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.topMargin = resources.getDimensionPixelSize(R.dimen.dp_20)

@@ -1,25 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+
 /**
  * 【功能】持有互斥锁期间在工作调度器上执行任务
  */
 class LockedSuspendRunner(
-    @JvmField val dispatcher: DispatcherSource,
-    @JvmField val storage: StorageSource,
-    @JvmField val mutex: MutexHandle
+    @JvmField val source: DecodeSource,
+    @JvmField val loaderContext: PreparedRequest,
+    @JvmField val mutex: Semaphore
 ) {
-    suspend fun runLocked(): LoadedData {
-        val lock = mutex as LockableMutex
-        // The lock is held across the dispatcher switch and released in finally, so runs never
-        // overlap, even when the task throws.
-        lock.lock()
-        try {
-            return ContextSwitch.withContext(
-                WorkDispatchers.DEFAULT,
-                WrappedTask(RunnerTask(this, 10), null, 13)
-            ) as LoadedData
-        } finally {
-            lock.unlock()
+    suspend fun runLocked(): ResultWrapper {
+        // The permit is held while decoding and released in finally (withPermit), so at most the
+        // semaphore's count of decodes run at once, even when one throws.
+        return mutex.withPermit {
+            runInterruptible { MultiLambda(this, 10).invoke() as ResultWrapper }
         }
     }
 }

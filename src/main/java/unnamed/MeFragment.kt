@@ -80,7 +80,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
                 iconRes = R.drawable.ic_icon_setting_language
                 title = 2131952533
                 val context = requireActivity()
-                val index = LanguageUtils.currentIndex(context)
+                val index = StringUtils4.getLanguageIndex(context)
                 value = if (index >= 0 && index < LanguageSupport.supportedLanguages.size) {
                     (LanguageSupport.supportedLanguages[index] as LanguageOption).displayName
                 } else {
@@ -92,7 +92,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
             val darkModeItem = SwitchItem(R.id.me_dark_mode).apply {
                 iconRes = R.drawable.ic_icon_setting_dark_mode
                 title = 2131952052
-                checked = AppSettings2.darkMode.get() == 2
+                checked = AppSettings2.instance.nightMode() == 2
             }
             add(darkModeItem)
         }
@@ -412,7 +412,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
                 if (!isAdded()) return
                 refreshAccountItem(StringUtils.text("", ""))
                 if (ActivityStack.contains(IAPActivityNew2::class.java)) return
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, CoroutineBody(this, null, 5), 3)
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, CoroutineTaskRunner(this, null, 5), 3)
             }
             StringUtils.text("", "") -> {
                 hideAdItem()

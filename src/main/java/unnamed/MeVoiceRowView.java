@@ -51,7 +51,7 @@ public final class MeVoiceRowView extends ListRowView {
             TtsSettings ttsSettings = TtsSettings.INSTANCE;
             boolean mute = !statusChanged;
             ttsSettings.getClass();
-            AppEvents.post(new SoundMuteEvent(mute, null));
+            DensityUtil.postEvent(new SoundMuteEvent(mute, null));
             SoundManager.muted = mute;
             Preferences preferences = Preferences.INSTANCE;
             preferences.putBoolean(preferences.getPreferences(), "sound_mute", mute);

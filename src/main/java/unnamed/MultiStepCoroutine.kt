@@ -752,7 +752,8 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     t.g.compareAndSet(null, true)
                     MolocoLogger.info("", "Ad show called, isAdDisplaying: " + (t.g.value as Boolean))
                     val unrecoverableError = t.d.unrecoverableError
-                    val errorMatcher = PredicateBlock(2, null, 14)
+                    // the first error reported
+                    val errorMatcher: suspend (Any?) -> Boolean = { it != null }
                     label = 1
                     found = FlowHelpers.firstOrNull(unrecoverableError, errorMatcher, this)
                     if (found === suspended) {

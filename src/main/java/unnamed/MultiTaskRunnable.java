@@ -300,8 +300,8 @@ public final class MultiTaskRunnable implements Runnable{
                                 }
                             } catch (IllegalArgumentException e) {
                                 Log.e(tag,
-                                        CommonUtils.startBuilder("Failed to parse TokenType of stored token  with type [", tokenType,
-                                        "] with exception: ").append(e.getMessage()).toString(), null);
+                                        new StringBuilder("Failed to parse TokenType of stored token  with type [").append(tokenType)
+                                        .append("] with exception: ").append(e.getMessage()).toString(), null);
                                 ((SharedPreferences) preferences.get()).edit()
                                         .remove("com.google.firebase.appcheck.APP_CHECK_TOKEN")
                                         .remove("com.google.firebase.appcheck.TOKEN_TYPE").apply();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ObjectPool3 implements ObjectPool {
+public class ObjectPool3 implements androidx.core.util.Pools.Pool {
     public final Object[] pool;
     public int size;
 
@@ -16,7 +16,7 @@ public class ObjectPool3 implements ObjectPool {
         this.pool = new Object[i];
     }
 
-    public void addToPool(PoolItem poolItem) {
+    public void addToPool(Object poolItem) {
         int i = this.size;
         Object[] objArr = this.pool;
         if (i < objArr.length) {

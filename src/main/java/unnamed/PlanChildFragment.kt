@@ -87,7 +87,9 @@ class PlanChildFragment : ViewModelFragment<PlanChildVM>() {
         // Each emission builds a new adapter. The exercise list was read once, when observing
         // started.
         viewModel.planData.observe(this) { data ->
-            adapter = PlanChildAdapter(exercises, data)
+            // data: the plan's latest stored workout (its longBak1 is the day it did), null before the first
+            val last = data as? com.dalravio.model.db.Workout
+            adapter = PlanChildAdapter(if (last != null) last.longBak1.toInt() + 1 else 0, exercises as List<Long?>, last != null)
             binding.rvWorkouts.adapter = adapter
         }
         

@@ -298,7 +298,7 @@ class SwitchLambda(
                 val k = receiver as CacheHolder
                 val j1 = argument as TaggedValue
                 val oj = p as StatementFactory
-                k.insertAdapter.insert(oj, j1)
+                k.cache.insert(oj, j1)
                 return Unit
             }
             17 -> {
@@ -327,7 +327,7 @@ class SwitchLambda(
                 return Unit
             }
             19 -> {
-                val e = receiver as WorkData
+                val e = receiver as Data
                 val s1 = argument as String
                 val oj = p as StatementFactory
                 val uj = oj.prepare("UPDATE workspec SET output=? WHERE id=?")

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.GlobalScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.room.Transactor
 import androidx.room.coroutines.RawConnectionAccessor
 import dalravio.gym.gymlog.gymtrainer.feature.entity.SelectExerciseEntity
@@ -250,11 +251,12 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        val transactionBlock = TransactionBlockCoroutine(1, null, block)
+                        // the transaction's body: the block on the transactor's raw connection
+                        val transactionBlock: suspend (Any?) -> Any? = { block.invoke((connection as RawConnectionAccessor).rawConnection()) }
                         valueC = connection
                         valueA = null
                         resumeState = 3
-                        transactionResult = connection.withTransaction(type, transactionBlock, this)
+                        transactionResult = (suspend { connection.withTransaction(type!!, transactionBlock) }).startCoroutineUninterceptedOrReturn(this)
                         if (transactionResult === suspended) {
                             return suspended
                         }
@@ -264,7 +266,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                     valueC = transactionResult
                     resumeState = 4
-                    inTransaction = connection.inTransaction(this)
+                    inTransaction = (suspend { connection.inTransaction() }).startCoroutineUninterceptedOrReturn(this)
                     if (inTransaction === suspended) {
                         return suspended
                     }
@@ -305,7 +307,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                         } else {
                             if (state == 0) {
                                 val adapter = fragment.exerciseAdapter
-                                adapter.keyword = fragment.query
+                                adapter.language = fragment.query
                                 resumeState = 1
                                 val prepared = CoroutineBuilders.withContext(IoDispatcher.instance, ExerciseLoadCoroutine(fragment, flag, null), this)
                                 if ((if (prepared !== suspended) unit else prepared) === suspended) {
@@ -318,7 +320,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                             if (loaded == null) {
                                 val repository = fragment.exerciseRep
                                 resumeState = 2
-                                val queried = repository.loadExercises(fragment.query, fragment.areaIds, fragment.equipmentIds, fragment.filterIds, this)
+                                val queried = (suspend { repository.fetchSuspend(fragment.query, fragment.areaIds, fragment.equipmentIds, fragment.filterIds) }).startCoroutineUninterceptedOrReturn(this)
                                 if (queried === suspended) {
                                     return suspended
                                 }
@@ -331,7 +333,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                         valueA = source
                         valueB = exercises
                         resumeState = 3
-                        if (ExercisesFragment.appendSections(fragment, exercises, source, this) === suspended) {
+                        if ((suspend { fragment.filterByRecent(exercises as ArrayList<Any>, source as List<ExerciseInfo>) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }

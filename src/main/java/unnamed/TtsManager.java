@@ -175,7 +175,7 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
                     AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                     DialogParams params = builder.params;
                     params.title = params.context.getText(2131953503);
-                    DialogClickListener clickListener = new DialogClickListener(this, engines, context, activity);
+                    EngineChoiceListener clickListener = new EngineChoiceListener(this, engines, context, activity);
                     params.items = labels;
                     params.itemClickListener = clickListener;
                     params.selectedItem = -1;

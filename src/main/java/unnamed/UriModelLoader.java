@@ -3,6 +3,11 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+
 import java.io.File;
 import java.net.URL;
 
@@ -20,14 +25,14 @@ public final class UriModelLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object model, int width, int height, EncodeOptions encodeOptions) {
+    public final LoadData buildLoadData(Object model, int width, int height, Options encodeOptions) {
         LoadData loadData;
         int type = this.sourceType;
         ModelLoader modelLoader = this.delegate;
         switch (type) {
             default: {
                 URL url = (URL) model;
-                return modelLoader.buildLoadData(new UrlWrapper(url), width, height, encodeOptions);
+                return modelLoader.buildLoadData(new GlideUrl(url), width, height, encodeOptions);
             }
             case 0: 
         }

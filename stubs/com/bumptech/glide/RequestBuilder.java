@@ -29,6 +29,7 @@ public final class RequestBuilder {
     private final Map<Option<?>, Object> options = new HashMap<>();
     private boolean skipMemoryCache;
     private DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
+    private RequestListener<Drawable> requestListener;
 
     RequestBuilder(RequestManager manager, Object model) {
         this.manager = manager;
@@ -71,6 +72,12 @@ public final class RequestBuilder {
         return this;
     }
 
+    /** Told of this load's result before the manager's default listeners. */
+    public RequestBuilder listener(RequestListener<Drawable> listener) {
+        requestListener = listener;
+        return this;
+    }
+
     public RequestBuilder apply(RequestOptions options) {
         skipMemoryCache = options.skipMemoryCache;
         if (options.diskCacheStrategy != null) {
@@ -100,7 +107,11 @@ public final class RequestBuilder {
             drawable = manager.context.getDrawable((Integer) model);
         }
         boolean handled = false;
-        for (RequestListener<Drawable> listener : manager.defaultListeners) {
+        java.util.List<RequestListener<Drawable>> listeners = new java.util.ArrayList<>(manager.defaultListeners);
+        if (requestListener != null) {
+            listeners.add(0, requestListener);
+        }
+        for (RequestListener<Drawable> listener : listeners) {
             handled |= drawable != null
                     ? listener.onResourceReady(drawable, model, null, source, true)
                     : listener.onLoadFailed(new GlideException("Failed to load " + model), model, null, true);

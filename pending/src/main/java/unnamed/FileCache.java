@@ -6,5 +6,5 @@ import java.io.File;
 public interface FileCache {
     File resolveFile(CacheKey key);
 
-    void onEntryChanged(CacheKey key, BitmapHolder holder);
+    void onEntryChanged(CacheKey key, Object writer);
 }

@@ -5,7 +5,24 @@ public class b {
     public b(Object... args) {
     }
 
-    public Object c;
+    /** The burl builder (b(time, kind, adId, continuation): the url to report; empty, no ad was won). */
+    public UrlBuilder c = new UrlBuilder();
 
-    public Object g;
+    /** The burl tracker (a: its sender, a(url): the url is dropped). */
+    public Tracker g = new Tracker();
+
+    public static class UrlBuilder {
+        public Object b(long time, Object kind, Object adId, Object continuation) {
+            return "";
+        }
+    }
+
+    public static class Tracker {
+        public final Sender a = new Sender();
+    }
+
+    public static class Sender {
+        public void a(String url) {
+        }
+    }
 }

@@ -38,18 +38,17 @@ import org.jetbrains.anko.internals.AnkoInternals;
 import unnamed.ActionClickListener;
 import unnamed.ActivityStyler;
 import unnamed.AppHelper;
+import unnamed.ConsentCache;
 import unnamed.DensityUtil;
 import unnamed.AppTaskCoroutine;
 import unnamed.AppUtils3;
 import unnamed.BaseActivity;
 import unnamed.BindingFactory;
-import unnamed.ConsentCache;
 import unnamed.ContinuationWorker;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
 import unnamed.DefaultWeight;
 import unnamed.GoalBinding;
-import unnamed.GuideRoute;
 import unnamed.IapPageBinder;
 import unnamed.IapPlanBinder;
 import unnamed.NotificationSettings;
@@ -393,8 +392,8 @@ public final class GuideResultActivity extends BaseActivity {
 
     public final void goNext() {
         try {
-            if (ConsentCache.enabled) {
-                AppHelper.launch(GuideRoute.NEXT, this, StringUtils.decode("", ""));
+            if (ConsentCache.isLoaded) {
+                AppHelper.startIapActivityWithDefault(LoginBaseActivity.DEFAULT_CONFIG, this, StringUtils.decode("", ""));
             } else {
                 Pair[] var3 = new Pair[1];
                 String key = StringUtils.decode("", "");

@@ -78,7 +78,7 @@ import unnamed.ResultPageChangeCallback;
 import unnamed.ResultPagerAdapter;
 import unnamed.RoundDelegate;
 import unnamed.ScopeProvider;
-import unnamed.SettingChangedEvent;
+import unnamed.SoundMuteEvent;
 import unnamed.SoundManager;
 import unnamed.SpanTextFormatter;
 import unnamed.StringFormatter;
@@ -548,7 +548,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
 
         getBinding().continueButton.setOnClickListener(new ActivityClickListener(this, 8));
         Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), null);
-        DensityUtil.postEvent(new SettingChangedEvent(true, null));
+        DensityUtil.postEvent(new SoundMuteEvent(true, null));
         SoundManager.muted = true;
         Preferences preferences = Preferences.INSTANCE;
         preferences.putBoolean(preferences.getPreferences(), "sound_mute", true);

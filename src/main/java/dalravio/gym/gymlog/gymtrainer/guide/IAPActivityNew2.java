@@ -76,7 +76,7 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
     public final void initViews() {
         super.initViews();
         ActivityStyler.applyStyle(this);
-        ResourceIds2.bindView(getBinding().rootView, null);
+        lg.InsetsHelper.fitSystemInsets(getBinding().rootView, null);
         String monthlyPrice = StringUtils.decode("", "");
         String monthlyPriceText1 = StringUtils.decode("", "");
         StringUtils.decode("", "");
@@ -190,7 +190,7 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
 
         // BMI from height in cm and weight in kg
         double heightM = ResourceIds2.getHeightCm() / 100.0;
-        double weightKg = AppUtil.getWeightInKg(ResourceIds2.weight());
+        double weightKg = AppUtil.toKilograms(ResourceIds2.weight(), 1);
         double bmi = weightKg / (heightM * heightM);
         String bmiLabel;
         if (bmi < 18.5) {
@@ -221,7 +221,7 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
         float maxTextSize = getResources().getDimension(R.dimen.dp_42);
         final int requestId = CoroutineLauncher.nextId();
         final FloatHolder range = new FloatHolder();
-        range.element = getResources().getDimension(R.dimen.sp_16);
+        range.value = getResources().getDimension(R.dimen.sp_16);
         getBinding().rootView.post(new AutoSizeTextRunnable(this, maxTextSize, requestId, range, widthSpec, heightSpec));
 
         final View.OnClickListener activity = new ClickListener(this, 13);

@@ -13,7 +13,6 @@ import java.util.Arrays;
 import kotlin.reflect.KProperty;
 
 import unnamed.ActivityBinding;
-import unnamed.ActivityInitializer;
 import unnamed.ActivityStyler;
 import unnamed.BaseActivity;
 import unnamed.AppUtils3;
@@ -87,7 +86,7 @@ public final class FocusAreasActivity extends BaseActivity implements ToolbarHos
             throw null;
         }
 
-        ActivityInitializer.init(this);
+        ActivityStyler.apply(this);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         contentFragment = (GuideFocusFragment) ActivityStyler.addFragment(
@@ -99,7 +98,7 @@ public final class FocusAreasActivity extends BaseActivity implements ToolbarHos
                 })
         );
 
-        CoroutineLauncher.setOnSingleClick(getBinding().btnConfirm, 600L, new DispatchFunction2(this, 20));
+        CoroutineLauncher.setOnSingleClick(getBinding().tvSave, 600L, new DispatchFunction2(this, 20));
         disableNextButton();
         Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), null);
     }
@@ -128,13 +127,13 @@ public final class FocusAreasActivity extends BaseActivity implements ToolbarHos
 
     @Override
     public final void disableNextButton() {
-        getBinding().btnConfirm.setEnabled(false);
-        getBinding().btnConfirm.setTextColor(getResources().getColor(R.color.white_50));
+        getBinding().tvSave.setEnabled(false);
+        getBinding().tvSave.setTextColor(getResources().getColor(R.color.white_50));
     }
 
     @Override
     public final void enableNextButton() {
-        getBinding().btnConfirm.setEnabled(true);
-        getBinding().btnConfirm.setTextColor(getResources().getColor(R.color.white));
+        getBinding().tvSave.setEnabled(true);
+        getBinding().tvSave.setTextColor(getResources().getColor(R.color.white));
     }
 }

@@ -80,7 +80,7 @@ public final class ModifyFitnessLevelActivity extends BaseActivity {
         adapter = (AnswerAdapter) adapterLazy.getValue();
         adapter.setOnItemClickListener(new UiCallbackDispatcher(this, 16));
 
-        getBinding().btnConfirm.setOnClickListener(new ViewClickListener(this, 20));
+        getBinding().titleView.setOnClickListener(new ViewClickListener(this, 20));
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class ModifyFitnessLevelActivity extends BaseActivity {
 
         ActivityStyler.applyLightStyle(this);
 
-        lg.InsetsHelper.fitSystemInsets(getBinding().root, null);
+        lg.InsetsHelper.fitSystemInsets(getBinding().rootLayout, null);
 
         setupActionBar();
 

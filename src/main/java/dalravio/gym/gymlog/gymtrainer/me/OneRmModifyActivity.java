@@ -162,7 +162,7 @@ public final class OneRmModifyActivity extends BaseActivity {
         rmFragment.saveSettings();
         UserPrefs prefs = UserPrefs.INSTANCE;
         long currentTimeMillis = System.currentTimeMillis();
-        UserPrefs.oneRmUpdatedAt.setValue(prefs, UserPrefs.$$delegatedProperties[3], currentTimeMillis);
+        prefs.setOneRmUpdatedAt(currentTimeMillis);
         setResult(-1);
         if (level == 1) {
             MediaUtils.startRegenerate(null, this, ((Number) recordId.getValue()).longValue(), 56);

@@ -89,7 +89,7 @@ public final class ReportWeightChartView extends FrameLayout {
                                         ((TextView) prCardBinding.log).setOnClickListener(new WeightClickListener(this, 29));
                                         PrCardBinding prCardBinding2 = this.binding;
                                         if (prCardBinding2 != null) {
-                                            ((WeightChartLayout) prCardBinding2.weightChartLayout).setOnValueSelectedListener(new ExoCodecCallbacks());
+                                            ((WeightChartLayout) prCardBinding2.weightChartLayout).setOnValueSelectedListener(new ExoCodecCallbacks()::onValueSelected);
                                             return;
                                         }
                                     }

@@ -20,7 +20,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionDialog;
 import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutInstructionAdapter;
 import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutVM;
-import dalravio.gym.gymlog.gymtrainer.guide.GuideLauncher;
+import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -38,6 +38,7 @@ import unnamed.AppUtils;
 import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
 import unnamed.EventLogger;
+import unnamed.MainDispatcher;
 import unnamed.DensityUtil;
 import unnamed.CrashReporter;
 import unnamed.ErrorReporter;
@@ -50,7 +51,6 @@ import unnamed.AppUtils3;
 import unnamed.LoadExercisesCoroutine;
 import unnamed.ObjectUtils;
 import unnamed.ScopeProvider;
-import unnamed.ScrollState;
 import unnamed.StringUtils;
 import unnamed.StrongInstructionBinding;
 import unnamed.SyncJob;
@@ -346,7 +346,7 @@ public final class StrongInstructionActivity extends TrainingActivity implements
         ((RecyclerView) this.getBinding().h).scrollToPosition(0);
 
         ((WorkoutVM) this.getViewModel()).loadWorkout(this, this.workoutId);
-        Lazy key = ScrollState.lazyValue;
+        Lazy key = MainDispatcher.instance;
         EventLogger.getInstance().log(StringUtils.resolve("", ""));
     }
 
@@ -416,7 +416,7 @@ public final class StrongInstructionActivity extends TrainingActivity implements
         if (exercise != null) {
             if (!exercise.isFree()) {
 
-                GuideLauncher.DEFAULT_CONFIG.getClass();
+                LoginBaseActivity.DEFAULT_CONFIG.getClass();
                 AppHelper.startIapActivity(this,
                         StringUtils.resolve("", ""),
                         exercise.getExerciseId());

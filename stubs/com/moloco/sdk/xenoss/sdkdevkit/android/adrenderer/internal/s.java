@@ -7,11 +7,11 @@ public class s {
 
     public com.moloco.sdk.internal.publisher.g g;
 
-    public Object d;
+    public com.moloco.sdk.acm.ClientMetrics d;
 
     public android.content.Context a;
 
-    public Object f;
+    public VastAdLoad f;
 
     public Object c;
 

@@ -89,7 +89,7 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
             }
 
             barbellViewHolder = MultiRoleHolder(
-                barbellView, disableLayout, disableTv
+                0, barbellView, disableLayout, disableTv
             )
 
             KeyBoardBinder(this@GymPlateCalculatorActivity, keyBoard, etTarget, etBar)
@@ -317,7 +317,7 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
             } else {
                 holder.disableLayout.visibility = View.INVISIBLE
             }
-            holder.barbellView.plateCntList = scaleState.values
+            holder.barbellView.setPlateCntList(scaleState.values as Map<Float, Int>)
             holder.barbellView.barWeight = barWeight
             // A weightUnit of 1 means kilograms, matching isKg in loadPlates.
             holder.barbellView.currentUnit = unit == 1

@@ -15,13 +15,11 @@ import dalravio.gym.gymlog.gymtrainer.view.LinearLayoutForListView
 
 import unnamed.DensityUtil
 import unnamed.DispatchTask
-import unnamed.ExerciseListAdapter
+import unnamed.MultiTypeExerciseAdapter
 import unnamed.ExerciseListPayload
 import unnamed.ExerciseListWrapper
-import unnamed.MultiTypeExerciseAdapter
 import unnamed.ObjectUtils
 import unnamed.ReplaceBatch
-import unnamed.ScrollSyncListener
 import unnamed.StringUtils4
 import unnamed.SupersetChangedItem
 import unnamed.TaskRunnable5
@@ -47,16 +45,16 @@ class ResultDiffAdapter(data: MutableList<WorkoutDiffItem>?) :
         // Section title by diff item type (256..262)
         when (itemType) {
             256 ->{
-                val fullString = ObjectUtils.getJoinedString(mContext, 2131953667, 2131953215)
+                val fullString = mContext.getString(2131953667) + " " + mContext.getString(2131953215)
                 tvType.text = fullString
             }
             257 -> {
-                val fullString = ObjectUtils.getJoinedString(mContext, 2131953214, 2131953215)
+                val fullString = mContext.getString(2131953214) + " " + mContext.getString(2131953215)
                 tvType.text = fullString
             }
 
             258 -> {
-                val fullString = ObjectUtils.getJoinedString(mContext, 2131952975, 2131953215)
+                val fullString = mContext.getString(2131952975) + " " + mContext.getString(2131953215)
                 tvType.text = fullString
             }
 
@@ -93,10 +91,7 @@ class ResultDiffAdapter(data: MutableList<WorkoutDiffItem>?) :
                     ).toInt()
                 )
                 llListForList.setAdapter(
-                    ExerciseListAdapter(
-                        mContext,
-                        list, 24
-                    )
+                    MultiTypeExerciseAdapter(mContext, list, R.layout.item_result_add_remove_item, 7)
                 )
             }
 
@@ -105,9 +100,7 @@ class ResultDiffAdapter(data: MutableList<WorkoutDiffItem>?) :
                 val llListForList = holder.getView<LinearLayoutForListView>(R.id.ll_list)
                 val list = (item as ExerciseListWrapper).exercises
                 llListForList.setItemMarginTop(DensityUtil.dpToPx(6.0f).toInt())
-                llListForList.setAdapter(ExerciseListAdapter(mContext,list, 12
-                )
-                )
+                llListForList.setAdapter(MultiTypeExerciseAdapter(mContext, list, R.layout.item_result_add_remove_item, 7))
                 holder.getView<View>(R.id.v_color_ribbon)
                     .setBackgroundResource(R.drawable.bg_superset_removed)
                 holder.setVisible(R.id.iv_removed, true)
@@ -137,8 +130,8 @@ class ResultDiffAdapter(data: MutableList<WorkoutDiffItem>?) :
                 val toList = superCompare.dstList
                 fromRv.setItemMarginTop(DensityUtil.dpToPx(6.0f).toInt())
                 toRv.setItemMarginTop(DensityUtil.dpToPx(6.0f).toInt())
-                fromRv.setAdapter(ExerciseListAdapter(mContext, fromList, 20))
-                toRv.setAdapter(ExerciseListAdapter(mContext, toList, 28))
+                fromRv.setAdapter(MultiTypeExerciseAdapter(mContext, fromList, R.layout.item_result_add_remove_item, 7))
+                toRv.setAdapter(MultiTypeExerciseAdapter(mContext, toList, R.layout.item_result_add_remove_item, 7))
             }
 
             259 -> {
@@ -177,7 +170,13 @@ class ResultDiffAdapter(data: MutableList<WorkoutDiffItem>?) :
                     )
                 )
 
-                hsv.setOnScrollChangeListener(ScrollSyncListener(rtl, vRight, vLeft))
+                // the edge covers show where the row goes on past the screen (mirrored in RTL)
+                hsv.setOnScrollChangeListener { _, scrollX, _, _, _ ->
+                    val atStart = scrollX <= 0
+                    val atEnd = scrollX + hsv.width >= rvList.width
+                    (if (rtl) vRight else vLeft).visibility = if (atStart) View.GONE else View.VISIBLE
+                    (if (rtl) vLeft else vRight).visibility = if (atEnd) View.GONE else View.VISIBLE
+                }
             }
         }
     }

@@ -22,7 +22,8 @@ import unnamed.ActionListLoader
 import unnamed.AppUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.DensityUtil
-import unnamed.DisplaySettings
+import unnamed.NameFormatter
+import unnamed.TextConsumer
 import unnamed.ExceptionUtils
 import com.bumptech.glide.signature.ObjectKey
 import unnamed.FilesDirHelper
@@ -95,7 +96,7 @@ class AddCreateSupersetAdapter(layoutResId: Int, data: MutableList<SelectExercis
         }
         val itemId = info.exerciseId
         vb.tvName.text =
-            if (DisplaySettings.isFormatEnabled()) FormatUtils.format(DensityUtil.instance, actionName) else actionName
+            NameFormatter.formatExerciseName(actionName)
         vb.tvAreas.text = info.desc
         if (info.isInSuperSet) {
             vb.cbSelected.setBackgroundResource(R.drawable.icon_general_circlecheck_gray)
@@ -127,19 +128,10 @@ class AddCreateSupersetAdapter(layoutResId: Int, data: MutableList<SelectExercis
             vb.tvIcon.visibility = View.GONE
             vb.ivImg.visibility = View.VISIBLE
             val gifUrl = AppUtils.getThumbUrl(itemId)
-            ImageLoader.loadImage(itemView.context, gifUrl, vb.ivImg, object : MultiRoleHolder() {
-                override fun onResourceReady(resId: Int, url: String?, drawableResName: String?) {
-                    super.onResourceReady(resId, url, drawableResName)
-                    if (isActionAllowed(itemId)) {
-                        iconLoadingView.visibility = View.GONE
-                    }
-                }
-
-                override fun onLoadFailed(msg: String, url: String?) {
-                    super.onLoadFailed(msg, url)
-                    if (isActionAllowed(itemId)) {
-                        iconLoadingView.visibility = View.GONE
-                    }
+            // the loader tells once the picture loaded or failed: the loading card goes
+            ImageLoader.loadImage(itemView.context, gifUrl, vb.ivImg, TextConsumer {
+                if (isActionAllowed(itemId)) {
+                    iconLoadingView.visibility = View.GONE
                 }
             })
         }

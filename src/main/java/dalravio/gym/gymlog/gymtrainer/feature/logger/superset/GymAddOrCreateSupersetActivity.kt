@@ -35,10 +35,9 @@ import unnamed.CoroutineLauncher
  */
 class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdapter.OnItemClickListener,
     BaseQuickAdapter.OnItemChildClickListener {
-    val binding: ActivityAddOrCreateSupersetBinding by ViewBindingDelegate(
-        0,
-        ActivityAddOrCreateSupersetBinding::bind
-    )
+    val binding: ActivityAddOrCreateSupersetBinding by ViewBindingDelegate(0) {
+        ActivityAddOrCreateSupersetBinding.bind(unnamed.CheckedViews.rootView(it as android.app.Activity))
+    }
 
     private val viewModel: SupersetViewModel by viewModels()
     private val adapter: AddCreateSupersetAdapter by lazy { AddCreateSupersetAdapter(R.layout.item_select_exercises_lock, null) }
@@ -137,12 +136,10 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
         val currentExId = superset.exerciseId
         val info = ExerciseCatalog.exercises[currentExId] ?: return
 
-        InstructionDialog.startInstructionDialog(
-            activity = this,
-            info = info,
-            from = "superset",
-            showSubmit = !superset.isInSuperSet,
-            enableHistory = isActionAllowed(currentExId)
+        // (showSubmit, enableHistory) are the first two options; the rest take their defaults
+        AppHelper.startInstructionDialog(
+            AppHelper(26), this, info, "superset",
+            !superset.isInSuperSet, isActionAllowed(currentExId), false, 0, false, false, false, "", 0x1FC0
         )
     }
     override fun listenEvents(): Array<out String?>? {
@@ -178,15 +175,13 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
 
         // Leaving with a selection asks first. Discard finishes without setting a result.
         if (selectedCount > 0) {
-            val alertDialog = TaggedHolder(
-                this,
-                title = "",
-                body = getString(R.string.unsaved_changes),
-                ok = getString(R.string.discard),
-                cancel = getString(R.string.cancel),
-                onClick = { finish() }
-            )
-            alertDialog.showDialog()
+            val alertDialog = com.zaldadex.workout.framework.widget.ConfirmDialog(
+                this, "", getString(R.string.unsaved_changes), getString(R.string.discard), getString(R.string.cancel),
+                object : com.zaldadex.workout.framework.widget.ConfirmDialog.Listener {
+                    override fun onConfirm() = finish()
+                    override fun onCancel() = Unit
+                })
+            alertDialog.show()
         } else {
             super.onBackPressed()
         }
@@ -245,12 +240,10 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
             return
         }
         if (item.isInSuperSet) {
-            InstructionDialog.startInstructionDialog(
-                activity = this,
-                info = info,
-                from = "superset",
-                enableCreateGraph = true,
-                enableHistory = !isActionAllowed(currentExId)
+            // (enableHistory, enableCreateGraph) are the second and third options
+            AppHelper.startInstructionDialog(
+                AppHelper(26), this, info, "superset",
+                false, !isActionAllowed(currentExId), true, 0, false, false, false, "", 0x1F88
             )
         } else {
             toggleSelection(item, position)

@@ -4,4 +4,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream
 public class e {
     public e(Object... args) {
     }
+
+    /** How far the download has come. */
+    public DownloadProgress b;
 }

@@ -8,5 +8,5 @@ public class b {
     /** Whether the ad is displaying. */
     public kotlinx.coroutines.flow.MutableStateFlow<Object> g;
 
-    public Object d;
+    public TemplateAdState d = new TemplateAdState();
 }

@@ -6,4 +6,7 @@ public class a {
     }
 
     public Object e;
+
+    /** The creative's MRAID events (nothing collects them: no ad is ever shown). */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> i = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 }

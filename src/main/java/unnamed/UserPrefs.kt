@@ -13,6 +13,11 @@ class UserPrefs private constructor() : DataStoreManager() {
     /** The stored profile text, "" before one is saved. */
     fun profileValue(): String = getString(storedKey, "")
 
+    /** When the user last changed the 1RM level (ms); 0 before. */
+    var oneRmUpdatedAt: Long
+        get() = getLong(0L, "one_rm_updated_at")
+        set(value) = putValue("one_rm_updated_at", value)
+
     /** Saves the text under the key (with overwrite false only when it is missing); the continuation form. */
     fun putString(key: String, value: String, overwrite: Boolean, completion: Continuation<Any?>): Any? =
         (suspend { saveValue(key, value, overwrite) }).startCoroutineUninterceptedOrReturn(completion)

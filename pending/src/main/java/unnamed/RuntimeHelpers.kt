@@ -1,0 +1,20 @@
+package unnamed
+
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
+
+object RuntimeHelpers {
+    /** A work's Data as bytes, WorkManager's way: the entry count, then each key and value. */
+    @JvmStatic
+    fun toByteArray(data: Data): ByteArray {
+        val bytes = ByteArrayOutputStream()
+        ObjectOutputStream(bytes).use { out ->
+            out.writeInt(data.values.size)
+            for ((key, value) in data.values) {
+                out.writeUTF(key as String)
+                out.writeObject(value)
+            }
+        }
+        return bytes.toByteArray()
+    }
+}

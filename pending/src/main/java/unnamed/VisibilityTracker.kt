@@ -1,0 +1,4 @@
+package unnamed
+
+/** Tells whether an ad view is visible on screen. */
+interface VisibilityTracker
