@@ -37,7 +37,7 @@ object ActionResource {
                 }
                 // Every known type is probed by its own resource key; each sub-object may hold up
                 // to four variants, keyed by the two boolean flags.
-                for (number in ActionTypes.types) {
+                for (number in ActionTypes.TYPES) {
                     val d = number.toInt()
                     val resKey = ResourceHelper.getResourceKey(d)
                     if (obj.has(resKey)) {

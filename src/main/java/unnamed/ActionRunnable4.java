@@ -29,6 +29,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 
+import com.google.firebase.crashlytics.internal.metadata.KeysMap;
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
+
 /**
  * Dispatches on kind; target and argument are cast to what each case expects, so a mismatched kind
  * and argument fails with ClassCastException only when run.
@@ -62,14 +65,13 @@ public final class ActionRunnable4 implements Runnable {
     }
 
     /**
-     * Stores the value after KeyValueStore.sanitize with limit 1024; an unchanged value returns
+     * Stores the value after KeysMap.sanitizeString with limit 1024; an unchanged value returns
      * early and posts no task.
      */
     private void applySanitizedCustomKey() {
-        CrashReporter reporter = (CrashReporter)this.target;
+        UserMetadata store = (UserMetadata)this.target;
         String value = (String)this.argument;
-        MetadataStore store = reporter.controller.metadata;
-        String sanitized = KeyValueStore.sanitize(1024, value);
+        String sanitized = KeysMap.sanitizeString(value, 1024);
         // The comparison and the set share one lock, so two concurrent callers cannot both see the
         // old value.
         synchronized ((AtomicMarkableReference)store.userId) {
@@ -80,7 +82,7 @@ public final class ActionRunnable4 implements Runnable {
             }
             ((AtomicMarkableReference)store.userId).set(sanitized, true);
         }
-        ((ConfigurableExecutor)((WorkerHolder)store.worker).executor).postTask(new DispatchRunnable6(store, 9));
+        kotlinx.coroutines.Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new DispatchRunnable6(store, 9));
     }
 
     /**
@@ -88,16 +90,18 @@ public final class ActionRunnable4 implements Runnable {
      * lock.
      */
     private void applyCustomKeys() {
-        CrashReporter reporter = (CrashReporter)this.target;
         Map map = (Map)this.argument;
-        BillingClientHolder holder = (BillingClientHolder)reporter.controller.metadata.customKeys;
+        UserMetadata.SerializeableKeysMap holder = ((UserMetadata)this.target).customKeys;
         synchronized (holder) {
-            ((KeyValueStore)((AtomicMarkableReference)holder.keysRef).getReference()).putAll(map);
-            AtomicMarkableReference keysRef = (AtomicMarkableReference)holder.keysRef;
+            ((KeysMap)((AtomicMarkableReference)holder.map).getReference()).setKeys(map);
+            AtomicMarkableReference keysRef = (AtomicMarkableReference)holder.map;
             // Setting the same reference again only changes the mark to true.
-            keysRef.set((KeyValueStore)keysRef.getReference(), true);
+            keysRef.set((KeysMap)keysRef.getReference(), true);
         }
-        holder.scheduleWrite();
+        DispatchRunnable6 writeTask = new DispatchRunnable6(holder, 10);
+        if (holder.queuedSerializer.compareAndSet(null, writeTask)) {
+            kotlinx.coroutines.Dispatchers.getIO().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, writeTask);
+        }
     }
 
     @Override
@@ -232,7 +236,7 @@ public final class ActionRunnable4 implements Runnable {
                 return;
             }
             case 16: {
-                View view = (OverlayView)this.target;
+                View view = (View)this.target;
                 WindowManager windowManager = (WindowManager)this.argument;
                 // removeViewImmediate throws for a view that is not added, so a detached overlay
                 // is left alone.

@@ -108,7 +108,7 @@ public final class AppOpenAdManager2 {
     RateLimit budget;
     boolean isEmpty;
     try {
-      budgetPreferences = BudgetPreferences.instance;
+      budgetPreferences = BudgetPreferences.INSTANCE;
       budget = budgetPreferences.getCachedBudget();
       if (appOpenAd == null) {
         return;
@@ -133,7 +133,7 @@ public final class AppOpenAdManager2 {
           durationString = StringUtils.getString("", "") + seconds + StringUtils.getString("", "");
         }
         Utility.logEvent(StringUtils.getString("", ""), StringUtils.getString("", ""), eventType + StringUtils.getString("", "") + durationString);
-        BudgetPreferences.cachedBudgetPref.setValue(budgetPreferences, BudgetPreferences.delegatedProperties[0], "");
+        BudgetPreferences.budgetEntry.setValue(budgetPreferences, BudgetPreferences.delegatedProperties[0], "");
       }
     } catch (Throwable th) {
       CrashReporter.INSTANCE.logThrowable(th, StringUtils.getString("", ""));

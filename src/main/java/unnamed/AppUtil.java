@@ -138,7 +138,7 @@ public abstract class AppUtil {
                 }
             }
             if (bitReader.readBit()) {
-                MetadataDecoder.warn("AacUtil", "Unexpected frameLengthFlag = 1");
+                MetadataDecoder.warnLog("AacUtil", "Unexpected frameLengthFlag = 1");
             }
             if (bitReader.readBit()) {
                 bitReader.skipBits(14);

@@ -217,7 +217,7 @@ public final class CallbackAdapter2 implements com.google.common.base.Function, 
                 ViewGroup container = fragment.getBinding().adContainer;
                 if (activity != null) {
                     if (AdAvailability.isAvailable(activity)) {
-                        if (!PremiumState.isPremium()) {
+                        if (!HotActionManager.isActive()) {
                             try {
                                 long elapsed = System.currentTimeMillis() - cache.shownAt;
                                 ViewGroup group = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
 import com.google.android.gms.internal.ads.zzagi;
 import com.google.android.gms.internal.ads.zzeu;
 
@@ -11,8 +13,8 @@ public final class ChunkHeader {
   public final long size;
 
   public static ChunkHeader readHeader(ExtractorInput input, ParsableByteArray
-          scratch) {
-    input.write(0,8,scratch.bytes);
+          scratch) throws java.io.IOException {
+    input.peekFully(scratch.getData(), 0, 8);
     scratch.setPosition(0);
     int type = scratch.readInt();
     long size = scratch.readLong();
@@ -27,8 +29,8 @@ public final class ChunkHeader {
     return new ChunkHeader(type, size);
   }
 
-  public static ChunkHeader readHeader(SeekableInput input, ByteReader scratch) {
-    input.peekFully(0, 8, scratch.bytes);
+  public static ChunkHeader readHeader(SeekableInput input, ParsableByteArray scratch) {
+    input.peekFully(0, 8, scratch.getData());
     scratch.setPosition(0);
     int type = scratch.readInt();
     long size = scratch.readLong();

@@ -113,16 +113,16 @@ public final class DimenProvider implements Function0 {
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 return CoroutineScopeKt.CoroutineScope(dispatcher.plus(JobKt.Job((Job) null)));
             case 22:
-                String tag = GuideFocusFragment.TAG;
+                String tag = GuideFocusFragment.SAVED_SELECTIONS_KEY;
                 return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.img_man_arm_a), Integer.valueOf(R.drawable.img_man_shoulder), 0, Integer.valueOf(R.drawable.img_man_chest), Integer.valueOf(R.drawable.img_man_abs), 0, Integer.valueOf(R.drawable.img_man_leg), Integer.valueOf(R.drawable.img_man_full)});
             case 23:
-                String tag2 = GuideFocusFragment.TAG;
+                String tag2 = GuideFocusFragment.SAVED_SELECTIONS_KEY;
                 return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.img_woman_arm_a), Integer.valueOf(R.drawable.img_woman_shoulder), 0, Integer.valueOf(R.drawable.img_woman_chest), Integer.valueOf(R.drawable.img_woman_abs), 0, Integer.valueOf(R.drawable.img_woman_leg), Integer.valueOf(R.drawable.img_woman_full)});
             case 24:
-                String tag3 = GuideFocusFragment.TAG;
+                String tag3 = GuideFocusFragment.SAVED_SELECTIONS_KEY;
                 return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.img_man_arm_b), Integer.valueOf(R.drawable.img_man_shoulder_b), Integer.valueOf(R.drawable.img_man_back), 0, 0, Integer.valueOf(R.drawable.img_man_butt_b), Integer.valueOf(R.drawable.img_man_leg_b), Integer.valueOf(R.drawable.img_man_full_b)});
             case 25:
-                String tag4 = GuideFocusFragment.TAG;
+                String tag4 = GuideFocusFragment.SAVED_SELECTIONS_KEY;
                 return CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.img_woman_arm_b), Integer.valueOf(R.drawable.img_woman_shoulder_b), Integer.valueOf(R.drawable.img_woman_back), 0, 0, Integer.valueOf(R.drawable.img_woman_butt), Integer.valueOf(R.drawable.img_woman_leg_b), Integer.valueOf(R.drawable.img_woman_full_b)});
             case 26:
                 ActivityRecord guideResultCompanion = GuideResultCustomActivity.companion;

@@ -421,10 +421,10 @@ public final class DispatchFunction2 implements Mapper {
                 }
             case 27:
                 {
-                    EditBinding editBinding = (EditBinding) payload;
+                    EditWorkoutBinding editBinding = (EditWorkoutBinding) payload;
                     Boolean isVisible = (Boolean) arg;
-                    AppHelper helper = GymTemplateEditActivity.helper;
-                    LogKeyBoard keyboard = editBinding.keyboard;
+                    AppHelper helper = GymTemplateEditActivity.appHelper;
+                    LogKeyBoard keyboard = editBinding.keyBoard;
                     isVisible.getClass();
                     boolean visible = isVisible;
                     LogKeyBoardBinding binding = keyboard.binding;

@@ -120,7 +120,7 @@ public final class DispatchTask implements Runnable {
                 String s = (String) this.arg2;
                 ImageView imageView = (ImageView) this.arg1;
                 ImageLoadListener listener = (ImageLoadListener) this.arg3;
-                ImageLoader.load(context, s, imageView, listener);
+                ImageLoader.loadImageWithListener(context, s, imageView, listener);
                 return;
             case 1:
                 Context context2 = (Context) this.arg0;

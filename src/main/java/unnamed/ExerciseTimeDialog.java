@@ -61,7 +61,7 @@ public final class ExerciseTimeDialog {
     public final long initialEndTime;
     public final TimeEditCallback callback;
     public final long workoutId;
-    public SaveCallback saveCallback;
+    public DispatchAdapter saveCallback;
     public final SimpleDateFormat timeFormat;
     public final CoroutineScope scope;
     public long endTime;
@@ -71,7 +71,7 @@ public final class ExerciseTimeDialog {
     public final boolean initialAutoEnd;
 
     public ExerciseTimeDialog(Context context, long recordId, long startTime, long awayDuration, boolean autoStart,
-            boolean autoEnd, long initialEndTime, TimeEditCallback callback, long workoutId, SaveCallback saveCallback) {
+            boolean autoEnd, long initialEndTime, TimeEditCallback callback, long workoutId, DispatchAdapter saveCallback) {
         this.context = context;
         this.recordId = recordId;
         this.startTime = startTime;

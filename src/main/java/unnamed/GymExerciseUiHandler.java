@@ -367,7 +367,7 @@ public final class GymExerciseUiHandler implements Mapper {
                 AppHelpers appHelpers10 = GymExerciseActivity.DEFAULT_SIZE;
                 TextView textView = host11.getBinding().timerText;
                 it5.getClass();
-                textView.setText(MetadataDecoder.formatDuration(it5.intValue(), false));
+                textView.setText(MetadataDecoder.formatMinutesSeconds(it5.intValue(), false));
                 return Unit.INSTANCE;
             case 11:
                 String it6 = (String) info;

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.dalravio.model.DalraVio
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymResultVM
+import dalravio.gym.gymlog.gymtrainer.feature.logger.reuslt.PersonalRecordInfo
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import unnamed.CoroutineContinuation as Continuation
@@ -60,10 +61,10 @@ class GymResultLoadAction(
                     value = CoroutineBuilders.withContext(IoDispatcher.instance, EventCallback(ids, endTime, null, 0), this)
                     if (value === suspended) return suspended
                 }
-                val logs = GymResultVM.buildLogs(vm, value as Map<*, *>, det)
+                val logs = GymResultVM.findPersonalRecords(vm, value as Map<Int, List<PersonalRecordInfo>>, det)
                 vm.resultList.postValue(logs)
                 vm.workoutData.postValue(det)
-                val context: Context = ObjectFactory2.appContext()
+                val context: Context = AppHolder.app
                 savedViewModel = vm
                 savedWorkout = det
                 label = 2

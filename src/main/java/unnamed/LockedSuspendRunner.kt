@@ -16,7 +16,7 @@ class LockedSuspendRunner(
         // The permit is held while decoding and released in finally (withPermit), so at most the
         // semaphore's count of decodes run at once, even when one throws.
         return mutex.withPermit {
-            runInterruptible { MultiLambda(this, 10).invoke() as ResultWrapper }
+            runInterruptible { MultiLambda(target = this, kind = 10).invoke() as ResultWrapper }
         }
     }
 }

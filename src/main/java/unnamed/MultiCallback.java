@@ -87,8 +87,8 @@ public final class MultiCallback implements Mapper {
                 return Unit.INSTANCE;
             case 2:
                 Throwable throwable2 = (Throwable) obj;
-                FailureCallback failureCallback = (FailureCallback) this.target;
-                failureCallback.onFailure();
+                kotlinx.coroutines.DisposableHandle failureCallback = (kotlinx.coroutines.DisposableHandle) this.target;
+                failureCallback.dispose();
                 return Unit.INSTANCE;
             case 3:
                 Throwable throwable3 = (Throwable) obj;

@@ -59,7 +59,7 @@ class MultiCaseSuspendLambda(
             14 -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.acm.eventprocessing.e, completion, 14)
             15 -> return MultiCaseSuspendLambda(receiver as String, completion, 15)
             16 -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.internal.error.crash.b, completion, 16)
-            17 -> return MultiCaseSuspendLambda(receiver as StateHolder, completion, 17)
+            17 -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.internal.ilrd.IlrdService, completion, 17)
             18 -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.internal.services.init.g, completion, 18)
             19 -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.j0, completion, 19)
             20 -> return MultiCaseSuspendLambda(receiver as com.moloco.sdk.internal.i0, completion, 20)
@@ -338,8 +338,8 @@ class MultiCaseSuspendLambda(
             }
             17 -> {
                 ResultChecks.throwOnFailure(result)
-                with (receiver as StateHolder) {
-                    val ilrdStates = (this.source as Lazy<List<com.moloco.sdk.internal.ilrd.m>>).value
+                with (receiver as com.moloco.sdk.internal.ilrd.IlrdService) {
+                    val ilrdStates = this.source.value
                     for (ilrd in ilrdStates) {
                         when (val state = ilrd.state.value as com.moloco.sdk.internal.ilrd.q) {
                             is com.moloco.sdk.internal.ilrd.n -> {
@@ -352,9 +352,9 @@ class MultiCaseSuspendLambda(
                                     MolocoLogger.warn("IlrdService", "Failed to subscribe to " + com.bytedance.sdk.openadsdk.core.a.e(ilrd.a()) + " ILRD: " + throwable)
                                 }
                                 if (subscription.isSuccess) {
-                                    (this.items as MutableSet<com.moloco.sdk.internal.ilrd.m>).add(ilrd)
+                                    this.items.add(ilrd)
                                     val ilrdSource = ilrd.c()
-                                    FlowUtils.launchIn(MultiCaseFlow(ilrdSource, SharedSuspendLambda(this, null, 24), 2), this.payload as BoundScope)
+                                    FlowUtils.launchIn(MultiCaseFlow(ilrdSource, SharedSuspendLambda(this, null, 24), 2), this.payload)
                                 }
                             }
                             is com.moloco.sdk.internal.ilrd.o -> {

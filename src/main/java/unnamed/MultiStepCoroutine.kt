@@ -227,7 +227,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     }
                 }
                 // The composition-context tag is cleared on success and on failure alike.
-                if (ViewCompositionTags.compositionContextOf(view) === t) {
+                if (view.getTag(R.id.androidx_compose_ui_view_composition_context) === t) {
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 if (failure != null) {

@@ -29,7 +29,26 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import androidx.compose.foundation.text.EffectApplier
+import androidx.compose.foundation.text.EffectFactory
+import androidx.compose.foundation.text.ModifierFactory
+import androidx.compose.foundation.text.ModifierTransform
+import androidx.compose.foundation.text.PaddingModifier
+import androidx.compose.foundation.text.TransformModifier
+import androidx.compose.foundation.text.UiModifier
 import androidx.datastore.preferences.core.Preferences.Key as SettingKey
+import androidx.work.impl.model.GenerationalId
+import androidx.work.impl.model.WorkSpec
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.internal.AbstractFailureHandler
+import kotlinx.coroutines.internal.CancellableTask
+import kotlinx.coroutines.internal.CoroutineJob
+import kotlinx.coroutines.internal.ExceptionFilter
+import kotlinx.coroutines.internal.ThreadContext
+import kotlinx.coroutines.internal.UndispatchedHelper
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job as JobHandle
 import kotlin.coroutines.CoroutineContext as PlayerAction
@@ -144,10 +163,10 @@ abstract class PreferenceDelegate {
         fun UiModifier.padAll(padding: Float): UiModifier = then(PaddingModifier(padding, padding, padding, padding))
 
         @JvmStatic
-        fun resumeWithCompletion(task: CancellableTask, continuation: ContinuationRef, undispatched: Boolean) {
+        fun resumeWithCompletion(task: CancellableTask, continuation: Continuation<Any?>, undispatched: Boolean) {
             val state = task.takeState()
             val exception = task.getExceptionalResult(state)
-            val outcome: Any? = if (exception != null) FailureResult(exception) else task.getSuccessfulResult(state)
+            val outcome: Result<Any?> = if (exception != null) Result.failure(exception) else Result.success(task.getSuccessfulResult(state))
 
             if (undispatched) {
                 val dispatched = continuation as ExceptionFilter
@@ -272,7 +291,7 @@ abstract class PreferenceDelegate {
         }
 
         @JvmStatic
-        fun disposeOnCompletion(job: JobHandle, invokeImmediately: Boolean, handler: AbstractFailureHandler): FailureCallback {
+        fun disposeOnCompletion(job: JobHandle, invokeImmediately: Boolean, handler: AbstractFailureHandler): DisposableHandle {
             return if (job is CoroutineJob) {
                 job.registerHandler(invokeImmediately, handler)
             } else {
@@ -684,17 +703,14 @@ abstract class PreferenceDelegate {
         }
 
         @JvmStatic
-        suspend fun awaitCloseSuspend(scope: ProducerScopeHandle, block: Action2) {
+        suspend fun awaitCloseSuspend(scope: ProducerScope<*>, block: Action2) {
             if (coroutineContext[Job] !== scope) {
                 CoroutineErrors.throwIllegalState("awaitClose() can only be invoked from the producer context")
                 return
             }
             try {
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val task = CancellableTask(1, ContinuationIntrinsics.intercepted(continuation))
-                    task.initCancellability()
-                    (scope as ProducerTask).channel.invokeOnClose(ResumeCallback(task, 4))
-                    task.getResult()
+                suspendCancellableCoroutine<Any?> { task ->
+                    scope.channel.invokeOnClose { task.resumeWith(Result.success(Unit)) }
                 }
             } finally {
                 block.invoke()
@@ -726,8 +742,8 @@ abstract class PreferenceDelegate {
         }
 
         @JvmStatic
-        fun ensureSnapshot(event: AdEvent): GenerationalId {
-            return GenerationalId(event.eventType, event.eventCategory)
+        fun ensureSnapshot(event: WorkSpec): GenerationalId {
+            return GenerationalId(event.id, event.generation)
         }
 
         @JvmStatic

@@ -60,7 +60,7 @@ class ReportLoadAction private constructor(
     private fun loadReport(value: Any?): Any? {
         ResultChecks.throwOnFailure(value)
         val vm = receiver as ReportViewModel
-        vm.reportCalculator.value as ReportCalculator
+        vm.unitsProvider.value
         val repo = vm.daoUtil
         val startTime = (extra as Ref.LongRef).element
         val endTime = this.endTime

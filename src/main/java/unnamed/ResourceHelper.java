@@ -20,10 +20,35 @@ public final class ResourceHelper {
     /** Folders of downloaded videos; empty when none is set. */
     public static String manVideoDir = "";
     public static String womanVideoDir = "";
+    /** The server folder that the downloadable action packages are under. */
+    public static String baseUrl = "https://assets.example/gmyaction/";
+    /** Whether the video packages are fetched in 720p (data_720.zip). */
+    public static boolean use720p;
     /** Workout id -> its folder of bundled data. */
     public static final HashMap<Long, String> workoutPaths = new HashMap<>();
 
+    /** The media style an exercise shows when nothing else is chosen (ActionTypes: 0 = gym). */
+    public static final int DEFAULT_TYPE = 0;
+
     private ResourceHelper() {
+    }
+
+    /** The mapping file's key (and folder name) of a media style of ActionTypes.TYPES. */
+    public static String getResourceKey(int type) {
+        switch (type) {
+            case 0: return "gym";
+            case 1: return "bed";
+            case 2: return "live";
+            case 3: return "pilates2";
+            case 4: return "3d_blue";
+            case 5: return "3d";
+            case 6: return "3d_toon";
+            default: return "yoga";
+        }
+    }
+
+    public static String getBaseUrl() {
+        return baseUrl;
     }
 
     public static Application getApplication() {

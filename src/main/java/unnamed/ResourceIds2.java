@@ -66,6 +66,11 @@ public final class ResourceIds2 {
         Preferences2.putInt("weight_saved", saved ? 1 : 0, true);
     }
 
+    /** Marks that the user has chosen the units ("unit_selected": 1). */
+    public static void setUnitSelected(boolean selected) {
+        Preferences2.putInt("unit_selected", selected ? 1 : 0, true);
+    }
+
     /** Marks that the user has set a goal weight ("weight_goal_saved": 1). */
     public static void setWeightGoalSaved(boolean saved) {
         Preferences2.putInt("weight_goal_saved", saved ? 1 : 0, true);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import android.content.Context;
@@ -73,15 +78,15 @@ public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidT
     public Object apply(Object input) {
         switch (this.kind) {
             case 5:
-                final EventStore helper = (EventStore) this.target;
-                final EventContext key = (EventContext) this.arg;
+                final SQLiteEventStore helper = (SQLiteEventStore) this.target;
+                final TransportContext key = (TransportContext) this.arg;
                 SQLiteDatabase database = (SQLiteDatabase) input;
-                StoreConfig config = helper.config;
+                EventStoreConfig config = helper.config;
                 // Load events for this context, then top up from the other priorities
-                ArrayList events = helper.loadEvents(database, key, config.loadBatchSize);
-                for (EventPriority priority : EventPriority.values()) {
-                    if (priority != key.priority) {
-                        int remaining = config.loadBatchSize - events.size();
+                ArrayList events = helper.loadEvents(database, key, config.getLoadBatchSize());
+                for (Priority priority : Priority.values()) {
+                    if (priority != key.getPriority()) {
+                        int remaining = config.getLoadBatchSize() - events.size();
                         if (remaining <= 0) {
                             break;
                         }
@@ -89,10 +94,10 @@ public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidT
                     }
                 }
                 // Collect the metadata rows of the loaded events, grouped by event id
-                HashMap<Long, Set<EventMetadata>> metadataById = new HashMap<>();
+                HashMap<Long, Set<SQLiteEventStore.Metadata>> metadataById = new HashMap<>();
                 StringBuilder selection = new StringBuilder("event_id IN (");
                 for (int index = 0; index < events.size(); index++) {
-                    selection.append(((StoredEvent) events.get(index)).id);
+                    selection.append(((PersistedEvent) events.get(index)).id);
                     if (index < events.size() - 1) {
                         selection.append(',');
                     }
@@ -103,12 +108,12 @@ public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidT
                 try {
                     while (cursor.moveToNext()) {
                         long eventId = cursor.getLong(0);
-                        Set<EventMetadata> metadataSet = metadataById.get(eventId);
+                        Set<SQLiteEventStore.Metadata> metadataSet = metadataById.get(eventId);
                         if (metadataSet == null) {
                             metadataSet = new HashSet<>();
                             metadataById.put(eventId, metadataSet);
                         }
-                        metadataSet.add(new EventMetadata(cursor.getString(1), cursor.getString(2)));
+                        metadataSet.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
                     }
                 } finally {
                     cursor.close();
@@ -116,18 +121,18 @@ public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidT
                 // Rebuild each event that has metadata with that metadata attached
                 ListIterator iterator = events.listIterator();
                 while (iterator.hasNext()) {
-                    StoredEvent storedEvent = (StoredEvent) iterator.next();
+                    PersistedEvent storedEvent = (PersistedEvent) iterator.next();
                     long id = storedEvent.id;
                     if (!metadataById.containsKey(id)) {
                         continue;
                     }
-                    EventDataBuilder builder = storedEvent.event.toBuilder();
-                    for (EventMetadata metadata : metadataById.get(id)) {
-                        builder.addMetadata(metadata.name, metadata.value);
+                    EventInternal.Builder builder = storedEvent.event.toBuilder();
+                    for (SQLiteEventStore.Metadata metadata : metadataById.get(id)) {
+                        builder.addMetadata(metadata.key, metadata.value);
                     }
-                    EventContext context = storedEvent.context;
-                    EventData data = builder.build();
-                    iterator.set(new StoredEvent(id, context, data));
+                    TransportContext context = storedEvent.transportContext;
+                    EventInternal data = builder.build();
+                    iterator.set(PersistedEvent.create(id, context, data));
                 }
                 return events;
             default:

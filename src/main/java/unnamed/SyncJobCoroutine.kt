@@ -416,10 +416,10 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 }
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
-                    dialog.purchaseHelper().dismiss()
+                    dialog.getPurchaseHelper().cancelSession()
                     Utility.showToast(dialog, dialog.getString(2131953545), R.drawable.icon_toast_success_pudding, null, 24)
                     resumeState = 1
-                    if (Timing.delay(2000L, this) === suspended) {
+                    if (CoreUtils.delay(2000L, this) === suspended) {
                         return suspended
                     }
                 } else if (state == 1) {
@@ -483,14 +483,14 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                             CoroutineBuilders.launch(globalScope, IoDispatcher.instance, null, LogCoroutine(app, true, true, "sync completed success", null), 2)
                         }
                         val accountState = AccountStore.currentState()
-                        val loginType = AnalyticsTracker.loginType(context)
+                        val loginType = AppStorage.getLoginType()
                         val detail = "$accountState->$loginType"
                         EventLogger.logEvent(AppContext.get(), "account_sync_success", detail)
                         callback?.onSuccess()
                         CrashReporter.log("SyncManager: syncUserData success")
                     } else if (code == 2) {
                         val error = syncResult.message
-                        LogConfig.runOnMain(ErrorToastTask(error, 4))
+                        DensityUtil.runOnMain(ErrorToastTask(error, 4))
                         val detail = error.toString()
                         EventLogger.logEvent(AppContext.get(), "account_sync_fail", detail)
                         callback?.onError(LoginNetworkException(error, 0))

@@ -114,13 +114,13 @@ public final class TouchEventConverter {
                 sparseLongArray.put(pointerId3, order);
             }
 
-            long position = PreferencesDataStores.pack(motionEvent.getX(i), motionEvent.getY(i));
+            long position = VectorPacking.pack(motionEvent.getX(i), motionEvent.getY(i));
             long rawPosition;
             if (i == 0) {
-                rawPosition = PreferencesDataStores.pack(motionEvent.getRawX(), motionEvent.getRawY());
+                rawPosition = VectorPacking.pack(motionEvent.getRawX(), motionEvent.getRawY());
                 position = view2.screenToLocal(rawPosition);
             } else if (Build.VERSION.SDK_INT >= 29) {
-                rawPosition = RawPositionApi29.INSTANCE.rawPosition(motionEvent, i);
+                rawPosition = VectorPacking.pack(motionEvent.getRawX(i), motionEvent.getRawY(i));
                 position = view2.screenToLocal(rawPosition);
             } else {
                 rawPosition = view2.localToScreen(position);
@@ -152,16 +152,16 @@ public final class TouchEventConverter {
                 float historicalY = motionEvent.getHistoricalY(i, historyIndex);
                 if (!Float.isInfinite(historicalX) && !Float.isNaN(historicalX) && !Float.isInfinite(historicalY) && !Float.isNaN(historicalY)) {
                     long historicalTime = motionEvent.getHistoricalEventTime(historyIndex);
-                    long historicalPosition = PreferencesDataStores.pack(historicalX, historicalY);
+                    long historicalPosition = VectorPacking.pack(historicalX, historicalY);
                     historyList.add(new HistoricalPoint(historicalTime, historicalPosition));
                 }
             }
 
             long scrollDelta;
             if (motionEvent.getActionMasked() == 8) {
-                scrollDelta = PreferencesDataStores.pack(motionEvent.getAxisValue(10), -motionEvent.getAxisValue(9));
+                scrollDelta = VectorPacking.pack(motionEvent.getAxisValue(10), -motionEvent.getAxisValue(9));
             } else {
-                scrollDelta = Offsets.DEFAULT;
+                scrollDelta = VectorPacking.pack(0.0f, 0.0f);
             }
 
             boolean isFlagged = sparseBooleanArray.get(motionEvent.getPointerId(i), false);

@@ -25,12 +25,12 @@ class TransactionRunner(
             failure = e
             throw e
         } finally {
-            ResourceSupport.closeFinally(statement, failure)
+            StorageDirs.closeFinally(statement, failure)
         }
     }
 
     /** 当前是否处于事务中 */
-    override suspend fun inTransaction(): Any = connection.database.inTransaction()
+    override suspend fun inTransaction(): Any = connection.connection.inTransaction()
 
     /** 获取语句提供者 */
     override fun rawConnection(): SQLiteConnection = connection
@@ -42,7 +42,7 @@ class TransactionRunner(
 
     /** 内部事务实现：按事务类型开启事务，成功后提交，最后结束事务 */
     suspend fun withTransactionInternal(token: Transactor.SQLiteTransactionType, block: suspend (Any?) -> Any?): Any? {
-        val database = connection.database
+        val database = connection.connection
         database.inTransaction()
 
         // Ordinal 0 begins through reflected framework methods, 1 begins non-exclusive, and 2
@@ -52,11 +52,11 @@ class TransactionRunner(
                 // 通过反射以模式 0 开启事务，反射不可用时退回普通事务
                 val mode = 0
                 val rawDatabase = database.rawDatabase
-                val beginMethodLazy = FrameworkDatabase.beginTransactionMethod
+                val beginMethodLazy = SqlConnection.beginTransactionMethod
                 // If either reflected method is unavailable, this falls back to a plain exclusive
                 // beginTransaction.
                 if (beginMethodLazy.value != null) {
-                    val sessionMethodLazy = FrameworkDatabase.threadSessionMethod
+                    val sessionMethodLazy = SqlConnection.threadSessionMethod
                     if (sessionMethodLazy.value != null) {
                         val beginMethod = beginMethodLazy.value as Method
                         val sessionMethod = sessionMethodLazy.value as Method
@@ -83,7 +83,7 @@ class TransactionRunner(
         }
 
         try {
-            val result = block(ConnectionScope(this, 1))
+            val result = block(this)
             // This is reached only if block returns. On an exception it is skipped, so
             // endTransaction rolls the transaction back.
             database.setTransactionSuccessful()

@@ -100,13 +100,13 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
         TextView viewAgainButton = (TextView) view.findViewById(R.id.tv_view_again);
         AccessibilityUtils.prepare(viewAgainButton);
         CoroutineLauncher.setDebouncedClick(viewAgainButton, 600L, new ClickAction(resultPresenter, resultView, 0));
-        CoroutineLauncher.setClick(view.findViewById(R.id.tv_go), new ClickAction(resultPresenter, resultView, 1));
+        CoroutineLauncher.setOnClick(view.findViewById(R.id.tv_go), new ClickAction(resultPresenter, resultView, 1));
     }
 
     @Override
     public final void onSelectionRemoved(SelectionChange selectionChange) {
         GymSelectExerciseActivity gymSelectExerciseActivity = (GymSelectExerciseActivity) this.target;
-        UsageStatsAggregatorFactory usageStatsAggregatorFactory = GymSelectExerciseActivity.sourceType4startActivity;
+        String usageStatsAggregatorFactory = GymSelectExerciseActivity.SOURCE_NAME;
         int i = selectionChange.b;
         int i2 = selectionChange.a;
         if (i == 0) {
@@ -380,7 +380,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
             case 2:
                 GuideGoalFragmentNew guideGoalFragmentNew = (GuideGoalFragmentNew) obj2;
                 Lazy lazyValue2 = guideGoalFragmentNew.items;
-                int i6 = GuideGoalFragmentNew.defaultMode;
+                int i6 = GuideGoalFragmentNew.DEFAULT_INDEX;
                 if (guideGoalFragmentNew.isAdded()) {
                     int i7 = ((GoalItem) ((List) lazyValue2.getValue()).get(i)).id;
                     Integer num2 = guideGoalFragmentNew.selectedId;
@@ -399,7 +399,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
             case 3:
                 GuideGymChallengeFragment guideGymChallengeFragment = (GuideGymChallengeFragment) obj2;
                 Lazy lazyValue22 = guideGymChallengeFragment.items;
-                int i8 = GuideGymChallengeFragment.defaultMode;
+                int i8 = GuideGymChallengeFragment.DEFAULT_INDEX;
                 if (guideGymChallengeFragment.isAdded()) {
                     int i9 = ((GoalItem) ((List) lazyValue22.getValue()).get(i)).id;
                     Integer num3 = guideGymChallengeFragment.selectedId;
@@ -418,7 +418,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
             case 4:
                 GuideGymFragment guideGymFragment = (GuideGymFragment) obj2;
                 Lazy lazyValue23 = guideGymFragment.items;
-                int i10 = GuideGymFragment.defaultMode;
+                int i10 = GuideGymFragment.DEFAULT_INDEX;
                 if (guideGymFragment.isAdded()) {
                     int i11 = ((GoalItem) ((List) lazyValue23.getValue()).get(i)).id;
                     Integer num4 = guideGymFragment.selectedId;
@@ -586,7 +586,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 break;
             default:
                 ReportFragment reportFragment = (ReportFragment) obj2;
-                int i24 = ReportFragment.defaultMode;
+                int i24 = ReportFragment.DEFAULT_INDEX;
                 if (!reportFragment.isAdded()) {
                     return;
                 }

@@ -12,11 +12,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.gym.common.view.roundview.DJRoundLinearLayout;
 
 import dalravio.gym.gymlog.gymtrainer.R;
+
+import fh.ArrowRow;
 import dalravio.gym.gymlog.gymtrainer.feature.me.GeneralSettingsActivity;
 
 import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bottom sheet for picking between two unit entries. unitIndex 1 selects the second picker entry,
@@ -24,13 +27,13 @@ import kotlin.Lazy;
  */
 public final class UnitSetDialog extends BaseBottomSheetDialog {
     public final String tag;
-    public final WindowViewCallback onSheetInit;
+    public final Function2 onSheetInit;
     public final Lazy binding;
     public int unitIndex;
     public SettingsCallback host;
     public String selectedUnit;
 
-    public UnitSetDialog(Context context, int unitIndex, WindowViewCallback onSheetInit) {
+    public UnitSetDialog(Context context, int unitIndex, Function2 onSheetInit) {
         super(context);
         this.unitIndex = unitIndex;
         this.onSheetInit = onSheetInit;
@@ -42,11 +45,11 @@ public final class UnitSetDialog extends BaseBottomSheetDialog {
         this.binding = LazyKt.lazy(bindingFactory);
         // Reading the binding inflates it through the lazy holder. setContentView below wires the
         // picker and buttons, so it needs the binding to exist.
-        DJRoundLinearLayout root = this.getBinding().root;
+        DJRoundLinearLayout root = (DJRoundLinearLayout) this.getBinding().getRoot();
         root.getClass();
         this.setContentView(root);
-        UnitPickerBinding unitPickerDialogBinding = this.getBinding();
-        NumberPickerView numberPickerView = unitPickerDialogBinding.picker;
+        UnitSetPickerBinding unitPickerDialogBinding = this.getBinding();
+        NumberPickerView numberPickerView = unitPickerDialogBinding.unitPicker;
 
         Typeface typeface = Typeface.create(FontLoader.loadFont(context, R.font.lato_regular), 0);
         numberPickerView.setContentNormalTextTypeface(typeface);
@@ -55,7 +58,7 @@ public final class UnitSetDialog extends BaseBottomSheetDialog {
         // On wide layouts the root gets an 18dp radius as its first corner value and 0 for the
         // other three.
         if(this.isTablet()) {
-            RoundDelegate.setCornerRadii(this.getBinding().root.getRoundDelegate(), DensityUtil.dpToPx(18.0f), 0f, 0f, 0f, 30);
+            RoundDelegate.setCornerRadii(root.getRoundDelegate(), DensityUtil.dpToPx(18.0f), 0f, 0f, 0f, 30);
         }
     }
 
@@ -64,8 +67,8 @@ public final class UnitSetDialog extends BaseBottomSheetDialog {
         return this.tag;
     }
 
-    public final UnitPickerBinding getBinding() {
-        return (UnitPickerBinding)this.binding.getValue();
+    public final UnitSetPickerBinding getBinding() {
+        return (UnitSetPickerBinding)this.binding.getValue();
     }
 
     /**
@@ -77,7 +80,7 @@ public final class UnitSetDialog extends BaseBottomSheetDialog {
     public final void setContentView(View view) {
         view.getClass();
         this.setContentView(view, null);
-        WindowViewCallback onSheetInit = this.onSheetInit;
+        Function2 onSheetInit = this.onSheetInit;
         if (onSheetInit != null) {
             Window window = this.getWindow();
             onSheetInit.invoke(window, view);
@@ -90,7 +93,7 @@ public final class UnitSetDialog extends BaseBottomSheetDialog {
         sheetBehavior.addBottomSheetCallback((new SheetCallback(sheetBehavior, 5)));
 
         var pickerBinding = this.getBinding();
-        var picker = pickerBinding.picker;
+        var picker = pickerBinding.unitPicker;
         // The range 0..1 matches the two displayed values, so displayedValues must hold at least
         // two entries.
         picker.setMaxValue(1);
@@ -108,8 +111,8 @@ public final class UnitSetDialog extends BaseBottomSheetDialog {
         }
 
         picker.setOnValueChangedListener(new SwitchingDelegate(7, this, pickerBinding));
-        this.getBinding().doneButton.setOnClickListener(new UnitDialogClickListener(this, 0));
-        this.getBinding().cancelButton.setOnClickListener(new UnitDialogClickListener(this, 1));
+        this.getBinding().positiveButton.setOnClickListener(new UnitDialogClickListener(this, 0));
+        this.getBinding().negativeButton.setOnClickListener(new UnitDialogClickListener(this, 1));
     }
 
     public static final void cancelSilently(UnitSetDialog dialog) {
@@ -128,18 +131,17 @@ public final class UnitSetDialog extends BaseBottomSheetDialog {
             unit.getClass();
             GeneralSettingsActivity general = host.activity;
 
-            KProperty[] properties = GeneralSettingsActivity.delegatedProperties;
-            SettingItem item = general.getContainerView().findItem(R.id.me_general_unit);
+            RowDescriptor item = general.getContainerView().findDescriptor(R.id.me_general_unit);
             item.getClass();
-            TextSettingItem view = (TextSettingItem)item;
+            ArrowRow view = (ArrowRow)item;
             view.value = unit;
-            ResourceIds2.setUnitIndex(unitIndex);
+            ResourceIds2.saveWeightUnit(unitIndex);
             ResourceIds2.setUnitSelected(true);
-            ColorResources.unitIndex = unitIndex;
+            ColorResources.weightUnit = unitIndex;
             // Index 1 maps to default unit type 0, and any other index maps to 3.
-            ResourceIds2.setDefaultUnitType(unitIndex == 1 ? 0 : 3);
+            ResourceIds2.setHeightUnit(unitIndex == 1 ? 0 : 3);
             // The row is updated after its value is set, so the list shows the new label.
-            general.getContainerView().updateItem(R.id.me_general_unit, view);
+            general.getContainerView().updateRow(R.id.me_general_unit, view);
         }
 
         dialog.dismiss();

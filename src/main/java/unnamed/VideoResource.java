@@ -16,18 +16,18 @@ public final class VideoResource extends DownloadEntry {
     }
 
     @Override
-    public final String getVideoPath() {
+    public final String getLocalPath() {
         return getBaseDir().concat("/videos/video");
     }
 
     @Override
-    public final File getZipFile() {
+    public final File getDownloadFile() {
         String gender = this.male ? "men" : "women";
         String color = this.white ? "white" : "black";
         ResourceHelper resourceHelper = ResourceHelper.INSTANCE;
         // Example: groupId 3, styleType 1, male, white, itemId 12 gives the relative path
         // "3/bed/men_white/12".
-        return AppUtils.getDataZipFile(ResourceHelper.getRootDir(), this.groupId + "/" + getFolderName() + "/" + gender + "_" + color + "/" + this.itemId);
+        return AppUtils.getDataZipFile(ResourceHelper.getApplication(), this.groupId + "/" + getFolderName() + "/" + gender + "_" + color + "/" + this.itemId);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class VideoResource extends DownloadEntry {
                 String str3 = male ? "men" : "women";
                 String str4 = white ? "white" : "black";
                 StringBuilder sb = new StringBuilder();
-                sb.append(ActionItem.getBaseUrl());
+                sb.append(ResourceHelper.getBaseUrl());
                 sb.append(groupId);
                 sb.append("/gym/");
                 sb.append(str3);
@@ -60,9 +60,9 @@ public final class VideoResource extends DownloadEntry {
                 String str6 = white ? "white" : "black";
                 // Only the styles handled by the default branch have a 720p package. The flag is
                 // read on each call, so the URL can differ between calls.
-                if (AdLoaderBase.use720p) {
+                if (ResourceHelper.use720p) {
                     StringBuilder sb2 = new StringBuilder();
-                    sb2.append(ActionItem.getBaseUrl());
+                    sb2.append(ResourceHelper.getBaseUrl());
                     sb2.append(groupId);
                     sb2.append('/');
                     sb2.append(getFolderName());
@@ -74,7 +74,7 @@ public final class VideoResource extends DownloadEntry {
                     url = Analytics2.buildPath(this.itemId, "/data_720.zip", sb2);
                 } else {
                     StringBuilder sb3 = new StringBuilder();
-                    sb3.append(ActionItem.getBaseUrl());
+                    sb3.append(ResourceHelper.getBaseUrl());
                     sb3.append(groupId);
                     sb3.append('/');
                     sb3.append(getFolderName());
@@ -90,7 +90,7 @@ public final class VideoResource extends DownloadEntry {
                 String str7 = male ? "men" : "women";
                 String str8 = white ? "white" : "black";
                 StringBuilder sb4 = new StringBuilder();
-                sb4.append(ActionItem.getBaseUrl());
+                sb4.append(ResourceHelper.getBaseUrl());
                 sb4.append(groupId);
                 sb4.append("/3d_blue/");
                 sb4.append(str7);
@@ -102,7 +102,7 @@ public final class VideoResource extends DownloadEntry {
                 String str9 = male ? "men" : "women";
                 String str10 = white ? "white" : "black";
                 StringBuilder sb5 = new StringBuilder();
-                sb5.append(ActionItem.getBaseUrl());
+                sb5.append(ResourceHelper.getBaseUrl());
                 sb5.append(groupId);
                 sb5.append("/3d/");
                 sb5.append(str9);
@@ -114,7 +114,7 @@ public final class VideoResource extends DownloadEntry {
                 String str11 = male ? "men" : "women";
                 String str12 = white ? "white" : "black";
                 StringBuilder sb6 = new StringBuilder();
-                sb6.append(ActionItem.getBaseUrl());
+                sb6.append(ResourceHelper.getBaseUrl());
                 sb6.append(groupId);
                 sb6.append("/3d_toon/");
                 sb6.append(str11);
@@ -126,7 +126,7 @@ public final class VideoResource extends DownloadEntry {
     }
 
     @Override
-    public final int getTypeCode() {
+    public final int getType() {
         // Codes are not in styleType order. For example, style 6 gives 9, and any unknown style
         // gives 8.
         switch (this.styleType) {
@@ -150,7 +150,7 @@ public final class VideoResource extends DownloadEntry {
     }
 
     @Override
-    public final String getStyleKey() {
+    public final String getGroupKey() {
         String str = this.male ? "men" : "women";
         String str2 = this.white ? "white" : "black";
         // Example: style 5, female, black gives "3d_women_black".
@@ -170,7 +170,7 @@ public final class VideoResource extends DownloadEntry {
                 String str2 = white ? "white" : "black";
                 StringBuilder sb = new StringBuilder();
                 ResourceHelper resourceHelper = ResourceHelper.INSTANCE;
-                sb.append(ResourceHelper.getRootPath());
+                sb.append(AppUtils.getActionsDir(ResourceHelper.getApplication()));
                 sb.append(File.separator);
                 sb.append(groupId);
                 sb.append("/live/");
@@ -184,7 +184,7 @@ public final class VideoResource extends DownloadEntry {
                 String str4 = white ? "white" : "black";
                 StringBuilder sb2 = new StringBuilder();
                 ResourceHelper resourceHelper2 = ResourceHelper.INSTANCE;
-                sb2.append(ResourceHelper.getRootPath());
+                sb2.append(AppUtils.getActionsDir(ResourceHelper.getApplication()));
                 sb2.append(File.separator);
                 sb2.append(groupId);
                 sb2.append('/');
@@ -198,24 +198,32 @@ public final class VideoResource extends DownloadEntry {
         }
     }
 
-    @Override
     public final String getFolderName() {
         // 0 gym, 1 bed, 2 live, 3 pilates2, 4 3d_blue, 5 3d, 6 3d_toon, and any other value yoga.
         return this.styleType != 0 ? this.styleType != 1 ? this.styleType != 2 ? this.styleType != 3 ? this.styleType != 4 ? this.styleType != 5 ? this.styleType != 6 ? "yoga" : "3d_toon" : "3d" : "3d_blue" : "pilates2" : "live" : "bed" : "gym";
     }
 
     @Override
-    public final String getLocalVideoPath() {
-        // Same path as getVideoPath.
-        return getBaseDir().concat("/videos/video");
+    public final String getSubPath() {
+        return getFolderName();
     }
 
     @Override
+    public final String getName() {
+        return getGroupKey();
+    }
+
+    @Override
+    public final String getUnzipPath() {
+        // Same path as getLocalPath.
+        return getBaseDir().concat("/videos/video");
+    }
+
     public final String getCoverUrl() {
         String str = this.male ? "men" : "women";
         String str2 = this.white ? "white" : "black";
         StringBuilder sb = new StringBuilder();
-        sb.append(ActionItem.getBaseUrl());
+        sb.append(ResourceHelper.getBaseUrl());
         sb.append(this.groupId);
         sb.append('/');
         sb.append(getFolderName());
@@ -228,11 +236,11 @@ public final class VideoResource extends DownloadEntry {
     }
 
     @Override
-    public final File getVideoFile() {
+    public final File getUnzipDir() {
         String str = this.male ? "men" : "women";
         String str2 = this.white ? "white" : "black";
         ResourceHelper resourceHelper = ResourceHelper.INSTANCE;
-        File fileInDir = AppUtils.getFileInDir(ResourceHelper.getRootDir(), this.groupId + "/" + getFolderName() + "/" + str + "_" + str2 + "/" + this.itemId, "/data");
+        File fileInDir = AppUtils.getFileInDir(ResourceHelper.getApplication(), this.groupId + "/" + getFolderName() + "/" + str + "_" + str2 + "/" + this.itemId, "/data");
         String absolutePath = fileInDir.getAbsolutePath();
         File file = new File(absolutePath, "videos");
         // This getter creates the videos directory on demand as a side effect. The result of

@@ -70,7 +70,7 @@ class WelcomeVideoCoroutine private constructor(
                 self.getBinding().coverView.apply {
                     animate().cancel()
                     alpha = 1f
-                    animate().alpha(0f).setDuration(330).setListener(WelcomeAnimatorListener(self, 2)).start()
+                    animate().alpha(0f).setDuration(330).setListener(AlphaAnimatorListener(self, 2)).start()
                 }
                 delay(updateDuration - updatePosition)
             }

@@ -152,9 +152,12 @@ class BindingObserver private constructor(
             activity.refreshEmptyState()
             return Unit
         }
+        // the app's single helpers when nothing injected the activity (ActivityInjector case 9 sets the same ones)
+        val repository = activity.workoutRepository ?: AppComponentImpl.of(activity).gymDaoUtils().also { activity.workoutRepository = it }
+        val restTimes = activity.dialogHelper ?: RestTimeUtil(repository).also { activity.dialogHelper = it }
         val adapter = GymTemplateEditAdapter(
             activity, ScopeProvider.scopeOf(activity), workout.exerciseList, binding.keyBoard, binding.recycler,
-            activity.dialogHelper!!, activity.workoutRepository!!, activity.viewModel(), ActivityRef(activity, 11)
+            restTimes, repository, activity.viewModel(), ActivityRef(activity, 11)
         )
         activity.adapter = adapter
         binding.recycler.layoutManager = FixedLinearLayoutManager(activity)

@@ -8,6 +8,7 @@ public class WorkSpec {
     public final String workerClassName;
     public Constraints constraints = Constraints.NONE;
     public boolean expedited;
+    public int generation;
 
     public WorkSpec(String id, String workerClassName) {
         this.id = id;

@@ -4,4 +4,9 @@ package com.bytedance.sdk.openadsdk.core;
 public class a {
     public a(Object... args) {
     }
+
+    /** The ad network's name. */
+    public static String e(Object network) {
+        return String.valueOf(network);
+    }
 }

@@ -19,6 +19,17 @@ public class EventInternal {
         return value == null ? 0 : Integer.valueOf(value);
     }
 
+    /** A builder holding this event's fields, to change them. */
+    public Builder toBuilder() {
+        Builder builder = new Builder();
+        builder.transportName = transportName;
+        builder.payload = payload;
+        builder.metadata = metadata == null ? new java.util.HashMap<>() : new java.util.HashMap<>(metadata);
+        builder.eventMillis = eventMillis;
+        builder.uptimeMillis = uptimeMillis;
+        return builder;
+    }
+
     public String getString(String key) {
         return metadata == null ? null : metadata.get(key);
     }
@@ -29,6 +40,14 @@ public class EventInternal {
         public Map<String, String> metadata;
         public long eventMillis;
         public long uptimeMillis;
+
+        public Builder addMetadata(String key, String value) {
+            if (metadata == null) {
+                metadata = new java.util.HashMap<>();
+            }
+            metadata.put(key, value);
+            return this;
+        }
 
         public EventInternal build() {
             EventInternal event = new EventInternal();

@@ -1,7 +1,5 @@
-// Stands in for Moloco's o (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Moloco's o (an ILRD source not ready yet): members only, no ad or SDK work.
 package com.moloco.sdk.internal.ilrd;
 
-public class o {
-    public o(Object... args) {
-    }
+public class o extends q {
 }

@@ -1,7 +1,5 @@
-// Stands in for Moloco's p (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Moloco's p (an ILRD source ready to subscribe): members only, no ad or SDK work.
 package com.moloco.sdk.internal.ilrd;
 
-public class p {
-    public p(Object... args) {
-    }
+public class p extends q {
 }

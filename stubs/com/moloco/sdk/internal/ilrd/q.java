@@ -1,7 +1,5 @@
-// Stands in for Moloco's q (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Moloco's q (an ILRD source's subscription state: n failed, o not ready, p ready): members only, no ad or SDK work.
 package com.moloco.sdk.internal.ilrd;
 
-public class q {
-    public q(Object... args) {
-    }
+public abstract class q {
 }

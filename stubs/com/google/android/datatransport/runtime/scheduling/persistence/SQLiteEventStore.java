@@ -10,6 +10,23 @@ import java.util.Collections;
 
 public class SQLiteEventStore implements SynchronizationGuard {
     public Clock clock;
+    public EventStoreConfig config = EventStoreConfig.DEFAULT;
+
+    /** A metadata row of a stored event. */
+    public static class Metadata {
+        public final String key;
+        public final String value;
+
+        public Metadata(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+    }
+
+    /** The stored events of one context, at most limit: none are stored here. */
+    public java.util.ArrayList<PersistedEvent> loadEvents(SQLiteDatabase db, com.google.android.datatransport.runtime.TransportContext transportContext, int limit) {
+        return new java.util.ArrayList<>();
+    }
 
     public SQLiteDatabase getDatabase() {
         return null;

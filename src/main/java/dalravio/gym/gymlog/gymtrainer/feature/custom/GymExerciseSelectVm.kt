@@ -11,6 +11,7 @@ import unnamed.ExerciseSelect
 import unnamed.ExerciseToggle
 import unnamed.OnSearchData
 import unnamed.RegexCache
+import unnamed.ExerciseInfo
 import unnamed.ReplaceExerciseAction
 import unnamed.StringUtils
 
@@ -65,7 +66,9 @@ class GymExerciseSelectVm(
                 val keyword = event.keyword
                 // 按关键字搜索动作
                 viewModelScope.launch {
-                    mutableSearchData.value = exerciseRep.search(keyword, exerciseList, filterList)
+                    // the exercises in the filter (RegexCache.filterItems) whose name holds the keyword, as ids
+                    mutableSearchData.value = (RegexCache.filterItems(exerciseRep, exerciseList, filterList, null) as List<ExerciseInfo>)
+                        .filter { keyword.isEmpty() || it.name.contains(keyword, ignoreCase = true) }.map { it.id }
                 }
             }
 

@@ -28,7 +28,7 @@ import unnamed.CoroutineLauncher
 import unnamed.ReportDataLoader
 import unnamed.ReportRefresher
 import unnamed.ReportActivityAction
-import unnamed.HistoryRepository
+import workoutstore.WorkoutStore as HistoryRepository
 import androidx.lifecycle.SavedStateHandle
 
 class ReportViewModel(savedStateHandle: SavedStateHandle, daoUtil: WorkoutRepository, workoutHelper: WorkoutDataManager, workoutRepository: HistoryRepository) :
@@ -40,11 +40,13 @@ class ReportViewModel(savedStateHandle: SavedStateHandle, daoUtil: WorkoutReposi
     val title = StringCodec.decode("", "")
     val mutableTitleState = ResultCallback<String?>()
     val titleState = mutableTitleState
-    val mutableEnabledState = ResultCallback<Boolean?>()
+    /** This week's two figures (ReportObserver 0: minutes today, minutes per day). */
+    val mutableEnabledState = ResultCallback<Array<String>?>()
     val enabledState = mutableEnabledState
     val mutableListState = ResultCallback<MutableList<Any?>?>()
     val listState = mutableListState
-    val mutableLoadingState = ResultCallback<String?>()
+    /** The report's data was loaded: the charts are drawn again (ReportObserver 1). */
+    val mutableLoadingState = ResultCallback<Boolean?>()
     val loadingState = mutableLoadingState
     val emptyState = ResultCallback<String?>()
     /** Sets done per body part in the chosen period (ReportLoadAction fills it, the muscle card shows it). */

@@ -5,5 +5,10 @@ public class l {
     public l(Object... args) {
     }
 
-    public Object e;
+    /** The ad's event state: d is its event flow. */
+    public State e;
+
+    public static class State {
+        public kotlinx.coroutines.flow.Flow<Object> d;
+    }
 }

@@ -15,5 +15,10 @@ public class s {
 
     public Object c;
 
-    public Object b;
+    /** The show request: f is its show context. */
+    public Request b;
+
+    public static class Request {
+        public Object f;
+    }
 }

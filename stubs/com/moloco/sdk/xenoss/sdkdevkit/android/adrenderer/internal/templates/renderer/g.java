@@ -5,7 +5,12 @@ public class g {
     public g(Object... args) {
     }
 
-    public Object a_3;
+    /** The playlist state: d is the flow of shown items. */
+    public State a_3;
+
+    public static class State {
+        public kotlinx.coroutines.flow.Flow<Object> d;
+    }
 
     public static Object a(Object a0, Object a1, Object a2) {
         return null;

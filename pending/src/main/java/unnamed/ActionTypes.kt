@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The media styles an exercise's downloadable resources come in (VideoResource.styleType: 0 gym,
+ * 1 bed, 2 live, 3 pilates2, 4 3d_blue, 5 3d, 6 3d_toon, 7 yoga; ResourceHelper.getResourceKey names
+ * them), and the download entry of one style of one action.
+ */
+object ActionTypes {
+    @JvmField
+    val TYPES: List<Int> = listOf(0, 1, 2, 3, 4, 5, 6, 7)
+
+    /** The [type] resource of action [actionId] for the men/women, white/black variant, at [version]. */
+    @JvmStatic
+    fun create(male: Boolean, white: Boolean, type: Int, actionId: Int, version: Int): DownloadEntry =
+        VideoResource(male, white, actionId, version, type)
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import dalravio.gym.gymlog.gymtrainer.feature.main.ReportViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The report page's loads; kind 0: its history card, the latest workouts of the history (with
+ * their exercises and sets) into listState. Kind 1 is started beside it by ReportViewModel; no
+ * body for it could be told from its callers, so it loads nothing.
+ */
+class ReportDataLoader(private val vm: ReportViewModel, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind != 0) return
+        val recent = withContext(Dispatchers.IO) {
+            val ids = vm.daoUtil.exercises.map { it.exerciseId }.distinct()
+            if (ids.isEmpty()) emptyList() else vm.workoutRepository.loadHistory(ids).sortedByDescending { it.startTime }.take(LATEST)
+        }
+        vm.listState.value = ArrayList<Any?>(recent)
+    }
+
+    companion object {
+        /** How many workouts the history card lists. */
+        const val LATEST = 3
+    }
+}

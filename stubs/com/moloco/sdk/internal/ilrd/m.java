@@ -1,7 +1,0 @@
-// Stands in for Moloco's m (SDK internals that the app's merged code touches): members only, no ad or SDK work.
-package com.moloco.sdk.internal.ilrd;
-
-public class m {
-    public m(Object... args) {
-    }
-}
