@@ -49,9 +49,9 @@ public final class AdLoaderBridge implements ResultSource, BooleanCallback,
     @Override
     public void onResult(boolean z) {
         VungleNativeBannerAdapter adapter = (VungleNativeBannerAdapter) this.first;
-        String adTag = adapter.adTag;
+        String adTag = adapter.tag;
         Context activity = (Activity) this.second;
-        AdLoadListener listener = (AdLoadListener) this.third;
+        ActivityBridge listener = (ActivityBridge) this.third;
         Context context = (Context) this.fourth;
         if (z) {
             if (0 != 0) {
@@ -62,15 +62,15 @@ public final class AdLoaderBridge implements ResultSource, BooleanCallback,
                 Context applicationContext = activity.getApplicationContext();
                 try {
                     (adapter.nativeAd = new NativeAd(activity, adapter.placementId))
-                            .setAdListener(new MultiCallback(10, adapter, applicationContext, activity));
+                            .setAdListener(new DynamicHolder(10, adapter, applicationContext, activity));
                     if (adapter.nativeAd != null) {
                         return;
                     }
                 } catch (Throwable e) {
                     CrashReporter.getInstance().record(e);
-                    AdLoadListener loadListener = adapter.loadListener;
+                    ActivityBridge loadListener = adapter.adCallback;
                     if (loadListener != null) {
-                        loadListener.onLoadFailed(applicationContext,
+                        loadListener.logAndNotifyError(applicationContext,
                                 new AdFailure(StringUtils3.builder(adTag, ":loadAd exception ").append(e.getMessage())
                                         .append('}').toString(), 0));
                     }
@@ -78,7 +78,7 @@ public final class AdLoaderBridge implements ResultSource, BooleanCallback,
                 return;
             }
         }
-        listener.onLoadFailed(context, new AdFailure(FormatUtils.concat(adTag, ":Vungle init failed."), 0));
+        listener.logAndNotifyError(context, new AdFailure(FormatUtils.concat(adTag, ":Vungle init failed."), 0));
         CrashReporter.getInstance().log(adTag + ":Vungle init failed.");
     }
 

@@ -6,6 +6,11 @@ import android.content.SharedPreferences;
 /** The base of the actions that a screen sends to its view model. */
 public abstract class AppContextHolder {
 
+    /** The activity is still on screen: neither finishing nor destroyed. */
+    public static boolean isActivityAlive(android.app.Activity activity) {
+        return !activity.isFinishing() && !activity.isDestroyed();
+    }
+
     /** A focus node can take focus unless it is deactivated. */
     public static boolean isFocusable(FocusNode node) {
         return node.focusState != FocusNodeState.Deactivated && node.focusState != FocusNodeState.DeactivatedParent;

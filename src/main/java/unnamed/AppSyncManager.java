@@ -53,7 +53,7 @@ public final class AppSyncManager {
                 continuation);
     }
 
-    public static void startSync(Context context, SyncListener listener) {
+    public static void startSync(Context context, TaskCallback listener) {
         boolean loggedIn = AppStorage.isLoggedIn();
         String tag = AppSyncManager.logTag;
         if (!loggedIn) {

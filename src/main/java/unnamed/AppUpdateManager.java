@@ -43,6 +43,8 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
 
     public static ResultCallback2 appUpdateInfoHolder;
     public static boolean updatePending;
+    /** The notification-permission request the update flow asks first (MainActivity registers it). */
+    public static ActivityResultLauncher resultLauncher;
     public static int requestCode;
 
     public static boolean enabled;

@@ -129,7 +129,7 @@ suspend fun loadExerciseDetail(
             return
         }
         binding.contentView.visibility = View.VISIBLE
-        framesHolder.element = CoroutineLauncher.withContext(Dispatchers.IO, FetchFrames(stage, null, 16, false))
+        framesHolder.element = CoroutineLauncher.withContext(Dispatchers.IO, ActionSyncCoroutine(stage, null, 16, false))
         if (frag.isAdded()) {
             val doneMsg = TextUtil.builderOf(instBundle)
             FormatUtils.appendValue(stage, "", "AFLoHHXH", doneMsg)

@@ -20,6 +20,12 @@ import kotlinx.coroutines.launch
 object CoroutineLauncher {
     private const val DEFAULT_INTERVAL = 600L
 
+    /** Applies a screen's start-up settings: logs the screen it opens (no other reporting here). */
+    @JvmStatic
+    fun applyConfig(activity: android.app.Activity, config: ActivityConfig) {
+        CrashReporter.logMessage("screen ${config.name ?: activity.javaClass.simpleName} (${config.kind})")
+    }
+
     /** The workout status ("exercise_status") as last read or set; null before that. */
     @JvmField
     var cachedExerciseStatus: Int? = null

@@ -76,8 +76,8 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
             23 -> CoroutineTaskRunner(target as GymSelectExerciseActivity, completion, 23)
             24 -> CoroutineTaskRunner(2, completion, 24)
             25 -> CoroutineTaskRunner(target as GymTemplateVm, completion, 25)
-            26 -> CoroutineTaskRunner(target as RestTimePicker, completion, 26)
-            27 -> CoroutineTaskRunner(target as RestTimeSheet, completion, 27)
+            26 -> CoroutineTaskRunner(target as TabletRestDialog, completion, 26)
+            27 -> CoroutineTaskRunner(target as RestTimeDialog, completion, 27)
             28 -> CoroutineTaskRunner(target as WorkoutShareController, completion, 28)
             else -> CoroutineTaskRunner(target as StorageReference, completion, 29)
         }
@@ -247,7 +247,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                         if (fragment.isResumed) {
                             Utility.showToast(fragment.requireActivity(), fragment.getString(2131953229), R.drawable.icon_toast_success, null, 8)
                         }
-                        fragment.onSynced()
+                        fragment.onRefresh()
                     } else if (item.syncStatus.status == 3 && fragment.isResumed) {
                         Utility.showToast(fragment.requireActivity(), fragment.getString(2131953226), R.drawable.icon_toast_alert_pudding, null, 8)
                     }
@@ -445,7 +445,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     try {
-                        val client = CredentialHolder.client
+                        val client = ReferenceCleaner.instance
                         if (client != null) {
                             val request = target as CredentialClearRequest
                             label = 1
@@ -918,7 +918,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
     }
 
     private fun applyRestTime(result: Any?): Any? {
-        val picker = target as RestTimePicker
+        val picker = target as TabletRestDialog
         if (label != 0) {
             if (label != 1) {
                 Logger5.illegalState(StringDecoder.decode("", ""))
@@ -929,7 +929,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
             ResultChecks.throwOnFailure(result)
             if (!picker.saved) {
                 label = 1
-                val saved = RestTimePicker.save(picker, this)
+                val saved = TabletRestDialog.save(picker, this)
                 if (saved === COROUTINE_SUSPENDED) {
                     return saved
                 }
@@ -942,12 +942,12 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
             item.value = activity.restTimeText
             activity.containerView.updateRow(R.id.me_workout_rest_time, item)
         }
-        RestTimePicker.close(picker)
+        TabletRestDialog.close(picker)
         return Unit
     }
 
     private fun restoreRestTime(result: Any?): Any? {
-        val sheet = target as RestTimeSheet
+        val sheet = target as RestTimeDialog
         if (label != 0) {
             if (label != 1) {
                 Logger5.illegalState(StringDecoder.decode("", ""))
@@ -958,7 +958,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
             ResultChecks.throwOnFailure(result)
             if (!sheet.saved) {
                 label = 1
-                val saved = RestTimeSheet.save(sheet, this)
+                val saved = RestTimeDialog.save(sheet, this)
                 if (saved === COROUTINE_SUSPENDED) {
                     return saved
                 }
@@ -990,7 +990,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
             }
         }
         val applicationContext = (target as WorkoutShareController).host.applicationContext
-        SyncManager.registerCallback(applicationContext, SyncCallback())
+        AppSyncManager.startSync(applicationContext, null)
         return Unit
     }
 }

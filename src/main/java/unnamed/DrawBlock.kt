@@ -12,6 +12,10 @@ open class DrawBlock {
     @JvmField
     var parent: DrawBlock? = null
 
+    /** Where it sits in its parent, in pixels (x in the high, y in the low 32 bits, each an int). */
+    @JvmField
+    var position: Long = 0L
+
     @JvmField
     var layerInvalid: Boolean = false
 

@@ -56,13 +56,13 @@ class ExerciseEditAction(
 
         (actions.activityRef as ActivityRef?)?.let { callback ->
             val activity = callback.activity as GymExerciseActivity
-            activity.viewModel.handleAction(ResetMemoEvent(null))
+            activity.viewModel.handleAction(ClearFocusAction)
         }
 
     }
 
     suspend fun removeRound() {
-        val warmupMarker = actions.roundRef
+        val warmupMarker = actions.handler as DialogOwner
         val viewHolder = actions.viewHolder as BaseViewHolder
         val adapter = actions.adapter as GymExerciseAdapter
         val activityref = actions.activityRef as ActivityRef?

@@ -61,7 +61,7 @@ public final class FeedbackItemClickListener implements OnOptionListener, OnAppl
         if (file == null) return;
 
         FeedbackViewModel model = activity.getViewModel();
-        ArrayList<ImageItem> list = (ArrayList<ImageItem>) ListUtils.toMutableList((Collection) model.photos.flow.getValue());
+        ArrayList<ImageItem> list = (ArrayList<ImageItem>) ListUtils.toMutableList((Collection) model.getPhotos().getValue());
 
         try {
             ImageItem item2 = (ImageItem) ListUtils.getOrNull(position, list);

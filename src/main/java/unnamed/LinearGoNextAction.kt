@@ -91,7 +91,7 @@ class LinearGoNextAction : com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.in
     companion object {
         @JvmStatic
         suspend fun loadInBackground(action: LinearGoNextAction): Any {
-            return withContext(Dispatchers.IO, BackgroundLoadBlock(action, null, 1) as suspend CoroutineScope.() -> Any)
+            return withContext(Dispatchers.IO, MultiCaseSuspendLambda(action, null, 1) as suspend CoroutineScope.() -> Any)
         }
 
         @JvmStatic

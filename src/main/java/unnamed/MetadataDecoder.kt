@@ -3,7 +3,11 @@ package unnamed
 import android.graphics.Bitmap
 import android.text.TextUtils
 import android.util.Log
+import androidx.compose.ui.graphics.AndroidImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.media3.common.Metadata
+import androidx.webkit.internal.Feature
+import androidx.webkit.internal.FeatureDefaults
 import androidx.media3.common.util.ParsableByteArray
 import com.google.android.gms.internal.ads.zzagn
 import com.google.android.gms.internal.ads.zzebr
@@ -19,7 +23,9 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.TimeZone
 import org.json.JSONObject
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job as Joinable
+import kotlinx.coroutines.awaitAll
 
 abstract class MetadataDecoder : zzagn {
     abstract fun name(): String
@@ -615,7 +621,7 @@ abstract class MetadataDecoder : zzagn {
         }
 
         @JvmStatic
-        fun joinElements(os: Array<Any?>, i: Int, i1: Int, s: BaseCollection): String {
+        fun joinElements(os: Array<Any?>, i: Int, i1: Int, s: Collection<*>): String {
             val builder = StringBuilder(i1 * 3 + 2)
             builder.append("[")
             for (i2 in 0 until i1) {
@@ -712,8 +718,8 @@ abstract class MetadataDecoder : zzagn {
         }
 
         @JvmStatic
-        fun bitmapFrom(bg1: BitmapHolder): Bitmap? {
-            return if (bg1 is BitmapHolder) bg1.bitmap else {
+        fun bitmapFrom(bg1: ImageBitmap): Bitmap? {
+            return if (bg1 is AndroidImageBitmap) bg1.bitmap else {
                 CoroutineErrors.unsupported("Unable to obtain android.graphics.Bitmap")
                 null as Bitmap?
             }
@@ -725,11 +731,11 @@ abstract class MetadataDecoder : zzagn {
         }
 
         @JvmStatic
-        fun runAll(list: ArrayList<Part>, s: PartTarget): Any? {
+        suspend fun runAll(list: ArrayList<Deferred<Any?>>): Any? {
             return if (list.isEmpty()) {
                 emptyList<Any?>()
             } else {
-                PartGroup(list.toTypedArray()).runWith(s)
+                list.awaitAll()
             }
         }
 

@@ -33,7 +33,7 @@ suspend fun countHistoryWorkouts(activity: HistoryDetailActivity): String {
     val label = StringUtils.decode("", "")
     val suffix = withContext(
         Dispatchers.IO,
-        HistoryTextTask(2, null, 7) as suspend CoroutineScope.() -> String
+        AppTaskCoroutine(2, null, 7) as suspend CoroutineScope.() -> String
     )
     val viewModel = activity.requireViewModel()
     if (WorkoutCategories.isValidCategory(categoryId)) {
@@ -134,11 +134,11 @@ suspend fun CoroutineScope.buildVastSections(
 
 suspend fun CoroutineScope.buildVastOverlays(
     sections: List<com.moloco.sdk.internal.publisher.nativead.model.e>,
-    loader: OverlayLoader,
+    loader: AssetStore,
     timeout: Long
 ): List<Any?> {
     val deferreds = sections.map { section ->
-        async(block = NativeOverlayTask(section, loader, timeout, null, 8) as suspend CoroutineScope.() -> Any?)
+        async(block = TaskContinuation2(section, loader, timeout, null, 8) as suspend CoroutineScope.() -> Any?)
     }
     return deferreds.awaitAll()
 }
@@ -153,7 +153,7 @@ suspend fun CoroutineScope.loadVastAd(
         return
     }
     val mainAd = async(
-        block = VastMainAdTask(timeout, vastAdData, null, 8) as suspend CoroutineScope.() -> com.moloco.sdk.internal.k0<
+        block = BackgroundTaskLambda(8, vastAdData, timeout) as suspend CoroutineScope.() -> com.moloco.sdk.internal.k0<
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a,
             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.c>
     )

@@ -59,7 +59,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
         val baseDir = context.b()
         val mediaStatusFlow: Any?
         if (baseDir is com.moloco.sdk.internal.i0) {
-            val block = MediaStatusBlock(baseDir, null, 20)
+            val block = MultiCaseSuspendLambda(baseDir, null, 20)
             mediaStatusFlow = FlowHelpers.flow(block)
         } else {
             if (baseDir !is com.moloco.sdk.internal.j0) {

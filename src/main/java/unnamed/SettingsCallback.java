@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import dalravio.gym.gymlog.gymtrainer.feature.me.GeneralSettingsActivity;
+import loading.LoadingDialog;
 
 public final class SettingsCallback implements CompletionListener {
     public final GeneralSettingsActivity activity;
@@ -14,10 +15,10 @@ public final class SettingsCallback implements CompletionListener {
     @Override // unnamed.CompletionListener
     public void onComplete() {
         try {
-            if (AppStorage.isAvailable()) {
+            if (AppStorage.isLoggedIn()) {
                 GeneralSettingsActivity generalSettingsActivity = this.activity;
                 generalSettingsActivity.dismissLoadingDialog();
-                generalSettingsActivity.loadingDialog = ActivityRecord.showLoading(generalSettingsActivity);
+                generalSettingsActivity.loadingDialog = LoadingDialog.show(generalSettingsActivity);
                 SettingsHelper settingsHelper = generalSettingsActivity.settingsHelper;
                 if (settingsHelper == null) {
                     ObjectUtils.throwUninitializedProperty(StringUtils.decode("", ""));

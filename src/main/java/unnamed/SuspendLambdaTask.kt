@@ -209,7 +209,7 @@ class SuspendLambdaTask : SuspendLambdaBase, TwoArgFunction {
                         val switched: Any? = if (Checks.areEqual(activity.source, LoginBaseActivity.SOURCE_HOME)) {
                             val done = CoroutineBuilders.withContextOn(
                                 kotlinx.coroutines.Dispatchers.Default,
-                                ActivityBackgroundTask(activity, null, 3),
+                                GuideCoroutine(activity, null, 3),
                                 this
                             )
                             if (done !== suspended) unit else done

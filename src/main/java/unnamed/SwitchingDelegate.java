@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
  * Shared callback implementation; {@code kind} selects which behaviour a callback runs,
  * {@code target} and {@code arg} are the captured values.
  */
-public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidTokenListener, ResultListener, ComponentRegistrar2, BaseQuickAdapter.OnItemChildClickListener, StoreFunction, OnValueChangeListener, GuardedBlock, Transformer, CompleterResolver, PlayerFactory, com.applovin.impl.w2.a, com.applovin.impl.v0.c {
+public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidTokenListener, androidx.activity.result.ActivityResultCallback, ComponentRegistrar2, BaseQuickAdapter.OnItemChildClickListener, SQLiteEventStore.Function, OnValueChangeListener, GuardedBlock, Transformer, CompleterResolver, PlayerFactory, com.applovin.impl.w2.a, com.applovin.impl.v0.c {
     public final int kind;
 
     public final Object target;
@@ -155,7 +155,7 @@ public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidT
     }
 
     @Override
-    public void onNotificationPermission(Object it) {
+    public void onActivityResult(Object it) {
         MainActivity this$0 = (MainActivity) this.target;
         kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2) this.arg;
         Boolean bool = (Boolean) it;
@@ -227,7 +227,7 @@ public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidT
     }
 
     @Override
-    public Object collectBidToken(ResultCompleter completer) {
+    public Object transform(CompleterFuture completer) {
         final Executor executor = (Executor) this.target;
         final Function0 collectTokenContext = (Function0) this.arg;
         final AtomicBoolean cancelled = new AtomicBoolean(false);

@@ -438,7 +438,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 valueB = eventName
                 valueC = eventValue
                 resumeState = 2
-                val loaded = CoroutineBuilders.withContext(IoDispatcher.instance, IoTaskCoroutine(2, null, 7), this)
+                val loaded = CoroutineBuilders.withContext(IoDispatcher.instance, AppTaskCoroutine(2, null, 7), this)
                 if (loaded === suspended) {
                     return suspended
                 }

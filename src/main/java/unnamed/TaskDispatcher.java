@@ -51,7 +51,7 @@ public final class TaskDispatcher implements Function1 {
     }
 
     // The third argument is not kept.
-    public TaskDispatcher(CoroutineContext buffer, CollectorState response, ExtraArgs request, HttpRequest requestInfo) {
+    public TaskDispatcher(CoroutineContext buffer, io.ktor.client.request.HttpRequestData response, Object request, io.ktor.util.date.GMTDate requestInfo) {
         // Kind 0 selects the HTTP response case in invoke. The payloads are the buffer, the
         // response and requestInfo, in that order.
         this.kind = 0;
@@ -75,32 +75,30 @@ public final class TaskDispatcher implements Function1 {
 
                 case 0: {
                     CoroutineContext poolOwner = (CoroutineContext) p1;
-                    CollectorState delegate = (CollectorState) p2;
-                    HttpRequest request = (HttpRequest) f3;
+                    io.ktor.client.request.HttpRequestData delegate = (io.ktor.client.request.HttpRequestData) p2;
+                    io.ktor.util.date.GMTDate request = (io.ktor.util.date.GMTDate) f3;
 
                     HttpURLConnection connection = (HttpURLConnection) param;
                     connection.getClass();
                     int responseCode = connection.getResponseCode();
                     String responseMessage = connection.getResponseMessage();
-                    HttpStatus status;
+                    io.ktor.http.HttpStatusCode status;
                     // A reason phrase from the server is kept as sent. Without one, the known
                     // status for the code is used, else a new one. For example, code 418 with no
                     // message and no table entry becomes HttpStatus(418, "Unknown Status Code").
                     if (responseMessage != null) {
-                        status = new HttpStatus(responseCode, responseMessage);
+                        status = new io.ktor.http.HttpStatusCode(responseCode, responseMessage);
                     } else {
-                        status = (HttpStatus) HttpStatus.KNOWN_STATUSES.get(responseCode);
-                        status = status != null ? status : new HttpStatus(responseCode, "Unknown Status Code");
+                        status = io.ktor.http.HttpStatusCode.Companion.fromValue(responseCode);
                     }
                     poolOwner.getClass();
-                    BodyProvider body;
+                    io.ktor.utils.io.ByteReadChannel body;
 
                     // 204 and 304 responses carry no body, so the stream is never opened and the
                     // shared empty body is used.
-                    boolean noContent = AppUtils3.listOf(new Integer[] {HttpStatus.NO_CONTENT.code, HttpStatus.NOT_MODIFIED.code}).contains(responseCode);
+                    boolean noContent = kotlin.collections.CollectionsKt.listOf(new Integer[] {io.ktor.http.HttpStatusCode.Companion.getNoContent().getValue(), io.ktor.http.HttpStatusCode.Companion.getNotModified().getValue()}).contains(responseCode);
                     if (noContent) {
-                        BodyProvider.INSTANCE.getClass();
-                        body = SharedInstances2.helper;
+                        body = io.ktor.utils.io.ByteReadChannel.Companion.getEmpty();
                     } else {
                         BufferedInputStream bufferedInputStream = null;
                         // For error statuses HttpURLConnection.getInputStream throws IOException.
@@ -126,11 +124,9 @@ public final class TaskDispatcher implements Function1 {
                             }
                         }
                         if (bufferedInputStream != null) {
-                            StateHolder3.shared.getClass();
-                            body = new StreamBody(new StreamSource(bufferedInputStream), poolOwner);
+                            body = io.ktor.utils.io.jvm.javaio.ReadingKt.toByteReadChannel$default(bufferedInputStream, poolOwner, null, 2, null);
                         } else {
-                            BodyProvider.INSTANCE.getClass();
-                            body = SharedInstances2.helper;
+                            body = io.ktor.utils.io.ByteReadChannel.Companion.getEmpty();
                         }
                     }
 
@@ -160,11 +156,11 @@ public final class TaskDispatcher implements Function1 {
                         }
                     }
 
-                    Headers headers = new Headers(nonBlankMap);
-                    // The response is built only when the store holds no StateKey.KEY entry.
+                    io.ktor.http.HeadersImpl headers = new io.ktor.http.HeadersImpl(nonBlankMap);
+                    // The response is built only when the request holds no response adapter.
                     // Otherwise this logs and returns null.
-                    if (delegate.store.get(StateKey.KEY) == null) {
-                        return new HttpResponse(status, request, headers, ProtocolVersion.HTTP_1_1, body, poolOwner);
+                    if (delegate.getAttributes().getOrNull(io.ktor.client.request.HttpRequestKt.getResponseAdapterAttributeKey()) == null) {
+                        return new io.ktor.client.request.HttpResponseData(status, request, headers, io.ktor.http.HttpProtocolVersion.Companion.getHTTP_1_1(), body, poolOwner);
                     }
 
                     Logger5.log();

@@ -96,6 +96,10 @@ public final class TtsSettings extends DataStoreManager {
         return ((Boolean)flagSetting.getValue(this, properties[5])).booleanValue();
     }
 
+    public final void setVoiceEnabled(boolean value) {
+        flagSetting.setValue(this, properties[5], value);
+    }
+
     public final int getSpeechCount() {
         return ((Number)countSetting.getValue(this, properties[6])).intValue();
     }

@@ -7,9 +7,9 @@ import dalravio.gym.gymlog.gymtrainer.feature.me.GeneralSettingsActivity;
 
 public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
-    public final SettingsHolder settings;
+    public final VoiceRowDescriptor settings;
 
-    public VolumeSeekListener(SettingsHolder settings) {
+    public VolumeSeekListener(VoiceRowDescriptor settings) {
         this.settings = settings;
     }
 
@@ -19,7 +19,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        ResponseContainer container = this.settings.listener;
+        SettingsCallback container = this.settings.callback;
         if (container != null) {
             DelegatingHandler.startSdkSession((GeneralSettingsActivity) container.activity);
         }
@@ -28,7 +28,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         float progress = ((float) (seekBar == null ? 0 : seekBar.getProgress())) / 100.0f;
-        ResponseContainer container = this.settings.listener;
+        SettingsCallback container = this.settings.callback;
         if (container != null) {
             SoundManager.volume = progress;
             Preferences store = Preferences.INSTANCE;
@@ -44,7 +44,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
                     }
                 }
             }
-            ((SettingsHolder) container.holder).soundVolume = progress;
+            this.settings.volume = progress;
             try {
                 SoundManager.playSound(0);
             } catch (Exception e) {

@@ -26,6 +26,10 @@ class DialogOwner(
     var listener: GymExerciseListener? = null
     private var popup: PopupWindow? = null
 
+    /** The menu's reduce-sets item (ExerciseEditAction hides it once one set is left). */
+    @JvmField
+    var deleteView: View? = null
+
     fun show(anchor: View) {
         sequence++
         val view = LayoutInflater.from(context).inflate(R.layout.layout_exercise_pop_window, null)
@@ -38,6 +42,7 @@ class DialogOwner(
         bind(view, R.id.ly_rest_time, 4, restTimeUtil != null)
         bind(view, R.id.tv_remove_exercise, 5, true)
         bind(view, R.id.tv_reduce_sets, 6, exercise.roundList.size > 1)
+        deleteView = view.findViewById(R.id.tv_reduce_sets)
         view.findViewById<View>(R.id.tv_add_memo)?.visibility = View.GONE
         val seconds = restTimeUtil?.getRestTime(exercise.exerciseId) ?: 0
         (view.findViewById<View>(R.id.tv_rest_time) as? TextView)?.text = if (seconds > 0) "${seconds / 60}:${"%02d".format(seconds % 60)}" else ""

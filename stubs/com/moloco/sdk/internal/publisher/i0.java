@@ -11,4 +11,9 @@ public class i0 {
     public static Object h(Object a0) {
         return a0;
     }
+
+    /** The load options of the given settings: none. */
+    public static Object d(Object settings) {
+        return null;
+    }
 }

@@ -13,8 +13,14 @@ public class zzclm {
         return null;
     }
 
-    public Object zzh() {
+    /** The web view's ad client: none (ads never fill), so the callers' size updates are skipped. */
+    public Client zzh() {
         return null;
+    }
+
+    public static class Client {
+        public void o5(Object adSize) {
+        }
     }
 
     public <R> R zzs() {

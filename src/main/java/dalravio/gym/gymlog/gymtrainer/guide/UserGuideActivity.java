@@ -227,7 +227,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
             throw null;
         }
         this.setNextVisible(((BaseGuideFragment) firstPageList.get(0)).isNextVisible());
-        String defaultTag = DensityUtil.tag;
+        DensityUtil defaultTag = DensityUtil.INSTANCE;
         if (StringsKt.equals(Build.BRAND, StringUtils.decode("", ""), true)
                 || StringsKt.equals(Build.MANUFACTURER, StringUtils.decode("", ""), true)) {
             View nextButton = getBinding().nextButton;

@@ -218,7 +218,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
             }
             this.dismissAlertDialog();
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-            CoroutineLauncher.launch(lifecycleScope, null, null, new b(2, null, 1), 3);
+            CoroutineLauncher.launch(lifecycleScope, null, null, new WelcomeStateCoroutine(this, null, 3), 3);
             return;
         }
         if (event.equals(StringUtils.obtain("", ""))) {

@@ -12,6 +12,11 @@ public class SQLiteEventStore implements SynchronizationGuard {
     public Clock clock;
     public EventStoreConfig config = EventStoreConfig.DEFAULT;
 
+    /** A step run on the store's database (in a transaction). */
+    public interface Function<T, U> {
+        U apply(T input);
+    }
+
     /** A metadata row of a stored event. */
     public static class Metadata {
         public final String key;

@@ -412,7 +412,7 @@ public final class MainActivity extends BaseActivity
         if (bundle != null) {
             restoredFlag = bundle.getBoolean(flagKey, false);
             int currentMode = DeviceUtils2.isNightMode(this) ? 2 : 1;
-            int savedMode = AppSettings2.instance.nightMode();
+            int savedMode = AppSettings2.INSTANCE.nightMode();
             // Recreate the activity when the restored theme mode no longer matches the saved one.
             if (currentMode != savedMode) {
                 DeviceUtils2.setNightMode(savedMode);
@@ -425,7 +425,7 @@ public final class MainActivity extends BaseActivity
         }
         CoroutineLauncher.setThrottledClickListener(getBinding().actionView, 600L, new MainAction(this, 0));
         CrashReporter logger = CrashReporter.INSTANCE;
-        logger.addHandler(AppUpdateManager.logHandler);
+        logger.tag(AppUpdateManager.TAG);
         logger.log(StringUtils.decode("", "").concat("MainActivity"));
         AppUpdateManager.activityRef = new WeakReference<>(this);
         getLifecycle().addObserver(updateManager);

@@ -211,7 +211,8 @@ class ReportFragment : GeneratedFragment<ReportViewModel>(), OnWeekCardOperateLi
 
     override fun onAttach(context: Context) {
         val previous = ReportFlags.mode
-        ReportFlags.mode = TtsSettings.shared.currentValue()
+        // the first day of the week as set on the guide's frequency page (CallbackAdapter2): the report's weeks follow it
+        ReportFlags.mode = TtsSettings.delaySetting.getValue(TtsSettings.INSTANCE, TtsSettings.properties[12])
         super.onAttach(context)
     }
 

@@ -192,7 +192,7 @@ public final class SplashActivity extends BaseActivity {
                 binding.contentView.post(new TaskRunnable5(24, this, binding));
                 DensityUtil.launchTask(new ActionSyncCoroutine(2, null, 24));
                 DensityUtil.launchTask(new SplashCoroutine(this, null, 0));
-                if (AppSettings2.instance.isActive()) {
+                if (AppSettings2.INSTANCE.isActive()) {
                     final String activeCategory = StringUtils.decode("", "");
                     final String activeName = StringUtils.decode("", "");
                     EventLogger.sendView(activeCategory, activeName, null);

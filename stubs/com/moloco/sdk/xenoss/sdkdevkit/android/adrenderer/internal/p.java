@@ -7,7 +7,8 @@ public class p {
 
     public Object g;
 
-    public Object a;
+    /** The ad response (a.d.a.i: the secondary part's options, when given). */
+    public Response a = new Response();
 
     public Object f;
 
@@ -18,5 +19,17 @@ public class p {
     /** The loaded ad: none, ads never fill. */
     public static Object b(Object adData, Object secondaryLoad, Object callback, Object result) {
         return null;
+    }
+
+    public static class Response {
+        public final Markup d = new Markup();
+    }
+
+    public static class Markup {
+        public Extension a;
+    }
+
+    public static class Extension {
+        public Object i;
     }
 }

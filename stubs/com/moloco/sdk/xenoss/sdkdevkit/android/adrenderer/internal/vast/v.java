@@ -12,5 +12,12 @@ public class v {
     public void g(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
     }
 
-    public Object g;
+    /** The player's media settings: b() gives what the load uses. */
+    public Settings g;
+
+    public static class Settings {
+        public Object b() {
+            return null;
+        }
+    }
 }
