@@ -34,9 +34,9 @@ public final class ActionHandler implements Mapper {
                     long templateId = dalraVio.getTemplateId();
                     int day = dalraVio.getDay();
                     String fromPage = trainingActivity.getFromPage();
-                    String str = TrainingActivity.homeSource;
+                    String str = TrainingActivity.TAG_MAIN;
                     AppHelpers.startWorkoutExercise(appHelpers, trainingActivity, templateId, day,
-                            !ObjectUtils.areEqual(fromPage, str) ? TrainingActivity.defaultSource : str, LoadMode.RESUME, false, 224);
+                            !ObjectUtils.areEqual(fromPage, str) ? TrainingActivity.TAG_SECONDARY : str, LoadMode.RESUME, false, 224);
                 } else {
                     WorkoutPrefs pendingWorkoutStore = WorkoutPrefs.INSTANCE;
                     if (pendingWorkoutStore.isRunning()) {
@@ -46,9 +46,9 @@ public final class ActionHandler implements Mapper {
                         long j = trainingActivity.workoutId;
                         int i2 = trainingActivity.position;
                         String fromPage2 = trainingActivity.getFromPage();
-                        String str2 = TrainingActivity.homeSource;
+                        String str2 = TrainingActivity.TAG_MAIN;
                         AppHelpers.startWorkoutExercise(appHelpers2, trainingActivity, j, i2,
-                                !ObjectUtils.areEqual(fromPage2, str2) ? TrainingActivity.defaultSource : str2, LoadMode.START, false, 224);
+                                !ObjectUtils.areEqual(fromPage2, str2) ? TrainingActivity.TAG_SECONDARY : str2, LoadMode.START, false, 224);
                     }
                 }
                 return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class ActionHandler implements Mapper {
                 TrainingActivity trainingActivity2 = this.activity;
                 String part1;
                 String part2;
-                if (ObjectUtils.areEqual(trainingActivity2.getFromPage(), TrainingActivity.homeSource)) {
+                if (ObjectUtils.areEqual(trainingActivity2.getFromPage(), TrainingActivity.TAG_MAIN)) {
                     part1 = "";
                     part2 = "";
                 } else {

@@ -50,11 +50,11 @@ suspend fun CoroutineScope.saveCompletedWorkoutFiles(
                 extractArchive(item, dest, file)
             }.await()
         }
-        continuation.resume(ResultSource(true, holder))
+        continuation.resume(DownloadResult(true, holder))
     } catch (e: DownloadException) {
         File(dest).deleteRecursively()
         file.delete()
-        continuation.resume(ResultSource(false, holder, e))
+        continuation.resume(DownloadResult(false, holder, e))
     }
 }
 

@@ -499,9 +499,9 @@ public final class BindingSupplier implements Function0 {
             case 27:
                return GymExerciseAdapter.createLazyValue((GymExerciseAdapter) source);
             case 28: {
-               ActivityRef activityRef = ((RoundSetItemAdapter) source).activityRef;
+               ActivityRef activityRef = ((RoundSetItemAdapter) source).getListener();
                if (activityRef != null) {
-                  activityRef.onAction();
+                  activityRef.notifyDataChanged();
                }
 
                return unit;

@@ -889,7 +889,7 @@ public abstract class CollectionUtils {
                                         find = false;
                                     }
                                     if (find) {
-                                        String[] pinyin = AppUtils3.toPinyin(charAt);
+                                        String[] pinyin = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(charAt);
                                         if (pinyin != null && pinyin.length != 0) {
                                             String first = pinyin[0];
                                             first.getClass();

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import androidx.lifecycle.lifecycleScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.app.Activity
@@ -108,7 +109,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     val mapped = MappedPrefFlow(prefFlow, 0)
                     target = cache
                     label = 1
-                    value = CommonUtils.firstValue(mapped, this)
+                    value = (suspend { mapped.first() }).startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }

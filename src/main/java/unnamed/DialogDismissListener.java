@@ -9,10 +9,18 @@ import android.content.DialogInterface;
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final int kind;
     public final ExerciseRestTimeController repository;
+    public final TabletRestDialog restDialog;
 
     public DialogDismissListener(ExerciseRestTimeController exerciseRestTimeController, int i) {
         this.kind = i;
         this.repository = exerciseRestTimeController;
+        this.restDialog = null;
+    }
+
+    public DialogDismissListener(TabletRestDialog tabletRestDialog, int i) {
+        this.kind = i;
+        this.repository = null;
+        this.restDialog = tabletRestDialog;
     }
 
     @Override
@@ -22,6 +30,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         switch (kind) {
             case 0:
                 CoroutineScopeKt.cancel(exerciseRestTimeController.scope, (java.util.concurrent.CancellationException) null);
+                return;
+            case 7:
+                this.restDialog.onDismissed();
                 return;
             default:
                 if (!exerciseRestTimeController.isSaving) {

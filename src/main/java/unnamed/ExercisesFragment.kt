@@ -18,6 +18,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.entity.SelectExerciseEntity
 import dalravio.gym.gymlog.gymtrainer.feature.main.ExerciseAdapter
 import dalravio.gym.gymlog.gymtrainer.feature.main.ExercisesVM
 import dalravio.gym.gymlog.gymtrainer.utils.FixedLinearLayoutManager
+import exercisedata.ExerciseCatalog as ExerciseDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -51,7 +52,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         // The repository is made ready on the IO dispatcher before the search, keeping that work
         // off the main thread.
         withContext(Dispatchers.IO) {
-            exercisedata.ExerciseCatalog.exercises.size
+            exerciseRep.ensureLoaded(false)
         }
 
         val exerciseList = exerciseRep.fetchSuspend(
@@ -63,10 +64,11 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
 
     private var searchJob: Job? = null
 
-    // nothing injects the fragment: its sources are the app's single ones
-    var exerciseDataSource: RecentExerciseRepository = RecentExerciseRepository
+    private var instructionDialog: InstructionDialogBase? = null
 
-    var exerciseRep: RegexCache = RegexCache(AppComponentImpl.of(AppHolder.app).gymDaoUtils())
+    lateinit var exerciseDataSource: ExerciseDataSource
+
+    lateinit var exerciseRep: RegexCache
 
     internal var areaIds: ArrayList<Int> = arrayListOf()
 
@@ -74,11 +76,13 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
 
     private var dialogShown = false
 
-    var recentExerciseRepo: RecentExerciseRepository = RecentExerciseRepository
+    lateinit var recentExerciseRepo: RecentExerciseRepository
 
     internal val exerciseAdapter by lazy {
         ExerciseAdapter(requireActivity(), query)
     }
+
+    private var filterMenu: FilterPopupHelper? = null
 
     /*
      * 更新筛选按钮状态
@@ -141,11 +145,9 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
                 if (showRecent) {
                     filterByRecent(items, exercises)
                 }
-                val recentCount = items.size
-                items.addAll(exercises)
-                // the adapter's rows: the recent ones (type 3) first, then the exercises (type 2)
-                exerciseAdapter.language = query
-                exerciseAdapter.setNewData(items.mapIndexed { index, item -> SelectExerciseEntity(if (index < recentCount) 3 else 2, item as ExerciseInfo) })
+                items.addAll(CollectionUtils.groupByInitialLetter(exercises, false))
+                @Suppress("UNCHECKED_CAST")
+                exerciseAdapter.setNewData(items as List<SelectExerciseEntity>)
                 updateFilterButton(exercises)
             }
         }
@@ -216,11 +218,25 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
     private val instructionViewModel: InstructionViewModel by activityViewModels()
 
     fun showInstructionDialog(flag: Boolean) {
-        // The exercise opens in the instruction screen (InstructionDialog, an activity that keeps
-        // its own state); an edit there answers 1001 (then the user's data is synced).
-        val exercise = instructionViewModel.savedValue.value as? ExerciseInfo ?: return
-        dialogShown = false
-        AppHelper.startInstructionDialog(AppHelper(26), requireActivity(), exercise, tag, false, false, false, 0, false, false, false, "", 0)
+        val callback = InstructionDialogCallback(this)
+        // A smallest width of 600dp or more selects the tablet layout of the dialog.
+        val dialog: InstructionDialogBase = if (resources.configuration.smallestScreenWidthDp >= 600) {
+            TabletInstructionDialog(requireActivity(),
+                instructionViewModel, flag, callback)
+        } else {
+            PhoneInstructionDialog(requireActivity(),
+                instructionViewModel, flag, callback)
+        }
+
+        // dialogShown is saved in onSaveInstanceState and reset by the dismiss listener, so after
+        // recreation the dialog is reopened only if it was open.
+        dialogShown = true
+        dialog.show()
+        dialog.setOnDismissListener {
+            dialogShown = false
+        }
+
+        instructionDialog = dialog
     }
 
     override fun getRequiredPermissions(): Array<String> =
@@ -238,6 +254,8 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         }
     }
 
+    private val lock = Any()
+
     override fun onActivityResult(
         requestCode: Int,
         resultCode: Int,
@@ -248,7 +266,10 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         if (!isAdded) return
 
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
-            AppSyncManager.startSync(requireActivity(), null)
+            val activity = requireActivity()
+            val block: suspend (Any?) -> Unit = { AppSyncManager.INSTANCE.runSync(activity, true, null, false, null) }
+            @Suppress("UNCHECKED_CAST")
+            AppUtils.launchWith(this@ExercisesFragment, block as Function2<Any?, Any?, Any?>)
         } else if (requestCode == 10002) {
             // Without result data both filters are cleared. With data, only the lists present as
             // extras are replaced, and a missing extra keeps its old list.
@@ -306,6 +327,11 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
     override fun onDestroyView() {
         super.onDestroyView()
 
+        // The dialog is dismissed with the view and the field cleared, so a later
+        // onSaveInstanceState stores no dialog content.
+        instructionDialog?.dismiss()
+        instructionDialog = null
+
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, null)
     }
 
@@ -316,8 +342,8 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
     ) {
         lifecycleScope.launch {
             // A null adapter or an item that is not an ExerciseInfo does nothing.
-            val exercise = adapter?.getItem(position) as? ExerciseInfo ?: return@launch
-            instructionViewModel.savedValue.value = exercise
+            val exercise = (adapter?.getItem(position) as? SelectExerciseEntity)?.exerciseVo ?: return@launch
+            instructionViewModel.setExercise(exercise)
             showInstructionDialog(false)
         }
     }
@@ -333,10 +359,22 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
 
         // interface state.
         outState.putBoolean("dialog_show", dialogShown)
+
+        // instruction dialog and its instruction item.
+        instructionDialog?.let {
+            outState.putParcelable("dialog_content", it.saveState())
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        filterMenu = FilterPopupHelper(requireContext(), this, view)
+        filterMenu!!.onFilterChanged = {
+            areaIds = it.area
+            equipmentIds = it.equipment
+            refreshList()
+        }
 
     }
 
@@ -392,12 +430,7 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         }
 
         binding.btnFilter.setOnClickListener {
-            // the filter screen answers 10002 with the chosen areas and equipment
-            startActivityForResult(
-                Intent(requireContext(), dalravio.gym.gymlog.gymtrainer.feature.main.ExerciseFilterActivity::class.java)
-                    .putIntegerArrayListExtra("areaList", areaIds)
-                    .putIntegerArrayListExtra("equList", equipmentIds), 10002
-            )
+            filterMenu?.show(areaIds, equipmentIds)
         }
 
         // A query restored from saved state reopens the search bar in place of the title.
@@ -417,7 +450,12 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         // tells it whether such content exists.
         if (dialogShown) {
             // construct dialog on demand.
-            showInstructionDialog(false)
+            val state = savedState?.getParcelable<Parcelable>("dialog_content")
+            showInstructionDialog(state != null)
+            state?.let { showInstruction ->
+                instructionDialog?.restoreState(showInstruction)
+
+            }
         }
 
     }

@@ -27,7 +27,7 @@ public final class MigrationContainer {
      * Migrations are grouped by start version and sorted by end version. A second migration with
      * the same pair replaces the first and only logs a warning.
      */
-    public void addMigration(SchemaMigration migration) {
+    public void addMigration(androidx.room.migration.Migration migration) {
         migration.getClass();
         int k = migration.startVersion;
         int target = migration.endVersion;

@@ -29,6 +29,8 @@ import dalravio.gym.gymlog.gymtrainer.guide.WelcomeActivity
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 import org.json.JSONObject
 
@@ -354,7 +356,8 @@ class MultiCaseSuspendLambda(
                                 if (subscription.isSuccess) {
                                     this.items.add(ilrd)
                                     val ilrdSource = ilrd.c()
-                                    FlowUtils.launchIn(MultiCaseFlow(ilrdSource, SharedSuspendLambda(this, null, 24), 2), this.payload)
+                                    // each revenue event of the source is passed on to the service's event flow
+                                    ilrdSource.onEach { this.events.emit(it) }.launchIn(this.payload)
                                 }
                             }
                             is com.moloco.sdk.internal.ilrd.o -> {

@@ -124,7 +124,7 @@ public final class TaskDispatcher implements Function1 {
                             }
                         }
                         if (bufferedInputStream != null) {
-                            body = io.ktor.utils.io.jvm.javaio.ReadingKt.toByteReadChannel$default(bufferedInputStream, poolOwner, null, 2, null);
+                            body = io.ktor.utils.io.jvm.javaio.ReadingKt.toByteReadChannel(bufferedInputStream, poolOwner, io.ktor.util.cio.ByteBufferPoolKt.getKtorDefaultPool());
                         } else {
                             body = io.ktor.utils.io.ByteReadChannel.Companion.getEmpty();
                         }

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.StarCheckView;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.media3.extractor.Extractor;
 
 import com.zaldadex.workout.framework.widget.BottomBar;
 import com.google.android.gms.tasks.Task;

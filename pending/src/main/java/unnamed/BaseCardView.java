@@ -22,6 +22,22 @@ public abstract class BaseCardView extends FrameLayout {
     /** Which card this is, for the "card shown" event. */
     public abstract int getCardType();
 
+    /** The card's name in the share events (as the "card shown" events name its type). */
+    public String getCardTypeName() {
+        switch (getCardType()) {
+            case 1: return "volume";
+            case 2: return "weight";
+            case 3: return "time";
+            case 4: return "rm";
+            case 5: return "summary";
+            case 6:
+            case 7: return "thing";
+            case 8: return "body";
+            case 9: return "list";
+            default: return String.valueOf(getCardType());
+        }
+    }
+
     /** Fills the card's views from its ResultCard's workout (and its record, for a record card). */
     public abstract void bindContent();
 

@@ -55,7 +55,7 @@ public final class ClickListener implements Function1<View, Object>, View.OnClic
         List pages = activity.fragments;
         int next = activity.currentPosition + 1;
         if (next + 1 < pages.size() && pages.get(next + 1) instanceof GuideGymChallengeFragment
-                && NotificationSettings.instance.getEquipmentType() == 4) {
+                && NotificationSettings.instance.getStartHour() == 4) {
             next++;
         }
         if (next >= pages.size()) {

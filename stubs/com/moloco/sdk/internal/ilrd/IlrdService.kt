@@ -3,6 +3,7 @@ package com.moloco.sdk.internal.ilrd
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 open class IlrdService {
     /** The sources to subscribe to. */
@@ -12,6 +13,10 @@ open class IlrdService {
     /** The sources subscribed. */
     @JvmField
     val items: MutableSet<m> = LinkedHashSet()
+
+    /** The revenue events of the subscribed sources. */
+    @JvmField
+    val events = MutableSharedFlow<Any?>()
 
     /** The scope their events are collected in. */
     @JvmField

@@ -29,6 +29,11 @@ class InstructionViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
 
     val updates: MutableSharedFlow<Any?> = updateEvents
 
+    /** The exercise the instruction dialogs show (kept in the saved state). */
+    fun setExercise(exercise: unnamed.ExerciseInfo) {
+        savedValue.value = exercise
+    }
+
     fun refreshInstruction(context: Context) {
         try {
             CoroutineLauncher.launch(InstructionRefreshTask(this, context, null, 12))

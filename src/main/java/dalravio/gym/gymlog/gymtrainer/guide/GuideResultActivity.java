@@ -219,7 +219,7 @@ public final class GuideResultActivity extends BaseActivity {
 
         //人体图
         ViewGroup bodyContainer = (FrameLayout) getBinding().bodyCard.bodyContainer;
-        ArrayList targetParts = settings.getTargetParts();
+        ArrayList targetParts = settings.readIdList();
         boolean isMale = DefaultWeight.isMale();
         // Front view is used as soon as any front-side part is selected
         boolean showBack;
@@ -348,7 +348,7 @@ public final class GuideResultActivity extends BaseActivity {
         textView.setText(Html.fromHtml(getString(R.string.msg_improve_your_body, formatArgs)));
 
         NotificationSettings goalSettings = NotificationSettings.instance;
-        int goal = goalSettings.getGoal();
+        int goal = goalSettings.getSavedMode();
         int goalImage = R.drawable.img_goal_01;
         if (goal != 0) {
             if (goal != 1) {
@@ -366,7 +366,7 @@ public final class GuideResultActivity extends BaseActivity {
         ((ImageView) getBinding().bodyCard.ivGoal).setImageResource(goalImage);
         String goalText = ResourceUtils.getGoalText(this);
         ((TextView) getBinding().bodyCard.tvGoal).setText(goalText);
-        String partsText = goalSettings.getTargetPartsText(this);
+        String partsText = goalSettings.formatIds();
         ((AppCompatTextView) getBinding().bodyCard.tvParts).setText(partsText);
         String msg;
         if (StringUtils.isRtl()) {

@@ -372,7 +372,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
                 throw null;
             }
             if ((BaseGuideFragment) ListUtils.getOrNull(position, currentPages) instanceof GuideGymChallengeFragment
-                    && NotificationSettings.instance.getEquipmentType() == 4) {
+                    && NotificationSettings.instance.getStartHour() == 4) {
                 this.currentPosition--;
             }
             if (--this.currentPosition >= 0) {

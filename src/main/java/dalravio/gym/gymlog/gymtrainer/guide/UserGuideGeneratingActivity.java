@@ -171,7 +171,7 @@ public final class UserGuideGeneratingActivity extends BaseActivity implements G
                 break;
             }
             case 1: {
-                ArrayList items = NotificationSettings.instance.getSelectedItems();
+                ArrayList items = NotificationSettings.instance.readIdList();
                 String joined;
                 if (items != null) {
                     joined = ListUtils.joinToString(items, null, null, null, new IdFormatter(this, 2), 31);

@@ -204,7 +204,7 @@ public final class MyProfileActivity extends BaseActivity implements GeneratedCo
     public final void updateNameList() {
         if (!isFinishing() && !isDestroyed()) {
             TextView listView = getBinding().tvSelectedList;
-            ArrayList list = NotificationSettings.instance.getSelectedItems();
+            ArrayList list = NotificationSettings.instance.readPendingIds();
             String text;
             if (list != null) {
                 text = ListUtils.joinToString(list, null, null, null, new NameTransform(this, 2), 31);
@@ -269,7 +269,7 @@ public final class MyProfileActivity extends BaseActivity implements GeneratedCo
         updateNameList();
         TextView countView = profileBinding.tvCount;
         NotificationSettings settings = NotificationSettings.instance;
-        ArrayList list = settings.getSavedItems();
+        ArrayList list = settings.readPendingIds();
         countView.setText(getString(2131953657, String.valueOf(list != null ? list.size() : 0)));
         profileBinding.tvDetail.setText(getString(2131952392, ResourceUtils.getProfileDetail(this)));
         updateUnitDisplay();

@@ -78,7 +78,6 @@ import unnamed.ResultCard;
 import unnamed.ResultCardView2;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResultPagerAdapter;
-import unnamed.ResultWorkCoroutine;
 import unnamed.ShareAction;
 import unnamed.SoundManager;
 import unnamed.StringUtils;
@@ -255,7 +254,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
             this.getBinding().previousArrow.setScaleX(-1.0f);
             this.getBinding().nextArrow.setScaleX(-1.0f);
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ResultWorkCoroutine(this, null, 0), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GymResultCoroutine(this, null, 1), 3);
         // Analytics are sent only on a fresh creation, so recreating the activity does not log the
         // finish again. The logOnce calls fire once, while the plain log calls fire on every
         // finish.
@@ -646,7 +645,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
         } catch (Throwable cause) {
             CrashReporter.INSTANCE.log(cause, "tryRun");
         }
-        DensityUtil.runAsync(new ResultWorkCoroutine(this, null, 1));
+        DensityUtil.runAsync(new GymResultCoroutine(this, null, 5));
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class GymOfferDialog extends BaseActivity implements GeneratedCompo
         UiFlags.transparentBars = true;
         UiFlags.hideNavigationBar = true;
         AppUtils3.setTransparentStatusBar(this, false);
-        ResourceIds2.setClickListener(getBinding().closeButton, new ClickHandler(this, 0));
+        CoroutineLauncher.setClickListener(getBinding().closeButton, new ClickHandler(this, 0));
         if (HotActionManager.isActive()) {
             finish();
             return;

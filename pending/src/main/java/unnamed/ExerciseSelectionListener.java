@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.dalravio.model.db.CustomerExercise;
+
+/** Told by the exercise dialogs (Phone/TabletInstructionDialog) when a custom exercise was saved or the dialog cancelled. */
+public interface ExerciseSelectionListener {
+    void onExerciseSelected(CustomerExercise exercise, String isReplace);
+
+    void onCancel();
+}

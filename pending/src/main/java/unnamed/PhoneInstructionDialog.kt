@@ -1,0 +1,51 @@
+package unnamed
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.fragment.app.FragmentActivity
+import dalravio.gym.gymlog.gymtrainer.exercises.InstructionViewModel
+import dalravio.gym.gymlog.gymtrainer.exercises.NewExerciseLayout
+
+/**
+ * The phone form of the exercise dialog: a full-screen dialog holding the NewExerciseLayout
+ * (SwitchLambda2 13 inflates it). With [restoring] the layout is left for restoreState to fill;
+ * otherwise it shows the exercise of [viewModel].
+ */
+class PhoneInstructionDialog(
+    @JvmField val activity: FragmentActivity,
+    @JvmField val viewModel: InstructionViewModel,
+    @JvmField val restoring: Boolean,
+    @JvmField val listener: ExerciseSelectionListener?
+) : Dialog(activity, android.R.style.Theme_Material_Light_NoActionBar), InstructionDialogBase {
+
+    @JvmField
+    val layoutLazy: Lazy<Any?> = lazy(SwitchLambda2(this, 13))
+
+    val newExerciseLayout: NewExerciseLayout
+        get() = layoutLazy.value as NewExerciseLayout
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val layout = newExerciseLayout
+        layout.parentActivity = activity
+        layout.instructionViewModel = viewModel
+        if (!restoring) {
+            layout.bindData(viewModel.savedValue.value as? ExerciseInfo, null)
+        }
+        setContentView(layout)
+    }
+
+    override fun show() = super.show()
+
+    override fun dismiss() = super.dismiss()
+
+    override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) = super.setOnDismissListener(listener)
+
+    override fun saveState(): Parcelable = onSaveInstanceState()
+
+    override fun restoreState(state: Parcelable) {
+        if (state is Bundle) onRestoreInstanceState(state)
+    }
+}
