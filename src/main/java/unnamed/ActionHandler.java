@@ -40,7 +40,7 @@ public final class ActionHandler implements Mapper {
                 } else {
                     WorkoutPrefs pendingWorkoutStore = WorkoutPrefs.INSTANCE;
                     if (pendingWorkoutStore.isRunning()) {
-                        new ReferenceCleaner(trainingActivity, new ObjectPool(trainingActivity, 9)).show();
+                        new WorkoutRunningDialog(trainingActivity, new TrainingRestartAction(trainingActivity, 9)).show();
                     } else {
                         AppHelpers appHelpers2 = GymExerciseActivity.DEFAULT_SIZE;
                         long j = trainingActivity.workoutId;

@@ -359,7 +359,7 @@ public final class ActionRunnable4 implements Runnable {
                     }
                     try {
                         // The value is discarded; the call only surfaces a failure.
-                        FutureUtils.getDone(input);
+                        com.google.common.util.concurrent.Futures.getDone(input);
                         return;
                     }
                     catch (ExecutionException executionException) {

@@ -11,6 +11,7 @@ import android.view.WindowInsets;
 import android.webkit.WebView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.media3.common.MediaPeriodId;
 
 import com.applovin.impl.mediation.MaxErrorImpl;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;

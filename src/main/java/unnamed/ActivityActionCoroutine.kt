@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateEditActivity
@@ -37,7 +38,7 @@ class ActivityActionCoroutine(
             4 -> (data as Worker).doWork(flag)
             5 -> onStart(data as WelcomeActivity, flag)
             6 -> {
-                ((data as ScopedJob) as ScopedJobImpl).events.emit(flag)
+                suspendCoroutineUninterceptedOrReturn<Any?> { (data as ScopedJob).applyWith(it, flag) }
                 Unit
             }
             else -> {
@@ -112,7 +113,7 @@ class ActivityActionCoroutine(
             } else {
                 val pounds = if (fragment.isPounds) 1 else 0
                 ResourceIds2.saveUnit(pounds)
-                ResourceIds2.markDirty(true)
+                ResourceIds2.setUnitSelected(true)
                 ColorResources.weightUnit = pounds
                 fragment.binding.tvWeight.clearFocus()
                 fragment.binding.tvReps.clearFocus()

@@ -22,13 +22,16 @@ import java.io.IOException
 import java.util.TreeSet
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import kotlin.math.min
 import okio.TimeoutNode
 import okio.WatchdogThread
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
-open class AppCallbacks(@JvmField val kind: Int) : DescriptorOpener, ScaleFactorProvider, FileCache, LoaderFactory,
+open class AppCallbacks(@JvmField val kind: Int) : DescriptorOpener, ScaleFactorProvider, FileCache, ModelLoaderFactory<Any, Any>,
     SizeAdjuster, SuccessContinuation<Void?, Boolean>, ObjectReleaser, CollectionFactory, ShutdownHandler,
     InstallStateUpdatedListener {
 
@@ -169,7 +172,7 @@ open class AppCallbacks(@JvmField val kind: Int) : DescriptorOpener, ScaleFactor
 
     override fun onRecycle(o: Any?) {}
 
-    override fun createCache(cleaner: ReferenceCleaner): DataLoader {
+    override fun build(cleaner: MultiModelLoaderFactory): ModelLoader<Any, Any> {
         return IndexedLoader(AppHelpers(3), 0)
     }
 

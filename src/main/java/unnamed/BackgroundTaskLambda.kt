@@ -121,7 +121,7 @@ class BackgroundTaskLambda(
     }
 
     private suspend fun insertRestWorkout(): Any {
-        val restDayHost = receiver as RestDayHost
+        val restDayHost = receiver as dalravio.gym.gymlog.gymtrainer.feature.training.PlanChildVM
         val n = restDayHost.daoUtil
         try {
             n.database?.workoutDao?.let {
@@ -143,7 +143,7 @@ class BackgroundTaskLambda(
     private suspend fun refreshReport(): Any {
         val reportViewModel = this.receiver as ReportViewModel
         withContext(Dispatchers.IO, ReportTaskLambda(reportViewModel, timeMillis, null, 2))
-        reportViewModel.loadFinished.update(true)
+        reportViewModel.mutableLoadingState.postValue(true)
         return Unit
     }
 

@@ -43,11 +43,11 @@ public abstract class BaseDelegate implements uw4, qa4, AnalyticsContext,
                 break;
             }
             case 2: {
-                this.delegate = new LinkedHeaders();
+                this.delegate = new io.ktor.util.CaseInsensitiveMap<>();
                 break;
             }
             case 8: {
-                this.delegate = new ConfigMap();
+                this.delegate = new java.util.LinkedHashMap<>();
                 break;
             }
             default: {
@@ -111,7 +111,7 @@ public abstract class BaseDelegate implements uw4, qa4, AnalyticsContext,
      */
     @Override
     public void onError(Bundle bundle) {
-        ((DispatchingListener) this.delegate).onError(bundle);
+        ((DispatchingListener) this.delegate).C(bundle);
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class BaseDelegate implements uw4, qa4, AnalyticsContext,
 
     @Override
     public void onDismissed(Bundle bundle) {
-        ((DispatchingListener) this.delegate).onDismissed(bundle);
+        ((DispatchingListener) this.delegate).N(bundle);
     }
 
     @Override
@@ -131,7 +131,7 @@ public abstract class BaseDelegate implements uw4, qa4, AnalyticsContext,
 
     @Override
     public void onShown(Bundle bundle) {
-        ((DispatchingListener) this.delegate).onShown(bundle);
+        ((DispatchingListener) this.delegate).S(bundle);
     }
 
     /**

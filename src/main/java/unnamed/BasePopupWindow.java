@@ -42,7 +42,7 @@ public abstract class BasePopupWindow
     public boolean destroyed;
     public boolean attachListenerAdded;
 
-    public Runnable2 showTask;
+    public Runnable showTask;
 
     public static void showError(Exception e) {
         PopupLogger.log(4, "BasePopupWindow", "onShowError: ", e);

@@ -25,7 +25,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 my.hide();
                 VisibilityListener cb = my.listener;
                 if (cb != null) {
-                    cb.onPrimaryAction();
+                    cb.onHide();
                 }
                 return;
             }
@@ -33,22 +33,22 @@ public final class ButtonClickListener implements View.OnClickListener {
                 my.hide();
                 VisibilityListener cb = my.listener;
                 if (cb != null) {
-                    cb.onSecondaryAction();
+                    cb.onPause();
                 }
                 return;
             }
             default: {
                 my.hide();
-                boolean toggled = my.toggled;
+                boolean toggled = my.templateMatched;
                 VisibilityListener cb = my.listener;
-                // toggled is read after hide() and is not changed here. Toggled calls onToggleOff;
-                // otherwise onToggleOn is called.
+                // toggled is read after hide() and is not changed here. Toggled calls onResume (go on
+                // with the running workout); otherwise onShow (start it again) is called.
                 if (toggled) {
                     if (cb != null) {
-                        cb.onToggleOff();
+                        cb.onResume();
                     }
                 } else if (cb != null) {
-                    cb.onToggleOn();
+                    cb.onShow();
                 }
                 return;
             }

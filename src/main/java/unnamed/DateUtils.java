@@ -103,4 +103,9 @@ public final class DateUtils {
     public static String formatDateWithYear(long timeMillis) {
         return new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(new Date(timeMillis));
     }
+
+    /** A day, month and year format in the given language ("Mar 3, 2026"). */
+    public static java.text.DateFormat dateFormat(Locale locale) {
+        return new SimpleDateFormat("MMM d, yyyy", locale);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
 
 /**
- * KEY is built once at class load. It describes a Map from EngineCapability, with any type
+ * KEY is built once at class load. It describes a Map from HttpClientEngineCapability, with any type
  * argument, to Object.
  */
 public abstract class EngineCapabilitiesHolder {
@@ -18,7 +18,7 @@ public abstract class EngineCapabilitiesHolder {
         KClass kClass2 = Reflection.getOrCreateKotlinClass(Map.class);
         KType kType2 = null;
         try {
-            Class<EngineCapability> capabilityClass = EngineCapability.class;
+            Class<io.ktor.client.engine.HttpClientEngineCapability> capabilityClass = io.ktor.client.engine.HttpClientEngineCapability.class;
             KTypeProjection.Companion companion = KTypeProjection.Companion;
             kType2 = Reflection.typeOf(Map.class, companion.invariant(Reflection.typeOf(capabilityClass, companion.getSTAR())),
                     companion.invariant(Reflection.typeOf(Object.class)));
@@ -28,6 +28,6 @@ public abstract class EngineCapabilitiesHolder {
         // If building the type failed, the descriptor carries only the raw Map class.
         TypeInfo typeDescriptor = new TypeInfo(kClass2, kType2);
         KEY = new AttributeKey("EngineCapabilities", typeDescriptor);
-        Assertions.setOf(DefaultCapability.INSTANCE);
+        kotlin.collections.SetsKt.setOf(io.ktor.client.plugins.HttpTimeoutCapability.INSTANCE);
     }
 }

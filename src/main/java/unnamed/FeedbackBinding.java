@@ -33,6 +33,9 @@ public final class FeedbackBinding {
     public final AppCompatTextView titleView;
     public final ConstraintLayout rootLayout;
     public final View photoListView;
+    public final View layoutInfo;
+    public final View bottomLayout;
+    public final View container;
 
     public FeedbackBinding(ConstraintLayout p0, ChipGroup p1, LinearLayout p2, AppCompatEditText p3, AppCompatImageView p4, AppCompatImageView p5, Layer p6, ConstraintLayout p7, DJRoundLinearLayout p8, RecyclerView p9, DJRoundTextView p10, AppCompatTextView p11, ConstraintLayout p12, View p13) {
         this.rootView = p0 == null ? null : p0.getRootView();
@@ -53,6 +56,9 @@ public final class FeedbackBinding {
         this.titleView = p11;
         this.rootLayout = p12;
         this.photoListView = p13;
+        this.layoutInfo = p12 == null ? null : p12.findViewById(R.id.layoutContent);
+        this.bottomLayout = p13;
+        this.container = p8;
     }
 
     public View getRoot() {

@@ -60,7 +60,7 @@ suspend fun FeedbackWithTagActivity.adjustFeedbackLayout(isKeyboardShow: Boolean
 }
 suspend fun writeSetting(vName: String, vCode: Int, isDebug: Boolean) {
     withContext(Preferences2.dispatcher()) {
-        saveSetting(vName, vCode, isDebug)
+        Preferences2.putInt(vName, vCode, isDebug)
     }
 }
 suspend fun MainActivity.startInstructionIfNeeded(isDebug: Boolean, versionCode: Int) {

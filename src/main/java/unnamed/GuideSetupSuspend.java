@@ -67,7 +67,7 @@ public final class GuideSetupSuspend extends SuspendLambda implements Function2<
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                loginBaseActivity.handleCode(loginBaseActivity.pendingCode);
+                loginBaseActivity.handleResultCode(loginBaseActivity.state);
                 return unit;
         }
     }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.CoroutineContinuation as Continuation
 
 /**
- * Loads the workout between [startTime] and [endTime], publishes its logs and summary to the
- * view model, and logs any failure under "tryRun".
+ * Loads the finished workout (id [startTime], saved at [endTime]), publishes its new records, the workout and the
+ * page's heading to the view model, and logs any failure under "tryRun".
  */
 class GymResultLoadAction(
     val viewModel: GymResultVM,
@@ -50,15 +50,15 @@ class GymResultLoadAction(
                     ResultUtils.throwOnFailure(value)
                 } else {
                     vm = viewModel
-                    val workout = vm.repository.findWorkout(startTime, endTime) ?: return Unit
-                    det = ResultValueFormatter.copyOf(workout, null)
-                    ResultValueFormatter.normalize(det)
-                    ResultValueFormatter.complete(det)
+                    val workout = WorkoutRepository.findWorkout(vm.repository, endTime) ?: return Unit
+                    det = WorkoutChecks.copyFromHistory(workout, vm.repository)
+                    WorkoutChecks.prepareWorkout(det)
+                    WorkoutChecks.checkRounds(det)
                     val ids = det.exerciseList.map { it.exerciseId }.distinct()
                     savedViewModel = vm
                     savedWorkout = det
                     label = 1
-                    value = CoroutineBuilders.withContext(IoDispatcher.instance, EventCallback(ids, endTime, null, 0), this)
+                    value = CoroutineBuilders.withContext(IoDispatcher.instance, OldMaxValuesBlock(ids, endTime, null, 0), this)
                     if (value === suspended) return suspended
                 }
                 val logs = GymResultVM.findPersonalRecords(vm, value as Map<Int, List<PersonalRecordInfo>>, det)
@@ -70,7 +70,7 @@ class GymResultLoadAction(
                 label = 2
                 value = CoroutineBuilders.withContext(
                     IoDispatcher.instance,
-                    NestedCollectionIterator(logs, vm, context, null, 0),
+                    ResultSummaryBlock(logs, vm, context, null, 0),
                     this,
                 )
                 if (value === suspended) return suspended

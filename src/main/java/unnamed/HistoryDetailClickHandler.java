@@ -33,7 +33,7 @@ public final class HistoryDetailClickHandler implements Mapper {
                 String string = historyDetailActivity.getString(2131952075);
                 ArrayList data = ListUtils.arrayListOf(new NameHolder2[]{new NameHolder2(string)});
                 ((ArrayList) holder.items).addAll(data);
-                ItemClickListener click_handler = new ItemClickListener(historyDetailActivity);
+                HistoryMenuListener click_handler = new HistoryMenuListener(historyDetailActivity);
                 holder.adapter.onItemClickListener = click_handler;
                 try {
                     holder.show(historyDetailActivity.getBinding().root);
@@ -52,7 +52,7 @@ public final class HistoryDetailClickHandler implements Mapper {
                 } else {
                     PendingWorkoutStore store = PendingWorkoutStore.INSTANCE;
                     if (PendingWorkoutStore.hasPending) {
-                        new ReferenceCleaner(historyDetailActivity, new ActivityRef(historyDetailActivity, 14)).start();
+                        new WorkoutRunningDialog(historyDetailActivity, new ActivityRef(historyDetailActivity, 14)).start();
                     } else {
                         final HistoryDetailActivity historyDetailActivity2 = historyDetailActivity;
                         AppHelpers.startWorkoutExercise(GymExerciseActivity.DEFAULT_SIZE, historyDetailActivity2, historyDetailActivity.getWorkoutId(), ((Number) (historyDetailActivity2.durationLabel.getValue())).intValue(), StringCodec.decode("", ""), LoadMode.HISTORY, false, 224);

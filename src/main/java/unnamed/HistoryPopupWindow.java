@@ -28,7 +28,7 @@ public final class HistoryPopupWindow extends BasePopup {
         TextView textView2;
         String string;
         if (textView != null) {
-            textView.setOnClickListener(new HistoryMenuClickListener(this, 0));
+            textView.setOnClickListener(new ButtonClickListener(this, 0));
         }
 
         view = this.contentView;
@@ -39,7 +39,7 @@ public final class HistoryPopupWindow extends BasePopup {
         }
 
         if (textView != null) {
-            textView.setOnClickListener(new HistoryMenuClickListener(this, 1));
+            textView.setOnClickListener(new ButtonClickListener(this, 1));
         }
 
         view = this.contentView;
@@ -65,7 +65,7 @@ public final class HistoryPopupWindow extends BasePopup {
             }
 
             textView2.setText((CharSequence) string);
-            textView2.setOnClickListener(new HistoryMenuClickListener(this, 2));
+            textView2.setOnClickListener(new ButtonClickListener(this, 2));
         }
 
     }

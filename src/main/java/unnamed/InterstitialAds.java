@@ -157,11 +157,11 @@ public final class InterstitialAds {
       ActivitySurfaceWrapper unit2 = new ActivitySurfaceWrapper("ca-app-pub-0000000000000000/0000000000");
       ActivitySurfaceWrapper unit3 = new ActivitySurfaceWrapper("ca-app-pub-0000000000000000/0000000000");
       AdUnitHolder unitPath = new AdUnitHolder("/00000000000/Gym/10964_B_N_Rest_R");
-      NativeRequest nativeRequest = new NativeRequest("00000000000", 2);
+      AccountHolder nativeRequest = new AccountHolder("00000000000", 2);
       ObjectHolder holder = new ObjectHolder("000000000");
       AppIdHolder slotRequest = new AppIdHolder("00000000-00000000");
-      NativeRequest fallbackRequest = new NativeRequest(7);
-      fallbackRequest.label = "B_N_REST-0000000";
+      TaggedMessage fallbackRequest = new TaggedMessage(7);
+      fallbackRequest.text = "B_N_REST-0000000";
       requests.addAll(CollectionUtils.buildNativeAdRequests(
          activity,
          R.layout.fitness_ad_native_banner_rest,
@@ -175,7 +175,7 @@ public final class InterstitialAds {
          holder,
          slotRequest,
          fallbackRequest,
-         new UpdateWorkoutLogTag(2)
+         new MediaUtils(2)
       ));
    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.text.TextUtils
 import android.util.Log
+import androidx.compose.foundation.text.UiComposer
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.media3.common.Metadata
@@ -394,14 +395,14 @@ abstract class MetadataDecoder : zzagn {
         fun composeBlock(
             wa: Combinable,
             ki: ComposeItem,
-            ju: Composer,
+            ju: UiComposer,
             i: Int
         ) {
             ju.startRestartGroup(-932836462)
             if ((((if (ju.changed(ki)) 32 else 16) or i) and 0x5B) == 0x12 && ju.isSkipping()) {
                 ju.skipToGroupEnd()
             } else {
-                AppContextHolder.render(ju, CollectionUtils.combine(wa, ki))
+                CanvasNodes.spacer(ju, CanvasNodes.drawBehind(wa, ki))
             }
             (ju.endRestartGroup() ?: return).updateScope = ComposeRestarter(wa, ki, i, 1)
         }

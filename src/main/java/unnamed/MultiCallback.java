@@ -72,15 +72,15 @@ public final class MultiCallback implements Mapper {
 
             case 1:
                 Throwable throwable = (Throwable) obj;
-                JobHandle disposable = (Disposable) this.target;
-                Logger6 logger = RequestLifecycleHolder.logger;
+                kotlinx.coroutines.CompletableJob disposable = (kotlinx.coroutines.CompletableJob) this.target;
+                org.slf4j.Logger logger = RequestLifecycleHolder.logger;
 
                 if (throwable != null) {
-                    logger.log("Cancelling request because engine Job failed with error: " + throwable);
+                    logger.trace("Cancelling request because engine Job failed with error: " + throwable);
                     String message = "Engine failed";
-                    EventBus.cancel(disposable, message, throwable);
+                    kotlinx.coroutines.JobKt.cancel(disposable, message, throwable);
                 } else {
-                    logger.log("Cancelling request because engine Job completed");
+                    logger.trace("Cancelling request because engine Job completed");
                     disposable.complete();
                 }
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -55,9 +56,9 @@ suspend fun countHistoryWorkouts(activity: HistoryDetailActivity): String {
     return StringFormatter.format(size + 1, "", "", builder)
 }
 
-suspend fun readSetting(store: SettingsStore, entry: SettingsEntry, key: String, value: Long): Any? {
-    val data = store.dataStore().data
-    return FlowUtils.collectFirst(data, SettingsMatchTask(entry, key, value, null, 1))
+suspend fun readSetting(store: DataStoreManager, entry: LongPreference, key: String, value: Long): Any? {
+    val data = store.getDataStore().data
+    return data.first(SettingsMatchTask(entry, key, value, null, 1))
 }
 
 suspend fun loadReportSummary(model: ReportViewModel) {
@@ -91,7 +92,7 @@ suspend fun loadReportSummary(model: ReportViewModel) {
         // Minutes per day over the seven days of the week
         str6 = String.format(Locale.US, pattern, total / 1000L / 60.0f / 7.0f)
     }
-    model.weeklyStats.postValue(arrayOf(str4, str6))
+    model.mutableEnabledState.postValue(arrayOf(str4, str6))
 }
 
 suspend fun CoroutineScope.refreshWorkoutTitle(viewModel: WorkoutVM, workoutId: Long, context: Context) {
@@ -100,10 +101,10 @@ suspend fun CoroutineScope.refreshWorkoutTitle(viewModel: WorkoutVM, workoutId: 
     WorkoutChecks.checkRounds(workout)
     WorkoutChecks.checkExercises(workout)
     WorkoutChecks.checkIndexes(workout)
-    val map = viewModel.exerciseStore.exercises
+    val map = ExerciseCatalog.exercises
     val list = ArrayList<Int>()
     for (exercise in workout.exerciseList) {
-        val refId = map[exercise.exerciseId]?.refId
+        val refId = map[exercise.exerciseId]?.id
         if (refId != null) {
             list.add(refId)
         }

@@ -17,6 +17,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 public final class NotificationSettings extends DataStoreManager {
+    /** The workout reminder switch (off once the guide has set the equipment). */
+    public static final String WORKOUT_NOTIFY = QualityDesc.resolve("", "");
     public static final String idsKey;
     public static final String defaultLevelKey;
     public static final String modeKey;

@@ -281,6 +281,26 @@ abstract class PreferenceDelegate {
             }
         }
 
+        /** The ad networks' order (JSON arrays): the position's own order first, then the remote entries it lacks. */
+        @JvmStatic
+        fun mergeOrder(positionJson: String, adOrder: String?): String {
+            val merged = JSONArray()
+            val seen = HashSet<String>()
+            for (json in listOf(positionJson, adOrder)) {
+                if (json.isNullOrEmpty()) continue
+                try {
+                    val array = JSONArray(json)
+                    for (i in 0 until array.length()) {
+                        val entry = array.getString(i)
+                        if (seen.add(entry)) merged.put(entry)
+                    }
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            }
+            return merged.toString()
+        }
+
         @JvmStatic
         fun getStackTraceString(error: Throwable): String {
             val writer = StringWriter()

@@ -21,6 +21,10 @@ object Preferences2 {
     @JvmStatic
     fun dataStore(): DataStore<Preferences> = store
 
+    /** The dispatcher that the settings are read and written on. */
+    @JvmStatic
+    fun dispatcher(): kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+
     @JvmStatic
     fun getInt(defaultValue: Int, key: String): Int = runBlocking { store.data.first()[intPreferencesKey(key)] } ?: defaultValue
 

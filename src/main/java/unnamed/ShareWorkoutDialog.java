@@ -95,7 +95,7 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
                                         StringUtils3.appendParts(durationStr, "", volumeStr, workoutDetail);
                                         workoutDetail.append(AppUtil.weightUnitLabel(ResourceIds2.weightUnit()));
                                         workoutDetail.append("\n");
-                                        String tagStr = AppStorage.readString("");
+                                        String tagStr = AppStorage.getAccountName("");
                                         if (tagStr == null) {
                                             tagStr = "";
                                         }

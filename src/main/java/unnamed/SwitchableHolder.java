@@ -76,7 +76,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeker, b60, vh4, PAGBannerAdInteractionListener, PAGInterstitialAdInteractionListener, Refreshable, PAGNativeAdInteractionListener, PAGAppOpenAdInteractionListener, ScheduleHandler, t45, ResultCallback, ActionListener, SuccessContinuation{
+public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeker, b60, vh4, PAGBannerAdInteractionListener, PAGInterstitialAdInteractionListener, Refreshable, PAGNativeAdInteractionListener, PAGAppOpenAdInteractionListener, ScheduleHandler, t45, ExerciseSelectionListener, ActionListener, SuccessContinuation{
 
     public static SwitchableHolder instance;
 
@@ -682,7 +682,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
 
                 ctx.getClass();
 
-                viewModel.refresh(ctx);
+                viewModel.refreshInstruction(ctx);
 
                 break;
 
@@ -718,7 +718,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
 
                 ctx.getClass();
 
-                viewModel.refresh(ctx);
+                viewModel.refreshInstruction(ctx);
 
                 break;
 

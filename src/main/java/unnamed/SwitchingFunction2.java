@@ -191,7 +191,7 @@ public final class SwitchingFunction2 implements Mapper {
                 int i2 = InstructionFragment.DEFAULT_INDEX;
                 return equipmentInfo.getName();
             case 15:
-                ElementBuilder builder = (ElementBuilder) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 MapFactory factory = new MapFactory(21);
                 ElementBuilder.a(builder, "JsonPrimitive", new ElementFactory(factory));
                 MapFactory factory2 = new MapFactory(22);

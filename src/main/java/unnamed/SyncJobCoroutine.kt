@@ -15,6 +15,8 @@ import dalravio.gym.gymlog.gymtrainer.feature.main.ExerciseAdapter
 import dalravio.gym.gymlog.gymtrainer.feature.sync.CombinedSyncWorker
 import dalravio.gym.gymlog.gymtrainer.guide.offer.GymOfferDialog
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import store.SyncStatusStore
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.GlobalScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -158,20 +160,20 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     pendingValue = result
                 } else {
-                    val pending: DeferredValue
+                    val pending: Deferred<Any?>
                     val otherValue: Any?
                     if (state == 1) {
-                        pending = valueA as DeferredTask
+                        pending = valueA as Deferred<Any?>
                         ResultChecks.throwOnFailure(result)
                         otherValue = result
                     } else if (state == 0) {
                         ResultChecks.throwOnFailure(result)
-                        pending = CoroutineBuilders.async(scope, null, SyncPartCoroutine(worker, flag, null, 0), 3)
+                        pending = CoroutineBuilders.async(scope, null, SyncPartCoroutine(worker, flag, null, 0), 3) as Deferred<Any?>
                         val other = CoroutineBuilders.async(scope, null, SyncPartCoroutine(worker, flag, null, 1), 3)
                         valueC = null
                         valueA = pending
                         resumeState = 1
-                        otherValue = other.awaitResult(this)
+                        otherValue = (suspend { other.await() }).startCoroutineUninterceptedOrReturn(this)
                         if (otherValue === suspended) {
                             return suspended
                         }
@@ -184,7 +186,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                     valueA = null
                     valueB = otherResult
                     resumeState = 2
-                    pendingValue = pending.await(this)
+                    pendingValue = (suspend { pending.await() }).startCoroutineUninterceptedOrReturn(this)
                     if (pendingValue === suspended) {
                         return suspended
                     }
@@ -200,9 +202,9 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 if (app != null) {
                     CoroutineBuilders.launch(globalScope, IoDispatcher.instance, null, LogCoroutine(app, true, true, message, null), 2)
                 }
-                SyncPrefs.saveStatus(status)
+                SyncStatusStore.saveStatus(status)
                 val saved: Long = status.time
-                SyncPrefs.prefs().edit().putLong("last_sync_completed_time", saved).commit()
+                SyncStatusStore.prefs().edit().putLong("last_sync_completed_time", saved).commit()
                 return syncResult
             }
 
@@ -473,7 +475,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 if (scope?.isActive == true) {
                     val code = syncResult.code
                     if (code == 1) {
-                        if (LogConfig.debugEnabled) {
+                        if (ResourceHelper.debugEnabled) {
                             val logger = SyncLog.tree
                             logger.tag("--sync-log--")
                             logger.debug("sync completed success")

@@ -147,8 +147,8 @@ class TaskContinuation2 : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val data = DataStoreProvider.get().data
-                    val predicate = PreferenceMatchLambda(firstArg as PreferenceKey<*>, secondArg as String, delayMillis, null, 0)
+                    val data = Preferences2.dataStore().data
+                    val predicate = SettingsMatchTask(firstArg as PreferenceKey<*>, secondArg as String, delayMillis, null, 0)
                     label = 1
                     outcome = FlowHelpers.first(data, predicate, this)
                 }

@@ -144,7 +144,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
     }
 
     @Override
-    public final void registerRolloutsSubscriber(RemoteConfigHandle remoteConfigHandle) {
+    public final void propagate(RemoteConfigHandle remoteConfigHandle) {
         RolloutsSubscriber rolloutsSubscriber = (RolloutsSubscriber) this.target;
         RolloutsClient rolloutsClient = ((RolloutsComponent) (LazyProvider2) remoteConfigHandle.get()).getComponent().rolloutsClient;
         ((Set) rolloutsClient.subscribers).add(rolloutsSubscriber);

@@ -24,4 +24,9 @@ public final class UiUtils {
         }
         return fragment;
     }
+
+    /** Runs the block (a suspend (CoroutineScope) -> Any? class) on the main thread in the app's main scope. */
+    public static kotlinx.coroutines.Job launchMain(Object block) {
+        return CoroutineBuilders.launch(AppScopes.mainScope, null, null, block, 3);
+    }
 }

@@ -213,7 +213,7 @@ public final class WeightRecordDialog extends BaseBottomSheetDialog {
         kg.setText(kg_str);
         tabs.addTab(kg);
 
-        TabSelectionHelper tabSelection = new TabSelectionHelper(tabs, new UnitToggleBinder(this, 0), new UnitToggleBinder(this, 1));
+        DynamicHolder tabSelection = new DynamicHolder(tabs, new UnitToggleBinder(this, 0), new UnitToggleBinder(this, 1));
 
         int selectedTabIndex = !this.usesPounds ? 1 : 0;
 

@@ -156,7 +156,7 @@ class WorkoutDataManager(
                             // example, count 3 computes with 12 reps, even if the set then stores
                             // 40.
                             val max = (ExerciseCalculator.calculate(
-                                exerciseInfo.formula.coefficient, defaultReps,
+                                exerciseInfo.tagData?.typeTag ?: 0, defaultReps,
                                 WeightCalculator.adjustForLevel(settings.limit).toDouble(),
                                 4
                             ).toFloat())

@@ -18,6 +18,16 @@ object WorkoutSettings {
         get() = store.getString("random_order", "") ?: ""
         set(value) = store.edit().putString("random_order", value).apply()
 
+    /** The default rest between sets, in seconds ("rest_time_seconds"; the rest-time dialog saves it). */
+    var restTimeSeconds: Int
+        get() = store.getInt("rest_time_seconds", 0)
+        set(value) = store.edit().putInt("rest_time_seconds", value).apply()
+
+    /** Whether the rest timer starts by itself after a set ("auto_rest_enabled"). */
+    var autoRestEnabled: Boolean
+        get() = store.getBoolean("auto_rest_enabled", false)
+        set(value) = store.edit().putBoolean("auto_rest_enabled", value).apply()
+
     /** The plan selection saved in the guide/profile (-1 none); updateSelection saves it, notify asks listeners to reload. */
     @JvmStatic
     fun getSelection(): Int = store.getInt("selection", -1)

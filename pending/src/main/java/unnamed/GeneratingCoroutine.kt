@@ -15,7 +15,7 @@ class GeneratingCoroutine(
     private val activity: Any,
     completion: Continuation<*>?,
     private val kind: Int,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {

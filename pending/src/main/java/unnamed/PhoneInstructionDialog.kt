@@ -31,6 +31,8 @@ class PhoneInstructionDialog(
         val layout = newExerciseLayout
         layout.parentActivity = activity
         layout.instructionViewModel = viewModel
+        // the layout's save/cancel reach this dialog through SwitchableHolder 3
+        layout.callback = (SwitchableHolder(3, this, layout) as Any) as? ExerciseSelectionListener
         if (!restoring) {
             layout.bindData(viewModel.savedValue.value as? ExerciseInfo, null)
         }

@@ -15,4 +15,45 @@ public class PopupHelper {
     public int getGravity() {
         return gravity;
     }
+
+    /** A show was asked for and not yet done or undone. */
+    public boolean showRequested;
+    /** The pop-up this helper serves while it lives (cleared on destroy). */
+    public BasePopupWindow owner;
+    public boolean releaseOnDestroy;
+    public DeferredActionRunnable delayedAction;
+    public java.util.WeakHashMap callbackMap;
+    /** The show and dismiss animations (an Animation or an Animator), if any. */
+    public Object showAnimation;
+    public Object dismissAnimation;
+    public DismissListener dismissListener;
+    public android.view.View anchorView;
+    public android.view.View backgroundView;
+    public LinkHolder linkHolder;
+    public GlobalLayoutWatcher layoutWatcher;
+
+    /** Dismisses the pop-up's window (no dismiss animation here). */
+    public void dismiss(boolean animate) {
+        if (popup != null) {
+            popup.dismissQuietly();
+        }
+    }
+
+    /** The window is gone: the showing flag and the show request are cleared. */
+    public void reset() {
+        flags &= ~1;
+        showRequested = false;
+    }
+
+    /** Keeps the anchor the pop-up is about to show at. */
+    public void prepareShow(android.view.View anchor, boolean fromFocusChange) {
+        anchorView = anchor;
+        owner = popup;
+    }
+
+    /** Marks the pop-up as showing, just before its window is put up. */
+    public void beforeShow() {
+        flags |= 1;
+        showRequested = false;
+    }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 /**
  * Kind 25: once the plan result page's cards have faded in (the last starts at 350 ms and runs
- * 400 ms), the back key may leave the page.
+ * 400 ms), the back key may leave the page (BindingSupplier 25 sets canExitOnBack).
  */
 class ScreenTask(
     private val activity: GuideResultCustomActivity,
@@ -16,7 +16,7 @@ class ScreenTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         delay(750L)
-        activity.canExitOnBack = true
+        BindingSupplier(activity, 25).invoke()
         return Unit
     }
 }

@@ -30,6 +30,8 @@ class TabletInstructionDialog(
         val layout = activity.layoutInflater.inflate(R.layout.dialog_new_exercise, null) as NewExerciseLayout
         layout.parentActivity = activity
         layout.instructionViewModel = viewModel
+        // the layout's save/cancel reach this dialog through SwitchableHolder 4
+        layout.callback = (SwitchableHolder(4, this, layout) as Any) as? ExerciseSelectionListener
         if (!restoring) {
             layout.bindData(viewModel.savedValue.value as? ExerciseInfo, null)
         }

@@ -19,7 +19,7 @@ class WelcomeStateCoroutine(
     private val activity: WelcomeActivity,
     completion: Continuation<*>?,
     private val kind: Int,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? = withContext(Dispatchers.Main) {
         when (kind) {

@@ -4,4 +4,9 @@ package com.google.firebase.storage;
 public class StorageRegistrar {
     public StorageRegistrar(Object... args) {
     }
+
+    /** The storage component that the registrar's factory makes. */
+    public static Object a(StorageRegistrar registrar, unnamed.ComponentContext container) {
+        return FirebaseStorage.getInstance();
+    }
 }

@@ -4,4 +4,7 @@ package com.vungle.ads.internal.platform;
 public class c {
     public c(Object... args) {
     }
+
+    public static void a(c platform, Object callback) {
+    }
 }

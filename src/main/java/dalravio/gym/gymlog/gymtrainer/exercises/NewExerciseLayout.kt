@@ -38,6 +38,7 @@ import java.io.File
 import unnamed.BodyPartProvider
 import unnamed.CommonUtils
 import unnamed.ContextClickListener
+import unnamed.ExerciseSelectionListener
 import unnamed.CoroutineLauncher
 import unnamed.DensityUtil
 import unnamed.EquipmentRepository
@@ -89,7 +90,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
     var currentTab: Int = 0
 
     private var exerciseData: ExerciseInfo? = null
-    private var callback: PropertyReference1Impl? = null
+    var callback: ExerciseSelectionListener? = null
 
     var exerciseId: Long = 0
 
@@ -300,7 +301,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
     /**
      * 绑定数据到布局
      */
-    fun bindData(formula: ExerciseInfo?, propertyRef: PropertyReference1Impl?) {
+    fun bindData(formula: ExerciseInfo?, propertyRef: ExerciseSelectionListener?) {
         this.exerciseData = formula
         this.callback = propertyRef
         if (formula != null) {

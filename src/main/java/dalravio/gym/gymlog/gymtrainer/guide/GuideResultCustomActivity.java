@@ -405,7 +405,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         int frequency = NotificationSettings.instance.getFrequency();
         planBinding.frequencyView.setText((CharSequence) ListUtils.getOrNull(frequency, frequencyTexts));
 
-        Object targetAreas = NotificationSettings.instance.getTargetAreas();
+        Object targetAreas = NotificationSettings.instance.readIdList();
         List emptyAreas = CollectionsKt.emptyList();
         Object areas = targetAreas == null ? emptyAreas : targetAreas;
         boolean isMale = DefaultWeight.isMale();

@@ -32,7 +32,7 @@ public final class ModifyGoalActivityNew extends BaseActivity implements Toolbar
             StringUtils.lookup("", ""),
             StringUtils.lookup("", ""), 0)};
     public GuideGoalFragmentNew goalFragment;
-    public final String key = CoroutineLauncher.levelKey(NotificationSettings.instance.resolveLevel());
+    public final String key = String.valueOf(NotificationSettings.instance.resolveLevel());
     public final ViewBindingDelegate binding = new ViewBindingDelegate(0, new ViewBindingFactory(1, 9));
 
     @Override

@@ -19,6 +19,10 @@ class FeedbackViewModel(application: Application, @JvmField val savedStateHandle
 
     var photoSize: Int = 66f.dpToPx().toInt()
     var maxPhotoSize: Int = 400f.dpToPx().toInt()
+    /** How far the bottom bar moves up while the keyboard is open, px (the screen measures it). */
+    var keyboardOffset: Int = 0
+    /** The status bar's height, px (from the window insets). */
+    var statusBarInset: Int = 0
 
     @JvmField
     val textState: MutableStateFlow<String> = MutableStateFlow("")

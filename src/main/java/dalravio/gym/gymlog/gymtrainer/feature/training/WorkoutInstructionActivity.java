@@ -276,7 +276,7 @@ public class WorkoutInstructionActivity extends TrainingActivity implements Base
         AppUtils3.setLightStatusBar(this, true);
         AppUtils3.addStatusBarPadding(getBinding().toolbar, false);
         ActivityStyler.style(this);
-        ConstraintLayout constraintLayout = getBinding().rootLayout;
+        View constraintLayout = getBinding().rootLayout;
         WorkoutInstructionListener insetsListener = new WorkoutInstructionListener(this);
         ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, insetsListener);
         CoroutineLauncher.setClickAction(getBinding().ivBack, new WorkoutInstructionClickHandler(this, 0));

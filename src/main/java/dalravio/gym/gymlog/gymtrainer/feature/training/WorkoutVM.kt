@@ -9,7 +9,9 @@ import unnamed.WorkoutRepository as DaoUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import unnamed.ListUtils
-import unnamed.Mapper
+import unnamed.AppHolder
+import unnamed.WorkoutDataManager
+import exercisedata.ExerciseCatalog
 import unnamed.MultiStateCoroutine
 import unnamed.MultiStepCoroutine
 import unnamed.NotificationSettings
@@ -60,6 +62,8 @@ class WorkoutVM(val workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) 
         }
     }
 
+    val workoutSource by lazy { WorkoutListSource(WorkoutDataManager(AppHolder.app, workoutRepository, ExerciseCatalog.exercises)) }
+
     private val mutableWorkoutList = ResultCallback<List<DalraVio?>?>()
     val workoutList = mutableWorkoutList
 
@@ -95,7 +99,7 @@ class WorkoutVM(val workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) 
         }
     }
 
-    fun loadDetail(selectType: Long, onItemClicked: Mapper?) {
+    fun loadDetail(selectType: Long, onItemClicked: Any?) {
         CoroutineLauncher.launch(
             viewModelScope,
             Dispatchers.IO,

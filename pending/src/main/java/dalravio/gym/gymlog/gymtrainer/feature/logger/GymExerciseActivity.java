@@ -77,6 +77,16 @@ public final class GymExerciseActivity extends BaseActivity implements Generated
     /** Set once the screen is set up: from then on the rest panel follows the rest events. */
     public boolean isPendingRefresh;
 
+    /** The screen's name in the logs. */
+    public String getScreenName() {
+        return getClass().getSimpleName();
+    }
+
+    /** How the logger was opened (the EXTRA_WORKOUT_EXERCISE_FROM extra). */
+    public Object getExerciseConfig() {
+        return logModeLazy.getValue();
+    }
+
     public GymExerciseActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 5));
     }

@@ -2,7 +2,14 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.videoplayer;
 
 public class k {
+    /** Whether the player should play; no video is ever loaded here. */
+    public boolean playing;
+
     public k(Object... args) {
+    }
+
+    public void setPlaying(boolean playing) {
+        this.playing = playing;
     }
 
     public static <R> R b(Object a0) {

@@ -1,0 +1,62 @@
+package unnamed
+
+import org.json.JSONObject
+
+/** The first-run guide's answers (the goal SettingsFlows keeps, the weekly frequency kept in the user settings) and the plan request built from them. */
+object GuideSelection {
+    @JvmStatic
+    var goal: Int
+        get() = SettingsFlows.goal
+        set(value) {
+            SettingsFlows.goal = value
+        }
+
+    @JvmStatic
+    var frequency: Int
+        get() = Preferences2.getInt(3, "guide_frequency")
+        set(value) = Preferences2.putInt("guide_frequency", value, true)
+
+    @JvmStatic
+    var request: PlanRequest? = null
+}
+
+/** Whether the guide builds the plan with the extra option (guess: the guide's own switch, off until set). */
+object GuideFlags {
+    @JvmStatic
+    fun isEnabled(): Boolean = Preferences2.getInt(0, "guide_flag") != 0
+}
+
+/** What the plan generator is asked for: the goal, the workouts per week and the guide flag. */
+data class PlanRequest(val goal: Int, val frequency: Int, val flag: Boolean) {
+    fun toValue(): String = JSONObject().put("goal", goal).put("frequency", frequency).put("flag", flag).toString()
+}
+
+/** The user's guide preferences store. */
+object UserPreferences : DataStoreManager() {
+    const val planKey = "plan_request"
+
+    override fun getStoreName(): String = "user_preferences"
+
+    /** Saves the value; [sync] marks a change the backup carries too (every change is kept in the same file). */
+    fun putValue(key: String, value: Any, sync: Boolean) = putValue(key, value)
+}
+
+/** The defaults a new plan starts with: the rest between sets, in seconds, that suits the goal. */
+object PlanDefaults {
+    @JvmStatic
+    fun apply(restSeconds: Int) {
+        SettingsFlows.defaultRest = restSeconds
+    }
+}
+
+/** A switch read once the guide's first page has settled (guess: no caller shows more). */
+object AppFlags {
+    @JvmField
+    var enabled: Boolean = false
+}
+
+/** When the guide's answers last changed. */
+object GuideState {
+    @JvmStatic
+    var lastUpdateTime: Long = 0L
+}

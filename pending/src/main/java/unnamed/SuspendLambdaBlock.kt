@@ -1,0 +1,57 @@
+package unnamed
+
+import android.app.Activity
+import android.app.dly.view.weightchart.WeightChartLayout
+import dalravio.gym.gymlog.gymtrainer.feature.me.UiModeChangedActivity
+import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutInstructionActivity
+import dalravio.gym.gymlog.gymtrainer.me.ModifyGoalActivityNew
+import dalravio.gym.gymlog.gymtrainer.view.ReportWeightChartView
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Screens' one-off jobs, by kind: 4 the goal page saves the chosen goal and closes with RESULT_OK, 11 the report's
+ * weight card redraws its chart from the stored weights, 20 the theme-change page closes once the new theme is
+ * drawn, 21 the plan-day page refreshes its equipment count and 1RM values on resume. Other kinds (7: the 1RM page's
+ * start, 23/24: the sync workers' step) have no known work.
+ */
+class SuspendLambdaBlock(
+    private val owner: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            4 -> {
+                val activity = owner as ModifyGoalActivityNew
+                activity.goalFragment?.applyLevel()
+                activity.setResult(Activity.RESULT_OK)
+                activity.finish()
+            }
+            11 -> {
+                val view = owner as ReportWeightChartView
+                view.currentWeight = ResourceIds2.weight().toDouble()
+                (view.binding?.weightChartLayout as? WeightChartLayout)?.setChartData(System.currentTimeMillis())
+            }
+            20 -> {
+                val activity = owner as UiModeChangedActivity
+                delay(THEME_SETTLE_MS)
+                activity.loadingDialog?.dismiss()
+                activity.loadingDialog = null
+                activity.finish()
+            }
+            21 -> {
+                val activity = owner as WorkoutInstructionActivity
+                activity.showEquipmentCount()
+                activity.showRmValue()
+            }
+        }
+        return Unit
+    }
+
+    private companion object {
+        const val THEME_SETTLE_MS = 500L
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.app.Activity
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import billing.BillingData
+import kotlinx.coroutines.launch
+
+/**
+ * Taps on a screen's own views, by owner and kind: on the purchase page the
+ * small print (0) opens the terms of use, the close button (1) leaves as back does and restore (2) asks the store again
+ * which products the user owns; the fitness-level page's title bar (20) leaves as back does.
+ */
+class ViewClickListener(private val owner: Any, private val kind: Int) : View.OnClickListener, (View) -> Any? {
+
+    override fun invoke(view: View): Any? {
+        onClick(view)
+        return Unit
+    }
+
+    override fun onClick(view: View?) {
+        val target = owner
+        when {
+            target is Activity && kind == 0 -> PolicyLauncher.openTermsOfUse(target)
+            target is Activity && kind == 2 -> (target as? LifecycleOwner)?.lifecycleScope?.launch { BillingData.refresh() }
+            target is Activity -> target.onBackPressed()
+        }
+    }
+}
