@@ -5,12 +5,20 @@ public final class CardItem {
     public final String name;
     public final String title;
     public final String content;
-    public final Integer avatarRes;
+    public Integer avatarRes;
 
     public CardItem(String name, String title, String content, Integer avatarRes) {
         this.name = name;
         this.title = title;
         this.content = content;
         this.avatarRes = avatarRes;
+    }
+
+    public Integer getIcon() {
+        return avatarRes;
+    }
+
+    public void setIcon(Integer icon) {
+        avatarRes = icon;
     }
 }

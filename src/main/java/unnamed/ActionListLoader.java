@@ -24,4 +24,9 @@ public class ActionListLoader {
         }
         return letters.toString().toUpperCase(context.getResources().getConfiguration().getLocales().get(0));
     }
+
+    /** Where a database transaction's body runs when the caller is not in one yet (Room's transaction context): the IO dispatcher. */
+    public static kotlin.coroutines.CoroutineContext createTransactionContext(Object database, boolean inTransaction) {
+        return kotlinx.coroutines.Dispatchers.getIO();
+    }
 }

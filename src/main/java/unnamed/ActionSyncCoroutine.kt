@@ -50,12 +50,12 @@ class ActionSyncCoroutine(val variant: Int) : suspend (CoroutineScope) -> Any? {
             } catch (e: Exception) {
                 // a failed refresh still goes on to check the stored actions
             }
-            val actions: ArrayList<ActionJson> = ActionStore.loadAll()
+            val actions: ArrayList<ActionJson> = ArrayList(ActionRepository.getAllActions())
             val outdatedIds = ArrayList<Int>()
             val outdatedTextIds = ArrayList<Int>()
             val outdatedAttrsIds = ArrayList<Int>()
             for (json in actions) {
-                if (json.getVersion(ActionVersions.forType(4), true, true) < 0) {
+                if (json.getVersion(ResourceHelper.getResourceKey(4)) < 0) {
                     outdatedIds.add(json.actionId)
                 }
                 if (json.textVersion < 0) {

@@ -231,10 +231,10 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
     public List parseCea608Formats(TaggedHolder taggedHolder) {
         List list;
         List formats = (ImmutableObjectList)target;
-        ByteParser reader = new ByteParser((byte[]) taggedHolder.data);
+        androidx.media3.common.util.ParsableByteArray reader = new androidx.media3.common.util.ParsableByteArray((byte[]) taggedHolder.data);
         while (reader.bytesLeft() > 0) {
             int descriptorTag = reader.readUnsignedByte();
-            int end = reader.readUnsignedByte() + reader.position;
+            int end = reader.readUnsignedByte() + reader.getPosition();
             if (descriptorTag == 134) {
                 list = new ArrayList();
                 int count = reader.readUnsignedByte() & 31;

@@ -11,6 +11,16 @@ public final class ActivityStyler {
     private ActivityStyler() {
     }
 
+    /** Whether the app has a live screen (an activity not finishing) that a dialog can show on. */
+    public static boolean isAvailable() {
+        for (Activity activity : ActivityTracker.getActivities()) {
+            if (!activity.isFinishing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Light navigation bar icons for a dark screen, dark icons for a light one. */
     public static void applyStyle(Activity activity, boolean dark) {
         Window window = activity.getWindow();

@@ -8,6 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import dalravio.gym.gymlog.gymtrainer.guide.FrequencyItemView;
+import android.util.ArrayMap;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.transition.Transition;
 import kotlin.jvm.functions.Function0;
 
 public final class AnimatorEndListener extends AnimatorListenerAdapter {
@@ -21,7 +24,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
         this.extra = extra;
     }
 
-    public AnimatorEndListener(AnimatorController animatorController, AnimatorMap animatorMap) {
+    public AnimatorEndListener(Transition animatorController, ArrayMap animatorMap) {
         this.kind = 2;
         this.extra = animatorController;
         this.target = animatorMap;
@@ -31,7 +34,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
     public void onAnimationCancel(Animator animator) {
         switch (this.kind) {
             case 3:
-                ((AnimationCallbacks) this.target).onCancel();
+                ((ViewPropertyAnimatorListener) this.target).onAnimationCancel((View) this.extra);
                 return;
             default:
                 super.onAnimationCancel(animator);
@@ -76,11 +79,11 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 }
                 return;
             case 2:
-                ((AnimatorMap) target).remove(animator);
-                ((AnimatorController) extra).runningAnimators.remove(animator);
+                ((ArrayMap) target).remove(animator);
+                ((Transition) extra).runningAnimators.remove(animator);
                 return;
             case 3:
-                ((AnimationCallbacks) target).onEnd();
+                ((ViewPropertyAnimatorListener) target).onAnimationEnd((View) extra);
                 return;
             case 4:
                 InsetsAnimation animation = (InsetsAnimation) target;
@@ -110,10 +113,10 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animator) {
         switch (this.kind) {
             case 2:
-                ((AnimatorController) this.extra).runningAnimators.add(animator);
+                ((Transition) this.extra).runningAnimators.add(animator);
                 return;
             case 3:
-                ((AnimationCallbacks) this.target).onStart();
+                ((ViewPropertyAnimatorListener) this.target).onAnimationStart((View) this.extra);
                 return;
             default:
                 super.onAnimationStart(animator);

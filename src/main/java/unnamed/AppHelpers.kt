@@ -155,7 +155,7 @@ class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory
 		}
 	}
 
-	suspend fun <R> performTransaction(db: Marker, inTransaction: Boolean, transactionBody: Callable<R>): R? {
+	suspend fun <R> performTransaction(db: androidx.room.RoomDatabase, inTransaction: Boolean, transactionBody: Callable<R>): R? {
 		return if (db.isOpen() && db.inTransaction()) {
 			transactionBody.call()
 		} else {

@@ -68,4 +68,9 @@ public final class AppStorage {
         }
         return LoginProvider.GOOGLE;
     }
+
+    /** Records a finished sync: status 2 (synced) stamped now, as the sync workers record a successful upload. */
+    public static void markSynced() {
+        Prefs.updateSyncStatus(new androidx.core.lg.sync.SyncStatus(2, System.currentTimeMillis()));
+    }
 }

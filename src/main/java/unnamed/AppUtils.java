@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.media3.common.util.ParsableByteArray;
 
 import android.app.Application;
 import android.content.Context;

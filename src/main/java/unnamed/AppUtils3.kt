@@ -308,12 +308,12 @@ abstract class AppUtils3 : zzagn {
                         // whole token through as the id.
                         val vgParams: AdLoadParams? = when {
                             optString == "vg-i" -> AdLoaderBase.createParams(
-                                AdSourceKeys.keyPrimary,
+                                AdSlots.INTERSTITIAL,
                                 "r",
                                 sources
                             )
                             optString.startsWith("vg-i-") -> AdLoaderBase.createParams(
-                                AdSourceKeys.keyPrimary,
+                                AdSlots.INTERSTITIAL,
                                 optString,
                                 sources
                             )
@@ -324,12 +324,12 @@ abstract class AppUtils3 : zzagn {
                         }
                         val mxParams: AdLoadParams? = when {
                             optString == "mx-i" -> AdLoaderBase.createParams(
-                                AdSdkInitializer.keyPrimary,
+                                AdSdkInitializer.INTERSTITIAL,
                                 "r",
                                 sources
                             )
                             optString.startsWith("ma-i-") -> AdLoaderBase.createParams(
-                                AdSdkInitializer.keyPrimary,
+                                AdSdkInitializer.INTERSTITIAL,
                                 optString,
                                 sources
                             )
@@ -341,12 +341,12 @@ abstract class AppUtils3 : zzagn {
                         ActivityStyler.matchFallbackSource(optString, sources, arrayList)
                         val inParams: AdLoadParams? = when {
                             optString == "in-i" -> AdLoaderBase.createParams(
-                                InterstitialKeys.keyPrimary,
+                                AdPlacements.INTERSTITIAL,
                                 "r",
                                 sources
                             )
                             optString.startsWith("in_m-i-") -> AdLoaderBase.createParams(
-                                InterstitialKeys.keyPrimary,
+                                AdPlacements.INTERSTITIAL,
                                 optString,
                                 sources
                             )

@@ -109,7 +109,7 @@ public final class BindingInvoker implements Function0 {
                 }
             case 2:
                 {
-                    View view = ((UnitPickerSheet) target).getLayoutInflater().inflate(R.layout.layout_unit_set_picker, null, false);
+                    View view = ((UnitSetDialog) target).getLayoutInflater().inflate(R.layout.layout_unit_set_picker, null, false);
                     int viewId = R.id.btnNegative;
                     TextView negativeButton = (TextView) CollectionUtils.findViewInChildren(R.id.btnNegative, view);
                     if (negativeButton != null) {

@@ -25,7 +25,7 @@ import java.io.InputStream;
 import java.io.StringWriter;
 import java.util.UUID;
 
-public final class CallbackAdapter2 implements com.google.common.base.Function, MediaViewListener, ValueSupplier, FrequencySelectListener, OnItemSelectedListener, TextInputListener, DrmSessionHandle, ErrorCallback, EventHandler, PAGAppOpenAdInteractionListener, PAGNativeAdInteractionListener {
+public final class CallbackAdapter2 implements com.google.common.base.Function, MediaViewListener, ValueSupplier, OnItemSelectedListener, TextInputListener, DrmSessionHandle, ErrorCallback, EventHandler, PAGAppOpenAdInteractionListener, PAGNativeAdInteractionListener {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
 
 import java.util.List;
@@ -36,22 +37,22 @@ public final class CeaTrackOutputs {
                     trackDescriptor.prepare();
                     trackDescriptor.skip();
                     Surface2 output = adapterCallbacks.createSurface(trackDescriptor.trackId, 3);
-                    Format2 format = (Format2) list.get(i);
-                    String mimeType = format.mimeType;
+                    Format format = (Format) list.get(i);
+                    String mimeType = format.sampleMimeType;
                     ResultUtils.check("Invalid closed caption mime type provided: " + mimeType, "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType));
                     String id = format.id;
                     if (id == null) {
                         trackDescriptor.skip();
                         id = trackDescriptor.language;
                     }
-                    AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
+                    Format.Builder adRequestBuilder = new Format.Builder();
                     adRequestBuilder.id = id;
-                    adRequestBuilder.mimeType = mimeType;
+                    adRequestBuilder.sampleMimeType = mimeType;
                     adRequestBuilder.selectionFlags = format.selectionFlags;
                     adRequestBuilder.language = format.language;
                     adRequestBuilder.accessibilityChannel = format.accessibilityChannel;
                     adRequestBuilder.initializationData = format.initializationData;
-                    output.format(new Format2(adRequestBuilder));
+                    output.format(new Format(adRequestBuilder));
                     outputs[i] = output;
                 }
                 return;
@@ -60,18 +61,18 @@ public final class CeaTrackOutputs {
                     trackDescriptor.prepare();
                     trackDescriptor.skip();
                     Surface2 output = adapterCallbacks.createSurface(trackDescriptor.trackId, 3);
-                    Format2 format = (Format2) list.get(i);
-                    String mimeType = format.mimeType;
+                    Format format = (Format) list.get(i);
+                    String mimeType = format.sampleMimeType;
                     ResultUtils.check("Invalid closed caption mime type provided: " + mimeType, "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType));
-                    AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
+                    Format.Builder adRequestBuilder = new Format.Builder();
                     trackDescriptor.skip();
                     adRequestBuilder.id = trackDescriptor.language;
-                    adRequestBuilder.mimeType = mimeType;
+                    adRequestBuilder.sampleMimeType = mimeType;
                     adRequestBuilder.selectionFlags = format.selectionFlags;
                     adRequestBuilder.language = format.language;
                     adRequestBuilder.accessibilityChannel = format.accessibilityChannel;
                     adRequestBuilder.initializationData = format.initializationData;
-                    output.format(new Format2(adRequestBuilder));
+                    output.format(new Format(adRequestBuilder));
                     outputs[i] = output;
                 }
                 return;

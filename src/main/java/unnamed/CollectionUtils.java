@@ -1016,12 +1016,12 @@ public abstract class CollectionUtils {
         return unlockedItems;
     }
 
-    public static ByteStoreSource bufferOf(byte[] bytes) {
+    public static io.ktor.utils.io.SourceByteReadChannel bufferOf(byte[] bytes) {
         int length = bytes.length;
         bytes.getClass();
-        ByteStore store = new ByteStore();
-        store.write(length, bytes);
-        return new ByteStoreSource(store);
+        kotlinx.io.Buffer store = new kotlinx.io.Buffer();
+        store.write(bytes, 0, length);
+        return new io.ktor.utils.io.SourceByteReadChannel(store);
     }
 
     public static ArrayList buildTopList(ArrayList list, boolean z) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConstantBooleanCondition extends BooleanCondition {
+public final class ConstantBooleanCondition extends HardwareBitmapService {
     public final boolean value;
 
     public ConstantBooleanCondition(boolean value) {

@@ -455,7 +455,7 @@ abstract class ContinuationIntercept() {
                     return header
                 }
                 val length = id.toString().length
-                LogFormat.warnWithValue(id, "Ignoring unknown WAV chunk: ", "WavHeaderReader", StringBuilder(length + 28))
+                MediaLog.warnUnknown(id, "Ignoring unknown WAV chunk: ", "WavHeaderReader")
                 val size = header.size
                 // Chunks are padded to an even number of bytes
                 var bytesToSkip = 8L + size
@@ -928,7 +928,7 @@ abstract class ContinuationIntercept() {
 
     constructor(i: Int) : this()
 
-    abstract fun getValue(target: PropertyTarget): Float
-    abstract fun setValue(target: PropertyTarget, value: Float)
+    abstract fun getValue(target: Any?): Float
+    abstract fun setValue(target: Any?, value: Float)
 
 }

@@ -124,7 +124,7 @@ suspend fun loadExerciseDetail(
     if (frag.isAdded()) {
         binding.loadingView.visibility = View.GONE
         if (!check.success) {
-            Utility.showMessage(frag.messageContext(), frag.getString(R.string.network_error))
+            Utility.showErrorToast(frag.requireActivity(), frag.getString(R.string.network_error))
             binding.errorView.visibility = View.VISIBLE
             return
         }

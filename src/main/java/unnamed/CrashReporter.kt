@@ -65,6 +65,9 @@ object CrashReporter {
         return StringBuilder()
     }
 
+    /** The category of the next lines (the system log has none: kept for callers that set it). */
+    var category: LogCategory = LogCategory.DEFAULT
+
     /** Sets the tag of the next lines. */
     fun setMessage(tag: String) {
         this.tag = tag

@@ -119,7 +119,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ActivityRef listener = adapter.listener;
                 if (listener != null) {
                     GymExerciseActivity activity = (GymExerciseActivity) listener.target;
-                    activity.getViewModel().handleAction(ResetAction.INSTANCE);
+                    activity.getViewModel().handleAction(ClearFocusAction.INSTANCE);
                     activity.getBinding().keyBoard.scheduleUpdate();
                     activity.getBinding().root.requestFocus();
                 }

@@ -235,7 +235,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         this.type = 1;
         this.first = host;
         this.second = scaleConfig;
-        BooleanCondition condition;
+        HardwareBitmapService condition;
         if (FeatureFlags.enabled) {
             condition = new ConstantBooleanCondition(false);
         } else {
@@ -529,13 +529,13 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         {
             if (!imageRequest.transformations.isEmpty()) {
                 Bitmap.Config[] allowed = HardwareConfigs.ALLOWED;
-                if (!ArrayHelper.contains(imageRequest.bitmapConfig, allowed)) {
+                if (!kotlin.collections.ArraysKt.contains(allowed, imageRequest.bitmapConfig)) {
                     config = Bitmap.Config.ARGB_8888;
                     break resolve;
                 }
             }
 
-            if (isHardwareConfigAllowed(imageRequest, imageRequest.bitmapConfig) && ((BooleanCondition) this.third).matches(viewData)) {
+            if (isHardwareConfigAllowed(imageRequest, imageRequest.bitmapConfig) && ((HardwareBitmapService) this.third).matches(viewData)) {
                 config = imageRequest.bitmapConfig;
             } else {
                 config = Bitmap.Config.ARGB_8888;
@@ -552,7 +552,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         boolean allowRgb565 = imageRequest.allowRgb565 && imageRequest.transformations.isEmpty() && config != Bitmap.Config.ALPHA_8;
 
         int scale;
-        if (!viewData.loader.equals(ScaleType.NONE) && !viewData.scale.equals(ScaleType.NONE)) {
+        if (viewData.width != null && viewData.height != null) {
             scale = imageRequest.scale;
         } else {
             scale = 2;

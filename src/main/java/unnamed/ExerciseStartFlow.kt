@@ -90,16 +90,16 @@ class ExerciseStartFlow(private val caseIndex: Int, private val activity: GymExe
                     if (list != null) {
                         var found = false
                         for (item in list) {
-                            if (item.getExerciseId() == -1) {
+                            if (item.exerciseId == -1) {
                                 found = true
                                 break
                             }
                         }
                         if (!found) {
-                            AppUtils.normalize(list)
+                            exerciseutil.ExerciseUtils.clearFocus(list)
                             val firstItem = list.firstOrNull()
                             if (firstItem != null) {
-                                firstItem.setExpand(false)
+                                firstItem.expand = false
                             }
                             adapter?.notifyItemChanged(0)
                             val itemAnimator =

@@ -27,7 +27,7 @@ public abstract class GoogleLoginManager {
         ReferenceCleaner referenceCleaner = new ReferenceCleaner(15);
         loginState = referenceCleaner;
         referenceCleaner.thisRef = activity;
-        referenceCleaner.action = mainScope;
+        referenceCleaner.listener = mainScope;
         if (ReferenceCleaner.instance == null) {
             ReferenceCleaner.instance = new ReferenceCleanerThread(activity, 2);
         }
@@ -43,7 +43,7 @@ public abstract class GoogleLoginManager {
         ArrayList list = new ArrayList<>();
         list.add(idOption);
         CredentialOptions credentialOptions = new CredentialOptions(CollectionsKt.toList(list));
-        CoroutineLauncher.launch((AppCoroutineScope) ((Lazy) referenceCleaner.scopeHolder).getValue(), null, null, new MultiTaskContinuation(activity, credentialOptions, referenceCleaner, null, 5), 3);
+        CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) ((Lazy) referenceCleaner.scopeHolder).getValue(), null, null, new MultiTaskContinuation(activity, credentialOptions, referenceCleaner, null, 5), 3);
         ReferenceCleaner current = loginState;
         EventLogger.logEvent(current != null ? (Activity) current.thisRef : null, "login_start", "");
         AppUtils.logLoginTrace("Start login with " + loginProvider.name());
@@ -91,7 +91,7 @@ public abstract class GoogleLoginManager {
                                     ReferenceCleaner.instance = new ReferenceCleanerThread(context, 2);
                                 }
                                 CredentialClearRequest request = new CredentialClearRequest();
-                                CoroutineLauncher.launch((AppCoroutineScope) loginClient.getValue(), null, null, new CoroutineTaskRunner(request, null, 13), 3);
+                                CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) loginClient.getValue(), null, null, new CoroutineTaskRunner(request, null, 13), 3);
                             }
                             catch (Throwable th) {
                             }

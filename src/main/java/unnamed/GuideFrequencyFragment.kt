@@ -93,10 +93,7 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
         frequencyItems.add(requireContext().getString(2131952837))
         frequencyItems.add(requireContext().getString(2131952690))
         frequencyView.setItemTexts(frequencyItems)
-        frequencyView.setOnItemSelectedListener { _, index ->
-            frequency = index
-            updateNextState()
-        }
+        frequencyView.setOnItemSelectedListener(IndexedSelectListener(this, 8))
         val screenWidthDp = requireContext().resources.configuration.screenWidthDp
         val language = LanguageSupport.currentLocale.language
         // Narrow screens in these languages use the other string array

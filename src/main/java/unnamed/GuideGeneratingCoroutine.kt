@@ -37,8 +37,8 @@ internal suspend fun CoroutineScope.prepareGuideData(): Boolean {
     try {
         val first = firstActions.await()
         val second = secondActions.await()
-        BillingUtils.resultCache.putAll(first.map { it.id to it })
-        BillingUtils.resultCache.putAll(second.map { it.id to it })
+        BillingUtils.resultCache.putAll(first.map { it.productId to it })
+        BillingUtils.resultCache.putAll(second.map { it.productId to it })
         val keysMessage = StringDecoder.decode("", "") + BillingUtils.resultCache.keys
         val app = AppHolder.app
         if (app != null) {

@@ -96,8 +96,8 @@ class GymExerciseSetAdapter(
             ivArrowView.layoutParams = params
         }
         viewRoundBg.setOnClickListener(
-            TemplateEditRunnable(
-                adapter, exercise, round, baseViewHolder, 2
+            FinishCheckClickListener(
+                adapter, exercise, round, baseViewHolder, 3
             )
         )
         // 按记录类型切换输入框的显示和宽度
@@ -253,15 +253,11 @@ class GymExerciseSetAdapter(
             }
         }
         val deleteView = viewHolder.getView(R.id.btn_delete) as TextView?
-        deleteView?.setOnClickListener {
-            // a set is deleted from its swipe menu; the exercise row redraws
-            if (position in exercise.roundList.indices) {
-                swipeMenuLayout.quickClose()
-                exercise.roundList.removeAt(position)
-            }
-            keyboard.scheduleUpdate()
-            adapter.notifyItemChanged(baseViewHolder.layoutPosition)
-        }
+        deleteView?.setOnClickListener(
+            DeleteClickListener(
+                exercise, position, adapter, baseViewHolder
+            )
+        )
         if (round.weightFocus) {
             LogInputView.`focusAndSelect$default`(weightInputView, null, 7)
             if (SupersetUtilsKt.hasPlannedAction(exercise)) {
@@ -270,7 +266,7 @@ class GymExerciseSetAdapter(
                 keyboard.showDefaultLabel()
             }
             if (keyboard.keyboardShown) {
-                DensityUtil.postDelayed(200L) { keyboard.scrollToView(adapter.recyclerView, weightInputLayout) }
+                DensityUtil.postDelayed(200L, FocusRunnable(adapter, weightInputLayout, 0))
             }
         } else {
             weightInputView.clearInputFocus()
@@ -279,7 +275,7 @@ class GymExerciseSetAdapter(
             LogInputView.`focusAndSelect$default`(repsInputView, null, 7)
             keyboard.showDefaultLabel()
             if (keyboard.keyboardShown) {
-                DensityUtil.postDelayed(200L) { keyboard.scrollToView(adapter.recyclerView, repsInputLayout) }
+                DensityUtil.postDelayed(200L, FocusRunnable(adapter, repsInputLayout, 1))
             }
         } else {
             repsInputView.clearInputFocus()

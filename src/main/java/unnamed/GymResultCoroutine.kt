@@ -112,7 +112,7 @@ class GymResultCoroutine(
                 if (isEqual) {
                     resultGym.onBackPressed()
                 } else {
-                    val origin = resultGym.getUpOrigin()
+                    val origin = resultGym.getSource()
                     try {
                         val dialExtras = arrayOf(
                             "origin_workout" to clone,
@@ -137,7 +137,7 @@ class GymResultCoroutine(
             else -> {
                 delay(50L)
                 if (!activity.isFinishing) {
-                    AppOpenAdManager2.show(activity, ValueEvent(activity), ShareAction(activity, 9))
+                    AppOpenAdManager2.showAd(activity, ValueEvent(activity), ShareAction(activity, 9))
                 }
                 return Unit
             }

@@ -68,7 +68,7 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
     }
 
     suspend fun showMessageAfterDelay(state: MessageState) {
-        val fragment: Fragment = target as MessageFragment
+        val fragment: Fragment = target as Fragment
         val message = state.message ?: return
         delay(300L)
         if (fragment.isAdded) {
@@ -119,7 +119,7 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 if (clock.isAttached) {
                     clock.clockText?.text = clock.timeFormat.format(Date(millis))
                     clock.currentMillis = millis
-                    clock.durationText?.text = DurationFormat.format(clock.durationMillis(), true)
+                    clock.durationText?.text = MessageUtils.formatDuration(clock.durationMillis(), true)
                 }
             }
             5 -> {

@@ -111,7 +111,7 @@ public final class IapPageBinder extends BasePageBinder {
                             Object idItem = allIds.get(k);
                             k++;
                             Integer candidate = (Integer) idItem;
-                            if (!StringUtils.isExcluded(candidate)) {
+                            if (!ExerciseMapper.isCustomId(candidate)) {
                                 candidateIds.add(idItem);
                             }
                         }

@@ -4,17 +4,17 @@ import android.graphics.drawable.Drawable;
 
 public final class ImageErrorResult extends ValueFactory {
     public final Drawable drawable;
-    public final x93 request;
+    public final ImageRequest request;
     public final Throwable throwable;
 
-    public ImageErrorResult(Drawable drawable, x93 request, Throwable throwable) {
+    public ImageErrorResult(Drawable drawable, ImageRequest request, Throwable throwable) {
         this.drawable = drawable;
         this.request = request;
         this.throwable = throwable;
     }
 
     @Override // unnamed.ValueFactory
-    public final x93 create() {
+    public final ImageRequest create() {
         return this.request;
     }
 

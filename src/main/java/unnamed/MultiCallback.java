@@ -295,12 +295,12 @@ public final class MultiCallback implements Mapper {
 
                 return unit;
             case 23:
-                DescriptorBuilder buildSerialDescriptor2 = (DescriptorBuilder) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildSerialDescriptor2 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 TripleElementSerializer tripleSerializer = (TripleElementSerializer) this.target;
 
-                DescriptorBuilder.element(buildSerialDescriptor2, "first", tripleSerializer.firstSerializer.getDescriptor());
-                DescriptorBuilder.element(buildSerialDescriptor2, "second", tripleSerializer.secondSerializer.getDescriptor());
-                DescriptorBuilder.element(buildSerialDescriptor2, "third", tripleSerializer.thirdSerializer.getDescriptor());
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(buildSerialDescriptor2, "first", tripleSerializer.firstSerializer.getDescriptor(), null, false, 12, null);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(buildSerialDescriptor2, "second", tripleSerializer.secondSerializer.getDescriptor(), null, false, 12, null);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(buildSerialDescriptor2, "third", tripleSerializer.thirdSerializer.getDescriptor(), null, false, 12, null);
                 Unit unit2 = Unit.INSTANCE;
 
                 return unit2;

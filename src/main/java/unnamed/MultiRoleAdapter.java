@@ -21,7 +21,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.logging.Level;
 
-public class MultiRoleAdapter implements FactoryPools.Factory, LoggerFactory, LogWriter, ProfileLogger, AdLoaderFactory, FragmentProvider, PageCounter, ScrollListener, PreferenceSummary, ProfileCallback, hz7 {
+public class MultiRoleAdapter implements FactoryPools.Factory, org.slf4j.ILoggerFactory, LogWriter, ProfileLogger, AdLoaderFactory, FragmentProvider, PageCounter, ScrollListener, PreferenceSummary, ProfileCallback, hz7 {
     public static MultiRoleAdapter instanceB;
     public static MultiRoleAdapter instanceC;
     public static final MultiRoleAdapter DEFAULT = new MultiRoleAdapter(29);
@@ -126,8 +126,8 @@ public class MultiRoleAdapter implements FactoryPools.Factory, LoggerFactory, Lo
     }
 
     @Override
-    public Logger6 getLogger(String name) {
-        return NoopLogger.INSTANCE;
+    public org.slf4j.Logger getLogger(String name) {
+        return org.slf4j.helpers.NOPLogger.NOP_LOGGER;
     }
 
     @Override
@@ -224,7 +224,7 @@ public class MultiRoleAdapter implements FactoryPools.Factory, LoggerFactory, Lo
             case 14:
                 return new UriModelLoader(multiFactory.build(Uri.class, AssetFileDescriptor.class), 0);
             default:
-                return new UriModelLoader(multiFactory.build(UrlWrapper.class, InputStream.class), 1);
+                return new UriModelLoader(multiFactory.build(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class), 1);
         }
     }
 

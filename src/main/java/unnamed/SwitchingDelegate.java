@@ -198,8 +198,8 @@ public final class SwitchingDelegate implements MaxAdRevenueListener, MolocoBidT
                 picker22.setValue(ArrayUtils.indexOf(String.valueOf(index), this$0.displayValues));
                 break;
             default:
-                final UnitPickerDialog this$02 = (UnitPickerDialog) this.target;
-                WeightPickerBinding dialogWeightPickerBinding = (WeightPickerBinding) this.arg;
+                final UnitSetDialog this$02 = (UnitSetDialog) this.target;
+                UnitSetPickerBinding dialogWeightPickerBinding = (UnitSetPickerBinding) this.arg;
                 String string2 = dialogWeightPickerBinding.unitPicker.getDisplayedValues()[newVal];
                 this$02.selectedUnit = string2;
                 this$02.unitIndex = newVal == 0 ? 0 : 1;

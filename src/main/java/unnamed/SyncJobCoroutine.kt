@@ -21,6 +21,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.GlobalScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.room.RoomDatabase
 import androidx.room.Transactor
 import androidx.room.coroutines.RawConnectionAccessor
 import dalravio.gym.gymlog.gymtrainer.feature.entity.SelectExerciseEntity
@@ -74,7 +75,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
         payload = exercises
     }
 
-    constructor(completion: CoroutineContinuation?, block: ResultFunction?, database: DatabaseHandle?, flag: Boolean) : super(2, completion) {
+    constructor(completion: CoroutineContinuation?, block: ResultFunction?, database: RoomDatabase?, flag: Boolean) : super(2, completion) {
         caseId = 1
         this.flag = flag
         valueB = database
@@ -93,7 +94,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
 
             1 -> {
-                val database = valueB as DatabaseHandle?
+                val database = valueB as RoomDatabase?
                 val job = SyncJobCoroutine(completion, payload as ResultFunction?, database, flag)
                 job.valueC = value
                 return job
@@ -210,7 +211,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
 
             1 -> {
                 val block = payload as ResultFunction
-                val database = valueB as DatabaseHandle
+                val database = valueB as RoomDatabase
                 val state = resumeState
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
@@ -237,7 +238,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                             connection = valueC as Transactor
                             ResultChecks.throwOnFailure(result)
                             if (!(result as Boolean)) {
-                                val tracker = database.changeTracker()
+                                val tracker = database.invalidationTracker
                                 valueC = connection
                                 valueA = type
                                 resumeState = 2
@@ -275,7 +276,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                     returnValue = transactionResult
                 }
                 if (!(inTransaction as Boolean)) {
-                    val tracker = database.changeTracker()
+                    val tracker = database.invalidationTracker
                     tracker.notifier.notifyChanged(tracker.pendingTables, tracker.pendingObservers)
                 }
                 return returnValue

@@ -34,14 +34,14 @@ public final class TtsClickListener implements View.OnClickListener {
                     final String string = context.getString(2131953501);
                     if (!instance.speakDisabled) {
                         Log.v("testTTS", "text=" + string);
-                        final TtsEngineChecker checker = TtsEngineChecker.getInstance();
+                        final BannerHolder checker = BannerHolder.getInstance();
                         final Context engineContext = instance.context;
                         checker.getClass();
-                        if (TtsEngineChecker.isEngineAvailable(engineContext)) {
+                        if (BannerHolder.canSpeak(engineContext)) {
                             new SpeakTask(instance, 0).execute(new String[]{string});
                         } else {
                             // Restart the engine and speak once it is ready.
-                            instance.releaseEngine();
+                            instance.destroy();
                             instance.startTtsEngine();
                             instance.listener = new DialogHolder(7, instance, string);
                         }

@@ -91,7 +91,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
     @Override
     public final long convertPosition(long j) {
         PlaybackConfig playbackConfig = (PlaybackConfig) this.target;
-        return AudioDeviceMatcher.clamp((j * playbackConfig.sampleRate) / 1000000, 0L, playbackConfig.totalSamples - 1);
+        return kotlin.ranges.RangesKt.coerceIn((j * playbackConfig.sampleRate) / 1000000, 0L, playbackConfig.totalSamples - 1);
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class UpgradeDialog extends BaseBottomSheetDialog implements Defaul
         }
         binding.titleView.setText(spannableString);
         binding.closeButton.setOnClickListener(new SharedClickListener(this, 1));
-        ResourceIds2.setOnDebouncedClickListener(
+        CoroutineLauncher.setDebouncedClickListener(
                 binding.updateButton,
                 200L,
                 new SharedClickAction(this, 4)

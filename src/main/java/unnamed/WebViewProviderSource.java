@@ -1,6 +1,11 @@
 package unnamed;
 
-/** The WebView provider's features that the app can use (androidx.webkit's provider factory side). */
+import android.webkit.WebView;
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+
+/** The WebView provider's factory side (androidx.webkit's WebViewProviderFactory): a WebView's provider, and the features it supports. */
 public interface WebViewProviderSource {
+    WebViewProviderBoundaryInterface createWebView(WebView webView);
+
     String[] getSupportedFeatures();
 }

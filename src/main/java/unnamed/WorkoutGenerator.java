@@ -728,31 +728,36 @@ public final class WorkoutGenerator {
         boolean hot = manager.isEnabled();
 
         // Resolve preset list for this template
-        List slots = PresetCatalog.FALLBACK;
-        List defaultSlots = PresetCatalog.TEMPLATE_101_HOT;
+        // Tables by content (templates: 101 full body, 102 chest, 103 back, 104 abs, 105 arm, 106 shoulders, 107 upper body,
+        // 108 V-taper, 109 butt, 110/111 lower body male/female): each plain table lists work parts (B 8,4,3,2,5,6,7 = full
+        // body; D chest/arm/back/shoulder = upper body; F 6 butt; L 4 chest; N 3 back; P 1 arm; R 2 shoulder; T 5 abs;
+        // I 6/7 butt/legs = the plain lower body) and its hot twin is the table of the same length declared just before it
+        // (A/B, C/D, E/F, H/I, K/L, M/N, O/P, Q/R, S/T); G (back/shoulder types of C and M) = 108, H = 110, J = 111.
+        List slots = PresetCatalog.presetsI;
+        List defaultSlots = PresetCatalog.presetsA;
 
         if (templateId == 101L) {
-            slots = hot ? defaultSlots : PresetCatalog.TEMPLATE_101;
+            slots = hot ? defaultSlots : PresetCatalog.presetsB;
         } else if (templateId == 102L) {
-            slots = hot ? PresetCatalog.TEMPLATE_102_HOT : PresetCatalog.TEMPLATE_102;
+            slots = hot ? PresetCatalog.presetsK : PresetCatalog.presetsL;
         } else if (templateId == 103L) {
-            slots = hot ? PresetCatalog.TEMPLATE_103_HOT : PresetCatalog.TEMPLATE_103;
+            slots = hot ? PresetCatalog.presetsM : PresetCatalog.presetsN;
         } else if (templateId == 104L) {
-            slots = hot ? PresetCatalog.TEMPLATE_104_HOT : PresetCatalog.TEMPLATE_104;
+            slots = hot ? PresetCatalog.presetsS : PresetCatalog.presetsT;
         } else if (templateId == 105L) {
-            slots = hot ? PresetCatalog.TEMPLATE_105_HOT : PresetCatalog.TEMPLATE_105;
+            slots = hot ? PresetCatalog.presetsO : PresetCatalog.presetsP;
         } else if (templateId == 106L) {
-            slots = hot ? PresetCatalog.TEMPLATE_106_HOT : PresetCatalog.TEMPLATE_106;
+            slots = hot ? PresetCatalog.presetsQ : PresetCatalog.presetsR;
         } else if (templateId == 107L) {
-            slots = hot ? PresetCatalog.TEMPLATE_107_HOT : PresetCatalog.TEMPLATE_107;
+            slots = hot ? PresetCatalog.presetsC : PresetCatalog.presetsD;
         } else if (templateId == 108L) {
-            slots = PresetCatalog.TEMPLATE_108;
+            slots = PresetCatalog.presetsG;
         } else if (templateId == 109L) {
-            slots = hot ? PresetCatalog.TEMPLATE_109_HOT : PresetCatalog.TEMPLATE_109;
+            slots = hot ? PresetCatalog.presetsE : PresetCatalog.presetsF;
         } else if (templateId == 110L) {
-            if (hot) slots = PresetCatalog.TEMPLATE_110_HOT;
+            if (hot) slots = PresetCatalog.presetsH;
         } else if (templateId == 111L) {
-            if (hot) slots = PresetCatalog.TEMPLATE_111_HOT;
+            if (hot) slots = PresetCatalog.presetsJ;
         } else {
             slots = defaultSlots;
         }
@@ -991,8 +996,8 @@ public final class WorkoutGenerator {
                     int reps = size > 0 ? SettingsFlows.defaultReps : 12;
                     double weight = 0.0;
                     if (actionType == 1 || actionType == 0) {
-                        weight = ExerciseCalculator.calculate(ExerciseCalculator.INSTANCE,
-                                exercise.tagData.typeTag, reps, 0.0F, 12);
+                        weight = ExerciseCalculator.calculate(
+                                exercise.tagData.typeTag, reps, 0.0, 2);
                     }
                     if (actionType == 1 || actionType == 3) {
                         restTime = size > 0 ? SettingsFlows.defaultRest : 40;
@@ -1002,7 +1007,7 @@ public final class WorkoutGenerator {
                     rounds.add(new GymExerciseRound(
                             IdUtils.generateUuid(),
                             restTime,
-                            DeviceUtils.roundToScale(
+                            ResultUtils.roundTo(
                                     DecimalMath.convertWeightToKg(weight, HalfUpMode.DEFAULT), 0),
                             System.currentTimeMillis(),
                             0L, 0L, false, false, com.dalravio.model.RoundViewStatus.NORMAL,

@@ -26,6 +26,8 @@ import dalravio.gym.gymlog.gymtrainer.App;
 public final class WorkoutRepository {
     /** The app's session, opened by the app before its components are made. */
     public final DaoSession database;
+    /** The template a running workout was started from, as it was then (the result page compares the finished workout with it). */
+    public static com.dalravio.model.DalraVio originWorkout;
 
     public WorkoutRepository(App app) {
         this.database = app.daoSession;

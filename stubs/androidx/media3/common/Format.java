@@ -1,5 +1,5 @@
 // Stands in for androidx.media3.common.Format (media3-common): a media track's format, here its MIME types and
-// subsample offset, and its Builder.
+// subsample offset, its id/language/selection flags/accessibility channel/initialization data, and its Builder.
 package androidx.media3.common;
 
 public final class Format {
@@ -7,6 +7,11 @@ public final class Format {
     public String sampleMimeType;
     public String containerMimeType;
     public long subsampleOffsetUs = Long.MAX_VALUE;
+    public String id;
+    public String language;
+    public int selectionFlags;
+    public int accessibilityChannel = -1;
+    public java.util.List<byte[]> initializationData = java.util.Collections.emptyList();
 
     public Format() {
     }
@@ -15,6 +20,11 @@ public final class Format {
         this.sampleMimeType = builder.sampleMimeType;
         this.containerMimeType = builder.containerMimeType;
         this.subsampleOffsetUs = builder.subsampleOffsetUs;
+        this.id = builder.id;
+        this.language = builder.language;
+        this.selectionFlags = builder.selectionFlags;
+        this.accessibilityChannel = builder.accessibilityChannel;
+        this.initializationData = builder.initializationData == null ? java.util.Collections.emptyList() : builder.initializationData;
     }
 
     public Builder buildUpon() {
@@ -22,6 +32,11 @@ public final class Format {
         builder.sampleMimeType = sampleMimeType;
         builder.containerMimeType = containerMimeType;
         builder.subsampleOffsetUs = subsampleOffsetUs;
+        builder.id = id;
+        builder.language = language;
+        builder.selectionFlags = selectionFlags;
+        builder.accessibilityChannel = accessibilityChannel;
+        builder.initializationData = initializationData;
         return builder;
     }
 
@@ -29,6 +44,11 @@ public final class Format {
         public String sampleMimeType;
         public String containerMimeType;
         public long subsampleOffsetUs = Long.MAX_VALUE;
+        public String id;
+        public String language;
+        public int selectionFlags;
+        public int accessibilityChannel = -1;
+        public java.util.List<byte[]> initializationData;
 
         public Builder setSampleMimeType(String sampleMimeType) {
             this.sampleMimeType = sampleMimeType;

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.dalravio.model.DalraVio
+import com.dalravio.model.db.Workout
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ class PopupActionHandler(
     private val item: ListItemBase,
     private val position: Int,
     private val view: View,
-    private val workout: DalraVio
+    private val workout: Workout
 ) : VisibilityListener {
 
     override fun onHide() {

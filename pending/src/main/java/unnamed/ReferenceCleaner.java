@@ -21,7 +21,8 @@ public class ReferenceCleaner implements PurchasesUpdatedListener {
 
     public final int kind;
     public Object thisRef;
-    public Object action;
+    /** Kind 15: hears the sign-in's outcome (an UpdateWorkoutLogTag of kind 1). */
+    public Object listener;
     public Object callbackProvider;
     public Object scopeHolder;
     public Object referenceQueue = new ReferenceQueue<Object>();

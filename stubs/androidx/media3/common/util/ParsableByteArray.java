@@ -147,4 +147,10 @@ public final class ParsableByteArray {
         return (data[position++] & 0xFF) | (data[position++] & 0xFF) << 8
                 | (data[position++] & 0xFF) << 16 | (data[position++] & 0xFF) << 24;
     }
+
+    public String readString(int length, java.nio.charset.Charset charset) {
+        String result = new String(data, position, length, charset);
+        position += length;
+        return result;
+    }
 }

@@ -50,23 +50,37 @@ public final class ProductDetails {
 
     public static final class OneTimePurchaseOfferDetails {
         private final String formattedPrice;
+        private final long priceAmountMicros;
+        private final String priceCurrencyCode;
 
         OneTimePurchaseOfferDetails(JSONObject o) {
             formattedPrice = o.optString("formattedPrice");
+            priceAmountMicros = o.optLong("priceAmountMicros");
+            priceCurrencyCode = o.optString("priceCurrencyCode");
         }
 
         public String getFormattedPrice() {
             return formattedPrice;
         }
+
+        public long getPriceAmountMicros() {
+            return priceAmountMicros;
+        }
+
+        public String getPriceCurrencyCode() {
+            return priceCurrencyCode;
+        }
     }
 
     public static final class SubscriptionOfferDetails {
         private final String offerToken;
+        private final String basePlanId;
         private final List<String> offerTags = new ArrayList<>();
         private final PricingPhases pricingPhases;
 
         SubscriptionOfferDetails(JSONObject o) throws JSONException {
             offerToken = o.getString("offerIdToken");
+            basePlanId = o.optString("basePlanId");
             JSONArray tags = o.optJSONArray("offerTags");
             for (int i = 0; tags != null && i < tags.length(); i++) {
                 offerTags.add(tags.getString(i));
@@ -76,6 +90,10 @@ public final class ProductDetails {
 
         public String getOfferToken() {
             return offerToken;
+        }
+
+        public String getBasePlanId() {
+            return basePlanId;
         }
 
         public List<String> getOfferTags() {

@@ -1,17 +1,10 @@
-// Stands in for Firebase Auth's zzalb (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Firebase Auth's zzalb, its shaded copy of protobuf's Internal.ProtobufList: a list that may be frozen (zzc = isModifiable) and copied with room to grow (zza = mutableCopyWithCapacity).
 package com.google.android.gms.internal.firebase_auth_api;
 
-public class zzalb {
-    public zzalb(Object... args) {
-    }
+import java.util.List;
 
-    public boolean zzc() {
-        return false;
-    }
+public interface zzalb extends List<Object> {
+    boolean zzc();
 
-    public Object size;
-
-    public Object zza(Object a0) {
-        return null;
-    }
+    zzalb zza(int capacity);
 }

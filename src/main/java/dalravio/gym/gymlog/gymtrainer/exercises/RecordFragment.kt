@@ -39,6 +39,7 @@ import unnamed.WorkoutCategories
 import unnamed.RecordClickListener
 import unnamed.RecordFragmentBinding
 import unnamed.RecordLoadTask
+import unnamed.RoundComparator
 import unnamed.SwitchingFunction2
 import unnamed.RoundListAdapter
 import unnamed.TextChecks
@@ -368,7 +369,7 @@ class RecordFragment : BaseFragment() {
                                                 SwitchingFunction2(27) as (GymExerciseRound) -> Comparable<*>?
                                             )
                                             val uniqueRounds = roundList.toCollection(TreeSet(compareBy(*selectors)))
-                                            val sortedRounds = uniqueRounds.sortedWith(compareBy<GymExerciseRound> { it.timeStamp })
+                                            val sortedRounds = uniqueRounds.sortedWith(RoundComparator(11))
                                             lvSets.setAdapter(
                                                 RoundListAdapter(fragment, context, sortedRounds, item.roundList)
                                             )

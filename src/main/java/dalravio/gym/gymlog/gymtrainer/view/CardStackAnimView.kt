@@ -15,15 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.dynamicanimation.animation.DynamicAnimation
 import cards.CardSets
 import com.blankj.utilcode.util.b_2
-import com.zaldadex.workout.framework.utils.GenderUtils
+import unnamed.DefaultWeight as GenderUtils
 import config.WorkoutPlanConfig
 import databinding.Step1Binding
 import databinding.Step2Binding
 import databinding.Step3Binding
 import dalravio.gym.gymlog.gymtrainer.R
 import kotlin.jvm.internal.Ref
-import language.LanguageHelper
-import language.LanguageKeys
+import unnamed.LanguageSupport
 
 /**
  * 卡片堆叠动画视图（ConstraintLayout 版本）
@@ -102,7 +101,7 @@ class CardStackAnimView @JvmOverloads constructor(
      */
 
     private fun initData() {
-        val sourceList = when(LanguageHelper.getLanguageCode(LanguageKeys.APP_LANGUAGE)){
+        val sourceList = when(LanguageSupport.resolveLanguageTag(LanguageSupport.currentLocale)){
             b_2.a("", "") -> CardSets.cardsForHash3121
             b_2.a("", "") -> CardSets.cardsForHash3197
             b_2.a("", "") -> CardSets.cardsForHash3201

@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.custom
 
+import unnamed.FinishCheckClickListener
 import unnamed.CoroutineLauncher
 import android.app.Activity
 import android.os.Handler
@@ -139,17 +140,19 @@ class GymTemplateEditAdapter(
 
         // add set
         CoroutineLauncher.bindClick(baseViewHolder.getView(R.id.btn_add_set_click)) {
-            // the new set copies the last set's reps and weight
-            val last = exercise.roundList.lastOrNull()
-            exercise.roundList.add(GymExerciseRound(pk = IdUtils.generateUuid(), reps = last?.reps ?: 0, weight = last?.weight ?: 0.0, timeStamp = System.currentTimeMillis()).apply {
-                exId = exercise.exerciseId
-                loggerType = exercise.loggerType
-            })
-            AppUtils.clearRoundFocus(exercise)
-            notifyItemChanged(baseViewHolder.layoutPosition)
+            exercise.addDefaultRound()
+            AppUtils.scrollToBottom(
+                baseViewHolder,
+                baseViewHolder.layoutPosition,
+                this
+            )
         }
         val who = viewModel.title ?: ""
-        baseViewHolder.setOnClickListener(R.id.layer_more) { showMoreMenu(this, exercise, who, baseViewHolder, it) }
+        baseViewHolder.setOnClickListener(
+            R.id.layer_more, FinishCheckClickListener(
+                this, exercise, who, baseViewHolder, 2
+            )
+        )
         BaseLogListAdapter.updateItemMargin(baseViewHolder, exercise)
 
         // bind top part

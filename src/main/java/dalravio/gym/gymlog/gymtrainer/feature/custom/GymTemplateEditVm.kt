@@ -258,7 +258,7 @@ class GymTemplateEditVm(
                     if (workout != null) {
                         val exerciseList = workout.exerciseList
                         if (exerciseList != null) {
-                            SupersetUtilsKt.updateSupersetLink(data.second, exerciseList)
+                            SupersetUtilsKt.swapExercises(data, exerciseList)
 
                             exerciseList.forEachIndexed { index, item ->
                                 item.index = index + 1
@@ -316,33 +316,24 @@ class GymTemplateEditVm(
         successLiveData.setValue(true)
     }
 
-    private suspend fun loadWorkout(activity: GymTemplateEditActivity) {
-        (dalraVioHelper.loadDalraVio(shortWorkoutId, false) ?: DalraVio(0L, title ?: "", templateId = shortWorkoutId, exerciseList = ArrayList())).let {
-            originalWorkout = it.cloneObj()
+    private fun loadWorkout(activity: GymTemplateEditActivity) {
+        dalraVioHelper.loadWorkout(activity, shortWorkoutId, mode)?.let {
+            originalWorkout = DalraVio(it)
             workoutLiveData.postValue(it)
         }
     }
 
-    private fun replaceExercise(exercise: ExerciseVo?, pk: String) {
+    private fun replaceExercise(exercise: ExerciseVo, pk: String) {
         workoutLiveData.getValue()?.let {
-            val target = it.exerciseList.firstOrNull { ex -> ex.pk == pk }
-            if (exercise != null && target != null) {
-                target.exerciseId = exercise.id
-                target.exerciseName = exercise.name
-                target.loggerType = AppUtils.resolveRoundState(exercise)
-                target.isFree = SupersetUtilsKt.isActionAllowed(exercise.id)
-                target.roundList.forEach { round -> round.exId = exercise.id; round.loggerType = target.loggerType }
-            }
+            dalraVioHelper.replaceExercise(it, pk, exercise)
             workoutLiveData.setValue(it)
         }
     }
 
     private fun saveWorkoutData() {
         workoutLiveData.getValue()?.let {
-            // a new template counts against the free limit; an existing one is updated in place
-            if (shortWorkoutId != 0L) dalraVioHelper.updateWorkout(it) else if (!dalraVioHelper.saveWorkout(it, true)) return
+            daoUtil.saveWorkout(it)
             successLiveData.setValue(true)
-            eventLiveData.setValue(true)
         }
     }
 

@@ -108,6 +108,8 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
     public boolean resumePending;
     public boolean hasShowedActivity;
     public boolean hasShowedSatisfiedDialog;
+    /** Set when the share event (DispatchAdapter.onEvent) has been handled. */
+    public boolean eventHandled;
     public ActivityResultLauncher resultLauncher;
     public long workoutId;
     public long workoutTimestamp;

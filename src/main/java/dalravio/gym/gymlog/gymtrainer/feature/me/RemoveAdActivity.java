@@ -18,13 +18,13 @@ import unnamed.ActivityStyler;
 import unnamed.EventLogger;
 import unnamed.AppUtils3;
 import unnamed.BaseActivity;
-import unnamed.CancellableTask;
+import loading.LoadingDialog;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
 import unnamed.MainDispatcher;
-import unnamed.PriceAmount;
+import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
 import unnamed.ProductConfig;
-import unnamed.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 import unnamed.PurchaseClickAction;
 import unnamed.RemoveAdBinding;
 import unnamed.RemoveAdSuspendLambda;
@@ -39,7 +39,7 @@ import kotlin.Lazy;
 
 public final class RemoveAdActivity extends BaseActivity {
     public static final KProperty[] DELEGATED_PROPERTIES;
-    public CancellableTask loadingDialog;
+    public LoadingDialog loadingDialog;
     public final ViewBindingDelegate bindingDelegate;
 
     public RemoveAdActivity() {
@@ -68,9 +68,9 @@ public final class RemoveAdActivity extends BaseActivity {
             return;
         }
 
-        CancellableTask task = this.loadingDialog;
+        LoadingDialog task = this.loadingDialog;
         if (task != null) {
-            task.cancel();
+            task.dismiss();
         }
 
         this.loadingDialog = null;
@@ -90,7 +90,7 @@ public final class RemoveAdActivity extends BaseActivity {
         TextView termsText = binding.termsText;
         TextView priceText = binding.priceText;
         ProductConfig defaultConfig = ProductConfig.DEFAULT;
-        ProductDetails product = (ProductDetails) BillingUtils.productDetails.get(StringUtils.text("", ""));
+        ProductDetails product = (ProductDetails) BillingUtils.detailsCache.get(StringUtils.text("", ""));
         CrashReporter logger = CrashReporter.logger;
         logger.tag(StringUtils.text("", ""));
         logger.log(StringUtils.text("", "") + product);
@@ -106,13 +106,13 @@ public final class RemoveAdActivity extends BaseActivity {
         priceText.getPaint().setAntiAlias(true);
         termsText.getPaint().setFlags(8);
         termsText.getPaint().setAntiAlias(true);
-        ProductDetails currentProduct = (ProductDetails) BillingUtils.productDetails.get(StringUtils.text("", ""));
+        ProductDetails currentProduct = (ProductDetails) BillingUtils.detailsCache.get(StringUtils.text("", ""));
         if (currentProduct != null) {
             titleText.setVisibility(0);
             priceText.setVisibility(0);
-            PriceAmount amount = currentProduct.getPrice();
+            OneTimePurchaseOfferDetails amount = currentProduct.getOneTimePurchaseOfferDetails();
             String code;
-            if (amount == null || (code = amount.currencyCode) == null) {
+            if (amount == null || (code = amount.getFormattedPrice()) == null) {
                 code = StringUtils.text("", "");
             }
 
@@ -132,11 +132,11 @@ public final class RemoveAdActivity extends BaseActivity {
     private static String makePriceText(final ProductDetails product) {
         String priceText = null;
         if (product != null) {
-            final PriceAmount price = product.getPrice();
+            final OneTimePurchaseOfferDetails price = product.getOneTimePurchaseOfferDetails();
             if (price != null) {
-                final String code = price.currencyCode;
+                final String code = price.getFormattedPrice();
                 code.getClass();
-                final long rawMicros = price.priceMicros;
+                final long rawMicros = price.getPriceAmountMicros();
 
                 // Use the text before the first digit as the currency symbol
                 int firstDigitIdx = 0;
@@ -155,7 +155,7 @@ public final class RemoveAdActivity extends BaseActivity {
                     ++firstDigitIdx;
                 }
 
-                String symbol = price.symbol;
+                String symbol = price.getPriceCurrencyCode();
                 symbol.getClass();
 
                 if (firstDigitIdx > 0) {

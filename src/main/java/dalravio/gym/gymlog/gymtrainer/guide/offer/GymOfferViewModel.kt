@@ -6,7 +6,7 @@ import unnamed.CoroutineTask
 import unnamed.LabelUpdateTask
 import unnamed.StringUtils
 import unnamed.OfferRepository
-import unnamed.ProductCatalog
+import unnamed.OfferPurchaser as ProductCatalog
 import unnamed.StringDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

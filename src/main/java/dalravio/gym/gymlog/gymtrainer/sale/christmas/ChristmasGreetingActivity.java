@@ -105,9 +105,9 @@ public final class ChristmasGreetingActivity extends BaseActivity {
 
         AutoSizeTextHelper.startTranslateAnimation(binding.ivDecoration, this);
 
-        CoroutineLauncher.setThrottledClickListener(binding.btnAccept, 600L, new ClickHandler(this, 0));
+        CoroutineLauncher.setThrottledClickListener(binding.btnAccept, 600L, (View.OnClickListener) new ClickHandler(this, 0));
 
-        CoroutineLauncher.setThrottledClickListener(binding.btnCancel, 600L, new ClickHandler(this, 1));
+        CoroutineLauncher.setThrottledClickListener(binding.btnCancel, 600L, (View.OnClickListener) new ClickHandler(this, 1));
 
         final View bottomPaddingView = findViewById(R.id.bottomPaddingView);
         if (bottomPaddingView != null) {

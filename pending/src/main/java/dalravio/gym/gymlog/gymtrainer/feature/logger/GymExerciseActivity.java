@@ -31,6 +31,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
 import unnamed.ExerciseActivityCallbacks;
 import unnamed.ExerciseClickListener;
+import unnamed.LoggerGuideState;
 import unnamed.ExercisesLogBinding;
 import unnamed.FunctionAdapter;
 import unnamed.GymExerciseUiHandler;
@@ -72,6 +73,8 @@ public final class GymExerciseActivity extends BaseActivity implements Generated
     public final Lazy logModeLazy = LazyKt.lazy(() -> getIntent().getSerializableExtra("EXTRA_WORKOUT_EXERCISE_FROM"));
     public final Lazy isFirstWorkoutLazy = LazyKt.lazy(() -> getIntent().getBooleanExtra("is_first_workout", false));
     public PanelHolder repLayoutHelper;
+    /** The first-use demo's list state (ExerciseStartFlow). */
+    public final Lazy<LoggerGuideState> timerStateLazy = LazyKt.lazy(() -> new LoggerGuideState(this));
     /** Keeps the list on the selected set (set up with the exercise list). */
     public ListScrollHelper timerHelper;
     /** Set once the screen is set up: from then on the rest panel follows the rest events. */

@@ -20,6 +20,7 @@ import unnamed.ExerciseListPayload
 import unnamed.ExerciseListWrapper
 import unnamed.ObjectUtils
 import unnamed.ReplaceBatch
+import unnamed.ScrollSyncListener
 import unnamed.StringUtils4
 import unnamed.SupersetChangedItem
 import unnamed.TaskRunnable5
@@ -170,13 +171,7 @@ class ResultDiffAdapter(data: MutableList<WorkoutDiffItem>?) :
                     )
                 )
 
-                // the edge covers show where the row goes on past the screen (mirrored in RTL)
-                hsv.setOnScrollChangeListener { _, scrollX, _, _, _ ->
-                    val atStart = scrollX <= 0
-                    val atEnd = scrollX + hsv.width >= rvList.width
-                    (if (rtl) vRight else vLeft).visibility = if (atStart) View.GONE else View.VISIBLE
-                    (if (rtl) vLeft else vRight).visibility = if (atEnd) View.GONE else View.VISIBLE
-                }
+                hsv.setOnScrollChangeListener(ScrollSyncListener(rtl, vRight, vLeft))
             }
         }
     }

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+
+/** The device in one line for the logs: maker, model, Android version and screen density. */
+object DeviceInfo {
+    @JvmStatic
+    fun describe(context: Context?): String =
+        Build.MANUFACTURER + " " + Build.MODEL + ", Android " + Build.VERSION.RELEASE + " (" + Build.VERSION.SDK_INT + ")" +
+            (context?.resources?.displayMetrics?.let { ", density " + it.density } ?: "")
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.recyclerview.widget.RecyclerView
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity
+import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailAdapter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Coroutine bodies told apart by kind. 7: the history detail page loads its workout (from the history, checked as
+ * the result page does) and lists its exercises; a workout that is gone closes the page. The other kinds (1 the
+ * offer's for-you product, 3, 8 the history's save-as-new name, 10, 11 the login page's start, 28 the topics
+ * request) have no known work.
+ */
+class LabelUpdateTask(
+    private val owner: Any?,
+    private val arg: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(owner: Any?, completion: Continuation<*>?, kind: Int) : this(owner, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            7 -> {
+                val activity = owner as HistoryDetailActivity
+                val workout = withContext(Dispatchers.IO) {
+                    WorkoutChecks.loadWorkout(activity.requireViewModel(), activity.getWorkoutId())?.also {
+                        WorkoutChecks.prepareWorkout(it)
+                        WorkoutChecks.checkRounds(it)
+                    }
+                }
+                withContext(Dispatchers.Main) {
+                    if (workout == null) {
+                        activity.finish()
+                        return@withContext
+                    }
+                    activity.workout = workout
+                    val adapter = HistoryDetailAdapter(workout.exerciseList)
+                    activity.adapter = adapter
+                    activity.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = adapter
+                    activity.loaded = true
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.google.firebase.components.Component
+
+/**
+ * kind 6: a Firebase component's factory wrapped together with the component's name (Firebase's
+ * ComponentMonitor): making an instance runs the component's own factory, named for the trace.
+ */
+class NamedComponentFactory(private val kind: Int, val name: String, private val component: Component) {
+    fun create(container: Any?): Any? {
+        val factory = component.factory
+        @Suppress("UNCHECKED_CAST")
+        return if (factory is Function1<*, *>) (factory as Function1<Any?, Any?>).invoke(container) else null
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/** Runs the app's background jobs (the sync workers: AppSyncManager). */
+object LogRegistry {
+    /**
+     * Runs one [workerClass] job in the background and tells [callback] how it ended (code 1 = success). There is no
+     * WorkManager here: the job runs at once in a coroutine; [force] is its doWork(forcePush).
+     */
+    @JvmStatic
+    fun enqueueWorker(application: Application, workerClass: Class<out Worker>, callback: TaskCallback?, force: Boolean) {
+        @Suppress("OPT_IN_USAGE")
+        GlobalScope.launch(Dispatchers.IO) {
+            val result = try {
+                workerClass.getDeclaredConstructor().newInstance().doWork(force)
+            } catch (e: Exception) {
+                callback?.onError(e)
+                return@launch
+            }
+            if (result.code == 1) callback?.onSuccess() else callback?.onError(IllegalStateException(result.message ?: "sync failed"))
+        }
+    }
+}
