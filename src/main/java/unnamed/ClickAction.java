@@ -23,6 +23,9 @@ public final class ClickAction implements View.OnClickListener, Mapper {
         if (owner instanceof RecordBarChart) {
             // Either arrow of the record chart's card leads back to the best bar.
             ((RecordBarChart) owner).highlightSelected();
+        } else if (owner instanceof Activity && (kind == 4 || kind == 6)) {
+            // The sale page's close and cancel leave it as back does.
+            ((Activity) owner).onBackPressed();
         }
     }
 

@@ -37,13 +37,9 @@ public final class CombinedFlow implements Flow {
         switch (kind) {
             case 0: {
                 // Combines this flow with the second one and emits the transformed values.
-                Flow[] flows = new Flow[]{flow, (Flow) formatStartSeconds};
-                ActionLambda transform = ActionLambda.placeholderActionG;
-                Transform combine = new Transform((Logger4) formatEndSeconds, null, 3);
-                CombineFlowBody body = new CombineFlowBody(flows, transform, combine, collector, null);
-                ContinuationWrapper flowScope = new ContinuationWrapper(continuation, continuation.getContext());
-                // Starts the combine body in a scope wrapping the caller's continuation.
-                Object result = ActionListLoader.startInScope(flowScope, true, flowScope, body);
+                // kotlinx's combine (the served library) runs the combine body; formatEndSeconds is the transform.
+                Object result = kotlinx.coroutines.flow.FlowKt.combine(flow, (Flow) formatStartSeconds,
+                        (kotlin.jvm.functions.Function3) formatEndSeconds).collect(collector, continuation);
                 if (result != suspended) {
                     result = unit;
                 }

@@ -901,7 +901,7 @@ abstract class ContinuationIntercept() {
             val actualSettings = if ((mask and 2) != 0) null else settings
             // Bit 2 forces settings to null and bit 4 forces the noop handler, even when values
             // were passed.
-            val actualHandler: Lambda1? = if ((mask and 4) != 0) DefaultHandlers.noop else handler
+            val actualHandler: Lambda1? = if ((mask and 4) != 0) DefaultHandlers.noop else handler as Lambda1?
             val defaults = ClientDefaults.instance
             // Each client gets its own scope on the io dispatcher with a supervisor job, so one
             // failing child does not cancel its siblings.

@@ -135,7 +135,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 completable.complete(unit);
                 return unit;
             case 14:
-                ResultInput resultInput = (ResultInput) obj;
+                androidx.datastore.core.CorruptionException resultInput = (androidx.datastore.core.CorruptionException) obj;
                 DataStoreManager dataStoreManager = (DataStoreManager) this.receiver;
                 Log.w("DataStore", "CorruptionException in DataStore: " + dataStoreManager.getStoreName(), resultInput);
                 return androidx.datastore.preferences.core.PreferencesKt.emptyPreferences();
@@ -150,7 +150,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 CancellationException cancellation = ExceptionsKt.CancellationException("Recomposer effect job completed", cause);
                 StateHolder stateHolder = (StateHolder) this.receiver;
                 synchronized (stateHolder.stateLock) {
-                    RecomposerJob job = stateHolder.effectJob;
+                    kotlinx.coroutines.Job job = stateHolder.effectJob;
                     if (job != null) {
                         StateFlow stateFlow = stateHolder.state;
                         WorkerState shuttingDown = WorkerState.ShuttingDown;

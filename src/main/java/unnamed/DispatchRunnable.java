@@ -108,10 +108,10 @@ public final class DispatchRunnable implements Runnable {
                 view.jumpDrawablesToCurrentState();
                 return;
             case 4:
-                ((Refreshable2) this.target).refresh();
+                ((Refreshable) this.target).refresh();
                 return;
             case 5:
-                ((Refreshable2) this.target).refresh();
+                ((Refreshable) this.target).refresh();
                 return;
             case 6:
                 ((Toolbar) this.target).showOverflowMenu();

@@ -45,7 +45,7 @@ public class FlowMapper : FlowCollector<Any?> {
                 }
             }
             2 -> {
-                val loaded = ActionListLoader.load(ref as Marker, true, transform as Pair2)
+                val loaded = AppHelpers(0).performTransaction(ref as androidx.room.RoomDatabase, true, transform as java.util.concurrent.Callable<Any?>)
                 (collector as FlowCollector<Any?>).emit(loaded)
             }
             3 -> {

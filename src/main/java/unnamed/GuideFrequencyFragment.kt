@@ -38,7 +38,7 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
 
     fun updateNextState() {
         if (isAdded) {
-            (activity as? GuideHost)?.updateProgress(currentProgress())
+            (activity as? GuideHost)?.updateProgress(getStepIndex())
         }
         if (frequency >= 0 && startDay >= 0) {
             notifyGuideShown()

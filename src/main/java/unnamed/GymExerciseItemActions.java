@@ -357,7 +357,7 @@ public final class GymExerciseItemActions implements InputListener, GymExerciseL
         ActivityRef activityRef = (ActivityRef) this.activityRef;
         if (activityRef != null) {
             GymExerciseActivity gymExerciseActivity = (GymExerciseActivity) activityRef.activity;
-            gymExerciseActivity.getViewModel().handleAction(new MemoAction(null));
+            gymExerciseActivity.getViewModel().handleAction(ClearFocusAction.INSTANCE);
         }
         CoroutineLauncher.launch((CoroutineScope) this.addSupersetToLog, null, null, new ExerciseEditAction(this, null, 0), 3);
         EventLogger.logEventArgs("exeedit_click", LogUtils.concat("memo&", getTrackingKey()));

@@ -156,7 +156,7 @@ internal class GymTaskContinuation(
         val flag = GuideFlags.isEnabled()
         val request = PlanRequest(goal, GuideSelection.frequency, flag)
         GuideSelection.request = request
-        UserPreferences.putValue(UserPreferences.planKey, request.toValue(), true)
+        NotificationSettings.instance.saveValue(NotificationSettings.planKey, request.toValue(), true)
 
         val duration = if (goal == 1) {
             30
@@ -184,7 +184,7 @@ internal class GymTaskContinuation(
             val flag = GuideFlags.isEnabled()
             val request = PlanRequest(goal, GuideSelection.frequency, flag)
             GuideSelection.request = request
-            UserPreferences.putValue(UserPreferences.planKey, request.toValue(), true)
+            NotificationSettings.instance.saveValue(NotificationSettings.planKey, request.toValue(), true)
 
             val duration = if (goal == 1) {
                 30

@@ -58,9 +58,9 @@ public final class IapLayoutChangeListener implements View.OnLayoutChangeListene
 
         ChristmasIapActivity host = activity;
         ViewGroup.LayoutParams layoutParams = host.getBinding().bannerImage.getLayoutParams();
-        MaxWidthLayoutParams lp = null;
-        if (layoutParams instanceof MaxWidthLayoutParams) {
-            lp = (MaxWidthLayoutParams) layoutParams;
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams lp = null;
+        if (layoutParams instanceof androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) {
+            lp = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) layoutParams;
         }
         if (lp == null) return;
 
@@ -71,7 +71,7 @@ public final class IapLayoutChangeListener implements View.OnLayoutChangeListene
                 - lp.leftMargin - lp.rightMargin;
         if (availableWidth <= 0 || view.getHeight() <= 0) return;
 
-        int maxWidth = lp.maxWidth;
+        int maxWidth = lp.matchConstraintMaxWidth;
         // A maxWidth of 0 or less means no cap. For example, a width of 590 gives an image height
         // of 328 * 590 / 295 = 656.
         int width = maxWidth > 0 ? Math.min(maxWidth, availableWidth) : availableWidth;

@@ -40,9 +40,9 @@ public final class LazyProvider2 implements com.google.common.base.Supplier<Obje
             return Boolean.valueOf(z);
         }
         Object marker = zzlk.j;
-        ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor(ThreadFactoryHolder.DEFAULT);
-        return service instanceof ScheduledExecutorWrapper
-                ? (ScheduledExecutorWrapper) service
-                : new ScheduledExecutorWrapper(service);
+        ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor(Executors.defaultThreadFactory());
+        return service instanceof com.google.common.util.concurrent.ListeningScheduledExecutorService
+                ? (com.google.common.util.concurrent.ListeningScheduledExecutorService) service
+                : com.google.common.util.concurrent.MoreExecutors.listeningDecorator(service);
     }
 }

@@ -298,9 +298,9 @@ public final class MultiCallback implements Mapper {
                 kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildSerialDescriptor2 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 TripleElementSerializer tripleSerializer = (TripleElementSerializer) this.target;
 
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(buildSerialDescriptor2, "first", tripleSerializer.firstSerializer.getDescriptor(), null, false, 12, null);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(buildSerialDescriptor2, "second", tripleSerializer.secondSerializer.getDescriptor(), null, false, 12, null);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(buildSerialDescriptor2, "third", tripleSerializer.thirdSerializer.getDescriptor(), null, false, 12, null);
+                buildSerialDescriptor2.element("first", tripleSerializer.firstSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor2.element("second", tripleSerializer.secondSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildSerialDescriptor2.element("third", tripleSerializer.thirdSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 Unit unit2 = Unit.INSTANCE;
 
                 return unit2;

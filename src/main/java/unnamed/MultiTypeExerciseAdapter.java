@@ -310,7 +310,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                                     String oneRepMaxText = ResultValueFormatter.format(setRecord.oneRepMax, true);
                                     textView4.setText(oneRepMaxLabel + " " + oneRepMaxText);
                                     String str2 = ResultValueFormatter.format(setRecord.weight, true);
-                                    String unitName = AppUtil.unitName(ColorResources.currentUnit);
+                                    String unitName = AppUtil.weightUnitLabel(ResourceIds2.weightUnit());
                                     StringBuilder sb6 = new StringBuilder();
                                     sb6.append((Object) str2);
                                     sb6.append(" ");

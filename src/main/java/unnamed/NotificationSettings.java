@@ -17,8 +17,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 public final class NotificationSettings extends DataStoreManager {
-    /** The workout reminder switch (off once the guide has set the equipment). */
+    /** The guide's equipment flag (set false once a guide page has saved the equipment). */
     public static final String WORKOUT_NOTIFY = QualityDesc.resolve("", "");
+    /** The plan request the guide built (PlanRequest.toValue()). */
+    public static final String planKey = QualityDesc.resolve("", "");
     public static final String idsKey;
     public static final String defaultLevelKey;
     public static final String modeKey;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultMapper {
-    Object transform(ResultInput input);
+    Object transform(androidx.datastore.core.CorruptionException input);
 }

@@ -12,4 +12,12 @@ public final class RoundUtils {
     public static void applyExercise(GymExerciseRound round, GymExercise exercise) {
         round.setExercisePk(exercise.getPk());
     }
+
+    /** Takes the set back to not logged (guess from the name: unfinished, with no log or save time), its values kept. */
+    public static void clearLog(GymExerciseRound round) {
+        round.setFinished(false);
+        round.setPreFinishStatus(false);
+        round.setTimeStamp(0L);
+        round.setSavedToDbTimestamp(0L);
+    }
 }

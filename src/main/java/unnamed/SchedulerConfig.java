@@ -1,18 +1,21 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.time.Clock;
+
 import java.util.HashMap;
 
 public final class SchedulerConfig {
-    public final ClockSource clock;
+    public final Clock clock;
     public final HashMap values;
 
-    public SchedulerConfig(ClockSource clockSource, HashMap map) {
+    public SchedulerConfig(Clock clockSource, HashMap map) {
         this.clock = clockSource;
         this.values = map;
     }
 
     // Exponential backoff, bounded below by the remaining time and above by the configured maximum
-    public final long computeNextDelay(BackendKey backendKey, long j, int i) {
+    public final long computeNextDelay(Priority backendKey, long j, int i) {
         long l2 = j - this.clock.getTime();
         BackendConfig config = (BackendConfig) this.values.get(backendKey);
         long l3 = config.baseDelay;

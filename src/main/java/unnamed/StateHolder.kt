@@ -8,6 +8,26 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * registered callbacks (a LazyValue2: an ordered persistent map) and the running recomposers.
  */
 open class StateHolder {
+    /** Guards the fields below (Recomposer's stateLock). */
+    @JvmField
+    val stateLock = Any()
+
+    /** The recomposer's effect job, once it runs; its completion shuts the recomposer down. */
+    @JvmField
+    var effectJob: kotlinx.coroutines.Job? = null
+
+    /** The recomposer's state (Recomposer.State: WorkerState). */
+    @JvmField
+    val state = MutableStateFlow(WorkerState.Inactive)
+
+    /** The continuation waiting for work, dropped on shutdown. */
+    @JvmField
+    var pendingWork: Any? = null
+
+    /** Why the recomposer closed, once it has. */
+    @JvmField
+    var closeCause: Throwable? = null
+
     companion object {
         /** The registered callbacks, swapped whole by compare-and-set (AppHooks.unsubscribe). */
         @JvmField

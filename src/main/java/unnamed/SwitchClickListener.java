@@ -94,7 +94,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 6:
                 TrackViewHolder trackViewHolder = (TrackViewHolder) obj;
-                DeleteHelper deleteHelper2 = trackViewHolder.owner;
+                DeleteHelper deleteHelper2 = trackViewHolder.callback.owner;
                 // Positions 0 and 1 open their option lists. Any other position, including -1
                 // while the holder is not bound, only dismisses the popup.
                 int adapterPosition = trackViewHolder.getAdapterPosition();

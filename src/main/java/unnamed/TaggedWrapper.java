@@ -129,7 +129,7 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
     }
 
     @Override
-    public final Object transform(ResultInput input) {
+    public final Object transform(androidx.datastore.core.CorruptionException input) {
         return ((Mapper) this.target).invoke(input);
     }
 

@@ -52,23 +52,23 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ResultRegistry registry = (ComponentResultRegistry) this.target;
-                Serializable result = (Serializable) ((ResultHolder) this.payload).value;
+                androidx.activity.result.ActivityResultRegistry registry = (androidx.activity.result.ActivityResultRegistry) this.target;
+                Serializable result = (Serializable) ((androidx.activity.result.contract.ActivityResultContract.SynchronousResult) this.payload).getValue();
                 // A request code with no registered key drops the result.
                 String key = (String) registry.codeToKey.get(this.index);
                 if (key != null) {
-                    CallbackEntry entry = (CallbackEntry) registry.keyToCallback.get(key);
+                    androidx.activity.result.ActivityResultRegistry.CallbackAndContract entry = (androidx.activity.result.ActivityResultRegistry.CallbackAndContract) registry.keyToCallback.get(key);
                     if ((entry != null ? entry.callback : null) == null) {
                         // No callback registered yet: keep the result until one is.
                         registry.pendingResults.remove(key);
                         registry.parsedResults.put(key, result);
                     } else {
-                        ResultCallback callback = entry.callback;
+                        androidx.activity.result.ActivityResultCallback callback = entry.callback;
                         // remove succeeds only while the key is still marked as launched, so each
                         // launch delivers its result at most once. If the key is not marked, the
                         // result is dropped.
                         if (registry.launchedKeys.remove(key)) {
-                            callback.onResult(result);
+                            callback.onActivityResult(result);
                         }
                     }
                 }
@@ -82,7 +82,7 @@ public final class TaskRunnable implements Runnable {
                 resultRegistry.dispatchResult(this.index, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException2));
                 return;
             case 2:
-                ((EngagementListener) this.target).onGreatestScrollPercentageIncreased(this.index, (Bundle) this.payload);
+                ((androidx.browser.customtabs.EngagementSignalsCallback) this.target).onGreatestScrollPercentageIncreased(this.index, (Bundle) this.payload);
                 return;
             case 3:
                 EventSource eventSource = (EventSource) this.target;

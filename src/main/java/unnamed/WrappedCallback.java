@@ -14,7 +14,7 @@ public final class WrappedCallback implements Observer, FunctionAdapter {
         this.target = multiCallback;
     }
 
-    public WrappedCallback(EventCallback eventCallback) {
+    public WrappedCallback(Mapper eventCallback) {
         this.kind = 7;
         StringUtils.resolve("", "");
         this.target = eventCallback;
@@ -92,7 +92,7 @@ public final class WrappedCallback implements Observer, FunctionAdapter {
             case 6:
                 return (ReportMuscleCallbacks) this.target;
             case 7:
-                return (EventCallback) this.target;
+                return (Mapper) this.target;
             case 8:
                 return (MultiCallback) this.target;
             case 9:
@@ -127,7 +127,7 @@ public final class WrappedCallback implements Observer, FunctionAdapter {
                 ((ReportMuscleCallbacks) this.target).invoke(obj);
                 return;
             case 7:
-                ((EventCallback) this.target).invoke(obj);
+                ((Mapper) this.target).invoke(obj);
                 return;
             case 8:
                 ((MultiCallback) this.target).invoke(obj);
@@ -208,7 +208,7 @@ public final class WrappedCallback implements Observer, FunctionAdapter {
                     z = obj instanceof FunctionAdapter;
                 }
                 if (z) {
-                    return ObjectUtils.areEqual((EventCallback) mapper, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return ObjectUtils.areEqual((Mapper) mapper, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 8:
@@ -256,7 +256,7 @@ public final class WrappedCallback implements Observer, FunctionAdapter {
             case 6:
                 return ((ReportMuscleCallbacks) this.target).hashCode();
             case 7:
-                return ((EventCallback) this.target).hashCode();
+                return ((Mapper) this.target).hashCode();
             case 8:
                 return ((MultiCallback) this.target).hashCode();
             case 9:

@@ -1,28 +1,43 @@
 package unnamed
 
 import android.view.View
+import android.widget.CheckBox
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
 import dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateEditAdapter
 
 /**
- * The template editor's row clicks. kind 2: the exercise's "more" button (layer_more): its menu
- * (GymTemplateEditAdapter.showMoreMenu, [extra] = the template's title for the events); kind 3:
- * a set row (view_round_bg): the set is selected and takes the keyboard (TemplateEditRunnable's row click).
+ * Row clicks shared by several lists (by kind).
+ * 1: the logger's set "done" box (RoundSetItemAdapter: adapter, round, box, row): the set is
+ *    marked done or not done and the box and row follow (guess: the callers show no more).
+ * 2: the template editor's "more" button (layer_more): GymTemplateEditAdapter.showMoreMenu
+ *    (adapter, exercise, the template's title, holder).
+ * 3: a template set row (view_round_bg): the set is selected and takes the keyboard
+ *    (TemplateEditRunnable's row click).
+ * 4: a track row of the media player's track list (DeleteAdapter): no body could be told from it.
  */
 class FinishCheckClickListener(
-    private val adapter: GymTemplateEditAdapter,
-    private val exercise: GymExercise,
-    private val extra: Any?,
-    private val holder: BaseViewHolder,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (kind == 2) {
-            GymTemplateEditAdapter.showMoreMenu(adapter, exercise, extra as String, holder, view)
-        } else {
-            TemplateEditRunnable(adapter, exercise, extra as GymExerciseRound, holder, 2).run()
+        when (kind) {
+            1 -> {
+                val round = second as GymExerciseRound
+                round.setFinished(!round.hasFinished())
+                (third as? CheckBox)?.isChecked = round.hasFinished()
+                (first as ArrayItemAdapter).notifyDataSetChanged()
+            }
+            2 -> GymTemplateEditAdapter.showMoreMenu(
+                first as GymTemplateEditAdapter, second as GymExercise, third as String, fourth as BaseViewHolder, view
+            )
+            3 -> TemplateEditRunnable(
+                first as GymTemplateEditAdapter, second as GymExercise, third as GymExerciseRound, fourth as BaseViewHolder, 2
+            ).run()
         }
     }
 }

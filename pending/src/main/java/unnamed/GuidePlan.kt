@@ -31,16 +31,6 @@ data class PlanRequest(val goal: Int, val frequency: Int, val flag: Boolean) {
     fun toValue(): String = JSONObject().put("goal", goal).put("frequency", frequency).put("flag", flag).toString()
 }
 
-/** The user's guide preferences store. */
-object UserPreferences : DataStoreManager() {
-    const val planKey = "plan_request"
-
-    override fun getStoreName(): String = "user_preferences"
-
-    /** Saves the value; [sync] marks a change the backup carries too (every change is kept in the same file). */
-    fun putValue(key: String, value: Any, sync: Boolean) = putValue(key, value)
-}
-
 /** The defaults a new plan starts with: the rest between sets, in seconds, that suits the goal. */
 object PlanDefaults {
     @JvmStatic

@@ -13,7 +13,8 @@ import kotlinx.coroutines.delay
 /**
  * Screens' one-off jobs, by kind: 4 the goal page saves the chosen goal and closes with RESULT_OK, 11 the report's
  * weight card redraws its chart from the stored weights, 20 the theme-change page closes once the new theme is
- * drawn, 21 the plan-day page refreshes its equipment count and 1RM values on resume. Other kinds (7: the 1RM page's
+ * drawn, 21 the plan-day page refreshes its equipment count and 1RM values on resume, 22 the plan page reloads its
+ * plan on resume (while the app data is not loaded). Other kinds (7: the 1RM page's
  * start, 23/24: the sync workers' step) have no known work.
  */
 class SuspendLambdaBlock(
@@ -47,6 +48,7 @@ class SuspendLambdaBlock(
                 activity.showEquipmentCount()
                 activity.showRmValue()
             }
+            22 -> (owner as dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutInstructionPlanActivity).reloadPlan()
         }
         return Unit
     }

@@ -2,9 +2,9 @@
 package androidx.media3.common.util;
 
 public final class ParsableByteArray {
-    private byte[] data;
-    private int position;
-    private int limit;
+    public byte[] data;
+    public int position;
+    public int limit;
 
     public ParsableByteArray() {
         this.data = new byte[0];

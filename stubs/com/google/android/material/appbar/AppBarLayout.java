@@ -26,4 +26,37 @@ public class AppBarLayout extends LinearLayout {
     public final int getTopInset() {
         return g != null ? g.getSystemWindowInsetTop() : 0;
     }
+
+    /** Told when the bar's vertical offset changes (0 = fully expanded, -getTotalScrollRange() = collapsed). */
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
+    }
+
+    private final java.util.ArrayList<OnOffsetChangedListener> offsetListeners = new java.util.ArrayList<>();
+
+    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
+        if (listener != null && !offsetListeners.contains(listener)) {
+            offsetListeners.add(listener);
+        }
+    }
+
+    public void removeOnOffsetChangedListener(OnOffsetChangedListener listener) {
+        offsetListeners.remove(listener);
+    }
+
+    /** How far the bar can scroll away: its children's heights (no scroll flags are read here). */
+    public final int getTotalScrollRange() {
+        int range = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            range += getChildAt(i).getHeight();
+        }
+        return range;
+    }
+
+    /** Tells the listeners the bar's new offset. */
+    public void dispatchOffsetUpdates(int offset) {
+        for (OnOffsetChangedListener listener : new java.util.ArrayList<>(offsetListeners)) {
+            listener.onOffsetChanged(this, offset);
+        }
+    }
 }

@@ -8,4 +8,10 @@ public class MediationNativeAdCallback {
     public <R> R c() {
         return null;
     }
+
+    public void onVideoPlay() {
+    }
+
+    public void onVideoPause() {
+    }
 }

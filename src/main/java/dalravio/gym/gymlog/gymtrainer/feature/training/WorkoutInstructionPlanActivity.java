@@ -68,7 +68,7 @@ import unnamed.ViewBindingDelegate;
 import unnamed.WorkoutCategories;
 import unnamed.WorkoutInstructionPlanBinding;
 import unnamed.WorkoutInstructionSupplier;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import unnamed.SuspendLambdaBlock;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -370,7 +370,7 @@ public class WorkoutInstructionPlanActivity extends TrainingActivity implements 
     public final void onResume() {
         super.onResume();
         if (!AppState.loaded) {
-            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new SuspendLambda(this, null, 22), 3);
+            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new SuspendLambdaBlock(this, null, 22), 3);
         }
     }
 

@@ -323,15 +323,15 @@ public final class ChristmasIapActivity extends BaseActivity {
                     new CoroutineBlock(this, null, 0), 3);
         }
 
-        CoroutineLauncher.setThrottledClickListener(binding.btnClose, 600L, new ClickAction(this, 4));
+        CoroutineLauncher.setThrottledClickListener(binding.btnClose, 600L, (View.OnClickListener) new ClickAction(this, 4));
 
         SaleBannerHelper.setClickableLinks(
                 this,
                 binding.tvTerms);
 
-        CoroutineLauncher.setThrottledClickListener(binding.btnPurchase, 600L, new ClickAction(this, 5));
+        CoroutineLauncher.setThrottledClickListener(binding.btnPurchase, 600L, (View.OnClickListener) new ClickAction(this, 5));
 
-        CoroutineLauncher.setThrottledClickListener(binding.tvCancel, 600L, new ClickAction(this, 6));
+        CoroutineLauncher.setThrottledClickListener(binding.tvCancel, 600L, (View.OnClickListener) new ClickAction(this, 6));
 
         if (StringUtils4.isRtl(this)) {
             final View ivLeafLeft = findViewById(R.id.ivLeafLeft);
