@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 import androidx.collection.MutableScatterSet;
 import android.app.dly.view.weightchart.WeightChartLayout;
 import android.content.ContentResolver;
@@ -63,7 +66,7 @@ import org.json.JSONObject;
  * needs, so an instance only serves the methods that match the object it was built with; any other
  * call fails with ClassCastException.
  */
-public final class DelegatingHandler implements Constants2, ShutdownHandler, EventBatcher, OnChartValueSelectedListener, DisplayHolder, RequestFactory, ScaleHandler, MenuHandler, PlaybackHandler, LayoutHelper, ReportListener, zaj, zzbmj, zzhcv {
+public final class DelegatingHandler implements VectorizedFiniteAnimationSpec<AnimationVector>, Constants2, ShutdownHandler, EventBatcher, OnChartValueSelectedListener, DisplayHolder, RequestFactory, ScaleHandler, MenuHandler, PlaybackHandler, LayoutHelper, ReportListener, zaj, zzbmj, zzhcv {
     public Object delegate;
 
     /**
@@ -251,11 +254,11 @@ public final class DelegatingHandler implements Constants2, ShutdownHandler, Eve
      * The getClass calls null-check every argument before forwarding.
      */
     @Override
-    public final long reduceRange(Range range, Range other, Range otherMirror) {
+    public final long getDurationNanos(AnimationVector range, AnimationVector other, AnimationVector otherMirror) {
         range.getClass();
         other.getClass();
         otherMirror.getClass();
-        return ((RolloutsClient) this.delegate).reduceRange(range, other, otherMirror);
+        return ((VectorizedAnimationSpec) this.delegate).getDurationNanos(range, other, otherMirror);
     }
 
     /**
@@ -666,33 +669,33 @@ public final class DelegatingHandler implements Constants2, ShutdownHandler, Eve
 
     @Override
     public final boolean isSupported() {
-        ((RolloutsClient) this.delegate).getClass();
+        ((VectorizedAnimationSpec) this.delegate).getClass();
         // Always false; the line above only null-checks the delegate.
         return false;
     }
 
     @Override
-    public final Range map(Range range, Range range2, Range range3) {
+    public final AnimationVector getEndVelocity(AnimationVector range, AnimationVector range2, AnimationVector range3) {
         range.getClass();
         range2.getClass();
         range3.getClass();
-        return ((RolloutsClient) this.delegate).map(range, range2, range3);
+        return ((VectorizedAnimationSpec<AnimationVector>) this.delegate).getEndVelocity(range, range2, range3);
     }
 
     @Override
-    public final Range mapWithStep(long j, Range range, Range range2, Range range3) {
+    public final AnimationVector getValueFromNanos(long j, AnimationVector range, AnimationVector range2, AnimationVector range3) {
         range.getClass();
         range2.getClass();
         range3.getClass();
-        return ((RolloutsClient) this.delegate).mapWithStep(j, range, range2, range3);
+        return ((VectorizedAnimationSpec<AnimationVector>) this.delegate).getValueFromNanos(j, range, range2, range3);
     }
 
     @Override
-    public final Range scanRange(long j, Range range, Range range2, Range range3) {
+    public final AnimationVector getVelocityFromNanos(long j, AnimationVector range, AnimationVector range2, AnimationVector range3) {
         range.getClass();
         range2.getClass();
         range3.getClass();
-        return ((RolloutsClient) this.delegate).scanRange(j, range, range2, range3);
+        return ((VectorizedAnimationSpec<AnimationVector>) this.delegate).getVelocityFromNanos(j, range, range2, range3);
     }
 
     @Override

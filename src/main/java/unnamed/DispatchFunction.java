@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.ExceptionsKt;
 import kotlinx.coroutines.CompletableDeferred;

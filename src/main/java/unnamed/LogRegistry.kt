@@ -3,10 +3,15 @@ package unnamed
 import android.app.Application
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** Runs the app's background jobs (the sync workers: AppSyncManager). */
 object LogRegistry {
+    /** The manual sync started from the settings page, while it runs (a new one cancels it). */
+    @JvmField
+    var job: Job? = null
+
     /**
      * Runs one [workerClass] job in the background and tells [callback] how it ended (code 1 = success). There is no
      * WorkManager here: the job runs at once in a coroutine; [force] is its doWork(forcePush).

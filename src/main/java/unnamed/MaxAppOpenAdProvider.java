@@ -11,6 +11,8 @@ public final class MaxAppOpenAdProvider extends AdapterBase {
    public String commonConfig;
    public String sdkKey;
    public String adUnitId = "";
+   public String placement = "app_open";
+   public final String adType = "app_open";
    public MaxAppOpenAd appOpenAd;
    public ActivityRef listener;
    public AdConfig adConfig;

@@ -117,4 +117,22 @@ public final class ResultUtils {
     public static double roundTo(double value, int decimals) {
         return new BigDecimal(String.valueOf(value)).setScale(decimals, RoundingMode.HALF_UP).doubleValue();
     }
+    /** A picker's date text with its digits made ASCII (locales such as Arabic format with their own digits). */
+    public static String normalizeDate(String date) {
+        StringBuilder builder = new StringBuilder(date.length());
+        for (int i = 0; i < date.length(); i++) {
+            char c = date.charAt(i);
+            builder.append(Character.isDigit(c) ? (char) ('0' + Character.digit(c, 10)) : c);
+        }
+        return builder.toString();
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" (local time) in epoch millis. */
+    public static long parseDateTime(String text) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).parse(normalizeDate(text)).getTime();
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException(text, e);
+        }
+    }
 }

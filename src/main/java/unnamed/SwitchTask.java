@@ -405,12 +405,12 @@ implements Function0 {
             case 2: {
                 EnumHolder holder = (EnumHolder)this.first;
                 String serialName = (String)this.second;
-                EnumTable cache = (EnumTable)holder.cached;
+                kotlinx.serialization.internal.EnumDescriptor cache = (kotlinx.serialization.internal.EnumDescriptor)holder.cached;
                 if (cache == null) {
                     Enum[] values = (Enum[])holder.enumValues;
-                    cache = new EnumTable(serialName, values.length);
+                    cache = new kotlinx.serialization.internal.EnumDescriptor(serialName, values.length);
                     for (Enum value : values) {
-                        cache.add(value.name(), false);
+                        cache.addElement(value.name(), false);
                     }
                 }
                 return cache;

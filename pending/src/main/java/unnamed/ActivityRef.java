@@ -8,7 +8,7 @@ import android.view.View;
  * A callback that keeps the screen (or object) it was made for; as an ad source's listener it
  * is told of the ad's load, show and close, which it logs (no ad is shown).
  */
-public final class ActivityRef implements AdCallback {
+public final class ActivityRef implements AdCallback, Runnable {
     public final Object target;
     public final Object activity;
     public final int kind;
@@ -56,6 +56,27 @@ public final class ActivityRef implements AdCallback {
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
+        }
+    }
+
+    /** History detail's "quit the running workout" answer (kind 14): starts this history's workout again. */
+    @Override
+    public void run() {
+        if (kind == 14 && target instanceof dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity) {
+            dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity activity =
+                    (dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity) target;
+            AppHelpers.startWorkoutExercise(dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity.DEFAULT_SIZE, activity,
+                    activity.getWorkoutId(), ((Number) activity.durationLabel.getValue()).intValue(), StringCodec.decode("", ""),
+                    LoadMode.HISTORY, false, 224);
+            AppUtils.launchWith(activity, new MultiTaskContinuation(activity, null, 9));
+        }
+    }
+
+    /** The template editor's ref (kind 11): a set's value was typed, so its view model re-checks which field has focus. */
+    public void clear() {
+        if (target instanceof dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateEditActivity) {
+            ((dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateEditActivity) target).viewModel()
+                    .onAction(CheckIfFocusWeight.INSTANCE);
         }
     }
 }

@@ -15,4 +15,8 @@ public interface InputListener {
     /** The input's text field gained or lost the focus. */
     default void onFocusChange(android.view.View view, boolean hasFocus) {
     }
+
+    /** The input was tapped. */
+    default void onClick(android.view.View view) {
+    }
 }

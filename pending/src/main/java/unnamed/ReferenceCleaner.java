@@ -51,6 +51,13 @@ public class ReferenceCleaner implements PurchasesUpdatedListener {
         ref.clean();
     }
 
+    /** An ad SDK's start-up result (PangleInitializer): handed to the Function1 given as the first argument, if any. */
+    public void onResult(boolean success) {
+        if (arg0 instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) arg0).invoke(success);
+        }
+    }
+
     @Override
     public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
         Mapper onFailure = (Mapper) arg0;

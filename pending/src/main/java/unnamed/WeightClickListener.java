@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.dly.detail.weight.WeightRecordActivity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +16,8 @@ public final class WeightClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 29) {
-            view.getContext().startActivity(new Intent(view.getContext(), WeightRecordActivity.class));
+            // WeightRecordActivity (Kotlin, out of the build until the group compiles): named, not referenced.
+            view.getContext().startActivity(new Intent().setClassName(view.getContext(), "android.app.dly.detail.weight.WeightRecordActivity"));
         }
     }
 }
