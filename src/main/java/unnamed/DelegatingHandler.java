@@ -754,11 +754,11 @@ public final class DelegatingHandler implements VectorizedFiniteAnimationSpec<An
         zzv.d(zzapVar.l, "sgf", pairs);
         int ignored = zze.b;
         zzo.d("Failed to initialize webview for loading SDKCore. ", th);
-        FlagDefinition webViewFlag = zzbjg.gb;
+        Object webViewFlag = zzbjg.gb;
         zzba zzbaVar = zzba.e;
         if ((Boolean) zzbaVar.c.a(webViewFlag) && !zzapVar.C.get()) {
             int attempt = zzapVar.D.getAndIncrement();
-            FlagDefinition maxAttemptsFlag = zzbjg.hb;
+            Object maxAttemptsFlag = zzbjg.hb;
             if (attempt < ((Integer) zzbaVar.c.a(maxAttemptsFlag)).intValue()) {
                 zzapVar.q5();
             }
@@ -794,7 +794,7 @@ public final class DelegatingHandler implements VectorizedFiniteAnimationSpec<An
         zzbc zzbcVar = (zzbc) result;
         int ignored = zze.b;
         zzo.a("Initialized webview successfully for SDKCore.");
-        FlagDefinition webViewFlag = zzbjg.gb;
+        Object webViewFlag = zzbjg.gb;
         if ((Boolean) zzba.e.c.a(webViewFlag)) {
             Pair[] pairs = new Pair[5];
             zzap zzapVar = (zzap) this.delegate;

@@ -5,9 +5,9 @@ public class zzap {
     public zzap(Object... args) {
     }
 
-    public Object C;
+    public java.util.concurrent.atomic.AtomicBoolean C = new java.util.concurrent.atomic.AtomicBoolean();
 
-    public Object D;
+    public java.util.concurrent.atomic.AtomicInteger D = new java.util.concurrent.atomic.AtomicInteger();
 
     public Object c;
 

@@ -220,7 +220,7 @@ public final class FeedbackWithTagActivity extends BaseActivity {
         textInput.setOnTouchListener(new TouchListener(textInput, 1));
         CoroutineLauncher.setThrottledClickListener(getBinding().sendButton, 600L, new ActionHandler(this, 2));
         getBinding().tagGroup.removeAllViews();
-        for (Number number : (List<Number>) getViewModel().tagLabels) {
+        for (Number number : getViewModel().tagLabels) {
             int tagLabelRes = number.intValue();
             View view = LayoutInflater.from(this).inflate(R.layout.item_feedback_tag, getBinding().tagGroup, false);
             TextView chip = (TextView) view;
