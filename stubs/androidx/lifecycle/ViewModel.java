@@ -30,6 +30,16 @@ public abstract class ViewModel {
         onCleared();
     }
 
+    /** Keeps a closeable under the key; it is closed when the ViewModel is cleared. */
+    public void addCloseable(String key, Closeable closeable) {
+        setTagIfAbsent(key, closeable);
+    }
+
+    /** The closeable kept under the key, or null. */
+    public <T extends Closeable> T getCloseable(String key) {
+        return getTag(key);
+    }
+
     @SuppressWarnings("unchecked")
     <T> T setTagIfAbsent(String key, T value) {
         T previous;

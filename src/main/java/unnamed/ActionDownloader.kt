@@ -74,21 +74,21 @@ abstract class ActionDownloader {
         }
 
         suspend fun downloadSingle(
-            task: DownloadTask,
+            task: EventDispatcherHolder,
             alsoGetFromServer: Boolean = true,
             item: ActionItem? = null,
             callback: DownloadCallback? = null,
-        ): ResultSource {
+        ): DownloadResult {
             // With no network, this returns a failure before checking whether the file already
             // exists.
-            if (!AppUtils.isNetworkAvailable(AppConfig.getContext())) {
+            if (!IdUtils.isConnected(AppConfig.getContext())) {
                 (item?.id ?: "").toString()
                 if (item != null) item.isVideo() else task.source.url
-                return ResultSource(false, task, Exception("network is unavailable"))
+                return DownloadResult(false, task, Exception("network is unavailable"))
             }
             // Suspends until the listener resumes the continuation; a file that already exists
             // resumes at once with success.
-            return suspendCancellableCoroutine<ResultSource> { cont ->
+            return suspendCancellableCoroutine<DownloadResult> { cont ->
                 if (task.skipIfExists && ActionFiles.isDownloaded(task)) {
                     (item?.id ?: "").toString()
                     if (item != null) item.isVideo() else task.source.url
@@ -96,10 +96,10 @@ abstract class ActionDownloader {
                         // With alsoGetFromServer and an item, the result is delivered from a new
                         // IO coroutine rather than on the calling thread.
                         CoroutineScope(Dispatchers.IO).launch {
-                            cont.resume(ResultSource(true, task))
+                            cont.resume(DownloadResult(true, task))
                         }
                     } else {
-                        cont.resume(ResultSource(true, task))
+                        cont.resume(DownloadResult(true, task))
                     }
                 } else {
                     val downloadListener = DownloadListener().apply {
@@ -125,7 +125,7 @@ abstract class ActionDownloader {
                     }
                     val url = task.url
                     if (item != null) {
-                        AppUtils.logEvent("single_download_begin", url)
+                        EventLogger.logEvent("single_download_begin", url)
                     }
                 }
             }
@@ -135,13 +135,13 @@ abstract class ActionDownloader {
             actionItems: List<ActionItem>,
             sources: List<Int>,
             failedOnError: Boolean
-        ): ResultSource {
+        ): DownloadResult {
             if (actionItems.isEmpty()) {
-                return ResultSource(true)
+                return DownloadResult(true)
             }
             val mappingList = withContext(Dispatchers.IO) {
                 MappingRepository.instance.getActionMappings(actionItems, sources, failedOnError)
-            } ?: return ResultSource(false, error = RuntimeException("get mapping failed, can't download actions"))
+            } ?: return DownloadResult(false, error = RuntimeException("get mapping failed, can't download actions"))
             // The sources of all mappings are flattened into one batch.
             return downloadBatch(mappingList.flatMapTo(ArrayList<ActionItem>()) { it.sources }, null, null)
         }
@@ -155,7 +155,7 @@ abstract class ActionDownloader {
         suspend fun downloadIfNeeded(
             actionItem: ActionItem,
             listener: DownloadStateListener?
-        ): ResultSource {
+        ): DownloadResult {
             val actionPhrase = actionItem.actionPhrase()
             val actionId = actionItem.id
             val jsonFile = actionItem.jsonFile()
@@ -204,9 +204,9 @@ abstract class ActionDownloader {
 
             actionItem.isVideo()
             if (actionItem.level < 0) {
-                return ResultSource(false, error = RuntimeException("no need to download or update"))
+                return DownloadResult(false, error = RuntimeException("no need to download or update"))
             } else {
-                return ResultSource(
+                return DownloadResult(
                     true,
                     ActionBuilder("", Objects.requireNonNull(jsonFile.parent), jsonFile.name).build()
                 )
@@ -218,13 +218,13 @@ abstract class ActionDownloader {
             list: ArrayList<ActionItem>,
             taskOut: TaskOutCallback?,
             onError: DownloadCallback?
-        ): ResultSource {
+        ): DownloadResult {
             // Items with equal toString() are downloaded once, and the total counts only distinct
             // items.
             val distinct = list.distinctBy { it.toString() }
             val total = distinct.size
             val finished = DownloadCounter()
-            AppUtils.logEvent("batch_download_begin", "count = $total")
+            EventLogger.logEvent("batch_download_begin", "count = $total")
             val batchLock = DownloadLock()
             val res = distinct.asFlow()
                 .flatMapMerge { item ->
@@ -234,22 +234,22 @@ abstract class ActionDownloader {
                     synchronized(batchLock) {
                         finished.count++
                     }
-                    if (!result.isSuccess) {
+                    if (!result.success) {
                         onError?.onError(result)
                     }
                     taskOut?.onTaskFinished(finished.count, total)
                     result
                 }
                 .toList()
-            val success = res.count { it.isSuccess }
+            val success = res.count { it.success }
             // The batch succeeds only if every distinct item succeeded. Example: 10 items with 8
             // successes gives a failure logged as "2 resources download failed".
             return if (success >= total) {
-                AppUtils.logEvent("batch_download_success", "count = $total")
-                ResultSource(true)
+                EventLogger.logEvent("batch_download_success", "count = $total")
+                DownloadResult(true)
             } else {
-                AppUtils.logEvent("batch_download_error", "${total - success} resources download failed")
-                ResultSource(false, error = RuntimeException())
+                EventLogger.logEvent("batch_download_error", "${total - success} resources download failed")
+                DownloadResult(false, error = RuntimeException())
             }
         }
 

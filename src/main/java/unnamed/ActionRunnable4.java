@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsUncaughtExceptionHandler;
+import com.google.firebase.crashlytics.internal.common.EventMetadata;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
 import androidx.activity.ComponentActivity;
 
 import android.content.Context;
@@ -149,11 +153,11 @@ public final class ActionRunnable4 implements Runnable {
                 CrashReporter reporter = (CrashReporter)this.target;
                 Throwable throwable = (Throwable)this.argument;
                 Map map = Collections.EMPTY_MAP;
-                CrashController controller = reporter.controller;
+                CrashlyticsController controller = reporter.controller;
                 // This is the thread running this runnable, not necessarily the one that threw.
                 Thread thread = Thread.currentThread();
                 long currentTimeMillis = System.currentTimeMillis();
-                UncaughtHandler handler = controller.uncaughtHandler;
+                CrashlyticsUncaughtExceptionHandler handler = controller.uncaughtHandler;
                 // Non-fatal events are skipped while a crash is being handled
                 if (handler != null && handler.handlingException.get()) {
                     return;
@@ -167,7 +171,7 @@ public final class ActionRunnable4 implements Runnable {
                     return;
                 }
                 EventMetadata metadata = new EventMetadata(sessionId, map, timestamp);
-                MetadataStore coordinator = controller.reportingCoordinator;
+                SessionReportingCoordinator coordinator = controller.reportingCoordinator;
                 String message = "Persisting non-fatal event for session " + sessionId;
                 // Level 2 is Log.VERBOSE.
                 if (Log.isLoggable("FirebaseCrashlytics", 2)) {
@@ -185,7 +189,7 @@ public final class ActionRunnable4 implements Runnable {
                 return;
             }
             case 21: {
-                ((CrashController)this.target).updateKey((String)this.argument, Boolean.FALSE);
+                ((CrashlyticsController)this.target).updateKey((String)this.argument, Boolean.FALSE);
                 return;
             }
             case 20: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.cio.internals.AsciiCharTree;
 import kotlin.text.Charsets;
 
 import kotlin.LazyKt;
@@ -645,7 +646,7 @@ public abstract class AppUtil {
             addCharTreeChildren(children, list, 0, lengthOf, charAt);
             children.trimToSize();
             List emptyItems = CollectionsKt.emptyList();
-            new CharTreeNode('\0', emptyItems, children);
+            new AsciiCharTree.Node('\0', emptyItems, children);
             return new AppHelpers(0);
         }
         DataTypeHandler.throwIllegalArgument("Unable to build char tree from an empty list");
@@ -685,7 +686,7 @@ public abstract class AppUtil {
                     complete.add(entry);
                 }
             }
-            nodes.add(new CharTreeNode(charValue, complete, children));
+            nodes.add(new AsciiCharTree.Node(charValue, complete, children));
         }
     }
 

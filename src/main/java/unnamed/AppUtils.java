@@ -2223,6 +2223,25 @@ public abstract class AppUtils {
         return result;
     }
 
+    /** After "add set" on a list row: the row's exercise sets lose focus, the row is redrawn and the list scrolls so the row's new last set shows. */
+    public static final void scrollToBottom(com.chad.library.adapter.base.BaseViewHolder holder, int position, com.chad.library.adapter.base.BaseQuickAdapter adapter) {
+        Object item = adapter.getItem(position - adapter.getHeaderLayoutCount());
+        if (item instanceof GymExercise) {
+            clearRoundFocus((GymExercise) item);
+        }
+        adapter.notifyItemChanged(position);
+        final View row = holder.itemView;
+        if (row.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
+            final androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) row.getParent();
+            list.post(() -> {
+                int hidden = row.getBottom() - list.getHeight() + list.getPaddingBottom();
+                if (hidden > 0) {
+                    list.smoothScrollBy(0, hidden);
+                }
+            });
+        }
+    }
+
     public static final void clearRoundFocus(GymExercise exercise) {
         int roundIndex;
         if (exercise != null) {

@@ -25,4 +25,17 @@ public final class Assertions {
             throw new IllegalArgumentException();
         }
     }
+
+    /** AppLovin MAX's native/banner tokens of a waterfall ("mx-n", "mx-b", or "ma-nb-<unit>"). Guess from the default order. */
+    public static void checkSource(String token, java.util.ArrayList sources, java.util.ArrayList out) {
+        AdLoadParams params = null;
+        if (token.equals("mx-n") || token.equals("mx-b")) {
+            params = AdLoaderBase.createParams(AdSdkInitializer.NATIVE, "r", sources);
+        } else if (token.startsWith("ma-nb-")) {
+            params = AdLoaderBase.createParams(AdSdkInitializer.NATIVE, token, sources);
+        }
+        if (params != null) {
+            out.add(params);
+        }
+    }
 }

@@ -130,7 +130,7 @@ public final class BigoInterstitialAdapter extends AdapterBase {
                 CrashReporter.getInstance().log(str + ":slotId is empty");
                 return;
             }
-            String gateTag = InitGate.tag;
+            String gateTag = InitGate.stageTwoName;
             InitGate.requestInit(activity, this.appId, new AdLoadTask(this, activity, (ActivityRef) adCallback, applicationContext, 1));
         } catch (Throwable th) {
             CrashReporter errorLogger = CrashReporter.getInstance();

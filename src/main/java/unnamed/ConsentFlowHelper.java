@@ -10,6 +10,8 @@ public final class ConsentFlowHelper {
     public static volatile boolean ready;
     public static volatile boolean granted;
     public static Function1 callback;
+    /** The app's Ktor client copy: the hook that transforms a response body (HttpPlainText reads text with it). */
+    public static final ClientHook TRANSFORM_HOOK = new ClientHook("TransformResponseBody");
 
     private ConsentFlowHelper() {
     }

@@ -23,7 +23,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
 suspend fun animateGuideResultTrend(activity: GuideResultActivity) {
-    val trendLayout = activity.binding.trendLayout
+    val trendLayout = activity.binding.bodyCard
     val trend = trendLayout.trendView
     // Wait until the view has been laid out
     suspendCoroutine<Unit> { cont ->

@@ -25,6 +25,10 @@ object CrashReporter {
     @JvmField
     val instance: CrashReporter = this
 
+    /** The crash reporting SDK's controller (stand-in: no session is opened, so non-fatal events are dropped). */
+    @JvmField
+    val controller = com.google.firebase.crashlytics.internal.common.CrashlyticsController()
+
     /** A caught exception with the place that caught it. */
     fun report(e: Throwable, where: String) {
         Log.w(tag, where, e)

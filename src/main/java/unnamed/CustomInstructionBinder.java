@@ -38,7 +38,7 @@ public final class CustomInstructionBinder implements ValueFunction {
                 TextView textView = customInstructionActivity.getBinding().titleText;
                 String title;
                 if (TitleFormat.usePrefix()) {
-                    String str = DensityUtil.titlePrefix;
+                    String str = DensityUtil.prefixMark;
                     title = "" + str + initData.getTitle();
                 } else {
                     title = initData.getTitle();
@@ -64,7 +64,7 @@ public final class CustomInstructionBinder implements ValueFunction {
                 double doubleValue = ((Number) weight).doubleValue();
                 String str;
                 if (!(doubleValue == 0.0d)) {
-                    str = String.format(StringUtils.combine("", ""), Arrays.copyOf(new Object[]{Double.valueOf(AppUtil.convertWeightToKg(doubleValue, ResourceIds2.useKg()))}, 1));
+                    str = String.format(StringUtils.combine("", ""), Arrays.copyOf(new Object[]{Double.valueOf(AppUtil.convertWeightToKg(doubleValue, DefaultWeight.isMetric()))}, 1));
                 } else {
                     str = "";
                 }

@@ -21,6 +21,11 @@ public final class DateUtils {
         return calendar.getTimeInMillis();
     }
 
+    /** Calendar days from the first time's day to the second's (negative when the second is earlier). */
+    public static int daysBetween(long fromMillis, long toMillis) {
+        return (int) Math.round((startOfDay(toMillis) - startOfDay(fromMillis)) / 86400000.0);
+    }
+
     /** The last millisecond of the day that holds the given time. */
     public static long endOfDay(long timeMillis) {
         Calendar calendar = Calendar.getInstance();

@@ -111,7 +111,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return null;
             case 10:
                 ModelState modelState = (ModelState) obj;
-                ObservableState observableState = (ObservableState) (StateHolderRef) this.receiver;
+                ObservableState observableState = (ObservableState) this.receiver;
                 modelState.flag = ((StateValue) observableState.state.getValue()).value != 1;
                 return Unit.INSTANCE;
             case 11:

@@ -137,10 +137,10 @@ public final class DispatchFunction2 implements Mapper {
                 }
             case 5:
                 {
-                    SettingsFragment settingsFragment = (SettingsFragment) payload;
+                    UpgradeDialog settingsFragment = (UpgradeDialog) payload;
                     ConstraintLayout it = (ConstraintLayout) arg;
                     it.getClass();
-                    ClickCallback update = settingsFragment.onUpdateClick;
+                    kotlin.jvm.functions.Function0 update = settingsFragment.onUpdateClick;
                     if (update != null) {
                         update.invoke();
                     }
@@ -291,11 +291,11 @@ public final class DispatchFunction2 implements Mapper {
                 }
             case 18:
                 {
-                    MessageViewHolder holder = (MessageViewHolder) payload;
+                    LayoutExpandableMessageBinding holder = (LayoutExpandableMessageBinding) payload;
                     LinearLayout ll = (LinearLayout) arg;
                     int styleRes = ExpandableMessageView.stable;
                     ll.getClass();
-                    ExpandableTextView tv = holder.textView;
+                    ExpandableTextView tv = holder.tvExpandable;
                     if ((!tv.collapsed) || tv.animating) {
                         return unit;
                     }
@@ -414,7 +414,7 @@ public final class DispatchFunction2 implements Mapper {
                 }
             case 26:
                 {
-                    ItemMoveCallback onItemMoveCompleted = (ItemMoveCallback) payload;
+                    kotlin.jvm.functions.Function0 onItemMoveCompleted = (kotlin.jvm.functions.Function0) payload;
                     String text = (String) arg;
                     onItemMoveCompleted.invoke();
                     return unit;

@@ -52,4 +52,8 @@ public final class EmojiTextProcessor {
     /** An ad network's turn in a placement's waterfall: its SDK is not in the app, so it adds no request and never fills. */
     public static void addRequests(java.util.ArrayList list, String order, ConsentConfig options) {
     }
+
+    /** The network's waterfall tokens ("vk", "vk-b", ...): its SDK is not in the app, so no request is added. */
+    public static void parseSource(String token, java.util.ArrayList sources, java.util.ArrayList out) {
+    }
 }

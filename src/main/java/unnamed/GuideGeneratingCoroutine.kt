@@ -47,8 +47,8 @@ internal suspend fun CoroutineScope.prepareGuideData(): Boolean {
     } catch (e: Throwable) {
         CrashReporter.report(e, StringDecoder.decode("", ""))
     }
-    ConsentCache.loadEnabled(AppHolder.app, false)
-    val enabled = ResultSource.load()
+    ConsentCache.INSTANCE.updateLoaded(AppHolder.app, false)
+    val enabled = billing.BillingData.refresh().let { HotActionManager.isActive() }
     return suspendCancellableCoroutine { cont ->
         try {
             BillingUtils.addSkuState({ cont.resume(enabled) }, { cont.resume(false) })

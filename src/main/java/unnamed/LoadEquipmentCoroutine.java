@@ -62,11 +62,11 @@ public final class LoadEquipmentCoroutine extends SuspendLambda implements Funct
                 int i = this.label;
                 if (i == 0) {
                     ResultKt.throwOnFailure(obj);
-                    ConsentCache consentCache = ConsentCache.instance;
+                    ConsentCache consentCache = ConsentCache.INSTANCE;
                     Application application = userGuideActivity.getApplication();
                     application.getClass();
                     this.label = 1;
-                    if (consentCache.loadEnabled(application, true, this) == coroutineSingletons) {
+                    if (consentCache.updateLoaded(application, true, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } else if (i == 1) {
@@ -82,8 +82,8 @@ public final class LoadEquipmentCoroutine extends SuspendLambda implements Funct
                     ResultKt.throwOnFailure(obj);
                     // Seed the saved ids only when none are stored yet.
                     if (NotificationSettings.instance.readPendingIds() == null) {
-                        CopyOnWriteArrayList entries = EquipmentRepository.entries;
-                        Iterable<EquipmentInfo> iterable = (Iterable) ListUtils.sortedBy(EquipmentRepository.getPopularEquipments(userGuideActivity), new IntComparator(29));
+                        CopyOnWriteArrayList entries = EquipmentRepository.cache;
+                        Iterable<EquipmentInfo> iterable = (Iterable) ListUtils.sortedBy(EquipmentRepository.getPopularEquipments(userGuideActivity), new SortComparator(17));
                         ArrayList arrayList = new ArrayList<>(CollectionSizeKt.sizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {

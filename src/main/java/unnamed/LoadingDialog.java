@@ -30,7 +30,7 @@ public final class LoadingDialog extends BaseBottomSheetDialog {
         this.onCancel = clickAction2;
         this.binding = bindingFactory;
         String str = "";
-        this.theme = ActionLambda.clearUserDataFlagAction;
+        this.theme = ActionLambda.ENABLE_FLAG;
         this.dialogTag = StringUtils.concat(str, str);
     }
 

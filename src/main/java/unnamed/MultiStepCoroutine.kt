@@ -477,7 +477,7 @@ class MultiStepCoroutine : SuspendLambdaBase, suspend (Any?) -> Any? {
                     ResultChecks.throwIfFailure(result)
                     val t = firstArg as com.moloco.sdk.internal.ilrd.j
                     val session = com.moloco.sdk.internal.ilrd.i(t.c(), t.b(), t.f, t.d)
-                    val encoded = JsonFormat.standard.encode(com.moloco.sdk.internal.ilrd.i.Companion.serializer(), session)
+                    val encoded = kotlinx.serialization.json.Json.encodeToString(com.moloco.sdk.internal.ilrd.i.Companion.serializer(), session)
                     MolocoLogger.info("IlrdEventsRepository", "Storing current session: " + encoded)
                     val store = (secondArg as com.moloco.sdk.internal.ilrd.e).l
                     label = 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.PlaylistTimeline;
 import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.RawResourceDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -116,7 +118,7 @@ public final class MultiTaskRunnable implements Runnable{
                 return;
             }
             case 15: {
-                SettingsStore youtubeVideoPlayer = (SettingsStore) this.payload;
+                ExoPlayerImpl youtubeVideoPlayer = (ExoPlayerImpl) this.payload;
                 ProgressTracker updateProgressInfo = (ProgressTracker) this.argument;
                 boolean isPlayReady;
                 long resultPositionUs = -9223372036854775807L;
@@ -129,16 +131,16 @@ public final class MultiTaskRunnable implements Runnable{
                     youtubeVideoPlayer.pendingErrors = updateProgressInfo.markValue;
                 }
                 if (remaining == 0) {
-                    PlayerTimeline2 timeline = updateProgressInfo.state.timeline;
+                    Timeline timeline = updateProgressInfo.state.timeline;
                     if (!youtubeVideoPlayer.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
                         youtubeVideoPlayer.currentWindowIndex = -1;
                         youtubeVideoPlayer.currentPositionMs = 0L;
                     }
                     if (!timeline.isEmpty()) {
-                        List arrayList = Arrays.asList(((ArrayTimeline2)timeline).windows);
+                        List arrayList = Arrays.asList(((PlaylistTimeline)timeline).timelines);
                         Checks.checkArgument(arrayList.size() == youtubeVideoPlayer.holders.size());
                         for (int index = 0; index < arrayList.size(); ++index) {
-                            ((MediaItemHolder2)youtubeVideoPlayer.holders.get(index)).timeline = (PlayerTimeline2)arrayList.get(index);
+                            ((ExoPlayerImpl.MediaSourceHolderSnapshot)youtubeVideoPlayer.holders.get(index)).timeline = (Timeline)arrayList.get(index);
                         }
                     }
                     if (youtubeVideoPlayer.seekPending) {
@@ -166,38 +168,38 @@ public final class MultiTaskRunnable implements Runnable{
                 return;
             }
             case 14: {
-                VideoPlayer youtubeVideoPlayer2 = (VideoPlayer)this.payload;
-                PlayerUpdate updateProgressInfo2 = (PlayerUpdate)this.argument;
-                int remaining = youtubeVideoPlayer2.pendingSeeks -= updateProgressInfo2.count;
-                if (updateProgressInfo2.hasFlag) {
-                    youtubeVideoPlayer2.seekPositionUs = updateProgressInfo2.position;
+                ExoPlayerImpl youtubeVideoPlayer2 = (ExoPlayerImpl)this.payload;
+                ProgressTracker updateProgressInfo2 = (ProgressTracker)this.argument;
+                int remaining = youtubeVideoPlayer2.pendingCount -= updateProgressInfo2.pendingCount;
+                if (updateProgressInfo2.flagged) {
+                    youtubeVideoPlayer2.seekPositionUs = updateProgressInfo2.flagValue;
                     youtubeVideoPlayer2.seekPending = true;
                 }
                 if (remaining == 0) {
                     boolean isPlayReady;
                     long resultPositionUs = -9223372036854775807L;
-                    PlayerTimeline timeline = ((TimelineUpdate)updateProgressInfo2.update).timeline;
+                    Timeline timeline = updateProgressInfo2.state.timeline;
                     if (!youtubeVideoPlayer2.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
                         youtubeVideoPlayer2.currentWindowIndex = -1;
                         youtubeVideoPlayer2.currentPositionMs = 0L;
                     }
                     if (!timeline.isEmpty()) {
-                        List arrayList = Arrays.asList(((ArrayTimeline)timeline).windows);
+                        List arrayList = Arrays.asList(((PlaylistTimeline)timeline).timelines);
                         Checks.checkArgument(arrayList.size() == youtubeVideoPlayer2.holders.size());
                         for (int index = 0; index < arrayList.size(); ++index) {
-                            ((MediaItemHolder)youtubeVideoPlayer2.holders.get(index)).timeline = (PlayerTimeline)arrayList.get(index);
+                            ((ExoPlayerImpl.MediaSourceHolderSnapshot)youtubeVideoPlayer2.holders.get(index)).timeline = (Timeline)arrayList.get(index);
                         }
                     }
                     if (youtubeVideoPlayer2.seekPending) {
-                        boolean positionChanged = !((TimelineUpdate)updateProgressInfo2.update).periodId.equals(youtubeVideoPlayer2.playbackInfo.periodId) || ((TimelineUpdate)updateProgressInfo2.update).positionUs != youtubeVideoPlayer2.playbackInfo.positionUs ? trueValue : false;
+                        boolean positionChanged = !updateProgressInfo2.state.periodId.equals(youtubeVideoPlayer2.playbackInfo.periodId) || updateProgressInfo2.state.positionUs != youtubeVideoPlayer2.playbackInfo.positionUs ? trueValue : false;
                         if (positionChanged) {
-                            if (timeline.isEmpty() || ((TimelineUpdate)updateProgressInfo2.update).periodId.isAd()) {
-                                resultPositionUs = ((TimelineUpdate)updateProgressInfo2.update).positionUs;
+                            if (timeline.isEmpty() || updateProgressInfo2.state.periodId.isAd()) {
+                                resultPositionUs = updateProgressInfo2.state.positionUs;
                                 isPlayReady = positionChanged;
                             } else {
                                 isPlayReady = positionChanged;
-                                timeline.getPeriodByUid(((TimelineUpdate)updateProgressInfo2.update).periodId.periodUid, youtubeVideoPlayer2.tempPeriod);
-                                resultPositionUs = ((TimelineUpdate)updateProgressInfo2.update).positionUs + youtubeVideoPlayer2.tempPeriod.durationUs;
+                                timeline.getPeriodByUid(updateProgressInfo2.state.periodId.periodUid, youtubeVideoPlayer2.tempPeriod);
+                                resultPositionUs = updateProgressInfo2.state.positionUs + youtubeVideoPlayer2.tempPeriod.durationUs;
                             }
                         } else {
                             resultPositionUs = -9223372036854775807L;
@@ -208,7 +210,7 @@ public final class MultiTaskRunnable implements Runnable{
                         isPlayReady = false;
                     }
                     youtubeVideoPlayer2.seekPending = false;
-                    youtubeVideoPlayer2.applyUpdate((TimelineUpdate)updateProgressInfo2.update, 1, isPlayReady, youtubeVideoPlayer2.seekPositionUs, resultPositionUs, -1);
+                    youtubeVideoPlayer2.applyUpdate(updateProgressInfo2.state, 1, isPlayReady, youtubeVideoPlayer2.seekPositionUs, resultPositionUs, -1);
                 }
                 return;
             }

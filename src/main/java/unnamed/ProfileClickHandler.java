@@ -77,8 +77,8 @@ public final class ProfileClickHandler implements Mapper {
                 RelativeLayout layout = (RelativeLayout) obj;
                 KProperty[] kPropertyArr = MyProfileActivity.$$delegatedProperties;
                 layout.getClass();
-                UnitPickerDialog unitPickerDialog = new UnitPickerDialog(activity, ResourceIds2.getUnits(), Preferences2.getInt(0, "weight_unit"));
-                unitPickerDialog.listener = new DispatchAdapter(activity, 26);
+                CurrentWeightPickerDialog unitPickerDialog = new CurrentWeightPickerDialog(activity, ResourceIds2.weight(), Preferences2.getInt(0, "weight_unit"));
+                unitPickerDialog.dispatchAdapter = new DispatchAdapter(activity, 26);
                 unitPickerDialog.show();
                 return unit;
             }

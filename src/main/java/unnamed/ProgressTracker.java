@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.PlaybackInfo;
+
 public final class ProgressTracker {
     public boolean changed;
     public int pendingCount;
@@ -7,9 +9,9 @@ public final class ProgressTracker {
     public int flagValue;
     public boolean marked;
     public int markValue;
-    public TrackedState state;
+    public PlaybackInfo state;
 
-    public ProgressTracker(TrackedState trackedState) {
+    public ProgressTracker(PlaybackInfo trackedState) {
         this.state = trackedState;
     }
 

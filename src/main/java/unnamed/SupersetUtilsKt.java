@@ -173,6 +173,18 @@ public abstract class SupersetUtilsKt {
       return isActionAllowed(definition.id);
    }
 
+   // Moves the exercise dragged from data.first to data.second (a swap for neighbours), then relinks both places
+   public static final void swapExercises(kotlin.Pair<Integer, Integer> data, List list) {
+      int from = data.getFirst();
+      int to = data.getSecond();
+      if (from < 0 || to < 0 || from >= list.size() || to >= list.size()) {
+         return;
+      }
+      list.add(to, list.remove(from));
+      updateSupersetLink(to, list);
+      updateSupersetLink(from, list);
+   }
+
    // Relinks the exercise at the given position with its neighbours in the list
    public static final void updateSupersetLink(int position, List list) {
       GymExercise current = (GymExercise)ListUtils.getAt(position, list);

@@ -57,9 +57,9 @@ public final class SwitchingFunction2 implements Mapper {
             case 4:
                 FlowScope flowScope = (FlowScope) obj;
                 PendingLists pendingLists = (PendingLists) flowScope.value;
-                List validators = CollectionsKt.toList(pendingLists.validators);
-                List handlers = CollectionsKt.toList(pendingLists.handlers);
-                boolean z2 = pendingLists.enabled;
+                List validators = CollectionsKt.toList(pendingLists.pendingItems);
+                List handlers = CollectionsKt.toList(pendingLists.activeItems);
+                boolean z2 = pendingLists.isOpen;
                 flowScope.launch(p74.SETUP_HOOK, new TaskSuspendLambda(z2, null));
                 flowScope.launch(Logger3.SEND_HOOK, new Transform(validators, null, 4));
                 flowScope.launch(p74.REQUEST_ERROR_HOOK, new ListSuspendLambda(handlers, null, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
@@ -66,19 +68,19 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
         Object obj2 = this.target;
         switch (i) {
             case 14:
-                SearchQuery searchQuery = (SearchQuery) obj2;
-                QueryMatcher queryMatcher = (QueryMatcher) obj;
+                androidx.media3.common.Format searchQuery = (androidx.media3.common.Format) obj2;
+                MediaCodecInfo queryMatcher = (MediaCodecInfo) obj;
                 int result = -1;
                 try {
-                    result = queryMatcher.matches(searchQuery) ? 1 : 0;
-                } catch (MatchException e) {
+                    result = queryMatcher.isFormatSupported(searchQuery) ? 1 : 0;
+                } catch (MediaCodecUtil.DecoderQueryException e) {
                 }
                 return result;
             default:
                 androidx.media3.common.Format bVar = (androidx.media3.common.Format) obj2;
-                CodecCandidate codecCandidate = (CodecCandidate) obj;
+                MediaCodecInfo codecCandidate = (MediaCodecInfo) obj;
                 String str = codecCandidate.mimeType;
-                return (str.equals(bVar.sampleMimeType) || str.equals(Format4AppUtils.getMediaMimeType(bVar))) && codecCandidate.isCompatible(bVar, false) ? 1 : 0;
+                return (str.equals(bVar.sampleMimeType) || str.equals(MediaCodecUtil.getAlternativeCodecMimeType(bVar))) && codecCandidate.isCodecProfileAndLevelSupported(bVar, false) ? 1 : 0;
         }
     }
 
@@ -90,7 +92,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
     /* Maps a time in microseconds to a sample index within the stream. */
     @Override
     public final long convertPosition(long j) {
-        PlaybackConfig playbackConfig = (PlaybackConfig) this.target;
+        androidx.media3.extractor.FlacStreamMetadata playbackConfig = (androidx.media3.extractor.FlacStreamMetadata) this.target;
         return kotlin.ranges.RangesKt.coerceIn((j * playbackConfig.sampleRate) / 1000000, 0L, playbackConfig.totalSamples - 1);
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public abstract class ViewModelCoroutineScopeKt {
     private static final String JOB_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY";
     public static final ExoCodecCallbacks lock = new ExoCodecCallbacks();
@@ -9,19 +17,19 @@ public abstract class ViewModelCoroutineScopeKt {
      * lock makes concurrent first calls share one scope. A null viewModel throws
      * NullPointerException.
      */
-    public static final zo0 getViewModelCoroutineScope(uz6 viewModel) {
-        zo0 closeableCoroutineScope;
+    public static final CloseableCoroutineScope getViewModelCoroutineScope(ViewModel viewModel) {
+        CloseableCoroutineScope closeableCoroutineScope;
         viewModel.getClass();
 
         synchronized (lock) {
-            closeableCoroutineScope = (zo0) viewModel.c(JOB_KEY);
+            closeableCoroutineScope = viewModel.getCloseable(JOB_KEY);
             if (closeableCoroutineScope == null) {
-                m01 coroutineContext = EmptyCoroutineContextHolder.INSTANCE;
+                CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
 
                 try {
                     // Reading this first initializes the dispatchers.
-                    BackgroundDispatcher defaultDispatcher = pm1.a;
-                    coroutineContext = MainDispatcherHolder.dispatcher.immediate;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    coroutineContext = Dispatchers.getMain().getImmediate();
                 } catch (UnimplementedOperationError unimplementedOperationError) {
                     // No main dispatcher; keep the empty context.
                 } catch (IllegalStateException illegalStateException) {
@@ -29,8 +37,8 @@ public abstract class ViewModelCoroutineScopeKt {
                 }
 
                 // A supervisor job lets one child coroutine fail without cancelling its siblings.
-                closeableCoroutineScope = new zo0(coroutineContext.plus(CeaUtils.createSupervisorJob()));
-                viewModel.a(JOB_KEY, closeableCoroutineScope);
+                closeableCoroutineScope = new CloseableCoroutineScope(coroutineContext.plus(SupervisorKt.SupervisorJob(null)));
+                viewModel.addCloseable(JOB_KEY, closeableCoroutineScope);
             }
         }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
 import com.dalravio.model.DalraVio
@@ -10,6 +11,7 @@ import dalravio.gym.gymlog.gymtrainer.R
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import kotlinx.coroutines.runBlocking
 
 class WorkoutDataManager(
     private val application: Application,
@@ -228,6 +230,36 @@ class WorkoutDataManager(
         userWorkout.editedByUser = dalraVio.editedByUser
         userWorkout.workoutType = dalraVio.workoutType
         workoutDao.updateUserWorkout(userWorkout)
+    }
+
+    /**
+     * The workout the template editor opens: a new empty one for id 0, else the saved workout of
+     * the id, or the built-in default on the given day (the editor's mode) when none is saved.
+     */
+    fun loadWorkout(context: Context, workoutId: Long, day: Int): DalraVio? {
+        if (workoutId == 0L) {
+            return DalraVio(0L, context.getString(R.string.label_add_workout), templateId = 0L, exerciseList = ArrayList())
+        }
+        val saved = workoutDao.getUserWorkout(workoutId)
+        val userWorkout = if (saved != null && !saved.data.isNullOrEmpty()) saved else {
+            val workouts = runBlocking { buildDefaultWorkouts(workoutId) }
+            workouts.getOrNull(day) ?: workouts.firstOrNull()
+        }
+        return toDalraVio(userWorkout, false)
+    }
+
+    /** The exercise with [pk] becomes [exercise] (id, name, logger type), its sets kept. */
+    fun replaceExercise(workout: DalraVio, pk: String, exercise: ExerciseInfo) {
+        val target = workout.exerciseList.firstOrNull { it.pk == pk } ?: return
+        val loggerType = AppUtils.resolveRoundState(exercise)
+        target.exerciseId = exercise.id
+        target.exerciseName = exercise.name
+        target.loggerType = loggerType
+        target.isFree = SupersetUtilsKt.isActionAllowed(exercise.id)
+        target.roundList.forEach {
+            it.exId = exercise.id
+            it.loggerType = loggerType
+        }
     }
 
     suspend fun loadDalraVio(workoutId: Long, firstHalfDay: Boolean): DalraVio? {

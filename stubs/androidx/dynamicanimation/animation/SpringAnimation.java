@@ -12,6 +12,8 @@ public final class SpringAnimation extends DynamicAnimation<SpringAnimation> {
 
     public void setSpring(SpringForce force) { mSpring = force; }
 
+    public SpringForce getSpring() { return mSpring; }
+
     @Override
     public void start() {
         if (mSpring == null) throw new UnsupportedOperationException("Incomplete SpringAnimation: Either final position or a spring force needs to be set.");

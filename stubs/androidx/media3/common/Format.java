@@ -5,6 +5,7 @@ package androidx.media3.common;
 public final class Format {
     /** The MIME type of the samples, or null when unknown. */
     public String sampleMimeType;
+    public String codecs;
     public String containerMimeType;
     public long subsampleOffsetUs = Long.MAX_VALUE;
     public String id;

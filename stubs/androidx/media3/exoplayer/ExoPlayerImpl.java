@@ -145,4 +145,39 @@ public final class ExoPlayerImpl implements ExoPlayer {
         }
         prepared = false;
     }
+
+    // The playback-info bookkeeping of the real player's internal thread, as the merged handlePlaybackInfo code reads it;
+    // here nothing posts updates, so they keep their start values.
+    public int pendingCount;
+    public boolean seekPending;
+    public int seekPositionUs;
+    public int pendingErrors;
+    public PlaybackInfo playbackInfo = new PlaybackInfo(androidx.media3.common.Timeline.EMPTY, new androidx.media3.common.MediaPeriodId(new Object()), 0L);
+    public int currentWindowIndex = -1;
+    public long currentPositionMs;
+    public final List<MediaSourceHolderSnapshot> holders = new java.util.ArrayList<>();
+    public final androidx.media3.common.Timeline.Period tempPeriod = new androidx.media3.common.Timeline.Period();
+
+    /** Takes a new playback info from the internal thread. */
+    public void applyUpdate(PlaybackInfo newPlaybackInfo, int timelineChangeReason, int playWhenReadyChangeReason, boolean seekProcessed,
+            boolean positionDiscontinuity, int positionDiscontinuityReason, long discontinuityWindowStartPositionUs,
+            int oldMaskingMediaItemIndex, boolean repeatCurrentMediaItem) {
+        this.playbackInfo = newPlaybackInfo;
+    }
+
+    public void applyUpdate(PlaybackInfo newPlaybackInfo, int timelineChangeReason, boolean positionDiscontinuity,
+            int positionDiscontinuityReason, long discontinuityWindowStartPositionUs, int oldMaskingMediaItemIndex) {
+        this.playbackInfo = newPlaybackInfo;
+    }
+
+    /** One playlist item as the player last saw it: its uid and timeline. */
+    public static final class MediaSourceHolderSnapshot {
+        public final Object uid;
+        public androidx.media3.common.Timeline timeline;
+
+        public MediaSourceHolderSnapshot(Object uid, androidx.media3.common.Timeline timeline) {
+            this.uid = uid;
+            this.timeline = timeline;
+        }
+    }
 }

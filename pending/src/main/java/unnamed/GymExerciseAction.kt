@@ -72,3 +72,6 @@ class LeaveSupersetAction(val pk: String) : GymExerciseAction()
 
 /** The logger's "log all" button: completes every unfinished set of the selected exercise; nothing to do once all are finished. */
 class LogAllAction(val fromUser: Boolean, val allFinished: Boolean) : GymExerciseAction()
+
+/** A set was appended to the exercise at exerciseIndex by the logger's "add set" row (TaskDispatcher). */
+class RoundAddedEvent(val exerciseIndex: Int, val roundIndex: Int, val isFree: Boolean) : GymExerciseAction()

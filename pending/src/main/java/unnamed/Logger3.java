@@ -6,6 +6,9 @@ import java.util.ArrayList;
 
 /** Two more ad networks' turns in a placement's waterfall. */
 public final class Logger3 {
+    /** The app's Ktor client copy: the hook that runs as a request is sent (api.Send). */
+    public static final ClientHook SEND_HOOK = new ClientHook("Send");
+
     private Logger3() {
     }
 

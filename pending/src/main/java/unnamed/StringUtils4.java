@@ -107,4 +107,37 @@ public final class StringUtils4 {
         return cornerFamily == 1 ? new com.google.android.material.shape.CutCornerTreatment()
                 : new com.google.android.material.shape.RoundedCornerTreatment();
     }
+
+    /** AdMob's native/banner tokens of a waterfall order ("a-n-h", "a-b-m", ...; the last part is the floor h/m/r). Guess from the default order. */
+    public static void collectSource(String token, java.util.ArrayList sources, java.util.ArrayList out) {
+        AdLoadParams params = null;
+        if (token.startsWith("a-n-")) {
+            params = AdLoaderBase.createParams(BooleanCondition2.NATIVE, token.substring(4), sources);
+        } else if (token.startsWith("a-b-")) {
+            params = AdLoaderBase.createParams(BooleanCondition2.BANNER, token.substring(4), sources);
+        }
+        if (params != null) {
+            out.add(params);
+        }
+    }
+
+    /** AdMob's high/medium floor interstitial tokens ("a-i-h", "a-i-m"). Guess from the default order. */
+    public static void collectFullScreenSource(String token, java.util.ArrayList sources, java.util.ArrayList out) {
+        if (token.equals("a-i-h") || token.equals("a-i-m")) {
+            AdLoadParams params = AdLoaderBase.createParams(BooleanCondition2.INTERSTITIAL, token.substring(4), sources);
+            if (params != null) {
+                out.add(params);
+            }
+        }
+    }
+
+    /** AdMob's regular floor interstitial token ("a-i-r", last in the default order). Guess. */
+    public static void collectFallbackSource(String token, java.util.ArrayList sources, java.util.ArrayList out) {
+        if (token.equals("a-i-r")) {
+            AdLoadParams params = AdLoaderBase.createParams(BooleanCondition2.INTERSTITIAL, "r", sources);
+            if (params != null) {
+                out.add(params);
+            }
+        }
+    }
 }

@@ -27,6 +27,15 @@ data class DalraVio(var timeStamp:Long,
                       var orderTime:Long = 0,
                       var workoutType:Long = 0
                       ):Serializable{
+    /** A copy of [other] (as cloneObj: exercises deep-copied), kept as the state to compare edits against. */
+    constructor(other: com.dalravio.model.DalraVio) : this(other.timeStamp, other.title, other.duration, other.templateId,
+        other.startTime, other.awayTime, other.isDeleted, other.exerciseList.map { it.cloneObj() }.toMutableList(), other.index,
+        other.day, other.color, other.editedByUser, other.regeneratedTime, other.curExerciseIndex, other.curRoundIndex,
+        other.isManualStartTime, other.isManualEndTime, other.originalStartTime, other.orderTime, other.workoutType) {
+        isWorkoutDraft = other.isWorkoutDraft
+        isHistoryWorkout = other.isHistoryWorkout
+    }
+
     companion object{
         /**
          * Exposed to Java as a plain static field rather than through a companion getter.

@@ -130,6 +130,22 @@ data class GymExercise(
         return result
     }
 
+    /** Appends a set like the last one (its reps, weight and left weight), made now, for this exercise. */
+    fun addDefaultRound() {
+        val last = roundList.lastOrNull()
+        val round = GymExerciseRound(
+            pk = IdUtils.generateUuid(),
+            reps = last?.reps ?: 0,
+            weight = last?.weight ?: 0.0,
+            timeStamp = System.currentTimeMillis()
+        )
+        round.leftWeight = last?.leftWeight ?: 0.0
+        round.exercisePk = pk
+        round.exId = exerciseId
+        round.loggerType = loggerType
+        roundList.add(round)
+    }
+
     /**
      * Looser than equals: only exerciseId and pk must match. A null other gives false.
      */

@@ -5,5 +5,5 @@ public class GooglePlayServicesUtilLight {
     public GooglePlayServicesUtilLight(Object... args) {
     }
 
-    public static Object a;
+    public static java.util.concurrent.atomic.AtomicBoolean a = new java.util.concurrent.atomic.AtomicBoolean();
 }

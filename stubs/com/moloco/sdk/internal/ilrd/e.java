@@ -5,7 +5,7 @@ public class e {
     public e(Object... args) {
     }
 
-    public Object l;
+    public l l;
 
     public Object p;
 

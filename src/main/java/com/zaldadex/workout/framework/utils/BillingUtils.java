@@ -70,6 +70,19 @@ public abstract class BillingUtils {
         }
     }
 
+    /** Runs onReady once the billing client is connected (the purchase state is then known), else onFailed. */
+    public static final void addSkuState(final kotlin.jvm.functions.Function0 onReady, final kotlin.jvm.functions.Function0 onFailed) {
+        BillingManager.getInstance().runWhenConnected(AppHolder.app.getApplicationContext(), new unnamed.BillingConnectListener() {
+            public void onConnected(com.android.billingclient.api.BillingClient billingClient) {
+                onReady.invoke();
+            }
+
+            public void onFailed(String message) {
+                onFailed.invoke();
+            }
+        });
+    }
+
     public static final void querySkuDetails(ArrayList arrayList, String str, Mapper offerDetailsCallback) {
         BillingManager bcManager = BillingManager.getInstance();
         Context context = AppHolder.app;

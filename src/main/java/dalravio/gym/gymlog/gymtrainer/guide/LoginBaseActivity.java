@@ -457,7 +457,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         this.requestWindowFeature(1);
-        CountryCodeStore.instance.saveCountryCodeIfAbsent();
+        CountryCodeStore.INSTANCE.saveCountryCodeIfAbsent();
         this.initHiltDestroy(savedInstanceState);
 
         // Compares part of the app signature with the expected bytes and halts on a mismatch.

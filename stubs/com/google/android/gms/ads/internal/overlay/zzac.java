@@ -5,7 +5,7 @@ public class zzac {
     public zzac(Object... args) {
     }
 
-    public Object c;
+    public android.app.Activity c;
 
     public boolean h;
 }

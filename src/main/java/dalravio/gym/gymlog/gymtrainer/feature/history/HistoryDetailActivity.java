@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 import unnamed.ActivityStyler;
 import unnamed.EventLogger;
 import unnamed.AppUtils;
-import unnamed.BaseActivity;
+import unnamed.HiltHistoryDetailActivity;
 import kotlin.text.Charsets;
 import unnamed.CoroutineLauncher;
 import unnamed.HistoryDetailBinding;
@@ -38,7 +38,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class HistoryDetailActivity extends BaseActivity {
+public final class HistoryDetailActivity extends HiltHistoryDetailActivity {
     public static final String EXTRA_WORKOUT_ID;
     public static final String EXTRA_WORKOUT_NAME;
     public static final String EXTRA_SOURCE;

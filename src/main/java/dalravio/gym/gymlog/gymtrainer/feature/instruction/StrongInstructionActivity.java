@@ -1,7 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.instruction;
 
 import kotlin.text.StringsKt;
-import dalravio.gym.gymlog.gymtrainer.feature.training.TrainingActivity;
+import unnamed.HiltStrongInstructionActivity;
 import androidx.core.view.ViewCompat;
 import android.content.Intent;
 import android.os.Bundle;
@@ -63,7 +63,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class StrongInstructionActivity extends TrainingActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public final class StrongInstructionActivity extends HiltStrongInstructionActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     public static final KProperty[] BINDING_PROPERTIES = new KProperty[]{
             new PropertyReference1Impl(StrongInstructionActivity.class, StringUtils.resolve("", ""), StringUtils.resolve("", ""), 0)
     };

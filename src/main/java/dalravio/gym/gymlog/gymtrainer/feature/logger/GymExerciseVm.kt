@@ -66,6 +66,7 @@ import unnamed.LoggerReplaceExerciseAction as ReplaceExerciseAction
 import unnamed.RestTimeUtil
 import loggerstate.RestTimerState
 import unnamed.RoundFinishedAction
+import unnamed.RoundAddedEvent
 import loggerstate.RoundPosition
 import unnamed.ScrollToTopAction
 import unnamed.SelectExerciseAction
@@ -147,6 +148,12 @@ class GymExerciseVm(
     val restTimerData: MutableLiveData<RestTimerState> = savedStateHandle.getLiveData("rest_timer", RestTimerState(0, false))
     val restTimer = restTimerData
     val sharedEvents = MutableSharedFlow<Any>()
+    /** The rest countdown's ticks (collected to beep in the last seconds). */
+    val exerciseTimer = MutableSharedFlow<RestTimerState>()
+    /** One-shot page events, restart requests and save results for GymExerciseActivity (ExerciseStartFlow 1-3). */
+    val exerciseEventFlow = MutableSharedFlow<unnamed.OneShotEvent<Any>>()
+    val restartFlow = MutableSharedFlow<unnamed.OneShotEvent<Any>>()
+    val saveEventFlow = MutableSharedFlow<unnamed.OneShotEvent<Any>>()
     var workoutTimerState = TimerState.RUN
     var restTimerState = TimerState.PAUSE
     val restStartData = MutableLiveData<Any>()
@@ -813,6 +820,16 @@ class GymExerciseVm(
                     }
                 }
                 itemChangedData.value = exerciseIndex
+                updateProgress()
+                updateNextAction(exerciseListData.value)
+            }
+            is RoundAddedEvent -> {
+                // The new set of a free exercise takes the selection when no set is selected.
+                val list = exerciseListData.value
+                if (action.isFree && list != null && list.none { exercise -> exercise.roundList.any { it.isSelected } }) {
+                    list.getOrNull(action.exerciseIndex)?.roundList?.getOrNull(action.roundIndex)?.isSelected = true
+                }
+                itemChangedData.value = action.exerciseIndex
                 updateProgress()
                 updateNextAction(exerciseListData.value)
             }

@@ -2,6 +2,7 @@ package dalravio.gym.gymlog.gymtrainer.feature.training;
 
 import kotlin.text.StringsKt;
 import androidx.core.view.ViewCompat;
+import unnamed.HiltWorkoutInstructionActivity;
 import unnamed.SignatureChecker;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
@@ -67,7 +68,7 @@ import unnamed.WrappedCallback;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-public class WorkoutInstructionActivity extends TrainingActivity implements BaseQuickAdapter.OnItemClickListener,
+public class WorkoutInstructionActivity extends HiltWorkoutInstructionActivity implements BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemChildClickListener {
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(WorkoutInstructionActivity.class,
             StringUtils.decode("", ""), StringUtils.decode("", ""), 0)};

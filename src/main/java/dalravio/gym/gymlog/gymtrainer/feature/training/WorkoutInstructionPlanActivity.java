@@ -1,6 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.feature.training;
 
 import androidx.core.view.ViewCompat;
+import unnamed.HiltWorkoutInstructionPlanActivity;
 import unnamed.SignatureChecker;
 import android.animation.ArgbEvaluator;
 import android.content.Intent;
@@ -72,7 +73,7 @@ import unnamed.SuspendLambdaBlock;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-public class WorkoutInstructionPlanActivity extends TrainingActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public class WorkoutInstructionPlanActivity extends HiltWorkoutInstructionPlanActivity implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     public final String logTag = StringUtils.decode("", "");
     public final ViewBindingDelegate bindingDelegate = new ViewBindingDelegate(0, new BindingFactory(1, 1));

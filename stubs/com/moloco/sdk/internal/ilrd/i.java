@@ -1,7 +1,0 @@
-// Stands in for Moloco's i (SDK internals that the app's merged code touches): members only, no ad or SDK work.
-package com.moloco.sdk.internal.ilrd;
-
-public class i {
-    public i(Object... args) {
-    }
-}
