@@ -1,5 +1,8 @@
+// Stands in for media3's MediaCodecAdapter.Factory (obfuscated name; MediaUtils implements it): creates a configured, started codec.
 package unnamed;
 
-/** Stands in for an obfuscated library interface that MediaUtils implements; no method of it is known (a marker). */
+import java.io.IOException;
+
 public interface b34 {
+    d34 f(z24 configuration) throws IOException;
 }

@@ -7,7 +7,24 @@ import java.util.Locale;
 
 /** Helpers shared by the screens: date patterns for the app's language, margins from dimensions. */
 public final class Analytics {
+    private static final Analytics INSTANCE = new Analytics();
+
     private Analytics() {
+    }
+
+    /** The event logger that the sign-in callbacks report through. */
+    public static Analytics getInstance() {
+        return INSTANCE;
+    }
+
+    /** A result event (e.g. sign-in): its name, whether it succeeded and where it came from. */
+    public void logEvent(String name, Boolean success, String source) {
+        EventLogger.sendAction(name, String.valueOf(success), source);
+    }
+
+    /** A failed result event with its error. */
+    public void logEvent(String name, Boolean success, String source, Exception error) {
+        EventLogger.sendAction(name, String.valueOf(success), source + (error == null ? "" : " " + error));
     }
 
     /** The locale's pattern for a month with its year, such as "MMMM yyyy". */

@@ -46,14 +46,14 @@ public final class CombinedFlow implements Flow {
                 return result == suspended ? result : unit;
             }
             case 1: {
-                // Kind 1 needs a Marker and a Pair2. Mismatched objects fail with
+                // Kind 1 (Room's createFlow) needs the database and the query's Callable. Mismatched objects fail with
                 // ClassCastException only when collect runs.
-                Object result = flow.collect(new FlowMapper(collector, (Marker) formatStartSeconds, (Pair2) formatEndSeconds, 2), continuation);
+                Object result = flow.collect(new FlowMapper(collector, (androidx.room.RoomDatabase) formatStartSeconds, (java.util.concurrent.Callable) formatEndSeconds, 2), continuation);
                 return result == suspended ? result : unit;
             }
             default: {
-                // Other kinds need flow to be a SourceFlow and both extra values to be Strings.
-                Object result = ((SourceFlow) flow).collect(new FlowMapper(collector, (String) formatStartSeconds, (String) formatEndSeconds, 3), continuation);
+                // Other kinds need both extra values to be Strings.
+                Object result = flow.collect(new FlowMapper(collector, (String) formatStartSeconds, (String) formatEndSeconds, 3), continuation);
                 return result == suspended ? result : unit;
             }
         }

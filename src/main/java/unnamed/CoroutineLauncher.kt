@@ -26,6 +26,10 @@ object CoroutineLauncher {
         CrashReporter.logMessage("screen ${config.name ?: activity.javaClass.simpleName} (${config.kind})")
     }
 
+    /** An exercise text as its resource file holds it (name, introduce): the stand-in returns it as it is. */
+    @JvmStatic
+    fun decodeText(text: String): String = text
+
     /** The workout status ("exercise_status") as last read or set; null before that. */
     @JvmField
     var cachedExerciseStatus: Int? = null

@@ -58,6 +58,12 @@ public final class DispatchRunnable implements Runnable {
         this.target = obj;
     }
 
+    /** Kind 22 with a config and a callback: Pangle's start-up on the UI thread (PangleInitializer); runs as case 29. */
+    public DispatchRunnable(int kind, Activity activity, com.bytedance.sdk.openadsdk.api.init.PAGConfig config, ReferenceCleaner callback) {
+        this.type = 29;
+        this.target = new Object[]{activity, config, callback};
+    }
+
     public DispatchRunnable(ConstraintLayout constraintLayout, UserGuideGeneratingCustomActivity userGuideGeneratingCustomActivity) {
         this.type = 8;
         this.target = userGuideGeneratingCustomActivity;
@@ -378,6 +384,25 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 return;
+            case 29: {
+                Object[] args = (Object[]) this.target;
+                final ReferenceCleaner callback = (ReferenceCleaner) args[2];
+                com.bytedance.sdk.openadsdk.api.init.PAGSdk.init((Activity) args[0], (com.bytedance.sdk.openadsdk.api.init.PAGConfig) args[1], new com.bytedance.sdk.openadsdk.api.init.PAGSdk.PAGInitCallback() {
+                    @Override
+                    public void success() {
+                        PangleInitializer.initialized = true;
+                        PangleInitializer.initializing = false;
+                        callback.onResult(true);
+                    }
+
+                    @Override
+                    public void fail(int code, String message) {
+                        PangleInitializer.initializing = false;
+                        callback.onResult(false);
+                    }
+                });
+                return;
+            }
             default:
                 ((zzbcn) this.target).c();
                 return;

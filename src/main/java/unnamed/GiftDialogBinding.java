@@ -12,8 +12,9 @@ public final class GiftDialogBinding {
     private final View rootView;
     public final View root;
     public final FrameLayout headerView;
-    public final DJRoundView secondaryButton;
-    public final DebugPanelBinding primaryButton;
+    public final DJRoundView primaryButton;
+    public final ImageView secondaryButton;
+    public final DebugPanelBinding debugPanel;
     public final ImageView ivClose;
     public final ImageView ribbonImage;
     public final FrameLayout topSpace;
@@ -25,9 +26,10 @@ public final class GiftDialogBinding {
         this.rootView = p0;
         this.root = this.rootView;
         this.headerView = p1;
-        this.secondaryButton = p2;
-        this.primaryButton = p3;
+        this.primaryButton = p2;
+        this.debugPanel = p3;
         this.ivClose = p4;
+        this.secondaryButton = p4;
         this.ribbonImage = p5;
         this.topSpace = p6;
         this.letterContent = p7;

@@ -12,6 +12,7 @@ public abstract class HiltBaseActivity2 extends TrainingActivity implements Gene
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
+    public WorkoutRepository workoutRepository;
 
     public HiltBaseActivity2() {
         addOnContextAvailableListener(new ActivityInjector((CustomInstructionActivity) this, 1));

@@ -451,7 +451,7 @@ public final class MainStartupCoroutine extends SuspendLambda implements Functio
                 boolean wasChecked = StartupFlags.checked;
                 String tag = TextFormatter.format("", "");
                 ResponseContainer response = new ResponseContainer(21, activity, cancellableContinuation);
-                if ( !AppContextHolder.isAvailable(activity) )
+                if ( !AppContextHolder.isActivityAlive(activity) )
                 {
                     try
                     {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.appcheck.internal.DefaultAppCheckToken;
+import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck;
+import com.google.firebase.appcheck.internal.StorageHelper;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.PlaylistTimeline;
 import androidx.media3.common.MediaItem;
@@ -264,16 +267,16 @@ public final class MultiTaskRunnable implements Runnable{
                 return;
             }
             case 8: {
-                TokenRetriever retriever = (TokenRetriever)this.payload;
+                DefaultFirebaseAppCheck retriever = (DefaultFirebaseAppCheck)this.payload;
                 TaskCompletionSource persistedToken = (TaskCompletionSource)this.argument;
-                TokenStorage storage = retriever.storage;
-                String tag = TokenStorage.logger.tag;
-                LazyValue preferences = storage.preferences;
+                StorageHelper storage = retriever.storageHelper;
+                String tag = StorageHelper.TAG;
+                com.google.firebase.components.Lazy preferences = storage.sharedPreferences;
                 String tokenType = ((SharedPreferences) preferences.get())
                         .getString("com.google.firebase.appcheck.TOKEN_TYPE", null);
                 String storedToken = ((SharedPreferences) preferences.get())
                         .getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null);
-                AppCheckToken token;
+                DefaultAppCheckToken token;
                 found: {
                     notFound: {
                         if (tokenType != null && storedToken != null) {
@@ -293,11 +296,11 @@ public final class MultiTaskRunnable implements Runnable{
                                 }
                                 int typeIndex = StringUtils3.ordinal(typeValue);
                                 if (typeIndex == 0) {
-                                    token = AppCheckToken.fromDefaultString(storedToken);
+                                    token = DefaultAppCheckToken.deserializeTokenFromJsonString(storedToken);
                                     break found;
                                 }
                                 if (typeIndex == 1) {
-                                    token = AppCheckToken.fromUnknownString(storedToken);
+                                    token = DefaultAppCheckToken.constructFromRawToken(storedToken);
                                     break found;
                                 }
                             } catch (IllegalArgumentException e) {

@@ -21,6 +21,8 @@ public final class NotificationSettings extends DataStoreManager {
     public static final String WORKOUT_NOTIFY = QualityDesc.resolve("", "");
     /** The plan request the guide built (PlanRequest.toValue()). */
     public static final String planKey = QualityDesc.resolve("", "");
+    /** Set once the user picks a gender on the guide's gender page. */
+    public static boolean genderChosen;
     public static final String idsKey;
     public static final String defaultLevelKey;
     public static final String modeKey;

@@ -128,6 +128,11 @@ public final class RegexCache {
         return values;
     }
 
+    /** Makes the exercise catalog ready before a search (loaded once; force asks again, the catalog keeps its load). */
+    public final void ensureLoaded(boolean force) {
+        exercisedata.ExerciseCatalog.INSTANCE.getExercises();
+    }
+
     public final Object fetchSuspend(String exerciseKey, List criteria, List props, ArrayList rawRecords, kotlin.coroutines.Continuation<? super List<ExerciseInfo>> continuation) {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The work runs in CoroutineTask on BackgroundDispatcher.instance, and continuation

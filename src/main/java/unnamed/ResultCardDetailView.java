@@ -222,7 +222,7 @@ public final class ResultCardDetailView extends BaseCardView {
                                              textRes = 2131951716;
                                           }
 
-                                          DateUtils.append(new ExerciseRow(items.size(), -1, Objects.requireNonNull(this.getContext().getString(textRes, String.valueOf(hiddenCount)))), items);
+                                          items = ListUtils.append(items, new ExerciseRow(items.size(), -1, Objects.requireNonNull(this.getContext().getString(textRes, String.valueOf(hiddenCount)))));
                                        }
 
                                        dataList.setAdapter(new ExerciseRowAdapter(Objects.requireNonNull(this.getContext()), items));

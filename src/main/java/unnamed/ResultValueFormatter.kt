@@ -8,6 +8,13 @@ import java.math.RoundingMode
 /** A workout's lifted volume, and weight numbers as the result and history screens show them. */
 object ResultValueFormatter {
 
+    /** Readies a loaded workout for the result page: supersets linked and stray sets dropped (as the result loader does). */
+    @JvmStatic
+    fun processWorkout(workout: DalraVio) {
+        WorkoutChecks.prepareWorkout(workout)
+        WorkoutChecks.checkRounds(workout)
+    }
+
     /** Logger types 2 and 3 log reps only, with no weight. */
     private fun isRepsOnly(exercise: GymExercise) = exercise.loggerType == 2 || exercise.loggerType == 3
 

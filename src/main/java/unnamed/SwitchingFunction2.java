@@ -178,9 +178,9 @@ public final class SwitchingFunction2 implements Mapper {
             case 12:
                 FlowScope flowScope6 = (FlowScope) obj;
                 TimeoutConfig timeoutConfig = (TimeoutConfig) flowScope6.value;
-                Long l = timeoutConfig.requestTimeout;
-                Long l2 = timeoutConfig.connectTimeout;
-                Long l3 = timeoutConfig.socketTimeout;
+                Long l = timeoutConfig.connectTimeout;
+                Long l2 = timeoutConfig.readTimeout;
+                Long l3 = timeoutConfig.writeTimeout;
                 flowScope6.launch(Logger3.SEND_HOOK, new PluginHandlerLambda(l, l2, l3, null));
                 return unit;
             case 13:

@@ -270,7 +270,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                 return;
             }
             case 4: {
-                GenderSelectViewNew.applyPendingSelection(((GenderSelectViewNew)this.target));
+                GenderSelectViewNew.adjustHeights(((GenderSelectViewNew)this.target));
                 return;
             }
             case 5: {

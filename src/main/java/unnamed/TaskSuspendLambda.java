@@ -175,12 +175,12 @@ public final class TaskSuspendLambda extends SuspendLambda implements Function2<
             case 4:
                 ResultChecks.throwIfFailure(result);
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0 adRenderer = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.d0) this.target;
-                adRenderer.a_3.updateState(null, Boolean.valueOf(this.flag));
+                adRenderer.a_3.setValue(Boolean.valueOf(this.flag));
                 return Unit.INSTANCE;
             case 5:
                 ResultChecks.throwIfFailure(result);
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0 adRendererState = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.e0) this.target;
-                adRendererState.w.updateState(null, Boolean.valueOf(this.flag));
+                adRendererState.w.setValue(Boolean.valueOf(this.flag));
                 return Unit.INSTANCE;
             case 6:
                 ResultChecks.throwIfFailure(result);

@@ -281,9 +281,9 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
             case 1: {
                 PhaseHandler handler = (PhaseHandler) config;
                 scope.getClass();
-                Phase phase = new Phase("ObservableContent", 3);
+                TaggedMessage phase = new TaggedMessage("ObservableContent", 3);
                 PhasePipeline pipeline = scope.pipeline;
-                Phase anchor = Phases.ANCHOR_PHASE;
+                TaggedMessage anchor = Phases.ANCHOR_PHASE;
                 ArrayList phases = pipeline.phases;
                 anchor.getClass();
                 if (!pipeline.hasPhase(phase)) {
@@ -293,7 +293,7 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
                     }
                     // skip past phases that were already inserted after the anchor
                     int next = index + 1;
-                    int last = ListExtensions.lastIndex(phases);
+                    int last = kotlin.collections.CollectionsKt.getLastIndex(phases);
                     if (next <= last) {
                         while (true) {
                             Object entry = phases.get(next);
@@ -306,7 +306,7 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
                             if (phaseEntry == null) {
                                 break;
                             }
-                            ActivityStyler relation = phaseEntry.relation;
+                            Object relation = phaseEntry.relation;
                             if (relation == null) {
                                 break;
                             }
@@ -317,7 +317,7 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
                                 after = null;
                             }
                             if (after != null) {
-                                Phase related = after.anchor;
+                                TaggedMessage related = after.anchor;
                                 if (related != null && related == anchor) {
                                     index = next;
                                 }

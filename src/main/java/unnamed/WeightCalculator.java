@@ -8,6 +8,9 @@ public abstract class WeightCalculator {
 
     public static final Lazy precisionTwo;
     public static final Lazy precisionThree;
+    /** A phone screen shorter than 640dp (guess at the cut-off): the guide pages drop their side margins there. */
+    public static final boolean isSmallScreen = android.content.res.Resources.getSystem().getDisplayMetrics().heightPixels
+            / android.content.res.Resources.getSystem().getDisplayMetrics().density < 640f;
 
     static {
         FactoryProvider2 mode2 = new FactoryProvider2(2);

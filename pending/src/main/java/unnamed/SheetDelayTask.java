@@ -39,6 +39,17 @@ public final class SheetDelayTask {
         }
     }
 
+    /** The bottom-sheet twin of settleTo (TaskRunnable6 case 7): settles toward the state, posting one step per frame. */
+    public final void continueSettling(int state) {
+        this.targetState = state;
+        java.lang.ref.WeakReference ref = ((com.google.android.material.bottomsheet.BottomSheetBehavior) this.behavior).W;
+        android.view.View view = ref != null ? (android.view.View) ref.get() : null;
+        if (view != null && !this.isPosted) {
+            this.isPosted = true;
+            view.postOnAnimation(new TaskRunnable6(this, 7));
+        }
+    }
+
     /** Opens Play's update screen for the update; true when it started. */
     public static boolean startFlow(Context context, boolean flexible, AppUpdateInfo info, ActivityResultLauncher launcher) {
         return AppInstanceHolder.createClient(context)

@@ -5,7 +5,13 @@ public class zzifm {
     public zzifm(Object... args) {
     }
 
-    public static <R> R z(Object a0) {
+    /** The default instance of a message class (protobuf-lite getDefaultInstance). */
+    public static zzifm z(Object a0) {
+        return new zzifm();
+    }
+
+    /** The message's dynamic method (protobuf-lite dynamicMethod): no message info here. */
+    public Object B(Object a0, Object a1) {
         return null;
     }
 }

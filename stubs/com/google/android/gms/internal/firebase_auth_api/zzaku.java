@@ -5,7 +5,13 @@ public class zzaku {
     public zzaku(Object... args) {
     }
 
-    public static <R> R j(Object a0) {
+    /** The default instance of a message class (protobuf-lite getDefaultInstance). */
+    public static zzaku j(Object a0) {
+        return new zzaku();
+    }
+
+    /** The message's dynamic method by number (protobuf-lite dynamicMethod): no message info here. */
+    public Object k(int a0) {
         return null;
     }
 }

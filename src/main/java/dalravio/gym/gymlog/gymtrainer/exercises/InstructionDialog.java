@@ -141,7 +141,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
         if (exercise == null) {
             finish();
         } else {
-            ((InstructionViewModel) viewModel.getValue()).exercise.update(((ExerciseInfo) exerciseArg.getValue()));
+            ((InstructionViewModel) viewModel.getValue()).setExercise(((ExerciseInfo) exerciseArg.getValue()));
             MainBinding binding = getBinding();
             View fragmentContainer = binding.fragmentContainer;
             View tabDivider = binding.divider;
@@ -310,7 +310,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2023 && resultCode == -1) {
-            ((InstructionViewModel) viewModel.getValue()).handleResult(data);
+            ((InstructionViewModel) viewModel.getValue()).onImagePicked(data);
         }
 
         // Pass the result on to every attached fragment.

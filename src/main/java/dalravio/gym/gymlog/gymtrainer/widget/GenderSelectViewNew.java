@@ -237,6 +237,22 @@ public final class GenderSelectViewNew extends ConstraintLayout {
         getBinding().root.post(new ViewRunnable(this, 4));
     }
 
+    /** Shows the gender already chosen (DefaultWeight) as selected: male = option 1, female = option 2. */
+    public final void applySelected() {
+        if (unnamed.DefaultWeight.isMale()) {
+            selectOption1();
+        } else {
+            selectOption2();
+        }
+    }
+
+    /** Shows neither option as selected. */
+    public final void applyUnselected() {
+        unhighlightOption1();
+        unhighlightOption2();
+        this.status = 0;
+    }
+
     public final void unhighlightOption2() {
         View view = getBinding().femaleGradient;
         view.setBackground(getContext().getDrawable(R.drawable.shape_item_gender_bottom));

@@ -21,6 +21,12 @@ class UserGuideVM(savedStateHandle: SavedStateStore) : ScopedViewModel() {
     var weightUnit = 0
     val bmiState = ResultCallback<Float>()
 
+    /** The gender chosen on the gender page (true = male); the later pages redraw their pictures from it. */
+    val isMale = ResultCallback<Boolean>()
+
+    /** Set once the gender page has been shown. */
+    var pageEntered = false
+
     @JvmField
     var step = 1
     fun setStep(s: Int) {

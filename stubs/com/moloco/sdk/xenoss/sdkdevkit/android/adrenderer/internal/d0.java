@@ -5,7 +5,7 @@ public class d0 {
     public d0(Object... args) {
     }
 
-    public Object a_3;
+    public kotlinx.coroutines.flow.MutableStateFlow<Boolean> a_3 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /** Releases the loader: nothing is held. */
     public static void b(Object loader) {

@@ -5,7 +5,7 @@ public class e0 {
     public e0(Object... args) {
     }
 
-    public Object w;
+    public kotlinx.coroutines.flow.MutableStateFlow<Boolean> w = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /** The renderer's event flow: none, no ad is rendered. */
     public static AdTimer f(Object renderer) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One interceptor registered on a phase of a PhasePipeline. */
+public interface PhaseInterceptor {
+    void intercept(Object subject);
+}

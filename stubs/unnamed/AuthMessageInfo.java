@@ -1,0 +1,7 @@
+// Stands in for Firebase Auth's shaded protobuf MessageInfo: a message type's layout (syntax flags, default instance).
+package unnamed;
+
+public class AuthMessageInfo {
+    public int flags;
+    public Object defaultInstance;
+}
