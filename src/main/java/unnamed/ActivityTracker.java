@@ -13,6 +13,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public static final ActivityTracker instance = new ActivityTracker();
     public final List<WeakReference<Activity>> activityList = new ArrayList<>();
     public boolean attached;
+    /** The pop-up windows' state: the newest activity, and the pop-ups waiting for the first one (BasePopupWindow). */
+    public static final AdConfig config = new AdConfig("");
 
     /** Starts tracking the app's activities, this one included. */
     public static void attach(Activity activity) {
@@ -60,6 +62,16 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final synchronized void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         remove(activity);
         activityList.add(new WeakReference<>(activity));
+        setTopActivity(activity);
+    }
+
+    /** Remembers the newest activity for the pop-up windows and shows the ones that were waiting for it. */
+    private static void setTopActivity(Activity activity) {
+        config.activityRef = new WeakReference<>(activity);
+        Queue2 waiting = (Queue2) config.pendingQueue;
+        if (waiting != null) {
+            waiting.drain();
+        }
     }
 
     @Override
@@ -73,6 +85,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityResumed(Activity activity) {
+        setTopActivity(activity);
     }
 
     @Override

@@ -15,6 +15,10 @@ public class AdConfig {
     public final Bundle extras = new Bundle();
     public final Bundle params = extras;
     public String bidPayload;
+    /** As ActivityTracker.config (the pop-up windows' state): the newest activity (WeakReference) and the pop-ups
+     *  waiting for one (Queue2). */
+    public Object activityRef;
+    public Object pendingQueue;
 
     public AdConfig(String unitId) {
         this.slotId = unitId;

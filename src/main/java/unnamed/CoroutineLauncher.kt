@@ -26,6 +26,11 @@ object CoroutineLauncher {
         CrashReporter.logMessage("screen ${config.name ?: activity.javaClass.simpleName} (${config.kind})")
     }
 
+    /** A handler on the looper whose messages are asynchronous (not held back by sync barriers), as HandlerCompat.createAsync makes. */
+    @JvmStatic
+    fun fromLooper(looper: android.os.Looper): android.os.Handler =
+        if (android.os.Build.VERSION.SDK_INT >= 28) android.os.Handler.createAsync(looper) else android.os.Handler(looper)
+
     /** An exercise text as its resource file holds it (name, introduce): the stand-in returns it as it is. */
     @JvmStatic
     fun decodeText(text: String): String = text

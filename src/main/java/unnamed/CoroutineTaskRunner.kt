@@ -450,7 +450,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                         if (client != null) {
                             val request = target as CredentialClearRequest
                             label = 1
-                            if (client.clearState(request, this) === suspended) {
+                            if ((suspend { client.clearState(request) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }

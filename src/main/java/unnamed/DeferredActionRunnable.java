@@ -18,7 +18,7 @@ public final class DeferredActionRunnable implements Runnable
 		{
 			case 0:
 			{
-				this.owner.setPending(true);
+				this.owner.dismiss(true);
 				this.owner.pendingAction = null;
 				break;
 			}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
 import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -49,7 +50,7 @@ import kotlin.reflect.KProperty;
  * that role needs. Each method casts payload to its own type, so calling a method that belongs to
  * another kind throws ClassCastException.
  */
-public final class DelegateHolder implements PAGRewardedAdInteractionListener, DigestKeyUpdater, IndexedProvider, LoaderFactory, RemovalListener, StatementSource, InstallDiagnostics, WorkoutRefresher, ProgressCallback, ViewCommand, NativeVideoListener, SplitterStrategy, ResultListener, zabz {
+public final class DelegateHolder implements PAGRewardedAdInteractionListener, DigestKeyUpdater, IndexedProvider, LoaderFactory, RemovalListener, StatementSource, InstallDiagnostics, WorkoutRefresher, ProgressCallback, ViewCommand, NativeVideoListener, SplitterStrategy, ResultListener, zabz, ItemSelectedListener {
     public final int kind;
     public Object payload;
 
@@ -577,5 +578,18 @@ public final class DelegateHolder implements PAGRewardedAdInteractionListener, D
     @Override
     public void onVideoPause() {
         ((VungleNativeAdMapper)this.payload).nativeAdCallback.onVideoPause();
+    }
+
+    /** Kind 26 (WorkoutFrequencyItemSelectView's items): selects the tapped item and tells the view's listener its index. */
+    @Override
+    public void onItemSelected(dalravio.gym.gymlog.gymtrainer.guide.FrequencyItemView item) {
+        dalravio.gym.gymlog.gymtrainer.guide.WorkoutFrequencyItemSelectView view = (dalravio.gym.gymlog.gymtrainer.guide.WorkoutFrequencyItemSelectView) payload;
+        Integer index = (Integer) view.itemIndexMap.get(item);
+        int selected = index != null ? index : -1;
+        view.updateSelection(selected);
+        OnItemSelectedListener listener = view.getOnItemSelectedListener();
+        if (listener != null) {
+            listener.onFrequencySelected(view, selected);
+        }
     }
 }

@@ -386,19 +386,19 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 29: {
                 Object[] args = (Object[]) this.target;
-                final ReferenceCleaner callback = (ReferenceCleaner) args[2];
+                final ReferenceCleaner initCallback = (ReferenceCleaner) args[2];
                 com.bytedance.sdk.openadsdk.api.init.PAGSdk.init((Activity) args[0], (com.bytedance.sdk.openadsdk.api.init.PAGConfig) args[1], new com.bytedance.sdk.openadsdk.api.init.PAGSdk.PAGInitCallback() {
                     @Override
                     public void success() {
                         PangleInitializer.initialized = true;
                         PangleInitializer.initializing = false;
-                        callback.onResult(true);
+                        initCallback.onResult(true);
                     }
 
                     @Override
                     public void fail(int code, String message) {
                         PangleInitializer.initializing = false;
-                        callback.onResult(false);
+                        initCallback.onResult(false);
                     }
                 });
                 return;

@@ -279,7 +279,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 12:
                 List schedulers = (List) this.arg0;
-                GenerationalWorkId gen = (GenerationalWorkId) this.arg2;
+                androidx.work.impl.model.GenerationalId gen = (androidx.work.impl.model.GenerationalId) this.arg2;
                 WorkSettings job = (WorkSettings) this.arg1;
                 WorkDatabase db = (WorkDatabase) this.arg3;
                 Iterator it = schedulers.iterator();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -19,9 +20,15 @@ public final class MenuPopupWindow {
     public final ArrayList items = new ArrayList();
     public final Options adapter = new Options();
     public PopupWindow popup;
+    /** The pop-up's icon (none in this plain list) and its list of options, which callers may tint or restyle. */
+    public ImageView iconView;
+    public final LinearLayout listView;
 
     public MenuPopupWindow(Activity activity) {
         this.activity = activity;
+        listView = new LinearLayout(activity);
+        listView.setOrientation(LinearLayout.VERTICAL);
+        listView.setBackgroundColor(Color.WHITE);
     }
 
     /** Who hears the picked option. */
@@ -30,9 +37,8 @@ public final class MenuPopupWindow {
     }
 
     public void show(View anchor) {
-        LinearLayout list = new LinearLayout(activity);
-        list.setOrientation(LinearLayout.VERTICAL);
-        list.setBackgroundColor(Color.WHITE);
+        LinearLayout list = listView;
+        list.removeAllViews();
         int padding = (int) DensityUtil.dp2px(14);
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);

@@ -7,6 +7,10 @@ import kotlin.UninitializedPropertyAccessException
 
 /** Null-safe equality, the lateinit-property failure, and small view helpers. */
 object ObjectUtils {
+    /** A toast waiting for a screen to show it: first = the screen's name, second = the text (MainActivity shows it once it is up). */
+    @JvmField
+    var pendingToast: StringPair2? = null
+
     /** Equality that also holds for two nulls. */
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = if (first == null) second == null else first == second

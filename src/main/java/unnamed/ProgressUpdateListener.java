@@ -14,6 +14,15 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         switch (mode) {
+            case 3: {
+                // the regenerate page's last run to 100%: show the value only, no step callback
+                ProgressHolder progressHolder = (ProgressHolder) holder;
+                Object value = animation.getAnimatedValue();
+                int current = value instanceof Integer ? (Integer) value : target;
+                progressHolder.label.setText(current + StringUtils.join("", ""));
+                progressHolder.progressBar.setProgress(current);
+                break;
+            }
             case 0: {
                 ProgressHolder progressHolder = (ProgressHolder) holder;
                 ActivityRef holder = (ActivityRef) owner;
@@ -66,6 +75,10 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
             }
         }
     }
+    public ProgressUpdateListener(Object holder, int mode) {
+        this(holder, 100, mode, null);
+    }
+
     public ProgressUpdateListener(Object holder, int target, int mode, Object owner) {
         super();
         this.mode = mode;

@@ -51,23 +51,23 @@ class SwitchLambda(
             0 -> {
                 val activity = receiver as CustomInstructionActivity
                 val w = argument as ToolbarBinding
-                val qt = OptionsPopup(activity)
+                val qt = MenuPopupWindow(activity)
                 val color = activity.getColor(R.color.dark_1c1c1e)
                 val d1 = qt.iconView as AppCompatImageView?
                 d1?.imageTintList = ColorStateList.valueOf(color)
-                val c4 = qt.listView as RecyclerView?
+                val c4 = qt.listView as View?
                 c4?.setBackgroundResource(R.drawable.bg_custom_workout_menu_list)
-                val zs = arrayOfNulls<FaqItem>(2)
-                zs[0] = FaqItem(activity.getString(2131952995))
-                zs[1] = FaqItem(activity.getString(2131952075))
+                val zs = arrayOfNulls<NameHolder2>(2)
+                zs[0] = NameHolder2(activity.getString(2131952995))
+                zs[1] = NameHolder2(activity.getString(2131952075))
                 val list = AppUtils3.listOfItems(*zs)
                 (qt.items as ArrayList<Any?>).addAll(list)
                 val s1 = CustomMenuListener(activity)
-                (qt.optionsState as OptionsState).listener = s1
+                qt.adapter.onItemClickListener = s1
                 // Showing the popup can throw. The failure is only printed, and the handler still
                 // returns Unit.
                 try {
-                    qt.showFor(w.anchorView)
+                    qt.show(w.anchorView)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

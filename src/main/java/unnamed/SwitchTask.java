@@ -111,7 +111,7 @@ implements Function0 {
                 String spec = config.url;
                 String result = "";
                 if (!alternatives.isEmpty()) {
-                    int pathStart = StringUtils2.indexOf(spec, '/', config.resolvedProxy.host.length() + 3, 4);
+                    int pathStart = StringUtils2.indexOf(spec, '/', config.resolvedProxy.name.length() + 3, 4);
                     if (pathStart == -1) {
                         return result;
                     }
@@ -358,8 +358,8 @@ implements Function0 {
                 GeneralSettingsActivity activity = (GeneralSettingsActivity)this.first;
                 Host host = (Host)this.second;
                 try {
-                    ActivityWrapper boot = new ActivityWrapper(activity, host, 1);
-                    CoroutineLauncher.launch(DispatcherHolder.INSTANCE, null, null, new SuspendActionContinuation(boot, null, 6), 3);
+                    ResetCallback boot = new ResetCallback(activity, host, 1);
+                    CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, new SuspendActionContinuation(boot, null, 6), 3);
                     return Unit.INSTANCE;
                 }
                 catch (Exception e) {

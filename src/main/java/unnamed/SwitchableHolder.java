@@ -76,7 +76,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeker, b60, vh4, PAGBannerAdInteractionListener, PAGInterstitialAdInteractionListener, Refreshable, PAGNativeAdInteractionListener, PAGAppOpenAdInteractionListener, ScheduleHandler, t45, ExerciseSelectionListener, ActionListener, SuccessContinuation{
+public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeker, b60, vh4, PAGBannerAdInteractionListener, PAGInterstitialAdInteractionListener, Refreshable, PAGNativeAdInteractionListener, PAGAppOpenAdInteractionListener, ScheduleHandler, t45, ExerciseSelectionListener, ActionListener, SuccessContinuation, com.android.billingclient.api.ProductDetailsResponseListener{
 
     public static SwitchableHolder instance;
 
@@ -202,6 +202,12 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
     }
 
 
+
+    /** Kind 1 (BillingUtils.querySkuDetails): tells the primary Mapper the product details found (an empty list on failure). */
+    @Override
+    public void onProductDetailsResponse(com.android.billingclient.api.BillingResult result, java.util.List<com.android.billingclient.api.ProductDetails> productDetails) {
+        ((Mapper) this.primary).invoke(productDetails != null ? productDetails : new ArrayList<>());
+    }
 
     @Override
     public void onSeekFinished() {

@@ -38,6 +38,11 @@ public final class TaskRunnable implements Runnable {
         this.payload = payload;
     }
 
+    /** A target-only task: kind 13 moves the workout time dialog's picker to the selected time (ExerciseTimeDialog). */
+    public TaskRunnable(Object target, int kind) {
+        this(target, 0, null, kind);
+    }
+
     /**
      * Same fields as the constructor above, with index and payload in the other order.
      */
@@ -150,6 +155,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 11:
                 com.applovin.impl.x2.m((AppLovinPostbackListener) this.target, (String) this.payload, this.index);
+                return;
+            case 13:
+                ((ExerciseTimeDialog) this.target).updateCalendar();
                 return;
             // Handles every kind outside 0 to 11, including unexpected values.
             default:

@@ -277,7 +277,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
     @Override
     public final void onBidTokenResult(String str, MolocoAdError.ErrorType errorType) {
         SignalCallbacks signalCallbacks = (SignalCallbacks) this.target;
-        MediationCompanion companion = MolocoMediationAdapter.Companion;
+        Object companion = MolocoMediationAdapter.Companion;
         str.getClass();
         if (errorType != null) {
             signalCallbacks.f(new AdError(errorType.getErrorCode(), errorType.getDescription(), "com.moloco.sdk", null));

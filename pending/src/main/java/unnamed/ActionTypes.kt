@@ -13,4 +13,9 @@ object ActionTypes {
     @JvmStatic
     fun create(male: Boolean, white: Boolean, type: Int, actionId: Int, version: Int): DownloadEntry =
         VideoResource(male, white, actionId, version, type)
+
+    /** The download entry ActionDownloader builds an action's path from (= [create]). */
+    @JvmStatic
+    fun getActionBuilder(male: Boolean, white: Boolean, type: Int, actionId: Int, version: Int): DownloadEntry =
+        create(male, white, type, actionId, version)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KProperty
+
 /** The app's own settings for its Kotlin screens; the profile ones are read from NotificationSettings. */
 object AppSettings : DataStoreManager() {
     override fun getStoreName(): String = "app_settings"
@@ -23,4 +25,10 @@ object AppSettings : DataStoreManager() {
     var warmupDone: Boolean
         get() = getBoolean("warmup_done", false)
         set(value) = putValue("warmup_done", value)
+
+    /** Whether the training page may offer its confirm dialog (TrainingActivity's check; on unless switched off). */
+    @JvmField val dialogEnabled = BooleanPreference("training_dialog_enabled", true, true)
+
+    /** The properties Java callers hand to the delegates' getValue (they are only keys there; index 16 = dialogEnabled). */
+    @JvmField val properties: Array<KProperty<*>> = Array(17) { AppSettings::warmupDone }
 }

@@ -17,6 +17,11 @@ public class ActionDownload {
         return actionId;
     }
 
+    /** The JSON object of resource key -> version. */
+    public String getVersions() {
+        return versions;
+    }
+
     /** The version of the resource under key ("attrs", "text", or a media key); -1 when there is none. */
     public int getVersion(String key) {
         try {

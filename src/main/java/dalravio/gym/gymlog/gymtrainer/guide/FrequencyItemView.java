@@ -11,7 +11,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import unnamed.BindingSupplier;
 import unnamed.FrequencyItemBinding;
 import unnamed.FrequencyItemStyleable;
-import unnamed.ItemClickListener;
+import unnamed.FrequencyItemClickListener;
 import unnamed.ItemSelectedListener;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -43,7 +43,7 @@ extends FrameLayout {
         typedArray.recycle();
         LayoutInflater.from(this.getContext()).inflate(R.layout.layout_workout_frequency_item, this, true);
         this.setLabel(label);
-        this.setOnClickListener(new ItemClickListener(this, 5));
+        this.setOnClickListener(new FrequencyItemClickListener(this, 5));
     }
 
     private final FrequencyItemBinding getBinding() {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A monitor that download counters are updated under. */
+class DownloadLock

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work PreferenceDelegate.runOnActivityUi runs on the activity's UI thread. */
+public interface UiCallback {
+    void onUi();
+}
