@@ -62,4 +62,15 @@ public final class CommonUtils {
         }
         return sorted;
     }
+    /** The lifecycle owner a view is shown in: its context, unwrapped, when that is a LifecycleOwner; else null. */
+    public static androidx.lifecycle.LifecycleOwner findLifecycleOwner(android.view.View view) {
+        android.content.Context context = view.getContext();
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof androidx.lifecycle.LifecycleOwner) {
+                return (androidx.lifecycle.LifecycleOwner) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) context : null;
+    }
 }

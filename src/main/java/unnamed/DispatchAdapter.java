@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchAdapter implements CompletionListener, ExtractorCallback, RoundDialogCallback, EventCallback, GenderSelectListener, StateListener, Listener4, PresenterFactory, Loadable, ImageLoaderCallback, TaskCallback, LifecycleHook, PAGInterstitialAdInteractionListener {
+public final class DispatchAdapter implements CompletionListener, ExtractorCallback, RoundDialogCallback, EventCallback, GenderSelectListener, StateListener, Listener4, PresenterFactory, Loadable, ImageLoaderCallback, TaskCallback, LifecycleHook, PAGInterstitialAdInteractionListener, com.zaldadex.workout.framework.widget.ConfirmDialog.Listener {
     public final int kind;
     public Object target;
 
@@ -757,5 +757,20 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
     @Override
     public Presenter createPresenter(PresenterSource source) {
         return new RefPresenter((ActivityRef) this.target);
+    }
+
+    /** Kind 27: the new-exercise page's "discard changes?" dialog (ClickHandler2 7): yes closes the page unsaved. */
+    @Override
+    public void onConfirm() {
+        NewExerciseLayout newExerciseLayout = (NewExerciseLayout) this.target;
+        ExerciseSelectionListener callback = newExerciseLayout.getCallback();
+        if (callback != null) {
+            callback.onCancel();
+        }
+    }
+
+    /** Kind 27: no keeps the page as it is. */
+    @Override
+    public void onCancel() {
     }
 }

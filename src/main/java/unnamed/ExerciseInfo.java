@@ -39,4 +39,16 @@ public class ExerciseInfo implements Serializable {
     public List qicaiItems;
     public List extraQicaiItems;
     public List extraList;
+    /** The user changed this catalog exercise. */
+    public boolean modified;
+    /** Whether the instruction page shows the exercise's count. */
+    public boolean showCount;
+    /** Display details; null when the exercise has none. */
+    public Detail detail;
+
+    /** How the instruction page shows the exercise. */
+    public static class Detail implements Serializable {
+        /** The count shows even where the page would hide it. */
+        public boolean alwaysShowCount;
+    }
 }

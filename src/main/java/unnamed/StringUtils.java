@@ -15,6 +15,10 @@ import java.util.regex.Pattern;
  * they are given, decoding nothing; the rest are small text and comparison helpers.
  */
 public final class StringUtils {
+    /** The feedback page's picture pickers (gallery, documents), registered by FeedbackWithTagActivity. */
+    public static androidx.activity.result.ActivityResultLauncher mediaPickerLauncher;
+    public static androidx.activity.result.ActivityResultLauncher contentPickerLauncher;
+
     /** Lower-case hexadecimal digits, by value. */
     public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
     /** Shared buffer for the hex text of a 32-byte digest; users lock it while they fill it. */
@@ -222,5 +226,10 @@ public final class StringUtils {
         }
         matcher.appendTail(out);
         return out.toString();
+    }
+
+    /** Whether the user changed the catalog exercise (InstructionFragment's log line). */
+    public static boolean isModified(ExerciseInfo exercise) {
+        return exercise.modified;
     }
 }

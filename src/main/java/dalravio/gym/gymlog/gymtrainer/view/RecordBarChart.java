@@ -211,6 +211,20 @@ public final class RecordBarChart extends FrameLayout {
         ExceptionUtils.throwNullPointer(StringDecoder.decode("", "").concat(resourceName));
     }
 
+    /**
+     * RecordFragment's tabs: each record round becomes one bar at its workout's date (guess: the bar's height is
+     * the round's weight, the unit the subtitle).
+     */
+    public final void setChartData(@NonNull String unit, @NonNull String label,
+            @NonNull java.util.List<com.dalravio.model.GymExerciseRound> rounds) {
+        ArrayList<RecordEntry> list = new ArrayList<>();
+        for (com.dalravio.model.GymExerciseRound round : rounds) {
+            long time = round.getWorkoutStartTime() > 0L ? round.getWorkoutStartTime() : round.getTimeStamp();
+            list.add(new RecordEntry(14, time, round.getWeight()));
+        }
+        setData(label, unit, list);
+    }
+
     public final void setData(@NonNull String label, String subtitle
         , @NonNull ArrayList<RecordEntry> entries) {
         this.subtitle = subtitle;

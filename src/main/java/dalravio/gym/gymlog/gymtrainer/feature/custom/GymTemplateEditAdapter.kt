@@ -68,6 +68,9 @@ class GymTemplateEditAdapter(
 
     val isTablet = TabletUtils.isTablet(activity)
 
+    /** The exercise preview now playing (stopped when the editor pauses). */
+    var player: androidx.appcompat.widget.actionplayview.VideoActionPlayer? = null
+
     override fun convert(baseViewHolder: BaseViewHolder, exercise: GymExercise) {
         val loadingView = baseViewHolder.getView<LottieAnimationView>(R.id.loading_view)
         loadingView.repeatCount = LottieDrawable.INFINITE

@@ -49,7 +49,7 @@ import unnamed.EventLogger;
 import unnamed.PostAction;
 import com.blankj.utilcode.util.KeyboardUtils;
 import unnamed.ResultCallback;
-import unnamed.ResultContract;
+import unnamed.PickerContract;
 import unnamed.SearchTextWatcher;
 import unnamed.StringUtils;
 import unnamed.StringFormatter;
@@ -123,8 +123,8 @@ public final class FeedbackWithTagActivity extends BaseActivity {
                 FileUtils.deleteRecursively(new File(absolutePath));
             } catch (Throwable e) {}
         }
-        StringUtils.mediaPickerLauncher = registerForActivityResult(new ResultContract(5), new ResultCallback(imageHandler, 8));
-        StringUtils.contentPickerLauncher = registerForActivityResult(new ResultContract(0), new BannerLoader(21, this, imageHandler));
+        StringUtils.mediaPickerLauncher = registerForActivityResult(new PickerContract(5), new ResultCallback(imageHandler, 8));
+        StringUtils.contentPickerLauncher = registerForActivityResult(new PickerContract(0), new BannerLoader(21, this, imageHandler));
         getLifecycle().addObserver(new u32());
         getBinding().photoListView.post(new PostAction(this, 0));
         getBinding().hintView.post(new PostAction(this, 1));

@@ -35,6 +35,7 @@ import unnamed.ProgressHolder;
 import unnamed.AppUtils3;
 import unnamed.Utility;
 import unnamed.ScopedCoroutineTask;
+import unnamed.ActivityCallback;
 import unnamed.ProgressUpdateListener;
 import unnamed.PathFactory;
 import androidx.lifecycle.ViewModelKt;
@@ -46,7 +47,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-public final class RegenerateActivity extends BaseActivity implements GeneratedComponentManager {
+public final class RegenerateActivity extends BaseActivity implements GeneratedComponentManager, ActivityCallback.Host {
 
     public static final String EXTRA_LONG_KEY = StringUtils.decode("", "");
     public static final String EXTRA_INT_KEY = StringUtils.decode("", "");
@@ -218,5 +219,16 @@ public final class RegenerateActivity extends BaseActivity implements GeneratedC
     @Override
     public final int getLayoutId() {
         return R.layout.activity_regenerate;
+    }
+
+    /** ActivityCallback kind 1 (TaskRunnable4, the done state's continue): the page closes with RESULT_OK, as
+     *  ResultCallback 3's continue does. */
+    @Override
+    public Object onActivityCallback(int kind) {
+        if (!isFinishing()) {
+            setResult(RESULT_OK);
+            finish();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

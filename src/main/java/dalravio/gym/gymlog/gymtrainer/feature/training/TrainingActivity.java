@@ -48,7 +48,7 @@ import kotlin.coroutines.Continuation;
 
 public abstract class TrainingActivity
 extends BaseActivity
-implements EventHandler {
+implements EventHandler, ActivityCallback.Host {
     public static final String TAG_MAIN = StringUtils.decrypt("", "");
     public static final String TAG_SECONDARY = StringUtils.decrypt("", "");
     public static final String TAG_EXTRA;
@@ -331,5 +331,16 @@ implements EventHandler {
         }
         new ConfirmDialog(activity, new ActivityCallback(activity, 1), new DialogStyle(8)).show();
         return Boolean.TRUE;
+    }
+
+    /** ActivityCallback kinds: 0 the title lazy (the page it was opened from); 1 the confirm dialog's action (it is
+     *  not offered again: guess). */
+    @Override
+    public Object onActivityCallback(int kind) {
+        if (kind == 0) {
+            return getFromPage();
+        }
+        UserSettings.dialogDismissed.setValue(UserSettings.INSTANCE, UserSettings.properties[13], Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ import unnamed.FlowCollect;
 import unnamed.LazyViewModel;
 import unnamed.ActivityInjector;
 import unnamed.ScopedBlock;
-import unnamed.SuspendAction;
+import unnamed.OfferLoadAction;
 import unnamed.DensityUtil;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.LazyKt;
@@ -85,7 +85,7 @@ public final class GymOfferDialog extends BaseActivity implements GeneratedCompo
             return;
         }
         CoroutineScope scope = ScopeProvider.scopeOf(this);
-        SuspendAction action = new SuspendAction(this, null, 2);
+        OfferLoadAction action = new OfferLoadAction(this, null, 2);
         CoroutineLauncher.launch(scope, null, null, new ScopedBlock(scope, action, null, 0), 3);
         OfferInfo offer = OfferPurchaser.queryOffer(purchaser, StringUtils.decode("", ""), StringUtils.decode("", ""),
                 StringUtils.decode("", ""), null, 8);
@@ -586,9 +586,9 @@ public final class GymOfferDialog extends BaseActivity implements GeneratedCompo
 
     public final void loadOffer() {
         if (HotActionManager.isActive()) {
-            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new SuspendAction(this, null, 0), 3);
+            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new OfferLoadAction(this, null, 0), 3);
         } else {
-            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new SuspendAction(this, null, 1), 3);
+            CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new OfferLoadAction(this, null, 1), 3);
         }
     }
 

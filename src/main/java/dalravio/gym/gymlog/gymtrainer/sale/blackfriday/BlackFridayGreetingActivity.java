@@ -39,7 +39,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-public final class BlackFridayGreetingActivity extends BaseActivity {
+public final class BlackFridayGreetingActivity extends BaseActivity implements ActivityCallback.Host {
 
     public static final KProperty[] delegatedProperties = new KProperty[] { new PropertyReference1Impl(BlackFridayGreetingActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0) };
     public GreetingPresenter greetingController;
@@ -177,5 +177,18 @@ public final class BlackFridayGreetingActivity extends BaseActivity {
                 viewById3.setScaleX(-1.0f);
             }
         }
+    }
+
+    /** ActivityCallback kinds: 0 the LogLevel lazy (from the intent); 1 the greeting's timeout closes it (as the
+     *  Christmas greeting does; guess). */
+    @Override
+    public Object onActivityCallback(int kind) {
+        if (kind == 0) {
+            return new LogLevel(getIntent());
+        }
+        if (!isFinishing()) {
+            closeGreeting();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

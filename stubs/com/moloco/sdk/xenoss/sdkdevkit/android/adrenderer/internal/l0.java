@@ -9,8 +9,9 @@ public class l0 {
         return null;
     }
 
-    public static Object d(Object a0) {
-        return null;
+    /** A flow without repeats in a row (kotlinx distinctUntilChanged). */
+    public static kotlinx.coroutines.flow.Flow d(Object a0) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow) a0);
     }
 
     /** The cache file name of a media url. */

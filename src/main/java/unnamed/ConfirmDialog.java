@@ -6,7 +6,7 @@ import android.app.AlertDialog;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A yes/no dialog of a given style: OK runs the confirm action, then closes (DialogButtonListener 0); cancel only
+ * A yes/no dialog of a given style: OK runs the confirm action, then closes (as DialogButtonListener 0); cancel only
  * closes (DialogButtonListener 1). The style's own texts are not known: the platform's OK/Cancel are shown.
  */
 public final class ConfirmDialog {
@@ -23,8 +23,13 @@ public final class ConfirmDialog {
 
     public void show() {
         dialog = new AlertDialog.Builder(activity)
-                .setPositiveButton(android.R.string.ok, (d, which) -> new DialogButtonListener(this, 0).invoke(null))
-                .setNegativeButton(android.R.string.cancel, (d, which) -> new DialogButtonListener(this, 1).invoke(null))
+                .setPositiveButton(android.R.string.ok, (d, which) -> {
+                    if (confirmAction != null) {
+                        confirmAction.invoke();
+                    }
+                    dismiss();
+                })
+                .setNegativeButton(android.R.string.cancel, (d, which) -> dismiss())
                 .create();
         dialog.show();
     }
