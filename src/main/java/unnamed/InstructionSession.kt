@@ -1,0 +1,4 @@
+package unnamed
+
+/** InstructionFragment's open session field: kept for the page, no members read yet. */
+class InstructionSession
