@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DatabaseTask {
+public final class DatabaseTask implements Runnable {
 
     public final int variant;
     public final Object target;
@@ -14,6 +14,17 @@ public final class DatabaseTask {
     public DatabaseTask(MultiCallback callback) {
         variant = 1;
         target = callback;
+    }
+
+    /** Kind 19: the ads SDK's offline ping store (TaggedHolder, run on zzele.b) for one ad unit. */
+    public DatabaseTask(int variant, android.database.sqlite.SQLiteDatabase database, com.google.android.gms.ads.internal.util.client.zzu pinger, String adUnit) {
+        this.variant = variant;
+        target = new Object[]{database, pinger, adUnit};
+    }
+
+    /** The stored offline pings are not sent: ads never fill here and their pings are dropped (guess). */
+    @Override
+    public final void run() {
     }
 
     public final void executeOn(SqlConnection database) {

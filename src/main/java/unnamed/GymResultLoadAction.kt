@@ -50,8 +50,8 @@ class GymResultLoadAction(
                     ResultUtils.throwOnFailure(value)
                 } else {
                     vm = viewModel
-                    val workout = WorkoutRepository.findWorkout(vm.repository, endTime) ?: return Unit
-                    det = WorkoutChecks.copyFromHistory(workout, vm.repository)
+                    val workout = WorkoutRepository.findWorkout(vm.daoUtil, endTime) ?: return Unit
+                    det = WorkoutChecks.copyFromHistory(workout, vm.daoUtil)
                     WorkoutChecks.prepareWorkout(det)
                     WorkoutChecks.checkRounds(det)
                     val ids = det.exerciseList.map { it.exerciseId }.distinct()

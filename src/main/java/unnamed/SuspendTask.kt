@@ -45,6 +45,14 @@ class SuspendTask private constructor(
 
     constructor(actionIds: List<*>, otherIds: List<*>, flag: Boolean) : this(0, null, actionIds, otherIds, flag)
 
+    // WorkoutFragment's workout tap: (workout, fragment, completion, 20)
+    constructor(
+        workout: com.dalravio.model.DalraVio,
+        fragment: WorkoutFragment,
+        completion: kotlin.coroutines.Continuation<*>?,
+        kind: Int
+    ) : this(kind, workout, fragment, completion, false)
+
     override suspend fun invoke(arg: Any?): Any? {
         return when (caseId) {
             0 -> {
@@ -125,6 +133,19 @@ class SuspendTask private constructor(
                     )
                 } else {
                     (tracker as VisibilityTrackerImpl).visibleFlow.emit(false)
+                }
+                Unit
+            }
+            20 -> {
+                // Start the tapped workout in the exercise logger
+                val workout = first as com.dalravio.model.DalraVio
+                val fragment = second as WorkoutFragment
+                if (fragment.isAdded) {
+                    AppHelpers.startWorkoutExercise(
+                        dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity.DEFAULT_SIZE,
+                        fragment.requireActivity(), workout.templateId, workout.day,
+                        StringUtils.decode("", ""), LoadMode.WORKOUT, false, 224
+                    )
                 }
                 Unit
             }

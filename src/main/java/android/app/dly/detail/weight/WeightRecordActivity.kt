@@ -19,7 +19,7 @@ import dailyhealth.DailyHealth
 import dalravio.gym.gymlog.gymtrainer.R
 import lang.LanguageUtils
 import numbers.NumberUtils
-import sp.SpUtils
+import unnamed.Preferences2
 import weightrecord.WeightRecordCallback
 
 open class WeightRecordActivity : BaseActivity() {
@@ -34,19 +34,19 @@ open class WeightRecordActivity : BaseActivity() {
         // Weights are kept in lb; every value below is converted to this unit and rounded to one
         // decimal.
         val unit = DailyHealth.dailyHealthDataAdapter.q()
-        (findViewByIdCached(R.id.indicatorProgressView) as IndicatorProgressView).setUnitText(
-            UnitUtils.getWeightUnitText(unit))
-        (findViewByIdCached(R.id.indicatorProgressView) as IndicatorProgressView).setEnd(
+        (findViewByIdCached(R.id.indicatorProgressView) as IndicatorProgressView).unitText =
+            UnitUtils.getWeightUnitText(unit)
+        (findViewByIdCached(R.id.indicatorProgressView) as IndicatorProgressView).end =
             NumberUtils.round(
                 UnitUtils.convertFromLb(
-                    SpUtils.getFloat(WEIGHT_GOAL, 0f).toDouble(),
-                    unit), 1).toFloat())
-        (findViewByIdCached(R.id.indicatorProgressView) as IndicatorProgressView).setStart(
+                    Preferences2.getFloat(WEIGHT_GOAL, 0f).toDouble(),
+                    unit), 1).toFloat()
+        (findViewByIdCached(R.id.indicatorProgressView) as IndicatorProgressView).start =
             NumberUtils.round(
-                UnitUtils.convertFromLb(DailyHealth.dailyHealthDataAdapter.p(), unit), 1).toFloat())
-        (findViewByIdCached(R.id.indicatorProgressView) as IndicatorProgressView).setCurrent(
+                UnitUtils.convertFromLb(DailyHealth.dailyHealthDataAdapter.p(), unit), 1).toFloat()
+        (findViewByIdCached(R.id.indicatorProgressView) as IndicatorProgressView).current =
             NumberUtils.round(
-                UnitUtils.convertFromLb(BodyData.getWeightLb(), unit), 1).toFloat())
+                UnitUtils.convertFromLb(BodyData.getWeightLb(), unit), 1).toFloat()
         // BMI is set only for a positive height, which avoids dividing by zero.
         val c = BodyData.getHeightCm()
         if (c > 0) {
@@ -77,7 +77,7 @@ open class WeightRecordActivity : BaseActivity() {
 
     final override fun setupToolbar() {
         val tvTitle = getToolbar()
-        tvTitle?.title = getString(com.yalantis.ucrop.R.string.weight).toUpperCase(LanguageUtils.locale)
+        tvTitle?.title = getString(com.yalantis.ucrop.R.string.weight).uppercase(LanguageUtils.locale)
         setupActionBar()
 
         getToolbar()?.inflateMenu(R.menu.menu_weight_record_activity)

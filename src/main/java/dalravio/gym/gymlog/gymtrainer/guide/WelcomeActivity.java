@@ -291,6 +291,11 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
         }
     }
 
+    /** Shows the sign-in entry again after a state change, as onResume does (guess). */
+    public final void refreshContent() {
+        getBinding().signInContainer.setVisibility(!AppStorage.isLoggedIn()? 0 : 8);
+    }
+
     @Override
     public final void onResume() {
         super.onResume();

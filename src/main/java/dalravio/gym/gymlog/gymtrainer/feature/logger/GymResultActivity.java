@@ -621,6 +621,11 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
         }
     }
 
+    /** The toolbar back arrow: logged as its own click before onBackPressed runs (guess). */
+    public final void handleBackClick() {
+        Utility.logEvent("fin_back_click", this.getSourceTag() + "&" + this.getSource(), null);
+    }
+
     @Override
     public final void onBackPressed() {
         // A saved workout whose template change has not been handled goes to the coroutine and

@@ -12,7 +12,7 @@ import unnamed.WorkoutDataManager
 import unnamed.WorkoutRepository
 
 class GymResultVM(
-    private val daoUtil: WorkoutRepository,
+    val daoUtil: WorkoutRepository,
     private val dalraVioHelper: WorkoutDataManager,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {

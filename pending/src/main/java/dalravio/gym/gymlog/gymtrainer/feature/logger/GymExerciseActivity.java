@@ -34,6 +34,7 @@ import unnamed.ExerciseClickListener;
 import unnamed.LoggerGuideState;
 import unnamed.ExercisesLogBinding;
 import unnamed.FunctionAdapter;
+import unnamed.GymExerciseAction;
 import unnamed.GymExerciseUiHandler;
 import unnamed.GymRestFragment;
 import unnamed.LoadMode;
@@ -186,6 +187,23 @@ public final class GymExerciseActivity extends BaseActivity implements Generated
         }
         startActivity(new Intent(this, MainActivity.class));
         finish();
+    }
+
+    /** A one-shot page event from the view model (ExerciseStartFlow 1): an action is handed back to it (guess). */
+    public final void handleEvent(Object event) {
+        if (event instanceof GymExerciseAction) {
+            getViewModel().handleAction((GymExerciseAction) event);
+        }
+    }
+
+    /** A restart request (ExerciseStartFlow 2): the workout is loaded into the logger again (guess). */
+    public final void handleResetState(Object state) {
+        getViewModel().handleAction(LoggerLoadWorkoutAction.INSTANCE);
+    }
+
+    /** A save result (ExerciseStartFlow 3): the saved workout leaves the logger for the main screen (guess). */
+    public final void handleSaveEvent(Object event) {
+        openMainAndFinish();
     }
 
     /** The exercise list failed to redraw: the error is reported, the list stays as it was. */
