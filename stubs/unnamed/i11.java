@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stands in for an obfuscated library interface that MediaUtils implements; no method of it is known (a marker). */
+/** Stands in for kotlinx.coroutines' SharingStarted (obfuscated i11; MediaUtils 13 is SharingStarted.Eagerly): the commands for a shared flow from its subscriber count. */
 public interface i11 {
+    ia2 a(f66 subscriptionCount);
 }

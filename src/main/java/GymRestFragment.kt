@@ -25,13 +25,13 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator
 class GymRestFragment : BaseFragment() {
 
     val viewModel: GymExerciseVm by activityViewModels()
-    private val binding: LayoutGymRestBinding by lazy { LayoutGymRestBinding.bind(requireView()) }
+    val binding: LayoutGymRestBinding by lazy { LayoutGymRestBinding.bind(requireView()) }
 
     override fun getLayoutId(): Int {
         return R.layout.layout_gym_rest
     }
 
-    private var restShown = false
+    @JvmField var restShown = false
 
     @Volatile
     private var adRequested = false
@@ -41,7 +41,7 @@ class GymRestFragment : BaseFragment() {
     // the last countdown second the rest timer beeped at (GymTimerCollector); -1 none
     var lastAlertSecond: Int = -1
 
-    private var viewDetached = false
+    @JvmField var viewDetached = false
 
     /**
      * The ads are released with the fragment, and the global holder reference is cleared, so the

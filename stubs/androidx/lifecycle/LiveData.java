@@ -8,10 +8,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class LiveData<T> {
-    private static final Object NOT_SET = new Object();
+    public static final Object NOT_SET = new Object();
     private final Map<Observer<? super T>, Wrapper> observers = new LinkedHashMap<>();
-    private final Object pendingLock = new Object();
-    private Object pending = NOT_SET;
+    public final Object lock = new Object();
+    public volatile Object pendingValue = NOT_SET;
     private volatile Object data;
     private int version = -1;
 
@@ -41,16 +41,16 @@ public abstract class LiveData<T> {
 
     protected void postValue(T value) {
         boolean post;
-        synchronized (pendingLock) {
-            post = pending == NOT_SET;
-            pending = value;
+        synchronized (lock) {
+            post = pendingValue == NOT_SET;
+            pendingValue = value;
         }
         if (!post) return;
         new Handler(Looper.getMainLooper()).post(() -> {
             Object next;
-            synchronized (pendingLock) {
-                next = pending;
-                pending = NOT_SET;
+            synchronized (lock) {
+                next = pendingValue;
+                pendingValue = NOT_SET;
             }
             @SuppressWarnings("unchecked") T v = (T) next;
             setValue(v);

@@ -6,6 +6,9 @@ import android.os.Bundle;
 import java.lang.reflect.Constructor;
 
 public final class SavedStateViewModelFactory implements ViewModelProvider.Factory {
+    /** The owner's lifecycle and saved-state registry; this stand-in keeps no saved-state handles, so both stay null. */
+    public Lifecycle lifecycle;
+    public androidx.savedstate.SavedStateRegistry savedStateRegistry;
     private final Application application;
     private final Bundle defaultArgs;
 

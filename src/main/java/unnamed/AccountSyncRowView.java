@@ -255,7 +255,7 @@ public final class AccountSyncRowView extends ListRowView implements View.OnClic
             listener.onRowChanged(((SyncRecord) this.descriptor).id);
         }
 
-        DialogLauncher launcher = ((SyncRecord) this.descriptor).dialog;
+        DialogLauncher launcher = (DialogLauncher) ((SyncRecord) this.descriptor).dialog;
         if (launcher != null) {
             launcher.showDialog();
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 /** Price texts of the store's subscription offers. */
 public final class ActionDao {
+    /** Set once the exercise catalog has been preloaded (AppTaskCoroutine 1); nothing reads it. */
+    public static Object handler;
 
     /**
      * The store's formatted price, with the currency code in front when the price shows only a bare
@@ -16,5 +18,10 @@ public final class ActionDao {
             return currencyCode + " " + formattedPrice;
         }
         return formattedPrice;
+    }
+
+    /** A serializable class read without all its required fields (the serialization plugin's check, SessionDetails2). */
+    public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 }

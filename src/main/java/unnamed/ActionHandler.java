@@ -15,14 +15,27 @@ import workoutcache.WorkoutCache;
 public final class ActionHandler implements Mapper {
     public final int type;
     public final TrainingActivity activity;
+    public final dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity feedback;
 
     public ActionHandler(TrainingActivity trainingActivity, int i) {
         this.type = i;
         this.activity = trainingActivity;
+        this.feedback = null;
+    }
+
+    /** The feedback page's handlers: 0 a picked picture (Uri), 1 close, 2 send. */
+    public ActionHandler(dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity feedbackActivity, int i) {
+        this.type = i;
+        this.activity = null;
+        this.feedback = feedbackActivity;
     }
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.feedback != null) {
+            FeedbackActions.handle(this.feedback, this.type, obj);
+            return Unit.INSTANCE;
+        }
         int i = 0;
         switch (this.type) {
             case 0:

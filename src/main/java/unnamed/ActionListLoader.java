@@ -29,4 +29,73 @@ public class ActionListLoader {
     public static kotlin.coroutines.CoroutineContext createTransactionContext(Object database, boolean inTransaction) {
         return kotlinx.coroutines.Dispatchers.getIO();
     }
+
+    /**
+     * Runs the block on the work database's connection (Room's DBUtil.performBlocking, TaskRunner 5): inside a
+     * transaction when inTransaction is set. The block gets a StatementFactory over the database's SQLite file.
+     */
+    public static Object performTransaction(Object database, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        android.database.sqlite.SQLiteDatabase db = ((androidx.work.impl.WorkDatabase) database).getSqliteDatabase();
+        DatabaseStatementFactory connection = new DatabaseStatementFactory(db);
+        if (!inTransaction) {
+            return block.invoke(connection);
+        }
+        db.beginTransaction();
+        try {
+            Object result = block.invoke(connection);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** A query on the work database's connection (the same Room performBlocking; ActionRunnable4 14). */
+    public static Object performQuery(Object database, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return performTransaction(database, isReadOnly, inTransaction, block);
+    }
+
+    /** The bundled attribute data of every action by id (loaded once; ExerciseDataLoader guards it with LOCK). */
+    public static volatile java.util.Map attrDataCache;
+    public static final Object LOCK = new Object();
+
+    /** Reads the bundled attribute data (assets/workout/attrs.pb, length-delimited AttrData records: guess at the name); null without it. */
+    public static java.util.Map loadAttrData(android.app.Application application) {
+        try (java.io.InputStream in = application.getAssets().open("workout/attrs.pb")) {
+            java.util.HashMap<Integer, androidx.core.action.proto.ExerciseProto.AttrData> map = new java.util.HashMap<>();
+            androidx.core.action.proto.ExerciseProto.AttrData data;
+            while ((data = androidx.core.action.proto.ExerciseProto.AttrData.parseDelimitedFrom(in)) != null) {
+                map.put(data.getId(), data);
+            }
+            return map;
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    /** Reads the bundled texts in the app's language (assets/workout/text_<language>.pb, length-delimited TextData: guess at the name); null without it. */
+    public static java.util.Map loadTextData(android.app.Application application) {
+        String language = application.getResources().getConfiguration().getLocales().get(0).getLanguage();
+        try (java.io.InputStream in = application.getAssets().open("workout/text_" + language + ".pb")) {
+            java.util.HashMap<Integer, androidx.core.action.proto.ExerciseProto.TextData> map = new java.util.HashMap<>();
+            androidx.core.action.proto.ExerciseProto.TextData data;
+            while ((data = androidx.core.action.proto.ExerciseProto.TextData.parseDelimitedFrom(in)) != null) {
+                map.put(data.getId(), data);
+            }
+            return map;
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    /** Puts an action's bundled text (name, introduction, tips) on its exercise, as the downloaded JSON text is read. */
+    public static void applyTextData(ExerciseInfo info, androidx.core.action.proto.ExerciseProto.TextData textData) {
+        info.name = CoroutineLauncher.decodeText(textData.getName());
+        info.introduce = CoroutineLauncher.decodeText(textData.getIntroduce());
+        java.util.ArrayList tips = new java.util.ArrayList();
+        for (androidx.core.action.proto.ExerciseProto.GuideTips tip : textData.getTipsList()) {
+            tips.add(new TipItem(tip.getType(), CoroutineLauncher.decodeText(tip.getTips())));
+        }
+        info.tips = tips;
+    }
 }

@@ -13,10 +13,22 @@ public final class ActionRunnable implements Runnable {
         this.target = owner;
     }
 
+    /** A runnable without an owner: kind 4 = the profile page closed after a profile or unit change (the plan pages reload their data). */
+    public ActionRunnable(int kind) {
+        this(null, kind);
+    }
+
     @Override
     public final void run() {
         int kind = this.kind;
         ResourceOwner owner = target;
+        if (owner == null) {
+            if (kind == 4) {
+                EventDispatcher.post(new EventData(null, "plan_refresh_data"));
+                EventDispatcher.post(new EventData(null, "custom_refresh_data"));
+            }
+            return;
+        }
         switch (kind) {
             case 0:
                 owner.refresh();
@@ -24,7 +36,7 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 // A released owner gets no callback. Otherwise the callback must be non-null, or
                 // getClass() throws.
-                if (!owner.isReleased) {
+                if (!owner.released) {
                     ReadyCallback callback = owner.callback;
                     callback.getClass();
                     callback.onReady(owner);

@@ -266,21 +266,21 @@ public final class ActionRunnable4 implements Runnable {
                 return;
             }
             case 13: {
-                BackgroundOutNotifier notifier = (BackgroundOutNotifier)this.target;
+                BigoOpenAd notifier = (BigoOpenAd)this.target;
                 Context context = (Context)this.argument;
-                EventCallback callback = notifier.loadCallback;
+                ActivityRef callback = notifier.loadCallback;
                 // No callback set means no event is sent.
                 if (callback == null) return;
-                callback.onEvent(context, null, new LifecycleEvent("BG", "O", notifier.internalState));
+                callback.notifyLoaded(context, null, new AdEvent("BG", "O", notifier.slotId));
                 return;
             }
             case 12: {
-                BackgroundInNotifier notifier = (BackgroundInNotifier)this.target;
+                BigoInterstitialAdapter notifier = (BigoInterstitialAdapter)this.target;
                 Context context = (Context)this.argument;
-                EventCallback callback = notifier.loadCallback;
+                ActivityRef callback = notifier.loadCallback;
                 if (callback == null) return;
                 // Differs from case 13 only in the second event code.
-                callback.onEvent(context, null, new LifecycleEvent("BG", "I", notifier.internalState));
+                callback.notifyLoaded(context, null, new AdEvent("BG", "I", notifier.slotId));
                 return;
             }
             case 11: {
@@ -291,20 +291,20 @@ public final class ActionRunnable4 implements Runnable {
                 AudioEventDispatcher2 dispatcher = (AudioEventDispatcher2)this.target;
                 // Taking the lock publishes the counters' latest values
                 synchronized ((DecoderStats)this.argument) {}
-                PlayerComponentListener2 listener = dispatcher.listener;
-                AnalyticsEventCollector2 collector = listener.player.analyticsCollector;
+                LegacyPlayerComponentListener listener = dispatcher.listener;
+                LegacyAnalyticsCollector collector = listener.player.analyticsCollector;
                 // Sends event 1013 stamped with the current period; case 9 does the same on the
                 // other player types.
-                collector.sendEvent(collector.createEventTime((MediaPeriodRef)collector.periodTracker.currentPeriodId), 1013, new TypeCheckConsumer(20));
+                collector.sendEvent(collector.eventTimeFor((LegacyMediaPeriodId)collector.periodTracker.playingPeriodId), 1013, new TypeCheckConsumer(20));
                 return;
             }
             case 9: {
                 AudioEventDispatcher dispatcher = (AudioEventDispatcher)this.target;
                 // Taking the lock publishes the counters' latest values
                 synchronized ((DecoderStats)this.argument) {}
-                PlayerComponentListener listener = dispatcher.listener;
-                AnalyticsEventCollector collector = listener.player.analyticsCollector;
-                collector.sendEvent(collector.createEventTime((StampedValue)collector.periodTracker.currentPeriodId), 1013, new TypeCheckConsumer(16));
+                RendererOwner listener = dispatcher.listener;
+                EventCollector collector = listener.player.eventCollector;
+                collector.sendEvent(collector.currentEventTime(), 1013, new TypeCheckConsumer(16));
                 return;
             }
             case 8: {

@@ -74,20 +74,20 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
         this.type = type;
         switch (type) {
             case 1: {
-                InfoFactory factory;
+                MessageInfoFactory factory;
                 try {
                     Class<?> descriptorMessageInfoFactory =
                             Class.forName("com.google.protobuf.DescriptorMessageInfoFactory");
                     Method getInstanceMethod =
                             descriptorMessageInfoFactory.getDeclaredMethod("getInstance");
-                    factory = (InfoFactory) getInstanceMethod.invoke(null);
+                    factory = (MessageInfoFactory) getInstanceMethod.invoke(null);
                 } catch (Exception e) {
                     factory = DEFAULT_INFO_FACTORY;
                 }
 
-                InfoFactory[] factories = {FactoryHelper.INSTANCE, factory};
-                InfoFactoryChain chain = new InfoFactoryChain();
-                chain.factories = factories;
+                MessageInfoFactory[] factories = {FactoryHelper.INSTANCE, factory};
+                DispatchingListener chain = new DispatchingListener(7);
+                chain.target = factories;
                 Charset charset = zzhc.a;
                 this.target = chain;
                 return;
@@ -102,7 +102,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
                 this.target = CoroutineLauncher.fromLooper(Looper.getMainLooper());
                 return;
             case 27:
-                ListCursor cursor = ImmutableLists.EMPTY_CURSOR;
+                com.google.common.collect.UnmodifiableListIterator cursor = com.google.common.collect.ImmutableList.of().listIterator();
                 ImmutableObjectList empty = ImmutableObjectList.EMPTY;
                 this.target = empty;
                 return;
@@ -113,7 +113,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
                 return;
             }
             default: {
-                TagProvider[] providers = {Utility.DEFAULT_PROVIDER, DEFAULT_TAG_PROVIDER};
+                MessageInfoFactory[] providers = {Utility.TYPE_16, DEFAULT_TAG_PROVIDER};
                 DispatchingListener listener = new DispatchingListener(7);
                 listener.target = providers;
                 byte[] bytes = zzakw.a;
@@ -132,7 +132,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
         this.target = target;
     }
 
-    public ActivityBridge(AudioSettings specsHelper) {
+    public ActivityBridge(androidx.media3.common.AudioAttributes specsHelper) {
         type = 8;
         AudioAttributes.Builder builder =
                 new AudioAttributes.Builder()
@@ -159,7 +159,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
         return event.toString();
     }
 
-    public void addElement(DepthNode value) {
+    public void addElement(androidx.compose.ui.node.LayoutNode value) {
         value.getClass();
         if (value.isAttached()) {
             ((ComparatorTreeSet)target).add(value);
@@ -180,7 +180,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
         }
     }
 
-    public NodeInfoCompat findViewByIndex(int i) {
+    public androidx.core.view.accessibility.AccessibilityNodeInfoCompat findViewByIndex(int i) {
         return null;
     }
 
@@ -224,7 +224,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
         }
     }
 
-    public NodeInfoCompat findViewByIndexAlt(int i) {
+    public androidx.core.view.accessibility.AccessibilityNodeInfoCompat findViewByIndexAlt(int i) {
         return null;
     }
 
@@ -363,7 +363,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
         return false;
     }
 
-    public boolean removeElement(DepthNode node) {
+    public boolean removeElement(androidx.compose.ui.node.LayoutNode node) {
         node.getClass();
         if (node.isAttached()) {
             return ((ComparatorTreeSet)target).remove(node);
@@ -462,7 +462,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
 
     @Override
     public void dispatchMenu(MenuBuilder menuBuilder, boolean value) {
-        ((Toolbar2)this.target).closeMenu(menuBuilder);
+        ((androidx.appcompat.app.AppCompatDelegateImpl)this.target).checkCloseActionMenu(menuBuilder);
     }
 
     @Override
@@ -581,11 +581,11 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
         Type type = (Type)this.target;
 
         if (!(type instanceof ParameterizedType)) {
-            throw new InvalidTypeException("Invalid EnumSet type: " + type.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type.toString());
         }
         Type elementType = ((ParameterizedType)type).getActualTypeArguments()[0];
         if (!(elementType instanceof Class)) {
-            throw new InvalidTypeException("Invalid EnumSet type: " + type.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + type.toString());
         }
 
         return EnumSet.noneOf((Class)elementType);
@@ -593,7 +593,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
 
     @Override
     public boolean onOpenMenu(MenuBuilder menu) {
-        Window.Callback wrappedWindowCallback = ((Toolbar2)this.target).window.getCallback();
+        Window.Callback wrappedWindowCallback = ((androidx.appcompat.app.AppCompatDelegateImpl)this.target).window.getCallback();
         if (wrappedWindowCallback != null) {
             wrappedWindowCallback.onMenuOpened(108, menu);
             return true;

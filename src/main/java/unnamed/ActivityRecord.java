@@ -2,8 +2,19 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class ActivityRecord {
-    private static final ActivityRecord INSTANCE = new ActivityRecord();
+public final class ActivityRecord implements RoundDialogCallback {
+    private static final ActivityRecord INSTANCE = new ActivityRecord(0);
+    /** 22 the default track loader's config, 24 the custom guide result page's companion, 28 the install-error notice's button. */
+    public final int kind;
+
+    public ActivityRecord(int kind) {
+        this.kind = kind;
+    }
+
+    /** The install-error notice's positive button: nothing beyond closing the notice (guess). */
+    @Override
+    public void onClick() {
+    }
 
     public static ActivityRecord getInstance() {
         return INSTANCE;

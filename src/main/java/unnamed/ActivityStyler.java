@@ -134,4 +134,17 @@ public final class ActivityStyler {
             }
         }
     }
+
+    /*
+     * Ad Manager's waterfall tokens (the hidden "" entries of CollectionUtils' default orders). The app has no Ad Manager
+     * adapter, so no source of that type is ever registered and these matchers add nothing.
+     */
+    public static void matchSource(String token, java.util.ArrayList sources, java.util.ArrayList out) {
+    }
+
+    public static void matchFullScreenSource(String token, java.util.ArrayList sources, java.util.ArrayList out) {
+    }
+
+    public static void matchFallbackSource(String token, java.util.ArrayList sources, java.util.ArrayList out) {
+    }
 }

@@ -25,6 +25,26 @@ public class AdConfig {
         this.adUnitId = unitId;
     }
 
+    /** As media3's AsynchronousMediaCodecAdapter.Factory (kind 12): the track type its codecs decode. */
+    public int trackType;
+
+    public AdConfig(int trackType, int kind) {
+        this("");
+        this.trackType = trackType;
+    }
+
+    /** A started decoder for the format's sample type, run asynchronously (AsyncCodecAdapter). */
+    public CodecAdapter createCodecAdapter(CodecConfig configuration) throws java.io.IOException {
+        String mime = configuration.format.sampleMimeType;
+        android.media.MediaCodec codec = android.media.MediaCodec.createDecoderByType(mime);
+        AsyncCodecAdapter adapter = new AsyncCodecAdapter(codec, trackType);
+        android.media.MediaFormat mediaFormat = new android.media.MediaFormat();
+        mediaFormat.setString(android.media.MediaFormat.KEY_MIME, mime);
+        codec.configure(mediaFormat, null, null, 0);
+        codec.start();
+        return adapter;
+    }
+
     /** Ads are on unless switched off in the app's ad settings. */
     public static boolean isEnabled(Context context) {
         return context.getSharedPreferences("ad_config", Context.MODE_PRIVATE).getBoolean("enabled", true);

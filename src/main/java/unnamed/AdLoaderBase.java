@@ -8,8 +8,8 @@ import android.content.Context;
 import java.util.List;
 
 /** The ad waterfall's request lookup, and the app that the ad code runs in. */
-public final class AdLoaderBase {
-    private AdLoaderBase() {
+public class AdLoaderBase {
+    protected AdLoaderBase() {
     }
 
     /**

@@ -50,4 +50,26 @@ public final class Analytics {
         params.bottomMargin = view.getResources().getDimensionPixelSize(dimenRes);
         view.setLayoutParams(params);
     }
+
+    /** Vungle's native/banner tokens of a waterfall order ("vg-n", "vg-b": "r" as id; "vg-n-<id>", "vg-b-<id>": the whole
+     *  token) for its native-banner adapter (AdSlots.NATIVE, named here by its class name). Guess from the default order. */
+    public static void resolveSource(String token, java.util.ArrayList sources, java.util.ArrayList out) {
+        String id = null;
+        if (token.equals("vg-n") || token.equals("vg-b")) {
+            id = "r";
+        } else if (token.startsWith("vg-n-") || token.startsWith("vg-b-")) {
+            id = token;
+        }
+        if (id != null) {
+            AdLoadParams params = AdLoaderBase.createParams("unnamed.VungleNativeBannerAdapter", id, sources);
+            if (params != null) {
+                out.add(params);
+            }
+        }
+    }
+
+    /** Collects the flow in the scope until the scope ends (kotlinx's Flow.launchIn). */
+    public static kotlinx.coroutines.Job collectIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
+    }
 }

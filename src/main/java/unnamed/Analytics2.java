@@ -102,4 +102,32 @@ public final class Analytics2 {
     public static int mixString(int hash, int multiplier, String value) {
         return hashString(hash, multiplier, value);
     }
+
+    /**
+     * Puts a fragment's view in the final state of its special-effects operation (the fragment library's
+     * Operation.State.applyState): 1 removed from the container, 2 visible (added back when detached), 3 gone, 4 invisible.
+     */
+    public static void applyState(int state, android.view.View view, android.view.ViewGroup container) {
+        switch (state) {
+            case 1:
+                if (view.getParent() instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) view.getParent()).removeView(view);
+                }
+                break;
+            case 2:
+                if (view.getParent() == null) {
+                    container.addView(view);
+                }
+                view.setVisibility(android.view.View.VISIBLE);
+                break;
+            case 3:
+                view.setVisibility(android.view.View.GONE);
+                break;
+            case 4:
+                view.setVisibility(android.view.View.INVISIBLE);
+                break;
+            default:
+                break;
+        }
+    }
 }

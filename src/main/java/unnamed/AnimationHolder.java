@@ -7,6 +7,9 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 /** A fragment's transition animations, loaded from its animator's resources, and the empty one. */
 public final class AnimationHolder {
+    /** As Crashlytics' UserMetadata (DispatchTask 13): its metadata store and the user id (an AtomicMarkableReference). */
+    public Object store;
+    public Object userIdReference;
     public Context context;
     public FragmentAnimator animator;
     public Animation enterAnim;
@@ -14,4 +17,6 @@ public final class AnimationHolder {
     public Animation popEnterAnim;
     public Animation popExitAnim;
     public Animation noAnim;
+    // The size animation's role (TaskContinuation2 3): the animated size.
+    public AnimatedValue animatable;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
             case 1:
                 GymRestFragment gymRestFragment = (GymRestFragment) target;
                 if (gymRestFragment.isAdded()) {
-                    GymRestBinding binding = gymRestFragment.getBinding();
+                    LayoutGymRestBinding binding = gymRestFragment.getBinding();
                     View view = (FrameLayout) extra;
                     try {
                         gymRestFragment.viewDetached = false;
@@ -86,9 +87,9 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                 ((ViewPropertyAnimatorListener) target).onAnimationEnd((View) extra);
                 return;
             case 4:
-                InsetsAnimation animation = (InsetsAnimation) target;
+                WindowInsetsAnimationCompat animation = (WindowInsetsAnimationCompat) target;
                 animation.impl.setFraction(1.0f);
-                InsetsAnimationDispatcher.dispatchOnEnd((View) extra, animation);
+                WindowInsetsAnimationCompat.Impl21.dispatchOnEnd((View) extra, animation);
                 return;
             default:
                 super.onAnimationEnd(animator);

@@ -41,4 +41,30 @@ public abstract class AppContextHolder {
         }
         taiChiPrefs.edit().putFloat("taichiTroasCache", value).apply();
     }
+
+    /** Compose's setColor on an accessibility text: a foreground colour span unless the colour is unspecified. */
+    public static void setColorSpan(android.text.Spannable text, long color, int start, int end) {
+        if (color != ColorValues.UNSPECIFIED) {
+            text.setSpan(new android.text.style.ForegroundColorSpan(ColorConversions.toArgb(color)), start, end, 33);
+        }
+    }
+
+    /**
+     * Compose's setFontSize: a packed text unit (type in bits 32-39: 1 sp, 2 em; the float value in the low 32 bits)
+     * as an absolute size in px (sp) or a relative size (em); an unspecified size adds nothing.
+     */
+    public static void setFontSizeSpan(android.text.Spannable text, long fontSize, androidx.compose.ui.unit.Density density, int start, int end) {
+        long type = fontSize & 0xFF00000000L;
+        float value = Float.intBitsToFloat((int) fontSize);
+        if (type == 0x100000000L) {
+            text.setSpan(new android.text.style.AbsoluteSizeSpan(Math.round(value * density.getFontScale() * density.getDensity())), start, end, 33);
+        } else if (type == 0x200000000L) {
+            text.setSpan(new android.text.style.RelativeSizeSpan(value), start, end, 33);
+        }
+    }
+
+    /** Compose's setLocaleList: a locale span over the range. */
+    public static void setLocaleSpan(android.text.Spannable text, android.os.LocaleList locales, int start, int end) {
+        text.setSpan(new android.text.style.LocaleSpan(locales), start, end, 33);
+    }
 }

@@ -297,17 +297,23 @@ public class AppHelper implements ResourceProvider, BitmapPool, ModelLoaderFacto
     public void onStop(final ComponentLifecycle componentLifecycle) {
     }
 
+    /** As the app-wide lifecycle (kind 1's listeners start at once and never stop): the process's lifecycle. */
+    @Override
+    public androidx.lifecycle.Lifecycle getLifecycle() {
+        return androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
+    }
+
     @Override
     public Object open(final File file) throws FileNotFoundException {
         return new FileInputStream(file);
     }
 
     @Override
-    public void loadInto(final Object o, final ApiClient client) {
+    public void loadInto(final Object o, final ClientScope client) {
         final ClientPlugin plugin = (ClientPlugin) o;
         plugin.getClass();
         client.getClass();
-        client.requestPipeline.intercept(RequestPhases.STATE, new PluginInterceptor(plugin, null));
+        client.pipeline.intercept(Phases.STATE_PHASE, new PluginInterceptor(plugin, null));
     }
 
     @Override

@@ -38,7 +38,7 @@ import org.json.JSONObject
 
 class AppHooks : SettingsJsonTransform, TraceTrimmer, HitTestSource, RetrieverInitializer, LayoutParamsAdjuster, PageSeeker,
     WrappedActionRunner, CodecCatalog, TypefaceProvider, OutputAccess, CueParserFactory, SignInCallback, StateObserver,
-    EventRecorder, zaq, ExtractorSink, zzagk, Controllable, zzfzy {
+    EventRecorder, zaq, ExtractorSink, zzagk, Controllable, zzfzy, com.zaldadex.workout.framework.widget.ConfirmDialog.Listener {
 
     override fun zzb(type: Class<*>?): Boolean {
         return false
@@ -258,6 +258,10 @@ class AppHooks : SettingsJsonTransform, TraceTrimmer, HitTestSource, RetrieverIn
 
     override fun onCancel() {
         CrashReporter.debug(TextCodec.decode("", ""))
+    }
+
+    /** An information dialog's OK (the RPE help, SwitchClickListener 0): the dialog just closes. */
+    override fun onConfirm() {
     }
 
     companion object {

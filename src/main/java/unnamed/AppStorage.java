@@ -69,8 +69,22 @@ public final class AppStorage {
         return LoginProvider.GOOGLE;
     }
 
+    /** Whether the running code is the installed APK the package manager lists for the app. */
+    public static boolean isAppValid(android.content.Context context) {
+        android.content.pm.ApplicationInfo info = AppInfoLookup.find(context);
+        return info != null && context.getPackageCodePath().equals(info.sourceDir);
+    }
+
     /** Records a finished sync: status 2 (synced) stamped now, as the sync workers record a successful upload. */
     public static void markSynced() {
         Prefs.updateSyncStatus(new androidx.core.lg.sync.SyncStatus(2, System.currentTimeMillis()));
+    }
+
+    /** Compose's typeface style for a span: bold from weight 600 (FontWeight.W600), italic for font style 1. */
+    public static int typefaceStyle(FontRequest weight, int fontStyle) {
+        boolean bold = weight.weight >= 600;
+        boolean italic = fontStyle == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD
+                : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
 }

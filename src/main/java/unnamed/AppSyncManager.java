@@ -47,7 +47,7 @@ public final class AppSyncManager {
     }
 
     public static Object runSync$default(AppSyncManager manager, Activity activity, boolean checkPlanData,
-                                         TaskCallback callback, CompletionAction onComplete, Continuation continuation,
+                                         TaskCallback callback, Function0 onComplete, Continuation continuation,
                                          int mask) {
         return manager.runSync(activity, checkPlanData, callback, true, (mask & 0x10) != 0 ? null : onComplete,
                 continuation);

@@ -127,7 +127,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                ((AppTaskCoroutine) create((ScopeHandle) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((AppTaskCoroutine) create((androidx.compose.ui.input.pointer.PointerInputScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
                 return ((AppTaskCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
@@ -149,7 +149,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(result);
                 System.currentTimeMillis();
                 ExerciseDataLoader.assetRoot = CoroutineLauncher.resolveAssetRoot(ResourceHelper.INSTANCE.getContext());
-                ArrayList actions = ActionDao.getAllActions();
+                ArrayList actions = new ArrayList(ActionDownloadRepository.findAll());
                 int capacity = MapCapacityKt.mapCapacity(CollectionSizeKt.sizeOrDefault(actions, 10));
                 if (capacity < 16) {
                     capacity = 16;
@@ -259,9 +259,9 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 9:
                 ResultKt.throwOnFailure(result);
-                Pool pool = PoolManager.INSTANCE.getPool(2);
+                ViewRecycler.Pool pool = ViewRecycler.INSTANCE.getHolder(2);
                 pool.items.clear();
-                pool.count = 0;
+                pool.size = 0;
                 System.gc();
                 return Unit.INSTANCE;
             case 10:
@@ -270,9 +270,9 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             case 11:
                 ResultKt.throwOnFailure(result);
-                Pool pool2 = PoolManager.INSTANCE.getPool(2);
+                ViewRecycler.Pool pool2 = ViewRecycler.INSTANCE.getHolder(2);
                 pool2.items.clear();
-                pool2.count = 0;
+                pool2.size = 0;
                 return Unit.INSTANCE;
             case 12:
                 ResultKt.throwOnFailure(result);

@@ -35,6 +35,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.Density;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -475,9 +478,9 @@ public abstract class AppUtil {
             FontRequest fontWeight = style.fontWeight;
             FontStyleValue fontStyle = style.fontStyle;
             GeometricTransform transform = style.geometricTransform;
-            LocaleListValue localeList = style.localeList;
+            LocaleList localeList = style.localeList;
             long background = style.background;
-            TextDecorationMask decoration = style.decoration;
+            TextDecoration decoration = style.decoration;
             TextForeground foreground = style.foreground;
             AppContextHolder.setColorSpan(spannableString, (ColorValues.sameColor(color, foreground.color()) ? foreground : color != ColorValues.UNSPECIFIED ? new SolidColorForeground(color) : UnspecifiedForeground.INSTANCE).color(), start, end);
             AppContextHolder.setFontSizeSpan(spannableString, fontSize, density, start, end);
@@ -534,6 +537,11 @@ public abstract class AppUtil {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(z ? "MMM" : "MMMM", LanguageSupport.currentLocale);
         String str = simpleDateFormat.format(calendar.getTime());
         return str;
+    }
+
+    /** A weight given in kg, in the unit the user chose (ResourceIds2.weightUnit(): 1 kg, else lb). */
+    public static double getWeightInKg(double kg) {
+        return ResourceIds2.weightUnit() == 1 ? kg : kg * 2.2046226218;
     }
 
     public static final String weightUnitLabel(int i) {
@@ -747,7 +755,7 @@ public abstract class AppUtil {
         }
     }
 
-    public static void forEachEntry(EntryMap map, Function2 action) {
+    public static void forEachEntry(HeaderMap map, Function2 action) {
         for (Map.Entry entry : (Set<Map.Entry>) map.entries()) {
             action.invoke((String) entry.getKey(), (List) entry.getValue());
         }

@@ -398,7 +398,7 @@ public abstract class AppUtils {
             int format = input.readInt();
             ParsableByteArray data;
             if (format == 1684433976) {
-                data = new ParsableByteArray(4, false);
+                data = new ParsableByteArray();
                 Inflater inflater = new Inflater(true);
 
                 try {
@@ -2336,9 +2336,9 @@ public abstract class AppUtils {
     /**
      * @param obj to copy
      */
-    public static final ArrayBuilder copyList(ArrayBuilder obj) {
-        final ArrayBuilder copy = obj.createEmpty();
-        final int size = copy.size();
+    public static final androidx.compose.animation.core.AnimationVector copyList(androidx.compose.animation.core.AnimationVector obj) {
+        final androidx.compose.animation.core.AnimationVector copy = obj.newVector();
+        final int size = copy.getSize();
 
         for (int i = 0; i < size; ++i) {
             copy.set(i, obj.get(i));
@@ -2387,7 +2387,7 @@ public abstract class AppUtils {
     }
 
     // Material's CornerTreatment.getCornerPath, merged in: the base draws nothing (SineArcDrawer draws its arc).
-    public void setVolumes(PlayerControl player, float left, float right) {
+    public void setVolumes(ArcCanvas player, float left, float right) {
     }
 
 }

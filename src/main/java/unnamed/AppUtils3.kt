@@ -68,6 +68,20 @@ abstract class AppUtils3 : zzagn {
     companion object {
 
         /**
+         * Compose's DrawScope.drawCircle as the ripple's state layer calls it: a filled circle of the packed sRGB
+         * colour, [radius] px, about [center] (packed x/y floats) or, as here with it defaulted, the drawing's centre.
+         */
+        @JvmStatic
+        fun drawLayer(scope: zo3, color: Long, radius: Float, center: Long, defaults: Int) {
+            val size = scope.a.c()
+            val x = if (defaults and 4 != 0) PackedSize.getWidth(size) / 2f else PackedSize.getWidth(center)
+            val y = if (defaults and 4 != 0) PackedSize.getHeight(size) / 2f else PackedSize.getHeight(center)
+            val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+            paint.color = (color ushr 32).toInt()
+            scope.a.b.canvas.drawCircle(x, y, radius, paint)
+        }
+
+        /**
          * History calendar header: the "next month" arrow is off while the shown month is the
          * current one or later (no future workouts); "previous" stays on. Runs on the view's
          * thread (callers may be off the main thread).
@@ -1126,6 +1140,34 @@ abstract class AppUtils3 : zzagn {
                     return context.packageName + string
                 }
                 return string
+            }
+
+            /** The one-item list (Kotlin's listOf(element)). */
+            @JvmStatic
+            fun listOfSingle(element: Any?): List<*> = java.util.Collections.singletonList(element)
+
+            /** Colours the window's navigation bar. */
+            @JvmStatic
+            fun setNavigationBarColor(activity: android.app.Activity, color: Int) {
+                activity.window.navigationBarColor = color
+            }
+
+            /**
+             * Fits a view to the status bar: its height becomes the status bar's, or, with [asPadding], the status bar's
+             * height is added to its top padding (guess at the flag: a bare placeholder view passes false).
+             */
+            @JvmStatic
+            fun fitStatusBar(view: View, asPadding: Boolean) {
+                val height = getStatusBarHeight(view.context)
+                if (asPadding) {
+                    view.setPadding(view.paddingLeft, view.paddingTop + height, view.paddingRight, view.paddingBottom)
+                } else {
+                    val params = view.layoutParams
+                    if (params != null) {
+                        params.height = height
+                        view.layoutParams = params
+                    }
+                }
             }
 
             @JvmStatic

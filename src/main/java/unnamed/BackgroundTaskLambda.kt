@@ -89,15 +89,15 @@ class BackgroundTaskLambda(
         val volume = workoutList.sumOf { ResultValueFormatter.totalVolume(it, false) }
         val weightLabel = NumberFormatter.round(volume, 2)
         val setCount = workoutList.size
-        u.mutableStatusLive.update(ValuePair(setCount, weightLabel))
-        u.workoutRepository.loadWorkout(timeMillis, false)
-            .let { workout ->
-                WorkoutUtils.prepareExercises(workout)
-                WorkoutUtils.prepareRounds(workout)
-                WorkoutUtils.prepareSupersets(workout)
-                u.mutableInstructionLive.update(workout)
+        u.mutableStatusLive.postValue(FragmentArgument(setCount, weightLabel))
+        val loaded = u.dalraVioHelper.loadDalraVio(timeMillis, false)
+        loaded?.let { workout ->
+                WorkoutChecks.checkExercises(workout)
+                WorkoutChecks.checkRounds(workout)
+                WorkoutChecks.prepareWorkout(workout)
+                u.mutableInstructionLive.postValue(workout)
             }
-        val list = daoUtil.getExerciseList()
+        val list = loaded?.exerciseList ?: emptyList()
         instructionList.clear()
         instructionList.addAll(list)
         return Unit

@@ -19,19 +19,48 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-/** The block that GymResultActivity launches to share its result card (shareBitmapSafely). */
-class BackgroundWorkCoroutine(
-    private val card: ResultCard,
-    private val onSuccess: Function0<*>,
-    private val onFailure: Function0<*>,
-    private val context: Context,
-    completion: kotlin.coroutines.Continuation<*>?,
+/**
+ * The block that GymResultActivity launches to share its result card (shareBitmapSafely); kind 1: the block that
+ * DownloadListener launches for a finished media package (saveCompletedWorkoutFiles), which then resumes the
+ * download's continuation with the result.
+ */
+class BackgroundWorkCoroutine private constructor(
+    private val kind: Int,
+    private val first: Any,
+    private val second: Any,
+    private val third: Any,
+    private val context: Context?,
 ) : suspend (CoroutineScope) -> Any? {
+    constructor(
+        card: ResultCard,
+        onSuccess: Function0<*>,
+        onFailure: Function0<*>,
+        context: Context,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(0, card, onSuccess, onFailure, context)
+
+    constructor(
+        holder: EventDispatcherHolder,
+        continuation: kotlin.coroutines.Continuation<*>,
+        item: ActionItem,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(1, holder, continuation, item, null)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        shareBitmapSafely(card, { onSuccess.invoke() }, { onFailure.invoke() }, context)
+        if (kind == 1) {
+            val result = suspendCancellableCoroutine<Any?> { done ->
+                scope.launch { saveCompletedWorkoutFiles(first as EventDispatcherHolder, done, third as ActionItem) }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (second as kotlin.coroutines.Continuation<Any?>).resume(result)
+            return Unit
+        }
+        shareBitmapSafely(first as ResultCard, { (second as Function0<*>).invoke() }, { (third as Function0<*>).invoke() }, context!!)
         return Unit
     }
 }

@@ -22,7 +22,36 @@ public final class BannerHolder {
     public Object fallbackLabel;
     public Object fallbackVoices;
 
+    // As the rate dialog's stars (TaskRunnable6 23, StarCheckAnimatorListener, MultiAnimatorListener 4): the star
+    // views, the chosen star (-1 for none), whether the stars show checked, and the running hint animation.
+    public Object starViews;
+    public int selectedIndex = -1;
+    public boolean checked;
+    public boolean cancelled;
+    public Object animator;
+    /** The star views' click handler; whether the stars no longer take taps. */
+    public Object clickHandler;
+    public boolean locked;
+
     private BannerHolder() {
+    }
+
+    /** A star group of its own (kind 3: the rate dialog's stars). */
+    public BannerHolder(int kind) {
+    }
+
+    /** Shows the stars from..to checked up to the chosen one, unchecked after it. */
+    public void updateStars(int from, int to, boolean animate) {
+        List stars = (List) starViews;
+        if (stars == null) {
+            return;
+        }
+        for (int i = Math.max(0, from); i <= to && i < stars.size(); i++) {
+            androidx.appcompat.widget.StarCheckView star = (androidx.appcompat.widget.StarCheckView) stars.get(i);
+            if (star != null) {
+                star.setCheck(i <= selectedIndex);
+            }
+        }
     }
 
     public static BannerHolder getInstance() {

@@ -20,7 +20,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 public abstract class BaseActivity extends AppCompatActivity {
     public Toolbar toolbar;
     public final ActivityFragmentHelper helper = new ActivityFragmentHelper(this);
-    private BaseViewModel viewModel;
+    private androidx.lifecycle.ViewModel viewModel;
 
     public abstract int getLayoutId();
 
@@ -40,11 +40,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void initViewModel() {
         Class modelClass = getViewModelClass();
         if (modelClass != null) {
-            viewModel = (BaseViewModel) new ViewModelProvider(this).get(modelClass);
+            viewModel = new ViewModelProvider(this).get(modelClass);
         }
     }
 
-    public BaseViewModel getViewModel() {
+    /** The screen's view model (a BaseViewModel or, on screens with saved state, an AndroidViewModel). */
+    public androidx.lifecycle.ViewModel getViewModel() {
         return viewModel;
     }
 

@@ -283,7 +283,7 @@ public abstract class BaseDelegate implements uw4, qa4, AnalyticsContext,
     }
 
     @Override
-    public pa4 t(ReferenceCleaner cleaner) {
+    public com.bumptech.glide.load.model.ModelLoader t(com.bumptech.glide.load.model.MultiModelLoaderFactory cleaner) {
         return new FileModelLoader((FileCodec) this.delegate, 2);
     }
 
@@ -373,6 +373,21 @@ public abstract class BaseDelegate implements uw4, qa4, AnalyticsContext,
 
     public boolean isReadyToShow() {
         return this.U() == 3 && this.E() && this.z() == 0;
+    }
+
+    /** The player role's playback state (media3 Player.getPlaybackState: 1 idle ... 3 ready); idle unless a player says otherwise. */
+    public int U() {
+        return 1;
+    }
+
+    /** The player role's play-when-ready flag (media3 Player.getPlayWhenReady). */
+    public boolean E() {
+        return false;
+    }
+
+    /** The player role's playback suppression reason (media3 Player.getPlaybackSuppressionReason: 0 none). */
+    public int z() {
+        return 0;
     }
 
     public void onKeyAdded(String name) {

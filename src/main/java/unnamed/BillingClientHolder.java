@@ -12,6 +12,8 @@ public final class BillingClientHolder {
     public boolean isOpen;
     public final ArrayList waiters = new ArrayList();
     public boolean showing;
+    /** The rate dialog's closing is told to it (the start-up prompt's ResponseContainer kind 21), if set. */
+    public ResponseContainer callback;
     public Object store;
     public Object key;
     public boolean busy;

@@ -37,12 +37,12 @@ import com.kproduce.roundcorners.RoundLinearLayout;
 import com.kproduce.roundcorners.RoundRelativeLayout;
 
 import dalravio.gym.gymlog.gymtrainer.R;
-import dalravio.gym.gymlog.gymtrainer.exercises.ExerciseInfoHelper$ExerciseInfoAdapter;
+import dalravio.gym.gymlog.gymtrainer.exercises.ExerciseInfoHelper;
 import dalravio.gym.gymlog.gymtrainer.exercises.NewExerciseLayout;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseAdapter;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.superset.GymAddOrCreateSupersetActivity;
-import dalravio.gym.gymlog.gymtrainer.feature.logger.superset.GymAddOrCreateSupersetActivity$selectedItemsAdapter$2$1;
+import dalravio.gym.gymlog.gymtrainer.feature.logger.superset.SelectedItemsAdapter;
 import dalravio.gym.gymlog.gymtrainer.feature.me.GeneralSettingsActivity;
 import dalravio.gym.gymlog.gymtrainer.guide.AnswerAdapter;
 import dalravio.gym.gymlog.gymtrainer.guide.FrequencyItemView;
@@ -310,8 +310,8 @@ public final class BindingSupplier implements Function0 {
                return result;
             }
             case 12: {
-               ArrayList items = (ArrayList) ((ExerciseInfoWrapper) source).items;
-               BaseMultiItemQuickAdapter<ExerciseInfoItem, BaseViewHolder> adapter = new ExerciseInfoHelper$ExerciseInfoAdapter(items);
+               ArrayList items = (ArrayList) ((ExerciseInfoHelper) source).getItems();
+               BaseMultiItemQuickAdapter<ExerciseInfoHelper.ExerciseInfo, BaseViewHolder> adapter = ((ExerciseInfoHelper) source).new ExerciseInfoAdapter(items);
                adapter.addItemType(1, R.layout.item_exercise_info_title);
                adapter.addItemType(2, R.layout.item_exercise_info);
                return adapter;
@@ -493,8 +493,8 @@ public final class BindingSupplier implements Function0 {
                return unit;
             case 26: {
                GymAddOrCreateSupersetActivity activity = (GymAddOrCreateSupersetActivity) source;
-               List selected = (List) activity.getViewModel().selectedItems.getCurrentValue();
-               return new GymAddOrCreateSupersetActivity$selectedItemsAdapter$2$1(activity, selected);
+               List selected = (List) activity.getViewModel().getSelectedPkListLive().getValue();
+               return new SelectedItemsAdapter(activity, selected);
             }
             case 27:
                return GymExerciseAdapter.createLazyValue((GymExerciseAdapter) source);

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CacheHolder {
-    public final Marker source;
+    public final androidx.room.RoomDatabase source;
     public final BoundedCache cache;
 
-    public CacheHolder(Marker marker) {
+    public CacheHolder(androidx.room.RoomDatabase marker) {
         this.source = marker;
         this.cache = new BoundedCache(4);
     }

@@ -25,7 +25,9 @@ import java.io.InputStream;
 import java.io.StringWriter;
 import java.util.UUID;
 
-public final class CallbackAdapter2 implements com.google.common.base.Function, MediaViewListener, ValueSupplier, OnItemSelectedListener, TextInputListener, DrmSessionHandle, ErrorCallback, EventHandler, PAGAppOpenAdInteractionListener, PAGNativeAdInteractionListener {
+import androidx.media3.extractor.metadata.emsg.EventMessage;
+
+public final class CallbackAdapter2 implements com.google.common.base.Function, MediaViewListener, ValueSupplier, OnItemSelectedListener, TextInputListener, DrmSessionHandle, ErrorCallback, EventHandler, PAGAppOpenAdInteractionListener, PAGNativeAdInteractionListener, RoundDialogCallback, BillingErrorListener {
     public final int kind;
     public final Object target;
 
@@ -58,7 +60,7 @@ public final class CallbackAdapter2 implements com.google.common.base.Function, 
 
     public CallbackAdapter2(TextView textView) {
         this.kind = 0;
-        this.target = new ss1(textView);
+        this.target = new androidx.emoji2.viewsintegration.EmojiTextViewHelper(textView);
     }
 
     public CallbackAdapter2(InputStream inputStream) {
@@ -380,6 +382,26 @@ public final class CallbackAdapter2 implements com.google.common.base.Function, 
     }
 
     public final void handleEventDone(EventMessage eventMessage) {
+    }
+
+    /** ErrorCallback: an error-state DRM session's error is fixed when it is made, so it is not set or finished later. */
+    @Override
+    public final void setError(Throwable throwable) {
+    }
+
+    @Override
+    public final void finish() {
+    }
+
+    /** EventHandler: none of the kinds takes the app's events. */
+    @Override
+    public final boolean shouldHandleEvents() {
+        return false;
+    }
+
+    @Override
+    public final boolean onEvent(EventData eventData) {
+        return false;
     }
 
     @Override

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class CallbackRunnable implements Runnable {
     public final int kind;
-    public final CallbackEvent event;
+    public final Object event;
 
-    public final EventHost host;
+    public final CallbackRunner host;
     public final UiCallback callback;
 
-    public CallbackRunnable(EventHost host, CallbackEvent event, int nv) {
+    public CallbackRunnable(CallbackRunner host, Object event, int nv) {
         this.kind = nv;
         this.host = host;
         this.event = event;
@@ -21,8 +21,23 @@ public final class CallbackRunnable implements Runnable {
         this.callback = callback;
     }
 
+    /** An event handed to an executor (DispatchFunction kind 4): running it delivers the event. */
+    public CallbackRunnable(ExecutorHolder2 holder, ChangeEvent changeEvent, int nv) {
+        this.kind = nv;
+        this.host = null;
+        this.event = null;
+        this.callback = null;
+        this.changeEvent = changeEvent;
+    }
+
+    public ChangeEvent changeEvent;
+
     @Override
     public final void run() {
+        if (changeEvent != null) {
+            changeEvent.deliver();
+            return;
+        }
         // Kind 0 null-checks the event before dispatching; every other kind dispatches it
         // directly.
         switch (kind) {
@@ -38,7 +53,7 @@ public final class CallbackRunnable implements Runnable {
                 // falls through
             }
             default: {
-                host.getDispatcher().dispatch(event);
+                host.getCallback().onError(event);
                 break;
             }
         }

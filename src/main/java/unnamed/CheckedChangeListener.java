@@ -4,6 +4,7 @@ import android.widget.CompoundButton;
 
 import com.zaldadex.workout.framework.widget.TimeInputView;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.internal.CheckableGroup;
 import com.google.android.material.internal.MaterialCheckable;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {

@@ -82,9 +82,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
-                        NameInputListener listener = (NameInputListener) dialog.listener;
+                        TextInputListener listener = (TextInputListener) dialog.listener;
                         if (listener != null) {
-                            listener.onNameEntered(name);
+                            listener.onTextEntered(name);
                         }
                     }
                 }
@@ -111,9 +111,9 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 2: {
                 ExercisesFragment fragment = (ExercisesFragment) first;
                 ExercisesBinding binding = (ExercisesBinding) second;
-                fragment.getBinding().searchLayout.setVisibility(0);
+                fragment.getBinding().searchView.setVisibility(0);
                 binding.contentLayout.setVisibility(4);
-                fragment.getBinding().searchLayout.setActive(true);
+                fragment.getBinding().searchView.setKeyboardFocus(true);
                 fragment.startSearch();
                 String currentLocalLang = LanguageSupport.resolveLanguageTag(LanguageSupport.currentLocale);
                 boolean contains = CollectionsKt.listOf(new String[]{"", "", ""}).contains(currentLocalLang);

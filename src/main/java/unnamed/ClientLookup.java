@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ClientLookup {
-    StatementProvider lookup(String str);
+    androidx.sqlite.SQLiteConnection lookup(String str);
 }

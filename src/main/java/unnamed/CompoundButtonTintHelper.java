@@ -72,17 +72,17 @@ public final class CompoundButtonTintHelper {
         compoundButton = (CompoundButton) view;
         Context context;
         context = compoundButton.getContext();
-        int[] attrIds = u55.m;
-        l35 holder;
-        holder = l35.J(context, attrSet, attrIds, defStyleAttr);
+        int[] attrIds = Attrs.COMPOUND_BUTTON;
+        DynamicHolder holder;
+        holder = DynamicHolder.obtain(context, attrSet, attrIds, defStyleAttr);
         TypedArray typedArray;
-        typedArray = (TypedArray) holder.c;
-        xy6.m(
+        typedArray = (TypedArray) holder.second;
+        androidx.core.view.ViewCompat.saveAttributeDataForStyleable(
                 compoundButton,
                 compoundButton.getContext(),
                 attrIds,
                 attrSet,
-                (TypedArray) holder.c,
+                (TypedArray) holder.second,
                 defStyleAttr
         );
         try {
@@ -113,7 +113,7 @@ public final class CompoundButtonTintHelper {
             }
             boolean hasValue = typedArray.hasValue(2);
             if (hasValue) {
-                ColorStateList buttonTintList = holder.D(2);
+                ColorStateList buttonTintList = holder.getColorStateList(2);
                 compoundButton.setButtonTintList(buttonTintList);
             }
 
@@ -121,11 +121,11 @@ public final class CompoundButtonTintHelper {
             if (hasValue) {
                 int defaultMode = -1;
                 int modeValue = typedArray.getInt(3, defaultMode);
-                PorterDuff.Mode buttonTintMode = ip1.c(modeValue, null);
+                PorterDuff.Mode buttonTintMode = androidx.appcompat.widget.DrawableUtils.parseTintMode(modeValue, null);
                 compoundButton.setButtonTintMode(buttonTintMode);
             }
         } finally {
-            holder.M();
+            holder.recycleAttributes();
         }
 
     }

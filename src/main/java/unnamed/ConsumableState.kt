@@ -10,10 +10,17 @@ open class ConsumableState {
     @JvmField var layoutInfo: Any? = null
     @JvmField val layout = NodeLayout()
     @JvmField val measureState = MeasureState()
+    /** The node's modifier chain (Compose's NodeChain): its outermost coordinator. */
+    @JvmField val chain = LayoutChain()
 
     private val childList = ArrayList<ConsumableState>()
 
     open fun children(): List<ConsumableState> = childList
+
+    /** Takes a pointer change (DispatchFunction kind 2): marks it consumed so no other handler uses it. */
+    open fun consume(change: Change) {
+        change.consumed = true
+    }
 
     open fun onPlaceOrderChanged() {
     }

@@ -77,10 +77,20 @@ public final class ContextHolder implements Runnable {
         this.arg = mode;
     }
 
-    public ContextHolder(int index, ActionPayload actionPayload) {
+    public ContextHolder(int index, RecyclerView actionPayload) {
         this.type = 9;
         this.arg = index;
         this.target = actionPayload;
+    }
+
+    /**
+     * TtsManager's listener (DelegatingHandler.initTts: kind 4): keeps the context that TTSNotFoundActivity
+     * reads back as target; it is never run.
+     */
+    public ContextHolder(Context context, int kind, boolean z) {
+        this.type = kind;
+        this.target = context;
+        this.arg = z ? 1 : 0;
     }
 
     /**
@@ -124,10 +134,10 @@ public final class ContextHolder implements Runnable {
             case 1:
                 DelegateHolder delegateHolder = (DelegateHolder) this.target;
                 int i = this.arg;
-                AppUtil appUtil = (AppUtil) delegateHolder.payload;
+                FontCallback appUtil = (FontCallback) delegateHolder.payload;
                 // A null payload makes this a no-op.
                 if (appUtil != null) {
-                    appUtil.onIndexChanged(i);
+                    appUtil.onFontRetrievalFailed(i);
                     return;
                 }
                 return;

@@ -15,6 +15,11 @@ public final class ContextUtil {
     }
 
     /** A chart value with at most two decimals and no trailing zeros. */
+    /** The node's semantics modifier node; this app's layout nodes carry none, so null. */
+    public static up5 findSemanticsNode(ConsumableState state) {
+        return null;
+    }
+
     public static String formatValue(float value) {
         return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
     }

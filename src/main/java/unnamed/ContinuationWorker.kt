@@ -120,7 +120,7 @@ suspend fun loadExerciseDetail(
             frag,
             null
         )
-    )
+    ) as DownloadResult
     if (frag.isAdded()) {
         binding.loadingView.visibility = View.GONE
         if (!check.success) {

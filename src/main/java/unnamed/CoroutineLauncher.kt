@@ -31,6 +31,54 @@ object CoroutineLauncher {
     fun fromLooper(looper: android.os.Looper): android.os.Handler =
         if (android.os.Build.VERSION.SDK_INT >= 28) android.os.Handler.createAsync(looper) else android.os.Handler(looper)
 
+    /**
+     * Puts a media package's files on an exercise's frames (ExerciseDataLoader): a downloaded package gets frames of its
+     * own in the downloaded map under its type and, when that is the frames' type, gives them its folder for its model's
+     * gender; a bundled one of the frames' type gives its asset folder. The 2D image map is not used here (guess).
+     */
+    @JvmStatic
+    fun fillVideoItem(item: DownloadEntry, frames: androidx.lifecycle.data.vo.ActionFrames, images: Map<*, *>?) =
+        fillMediaItem(item, frames)
+
+    @JvmStatic
+    fun fillImageItem(item: DownloadEntry, frames: androidx.lifecycle.data.vo.ActionFrames) = fillMediaItem(item, frames)
+
+    private fun fillMediaItem(item: DownloadEntry, frames: androidx.lifecycle.data.vo.ActionFrames) {
+        val type = item.type
+        if (!item.fromLocal) {
+            val path = item.unzipDir.absolutePath
+            val own = androidx.lifecycle.data.vo.ActionFrames(emptyList<Any>())
+            own.setMan(item.male)
+            own.setWhite(item.white)
+            own.setActionId(item.itemId)
+            own.setType(type)
+            own.setFromDownload(true)
+            if (item.male) own.setManPath(path) else own.setWomanPath(path)
+            frames.getDownloadedActionFramesMap()[type] = own
+            if (frames.getType() == type) {
+                frames.setManPath(own.getManPath())
+                frames.setWomanPath(own.getWomanPath())
+                frames.setFromDownload(true)
+            }
+        } else if (frames.getType() == type && item.hasAsset()) {
+            val path = "file:///android_asset/" + item.assetPath()
+            if (frames.isMan()) frames.setManPath(path) else frames.setWomanPath(path)
+        }
+    }
+
+    /** Where the bundled exercise data starts (assets/workout, as a file URL: guess; ExerciseDataLoader.assetRoot keeps it). */
+    @JvmStatic
+    fun resolveAssetRoot(context: android.content.Context): String = "file:///android_asset/workout"
+
+    /** The plan level (NotificationSettings.resolveLevel) as it goes into the plan summary text: its number (guess). */
+    @JvmStatic
+    fun formatLevel(level: Int): String = level.toString()
+
+    /** The name of an action's text file in the app's language (its downloaded text folder holds one per language: guess "<language>.json"). */
+    @JvmStatic
+    fun getLocaleFileName(context: android.content.Context): String =
+        context.resources.configuration.locales[0].language + ".json"
+
     /** An exercise text as its resource file holds it (name, introduce): the stand-in returns it as it is. */
     @JvmStatic
     fun decodeText(text: String): String = text
@@ -137,6 +185,16 @@ object CoroutineLauncher {
     fun launchDelayed(view: View, intervalMillis: Long, listener: View.OnClickListener) =
         setThrottledClickListener(view, intervalMillis, listener)
 
+    /** A Pangle mediation adapter error (code and message) in the adapter's error domain. */
+    @JvmStatic
+    fun createAdError(code: Int, message: String): com.google.android.gms.ads.AdError =
+        com.google.android.gms.ads.AdError(code, message, "com.google.ads.mediation.pangle", null)
+
+    /** Clicks on the view run the action, not again within [intervalMillis] of the last one. */
+    @JvmStatic
+    fun runAfter(view: View, intervalMillis: Long, action: () -> Any?) =
+        setThrottledClickListener(view, intervalMillis) { _: View -> action() }
+
     @JvmStatic
     fun setSafeClickListener(view: View, handler: (View) -> Any?) =
         setThrottledClickListener(view, DEFAULT_INTERVAL, handler)
@@ -181,5 +239,24 @@ object CoroutineLauncher {
         val array = json.optJSONArray(key) ?: return list
         for (i in 0 until array.length()) list.add(array.optInt(i))
         return list
+    }
+
+    /**
+     * Compose's requestFocus on a focus node: the node takes the focus (Active) and each ancestor up to the root marks
+     * it as the child holding the focus (ActiveParent).
+     */
+    @JvmStatic
+    fun requestFocus(node: FocusNode): Boolean {
+        if (!BooleanCondition.isEligibleForFocus(node)) return false
+        node.focusState = FocusNodeState.Active
+        var child = node
+        var parent = node.parent
+        while (parent != null) {
+            parent.focusedChild = child
+            parent.focusState = FocusNodeState.ActiveParent
+            child = parent
+            parent = parent.parent
+        }
+        return true
     }
 }

@@ -339,7 +339,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                         val created = builder.create()
                         helper.dialog = created
                         created?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-                        helper.dialog?.setOnDismissListener(DismissListener(helper, 3))
+                        helper.dialog?.setOnDismissListener(DialogDismissListener(helper, 3))
                         helper.dialog?.show()
                         val window = helper.dialog?.window
                         if (window != null) {

@@ -37,7 +37,7 @@ public final class CustomInstructionBinder implements ValueFunction {
                 KProperty[] titleProperties = CustomInstructionActivity.$$delegatedProperties;
                 TextView textView = customInstructionActivity.getBinding().titleText;
                 String title;
-                if (TitleFormat.usePrefix()) {
+                if (StringUtils.isRtl()) {
                     String str = DensityUtil.prefixMark;
                     title = "" + str + initData.getTitle();
                 } else {
@@ -49,8 +49,8 @@ public final class CustomInstructionBinder implements ValueFunction {
                     long templateId = initData.getTemplateId();
                     TextView detailText = customInstructionActivity.getBinding().detailText;
                     String string = customInstructionActivity.getString(2131952035);
-                    String dateText = DateUtils.toDateText(templateId);
-                    int templateNumber = DateUtils.toNumber(templateId);
+                    String dateText = DateUtils.formatDate(templateId);
+                    int templateNumber = DateUtils.getYear(templateId);
                     StringBuilder builder = StringUtils3.builderFrom(string);
                     StringFormatter.appendParts("", "", dateText, builder);
                     detailText.setText(builder.append(StringUtils.combine("", "")).append(templateNumber).toString());
@@ -64,7 +64,7 @@ public final class CustomInstructionBinder implements ValueFunction {
                 double doubleValue = ((Number) weight).doubleValue();
                 String str;
                 if (!(doubleValue == 0.0d)) {
-                    str = String.format(StringUtils.combine("", ""), Arrays.copyOf(new Object[]{Double.valueOf(AppUtil.convertWeightToKg(doubleValue, DefaultWeight.isMetric()))}, 1));
+                    str = String.format(StringUtils.combine("", ""), Arrays.copyOf(new Object[]{Double.valueOf(AppUtil.getWeightInKg(doubleValue))}, 1));
                 } else {
                     str = "";
                 }

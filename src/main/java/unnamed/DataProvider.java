@@ -1,5 +1,8 @@
 package unnamed;
 
-public interface DataProvider extends BaseProvider {
-    ProvidedData getData();
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.interfaces.dataprovider.ChartInterface;
+
+public interface DataProvider extends ChartInterface {
+    ChartData getData();
 }

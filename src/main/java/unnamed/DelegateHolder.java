@@ -50,7 +50,7 @@ import kotlin.reflect.KProperty;
  * that role needs. Each method casts payload to its own type, so calling a method that belongs to
  * another kind throws ClassCastException.
  */
-public final class DelegateHolder implements PAGRewardedAdInteractionListener, DigestKeyUpdater, IndexedProvider, LoaderFactory, RemovalListener, StatementSource, InstallDiagnostics, WorkoutRefresher, ProgressCallback, ViewCommand, NativeVideoListener, SplitterStrategy, ResultListener, zabz, ItemSelectedListener {
+public final class DelegateHolder implements PAGRewardedAdInteractionListener, DigestKeyUpdater, IndexedProvider, com.bumptech.glide.load.model.ModelLoaderFactory, RemovalListener, ClientLookup, InstallDiagnostics, WorkoutRefresher, ProgressCallback, ViewCommand, NativeVideoListener, SplitterStrategy, ResultListener, zabz, ItemSelectedListener {
     public final int kind;
     public Object payload;
 
@@ -161,9 +161,9 @@ public final class DelegateHolder implements PAGRewardedAdInteractionListener, D
      * The table name is only null-checked. Every table gets a preparer on the same database.
      */
     @Override
-    public StatementProvider lookup(String table) {
+    public androidx.sqlite.SQLiteConnection lookup(String table) {
         table.getClass();
-        return new SqlStatementPreparer(((ChannelDelegate) this.payload).getDatabase());
+        return new SqlStatementPreparer((SqlConnection) ((ChannelDelegate) this.payload).getDatabase());
     }
 
     /**
@@ -447,7 +447,7 @@ public final class DelegateHolder implements PAGRewardedAdInteractionListener, D
                 // -1 means no star is selected yet.
                 bannerHolder.selectedIndex = -1;
                 bannerHolder.locked = false;
-                bannerHolder.items = stars;
+                bannerHolder.starViews = stars;
                 rateDialog.starGroup = bannerHolder;
                 rateDialog.dialog = rateDialog.createDialog(activity, settings, bannerHolder, listener);
                 rateDialog.dialog.setCanceledOnTouchOutside(settings.hasDrawable);
@@ -470,6 +470,7 @@ public final class DelegateHolder implements PAGRewardedAdInteractionListener, D
                 rateDialog.dialog.setOnCancelListener(new CancelDispatcher(listener, 0));
                 rateDialog.submitButton.setOnClickListener(new RateSubmitListener(rateDialog, (CompoundButtonTintHelper)this.payload, activity, listener));
                 rateDialog.dialog.setOnDismissListener(new DismissDispatcher(listener, 0));
+                listener.showing = true;
                 return;
             }
         } catch (Exception e) {
@@ -561,8 +562,8 @@ public final class DelegateHolder implements PAGRewardedAdInteractionListener, D
      * Resolves resources through a Uri-to-InputStream loader obtained from the factory.
      */
     @Override
-    public ModelLoader build(ReferenceCleaner factory) {
-        return new ResourceStreamLoader((Resources)this.payload, factory.buildLoader(Uri.class, InputStream.class));
+    public ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory factory) {
+        return new com.bumptech.glide.load.model.ResourceLoader((Resources)this.payload, factory.buildLoader(Uri.class, InputStream.class));
     }
 
     @Override

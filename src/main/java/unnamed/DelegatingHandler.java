@@ -28,6 +28,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.model.ModelLoader;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
@@ -66,7 +67,7 @@ import org.json.JSONObject;
  * needs, so an instance only serves the methods that match the object it was built with; any other
  * call fails with ClassCastException.
  */
-public final class DelegatingHandler implements VectorizedFiniteAnimationSpec<AnimationVector>, Constants2, ShutdownHandler, EventBatcher, OnChartValueSelectedListener, DisplayHolder, RequestFactory, ScaleHandler, MenuHandler, PlaybackHandler, LayoutHelper, ReportListener, zaj, zzbmj, zzhcv {
+public final class DelegatingHandler implements VectorizedFiniteAnimationSpec<AnimationVector>, Constants2, ShutdownHandler, EventBatcher, UriSourceFactory, WritableSource, SettingReceiver, OnChartValueSelectedListener, DisplayHolder, RequestFactory, ScaleHandler, MenuHandler, PlaybackHandler, LayoutHelper, ReportListener, zaj, zzbmj, zzhcv {
     public Object delegate;
 
     /**
@@ -81,7 +82,7 @@ public final class DelegatingHandler implements VectorizedFiniteAnimationSpec<An
                 return;
             }
             case 11:
-                this.delegate = new VariantFactory(14);
+                this.delegate = new MultiRoleAdapter(14);
                 return;
             default:
                 this.delegate = new ValueSetBuilder(1);
@@ -192,7 +193,7 @@ public final class DelegatingHandler implements VectorizedFiniteAnimationSpec<An
         }
         if (stateSaved) {
             Log.w("Fragmentation", new RuntimeException(StringUtils3.format("Warning: Perform this ", action, " action after onSaveInstanceState!")).getMessage());
-            ExceptionConfig.getInstance().getClass();
+            me.yokeyword.fragmentation.Fragmentation.getDefault().getClass();
         }
     }
 
@@ -317,7 +318,7 @@ public final class DelegatingHandler implements VectorizedFiniteAnimationSpec<An
         CacheEntry entry;
         synchronized (storage) {
             this_snapshot.setBusy(true);
-            entry = storage.lookup(((CacheKey) this_snapshot.key).value);
+            entry = storage.lookup(((CacheKey) this_snapshot.key).name);
         }
         if (entry != null) {
             return new CacheResult(entry);
@@ -347,8 +348,8 @@ public final class DelegatingHandler implements VectorizedFiniteAnimationSpec<An
                 initDefaultTtsEngine(context);
                 TtsManager.getInstance(context).initTts(SplashActivity.class);
                 Preferences.INSTANCE.getEngine();
-                TtsManager.getInstance(context).stopped = false;
-                TtsManager.getInstance(context).callback = new ContextCallback(context, 4, false);
+                TtsManager.getInstance(context).speakDisabled = false;
+                TtsManager.getInstance(context).listener = new ContextHolder(context, 4, false);
                 return;
             }
         }
@@ -474,15 +475,15 @@ public final class DelegatingHandler implements VectorizedFiniteAnimationSpec<An
      * LegacyResponseParser. A missing settings_version throws JSONException.
      */
     public final com.google.firebase.crashlytics.internal.settings.Settings parseSettings(JSONObject json) throws JSONException {
-        ResponseParseStrategyV3 getBuildIdInfo;
+        com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform getBuildIdInfo;
         int settingsVersion$iv = json.getInt("settings_version");
         if (settingsVersion$iv != 3) {
             Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + settingsVersion$iv + ". Using default settings values.", null);
-            getBuildIdInfo = new LegacyResponseParser(14);
+            getBuildIdInfo = new com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform();
         } else {
             getBuildIdInfo = new AppHooks();
         }
-        return getBuildIdInfo.parseFromJson((MultiRoleAdapter) this.delegate, json);
+        return getBuildIdInfo.buildFromJson((com.google.firebase.crashlytics.internal.common.CurrentTimeProvider) this.delegate, json);
     }
 
     /**
@@ -706,12 +707,12 @@ public final class DelegatingHandler implements VectorizedFiniteAnimationSpec<An
     @Override
     public final void writeTo(StatementBinder statementBinder) {
         TypedStatement this_$iv = (TypedStatement) this.delegate;
-        int length = this_$iv.types.length;
+        int length = this_$iv.bindingTypes.length;
         // Parameter indices start at 1, so slot 0 of each array is never read. Code 1 binds a
         // long, 2 a double, 3 a string, 4 a blob and 5 a null; any other code leaves the index
         // unbound.
         for (int i = 1; i < length; i++) {
-            int type = this_$iv.types[i];
+            int type = this_$iv.bindingTypes[i];
             if (type != 1) {
                 if (type != 2) {
                     if (type != 3) {
@@ -720,21 +721,21 @@ public final class DelegatingHandler implements VectorizedFiniteAnimationSpec<An
                                 statementBinder.bindNull(i);
                             }
                         } else {
-                            byte[] it$iv$iv = this_$iv.blobs[i];
+                            byte[] it$iv$iv = this_$iv.blobBindings[i];
                             // A null blob or string throws before binding.
                             it$iv$iv.getClass();
                             statementBinder.bindBlob(i, it$iv$iv);
                         }
                     } else {
-                        String it$iv$iv2 = this_$iv.strings[i];
+                        String it$iv$iv2 = this_$iv.stringBindings[i];
                         it$iv$iv2.getClass();
                         statementBinder.bindString(i, it$iv$iv2);
                     }
                 } else {
-                    statementBinder.bindDouble(this_$iv.doubles[i], i);
+                    statementBinder.bindDouble(i, this_$iv.doubleBindings[i]);
                 }
             } else {
-                statementBinder.bindLong(i, this_$iv.longs[i]);
+                statementBinder.bindLong(i, this_$iv.longBindings[i]);
             }
         }
     }

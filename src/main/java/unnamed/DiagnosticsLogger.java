@@ -15,4 +15,19 @@ public final class DiagnosticsLogger {
 
     public static void recordClickEvent(DiagnosticsLogger logger, CountdownState sale, Object event) {
     }
+
+    /** The CountdownStore tag under which the sale's time is kept: its config key (guess: the greeting pages register by it). */
+    public static String getTypeTag(CountdownState sale) {
+        return sale.key;
+    }
+
+    /** The sale's event name in the log: its config key (guess). */
+    public static String buildFilePath(CountdownState sale) {
+        return sale.key;
+    }
+
+    /** The sale's detail for an event (the day after it was shown when dayAfter): its config key (guess). */
+    public static String resolveTag(CountdownState sale, boolean dayAfter) {
+        return sale.key;
+    }
 }

@@ -10,6 +10,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final int kind;
     public final ExerciseRestTimeController repository;
     public final TabletRestDialog restDialog;
+    public ExerciseTimeDialog timeDialog;
 
     public DialogDismissListener(ExerciseRestTimeController exerciseRestTimeController, int i) {
         this.kind = i;
@@ -23,6 +24,14 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         this.restDialog = tabletRestDialog;
     }
 
+    // Kind 3: the workout time dialog (CoroutineTaskRunner 9); its dismissal ends the dialog's scope.
+    public DialogDismissListener(ExerciseTimeDialog timeDialog, int i) {
+        this.kind = i;
+        this.repository = null;
+        this.restDialog = null;
+        this.timeDialog = timeDialog;
+    }
+
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         int kind = this.kind;
@@ -30,6 +39,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         switch (kind) {
             case 0:
                 CoroutineScopeKt.cancel(exerciseRestTimeController.scope, (java.util.concurrent.CancellationException) null);
+                return;
+            case 3:
+                CoroutineScopeKt.cancel(this.timeDialog.scope, (java.util.concurrent.CancellationException) null);
                 return;
             case 7:
                 this.restDialog.onDismissed();

@@ -36,6 +36,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateEditActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymResultActivity;
+import dalravio.gym.gymlog.gymtrainer.guide.WelcomeActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,7 +44,7 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchAdapter implements CompletionListener, ExtractorCallback, RoundDialogCallback, EventCallback, GenderSelectListener, StateListener, Listener4, PresenterFactory, Loadable, ImageLoaderCallback, TaskCallback, LifecycleHook, PAGInterstitialAdInteractionListener, com.zaldadex.workout.framework.widget.ConfirmDialog.Listener {
+public final class DispatchAdapter implements CompletionListener, ExtractorCallback, RoundDialogCallback, EventCallback, GenderSelectListener, StateListener, Listener4, PresenterFactory, Loadable, ImageLoaderCallback, TaskCallback, LifecycleHook, PAGInterstitialAdInteractionListener, com.zaldadex.workout.framework.widget.ConfirmDialog.Listener, DelayPickerDialog.Listener {
     public final int kind;
     public Object target;
 
@@ -78,6 +79,18 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
         this.target = target;
     }
 
+    /** Kind 5: the general settings' first-day-of-week picker: the day is saved and its row shows it. */
+    @Override
+    public void onDaySelected(int day) {
+        dalravio.gym.gymlog.gymtrainer.feature.me.GeneralSettingsActivity activity = (dalravio.gym.gymlog.gymtrainer.feature.me.GeneralSettingsActivity) this.target;
+        TtsSettings.INSTANCE.setDelay(day);
+        RowDescriptor row = activity.getContainerView().findDescriptor(dalravio.gym.gymlog.gymtrainer.R.id.me_general_first_weekday);
+        if (row instanceof ArrowItem) {
+            ((ArrowItem) row).value = activity.getWeekdayName(day);
+            activity.getContainerView().updateRow(dalravio.gym.gymlog.gymtrainer.R.id.me_general_first_weekday, row);
+        }
+    }
+
     @Override
     public Object load() {
         RecyclableBufferedInputStream bufferedStream = (RecyclableBufferedInputStream) this.target;
@@ -92,7 +105,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
     }
 
     @Override
-    public void onStateChanged(int i) {
+    public void onStateChanged(Object i) {
     }
 
     /** Kind 7: the guide's gender page; a tap on a gender marks the page as chosen (saved on next). */
@@ -624,13 +637,13 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
     }
 
     public void restartJob(int i) {
-        SyncJobOwner syncJobOwner = (SyncJobOwner) this.target;
+        WelcomeActivity syncJobOwner = (WelcomeActivity) this.target;
         if (i != 0) {
-            Job syncJob = syncJobOwner.syncJob;
+            Job syncJob = syncJobOwner.playerJob;
             if (syncJob != null) {
                 syncJob.cancel(null);
             }
-            syncJobOwner.syncJob = CoroutineLauncher.launch(ScopeProvider.scopeOf(syncJobOwner), null, null, new OwnerTask(syncJobOwner, null, 14), 3);
+            syncJobOwner.playerJob = CoroutineLauncher.launch(ScopeProvider.scopeOf(syncJobOwner), null, null, new WelcomeVideoCoroutine(syncJobOwner, null), 3);
         }
     }
 
@@ -641,7 +654,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
 
     @Override
     public void onAdClicked() {
-        InterstitialAdapter adapter = (InterstitialAdapter) this.target;
+        PangleInterstitialAdLoader adapter = (PangleInterstitialAdLoader) this.target;
         MediationAdCallback mediationAdCallback = adapter.adCallback;
         if (mediationAdCallback != null) {
             mediationAdCallback.f();
@@ -650,7 +663,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
 
     @Override
     public void onAdDismissed() {
-        InterstitialAdapter adapter = (InterstitialAdapter) this.target;
+        PangleInterstitialAdLoader adapter = (PangleInterstitialAdLoader) this.target;
         MediationAdCallback mediationAdCallback = adapter.adCallback;
         if (mediationAdCallback != null) {
             mediationAdCallback.onAdClosed();
@@ -659,7 +672,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
 
     @Override
     public void onAdShowed() {
-        InterstitialAdapter adapter = (InterstitialAdapter) this.target;
+        PangleInterstitialAdLoader adapter = (PangleInterstitialAdLoader) this.target;
         MediationAdCallback mediationAdCallback = adapter.adCallback;
         if (mediationAdCallback != null) {
             mediationAdCallback.e();
@@ -668,8 +681,8 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
 
     @Override
     public void onError(Exception exc) {
-        if (((HostFragment) this.target).isAdded()) {
-            TrackingConfig config = Tracking.config;
+        if (((BaseFragment) this.target).isAdded()) {
+            kotlin.Lazy config = MainDispatcher.instance;
             EventLogger.getInstance().log(StringCipher.decode("", ""), StringCipher.decode("", ""));
             EventLogger.logEvent(StringCipher.decode("", ""), StringCipher.decode("", ""), null);
         }
@@ -677,16 +690,16 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
 
     @Override
     public void onStart() {
-        if (((HostFragment) this.target).isAdded()) {
-            TrackingConfig config = Tracking.config;
+        if (((BaseFragment) this.target).isAdded()) {
+            kotlin.Lazy config = MainDispatcher.instance;
             EventLogger.getInstance().log(StringCipher.decode("", ""), StringCipher.decode("", ""));
         }
     }
 
     @Override
     public void onSuccess() {
-        if (((HostFragment) this.target).isAdded()) {
-            TrackingConfig config = Tracking.config;
+        if (((BaseFragment) this.target).isAdded()) {
+            kotlin.Lazy config = MainDispatcher.instance;
             EventLogger.getInstance().log(StringCipher.decode("", ""), StringCipher.decode("", ""));
             EventLogger.logEvent(StringCipher.decode("", ""), StringCipher.decode("", ""), null);
         }
@@ -717,7 +730,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                 return;
             case 12:
                 HistoryDetailActivity historyDetailActivity = (HistoryDetailActivity) this.target;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(historyDetailActivity), null, null, new HistoryTask(historyDetailActivity, null, 0), 3);
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(historyDetailActivity), null, null, new HistoryDetailSuspendTask(historyDetailActivity, null, 0), 3);
                 return;
             case 20:
                 LoginDialog loginDialog = (LoginDialog) this.target;
@@ -725,15 +738,15 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                 App app = AppHolder.app;
                 if (app != null) {
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    CoroutineLauncher.launch(GlobalScope.INSTANCE, dispatcher, null, new AppBackgroundTask(app, true, true, text, null), 2);
+                    CoroutineLauncher.launch(GlobalScope.INSTANCE, dispatcher, null, new LogCoroutine(app, true, true, text, null), 2);
                 }
                 SettingsStore settingsStore = Settings.store;
-                settingsStore.removeValue(loginDialog.key);
+                settingsStore.removeValue(loginDialog.sourceTag);
                 settingsStore.removeEntry(StringCipher.decode("", ""));
                 Context context = loginDialog.getContext();
                 context.getClass();
-                SessionHelper.clear(context);
-                AccountState.INSTANCE.getClass();
+                GoogleLoginManager.signOut(context);
+                AccountStore.INSTANCE.getClass();
                 SyncSettings syncSettings = SyncSettings.INSTANCE;
                 SyncSettings.setEnabled(false);
                 UserPrefs userPrefs = UserPrefs.INSTANCE;
@@ -743,15 +756,19 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                 return;
             default:
                 NewExerciseLayout newExerciseLayout = (NewExerciseLayout) this.target;
-                ExerciseListener listener = newExerciseLayout.listener;
+                ExerciseSelectionListener listener = newExerciseLayout.getCallback();
                 if (listener != null) {
-                    ExerciseDraft exerciseDraft = newExerciseLayout.exerciseDraft;
-                    exerciseDraft.getClass();
-                    listener.onSelected(exerciseDraft);
+                    listener.onCancel();
                     return;
                 }
                 return;
         }
+    }
+
+    /** The merged no-argument callback: as a CompletionListener it does what onClick does for its kind. */
+    @Override
+    public void onComplete() {
+        onClick();
     }
 
     @Override

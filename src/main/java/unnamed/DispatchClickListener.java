@@ -60,8 +60,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 v.setSelected(!v.isSelected());
                 FeedbackViewModel model = activity.getViewModel();
                 boolean selected = v.isSelected();
-                ((List) model.tagStates.getValue()).set(position, selected);
-                model.onTagsChanged();
+                ((List) model.tagsState.getValue()).set(position, selected);
+                model.updateSubmitEnabled();
                 return;
             }
             case 1: {

@@ -84,12 +84,12 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 if (transitionEdge.matches(preEnter, visible)) {
                     ValueWrapper enterWrapper = (ValueWrapper) animatedState.enterValue.getValue();
                     if (enterWrapper != null) {
-                        result = enterWrapper.content;
+                        result = enterWrapper.value;
                     }
                 } else if (transitionEdge.matches(visible, EnterExitState.PostExit)) {
                     ValueWrapper exitWrapper = (ValueWrapper) animatedState.exitValue.getValue();
                     if (exitWrapper != null) {
-                        result = exitWrapper.content;
+                        result = exitWrapper.value;
                     }
                 } else {
                     result = DefaultMotionSpecs.offsetState;
@@ -177,15 +177,15 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 20:
                 WrappedSpringState wrappedSpringState = (WrappedSpringState) obj;
-                SpringSource springSource = (SpringSource) this.receiver;
+                WrappedSpringState springSource = (WrappedSpringState) this.receiver;
                 wrappedSpringState.minValue = springSource.minValue;
                 wrappedSpringState.maxValue = springSource.maxValue;
                 wrappedSpringState.startValue = springSource.startValue;
                 wrappedSpringState.endValue = 0.0f;
-                wrappedSpringState.ratio = springSource.ratio;
-                wrappedSpringState.lastTime = springSource.lastTime;
-                Interpolator interpolator = springSource.interpolator;
-                wrappedSpringState.interpolator = interpolator;
+                wrappedSpringState.progress = springSource.progress;
+                wrappedSpringState.endTime = springSource.endTime;
+                SpringInterpolator interpolator = springSource.springInterpolator;
+                wrappedSpringState.springInterpolator = interpolator;
                 wrappedSpringState.finished = springSource.finished;
                 wrappedSpringState.startTime = springSource.startTime;
                 wrappedSpringState.duration = springSource.duration;

@@ -110,7 +110,7 @@ public final class DispatchFunction2 implements Mapper {
                     ResourceHelper.mappingVersion = 4;
                     ResourceHelper.packageName = context.getPackageName();
                     ResourceHelper.primaryLoader = new ContextLoader(context, 0);
-                    ResourceHelper.secondaryLoader = new IntFormatter(context, 2);
+                    ResourceHelper.errorCallback = new IntFormatter(context, 2);
                     return unit;
                 }
             case 4:
@@ -326,7 +326,7 @@ public final class DispatchFunction2 implements Mapper {
             case 19:
                 {
                     SessionStateSerializer serializer = (SessionStateSerializer) payload;
-                    ResultInput resultInput = (ResultInput) arg;
+                    androidx.datastore.core.CorruptionException resultInput = (androidx.datastore.core.CorruptionException) arg;
                     resultInput.getClass();
                     Log.w("FirebaseSessions", "CorruptionException in session data DataStore", resultInput);
                     return new SessionSnapshot(serializer.generator.generate(null), null, null);

@@ -144,7 +144,7 @@ public final class DispatchTask implements Runnable {
                 } catch (Throwable t) {
                     CrashReporter log2 = CrashReporter.getInstance();
                     log2.logException(t);
-                    ActivityBridge bridge = banner.adListener;
+                    ActivityBridge bridge = banner.activityBridge;
                     if (bridge != null) {
                         StringBuilder sb2 = new StringBuilder();
                         sb2.append(banner.tag);
@@ -159,13 +159,13 @@ public final class DispatchTask implements Runnable {
                 return;
             case 2:
                 TransportScheduler self = (TransportScheduler) this.arg0;
-                TransportTarget tc = (TransportTarget) this.arg1;
+                com.google.android.datatransport.runtime.TransportContext tc = (com.google.android.datatransport.runtime.TransportContext) this.arg1;
                 String name = tc.backendName;
                 ErrorCallback2 callback = (ErrorCallback2) this.arg2;
-                TransportEvent event = (TransportEvent) this.arg3;
+                com.google.android.datatransport.runtime.EventInternal event = (com.google.android.datatransport.runtime.EventInternal) this.arg3;
                 Logger lg = TransportScheduler.logger;
                 try {
-                    BackendHandle transport = self.backendRegistry.get(name);
+                    com.google.android.datatransport.runtime.backends.TransportBackend transport = self.backendRegistry.get(name);
                     if (transport == null) {
                         StringBuilder sb = new StringBuilder();
                         sb.append("Transport backend '");
@@ -176,7 +176,7 @@ public final class DispatchTask implements Runnable {
                         IllegalArgumentException ex = new IllegalArgumentException(msg);
                         callback.onError(ex);
                     } else {
-                        TransportEvent encoded = ((EncodingBackend) transport).decorate(event);
+                        com.google.android.datatransport.runtime.EventInternal encoded = transport.decorate(event);
                         ScheduledRunnable action = new ScheduledRunnable(4, self, tc, encoded);
                         self.guard.runGuarded(action);
                         callback.onError(null);
@@ -280,33 +280,33 @@ public final class DispatchTask implements Runnable {
             case 12:
                 List schedulers = (List) this.arg0;
                 androidx.work.impl.model.GenerationalId gen = (androidx.work.impl.model.GenerationalId) this.arg2;
-                WorkSettings job = (WorkSettings) this.arg1;
+                androidx.work.Configuration job = (androidx.work.Configuration) this.arg1;
                 WorkDatabase db = (WorkDatabase) this.arg3;
                 Iterator it = schedulers.iterator();
                 while (it.hasNext()) {
                     Object item = it.next();
-                    WorkScheduler scheduler = (WorkScheduler) item;
+                    androidx.work.impl.Scheduler scheduler = (androidx.work.impl.Scheduler) item;
                     String workId = gen.workSpecId;
                     scheduler.cancel(workId);
                 }
-                SchedulerUtils.schedule(job, db, schedulers);
+                androidx.work.impl.Schedulers.schedule(job, db, schedulers);
                 return;
             case 13:
                 AnimationHolder holder = (AnimationHolder) this.arg0;
                 String installationId = (String) this.arg2;
                 Map extra = (Map) this.arg1;
                 List history = (List) this.arg3;
-                MetadataWriter repository = (MetadataWriter) holder.store;
+                com.google.firebase.crashlytics.internal.metadata.MetaDataStore repository = (com.google.firebase.crashlytics.internal.metadata.MetaDataStore) holder.store;
                 AtomicMarkableReference uidRef = (AtomicMarkableReference) holder.userIdReference;
                 String currentUid = (String) uidRef.getReference();
                 if (currentUid != null) {
-                    repository.writeUserId(installationId, currentUid);
+                    repository.writeUserData(installationId, currentUid);
                 }
                 if (!extra.isEmpty()) {
                     repository.writeKeyData(installationId, extra, false);
                 }
                 if (!history.isEmpty()) {
-                    repository.writeList(installationId, history);
+                    repository.writeRolloutState(installationId, history);
                 }
                 return;
             case 14:

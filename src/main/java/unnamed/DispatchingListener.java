@@ -213,7 +213,7 @@ public final class DispatchingListener implements CustomEventBannerListener, zza
                 loader.f.v();
                 zzcgo future = loader.a;
                 DispatchRunnable7 runnable = new DispatchRunnable7(loader, 0);
-                BackgroundExecutor executor = zzcgj.h;
+                java.util.concurrent.Executor executor = zzcgj.h;
                 future.a.b(runnable, executor);
                 return future;
             } else {

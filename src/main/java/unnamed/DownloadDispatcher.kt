@@ -22,6 +22,9 @@ class DownloadDispatcher(private val queue: DownloadQueue) {
         }
     }
 
+    /** Starts [task] here (a posted start, TaskRunnable6 8). */
+    fun dispatch(task: EventDispatcherHolder) = enqueue(task)
+
     private fun download(task: EventDispatcherHolder) {
         val file = task.downloadFile()
         file.parentFile?.mkdirs()

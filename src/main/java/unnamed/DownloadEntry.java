@@ -41,4 +41,11 @@ public abstract class DownloadEntry extends ActionItem {
     public abstract String getSubPath();
 
     public abstract File getUnzipDir();
+
+    /** The bundled copy of a media package: its style folder and item id under assets/workout (guess at the layout). */
+    @Override
+    public String assetPath() {
+        String sub = getSubPath();
+        return "workout/" + (sub.isEmpty() ? "" : sub + "/") + itemId;
+    }
 }

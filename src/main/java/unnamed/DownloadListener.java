@@ -12,7 +12,14 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class DownloadListener implements DownloadListener2,
-        DownloadStateListener {
+        DownloadStateListener, DownloadQueue.TaskListener {
+    // ActionDownloader's form: one task's download, told by DownloadQueue when it ends.
+    public EventDispatcherHolder task;
+    public ActionItem item;
+    public DownloadCallback callback;
+    public boolean alsoGetFromServer;
+    public kotlinx.coroutines.CancellableContinuation<DownloadResult> continuation;
+    public ResponseContainer responseContainer;
     public boolean collectionFlagFromManifest;
     public Object downloads;
     public Object request;
@@ -74,13 +81,13 @@ public final class DownloadListener implements DownloadListener2,
             if (actionItem2 != null) {
                 actionItem2.complete();
             } else {
-                String path = task.target.path;
+                String path = task.downloadFile().getPath();
             }
             ResourceHelper instance = ResourceHelper.instance;
             int category = StringUtils3.toIndex(errorCode);
             if (category == 0) {
                 if ((ActionItem) listener.holder != null) {
-                    ResourceIds2.logEvent("single_download_success", task.url);
+                    EventLogger.logEvent("single_download_success", task.url);
                 }
                 Mapper progress = (Mapper) listener.logBuilder;
                 if (progress != null) {
@@ -90,12 +97,12 @@ public final class DownloadListener implements DownloadListener2,
                     ActionItem actionItem3 = (ActionItem) listener.holder;
                     if (actionItem3 != null) {
                         ResultContinuation continuation = (ResultContinuation) listener.defaultFactory;
-                        BackgroundDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-                        CoroutineLauncher.launch(AppHelper2.newCoroutineScope(IoDispatcher2.dispatcher), null, null, new BackgroundWorkCoroutine(task, continuation, actionItem3, null), 3);
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(IoDispatcher2.dispatcher), null, null, new BackgroundWorkCoroutine(task, continuation, actionItem3, null), 3);
                         return;
                     }
                 }
-                ((ResultContinuation) listener.defaultFactory).resumeWith(new DownloadResult(true, task, null, 4));
+                ((ResultContinuation) listener.defaultFactory).resumeWith(new DownloadResult(true, task, null));
                 return;
             }
             if (category != 3 && category != 4) {
@@ -108,7 +115,7 @@ public final class DownloadListener implements DownloadListener2,
                         message = task.url;
                         message.getClass();
                     }
-                    ResourceIds2.logEvent("single_download_error", message);
+                    EventLogger.logEvent("single_download_error", message);
                 }
                 IntFormatter intFormatter = ResourceHelper.errorCallback;
                 if (intFormatter != null) {
@@ -177,7 +184,7 @@ public final class DownloadListener implements DownloadListener2,
     }
 
     @Override
-    public void onError(EventDispatcherHolder task, DownloadRecord c, int attemptCount) {
+    public void onFailed(EventDispatcherHolder task, DownloadRecord c, int attemptCount) {
         ResponseContainer container = (ResponseContainer) downloads;
         TaskState state = ((TaskStateStore) container.store).lookup(task, c);
         if (state == null) {
@@ -285,7 +292,7 @@ public final class DownloadListener implements DownloadListener2,
             if (factory != null) {
                 return factory;
             } else {
-                SourceConfig sharedSource = (SourceConfig) this.logBuilder;
+                DataSourceFactory sharedSource = (DataSourceFactory) this.logBuilder;
                 sharedSource.getClass();
 
                 switch (i) {
@@ -324,6 +331,18 @@ public final class DownloadListener implements DownloadListener2,
     }
 
     public DownloadListener() {
+    }
+
+    @Override
+    public void onTaskEnd(EventDispatcherHolder task, Exception error) {
+        ActionDownloadEndKt.endActionDownload(task, error, item, callback, continuation);
+    }
+
+    @Override
+    public void onError(DownloadResult result) {
+        if (callback != null) {
+            callback.onError(result);
+        }
     }
 
     // Rethrows any throwable without declaring it.

@@ -7,7 +7,7 @@ public interface DownloadListener2 {
 
     void onStarted(EventDispatcherHolder download, int totalBlocks, Map extras);
 
-    void onStatusChanged(EventDispatcherHolder download, DownloadStatus status);
+    void onStatusChanged(EventDispatcherHolder download, DownloadRecord status);
 
     void onHeaders(EventDispatcherHolder download, Map responseHeaders);
 
@@ -21,7 +21,7 @@ public interface DownloadListener2 {
 
     void onCancelled(EventDispatcherHolder download, int downloadedBytes, long averageSpeed);
 
-    void onFailed(EventDispatcherHolder download, DownloadStatus status, int elapsedMillis);
+    void onFailed(EventDispatcherHolder download, DownloadRecord status, int elapsedMillis);
 
     void onRemoved(EventDispatcherHolder download, int id, long downloaded);
 }

@@ -24,8 +24,23 @@ open class DrawBlock {
         layerInvalid = true
     }
 
+    /** A point given in the parent's pixels (packed float offset) in this coordinator's own. */
+    open fun toLocalPosition(parentPosition: Long): Long {
+        val x = java.lang.Float.intBitsToFloat((parentPosition ushr 32).toInt()) - (position shr 32).toInt()
+        val y = java.lang.Float.intBitsToFloat(parentPosition.toInt()) - position.toInt()
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+
+    /** Adds what [source] hits under [position] to [results]; this stand-in lays nothing out, so nothing is hit. */
+    open fun hitTestNode(source: Any?, position: Long, results: HitTestResults, touchEvent: Boolean, inLayer: Boolean) {
+    }
+
     companion object {
         @JvmField
         val DEFAULT = Any()
+
+        /** The semantics hit-test source (Compose's NodeCoordinator.SemanticsSource). */
+        @JvmField
+        val SEMANTICS_SOURCE = Any()
     }
 }

@@ -216,7 +216,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
 
     public DynamicHolder(SystemForegroundService systemForegroundService) {
         this.type = 3;
-        ForegroundHelper helper = new ForegroundHelper(systemForegroundService);
+        androidx.lifecycle.LifecycleRegistry helper = new androidx.lifecycle.LifecycleRegistry(systemForegroundService);
         this.first = helper;
         this.second = new Handler();
     }
@@ -391,10 +391,10 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
 
     }
 
-    public final void encode(Payload payload, ByteArrayOutputStream outputStream) throws IOException {
+    public final void encode(com.google.android.datatransport.runtime.firebase.transport.ClientMetrics payload, ByteArrayOutputStream outputStream) throws IOException {
         HashMap encoders = (HashMap) this.first;
         EncodingContext context = new EncodingContext(outputStream, encoders, (HashMap) this.second, (com.google.firebase.encoders.ObjectEncoder) this.third);
-        Class payloadClass = Payload.class;
+        Class payloadClass = com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.class;
         com.google.firebase.encoders.ObjectEncoder encoder = (com.google.firebase.encoders.ObjectEncoder) encoders.get(payloadClass);
         if (encoder != null) {
             encoder.encode(payload, context);
@@ -483,10 +483,10 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         LinkedHashMap map = store.map;
         ViewModel viewModel = (ViewModel) map.get(key);
         if (modelClass.isInstance(viewModel)) {
-            if (factory instanceof LifecycleFactory) {
-                LifecycleFactory lifecycleFactory = (LifecycleFactory) factory;
+            if (factory instanceof androidx.lifecycle.SavedStateViewModelFactory) {
+                androidx.lifecycle.SavedStateViewModelFactory lifecycleFactory = (androidx.lifecycle.SavedStateViewModelFactory) factory;
                 viewModel.getClass();
-                EventBus2 eventBus = lifecycleFactory.eventBus;
+                androidx.savedstate.SavedStateRegistry eventBus = lifecycleFactory.savedStateRegistry;
                 if (eventBus != null) {
                     Lifecycle lifecycle = lifecycleFactory.lifecycle;
                     lifecycle.getClass();
@@ -561,13 +561,13 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         return new PreparedRequest(imageRequest.context, config, viewData, scale, Defaults.computeKey(imageRequest), allowRgb565, imageRequest.premultipliedAlpha, imageRequest.diskCacheKey, imageRequest.headers, imageRequest.tags, imageRequest.memoryCachePolicy, imageRequest.diskCachePolicy, networkCachePolicy);
     }
 
-    public final void scheduleFrame(FrameSource frameSource) {
+    public final void scheduleFrame(Lifecycle.Event frameSource) {
         FrameRunnable previous = (FrameRunnable) this.third;
         if (previous != null) {
             previous.run();
         }
 
-        FrameRunnable runnable = new FrameRunnable((ForegroundHelper) this.first, frameSource);
+        FrameRunnable runnable = new FrameRunnable((androidx.lifecycle.LifecycleRegistry) this.first, frameSource);
         this.third = runnable;
         ((Handler) this.second).postAtFrontOfQueue(runnable);
     }
@@ -604,7 +604,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
 
     public final void removeListener() {
         KeyedRegistry registry = (KeyedRegistry) this.first;
-        Map listeners = registry.listeners;
+        Map listeners = registry.pendingKeys;
         String key = (String) this.second;
         List list = (List) listeners.remove(key);
         if (list != null) {

@@ -56,4 +56,12 @@ public final class EmojiTextProcessor {
     /** The network's waterfall tokens ("vk", "vk-b", ...): its SDK is not in the app, so no request is added. */
     public static void parseSource(String token, java.util.ArrayList sources, java.util.ArrayList out) {
     }
+
+    /** Compose's ripple end radius: half the drawing's diagonal, plus 10dp when the ripple is bounded. */
+    public static float computeOffset(zo3 scope, boolean bounded, long size) {
+        float width = PackedSize.getWidth(size);
+        float height = PackedSize.getHeight(size);
+        float radius = (float) Math.sqrt(width * width + height * height) / 2f;
+        return bounded ? radius + scope.y(10f) : radius;
+    }
 }

@@ -7,11 +7,22 @@ public class EventDispatcherHolder {
     public final String url;
     public final File directory;
     public final String fileName;
+    /** Where a posted start of this download goes (TaskRunnable6 8). */
+    public DownloadDispatcher dispatcher;
+    /** The download's id (from its url and file), as listeners key their states by it. */
+    public final int id;
+    /** What is known of the download's progress; null until a dispatcher records it. */
+    public DownloadRecord record;
 
     public EventDispatcherHolder(String url, File directory, String fileName) {
         this.url = url;
         this.directory = directory;
         this.fileName = fileName;
+        this.id = java.util.Objects.hash(url, new File(directory, fileName).getPath());
+    }
+
+    public DownloadRecord getRecord() {
+        return record;
     }
 
     /** The downloaded file. */

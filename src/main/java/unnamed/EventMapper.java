@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 
 public interface EventMapper {
-    boolean accepts(EventItem eventItem);
+    boolean accepts(androidx.work.impl.model.WorkSpec eventItem);
 
-    Flow map(EventRequest eventRequest);
+    Flow map(androidx.work.Constraints eventRequest);
 }

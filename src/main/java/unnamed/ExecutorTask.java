@@ -10,8 +10,21 @@ public final class ExecutorTask implements Runnable {
         this.task = task;
     }
 
+    /** An event handed to an executor (DispatchFunction kind 3): running it delivers the event. */
+    public ExecutorTask(ExecutorHolder holder, ChangeEvent event, int mode) {
+        this.mode = mode;
+        this.task = null;
+        this.event = event;
+    }
+
+    public ChangeEvent event;
+
     @Override
     public final void run() {
+        if (this.event != null) {
+            this.event.deliver();
+            return;
+        }
         int mode = this.mode;
         zzcun task = this.task;
         switch (mode) {

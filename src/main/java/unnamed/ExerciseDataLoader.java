@@ -268,7 +268,7 @@ public abstract class ExerciseDataLoader {
     public static ActionFrames loadActionFrames(final int actionId) {
         final int defaultType = ResourceHelper.DEFAULT_TYPE;
 
-        ActionDownload download = ActionDao.getDownload(actionId);
+        ActionDownload download = ActionDownloadRepository.findById(actionId);
         AbstractMap actionMapping = CollectionUtils.loadActionMapping();
         kotlin.Pair[] pairs = new kotlin.Pair[]{new kotlin.Pair(actionId, download)};
         ActionGroup group = buildActionGroup(actionId, actionMapping, kotlin.collections.MapsKt.linkedMapOf(pairs), defaultType);
@@ -313,7 +313,7 @@ public abstract class ExerciseDataLoader {
     }
 
     public static final Map loadExerciseVoMap() {
-        List<ActionDownload> allDownloads = ActionDao.getAllDownloads();
+        List<? extends ActionDownload> allDownloads = ActionDownloadRepository.findAll();
         int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(allDownloads, 10);
         int mapCapacity = MapsKt.mapCapacity(collectionSizeOrDefault);
         // The capacity is never below 16, even for an empty download list.

@@ -46,9 +46,22 @@ public class ExerciseInfo implements Serializable {
     /** Display details; null when the exercise has none. */
     public Detail detail;
 
+    /** Whether a set's one-rep-max estimate counts the reps it had left (its RPE) as done reps (guess: every catalog exercise). */
+    public boolean hasRealReps() {
+        return true;
+    }
+
     /** How the instruction page shows the exercise. */
     public static class Detail implements Serializable {
         /** The count shows even where the page would hide it. */
         public boolean alwaysShowCount;
+    }
+
+    /**
+     * Sets what follows from the attributes just read: a timed exercise ("s") shows no count on its instruction page
+     * (guess from the one field derived from the unit elsewhere).
+     */
+    public void updateDerived() {
+        showCount = !"s".equals(unit);
     }
 }

@@ -38,7 +38,7 @@ public final class ExerciseRestTimeController {
     }
 
     public ExerciseRestTimeController(Context context, GymExercise exercise, WorkoutRepository repository, String planId, String extra, int flags) {
-        TickerJobWorker.logEvent("", "", context, "", "");
+        Analytics2.logEvent("", "", context, "", "");
         StringUtils.format("", "");
         StringUtils.format("", "");
         StringUtils.format("", "");

@@ -207,6 +207,11 @@ public final class ExerciseTimeDialog {
         return view;
     }
 
+    /** The workout times it follows (its callback; CoroutineTaskRunner 9 collects their events while it shows). */
+    public final TimeEditCallback getState() {
+        return callback;
+    }
+
     public final long getAvailableTime() {
         long end;
         long start;

@@ -31,6 +31,9 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         ExercisesBinding.bind(view!!)
     }
 
+    /** The page's views (ClickHandler2 2, the search button, reads them). */
+    fun getBinding(): ExercisesBinding = binding
+
     private val tag: String = "ExercisesFragment"
 
     internal var query = ""
@@ -83,6 +86,10 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
     }
 
     private var filterMenu: FilterPopupHelper? = null
+
+    /** The filter popup (made when the view is), as SyncJobCoroutine 2 refreshes it after a reload. */
+    internal val filterView: FilterPopupHelper
+        get() = filterMenu!!
 
     /*
      * 更新筛选按钮状态

@@ -31,7 +31,7 @@ import java.nio.ByteBuffer;
 
 import org.jetbrains.anko.internals.AnkoInternals;
 
-public final class ExoCodecCallbacks implements NodeHitTester, CodecQuery2, PopupParamsAdjuster, StreamSeeker, ElapsedClock, OnChartValueSelectedListener, BundleListener, MessageTarget, MetadataApplier, StringLookup, ModeProvider, zzanx, BooleanFlagSupplier {
+public final class ExoCodecCallbacks implements NodeHitTester, CodecQuery2, LayoutParamsAdjuster, StreamSeeker, ElapsedClock, OnChartValueSelectedListener, BundleListener, MessageTarget, MetadataApplier, StringLookup, ModeProvider, zzanx, BooleanFlagSupplier {
 
     public static final ExoCodecCallbacks PROXY_A;
     public static final ExoCodecCallbacks PROXY_B;
@@ -215,7 +215,7 @@ public final class ExoCodecCallbacks implements NodeHitTester, CodecQuery2, Popu
     }
 
     @Override
-    public void hitTest(ConsumableState state, long dt, HitResultList vec, boolean isDrawing, boolean flag) {
+    public void hitTest(ConsumableState state, long dt, HitTestResults vec, boolean isDrawing, boolean flag) {
         vec.getClass();
         LayoutChain data = state.chain;
         long interpMs = data.outer.toLocalPosition(dt);

@@ -116,13 +116,13 @@ public final class FeedbackItemClickListener implements OnOptionListener, OnAppl
             if (diff >= 1000) {
                 activity.lastUpdateTime = now;
                 try {
-                    ResultCallback2 callback = StringUtils.resultCallback;
+                    androidx.activity.result.ActivityResultLauncher callback = StringUtils.mediaPickerLauncher;
                     if (callback != null) {
                         DefaultCallbacks defaults = DefaultCallbacks.INSTANCE;
 
                         OptionRequest request = new OptionRequest();
                         request.defaults = defaults;
-                        callback.onResult(request);
+                        callback.launch(request);
                     }
                 } catch (Throwable t) {
                     CrashReporter.instance.logError(t, StringUtils.decode("FXIjUjBu", "KubGimIa"));

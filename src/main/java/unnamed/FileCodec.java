@@ -16,4 +16,9 @@ public interface FileCodec {
 
   /** Called to get what class is being handled. */
   Class getType();
+
+  /** Opens the file for writing from its start (the media downloader's file sink). */
+  static java.io.OutputStream openWriter(File file) throws FileNotFoundException {
+    return new java.io.FileOutputStream(file);
+  }
 }

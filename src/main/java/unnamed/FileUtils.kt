@@ -18,6 +18,10 @@ object FileUtils {
     @JvmStatic
     fun copyFile(src: File, dst: File?): Boolean = dst != null && src.copyTo(dst, true).exists()
 
+    /** Writes the text to the file, replacing what it held. */
+    @JvmStatic
+    fun writeText(file: File, text: String) = file.writeText(text)
+
     @JvmStatic
     fun deleteRecursively(file: File): Boolean = file.deleteRecursively()
 }

@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class FlowSource implements EventMapper {
-    public final StateTracker source;
+    public final ConstraintTracker source;
 
-    public FlowSource(StateTracker stateTracker) {
+    public FlowSource(ConstraintTracker stateTracker) {
         this.source = stateTracker;
     }
 
@@ -15,7 +15,7 @@ public abstract class FlowSource implements EventMapper {
     public abstract boolean contains(Object obj);
 
     @Override
-    public final Flow map(EventRequest request) {
+    public final Flow map(androidx.work.Constraints request) {
         return FlowKt.callbackFlow(new CoroutineLambda(this, null, 4));
     }
 }

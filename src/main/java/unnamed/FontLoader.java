@@ -31,4 +31,29 @@ public final class FontLoader {
     public static Typeface loadFont(Context context, int fontRes) {
         return getFont(context, fontRes);
     }
+
+    /**
+     * The font resource in the given style (DynamicHolder.getFont); the callback, if any, hears the result.
+     * A font that can't be read gives null, and the callback hears reason -3.
+     */
+    public static Typeface loadFont(Context context, int fontRes, TypedValue value, int style, FontCallback callback,
+            boolean fallback, boolean isXmlRequest) {
+        Typeface typeface;
+        try {
+            typeface = getFont(context, fontRes);
+        } catch (RuntimeException e) {
+            typeface = null;
+        }
+        if (typeface != null && style != Typeface.NORMAL) {
+            typeface = Typeface.create(typeface, style);
+        }
+        if (callback != null) {
+            if (typeface != null) {
+                callback.onFontRetrieved(typeface);
+            } else {
+                callback.onFontRetrievalFailed(-3);
+            }
+        }
+        return typeface;
+    }
 }

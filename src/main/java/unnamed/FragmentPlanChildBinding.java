@@ -12,12 +12,14 @@ public final class FragmentPlanChildBinding {
     public final ImageView ivIcon;
     public final TextView tvTitle;
     public final RecyclerView rvWorkouts;
+    public final TextView tvDaysLeft;
 
-    public FragmentPlanChildBinding(View rootView, ImageView ivIcon, TextView tvTitle, RecyclerView rvWorkouts) {
+    public FragmentPlanChildBinding(View rootView, ImageView ivIcon, TextView tvTitle, RecyclerView rvWorkouts, TextView tvDaysLeft) {
         this.rootView = rootView;
         this.ivIcon = ivIcon;
         this.tvTitle = tvTitle;
         this.rvWorkouts = rvWorkouts;
+        this.tvDaysLeft = tvDaysLeft;
     }
 
     public View getRoot() {
@@ -25,6 +27,6 @@ public final class FragmentPlanChildBinding {
     }
 
     public static FragmentPlanChildBinding bind(View view) {
-        return new FragmentPlanChildBinding(view, (ImageView) view.findViewById(R.id.ivIcon), (TextView) view.findViewById(R.id.tvTitle), (RecyclerView) view.findViewById(R.id.rvWorkouts));
+        return new FragmentPlanChildBinding(view, (ImageView) view.findViewById(R.id.ivIcon), (TextView) view.findViewById(R.id.tvTitle), (RecyclerView) view.findViewById(R.id.rvWorkouts), (TextView) view.findViewById(R.id.tvDaysLeft));
     }
 }

@@ -56,7 +56,7 @@ public final class GuideSetupSuspend extends SuspendLambda implements Function2<
                 if (loginBaseActivity.callbackHolder == null) {
                     loginBaseActivity.callbackHolder = new CallbackHolder(loginBaseActivity, new ActivityRef(loginBaseActivity, 15), new ActivityAction(loginBaseActivity, 2));
                     CallbackHolder holder = loginBaseActivity.callbackHolder;
-                    CoroutineLauncher.launch((LaunchScope) holder.scope, null, null, new SuspendActionContinuation(holder, null, 26), 3);
+                    CoroutineLauncher.launch((CoroutineScope) holder.scope, null, null, new SuspendActionContinuation(holder, null, 26), 3);
                     if (ObjectUtils.areEqual(loginBaseActivity.source, LoginBaseActivity.SOURCE_HOME)) {
                         Utility.logEvent(StringUtils.pair("", ""), StringUtils.pair("", ""), StringUtils.pair("", ""));
                     }

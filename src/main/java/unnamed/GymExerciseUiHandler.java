@@ -391,10 +391,10 @@ public final class GymExerciseUiHandler implements Mapper {
                     GymRestFragment restFragment = host14.getRetainedFragment();
                     View bottomLayout = host14.getBinding().restContainer;
                     if (restFragment.isAdded() && bottomLayout.getVisibility() == 0) {
-                        restFragment.getBinding().restPanel.animate().translationY(AppUtils.getScreenHeight(restFragment.getSafeContext())).setDuration(300L).setListener(new AnimatorEndListener(1, restFragment, bottomLayout)).start();
+                        restFragment.getBinding().restPanel.animate().translationY(AppUtils.getScreenHeight(restFragment.requireContext())).setDuration(300L).setListener(new AnimatorEndListener(1, restFragment, bottomLayout)).start();
                         restFragment.getBinding().maskView.animate().alpha(0.0f).setDuration(300L).start();
                         restFragment.getBinding().bottomPanel.animate().alpha(0.0f).setDuration(300L).start();
-                        restFragment.getBinding().bottomPanel.animate().translationY(AppUtils.getScreenHeight(restFragment.getSafeContext())).setDuration(300L).start();
+                        restFragment.getBinding().bottomPanel.animate().translationY(AppUtils.getScreenHeight(restFragment.requireContext())).setDuration(300L).start();
                     }
                     GymExerciseVm viewModel = host14.getViewModel();
                     viewModel.setRestTimerState(TimerState.PAUSE);

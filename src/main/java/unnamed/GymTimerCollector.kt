@@ -96,9 +96,9 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 }
             }
             2 -> {
-                val coordinator = target as SyncCoordinator
-                if (coordinator.job.currentState() !is PendingState) {
-                    coordinator.sync(true)
+                val coordinator = target as SyncWorker
+                if (coordinator.state.getCurrent() !is SyncInProgress) {
+                    SyncWorker.performSync(coordinator, true)
                 }
             }
             3 -> {

@@ -4,5 +4,5 @@ import android.os.Handler;
 
 public final class HandlerHolder {
     public Handler handler;
-    public HandlerCallback callback;
+    public RendererOwner callback;
 }

@@ -8,6 +8,8 @@ import fh.TextRow;
 public class Host extends TextRow implements View.OnClickListener {
     public String description;
     public View.OnClickListener onClick;
+    /** The confirmed action of the row's button (SwitchClickListener 2); null ignores the tap. */
+    public Callback3 callback;
 
     public Host(int id) {
         super(id);

@@ -7,6 +7,11 @@ public final class IdUtils {
     private IdUtils() {
     }
 
+    /** A key token of the kind for the id. */
+    public static KeyToken generate(IdKinds kind, long id) {
+        return new KeyToken(kind, id);
+    }
+
     /** The ids of the app's own plan workouts (see WorkoutIdUtils); the user's workouts have larger ones. */
     public static boolean isReservedId(long workoutId) {
         return !WorkoutIdUtils.isCustomWorkoutId(workoutId);

@@ -58,7 +58,7 @@ public final class InstructionArgs implements Function0 {
             }
             case 6: {
                 ExerciseInfo exerciseInfo = InstructionDialog.activeExercise;
-                return exerciseInfo == null ? (ExerciseInfo) ((InstructionViewModel) instructionDialog.viewModel.getValue()).exerciseData.getValue() : exerciseInfo;
+                return exerciseInfo == null ? (ExerciseInfo) ((InstructionViewModel) instructionDialog.viewModel.getValue()).getSavedValue().getValue() : exerciseInfo;
             }
             case 7: {
                 String stringExtra = instructionDialog.getIntent().getStringExtra(StringUtils.key("", ""));

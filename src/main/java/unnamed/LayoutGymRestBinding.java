@@ -19,6 +19,19 @@ public final class LayoutGymRestBinding {
     public final View dimView;
     public final FrameLayout timerContainer;
     public final View restCard;
+    // The same views under the names the rest screen's Java handlers use (GymExerciseUiHandler 13, AnimatorEndListener 1,
+    // MultiAnimatorListener 9): the sliding timer panel, the dim mask, the card below it, and the parts hidden after the
+    // slide-out (header = tip, footer = next-exercise row, action = skip button, content = timer text: a guess).
+    public final FrameLayout restPanel;
+    public final FrameLayout restContainer;
+    public final FrameLayout animatedView;
+    public final View maskView;
+    public final View overlayView;
+    public final View bottomPanel;
+    public final View headerView;
+    public final View footerView;
+    public final View actionView;
+    public final View contentView;
 
     public LayoutGymRestBinding(View rootView, TextView timerText, TextView restTipText, TextView nextExerciseText, View restNextContainer, View skipButton, View extendButton, View stopButton, View dimView, FrameLayout timerContainer, View restCard) {
         this.rootView = rootView;
@@ -33,6 +46,16 @@ public final class LayoutGymRestBinding {
         this.dimView = dimView;
         this.timerContainer = timerContainer;
         this.restCard = restCard;
+        this.restPanel = timerContainer;
+        this.restContainer = timerContainer;
+        this.animatedView = timerContainer;
+        this.maskView = dimView;
+        this.overlayView = dimView;
+        this.bottomPanel = restCard;
+        this.headerView = restTipText;
+        this.footerView = restNextContainer;
+        this.actionView = skipButton;
+        this.contentView = timerText;
     }
 
     public View getRoot() {

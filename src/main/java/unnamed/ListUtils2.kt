@@ -14,4 +14,8 @@ object ListUtils2 {
         val weight = if (exercise.showLeftRightWeight) round.weight + round.leftWeight else round.weight
         return weight * round.reps
     }
+
+    /** The items as a new list, in their order. */
+    @JvmStatic
+    fun <T> toList(items: Iterable<T>): List<T> = items.toList()
 }

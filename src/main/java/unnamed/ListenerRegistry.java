@@ -15,4 +15,18 @@ public abstract class ListenerRegistry {
         listeners = new CopyOnWriteArrayList();
         callbacks = new CopyOnWriteArrayList();
     }
+
+    /** Adds a listener (a callbackFlow's producer listener); CloseHandler 29 removes it when the flow closes. */
+    public void register(Object listener) {
+        listeners.add(listener);
+    }
+
+    /** Adds a listener (a Compose ripple's state layer, BaseDelegate.attachListener) as register does. */
+    public void addListener(Object listener) {
+        register(listener);
+    }
+
+    public void unregister(Object listener) {
+        listeners.remove(listener);
+    }
 }

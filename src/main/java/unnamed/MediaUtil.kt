@@ -19,6 +19,8 @@ import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.datastore.preferences.core.edit
 import androidx.media3.container.NalUnitUtil
 import androidx.media3.container.ParsableNalUnitBitArray
+import io.ktor.utils.io.core.readBytes
+import io.ktor.utils.io.readRemaining
 import android.animation.TimeInterpolator
 import android.app.Application
 import android.content.Context
@@ -593,8 +595,8 @@ abstract class MediaUtil {
         @JvmStatic
         suspend fun saveCall(call: NetworkCall): SavedNetworkCall {
             val channel = call.response().content()
-            val packet = ChannelReads.readRemaining(channel)
-            val bytes = PacketReads.readBytes(packet, -1)
+            val packet = channel.readRemaining()
+            val bytes = packet.readBytes()
             return SavedNetworkCall(call.client, call.request(), call.response(), bytes)
         }
 

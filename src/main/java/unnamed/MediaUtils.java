@@ -49,6 +49,17 @@ public class MediaUtils implements hx3, i11, ny2, op5, av5, qa4, b34, l01, hy5, 
 
     public static final MediaUtils tertiaryFactory = new MediaUtils(29);
 
+    /** media3's SynchronousMediaCodecAdapter.Factory (kind 15): a started decoder for the format's sample type, driven synchronously. */
+    public CodecAdapter createCodecAdapter(CodecConfig configuration) throws java.io.IOException {
+        String mime = configuration.format.sampleMimeType;
+        android.media.MediaCodec codec = android.media.MediaCodec.createDecoderByType(mime);
+        android.media.MediaFormat mediaFormat = new android.media.MediaFormat();
+        mediaFormat.setString(android.media.MediaFormat.KEY_MIME, mime);
+        codec.configure(mediaFormat, null, null, 0);
+        codec.start();
+        return new DynamicHolder(codec);
+    }
+
     public static final boolean isNotClassPath(es4 path) {
         es4 root = ve5.e;
         wd0 name = path.a;
@@ -251,12 +262,12 @@ public class MediaUtils implements hx3, i11, ny2, op5, av5, qa4, b34, l01, hy5, 
     }
 
     @Override
-    public pa4 t(xe0 multiFactory) {
+    public com.bumptech.glide.load.model.ModelLoader t(com.bumptech.glide.load.model.MultiModelLoaderFactory multiFactory) {
         switch (this.kind) {
             case 14:
-                return new a46(multiFactory.B(Uri.class, ParcelFileDescriptor.class), 0);
+                return new com.bumptech.glide.load.model.StringLoader(multiFactory.buildLoader(Uri.class, ParcelFileDescriptor.class));
             default:
-                return new es6(multiFactory.B(km2.class, InputStream.class));
+                return new com.bumptech.glide.load.model.stream.UrlLoader(multiFactory.buildLoader(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class));
         }
     }
 

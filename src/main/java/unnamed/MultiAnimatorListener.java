@@ -89,7 +89,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 return;
             case 4:
                 super.onAnimationEnd(animation);
-                ((BannerHolder) ((ViewHolderRef) this.target).owner).runningAnimator = null;
+                ((BannerHolder) ((ViewRef) this.target).holder).animator = null;
                 return;
             case 5:
                 AnimatedPanel animatedPanel = (AnimatedPanel) this.target;

@@ -65,7 +65,7 @@ public final class MultiCallback implements Mapper {
         switch (this.kind) {
             case 0:
                 Throwable cause = (Throwable) obj;
-                Releasable handle = (ReleasableHandle) this.target;
+                Releasable handle = (Releasable) this.target;
                 handle.close();
 
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class MultiCallback implements Mapper {
                 if (throwable3 == null) {
                     disposable2.complete();
                 } else {
-                    disposable2.completeWith(new FailureState(throwable3, false));
+                    disposable2.completeWith(throwable3);
                 }
 
                 return Unit.INSTANCE;
@@ -233,8 +233,8 @@ public final class MultiCallback implements Mapper {
                 return Unit.INSTANCE;
             case 16:
                 SqlConnection wrappedConnection = (SqlConnection) obj;
-                ConnectionHolder connectionHolder = (ConnectionHolder) this.target;
-                connectionHolder.connection = wrappedConnection;
+                kotlin.jvm.internal.Ref.ObjectRef connectionHolder = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
+                connectionHolder.element = wrappedConnection;
 
                 return Unit.INSTANCE;
             case 17:

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.ClassReference as ClassRef
 import kotlin.math.roundToInt
 import okio.buffer
 import android.content.Context
@@ -32,8 +33,8 @@ class MultiLambda(
 ) : kotlin.jvm.internal.Lambda<Any?>(0), Action2 {
 
     constructor(
-        host: CallbackHost,
-        options: CallbackHostOptions
+        host: ObservedScope,
+        options: ObserverOwner
     ) : this(target = host, kind = 1)
     override fun invoke(): Any? {
         when(kind) {
@@ -55,7 +56,7 @@ class MultiLambda(
                 return Unit
             }
             1 -> {
-                target as CallbackHost
+                target as ObservedScope
                 return Unit
             }
             2 -> {

@@ -21,7 +21,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.logging.Level;
 
-public class MultiRoleAdapter implements FactoryPools.Factory, org.slf4j.ILoggerFactory, LogWriter, ProfileLogger, AdLoaderFactory, FragmentProvider, PageCounter, ScrollListener, PreferenceSummary, ProfileCallback, hz7 {
+public class MultiRoleAdapter implements FactoryPools.Factory, org.slf4j.ILoggerFactory, LogWriter, ProfileLogger, AdLoaderFactory, FragmentProvider, PageCounter, ScrollLimitListener, SummaryProvider, ProfileCallback, hz7, com.bumptech.glide.load.Option.CacheKeyUpdater<Object>, com.bumptech.glide.load.model.ModelLoaderFactory, com.google.firebase.crashlytics.internal.common.CurrentTimeProvider {
     public static MultiRoleAdapter instanceB;
     public static MultiRoleAdapter instanceC;
     public static final MultiRoleAdapter DEFAULT = new MultiRoleAdapter(29);
@@ -29,12 +29,18 @@ public class MultiRoleAdapter implements FactoryPools.Factory, org.slf4j.ILogger
 
     public MultiRoleAdapter() {
         this.type = 3;
-        SharedEntry sharedEntry = SharedEntries.DEFAULT;
-        RuntimeSettings settings = RuntimeSettings.DEFAULT;
+        com.google.common.collect.ImmutableMap sharedEntry = com.google.common.collect.ImmutableMap.of();
+        com.google.common.collect.ImmutableList settings = com.google.common.collect.ImmutableList.of();
     }
 
     public MultiRoleAdapter(int internalType) {
         this.type = internalType;
+    }
+
+    /** As Crashlytics' SystemCurrentTimeProvider (the settings parser's clock, DelegatingHandler.parseSettings). */
+    @Override
+    public long getCurrentTimeMillis() {
+        return System.currentTimeMillis();
     }
 
     public MultiRoleAdapter(TrainingFragment config) {
@@ -80,7 +86,7 @@ public class MultiRoleAdapter implements FactoryPools.Factory, org.slf4j.ILogger
                         throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                     }
                     i += 2;
-                    MetadataDecoder.decodeTwoBytes(b2, buffer.get(i5), cArr, i4);
+                    MetadataDecoder.decodeTwoByte(b2, buffer.get(i5), cArr, i4);
                     i4++;
                     continue;
                 }
@@ -91,7 +97,7 @@ public class MultiRoleAdapter implements FactoryPools.Factory, org.slf4j.ILogger
                     int i7 = i + 2;
                     byte b4 = buffer.get(i5);
                     i += 3;
-                    MetadataDecoder.decodeThreeBytes(b2, b4, buffer.get(i7), cArr, i4);
+                    MetadataDecoder.decodeThreeByte(b2, b4, buffer.get(i7), cArr, i4);
                     i4++;
                     continue;
                 }
@@ -102,7 +108,7 @@ public class MultiRoleAdapter implements FactoryPools.Factory, org.slf4j.ILogger
                 int i8 = i + 3;
                 byte b6 = buffer.get(i + 2);
                 i += 4;
-                MetadataDecoder.decodeFourBytes(b2, b5, b6, buffer.get(i8), cArr, i4);
+                MetadataDecoder.decodeFourByte(b2, b5, b6, buffer.get(i8), cArr, i4);
                 i4 += 2;
             }
             return new String(cArr, 0, i4);
@@ -219,12 +225,12 @@ public class MultiRoleAdapter implements FactoryPools.Factory, org.slf4j.ILogger
     }
 
     @Override
-    public pa4 createModelLoader(ReferenceCleaner multiFactory) {
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory multiFactory) {
         switch (this.type) {
             case 14:
-                return new UriModelLoader(multiFactory.build(Uri.class, AssetFileDescriptor.class), 0);
+                return new UriModelLoader(multiFactory.buildLoader(Uri.class, AssetFileDescriptor.class), 0);
             default:
-                return new UriModelLoader(multiFactory.build(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class), 1);
+                return new UriModelLoader(multiFactory.buildLoader(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class), 1);
         }
     }
 
@@ -267,7 +273,7 @@ public class MultiRoleAdapter implements FactoryPools.Factory, org.slf4j.ILogger
                         throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                     }
                     i += 2;
-                    MetadataDecoder.decodeTwoBytes(b2, bArr[i5], cArr, i4);
+                    MetadataDecoder.decodeTwoByte(b2, bArr[i5], cArr, i4);
                     i4++;
                     continue;
                 }
@@ -278,7 +284,7 @@ public class MultiRoleAdapter implements FactoryPools.Factory, org.slf4j.ILogger
                     int i7 = i + 2;
                     byte b4 = bArr[i5];
                     i += 3;
-                    MetadataDecoder.decodeThreeBytes(b2, b4, bArr[i7], cArr, i4);
+                    MetadataDecoder.decodeThreeByte(b2, b4, bArr[i7], cArr, i4);
                     i4++;
                     continue;
                 }
@@ -289,7 +295,7 @@ public class MultiRoleAdapter implements FactoryPools.Factory, org.slf4j.ILogger
                 int i8 = i + 3;
                 byte b6 = bArr[i + 2];
                 i += 4;
-                MetadataDecoder.decodeFourBytes(b2, b5, b6, bArr[i8], cArr, i4);
+                MetadataDecoder.decodeFourByte(b2, b5, b6, bArr[i8], cArr, i4);
                 i4 += 2;
             }
             return new String(cArr, 0, i4);
@@ -315,7 +321,7 @@ public class MultiRoleAdapter implements FactoryPools.Factory, org.slf4j.ILogger
     }
 
     public boolean isLazyString(CharSequence charSequence) {
-        return charSequence instanceof LazyString;
+        return charSequence instanceof androidx.core.text.PrecomputedTextCompat;
     }
 
     public int partialIsValidUtf8(int i, int i2, byte[] bArr) {

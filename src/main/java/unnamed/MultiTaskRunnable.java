@@ -326,8 +326,8 @@ public final class MultiTaskRunnable implements Runnable{
             case 7: {
                 CallbackAdapter2 callbackAdapter2 = (CallbackAdapter2)this.payload;
                 ActivityTag activityTag = (ActivityTag)this.argument;
-                PlayerCore youtubePlayerCore = (PlayerCore)callbackAdapter2.target;
-                HandlerHolder youtubeHandler = youtubePlayerCore.handlerHolder;
+                CodecAudioRenderer youtubePlayerCore = (CodecAudioRenderer)callbackAdapter2.target;
+                AudioEventDispatcher youtubeHandler = youtubePlayerCore.eventDispatcher;
                 Handler handler = youtubeHandler.handler;
                 if (handler != null) {
                     handler.post(new EventDispatchTask(youtubeHandler, activityTag, 2));

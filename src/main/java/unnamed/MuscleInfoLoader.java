@@ -110,7 +110,7 @@ public abstract class MuscleInfoLoader {
     }
 
     public static String getMuscleSummary(final Context context, final ExerciseInfo formula) {
-        if (StringUtils.isCustom(formula)) {
+        if (ExerciseMapper.isCustomId(formula.id)) {
             return FormulaTextHelper.getText(context, formula);
         }
         MuscleTagData muscleTagData = formula.tagData;

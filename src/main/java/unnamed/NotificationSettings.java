@@ -480,6 +480,18 @@ public final class NotificationSettings extends DataStoreManager {
         return ((Number) primaryMode.getValue(this, properties[1])).intValue();
     }
 
+    /** The custom plan's workout length (1 medium, 3 short, else long); nothing in the guide asks it yet, so -1 (guess). */
+    public final int getDuration() {
+        return ((Number) this.getValue(-1, "guide_duration")).intValue();
+    }
+
+    /** The custom plan's schedule: the week day it starts on (the frequency page's start day, lastId), "" before it is picked (guess). */
+    public final String getScheduleText(Context context) {
+        int startDay = ((Number) lastId.getValue(this, properties[11])).intValue();
+        String[] days = context.getResources().getStringArray(dalravio.gym.gymlog.gymtrainer.R.array.weekday_names);
+        return startDay >= 0 && startDay < days.length ? days[startDay] : "";
+    }
+
     public final ArrayList<Integer> readPendingIds() {
         String value = (String) this.getValue("", pendingIdsKey);
         if (value.length() == 0) {

@@ -11,6 +11,10 @@ object ObjectUtils {
     @JvmField
     var pendingToast: StringPair2? = null
 
+    /** The format string [formatRes] filled with the string [argRes]. */
+    @JvmStatic
+    fun getString(context: Context, formatRes: Int, argRes: Int): String = context.getString(formatRes, context.getString(argRes))
+
     /** Equality that also holds for two nulls. */
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = if (first == null) second == null else first == second

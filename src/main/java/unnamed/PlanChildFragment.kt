@@ -19,15 +19,15 @@ class PlanChildFragment : ViewModelFragment<PlanChildVM>() {
     override fun getLayoutId(): Int = R.layout.fragment_plan_child
     
     private val bindingDelegate = FragmentViewBindingDelegate(1, FragmentPlanChildBinding::bind)
-    private val binding by bindingDelegate
+    val binding by bindingDelegate
     private val planIdLazy = lazy { 0L }
-    private val planId: Long get() = planIdLazy.value
+    val planId: Long get() = planIdLazy.value
     
     init {
         MainViewModel::class
     }
     
-    private var adapter: PlanChildAdapter? = null
+    @JvmField var adapter: PlanChildAdapter? = null
     
     override fun getViewModelClass(): Class<PlanChildVM> = PlanChildVM::class.java
     
@@ -84,13 +84,12 @@ class PlanChildFragment : ViewModelFragment<PlanChildVM>() {
     
     override fun observeViewModel() {
         val exercises = WorkoutCategories.getExerciseList(planId)
-        // Each emission builds a new adapter. The exercise list was read once, when observing
-        // started.
+        // The first emission builds the adapter, later ones update it. The exercise list was read
+        // once, when observing started.
         viewModel.planData.observe(this) { data ->
-            // data: the plan's latest stored workout (its longBak1 is the day it did), null before the first
-            val last = data as? com.dalravio.model.db.Workout
-            adapter = PlanChildAdapter(if (last != null) last.longBak1.toInt() + 1 else 0, exercises as List<Long?>, last != null)
-            binding.rvWorkouts.adapter = adapter
+            // data: the plan's latest stored workout (its day is the last one done), null before the first;
+            // SwitchLambda 12 sets the days-left text and creates or refreshes the day list
+            SwitchLambda(12, this, exercises).invoke(data)
         }
         
         // Also observe pending workout updates
@@ -108,9 +107,9 @@ class PlanChildFragment : ViewModelFragment<PlanChildVM>() {
         adapter?.setNewData(exercises as MutableList<Long?>)
     }
     
-    private var planType: Int = 0
+    @JvmField var planType: Int = 0
     private var workoutRepository: WorkoutRepository? = null
-    private var workout: DalraVio? = null
+    @JvmField var workout: DalraVio? = null
     
     companion object {
     }

@@ -94,6 +94,13 @@ abstract class PreferenceDelegate {
     companion object {
         const val NO_FLAGS = 0
 
+        /** Runs the task on the main thread: now when already there, else posted (Blankj's UtilsBridge.runOnUiThread). */
+        @JvmStatic
+        fun runTask(task: Runnable) {
+            val main = android.os.Looper.getMainLooper()
+            if (android.os.Looper.myLooper() == main) task.run() else android.os.Handler(main).post(task)
+        }
+
         @JvmField
         var eventTag: String? = ""
 

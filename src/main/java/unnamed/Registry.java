@@ -2,8 +2,14 @@ package unnamed;
 
 import java.util.HashMap;
 
-public abstract class Registry {
+public interface Registry {
 
 	public static final HashMap registry = new HashMap<>();
+
+	Object register(String key, kotlin.jvm.functions.Function0 listener);
+
+	boolean accepts(Object value);
+
+	Object take(String key);
 
 }

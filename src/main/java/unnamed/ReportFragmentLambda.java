@@ -416,7 +416,7 @@ public final class ReportFragmentLambda implements Function0 {
                 List list = (List) reportFragment.getReportViewModel().getListState().getValue();
                 return new ReportHistoryAdapter(list);
             default:
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(reportFragment), null, null, new ReportFragmentCoroutine(reportFragment, null, 1), 3);
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(reportFragment), null, null, new ReportObserverLoader(reportFragment, null, 1), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -26,7 +26,7 @@ public final class RequestConfig implements AdRequestSetup {
     }
 
     public final void setListener(ResponseListener responseListener) {
-        ((Map) this.attributes.computeIfAbsent(EngineCapabilitiesHolder.engineCapabilities, new MapFactory(8))).put(MetaKey.KEY, responseListener);
+        ((Map) this.attributes.computeIfAbsent(EngineCapabilitiesHolder.KEY, new MapFactory(8))).put(MetaKey.KEY, responseListener);
     }
 
     public final void setPolicy(RequestPolicy requestPolicy) {

@@ -11,6 +11,8 @@ public final class ResourceHelper {
     public static final ResourceHelper instance = INSTANCE;
 
     public static boolean debugEnabled;
+    /** Told of each failed single download (its exception); none by default. */
+    public static IntFormatter errorCallback;
     /** The bundled action mapping under assets/workout. */
     public static String mappingFileName = "";
     public static String indexMapName = "";
@@ -24,6 +26,8 @@ public final class ResourceHelper {
     public static String baseUrl = "https://assets.example/gmyaction/";
     /** Whether the video packages are fetched in 720p (data_720.zip). */
     public static boolean use720p;
+    /** The action resources' loader made at start-up (DispatchFunction2 2). */
+    public static ContextLoader primaryLoader;
     /** Workout id -> its folder of bundled data. */
     public static final HashMap<Long, String> workoutPaths = new HashMap<>();
 

@@ -33,6 +33,11 @@ public final class ResourceIds2 {
         Preferences2.putInt("weight_unit", unit, true);
     }
 
+    /** The gender the profile's gender picker starts at: the saved one ("user_gender": 1 male, 2 female, 0 not chosen). */
+    public static int selectGenderStyle() {
+        return Preferences2.getInt(0, "user_gender");
+    }
+
     /** The user's height in cm ("user_height"), 0 before the guide asked for it. */
     public static float getHeightCm() {
         return Preferences2.getFloat("user_height", 0.0F);
@@ -79,5 +84,16 @@ public final class ResourceIds2 {
     /** The value rounded half up to the given decimals, as plain digits. */
     public static String format(int decimals, float value) {
         return new BigDecimal(String.valueOf(value)).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** The user's latest weight in kg (weight() is in lb). */
+    public static double getWeightKg() {
+        return weight() / 2.2046226218;
+    }
+
+    /** A weight for display: one decimal, without a trailing ".0". */
+    public static String formatWeight(double weight) {
+        String text = format(1, (float) weight);
+        return text.endsWith(".0") ? text.substring(0, text.length() - 2) : text;
     }
 }

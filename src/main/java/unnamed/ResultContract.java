@@ -8,7 +8,7 @@ public abstract class ResultContract {
 
     public abstract Object parseResult(Intent intent, int i);
 
-    public ErrorHandler getSynchronousResult(Context context, Object input) {
+    public androidx.activity.result.contract.ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
         return null;
     }
 }

@@ -135,4 +135,31 @@ public final class ResultUtils {
             throw new IllegalArgumentException(text, e);
         }
     }
+
+    /** Lets a multi-line title shrink to fit its box, from the given text size (px) down to half of it (guess at the floor). */
+    public static void enableAutoSize(android.widget.TextView textView, int maxTextSize) {
+        int max = Math.max(maxTextSize, 2);
+        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, max / 2, max, 1, android.util.TypedValue.COMPLEX_UNIT_PX);
+    }
+
+    /** Adds every header value of the other builder to this one (Ktor's StringValuesBuilder.appendAll). */
+    public static void appendAll(RingBuffer to, RingBuffer from) {
+        to.appendAll(from);
+    }
+
+    /**
+     * Pads a label: the vertical padding above and below, the horizontal one at both sides (the IAP page's badge:
+     * 5sp and 17sp). The last argument is the Kotlin default-argument mask of the original call; all are given.
+     */
+    public static void applyPadding(android.view.View view, int vertical, int horizontal, int mask) {
+        view.setPadding(horizontal, vertical, horizontal, vertical);
+    }
+
+    /**
+     * Attaches a re-requested ViewModel's saved-state handle to the owner's registry and lifecycle (SavedStateViewModelFactory's
+     * onRequery); the stand-in factory gives ViewModels no registry-backed handle, so there is nothing to attach.
+     */
+    public static void attachToLifecycle(androidx.lifecycle.ViewModel viewModel, androidx.lifecycle.Lifecycle lifecycle,
+            androidx.savedstate.SavedStateRegistry registry) {
+    }
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 
 public abstract class SignatureUtils2 {
-    public static final nc7 startTimeFlow = gx7.e(System.currentTimeMillis());
+    public static final kotlinx.coroutines.flow.MutableStateFlow startTimeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(System.currentTimeMillis());
 
     public static final void haltVm() {
         throw MessageUtils.createError(0, "System.exit returned normally, while it was supposed to halt JVM.");

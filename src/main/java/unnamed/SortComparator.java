@@ -175,7 +175,7 @@ public final class SortComparator implements Comparator {
 
                                             View view = (View) obj;
                                             View view2 = (View) obj2;
-                                            WeakHashMap weakHashMap = AttributeApplier.cache;
+                                            WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
                                             float elevation = ViewCompat.getElevation(view);
                                             float elevation2 = ViewCompat.getElevation(view2);
 

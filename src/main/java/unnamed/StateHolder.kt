@@ -28,6 +28,10 @@ open class StateHolder {
     @JvmField
     var closeCause: Throwable? = null
 
+    /** An on/off state that MultiLambda kind 3 toggles. */
+    @JvmField
+    val flagState: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
     companion object {
         /** The registered callbacks, swapped whole by compare-and-set (AppHooks.unsubscribe). */
         @JvmField

@@ -169,6 +169,11 @@ public final class StringUtils {
         return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
     }
 
+    /** Whether the exercise has a video (InstructionDialog then opens on its media page in full screen; guess). */
+    public static boolean isFormulaValid(ExerciseInfo exercise) {
+        return !TextUtils.isEmpty(exercise.videoUrl);
+    }
+
     public static <T> List<T> toList(Collection<? extends T> items) {
         return new ArrayList<>(items);
     }
@@ -231,5 +236,14 @@ public final class StringUtils {
     /** Whether the user changed the catalog exercise (InstructionFragment's log line). */
     public static boolean isModified(ExerciseInfo exercise) {
         return exercise.modified;
+    }
+
+    /** Makes the URL builder take every part of the other one (Ktor's URLBuilder.takeFrom). */
+    public static void copyAll(HeadersList to, HeadersList from) {
+        to.takeFrom(from);
+    }
+
+    /** Takes a result that the caller does not use. */
+    public static void consume(Object value) {
     }
 }

@@ -213,4 +213,9 @@ public final class StringUtils3 {
     public static RuntimeException unsupportedValue(Object value) {
         return new IllegalArgumentException("Unsupported value: " + value);
     }
+
+    /** The index of a download's end cause from its code (0 = no cause): 0 completed, 1 error, 2 canceled, 3 file busy, 4 same task busy, 5 pre-allocate failed. */
+    public static int toIndex(int code) {
+        return code - 1;
+    }
 }

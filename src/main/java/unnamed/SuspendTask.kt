@@ -81,7 +81,7 @@ class SuspendTask private constructor(
                     items.add(ActionTextVersion(id, json?.textVersion ?: -1))
                     val extras = ArrayList<Any>()
                     for (otherId in otherIds) {
-                        CommonUtils.collectActionItems(otherId.toInt(), id, json, extras, flag)
+                        ActionTypes.collectActionItems(otherId.toInt(), id, json, extras, flag)
                     }
                     items.addAll(extras)
                     result.add(ActionVersionGroup(id, items))

@@ -48,7 +48,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String string = context2.getString(2131953600);
                 String string2 = rpePanelView.getContext().getString(2131952407);
                 String string3 = rpePanelView.getContext().getString(2131952356);
-                new MessageForwardHandle(context, string, string2, string3, "", new AppHooks()).showDialog();
+                new com.zaldadex.workout.framework.widget.ConfirmDialog(context, string, string2, string3, "", new AppHooks()).show();
                 return;
             case 1:
                 ((PanelHolder) obj).hide();

@@ -92,8 +92,8 @@ class SwitchLambda(
                     if (fragment.extraValue.value != null) {
                         val activity: Activity = fragment.hostActivity
                         val i1 = LinearGoNextAction(activity)
-                        i1.timerJob = LoadTabListener(fragment, 6)
-                        CoroutineLauncher.launch(i1.scope as CoroutineScope, null, null, SuspendRunnerFactory(i1, null, 5), 3)
+                        i1.timerJob = DispatchAdapter(fragment, 6)
+                        CoroutineLauncher.launch(i1.fillColors as CoroutineScope, null, null, SuspendRunnerFactory(i1, null, 5), 3)
                     } else if (nf.checkBox.isChecked) {
                         fragment.openStep(2)
                     } else {
@@ -116,12 +116,12 @@ class SwitchLambda(
             }
             4 -> {
                 val view = receiver as GymWeekCalendarView
-                val oo = argument as CoroutineHolder
+                val oo = argument as WeekCalendarBinding
                 val context = p as AnkoAsyncContext<Any?>
                 val currentTimeMillis = System.currentTimeMillis()
                 // This runs on the background side of an Anko async block. The finished map
                 // reaches the UI thread only through uiThread at the end.
-                val list = view.daoUtils.queryWorkoutTimes(DateUtils.rangeStart(currentTimeMillis), currentTimeMillis)
+                val list = view.daoUtils.getCalendarData(DateUtils.getWeekStart(currentTimeMillis), currentTimeMillis).toList()
                 val map = HashMap<String, CalendarDate>()
                 var i = 0
                 val size = list.size
@@ -206,18 +206,18 @@ class SwitchLambda(
                     // currentDay is the day after the workout's day, or 0 when there is no
                     // workout. i2 is then the last completed index, or -1 when none.
                     val i1 = if (workout == null) 0 else workout.day + 1
-                    hv.currentDay = i1
+                    hv.planType = i1
                     val i2 = i1 - 1
                     // When the last completed index is the final entry of the list, the finished
                     // text replaces the countdown.
                     if (i2 == list.size - 1) {
-                        hv.getBinding8().tvDaysLeft.setText(hv.getString(2131953593))
+                        hv.binding.tvDaysLeft.setText(hv.getString(2131953593))
                     } else {
                         // With 7 entries and a workout on day 2, currentDay is 3 and 7 - 3 = 4
                         // days remain. With no workout, all 7 are counted.
                         var size = list.size
                         if (i2 >= 0) {
-                            size -= hv.currentDay
+                            size -= hv.planType
                         }
                         val s1 = size.toString()
                         val string = if (i2 < 0) {
@@ -233,41 +233,41 @@ class SwitchLambda(
                         // The text is white at alpha 145, while the count is opaque white at 1.1
                         // times the size. Flag 33 keeps the spans from growing when text is
                         // inserted at their edges.
-                        hv.getBinding8().tvDaysLeft.setTextColor((-1).withAlpha(145))
-                        val c4 = hv.getBinding8().tvDaysLeft
+                        hv.binding.tvDaysLeft.setTextColor((-1).withAlpha(145))
+                        val c4 = hv.binding.tvDaysLeft
                         val string1 = SpannableString(string)
                         string1.setSpan(ForegroundColorSpan(-1), j0, s1.length + j0, 33)
                         string1.setSpan(RelativeSizeSpan(1.1f), j0, s1.length + j0, 33)
                         c4.text = string1
                     }
                     val workout1 = PendingWorkoutStore.workout.value as DalraVio?
-                    hv.pendingWorkout = workout1
+                    hv.workout = workout1
                     if (workout1 != null) {
                         val templateId = workout1.templateId
-                        if (WorkoutCategories.isPlanTemplate(templateId)) {
-                            val s1 = hv.pendingWorkout!!
+                        if (WorkoutCategories.isValidCategory(templateId)) {
+                            val s1 = hv.workout!!
                             // A pending workout marks this day as started only if it is a plan
                             // template, its 0xf0000 bits match this plan's id, and its day equals
                             // currentDay.
-                            if ((s1.templateId and 0xf0000L) == (0xf0000L and hv.getPlanId())) {
-                                val s2 = hv.pendingWorkout!!
-                                if (s2.day == hv.currentDay) {
+                            if ((s1.templateId and 0xf0000L) == (0xf0000L and hv.planId)) {
+                                val s2 = hv.workout!!
+                                if (s2.day == hv.planType) {
                                     i = 1
                                 }
                             }
                         }
                     }
-                    val q = hv.planAdapter
+                    val q = hv.adapter
                     // The adapter is created once. Later results update its fields in place and
                     // refresh the whole list.
                     if (q == null) {
-                        val r = hv.currentDay
-                        hv.planAdapter = PlanChildAdapter(r, list, i != 0)
-                        hv.planAdapter!!.setOnItemClickListener(FaqListener(hv))
-                        hv.getBinding8().recyclerView.adapter = hv.planAdapter
+                        val r = hv.planType
+                        hv.adapter = PlanChildAdapter(r, list as List<Long?>, i != 0)
+                        hv.adapter!!.setOnItemClickListener(FaqListener(hv))
+                        hv.binding.rvWorkouts.adapter = hv.adapter
                     } else {
                         q.started = i != 0
-                        q.currentIndex = hv.currentDay
+                        q.currentIndex = hv.planType
                         q.notifyDataSetChanged()
                     }
                 }

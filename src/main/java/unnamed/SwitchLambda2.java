@@ -70,7 +70,7 @@ public final class SwitchLambda2 implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = GymRestFragment.DEFAULT_FLAG;
-                View rootView = ((GymRestFragment) obj2).getRootView();
+                View rootView = ((GymRestFragment) obj2).getView();
                 int i2 = R.id.ad_layout;
                 LinearLayout linearLayout = (LinearLayout) CollectionUtils.findViewInChildren(R.id.ad_layout, rootView);
                 if (linearLayout != null) {
@@ -245,7 +245,7 @@ public final class SwitchLambda2 implements Function0 {
                 Utility.showToast(activity2, activity2.getString(R.string.ONB_plan_saved), R.drawable.icon_toast_success_pudding, null, 24);
                 return Unit.INSTANCE;
             case 21:
-                View inflate2 = ((DialogHost) obj2).getLayoutInflater().inflate(R.layout.dialog_rest, null, false);
+                View inflate2 = ((android.app.Dialog) obj2).getLayoutInflater().inflate(R.layout.dialog_rest, null, false);
                 int i8 = R.id.bottomPaddingView;
                 FrameLayout frameLayout = (FrameLayout) CollectionUtils.findViewInChildren(R.id.bottomPaddingView, inflate2);
                 if (frameLayout != null) {

@@ -152,12 +152,12 @@ implements Function0 {
                 LogLevel level = LogLevel.DEFAULT;
                 provider.getClass();
                 SubscriptionProvider.openSale(activity, level.reminderIndex, state, level.source, null);
-                StateDispatcher dispatcher = StateDispatcher.INSTANCE;
+                DiagnosticsLogger dispatcher = DiagnosticsLogger.INSTANCE;
                 CountdownState currentState = (CountdownState)longHolder.value;
                 String label = StringUtils.format("", "");
                 dispatcher.getClass();
                 currentState.getClass();
-                StateDispatcher.apply(dispatcher, currentState, new StateChange(label, 1));
+                DiagnosticsLogger.launchTask(dispatcher, currentState, new TaggedTask(label, 1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -426,9 +426,9 @@ implements Function0 {
             }
             case 0: 
         }
-        ConstraintFlowSource flowSource = (ConstraintFlowSource)this.first;
-        ConstraintListener listener = (ConstraintListener)this.second;
-        ConstraintStateTracker controller = flowSource.source;
+        FlowSource flowSource = (FlowSource)this.first;
+        StateListener listener = (StateListener)this.second;
+        ConstraintTracker controller = flowSource.source;
         controller.getClass();
         Object lock = controller.lock;
         synchronized (lock) {

@@ -12,6 +12,9 @@ public final class SyncRecord extends RowDescriptor {
 
     public SyncStatus syncStatus;
 
+    /** The dialog the row opens when tapped (a DialogLauncher, a start-group class); null opens none. */
+    public Object dialog;
+
     @Override
     public final String toString() {
         String str = this.label;

@@ -44,7 +44,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 import kotlin.jvm.functions.Function0;
 
-public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSource, ResultMapper, ChildBoundsCallback, ViewCommand, ChildViewCallback, MessageWriter, SqlExecutor, MenuBuilder.Callback, ClickAction, ValueChangeListener, zabz, ComponentRegistry, zzhcf, OnCurrentItemChangedListener {
+public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSource, ResultMapper, ChildBoundsCallback, ViewCommand, ChildViewCallback, MessageWriter, SqlExecutor, MenuBuilder.Callback, Callback3, ValueChangeListener, zabz, ComponentRegistry, zzhcf, OnCurrentItemChangedListener {
     /** The log trees that the log calls go to (Timber's planted forest); none is planted here. */
     public static volatile TaggedWrapper[] loggers = new TaggedWrapper[0];
     public final int kind;
@@ -159,7 +159,7 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
 
     @Override
     public final int getChildStart(View view) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedTop(view) - marginLayoutParams.topMargin;
     }
 
@@ -343,9 +343,9 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
     public final String toString() {
         switch (this.kind) {
             case 8:
-                return super.toString() + "{fragment=" + ((FragmentEntry) this.target) + "}";
+                return super.toString() + "{fragment=" + ((androidx.fragment.app.Fragment) this.target) + "}";
             case 12:
-                return super.toString() + "{fragment=" + ((FragmentItem) this.target) + "}";
+                return super.toString() + "{fragment=" + ((androidx.fragment.app.Fragment) this.target) + "}";
             default:
                 return super.toString();
         }
@@ -393,7 +393,7 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
 
     @Override
     public final int getChildEnd(View view) {
-        ViewGroup.MarginLayoutParams marginLayoutParams = (RecyclerLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getDecoratedBottom(view) + marginLayoutParams.bottomMargin;
     }
 
@@ -418,7 +418,7 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
     }
 
     @Override
-    public final MessageLayoutInfo getFactory(Class cls) {
+    public final RawMessageInfo getFactory(Class cls) {
         for (int i = 0; i < 2; i++) {
             ComponentRegistry componentRegistry = ((ComponentRegistry[]) this.target)[i];
             if (componentRegistry.hasFactory(cls)) {

@@ -44,6 +44,14 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
+     * The int-only form (ContextHolder 8, a toast about to show): its kinds are counted from 100 so they do not meet the
+     * target forms' kinds; 5 (105) takes the toast shown last off the screen (Blankj ToastUtils.cancel).
+     */
+    public TaskRunnable(int kind) {
+        this(null, 0, null, 100 + kind);
+    }
+
+    /**
      * Same fields as the constructor above, with index and payload in the other order.
      */
     public TaskRunnable(Object target, Object payload, int index, int kind) {
@@ -156,6 +164,15 @@ public final class TaskRunnable implements Runnable {
             case 11:
                 com.applovin.impl.x2.m((AppLovinPostbackListener) this.target, (String) this.payload, this.index);
                 return;
+            case 105: {
+                java.lang.ref.WeakReference<com.blankj.utilcode.util.ToastUtils.AbsToast> last = com.blankj.utilcode.util.ToastUtils.currentRef;
+                com.blankj.utilcode.util.ToastUtils.AbsToast shown = last != null ? last.get() : null;
+                if (shown != null) {
+                    shown.cancel();
+                }
+                com.blankj.utilcode.util.ToastUtils.currentRef = null;
+                return;
+            }
             case 13:
                 ((ExerciseTimeDialog) this.target).updateCalendar();
                 return;

@@ -45,6 +45,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.internal.CancellableTask;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -200,7 +201,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                     }
                 }
                 catch(PlaybackError playbackError) {
-                    AppStorage.logError("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", playbackError);
+                    android.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", playbackError);
                     Preconditions2.propagate(playbackError);
                 }
                 return;
@@ -221,7 +222,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                     }
                 }
                 catch(PlaybackErrorCompat playbackError) {
-                    MetadataDecoder.logError("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", playbackError);
+                    android.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", playbackError);
                     Preconditions2.propagate(playbackError);
                 }
                 return;
@@ -255,7 +256,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                     CrashReporter logger = CrashReporter.logger;
                     logger.tag(StringUtils.decode("", ""));
                     logger.log(StringUtils.decode("", "") + report);
-                    Preferences preferences = Preferences.instance;
+                    Preferences preferences = Preferences.INSTANCE;
                     String content = report.toString();
                     synchronized(preferences) {
                         FileUtils.writeText(Preferences.logFile(app), content);
@@ -277,7 +278,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                 WeightBmiFragment weightBmiFragment = (WeightBmiFragment)this.target;
                 int companionId = WeightBmiFragment.companionId;
                 if(weightBmiFragment.isAdded()) {
-                    PopupWindow popupWindow = weightBmiFragment.popupWindow;
+                    PopupWindow popupWindow = weightBmiFragment.getPopupWindow();
                     if(popupWindow != null) {
                         popupWindow.dismiss();
                     }
@@ -289,7 +290,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                 String tag = GenderGuideFragment.TAG;
                 if(genderGuideFragment.isAdded()) {
                     NotificationSettings notificationSettings = NotificationSettings.instance;
-                    if(((Boolean)NotificationSettings.flagPreference.getValue(notificationSettings, NotificationSettings.delegatedProperties[4])) && genderGuideFragment.isAdded()) {
+                    if(((Boolean)NotificationSettings.verbose.getValue(notificationSettings, NotificationSettings.properties[4])) && genderGuideFragment.isAdded()) {
                         boolean selected = DefaultWeight.isSelected();
                         EditTextHolder holder = genderGuideFragment.binding;
                         if(selected) {
@@ -314,7 +315,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
             }
             case 7: {
                 GuideGymChallengeFragment guideGymChallengeFragment = (GuideGymChallengeFragment)this.target;
-                int companionId = GuideGymChallengeFragment.companionId;
+                int companionId = GuideGymChallengeFragment.DEFAULT_INDEX;
                 guideGymChallengeFragment.updateLayout();
                 return;
             }
@@ -398,9 +399,9 @@ public final class TaskRunnable4 implements java.lang.Runnable {
             }
             case 12: {
                 GymTemplateEditActivity gymTemplateEditActivity = (GymTemplateEditActivity)this.target;
-                AppHelper companion = GymTemplateEditActivity.Companion;
+                AppHelper companion = GymTemplateEditActivity.appHelper;
                 try {
-                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = gymTemplateEditActivity.adapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = gymTemplateEditActivity.getAdapter();
                     if(adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -630,18 +631,18 @@ public final class TaskRunnable4 implements java.lang.Runnable {
             }
             case 25: {
                 OverlayAdController overlayAdController = (OverlayAdController)this.target;
-                TimedPopup popup = overlayAdController.popup;
+                banner.BannerView popup = overlayAdController.overlayView;
                 if(popup == null) {
                     ObjectUtils.throwUninitialized(StringUtils.decode("", ""));
                     throw null;
                 }
                 if(!popup.getEnableInfiniteDuration()) {
-                    TimedPopup currentPopup = overlayAdController.popup;
+                    banner.BannerView currentPopup = overlayAdController.overlayView;
                     if(currentPopup == null) {
                         ObjectUtils.throwUninitialized(StringUtils.decode("", ""));
                         throw null;
                     }
-                    currentPopup.close(false);
+                    currentPopup.dismiss(false);
                 }
                 return;
             }
@@ -674,12 +675,12 @@ public final class TaskRunnable4 implements java.lang.Runnable {
             }
             case 28: {
                 ReportFragment reportFragment = (ReportFragment)this.target;
-                int companionId = ReportFragment.companionId;
-                reportFragment.refresh();
+                int companionId = ReportFragment.DEFAULT_INDEX;
+                reportFragment.refreshCharts(false);
                 return;
             }
             default: {
-                DeferredTask.execute(((DeferredTask)this.target));
+                ((DeferredTask)this.target).run();
                 return;
             }
         }

@@ -51,7 +51,7 @@ public final class TaskRunnable6 implements Runnable {
    /**
     * The configuration is not kept; this always runs case 22.
     */
-   public TaskRunnable6(AnchorHolder anchorHolder, Configuration configuration) {
+   public TaskRunnable6(BasePopupWindow anchorHolder, Configuration configuration) {
       this.type = 22;
       this.target = anchorHolder;
    }
@@ -108,7 +108,7 @@ public final class TaskRunnable6 implements Runnable {
                action = 7;
             }
 
-            dispatchView.dispatchSimulatedEvent(lastEvent, action, dispatchView.lastEventTime, false);
+            dispatchView.dispatchSimulatedEvent(lastEvent, action, dispatchView.lastEventUptime, false);
          }
          break;
       case 3:
@@ -148,7 +148,7 @@ public final class TaskRunnable6 implements Runnable {
                   // and endScale 1, it scrolls 16 px; v of 0 or 1 scrolls nothing.
                   int delta = (int)((float)elapsed * (value * 4.0F + -4.0F * value * value) * scroller.endScale);
                   controller.listView.scrollListBy(delta);
-                  WeakHashMap animatorMap = AttributeApplier.animatorMap;
+                  WeakHashMap animatorMap = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
                   // Reposts itself every frame while the animation lasts.
                   scrollTarget.postOnAnimation(this);
                } else {
@@ -382,7 +382,7 @@ public final class TaskRunnable6 implements Runnable {
                // frame.
                dragScroller.recyclerView.removeCallbacks(dragScroller.scrollRunnable);
                View recyclerView = dragScroller.recyclerView;
-               WeakHashMap propertyMap = AttributeApplier.animatorMap;
+               WeakHashMap propertyMap = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
                recyclerView.postOnAnimation(this);
                return;
             }
@@ -396,20 +396,20 @@ public final class TaskRunnable6 implements Runnable {
          ((ProviderHolder)this.target).provider.instance = null;
          break;
       case 18:
-         ValueHolder3 valueHolder = (ValueHolder3)this.target;
+         androidx.lifecycle.MutableLiveData valueHolder = (androidx.lifecycle.MutableLiveData)this.target;
          Object pending;
          // The value is taken and reset to NOT_SET under the lock, then applied outside it, so
          // each pending value is applied once.
          synchronized (valueHolder.lock) {
             pending = valueHolder.pendingValue;
-            valueHolder.pendingValue = ValueHolder3.NOT_SET;
+            valueHolder.pendingValue = androidx.lifecycle.MutableLiveData.NOT_SET;
          }
 
          valueHolder.setValue(pending);
          break;
       case 19:
-         ResourceSource source = (ResourceSource)this.target;
-         LoadTarget[] loadTargets = source.sampleQueues;
+         ResourceOwner source = (ResourceOwner)this.target;
+         LoadTarget[] loadTargets = source.targets;
          int targetCount = loadTargets.length;
 
          for(int index = 0; index < targetCount; ++index) {
@@ -417,11 +417,11 @@ public final class TaskRunnable6 implements Runnable {
             // Each queue is reset before its session is released, then the extractor is released.
             // All references are cleared so a second run skips the releases.
             loadTarget.reset(true);
-            ActivityRef session = loadTarget.session;
+            ActivityRef session = loadTarget.sessionRef;
             if (session != null) {
-               session.release(loadTarget.eventSource);
-               loadTarget.session = null;
-               loadTarget.format = null;
+               session.release(loadTarget.releaseToken);
+               loadTarget.sessionRef = null;
+               loadTarget.currentFormat = null;
             }
          }
 
@@ -476,7 +476,7 @@ public final class TaskRunnable6 implements Runnable {
          }
          break;
       case 22:
-         PopupHelper popupHelper = ((AnchorHolder)this.target).popupHelper;
+         PopupHelper popupHelper = ((BasePopupWindow)this.target).popupHelper;
          if (popupHelper != null) {
             PopupAnimator anchorState = popupHelper.anchorState;
             View anchorView;

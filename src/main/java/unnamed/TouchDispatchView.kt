@@ -22,6 +22,14 @@ open class TouchDispatchView(context: Context) : ViewGroup(context) {
     @JvmField
     val windowPosition = IntArray(2)
 
+    /** Sends a copy of [event] with [action] at [eventTime] (the resend after a layout); hover actions go as hover. */
+    fun dispatchSimulatedEvent(event: MotionEvent, action: Int, eventTime: Long, forceHover: Boolean) {
+        val copy = MotionEvent.obtain(event.downTime, eventTime, action, event.x, event.y, event.metaState)
+        copy.source = event.source
+        if (forceHover || action == MotionEvent.ACTION_HOVER_MOVE) dispatchGenericMotionEvent(copy) else dispatchTouchEvent(copy)
+        copy.recycle()
+    }
+
     fun handleScrollChanged() {
         getLocationInWindow(windowPosition)
         invalidate()

@@ -26,7 +26,7 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
     public long initStartTime;
     public ProgressDialog loadingDialog;
     public Locale locale;
-    public ContextHolder listener;
+    public Object listener;
     public int speakFailCount = 0;
     public boolean speakDisabled;
     public WeakReference activityRef = null;

@@ -121,6 +121,11 @@ public final class TtsSettings extends DataStoreManager {
         return ((Number)delaySetting.getValue(this, properties[12])).intValue();
     }
 
+    /** Sets the first day of the week (1 = Sunday), which getDelay reads. */
+    public final void setDelay(int day) {
+        delaySetting.setValue(this, properties[12], day);
+    }
+
     public final long getTimeout() {
         return ((Number)timeoutSetting.getValue(this, properties[14])).longValue();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
+
 import java.util.Date;
 import java.util.HashMap;
 

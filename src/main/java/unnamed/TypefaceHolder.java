@@ -18,4 +18,25 @@ public final class TypefaceHolder
         this.typeface = null;
         this.textStyle = textStyle;
     }
+
+    /** A font fetched later (ActivityBridge's TypefaceCallback2): the typeface to draw with from then on. */
+    public Typeface retrieved;
+    /** Whether the text has to be measured again for the new typeface. */
+    public boolean stale;
+
+    /** Keeps a fetched font; true when it differs from the one kept. */
+    public boolean updateTypeface(Typeface font)
+    {
+        if (retrieved == font) {
+            return false;
+        }
+        retrieved = font;
+        return true;
+    }
+
+    /** Marks the text to be measured again (force: even if nothing changed). */
+    public void invalidate(boolean force)
+    {
+        stale = true;
+    }
 }

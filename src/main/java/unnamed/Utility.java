@@ -369,7 +369,7 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
         QualifiedKey dependency = new QualifiedKey(ExecutorQualifier.class, Executor.class);
         Object instance = container.get(dependency);
         instance.getClass();
-        return LogRegistry.wrap((Executor)instance);
+        return kotlinx.coroutines.ExecutorsKt.from((Executor)instance);
     }
 
     @Override

@@ -2,5 +2,5 @@ package unnamed;
 
 public abstract class ValueFactory {
 
-    public abstract com.bumptech.glide.RequestBuilder create();
+    public abstract ImageRequest create();
 }

@@ -63,7 +63,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Mapper {
         this.arity = i2;
     }
 
-    public ViewBindingFactory(Placeholder n) {
+    public ViewBindingFactory(kotlin.jvm.internal.DefaultConstructorMarker n) {
         super(1);
         arity = 23;
     }

@@ -50,4 +50,11 @@ public abstract class ViewUtils {
         view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, value, true);
         view.setBackgroundResource(value.resourceId);
     }
+
+    /** Moves the rect from the view's own coordinates into its parent's (ViewGroup.offsetDescendantRectToMyCoords), when the parent is a ViewGroup. */
+    public static void offsetDescendant(android.graphics.Rect rect, android.view.View view) {
+        if (view.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view.getParent()).offsetDescendantRectToMyCoords(view, rect);
+        }
+    }
 }

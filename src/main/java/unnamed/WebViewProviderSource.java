@@ -8,4 +8,10 @@ public interface WebViewProviderSource {
     WebViewProviderBoundaryInterface createWebView(WebView webView);
 
     String[] getSupportedFeatures();
+
+    org.chromium.support_lib_boundary.StaticsBoundaryInterface getStatics();
+
+    org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter();
+
+    org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface getProfileStore();
 }

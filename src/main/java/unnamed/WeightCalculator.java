@@ -8,6 +8,8 @@ public abstract class WeightCalculator {
 
     public static final Lazy precisionTwo;
     public static final Lazy precisionThree;
+    /** The guide's highlight colour (the app's theme colour) for the words picked out in its titles. */
+    public static final Lazy highlightColor = LazyKt.lazy(() -> androidx.core.content.ContextCompat.getColor(AppHolder.app, dalravio.gym.gymlog.gymtrainer.R.color.theme_color));
     /** A phone screen shorter than 640dp (guess at the cut-off): the guide pages drop their side margins there. */
     public static final boolean isSmallScreen = android.content.res.Resources.getSystem().getDisplayMetrics().heightPixels
             / android.content.res.Resources.getSystem().getDisplayMetrics().density < 640f;
@@ -50,6 +52,11 @@ public abstract class WeightCalculator {
         return epleyEstimate(rounds.getRealReps(), totalWeight);
     }
 
+    /** A weight kept in kilograms, in the unit the user picked (AppUtil.convertWeight). */
+    public static final double convert(double weightKg) {
+        return AppUtil.convertWeight(weightKg, ResourceIds2.weightUnit());
+    }
+
     public static final String getWeightLabel() {
         return getDefaultWeight() + " " + getWeightUnit();
     }
@@ -85,7 +92,7 @@ public abstract class WeightCalculator {
         double weightInKgOrLbs = epleyEstimate(intValue, number);
         if (needsConversion) {
             double conversionFactor =
-                    AppUtil.convertWeightToKg(weightInKgOrLbs, ColorResources.halfUp);
+                    DecimalMath.convertWeightToKg(weightInKgOrLbs, java.math.RoundingMode.HALF_UP);
             return intValue == 1 ? kotlin.math.MathKt.roundToInt(conversionFactor) : (int) conversionFactor;
         } else if (fromMetric) {
             double conversionFactor = weightInKgOrLbs * 0.45359237;

@@ -361,7 +361,7 @@ public final class WorkoutGenerator {
                     visibleIds.add(o);
                 }
             }
-            if (resetType && UserPreferences.INSTANCE.getMode() == 0) {
+            if (resetType && NotificationSettings.instance.getPrimaryMode() == 0) {
                 restricted = 1;
             } else {
                 restricted = 0;

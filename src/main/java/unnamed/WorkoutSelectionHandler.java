@@ -33,10 +33,10 @@ public final class WorkoutSelectionHandler implements Function1 {
         switch (kind) {
             default:
                 ExerciseDetailBinding binding = (ExerciseDetailBinding) owner;
-                ExerciseDetailFragment detailFragment = (ExerciseDetailFragment) extra;
+                InstructionFragment detailFragment = (InstructionFragment) extra;
                 int correctPercent = (Integer) obj;
                 binding.progressBar.setProgress(correctPercent);
-                StringBuilder append = MathUtils.builderOf(detailFragment.exercise);
+                StringBuilder append = MathUtils.builderOf(detailFragment.getExercise());
                 MessageUtils.appendInt(index, "", "", append);
                 String result = MessageUtils.appendInt(correctPercent, "", "", append).toString();
                 App app = AppHolder.app;

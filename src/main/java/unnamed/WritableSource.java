@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface WritableSource {
-    void writeTo(SyncChannel syncIo);
+    void writeTo(StatementBinder syncIo);
 
     String getSourceId();
 }

@@ -29,6 +29,14 @@ public class ViewCompat {
         view.requestApplyInsets();
     }
 
+    /** Keeps the attribute data a view was inflated with for the layout inspector (API 29+; nothing before). */
+    public static void saveAttributeDataForStyleable(View view, android.content.Context context, int[] styleable,
+            android.util.AttributeSet attrs, android.content.res.TypedArray t, int defStyleAttr) {
+        if (android.os.Build.VERSION.SDK_INT >= 29) {
+            view.saveAttributeDataForStyleable(context, styleable, attrs, t, defStyleAttr, 0);
+        }
+    }
+
     public static float getElevation(View view) {
         return view.getElevation();
     }

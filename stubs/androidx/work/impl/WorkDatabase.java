@@ -1,13 +1,23 @@
-// Stands in for androidx.work.impl.WorkDatabase (WorkManager): the work database, whose transactions run on the SQLite database it is opened on.
+// Stands in for androidx.work.impl.WorkDatabase (WorkManager): the work database (a Room database), whose transactions run on the SQLite database it is opened on.
 package androidx.work.impl;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public abstract class WorkDatabase {
+public abstract class WorkDatabase extends androidx.room.RoomDatabase {
     private final SQLiteDatabase database;
 
     protected WorkDatabase(SQLiteDatabase database) {
         this.database = database;
+    }
+
+    /** The SQLite database it is opened on. */
+    public SQLiteDatabase getSqliteDatabase() {
+        return database;
+    }
+
+    /** Its work specs (WorkManager's workSpecDao()). */
+    public unnamed.WorkSpecQueries C() {
+        return new unnamed.WorkSpecQueries(this);
     }
 
     public void beginTransaction() {

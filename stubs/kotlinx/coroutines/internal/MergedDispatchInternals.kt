@@ -14,6 +14,9 @@ open class CancellableTask(@JvmField var state: Any?) {
     fun getExceptionalResult(state: Any?): Throwable? = state as? Throwable
 
     fun getSuccessfulResult(state: Any?): Any? = state
+
+    /** A finished continuation can no longer be cancelled: false. */
+    fun cancel(cause: Throwable?): Boolean = false
 }
 
 /** A continuation that is resumed through a dispatcher, with the thread-context state it saved. */

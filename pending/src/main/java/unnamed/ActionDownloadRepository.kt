@@ -25,4 +25,26 @@ object ActionDownloadRepository {
             }
         }?.also { ActionDownloader.actionCache[actionId] = it }
     }
+
+    /** Every action's stored versions (the whole action_mapping table); empty when it can't be read. */
+    @JvmStatic
+    fun findAll(): List<ActionJson> = synchronized(ActionDatabase::class.java) {
+        try {
+            val db = ActionDatabaseHelper(AppConfig.app).readableDatabase
+            try {
+                db.query(
+                    "action_mapping", arrayOf(ActionDatabaseHelper.COLUMN_ID, ActionDatabaseHelper.COLUMN_VERSIONS),
+                    null, null, null, null, null
+                ).use { c ->
+                    val list = ArrayList<ActionJson>()
+                    while (c.moveToNext()) list.add(ActionJson(c.getInt(0), c.getString(1)))
+                    list
+                }
+            } finally {
+                ActionDatabase.close(db)
+            }
+        } catch (e: Throwable) {
+            emptyList()
+        }
+    }
 }

@@ -18,4 +18,24 @@ object ActionTypes {
     @JvmStatic
     fun getActionBuilder(male: Boolean, white: Boolean, type: Int, actionId: Int, version: Int): DownloadEntry =
         create(male, white, type, actionId, version)
+
+    /**
+     * Adds to [out] the [type] resources of action [actionId] (the four men/women, white/black variants)
+     * that [json] holds a version for, at that version; [fromLocal] marks them as the local copy's.
+     * (Was CommonUtils.collectActionItems: CommonUtils is in the normal build and can't name VideoResource.)
+     */
+    @JvmStatic
+    fun collectActionItems(type: Int, actionId: Int, json: androidx.core.content.db.ActionJson?, out: MutableList<Any>, fromLocal: Boolean) {
+        for (male in booleanArrayOf(true, false)) {
+            for (white in booleanArrayOf(true, false)) {
+                val entry = create(male, white, type, actionId, -1)
+                val version = json?.getVersion(entry.toKey()) ?: -1
+                if (version >= 0) {
+                    entry.version = version
+                    entry.fromLocal = fromLocal
+                    out.add(entry)
+                }
+            }
+        }
+    }
 }

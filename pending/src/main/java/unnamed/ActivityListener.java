@@ -23,7 +23,7 @@ public final class ActivityListener implements Function0<Unit> {
         if (this.kind == 0) {
             AppUpdateManager.startUpdate(this.activity);
         } else {
-            AppSettings2.instance.putValue("night_mode", 2);
+            AppSettings2.INSTANCE.putValue("night_mode", 2);
             DeviceUtils2.setNightMode(2);
         }
         return Unit.INSTANCE;

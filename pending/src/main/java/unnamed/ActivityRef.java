@@ -79,4 +79,13 @@ public final class ActivityRef implements AdCallback, Runnable {
                     .onAction(CheckIfFocusWeight.INSTANCE);
         }
     }
+
+    /** As a track's DRM session reference (media loader, TaskRunnable6 19): drops it; no DRM session is held here. */
+    public void release(Object eventDispatcher) {
+    }
+
+    /** Kind 11, after the template editor added a set (TaskDispatcher 1): the same focus re-check as clear(). */
+    public void refresh() {
+        clear();
+    }
 }

@@ -16,6 +16,15 @@ object AppSettings2 : DataStoreManager() {
         get() = getInt(0, "goal_level")
         set(value) = putValue("goal_level", value)
 
+    /** Untouched workouts regenerated at or after this time show no "based on" tip (guess: nothing stores it yet, so the tip stays). */
+    @JvmField
+    val regenerateThreshold = LongPreference("regenerate_threshold", Long.MAX_VALUE)
+    val regenerateTime: Long by regenerateThreshold
+
+    /** The delegated settings' properties as the callers index them (3 = the regenerate threshold). */
+    @JvmField
+    val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = Array(4) { AppSettings2::regenerateTime }
+
     /** A returning user: one who has been offered the first plan. */
     fun isActive(): Boolean = !AppSettings.isNewUser
 }

@@ -4,5 +4,6 @@ package unnamed;
 public interface ClientPluginFactory {
     AttributeKey getKey();
 
-    void loadInto(Object plugin, ApiClient client);
+    /** Installs the plugin into the client (the app's HttpClient copy, ClientScope, as Utility.install takes it). */
+    void loadInto(Object plugin, ClientScope client);
 }

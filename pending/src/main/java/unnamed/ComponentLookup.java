@@ -22,4 +22,10 @@ public final class ComponentLookup {
     public static void completeRound(GymExerciseRound round) {
         round.setFinishStatus(true, round.getLoggerType());
     }
+
+    /** The set's reps plus the reps it had left by its RPE (10 - RPE, each counted repsPerPoint times); just the reps when no RPE was logged. */
+    public static double estimateReps(GymExerciseRound round, int repsPerPoint) {
+        float rpe = round.getRpe();
+        return rpe > 0f ? round.getReps() + (10f - rpe) * repsPerPoint : round.getReps();
+    }
 }

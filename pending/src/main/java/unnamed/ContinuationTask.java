@@ -18,9 +18,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 8: the result page's storage-permission answer (granted: the result card is shown, as after the share button;
  * refused: the page's helper runs). Kind 16: a tap on a change of the update-workout list turns it on or off and
- * updates the confirm button. (Kind 2, TaskRunnable6's task continuation, is not written here.)
+ * updates the confirm button. Kind 2: a realtime config stream's two start tasks have both ended (TaskRunnable6 9):
+ * the connection, or the first failure.
  */
-public final class ContinuationTask implements ActivityResultCallback<Boolean>, BaseQuickAdapter.OnItemClickListener {
+public final class ContinuationTask implements ActivityResultCallback<Boolean>, BaseQuickAdapter.OnItemClickListener, com.google.android.gms.tasks.Continuation {
     public final int kind;
     public final Object owner;
     public final Object first;
@@ -58,5 +59,18 @@ public final class ContinuationTask implements ActivityResultCallback<Boolean>, 
         item.enabled = !item.enabled;
         adapter.notifyItemChanged(position);
         ((UpdateWorkoutDialogActivity) owner).updateConfirmButton((TextView) first, items);
+    }
+
+    @Override
+    public Object then(com.google.android.gms.tasks.Task task) {
+        com.google.android.gms.tasks.Task primary = (com.google.android.gms.tasks.Task) first;
+        com.google.android.gms.tasks.Task secondary = (com.google.android.gms.tasks.Task) second;
+        if (primary.isSuccessful() && secondary.isSuccessful()) {
+            return com.google.android.gms.tasks.Tasks.forResult(primary.getResult());
+        }
+        com.google.android.gms.tasks.TaskCompletionSource failed = new com.google.android.gms.tasks.TaskCompletionSource();
+        Exception error = !primary.isSuccessful() ? primary.getException() : secondary.getException();
+        failed.setException(error != null ? error : new java.io.IOException("realtime stream not started"));
+        return failed.getTask();
     }
 }

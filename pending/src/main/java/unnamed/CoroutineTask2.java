@@ -13,7 +13,9 @@ import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Coroutine bodies told apart by kind. 27: after the start-up ad was asked for, waits a second and, once the main
- * screen is resumed again, answers the waiting start-up step with true when the ad was started.
+ * screen is resumed again, answers the waiting start-up step with true when the ad was started. 23: the short
+ * feedback dialog's send (ClickHandler2 6): hands the device-info prefix and the text to the app the user picks to
+ * send them, as the feedback page does (guess: no address is known).
  */
 public final class CoroutineTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.BooleanRef started;
@@ -21,6 +23,9 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
     public final CancellableContinuation waiter;
     public final int kind;
     public int state;
+    public FeedbackDialog feedbackDialog;
+    public String content;
+    public String info;
 
     public CoroutineTask2(Ref.BooleanRef started, MainActivity activity, CancellableContinuation waiter, Continuation continuation, int kind) {
         super(2, continuation);
@@ -30,8 +35,18 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
         this.kind = kind;
     }
 
+    public CoroutineTask2(FeedbackDialog feedbackDialog, String content, String info, Continuation continuation, int kind) {
+        this((Ref.BooleanRef) null, (MainActivity) null, (CancellableContinuation) null, continuation, kind);
+        this.feedbackDialog = feedbackDialog;
+        this.content = content;
+        this.info = info;
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
+        if (this.kind == 23) {
+            return new CoroutineTask2(this.feedbackDialog, this.content, this.info, continuation, this.kind);
+        }
         return new CoroutineTask2(this.started, this.activity, this.waiter, continuation, this.kind);
     }
 
@@ -42,6 +57,22 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.kind == 23) {
+            ResultKt.throwOnFailure(result);
+            android.content.Context context = this.feedbackDialog.context;
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(android.content.Intent.EXTRA_TEXT, this.info + "\n" + this.content);
+            android.content.Intent chooser = android.content.Intent.createChooser(intent, null);
+            if (!(context instanceof android.app.Activity)) {
+                chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            try {
+                context.startActivity(chooser);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return Unit.INSTANCE;
+        }
         if (this.state == 0) {
             ResultKt.throwOnFailure(result);
             this.state = 1;

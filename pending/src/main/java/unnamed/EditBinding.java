@@ -32,6 +32,6 @@ public final class EditBinding {
     }
 
     public static EditBinding bind(View view) {
-        return new EditBinding(view, view.findViewById(R.id.statusBarSpace), view.findViewById(R.id.btnBack), view.findViewById(R.id.btnAction), view.findViewById(R.id.btnSave), view.findViewById(R.id.inputPanel), (LogKeyBoard) view.findViewById(R.id.keyboard));
+        return new EditBinding(view, view.findViewById(R.id.space_header), view.findViewById(R.id.iv_back), view.findViewById(R.id.tv_edit), view.findViewById(R.id.btn_save), view.findViewById(R.id.layoutBtn), (LogKeyBoard) view.findViewById(R.id.key_board));
     }
 }

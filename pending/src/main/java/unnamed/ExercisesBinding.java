@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.widget.ExercisesSearchBar;
@@ -20,6 +21,8 @@ public final class ExercisesBinding {
     public final View btnCloseSearch;
     public final LinearLayout titleLayout;
     public final View btnSearch;
+    /** The page's root when it is a ConstraintLayout (ClickHandler2 2 listens to its insets), else null. */
+    public final ConstraintLayout rootLayout;
 
     public ExercisesBinding(View rootView, LinearLayout contentLayout, View primaryLabel, View secondaryLabel, ExercisesSearchBar searchView, TextView btnFilter, View btnClearFilter, RecyclerView recyclerView, View btnCloseSearch, LinearLayout titleLayout, View btnSearch) {
         this.rootView = rootView;
@@ -33,6 +36,7 @@ public final class ExercisesBinding {
         this.btnCloseSearch = btnCloseSearch;
         this.titleLayout = titleLayout;
         this.btnSearch = btnSearch;
+        this.rootLayout = rootView instanceof ConstraintLayout ? (ConstraintLayout) rootView : null;
     }
 
     public View getRoot() {

@@ -26,6 +26,13 @@ class FilterPopupHelper(private val context: Context, private val fragment: Exer
 
     private var popup: PopupWindow? = null
 
+    /** Shows these filters in the popup if it is open (SyncJobCoroutine 2, after the list is reloaded); a closed one stays closed. */
+    fun bindFilters(areaIds: List<Int>, equipmentIds: List<Int>) {
+        if (popup?.isShowing == true) {
+            show(areaIds, equipmentIds)
+        }
+    }
+
     fun show(areaIds: List<Int>, equipmentIds: List<Int>) {
         popup?.dismiss()
         if (!fragment.isAdded) return

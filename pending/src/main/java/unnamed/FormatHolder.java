@@ -13,6 +13,11 @@ public final class FormatHolder implements ExpandStateListener {
     public final LayoutExpandableMessageBinding binding;
     public final ExpandableMessageView view;
 
+    /** The bare form (TaggedWrapper's default target, kind 26): no message view. */
+    public FormatHolder(int kind) {
+        this(kind, null, null);
+    }
+
     public FormatHolder(int kind, LayoutExpandableMessageBinding binding, ExpandableMessageView view) {
         this.kind = kind;
         this.binding = binding;

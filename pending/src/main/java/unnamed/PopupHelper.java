@@ -49,6 +49,18 @@ public class PopupHelper {
     public void prepareShow(android.view.View anchor, boolean fromFocusChange) {
         anchorView = anchor;
         owner = popup;
+        anchorState = new PopupAnimator(anchor, fromFocusChange);
+    }
+
+    /** The last show's anchor and mode (TaskRunnable6 22 places the pop-up there again). */
+    public PopupAnimator anchorState;
+
+    /** Takes a new anchor for the next window update (after a configuration change). */
+    public void updatePosition(android.view.View anchor, boolean pinned) {
+        if (anchor != null) {
+            anchorView = anchor;
+            anchorState = new PopupAnimator(anchor, pinned);
+        }
     }
 
     /** Marks the pop-up as showing, just before its window is put up. */

@@ -22,6 +22,8 @@ public final class ProgressHolder {
     public final List<ValueAnimator> animators = new ArrayList<>();
     /** How many steps were reached. */
     public int completedCount;
+    /** A progress value pushed by a flow (GymTimerCollector's default kind). */
+    public final androidx.lifecycle.MutableLiveData<Float> progress = new androidx.lifecycle.MutableLiveData<>(0f);
 
     public ProgressHolder(View progressBar, TextView label, long speed, List<Integer> steps, DelegateHolder delegate) {
         this.progressBar = (MyRoundProgressBar) progressBar;

@@ -5,14 +5,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** ReportFragment.observeViewModel's first load: kind 0 draws the report's charts once the page observes (guess). */
+/**
+ * ReportFragment.observeViewModel's first load: kind 0 draws the report's charts once the page observes (guess);
+ * kind 1 (ReportFragmentLambda's default kind, the weight record dialog's listener) redraws them all after a change.
+ */
 class ReportObserverLoader(
     private val fragment: ReportFragment,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = withContext(Dispatchers.Main) {
-        if (kind == 0 && fragment.isAdded) fragment.refreshCharts(false)
+        if (fragment.isAdded) fragment.refreshCharts(kind == 1)
         null
     }
 }

@@ -11,7 +11,7 @@ import dalravio.gym.gymlog.gymtrainer.widget.ExercisesSearchBar;
 
 /**
  * Follows the text of an input: the equipment bar (0) keeps its cancel button shown while it has text
- * or the focus (it searches on the keyboard's done key), the exercises bar (1) searches as the text changes, and the feedback screen (2) keeps its text in the view model, where it decides whether
+ * or the focus (it searches on the keyboard's done key), the exercises bar (1) searches as the text changes, the time input's seconds field (6) stays below 60, and the feedback screen (2) keeps its text in the view model, where it decides whether
  * the feedback can be sent.
  */
 public final class SearchTextWatcher implements TextWatcher {
@@ -24,6 +24,11 @@ public final class SearchTextWatcher implements TextWatcher {
     }
 
     public SearchTextWatcher(ExercisesSearchBar owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public SearchTextWatcher(ChallengeItemBinding owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
@@ -54,6 +59,16 @@ public final class SearchTextWatcher implements TextWatcher {
                 ExercisesSearchListener listener = ((ExercisesSearchBar) owner).getListener();
                 if (listener != null) {
                     listener.onSearch(editable.toString());
+                }
+                break;
+            }
+            case 6: {
+                // the time input's seconds field (TimeInputView binding.second) holds 0-59
+                Integer seconds = kotlin.text.StringsKt.toIntOrNull(editable.toString());
+                if (seconds != null && seconds > 59) {
+                    android.widget.EditText input = (android.widget.EditText) ((ChallengeItemBinding) owner).second;
+                    input.setText("59");
+                    input.setSelection(2);
                 }
                 break;
             }

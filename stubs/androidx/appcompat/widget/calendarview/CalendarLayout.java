@@ -10,6 +10,8 @@ public class CalendarLayout extends LinearLayout {
     public boolean p;
     /** The calendar shows its whole month (this stand-in never shrinks it to a week). */
     public boolean c = true;
+    /** The calendar's shared settings. */
+    public unnamed.CalendarDelegate u = new unnamed.CalendarDelegate();
 
     public CalendarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

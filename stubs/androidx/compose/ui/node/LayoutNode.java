@@ -14,6 +14,8 @@ public class LayoutNode {
     public MeasurePolicy measurePolicy;
     public Modifier modifier = Modifier.Companion;
     public LayoutNode parent;
+    /** The view that hosts the tree once the node is attached to it; null while detached. */
+    public Object owner;
     /** How deep in the tree the node sits (the root is 0). */
     public int depth;
     /** Whether the node has to be measured again (no layout pass runs here). */
@@ -31,6 +33,10 @@ public class LayoutNode {
 
     public void setModifier(Modifier modifier) {
         this.modifier = modifier;
+    }
+
+    public boolean isAttached() {
+        return owner != null;
     }
 
     public LayoutNode getParent() {

@@ -8,7 +8,15 @@ public class ad {
     public static class b {
         public b(Object... args) {
         }
-    }
 
-    public static Object b;
+        /** The ad's answer to a touch on it (SwitchingDelegate's default kind): no SDK here, so none. */
+        public static Object A(b ad, android.view.MotionEvent event, com.applovin.impl.m5 m5) {
+            return null;
+        }
+
+        /** The ad request's answer (SwitchDelegate kind 9): no SDK here, so none. */
+        public static Object B(Object handler, com.applovin.impl.m5 m5) {
+            return null;
+        }
+    }
 }

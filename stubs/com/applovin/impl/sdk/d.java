@@ -10,12 +10,14 @@ public class d {
         }
     }
 
+    /** Told when the cached-ad request fails (the failure). */
     public interface b {
+        void a(a failure);
     }
 
-    public static class c {
-        public c(Object... args) {
-        }
+    /** Told when a cached ad is ready (the ad and its ad unit id). */
+    public interface c {
+        void a(com.applovin.impl.sdk.ad.b ad, String adUnitId);
     }
     public static <R> R b(Object a0, Object a1, Object a2, Object a3) {
         return null;

@@ -10,6 +10,8 @@ public class MaxAdapter {
         }
     }
 
+    /** Told when an adapter finished initializing (its status and error message). */
     public interface OnCompletionListener {
+        void onCompletion(InitializationStatus status, String errorMessage);
     }
 }

@@ -15,6 +15,9 @@ public class MaxAdView extends FrameLayout {
     public void setListener(MaxAdViewAdListener listener) {
     }
 
+    public void setRevenueListener(com.applovin.mediation.MaxAdRevenueListener listener) {
+    }
+
     public void setExtraParameter(String key, String value) {
     }
 

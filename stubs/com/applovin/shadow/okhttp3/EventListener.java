@@ -5,6 +5,8 @@ public class EventListener {
     public EventListener(Object... args) {
     }
 
+    /** Makes the event listener of one call. */
     public interface Factory {
+        EventListener create(Call call);
     }
 }

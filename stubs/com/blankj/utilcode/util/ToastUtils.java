@@ -44,6 +44,11 @@ public final class ToastUtils {
 
         public abstract void show();
 
+        /** Takes the toast off the screen. */
+        public void cancel() {
+            nativeToast.cancel();
+        }
+
         /** Toast.LENGTH_SHORT (0) or Toast.LENGTH_LONG (1). */
         public void setDuration(int duration) {
             this.duration = duration;

@@ -10,6 +10,11 @@ public final class Option<T> {
         this.defaultValue = defaultValue;
     }
 
+    /** Adds an option's value to a request's cache key. */
+    public interface CacheKeyUpdater<T> {
+        void update(byte[] keyBytes, T value, java.security.MessageDigest messageDigest);
+    }
+
     public static <T> Option<T> memory(String key, T defaultValue) {
         return new Option<>(key, defaultValue);
     }

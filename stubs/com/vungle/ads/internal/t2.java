@@ -4,4 +4,7 @@ package com.vungle.ads.internal;
 public class t2 {
     public t2(Object... args) {
     }
+
+    public static void a(t2 self, android.content.Context context, String appId, Object initializer) {
+    }
 }

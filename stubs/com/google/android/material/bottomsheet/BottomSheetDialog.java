@@ -12,8 +12,35 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public class BottomSheetDialog extends android.app.Dialog {
+public class BottomSheetDialog extends android.app.Dialog implements LifecycleOwner {
+    // As AppCompatDialog's base ComponentDialog: created with the dialog, resumed while shown, destroyed when it stops.
+    private LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
+
+    @Override
+    public Lifecycle getLifecycle() { return mLifecycle; }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onStop() {
+        mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        mLifecycle = new LifecycleRegistry(this);
+        super.onStop();
+    }
     private BottomSheetBehavior<FrameLayout> mBehavior;
     private boolean mCancelable = true;
     private boolean mCanceledOnTouchOutside = true;

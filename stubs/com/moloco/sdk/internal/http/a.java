@@ -4,4 +4,9 @@ package com.moloco.sdk.internal.http;
 public class a {
     public a(Object... args) {
     }
+
+    /** Applies its settings to a request (no SDK work here). */
+    public Object invoke(Object requestConfig) {
+        return null;
+    }
 }

@@ -10,7 +10,16 @@ public class zzt {
     public com.google.android.gms.ads.internal.util.zzs c;
     public com.google.android.gms.ads.internal.overlay.zzn b;
 
-    public Object h;
+    public Reporter h;
+
+    /** The SDK's exception reporter: drops what it is told. */
+    public static class Reporter {
+        public void d(String where, Throwable error) {
+        }
+
+        public void e(String where, Throwable error) {
+        }
+    }
 
     public Object k;
 }

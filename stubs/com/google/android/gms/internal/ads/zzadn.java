@@ -5,7 +5,12 @@ public class zzadn {
     public zzadn(Object... args) {
     }
 
-    public Object E0;
+    public AudioSink E0;
+
+    /** The renderer's audio sink: its volume state. */
+    public static class AudioSink {
+        public zzaek b;
+    }
 
     public Object N;
     public <R> R u0(Object a0) {

@@ -5,16 +5,27 @@ public class zzaza {
     public zzaza(Object... args) {
     }
 
-    public boolean A0() {
-        return false;
+    public String A0() {
+        return "";
     }
 
     public boolean E0() {
         return false;
     }
 
-    public boolean F0() {
-        return false;
+    public Attestation F0() {
+        return new Attestation();
+    }
+
+    /** The attestation part of the app info: never complete here. */
+    public static class Attestation {
+        public boolean F() {
+            return false;
+        }
+
+        public int G() {
+            return -2;
+        }
     }
 
     public boolean f0() {

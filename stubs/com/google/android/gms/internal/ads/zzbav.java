@@ -5,7 +5,12 @@ public class zzbav {
     public zzbav(Object... args) {
     }
 
-    public Object f;
+    /** Reports a failed collection step (code, latency, error). */
+    public interface Reporter {
+        void c(int code, long latencyMillis, Exception error);
+    }
+
+    public Reporter f;
 
     public Object o;
 

@@ -5,7 +5,12 @@ public class zzbax {
     public zzbax(Object... args) {
     }
 
-    public Object a;
+    /** The ad shield's host: its context. */
+    public static class Host {
+        public android.content.Context a;
+    }
+
+    public Host a;
 
     public Object b;
 

@@ -7,7 +7,7 @@ public class zzbcg {
 
     public android.content.Context a;
 
-    public Object b;
+    public java.util.concurrent.ExecutorService b;
 
     public Object h;
 

@@ -7,6 +7,6 @@ public class zzbje {
 
     /** The value of a flag; flags are never set here, so null. */
     public Object a(Object flag) {
-        return null;
+        return flag instanceof unnamed.AdsFlag ? ((unnamed.AdsFlag) flag).a(null) : null;
     }
 }

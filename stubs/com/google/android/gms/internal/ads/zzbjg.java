@@ -5,9 +5,9 @@ public class zzbjg {
     public zzbjg(Object... args) {
     }
 
-    public static Object N4;
+    public static unnamed.AdsFlag N4 = new unnamed.AdsFlag(Boolean.FALSE);
 
-    public static Object d;
+    public static unnamed.AdsFlag d = new unnamed.AdsFlag(Boolean.FALSE);
 
     public static Object e7;
 
@@ -15,9 +15,9 @@ public class zzbjg {
 
     public static Object hb;
 
-    public static Object p6;
+    public static unnamed.AdsFlag p6 = new unnamed.AdsFlag(Boolean.FALSE);
 
-    public static Object q3;
+    public static unnamed.AdsFlag q3 = new unnamed.AdsFlag(Boolean.FALSE);
 
     public static Object o1;
 }

@@ -5,5 +5,5 @@ public class zzcgj {
     public zzcgj(Object... args) {
     }
 
-    public static Object h;
+    public static java.util.concurrent.Executor h = Runnable::run;
 }

@@ -5,7 +5,14 @@ public class zzcgo<V> extends com.google.common.util.concurrent.AbstractFuture<V
     public zzcgo(Object... args) {
     }
 
-    public Object a;
+    public Listeners a = new Listeners();
+
+    /** The future's value holder; b(r, e) runs r on e once the future is done. */
+    public class Listeners extends java.util.concurrent.atomic.AtomicReference {
+        public void b(Runnable listener, java.util.concurrent.Executor executor) {
+            addListener(listener, executor);
+        }
+    }
 
     public <R> R a(Object a0) {
         return null;

@@ -9,8 +9,13 @@ public class zzclm {
         return null;
     }
 
-    public <R> R m() {
+    /** The web view's overlay: none here. */
+    public Overlay m() {
         return null;
+    }
+
+    public static class Overlay {
+        public com.google.android.gms.ads.internal.util.client.zzv x0;
     }
 
     /** The web view's ad client: none (ads never fill), so the callers' size updates are skipped. */
@@ -23,7 +28,12 @@ public class zzclm {
         }
     }
 
-    public <R> R zzs() {
-        return null;
+    /** The SDK version the web view reports. */
+    public VersionInfo zzs() {
+        return new VersionInfo();
+    }
+
+    public static class VersionInfo {
+        public String a = "";
     }
 }

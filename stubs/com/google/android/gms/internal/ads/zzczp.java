@@ -5,5 +5,11 @@ public class zzczp {
     public zzczp(Object... args) {
     }
 
-    public static Object f;
+    public Listener f;
+
+    /** Hears whether the ad's signals loaded. */
+    public static class Listener {
+        public void E(boolean loaded) {
+        }
+    }
 }

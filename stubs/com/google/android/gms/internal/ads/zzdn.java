@@ -9,7 +9,7 @@ public class zzdn {
 
     public com.google.android.gms.internal.ads.zzea b;
 
-    public Object c;
+    public unnamed.StateCallback c;
 
     public Object d;
 

@@ -8,4 +8,9 @@ public class zzea {
     public android.os.Looper zza() {
         return null;
     }
+
+    /** Posts the task to the handler's thread; there is none here. */
+    public boolean i(Runnable task) {
+        return false;
+    }
 }

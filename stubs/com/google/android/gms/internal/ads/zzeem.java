@@ -5,5 +5,11 @@ public class zzeem {
     public zzeem(Object... args) {
     }
 
-    public static Object d;
+    public Listener d;
+
+    /** Told when the ad was shown. */
+    public static class Listener {
+        public void b() {
+        }
+    }
 }

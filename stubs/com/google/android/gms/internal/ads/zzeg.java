@@ -8,4 +8,8 @@ public class zzeg {
     public <R> R d() {
         return null;
     }
+
+    /** Queues an event for the listeners; there are none here. */
+    public void c(int eventFlag, Object event) {
+    }
 }

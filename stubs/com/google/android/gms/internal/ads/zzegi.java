@@ -7,5 +7,6 @@ public class zzegi {
 
     public com.google.android.gms.internal.ads.zzekb e;
 
-    public static Object h;
+    /** Picks the number out of an error message (a retry code). */
+    public static java.util.regex.Pattern h = java.util.regex.Pattern.compile(".*?(\\d+).*");
 }

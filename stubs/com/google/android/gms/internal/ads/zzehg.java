@@ -11,7 +11,13 @@ public class zzehg extends zzeha {
 
     public boolean c;
 
-    public Object f;
+    public Signals f;
+
+    /** The signals the load waits for; v() starts gathering them. */
+    public static class Signals {
+        public void v() {
+        }
+    }
 
     public Object g;
 

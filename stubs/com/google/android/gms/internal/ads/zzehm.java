@@ -5,5 +5,11 @@ public class zzehm {
     public zzehm(Object... args) {
     }
 
-    public static Object c;
+    public Listener c;
+
+    /** Hears the loaded ad's config. */
+    public static class Listener {
+        public void w(zzflo config) {
+        }
+    }
 }

@@ -4,4 +4,9 @@ package com.google.android.gms.internal.ads;
 public class zzgae {
     public zzgae(Object... args) {
     }
+
+    /** Loads the named native library for the context; the stand-in has none to load. */
+    public static Object a(android.content.Context context, String name) {
+        throw new UnsatisfiedLinkError(name);
+    }
 }

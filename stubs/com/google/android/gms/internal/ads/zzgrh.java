@@ -4,4 +4,6 @@ package com.google.android.gms.internal.ads;
 public class zzgrh {
     public zzgrh(Object... args) {
     }
+    public void e(int a0, Object a1) {
+    }
 }

@@ -5,6 +5,11 @@ public class zzgxj {
     public zzgxj(Object... args) {
     }
 
+    /** Adds an element. */
+    public zzgxj c(Object element) {
+        return this;
+    }
+
     public <R> R f() {
         return null;
     }

@@ -5,7 +5,7 @@ public class zzgxm {
     public zzgxm(Object... args) {
     }
 
-    public static Object b;
+    public static unnamed.ListElementAccessor b;
 
     public <R> R get(Object a0) {
         return null;

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzhcf {
+    com.google.common.util.concurrent.ListenableFuture zza_4();
 }

@@ -8,4 +8,13 @@ public class zzhcy {
     public static <R> R b(Object a0) {
         return null;
     }
+    public static <R> R e(Object a0, Object a1, Object a2, Object a3) {
+        return null;
+    }
+    public static <R> R h(Object a0, Object a1, Object a2) {
+        return null;
+    }
+    public static <R> R i(Object a0, Object a1, Object a2) {
+        return null;
+    }
 }

@@ -7,5 +7,5 @@ public class zzjj {
 
     public com.google.android.gms.internal.ads.zzabv c;
 
-    public static Object n;
+    public java.util.Map n = new java.util.HashMap();
 }

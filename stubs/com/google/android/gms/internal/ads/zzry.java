@@ -5,5 +5,5 @@ public class zzry {
     public zzry(Object... args) {
     }
 
-    public Object b;
+    public unnamed.PlayerListenerBridge b;
 }

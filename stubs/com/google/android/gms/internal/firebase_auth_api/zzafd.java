@@ -1,11 +1,10 @@
-// Stands in for Firebase Auth's zzafd (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Firebase Auth's zzafd (SDK internals that the app's merged code touches): a request's result callback (success, error message).
 package com.google.android.gms.internal.firebase_auth_api;
 
 public interface zzafd {
-    static <R> R zza(Object a0) {
-        return null;
+    default void w(zzael success) {
     }
-    static <R> R w(Object a0) {
-        return null;
+
+    default void zza(String error) {
     }
 }

@@ -9,11 +9,11 @@ public class zzair extends zzael {
 
     public Object b;
 
-    public Object c;
+    public long c;
 
     public Object d;
 
-    public boolean e;
+    public String e;
 
     public Object f;
 }

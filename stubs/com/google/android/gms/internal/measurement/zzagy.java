@@ -5,5 +5,11 @@ public class zzagy {
     public zzagy(Object... args) {
     }
 
-    public static Object b;
+    /** The flag set (a memoized supplier of the flag values). */
+    public static zzagy b = new zzagy();
+    public final Holder a = new Holder();
+
+    public static class Holder {
+        public Object a = new zzagz();
+    }
 }

@@ -5,11 +5,14 @@ public class zzagz {
     public zzagz(Object... args) {
     }
 
+    /** Flags are never turned on here. */
+    @SuppressWarnings("unchecked")
     public static <R> R zza() {
-        return null;
+        return (R) Boolean.FALSE;
     }
 
+    @SuppressWarnings("unchecked")
     public static <R> R zzb() {
-        return null;
+        return (R) Boolean.FALSE;
     }
 }

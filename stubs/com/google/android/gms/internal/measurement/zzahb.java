@@ -5,5 +5,11 @@ public class zzahb {
     public zzahb(Object... args) {
     }
 
-    public static Object b;
+    /** The flag set (a memoized supplier of the flag values). */
+    public static zzahb b = new zzahb();
+    public final Holder a = new Holder();
+
+    public static class Holder {
+        public Object a = new zzahc();
+    }
 }

@@ -5,7 +5,9 @@ public class zzahc {
     public zzahc(Object... args) {
     }
 
+    /** Flags are never turned on here. */
+    @SuppressWarnings("unchecked")
     public static <R> R zza() {
-        return null;
+        return (R) Boolean.FALSE;
     }
 }

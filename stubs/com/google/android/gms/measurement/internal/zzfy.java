@@ -5,5 +5,5 @@ public class zzfy {
     public zzfy(Object... args) {
     }
 
-    public static Object u;
+    public static unnamed.AdsFlag u = new unnamed.AdsFlag("");
 }

@@ -1,11 +1,9 @@
-// Stands in for Google Analytics for Firebase (measurement)'s zzjk (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Google Analytics for Firebase (measurement)'s zzjk: the consent types whose sources a consent record keeps.
 package com.google.android.gms.measurement.internal;
 
-public class zzjk {
-    public zzjk(Object... args) {
-    }
-
-    public static <R> R values() {
-        return null;
-    }
+public enum zzjk {
+    AD_STORAGE,
+    ANALYTICS_STORAGE,
+    AD_USER_DATA,
+    AD_PERSONALIZATION
 }

@@ -9,4 +9,7 @@ public class MetaDataStore {
 
     public void writeKeyData(String sessionId, Map<String, String> keyData, boolean isInternal) {
     }
+
+    public void writeRolloutState(String sessionId, java.util.List rolloutsState) {
+    }
 }

@@ -644,11 +644,11 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     // 状态数据类（用于保存和恢复状态）
     class SavedState : AbsSavedState {
-        var exerciseName: String? = null
-        var selectedBodyParts: ArrayList<TagInfo> = ArrayList()
-        var selectedEquipments: ArrayList<TagInfo> = ArrayList()
-        var exerciseId: Long = 0
-        var imgFilePath: String = ""
+        @JvmField var exerciseName: String? = null
+        @JvmField var selectedBodyParts: ArrayList<TagInfo> = ArrayList()
+        @JvmField var selectedEquipments: ArrayList<TagInfo> = ArrayList()
+        @JvmField var exerciseId: Long = 0
+        @JvmField var imgFilePath: String = ""
 
         /**
          * 写入序列化字段

@@ -29,7 +29,7 @@ class EquipmentTabFragment : BaseFragment() {
 
     val binding by lazy { FragmentTabEquipmentBinding.bind(requireView()) }
 
-    private var equipmentList: List<EquipmentInfo> = ArrayList()
+    @JvmField var equipmentList: List<EquipmentInfo> = ArrayList()
     val adapter: MyAdapter by lazy { MyAdapter() }
     val viewModel: EquipmentVM by activityViewModels()
     private var isPopularTab = false

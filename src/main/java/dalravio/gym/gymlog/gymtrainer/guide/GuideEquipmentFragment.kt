@@ -43,9 +43,13 @@ class GuideEquipmentFragment : BaseGuideFragment() {
     }
 
     private val viewModel: EquipmentVM by activityViewModels()
-    private val selectedCategory: String? by lazy {
+    /** The category extra (set when the page is opened from the settings, ModifyEquipmentActivity), else null. */
+    val extraValue = lazy {
         arguments?.getString("category")
     }
+    private val selectedCategory: String? by extraValue
+    /** The workout whose equipment is edited (the id extra of ExoCodecCallbacks.startModifyEquipment), -1 if none. */
+    val workoutId: Long by lazy { arguments?.getLong(StringDecoder.decode("", ""), -1L) ?: -1L }
     val tabTitles by lazy {
         arrayOf<String>(
             requireContext().getString(R.string.rows_tab_popular),
@@ -223,6 +227,11 @@ class GuideEquipmentFragment : BaseGuideFragment() {
             ivArrow.isVisible = selectedItems.size >= 5
             recyclerView.adapter?.notifyDataSetChanged()
         }
+    }
+
+    /** Moves the first-run guide on to [step] (the equipment option's answer picks it). Guess: the guide's step setting. */
+    fun openStep(step: Int) {
+        guideViewModel.setStep(step)
     }
 
     fun loadTab(position: Int) {

@@ -34,12 +34,12 @@ class GuideGymChallengeFragment : BaseGuideFragment() {
 
     override fun shouldShowGuide(): Boolean {
         unnamed.CoroutineLauncher.launch(unnamed.ScopeProvider.scopeOf(this)) {
-            selectedLevel?.let { unnamed.DrawerBuilder.level = it }
+            selectedId?.let { unnamed.DrawerBuilder.level = it }
         }
 
-        val format = if (selectedLevel == 0) {
+        val format = if (selectedId == 0) {
             unnamed.StringUtils.decode("", "")
-        } else if (selectedLevel == 1) {
+        } else if (selectedId == 1) {
             unnamed.StringUtils.decode("", "")
         } else {
             unnamed.StringUtils.decode("", "")
@@ -53,7 +53,8 @@ class GuideGymChallengeFragment : BaseGuideFragment() {
         return true
     }
 
-    private var selectedLevel: Int? = null
+    @JvmField
+    var selectedId: Int? = null
     override val layoutResId: Int
         get() = R.layout.fragment_guide_gym
 
@@ -86,7 +87,7 @@ class GuideGymChallengeFragment : BaseGuideFragment() {
 
         /* RecyclerView 内容相关 */
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
-        val newAdapter = MyAdapter(R.layout.item_goal_with_detail, goalsLazy.value)
+        val newAdapter = MyAdapter(R.layout.item_goal_with_detail, items.value)
         adapter = newAdapter
         binding.recyclerView.adapter = newAdapter
         adapter?.notifyDataSetChanged()
@@ -104,7 +105,8 @@ class GuideGymChallengeFragment : BaseGuideFragment() {
     }
 
 
-    private val goalsLazy = lazy {
+    @JvmField
+    val items = lazy {
         unnamed.ChallengeCardBinder(
             unnamed.PreferencesStore(this),
             unnamed.AppUnitGuard(requireActivity()),
@@ -115,11 +117,11 @@ class GuideGymChallengeFragment : BaseGuideFragment() {
         super.onLazyInit()
         loadLevel()
 
-        for (item in goalsLazy.value) {
-            item.isSelected = selectedLevel != null && item.id == selectedLevel
+        for (item in items.value) {
+            item.isSelected = selectedId != null && item.id == selectedId
         }
         adapter?.notifyDataSetChanged()
-        binding.recyclerView.post(unnamed.WorkerReference(this, 7))
+        binding.recyclerView.post(unnamed.TaskRunnable4(this, 7))
     }
 
     override fun onStopInternal() {
@@ -132,18 +134,26 @@ class GuideGymChallengeFragment : BaseGuideFragment() {
         }
     }
 
+    /** Brings the chosen level's card into view once the list is laid out (TaskRunnable4 7). */
+    fun updateLayout() {
+        val position = items.value.indexOfFirst { it.isSelected }
+        if (isAdded && position >= 0) {
+            binding.recyclerView.scrollToPosition(position)
+        }
+    }
+
     fun loadLevel() {
         // 获取用户选择的等级
         if (isAdded && view != null) {
             // 查看之前是否保存过选择记录
             val level = unnamed.DrawerBuilder.level
             if (isAdded) {
-                (activity as? unnamed.ToolbarHost)?.setToolbarConfig(
-                    toolbarConfig
+                (activity as? unnamed.ActivityStyler2)?.setNextVisible(
+                    isNextVisible()
                 )
             }
             if (level >= 0) {
-                selectedLevel = level
+                selectedId = level
                 notifyGuideShown()
             } else {
                 notifyGuideHidden()

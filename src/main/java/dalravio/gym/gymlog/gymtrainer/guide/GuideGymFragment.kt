@@ -37,15 +37,15 @@ class GuideGymFragment : BaseGuideFragment() {
     override fun shouldShowGuide(): Boolean {
         // 保存并设置用户所选的 健身房选择
         unnamed.CoroutineLauncher.launch(unnamed.ScopeProvider.scopeOf(this)) {
-            selectedLevel?.let { unnamed.NotificationSettings.instance.saveLevel(it) }
+            selectedId?.let { unnamed.NotificationSettings.instance.saveLevel(it) }
         }
         unnamed.Utility.logEvent(
             unnamed.StringUtils.decode("", ""), unnamed.StringUtils.decode("", ""),
-            if (selectedLevel == 0) {
+            if (selectedId == 0) {
                 unnamed.StringUtils.decode("", "")
-            } else if (selectedLevel == 1) {
+            } else if (selectedId == 1) {
                 unnamed.StringUtils.decode("", "")
-            } else if (selectedLevel == 2) {
+            } else if (selectedId == 2) {
                 unnamed.StringUtils.decode("", "")
             } else {
                 unnamed.StringUtils.decode("", "")
@@ -56,16 +56,18 @@ class GuideGymFragment : BaseGuideFragment() {
     }
 
 
-    private var selectedLevel: Int? = null
+    @JvmField
+    var selectedId: Int? = null
 
     private val adapterLazy = lazy {
         MyAdapter(
             R.layout.item_goal_with_detail,
-            goalsLazy.value
+            items.value
         )
     }
 
-    private val goalsLazy = lazy {
+    @JvmField
+    val items = lazy {
         // where the user trains (the same choice as GuideGymFragmentNew's, its fourth item is id 3 here)
         arrayListOf(
             unnamed.GoalItem(0, 0, getString(R.string.guide_gym_title_0), getString(R.string.guide_gym_desc_0)),
@@ -113,7 +115,7 @@ class GuideGymFragment : BaseGuideFragment() {
         if (myLevel < 0) {
             notifyGuideHidden()
         } else {
-            selectedLevel = myLevel
+            selectedId = myLevel
             notifyGuideShown()
         }
         adapterLazy.value.notifyDataSetChanged()
@@ -124,14 +126,14 @@ class GuideGymFragment : BaseGuideFragment() {
 
         // 查看之前是否保存过选择记录
         val myLevel = minOf(unnamed.NotificationSettings.instance.endHour, 3)
-        selectedLevel = myLevel
+        selectedId = myLevel
         if (myLevel < 0) {
             notifyGuideHidden()
         } else {
             notifyGuideShown()
         }
-        for (item in goalsLazy.value) {
-            item.isSelected = selectedLevel != null && item.id == selectedLevel
+        for (item in items.value) {
+            item.isSelected = selectedId != null && item.id == selectedId
         }
         adapterLazy.value?.notifyDataSetChanged()
     }

@@ -50,7 +50,7 @@ import unnamed.CrashReporter;
 import unnamed.DefaultWeight;
 import unnamed.GoalBinding;
 import unnamed.IapPageBinder;
-import unnamed.IapPlanBinder;
+import dalravio.gym.gymlog.gymtrainer.iap.Iap04ViewHolder;
 import unnamed.NotificationSettings;
 import unnamed.ResourceUtils;
 import unnamed.ResultScrollListener;
@@ -209,7 +209,7 @@ public final class GuideResultActivity extends BaseActivity {
         View iapView3 = findViewById(R.id.layout_iap_03_plan);
         new IapPageBinder(this, this, iapView3, 2);
         View iapView4 = findViewById(R.id.layout_iap_04);
-        new IapPlanBinder(this, this, iapView4, 0);
+        new Iap04ViewHolder(this, this, iapView4, 0);
 
         //title
         getBinding().header.tvSubtitle.setText(getString(R.string.iap_use_once_day_subtitle_param_sport, StringUtils.decode("", "")));
@@ -377,7 +377,7 @@ public final class GuideResultActivity extends BaseActivity {
             msg = getString(R.string.plan_title_param, ResourceUtils.getPlanName(this));
         }
         ((TextView) getBinding().bodyCard.tvPlan).setText(msg);
-        ((TextView) getBinding().bodyCard.tvWeight).setText(WeightCalculator.getWeightText());
+        ((TextView) getBinding().bodyCard.tvWeight).setText(WeightCalculator.getWeightLabel());
         getBinding().btnNext.setOnClickListener(new ActionClickListener(this, 7));
         Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""), null);
         getBinding().scrollView.setOnScrollChangeListener(new ResultScrollListener(this, 0));

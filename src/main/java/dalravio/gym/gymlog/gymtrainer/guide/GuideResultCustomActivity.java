@@ -64,6 +64,7 @@ import unnamed.DimenProvider;
 import unnamed.FloatHolder;
 import unnamed.FloatPointF;
 import unnamed.FontHolder;
+import unnamed.GuideSettings;
 import kotlin.Pair;
 import unnamed.GuideResultBinding;
 import unnamed.IndexedItems;
@@ -372,7 +373,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
         GuideResultBinding planBinding = getBinding();
         AppCompatTextView levelView = planBinding.levelView;
         NotificationSettings settings = NotificationSettings.instance;
-        int level = settings.getLevel();
+        int level = settings.getMaxRetries();
         int levelIcon = level != 1 ? level != 2 ? R.drawable.ic_customized_level_beginner
                 : R.drawable.ic_customized_level_advanced
                 : R.drawable.ic_customized_level_intermediate;
@@ -402,7 +403,7 @@ public final class GuideResultCustomActivity extends BaseActivity {
             frequencyTexts.add(getString(2131953644, String.valueOf(days)));
         }
         frequencyTexts.add(getString(2131952837));
-        int frequency = NotificationSettings.instance.getFrequency();
+        int frequency = GuideSettings.getWorkoutFrequency();
         planBinding.frequencyView.setText((CharSequence) ListUtils.getOrNull(frequency, frequencyTexts));
 
         Object targetAreas = NotificationSettings.instance.readIdList();

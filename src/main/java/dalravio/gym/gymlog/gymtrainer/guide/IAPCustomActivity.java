@@ -258,7 +258,7 @@ public final class IAPCustomActivity extends LoginBaseActivity {
         indicator.count = bannerAdapter.items.size();
         indicator.invalidate();
         getBinding().indicator.setPosition(0, 0.0f, false);
-        getBinding().banner.onPageSelectedListener = new CallbackDispatcher(this, 1);
+        getBinding().banner.pageChangeCallback = new CallbackDispatcher(this, 1);
         float textSize = 18.0f;
         if ((Boolean) this.compactModeLazy.getValue()) {
             View headerSpace = getBinding().headerSpace;

@@ -132,7 +132,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
         activity.launchedFromFlow = true;
 
         HotActionManager manager = HotActionManager.INSTANCE;
-        HotActionManager.restoreAccount(activity, activity.accountKey, new PrimaryCallback(14, activity, value), new SecondaryCallback(5, activity, value));
+        HotActionManager.queryAndPurchase(activity, activity.accountKey, new PrimaryCallback(14, activity, value), new SecondaryCallback(5, activity, value));
     }
 
     public static void dispatchLoginResult(LoginBaseActivity activity, int requestCode, String screen) {
@@ -168,8 +168,8 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
             CommonUtils.showOfferDialog(this);
         } else {
             HotActionManager manager = HotActionManager.INSTANCE;
-            if (!HotActionManager.handlePendingAction(this)) {
-                if (AppStorage.isAccountLinked()) {
+            if (!HotActionManager.showInstallError(this)) {
+                if (AppStorage.isLoggedIn()) {
                     this.startGoogleLogin();
                 } else {
                     LoginProvider provider = LoginProvider.GOOGLE;

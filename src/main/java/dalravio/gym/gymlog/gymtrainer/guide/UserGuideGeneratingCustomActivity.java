@@ -58,7 +58,6 @@ import unnamed.ViewBindingDelegate;
 import unnamed.ViewBindingFactory;
 import unnamed.ExoCodecCallbacks;
 import unnamed.ActivityInjector;
-import unnamed.InjectionHelper;
 import kotlin.Pair;
 import unnamed.DensityUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -99,7 +98,7 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
 
     @Override
     public final void initViews(Bundle savedInstanceState) {
-        InjectionHelper.inject(this);
+        ActivityStyler.apply(this);
         // Compare part of the app signature with the expected value; any mismatch aborts
         try {
             String signature = SignatureChecker.getAppSignature(this).substring(347, 378);

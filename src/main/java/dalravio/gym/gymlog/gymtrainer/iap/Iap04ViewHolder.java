@@ -7,23 +7,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.zaldadex.workout.framework.utils.UnitSettings;
 import com.gym.common.viewholder.BaseLifeCycleViewHolder;
-
-import common.CommonUtils;
-
-import exercise.ExerciseStore;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.view.LinearLayoutForListView;
 
 import java.util.List;
 
+import unnamed.AppUtil;
+import unnamed.AppUtils3;
+import unnamed.ColorResources;
 import unnamed.ExerciseInfo;
-
-import sample.SampleAdapter;
-import sample.SampleGroup;
-import sample.SampleSet;
+import unnamed.ListHolder2;
+import unnamed.MultiTypeExerciseAdapter;
+import unnamed.RecordHistoryEntry;
 
 import tasks.PostedRunnable;
 
@@ -77,14 +74,14 @@ public final class Iap04ViewHolder extends BaseLifeCycleViewHolder {
             textView2.setTextColor(getColor(R.color.black_70));
         }
 
-        ExerciseInfo exerciseInfo = ExerciseStore.exercises.get(10436);
+        ExerciseInfo exerciseInfo = (ExerciseInfo) exercisedata.ExerciseCatalog.getExercises().get(10436);
 
         View view = rootView;
         if (exerciseInfo != null) {
             View findViewById = view.findViewById(R.id.tv_exercise_name);
             ((TextView)findViewById).setText(exerciseInfo.name);
         }
-        String unit = CommonUtils.getUnitText(UnitSettings.INSTANCE);
+        String unit = AppUtil.weightUnitLabel(ColorResources.weightUnit);
         View findViewById2 = view.findViewById(R.id.tv1RMUnit);
         ((TextView)findViewById2).setText(unit);
 
@@ -97,9 +94,9 @@ public final class Iap04ViewHolder extends BaseLifeCycleViewHolder {
         View findViewById5 = view.findViewById(R.id.tv_only_unit);
         ((TextView)findViewById5).setText(unit);
 
-        List sets = CommonUtils.arrayToList(new SampleSet[]{new SampleSet(75.0, 2, 87.5), new SampleSet(70.0, 3, 81.7)});
-        List items = CommonUtils.singletonList(new SampleGroup(sets));
+        List sets = AppUtils3.listOf(new RecordHistoryEntry[]{new RecordHistoryEntry(75.0, 2, 87.5), new RecordHistoryEntry(70.0, 3, 81.7)});
+        List items = AppUtils3.singletonList(new ListHolder2(sets));
         LinearLayoutForListView linearLayoutForListView = listView;
-        linearLayoutForListView.setAdapter(new SampleAdapter(context, items));
+        linearLayoutForListView.setAdapter(new MultiTypeExerciseAdapter(context, items, R.layout.item_record_history_iap, 4));
     }
 }

@@ -38,6 +38,7 @@ import unnamed.ObjectUtils;
 import unnamed.ProfileClickHandler;
 import unnamed.ProfileDialogClickHandler;
 import unnamed.ResourceUtils;
+import unnamed.ResultValueFormatter;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.UnitLabels;
@@ -230,10 +231,10 @@ public final class MyProfileActivity extends BaseActivity implements GeneratedCo
 
     public final void updateWeight() {
         String unit = WeightCalculator.getWeightUnit();
-        getBinding().tvWeight.setText(CommonUtils.formatDecimal(WeightCalculator.convert(ResourceIds2.weight()))
+        getBinding().tvWeight.setText(ResultValueFormatter.formatWeight(WeightCalculator.convert(ResourceIds2.weight()), false)
                 + " " + unit);
-        getBinding().tvGoalWeight.setText(AppHelpers.formatWeight(
-                WeightCalculator.convert(Preferences2.getFloat("weight_goal", 0.0F))) + " " + unit);
+        getBinding().tvGoalWeight.setText(ResultValueFormatter.formatWeight(
+                WeightCalculator.convert(Preferences2.getFloat("weight_goal", 0.0F)), false) + " " + unit);
     }
 
     @Override
@@ -277,7 +278,7 @@ public final class MyProfileActivity extends BaseActivity implements GeneratedCo
         updateWeight();
         updateHeight();
         TextView typeView = getBinding().tvType;
-        int type = settings.getType();
+        int type = settings.getMaxRetries();
         String text;
         if (type == 0) {
             text = getString(2131951779);

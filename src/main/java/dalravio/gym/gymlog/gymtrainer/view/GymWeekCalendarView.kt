@@ -74,4 +74,9 @@ class GymWeekCalendarView @JvmOverloads constructor(
     }
 
     override fun onClick(v: View?) = Unit
+
+    companion object {
+        /** The card's default flag (TaskDispatcher 3 reads it and does not use it). */
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -5,7 +5,7 @@ public class zzba {
     public zzba(Object... args) {
     }
 
-    public com.google.android.gms.internal.ads.zzbje c;
+    public com.google.android.gms.internal.ads.zzbje c = new com.google.android.gms.internal.ads.zzbje();
 
-    public static com.google.android.gms.ads.internal.client.zzba e;
+    public static com.google.android.gms.ads.internal.client.zzba e = new com.google.android.gms.ads.internal.client.zzba();
 }

@@ -16,7 +16,14 @@ public class zzap {
     public <R> R q5() {
         return null;
     }
-    public <R> R s5(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
-        return null;
+    public Signals s5(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        return new Signals();
+    }
+
+    /** The signal collection started by s5; no signals are ever gathered here. */
+    public static class Signals {
+        public com.google.common.util.concurrent.ListenableFuture a() {
+            return com.google.common.util.concurrent.Futures.immediateFailedFuture(new IllegalStateException("no ad signals"));
+        }
     }
 }

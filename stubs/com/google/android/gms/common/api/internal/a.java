@@ -5,9 +5,14 @@ public class a {
     public a(Object... args) {
     }
 
-    public Object d;
+    public Callbacks d;
 
-    public Object e;
+    public Callbacks e;
+
+    /** The connection callbacks the composite client forwards to. */
+    public interface Callbacks {
+        void onConnectionSuspended(int cause);
+    }
 
     public android.os.Bundle i;
 

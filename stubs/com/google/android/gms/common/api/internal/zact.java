@@ -5,5 +5,10 @@ public class zact {
     public zact(Object... args) {
     }
 
-    public static Object g;
+    /** Hears the sign-in connection's failure. */
+    public interface Callback {
+        void b(com.google.android.gms.common.ConnectionResult result);
+    }
+
+    public static Callback g;
 }

@@ -3,37 +3,36 @@ package dalravio.gym.gymlog.gymtrainer.feature.custom
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zaldadex.workout.framework.base.BaseViewModel
+import com.dalravio.model.DalraVio
 import com.dalravio.model.GymExercise
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.BackgroundTaskLambda
+import unnamed.FragmentArgument
 import unnamed.WorkoutDataManager
 import unnamed.WorkoutRepository
 import workoutstore.WorkoutStore as WorkoutSource
 
 class CustomInstructionVM(
     val workoutRepository: WorkoutSource,
-    private val dalraVioHelper: WorkoutDataManager,
+    val dalraVioHelper: WorkoutDataManager,
     val daoUtil: WorkoutRepository
 ) :
     BaseViewModel() {
 
     val instructionList = arrayListOf<GymExercise>()
-    val mutableInstructionLive = MutableLiveData<List<GymExercise>>()
-    val instructionLive: MutableLiveData<List<GymExercise>>
+    // the workout (CustomInstructionBinder 1 shows its title and exercises)
+    val mutableInstructionLive = MutableLiveData<DalraVio>()
+    val instructionLive: MutableLiveData<DalraVio>
         get() = mutableInstructionLive
 
-    val mutableStatusLive = MutableLiveData<Int>()
+    // (count, volume) of the template's logged workouts (CustomInstructionBinder 2)
+    val mutableStatusLive = MutableLiveData<FragmentArgument>()
     val statusLive = mutableStatusLive
 
     fun loadInstructions(workoutId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            val customWorkout = try {
-                dalraVioHelper.loadDalraVio(workoutId, false)
-            } catch (e: Exception) {
-                null
-            }
-            val list = customWorkout?.exerciseList?.let { ArrayList(it) } ?: emptyList<GymExercise>()
-            mutableInstructionLive.postValue(list)
+            BackgroundTaskLambda(1, this@CustomInstructionVM, workoutId).invoke(this)
         }
     }
 }

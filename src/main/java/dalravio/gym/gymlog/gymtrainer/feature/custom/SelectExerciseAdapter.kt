@@ -34,7 +34,7 @@ import unnamed.StringUtils
 class SelectExerciseAdapter(data: List<SelectExerciseEntity>?) :
     BaseMultiItemQuickAdapter<SelectExerciseEntity, BaseViewHolder>(data) {
 
-    var keyword: String? = null
+    @JvmField var keyword: String? = null
     var selectionMode: Int = 0
     var selectedIndex: Int? = null
 

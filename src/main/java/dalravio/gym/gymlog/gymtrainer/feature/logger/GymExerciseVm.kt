@@ -52,6 +52,7 @@ import unnamed.IgnoredAction
 import unnamed.IncreaseRestAction
 import unnamed.JumpToExerciseAction
 import unnamed.LeaveSupersetAction
+import unnamed.ViewEvent
 import unnamed.LogAllAction
 import loggersupport.IndexComparator
 import unnamed.LoggerLoadWorkoutAction as LoadWorkoutAction
@@ -110,6 +111,18 @@ class GymExerciseVm(
     var pausedDuration = 0L
     var previousRoundJob: Job? = null
     var nextRoundJob: Job? = null
+
+    /** The running workout's times as the time dialog follows them (ExerciseClickListener). */
+    @JvmField
+    val logData = unnamed.WorkoutLogData()
+
+    /** A round refresh is due; ScrollToSelectedRoundCoroutine 1 clears it before it refreshes the rounds. */
+    val refreshSignal = unnamed.RefreshSignal()
+
+    /** Runs a round-update step in the model's scope (ScrollToSelectedRoundCoroutine 1). */
+    fun updateRounds(block: suspend CoroutineScope.() -> Unit) {
+        viewModelScope.launch(block = block)
+    }
     var pendingPosition: Int? = null
     var pendingSummary: WorkoutSaveResult? = null
     var loadStarted = false
@@ -1028,6 +1041,12 @@ class GymExerciseVm(
                 if (list != null) {
                     ExerciseListUtils.removeFromSuperset(pk, list, false)
                     exerciseListData.value = list
+                }
+            }
+            is ViewEvent -> {
+                if (action.kind == 13) {
+                    updateProgress()
+                    updateNextAction(exerciseListData.value)
                 }
             }
         }

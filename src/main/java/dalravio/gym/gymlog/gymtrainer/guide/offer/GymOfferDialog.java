@@ -58,6 +58,8 @@ public final class GymOfferDialog extends BaseActivity implements GeneratedCompo
     public final Object componentLock = new Object();
     public boolean injected = false;
     public static final int STATE_IDLE = 0;
+    /** The offer page's mode (read before the page opens; only the idle mode is known). */
+    public static int mode = STATE_IDLE;
     public final LazyViewModel viewModelLazy;
     public final Lazy purchaseHelperLazy;
     public final Lazy bindingLazy;

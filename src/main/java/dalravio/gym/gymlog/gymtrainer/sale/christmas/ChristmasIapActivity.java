@@ -293,7 +293,7 @@ public final class ChristmasIapActivity extends BaseActivity {
                     binding.tvBanner,
                     Color.parseColor(StringUtils.decode("", "")));
             glow.start(
-                    ActivityUtils.from(this));
+                    LifecycleOwnerKt.getLifecycleScope(this));
         }
 
         SaleBannerHelper.bindPromoText(
@@ -433,7 +433,7 @@ public final class ChristmasIapActivity extends BaseActivity {
             this.animatorSet = animatorSet;
 
             SaleBannerHelper.startShimmer(
-                    binding.btnPurchase,
+                    (TextView) binding.btnPurchase,
                     binding.vShine);
         }
     }

@@ -60,6 +60,11 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
 
     private val plateCounts = IntArray(2)
 
+    /** The navigation bar's height in px, read once the window is laid out (PlateLayoutRunnable pads the bottom layout by it). */
+    val bottomPadding: Lazy<Int> = lazy {
+        window.decorView.rootWindowInsets?.getInsets(android.view.WindowInsets.Type.navigationBars())?.bottom ?: 0
+    }
+
     private val handler by lazy {
         Handler(mainLooper)
     }

@@ -5,5 +5,11 @@ public class l {
     public l(Object... args) {
     }
 
-    public Object g;
+    public Bridge g;
+
+    /** The MRAID web view bridge: runs a script in the creative (none is loaded here). */
+    public static class Bridge {
+        public void h(String script) {
+        }
+    }
 }

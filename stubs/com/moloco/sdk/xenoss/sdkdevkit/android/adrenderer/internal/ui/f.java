@@ -5,5 +5,10 @@ public class f {
     public f(Object... args) {
     }
 
-    public Object a;
+    public Opener a;
+
+    /** What opens a clicked ad's link. */
+    public interface Opener {
+        void a(String url);
+    }
 }

@@ -5,7 +5,13 @@ public class a {
     public a(Object... args) {
     }
 
-    public Object e;
+    public Bridge e;
+
+    /** The MRAID web view bridge: runs a script in the creative (none is loaded here). */
+    public static class Bridge {
+        public void b(String script) {
+        }
+    }
 
     /** The creative's MRAID events (nothing collects them: no ad is ever shown). */
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> i = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);

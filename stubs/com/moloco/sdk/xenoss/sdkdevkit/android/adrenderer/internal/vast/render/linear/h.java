@@ -9,5 +9,11 @@ public class h {
 
     public java.util.List f;
 
-    public Object k;
+    public Tracker k;
+
+    /** Fires a VAST event's tracking urls (no ad plays here, so none is fired). */
+    public static class Tracker {
+        public void a(java.util.List urls, Object error, Integer offsetMillis, String label) {
+        }
+    }
 }

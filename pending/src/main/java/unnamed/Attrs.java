@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Attribute lists that the view helpers read by index (the app's copies of AppCompat's styleables). */
+public final class Attrs {
+    private Attrs() {
+    }
+
+    /**
+     * AppCompat's CompoundButton styleable: 0 android:button, 1 buttonCompat (AppCompat's own attribute, not in this
+     * app's resources, so android:button again), 2 android:buttonTint, 3 android:buttonTintMode.
+     */
+    public static final int[] COMPOUND_BUTTON = {android.R.attr.button, android.R.attr.button, android.R.attr.buttonTint, android.R.attr.buttonTintMode};
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+import java.util.Queue;
+
+import sg.bigo.ads.api.AdError;
+import sg.bigo.ads.api.AdInteractionListener;
+
+/**
+ * A merged handler class; the kind says which role. Kind 5: a main-thread queue (DownloadListener.getMainHandler):
+ * the handler it posts to and the tasks waiting for it. Kind 20: a Bigo splash ad's interaction listener
+ * (SplashAdListener; first = context, second = the BigoOpenAd), which logs each event and tells the ad's load
+ * callback when it is shown, fails or is closed. Other roles (ad waterfall, typeface request, seek bar tint helper)
+ * are added by their callers.
+ */
+public class LifecycleHandler implements AdInteractionListener {
+    public final int kind;
+    public Queue<Runnable> queue;
+    public Handler handler;
+    public Object first;
+    public Object second;
+    public boolean flag;
+
+    public LifecycleHandler(char unused, int kind) {
+        this.kind = kind;
+    }
+
+    public LifecycleHandler(Object first, Object second, boolean flag, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    /** Kind 5: runs the task at the head of the queue; TaskRunnable6 0, posted after it, drops it and runs the next. */
+    public void processNext() {
+        Runnable head = queue == null ? null : queue.peek();
+        if (head == null) {
+            return;
+        }
+        head.run();
+        handler.post(new TaskRunnable6(this, 0));
+    }
+
+    private void logSplash(String event) {
+        CrashReporter.getInstance().log(((BigoOpenAd) second).tag + ":" + event);
+    }
+
+    @Override
+    public void onAdError(AdError error) {
+        if (kind == 20) {
+            String message = "onAdError " + error.getCode() + ": " + error.getMessage();
+            logSplash(message);
+            ActivityRef callback = ((BigoOpenAd) second).loadCallback;
+            if (callback != null) {
+                callback.notifyError((Context) first, new AdError2(((BigoOpenAd) second).tag + ":" + message, error.getCode()));
+            }
+        }
+    }
+
+    @Override
+    public void onAdImpression() {
+        if (kind == 20) {
+            logSplash("onAdImpression");
+            ActivityRef callback = ((BigoOpenAd) second).loadCallback;
+            if (callback != null) {
+                callback.notifyShown((Context) first);
+            }
+        }
+    }
+
+    @Override
+    public void onAdClicked() {
+        if (kind == 20) {
+            logSplash("onAdClicked");
+        }
+    }
+
+    @Override
+    public void onAdOpened() {
+        if (kind == 20) {
+            logSplash("onAdOpened");
+        }
+    }
+
+    @Override
+    public void onAdClosed() {
+        if (kind == 20) {
+            logSplash("onAdClosed");
+            ActivityRef callback = ((BigoOpenAd) second).loadCallback;
+            if (callback != null) {
+                callback.notifyClosed((Context) first);
+            }
+        }
+    }
+}

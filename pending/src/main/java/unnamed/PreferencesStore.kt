@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+
+/** The guide page whose texts the gym-challenge cards are made from (ChallengeCardBinder). */
+class PreferencesStore(@JvmField val fragment: Fragment)

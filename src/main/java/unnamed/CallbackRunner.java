@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A request that answers on its executor (androidx.credentials' play-services controllers: ActionRunnable4 25/26/27
+ * and CallbackRunnable run on it): the callback told of its result, a value, a status, or its error.
+ */
+public interface CallbackRunner {
+    Callback getCallback();
+
+    /** What a CallbackRunner tells. */
+    interface Callback {
+        void onResult(ResultPayload result);
+
+        void onValue(Object value);
+
+        void onStatus(StatusInfo status);
+
+        void onError(Object error);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** a Config's extra setting (see PendingConfig). */
+public class ConfigExtra {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** a Config's start or end option (see PendingConfig). */
+public class ConfigOption {
+}

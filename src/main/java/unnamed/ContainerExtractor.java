@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One container format's extractor, as an ExtractorProvider makes it (media3's Extractor). */
+public interface ContainerExtractor extends androidx.media3.extractor.Extractor {
+}

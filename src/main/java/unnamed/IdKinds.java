@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kinds of generated key tokens. */
+public enum IdKinds {
+    DEFAULT
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Default-value lambdas, one per kind. INITIALIZER (kind 1) makes the empty map that a lazily made map starts from
+ * (ActivityBridge 28's depth-sorted node set); instance (kind 0) gives no default value (null; SharedDefaults' policy).
+ */
+public final class LocalDefaults implements Function0 {
+    public static final LocalDefaults instance = new LocalDefaults(0);
+    public static final LocalDefaults INITIALIZER = new LocalDefaults(1);
+
+    public final int kind;
+
+    public LocalDefaults(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 1) {
+            return new LinkedHashMap();
+        }
+        return null;
+    }
+}

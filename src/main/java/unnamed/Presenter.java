@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A presenter made by a PresenterFactory. */
+public interface Presenter {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told a new shared setting. */
+public interface SettingReceiver {
+    void applySetting(SharedSetting setting);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A setting handed to SettingReceivers; the newest one is also kept in SettingHolder.current. */
+public class SharedSetting {
+}

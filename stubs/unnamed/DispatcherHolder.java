@@ -1,0 +1,9 @@
+// Stands in for Compose internals (under their merged names, ViewBindingFactory cases 17/23): members only.
+package unnamed;
+
+public final class DispatcherHolder {
+    public static final DispatchSpec dispatcher = new DispatchSpec();
+
+    private DispatcherHolder() {
+    }
+}

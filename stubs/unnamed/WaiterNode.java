@@ -1,0 +1,12 @@
+// Stands in for Guava AbstractFuture internals (under their merged names; AppUtil as its AtomicHelper): members only.
+package unnamed;
+
+/** AbstractFuture.Waiter: a thread blocked in get(), linked to the next waiter. */
+public final class WaiterNode {
+    public volatile Thread thread;
+    public volatile WaiterNode next;
+
+    public WaiterNode(Thread thread) {
+        this.thread = thread;
+    }
+}
