@@ -1,10 +1,38 @@
-// Stands in for Glide's DataFetcher as a local-Uri fetcher gives it: opens the data and closes it afterwards.
+// Stands in for Glide's DataFetcher as a local-Uri fetcher gives it: opens the data and closes it afterwards;
+// and, under the same merged name, for media3's DataSource (open a DataSpec, read, close): the media3 members
+// have plain defaults (no data: read ends at once), which the app's media3 copies override.
 package unnamed;
 
+import android.net.Uri;
+
 import java.io.IOException;
+import java.util.Collections;
+import java.util.Map;
 
 public interface DataSource {
-    Object open() throws IOException;
+    default Object open() throws IOException {
+        throw new IOException("not a fetcher");
+    }
 
-    void close(Object data) throws IOException;
+    default void close(Object data) throws IOException {
+    }
+
+    /** media3: reads up to length bytes into buffer at offset; -1 at the end. */
+    default int read(byte[] buffer, int offset, int length) throws IOException {
+        return -1;
+    }
+
+    default Uri getUri() {
+        return null;
+    }
+
+    default Map getResponseHeaders() {
+        return Collections.emptyMap();
+    }
+
+    default void addTransferListener(TransferListener transferListener) {
+    }
+
+    default void close() throws IOException {
+    }
 }

@@ -1,4 +1,5 @@
-// Stands in for media3's TrackSelectionParameters: the disabled track types and the types whose overrides are cleared.
+// Stands in for media3's TrackSelectionParameters: the disabled track types and the types whose overrides are cleared;
+// Settings.store is the app's key-value settings store (see SettingsStore).
 package unnamed;
 
 import java.util.HashSet;
@@ -7,6 +8,18 @@ import java.util.Set;
 public final class Settings {
     public final Set<Integer> disabledTypes;
     public final int typeMask;
+    /** The app's key-value settings store (kept in the "settings" preferences file); holds a Settings for the player role. */
+    public static final SettingsStore store = new SettingsStore() {
+        private Settings settings = new Settings();
+
+        public Settings getSettings() {
+            return settings;
+        }
+
+        public void setSettings(Settings value) {
+            settings = value;
+        }
+    };
 
     public Settings() {
         this.disabledTypes = new HashSet<>();

@@ -6,6 +6,10 @@ import android.view.View
 
 /** Window styling: the screen laid out under transparent system bars. */
 object WindowHelper {
+    /** Lays the content out under the status bar (the navigation bar stays as it is). */
+    @JvmStatic
+    fun apply(activity: Activity) = setImmersiveNavigation(false, activity)
+
     /** Lays the content out under the status bar, and under the navigation bar too when [navigation] is set. */
     @JvmStatic
     fun setImmersiveNavigation(navigation: Boolean, activity: Activity) {

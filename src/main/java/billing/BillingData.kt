@@ -26,6 +26,12 @@ object BillingData {
     val useSubscription: Boolean
         get() = !BillingPrefs.gpSubscriptionsUnsupported
 
+    /** The products' details, read from the store again first when [reload] (a paywall page after sign-in, GuideCoroutine 3). */
+    suspend fun loadItems(reload: Boolean): List<ProductDetails> {
+        if (reload) refresh()
+        return productDetailsMap.values.toList()
+    }
+
     /**
      * Reads the products' details and the user's purchases from the store; premium is owned when
      * the store reports a completed purchase of either product. Without a connection or an answer,

@@ -9,14 +9,53 @@ public final class ActionClickListener implements View.OnClickListener {
 
     public final int action;
     public final LinearGoNextAction host;
+    /** The purchase page's form (IAPCustomActivity): 0 its close button (leaves as back does), 1 its buy button. */
+    public final dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity page;
+    /** The memo box (MemoInputView, 19): its clear button empties the memo. */
+    public dalravio.gym.gymlog.gymtrainer.view.MemoInputView memoView;
+    /** The guide result page (GuideResultActivity, 7): its next button goes on (goNext). */
+    public dalravio.gym.gymlog.gymtrainer.guide.GuideResultActivity resultPage;
 
     public ActionClickListener(LinearGoNextAction host, int action) {
         this.action = action;
         this.host = host;
+        this.page = null;
+    }
+
+    public ActionClickListener(dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity page, int action) {
+        this.action = action;
+        this.host = null;
+        this.page = page;
+    }
+
+    public ActionClickListener(dalravio.gym.gymlog.gymtrainer.view.MemoInputView memoView, int action) {
+        this((LinearGoNextAction) null, action);
+        this.memoView = memoView;
+    }
+
+    public ActionClickListener(dalravio.gym.gymlog.gymtrainer.guide.GuideResultActivity resultPage, int action) {
+        this((LinearGoNextAction) null, action);
+        this.resultPage = resultPage;
     }
 
     @Override
     public final void onClick(View it) {
+        if (resultPage != null) {
+            resultPage.goNext();
+            return;
+        }
+        if (memoView != null) {
+            memoView.setMemoText("");
+            return;
+        }
+        if (page != null) {
+            if (action == 0) {
+                page.onBackPressed();
+            } else {
+                page.onSignInClicked();
+            }
+            return;
+        }
         final LinearGoNextAction targetAction = host;
         switch (action) {
             case 0: {

@@ -252,12 +252,12 @@ public final class ActionRunnable4 implements Runnable {
             }
             case 15: {
                 String id = ((UUID)this.argument).toString();
-                ScopeProvider.cancelWork((WorkManagerInstance)this.target, id);
+                ScopeProvider.cancelWork((WorkManagerImpl)this.target, id);
                 return;
             }
             case 14: {
                 WorkDatabase workDatabase = (WorkDatabase)this.target;
-                WorkManagerInstance workManager = (WorkManagerInstance)this.argument;
+                WorkManagerImpl workManager = (WorkManagerImpl)this.argument;
                 WorkSpecQueries queries = workDatabase.C();
                 // Cancels every work id the query returns; an empty result cancels nothing.
                 for (String id : (List<String>)ActionListLoader.performQuery(queries.database, true, false, new Pair2(17))) {

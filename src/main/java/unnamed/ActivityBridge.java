@@ -56,7 +56,8 @@ import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import kotlinx.coroutines.internal.Symbol;
 
 public class ActivityBridge implements MenuEventCallback, AdComponentViewParentApi, OnPaidEventListener,
-        AdCallback, PurchaseCallback, TypefaceCallback2, TimedSource, OnApplyWindowInsetsListener, BundleListener {
+        AdCallback, PurchaseCallback, TypefaceCallback2, TimedSource, OnApplyWindowInsetsListener, BundleListener,
+        GuideLayout.OnGuideLayoutDismissListener {
     public static final UpdateWorkoutLogTag DEFAULT_TAG_PROVIDER;
     public static final FactoryHelper DEFAULT_INFO_FACTORY;
 
@@ -132,6 +133,12 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
         this.target = target;
     }
 
+    /** Kind 20: the tutorial's page was closed to jump to another one (GuideViewManager.setCurrentPosition): show it. */
+    @Override
+    public final void onGuideLayoutDismiss(GuideLayout layout) {
+        ((GuideViewManager) this.target).addGuideLayout();
+    }
+
     public ActivityBridge(androidx.media3.common.AudioAttributes specsHelper) {
         type = 8;
         AudioAttributes.Builder builder =
@@ -170,7 +177,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
 
     public void attachToContext(Context context, AdEvent adID) {
         LifecycleHandler handler = (LifecycleHandler)target;
-        AdEventTarget current = handler.current;
+        AdapterBase current = handler.current;
         if (current != null) {
             current.notifyClick(context);
         }
@@ -254,12 +261,12 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
                     byte flagByte = (byte) reader.readUnsignedByte();
                     reader.skipBytes(1);
                     List initData = isCea708 ? Collections.singletonList((flagByte & 64) != 0 ? new byte[]{1} : new byte[]{0}) : null;
-                    AdRequestBuilder builder = new AdRequestBuilder();
-                    builder.mimeType = mimeType;
+                    androidx.media3.common.Format.Builder builder = new androidx.media3.common.Format.Builder();
+                    builder.sampleMimeType = mimeType;
                     builder.language = language;
-                    builder.captionChannel = channel;
-                    builder.initData = initData;
-                    list.add(new Format2(builder));
+                    builder.accessibilityChannel = channel;
+                    builder.initializationData = initData;
+                    list.add(new androidx.media3.common.Format(builder));
                 }
             } else {
                 list = formats;
@@ -275,15 +282,15 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
     }
 
     public void onResume(Context context) {
-        AdEventTarget current = ((LifecycleHandler)target).current;
+        AdapterBase current = ((LifecycleHandler)target).current;
         if (current != null) {
             current.notifyImpression(context);
         }
     }
 
     public void translateBounds(float deltaX, float deltaY, float maxX, float maxY) {
-        DrawingContext drawContext = (DrawingContext)target;
-        ScaleHelper transform = drawContext.getTransform();
+        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = (androidx.compose.ui.graphics.drawscope.DrawContext)target;
+        androidx.compose.ui.graphics.drawscope.DrawTransform transform = drawContext.getTransform();
         long bounds = drawContext.getSize();
         long size = PreferenceDelegate.packFloats(PackedSize.getWidth(bounds) - (deltaX + maxX), PackedSize
                 .getHeight(bounds) - (deltaY + maxY));
@@ -298,7 +305,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
     public void attachView(Context view, View layout, AdEvent adView) {
         LifecycleHandler handler = (LifecycleHandler)target;
         if (handler.listener != null) {
-            AdContext activity;
+            AdapterBase activity;
             if ((activity = handler.current) != null && activity != handler.pending) {
                 View view2;
                 if ((view2 = handler.adView) != null) {
@@ -330,7 +337,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
     public void logAndNotifyError(Context activity, AdFailure error) {
         LifecycleHandler handler = (LifecycleHandler)target;
         CrashReporter.getInstance().log(error.toString());
-        AdEventTarget pending = handler.pending;
+        AdapterBase pending = handler.pending;
         if (pending != null) {
             pending.notifyFailure(activity, error.toString());
         }
@@ -373,7 +380,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
     }
 
     public void updateScale(float width, float height) {
-        ((DrawingContext)target).getTransform().translate(width, height);
+        ((androidx.compose.ui.graphics.drawscope.DrawContext)target).getTransform().translate(width, height);
     }
 
     public void setStateValue(ConsumableState value) {
@@ -701,7 +708,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
 
     @Override
     public void onBundleReceived(Bundle bundle) {
-        ((AnalyticsLinkImpl)(AnalyticsLink)target).logEvent("clx", "_ae", bundle);
+        ((com.google.firebase.analytics.connector.AnalyticsConnector)target).logEvent("clx", "_ae", bundle);
     }
 
     public void onResult(ResultView receiver) {

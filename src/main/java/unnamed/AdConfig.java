@@ -68,4 +68,15 @@ public class AdConfig {
     public static long getExpiryMs(Context context) {
         return expireMillis(context);
     }
+
+    /**
+     * Opens the database of the given file, or a private in-memory one for ":memory:" (an SQLite driver's open, as
+     * BindingSupplier kind 6's lazy asks it).
+     */
+    public android.database.sqlite.SQLiteDatabase createDatabase(String name) {
+        if (":memory:".equals(name)) {
+            return android.database.sqlite.SQLiteDatabase.create(null);
+        }
+        return android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(name, null);
+    }
 }

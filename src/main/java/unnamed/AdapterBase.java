@@ -59,4 +59,21 @@ public abstract class AdapterBase {
     public String getInstanceId() {
         return getDescription();
     }
+
+    /** The waterfall's reports on this adapter's ad (LifecycleHandler's banner role): each is logged. */
+    public void notifyLoaded(android.content.Context context) {
+        CrashReporter.getInstance().log(describe() + ":loaded");
+    }
+
+    public void notifyImpression(android.content.Context context) {
+        CrashReporter.getInstance().log(describe() + ":impression");
+    }
+
+    public void notifyClick(android.content.Context context) {
+        CrashReporter.getInstance().log(describe() + ":click");
+    }
+
+    public void notifyFailure(android.content.Context context, String error) {
+        CrashReporter.getInstance().log(describe() + ":failed " + error);
+    }
 }

@@ -20,4 +20,11 @@ public final class AnalyticsLogger {
         sb.append(close);
         return sb.toString();
     }
+
+    /** The end of a toString whose last value is an int (media3 DataSpec's flags): the value and the closing text. */
+    public static String appendFlags(int value, String close, StringBuilder sb) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }

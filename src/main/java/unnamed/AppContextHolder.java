@@ -42,6 +42,16 @@ public abstract class AppContextHolder {
         taiChiPrefs.edit().putFloat("taichiTroasCache", value).apply();
     }
 
+    /**
+     * The weight dialog's date picker year header as a small pill: vertical and horizontal padding and a down arrow at
+     * its end (the caller then centres it and gives it the round ripple; the arrow is a guess).
+     */
+    public static void decorate(android.widget.TextView textView, Context context, int vertical, int horizontal) {
+        textView.setPadding(horizontal, vertical, horizontal, vertical);
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
+                context.getDrawable(dalravio.gym.gymlog.gymtrainer.R.drawable.icon_arrow_down), null);
+    }
+
     /** Compose's setColor on an accessibility text: a foreground colour span unless the colour is unspecified. */
     public static void setColorSpan(android.text.Spannable text, long color, int start, int end) {
         if (color != ColorValues.UNSPECIFIED) {

@@ -169,7 +169,7 @@ public final class AppSyncManager {
                                             case 3:
                                                 forceSync = state.forceSync;
                                                 checkPlanData = state.checkPlanData;
-                                                planWorker = state.planWorker;
+                                                planWorker = (AppPlanSyncWorker) state.planWorker;
                                                 application = state.application;
                                                 onComplete = state.onComplete;
                                                 callback = state.callback;
@@ -179,7 +179,7 @@ public final class AppSyncManager {
                                             case 4:
                                                 forceSync = state.forceSync;
                                                 checkPlanData = state.checkPlanData;
-                                                planWorker = state.planWorker;
+                                                planWorker = (AppPlanSyncWorker) state.planWorker;
                                                 application = state.application;
                                                 onComplete = state.onComplete;
                                                 callback = state.callback;

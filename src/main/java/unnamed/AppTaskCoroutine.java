@@ -278,10 +278,10 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(result);
                 boolean isForever = false;
                 try {
-                    if (!AppStorage.isAvailable()) {
+                    if (!AppStorage.isLoggedIn()) {
                         return false;
                     }
-                    String userId = AppStorage.getString("");
+                    String userId = AppStorage.getAccountEmail("");
                     if (userId == null || userId.length() == 0) {
                         return false;
                     }
@@ -292,7 +292,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                         CrashReporter tag = CrashReporter.logger;
                         tag.setMessage(StringUtils.concat("", ""));
                         tag.logVerbose(userId + StringUtils.concat("", "") + datakey);
-                        String json = ViewHolderRef.getInstance().getString(datakey, null);
+                        String json = ConfigStore.getString(datakey, null);
                         if (json != null && json.length() != 0) {
                             isForever2 = ((List) new Gson().fromJson(json, new TypeToken<List<String>>() {}.getType()))
                                     .contains(userId);

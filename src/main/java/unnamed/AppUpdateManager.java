@@ -70,7 +70,7 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        ScopeProvider.scopeOf(owner).launchWhenStarted(new ActionSyncCoroutine(2, null, 7));
+        ScopeProvider.scopeOf(owner).launchWhenStarted((kotlin.jvm.functions.Function2) new ActionSyncCoroutine(2, null, 7));
         if (resumePending) {
             resumePending = false;
 
@@ -285,7 +285,7 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
 
         logger.setMessage(tag);
         logger.logVerbose(
-                StringFormatter.formatWith(
+                StringFormatter.format(
                         "",
                         "",
                         AppUtils3.describeUpdateInfo(info),
@@ -375,7 +375,7 @@ public final class AppUpdateManager implements DefaultLifecycleObserver {
         CrashReporter logger = CrashReporter.logger;
         logger.setMessage(tag);
         logger.logVerbose(
-                StringFormatter.formatWith(
+                StringFormatter.format(
                         "",
                         "",
                         AppUtils3.describeUpdateInfo(info),

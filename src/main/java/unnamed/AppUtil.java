@@ -544,6 +544,17 @@ public abstract class AppUtil {
         return ResourceIds2.weightUnit() == 1 ? kg : kg * 2.2046226218;
     }
 
+    /** child's bounds in parent's coordinates (the tutorial overlay's highlight of a view, HighlightRect). */
+    public static Rect getRelativeRect(View parent, View child) {
+        int[] parentLocation = new int[2];
+        int[] childLocation = new int[2];
+        parent.getLocationInWindow(parentLocation);
+        child.getLocationInWindow(childLocation);
+        int left = childLocation[0] - parentLocation[0];
+        int top = childLocation[1] - parentLocation[1];
+        return new Rect(left, top, left + child.getWidth(), top + child.getHeight());
+    }
+
     public static final String weightUnitLabel(int i) {
         return i == 1 ? "kg" : "lbs";
     }

@@ -15,6 +15,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.work.ExistingWorkPolicy;
 
 import com.google.android.gms.internal.ads.zzcxn;
 import com.google.android.gms.internal.ads.zzfnj;
@@ -675,6 +676,11 @@ public abstract class AppUtils {
 
     public static void launchWith(LifecycleOwner owner, Function2 block) {
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), null, block, 2);
+    }
+
+    /** Runs the block in the owner's lifecycle scope on its own (main) dispatcher. */
+    public static void launchOnLifecycle(LifecycleOwner owner, Function2 block) {
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null, block, 3);
     }
 
     public static final void throwSerializerNotFound(KClass type) {

@@ -395,6 +395,10 @@ abstract class AppUtils2 : zzagn {
             return Pair(first, second)
         }
 
+        /** The suspended call that ResultContinuation resumes: it ends with the value the continuation was resumed with. */
+        @JvmStatic
+        fun invokeFinalSegment(flow: FlowSource?, continuation: ResultContinuation): Any? = continuation.result
+
         @JvmStatic
         fun formatCountLabel(count: Int): String {
             val resId = if (count == 1) 2131952396 else 2131952398

@@ -1142,6 +1142,42 @@ abstract class AppUtils3 : zzagn {
                 return string
             }
 
+            /** The barbell drawing's plate sizes (guess), heaviest = 9: kg, else lb. */
+            private val KG_PLATES = floatArrayOf(0.25f, 0.5f, 1.25f, 2.5f, 5f, 10f, 15f, 20f, 25f)
+            private val LB_PLATES = floatArrayOf(0.5f, 1.25f, 2.5f, 5f, 10f, 25f, 35f, 45f, 55f)
+            private val PLATE_COLORS = intArrayOf(-0x424243, -0x424243, -0x424243, -0xdededf, -0x50506,
+                -0xbc5fb9, -0x227cb, -0xe1771b, -0x1ac6cb)
+            private val PLATE_HEIGHTS = intArrayOf(dalravio.gym.gymlog.gymtrainer.R.dimen.dp_24, dalravio.gym.gymlog.gymtrainer.R.dimen.dp_30,
+                dalravio.gym.gymlog.gymtrainer.R.dimen.dp_34, dalravio.gym.gymlog.gymtrainer.R.dimen.dp_42, dalravio.gym.gymlog.gymtrainer.R.dimen.dp_50,
+                dalravio.gym.gymlog.gymtrainer.R.dimen.dp_60, dalravio.gym.gymlog.gymtrainer.R.dimen.dp_70, dalravio.gym.gymlog.gymtrainer.R.dimen.dp_80,
+                dalravio.gym.gymlog.gymtrainer.R.dimen.dp_90)
+
+            /** Whether the app's language is written right to left. */
+            @JvmStatic
+            fun isRtl(): Boolean = com.zaldadex.workout.framework.utils.LayoutUtils.isRtl()
+
+            /** The plate types 1..9 of the barbell drawing for the unit (kg when [isKg]) and how each one is drawn. */
+            @JvmStatic
+            fun getPlateMap(isKg: Boolean): LinkedHashMap<Int, PlateType> {
+                val weights = if (isKg) KG_PLATES else LB_PLATES
+                val map = LinkedHashMap<Int, PlateType>()
+                for (i in weights.indices) {
+                    val color = PLATE_COLORS[i]
+                    // light plates get dark labels
+                    val text = if (color == -0x50506 || color == -0x227cb || color == -0x424243) -0xdededf else -0x1
+                    map[i + 1] = PlateType(weights[i], PLATE_HEIGHTS[i], color, 0x33000000, text)
+                }
+                return map
+            }
+
+            /** The plate type (1..9) of a plate weight, kg sizes first, else lb; 0 when no plate has that weight. */
+            @JvmStatic
+            fun getPlateType(weight: Float): Int {
+                val kg = KG_PLATES.indexOf(weight)
+                if (kg >= 0) return kg + 1
+                return LB_PLATES.indexOf(weight) + 1
+            }
+
             /** The one-item list (Kotlin's listOf(element)). */
             @JvmStatic
             fun listOfSingle(element: Any?): List<*> = java.util.Collections.singletonList(element)
@@ -1221,13 +1257,13 @@ abstract class AppUtils3 : zzagn {
 
             // the same helpers under the names their callers use
             @JvmStatic
-            fun listOf(vararg elements: Any?): List<*> = listOfItems(*elements)
+            fun <T> listOf(vararg elements: T): List<T> = listOfItems(*elements) as List<T>
 
             @JvmStatic
             fun arrayListOf(vararg elements: Any?): ArrayList<Any?> = arrayListOfItems(*elements)
 
             @JvmStatic
-            fun toArrayList(vararg elements: Any?): ArrayList<Any?> = arrayListOfItems(*elements)
+            fun <T> toArrayList(vararg elements: T): ArrayList<T> = arrayListOfItems(*elements) as ArrayList<T>
 
             @JvmStatic
             fun setLightStatusBar(activity: Activity?, lightStatusBar: Boolean) =

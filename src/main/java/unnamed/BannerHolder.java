@@ -33,6 +33,10 @@ public final class BannerHolder {
     public Object clickHandler;
     public boolean locked;
 
+    // As an AdMob native banner's paid-event source (ActivityBridge.onPaidEvent): the context and the banner's record.
+    public android.content.Context context;
+    public BannerInfo info;
+
     private BannerHolder() {
     }
 

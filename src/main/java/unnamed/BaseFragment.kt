@@ -30,6 +30,9 @@ abstract class BaseFragment : ControllerBaseFragment() {
     open fun onLazyInit() {
     }
 
+    /** The fragment's root view once it is made (BindingSupplier's fragment bindings read it), null before. */
+    open fun getContentView(): android.view.View? = view
+
     /** The activity that holds this fragment. */
     val hostActivity: FragmentActivity
         get() = requireActivity()
@@ -333,6 +336,9 @@ abstract class BaseFragment : ControllerBaseFragment() {
     fun isSupportVisible(): Boolean = fragmentHelper.getVisibleHelper().supportVisible
 
     open fun isSwipeBack(): Boolean = false
+
+    /** True when the page handled a back press itself; by default the activity handles it. */
+    open fun handleBackPressed(): Boolean = false
 
     open fun getFragmentAnimator(): FragmentAnimator {
         val defaultAnimator: FragmentAnimator = fragmentHelper.supportActivity.helper.fragmentAnimator as DefaultVerticalAnimator

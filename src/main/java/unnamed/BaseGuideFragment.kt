@@ -28,7 +28,7 @@ abstract class BaseGuideFragment : BaseFragment() {
     /** The view that onCreateView just inflated, for the pages that bind to it before returning it. */
     private var createdView: View? = null
 
-    fun getContentView(): View = createdView!!
+    override fun getContentView(): View = createdView!!
 
     var isShown = false
     var isCreated = false

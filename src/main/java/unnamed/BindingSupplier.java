@@ -467,7 +467,7 @@ public final class BindingSupplier implements Function0 {
                return ((ContainerBinding) binding).container;
             }
             case 22: {
-               ArrayList levels = ((FitnessLevelFragment) source).levels;
+               ArrayList levels = ((FitnessLevelFragment) source).getLevels();
                return new AnswerAdapter(levels);
             }
             case 23: {
@@ -508,7 +508,7 @@ public final class BindingSupplier implements Function0 {
             }
             default: {
                GymExerciseVm viewModel = (GymExerciseVm) ((GymExerciseItemActions) source).viewModel;
-               return viewModel != null && viewModel.getNoteText().length() > 0 ? MetadataDecoder.parse(viewModel.getNoteText()) : "plan";
+               return viewModel != null && viewModel.getNoteText().length() > 0 ? MetadataDecoder.mapEditSource(viewModel.getNoteText()) : "plan";
             }
          }
       } catch (Throwable thrown) {

@@ -53,7 +53,7 @@ public final class CallbackAdapter2 implements com.google.common.base.Function, 
                 target = new ContextBinding(context, 1);
                 return;
             default:
-                target = AppUtil.lazy(cq3.NONE, new MultiLambda(context, 20));
+                target = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new MultiLambda(context, 20));
                 return;
         }
     }
@@ -134,7 +134,7 @@ public final class CallbackAdapter2 implements com.google.common.base.Function, 
 
     @Override
     public final Object apply(Object obj) {
-        return (QueuedResult) this.target;
+        return this.target;
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class CallbackAdapter2 implements com.google.common.base.Function, 
     public final void onTextEntered(String str) {
         str.getClass();
         HistoryDetailActivity historyDetailActivity = (HistoryDetailActivity) this.target;
-        AppUtils.launchTask(historyDetailActivity, new LabelUpdateTask(historyDetailActivity, str, null, 8));
+        AppUtils.launchOnLifecycle(historyDetailActivity, new LabelUpdateTask(historyDetailActivity, str, null, 8));
     }
 
     public final void handleEvent(EventMessage eventMessage) {
@@ -157,7 +157,7 @@ public final class CallbackAdapter2 implements com.google.common.base.Function, 
         StringWriter stringWriter = new StringWriter();
         try {
             TypeAdapterRegistry registry = (TypeAdapterRegistry) this.target;
-            jl3 jsonValueWriter = new jl3(stringWriter, registry.adapters, registry.factories, registry.options, registry.indent);
+            jl3 jsonValueWriter = new jl3(stringWriter, registry.objectEncoders, registry.valueEncoders, registry.fallbackEncoder, registry.enabled);
             jsonValueWriter.h(obj);
             jsonValueWriter.j();
             jsonValueWriter.b.flush();

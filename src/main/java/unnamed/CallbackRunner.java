@@ -11,6 +11,11 @@ public interface CallbackRunner {
     interface Callback {
         void onResult(ResultPayload result);
 
+        /** A result of another shape (a plain value, a receiver's or listener's answer): told as a value. */
+        default void onResult(Object result) {
+            onValue(result);
+        }
+
         void onValue(Object value);
 
         void onStatus(StatusInfo status);

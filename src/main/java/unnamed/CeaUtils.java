@@ -26,4 +26,40 @@ public abstract class CeaUtils {
             }
         }
     }
+
+    /**
+     * The emoji metadata of an emoji font (emoji2's MetadataListReader.read): the font's 'meta' table is found in its
+     * table directory, and the data of its 'Emji' map is returned (a little-endian flatbuffer MetadataList).
+     */
+    public static java.nio.ByteBuffer readMetadata(java.nio.ByteBuffer font) throws java.io.IOException {
+        java.nio.ByteBuffer buffer = font.duplicate().order(java.nio.ByteOrder.BIG_ENDIAN);
+        buffer.position(4);
+        int tableCount = buffer.getShort() & 0xFFFF;
+        buffer.position(12);
+        long metaOffset = -1;
+        for (int i = 0; i < tableCount; i++) {
+            int tag = buffer.getInt();
+            buffer.getInt();
+            long offset = buffer.getInt() & 0xFFFFFFFFL;
+            buffer.getInt();
+            if (tag == 0x6D657461) {
+                metaOffset = offset;
+                break;
+            }
+        }
+        if (metaOffset != -1) {
+            buffer.position((int) (metaOffset + 12));
+            long mapCount = buffer.getInt() & 0xFFFFFFFFL;
+            for (long i = 0; i < mapCount; i++) {
+                int tag = buffer.getInt();
+                long dataOffset = buffer.getInt() & 0xFFFFFFFFL;
+                buffer.getInt();
+                if (tag == 0x456D6A69) {
+                    buffer.position((int) (metaOffset + dataOffset));
+                    return buffer.slice().order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                }
+            }
+        }
+        throw new java.io.IOException("Cannot read metadata.");
+    }
 }

@@ -98,6 +98,11 @@ public final class ClickHandler implements View.OnClickListener, Function1<View,
         }
     }
 
+    /** The ad-click role (an ad controller's click callback, AdControllerState): the click on the ad is logged. */
+    public final void onClick(android.content.Context context) {
+        android.util.Log.d("GymLog", "ad clicked (" + kind + ")");
+    }
+
     private final void handleClick(View view) {
     }
 }

@@ -179,7 +179,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 NewExerciseLayout newExerciseLayout = (NewExerciseLayout) first;
                 Context context = (Context) second;
                 if (newExerciseLayout.exerciseData == null) {
-                    ExerciseSelectionListener callback = newExerciseLayout.callback;
+                    ExerciseSelectionListener callback = newExerciseLayout.getCallback();
                     if (callback != null) {
                         callback.onCancel();
                     }

@@ -2,4 +2,6 @@ package unnamed;
 
 /** The app's copy of Ktor's HttpClientConfig (HttpClientFactory fills one per client); its members come with their callers. */
 public class ClientConfig {
+    /** Each installed plugin's configuring block, by the plugin's key (Ktor's pluginConfigurations). */
+    public final java.util.Map<Object, Object> factories = new java.util.LinkedHashMap<>();
 }

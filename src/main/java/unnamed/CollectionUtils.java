@@ -1577,4 +1577,9 @@ public abstract class CollectionUtils {
     public static View findChildViewById(int id, View rootView) {
         return ViewFinder.findChildViewById(id, rootView);
     }
+
+    /** Whether the update dialog's list goes without its footer: only when it has no change to show (guess). */
+    public static boolean shouldHideFooter(java.util.List<?> items) {
+        return items == null || items.isEmpty();
+    }
 }

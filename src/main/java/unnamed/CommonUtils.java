@@ -73,4 +73,9 @@ public final class CommonUtils {
         }
         return context instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) context : null;
     }
+
+    /** Runs the suspend block in the background, outliving the screen that started it (CoroutineLauncher.launch). */
+    public static kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block) {
+        return CoroutineLauncher.launch(block);
+    }
 }

@@ -12,6 +12,8 @@ open class ConsumableState {
     @JvmField val measureState = MeasureState()
     /** The node's modifier chain (Compose's NodeChain): its outermost coordinator. */
     @JvmField val chain = LayoutChain()
+    /** As a state of ActivityBridge 24's flow: its level (a progress state is replaced only by a higher one). */
+    @JvmField var level: Int = 0
 
     private val childList = ArrayList<ConsumableState>()
 

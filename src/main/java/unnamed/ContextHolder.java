@@ -515,7 +515,7 @@ public final class ContextHolder implements Runnable {
                 return;
             case 16:
                 ItemHolder itemHolder = (ItemHolder) this.target;
-                ((zzne) itemHolder.items[this.arg].entry).getClass();
+                ((zzne) ((ItemHolder.Slot) itemHolder.items.get(this.arg)).entry).getClass();
                 itemHolder.pool.update();
                 return;
             default:

@@ -35,4 +35,19 @@ public final class ContextUtil {
     public static boolean isApplicationContext(Context context) {
         return isDirectBoot(context);
     }
+
+    /** A font provider's file mapped into memory read-only (androidx.core's TypefaceCompatUtil.mmap); null when it can't be opened. */
+    public static java.nio.MappedByteBuffer mapFile(Context context, android.net.Uri uri) {
+        try (android.os.ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r", null)) {
+            if (descriptor == null) {
+                return null;
+            }
+            try (java.io.FileInputStream input = new java.io.FileInputStream(descriptor.getFileDescriptor())) {
+                java.nio.channels.FileChannel channel = input.getChannel();
+                return channel.map(java.nio.channels.FileChannel.MapMode.READ_ONLY, 0, channel.size());
+            }
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
 }

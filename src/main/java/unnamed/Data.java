@@ -95,6 +95,6 @@ public final class Data {
    }
 
    static {
-      ResultUtils.serialize(EMPTY);
+      RuntimeHelpers.toByteArray(EMPTY);
    }
 }

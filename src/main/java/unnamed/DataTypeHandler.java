@@ -14,7 +14,7 @@ import java.util.ConcurrentModificationException;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-public final class DataTypeHandler implements ResultSource, ExtractorProvider, BundleReader, ComponentCreator {
+public final class DataTypeHandler implements ResultSource, ExtractorProvider, BundleReader, ComponentCreator, AdTransform {
    public static final DataTypeHandler FIRST = new DataTypeHandler(0);
    public static final DataTypeHandler SECOND = new DataTypeHandler(1);
    public static final DataTypeHandler THIRD = new DataTypeHandler(2);

@@ -52,4 +52,9 @@ public final class DefaultWeight {
     public static String formatFeetInches(int[] feetInches) {
         return feetInches[0] + "'" + feetInches[1] + "\"";
     }
+
+    /** The IAP page's banner cards: the app's review cards (guess: the same cards the plan-generating page shows). */
+    public static java.util.List getBannerItems() {
+        return cards.CardSets.defaultCards;
+    }
 }

@@ -53,7 +53,7 @@ public final class DeferredTask implements Runnable {
                 LegacyFrameEventSource legacySource = (LegacyFrameEventSource) obj2;
                 LegacyPlayerComponentListener legacyListener = legacySource.listener;
                 int i3 = Build2.version;
-                VideoPlayer videoPlayer = legacyListener.player;
+                LegacyPlayerImpl videoPlayer = legacyListener.player;
                 LegacyEventCollector r2 = videoPlayer.analytics;
                 LegacyOwner h = r2.currentOwner();
                 r2.dispatchEvent(h, 26, new EventAction(h, obj, j, 3));

@@ -67,7 +67,7 @@ import org.json.JSONObject;
  * needs, so an instance only serves the methods that match the object it was built with; any other
  * call fails with ClassCastException.
  */
-public final class DelegatingHandler implements VectorizedFiniteAnimationSpec<AnimationVector>, Constants2, ShutdownHandler, EventBatcher, UriSourceFactory, WritableSource, SettingReceiver, OnChartValueSelectedListener, DisplayHolder, RequestFactory, ScaleHandler, MenuHandler, PlaybackHandler, LayoutHelper, ReportListener, zaj, zzbmj, zzhcv {
+public final class DelegatingHandler implements VectorizedFiniteAnimationSpec<AnimationVector>, Constants2, ShutdownHandler, EventBatcher, UriSourceFactory, WritableSource, SettingReceiver, OnChartValueSelectedListener, DisplayHolder, RequestFactory, ScaleHandler, MenuHandler, PlaybackHandler, LayoutHelper, ReportListener, RoundDialogCallback, zaj, zzbmj, zzhcv {
     public Object delegate;
 
     /**
@@ -349,7 +349,7 @@ public final class DelegatingHandler implements VectorizedFiniteAnimationSpec<An
                 TtsManager.getInstance(context).initTts(SplashActivity.class);
                 Preferences.INSTANCE.getEngine();
                 TtsManager.getInstance(context).speakDisabled = false;
-                TtsManager.getInstance(context).listener = new ContextHolder(context, 4, false);
+                TtsManager.getInstance(context).callback = new ContextHolder(context, 4, false);
                 return;
             }
         }
@@ -409,6 +409,12 @@ public final class DelegatingHandler implements VectorizedFiniteAnimationSpec<An
         if (menuModeListener != null) {
             menuModeListener.onMenuModeChange(menu);
         }
+    }
+
+    /** The workout page's "quit the running workout?" dialog (WorkoutInstructionListener): yes starts this workout. */
+    @Override
+    public final void onClick() {
+        loadWorkoutData();
     }
 
     @Override

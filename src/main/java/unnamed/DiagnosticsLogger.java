@@ -13,6 +13,11 @@ public final class DiagnosticsLogger {
     public static void launchTask(DiagnosticsLogger logger, CountdownState sale, Object event) {
     }
 
+    /** Runs a sign-in's follow-up step (a suspend block) in the sign-in page's lifecycle scope. */
+    public static void launchTask(DiagnosticsLogger logger, LoginOwner owner, Object block) {
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), null, null, (kotlin.jvm.functions.Function2) block, 3);
+    }
+
     public static void recordClickEvent(DiagnosticsLogger logger, CountdownState sale, Object event) {
     }
 

@@ -723,7 +723,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
             case 11:
                 GymTemplateEditActivity gymTemplateEditActivity = (GymTemplateEditActivity) this.target;
                 gymTemplateEditActivity.finish();
-                if (Intrinsics.areEqual(gymTemplateEditActivity.getViewModel().getSource(), StringCipher.decode("", ""))) {
+                if (Intrinsics.areEqual(gymTemplateEditActivity.viewModel().getSource(), StringCipher.decode("", ""))) {
                     StringCipher.decode("", "");
                     return;
                 }

@@ -161,7 +161,7 @@ public final class DispatchFunction2 implements Mapper {
                     KProperty[] properties = MeFragment.delegatedProperties;
                     state.getClass();
                     SubscriptionProvider provider = SubscriptionProvider.instance;
-                    Activity act = meFragment.getAttachedActivity();
+                    Activity act = meFragment.getHostActivity();
                     LogLevel level = LogLevel.DEFAULT;
                     provider.getClass();
                     SubscriptionProvider.openSale(act, level.reminderIndex, state, level.source, null);
@@ -282,7 +282,7 @@ public final class DispatchFunction2 implements Mapper {
                 {
                     ExercisesFragment exercisesFragment = (ExercisesFragment) payload;
                     RoundFrameLayout llHighIntensity = (RoundFrameLayout) arg;
-                    int flag = ExercisesFragment.DEFAULT_FLAG;
+                    int flag = ExercisesFragment.DEFAULT_INDEX;
                     llHighIntensity.getClass();
                     exercisesFragment.showInstructionDialog(false);
                     Utility.logEventArgs("addexe_show", "addexe_show", "all");
@@ -344,9 +344,9 @@ public final class DispatchFunction2 implements Mapper {
                 {
                     WeightBmiFragment weightBmiFragment = (WeightBmiFragment) payload;
                     Boolean bool = (Boolean) arg;
-                    int flag = WeightBmiFragment.DEFAULT_FLAG;
+                    int flag = WeightBmiFragment.companionId;
                     if (weightBmiFragment.isAdded()) {
-                        WeightBmiBinding binding = weightBmiFragment.binding;
+                        FragmentGuideCurrWeightBinding binding = weightBmiFragment.binding;
                         if (binding == null) {
                             ObjectUtils.throwUninitializedProperty(StringUtils.decode("", ""));
                             throw null;
@@ -375,7 +375,7 @@ public final class DispatchFunction2 implements Mapper {
                             selectedItems.remove(equipmentInfo);
                         }
                         guideEquipmentFragment.updateSelectedSection();
-                        MutableLiveData liveData = ((EquipmentVM) guideEquipmentFragment.viewModelLazy.getValue()).getEquipmentListLiveData();
+                        MutableLiveData liveData = guideEquipmentFragment.getViewModel().equipmentListLiveData;
                         ArrayList itemIds = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(selectedItems, 10));
                         int size = selectedItems.size();
                         while (changed < size) {
@@ -404,7 +404,7 @@ public final class DispatchFunction2 implements Mapper {
                     Float bmi = (Float) arg;
                     int zero = GuideTargetWeightFragment.ZERO_VALUE;
                     bmi.getClass();
-                    fragment.currentBmi = bmi;
+                    fragment.setCurrentBmi(bmi);
                     return unit;
                 }
             case 25:
@@ -479,14 +479,14 @@ public final class DispatchFunction2 implements Mapper {
                 }
             default:
                 {
-                    PluginDescriptor json = (PluginDescriptor) payload;
-                    PluginHost decoder = (PluginHost) arg;
+                    ClientPluginFactory json = (ClientPluginFactory) payload;
+                    ClientScope decoder = (ClientScope) arg;
                     decoder.getClass();
                     ExtraMap arrayMap = (ExtraMap) decoder.attributes.computeIfAbsent(PluginRegistryHolder.registry, new MapFactory(5));
                     Object config = decoder.pluginConfig.factories.get(json.getKey());
                     config.getClass();
-                    Object plugin = json.createPlugin((Mapper) config);
-                    json.install(plugin, decoder);
+                    Object plugin = json.createHolder((Mapper) config);
+                    json.loadInto(plugin, decoder);
                     arrayMap.put(json.getKey(), plugin);
                     return unit;
                 }

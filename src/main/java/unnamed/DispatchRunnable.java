@@ -144,7 +144,7 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 UserGuideGeneratingCustomActivity activity = (UserGuideGeneratingCustomActivity) this.target;
                 ExoCodecCallbacks companion = UserGuideGeneratingCustomActivity.Companion;
-                GuideGeneratingBinding binding = activity.getBinding();
+                GuideInfoBinding binding = activity.getBinding();
                 View clFinalView = binding.clFinal;
                 GuideProgressInfoView vpiFourth = binding.vpiFourth;
                 GuideProgressInfoView vpiThird = binding.vpiThird;

@@ -425,6 +425,12 @@ public final class DispatchingListener implements CustomEventBannerListener, zza
         return null;
     }
 
+    /** The event this listener is told of: the script engine it waits for has loaded (as zza(); guess). */
+    @Override
+    public void onEvent() {
+        zza();
+    }
+
     @Override
     public void zza() {
         EngineLoadTracker tracker = (EngineLoadTracker) this.target;

@@ -1321,10 +1321,10 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
                     return;
                 }
                 zzahd authData = new zzahd(authResult.b, authResult.a, Long.valueOf(authResult.c));
-                ((zzaad) ((TaggedHolder) this.third).api).b(authData, null, "phone", authResult.d, null, callback, (TaggedHolder) this.second);
+                ((zzaad) ((TaggedHolder) this.third).tertiary).b(authData, null, "phone", authResult.d, null, callback, (TaggedHolder) this.second);
                 return;
             default:
-                zzaad.a((zzaad) ((TaggedHolder) this.third).api, (zzail) success, (zzadx) first, this);
+                zzaad.a((zzaad) ((TaggedHolder) this.third).tertiary, (zzail) success, (zzadx) first, this);
         }
     }
 

@@ -1,14 +1,23 @@
 package unnamed
 
+import android.graphics.Typeface
 import android.view.View
 import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
+import java.nio.ByteBuffer
 
-/** The superset chip's thumbnail finished loading: the image shows and the loading card goes. */
-class EmojiMetadataRepo(val info: ExerciseInfo, val image: ImageView, val loadingCard: View, val loadingView: LottieAnimationView) : TextConsumer {
+/**
+ * The superset chip's thumbnail finished loading: the image shows and the loading card goes.
+ * Also emoji2's MetadataRepo (TaskRunnable4 3): the emoji font's typeface and its metadata list.
+ */
+class EmojiMetadataRepo private constructor(val info: ExerciseInfo?, val image: ImageView?, val loadingCard: View?, val loadingView: LottieAnimationView?,
+        val typeface: Typeface?, val metadataList: ByteBuffer?) : TextConsumer {
+    constructor(info: ExerciseInfo, image: ImageView, loadingCard: View, loadingView: LottieAnimationView) : this(info, image, loadingCard, loadingView, null, null)
+    constructor(typeface: Typeface, metadataList: ByteBuffer) : this(null, null, null, null, typeface, metadataList)
+
     override fun log(str: String) {
-        image.visibility = View.VISIBLE
-        loadingCard.visibility = View.GONE
-        loadingView.cancelAnimation()
+        image?.visibility = View.VISIBLE
+        loadingCard?.visibility = View.GONE
+        loadingView?.cancelAnimation()
     }
 }

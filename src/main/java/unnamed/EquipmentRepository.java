@@ -170,7 +170,7 @@ public final class EquipmentRepository
                 // The default entry is inserted at index 0 and is outside the sorted list, so it
                 // always comes first. The cache is written only after the whole array parses, so a
                 // parse error leaves it empty and the next call rereads the file.
-                cache.add(0, new EquipmentInfo(ActionType.DEFAULT.id, 0, null, 0, null, null, 62, null));
+                cache.add(0, new EquipmentInfo(ActionType.DEFAULT.id, 1, "", -2, "", null));
                 cache.addAll(list);
             }
             catch(Exception exception)

@@ -22,8 +22,11 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
 
     // ── Data / State ──────────────────────────────────────────────────────────
     val title = StringCipher.decode("", "")
+    @JvmField
     val items = ArrayList<EquipmentInfo>()
+    @JvmField
     val selectedIds = LinkedHashSet<Int>()
+    @JvmField
     val adapter = EquipmentAdapter(R.layout.item_equipment_guide)
 
     // ── Search / filter state ─────────────────────────────────────────────────
@@ -389,6 +392,7 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
         /**
          * 每组全部选中时，在该组第一项上标记全选。
          */
+        @JvmStatic
         fun updateSelectAllFlags(list: List<EquipmentInfo>) {
             list.groupBy { equipment -> equipment.group }
                 .forEach { (_, items) ->

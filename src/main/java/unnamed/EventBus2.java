@@ -5,9 +5,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A merged name. Here: a set of listeners that are added and removed again (ListenerRegistration adds one;
- * SwitchTask's default kind is the unsubscribe step of a Moloco ad renderer listener). The app's Lifecycle copy
- * (GlobalLifecycle, EmojiInitObserver, WindowAttachListener: getCurrentState/addObserver/removeObserver) is another role
- * of this name that comes with those callers.
+ * SwitchTask's default kind is the unsubscribe step of a Moloco ad renderer listener). Also the app's Lifecycle copy
+ * (GlobalLifecycle, EmojiInitObserver, WindowAttachListener): observers are kept in the same set; nothing moves the base's
+ * state, so it stays INITIALIZED (GlobalLifecycle overrides all three).
  */
 public class EventBus2 {
     public final List<Object> listeners = new CopyOnWriteArrayList<>();
@@ -18,5 +18,17 @@ public class EventBus2 {
 
     public void remove(Object listener) {
         listeners.remove(listener);
+    }
+
+    public androidx.lifecycle.Lifecycle.State getCurrentState() {
+        return androidx.lifecycle.Lifecycle.State.INITIALIZED;
+    }
+
+    public void addObserver(androidx.lifecycle.LifecycleObserver observer) {
+        listeners.add(observer);
+    }
+
+    public void removeObserver(androidx.lifecycle.LifecycleObserver observer) {
+        listeners.remove(observer);
     }
 }

@@ -10,4 +10,13 @@ public class EventCollector {
 
     public void sendEvent(Object eventTime, int eventId, Object event) {
     }
+
+    /** The time of an event about the period being read now. */
+    public Owner currentOwner() {
+        return new Owner(SystemClock.elapsedRealtime());
+    }
+
+    /** Hands the event to the analytics listeners; there are none. */
+    public void dispatchEvent(Owner eventTime, int eventId, Object event) {
+    }
 }

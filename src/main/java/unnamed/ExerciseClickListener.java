@@ -29,20 +29,20 @@ public final class ExerciseClickListener implements View.OnClickListener {
                 GymExerciseActivity this_2 = this.activity;
                 AppHelpers appHelpers2 = GymExerciseActivity.DEFAULT_SIZE;
                 long startTime = 0;
-                Long it = (Long) this_2.getViewModel().getStartTimeOriginalData().d();
+                Long it = (Long) this_2.getViewModel().getStartTimeOriginalData().getValue();
                 if (it != null) {
                     startTime = it.longValue();
                 } else {
                     startTime = System.currentTimeMillis();
                 }
-                DalraVio workout = (DalraVio) this_2.getViewModel().getWorkoutData().d();
+                DalraVio workout = (DalraVio) this_2.getViewModel().getWorkoutData().getValue();
                 long startTime2 = workout != null ? workout.getStartTime() : System.currentTimeMillis();
                 long planTime = this_2.getViewModel().getPausedDuration();
                 boolean isAuto = true;
-                Boolean it4 = (Boolean) this_2.getViewModel().getAutoStartTimeData().d();
+                Boolean it4 = (Boolean) this_2.getViewModel().getAutoStartTimeData().getValue();
                 isAuto = (it4 != null) ? it4.booleanValue() : isAuto;
                 boolean isManual = true;
-                Boolean it5 = (Boolean) this_2.getViewModel().getAutoEndTimeData().d();
+                Boolean it5 = (Boolean) this_2.getViewModel().getAutoEndTimeData().getValue();
                 isManual = (it5 != null) ? it5.booleanValue() : isManual;
                 long progressTime = this_2.getViewModel().getManualEndTime();
                 WorkoutLogData logData = this_2.getViewModel().logData;

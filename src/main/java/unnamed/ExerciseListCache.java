@@ -26,6 +26,8 @@ public final class ExerciseListCache {
     public static final ArrayList<Long> secondaryTemplateIds = new ArrayList<>();
     /** The templates that hot actions are matched against. */
     public static final List<Long> templateIds = new ArrayList<>();
+    /** An empty list (TrainingActivity reads it into a local that nothing uses). */
+    public static final List<Long> instance = java.util.Collections.emptyList();
 
     private ExerciseListCache() {
     }

@@ -26,13 +26,11 @@ import kotlinx.coroutines.withContext
 
 class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnItemClickListener {
 
-    private val binding by lazy {
+    /** The page's views (ClickHandler2 2, the search button, reads them). */
+    val binding by lazy {
         // The binding is created on first access and needs the fragment's view to exist by then.
         ExercisesBinding.bind(view!!)
     }
-
-    /** The page's views (ClickHandler2 2, the search button, reads them). */
-    fun getBinding(): ExercisesBinding = binding
 
     private val tag: String = "ExercisesFragment"
 

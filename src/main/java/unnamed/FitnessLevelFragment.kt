@@ -19,7 +19,9 @@ class FitnessLevelFragment :
 
     override val pageTag: String = StringDecoder.decode("", "")
 
+    @JvmField
     var selectedLevel: Int? = null
+    @JvmField
     val levels = ArrayList<SelectableItem>()
 
     private val adapter: AnswerAdapter by lazy {

@@ -126,6 +126,10 @@ class GenderGuideFragment : BaseGuideFragment() {
         job?.cancel(null)
         job = null
     }
+    /** After the saved gender is shown again (TaskRunnable4 6): the next button is on only while a gender is selected (guess). */
+    fun updateViews() {
+        if ((binding.genderSelect as GenderSelectViewNew).status != 0) notifyGuideShown() else notifyGuideHidden()
+    }
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putBoolean(genderKey, selectedGender)

@@ -81,7 +81,7 @@ implements GeneratedComponentManager {
         FragmentComponent injector = (FragmentComponent)this.generatedComponent();
         InstructionFragment fragment = (InstructionFragment)this;
         Provider2 component = injector.provider;
-        fragment.binding = (DataRepository)component.repositoryProvider.get();
+        fragment.repository = (WorkoutRepository)component.workoutRepositoryProvider.get();
         RegexCache factory = (RegexCache)component.regexCacheProvider.get();
     }
 }

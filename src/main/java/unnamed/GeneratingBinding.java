@@ -8,11 +8,13 @@ import dalravio.gym.gymlog.gymtrainer.R;
 // View binding for layout activity_userguide_success, written by hand (the build has no view-binding generator).
 public final class GeneratingBinding {
     private final View rootView;
+    public final View container;
     public final MyRoundProgressBar progressBar;
     public final TextView titleText;
 
     public GeneratingBinding(View rootView, MyRoundProgressBar progressBar, TextView titleText) {
         this.rootView = rootView;
+        this.container = rootView;
         this.progressBar = progressBar;
         this.titleText = titleText;
     }

@@ -109,7 +109,7 @@ public final class GuideCoroutine extends SuspendLambda implements Function2<Obj
                     if (HotActionManager.isActive()) {
                         LoginBaseActivity.dispatchLoginResult(loginBaseActivity, 222, StringDecoder.decode("", ""));
                     } else {
-                        LoginBaseActivity.startNext(loginBaseActivity, StringDecoder.decode("", ""));
+                        LoginBaseActivity.beginAccountRestore(loginBaseActivity, StringDecoder.decode("", ""));
                     }
                     return unit;
                 }
@@ -194,7 +194,7 @@ public final class GuideCoroutine extends SuspendLambda implements Function2<Obj
                         ResultKt.throwOnFailure(obj);
                     } else {
                         ResultKt.throwOnFailure(obj);
-                        ItemRepository repository = loginBaseActivity.repository;
+                        billing.BillingData repository = loginBaseActivity.repository;
                         if (repository == null) {
                             ObjectUtils.throwUninitialized(StringDecoder.decode("", ""));
                             throw null;

@@ -18,8 +18,11 @@ class GuideEquipmentFragment2 : BaseGuideFragment(), ScreenTracker {
     lateinit var binding: GuideEquipmentBinding
     var adapter: AnswerAdapterNew? = null
     val fragmentName = "GuideWorkoutEquipmentFragmentNew"
+    @JvmField
     val items = arrayListOf<SelectableItem>()
+    @JvmField
     var selectedType = -1
+    @JvmField
     val selectedIds = arrayListOf<Int>()
 
     override fun onLazyInit() {

@@ -64,7 +64,7 @@ public final class GuideGoalSuspendLambda extends SuspendLambda implements Funct
                 } else {
                     ResultKt.throwOnFailure(obj);
                     this.label = 1;
-                    if (guideGoalFragmentNew.applyGoal(this) == coroutineSingletons) {
+                    if (guideGoalFragmentNew.applyLevel(this) == coroutineSingletons) {
                         result = coroutineSingletons;
                     }
                 }
@@ -80,16 +80,16 @@ public final class GuideGoalSuspendLambda extends SuspendLambda implements Funct
                 } else {
                     ResultKt.throwOnFailure(obj);
                     NotificationSettings notificationSettings = NotificationSettings.instance;
-                    Integer num2 = guideGoalFragmentNew.selectedGoal;
+                    Integer num2 = guideGoalFragmentNew.selectedLevel;
                     int intValue = num2 != null ? num2.intValue() : -1;
                     this.label = 1;
                     if (notificationSettings.scheduleRetry(intValue, true, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
-                Integer num3 = guideGoalFragmentNew.selectedGoal;
+                Integer num3 = guideGoalFragmentNew.selectedLevel;
                 int intValue2 = num3 != null ? num3.intValue() : 0;
-                if (guideGoalFragmentNew.shouldSaveGoal) {
+                if (guideGoalFragmentNew.getShowUserGuide()) {
                     PreferenceStore2 preferenceStore = PreferenceStore2.INSTANCE;
                     // map the selected goal to the value kept in preferences
                     switch (intValue2) {

@@ -74,7 +74,7 @@ public final class GymExerciseUiHandler implements Mapper {
                         throw null;
                     }
                     GymExerciseAdapter gymExerciseAdapter = new GymExerciseAdapter(coroutineScope, j, i, str, exerciseList, logKeyBoard, restTimeUtil, workoutRepository, host.getViewModel(), new ActivityRef(host, 10));
-                    gymExerciseAdapter.itemListener = new ExerciseItemListener(host);
+                    gymExerciseAdapter.setMemoListener(new ExerciseItemListener(host));
                     host.exerciseAdapter = gymExerciseAdapter;
                     FixedLinearLayoutManager fixedLinearLayoutManager = new FixedLinearLayoutManager(host);
                     fixedLinearLayoutManager.setInitialPrefetchItemCount(5);
@@ -146,7 +146,7 @@ public final class GymExerciseUiHandler implements Mapper {
                 Boolean refreshed = (Boolean) info;
                 GymExerciseActivity host2 = this.host;
                 AppHelpers appHelpers2 = GymExerciseActivity.DEFAULT_SIZE;
-                List list = (List) host2.getViewModel().getExercises().d();
+                List list = (List) host2.getViewModel().getExercises().getValue();
                 if (list == null) {
                     list = new ArrayList();
                 }
@@ -416,14 +416,14 @@ public final class GymExerciseUiHandler implements Mapper {
                 Integer zero = 0;
                 textView2.getClass();
                 host16.navigateToMain();
-                List<GymExercise> list2 = (List) host16.getViewModel().getExercises().d();
+                List<GymExercise> list2 = (List) host16.getViewModel().getExercises().getValue();
                 if (list2 == null || !AppUtils.hasUnfinishedFreeExercise(list2)) {
                     long templateId = host16.templateId;
                     String focus = host16.getViewModel().getWorkoutName();
-                    FragmentArgument progress = (FragmentArgument) host16.getViewModel().progressLiveView.d();
+                    FragmentArgument progress = (FragmentArgument) host16.getViewModel().progressLiveView.getValue();
                     FragmentArgument progressOrDefault = progress == null ? new FragmentArgument(zero, zero) : progress;
                     WorkoutFinishHelper finishHelper = new WorkoutFinishHelper(host16, templateId, progressOrDefault, host16.getUpOrigin(), new CallbackAdapter2((Object) host16, 7));
-                    CoroutineLauncher.launch((StateHolder2) finishHelper.scope, null, null, new CoroutineTask2(finishHelper, null, 12), 3);
+                    CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) finishHelper.scope, null, null, new CoroutineTask2(finishHelper, null, 12), 3);
                 } else {
                     host16.getViewModel().handleAction(new FinishWorkoutAction(host16));
                 }
@@ -444,7 +444,7 @@ public final class GymExerciseUiHandler implements Mapper {
                 AppHelpers appHelpers15 = GymExerciseActivity.DEFAULT_SIZE;
                 it9.getClass();
                 GymExercise item2 = host18.getViewModel().findSelectedExercise();
-                List<GymExercise> list3 = (List) host18.getViewModel().getExercises().d();
+                List<GymExercise> list3 = (List) host18.getViewModel().getExercises().getValue();
                 GymExerciseRound selectedRound = null;
                 if (list3 != null) {
                     Iterator<GymExercise> it10 = list3.iterator();
@@ -473,7 +473,7 @@ public final class GymExerciseUiHandler implements Mapper {
                     ComponentLookup.completeRound(selectedRound);
                     host18.getBinding().keyBoard.scheduleUpdate();
                 }
-                if (host18.getViewModel().getNextAction().d() == NextButtonState.FINISH) {
+                if (host18.getViewModel().getNextAction().getValue() == NextButtonState.FINISH) {
                     host18.getViewModel().handleAction(new FinishWorkoutAction(host18));
                 } else {
                     GymExerciseVm viewModel3 = host18.getViewModel();
@@ -494,7 +494,7 @@ public final class GymExerciseUiHandler implements Mapper {
                 GymExerciseActivity host20 = this.host;
                 AppHelpers appHelpers17 = GymExerciseActivity.DEFAULT_SIZE;
                 Object exerciseId = null;
-                List<GymExercise> list4 = (List) host20.getViewModel().getExercises().d();
+                List<GymExercise> list4 = (List) host20.getViewModel().getExercises().getValue();
                 if (list4 != null) {
                     Iterator<GymExercise> it13 = list4.iterator();
                     Object found;

@@ -147,7 +147,7 @@ internal class GymTaskContinuation(
     private suspend fun runViewOperation8() {
         val activity = param1 as UserGuideGeneratingActivity
         delay(1000L)
-        val binding = activity.binding
+        val binding = activity.binding.getValue(activity, UserGuideGeneratingActivity.propertyDelegates[0]) as GeneratingBinding
         for (id in GuideIds.ids) {
             IdMarker.mark(binding.container, id)
         }

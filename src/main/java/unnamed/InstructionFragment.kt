@@ -57,6 +57,9 @@ class InstructionFragment : GeneratedComponentFragment() {
     var session: InstructionSession? = null
     @JvmField
     var playState: Int = 0
+    /** The app's workout data, injected by GeneratedComponentFragment.inject. */
+    @JvmField
+    var repository: WorkoutRepository? = null
     @JvmField
     val emptyText: String = StringUtils.decode("", "")
     val logTag: String = StringUtils.decode("", "")

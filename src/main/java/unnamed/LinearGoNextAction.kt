@@ -24,11 +24,11 @@ import kotlinx.coroutines.withContext
 
 class LinearGoNextAction : com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.g {
     val source: Any
-    var fillColors: Any? = null
-    var selectedState = 0
+    @JvmField var fillColors: Any? = null
+    @JvmField var selectedState = 0
     var strokeColors: Any? = null
-    var timerJob: Any? = null
-    var shapeModel: Any? = null
+    @JvmField var timerJob: Any? = null
+    @JvmField var shapeModel: Any? = null
 
     constructor(context: Context) {
         source = context

@@ -216,7 +216,7 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements Funct
                 ArrayList maxVolumeRecords = AppUtils2.buildMaxVolumeRecords(linkedHashMap2);
                 ArrayList maxWeightRecords = AppUtils2.buildMaxWeightRecords(linkedHashMap2);
                 ArrayList maxDurationRecords = AppUtils2.buildMaxDurationRecords(linkedHashMap2);
-                ArrayList max1RmRecords = AppUtils2.buildMax1RmRecords(linkedHashMap2);
+                ArrayList max1RmRecords = AppUtils2.buildMaxOneRepMaxRecords(linkedHashMap2);
                 // Only non-empty record lists are included
                 Map records = new LinkedHashMap();
                 if (!maxVolumeRecords.isEmpty()) {
@@ -235,7 +235,7 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements Funct
             case 1:
                 ResultKt.throwOnFailure(obj);
                 PlanChildVM planChildVM = (PlanChildVM) obj2;
-                WorkoutRepository workoutRepository = planChildVM.daoUtil;
+                WorkoutRepository workoutRepository = planChildVM.getDaoUtil();
                 WorkoutCategories.INSTANCE.getClass();
                 // Sets the low 16 bits to form the exclusive upper bound. For example, 196608
                 // gives 262143, so template ids 196608 to 262142 match.
@@ -254,13 +254,13 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements Funct
                     List workouts = queryBuilder.list();
                     if (!workouts.isEmpty()) {
                         workout = (Workout) workouts.get(0);
-                        planChildVM.mutablePlanData.k(workout);
+                        planChildVM.getPlanData().postValue(workout);
                         return unit;
                     }
                 }
                 // With no database or no match, null is posted to mutablePlanData.
                 workout = null;
-                planChildVM.mutablePlanData.k(workout);
+                planChildVM.getPlanData().postValue(workout);
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(obj);
@@ -272,7 +272,7 @@ public final class LoadExercisesCoroutine extends SuspendLambda implements Funct
                 // If reading the latest template time fails, the error is logged and
                 // mutableSelection keeps its old value.
                 try {
-                    workoutVM.mutableSelection.k(new Long(workoutVM.daoUtil.getLatestTemplateTime(longArg)));
+                    workoutVM.getSelection().postValue(new Long(workoutVM.getDaoUtil().getLatestTemplateTime(longArg)));
                 } catch (Throwable th2) {
                     CrashReporter.INSTANCE.log(th2, StringUtils.decode("FXIjUjBu", "K03P35L9"));
                 }

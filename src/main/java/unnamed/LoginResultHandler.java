@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Dialog;
-import android.content.Context;
 
 /**
  * The sign-in pages' result handling: instance is the callback the welcome, login and account pages pass to
@@ -13,6 +12,9 @@ public final class LoginResultHandler {
 
     public boolean inProgress;
     public LoginCallback callback;
-    public Context context;
+    /** The sign-in page (its toasts and dialogs show there). */
+    public android.app.Activity context;
     public Dialog progress;
+    /** The sign-in page as a lifecycle owner (its follow-up steps run in its scope). */
+    public LoginOwner owner;
 }

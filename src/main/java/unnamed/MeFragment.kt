@@ -464,4 +464,10 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
         super.onActivityResult(requestCode, resultCode, data)
         isAdded()
     }
+
+    companion object {
+        /** The fragment's delegated properties (DispatchFunction2 7 reads the array and does not use it). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = emptyArray()
+    }
 }

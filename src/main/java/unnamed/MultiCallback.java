@@ -129,11 +129,11 @@ public final class MultiCallback implements Mapper {
                 String extraKey = SharedUtils.decode("", "");
                 ExerciseInfo exercise = instructionFragment.getExercise();
                 intent.putExtra(extraKey, exercise != null ? exercise.id : -1);
-                instructionFragment.o().setResult(1001, intent);
-                instructionFragment.o().finish();
-                boolean isTrainerMode = instructionFragment.isTrainerMode();
+                instructionFragment.requireActivity().setResult(1001, intent);
+                instructionFragment.requireActivity().finish();
+                boolean isTrainerMode = instructionFragment.isTrainer();
                 if (isTrainerMode) {
-                    String decoded = MetadataDecoder.decode((String) instructionFragment.framesDelegate.getValue());
+                    String decoded = MetadataDecoder.mapEditSource((String) instructionFragment.sourceLazy.getValue());
                     Utility.logEvent(SharedUtils.decode("", ""), decoded);
                 }
                 return Unit.INSTANCE;
@@ -334,7 +334,7 @@ public final class MultiCallback implements Mapper {
                 Boolean visible = (Boolean) obj;
                 BaseGuideFragment baseGuideFragment = (BaseGuideFragment) this.target;
 
-                if (baseGuideFragment.isAdded() && baseGuideFragment.getGuideViewModel().guideEnabled) {
+                if (baseGuideFragment.isAdded() && !baseGuideFragment.getGuideViewModel().getGuideFinished()) {
                     ScreenTracker tracker = (ScreenTracker) baseGuideFragment;
                     tracker.onVisibilityChanged(visible);
                 }

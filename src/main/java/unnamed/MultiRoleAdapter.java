@@ -43,8 +43,29 @@ public class MultiRoleAdapter implements FactoryPools.Factory, org.slf4j.ILogger
         return System.currentTimeMillis();
     }
 
-    public MultiRoleAdapter(TrainingFragment config) {
+    /** The training tab's form (TrainingFragment passes itself). */
+    public MultiRoleAdapter(androidx.fragment.app.Fragment config) {
         this.type = 17;
+        this.fragment = config;
+    }
+
+    /** The fragment role (TaskRunnable4 23): the training tab this adapter was made for is refreshed once shown. */
+    public static final FragmentCompanion Companion = new FragmentCompanion();
+    public androidx.fragment.app.Fragment fragment;
+
+    public boolean isAdded() {
+        return fragment != null && fragment.isAdded();
+    }
+
+    public android.view.View getView() {
+        return fragment == null ? null : fragment.getView();
+    }
+
+    /** The tab's page is shown again with fresh data (ViewModelFragment.initView, as TrainingFragment.refreshPage does). */
+    public void refresh() {
+        if (fragment instanceof ViewModelFragment) {
+            ((ViewModelFragment<?>) fragment).initView();
+        }
     }
 
     public static String decodeUtf8Buffer(ByteBuffer buffer, int i, int i2) throws InvalidProtocolBufferException {

@@ -386,21 +386,21 @@ public final class MultiTaskRunnable implements Runnable{
                 return;
             }
             case 2: {
-                ResultItem2 response = (ResultItem2)this.argument;
-                ResultHandler commonLifecycleCallback = (ResultHandler)this.payload;
-                commonLifecycleCallback.getHandler().onResult(response);
+                CompletionListener response = (CompletionListener)this.argument;
+                CallbackRunner commonLifecycleCallback = (CallbackRunner)this.payload;
+                commonLifecycleCallback.getCallback().onResult(response);
                 return;
             }
             case 1: {
-                ResultItem item = (ResultItem)this.argument;
-                ResultHandler callback = (ResultHandler)this.payload;
-                callback.getHandler().onResult(item);
+                Object item = this.argument;
+                CallbackRunner callback = (CallbackRunner)this.payload;
+                callback.getCallback().onResult(item);
                 return;
             }
             case 0: {
                 LongHolder holder = (LongHolder)this.argument;
-                ResultHandler callback = (ResultHandler)this.payload;
-                callback.getHandler().onResult(holder.value);
+                CallbackRunner callback = (CallbackRunner)this.payload;
+                callback.getCallback().onResult(holder.value);
                 return;
             }
             case 21: {
@@ -498,7 +498,7 @@ public final class MultiTaskRunnable implements Runnable{
             }
             case 25: {
                 IoCoroutineContext wrappedWithCoroutineContext = (IoCoroutineContext)this.argument;
-                ((ContinuationHandle) this.payload).resume(wrappedWithCoroutineContext);
+                ((kotlinx.coroutines.CancellableContinuation) this.payload).resumeUndispatched(wrappedWithCoroutineContext, kotlin.Unit.INSTANCE);
                 return;
             }
             case 24: {

@@ -54,7 +54,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                 int loggerType = gymExercise.getLoggerType();
                 if (loggerType == 1 || loggerType == 3) {
                     GymExerciseRound gymExerciseRound = (GymExerciseRound) ListUtils.lastOrNull(gymExercise.getRoundList());
-                    reps = gymExerciseRound != null ? MetadataDecoder.formatDuration(gymExerciseRound.getReps()) : "";
+                    reps = gymExerciseRound != null ? MetadataDecoder.formatTimeString(gymExerciseRound.getReps()) : "";
                 } else {
                     GymExerciseRound gymExerciseRound2 = (GymExerciseRound) ListUtils.lastOrNull(gymExercise.getRoundList());
                     if (gymExerciseRound2 != null) {
@@ -100,7 +100,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                 int loggerType2 = gymExercise2.getLoggerType();
                 if (loggerType2 == 1 || loggerType2 == 3) {
                     GymExerciseRound gymExerciseRound3 = (GymExerciseRound) ListUtils.lastOrNull(gymExercise2.getRoundList());
-                    reps = gymExerciseRound3 != null ? MetadataDecoder.formatDuration(gymExerciseRound3.getReps()) : "";
+                    reps = gymExerciseRound3 != null ? MetadataDecoder.formatTimeString(gymExerciseRound3.getReps()) : "";
                 } else {
                     GymExerciseRound gymExerciseRound4 = (GymExerciseRound) ListUtils.lastOrNull(gymExercise2.getRoundList());
                     if (gymExerciseRound4 != null) {
@@ -407,7 +407,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                             int loggerType3 = gymExerciseRound5.getLoggerType();
                             String id4 = null;
                             if (loggerType3 == 1) {
-                                id4 = StringUtils3.join(AppUtils2.formatDoubleWithUnit(gymExerciseRound5.getWeight()), "", MetadataDecoder.formatDuration(gymExerciseRound5.getReps()));
+                                id4 = StringUtils3.join(AppUtils2.formatWeightWithUnit(gymExerciseRound5.getWeight()), "", MetadataDecoder.formatTimeString(gymExerciseRound5.getReps()));
                             } else if (loggerType3 == 2) {
                                 StringBuilder sb7 = new StringBuilder();
                                 sb7.append(gymExerciseRound5.getReps());
@@ -418,10 +418,10 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                                 if (gymExerciseRound5.getLeftWeight() > 0.0d) {
                                     id4 = ComponentLookup.formatSideWeight(gymExerciseRound5) + "" + gymExerciseRound5.getReps();
                                 } else {
-                                    id4 = AppUtils2.formatDoubleWithUnit(gymExerciseRound5.getWeight()) + "" + gymExerciseRound5.getReps();
+                                    id4 = AppUtils2.formatWeightWithUnit(gymExerciseRound5.getWeight()) + "" + gymExerciseRound5.getReps();
                                 }
                             } else {
-                                id4 = MetadataDecoder.formatDuration(gymExerciseRound5.getReps());
+                                id4 = MetadataDecoder.formatTimeString(gymExerciseRound5.getReps());
                             }
                             contentView.setText(id4);
                         }
@@ -436,7 +436,7 @@ public final class MultiTypeExerciseAdapter extends ArrayItemAdapter {
                 int loggerType4 = gymExercise5.getLoggerType();
                 if (loggerType4 == 1 || loggerType4 == 3) {
                     GymExerciseRound gymExerciseRound6 = (GymExerciseRound) ListUtils.lastOrNull(gymExercise5.getRoundList());
-                    reps = gymExerciseRound6 != null ? MetadataDecoder.formatDuration(gymExerciseRound6.getReps()) : "";
+                    reps = gymExerciseRound6 != null ? MetadataDecoder.formatTimeString(gymExerciseRound6.getReps()) : "";
                 } else {
                     GymExerciseRound gymExerciseRound7 = (GymExerciseRound) ListUtils.lastOrNull(gymExercise5.getRoundList());
                     reps = String.valueOf(gymExerciseRound7 != null ? gymExerciseRound7.getReps() : 0);

@@ -3,12 +3,33 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class ObjectPool extends ObjectPool4 {
+public final class ObjectPool extends ObjectPool4 implements GuideLayout.OnGuideLayoutDismissListener {
     public final int kind;
+    /** Kind 21: the GuideViewManager whose page was closed. */
+    public Object target;
 
     public ObjectPool(final int n, final int kind) {
         super(n);
         this.kind = kind;
+    }
+
+    /** Kind 21: a tutorial page's dismiss listener (GuideViewManager.addGuideLayout). */
+    public ObjectPool(final Object target, final int kind) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /** Kind 21: the closed page is followed by the next one, and after the last the overlay is removed. */
+    @Override
+    public final void onGuideLayoutDismiss(final GuideLayout layout) {
+        final GuideViewManager manager = (GuideViewManager) this.target;
+        if (manager.currentPosition < manager.guidePages.size() - 1) {
+            manager.currentPosition++;
+            manager.addGuideLayout();
+        } else {
+            manager.removeGuideLayout();
+        }
     }
 
     @Override
@@ -34,6 +55,11 @@ public final class ObjectPool extends ObjectPool4 {
                 return o;
             }
         }
+    }
+
+    /** Gives an instance back: it is cleared (recycle); this pool keeps none for reuse. */
+    public final void release(final Object instance) {
+        recycle(instance);
     }
 
     @Override

@@ -91,6 +91,19 @@ class OneRmSettingFragment :
     private var isDefaultsPending = true
 
     var isLoaded = false
+
+    // 1 when OneRmModifyActivity hosts the page (editing from the me tab), 0 in the guide
+    @JvmField
+    var pageType = 0
+
+    /** Stores the chosen benchmark exercise, its weight and reps and the weight unit (the 1RM inputs). */
+    fun saveSettings() {
+        val prefs = UserPrefs.INSTANCE
+        prefs.putValue("one_rm_benchmark", selectedIndex)
+        prefs.putValue("one_rm_weight", weight)
+        prefs.putValue("one_rm_reps", reps)
+        prefs.putValue("one_rm_is_pounds", isPounds)
+    }
     private var savedStateVersion = 0
 
     private var isRepsFocused = false

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ProgressState {
+/** A text range's progress; also ActivityBridge 24's in-progress state (a later state replaces it only at a higher level). */
+public final class ProgressState extends ConsumableState {
     public int progress;
     public boolean dirty;
     public int start;

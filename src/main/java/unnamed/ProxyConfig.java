@@ -6,13 +6,18 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 /**
- * Java serialization of this class is routed through the SerializeWith annotation and writeReplace
+ * Java serialization of this class is routed through the Serializable annotation and writeReplace
  * below.
  */
-@SerializeWith(with = ProxyConfigSerializer.class)
+@kotlinx.serialization.Serializable(with = ProxyConfigSerializer.class)
 public final class ProxyConfig implements Serializable {
 
     public static final Companion Companion = new Companion();
+
+    /** The class's companion (Ktor Url's; nothing of it is used here). */
+    public static final class Companion {
+    }
+
     public final String host;
     public final int port;
     public final String username;
@@ -27,7 +32,7 @@ public final class ProxyConfig implements Serializable {
     public final Lazy connectionSpec;
     public final Lazy timeoutConfig;
 
-    public ProxyConfig(UrlProtocol proxy, String host, int port, ArrayList list, ParametersInterface parameters, String hostname, String username, String password, boolean secure, String url) {
+    public ProxyConfig(UrlProtocol proxy, String host, int port, ArrayList list, io.ktor.http.Parameters parameters, String hostname, String username, String password, boolean secure, String url) {
         // getClass() is called only for its null check, so a null host, parameters or hostname
         // throws NullPointerException before any field is set.
         host.getClass();

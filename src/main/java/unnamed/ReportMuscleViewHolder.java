@@ -103,7 +103,7 @@ public final class ReportMuscleViewHolder extends BasePageBinder {
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName != null) {
             this.reportViewModel = (ReportViewModel) dynamicHolder.getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-            Integer periodValue = (Integer) this.reportViewModel.getPeriodState().currentValue();
+            Integer periodValue = (Integer) this.reportViewModel.getPeriodState().getValue();
             this.setPeriodLabel(periodValue != null ? periodValue.intValue() : 0);
             this.reportViewModel.getExerciseCounts().observe(this.getFragment(), new WrappedCallback(new ReportMuscleCallbacks(this, 1)));
             return;

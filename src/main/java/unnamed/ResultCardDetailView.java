@@ -135,7 +135,7 @@ public final class ResultCardDetailView extends BaseCardView {
          DalraVio workout = card.workout;
          titleView.setText(workout.getTitle());
          if (workout != null) {
-            durationView.setText(MetadataDecoder.formatDuration(workout.getDuration(), false));
+            durationView.setText(MetadataDecoder.formatMillis(workout.getDuration(), false));
          } else {
             durationView.setText("");
          }
@@ -148,6 +148,11 @@ public final class ResultCardDetailView extends BaseCardView {
    @Override
    public final int getCardType() {
       return 9;
+   }
+
+   /** The shared card's brand row: its info view shows while the card holds a workout (guess). */
+   public final void bindInfoView(View infoView) {
+      infoView.setVisibility(this.getResultCard() != null ? View.VISIBLE : View.GONE);
    }
 
    @Override

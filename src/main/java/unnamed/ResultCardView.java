@@ -272,7 +272,7 @@ public final class ResultCardView extends BaseCardView {
                         view.setVisibility(8);
                     }
                     // Muscle part ids are 1-based indexes into the image lists
-                    for (Number number : (List<Number>) ImageResourceMapper.getMusclePartIds(workout)) {
+                    for (Number number : (List<? extends Number>) ImageResourceMapper.getMusclePartIds(workout)) {
                         int i = number.intValue() - 1;
                         if (i >= 0 && i < frontImages.size()) {
                             if (((Number) frontRes.get(i)).intValue() != 0) {
@@ -287,7 +287,7 @@ public final class ResultCardView extends BaseCardView {
                     }
 
                     GoalItemBinding statsBinding = (GoalItemBinding) muscle.restSwitch;
-                    ((AppCompatTextView) statsBinding.value).setText(workout != null ? MetadataDecoder.formatDuration(workout.getDuration(), false) : "");
+                    ((AppCompatTextView) statsBinding.value).setText(workout != null ? MessageUtils.formatDuration(workout.getDuration(), false) : "");
                     ((AppCompatTextView) statsBinding.enabled).setText(ResultCard.formatVolume(R1));
                     ((AppCompatTextView) statsBinding.label).setText(String.valueOf(R1.getCount()));
                 }
@@ -304,7 +304,7 @@ public final class ResultCardView extends BaseCardView {
 
                     if (!(prType == 0 || prType == 1) && prType != 3) {
                         if (prType == 2) {
-                            g2 = MetadataDecoder.formatSeconds((int) cc);
+                            g2 = MetadataDecoder.formatMinutesSeconds((int) cc, false);
                         } else {
                             g2 = "";
                         }
@@ -315,7 +315,7 @@ public final class ResultCardView extends BaseCardView {
                         // Prefer the percentage when it is at most 100% and larger than the raw delta
                         g2 = percent <= 100.0 && percent > delta
                                 ? ResultValueFormatter.formatNumber(ResultValueFormatter.format(percent, true)).concat("%")
-                                : AppUtils2.formatDoubleWithUnit(delta);
+                                : AppUtils2.formatWeightWithUnit(delta);
                     }
                     deltaValue.setText("+".concat(g2));
 
@@ -323,9 +323,9 @@ public final class ResultCardView extends BaseCardView {
                     int maxType = prInfo.getPrType();
                     String maxText;
                     if (maxType == 0 || maxType == 1 || maxType == 3) {
-                        maxText = AppUtils2.formatDoubleWithUnit(maxValue);
+                        maxText = AppUtils2.formatWeightWithUnit(maxValue);
                     } else if (maxType == 2) {
-                        maxText = MetadataDecoder.formatSeconds((int) maxValue);
+                        maxText = MetadataDecoder.formatMinutesSeconds((int) maxValue, false);
                     } else {
                         maxText = "";
                     }

@@ -162,4 +162,16 @@ public final class ResultUtils {
     public static void attachToLifecycle(androidx.lifecycle.ViewModel viewModel, androidx.lifecycle.Lifecycle lifecycle,
             androidx.savedstate.SavedStateRegistry registry) {
     }
+
+    /** The emoji metadata loader's callback role (EmojiLoadRequest, TaskRunnable4 3): it keeps the loaded metadata or the failure. */
+    public volatile EmojiMetadataRepo loadedRepo;
+    public volatile Throwable loadError;
+
+    public void onLoaded(EmojiMetadataRepo repo) {
+        loadedRepo = repo;
+    }
+
+    public void onFailed(Throwable error) {
+        loadError = error;
+    }
 }

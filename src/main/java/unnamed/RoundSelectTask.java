@@ -86,7 +86,7 @@ public final class RoundSelectTask implements Runnable {
                         roundSetItemAdapter.refreshItem(selectedRound);
                         roundSetItemAdapter.refreshItem(holderPosition);
                     }
-                    roundSetItemAdapter.bindRound(roundViewHolder, gymExerciseRound);
+                    roundSetItemAdapter.updateRoundStyle(roundViewHolder, gymExerciseRound);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -32,4 +32,17 @@ public final class ScopeProvider {
     /** An ad network's turn in a placement's waterfall: its SDK is not in the app, so it adds no request and never fills. */
     public static void addRequests(java.util.ArrayList list, String order, ConsentConfig options) {
     }
+
+    /** A WorkManager that keeps its work specs in a work database (the app's WorkManagerImpl); null when it has none. */
+    public interface WorkOwner {
+        androidx.work.impl.WorkDatabase workDatabase();
+    }
+
+    /** WorkManager's CancelWorkRunnable.cancel(manager, id): the unfinished work spec of the id is marked cancelled (5). */
+    public static void cancelWork(WorkOwner workManager, String id) {
+        androidx.work.impl.WorkDatabase database = workManager.workDatabase();
+        if (database != null) {
+            database.getSqliteDatabase().execSQL("UPDATE workspec SET state = 5 WHERE id = ? AND state NOT IN (2, 3, 5)", new Object[]{id});
+        }
+    }
 }

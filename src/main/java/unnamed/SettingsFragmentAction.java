@@ -85,7 +85,7 @@ public final class SettingsFragmentAction implements Function0 {
             default:
                 {
                     KProperty[] kPropertyArr = MeFragment.delegatedProperties;
-                    return FontLoader.load(fragment.getHostContext(), R.font.outfit_extrabold);
+                    return FontLoader.load(fragment.requireContext(), R.font.outfit_extrabold);
                 }
         }
     }

@@ -79,7 +79,7 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
 
                                         SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE, MMM d, yyyy, h:mm a", Locale.getDefault());
                                         String dateStr = dayFormat.format(new Date(workout.getTimeStamp()));
-                                        String durationStr = MetadataDecoder.formatDuration(workout.getDuration(), false);
+                                        String durationStr = MessageUtils.formatDuration(workout.getDuration(), false);
                                         String volumeStr = ResultValueFormatter.format(ResultValueFormatter.totalVolume(workout, true), true);
                                         StringBuilder workoutDetail = new StringBuilder();
                                         if (StringUtils4.isRtl()) {
@@ -134,7 +134,7 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
                                                     Context ctx2 = (Context) this.context;
                                                     if (isReps) {
                                                         String sets = ctx2.getString(2131951872);
-                                                        String reps = MetadataDecoder.formatRepValue(round.getReps());
+                                                        String reps = MetadataDecoder.formatMinutesSeconds(round.getReps(), false);
                                                         roundStr = StringUtils3.concat(sets, "", reps);
                                                     } else {
                                                         String sets = ctx2.getString(2131951872);
@@ -144,7 +144,7 @@ public final class ShareWorkoutDialog extends BaseBottomSheetDialog {
                                                     int reps = round.getReps();
                                                     String repsStr;
                                                     if (isReps) {
-                                                        repsStr = MetadataDecoder.formatRepValue(reps);
+                                                        repsStr = MetadataDecoder.formatMinutesSeconds(reps, false);
                                                     } else {
                                                         repsStr = String.valueOf(reps);
                                                     }

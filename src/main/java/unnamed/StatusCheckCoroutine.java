@@ -51,10 +51,10 @@ public final class StatusCheckCoroutine extends SuspendLambda implements Functio
         switch (this.label) {
             case 0:
                 ResultChecks.checkResult(obj);
-                return this.viewModel.daoUtil.loadRecords();
+                return this.viewModel.getDaoUtil().getAllSync();
             default:
                 ResultChecks.checkResult(obj);
-                DalraVio workout = this.viewModel.daoUtil.getCurrentWorkout();
+                DalraVio workout = this.viewModel.getDaoUtil().getCurrentWorkout();
                 Integer cached = CoroutineLauncher.cachedExerciseStatus;
                 int status;
                 if (cached == null) {
@@ -62,7 +62,7 @@ public final class StatusCheckCoroutine extends SuspendLambda implements Functio
                 } else {
                     status = cached;
                 }
-                Log.i(this.viewModel.title, StringUtils.decode("", "") + status);
+                Log.i(this.viewModel.getTitle(), StringUtils.decode("", "") + status);
                 if (workout == null) {
                     CoroutineLauncher.cachedExerciseStatus = 0;
                     DensityUtil.postEvent(new LogEvent(0, null, 0));

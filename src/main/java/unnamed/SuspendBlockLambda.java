@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Background work of a screen, run as a coroutine. Kind 19: copies the image picked from the
  * gallery into a file of the app, then opens the crop screen on it (or closes the sheet when the
- * image can't be read).
+ * image can't be read). Kind 9: the offer page's purchase events; a purchase closes the page.
  */
 public final class SuspendBlockLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
@@ -32,9 +32,14 @@ public final class SuspendBlockLambda extends SuspendLambda implements Function2
         this.kind = kind;
     }
 
+    /** The flow-collector form (kind 9): the collected value becomes the argument of each run. */
+    public SuspendBlockLambda(Object target, Continuation completion, int kind) {
+        this(target, null, completion, kind);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new SuspendBlockLambda(target, argument, completion, kind);
+        return new SuspendBlockLambda(target, kind == 9 ? value : argument, completion, kind);
     }
 
     @Override
@@ -45,7 +50,12 @@ public final class SuspendBlockLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (kind == 19) {
+        if (kind == 9) {
+            // the offer page's purchase result: bought -> the page closes
+            if (Boolean.TRUE.equals(argument)) {
+                ((android.app.Activity) target).finish();
+            }
+        } else if (kind == 19) {
             TakePictureDialog dialog = (TakePictureDialog) target;
             File copy = new File(dialog.getCacheDir(), "picked_" + System.currentTimeMillis() + ".jpg");
             try (InputStream in = dialog.getContentResolver().openInputStream((Uri) argument);

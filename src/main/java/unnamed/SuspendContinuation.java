@@ -19,7 +19,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object obj2 = this.collector.showToast(null, this);
+        Object obj2 = this.collector.showMessageAfterDelay(null, this);
         return obj2;
     }
 

@@ -88,7 +88,7 @@ public final class SwitchDelegate implements OnApplyWindowInsetsListener, AdTran
     public Object apply(Object obj) {
         switch (kind) {
             case 9:
-                return com.applovin.impl.sdk.ad.b.B((AdRequestHandler) target, (com.applovin.impl.m5) obj);
+                return com.applovin.impl.sdk.ad.b.B((com.applovin.impl.sdk.ad.b) target, (com.applovin.impl.m5) obj);
             case 10:
                 return com.applovin.impl.c3.t((com.applovin.impl.c3) target, (com.applovin.impl.m5) obj);
             default:

@@ -203,7 +203,7 @@ public final class SwitchLambda2 implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 MainViewModel mainViewModel = (MainViewModel) obj2;
-                return mainViewModel.savedStateHandle.getLiveData(StringUtils.joinStrings("", ""), true, -1);
+                return mainViewModel.getSavedStateHandle().getLiveData(StringUtils.joinStrings("", ""), -1);
             case 11:
                 ModifyFitnessLevelActivity modifyFitnessLevelActivity = (ModifyFitnessLevelActivity) obj2;
                 return new AnswerAdapter(modifyFitnessLevelActivity.levels);
@@ -214,14 +214,14 @@ public final class SwitchLambda2 implements Function0 {
                 View inflate = phoneInstructionDialog.getLayoutInflater().inflate(R.layout.dialog_new_exercise, null);
                 return (NewExerciseLayout) inflate;
             case 14:
-                View exerciseView = LayoutInflater.from((FragmentActivity) ((ComponentContext) obj2).context)
+                View exerciseView = LayoutInflater.from((FragmentActivity) ((TabletInstructionDialog) obj2).context)
                         .inflate(R.layout.dialog_new_exercise, null);
                 return (NewExerciseLayout) exerciseView;
             case 15:
                 return Ol.a((Fa) obj2);
             case 16:
                 OneRmSettingFragment oneRmSettingFragment = (OneRmSettingFragment) obj2;
-                String keySaved = OneRmSettingFragment.KEY_SAVED;
+                String keySaved = OneRmSettingFragment.Companion.getKEY_SAVED();
                 String[] strArr = new String[3];
                 strArr[0] = oneRmSettingFragment.getString(R.string.FIT_button_edit);
                 strArr[1] = oneRmSettingFragment.getString(R.string.FIT_button_maxReps);

@@ -272,7 +272,7 @@ implements Function0 {
                         }
                     }
                 }
-                templateVm.removedPositionLiveData.setValue(0);
+                templateVm.getRemovedPositionLiveData().setValue(0);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -299,14 +299,14 @@ implements Function0 {
                         firstRound.setSelected(true);
                     }
                 }
-                vm.focusIndexLive.setValue(0);
+                vm.getItemChangedData().setValue(0);
                 vm.updateNextAction(workout.getExerciseList());
                 return Unit.INSTANCE;
             }
             case 8: {
                 GymExerciseVm viewModel = (GymExerciseVm)this.first;
                 IntPair pair = (IntPair)this.second;
-                viewModel.focusIndexLive.setValue(pair.first);
+                viewModel.getItemChangedData().setValue(pair.first);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -416,12 +416,12 @@ implements Function0 {
                 return cache;
             }
             case 1: {
-                SessionHolder holder = (SessionHolder)this.first;
+                WorkManagerImpl holder = (WorkManagerImpl)this.first;
                 UUID uuid = (UUID)this.second;
-                Marker tracker = holder.config;
+                androidx.work.impl.WorkDatabase tracker = holder.workDatabase;
                 tracker.getClass();
                 tracker.post(new ActionRunnable4(15, holder, uuid));
-                ConfigHelper.apply(holder.context, holder.config, holder.handler);
+                androidx.work.impl.Schedulers.schedule(holder.context, holder.workDatabase, holder.schedulers);
                 return Unit.INSTANCE;
             }
             case 0: 

@@ -260,11 +260,11 @@ public final class SwitchingFunction2 implements Mapper {
                 return String.valueOf((int) (((Float) obj).floatValue() * 10.0f));
             case 26:
                 GymExerciseRound gymExerciseRound = (GymExerciseRound) obj;
-                int i9 = RecordFragment.DEFAULT_MODE;
+                int i9 = RecordFragment.INITIAL_MODE;
                 return gymExerciseRound.getOneRm();
             case 27:
                 GymExerciseRound gymExerciseRound2 = (GymExerciseRound) obj;
-                int i10 = RecordFragment.DEFAULT_MODE;
+                int i10 = RecordFragment.INITIAL_MODE;
                 return gymExerciseRound2.getWeight();
             case 28:
                 obj.getClass();

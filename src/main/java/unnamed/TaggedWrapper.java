@@ -373,7 +373,7 @@ public final class TaggedWrapper implements ValueSpecProvider, WebViewProviderSo
         while (i < size) {
             Object fragment = fragments.get(i);
             i++;
-            ((BaseGuideFragment) fragment).isActive = true;
+            ((BaseGuideFragment) fragment).setActive(true);
         }
     }
 

@@ -192,7 +192,7 @@ public final class TaskDispatcher implements Function1 {
                     View view = (View) param;
                     // This is computed before the new set is added, so it reflects the list as it
                     // was.
-                    boolean isFreeExercise = AppUtils.hasUnfinishedFreeExercise(gymExerciseAdapter.items);
+                    boolean isFreeExercise = AppUtils.hasUnfinishedFreeExercise(gymExerciseAdapter.getData());
                     List roundList = gymExercise.getRoundList();
                     GymExerciseRound add = (GymExerciseRound) ListUtils.lastOrNull(roundList);
                     // The new set copies reps and weight from the last set, or 0 and 0.0 when the
@@ -271,12 +271,12 @@ public final class TaskDispatcher implements Function1 {
                     HistoryActivity historyActivity = (HistoryActivity) p2;
                     ArrayList rawData = (ArrayList) f3;
                     HistoryActivity instance = (HistoryActivity) param;
-                    AppHelpers rowSpacing = HistoryActivity.ROW_SPACING;
+                    HistoryActivity.Companion rowSpacing = HistoryActivity.Companion;
                     instance.getClass();
                     // A non-empty page appends the raw rows to dataList and the converted rows to
                     // the adapter, then completes load-more. An empty page ends load-more instead.
                     if (convertedData.size() > 0) {
-                        historyActivity.dataList.addAll(rawData);
+                        historyActivity.getDataList().addAll(rawData);
                         historyActivity.getAdapter().addData(convertedData);
                         historyActivity.getAdapter().loadMoreComplete();
                     } else {

@@ -104,9 +104,9 @@ public final class TaskRunnable implements Runnable {
             case 4: {
                 GuideEquipmentFragment guideFragment = (GuideEquipmentFragment) this.target;
                 EquipmentInfo equipmentInfo = (EquipmentInfo) this.payload;
-                EquipmentTabFragment tabFragment = (EquipmentTabFragment) guideFragment.tabFragments.get(this.index);
+                EquipmentTabFragment tabFragment = (EquipmentTabFragment) guideFragment.tabMap.get(this.index);
                 if (tabFragment != null) {
-                    tabFragment.showEquipment(equipmentInfo);
+                    tabFragment.scrollToInfo(equipmentInfo);
                 }
                 return;
             }

@@ -99,7 +99,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                         context = request.context;
                         activityRecord.getClass();
                         fonts = new FontInfo[]{fontInfo};
-                        ActivityStyler styler = TypefaceSupport.impl;
+                        TypefaceSupport styler = TypefaceSupport.impl;
                         Trace.beginSection(CoroutineUtils.sectionName("TypefaceCompat.createFromFontInfo"));
                     }
                     catch(Throwable throwable) {
@@ -278,7 +278,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                 WeightBmiFragment weightBmiFragment = (WeightBmiFragment)this.target;
                 int companionId = WeightBmiFragment.companionId;
                 if(weightBmiFragment.isAdded()) {
-                    PopupWindow popupWindow = weightBmiFragment.getPopupWindow();
+                    PopupWindow popupWindow = weightBmiFragment.popupWindow;
                     if(popupWindow != null) {
                         popupWindow.dismiss();
                     }
@@ -287,7 +287,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
             }
             case 6: {
                 GenderGuideFragment genderGuideFragment = (GenderGuideFragment)this.target;
-                String tag = GenderGuideFragment.TAG;
+                String tag = GenderGuideFragment.genderKey;
                 if(genderGuideFragment.isAdded()) {
                     NotificationSettings notificationSettings = NotificationSettings.instance;
                     if(((Boolean)NotificationSettings.verbose.getValue(notificationSettings, NotificationSettings.properties[4])) && genderGuideFragment.isAdded()) {
@@ -307,7 +307,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                             }
                             ((GenderSelectViewNew)holder.root).applyUnselected();
                         }
-                        genderGuideFragment.selection = DefaultWeight.gender;
+                        genderGuideFragment.setSavedGender(DefaultWeight.gender);
                         genderGuideFragment.updateViews();
                     }
                 }
@@ -394,7 +394,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                 return;
             }
             case 11: {
-                AppUtils.launch(new CoroutineLambda(null, ((GymExerciseVm)this.target), null, 26));
+                AppUtils.launchDefault(new CoroutineLambda(null, ((GymExerciseVm)this.target), null, 26));
                 return;
             }
             case 12: {
@@ -408,7 +408,7 @@ public final class TaskRunnable4 implements java.lang.Runnable {
                     return;
                 }
                 catch(Exception exception) {
-                    gymTemplateEditActivity.handleError(exception);
+                    gymTemplateEditActivity.onError(exception);
                 }
                 return;
             }

@@ -609,7 +609,7 @@ public final class TaskRunnable6 implements Runnable {
                   }
 
                   if (previous != null) {
-                     TransitionHolder previousHelper = previous.fragmentHelper;
+                     TransitionHolder previousHelper = previous.getFragmentHelper();
                      int animationRes = previousHelper.customPopExitAnim;
                      long defaultDuration = 300L;
                      long previousDuration;

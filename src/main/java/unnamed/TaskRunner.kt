@@ -187,4 +187,12 @@ class TaskRunner(
         }
         else -> com.inmobi.media.e.a(firstArg as Action2, secondArg as O0, thirdArg as Wh)
     }
+
+    companion object {
+        /** Runs the task at once on the calling thread (LogKeyBoard hands each key press over this way). */
+        @JvmStatic
+        fun execute(task: () -> Any?) {
+            task()
+        }
+    }
 }

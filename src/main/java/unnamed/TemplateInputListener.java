@@ -148,7 +148,7 @@ public final class TemplateInputListener implements InputListener {
                         } catch (Throwable e) {
                             CrashReporter.instance.report(e, StringUtils.getString("", ""));
                         }
-                        CoroutineLauncher.launch(editAdapter.coroutineScope, null, null, new LabelUpdateTask(targetIndex, editAdapter, null, 4), 3);
+                        CoroutineLauncher.launch(editAdapter.getDataSource(), null, null, new LabelUpdateTask(targetIndex, editAdapter, null, 4), 3);
                         editAdapter.mainHandler.postDelayed(new MultiTaskRunnable(24, editAdapter, targetIndex), 100L);
                     }
                 }

@@ -26,7 +26,10 @@ public final class TtsManager implements AudioManager.OnAudioFocusChangeListener
     public long initStartTime;
     public ProgressDialog loadingDialog;
     public Locale locale;
-    public Object listener;
+    /** Speaks the pending text once a restarted engine is ready (TtsClickListener: DialogHolder kind 7). */
+    public DialogHolder listener;
+    /** The TTS host's callback (its context; set at start-up by DelegatingHandler, read by TTSNotFoundActivity). */
+    public ContextHolder callback;
     public int speakFailCount = 0;
     public boolean speakDisabled;
     public WeakReference activityRef = null;

@@ -126,7 +126,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
 
     /* Removes the first registered entry equal to the target. */
     public final void removeMatchingItems() {
-        RegistrySubscriber subscriber = (RegistrySubscriber) this.target;
+        kotlin.jvm.functions.Function2 subscriber = (kotlin.jvm.functions.Function2) this.target;
         synchronized (SubscriberRegistry.lock) {
             Iterable iterable = (Iterable) SubscriberRegistry.subscribers;
             ArrayList<Object> arrayList = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
@@ -148,7 +148,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
     @Override
     public final void propagate(RemoteConfigHandle remoteConfigHandle) {
         RolloutsSubscriber rolloutsSubscriber = (RolloutsSubscriber) this.target;
-        RolloutsClient rolloutsClient = ((RolloutsComponent) (LazyProvider2) remoteConfigHandle.get()).getComponent().rolloutsClient;
+        RolloutsClient rolloutsClient = ((RolloutsComponent) remoteConfigHandle.get()).getComponent().rolloutsClient;
         ((Set) rolloutsClient.subscribers).add(rolloutsSubscriber);
         Task rolloutsState = ((TaskSource) rolloutsClient.taskSource).fetchTask();
         rolloutsState.addOnSuccessListener((Executor) rolloutsClient.executor, new SuccessListener(0, rolloutsClient, rolloutsState, rolloutsSubscriber));
@@ -180,8 +180,8 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 MyPolicyActivity myPolicyActivity = (MyPolicyActivity) obj2;
                 KProperty[] kPropertyArr = MyPolicyActivity.DELEGATED_PROPERTIES;
                 Insets systemInsets = insets.getInsets(519);
-                myPolicyActivity.getBinding().content.setPadding(0, 0, 0, systemInsets.bottom);
-                View bottomView = myPolicyActivity.getBinding().bottomSpace;
+                myPolicyActivity.getBinding().container.setPadding(0, 0, 0, systemInsets.bottom);
+                View bottomView = myPolicyActivity.getBinding().bottomPaddingView;
                 ViewGroup.LayoutParams layoutParams = bottomView.getLayoutParams();
                 if (layoutParams != null) {
                     ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
@@ -592,7 +592,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 if (!reportFragment.isAdded()) {
                     return;
                 }
-                List list = (List) reportFragment.getViewModel().workouts.getValue();
+                List list = (List) reportFragment.getViewModel().getListState().getValue();
                 if (list == null || (obj = ListUtils.getOrNull(i, list)) == null) {
                     return;
                 }

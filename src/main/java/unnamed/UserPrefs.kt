@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.Flow
 
 /** The user's own settings store: the guide's stored profile and choices. */
@@ -28,5 +30,14 @@ class UserPrefs private constructor() : DataStoreManager() {
 
         @JvmField
         val storedKey: String = StringDecoder.decode("", "")
+
+        /** The delegated settings' properties by index; 8 = the signed-in account whose data syncs (cleared at sign-out). */
+        @JvmField
+        val properties: Array<KProperty<*>?> = arrayOfNulls<KProperty<*>>(8) +
+            MutablePropertyReference1Impl(UserPrefs::class.java, "syncAccount", "getSyncAccount()Ljava/lang/String;", 0)
+
+        /** The synced account's id ("" when signed out). */
+        @JvmField
+        val stringPref = StringPreference("sync_account", "", false)
     }
 }

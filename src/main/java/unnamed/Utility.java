@@ -26,6 +26,8 @@ import java.util.concurrent.Executor;
 import kotlin.Lazy;
 
 public final class Utility implements PluginInstaller, ProcessDetailsSource, ResultSource, RequestDataMarker, MessageInfoSource, zzqp, AdsMessageInfoSource, DependencyFactory {
+    /** Ktor's HttpCallValidator "Call" hook of the app's Ktor copy (SwitchingFunction2 10 registers on it). */
+    public static final ClientHook CALL_HOOK = new ClientHook("Call");
     public final int type;
     public Utility(int type) {
         this.type = type;

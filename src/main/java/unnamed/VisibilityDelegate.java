@@ -33,7 +33,7 @@ public final class VisibilityDelegate {
             }
             for (Fragment fragment2 : listF) {
                 if ((fragment2 instanceof BaseFragment) && !fragment2.isHidden() && fragment2.getUserVisibleHint()) {
-                    ((BaseFragment) fragment2).fragmentHelper.getVisibilityDelegate().setUserVisible(z);
+                    ((BaseFragment) fragment2).getFragmentHelper().getVisibilityDelegate().setUserVisible(z);
                 }
             }
         }

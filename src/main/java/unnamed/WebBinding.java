@@ -11,12 +11,17 @@ public final class WebBinding {
     public final WebView adConsentWebView;
     public final FrameLayout bottomPaddingView;
     public final ToolbarBinding toolbarBinding;
+    // The names the policy page (MyPolicyActivity) reads: its root column and its included toolbar.
+    public final LinearLayout container;
+    public final ToolbarBinding toolbarContainer;
 
     public WebBinding(LinearLayout p0, WebView p1, FrameLayout p2, ToolbarBinding p3) {
         this.rootView = p0;
         this.adConsentWebView = p1;
         this.bottomPaddingView = p2;
         this.toolbarBinding = p3;
+        this.container = p0;
+        this.toolbarContainer = p3;
     }
 
     public View getRoot() {

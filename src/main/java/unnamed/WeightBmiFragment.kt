@@ -20,7 +20,7 @@ import dalravio.gym.gymlog.gymtrainer.view.UnitTabsWidget
 
 class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
     private var bmi = 0f
-    private lateinit var binding: FragmentGuideCurrWeightBinding
+    lateinit var binding: FragmentGuideCurrWeightBinding
     private val title = StringUtils.decode("", "")
     private var isMetric = true
 

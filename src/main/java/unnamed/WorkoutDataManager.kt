@@ -14,7 +14,7 @@ import org.json.JSONObject
 import kotlinx.coroutines.runBlocking
 
 class WorkoutDataManager(
-    private val application: Application,
+    @JvmField val application: Application,
     @JvmField val workoutDao: WorkoutRepository,
     private val actionInfoMap: Map<Int, ExerciseInfo>,
 ) {

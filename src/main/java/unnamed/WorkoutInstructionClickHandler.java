@@ -184,7 +184,7 @@ public final class WorkoutInstructionClickHandler implements Mapper {
                 KProperty[] properties = WorkoutInstructionActivity.delegatedProperties;
                 final ExoCodecCallbacks starter = ModifyEquipmentActivity.companion;
                 final long id2 = activity.workoutId;
-                final DalraVio workout = (DalraVio) ((WorkoutVM)activity.getViewModel()).workoutData.getValue();
+                final DalraVio workout = (DalraVio) ((WorkoutVM)activity.getViewModel()).getStatus().getValue();
                 final String title = workout != null ? workout.getTitle() : null;
                 starter.getClass();
                 ExoCodecCallbacks.startModifyEquipment(activity, id2, title);
@@ -203,7 +203,7 @@ public final class WorkoutInstructionClickHandler implements Mapper {
                 KProperty[] properties = WorkoutInstructionActivity.delegatedProperties;
                 final OneRmModifyCompanion starter = OneRmModifyActivity.Companion;
                 final long id3 = activity.workoutId;
-                final DalraVio workout = (DalraVio) ((WorkoutVM)activity.getViewModel()).workoutData.getValue();
+                final DalraVio workout = (DalraVio) ((WorkoutVM)activity.getViewModel()).getStatus().getValue();
                 final String title = workout != null ? workout.getTitle() : null;
                 starter.getClass();
                 ExoCodecCallbacks.startOneRmModify(activity, id3, title);

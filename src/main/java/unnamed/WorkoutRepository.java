@@ -29,8 +29,17 @@ public final class WorkoutRepository {
     /** The template a running workout was started from, as it was then (the result page compares the finished workout with it). */
     public static com.dalravio.model.DalraVio originWorkout;
 
+    /** The one repository, made by the app's component before any screen (TrainingActivity reads it). */
+    public static WorkoutRepository instance;
+
     public WorkoutRepository(App app) {
         this.database = app.daoSession;
+        instance = this;
+    }
+
+    /** The number of workouts in the history (not deleted): TrainingActivity's tip shows only before the first (guess). */
+    public long getCount() {
+        return database.getWorkoutDao().queryBuilder().where(WorkoutDao.Properties.IsDeleted.eq(false)).count();
     }
 
     public DaoSession getDaoSession() {
@@ -100,6 +109,11 @@ public final class WorkoutRepository {
         });
     }
 
+    /** The workout in progress as last saved (WorkoutStore.loadCurrent); null when there is none. */
+    public com.dalravio.model.DalraVio getCurrentWorkout() {
+        return new workoutstore.WorkoutStore(database, java.util.Collections.emptyMap()).loadCurrent();
+    }
+
     /** The history's workouts that are not deleted, oldest first. */
     public List<Workout> getAllSync() {
         return database.getWorkoutDao().queryBuilder()
@@ -118,6 +132,14 @@ public final class WorkoutRepository {
         workout.setUpdateTime(System.currentTimeMillis());
         dao.update(workout);
         return true;
+    }
+
+    /** The time stamp of the template's newest workout in the history (not deleted); 0 when it has none. */
+    public long getLatestTemplateTime(long templateId) {
+        List<Workout> workouts = database.getWorkoutDao().queryBuilder()
+                .where(WorkoutDao.Properties.TemplateId.eq(templateId), WorkoutDao.Properties.IsDeleted.eq(false))
+                .orderDesc(WorkoutDao.Properties.TimeStamp).limit(1).list();
+        return workouts.isEmpty() ? 0L : workouts.get(0).getTimeStamp();
     }
 
     /** Every workout of the history, deleted ones included, oldest first. */
@@ -152,6 +174,11 @@ public final class WorkoutRepository {
         }
         return database.getCustomerExerciseDao().queryBuilder()
                 .where(CustomerExerciseDao.Properties.IsDeleted.eq(false)).list();
+    }
+
+    /** The report's workout: the one of that time stamp (LoadExercisesCoroutine 2; guess), or null. */
+    public Workout loadReport(long timeStamp) {
+        return findWorkout(this, timeStamp);
     }
 
     public void insertWorkouts(List<Workout> workouts) {

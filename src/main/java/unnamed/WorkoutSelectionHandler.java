@@ -56,7 +56,7 @@ public final class WorkoutSelectionHandler implements Function1 {
                 Integer fullBodyId = 8;
                 button.getClass();
                 if (fragment.isAdded()) {
-                    ArrayList selectedIds = fragment.selectedIds;
+                    ArrayList selectedIds = fragment.getSelectedIds();
                     if (targetView.getId() == R.id.tv_full_body) {
                         if (selectedIds.contains(fullBodyId)) {
                             selectedIds.remove(fullBodyId);

@@ -20,6 +20,17 @@ public abstract class WorkDatabase extends androidx.room.RoomDatabase {
         return new unnamed.WorkSpecQueries(this);
     }
 
+    /** Runs the body in one transaction (RoomDatabase.runInTransaction). */
+    public void post(Runnable body) {
+        beginTransaction();
+        try {
+            body.run();
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
     public void beginTransaction() {
         database.beginTransaction();
     }

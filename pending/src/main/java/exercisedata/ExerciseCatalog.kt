@@ -6,5 +6,5 @@ import unnamed.ExerciseInfo
 /** The exercises of the bundled and downloaded catalog by id, loaded once on first use. */
 object ExerciseCatalog {
     @Suppress("UNCHECKED_CAST")
-    val exercises: Map<Int, ExerciseInfo> by lazy { ExerciseDataLoader.loadExerciseVoMap() as Map<Int, ExerciseInfo> }
+    @JvmStatic val exercises: Map<Int, ExerciseInfo> by lazy { ExerciseDataLoader.loadExerciseVoMap() as Map<Int, ExerciseInfo> }
 }

@@ -25,6 +25,17 @@ object AppSettings2 : DataStoreManager() {
     @JvmField
     val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = Array(4) { AppSettings2::regenerateTime }
 
+    /** The store of the logger list's animation switch (GymExerciseUiHandler 0). */
+    @JvmField
+    val store: PreferenceStore = PreferenceStore.INSTANCE
+
+    /** Logger list animations off: read once from the store, then cached (null until read). */
+    @JvmField
+    var animationsDisabled: Boolean? = null
+
+    @JvmField
+    val animationsDisabledKey: String = "animations_disabled"
+
     /** A returning user: one who has been offered the first plan. */
     fun isActive(): Boolean = !AppSettings.isNewUser
 }

@@ -4,6 +4,9 @@ package unnamed;
 public interface ClientPluginFactory {
     AttributeKey getKey();
 
+    /** Makes the plugin from its configuring block (Ktor's prepare). */
+    Object createHolder(Mapper config);
+
     /** Installs the plugin into the client (the app's HttpClient copy, ClientScope, as Utility.install takes it). */
     void loadInto(Object plugin, ClientScope client);
 }

@@ -28,4 +28,16 @@ public final class ComponentLookup {
         float rpe = round.getRpe();
         return rpe > 0f ? round.getReps() + (10f - rpe) * repsPerPoint : round.getReps();
     }
+
+    /**
+     * The extra line of a set in the result page's before/after lists (MultiTypeExerciseAdapter kind 10): the set's
+     * volume, weight x reps in the user's unit, for weight-and-reps sets; nothing for reps-only (2), time (3) and
+     * weight-and-time (1) sets (guess: the call shows no body).
+     */
+    public static String formatRoundInfo(int loggerType, GymExerciseRound round) {
+        if (loggerType == 1 || loggerType == 2 || loggerType == 3) {
+            return "";
+        }
+        return ResultValueFormatter.format(round.getWeight() * round.getReps(), true) + " " + AppUtil.weightUnitLabel(ResourceIds2.weightUnit());
+    }
 }

@@ -26,6 +26,7 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
     public FeedbackDialog feedbackDialog;
     public String content;
     public String info;
+    public WorkoutFinishHelper finishHelper;
 
     public CoroutineTask2(Ref.BooleanRef started, MainActivity activity, CancellableContinuation waiter, Continuation continuation, int kind) {
         super(2, continuation);
@@ -42,8 +43,17 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
         this.info = info;
     }
 
+    /** 12: the logger's finish with open sets (GymExerciseUiHandler 15) runs WorkoutFinishHelper.finish(). */
+    public CoroutineTask2(WorkoutFinishHelper finishHelper, Continuation continuation, int kind) {
+        this((Ref.BooleanRef) null, (MainActivity) null, (CancellableContinuation) null, continuation, kind);
+        this.finishHelper = finishHelper;
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
+        if (this.kind == 12) {
+            return new CoroutineTask2(this.finishHelper, continuation, this.kind);
+        }
         if (this.kind == 23) {
             return new CoroutineTask2(this.feedbackDialog, this.content, this.info, continuation, this.kind);
         }
@@ -57,6 +67,11 @@ public final class CoroutineTask2 extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.kind == 12) {
+            ResultKt.throwOnFailure(result);
+            this.finishHelper.finish();
+            return Unit.INSTANCE;
+        }
         if (this.kind == 23) {
             ResultKt.throwOnFailure(result);
             android.content.Context context = this.feedbackDialog.context;

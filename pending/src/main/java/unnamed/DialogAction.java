@@ -27,7 +27,7 @@ public final class DialogAction implements VisibilityListener {
         if (item == null || !fragment.isAdded()) {
             return;
         }
-        if (fragment.getReportViewModel().daoUtil.deleteWorkout(item.getTimeStamp())) {
+        if (fragment.getReportViewModel().getDaoUtil().deleteWorkout(item.getTimeStamp())) {
             fragment.refreshCharts(true);
         }
     }

@@ -19,4 +19,8 @@ public interface InputListener {
     /** The input was tapped. */
     default void onClick(android.view.View view) {
     }
+
+    /** The input's view was attached (GymExerciseItemActions selects the round then). */
+    default void onViewAttached(android.view.View view) {
+    }
 }

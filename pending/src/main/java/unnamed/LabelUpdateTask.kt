@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailAdapter
+import dalravio.gym.gymlog.gymtrainer.guide.offer.GymOfferViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,9 +12,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Coroutine bodies told apart by kind. 7: the history detail page loads its workout (from the history, checked as
- * the result page does) and lists its exercises; a workout that is gone closes the page. The other kinds (1 the
- * offer's for-you product, 3, 8 the history's save-as-new name, 10, 11 the login page's start, 28 the topics
- * request) have no known work.
+ * the result page does) and lists its exercises; a workout that is gone closes the page. 1: the offer's for-you
+ * product: its regular price becomes the offer page's original price line (guess). The other kinds (3, 8 the
+ * history's save-as-new name, 10, 11 the login page's start, 28 the topics request) have no known work.
  */
 class LabelUpdateTask(
     private val owner: Any?,
@@ -26,6 +27,11 @@ class LabelUpdateTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            1 -> {
+                // the offer's regular price: the struck-through original price line (offerState)
+                val offer = arg as OfferInfo
+                if (offer.price.isNotEmpty()) (owner as GymOfferViewModel).titleFlow.value = offer.price
+            }
             7 -> {
                 val activity = owner as HistoryDetailActivity
                 val workout = withContext(Dispatchers.IO) {

@@ -22,6 +22,15 @@ public class LifecycleHandler implements AdInteractionListener {
     public Object first;
     public Object second;
     public boolean flag;
+    // Banner waterfall role (target of the ActivityBridge its adapters report to): the adapter shown, the one loading,
+    // the host's listener, the ad view shown, the activity, and the waterfall's configs (AdLoadParams) still to try.
+    public AdapterBase current;
+    public AdapterBase pending;
+    public BannerWaterfallListener listener;
+    public android.view.View adView;
+    public android.app.Activity activity;
+    public java.util.List configs;
+    public int nextIndex;
 
     public LifecycleHandler(char unused, int kind) {
         this.kind = kind;
@@ -93,6 +102,40 @@ public class LifecycleHandler implements AdInteractionListener {
             if (callback != null) {
                 callback.notifyClosed((Context) first);
             }
+        }
+    }
+
+    /** Banner role: the load under way is settled (loaded or tapped): its timeout, if any was posted, is dropped. */
+    public void reset() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    /** Banner role: the waterfall's next config, or null once all were tried. */
+    public AdLoadParams nextConfig() {
+        if (configs == null || nextIndex >= configs.size()) {
+            return null;
+        }
+        return (AdLoadParams) configs.get(nextIndex++);
+    }
+
+    /**
+     * Banner role: loads the config's adapter (its type is the adapter's class name), which reports to an ActivityBridge
+     * over this handler; an adapter that cannot be made passes to the next config. Null: the waterfall is used up.
+     */
+    public void load(AdLoadParams config) {
+        if (config == null) {
+            pending = null;
+            return;
+        }
+        try {
+            AdapterBase adapter = (AdapterBase) Class.forName(String.valueOf(config.type)).getDeclaredConstructor().newInstance();
+            pending = adapter;
+            adapter.loadAd(activity, config, new ActivityBridge(this, 0));
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            CrashReporter.getInstance().log(e, "banner waterfall");
+            load(nextConfig());
         }
     }
 }

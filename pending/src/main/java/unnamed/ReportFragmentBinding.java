@@ -16,6 +16,10 @@ public final class ReportFragmentBinding {
     public final WeightCard weightLayout;
     public final FrameLayout overlayView;
     public final NestedScrollView scrollView;
+    /** The history card (layout_report_history): its list, title and "see all". */
+    public final GymFragmentBinding history;
+    /** The this-week card (layout_report_this_week): today's value (primaryText) and the weekly average (secondaryText). */
+    public final ReportThisWeekBinding thisWeek;
 
     public ReportFragmentBinding(GymFragmentBinding p0, ReportThisWeekBinding p1, GoalItemBinding p2, GoalItemBinding p3, EditTextHolder p4, FrameLayout p5, NestedScrollView p6) {
         this.historyLayout = new HistoryCard(p6);
@@ -25,10 +29,15 @@ public final class ReportFragmentBinding {
         this.weightLayout = new WeightCard(p6);
         this.overlayView = p5;
         this.scrollView = p6;
+        this.history = p0;
+        this.thisWeek = p1;
     }
 
     public static ReportFragmentBinding bind(View view) {
-        return new ReportFragmentBinding(null, null, null, null, null, (FrameLayout) view.findViewById(R.id.ly_top), (NestedScrollView) view.findViewById(R.id.scrollView));
+        GymFragmentBinding history = new GymFragmentBinding((androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.recycler_view_history), (TextView) view.findViewById(R.id.tv_history), (TextView) view.findViewById(R.id.tv_see_all));
+        ReportThisWeekBinding thisWeek = new ReportThisWeekBinding(view.findViewById(R.id.layout_report_this_week), view.findViewById(R.id.space_today), view.findViewById(R.id.space_weekly_average),
+                view.findViewById(R.id.tv_this_week), view.findViewById(R.id.tv_today_tag), view.findViewById(R.id.tv_today), view.findViewById(R.id.tv_weekly_average));
+        return new ReportFragmentBinding(history, thisWeek, null, null, null, (FrameLayout) view.findViewById(R.id.ly_top), (NestedScrollView) view.findViewById(R.id.scrollView));
     }
 
     /** The workout history card. */

@@ -14,9 +14,9 @@ import kotlin.coroutines.Continuation
  * after the longest wait for an ad, in case nothing else has moved on by then.
  */
 class SplashCoroutine(val activity: SplashActivity, completion: Continuation<*>?, val variant: Int) :
-    suspend (CoroutineScope) -> Any? {
+    suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> withContext(Dispatchers.IO) {
                 NotificationSettings.instance.isEnabled()

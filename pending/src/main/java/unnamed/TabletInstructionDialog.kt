@@ -16,6 +16,7 @@ import dalravio.gym.gymlog.gymtrainer.exercises.NewExerciseLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -51,6 +52,13 @@ class TabletInstructionDialog(
 
     @JvmField
     var scope: Any? = null
+
+    /**
+     * Third role (Utility.create, Firebase's ComponentContainer merged into this class): the component asked for under a
+     * qualified key; an executor is the app's background pool (guess: nothing else is ever asked of it).
+     */
+    fun get(key: QualifiedKey): Any? =
+        if (java.util.concurrent.Executor::class.java.isAssignableFrom(key.type)) kotlinx.coroutines.Dispatchers.IO.asExecutor() else null
 
     constructor(activity: FragmentActivity, title: String, listener: Any?, repository: WorkoutRepository) :
         this(activity, null, false, listener) {

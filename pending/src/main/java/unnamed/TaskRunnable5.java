@@ -26,6 +26,12 @@ public final class TaskRunnable5 implements Runnable {
                 activity.startButtonAnimations();
                 return;
             }
+            case 28: {
+                // the update dialog without its footer (CollectionUtils.shouldHideFooter): the list redraws once the
+                // action bar is laid out (guess)
+                ((androidx.recyclerview.widget.RecyclerView.Adapter) arg).notifyDataSetChanged();
+                return;
+            }
             default:
                 throw new IllegalStateException("TaskRunnable5 kind " + kind);
         }

@@ -35,12 +35,23 @@ public final class TransitionHolder {
     public boolean rootViewClickable;
     private SupportVisibleHelper visibleHelper;
     private Handler handler;
+    private VisibilityDelegate visibilityDelegate;
 
     public SupportVisibleHelper getVisibleHelper() {
         if (visibleHelper == null) {
             visibleHelper = new SupportVisibleHelper(supportFragment);
         }
         return visibleHelper;
+    }
+
+    /** The fragment's VisibilityDelegate (its parent passes setUserVisibleHint on through it), made on first use. */
+    public VisibilityDelegate getVisibilityDelegate() {
+        if (visibilityDelegate == null) {
+            visibilityDelegate = new VisibilityDelegate();
+            visibilityDelegate.host = supportFragment;
+            visibilityDelegate.pageFragment = supportFragment;
+        }
+        return visibilityDelegate;
     }
 
     public Handler getHandler() {

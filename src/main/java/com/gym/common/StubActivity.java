@@ -43,7 +43,7 @@ public final class StubActivity extends BaseActivity {
   @Override
   public final void onCreate(Bundle bundle) {
     overridePendingTransition(0, 0);
-    AppUtils3.applyEmuiStatusBar(this);
+    AppUtils3.setImmersiveStatusBar(this);
     super.onCreate(bundle);
     String stringExtra = getIntent().getStringExtra(EXTRA_FRAGMENT_NAME);
     if (stringExtra != null && stringExtra.length() != 0) {

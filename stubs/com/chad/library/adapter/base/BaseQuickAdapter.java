@@ -102,6 +102,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Swaps the rows for the given ones (a copy, so a caller's fixed-size list stays untouched). */
+    public void replaceData(Collection<? extends T> data) {
+        if (data != mData) {
+            mData = new ArrayList<>(data);
+        }
+        notifyDataSetChanged();
+    }
+
     public void addData(Collection<? extends T> newData) {
         int start = mData.size();
         mData.addAll(newData);
@@ -235,6 +243,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void loadMoreEnd() {
+        loadMoreEnd(false);
+    }
+
+    /** No more pages; gone: the "no more" footer is not shown either (this stand-in shows no footer). */
+    public void loadMoreEnd(boolean gone) {
         mLoading = false;
         mLoadMoreEnd = true;
     }

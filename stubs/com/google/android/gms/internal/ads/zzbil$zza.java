@@ -7,4 +7,14 @@ public class zzbil$zza {
     public static <R> R H(Object a0) {
         return null;
     }
+
+    /** A builder over this message. */
+    public zzbil$zza$zzb y() {
+        return new zzbil$zza$zzb();
+    }
+
+    /** The message's id part. */
+    public zzbil$zzi I() {
+        return new zzbil$zzi();
+    }
 }

@@ -7,4 +7,9 @@ public class zzbil$zzi {
     public static <R> R G(Object a0) {
         return null;
     }
+
+    /** A builder over this message. */
+    public zzbil$zzi$zza y() {
+        return new zzbil$zzi$zza();
+    }
 }

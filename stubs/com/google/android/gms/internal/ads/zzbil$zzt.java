@@ -4,8 +4,9 @@ package com.google.android.gms.internal.ads;
 public class zzbil$zzt {
     public zzbil$zzt(Object... args) {
     }
-    public static <R> R H() {
-        return null;
+    /** The message's app info part. */
+    public zzbil$zza H() {
+        return new zzbil$zza();
     }
 
     public static <R> R M(Object a0) {

@@ -8,5 +8,5 @@ public class zzflg {
     public int f;
 
     public long g;
-    public com.google.android.gms.internal.ads.zzflg b;
+    public String b;
 }

@@ -5,5 +5,5 @@ public class zzflo {
     public zzflo(Object... args) {
     }
 
-    public com.google.android.gms.internal.ads.zzflg b;
+    public com.google.android.gms.internal.ads.zzfln b;
 }

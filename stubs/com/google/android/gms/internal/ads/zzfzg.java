@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzfzg {
+    /** Fills the request proto being built (its app info part) from this listener's config. */
+    default void f(zzbil$zzt$zza builder) {
+    }
 }

@@ -9,6 +9,11 @@ public class zznl {
         return null;
     }
 
+    /** Runs a task on the measurement worker (here: at once). */
+    public void N0(Runnable task) {
+        task.run();
+    }
+
     public <R> R P0(Object a0) {
         return null;
     }

@@ -23,6 +23,7 @@ import java.util.Objects;
 
 import kotlin.reflect.KProperty;
 
+import unnamed.UiUtils;
 import unnamed.ActionRunnable4;
 import unnamed.ActivityInjector;
 import unnamed.ActivityStyler;
@@ -167,7 +168,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
                 viewPager.setVisibility(8);
                 fragmentContainer.setVisibility(0);
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                currentFragment = ActivityStyler.addFragment(fragmentManager, R.id.fragment_container, InstructionFragment.class, getIntent().getExtras());
+                currentFragment = UiUtils.addFragment(fragmentManager, R.id.fragment_container, InstructionFragment.class, getIntent().getExtras());
             } else {
                 Fragment firstPage;
                 MediaFragment mediaFragment;
@@ -261,7 +262,7 @@ public final class InstructionDialog extends BaseActivity implements GeneratedCo
             String eventValue = ObjectUtils.areEqual((String) exerciseTitle.getValue(), DEFAULT_TEXT) ? (String) exerciseTitle.getValue() : logValue;
             Utility.logEventChecked(StringUtils.decode("", ""), eventValue, null);
             if ((Boolean) showImage.getValue()) {
-                String decodedText = MetadataDecoder.decode((String) exerciseText.getValue());
+                String decodedText = MetadataDecoder.mapEditSource((String) exerciseText.getValue());
                 Utility.logEvent(StringUtils.decode("", ""), decodedText, null);
             }
         }

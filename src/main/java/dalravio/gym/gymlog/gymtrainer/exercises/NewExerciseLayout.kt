@@ -89,7 +89,7 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     var currentTab: Int = 0
 
-    private var exerciseData: ExerciseInfo? = null
+    @JvmField var exerciseData: ExerciseInfo? = null
     var callback: ExerciseSelectionListener? = null
 
     var exerciseId: Long = 0

@@ -38,6 +38,9 @@ class EquipmentTabFragment : BaseFragment() {
     }
 
     companion object {
+        /** The empty equipment filter record (DispatchFunction2 14 reads it, unused). */
+        @JvmField
+        val sEmptyFilter: unnamed.ActivityRecord = unnamed.ActivityRecord.getInstance()
 
         val modeKey: String = StringDecoder.decode("", "")
 

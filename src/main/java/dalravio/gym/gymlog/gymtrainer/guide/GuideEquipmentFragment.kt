@@ -42,7 +42,7 @@ class GuideEquipmentFragment : BaseGuideFragment() {
         const val sInitialMode = 0
     }
 
-    private val viewModel: EquipmentVM by activityViewModels()
+    val viewModel: EquipmentVM by activityViewModels()
     /** The category extra (set when the page is opened from the settings, ModifyEquipmentActivity), else null. */
     val extraValue = lazy {
         arguments?.getString("category")
@@ -65,7 +65,7 @@ class GuideEquipmentFragment : BaseGuideFragment() {
         }
     }
 
-    private val tabMap = LinkedHashMap<Int, Int>()
+    @JvmField val tabMap = LinkedHashMap<Int, EquipmentTabFragment>()
 
     @JvmField
     val selectedItems = ArrayList<EquipmentInfo>()

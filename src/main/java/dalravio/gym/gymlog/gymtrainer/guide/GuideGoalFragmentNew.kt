@@ -31,14 +31,15 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
 
     private lateinit var binding: GuideGoalBinding
 
-    private var selectedLevel: Int? = null
+    @JvmField var selectedId: Int? = null
 
     private val adapterLazy = lazy {
-        MyAdapter(R.layout.item_guide_goal, goalsLazy.value)
+        MyAdapter(R.layout.item_guide_goal, items.value)
     }
 
     // the goals; applyLevel maps their ids back to the four basic goals (0 keep fit .. 3 stronger)
-    private val goalsLazy = lazy {
+    @JvmField
+    val items = lazy {
         arrayListOf(
             GoalItem(5, R.drawable.img_goal_01, getString(R.text.goal_keep_fit), getString(R.text.goal_keep_fit_desc)),
             GoalItem(8, R.drawable.img_goal_06, getString(R.text.goal_build_muscle), getString(R.text.goal_build_muscle_desc)),
@@ -60,7 +61,7 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
             unnamed.Utility.logEvent(
                 unnamed.StringUtils.decode("", ""),
                 unnamed.StringUtils.decode("", ""),
-                selectedLevel?.toString()
+                selectedId?.toString()
             )
         }
         unnamed.CoroutineLauncher.launch(unnamed.ScopeProvider.scopeOf(this)) {
@@ -75,7 +76,7 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
         if (!isAdded) {
             return
         }
-        val level = selectedLevel ?: return
+        val level = selectedId ?: return
         unnamed.NotificationSettings.instance.scheduleRetry(level, true)
 
         // 保存用户选择的目标等级
@@ -124,7 +125,7 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
         // 查看之前是否保存过选择记录
         val level = unnamed.NotificationSettings.instance.resolveLevel()
         if (level >= 0) {
-            selectedLevel = level
+            selectedId = level
             notifyGuideShown()
         } else {
             notifyGuideHidden()
@@ -142,15 +143,15 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
         super.onLazyInit()
 
         val level = unnamed.NotificationSettings.instance.resolveLevel()
-        selectedLevel = level
+        selectedId = level
         if (level < 0) {
             notifyGuideHidden()
         } else {
             notifyGuideShown()
         }
 
-        for (item in goalsLazy.value) {
-            item.isSelected = selectedLevel != null && item.id == selectedLevel
+        for (item in items.value) {
+            item.isSelected = selectedId != null && item.id == selectedId
         }
         adapterLazy.value?.notifyDataSetChanged()
     }

@@ -27,6 +27,7 @@ import unnamed.Utility
 class GuideGymFragmentNew : BaseGuideFragment() {
     lateinit var binding: GymFragmentBinding
     val screenKey = StringCipher.decrypt("", "")
+    @JvmField
     var selectedId: Int? = null
 
     inner class MyAdapter(
@@ -58,7 +59,8 @@ class GuideGymFragmentNew : BaseGuideFragment() {
         }
     }
 
-    val items: List<GoalItem> by lazy {
+    @JvmField
+    val items: Lazy<List<GoalItem>> = lazy {
         fun item(id: Int, title: Int, description: Int) = GoalItem(
             iconRes = 0, title = getString(title), description = getString(description), id = id,
             selected = selectedId == id
@@ -72,7 +74,7 @@ class GuideGymFragmentNew : BaseGuideFragment() {
         )
     }
     val adapter: MyAdapter by lazy {
-        MyAdapter(R.layout.challenge_item, items)
+        MyAdapter(R.layout.challenge_item, items.value)
     }
 
     fun getGuideStep(): Int = 11
@@ -122,7 +124,7 @@ class GuideGymFragmentNew : BaseGuideFragment() {
         } else {
             notifyGuideHidden()
         }
-        for (item in items) {
+        for (item in items.value) {
             item.selected = selectedId == item.id
         }
         adapter.notifyDataSetChanged()

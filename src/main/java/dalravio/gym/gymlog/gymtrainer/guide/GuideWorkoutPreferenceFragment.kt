@@ -33,6 +33,7 @@ import unnamed.ViewBindingUtils
 class GuideWorkoutPreferenceFragment : BaseGuideFragment() {
     lateinit var binding: GymFragmentBinding
     val screenKey = StringCipher.decrypt("", "")
+    @JvmField
     var selectedId: Int? = null
 
     inner class MyAdapter(
@@ -64,7 +65,8 @@ class GuideWorkoutPreferenceFragment : BaseGuideFragment() {
         }
     }
 
-    val items: List<GoalItem> by lazy {
+    @JvmField
+    val items: Lazy<List<GoalItem>> = lazy {
         listOf(
             GoalItem(
                 iconRes = 0, title = getString(R.string.guide_preference_title_1),
@@ -82,7 +84,7 @@ class GuideWorkoutPreferenceFragment : BaseGuideFragment() {
         )
     }
     val adapter: MyAdapter by lazy {
-        MyAdapter(R.layout.challenge_item, items)
+        MyAdapter(R.layout.challenge_item, items.value)
     }
 
     fun getGuideStep(): Int = 18
@@ -160,7 +162,7 @@ class GuideWorkoutPreferenceFragment : BaseGuideFragment() {
         } else {
             notifyGuideHidden()
         }
-        for (item in items) {
+        for (item in items.value) {
             item.selected = selectedId == item.id
         }
         adapter.notifyDataSetChanged()

@@ -116,6 +116,9 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
     public int state;
     public Job loadJob;
     public LoadingDialog loadingDialog;
+    /** The page's products (the billing data) and their list, reloaded after a sign-in from Home (GuideCoroutine 3). */
+    public billing.BillingData repository = billing.BillingData.INSTANCE;
+    public unnamed.ItemAdapter adapter = new unnamed.ItemAdapter();
     public final Object lock;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 

@@ -204,9 +204,9 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
         }
         this.fragments = pages;
         lg.InsetsHelper.fitSystemInsets(getBinding().rootLayout, null);
-        AppUtils3.setFitsWindows(getBinding().rootLayout, false);
+        getBinding().rootLayout.setFitsSystemWindows(false);
         ActivityStyler.hideSystemBars(this);
-        AppUtils3.applyTransparentBars(this);
+        AppUtils3.setTransparentStatusBar(this, true);
         getWindow().getDecorView().setSystemUiVisibility(9216);
         ProgressBar progressBar = getBinding().progressBar;
         List pageList = this.fragments;

@@ -107,7 +107,7 @@ public final class UserGuideGeneratingActivity extends BaseActivity implements G
             SignatureChecker.haltProcess();
             throw null;
         }
-        AppUtils3.applyStatusBarStyle(this, true);
+        AppUtils3.setTransparentStatusBar(this, true);
         ActivityStyler.hideSystemBars(this);
         try {
             Object value = binding.getValue(this, propertyDelegates[0]);

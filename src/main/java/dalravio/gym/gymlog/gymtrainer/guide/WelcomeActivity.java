@@ -93,7 +93,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
     @Override 
     public final void initViews() {
         ActivityStyler.setFullscreen(this, false);
-        AppUtils3.applyEmuiStatusBar(this);
+        AppUtils3.setImmersiveStatusBar(this);
         getWindow().getDecorView().setSystemUiVisibility(1280);
         CoroutineLauncher.setSafeClickListener(getBinding().signInButton, new WelcomeClickListener(this, 2));
         getBinding().signInContainer.setVisibility(!AppStorage.isLoggedIn()? 0 : 8);

@@ -14,6 +14,7 @@ import kotlin.reflect.KProperty;
 
 import unnamed.ActivityBinding;
 import unnamed.ActivityStyler;
+import unnamed.UiUtils;
 import unnamed.BaseActivity;
 import unnamed.AppUtils3;
 import unnamed.BindingFactory;
@@ -89,7 +90,7 @@ public final class FocusAreasActivity extends BaseActivity implements ToolbarHos
         ActivityStyler.apply(this);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        contentFragment = (GuideFocusFragment) ActivityStyler.addFragment(
+        contentFragment = (GuideFocusFragment) UiUtils.addFragment(
                 fragmentManager,
                 R.id.flContainer,
                 GuideFocusFragment.class,

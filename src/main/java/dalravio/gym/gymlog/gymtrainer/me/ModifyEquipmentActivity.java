@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.me;
 
+import unnamed.UiUtils;
 import unnamed.SignatureChecker;
 import android.app.Activity;
 import android.content.Intent;
@@ -119,7 +120,7 @@ public final class ModifyEquipmentActivity extends BaseActivity {
 
         guideType = this.getIntent().getStringExtra(EXTRA_KEY);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BaseGuideFragment resultFragment = (BaseGuideFragment) ActivityStyler.addFragment(
+        BaseGuideFragment resultFragment = (BaseGuideFragment) UiUtils.addFragment(
                 fragmentManager,
                 R.id.flContainer,
                 GuideEquipmentFragment.class,

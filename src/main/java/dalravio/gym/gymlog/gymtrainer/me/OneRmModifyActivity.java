@@ -184,7 +184,7 @@ public final class OneRmModifyActivity extends BaseActivity {
             setResult(-1);
             if (source.getValue() == null) {
                 Lazy lazyInstance = MainDispatcher.instance;
-                AppHelpers.getEventBus().post(StringUtils.lookup("", ""));
+                unnamed.EventBus.post(StringUtils.lookup("", ""));
             }
             finish();
         }

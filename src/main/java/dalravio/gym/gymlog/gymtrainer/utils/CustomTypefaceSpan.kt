@@ -15,4 +15,9 @@ class CustomTypefaceSpan(private val typeface: Typeface): TypefaceSpan(null as S
     override fun updateMeasureState(paint: TextPaint) {
         AppHelper.applyTypeface(paint, typeface)
     }
+
+    companion object {
+        /** The span's own style: none beyond the typeface's (AppHelper.applyTypeface reads it). */
+        const val STYLE_FLAGS = Typeface.NORMAL
+    }
 }

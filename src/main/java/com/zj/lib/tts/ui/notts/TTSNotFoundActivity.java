@@ -160,7 +160,7 @@ public final class TTSNotFoundActivity extends BaseActivity {
 		switchButton.setVisibility(View.GONE);
 		// The show event is logged only when a callback is set. The callback is cast to
 		// ContextHolder.
-		Object callback = TtsManager.instance.listener;
+		Object callback = TtsManager.instance.callback;
 		if (callback != null) {
 			Context context = (Context) ((ContextHolder) callback).target;
 			int splashFlag = DEFAULT_FLAG;

@@ -161,8 +161,8 @@ public class CustomInstructionActivity extends HiltBaseActivity2 implements Base
     @Override
     public final void initObservers() {
         super.initObservers();
-        ((CustomInstructionVM) this.getViewModel()).instructionLive.observe(this, new FunctionAdapter(0, new CustomInstructionBinder(this, 1)));
-        ((CustomInstructionVM) this.getViewModel()).statusLive.observe(this, new FunctionAdapter(0, new CustomInstructionBinder(this, 2)));
+        ((CustomInstructionVM) this.getViewModel()).getInstructionLive().observe(this, new FunctionAdapter(0, new CustomInstructionBinder(this, 1)));
+        ((CustomInstructionVM) this.getViewModel()).getStatusLive().observe(this, new FunctionAdapter(0, new CustomInstructionBinder(this, 2)));
     }
 
     @Override

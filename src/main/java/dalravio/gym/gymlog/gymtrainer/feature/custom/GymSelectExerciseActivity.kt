@@ -96,7 +96,9 @@ class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLi
     val selectAdapter: SelectExerciseAdapter
         get() = selectAdapterLazy.value as SelectExerciseAdapter
 
+    @JvmField
     var typeFilterIds: ArrayList<Int> = arrayListOf()
+    @JvmField
     var muscleFilterIds: ArrayList<Int> = arrayListOf()
 
     private val sourceTag = lazy<Any?>(ActivityLazyValues(this, 1))

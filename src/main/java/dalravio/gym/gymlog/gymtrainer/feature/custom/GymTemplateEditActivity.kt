@@ -30,6 +30,7 @@ import unnamed.AppUtils
 import unnamed.AppUtils3
 import unnamed.BackgroundTask
 import unnamed.BaseActivity
+import unnamed.HiltTemplateEditActivity
 import unnamed.DispatchFunction2
 import unnamed.BindingFactory
 import unnamed.BindingObserver
@@ -64,7 +65,7 @@ import unnamed.RestTimeUtil
 import unnamed.ViewBindingDelegate
 import unnamed.WorkoutRepository
 
-class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClickListener, EventHandler {
+class GymTemplateEditActivity : HiltTemplateEditActivity(), BaseQuickAdapter.OnItemChildClickListener, EventHandler {
     init {
         StringUtils.decode("", "")
     }
@@ -83,8 +84,8 @@ class GymTemplateEditActivity : BaseActivity(), BaseQuickAdapter.OnItemChildClic
     }
 
     var isActive = false
-    var workoutRepository: WorkoutRepository? = null
-    var dialogHelper: RestTimeUtil? = null
+    @JvmField var workoutRepository: WorkoutRepository? = null
+    @JvmField var dialogHelper: RestTimeUtil? = null
     var adapter: GymTemplateEditAdapter? = null
     var emptyTipView: View? = null
     var addExerciseFooter: View? = null

@@ -53,16 +53,16 @@ import unnamed.WorkoutRepository
 class GymTemplateEditAdapter(
     val activity: Activity,
     val dataSource: EditorScope,
-    val exerciseList: MutableList<GymExercise>,
-    val keyboard: LogKeyBoard,
+    @JvmField val exerciseList: MutableList<GymExercise>,
+    @JvmField val keyboard: LogKeyBoard,
     val gymRecyclerView: GymRecyclerView,
     val exerciseStore: ExerciseStore,
     val sessionStore: WorkoutRepository,
     val viewModel: GymTemplateEditVm,
-    val activityRef: ActivityRef?
+    @JvmField val activityRef: ActivityRef?
 ) : BaseLogListAdapter(R.layout.layout_template_edit_item, exerciseList) {
 
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     val dragHelper = HistoryCache(exerciseList)
 

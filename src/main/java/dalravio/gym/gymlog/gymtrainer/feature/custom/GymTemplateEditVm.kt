@@ -67,6 +67,8 @@ class GymTemplateEditVm(
     // Template ids keep only their low 16 bits
     val shortWorkoutId = if (WorkoutCategories.isValidCategory(workoutId)) workoutId and 0xffffL else workoutId
     val mode = savedStateHandle.getLiveData<Int>(CommonUtils.decode("", "")).getValue() ?: 0
+    /** Where the page was opened from (the start intent's third extra, AppHelper.createTemplateIntent's name). */
+    val source = savedStateHandle.get<String>(CommonUtils.decode("", "")) ?: ""
     val pendingExercises = ArrayList<Any>()
 
     var originalWorkout: DalraVio? = null

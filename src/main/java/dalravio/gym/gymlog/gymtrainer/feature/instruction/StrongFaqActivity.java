@@ -101,7 +101,7 @@ public final class StrongFaqActivity extends BaseFeatureActivity {
         LifecycleCoroutineScope scope = ScopeProvider.scopeFor(this);
         MultiCaseSuspendLambda block = new MultiCaseSuspendLambda(this, null, 5);
 
-        scope.launchWhenCreated(block);
+        scope.launchWhenCreated((kotlin.jvm.functions.Function2) block);
 
         EventLogger.logEventWithValue(StringUtils.resolve("", ""), "", null);
     }

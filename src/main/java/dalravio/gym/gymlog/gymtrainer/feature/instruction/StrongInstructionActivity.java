@@ -270,12 +270,12 @@ public final class StrongInstructionActivity extends HiltStrongInstructionActivi
     @Override
     public final void initObservers() {
         super.initObservers();
-        LiveData holder = ((WorkoutVM) this.getViewModel()).exercises;
+        LiveData holder = ((WorkoutVM) this.getViewModel()).getStatus();
         ExerciseActions action = new ExerciseActions(this, 3);
         FunctionAdapter functionAdapter = new FunctionAdapter(10, action);
         holder.observe(this, functionAdapter);
 
-        LiveData holder2 = ((WorkoutVM) this.getViewModel()).exerciseInfos;
+        LiveData holder2 = ((WorkoutVM) this.getViewModel()).getExerciseInfos();
         ExerciseActions action2 = new ExerciseActions(this, 4);
         FunctionAdapter functionAdapter2 = new FunctionAdapter(10, action2);
         holder2.observe(this, functionAdapter2);

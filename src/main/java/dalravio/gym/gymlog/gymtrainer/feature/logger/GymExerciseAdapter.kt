@@ -295,4 +295,10 @@ class GymExerciseAdapter(
 
   /** Every round of the free exercises in the list is finished. */
   fun isCompleted(): Boolean = ExerciseUtils.allFinished(mData)
+
+  companion object {
+    /** The done icon's lazy value (BindingSupplier 27). */
+    @JvmStatic
+    fun createLazyValue(adapter: GymExerciseAdapter): Any? = adapter.doneIconLazy.value
+  }
 }

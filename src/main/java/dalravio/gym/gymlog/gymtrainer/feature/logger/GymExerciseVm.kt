@@ -181,8 +181,11 @@ class GymExerciseVm(
     val restNextExercise = restNextExerciseData
     /** The next exercise's name shown on the rest screen; null hides it. */
     val restNextExerciseStateView = MutableLiveData<CharSequence?>(null)
-    val roundProgressData = MutableLiveData<Pair<Int, Int>>()
+    val roundProgressData = MutableLiveData<unnamed.FragmentArgument>()
     val roundProgress = roundProgressData
+    /** Sets done and open (free exercises), as the finish step reads them (GymExerciseUiHandler 15). */
+    @JvmField
+    val progressLiveView = roundProgressData
     val historyEventData = MutableLiveData<Any>()
     val historyEvent = historyEventData
     val exerciseDetailChannel = Channel<Array<Any>>(Channel.BUFFERED)
@@ -393,7 +396,7 @@ class GymExerciseVm(
         // Only rounds of free exercises count, and integer division truncates. Example: 3 finished
         // of 8 → 37.
         progressPercent = if (total != 0) finished * 100 / total else 0
-        roundProgressData.value = Pair(finished, unfinished)
+        roundProgressData.value = unnamed.FragmentArgument(finished, unfinished)
     }
 
     fun selectExercise(index: Int) {

@@ -13,7 +13,7 @@ import unnamed.WorkoutRepository
 
 class GymResultVM(
     val daoUtil: WorkoutRepository,
-    private val dalraVioHelper: WorkoutDataManager,
+    @JvmField val dalraVioHelper: WorkoutDataManager,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 

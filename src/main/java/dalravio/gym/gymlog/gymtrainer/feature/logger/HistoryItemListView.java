@@ -127,7 +127,7 @@ public final class HistoryItemListView extends HorizontalScrollView {
             Integer mode = this.displayMode;
             if (mode != null && mode == 1) {
                 String weightText = AppUtils2.formatWeightWithUnit(weight);
-                String repsText = MetadataDecoder.formatRepCount(reps);
+                String repsText = MetadataDecoder.formatTimeString(reps);
                 if (weight != this.baseRound.getWeight() && reps != this.baseRound.getReps()) {
                     builder.append("<font color='").append(errorColor).append("'>");
                     builder.append(weightText);
@@ -150,7 +150,7 @@ public final class HistoryItemListView extends HorizontalScrollView {
                     }
                 }
             } else if (mode != null && mode == 2) {
-                String setText = AppUtils2.formatSetCount(reps);
+                String setText = AppUtils2.formatCountLabel(reps);
                 if (reps == this.baseRound.getReps()) {
                     builder.append(setText);
                 } else {
@@ -159,7 +159,7 @@ public final class HistoryItemListView extends HorizontalScrollView {
                     builder.append("</font>");
                 }
             } else if (mode != null && mode == 3) {
-                String repsText = MetadataDecoder.formatRepCount(reps);
+                String repsText = MetadataDecoder.formatTimeString(reps);
                 if (reps == this.baseRound.getReps()) {
                     builder.append(repsText);
                 } else {
@@ -169,7 +169,7 @@ public final class HistoryItemListView extends HorizontalScrollView {
                 }
             } else {
                 String weightText = AppUtils2.formatWeightWithUnit(weight);
-                String setText = AppUtils2.formatSetCount(reps);
+                String setText = AppUtils2.formatCountLabel(reps);
                 if (weight != this.baseRound.getWeight() && reps != this.baseRound.getReps()) {
                     builder.append("<font color='").append(errorColor).append("'>");
                     builder.append(weightText);

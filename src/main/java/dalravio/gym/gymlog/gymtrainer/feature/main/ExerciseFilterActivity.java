@@ -32,7 +32,7 @@ import unnamed.ResultFragment;
 import unnamed.StringUtils;
 import unnamed.ViewBindingDelegate;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.WindowHelper;
+import aa.WindowHelper;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;

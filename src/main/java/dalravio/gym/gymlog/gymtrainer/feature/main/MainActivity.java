@@ -975,7 +975,7 @@ public final class MainActivity extends BaseActivity
                 MutableStateFlow textStore = mainViewModel.getCurrentIndex();
                 Integer processedInt = intExtra;
                 textStore.setValue(processedInt);
-                ((TabLiveData) mainViewModel.tabState.getValue()).setTab(intExtra);
+                ((TabLiveData) mainViewModel.getTabState().getValue()).setTab(intExtra);
             }
         }
     }

@@ -35,6 +35,8 @@ class ReportViewModel(savedStateHandle: SavedStateHandle, daoUtil: WorkoutReposi
     ExerciseViewModel<AppContextHolder>(), DefaultLifecycleObserver {
 
     val daoUtil: WorkoutRepository = daoUtil
+    /** The same repository under the name LoadExercisesCoroutine 2 reads from Java. */
+    @JvmField val repository: WorkoutRepository = daoUtil
     val workoutHelper: WorkoutDataManager = workoutHelper
     val workoutRepository: HistoryRepository = workoutRepository
     val title = StringCodec.decode("", "")
@@ -51,6 +53,11 @@ class ReportViewModel(savedStateHandle: SavedStateHandle, daoUtil: WorkoutReposi
     val emptyState = ResultCallback<String?>()
     /** Sets done per body part in the chosen period (ReportLoadAction fills it, the muscle card shows it). */
     val exerciseCounts = ResultCallback<Map<Int, Int>>()
+    /** The totals card's texts (workout count, minutes, weight lifted) and the workouts of the weekly chart (WeeklyReportChartHolder). */
+    @JvmField
+    val reports = ResultCallback<Array<String>>()
+    @JvmField
+    val summary = ResultCallback<List<com.dalravio.model.db.Workout>>()
     val periodState = savedStateHandle.getLiveData<Int>(KEY_PERIOD)
     val cachedState = savedStateHandle.getLiveData<LinkedHashMap<Any, Any>?>(StringCodec.decode("", ""), LinkedHashMap())
     val unitsProvider = lazy<Any?>(UnitsProvider(29))

@@ -21,6 +21,12 @@ import unnamed.dpToPx
 
 class LanguageSetActivity : BaseActivity() {
 
+    companion object {
+        /** The page's delegated properties (binding), as UiCallbackDispatcher 12 reads them. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(LanguageSetActivity::binding)
+    }
+
     private val binding by ViewBindingDelegate(0) { ActivityLanguageSetBinding.bind(CheckedViews.rootView(it as android.app.Activity)) }
 
     private val languages by lazy {

@@ -20,7 +20,7 @@ import unnamed.ActivityStyler;
 import unnamed.AppUtils;
 import unnamed.AppUtils3;
 import unnamed.NavigationClickListener;
-import unnamed.PolicyBinding;
+import unnamed.WebBinding;
 import unnamed.StringUtils;
 import unnamed.StringUtils4;
 import unnamed.UiCallbackDispatcher;
@@ -53,7 +53,7 @@ public final class MyPolicyActivity extends PolicyActivity {
         }
 
         super.onCreate(savedInstanceState);
-        AppUtils3.applyEmuiStatusBar(this);
+        AppUtils3.setImmersiveStatusBar(this);
         Toolbar toolbar = (Toolbar) this.getBinding().toolbarContainer.toolbar;
 
         try {
@@ -77,10 +77,10 @@ public final class MyPolicyActivity extends PolicyActivity {
         ActivityStyler.refresh(this);
     }
 
-    public final PolicyBinding getBinding() {
+    public final WebBinding getBinding() {
         KProperty property = DELEGATED_PROPERTIES[0];
         Object value = this.bindingDelegate.getValue(this, property);
         value.getClass();
-        return (PolicyBinding)value;
+        return (WebBinding)value;
     }
 }

@@ -131,9 +131,9 @@ public final class RegenerateActivity extends BaseActivity implements GeneratedC
 
     @Override
     public final void initStatusBar() {
-        AppUtils3.applyEmuiStatusBar(this);
+        AppUtils3.setImmersiveStatusBar(this);
         lg.InsetsHelper.fitSystemInsets(getBinding().toolbar, null);
-        AppUtils3.insetsRoot(getBinding().layoutContent, false);
+        AppUtils3.applyStatusBarPadding(getBinding().layoutContent, false);
         ActivityStyler.applyStyle(this);
     }
 

@@ -268,7 +268,7 @@ public class WorkoutInstructionActivity extends HiltWorkoutInstructionActivity i
     @Override
     public final void initObservers() {
         super.initObservers();
-        MutableLiveData status = ((WorkoutVM) getViewModel()).status;
+        MutableLiveData status = ((WorkoutVM) getViewModel()).getStatus();
         status.observe(this, new WrappedCallback(new WorkoutInstructionClickHandler(this, 2)));
     }
 

@@ -193,7 +193,7 @@ public class WorkoutInstructionPlanActivity extends HiltWorkoutInstructionPlanAc
         LiveData pendingWorkout = WorkoutCache.workout;
         ActionHandler workoutCallback = new ActionHandler(this, 2);
         pendingWorkout.observe(this, new FunctionAdapter(11, workoutCallback));
-        LiveData status = ((WorkoutVM) getViewModel()).status;
+        LiveData status = ((WorkoutVM) getViewModel()).getStatus();
         PlanCallback statusCallback = new PlanCallback(this, 5);
         status.observe(this, new FunctionAdapter(11, statusCallback));
     }

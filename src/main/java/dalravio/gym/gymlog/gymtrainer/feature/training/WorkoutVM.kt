@@ -70,6 +70,9 @@ class WorkoutVM(val workoutRepository: WorkoutRepository, val daoUtil: DaoUtil) 
     val mutableStatus = ResultCallback<DalraVio?>()
     val status = mutableStatus
 
+    /** The exercise catalog by id (StrongInstructionActivity's rows open these). */
+    val exerciseInfos by lazy { ResultCallback<Map<Int, *>>(ExerciseCatalog.exercises) }
+
     private val mutableSelection = ResultCallback<Long?>()
     val selection = mutableSelection
 

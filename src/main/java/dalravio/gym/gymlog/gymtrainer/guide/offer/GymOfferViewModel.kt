@@ -8,6 +8,8 @@ import unnamed.StringUtils
 import unnamed.OfferRepository
 import unnamed.OfferPurchaser as ProductCatalog
 import unnamed.StringDecoder
+import unnamed.BillingManager
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -32,6 +34,22 @@ class GymOfferViewModel(
 
     val statusFlow = MutableStateFlow(StringDecoder.decode("", ""))
     val statusLiveData = statusFlow.asStateFlow()
+
+    /** The offer's text (the struck-through original price line) the page shows. */
+    @JvmField
+    val offerState = titleLiveData
+
+    /** The offer's time-left / status text the page shows on its purchase button. */
+    @JvmField
+    val countdownState = statusLiveData
+
+    /** Purchase results (true: the offer was bought); billing answers unpaid, so none is sent yet. */
+    @JvmField
+    val purchaseEvents = MutableSharedFlow<Boolean>()
+
+    /** The billing client the offer's purchase goes through. */
+    @JvmField
+    val billingHelper: BillingManager = BillingManager.getInstance()
 
     suspend fun loadOffer() {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { BillingUtils.loadIfNeeded(it) }

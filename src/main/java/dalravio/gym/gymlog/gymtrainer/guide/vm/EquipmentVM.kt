@@ -9,7 +9,7 @@ class EquipmentVM(val savedStateHandle: SavedStateStore) : ScopedViewModel() {
 
     val resultLiveData = ResultCallback<Any>()
 
-    val equipmentListLiveData = savedStateHandle.getLiveData(
+    @JvmField val equipmentListLiveData = savedStateHandle.getLiveData(
         StringDecoder.decode("", ""), ArrayList<Any>()
     )
 

@@ -101,7 +101,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
     public final void initViews() {
         View lyDesignInRoot = getBinding().layoutRoot.findViewById(R.id.lyDesign);
         if (lyDesignInRoot != null) {
-            AppHolder.adjustDesignLayout(getBinding().layoutRoot, lyDesignInRoot, AppUtils3.listOfItems(new AppCompatTextView[]{getBinding().tvCancel, getBinding().tvTerms, getBinding().tvLink}), 48);
+            Preferences.applyDesignSize(getBinding().layoutRoot, lyDesignInRoot, AppUtils3.listOfItems(new AppCompatTextView[]{getBinding().tvCancel, getBinding().tvTerms, getBinding().tvLink}), 48);
         }
 
         if (getBinding().layoutRoot.findViewById(R.id.lyDesign) == null) {

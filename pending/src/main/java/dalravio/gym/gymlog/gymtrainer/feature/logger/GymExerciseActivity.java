@@ -43,6 +43,7 @@ import unnamed.ListScrollHelper;
 import unnamed.PanelHolder;
 import unnamed.RestTimeUtil;
 import unnamed.UpdateWeightAction;
+import unnamed.TtsManager;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewModelFactories;
 import unnamed.WorkoutRepository;
@@ -187,6 +188,18 @@ public final class GymExerciseActivity extends BaseActivity implements Generated
         }
         startActivity(new Intent(this, MainActivity.class));
         finish();
+    }
+
+    /** Opens the main screen under the logger's finish step (GymExerciseUiHandler 15); the logger stays until the save ends it. */
+    public final void navigateToMain() {
+        startActivity(new Intent(this, MainActivity.class));
+    }
+
+    /** The voice coach switched (GymExerciseUiHandler 9): when on, the speech engine is started (guess). */
+    public final void updateTtsState(Object payload, boolean enabled) {
+        if (enabled) {
+            TtsManager.getInstance(this).startTtsEngine();
+        }
     }
 
     /** A one-shot page event from the view model (ExerciseStartFlow 1): an action is handed back to it (guess). */

@@ -39,7 +39,7 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
         ActivityAddOrCreateSupersetBinding.bind(unnamed.CheckedViews.rootView(it as android.app.Activity))
     }
 
-    private val viewModel: SupersetViewModel by viewModels()
+    val viewModel: SupersetViewModel by viewModels()
     private val adapter: AddCreateSupersetAdapter by lazy { AddCreateSupersetAdapter(R.layout.item_select_exercises_lock, null) }
 
     private var mode = "add"

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.work.ExistingWorkPolicy;
+
+import java.util.List;
+
+/**
+ * WorkManager's WorkContinuationImpl in the app's copy: the requests to enqueue on one WorkManagerImpl.
+ * The copy opens no work database (the app runs its workers itself, LogRegistry.enqueueWorker), so enqueueing
+ * only marks them enqueued; the operation it returns is the finished one.
+ */
+public final class WorkEnqueueOperation {
+    public final WorkManagerImpl workManager;
+    public final String name;
+    public final ExistingWorkPolicy policy;
+    public final List work;
+    public boolean enqueued;
+
+    public WorkEnqueueOperation(WorkManagerImpl workManager, String name, ExistingWorkPolicy policy, List work) {
+        this.workManager = workManager;
+        this.name = name;
+        this.policy = policy;
+        this.work = work;
+    }
+
+    /** WorkManager's Operation role of Preferences (AppUtils.enqueueRequests's return type). */
+    public Preferences enqueue() {
+        enqueued = true;
+        return Preferences.INSTANCE;
+    }
+}
