@@ -19,6 +19,12 @@ public class DeleteHelper extends FrameLayout {
     public RecyclerView settingsView;
     public RecyclerView.Adapter firstOption;
     public RecyclerView.Adapter secondOption;
+    /** The subtitle button and its on/off icons and descriptions (the text-track list sets them). */
+    public android.widget.ImageView toggleIcon;
+    public android.graphics.drawable.Drawable iconOn;
+    public android.graphics.drawable.Drawable iconOff;
+    public CharSequence descOn;
+    public CharSequence descOff;
 
     public DeleteHelper(Context context) {
         super(context);

@@ -8,6 +8,8 @@ import java.util.Set;
 public final class Settings {
     public final Set<Integer> disabledTypes;
     public final int typeMask;
+    /** The track overrides by track group (TrackSelectionParameters.overrides); none are set here. */
+    public final java.util.Map<Object, Object> overrides = new java.util.HashMap<>();
     /** The app's key-value settings store (kept in the "settings" preferences file); holds a Settings for the player role. */
     public static final SettingsStore store = new SettingsStore() {
         private Settings settings = new Settings();

@@ -10,6 +10,8 @@ public final class Absent {
     public static boolean interstitialReady;
     public static boolean appOpenReady;
     public static boolean signInStarted;
+    /** Compose's default state policy (values equal by equals() are the same), for LogRegistry.createState. */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 
     private Absent() {
     }

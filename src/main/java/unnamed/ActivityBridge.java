@@ -192,7 +192,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
     }
 
     public CodecHandler createSampleReader(int streamType, TaggedHolder info) {
-        String tag = (String) info.tag;
+        String tag = (String) info.primary;
         switch(streamType) {
             case 2:
             case 128:
@@ -213,7 +213,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
             case 36:
                 return new PesPacketReader(new H265StreamReader(new CeaTrackOutputs(0, parseCea608Formats(info))));
             case 89:
-                return new PesPacketReader(new MultiStreamReader(0, (List) info.entries));
+                return new PesPacketReader(new MultiStreamReader(0, (List) info.secondary));
             case 129:
                 return new PesPacketReader(new DolbyStreamReader(tag, 0));
             case 134:
@@ -238,7 +238,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
     public List parseCea608Formats(TaggedHolder taggedHolder) {
         List list;
         List formats = (ImmutableObjectList)target;
-        androidx.media3.common.util.ParsableByteArray reader = new androidx.media3.common.util.ParsableByteArray((byte[]) taggedHolder.data);
+        androidx.media3.common.util.ParsableByteArray reader = new androidx.media3.common.util.ParsableByteArray((byte[]) taggedHolder.tertiary);
         while (reader.bytesLeft() > 0) {
             int descriptorTag = reader.readUnsignedByte();
             int end = reader.readUnsignedByte() + reader.getPosition();
@@ -517,12 +517,12 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
             while (it.hasNext()) {
                 setup.handler.onPurchase(setup.context, (Purchase)it.next());
             }
-            if (arrayList.size() > 0 && !AppHelper.prefs(setup.context).contains("has_send_billing_mapping_event")) {
+            if (arrayList.size() > 0 && !PreferenceUtils.getPrefs(setup.context).contains("has_send_billing_mapping_event")) {
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     BillingManager.sendMappingEvent(setup.context, (Purchase)it2.next());
                 }
-                AppHelper.prefs(setup.context).edit().putBoolean("has_send_billing_mapping_event", true).apply();
+                PreferenceUtils.getPrefs(setup.context).edit().putBoolean("has_send_billing_mapping_event", true).apply();
                 return;
             }
             return;
@@ -696,7 +696,7 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
         if (receiver != null) {
             try {
                 String format = "$A$:" + eventToJson(bundle, name);
-                ResultSource source = receiver.source;
+                CrashHandler source = (CrashHandler) receiver.source;
                 long timestamp = System.currentTimeMillis() - source.startTime;
                 ((WorkerQueue) source.workers.common).submit(new BreadcrumbTask(source, timestamp, format));
             }

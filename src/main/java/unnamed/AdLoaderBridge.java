@@ -12,7 +12,7 @@ import com.vungle.ads.NativeAd;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class AdLoaderBridge implements ResultSource, BooleanCallback,
+public final class AdLoaderBridge implements ResultSource, ComponentBuilder, BooleanCallback,
         UserMessagingPlatform.OnConsentFormLoadSuccessListener, com.applovin.impl.sdk.d.c, com.applovin.impl.d.b,
         com.applovin.impl.w2.a {
     public final Object first;

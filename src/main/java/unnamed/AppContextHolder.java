@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 /** The base of the actions that a screen sends to its view model. */
 public abstract class AppContextHolder {
+    /** The start-up flag that picks which default AppTaskCoroutine 4 stores (nothing sets it: false). */
+    public static boolean enabled;
 
     /** The activity is still on screen: neither finishing nor destroyed. */
     public static boolean isActivityAlive(android.app.Activity activity) {

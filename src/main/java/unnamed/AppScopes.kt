@@ -12,4 +12,8 @@ object AppScopes {
     /** Main-thread work of the app (no screen): cancelled only with the process. */
     @JvmField
     val mainScope: CoroutineScope = MainScope()
+
+    /** The app's current saved session (AppTaskCoroutine 17 loads it; null until then). */
+    @JvmField
+    val stateStore: kotlinx.coroutines.flow.MutableStateFlow<Any?> = kotlinx.coroutines.flow.MutableStateFlow(null)
 }

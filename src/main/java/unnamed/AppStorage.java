@@ -80,11 +80,23 @@ public final class AppStorage {
         Prefs.updateSyncStatus(new androidx.core.lg.sync.SyncStatus(2, System.currentTimeMillis()));
     }
 
+    /** Clears a sync status left at 1 (running) by a sync that never ended (the app stopped during it): back to 0, stamped now. */
+    public static void refreshStorage() {
+        Prefs.updateSyncStatus(new androidx.core.lg.sync.SyncStatus(0, System.currentTimeMillis()));
+    }
+
     /** Compose's typeface style for a span: bold from weight 600 (FontWeight.W600), italic for font style 1. */
     public static int typefaceStyle(FontRequest weight, int fontStyle) {
         boolean bold = weight.weight >= 600;
         boolean italic = fontStyle == 1;
         return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD
                 : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
+
+    /**
+     * WorkManager's check before enqueueing a continuation (checkContentUriTriggerWorkerLimits): the app's copy has no
+     * work database and no content-URI-triggered work, so no limit can be passed and nothing is refused.
+     */
+    public static void validateContinuation(androidx.work.impl.WorkDatabase workDatabase, TaskExecutor taskExecutor, Object continuation) {
     }
 }

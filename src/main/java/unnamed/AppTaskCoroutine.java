@@ -184,7 +184,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 return choreographer;
             case 3:
                 ResultKt.throwOnFailure(result);
-                if (AppStorage.getStorageInfo().getStatus() == 1) {
+                if (Prefs.getSyncStatus().getStatus() == 1) {
                     AppStorage.refreshStorage();
                 }
                 return Unit.INSTANCE;
@@ -192,7 +192,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(result);
                 PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
                 preferenceStore.getClass();
-                if (((String) PreferenceStore.delegate.getValue(preferenceStore, PreferenceStore.delegatedProperties[12])).length() == 0) {
+                if (((String) PreferenceStore.delegate.getValue(preferenceStore, PreferenceStore.properties[12])).length() == 0) {
                     String prefix;
                     String suffix;
                     if (AppContextHolder.enabled) {
@@ -372,7 +372,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2<O
                 } else {
                     sessionInfo = SessionInfo.EMPTY;
                 }
-                AppScopes.stateStore.update(sessionInfo);
+                AppScopes.stateStore.setValue(sessionInfo);
                 return sessionInfo;
             case 18:
             default:

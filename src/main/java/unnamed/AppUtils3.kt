@@ -67,6 +67,14 @@ abstract class AppUtils3 : zzagn {
 
     companion object {
 
+        /** Crashlytics' CrashlyticsWorkers.checkBackgroundThread: only noted when a crash is handled on the main thread. */
+        @JvmStatic
+        fun checkThread() {
+            if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+                android.util.Log.d("FirebaseCrashlytics", "Handling the crash on the main thread")
+            }
+        }
+
         /**
          * Compose's DrawScope.drawCircle as the ripple's state layer calls it: a filled circle of the packed sRGB
          * colour, [radius] px, about [center] (packed x/y floats) or, as here with it defaulted, the drawing's centre.
@@ -1173,9 +1181,9 @@ abstract class AppUtils3 : zzagn {
             /** The plate type (1..9) of a plate weight, kg sizes first, else lb; 0 when no plate has that weight. */
             @JvmStatic
             fun getPlateType(weight: Float): Int {
-                val kg = KG_PLATES.indexOf(weight)
+                val kg = KG_PLATES.indexOfFirst { it == weight }
                 if (kg >= 0) return kg + 1
-                return LB_PLATES.indexOf(weight) + 1
+                return LB_PLATES.indexOfFirst { it == weight } + 1
             }
 
             /** The one-item list (Kotlin's listOf(element)). */

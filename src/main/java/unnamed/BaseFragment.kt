@@ -33,6 +33,9 @@ abstract class BaseFragment : ControllerBaseFragment() {
     /** The fragment's root view once it is made (BindingSupplier's fragment bindings read it), null before. */
     open fun getContentView(): android.view.View? = view
 
+    /** The content view, which must exist by now (as Fragment.requireView). */
+    fun requireContentView(): android.view.View = getContentView() ?: throw IllegalStateException("Fragment $this did not return a View.")
+
     /** The activity that holds this fragment. */
     val hostActivity: FragmentActivity
         get() = requireActivity()

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
 
 import com.gym.common.view.roundview.DJRoundClipConstraintLayout;
@@ -256,12 +257,12 @@ public final class BindingInvoker implements Function0 {
                 }
             case 9:
                 {
-                    ContinuationImpl continuation = (ContinuationImpl) target;
+                    WorkEnqueueOperation continuation = (WorkEnqueueOperation) target;
                     String tag = EnqueueRunnable.TAG;
                     WorkManagerImpl workManager = continuation.workManager;
                     HashSet ids = new HashSet<>();
                     ids.addAll(continuation.ids);
-                    HashSet parentIds = ContinuationImpl.collectParentIds(continuation);
+                    HashSet parentIds = WorkEnqueueOperation.collectParentIds(continuation);
                     Iterator iterator = ids.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {

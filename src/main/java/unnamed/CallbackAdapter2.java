@@ -27,7 +27,7 @@ import java.util.UUID;
 
 import androidx.media3.extractor.metadata.emsg.EventMessage;
 
-public final class CallbackAdapter2 implements com.google.common.base.Function, MediaViewListener, ValueSupplier, OnItemSelectedListener, TextInputListener, DrmSessionHandle, ErrorCallback, EventHandler, PAGAppOpenAdInteractionListener, PAGNativeAdInteractionListener, RoundDialogCallback, BillingErrorListener {
+public final class CallbackAdapter2 implements com.google.common.base.Function, MediaViewListener, ValueSupplier, OnItemSelectedListener, TextInputListener, DrmSessionHandle, ErrorCallback, EventHandler, PAGAppOpenAdInteractionListener, PAGNativeAdInteractionListener, RoundDialogCallback, BillingErrorListener, ValueChangeListener {
     public final int kind;
     public final Object target;
 
@@ -41,7 +41,7 @@ public final class CallbackAdapter2 implements com.google.common.base.Function, 
                 target = Build.VERSION.SDK_INT >= 28 ? new UpdateWorkoutLogTag(7) : new AppHooks();
                 break;
             default:
-                target = new au6(10);
+                target = new androidx.media3.common.util.ParsableByteArray(10);
                 break;
         }
     }
@@ -95,7 +95,7 @@ public final class CallbackAdapter2 implements com.google.common.base.Function, 
             }
         }
         nodeChain.dirty = false;
-        ItemList children = nodeChain.children();
+        ItemList children = new ItemList(nodeChain.children().toArray());
         int i3 = children.size;
         if (i3 > 0) {
             Object[] objArr2 = children.content;
@@ -192,6 +192,11 @@ public final class CallbackAdapter2 implements com.google.common.base.Function, 
     }
 
     @Override
+    public final void onValueChanged(float value, boolean fromUser) {
+        onValueSelected(value, fromUser);
+    }
+
+    @Override
     public final void onValueSelected(float value, boolean fromUser) {
         ValueInputFragment fragment = (ValueInputFragment) this.target;
         if (!fragment.isAdded()) {
@@ -206,7 +211,7 @@ public final class CallbackAdapter2 implements com.google.common.base.Function, 
             ObjectUtils.throwUninitializedProperty(StringUtils.decode("", ""));
             throw null;
         }
-        binding.valueText.setText(DecimalText.format(String.valueOf(value)));
+        binding.valueText.setText(ResultValueFormatter.formatNumber(String.valueOf(value)));
         fragment.refresh();
     }
 

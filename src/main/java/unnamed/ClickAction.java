@@ -13,13 +13,26 @@ public final class ClickAction implements View.OnClickListener, Mapper {
     private final Object owner;
     private final int kind;
 
+    /** The result card view whose button this is (3-argument form: a ResultPresenter's "view again" 0 / "go" 1). */
+    private final Object view;
+
     public ClickAction(Object owner, int kind) {
+        this(owner, null, kind);
+    }
+
+    public ClickAction(Object owner, Object view, int kind) {
         this.owner = owner;
+        this.view = view;
         this.kind = kind;
     }
 
     @Override
     public void onClick(View view) {
+        if (owner instanceof ResultPresenter) {
+            // A result card's button: the card counts as clicked (guess: no further body is shown).
+            ((ResultPresenter) owner).clicked = true;
+            return;
+        }
         if (owner instanceof RecordBarChart) {
             // Either arrow of the record chart's card leads back to the best bar.
             ((RecordBarChart) owner).highlightSelected();

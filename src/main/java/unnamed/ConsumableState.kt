@@ -15,6 +15,16 @@ open class ConsumableState {
     /** As a state of ActivityBridge 24's flow: its level (a progress state is replaced only by a higher one). */
     @JvmField var level: Int = 0
 
+    /** The node's lifecycle as CallbackAdapter2.updateChildren reads it: 3 = placed (guess), released/detached/attached. */
+    @JvmField var state: Int = 0
+    @JvmField var released: Boolean = false
+    @JvmField var detached: Boolean = false
+    @JvmField var attached: Boolean = false
+    /** (DrawBlock, ModifierTarget) pairs waiting for the node to be placed; null when none. */
+    @JvmField var pendingItems: ItemList? = null
+    /** Set while the node's modifiers wait for updateChildren. */
+    @JvmField var dirty: Boolean = false
+
     private val childList = ArrayList<ConsumableState>()
 
     open fun children(): List<ConsumableState> = childList

@@ -23,6 +23,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final int kind;
     public final Thread.UncaughtExceptionHandler defaultHandler;
     public final Object target;
+    /** Crashlytics' core role (ActivityBridge's uncaught-exception and breadcrumb paths): its start time and its workers. */
+    public final long startTime = System.currentTimeMillis();
+    public final CrashWorkers workers = new CrashWorkers();
 
     public CrashHandler(zzcaq reporter, Thread.UncaughtExceptionHandler handler, int kind) {
         this.kind = kind;

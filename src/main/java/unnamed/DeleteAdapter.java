@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.media3.common.TrackGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dalravio.gym.gymlog.gymtrainer.R;
@@ -21,18 +22,18 @@ public final class DeleteAdapter extends RecyclerView.Adapter {
    public List items = new ArrayList();
 
    public DeleteAdapter(DeleteHelper helper, int kind) {
+      super();
       this.kind = kind;
       this.deleteHelper = helper;
       this.helper = helper;
-      super();
    }
 
    private final void noOp(String text) {
    }
 
-   public boolean hasOverride(TrackSettings settings) {
+   public boolean hasOverride(Settings settings) {
       for(int i = 0; i < this.items.size(); ++i) {
-         GroupKey group = ((IndexedItem)this.items.get(i)).item.group;
+         TrackGroup group = ((IndexedItem)this.items.get(i)).item.group;
          if(settings.overrides.containsKey(group)) {
             return true;
          }
@@ -48,7 +49,7 @@ public final class DeleteAdapter extends RecyclerView.Adapter {
 
       for(int i = 0; i < ((ImmutableObjectList)list).length; ++i) {
          IndexedItem entry = (IndexedItem)((ImmutableObjectList)list).get(i);
-         GroupInfo info = entry.item;
+         TrackGroup2 info = entry.item;
          int index = entry.index;
          if(info.selected[index]) {
             anySelected = true;
@@ -78,7 +79,7 @@ public final class DeleteAdapter extends RecyclerView.Adapter {
       this.items = list;
    }
 
-   public void bindHolder(ItemHolder holder, int position) {
+   public void bindHolder(SettingViewHolder holder, int position) {
       int kind = this.kind;
       if(kind == 0) {
          this.bindRow(holder, position);
@@ -86,14 +87,14 @@ public final class DeleteAdapter extends RecyclerView.Adapter {
          this.bindRow(holder, position);
          if(position > 0) {
             IndexedItem entry = (IndexedItem)this.items.get(position - 1);
-            holder.dividerView.setVisibility(entry.item.selected[entry.index]?0:4);
+            holder.checkView.setVisibility(entry.item.selected[entry.index]?0:4);
          }
       } else {
          this.bindRow(holder, position);
       }
    }
 
-   public final void bindRow(ItemHolder holder, int position) {
+   public final void bindRow(SettingViewHolder holder, int position) {
       SettingsHolder settingsHolder = this.helper.settingsHolder;
       if(settingsHolder == null) {
          return;
@@ -101,17 +102,17 @@ public final class DeleteAdapter extends RecyclerView.Adapter {
 
       if(position == 0) {
          if(this.kind == 0) {
-            holder.titleView.setText(2131952218);
+            holder.textView.setText(2131952218);
             SettingsHolder ownerHolder = this.deleteHelper.settingsHolder;
             boolean overridden = this.hasOverride(((SettingsStore)ownerHolder).getSettings());
-            holder.dividerView.setVisibility(!overridden?0:4);
+            holder.checkView.setVisibility(!overridden?0:4);
             holder.itemView.setOnClickListener(new SwitchClickListener(this, 5));
          } else {
-            holder.titleView.setText(2131952219);
+            holder.textView.setText(2131952219);
             boolean noneSelected = true;
             for(int i = 0; i < this.items.size(); ++i) {
                IndexedItem entry = (IndexedItem)this.items.get(i);
-               GroupInfo info = entry.item;
+               TrackGroup2 info = entry.item;
                int index = entry.index;
                if(info.selected[index]) {
                   noneSelected = false;
@@ -119,14 +120,14 @@ public final class DeleteAdapter extends RecyclerView.Adapter {
                }
             }
 
-            holder.dividerView.setVisibility(noneSelected?0:4);
+            holder.checkView.setVisibility(noneSelected?0:4);
             holder.itemView.setOnClickListener(new SwitchClickListener(this, 7));
          }
          return;
       }
 
       IndexedItem entry = (IndexedItem)this.items.get(position - 1);
-      GroupKey group = entry.item.group;
+      TrackGroup group = entry.item.group;
       boolean checked;
       if(((SettingsStore)settingsHolder).getSettings().overrides.get(group) != null) {
          checked = entry.item.selected[entry.index];
@@ -134,8 +135,8 @@ public final class DeleteAdapter extends RecyclerView.Adapter {
          checked = false;
       }
 
-      holder.titleView.setText(entry.label);
-      holder.dividerView.setVisibility(checked?0:4);
+      holder.textView.setText(entry.label);
+      holder.checkView.setVisibility(checked?0:4);
       holder.itemView.setOnClickListener(new FinishCheckClickListener(this, settingsHolder, group, entry, 4));
    }
 
@@ -148,10 +149,10 @@ public final class DeleteAdapter extends RecyclerView.Adapter {
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       switch(kind) {
          case 1:
-            this.bindHolder((ItemHolder) holder, position);
+            this.bindHolder((SettingViewHolder) holder, position);
             return;
          default:
-            this.bindHolder((ItemHolder) holder, position);
+            this.bindHolder((SettingViewHolder) holder, position);
             return;
       }
    }
@@ -159,6 +160,6 @@ public final class DeleteAdapter extends RecyclerView.Adapter {
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
       View view = LayoutInflater.from(helper.getContext()).inflate(R.layout.exo_styled_sub_settings_list_item, group, false);
-      return new ItemHolder(view);
+      return new SettingViewHolder(view);
    }
 }

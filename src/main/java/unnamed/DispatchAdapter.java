@@ -92,7 +92,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
     }
 
     @Override
-    public Object load() {
+    public Object load() throws IOException {
         RecyclableBufferedInputStream bufferedStream = (RecyclableBufferedInputStream) this.target;
         bufferedStream.reset();
         return bufferedStream;

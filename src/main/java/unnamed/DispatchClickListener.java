@@ -107,7 +107,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // round, or to the previous one when it is last. This runs before the removal
                     // because the neighbour indices refer to the list as it is now.
                     GymExerciseRound round = (GymExerciseRound) ListUtils.getOrNull(position + 1, dataList);
-                    RoundSetItemAdapter.selectRound(adapter, exercise, round == null ? (GymExerciseRound) ListUtils.getOrNull(position - 1, dataList) : round, 12);
+                    adapter.notifyRoundChanged(exercise, round == null ? (GymExerciseRound) ListUtils.getOrNull(position - 1, dataList) : round, null, false);
                 }
                 // An out-of-range position skips the removal, but the reset, refresh and logging
                 // below still run.
@@ -116,7 +116,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     swipeMenu.quickClose();
                     dataList.remove(position);
                 }
-                ActivityRef listener = adapter.listener;
+                ActivityRef listener = adapter.getListener();
                 if (listener != null) {
                     GymExerciseActivity activity = (GymExerciseActivity) listener.target;
                     activity.getViewModel().handleAction(ClearFocusAction.INSTANCE);
@@ -127,7 +127,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 adapter.adapter.notifyItemChanged(adapter.holder.getLayoutPosition());
                 DensityUtil.postDelayed(200L, new Supplier(adapter, 28));
                 EventLogger.logEvent("log_set", "delete");
-                adapter.viewModel.getRoundState();
+                adapter.viewModel.updateProgress(adapter.viewModel.getExercises().getValue());
                 return;
             }
             case 3: {
@@ -146,12 +146,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                 }
                 if (found != null) {
-                    GymSelectExerciseActivity.scrollToExercise(activity, position);
+                    activity.scrollToExercise(position);
                     return;
                 }
                 // When the id is not in the shown entries, the search text and both filter sets
                 // are cleared before the task is launched with that id.
-                activity.getBinding().searchView.setContent("");
+                ((dalravio.gym.gymlog.gymtrainer.widget.ExercisesSearchBar) activity.getBinding().searchBar).setContent("");
                 activity.typeFilterIds.clear();
                 activity.muscleFilterIds.clear();
                 activity.updateFilterLabel(null);

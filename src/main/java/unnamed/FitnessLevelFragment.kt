@@ -21,7 +21,6 @@ class FitnessLevelFragment :
 
     @JvmField
     var selectedLevel: Int? = null
-    @JvmField
     val levels = ArrayList<SelectableItem>()
 
     private val adapter: AnswerAdapter by lazy {

@@ -80,14 +80,14 @@ public final class GuideGoalSuspendLambda extends SuspendLambda implements Funct
                 } else {
                     ResultKt.throwOnFailure(obj);
                     NotificationSettings notificationSettings = NotificationSettings.instance;
-                    Integer num2 = guideGoalFragmentNew.selectedLevel;
+                    Integer num2 = guideGoalFragmentNew.selectedId;
                     int intValue = num2 != null ? num2.intValue() : -1;
                     this.label = 1;
                     if (notificationSettings.scheduleRetry(intValue, true, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
-                Integer num3 = guideGoalFragmentNew.selectedLevel;
+                Integer num3 = guideGoalFragmentNew.selectedId;
                 int intValue2 = num3 != null ? num3.intValue() : 0;
                 if (guideGoalFragmentNew.getShowUserGuide()) {
                     PreferenceStore2 preferenceStore = PreferenceStore2.INSTANCE;

@@ -8,6 +8,11 @@ import kotlinx.coroutines.launch
 
 /** Runs the app's background jobs (the sync workers: AppSyncManager). */
 object LogRegistry {
+    /** Compose's mutableStateOf(value, policy) as the merged code calls it (ObservableState): a state holding [value]. */
+    @JvmStatic
+    fun createState(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): androidx.compose.runtime.ParcelableSnapshotMutableState<Any?> =
+        androidx.compose.runtime.ParcelableSnapshotMutableState(value, policy)
+
     /** The manual sync started from the settings page, while it runs (a new one cancels it). */
     @JvmField
     var job: Job? = null

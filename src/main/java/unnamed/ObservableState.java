@@ -10,6 +10,6 @@ public final class ObservableState implements StateSource {
      * The initial argument is not used. The state starts from InitialState(stream).
      */
     public ObservableState(int stream, StateScope initial) {
-        state = LogRegistry.createState(new InitialState(stream), Absent.POLICY);
+        state = LogRegistry.createState(new StateValue(stream), Absent.POLICY);
     }
 }

@@ -11,6 +11,7 @@ public final class PreferenceStore extends DataStoreManager {
     public static final BooleanPreference tertiaryToggle;
     public static final BooleanPreference quaternaryToggle;
     public static final BooleanPreference primaryToggle;
+    public static final StringPreference delegate;
 
     static {
         StringUtils.decode("", "");
@@ -23,7 +24,7 @@ public final class PreferenceStore extends DataStoreManager {
         secondaryToggle = INSTANCE.booleanKey(StringUtils.decode("", ""), false);
         StringUtils.decode("", "");
         tertiaryToggle = INSTANCE.booleanKey(StringUtils.decode("", ""), false);
-        INSTANCE.stringKey(StringUtils.decode("", ""), "");
+        delegate = INSTANCE.stringKey(StringUtils.decode("", ""), "");
         primaryToggle = INSTANCE.booleanKey(StringUtils.decode("", ""), false);
         String firstKey = StringUtils.decode("", "");
         new BooleanPreference(firstKey, false, true);
@@ -64,6 +65,11 @@ public final class PreferenceStore extends DataStoreManager {
     @Override
     public final String getStoreName() {
         return StringUtils.decode("", "");
+    }
+
+    /** Stores the string setting that AppTaskCoroutine 4 fills in when it is still empty. */
+    public final void setCurrentValue(String value) {
+        delegate.setValue(this, properties[12], value);
     }
 
     public final boolean isFeatureEnabled() {

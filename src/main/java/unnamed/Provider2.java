@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import javax.inject.Provider;
 
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -16,6 +18,10 @@ public final class Provider2 implements ActivityComponentManager.ActivityCompone
     public final Provider<SettingsHelper> settingsHelperProvider;
     public final Provider<RecentExerciseRepository> recentExerciseRepositoryProvider;
     public final Provider<RestTimeUtil> restTimeUtilProvider;
+    public final Provider<Map<Integer, ExerciseInfo>> instructionMapProvider;
+    public final Provider<RegexCache> regexCacheProvider;
+    public final Provider<WorkoutDataManager> workoutDataManagerProvider;
+    public final Provider<WorkoutGenerator> workoutGeneratorProvider;
 
     public Provider2(App app) {
         this.app = app;
@@ -25,6 +31,12 @@ public final class Provider2 implements ActivityComponentManager.ActivityCompone
         recentExerciseRepositoryProvider = () -> RecentExerciseRepository.INSTANCE;
         RestTimeUtil restTimeUtil = new RestTimeUtil(workoutRepositoryProvider.get());
         restTimeUtilProvider = () -> restTimeUtil;
+        instructionMapProvider = () -> exercisedata.ExerciseCatalog.INSTANCE.getExercises();
+        RegexCache regexCache = new RegexCache(workoutRepositoryProvider.get());
+        regexCacheProvider = () -> regexCache;
+        workoutDataManagerProvider = () -> new WorkoutDataManager(app, workoutRepositoryProvider.get(), instructionMapProvider.get());
+        workoutGeneratorProvider = () -> new WorkoutGenerator(workoutRepositoryProvider.get(), workoutDataManagerProvider.get(), app,
+                instructionMapProvider.get());
     }
 
     /** The provider of an object of the given type, or null when this component offers none. */
@@ -40,6 +52,15 @@ public final class Provider2 implements ActivityComponentManager.ActivityCompone
         }
         if (type == RestTimeUtil.class) {
             return restTimeUtilProvider;
+        }
+        if (type == RegexCache.class) {
+            return regexCacheProvider;
+        }
+        if (type == WorkoutDataManager.class) {
+            return workoutDataManagerProvider;
+        }
+        if (type == WorkoutGenerator.class) {
+            return workoutGeneratorProvider;
         }
         return null;
     }

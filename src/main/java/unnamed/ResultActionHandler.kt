@@ -29,7 +29,7 @@ import kotlin.math.max
 class ResultActionHandler(
     val activity: GymResultActivity,
     val actionId: Int
-) : Function1<Any?, Any?> {
+) : Mapper {
 
     constructor(activity: GymResultActivity, bundle: Bundle?) : this(activity, 7)
 

@@ -30,11 +30,11 @@ import kotlinx.coroutines.launch
 
 class RoundSetItemAdapter(
     val scope: CoroutineScope,
-    val adapter: GymExerciseAdapter,
-    val viewModel: GymExerciseVm,
-    val holder: BaseViewHolder,
+    @JvmField val adapter: GymExerciseAdapter,
+    @JvmField val viewModel: GymExerciseVm,
+    @JvmField val holder: BaseViewHolder,
     val rounds: MutableList<GymExercise>,
-    val exercise: GymExercise,
+    @JvmField val exercise: GymExercise,
     val recycler: RecyclerView?,
     val keyboard: LogKeyBoard,
     val historyCache: HistoryCache,

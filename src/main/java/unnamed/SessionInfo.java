@@ -17,6 +17,20 @@ public final class SessionInfo {
 	 * dereference dataCollectionStatus and firebaseInstallationId, so those must not be null
 	 * either.
 	 */
+	/** The app's saved session (AppTaskCoroutine 17, from PreferenceHolder): none saved = EMPTY. */
+	public static final SessionInfo EMPTY = new SessionInfo(0, 0L, 0);
+	/** The hooks that hear of the loaded session (AppTaskCoroutine 17). */
+	public static final AppHooks hooks = new AppHooks();
+	/** The saved session's kind (the third value of its record; 0 for Firebase's sessions). */
+	public int kind;
+
+	/** A saved session: its index, time stamp and kind (no Firebase ids; collection unknown). */
+	public SessionInfo(int sessionIndex, long eventTimestampUs, int kind) {
+		this("", "", sessionIndex, eventTimestampUs, new DataCollectionStatus(com.google.firebase.sessions.DataCollectionState.COLLECTION_UNKNOWN,
+				com.google.firebase.sessions.DataCollectionState.COLLECTION_UNKNOWN, 1.0), "", "");
+		this.kind = kind;
+	}
+
 	public SessionInfo(String sessionId, String firstSessionId, int sessionIndex, long eventTimestampUs, DataCollectionStatus dataCollectionStatus, String firebaseInstallationId, String firebaseAuthenticationToken) {
 		sessionId.getClass();
 		firstSessionId.getClass();

@@ -10,9 +10,12 @@ object SilenceMath {
     @JvmStatic
     fun textBaseline(bottom: Float, ascent: Float, divisor: Float, offset: Float): Float = (bottom - ascent) / divisor + offset
 
-    /** The throwable that a rethrowing callback was given (it is thrown as it is). */
+    /**
+     * The throwable that a rethrowing callback was given, thrown as it is from here (Kotlin may throw any Throwable),
+     * so that Java's `throw SilenceMath.createException(obj)` needs no checked-exception declaration.
+     */
     @JvmStatic
-    fun createException(thrown: Any?): Throwable = thrown as Throwable
+    fun createException(thrown: Any?): RuntimeException = throw thrown as Throwable
 
     @JvmStatic
     fun isEqual(a: Int, b: Int): Boolean = a == b

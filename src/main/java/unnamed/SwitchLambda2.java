@@ -33,7 +33,6 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.exercises.NewExerciseLayout;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainViewModel;
 import dalravio.gym.gymlog.gymtrainer.feature.me.LanguageSetActivity;
-import dalravio.gym.gymlog.gymtrainer.feature.me.LanguageSetActivity$mAdapter$2$1;
 import dalravio.gym.gymlog.gymtrainer.guide.AnswerAdapter;
 import dalravio.gym.gymlog.gymtrainer.guide.IAPActivityNew2;
 import dalravio.gym.gymlog.gymtrainer.guide.IAPCustomActivity;
@@ -195,7 +194,7 @@ public final class SwitchLambda2 implements Function0 {
                 return ((DeclarationHolder) obj2).declaration.findJavaDeclaration();
             case 8:
                 LanguageSetActivity languageSetActivity = (LanguageSetActivity) obj2;
-                return new LanguageSetActivity$mAdapter$2$1(languageSetActivity, (List) languageSetActivity.languages.getValue());
+                return new LanguageSetActivity.LanguageAdapter(languageSetActivity, (List) languageSetActivity.languages.getValue());
             case 9:
                 View view3 = (View) obj2;
                 ViewRegistry viewRegistry = ViewRegistry.INSTANCE;
@@ -304,7 +303,7 @@ public final class SwitchLambda2 implements Function0 {
                 return obj2;
             case 28:
                 SerialDescriptorImpl serialDescriptorImpl2 = (SerialDescriptorImpl) obj2;
-                return ProtoDataHelper.createSerializer(serialDescriptorImpl2, serialDescriptorImpl2.typeParameters);
+                return ProtoDataHelper.createSerializer(serialDescriptorImpl2, ProtoDataHelper.typeParameters(serialDescriptorImpl2));
             default:
                 KeyedTask keyedTask = (KeyedTask) obj2;
                 String taskKey = keyedTask.getKey();

@@ -9,9 +9,28 @@ import java.lang.reflect.Method
 /**
  * 【功能】基于 SQLiteDatabase 的事务执行器
  */
-class TransactionRunner(
-    @JvmField val connection: SqlStatementPreparer
-) : Transactor, RawConnectionAccessor {
+class TransactionRunner private constructor(
+    private val preparer: SqlStatementPreparer?,
+    /** The modifier element role (CollectionUtils.transformFlow): the block it carries. */
+    @JvmField val block: Mapper?
+) : Transactor, RawConnectionAccessor, Combinable {
+
+    constructor(connection: SqlStatementPreparer) : this(connection, null)
+
+    /** A modifier element carrying [block] (CollectionUtils.transformFlow), folded like any other element. */
+    constructor(block: Mapper) : this(null, block)
+
+    val connection: SqlStatementPreparer get() = preparer!!
+
+    override fun isEmpty(): Boolean = false
+
+    @Suppress("UNCHECKED_CAST")
+    override fun fold(initial: Any?, operation: Function2<*, *, *>): Any? =
+        (operation as Function2<Any?, Any?, Any?>).invoke(initial, this)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun foldRight(initial: Any?, operation: Function2<*, *, *>): Any? =
+        (operation as Function2<Any?, Any?, Any?>).invoke(this, initial)
 
     /** 执行 SQL 语句，结束后关闭语句 */
     override suspend fun usePrepared(sql: String, block: (SQLiteStatement) -> Any?): Any? {

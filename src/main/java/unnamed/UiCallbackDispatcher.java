@@ -364,7 +364,7 @@ public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickA
                 FitnessLevelFragment fitnessLevelFragment = (FitnessLevelFragment) obj2;
                 int i4 = FitnessLevelFragment.DEFAULT_LEVEL;
                 if (fitnessLevelFragment.isAdded()) {
-                    ArrayList arrayList = fitnessLevelFragment.levels;
+                    ArrayList arrayList = fitnessLevelFragment.getLevels();
                     int i5 = ((SelectableItem) arrayList.get(i)).type;
                     Integer num = fitnessLevelFragment.selectedLevel;
                     if (num == null || i5 != num.intValue()) {

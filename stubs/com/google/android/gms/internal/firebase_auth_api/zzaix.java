@@ -4,4 +4,9 @@ package com.google.android.gms.internal.firebase_auth_api;
 public class zzaix {
     public zzaix(Object... args) {
     }
+
+    /** The message's serialized size under the schema (no fields are kept here: 0). */
+    public int b(unnamed.WireSchema schema) {
+        return 0;
+    }
 }

@@ -7,6 +7,10 @@ public class zzakb {
 
     public Object a;
 
+    /** Writes an unsigned varint (no output is kept here). */
+    public void q(int value) {
+    }
+
     public <R> R g(Object a0, Object a1) {
         return null;
     }

@@ -34,6 +34,7 @@ import unnamed.EventLogger
 import unnamed.AppHelper
 import unnamed.AppSettings
 import unnamed.BaseActivity
+import unnamed.HiltBaseActivity
 import unnamed.BindingFactories
 import unnamed.BundleCompatHelper
 import unnamed.CallbackPairs
@@ -82,7 +83,7 @@ import unnamed.ViewBindingDelegate as ViewBindingProperty
 import unnamed.ViewInsets
 import unnamed.WorkoutRepository
 
-class GymSelectExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+class GymSelectExerciseActivity : HiltBaseActivity(), BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     init {
         AppHelper.decode("", "")

@@ -228,11 +228,11 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
         }
         final GymResultVM gymResultVM = (GymResultVM) this.getViewModel();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(gymResultVM), null, null, new WelcomeVideoCoroutine(gymResultVM, this.workoutId, this.workoutTimestamp, null, 0), 3);
-        final LiveData statistics = ((GymResultVM) this.getViewModel()).statistics;
+        final LiveData statistics = ((GymResultVM) this.getViewModel()).getSummaryData();
         statistics.observe(this, new FunctionAdapter(4, new ResultActionHandler(this, 5), false));
-        final LiveData workout = ((GymResultVM) this.getViewModel()).latestWorkoutLiveData;
+        final LiveData workout = ((GymResultVM) this.getViewModel()).getWorkoutData();
         workout.observe(this, new FunctionAdapter(4, new ResultActionHandler(this, 6), false));
-        final LiveData cards = ((GymResultVM) this.getViewModel()).cards;
+        final LiveData cards = ((GymResultVM) this.getViewModel()).getResultList();
         // This observer gets the bundle, so the cards can be handled differently on recreation
         // than on first creation.
         cards.observe(this, new FunctionAdapter(4, new ResultActionHandler(this, bundle), false));
@@ -382,7 +382,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
             return;
         }
         final int cardType = currentCard.getCardType();
-        final Map map = (Map) ((GymResultVM) this.getViewModel()).shownCards.getValue();
+        final Map map = (Map) ((GymResultVM) this.getViewModel()).getCardHasShowedMapLiveData().getValue();
         final StringBuilder sb = new StringBuilder();
         sb.append(cardType);
         sb.append(cardIndex);

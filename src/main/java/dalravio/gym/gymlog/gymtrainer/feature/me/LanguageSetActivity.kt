@@ -29,12 +29,16 @@ class LanguageSetActivity : BaseActivity() {
 
     private val binding by ViewBindingDelegate(0) { ActivityLanguageSetBinding.bind(CheckedViews.rootView(it as android.app.Activity)) }
 
-    private val languages by lazy {
+    @JvmField
+    val languages: Lazy<java.util.ArrayList<WrappedItem>> = lazy {
         StringUtils4.getLanguages()
     }
 
-    private val mAdapter by lazy {
-        object : BaseMultiItemQuickAdapter<WrappedItem, BaseViewHolder>(languages) {
+    private val mAdapter by lazy { LanguageAdapter(this, languages.value) }
+
+    /** The list of languages (a named class so that SwitchLambda2 8 can make it from Java). */
+    class LanguageAdapter(private val activity: LanguageSetActivity, languages: List<WrappedItem>) :
+        BaseMultiItemQuickAdapter<WrappedItem, BaseViewHolder>(languages) {
 
             init {
                 addItemType(
@@ -50,7 +54,7 @@ class LanguageSetActivity : BaseActivity() {
             override fun convert(holder: BaseViewHolder, item: WrappedItem?) {
                 item?.let {
                     holder.setText(R.id.tvLanguage, it.item.displayName)
-                    val selectedIndex = StringUtils4.getLanguageIndex(this@LanguageSetActivity)
+                    val selectedIndex = StringUtils4.getLanguageIndex(activity)
                     val position = holder.layoutPosition
                     val selected = selectedIndex == position
                     val ivCheck = holder.getView<View>(R.id.ivCheck)
@@ -58,7 +62,6 @@ class LanguageSetActivity : BaseActivity() {
                     holder.itemView.isSelected = selected
                 }
             }
-        }
     }
 
     override fun getLayoutId(): Int {

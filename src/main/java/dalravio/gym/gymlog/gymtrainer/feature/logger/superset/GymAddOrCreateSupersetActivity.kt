@@ -42,7 +42,11 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
     val viewModel: SupersetViewModel by viewModels()
     private val adapter: AddCreateSupersetAdapter by lazy { AddCreateSupersetAdapter(R.layout.item_select_exercises_lock, null) }
 
+    /** The list of exercises that can join the superset (DispatchClickListener 1). */
+    fun getSupersetAdapter(): AddCreateSupersetAdapter = adapter
+
     private var mode = "add"
+    @JvmField
     var exerciseList: List<SelectExerciseForSuperset>? = null
 
     private var selectedSuperset: SelectExerciseForSuperset? = null
