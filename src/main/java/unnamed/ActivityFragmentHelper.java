@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class ActivityFragmentHelper {
     public final Object host;
-    /** Runs the fragment transactions in order; set by the host. */
-    public Object delegate;
+    /** Runs the fragment transactions in order, on the main thread. */
+    public Object delegate = new DelegatingHandler(new ActionQueue(new android.os.Handler(android.os.Looper.getMainLooper())));
     public Object fragmentAnimator;
     public boolean fragmentClickable = true;
 

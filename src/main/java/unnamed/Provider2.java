@@ -62,6 +62,9 @@ public final class Provider2 implements ActivityComponentManager.ActivityCompone
         if (type == WorkoutGenerator.class) {
             return workoutGeneratorProvider;
         }
+        if (type == workoutstore.WorkoutStore.class) {
+            return (Provider<workoutstore.WorkoutStore>) () -> new workoutstore.WorkoutStore(AppHolder.app.daoSession, instructionMapProvider.get());
+        }
         return null;
     }
 

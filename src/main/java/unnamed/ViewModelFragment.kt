@@ -76,6 +76,10 @@ abstract class ViewModelFragment<VM : BaseViewModel> : BaseSheetFragment() {
     }
 
 
+    // the Hilt fragments' factory (their generated base is missing): view models built with the app's singletons
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = if (activity is dagger.hilt.internal.GeneratedComponentManager<*>)
+        ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()) else super.getDefaultViewModelProviderFactory()
+
     final override fun initViewModel() {
         val owner = viewModelStore
         val factory = defaultViewModelProviderFactory

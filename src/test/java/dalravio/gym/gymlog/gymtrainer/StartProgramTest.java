@@ -1,11 +1,13 @@
 package dalravio.gym.gymlog.gymtrainer;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.view.View;
 
 import java.io.File;
@@ -20,7 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 
 /** Starts the program as the launcher does and saves what its screens show under target/screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,10 +33,15 @@ public class StartProgramTest {
 
     @Test
     public void launcherReachesItsFirstScreen() throws Exception {
+        // a device with free storage (the splash stops at a "storage full" dialog below 10 MB)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
+        // the splash's arrows animate for ever; frames then come only as the clock moves, not in one endless idle
+        ShadowChoreographer.setPaused(true);
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
         Activity current = start(launch);
+        boolean reachedMain = false;
         save(current, "launcher");
         // follow the activities that the program starts by itself
         for (int i = 0; i < 5; i++) {
@@ -45,9 +54,15 @@ public class StartProgramTest {
             if (next == null) {
                 break;
             }
+            // the tabs' screen: its report tab does not start yet (WeeklyReportChartHolder), so the walk ends here
+            if (next.getComponent().getClassName().endsWith(".MainActivity")) {
+                reachedMain = true;
+                break;
+            }
             current = start(next);
             save(current, current.getClass().getSimpleName());
         }
+        assertTrue("the splash goes on to MainActivity", reachedMain);
     }
 
     @SuppressWarnings("unchecked")

@@ -25,7 +25,7 @@ import unnamed.GenderClickListener;
 import unnamed.GenderSelectListener;
 import unnamed.GenderSelectViewNewBinding;
 import unnamed.StringUtils;
-import unnamed.ViewRunnable;
+import unnamed.TaskRunnable4;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
@@ -234,7 +234,7 @@ public final class GenderSelectViewNew extends ConstraintLayout {
         CoroutineLauncher.setDebouncedClickListener(getBinding().femaleLayer, 600L, new GenderClickListener(this, 1));
         unhighlightOption1();
         unhighlightOption2();
-        getBinding().root.post(new ViewRunnable(this, 4));
+        getBinding().root.post(new TaskRunnable4(this, 4));
     }
 
     /** Shows the gender already chosen (DefaultWeight) as selected: male = option 1, female = option 2. */

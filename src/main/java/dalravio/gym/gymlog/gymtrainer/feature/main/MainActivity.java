@@ -161,7 +161,7 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelFragment;
 import androidx.lifecycle.ViewModelStore;
 import unnamed.TaskRunnable6;
-import unnamed.ViewRunnable;
+import unnamed.TaskRunnable4;
 import unnamed.DelegatingHandler;
 import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
@@ -989,7 +989,7 @@ public final class MainActivity extends BaseActivity
         }
         this.resumed = true;
         new Handler(Looper.getMainLooper())
-                .post(new ViewRunnable(this, 18));
+                .post(new TaskRunnable4(this, 18));
         TemplateCache.currentWorkout = null;
         TemplateCache.listener = null;
         TemplateCache.loading = false;
