@@ -24,7 +24,6 @@ public abstract class BasePageBinder implements DefaultLifecycleObserver {
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
         this.view = view;
-        lifecycleOwner.getLifecycle().addObserver(this);
         if (lifecycleOwner instanceof androidx.fragment.app.Fragment) {
             this.fragment = (androidx.fragment.app.Fragment) lifecycleOwner;
             androidx.fragment.app.FragmentActivity requireActivity = getFragment().requireActivity();

@@ -256,7 +256,7 @@ public final class BindingSupplier implements Function0 {
                                           if ((TextView) CollectionUtils.findChildViewById(R.id.tvLightMode, view) != null) {
                                              if ((AppCompatTextView) CollectionUtils.findChildViewById(R.id.tvTitle, view) != null) {
                                                 DJRoundClipConstraintLayout root = (DJRoundClipConstraintLayout) view;
-                                                return new DialogDarkModeNotifyBinding(root, clContent, ivBg, ivClose, tvDesc, tvGotIt);
+                                                return new ShareIntroBinding(root, ivBg, tvDesc, ivClose, tvGotIt, clContent);
                                              }
                                              missingId = R.id.tvTitle;
                                           }

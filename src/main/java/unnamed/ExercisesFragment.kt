@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -12,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import dalravio.gym.gymlog.gymtrainer.App
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionViewModel
 import dalravio.gym.gymlog.gymtrainer.feature.entity.SelectExerciseEntity
@@ -78,6 +80,15 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
     private var dialogShown = false
 
     lateinit var recentExerciseRepo: RecentExerciseRepository
+
+    // Hilt's generated base of this fragment is missing: its members come from the app's component
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (context.applicationContext as App).generatedComponent() as Provider2
+        exerciseDataSource = ExerciseDataSource
+        exerciseRep = component.regexCacheProvider.get()
+        recentExerciseRepo = component.recentExerciseRepositoryProvider.get()
+    }
 
     internal val exerciseAdapter by lazy {
         ExerciseAdapter(requireActivity(), query)

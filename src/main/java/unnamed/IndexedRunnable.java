@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A posted step by kind (the app's own; dispatch.IndexedRunnable is Pudding's and sits in the normal build, which
- * cannot see the page binders). 9: a page binder's view, set up in its constructor, is redrawn once it is laid out (guess).
+ * cannot see the page binders). 9: a page binder, once constructed
+ * (its subclass's fields set), observes its owner's lifecycle.
  */
 public final class IndexedRunnable implements Runnable {
     public final Object target;
@@ -16,7 +17,7 @@ public final class IndexedRunnable implements Runnable {
     @Override
     public final void run() {
         if (kind == 9) {
-            ((BasePageBinder) target).view.invalidate();
+            ((BasePageBinder) target).lifecycleOwner.getLifecycle().addObserver((BasePageBinder) target);
         }
     }
 }

@@ -104,7 +104,7 @@ class PlanChildFragment : ViewModelFragment<PlanChildVM>() {
         // Update adapter with new data
         val exercises = WorkoutCategories.getExerciseList(planId)
         // Before the first plan emission there is no adapter, so only the icon changes.
-        adapter?.setNewData(exercises as MutableList<Long?>)
+        adapter?.setNewData(exercises.toMutableList() as MutableList<Long?>)
     }
     
     @JvmField var planType: Int = 0

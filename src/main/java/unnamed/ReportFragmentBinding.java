@@ -33,13 +33,6 @@ public final class ReportFragmentBinding {
         this.thisWeek = p1;
     }
 
-    public static ReportFragmentBinding bind(View view) {
-        GymFragmentBinding history = new GymFragmentBinding((androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.recycler_view_history), (TextView) view.findViewById(R.id.tv_history), (TextView) view.findViewById(R.id.tv_see_all));
-        ReportThisWeekBinding thisWeek = new ReportThisWeekBinding(view.findViewById(R.id.layout_report_this_week), view.findViewById(R.id.space_today), view.findViewById(R.id.space_weekly_average),
-                view.findViewById(R.id.tv_this_week), view.findViewById(R.id.tv_today_tag), view.findViewById(R.id.tv_today), view.findViewById(R.id.tv_weekly_average));
-        return new ReportFragmentBinding(history, thisWeek, null, null, null, (FrameLayout) view.findViewById(R.id.ly_top), (NestedScrollView) view.findViewById(R.id.scrollView));
-    }
-
     /** The workout history card. */
     public static final class HistoryCard {
         public final TextView tvTitle;

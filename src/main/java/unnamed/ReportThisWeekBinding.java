@@ -67,18 +67,19 @@ public final class ReportThisWeekBinding {
         this.etMemo = this.editText;
         this.btnDone = p1;
         this.ivPerson = p2;
+        // the report's this-week card (ReportFragmentLambda): today's and the weekly average's texts
+        this.primaryText = p1;
+        this.secondaryText = p3;
         this.rulerView = p3;
         this.tvCopyLink = p3;
         this.tvUnit = p4;
         this.tvCopyText = p4;
         this.iconView = p5;
         this.restInputView = p5;
-        this.primaryText = p5;
         this.tvShareLink = p5;
         this.buttonText = p6;
         this.negativeButton = p6;
         this.unitTabs = p6;
-        this.secondaryText = p6;
         this.tvWorkoutDetail = p6;
         this.calendarView = p6;
         this.line1 = null;

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import com.gym.common.view.roundview.DJRoundClipConstraintLayout;
 import dalravio.gym.gymlog.gymtrainer.R;
 
-// View binding for layout dialog_share_workout, written by hand (the build has no view-binding generator).
+// View binding for layout dialog_dark_mode_notify (the notice that ShareWorkoutDialog's mode 0 shows), written by hand (the build has no view-binding generator).
 public final class ShareIntroBinding {
     private final View rootView;
     public final DJRoundClipConstraintLayout root;
@@ -15,9 +15,9 @@ public final class ShareIntroBinding {
     public final TextView tvDescription;
     public final View btnClose;
     public final View btnShare;
-    public final LinearLayout layoutContent;
+    public final ConstraintLayout layoutContent;
 
-    public ShareIntroBinding(View rootView, ImageView ivLogo, TextView tvDescription, View btnClose, View btnShare, LinearLayout layoutContent) {
+    public ShareIntroBinding(View rootView, ImageView ivLogo, TextView tvDescription, View btnClose, View btnShare, ConstraintLayout layoutContent) {
         this.rootView = rootView;
         this.root = (DJRoundClipConstraintLayout) rootView;
         this.ivLogo = ivLogo;
@@ -32,6 +32,6 @@ public final class ShareIntroBinding {
     }
 
     public static ShareIntroBinding bind(View view) {
-        return new ShareIntroBinding(view, (ImageView) view.findViewById(R.id.ivLogo), (TextView) view.findViewById(R.id.tvDescription), view.findViewById(R.id.btnClose), view.findViewById(R.id.btnShare), (LinearLayout) view.findViewById(R.id.layoutContent));
+        return new ShareIntroBinding(view, (ImageView) view.findViewById(R.id.ivBg), (TextView) view.findViewById(R.id.tvDesc), view.findViewById(R.id.ivClose), view.findViewById(R.id.tvGotIt), (ConstraintLayout) view.findViewById(R.id.clContent));
     }
 }

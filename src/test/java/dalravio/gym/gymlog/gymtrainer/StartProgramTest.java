@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
 import android.view.View;
+
+import com.zaldadex.workout.framework.widget.BottomBar;
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,7 +36,7 @@ import org.robolectric.shadows.ShadowStatFs;
 public class StartProgramTest {
 
     @Test
-    public void launcherReachesItsFirstScreen() throws Exception {
+    public void launcherReachesMainActivityAndItsTabsSwitch() throws Exception {
         // a device with free storage (the splash stops at a "storage full" dialog below 10 MB)
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
         // the splash's arrows animate for ever; frames then come only as the clock moves, not in one endless idle
@@ -41,7 +45,6 @@ public class StartProgramTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
         Activity current = start(launch);
-        boolean reachedMain = false;
         save(current, "launcher");
         // follow the activities that the program starts by itself
         for (int i = 0; i < 5; i++) {
@@ -54,15 +57,35 @@ public class StartProgramTest {
             if (next == null) {
                 break;
             }
-            // the tabs' screen: its report tab does not start yet (WeeklyReportChartHolder), so the walk ends here
-            if (next.getComponent().getClassName().endsWith(".MainActivity")) {
-                reachedMain = true;
+            current = start(next);
+            if (current instanceof MainActivity) {
                 break;
             }
-            current = start(next);
             save(current, current.getClass().getSimpleName());
         }
-        assertTrue("the splash goes on to MainActivity", reachedMain);
+        assertTrue("the splash goes on to MainActivity", current instanceof MainActivity);
+        MainActivity main = (MainActivity) current;
+        // the bar selects its first tab once it is laid out, which takes a frame
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        save(main, "main");
+        BottomBar bar = main.findViewById(R.id.bottomBar);
+        assertEquals(5, bar.getChildCount());
+        // tap each tab as a user does: training plan, custom workouts, exercises, report, me
+        String[] names = {"training", "custom", "exercises", "report", "me"};
+        for (int tab = 4; tab >= 0; tab--) {
+            bar.getChildAt(tab).performClick();
+            // the tab's fragment transaction waits behind the frame that the click's layout asks for,
+            // and frames run only as the clock moves on
+            for (int step = 0; step < 10; step++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+            assertEquals(tab, main.currentTab);
+            assertTrue(names[tab] + " tab shows its fragment", main.fragments[tab].isVisible());
+            for (int other = 0; other < 5; other++) {
+                assertTrue(other == tab || !main.fragments[other].isVisible());
+            }
+            save(main, "tab-" + names[tab]);
+        }
     }
 
     @SuppressWarnings("unchecked")

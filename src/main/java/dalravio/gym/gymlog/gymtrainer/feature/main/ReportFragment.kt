@@ -29,7 +29,7 @@ import unnamed.StringBuilderAppender
 import unnamed.StringBuilderFactory
 import unnamed.StringCodec
 import unnamed.SuspendLambdaBlock
-import unnamed.ViewRunnable
+import unnamed.TaskRunnable4
 import unnamed.OnWeekCardOperateListener
 import unnamed.WeeklyReportChartHolder
 import unnamed.FunctionAdapter
@@ -75,7 +75,7 @@ class ReportFragment : GeneratedFragment<ReportViewModel>(), OnWeekCardOperateLi
     override fun onLazyInit() {
         super.onLazyInit()
         refreshCharts(false)
-        binding.scrollView.post(ViewRunnable(this, 28))
+        binding.scrollView.post(TaskRunnable4(this, 28))
         if (view == null || !isAdded) return
         val intent = requireActivity().intent
         if (intent == null || !intent.getBooleanExtra(StringCodec.decode("", ""), false)) return
