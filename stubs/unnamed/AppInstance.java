@@ -10,4 +10,9 @@ public class AppInstance {
     /** Checks the app was not deleted (the one local app never is). */
     public void ensureActive() {
     }
+
+    /** The application context and the app's name ("[DEFAULT]" for the one local app). */
+    public android.content.Context context;
+
+    public String name = "[DEFAULT]";
 }

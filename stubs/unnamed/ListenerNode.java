@@ -3,6 +3,9 @@ package unnamed;
 
 /** AbstractFuture.Listener: a listener and its executor, linked to the next one. */
 public final class ListenerNode {
+    /** Marks a list of listeners that has already run. */
+    public static final ListenerNode SENTINEL = new ListenerNode(null, null);
+
     public final Runnable task;
     public final java.util.concurrent.Executor executor;
     public ListenerNode next;

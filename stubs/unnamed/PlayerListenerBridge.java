@@ -8,4 +8,8 @@ public class PlayerListenerBridge {
     public static class PlayerState {
         public com.google.android.gms.internal.ads.zzdn stateHolder;
     }
+
+    public unnamed.PlayerListenerBridge a;
+
+    public com.google.android.gms.internal.ads.zzpv q;
 }

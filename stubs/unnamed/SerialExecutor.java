@@ -13,6 +13,11 @@ public final class SerialExecutor implements Executor {
         this.executor = executor;
     }
 
+    /** The same serial executor; kind 0 is WorkManager's background task executor (no other kind is used). */
+    public SerialExecutor(Executor executor, int kind) {
+        this(executor);
+    }
+
     @Override
     public void execute(Runnable command) {
         queue.offer(command);

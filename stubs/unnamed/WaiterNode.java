@@ -3,6 +3,9 @@ package unnamed;
 
 /** AbstractFuture.Waiter: a thread blocked in get(), linked to the next waiter. */
 public final class WaiterNode {
+    /** Marks a list of waiters that no longer takes new ones. */
+    public static final WaiterNode SENTINEL = new WaiterNode(null);
+
     public volatile Thread thread;
     public volatile WaiterNode next;
 

@@ -45,4 +45,12 @@ open class BaseChartLayout(context: Context, attrs: AttributeSet?) : FrameLayout
         chart.data.notifyDataChanged()
         chart.invalidate()
     }
+
+    companion object {
+        /** Redraws the card's header and panel after new data (SummaryAdapter). */
+        @JvmStatic
+        fun refresh(layout: BaseChartLayout) {
+            layout.updateViews()
+        }
+    }
 }

@@ -1,15 +1,16 @@
 package databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 // View binding for layout activity_1rm_modify, written by hand (the build has no view-binding generator).
 public final class Activity1rmModifyBinding {
     private final View rootView;
-    public final View btnConfirm;
+    public final TextView btnConfirm;
     public final View tipView;
 
-    public Activity1rmModifyBinding(View rootView, View btnConfirm, View tipView) {
+    public Activity1rmModifyBinding(View rootView, TextView btnConfirm, View tipView) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.tipView = tipView;
@@ -20,6 +21,6 @@ public final class Activity1rmModifyBinding {
     }
 
     public static Activity1rmModifyBinding bind(View view) {
-        return new Activity1rmModifyBinding(view, view.findViewById(R.id.btnConfirm), view.findViewById(R.id.tipView));
+        return new Activity1rmModifyBinding(view, (TextView) view.findViewById(R.id.btnConfirm), view.findViewById(R.id.tipView));
     }
 }

@@ -28,8 +28,10 @@ public final class ActivityExerciseLoggerBinding {
     public final LinearLayout layoutTimer;
     public final LinearLayout layoutContent;
     public final LinearLayout layoutRest;
+    public final TextView tvWorkoutTotal;
+    public final TextView tvRestTotal;
 
-    public ActivityExerciseLoggerBinding(View rootView, TextView tvTitle, View btnFinish, View btnPause, View btnResume, View btnSkip, View btnRest, View btnRestClose, View btnHelp, View btnAdd, LoggerKeyBoard keyboardView, RecyclerView recyclerView, View btnNote, LinearLayout layoutTip, View btnGuide, TextView tvTimer, LinearLayout layoutTimer, LinearLayout layoutContent, LinearLayout layoutRest) {
+    public ActivityExerciseLoggerBinding(View rootView, TextView tvTitle, View btnFinish, View btnPause, View btnResume, View btnSkip, View btnRest, View btnRestClose, View btnHelp, View btnAdd, LoggerKeyBoard keyboardView, RecyclerView recyclerView, View btnNote, LinearLayout layoutTip, View btnGuide, TextView tvTimer, LinearLayout layoutTimer, LinearLayout layoutContent, LinearLayout layoutRest, TextView tvWorkoutTotal, TextView tvRestTotal) {
         this.rootView = rootView;
         this.tvTitle = tvTitle;
         this.btnFinish = btnFinish;
@@ -49,6 +51,8 @@ public final class ActivityExerciseLoggerBinding {
         this.layoutTimer = layoutTimer;
         this.layoutContent = layoutContent;
         this.layoutRest = layoutRest;
+        this.tvWorkoutTotal = tvWorkoutTotal;
+        this.tvRestTotal = tvRestTotal;
     }
 
     public View getRoot() {
@@ -56,6 +60,6 @@ public final class ActivityExerciseLoggerBinding {
     }
 
     public static ActivityExerciseLoggerBinding bind(View view) {
-        return new ActivityExerciseLoggerBinding(view, (TextView) view.findViewById(R.id.tvTitle), view.findViewById(R.id.btnFinish), view.findViewById(R.id.btnPause), view.findViewById(R.id.btnResume), view.findViewById(R.id.btnSkip), view.findViewById(R.id.btnRest), view.findViewById(R.id.btnRestClose), view.findViewById(R.id.btnHelp), view.findViewById(R.id.btnAdd), (LoggerKeyBoard) view.findViewById(R.id.keyboardView), (RecyclerView) view.findViewById(R.id.recyclerView), view.findViewById(R.id.btnNote), (LinearLayout) view.findViewById(R.id.layoutTip), view.findViewById(R.id.btnGuide), (TextView) view.findViewById(R.id.tvTimer), (LinearLayout) view.findViewById(R.id.layoutTimer), (LinearLayout) view.findViewById(R.id.layoutContent), (LinearLayout) view.findViewById(R.id.layoutRest));
+        return new ActivityExerciseLoggerBinding(view, (TextView) view.findViewById(R.id.tvTitle), view.findViewById(R.id.btnFinish), view.findViewById(R.id.btnPause), view.findViewById(R.id.btnResume), view.findViewById(R.id.btnSkip), view.findViewById(R.id.btnRest), view.findViewById(R.id.btnRestClose), view.findViewById(R.id.btnHelp), view.findViewById(R.id.btnAdd), (LoggerKeyBoard) view.findViewById(R.id.keyboardView), (RecyclerView) view.findViewById(R.id.recyclerView), view.findViewById(R.id.btnNote), (LinearLayout) view.findViewById(R.id.layoutTip), view.findViewById(R.id.btnGuide), (TextView) view.findViewById(R.id.tvTimer), (LinearLayout) view.findViewById(R.id.layoutTimer), (LinearLayout) view.findViewById(R.id.layoutContent), (LinearLayout) view.findViewById(R.id.layoutRest), (TextView) view.findViewById(R.id.tvWorkoutTotal), (TextView) view.findViewById(R.id.tvRestTotal));
     }
 }

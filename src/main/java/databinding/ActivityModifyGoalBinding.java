@@ -1,14 +1,15 @@
 package databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 // View binding for layout activity_modify_goal, written by hand (the build has no view-binding generator).
 public final class ActivityModifyGoalBinding {
     private final View rootView;
-    public final View btnConfirm;
+    public final TextView btnConfirm;
 
-    public ActivityModifyGoalBinding(View rootView, View btnConfirm) {
+    public ActivityModifyGoalBinding(View rootView, TextView btnConfirm) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
     }
@@ -18,6 +19,6 @@ public final class ActivityModifyGoalBinding {
     }
 
     public static ActivityModifyGoalBinding bind(View view) {
-        return new ActivityModifyGoalBinding(view, view.findViewById(R.id.btnConfirm));
+        return new ActivityModifyGoalBinding(view, (TextView) view.findViewById(R.id.btnConfirm));
     }
 }

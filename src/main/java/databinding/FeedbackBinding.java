@@ -13,6 +13,8 @@ public final class FeedbackBinding {
     public final TextView tvSubmit;
     public final FrameLayout viewBottom;
     public final View submitArea;
+    public final TextView btnSend;
+    public final EditText etFeedback;
 
     public FeedbackBinding(TextView p0, EditText p1, FrameLayout p2) {
         this.rootView = p0 == null ? null : p0.getRootView();
@@ -20,6 +22,8 @@ public final class FeedbackBinding {
         this.tvSubmit = p0;
         this.viewBottom = p2;
         this.submitArea = null;
+        this.btnSend = p0;
+        this.etFeedback = p1;
     }
 
     public View getRoot() {

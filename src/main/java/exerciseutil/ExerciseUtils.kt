@@ -65,6 +65,14 @@ object ExerciseUtils {
         clearFocus(list)
     }
 
+    /** Only the set given (of the exercise given) is selected in the list; nothing when round is null. */
+    @JvmStatic
+    fun select(list: List<GymExercise>, exercise: GymExercise?, round: com.dalravio.model.GymExerciseRound?) {
+        if (exercise == null || round == null) return
+        clearSelection(list)
+        round.isSelected = true
+    }
+
     /** No set of the list is selected. */
     @JvmStatic
     fun clearSelection(list: List<GymExercise>) {

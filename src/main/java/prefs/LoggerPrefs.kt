@@ -47,4 +47,20 @@ object LoggerPrefs {
     fun remove(key: String) {
         prefs.edit().remove(key).apply()
     }
+
+    /** Whether the rest tip was dismissed; it shows until then. */
+    @JvmStatic
+    var hasShownRestTip: Boolean
+        get() = prefs.getBoolean("has_shown_rest_tip", false)
+        set(value) {
+            prefs.edit().putBoolean("has_shown_rest_tip", value).apply()
+        }
+
+    /** The weight unit setting (0 kg), for the logger's state line. */
+    @JvmStatic
+    fun unitSetting(): Int = unnamed.Preferences2.getInt(0, "weight_unit")
+
+    /** The default rest seconds setting, for the logger's state line. */
+    @JvmStatic
+    fun restSetting(): Int = unnamed.SettingsFlows.defaultRest
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class AbstractLongPredicate implements Condition {
+public abstract class AbstractLongPredicate implements java.util.function.LongPredicate {
     public abstract boolean test(long value);
 }

@@ -28,6 +28,14 @@ public final class ActionClickListener implements View.OnClickListener {
         this.page = page;
     }
 
+    /** A goal screen's confirm button (ModifyGoalActivity, 1): the page is done (onFinish saves the goal). */
+    public ui.GuideStepListener stepHost;
+
+    public ActionClickListener(ui.GuideStepListener stepHost, int action) {
+        this((LinearGoNextAction) null, action);
+        this.stepHost = stepHost;
+    }
+
     public ActionClickListener(dalravio.gym.gymlog.gymtrainer.view.MemoInputView memoView, int action) {
         this((LinearGoNextAction) null, action);
         this.memoView = memoView;
@@ -40,6 +48,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
+        if (stepHost != null) {
+            stepHost.onFinish();
+            return;
+        }
         if (resultPage != null) {
             resultPage.goNext();
             return;

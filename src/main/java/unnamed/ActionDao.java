@@ -24,4 +24,9 @@ public final class ActionDao {
     public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** The ads SDK's child-directed flag check (the Moloco adapter's start-up reads it): off. */
+    public static boolean isEnabled() {
+        return false;
+    }
 }

@@ -98,4 +98,64 @@ public class ActionListLoader {
         }
         info.tips = tips;
     }
+
+    // The atomic-helper role of Play Billing's future copy (zzcm): UnsafeAtomicHelper and AtomicReferenceHelper
+    // override these; the plain forms here lock the future, as Guava's SynchronizedHelper does.
+    public ListenerNode clearListeners(com.google.android.gms.internal.play_billing.zzcm future) {
+        synchronized (future) {
+            ListenerNode old = future.b;
+            if (old != ListenerNode.SENTINEL) {
+                future.b = ListenerNode.SENTINEL;
+            }
+            return old;
+        }
+    }
+
+    public WaiterNode clearWaiters(com.google.android.gms.internal.play_billing.zzcm future) {
+        synchronized (future) {
+            WaiterNode old = future.c;
+            if (old != WaiterNode.SENTINEL) {
+                future.c = WaiterNode.SENTINEL;
+            }
+            return old;
+        }
+    }
+
+    public void putNext(WaiterNode waiter, WaiterNode next) {
+        waiter.next = next;
+    }
+
+    public void putThread(WaiterNode waiter, Thread thread) {
+        waiter.thread = thread;
+    }
+
+    public boolean casListeners(com.google.android.gms.internal.play_billing.zzcm future, ListenerNode expect, ListenerNode update) {
+        synchronized (future) {
+            if (future.b != expect) {
+                return false;
+            }
+            future.b = update;
+            return true;
+        }
+    }
+
+    public boolean casValue(FutureState future, Object expect, Object update) {
+        synchronized (future) {
+            if (future.a != expect) {
+                return false;
+            }
+            future.a = update;
+            return true;
+        }
+    }
+
+    public boolean casWaiters(FutureState future, WaiterNode expect, WaiterNode update) {
+        synchronized (future) {
+            if (future.c != expect) {
+                return false;
+            }
+            future.c = update;
+            return true;
+        }
+    }
 }

@@ -717,4 +717,16 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", (Throwable)null);
         }
     }
+
+    /** As an ad slot's listener (AdListenerAdapter): the ad did not load; nothing to do while ads stay off. */
+    public void onAdFailed(Context context, AdError2 error) {
+    }
+
+    /** As an ad slot's listener: the ad was shown. */
+    public void onAdShown(Context context) {
+    }
+
+    /** As an ad slot's listener: the ad opened its page. */
+    public void onAdOpened(Context context, AdEvent event) {
+    }
 }

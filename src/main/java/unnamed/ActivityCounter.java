@@ -10,6 +10,10 @@ import org.json.JSONArray;
 
 public final class ActivityCounter implements Thread.UncaughtExceptionHandler {
     public static volatile int crashCount;
+    /** Activities started and not yet stopped (ActivityLifecycleLogger mode 3). */
+    public static volatile int count;
+    /** Read with the count; nothing sets it (GUESS). */
+    public static ActivityRecord record;
 
     public static final String SIMPLE_NAME_KEY = StringUtils.decode("", "");
 

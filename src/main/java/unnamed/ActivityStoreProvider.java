@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final int selector;
-    public final HostFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ActivityStoreProvider(final HostFragment fragment, final int i) {
+    public ActivityStoreProvider(final androidx.fragment.app.Fragment fragment, final int i) {
         super(0);
         this.selector=i;
         this.fragment=fragment;

@@ -33,7 +33,7 @@ public final class ActivityStoreSupplier extends Lambda implements Function0 {
                 return defaultViewModelCreationExtras;
             }
             default: {
-                ViewModelProviderFactory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 defaultViewModelProviderFactory.getClass();
                 return defaultViewModelProviderFactory;
             }

@@ -7,8 +7,12 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /** Styles an activity's system bars: the navigation bar's icons for a dark or light screen, full screen. */
-public final class ActivityStyler {
+public class ActivityStyler {
     private ActivityStyler() {
+    }
+
+    /** Kind 0: the base of a font-loading callback (TypefaceCallback, ResourceTypefaceHolder); it holds nothing. */
+    public ActivityStyler(int kind) {
     }
 
     /** Whether the app has a live screen (an activity not finishing) that a dialog can show on. */

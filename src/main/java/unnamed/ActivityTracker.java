@@ -27,6 +27,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         instance.onActivityCreated(activity, null);
     }
 
+    /** Notes a created, started or resumed activity as the newest one (ActivityLifecycleLogger mode 2). */
+    public static void track(Activity activity) {
+        instance.onActivityCreated(activity, null);
+    }
+
     /** The process's android.app.ActivityThread, by reflection; null when it can't be had. */
     public static Object getActivityThread() {
         try {

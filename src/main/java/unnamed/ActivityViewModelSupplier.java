@@ -10,9 +10,9 @@ public final class ActivityViewModelSupplier extends Lambda implements Function0
      * 0 selects the view-model store, 1 the creation extras; any other value selects the factory.
      */
     public final int kind;
-    public final OwnerFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ActivityViewModelSupplier(OwnerFragment fragment, int kind) {
+    public ActivityViewModelSupplier(androidx.fragment.app.Fragment fragment, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -26,11 +26,11 @@ public final class ActivityViewModelSupplier extends Lambda implements Function0
         // The activity is looked up again on every call; nothing is cached.
         switch (kind) {
             case 0: {
-                ViewModelStorage viewModelStore = owner.requireActivity().getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore = owner.requireActivity().getViewModelStore();
                 return viewModelStore;
             }
             case 1: {
-                ViewModelCreationExtras defaultViewModelCreationExtras = owner.requireActivity().getDefaultViewModelCreationExtras();
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner.requireActivity().getDefaultViewModelCreationExtras();
                 return defaultViewModelCreationExtras;
             }
             default: {

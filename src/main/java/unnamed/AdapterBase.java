@@ -76,4 +76,20 @@ public abstract class AdapterBase {
     public void notifyFailure(android.content.Context context, String error) {
         CrashReporter.getInstance().log(describe() + ":failed " + error);
     }
+
+    // The Meta mediation rewarded-ad role (RewardedInterstitialAdapter): the load callback and the adapter's utilities;
+    // no Meta ad ever loads here.
+    public com.google.android.gms.ads.mediation.MediationAdLoadCallback loadCallback;
+    public MediaUtils utils;
+
+    public AdapterBase(com.google.android.gms.ads.mediation.MediationAdLoadCallback loadCallback, MediaUtils utils) {
+        this(0);
+        this.loadCallback = loadCallback;
+        this.utils = utils;
+    }
+
+    /** The kind of full-screen experience the Meta ad is asked for. */
+    public com.facebook.ads.AdExperienceType getExperienceType() {
+        return com.facebook.ads.AdExperienceType.AD_EXPERIENCE_TYPE_REWARDED;
+    }
 }

@@ -6,15 +6,20 @@ import android.view.ViewGroup;
 import java.util.Locale;
 
 /** Helpers shared by the screens: date patterns for the app's language, margins from dimensions. */
-public final class Analytics {
+public class Analytics {
     private static final Analytics INSTANCE = new Analytics();
 
-    private Analytics() {
+    protected Analytics() {
     }
 
     /** The event logger that the sign-in callbacks report through. */
     public static Analytics getInstance() {
         return INSTANCE;
+    }
+
+    /** A screen's event: the name after the hidden-string prefix (key, category), with its value (may be null). */
+    public static void send(String key, String category, EventLogger tracker, String value, String name) {
+        EventLogger.log(StringUtils.decode(key, category) + name, value);
     }
 
     /** A result event (e.g. sign-in): its name, whether it succeeded and where it came from. */
@@ -71,5 +76,32 @@ public final class Analytics {
     /** Collects the flow in the scope until the scope ends (kotlinx's Flow.launchIn). */
     public static kotlinx.coroutines.Job collectIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope) {
         return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
+    }
+
+    /** The ad SDK's future helper role (SynchronizedAtomicHelper overrides these): plain defaults that change nothing. */
+    public void setThread(Waiter2 waiter, Thread thread) {
+    }
+
+    public void setNext(Waiter2 waiter, Waiter2 next) {
+    }
+
+    public boolean compareAndSetWaiters(AtomicTarget atomicTarget, Waiter2 expect, Waiter2 update) {
+        return false;
+    }
+
+    public boolean compareAndSetListeners(com.google.android.gms.internal.ads.zzhbr future, Listener expect, Listener update) {
+        return false;
+    }
+
+    public Waiter2 getAndSetWaiters(com.google.android.gms.internal.ads.zzhbr future) {
+        return null;
+    }
+
+    public Listener getAndSetListeners(com.google.android.gms.internal.ads.zzhbr future) {
+        return null;
+    }
+
+    public boolean compareAndSetValue(AtomicTarget atomicTarget, Object expect, Object update) {
+        return false;
     }
 }

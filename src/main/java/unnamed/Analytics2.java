@@ -78,6 +78,11 @@ public final class Analytics2 {
         return prefix + first + middle + second;
     }
 
+    /** The same text, built in the given builder. */
+    public static String join(int first, int second, String prefix, String middle, StringBuilder sb) {
+        return sb.append(prefix).append(first).append(middle).append(second).toString();
+    }
+
     public static String joinWithNumbers(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
     }

@@ -31,7 +31,7 @@ public final class AnalyticsEventTask implements Runnable {
         this.owner = owner;
     }
 
-    public AnalyticsEventTask(AudioEventDispatcher nVar, Format2 qVar, DecoderReuseResult reuseResult) {
+    public AnalyticsEventTask(AudioEventDispatcher nVar, androidx.media3.common.Format qVar, DecoderReuseResult reuseResult) {
         this.kind = 5;
         this.owner = nVar;
     }
@@ -43,58 +43,58 @@ public final class AnalyticsEventTask implements Runnable {
         // task runs, not when it is built.
         switch (kind) {
             case 0: {
-                PlayerComponentListener listener = owner.listener;
-                int sdkInt = PlatformUtil.sdkInt;
-                EventCollector collector = listener.player.analyticsCollector;
-                collector.sendEvent(collector.currentEventTime(), 1012, new ListenerEvent(18));
+                RendererOwner listener = owner.listener;
+                int sdkInt = Constants.sdkInt;
+                EventCollector collector = listener.player.eventCollector;
+                collector.sendEvent(collector.currentEventTime(), 1012, new ListenerAction(18));
                 return;
             }
             case 1: {
-                PlayerComponentListener listener = owner.listener;
-                int sdkInt = PlatformUtil.sdkInt;
-                EventCollector collector = listener.player.analyticsCollector;
-                collector.sendEvent(collector.currentEventTime(), 1008, new ListenerCallback(15));
+                RendererOwner listener = owner.listener;
+                int sdkInt = Constants.sdkInt;
+                EventCollector collector = listener.player.eventCollector;
+                collector.sendEvent(collector.currentEventTime(), 1008, new ListenerAction(15));
                 return;
             }
             case 2: {
-                PlayerComponentListener listener = owner.listener;
-                int sdkInt = PlatformUtil.sdkInt;
-                EventCollector collector = listener.player.analyticsCollector;
-                collector.sendEvent(collector.currentEventTime(), 1029, new ListenerNotification(8));
+                RendererOwner listener = owner.listener;
+                int sdkInt = Constants.sdkInt;
+                EventCollector collector = listener.player.eventCollector;
+                collector.sendEvent(collector.currentEventTime(), 1029, new ListenerAction(8));
                 return;
             }
             case 3: {
-                PlayerComponentListener listener = owner.listener;
-                int sdkInt = PlatformUtil.sdkInt;
-                EventCollector collector = listener.player.analyticsCollector;
-                collector.sendEvent(collector.currentEventTime(), 1010, new ListenerEvent(21));
+                RendererOwner listener = owner.listener;
+                int sdkInt = Constants.sdkInt;
+                EventCollector collector = listener.player.eventCollector;
+                collector.sendEvent(collector.currentEventTime(), 1010, new ListenerAction(21));
                 return;
             }
             case 4: {
-                PlayerComponentListener listener = owner.listener;
-                int sdkInt = PlatformUtil.sdkInt;
-                EventCollector collector = listener.player.analyticsCollector;
+                RendererOwner listener = owner.listener;
+                int sdkInt = Constants.sdkInt;
+                EventCollector collector = listener.player.eventCollector;
                 collector.sendEvent(collector.currentEventTime(), 1007, new ListenerAction(6));
                 return;
             }
             case 5: {
-                PlayerComponentListener listener = owner.listener;
-                int sdkInt = PlatformUtil.sdkInt;
-                EventCollector collector = listener.player.analyticsCollector;
-                collector.sendEvent(collector.currentEventTime(), 1009, new ListenerNotification(12));
+                RendererOwner listener = owner.listener;
+                int sdkInt = Constants.sdkInt;
+                EventCollector collector = listener.player.eventCollector;
+                collector.sendEvent(collector.currentEventTime(), 1009, new ListenerAction(12));
                 return;
             }
             case 6: {
-                PlayerComponentListener listener = owner.listener;
-                int sdkInt = PlatformUtil.sdkInt;
-                EventCollector collector = listener.player.analyticsCollector;
+                RendererOwner listener = owner.listener;
+                int sdkInt = Constants.sdkInt;
+                EventCollector collector = listener.player.eventCollector;
                 collector.sendEvent(collector.currentEventTime(), 1014, new ListenerAction(2));
                 return;
             }
             default: {
-                PlayerComponentListener listener = owner.listener;
-                int sdkInt = PlatformUtil.sdkInt;
-                EventCollector collector = listener.player.analyticsCollector;
+                RendererOwner listener = owner.listener;
+                int sdkInt = Constants.sdkInt;
+                EventCollector collector = listener.player.eventCollector;
                 collector.sendEvent(collector.currentEventTime(), 1011, new ListenerAction(26));
                 return;
             }

@@ -18,19 +18,19 @@ public final class AppMeasurementTask extends MeasurementTask {
     public final zzez service;
 
     public AppMeasurementTask(zzez zzez, Object object, int n) {
+        super(zzez, true);
         this.kind = n;
         this.payload = object;
         this.service = zzez;
-        super(zzez, true);
     }
 
     public AppMeasurementTask(zzez zzez, Bundle bundle) {
+        super(zzez, true);
         this.kind = 0;
         this.payload = bundle;
         // This constructor always uses kind 0 and rejects a null service up front.
         Objects.requireNonNull((Object)zzez);
         this.service = zzez;
-        super(zzez, true);
     }
 
     @Override

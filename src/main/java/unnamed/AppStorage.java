@@ -12,6 +12,11 @@ public final class AppStorage {
     }
 
     /** The auth instance, or null where it can't be had. */
+    /** Two ints in one long: the first in the high half, the second in the low half (Defaults2). */
+    public static long packInts(int high, int low) {
+        return ((long) high << 32) | (low & 0xFFFFFFFFL);
+    }
+
     public static FirebaseAuth getFirebaseAuth() {
         try {
             return FirebaseAuth.getInstance();
@@ -98,5 +103,10 @@ public final class AppStorage {
      * work database and no content-URI-triggered work, so no limit can be passed and nothing is refused.
      */
     public static void validateContinuation(androidx.work.impl.WorkDatabase workDatabase, TaskExecutor taskExecutor, Object continuation) {
+    }
+
+    /** A value as it may appear in the login log (kept as given: the callers pass placeholders only). */
+    public static String redact(String value) {
+        return value;
     }
 }

@@ -985,9 +985,11 @@ public abstract class AppUtil {
         return LazyKt.lazy(initializer);
     }
 
-    public abstract void onFailed(int reason);
+    public void onFailed(int reason) {
+    }
 
-    public abstract void onTypefaceLoaded(Typeface typeface);
+    public void onTypefaceLoaded(Typeface typeface) {
+    }
 
     public abstract void setNext(WaiterNode waiter, WaiterNode next);
 

@@ -64,18 +64,18 @@ public final class ArcTo extends BitFlags {
         // Fields fold in with multiplier 31 and booleans count as 1 or 0; change this together
         // with equals so equal objects keep equal hashes.
         int hash = Float.hashCode(this.horizontalEllipseRadius) * 31;
-        hash = HashCodes.accumulate(this.verticalEllipseRadius, hash, 31);
-        hash = HashCodes.accumulate(this.theta, hash, 31);
+        hash = StringUtils3.hashStep(this.verticalEllipseRadius, hash, 31);
+        hash = StringUtils3.hashStep(this.theta, hash, 31);
         hash = (hash + (this.isMoreThanHalf ? 1 : 0)) * 31;
         hash = (hash + (this.isPositiveArc ? 1 : 0)) * 31;
-        hash = HashCodes.accumulate(this.arcStartX, hash, 31);
+        hash = StringUtils3.hashStep(this.arcStartX, hash, 31);
         // The last field is added without a further multiply.
         return Float.hashCode(this.arcStartY) + hash;
     }
 
     @Override
     public final String toString() {
-        return AnalyticsLogger.appendFloatAndClose(new StringBuilder("ArcTo(horizontalEllipseRadius=").append(this.horizontalEllipseRadius).append(", verticalEllipseRadius=")
+        return Analytics2.appendFloatClosing(new StringBuilder("ArcTo(horizontalEllipseRadius=").append(this.horizontalEllipseRadius).append(", verticalEllipseRadius=")
                 .append(this.verticalEllipseRadius).append(", theta=").append(this.theta).append(", isMoreThanHalf=").append(this.isMoreThanHalf).append(", isPositiveArc=")
                 .append(this.isPositiveArc).append(", arcStartX=").append(this.arcStartX).append(", arcStartY="), this.arcStartY, ')');
     }

@@ -19,10 +19,24 @@ public final class Assertions {
         animator.start();
     }
 
+    /** The index, when it lies in [0, size); else throws (media3 Assertions.checkIndex; Cea708 colour parts). */
+    public static int checkRange(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException();
+        }
+        return index;
+    }
+
     /** Throws when the argument check fails. */
     public static void checkArgument(boolean valid) {
         if (!valid) {
             throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkState(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
         }
     }
 

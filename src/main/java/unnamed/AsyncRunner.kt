@@ -10,4 +10,8 @@ import kotlinx.coroutines.launch
 object AsyncRunner {
     @JvmStatic
     fun run(block: suspend CoroutineScope.() -> Unit): Job = GlobalScope.launch(Dispatchers.Main, block = block)
+
+    /** Runs a screen's task off the main thread (the screen is passed along, not watched). */
+    @JvmStatic
+    fun run(task: Runnable, owner: Any?): Job = GlobalScope.launch(Dispatchers.IO) { task.run() }
 }

@@ -13,24 +13,24 @@ public final class AtomicReferenceHelper extends ActionListLoader {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(FutureState.class, Object.class, "a");
 
     @Override
-    public final ListenerNode swapListeners(zzcm zzcm) {
+    public final ListenerNode clearListeners(zzcm zzcm) {
         ListenerNode sentinel = ListenerNode.SENTINEL;
         return (ListenerNode) LISTENERS_UPDATER.getAndSet(zzcm, sentinel);
     }
 
     @Override
-    public final WaiterNode swapWaiters(zzcm zzcm) {
+    public final WaiterNode clearWaiters(zzcm zzcm) {
         WaiterNode sentinel = WaiterNode.SENTINEL;
         return (WaiterNode) WAITERS_UPDATER.getAndSet(zzcm, sentinel);
     }
 
     @Override
-    public final void setNextWaiter(WaiterNode waiter, WaiterNode next) {
+    public final void putNext(WaiterNode waiter, WaiterNode next) {
         WAITER_NEXT_UPDATER.lazySet(waiter, next);
     }
 
     @Override
-    public final void setWaiterThread(WaiterNode waiter, Thread thread) {
+    public final void putThread(WaiterNode waiter, Thread thread) {
         WAITER_THREAD_UPDATER.lazySet(waiter, thread);
     }
 

@@ -28,7 +28,7 @@ public final class AudioSinkListener implements zzqx {
         if (this != sink.h) {
             return;
         }
-        DispatchAdapter2 adapter = sink.l;
+        DispatchAdapter2 adapter = (DispatchAdapter2) sink.l;
         if (adapter != null) {
             zzuc player = (zzuc) adapter.target;
             player.M0 = true;
@@ -47,7 +47,7 @@ public final class AudioSinkListener implements zzqx {
         if (this != sink.h) {
             return;
         }
-        DispatchAdapter2 adapter = sink.l;
+        DispatchAdapter2 adapter = (DispatchAdapter2) sink.l;
         if (adapter == null || !sink.N || (listener = ((zzuc) adapter.target).I) == null) {
             return;
         }
@@ -69,7 +69,7 @@ public final class AudioSinkListener implements zzqx {
         if (this != sink.h) {
             return;
         }
-        DispatchAdapter2 adapter = sink.l;
+        DispatchAdapter2 adapter = (DispatchAdapter2) sink.l;
         if (adapter == null) {
             return;
         }
@@ -84,7 +84,7 @@ public final class AudioSinkListener implements zzqx {
         }
         long startTime = sink.T;
         long durationMs = SystemClock.elapsedRealtime() - startTime;
-        DispatchAdapter2 adapter2 = sink.l;
+        DispatchAdapter2 adapter2 = (DispatchAdapter2) sink.l;
         final int bufferSizeBytes = sink.n.bufferConfig.bufferSize;
         zzry eventReporter = ((zzuc) adapter2.target).B0;
         final long timeMs = zzfm.t(mediaTimeUs);
@@ -97,7 +97,7 @@ public final class AudioSinkListener implements zzqx {
     @Override
     public final void zze() {
         zztw.Y.getAndDecrement();
-        DispatchAdapter2 adapter = this.audioSink.l;
+        DispatchAdapter2 adapter = (DispatchAdapter2) this.audioSink.l;
         if (adapter == null) {
             return;
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class AudioTrackInitException extends Exception {
    public final int errorCode;
    public final boolean recoverable;
-   public final Format2 audioFormat;
+   public final Format audioFormat;
 
-   public AudioTrackInitException(int errorCode, int firstConfigValue, int secondConfigValue, int thirdConfigValue, Format2 audioFormat, boolean recoverable, RuntimeException cause) {
+   public AudioTrackInitException(int errorCode, int firstConfigValue, int secondConfigValue, int thirdConfigValue, Format audioFormat, boolean recoverable, RuntimeException cause) {
       super(buildMessage(errorCode, firstConfigValue, secondConfigValue, thirdConfigValue, recoverable), cause);
       this.errorCode = errorCode;
       this.recoverable = recoverable;

@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.UserInfo;
 import com.google.firebase.auth.internal.zzad;
 
 import java.util.Iterator;
@@ -45,17 +46,17 @@ public final class AuthCompletionListener implements OnCompleteListener {
                 // variable holds the exception message instead.
                 String photoUrl = "";
                 if (task.isSuccessful()) {
-                    FirebaseUser user = firebaseAuth.b();
+                    FirebaseUser user = firebaseAuth.getCurrentUser();
                     AppUtils.logLoginEvent("signInFirebase: Auth success, user=" + AppStorage.redact("empty email"));
                     if (user != null) {
                         try {
-                            if (((zzad) user).b.a0() != null) {
-                                String candidate = String.valueOf(((zzad) user).b.a0());
-                                Iterator iterator = user.S0().iterator();
+                            if (((zzad) user).b.photoUrl != null) {
+                                String candidate = String.valueOf(((zzad) user).b.photoUrl);
+                                Iterator iterator = user.getProviderData().iterator();
                                 // Prefer the photo of the Google provider entry when it has one.
                                 while (true) {
                                     if (iterator.hasNext()) {
-                                        ProviderUserInfo providerInfo = (ProviderUserInfo) iterator.next();
+                                        UserInfo providerInfo = (UserInfo) iterator.next();
                                         // Non-Google providers are skipped. If none match, the
                                         // initial candidate is kept.
                                         if (!ObjectUtils.areEqual(providerInfo.getProviderId(), "google.com")) {
@@ -75,7 +76,7 @@ public final class AuthCompletionListener implements OnCompleteListener {
                                     photoUrl = candidate;
                                     break;
                                 }
-                                IntParser.replace(photoUrl, "s96-c", "s300-c", false);
+                                kotlin.text.StringsKt.replace(photoUrl, "s96-c", "s300-c", false);
                             }
                             // commit() writes synchronously. Any Throwable in the photo lookup
                             // skips this write but not the platform write or the notification.
@@ -119,7 +120,7 @@ public final class AuthCompletionListener implements OnCompleteListener {
                 return;
             }
             default: {
-                AdCacheKey adCacheKey = (AdCacheKey) first;
+                Task adCacheKey = (Task) first;
                 Continuation continuation = (Continuation) second;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.arg3;
                 Object result;

@@ -9,23 +9,26 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Initial bitrate guesses come from tierMap, keyed by network type. Each static list holds five
  * values in strictly descending order.
  */
 public final class BandwidthEstimator {
-    public static final FixedList bitrateTiersWifi;
-    public static final FixedList bitrateTiersMid;
+    public static final ImmutableList bitrateTiersWifi;
+    public static final ImmutableList bitrateTiersMid;
     public static BandwidthEstimator instance;
-    public static final FixedList bitrateTiersLow;
-    public static final FixedList bitrateTiersEdge;
-    public static final FixedList bitrateTiersHigh;
-    public static final FixedList bitrateTiersUltra;
+    public static final ImmutableList bitrateTiersLow;
+    public static final ImmutableList bitrateTiersEdge;
+    public static final ImmutableList bitrateTiersHigh;
+    public static final ImmutableList bitrateTiersUltra;
     public int currentTier;
-    public final TimeSource clock;
+    public final ElapsedClock clock;
     public final boolean enabled;
     public final ErrorHandler slidingWindow;
-    public final FixedMap tierMap;
+    public final ImmutableMap tierMap;
     public final SampleWindow timer;
     public long bitrateEstimate;
     public long bytesTransferred;
@@ -42,37 +45,37 @@ public final class BandwidthEstimator {
         Long bitrate2400k = 2400000L;
         Long bitrate1700k = 1700000L;
         Long bitrate860k = 860000L;
-        bitrateTiersHigh = FixedLists.of(bitrate4300k, bitrate3200k, bitrate2400k, bitrate1700k, bitrate860k);
+        bitrateTiersHigh = ImmutableList.of(bitrate4300k, bitrate3200k, bitrate2400k, bitrate1700k, bitrate860k);
         Long bitrate1500k = 1500000L;
         Long bitrate980k = 980000L;
         Long bitrate750k = 750000L;
         Long bitrate520k = 520000L;
         Long bitrate290k = 290000L;
-        bitrateTiersMid = FixedLists.of(bitrate1500k, bitrate980k, bitrate750k, bitrate520k, bitrate290k);
+        bitrateTiersMid = ImmutableList.of(bitrate1500k, bitrate980k, bitrate750k, bitrate520k, bitrate290k);
         Long bitrate2000k = 2000000L;
         Long bitrate1300k = 1300000L;
         Long bitrate1000k = 1000000L;
         Long bitrate610k = 610000L;
-        bitrateTiersWifi = FixedLists.of(bitrate2000k, bitrate1300k, bitrate1000k, bitrate860k, bitrate610k);
+        bitrateTiersWifi = ImmutableList.of(bitrate2000k, bitrate1300k, bitrate1000k, bitrate860k, bitrate610k);
         Long bitrate2500k = 2500000L;
         Long bitrate1200k = 1200000L;
         Long bitrate970k = 970000L;
         Long bitrate680k = 680000L;
-        bitrateTiersLow = FixedLists.of(bitrate2500k, bitrate1700k, bitrate1200k, bitrate970k, bitrate680k);
+        bitrateTiersLow = ImmutableList.of(bitrate2500k, bitrate1700k, bitrate1200k, bitrate970k, bitrate680k);
         Long bitrate4700k = 4700000L;
         Long bitrate2800k = 2800000L;
         Long bitrate2100k = 2100000L;
-        bitrateTiersUltra = FixedLists.of(bitrate4700k, bitrate2800k, bitrate2100k, bitrate1700k, bitrate980k);
+        bitrateTiersUltra = ImmutableList.of(bitrate4700k, bitrate2800k, bitrate2100k, bitrate1700k, bitrate980k);
         Long bitrate2700k = 2700000L;
         Long bitrate1600k = 1600000L;
-        bitrateTiersEdge = FixedLists.of(bitrate2700k, bitrate2000k, bitrate1600k, bitrate1300k, bitrate1000k);
+        bitrateTiersEdge = ImmutableList.of(bitrate2700k, bitrate2000k, bitrate1600k, bitrate1300k, bitrate1000k);
     }
 
-    public BandwidthEstimator(Context context, Map tiers, int recommendedMaxWidth, TimeSource internalStore, boolean entries) {
+    public BandwidthEstimator(Context context, Map tiers, int recommendedMaxWidth, ElapsedClock internalStore, boolean entries) {
         super();
         // Key 0 in this map is the fallback used by bitrateForTier for any missing network type.
-        FixedMap immutable = FixedMap.copyOf((Map)tiers);
-        this.tierMap = (FixedMap)immutable;
+        ImmutableMap immutable = ImmutableMap.copyOf((Map)tiers);
+        this.tierMap = (ImmutableMap)immutable;
         ErrorHandler aggregator = new ErrorHandler(15);
         this.slidingWindow = aggregator;
         SampleWindow tracker = new SampleWindow(recommendedMaxWidth, 1);
@@ -113,7 +116,7 @@ public final class BandwidthEstimator {
      * 500000}, type 3 gives 500000; with an empty map it gives 1000000.
      */
     public final long bitrateForTier(int network) {
-        FixedMap tierMap = this.tierMap;
+        ImmutableMap tierMap = this.tierMap;
         Long value = (Long)tierMap.get(network);
         if (value == null) {
             value = (Long)tierMap.get(0);

@@ -5,4 +5,11 @@ public final class BannerConfig extends BaseAdAdapter {
     public BannerConfig() {
         super(0);
     }
+
+    // As the AdMob banner's slot for AdListenerAdapter (kind 0): its log tag, the listener told of results, the banner
+    // view and its unit id. Nothing sets them while ads stay off.
+    public String tag;
+    public ActivityBridge listener;
+    public android.view.View bannerView;
+    public String unitId;
 }

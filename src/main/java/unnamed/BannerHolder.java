@@ -37,6 +37,11 @@ public final class BannerHolder {
     public android.content.Context context;
     public BannerInfo info;
 
+    // As the AdMob banner for AdListenerAdapter (kind 1): the listener told of results, the banner view and its unit id.
+    public ActivityBridge listener;
+    public android.view.View bannerView;
+    public String unitId;
+
     private BannerHolder() {
     }
 

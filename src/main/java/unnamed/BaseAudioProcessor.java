@@ -4,7 +4,11 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public abstract class BaseAudioProcessor implements BufferStage {
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
+
+public abstract class BaseAudioProcessor implements AudioProcessor {
     public AudioFormat inputFormat;
     public AudioFormat pendingInputFormat;
     public AudioFormat pendingOutputFormat;
@@ -14,7 +18,7 @@ public abstract class BaseAudioProcessor implements BufferStage {
     public boolean inputEnded;
 
     public BaseAudioProcessor() {
-        ByteBuffer byteBuffer = BufferStage.EMPTY_BUFFER;
+        ByteBuffer byteBuffer = AudioProcessor.EMPTY_BUFFER;
         this.buffer = byteBuffer;
         this.outputBuffer = byteBuffer;
         AudioFormat audioFormat = AudioFormat.NOT_SET;
@@ -24,26 +28,26 @@ public abstract class BaseAudioProcessor implements BufferStage {
         this.pendingOutputFormat = audioFormat;
     }
 
-    @Override // unnamed.BufferStage
+    @Override // AudioProcessor
     public ByteBuffer getOutput() {
         ByteBuffer byteBuffer = this.outputBuffer;
-        this.outputBuffer = BufferStage.EMPTY_BUFFER;
+        this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         return byteBuffer;
     }
 
-    @Override // unnamed.BufferStage
+    @Override // AudioProcessor
     public final void queueEndOfStream() {
         this.inputEnded = true;
         onQueueEndOfStream();
     }
 
-    @Override // unnamed.BufferStage
+    @Override // AudioProcessor
     public boolean isEnded() {
-        return this.inputEnded && this.outputBuffer == BufferStage.EMPTY_BUFFER;
+        return this.inputEnded && this.outputBuffer == AudioProcessor.EMPTY_BUFFER;
     }
 
-    @Override // unnamed.BufferStage
-    public final AudioFormat configure(AudioFormat audioFormat) throws UnhandledFormatException {
+    @Override // AudioProcessor
+    public final AudioFormat configure(AudioFormat audioFormat) throws UnhandledAudioFormatException {
         this.inputFormat = audioFormat;
         this.outputFormat = onConfigure(audioFormat);
         if (isActive()) {
@@ -52,11 +56,11 @@ public abstract class BaseAudioProcessor implements BufferStage {
         return AudioFormat.NOT_SET;
     }
 
-    public abstract AudioFormat onConfigure(AudioFormat audioFormat) throws UnhandledFormatException;
+    public abstract AudioFormat onConfigure(AudioFormat audioFormat) throws UnhandledAudioFormatException;
 
-    @Override // unnamed.BufferStage
+    @Override // AudioProcessor
     public final void flush() {
-        this.outputBuffer = BufferStage.EMPTY_BUFFER;
+        this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         this.inputEnded = false;
         this.pendingInputFormat = this.inputFormat;
         this.pendingOutputFormat = this.outputFormat;
@@ -72,7 +76,7 @@ public abstract class BaseAudioProcessor implements BufferStage {
     public void onReset() {
     }
 
-    @Override // unnamed.BufferStage
+    @Override // AudioProcessor
     public boolean isActive() {
         return this.outputFormat != AudioFormat.NOT_SET;
     }
@@ -88,10 +92,10 @@ public abstract class BaseAudioProcessor implements BufferStage {
         return byteBuffer;
     }
 
-    @Override // unnamed.BufferStage
+    @Override // AudioProcessor
     public final void reset() {
         flush();
-        this.buffer = BufferStage.EMPTY_BUFFER;
+        this.buffer = AudioProcessor.EMPTY_BUFFER;
         AudioFormat audioFormat = AudioFormat.NOT_SET;
         this.inputFormat = audioFormat;
         this.outputFormat = audioFormat;

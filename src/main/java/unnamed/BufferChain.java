@@ -4,6 +4,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.common.audio.AudioProcessor;
+
 public final class BufferChain {
     public final ImmutableList stages;
     public final ArrayList activeStages;
@@ -14,7 +16,7 @@ public final class BufferChain {
         this.stages = immutableList;
         this.activeStages = new ArrayList();
         this.buffers = new ByteBuffer[0];
-        EmptyBuffers emptyBuffers = EmptyBuffers.DEFAULT;
+        AudioProcessor.AudioFormat emptyBuffers = AudioProcessor.AudioFormat.NOT_SET;
         this.finished = false;
     }
 
@@ -29,7 +31,7 @@ public final class BufferChain {
             if (i2 >= immutableList.size()) {
                 break;
             }
-            BufferStage bufferStage = (BufferStage) immutableList.get(i2);
+            AudioProcessor bufferStage = (AudioProcessor) immutableList.get(i2);
             bufferStage.flush();
             if (bufferStage.isActive()) {
                 arrayList.add(bufferStage);
@@ -40,7 +42,7 @@ public final class BufferChain {
         while (true) {
             int lastIndex = lastIndex();
             if (i <= lastIndex) {
-                this.buffers[i] = ((BufferStage) arrayList.get(i)).getOutput();
+                this.buffers[i] = ((AudioProcessor) arrayList.get(i)).getOutput();
                 i++;
             } else {
                 return;
@@ -53,7 +55,7 @@ public final class BufferChain {
     }
 
     public final boolean isDone() {
-        return this.finished && ((BufferStage) this.activeStages.get(lastIndex())).isDone() && !this.buffers[lastIndex()].hasRemaining();
+        return this.finished && ((AudioProcessor) this.activeStages.get(lastIndex())).isEnded() && !this.buffers[lastIndex()].hasRemaining();
     }
 
     public final boolean hasActiveStages() {
@@ -68,10 +70,10 @@ public final class BufferChain {
             for (int i = 0; i <= lastIndex(); i++) {
                 if (!this.buffers[i].hasRemaining()) {
                     ArrayList arrayList = this.activeStages;
-                    BufferStage bufferStage = (BufferStage) arrayList.get(i);
-                    if (bufferStage.isDone()) {
+                    AudioProcessor bufferStage = (AudioProcessor) arrayList.get(i);
+                    if (bufferStage.isEnded()) {
                         if (!this.buffers[i].hasRemaining() && i < lastIndex()) {
-                            ((BufferStage) arrayList.get(i + 1)).finish();
+                            ((AudioProcessor) arrayList.get(i + 1)).queueEndOfStream();
                         }
                     } else {
                         ByteBuffer input;
@@ -80,10 +82,10 @@ public final class BufferChain {
                         } else if (byteBuffer.hasRemaining()) {
                             input = byteBuffer;
                         } else {
-                            input = BufferStage.EMPTY;
+                            input = AudioProcessor.EMPTY_BUFFER;
                         }
                         long remaining = input.remaining();
-                        bufferStage.feed(input);
+                        bufferStage.convert(input);
                         this.buffers[i] = bufferStage.getOutput();
                         progressed |= remaining - input.remaining() <= 0L && !this.buffers[i].hasRemaining() ? 0 : 1;
                     }

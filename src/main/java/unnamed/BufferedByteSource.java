@@ -4,6 +4,11 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
+
 public interface BufferedByteSource extends ByteSource, ReadableByteChannel {
     long indexOf(ByteString byteString);
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.nio.channels.WritableByteChannel;
 
+import okio.ByteString;
+import okio.Sink;
+
 /**
  * A writable byte sink whose write methods return the sink itself, so calls can be chained.
  */

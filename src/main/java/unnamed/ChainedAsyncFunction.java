@@ -10,6 +10,7 @@ import com.google.android.gms.internal.measurement.zzwy;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * One AsyncFunction class serves three unrelated steps, chosen by kind. first and second must hold
@@ -39,12 +40,12 @@ public final class ChainedAsyncFunction implements AsyncFunction {
             case 1: {
                 zzui target = (zzui) this.first;
                 Dispatcher runnable = (Dispatcher) this.second;
-                target.c((Uri) FutureUtils.getDone(target.b), obj);
+                target.c((Uri) Futures.getDone(target.b), obj);
                 synchronized (target.h) {
                     target.j = runnable;
                 }
                 // The incoming value passes through unchanged to the next stage.
-                return FutureUtils.immediateFuture(obj);
+                return Futures.immediateFuture(obj);
             }
             default: {
                 Void unused = (Void) obj;

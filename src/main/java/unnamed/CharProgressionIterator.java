@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class CharProgressionIterator implements Iterator, ReadOnlyMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class CharProgressionIterator implements Iterator, KMappedMarker {
     public boolean hasNextValue;
     public final int last;
     public int nextValue;
@@ -19,7 +21,7 @@ public final class CharProgressionIterator implements Iterator, ReadOnlyMarker {
         int i = this.nextValue;
         if (i == this.last) {
             if (!this.hasNextValue) {
-                MessageBuilder.throwNoSuchElement();
+                IndexErrors.throwNoSuchElement();
                 return null;
             }
             this.hasNextValue = false;

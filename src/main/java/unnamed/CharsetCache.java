@@ -7,5 +7,5 @@ import java.util.LinkedHashSet;
 public final class CharsetCache {
     public final LinkedHashSet names = new LinkedHashSet();
     public final LinkedHashMap map = new LinkedHashMap();
-    public final Charset charset = TextCharsets.DEFAULT;
+    public final Charset charset = kotlin.text.Charsets.UTF_8;
 }

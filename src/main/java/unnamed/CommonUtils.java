@@ -78,4 +78,9 @@ public final class CommonUtils {
     public static kotlinx.coroutines.Job launch(kotlin.jvm.functions.Function2 block) {
         return CoroutineLauncher.launch(block);
     }
+
+    /** The platform's topics answer as GetTopicsResponse2 (its topics; no encrypted topics). */
+    public static GetTopicsResponse2 toTopicsResult(android.adservices.topics.GetTopicsResponse response) {
+        return new GetTopicsResponse2(new java.util.ArrayList(response.getTopics()), new java.util.ArrayList());
+    }
 }

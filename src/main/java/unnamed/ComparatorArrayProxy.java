@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Comparator;
 
+import com.google.common.collect.ImmutableSortedSet;
+
 public final class ComparatorArrayProxy implements Serializable {
    private static final long serialVersionUID = 0L;
    public final Comparator comparator;
@@ -15,8 +17,8 @@ public final class ComparatorArrayProxy implements Serializable {
 
    // Rebuilds the collection from the stored comparator and elements on deserialization.
    public Object readResolve() {
-      SortedCollectionBuilder builder = new SortedCollectionBuilder(this.comparator);
-      builder.addAll(this.elements);
+      ImmutableSortedSet.Builder builder = new ImmutableSortedSet.Builder(this.comparator);
+      builder.add(this.elements);
       return builder.build();
    }
 }

@@ -5,17 +5,17 @@ import com.google.android.gms.internal.play_billing.zzo;
 public final class CompareAndSetUpdater extends AppUtil
 {
     @Override
-    public final void setNext(final StateNode p0, final StateNode p1) {
+    public final void setNext(final WaiterNode p0, final WaiterNode p1) {
         p0.next = p1;
     }
     
     @Override
-    public final void setThread(final StateNode p0, final Thread p1) {
+    public final void setThread(final WaiterNode p0, final Thread p1) {
         p0.thread = p1;
     }
     
     @Override
-    public final boolean compareAndSetListeners(final zzo p0, final ExpectedNode p1, final ExpectedNode p2) {
+    public final boolean compareAndSetListeners(final zzo p0, final ListenerNode p1, final ListenerNode p2) {
         synchronized (p0) {
             if (p0.b != p1) {
                 return false;
@@ -37,7 +37,7 @@ public final class CompareAndSetUpdater extends AppUtil
     }
     
     @Override
-    public final boolean compareAndSetWaiters(final zzo p0, final StateNode p1, final StateNode p2) {
+    public final boolean compareAndSetWaiters(final zzo p0, final WaiterNode p1, final WaiterNode p2) {
         synchronized (p0) {
             if (p0.c != p1) {
                 return false;

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.math.RoundingMode;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Maps time to byte offsets in fixed-size blocks: each block spans channels bytes and lasts
  * bitrate/sampleRate seconds.
  */
 public final class ConstantBitrateSeekMap
-implements SeekMapSource {
+implements SeekMap {
     public final SampleFormat timing;
     public final int bitrate;
     public final long startOffset;

@@ -16,6 +16,7 @@ public final class Constants {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
     public static final int sdkInt = SDK_INT;
     public static final String MODEL = Build.MODEL;
+    public static final String MANUFACTURER = Build.MANUFACTURER;
 
     private Constants() {
     }

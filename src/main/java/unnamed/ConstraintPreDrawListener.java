@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewTreeObserver;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -23,7 +24,7 @@ public final class ConstraintPreDrawListener implements ViewTreeObserver.OnPreDr
             return true;
         }
         // Too narrow: switch to the two-line constraints
-        ConstraintSetBuilder constraintSetBuilder = new ConstraintSetBuilder();
+        ConstraintSet constraintSetBuilder = new ConstraintSet();
         constraintSetBuilder.load(constraintLayout.getContext(), R.layout.item_record_hisitory_set_two_line);
         constraintSetBuilder.applyTo(constraintLayout);
         constraintLayout.setConstraintSet(null);

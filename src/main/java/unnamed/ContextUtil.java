@@ -7,11 +7,16 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /** State and formatting shared by the record charts. */
-public final class ContextUtil {
+public class ContextUtil {
     /** The index of the bar that the last record chart selected (its best). */
     public static int selectedIndex;
 
-    private ContextUtil() {
+    /** Also the base of an action-list filter (RandomSampleFilter); the base keeps every action. */
+    protected ContextUtil() {
+    }
+
+    public java.util.ArrayList selectActions(java.util.ArrayList actions) {
+        return actions;
     }
 
     /** A chart value with at most two decimals and no trailing zeros. */

@@ -9,8 +9,8 @@ public final class ContinuationWrapper3 extends ContinuationImpl {
     public int label;
 
     public ContinuationWrapper3(ConsentCache consentCache, Continuation coroutineContinuation) {
-        this.owner = consentCache;
         super(coroutineContinuation);
+        this.owner = consentCache;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class ContinuationWrapper3 extends ContinuationImpl {
         // The sign bit flags this as a resume, the usual suspend state-machine convention; the
         // lower bits keep the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadEnabled(null, false, this);
+        return this.owner.updateLoaded(null, false, this);
     }
 }

@@ -12,11 +12,11 @@ public final class CoroutineContextHolder implements Serializable {
 
     /**
      * Java serialization replaces the holder with a context rebuilt by adding each element onto
-     * the empty context in array order. An empty array yields EmptyCoroutine.INSTANCE.
+     * the empty context in array order. An empty array yields EmptyCoroutineContext.INSTANCE.
      */
     private final Object readResolve() {
         CoroutineContext[] elements = this.contexts;
-        CoroutineContext combined = EmptyCoroutine.INSTANCE;
+        CoroutineContext combined = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
         for(int i = 0; i < elements.length; ++i) {
             combined = combined.plus(elements[i]);

@@ -27,7 +27,7 @@ public final class CoroutineInvoker extends ContinuationImpl {
                 this.label = 1;
                 ResultKt.throwOnFailure(obj);
                 Function2 basedFunction = this.$block;
-                LogRegistry.checkArity(2, basedFunction);
+                kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(basedFunction, 2);
                 return basedFunction.invoke(this.$receiver, this);
             case 1:
                 this.label = 2;

@@ -83,6 +83,10 @@ object CoroutineLauncher {
     @JvmStatic
     fun decodeText(text: String): String = text
 
+    /** No serializers: the type-parameter serializers of a serializer without type parameters (kotlinx EMPTY_SERIALIZER_ARRAY). */
+    @JvmField
+    val EMPTY_SERIALIZERS: Array<kotlinx.serialization.KSerializer<*>> = arrayOf()
+
     /** The workout status ("exercise_status") as last read or set; null before that. */
     @JvmField
     var cachedExerciseStatus: Int? = null
@@ -99,6 +103,25 @@ object CoroutineLauncher {
         block: suspend CoroutineScope.() -> Any?,
         defaults: Int
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block() }
+
+    /**
+     * The deferred's result as a Guava ListenableFuture (androidx.concurrent's asListenableFuture): done when the deferred
+     * completes; cancelling the future cancels the deferred.
+     */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun asListenableFuture(deferred: Deferred<Any?>): com.google.common.util.concurrent.ListenableFuture<Any?> {
+        val future = com.google.common.util.concurrent.SettableFuture.create<Any?>()
+        deferred.invokeOnCompletion { cause ->
+            when (cause) {
+                null -> future.set(deferred.getCompleted())
+                is kotlinx.coroutines.CancellationException -> future.cancel(false)
+                else -> future.setException(cause)
+            }
+        }
+        future.addListener({ if (future.isCancelled) deferred.cancel() }, Runnable::run)
+        return future
+    }
 
     /** Starts the block in the scope and gives its result to come; a null context takes the scope's own. */
     @JvmStatic

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.text.Layout;
 
+import androidx.media3.common.text.Cue;
+
 public final class CueBuilder {
 
     public float shear;

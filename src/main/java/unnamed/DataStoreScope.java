@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class DataStoreScope implements ContextElement {
+public final class DataStoreScope implements CoroutineContext.Element {
     public final DataStoreScope parent;
     public final SyncWorker dataStore;
 
@@ -13,7 +14,7 @@ public final class DataStoreScope implements ContextElement {
 
     public final void updateData(SyncWorker easySharedPreferences) {
         if (this.dataStore == easySharedPreferences) {
-            ErrorHelper.throwIllegalState("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
+            Errors.illegalState("Calling updateData inside updateData on the same DataStore instance is not supported\nsince updates made in the parent updateData call will not be visible to the nested\nupdateData call. See https://issuetracker.google.com/issues/241760537 for details.");
             return;
         }
         DataStoreScope dataStoreScope = this.parent;
@@ -28,22 +29,22 @@ public final class DataStoreScope implements ContextElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey contextKey) {
-        return ContextElements.get(this, contextKey);
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return ContextKeys.DATA_STORE_SCOPE;
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey contextKey) {
-        return ContextElements.minusKey(this, contextKey);
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext executionContext) {
-        return ContextElements.plus(this, executionContext);
+    public final CoroutineContext plus(CoroutineContext executionContext) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, executionContext);
     }
 }

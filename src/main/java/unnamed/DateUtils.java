@@ -6,8 +6,9 @@ import java.util.Date;
 import java.util.Locale;
 
 /** Calendar arithmetic on times in milliseconds, in the device's time zone. */
-public final class DateUtils {
-    private DateUtils() {
+public class DateUtils {
+    /** Also the base of the logger's superset-change event (SupersetChanged), which adds its own fields. */
+    protected DateUtils() {
     }
 
     /** Midnight at the start of the time's day. */
@@ -72,6 +73,38 @@ public final class DateUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(getWeekStart(timeMillis));
         calendar.add(Calendar.DAY_OF_MONTH, 7);
+        return calendar.getTimeInMillis() - 1;
+    }
+
+    /** The same time of day, one day earlier. */
+    public static long previousDayOf(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
+        return calendar.getTimeInMillis();
+    }
+
+    /** The same time of day, one day later. */
+    public static long nextDayOf(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        return calendar.getTimeInMillis();
+    }
+
+    /** Midnight on the first day of the time's month. */
+    public static long startOfMonth(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(startOfDay(timeMillis));
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        return calendar.getTimeInMillis();
+    }
+
+    /** The last millisecond of the time's month. */
+    public static long endOfMonth(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(startOfMonth(timeMillis));
+        calendar.add(Calendar.MONTH, 1);
         return calendar.getTimeInMillis() - 1;
     }
 

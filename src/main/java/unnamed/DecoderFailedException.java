@@ -2,12 +2,15 @@ package unnamed;
 
 import android.media.MediaCodec;
 
+import androidx.media3.decoder.DecoderException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+
 public class DecoderFailedException extends DecoderException {
 
     public final int errorCode;
 
     public DecoderFailedException(
-            IllegalStateException cause, CodecCandidate codecInfo) {
+            IllegalStateException cause, MediaCodecInfo codecInfo) {
         super("Decoder failed: " + (codecInfo == null ? null : codecInfo.name), cause);
         int sdkInt = Build2.SDK_INT;
         // CodecException diagnostic info exists only from API 21; on older releases diagnosticInfo

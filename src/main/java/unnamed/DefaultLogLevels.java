@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 public abstract class DefaultLogLevels {
-    public static final Set defaultLevels = SetUtils.setOf(new RequestPolicy[]{
+    public static final Set defaultLevels = kotlin.collections.SetsKt.setOf(new RequestPolicy[]{
       RequestPolicy.ERROR,
       RequestPolicy.WARN,
       RequestPolicy.INFO,

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.Lazy;
 
 public abstract class DefaultsHolder {
-    public static final Lazy lazyDefault = DecimalMath.createLazy(LazyMode.NONE, LocalDefaults.FACTORY);
+    public static final Lazy lazyDefault = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, LocalDefaults.FACTORY);
 }

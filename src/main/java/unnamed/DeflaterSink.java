@@ -3,6 +3,13 @@ package unnamed;
 import java.io.IOException;
 import java.util.zip.Deflater;
 
+import okio.Buffer;
+import okio.RealBufferedSink;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
+
 public final class DeflaterSink implements Sink {
     public boolean closed;
     public final Deflater deflater;
@@ -13,10 +20,10 @@ public final class DeflaterSink implements Sink {
         this.deflater = deflater;
     }
 
-    @Override // unnamed.Sink
+    @Override // okio.Sink
     public final void write(Buffer source, long byteCount) {
         source.getClass();
-        ActionDao.checkOffsetAndCount(source.size, 0L, byteCount);
+        Checks.checkOffsetAndCount(source.size(), 0L, byteCount);
         while (byteCount > 0) {
             Segment segment = source.head;
             segment.getClass();
@@ -27,7 +34,7 @@ public final class DeflaterSink implements Sink {
             deflater.setInput(data, pos, min);
             deflate(false);
             long count = min;
-            source.size -= count;
+            source.setSize$okio(source.size() - count);
             int newPos = segment.pos + min;
             segment.pos = newPos;
             if (newPos == segment.limit) {
@@ -40,9 +47,9 @@ public final class DeflaterSink implements Sink {
 
     public final void deflate(boolean syncFlush) {
         RealBufferedSink bufferedSink = this.sink;
-        Buffer buffer = bufferedSink.buffer;
+        Buffer buffer = bufferedSink.bufferField;
         while (true) {
-            Segment segment = buffer.writableSegment(1);
+            Segment segment = buffer.writableSegment$okio(1);
             Deflater deflater = this.deflater;
             byte[] data = segment.data;
             int limit = segment.limit;
@@ -54,7 +61,7 @@ public final class DeflaterSink implements Sink {
             }
             if (deflate > 0) {
                 segment.limit += deflate;
-                buffer.size += deflate;
+                buffer.setSize$okio(buffer.size() + deflate);
                 bufferedSink.emitCompleteSegments();
             } else if (deflater.needsInput()) {
                 if (segment.pos == segment.limit) {
@@ -67,7 +74,7 @@ public final class DeflaterSink implements Sink {
         }
     }
 
-    @Override // unnamed.Sink, java.io.Closeable, java.lang.AutoCloseable
+    @Override // okio.Sink, java.io.Closeable, java.lang.AutoCloseable
     public final void close() {
         Deflater deflater = this.deflater;
         if (this.closed) {
@@ -100,13 +107,13 @@ public final class DeflaterSink implements Sink {
         }
     }
 
-    @Override // unnamed.Sink, java.io.Flushable
+    @Override // okio.Sink, java.io.Flushable
     public final void flush() {
         deflate(true);
         this.sink.flush();
     }
 
-    @Override // unnamed.Sink
+    @Override // okio.Sink
     public final Timeout timeout() {
         return this.sink.sink.timeout();
     }

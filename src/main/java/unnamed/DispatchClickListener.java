@@ -182,7 +182,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 textView.setText(lastStar);
                 rpePanelView.setSelectedItem(currentRpe);
                 ActionListener onItemSelectListener = rpePanelView.onItemSelectListener;
-                if (onItemSelectListener != null) {
+                if (onItemSelectListener instanceof RpePanelView.RpePanelListener) {
+                    ((RpePanelView.RpePanelListener) onItemSelectListener).onItemSelected(rpePanelView, currentRpe);
+                } else if (onItemSelectListener != null) {
                     PanelHolder holder = (PanelHolder) onItemSelectListener;
                     // The change is dispatched only when the host is a GymExerciseActivity.
                     if (holder.activityHost instanceof GymExerciseActivity) {

@@ -64,6 +64,12 @@ public final class DispatchRunnable implements Runnable {
         this.target = new Object[]{activity, config, callback};
     }
 
+    /** Kind 17 with a drawable: the ad overlay's blurred background (AdBlurTask) for its window; runs as case 30. */
+    public DispatchRunnable(int kind, Object overlayTask, android.graphics.drawable.Drawable background) {
+        this.type = 30;
+        this.target = new Object[]{overlayTask, background};
+    }
+
     public DispatchRunnable(ConstraintLayout constraintLayout, UserGuideGeneratingCustomActivity userGuideGeneratingCustomActivity) {
         this.type = 8;
         this.target = userGuideGeneratingCustomActivity;
@@ -403,6 +409,9 @@ public final class DispatchRunnable implements Runnable {
                 });
                 return;
             }
+            case 30:
+                // Ads never open an overlay here, so there is no window to give the background to.
+                return;
             default:
                 ((zzbcn) this.target).c();
                 return;

@@ -45,7 +45,7 @@ public final class DisplayInfoCallback extends TelephonyCallback implements Tele
                 if (!z) {
                     i = 5;
                 }
-                NetworkStateMonitor.updateNetworkType((NetworkStateMonitor) target, i);
+                NetworkStateMonitor.setNetworkState((NetworkStateMonitor) target, i);
                 break;
             default:
                 switch (telephonyDisplayInfo.getOverrideNetworkType()) {

@@ -33,8 +33,8 @@ public final class DoubleArrayList extends x2
         double value = (Double) element;
         b();
         if (index < 0 || index > size) {
-            StringBuilder message = StringBuilderFactory.create(index, "Index:", ", Size:");
-            ThrowHelper.indexOutOfBounds(size, message);
+            StringBuilder message = StringUtils3.buildMessage(index, "Index:", ", Size:");
+            IndexErrors.throwIndexError(size, message);
             return;
         }
         if (size < array.length) {
@@ -42,7 +42,7 @@ public final class DoubleArrayList extends x2
         } else {
             // Grow the backing array.
             double[] newArray =
-                    new double[Arithmetic.computeBoundedSize(array.length, 3, 2, 1, 10)];
+                    new double[ProtoSizeUtils.computeBoundedSize(array.length, 3, 2, 1, 10)];
 
             System.arraycopy(array, 0, newArray, 0, index);
             System.arraycopy(array, index, newArray, index + 1, size - index);
@@ -64,7 +64,7 @@ public final class DoubleArrayList extends x2
         b();
         if (size == array.length) {
             double[] newArray =
-                    new double[Arithmetic.computeBoundedSize(array.length, 3, 2, 1, 10)];
+                    new double[ProtoSizeUtils.computeBoundedSize(array.length, 3, 2, 1, 10)];
             System.arraycopy(array, 0, newArray, 0, size);
             this.array = newArray;
         }
@@ -177,7 +177,7 @@ public final class DoubleArrayList extends x2
         int result = 1;
         for (int i = 0; i < size; i++) {
             long bits = Double.doubleToLongBits(array[i]);
-            result = (31 * result) + yg3.b(bits);
+            result = (31 * result) + com.google.protobuf.Internal.hashLong(bits);
         }
         return result;
     }
@@ -198,15 +198,15 @@ public final class DoubleArrayList extends x2
         if (index >= 0 && index < size) {
             return;
         }
-        StringBuilder message = StringBuilderFactory.create(index, "Index:", ", Size:");
-        ThrowHelper.indexOutOfBounds(size, message);
+        StringBuilder message = StringUtils3.buildMessage(index, "Index:", ", Size:");
+        IndexErrors.throwIndexError(size, message);
     }
 
     @Override
     public final void removeRange(int fromIndex, int toIndex) {
         b();
         if (toIndex < fromIndex) {
-            Logger5.rangeError("toIndex < fromIndex");
+            IndexErrors.indexOutOfBounds("toIndex < fromIndex");
             return;
         }
 

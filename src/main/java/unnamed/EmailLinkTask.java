@@ -41,7 +41,7 @@ public final class EmailLinkTask extends TaskBase {
         switch (this.variant) {
             case 0:
                 zzad userResult = zzaby.c(this.firebaseApp, this.accountInfo);
-                if (this.user.U0().equalsIgnoreCase(userResult.b.a)) {
+                if (this.user.getUid().equalsIgnoreCase(userResult.b.uid)) {
                     ((UserResultCallback) this.resultCallback).onResult(this.token, userResult);
                     deliverResult(new zzx(userResult));
                     return;

@@ -11,6 +11,6 @@ public final class EmptySerializable implements Serializable {
     }
 
     private final Object readResolve() {
-        return RandomSource.INSTANCE;
+        return kotlin.random.Random.Default;
     }
 }

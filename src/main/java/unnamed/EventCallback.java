@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface EventCallback {
     void onEvent();
+
+    /** As a view's touch handler (TouchEventHolder.onTouchEvent): a touch event runs the callback. */
+    default void invoke(android.view.MotionEvent event) {
+        onEvent();
+    }
 }

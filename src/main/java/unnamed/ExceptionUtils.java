@@ -8,4 +8,9 @@ public final class ExceptionUtils {
     public static void throwNullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Rethrows a checked exception unchecked (a parcel creator's unreadable value). */
+    public static void handle(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
 }

@@ -51,6 +51,21 @@ public class ExerciseInfo implements Serializable {
         return true;
     }
 
+    /** The debug list's data check: passed when the exercise has its name, introduction and tips (GUESS: what the check covers). */
+    public CheckInfo getCheckInfo() {
+        return new CheckInfo(name != null && !name.isEmpty() && introduce != null && !introduce.isEmpty()
+                && tips != null && !tips.isEmpty());
+    }
+
+    /** The result of getCheckInfo. */
+    public static final class CheckInfo {
+        public final boolean passed;
+
+        public CheckInfo(boolean passed) {
+            this.passed = passed;
+        }
+    }
+
     /** How the instruction page shows the exercise. */
     public static class Detail implements Serializable {
         /** The count shows even where the page would hide it. */

@@ -16,7 +16,7 @@ public abstract class ExerciseLabels {
      * at 55 and 72, chest at 59 and 73, glutes at 61 and 75, full_body at 67 and 77. A resource ID
      * therefore does not identify one code, and indexOf returns the lower position.
      */
-    public static final List<Integer> nameResIds = CollectionUtils.listOf(new Integer[]{
+    public static final List<Integer> nameResIds = StringUtils3.listOf(new Integer[]{
             /* 0 */ R.string.dumbbell,
             /* 1 */ R.string.flat_bench,
             /* 2 */ R.string.barbell,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.AbstractFailureHandler;
+
 public final class FailureHandler2 extends AbstractFailureHandler {
     public final FailureCallback callback;
 
@@ -8,12 +10,12 @@ public final class FailureHandler2 extends AbstractFailureHandler {
     }
 
     @Override // unnamed.AbstractFailureHandler
-    public final void onFailure(Throwable th) {
+    public final void invoke(Throwable th) {
         this.callback.notifyFailure();
     }
 
     @Override // unnamed.AbstractFailureHandler
-    public final boolean shouldRetry() {
+    public final boolean isOnCancelling() {
         return false;
     }
 }

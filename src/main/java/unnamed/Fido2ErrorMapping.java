@@ -4,6 +4,8 @@ import com.google.android.gms.fido.fido2.api.common.ErrorCode;
 
 import java.util.LinkedHashMap;
 
+import kotlin.collections.MapsKt;
+
 public abstract class Fido2ErrorMapping {
     public static final LinkedHashMap errorMap;
 
@@ -21,8 +23,8 @@ public abstract class Fido2ErrorMapping {
         pairs[9] = new FragmentArgument(ErrorCode.NOT_SUPPORTED_ERR, new ExceptionFactory(17));
         pairs[10] = new FragmentArgument(ErrorCode.SECURITY_ERR, new ExceptionFactory(22));
         pairs[11] = new FragmentArgument(ErrorCode.TIMEOUT_ERR, new ExceptionFactory(24));
-        LinkedHashMap map = new LinkedHashMap<>(CollectionSizes.mapCapacity(12));
-        MapBuilders.putAll(map, pairs);
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(12));
+        MapUtil.putAll(map, pairs);
         errorMap = map;
     }
 }

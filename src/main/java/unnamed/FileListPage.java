@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.storage.FirebaseStorage;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -17,7 +19,7 @@ public final class FileListPage {
         this.nextPageToken = nextPageToken;
     }
 
-    public static FileListPage parse(FirebaseStorageProvider firebaseStorageProvider, JSONObject json) throws JSONException {
+    public static FileListPage parse(FirebaseStorage firebaseStorageProvider, JSONObject json) throws JSONException {
         ArrayList prefixes = new ArrayList();
         ArrayList items = new ArrayList();
         if (json.has("prefixes")) {
@@ -27,13 +29,13 @@ public final class FileListPage {
                 if (prefix.endsWith("/")) {
                     prefix = StringUtils.dropLastChars(1, 0, prefix);
                 }
-                prefixes.add(firebaseStorageProvider.resolve(prefix));
+                prefixes.add(firebaseStorageProvider.getReference(prefix));
             }
         }
         if (json.has("items")) {
             JSONArray itemArray = json.getJSONArray("items");
             for (int i2 = 0; i2 < itemArray.length(); i2++) {
-                items.add(firebaseStorageProvider.resolve(itemArray.getJSONObject(i2).getString("name")));
+                items.add(firebaseStorageProvider.getReference(itemArray.getJSONObject(i2).getString("name")));
             }
         }
         return new FileListPage(json.optString("nextPageToken", (String) null), prefixes, items);

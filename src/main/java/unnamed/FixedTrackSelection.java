@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -13,7 +17,7 @@ public final class FixedTrackSelection implements PlayerController {
 
   public final TrackGroup trackGroup;
   public final int[] tracks;
-  public final androidx.media3.common.b[] formats;
+  public final androidx.media3.common.Format[] formats;
   public final int length;
 
   public int cachedHashCode;
@@ -31,10 +35,10 @@ public final class FixedTrackSelection implements PlayerController {
     // An empty tracks array is rejected before any field is set.
     ArgChecker.checkArgument(tracks.length > 0);
     group.getClass();
-    androidx.media3.common.b[] media3Formats = group.formats;
+    androidx.media3.common.Format[] media3Formats = group.formats;
     this.trackGroup = group;
     this.length = tracks.length;
-    this.formats = new androidx.media3.common.b[length];
+    this.formats = new androidx.media3.common.Format[length];
     for (int i = 0; i < tracks.length; i++) {
       // Each track index must lie within group.formats, or this throws.
       this.formats[i] = media3Formats[tracks[i]];
@@ -45,7 +49,7 @@ public final class FixedTrackSelection implements PlayerController {
     this.tracks = new int[length];
     for (int i = 0; i < length; i++) {
       int[] trackIndices = this.tracks;
-      androidx.media3.common.b format =
+      androidx.media3.common.Format format =
           this.formats[i];
       // Position of the sorted format within the group, or -1 if it is not found.
       int j = 0;
@@ -76,9 +80,9 @@ public final class FixedTrackSelection implements PlayerController {
     }
     // values needs at least receivers.size() entries, or values[i] throws.
     for (; i < receivers.size(); i++) {
-      Receiver receiver = (ReceiverEntry) receivers.get(i);
+      ImmutableList.Builder receiver = (ImmutableList.Builder) receivers.get(i);
       if (receiver != null) {
-        receiver.accept(new LongPair(total, values[i]));
+        receiver.add(new LongPair(total, values[i]));
       }
     }
   }
@@ -99,7 +103,7 @@ public final class FixedTrackSelection implements PlayerController {
   }
 
   @Override
-  public final androidx.media3.common.b getCurrentFormat() {
+  public final androidx.media3.common.Format getCurrentFormat() {
     // The first format after sorting, not the first track passed in.
     return formats[0];
   }
@@ -110,7 +114,7 @@ public final class FixedTrackSelection implements PlayerController {
   }
 
   @Override
-  public final androidx.media3.common.b getTrackFormat(int index) {
+  public final androidx.media3.common.Format getTrackFormat(int index) {
     return formats[index];
   }
 

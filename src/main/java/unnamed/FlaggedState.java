@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class FlaggedState implements ValueHolder2 {
-   public final AtomicFlags flags = new AtomicFlags(0);
+   public final AtomicInteger flags = new AtomicInteger(0);
 
    public final boolean hasFlag(int flag) {
       return (this.flags.get() & flag) != 0;

@@ -20,6 +20,6 @@ public final class FlowContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.execute(0L, 0L, this);
+        return this.owner.awaitRange(0L, 0L, this);
     }
 }

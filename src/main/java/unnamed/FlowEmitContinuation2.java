@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation2 extends Continuation5 {
     public final DistinctCollector collector;
     public Object result;
     public int label;
     public DistinctCollector savedCollector;
 
-    public FlowEmitContinuation2(DistinctCollector collector, Continuation4 continuation) {
+    public FlowEmitContinuation2(DistinctCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class FragmentOperation {
     public int enterAnim;
     public int exitAnim;
@@ -8,8 +10,8 @@ public final class FragmentOperation {
     public int command;
     public androidx.fragment.app.Fragment fragment;
     public boolean expandedOp;
-    public LifecycleState finalState;
-    public LifecycleState mCurrentState;
+    public Lifecycle.State finalState;
+    public Lifecycle.State mCurrentState;
 
     public FragmentOperation() {
     }
@@ -18,13 +20,13 @@ public final class FragmentOperation {
         this.command = command;
         this.fragment = fragment;
         this.expandedOp = true;
-        this.mCurrentState = this.finalState = LifecycleState.RESUMED;
+        this.mCurrentState = this.finalState = Lifecycle.State.RESUMED;
     }
 
     public FragmentOperation(androidx.fragment.app.Fragment fragment, int command) {
         this.command = command;
         this.fragment = fragment;
         this.expandedOp = false;
-        this.mCurrentState = this.finalState = LifecycleState.RESUMED;
+        this.mCurrentState = this.finalState = Lifecycle.State.RESUMED;
     }
 }

@@ -4,11 +4,14 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.strictmode.FragmentReuseViolation;
+import androidx.fragment.app.strictmode.FragmentStrictMode.Policy;
+import androidx.fragment.app.strictmode.Violation;
 
 public abstract class FragmentStrictMode {
-    public static final StrictModePolicy DEFAULT_POLICY;
+    public static final Policy DEFAULT_POLICY;
 
-    public static void logViolation(FragmentViolation fragmentViolation) {
+    public static void logViolation(Violation fragmentViolation) {
         boolean loggable = FragmentManager.isLoggingEnabled(3);
         if (loggable) {
             final String tag = "FragmentManager";
@@ -17,14 +20,14 @@ public abstract class FragmentStrictMode {
         }
     }
 
-    public static StrictModePolicy findPolicy(Fragment fragment) {
+    public static Policy findPolicy(Fragment fragment) {
         for (; fragment != null; fragment = fragment.getParentFragment()) {
             if (fragment.isAdded()) {
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 parentFragmentManager.getClass();
             }
         }
-        StrictModePolicy defaultPolicy = FragmentStrictMode.DEFAULT_POLICY;
+        Policy defaultPolicy = FragmentStrictMode.DEFAULT_POLICY;
         return defaultPolicy;
     }
 
@@ -36,6 +39,6 @@ public abstract class FragmentStrictMode {
     }
 
     static {
-        DEFAULT_POLICY = StrictModePolicy.DEFAULT;
+        DEFAULT_POLICY = Policy.LAX;
     }
 }

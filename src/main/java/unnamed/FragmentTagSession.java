@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FragmentTagSession extends FragmentTagBinding {
+import androidx.fragment.app.strictmode.Violation;
+
+public final class FragmentTagSession extends Violation {
     public FragmentTagSession(
             androidx.fragment.app.Fragment fm,
             String str

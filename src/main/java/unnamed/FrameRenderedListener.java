@@ -9,7 +9,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
     public final int type;
     public final RenderHandler owner;
 
-    public FrameRenderedListener(CodecWrapper codec, RenderHandler owner, int type) {
+    public FrameRenderedListener(CodecAdapter codec, RenderHandler owner, int type) {
         this.type = type;
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Function;
+
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -10,9 +12,9 @@ import java.util.Arrays;
 public final class FunctionComparator extends Ordering implements Serializable {
    private static final long serialVersionUID = 0L;
    public final Ordering comparator;
-   public final KeyExtractor keyFunction;
+   public final Function keyFunction;
 
-   public FunctionComparator(KeyExtractor keyFunction, Ordering ordering) {
+   public FunctionComparator(Function keyFunction, Ordering ordering) {
       super(0);
       this.keyFunction = keyFunction;
       this.comparator = ordering;

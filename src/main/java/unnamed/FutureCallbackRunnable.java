@@ -6,6 +6,7 @@ import com.google.android.gms.internal.measurement.zzrn;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
+import com.google.common.util.concurrent.Futures;
 
 public final class FutureCallbackRunnable implements Runnable {
     public final int kind;
@@ -27,7 +28,7 @@ public final class FutureCallbackRunnable implements Runnable {
                     if (false) {
                         throw (ExecutionException) null;
                     }
-                    FutureUtils.getDone(listenableFuture2);
+                    Futures.getDone(listenableFuture2);
                 } catch (ExecutionException e2) {
                     ErrorRunnable errorRunnable = new ErrorRunnable(e2, 27);
                     zzrn.b().post(errorRunnable);
@@ -35,7 +36,7 @@ public final class FutureCallbackRunnable implements Runnable {
                 return;
             default:
                 try {
-                    FutureUtils.getDone(listenableFuture2);
+                    Futures.getDone(listenableFuture2);
                 } catch (Exception e4) {
                     Log.w("PhFlagUpdateRegistry", "Failed to register flag update listener which may lead to stale flags.", e4);
                 }

@@ -5,8 +5,10 @@ import android.net.Uri;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.measurement.zzmk;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
-public final class FutureMapper implements AsyncTransform {
+public final class FutureMapper implements AsyncFunction {
     public static final FutureMapper EXCEPTION_MAPPER;
     public static final FutureMapper URI_MAPPER;
     public final int index;
@@ -23,7 +25,7 @@ public final class FutureMapper implements AsyncTransform {
                 throw new zzmk(apiException.getStatusCode(), apiException.getMessage(), apiException);
             default:
                 Uri uri = (Uri) obj;
-                return ListenableFutures.immediateFuture("");
+                return Futures.immediateFuture("");
         }
     }
 

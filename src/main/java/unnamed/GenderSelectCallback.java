@@ -20,22 +20,22 @@ public final class GenderSelectCallback implements Mapper {
         switch (this.$r8$classId) {
             case 0:
                 ((Layer) obj).getClass();
-                int status = GenderSelectViewNew.STATUS_NONE;
+                int status = GenderSelectViewNew.DEFAULT_STATE;
                 GenderSelectViewNew genderSelectViewNew = this.view;
                 genderSelectViewNew.selectOption1();
                 GenderSelectListener listener = genderSelectViewNew.listener;
                 if (listener != null) {
-                    ((GenderSelectionHandler) listener).onGenderSelected(1);
+                    ((GenderSelectListener) listener).onGenderSelected(1);
                 }
                 break;
             default:
                 ((Layer) obj).getClass();
-                int status2 = GenderSelectViewNew.STATUS_NONE;
+                int status2 = GenderSelectViewNew.DEFAULT_STATE;
                 GenderSelectViewNew genderSelectViewNew2 = this.view;
                 genderSelectViewNew2.selectOption2();
                 GenderSelectListener listener2 = genderSelectViewNew2.listener;
                 if (listener2 != null) {
-                    ((GenderSelectionHandler) listener2).onGenderSelected(2);
+                    ((GenderSelectListener) listener2).onGenderSelected(2);
                 }
                 break;
         }

@@ -1,23 +1,27 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
 public final class GlobalLifecycle extends EventBus2 {
 
     public static final GlobalLifecycle INSTANCE = new GlobalLifecycle();
     public static final ObserverAdapter OBSERVER = new ObserverAdapter();
 
     @Override
-    public LifecycleState getCurrentState() {
-        return LifecycleState.RESUMED;
+    public Lifecycle.State getCurrentState() {
+        return Lifecycle.State.RESUMED;
     }
 
     @Override
-    public void addObserver(LifecycleHost lifecycleHost) {
-        if (!(lifecycleHost instanceof LifecycleObserverCallbacks)) {
+    public void addObserver(LifecycleObserver lifecycleHost) {
+        if (!(lifecycleHost instanceof DefaultLifecycleObserver)) {
             throw new IllegalArgumentException(lifecycleHost + " must implement androidx.lifecycle.DefaultLifecycleObserver.");
         }
 
         ObserverAdapter adapter = OBSERVER;
-        LifecycleObserverCallbacks callbacks = (LifecycleObserverCallbacks) lifecycleHost;
+        DefaultLifecycleObserver callbacks = (DefaultLifecycleObserver) lifecycleHost;
 
         adapter.getClass();
         callbacks.onStart(adapter);
@@ -25,7 +29,7 @@ public final class GlobalLifecycle extends EventBus2 {
     }
 
     @Override
-    public void removeObserver(LifecycleHost lifecycleHost) {
+    public void removeObserver(LifecycleObserver lifecycleHost) {
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class GrowableArray {
         return index < arr.length() ? arr.get(index) : null;
     }
 
-    public final void set(int index, Slot value) {
+    public final void set(int index, Object value) {
         AtomicReferenceArray<Object> curr = array;
         int oldSize = curr.length();
         if (index < oldSize) {

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HistoryAdLoaderCoroutine extends SuspendLambda implements Function2 {
+public final class HistoryAdLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int kind;
     public final HistoryActivity activity;

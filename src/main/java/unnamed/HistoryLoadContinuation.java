@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HistoryLoadContinuation extends SuspendLambda implements Function2
+public final class HistoryLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object>
 {
 	public final long untilMillis;
 	public final int level;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class HistoryLoadCoroutine extends SuspendLambda implements Function2 {
+public final class HistoryLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public HistoryActivity L$0;
     public int label;
     public final View val$headerView;

@@ -40,4 +40,25 @@ public final class IdUtils {
         android.net.NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    /** Gson's $Gson$Types helpers, for WildcardTypeImpl (a copy of gson's wildcard type). */
+    public static final java.lang.reflect.Type[] EMPTY_TYPES = new java.lang.reflect.Type[0];
+
+    public static void checkNotPrimitive(java.lang.reflect.Type type) {
+        if (type instanceof Class && ((Class<?>) type).isPrimitive()) {
+            throw new IllegalArgumentException("Primitive type is not allowed");
+        }
+    }
+
+    public static java.lang.reflect.Type canonicalize(java.lang.reflect.Type type) {
+        return com.google.gson.internal.$Gson$Types.canonicalize(type);
+    }
+
+    public static boolean equalsWildcard(java.lang.reflect.WildcardType a, java.lang.reflect.WildcardType b) {
+        return com.google.gson.internal.$Gson$Types.equals(a, b);
+    }
+
+    public static String typeToString(java.lang.reflect.Type type) {
+        return com.google.gson.internal.$Gson$Types.typeToString(type);
+    }
 }

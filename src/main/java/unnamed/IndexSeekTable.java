@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * A number of seek points per time. Each seek point specifies stream position for a given time.
  */
-public final class IndexSeekTable implements SeekMapSource {
+public final class IndexSeekTable implements SeekMap {
     public final long[] positions;
     public final boolean seekable;
     public final long durationUs;
@@ -33,23 +36,23 @@ public final class IndexSeekTable implements SeekMapSource {
     }
 
     @Override
-    public final SeekPointPair getSeekPoints(long positionUs) {
+    public final SeekMap.SeekPoints getSeekPoints(long positionUs) {
         if (!this.seekable) {
             // An empty table answers every request with START as both points.
-            SeekEntry start = SeekEntry.START;
-            return new SeekPointPair(start, start);
+            SeekPoint start = SeekPoint.START;
+            return new SeekMap.SeekPoints(start, start);
         }
         // Floor search in positions. When the match is inexact and not the last entry, the
         // following entry is returned as the second point.
         int index = AudioDeviceMatcher.binarySearchFloor(this.positions, positionUs, true);
         long targetTimeUs = this.positions[index];
-        SeekEntry target = new SeekEntry(targetTimeUs, this.timesUs[index]);
+        SeekPoint target = new SeekPoint(targetTimeUs, this.timesUs[index]);
         // An exact match or the last entry gives the same point twice.
         if (targetTimeUs != positionUs && index != this.positions.length - 1) {
-            SeekEntry following = new SeekEntry(this.positions[index + 1], this.timesUs[index + 1]);
-            return new SeekPointPair(target, following);
+            SeekPoint following = new SeekPoint(this.positions[index + 1], this.timesUs[index + 1]);
+            return new SeekMap.SeekPoints(target, following);
         }
-        return new SeekPointPair(target, target);
+        return new SeekMap.SeekPoints(target, target);
     }
 
     @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 public class InsetsBuilderCompat
 extends LayoutParamsBuilder {
     /**
@@ -32,27 +35,27 @@ extends LayoutParamsBuilder {
     }
 
     @Override
-    public void onBottom(Insets2 insets2) {
+    public void onBottom(Insets insets2) {
         InsetsBuilderApi.applyBottom(this.builder2, insets2.toPlatformInsets());
     }
 
     @Override
-    public void onEnd(Insets2 insets2) {
+    public void onEnd(Insets insets2) {
         InsetsBuilderApi.applyEnd(this.builder2, insets2.toPlatformInsets());
     }
 
     @Override
-    public void onLeft(Insets2 insets2) {
+    public void onLeft(Insets insets2) {
         PlatformCalls.applyLeft(this.builder2, insets2.toPlatformInsets());
     }
 
     @Override
-    public void onRight(Insets2 insets2) {
+    public void onRight(Insets insets2) {
         PlatformCalls.applyRight(this.builder2, insets2.toPlatformInsets());
     }
 
     @Override
-    public void onTop(Insets2 insets2) {
+    public void onTop(Insets insets2) {
         PlatformCalls.applyTop(this.builder2, insets2.toPlatformInsets());
     }
 }

@@ -8,13 +8,13 @@ public final class InstallationResponse {
 
     public final String refreshToken;
 
-    public final AuthToken authToken;
+    public final TokenResult authToken;
 
     public final int responseCode;
 
     public final String uri;
 
-    public InstallationResponse(String uri, String fid, String refreshToken, AuthToken authToken, int responseCode) {
+    public InstallationResponse(String uri, String fid, String refreshToken, TokenResult authToken, int responseCode) {
         this.uri = uri;
         this.fid = fid;
         this.refreshToken = refreshToken;
@@ -37,8 +37,8 @@ public final class InstallationResponse {
                     String localRefreshToken = this.refreshToken;
                     String otherRefreshToken = that.refreshToken;
                     if (localRefreshToken == null ? otherRefreshToken == null : localRefreshToken.equals(otherRefreshToken)) {
-                        AuthToken localAuthToken = this.authToken;
-                        AuthToken otherAuthToken = that.authToken;
+                        TokenResult localAuthToken = this.authToken;
+                        TokenResult otherAuthToken = that.authToken;
                         if (localAuthToken == null ? otherAuthToken == null : localAuthToken.equals(otherAuthToken)) {
                             int localResponseCode = this.responseCode;
                             int otherResponseCode = that.responseCode;
@@ -67,7 +67,7 @@ public final class InstallationResponse {
         int fidHash = uriHash * 1000003 ^ (localFid == null ? 0 : localFid.hashCode());
         String localRefreshToken = this.refreshToken;
         int refreshHash = fidHash * 1000003 ^ (localRefreshToken == null ? 0 : localRefreshToken.hashCode());
-        AuthToken localAuthToken = this.authToken;
+        TokenResult localAuthToken = this.authToken;
         int authHash = refreshHash * 1000003 ^ (localAuthToken == null ? 0 : localAuthToken.hashCode());
         int localResponseCode = this.responseCode;
         // Code 0 contributes 0, in line with equals treating 0 as unset.

@@ -14,8 +14,8 @@ public final class InterstitialCache {
     public long secondLoadMs;
     public long firstShownMs;
     public long secondShownMs;
-    public AdHolder firstAd;
-    public AdHolder secondAd;
+    public AdapterBase firstAd;
+    public AdapterBase secondAd;
     public boolean isLoading;
     public CallbackAdapter2 listener;
     public long lastShownMs;
@@ -25,13 +25,13 @@ public final class InterstitialCache {
             return false;
         }
         Lazy debugConfig = InterstitialAds.debugConfig;
-        HotActionManager manager = HotActionManager.instance;
-        if (!HotActionManager.isAdFree()) {
+        HotActionManager manager = HotActionManager.INSTANCE;
+        if (!HotActionManager.isActive()) {
             long currentTimeMillis = System.currentTimeMillis();
             long expiryMs = AdConfig.getExpiryMs(host);
             if ((secondary || this.firstAd != null && currentTimeMillis - firstShownMs <= expiryMs) && (!secondary || this.secondAd != null && currentTimeMillis - secondShownMs <= expiryMs)) {
                 if (currentTimeMillis - firstShownMs > expiryMs) {
-                    AdHolder staleFirst = this.firstAd;
+                    AdapterBase staleFirst = this.firstAd;
                     if (staleFirst != null) {
                         staleFirst.destroy(host);
                         this.firstAd = null;
@@ -42,7 +42,7 @@ public final class InterstitialCache {
                 } else if (currentTimeMillis - secondShownMs <= expiryMs) {
                     return true;
                 } else {
-                    AdHolder staleSecond = this.secondAd;
+                    AdapterBase staleSecond = this.secondAd;
                     if (staleSecond != null) {
                         staleSecond.destroy(host);
                         this.secondAd = null;

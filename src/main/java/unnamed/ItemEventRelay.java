@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ItemEventRelay extends InsetsBuilderBase {
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class ItemEventRelay extends InsetsBuilderCompat {
     public ItemEventRelay() {
     }
 
     @Override
-    public void onItemChanged(int i, Insets2 insets2) {
-        InsetsHelper2.setInsets(this.platformBuilder, InsetTypes.toPlatformType(i), insets2.toPlatformInsets());
+    public void assignSlots(int i, Insets insets2) {
+        InsetsHelper2.setInsets(this.builder2, InsetTypes.toPlatformType(i), insets2.toPlatformInsets());
     }
 
-    public ItemEventRelay(WindowInsetsState windowInsetsState) {
+    public ItemEventRelay(WindowInsetsCompat windowInsetsState) {
         super(windowInsetsState);
     }
 }

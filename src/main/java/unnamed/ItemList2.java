@@ -1,10 +1,21 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ItemList2 extends ElementBase implements Iterable {
+public final class ItemList2 extends JsonElement implements Iterable {
     public final ArrayList items = new ArrayList();
+
+    @Override
+    public final ItemList2 deepCopy() {
+        ItemList2 copy = new ItemList2();
+        for (Object item : this.items) {
+            copy.items.add(((JsonElement) item).deepCopy());
+        }
+        return copy;
+    }
 
     public final boolean equals(Object obj) {
         if (obj == this) {

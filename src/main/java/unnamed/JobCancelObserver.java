@@ -1,14 +1,21 @@
 package unnamed;
 
-public final class JobCancelObserver implements LifecycleHost {
-    public final StateHolder2 scope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
-    public JobCancelObserver(StateHolder2 coroutineScope) {
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class JobCancelObserver implements LifecycleObserver {
+    public final CoroutineScope scope;
+
+    public JobCancelObserver(CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
     }
 
-    @LifecycleEventHandler(LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void cancelJob() {
-        AppHelper2.cancelScope(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

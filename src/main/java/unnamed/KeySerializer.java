@@ -155,12 +155,12 @@ public final class KeySerializer implements zzhoj, zzhmw, zzhmz, zzhnz, zzhoc, M
     }
 
     @Override
-    public final boolean zzb(Class cls) {
+    public final boolean isSupported(Class cls) {
         return false;
     }
 
     @Override
-    public final MessageInfo zzc_2(Class cls) {
+    public final MessageInfo messageInfoFor(Class cls) {
         throw new IllegalStateException("This should never be called.");
     }
 

@@ -5,7 +5,7 @@ public interface KeyValueEntry extends DualOperand {
     /**
      * Returns a single entry.
      */
-    Entry getKey();
+    TaggedWrapper getKey();
 
     /**
      * Retrieves a specific value.

@@ -1,48 +1,51 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 public abstract class LayoutParamsBuilder {
-    public Insets2[] slots;
-    public final InsetsState builder;
+    public Insets[] slots;
+    public final WindowInsetsCompat builder;
 
     public LayoutParamsBuilder() {
-        this(new InsetsState());
+        this(new WindowInsetsCompat());
     }
 
     public final void applySlots() {
-        Insets2[] insets2Arr = this.slots;
+        Insets[] insets2Arr = this.slots;
         if (insets2Arr != null) {
-            Insets2 f = insets2Arr[0];
-            Insets2 f2 = insets2Arr[1];
-            InsetsState state = this.builder;
+            Insets f = insets2Arr[0];
+            Insets f2 = insets2Arr[1];
+            WindowInsetsCompat state = this.builder;
             if (f2 == null) {
-                f2 = state.impl.getInsets(2);
+                f2 = state.mImpl.getInsets(2);
             }
             if (f == null) {
-                f = state.impl.getInsets(1);
+                f = state.mImpl.getInsets(1);
             }
-            Insets2 insets22 = Insets2.combine(f, f2);
+            Insets insets22 = Insets.max(f, f2);
             onRight(insets22);
-            Insets2 f3 = this.slots[ContinuationIntercept.indexOf(16)];
+            Insets f3 = this.slots[ContinuationIntercept.indexOf(16)];
             if (f3 != null) {
                 onTop(f3);
             }
-            Insets2 f4 = this.slots[ContinuationIntercept.indexOf(32)];
+            Insets f4 = this.slots[ContinuationIntercept.indexOf(32)];
             if (f4 != null) {
                 onBottom(f4);
             }
-            Insets2 f5 = this.slots[ContinuationIntercept.indexOf(64)];
+            Insets f5 = this.slots[ContinuationIntercept.indexOf(64)];
             if (f5 != null) {
                 onEnd(f5);
             }
         }
     }
 
-    public abstract InsetsState getBuilder();
+    public abstract WindowInsetsCompat getBuilder();
 
-    public void assignSlots(int i, Insets2 insets) {
-        Insets2[] insets2Arr = this.slots;
+    public void assignSlots(int i, Insets insets) {
+        Insets[] insets2Arr = this.slots;
         if (insets2Arr == null) {
-            insets2Arr = new Insets2[10];
+            insets2Arr = new Insets[10];
         }
         this.slots = insets2Arr;
         for (int i2 = 1; i2 <= 512; i2 <<= 1) {
@@ -52,20 +55,20 @@ public abstract class LayoutParamsBuilder {
         }
     }
 
-    public void onBottom(Insets2 insets2) {
+    public void onBottom(Insets insets2) {
     }
 
-    public abstract void onLeft(Insets2 insets2);
+    public abstract void onLeft(Insets insets2);
 
-    public void onTop(Insets2 insets2) {
+    public void onTop(Insets insets2) {
     }
 
-    public abstract void onRight(Insets2 insets2);
+    public abstract void onRight(Insets insets2);
 
-    public void onEnd(Insets2 insets2) {
+    public void onEnd(Insets insets2) {
     }
 
-    public LayoutParamsBuilder(InsetsState insetsState) {
+    public LayoutParamsBuilder(WindowInsetsCompat insetsState) {
         this.builder = insetsState;
     }
 }

@@ -13,7 +13,7 @@ public final class LayoutState {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("LayoutState{mAvailable=").append(this.available).append(", mCurrentPosition=").append(this.currentPosition)
+        return StringUtils3.appendInt(new StringBuilder("LayoutState{mAvailable=").append(this.available).append(", mCurrentPosition=").append(this.currentPosition)
                 .append(", mItemDirection=").append(this.mItemDirection).append(", mLayoutDirection=").append(this.mLayoutDirection).append(", mStartLine=")
                 .append(this.mStartLine).append(", mEndLine="), this.mEndLine, '}');
     }

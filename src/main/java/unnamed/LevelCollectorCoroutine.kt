@@ -8,7 +8,7 @@ class LevelCollectorCoroutine(val enableFlow: GymRestFragment, private val index
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (index) {
-            0 -> enableFlow.viewModel.stateFlow.collect(GymTimerCollector(enableFlow, 8))
+            0 -> enableFlow.viewModel.exerciseTimer.collect(GymTimerCollector(enableFlow, 8))
 
             else -> {
                 delay(100L)

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class LifecycleDispatcher implements ListenerRegistry {
+public final class LifecycleDispatcher implements ComponentLifecycleRegistry {
     public boolean destroyed;
     public boolean started;
     public Object listeners;

@@ -16,7 +16,7 @@ public final class LifecycleObserverGroup implements ComponentLifecycle {
       while (i < size) {
          Object listener = listeners.get(i);
          i++;
-         ((LifecycleListener) listener).onStart();
+         ((ComponentLifecycle) listener).onStart();
       }
    }
 
@@ -28,7 +28,7 @@ public final class LifecycleObserverGroup implements ComponentLifecycle {
       while (i < size) {
          Object listener = listeners.get(i);
          i++;
-         ((LifecycleListener) listener).onStop();
+         ((ComponentLifecycle) listener).onStop();
       }
    }
 
@@ -40,7 +40,7 @@ public final class LifecycleObserverGroup implements ComponentLifecycle {
       while (i < size) {
          Object listener = listeners.get(i);
          i++;
-         ((LifecycleListener) listener).onDestroy();
+         ((ComponentLifecycle) listener).onDestroy();
       }
    }
 }

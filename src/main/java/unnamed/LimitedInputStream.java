@@ -15,7 +15,7 @@ public final class LimitedInputStream extends FilterInputStream {
       this.remaining = limit;
    }
 
-   public LimitedInputStream(SourceInputStream input) {
+   public LimitedInputStream(InputStream input) {
       super(input);
       this.mode = 1;
       this.remaining = Integer.MIN_VALUE;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 public final class ListenerRegistration {
 
     public final EventBus2 registry;
-    public EventListener2 listener;
+    public LifecycleEventObserver listener;
 
-    public ListenerRegistration(EventBus2 registry, EventListener2 listener) {
+    public ListenerRegistration(EventBus2 registry, LifecycleEventObserver listener) {
         this.registry = registry;
         this.listener = listener;
         registry.addListener(listener);

@@ -26,9 +26,16 @@ public final class ListenerWrapper
     }
 
     @Override
-    public final void onEvent(EventData eventdata)
+    public final boolean shouldHandleEvents()
     {
-        // Only the value under VALUE_KEY reaches the consumer.
-        target.invoke(eventdata.lookup(EventKeys.VALUE_KEY));
+        return true;
+    }
+
+    @Override
+    public final boolean onEvent(EventData eventdata)
+    {
+        // Only the event's value reaches the consumer.
+        target.invoke(eventdata.value);
+        return true;
     }
 }

@@ -8,6 +8,10 @@ import kotlinx.coroutines.launch
 
 /** Runs the app's background jobs (the sync workers: AppSyncManager). */
 object LogRegistry {
+    /** The locale as the config value it is stored under (its language tag, such as "en-US"). Guess. */
+    @JvmStatic
+    fun toText(locale: java.util.Locale): String = locale.toLanguageTag()
+
     /** Compose's mutableStateOf(value, policy) as the merged code calls it (ObservableState): a state holding [value]. */
     @JvmStatic
     fun createState(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): androidx.compose.runtime.ParcelableSnapshotMutableState<Any?> =

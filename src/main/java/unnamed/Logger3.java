@@ -9,6 +9,9 @@ public final class Logger3 {
     /** The app's Ktor client copy: the hook that runs as a request is sent (api.Send). */
     public static final ClientHook SEND_HOOK = new ClientHook("Send");
 
+    /** Defaults5.LOGGER (GUESS: nothing logs through it). */
+    public static final Logger3 DEFAULT = new Logger3();
+
     private Logger3() {
     }
 

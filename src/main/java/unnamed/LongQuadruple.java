@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class LongQuadruple {
     public final long first;
     public final long second;
@@ -16,7 +18,7 @@ public final class LongQuadruple {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        else if (obj != null && ClassRefs.of(LongQuadruple.class).equals(ClassRefs.of(obj.getClass()))) {
+        else if (obj != null && Reflection.getOrCreateKotlinClass(LongQuadruple.class).equals(Reflection.getOrCreateKotlinClass(obj.getClass()))) {
             LongQuadruple pair = (LongQuadruple) obj;
             if (!PackedValues.equal(this.first, pair.first)) return false;
             else {

@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class LongSerializer implements KSerializer {
     public static final LongSerializer INSTANCE;
 
-    public static final PrimitiveDescriptor DESCRIPTOR;
+    public static final PrimitiveSerialDescriptor DESCRIPTOR;
 
     @Override
     public Object deserialize(Decoder decoder) {
@@ -28,6 +30,6 @@ public final class LongSerializer implements KSerializer {
     static {
         LongSerializer longSerializer = new LongSerializer();
         INSTANCE = longSerializer;
-        DESCRIPTOR = new PrimitiveDescriptor("kotlin.Long", StateMarker.LONG);
+        DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG.INSTANCE);
     }
 }

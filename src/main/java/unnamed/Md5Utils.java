@@ -4,6 +4,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.text.Charsets;
 
 public abstract class Md5Utils {
     public static final Lazy digestHelper = LazyKt.lazy(LocalDefaults.DEFAULT);
@@ -12,9 +13,9 @@ public abstract class Md5Utils {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             messageDigest.getClass();
-            byte[] bytes = text.getBytes(uk0.a);
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
             bytes.getClass();
-            byte[] bytes2 = text.getBytes(uk0.a);
+            byte[] bytes2 = text.getBytes(Charsets.UTF_8);
             bytes2.getClass();
             messageDigest.update(bytes, 0, bytes2.length);
             byte[] digest = messageDigest.digest();

@@ -5,7 +5,7 @@ import com.google.android.gms.measurement.internal.zzjd;
 import com.google.android.gms.measurement.internal.zzpg;
 import com.google.android.gms.measurement.internal.zzr;
 
-public final class MeasurementTask implements Runnable {
+public class MeasurementTask implements Runnable {
 
     public final int kind;
     public final zzr request;
@@ -17,11 +17,40 @@ public final class MeasurementTask implements Runnable {
         this.service = zzjdVar;
     }
 
+    // The measurement client's task role (ConditionalPropertyTask, AppMeasurementTask): run() executes it as kind 3.
+    public com.google.android.gms.internal.measurement.zzez client;
+    public long timestamp;
+    public long elapsedTime;
+    public boolean flag;
+
+    public MeasurementTask(com.google.android.gms.internal.measurement.zzez client, boolean flag) {
+        this(null, null, 3);
+        this.client = client;
+        this.timestamp = System.currentTimeMillis();
+        this.elapsedTime = android.os.SystemClock.elapsedRealtime();
+        this.flag = flag;
+    }
+
+    /** The client task's call. */
+    public void execute() {
+    }
+
+    /** What a failed client task reports. */
+    public void onFailure() {
+    }
+
     @Override
     public final void run() {
         // Each kind first calls V() on service.a, then hands the request on. Kind 2 or any other
         // value takes the default branch.
         switch (kind) {
+            case 3:
+                try {
+                    execute();
+                } catch (RuntimeException e) {
+                    onFailure();
+                }
+                return;
             case 0:
                 zzr zzrVar = request;
                 zzjd zzjdVar = service;

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class MediaEntry {
    public final String title;
    public final Uri uri;
    public final String id;
-   public final ReadOnlyList entries;
+   public final ImmutableList entries;
    public final List values;
    public final long timestamp;
 
@@ -19,13 +21,13 @@ public final class MediaEntry {
       Build2.keyFor(7);
    }
 
-   public MediaEntry(Uri uri, String id, MediaOptions options, List values, String title, ReadOnlyList entries, long timestamp) {
+   public MediaEntry(Uri uri, String id, MediaOptions options, List values, String title, ImmutableList entries, long timestamp) {
       this.uri = uri;
       this.id = TextNormalizer.normalize(id);
       this.values = values;
       this.title = title;
       this.entries = entries;
-      ReadOnlyListBuilder builder = ReadOnlyList.builder();
+      ImmutableList.Builder builder = ImmutableList.builder();
 
       for(int i = 0; i < entries.size(); ++i) {
          ((SentinelValue)entries.get(i)).getClass();

@@ -5,14 +5,14 @@ import com.google.android.gms.internal.auth.zzdj;
 import java.io.Serializable;
 
 public final class MemoizedSupplier implements Serializable, zzdj {
-    public final DelegateSupplier delegate;
+    public final zzdj delegate;
 
-    public MemoizedSupplier(DelegateSupplier delegate) {
+    public MemoizedSupplier(zzdj delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final String toString() {
-        return Strings.concat("Suppliers.memoize(", this.delegate.toString(), ")");
+        return StringUtils3.concat("Suppliers.memoize(", this.delegate.toString(), ")");
     }
 }

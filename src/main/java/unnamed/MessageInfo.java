@@ -7,4 +7,9 @@ package unnamed;
 public class MessageInfo {
     public int flags;
     public Object defaultInstance;
+
+    /** The message's syntax: 1 proto2 (flags bit 1), else 2 proto3 (Logger5.isLite gives 0 or 1). */
+    public int getSyntax() {
+        return (flags & 1) == 1 ? 1 : 2;
+    }
 }

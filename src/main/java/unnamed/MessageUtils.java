@@ -26,6 +26,11 @@ public final class MessageUtils {
     }
 
     /** A duration in milliseconds as m:ss, or h:mm:ss from an hour on; [withHours] always shows the hours. */
+    /** prefix + key + separator + value (DuplicateEntry's "Multiple entries with same key" message). */
+    public static String join(String key, String separator, String value, String prefix) {
+        return prefix + key + separator + value;
+    }
+
     public static String formatDuration(long durationMillis, boolean withHours) {
         long seconds = Math.max(durationMillis, 0L) / 1000L;
         long hours = seconds / 3600L;
@@ -70,5 +75,20 @@ public final class MessageUtils {
     public static StringBuilder compose(CrashReporter reporter, String tag) {
         reporter.setMessage(tag);
         return new StringBuilder();
+    }
+
+    /** The text followed by the number, built in the given builder. */
+    public static String appendNumber(int number, String text, StringBuilder sb) {
+        return sb.append(text).append(number).toString();
+    }
+
+    /** The text followed by the number, built in the given builder. */
+    public static String buildMessage(int number, String text, StringBuilder sb) {
+        return sb.append(text).append(number).toString();
+    }
+
+    /** "prefix" + index (a null element's message). */
+    public static String indexMessage(int index, String prefix) {
+        return prefix + index;
     }
 }

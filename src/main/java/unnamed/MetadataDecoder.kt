@@ -118,6 +118,19 @@ abstract class MetadataDecoder : zzagn {
         @JvmStatic
         fun packSize(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 
+        /** Guava's checkNonnegative: the value, or IllegalArgumentException naming it when it is negative. */
+        @JvmStatic
+        fun checkNonnegative(value: Int, name: String): Int {
+            require(value >= 0) { "$name cannot be negative but was: $value" }
+            return value
+        }
+
+        /** Guava's checkState with its message first: IllegalStateException with the message when state is false. */
+        @JvmStatic
+        fun checkState(message: String, state: Boolean) {
+            check(state) { message }
+        }
+
         /** CRC-8 table (polynomial 0x07), as media3's Util.crc8 uses. */
         @JvmField
         val CRC8_TABLE: IntArray = IntArray(256) { i ->

@@ -8,6 +8,7 @@ import dalravio.gym.gymlog.gymtrainer.view.StripeProgressBar;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class MultiActionCallback implements Function1 {
     public final int kind;
@@ -49,7 +50,7 @@ public final class MultiActionCallback implements Function1 {
             default:
                 Throwable th3 = (Throwable) obj;
                 if (th3 != null) {
-                    ((CancellableJob) this.target).cancel(new CancellationException(th3.getMessage()));
+                    ((Job) this.target).cancel(new CancellationException(th3.getMessage()));
                 }
                 return unit;
         }

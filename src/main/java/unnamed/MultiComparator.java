@@ -43,7 +43,7 @@ public final class MultiComparator implements Comparator {
                 MaterialButton buttonA = (MaterialButton) a;
                 MaterialButton buttonB = (MaterialButton) b;
 
-                int compare = Boolean.valueOf(buttonA.o).compareTo(Boolean.valueOf(buttonB.o));
+                int compare = Boolean.valueOf(buttonA.isChecked()).compareTo(Boolean.valueOf(buttonB.isChecked()));
                 if (compare == 0) {
                     compare = Boolean.valueOf(buttonA.isPressed()).compareTo(Boolean.valueOf(buttonB.isPressed()));
                     if (compare == 0) {

@@ -29,7 +29,7 @@ public final class MultiKeyDecryptor implements zzhek {
 
         // Reached when the keyset yields no key or every key threw. A failure of one key never
         // ends the loop early.
-        ErrorThrower.fail("decryption failed");
+        ErrorThrower.throwSecurityException("decryption failed");
         return null;
     }
 }

@@ -335,6 +335,11 @@ public final class MultiRoleAdapter2 implements zzfpi, zzcyj, zzdom, zzeup, zzfo
     }
 
     @Override
+    public Object get() {
+        return zza_4();
+    }
+
+    @Override
     public Object zza_4() {
         final int ignored = zzjw.A;
         return (PlayerComponent)this.target;

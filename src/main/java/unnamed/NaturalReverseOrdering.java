@@ -15,7 +15,7 @@ public final class NaturalReverseOrdering extends Ordering implements Serializab
     }
 
     @Override
-    public final Ordering reverse2() {
+    public final Ordering reverse() {
         return NaturalOrdering.INSTANCE;
     }
 

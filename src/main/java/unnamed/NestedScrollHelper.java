@@ -6,10 +6,10 @@ import androidx.core.widget.NestedScrollView;
 
 public final class NestedScrollHelper {
 
-    public final ScrollFeedback impl;
+    public final ScrollLimitListener impl;
 
     public NestedScrollHelper(NestedScrollView view) {
-        ScrollFeedback feedback;
+        ScrollLimitListener feedback;
         if (Build.VERSION.SDK_INT >= 35) {
             feedback = new PlatformScrollFeedback(view);
         } else {

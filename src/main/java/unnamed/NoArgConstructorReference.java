@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NoArgConstructorReference extends FunctionReferenceBase implements Function0 {
+public final class NoArgConstructorReference extends FunctionReferenceImpl implements Function0 {
   /**
    * Shared instance; arity 0 and "<init>()V" describe a no-argument constructor.
    */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpLifecycleObserver implements LifecycleListener {
+public final class NoOpLifecycleObserver implements ComponentLifecycle {
     @Override
     public final void onDestroy() {
     }

@@ -10,7 +10,7 @@ public final class Node {
 
     public Node(int i, int length) {
         if (i > length) {
-            Assertions.fail();
+            UnsupportedOps.fail();
             throw null;
         }
         this.children = new HashMap(0);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.AbstractFailureHandler;
+
 public final class NullResultCallback extends AbstractFailureHandler {
     @Override
-    public final void handleFailure(Throwable th) {
+    public final void invoke(Throwable th) {
         throw null;
     }
     @Override
-    public final boolean isEnabled() {
+    public final boolean isOnCancelling() {
         return false;
     }
 

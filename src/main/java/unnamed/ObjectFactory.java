@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ObjectFactory extends FunctionRef implements Function0 {
+public final class ObjectFactory extends FunctionReferenceImpl implements Function0 {
     public static final ObjectFactory INSTANCE = new ObjectFactory(0,
             PendingLists.class,
             "<init>",

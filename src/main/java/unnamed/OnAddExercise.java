@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class OnAddExercise extends ExerciseEvent {
+public final class OnAddExercise extends DateUtils {
     public final ArrayList selectedList;
 
     public OnAddExercise(ArrayList arrayList) {

@@ -13,7 +13,7 @@ public abstract class Ordering<T> implements Comparator<T> {
     }
 
     public Ordering reverse() {
-        return new ReverseOrdering(this);
+        return new ReversedOrdering(this);
     }
 
     public Ordering(int variant) {}

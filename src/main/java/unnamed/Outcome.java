@@ -7,9 +7,9 @@ public final class Outcome {
     public final Throwable error;
 
     static {
-        // With BuildFlags.enabled both shared outcomes stay null, so users of FAILURE or SUCCESS
+        // With Future2.enabled both shared outcomes stay null, so users of FAILURE or SUCCESS
         // must handle null.
-        if (BuildFlags.enabled) {
+        if (Future2.enabled) {
             FAILURE = null;
             SUCCESS = null;
         } else {

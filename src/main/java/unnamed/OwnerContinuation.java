@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.sessions.SharedSessionRepository;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

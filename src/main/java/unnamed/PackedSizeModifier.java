@@ -9,9 +9,9 @@ public final class PackedSizeModifier implements po3 {
 
     @Override
     public final LayoutResult M(vo3 measureScope, PeriodSource periodSource, long constraints) {
-        yu4 placeable = periodSource.getSegment(constraints);
-        int max = Math.max(placeable.a, measureScope.l(SizeUtils.widthOf(this.packedSize)));
-        int max2 = Math.max(placeable.b, measureScope.l(SizeUtils.heightOf(this.packedSize)));
+        Placeable placeable = periodSource.getSegment(constraints);
+        int max = Math.max(placeable.width, measureScope.l(SizeUtils.widthOf(this.packedSize)));
+        int max2 = Math.max(placeable.height, measureScope.l(SizeUtils.heightOf(this.packedSize)));
         return vo3.d(measureScope, max, max2, new PlacementBlock(max, placeable, max2));
     }
 

@@ -31,6 +31,8 @@ import com.google.firebase.auth.internal.zzz;
 import com.google.firebase.auth.zzao;
 import com.google.firebase.auth.zzc;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 
 /**
@@ -85,7 +87,7 @@ public final class ParcelableCreatorByKind implements Parcelable.Creator {
                 String[] valueArray = parcel.createStringArray();
                 // The value array must also be non-null, though an empty array passes.
                 valueArray.getClass();
-                ReadOnlyList values = ReadOnlyLists.copyOf(valueArray);
+                ImmutableList values = ImmutableList.copyOf(valueArray);
                 return new androidx.media3.extractor.metadata.id3.TextInformationFrame(id, description, values);
             }
             case 10:
@@ -117,7 +119,7 @@ public final class ParcelableCreatorByKind implements Parcelable.Creator {
                 // Each header's low 16 bits, taken by the char cast, give the field id, so ids
                 // compare as unsigned numbers from 0 to 65535. Fields may arrive in any order, and
                 // an id seen twice keeps the last value read.
-                int end = SafeParcelReader.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 zzc field3 = null;
                 zzad field1 = null;
                 zzv field2 = null;
@@ -127,18 +129,18 @@ public final class ParcelableCreatorByKind implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = (zzad) SafeParcelReader.h(parcel, header, zzad.CREATOR);
+                        field1 = (zzad) SafeParcelReader.createParcelable(parcel, header, zzad.CREATOR);
                     } else if (fieldId == 2) {
-                        field2 = (zzv) SafeParcelReader.h(parcel, header, zzv.CREATOR);
+                        field2 = (zzv) SafeParcelReader.createParcelable(parcel, header, zzv.CREATOR);
                     } else if (fieldId != 3) {
                         // Ids other than 1, 2 and 3 are not stored.
-                        SafeParcelReader.A(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field3 = (zzc) SafeParcelReader.h(parcel, header, zzc.CREATOR);
+                        field3 = (zzc) SafeParcelReader.createParcelable(parcel, header, zzc.CREATOR);
                     }
                 }
                 // n is called with the same end after the loop and before the object is built.
-                SafeParcelReader.n(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 zzx result = new zzx();
                 result.a = field1;
                 result.b = field2;
@@ -146,7 +148,7 @@ public final class ParcelableCreatorByKind implements Parcelable.Creator {
                 return result;
             }
             case 22: {
-                int end = SafeParcelReader.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 String field5 = null;
@@ -161,40 +163,40 @@ public final class ParcelableCreatorByKind implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = SafeParcelReader.i(parcel, header);
+                            field1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            field2 = SafeParcelReader.i(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = SafeParcelReader.i(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = SafeParcelReader.i(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = SafeParcelReader.i(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = SafeParcelReader.i(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = SafeParcelReader.o(parcel, header);
+                            field7 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 8:
-                            field8 = SafeParcelReader.i(parcel, header);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.A(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.n(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Fields 5 and 3 are passed to the constructor in swapped positions.
                 return new zzz(field1, field2, field5, field4, field3, field6, field7, field8);
             }
             case 23: {
-                int end = SafeParcelReader.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 zzahd field1 = null;
                 zzz field2 = null;
                 String field3 = null;
@@ -214,53 +216,53 @@ public final class ParcelableCreatorByKind implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = (zzahd) SafeParcelReader.h(parcel, header, zzahd.CREATOR);
+                            field1 = (zzahd) SafeParcelReader.createParcelable(parcel, header, zzahd.CREATOR);
                             break;
                         case 2:
-                            field2 = (zzz) SafeParcelReader.h(parcel, header, zzz.CREATOR);
+                            field2 = (zzz) SafeParcelReader.createParcelable(parcel, header, zzz.CREATOR);
                             break;
                         case 3:
-                            field3 = SafeParcelReader.i(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = SafeParcelReader.i(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
                             // Field 5 is a list built with zzz.CREATOR, the type kind 22 decodes.
                             // Field 13 uses the CREATOR of com.google.firebase.auth.zzao, not the
                             // internal class with the same simple name.
-                            field5 = SafeParcelReader.m(parcel, header, zzz.CREATOR);
+                            field5 = SafeParcelReader.createTypedList(parcel, header, zzz.CREATOR);
                             break;
                         case 6:
-                            field6 = SafeParcelReader.k(parcel, header);
+                            field6 = SafeParcelReader.createStringList(parcel, header);
                             break;
                         case 7:
-                            field7 = SafeParcelReader.i(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = SafeParcelReader.p(parcel, header);
+                            field8 = SafeParcelReader.readBooleanObject(parcel, header);
                             break;
                         case 9:
-                            field9 = (zzaf) SafeParcelReader.h(parcel, header, zzaf.CREATOR);
+                            field9 = (zzaf) SafeParcelReader.createParcelable(parcel, header, zzaf.CREATOR);
                             break;
                         case 10:
-                            field10 = SafeParcelReader.o(parcel, header);
+                            field10 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            field11 = (zzc) SafeParcelReader.h(parcel, header, zzc.CREATOR);
+                            field11 = (zzc) SafeParcelReader.createParcelable(parcel, header, zzc.CREATOR);
                             break;
                         case 12:
-                            field12 = (zzbl) SafeParcelReader.h(parcel, header, zzbl.CREATOR);
+                            field12 = (zzbl) SafeParcelReader.createParcelable(parcel, header, zzbl.CREATOR);
                             break;
                         case 13:
-                            field13 = SafeParcelReader.m(parcel, header, zzao.CREATOR);
+                            field13 = SafeParcelReader.createTypedList(parcel, header, zzao.CREATOR);
                             break;
                         default:
-                            SafeParcelReader.A(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                SafeParcelReader.n(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 zzad result = new zzad();
                 result.a = field1;
                 result.b = field2;
@@ -278,7 +280,7 @@ public final class ParcelableCreatorByKind implements Parcelable.Creator {
                 return result;
             }
             case 24: {
-                int end = SafeParcelReader.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Absent fields stay 0. The constructor takes field1 first, even though field2 is
                 // declared first.
                 long field2 = 0;
@@ -287,51 +289,51 @@ public final class ParcelableCreatorByKind implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = SafeParcelReader.x(parcel, header);
+                        field1 = SafeParcelReader.readLong(parcel, header);
                     } else if (fieldId != 2) {
-                        SafeParcelReader.A(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = SafeParcelReader.x(parcel, header);
+                        field2 = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                SafeParcelReader.n(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzaf(field1, field2);
             }
             case 25: {
-                int end = SafeParcelReader.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        SafeParcelReader.A(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field1 = SafeParcelReader.i(parcel, header);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                SafeParcelReader.n(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // If field 1 is absent, the credential is built with null.
                 return new GithubAuthCredential(field1);
             }
             case 26: {
-                int end = SafeParcelReader.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field1 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = SafeParcelReader.i(parcel, header);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 2) {
-                        SafeParcelReader.A(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field2 = SafeParcelReader.i(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                SafeParcelReader.n(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GoogleAuthCredential(field1, field2);
             }
             case 27: {
-                int end = SafeParcelReader.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList field1 = null;
                 // This zzao is the internal class, distinct from com.google.firebase.auth.zzao,
                 // which kind 28 builds.
@@ -344,26 +346,26 @@ public final class ParcelableCreatorByKind implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = SafeParcelReader.m(parcel, header, PhoneMultiFactorInfo.CREATOR);
+                        field1 = SafeParcelReader.createTypedList(parcel, header, PhoneMultiFactorInfo.CREATOR);
                     } else if (fieldId == 2) {
-                        field2 = (com.google.firebase.auth.internal.zzao) SafeParcelReader.h(parcel, header, com.google.firebase.auth.internal.zzao.CREATOR);
+                        field2 = (com.google.firebase.auth.internal.zzao) SafeParcelReader.createParcelable(parcel, header, com.google.firebase.auth.internal.zzao.CREATOR);
                     } else if (fieldId == 3) {
-                        field3 = SafeParcelReader.i(parcel, header);
+                        field3 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 4) {
-                        field4 = (zzc) SafeParcelReader.h(parcel, header, zzc.CREATOR);
+                        field4 = (zzc) SafeParcelReader.createParcelable(parcel, header, zzc.CREATOR);
                     } else if (fieldId == 5) {
-                        field5 = (zzad) SafeParcelReader.h(parcel, header, zzad.CREATOR);
+                        field5 = (zzad) SafeParcelReader.createParcelable(parcel, header, zzad.CREATOR);
                     } else if (fieldId != 6) {
-                        SafeParcelReader.A(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field6 = SafeParcelReader.m(parcel, header, TotpMultiFactorInfo.CREATOR);
+                        field6 = SafeParcelReader.createTypedList(parcel, header, TotpMultiFactorInfo.CREATOR);
                     }
                 }
-                SafeParcelReader.n(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzaj(field1, field2, field3, field4, field5, field6);
             }
             case 28: {
-                int end = SafeParcelReader.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field3 = null;
                 String field2 = null;
@@ -371,16 +373,16 @@ public final class ParcelableCreatorByKind implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = SafeParcelReader.i(parcel, header);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        field2 = SafeParcelReader.i(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 3) {
-                        SafeParcelReader.A(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field3 = SafeParcelReader.i(parcel, header);
+                        field3 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                SafeParcelReader.n(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Kind 28 builds com.google.firebase.auth.zzao, while the default branch builds
                 // com.google.firebase.auth.internal.zzao.
                 return new zzao(field1, field2, field3);
@@ -388,7 +390,7 @@ public final class ParcelableCreatorByKind implements Parcelable.Creator {
             // Every kind not matched above lands here, not only 29, so an out-of-range kind
             // decodes as the internal zzao rather than failing.
             default: {
-                int end = SafeParcelReader.B(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 ArrayList field3 = null;
@@ -398,20 +400,20 @@ public final class ParcelableCreatorByKind implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = SafeParcelReader.i(parcel, header);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        field2 = SafeParcelReader.i(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 3) {
-                        field3 = SafeParcelReader.m(parcel, header, PhoneMultiFactorInfo.CREATOR);
+                        field3 = SafeParcelReader.createTypedList(parcel, header, PhoneMultiFactorInfo.CREATOR);
                     } else if (fieldId == 4) {
-                        field4 = SafeParcelReader.m(parcel, header, TotpMultiFactorInfo.CREATOR);
+                        field4 = SafeParcelReader.createTypedList(parcel, header, TotpMultiFactorInfo.CREATOR);
                     } else if (fieldId != 5) {
-                        SafeParcelReader.A(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        field5 = (zzad) SafeParcelReader.h(parcel, header, zzad.CREATOR);
+                        field5 = (zzad) SafeParcelReader.createParcelable(parcel, header, zzad.CREATOR);
                     }
                 }
-                SafeParcelReader.n(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 com.google.firebase.auth.internal.zzao result = new com.google.firebase.auth.internal.zzao();
                 result.a = field1;
                 result.b = field2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
+import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -105,27 +108,27 @@ public final class PcmEncodingConverter extends BaseAudioProcessor {
     }
 
     @Override // unnamed.BaseAudioProcessor
-    public final PcmFormat onConfigure(PcmFormat format) throws UnhandledFormatException {
+    public final AudioFormat onConfigure(AudioFormat format) throws UnhandledAudioFormatException {
         int i = format.encoding;
         switch (i) {
             case 2:
-                return PcmFormat.NOT_SET;
+                return AudioFormat.NOT_SET;
             case 3:
-                return new PcmFormat(format.sampleRate, format.channelCount, 2);
+                return new AudioFormat(format.sampleRate, format.channelCount, 2);
             case 4:
-                return new PcmFormat(format.sampleRate, format.channelCount, 2);
+                return new AudioFormat(format.sampleRate, format.channelCount, 2);
             case 21:
-                return new PcmFormat(format.sampleRate, format.channelCount, 2);
+                return new AudioFormat(format.sampleRate, format.channelCount, 2);
             case 22:
-                return new PcmFormat(format.sampleRate, format.channelCount, 2);
+                return new AudioFormat(format.sampleRate, format.channelCount, 2);
             case 268435456:
-                return new PcmFormat(format.sampleRate, format.channelCount, 2);
+                return new AudioFormat(format.sampleRate, format.channelCount, 2);
             case 1342177280:
-                return new PcmFormat(format.sampleRate, format.channelCount, 2);
+                return new AudioFormat(format.sampleRate, format.channelCount, 2);
             case 1610612736:
-                return new PcmFormat(format.sampleRate, format.channelCount, 2);
+                return new AudioFormat(format.sampleRate, format.channelCount, 2);
             default:
-                throw new UnhandledFormatException(format);
+                throw new UnhandledAudioFormatException(format);
         }
     }
 }

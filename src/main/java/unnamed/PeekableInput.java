@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface PeekableInput extends ByteReader {
+import androidx.media3.common.DataReader;
+
+public interface PeekableInput extends DataReader {
 
     void advancePeekPosition(int length);
 

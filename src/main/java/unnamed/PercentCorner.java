@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class PercentCorner implements CornerSpec {
     public final float percent;
 
@@ -12,7 +14,7 @@ public final class PercentCorner implements CornerSpec {
     }
 
     @Override
-    public final float resolve(long size, ScreenDensity screenDensity) {
+    public final float resolve(long size, Density screenDensity) {
         screenDensity.getClass();
         return (this.percent / 100.0f) * SizeMath.minDimension(size);
     }

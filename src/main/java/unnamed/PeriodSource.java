@@ -5,5 +5,5 @@ public interface PeriodSource {
 
 	Object getToken();
 
-	PeriodSegment getSegment(long position);
+	Placeable getSegment(long position);
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlaybackSeekLambda extends Lambda implements Mapper {
+public final class PlaybackSeekLambda extends Lambda<Object> implements Mapper {
     public final LongHolder state;
     public final float threshold;
     public final Owner owner;

@@ -15,8 +15,8 @@ public final class PlaybackSpeedAdapter extends RecyclerView.Adapter {
     public int selectedIndex;
 
     public PlaybackSpeedAdapter(DeleteHelper host, String[] items, float[] speedValues) {
-        this.host = host;
         super();
+        this.host = host;
         this.items = items;
         this.speedValues = speedValues;
     }

@@ -1,17 +1,17 @@
 package unnamed;
 
 public interface PlayerController {
-    public androidx.media3.common.b getCurrentFormat();
+    public androidx.media3.common.Format getCurrentFormat();
 
     public int getTrackCount();
 
     public int getTrackIndex(int index);
 
-    public androidx.media3.common.b getTrackFormat(int index);
+    public androidx.media3.common.Format getTrackFormat(int index);
 
     public int getTrackType(int index);
 
-    public TrackGroups getTrackGroups();
+    public androidx.media3.common.TrackGroup getTrackGroups();
 
     public int length();
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.PrecomputedText;
 
+import androidx.core.text.PrecomputedTextCompat;
+
 public final class PrecomputedTextSpanner extends MultiRoleAdapter {
     public PrecomputedTextSpanner(int i) {
         super(i);
@@ -9,6 +11,6 @@ public final class PrecomputedTextSpanner extends MultiRoleAdapter {
 
     @Override
     public final boolean isLazyString(CharSequence charSequence) {
-        return charSequence instanceof PrecomputedText ? true : charSequence instanceof PrecomputedSpannable;
+        return charSequence instanceof PrecomputedText ? true : charSequence instanceof PrecomputedTextCompat;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class PredicateFilter extends Lambda implements Mapper {
+public final class PredicateFilter extends Lambda<Object> implements Mapper {
     public final int $r8$classId;
     public final NodeKey key;
 

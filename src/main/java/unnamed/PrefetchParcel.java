@@ -52,7 +52,7 @@ public final class PrefetchParcel {
         int readInt = parcel.readInt();
         ArrayList list = new ArrayList(readInt);
         for (int index = 0; index < readInt; index++) {
-            list.add(new PrefetchEntry(parcel.readInt(), parcel.readLong()));
+            list.add(new ScheduleComponent(parcel.readInt(), parcel.readLong()));
         }
         this.entries = Collections.unmodifiableList(list);
         this.expiry = parcel.readLong();

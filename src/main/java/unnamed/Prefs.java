@@ -10,6 +10,9 @@ public final class Prefs {
     private Prefs() {
     }
 
+    /** The last saved sync status, read on first use. */
+    public static final kotlin.Lazy statusLazy = kotlin.LazyKt.lazy(Prefs::getSyncStatus);
+
     public static SharedPreferences getPreferences() {
         return AppHolder.app.getSharedPreferences("sync_sp", Context.MODE_PRIVATE);
     }

@@ -33,14 +33,14 @@ public final class ProcessDetails {
 	@Override
 	public final int hashCode() {
 		int result = this.processName.hashCode() * 31;
-		result = HashCodes.combine(this.pid, result, 31);
-		result = HashCodes.combine(this.importance, result, 31);
+		result = Analytics2.hashInt(this.pid, result, 31);
+		result = Analytics2.hashInt(this.importance, result, 31);
 		return Boolean.hashCode(this.isDefaultProcess) + result;
 	}
 
 	@Override
 	public final String toString() {
-		return StringFormatter.appendAndClose(new StringBuilder("ProcessDetails(processName=").append(this.processName).append(", pid=").append(this.pid)
+		return Analytics2.appendAndClose(new StringBuilder("ProcessDetails(processName=").append(this.processName).append(", pid=").append(this.pid)
 				.append(", importance=").append(this.importance).append(", isDefaultProcess="), this.isDefaultProcess, ')');
 	}
 }

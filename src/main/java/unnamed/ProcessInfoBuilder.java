@@ -7,9 +7,9 @@ public final class ProcessInfoBuilder {
     public int importance;
     public byte flags;
 
-    public final xw build() {
+    public final ProcessDetails build() {
         if (this.flags == 7 && this.processName != null) {
-            return new xw(
+            return new ProcessDetails(
                     this.pid,
                     this.importance,
                     this.processName,
@@ -28,7 +28,7 @@ public final class ProcessInfoBuilder {
         if ((this.flags & 4) == 0) {
             sb.append(" defaultProcess");
         }
-        ErrorHelper.fail(StringFormatter.buildWithPrefix(sb, "Missing required properties:"));
+        DataTypeHandler.throwIllegalState(StringFormatter.buildWithPrefix(sb, "Missing required properties:"));
         return null;
     }
 }

@@ -13,7 +13,7 @@ public abstract class ProcessUtils {
 
     public static final String TAG = Logger2.forTag("ProcessUtils");
 
-    public static final boolean isMainProcess(Context context, ProcessConfig processConfig) {
+    public static final boolean isMainProcess(Context context, androidx.work.Configuration processConfig) {
         String processName = null;
         context.getClass();
         processConfig.getClass();
@@ -21,7 +21,7 @@ public abstract class ProcessUtils {
         lookup:
         {
             if (Build.VERSION.SDK_INT >= 28) {
-                processName = ProcessNames.current();
+                processName = android.app.Application.getProcessName();
             } else {
                 try {
                     Method method = Class.forName("android.app.ActivityThread", false, AppUtils.class.getClassLoader()).getDeclaredMethod("currentProcessName");

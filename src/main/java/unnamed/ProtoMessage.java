@@ -1,11 +1,11 @@
 package unnamed;
 
 public interface ProtoMessage extends InitializableMessageView {
-    MessageParser getParserForType();
+    com.google.protobuf.Parser getParserForType();
 
     int getSerializedSize();
 
     MessageBuilder newBuilderForType();
 
-    void writeTo(CodedOutput output);
+    void writeTo(com.google.protobuf.CodedOutputStream output);
 }

@@ -5,6 +5,7 @@ import androidx.core.lg.sync.ZipSyncUserDataWorker;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import kotlin.Lazy;
+import kotlin.coroutines.SafeContinuation;
 
 public final class PushBackupFailureListener implements OnFailureListener
 {
@@ -22,7 +23,7 @@ public final class PushBackupFailureListener implements OnFailureListener
     {
         PreferenceDelegate.logInfo(new BackupErrorMessageSupplier(e, 1));
         Lazy lazyValue2 = Prefs.statusLazy;
-        Prefs.postSyncStatus(new SyncStatus(3, 0L, 2, null));
+        Prefs.updateSyncStatus(new SyncStatus(3, System.currentTimeMillis()));
         SafeContinuation continuation = this.continuation;
         try
         {

@@ -7,6 +7,9 @@ public final class QueueElement implements PickerView.Adapter {
     public final int min;
     public final int max;
     public final int kind;
+    /** As a queue file's element (QueueFileInputStream): its position in the file and its length in bytes. */
+    public int position;
+    public int length;
 
     public QueueElement(int min, int max, int kind) {
         this.min = min;

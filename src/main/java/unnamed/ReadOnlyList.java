@@ -18,7 +18,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
     }
 
     @Override
-    public boolean addAll(int i, Collection<Object> collection) {
+    public boolean addAll(int i, Collection collection) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 

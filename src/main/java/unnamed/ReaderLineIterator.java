@@ -4,7 +4,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.util.Iterator;
 
-public final class ReaderLineIterator implements Iterator, MappedMarker {
+public final class ReaderLineIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     /**
      * Holds the line hasNext read ahead that next has not handed out yet. Null means nothing is
      * buffered.

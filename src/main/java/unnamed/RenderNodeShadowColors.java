@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Stateless forwarding to RenderNode's ambient and spot shadow colors, which are packed ARGB color

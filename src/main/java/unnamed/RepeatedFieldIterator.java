@@ -25,7 +25,7 @@ public final class RepeatedFieldIterator implements zzacn {
             this.position = i + 1;
             return this.source.b(i);
         }
-        IteratorErrors.noSuchElement();
+        Preconditions2.noSuchElement();
         return null;
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * type tags the value: 0 byte array, 1 any object, 2 bitmap. getResourceClass, get and getSize all
  * switch on it.
  */
-public class ResourceHolder implements ResourceRef {
+public class ResourceHolder implements com.bumptech.glide.load.engine.Resource {
     public final Object value;
     public final int type;
 
@@ -21,13 +21,13 @@ public class ResourceHolder implements ResourceRef {
 
     public ResourceHolder(Object data) {
         this.type = 1;
-        StorageDirs.checkNotNull(data, "Argument must not be null");
+        com.google.common.base.Preconditions.checkNotNull(data, "Argument must not be null");
         this.value = data;
     }
 
     public ResourceHolder(byte[] data) {
         this.type = 0;
-        StorageDirs.checkNotNull(data, "Argument must not be null");
+        com.google.common.base.Preconditions.checkNotNull(data, "Argument must not be null");
         this.value = data;
     }
 

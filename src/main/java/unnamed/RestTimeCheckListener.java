@@ -19,20 +19,20 @@ public final class RestTimeCheckListener implements CompoundButton.OnCheckedChan
         if (compoundButton.isPressed()) {
             ExerciseRestTimeController exerciseRestTimeController = this.owner;
             if (isChecked) {
-                TimeInputView workInput = exerciseRestTimeController.workInput;
+                TimeInputView workInput = exerciseRestTimeController.exerciseRestInput;
                 if (workInput != null) {
                     ExerciseRestTime restTime = exerciseRestTimeController.restTime;
                     int seconds;
                     if (restTime != null) {
                         seconds = restTime.getRestTime();
                     } else {
-                        TimeInputView restInput = exerciseRestTimeController.restInput;
+                        TimeInputView restInput = exerciseRestTimeController.setRestInput;
                         seconds = restInput != null ? restInput.getTimeInSecond() : this.defaultRestTime;
                     }
                     workInput.setDefaultTime(seconds);
                 }
             }
-            TimeInputView workInput = exerciseRestTimeController.workInput;
+            TimeInputView workInput = exerciseRestTimeController.exerciseRestInput;
             if (workInput != null) {
                 workInput.setEnable(isChecked);
             }

@@ -12,6 +12,9 @@ import kotlin.ResultKt;
 
 /** Checks of arguments and state, kotlin.Result helpers, and small time and number helpers that several parts share. */
 public final class ResultUtils {
+    /** No continuations to resume (a slot that frees nothing, SingleUseGate.buildActions). */
+    public static final kotlin.coroutines.Continuation[] EMPTY = new kotlin.coroutines.Continuation[0];
+
     private ResultUtils() {
     }
 

@@ -11,7 +11,7 @@ public final class ResumeCapture implements Continuation {
     @Override
     public final CoroutineContext getContext() {
         // Always reports the empty context, whatever the owner or continuation.
-        return EmptyContext.INSTANCE;
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 
     // Stores the result and drops the pending continuation.

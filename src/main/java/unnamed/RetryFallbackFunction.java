@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.android.gms.internal.measurement.zzvm;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class RetryFallbackFunction implements AsyncTransform {
+public final class RetryFallbackFunction implements AsyncFunction {
     public final zzvm store;
     public final int index;
 

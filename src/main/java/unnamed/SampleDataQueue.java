@@ -2,6 +2,9 @@ package unnamed;
 
 import android.media.MediaCodec;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -44,7 +47,7 @@ public final class SampleDataQueue {
     this.allocator = allocator;
     this.allocationMode = 1;
     this.individualAllocationLength = allocator.segmentSize;
-    this.scratch = new ByteReader(32);
+    this.scratch = new ParsableByteArray(32);
     FlacSeekTable dummyHole = new FlacSeekTable(0, individualAllocationLength, 3);
     this.readSegment = dummyHole;
     this.writeSegment = dummyHole;
@@ -122,8 +125,8 @@ public final class SampleDataQueue {
 
           readSegment = nextSegment;
         }
-        FlacSeekTable currentWriteSegment = (FlacSeekTable) writeSegment;
-        if (currentWriteSegment.startPosition < ((FlacSeekTable) iterator).startPosition) {
+        FlacSeekTable writeNode = (FlacSeekTable) writeSegment;
+        if (writeNode.startPosition < ((FlacSeekTable) iterator).startPosition) {
           writeSegment = iterator;
         }
         return;
@@ -341,11 +344,11 @@ public final class SampleDataQueue {
         clearDataSizes[0] = 0;
         encryptedDataSizes[0] = extrasHolder.size - (int) (absoluteOffset - extrasHolder.offset);
       }
-      TrackCryptoData encryptionData = (TrackCryptoData) extrasHolder.encryption;
+      TrackOutput.CryptoData encryptionData = (TrackOutput.CryptoData) extrasHolder.encryption;
       int sdkInt = Constants.sdkInt;
-      byte[] keyByteArray = encryptionData.key;
+      byte[] keyByteArray = encryptionData.encryptionKey;
       byte[] ivByteArray = cryptoData.iv;
-      int pMode = encryptionData.mode;
+      int pMode = encryptionData.cryptoMode;
       int pEncryptedBlocks = encryptionData.encryptedBlocks;
       int pClearBlocks = encryptionData.clearBlocks;
       cryptoData.subSampleCount = subsampleCount;
@@ -449,7 +452,7 @@ public final class SampleDataQueue {
    * @return The adjusted read hole.
    */
   public static FlacSeekTable readEncryptionDataScratch(
-      FlacSeekTable node, SampleInputBuffer buffer, SampleInfo info, ByteReader workHolder) {
+      FlacSeekTable node, SampleInputBuffer buffer, SampleInfo info, ParsableByteArray workHolder) {
 
     // Encrypted sample.
     if (buffer.hasFlag(1073741824)) {

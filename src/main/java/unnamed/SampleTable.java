@@ -13,9 +13,9 @@ public final class SampleTable {
 
 
     public SampleTable(TrackInfo track, long[] timesUs, int[] offsets, int firstIndex, long[] presentationTimesUs, int[] sampleFlags, long durationUs) {
-        CommonUtils.checkArgument(offsets.length == presentationTimesUs.length);
-        CommonUtils.checkArgument(timesUs.length == presentationTimesUs.length);
-        CommonUtils.checkArgument(sampleFlags.length == presentationTimesUs.length);
+        Assertions.checkArgument(offsets.length == presentationTimesUs.length);
+        Assertions.checkArgument(timesUs.length == presentationTimesUs.length);
+        Assertions.checkArgument(sampleFlags.length == presentationTimesUs.length);
         this.track = track;
         this.timesUs = timesUs;
         this.offsets = offsets;

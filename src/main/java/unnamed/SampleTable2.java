@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SampleTable2 {
-    public final bj6 track;
+    public final TrackInfo track;
 
     public final int  sampleCount;
 
@@ -15,7 +15,7 @@ public final class SampleTable2 {
     public final long[] timestamps;
 
     public SampleTable2(
-            bj6 track,
+            TrackInfo track,
             long[] offsets,
             int[] sizes,
             int chunkCount,

@@ -9,9 +9,9 @@ public class SaveBarWeightLambda {
     }
     public suspend fun saveBarWeight() {
         if (ColorResources.weightUnit == 1) {
-            PlateCalculatorInputKey.instance.saveFloat("bar_weight_kg", this.weight, true)
+            PlateCalculatorInputKey.INSTANCE.saveFloat("bar_weight_kg", this.weight, true)
         } else {
-            PlateCalculatorInputKey.instance.saveFloat("bar_weight_lb", this.weight, true)
+            PlateCalculatorInputKey.INSTANCE.saveFloat("bar_weight_lb", this.weight, true)
         }
     }
     public constructor(weight: Float) {

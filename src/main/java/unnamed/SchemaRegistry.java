@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.protobuf.MessageLite;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class SchemaRegistry {
@@ -30,7 +33,7 @@ public final class SchemaRegistry {
                 if (MessageLite.class.isAssignableFrom(messageType)) {
                     final ProtoConverter converter = MessageClasses.LITE_CONVERTER;
                     final ExtensionAccessor extensions = ProtoHelper.LITE;
-                    final ProtoFields defaultInstance = messageInfo.defaultInstance;
+                    final ProtoFields defaultInstance = (ProtoFields) messageInfo.defaultInstance;
                     created = (Schema) new ProtoSchema(converter, extensions, defaultInstance);
                 } else {
                     final ProtoConverter converter = MessageClasses.CONVERTER;
@@ -39,7 +42,7 @@ public final class SchemaRegistry {
                         DataTypeHandler.throwIllegalState("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
-                    final ProtoFields defaultInstance = messageInfo.defaultInstance;
+                    final ProtoFields defaultInstance = (ProtoFields) messageInfo.defaultInstance;
                     created = (Schema) new ProtoSchema(converter, extensions, defaultInstance);
                 }
             }

@@ -5,8 +5,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /** A screen's coroutine scope: it lives as long as the screen's lifecycle (its lifecycleScope). */
-public final class ScopeProvider {
+public class ScopeProvider {
     private ScopeProvider() {
+    }
+
+    /** Kind 0: the base of a hash function (Sha256Hasher, Guava's AbstractHashFunction); it holds nothing. */
+    public ScopeProvider(int kind) {
     }
 
     public static LifecycleCoroutineScope scopeOf(LifecycleOwner owner) {
@@ -44,5 +48,25 @@ public final class ScopeProvider {
         if (database != null) {
             database.getSqliteDatabase().execSQL("UPDATE workspec SET state = 5 WHERE id = ? AND state NOT IN (2, 3, 5)", new Object[]{id});
         }
+    }
+
+    /** The InMobi adapter's request parameters (mediation extras + the "tp" source tag): a plain key-value map. */
+    public static final class RequestParameters {
+        public final java.util.HashMap parameters;
+
+        public RequestParameters(java.util.HashMap parameters) {
+            this.parameters = parameters;
+        }
+    }
+
+    public static RequestParameters createRequestParameters(android.os.Bundle extras, String source, android.os.Bundle serverParameters) {
+        java.util.HashMap<String, String> map = new java.util.HashMap<>();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                map.put(key, String.valueOf(extras.get(key)));
+            }
+        }
+        map.put("tp", source);
+        return new RequestParameters(map);
     }
 }

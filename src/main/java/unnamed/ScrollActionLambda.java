@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ScrollActionLambda extends Lambda implements Mapper {
+public final class ScrollActionLambda extends Lambda<Object> implements Mapper {
     public final int kind;
     public final Placeable placeable;
 

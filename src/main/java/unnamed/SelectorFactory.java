@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SelectorFactory {
-    ImmutableArrayList createSelection(int i, TrackGroupArray trackGroupArray, int[] iArr);
+    com.google.common.collect.ImmutableList createSelection(int i, TrackGroups trackGroupArray, int[] iArr);
 }

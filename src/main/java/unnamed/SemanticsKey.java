@@ -7,7 +7,7 @@ public final class SemanticsKey {
     public final Function2 mergePolicy;
 
     public SemanticsKey(String name) {
-        PropertyMerger merger = PropertyMerger.nonNullPicker;
+        PropertyMerger merger = PropertyMerger.firstNonNullMerger;
         this.name = name;
         this.mergePolicy = merger;
     }

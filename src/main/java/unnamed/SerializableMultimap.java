@@ -22,7 +22,7 @@ public final class SerializableMultimap extends MapBackedMultimap {
       this.totalSize = 0;
       // Every stored collection must be non-empty; the total size is rebuilt from them.
       for (Collection collection : (Collection<Collection>) backingMap.values()) {
-         MetadataDecoder.checkArgument(!collection.isEmpty());
+         com.google.common.base.Preconditions.checkArgument(!collection.isEmpty());
          int totalSize = this.totalSize;
          this.totalSize = collection.size() + totalSize;
       }

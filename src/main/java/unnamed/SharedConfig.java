@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class SharedConfig {
-    public static final InstancePool pool = new InstancePool(8);
+    public static final ObjectPool3 pool = new ObjectPool3(8);
 
     static {
         // Reads SharedDefaults.value when this class is initialized
-        int defaultValue = SharedDefaults.value;
+        int defaultValue = SharedDefaults.VALUE;
     }
 }

@@ -17,9 +17,9 @@ public final class SignInFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        UpdateWorkoutLogTag callback = (UpdateWorkoutLogTag) this.owner.callback;
+        UpdateWorkoutLogTag callback = (UpdateWorkoutLogTag) this.owner.listener;
         if (callback != null) {
-            callback.onError(new SignInException(StringFormatter.concat("signInFirebase: Auth failed 3:", exc.getMessage())));
+            callback.onError(new LoginException(StringFormatter.concat("signInFirebase: Auth failed 3:", exc.getMessage())));
         }
         StringUtils4.logException(exc);
         AppUtils.logLoginTrace("signInFirebase: Auth OnFailure:" + exc.getMessage());

@@ -11,7 +11,7 @@ public final class SimpleArrayMap {
       key.getClass();
       int n = size;
       if (n == 0) return -1;
-      int index = CoroutineLauncher.binarySearch(n, hash, hashes);
+      int index = java.util.Arrays.binarySearch(hashes, 0, n, hash);
       if (index < 0) return index;
       if (key.equals(array[index << 1])) return index;
       int end;
@@ -27,7 +27,7 @@ public final class SimpleArrayMap {
    public final int indexOfNull() {
       int n = size;
       if (n == 0) return -1;
-      int index = CoroutineLauncher.binarySearch(n, 0, hashes);
+      int index = java.util.Arrays.binarySearch(hashes, 0, n, 0);
       if (index < 0) return index;
       if (array[index << 1] == null) return index;
       int end;

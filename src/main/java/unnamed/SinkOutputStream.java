@@ -8,7 +8,7 @@ public final class SinkOutputStream extends OutputStream {
     public final int mode;
     public final Object target;
 
-    public SinkOutputStream(SinkBuffer sink) {
+    public SinkOutputStream(okio.Buffer sink) {
         super();
         mode = 0;
         target = sink;
@@ -51,7 +51,7 @@ public final class SinkOutputStream extends OutputStream {
     public String toString() {
         switch (mode) {
             case 0:
-                return ((SinkBuffer) target) + ".outputStream()";
+                return ((okio.Buffer) target) + ".outputStream()";
             default:
                 return super.toString();
         }
@@ -63,7 +63,7 @@ public final class SinkOutputStream extends OutputStream {
         Object target_ = target;
         switch (mode_) {
             case 0:
-                ((SinkBuffer) target_).writeByte(i);
+                ((okio.Buffer) target_).writeByte(i);
                 break;
             default:
                 ((FileOutputStream) target_).write(i);
@@ -88,7 +88,7 @@ public final class SinkOutputStream extends OutputStream {
         buffer.getClass();
         switch (mode_) {
             case 0:
-                ((SinkBuffer) target_).write(buffer, offset, count);
+                ((okio.Buffer) target_).write(buffer, offset, count);
                 break;
             default:
                 ((FileOutputStream) target_).write(buffer, offset, count);

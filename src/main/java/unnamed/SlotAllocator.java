@@ -90,7 +90,7 @@ public abstract class SlotAllocator {
         synchronized (this) {
             SubscriptionCounter result = this.subscriptionCounter;
             if (result == null) {
-                result = new SubscriptionCounter(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);
+                result = new SubscriptionCounter(1, Integer.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
                 result.setInitialCount(this.allocated);
                 this.subscriptionCounter = result;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SortKey extends SampleBuffer implements Comparable {
+public final class SortKey extends DecoderInputBuffer implements Comparable {
     public long sequence;
 
     @Override // java.lang.Comparable

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SpInfoSyncLambda extends SuspendLambda implements Function2 {
+public final class SpInfoSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String key;
     public final int switchIndex;

@@ -6,6 +6,8 @@ import android.content.res.XmlResourceParser;
 import android.util.Log;
 import android.util.Xml;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
 /**
  * One state variant read from the attributes of the parser's current XML element.
  */
@@ -40,7 +42,7 @@ public final class StateDescriptor {
                 final String name = context.getResources().getResourceTypeName(id);
                 context.getResources().getResourceName(id);
                 if ("layout".equals(name)) {
-                    final LayoutConstraints c = new LayoutConstraints();
+                    final ConstraintSet c = new ConstraintSet();
                     c.load(context, id);
                 }
             } else if (attr == 1) {

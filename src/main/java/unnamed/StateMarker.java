@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateMarker extends BaseMarker {
+public final class StateMarker implements BaseMarker {
 
     public static final StateMarker markerA = new StateMarker();
     public static final StateMarker markerB = new StateMarker();

@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
 
-public interface StreamDataSource extends ReadableStream {
+public interface StreamDataSource extends androidx.media3.common.DataReader {
     void addTransferListener(TransferObserver transferListener);
 
     void close();

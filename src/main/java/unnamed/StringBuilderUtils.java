@@ -9,4 +9,9 @@ public final class StringBuilderUtils {
     public static StringBuilder buildWithInts(int a, int b, String first, String second, String third) {
         return new StringBuilder().append(first).append(a).append(second).append(b).append(third);
     }
+
+    /** The name, then the int (a Node's "Node" + its identity hash), as a String. */
+    public static String appendAndBuild(int value, String name, StringBuilder sb) {
+        return sb.append(name).append(value).toString();
+    }
 }

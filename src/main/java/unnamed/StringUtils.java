@@ -246,4 +246,44 @@ public final class StringUtils {
     /** Takes a result that the caller does not use. */
     public static void consume(Object value) {
     }
+
+    // kotlin.time.Duration's raw values (TimeDuration): the value shifted left one bit, the low bit set for milliseconds.
+
+    /** A duration of the given milliseconds. */
+    public static long ofMillis(long millis) {
+        return (millis << 1) + 1;
+    }
+
+    /** A duration of the given nanoseconds. */
+    public static long ofNanos(long nanos) {
+        return nanos << 1;
+    }
+
+    /** Milliseconds as nanoseconds when they fit (within +-4611686018426 ms), else as milliseconds clamped to the infinite bounds. */
+    public static long ofMillisNormalized(long millis) {
+        if (-4611686018426L <= millis && millis <= 4611686018426L) {
+            return ofNanos(millis * 1000000L);
+        }
+        return ofMillis(Math.max(-4611686018427387903L, Math.min(4611686018427387903L, millis)));
+    }
+
+    /**
+     * The sum of two millisecond values, clamped to +-4611686018427387903 (the infinite durations); an infinite value
+     * stays infinite, and infinities of both signs give 9223372036854759646 (TimeDuration.UNDEFINED_SUM).
+     */
+    public static long saturatingAdd(long a, long b) {
+        long max = 4611686018427387903L;
+        boolean aInfinite = a == max || a == -max;
+        boolean bInfinite = b == max || b == -max;
+        if (aInfinite && bInfinite && a != b) {
+            return 9223372036854759646L;
+        }
+        if (aInfinite) {
+            return a;
+        }
+        if (bInfinite) {
+            return b;
+        }
+        return Math.max(-max, Math.min(max, a + b));
+    }
 }

@@ -6,6 +6,6 @@ public interface StructuredSerializer extends KSerializer {
     KSerializer[] childSerializers();
 
     default KSerializer[] typeParametersSerializers() {
-        return CoroutineLauncher.emptySerializers;
+        return CoroutineLauncher.EMPTY_SERIALIZERS;
     }
 }

@@ -23,7 +23,7 @@ public final class SubtitleFormat {
         int startIndex = -1, endIndex = -1, styleIndex = -1, textIndex = -1;
 
         for (int chopIndex = 0; chopIndex < chopList.length; chopIndex++) {
-            String chop = ActionListLoader.toLowerInvariant(chopList[chopIndex].trim());
+            String chop = com.google.common.base.Ascii.toLowerCase(chopList[chopIndex].trim());
             switch (chop) {
                 case "start": {
                     startIndex = chopIndex;
@@ -54,7 +54,7 @@ public final class SubtitleFormat {
         final String[] split = TextUtils.split(s.substring(7), ",");
         int startIndex = -1, endIndex = -1, styleIndex = -1, textIndex = -1;
         for (int i = 0; i < split.length; ++i) {
-            final String field = ActionListLoader.toLowerInvariant(split[i].trim());
+            final String field = com.google.common.base.Ascii.toLowerCase(split[i].trim());
             field.getClass();
             switch (field) {
                 case "start":

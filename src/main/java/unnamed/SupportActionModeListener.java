@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface SupportActionModeListener {
-    void onSupportActionModeFinished(SupportActionMode mode);
+    void onSupportActionModeFinished(android.view.ActionMode mode);
 
-    void onSupportActionModeStarted(SupportActionMode mode);
+    void onSupportActionModeStarted(android.view.ActionMode mode);
 
-    SupportActionMode onWindowStartingSupportActionMode(SupportActionModeCallback callback);
+    android.view.ActionMode onWindowStartingSupportActionMode(android.view.ActionMode.Callback callback);
 }

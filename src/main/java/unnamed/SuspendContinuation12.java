@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation12 extends ContinuationImpl {
     public Object value;
-    public ff4 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public Object result;
     public int label;
     public final yv5 owner;

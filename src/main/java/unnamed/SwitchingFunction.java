@@ -10,8 +10,9 @@ import com.google.android.gms.internal.measurement.zztp;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
+import com.google.common.util.concurrent.AsyncFunction;
 
-public final class SwitchingFunction implements AsyncTransform {
+public final class SwitchingFunction implements AsyncFunction {
 
     public final int kind;
 

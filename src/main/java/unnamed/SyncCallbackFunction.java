@@ -102,7 +102,7 @@ public final class SyncCallbackFunction implements Mapper {
                     }
                     Prefs.getPreferences().edit().putString("sync_remote_generation", generation).apply();
 
-                    SyncNotifier.post(new SyncEvent(generation, 2));
+                    EventBus.post(new SyncEvent(generation, 2));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -149,10 +149,10 @@ public final class SyncCallbackFunction implements Mapper {
                         generation2 = str2;
                     }
                     zipSyncUserPlanDataWorker.setSyncGeneration(generation2);
-                    SyncNotifier.post(new SyncEvent(generation2, 5));
+                    EventBus.post(new SyncEvent(generation2, 5));
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    SyncNotifier.post(ActionLambda.placeholderActionL);
+                    EventBus.post(ActionLambda.placeholderActionL);
                 }
                 WorkContinuation bk2 = (WorkContinuation) this.continuation;
                 WorkResult mm2 = new WorkResult(1, "");

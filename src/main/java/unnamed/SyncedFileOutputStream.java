@@ -25,7 +25,7 @@ public final class SyncedFileOutputStream extends OutputStream {
         try {
             fileOutputStream.getFD().sync();
         } catch (IOException e) {
-            MetadataDecoder.logError("AtomicFile", "Failed to sync file descriptor:", e);
+            android.util.Log.e("AtomicFile", "Failed to sync file descriptor:", e);
         }
         fileOutputStream.close();
     }

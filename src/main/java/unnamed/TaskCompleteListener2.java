@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import kotlin.coroutines.SafeContinuation;
 
 public final class TaskCompleteListener2 implements OnCompleteListener {
     public final int kind;
@@ -25,7 +26,7 @@ public final class TaskCompleteListener2 implements OnCompleteListener {
                         result = fetched;
                     }
                 }
-                EventBus.logDebug(new SyncEvent(result, 0));
+                EventBus.post(new SyncEvent(result, 0));
                 SafeContinuation safeContinuation = this.continuation;
                 safeContinuation.resumeWith(result);
                 return;
@@ -40,7 +41,7 @@ public final class TaskCompleteListener2 implements OnCompleteListener {
                         string = fetched;
                     }
                 }
-                EventBus.logDebug(new SyncEvent(string, 3));
+                EventBus.post(new SyncEvent(string, 3));
                 SafeContinuation safeContinuation = this.continuation;
                 safeContinuation.resumeWith(string);
                 return;

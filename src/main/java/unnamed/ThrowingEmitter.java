@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ThrowingEmitter implements EmissionCollector {
+public final class ThrowingEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final Throwable throwable;
 
     public ThrowingEmitter(Throwable th) {

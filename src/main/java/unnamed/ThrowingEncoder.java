@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+
 public final class ThrowingEncoder implements ObjectEncoder {
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+
 public final class TimeDuration implements Comparable {
     public static final long INFINITE_NEG = StringUtils.ofMillis(-4611686018427387903L);
     public static final long INFINITE_POS = StringUtils.ofMillis(4611686018427387903L);
@@ -50,9 +53,9 @@ public final class TimeDuration implements Comparable {
         }
         long value = j >> 1;
         if ((((int) j) & 1) == 0) {
-            return durationUnit.timeUnit.convert(value, DurationUnit.NANOSECONDS.timeUnit);
+            return DurationUnitKt.convertDurationUnit(value, DurationUnit.NANOSECONDS, durationUnit);
         }
-        return durationUnit.timeUnit.convert(value, DurationUnit.MILLISECONDS.timeUnit);
+        return DurationUnitKt.convertDurationUnit(value, DurationUnit.MILLISECONDS, durationUnit);
     }
 
     public static final long getMillisLong(long j) {

@@ -5,8 +5,8 @@ public final class TimedTaskResult extends TaskResultBase {
    public final long timestamp;
 
    public TimedTaskResult(FileFetchTask task, TaskContext context, long timestamp) {
-      this.fileTask = task;
       super(task, context);
+      this.fileTask = task;
       this.timestamp = timestamp;
    }
 }

@@ -151,7 +151,7 @@ public final class TimestampedQueue {
                 return removed;
             }
             default: {
-                Assertions.require(size > 0);
+                ResultUtils.require(size > 0);
                 Object removed = values[head];
                 values[head] = null;
                 head = (head + 1) % values.length;

@@ -12,7 +12,7 @@ public final class TokenRefresherHolder {
     public final TokenRefresher tokenRefresher;
 
     public TokenRefresherHolder(AppInstance app) {
-        app.ensureInitialized();
+        app.ensureActive();
         Context context = app.context;
         TokenRefresher tokenRefresher = new TokenRefresher();
         TokenRefresher.LOGGER.info("Initializing TokenRefresher");
@@ -21,7 +21,7 @@ public final class TokenRefresherHolder {
         zze handler = new zze(handlerThread.getLooper());
         Looper.getMainLooper();
         tokenRefresher.handler = handler;
-        app.ensureInitialized();
+        app.ensureActive();
         String appName = app.name;
         tokenRefresher.callback = new TokenRefreshCallback(tokenRefresher, appName);
         this.tokenRefresher = tokenRefresher;

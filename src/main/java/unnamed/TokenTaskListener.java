@@ -14,10 +14,10 @@ public final class TokenTaskListener implements LoadErrorHandler {
     @Override
     public final boolean onPrepared(AdResult adResult) {
         if (adResult.status == 4 && !this.tokenHelper.needsRefresh(adResult)) {
-            String string = adResult.token;
+            String string = adResult.authToken;
             if (string != null) {
-                long expiresIn = adResult.expiresInSeconds;
-                long creationTime = adResult.creationTimestamp;
+                long expiresIn = adResult.expiresIn;
+                long creationTime = adResult.capturedAt;
                 TokenResult tokenResult = new TokenResult(string, expiresIn, creationTime);
                 this.taskSource.setResult(tokenResult);
                 return true;

@@ -65,7 +65,7 @@ public abstract class ToolbarDelegate {
   /**
    * Returns null by default.
    */
-  public ActionModeSession startActionModeCallback(
+  public android.view.ActionMode startActionModeCallback(
       AdConfig config) {
     return null;
   }

@@ -68,7 +68,7 @@ public final class TopicsManagerWrapper {
 
     public final ListenableFuture getTopicsAsync(TopicsRequest request) {
         request.getClass();
-        DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
-        return CoroutineLauncher.asListenableFuture(CoroutineLauncher.launchAsync(AppHelper2.newCoroutineScope(DefaultCoroutineContext.value), null, new LabelUpdateTask(this, request, null, 28), 3));
+        DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
+        return CoroutineLauncher.asListenableFuture(CoroutineLauncher.async(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), null, new LabelUpdateTask(this, request, null, 28), 3));
     }
 }

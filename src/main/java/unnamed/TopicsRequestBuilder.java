@@ -13,7 +13,7 @@ public final class TopicsRequestBuilder extends TopicsManagerBase {
     }
 
     @Override
-    public GetTopicsRequest toRequest(TopicsRequestParams param) {
+    public GetTopicsRequest toRequest(TopicsRequest param) {
         switch (kind) {
             case 0: {
                 GetTopicsRequest request = TopicsApiCompat.prepareBuilder(TopicsApiCompat.newRequestBuilder())

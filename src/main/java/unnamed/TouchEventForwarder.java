@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class TouchEventForwarder extends Lambda implements Mapper {
+public final class TouchEventForwarder extends Lambda<Object> implements Mapper {
     public final int variant;
     public final TouchEventHolder holder;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TypedWrapper implements Typed {
-    public final Format2 wrapped;
+    public final androidx.media3.common.Format wrapped;
 
-    public TypedWrapper(Format2 wrapped) {
+    public TypedWrapper(androidx.media3.common.Format wrapped) {
         this.wrapped = wrapped;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class TypefaceValue implements ValueHolder4 {
+public final class TypefaceValue implements androidx.compose.runtime.State {
 
     public final boolean ready;
 

@@ -32,25 +32,25 @@ public final class UnsafeAtomicHelper extends ActionListLoader {
                 }
             }
             try {
-                waitersOffset = unsafe.objectFieldOffset(BuildFlags.class.getDeclaredField("c"));
-                listenersOffset = unsafe.objectFieldOffset(BuildFlags.class.getDeclaredField("b"));
-                valueOffset = unsafe.objectFieldOffset(BuildFlags.class.getDeclaredField("a"));
-                threadOffset = unsafe.objectFieldOffset(FutureWaiter.class.getDeclaredField("a"));
-                nextOffset = unsafe.objectFieldOffset(FutureWaiter.class.getDeclaredField("b"));
+                waitersOffset = unsafe.objectFieldOffset(FutureState.class.getDeclaredField("c"));
+                listenersOffset = unsafe.objectFieldOffset(FutureState.class.getDeclaredField("b"));
+                valueOffset = unsafe.objectFieldOffset(FutureState.class.getDeclaredField("a"));
+                threadOffset = unsafe.objectFieldOffset(WaiterNode.class.getDeclaredField("a"));
+                nextOffset = unsafe.objectFieldOffset(WaiterNode.class.getDeclaredField("b"));
                 UNSAFE = unsafe;
             } catch (NoSuchFieldException e) {
-                ThrowableUtils.rethrow(e);
+                ExceptionUtils.handle(e);
             }
         }
     }
 
     @Override
-    public final FutureListener clearListeners(zzcm future) {
-        FutureListener listeners;
-        FutureListener sentinel;
+    public final ListenerNode clearListeners(zzcm future) {
+        ListenerNode listeners;
+        ListenerNode sentinel;
         do {
             listeners = future.b;
-            sentinel = FutureListener.SENTINEL;
+            sentinel = ListenerNode.SENTINEL;
             if (sentinel == listeners) {
                 break;
             }
@@ -59,12 +59,12 @@ public final class UnsafeAtomicHelper extends ActionListLoader {
     }
 
     @Override
-    public final FutureWaiter clearWaiters(zzcm future) {
-        FutureWaiter waiters;
-        FutureWaiter sentinel;
+    public final WaiterNode clearWaiters(zzcm future) {
+        WaiterNode waiters;
+        WaiterNode sentinel;
         do {
             waiters = future.c;
-            sentinel = FutureWaiter.SENTINEL;
+            sentinel = WaiterNode.SENTINEL;
             if (sentinel == waiters) {
                 break;
             }
@@ -73,31 +73,31 @@ public final class UnsafeAtomicHelper extends ActionListLoader {
     }
 
     @Override
-    public final void putNext(FutureWaiter waiter, FutureWaiter next) {
+    public final void putNext(WaiterNode waiter, WaiterNode next) {
         UNSAFE.putObject(waiter, nextOffset, next);
     }
 
     @Override
-    public final void putThread(FutureWaiter waiter, Thread thread) {
+    public final void putThread(WaiterNode waiter, Thread thread) {
         UNSAFE.putObject(waiter, threadOffset, thread);
     }
 
     @Override
-    public final boolean casListeners(zzcm future, FutureListener expected, FutureListener update) {
+    public final boolean casListeners(zzcm future, ListenerNode expected, ListenerNode update) {
         Unsafe unsafe = UNSAFE;
         long offset = listenersOffset;
         return zzcp.a(unsafe, future, offset, expected, update);
     }
 
     @Override
-    public final boolean casValue(BuildFlags future, Object expected, Object update) {
+    public final boolean casValue(FutureState future, Object expected, Object update) {
         Unsafe unsafe = UNSAFE;
         long offset = valueOffset;
         return zzcp.a(unsafe, future, offset, expected, update);
     }
 
     @Override
-    public final boolean casWaiters(BuildFlags future, FutureWaiter expected, FutureWaiter update) {
+    public final boolean casWaiters(FutureState future, WaiterNode expected, WaiterNode update) {
         Unsafe unsafe = UNSAFE;
         long offset = waitersOffset;
         return zzcp.a(unsafe, future, offset, expected, update);

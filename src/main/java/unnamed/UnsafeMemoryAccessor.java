@@ -107,10 +107,10 @@ public final class UnsafeMemoryAccessor extends MemoryAccess {
             case 0:
                 // Float.floatToIntBits collapses every NaN to one canonical bit pattern, so NaN
                 // payloads are not preserved.
-                writeInt(target, Float.floatToIntBits(value), offset);
+                writeInt(target, offset, Float.floatToIntBits(value));
                 return;
             default:
-                writeInt(target, Float.floatToIntBits(value), offset);
+                writeInt(target, offset, Float.floatToIntBits(value));
                 return;
         }
     }

@@ -10,6 +10,7 @@ import com.google.android.gms.internal.measurement.zzui;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
+import com.google.common.util.concurrent.Futures;
 
 public final class UriFileFunction implements FutureFunction {
     public final int kind;
@@ -30,9 +31,9 @@ public final class UriFileFunction implements FutureFunction {
                     return storage.j;
                 }
             case 1:
-                return FutureUtils.immediateFuture(storage.b((Uri) FutureUtils.getDone(storage.b)));
+                return Futures.immediateFuture(storage.b((Uri) Futures.getDone(storage.b)));
             case 2:
-                storage.c((Uri) FutureUtils.getDone(storage.b), obj);
+                storage.c((Uri) Futures.getDone(storage.b), obj);
                 return ImmediateFutures.NULL_FUTURE;
             default:
                 Uri uri = (Uri) obj;
@@ -51,7 +52,7 @@ public final class UriFileFunction implements FutureFunction {
                         backend.f(source.d, target.d);
                     }
                 } catch (IOException e) {
-                    return FutureUtils.immediateFailedFuture(e);
+                    return Futures.immediateFailedFuture(e);
                 }
                 return ImmediateFutures.NULL_FUTURE;
         }

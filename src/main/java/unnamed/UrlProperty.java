@@ -1,6 +1,6 @@
 package unnamed;
 
-public class UrlProperty extends BasePropertyReference
+public class UrlProperty extends kotlin.jvm.internal.PropertyReference0Impl
 {
 	@Override
 	public Object get()

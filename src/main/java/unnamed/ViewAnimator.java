@@ -43,7 +43,7 @@ public final class ViewAnimator {
     /**
      * A null listener clears any listener set earlier.
      */
-    public final void setListener2(AnimatorCallback listener) {
+    public final void setListener2(androidx.core.view.ViewPropertyAnimatorListener listener) {
         View view = (View) this.viewRef.get();
         if (view != null) {
             if (listener != null) {

@@ -12,7 +12,7 @@ public abstract class ViewContentCompat {
     }
 
     public static BoxedValue receiveContent(final View view, final BoxedValue payload) {
-        final ContentInfo info = payload.impl.toContentInfo();
+        final ContentInfo info = payload.delegate.getContentInfo();
         Objects.requireNonNull(info);
         final ContentInfo result = view.performReceiveContent(info);
         if (result == null) {

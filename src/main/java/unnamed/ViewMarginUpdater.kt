@@ -46,7 +46,7 @@ class ViewMarginUpdater : Runnable {
         val bottom = exerciseRect.bottom
         val height = exerciseView.height
         val margin = Math.min(
-            tipView.height - (height + bottom + AppUtils.dp(8f).toFloat()),
+            tipView.height - (height + bottom + DensityUtil.dp(8f).toFloat()),
             0f
         ) + bottom
 

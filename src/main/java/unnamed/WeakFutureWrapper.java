@@ -21,7 +21,7 @@ public final class WeakFutureWrapper implements zzdc {
 
     public final void setException(Throwable throwable) {
         FailureValue failure = new FailureValue(throwable);
-        ValueCasHelper helper = zzo.f;
+        AppUtil helper = zzo.f;
         if (helper.compareAndSetValue(this.delegate, null, failure)) {
             zzo.c(this.delegate);
         }

@@ -9,7 +9,7 @@ class WeightFetchJob(
 ) {
 
     suspend fun fetch() {
-        withContext(Preferences2.ioContext()) {
+        withContext(Preferences2.dispatcher()) {
             Preferences2.putFloat(band, oralMolarId, selector)
         }
     }

@@ -12,7 +12,7 @@ public final class cq6 implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         a.deserialize(decoder);
-        return aq6.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class cq6 implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        aq6 unit = (aq6) value;
+        kotlin.Unit unit = (kotlin.Unit) value;
         unit.getClass();
         a.serialize(encoder, unit);
     }

@@ -6,6 +6,13 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class StarCheckView extends ImageView {
+    /** The running check, shake and uncheck animators (their end listener, StarCheckAnimatorListener kinds 0, 2, 1, clears them). */
+    public android.animation.Animator h;
+    public android.animation.Animator i;
+    public android.animation.Animator j;
+    /** Told when the check animation ends. */
+    public unnamed.StarCheckCallback k;
+
     public StarCheckView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

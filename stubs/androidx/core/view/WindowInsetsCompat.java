@@ -8,8 +8,16 @@ import androidx.core.graphics.Insets;
 public class WindowInsetsCompat {
     private final WindowInsets insets;
 
+    /** What the insets are read through (the library's per-API implementation); here the platform insets themselves. */
+    public final Impl mImpl = new Impl();
+
     private WindowInsetsCompat(WindowInsets insets) {
         this.insets = insets;
+    }
+
+    /** Insets with nothing in them (a builder's starting state). */
+    public WindowInsetsCompat() {
+        this((WindowInsets) null);
     }
 
     public static WindowInsetsCompat toWindowInsetsCompat(WindowInsets insets) {
@@ -54,6 +62,19 @@ public class WindowInsetsCompat {
 
         public static int ime() {
             return WindowInsets.Type.ime();
+        }
+    }
+
+    public final class Impl {
+        private Insets[] overriddenInsets;
+
+        public Insets getInsets(int typeMask) {
+            return insets == null ? Insets.NONE : WindowInsetsCompat.this.getInsets(typeMask);
+        }
+
+        /** Per-type insets set by a builder, by type bit index (kept; the platform insets are what is read). */
+        public void setOverriddenInsets(Insets[] insetsTypeMask) {
+            overriddenInsets = insetsTypeMask;
         }
     }
 }

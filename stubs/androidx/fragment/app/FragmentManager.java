@@ -63,6 +63,12 @@ public class FragmentManager {
         return null;
     }
 
+    /** The obfuscated execPendingActions: runs the committed transactions now. */
+    public boolean X() {
+        executePendingTransactions();
+        return true;
+    }
+
     void executePendingTransactions() {
         if (executing) return;
         executing = true;

@@ -7,8 +7,16 @@ public class f0 {
     /** The fragment. */
     public Fragment c;
 
+    /** The effects still running for this operation. */
+    public final java.util.List<Object> effects = new java.util.ArrayList<>();
+
     public f0(int finalState, Fragment fragment) {
         a = finalState;
         c = fragment;
+    }
+
+    /** The obfuscated completeEffect: an effect (transition or animator) of this operation has ended. */
+    public void c(Object effect) {
+        effects.remove(effect);
     }
 }

@@ -12,6 +12,8 @@ public final class Format {
     public String language;
     public int selectionFlags;
     public int accessibilityChannel = -1;
+    /** The bitrate in bits per second, or -1 when unknown. */
+    public int bitrate = -1;
     public java.util.List<byte[]> initializationData = java.util.Collections.emptyList();
 
     public Format() {

@@ -5,7 +5,7 @@ public final class TrackGroup {
     public final String id;
     public final int type;
     public final int length;
-    private final Format[] formats;
+    public final Format[] formats;
 
     public TrackGroup(String id, int type, Format... formats) {
         this.id = id;

@@ -8,4 +8,8 @@ public class f1 {
     public static <R> R f(Object a0, Object a1) {
         return null;
     }
+
+    /** Sizes an ad's view inside its frame after layout: no ad view is shown here. */
+    public static void h(f1 owner, android.view.View view, android.widget.FrameLayout frame) {
+    }
 }

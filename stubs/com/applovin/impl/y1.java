@@ -12,4 +12,13 @@ public class y1 {
     public static <R> R l(Object a0, Object a1, Object a2, Object a3) {
         return null;
     }
+
+    public static void i(com.applovin.impl.adview.g controller, Runnable callback) {
+    }
+
+    public static void j(com.applovin.impl.adview.g controller, Runnable callback) {
+    }
+
+    public static void d(com.applovin.impl.adview.g controller, Runnable callback) {
+    }
 }

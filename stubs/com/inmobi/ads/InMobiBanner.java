@@ -8,4 +8,10 @@ public class InMobiBanner {
     public static <R> R a(Object a0, Object a1) {
         return null;
     }
+
+    public void setExtras(java.util.Map extras) {
+    }
+
+    public void setKeywords(String keywords) {
+    }
 }

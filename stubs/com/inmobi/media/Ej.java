@@ -23,4 +23,8 @@ public class Ej {
     public static <R> R f() {
         return null;
     }
+
+    /** Lays a watermark over the ad view after layout: no ad view is shown here. */
+    public static void a(Ej owner, byte[] image, com.inmobi.ads.WatermarkData watermark) {
+    }
 }

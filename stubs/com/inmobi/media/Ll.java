@@ -8,4 +8,9 @@ public class Ll {
     public static <R> R a(Object a0) {
         return null;
     }
+
+    /** Whether the item passes the set filter: nothing matches here. */
+    public static boolean a(java.util.Set keys, vl item) {
+        return false;
+    }
 }

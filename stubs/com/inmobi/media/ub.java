@@ -14,4 +14,10 @@ public class ub {
     public static Object a(Object a0, Object a1, Object a2) {
         return null;
     }
+
+    public static void a(ub target, boolean enabled, String label) {
+    }
+
+    public static void b(ub target, boolean enabled, String label) {
+    }
 }

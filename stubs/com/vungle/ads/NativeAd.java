@@ -32,4 +32,21 @@ public class NativeAd {
 
     public void registerViewForInteraction(android.widget.FrameLayout rootView, com.vungle.ads.internal.ui.view.MediaView mediaView, android.widget.ImageView iconView, java.util.Collection<? extends android.view.View> clickableViews) {
     }
+
+    public void setAdapterAdFormat(java.lang.String a0) {
+    }
+
+    public com.vungle.ads.NativeAd getVideoOptions() {
+        return null;
+    }
+
+    public com.vungle.ads.NativeAd getAdConfig() {
+        return null;
+    }
+
+    public void setStartMuted(java.lang.Object a0) {
+    }
+
+    public void setWatermark(java.lang.String a0) {
+    }
 }

@@ -7,6 +7,36 @@ import java.nio.ByteOrder;
 public interface AudioProcessor {
     ByteBuffer EMPTY_BUFFER = ByteBuffer.allocateDirect(0).order(ByteOrder.nativeOrder());
 
+    /** Takes the input format; answers the output format, or NOT_SET when the processor stays inactive. */
+    default AudioFormat configure(AudioFormat inputAudioFormat) throws UnhandledAudioFormatException {
+        return AudioFormat.NOT_SET;
+    }
+
+    default boolean isActive() {
+        return false;
+    }
+
+    /** Takes input audio (media3's queueInput). */
+    default void convert(ByteBuffer inputBuffer) {
+    }
+
+    default void queueEndOfStream() {
+    }
+
+    default ByteBuffer getOutput() {
+        return EMPTY_BUFFER;
+    }
+
+    default boolean isEnded() {
+        return true;
+    }
+
+    default void flush() {
+    }
+
+    default void reset() {
+    }
+
     final class AudioFormat {
         public static final AudioFormat NOT_SET = new AudioFormat(-1, -1, -1);
 
@@ -18,6 +48,17 @@ public interface AudioProcessor {
             this.sampleRate = sampleRate;
             this.channelCount = channelCount;
             this.encoding = encoding;
+        }
+    }
+
+    /** The processor cannot take audio in the given format. */
+    final class UnhandledAudioFormatException extends Exception {
+        public final AudioFormat inputAudioFormat;
+
+        public UnhandledAudioFormatException(AudioFormat inputAudioFormat) {
+            super("Unhandled input format: " + inputAudioFormat.sampleRate + " Hz, " + inputAudioFormat.channelCount
+                    + " channels, encoding " + inputAudioFormat.encoding);
+            this.inputAudioFormat = inputAudioFormat;
         }
     }
 }

@@ -19,4 +19,8 @@ public class a {
 
     public static void q(Object a0, Object a1) {
     }
+
+    /** Lets go of an ad's WebView: nothing is kept for it here. */
+    public static void d(android.webkit.WebView webView) {
+    }
 }

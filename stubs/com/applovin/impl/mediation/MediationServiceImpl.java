@@ -7,4 +7,10 @@ public class MediationServiceImpl {
 
     public static void d(Object a0, Object a1, Object a2, Object a3) {
     }
+
+    /** Loads an ad from an adapter: no adapter ever loads here. */
+    public static void f(MediationServiceImpl service, com.applovin.impl.x4 adapter, com.applovin.impl.mediation.h parameters,
+            com.applovin.impl.mediation.MaxAdapterParametersImpl adapterParameters, com.applovin.impl.i5 listener,
+            android.app.Activity activity) {
+    }
 }

@@ -18,4 +18,10 @@ public class h {
 
     public static void k(Object a0) {
     }
+
+    /** Collects an adapter's bid signal: none is collected here. */
+    public static void s(h owner, com.applovin.mediation.adapter.MaxSignalProvider provider,
+            com.applovin.mediation.adapter.parameters.MaxAdapterSignalCollectionParameters parameters,
+            android.app.Activity activity, com.applovin.impl.i5 listener, com.applovin.impl.x4 adapter) {
+    }
 }

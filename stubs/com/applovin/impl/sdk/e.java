@@ -16,4 +16,10 @@ public class e {
     public static <R> R a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
         return null;
     }
+
+    public static void b(e sdk) {
+    }
+
+    public static void c(e sdk) {
+    }
 }

@@ -8,4 +8,23 @@ public class l {
     public static <R> R m(Object a0, Object a1) {
         return null;
     }
+
+    // The SDK's posted initialisation callbacks: the SDK never starts here, so nothing is told.
+    public static void a(l sdk, com.applovin.sdk.AppLovinSdk.SdkInitializationListener listener) {
+    }
+
+    public static void b(l sdk, com.applovin.sdk.AppLovinSdk.SdkInitializationListener listener) {
+    }
+
+    public static void i(l sdk) {
+    }
+
+    public static void j(l sdk) {
+    }
+
+    public static void k(l sdk) {
+    }
+
+    public static void l(l sdk) {
+    }
 }

@@ -11,6 +11,11 @@ public class FirebaseUser implements UserInfo {
     private final String displayName;
     private final String email;
 
+    /** For the SDK's own user type (internal zzad), filled field by field. */
+    protected FirebaseUser() {
+        this(null, null, null);
+    }
+
     FirebaseUser(String uid, String displayName, String email) {
         this.uid = uid;
         this.displayName = displayName;

@@ -8,4 +8,9 @@ public class SharedSessionRepository {
 
     public void refresh() {
     }
+
+    /** The repository's suspending session update (a merged static form): no session is followed, so nothing changes. */
+    public static Object load(SharedSessionRepository repository, Object sessionId, Object data, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

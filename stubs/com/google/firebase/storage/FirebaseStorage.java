@@ -23,4 +23,8 @@ public class FirebaseStorage {
     public StorageReference getReference() {
         return new StorageReference(this, "");
     }
+
+    public StorageReference getReference(String location) {
+        return getReference().child(location);
+    }
 }

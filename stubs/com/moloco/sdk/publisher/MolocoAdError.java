@@ -29,4 +29,23 @@ public class MolocoAdError {
     public <R> R getAdUnitId() {
         return null;
     }
+
+    /** Why an ad could not be made. */
+    public static class AdCreateError {
+        private final int errorCode;
+        private final String description;
+
+        public AdCreateError(int errorCode, String description) {
+            this.errorCode = errorCode;
+            this.description = description;
+        }
+
+        public int getErrorCode() {
+            return errorCode;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+    }
 }

@@ -1,7 +1,20 @@
-// Stands in for Moloco's MolocoInitStatus (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Moloco's MolocoInitStatus (start-up outcome and its description).
 package com.moloco.sdk.publisher;
 
 public class MolocoInitStatus {
-    public MolocoInitStatus(Object... args) {
+    private final Initialization initialization;
+    private final String description;
+
+    public MolocoInitStatus(Initialization initialization, String description) {
+        this.initialization = initialization;
+        this.description = description;
+    }
+
+    public Initialization getInitialization() {
+        return initialization;
+    }
+
+    public String getDescription() {
+        return description;
     }
 }

@@ -1,11 +1,6 @@
-// Stands in for Moloco's MolocoInitializationListener (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Moloco's MolocoInitializationListener (told the SDK's start-up result; the SDK never starts here).
 package com.moloco.sdk.publisher;
 
-public class MolocoInitializationListener {
-    public MolocoInitializationListener(Object... args) {
-    }
-
-    public static <R> R onMolocoInitializationStatus(Object a0) {
-        return null;
-    }
+public interface MolocoInitializationListener {
+    void onMolocoInitializationStatus(MolocoInitStatus status);
 }

@@ -22,6 +22,13 @@ public final class StubActivity extends BaseActivity {
 
   public static final String EXTRA_FRAGMENT_NAME = StringUtils.of("", "");
 
+  /** Opens this screen with the fragment of that class name. */
+  public static void start(android.content.Context context, String fragmentName) {
+    Intent intent = new Intent(context, StubActivity.class);
+    intent.putExtra(EXTRA_FRAGMENT_NAME, fragmentName);
+    context.startActivity(intent);
+  }
+
 
   @Override
   public final void onActivityResult(int i, int i2, Intent intent) {

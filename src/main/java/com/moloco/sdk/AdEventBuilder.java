@@ -2,10 +2,9 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.MessageBuilder;
-import unnamed.InitializableMessageView;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AdEventBuilder extends MessageBuilder implements InitializableMessageView {
+public final class AdEventBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public final void setKey(String key) {
         // Copy before writing, so the message this builder started from is left unchanged.
         copyOnWrite();

@@ -2,14 +2,13 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.InitializableMessageView;
-import unnamed.MessageBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * All four setters call copyOnWrite, then pass this.instance to a static Config setter. Any new
  * setter should keep that order.
  */
-public final class ConfigBuilder extends MessageBuilder implements InitializableMessageView {
+public final class ConfigBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public ConfigBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -2,10 +2,9 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.MessageBuilder;
-import unnamed.InitializableMessageView;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CountBuilder extends MessageBuilder implements InitializableMessageView {
+public final class CountBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public final void setCount(int count) {
         // Copy before writing, so the starting message keeps its previous count.
         copyOnWrite();

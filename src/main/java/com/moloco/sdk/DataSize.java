@@ -2,18 +2,16 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.DefaultMessageParser;
-import unnamed.InitializableMessageView;
-import unnamed.MessageMethod;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.Preconditions2;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 
-public final class DataSize extends GeneratedMessageLite implements InitializableMessageView {
+public final class DataSize extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int DSIZE_BYTES_FIELD_NUMBER = 1;
     private int bitField0_;
     private long dsizeBytes_;
     private static final DataSize DEFAULT_INSTANCE = new DataSize();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(DataSize.class, DEFAULT_INSTANCE);
@@ -29,7 +27,7 @@ public final class DataSize extends GeneratedMessageLite implements Initializabl
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -45,12 +43,12 @@ public final class DataSize extends GeneratedMessageLite implements Initializabl
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily create the shared parser with double-checked locking
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DataSize.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

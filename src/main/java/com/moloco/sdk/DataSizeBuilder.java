@@ -2,10 +2,9 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.MessageBuilder;
-import unnamed.InitializableMessageView;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DataSizeBuilder extends MessageBuilder implements InitializableMessageView {
+public final class DataSizeBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public final void setDsizeBytes(long dsizeBytes) {
         // DataSize builders start from the shared default instance, so copy before marking the
         // field set.

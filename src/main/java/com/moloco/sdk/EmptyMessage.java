@@ -2,14 +2,12 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.InstanceParser;
-import unnamed.InitializableMessageView;
-import unnamed.MessageMethod;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.Preconditions2;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 
-public final class EmptyMessage extends GeneratedMessageLite implements InitializableMessageView {
-    private static volatile MessageParser PARSER;
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     private static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
 
     public static EmptyMessageBuilder newBuilder() {
@@ -21,7 +19,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements Initiali
     }
 
     @Override  // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: {
                 return (byte)1;
@@ -42,13 +40,13 @@ public final class EmptyMessage extends GeneratedMessageLite implements Initiali
                 return EmptyMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = EmptyMessage.PARSER;
+                Parser parser = EmptyMessage.PARSER;
                 if(parser == null) {
                     Class lockClass = EmptyMessage.class;
                     synchronized(lockClass) {
-                        MessageParser lockedParser = EmptyMessage.PARSER;
+                        Parser lockedParser = EmptyMessage.PARSER;
                         if(lockedParser == null) {
-                            lockedParser = new InstanceParser(EmptyMessage.DEFAULT_INSTANCE);
+                            lockedParser = new DefaultInstanceBasedParser(EmptyMessage.DEFAULT_INSTANCE);
                             EmptyMessage.PARSER = lockedParser;
                         }
                         return lockedParser;

@@ -2,15 +2,13 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.DefaultMessageParser;
-import unnamed.InitializableMessageView;
-import unnamed.MessageMethod;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.Preconditions2;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 
-public final class EmptyMessage2 extends GeneratedMessageLite implements InitializableMessageView {
+public final class EmptyMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final EmptyMessage2 DEFAULT_INSTANCE = new EmptyMessage2();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EmptyMessage2.class, DEFAULT_INSTANCE);
@@ -21,7 +19,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements Initial
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,12 +35,12 @@ public final class EmptyMessage2 extends GeneratedMessageLite implements Initial
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily create the shared parser with double-checked locking
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyMessage2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,15 +2,14 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.InitializableMessageView;
-import unnamed.LiteMessageBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Each setter calls copyOnWrite before changing instance; keep that order in new setters.
  */
 public final class FlagSetterBuilder
-    extends LiteMessageBuilder
-    implements InitializableMessageView {
+    extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder {
   public final void setActive(boolean value) {
     copyOnWrite();
     FlagMessage.setActive((FlagMessage) instance, value);

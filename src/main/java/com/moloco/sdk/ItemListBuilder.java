@@ -4,10 +4,9 @@ import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.ArrayList;
 
-import unnamed.MessageBuilder;
-import unnamed.InitializableMessageView;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListBuilder extends MessageBuilder implements InitializableMessageView {
+public final class ItemListBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Replaces the whole item list; addItem appends one item and clearItems empties the list.
      */

@@ -2,10 +2,9 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.MessageBuilder;
-import unnamed.InitializableMessageView;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MetadataBuilder extends MessageBuilder implements InitializableMessageView {
+public final class MetadataBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public final void setMetadata(MetadataValue metadata) {
         // Copy before writing, so the starting message keeps its old metadata value.
         copyOnWrite();

@@ -2,18 +2,16 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.DefaultInstanceParser;
-import unnamed.DynamicMethodKind;
-import unnamed.InitializableMessageView;
-import unnamed.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import unnamed.Preconditions2;
 
 public final class NameValueMessage
     extends GeneratedMessageLite
-    implements InitializableMessageView {
+    implements MessageLiteOrBuilder {
   private static final NameValueMessage DEFAULT_INSTANCE;
   public static final int NAME_FIELD_NUMBER = 1;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   public static final int VALUE_FIELD_NUMBER = 2;
 
   private String name_ = "";
@@ -32,7 +30,7 @@ public final class NameValueMessage
   }
 
   @Override
-  public final Object dynamicMethod(DynamicMethodKind method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -49,17 +47,17 @@ public final class NameValueMessage
       case 3:
         return new NameValueMessage();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new PlainBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6: {
           // Lazily creates the shared parser with double-checked locking.
-          MessageParser parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (NameValueMessage.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

@@ -2,25 +2,24 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.InitializableMessageView;
-import unnamed.LiteralByteString2;
-import unnamed.MessageBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
-public final class PairBuilder extends MessageBuilder implements InitializableMessageView {
+public final class PairBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public PairBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     /**
-     * copyOnWrite comes first, so Pair.setFirst and Pair.setSecond store the LiteralByteString2
+     * copyOnWrite comes first, so Pair.setFirst and Pair.setSecond store the ByteString
      * value into this builder's instance.
      */
-    public final void setFirst(LiteralByteString2 value) {
+    public final void setFirst(ByteString value) {
         this.copyOnWrite();
         Pair.setFirst(((Pair)this.instance), value);
     }
 
-    public final void setSecond(LiteralByteString2 value) {
+    public final void setSecond(ByteString value) {
         this.copyOnWrite();
         Pair.setSecond(((Pair)this.instance), value);
     }

@@ -2,10 +2,9 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.MessageBuilder;
-import unnamed.InitializableMessageView;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlacementBuilder extends MessageBuilder implements InitializableMessageView {
+public final class PlacementBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public final void setHeader(Metadata header) {
         // Copy first, so the header write goes to this builder's own copy and not to the message
         // it started from.

@@ -2,15 +2,14 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.InitializableMessageView;
-import unnamed.LiteMessageBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * No setters; only holds the instance passed to the constructor.
  */
 public final class PlainBuilder
-    extends LiteMessageBuilder
-    implements InitializableMessageView {
+    extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder {
   public PlainBuilder(GeneratedMessageLite instance)     {
     super(instance);
   }

@@ -2,14 +2,12 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.InstanceParser;
-import unnamed.InitializableMessageView;
-import unnamed.MessageMethod;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.Preconditions2;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 
-public final class Point2 extends GeneratedMessageLite implements InitializableMessageView {
-    private static volatile MessageParser PARSER;
+public final class Point2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final int X_FIELD_NUMBER = 1;
     public static final int Y_FIELD_NUMBER = 2;
     private static final Point2 DEFAULT_INSTANCE = new Point2();
@@ -33,7 +31,7 @@ public final class Point2 extends GeneratedMessageLite implements InitializableM
     }
 
     @Override  // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: {
                 return (byte)1;
@@ -54,13 +52,13 @@ public final class Point2 extends GeneratedMessageLite implements InitializableM
                 return Point2.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = Point2.PARSER;
+                Parser parser = Point2.PARSER;
                 if(parser == null) {
                     Class lockClass = Point2.class;
                     synchronized(lockClass) {
-                        MessageParser lockedParser = Point2.PARSER;
+                        Parser lockedParser = Point2.PARSER;
                         if(lockedParser == null) {
-                            lockedParser = new InstanceParser(Point2.DEFAULT_INSTANCE);
+                            lockedParser = new DefaultInstanceBasedParser(Point2.DEFAULT_INSTANCE);
                             Point2.PARSER = lockedParser;
                         }
                         return lockedParser;

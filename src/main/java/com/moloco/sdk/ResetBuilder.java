@@ -2,10 +2,9 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.MessageBuilder;
-import unnamed.InitializableMessageView;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ResetBuilder extends MessageBuilder implements InitializableMessageView {
+public final class ResetBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public final void clearState() {
         // Copy before clearing, so the message this builder started from keeps its state.
         copyOnWrite();

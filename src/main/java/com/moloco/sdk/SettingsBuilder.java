@@ -2,16 +2,15 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.InitializableMessageView;
-import unnamed.LiteMessageBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Every setter calls copyOnWrite before passing instance to the matching SettingsMessage setter;
  * keep that order.
  */
 public final class SettingsBuilder
-    extends LiteMessageBuilder
-    implements InitializableMessageView {
+    extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder {
   public final void setFlagA(boolean value) {
     copyOnWrite();
     SettingsMessage.setFlagA((SettingsMessage) instance, value);

@@ -2,15 +2,13 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.InstanceParser;
-import unnamed.InitializableMessageView;
-import unnamed.MessageMethod;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.Preconditions2;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 
-public final class Size2 extends GeneratedMessageLite implements InitializableMessageView {
+public final class Size2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int H_FIELD_NUMBER = 2;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int W_FIELD_NUMBER = 1;
     private static final Size2 DEFAULT_INSTANCE = new Size2();
     private float h_;
@@ -33,7 +31,7 @@ public final class Size2 extends GeneratedMessageLite implements InitializableMe
     }
 
     @Override  // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: {
                 return (byte)1;
@@ -54,13 +52,13 @@ public final class Size2 extends GeneratedMessageLite implements InitializableMe
                 return Size2.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = Size2.PARSER;
+                Parser parser = Size2.PARSER;
                 if(parser == null) {
                     Class lockClass = Size2.class;
                     synchronized(lockClass) {
-                        MessageParser lockedParser = Size2.PARSER;
+                        Parser lockedParser = Size2.PARSER;
                         if(lockedParser == null) {
-                            lockedParser = new InstanceParser(Size2.DEFAULT_INSTANCE);
+                            lockedParser = new DefaultInstanceBasedParser(Size2.DEFAULT_INSTANCE);
                             Size2.PARSER = lockedParser;
                         }
                         return lockedParser;

@@ -2,10 +2,9 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.InitializableMessageView;
-import unnamed.MessageBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SizeBuilder extends MessageBuilder implements InitializableMessageView {
+public final class SizeBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public SizeBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -2,16 +2,15 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.InitializableMessageView;
-import unnamed.LiteMessageBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Setters call copyOnWrite before writing to instance, which must be a TextMessage or they throw
  * ClassCastException.
  */
 public final class StringSetterBuilder
-    extends LiteMessageBuilder
-    implements InitializableMessageView {
+    extends GeneratedMessageLite.Builder
+    implements MessageLiteOrBuilder {
   public final void setPrimary(String value) {
     copyOnWrite();
     TextMessage.setPrimary((TextMessage) instance, value);

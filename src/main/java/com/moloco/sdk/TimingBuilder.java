@@ -2,14 +2,13 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.InitializableMessageView;
-import unnamed.MessageBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Every setter calls copyOnWrite before the static Timing setter, because that setter is handed
  * this.instance and writes into it directly.
  */
-public final class TimingBuilder extends MessageBuilder implements InitializableMessageView {
+public final class TimingBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public TimingBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -2,20 +2,18 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.DefaultInstanceParser;
-import unnamed.DynamicMethodKind;
-import unnamed.InitializableMessageView;
-import unnamed.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import unnamed.Preconditions2;
 
 /**
  * A single-field message wrapping a URL string.
  */
 public final class UrlMessage extends GeneratedMessageLite
-    implements InitializableMessageView {
+    implements MessageLiteOrBuilder {
   private static final UrlMessage DEFAULT_INSTANCE;
   public static final int URL_FIELD_NUMBER = 1;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   private String url_ = "";
 
@@ -25,7 +23,7 @@ public final class UrlMessage extends GeneratedMessageLite
   }
 
   @Override
-  public final Object dynamicMethod(DynamicMethodKind method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -42,17 +40,17 @@ public final class UrlMessage extends GeneratedMessageLite
       case 3:
         return new UrlMessage();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new PlainBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6: {
           // Lazily creates the shared parser with double-checked locking.
-          MessageParser parser = PARSER;
+          Parser parser = PARSER;
           if (parser == null) {
             synchronized (UrlMessage.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }

@@ -2,10 +2,9 @@ package com.moloco.sdk;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.InitializableMessageView;
-import unnamed.MessageBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WrapperBuilder extends MessageBuilder implements InitializableMessageView {
+public final class WrapperBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public WrapperBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -8,6 +8,9 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 public class PolicyActivity extends AppCompatActivity {
+    /** The page's loading bar, shown with the web page's load progress until it is loaded (ProgressChromeClient). */
+    public android.widget.ProgressBar progressBar;
+
     /** The page's insets listener: the root keeps its content inside the system bars. */
     public static WindowInsetsCompat applyWindowInsets(PolicyActivity activity, View view, WindowInsetsCompat insets) {
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());

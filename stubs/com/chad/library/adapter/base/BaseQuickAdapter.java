@@ -169,6 +169,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mFooterLayout.getChildCount() - 1;
     }
 
+    /** Removes the item at the data position and tells the list. */
+    public void remove(int position) {
+        mData.remove(position);
+        int internal = position + getHeaderLayoutCount();
+        notifyItemRemoved(internal);
+        notifyItemRangeChanged(internal, mData.size() - position);
+    }
+
     public void removeAllFooterView() {
         if (getFooterLayoutCount() == 0) {
             return;

@@ -10,6 +10,17 @@ public class MaterialButton extends Button {
         super(context, attrs);
     }
 
+    private boolean checked;
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+        refreshDrawableState();
+    }
+
     /** The update that the button posts to itself (the library's obfuscated name). */
     public static void a(MaterialButton button) {
         button.requestLayout();

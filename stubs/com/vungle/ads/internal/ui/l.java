@@ -14,4 +14,8 @@ public class l {
 
     public l(Object... args) {
     }
+
+    /** Back pressed on the ad page: it closes. */
+    public static void b(l activity) {
+    }
 }

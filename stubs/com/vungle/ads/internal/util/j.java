@@ -4,4 +4,8 @@ package com.vungle.ads.internal.util;
 public class j {
     public j(Object... args) {
     }
+
+    /** The PixelCopy result of an ad screenshot: nothing is captured here. */
+    public static void a(Object callback, android.graphics.Bitmap bitmap, int resultCode) {
+    }
 }

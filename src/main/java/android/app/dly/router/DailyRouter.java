@@ -6,24 +6,24 @@ import android.app.dly.detail.workouts.WorkoutDataDetailActivity;
 import android.content.Context;
 import android.content.Intent;
 
-import routing.BaseRouter;
+import com.zaldadex.workout.framework.router.FrameWorkRouter;
 
-import annotation.Param;
-import annotation.Route;
+import unnamed.ResultCode;
+import unnamed.ValueAnnotation;
 
-public interface DailyRouter extends BaseRouter {
+public interface DailyRouter extends FrameWorkRouter {
 
-    void launchMain(Context context, @Param("main_from_page") String fromPage);
+    void launchMain(Context context, @ValueAnnotation("main_from_page") String fromPage);
 
-    @Route(DailySettingActivity.class)
+    @ResultCode(DailySettingActivity.class)
     Intent getDailySettingIntent(Context context);
 
-    @Route(CaloriesDetailActivity.class)
+    @ResultCode(CaloriesDetailActivity.class)
     Intent getCaloriesDetailIntent(Context context);
 
-    @Route(WorkoutDataDetailActivity.class)
+    @ResultCode(WorkoutDataDetailActivity.class)
     Intent getWorkoutDataDetailIntent(Context context);
 
-    Intent getExerciseIntent(Context context, @Param("workout_id") long workoutId, @Param("workout_day") int workoutDay);
+    Intent getExerciseIntent(Context context, @ValueAnnotation("workout_id") long workoutId, @ValueAnnotation("workout_day") int workoutDay);
 
 }

@@ -28,6 +28,15 @@ public abstract class BaseLifeCycleViewHolder implements DefaultLifecycleObserve
 
     public abstract void initView(View view);
 
+    /** The fragment that shows this card (its lifecycle owner). */
+    public final androidx.fragment.app.Fragment getFragment() {
+        return (androidx.fragment.app.Fragment) lifecycleOwner;
+    }
+
+    public final Context getContext() {
+        return context;
+    }
+
     public final String getString(int resId) {
         return context.getString(resId);
     }

@@ -14,16 +14,16 @@ import com.cytevex.widget.setting.view.ContainerView
 import androidx.core.content.FileProvider
 import androidx.lifecycle.data.vo.WorkoutVo
 import androidx.lifecycle.lifecycleScope
-import approuter.AppRouter
-import asyncexec.AsyncRunner
+import dalravio.gym.gymlog.gymtrainer.router.AppRouter
+import unnamed.AsyncRunner
 import asynctasks.DeleteHistoryDataTask
 import asynctasks.InsertYearDataTask
 import unnamed.BillingManager
 import billingcallback.ConsumeCallback
 import billingprefs.BillingPrefs
-import bindingdelegate.ActivityViewBindingDelegate
+import unnamed.ActivityBindingDelegate as ActivityViewBindingDelegate
 import broadcast.LocalBroadcastHelper
-import cb.ViewFinder
+import unnamed.ViewFinder
 import com.android.billingclient.api.Purchase
 import com.zaldadex.workout.framework.data.CountryCodeInfo
 import com.zaldadex.workout.framework.data.IapPrefs
@@ -44,7 +44,7 @@ import debugkit.ProgressChoiceListener
 import debugkit.UserDataImporter
 import debugprefs.DebugPrefs
 import delayedtasks.InsertStepDataRunnable
-import eventbus.AppEventBus
+import event.AppEventBus
 import dalravio.gym.gymlog.gymtrainer.R
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -54,10 +54,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loading.LoadingDialog
-import logging.LogHelper
-import mo.m_2
+import unnamed.LogHelper
 import settingrows.OnRowClickListener
-import settingrows.SwitchRowDescriptor
+import fh.SwitchRow as SwitchRowDescriptor
 import systembar.SystemBarHelper
 import userdata.UserDataRepository
 import workoutvo.DefaultWorkouts
@@ -111,45 +110,45 @@ class DebugActivity : DebugBaseActivity(), OnRowClickListener {
     override fun onRowClick(id: Int, switchOn: Boolean) {
         val containerView = binding.mContainerView
         if (id == R.id.debug_always_show_guide) {
-            val row = containerView.a(R.id.debug_always_show_guide) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_always_show_guide) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.remoteConfigAlwaysShowGuideDialog = row.checked
-            containerView.c(R.id.debug_always_show_guide, row)
+            containerView.updateRow(R.id.debug_always_show_guide, row)
         } else if (id == R.id.debug_fast_completed) {
-            val row = containerView.a(R.id.debug_fast_completed) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_fast_completed) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugActions
-            containerView.c(R.id.debug_fast_completed, row)
+            containerView.updateRow(R.id.debug_fast_completed, row)
         } else if (id == R.id.debug_show_action_tip) {
-            val row = containerView.a(R.id.debug_show_action_tip) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_show_action_tip) as SwitchRowDescriptor
             row.checked = !switchOn
-            containerView.c(R.id.debug_show_action_tip, row)
+            containerView.updateRow(R.id.debug_show_action_tip, row)
         } else if (id == R.id.debug_show_dark_mode_info_dialog) {
-            val row = containerView.a(R.id.debug_show_dark_mode_info_dialog) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_show_dark_mode_info_dialog) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.shouldShowDarkModeInfoDialog = row.checked
-            containerView.c(R.id.debug_show_dark_mode_info_dialog, row)
+            containerView.updateRow(R.id.debug_show_dark_mode_info_dialog, row)
         } else if (id == R.id.debug_open_all_plan) {
-            val row = containerView.a(R.id.debug_open_all_plan) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_open_all_plan) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.mDebugFlagOpenAllPlan = row.checked
-            containerView.c(R.id.debug_open_all_plan, row)
+            containerView.updateRow(R.id.debug_open_all_plan, row)
         } else if (id == R.id.debug_set_isSupportGpSubscriptions_false) {
-            val row = containerView.a(R.id.debug_set_isSupportGpSubscriptions_false) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_set_isSupportGpSubscriptions_false) as SwitchRowDescriptor
             row.checked = !switchOn
             BillingPrefs.gpSubscriptionsUnsupported = row.checked
             IapUtils.gpSubscriptionsDisabled = row.checked
-            containerView.c(R.id.debug_set_isSupportGpSubscriptions_false, row)
+            containerView.updateRow(R.id.debug_set_isSupportGpSubscriptions_false, row)
         } else if (id == R.id.debug_skip_iap) {
-            val row = containerView.a(R.id.debug_skip_iap) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_skip_iap) as SwitchRowDescriptor
             row.checked = !switchOn
             IapPrefs.skipIap = row.checked
-            containerView.c(R.id.debug_skip_iap, row)
+            containerView.updateRow(R.id.debug_skip_iap, row)
         } else if (id == R.id.debug_enable_iap_us) {
-            val row = containerView.a(R.id.debug_enable_iap_us) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_enable_iap_us) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.enableIapUs = row.checked
-            containerView.c(R.id.debug_enable_iap_us, row)
+            containerView.updateRow(R.id.debug_enable_iap_us, row)
             if (!switchOn) {
                 IapPrefs.countryCodeInfo = CountryCodeInfo(cb.b.l("", ""), true, System.currentTimeMillis()).toJsonString()
             } else {
@@ -159,7 +158,7 @@ class DebugActivity : DebugBaseActivity(), OnRowClickListener {
             val iterator = ActivityStack.activities.iterator()
             while (iterator.hasNext()) {
                 val canonicalName = iterator.next().javaClass.canonicalName
-                if (m_2.L(canonicalName!!, cb.b.l("", ""), false)) {
+                if (canonicalName!!.contains(cb.b.l("", ""), false)) {
                     shouldRestart = true
                 }
             }
@@ -169,7 +168,7 @@ class DebugActivity : DebugBaseActivity(), OnRowClickListener {
                     val context: Context = this@DebugActivity
                     try {
                         ActivityStack.finishAll()
-                        val splashIntent = AppRouter.get().getSplashIntent(context)
+                        val splashIntent = AppRouter.getSplashIntent(context)
                         splashIntent.putExtra(cb.b.l("", ""), true)
                         context.startActivity(splashIntent)
                         Process.killProcess(Process.myPid())
@@ -180,35 +179,35 @@ class DebugActivity : DebugBaseActivity(), OnRowClickListener {
                 }
             }
         } else if (id == R.id.debug_use_new_start_full_logic) {
-            val row = containerView.a(R.id.debug_use_new_start_full_logic) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_use_new_start_full_logic) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.useNewStartFullLogic = row.checked
-            containerView.c(R.id.debug_use_new_start_full_logic, row)
+            containerView.updateRow(R.id.debug_use_new_start_full_logic, row)
         } else if (id == R.id.debug_enable_select_iap_exe) {
-            val row = containerView.a(R.id.debug_enable_select_iap_exe) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_enable_select_iap_exe) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.enableSelectIapExercise = row.checked
-            containerView.c(R.id.debug_enable_select_iap_exe, row)
+            containerView.updateRow(R.id.debug_enable_select_iap_exe, row)
         } else if (id == R.id.debug_show_all_template) {
-            val row = containerView.a(R.id.debug_show_all_template) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_show_all_template) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.remoteConfigEnableAllTemplate = row.checked
-            containerView.c(R.id.debug_show_all_template, row)
+            containerView.updateRow(R.id.debug_show_all_template, row)
         } else if (id == R.id.debug_enable_offer) {
-            val row = containerView.a(R.id.debug_enable_offer) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_enable_offer) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.remoteConfigEnableOffer = row.checked
-            containerView.c(R.id.debug_enable_offer, row)
+            containerView.updateRow(R.id.debug_enable_offer, row)
         } else if (id == R.id.debug_enable_free_trail) {
-            val row = containerView.a(R.id.debug_enable_free_trail) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_enable_free_trail) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.remoteConfigEnableFreeTrail = row.checked
-            containerView.c(R.id.debug_enable_free_trail, row)
+            containerView.updateRow(R.id.debug_enable_free_trail, row)
         } else if (id == R.id.debug_open_event_dialog) {
-            val row = containerView.a(R.id.debug_open_event_dialog) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_open_event_dialog) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.isOpenActivityDialog = row.checked
-            containerView.c(R.id.debug_open_event_dialog, row)
+            containerView.updateRow(R.id.debug_open_event_dialog, row)
             if (row.checked) {
                 val dialogBuilder = AlertDialogBuilder(this)
                 dialogBuilder.setTitle(cb.b.l("", ""))
@@ -216,50 +215,50 @@ class DebugActivity : DebugBaseActivity(), OnRowClickListener {
                 dialogBuilder.show()
             }
         } else if (id == R.id.debug_guide_result_back_enable) {
-            val row = containerView.a(R.id.debug_guide_result_back_enable) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_guide_result_back_enable) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.guideResultBackEnable = row.checked
-            containerView.c(R.id.debug_guide_result_back_enable, row)
+            containerView.updateRow(R.id.debug_guide_result_back_enable, row)
         } else if (id == R.id.debug_show_red_dot_in_setting) {
-            val row = containerView.a(R.id.debug_show_red_dot_in_setting) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_show_red_dot_in_setting) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.remoteConfigShowRedDot = row.checked
-            containerView.c(R.id.debug_show_red_dot_in_setting, row)
+            containerView.updateRow(R.id.debug_show_red_dot_in_setting, row)
         } else if (id == R.id.debug_show_upgrade_dialog) {
-            val row = containerView.a(R.id.debug_show_upgrade_dialog) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_show_upgrade_dialog) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.remoteConfigShowUpgradeTimeDialog = row.checked
-            containerView.c(R.id.debug_show_upgrade_dialog, row)
+            containerView.updateRow(R.id.debug_show_upgrade_dialog, row)
         } else if (id == R.id.debug_always_show_rate_dialog) {
-            val row = containerView.a(R.id.debug_always_show_rate_dialog) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_always_show_rate_dialog) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.alwaysShowRateDialog = row.checked
-            containerView.c(R.id.debug_always_show_rate_dialog, row)
+            containerView.updateRow(R.id.debug_always_show_rate_dialog, row)
         } else if (id == R.id.debug_mock_app_upgrade) {
-            val row = containerView.a(R.id.debug_mock_app_upgrade) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_mock_app_upgrade) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.mockAppUpgrade = row.checked
-            containerView.c(R.id.debug_mock_app_upgrade, row)
+            containerView.updateRow(R.id.debug_mock_app_upgrade, row)
         } else if (id == R.id.debug_mock_app_new_version) {
-            val row = containerView.a(R.id.debug_mock_app_new_version) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_mock_app_new_version) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.mockAppNewVersion = row.checked
-            containerView.c(R.id.debug_mock_app_new_version, row)
+            containerView.updateRow(R.id.debug_mock_app_new_version, row)
         } else if (id == R.id.debug_always_show_workout_level_change_dialog) {
-            val row = containerView.a(R.id.debug_always_show_workout_level_change_dialog) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_always_show_workout_level_change_dialog) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.fakeWorkoutLevelChange = row.checked
-            containerView.c(R.id.debug_always_show_workout_level_change_dialog, row)
+            containerView.updateRow(R.id.debug_always_show_workout_level_change_dialog, row)
         } else if (id == R.id.debug_always_show_logger_new_guide) {
-            val row = containerView.a(R.id.debug_always_show_logger_new_guide) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_always_show_logger_new_guide) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.alwaysShowLoggerNewGuide = row.checked
-            containerView.c(R.id.debug_always_show_logger_new_guide, row)
+            containerView.updateRow(R.id.debug_always_show_logger_new_guide, row)
         } else if (id == R.id.debug_show_iap_update_plan_dialog2_in_main) {
-            val row = containerView.a(R.id.debug_show_iap_update_plan_dialog2_in_main) as SwitchRowDescriptor
+            val row = containerView.findDescriptor(R.id.debug_show_iap_update_plan_dialog2_in_main) as SwitchRowDescriptor
             row.checked = !switchOn
             DebugPrefs.debugShowIapUpdatePlanDialog2 = row.checked
-            containerView.c(R.id.debug_show_iap_update_plan_dialog2_in_main, row)
+            containerView.updateRow(R.id.debug_show_iap_update_plan_dialog2_in_main, row)
         } else if (id == R.id.debug_open_ui_night || id == R.id.debug_open_ui_day) {
             lifecycleScope.launch {
                 applyUiMode(this@DebugActivity, id, switchOn)
@@ -477,9 +476,9 @@ class DebugActivity : DebugBaseActivity(), OnRowClickListener {
                 R.id.debug_open_ui_night,
                 R.id.debug_open_ui_day
             ).forEach { itemId ->
-                val item = containerView.a(itemId) as SwitchRowDescriptor
+                val item = containerView.findDescriptor(itemId) as SwitchRowDescriptor
                 item.checked = itemId == clickedId && !isChecked
-                containerView.c(itemId, item)
+                containerView.updateRow(itemId, item)
             }
             if (clickedId == R.id.debug_open_ui_night) {
                 DebugPrefs.setDebugNightMode(!isChecked)

@@ -9,21 +9,22 @@ import androidx.lifecycle.data.vo.ActionListVo
 import androidx.lifecycle.data.vo.WorkoutVo
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.AppConfig
+import androidx.core.content.ContextCompat
 import unnamed.BaseActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.play.core.appupdate.d_2
 import decoration.LineDivider
 import unnamed.ActivityBindingDelegate
-import exercisedata.ExerciseVo
+import unnamed.ExerciseInfo as ExerciseVo
+import unnamed.LanguageSupport
+import unnamed.TipItem
 import dalravio.gym.gymlog.gymtrainer.R
 import locale.LocaleUtils
-import logging.LogHelper
-import repository.WorkoutRepository
-import res.ContextHolder
-import res.ResourceHelper
+import unnamed.LogHelper
+import unnamed.ResourceHelper
+import workoutvo.DefaultWorkouts
 import unnamed.StringCipher
-import util.ViewFinder
+import unnamed.ViewFinder
 import views.DebugAllExerciseBinding
 import java.io.File
 import java.util.ArrayList
@@ -32,7 +33,7 @@ import java.util.Comparator
 class DebugAllExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListener {
 
     private val TAG = StringCipher.decrypt("", "")
-    private val workoutVo: WorkoutVo = WorkoutRepository.getWorkoutVo()
+    private val workoutVo: WorkoutVo = DefaultWorkouts.create()
     private val adapter = lazy {
         DebugAllExerciseAdapter(R.layout.item_debug_all_exercise, workoutVo.dataList).apply {
             workoutVo = this@DebugAllExerciseActivity.workoutVo
@@ -60,7 +61,7 @@ class DebugAllExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLis
         return R.layout.activity_debug_all_exercise
     }
 
-    override fun logExerciseStats() {
+    override fun loadInitialData() {
         var validMatchedCount = 0
         var validCount = 0
         var invalidMatchedCount = 0
@@ -68,9 +69,9 @@ class DebugAllExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLis
 
         workoutVo.exerciseVoMap?.let {
             for ((_, exercise) in it) {
-                val hasActions = exercise.actions?.isNotEmpty() == true
+                val hasActions = exercise.qicai?.isNotEmpty() == true
                 val isSpecialCase = (exercise.id == 10286 || exercise.id == 10344)
-                val isMatched = exercise.category == StringCipher.decrypt("", "")
+                val isMatched = exercise.unit == StringCipher.decrypt("", "")
                 val status = if (hasActions && !isSpecialCase) {
                     if (isMatched) 1 else 0
                 } else {
@@ -89,14 +90,14 @@ class DebugAllExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLis
         LogHelper.e("" + validMatchedCount + "" + validCount + "" + invalidMatchedCount + "" + invalidCount)
     }
 
-    override fun exportExerciseFiles() {
+    override fun initViews() {
         binding.apply {
             val linearLayoutManager = LinearLayoutManager(this@DebugAllExerciseActivity)
             recyclerView.layoutManager = linearLayoutManager
-            val context = ContextHolder.getContext()
+            val context = ResourceHelper.getContext()
             val defaultItemDecoration = LineDivider()
             defaultItemDecoration.drawable =
-                ResourceHelper.getDrawable(context, R.drawable.recycler_line_divider)
+                ContextCompat.getDrawable(context, R.drawable.recycler_line_divider)
             defaultItemDecoration.startMargin = context.resources
                 .getDimensionPixelSize(R.dimen.common_divider_margin)
             defaultItemDecoration.endMargin = context.resources
@@ -114,7 +115,7 @@ class DebugAllExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLis
         // Export the description of every exercise; stops without writing at the first one missing
         workoutVo.exerciseVoMap.values.toMutableList().sortedWith(AscendingIdComparator).toMutableList()
             .apply {
-                val dir = File(basePath + "/" + LocaleUtils.getDirName(AppConfig.locale))
+                val dir = File(basePath + "/" + LocaleUtils.getDirName(LanguageSupport.currentLocale))
                 if (!dir.exists()) {
                     dir.mkdirs()
                 }
@@ -125,7 +126,7 @@ class DebugAllExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLis
                 sb.append(StringCipher.decrypt("", ""))
                 sb.append("\n")
                 for (x in this) {
-                    val exercise = x.description ?: return@apply
+                    val exercise = x.introduce ?: return@apply
                     val strArr = exercise.split("\n\n")
                     val p1 = if (strArr.isNotEmpty()) strArr[0] else StringCipher.decrypt("", "")
                     val p2Str = (if (strArr.size >= 2) strArr[1] else StringCipher.decrypt("", ""))
@@ -151,7 +152,7 @@ class DebugAllExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLis
         // Export the steps of every exercise
         workoutVo.exerciseVoMap.values.toMutableList().sortedWith(StepsIdComparator).toMutableList()
             .apply {
-                val dir = File(basePath + "/" + LocaleUtils.getDirName(AppConfig.locale))
+                val dir = File(basePath + "/" + LocaleUtils.getDirName(LanguageSupport.currentLocale))
                 if (!dir.exists()) {
                     dir.mkdirs()
                 }
@@ -163,7 +164,7 @@ class DebugAllExerciseActivity : BaseActivity(), BaseQuickAdapter.OnItemClickLis
                 sb.append("\n")
                 for (x in this) {
                     val sbVoList = ArrayList<String?>()
-                    for (voItem in x.steps) {
+                    for (voItem in x.tips as List<TipItem>) {
                         sbVoList.add(voItem.text)
                     }
                     val sb2 = StringBuffer()

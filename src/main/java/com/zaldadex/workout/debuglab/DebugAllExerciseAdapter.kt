@@ -5,7 +5,7 @@ import androidx.lifecycle.data.vo.WorkoutVo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import dalravio.gym.gymlog.gymtrainer.R
-import logtype.LogTypeHelper
+import unnamed.AppUtils
 
 class DebugAllExerciseAdapter(layoutResId: Int, data: List<ActionListVo>?) :
     BaseQuickAdapter<ActionListVo, BaseViewHolder>(layoutResId, data) {
@@ -27,7 +27,7 @@ class DebugAllExerciseAdapter(layoutResId: Int, data: List<ActionListVo>?) :
                 null
             )
             helper.setGone(R.id.tvIfOK, checkInfo.passed)
-            helper.setText(R.id.tvExType, LogTypeHelper.getLogType(this).run {
+            helper.setText(R.id.tvExType, AppUtils.resolveRoundState(this).run {
                 when (this) {
                     0 -> "weight_reps"
                     1 -> "weight_time"

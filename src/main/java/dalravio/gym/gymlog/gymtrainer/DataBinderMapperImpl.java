@@ -2,9 +2,9 @@ package dalravio.gym.gymlog.gymtrainer;
 
 import android.util.SparseIntArray;
 
-import unnamed.Assertions;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends Assertions {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         new SparseIntArray(0);

@@ -22,4 +22,8 @@ public class zzt {
     }
 
     public Object k;
+
+    public com.google.android.gms.internal.ads.zzbjm m;
+
+    public com.google.android.gms.ads.internal.util.zzbr w;
 }

@@ -2,4 +2,9 @@
 package com.google.android.gms.ads.mediation;
 
 public interface InitializationCompleteCallback {
+    default void onInitializationSucceeded() {
+    }
+
+    default void onInitializationFailed(String error) {
+    }
 }

@@ -7,4 +7,37 @@ public class Api {
 
     public interface AnyClient {
     }
+
+    /** A built API client. */
+    public interface Client extends AnyClient {
+    }
+
+    /** An API's options. */
+    public interface ApiOptions {
+        /** The options of an API that takes none. */
+        final class NoOptions implements ApiOptions {
+        }
+    }
+
+    /** Builds an API's client; subclasses override one of the three forms (older SDKs name them b / buildClient). */
+    public abstract static class AbstractClientBuilder {
+        public Client b(android.content.Context context, android.os.Looper looper,
+                com.google.android.gms.common.internal.ClientSettings settings, Object options,
+                GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
+            return buildClient(context, looper, settings, options, callbacks, listener);
+        }
+
+        public Client buildClient(android.content.Context context, android.os.Looper looper,
+                com.google.android.gms.common.internal.ClientSettings settings, Object options,
+                GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
+            return c(context, looper, settings, options, callbacks, listener);
+        }
+
+        public Client c(android.content.Context context, android.os.Looper looper,
+                com.google.android.gms.common.internal.ClientSettings settings, Object options,
+                com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks,
+                com.google.android.gms.common.api.internal.OnConnectionFailedListener listener) {
+            throw new UnsupportedOperationException("buildClient must be implemented");
+        }
+    }
 }

@@ -29,4 +29,11 @@ public final class Preconditions {
         }
         return reference;
     }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
 }

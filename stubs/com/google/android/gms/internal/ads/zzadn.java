@@ -16,4 +16,15 @@ public class zzadn {
     public <R> R u0(Object a0) {
         return null;
     }
+
+    public void A0(int a0, int a1) {
+    }
+
+    public com.google.android.gms.internal.ads.zznd I;
+
+    public android.view.Surface S0;
+
+    public com.google.android.gms.internal.ads.zzaex C0;
+
+    public boolean V0;
 }

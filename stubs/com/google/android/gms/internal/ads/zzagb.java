@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface zzagb {
+    default java.lang.reflect.Constructor zza() throws ClassNotFoundException, NoSuchMethodException {
+        return null;
+    }
 }

@@ -11,4 +11,10 @@ public class zzagi {
 
     public void e(Object a0) {
     }
+
+    public void zzl() {
+    }
+
+    public void t(byte[] a0, int a1, int a2) {
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Google Mobile Ads's zzahj (SDK internals that the app's merged code touches): members only, no ad or SDK work.
 package com.google.android.gms.internal.ads;
 
-public class zzahj extends zzahk {
+public class zzahj implements zzahk {
     public zzahj(Object... args) {
     }
 }

@@ -1,7 +1,16 @@
 // Stands in for Google Mobile Ads's zzahk (SDK internals that the app's merged code touches): members only, no ad or SDK work.
 package com.google.android.gms.internal.ads;
 
-public class zzahk {
-    public zzahk(Object... args) {
+public interface zzahk {
+    default com.google.android.gms.internal.ads.zzahi b(long a0) {
+        return null;
+    }
+
+    default long zza() {
+        return 0L;
+    }
+
+    default boolean zzb() {
+        return false;
     }
 }

@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzamx {
+    public boolean a;
+
+    public int d;
+
+    public byte[] e;
 }

@@ -4,4 +4,11 @@ package com.google.android.gms.internal.ads;
 public class zzaya {
     public zzaya(Object... args) {
     }
+
+    public void p(long a0) {
+    }
+
+    public <R> R m() {
+        return null;
+    }
 }

@@ -31,4 +31,15 @@ public class zzaza {
     public boolean f0() {
         return false;
     }
+
+    public static <R> R H0() {
+        return null;
+    }
+
+    public void X0(java.lang.String a0) {
+    }
+
+    public static <R> R G0(byte[] a0, java.lang.Object a1) {
+        return null;
+    }
 }

@@ -20,4 +20,14 @@ public class zzbjg {
     public static unnamed.AdsFlag q3 = new unnamed.AdsFlag(Boolean.FALSE);
 
     public static Object o1;
+
+    public static java.lang.Object W8;
+
+    public static java.lang.Object X8;
+
+    public static unnamed.FlagDefinition t4;
+
+    public static unnamed.ConfigKey wd;
+
+    public static java.lang.Object t8;
 }

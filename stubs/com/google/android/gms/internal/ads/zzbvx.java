@@ -10,4 +10,8 @@ public class zzbvx {
 
     public void I0(Object a0) {
     }
+
+    public <R> R k() {
+        return null;
+    }
 }

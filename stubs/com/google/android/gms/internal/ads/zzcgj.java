@@ -6,4 +6,10 @@ public class zzcgj {
     }
 
     public static java.util.concurrent.Executor h = Runnable::run;
+
+    public static com.google.android.gms.internal.ads.zzcgj a;
+
+    public <R> R W_2(unnamed.TextSizeAdjustTask a0) {
+        return null;
+    }
 }

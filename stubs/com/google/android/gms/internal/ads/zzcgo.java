@@ -21,4 +21,10 @@ public class zzcgo<V> extends com.google.common.util.concurrent.AbstractFuture<V
     public <R> R cancel(Object a0) {
         return null;
     }
+
+    public void c(android.os.DeadObjectException a0) {
+    }
+
+    public void c(java.lang.RuntimeException a0) {
+    }
 }

@@ -6,4 +6,9 @@ public class zzcix {
     }
 
     public com.google.android.gms.internal.ads.zzcht g;
+
+    public com.google.android.gms.internal.ads.zzcix c;
+
+    public void B(long a0, boolean a1) {
+    }
 }

@@ -6,4 +6,16 @@ public class zzcku {
     }
 
     public com.google.android.gms.internal.ads.zzchv l;
+
+    public com.google.android.gms.internal.ads.zzcie f;
+
+    public com.google.android.gms.internal.ads.zzcku v;
+
+    public <R> R add(java.lang.ref.WeakReference a0) {
+        return null;
+    }
+
+    public java.lang.Object d;
+
+    public java.lang.Object e;
 }

@@ -36,4 +36,38 @@ public class zzclm {
     public static class VersionInfo {
         public String a = "";
     }
+
+    public com.google.android.gms.internal.ads.zzclm s() {
+        return null;
+    }
+
+    public void d(java.lang.String a0, java.util.HashMap a1) {
+    }
+
+    public void destroy() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onResume() {
+    }
+
+    public void d(java.lang.String a0, java.lang.Object a1) {
+    }
+
+    public void q() {
+    }
+
+    public void zzq() {
+    }
+
+    public void L(com.google.android.gms.internal.ads.zzfhk a0) {
+    }
+
+    public void zza(java.lang.Object a0, java.lang.Object a1, boolean a2) {
+    }
+
+    public void R(java.lang.Object a0) {
+    }
 }

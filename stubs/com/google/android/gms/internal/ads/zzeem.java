@@ -12,4 +12,14 @@ public class zzeem {
         public void b() {
         }
     }
+
+    public static <R> R r5(com.google.android.gms.ads.LoadAdError a0) {
+        return null;
+    }
+
+    public void n5(com.google.android.gms.ads.BaseAdView a0, java.lang.String a1) {
+    }
+
+    public void o5(java.lang.Object a0) {
+    }
 }

@@ -10,4 +10,12 @@ public class zzeh {
 
     public static void e(Object a0, Object a1) {
     }
+
+    public static void f(java.lang.String a0, java.lang.String a1, java.lang.Exception a2) {
+    }
+
+    /** Logs an ads SDK message under the tag. */
+    public static void c(String tag, String message) {
+        android.util.Log.i(tag, message);
+    }
 }

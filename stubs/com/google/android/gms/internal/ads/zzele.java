@@ -6,4 +6,7 @@ public class zzele {
     }
 
     public java.util.concurrent.Executor b;
+
+    public static void e(android.database.sqlite.SQLiteDatabase a0, com.google.android.gms.ads.internal.util.client.zzu a1) {
+    }
 }

@@ -6,4 +6,6 @@ public class zzemt {
     }
 
     public com.google.android.gms.internal.ads.zzfmu b;
+
+    public java.lang.Object c;
 }

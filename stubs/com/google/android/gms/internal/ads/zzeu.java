@@ -5,7 +5,7 @@ public class zzeu {
     public zzeu(Object... args) {
     }
 
-    public Object a;
+    public byte[] a;
 
     public <R> R E(Object a0) {
         return null;
@@ -29,4 +29,23 @@ public class zzeu {
 
     public void writeString(Object a0) {
     }
+
+    public void H(int a0, int a1, byte[] a2) {
+    }
+
+    public void z(int a0, byte[] a1) {
+    }
+
+    public void y(int a0) {
+    }
+
+    public <R> R L() {
+        return null;
+    }
+
+    public <R> R G(int a0) {
+        return null;
+    }
+
+    public int b;
 }

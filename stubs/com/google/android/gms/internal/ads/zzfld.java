@@ -4,4 +4,18 @@ package com.google.android.gms.internal.ads;
 public class zzfld {
     public zzfld(Object... args) {
     }
+
+    public boolean c0;
+
+    public com.google.android.gms.internal.ads.zzfld a;
+
+    public com.google.android.gms.internal.ads.zzfld r;
+
+    public <R> R iterator() {
+        return null;
+    }
+
+    public <R> R get(int a0) {
+        return null;
+    }
 }

@@ -15,4 +15,7 @@ public class zzfqw {
 
     public void v(Object a0) {
     }
+
+    public void zza() {
+    }
 }

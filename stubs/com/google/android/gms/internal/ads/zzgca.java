@@ -8,4 +8,19 @@ public class zzgca {
     public static <R> R I() {
         return null;
     }
+
+    public <R> R y() {
+        return null;
+    }
+
+    public <R> R G() {
+        return null;
+    }
+
+    public com.google.android.gms.internal.ads.zzgca J() {
+        return null;
+    }
+
+    public void remove(java.lang.String a0) {
+    }
 }

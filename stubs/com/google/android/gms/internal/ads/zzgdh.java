@@ -8,4 +8,8 @@ public class zzgdh {
     public static <R> R i(Object a0, Object a1) {
         return null;
     }
+
+    public static <R> R d(com.google.android.gms.internal.ads.zzgdh a0, java.lang.Object a1) {
+        return null;
+    }
 }

@@ -6,4 +6,17 @@ public class zzgrh {
     }
     public void e(int a0, Object a1) {
     }
+
+    public void c(int a0, java.lang.String a1) {
+    }
+
+    public void b(int a0) {
+    }
+
+    public void d(int a0, java.lang.Throwable a1) {
+    }
+
+    public <R> R a(int a0) {
+        return null;
+    }
 }

@@ -15,4 +15,13 @@ public class zzguk {
 
     public static void e(Object a0, Object a1, Object a2) {
     }
+
+    public static void k(int a0, int a1, int a2) {
+    }
+
+    public static void i(int a0, int a1) {
+    }
+
+    public static void g(java.lang.String a0, boolean a1) {
+    }
 }

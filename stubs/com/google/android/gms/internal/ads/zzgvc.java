@@ -13,8 +13,4 @@ public interface zzgvc {
     default void D(android.media.MediaMetadataRetriever retriever, Object obj) {
     }
 
-    default java.lang.reflect.Constructor zza() throws ClassNotFoundException, NoSuchMethodException {
-        return null;
-    }
-
 }

@@ -17,4 +17,8 @@ public class zzhcy {
     public static <R> R i(Object a0, Object a1, Object a2) {
         return null;
     }
+
+    public static <R> R a(unnamed.SignalWriter a0) {
+        return null;
+    }
 }

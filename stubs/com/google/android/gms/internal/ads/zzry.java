@@ -6,4 +6,6 @@ public class zzry {
     }
 
     public unnamed.PlayerListenerBridge b;
+
+    public android.os.Handler a;
 }

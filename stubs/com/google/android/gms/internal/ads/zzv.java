@@ -15,4 +15,6 @@ public class zzv {
     public Object N;
 
     public Object r;
+
+    public int j;
 }

@@ -4,4 +4,12 @@ package com.google.android.gms.internal.ads;
 public class zzxo {
     public zzxo(Object... args) {
     }
+
+    public java.lang.Object d;
+
+    public java.lang.Object a;
+
+    public <R> R a(android.util.Pair a0) {
+        return null;
+    }
 }

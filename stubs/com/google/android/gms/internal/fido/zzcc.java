@@ -12,4 +12,12 @@ public class zzcc {
     public <R> R size() {
         return null;
     }
+
+    /** The empty-list sentinel. */
+    public static final unnamed.ListSentinel b = new unnamed.ListSentinel();
+
+    /** An immutable list of the first count elements. */
+    public static zzcc o(int count, Object[] elements) {
+        return new zzcc((Object[]) java.util.Arrays.copyOf(elements, count));
+    }
 }

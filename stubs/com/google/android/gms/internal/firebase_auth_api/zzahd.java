@@ -2,6 +2,9 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class zzahd extends zzael {
+    /** Read by the app's merged creator (ParcelableCreatorByKind); nothing here writes these objects into parcels. */
+    public static final android.os.Parcelable.Creator<zzahd> CREATOR = null;
+
     public zzahd(Object... args) {
     }
 

@@ -2,6 +2,9 @@
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class zzaij {
+    /** Read by the app's merged creator (TypedParcelCreator); nothing here writes these objects into parcels. */
+    public static final android.os.Parcelable.Creator<zzaij> CREATOR = null;
+
     public zzaij(Object... args) {
     }
 

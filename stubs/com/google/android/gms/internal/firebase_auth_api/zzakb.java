@@ -22,4 +22,9 @@ public class zzakb {
     public <R> R r(Object a0, Object a1) {
         return null;
     }
+
+    /** Bytes of an unsigned varint (computeUInt32SizeNoTag of its shaded CodedOutputStream). */
+    public static int w(int value) {
+        return com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(value);
+    }
 }

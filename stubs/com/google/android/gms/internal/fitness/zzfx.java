@@ -12,4 +12,9 @@ public class zzfx {
     public int size() {
         return 0;
     }
+
+    /** The byte at index. */
+    public byte o(int index) {
+        throw new IndexOutOfBoundsException(String.valueOf(index));
+    }
 }

@@ -4,4 +4,14 @@ package com.google.android.gms.internal.measurement;
 public class zzacr {
     public zzacr(Object... args) {
     }
+
+    /** Size of the list. */
+    public int f() {
+        return 0;
+    }
+
+    /** The element at index. */
+    public Object b(int index) {
+        throw new IndexOutOfBoundsException(String.valueOf(index));
+    }
 }

@@ -21,4 +21,9 @@ public class zzada {
     public <R> R v(Object a0) {
         return null;
     }
+
+    /** Bytes of a field tag (computeTagSize of its shaded CodedOutputStream). */
+    public static int b(int fieldNumber) {
+        return com.google.protobuf.CodedOutputStream.computeTagSize(fieldNumber);
+    }
 }

@@ -8,4 +8,7 @@ public class zzez {
     /** Takes a measurement task and drops it. */
     public void c(Object task) {
     }
+
+    /** The service API (none is bound here). */
+    public zzcp f;
 }

@@ -1,7 +1,7 @@
 // Stands in for Google Analytics for Firebase (measurement)'s zzkt (SDK internals that the app's merged code touches): members only, no ad or SDK work.
 package com.google.android.gms.internal.measurement;
 
-public class zzkt {
+public class zzkt extends com.google.android.gms.internal.measurement.zzbl {
     public zzkt(Object... args) {
     }
 

@@ -1,7 +1,7 @@
 // Stands in for Google Analytics for Firebase (measurement)'s zzku (SDK internals that the app's merged code touches): members only, no ad or SDK work.
 package com.google.android.gms.internal.measurement;
 
-public class zzku {
+public class zzku implements com.google.android.gms.common.api.Api.Client {
     public zzku(Object... args) {
     }
 

@@ -6,4 +6,8 @@ public class zzvy {
     }
 
     public static java.util.concurrent.atomic.AtomicReference a;
+
+    public static <R> R a() {
+        return null;
+    }
 }

@@ -6,4 +6,9 @@ public class zzfy {
     }
 
     public static unnamed.AdsFlag u = new unnamed.AdsFlag("");
+
+    /** Two config flags read for the app. */
+    public static final Object a0 = "a0";
+
+    public static final Object d0 = "d0";
 }

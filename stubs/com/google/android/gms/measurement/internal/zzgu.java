@@ -12,4 +12,14 @@ public class zzgu {
     public zzgs n = new zzgs();
 
     public zzgs k = new zzgs();
+
+    public com.google.android.gms.measurement.internal.zzgs l;
+
+    public com.google.android.gms.measurement.internal.zzgs j;
+
+    public com.google.android.gms.measurement.internal.zzgs g;
+
+    public com.google.android.gms.measurement.internal.zzgs h;
+
+    public com.google.android.gms.measurement.internal.zzgs m;
 }

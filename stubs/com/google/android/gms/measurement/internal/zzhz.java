@@ -7,4 +7,15 @@ public class zzhz {
 
     public void z0() {
     }
+
+    public Object a;
+
+    /** The scheduler's lock, its worker-slot semaphore and its two threads (worker, network). */
+    public final Object i = new Object();
+
+    public final java.util.concurrent.Semaphore j = new java.util.concurrent.Semaphore(2);
+
+    public Thread c;
+
+    public Thread d;
 }

@@ -15,4 +15,19 @@ public class zzic {
     public static <R> R j() {
         return null;
     }
+
+    /** Config, id source, stored preferences (none set here). */
+    public zzal d = new zzal();
+
+    private final zzgh idSource = new zzgh();
+
+    public zzgh m() {
+        return idSource;
+    }
+
+    public unnamed.MeasurementPrefs e = new unnamed.MeasurementPrefs();
+
+    /** Checks a component was initialised. */
+    public static void e(Object component) {
+    }
 }

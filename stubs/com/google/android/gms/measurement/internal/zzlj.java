@@ -10,4 +10,7 @@ public class zzlj {
     public <R> R z0() {
         return null;
     }
+
+    public void D0(java.lang.String a0, java.lang.String a1, android.os.Bundle a2) {
+    }
 }

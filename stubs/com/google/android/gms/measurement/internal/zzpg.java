@@ -37,4 +37,30 @@ public class zzpg {
 
     public void N() {
     }
+
+    public void y(java.lang.String a0, int a1, java.lang.Throwable a2, byte[] a3, java.util.Map a4) {
+    }
+
+    /** The clock. */
+    public Object P() {
+        return new com.google.android.gms.common.util.DefaultClock();
+    }
+
+    /** Components made / initialised so far. */
+    public int r;
+
+    public int s;
+
+    // The service's steps for one app's request: nothing is measured or sent here.
+    public void V() {
+    }
+
+    public void Y(zzr request) {
+    }
+
+    public void c0(zzr request) {
+    }
+
+    public void n0(zzr request) {
+    }
 }

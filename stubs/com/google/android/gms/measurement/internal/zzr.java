@@ -4,4 +4,7 @@ package com.google.android.gms.measurement.internal;
 public class zzr {
     public zzr(Object... args) {
     }
+
+    /** The app id. */
+    public String a;
 }

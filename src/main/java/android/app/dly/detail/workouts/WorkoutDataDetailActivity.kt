@@ -1,6 +1,8 @@
 package android.app.dly.detail.workouts
 
-import analytics.AnalyticsUtil
+import unnamed.EventData
+import unnamed.EventDispatcher
+import unnamed.EventLogger
 import android.app.dly.view.WorkoutsViewPager
 import android.content.Context
 import android.content.Intent
@@ -12,10 +14,9 @@ import androidx.annotation.IdRes
 import androidx.core.content.ContextCompat
 import unnamed.BaseActivity
 import com.google.android.material.tabs.TabLayout
-import event.AppEventBus
 import unnamed.FontLoader
 import dalravio.gym.gymlog.gymtrainer.R
-import locale.AppLocale
+import lang.LanguageUtils
 import pager.WorkoutPagerAdapter
 
 open class WorkoutDataDetailActivity: BaseActivity() {
@@ -39,12 +40,12 @@ open class WorkoutDataDetailActivity: BaseActivity() {
 
     final override fun getLayoutId()= R.layout.activity_workout_data_detail
 
-    final override fun setupTabsAndPager() {
-        AnalyticsUtil.logEvent(this, "count_workout_show", "")
+    final override fun initViews() {
+        EventLogger.logEvent(this, "count_workout_show", "")
 
         // Runs once per title, so the tab count matches the three titles given to the adapter.
         titles.value.forEach {
-            findViewCached<TabLayout>(R.id.tabLayout)!!.b(findViewCached<TabLayout>(R.id.tabLayout)!!.j())
+            findViewCached<TabLayout>(R.id.tabLayout)!!.addTab(findViewCached<TabLayout>(R.id.tabLayout)!!.newTab())
         }
         findViewCached<WorkoutsViewPager>(R.id.viewPager)!!.adapter = WorkoutPagerAdapter(supportFragmentManager, titles.value)
 
@@ -54,16 +55,16 @@ open class WorkoutDataDetailActivity: BaseActivity() {
 
         findViewCached<TabLayout>(R.id.tabLayout)!!.setupWithViewPager(findViewCached<WorkoutsViewPager>(R.id.viewPager))
 
-        findViewCached<TabLayout>(R.id.tabLayout)!!.a(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.g_2?) {
+        findViewCached<TabLayout>(R.id.tabLayout)!!.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
 
-            override fun b(tab: TabLayout.g_2?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 styleActiveTab(this@WorkoutDataDetailActivity, tab)
             }
 
-            override fun c(tab: TabLayout.g_2?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
                 styleInactiveTab(this@WorkoutDataDetailActivity, tab)
             }
 
@@ -77,16 +78,16 @@ open class WorkoutDataDetailActivity: BaseActivity() {
         // the inactive style.
         for (tabId in 0..2) {
             if (tabId == tabIndex) {
-                styleActiveTab(this, findViewCached<TabLayout>(R.id.tabLayout)!!.i(tabIndex))
+                styleActiveTab(this, findViewCached<TabLayout>(R.id.tabLayout)!!.getTabAt(tabIndex))
             } else {
-                styleInactiveTab(this, findViewCached<TabLayout>(R.id.tabLayout)!!.i(tabId))
+                styleInactiveTab(this, findViewCached<TabLayout>(R.id.tabLayout)!!.getTabAt(tabId))
             }
         }
     }
 
     final override fun setupToolbar() {
         // Uppercased with the app locale rather than the device default.
-        setToolbarTitle(getString(R.string.workouts).toUpperCase(AppLocale.current))
+        setToolbarTitle(getString(R.string.workouts).uppercase(LanguageUtils.locale))
         showBackButton()
     }
 
@@ -102,23 +103,23 @@ open class WorkoutDataDetailActivity: BaseActivity() {
         return view as T?
     }
 
-    fun styleActiveTab(context: Context, tab: TabLayout.g_2?) {
+    fun styleActiveTab(context: Context, tab: TabLayout.Tab?) {
         if (null == tab) return
 
-        if (tab.d == null) {
-            tab.a()
+        if (tab.customView == null) {
+            tab.setCustomView(R.layout.custom_tab_layout_text)
         }
         // The double-bang below throws if the tab's view has no android.R.id.text1.
-        val textView = tab.d?.findViewById<TextView>(android.R.id.text1)
+        val textView = tab.customView?.findViewById<TextView>(android.R.id.text1)
         textView!!.setTextColor(ContextCompat.getColor(context, R.color.daily_main_text_color))
         textView.setEllipsize(TextUtils.TruncateAt.END)
         textView.setMaxLines(1)
         textView.typeface = Typeface.create(FontLoader.load(R.font.lato_regular, context), Typeface.BOLD)
         // Each call also logs an event keyed by tab position; positions outside 0..2 log nothing.
-        when (tab?.c) {
-            0 -> AnalyticsUtil.logEvent(this@WorkoutDataDetailActivity, "count_workout_sum", "")
-            1 -> AnalyticsUtil.logEvent(this@WorkoutDataDetailActivity, "count_workout_his", "")
-            2 -> AnalyticsUtil.logEvent(this@WorkoutDataDetailActivity, "count_workout_rec", "")
+        when (tab?.position) {
+            0 -> EventLogger.logEvent(this@WorkoutDataDetailActivity, "count_workout_sum", "")
+            1 -> EventLogger.logEvent(this@WorkoutDataDetailActivity, "count_workout_his", "")
+            2 -> EventLogger.logEvent(this@WorkoutDataDetailActivity, "count_workout_rec", "")
         }
     }
 
@@ -128,13 +129,13 @@ open class WorkoutDataDetailActivity: BaseActivity() {
          * which logs through the activity.
          */
         @JvmStatic
-        fun styleInactiveTab(context: Context, tab: TabLayout.g_2?) {
+        fun styleInactiveTab(context: Context, tab: TabLayout.Tab?) {
             if (null == tab) return
 
-            if (tab.d == null) {
-                tab.a()
+            if (tab.customView == null) {
+                tab.setCustomView(R.layout.custom_tab_layout_text)
             }
-            val textView = tab.d?.findViewById<TextView>(android.R.id.text1)
+            val textView = tab.customView?.findViewById<TextView>(android.R.id.text1)
             textView!!.setTextColor(ContextCompat.getColor(context, R.color.daily_sub_text_color))
             textView.setEllipsize(TextUtils.TruncateAt.END)
             textView.setMaxLines(1)
@@ -145,7 +146,7 @@ open class WorkoutDataDetailActivity: BaseActivity() {
     final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Posts a refresh after every returned result, whatever the request or result code.
-        AppEventBus.instance.post("daily_history_refresh")
+        EventDispatcher.post(EventData(null, "daily_history_refresh"))
     }
 
 }

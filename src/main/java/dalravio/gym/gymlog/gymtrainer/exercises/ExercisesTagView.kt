@@ -15,29 +15,28 @@ import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.model.TagInfo
 import dalravio.gym.gymlog.gymtrainer.utils.FixedLinearLayoutManager
 
-import unnamed.ContextListInitializer
-import unnamed.ExercisesTagBinding
-import unnamed.LazyValue
+import unnamed.BodyPartProvider
+import unnamed.ExercisesTagViewBinding
 import unnamed.SpaceItemDecoration
 import unnamed.TagListener
 import unnamed.TagViewInitializer
 
 class ExercisesTagView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    private val bindingLazy = LazyValue(TagViewInitializer(this, 0))
+    private val bindingLazy = lazy(TagViewInitializer(this, 0))
 
     private val selectedList = ArrayList<TagInfo>()
 
-    private val tagsLazy = LazyValue(ContextListInitializer(context, 2))
+    private val tagsLazy = lazy(BodyPartProvider(context, 2))
 
-    private val adapterLazy = LazyValue(TagViewInitializer(this, 1))
+    private val adapterLazy = lazy(TagViewInitializer(this, 1))
 
     private var listener: TagListener? = null
 
     private var checkable = true
 
-    private val binding: ExercisesTagBinding
-        get() = bindingLazy.value as ExercisesTagBinding
+    private val binding: ExercisesTagViewBinding
+        get() = bindingLazy.value as ExercisesTagViewBinding
 
     @Suppress("UNCHECKED_CAST")
     private val tagsList: List<TagInfo>
@@ -87,7 +86,7 @@ class ExercisesTagView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     private fun initView(context: Context) {
         View.inflate(context, R.layout.layout_exercises_tag, this)
         binding.run {
-            recyclerView.layoutManager =
+            rvTags.layoutManager =
                 FixedLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
             val itemSpace = context.resources.getDimensionPixelSize(R.dimen.dp_10)
@@ -99,8 +98,8 @@ class ExercisesTagView(context: Context, attrs: AttributeSet?) : ConstraintLayou
             decoration.rightSpace = lastSpace
             decoration.bottomSpace = 0
             decoration.itemSpace = itemSpace
-            recyclerView.addItemDecoration(decoration)
-            recyclerView.adapter = adapter
+            rvTags.addItemDecoration(decoration)
+            rvTags.adapter = adapter
         }
     }
 

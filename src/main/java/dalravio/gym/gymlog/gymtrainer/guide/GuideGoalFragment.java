@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import plan.PlanProgress;
-import plan.WorkoutPlanConfig;
+import config.WorkoutPlanConfig;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class GuideGoalFragment extends BaseGuideFragment implements GuideStep {
@@ -53,7 +53,7 @@ public final class GuideGoalFragment extends BaseGuideFragment implements GuideS
     if (isGuideMode) {
       Number idx = selectedIndex;
       String recommendStr = idx != null ? GoalLabels.getEventLabel(idx.intValue()) + "|" + (String) getGuideViewModel().source.getValue() : null;
-      EventLogger tracker = EventLogger.INSTANCE;
+      EventLogger tracker = EventLogger.instance;
       String event = com.blankj.utilcode.util.b_2.a("", "");
       String key = com.blankj.utilcode.util.b_2.a("", "");
       EventLogger.log(recommendStr, event, key);
@@ -67,7 +67,7 @@ public final class GuideGoalFragment extends BaseGuideFragment implements GuideS
     }
 
     // Runs onSave on the lifecycle scope.
-    final class SaveOnNextCoroutine extends SuspendLambda implements Function2 {
+    final class SaveOnNextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
       public int state;
 
       public SaveOnNextCoroutine(Continuation completion) {
@@ -115,7 +115,7 @@ public final class GuideGoalFragment extends BaseGuideFragment implements GuideS
   }
   @Override public final void saveSelection() {
     if (isGuideMode) {
-      EventLogger tracker = EventLogger.INSTANCE;
+      EventLogger tracker = EventLogger.instance;
       String event = com.blankj.utilcode.util.b_2.a("", "");
       String key = com.blankj.utilcode.util.b_2.a("", "");
       String str = (String) getGuideViewModel().source.getValue();
@@ -175,7 +175,7 @@ public final class GuideGoalFragment extends BaseGuideFragment implements GuideS
         return Unit.INSTANCE;
       }
       goalIndex = selected.intValue();
-      WorkoutPlanConfig config = WorkoutPlanConfig.INSTANCE;
+      WorkoutPlanConfig config = WorkoutPlanConfig.getInstance();
       continuation.fragment = this;
       continuation.goal = goalIndex;
       continuation.label = 1;
@@ -193,7 +193,7 @@ public final class GuideGoalFragment extends BaseGuideFragment implements GuideS
   @Override public final void initView(Bundle savedInstanceState) {
     super.initView(savedInstanceState);
 
-    int value = WorkoutPlanConfig.INSTANCE.getGoal();
+    int value = WorkoutPlanConfig.getInstance().getGoal();
     if (value >= ZERO) {
       selectedIndex = value;
       enableNext();
@@ -213,7 +213,7 @@ public final class GuideGoalFragment extends BaseGuideFragment implements GuideS
   }
   @Override public final void refresh() {
     super.refresh();
-    int value = WorkoutPlanConfig.INSTANCE.getGoal();
+    int value = WorkoutPlanConfig.getInstance().getGoal();
     this.selectedIndex = value;
     if (value >= ZERO) {
       enableNext();

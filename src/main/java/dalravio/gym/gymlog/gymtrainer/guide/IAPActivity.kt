@@ -56,7 +56,7 @@ import unnamed.CrashReporter as Logger
 import org.jetbrains.anko.startActivity
 import prefs.PremiumPrefs
 import unnamed.BillingManager
-import toast.SuccessToastContent
+import unnamed.ToastContent
 import toast.ToastHelper
 import trigger.EventTrigger
 import uiutils.getScreenWidth
@@ -92,12 +92,12 @@ class IAPActivity : BaseActivity() {
 
     override fun initViews() {
         setStatusBarLight(this, false)
-        Iap01ViewHolder(this, this, findViewById(R.id.layout_iap_01))
-        Iap02ViewHolder(this, this, findViewById(R.id.layout_iap_02))
-        Iap03ViewHolder(this, this, findViewById(R.id.layout_iap_03))
-        Iap04ViewHolder(this, this, findViewById(R.id.layout_iap_04))
+        Iap01ViewHolder(this, this, findViewById(R.id.layout_iap_01), 0)
+        Iap02ViewHolder(this, this, findViewById(R.id.layout_iap_02), 0)
+        Iap03ViewHolder(this, this, findViewById(R.id.layout_iap_03), 0)
+        Iap04ViewHolder(this, this, findViewById(R.id.layout_iap_04), 0)
         val privacyViewHolder = PrivacyViewHolder(this, this, findViewById(R.id.iap_privacy))
-        privacyViewHolder.tvPrivacy.setTextColor(ContextCompat.getColor(this, R.color.color_FFB90B))
+        privacyViewHolder.privacyPolicyView.setTextColor(ContextCompat.getColor(this, R.color.color_FFB90B))
         privacyViewHolder.tvPrivacyDesc.setTextColor(ContextCompat.getColor(this, R.color.white))
         // Stays null when no product or matching phase is found, and the text then falls back to
         // the plain free-trial line.
@@ -508,7 +508,7 @@ class IAPActivity : BaseActivity() {
                 Logger.debugTag(TAG).d("login success")
                 val msg = this.getString(R.string.toast_log_in_account)
                 try{
-                    Pudding.create(this, SuccessToastContent(msg, this, R.drawable.icon_toast_success, null)).show()
+                    Pudding.Builder.create(this, ToastContent(msg, this, R.drawable.icon_toast_success, null, 1)).show()
                 }catch (e: Exception){
                     e.printStackTrace()
                 }

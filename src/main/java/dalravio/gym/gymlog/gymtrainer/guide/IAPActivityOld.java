@@ -6,7 +6,9 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import clicks.ViewClicks;
+import unnamed.AppUtils3;
+import unnamed.ClickableSpanWrapper;
+import unnamed.CoroutineLauncher;
 
 import com.android.billingclient.api.ProductDetails;
 import com.blankj.utilcode.util.b_2;
@@ -40,13 +42,9 @@ import model.PriceInfo;
 
 import pricing.PriceManager;
 
-import span.PrivacyPolicySpan;
+import unnamed.TextChecks;
 
-import text.TextChecks;
-
-import ui.SystemBars;
-
-import util.IapConfig;
+import config.IapConfig;
 
 public final class IAPActivityOld extends BaseGuideActivity {
     public static final KProperty<Object>[] delegatedProperties;
@@ -70,7 +68,7 @@ public final class IAPActivityOld extends BaseGuideActivity {
     @Override
     public final void initViews() {
         super.initViews();
-        SystemBars.configure(false, this);
+        AppUtils3.setLightStatusBar(this, false);
         new Iap01ViewHolder(this, this, findViewById(R.id.layout_iap_01), 2);
         new Iap02ViewHolder(this, this, findViewById(R.id.layout_iap_02), 2);
         new Iap03ViewHolder(this, this, findViewById(R.id.layout_iap_03), 2);
@@ -143,7 +141,7 @@ public final class IAPActivityOld extends BaseGuideActivity {
         String string2 = getString(2131887251, string);
         SpannableString spannableString = new SpannableString(string2);
         int start = StringsKt.indexOf(spannableString, string, 0, false);
-        spannableString.setSpan(new PrivacyPolicySpan(this), start, string.length() + start, 33);
+        spannableString.setSpan(new ClickableSpanWrapper(this, 1), start, string.length() + start, 33);
         getBinding().iapPrivacy.tvPrivacyDesc.setText(spannableString);
         getBinding().iapPrivacy.tvPrivacyDesc.setMovementMethod(LinkMovementMethod.getInstance());
         getBinding().iapPrivacy.tvPrivacyDesc.setHighlightColor(0);
@@ -164,7 +162,7 @@ public final class IAPActivityOld extends BaseGuideActivity {
                 return Unit.INSTANCE;
             }
         }
-        ViewClicks.setThrottledClickListener(textView, 1000L, new TextClick());
+        CoroutineLauncher.setThrottledClickListener(textView, 1000L, new TextClick());
         final class OnLayerClick extends Lambda implements Function1 {
             public OnLayerClick() {
                 super(1);
@@ -176,7 +174,7 @@ public final class IAPActivityOld extends BaseGuideActivity {
                 return Unit.INSTANCE;
             }
         }
-        ViewClicks.setClickListener(getBinding().layerClose, new OnLayerClick());
+        CoroutineLauncher.setClickListener(getBinding().layerClose, new OnLayerClick());
         final class RelativeClick extends Lambda implements Function1 {
             public RelativeClick() {
                 super(1);
@@ -188,7 +186,7 @@ public final class IAPActivityOld extends BaseGuideActivity {
                 return Unit.INSTANCE;
             }
         }
-        ViewClicks.setThrottledClickListener(getBinding().layoutContinue, 1000L, new RelativeClick());
+        CoroutineLauncher.setThrottledClickListener(getBinding().layoutContinue, 1000L, new RelativeClick());
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PrivacyPolicyDialogAction extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((TextView) obj, b_2.a("", ""));
-        PolicyPage.show(this.textView.getContext(), this.holder.getString(com.yalantis.ucrop.R.string.ad_privacy_policy), t0.a_2.getColor(this.textView.getContext(), dalravio.gym.gymlog.gymtrainer.R.color.default_toolbar_bg_color), b_2.a("", ""));
+        PolicyPage.show(this.textView.getContext(), this.holder.getString(com.yalantis.ucrop.R.string.ad_privacy_policy), androidx.core.content.ContextCompat.getColor(this.textView.getContext(), dalravio.gym.gymlog.gymtrainer.R.color.default_toolbar_bg_color), b_2.a("", ""));
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyViewHolder extends BaseLifeCycleViewHolder {
     public TextView privacyPolicyView;
+    public TextView tvPrivacyDesc;
 
     @Override
     public final void initView(View view) {
@@ -28,6 +29,7 @@ public final class PrivacyViewHolder extends BaseLifeCycleViewHolder {
         View view2 = this.rootView;
         View findViewById = view2.findViewById(R.id.tv_privacy_desc);
         Intrinsics.checkNotNullExpressionValue(findViewById, b_2.a("", ""));
+        this.tvPrivacyDesc = (TextView) findViewById;
         View findViewById2 = view2.findViewById(R.id.tv_privacy_policy);
         Intrinsics.checkNotNullExpressionValue(findViewById2, b_2.a("", ""));
         this.privacyPolicyView = (TextView) findViewById2;

@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import plan.PlanProgress;
-import plan.WorkoutPlanConfig;
+import config.WorkoutPlanConfig;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SaveGoalCoroutine extends SuspendLambda implements Function2 {
+public final class SaveGoalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public int state;
   public final GuideGoalFragment fragment;
 
@@ -39,7 +39,7 @@ public final class SaveGoalCoroutine extends SuspendLambda implements Function2 
     switch (this.state) {
       case 0:
         ResultKt.throwOnFailure(result);
-        WorkoutPlanConfig config = WorkoutPlanConfig.INSTANCE;
+        WorkoutPlanConfig config = WorkoutPlanConfig.getInstance();
         Integer selected = fragment.selectedIndex;
         if (selected != null) {
           idx = selected.intValue();

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.WorkoutListAdapter;
+import unnamed.MultiTypeExerciseAdapter;
 
-import b6.a_2;
+import kotlin.random.RandomKt;
 
 
 import com.blankj.utilcode.util.b_2;
-import com.google.android.gms.common.internal.b0_2;
+import unnamed.ExerciseMapper;
 import unnamed.AppUtils;
 import unnamed.IdUtils;
 import com.gym.common.viewholder.BaseLifeCycleViewHolder;
@@ -23,7 +23,7 @@ import com.dalravio.model.DalraVio;
 
 import unnamed.ExerciseInfo;
 
-import fn.c_2;
+import kotlin.random.Random;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.view.LinearLayoutForListView;
@@ -34,9 +34,9 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
 
-import qm.n_2;
+import kotlin.collections.CollectionsKt;
 
-import util.ExerciseData;
+import exercisedata.ExerciseCatalog;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Iap01ViewHolder extends BaseLifeCycleViewHolder {
@@ -102,22 +102,22 @@ public final class Iap01ViewHolder extends BaseLifeCycleViewHolder {
             }
             textView4.setTextColor(getColor(R.color.black_70));
         }
-        List list = b.k_2.o(new String[]{b_2.a("", ""), b_2.a("", ""), b_2.a("", "")});
+        List list = CollectionsKt.listOf(new String[]{b_2.a("", ""), b_2.a("", ""), b_2.a("", "")});
         ArrayList arrayList = new ArrayList();
         int n = 0;
         for (Object object : list) {
             int n2 = n + 1;
             if (n < 0) {
-                b.k_2.s();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) object;
-            c_2 rawRandom = a_2.a(System.currentTimeMillis());
+            Random rawRandom = RandomKt.Random(System.currentTimeMillis());
             ArrayList arrayList2 = new ArrayList();
             try {
-                int size = rawRandom.c(3, 5);
+                int size = rawRandom.nextInt(3, 5);
                 ArrayList idList = new ArrayList();
-                Enumeration<Integer> keys = ExerciseData.exerciseMap.keys();
+                Enumeration<Integer> keys = Collections.enumeration(ExerciseCatalog.INSTANCE.getExercises().keySet());
                 Intrinsics.checkNotNullExpressionValue(keys, b_2.a("", ""));
                 Iterable exercises = Collections.list(keys);
                 Intrinsics.checkNotNullExpressionValue(exercises, b_2.a("", ""));
@@ -127,16 +127,16 @@ public final class Iap01ViewHolder extends BaseLifeCycleViewHolder {
                     Object next = iterator.next();
                     Integer id = (Integer) next;
                     Intrinsics.checkNotNullExpressionValue(id, b_2.a("", ""));
-                    if (!b0_2.c(id)) {
+                    if (!ExerciseMapper.isCustomId(id)) {
                         arrayList3.add(next);
                     }
                 }
                 // Picks distinct exercise ids at random
                 int i = 0;
                 while (i < size) {
-                    Object exercise = n_2.N(arrayList3, c_2.a);
+                    Object exercise = CollectionsKt.random(arrayList3, Random.Default);
                     while (idList.contains(exercise)) {
-                        exercise = n_2.N(arrayList3, c_2.a);
+                        exercise = CollectionsKt.random(arrayList3, Random.Default);
                     }
                     Intrinsics.checkNotNullExpressionValue(exercise, b_2.a("", ""));
                     idList.add(exercise);
@@ -145,10 +145,10 @@ public final class Iap01ViewHolder extends BaseLifeCycleViewHolder {
                 int i2 = 0;
                 while (i2 < size) {
                     int exerciseId = ((Number) idList.get(i2)).intValue();
-                    ExerciseInfo value = ExerciseData.exerciseMap.get(exerciseId);
+                    ExerciseInfo value = (ExerciseInfo) ExerciseCatalog.INSTANCE.getExercises().get(exerciseId);
                     if (value != null) {
                         ArrayList newRounds = new ArrayList();
-                        int rd = rawRandom.c(5, 10);
+                        int rd = rawRandom.nextInt(5, 10);
                         int n3 = 0;
                         while (n3 < rd) {
                             newRounds.add(GymExerciseRound.EMPTY);
@@ -159,20 +159,20 @@ public final class Iap01ViewHolder extends BaseLifeCycleViewHolder {
                         String name = value.name;
                         Intrinsics.checkNotNullExpressionValue(name, b_2.a("", ""));
                         arrayList2.add(new GymExercise(uid, exerciseId, exerciseVideoId, name, i2 + 1, newRounds,
-                                null, false, false, false, false, null, 0, 0L, 16320, null));
+                                new ArrayList(), false, false, false, false, "", -1, -1L));
                     }
                     i2++;
                 }
             } catch (Exception e5) {
                 e5.printStackTrace();
             }
-            ArrayList list3 = n_2.X(arrayList2);
+            ArrayList list3 = new ArrayList(arrayList2);
             String name = str;
             arrayList.add(new DalraVio(0L, name, 0L, 0L, 0L, 0L, false, list3, 0, 0, n, false, 0L, 0, 0, false,
-                    false, 0L, 0L, 523124, null));
+                    false, 0L, 0L, 0L));
             n = n2;
         }
-        WorkoutListAdapter adapter = new WorkoutListAdapter(this.context, arrayList);
+        MultiTypeExerciseAdapter adapter = new MultiTypeExerciseAdapter(this.context, arrayList, R.layout.item_custom_iap, 2);
         LinearLayoutForListView listView = this.exerciseList;
         if (listView != null) {
             listView.setAdapter(adapter);

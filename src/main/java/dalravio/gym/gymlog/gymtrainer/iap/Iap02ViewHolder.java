@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.ExerciseListAdapter;
+import unnamed.MultiTypeExerciseAdapter;
 
 
 import com.blankj.utilcode.util.b_2;
@@ -22,7 +22,8 @@ import dalravio.gym.gymlog.gymtrainer.view.LinearLayoutForListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ExerciseData;
+import exercisedata.ExerciseCatalog;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Iap02ViewHolder extends BaseLifeCycleViewHolder {
@@ -84,8 +85,8 @@ public final class Iap02ViewHolder extends BaseLifeCycleViewHolder {
                 throw null;
             }
         }
-        List list = b.k_2.o(new Integer[]{10375, 10097, 10028, 10147, 10093});
-        List list1 = b.k_2.o(new Integer[]{
+        List list = CollectionsKt.listOf(new Integer[]{10375, 10097, 10028, 10147, 10093});
+        List list1 = CollectionsKt.listOf(new Integer[]{
                 R.drawable.img_iap_p2_01, R.drawable.img_iap_p2_02, R.drawable.img_iap_p2_03, R.drawable.img_iap_p2_04,
                 R.drawable.img_iap_p2_05});
         int n = 0;
@@ -94,25 +95,23 @@ public final class Iap02ViewHolder extends BaseLifeCycleViewHolder {
             int n2 = n + 1;
             ExerciseInfo exerciseInfo;
             if (n < 0) {
-                b.k_2.s();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int exerciseId = ((Number) object).intValue();
-            exerciseInfo = ExerciseData.exerciseMap.get(exerciseId);
+            exerciseInfo = (ExerciseInfo) ExerciseCatalog.INSTANCE.getExercises().get(exerciseId);
             if (exerciseInfo != null) {
                 b_2.a("", "");
-                SelectExerciseEntity selectExerciseEntity = new SelectExerciseEntity(0,
-                        null,
+                SelectExerciseEntity selectExerciseEntity = new SelectExerciseEntity(-1,
+                        "",
                         exerciseInfo,
-                        false,
-                        11,
-                        null);
+                        false);
                 selectExerciseEntity.setExerciseImgId(((Number) list1.get(n)).intValue());
                 arrayList.add(selectExerciseEntity);
             }
             n = n2;
         }
-        ExerciseListAdapter adapter = new ExerciseListAdapter(this.context, arrayList);
+        MultiTypeExerciseAdapter adapter = new MultiTypeExerciseAdapter(this.context, arrayList, R.layout.item_exercises_iap, 3);
         LinearLayoutForListView listView = this.exerciseList;
 
         if (listView != null) {

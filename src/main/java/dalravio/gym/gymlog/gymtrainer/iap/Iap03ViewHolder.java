@@ -89,7 +89,7 @@ public final class Iap03ViewHolder extends BaseLifeCycleViewHolder {
                 GenderUtils.isMale() ? R.drawable.img_iap_training_2 : R.drawable.img_iap_training_f_2);
         TrainingItem third = new TrainingItem(2131886587, 4,
                 GenderUtils.isMale() ? R.drawable.img_iap_training_3 : R.drawable.img_iap_training_f_3);
-        List list = b.k_2.o(new TrainingItem[]{first, second, third});
+        List list = kotlin.collections.CollectionsKt.listOf(new TrainingItem[]{first, second, third});
 
 
         TrainingAdapter adapter = new TrainingAdapter(context, list);

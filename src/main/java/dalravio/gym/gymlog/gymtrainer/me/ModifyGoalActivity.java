@@ -10,27 +10,26 @@ import actions.SaveGoalTask;
 
 import unnamed.BaseActivity;
 
-import bundle.BundleFactory;
 
 import com.blankj.utilcode.util.b_2;
 import unnamed.EventLogger;
-import com.zaldadex.workout.framework.widget.ActionClickListener;
+import unnamed.ActionClickListener;
 
-import common.Analytics;
-import common.FragmentUtils;
+import unnamed.Analytics;
+import unnamed.AppUtils3;
+import unnamed.UiUtils;
 
 import databinding.ActivityModifyGoalBinding;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.guide.GuideGoalFragment;
 
-import lang.KeyValue;
+import kotlin.Pair;
 
-import prefs.WorkoutPlanConfig;
+import config.WorkoutPlanConfig;
 
 
 
-import statusbar.StatusBarUtils;
 
 import ui.GoalChangeListener;
 import ui.GuideStepListener;
@@ -38,7 +37,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 public final class ModifyGoalActivity extends BaseActivity implements GoalChangeListener, GuideStepListener {
-    public final String screenTitle = WorkoutPlanConfig.INSTANCE.getTitle();
+    public final String screenTitle = WorkoutPlanConfig.getInstance().getTitle();
 
     public GuideGoalFragment guideFragment;
 
@@ -59,20 +58,20 @@ public final class ModifyGoalActivity extends BaseActivity implements GoalChange
     @Override
     public final void initViews() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Fragment fragment = FragmentUtils.showFragment(supportFragmentManager, R.id.flContainer, GuideGoalFragment.class,
-                BundleFactory.create(new KeyValue[]{new KeyValue<>(b_2.a("", ""), Boolean.FALSE)}));
+        Fragment fragment = UiUtils.addFragment(supportFragmentManager, R.id.flContainer, GuideGoalFragment.class,
+                androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>(b_2.a("", ""), Boolean.FALSE)}));
 
         this.guideFragment = (GuideGoalFragment) fragment;
         getBinding().btnConfirm.setOnClickListener(new ActionClickListener(this, 1));
-        Analytics.send("", "", EventLogger.INSTANCE, null, b_2.a("", ""));
+        Analytics.send("", "", EventLogger.instance, null, b_2.a("", ""));
     }
 
     @Override
     public final void setupToolbar() {
-        StatusBarUtils.setLightMode(true, this);
-        setNavigationIcon(R.drawable.ic_toolbar_back);
+        AppUtils3.setLightStatusBar(this, true);
+        showBackButton();
 
-        StatusBarUtils.applyTopPadding(getToolbar());
+        AppUtils3.addStatusBarPaddingToToolbar(getToolbar());
         String string = getString(2131886609);
         setToolbarTitle(string);
     }

@@ -11,42 +11,40 @@ import actions.ConfirmClickListener;
 
 import unnamed.BaseActivity;
 
-import bundle.BundleFactory;
 
 import com.blankj.utilcode.util.b_2;
 import unnamed.EventLogger;
 
-import common.Analytics;
-import common.FragmentUtils;
+import unnamed.Analytics;
+import unnamed.AppUtils3;
+import unnamed.UiUtils;
 
 import databinding.Activity1rmModifyBinding;
 
-import encoding.Encodings;
+import kotlin.text.Charsets;
 
-import events.AppEvents;
+import unnamed.EventBus;
+import unnamed.MediaUtils;
 
 
-import guard.AppSignature;
+import unnamed.SignatureChecker;
 
 import dalravio.gym.gymlog.gymtrainer.R;
-import dalravio.gym.gymlog.gymtrainer.feature.regenerate.RegenerateActivity;
-import dalravio.gym.gymlog.gymtrainer.feature.training.BaseTrainingActivity;
+import android.app.Activity;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
 
-import lang.KeyValue;
+import kotlin.Pair;
 
-import prefs.UserPrefs;
+import unnamed.UserPrefs;
 
 
 
-import statusbar.StatusBarUtils;
 
-import ui.OneRmFragment;
+import unnamed.OneRmSettingFragment;
 import ui.ValueChangeListener;
 
-import verify.PackageSignature;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -58,7 +56,7 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
     public final Lazy recordId$delegate;
     public final Lazy sourceTag$delegate;
     public final ActivityBindingDelegate binding;
-    public OneRmFragment fragment;
+    public OneRmSettingFragment fragment;
 
     public static final KProperty<Object>[] $$delegatedProps;
 
@@ -70,7 +68,7 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
             }
 
             @Override
-            public final Object call() {
+            public final Object invoke() {
                 return OneRmModifyActivityNew.this.getIntent().getLongExtra(b_2.a("", ""), 0L);
             }
         }
@@ -81,7 +79,7 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
             }
 
             @Override
-            public final Object call() {
+            public final Object invoke() {
                 return OneRmModifyActivityNew.this.getIntent().getStringExtra(b_2.a("", ""));
             }
         }
@@ -107,8 +105,8 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
         long modulus;
         // Compares a slice of the app signature with the expected value, fully or up to a random index
         try {
-            String signature = AppSignature.read(this).substring(1554, 1585);
-            Charset charset = Encodings.DEFAULT_CHARSET;
+            String signature = SignatureChecker.getAppSignature(this).substring(1554, 1585);
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long currentTimeMillis = System.currentTimeMillis();
@@ -116,7 +114,7 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
             long remainder = currentTimeMillis % modulus;
             int i = 0;
             if (remainder == 0L) {
-                int checkEnd = AppSignature.random.nextIndex(0, bytes.length / 2);
+                int checkEnd = SignatureChecker.startTime.nextInt(0, bytes.length / 2);
                 int result;
                 while (true) {
                     if (i > checkEnd) {
@@ -131,25 +129,25 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
                     i++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    AppSignature.fail();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                AppSignature.fail();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppSignature.fail();
+            SignatureChecker.haltProcess();
             throw null;
         }
         try {
-            String signature = PackageSignature.read(this).substring(1755, 1786);
-            Charset charset = Encodings.DEFAULT_CHARSET;
+            String signature = SignatureChecker.getAppSignature(this).substring(1755, 1786);
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % modulus == 0L) {
-                int checkEnd = PackageSignature.random.nextIndex(0, bytes.length / 2);
+                int checkEnd = SignatureChecker.startTime.nextInt(0, bytes.length / 2);
                 int i = 0;
                 int result;
                 while (true) {
@@ -164,39 +162,39 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
                     i++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    PackageSignature.fail();
+                    SignatureChecker.haltProcess();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                PackageSignature.fail();
+                SignatureChecker.haltProcess();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            PackageSignature.fail();
+            SignatureChecker.haltProcess();
             throw null;
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Fragment fragment = FragmentUtils.showFragment(supportFragmentManager, R.id.flContainer, OneRmFragment.class,
-                BundleFactory.create(new KeyValue[]{new KeyValue<>(b_2.a("", ""), Boolean.FALSE)}));
-        this.fragment = (OneRmFragment)fragment;
-        this.fragment.sourceType = 1;
+        Fragment fragment = UiUtils.addFragment(supportFragmentManager, R.id.flContainer, OneRmSettingFragment.class,
+                androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>(b_2.a("", ""), Boolean.FALSE)}));
+        this.fragment = (OneRmSettingFragment)fragment;
+        this.fragment.pageType = 1;
         getBinding().btnConfirm.setOnClickListener(new ConfirmClickListener(this, 0));
         if (getSourceTag() != null) {
             getBinding().btnConfirm.setText(com.yalantis.ucrop.R.string.td_next);
             getBinding().tipView.setVisibility(8);
         }
         if (getSourceTag() != null) {
-            Analytics.send("", "", EventLogger.INSTANCE, null, b_2.a("", ""));
+            Analytics.send("", "", EventLogger.instance, null, b_2.a("", ""));
         } else {
-            Analytics.send("", "", EventLogger.INSTANCE, null, b_2.a("", ""));
+            Analytics.send("", "", EventLogger.instance, null, b_2.a("", ""));
         }
     }
 
     @Override
     public final void setupToolbar() {
-        StatusBarUtils.setLightMode(true, this);
-        setNavigationIcon(R.drawable.ic_toolbar_back);
+        AppUtils3.setLightStatusBar(this, true);
+        showBackButton();
         String string = getString(2131886925);
         setToolbarTitle(string);
     }
@@ -215,18 +213,18 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
     }
 
     public final void finishWithResult(int option) {
-        OneRmFragment fragment = this.fragment;
-        fragment.saveValues();
-        UserPrefs.INSTANCE.setLastUpdateTime(System.currentTimeMillis());
+        OneRmSettingFragment fragment = this.fragment;
+        fragment.saveSettings();
+        UserPrefs.INSTANCE.setOneRmUpdatedAt(System.currentTimeMillis());
         setResult(-1);
         if (option != 1) {
             if (option != 2) {
                 finish();
             } else {
-                RegenerateActivity.Starter.start(RegenerateActivity.STARTER, this, -1L);
+                MediaUtils.startRegenerate(null, this, -1L, 56);
             }
         } else {
-            RegenerateActivity.Starter.start(RegenerateActivity.STARTER, this, ((Number) recordId$delegate.getValue()).longValue());
+            MediaUtils.startRegenerate(null, this, ((Number) recordId$delegate.getValue()).longValue(), 56);
         }
         if (getSourceTag() != null) {
             EventLogger.log(String.valueOf(option), b_2.a("", ""), b_2.a("", ""));
@@ -239,8 +237,7 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
         if (requestCode == 12 && resultCode == -1) {
             setResult(-1);
             if (getSourceTag() == null) {
-                Lazy holder = AppEvents.holder;
-                AppEvents.Provider.get().post(b_2.a("", ""));
+                EventBus.post(b_2.a("", ""));
             }
             finish();
         }
@@ -255,7 +252,7 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
     public final void onValueChanged() {}
 
     public static final class Navigator {
-        public static void launch(BaseTrainingActivity activity, long recordId, String sourceTag) {
+        public static void launch(Activity activity, long recordId, String sourceTag) {
             activity.startActivityForResult(new Intent(activity, OneRmModifyActivityNew.class)
                     .putExtra(b_2.a("", ""), sourceTag)
                     .putExtra(b_2.a("", ""), recordId), 1001);

@@ -1,7 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.router
 
 import java.lang.reflect.Proxy
-import unnamed.ErrorLogger
+import unnamed.DataTypeHandler
 import unnamed.RouterConfig
 import unnamed.RouterInvocationHandler
 import unnamed.RouterRegistry
@@ -11,7 +11,7 @@ import unnamed.StringUtils
 object AppRouter : IAppRouter by (run {
     val routes = RouterRegistry.routes
     if (!IAppRouter::class.java.isInterface) {
-        ErrorLogger.fail("API declarations must be interfaces.")
+        DataTypeHandler.fail("API declarations must be interfaces.")
     }
     Proxy.newProxyInstance(
         IAppRouter::class.java.classLoader,

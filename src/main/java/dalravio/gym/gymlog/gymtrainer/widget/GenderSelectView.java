@@ -34,14 +34,12 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import java.util.ArrayList;
 
 
-import mathutil.MathUtils;
+import mathutil.RangeMath;
 
 
 import runnables.ResetTouchTask;
 
-import screen.ScreenUtils;
-
-import statusbar.StatusBarUtils;
+import unnamed.ViewUtils;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.Lazy;
 
@@ -166,7 +164,7 @@ public final class GenderSelectView extends FrameLayout {
 
     private static final void setSelectViewSize$lambda$2(GenderSelectView view) {
         int i = (int) view.getContext().getResources().getDimension(R.dimen.dp_52);
-        int top = StatusBarUtils.getHeight(ScreenUtils.getContext()) + i;
+        int top = ViewUtils.getStatusBarHeight() + i;
         Context context = view.getContext();
         int d = DisplayUtils.dp2px(context, 280.0F);
         Context context1 = view.getContext();
@@ -274,7 +272,7 @@ public final class GenderSelectView extends FrameLayout {
         float f4 = 1;
         float f5 = f4 - Math.abs(f1) / this.translateDistance;
         float scale = this.minScale;
-        float a = MathUtils.interpolate(f4, scale, f5, scale);
+        float a = RangeMath.valueAt(f4, scale, f5, scale);
         this.binding.viewMale.setScaleX(a);
         this.binding.viewMale.setScaleY(a);
         this.binding.viewMale.setAlpha(a);
@@ -311,7 +309,7 @@ public final class GenderSelectView extends FrameLayout {
         float f3 = 1;
         float f4 = f3 - Math.abs(abs) / this.translateDistance;
         float scale = this.minScale;
-        float a = MathUtils.interpolate(f3, scale, f4, scale);
+        float a = RangeMath.valueAt(f3, scale, f4, scale);
         this.binding.viewFemale.setScaleX(a);
         this.binding.viewFemale.setScaleY(a);
         this.binding.viewFemale.setAlpha(a);

@@ -10,11 +10,11 @@ import android.graphics.Shader
 import androidx.appcompat.widget.calendarview.h
 import dalravio.gym.gymlog.gymtrainer.R
 import kotlin.math.min
-import unnamed.BaseSerializer
 import unnamed.CalendarDate
-import unnamed.ExerciseFilter
+import unnamed.DateUtils
 import unnamed.FontLoader
 import unnamed.SilenceMath
+import util.DisplayUtils
 
 class MyCustomMultiMonthView(context: Context) : h(context) {
     private var mRadius = 0
@@ -24,7 +24,7 @@ class MyCustomMultiMonthView(context: Context) : h(context) {
     var mSchemeBgPaint = Paint()
 
     override fun onPreviewHook() {
-        mRadius = ExerciseFilter.dpToPx(context, 18f)
+        mRadius = DisplayUtils.dp2px(context, 18f)
         if (mRadius > min(mItemWidth, mItemHeight)) {
             mRadius = min(mItemWidth, mItemHeight)
         }
@@ -41,7 +41,7 @@ class MyCustomMultiMonthView(context: Context) : h(context) {
         mGrayBgPaint.color = context.getColor(R.color.month_calendar_day_bg_color)
         val textFont = FontLoader.getFont(context, R.font.outfit_bold)
         mCurMonthTextPaint.color = context.getColor(R.color.month_calendar_day_text_color)
-        val dateTextSize = ExerciseFilter.dpToPx(context, 14f).toFloat()
+        val dateTextSize = DisplayUtils.dp2px(context, 14f).toFloat()
         mCurMonthTextPaint.typeface = textFont
         mCurMonthTextPaint.textSize = dateTextSize
         mCurMonthTextPaint.isFakeBoldText = false
@@ -195,19 +195,19 @@ class MyCustomMultiMonthView(context: Context) : h(context) {
         val cx = x + mItemWidth / 2
         val cy = y + mItemHeight / 2
         val endMillis = calendar.toEpochMillis().let { calendarMillis ->
-            val startMillis = BaseSerializer.startMillis(calendarMillis)
-            val endMillis = BaseSerializer.endMillis(calendarMillis)
+            val startMillis = DateUtils.previousDayOf(calendarMillis)
+            val endMillis = DateUtils.startOfMonth(calendarMillis)
             val isToDay = startMillis >= endMillis
-            val toWeek = startMillis >= BaseSerializer.weekStartMillis(calendarMillis)
+            val toWeek = startMillis >= DateUtils.getWeekStart(calendarMillis)
             val preSelect: Boolean = if (isToDay && toWeek) {
                 isPreCalendarHasScheme(calendar)
             } else {
                 false
             }
-            val nextDayMillis = BaseSerializer.dayMillis(calendarMillis)
+            val nextDayMillis = DateUtils.nextDayOf(calendarMillis)
             val nextDaySelect =
-                nextDayMillis <= BaseSerializer.monthEndMillis(calendarMillis) &&
-                        nextDayMillis <= BaseSerializer.weekEndMillis(calendarMillis) &&
+                nextDayMillis <= DateUtils.endOfMonth(calendarMillis) &&
+                        nextDayMillis <= DateUtils.getWeekEnd(calendarMillis) &&
                         isNextCalendarHasScheme(calendar)
             preSelect to nextDaySelect
         }

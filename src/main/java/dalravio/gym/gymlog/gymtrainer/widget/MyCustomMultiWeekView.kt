@@ -97,9 +97,9 @@ class MyCustomMultiWeekView(context: Context) : i(context) {
     override fun onDrawScheme(canvas: Canvas, calendar: CalendarDate, x: Int, isSelected: Boolean) {
         val cx = x + mItemWidth / 2
         val cy = mItemHeight / 2
-        val isPostPre = DateUtils.previousDayOf(calendar.toEpochMillis()) >= DateUtils.rangeStartOf(calendar.toEpochMillis())
+        val isPostPre = DateUtils.previousDayOf(calendar.toEpochMillis()) >= DateUtils.getWeekStart(calendar.toEpochMillis())
         val isPreCalendarHasScheme = isPostPre && isPreCalendarHasScheme(calendar)
-        val isNextPost = DateUtils.nextDayOf(calendar.toEpochMillis()) <= DateUtils.rangeEndOf(calendar.toEpochMillis())
+        val isNextPost = DateUtils.nextDayOf(calendar.toEpochMillis()) <= DateUtils.getWeekEnd(calendar.toEpochMillis())
         val isNextCalendarHasScheme: Boolean = isNextPost && isNextCalendarHasScheme(calendar)
 
         if (isPreCalendarHasScheme) {

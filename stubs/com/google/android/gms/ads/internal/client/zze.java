@@ -4,4 +4,6 @@ package com.google.android.gms.ads.internal.client;
 public class zze {
     public zze(Object... args) {
     }
+
+    public java.lang.Object a;
 }

@@ -8,4 +8,12 @@ public class zzm {
     public <R> R c() {
         return null;
     }
+
+    public com.google.android.gms.ads.internal.overlay.zzm c;
+
+    public android.content.Context b;
+
+    public com.google.android.gms.ads.internal.zzl o;
+
+    public java.lang.Integer f;
 }

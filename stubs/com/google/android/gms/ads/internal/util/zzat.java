@@ -8,4 +8,6 @@ public class zzat {
     public <R> R b() {
         return null;
     }
+
+    public com.google.android.gms.internal.ads.zzedp b;
 }

@@ -5,7 +5,6 @@ public class zzb {
     public zzb(Object... args) {
     }
 
-    public <R> R a() {
-        return null;
+    public void a() {
     }
 }

@@ -26,4 +26,33 @@ public class zzap {
             return com.google.common.util.concurrent.Futures.immediateFailedFuture(new IllegalStateException("no ad signals"));
         }
     }
+
+    public static boolean r5(android.net.Uri a0, java.util.ArrayList a1, java.util.ArrayList a2) {
+        return false;
+    }
+
+    public java.util.ArrayList y;
+
+    public java.util.ArrayList x;
+
+    public com.google.android.gms.internal.ads.zzfte m;
+
+    public com.google.android.gms.ads.nonagon.signalgeneration.zzap t;
+
+    public boolean o;
+
+    public java.lang.Object w;
+
+    public boolean n;
+
+    public java.util.ArrayList z;
+
+    public java.util.ArrayList A;
+
+    public void getAndIncrement() {
+    }
+
+    public static <R> R u5(android.net.Uri a0, java.lang.Object a1, java.lang.String a2) {
+        return null;
+    }
 }

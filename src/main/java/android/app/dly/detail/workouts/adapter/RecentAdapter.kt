@@ -7,7 +7,7 @@ import androidx.room.data.model.RecentWorkout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import dalravio.gym.gymlog.gymtrainer.R
-import dateformat.DateFormatter
+import unnamed.ResourceUtils
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -44,9 +44,9 @@ open class RecentAdapter(dataList: ArrayList<RecentWorkout>) : BaseQuickAdapter<
                                          timeInMillis = item.lastTime.toLong()
                                      }.let {
                                          if (it.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
-                                             DateFormatter.format("MM-dd", it.time)
+                                             ResourceUtils.formatDate("MM-dd", it.time)
                                          } else {
-                                             DateFormatter.format("yyyy-MM-dd", it.time)
+                                             ResourceUtils.formatDate("yyyy-MM-dd", it.time)
                                          }
                                      }
                              }

@@ -3,7 +3,7 @@ package android.app.dly.detail.workouts.adapter
 import android.app.dly.detail.workouts.WorkoutDataDetailActivity
 import androidx.appcompat.widget.chart.WeekWorkoutChartLayout
 import androidx.room.data.model.WeekWorkoutsInfo
-import chart.BaseChartLayout
+import chartbase.BaseChartLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import dalravio.gym.gymlog.gymtrainer.R
@@ -28,9 +28,9 @@ class SummaryAdapter(val weeks: List<WeekWorkoutsInfo>) : BaseQuickAdapter<WeekW
                 // Throws ClassCastException if this adapter is hosted outside
                 // WorkoutDataDetailActivity.
                 this@SummaryAdapter.mContext as WorkoutDataDetailActivity
-                targetValue = 0f
+                setTargetValue(0f)
                 // Each day's time is divided by 60 before charting; 90 becomes 1.5.
-                setData(it.daysWorkoutsInfo.map {
+                setChartData(it.daysWorkoutsInfo.map {
                     it.time / 60f
                 }, it.workoutsInfo.startTime, it.workoutsInfo.endTime)
                 BaseChartLayout.refresh(this)

@@ -10,15 +10,15 @@ import com.blankj.utilcode.util.b_2;
 
 import databinding.ActivityDebugCardBinding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
 
-import viewtools.RootViewFinder;
+import com.google.android.play.core.appupdate.d_2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityBinder extends Lambda implements OneArgFunction {
+public final class ActivityBinder extends Lambda implements Function1 {
 
   public ActivityBinder() {
     super(1);
@@ -27,7 +27,7 @@ public final class ActivityBinder extends Lambda implements OneArgFunction {
   @Override
   public final Object invoke(Object obj) {
     ComponentActivity activity = (ComponentActivity) obj;
-    View rootView = RootViewFinder.find("", "hyLYCFE3", activity, activity);
+    View rootView = d_2.d(activity);
     int id = R.id.cards;
     RecyclerView cardsView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     if (cardsView == null) {

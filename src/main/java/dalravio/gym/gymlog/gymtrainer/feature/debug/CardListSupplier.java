@@ -1,8 +1,8 @@
 package dalravio.gym.gymlog.gymtrainer.feature.debug;
 
-import catalog.CardSets;
+import cards.CardSets;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -18,11 +18,11 @@ public final class CardListSupplier extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    return CollectionUtils.concat(CardSets.nineteenthGroup, CollectionUtils.concat(CardSets.eighteenthGroup, CollectionUtils.concat(CardSets.seventeenthGroup, CollectionUtils.concat(CardSets.sixteenthGroup,
-      CollectionUtils.concat(CardSets.fifteenthGroup, CollectionUtils.concat(CardSets.fourteenthGroup, CollectionUtils.concat(CardSets.thirteenthGroup, CollectionUtils.concat(CardSets.twelfthGroup,
-        CollectionUtils.concat(CardSets.eleventhGroup, CollectionUtils.concat(CardSets.tenthGroup, CollectionUtils.concat(CardSets.ninthGroup, CollectionUtils.concat(CardSets.eighthGroup,
-          CollectionUtils.concat(CardSets.seventhGroup, CollectionUtils.concat(CardSets.sixthGroup, CollectionUtils.concat(CardSets.fifthGroup, CollectionUtils.concat(CardSets.fourthGroup,
-            CollectionUtils.concat(CardSets.thirdGroup, CollectionUtils.concat(CardSets.secondGroup,
-              CardSets.firstGroup))))))))))))))))));
+    return CollectionsKt.plus(CardSets.cardsForHash115861812, CollectionsKt.plus(CardSets.cardsForHash115861276, CollectionsKt.plus(CardSets.cardsForHash110618591, CollectionsKt.plus(CardSets.cardsForHash110320671,
+      CollectionsKt.plus(CardSets.cardsForHash109814190, CollectionsKt.plus(CardSets.cardsForHash108860863, CollectionsKt.plus(CardSets.cardsForHash106983531, CollectionsKt.plus(CardSets.cardsForHash102217250,
+        CollectionsKt.plus(CardSets.cardsForHash100876622, CollectionsKt.plus(CardSets.cardsForHash100042431, CollectionsKt.plus(CardSets.cardsForHash3580, CollectionsKt.plus(CardSets.cardsForHash3518,
+          CollectionsKt.plus(CardSets.cardsForHash3371, CollectionsKt.plus(CardSets.cardsForHash3276, CollectionsKt.plus(CardSets.cardsForHash3246, CollectionsKt.plus(CardSets.defaultCards,
+            CollectionsKt.plus(CardSets.cardsForHash3201, CollectionsKt.plus(CardSets.cardsForHash3197,
+              CardSets.cardsForHash3121))))))))))))))))));
   }
 }

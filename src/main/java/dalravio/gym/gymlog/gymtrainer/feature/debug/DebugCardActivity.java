@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.BaseActivity;
 
-import catalog.CardItem;
+import models.CardItem;
 
 import com.blankj.utilcode.util.b_2;
 

@@ -29,24 +29,32 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import appstate.AppState
-import appstate.PrefsProvider
+import unnamed.AppState
+import unnamed.PrefsProvider
 
-import async.CoroutineLaunchers
+import unnamed.CoroutineLauncher
 
-import clicks.ClickUtils
+import unnamed.ActivityStyler
+import unnamed.AppUtils3
+import unnamed.DensityUtil
+import unnamed.EventData
+import unnamed.EventDispatcher
+import unnamed.EventHandler
+import unnamed.HotActionManager
+import unnamed.TemplateNameResolver
+import unnamed.WorkoutCategories
 
 import unnamed.EventLogger
-import com.zaldadex.workout.framework.utils.LanguageUtils
+import unnamed.LanguageSupport
 import com.zaldadex.workout.framework.utils.LayoutUtils
-import com.zaldadex.workout.framework.utils.ScreenUtils
+import unnamed.ScreenUtils
 import com.gym.common.view.LoggerExpandableEditText
 import com.dalravio.model.GymExercise
 
 import config.DebugConfig
 import loggermode.LoggerMode
 
-import crash.CrashReporter
+import unnamed.CrashReporter
 
 import unnamed.AppHolder
 import crashlog.CrashLog
@@ -55,11 +63,10 @@ import databinding.ActivityExerciseLoggerBinding
 
 import dialogs.ExitConfirmDialog
 
-import equipment.Equipment
+import dalravio.gym.gymlog.gymtrainer.guide.EquipmentInfo as Equipment
 
-import eventbus.EventCenter
 
-import exercises.ExerciseUtils
+import exerciseutil.ExerciseUtils
 
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExitActivity
@@ -69,7 +76,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.logger.LoggerEventKey
 import dalravio.gym.gymlog.gymtrainer.feature.logger.rep.RepPanelController
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity
 
-import insets.InsetsListener
+import unnamed.InsetsListener
 
 import java.util.Locale
 
@@ -77,15 +84,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import ktx.CommonExt
 
 import listscroll.ListScrollHelper
+import listupdate.ListUpdates
 
-import logging.DebugLog
+import unnamed.CrashReporter as DebugLog
 
-import loggeraction.LoggerAction
+import loggerevent.LoggerEvent as LoggerAction
 
 import loggerstate.TimerState
+import loggerstate.RoundPosition
 
 import loggerui.AdHelper
 import loggerui.AdHelperProvider
@@ -134,22 +142,19 @@ import loggerui.WeightCallbacks
 import navbar.NavigationBarUtil
 
 import prefs.LoggerPrefs
-import prefs.WorkoutCatalog
 
 import recovery.RecoveryHelper
 
 import session.PromptManager
 import session.SessionStore
 
-import statusbar.StatusBarUtil
 
 import timer.WorkoutClock
 
 import timerstate.TimerStateTask
 
-import timing.TimerHolder
 
-import toast.ToastUtils
+import toast.ToastHelper
 
 import unnamed.StringCipher
 
@@ -157,10 +162,8 @@ import unnamed.ActivityBindingDelegate
 
 import workouts.EquipmentTable
 import workouts.RoutineHelper
-import workouts.WorkoutAccess
-import workouts.WorkoutIds
 
-class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
+class ExerciseLoggerActivity : BaseLoggerActivity(), EventHandler {
 
     val selfActivity = this
 
@@ -172,7 +175,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
     var noteEditText: LoggerExpandableEditText? = null
 
     var isTimerRunningFlag = false
-    var timerConnection: TimerHolder? = null
+    var timerConnection: LoggerTimerService.LocalBinder? = null
     var routineHelper: RoutineHelper? = null
     var serviceBound = false
 
@@ -207,7 +210,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
         ActivityExerciseLoggerBinding.bind(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
     }
 
-    override fun isAlive(): Boolean {
+    override fun shouldHandleEvents(): Boolean {
         return !isFinishing && isActive
     }
 
@@ -223,61 +226,61 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
         }
         lifecycle.addObserver(viewModel)
 
-        viewModel.loadState.observe(this, Observer(StateCallbacks(this, 0)))
-        viewModel.exerciseData.observe(this, Observer(ListCallbacks(this, 1)))
-        viewModel.refreshEvent.observe(this, Observer(RefreshCallbacks(this, 1)))
-        viewModel.expandEvent.observe(this, Observer(ExpandCallbacks(this, 1)))
-        viewModel.scrollEvent.observe(this, Observer(ScrollCallbacks(this, 1)))
-        viewModel.totalsEvent.observe(this, Observer(TotalsCallbacks(this, 2)))
-        viewModel.timerTextEvent.observe(this, Observer(TimerTextCallbacks(this, 1)))
-        viewModel.restEvent.observe(this, Observer(RestCallbacks(this, 0)))
-        viewModel.keyboardEvent.observe(this, Observer(KeyboardCallbacks(this, 1)))
+        viewModel.uiState.observe(this, Observer(StateCallbacks(this, 0)))
+        viewModel.exerciseListData.observe(this, Observer(ListCallbacks(this, 1)))
+        viewModel.refreshLiveData.observe(this, Observer(RefreshCallbacks(this, 1)))
+        viewModel.positionData.observe(this, Observer(ExpandCallbacks(this, 1)))
+        viewModel.scrollEventData.observe(this, Observer(ScrollCallbacks(this, 1)))
+        viewModel.exerciseListData.observe(this, Observer(TotalsCallbacks(this, 2)))
+        viewModel.elapsedData.observe(this, Observer(TimerTextCallbacks(this, 1)))
+        viewModel.restInfoData.observe(this, Observer(RestCallbacks(this, 0)))
+        viewModel.keyboardData.observe(this, Observer(KeyboardCallbacks(this, 1)))
 
-        viewModel.noteEvent.observe(this, Observer(NoteCallbacks(this, 2)))
-        viewModel.rpeEvent.observe(this, Observer(RpeCallbacks(this, 0)))
-        viewModel.supersetEvent.observe(this, Observer(RefreshCallbacks(this, 0)))
-        viewModel.finishEvent.observe(this, Observer(ExpandCallbacks(this, 0)))
+        viewModel.titleData.observe(this, Observer(NoteCallbacks(this, 2)))
+        viewModel.roundEditData.observe(this, Observer(RpeCallbacks(this, 0)))
+        viewModel.refreshLiveData.observe(this, Observer(RefreshCallbacks(this, 0)))
+        viewModel.finishStateData.observe(this, Observer(ExpandCallbacks(this, 0)))
         lifecycleScope.launch(block = LoggerCollector(this, null))
 
-        viewModel.completedCount.observe(this, Observer(ScrollCallbacks(this, 0)))
-        viewModel.readyEvent.observe(this, Observer(TotalsCallbacks(this, 1)))
+        viewModel.progressData.observe(this, Observer(ScrollCallbacks(this, 0)))
+        viewModel.hasExercisesData().observe(this, Observer(TotalsCallbacks(this, 1)))
 
-        viewModel.toastEvent.observe(this, Observer(TimerTextCallbacks(this, 0)))
-        viewModel.dialogEvent.observe(this, Observer(KeyboardCallbacks(this, 0)))
+        viewModel.alertLiveData.observe(this, Observer(TimerTextCallbacks(this, 0)))
+        viewModel.showGuideData.observe(this, Observer(KeyboardCallbacks(this, 0)))
 
-        viewModel.weightEvent.observe(this, Observer(NoteCallbacks(this, 1)))
-        viewModel.repsEvent.observe(this, Observer(WeightCallbacks(this, 1)))
+        viewModel.weightFocusLiveData.observe(this, Observer(NoteCallbacks(this, 1)))
+        viewModel.noFocusData.observe(this, Observer(WeightCallbacks(this, 1)))
 
-        viewModel.insertEvent.observe(this, Observer(RepsCallbacks(this, 1)))
-        viewModel.removeEvent.observe(this, Observer(InsertCallbacks(this, 1)))
+        viewModel.roundChangedData.observe(this, Observer(RepsCallbacks(this, 1)))
+        viewModel.currentExerciseData.observe(this, Observer(InsertCallbacks(this, 1)))
 
-        viewModel.replaceEvent.observe(this, Observer(ReplaceCallbacks(this, 0)))
-        viewModel.reorderEvent.observe(this, Observer(ReorderCallbacks(this, 0)))
+        viewModel.timingRoundData.observe(this, Observer(ReplaceCallbacks(this, 0)))
+        viewModel.boolData.observe(this, Observer(ReorderCallbacks(this, 0)))
 
-        viewModel.tickEvent.observe(this, Observer(TickCallbacks(this, 0)))
-        viewModel.restLiveData.observe(this, Observer(RestFlowCallbacks(this, 0)))
-        viewModel.countdownLiveData.observe(this, Observer(StateCallbacks(this, 1)))
-        viewModel.selectionLiveData().observe(this, Observer(RpeCallbacks(this, 1)))
+        viewModel.restSecondsData.observe(this, Observer(TickCallbacks(this, 0)))
+        viewModel.restVisibleData.observe(this, Observer(RestFlowCallbacks(this, 0)))
+        viewModel.timerStateData.observe(this, Observer(StateCallbacks(this, 1)))
+        viewModel.selectionData.observe(this, Observer(RpeCallbacks(this, 1)))
         lifecycleScope.launch(block = TimerCollector(this, null))
 
         originWorkoutId = intent.getLongExtra(StringCipher.decode("", ""), 0)
         // Generated workout ids carry extra bits; only the low 16 bits identify the workout
-        workoutId = if (WorkoutIds.isGenerated(originWorkoutId)) {
+        workoutId = if (WorkoutCategories.isValidCategory(originWorkoutId)) {
             originWorkoutId and 0xFFFFL
         } else {
             originWorkoutId
         }
 
         exerciseIndex = intent.getIntExtra(StringCipher.decode("", ""), 0)
-        val entityName = if (WorkoutIds.isGenerated(originWorkoutId)) {
-            WorkoutIds.exerciseName(exerciseIndex, originWorkoutId)
+        val entityName = if (WorkoutCategories.isValidCategory(originWorkoutId)) {
+            WorkoutCategories.formatSetTitle(exerciseIndex, originWorkoutId)
         } else {
-            ExerciseUtils.workoutName(applicationContext, originWorkoutId)
+            TemplateNameResolver(viewModel.workoutRepo).getTemplateName(originWorkoutId)
         }
         binding.tvTitle.text = entityName
         updateTimerText(0)
         lifecycleScope.launch {
-            viewModel.post(LoggerAction.Init(applicationContext))
+            viewModel.handleEvent(LoggerAction.Reload)
         }
 
         lifecycleScope.launch {
@@ -289,15 +292,15 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
     }
 
     fun syncRpePanel() {
-        val position = viewModel.currentPosition() ?: return
+        val position = viewModel.findSelectedPosition() ?: return
         val data = listAdapter?.data ?: return
         val exercise = data[position.exerciseIndex] as GymExercise
-        val round = exercise.roundList[position.setIndex]
+        val round = exercise.roundList[position.roundIndex]
         if (repPanelController.currentPosition != position) {
             repPanelController.hide()
         }
         repPanelController.currentPosition = position
-        if (ExerciseUtils.isRepBased(exercise) && round.repsFocus) {
+        if (!ExerciseUtils.usesConvertedReps(exercise) && round.repsFocus) {
             repPanelController.rpePanel.setSelectedItem(round.rpe)
         } else {
             repPanelController.hide()
@@ -305,18 +308,18 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
     }
 
     override fun initViews() {
-        StatusBarUtil.setLightMode(true, this)
+        AppUtils3.setLightStatusBar(this, true)
 
         val contentView = findViewById<View>(android.R.id.content)
         contentView.setBackgroundResource(R.color.activity_bg_color)
-        ViewCompat.setOnApplyWindowInsetsListener(contentView, InsetsListener(this, 1))
+        ViewCompat.setOnApplyWindowInsetsListener(contentView, InsetsListener(this))
         NavigationBarUtil.setColor(
                 this,
                 ContextCompat.getColor(this, R.color.activity_bg_color),
                 LayoutUtils.isDarkTheme(this)
         )
 
-        EventCenter.instance.register(this)
+        EventDispatcher.INSTANCE.register(this)
 
         val repRootView = findViewById<View>(R.id.layout_rep)
         repPanelController = RepPanelController(this, this, repRootView)
@@ -324,27 +327,27 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
 
         getLoggerFragment()
 
-        ClickUtils.setThrottledClick(binding.btnFinish, 600L, WeightCallbacks(this, 0))
-        ClickUtils.setThrottledClick(binding.btnPause, 200L, RepsCallbacks(this, 0))
-        ClickUtils.setThrottledClick(binding.btnResume, 200L, ListCallbacks(this, 0))
-        ClickUtils.setThrottledClick(binding.btnSkip, 300L, InsertCallbacks(this, 0))
+        CoroutineLauncher.setThrottledClick(binding.btnFinish, 600L, WeightCallbacks(this, 0))
+        CoroutineLauncher.setThrottledClick(binding.btnPause, 200L, RepsCallbacks(this, 0))
+        CoroutineLauncher.setThrottledClick(binding.btnResume, 200L, ListCallbacks(this, 0))
+        CoroutineLauncher.setThrottledClick(binding.btnSkip, 300L, InsertCallbacks(this, 0))
         binding.btnRest.setOnClickListener(RestClickListener(this, 0))
         binding.btnRestClose.setOnClickListener(RestCloseClickListener(this, 0))
-        ClickUtils.setThrottledClick(binding.btnHelp, 600L, HelpClickAction())
-        ClickUtils.setThrottledClick(binding.btnAdd, 600L, AddClickAction(this, 0))
-        if (!WorkoutAccess.hasProduct(this)) {
-            CoroutineLaunchers.launchOnLifecycle(this, AdPreloadTask(this, null))
+        CoroutineLauncher.setThrottledClick(binding.btnHelp, 600L, HelpClickAction())
+        CoroutineLauncher.setThrottledClick(binding.btnAdd, 600L, AddClickAction(this, 0))
+        if (!HotActionManager.isActive()) {
+            CoroutineLauncher.launch(lifecycleScope, AdPreloadTask(this, null))
         }
 
         binding.keyboardView.setOnKeyBoardDismissListener(KeyboardDismissListener(this, 0))
         ListScrollHelper(this, binding.recyclerView)
-        androidx.recyclerview.widget.c_2.h("", "", EventLogger, StringCipher.decode("", ""), null)
+        EventLogger.logParams(StringCipher.decode("", ""), "", "")
 
         if (Build.VERSION.SDK_INT < 28) {
             binding.recyclerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         }
 
-        ClickUtils.setThrottledClick(binding.btnNote, 600L, RestCallbacks(this, 1))
+        CoroutineLauncher.setThrottledClick(binding.btnNote, 600L, RestCallbacks(this, 1))
         val tipView = binding.layoutTip
         // The tip stays hidden once the user has dismissed it
         tipView.visibility = if (LoggerPrefs.hasShownRestTip) {
@@ -352,8 +355,8 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
         } else {
             View.VISIBLE
         }
-        ClickUtils.setThrottledClick(binding.btnGuide, 600L, KeyboardCallbacks(this, 2))
-        ClickUtils.setThrottledClick(tipView, 600L, TotalsCallbacks(this, 0))
+        CoroutineLauncher.setThrottledClick(binding.btnGuide, 600L, KeyboardCallbacks(this, 2))
+        CoroutineLauncher.setThrottledClick(tipView, 600L, TotalsCallbacks(this, 0))
         updateTotals(0, 0, 0, 0)
 
         if (DebugConfig.instance.isDebug()) {
@@ -378,7 +381,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
     }
 
     fun openMainScreen() {
-        if (WorkoutAccess.hasProduct(this)) {
+        if (HotActionManager.isActive()) {
             val activity = ActivityStack.activities.firstOrNull { it is MainActivity } ?: this
             InterstitialManager.prepare(activity)
         }
@@ -390,7 +393,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
     }
 
     fun smoothScrollToExpanded(action: Int) {
-        val exercises = viewModel.exercises()
+        val exercises = viewModel.exercisesOrEmpty()
         val expandedIndex = exercises.indexOfFirst { it.expand }
         val exercise = exercises.getOrNull(expandedIndex)
         if (expandedIndex < 0) {
@@ -406,10 +409,10 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
         if (unitTypeLazy.value == LoggerMode.EMPTY) {
             return StringCipher.decode("", "")
         }
-        return if (WorkoutIds.isGenerated(originWorkoutId)) {
-            WorkoutIds.titleOf(originWorkoutId and 0xF0000L)
+        return if (WorkoutCategories.isValidCategory(originWorkoutId)) {
+            WorkoutCategories.getCategoryTitle(originWorkoutId and 0xF0000L)
         } else {
-            WorkoutCatalog.Titles.nameOf(originWorkoutId)
+            TemplateNameResolver(viewModel.workoutRepo).getTemplateName(originWorkoutId)
         }
     }
 
@@ -421,13 +424,13 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
     val viewModel: ExerciseLoggerVm by viewModels()
 
     fun onExitRequested() {
-        val workout = viewModel.loadedWorkout
-        val hasStarted = workout != null && workout.isHistoryWorkout()
-        val hadTimer = viewModel.hasStarted()
-        val isCompleted = (viewModel.completedCount.value?.first ?: 0) > 0
+        val workout = viewModel.workout
+        val hasStarted = workout != null && workout.isHistoryWorkout
+        val hadTimer = (viewModel.timerStarted.value == true)
+        val isCompleted = (viewModel.progressData.value?.first ?: 0) > 0
         if (!hasStarted && hadTimer && !isCompleted) {
-            val currentExercise = viewModel.exercises()
-            val started = viewModel.hasStarted()
+            val currentExercise = viewModel.exercisesOrEmpty()
+            val started = (viewModel.timerStarted.value == true)
             val isEmpty = currentExercise.isEmpty() && !started
             if (isEmpty) {
                 finishWorkout(false)
@@ -469,8 +472,8 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
     fun finishWorkout(completed: Boolean) {
         SessionStore.instance.clear(null)
         lifecycleScope.launch {
-            viewModel.ticker.cancel()
-            viewModel.saveWorkout(FinishSaveTask(this@ExerciseLoggerActivity, null))
+            viewModel.timerJob?.cancel()
+            viewModel.finishSession(onFinished = FinishSaveTask(this@ExerciseLoggerActivity, null))
         }
         val finishTag = if (completed) {
             StringCipher.decode("", "")
@@ -478,10 +481,10 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
             StringCipher.decode("", "")
         }
         LoggerEvents.logFinish(logSource, finishTag, isHistoryWorkout())
-        LoggerEvents.logUnit(logSource, isHistoryWorkout(), unitTypeLazy.value, viewModel.exercises())
-        LoggerEvents.logExercises(logSource, isHistoryWorkout(), finishTag, viewModel.exercises())
-        LoggerEvents.logSets(logSource, viewModel.exercises(), isHistoryWorkout())
-        if (viewModel.isPlanWorkout()) {
+        LoggerEvents.logUnit(logSource, isHistoryWorkout(), unitTypeLazy.value, viewModel.exercisesOrEmpty())
+        LoggerEvents.logExercises(logSource, isHistoryWorkout(), finishTag, viewModel.exercisesOrEmpty())
+        LoggerEvents.logSets(logSource, viewModel.exercisesOrEmpty(), isHistoryWorkout())
+        if (viewModel.isTrainingMode()) {
             val tag = if (completed) {
                 StringCipher.decode("", "")
             } else {
@@ -498,13 +501,13 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
     private val timerServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             val binder = service as? LoggerTimerService.LocalBinder ?: return
-            viewModel.timerConnection = binder.also { it.callback = TimerServiceCallback(viewModel) }
+            viewModel.timerConnection = binder.also { it.service.callback = TimerServiceCallback(viewModel) }
             serviceBound = true
         }
 
         override fun onServiceDisconnected(arg0: ComponentName) {
             viewModel.timerConnection?.apply {
-                callback = null
+                service.callback = null
             }
             viewModel.timerConnection = null
             serviceBound = false
@@ -515,7 +518,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
     val isExpandedItemVisible: Boolean
         get() {
             val recyclerView = binding.recyclerView
-            val expandedIndex = viewModel.exercises().indexOfFirst { it.expand }.let { position ->
+            val expandedIndex = viewModel.exercisesOrEmpty().indexOfFirst { it.expand }.let { position ->
                 if (position < 0) {
                     return false
                 }
@@ -531,7 +534,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
             if (layoutManager.isViewPartiallyVisible(itemView, true, true)) {
                 return false
             }
-            val exercise = viewModel.currentExercise() ?: return false
+            val exercise = viewModel.findExpandedExercise() ?: return false
 
             val roundList = exercise.roundList ?: return false
             val selectedRoundIndex = roundList.indexOfFirst { round -> round.isSelected }
@@ -561,9 +564,9 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
                 val l = intArrayOf(0, 0)
                 v.getLocationOnScreen(l)
                 var left = l[0]
-                var right = left + v.width + CommonExt.dp(30f).toInt()
+                var right = left + v.width + DensityUtil.dp(30f).toInt()
                 if (LayoutUtils.isRtl()) {
-                    left = l[0] - CommonExt.dp(30f).toInt()
+                    left = l[0] - DensityUtil.dp(30f).toInt()
                     right = left + v.width
                 }
                 val top = l[1]
@@ -586,19 +589,19 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
 
     fun handleCrash(exception: Exception) {
         applicationContext
-        CrashReporter.report(exception)
+        CrashReporter.recordException(exception)
         RecoveryHelper.recover(this)
         EventLogger.logEvent(StringCipher.decode("", ""), StringCipher.decode("", ""), StringCipher.decode("", ""))
     }
 
     fun scrollToPosition(startPosition: Int) {
-        val exercises = viewModel.exercises()
+        val exercises = viewModel.exercisesOrEmpty()
         val exercise = exercises.getOrNull(startPosition) ?: return
 
         val layoutManager = binding.recyclerView.layoutManager as? LinearLayoutManager ?: return
         layoutManager
                 .scrollToPositionWithOffset(startPosition, if (exercise.inSuperset) {
-                    -CommonExt.dpOf(10f).toInt()
+                    -DensityUtil.dp(10f).toInt()
                 } else {
                     0
                 })
@@ -611,7 +614,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
                 DebugLog.tag(logTag)
                 DebugLog.info(StringCipher.decode("", ""))
             }
-            CoroutineLaunchers.launchInBackground(SaveProgressTask(logTask, viewModel, null))
+            CoroutineLauncher.launch(SaveProgressTask(logTask, viewModel, null))
         }
     }
 
@@ -643,7 +646,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
     override fun onStart() {
         super.onStart()
         runCatching {
-            val preferences = PrefsProvider.instance.get()
+            val preferences = PrefsProvider.getPreferences(this)
             val flag = preferences?.getBoolean("", false) ?: false
             val text = "" + flag + "" + LoggerPrefs.unitSetting() + "" + AppState.launchSource +
                     "" + AppState.launchTime + "" + LoggerPrefs.restSetting() + "" + originWorkoutId +
@@ -661,16 +664,16 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
         isActive = false
     }
 
-    override fun onEvent(event: EventCenter.Event): Boolean {
+    override fun onEvent(event: EventData): Boolean {
         if (isFinishing) {
             return false
         }
-        val payload = event.payload
+        val payload = event.value
         if ((payload as? Boolean) == true) {
-            if (event.name == StringCipher.decode("", "")) {
+            if (event.action == StringCipher.decode("", "")) {
                 lifecycleScope.launch {
                     delay(100)
-                    ToastUtils.show(getString(2131953045, ""), this@ExerciseLoggerActivity)
+                    ToastHelper.show(this@ExerciseLoggerActivity, getString(2131953045, ""), 0)
                 }
                 return true
             }
@@ -678,18 +681,18 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
         return false
     }
 
-    override fun onNamedEvent(name: String, vararg args: Any?) {
+    override fun onEvent(name: String, vararg args: Any?) {
         if (name == StringCipher.decode("", "")) {
             listAdapter?.data?.let { data ->
                 for (exercise in data) {
-                    (exercise as GymExercise).setFree(true)
+                    (exercise as GymExercise).isFree = true
                 }
             }
             listAdapter?.notifyDataSetChanged()
         }
     }
 
-    override fun eventNames(): Array<String> {
+    override fun listenEvents(): Array<String> {
         return arrayOf(StringCipher.decode("", ""))
     }
 
@@ -703,11 +706,11 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
                     if (selected == null) {
                         return
                     }
-                    viewModel.post(LoggerAction.AddExercises(selected))
+                    viewModel.handleEvent(LoggerAction.AddExercises(selected.filterIsInstance<GymExercise>()))
                     if (DebugConfig.instance.isDebug()) {
-                        val language = LanguageUtils.getLanguage().lowercase(Locale.ROOT)
+                        val language = LanguageSupport.currentLocale.language.lowercase(Locale.ROOT)
                         EventLogger.logParams("" + language, StringCipher.decode("", ""),
-                                LoggerEventKey.of(viewModel.workoutType(), viewModel.dayIndex()))
+                                LoggerEventKey.of(viewModel.workoutKey(), viewModel.dayIndex))
                     }
                 }
             }
@@ -725,18 +728,18 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
                 }
                 val noteOk = note.isNotEmpty()
                 if (noteOk) {
-                    viewModel.post(
+                    viewModel.handleEvent(
                             LoggerAction.UpdateNote(note,
                                     equipmentList
                                             .firstOrNull()
                             ))
                     if (DebugConfig.instance.isDebug()) {
-                        val language = LanguageUtils.getLanguage().lowercase(Locale.ROOT)
+                        val language = LanguageSupport.currentLocale.language.lowercase(Locale.ROOT)
                         EventLogger.logParams("" + language, StringCipher.decode("", ""),
-                                LoggerEventKey.of(viewModel.workoutType(), viewModel.dayIndex()))
+                                LoggerEventKey.of(viewModel.workoutKey(), viewModel.dayIndex))
                     }
                 } else {
-                    viewModel.post(LoggerAction.UpdateEquipment(equipmentList))
+                    viewModel.handleEvent(LoggerAction.UpdateEquipment(equipmentList))
                     val equipmentNames = "" + ids.joinToString(StringCipher.decode("", ""),
                             transform = EquipmentIdFormatter(0))
                     EventLogger.logEvent(StringCipher.decode("", ""),
@@ -748,14 +751,14 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
                 when (resultCode) {
                     1 -> {
                         WorkoutClock.state = 2
-                        CommonExt.runAsync(TimerStateTask(2, null))
+                        DensityUtil.runAsync(TimerStateTask(2, null))
                         val logTask: suspend () -> Unit = {
                             DebugLog.tag(logTag)
                             DebugLog.info(StringCipher.decode("", ""))
                         }
-                        CoroutineLaunchers.launchInBackground(SaveProgressTask(logTask, viewModel, null))
+                        CoroutineLauncher.launch(SaveProgressTask(logTask, viewModel, null))
                         LoggerEvents.logDiscard()
-                        viewModel.ticker.cancel()
+                        viewModel.timerJob?.cancel()
                         InterstitialManager.show(
                                 this,
                                 InterstitialDoneCallback(this, 0),
@@ -763,13 +766,13 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
                         )
                     }
                     2 -> {
-                        viewModel.post(LoggerAction.Restart)
-                        binding.recyclerView.m0(0)
+                        viewModel.handleEvent(LoggerAction.Restart)
+                        binding.recyclerView.scrollToPosition(0)
                     }
                     3 -> {
                         resultPending = true
                         WorkoutClock.state = 0
-                        CommonExt.runAsync(TimerStateTask(0, null))
+                        DensityUtil.runAsync(TimerStateTask(0, null))
                         onExitRequested()
                     }
                 }
@@ -778,25 +781,25 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
                 when (resultCode) {
                     1 -> {
                         WorkoutClock.state = 0
-                        CommonExt.runAsync(TimerStateTask(0, null))
-                        viewModel.post(LoggerAction.Resume)
+                        DensityUtil.runAsync(TimerStateTask(0, null))
+                        viewModel.onTimerToggle(true)
                     }
                     2 -> {
                         resultPending = true
                         WorkoutClock.state = 0
-                        CommonExt.runAsync(TimerStateTask(0, null))
+                        DensityUtil.runAsync(TimerStateTask(0, null))
                         lifecycleScope.launch {
-                            viewModel.ticker.cancel()
+                            viewModel.timerJob?.cancel()
                             delay(200)
                             if (isFinishing) {
                                 return@launch
                             }
-                            viewModel.saveWorkout(DiscardSaveTask(this@ExerciseLoggerActivity, null))
-                            LoggerEvents.logUnit(logSource, isHistoryWorkout(), unitTypeLazy.value, viewModel.exercises())
+                            viewModel.finishSession(onFinished = DiscardSaveTask(this@ExerciseLoggerActivity, null))
+                            LoggerEvents.logUnit(logSource, isHistoryWorkout(), unitTypeLazy.value, viewModel.exercisesOrEmpty())
                             LoggerEvents.logFinish(logSource, StringCipher.decode("", ""), isHistoryWorkout())
-                            LoggerEvents.logExercises(logSource, isHistoryWorkout(), StringCipher.decode("", ""), viewModel.exercises())
-                            LoggerEvents.logSets(logSource, viewModel.exercises(), isHistoryWorkout())
-                            if (viewModel.isPlanWorkout()) {
+                            LoggerEvents.logExercises(logSource, isHistoryWorkout(), StringCipher.decode("", ""), viewModel.exercisesOrEmpty())
+                            LoggerEvents.logSets(logSource, viewModel.exercisesOrEmpty(), isHistoryWorkout())
+                            if (viewModel.isTrainingMode()) {
                                 LoggerEvents.logPlan(StringCipher.decode("", ""))
                             }
                         }
@@ -805,9 +808,9 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
                     }
                     else -> return
                 }
-                val restIndex = viewModel.currentPosition()?.exerciseIndex
+                val restIndex = viewModel.findSelectedPosition()?.exerciseIndex
                 val exerciseIndex = restIndex ?: -1
-                val exerciseId = viewModel.currentExercise()?.exerciseId
+                val exerciseId = viewModel.findExpandedExercise()?.exerciseId
                 val actionId = exerciseId ?: -1
                 val value = resultCode.toString() + "" + (exerciseIndex + 1) + "" + actionId
                 EventLogger.logEvent(StringCipher.decode("", ""), StringCipher.decode("", ""), value)
@@ -821,26 +824,26 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
                 if (setPosition < 0 || exerciseIndex < 0) {
                     return
                 }
-                viewModel.post(LoggerAction.UpdateWeight(calBmi, setPosition, weight, exerciseIndex))
-                binding.keyboardView.dismiss()
+                viewModel.handleEvent(LoggerAction.UpdateWeight(exerciseIndex, setPosition, weight, calBmi))
+                binding.keyboardView.scheduleDismiss()
             }
             10004 -> {
                 val promptList: List<String> = data?.getStringArrayListExtra(StringCipher.decode("", "")) ?: emptyList()
                 val removeIdList: List<String> = data?.getStringArrayListExtra(
                         StringCipher.decode("", "")) ?: emptyList()
-                viewModel.post(LoggerAction.UpdatePrompts(removeIdList, promptList))
+                viewModel.handleEvent(LoggerAction.CreateSuperset(removeIdList, promptList))
                 val promptPositionKey = StringCipher.decode("", "")
                 val promptGuideContent = if (StringCipher.hasItems(promptList)) {
                     promptPositionKey + "" + promptList.joinToString(StringCipher.decode("", ""),
-                            transform = NoteCallbacks(this, 0))
+                            transform = NoteCallbacks(this, 0)::format)
                 } else {
                     promptPositionKey
                 }
                 EventLogger.logEvent(StringCipher.decode("", ""), StringCipher.decode("", ""), promptGuideContent)
                 if (DebugConfig.instance.isDebug() && StringCipher.hasItems(promptList)) {
-                    val language = LanguageUtils.getLanguage().lowercase(Locale.ROOT)
+                    val language = LanguageSupport.currentLocale.language.lowercase(Locale.ROOT)
                     EventLogger.logParams("" + language, StringCipher.decode("", ""),
-                            LoggerEventKey.of(viewModel.workoutType(), viewModel.dayIndex()))
+                            LoggerEventKey.of(viewModel.workoutKey(), viewModel.dayIndex))
                 }
             }
         }
@@ -889,30 +892,36 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
         binding.layoutTimer.visibility = View.VISIBLE
     }
 
+    fun refreshView() {
+        listAdapter?.notifyDataSetChanged()
+    }
+
+    fun listUpdates(): ListUpdates = ListUpdates(this)
+
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        if (binding.keyboardView.isShowing()) {
-            CoroutineLaunchers.launchOnLifecycle(this) {
+        if (binding.keyboardView.isFullyShown()) {
+            lifecycleScope.launch {
                 repPanelController.hide()
-                binding.keyboardView.dismiss()
+                binding.keyboardView.scheduleDismiss()
                 delay(500)
                 if (isFinishing) {
-                    return@launchOnLifecycle
+                    return@launch
                 }
-                viewModel.post(LoggerAction.KeyboardDone)
+                viewModel.handleEvent(LoggerAction.ClearFocus)
                 binding.layoutContent.requestFocus()
             }
         } else if (binding.layoutRest.visibility == View.VISIBLE) {
             openMainScreen()
             onExitRequested()
-            viewModel.pauseTime.j(System.currentTimeMillis())
-            val state = viewModel.timerState
-            viewModel.timerState = if (state == TimerState.RUN) TimerState.AUTO_START_WHEN_RESUME else state
+            viewModel.restPauseLiveData.value = System.currentTimeMillis()
+            val state = viewModel.restPhase
+            viewModel.restPhase = if (state == TimerState.RUN) TimerState.AUTO_START_WHEN_RESUME else state
         } else {
             openMainScreen()
-            val currentExercisePosition = viewModel.currentPosition()?.exerciseIndex ?: -10
-            val currentExerciseId = viewModel.currentExercise()?.exerciseId ?: -10
-            val active = (viewModel.completedCount.value?.first ?: 0) > 0
+            val currentExercisePosition = viewModel.findSelectedPosition()?.exerciseIndex ?: -10
+            val currentExerciseId = viewModel.findExpandedExercise()?.exerciseId ?: -10
+            val active = (viewModel.progressData.value?.first ?: 0) > 0
             GymPauseActivity.start(
                     this, originWorkoutId,
                     currentExercisePosition, currentExerciseId, logSource, active, isHistoryWorkout()
@@ -924,7 +933,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
         runCatching {
             if (serviceBound) {
                 viewModel.timerConnection?.apply {
-                    callback = null
+                    service.callback = null
                 }
                 viewModel.timerConnection = null
                 unbindService(timerServiceConnection)
@@ -933,9 +942,9 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventCenter.Observer {
         }
         super.onDestroy()
         isActive = false
-        EventCenter.instance.unregister(this)
+        EventDispatcher.INSTANCE.unregister(this)
 
-        CommonExt.runAsync(LoggerDestroyTask(2, null))
+        DensityUtil.runAsync(LoggerDestroyTask(2, null))
     }
 
     companion object

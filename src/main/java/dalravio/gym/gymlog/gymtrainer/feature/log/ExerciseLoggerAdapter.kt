@@ -20,37 +20,39 @@ import com.bumptech.glide.signature.ObjectKey
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import unnamed.EventLogger
-import com.zaldadex.workout.framework.utils.FrameworkInfo
-import com.zaldadex.workout.framework.utils.IconImageSpan
+import android.text.style.ImageSpan
+import unnamed.ActionListLoader
+import unnamed.AppUtils
+import unnamed.CoroutineLauncher
+import unnamed.DensityUtil
+import unnamed.ExerciseMapper
+import unnamed.FilesDirHelper
+import unnamed.IdUtils
+import unnamed.ImageLoader
+import unnamed.LanguageSupport
+import unnamed.NameFormatter
 import com.gym.common.view.LoggerExpandableEditText
 import dalravio.gym.gymlog.gymtrainer.feature.logger.preview.LoggerKeyBoard
 import dalravio.gym.gymlog.gymtrainer.feature.logger.preview.LoggerMemoInputView
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
 
-import common.IconLoader
 import common.LoggerCallback
-import common.ViewClickUtils
 
-import config.AppSettings
+import config.DebugConfig
 
 import data.ExerciseLogStore
 
-import display.DensityUtils
 
 import events.LoggerEventHandler
 
-import exercisedb.ExerciseTypes
 
-import format.TimeFormatter
+import timer.WorkoutClock
 
 import dalravio.gym.gymlog.gymtrainer.R
-import dalravio.gym.gymlog.gymtrainer.exercises.ExerciseIconFiles
-import dalravio.gym.gymlog.gymtrainer.exercises.NewExerciseLayout
 import dalravio.gym.gymlog.gymtrainer.feature.logger.LogLinearLayoutForListView
 import dalravio.gym.gymlog.gymtrainer.feature.logger.LoggerEventParams
 
-import helpers.ExerciseHelper
 
 import listupdate.RecyclerViewUpdate
 
@@ -123,12 +125,12 @@ class ExerciseLoggerAdapter(
         val loadingView = holder.getView<LottieAnimationView>(R.id.loadingView)
         ivIcon.visibility = View.INVISIBLE
 
-        if (ExerciseTypes.isCustomExercise(exercise.exerciseId) || ExerciseTypes.isBundledExercise(exercise.exerciseId)) {
+        if (ExerciseMapper.isCustomId(exercise.exerciseId) || IdUtils.isLocalId(exercise.exerciseId.toLong())) {
             ivHelp.visibility = View.VISIBLE
             cardLoading.visibility = View.GONE
             loadingView.cancelAnimation()
             
-            val iconFile = File(ExerciseIconFiles.iconPath(mContext, exercise.exerciseId))
+            val iconFile = File(FilesDirHelper.getFilesDirPathForId(mContext, exercise.exerciseId))
             if (iconFile.exists()) {
                 tvNameIcon.visibility = View.GONE
                 ivIcon.visibility = View.VISIBLE
@@ -140,7 +142,7 @@ class ExerciseLoggerAdapter(
             } else {
                 tvNameIcon.visibility = View.VISIBLE
                 tvNameIcon.text =
-                    NewExerciseLayout.nameIconText(mContext, exercise.exerciseName)
+                    ActionListLoader.getAbbreviation(mContext, exercise.exerciseName)
             }
         } else {
             loadingView.repeatCount = ValueAnimator.INFINITE
@@ -149,9 +151,9 @@ class ExerciseLoggerAdapter(
             tvNameIcon.visibility = View.GONE
             ivHelp.visibility = View.GONE
             cardLoading.visibility = View.VISIBLE
-            IconLoader.load(
+            ImageLoader.loadImage(
                 mContext,
-                ExerciseHelper.iconUrl(exercise),
+                AppUtils.getExerciseThumbUrl(exercise),
                 ivIcon,
                 IconLoadCallback(
                     WeakReference(ivIcon),
@@ -166,7 +168,7 @@ class ExerciseLoggerAdapter(
 
         val layerMore = holder.getView<View>(R.id.layerMore)
         layerMore.setOnClickListener { view ->
-            keyBoardView.hide()
+            keyBoardView.scheduleDismiss()
             val morePopup = ExerciseMorePopup(mContext, viewModel, exercise, exerciseList, callback)
             morePopup.actionHandler = ExerciseMenuActionHandler(
                 mContext,
@@ -184,19 +186,19 @@ class ExerciseLoggerAdapter(
             )
             morePopup.show(view)
             LoggerEvents.logMoreClick(
-                viewModel.workoutKeyValue(),
+                viewModel.workoutKey(),
                 StringCipher.decrypt("", ""),
                 viewModel.isTrainingMode()
             )
         }
 
         val btnAdd = holder.getView<View>(R.id.btnAddSetClick)
-        ViewClickUtils.setThrottledClick(btnAdd, 500L, AddSetClickListener(holder, exercise, this))
+        CoroutineLauncher.setThrottledClick(btnAdd, 500L, AddSetClickListener(holder, exercise, this))
 
         val layoutItem = holder.getView<ViewGroup>(R.id.layoutItem)
         val lp = layoutItem.layoutParams as ViewGroup.MarginLayoutParams
         if (exercise.isLongPressed || exercise.next == null) {
-            lp.bottomMargin = DensityUtils.dp2px(10f).toInt()
+            lp.bottomMargin = DensityUtil.dp2px(10f).toInt()
         } else {
             lp.bottomMargin = 0
         }
@@ -263,7 +265,7 @@ class ExerciseLoggerAdapter(
 
         // Reset focus states
         etMemoInput.clearFocus()
-        (etMemoInput.binding.etMemo as LoggerExpandableEditText).clearFocus()
+        (etMemoInput.binding.etInput as LoggerExpandableEditText).clearFocus()
 
         etMemoInput.setMemoText(exercise.memo)
     }
@@ -345,16 +347,16 @@ class ExerciseLoggerAdapter(
             mContext.getString(2131952862)
                 .uppercase(Locale.ROOT)
         } else {
-            TimeFormatter.formatSeconds(exercise.resetTime, false)
+            WorkoutClock.format(exercise.resetTime, false)
         }
 
         val text = "  " + mContext.getString(2131952823, intervalText)
         val spannableString = SpannableString(text)
         timerIcon?.let { drawable ->
-            val size = DensityUtils.dp2px(16f).toInt()
+            val size = DensityUtil.dp2px(16f).toInt()
             drawable.setBounds(0, 0, size, size)
             spannableString.setSpan(
-                IconImageSpan(
+                ImageSpan(
                     drawable,
                     DynamicDrawableSpan.ALIGN_BASELINE
                 ),
@@ -367,14 +369,14 @@ class ExerciseLoggerAdapter(
 
         tvTimerInfo.visibility = View.VISIBLE
         tvTimerInfo.setOnClickListener {
-            keyBoardView.hide()
+            keyBoardView.scheduleDismiss()
             val restTimeDialog = RestTimeDialog(
                 mContext,
                 exercise,
                 eventHandler,
                 StringCipher.decrypt("", ""),
                 RestTimeChangeCallback(this, 0),
-                viewModel.workoutKeyValue(),
+                viewModel.workoutKey(),
                 viewModel.isTrainingMode()
             )
             restTimeDialog.show()
@@ -412,12 +414,12 @@ class ExerciseLoggerAdapter(
             tvSubTitle.paint.isFakeBoldText = false
         }
         val tvTitle = helper.getView<TextView>(R.id.tvTitle)
-        var name = ExerciseHelper.formatName(exercise.exerciseName)
+        var name = NameFormatter.formatExerciseName(exercise.exerciseName)
         tvTitle.text = "$name"
     }
 
     fun addRound(helper: BaseViewHolder, exercise: GymExercise) {
-        val isNewExercise = ExerciseHelper.isNewExercise(exerciseList)
+        val isNewExercise = AppUtils.hasUnfinishedFreeExercise(exerciseList)
         val roundList = exercise.roundList
         val currentRoundInfo = roundList.lastOrNull()
         val reps = when (exercise.loggerType) {
@@ -426,7 +428,7 @@ class ExerciseLoggerAdapter(
         }
         val createTime = System.currentTimeMillis()
         val roundInfo = GymExerciseRound(
-            ExerciseHelper.newRoundId(),
+            AppUtils.generateUuid(),
             reps,
             currentRoundInfo?.weight ?: 0.0,
             createTime
@@ -453,20 +455,20 @@ class ExerciseLoggerAdapter(
         activityHolder?.let {
             val activity = it.activity
             activity.listUpdates().post(RecyclerViewUpdate.RoundSetBind(helper.layoutPosition, newPos, isNewExercise))
-            activity.binding().keyBoard.hide()
+            activity.binding.keyboardView.scheduleDismiss()
         }
 
         // log sets
         LoggerEvents.logSetAdded(
-            viewModel.workoutKeyValue(),
+            viewModel.workoutKey(),
             StringCipher.decrypt("", ""),
             viewModel.isTrainingMode()
         )
 
-        if (AppSettings.instance.isEventLogEnabled()) {
-            val eventName = FrameworkInfo.eventName().lowercase(Locale.ROOT)
+        if (DebugConfig.instance.isDebug()) {
+            val eventName = LanguageSupport.currentLocale.language.lowercase(Locale.ROOT)
             val event = LoggerEventParams.create(
-                viewModel.workoutKeyValue(),
+                viewModel.workoutKey(),
                 viewModel.isTrainingMode()
             )
             EventLogger.logEvent("" + eventName, StringCipher.decrypt("", ""), event)

@@ -19,11 +19,12 @@ import com.gym.common.view.roundview.DJRoundLinearLayout
 import com.gym.common.view.roundview.DJRoundView
 
 import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.feature.logger.preview.LoggerKeyBoard
 import dalravio.gym.gymlog.gymtrainer.view.GymRecyclerView
 import dalravio.gym.gymlog.gymtrainer.view.ImmersiveView
 
 import unnamed.StringCipher
-import util.ViewFinder
+import unnamed.ViewFinder
 
 /**
  * Binds the views of the activity's root view; throws if a required view is missing.

@@ -19,29 +19,31 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.play.core.appupdate.d_2
 import com.gym.common.view.roundview.DJRoundTextView
-import common.AppUtils
+import unnamed.AppUtils
+import unnamed.AppUtils3
+import unnamed.ActivityStyler
+import unnamed.ActionListLoader
+import unnamed.CoroutineLauncher
+import unnamed.ExerciseMapper
+import unnamed.FilesDirHelper
+import unnamed.IdUtils
 import unnamed.StringCipher
-import core.ViewFinder
+import unnamed.ViewFinder
 import databinding.ActivityExerciseLoggerReorderBinding
 import unnamed.ActivityBindingDelegate
-import display.ScreenUtils
-import extensions.onClick
 import dalravio.gym.gymlog.gymtrainer.R
-import dalravio.gym.gymlog.gymtrainer.exercises.ExerciseImageStore
-import dalravio.gym.gymlog.gymtrainer.exercises.NewExerciseLayout
 import dalravio.gym.gymlog.gymtrainer.utils.FixedLinearLayoutManager
 import dalravio.gym.gymlog.gymtrainer.view.LinearLayoutForListView
 import imageloader.ImageLoadListener
 import imageloader.ImageLoader
-import images.ExerciseImageUrls
-import insets.WindowInsetsUtils
+import lg.InsetsHelper
 import listadapter.ListItemAdapter
 import listadapter.ListItemViewHolder
 import workout.ExerciseDeleteClickListener
 import workout.ReorderItem
 import workout.SupersetCallback
 import workout.SupersetItemDeleteClickListener
-import workout.WorkoutExercise
+import com.dalravio.model.GymExercise
 import java.io.File
 import java.util.Collections
 
@@ -68,13 +70,13 @@ class ExerciseLoggerReorderExerciseActivity : BaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_exercise_logger_reorder
 
-    override fun setupList(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         val savedData = savedInstanceState?.getSerializable(STATE_EXERCISES) as? ArrayList<ReorderItem>
 
         val items = if (savedData != null) {
             savedData
         } else {
-            val sourceExercises = intent.getSerializableExtra(EXTRA_EXERCISES) as? ArrayList<WorkoutExercise> ?: run {
+            val sourceExercises = intent.getSerializableExtra(EXTRA_EXERCISES) as? ArrayList<GymExercise> ?: run {
                 finish()
                 return
             }
@@ -82,19 +84,19 @@ class ExerciseLoggerReorderExerciseActivity : BaseActivity() {
             val result = ArrayList<ReorderItem>()
 
             if (sourceExercises.isNotEmpty()) {
-                val supersetMap = LinkedHashMap<String, MutableList<WorkoutExercise>>()
+                val supersetMap = LinkedHashMap<String, MutableList<GymExercise>>()
 
                 sourceExercises.forEach {
-                    if (it.inSuperset && !it.supersetId.isNullOrEmpty()) {
-                        supersetMap.getOrPut(it.supersetId!!) { ArrayList() }.add(it)
+                    if (it.inSuperset && !it.supersetPk.isNullOrEmpty()) {
+                        supersetMap.getOrPut(it.supersetPk!!) { ArrayList() }.add(it)
                     }
                 }
 
                 val processedSupersetIds = LinkedHashSet<String>()
 
                 for (exercise in sourceExercises) {
-                    if (exercise.inSuperset && !exercise.supersetId.isNullOrEmpty()) {
-                        val id = exercise.supersetId!!
+                    if (exercise.inSuperset && !exercise.supersetPk.isNullOrEmpty()) {
+                        val id = exercise.supersetPk!!
 
                         if (!processedSupersetIds.contains(id)) {
                             processedSupersetIds.add(id)
@@ -131,15 +133,15 @@ class ExerciseLoggerReorderExerciseActivity : BaseActivity() {
 
         multipleAdapter.itemTouchHelper = itemTouchHelper
 
-        binding.btnDone.onClick(600L) { finish() }
+        CoroutineLauncher.setThrottledClick(binding.btnDone, 600L) { finish() }
     }
 
     override fun setupToolbar() {
-        AppUtils.setLightStatusBar(true, this)
-        WindowInsetsUtils.apply(binding.root, null)
-        ScreenUtils.setup(this)
+        AppUtils3.setLightStatusBar(this, true)
+        InsetsHelper.fitSystemInsets(binding.root, null)
+        ActivityStyler.applyStyle(this)
         setupActionBar()
-        AppUtils.styleToolbar(toolbar)
+        AppUtils3.addStatusBarPaddingToToolbar(toolbar)
         // Screen title
         val title = getString(2131952093)
 
@@ -205,13 +207,13 @@ class ExerciseLoggerReorderExerciseActivity : BaseActivity() {
 
     class SupersetItemAdapter(
         context: Context,
-        list: List<WorkoutExercise>,
+        list: List<GymExercise>,
         private val parentAdapter: ExerciseLogAdapter,
         private val holder: BaseViewHolder,
         private val callback: SupersetCallback
-    ) : ListItemAdapter<WorkoutExercise>(context, list, R.layout.item_exercise_logger_superset_item) {
+    ) : ListItemAdapter<GymExercise>(context, list, R.layout.item_exercise_logger_superset_item) {
 
-        override fun convert(viewHolder: ListItemViewHolder, item: WorkoutExercise?, position: Int) {
+        override fun convert(viewHolder: ListItemViewHolder, item: GymExercise?, position: Int) {
             item?.let { exercise ->
                 val ivIMg = viewHolder.getView(R.id.ivIMg) as ImageView? ?: return
                 val txtMoveName = viewHolder.getView(R.id.tvName) as TextView? ?: return
@@ -224,7 +226,7 @@ class ExerciseLoggerReorderExerciseActivity : BaseActivity() {
                 val data = mData!!
                 dividerLine.visibility = if (position == data.lastIndex) View.INVISIBLE else View.VISIBLE
 
-                txtMoveName.text = exercise.name
+                txtMoveName.text = exercise.exerciseName
 
                 parentAdapter.loadExerciseImage(exercise, ivIMg, txtIcon, cardLoading, loadingView)
 
@@ -265,7 +267,7 @@ class ExerciseLoggerReorderExerciseActivity : BaseActivity() {
 
                     val exercise = item.exercise ?: return@run
 
-                    txtMoveName.text = exercise.name
+                    txtMoveName.text = exercise.exerciseName
 
                     loadExerciseImage(exercise, ivIMg, txtIcon, cardLoading, loadingView)
 
@@ -280,7 +282,7 @@ class ExerciseLoggerReorderExerciseActivity : BaseActivity() {
         }
 
         fun loadExerciseImage(
-            exercise: WorkoutExercise,
+            exercise: GymExercise,
             ivIMg: ImageView,
             txtIcon: TextView,
             cardLoading: View,
@@ -291,12 +293,12 @@ class ExerciseLoggerReorderExerciseActivity : BaseActivity() {
             loadingView.setAnimation(StringCipher.decode("", ""))
             loadingView.playAnimation()
 
-            val isUnilateral = AppUtils.isCustomExercise(exercise.type)
-                    || AppUtils.isLocalExercise(exercise.type)
+            val isUnilateral = ExerciseMapper.isCustomId(exercise.exerciseId)
+                    || IdUtils.isLocalId(exercise.exerciseId.toLong())
 
             if (isUnilateral) {
                 cardLoading.visibility = View.GONE
-                val mediaPath = ExerciseImageStore.getImagePath(mContext, exercise.type)
+                val mediaPath = FilesDirHelper.getFilesDirPathForId(mContext, exercise.exerciseId)
                 val mediaFile = File(mediaPath)
                 if (mediaFile.exists()) {
                     txtIcon.visibility = View.GONE
@@ -308,12 +310,12 @@ class ExerciseLoggerReorderExerciseActivity : BaseActivity() {
                         .into(ivIMg)
                 } else {
                     txtIcon.visibility = View.VISIBLE
-                    txtIcon.text = NewExerciseLayout.getIconText(mContext, exercise.name)
+                    txtIcon.text = ActionListLoader.getAbbreviation(mContext, exercise.exerciseName)
                 }
             } else {
                 txtIcon.visibility = View.GONE
                 cardLoading.visibility = View.VISIBLE
-                val url = ExerciseImageUrls.getImageUrl(exercise.type)
+                val url = AppUtils.getExerciseThumbUrl(exercise)
                 ImageLoader.load(mContext, url, ivIMg, object : ImageLoadListener {
                     override fun onStart() {
                     }

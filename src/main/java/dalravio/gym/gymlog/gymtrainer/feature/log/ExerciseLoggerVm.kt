@@ -1227,6 +1227,19 @@ class ExerciseLoggerVm(
 
             is LoggerEvent.Idle -> Unit
 
+            is LoggerEvent.UpdateNote -> {
+                // The note goes to the expanded exercise's memo (guess: no screen in the first commit shows it)
+                val exercise = findExpandedExercise()
+                if (exercise != null) {
+                    exercise.memo = event.note
+                    exercise.isShowMemo = true
+                    exerciseListLiveData.value = exerciseListLiveData.value
+                    (autoSaverLazy.value as AutoSaver).schedule()
+                }
+            }
+
+            is LoggerEvent.UpdateEquipment -> Unit
+
             is LoggerEvent.CreateSuperset -> {
                 val headPks = event.pks
                 val addedPks = event.addedPks
@@ -1348,6 +1361,9 @@ class ExerciseLoggerVm(
                 workout?.title = title
                 (autoSaverLazy.value as AutoSaver).schedule()
             }
+
+            // The workout preview's events (GymExercisePreviewVm) do not come here.
+            else -> Unit
         }
         viewModelScope.launch(block = EventDispatchTask(event, this, null))
     }

@@ -1130,6 +1130,9 @@ class GymExerciseVm(
         }
     }
 
+    /** The RPE panel's state (RpeSelectViewHolder.rpeState): the selected set's RPE (0 = none), shown or not; guess. */
+    data class RpeState(val rpe: Float = 0f, val visible: Boolean = false)
+
     companion object {
         /** The loader's warm-up for `count` rows: the adapter inflates its rows on demand, so none are kept ahead. */
         @JvmStatic

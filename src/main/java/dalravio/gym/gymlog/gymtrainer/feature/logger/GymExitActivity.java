@@ -52,6 +52,17 @@ public final class GymExitActivity extends BaseActivity implements EventHandler 
             "getBinding()Lgymworkout/gym/gymlog/gymtrainer/databinding/ActivityGymExitBinding;", 0)};
     public static final AppCallbacks Companion = new AppCallbacks(25);
 
+    /** Opens the exit screen over a logger; its answer comes back to the logger with request 10001. */
+    public static void start(android.app.Activity activity, long templateId, String source, boolean hasLogged,
+                             boolean isHistory) {
+        android.content.Intent intent = new android.content.Intent(activity, GymExitActivity.class);
+        intent.putExtra("template_id", templateId);
+        intent.putExtra("extra_up_origin", source);
+        intent.putExtra("has_logged", hasLogged);
+        intent.putExtra("is_history", isHistory);
+        activity.startActivityForResult(intent, 10001);
+    }
+
     public GymExitActivity() {
         super();
         this.startTime = LazyKt.lazy(new ExtraReader(this, 0));

@@ -50,6 +50,19 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
             "getBinding()Lgymworkout/gym/gymlog/gymtrainer/databinding/ActivityGymPauseBinding;", 0)};
     public static final AppCallbacks Companion = new AppCallbacks(25);
 
+    /** Opens the pause screen over a logger; its answer comes back to the logger with request 10002. */
+    public static void start(android.app.Activity activity, long templateId, int exerciseIndex, int exerciseId,
+                             String source, boolean hasLogged, boolean isHistory) {
+        android.content.Intent intent = new android.content.Intent(activity, GymPauseActivity.class);
+        intent.putExtra("template_id", templateId);
+        intent.putExtra("exercise_index", exerciseIndex);
+        intent.putExtra("exercise_id", exerciseId);
+        intent.putExtra("extra_up_origin", source);
+        intent.putExtra("has_logged", hasLogged);
+        intent.putExtra("is_history", isHistory);
+        activity.startActivityForResult(intent, 10002);
+    }
+
     public GymPauseActivity() {
         super();
         this.binding = new ViewBindingDelegate(0, new BindingFactory(1, 25));

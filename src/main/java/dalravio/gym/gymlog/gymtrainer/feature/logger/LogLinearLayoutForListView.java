@@ -164,6 +164,13 @@ public final class LogLinearLayoutForListView extends LinearLayout {
         this.requestLayout();
     }
 
+    /** A row was added to the adapter's list at the position: the layout adds its view and binds the rows again. */
+    public final void notifyItemInserted(int position) {
+        if (adapter != null) {
+            setAdapter(adapter);
+        }
+    }
+
     public final void setEnableItemClick(boolean enable) {
         this.enableItemClick = enable;
     }

@@ -1,15 +1,15 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger
 
-import com.zaldadex.workout.framework.utils.WeightUtils
+import com.zaldadex.workout.framework.utils.WeightFormat
 import com.google.gson.Gson
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
-import prefs.PrefsStore
 import rounds.RoundUtils
+import unnamed.DataStoreManager
 
-object RecentUsedStore : PrefsStore(0) {
+object RecentUsedStore : DataStoreManager() {
     val gson: Gson = Gson()
-    override fun storeName(): String {
+    override fun getStoreName(): String {
         return "logger_recently_used"
     }
 
@@ -23,10 +23,10 @@ object RecentUsedStore : PrefsStore(0) {
             // Restored rows carry no stored id and are tied back to the given exercise.
             return res?.map { workoutData ->
                 GymExerciseRound(
-                    _id = "",
+                    pk = "",
                     reps = workoutData.reps,
                     weight = workoutData.weight,
-                    lastTimeStamp = workoutData.timestamp
+                    timeStamp = workoutData.timestamp
                 ).apply {
                     originWeight = workoutData.originWeight
                     exId = exercise.exerciseId
@@ -43,13 +43,13 @@ object RecentUsedStore : PrefsStore(0) {
         val roundList = list.map { round ->
             WorkoutData(
                 reps = round.reps,
-                weight = WeightUtils.normalize(round.weight),
+                weight = WeightFormat.round(round.weight),
                 originWeight = round.originWeight,
                 timestamp = round.timeStamp
             )
 
         }
         // Each save replaces the whole list for this exercise id.
-        putString(exerciseId.toString(), gson.toJson(roundList), true)
+        saveString(exerciseId.toString(), gson.toJson(roundList), true)
     }
 }

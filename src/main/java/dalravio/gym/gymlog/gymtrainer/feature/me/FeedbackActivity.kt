@@ -11,8 +11,10 @@ import com.zaldadex.workout.framework.utils.CalendarConstant
 import com.zaldadex.workout.framework.utils.StartTrackUtil
 import com.zaldadex.workout.framework.widget.ActivityClickListener
 import dalravio.gym.gymlog.gymtrainer.R
+import com.blankj.utilcode.util.KeyboardUtils
 import listener.GlobalLayoutListener
-import util.ActivityFlowUtil
+import unnamed.ActivityBindingDelegate
+import unnamed.AppUtils3
 
 class FeedbackActivity : BaseActivity() {
     companion object {
@@ -30,7 +32,7 @@ class FeedbackActivity : BaseActivity() {
         val EXTRA_TAG = cl.a_2.h("", "")
     }
 
-    private val binding by u.a_2(FeedbackBindingFactory())
+    private val binding by ActivityBindingDelegate(FeedbackBindingFactory())
     override fun getLayoutId(): Int {
         return R.layout.activity_feedback
     }
@@ -67,10 +69,10 @@ class FeedbackActivity : BaseActivity() {
     }
 
     override fun setupToolbar() {
-        ActivityFlowUtil.disableSwipe(true, this)
-        ug.a_2.a(binding.viewBottom, null)
+        AppUtils3.setLightStatusBar(this, true)
+        lg.InsetsHelper.fitSystemInsets(binding.viewBottom, null)
         setupActionBar()
-        ActivityFlowUtil.adjustToolbar(getToolbar())
+        AppUtils3.addStatusBarPaddingToToolbar(getToolbar())
         val title = getString(R.string.feedback_string)
         getToolbar()?.title = title
     }
@@ -82,6 +84,6 @@ class FeedbackActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        b_2.w(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 }

@@ -12,6 +12,10 @@ class UserGuideVM(savedStateHandle: SavedStateStore) : ScopedViewModel() {
     val skipLiveData = ResultCallback<Boolean>()
 
     var mode = 0
+
+    /** Where the guide was opened from, for its analytics events. */
+    @JvmField
+    val source = ResultCallback<String>()
     val savedMap = savedStateHandle.getLiveData(
         StringDecoder.decode("", ""), mutableMapOf<String, Boolean>()
     )

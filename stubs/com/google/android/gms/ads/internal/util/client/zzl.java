@@ -6,4 +6,8 @@ public class zzl {
     }
 
     public static Object b;
+
+    public static boolean c;
+
+    public static boolean d;
 }

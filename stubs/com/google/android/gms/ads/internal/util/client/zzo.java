@@ -19,4 +19,10 @@ public class zzo {
 
     public static void e(Object a0) {
     }
+
+    public static void g(java.lang.String a0, java.lang.IllegalArgumentException a1) {
+    }
+
+    public static void i(java.lang.String a0, android.os.RemoteException a1) {
+    }
 }

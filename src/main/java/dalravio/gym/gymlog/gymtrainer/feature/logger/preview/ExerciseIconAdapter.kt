@@ -3,7 +3,6 @@ package dalravio.gym.gymlog.gymtrainer.feature.logger.preview
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.calendarview.CalendarUtils
 import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
@@ -14,13 +13,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.gym.common.view.roundview.DJRoundView
 import com.dalravio.model.GymExercise
-import exerciseid.ExerciseIdUtils
 import dalravio.gym.gymlog.gymtrainer.R
-import dalravio.gym.gymlog.gymtrainer.exercises.ExerciseIconCache
-import dalravio.gym.gymlog.gymtrainer.exercises.NewExerciseLayout
 import imageloader.ImageLoader
 import loadcallback.ThumbLoadCallback
 import java.io.File
+import exerciseutil.ExerciseUtils
+import unnamed.ActionListLoader
+import unnamed.AppUtils
+import unnamed.ExerciseMapper
+import unnamed.FilesDirHelper
+import unnamed.IdUtils
 
 /**
  * Horizontal strip of exercise icons. It marks the exercise that previewVm reports as current.
@@ -51,11 +53,11 @@ class ExerciseIconAdapter(
         viewLoading.playAnimation()
         // Built-in and custom exercises read their icon from a local cache file. All other
         // exercises load a remote thumbnail.
-        if (ExerciseIdUtils.isBuiltIn(item.exerciseId) || ExerciseIdUtils.isCustom(item.exerciseId)) {
+        if (ExerciseMapper.isCustomId(item.exerciseId) || IdUtils.isLocalId(item.exerciseId.toLong())) {
             // No need to use loading view for custom / built-in exercises
             layoutLoading.visibility = View.GONE
             val context = mContext
-            val iconPath = ExerciseIconCache.iconPath(context, item.exerciseId)
+            val iconPath = FilesDirHelper.getFilesDirPathForId(context, item.exerciseId)
             val file = File(iconPath)
             if (file.exists()) {
                 nameView.visibility = View.GONE
@@ -71,17 +73,17 @@ class ExerciseIconAdapter(
                 // Without a cached file, the localized name replaces the icon, which stays
                 // invisible.
                 nameView.visibility = View.VISIBLE
-                nameView.text = NewExerciseLayout.ExerciseNameHelper.localizedName(mContext, item.exerciseName)
+                nameView.text = ActionListLoader.getAbbreviation(mContext, item.exerciseName)
             }
         } else {
             nameView.visibility = View.GONE
             // Use loading view
             layoutLoading.visibility = View.VISIBLE
             // exerciseId -1 always gets the same fixed thumbnail.
-            val url = if (item.exerciseId == -1L) {
+            val url = if (item.exerciseId == -1) {
                 "https://resource.cdn.example/gmyaction/thumb/10083"
             } else {
-                CalendarUtils.exerciseThumbUrl(item)
+                AppUtils.getExerciseThumbUrl(item)
             }
             ImageLoader.load(
                 mContext,
@@ -89,7 +91,7 @@ class ExerciseIconAdapter(
             )
         }
 
-        val currentExercise = previewVm?.currentExercise()
+        val currentExercise = previewVm?.getSelectedExercise()
         val isHighlight = currentExercise?.pk == item.pk
         val borderView = helper.getView<DJRoundView>(R.id.vSelectedBorder)
         val borderColor = if (isHighlight) {
@@ -105,7 +107,7 @@ class ExerciseIconAdapter(
         val maskView = helper.getView<View>(R.id.iconMask)
         val maskFinishView = helper.getView<View>(R.id.vFinishedMask)
         val maskFinishIcon = helper.getView<ImageView>(R.id.ivFinishedChecked)
-        val isFinished = CalendarUtils.isExerciseFinished(item)
+        val isFinished = ExerciseUtils.isFinished(item)
         // Each mask is set in both branches so a reused holder keeps no state from its previous
         // item.
         if (isFinished) {

@@ -1,6 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger.preview
 
-import actions.LoggerAction
+import loggerevent.LoggerEvent as LoggerAction
 import android.annotation.SuppressLint
 import android.content.ComponentCallbacks2
 import android.content.Intent
@@ -16,7 +16,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.actionplayview.ActionPlayView
-import androidx.appcompat.widget.calendarview.d0_2
+import unnamed.StringUtils
+import unnamed.ViewFinder
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.ViewCompat
@@ -25,13 +26,12 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.play.core.appupdate.d_2
 import unnamed.CrashReporter as AppLogger
 import unnamed.ActivityBindingDelegate
-import bus.PageEventBus
 import callbacks.SaveFinishCallbacks
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gym.common.view.LoggerExpandableEditText
 import com.zaldadex.workout.framework.utils.CoroutineUtils
 import unnamed.EventLogger
-import com.zaldadex.workout.framework.utils.PurchaseState
+import unnamed.HotActionManager
 import com.zaldadex.workout.framework.utils.LayoutUtils
 import com.gym.common.view.roundview.DJRoundConstraintLayout
 import com.gym.common.view.roundview.DJRoundTextView
@@ -39,15 +39,16 @@ import com.gym.common.view.roundview.DJRoundView
 import com.kproduce.roundcorners.RoundImageView
 import com.kproduce.roundcorners.RoundTextView
 import config.FeatureFlags
-import crash.CrashReporter
 import databinding.ActivityGymExercisePreviewBinding
 import demo.DemoState
 import dialogs.UnlockDialog
-import events.EventCenter
+import unnamed.EventData
+import unnamed.EventDispatcher
+import unnamed.EventHandler
 import exercisedata.ExerciseCatalog
-import exercisedata.RestTimeUtil
-import exercisedata.WorkoutIdCodec
-import exercisemodel.ExerciseInfo
+import unnamed.RestTimeUtil
+import unnamed.WorkoutIdUtils
+import unnamed.ExerciseInfo
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionViewModel
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExitActivity
@@ -59,10 +60,10 @@ import immersive.ImmersiveUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listeners.InsetsPaddingListener
+import unnamed.InsetsListener as InsetsPaddingListener
 import listeners.KeyboardCallbacks
 import listeners.KeyboardShowListener
-import loggerkit.BaseLoggerActivity
+import loggerui.BaseLoggerActivity
 import loggerkit.ExitCleanupTask
 import loggerkit.InstructionHelper
 import loggerkit.LoggerContext
@@ -94,7 +95,7 @@ import transforms.ValueFormatter
 import ui.ScreenUtils
 import utils.AppUtils
 import voice.VoiceSettings
-import workout.ExerciseFrom
+import unnamed.LoadMode as ExerciseFrom
 import workout.WorkoutState
 import workoutkit.CloseObserver
 import workoutkit.EditModeObserver
@@ -111,7 +112,7 @@ import workoutkit.SaveObserver
 import workoutkit.SupersetLabelFormatter
 import workoutstate.UpdateStateTask
 
-class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
+class GymExercisePreviewActivity : BaseLoggerActivity(), EventHandler {
 
     companion object
 
@@ -122,100 +123,100 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
         val view = d_2.d(activity)
         var id = R.id.actionPlayView
         run bind@{
-            val actionPlayView = d0_2.y(id, view) as ActionPlayView? ?: return@bind
+            val actionPlayView = ViewFinder.findChildViewById<View>(id, view) as ActionPlayView? ?: return@bind
             id = R.id.ad_layout
-            d0_2.y(id, view) as LinearLayout? ?: return@bind
+            ViewFinder.findChildViewById<View>(id, view) as LinearLayout? ?: return@bind
             id = R.id.btn_add_set
-            d0_2.y(id, view) as TextView? ?: return@bind
+            ViewFinder.findChildViewById<View>(id, view) as TextView? ?: return@bind
             id = R.id.btn_add_set_click
-            val btnAddSetClick = d0_2.y(id, view) ?: return@bind
+            val btnAddSetClick = ViewFinder.findChildViewById<View>(id, view) ?: return@bind
             id = R.id.btn_finish
-            val btnFinish = d0_2.y(id, view) as TextView? ?: return@bind
+            val btnFinish = ViewFinder.findChildViewById<View>(id, view) as TextView? ?: return@bind
             id = R.id.btn_finish_all
-            val btnFinishAll = d0_2.y(id, view) as LinearLayout? ?: return@bind
+            val btnFinishAll = ViewFinder.findChildViewById<View>(id, view) as LinearLayout? ?: return@bind
             id = R.id.btn_log
-            val btnLog = d0_2.y(id, view) as AppCompatTextView? ?: return@bind
+            val btnLog = ViewFinder.findChildViewById<View>(id, view) as AppCompatTextView? ?: return@bind
             id = R.id.demo_mask
-            val demoMask = d0_2.y(id, view) ?: return@bind
+            val demoMask = ViewFinder.findChildViewById<View>(id, view) ?: return@bind
             id = R.id.et_memo_input
-            val etMemoInput = d0_2.y(id, view) as LoggerMemoInputView? ?: return@bind
+            val etMemoInput = ViewFinder.findChildViewById<View>(id, view) as LoggerMemoInputView? ?: return@bind
             id = R.id.groupExerciseCover
-            val groupExerciseCover = d0_2.y(id, view) as Group? ?: return@bind
+            val groupExerciseCover = ViewFinder.findChildViewById<View>(id, view) as Group? ?: return@bind
             id = R.id.iv_add
-            d0_2.y(id, view) as AppCompatImageView? ?: return@bind
+            ViewFinder.findChildViewById<View>(id, view) as AppCompatImageView? ?: return@bind
             id = R.id.ivAddExercise
-            d0_2.y(id, view) as AppCompatImageView? ?: return@bind
+            ViewFinder.findChildViewById<View>(id, view) as AppCompatImageView? ?: return@bind
             id = R.id.iv_back
-            val ivBack = d0_2.y(id, view) as AppCompatImageView? ?: return@bind
+            val ivBack = ViewFinder.findChildViewById<View>(id, view) as AppCompatImageView? ?: return@bind
             id = R.id.ivEdit
-            d0_2.y(id, view) as AppCompatImageView? ?: return@bind
+            ViewFinder.findChildViewById<View>(id, view) as AppCompatImageView? ?: return@bind
             id = R.id.ivExerciseCover
-            val ivExerciseCover = d0_2.y(id, view) as RoundImageView? ?: return@bind
+            val ivExerciseCover = ViewFinder.findChildViewById<View>(id, view) as RoundImageView? ?: return@bind
             id = R.id.ivHintIcon
-            val ivHintIcon = d0_2.y(id, view) as AppCompatImageView? ?: return@bind
+            val ivHintIcon = ViewFinder.findChildViewById<View>(id, view) as AppCompatImageView? ?: return@bind
             id = R.id.ivLockIcon
-            val ivLockIcon = d0_2.y(id, view) as AppCompatImageView? ?: return@bind
+            val ivLockIcon = ViewFinder.findChildViewById<View>(id, view) as AppCompatImageView? ?: return@bind
             id = R.id.ivMore
-            val ivMore = d0_2.y(id, view) as AppCompatImageView? ?: return@bind
+            val ivMore = ViewFinder.findChildViewById<View>(id, view) as AppCompatImageView? ?: return@bind
             id = R.id.key_board
-            val keyBoard = d0_2.y(id, view) as LoggerKeyBoard? ?: return@bind
+            val keyBoard = ViewFinder.findChildViewById<View>(id, view) as LoggerKeyBoard? ?: return@bind
             id = R.id.layoutAddExercise
-            val layoutAddExercise = d0_2.y(id, view) as DJRoundConstraintLayout? ?: return@bind
+            val layoutAddExercise = ViewFinder.findChildViewById<View>(id, view) as DJRoundConstraintLayout? ?: return@bind
             id = R.id.layoutExerciseRoundInfo
-            val layoutExerciseRoundInfo = d0_2.y(id, view) as ConstraintLayout? ?: return@bind
+            val layoutExerciseRoundInfo = ViewFinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@bind
             id = R.id.layoutHint
-            val layoutHint = d0_2.y(id, view) as ConstraintLayout? ?: return@bind
+            val layoutHint = ViewFinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@bind
             id = R.id.layout_key_board_ad
-            val layoutKeyBoardAd = d0_2.y(id, view) as FrameLayout? ?: return@bind
+            val layoutKeyBoardAd = ViewFinder.findChildViewById<View>(id, view) as FrameLayout? ?: return@bind
             id = R.id.layoutRoundDetail
-            d0_2.y(id, view) as ConstraintLayout? ?: return@bind
+            ViewFinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@bind
             id = R.id.layoutVideoInfo
-            d0_2.y(id, view) as ConstraintLayout? ?: return@bind
+            ViewFinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@bind
             id = R.id.list_set
-            val listSet = d0_2.y(id, view) as LogLinearLayoutForListView? ?: return@bind
+            val listSet = ViewFinder.findChildViewById<View>(id, view) as LogLinearLayoutForListView? ?: return@bind
             id = R.id.ly_rest
-            val lyRest = d0_2.y(id, view) as FrameLayout? ?: return@bind
+            val lyRest = ViewFinder.findChildViewById<View>(id, view) as FrameLayout? ?: return@bind
             val rootLayout = view as ConstraintLayout
             id = R.id.roundProgressBar
-            val roundProgressBar = d0_2.y(id, view) as ProgressBar? ?: return@bind
+            val roundProgressBar = ViewFinder.findChildViewById<View>(id, view) as ProgressBar? ?: return@bind
             id = R.id.rvExerciseIcon
-            val rvExerciseIcon = d0_2.y(id, view) as GymExerciseIconRecyclerView? ?: return@bind
+            val rvExerciseIcon = ViewFinder.findChildViewById<View>(id, view) as GymExerciseIconRecyclerView? ?: return@bind
             id = R.id.scrollView
-            val scrollView = d0_2.y(id, view) as LockableScrollView? ?: return@bind
+            val scrollView = ViewFinder.findChildViewById<View>(id, view) as LockableScrollView? ?: return@bind
             id = R.id.space_header
-            val spaceHeader = d0_2.y(id, view) ?: return@bind
+            val spaceHeader = ViewFinder.findChildViewById<View>(id, view) ?: return@bind
             id = R.id.tvAddExercise
-            d0_2.y(id, view) as AppCompatTextView? ?: return@bind
+            ViewFinder.findChildViewById<View>(id, view) as AppCompatTextView? ?: return@bind
             id = R.id.tvHintAddImage
-            val tvHintAddImage = d0_2.y(id, view) as DJRoundTextView? ?: return@bind
+            val tvHintAddImage = ViewFinder.findChildViewById<View>(id, view) as DJRoundTextView? ?: return@bind
             id = R.id.tvHintText
-            val tvHintText = d0_2.y(id, view) as AppCompatTextView? ?: return@bind
+            val tvHintText = ViewFinder.findChildViewById<View>(id, view) as AppCompatTextView? ?: return@bind
             id = R.id.tv_name
-            val tvName = d0_2.y(id, view) as TextView? ?: return@bind
+            val tvName = ViewFinder.findChildViewById<View>(id, view) as TextView? ?: return@bind
             id = R.id.tvNameIcon
-            val tvNameIcon = d0_2.y(id, view) as RoundTextView? ?: return@bind
+            val tvNameIcon = ViewFinder.findChildViewById<View>(id, view) as RoundTextView? ?: return@bind
             id = R.id.tvNoExercise
-            val tvNoExercise = d0_2.y(id, view) as AppCompatTextView? ?: return@bind
+            val tvNoExercise = ViewFinder.findChildViewById<View>(id, view) as AppCompatTextView? ?: return@bind
             id = R.id.tv_sub_title
-            val tvSubTitle = d0_2.y(id, view) as TextView? ?: return@bind
+            val tvSubTitle = ViewFinder.findChildViewById<View>(id, view) as TextView? ?: return@bind
             id = R.id.tv_time
-            val tvTime = d0_2.y(id, view) as TextView? ?: return@bind
+            val tvTime = ViewFinder.findChildViewById<View>(id, view) as TextView? ?: return@bind
             id = R.id.tv_title
-            val tvTitle = d0_2.y(id, view) as AppCompatTextView? ?: return@bind
+            val tvTitle = ViewFinder.findChildViewById<View>(id, view) as AppCompatTextView? ?: return@bind
             id = R.id.vBottomPadding
-            val vBottomPadding = d0_2.y(id, view) as FrameLayout? ?: return@bind
+            val vBottomPadding = ViewFinder.findChildViewById<View>(id, view) as FrameLayout? ?: return@bind
             id = R.id.vGuideMenuPlaceHolder
-            val vGuideMenuPlaceHolder = d0_2.y(id, view) ?: return@bind
+            val vGuideMenuPlaceHolder = ViewFinder.findChildViewById<View>(id, view) ?: return@bind
             id = R.id.viewBottomTmp
-            val viewBottomTmp = d0_2.y(id, view) ?: return@bind
+            val viewBottomTmp = ViewFinder.findChildViewById<View>(id, view) ?: return@bind
             id = R.id.viewLockMask
-            val viewLockMask = d0_2.y(id, view) as DJRoundView? ?: return@bind
+            val viewLockMask = ViewFinder.findChildViewById<View>(id, view) as DJRoundView? ?: return@bind
             id = R.id.viewPlaceHolder
-            val viewPlaceHolder = d0_2.y(id, view) ?: return@bind
+            val viewPlaceHolder = ViewFinder.findChildViewById<View>(id, view) ?: return@bind
             id = R.id.view_title_click
-            val viewTitleClick = d0_2.y(id, view) ?: return@bind
+            val viewTitleClick = ViewFinder.findChildViewById<View>(id, view) ?: return@bind
             id = R.id.view_top
-            val viewTop = d0_2.y(id, view) ?: return@bind
+            val viewTop = ViewFinder.findChildViewById<View>(id, view) ?: return@bind
             return@ActivityBindingDelegate ActivityGymExercisePreviewBinding(
                 rootLayout, actionPlayView, btnAddSetClick, btnFinish,
                 btnFinishAll, btnLog, demoMask, etMemoInput, groupExerciseCover,
@@ -229,7 +230,7 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
             )
         }
         val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException(CrashReporter.combine("", "") + resourceName)
+        throw NullPointerException(StringUtils.decode("", "") + resourceName)
     }
 
     val viewModel: GymExercisePreviewVm by viewModels()
@@ -282,11 +283,11 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
 
     fun showUnlockDialog() {
         if (!isFinishing && !isDestroyed) {
-            val idList = viewModel.exercises()?.map { it.exerciseId }
-            val currentId = viewModel.currentExercise()?.exerciseId ?: -1
+            val idList = viewModel.getExerciseList()?.map { it.exerciseId }
+            val currentId = viewModel.getSelectedExercise()?.exerciseId ?: -1
             if (!idList.isNullOrEmpty()) {
                 if (FeatureFlags.lockEnabled) {
-                    if (PurchaseState.isPurchased()) {
+                    if (HotActionManager.isActive()) {
                         unlockDialogShowing = false
                     } else {
                         val unlockDialog = UnlockDialog(
@@ -306,25 +307,25 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
 
     override fun getLayoutId() = R.layout.activity_gym_exercise_preview
 
-    override fun initObservers(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         savedInstanceState?.run {
             unlockDialogShowing = getBoolean("key_unlock_dialog_showing")
         }
 
         lifecycle.addObserver(viewModel)
 
-        viewModel.dialogEvent.observe(this, Observer(PreviewEventObserver(this, 1)))
-        viewModel.uiState.observe(this, Observer(PreviewStateObserver(this, 0)))
-        viewModel.restingState.observe(this, Observer(RestingObserver(this, 7)))
-        viewModel.restTime.observe(this, Observer(RestTimeObserver(this, 8)))
-        viewModel.exerciseData.observe(this, Observer(ExerciseObserver(this, 9)))
-        viewModel.predictData.observe(this, Observer(PredictObserver(this, 10)))
-        viewModel.editMode.observe(this, Observer(EditModeObserver(this, 7)))
-        viewModel.restTick.observe(this, Observer(RestTickObserver(this, 7)))
-        viewModel.closeEvent.observe(this, Observer(CloseObserver(this, 7)))
-        viewModel.saveEvent.observe(this, Observer(SaveObserver(this, 7)))
-        viewModel.refreshEvent.observe(this, Observer(PreviewStateObserver(this, 1)))
-        viewModel.finishEvent.observe(this, Observer(PreviewEventObserver(this, 0)))
+        viewModel.dataLiveData.observe(this, Observer(PreviewEventObserver(this, 1)))
+        viewModel.workoutLiveData.observe(this, Observer(PreviewStateObserver(this, 0)))
+        viewModel.showRestLiveData.observe(this, Observer(RestingObserver(this, 7)))
+        viewModel.restTimerLiveData.observe(this, Observer(RestTimeObserver(this, 8)))
+        viewModel.exerciseListLiveData.observe(this, Observer(ExerciseObserver(this, 9)))
+        viewModel.tipLiveData.observe(this, Observer(PredictObserver(this, 10)))
+        viewModel.weightFocusLiveData.observe(this, Observer(EditModeObserver(this, 7)))
+        viewModel.restCountdownLiveData.observe(this, Observer(RestTickObserver(this, 7)))
+        viewModel.finishedLiveData.observe(this, Observer(CloseObserver(this, 7)))
+        viewModel.pausedLiveData.observe(this, Observer(SaveObserver(this, 7)))
+        viewModel.nextStateLiveData.observe(this, Observer(PreviewStateObserver(this, 1)))
+        viewModel.exerciseDoneLiveData.observe(this, Observer(PreviewEventObserver(this, 0)))
 
         lifecycleScope.launch(block = PreviewStartTask(this, null))
 
@@ -334,7 +335,7 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
             templateId = extraWorkoutId
             workoutId = extraWorkoutId
             // 打包的ID只取低16位作为workoutId
-            if (WorkoutIdCodec.isPacked(extraWorkoutId)) {
+            if (WorkoutIdUtils.isCustomWorkoutId(extraWorkoutId)) {
                 workoutId = templateId and 0xffffL
             }
 
@@ -344,11 +345,11 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
             if (fromObj != null) {
                 fromObj as ExerciseFrom
             }
-            viewModel.dispatch(LoggerAction.Init(this))
+            viewModel.handleEvent(LoggerAction.LoadPlan(null))
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews() {
         ScreenUtils.fitStatusBar(binding.viewTop, true)
         ScreenUtils.setStatusBarMode(true, this)
         ImmersiveUtils.enable(this)
@@ -357,7 +358,7 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, InsetsPaddingListener(this))
 
-        EventCenter.register(this)
+        EventDispatcher.INSTANCE.register(this)
 
         val loggerContext = LoggerContext(binding, viewModel)
         val repLayout: View = findViewById(R.id.layout_rep)
@@ -384,7 +385,7 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
             SuperSetHelper(this, this, binding, viewModel, instructionViewModel)
 
         utilsFragment
-        viewModel.syncWith(this)
+        viewModel.checkRestPeriodAutoEnd(this)
         binding.keyBoard.setOnKeyBoardShowListener(KeyboardShowListener(this))
         binding.keyBoard.setOnKeyBoardDismissListener(KeyboardCallbacks(this, 7))
 
@@ -443,7 +444,7 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
         try {
             return super.dispatchTouchEvent(ev)
         } catch (e: Exception) {
-            CrashReporter.report(e)
+            AppLogger.record(e)
             ActivityRecreator.recreate(this)
             EventLogger.log(
                 "gym_other",
@@ -455,14 +456,14 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
     }
 
     private var resumed = false
-    override fun isActive() = !isFinishing && resumed
+    override fun shouldHandleEvents() = !isFinishing && resumed
 
     override fun listenEvents() = arrayOf("after_iap")
 
-    override fun onEventResult(event: EventCenter.Event): Boolean {
+    override fun onEvent(event: EventData): Boolean {
         if (isFinishing) return false
         val result = event.value
-        if (result is Boolean && result && event.key == "log") {
+        if (result is Boolean && result && event.action == "log") {
             lifecycleScope.launch {
                 delay(100)
                 ToastUtils.show(getString(2131952984, ""), this@GymExercisePreviewActivity)
@@ -472,10 +473,10 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
         return false
     }
 
-    override fun onEvent(event: String, vararg params: Any) {
+    override fun onEvent(event: String, vararg params: Any?) {
         if (event == "after_iap") {
-            viewModel.dispatch(LoggerAction.AfterPurchase)
-            if (PurchaseState.isPurchased() && !isFinishing) {
+            viewModel.handleEvent(LoggerAction.Reload)
+            if (HotActionManager.isActive() && !isFinishing) {
                 dialog?.dismiss()
                 dialog = null
                 unlockDialogShowing = false
@@ -503,14 +504,14 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
                     }
                 }
                 if (replacePk.isNotEmpty()) {
-                    viewModel.dispatch(
+                    viewModel.handleEvent(
                         LoggerAction.ReplaceExercise(
                             replacePk,
                             selectedExList.first()
                         )
                     )
                 } else {
-                    viewModel.dispatch(LoggerAction.AddExercises(selectedExList))
+                    viewModel.handleEvent(LoggerAction.AddExercises(null, selectedExList))
 
                     val eventEx = "log|" + selectedExIdList.joinToString("_", transform = ValueFormatter(1))
                     EventLogger.log("workout_process", "addexercise_click", eventEx)
@@ -527,7 +528,7 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
                             logger.tag(tag)
                             logger.info("receive: away_a_while")
                         }, vm, null))
-                        viewModel.ticker.stop()
+                        viewModel.globalTimer.stop()
                         FinishRouter.route(
                             this,
                             FinishCallback(this),
@@ -535,7 +536,7 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
                         )
                     }
                     2 -> {
-                        viewModel.dispatch(LoggerAction.ResumeWorkout)
+                        viewModel.handleEvent(LoggerAction.ResumeWorkout)
                     }
                     3 -> {
                         skipPause = true
@@ -552,17 +553,17 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
                     1 -> {
                         com.blankj.utilcode.util.b_2.h_3 = 0
                         AppUtils.launchBackground(UpdateStateTask(0, null))
-                        viewModel.dispatch(LoggerAction.DiscardWorkout)
+                        viewModel.handleEvent(LoggerAction.Discard)
                     }
                     2 -> {
                         com.blankj.utilcode.util.b_2.h_3 = 0
                         AppUtils.launchBackground(UpdateStateTask(0, null))
 
                         lifecycleScope.launch {
-                            viewModel.ticker.stop()
+                            viewModel.globalTimer.stop()
                             delay(200)
-                            viewModel.saveWorkout {
-                                PageEventBus.get().post("plan_refresh_data")
+                            viewModel.finishWorkout {
+                                EventDispatcher.post(EventData(null, "plan_refresh_data"))
                                 val activity = this@GymExercisePreviewActivity
                                 FinishRouter.route(
                                     activity,
@@ -576,12 +577,12 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
                     }
                 }
 
-                val interruptBean = viewModel.interruptInfo()
-                val lastEx = viewModel.currentExercise()
+                val interruptBean = viewModel.getSelectedPosition()
+                val lastEx = viewModel.getSelectedExercise()
                 EventLogger.log(
                     "workout_process",
                     "quit_choice_click",
-                    "$resultCode->${(interruptBean?.index ?: -1) + 1}->${lastEx?.exerciseId ?: -1}"
+                    "$resultCode->${(interruptBean?.exerciseIndex ?: -1) + 1}->${lastEx?.exerciseId ?: -1}"
                 )
             }
             10003 -> {
@@ -592,9 +593,9 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
                 if (exIndex < 0 || setIndex < 0) {
                     return
                 }
-                viewModel.dispatch(LoggerAction.UpdateTargetWeight(targetWeight, exIndex, setIndex))
+                viewModel.handleEvent(LoggerAction.ChangeWeight(exIndex, setIndex, targetWeight.toDouble()))
 
-                binding.keyBoard.hide()
+                binding.keyBoard.scheduleDismiss()
             }
             10004 -> {
                 val selectedExList: List<String> =
@@ -603,13 +604,13 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
                 val oldExList: List<String> =
                     data?.getStringArrayListExtra("EXTRA_OLD_SUPERSET_PK_LIST")
                         ?: emptyList()
-                viewModel.dispatch(
-                    LoggerAction.UpdateSuperset(
+                viewModel.handleEvent(
+                    LoggerAction.CreateSuperset(
                         oldExList,
                         selectedExList
                     )
                 )
-                val eventEx = if (d0_2.L(selectedExList)) {
+                val eventEx = if (selectedExList.isNotEmpty()) {
                     "log|" + selectedExList.joinToString("_", transform = SupersetLabelFormatter(this, 5))
                 } else {
                     "log"
@@ -620,7 +621,7 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
 
         val helper = superSetHelper
         if (helper != null && requestCode == 2023 && resultCode == -1) {
-            val nowEx = helper.viewModel.currentExercise()
+            val nowEx = helper.viewModel.getSelectedExercise()
             if (nowEx != null) {
                 helper.launch(Dispatchers.IO, block = SuperSetMediaTask(helper, nowEx, data, null))
             }
@@ -638,13 +639,13 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
 
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
-        if (binding.keyBoard.isShowing()) {
+        if (binding.keyBoard.visible) {
             CoroutineUtils.launchWith(this) {
                 repHelper?.dismiss()
-                binding.keyBoard.hide()
+                binding.keyBoard.scheduleDismiss()
                 delay(500)
                 if (isFinishing) return@launchWith
-                viewModel.dispatch(LoggerAction.KeyboardClosed)
+                viewModel.handleEvent(LoggerAction.DismissKeyboard)
                 binding.rootLayout.requestFocus()
             }
             return
@@ -656,24 +657,26 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
         }
 
         if (binding.lyRest.visibility == View.VISIBLE) {
-            viewModel.syncWith(this)
+            viewModel.checkRestPeriodAutoEnd(this)
             handleExit()
             val vm = viewModel
-            vm.pauseTime.value = System.currentTimeMillis()
+            vm.stopTimeLiveData.value = System.currentTimeMillis()
 
-            val isRun = vm.timerState == TimerState.RUN
+            val isRun = vm.stateLeft == TimerState.RUN
             if (isRun)
-                vm.timerState = TimerState.AUTO_START_WHEN_RESUME
+                vm.stateLeft = TimerState.AUTO_START_WHEN_RESUME
         } else {
-            viewModel.syncWith(this)
+            viewModel.checkRestPeriodAutoEnd(this)
 
-            val interruptBean = viewModel.interruptInfo()
-            val lastEx = viewModel.currentExercise()
+            val interruptBean = viewModel.getSelectedPosition()
+            val lastEx = viewModel.getSelectedExercise()
 
             GymPauseActivity.start(
                 this,
-                interruptBean?.index ?: -10,
-                lastEx?.exerciseId ?: -10
+                templateId,
+                interruptBean?.exerciseIndex ?: -10,
+                lastEx?.exerciseId ?: -10,
+                "log", binding.btnFinish.visibility == View.VISIBLE, false
             )
         }
     }
@@ -681,7 +684,7 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventCenter.Listener {
     override fun onDestroy() {
         super.onDestroy()
         resumed = false
-        EventCenter.unregister(this)
+        EventDispatcher.INSTANCE.unregister(this)
 
         AppUtils.launchBackground {
             MemoryCleaner.trim(2)

@@ -3,7 +3,6 @@ package dalravio.gym.gymlog.gymtrainer.feature.logger.preview
 import android.app.Activity
 
 import androidx.activity.ComponentActivity
-import androidx.appcompat.widget.calendarview.d0_2
 import exerciseutil.ExerciseUtils
 import unnamed.AppUtils
 import unnamed.IdUtils
@@ -14,27 +13,29 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import background.BackgroundTasks
+import prefsio.PrefsIo as BackgroundTasks
 
-import catalog.ExerciseInfo
+import unnamed.ExerciseInfo
 
 import com.blankj.utilcode.util.b_2
-import com.zaldadex.workout.framework.utils.FeatureSwitch
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
 import com.dalravio.model.DalraVio
 import com.dalravio.model.RoundViewStatus
 
-import dao.DaoUtil
+import unnamed.WorkoutRepository as DaoUtil
 
 import entry.EntryState
-import entry.ExerciseSource
+import unnamed.LoadMode as ExerciseSource
 
-import events.LoggerEvent
+import loggerevent.LoggerEvent
 
+
+import loggersupport.WorkoutNotifier
 import exercisetype.ExerciseTypes
-
-import finish.FinishHook
+import pause.PauseState
+import timer.ActivityState
+import com.zaldadex.workout.framework.utils.FeatureSwitch
 
 import flowutil.StateEmitter
 
@@ -55,7 +56,7 @@ import lazyvalues.ExtraFactory
 import lazyvalues.TimestampFactory
 import lazyvalues.WorkerFactory
 
-import listops.ExerciseListOps
+import exerciselist.ExerciseListUtils
 
 import unnamed.CrashReporter as Logger
 
@@ -64,16 +65,14 @@ import loggerstate.NextButtonState
 import loggerstate.RestTimerState
 import loggerstate.RoundPosition
 import loggerstate.TimerState
-import loggerstate.WorkerThreadHolder
+import unnamed.HandlerThreadHolder as WorkerThreadHolder
 import loggerstate.WorkoutSummary
 
-import pause.PauseState
+import com.dalravio.model.DalraVio as WorkoutPlan
 
-import plan.WorkoutPlan
-
-import prefs.StartTimeResetTask
-import prefs.StartTimeSaveTask
-import prefs.WorkoutTimePrefs
+import prefs.LoggerPrefs
+import prefs.PrefsClearTask
+import prefs.PrefsStartTimeTask
 
 import previewtasks.AllExercisesRemovedTask
 import previewtasks.ClearFocusTask
@@ -102,16 +101,14 @@ import previewtasks.UpdateRoundTask
 import previewtasks.WeightChangedTask
 import previewtasks.WorkoutTimerTask
 
-import repository.RestTimer
-import repository.WorkoutRepository
+import workoutstore.WorkoutStore as WorkoutRepository
 
-import session.CurrentSession
+import workoutcache.WorkoutCache
 
-import sorting.ExerciseComparator
+import loggersupport.IndexComparator as ExerciseComparator
 
-import timer.ActivityState
 import timer.GlobalTimer
-import timer.RestTimeUtil
+import unnamed.RestTimeUtil
 
 class GymExercisePreviewVm(
     val daoUtil: DaoUtil,
@@ -125,7 +122,7 @@ class GymExercisePreviewVm(
     var elapsedOffset = 0L
     var restNextJob: Job? = null
     var restJob: Job? = null
-    var restTimer: RestTimer? = null
+    var restTimer: RestTimerState? = null
     var autoStartedFlag = false
     var timerJob: Job? = null
 
@@ -446,7 +443,7 @@ class GymExercisePreviewVm(
         // The cached start time is filled from the stored prefs only when unset, and falls back to
         // now if it is still null.
         if (b_2.g == null) {
-            b_2.g = WorkoutTimePrefs.store.getLong(System.currentTimeMillis(), "start_time")
+            b_2.g = LoggerPrefs.getLong(System.currentTimeMillis(), "start_time")
         }
 
         val realStartTime = b_2.g ?: System.currentTimeMillis()
@@ -548,12 +545,12 @@ class GymExercisePreviewVm(
     fun updateNextState(exerciseList: List<GymExercise>?) {
         val list = exerciseList ?: exerciseListLiveData.value ?: ArrayList()
         val v = nextStateLiveData
-        // The checks are ordered: an empty list, then d0_2.A(list) == 0, then ExerciseUtils.allFinished(list), and
+        // The checks are ordered: an empty list, then list.count { it.isFree } == 0, then ExerciseUtils.allFinished(list), and
         // only then the per-selection check.
         when {
             list.isEmpty() -> v.postValue(NextButtonState.NO_EXERCISE)
 
-            d0_2.A(list) == 0 -> v.postValue(NextButtonState.ALL_NEXT)
+            list.count { it.isFree } == 0 -> v.postValue(NextButtonState.ALL_NEXT)
 
             ExerciseUtils.allFinished(list) -> v.postValue(NextButtonState.FINISH)
 
@@ -561,7 +558,7 @@ class GymExercisePreviewVm(
                 val currentSelected = getSelectedExercise()
                 val canSelectAllNext = currentSelected?.let { exercise ->
                     exercise.isFree && (exercise.roundList.none {
-                        !d0_2.l(it, exercise)
+                        !it.hasFinished()
                     })
                 } ?: false
                 v.postValue(if (canSelectAllNext) NextButtonState.ALL_NEXT else NextButtonState.NEXT)
@@ -662,19 +659,19 @@ class GymExercisePreviewVm(
         // the cached start times, then reset the stored start time. If any step throws, the error
         // is logged and swallowed, and afterSave and the finish hook are skipped.
         try {
-            CurrentSession.set(null)
-            daoUtil.resetCurrentWorkout()
+            WorkoutCache.update(null)
+            daoUtil.clearCurrentWorkout()
             // The timestamp is lazy, so every save from this ViewModel uses the same value.
             val timestamp = getWorkoutTimestamp()
-            daoUtil.saveWorkoutRecord(workoutDay, 0, timestamp)
+            daoUtil.updatePlanProgress(workoutDay, 0, timestamp)
             b_2.h_3 = null
             b_2.g = null
-            BackgroundTasks.run(StartTimeResetTask(2))
+            BackgroundTasks.launch(PrefsClearTask(2, null))
             if (afterSave != null) {
                 afterSave()
             }
             if (notify) {
-                FinishHook.onFinished()
+                WorkoutNotifier.clear()
             }
         } catch (e: Throwable) {
             Logger.error(e, "tryRun")
@@ -723,7 +720,7 @@ class GymExercisePreviewVm(
             }
 
             is LoggerEvent.AddExercises -> {
-                val eventExercises = event.exercises
+                val eventExercises = event.infos
                 if (eventExercises != null && eventExercises.isNotEmpty()) {
                     val currentList = exerciseListLiveData.value
                     if (currentList != null) {
@@ -747,7 +744,7 @@ class GymExercisePreviewVm(
                                             System.currentTimeMillis()
                                         )
                                     ),
-                                    daoUtil.getExerciseRecords(info.id),
+                                    DaoUtil.getHistoryRounds(daoUtil, info.id),
                                     true
                                 )
                             )
@@ -803,7 +800,7 @@ class GymExercisePreviewVm(
                 list?.let {
                     val exercise = it.getOrNull(pk)
                     if (exercise != null && exercise.isFree) {
-                        d0_2.s(it)
+                        ExerciseUtils.clearSelection(it)
                         it.let { _ ->
                             exercise.roundList.getOrNull(roundPk)?.let { round ->
                                 round.setFinished(false)
@@ -856,7 +853,7 @@ class GymExercisePreviewVm(
                         exercise.roundList.forEach {
                             it.repsFocus = false
                             it.weightFocus = false
-                            it.setStatusError(RoundViewStatus.NORMAL)
+                            it.statusError = RoundViewStatus.NORMAL
                         }
                     }
                 }
@@ -912,7 +909,7 @@ class GymExercisePreviewVm(
                 }
                 // The new start time is cached and persisted in the background.
                 b_2.g = startTime
-                BackgroundTasks.run(StartTimeSaveTask(startTime))
+                BackgroundTasks.launch(PrefsStartTimeTask(startTime, null))
             }
 
             is LoggerEvent.Reload -> {
@@ -925,12 +922,12 @@ class GymExercisePreviewVm(
                 list?.let {
                     val exercise = it.getOrNull(value)
                     if (exercise != null) {
-                        workoutRepository.exerciseMap[exercise.exerciseId]?.let { info ->
+                        workoutRepository.exerciseInfos[exercise.exerciseId]?.let { info ->
                             var reps = 0
                             val roundList = exercise.roundList
-                            // reps stays 0 unless d0_2.L(roundList) holds. It then uses the
+                            // reps stays 0 unless roundList.isNotEmpty() holds. It then uses the
                             // selected round, or the first round.
-                            if (d0_2.L(roundList)) {
+                            if (roundList.isNotEmpty()) {
                                 val selected = roundList.firstOrNull { round -> round.isSelected }
                                 reps = selected?.reps ?: roundList.first().reps
                             }
@@ -958,7 +955,7 @@ class GymExercisePreviewVm(
                             currentIndex = i
                         }
                     }
-                    ExerciseListOps.deleteExercise(it, currentExercise)
+                    ExerciseListUtils.removeExercise(it, currentExercise)
                     val anySelected = it.any { ex ->
                         ex.roundList.any { round -> round.isSelected }
                     }
@@ -1012,8 +1009,8 @@ class GymExercisePreviewVm(
             is LoggerEvent.SelectLastRound -> {
                 val exerciseList = exerciseListLiveData.value
                 if (exerciseList != null && exerciseList.isNotEmpty()) {
-                    d0_2.r(exerciseList)
-                    d0_2.t(exerciseList)
+                    ExerciseUtils.clearFocus(exerciseList)
+                    ExerciseUtils.clearSelection(exerciseList)
                     val element = exerciseList.getOrNull(event.exerciseIndex)
                     if (element != null) {
                         element.roundList.lastOrNull()?.isSelected = true
@@ -1025,8 +1022,8 @@ class GymExercisePreviewVm(
             is LoggerEvent.SelectExercise -> {
                 val exerciseList = exerciseListLiveData.value
                 if (exerciseList != null && exerciseList.isNotEmpty()) {
-                    d0_2.r(exerciseList)
-                    d0_2.t(exerciseList)
+                    ExerciseUtils.clearFocus(exerciseList)
+                    ExerciseUtils.clearSelection(exerciseList)
                     val element = exerciseList.getOrNull(event.exerciseIndex)
                     if (element != null) {
                         // If every round is finished, nothing gets selected, but the task still
@@ -1048,9 +1045,9 @@ class GymExercisePreviewVm(
                     // temporary text cleared.
                     val round = it[event.exerciseIndex].roundList[roundIndex]
                     if (round.weight != event.weight) {
-                        round.setWeightEditStatus(2)
+                        round.weightEditStatus = 2
                         round.weight = event.weight
-                        round.setTmpWeightText("")
+                        round.tmpWeightText = ""
                         viewModelScope.launch(block = WeightChangedTask(roundIndex, this))
                     }
                 }
@@ -1075,7 +1072,7 @@ class GymExercisePreviewVm(
                 val eventInt = event.index
                 try {
                     exerciseListLiveData.value?.let {
-                        ExerciseListOps.deleteAt(eventInt, it)
+                        ExerciseListUtils.removeExerciseAt(eventInt, it)
                         // After a removal, indices are renumbered from 1 in list order.
                         it.forEachIndexed { i, ex -> ex.index = i + 1 }
                         viewModelScope.launch(Dispatchers.Main, block = SaveOrderTask(this, it))
@@ -1167,7 +1164,7 @@ class GymExercisePreviewVm(
             is LoggerEvent.BreakSuperset -> {
                 val target = event.target
                 exerciseListLiveData.value?.let {
-                    ExerciseListOps.applyGrouping(target, it, false)
+                    ExerciseListUtils.removeFromSuperset(target, it, false)
                     exerciseListLiveData.postValue(it)
                 }
             }
@@ -1224,18 +1221,18 @@ class GymExercisePreviewVm(
                         }
                         val target = tmpExercise.element
                         if (target != null) {
-                            d0_2.s(exerciseList)
+                            ExerciseUtils.clearSelection(exerciseList)
                             val element = target.roundList.firstOrNull {
                                 !it.hasFinished()
                             }
                             element?.isSelected = true
                             if (event.scroll) {
-                                d0_2.a0(exerciseList, target, element)
+                                ExerciseUtils.select(exerciseList, target, element)
                             }
                             viewModelScope.launch(block = NextExerciseSelectedTask(this, tmpExercise))
                         }
                     } else {
-                        d0_2.s(exerciseList)
+                        ExerciseUtils.clearSelection(exerciseList)
                         handleKeyboardDismiss()
                     }
                 }
@@ -1253,7 +1250,7 @@ class GymExercisePreviewVm(
                     if (exercise != null) {
                         round = exercise.roundList.getOrNull(pair.roundIndex)
                     }
-                    d0_2.a0(it, exercise, round)
+                    ExerciseUtils.select(it, exercise, round)
                     viewModelScope.launch(block = JumpToRoundTask(this, exercise))
                 }
             }
@@ -1273,7 +1270,7 @@ class GymExercisePreviewVm(
                             if (exercise2 != null) {
                                 val round = exercise2.roundList.getOrNull(pair.roundIndex)
                                 if (round != null) {
-                                    d0_2.a0(exerciseList, exercise2, round)
+                                    ExerciseUtils.select(exerciseList, exercise2, round)
                                     viewModelScope.launch(block = MoveToNextRoundTask(this, exercise2))
                                 }
                             }
@@ -1309,7 +1306,7 @@ class GymExercisePreviewVm(
         val current = selectedExerciseFlow.state.value.data as GymExercise?
         if (current?.pk == exerciseBase.pk) return
 
-        d0_2.s(list)
+        ExerciseUtils.clearSelection(list)
 
         for (round in exerciseBase.roundList) {
             if (!round.hasFinished()) {
@@ -1328,7 +1325,7 @@ class GymExercisePreviewVm(
 
     fun handleKeyboardDismiss() {
         val list = exerciseListLiveData.value ?: return
-        d0_2.r(list)
+        ExerciseUtils.clearFocus(list)
         viewModelScope.launch {
             // -1 dismisses the keyboard, while ResetInput emits 0.
             keyboardFlow.emit(-1)

@@ -121,4 +121,9 @@ public final class RpePanelView extends FrameLayout {
             }
         }
     }
+
+    /** A holder that takes the selected value itself (RpeSelectViewHolder); 0 = cleared. */
+    public interface RpePanelListener extends ActionListener {
+        void onItemSelected(View view, float rpe);
+    }
 }

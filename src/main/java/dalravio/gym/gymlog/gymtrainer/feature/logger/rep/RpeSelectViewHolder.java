@@ -11,11 +11,11 @@ import com.gym.common.viewholder.BaseLifeCycleViewHolder;
 import unnamed.UpdateRpeAction;
 
 import dalravio.gym.gymlog.gymtrainer.R;
-import dalravio.gym.gymlog.gymtrainer.exercises.ViewClickListener;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm;
 
-import clicks.EmptyClickListener;
+import unnamed.ClickHandler;
+import unnamed.ViewClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RpeSelectViewHolder extends BaseLifeCycleViewHolder implements RpePanelView.RpePanelListener {
@@ -31,7 +31,7 @@ public final class RpeSelectViewHolder extends BaseLifeCycleViewHolder implement
     @Override
     public final void initView(View view) {
         Intrinsics.checkNotNullParameter(view, "parent");
-        view.setOnClickListener(new EmptyClickListener());
+        view.setOnClickListener(new ClickHandler(0));
         rootView.findViewById(R.id.iv_back).setOnClickListener(new ViewClickListener(this, 1));
         View findViewById = rootView.findViewById(R.id.rpe_panel);
         Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.rpe_panel)");

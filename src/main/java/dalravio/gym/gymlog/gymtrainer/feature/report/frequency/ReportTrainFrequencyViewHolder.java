@@ -18,20 +18,20 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
 
-import clickutils.ClickUtils;
+import unnamed.CoroutineLauncher;
 
 import clicklisteners.PremiumClickListener;
 
 import util.DisplayUtils;
-import com.zaldadex.workout.framework.utils.CenteredImageSpan;
+import unnamed.IconSpan;
 import com.zaldadex.workout.framework.utils.GenderUtils;
 import com.zaldadex.workout.framework.utils.LayoutUtils;
-import com.zaldadex.workout.framework.utils.PurchaseUtils;
+import unnamed.HotActionManager;
 import com.gym.common.viewholder.BaseLifeCycleViewHolder;
 
 import dalravio.gym.gymlog.gymtrainer.R;
@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 
-import qm.MapsKt;
+import kotlin.collections.MapsKt;
 
 import reportlisteners.FrequencyMenuListener;
 import reportlisteners.FrequencyObserverAdapter;
@@ -80,7 +80,7 @@ public final class ReportTrainFrequencyViewHolder extends BaseLifeCycleViewHolde
     }
 
     @Override
-    public final void initViews(View view) {
+    public final void initView(View view) {
         colorListLabel = (ColorListLabelView) rootView.findViewById(R.id.state_color_list);
         colorListLabel.setRadius(DisplayUtils.dp2px(context, 2.0f));
         // Legend order follows the layout direction
@@ -96,9 +96,9 @@ public final class ReportTrainFrequencyViewHolder extends BaseLifeCycleViewHolde
         timeLabelText = (TextView) rootView.findViewById(R.id.tv_time_label);
         triangleView = (ImageView) rootView.findViewById(R.id.iv_triangle);
         View clickArea = rootView.findViewById(R.id.iv_click_area);
-        ClickUtils.onThrottledClick(clickArea, 600L, new Function1<ImageView, Unit>() {
+        CoroutineLauncher.setThrottledClickListener(clickArea, 600L, new Function1<View, Unit>() {
             @Override
-            public Unit invoke(ImageView clickedView) {
+            public Unit invoke(View clickedView) {
                 triangleView.setImageResource(R.drawable.icon_general_up);
                 FrequencySelectTimePopMenu menu = new FrequencySelectTimePopMenu(context);
                 int offset = DisplayUtils.dp2px(context, 4.0f);
@@ -119,7 +119,7 @@ public final class ReportTrainFrequencyViewHolder extends BaseLifeCycleViewHolde
             float dimension = context.getResources().getDimension(R.dimen.dp_18);
             int dimension2 = (int) dimension;
             lockDrawable.setBounds(0, 0, dimension2, dimension2);
-            CenteredImageSpan centeredImageSpan = new CenteredImageSpan(lockDrawable);
+            IconSpan centeredImageSpan = new IconSpan(lockDrawable, 1, 0);
             StringBuilder sb = new StringBuilder();
             sb.append("  ");
             sb.append(context.getString(R.string.key_detail));
@@ -140,12 +140,12 @@ public final class ReportTrainFrequencyViewHolder extends BaseLifeCycleViewHolde
         View findViewById4 = rootView.findViewById(R.id.time_label);
         timeLabelLayout = (ViewGroup) findViewById4;
         
-        frontViewIds = CollectionsKt.o(new Integer[]{R.id.iv_arm_f, R.id.iv_shoulder_f, R.id.iv_back_f, R.id.iv_chest_f, R.id.iv_abs_f, R.id.iv_butt_f, R.id.iv_leg_f, R.id.iv_full_body_f, R.id.iv_upper_f});
-        backViewIds = CollectionsKt.o(new Integer[]{R.id.iv_arm_b, R.id.iv_shoulder_b, R.id.iv_back_b, R.id.iv_chest_b, R.id.iv_abs_b, R.id.iv_butt_b, R.id.iv_leg_b, R.id.iv_full_body_b, R.id.iv_upper_b});
-        manFrontDrawables = CollectionsKt.o(new Integer[]{R.drawable.img_man_arm_a, R.drawable.img_man_shoulder, 0, R.drawable.img_man_chest, R.drawable.img_man_abs, 0, R.drawable.img_man_leg, R.drawable.img_man_full, R.drawable.img_man_upper});
-        womanFrontDrawables = CollectionsKt.o(new Integer[]{R.drawable.img_woman_arm_a, R.drawable.img_woman_shoulder, 0, R.drawable.img_woman_chest, R.drawable.img_woman_abs, 0, R.drawable.img_woman_leg, R.drawable.img_woman_full, R.drawable.img_woman_upper});
-        manBackDrawables = CollectionsKt.o(new Integer[]{R.drawable.img_man_arm_b, R.drawable.img_man_shoulder_b, R.drawable.img_man_back, 0, 0, R.drawable.img_man_butt_b, R.drawable.img_man_leg_b, R.drawable.img_man_full_b, R.drawable.img_man_upper_b});
-        womanBackDrawables = CollectionsKt.o(new Integer[]{R.drawable.img_woman_arm_b, R.drawable.img_woman_shoulder_b, R.drawable.img_woman_back, 0, 0, R.drawable.img_woman_butt, R.drawable.img_woman_leg_b, R.drawable.img_woman_full_b, R.drawable.img_woman_upper_b});
+        frontViewIds = CollectionsKt.listOf(new Integer[]{R.id.iv_arm_f, R.id.iv_shoulder_f, R.id.iv_back_f, R.id.iv_chest_f, R.id.iv_abs_f, R.id.iv_butt_f, R.id.iv_leg_f, R.id.iv_full_body_f, R.id.iv_upper_f});
+        backViewIds = CollectionsKt.listOf(new Integer[]{R.id.iv_arm_b, R.id.iv_shoulder_b, R.id.iv_back_b, R.id.iv_chest_b, R.id.iv_abs_b, R.id.iv_butt_b, R.id.iv_leg_b, R.id.iv_full_body_b, R.id.iv_upper_b});
+        manFrontDrawables = CollectionsKt.listOf(new Integer[]{R.drawable.img_man_arm_a, R.drawable.img_man_shoulder, 0, R.drawable.img_man_chest, R.drawable.img_man_abs, 0, R.drawable.img_man_leg, R.drawable.img_man_full, R.drawable.img_man_upper});
+        womanFrontDrawables = CollectionsKt.listOf(new Integer[]{R.drawable.img_woman_arm_a, R.drawable.img_woman_shoulder, 0, R.drawable.img_woman_chest, R.drawable.img_woman_abs, 0, R.drawable.img_woman_leg, R.drawable.img_woman_full, R.drawable.img_woman_upper});
+        manBackDrawables = CollectionsKt.listOf(new Integer[]{R.drawable.img_man_arm_b, R.drawable.img_man_shoulder_b, R.drawable.img_man_back, 0, 0, R.drawable.img_man_butt_b, R.drawable.img_man_leg_b, R.drawable.img_man_full_b, R.drawable.img_man_upper_b});
+        womanBackDrawables = CollectionsKt.listOf(new Integer[]{R.drawable.img_woman_arm_b, R.drawable.img_woman_shoulder_b, R.drawable.img_woman_back, 0, 0, R.drawable.img_woman_butt, R.drawable.img_woman_leg_b, R.drawable.img_woman_full_b, R.drawable.img_woman_upper_b});
         resetMuscleViews();
     }
 
@@ -158,15 +158,15 @@ public final class ReportTrainFrequencyViewHolder extends BaseLifeCycleViewHolde
         FragmentActivity activity = getFragment().requireActivity();
         ReportViewModel model = new ViewModelProvider(activity).get(ReportViewModel.class);
         this.viewModel = model;
-        setTimeLabelText(model.timeRange);
-        LiveData liveData = this.viewModel.trainFrequency;
+        setTimeLabelText(model.getTimeRange());
+        LiveData liveData = this.viewModel.getExerciseCounts();
         Fragment fragment = getFragment();
         Function1<Map<Integer, Integer>, Unit> frequencyDataObserver = new Function1<Map<Integer, Integer>, Unit>() {
             @Override
             public Unit invoke(Map<Integer, Integer> map) {
                 ReportTrainFrequencyViewHolder holder = ReportTrainFrequencyViewHolder.this;
                 holder.resetMuscleViews();
-                if (!PurchaseUtils.isPremium()) {
+                if (!HotActionManager.isActive()) {
                     TextView textView = holder.trainFreqText;
                     String title = holder.getString(2131887330);
                     String sample = holder.getString(2131886668);
@@ -182,7 +182,7 @@ public final class ReportTrainFrequencyViewHolder extends BaseLifeCycleViewHolde
                     holder.lockCover.setVisibility(0);
                     holder.timeLabelLayout.setVisibility(8);
                     // Sample data shown behind the premium lock
-                    ReportTrainFrequencyViewHolder.applyFrequencies(holder, MapsKt.u(new Pair[]{
+                    ReportTrainFrequencyViewHolder.applyFrequencies(holder, MapsKt.mapOf(new Pair[]{
                             new Pair<>(1, 10),
                             new Pair<>(4, 10),
                             new Pair<>(3, 2)}));
@@ -226,7 +226,7 @@ public final class ReportTrainFrequencyViewHolder extends BaseLifeCycleViewHolde
         for (Object obj : list) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionsKt.s();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             View findViewById3 = rootView.findViewById(((Number) obj).intValue());
@@ -237,7 +237,7 @@ public final class ReportTrainFrequencyViewHolder extends BaseLifeCycleViewHolde
         for (Object obj2 : list2) {
             int i4 = i3 + 1;
             if (i3 < 0) {
-                CollectionsKt.s();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             View findViewById4 = rootView.findViewById(((Number) obj2).intValue());

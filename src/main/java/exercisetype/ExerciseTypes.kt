@@ -1,0 +1,15 @@
+package exercisetype
+
+import exercisedata.ExerciseCatalog
+
+/** Kinds of catalog exercises by id: timed ones count seconds ("s" unit); holds are timed ones done without weight. */
+object ExerciseTypes {
+    @JvmStatic
+    fun isTimed(exerciseId: Int): Boolean = ExerciseCatalog.exercises[exerciseId]?.unit == "s"
+
+    @JvmStatic
+    fun isHold(exerciseId: Int): Boolean {
+        val info = ExerciseCatalog.exercises[exerciseId] ?: return false
+        return info.unit == "s" && info.mainEquipmentIds.isEmpty()
+    }
+}

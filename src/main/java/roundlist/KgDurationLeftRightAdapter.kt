@@ -1,0 +1,35 @@
+package roundlist
+
+import android.content.Context
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseViewHolder
+import com.dalravio.model.GymExercise
+import com.dalravio.model.GymExerciseRound
+import unnamed.ResultValueFormatter
+import dalravio.gym.gymlog.gymtrainer.feature.log.ExerciseLoggerAdapter
+import dalravio.gym.gymlog.gymtrainer.feature.log.ExerciseLoggerVm
+import dalravio.gym.gymlog.gymtrainer.feature.logger.preview.LoggerKeyBoard
+import loggerui.LoggerActivityHolder
+
+/** The sets of a weight-and-time exercise with a weight for each side (logger type 1). */
+class KgDurationLeftRightAdapter(
+    context: Context,
+    layoutId: Int,
+    scope: LifecycleCoroutineScope,
+    parentAdapter: ExerciseLoggerAdapter,
+    viewModel: ExerciseLoggerVm,
+    holder: BaseViewHolder,
+    exerciseList: MutableList<GymExercise>,
+    exercise: GymExercise,
+    recyclerView: RecyclerView?,
+    keyBoardView: LoggerKeyBoard,
+    activityHolder: LoggerActivityHolder?
+) : RoundListAdapter(
+    context, layoutId, scope, parentAdapter, viewModel, holder, exerciseList, exercise, recyclerView, keyBoardView,
+    activityHolder
+) {
+    /** Each side's weight: left / right. */
+    override fun weightText(round: GymExerciseRound): String =
+        ResultValueFormatter.formatWeight(round.leftWeight, false) + " / " + super.weightText(round)
+}

@@ -1,0 +1,9 @@
+// Stands in for Google Mobile Ads's VideoOptions (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.ads;
+
+public class VideoOptions {
+    public VideoOptions(Object... args) {
+    }
+
+    public java.lang.Object a;
+}

@@ -1,0 +1,7 @@
+// Stands in for Google Mobile Ads's zzbwj (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.ads;
+
+public class zzbwj {
+    public zzbwj(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Google Mobile Ads's zzfvm (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.ads;
+
+public class zzfvm {
+    public zzfvm(Object... args) {
+    }
+
+    public void b() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Google Mobile Ads's zzhfi (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package com.google.android.gms.internal.ads;
+
+public interface zzhfi {
+}

@@ -1,0 +1,5 @@
+// Stands in for Google Analytics for Firebase (measurement)'s zzr (SDK internals that the app's merged code touches): members only, no SDK work.
+package com.google.android.gms.internal.measurement;
+
+public interface zzr {
+}

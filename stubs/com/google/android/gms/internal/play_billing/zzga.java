@@ -1,0 +1,9 @@
+// Stands in for Play Billing's zzga (SDK internals that the app's merged code touches): members only, no SDK work.
+package com.google.android.gms.internal.play_billing;
+
+public class zzga {
+    public zzga(Object... args) {
+    }
+
+    public static java.nio.charset.Charset a;
+}

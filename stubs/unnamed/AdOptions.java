@@ -1,0 +1,5 @@
+// Stands in for the AdMob Vungle adapter's ad options (under its merged name): no members used.
+package unnamed;
+
+public class AdOptions {
+}

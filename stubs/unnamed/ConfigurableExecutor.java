@@ -1,0 +1,10 @@
+// Stands in for Google Mobile Ads's ConfigurableExecutor (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+package unnamed;
+
+public class ConfigurableExecutor {
+    public ConfigurableExecutor(Object... args) {
+    }
+
+    public void postTask(unnamed.ActionRunnable4 a0) {
+    }
+}

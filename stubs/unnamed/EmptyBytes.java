@@ -1,0 +1,29 @@
+// Stands in for media3's Util array helpers (SampleTable): the empty byte array and the ceiling binary search.
+package unnamed;
+
+import java.util.Arrays;
+
+public final class EmptyBytes {
+    public static final byte[] EMPTY = new byte[0];
+
+    private EmptyBytes() {
+    }
+
+    /**
+     * The index of the first element greater than value (inclusive: the last equal one if there is one); array.length
+     * when there is none.
+     */
+    public static int binarySearchCeil(long[] array, long value, boolean inclusive) {
+        int index = Arrays.binarySearch(array, value);
+        if (index < 0) {
+            return ~index;
+        }
+        do {
+            index++;
+        } while (index < array.length && array[index] == value);
+        if (inclusive) {
+            index--;
+        }
+        return index;
+    }
+}
