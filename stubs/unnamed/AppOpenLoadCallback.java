@@ -2,9 +2,17 @@
 package unnamed;
 
 public class AppOpenLoadCallback {
-    public final Object owner;
+    public Object owner;
 
     public AppOpenLoadCallback(Object owner) {
         this.owner = owner;
+    }
+
+    // The AdMob loader form (AdLoadTask2): the slot and its context.
+    public android.content.Context context;
+
+    public AppOpenLoadCallback(Object owner, android.content.Context context) {
+        this.owner = owner;
+        this.context = context;
     }
 }

@@ -13,4 +13,11 @@ public class DeviceStateHolder {
 
     public void update(java.lang.Object a0) {
     }
+
+    /** The device audio is routed to now (media3 audio sink's routing role: AudioRoutingMonitor). */
+    public android.media.AudioDeviceInfo routedDevice;
+
+    public void setRoutedDevice(android.media.AudioDeviceInfo device) {
+        this.routedDevice = device;
+    }
 }

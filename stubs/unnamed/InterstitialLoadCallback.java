@@ -2,9 +2,17 @@
 package unnamed;
 
 public class InterstitialLoadCallback {
-    public final Object owner;
+    public Object owner;
 
     public InterstitialLoadCallback(Object owner) {
         this.owner = owner;
+    }
+
+    // The AdMob loader form (AdLoadTask2): the slot and its context.
+    public android.content.Context context;
+
+    public InterstitialLoadCallback(Object owner, android.content.Context context) {
+        this.owner = owner;
+        this.context = context;
     }
 }

@@ -2,9 +2,19 @@
 package unnamed;
 
 public class NativeLoadCallback {
-    public final Object owner;
+    public Object owner;
 
     public NativeLoadCallback(Object owner) {
         this.owner = owner;
+    }
+
+    // The AdMob loader form (AdLoadTask2): the slot and its context.
+    public android.content.Context context;
+    public android.app.Activity activity;
+
+    public NativeLoadCallback(Object owner, android.content.Context context, android.app.Activity activity) {
+        this.owner = owner;
+        this.context = context;
+        this.activity = activity;
     }
 }

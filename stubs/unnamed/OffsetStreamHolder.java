@@ -1,9 +1,13 @@
-// Stands in for Google Mobile Ads's OffsetStreamHolder (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Google Mobile Ads's OffsetStreamHolder (its media player's sample stream shifted by a time offset):
+// the wrapped stream and the offset.
 package unnamed;
 
-public class OffsetStreamHolder {
-    public OffsetStreamHolder(Object... args) {
-    }
+public class OffsetStreamHolder implements com.google.android.gms.internal.ads.zzzg {
+    public com.google.android.gms.internal.ads.zzzg stream;
+    public long offsetUs;
 
-    public java.lang.Object stream;
+    public OffsetStreamHolder(com.google.android.gms.internal.ads.zzzg stream, long offsetUs) {
+        this.stream = stream;
+        this.offsetUs = offsetUs;
+    }
 }

@@ -6,4 +6,7 @@ public class ProtoSupport {
     }
 
     public static int flags;
+
+    /** The marker value the schema registry reads. */
+    public static int flag;
 }

@@ -1,7 +1,7 @@
 // Stands in for Google Mobile Ads's SchemaInfo (SDK internals that the app's merged code touches): members only, no ad or SDK work.
 package unnamed;
 
-public class SchemaInfo {
+public class SchemaInfo extends MessageInfo {
     public SchemaInfo(Object... args) {
     }
 }

@@ -3,4 +3,10 @@ package unnamed;
 
 public class StateCallback {
     public Object target;
+
+    /** The connection state-manager role: the state it was made for, and its step. */
+    public Object state;
+
+    public void apply() {
+    }
 }

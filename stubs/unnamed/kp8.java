@@ -1,7 +1,5 @@
-// Stands in for Google Mobile Ads's kp8 (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Google Mobile Ads's kp8 (the SDK's fluent future type that FutureChain reads): a ListenableFuture.
 package unnamed;
 
-public class kp8 {
-    public kp8(Object... args) {
-    }
+public interface kp8 extends com.google.common.util.concurrent.ListenableFuture {
 }

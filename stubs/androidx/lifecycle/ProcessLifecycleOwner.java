@@ -10,6 +10,15 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
 
     private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
 
+    /** An activity was resumed: the first resume after a pause resumes the app. */
+    public void markResumed() {
+        resumedCount++;
+        if (resumedCount == 1 && pauseSent) {
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+            pauseSent = false;
+        }
+    }
+
     public static ProcessLifecycleOwner get() {
         return INSTANCE;
     }

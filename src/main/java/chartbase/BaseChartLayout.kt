@@ -22,6 +22,14 @@ open class BaseChartLayout(context: Context, attrs: AttributeSet?) : FrameLayout
     open fun updateViews() {
     }
 
+    /** Whether a daily card fills its chart from the stored workouts when refreshed (Daily*ChartLayout). GUESS: on. */
+    var autoFillData = true
+
+    /** Shows the card's current data; the base redraws its header and panel. */
+    open fun refreshData() {
+        updateViews()
+    }
+
     fun setTargetValue(value: Float) {
         findViewById<WorkoutChartView>(R.id.workoutChartView).targetValue = value
     }
@@ -47,6 +55,11 @@ open class BaseChartLayout(context: Context, attrs: AttributeSet?) : FrameLayout
     }
 
     companion object {
+        /** How much of the time's day has passed, 0..1 (where today's bar marker sits on a daily card). GUESS. */
+        @JvmStatic
+        fun getDayFraction(timeMillis: Long): Float =
+            (timeMillis - DateUtils.startOfDay(timeMillis)) / 86_400_000f
+
         /** Redraws the card's header and panel after new data (SummaryAdapter). */
         @JvmStatic
         fun refresh(layout: BaseChartLayout) {

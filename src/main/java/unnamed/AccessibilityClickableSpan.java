@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public final int clickableSpanId;
-    public final NodeInfoCompat provider;
+    public final AccessibilityNodeInfoCompat provider;
     public final int action;
 
-    public AccessibilityClickableSpan(int i, NodeInfoCompat accessibilityNodeInfoCompat, int i2) {
+    public AccessibilityClickableSpan(int i, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat, int i2) {
         this.clickableSpanId = i;
         this.provider = accessibilityNodeInfoCompat;
         this.action = i2;
@@ -18,8 +20,8 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
     @Override
     public final void onClick(View view) {
         Bundle bundle = new Bundle();
-        NodeInfoCompat nodeInfoCompat = this.provider;
+        AccessibilityNodeInfoCompat nodeInfoCompat = this.provider;
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.clickableSpanId);
-        nodeInfoCompat.info.performAction(this.action, bundle);
+        nodeInfoCompat.unwrap().performAction(this.action, bundle);
     }
 }

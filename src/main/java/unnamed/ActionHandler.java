@@ -23,6 +23,13 @@ public final class ActionHandler implements Mapper {
         this.feedback = null;
     }
 
+    /** ActivityCounter's record handler (kind 11; GUESS: nothing calls it, so it does nothing). */
+    public ActionHandler(int i) {
+        this.type = i;
+        this.activity = null;
+        this.feedback = null;
+    }
+
     /** The feedback page's handlers: 0 a picked picture (Uri), 1 close, 2 send. */
     public ActionHandler(dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity feedbackActivity, int i) {
         this.type = i;
@@ -34,6 +41,9 @@ public final class ActionHandler implements Mapper {
     public final Object invoke(Object obj) {
         if (this.feedback != null) {
             FeedbackActions.handle(this.feedback, this.type, obj);
+            return Unit.INSTANCE;
+        }
+        if (this.activity == null) {
             return Unit.INSTANCE;
         }
         int i = 0;

@@ -722,6 +722,10 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
     public void onAdFailed(Context context, AdError2 error) {
     }
 
+    /** As an ad slot's listener: the ad loaded into its view; nothing to do while ads stay off. */
+    public void onAdReady(android.app.Activity activity, android.view.View adView, AdEvent event) {
+    }
+
     /** As an ad slot's listener: the ad was shown. */
     public void onAdShown(Context context) {
     }

@@ -38,14 +38,14 @@ public final class ActivityCounter implements Thread.UncaughtExceptionHandler {
     }
 
     public static void logCrash(Throwable th) {
-        AppUtils.logEvent(StringUtils.decode("", ""), th.getClass().getSimpleName(), th.getMessage());
-        AppUtils.recordException(th);
+        EventLogger.logEvent(StringUtils.decode("", ""), th.getClass().getSimpleName(), th.getMessage());
+        CrashReporter.recordException(th);
     }
 
     public final void startRecovery(App app) {
         String q = ConfigStore.getString(ENABLED_KEY, "");
         if (q.equalsIgnoreCase(StringUtils.decode("", ""))) {
-            new WorkerThread(new RecoveryTask(this, app)).start();
+            new Thread(new RecoveryTask(this, app)).start();
         }
     }
 
@@ -53,7 +53,7 @@ public final class ActivityCounter implements Thread.UncaughtExceptionHandler {
     public final boolean handleCrash(Throwable th) {
         App app;
         th.getMessage();
-        String simpleName = ReflectionHelper.classOf(th.getClass()).getSimpleName();
+        String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(th.getClass()).getSimpleName();
         boolean z = false;
         if (simpleName == null) {
             return false;
@@ -158,7 +158,7 @@ public final class ActivityCounter implements Thread.UncaughtExceptionHandler {
                         }
                     }
                 } catch (Throwable th2) {
-                    CrashLogger.INSTANCE.logError(th2, StringUtils.decode("", ""));
+                    CrashReporter.INSTANCE.log(th2, StringUtils.decode("", ""));
                 }
                 if (matched) {
                     logCrash(th);
@@ -187,7 +187,7 @@ public final class ActivityCounter implements Thread.UncaughtExceptionHandler {
                 }
             }
         } catch (Throwable th2) {
-            CrashLogger.INSTANCE.logError(th2, StringUtils.decode("", ""));
+            CrashReporter.INSTANCE.log(th2, StringUtils.decode("", ""));
         }
     }
 }

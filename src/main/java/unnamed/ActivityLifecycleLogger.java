@@ -54,7 +54,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
                 if (app != null) {
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                     IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                    AppLogTask task = new AppLogTask(app, true, true, message, null);
+                    LogCoroutine task = new LogCoroutine(app, true, true, message, null);
                     // The write runs on the IO dispatcher, so the lifecycle callback never blocks
                     // on it.
                     CoroutineBuilders.launch(AppCoroutineScope.INSTANCE, ioDispatcher, null, task, 2);
@@ -84,7 +84,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
                 if (app != null) {
                     AppCoroutineScope scope = AppCoroutineScope.INSTANCE;
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-                    CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new AppLogTask(app, true, true, message, null), 2);
+                    CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new LogCoroutine(app, true, true, message, null), 2);
                 }
                 return;
             case 1:
@@ -183,7 +183,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
                 if (app != null) {
                     AppCoroutineScope scope = AppCoroutineScope.INSTANCE;
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-                    CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new AppLogTask(app, true, true, message, null), 2);
+                    CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new LogCoroutine(app, true, true, message, null), 2);
                 }
                 return;
             case 1:
@@ -218,7 +218,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
                 if (app != null) {
                     AppCoroutineScope scope = AppCoroutineScope.INSTANCE;
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-                    CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new AppLogTask(app, true, true, message, null), 2);
+                    CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new LogCoroutine(app, true, true, message, null), 2);
                 }
                 return;
             case 1:
@@ -254,7 +254,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
                 if (app != null) {
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                     IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                    AppLogTask task = new AppLogTask(app, true, true, message, null);
+                    LogCoroutine task = new LogCoroutine(app, true, true, message, null);
                     CoroutineBuilders.launch(AppCoroutineScope.INSTANCE, ioDispatcher, null, task, 2);
                 }
                 return;
@@ -283,7 +283,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
                 if (app != null) {
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                     IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                    AppLogTask task = new AppLogTask(app, true, true, message, null);
+                    LogCoroutine task = new LogCoroutine(app, true, true, message, null);
                     CoroutineBuilders.launch(AppCoroutineScope.INSTANCE, ioDispatcher, null, task, 2);
                 }
                 return;
@@ -317,7 +317,7 @@ public final class ActivityLifecycleLogger implements Application.ActivityLifecy
                 if (app != null) {
                     DefaultDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                     IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                    AppLogTask task = new AppLogTask(app, true, true, message, null);
+                    LogCoroutine task = new LogCoroutine(app, true, true, message, null);
                     CoroutineBuilders.launch(AppCoroutineScope.INSTANCE, ioDispatcher, null, task, 2);
                 }
                 return;

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 public final class ActivityStateCallbacks
 extends ActivityCallbacksBase {
-    final ProcessOwner outer;
+    final ProcessLifecycleOwner outer;
 
-    public ActivityStateCallbacks(ProcessOwner processOwner) {
+    public ActivityStateCallbacks(ProcessLifecycleOwner processOwner) {
         super();
         this.outer = processOwner;
     }
@@ -20,11 +23,11 @@ extends ActivityCallbacksBase {
     @Override
     public void onActivityPostStarted(Activity activity) {
         activity.getClass();
-        ProcessOwner owner = this.outer;
+        ProcessLifecycleOwner owner = this.outer;
         ++owner.startedCount;
         if (owner.startedCount != 1) return;
-        if (!owner.stopped) return;
-        owner.registry.handleEvent(LifecycleEvent.ON_START);
-        owner.stopped = false;
+        if (!owner.stopSent) return;
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        owner.stopSent = false;
     }
 }

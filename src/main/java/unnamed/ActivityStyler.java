@@ -16,6 +16,24 @@ public class ActivityStyler {
     }
 
     /** Whether the app has a live screen (an activity not finishing) that a dialog can show on. */
+    /** The handler made at start-up (AppStartupTask kind 3: a DataTypeHandler of type 14); nothing reads it yet. */
+    public static DataTypeHandler dataTypeHandler;
+
+    /** The theme's colour for the attribute, or the default when the theme has none (MaterialColors.getColor). */
+    public static int getColorAttr(android.content.Context context, int attr, int defaultColor) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            return defaultColor;
+        }
+        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+    }
+
+    /** The overlay colour laid over the background at the given share of its alpha (MaterialColors.layer). */
+    public static int blendARGB(float overlayAlpha, int backgroundColor, int overlayColor) {
+        int alpha = Math.round(android.graphics.Color.alpha(overlayColor) * overlayAlpha);
+        return XyzColor.compositeColors(XyzColor.withAlpha(overlayColor, alpha), backgroundColor);
+    }
+
     public static boolean isAvailable() {
         for (Activity activity : ActivityTracker.getActivities()) {
             if (!activity.isFinishing()) {
@@ -150,5 +168,36 @@ public class ActivityStyler {
     }
 
     public static void matchFallbackSource(String token, java.util.ArrayList sources, java.util.ArrayList out) {
+    }
+
+    /** The color that the view's theme gives the attribute (Material's MaterialColors.getColor); 0 when the theme has none. */
+    public static int resolveColor(int attr, View view) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (!view.getContext().getTheme().resolveAttribute(attr, value, true)) {
+            return 0;
+        }
+        return value.resourceId != 0 ? view.getContext().getColor(value.resourceId) : value.data;
+    }
+
+    /** The foreground color at the given opacity laid over the background color (Material's MaterialColors.layer). */
+    public static int compositeColor(float alpha, int background, int foreground) {
+        int fgAlpha = Math.round(android.graphics.Color.alpha(foreground) * alpha);
+        int bgAlpha = android.graphics.Color.alpha(background);
+        int outAlpha = fgAlpha + bgAlpha * (255 - fgAlpha) / 255;
+        if (outAlpha == 0) {
+            return 0;
+        }
+        int red = (android.graphics.Color.red(foreground) * fgAlpha * 255
+                + android.graphics.Color.red(background) * bgAlpha * (255 - fgAlpha)) / (outAlpha * 255);
+        int green = (android.graphics.Color.green(foreground) * fgAlpha * 255
+                + android.graphics.Color.green(background) * bgAlpha * (255 - fgAlpha)) / (outAlpha * 255);
+        int blue = (android.graphics.Color.blue(foreground) * fgAlpha * 255
+                + android.graphics.Color.blue(background) * bgAlpha * (255 - fgAlpha)) / (outAlpha * 255);
+        return android.graphics.Color.argb(outAlpha, red, green, blue);
+    }
+
+    /** Re-entry of SuspendingContinuation's suspending await; finishes with Unit (GUESS: no body in the first commit). */
+    public static Object await(Object receiver, Object argument, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,17 +5,24 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.zziv;
 
 public interface AdLifecycleListener {
-    void onAdEvent(int i, zziv data, long j, int i2);
+    default void onAdEvent(int i, zziv data, long j, int i2) {
+    }
 
-    void onBundleReceived(Bundle bundle);
+    default void onBundleReceived(Bundle bundle) {
+    }
 
-    void onStateChanged(int i, int i2, int i3, long j);
+    default void onStateChanged(int i, int i2, int i3, long j) {
+    }
 
-    void onAdClosed();
+    default void onAdClosed() {
+    }
 
-    void onAdClicked();
+    default void onAdClicked() {
+    }
 
-    void onAdImpression();
+    default void onAdImpression() {
+    }
 
-    void onAdLeftApp();
+    default void onAdLeftApp() {
+    }
 }

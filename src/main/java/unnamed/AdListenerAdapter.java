@@ -20,7 +20,7 @@ public final class AdListenerAdapter extends AdListener {
 
     public final Object target;
 
-    public AdListenerAdapter(AdContext bannerHolder, Activity activity, Context context, int i) {
+    public AdListenerAdapter(Object bannerHolder, Activity activity, Context context, int i) {
         super();
         this.kind = i;
         this.owner = bannerHolder;
@@ -181,8 +181,8 @@ public final class AdListenerAdapter extends AdListener {
                     throw null;
                 }
 
-                iActivityEventHandler.onAdReady(activity, rc.bannerView, new AdEvent("AM", "B", rc.unitId));
-                if (rc.bannerView != null) {
+                iActivityEventHandler.onAdReady(activity, rc.adView, new AdEvent("AM", "B", rc.adUnitId));
+                if (rc.adView != null) {
                     new CompletionTask(1, context, rc);
                 }
                 CrashReporter logger = CrashReporter.getInstance();
@@ -227,7 +227,7 @@ public final class AdListenerAdapter extends AdListener {
                     Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
-                iActivityEventHandler.onAdOpened(context, new AdEvent("AM", "B", rc.unitId));
+                iActivityEventHandler.onAdOpened(context, new AdEvent("AM", "B", rc.adUnitId));
 
                 break;
             case 1:

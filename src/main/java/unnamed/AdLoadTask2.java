@@ -100,7 +100,7 @@ public final class AdLoadTask2 implements Runnable {
                                 throw null;
                             }
                             listener.logAndNotifyError(applicationContext, new AdError2(FormatUtils.format(tag, ":load exception, please check log"), 0));
-                            LogManager.getInstance().logException(th);
+                            CrashReporter.recordException(th);
                         }
                     } else {
                         activityBridge.logAndNotifyError(activity, new AdError2(FormatUtils.format(tag, ":Admob has not been inited or is initing"), 0));
@@ -109,7 +109,7 @@ public final class AdLoadTask2 implements Runnable {
                 }
             case 1:
                 {
-                    InterstitialHolder interstitialHolder = (InterstitialHolder) target;
+                    InterstitialConfig interstitialHolder = (InterstitialConfig) target;
                     String tag = interstitialHolder.tag;
                     Activity activity = (Activity) argument;
                     ActivityRef activityRef = (ActivityRef) extra;
@@ -139,7 +139,7 @@ public final class AdLoadTask2 implements Runnable {
                                 throw null;
                             }
                             listener.notifyLoadFailed(applicationContext, new AdError2(FormatUtils.format(tag, ":load exception, please check log"), 0));
-                            LogManager.getInstance().logException(th);
+                            CrashReporter.recordException(th);
                         }
                     } else {
                         activityRef.notifyLoadFailed(activity, new AdError2(FormatUtils.format(tag, ":Admob has not been inited or is initing"), 0));
@@ -148,7 +148,7 @@ public final class AdLoadTask2 implements Runnable {
                 }
             case 2:
                 {
-                    NativeHolder nativeHolder = (NativeHolder) target;
+                    NativeConfig nativeHolder = (NativeConfig) target;
                     String tag = nativeHolder.tag;
                     Activity activity = (Activity) argument;
                     ActivityBridge activityBridge = (ActivityBridge) extra;
@@ -187,7 +187,7 @@ public final class AdLoadTask2 implements Runnable {
                                 throw null;
                             }
                             listener.logAndNotifyError(applicationContext, new AdError2(FormatUtils.format(tag, ":load exception, please check log"), 0));
-                            LogManager.getInstance().logException(th);
+                            CrashReporter.recordException(th);
                         }
                     } else {
                         activityBridge.logAndNotifyError(activity, new AdError2(FormatUtils.format(tag, ":Admob has not been inited or is initing"), 0));
@@ -196,7 +196,7 @@ public final class AdLoadTask2 implements Runnable {
                 }
             case 3:
                 {
-                    AppOpenHolder appOpenHolder = (AppOpenHolder) target;
+                    OpenAdConfig appOpenHolder = (OpenAdConfig) target;
                     String tag = appOpenHolder.tag;
                     Activity activity = (Activity) argument;
                     ActivityRef activityRef = (ActivityRef) extra;
@@ -233,7 +233,7 @@ public final class AdLoadTask2 implements Runnable {
                                 throw null;
                             }
                             listener.notifyLoadFailed(applicationContext, new AdError2(FormatUtils.format(tag, ":load exception, please check log"), 0));
-                            LogManager.getInstance().logException(th);
+                            CrashReporter.recordException(th);
                         }
                     } else {
                         activityRef.notifyLoadFailed(activity, new AdError2(FormatUtils.format(tag, ":Admob has not been inited or is initing"), 0));

@@ -104,4 +104,14 @@ public class Analytics {
     public boolean compareAndSetValue(AtomicTarget atomicTarget, Object expect, Object update) {
         return false;
     }
+
+    /** Re-entry of SuspendStateMachine2's suspending body (receiver and argument are kept in the continuation); finishes with Unit (GUESS: no body in the first commit). */
+    public static Object runSuspend(Object receiver, Object argument, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Re-entry of SuspendContinuation9's suspending body; finishes with Unit (GUESS: no body in the first commit). */
+    public static Object execute(Object receiver, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -10,6 +10,8 @@ public final class AnimationHolder {
     /** As Crashlytics' UserMetadata (DispatchTask 13): its metadata store and the user id (an AtomicMarkableReference). */
     public Object store;
     public Object userIdReference;
+    /** As Crashlytics' disk-write worker holder (AdLoadTask2 5): the worker (an EventWorker). */
+    public Object target;
     public Context context;
     public FragmentAnimator animator;
     public Animation enterAnim;

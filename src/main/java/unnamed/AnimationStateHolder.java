@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.State;
 
-public final class AnimationStateHolder implements ValueHolder4 {
+public final class AnimationStateHolder implements State {
     public final ParcelableSnapshotMutableState valueState;
     public final DialogHolder spec;
-    public AnimVector velocityState;
+    public AnimationVector velocityState;
     public long lastFrameTime;
     public boolean running;
     public long finishedTime;
 
-    public AnimationStateHolder(DialogHolder spec, Object initialValue, AnimVector initialVelocity,
+    public AnimationStateHolder(DialogHolder spec, Object initialValue, AnimationVector initialVelocity,
                                 long lastFrameTime, long finishedTime, boolean running) {
         this.spec = spec;
-        this.valueState = LogRegistry.createState(initialValue, MutationPolicies.defaultPolicy);
-        AnimVector velocity;
+        this.valueState = LogRegistry.createState(initialValue, Absent.POLICY);
+        AnimationVector velocity;
         if (initialVelocity != null) {
             velocity = AppUtils.copyList(initialVelocity);
         } else {
-            AnimVector converted = (AnimVector) ((Mapper) spec.toVector).invoke(initialValue);
+            AnimationVector converted = (AnimationVector) ((Mapper) spec.first).invoke(initialValue);
             velocity = converted.newVector();
         }
         this.velocityState = velocity;
@@ -34,8 +36,8 @@ public final class AnimationStateHolder implements ValueHolder4 {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendLast(new StringBuilder("AnimationState(value=").append(this.valueState.getValue())
-                .append(", velocity=").append(((Mapper) this.spec.fromVector).invoke(this.velocityState))
+        return StringUtils3.appendTimestamp(new StringBuilder("AnimationState(value=").append(this.valueState.getValue())
+                .append(", velocity=").append(((Mapper) this.spec.second).invoke(this.velocityState))
                 .append(", isRunning=").append(this.running).append(", lastFrameTimeNanos=")
                 .append(this.lastFrameTime).append(", finishedTimeNanos="), this.finishedTime, ')');
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimationVector1D extends AnimationVectorBase {
+import androidx.compose.animation.core.AnimationVector;
+
+public final class AnimationVector1D extends AnimationVector {
 
     public float value;
 
@@ -8,27 +10,27 @@ public final class AnimationVector1D extends AnimationVectorBase {
         this.value = f;
     }
 
-    @Override // unnamed.AnimationVectorBase
+    @Override // AnimationVector
     public final float get(int i) {
         return i == 0 ? this.value : 0.0f;
     }
 
-    @Override // unnamed.AnimationVectorBase
+    @Override // AnimationVector
     public final int getSize() {
         return 1;
     }
 
-    @Override // unnamed.AnimationVectorBase
-    public final AnimationVectorBase newVector() {
+    @Override // AnimationVector
+    public final AnimationVector newVector() {
         return new AnimationVector1D(0.0f);
     }
 
-    @Override // unnamed.AnimationVectorBase
+    @Override // AnimationVector
     public final void reset() {
         this.value = 0.0f;
     }
 
-    @Override // unnamed.AnimationVectorBase
+    @Override // AnimationVector
     public final void set(int i, float f) {
         if (i == 0) {
             this.value = f;

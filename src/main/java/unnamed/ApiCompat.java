@@ -12,6 +12,16 @@ import android.widget.TextView;
  * first, because older devices do not have these methods.
  */
 public abstract class ApiCompat {
+    /** Registers the back callback with the dispatcher at the default priority (androidx.activity Api33Impl). */
+    public static void register(android.window.OnBackInvokedDispatcher dispatcher, android.window.OnBackInvokedCallback callback) {
+        dispatcher.registerOnBackInvokedCallback(android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
+    }
+
+    /** The object as the platform back callback it was registered as. */
+    public static android.window.OnBackInvokedCallback toBackInvokedCallback(Object callback) {
+        return (android.window.OnBackInvokedCallback) callback;
+    }
+
     public static void disableShareIdentity(ActivityOptions activityOptions) {
         // Passing false stops the launched activity from learning the launching app's identity.
         activityOptions.setShareIdentityEnabled(false);

@@ -6,6 +6,18 @@ import kotlin.reflect.KProperty
 object AppSettings : DataStoreManager() {
     override fun getStoreName(): String = "app_settings"
 
+    /** The form SaveBarWeightLambda reads the settings through: this object. */
+    val instance: AppSettings
+        get() = this
+
+    /** The plate calculator's defaults that SaveBarWeightLambda.saveDefaults writes (mode, plate count, bar weight); GUESS: the keys. */
+    const val modeKey = "plate_mode"
+    const val countKey = "plate_count"
+    const val barWeightKey = "bar_weight"
+
+    /** Saves one value (overwrite false keeps a value already saved). */
+    suspend fun save(key: String, value: Any, overwrite: Boolean) = saveValue(key, value, overwrite)
+
     /** True until the first plan has been offered. */
     var isNewUser: Boolean
         get() = getBoolean("is_new_user", true)

@@ -19,8 +19,10 @@ import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import util.DisplayUtils;
 
-public final class AppStartupTask extends SuspendLambda implements Function2 {
+public final class AppStartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final App app;
 
@@ -63,7 +65,7 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
-                CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 AppStartupTask task = (AppStartupTask) create(scope, continuation);
 
@@ -71,7 +73,7 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 AppStartupTask task = (AppStartupTask) create(scope, continuation);
 
@@ -79,7 +81,7 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 AppStartupTask task = (AppStartupTask) create(scope, continuation);
 
@@ -87,7 +89,7 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 AppStartupTask task = (AppStartupTask) create(scope, continuation);
 
@@ -95,7 +97,7 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
                 return unit;
             }
             default: {
-                CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 AppStartupTask task = (AppStartupTask) create(scope, continuation);
 
@@ -122,27 +124,27 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
 
                 if ((1 <= versionOfApp && versionOfApp < 48)) {
                     appSettings.getClass();
-                    AppSettings.flagBelow48.setValue(appSettings, AppSettings.delegatedProperties[15], false);
+                    AppSettings.flagBelow48.setValue(appSettings, AppSettings.properties[15], false);
 
                 }
                 if ((1 <= versionOfApp && versionOfApp < 54)) {
                     appSettings.getClass();
-                    AppSettings.flagBelow54.setValue(appSettings, AppSettings.delegatedProperties[16], !appOpenAdv);
+                    AppSettings.flagBelow54.setValue(appSettings, AppSettings.properties[16], !appOpenAdv);
 
                 }
                 if ((1 <= versionOfApp && versionOfApp < 55)) {
                     appSettings.getClass();
-                    AppSettings.flagBelow55.setValue(appSettings, AppSettings.delegatedProperties[17], !appOpenAdv);
+                    AppSettings.flagBelow55.setValue(appSettings, AppSettings.properties[17], !appOpenAdv);
 
                 }
                 if ((1 <= versionOfApp && versionOfApp < 57)) {
                     appSettings.getClass();
-                    AppSettings.flagBelow57.setValue(appSettings, AppSettings.delegatedProperties[18], !appOpenAdv);
+                    AppSettings.flagBelow57.setValue(appSettings, AppSettings.properties[18], !appOpenAdv);
 
                 }
                 if ((1 <= versionOfApp && versionOfApp < 58)) {
                     appSettings.getClass();
-                    AppSettings.flagBelow58.setValue(appSettings, AppSettings.delegatedProperties[19], !appOpenAdv);
+                    AppSettings.flagBelow58.setValue(appSettings, AppSettings.properties[19], !appOpenAdv);
 
                 }
                 AppSettings appSettings2 = AppSettings.INSTANCE;
@@ -163,9 +165,9 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
                 }
                 if ((1 <= versionOfApp && versionOfApp < 61)) {
                     appSettings2.getClass();
-                    AppSettings.flagBelow61.setValue(appSettings2, AppSettings.delegatedProperties[23], !appOpenAdv);
+                    AppSettings.flagBelow61.setValue(appSettings2, AppSettings.properties[23], !appOpenAdv);
                     if (versionOfApp == 60) {
-                        AppSettings.flagFrom60.setValue(appSettings2, AppSettings.delegatedProperties[22], true);
+                        AppSettings.flagFrom60.setValue(appSettings2, AppSettings.properties[22], true);
                     } else if (versionOfApp != 59) {
                         appSettings2.setFlagBelow59(false);
                         appSettings2.setFlagBelow60(false);
@@ -186,26 +188,26 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
                 }
                 if ((1 <= versionOfApp && versionOfApp < 62)) {
                     appSettings2.getClass();
-                    AppSettings.flagBelow62.setValue(appSettings2, AppSettings.delegatedProperties[24], !appOpenAdv);
+                    AppSettings.flagBelow62.setValue(appSettings2, AppSettings.properties[24], !appOpenAdv);
 
                 }
                 if ((1 <= versionOfApp && versionOfApp < 63)) {
                     appSettings2.getClass();
-                    AppSettings.flagBelow63.setValue(appSettings2, AppSettings.delegatedProperties[25], !appOpenAdv);
+                    AppSettings.flagBelow63.setValue(appSettings2, AppSettings.properties[25], !appOpenAdv);
 
                 }
                 if ((1 <= versionOfApp && versionOfApp < 64)) {
                     appSettings2.getClass();
-                    AppSettings.flagBelow64.setValue(appSettings2, AppSettings.delegatedProperties[26], !appOpenAdv);
+                    AppSettings.flagBelow64.setValue(appSettings2, AppSettings.properties[26], !appOpenAdv);
 
                 }
                 if ((1 <= versionOfApp && versionOfApp < 65)) {
                     appSettings2.getClass();
-                    AppSettings.flagBelow65.setValue(appSettings2, AppSettings.delegatedProperties[27], !appOpenAdv);
+                    AppSettings.flagBelow65.setValue(appSettings2, AppSettings.properties[27], !appOpenAdv);
 
                 }
                 try {
-                    int versionCode = PackageUtils.getVersionCode(application);
+                    int versionCode = AppInfo.versionCode(application);
                     if (versionOfApp != versionCode) {
                         String emptyKey = "";
                         EventLogger.logEvent(StringUtils.decode("", emptyKey), versionOfApp + StringUtils.decode("", emptyKey) + versionCode, null);
@@ -223,12 +225,12 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
                     String message = StringUtils.decode("", "");
                     errorLog.log(tlr, message);
                 }
-                int currentVersionCode = PackageUtils.getVersionCode(application);
+                int currentVersionCode = AppInfo.versionCode(application);
                 AppSettings settings = AppSettings.INSTANCE;
 
                 settings.getClass();
                 PreferenceDelegate upgradeFlag = AppSettings.pendingUpgradeEvent;
-                boolean pending = (Boolean) upgradeFlag.getValue(settings, AppSettings.delegatedProperties[30]);
+                boolean pending = (Boolean) upgradeFlag.getValue(settings, AppSettings.properties[30]);
                 if (pending) {
                     if (currentVersionCode > versionOfApp) {
                         EventLogger.logEvent("upgrade_suc", "", null);
@@ -236,7 +238,7 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
                     }
 
                 }
-                upgradeFlag.setValue(settings, AppSettings.delegatedProperties[30], false);
+                upgradeFlag.setValue(settings, AppSettings.properties[30], false);
 
                 return Unit.INSTANCE;
             }
@@ -267,10 +269,10 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
 
                     googleAnalyticsService.c(new SetUserIdTask(googleAnalyticsService, deviceId, 0));
 
-                    CrashReporterCore core = CrashReporter.getInstance().core;
+                    CrashHandler core = CrashReporter.getInstance().core;
                     ConfigurableExecutor configurableExecutor = (ConfigurableExecutor) core.workers.common;
 
-                    ActionRunnable action = new ActionRunnable(22, core, deviceId);
+                    ActionRunnable4 action = new ActionRunnable4(22, core, deviceId);
                     configurableExecutor.postTask(action);
 
                     DensityUtil.launch(new StoreKeyCoroutine(deviceId, null, 0));
@@ -291,10 +293,10 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
                     SoundManager.loadSound(0, R.raw.td_di);
                     App holderApp = AppHolder.app;
                     if (holderApp != null) {
-                        AppScope appScope = AppScope.INSTANCE;
-                        Dispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+                        AppCoroutineScope appScope = AppCoroutineScope.INSTANCE;
+                        DefaultDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                         int launchFlags = 2;
-                        CoroutineLauncher.launch(appScope, BackgroundDispatcher.INSTANCE, null, new ErrorReport(holderApp, true, true, "add sound complete", null), launchFlags);
+                        CoroutineLauncher.launch(appScope, IoDispatcher.INSTANCE, null, new LogCoroutine(holderApp, true, true, "add sound complete", null), launchFlags);
 
                     }
 
@@ -323,7 +325,7 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
                     float dividerDp = 0.7f;
 
                     Context context = application.getApplicationContext();
-                    EmojiMetadataRepo.dividerWidth = ExerciseFilter.dpToPx(context, dividerDp);
+                    EmojiMetadataRepo.dividerWidth = DisplayUtils.dp2px(context, dividerDp);
 
                     PickerView.typeface = FontLoader.getFont(application, R.font.outfit_extrabold);
 
@@ -344,7 +346,7 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
                     AppUpdateManager updateManager = AppUpdateManager.INSTANCE;
                     AppInstanceHolder.app = application;
 
-                    UpdateClient updateClient = AppInstanceHolder.createClient(application);
+                    com.google.android.play.core.appupdate.AppUpdateManager updateClient = AppInstanceHolder.createClient(application);
                     if (updateClient != null) {
                         InstallStateListener installStateUpdatedListener = new InstallStateListener();
 
@@ -363,7 +365,7 @@ public final class AppStartupTask extends SuspendLambda implements Function2 {
 
                     }
 
-                    UpdateListener visitListener = AppUpdateManager.lifecycleObserver;
+                    Listener3 visitListener = AppUpdateManager.lifecycleObserver;
                     visitListener.getClass();
                     ArrayList bList = AppInstanceHolder.listeners;
                     if (!bList.contains(visitListener)) {

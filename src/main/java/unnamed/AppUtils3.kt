@@ -67,6 +67,17 @@ abstract class AppUtils3 : zzagn {
 
     companion object {
 
+        /** The theme's boolean for the attribute, or the default when the theme has none (MaterialAttributes.resolveBoolean). */
+        @JvmStatic
+        fun getThemeBoolean(context: android.content.Context, attr: Int, defaultValue: Boolean): Boolean {
+            val value = android.util.TypedValue()
+            return if (context.theme.resolveAttribute(attr, value, true) && value.type == android.util.TypedValue.TYPE_INT_BOOLEAN) {
+                value.data != 0
+            } else {
+                defaultValue
+            }
+        }
+
         /** Crashlytics' CrashlyticsWorkers.checkBackgroundThread: only noted when a crash is handled on the main thread. */
         @JvmStatic
         fun checkThread() {

@@ -86,7 +86,7 @@ public class ArrayByteString extends zzef {
     public final ArrayByteString l() {
         int o = zzef.o(0, 47, i());
         if (o == 0) {
-            return zzef.b;
+            return (ArrayByteString) zzef.b;
         }
         return new BoundedByteString(this.bytes, o);
     }

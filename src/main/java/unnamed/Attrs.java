@@ -10,4 +10,11 @@ public final class Attrs {
      * app's resources, so android:button again), 2 android:buttonTint, 3 android:buttonTintMode.
      */
     public static final int[] COMPOUND_BUTTON = {android.R.attr.button, android.R.attr.button, android.R.attr.buttonTint, android.R.attr.buttonTintMode};
+
+    /**
+     * AppCompat's TextView styleable as TextViewHelper reads it: 0 android:textAppearance; 1..14 are AppCompat's own
+     * attributes (autoSize*, drawable*Compat, drawableTint*, 14 emojiCompatEnabled), not in this app's resources, so 0
+     * (never set: emoji stay enabled).
+     */
+    public static final int[] TEXT_VIEW = {android.R.attr.textAppearance, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 }

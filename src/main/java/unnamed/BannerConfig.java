@@ -6,10 +6,15 @@ public final class BannerConfig extends BaseAdAdapter {
         super(0);
     }
 
-    // As the AdMob banner's slot for AdListenerAdapter (kind 0): its log tag, the listener told of results, the banner
-    // view and its unit id. Nothing sets them while ads stay off.
-    public String tag;
+    // The AdMob loader's state (AdLoadTask2): log tag, slot config, ad unit and the waterfall listener; ads never fill.
+    public String tag = getDescription();
+    public AdConfig adConfig;
+    public String adUnitId;
     public ActivityBridge listener;
-    public android.view.View bannerView;
-    public String unitId;
+    public com.google.android.gms.ads.admanager.AdManagerAdView adView;
+
+    /** The banner sizes asked for on this screen (GUESS: the standard 320x50 banner). */
+    public com.google.android.gms.ads.AdSize[] getAdSizes(android.app.Activity activity) {
+        return new com.google.android.gms.ads.AdSize[] {com.google.android.gms.ads.AdSize.BANNER};
+    }
 }

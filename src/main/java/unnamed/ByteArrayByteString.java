@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.internal.play_billing.SlicedByteString;
 import com.google.android.gms.internal.play_billing.zzev;
 import com.google.android.gms.internal.play_billing.zzga;
 

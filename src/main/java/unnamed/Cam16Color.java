@@ -74,7 +74,7 @@ public final class Cam16Color {
         float rF = rC / rgbD[0];
         float gF = gC / rgbD[1];
         float bF = bC / rgbD[2];
-        float[][] toXyz = ContinuationIntercept.inverseCat02Matrix;
+        float[][] toXyz = ContinuationIntercept.lmsToXyzMatrix;
         float[] xRow = toXyz[0];
         float x = xRow[0] * rF;
         x = xRow[1] * gF + x;
@@ -86,7 +86,7 @@ public final class Cam16Color {
         float[] zRow = toXyz[2];
         float z = rF * zRow[0];
         z = gF * zRow[1] + z;
-        return XyzColor.fromXyz(x, y, bF * zRow[2] + z);
+        return ColorConversion.argbFromXyz(x, y, bF * zRow[2] + z);
     }
 
     // Computes the appearance of an ARGB color under the default viewing conditions.
@@ -108,7 +108,7 @@ public final class Cam16Color {
         float z = red * zRow[0];
         z = green * zRow[1] + z;
         z = blue * zRow[2] + z;
-        float[][] toCone = ContinuationIntercept.cat02Matrix;
+        float[][] toCone = ContinuationIntercept.xyzToLmsMatrix;
         float[] rRow = toCone[0];
         float rC = rRow[0] * x;
         rC = rRow[1] * y + rC;

@@ -7,7 +7,9 @@ import com.google.android.gms.internal.measurement.zzqe;
 import com.google.android.gms.internal.measurement.zzqm;
 import com.google.android.gms.internal.measurement.zzui;
 import com.google.android.gms.internal.measurement.zzwy;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.IOException;
 import com.google.common.util.concurrent.Futures;
@@ -28,7 +30,7 @@ public final class ChainedAsyncFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object obj) throws IOException {
+    public final ListenableFuture apply(Object obj) throws Exception {
         // Any kind other than 0 or 1 falls through to the store submit branch.
         switch (this.kind) {
             case 0: {
@@ -49,7 +51,7 @@ public final class ChainedAsyncFunction implements AsyncFunction {
             }
             default: {
                 Void unused = (Void) obj;
-                return ((ServiceWrapper) this.first).service.store.submit((zzwy) this.second, DirectExecutor.INSTANCE);
+                return ((ServiceWrapper) this.first).service.store.submit((zzwy) this.second, MoreExecutors.directExecutor());
             }
         }
     }

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class CharInterval implements ClosedInterval, Iterable, ReadOnlyMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.ClosedRange;
+
+public final class CharInterval implements ClosedRange, Iterable, KMappedMarker {
 
     public final char first;
 
@@ -16,7 +19,7 @@ public final class CharInterval implements ClosedInterval, Iterable, ReadOnlyMar
 
     public CharInterval(char start, char end) {
         first = start;
-        last = (char) LogRegistry.getProgressionLastElement(start, end, 1);
+        last = (char) kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, 1);
         step = 1;
     }
 
@@ -43,6 +46,11 @@ public final class CharInterval implements ClosedInterval, Iterable, ReadOnlyMar
     }
 
     @Override
+    public final Comparable getStart() {
+        return Character.valueOf(first);
+    }
+
+    @Override
     public final Comparable getEndInclusive() {
         return Character.valueOf(last);
     }
@@ -61,7 +69,7 @@ public final class CharInterval implements ClosedInterval, Iterable, ReadOnlyMar
 
     @Override
     public final Iterator iterator() {
-        return new CharStepIterator(first, last, step);
+        return new CharProgressionIterator(first, last, step);
     }
 
     @Override

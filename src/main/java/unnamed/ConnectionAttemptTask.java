@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class ConnectionAttemptTask extends ConnectTask {
+public final class ConnectionAttemptTask extends ConnectionTask {
     public final zaaw owner;
     public final HashMap clients;
 

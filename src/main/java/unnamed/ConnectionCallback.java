@@ -35,7 +35,7 @@ public final class ConnectionCallback implements BaseGmsClient.BaseConnectionCal
             }
             ListenableFuture future = zzcgj.a.W_2(new TextSizeAdjustTask(this, connection, listener, owner, 13, false));
             ShowKeyboardRunnable showKeyboardRunnable = new ShowKeyboardRunnable(19, owner, future);
-            ExecutorWrapper executorWrapper = zzcgj.h;
+            ExecutorWrapper executorWrapper = (ExecutorWrapper) zzcgj.h;
             owner.a.b(showKeyboardRunnable, executorWrapper);
         }
     }

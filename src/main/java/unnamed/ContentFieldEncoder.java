@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /** ObjectEncoder for the {@link ContentMessage message} class. */
 public final class ContentFieldEncoder implements ObjectEncoder {
 

@@ -19,6 +19,14 @@ public class ContextUtil {
         return actions;
     }
 
+    /** Also the base of a font-load callback (Material's TextAppearanceFontCallback, FontCallbackWrapper): the font failed to load. */
+    public void B(int reason) {
+    }
+
+    /** The font loaded (synchronously or not); the base does nothing with it. */
+    public void C(android.graphics.Typeface typeface, boolean fontResolvedSynchronously) {
+    }
+
     /** A chart value with at most two decimals and no trailing zeros. */
     /** The node's semantics modifier node; this app's layout nodes carry none, so null. */
     public static up5 findSemanticsNode(ConsumableState state) {

@@ -282,4 +282,9 @@ object CoroutineLauncher {
         }
         return true
     }
+
+    /** Whether the app is a debuggable build. */
+    @JvmStatic
+    fun isDebuggable(context: android.content.Context): Boolean =
+        (context.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0
 }

@@ -29,6 +29,10 @@ object CrashReporter {
     @JvmField
     val controller = com.google.firebase.crashlytics.internal.common.CrashlyticsController()
 
+    /** The crash reporting SDK's core (CrashHandler's Crashlytics role: its workers; AppStartupTask queues the user id there). Nothing is sent. */
+    @JvmField
+    val core = CrashHandler(null as dalravio.gym.gymlog.gymtrainer.App?)
+
     /** A caught exception with the place that caught it. */
     fun report(e: Throwable, where: String) {
         Log.w(tag, where, e)

@@ -14,5 +14,5 @@ public interface CredentialProvider {
 
     void onClearCredential(CredentialClearRequest request, CancellationSignal cancellationSignal, Executor executor, CredentialCallback callback);
 
-    void onGetCredential(Context context, CredentialGetRequest request, CancellationSignal cancellationSignal, Executor executor, CredentialCallback callback);
+    void onGetCredential(Context context, CredentialOptions request, CancellationSignal cancellationSignal, Executor executor, CredentialCallback callback);
 }

@@ -3,7 +3,9 @@ package unnamed;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 
-public final class DashedPaintStyle extends BaseComponent {
+import com.github.mikephil.charting.components.ComponentBase;
+
+public final class DashedPaintStyle extends ComponentBase {
     public DashPathEffect dashEffect;
     public float dashOffset;
     public int alpha;

@@ -35,4 +35,8 @@ public final class DiagnosticsLogger {
     public static String resolveTag(CountdownState sale, boolean dayAfter) {
         return sale.key;
     }
+
+    /** An analytics event with its name and values (the Moloco renderer's): dropped, nothing is sent. */
+    public static void logEventArgs(String... parts) {
+    }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
 import android.webkit.WebView;
-import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
-public final class DispatchingLambda implements Lambda2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchingLambda implements Function2 {
     public final int caseId;
     public final int flags;
     public final Object firstArg;
@@ -54,10 +59,10 @@ public final class DispatchingLambda implements Lambda2 {
                 return unit;
             }
             case 1: {
-                ComposeCallback firstCallback = (ComposeCallback) firstArg;
-                ComposeModifier modifier = (ComposeModifier) secondArg;
-                ComposeCallback secondCallback = (ComposeCallback) thirdArg;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Function2 firstCallback = (Function2) firstArg;
+                Modifier modifier = (Modifier) secondArg;
+                Function2 secondCallback = (Function2) thirdArg;
+                Composer composer = (Composer) obj;
                 // flags are passed on with bit 0 set
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.p1.p(firstCallback,
                         modifier, secondCallback, composer, flags | 1);
@@ -65,18 +70,18 @@ public final class DispatchingLambda implements Lambda2 {
             }
             case 2: {
                 String text = (String) firstArg;
-                ComposeStyle style = (ComposeStyle) secondArg;
-                ComposeModifier modifier = (ComposeModifier) thirdArg;
-                ComposerHandle composer = (ComposerHandle) obj;
+                TextStyle style = (TextStyle) secondArg;
+                Modifier modifier = (Modifier) thirdArg;
+                Composer composer = (Composer) obj;
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.s.b(text, style, modifier, composer,
                         flags | 1);
                 return unit;
             }
             default: {
                 WebView view = (WebView) firstArg;
-                ComposeModifier modifier = (ComposeModifier) secondArg;
+                Modifier modifier = (Modifier) secondArg;
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.s renderer = (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.s) thirdArg;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.p1.u(view, modifier,
                         renderer, composer, flags | 1);
                 return unit;

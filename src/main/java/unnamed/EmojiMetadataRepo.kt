@@ -20,4 +20,13 @@ class EmojiMetadataRepo private constructor(val info: ExerciseInfo?, val image: 
         loadingCard?.visibility = View.GONE
         loadingView?.cancelAnimation()
     }
+
+    companion object {
+        /** The pickers' divider colour and width (px), set at start-up (AppStartupTask). GUESS: nothing draws with them yet. */
+        @JvmField
+        var dividerColor = 0
+
+        @JvmField
+        var dividerWidth = 0
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.text.InputFilter;
 import android.widget.TextView;
 
 import java.io.File;
@@ -9,8 +10,21 @@ import java.io.IOException;
 import java.util.Objects;
 
 /** Small view and file helpers: emoji text, colour lists from resources, equality, and files made on demand. */
-public final class EmojiTextProcessor {
-    private EmojiTextProcessor() {
+public class EmojiTextProcessor {
+    protected EmojiTextProcessor() {
+    }
+
+    /** The text view's emoji helper role (TextViewHelper): the platform draws emoji itself, so the filters stay as given. */
+    public InputFilter[] getFilters(InputFilter[] filters) {
+        return filters;
+    }
+
+    /** The emoji helper role: nothing to change for all-caps text. */
+    public void setAllCaps(boolean allCaps) {
+    }
+
+    /** The emoji helper role: nothing to turn on or off. */
+    public void setEnabled(boolean enabled) {
     }
 
     /** Emoji in the text view's text: the platform draws them itself, so the text stays as set. */

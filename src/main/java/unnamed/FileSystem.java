@@ -3,59 +3,70 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import okio.FileHandle;
+import okio.FileMetadata;
+import okio.JvmSystemFileSystem;
+import okio.NioSystemFileSystem;
+import okio.Path;
+import okio.Sink;
+import okio.Source;
+import okio.internal.ResourceFileSystem;
+
 public abstract class FileSystem {
 
 
-    public static final PathFactory DEFAULT_FILE_SYSTEM;
+    public static final okio.FileSystem DEFAULT_FILE_SYSTEM;
 
     static {
-        PathFactory fileSystem;
+        okio.FileSystem fileSystem;
         try {
             Class.forName("java.nio.file.Files");
-            fileSystem = new NioPathFactory();
+            fileSystem = new NioSystemFileSystem();
         } catch (ClassNotFoundException e) {
-            fileSystem = new PathFactory();
+            fileSystem = new JvmSystemFileSystem();
         }
         DEFAULT_FILE_SYSTEM = fileSystem;
 
-        String separator = ZipPath.SEPARATOR;
+        String separator = Path.DIRECTORY_SEPARATOR;
         String property = System.getProperty("java.io.tmpdir");
         property.getClass();
-        PathParser.parse(property);
-        new ClassLoaderFileSystem(Objects.requireNonNull(ClassLoaderFileSystem.class.getClassLoader()));
+        Path.get(property);
+        new ResourceFileSystem(Objects.requireNonNull(ResourceFileSystem.class.getClassLoader()), false, fileSystem);
     }
 
-    public abstract WriteSink appendingSink(ZipPath path);
+    public abstract Sink appendingSink(Path path);
 
-    public abstract OpenedFile openReadOnly(ZipPath path);
+    public abstract FileHandle openReadOnly(Path path);
 
-    public abstract ReadSource source(ZipPath path);
+    public abstract FileHandle openReadWrite(Path path);
 
-    public abstract List list(ZipPath path);
+    public abstract Source source(Path path);
 
-    public abstract void createDirectory(ZipPath path);
+    public abstract List list(Path path);
 
-    public final void deleteIfExists(ZipPath z) {
+    public abstract void createDirectory(Path path);
+
+    public final void deleteIfExists(Path z) {
         z.getClass();
         this.delete(z);
     }
 
-    public abstract void delete(ZipPath path);
+    public abstract void delete(Path path);
 
-    public abstract void copy(ZipPath source, ZipPath target);
+    public abstract void copy(Path source, Path target);
 
-    public abstract WriteSink sink(ZipPath path);
+    public abstract Sink sink(Path path);
 
-    public abstract LocalHeader metadataOrNull(ZipPath path);
+    public abstract FileMetadata metadataOrNull(Path path);
 
-    public final boolean exists(ZipPath path) {
+    public final boolean exists(Path path) {
         path.getClass();
         return this.metadataOrNull(path) != null;
     }
 
-    public final LocalHeader metadata(ZipPath path) {
+    public final FileMetadata metadata(Path path) {
         path.getClass();
-        LocalHeader z = this.metadataOrNull(path);
+        FileMetadata z = this.metadataOrNull(path);
         if (z != null) {
             return z;
         }

@@ -13,12 +13,12 @@ public final class FloatHolderProperty extends ContinuationIntercept {
     }
 
     @Override
-    public final void setFloat(ViewHolder viewHolder, float value) {
+    public final void setValue(Object viewHolder, float value) {
         this.holder.value = value;
     }
 
     @Override
-    public final float getFloat(ViewHolder viewHolder) {
+    public final float getValue(Object viewHolder) {
         return this.holder.value;
     }
 }

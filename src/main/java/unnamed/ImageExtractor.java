@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
+
 import java.io.IOException;
 
 public final class ImageExtractor implements Extractor {

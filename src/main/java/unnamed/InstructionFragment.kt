@@ -363,6 +363,9 @@ class InstructionFragment : GeneratedComponentFragment() {
         return bindingLazy.value as ExerciseDetailBinding
     }
 
+    /** The host's context while the page is attached (VastParseCoroutine's video set-up). */
+    fun getHostContext(): android.content.Context? = context
+
     fun getExercise(): ExerciseInfo? {
         return exerciseLazy.value as ExerciseInfo?
     }

@@ -5,4 +5,11 @@ public final class InterstitialConfig extends AdapterBase {
     public InterstitialConfig() {
         super(0);
     }
+
+    // The AdMob loader's state (AdLoadTask2): log tag, slot config, ad unit and the waterfall listener; ads never fill.
+    public String tag = getDescription();
+    public AdConfig adConfig;
+    public String adUnitId;
+    public ActivityRef listener;
+    public boolean testMode;
 }

@@ -29,4 +29,11 @@ public abstract class ListenerRegistry {
     public void unregister(Object listener) {
         listeners.remove(listener);
     }
+
+    /** Play Core's update listener registry role (AppStartupTask registers the install listener by hand): its log. */
+    public final CrashReporter logger = CrashReporter.INSTANCE;
+
+    /** Play Core listens for install broadcasts only while it has listeners; no install ever runs here, so there is nothing to (un)register. */
+    public void updateReceiverState() {
+    }
 }

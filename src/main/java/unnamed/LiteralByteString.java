@@ -106,7 +106,7 @@ public class LiteralByteString extends zzfx {
     public final LiteralByteString m() {
         int length = zzfx.l(0, 47, size());
         if (length == 0) {
-            return zzfx.b;
+            return (LiteralByteString) zzfx.b;
         }
         return new SlicedByteString(this.bytes, getOffset(), length);
     }

@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.view.ActionProvider;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+
 public final class MenuActionVisibilityListener implements ActionProvider.VisibilityListener {
     public final Context context;
     public final ActionProvider provider;
     public DispatchAdapter listener;
 
-    public MenuActionVisibilityListener(MenuItemWrapper wrapper, Context context, ActionProvider provider) {
+    public MenuActionVisibilityListener(MenuItemWrapperICS wrapper, Context context, ActionProvider provider) {
         super();
         this.context = context;
         this.provider = provider;
@@ -18,7 +22,7 @@ public final class MenuActionVisibilityListener implements ActionProvider.Visibi
     public final void onActionProviderVisibilityChanged(boolean isVisible) {
         DispatchAdapter listener = this.listener;
         if (listener != null) {
-            MenuCallback callback = ((MenuItemEntry) listener.target).menu;
+            MenuBuilder callback = ((MenuItemImpl) listener.target).menu;
             callback.itemsStale = true;
             callback.onItemsChanged(true);
         }

@@ -7,26 +7,30 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.widget.MenuItemHoverListener;
 
 public final class MenuListView extends TouchScrollView {
 
     public final int collapseKeyCode;
     public final int expandKeyCode;
-    public MenuHoverListener hoverListener;
-    public MenuItemModel hoveredItem;
+    public MenuItemHoverListener hoverListener;
+    public MenuItemImpl hoveredItem;
 
-    public void setHoverListener(MenuHoverListener menuHoverListener) {
+    public void setHoverListener(MenuItemHoverListener menuHoverListener) {
         this.hoverListener = menuHoverListener;
     }
 
     @Override
     public final boolean onHoverEvent(MotionEvent motionEvent) {
-        MenuItemModel menuItemModel;
+        MenuItemImpl menuItemModel;
         int headersCount;
         int pointToPosition;
         int i;
         MenuAdapter menuAdapter;
-        MenuHoverListener menuHoverListener = this.hoverListener;
+        MenuItemHoverListener menuHoverListener = this.hoverListener;
         if (menuHoverListener != null) {
             ListAdapter adapter = getAdapter();
             if (adapter instanceof HeaderViewListAdapter) {
@@ -47,9 +51,9 @@ public final class MenuListView extends TouchScrollView {
             } else {
                 menuItemModel = menuAdapter.getItem(i);
             }
-            MenuItemModel menuItemModel2 = this.hoveredItem;
+            MenuItemImpl menuItemModel2 = this.hoveredItem;
             if (menuItemModel2 != menuItemModel) {
-                MenuCallback menuCallback = menuAdapter.menuCallback;
+                MenuBuilder menuCallback = menuAdapter.menuCallback;
                 if (menuItemModel2 != null) {
                     menuHoverListener.onItemHoverExit(menuCallback, menuItemModel2);
                 }

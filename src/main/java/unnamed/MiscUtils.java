@@ -193,4 +193,9 @@ public abstract class MiscUtils {
     public static void sendMessage(String currentMessage, String newMessage, Z9 logger, String tag) {
         logger.b(tag, new StringBuilder(currentMessage).append(newMessage).toString());
     }
+
+    /** The bundle keys of several numbered fields (media3's Util.intToStringMaxRadix each), as IndexKeys.create gives them. */
+    public static String[] toKeys(int... fields) {
+        return IndexKeys.create(fields);
+    }
 }

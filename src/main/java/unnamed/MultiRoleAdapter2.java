@@ -280,6 +280,11 @@ public final class MultiRoleAdapter2 implements zzfpi, zzcyj, zzdom, zzeup, zzfo
     }
 
     @Override
+    public void accept(final Object client, final TaskCompletionSource taskCompletionSource) {
+        j((Api.AnyClient) client, taskCompletionSource);
+    }
+
+    @Override
     public void j(final Api.AnyClient anyClient, final TaskCompletionSource taskCompletionSource) {
         final zzbl zzbl = (zzkt)((zzku)anyClient).B();
         final TaskResultCallback callback = new TaskResultCallback((zzkk)this.target, taskCompletionSource);

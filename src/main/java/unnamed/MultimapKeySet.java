@@ -8,6 +8,10 @@ public class MultimapKeySet extends CollectionBase {
     public final MapMetadata owner;
     public final Map map;
 
+    /** The WrappedCollection role (NestedCollectionIterator): the wrapped values and their multimap. */
+    public Collection delegate;
+    public Object multimap;
+
     public MultimapKeySet(MapMetadata owner, Map map) {
         super(0);
         this.owner = owner;
@@ -72,5 +76,21 @@ public class MultimapKeySet extends CollectionBase {
     @Override
     public final int size() {
         return this.map.size();
+    }
+
+    /** WrappedCollection role: nothing to reload here, the delegate is the live collection. */
+    public void refreshIfEmpty() {
+    }
+
+    public void refreshIfEmptyCompat() {
+        refreshIfEmpty();
+    }
+
+    /** WrappedCollection role: an emptied delegate stays in place (no key is kept to remove it by). */
+    public void removeIfEmpty() {
+    }
+
+    public void removeIfEmptyCompat() {
+        removeIfEmpty();
     }
 }

@@ -26,6 +26,10 @@ public class MultimapMapView extends AbstractMap {
 
     public final transient Map backingMap;
 
+    /** The map viewed (guava AsMap's submap, as NestedCollectionIterator iterates it) and its multimap. */
+    public Map submap;
+    public Object multimap;
+
     public MultimapMapView(AbstractMultimap multimap, Map map) {
         super();
         this.kind = 1;

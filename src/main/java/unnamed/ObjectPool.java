@@ -7,6 +7,8 @@ public final class ObjectPool extends ObjectPool4 implements GuideLayout.OnGuide
     public final int kind;
     /** Kind 21: the GuideViewManager whose page was closed. */
     public Object target;
+    /** Kind 30: kotlinx-serialization Json's schema cache (JsonFormat.cache): a ConcurrentHashMap of descriptor -> its cached maps. */
+    public Object storage;
 
     public ObjectPool(final int n, final int kind) {
         super(n);
@@ -30,6 +32,10 @@ public final class ObjectPool extends ObjectPool4 implements GuideLayout.OnGuide
         } else {
             manager.removeGuideLayout();
         }
+    }
+
+    /** A purchase acknowledgement's outcome (PurchaseAckThread: the server's code and data); no kind acts on it (GUESS). */
+    public void onResult(final int code, final String data) {
     }
 
     @Override

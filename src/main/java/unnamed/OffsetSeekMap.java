@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 public final class OffsetSeekMap implements SeekableSource {
-   public final StreamOffset offset;
+   public final LongValueHolder offset;
    public final SeekableSource seekMap;
 
-   public OffsetSeekMap(StreamOffset offset, SeekableSource seekMap) {
+   public OffsetSeekMap(LongValueHolder offset, SeekableSource seekMap) {
       this.offset = offset;
       this.seekMap = seekMap;
    }
 
    @Override
-   public final SeekPointPair getFrameAt(long timeUs) {
-      SeekPointPair points = this.seekMap.getFrameAt(timeUs);
-      SeekPosition first = points.first;
+   public final SeekMap.SeekPoints getFrameAt(long timeUs) {
+      SeekMap.SeekPoints points = this.seekMap.getFrameAt(timeUs);
+      SeekPoint first = points.first;
       long shift = this.offset.value;
-      SeekPosition second = points.second;
-      return new SeekPointPair(new SeekPosition(first.timeUs, first.position + shift), new SeekPosition(second.timeUs, second.position + shift));
+      SeekPoint second = points.second;
+      return new SeekMap.SeekPoints(new SeekPoint(first.timeUs, first.position + shift), new SeekPoint(second.timeUs, second.position + shift));
    }
 
    @Override

@@ -58,8 +58,8 @@ public final class PacketTimestampReader extends BaseAudioDecoder {
             FlacSeekTable flacSeekTable = new FlacSeekTable(0);
             flacSeekTable.streamInfo = flacStreamInfo2;
             flacSeekTable.seekPoints = seekPoints;
-            flacSeekTable.firstSampleOffset = -1L;
-            flacSeekTable.pendingSeekPosition = -1L;
+            flacSeekTable.firstFrameOffset = -1L;
+            flacSeekTable.pendingSeekGranule = -1L;
             this.packetState = flacSeekTable;
             return true;
         }
@@ -67,7 +67,7 @@ public final class PacketTimestampReader extends BaseAudioDecoder {
             // The first audio frame ends header parsing
             FlacSeekTable flacSeekTable = this.packetState;
             if (flacSeekTable != null) {
-                flacSeekTable.firstSampleOffset = position;
+                flacSeekTable.firstFrameOffset = position;
                 holder.packetState = flacSeekTable;
             }
             ((TrackFormat) holder.format).getClass();

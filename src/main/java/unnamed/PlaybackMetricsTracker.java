@@ -7,6 +7,12 @@ import android.media.metrics.TrackChangeEvent;
 import android.os.SystemClock;
 import android.util.Pair;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem.PlaybackProperties;
+import androidx.media3.common.MediaPeriodId;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Timeline;
+
 import java.util.HashMap;
 
 public final class PlaybackMetricsTracker implements AdEvent2 {
@@ -29,8 +35,8 @@ public final class PlaybackMetricsTracker implements AdEvent2 {
     public int drmType;
     public final Context context;
     public final PlaybackSession playbackSession;
-    public final TimelineWindow window;
-    public final TimelinePeriod period;
+    public final Timeline.Window window;
+    public final Timeline.Period period;
     public final HashMap rebufferDurations;
     public final HashMap playbackDurations;
     public final long createdRealtimeMillis;
@@ -41,8 +47,8 @@ public final class PlaybackMetricsTracker implements AdEvent2 {
     public PlaybackMetricsTracker(Context context, PlaybackSession playbackSession) {
         this.context = context.getApplicationContext();
         this.playbackSession = playbackSession;
-        window = new TimelineWindow();
-        period = new TimelinePeriod();
+        window = new Timeline.Window();
+        period = new Timeline.Period();
         rebufferDurations = new HashMap<>();
         playbackDurations = new HashMap<>();
         createdRealtimeMillis = SystemClock.elapsedRealtime();
@@ -91,16 +97,16 @@ public final class PlaybackMetricsTracker implements AdEvent2 {
         needsFinish = false;
     }
 
-    public final void updateTimelineMetadata(MediaTimeline timeline, TimelinePeriodId periodId) {
+    public final void updateTimelineMetadata(Timeline timeline, MediaPeriodId periodId) {
         PlaybackMetrics.Builder builder = this.metricsBuilder;
         if (periodId != null) {
             int periodIndex = timeline.getIndexOfPeriod(periodId.periodUid);
             if (periodIndex != -1) {
-                TimelinePeriod period = this.period;
+                Timeline.Period period = this.period;
                 int contentType = 0;
                 timeline.getPeriod(periodIndex, period, false);
                 int windowIndex = period.windowIndex;
-                TimelineWindow window = this.window;
+                Timeline.Window window = this.window;
                 timeline.getWindow(windowIndex, window);
                 PlaybackProperties properties = window.mediaItem.playbackProperties;
                 int livePlaybackType = 2;
@@ -119,8 +125,8 @@ public final class PlaybackMetricsTracker implements AdEvent2 {
         }
     }
 
-    public final void onSessionFinished(PlaybackEventTime eventTime, String sessionId) {
-        SessionPeriodId periodId = eventTime.mediaPeriodId;
+    public final void onSessionFinished(EventTime eventTime, String sessionId) {
+        MediaPeriodId periodId = eventTime.periodId;
         if ((periodId == null || !periodId.isAd()) && sessionId.equals(activeSessionId)) {
             reportAndReset();
         }

@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.text.CueGroup;
 
 import java.util.List;
 
 public interface PlayerEventListener {
-    void onAvailableCommandsChanged(mw4 playerCommands);
+    void onAvailableCommandsChanged(Player.Commands playerCommands);
 
     void onCues(List list);
 
-    void onCues(w41 cueGroup);
+    void onCues(CueGroup cueGroup);
 
-    void onEvents(uw4 player, ValueWrapper valueWrapper);
+    void onEvents(Player player, ValueWrapper valueWrapper);
 
     void onIsLoadingChanged(boolean isLoading);
 
@@ -19,29 +25,29 @@ public interface PlayerEventListener {
 
     void onLoadingChanged(boolean isLoading);
 
-    void onMediaItemTransition(i54 mediaItem, int reason);
+    void onMediaItemTransition(MediaItem mediaItem, int reason);
 
-    void onMediaMetadataChanged(n54 mediaMetadata);
+    void onMediaMetadataChanged(MediaInfo mediaMetadata);
 
     void onMetadata(Metadata metadata);
 
     void onPlayWhenReadyChanged(boolean playWhenReady, int reason);
 
-    void onPlaybackParametersChanged(jw4 playbackParameters);
+    void onPlaybackParametersChanged(PlaybackParameters playbackParameters);
 
     void onPlaybackStateChanged(int playbackState);
 
     void onPlaybackSuppressionReasonChanged(int reason);
 
-    void onPlayerError(fw4 playbackException);
+    void onPlayerError(PlaybackException playbackException);
 
-    void onPlayerErrorChanged(fw4 playbackException);
+    void onPlayerErrorChanged(PlaybackException playbackException);
 
     void onPlayerStateChanged(boolean playWhenReady, int playbackState);
 
     void onPositionDiscontinuity(int reason);
 
-    void onPositionDiscontinuity(sw4 oldPosition, sw4 newPosition, int reason);
+    void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason);
 
     void onRenderedFirstFrame();
 
@@ -51,11 +57,11 @@ public interface PlayerEventListener {
 
     void onSurfaceSizeChanged(int width, int height);
 
-    void onTimelineChanged(yg6 timeline, int reason);
+    void onTimelineChanged(Timeline timeline, int reason);
 
-    void onTracksChanged(bk6 tracks);
+    void onTracksChanged(TrackGroupSet tracks);
 
-    void onVideoSizeChanged(dy6 videoSize);
+    void onVideoSizeChanged(VideoSize videoSize);
 
     void onVolumeChanged(float volume);
 }

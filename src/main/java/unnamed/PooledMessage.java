@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PooledMessage {
+public final class PooledMessage extends com.google.android.gms.internal.ads.zzdz {
 
     public static final ArrayList POOL = new ArrayList();
 
@@ -11,6 +11,9 @@ public final class PooledMessage {
     public CacheKey2 target;
 
     public PooledMessage next;
+
+    /** The platform message this one wraps (HandlerMessenger sends it). */
+    public android.os.Message message;
 
     public static PooledMessage obtain(CacheKey2 target, Object obj) {
         PooledMessage message;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -37,32 +38,32 @@ public final class PreDrawLayoutAdjuster implements ViewTreeObserver.OnPreDrawLi
                 if (view.getWidth() >= ((int) DensityUtil.dpToPx(8))) {
                     proceed = true;
                 } else {
-                    View tvBestView = round.findView(R.id.tv_best);
+                    View tvBestView = round.getView(R.id.tv_best);
                     boolean bestShown = tvBestView != null && tvBestView.getVisibility() == 0;
-                    View tvRmView = round.findView(R.id.tvRm);
+                    View tvRmView = round.getView(R.id.tvRm);
                     boolean rmShown = tvRmView != null && tvRmView.getVisibility() == 0;
-                    View tvRpeView = round.findView(R.id.tv_rpe);
+                    View tvRpeView = round.getView(R.id.tv_rpe);
                     boolean rpeShown = tvRpeView != null && tvRpeView.getVisibility() == 0;
-                    View vLineView = round.findView(R.id.v_line);
+                    View vLineView = round.getView(R.id.v_line);
                     boolean lineShown = vLineView != null && vLineView.getVisibility() == 0;
-                    LayoutConstraintSet constraintSet = new LayoutConstraintSet();
+                    ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.load(constraintLayout.getContext(), R.layout.item_gym_result_exercise_list_two_line);
                     constraintSet.applyTo(constraintLayout);
                     constraintLayout.setConstraintSet(null);
                     constraintLayout.requestLayout();
-                    View tvBestView2 = round.findView(R.id.tv_best);
+                    View tvBestView2 = round.getView(R.id.tv_best);
                     if (tvBestView2 != null) {
                         tvBestView2.setVisibility(bestShown ? 0 : 8);
                     }
-                    View tvRmView2 = round.findView(R.id.tvRm);
+                    View tvRmView2 = round.getView(R.id.tvRm);
                     if (tvRmView2 != null) {
                         tvRmView2.setVisibility(rmShown ? 0 : 8);
                     }
-                    View tvRpeView2 = round.findView(R.id.tv_rpe);
+                    View tvRpeView2 = round.getView(R.id.tv_rpe);
                     if (tvRpeView2 != null) {
                         tvRpeView2.setVisibility(rpeShown ? 0 : 8);
                     }
-                    View vLineView2 = round.findView(R.id.v_line);
+                    View vLineView2 = round.getView(R.id.v_line);
                     if (vLineView2 != null) {
                         vLineView2.setVisibility(lineShown ? 0 : 8);
                     }
@@ -73,32 +74,32 @@ public final class PreDrawLayoutAdjuster implements ViewTreeObserver.OnPreDrawLi
                 if (view.getWidth() >= ((int) DensityUtil.dpToPx(8))) {
                     proceed = true;
                 } else {
-                    View tvBestView3 = round.findView(R.id.tv_best);
+                    View tvBestView3 = round.getView(R.id.tv_best);
                     boolean bestShown2 = tvBestView3 != null && tvBestView3.getVisibility() == 0;
-                    View tvRmView3 = round.findView(R.id.tv_rm);
+                    View tvRmView3 = round.getView(R.id.tv_rm);
                     boolean rmShown2 = tvRmView3 != null && tvRmView3.getVisibility() == 0;
-                    View tvRpeView3 = round.findView(R.id.tv_rpe);
+                    View tvRpeView3 = round.getView(R.id.tv_rpe);
                     boolean rpeShown2 = tvRpeView3 != null && tvRpeView3.getVisibility() == 0;
-                    View vLineView3 = round.findView(R.id.v_line);
+                    View vLineView3 = round.getView(R.id.v_line);
                     boolean lineShown2 = vLineView3 != null && vLineView3.getVisibility() == 0;
-                    LayoutConstraintSet constraintSet2 = new LayoutConstraintSet();
+                    ConstraintSet constraintSet2 = new ConstraintSet();
                     constraintSet2.load(constraintLayout.getContext(), R.layout.layout_history_detail_round_item_two_line);
                     constraintSet2.applyTo(constraintLayout);
                     constraintLayout.setConstraintSet(null);
                     constraintLayout.requestLayout();
-                    View tvBestView4 = round.findView(R.id.tv_best);
+                    View tvBestView4 = round.getView(R.id.tv_best);
                     if (tvBestView4 != null) {
                         tvBestView4.setVisibility(bestShown2 ? 0 : 8);
                     }
-                    View tvRmView4 = round.findView(R.id.tv_rm);
+                    View tvRmView4 = round.getView(R.id.tv_rm);
                     if (tvRmView4 != null) {
                         tvRmView4.setVisibility(rmShown2 ? 0 : 8);
                     }
-                    View tvRpeView4 = round.findView(R.id.tv_rpe);
+                    View tvRpeView4 = round.getView(R.id.tv_rpe);
                     if (tvRpeView4 != null) {
                         tvRpeView4.setVisibility(rpeShown2 ? 0 : 8);
                     }
-                    View vLineView4 = round.findView(R.id.v_line);
+                    View vLineView4 = round.getView(R.id.v_line);
                     if (vLineView4 != null) {
                         vLineView4.setVisibility(lineShown2 ? 0 : 8);
                     }

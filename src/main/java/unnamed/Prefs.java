@@ -13,6 +13,9 @@ public final class Prefs {
     /** The last saved sync status, read on first use. */
     public static final kotlin.Lazy statusLazy = kotlin.LazyKt.lazy(Prefs::getSyncStatus);
 
+    /** The preferences, made on first use. */
+    public static final kotlin.Lazy lazyStore = kotlin.LazyKt.lazy(Prefs::getPreferences);
+
     public static SharedPreferences getPreferences() {
         return AppHolder.app.getSharedPreferences("sync_sp", Context.MODE_PRIVATE);
     }

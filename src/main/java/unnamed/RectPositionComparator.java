@@ -29,9 +29,9 @@ public final class RectPositionComparator implements Comparator {
         // Throws NullPointerException if navigator is null.
         this.navigator.getClass();
         Rect rec1 = this.firstRect;
-        ((NodeInfoCompat)left).getBounds(rec1);
+        ((NodeInfoWrapper)left).getBounds(rec1);
         Rect rec2 = this.secondRect;
-        ((NodeInfoCompat)right).getBounds(rec2);
+        ((NodeInfoWrapper)right).getBounds(rec2);
         int top = rec1.top;
         int result = rec2.top;
         if (top < result) {

@@ -72,4 +72,15 @@ public class ReferenceCleaner implements PurchasesUpdatedListener {
         }
         onFailure.invoke(result.getDebugMessage());
     }
+
+    /** The cleaner's suspending run (SuspendResumeState): cleans every reference collected so far, then finishes (GUESS). */
+    public Object runCleanup(kotlin.coroutines.Continuation continuation) {
+        java.lang.ref.Reference<?> ref;
+        while ((ref = ((ReferenceQueue<?>) referenceQueue).poll()) != null) {
+            if (ref instanceof CleanupRef) {
+                cleanUp((CleanupRef) ref);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -18,7 +18,7 @@ public final class ResultCodeTable {
   public static final Map buildCodeMap() {
     Integer firstKey = 10033;
     Integer firstValue = 1;
-    return MapUtils.fromPairs(
+    return kotlin.collections.MapsKt.mapOf(
         AppUtils2.createRange(firstKey, firstValue)
         , AppUtils2.createRange(10044, 2)
         , AppUtils2.createRange(10039, 2)

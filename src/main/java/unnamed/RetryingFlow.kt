@@ -44,7 +44,7 @@ class RetryingFlow(
                     DataTypeHandler.ensureActive(coroutineContext)
                 }
             }
-            else -> upstream.collect(FlowEmitWrapper(collector, handler as Analytics, 1))
+            else -> upstream.collect(FlowEmitWrapper(1, handler as Analytics, collector))
         }
     }
 }

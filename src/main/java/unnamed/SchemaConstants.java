@@ -5,8 +5,8 @@ public abstract class SchemaConstants {
     public static final SchemaDescriptor schema;
 
     static {
-        ScalarFieldType keyType = FieldType.STRING;
-        MessageFieldType valueType = FieldType.MESSAGE;
+        FieldType keyType = FieldType.STRING;
+        FieldType valueType = FieldType.MESSAGE;
         SchemaDefaults defaultValue = SchemaDefaults.getDefault();
         schema = new SchemaDescriptor(keyType, valueType, defaultValue);
     }

@@ -29,11 +29,11 @@ public final class ScrollTabClickListener implements View.OnClickListener {
                 HorizontalScrollView horizontalScrollView = tabLayoutBinding.scrollView;
                 horizontalScrollView.smoothScrollTo(-horizontalScrollView.getWidth(), 0);
                 RecordFragment recordFragment = this.fragment;
-                if (recordFragment.selectedTab != 0) {
-                    recordFragment.selectedTab = 0;
-                    recordFragment.updateTabs();
+                if (recordFragment.getMode() != 0) {
+                    recordFragment.setMode(0);
+                    recordFragment.refreshChart();
                     Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""),
-                            StringFormatter.buildWith("", "", recordFragment.getTrackingName(), new StringBuilder()));
+                            StringFormatter.buildWith("", "", recordFragment.getSource(), new StringBuilder()));
                     return;
                 }
                 return;
@@ -42,11 +42,11 @@ public final class ScrollTabClickListener implements View.OnClickListener {
                 HorizontalScrollView horizontalScrollView2 = tabLayoutBinding.scrollView;
                 horizontalScrollView2.smoothScrollTo(horizontalScrollView2.getWidth(), 0);
                 RecordFragment recordFragment2 = this.fragment;
-                if (recordFragment2.selectedTab != 2) {
-                    recordFragment2.selectedTab = 2;
-                    recordFragment2.updateTabs();
+                if (recordFragment2.getMode() != 2) {
+                    recordFragment2.setMode(2);
+                    recordFragment2.refreshChart();
                     Utility.logEvent(StringUtils.decode("", ""), StringUtils.decode("", ""),
-                            StringFormatter.buildWith("", "", recordFragment2.getTrackingName(), new StringBuilder()));
+                            StringFormatter.buildWith("", "", recordFragment2.getSource(), new StringBuilder()));
                     return;
                 }
                 return;

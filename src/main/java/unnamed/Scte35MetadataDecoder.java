@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Metadata;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.metadata.scte35.PrivateCommand;
 import androidx.media3.extractor.metadata.scte35.SpliceCommand;
 import androidx.media3.extractor.metadata.scte35.SpliceInsertCommand;
@@ -18,14 +19,14 @@ import java.util.List;
  * Command types 0, 4, 5, 6 and 255 are parsed; any other type gives an empty Metadata.
  */
 public final class Scte35MetadataDecoder extends am2 {
-    public final ByteReader sectionReader = new ByteReader();
+    public final ParsableByteArray sectionReader = new ParsableByteArray();
     public final BitReader bitBuffer = new BitReader(3);
     public ih6 timeSignalClock;
 
     @Override
     public final Metadata G(DecoderInputBuffer2 inputBuffer, ByteBuffer buffer) {
         SpliceCommand spliceCommand;
-        ByteReader sectionReader = this.sectionReader;
+        ParsableByteArray sectionReader = this.sectionReader;
         BitReader bitBuffer = this.bitBuffer;
         // timeSignalClock is kept only while inputBuffer.timeUs equals its field b, which is read
         // under the clock's own lock. Otherwise it is rebuilt from baseTimeUs and offset by
@@ -51,7 +52,7 @@ public final class Scte35MetadataDecoder extends am2 {
         int size = buffer.limit();
         // Both readers cover the same bytes. The bit reader parses the header, and the byte reader
         // is then moved to where the command body starts.
-        sectionReader.reset(size, data);
+        sectionReader.reset(data, size);
         bitBuffer.reset(size, data);
         // table_id (8); section_syntax_indicator (1); private_indicator (1); reserved (2); section_length (12);
         // protocol_version (8); encrypted_packet (1); encryption_algorithm (6); pts_adjustment (33).
@@ -231,7 +232,7 @@ public final class Scte35MetadataDecoder extends am2 {
                 // of 10 leaves 6 private bytes.
                 int privateLength = spliceCommandLength - 4;
                 byte[] privateBytes = new byte[privateLength];
-                sectionReader.readBytes(0, privateLength, privateBytes);
+                sectionReader.readBytes(privateBytes, 0, privateLength);
                 spliceCommand = new PrivateCommand(identifier, privateBytes, ptsAdjustment);
                 break;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SelectRegistrationFunction extends bj2 implements ri2 {
+public final class SelectRegistrationFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final SelectRegistrationFunction INSTANCE = new SelectRegistrationFunction(3, hj3.class, "onAwaitInternalRegFunc",
             "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 

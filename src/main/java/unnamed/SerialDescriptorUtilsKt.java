@@ -73,7 +73,7 @@ public abstract class SerialDescriptorUtilsKt {
         if (elementIndex != -3) {
             return elementIndex;
         }
-        throw new SerializationFailure(
+        throw new kotlinx.serialization.SerializationException(
                 serialDescriptor.getSerialName() + " does not contain element with name '" + str + "'" + str2);
     }
 
@@ -91,7 +91,7 @@ public abstract class SerialDescriptorUtilsKt {
         }
 
         for (Object annotation : annotations) {
-            if (annotation instanceof NameMarker) {
+            if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                 return true;
             }
         }
@@ -102,6 +102,6 @@ public abstract class SerialDescriptorUtilsKt {
     public static final void validateKind(JsonFormat json, SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
         json.getClass();
-        ObjectUtils.areEqual(serialDescriptor.getKind(), SerialKinds.checkedKind);
+        ObjectUtils.areEqual(serialDescriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
     }
 }

@@ -4,6 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.firebase.FirebaseApp;
+
+import java.util.Collection;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ShutdownReceiver extends BroadcastReceiver {
@@ -16,8 +19,8 @@ public final class ShutdownReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        synchronized (ComponentApp.LOCK) {
-            for (ComponentApp componentApp : (Iterable<ComponentApp>) (MapValues) ComponentApp.INSTANCES.values()) {
+        synchronized (FirebaseApp.LOCK) {
+            for (FirebaseApp componentApp : (Iterable<FirebaseApp>) (Collection) FirebaseApp.INSTANCES.values()) {
                 componentApp.initializeComponents();
             }
         }

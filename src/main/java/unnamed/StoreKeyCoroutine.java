@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StoreKeyCoroutine extends SuspendLambda implements Function2 {
+public final class StoreKeyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object data;
     public final int mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.TimestampAdjuster;
+
 public final class StreamState {
     public boolean hasHeader;
     public boolean hasPayload;

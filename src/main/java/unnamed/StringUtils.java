@@ -31,6 +31,16 @@ public final class StringUtils {
         return text;
     }
 
+    /** The purchase acknowledgement's payload encoding (PurchaseAckThread): the stand-in returns its input. */
+    public static String encodePayload(android.content.Context context, String text) {
+        return text;
+    }
+
+    /** The acknowledgement response's decoding (PurchaseAckThread): the stand-in returns its input. */
+    public static String decodeResponse(android.content.Context context, String text) {
+        return text;
+    }
+
     public static String resolve(String text, String key) {
         return text;
     }
@@ -285,5 +295,10 @@ public final class StringUtils {
             return b;
         }
         return Math.max(-max, Math.min(max, a + b));
+    }
+
+    /** Whether an item is missing (the instruction page's exercise not loaded yet). GUESS: null only. */
+    public static boolean isUnavailable(Object item) {
+        return item == null;
     }
 }

@@ -18,6 +18,6 @@ public final class SuspendContinuation10 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.task.execute(this);
+        return this.task.invoke(null, this);
     }
 }

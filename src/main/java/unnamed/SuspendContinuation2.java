@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for GymTimerCollector.tickTimer; label keeps the state and spilledInt keeps an int
+ * Continuation for GymTimerCollector.onTimerTick; label keeps the state and spilledInt keeps an int
  * across a suspension.
  */
 public final class SuspendContinuation2 extends ContinuationImpl {
@@ -21,9 +21,9 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit in label marks a resume, and tickTimer is entered again with this same
+        // The sign bit in label marks a resume, and onTimerTick is entered again with this same
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.tickTimer(0L, this);
+        return this.collector.onTimerTick(0L, this);
     }
 }

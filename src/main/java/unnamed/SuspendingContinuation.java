@@ -21,4 +21,9 @@ public final class SuspendingContinuation extends ContinuationImpl {
         this.suspendState |= Integer.MIN_VALUE;
         return ActivityStyler.await(null, null, this);
     }
+
+    /** The collecting role (SuspendingInvokeContinuation re-enters it with the operation); finishes with Unit (GUESS: no body in the first commit). */
+    public static Object collect(SuspendingContinuation operation, Object value, Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -7,7 +7,10 @@ import com.google.android.gms.internal.measurement.zzqv;
 import com.google.android.gms.internal.measurement.zzrf;
 import com.google.android.gms.internal.measurement.zztj;
 import com.google.android.gms.internal.measurement.zztp;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
 
 import java.io.IOException;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -30,27 +33,27 @@ public final class SwitchingFunction implements AsyncFunction {
                 zzpg zzpg = (zzpg) this.target;
                 int code = ((zzmk) obj).a;
                 if (!(code == 29501 || code == 29537 || code == 29538 || code == 29539 || code == 29540 || code == 29541 || code == 29542 || code == 29543 || code == 29544)) {
-                    return DoneFutures.VOID;
+                    return Futures.immediateVoidFuture();
                 }
                 if (zzpg.h.b()) {
-                    return DoneFutures.VOID;
+                    return Futures.immediateVoidFuture();
                 }
                 zzpg.b();
-                return DoneFutures.VOID;
+                return Futures.immediateVoidFuture();
             case 1:
                 zzqt zzqt = (zzqt) this.target;
                 zzqv zzqv = (zzqv) obj;
                 SwitchingCallable callable = new SwitchingCallable(20, zzqt, zzqv);
                 TaskExecutor executor = zzqt.a.a();
-                FutureTaskWrapper task = new FutureTaskWrapper(callable);
+                ListenableFutureTask task = ListenableFutureTask.create(callable);
                 executor.execute(task);
                 return task;
             case 2:
-                return FutureUtils.wrap((ListenableFuture) ((zzrf) this.target).e.get());
+                return Futures.nonCancellationPropagating((ListenableFuture) ((zzrf) this.target).e.get());
             case 3:
                 return ((zztj) this.target).zzc();
             case 4:
-                return FutureUtils.immediateFuture(((SyncTransform) this.target).apply(obj));
+                return Futures.immediateFuture(((Function) this.target).apply(obj));
             case 5:
                 zztp zztp = (zztp) this.target;
                 return zztp.e.a();

@@ -24,7 +24,7 @@ public final class TagViewInitializer implements Function0 {
         switch (this.index) {
             case 0:
                 {
-                    int i = ExercisesTagView.STATIC_TOKEN;
+                    int i = ExercisesTagView.BASE_INDEX;
                     int id = R.id.divider;
                     View divider = ViewBindingUtils.findChildViewById(R.id.divider, view);
                     if (divider != null) {
@@ -44,7 +44,7 @@ public final class TagViewInitializer implements Function0 {
                 }
             default:
                 {
-                    int i = ExercisesTagView.STATIC_TOKEN;
+                    int i = ExercisesTagView.BASE_INDEX;
                     return view.new TagAdapter();
                 }
         }

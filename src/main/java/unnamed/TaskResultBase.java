@@ -1,19 +1,21 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import com.google.firebase.storage.StorageException;
+import com.google.firebase.storage.StorageTask;
 
 public abstract class TaskResultBase {
-    public final Task task;
+    public final StorageTask task;
     public final Exception exception;
 
-    public TaskResultBase(Task task, Exception exception) {
+    public TaskResultBase(StorageTask task, Exception exception) {
         this.task = task;
         if (exception == null) {
             if (task.isCanceled()) {
-                this.exception = ExceptionFactory.fromStatus(Status.i);
+                this.exception = StorageException.fromErrorStatus(Status.i);
                 return;
             } else if (task.state == 64) {
-                this.exception = ExceptionFactory.fromStatus(Status.g);
+                this.exception = StorageException.fromErrorStatus(Status.g);
                 return;
             } else {
                 this.exception = null;

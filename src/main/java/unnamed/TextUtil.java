@@ -18,4 +18,9 @@ public final class TextUtil {
     public static String combine(String text, String key) {
         return text;
     }
+
+    /** prefix + first + separator + second (a range message). */
+    public static String joinNumbers(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-public final class ThemedCheckBox extends CheckBoxBase {
+public final class ThemedCheckBox extends androidx.appcompat.widget.AppCompatCheckBox {
     public static final int[][] STATE_LIST;
     public ColorStateList materialTintList;
     public boolean useMaterialTheme;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.EventLoop;
 
 public final class ThreadWaiter extends CoroutineBase {
     public final Thread ownerThread;
-    public final WaiterTask task;
+    public final EventLoop task;
 
-    public ThreadWaiter(CoroutineContext objectPoolOwner, Thread thread, WaiterTask waiterTask) {
+    public ThreadWaiter(CoroutineContext objectPoolOwner, Thread thread, EventLoop waiterTask) {
         super(objectPoolOwner, true);
         this.ownerThread = thread;
         this.task = waiterTask;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.storage.FileDownloadTask;
+
 public final class TimedTaskResult extends TaskResultBase {
-   public final FileFetchTask fileTask;
+   public final FileDownloadTask fileTask;
    public final long timestamp;
 
-   public TimedTaskResult(FileFetchTask task, TaskContext context, long timestamp) {
+   public TimedTaskResult(FileDownloadTask task, Exception context, long timestamp) {
       super(task, context);
       this.fileTask = task;
       this.timestamp = timestamp;

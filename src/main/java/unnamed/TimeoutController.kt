@@ -6,6 +6,9 @@ interface TimeoutController {
 
     suspend fun awaitPoint(value: Long): TimeValue
 
+    /** TimeoutContinuation's re-entry: the point form. */
+    suspend fun await(value: Long): Any? = awaitPoint(value)
+
     /** The scope that the parent's flings run in. */
     fun current(): Any?
 }

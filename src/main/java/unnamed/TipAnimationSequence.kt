@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.feature.logger.LogLinearLayoutForListView
 import kotlinx.coroutines.delay
+import viewext.setOnLimitedClickListener
 
 /**
  * Plays the tip animations of the logger tutorial for the current guide step
@@ -34,20 +35,20 @@ class TipAnimationSequence(
         when (callback.step) {
 
             1 -> {
-                val tipFirst = overlayHolder.value?.findViewById<View>(R.id.ly_tip_first)
+                val tipFirst = (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_first)
                 tipFirst?.animate()?.alpha(0f)?.setDuration(400)?.start()
                 // The wait matches the 400 ms fade, so the log button and its tips appear only
                 // after the first tip has gone.
                 delay(400)
 
                 if (!activity.isFinishing) {
-                    overlayHolder.value?.findViewById<View>(R.id.btn_log)?.let {
+                    (overlayHolder.value as? View)?.findViewById<View>(R.id.btn_log)?.let {
                         it.alpha = 0f
                         it.visibility = View.VISIBLE
                         it.animate().alpha(1f).setDuration(400).setListener(LogButtonAnimListener(callback, it, 1)).start()
                     }
-                    overlayHolder.value?.findViewById<View>(R.id.iv_arrow_log_next)?.animate()?.alpha(1f)?.setDuration(400)?.start()
-                    overlayHolder.value?.findViewById<View>(R.id.ly_tip_log_next)?.animate()?.alpha(1f)?.setDuration(400)?.start()
+                    (overlayHolder.value as? View)?.findViewById<View>(R.id.iv_arrow_log_next)?.animate()?.alpha(1f)?.setDuration(400)?.start()
+                    (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_log_next)?.animate()?.alpha(1f)?.setDuration(400)?.start()
                 }
             }
 
@@ -60,8 +61,8 @@ class TipAnimationSequence(
                 // The activity can finish while this coroutine is suspended. When it does, the
                 // step returns without animating or advancing.
                 if (activity.isFinishing) return
-                overlayHolder.value?.findViewById<View>(R.id.btn_log)?.animate()?.alpha(0f)?.setDuration(400)?.start()
-                overlayHolder.value?.findViewById<View>(R.id.ly_tip_log_next)?.animate()?.alpha(0f)?.setDuration(400)?.start()
+                (overlayHolder.value as? View)?.findViewById<View>(R.id.btn_log)?.animate()?.alpha(0f)?.setDuration(400)?.start()
+                (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_log_next)?.animate()?.alpha(0f)?.setDuration(400)?.start()
                 delay(400)
 
                 if (activity.isFinishing) return
@@ -70,7 +71,7 @@ class TipAnimationSequence(
                 // placed dp_49 below that row's top.
                 firstView?.findViewById<LogLinearLayoutForListView>(R.id.list_set)?.getChildAt(1)?.getLocationOnScreen(rowPosition)
 
-                overlayHolder.value?.findViewById<View>(R.id.ly_tip_check_box)?.let {
+                (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_check_box)?.let {
                     it.y = it.context.resources.getDimension(R.dimen.dp_49) + rowPosition[1] - offsetY
                     it.animate().alpha(1f).setDuration(400).setListener(TipAlphaListener(it, 2)).start()
                 }
@@ -84,14 +85,14 @@ class TipAnimationSequence(
                 viewModel.handleAction(SwitchMoreLogOptionEvent(12, false))
                 delay(300)
 
-                overlayHolder.value?.findViewById<View>(R.id.ly_tip_check_box)?.animate()?.alpha(0f)?.setDuration(400)?.start()
+                (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_check_box)?.animate()?.alpha(0f)?.setDuration(400)?.start()
                 delay(400)
 
                 val optPosition = intArrayOf(0, 0)
                 // iv is the option view in the first child of the container. If that child is
                 // missing, the position stays 0,0.
                 iv?.getLocationOnScreen(optPosition)
-                overlayHolder.value?.findViewById<View>(R.id.ly_tip_more_menu)?.let {
+                (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_more_menu)?.let {
                     it.y = it.context.resources.getDimension(R.dimen.dp_32) + optPosition[1] - offsetY
                     it.animate().alpha(1f).setDuration(400).start()
                 }
@@ -102,13 +103,13 @@ class TipAnimationSequence(
 
             4 -> {
                 val offsetY = 0
-                val t = overlayHolder.value?.findViewById<View>(R.id.ly_tip_more_menu)
+                val t = (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_more_menu)
                 t?.animate()?.alpha(0f)?.setDuration(400)?.start()
                 delay(400)
 
                 val optPosition = intArrayOf(0, 0)
                 iv?.getLocationOnScreen(optPosition)
-                overlayHolder.value?.findViewById<View>(R.id.ly_tip_more_menu2)?.let {
+                (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_more_menu2)?.let {
                     it.y = it.context.resources.getDimension(R.dimen.dp_32) + optPosition[1] - offsetY
                     it.animate().alpha(1f).setDuration(400).start()
                 }
@@ -118,7 +119,7 @@ class TipAnimationSequence(
 
             5 -> {
                 val offsetY = 0
-                val t = overlayHolder.value?.findViewById<View>(R.id.ly_tip_more_menu2)
+                val t = (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_more_menu2)
                 t?.animate()?.alpha(0f)?.setDuration(400)?.start()
                 delay(400)
 
@@ -128,7 +129,7 @@ class TipAnimationSequence(
                 val weightView = recyclerView?.getChildAt(2)?.findViewById<View>(R.id.et_weight)
                 weightView?.getLocationInWindow(weightPosition)
 
-                overlayHolder.value?.findViewById<View>(R.id.ly_tip_edit)?.let { tipEdit ->
+                (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_edit)?.let { tipEdit ->
                     if (StringUtils.isRtl()) {
                         if (isPause) {
                             // Example: weight field at x 200 and 120 wide puts the tip at x 140.
@@ -169,11 +170,11 @@ class TipAnimationSequence(
                 recyclerView?.getChildAt(2)?.findViewById<View>(R.id.et_weight)?.getLocationOnScreen(weightPosition)
 
                 val editPosition = intArrayOf(0, 0)
-                overlayHolder.value?.findViewById<View>(R.id.ly_tip_edit)?.getLocationOnScreen(editPosition)
-                val width = overlayHolder.value?.findViewById<View>(R.id.ly_tip_edit)?.width ?: 0
+                (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_edit)?.getLocationOnScreen(editPosition)
+                val width = (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_edit)?.width ?: 0
 
                 val clonePosition = intArrayOf(0, 0)
-                overlayHolder.value?.findViewById<View>(R.id.iv_edit)?.getLocationInWindow(clonePosition)
+                (overlayHolder.value as? View)?.findViewById<View>(R.id.iv_edit)?.getLocationInWindow(clonePosition)
 
                 // Shift the edit tip towards the reps field when it is out of reach
                 var shift = 0f
@@ -183,13 +184,13 @@ class TipAnimationSequence(
                         // 100 + 120 < 400, the tip moves right by 300. If no branch matches, shift
                         // stays 0.
                         if (editPosition[0] - width * 0.5f > repsPosition[0]) {
-                            overlayHolder.value?.findViewById<View>(R.id.ly_tip_edit)?.let {
+                            (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_edit)?.let {
                                 shift = (repsPosition[0] - editPosition[0]).toFloat()
                                 it.animate().translationXBy(shift).setDuration(300).start()
                             }
                         }
                     } else if (width * 0.6f + editPosition[0] < repsPosition[0]) {
-                        overlayHolder.value?.findViewById<View>(R.id.ly_tip_edit)?.let {
+                        (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_edit)?.let {
                             shift = (repsPosition[0] - editPosition[0]).toFloat()
                             it.animate().translationXBy(shift).setDuration(300).start()
                         }
@@ -200,7 +201,7 @@ class TipAnimationSequence(
                     // Example: width 200, tip x 100, reps x 400 gives a shift of 400 - (100 + 120)
                     // = 180.
                     if (editPosition[0] + tipAnchor < repsPosition[0]) {
-                        overlayHolder.value?.findViewById<View>(R.id.ly_tip_edit)?.let {
+                        (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_edit)?.let {
                             shift = repsPosition[0] - (editPosition[0] + tipAnchor)
                             it.animate().translationXBy(shift).setDuration(300).start()
                         }
@@ -209,7 +210,7 @@ class TipAnimationSequence(
                 // The shift already applied to the tip is subtracted from the distance between the
                 // weight and reps fields. Example: reps 400, weight 200, shift 180 gives
                 // translationX 20.
-                overlayHolder.value?.findViewById<View>(R.id.iv_edit)?.animate()
+                (overlayHolder.value as? View)?.findViewById<View>(R.id.iv_edit)?.animate()
                     ?.translationX(repsPosition[0] - weightPosition[0] - shift)?.setDuration(400)?.start()
                 delay(400)
 
@@ -221,36 +222,36 @@ class TipAnimationSequence(
                 viewModel.handleAction(RefreshRoundsEvent())
                 delay(400)
 
-                overlayHolder.value?.findViewById<View>(R.id.ly_tip_edit)?.let {
+                (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_edit)?.let {
                     it.animate().alpha(0f).setDuration(400).setListener(TipAlphaListener(it, 1)).start()
                 }
                 delay(400)
 
-                overlayHolder.value?.findViewById<View>(R.id.ly_tip_log_all)?.animate()?.alpha(1f)?.setDuration(400)?.start()
-                overlayHolder.value?.findViewById<View>(R.id.btn_finish_all)?.animate()?.alpha(1f)?.setDuration(400)?.start()
+                (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_log_all)?.animate()?.alpha(1f)?.setDuration(400)?.start()
+                (overlayHolder.value as? View)?.findViewById<View>(R.id.btn_finish_all)?.animate()?.alpha(1f)?.setDuration(400)?.start()
                 delay(1000)
 
                 callback.step = 7
             }
 
             7 -> {
-                overlayHolder.value?.findViewById<View>(R.id.ly_tip_log_all)?.animate()?.alpha(0f)?.setDuration(400)?.start()
-                overlayHolder.value?.findViewById<View>(R.id.btn_finish_all)?.animate()?.alpha(0f)?.setDuration(400)?.start()
+                (overlayHolder.value as? View)?.findViewById<View>(R.id.ly_tip_log_all)?.animate()?.alpha(0f)?.setDuration(400)?.start()
+                (overlayHolder.value as? View)?.findViewById<View>(R.id.btn_finish_all)?.animate()?.alpha(0f)?.setDuration(400)?.start()
                 delay(400)
 
                 // A 1000 ms wait follows, so the logged sets are shown before the "got it" hint
                 // fades in.
-                viewModel.handleAction(LogAllSetsEvent(true, false))
+                viewModel.handleAction(LogAllAction(true, false))
                 delay(1000)
 
                 val loc = intArrayOf(0, 0)
                 firstView?.getLocationOnScreen(loc)
-                overlayHolder.value?.findViewById<View>(R.id.tv_got_it)?.animate()?.alpha(1f)?.setDuration(400)?.start()
+                (overlayHolder.value as? View)?.findViewById<View>(R.id.tv_got_it)?.animate()?.alpha(1f)?.setDuration(400)?.start()
                 delay(400)
 
                 // Clicks are throttled to one per 600 ms, and the step waits the same 600 ms
                 // before advancing.
-                overlayHolder.value?.findViewById<View>(R.id.tv_got_it)?.setOnThrottledClickListener(600L) {
+                (overlayHolder.value as? View)?.findViewById<View>(R.id.tv_got_it)?.setOnLimitedClickListener(600L) {
                     callback.onGotItClicked(overlayHolder)
                 }
                 delay(600)
@@ -262,14 +263,14 @@ class TipAnimationSequence(
                 val loc = intArrayOf(0, 0)
                 firstView?.getLocationOnScreen(loc)
 
-                val maskView = overlayHolder.value?.findViewById<View>(R.id.view_demo_exercise_mask)
+                val maskView = (overlayHolder.value as? View)?.findViewById<View>(R.id.view_demo_exercise_mask)
                 maskView?.let {
                     // The mask is aligned with the top of the container's first child on screen.
                     it.y = loc[1] - 0f
                     it.animate().alpha(1f).setDuration(400).start()
                 }
 
-                val hint = overlayHolder.value?.findViewById<View>(R.id.tv_got_it)
+                val hint = (overlayHolder.value as? View)?.findViewById<View>(R.id.tv_got_it)
                 hint?.animate()?.alpha(0f)?.setDuration(400)?.start()
                 delay(400)
 

@@ -10,6 +10,8 @@ public final class TrackDescriptor {
     public int trackId = Integer.MIN_VALUE;
     public String formatId;
     public String language;
+    /** The media3 Track role (TrueHdPassthroughState, the MP4 extractor's track state): the track's format. */
+    public androidx.media3.common.Format format;
 
     /** The last two arguments are the extractors' unused defaults. */
     public TrackDescriptor(int firstTrackId, int trackIdIncrement, int unused, byte unusedFlag) {

@@ -12,7 +12,7 @@ public final class TrueHdPassthroughState {
       this.sink = sink;
       this.listener = listener;
       TrueHdSampleHandler trueHdState;
-      if ("audio/true-hd".equals(format.format.mimeType)) {
+      if ("audio/true-hd".equals(format.format.sampleMimeType)) {
          trueHdState = new TrueHdSampleHandler(1);
       } else {
          trueHdState = null;

@@ -95,7 +95,7 @@ public final class UriDataFetcher implements ResourceFetcher {
             }
             default: {
                 try {
-                    InputStream stream = AppHelpers.decodeDataUrlImage((String) source);
+                    InputStream stream = AppHelpers.Companion.decodeDataUrlImage((String) source);
                     payload = stream;
                     callback.onDataReady(stream);
                 } catch (IllegalArgumentException e) {

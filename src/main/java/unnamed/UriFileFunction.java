@@ -7,12 +7,13 @@ import com.google.android.gms.internal.measurement.zzru;
 import com.google.android.gms.internal.measurement.zzsk;
 import com.google.android.gms.internal.measurement.zzsx;
 import com.google.android.gms.internal.measurement.zzui;
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 import com.google.common.util.concurrent.Futures;
 
-public final class UriFileFunction implements FutureFunction {
+public final class UriFileFunction implements AsyncFunction {
     public final int kind;
     public final zzui storage;
 
@@ -22,7 +23,7 @@ public final class UriFileFunction implements FutureFunction {
     }
 
     @Override // unnamed.FutureFunction
-    public final ListenableFuture apply(Object obj) throws IOException {
+    public final ListenableFuture apply(Object obj) throws Exception {
         int i = this.kind;
         zzui storage = this.storage;
         switch (i) {
@@ -34,7 +35,7 @@ public final class UriFileFunction implements FutureFunction {
                 return Futures.immediateFuture(storage.b((Uri) Futures.getDone(storage.b)));
             case 2:
                 storage.c((Uri) Futures.getDone(storage.b), obj);
-                return ImmediateFutures.NULL_FUTURE;
+                return Futures.immediateFuture(null);
             default:
                 Uri uri = (Uri) obj;
                 // Restore the ".bak" copy over the original file if one exists
@@ -54,7 +55,7 @@ public final class UriFileFunction implements FutureFunction {
                 } catch (IOException e) {
                     return Futures.immediateFailedFuture(e);
                 }
-                return ImmediateFutures.NULL_FUTURE;
+                return Futures.immediateFuture(null);
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class UserAgent {
     public static final BitmapHolder plugin;
-    public static final PluginLogger logger = PluginLogging.create("io.ktor.client.plugins.UserAgent");
+    public static final org.slf4j.Logger logger = io.ktor.util.logging.KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.UserAgent");
 
     static {
         KtorClientFactory ktorClientFactory = KtorClientFactory.CONSTRUCTOR_REF;

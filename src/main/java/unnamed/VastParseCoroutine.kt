@@ -4,12 +4,13 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.k1
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 
 private suspend fun CoroutineScope.setupExerciseVideo(fragment: InstructionFragment, binding: ExerciseDetailBinding) {
     if (!fragment.isAdded) return
     val exercise = fragment.getExercise()
     if (StringUtils.isUnavailable(exercise)) return
-    val exerciseId = fragment.getExercise().id
+    val exerciseId = fragment.getExercise()!!.id
 
     CoroutineLauncher.launch(this, IoDispatcher2.INSTANCE, null, LogEvent(exerciseId, null, 2), 2)
 
@@ -22,7 +23,7 @@ private suspend fun CoroutineScope.setupExerciseVideo(fragment: InstructionFragm
     videoView.setPlayer(VideoViewHolder(fragment.getHostContext()!!))
 
     val currentExercise = fragment.getExercise()
-    val thumbUrl = AppUtils.getThumbUrl(currentExercise.id)
+    val thumbUrl = AppUtils.getThumbUrl(currentExercise!!.id)
     val thumbRequest = CoroutineLauncher.loadImage(fragment.getHostContext(), thumbUrl)
     thumbRequest.into(binding.thumbnailView)
 
@@ -47,7 +48,7 @@ private suspend fun CoroutineScope.parseAdElements(
     errorUrl: LongHolder,
     ads: ArrayList<Any?>
 ) {
-    CollectionUtils.ensureActive(this)
+    ensureActive()
 
     if (k1.i(parser)) {
         parser.nextTag()
@@ -95,7 +96,7 @@ private suspend fun CoroutineScope.parseClickElements(
     clickTrackingUrls: ArrayList<Any?>,
     customClickUrls: ArrayList<Any?>
 ) {
-    CollectionUtils.ensureActive(this)
+    ensureActive()
 
     if (k1.i(parser)) {
         parser.nextTag()
@@ -146,7 +147,7 @@ private suspend fun CoroutineScope.parseWrapperOrInline(
     sequence: LongHolder,
     adResult: LongHolder
 ) {
-    CollectionUtils.ensureActive(this)
+    ensureActive()
 
     if (k1.i(parser)) {
         parser.nextTag()
@@ -180,7 +181,7 @@ private suspend fun CoroutineScope.parseWrapperOrInline(
                 val idText = k1.f(parser, "id")
                 adId.value = idText
                 val seqText = k1.f(parser, "sequence")
-                sequence.value = if (seqText != null) IntParser.toIntOrNull(seqText) ?: 999 else null
+                sequence.value = if (seqText != null) seqText.toIntOrNull() ?: 999 else null
             } else if (parser.eventType != 4 || parser.text == null || StringUtils2.isBlank(parser.text)) {
                 if (parser.eventType == 3) break
             } else {

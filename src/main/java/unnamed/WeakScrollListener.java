@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  * Holds the listener weakly, so the view's observer does not keep it alive. Once it has been
  * collected, the next scroll event unregisters this wrapper.
  */
-public final class WeakScrollListener extends BaseDelegate implements ViewTreeObserver.OnScrollChangedListener {
+public final class WeakScrollListener extends WeakViewDelegate implements ViewTreeObserver.OnScrollChangedListener {
     public final WeakReference listenerRef;
 
     public WeakScrollListener(View view, ViewTreeObserver.OnScrollChangedListener listener) {

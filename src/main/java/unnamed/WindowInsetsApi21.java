@@ -2,8 +2,11 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 public class WindowInsetsApi21 extends WindowInsetsBase {
-    public Insets2 stableInsets = null;
+    public Insets stableInsets = null;
 
     public WindowInsetsApi21(WindowInsetsCompat compat, WindowInsets insets) {
         super(compat, insets);
@@ -20,9 +23,9 @@ public class WindowInsetsApi21 extends WindowInsetsBase {
     }
 
     @Override
-    public final Insets2 getStableInsets() {
+    public final Insets getStableInsets() {
         if (stableInsets == null) {
-            stableInsets = Insets2.of(platformInsets.getStableInsetLeft(), platformInsets.getStableInsetTop(), platformInsets.getStableInsetRight(), platformInsets.getStableInsetBottom());
+            stableInsets = Insets.of(platformInsets.getStableInsetLeft(), platformInsets.getStableInsetTop(), platformInsets.getStableInsetRight(), platformInsets.getStableInsetBottom());
         }
 
         return stableInsets;
@@ -34,7 +37,7 @@ public class WindowInsetsApi21 extends WindowInsetsBase {
     }
 
     @Override
-    public void setStableInsets(Insets2 insets) {
+    public void setStableInsets(Insets insets) {
         stableInsets = insets;
     }
 }

@@ -30,7 +30,7 @@ public final class WorkoutActionHandler implements LaunchEditorListener, OpenLog
 		int day = workout.getDay();
 		String name = StringUtils.combine("", "");
 		LoadMode mode = LoadMode.DEFAULT;
-		AppHelpers.startWorkoutExercise$default(helpers, activity, timeStamp, day, name, mode, false, 224);
+		AppHelpers.startWorkoutExercise(helpers, activity, timeStamp, day, name, mode, false, 224);
 	}
 
 }

@@ -5,6 +5,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class SwitchCompat extends android.widget.Switch {
+    /** The thumb's position from 0 (off) to 1 (on), as SwitchCompat's thumb animator sets it (obfuscated name z). */
+    public float z;
+
+    public void setThumbPosition(float position) {
+        z = position;
+        invalidate();
+    }
+
     public SwitchCompat(Context context) {
         super(context);
     }

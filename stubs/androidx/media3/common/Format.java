@@ -14,6 +14,13 @@ public final class Format {
     public int accessibilityChannel = -1;
     /** The bitrate in bits per second, or -1 when unknown. */
     public int bitrate = -1;
+    /** Video width and height, audio channel count and sample rate: -1 when unknown or not applicable. */
+    public int width = -1;
+    public int height = -1;
+    public int channelCount = -1;
+    public int sampleRate = -1;
+    /** Video frame rate, -1 when unknown. */
+    public float frameRate = -1f;
     public java.util.List<byte[]> initializationData = java.util.Collections.emptyList();
 
     public Format() {

@@ -21,4 +21,12 @@ public interface Player {
     long getDuration();
 
     void release();
+
+    /** The commands a player can take now (types only here). */
+    final class Commands {
+    }
+
+    /** Where playback is: the window, item and position (a type only here). */
+    final class PositionInfo {
+    }
 }

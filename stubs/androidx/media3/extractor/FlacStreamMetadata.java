@@ -7,6 +7,8 @@ public final class FlacStreamMetadata {
     public final SeekTable seekTable;
     /** STREAMINFO values that the frame-header check reads (media3's field names); 0 until set. */
     public int channels;
+    /** The smallest frame in bytes, 0 when unknown. */
+    public int minFrameSize;
     public int bitsPerSampleLookupKey;
     public int maxBlockSizeSamples;
     public int sampleRateLookupKey;

@@ -12,6 +12,19 @@ public abstract class MenuBuilder implements Menu {
     }
 
     private boolean preventDispatchingItemsChanged;
+    /** Whether the visible-item lists must be rebuilt (the library's mIsVisibleItemsStale / mIsActionItemsStale). */
+    public boolean itemsStale;
+
+    /** Closes the menu (and its submenus); allMenusAreClosing: the whole menu tree closes. */
+    public void close(boolean allMenusAreClosing) {
+    }
+
+    /** The items changed: the lists are rebuilt on next use (structure change: the action items too). */
+    public void onItemsChanged(boolean structureChanged) {
+        if (!preventDispatchingItemsChanged) {
+            itemsStale = true;
+        }
+    }
 
     public void stopDispatchingItemsChanged() {
         preventDispatchingItemsChanged = true;

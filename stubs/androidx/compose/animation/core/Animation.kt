@@ -11,6 +11,9 @@ abstract class AnimationVector {
     abstract operator fun set(index: Int, value: Float)
 
     abstract fun newVector(): AnimationVector
+
+    /** Sets every number back to 0. */
+    abstract fun reset()
 }
 
 /** An AnimationVector of any size (AnimationVector1D..4D in one class). */
@@ -26,6 +29,10 @@ class AnimationVectorN(size: Int) : AnimationVector() {
     }
 
     override fun newVector(): AnimationVector = AnimationVectorN(values.size)
+
+    override fun reset() {
+        values.fill(0f)
+    }
 }
 
 /** Converts a value to its AnimationVector and back. */

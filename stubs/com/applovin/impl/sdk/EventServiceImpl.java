@@ -7,4 +7,8 @@ public class EventServiceImpl {
 
     public static void b(Object a0, Object a1, Object a2, Object a3) {
     }
+
+    /** Tracks an SDK event (name, parameters): dropped, nothing is sent. */
+    public static void a(EventServiceImpl service, String name, java.util.Map parameters, boolean flag) {
+    }
 }

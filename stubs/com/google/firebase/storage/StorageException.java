@@ -19,4 +19,9 @@ public class StorageException extends Exception {
     public int getErrorCode() {
         return errorCode;
     }
+
+    /** The exception for a failed task's status (the stand-in status carries no code: unknown). */
+    public static StorageException fromErrorStatus(com.google.android.gms.common.api.Status status) {
+        return new StorageException(ERROR_UNKNOWN, null);
+    }
 }

@@ -78,4 +78,7 @@ public abstract class StorageTask<ResultT> extends Task<ResultT> {
         source.getTask().addOnCompleteListener(executor, listener);
         return this;
     }
+
+    /** The task's internal state (64 = failed, 256 = canceled); none is run here. */
+    public int state;
 }

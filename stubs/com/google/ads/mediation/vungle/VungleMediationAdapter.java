@@ -5,5 +5,5 @@ public class VungleMediationAdapter {
     public VungleMediationAdapter(Object... args) {
     }
 
-    public static java.lang.String TAG;
+    public static final java.lang.String TAG = "VungleMediationAdapter";
 }

@@ -6,4 +6,11 @@ public class VideoOptions {
     }
 
     public java.lang.Object a;
+
+    public VideoOptions(Builder builder) {
+        this.a = builder;
+    }
+
+    public static class Builder {
+    }
 }

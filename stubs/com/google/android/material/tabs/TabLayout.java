@@ -35,6 +35,31 @@ public class TabLayout extends HorizontalScrollView {
     private PagerAdapter mPagerAdapter;
     private DataSetObserver mPagerObserver;
 
+    // Material's own fields under their shrunk names, as the app's sliding indicator (unnamed.TabIndicatorView) reads them.
+    /** indicatorPosition: the tab the indicator is at (-1: none yet). */
+    public int a = -1;
+    /** tabSelectedIndicator: the same drawable as getTabSelectedIndicator(). */
+    public Drawable o = mIndicator;
+    /** tabIndicatorInterpolator: places the indicator under a tab, or between two while it moves. */
+    public unnamed.MediaUtils I = new unnamed.MediaUtils(0);
+    /** tabIndicatorTimeInterpolator: fast out, slow in. */
+    public android.animation.TimeInterpolator J = new android.view.animation.PathInterpolator(0.4f, 0f, 0.2f, 1f);
+    /** tabIndicatorGravity: 0 bottom, 1 center, 2 top, 3 stretch. */
+    public int B;
+    /** tabGravity: 0 fill, 1 center. */
+    public int z;
+    /** mode: 0 scrollable, 1 fixed, 2 auto. */
+    public int C = 1;
+    /** viewPagerScrollState: 0 idle. */
+    public int U;
+
+    /** updateTabViews: the tab views follow a changed tab gravity. */
+    public void p(boolean requestLayout) {
+        if (requestLayout) {
+            requestLayout();
+        }
+    }
+
     public TabLayout(Context context) { this(context, null); }
     public TabLayout(Context context, AttributeSet attrs) { this(context, attrs, 0); }
 

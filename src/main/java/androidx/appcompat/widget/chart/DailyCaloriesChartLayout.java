@@ -4,12 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.calendarview.CalendarUtils;
-import androidx.room.data.model.WorkoutsInfo;
+import chartbase.BaseChartLayout;
 
-import charts.BaseChartLayout;
-
-import format.NumberFormatUtils;
+import com.zaldadex.workout.data.model.WorkoutsInfo;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -18,8 +15,9 @@ import java.util.List;
 
 import range.DateRange;
 
-import collections.CollectionUtils;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
+import unnamed.DateUtils;
+import unnamed.StringUtils;
 
 public final class DailyCaloriesChartLayout extends BaseChartLayout {
     public DailyCaloriesChartLayout(Context context, AttributeSet attributeSet) {
@@ -42,9 +40,9 @@ public final class DailyCaloriesChartLayout extends BaseChartLayout {
             return;
         }
         // Seven zero baselines, one per day; per-day calories are added onto these by index.
-        List<Float> listOf = CollectionUtils.listOf(Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f));
+        List<Float> listOf = CollectionsKt.listOf(Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f), Float.valueOf(0.0f));
         long currentTimeMillis = System.currentTimeMillis();
-        int dayOfWeek = CalendarUtils.getDayOfWeek(currentTimeMillis);
+        int dayOfWeek = dateutils.DateUtils.dayOfWeek(currentTimeMillis);
         float dayFraction = BaseChartLayout.getDayFraction(currentTimeMillis);
         setTargetValue(0.0f);
         float f = 0.0f;
@@ -53,16 +51,16 @@ public final class DailyCaloriesChartLayout extends BaseChartLayout {
         }
         // Only a positive total draws data; otherwise the empty chart and zero values are shown.
         if (f > ((float) 0)) {
-            long startOfDay = CalendarUtils.startOfDay(currentTimeMillis);
+            long startOfDay = DateUtils.startOfDay(currentTimeMillis);
             // Seven consecutive day ranges, advancing one day per slot
             DateRange[] dateRangeArr = new DateRange[7];
             // Slot 0 spans today; each later slot shifts both ends one day.
-            long startOfDay2 = CalendarUtils.startOfDay(startOfDay);
-            long endOfDay = CalendarUtils.getEndOfDay(startOfDay2);
+            long startOfDay2 = DateUtils.startOfDay(startOfDay);
+            long endOfDay = DateUtils.endOfDay(startOfDay2);
             for (int i = 0; i < 7; i++) {
                 if (i > 0) {
-                    startOfDay2 = CalendarUtils.nextDay(startOfDay2);
-                    endOfDay = CalendarUtils.nextDay(endOfDay);
+                    startOfDay2 = DateUtils.nextDayOf(startOfDay2);
+                    endOfDay = DateUtils.nextDayOf(endOfDay);
                 }
                 dateRangeArr[i] = new DateRange(startOfDay2, endOfDay);
             }
@@ -71,7 +69,7 @@ public final class DailyCaloriesChartLayout extends BaseChartLayout {
                 long j = dateRangeArr[i2].start;
                 arrayList.add(new WorkoutsInfo());
             }
-            ArrayList<Float> defaultValues = new ArrayList<>(ListUtils.defaultValues(arrayList));
+            ArrayList<Float> defaultValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             int i3 = 0;
             for (Object obj : arrayList) {
                 int i4 = i3 + 1;
@@ -80,7 +78,7 @@ public final class DailyCaloriesChartLayout extends BaseChartLayout {
                     defaultValues.add(Float.valueOf((float) (((Number) listOf.get(i3)).doubleValue() + ((WorkoutsInfo) obj).getCalories())));
                     i3 = i4;
                 } else {
-                    CollectionUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -93,7 +91,7 @@ public final class DailyCaloriesChartLayout extends BaseChartLayout {
                 textView3.setText("0");
             } else if (averageValue >= ((float) 1)) {
                 TextView textView4 = (TextView) findViewById(R.id.tvAverageValue);
-                textView4.setText(NumberFormatUtils.formatFloat(averageValue, 0));
+                textView4.setText(StringUtils.formatDecimal(averageValue, 0));
             } else {
                 TextView textView5 = (TextView) findViewById(R.id.tvAverageValue);
                 textView5.setText("<1");
@@ -106,7 +104,7 @@ public final class DailyCaloriesChartLayout extends BaseChartLayout {
                 return;
             } else if (floatValue >= ((float) 1)) {
                 TextView textView7 = (TextView) findViewById(R.id.tvTodayValue);
-                textView7.setText(NumberFormatUtils.formatFloat(floatValue, 0));
+                textView7.setText(StringUtils.formatDecimal(floatValue, 0));
                 return;
             } else {
                 TextView textView8 = (TextView) findViewById(R.id.tvTodayValue);
@@ -114,7 +112,7 @@ public final class DailyCaloriesChartLayout extends BaseChartLayout {
                 return;
             }
         }
-        ((WorkoutChartView) findViewById(R.id.workoutChartView)).setEmptyData(dayOfWeek, dayFraction, dayOfWeek);
+        ((WorkoutChartView) findViewById(R.id.workoutChartView)).setupData(dayOfWeek, dayFraction, dayOfWeek);
         TextView textView9 = (TextView) findViewById(R.id.tvTodayValue);
         textView9.setText("0");
         TextView textView10 = (TextView) findViewById(R.id.tvAverageValue);

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.calendarview.CalendarUtils;
-
-import charts.BaseChartLayout;
+import chartbase.BaseChartLayout;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
@@ -27,10 +25,10 @@ public final class DailyWorkoutChartLayout extends BaseChartLayout {
             return;
         }
         long currentTimeMillis = System.currentTimeMillis();
-        int dayOfWeek = CalendarUtils.getDayOfWeek(currentTimeMillis);
+        int dayOfWeek = dateutils.DateUtils.dayOfWeek(currentTimeMillis);
         float dayFraction = BaseChartLayout.getDayFraction(currentTimeMillis);
         setTargetValue(0.0f);
-        ((WorkoutChartView) findViewById(R.id.workoutChartView)).setEmptyData(dayOfWeek, dayFraction, dayOfWeek);
+        ((WorkoutChartView) findViewById(R.id.workoutChartView)).setupData(dayOfWeek, dayFraction, dayOfWeek);
         TextView textView = (TextView) findViewById(R.id.tvTodayValue);
         textView.setText("0");
         TextView textView2 = (TextView) findViewById(R.id.tvAverageValue);

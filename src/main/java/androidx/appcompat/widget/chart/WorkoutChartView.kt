@@ -304,6 +304,23 @@ class WorkoutChartView(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
     var averageValue: Float = 0f
 
+    /**
+     * A week of values (one a day, Sunday first) with today at [th]: the bars, their total and the average line
+     * (DailyCaloriesChartLayout; the same filling as BaseChartLayout.setChartData).
+     */
+    fun setData(values: List<Float>, th: Float, minValue: Float, maxValue: Float) {
+        totalValue = values.sum()
+        setupData(th.toInt(), minValue, maxValue)
+        val chart = findViewById<BarChart>(R.id.mBarChart)
+        val set = chart.data.getDataSetByIndex(0)
+        values.forEachIndexed { index, value ->
+            if (index < set.entryCount) set.getEntryForIndex(index).y = value
+        }
+        chart.data.notifyDataChanged()
+        setCharAverageLine(if (values.isEmpty()) 0f else totalValue / values.size)
+        chart.invalidate()
+    }
+
     fun setChartMarker(markerView: MarkerView?) {
         chartMarker = markerView
     }

@@ -1,10 +1,7 @@
 // Stands in for Google Mobile Ads's OnInitializationCompleteListener (SDK internals that the app's merged code touches): members only, no ad or SDK work.
 package com.google.android.gms.ads.initialization;
 
-public class OnInitializationCompleteListener {
-    public OnInitializationCompleteListener(Object... args) {
-    }
-
-    public void a(com.google.android.gms.internal.ads.zzbsq a0) {
+public interface OnInitializationCompleteListener {
+    default void a(com.google.android.gms.internal.ads.zzbsq a0) {
     }
 }

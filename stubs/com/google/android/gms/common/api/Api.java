@@ -10,6 +10,18 @@ public class Api {
 
     /** A built API client. */
     public interface Client extends AnyClient {
+        /** Whether the client needs sign-in: none does here. */
+        default boolean f() {
+            return false;
+        }
+
+        /** Connects (no service is bound here, so nothing is reported). */
+        default void connect(Object callbacks) {
+        }
+
+        /** Gets the remote service for the account and scopes: none here. */
+        default void j(Object accountAccessor, java.util.Set scopes) {
+        }
     }
 
     /** An API's options. */
@@ -39,5 +51,11 @@ public class Api {
                 com.google.android.gms.common.api.internal.OnConnectionFailedListener listener) {
             throw new UnsupportedOperationException("buildClient must be implemented");
         }
+    }
+
+    /** The key of an API's client. */
+    public ClientKey b;
+
+    public static final class ClientKey {
     }
 }

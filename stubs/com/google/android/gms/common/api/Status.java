@@ -9,4 +9,9 @@ public class Status implements Result {
     public Status getStatus() {
         return this;
     }
+
+    /** RESULT_INTERNAL_ERROR (8) and RESULT_CANCELED (16). */
+    public static final Status g = new Status(8);
+
+    public static final Status i = new Status(16);
 }

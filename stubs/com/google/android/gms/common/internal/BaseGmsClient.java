@@ -32,4 +32,14 @@ public class BaseGmsClient {
 
     public void l() {
     }
+
+    /** Told the outcome of a connection attempt. */
+    public interface ConnectionProgressReportCallbacks {
+        default void a(com.google.android.gms.common.ConnectionResult result) {
+        }
+    }
+
+    /** Moves to a connection state (no service is bound here). */
+    public void I(int state, android.os.IInterface service) {
+    }
 }

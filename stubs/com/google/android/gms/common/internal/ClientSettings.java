@@ -4,4 +4,7 @@ package com.google.android.gms.common.internal;
 public class ClientSettings {
     public android.accounts.Account a;
     public java.util.Set b = java.util.Collections.emptySet();
+
+    /** Optional APIs and their settings. */
+    public java.util.Map d = java.util.Collections.emptyMap();
 }

@@ -5,9 +5,9 @@ public class x extends com.google.android.gms.internal.ads.zziei {
     public x(Object... args) {
     }
 
-    public java.lang.Object g;
+    public int g;
 
     public com.google.android.gms.internal.ads.zziei d;
 
-    public java.lang.Object e;
+    public com.google.android.gms.internal.ads.zziei e;
 }

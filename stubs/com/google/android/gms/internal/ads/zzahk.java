@@ -13,4 +13,9 @@ public interface zzahk {
     default boolean zzb() {
         return false;
     }
+
+    /** The seek points for a time: the same as b. */
+    default com.google.android.gms.internal.ads.zzahi getSeekPoints(long timeUs) {
+        return b(timeUs);
+    }
 }

@@ -5,7 +5,6 @@ public class zzaic {
     public zzaic(Object... args) {
     }
 
-    public com.google.android.gms.internal.ads.zzaic i;
+    public com.google.android.gms.internal.ads.zzahk[] i = new com.google.android.gms.internal.ads.zzahk[0];
 
-    public int length;
 }

@@ -1,12 +1,12 @@
 // Stands in for Google Mobile Ads's zzbek (SDK internals that the app's merged code touches): members only, no ad or SDK work.
 package com.google.android.gms.internal.ads;
 
-public class zzbek extends com.google.android.gms.internal.ads.zzber {
+public class zzbek {
     public zzbek(Object... args) {
     }
 
-    public com.google.android.gms.internal.ads.zzggt.Meta F() {
-        return new com.google.android.gms.internal.ads.zzggt.Meta();
+    public com.google.android.gms.internal.ads.zzber F() {
+        return new com.google.android.gms.internal.ads.zzber();
     }
 
     public com.google.android.gms.internal.ads.zziei H() {

@@ -4,4 +4,13 @@ package com.google.android.gms.internal.ads;
 public class zzber {
     public zzber(Object... args) {
     }
+
+    /** The key's two names as the callers read them; empty here. */
+    public String F() {
+        return "";
+    }
+
+    public String G() {
+        return "";
+    }
 }

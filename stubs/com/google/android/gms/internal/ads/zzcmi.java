@@ -5,5 +5,5 @@ public class zzcmi {
     public zzcmi(Object... args) {
     }
 
-    public java.lang.Object a;
+    public com.google.android.gms.internal.ads.n a;
 }

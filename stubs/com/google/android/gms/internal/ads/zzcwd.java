@@ -5,6 +5,10 @@ public class zzcwd {
     public zzcwd(Object... args) {
     }
 
+    public com.google.android.gms.internal.ads.zzfld a;
+
+    public com.google.android.gms.internal.ads.zzfld b;
+
     public void a() {
     }
 

@@ -4,4 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzdmx extends com.google.android.gms.internal.ads.zzcyl {
     public zzdmx(Object... args) {
     }
+
+    public void a() {
+    }
 }

@@ -8,4 +8,7 @@ public class zzdwk extends com.google.android.gms.internal.ads.zzcyl {
     public com.google.android.gms.internal.ads.zzdwk u;
 
     public java.lang.Object a;
+
+    public void a() {
+    }
 }

@@ -5,5 +5,5 @@ public class zzeui {
     public zzeui(Object... args) {
     }
 
-    public java.lang.Object j;
+    public com.google.android.gms.internal.ads.zzdmx j;
 }

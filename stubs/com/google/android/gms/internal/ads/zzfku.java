@@ -5,7 +5,7 @@ public class zzfku {
     public zzfku(Object... args) {
     }
 
-    public com.google.android.gms.internal.ads.zzfku j;
+    public com.google.android.gms.internal.ads.zzdwk j;
 
     public java.lang.Object e;
 

@@ -5,7 +5,7 @@ public class zzfla {
     public zzfla(Object... args) {
     }
 
-    public com.google.android.gms.internal.ads.zzfla d;
+    public com.google.android.gms.internal.ads.zzdwk d;
 
     public java.lang.Object c;
 

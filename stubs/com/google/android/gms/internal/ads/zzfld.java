@@ -7,15 +7,15 @@ public class zzfld {
 
     public boolean c0;
 
-    public com.google.android.gms.internal.ads.zzfld a;
+    public java.util.List a = new java.util.ArrayList();
 
-    public com.google.android.gms.internal.ads.zzfld r;
+    public java.util.List r = new java.util.ArrayList();
 
-    public <R> R iterator() {
-        return null;
-    }
+    public boolean g0;
 
-    public <R> R get(int a0) {
-        return null;
-    }
+    public com.google.android.gms.internal.ads.zzfld b;
+
+    public int c;
+
+    public int d;
 }

@@ -15,8 +15,8 @@ public class zzggt {
     public void P(com.google.android.gms.internal.ads.zzifu a0) {
     }
 
-    public com.google.android.gms.internal.ads.zzggt.Meta F() {
-        return new Meta();
+    public com.google.android.gms.internal.ads.zzber F() {
+        return new com.google.android.gms.internal.ads.zzber();
     }
 
     public static <R> R L() {
@@ -31,16 +31,5 @@ public class zzggt {
 
     public <R> R G() {
         return null;
-    }
-
-    /** The key's two names (F and G) as the callers read them; empty here. */
-    public static class Meta {
-        public String F() {
-            return "";
-        }
-
-        public String G() {
-            return "";
-        }
     }
 }

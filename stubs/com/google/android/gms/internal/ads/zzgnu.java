@@ -16,4 +16,9 @@ public class zzgnu {
     public <R> R b(int a0) {
         return null;
     }
+
+    /** Checks a parsed bid response; none passes here. */
+    public boolean a(com.google.android.gms.internal.ads.zzbec response) {
+        return false;
+    }
 }

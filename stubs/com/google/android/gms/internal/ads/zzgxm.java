@@ -14,4 +14,14 @@ public class zzgxm {
     public <R> R size() {
         return null;
     }
+
+    /** An iterator over the list from the index; this stand-in list is empty. */
+    public com.google.android.gms.internal.ads.zzhaa listIterator(int index) {
+        return new com.google.android.gms.internal.ads.zzhaa();
+    }
+
+    /** Copies the elements into target from offset and gives the next offset; there are none here. */
+    public int n(Object[] target, int offset) {
+        return offset;
+    }
 }

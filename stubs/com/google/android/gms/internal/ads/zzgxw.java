@@ -36,4 +36,9 @@ public class zzgxw {
     public int n(java.lang.Object[] a0, int a1) {
         return 0;
     }
+
+    /** The set's elements as a list; empty here. */
+    public com.google.android.gms.internal.ads.zzgxm l() {
+        return new com.google.android.gms.internal.ads.zzgxm();
+    }
 }

@@ -22,4 +22,7 @@ public class zztw {
     public com.google.android.gms.internal.ads.zztd r;
 
     public long T;
+
+    /** Time since the last report (ms). */
+    public long V;
 }

@@ -10,4 +10,7 @@ public class zzuc {
     public com.google.android.gms.internal.ads.zzry B0;
 
     public com.google.android.gms.internal.ads.zznd I;
+
+    /** Whether a report is due. */
+    public boolean L0;
 }

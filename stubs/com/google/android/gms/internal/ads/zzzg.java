@@ -1,7 +1,5 @@
-// Stands in for Google Mobile Ads's zzzg (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Google Mobile Ads's zzzg (its bundled media player's sample stream): members only, no ad or SDK work.
 package com.google.android.gms.internal.ads;
 
-public class zzzg extends unnamed.OffsetStreamHolder {
-    public zzzg(Object... args) {
-    }
+public interface zzzg {
 }

@@ -8,4 +8,11 @@ public class zzbm {
     public static <R> R c(Object a0, Object a1, Object a2) {
         return null;
     }
+
+    /** Checks start..end lies within 0..size (checkPositionIndexes). */
+    public static void b(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("start " + start + " end " + end + " size " + size);
+        }
+    }
 }

@@ -18,4 +18,8 @@ public class d {
     }
 
     public java.lang.Object a;
+
+    /** Writes raw bytes (the shaded CodedOutputStream's write): nothing is serialised here. */
+    public void t(byte[] value, int offset, int length) {
+    }
 }

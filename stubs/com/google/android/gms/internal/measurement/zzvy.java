@@ -10,4 +10,22 @@ public class zzvy {
     public static <R> R a() {
         return null;
     }
+
+    static {
+        if (a == null) {
+            a = new java.util.concurrent.atomic.AtomicReference(new unnamed.ListenerList());
+        }
+    }
+
+    private static final ThreadLocal<zzwq> STATE = ThreadLocal.withInitial(zzwq::new);
+
+    /** The calling thread's trace state. */
+    public static zzwq c() {
+        return STATE.get();
+    }
+
+    /** Sets the thread's current trace. */
+    public static void b(zzwq state, zzws trace) {
+        state.b = trace;
+    }
 }

@@ -20,4 +20,9 @@ public class zzws {
     public <R> R zze() {
         return null;
     }
+
+    /** A child trace (no tracing here: the same trace). */
+    public zzws X(String name, zzwl options, zzwq state) {
+        return this;
+    }
 }

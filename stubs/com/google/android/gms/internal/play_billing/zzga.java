@@ -6,4 +6,12 @@ public class zzga {
     }
 
     public static java.nio.charset.Charset a;
+
+    /** Partial hash of bytes offset..offset+length (Internal.partialHash). */
+    public static int a(int hash, byte[] bytes, int offset, int length) {
+        for (int i = offset; i < offset + length; i++) {
+            hash = hash * 31 + bytes[i];
+        }
+        return hash;
+    }
 }

@@ -11,4 +11,13 @@ public class zzfy {
     public static final Object a0 = "a0";
 
     public static final Object d0 = "d0";
+
+    /** A config flag with its default (none set: null). */
+    public static final Flag D = new Flag();
+
+    public static final class Flag {
+        public Object a(Object appId) {
+            return null;
+        }
+    }
 }

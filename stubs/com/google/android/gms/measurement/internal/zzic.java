@@ -30,4 +30,18 @@ public class zzic {
     /** Checks a component was initialised. */
     public static void e(Object component) {
     }
+
+    /** Trigger store, settings, timing store. */
+    public zzpp i = new zzpp();
+
+    public zzlj m;
+
+    public zzhc u = new zzhc();
+
+    /** Checks components were initialised. */
+    public static void d(Object component) {
+    }
+
+    public static void f(Object component) {
+    }
 }

@@ -13,4 +13,7 @@ public class zzlj {
 
     public void D0(java.lang.String a0, java.lang.String a1, android.os.Bundle a2) {
     }
+
+    /** Told when trigger registration starts. */
+    public unnamed.SettingsListener l;
 }

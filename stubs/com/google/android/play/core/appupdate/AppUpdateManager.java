@@ -8,6 +8,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 
 public class AppUpdateManager {
+    /** The install-state listeners (Play Core's registry, under the app's merged name). */
+    public final unnamed.ListenerRegistry listenerRegistry = new unnamed.ListenerRegistry() {
+    };
+
     public Task<Void> completeUpdate() {
         return Tasks.forResult(null);
     }

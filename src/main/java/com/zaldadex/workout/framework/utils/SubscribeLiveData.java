@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.gym.common.livedata.BaseLifeCycleLiveData;
 
 import unnamed.CoroutineLauncher;
+import unnamed.HotActionManager;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,8 +45,8 @@ public final class SubscribeLiveData extends BaseLifeCycleLiveData<Boolean> {
         public final Object invokeSuspend(Object result) {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            SubscriptionHelper subscriptionHelper = SubscriptionHelper.INSTANCE;
-            Boolean subscribed = SubscriptionHelper.isSubscribed();
+            HotActionManager subscriptionHelper = HotActionManager.INSTANCE;
+            Boolean subscribed = HotActionManager.isActive();
             int currentDefault = SubscribeLiveData.defaultValue;
             SubscribeLiveData.this.k(subscribed);
             return Unit.INSTANCE;

@@ -55,6 +55,10 @@ class RecordFragment : BaseFragment() {
     companion object {
         const val INITIAL_MODE = 0
 
+        /** Compose's stability marker of the class (read by ScrollTabClickListener); always 0 here. */
+        @JvmField
+        val stability = 0
+
         /**
          * Keeps, for every calendar day, the round with the highest [selector] value.
          */

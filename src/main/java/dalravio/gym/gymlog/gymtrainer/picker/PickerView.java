@@ -37,6 +37,13 @@ public class PickerView extends View {
 
     private static final int VISIBLE_ITEMS = 5;
 
+    /** The app's picker style, set at start-up (AppStartupTask): text sizes, colours and font. GUESS: this view keeps drawing with its own paint. */
+    public static int selectedTextSize;
+    public static int textSize;
+    public static int selectedColor;
+    public static int unselectedColor;
+    public static android.graphics.Typeface typeface;
+
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Scroller scroller;
     private final GestureDetector detector;

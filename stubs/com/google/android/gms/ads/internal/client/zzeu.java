@@ -9,16 +9,14 @@ public class zzeu {
         return null;
     }
 
-    public java.lang.Object d;
+    public java.lang.Object d = new Object();
 
     public boolean f;
 
     public boolean g;
 
-    public com.google.android.gms.ads.internal.client.zzeu e;
+    public java.util.List e = new java.util.ArrayList();
 
-    public void clear() {
-    }
 
     private static final zzeu INSTANCE = new zzeu();
 

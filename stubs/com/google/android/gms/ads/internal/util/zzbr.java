@@ -5,9 +5,6 @@ public class zzbr {
     public zzbr(Object... args) {
     }
 
-    public com.google.android.gms.ads.internal.util.zzbr a;
-
-    public <R> R get(java.lang.Integer a0) {
-        return null;
-    }
+    /** The cached bitmaps by key; nothing is cached here. */
+    public java.util.Map a = new java.util.HashMap();
 }

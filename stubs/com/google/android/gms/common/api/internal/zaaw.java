@@ -8,4 +8,15 @@ public class zaaw {
     public android.content.Context c;
 
     public com.google.android.gms.common.GoogleApiAvailabilityLight d;
+
+    /** Its state manager, client settings, account accessor, sign-in flag and sign-in client. */
+    public zabi a;
+
+    public com.google.android.gms.common.internal.ClientSettings r;
+
+    public Object o;
+
+    public boolean m;
+
+    public com.google.android.gms.signin.zae k;
 }

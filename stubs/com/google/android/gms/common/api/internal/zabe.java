@@ -6,4 +6,20 @@ public class zabe {
     }
 
     public static com.google.android.gms.common.api.internal.zaca d;
+
+    /** The client's lock, its scopes and its reconnect steps (no client connects here). */
+    public final java.util.concurrent.locks.ReentrantLock b = new java.util.concurrent.locks.ReentrantLock();
+
+    public java.util.Set p;
+
+    public static void k(zabe client) {
+    }
+
+    /** Whether it is waiting to reconnect: never. */
+    public boolean l() {
+        return false;
+    }
+
+    public void n() {
+    }
 }

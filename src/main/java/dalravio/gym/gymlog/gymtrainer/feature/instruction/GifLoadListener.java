@@ -5,21 +5,18 @@ import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import loader.ImageLoadException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import unnamed.CrashReporter;
-
-import request.ImageLoadListener;
-
-import source.ImageDataSource;
-
-import target.ImageTarget;
 
 /**
  * Hides the loading animation once the gif is ready. On failure it only logs, so the loader keeps
  * playing.
  */
-public final class GifLoadListener implements ImageLoadListener {
+public final class GifLoadListener implements RequestListener {
     public final LottieAnimationView loadingView;
     public final WorkoutInstructionLiveAdapter adapter;
     public final String gifPath;
@@ -33,14 +30,14 @@ public final class GifLoadListener implements ImageLoadListener {
     }
 
     @Override
-    public boolean onLoadFailed(ImageLoadException e, Object model, ImageTarget target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         CrashReporter.logger.log("onException", new Object[0]);
-        e.printCauses(System.err);
+        e.printStackTrace(System.err);
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, ImageTarget target, ImageDataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         CrashReporter.logger.log("onResourceReady", new Object[0]);
         try {
             loadingView.cancelAnimation();

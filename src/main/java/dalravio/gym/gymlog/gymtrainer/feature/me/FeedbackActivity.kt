@@ -32,6 +32,7 @@ class FeedbackActivity : BaseActivity() {
         val EXTRA_TAG = cl.a_2.h("", "")
     }
 
+    @get:JvmName("bindingValue")
     private val binding by ActivityBindingDelegate(FeedbackBindingFactory())
     override fun getLayoutId(): Int {
         return R.layout.activity_feedback

@@ -8,4 +8,9 @@ public class s {
     public static <R> R c() {
         return null;
     }
+
+    /** The renderer's text (compose): nothing is drawn here. */
+    public static void b(String text, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -12,4 +12,14 @@ public class p1 {
     public static Object o(Object asset, Object assetStore, Object timeout, Object continuation) {
         return null;
     }
+
+    // Compose content of the VAST renderer: nothing is drawn here (no ad is shown).
+    public static void p(kotlin.jvm.functions.Function2 first, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 second, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    public static void u(android.webkit.WebView view, androidx.compose.ui.Modifier modifier,
+            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.s renderer, androidx.compose.runtime.Composer composer,
+            int changed) {
+    }
 }

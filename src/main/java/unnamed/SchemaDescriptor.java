@@ -1,7 +1,6 @@
-// Stands in for protobuf's MapEntryLite.Metadata (SchemaConstants.schema): a map field's key type, value type and the
-// value's default.
 package unnamed;
 
+/** Protobuf's MapEntryLite.Metadata (SchemaConstants.schema): a map field's key type, value type and the value's default. */
 public final class SchemaDescriptor {
     public final FieldType keyType;
     public final FieldType valueType;
