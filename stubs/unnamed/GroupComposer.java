@@ -31,6 +31,24 @@ public class GroupComposer {
     public void updateValue(Object value) {
     }
 
+    /** The same slot calls under Composer's public names (rememberedValue / updateRememberedValue / end of a group). */
+    public Object rememberedValue() {
+        return nextSlot();
+    }
+
+    public void updateRememberedValue(Object value) {
+        updateValue(value);
+    }
+
+    public void end(boolean end) {
+        endGroup(end);
+    }
+
+    /** Whether the value differs from the one remembered last time: always so here (nothing is remembered). */
+    public boolean changed(Object value) {
+        return true;
+    }
+
     /** The composition being composed: its observer holder. */
     public static class Composition {
         public Object observerHolder;

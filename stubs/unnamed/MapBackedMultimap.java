@@ -3,9 +3,6 @@
 package unnamed;
 
 import java.io.Serializable;
-import java.util.Map;
 
-public abstract class MapBackedMultimap implements Serializable {
-    public transient Map map;
-    public transient int totalSize;
+public abstract class MapBackedMultimap extends MapMetadata implements Serializable {
 }

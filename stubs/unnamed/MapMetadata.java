@@ -1,9 +1,24 @@
-// Stands in for Google Mobile Ads's MapMetadata (SDK internals that the app's merged code touches): members only, no ad or SDK work.
+// Stands in for Guava's AbstractMapBasedMultimap as the SDK copies name it (Google Mobile Ads' MapMetadata): the backing map of
+// keys to their value collections and the total count of values; no ad or SDK work.
 package unnamed;
 
-public class MapMetadata {
+public class MapMetadata implements java.io.Serializable {
     public MapMetadata(Object... args) {
     }
 
-    public int totalSize;
+    public transient int totalSize;
+
+    /** The multimap's backing map: each key's value collection (AbstractMapBasedMultimap.map). */
+    public transient java.util.Map map;
+
+    /** Empties every value collection and the map (AbstractMapBasedMultimap.clear). */
+    public void clearAll() {
+        if (map != null) {
+            for (Object values : map.values()) {
+                ((java.util.Collection) values).clear();
+            }
+            map.clear();
+        }
+        totalSize = 0;
+    }
 }

@@ -53,4 +53,13 @@ public class Router {
             }
         }
     }
+
+    /** Snaps to a value at once (Animatable.snapTo, a suspend fun): no animation runs, so it never suspends. */
+    public Object dispatch(Object newValue, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        prepare(this);
+        Object clamped = computeValue(this, newValue);
+        holder.valueFlow.setValue(clamped);
+        mirror.setValue(clamped);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public interface WeightFunction {
     void handle(Object value);
+
+    /** Compose RecomposeScopeOwner.invalidate(scope, value) as ChildState asks it: 0 = ignored (no owner work here). */
+    default int computeWeight(Object scope, Object value) {
+        return 0;
+    }
 }

@@ -19,6 +19,6 @@ public final class ActivityGeneralSettingsBinding {
     }
 
     public static ActivityGeneralSettingsBinding bind(View view) {
-        return new ActivityGeneralSettingsBinding((ContainerView) view.findViewById(R.id.containerView));
+        return new ActivityGeneralSettingsBinding((ContainerView) view.findViewById(R.id.mContainerView));
     }
 }

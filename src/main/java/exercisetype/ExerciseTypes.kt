@@ -7,6 +7,10 @@ object ExerciseTypes {
     @JvmStatic
     fun isTimed(exerciseId: Int): Boolean = ExerciseCatalog.exercises[exerciseId]?.unit == "s"
 
+    /** Distance exercises count metres ("m" unit: GUESS). */
+    @JvmStatic
+    fun isDistance(exerciseId: Int): Boolean = ExerciseCatalog.exercises[exerciseId]?.unit == "m"
+
     @JvmStatic
     fun isHold(exerciseId: Int): Boolean {
         val info = ExerciseCatalog.exercises[exerciseId] ?: return false

@@ -73,6 +73,16 @@ object ExerciseUtils {
         round.isSelected = true
     }
 
+    /** A set may be finished when it has reps (or seconds) logged. GUESS (FinishRoundContinuation). */
+    @JvmStatic
+    fun isRoundValid(round: com.dalravio.model.GymExerciseRound, exercise: GymExercise): Boolean = round.reps > 0
+
+    /** A set shown again after a change (kind 4: refused as invalid): it becomes the selected one. GUESS. */
+    @JvmStatic
+    fun updateRound(list: List<GymExercise>, exercise: GymExercise, round: com.dalravio.model.GymExerciseRound, kind: Int) {
+        select(list, exercise, round)
+    }
+
     /** No set of the list is selected. */
     @JvmStatic
     fun clearSelection(list: List<GymExercise>) {

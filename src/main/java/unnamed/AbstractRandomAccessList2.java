@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.zzadw;
 
 import java.util.RandomAccess;
 
-public abstract class AbstractRandomAccessList2 extends BaseProtoList implements RandomAccess, zzadw, NonBoxingCollection {
+public abstract class AbstractRandomAccessList2 extends MutableListBase implements RandomAccess, zzadw, NonBoxingCollection {
 
     protected AbstractRandomAccessList2() {
         super(false);

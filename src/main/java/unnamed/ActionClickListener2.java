@@ -57,7 +57,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 EquipmentInfo info = (EquipmentInfo) item;
                 BaseViewHolder holder = (BaseViewHolder) extra;
                 if (((Number) fragment.filterModeLazy.getValue()).intValue() == 0) {
-                    List currentIds = (List) fragment.getViewModel().selectedIds.getValue();
+                    List currentIds = (List) fragment.getViewModel().equipmentListLiveData.getValue();
                     List selectedIds;
                     if (currentIds != null) {
                         selectedIds = new ArrayList((Collection) currentIds);
@@ -69,11 +69,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     } else {
                         selectedIds.add(Integer.valueOf(info.getItemid()));
                     }
-                    fragment.getViewModel().selectedIds.setValue(selectedIds);
+                    fragment.getViewModel().equipmentListLiveData.setValue((ArrayList) selectedIds);
                     return;
                 }
                 info.setChecked(!info.isChecked());
-                fragment.getViewModel().selectedInfo.setValue(info);
+                fragment.getViewModel().getResultLiveData().setValue(info);
                 fragment.getAdapter().notifyItemChanged(holder.getLayoutPosition());
                 return;
             case 1:
@@ -89,19 +89,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         selectedList.add(tagInfo);
                     }
                     for (TagInfo tag : (List<TagInfo>) ExercisesTagView.getTags(tagView)) {
-                        tag.checked = selectedList.contains(tag);
+                        tag.setChecked(selectedList.contains(tag));
                     }
                     tagAdapter.notifyDataSetChanged();
                     TagListener listener = tagView.getListener();
                     if (listener != null) {
                         ResultFragment resultFragment = (ResultFragment) ((ActivityRef) listener).target;
                         if (resultFragment.isAdded()) {
-                            ArrayList tagIds = new ArrayList(CollectionHelper.collectionSizeOrDefault(selectedList, 10));
+                            ArrayList tagIds = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(selectedList, 10));
                             Iterator tagIterator = selectedList.iterator();
                             while (tagIterator.hasNext()) {
-                                tagIds.add(Integer.valueOf(((TagInfo) tagIterator.next()).tagId));
+                                tagIds.add(Integer.valueOf(((TagInfo) tagIterator.next()).getTagId()));
                             }
-                            resultFragment.selectedIds = LogRegistry.wrapList(tagIds);
+                            resultFragment.selectedIds = kotlin.collections.CollectionsKt.toList(tagIds);
                             resultFragment.getViewModel().selectedTagsData.setValue(new ArrayList((Collection) resultFragment.selectedIds));
                             resultFragment.refresh();
                             return;
@@ -119,7 +119,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Context context = anchorView.getContext();
                 String groupMultiLangText = guideInfo.getGroupMultiLangText(context);
                 int initialMode = GuideEquipmentFragment.sInitialMode;
-                TabLayout tabLayout = ((GuideEquipmentBinding) guideFragment.bindingLazy.getValue()).tabLayout;
+                TabLayout tabLayout = ((FragmentGuideEquipmentBinding) guideFragment.bindingLazy.getValue()).tabLayout;
                 int selectedTabPosition = tabLayout.getSelectedTabPosition();
                 if ((selectedTabPosition == 0 && guideInfo.getPopular()) || ObjectUtils.isEqual(groupMultiLangText, guideFragment.getTabTitles()[selectedTabPosition])) {
                     EquipmentTabFragment equipmentTabFragment = (EquipmentTabFragment) guideFragment.tabMap.get(selectedTabPosition);
@@ -134,7 +134,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     tabLayout.post(new MultiTaskRunnable(20, guideFragment, guideInfo));
                     return;
                 }
-                int tabIndex = ArrayHelper.indexOf(groupMultiLangText, guideFragment.getTabTitles());
+                int tabIndex = ArrayUtils.indexOf(groupMultiLangText, guideFragment.getTabTitles());
                 if (tabIndex != -1) {
                     tabLayout.selectTab(tabLayout.getTabAt(tabIndex), true);
                     tabLayout.post(new TaskRunnable(guideFragment, tabIndex, guideInfo, 4));

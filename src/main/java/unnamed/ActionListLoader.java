@@ -158,4 +158,25 @@ public class ActionListLoader {
             return true;
         }
     }
+
+    // The atomic-helper role of Guava's AggregateFutureState (AtomicWaiterQueue overrides these with field updaters;
+    // the plain forms lock the state, as SynchronizedAtomicHelper does).
+    public void initSet(DependencyTracker state, java.util.Set set) {
+        synchronized (state) {
+            if (state.dependencies == null) {
+                state.dependencies = set;
+            }
+        }
+    }
+
+    public int decrementCount(DependencyTracker state) {
+        synchronized (state) {
+            return --state.remaining;
+        }
+    }
+
+    /** The text in lower case, the same in every locale (media3 Util.toLowerInvariant); null stays null. */
+    public static String toLowerInvariant(String text) {
+        return text == null ? null : text.toLowerCase(java.util.Locale.US);
+    }
 }

@@ -19,6 +19,8 @@ public final class ActivityAddExerciseBinding {
     public TextView btnDone;
     public TextView tvClickView;
     public ImageView ivClickView;
+    /** The bar with the picked count and the done button (moved above the keyboard). */
+    public LinearLayout bottomLayout;
 
     public ActivityAddExerciseBinding(View rootView, RecyclerView rv, View divider, TextView tvFilter, LinearLayout rootLayout, View searchBar) {
         this.rootView = rootView;
@@ -39,6 +41,7 @@ public final class ActivityAddExerciseBinding {
         binding.btnDone = view.findViewById(R.id.btnDone);
         binding.tvClickView = view.findViewById(R.id.tvClickView);
         binding.ivClickView = view.findViewById(R.id.ivClickView);
+        binding.bottomLayout = view.findViewById(R.id.bottomLayout);
         return binding;
     }
 }

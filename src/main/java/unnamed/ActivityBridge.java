@@ -57,7 +57,7 @@ import kotlinx.coroutines.internal.Symbol;
 
 public class ActivityBridge implements MenuEventCallback, AdComponentViewParentApi, OnPaidEventListener,
         AdCallback, PurchaseCallback, TypefaceCallback2, TimedSource, OnApplyWindowInsetsListener, BundleListener,
-        GuideLayout.OnGuideLayoutDismissListener {
+        GuideLayout.OnGuideLayoutDismissListener, com.google.android.material.internal.MaterialCheckable.OnCheckedChangeListener {
     public static final UpdateWorkoutLogTag DEFAULT_TAG_PROVIDER;
     public static final FactoryHelper DEFAULT_INFO_FACTORY;
 
@@ -732,5 +732,13 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
 
     /** As an ad slot's listener: the ad opened its page. */
     public void onAdOpened(Context context, AdEvent event) {
+    }
+
+    /** Kind 15: a chip group's chip changed its checked state (target: the group's ChipCheckGroup). */
+    @Override
+    public void onCheckedChanged(Object checkable, boolean isChecked) {
+        if (type == 15) {
+            ((ChipCheckGroup) target).onCheckedChanged((com.google.android.material.chip.Chip) checkable, isChecked);
+        }
     }
 }

@@ -7,6 +7,11 @@ public final class ActivityHelper {
     private ActivityHelper() {
     }
 
+    /** Registers the lifecycle callbacks on the activity itself (ReportFragment.LifecycleCallbacks.registerIn). */
+    public static void attach(Activity activity, android.app.Application.ActivityLifecycleCallbacks callbacks) {
+        activity.registerActivityLifecycleCallbacks(callbacks);
+    }
+
     public static void release(Activity activity) {
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
  * A callback that keeps the screen (or object) it was made for; as an ad source's listener it
  * is told of the ad's load, show and close, which it logs (no ad is shown).
  */
-public final class ActivityRef implements AdCallback, Runnable {
+public final class ActivityRef implements AdCallback, Runnable, TagListener {
     public final Object target;
     public final Object activity;
     public final int kind;
@@ -22,6 +22,21 @@ public final class ActivityRef implements AdCallback, Runnable {
 
     public ActivityRef(byte unused, int kind) {
         this(null, kind);
+    }
+
+    /** The exercise list's tag filter (target: its ResultFragment): the picked tags' ids become the list's filter. */
+    @Override
+    public void onTagChange(java.util.List<dalravio.gym.gymlog.gymtrainer.model.TagInfo> selectedTags) {
+        if (target instanceof ResultFragment && ((ResultFragment) target).isAdded()) {
+            ResultFragment fragment = (ResultFragment) target;
+            java.util.ArrayList<Integer> ids = new java.util.ArrayList<>();
+            for (dalravio.gym.gymlog.gymtrainer.model.TagInfo tag : selectedTags) {
+                ids.add(tag.getTagId());
+            }
+            fragment.selectedIds = ids;
+            fragment.getViewModel().selectedTagsData.setValue(new java.util.ArrayList<>(ids));
+            fragment.refresh();
+        }
     }
 
     public void notifyLoaded(Context context, View view, Object event) {

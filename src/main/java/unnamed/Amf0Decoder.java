@@ -10,7 +10,7 @@ public final class Amf0Decoder extends BaseDelegate {
     public long[] times;
     public long[] values;
 
-    public static Serializable readValue(int i, ByteReader reader) {
+    public static Serializable readValue(int i, androidx.media3.common.util.ParsableByteArray reader) {
         if (i != 0) {
             boolean z = false;
             if (i != 1) {
@@ -57,7 +57,7 @@ public final class Amf0Decoder extends BaseDelegate {
         return Double.valueOf(Double.longBitsToDouble(reader.readLong()));
     }
 
-    public static HashMap readMap(ByteReader reader) {
+    public static HashMap readMap(androidx.media3.common.util.ParsableByteArray reader) {
         int v = reader.readInt();
         HashMap hashMap = new HashMap();
         for (int i = 0; i < v; i++) {
@@ -70,7 +70,7 @@ public final class Amf0Decoder extends BaseDelegate {
         return hashMap;
     }
 
-    public static String readString(ByteReader reader) {
+    public static String readString(androidx.media3.common.util.ParsableByteArray reader) {
         int x = reader.readUnsignedShort();
         int i = reader.position;
         reader.skipBytes(x);
@@ -79,5 +79,4 @@ public final class Amf0Decoder extends BaseDelegate {
 
     public Amf0Decoder(Object obj) {
         super(obj);
-    }
-}
+    }}

@@ -16,7 +16,7 @@ public final class AtomicWaiterQueue extends ActionListLoader {
 
     // Sets the field only if it is still null; retries while a failed CAS leaves it null.
     @Override
-    public final void initSet(CountedState state, Set set) {
+    public final void initSet(DependencyTracker state, Set set) {
         AtomicReferenceFieldUpdater updater;
         do {
             updater = this.waitersUpdater;
@@ -27,7 +27,7 @@ public final class AtomicWaiterQueue extends ActionListLoader {
     }
 
     @Override
-    public final int decrementCount(CountedState state) {
+    public final int decrementCount(DependencyTracker state) {
         return this.refCountUpdater.decrementAndGet(state);
     }
 }

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -43,6 +44,91 @@ public abstract class BasePopupWindow
     public boolean attachListenerAdded;
 
     public Runnable showTask;
+
+    /** The helper under the library's short name (callers set its gravity, offset and dismiss listener through it). */
+    public PopupHelper c;
+    /** The pop-up's own content view (set by setContentView2). */
+    public View p;
+
+    public BasePopupWindow(Context context) {
+        this.context = context;
+        this.popupHelper = new PopupHelper(this);
+        this.c = this.popupHelper;
+    }
+
+    /** Puts the content view into the pop-up's window, then lets the subclass bind it. */
+    public void setContentView2(View view) {
+        this.p = view;
+        this.parentView = view;
+        if (view == null || context == null) {
+            return;
+        }
+        this.popupWindow = new PopupWindowHolder(context);
+        this.popupWindow.setContentView(view);
+        this.popupWindow.setWidth(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.popupWindow.setHeight(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.popupWindow.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(Color.TRANSPARENT));
+        this.popupWindow.setOutsideTouchable(true);
+        this.popupWindow.setFocusable(true);
+        this.popupWindow.setOnDismissListener(this);
+        initView(view);
+    }
+
+    /** The content view is in place (subclasses bind it; h and onViewReady are the same hook under other names). */
+    public void initView(View view) {
+        h(view);
+        onViewReady(view);
+    }
+
+    public void h(View view) {
+    }
+
+    public void onViewReady(View view) {
+    }
+
+    /** The pop-up has been laid out: its anchor's and its own screen rectangles. */
+    public void updatePosition(Rect anchor, Rect popup) {
+        e(anchor, popup);
+    }
+
+    public void e(Rect anchor, Rect popup) {
+    }
+
+    /** The pop-up's window has just been put up. */
+    public void onShowing() {
+    }
+
+    /** Dismisses the pop-up (the library's short name). */
+    public void b() {
+        dismiss();
+    }
+
+    /** Shows the pop-up at the anchor (null: in the middle of the screen), then reports both rectangles once laid out. */
+    public void k(final View anchor, boolean positionMode) {
+        showPopup(anchor);
+        final View content = this.p;
+        if (content != null && isPopupShowing()) {
+            onShowing();
+            content.post(new Runnable() {
+                @Override
+                public void run() {
+                    Rect anchorRect = new Rect();
+                    if (anchor != null) {
+                        anchor.getGlobalVisibleRect(anchorRect);
+                    }
+                    Rect popupRect = new Rect();
+                    content.getGlobalVisibleRect(popupRect);
+                    updatePosition(anchorRect, popupRect);
+                }
+            });
+        }
+    }
+
+    /** Shows the pop-up at the anchor view (showPopupWindow(anchor)). */
+    public void n(View anchor) {
+        c.l(512, anchor != null);
+        k(anchor, false);
+    }
 
     public static void showError(Exception e) {
         PopupLogger.log(4, "BasePopupWindow", "onShowError: ", e);
@@ -203,6 +289,9 @@ public abstract class BasePopupWindow
         DismissListener listener = this.popupHelper.dismissListener;
         if (listener != null) {
             listener.onDismiss();
+        }
+        if (this.popupHelper.w != null) {
+            this.popupHelper.w.onDismiss();
         }
     }
 

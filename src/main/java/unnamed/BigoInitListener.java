@@ -18,7 +18,7 @@ public final class BigoInitListener implements BigoAdSdk.InitListener {
     public final void onInitialized() {
         switch (mode) {
             case 0:
-                AdLogger.getInstance().log("Bigo:Init Successful, sdk version = " + BigoAdSdk.getSDKVersionName());
+                CrashReporter.getInstance().log("Bigo:Init Successful, sdk version = " + BigoAdSdk.getSDKVersionName());
                 BigoInitState.setInitialized(true);
                 return;
             default: {

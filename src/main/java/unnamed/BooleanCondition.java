@@ -2,6 +2,23 @@ package unnamed;
 
 /** Focus-search helpers over focus nodes (Compose's focus traversal rules). */
 public final class BooleanCondition {
+    /** Whether the screen shows a navigation bar: the real display is larger than the app's usable area (KeyboardHeightListener). */
+    public static boolean hasNavigationBar(android.app.Activity activity) {
+        android.view.Display display = activity.getWindowManager().getDefaultDisplay();
+        android.graphics.Point real = new android.graphics.Point();
+        android.graphics.Point usable = new android.graphics.Point();
+        display.getRealSize(real);
+        display.getSize(usable);
+        return real.y > usable.y || real.x > usable.x;
+    }
+
+    /** The navigation bar's height in pixels (the system's navigation_bar_height dimension), 0 when it has none. */
+    public static int navigationBarHeight(android.app.Activity activity) {
+        android.content.res.Resources resources = activity.getResources();
+        int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
     private BooleanCondition() {
     }
 

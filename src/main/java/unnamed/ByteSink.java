@@ -15,6 +15,11 @@ public interface ByteSink extends Sink, WritableByteChannel {
      */
     ByteSink writeBytesRange(int offset, int endIndex, byte[] byteArray);
 
+    /** Writes length bytes from offset (a byte string's output role). */
+    default ByteSink write(int offset, int length, byte[] byteArray) {
+        return writeBytesRange(offset, offset + length, byteArray);
+    }
+
     ByteSink writeByteString(ByteString byteString);
 
     @Override

@@ -9,11 +9,11 @@ public final class CachedDrawableEntry extends ValueFactory {
     public final String cacheKey;
     public final boolean diskKey;
     public final boolean fromCache;
-    public final RequestInfo isPlaceholder;
+    public final ImageRequest isPlaceholder;
     public final int metadata;
     public final MemoryCache.Key sampleSize;
 
-    public CachedDrawableEntry(Drawable drawable, RequestInfo requestInfo, int i, MemoryCache.Key key, String str, boolean z, boolean z2) {
+    public CachedDrawableEntry(Drawable drawable, ImageRequest requestInfo, int i, MemoryCache.Key key, String str, boolean z, boolean z2) {
         this.drawable = drawable;
         this.isPlaceholder = requestInfo;
         this.metadata = i;
@@ -24,7 +24,7 @@ public final class CachedDrawableEntry extends ValueFactory {
     }
 
     @Override // unnamed.ValueFactory
-    public final RequestInfo getRequest() {
+    public final ImageRequest create() {
         return this.isPlaceholder;
     }
 

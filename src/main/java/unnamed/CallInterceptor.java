@@ -3,5 +3,5 @@ package unnamed;
 import java.io.IOException;
 
 public interface CallInterceptor {
-    Context2 intercept(MetricsBuilder metricsBuilder) throws IOException;
+    okhttp3.Response intercept(okhttp3.Interceptor.Chain metricsBuilder) throws IOException;
 }

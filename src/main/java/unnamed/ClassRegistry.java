@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ClassRegistry {
-    ClassInfo getProvider(Class cls);
+    MessageInfo getProvider(Class cls);
 
     boolean isRegistered(Class cls);
 }

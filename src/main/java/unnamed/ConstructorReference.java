@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ConstructorReference extends LambdaReference implements Function0 {
+public final class ConstructorReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public static final ConstructorReference INSTANCE;
 
     static {

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider implements ContextSupplier {
+public final class ContextProvider implements javax.inject.Provider {
     public final int kind;
-    public final ContextSource contextSupplier;
+    public final javax.inject.Provider contextSupplier;
 
-    public ContextProvider(ContextSource contextSupplier, int i) {
+    public ContextProvider(javax.inject.Provider contextSupplier, int i) {
         this.kind = i;
         this.contextSupplier = contextSupplier;
     }
@@ -14,7 +14,7 @@ public final class ContextProvider implements ContextSupplier {
     @Override
     public final Object get() {
         int i = this.kind;
-        ContextSource contextSupplier = this.contextSupplier;
+        javax.inject.Provider contextSupplier = this.contextSupplier;
         switch (i) {
             case 0:
                 String packageName = ((Context) contextSupplier.get()).getPackageName();

@@ -32,7 +32,7 @@ public final class DataConverter {
                         path = "";
                      }
 
-                     if (path.length() > 0 && PreferenceDelegate.equalsIgnoreCase(path.charAt(0), '/', false)
+                     if (path.length() > 0 && kotlin.text.CharsKt.equals(path.charAt(0), '/', false)
                            && (String) ListUtils.elementOrNull(uri.getPathSegments()) != null) {
                         // Strip the scheme so only the file path remains
                         Uri fileUri = uri.getScheme() != null ? uri.buildUpon().scheme(null).build() : uri;
@@ -78,7 +78,7 @@ public final class DataConverter {
                         return Uri.parse("android.resource://" + packageName + "/" + identifier);
                      }
 
-                     Logger.report(MiscUtils.appendUri(uri, "Invalid android.resource URI: "));
+                     Logger5.report(MiscUtils.appendUri(uri, "Invalid android.resource URI: "));
                   }
                }
 

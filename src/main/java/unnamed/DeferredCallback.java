@@ -19,10 +19,10 @@ public final class DeferredCallback implements Runnable {
     public final void run() {
         switch (this.variant) {
             case 0:
-                this.adapter.listener.dispatchEvent(this.adapter, this.type, this.bundle);
+                this.adapter.listener.onStarted(this.adapter, this.type, this.bundle);
                 return;
             default:
-                this.adapter.listener.completeEvent(this.adapter, this.type, this.bundle);
+                this.adapter.listener.onHeadersReceived(this.adapter, this.type, this.bundle);
                 return;
         }
     }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.TimerTask;
 
 public final class DelayedRunTask extends TimerTask {
-    public final WorkManagerRef workManager;
+    public final kotlinx.coroutines.CoroutineScope workManager;
     public final WorkRequest request;
 
-    public DelayedRunTask(WorkManagerRef workManager, WorkRequest request) {
+    public DelayedRunTask(kotlinx.coroutines.CoroutineScope workManager, WorkRequest request) {
         this.workManager = workManager;
         this.request = request;
     }
@@ -14,6 +14,6 @@ public final class DelayedRunTask extends TimerTask {
     @Override // java.util.TimerTask, java.lang.Runnable
     public final void run() {
         CoroutineTaskRunner task = new CoroutineTaskRunner(this.request, null, 10);
-        CoroutineLauncher.launch$default(this.workManager, null, null, task, 3);
+        CoroutineLauncher.launch(this.workManager, null, null, task, 3);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class DerivedStateRecalculator extends Lambda implements Mapper {
+public final class DerivedStateRecalculator extends Lambda<Object> implements Mapper {
     public final DerivedStateObject state;
     public final IntHolder depth;
     public final ValueType dependencies;

@@ -16,7 +16,7 @@ class DistinctCollector : FlowCollector<Any?> {
     @JvmField
     val downstream: FlowCollector<Any?>
 
-    constructor(flow: DistinctFlow, holder: LongHolder, downstream: FlowCollector<Any?>) {
+    constructor(flow: kotlinx.coroutines.flow.Flow<*>, holder: LongHolder, downstream: FlowCollector<Any?>) {
         mode = 0
         this.holder = holder
         this.downstream = downstream

@@ -7,7 +7,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 // One class for several layouts of the same shape: each user reads its views under its own names.
 public final class EditTextHolder implements Bindable {
     private final View rootView;
-    public final View root;
+    public View root;
     public final View editText;
     public final View label;
     public final View imageView;
@@ -34,7 +34,10 @@ public final class EditTextHolder implements Bindable {
         return rootView;
     }
 
+    /** The go-premium button (bind's users: the account row, the report): the button itself, its text inside. */
     public static EditTextHolder bind(View view) {
-        return new EditTextHolder(view.findViewById(R.id.ivResultVolumeImage), view.findViewById(R.id.tvResultVolumeWeightValue));
+        EditTextHolder holder = new EditTextHolder(view.findViewById(R.id.tv_go_premium), null);
+        holder.root = view;
+        return holder;
     }
 }

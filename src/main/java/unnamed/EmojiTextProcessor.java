@@ -27,6 +27,23 @@ public class EmojiTextProcessor {
     public void setEnabled(boolean enabled) {
     }
 
+    /** The same emoji helper hooks under androidx.emoji2's names (EmojiTextViewHelper overrides them). */
+    public void setFlag(boolean allCaps) {
+        setAllCaps(allCaps);
+    }
+
+    public android.text.method.TransformationMethod wrapTransformationMethod(android.text.method.TransformationMethod method) {
+        return method;
+    }
+
+    public InputFilter[] wrapFilters(InputFilter[] filters) {
+        return getFilters(filters);
+    }
+
+    public boolean isEnabled() {
+        return true;
+    }
+
     /** Emoji in the text view's text: the platform draws them itself, so the text stays as set. */
     public static void process(TextView textView) {
     }

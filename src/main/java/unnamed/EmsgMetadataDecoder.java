@@ -9,10 +9,10 @@ import java.util.Arrays;
 public final class EmsgMetadataDecoder extends AbstractMetadataCodec {
     @Override
     public final Metadata decode(DecoderInputBuffer2 decoderInputBuffer2, ByteBuffer byteBuffer) {
-        ByteReader byteReader = new ByteReader(byteBuffer.array(), byteBuffer.limit());
-        String readString = byteReader.readString();
+        androidx.media3.common.util.ParsableByteArray byteReader = new androidx.media3.common.util.ParsableByteArray(byteBuffer.array(), byteBuffer.limit());
+        String readString = byteReader.readNullTerminatedString();
         readString.getClass();
-        String readString2 = byteReader.readString();
+        String readString2 = byteReader.readNullTerminatedString();
         readString2.getClass();
         return new Metadata(new EventMessage(readString, readString2, byteReader.readLong(), byteReader.readLong(), Arrays.copyOfRange(byteReader.data, byteReader.position, byteReader.limit)));
     }

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 
-public final class ErrorHandlingContinuation extends SuspendLambda implements Logger4 {
+public final class ErrorHandlingContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
     public Object payload;

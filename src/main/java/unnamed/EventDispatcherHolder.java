@@ -13,6 +13,8 @@ public class EventDispatcherHolder {
     public final int id;
     /** What is known of the download's progress; null until a dispatcher records it. */
     public DownloadRecord record;
+    /** Who hears this download's events (DeferredCallback posts them to it). */
+    public DownloadListener2 listener;
 
     public EventDispatcherHolder(String url, File directory, String fileName) {
         this.url = url;

@@ -2,6 +2,7 @@ package unnamed
 
 import com.dalravio.model.GymExercise
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm
+import exerciseutil.ExerciseUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -26,51 +27,51 @@ class ExerciseSelectCoroutine private constructor(
         val vm = owner as GymExerciseVm
 
         if (animate) {
-            vm.timerState.k(TimerState(0, false))
+            vm.roundStatus.value = RoundStatus(0, false)
             delay(200L)
         }
 
-        val list = vm.exerciseList.d() as List<GymExercise>?
-        val hasUnfinishedFree = list != null && ListUtils2.hasUnfinishedFreeExercise(list)
+        val list = vm.exerciseListData.value
+        val hasUnfinishedFree = list != null && !ExerciseUtils.allFinished(list)
         if (hasUnfinishedFree) return Unit
 
-        val position = vm.findSelectedExercise(null) ?: return Unit
-        val index = position.index
-        val ex = (vm.exerciseList.d() as List<GymExercise>?)?.getOrNull(index)
-        ex?.setExpand(ex.isFree())
+        val position = vm.findSelectedRound(null) ?: return Unit
+        val index = position.exerciseIndex
+        val ex = vm.exerciseListData.value?.getOrNull(index)
+        ex?.let { it.expand = it.isFree }
         if (ex != null) {
-            val rounds = ex.getRoundList()
+            val rounds = ex.roundList
             if (rounds != null) {
                 for (round in rounds) {
                     if (!skipRest && !round.hasFinished()) vm.getNoteText()
                     RoundUtils.getThumbUrl(round)
-                    round.setFinishStatus(true, ex.getLoggerType())
-                    round.setSelected(false)
+                    round.setFinishStatus(true, ex.loggerType)
+                    round.isSelected = false
                 }
             }
         }
-        vm.focusIndexLive.k(index)
+        vm.focusIndexLive.value = index
         if (skipRest) return Unit
-        NoteTagUtils.activateTag(vm.getNoteText())
+        PreferenceDelegate.activateTag(vm.getNoteText())
         delay(500L)
 
-        val next = vm.findNextUnfinishedRound(position.index, position.round)
-        val exerciseList = vm.exerciseList
-        val nextIndex = next.index
-        val nextExercise = (exerciseList.d() as List<GymExercise>?)?.getOrNull(nextIndex)
+        val next = vm.findNextUnfinishedRound(position.exerciseIndex, position.roundIndex)
+        val exerciseList = vm.exerciseListData
+        val nextIndex = next.exerciseIndex
+        val nextExercise = exerciseList.value?.getOrNull(nextIndex)
         if (nextExercise != null) {
-            nextExercise.setExpand(nextExercise.isFree())
-            val current = exerciseList.d() as List<GymExercise>?
+            nextExercise.expand = nextExercise.isFree
+            val current = exerciseList.value
             if (current != null) {
-                ListUtils2.updateRoundAt(current, nextExercise, nextIndex, next.round)
+                ExerciseUtils.select(current, nextExercise, nextExercise.roundList.getOrNull(next.roundIndex))
             }
         }
-        vm.updateExercises(exerciseList.d() as List<GymExercise>?)
+        vm.updateNextAction(exerciseList.value)
         if (!vm.isFinishing()) {
-            vm.showNextLive.k(true)
+            vm.showNextLive.value = true
         }
-        vm.focusIndexLive.k(nextIndex)
-        vm.selectExercise(position.index)
+        vm.focusIndexLive.value = nextIndex
+        vm.selectExercise(position.exerciseIndex)
         return Unit
     }
 }

@@ -3,7 +3,12 @@ package unnamed
 import com.dalravio.model.GymExercise
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm
 import java.util.concurrent.atomic.AtomicInteger
+import exercisetype.ExerciseTypes
+import exerciseutil.ExerciseUtils
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import loggerstate.RestTimerState
+import loggerstate.TimerState
 
 /**
  * 【功能】合并的协程体
@@ -83,18 +88,18 @@ class ExerciseSyncCoroutine {
     }
 
     private suspend fun runExerciseSync(vm: GymExerciseVm, newIdx: Int): Any? {
-        val exerciseList = vm.exerciseList.currentValue() as List<*>? ?: return Unit
-        val nextExercise = CollectionUtils.getOrNull(newIdx, exerciseList) as GymExercise? ?: return Unit
+        val exerciseList = vm.exerciseListData.value ?: return Unit
+        val nextExercise = exerciseList.getOrNull(newIdx) ?: return Unit
         val selectedRound = nextExercise.roundList.firstOrNull { !it.hasFinished() }
         // With no unfinished round, the event is posted but the rest-timer sync still continues.
-        if (selectedRound == null) vm.roundsFinishedEvent.post(Unit)
+        if (selectedRound == null) vm.finishEventData.postValue(Unit)
         // The list is read again here. If every exercise is finished, only the index is stored and
         // rest setup is skipped.
-        val currentList = vm.exerciseList.currentValue() as List<*>?
-        if (currentList != null && WorkoutChecks.allExercisesFinished(currentList)) { vm.cachedInteger = newIdx; return Unit }
+        val currentList = vm.exerciseListData.value
+        if (currentList != null && ExerciseUtils.allFinished(currentList)) { vm.cachedInteger = newIdx; return Unit }
         val restTimeUtil = vm.restTimeUtil
         val exerciseId = nextExercise.exerciseId
-        val restSeconds = (ContextSwitch.withContext(
+        val restSeconds = (withContext(
             IoDispatcher.INSTANCE,
             RestTimeLookupTask(restTimeUtil, exerciseId, null, 12)
         ) as Number).toInt()
@@ -103,28 +108,28 @@ class ExerciseSyncCoroutine {
         if (restSeconds == 0) { vm.cachedInteger = newIdx; return Unit }
         // The timer is only reset while it shows 0 seconds, so a running countdown is never
         // overwritten.
-        val timerState = vm.restTimerState.currentValue() as RestTimerState?
+        val timerState = vm.restTimerData.value
         if (timerState != null && timerState.seconds == 0)
-            vm.restTimerState.update(RestTimerState(restSeconds, false))
-        vm.autoEndLive.update(nextExercise.exerciseId)
+            vm.restTimerData.value = RestTimerState(restSeconds, false)
+        vm.autoEndLive.value = nextExercise.exerciseId
         val selectedPos = vm.findSelectedRound(null)
-        val latestList = vm.exerciseList.currentValue() as List<*>?
+        val latestList = vm.exerciseListData.value
         val selectedExercise = if (latestList != null) {
-            CollectionUtils.getOrNull(selectedPos?.exerciseIndex ?: 0, latestList) as GymExercise?
+            latestList.getOrNull(selectedPos?.exerciseIndex ?: 0)
         } else {
             null
         }
         // This is false when no index was cached. Otherwise it is true when the previous index
         // differs from the selected exercise index.
         val differentPos = vm.cachedInteger?.let { it != selectedPos?.exerciseIndex } ?: false
-        val isFree = (selectedExercise != null && ExerciseKinds.isDurationExercise(selectedExercise.exerciseId)) ||
-                (selectedExercise != null && ExerciseKinds.isDistanceExercise(selectedExercise.exerciseId))
+        val isFree = (selectedExercise != null && ExerciseTypes.isTimed(selectedExercise.exerciseId)) ||
+                (selectedExercise != null && ExerciseTypes.isDistance(selectedExercise.exerciseId))
         // Example: round index 1 of a 4-round exercise named Squat gives
         // "2/4,Squat,false,4,false". With no selected exercise the sizes and name read "null".
-        vm.restNextTipState.update("${(selectedPos?.roundIndex ?: 0) + 1}/${selectedExercise?.roundList?.size},${selectedExercise?.exerciseName},$differentPos,${selectedExercise?.roundList?.size},$isFree")
-        vm.restNextExerciseState.update(selectedExercise?.exerciseId)
-        Analytics.delay(400L)
-        vm.pendingTimerState = PendingState.PREPARE
+        vm.restNextExerciseTipData.value = ("${(selectedPos?.roundIndex ?: 0) + 1}/${selectedExercise?.roundList?.size},${selectedExercise?.exerciseName},$differentPos,${selectedExercise?.roundList?.size},$isFree")
+        vm.restNextExerciseData.value = selectedExercise?.exerciseId
+        delay(400L)
+        vm.restTimerState = TimerState.PREPARE
         // Stored last, so the next call compares differentPos against this selection.
         vm.cachedInteger = selectedPos?.exerciseIndex
         return Unit
@@ -135,7 +140,7 @@ class ExerciseSyncCoroutine {
         resultRef: IntHolder,
         key: String
     ): Any? {
-        val flow = prefs.dataStore().data
+        val flow = prefs.getDataStore().data
         val prefsCollector = JsonValueCollector(resultRef, key, index, null, 1)
         return FlowUtils.firstMatching(flow, prefsCollector)
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ExerciseVmAction implements Invokable {
+public final class ExerciseVmAction implements Function0 {
 
     public final int kind;
     public final GymExerciseVm vm;

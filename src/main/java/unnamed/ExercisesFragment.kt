@@ -479,5 +479,13 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
+
+        /** Compose's stability marker of the class (read by ScreenLaunchCoroutine); always 0 here. */
+        @JvmField
+        val stableFlag = 0
+
+        /** refreshList with its defaults (ScreenLaunchCoroutine's launch): the list given, or the full one when null. */
+        @JvmStatic
+        fun refreshListWithDefaults(fragment: ExercisesFragment, list: List<ExerciseInfo>?, mask: Int) = fragment.refreshList(list)
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 
 public final class ExtendedTimestampParser extends Lambda implements Function2 {
     public final LittleEndianSource source;
-    public final ValueHolder createTime;
-    public final ValueHolder modifiedTime;
-    public final ValueHolder accessTime;
+    public final Ref.ObjectRef createTime;
+    public final Ref.ObjectRef modifiedTime;
+    public final Ref.ObjectRef accessTime;
 
-    public ExtendedTimestampParser(LittleEndianSource source, ValueHolder modifiedTime, ValueHolder accessTime, ValueHolder createTime) {
+    public ExtendedTimestampParser(LittleEndianSource source, Ref.ObjectRef modifiedTime, Ref.ObjectRef accessTime, Ref.ObjectRef createTime) {
         super(2);
         this.source = source;
         this.modifiedTime = modifiedTime;
@@ -46,16 +47,16 @@ public final class ExtendedTimestampParser extends Lambda implements Function2 {
             }
             
             if (hasModModified) {
-                modifiedTime.value = Long.valueOf(1000L * buffer.readIntLe());
+                modifiedTime.element = Long.valueOf(1000L * buffer.readIntLe());
             }
             if (hasModAccessed) {
-                accessTime.value = Long.valueOf(1000L * buffer.readIntLe());
+                accessTime.element = Long.valueOf(1000L * buffer.readIntLe());
             }
             if (hasModCreated) {
-                createTime.value = Long.valueOf(1000L * buffer.readIntLe());
+                createTime.element = Long.valueOf(1000L * buffer.readIntLe());
             }
         }
         
-        return NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.dalravio.model.RoundViewStatus
 
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm
 
+import exerciseutil.ExerciseUtils
 import kotlinx.coroutines.delay
 
 /**
@@ -17,62 +18,62 @@ class FinishRoundContinuation(
 ) {
 
     suspend fun run() {
-        val targetPositions = viewModel.findTargetPosition(null) ?: return
+        val targetPositions = viewModel.findSelectedRound(null) ?: return
 
         val roundIdx = targetPositions.roundIndex
         val exerciseIdx = targetPositions.exerciseIndex
 
-        val list = viewModel.exerciseList.get() ?: mutableListOf()
-        if (ExerciseUtils.isEmptyList(list)) return
+        val list = viewModel.exerciseListData.value ?: mutableListOf()
+        if (list.isEmpty()) return
 
         val currentExercise = list.getOrNull(exerciseIdx) ?: return
-        val currentRound = currentExercise.getRoundList()?.let { roundList ->
+        val currentRound = currentExercise.roundList.let { roundList ->
             roundList.getOrNull(roundIdx)
         } ?: return
 
         // Already finished: only move on to the next position
         if (currentRound.hasFinished()) {
-            val next = viewModel.nextPosition(exerciseIdx, roundIdx)
+            val next = viewModel.findNextUnfinishedRound(exerciseIdx, roundIdx)
             val nextIdx = next.exerciseIndex
             val nextExercise = list.getOrNull(nextIdx)
             if (nextExercise != null) {
-                nextExercise.setExpand(nextExercise.isFree())
-                ExerciseUtils.applyPosition(list, nextExercise, nextIdx, next.roundIndex)
-                viewModel.exerciseChanged.set(nextIdx)
+                nextExercise.expand = nextExercise.isFree
+                ExerciseUtils.select(list, nextExercise, nextExercise.roundList.getOrNull(next.roundIndex))
+                viewModel.itemChangedData.value = nextIdx
             }
             MainHandler.postDelayed(200L, PendingTask(8, viewModel, targetPositions))
             return
         }
 
         if (showProgress) {
-            viewModel.roundStatus.set(RoundStatus(0, false))
+            viewModel.roundStatus.value = RoundStatus(0, false)
             delay(200L)
         }
 
         // Expand if not already expanded
-        if (!currentExercise.getExpand()) {
-            currentExercise.setExpand(currentExercise.isFree())
-            viewModel.exerciseChanged.set(exerciseIdx)
+        if (!currentExercise.expand) {
+            currentExercise.expand = currentExercise.isFree
+            viewModel.itemChangedData.value = exerciseIdx
             delay(200L)
         }
 
         // ── Validate round data ──
         if (!ExerciseUtils.isRoundValid(currentRound, currentExercise)) {
-            viewModel.roundStatus.set(RoundStatus(0, true))
+            viewModel.roundStatus.value = RoundStatus(0, true)
 
-            if (!currentExercise.getExpand()) {
-                currentExercise.setExpand(currentExercise.isFree())
-                viewModel.exerciseChanged.set(exerciseIdx)
+            if (!currentExercise.expand) {
+                currentExercise.expand = currentExercise.isFree
+                viewModel.itemChangedData.value = exerciseIdx
                 delay(300L)
             }
 
-            currentRound.setStatusError(RoundViewStatus.ERROR_ANIM)
-            viewModel.exerciseList.get()?.let { updatedList ->
+            currentRound.statusError = RoundViewStatus.ERROR_ANIM
+            viewModel.exerciseListData.value?.let { updatedList ->
                 ExerciseUtils.updateRound(updatedList, currentExercise, currentRound, 4)
             }
-            viewModel.exerciseChanged.set(exerciseIdx)
+            viewModel.itemChangedData.value = exerciseIdx
 
-            viewModel.roundStatus.set(RoundStatus(2, true))
+            viewModel.roundStatus.value = RoundStatus(2, true)
             return
         }
 
@@ -82,39 +83,39 @@ class FinishRoundContinuation(
             viewModel.currentSession()
         }
 
-        currentRound.setFinishStatus(true, currentExercise.getLoggerType())
+        currentRound.setFinishStatus(true, currentExercise.loggerType)
         GymExerciseVm.saveRounds(viewModel)
 
         // Move to next round / exercise
-        val he = viewModel.exerciseChanged
-        val o = viewModel.nextPosition(exerciseIdx, roundIdx)
+        val he = viewModel.itemChangedData
+        val o = viewModel.findNextUnfinishedRound(exerciseIdx, roundIdx)
         val i = o.exerciseIndex
         val end_ex = list.getOrNull(i)
-        ExerciseUtils.applyPosition(list, end_ex, i, o.roundIndex)
+        ExerciseUtils.select(list, end_ex, end_ex?.roundList?.getOrNull(o.roundIndex))
 
         val exNumChanged = exerciseIdx != i
         if (exNumChanged && end_ex != null) {
-            end_ex.setExpand(end_ex.isFree())
+            end_ex.expand = end_ex.isFree
         }
 
         if (exNumChanged) {
-            he.send(exerciseIdx)
-            he.send(i)
+            he.value = exerciseIdx
+            he.value = i
         } else {
-            he.set(exerciseIdx)
+            he.value = exerciseIdx
         }
 
         delay(500L)
 
         if (!viewModel.isTimerRunning()) {
-            viewModel.timerStart.set(true)
+            viewModel.restStartData.value = true
         }
 
-        viewModel.refreshList(viewModel.exerciseList.get())
+        viewModel.updateNextAction(viewModel.exerciseListData.value)
         if (!isReplay) {
             viewModel.selectExercise(targetPositions.exerciseIndex)
         }
 
-        viewModel.roundStatus.set(RoundStatus(0, true))
+        viewModel.roundStatus.value = RoundStatus(0, true)
     }
 }

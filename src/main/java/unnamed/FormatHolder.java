@@ -10,6 +10,8 @@ import com.zaldadex.workout.framework.widget.ExpandableMessageView;
  */
 public final class FormatHolder implements ExpandStateListener {
     public final int kind;
+    /** media3's FormatHolder role: the format a read handed out (result -5). */
+    public Object format;
     public final LayoutExpandableMessageBinding binding;
     public final ExpandableMessageView view;
 

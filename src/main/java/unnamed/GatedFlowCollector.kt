@@ -1,17 +1,19 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Wraps an underlying [CollectorElement] and holds each call back until [gate] is open.
+ * Wraps an underlying [Flow] and holds each call back until [gate] is open.
  */
-class GatedFlowCollector(val delegate: CollectorElement) : CollectorElement {
+class GatedFlowCollector(val delegate: Flow<Any?>) : Flow<Any?> {
 
     val gate: BillingClientHolder = BillingClientHolder(7, false)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(action: CollectAction): Any? {
+    override suspend fun collect(action: FlowCollector<Any?>) {
         // The open flag is read under the same lock that guards the waiter list.
         val open = synchronized(gate.lock) { gate.isOpen }
         if (!open) {

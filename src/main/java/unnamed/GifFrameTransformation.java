@@ -3,6 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifFrameLoader;
+
 import java.security.MessageDigest;
 
 public final class GifFrameTransformation implements ImageTransformation {
@@ -10,24 +17,24 @@ public final class GifFrameTransformation implements ImageTransformation {
     public final ImageTransformation wrapped;
 
     public GifFrameTransformation(ImageTransformation imageTransformation) {
-        AppStorage.checkNotNull(imageTransformation, "Argument must not be null");
+        java.util.Objects.requireNonNull(imageTransformation, "Argument must not be null");
         this.wrapped = imageTransformation;
     }
 
     @Override
-    public final ResourceRef transform(Context context, ResourceRef resourceRef, int i, int i2) {
-        AnimatedDrawable animatedDrawable = (AnimatedDrawable) resourceRef.get();
+    public final Resource transform(Context context, Resource resourceRef, int i, int i2) {
+        GifDrawable animatedDrawable = (GifDrawable) resourceRef.get();
 
-        BitmapRecyclePool bitmapPool = com.bumptech.glide.a.b(context).a;
-        Bitmap frameBitmap = ((FrameLoader) animatedDrawable.state.frameLoader).firstFrame;
-        PooledBitmapResource bitmapResource = new PooledBitmapResource(bitmapPool, frameBitmap);
+        BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
+        Bitmap frameBitmap = ((GifFrameLoader) animatedDrawable.state.frameLoader).firstFrame;
+        BitmapResource bitmapResource = new BitmapResource(frameBitmap, bitmapPool);
         ImageTransformation transformation = this.wrapped;
-        ResourceRef transform = transformation.transform(context, bitmapResource, i, i2);
+        Resource transform = transformation.transform(context, bitmapResource, i, i2);
         if (bitmapResource != transform) {
             bitmapResource.recycle();
         }
         Bitmap bitmap = (Bitmap) transform.get();
-        ((FrameLoader) animatedDrawable.state.frameLoader).setFrameTransformation(transformation, bitmap);
+        ((GifFrameLoader) animatedDrawable.state.frameLoader).setFrameTransformation(transformation, bitmap);
         return resourceRef;
     }
 

@@ -75,3 +75,9 @@ class LogAllAction(val fromUser: Boolean, val allFinished: Boolean) : GymExercis
 
 /** A set was appended to the exercise at exerciseIndex by the logger's "add set" row (TaskDispatcher). */
 class RoundAddedEvent(val exerciseIndex: Int, val roundIndex: Int, val isFree: Boolean) : GymExerciseAction()
+
+/** The logger tutorial's switch of a set row's "more log options" (kind 12, shown or not); GUESS: this logger has no such panel, so nothing changes. */
+class SwitchMoreLogOptionEvent(val kind: Int, val show: Boolean) : GymExerciseAction()
+
+/** The logger tutorial changed the demo sets' values: the set list shows them again. */
+class RefreshRoundsEvent : GymExerciseAction()

@@ -11,7 +11,7 @@ public final class GymFragmentBinding {
     private final View rootView;
     public RecyclerView recyclerView;
     public RecyclerView iconView;
-    public final RecyclerView headerView;
+    public final View headerView;
     public final RecyclerView calendarView;
     public TextView tvSubTitle;
     public TextView titleView;
@@ -25,7 +25,7 @@ public final class GymFragmentBinding {
         this.rootView = p0 == null ? null : p0.getRootView();
         this.recyclerView = p0;
         this.iconView = p0;
-        this.headerView = p0;
+        this.headerView = p2;
         this.calendarView = p0;
         this.tvSubTitle = p1;
         this.titleView = p1;

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class InlineSerialDescriptor extends GeneratedSerialDescriptor
+public final class InlineSerialDescriptor extends PluginGeneratedSerialDescriptor
 {
     public final boolean inlineMarker = true;
 
     public InlineSerialDescriptor(String serialName,
-                                  SerializerSpec spec)
+                                  GeneratedSerializer spec)
     {
         super(serialName, spec, 1);
     }
@@ -29,16 +31,15 @@ public final class InlineSerialDescriptor extends GeneratedSerialDescriptor
             return false;
         SerialDescriptor descriptor = (SerialDescriptor) other;
         String otherName = descriptor.getSerialName();
-        if (!this.serialName.equals(otherName))
+        if (!this.getSerialName().equals(otherName))
             return false;
         InlineSerialDescriptor otherDescriptor = (InlineSerialDescriptor) other;
         if (!otherDescriptor.inlineMarker)
             return false;
-        if (!Arrays.equals((SerialDescriptor[]) this.typeParameterDescriptors
-                .getValue(), (SerialDescriptor[]) otherDescriptor.typeParameterDescriptors.getValue()))
+        if (!Arrays.equals(this.getTypeParameterDescriptors$kotlinx_serialization_core(), otherDescriptor.getTypeParameterDescriptors$kotlinx_serialization_core()))
             return false;
         int count = descriptor.getElementsCount();
-        int ownCount = this.elementsCount;
+        int ownCount = this.getElementsCount();
         if (ownCount != count)
             return false;
         for (int i = 0; i < ownCount; i++)

@@ -366,6 +366,9 @@ class InstructionFragment : GeneratedComponentFragment() {
     /** The host's context while the page is attached (VastParseCoroutine's video set-up). */
     fun getHostContext(): android.content.Context? = context
 
+    /** What the page shows, for its analytics events: the exercise's name (GUESS), "" before it is loaded. */
+    fun getDescription(): String = getExercise()?.name ?: ""
+
     fun getExercise(): ExerciseInfo? {
         return exerciseLazy.value as ExerciseInfo?
     }

@@ -1,16 +1,22 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonPrimitiveSerializer implements KSerializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
-    public static final AbstractPolymorphicSerializer descriptor = StringUtils.buildSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", StateMarker.markerI, new SerialDescriptor[0]);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -18,7 +24,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
         if (element instanceof JsonPrimitive) {
             return (JsonPrimitive) element;
         }
-        throw CoroutineLauncher.createJsonException(-1, element.toString(), "Unexpected JSON element, expected JsonPrimitive, had " + Reflection.getKotlinClass(element.getClass()));
+        throw kotlinx.serialization.json.internal.JsonExceptionsKt.JsonDecodingException(-1, "Unexpected JSON element, expected JsonPrimitive, had " + Reflection.getOrCreateKotlinClass(element.getClass()), element.toString());
     }
 
     @Override
@@ -32,9 +38,9 @@ public final class JsonPrimitiveSerializer implements KSerializer {
         primitive.getClass();
         AppUtils.asJsonEncoder(encoder);
         if (primitive instanceof JsonNull) {
-            encoder.m(JsonNullValueSerializer.INSTANCE, JsonNull.INSTANCE);
+            encoder.encodeSerializableValue(JsonNullSerializer.INSTANCE, JsonNull.INSTANCE);
         } else {
-            encoder.m(JsonLiteralValueSerializer.INSTANCE, (JsonLiteralValue) primitive);
+            encoder.encodeSerializableValue(JsonElementSerializer.INSTANCE, primitive);
         }
     }
 }

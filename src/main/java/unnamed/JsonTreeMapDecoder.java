@@ -21,7 +21,7 @@ public final class JsonTreeMapDecoder extends JsonObjectDecoder {
     // even positions decode a key, odd positions the value stored under it
     @Override
     public final kotlinx.serialization.json.JsonElement jsonElementForKey(String str) {
-        return this.position % 2 == 0 ? JsonElements.primitive(str) : (kotlinx.serialization.json.JsonElement) CollectionUtils.getOrThrow(str, this.json);
+        return this.position % 2 == 0 ? kotlinx.serialization.json.JsonElementKt.JsonPrimitive(str) : (kotlinx.serialization.json.JsonElement) kotlin.collections.MapsKt.getValue(this.json, str);
     }
 
     @Override

@@ -3,6 +3,13 @@ package unnamed;
 import android.util.Base64;
 import android.util.JsonWriter;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Collection;
@@ -11,12 +18,12 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public final class JsonValueWriter implements ObjectFieldContext, SingleValueContext {
+public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoderContext {
     public final boolean active;
     public final JsonWriter jsonWriter;
     public final Map objectEncoders;
     public final Map valueEncoders;
-    public final ObjectFieldsEncoder fallbackEncoder;
+    public final ObjectEncoder fallbackEncoder;
     public final boolean ignoreNullValues;
 
     public JsonValueWriter(Writer writer, HashMap hashMap, HashMap hashMap2, EncoderDispatcher encoderDispatcher, boolean z) {
@@ -35,22 +42,22 @@ public final class JsonValueWriter implements ObjectFieldContext, SingleValueCon
         DataTypeHandler.throwIllegalState("Parent context used since this context was created. Cannot use this context anymore.");
     }
 
-    @Override // unnamed.ObjectFieldContext
-    public final ObjectFieldContext add(EncodedField encodedField, Object obj) throws IOException {
-        encodeNamedValue(obj, encodedField.name);
+    @Override // unnamed.ObjectEncoderContext
+    public final ObjectEncoderContext add(FieldDescriptor encodedField, Object obj) throws IOException {
+        encodeNamedValue(obj, encodedField.getName());
         return this;
     }
 
-    @Override // unnamed.SingleValueContext
-    public final SingleValueContext addBoolean(boolean z) throws IOException {
+    @Override // unnamed.ValueEncoderContext
+    public final ValueEncoderContext add(boolean z) throws IOException {
         checkActive();
         this.jsonWriter.value(z);
         return this;
     }
 
-    @Override // unnamed.ObjectFieldContext
-    public final ObjectFieldContext addBooleanField(EncodedField encodedField, boolean z) throws IOException {
-        String str = encodedField.name;
+    @Override // unnamed.ObjectEncoderContext
+    public final ObjectEncoderContext add(FieldDescriptor encodedField, boolean z) throws IOException {
+        String str = encodedField.getName();
         checkActive();
         JsonWriter jsonWriter = this.jsonWriter;
         jsonWriter.name(str);
@@ -59,9 +66,9 @@ public final class JsonValueWriter implements ObjectFieldContext, SingleValueCon
         return this;
     }
 
-    @Override // unnamed.ObjectFieldContext
-    public final ObjectFieldContext addDoubleField(EncodedField encodedField, double d) throws IOException {
-        String str = encodedField.name;
+    @Override // unnamed.ObjectEncoderContext
+    public final ObjectEncoderContext add(FieldDescriptor encodedField, double d) throws IOException {
+        String str = encodedField.getName();
         checkActive();
         JsonWriter jsonWriter = this.jsonWriter;
         jsonWriter.name(str);
@@ -70,9 +77,9 @@ public final class JsonValueWriter implements ObjectFieldContext, SingleValueCon
         return this;
     }
 
-    @Override // unnamed.ObjectFieldContext
-    public final ObjectFieldContext addIntField(EncodedField encodedField, int i) throws IOException {
-        String str = encodedField.name;
+    @Override // unnamed.ObjectEncoderContext
+    public final ObjectEncoderContext add(FieldDescriptor encodedField, int i) throws IOException {
+        String str = encodedField.getName();
         checkActive();
         JsonWriter jsonWriter = this.jsonWriter;
         jsonWriter.name(str);
@@ -81,9 +88,9 @@ public final class JsonValueWriter implements ObjectFieldContext, SingleValueCon
         return this;
     }
 
-    @Override // unnamed.ObjectFieldContext
-    public final ObjectFieldContext addLongField(EncodedField encodedField, long j) throws IOException {
-        String str = encodedField.name;
+    @Override // unnamed.ObjectEncoderContext
+    public final ObjectEncoderContext add(FieldDescriptor encodedField, long j) throws IOException {
+        String str = encodedField.getName();
         checkActive();
         JsonWriter jsonWriter = this.jsonWriter;
         jsonWriter.name(str);
@@ -92,8 +99,8 @@ public final class JsonValueWriter implements ObjectFieldContext, SingleValueCon
         return this;
     }
 
-    @Override // unnamed.SingleValueContext
-    public final SingleValueContext addString(String str) throws IOException {
+    @Override // unnamed.ValueEncoderContext
+    public final ValueEncoderContext add(String str) throws IOException {
         checkActive();
         this.jsonWriter.value(str);
         return this;
@@ -163,22 +170,22 @@ public final class JsonValueWriter implements ObjectFieldContext, SingleValueCon
                 try {
                     encodeNamedValue(entry.getValue(), (String) key);
                 } catch (ClassCastException e) {
-                    throw new EncodingException2(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
+                    throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
                 }
             }
             jsonWriter.endObject();
             return this;
         }
-        ObjectFieldsEncoder objectEncoder = (ObjectFieldsEncoder) this.objectEncoders.get(obj.getClass());
+        ObjectEncoder objectEncoder = (ObjectEncoder) this.objectEncoders.get(obj.getClass());
         if (objectEncoder != null) {
             jsonWriter.beginObject();
-            objectEncoder.a(obj, this);
+            objectEncoder.encode(obj, this);
             jsonWriter.endObject();
             return this;
         }
-        SingleValueEncoder valueEncoder = (SingleValueEncoder) this.valueEncoders.get(obj.getClass());
+        ValueEncoder valueEncoder = (ValueEncoder) this.valueEncoders.get(obj.getClass());
         if (valueEncoder != null) {
-            valueEncoder.a(obj, this);
+            valueEncoder.encode(obj, this);
             return this;
         }
         if (obj instanceof Enum) {
@@ -194,7 +201,7 @@ public final class JsonValueWriter implements ObjectFieldContext, SingleValueCon
             return this;
         }
         jsonWriter.beginObject();
-        this.fallbackEncoder.a(obj, this);
+        this.fallbackEncoder.encode(obj, this);
         jsonWriter.endObject();
         return this;
     }

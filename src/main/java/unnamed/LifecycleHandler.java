@@ -36,6 +36,16 @@ public class LifecycleHandler implements AdInteractionListener {
         this.kind = kind;
     }
 
+    /** The progress bar tint helper role (AppCompatProgressBarHelper; SeekBarHelper): first = the bar. */
+    public LifecycleHandler(android.widget.ProgressBar view, int kind) {
+        this.kind = kind;
+        this.first = view;
+    }
+
+    /** The progress bar helper's attributes: the bar keeps the drawables the platform inflated. */
+    public void loadFromAttributes(android.util.AttributeSet attrs, int defStyleAttr) {
+    }
+
     public LifecycleHandler(Object first, Object second, boolean flag, int kind) {
         this.kind = kind;
         this.first = first;

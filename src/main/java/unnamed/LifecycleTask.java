@@ -6,9 +6,9 @@ public final class LifecycleTask implements Runnable {
 
     public final int kind;
 
-    public final ProgressiveMediaSource source;
+    public final ResourceSourceB source;
 
-    public LifecycleTask(ProgressiveMediaSource source, int i) {
+    public LifecycleTask(ResourceSourceB source, int i) {
         this.kind = i;
         this.source = source;
     }
@@ -19,7 +19,7 @@ public final class LifecycleTask implements Runnable {
         if (i == 0) {
             this.source.pendingDeferredRetry = true;
         } else if (i != 1) {
-            ProgressiveMediaSource source = this.source;
+            ResourceSourceB source = this.source;
             if (!source.released) {
                 DataCallback callback = source.callback;
                 Objects.requireNonNull(callback);

@@ -11,7 +11,7 @@ public interface LiteSchema {
 
    Object newInstance();
 
-   void mergeFrom(Object message, ValueReader reader, ExtensionLookup extensions);
+   void mergeFrom(Object message, ValueReader reader, com.google.protobuf.ExtensionRegistryLite extensions);
 
    void writeTo(Object message, ObjectPool writer);
 

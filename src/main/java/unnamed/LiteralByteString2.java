@@ -91,7 +91,7 @@ public class LiteralByteString2 extends IterableCollection {
         int index = this.getOffset();
         int end = index + length;
         byte[] byArray = this.bytes;
-        Charset charset = InternalUtil.UTF_8;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         while (index < end) {
             hash = hash * 31 + byArray[index];
             ++index;

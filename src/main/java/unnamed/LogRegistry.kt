@@ -7,7 +7,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** Runs the app's background jobs (the sync workers: AppSyncManager). */
-object LogRegistry {
+/** Also the empty base of a few SDK classes (AbstractSourceBase, BaseTrackReader, LogRegistryBase); the helpers are static. */
+abstract class LogRegistry {
+    companion object {
     /** The locale as the config value it is stored under (its language tag, such as "en-US"). Guess. */
     @JvmStatic
     fun toText(locale: java.util.Locale): String = locale.toLanguageTag()
@@ -38,4 +40,5 @@ object LogRegistry {
             if (result.code == 1) callback?.onSuccess() else callback?.onError(IllegalStateException(result.message ?: "sync failed"))
         }
     }
+}
 }

@@ -3,22 +3,24 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 /**
- * Iterates a VersionedMap one entry ahead. nextEntry is the one to hand out, and previousEntry the
+ * Iterates a MutableMapImpl one entry ahead. nextEntry is the one to hand out, and previousEntry the
  * last one handed out, which remove() deletes. Mode 0 yields MapEntryView, mode 1 keys, and other
  * modes values.
  */
 public final class MapEntryIterator
         implements Iterator,
-        IteratorMarker {
+        KMutableIterator {
     public final int mode;
-    public final VersionedMap map;
+    public final MutableMapImpl map;
     public final Iterator entries;
     public int expectedModCount;
     public Map.Entry previousEntry;
     public Map.Entry nextEntry;
 
-    public MapEntryIterator(VersionedMap map, Iterator entries, int mode) {
+    public MapEntryIterator(MutableMapImpl map, Iterator entries, int mode) {
         this.mode = mode;
         this.map = map;
         this.entries = entries;
@@ -79,7 +81,7 @@ public final class MapEntryIterator
 
     @Override
     public final void remove() {
-        VersionedMap map = this.map;
+        MutableMapImpl map = this.map;
         // Any change to the map not made through this iterator makes remove() fail with a
         // concurrent-modification error.
         if (map.getState().modCount == this.expectedModCount) {

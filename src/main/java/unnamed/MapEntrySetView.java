@@ -61,7 +61,7 @@ public final class MapEntrySetView extends CollectionBase {
         if (collection != null) {
             int size = collection.size();
             collection.clear();
-            mapMetadata.size -= size;
+            mapMetadata.totalSize -= size;
         }
         return true;
     }

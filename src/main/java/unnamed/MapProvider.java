@@ -6,8 +6,8 @@ public interface MapProvider {
     MapWrapper sharedMap = createSharedMap();
 
     static MapWrapper createSharedMap() {
-        Object empty = MapDefaults.EMPTY;
-        Map map = MapDefaults.EMPTY;
+        Object empty = java.util.Collections.EMPTY_MAP;
+        Map map = java.util.Collections.EMPTY_MAP;
         return new MapWrapper(map);
     }
 

@@ -6,13 +6,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class MapViewSet implements Set, MutableSetMarker {
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.markers.KMutableSet;
+
+public final class MapViewSet implements Set, KMutableSet {
     public final int mode;
     public final MutableMapImpl map;
 
     private final boolean retainEntriesIn(Collection collection) {
         Iterable iterable = (Iterable) collection;
-        int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object obj : iterable) {
             Map.Entry entry = (Map.Entry) obj;
@@ -165,7 +172,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
         MutableMapImpl mutableMapImpl = this.map;
         switch (i) {
             case 0:
-                if ((obj instanceof Map.Entry) && (!(obj instanceof ReadOnlyEntry) || (obj instanceof WritableEntry))) {
+                if ((obj instanceof Map.Entry) && (!(obj instanceof KMappedMarker) || (obj instanceof KMutableMap.Entry))) {
                     Map.Entry entry = (Map.Entry) obj;
                     Object obj2 = mutableMapImpl.get(entry.getKey());
                     Object value = entry.getValue();
@@ -253,7 +260,7 @@ public final class MapViewSet implements Set, MutableSetMarker {
             case 0:
                 boolean z = obj instanceof Map.Entry;
                 boolean z2 = false;
-                if (z && (!(obj instanceof ReadOnlyEntry) || (obj instanceof WritableEntry))) {
+                if (z && (!(obj instanceof KMappedMarker) || (obj instanceof KMutableMap.Entry))) {
                     if (mutableMapImpl.remove(((Map.Entry) obj).getKey()) != null) {
                         z2 = true;
                     }
@@ -431,6 +438,6 @@ public final class MapViewSet implements Set, MutableSetMarker {
 
     @Override // java.util.Set, java.util.Collection
     public final Object[] toArray(Object[] objArr) {
-        return PreferenceDelegate.toTypedArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 }

@@ -151,6 +151,8 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
             hasTopSpace = false
             onClick = { updateUpgradeItem(AppUpdateManager.isUpdateSkipped()) }
             add(syncRecord)
+            // the tab's own rows have views that the container's built-in rows don't cover
+            rowViewFactory = RowViewFactory { AccountSyncRowView(requireActivity()) }
             bottomSpace = resources.getDimensionPixelSize(R.dimen.dp_12)
         }
         items.add(accountSection)
@@ -166,6 +168,7 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
             hasTopSpace = false
             onClick = { updateUpgradeItem(AppUpdateManager.isUpdateSkipped()) }
             add(saleItem)
+            rowViewFactory = RowViewFactory { SaleRowView(requireActivity()) }
         }
         items.add(saleSection)
 
@@ -423,6 +426,8 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
     }
 
     fun onRefresh() { buildItems(); hideAdItem() }
+    // the base's view set-up hook (the first commit's onRefresh overrode it)
+    final override fun initViews() = onRefresh()
 
     final override fun onResume() {
         super.onResume()

@@ -1302,7 +1302,8 @@ abstract class MediaUtil {
         }
     }
 
-    abstract fun onSetValue(property: KProperty<*>, value: Any?, store: PreferenceStore)
+    /** The preference-delegate role's write (a subclass of another role writes nothing). */
+    open fun onSetValue(property: KProperty<*>, value: Any?, store: PreferenceStore) {}
 
     open operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Any?) {
         val holder = thisRef as SettingsHolder
@@ -1311,11 +1312,13 @@ abstract class MediaUtil {
         onSetValue(property, value, store)
     }
 
-    abstract fun addDependencies(node: DependencyTracker, set: MutableSet<Any?>)
+    /** The dependency-tracker role (ReferenceFieldUpdater); other roles add nothing. */
+    open fun addDependencies(node: DependencyTracker, set: MutableSet<Any?>) {}
 
-    abstract fun countDependencies(node: DependencyTracker): Int
+    open fun countDependencies(node: DependencyTracker): Int = 0
 
-    abstract fun getValueInternal(property: KProperty<*>, store: PreferenceStore?): Any?
+    /** The preference-delegate role's read; other roles read nothing. */
+    open fun getValueInternal(property: KProperty<*>, store: PreferenceStore?): Any? = null
 
     open operator fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
         val holder = thisRef as SettingsHolder

@@ -91,4 +91,9 @@ public final class MessageUtils {
     public static String indexMessage(int index, String prefix) {
         return prefix + index;
     }
+
+    /** One step of a data class's hashCode: (hash + the boolean's hash) * multiplier. */
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

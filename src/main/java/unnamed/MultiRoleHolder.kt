@@ -73,6 +73,11 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
     var secondary: Any? = null
     @JvmField
     var tertiary: Any? = null
+    /** The media3 Loader role (SampleQueueStream): its fatal error and the load in progress. */
+    @JvmField
+    var error: Any? = null
+    @JvmField
+    var task: Any? = null
 
     constructor() {
         this.kind = 19

@@ -7,42 +7,42 @@ import java.util.SortedMap;
 import java.util.SortedSet;
 
 public final class NavigableKeySet extends SortedKeySet implements NavigableSet {
-    public final CollectionMultimap owningMap;
+    public final MapMetadata owningMap;
 
-    public NavigableKeySet(CollectionMultimap multimap, NavigableMap navigableMap) {
+    public NavigableKeySet(MapMetadata multimap, NavigableMap navigableMap) {
         super(multimap, navigableMap);
         this.owningMap = multimap;
     }
 
     @Override
-    public final SortedMap map() {
-        return (NavigableMap) this.backingMap;
+    public final SortedMap getSortedMap() {
+        return (NavigableMap) this.map;
     }
 
     @Override
     public final Object ceiling(Object obj) {
-        return ((NavigableMap) this.backingMap).ceilingKey(obj);
+        return ((NavigableMap) this.map).ceilingKey(obj);
     }
 
     @Override
     public final Iterator descendingIterator() {
-        return ((WrappedKeySet) descendingSet()).iterator();
+        return ((NavigableKeySet) descendingSet()).iterator();
     }
 
     @Override
     public final NavigableSet descendingSet() {
-        NavigableMap descendingMap = ((NavigableMap) this.backingMap).descendingMap();
+        NavigableMap descendingMap = ((NavigableMap) this.map).descendingMap();
         return new NavigableKeySet(this.owningMap, descendingMap);
     }
 
     @Override
     public final Object floor(Object obj) {
-        return ((NavigableMap) this.backingMap).floorKey(obj);
+        return ((NavigableMap) this.map).floorKey(obj);
     }
 
     @Override
     public final NavigableSet headSet(Object obj, boolean inclusive) {
-        NavigableMap headMap = ((NavigableMap) this.backingMap).headMap(obj, inclusive);
+        NavigableMap headMap = ((NavigableMap) this.map).headMap(obj, inclusive);
         return new NavigableKeySet(this.owningMap, headMap);
     }
 
@@ -53,12 +53,12 @@ public final class NavigableKeySet extends SortedKeySet implements NavigableSet 
 
     @Override
     public final Object higher(Object obj) {
-        return ((NavigableMap) this.backingMap).higherKey(obj);
+        return ((NavigableMap) this.map).higherKey(obj);
     }
 
     @Override
     public final Object lower(Object obj) {
-        return ((NavigableMap) this.backingMap).lowerKey(obj);
+        return ((NavigableMap) this.map).lowerKey(obj);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class NavigableKeySet extends SortedKeySet implements NavigableSet 
 
     @Override
     public final NavigableSet subSet(Object obj, boolean fromInclusive, Object obj1, boolean toInclusive) {
-        NavigableMap subMap = ((NavigableMap) this.backingMap).subMap(obj, fromInclusive, obj1, toInclusive);
+        NavigableMap subMap = ((NavigableMap) this.map).subMap(obj, fromInclusive, obj1, toInclusive);
         return new NavigableKeySet(this.owningMap, subMap);
     }
 
@@ -96,7 +96,7 @@ public final class NavigableKeySet extends SortedKeySet implements NavigableSet 
 
     @Override
     public final NavigableSet tailSet(Object obj, boolean inclusive) {
-        NavigableMap tailMap = ((NavigableMap) this.backingMap).tailMap(obj, inclusive);
+        NavigableMap tailMap = ((NavigableMap) this.map).tailMap(obj, inclusive);
         return new NavigableKeySet(this.owningMap, tailMap);
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class OffsetSampleStream implements TimedSampleStream {
+public final class OffsetSampleStream implements TrackStream {
 
-    public final TimedSampleStream stream;
+    public final TrackStream stream;
     public final long offsetUs;
 
-    public OffsetSampleStream(TimedSampleStream sampleStream, long offsetUs) {
+    public OffsetSampleStream(TrackStream sampleStream, long offsetUs) {
         this.stream = sampleStream;
         this.offsetUs = offsetUs;
     }
@@ -21,7 +21,7 @@ public final class OffsetSampleStream implements TimedSampleStream {
     }
 
     @Override
-    public final int readData(FormatInfoHolder formatHolder, InputSampleBuffer inputBuffer, int i) {
+    public final int readData(FormatHolder formatHolder, DecoderInputBuffer inputBuffer, int i) {
         int data = this.stream.readData(formatHolder, inputBuffer, i);
         if (data == -4) {
             long positionUs = inputBuffer.timeUs;
@@ -33,7 +33,7 @@ public final class OffsetSampleStream implements TimedSampleStream {
 
     @Override
     public final int skipData(long positionUs) {
-        TimedSampleStream sampleStream = this.stream;
+        TrackStream sampleStream = this.stream;
         long offsetUs = this.offsetUs;
         return sampleStream.skipData(positionUs - offsetUs);
     }

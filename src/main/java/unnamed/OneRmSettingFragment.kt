@@ -46,6 +46,7 @@ class OneRmSettingFragment :
             StringUtils.decode("", "")
         }
 
+        @JvmField
         val KEY_SAVED = StringUtils.decode("",
             "")
         val KEY_SELECTED_INDEX = StringUtils.decode("",
@@ -76,7 +77,8 @@ class OneRmSettingFragment :
     private val unitLabels by lazy { resources.getStringArray(R.array.next_bench_unit_list) }
     private val iconResIds by lazy { resources.obtainTypedArray(R.array.next_bench_icon_list).let { array -> Array(array.length()) { i -> array.getResourceId(i, 0) }.also { array.recycle() } } }
 
-    private var selectedIndex = 0
+    @JvmField
+    var selectedIndex = 0
     private var weight = 0.0
     private var reps = 0
 
@@ -85,11 +87,13 @@ class OneRmSettingFragment :
     private var baseReps = 0
 
     private var isUnitSynced = true
+    @JvmField
     var isPounds = true
 
     private var isInitialized = true
     private var isDefaultsPending = true
 
+    @JvmField
     var isLoaded = false
 
     // 1 when OneRmModifyActivity hosts the page (editing from the me tab), 0 in the guide
@@ -104,7 +108,8 @@ class OneRmSettingFragment :
         prefs.putValue("one_rm_reps", reps)
         prefs.putValue("one_rm_is_pounds", isPounds)
     }
-    private var savedStateVersion = 0
+    @JvmField
+    var savedStateVersion = 0
 
     private var isRepsFocused = false
     private var isWeightFocused = false

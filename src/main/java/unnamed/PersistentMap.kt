@@ -10,6 +10,12 @@ class PersistentMap(@JvmField val root: Node, @JvmField val size: Int) {
         return PersistentMap(Node(entries), entries.size)
     }
 
+    /** A builder over a copy of the entries (SnapshotStateMap's mutations). */
+    fun builder(): PersistentMapBuilder = PersistentMapBuilder(this)
+
+    /** The read-only entries. */
+    fun entrySet(): MutableEntrySet = MutableEntrySet(root.entries)
+
     /** The trie node (stand-in): its entries; remove() gives this node if the key is absent, null when it empties. */
     class Node(@JvmField val entries: Map<Any?, Any?>) {
         fun remove(hash: Int, shift: Int, key: Any?): Node? {

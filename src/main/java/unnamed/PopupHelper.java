@@ -8,6 +8,19 @@ public class PopupHelper {
     /** The dismiss asked for before the popup was shown, run once it shows. */
     public DeferredActionRunnable pendingAction;
 
+    /** Flag values saved before a caller changed them (key: the flag). */
+    public java.util.HashMap c = new java.util.HashMap();
+    /** Layout settings under the library's short names: C a background (null: none), u align to the anchor (GUESS), x/y the horizontal/vertical gravity modes, A the vertical offset in px. */
+    public Object C;
+    public boolean u;
+    public int x;
+    public int y;
+    public int A;
+    /** The pop-up's layout params taken from its inflated layout. */
+    public android.view.ViewGroup.MarginLayoutParams G;
+    /** A caller's own dismiss listener (told after the pop-up's). */
+    public android.widget.PopupWindow.OnDismissListener w;
+
     public PopupHelper(BasePopupWindow popup) {
         this.popup = popup;
     }
@@ -67,5 +80,14 @@ public class PopupHelper {
     public void beforeShow() {
         flags |= 1;
         showRequested = false;
+    }
+
+    /** Sets or clears a flag (256 an overlay, 512 anchored, 4096 ...). */
+    public void l(int flag, boolean on) {
+        if (on) {
+            flags |= flag;
+        } else {
+            flags &= ~flag;
+        }
     }
 }

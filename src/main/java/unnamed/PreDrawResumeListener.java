@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class PreDrawResumeListener implements ViewTreeObserver.OnPreDrawListener {
-    public final PendingContinuation continuation;
+    public final CancellableContinuation continuation;
     public final ViewSizeSource owner;
     public boolean drawn;
     public final ViewTreeObserver observer;
 
-    public PreDrawResumeListener(ViewSizeSource owner, ViewTreeObserver observer, PendingContinuation continuation) {
+    public PreDrawResumeListener(ViewSizeSource owner, ViewTreeObserver observer, CancellableContinuation continuation) {
         this.owner = owner;
         this.observer = observer;
         this.continuation = continuation;

@@ -62,6 +62,11 @@ public final class PreferenceStore extends DataStoreManager {
         StringUtils.decode("", "");
     }
 
+    /** A SharedPreferences-style editor whose apply writes into this store (StringPreferenceDelegate). */
+    public final PreferenceStoreEditor edit() {
+        return new PreferenceStoreEditor(this);
+    }
+
     @Override
     public final String getStoreName() {
         return StringUtils.decode("", "");

@@ -6,11 +6,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 public final class ProcessLifecycleCallbacks
 extends ActivityCallbacksBase {
-    final ProcessOwner outer;
+    final ProcessLifecycleOwner outer;
 
-    public ProcessLifecycleCallbacks(ProcessOwner processOwner) {
+    public ProcessLifecycleCallbacks(ProcessLifecycleOwner processOwner) {
         super();
         this.outer = processOwner;
     }
@@ -29,7 +32,7 @@ extends ActivityCallbacksBase {
     @Override
     public void onActivityPaused(Activity activity) {
         activity.getClass();
-        ProcessOwner owner = this.outer;
+        ProcessLifecycleOwner owner = this.outer;
         --owner.resumedCount;
         if (owner.resumedCount != 0) return;
         Handler handler = owner.handler;
@@ -46,11 +49,11 @@ extends ActivityCallbacksBase {
     @Override
     public void onActivityStopped(Activity activity) {
         activity.getClass();
-        ProcessOwner owner = this.outer;
+        ProcessLifecycleOwner owner = this.outer;
         --owner.startedCount;
         if (owner.startedCount != 0) return;
-        if (!owner.dispatchEnabled) return;
-        owner.registry.handleEvent(LifecycleEvent.ON_STOP);
-        owner.stopped = true;
+        if (!owner.pauseSent) return;
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        owner.stopSent = true;
     }
 }

@@ -33,7 +33,7 @@ public final class ReplaceRootFragmentAction extends FragmentAction {
             fragment.setArguments(arguments);
         }
         arguments.putInt("fragmentation_arg_container", R.id.ly_rest);
-        fragment.delegate.getClass();
+        fragment.getFragmentHelper().getClass();
         androidx.fragment.app.FragmentManager activity = this.activity;
         activity.getClass();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(activity);

@@ -13,6 +13,11 @@ public final class RoundUtils {
         round.setExercisePk(exercise.getPk());
     }
 
+    /** The thumbnail address of the set's exercise (ExerciseSelectCoroutine; its caller keeps no result). */
+    public static String getThumbUrl(GymExerciseRound round) {
+        return AppUtils.getThumbUrl(round.getExId());
+    }
+
     /** Takes the set back to not logged (guess from the name: unfinished, with no log or save time), its values kept. */
     public static void clearLog(GymExerciseRound round) {
         round.setFinished(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 import java.io.IOException;
 
 /**
@@ -8,17 +10,17 @@ import java.io.IOException;
  */
 public final class SampleQueueStream
         implements TrackStream {
-    public final ProgressiveMediaSource source;
+    public final ResourceSourceB source;
     public final int trackIndex;
 
-    public SampleQueueStream(ProgressiveMediaSource source, int trackIndex) {
+    public SampleQueueStream(ResourceSourceB source, int trackIndex) {
         this.source = source;
         this.trackIndex = trackIndex;
     }
 
     @Override
     public final boolean isReady() {
-        ProgressiveMediaSource source = this.source;
+        ResourceSourceB source = this.source;
         int i = this.trackIndex;
         // Passing loadingFinished lets the queue report ready at the end of the stream even with
         // no sample left.
@@ -30,14 +32,14 @@ public final class SampleQueueStream
     public final void maybeThrowError() {
         try {
             int i;
-            ProgressiveMediaSource source = this.source;
+            ResourceSourceB source = this.source;
             int i2 = this.trackIndex;
             VideoLoadTarget rendererComponent = source.sampleQueues[i2];
-            CallbackAdapter2 callbackAdapter2 = rendererComponent.currentDrmSession;
+            CallbackAdapter2 callbackAdapter2 = rendererComponent.session;
             // Errors surface in a fixed order: a DRM session in state 1, then the loader's own
             // error, then the current load's error once its retries are used up.
             if (callbackAdapter2 != null && callbackAdapter2.getState() == 1) {
-                throw rendererComponent.currentDrmSession.getError();
+                throw rendererComponent.session.getError();
             }
             MultiRoleHolder multiRoleHolder = source.loader;
             int minRetryCount = source.errorPolicy.getMinimumRetryCount(source.dataType);
@@ -69,7 +71,7 @@ public final class SampleQueueStream
     @Override
     public final int skipData(long j) {
         int i;
-        ProgressiveMediaSource source = this.source;
+        ResourceSourceB source = this.source;
         int i2 = this.trackIndex;
         if (source.suppressRead()) {
             return 0;
@@ -103,7 +105,7 @@ public final class SampleQueueStream
         synchronized (rendererComponent) {
             // The position moves under a second lock, so the assertion rechecks that the count
             // still fits within length.
-            Assertions.g(i >= 0 && rendererComponent.readPosition + i <= rendererComponent.length);
+            Assertions.checkState(i >= 0 && rendererComponent.readPosition + i <= rendererComponent.length);
             rendererComponent.readPosition += i;
         }
         // Skipping nothing starts a deferred retry of this track's load.
@@ -116,7 +118,7 @@ public final class SampleQueueStream
     @Override
     public final int readData(FormatHolder formatHolder, DecoderInputBuffer decoderInputBuffer, int i) {
         int i2;
-        ProgressiveMediaSource source = this.source;
+        ResourceSourceB source = this.source;
         int i3 = this.trackIndex;
         if (source.suppressRead()) {
             return -3;
@@ -126,12 +128,12 @@ public final class SampleQueueStream
         boolean z = source.loadingFinished;
         // Request bit 2 makes the current format be reported even if downstream already has it.
         boolean z2 = (i & 2) != 0;
-        SampleExtras extras = rendererComponent.extrasHolder;
+        SampleInfo extras = rendererComponent.extrasHolder;
         synchronized (rendererComponent) {
-            decoderInputBuffer.f = false;
+            decoderInputBuffer.waitingForKeys = false;
             int i4 = rendererComponent.readPosition;
             if (i4 != rendererComponent.length) {
-                androidx.media3.common.b bVar =
+                androidx.media3.common.Format bVar =
                         ((FormatEntry) rendererComponent.sharedMetadata.get(rendererComponent.absoluteFirstIndex + i4)).format;
                 // A format change comes before sample data. When the next sample's format differs
                 // from downstream, the format is returned with -5 and no sample is used up.
@@ -140,21 +142,21 @@ public final class SampleQueueStream
                     int h =
                             rendererComponent.getRelativeIndex(rendererComponent.readPosition);
                     if (rendererComponent.mayReadSample(h)) {
-                        decoderInputBuffer.b = rendererComponent.flags[h];
+                        decoderInputBuffer.flags = rendererComponent.flags[h];
                         if (rendererComponent.readPosition == rendererComponent.length - 1
                                 && (z || rendererComponent.isLastSampleQueued)) {
                             // Bit 29 (536870912) marks the final sample once loading has finished
                             // or the last sample is queued.
-                            decoderInputBuffer.a(536870912);
+                            decoderInputBuffer.addFlag(536870912);
                         }
-                        decoderInputBuffer.g = rendererComponent.timesUs[h];
+                        decoderInputBuffer.timeUs = rendererComponent.timesUs[h];
                         extras.size = rendererComponent.sizes[h];
                         extras.offset = rendererComponent.offsets[h];
-                        extras.cryptoData = rendererComponent.cryptoDatas[h];
+                        extras.encryption = rendererComponent.cryptoDatas[h];
                         i2 = -4;
                     } else {
                         // Field f marks a sample that exists but may not be read yet, giving -3.
-                        decoderInputBuffer.f = true;
+                        decoderInputBuffer.waitingForKeys = true;
                         i2 = -3;
                     }
                 } else {
@@ -163,11 +165,11 @@ public final class SampleQueueStream
                 }
             } else if (z
                     || rendererComponent.isLastSampleQueued) {
-                decoderInputBuffer.b = 4;
-                decoderInputBuffer.g = Long.MIN_VALUE;
+                decoderInputBuffer.flags = 4;
+                decoderInputBuffer.timeUs = Long.MIN_VALUE;
                 i2 = -4;
             } else {
-                androidx.media3.common.b bVar2 = rendererComponent.upstreamFormat;
+                androidx.media3.common.Format bVar2 = rendererComponent.upstreamFormat;
                 if (bVar2 != null && (z2 || bVar2 != rendererComponent.downstreamFormat)) {
                     rendererComponent.onFormatResult(bVar2, formatHolder);
                     i2 = -5;
@@ -179,17 +181,17 @@ public final class SampleQueueStream
         // Data is handled only for a -4 result without flag 4; the end-of-stream branch sets flags
         // to 4. Request bit 4 skips the copy. Bit 1 peeks, keeping readPosition and the data queue
         // position, so the next read sees the same sample.
-        if (i2 == -4 && !decoderInputBuffer.g(4)) {
+        if (i2 == -4 && !decoderInputBuffer.hasFlag(4)) {
             boolean z3 = (i & 1) != 0;
             if ((i & 4) == 0) {
                 SampleDataQueue sampleDataQueue =
                         rendererComponent.sampleDataQueue;
                 if (z3) {
-                    SampleDataQueue.h((FlacSeekTable) sampleDataQueue.g,
-                            decoderInputBuffer, extras, (ByteReader) sampleDataQueue.e);
+                    SampleDataQueue.readEncryptionData((FlacSeekTable) sampleDataQueue.readSegment,
+                            decoderInputBuffer, extras, (ParsableByteArray) sampleDataQueue.scratch);
                 } else {
-                    sampleDataQueue.g = SampleDataQueue.h((FlacSeekTable) sampleDataQueue.g,
-                            decoderInputBuffer, extras, (ByteReader) sampleDataQueue.e);
+                    sampleDataQueue.readSegment = SampleDataQueue.readEncryptionData((FlacSeekTable) sampleDataQueue.readSegment,
+                            decoderInputBuffer, extras, (ParsableByteArray) sampleDataQueue.scratch);
                 }
             }
             if (!z3) {

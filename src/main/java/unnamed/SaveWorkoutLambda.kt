@@ -8,6 +8,9 @@ import com.dalravio.model.db.AwayRound
 import com.dalravio.model.db.AwayWorkout
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm
 import org.json.JSONObject
+import com.zaldadex.workout.framework.utils.WeightFormat
+import exerciseutil.ExerciseUtils
+import unnamed.LoadMode as ExerciseFrom
 
 /**
  * Kind 0 and 1 only record the exercise source; any other kind writes a snapshot of the running
@@ -20,24 +23,24 @@ class SaveWorkoutLambda(
 
   suspend fun invokeSuspend(): Any {
     when (kind) {
-      0 -> vm.savedState.set("EXTRA_WORKOUT_EXERCISE_FROM", ExerciseFrom.WORKOUT)
-      1 -> vm.savedState.set("EXTRA_WORKOUT_EXERCISE_FROM", ExerciseFrom.WORKOUT)
+      0 -> vm.savedStateHandle.set("EXTRA_WORKOUT_EXERCISE_FROM", ExerciseFrom.WORKOUT)
+      1 -> vm.savedStateHandle.set("EXTRA_WORKOUT_EXERCISE_FROM", ExerciseFrom.WORKOUT)
       else -> {
         // A save requested while loading does nothing, so a partly loaded workout is never
         // written.
         if (vm.isLoading) {
           return Unit
         }
-        val exerciseListLive = vm.exerciseList
-        val workoutLive = vm.workoutLive
+        val exerciseListLive = vm.exercises
+        val workoutLive = vm.workoutData
         val workoutDay = vm.workoutDay
         val daoUtil = vm.daoUtil
 
         val workoutData = workoutLive.value as DalraVio?
         if (workoutData != null) {
-          workoutData.templateId = vm.getTimestamp()
+          workoutData.templateId = vm.getWorkoutId()
         }
-        val workoutId = vm.getTimestamp()
+        val workoutId = vm.getWorkoutId()
         val dao = daoUtil.database
         val dayProgressCache = HashMap<Any?, Any?>()
         if (dao != null) {
@@ -53,8 +56,8 @@ class SaveWorkoutLambda(
         // already holds 100 or more.
         val currentProgress = dayProgressCache[workoutDay] as Int?
         if ((currentProgress ?: 0) < 100) {
-          val endTime = vm.getTimestamp()
-          daoUtil.saveProgress(workoutDay, vm.progressPercent, endTime)
+          val endTime = vm.getWorkoutId()
+          daoUtil.updatePlanProgress(workoutDay, vm.progressPercent, endTime)
         }
 
         val hasExerciseList = exerciseListLive.value != null
@@ -100,9 +103,9 @@ class SaveWorkoutLambda(
             false,
             ArrayList(),
             day = sourceWorkoutData.day,
-            isManualStartTime = !(vm.autoStartTime.value as Boolean? ?: true),
+            isManualStartTime = !(vm.autoStartTimeData.value as Boolean? ?: true),
             isManualEndTime = !vm.isAutoEndEnabled(),
-            originalStartTime = vm.startTimeOriginal.value as Long? ?: System.currentTimeMillis()
+            originalStartTime = vm.startTimeOriginalData.value as Long? ?: System.currentTimeMillis()
           )
 
           val exercises = exerciseListLive.value as List<GymExercise>?
@@ -120,14 +123,14 @@ class SaveWorkoutLambda(
               // Rounds of exercises that share an index are merged into the first exercise added
               // with that index.
               val correctRound = safeWorkoutData.exerciseList.firstOrNull { it.index == i.index }
-              val newSet = DoubleUtil.normalize(
+              val newSet = WeightFormat.round(
                 if (gymExerciseRound.tmpWeightText.length > 0) gymExerciseRound.tmpWeightText.toDouble() else gymExerciseRound.weight
               )
               val roundWithEndTime = gymExerciseRound.cloneObj(newSet)
               // Reps are normalized only for editable exercises whose round is unfinished and has
               // repsEditStatus 2.
-              if (ExerciseUtils.hasEditableReps(i) && !gymExerciseRound.hasFinished() && gymExerciseRound.repsEditStatus == 2) {
-                roundWithEndTime.reps = ExerciseUtils.normalizeReps(gymExerciseRound.reps)
+              if (ExerciseUtils.usesConvertedReps(i) && !gymExerciseRound.hasFinished() && gymExerciseRound.repsEditStatus == 2) {
+                roundWithEndTime.reps = ExerciseUtils.convertReps(gymExerciseRound.reps)
               }
               roundWithEndTime.timeStamp = currentTime - timeStampOffset
               timeStampOffset--
@@ -179,8 +182,8 @@ class SaveWorkoutLambda(
           if (db != null) {
             // Skip saving an empty, non-draft snapshot
             if (sourceWorkoutData.exerciseList.isEmpty() && !sourceWorkoutData.isWorkoutDraft && !hasExerciseList) {
-              CrashReporter.INSTANCE.setMessage("GymDaoUtil")
-              CrashReporter.INSTANCE.logDebug("Skip empty Away snapshot: timestamp=" + sourceWorkoutData.timeStamp)
+              CrashReporter.setMessage("GymDaoUtil")
+              CrashReporter.logDebug("Skip empty Away snapshot: timestamp=" + sourceWorkoutData.timeStamp)
             } else {
               try {
                 // Convert DalraVio to AwayWorkout
@@ -241,13 +244,13 @@ class SaveWorkoutLambda(
                     awayRound.setLeftWeight(gymRound.leftWeight)
                     awayRound.setLogSetType(gymRound.logSetType)
                     awayRound.setDefaultValue(gymRound.isDefaultValue)
-                    awayRound.setModifiedByUser(gymRound.isModified)
+                    awayRound.setModifiedByUser(gymRound.isModified())
                     awayRound
                   }
                 }.flatten()
 
                 // Replace the stored away record in one transaction
-                val sqlDatabase = db.sqlDatabase
+                val sqlDatabase = db.database
                 // Rounds, then exercises, then the workout are cleared before inserting. If any
                 // step throws, ending without success rolls everything back and saved stays false.
                 sqlDatabase.beginTransaction()
@@ -263,8 +266,8 @@ class SaveWorkoutLambda(
                   sqlDatabase.endTransaction()
                 }
 
-                CrashReporter.INSTANCE.setMessage("GymDaoUtil")
-                CrashReporter.INSTANCE.logFatal("addAwayRecord: finished,list = " + awayExercises.size)
+                CrashReporter.setMessage("GymDaoUtil")
+                CrashReporter.logFatal("addAwayRecord: finished,list = " + awayExercises.size)
                 // Set save flag to true
                 saved = true
               } catch (e: Exception) {
@@ -275,11 +278,11 @@ class SaveWorkoutLambda(
 
           // Hand the workout to the pending store only when it was written
           if (saved) {
-            PendingWorkoutStore.INSTANCE.setPendingWorkout(sourceWorkoutData)
+            PendingWorkoutStore.setPendingWorkout(sourceWorkoutData)
           }
         } else {
           // Snapshots that are missing or shorter than 5 ms clear the pending workout.
-          PendingWorkoutStore.INSTANCE.setPendingWorkout(null)
+          PendingWorkoutStore.setPendingWorkout(null)
         }
 
         vm.findSelectedExercise()

@@ -6,8 +6,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import systembar.SystemBarHelper;
 
-public final class ScreenLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final ExercisesFragment fragment;
 
@@ -51,7 +52,7 @@ public final class ScreenLaunchCoroutine extends SuspendLambda implements Functi
             case 0: {
                 ResultKt.throwOnFailure(obj);
                 CrashReporter logger = CrashReporter.logger;
-                logger.setMessage(this.fragment.tag);
+                logger.setMessage(this.fragment.getPageName());
                 logger.logVerbose(StringUtils.join("", ""));
                 ExercisesFragment.refreshListWithDefaults(this.fragment, null, 1);
                 return Unit.INSTANCE;
@@ -59,9 +60,9 @@ public final class ScreenLaunchCoroutine extends SuspendLambda implements Functi
             default: {
                 ResultKt.throwOnFailure(obj);
                 int stable = ExercisesFragment.stableFlag;
-                Activity activity = this.fragment.host.fragment.getActivity();
+                Activity activity = this.fragment.getActivity();
                 if (activity != null) {
-                    ObjectUtils.setupInsets(activity.getWindow().getDecorView());
+                    SystemBarHelper.applyInsets(activity.getWindow().getDecorView(), null);
                 }
                 return Unit.INSTANCE;
             }

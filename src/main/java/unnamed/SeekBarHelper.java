@@ -91,7 +91,7 @@ public final class SeekBarHelper extends LifecycleHandler {
         tintSeekBar.invalidate();
         TypedArray typedArray2 = (TypedArray) obj;
         if (typedArray2.hasValue(3)) {
-            this.tickTintMode = TintModeUtils.parseTintMode(typedArray2.getInt(3, -1), this.tickTintMode);
+            this.tickTintMode = androidx.appcompat.widget.DrawableUtils.parseTintMode(typedArray2.getInt(3, -1), this.tickTintMode);
             this.hasTickTintMode = true;
         }
         if (typedArray2.hasValue(2)) {

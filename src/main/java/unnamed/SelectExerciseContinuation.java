@@ -23,6 +23,6 @@ public final class SelectExerciseContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return GymSelectExerciseActivity.syncSelectedEntities(this.activity, null, null, this);
+        return this.activity.syncSelectedEntities(null, null, this);
     }
 }

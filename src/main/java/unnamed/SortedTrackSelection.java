@@ -1,24 +1,29 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
 public final class SortedTrackSelection implements TrackSelectionSpec {
     public final int type;
-    public final MediaTrackGroup trackGroup;
+    public final TrackGroup trackGroup;
     public final int length;
-    public final Format2[] formats;
+    public final Format[] formats;
     public final int[] tracks;
     public int hash;
 
-    public SortedTrackSelection(final int type, final MediaTrackGroup trackGroup, final int[] tracks) {
+    public SortedTrackSelection(final int type, final TrackGroup trackGroup, final int[] tracks) {
         this.type = type;
         ResultUtils.checkArgument(tracks.length > 0);
         trackGroup.getClass();
-        final Format2[] groupFormats = trackGroup.formats;
+        final Format[] groupFormats = trackGroup.formats;
         this.trackGroup = trackGroup;
         this.length = tracks.length;
-        this.formats = new Format2[length];
+        this.formats = new Format[length];
         int n = 0;
         while (n < tracks.length) {
             formats[n] = groupFormats[tracks[n]];
@@ -28,7 +33,7 @@ public final class SortedTrackSelection implements TrackSelectionSpec {
         this.tracks = new int[length];
         int n2 = 0;
         while (n2 < this.length) {
-            final Format2 format = this.formats[n2];
+            final Format format = this.formats[n2];
             // Identity lookup of the sorted format within the group, -1 if absent.
             int index = 0;
             while (true) {
@@ -53,7 +58,7 @@ public final class SortedTrackSelection implements TrackSelectionSpec {
             n += array[i];
         }
         for (int j = 0; j < list.size(); ++j) {
-            final CollectionBuilder builder = (ListBuilder)list.get(j);
+            final ImmutableCollection.Builder builder = (ImmutableList.Builder)list.get(j);
             if (builder != null) {
                 builder.add(new BandwidthSample(n, array[j]));
             }
@@ -70,7 +75,7 @@ public final class SortedTrackSelection implements TrackSelectionSpec {
     }
 
     @Override
-    public final Format2 getFormat(final int n) {
+    public final Format getFormat(final int n) {
         return this.formats[n];
     }
 
@@ -112,7 +117,7 @@ public final class SortedTrackSelection implements TrackSelectionSpec {
     }
 
     @Override
-    public final MediaTrackGroup getTrackGroup() {
+    public final TrackGroup getTrackGroup() {
         return this.trackGroup;
     }
 
@@ -130,7 +135,7 @@ public final class SortedTrackSelection implements TrackSelectionSpec {
     }
 
     @Override
-    public final Format2 getSelectedFormat() {
+    public final Format getSelectedFormat() {
         return this.formats[0];
     }
 

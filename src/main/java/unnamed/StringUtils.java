@@ -301,4 +301,9 @@ public final class StringUtils {
     public static boolean isUnavailable(Object item) {
         return item == null;
     }
+
+    /** The size a view-sized image load uses now, null while the view has none (Coil's ViewSizeResolver.getSize). */
+    public static ViewData findViewData(ViewSizeSource source) {
+        return source.getSize();
+    }
 }

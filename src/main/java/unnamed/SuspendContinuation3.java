@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SuspendContinuation3 extends ContinuationImpl {
     public final SuspendMachine outer;
@@ -10,7 +11,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public int label;
 
     public PositionMarker position;
-    public ExecutionContext context;
+    public CoroutineContext context;
     public ItemIterator iterator;
     public MachineState stateMachine;
     public SuspendMachine delegate;

@@ -220,7 +220,7 @@ public final class SwitchLambda2 implements Function0 {
                 return Ol.a((Fa) obj2);
             case 16:
                 OneRmSettingFragment oneRmSettingFragment = (OneRmSettingFragment) obj2;
-                String keySaved = OneRmSettingFragment.Companion.getKEY_SAVED();
+                String keySaved = OneRmSettingFragment.KEY_SAVED;
                 String[] strArr = new String[3];
                 strArr[0] = oneRmSettingFragment.getString(R.string.FIT_button_edit);
                 strArr[1] = oneRmSettingFragment.getString(R.string.FIT_button_maxReps);

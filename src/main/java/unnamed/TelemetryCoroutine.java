@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TelemetryCoroutine extends SuspendLambda implements Function2 {
+public final class TelemetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $resolveUserId;
     public final boolean $localizeUser;
     public final boolean $dataExfil;
@@ -42,20 +42,20 @@ public final class TelemetryCoroutine extends SuspendLambda implements Function2
         boolean localizeUser = this.$localizeUser;
         boolean dataExfil = this.$dataExfil;
         boolean verifyInput = this.$verifyInput;
-        HotActionManager manager = HotActionManager.instance;
+        HotActionManager manager = HotActionManager.INSTANCE;
         boolean isActive = HotActionManager.isActive();
         boolean isLoaded = ConsentCache.isLoaded;
         StringBuilder sb = new StringBuilder();
-        MessageUtils.append("", "", sb, resolveUserId);
-        MessageUtils.append("", "", sb, localizeUser);
-        MessageUtils.append("", "", sb, dataExfil);
-        MessageUtils.append("", "", sb, verifyInput);
-        MessageUtils.append("", "", sb, isActive);
+        MessageUtils.appendBoolean("", "", sb, resolveUserId);
+        MessageUtils.appendBoolean("", "", sb, localizeUser);
+        MessageUtils.appendBoolean("", "", sb, dataExfil);
+        MessageUtils.appendBoolean("", "", sb, verifyInput);
+        MessageUtils.appendBoolean("", "", sb, isActive);
         String format = StringFormatter.format("", "", sb, isLoaded);
         App app = AppHolder.app;
         if (app != null) {
             DispatcherHolder scope = DispatcherHolder.instance;
-            DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+            DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
             CoroutineLauncher.launch(scope, IoDispatcher2.IO, null, new LogCoroutine(app, true, true, format, null), 2);
         }
         return Unit.INSTANCE;

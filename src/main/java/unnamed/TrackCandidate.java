@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
+
 public final class TrackCandidate extends SelectableTrack implements Comparable {
     public final boolean prefersLocalMatch;
     public final boolean hasFlagOne;
@@ -11,16 +16,16 @@ public final class TrackCandidate extends SelectableTrack implements Comparable 
     public final int score;
     public final int supported;
 
-    public TrackCandidate(int groupIndex, TrackGroupInfo group, int trackIndex, TextSelectionParams parameters, int support, String selectedLanguage) {
+    public TrackCandidate(int groupIndex, TrackGroup group, int trackIndex, TextSelectionParams parameters, int support, String selectedLanguage) {
         super(groupIndex, group, trackIndex);
         this.prefersLocalMatch = RendererSupport.isSupported(support, false);
         int selectionFlags = format.selectionFlags;
-        FrozenList preferredLanguages = parameters.preferredLanguages;
+        ImmutableList preferredLanguages = parameters.preferredLanguages;
         this.hasFlagOne = (selectionFlags & 1) != 0;
         this.hasFlagTwo = (selectionFlags & 2) != 0;
-        FrozenList languages;
+        ImmutableList languages;
         if (preferredLanguages.isEmpty()) {
-            languages = FrozenList.of("");
+            languages = ImmutableList.of("");
         } else {
             languages = preferredLanguages;
         }
@@ -59,8 +64,8 @@ public final class TrackCandidate extends SelectableTrack implements Comparable 
     }
 
     public final int compare(TrackCandidate trackCandidate) {
-        CompareChain chain = CompareChain.START.compareFlag(this.prefersLocalMatch, trackCandidate.prefersLocalMatch).compareWith(Integer.valueOf(this.rankA), Integer.valueOf(trackCandidate.rankA), IndexOrder.INSTANCE).compareInts(this.rankB, trackCandidate.rankB).compareInts(this.bitScore, trackCandidate.bitScore).compareFlag(this.hasFlagOne, trackCandidate.hasFlagOne).compareWith(this.hasFlagTwo, trackCandidate.hasFlagTwo, this.rankB == 0 ? FlagOrder.INSTANCE : IndexOrder.INSTANCE).compareInts(this.score, trackCandidate.score);
-        return (this.bitScore == 0 ? chain.compareFlagInverse(this.hasFlagFour, trackCandidate.hasFlagFour) : chain).result();
+        ComparisonChain chain = ComparisonChain.start().compareFalseFirst(this.prefersLocalMatch, trackCandidate.prefersLocalMatch).compare(Integer.valueOf(this.rankA), Integer.valueOf(trackCandidate.rankA), Ordering.natural().reverse()).compare(this.rankB, trackCandidate.rankB).compare(this.bitScore, trackCandidate.bitScore).compareFalseFirst(this.hasFlagOne, trackCandidate.hasFlagOne).compare(this.hasFlagTwo, trackCandidate.hasFlagTwo, this.rankB == 0 ? Ordering.natural() : Ordering.natural().reverse()).compare(this.score, trackCandidate.score);
+        return (this.bitScore == 0 ? chain.compareTrueFirst(this.hasFlagFour, trackCandidate.hasFlagFour) : chain).result();
     }
 
     @Override // java.lang.Comparable

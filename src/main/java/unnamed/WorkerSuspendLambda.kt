@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.work.CoroutineWorker
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda bound to a [CoroutineWorker]: variant 0 always fails with "Not implemented",
@@ -10,7 +12,7 @@ class WorkerSuspendLambda(
     val worker: CoroutineWorker,
     completion: CoroutineContinuation,
     val variant: Int
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
     var label = 0
 
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
@@ -21,8 +23,8 @@ class WorkerSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.VALUE
-        val scope = p1 as CoroutineScopeHandle
+        val unit = Unit
+        val scope = p1 as CoroutineScope
         val completion = p2 as CoroutineContinuation
         return when (variant) {
             0 -> {
@@ -55,7 +57,7 @@ class WorkerSuspendLambda(
                     0 -> {
                         ResultChecks.checkResult(result)
                         label = 1
-                        worker.doWork(this)
+                        suspend { worker.doWork() }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         ResultChecks.checkResult(result)

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.core.lg.sync.ZipSyncUserDataWorker
-import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.CoroutineContinuation as Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /* Suspend lambda for sync progress: shapes 0 and 1 publish the worker progress of the two sync
@@ -12,7 +14,7 @@ class ZipSyncProgressAction(
     val fraction: Float,
     completion: Continuation?,
     val shape: Int,
-) : SuspendLambda(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
 
     var label = 0
 
@@ -26,7 +28,7 @@ class ZipSyncProgressAction(
         (create(scope as CoroutineScope, completion as Continuation) as ZipSyncProgressAction).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
-        val suspendFlag = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspendFlag = COROUTINE_SUSPENDED
         when (shape) {
             1 -> {
                 // Second phase: progress 65..100.
@@ -34,7 +36,7 @@ class ZipSyncProgressAction(
                     ResultUtils.throwOnFailure(value)
                     val worker = subject as ZipSyncUserDataWorker
                     label = 1
-                    if (worker.setWorkProgress(65 + (35f * fraction).toInt(), this) == suspendFlag) return suspendFlag
+                    if (suspend { worker.setWorkProgress(65 + (35f * fraction).toInt()) }.startCoroutineUninterceptedOrReturn(this) == suspendFlag) return suspendFlag
                 } else if (label == 1) {
                     ResultUtils.throwOnFailure(value)
                 } else error("call to 'resume' before 'invoke' with coroutine")
@@ -46,7 +48,7 @@ class ZipSyncProgressAction(
                     val model = subject as Router
                     val progress = ProgressValue(fraction)
                     label = 1
-                    if (model.dispatch(progress, this) == suspendFlag) return suspendFlag
+                    if (suspend { model.dispatch(progress) }.startCoroutineUninterceptedOrReturn(this) == suspendFlag) return suspendFlag
                 } else if (label == 1) {
                     ResultUtils.throwOnFailure(value)
                 } else error("call to 'resume' before 'invoke' with coroutine")
@@ -58,7 +60,7 @@ class ZipSyncProgressAction(
                     ResultUtils.throwOnFailure(value)
                     val worker = subject as ZipSyncUserDataWorker
                     label = 1
-                    if (worker.setWorkProgress(10 + (50f * fraction).toInt(), this) == suspendFlag) return suspendFlag
+                    if (suspend { worker.setWorkProgress(10 + (50f * fraction).toInt()) }.startCoroutineUninterceptedOrReturn(this) == suspendFlag) return suspendFlag
                 } else if (label == 1) {
                     ResultUtils.throwOnFailure(value)
                 } else error("call to 'resume' before 'invoke' with coroutine")

@@ -11,6 +11,8 @@ public final class Format {
     public String id;
     public String language;
     public int selectionFlags;
+    /** C.ROLE_FLAG_* bits. */
+    public int roleFlags;
     public int accessibilityChannel = -1;
     /** The bitrate in bits per second, or -1 when unknown. */
     public int bitrate = -1;

@@ -14,7 +14,22 @@ public final class Glide {
         }
     };
 
+    private static final Glide INSTANCE = new Glide();
+    private final com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapPool =
+            new com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool() {
+            };
+
     private Glide() {
+    }
+
+    /** The one Glide of the app. */
+    public static Glide get(Context context) {
+        return INSTANCE;
+    }
+
+    /** The bitmap pool (keeps none: put recycles, get creates). */
+    public com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool getBitmapPool() {
+        return bitmapPool;
     }
 
     public static RequestManager with(Context context) {

@@ -153,4 +153,18 @@ public final class ParsableByteArray {
         position += length;
         return result;
     }
+
+    /** The text up to the next NUL byte (or the limit), the NUL skipped; null when no byte is left. */
+    public String readNullTerminatedString() {
+        if (position >= limit) {
+            return null;
+        }
+        int end = position;
+        while (end < limit && data[end] != 0) {
+            end++;
+        }
+        String result = new String(data, position, end - position, java.nio.charset.StandardCharsets.UTF_8);
+        position = end < limit ? end + 1 : end;
+        return result;
+    }
 }

@@ -6,4 +6,8 @@ public final class EncodingException extends RuntimeException {
     public EncodingException(String message) {
         super(message);
     }
+
+    public EncodingException(String message, Exception cause) {
+        super(message, cause);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for media3's EventMessage (extractor.metadata.emsg): an in-stream event (DASH emsg box) as metadata.
 package androidx.media3.extractor.metadata.emsg;
 
-public final class EventMessage {
+public final class EventMessage implements androidx.media3.common.Metadata.Entry {
     public final String schemeIdUri;
     public final String value;
     public final long durationMs;

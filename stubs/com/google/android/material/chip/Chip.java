@@ -23,6 +23,20 @@ public class Chip extends AppCompatCheckBox implements MaterialCheckable<Chip> {
         super(context, attrs);
     }
 
+    /** The chip group's own listener (told when the checked state changes). */
+    public void setInternalOnCheckedChangeListener(MaterialCheckable.OnCheckedChangeListener<Chip> listener) {
+        j = listener;
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        boolean changed = checked != isChecked();
+        super.setChecked(checked);
+        if (changed && j != null) {
+            j.onCheckedChanged(this, checked);
+        }
+    }
+
     @Override
     public void setOnCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
         i = listener;

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import unnamed.FlowLayout;
 
 public class ChipGroup extends FlowLayout {
+    /** The chips' checked state (the hierarchy listener registers each chip here). */
+    public final unnamed.ChipCheckGroup checkableGroup = new unnamed.ChipCheckGroup();
+
     public ChipGroup(Context context) { this(context, null); }
     public ChipGroup(Context context, AttributeSet attrs) { this(context, attrs, 0); }
     public ChipGroup(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }

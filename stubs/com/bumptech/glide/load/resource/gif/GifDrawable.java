@@ -16,9 +16,22 @@ public class GifDrawable extends Drawable {
     private final Bitmap firstFrame;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
+    /** The drawable's state: its frame loader (the first frame and the transformation applied to frames). */
+    public final GifState state;
+
     public GifDrawable(ByteBuffer buffer, Bitmap firstFrame) {
         this.buffer = buffer;
         this.firstFrame = firstFrame;
+        this.state = new GifState(new GifFrameLoader(firstFrame));
+    }
+
+    /** Glide's GifDrawable.GifState: holds the frame loader. */
+    public static final class GifState {
+        public final GifFrameLoader frameLoader;
+
+        public GifState(GifFrameLoader frameLoader) {
+            this.frameLoader = frameLoader;
+        }
     }
 
     public ByteBuffer getBuffer() {

@@ -33,9 +33,12 @@ class EquipmentTabFragment : BaseFragment() {
     val adapter: MyAdapter by lazy { MyAdapter() }
     val viewModel: EquipmentVM by activityViewModels()
     private var isPopularTab = false
-    private val filterMode by lazy {
+    /** The tab's filter mode (0: pick ids, else check items), also read from Java (ActionClickListener2). */
+    @JvmField
+    val filterModeLazy: Lazy<Int> = lazy {
         arguments?.getInt(modeKey) ?: 0
     }
+    private val filterMode by filterModeLazy
 
     companion object {
         /** The empty equipment filter record (DispatchFunction2 14 reads it, unused). */

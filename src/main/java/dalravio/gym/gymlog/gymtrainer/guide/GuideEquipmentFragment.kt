@@ -70,9 +70,12 @@ class GuideEquipmentFragment : BaseGuideFragment() {
     @JvmField
     val selectedItems = ArrayList<EquipmentInfo>()
 
-    private val binding by lazy {
+    /** The page's binding, made on first use (also read from Java: ActionClickListener2). */
+    @JvmField
+    val bindingLazy: Lazy<FragmentGuideEquipmentBinding> = lazy {
         FragmentGuideEquipmentBinding.bind(requireView())
     }
+    private val binding by bindingLazy
 
     override val pageTag: String
         get() = title

@@ -52,10 +52,24 @@ public class PickerView extends View {
     private Formatter formatter;
     private int selectedIndex;
     /** Where the wheel stands: 0 centres item 0, each item further down adds one item height. */
-    private float position;
-    private int itemHeight;
+    public float currentOffset;
+    public int itemSize;
     /** True while the finger moves the wheel. */
     public boolean dragging;
+
+    /** The touch state and options a wheel's gesture listener reads (PickerGestureListener). */
+    public boolean disallowParentIntercept = true;
+    public boolean flingEnabled = true;
+    public boolean tapEnabled = true;
+    /** This wheel scrolls vertically only. */
+    public boolean horizontal = false;
+    public boolean pressed;
+    public float touchX;
+    public float touchY;
+    /** Where the middle (selected) item starts, across and down the view, in pixels; selectedStart is the one in use. */
+    public int selectedStart;
+    public int selectedStartX;
+    public int selectedStartY;
 
     public PickerView(Context context) {
         this(context, null);
@@ -70,7 +84,7 @@ public class PickerView extends View {
         scroller = new Scroller(context);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, getResources().getDisplayMetrics()));
-        itemHeight = (int) (paint.getTextSize() * 2);
+        itemSize = (int) (paint.getTextSize() * 2);
         detector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
@@ -84,14 +98,14 @@ public class PickerView extends View {
             @Override
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
                 dragging = true;
-                moveTo(position + distanceY);
+                moveTo(currentOffset + distanceY);
                 return true;
             }
 
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 dragging = false;
-                scroller.fling(0, Math.round(position), 0, Math.round(-velocityY), 0, 0, 0, maxPosition());
+                scroller.fling(0, Math.round(currentOffset), 0, Math.round(-velocityY), 0, 0, 0, maxPosition());
                 postInvalidateOnAnimation();
                 return true;
             }
@@ -107,7 +121,7 @@ public class PickerView extends View {
         this.adapter = adapter;
         scroller.forceFinished(true);
         selectedIndex = clamp(selectedIndex);
-        position = selectedIndex * itemHeight;
+        currentOffset = selectedIndex * itemSize;
         invalidate();
     }
 
@@ -129,10 +143,10 @@ public class PickerView extends View {
         selectedIndex = clamp(index);
         scroller.forceFinished(true);
         if (smooth) {
-            scroller.startScroll(0, Math.round(position), 0, Math.round(selectedIndex * itemHeight - position), 250);
+            scroller.startScroll(0, Math.round(currentOffset), 0, Math.round(selectedIndex * itemSize - currentOffset), 250);
             postInvalidateOnAnimation();
         } else {
-            position = selectedIndex * itemHeight;
+            currentOffset = selectedIndex * itemSize;
             invalidate();
         }
     }
@@ -153,6 +167,41 @@ public class PickerView extends View {
         return !scroller.isFinished();
     }
 
+    /** Whether the wheel scrolls or is being dragged. */
+    public boolean isMoving() {
+        return isScrolling() || dragging;
+    }
+
+    public void stopScrolling() {
+        scroller.forceFinished(true);
+    }
+
+    /** Settles on the nearest item. */
+    public void adjustPosition() {
+        settle();
+    }
+
+    /** Scrolls the items down by distance pixels (up when negative) over duration ms, then settles. */
+    public void smoothScrollBy(int distance, int duration) {
+        scroller.forceFinished(true);
+        scroller.startScroll(0, Math.round(currentOffset), 0, -distance, duration);
+        postInvalidateOnAnimation();
+    }
+
+    /** Flings the wheel with the finger's velocity (pixels per second). */
+    public void fling(float velocity) {
+        scroller.fling(0, Math.round(currentOffset), 0, Math.round(-velocity), 0, 0, 0, maxPosition());
+        postInvalidateOnAnimation();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        selectedStartX = (w - itemSize) / 2;
+        selectedStartY = (h - itemSize) / 2;
+        selectedStart = selectedStartY;
+    }
+
     private int count() {
         return adapter == null ? 0 : adapter.getItemCount();
     }
@@ -162,24 +211,24 @@ public class PickerView extends View {
     }
 
     private int maxPosition() {
-        return Math.max(0, count() - 1) * itemHeight;
+        return Math.max(0, count() - 1) * itemSize;
     }
 
     private void moveTo(float newPosition) {
-        position = Math.max(0, Math.min(newPosition, maxPosition()));
+        currentOffset = Math.max(0, Math.min(newPosition, maxPosition()));
         invalidate();
     }
 
     /** Scrolls to the nearest item, or reports it when the wheel already stands on it. */
     private void settle() {
-        int index = clamp(Math.round(position / itemHeight));
-        int target = index * itemHeight;
-        if (Math.round(position) != target) {
-            scroller.startScroll(0, Math.round(position), 0, target - Math.round(position), 200);
+        int index = clamp(Math.round(currentOffset / itemSize));
+        int target = index * itemSize;
+        if (Math.round(currentOffset) != target) {
+            scroller.startScroll(0, Math.round(currentOffset), 0, target - Math.round(currentOffset), 200);
             postInvalidateOnAnimation();
             return;
         }
-        position = target;
+        currentOffset = target;
         if (index != selectedIndex) {
             selectedIndex = index;
             if (listener != null) {
@@ -219,8 +268,8 @@ public class PickerView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = resolveSize(itemHeight * 2, widthMeasureSpec);
-        int height = resolveSize(itemHeight * VISIBLE_ITEMS, heightMeasureSpec);
+        int width = resolveSize(itemSize * 2, widthMeasureSpec);
+        int height = resolveSize(itemSize * VISIBLE_ITEMS, heightMeasureSpec);
         setMeasuredDimension(width, height);
     }
 
@@ -234,11 +283,11 @@ public class PickerView extends View {
         float centerX = getWidth() / 2f;
         float centerY = getHeight() / 2f;
         float baseline = -(paint.descent() + paint.ascent()) / 2f;
-        int first = Math.max(0, (int) ((position - centerY) / itemHeight) - 1);
-        int last = Math.min(count - 1, (int) ((position + centerY) / itemHeight) + 1);
+        int first = Math.max(0, (int) ((currentOffset - centerY) / itemSize) - 1);
+        int last = Math.min(count - 1, (int) ((currentOffset + centerY) / itemSize) + 1);
         for (int i = first; i <= last; i++) {
-            float y = centerY + i * itemHeight - position;
-            float distance = Math.min(1f, Math.abs(y - centerY) / (itemHeight * (VISIBLE_ITEMS / 2f)));
+            float y = centerY + i * itemSize - currentOffset;
+            float distance = Math.min(1f, Math.abs(y - centerY) / (itemSize * (VISIBLE_ITEMS / 2f)));
             paint.setColor(distance < 0.5f / (VISIBLE_ITEMS / 2f) ? Color.BLACK : Color.GRAY);
             paint.setAlpha((int) (255 * (1f - 0.7f * distance)));
             CharSequence text = adapter.getText(i);

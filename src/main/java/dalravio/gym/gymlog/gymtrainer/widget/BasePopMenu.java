@@ -134,7 +134,7 @@ public abstract class BasePopMenu extends BasePopupWindow {
         HashMap flagCache = this.c.c;
         // remember the original 4096 flag before it is cleared
         if (!flagCache.containsKey(4096)) {
-            flagCache.put(4096, (this.c.p & 0x1000) != 0);
+            flagCache.put(4096, (this.c.flags & 0x1000) != 0);
         }
 
         this.c.l(4096, false);
@@ -143,9 +143,9 @@ public abstract class BasePopMenu extends BasePopupWindow {
         this.c.x = 2;
         this.c.y = 1;
         // bottom | end
-        this.c.z = 8388693;
+        this.c.gravity = 8388693;
 
-        Context context = this.d;
+        Context context = this.context;
         if (context == null) {
             context = AppHolder.app;
         }
@@ -155,11 +155,11 @@ public abstract class BasePopMenu extends BasePopupWindow {
             View inflated = LayoutInflater.from(context).inflate(R.layout.layout_base_pop_window, new FrameLayout(context), false);
             ViewGroup.LayoutParams layoutParams = inflated.getLayoutParams();
             if (layoutParams != null) {
-                if (this.c.z == 0) {
+                if (this.c.gravity == 0) {
                     if (layoutParams instanceof LinearLayout.LayoutParams) {
-                        this.c.z = ((LinearLayout.LayoutParams)layoutParams).gravity;
+                        this.c.gravity = ((LinearLayout.LayoutParams)layoutParams).gravity;
                     } else if (layoutParams instanceof FrameLayout.LayoutParams) {
-                        this.c.z = ((FrameLayout.LayoutParams)layoutParams).gravity;
+                        this.c.gravity = ((FrameLayout.LayoutParams)layoutParams).gravity;
                     }
                 }
 
@@ -175,8 +175,8 @@ public abstract class BasePopMenu extends BasePopupWindow {
         }
 
         PopupContentTask task = new PopupContentTask(this, view);
-        this.t = task;
-      if (this.d != null) {
+        this.showTask = task;
+      if (this.context != null) {
             task.run();
         }
 
@@ -186,8 +186,8 @@ public abstract class BasePopMenu extends BasePopupWindow {
     try {
         boolean hasAnchor = anchorView != null;
         this.c.l(512, hasAnchor);
-        if (hasAnchor && (this.c.z == 0 || this.c.z == -1)) {
-            this.c.z = 80;
+        if (hasAnchor && (this.c.gravity == 0 || this.c.gravity == -1)) {
+            this.c.gravity = 80;
         }
 
         this.k(anchorView, false);

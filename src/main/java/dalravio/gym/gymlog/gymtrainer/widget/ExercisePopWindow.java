@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.zaldadex.workout.framework.widget.ViewHelper;
 import com.dalravio.model.GymExercise;
 
-import continuation.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
-import coroutine.Dispatch;
-import coroutine.Scopes;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -36,15 +36,14 @@ import popupactions.RemoveExerciseListener;
 
 
 import resttime.LoadRestTimeTask;
-import resttime.RestTimeProvider;
+import unnamed.RestTimeUtil;
 
-import scheduler.BackgroundScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scopeimpl.DispatcherScope;
-import scopeimpl.MainDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.DebugInfo;
-import suspending.SuspendTask;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import text.ResourceText;
 import kotlin.ResultKt;
@@ -57,12 +56,12 @@ public final class ExercisePopWindow extends BasePopMenu {
 
     public final GymExercise exercise;
     public final List<GymExercise> exercises;
-    public final RestTimeProvider restTimeProvider;
+    public final RestTimeUtil restTimeProvider;
 	    public final boolean readOnly;
     public final int exerciseId;
 
     public OnExerciseActionListener listener;
-    public DispatcherScope scope;
+    public CoroutineScope scope;
     public TextView reduceSetsView;
 
     public interface OnExerciseActionListener {
@@ -89,7 +88,7 @@ public final class ExercisePopWindow extends BasePopMenu {
 	            Context context,
 	            GymExercise exercise,
 	            List<GymExercise> exercises,
-	            RestTimeProvider restTimeProvider,
+	            RestTimeUtil restTimeProvider,
 	            boolean readOnly
 	    ) {
 		        super(context);
@@ -113,8 +112,8 @@ public final class ExercisePopWindow extends BasePopMenu {
 
     @Override
     public final View createContentView() {
-        BackgroundScheduler scheduler = Dispatch.scheduler;
-        scope = Scopes.create(MainDispatcher.dispatcher);
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         return LayoutInflater.from(context)
                 .inflate(R.layout.layout_exercise_pop_window, null);
     }
@@ -123,7 +122,7 @@ public final class ExercisePopWindow extends BasePopMenu {
     public final void onViewReady(View contentView) {
         super.onViewReady(contentView);
 
-        final DispatcherScope scope = this.scope;
+        final CoroutineScope scope = this.scope;
         if (scope != null) {
             kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BindActionsTask(contentView, null));
         }
@@ -143,7 +142,7 @@ public final class ExercisePopWindow extends BasePopMenu {
         super.onDismiss();
         listener = null;
         if (this.scope != null) {
-            Scopes.cancel(this.scope);
+            CoroutineScopeKt.cancel(this.scope, null);
         }
     }
 
@@ -157,13 +156,13 @@ public final class ExercisePopWindow extends BasePopMenu {
         return count;
     }
 
-    @DebugInfo(c = "", f = "ExercisePopWindow.kt", l = 73, m = "invokeSuspend")
-    private final class BindActionsTask extends SuspendTask implements Function2 {
+    @DebugMetadata(c = "", f = "ExercisePopWindow.kt", l = 73, m = "invokeSuspend")
+    private final class BindActionsTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
         private final View targetView;
         public int label;
 
-        public BindActionsTask(View view, ResumeCallback callback) {
+        public BindActionsTask(View view, Continuation callback) {
             super(2, callback);
             this.targetView = view;
         }
@@ -179,10 +178,10 @@ public final class ExercisePopWindow extends BasePopMenu {
                 ResultKt.throwOnFailure(obj);
                 boolean exerciseLimit = ExerciseRules.supportsExtras(popWindow.exerciseId);
 
-                View line = popWindow.menuView.findViewById(R.id.line_superset);
+                View line = popWindow.p.findViewById(R.id.line_superset);
                 line.setVisibility(View.GONE);
 
-                TextView createSupersetView = popWindow.menuView.findViewById(R.id.tv_create_superset);
+                TextView createSupersetView = popWindow.p.findViewById(R.id.tv_create_superset);
                 final GymExercise thisExercise = exercise;
                 if (!thisExercise.getInSuperset() && exerciseLimit && countNonSupersetExercises() >= 2) {
                     Context context = createSupersetView.getContext();
@@ -194,7 +193,7 @@ public final class ExercisePopWindow extends BasePopMenu {
                     ViewHelper.setVisibility("", "", createSupersetView, 8);
                 }
 
-                TextView addToSupersetView = popWindow.menuView.findViewById(R.id.tv_add_to_superset);
+                TextView addToSupersetView = popWindow.p.findViewById(R.id.tv_add_to_superset);
                 if (exerciseLimit && thisExercise.getInSuperset() && countNonSupersetExercises() > 0) {
                     Context context = addToSupersetView.getContext();
                     addToSupersetView.setText(ResourceText.get(context, 2131886138, 2131887258));
@@ -205,7 +204,7 @@ public final class ExercisePopWindow extends BasePopMenu {
                     ViewHelper.setVisibility("", "", addToSupersetView, 8);
                 }
 
-                TextView removeFromSupersetView = popWindow.menuView.findViewById(R.id.tv_remove_from_superset);
+                TextView removeFromSupersetView = popWindow.p.findViewById(R.id.tv_remove_from_superset);
                 if (thisExercise.getInSuperset()) {
                     Context context = removeFromSupersetView.getContext();
                     removeFromSupersetView.setText(ResourceText.get(context, 2131887086, 2131887258));
@@ -232,8 +231,8 @@ public final class ExercisePopWindow extends BasePopMenu {
                 }
 
                 this.label = 1;
-                RestTimeProvider tracker = popWindow.restTimeProvider;
-                obj = kotlinx.coroutines.BuildersKt.withContext(Dispatch.background, new LoadRestTimeTask(tracker, popWindow.exerciseId, null), this);
+                RestTimeUtil tracker = popWindow.restTimeProvider;
+                obj = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new LoadRestTimeTask(tracker, popWindow.exerciseId, null), this);
                 if (obj == suspended) {
                     return suspended;
                 }
@@ -311,11 +310,11 @@ public final class ExercisePopWindow extends BasePopMenu {
 
         @Override
         public final Object invoke(Object scope, Object callback) {
-            return ((BindActionsTask) create(scope, (ResumeCallback) callback)).invokeSuspend(Unit.INSTANCE);
+            return ((BindActionsTask) create(scope, (Continuation) callback)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final ResumeCallback create(Object obj, ResumeCallback callback) {
+        public final Continuation create(Object obj, Continuation callback) {
             return new BindActionsTask(this.targetView, callback);
         }
     }

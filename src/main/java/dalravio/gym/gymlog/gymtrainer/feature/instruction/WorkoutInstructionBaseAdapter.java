@@ -1,13 +1,13 @@
 package dalravio.gym.gymlog.gymtrainer.feature.instruction;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import model.InstructionItem;
 
-public abstract class WorkoutInstructionBaseAdapter extends BaseQuickAdapter<InstructionItem, BaseViewHolder> implements v_2 {
+public abstract class WorkoutInstructionBaseAdapter extends BaseQuickAdapter<InstructionItem, BaseViewHolder> implements LifecycleObserver {
 
 
     /**

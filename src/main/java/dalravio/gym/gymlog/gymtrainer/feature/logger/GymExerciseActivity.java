@@ -151,6 +151,7 @@ public final class GymExerciseActivity extends BaseActivity implements Generated
         vm.getElapsedSeconds().observe(this, new FunctionAdapter(4, new GymExerciseUiHandler(this, 10), false));
         vm.getRestStart().observe(this, new FunctionAdapter(4, new GymExerciseUiHandler(this, 12), false));
         vm.getRestFinished().observe(this, new FunctionAdapter(4, new GymExerciseUiHandler(this, 13), false));
+        vm.getSaveResult().observe(this, new FunctionAdapter(4, new GymExerciseUiHandler(this, 6), false));
         ExercisesLogBinding binding = getBinding();
         CoroutineLauncher.setOnClick(binding.btnFinish, new GymExerciseUiHandler(this, 15));
         CoroutineLauncher.setOnClick(binding.btnFinishAll, new GymExerciseUiHandler(this, 16));

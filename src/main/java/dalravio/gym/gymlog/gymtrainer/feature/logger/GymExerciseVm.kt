@@ -68,6 +68,8 @@ import unnamed.RestTimeUtil
 import loggerstate.RestTimerState
 import unnamed.RoundFinishedAction
 import unnamed.RoundAddedEvent
+import unnamed.RefreshRoundsEvent
+import unnamed.SwitchMoreLogOptionEvent
 import loggerstate.RoundPosition
 import unnamed.ScrollToTopAction
 import unnamed.SelectExerciseAction
@@ -108,6 +110,27 @@ class GymExerciseVm(
 ) : ExerciseViewModel<GymExerciseAction>(), LifecycleObserver {
 
     var progressPercent = 0
+
+    /** The exercise index the rest tip was last made for (ExerciseSyncCoroutine: a change marks the tip; GUESS). */
+    var cachedInteger: Int? = null
+
+    /** The id of the exercise whose rest is being set up (ExerciseSyncCoroutine; GUESS: nothing else reads it). */
+    val autoEndLive = MutableLiveData<Int>()
+
+    /** The finish-set state (FinishRoundContinuation; GUESS: nothing in the build observes it yet). */
+    val roundStatus = MutableLiveData<unnamed.RoundStatus>()
+
+    /** Shows the "next" prompt once every set of an exercise was logged (ExerciseSelectCoroutine; GUESS: nothing observes it yet). */
+    val showNextLive = MutableLiveData<Boolean>()
+
+    /** Whether the workout is being finished (a finish event was sent; ExerciseSelectCoroutine; GUESS). */
+    fun isFinishing(): Boolean = finishEventData.value != null
+
+    /** Whether the rest timer runs (FinishRoundContinuation starts it after a set when it doesn't). */
+    fun isTimerRunning(): Boolean = restTimerState == TimerState.RUN
+
+    /** The running workout (FinishRoundContinuation's RoundTracker; GUESS). */
+    fun currentSession(): DalraVio? = workoutData.value
     var pausedDuration = 0L
     var previousRoundJob: Job? = null
     var nextRoundJob: Job? = null
@@ -126,6 +149,9 @@ class GymExerciseVm(
     var pendingPosition: Int? = null
     var pendingSummary: WorkoutSaveResult? = null
     var loadStarted = false
+    /** The workout's load has begun but the workout is not there yet (SaveWorkoutLambda saves nothing then; GUESS). */
+    val isLoading: Boolean
+        get() = loadStarted && workoutData.value == null
     var elapsedTimerJob: Job? = null
 
     var startedAt = -1L
@@ -194,6 +220,10 @@ class GymExerciseVm(
     val weightFocus = weightFocusData
     val itemChangedData = MutableLiveData<Int>()
     val itemChanged = itemChangedData
+    /** The exercise index to notify (ExerciseVmAction 0, ExerciseSelectCoroutine): the changed-item notice under another name (GUESS). */
+    val focusIndexLive = itemChangedData
+    /** The exercise index to select (ExerciseVmAction 1; GUESS: nothing in the build observes it). */
+    val selectionLive = MutableLiveData<Int>()
     val supersetEventData = MutableLiveData<Any>()
     val supersetEvent = supersetEventData
     val noteEventData = MutableLiveData<Any>()
@@ -1038,6 +1068,8 @@ class GymExerciseVm(
                     updateNextAction(list)
                 }
             }
+            is SwitchMoreLogOptionEvent -> Unit
+            is RefreshRoundsEvent -> exerciseListData.value = exerciseListData.value
             is LeaveSupersetAction -> {
                 val pk = action.pk
                 val list = exerciseListData.value
@@ -1134,6 +1166,14 @@ class GymExerciseVm(
     data class RpeState(val rpe: Float = 0f, val visible: Boolean = false)
 
     companion object {
+        /** Keeps the finished sets in the running workout that the rest of the app follows (WorkoutCache). GUESS. */
+        @JvmStatic
+        fun saveRounds(vm: GymExerciseVm) {
+            val workout = vm.workoutData.value ?: return
+            vm.exerciseListData.value?.let { workout.exerciseList = it }
+            WorkoutCache.update(workout)
+        }
+
         /** The loader's warm-up for `count` rows: the adapter inflates its rows on demand, so none are kept ahead. */
         @JvmStatic
         fun preloadItems(context: Context, count: Int) {

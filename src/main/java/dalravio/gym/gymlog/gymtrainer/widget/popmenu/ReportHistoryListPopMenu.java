@@ -12,7 +12,7 @@ import dalravio.gym.gymlog.gymtrainer.widget.BasePopMenu;
 
 import java.util.Objects;
 
-import session.WorkoutSession;
+import unnamed.PendingWorkoutStore;
 
 public final class ReportHistoryListPopMenu extends BasePopMenu {
 
@@ -52,8 +52,8 @@ public final class ReportHistoryListPopMenu extends BasePopMenu {
             TextView tv_do_it_again = contentView.findViewById(R.id.tv_do_it_again);
             if (tv_do_it_again!=null) {
                 String txt_do_it_again;
-                if (WorkoutSession.isActive) {
-                    DalraVio dalraVio = (DalraVio) WorkoutSession.currentWorkout.getValue();
+                if (PendingWorkoutStore.hasPending) {
+                    DalraVio dalraVio = (DalraVio) PendingWorkoutStore.workout.getValue();
                     if (Objects.equals((dalraVio != null ? Long.valueOf(dalraVio.getTemplateId()) : null), templateId)) {
                         sameTemplate = true;
                         txt_do_it_again = ctx.getString(2131886119);
@@ -84,7 +84,7 @@ public final class ReportHistoryListPopMenu extends BasePopMenu {
 
     @Override
     public final View createContentView() {
-        View contentView = LayoutInflater.from(mContext).inflate(R.layout.layout_daily_history_pop_window, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.layout_daily_history_pop_window, null);
         return contentView;
     }
 

@@ -16,7 +16,7 @@ import menu.AllTimeClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FrequencySelectTimePopMenu extends BasePopMenu {
-    public FrequencySelectListener listener;
+    public FrequencySelectListener timeSelectListener;
 
     @Override
     public final void updatePosition(Rect rect, Rect rect2) {
@@ -55,6 +55,16 @@ public final class FrequencySelectTimePopMenu extends BasePopMenu {
 
     public static final int DEFAULT_TIME_TYPE = 0;
 
-    public interface FrequencySelectListener {}
+    /** A period was picked (0 week, 1 month, 2 year, 3 all): the listener hears it and the menu closes. */
+    public final void selectPeriod(int period) {
+        if (timeSelectListener != null) {
+            timeSelectListener.onTimeSelected(period);
+        }
+        b();
+    }
+
+    public interface FrequencySelectListener {
+        void onTimeSelected(int period);
+    }
 
 }

@@ -1,0 +1,25 @@
+package listeners;
+
+import android.view.View;
+
+import dalravio.gym.gymlog.gymtrainer.widget.ExercisePopWindow;
+
+/** The exercise menu's remove from superset item: tells the listener and closes the menu (kind 2). */
+public final class RemoveFromSupersetListener implements View.OnClickListener {
+    public final ExercisePopWindow popWindow;
+    public final int kind;
+
+    public RemoveFromSupersetListener(ExercisePopWindow popWindow, int kind) {
+        this.popWindow = popWindow;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ExercisePopWindow.OnExerciseActionListener listener = popWindow.listener;
+        if (listener != null) {
+            listener.onRemoveFromSupersetClicked();
+        }
+        popWindow.b();
+    }
+}

@@ -1,0 +1,107 @@
+package dalravio.gym.gymlog.gymtrainer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import com.zaldadex.workout.framework.widget.BottomBar;
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
+
+import unnamed.ListRowView;
+
+/** The jobs that start from the main screen's tabs, tapped as a user does after the program starts. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TabJobsTest {
+
+    @Test
+    public void meTabListsItsSettingsAndTheirRowsOpenTheirScreens() throws Exception {
+        MainActivity main = tab(4);
+        View page = main.fragments[4].getView();
+        assertEquals("dalravio.gym.gymlog.gymtrainer.me.MyProfileActivity", tap(main, row(page, R.id.me_profile)));
+        assertEquals("dalravio.gym.gymlog.gymtrainer.feature.me.GeneralSettingsActivity", tap(main, row(page, R.id.me_general_settings)));
+        assertEquals("dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity", tap(main, row(page, R.id.me_feedback)));
+    }
+
+    @Test
+    public void reportShowsTheEmptyHistoryWhoseButtonGoesToTraining() throws Exception {
+        MainActivity main = tab(3);
+        View start = main.fragments[3].getView().findViewById(R.id.tv_start_workout);
+        assertTrue("the empty history is shown", start.isShown());
+        start.performClick();
+        idle();
+        assertEquals(0, main.currentTab);
+        assertTrue(main.fragments[0].isVisible());
+    }
+
+    private static View row(View page, int id) {
+        View row = page.findViewById(R.id.container_view).findViewById(id);
+        assertTrue("the settings list has the row", row instanceof ListRowView && row.isShown());
+        return row;
+    }
+
+    /** Taps the view and answers the class of the activity that the tap starts. */
+    private static String tap(Activity from, View view) {
+        view.performClick();
+        idle();
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("the tap starts an activity", next);
+        return next.getComponent().getClassName();
+    }
+
+    private static void idle() {
+        for (int step = 0; step < 10; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type =
+                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Starts the program from the launcher to MainActivity, as StartProgramTest does, and taps one tab. */
+    private static MainActivity tab(int tab) throws Exception {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
+        ShadowChoreographer.setPaused(true);
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Activity current = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        for (int i = 0; i < 5 && !(current instanceof MainActivity); i++) {
+            Intent next = null;
+            for (int second = 0; second < 15 && next == null; second++) {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                next = Shadows.shadowOf(current).getNextStartedActivity();
+            }
+            assertNotNull(next);
+            current = start(next);
+        }
+        MainActivity main = (MainActivity) current;
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((BottomBar) main.findViewById(R.id.bottomBar)).getChildAt(tab).performClick();
+        idle();
+        assertTrue(main.fragments[tab].isVisible());
+        return main;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the content of an event a job worker is told of (AbstractJobWorker.onEvent): no member is read.
+package unnamed;
+
+public interface EventPayload {
+}

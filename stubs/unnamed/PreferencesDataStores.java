@@ -1,0 +1,19 @@
+// Stands in for library helpers merged under one name: androidx.datastore's dataStoreFile (the file a store lives in)
+// and Compose's IntOffset packing; also the empty base of AbstractDecoder.
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+public abstract class PreferencesDataStores {
+    /** The store's file: files/datastore/<fileName> of the application context. */
+    public static File createDataStore(Context context, String fileName) {
+        return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
+    }
+
+    /** Two ints packed in a long (x high, y low 32 bits), as IntOffset packs them. */
+    public static long pack(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+}
