@@ -2,24 +2,17 @@ package ui
 
 import android.app.Activity
 import android.view.View
+import unnamed.AppUtils3
 
 /** The screens' bars and transitions. */
 object ScreenUtils {
-    /** Pads the view by the status bar's height, so it sits below the bar (add = keep its own padding too). */
+    /** Pads the view by the status bar's height (AppUtils3's). */
     @JvmStatic
-    fun fitStatusBar(view: View, add: Boolean) {
-        val id = view.resources.getIdentifier("status_bar_height", "dimen", "android")
-        val height = if (id > 0) view.resources.getDimensionPixelSize(id) else 0
-        view.setPadding(view.paddingLeft, height + if (add) view.paddingTop else 0, view.paddingRight, view.paddingBottom)
-    }
+    fun fitStatusBar(view: View, add: Boolean) = AppUtils3.addStatusBarPadding(view, add)
 
-    /** Dark status bar icons (light = true) over a light screen, or light ones. */
+    /** Dark status bar icons (light = true) over a light screen, or light ones (AppUtils3's). */
     @JvmStatic
-    fun setStatusBarMode(light: Boolean, activity: Activity) {
-        val decor = activity.window.decorView
-        val flag = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        decor.systemUiVisibility = if (light) decor.systemUiVisibility or flag else decor.systemUiVisibility and flag.inv()
-    }
+    fun setStatusBarMode(light: Boolean, activity: Activity) = AppUtils3.setLightStatusBar(activity, light)
 
     /** The next screen slides in from the right. */
     @JvmStatic
