@@ -29,4 +29,6 @@ public class AudioDeviceMatcher {
         }
         return Math.max(0, index);
     }
+
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
 }

@@ -4,4 +4,13 @@ package unnamed;
 public interface ChannelDelegate {
     /** The open database (the app's SqlConnection over it). */
     Object getDatabase();
+
+    /** A connection over the open database (Room's SupportSQLiteDriver.open). */
+    default SqlConnection createConnection() {
+        return (SqlConnection) getDatabase();
+    }
+
+    /** Closes the helper (nothing is held open here). */
+    default void close() {
+    }
 }

@@ -7,4 +7,9 @@ public class ConfigurableExecutor {
 
     public void postTask(unnamed.ActionRunnable4 a0) {
     }
+
+    /** As Crashlytics' background worker (its disk-write queue): runs the task now. */
+    public void postTask(Runnable task) {
+        task.run();
+    }
 }

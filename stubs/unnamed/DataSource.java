@@ -18,6 +18,11 @@ public interface DataSource {
     }
 
     /** media3: reads up to length bytes into buffer at offset; -1 at the end. */
+    /** media3 DataSource.open: opens the source for the spec; the length to read, -1 when unknown (nothing opens here). */
+    default long open(DataSpec dataSpec) throws IOException {
+        return -1;
+    }
+
     default int read(byte[] buffer, int offset, int length) throws IOException {
         return -1;
     }
@@ -31,6 +36,11 @@ public interface DataSource {
     }
 
     default void addTransferListener(TransferListener transferListener) {
+    }
+
+    /** okdownload's Interceptor.Fetch: fetches the chain's next bytes; -1 when there are none. */
+    default long read(DeferredAction chain) {
+        return -1;
     }
 
     default void close() throws IOException {

@@ -6,15 +6,31 @@ import androidx.media3.extractor.ExtractorOutput;
 
 public interface ElementaryStreamReader {
     /** Forgets any partly read sample (after a seek). */
-    void seek();
+    default void seek() {
+        reset();
+    }
 
     /** Opens the reader's track(s) on the output, with ids from the generator. */
     void createTracks(ExtractorOutput output, TrackDescriptor idGenerator);
 
     /** A PES packet starts (flags: 4 data aligned). */
-    void packetStarted(int flags, long pesTimeUs);
+    default void packetStarted(int flags, long pesTimeUs) {
+        onTimestamp(flags, pesTimeUs);
+    }
 
-    void consume(ParsableByteArray data);
+    void consume(ParsableByteArray data) throws ParserException;
 
-    void packetFinished(boolean isEndOfInput);
+    default void packetFinished(boolean isEndOfInput) {
+        seek(isEndOfInput);
+    }
+
+    // The same three calls under the names another merged copy gives them (AacReader).
+    default void reset() {
+    }
+
+    default void onTimestamp(int flags, long timeUs) {
+    }
+
+    default void seek(boolean isEndOfInput) {
+    }
 }

@@ -13,6 +13,12 @@ public final class EmptyBytes {
      * The index of the first element greater than value (inclusive: the last equal one if there is one); array.length
      * when there is none.
      */
+    /** media3 Util.createHandlerForCurrentLooper(callback): a Handler on this thread's looper (the main one if it has none). */
+    public static android.os.Handler of(android.os.Handler.Callback callback) {
+        android.os.Looper looper = android.os.Looper.myLooper();
+        return new android.os.Handler(looper != null ? looper : android.os.Looper.getMainLooper(), callback);
+    }
+
     public static int binarySearchCeil(long[] array, long value, boolean inclusive) {
         int index = Arrays.binarySearch(array, value);
         if (index < 0) {

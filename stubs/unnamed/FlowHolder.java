@@ -2,6 +2,9 @@
 package unnamed;
 
 public class FlowHolder {
+    /** The flow held (SuspendCollector collects it); null until set. */
+    public kotlinx.coroutines.flow.Flow<Object> flow;
+
     public FlowHolder(Object... args) {
     }
 }

@@ -7,7 +7,7 @@ public class KeysetEntry {
 
     public unnamed.KeysetEntry primitive;
 
-    public <R> R a(byte[] a0, byte[] a1) {
+    public <R> R a(byte[] a0, byte[] a1) throws java.security.GeneralSecurityException {
         return null;
     }
 }

@@ -1,14 +1,13 @@
-// Stands in for ktor's plugin logger (KtorSimpleLogger) in the app's Ktor copy: a named logger that writes to logcat at debug level.
+// Stands in for an slf4j-style Logger in the app's merged copies (ktor's KtorSimpleLogger is one: KtorLogger; BaseLogger,
+// the event-recording logger's base, is another): trace/logError/logWarning lines.
 package unnamed;
 
-public final class Logger6 {
-    public final String name;
+public interface Logger6 {
+    void trace(String message);
 
-    public Logger6(String name) {
-        this.name = name;
+    default void logError(Throwable e) {
     }
 
-    public void trace(String message) {
-        android.util.Log.d(name, message);
+    default void logWarning(String message) {
     }
 }

@@ -2,7 +2,7 @@
 // keys to their value collections and the total count of values; no ad or SDK work.
 package unnamed;
 
-public class MapMetadata implements java.io.Serializable {
+public class MapMetadata extends MapMetadataBase implements java.io.Serializable {
     public MapMetadata(Object... args) {
     }
 
@@ -10,6 +10,10 @@ public class MapMetadata implements java.io.Serializable {
 
     /** The multimap's backing map: each key's value collection (AbstractMapBasedMultimap.map). */
     public transient java.util.Map map;
+
+    public java.util.Map map() {
+        return map;
+    }
 
     /** Empties every value collection and the map (AbstractMapBasedMultimap.clear). */
     public void clearAll() {

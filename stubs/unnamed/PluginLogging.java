@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PluginLogging {
-    public static final Logger6 LOGGER = new Logger6("io.ktor.client.plugins");
+    public static final Logger6 LOGGER = new KtorLogger("io.ktor.client.plugins");
 
     private PluginLogging() {
     }

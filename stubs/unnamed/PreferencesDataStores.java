@@ -12,6 +12,11 @@ public abstract class PreferencesDataStores {
         return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
     }
 
+    /** Two floats packed in a long (x's bits high, y's low), as Offset packs them. */
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /** Two ints packed in a long (x high, y low 32 bits), as IntOffset packs them. */
     public static long pack(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);

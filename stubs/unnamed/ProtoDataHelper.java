@@ -11,6 +11,11 @@ public final class ProtoDataHelper {
     private ProtoDataHelper() {
     }
 
+    /** Runs the block on the work database's connection (Room's DBUtil.performBlocking), as ActionListLoader.performTransaction. */
+    public static Object performBlocking(Object database, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return ActionListLoader.performTransaction(database, isReadOnly, inTransaction, block);
+    }
+
     /** The descriptor's hash: its name, its type parameters, and its elements' names and kinds. */
     public static Integer createSerializer(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
         int result = descriptor.getSerialName().hashCode();

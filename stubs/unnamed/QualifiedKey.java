@@ -5,6 +5,15 @@ public final class QualifiedKey {
     public final Class qualifier;
     public final Class type;
 
+    /** Firebase's Qualified.unqualified(type): the type with no qualifier annotation. */
+    public static QualifiedKey unqualified(Class type) {
+        return new QualifiedKey(Unqualified.class, type);
+    }
+
+    /** The qualifier of an unqualified key. */
+    public @interface Unqualified {
+    }
+
     public QualifiedKey(Class qualifier, Class type) {
         this.qualifier = qualifier;
         this.type = type;

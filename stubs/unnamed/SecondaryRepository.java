@@ -2,4 +2,16 @@
 package unnamed;
 
 public interface SecondaryRepository {
+    /** The subtitle parser factory its sources use (an ActivityTag). */
+    default void setCallbackOptions(ActivityTag activityTag) {
+    }
+
+    /** Whether subtitles are parsed during extraction. */
+    default void setEnabled(boolean enabled) {
+    }
+
+    /** The source that plays the item; none unless a factory overrides this. */
+    default MediaSource createMediaSource(androidx.media3.common.MediaItem mediaItem) {
+        return null;
+    }
 }

@@ -16,4 +16,9 @@ public interface SettingsStore {
     default void removeEntry(String key) {
         removeValue(key);
     }
+
+    /** media3 ExoPlayerImpl.isPlaying(PlaybackInfo): ready, asked to play and not suppressed. */
+    static boolean isPlaying(androidx.media3.exoplayer.PlaybackInfo info) {
+        return info.playbackState == 3 && info.playWhenReady && info.suppressionReason == 0;
+    }
 }

@@ -7,4 +7,9 @@ public final class StateValue {
     public StateValue(int value) {
         this.value = value;
     }
+
+    /** The held value (compose State.getValue as merged lambdas read it). */
+    public Object getValue() {
+        return value;
+    }
 }

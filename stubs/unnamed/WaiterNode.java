@@ -5,6 +5,8 @@ package unnamed;
 public final class WaiterNode {
     /** Marks a list of waiters that no longer takes new ones. */
     public static final WaiterNode SENTINEL = new WaiterNode(null);
+    /** The same marker under the name AtomicWaiterOps reads. */
+    public static final WaiterNode NONE = SENTINEL;
 
     public volatile Thread thread;
     public volatile WaiterNode next;

@@ -19,6 +19,11 @@ public final class c15 {
         Log.e(tag, message, error);
     }
 
+    /** An info line. */
+    public void k(String message) {
+        Log.i(tag, message);
+    }
+
     /** A debug line. */
     public void u(String message) {
         Log.d(tag, message);

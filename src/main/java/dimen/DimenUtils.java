@@ -4,6 +4,9 @@ import android.content.res.Resources;
 
 /** Sizes of the pop-up menus' parts. */
 public final class DimenUtils {
+    /** The display metrics, read once (TranslationCardViewHolder reads it; GUESS: nothing uses the value). */
+    public static final kotlin.Lazy cache = kotlin.LazyKt.lazy(() -> Resources.getSystem().getDisplayMetrics());
+
     private DimenUtils() {
     }
 

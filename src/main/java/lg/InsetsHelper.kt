@@ -23,6 +23,12 @@ object InsetsHelper {
         view.requestApplyInsets()
     }
 
+    /** The video's first frame (API 28+: frame index 0), or null when the retriever has none. */
+    @JvmStatic
+    fun getFirstFrame(retriever: android.media.MediaMetadataRetriever): android.graphics.Bitmap? {
+        return if (android.os.Build.VERSION.SDK_INT >= 28) retriever.getFrameAtIndex(0) else retriever.getFrameAtTime(1L, 2)
+    }
+
     /** Lets a popup window at the top or bottom reach into the display cutout (BasePopup's WindowManagerProxy, API 28+). */
     @JvmStatic
     fun applyGravityInsets(params: android.view.WindowManager.LayoutParams) {

@@ -4,12 +4,12 @@ import java.util.Collections;
 
 public final class AacReader implements ElementaryStreamReader {
 
-    public final ByteReader pesBuffer;
+    public final androidx.media3.common.util.ParsableByteArray pesBuffer;
     public final BitReader bitReader;
     public final String trackId;
     public final int trackIndex;
 
-    public androidx.media3.common.b format;
+    public androidx.media3.common.Format format;
 
     public long frameDurationUs;
 
@@ -53,7 +53,7 @@ public final class AacReader implements ElementaryStreamReader {
     public AacReader(String trackId, int trackIndex) {
         this.trackId = trackId;
         this.trackIndex = trackIndex;
-        pesBuffer = new ByteReader(1024);
+        pesBuffer = new androidx.media3.common.util.ParsableByteArray(1024);
         bitReader = new BitReader(pesBuffer.data, pesBuffer.data.length, 3, (byte) 0);
         timeUs = -9223372036854775807L;
     }
@@ -64,10 +64,10 @@ public final class AacReader implements ElementaryStreamReader {
 
     @Override
     public final void createTracks(
-            ExtractorOutput output, TrackDescriptor idGenerator) {
+            androidx.media3.extractor.ExtractorOutput output, TrackDescriptor idGenerator) {
         idGenerator.generateNewId();
         idGenerator.checkInitialized();
-        this.output = output.track(idGenerator.trackId, 1);
+        this.output = (ExtractorTrack) output.track(idGenerator.trackId, 1);
         idGenerator.checkInitialized();
         language = idGenerator.formatId;
     }
@@ -85,7 +85,7 @@ public final class AacReader implements ElementaryStreamReader {
     }
 
     @Override
-    public final void consume(ByteReader buffer) throws ParserException {
+    public final void consume(androidx.media3.common.util.ParsableByteArray buffer) throws ParserException {
         Assertions.checkStateNotNull(output);
         while (buffer.bytesLeft() > 0) {
             switch (state) {
@@ -143,7 +143,7 @@ public final class AacReader implements ElementaryStreamReader {
                             if (audioMuxVersion == 0) {
                                 int ascStart = bitReader.getPosition();
                                 int bitsRead = bitReader.bitsLeft();
-                                AudioSpecificConfig config = AppUtil.parseAudioSpecificConfig(bitReader, true);
+                                AacConfig config = AppUtil.parseAudioSpecificConfig(bitReader, true);
                                 codecs = config.codecs;
                                 sampleRate = config.sampleRateHz;
                                 channelCount = config.channelCount;
@@ -151,25 +151,25 @@ public final class AacReader implements ElementaryStreamReader {
                                 bitReader.setPosition(ascStart);
                                 byte[] audioSpecificConfig = new byte[(ascBits + 7) / 8];
                                 bitReader.readBitsToArray(ascBits, audioSpecificConfig);
-                                FormatBuilder formatBuilder = new FormatBuilder();
+                                androidx.media3.common.Format.Builder formatBuilder = new androidx.media3.common.Format.Builder();
                                 formatBuilder.id = language;
-                                formatBuilder.sampleMimeType = MimeTypeUtil.normalize("audio/mp4a-latm");
+                                formatBuilder.sampleMimeType = TextNormalizer.normalize("audio/mp4a-latm");
                                 formatBuilder.codecs = codecs;
                                 formatBuilder.channelCount = channelCount;
                                 formatBuilder.sampleRate = sampleRate;
                                 formatBuilder.initializationData = Collections.singletonList(audioSpecificConfig);
                                 formatBuilder.language = trackId;
                                 formatBuilder.roleFlags = trackIndex;
-                                androidx.media3.common.b format = new androidx.media3.common.b(formatBuilder);
+                                androidx.media3.common.Format format = new androidx.media3.common.Format(formatBuilder);
                                 if (!format.equals(this.format)) {
                                     this.format = format;
-                                    frameDurationUs = 1024000000L / this.format.B;
+                                    frameDurationUs = 1024000000L / this.format.sampleRate;
                                     output.format(this.format);
                                 }
                             } else {
                                 int ascLength = (int) bitReader.readBits((bitReader.readBits(2) + 1) * 8);
                                 int startPosition = bitReader.bitsLeft();
-                                AudioSpecificConfig config = AppUtil.parseAudioSpecificConfig(bitReader, true);
+                                AacConfig config = AppUtil.parseAudioSpecificConfig(bitReader, true);
                                 codecs = config.codecs;
                                 sampleRate = config.sampleRateHz;
                                 channelCount = config.channelCount;

@@ -13,6 +13,9 @@ public final class Absent {
     /** Compose's default state policy (values equal by equals() are the same), for LogRegistry.createState. */
     public static final androidx.compose.runtime.SnapshotMutationPolicy POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 
+    /** The shared instance (LocalDefaultHolder's composition local passes it as its policy). */
+    public static final Absent INSTANCE = new Absent();
+
     private Absent() {
     }
 

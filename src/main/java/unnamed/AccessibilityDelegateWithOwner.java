@@ -41,7 +41,7 @@ public final class AccessibilityDelegateWithOwner extends AdViewListener {
                 break;
             default:
                 InstructionDialog instructionDialog = (InstructionDialog) appActivity;
-                AppHelper appHelper = InstructionDialog.viewBindingFactory;
+                AppHelper appHelper = InstructionDialog.Companion;
                 ViewGroup viewGroup = instructionDialog.getBinding().adLayout;
                 // Nothing is added when the view is null or the dialog is finishing.
                 if (view != null && !instructionDialog.isFinishing()) {

@@ -81,7 +81,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ExercisesTagView tagView = (ExercisesTagView) target;
                 TagInfo tagInfo = (TagInfo) item;
                 ExercisesTagView.TagAdapter tagAdapter = (ExercisesTagView.TagAdapter) extra;
-                if (tagView.multiSelect) {
+                if (tagView.isMultiSelect()) {
                     ArrayList selectedList = tagView.selectedTags;
                     if (selectedList.contains(tagInfo)) {
                         selectedList.remove(tagInfo);

@@ -2,6 +2,11 @@ package unnamed;
 
 /** Price texts of the store's subscription offers. */
 public final class ActionDao {
+    /** Compose's materializerOf(modifier): the block that sets a new layout node's modifier (modifiers are not materialized here: it does nothing). */
+    public static ContentSlot materializerOf(Combinable modifier) {
+        return (composer, changed) -> kotlin.Unit.INSTANCE;
+    }
+
     /** Set once the exercise catalog has been preloaded (AppTaskCoroutine 1); nothing reads it. */
     public static Object handler;
 

@@ -18,6 +18,8 @@ public final class ActionLambda implements Function0 {
     public static final ActionLambda JOINED_TEXT_8 = new ActionLambda(8);
     public static final ActionLambda JOINED_TEXT_9 = new ActionLambda(9);
     public static final ActionLambda JOINED_TEXT_10 = new ActionLambda(10);
+    /** Posted when a downloaded plan backup could not be put in place (kind 5, no value; GUESS). */
+    public static final ActionLambda placeholderActionL = new ActionLambda(5);
     public final int index;
 
     public ActionLambda(int index) {

@@ -179,4 +179,26 @@ public class ActionListLoader {
     public static String toLowerInvariant(String text) {
         return text == null ? null : text.toLowerCase(java.util.Locale.US);
     }
+
+    /** Material's IconHelper.setIconClickable: the icon is focusable and clickable as its listeners allow. */
+    public static void updateIconClickable(android.view.View icon, android.view.View.OnLongClickListener onLongClickListener) {
+        boolean clickable = icon.hasOnClickListeners();
+        boolean longClickable = onLongClickListener != null;
+        icon.setFocusable(clickable || longClickable);
+        icon.setClickable(clickable);
+        icon.setLongClickable(longClickable);
+        icon.setImportantForAccessibility(clickable || longClickable ? android.view.View.IMPORTANT_FOR_ACCESSIBILITY_YES
+                : android.view.View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+    }
+
+    /** kotlinx's PluginGeneratedSerialDescriptor hash (the descriptor's _hashCode lazy): name, type parameters, element names. */
+    public static int buildDescriptor(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParams) {
+        int result = descriptor.getSerialName().hashCode();
+        result = 31 * result + java.util.Arrays.hashCode(typeParams);
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            result = 31 * result + descriptor.getElementName(i).hashCode();
+        }
+        return result;
+    }
 }

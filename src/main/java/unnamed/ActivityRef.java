@@ -103,4 +103,14 @@ public final class ActivityRef implements AdCallback, Runnable, TagListener {
     public void refresh() {
         clear();
     }
+
+    /** Re-entry of ActivityRefContinuation's suspending body; finishes with Unit (GUESS: no body in the first commit). */
+    public Object awaitResult(Object argument, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A network adapter's load failure (DispatchRunnable2): the same as notifyLoadFailed. */
+    public void onAdLoadFailed(Context context, AdError2 error) {
+        notifyLoadFailed(context, error);
+    }
 }

@@ -24,6 +24,6 @@ public final class ActivityRefContinuation extends ContinuationImpl {
         this.owner.awaitResult(
                 null,
                 this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

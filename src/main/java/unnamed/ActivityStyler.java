@@ -8,6 +8,23 @@ import android.view.WindowManager;
 
 /** Styles an activity's system bars: the navigation bar's icons for a dark or light screen, full screen. */
 public class ActivityStyler {
+    /** Compose's Modifier.semantics(mergeDescendants, properties): no semantics tree is kept here; the modifier stays. */
+    public static Combinable semantics(Combinable modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return modifier;
+    }
+
+    /** Compose's Color.toArgb for an sRGB colour (its ARGB int sits in the high 32 bits of the packed value). */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** Compose's updateChangedFlags: a restart lambda's changed flags with each "same" bit turned into "static" where it applies. */
+    public static int mergeChangedFlags(int flags) {
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        return (flags & 0xc9249249) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
     private ActivityStyler() {
     }
 
@@ -199,5 +216,34 @@ public class ActivityStyler {
     /** Re-entry of SuspendingContinuation's suspending await; finishes with Unit (GUESS: no body in the first commit). */
     public static Object await(Object receiver, Object argument, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Re-entry of FetchContinuation's suspending load; finishes with Unit (GUESS: no body in the first commit). */
+    public static Object load(Object argument, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Re-entry of DelayedContinuation's suspending delayed collect (collector, delayMillis); finishes with Unit (GUESS: no body in the first commit). */
+    public static Object awaitDelay(Object collector, long delayMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Material's isColorLight: the color's luminance is over one half. */
+    public static boolean isLightColor(int color) {
+        return color != android.graphics.Color.TRANSPARENT && android.graphics.Color.luminance(color) > 0.5;
+    }
+
+    /** As TypefaceCompatBaseImpl: the family's font file closest to the style, from resources (null if none loads). */
+    public android.graphics.Typeface createFromResource(android.content.Context context, FontResourceInfo info,
+            android.content.res.Resources resources, int style) {
+        FontResourceInfo.Entry entry = info.bestEntry(style);
+        if (entry == null) {
+            return null;
+        }
+        try {
+            return android.graphics.Typeface.create(resources.getFont(entry.resourceId), style);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }

@@ -9,6 +9,8 @@ import android.os.Bundle;
  */
 public class AdConfig {
     public static final AdConfig INSTANCE = new AdConfig("");
+    /** The application, as the BasePopup library keeps it (BasePopupSDK.getApplication); unset until the app sets it. */
+    public static Context appContext;
 
     public final String slotId;
     public final String adUnitId;
@@ -78,5 +80,18 @@ public class AdConfig {
             return android.database.sqlite.SQLiteDatabase.create(null);
         }
         return android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(name, null);
+    }
+
+    /** As appcompat's ActionModeCallbackWrapper: the app's ActionModeCallback it wraps. */
+    public Object first;
+
+    public boolean prepareActionMode(ActionModeBase mode, android.view.Menu menu) {
+        return first instanceof ActionModeCallback && ((ActionModeCallback) first).onPrepareActionMode(mode, menu);
+    }
+
+    public void destroyActionMode(ActionModeBase mode) {
+        if (first instanceof ActionModeCallback) {
+            ((ActionModeCallback) first).onDestroyActionMode(mode);
+        }
     }
 }

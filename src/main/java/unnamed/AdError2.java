@@ -5,4 +5,11 @@ public class AdError2 extends AdFailure {
     public AdError2(String message, int code) {
         super(message, code);
     }
+
+    /** A placement by kind (HistoryAdLoaderCoroutine: 7 = a native banner); text = its ad unit name. */
+    public String text;
+
+    public AdError2(int kind) {
+        super("", kind);
+    }
 }

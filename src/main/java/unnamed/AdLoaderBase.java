@@ -46,4 +46,9 @@ public class AdLoaderBase {
         }
         return bitmap;
     }
+
+    /** Re-entry of ContinuationState's suspending body; finishes with Unit (GUESS: no body in the first commit). */
+    public static Object execute(Object receiver, Object argument, Object extra, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

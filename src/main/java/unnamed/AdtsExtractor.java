@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.ExtractorInput;
+
 public final class AdtsExtractor implements BitmapRef {
     public final AdtsReader reader = new AdtsReader(null, 1);
     public final ParsableByteArray buffer = new ParsableByteArray(16384);

@@ -32,8 +32,8 @@ public final class AlignmentLinesHolder {
                 alignmentLineMap = alignmentLinesHolder.alignmentLines;
                 if (alignmentLineMap.containsKey(alignmentLine)) {
                     alignmentLineMap.getClass();
-                    int previous = ((Number) CollectionUtils.getValue(alignmentLine, alignmentLineMap)).intValue();
-                    AlignmentKey alignmentLineMerge = Presets.first;
+                    int previous = ((Number) CollectionUtils.getValueOrThrow(alignmentLine, alignmentLineMap)).intValue();
+                    AlignmentKey alignmentLineMerge = AlignmentKey.firstBaseline;
                     alignmentLine.getClass();
                     lineValue = ((Number) alignmentLine.merger.invoke(Integer.valueOf(previous), Integer.valueOf(lineValue))).intValue();
                 }

@@ -6,6 +6,16 @@ import java.util.Date;
 import java.util.HashMap;
 
 public final class Amf0Decoder extends BaseDelegate {
+    // BaseDelegate's ad roles, unused by this reader.
+    public void onRequest(AdRequest request, kotlinx.coroutines.CoroutineScope scope) {}
+    public void onAttach(ReferenceCleaner cleaner) {}
+    public void onActivityReady(android.app.Activity activity) {}
+    public void onShow(android.app.Activity activity, AdLoadParams params, AdCallback callback) {}
+    public void onLoad(AdRequest request) {}
+    public void onError(int code) {}
+    public String getAdUnitId() { return null; }
+    public String getLabel() { return null; }
+    public void onEvent() {}
     public long offset;
     public long[] times;
     public long[] values;

@@ -12,6 +12,26 @@ public class Analytics {
     protected Analytics() {
     }
 
+    /** Material's surfaceColorAtElevation: the colour itself when no elevation overlay is provided (none is here). */
+    public static long surfaceColor(long color, EmptyState overlay, float elevation, ComposerHolder composer, int changed) {
+        return color;
+    }
+
+    /** Material's Modifier.surface(shape, colour, border, elevation): shadow, border, background and clip are not drawn here; the modifier stays. */
+    public static Combinable surfaceModifier(Combinable modifier, SurfaceShape shape, long backgroundColor, BorderSpec border, float elevation) {
+        return modifier;
+    }
+
+    /**
+     * A Material clickable surface (Surface(onClick, modifier, enabled, shape, colours, border, elevation, padding, content)):
+     * composables run straight through here with no composition tree, so it runs its content once (no row scope).
+     */
+    public static void composeItem(ModifierChain modifier, ClickAction onClick, boolean enabled, ShapeSpec shape, long containerColor,
+                                   long contentColor, BorderSpec border, float elevation, ContentPadding contentPadding,
+                                   ComposableContent content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(null, composer, 0);
+    }
+
     /** The event logger that the sign-in callbacks report through. */
     public static Analytics getInstance() {
         return INSTANCE;
@@ -20,6 +40,11 @@ public class Analytics {
     /** A screen's event: the name after the hidden-string prefix (key, category), with its value (may be null). */
     public static void send(String key, String category, EventLogger tracker, String value, String name) {
         EventLogger.log(StringUtils.decode(key, category) + name, value);
+    }
+
+    /** A plain event by its name (the history screen's removed-workout event). */
+    public void logEvent(String name) {
+        EventLogger.logEvent(name, null);
     }
 
     /** A result event (e.g. sign-in): its name, whether it succeeded and where it came from. */
@@ -113,5 +138,31 @@ public class Analytics {
     /** Re-entry of SuspendContinuation9's suspending body; finishes with Unit (GUESS: no body in the first commit). */
     public static Object execute(Object receiver, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Re-entry of ContinuationWithResult's suspending body; finishes with Unit (GUESS: no body in the first commit). */
+    public static Object evaluate(Object receiver, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Collects the flow's first value into the collector (a stored value read once: FloatRequestLambda kind 0), waiting for it. */
+    public static Object collect(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.FlowCollector collector) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.take(flow, 1).collect(collector, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Whether trace sections are recorded (androidx.tracing Trace.isEnabled, API 29+ platform tracing). */
+    public static boolean isTracingEnabled() {
+        return android.os.Build.VERSION.SDK_INT >= 29 && android.os.Trace.isEnabled();
+    }
+
+    /** A trace section's name, cut to the 127 characters the platform allows. */
+    public static String sectionName(String name) {
+        return name.length() <= 127 ? name : name.substring(0, 127);
     }
 }

@@ -14,4 +14,9 @@ public final class Anchor {
     public boolean isValid() {
         return this.position != Integer.MIN_VALUE;
     }
+
+    /** As Compose's EnterExitState (0 PreEnter, 1 Visible, 2 PostExit): the state's index, kept in position. */
+    public int ordinal() {
+        return position;
+    }
 }

@@ -41,7 +41,7 @@ public final class AnimatedVisibilityModifier extends Lambda implements Logger4 
                 // The flag is recreated whenever the transition object changes, so a new
                 // transition starts as not visible.
                 if (changed || remembered == empty) {
-                    Object created = LogRegistry.createState(Boolean.FALSE, Absent.STRUCTURAL_POLICY);
+                    Object created = LogRegistry.createState(Boolean.FALSE, Absent.POLICY);
                     composer.updateRememberedValue(created);
                     visibleValue = created;
                 }
@@ -135,7 +135,7 @@ public final class AnimatedVisibilityModifier extends Lambda implements Logger4 
                     SizeChange enterValue = (SizeChange) this.enterState.getValue();
                     SizeChange exitValue = (SizeChange) this.exitState.getValue();
                     // Order matters: the layer is combined before the expand/shrink modifier.
-                    combinable = combinable.combineWith(ResourceUtils.withLayer(EmptyModifier.INSTANCE, null, 61439)).combineWith(expandShrink);
+                    combinable = combinable.combineWith(ResourceUtils.withLayer(EmptyCombinable.INSTANCE, null, 61439)).combineWith(expandShrink);
                 }
                 // Closes the outer group on both the visible and the hidden paths.
                 composer.end(false);
@@ -151,7 +151,7 @@ public final class AnimatedVisibilityModifier extends Lambda implements Logger4 
                 Object remembered = composer.rememberedValue();
                 Object visibleValue = remembered;
                 if (changed || remembered == empty) {
-                    Object created = LogRegistry.createState(Boolean.FALSE, Absent.STRUCTURAL_POLICY);
+                    Object created = LogRegistry.createState(Boolean.FALSE, Absent.POLICY);
                     composer.updateRememberedValue(created);
                     visibleValue = created;
                 }

@@ -12,6 +12,9 @@ public final class AnimationHolder {
     public Object userIdReference;
     /** As Crashlytics' disk-write worker holder (AdLoadTask2 5): the worker (an EventWorker). */
     public Object target;
+    /** As Crashlytics' core (RolloutStateUpdater): its rollouts store (a RolloutStore) and its worker holder (a BitmapHolder). */
+    public Object rolloutStore;
+    public Object holder;
     public Context context;
     public FragmentAnimator animator;
     public Animation enterAnim;

@@ -33,7 +33,10 @@ import org.json.JSONObject
 
 open class AppCallbacks(@JvmField val kind: Int) : DescriptorOpener, ScaleFactorProvider, FileCache, ModelLoaderFactory<Any, Any>,
     SizeAdjuster, SuccessContinuation<Void?, Boolean>, ObjectReleaser, CollectionFactory, ShutdownHandler,
-    InstallStateUpdatedListener {
+    InstallStateUpdatedListener, ClickActionSource {
+    /** Kind 3 as PsExtractor's seek-time converter (media3 DefaultSeekTimestampConverter): the time itself. */
+    override fun convertPosition(timeUs: Long): Long = timeUs
+
 
     companion object {
         // Inserts the node into the watchdog queue, which is ordered by remaining time.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -10,9 +11,9 @@ public final class AppStartupHandler extends FullScreenAdListener {
 
     public final TaggedWrapper state;
 
-    public final ActivityHost callback;
+    public final Activity callback;
 
-    public AppStartupHandler(TaggedWrapper taggedWrapper, ActivityHost appStartupCallback) {
+    public AppStartupHandler(TaggedWrapper taggedWrapper, Activity appStartupCallback) {
         this.state = taggedWrapper;
         this.callback = appStartupCallback;
     }
@@ -20,7 +21,7 @@ public final class AppStartupHandler extends FullScreenAdListener {
     @Override
     public final void onAdFailed(AdFailure failure) {
         super.onAdFailed(failure);
-        ActivityHost callback = this.callback;
+        Activity callback = this.callback;
         AppOpenAdManager.destroyAd(callback);
     }
 
@@ -31,7 +32,7 @@ public final class AppStartupHandler extends FullScreenAdListener {
         if (dismissCallback != null) {
             dismissCallback.invoke();
         }
-        ActivityHost callback = this.callback;
+        Activity callback = this.callback;
         AppOpenAdManager.destroyAd(callback);
     }
 
@@ -41,7 +42,7 @@ public final class AppStartupHandler extends FullScreenAdListener {
         String p = StringDecoder.decode("", "");
         App instance = AppHolder.app;
         if (instance != null) {
-            TwoWayConverter.launchDefault(AppScope.instance, WorkDispatcher.instance, null, new LogCoroutine(instance,
+            CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), null, new LogWriteJob(instance,
                 true,
                 true,
                 p,

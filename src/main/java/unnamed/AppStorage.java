@@ -109,4 +109,14 @@ public final class AppStorage {
     public static String redact(String value) {
         return value;
     }
+
+    /** A file in the signed-in user's sync folder (StorageDirs.getFile). */
+    public static java.io.File getFile(android.content.Context context, String name) {
+        return StorageDirs.getFile(context, name);
+    }
+
+    /** A folder in the signed-in user's sync folder, made when missing (StorageDirs.getDir). */
+    public static java.io.File getDirectory(android.content.Context context, String name) {
+        return StorageDirs.getDir(context, name);
+    }
 }

@@ -89,6 +89,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 
 public abstract class AppUtil {
+    /** kotlin's lazy(mode, initializer). */
+    public static kotlin.Lazy createBackendFor(LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer);
+    }
+
 
     public static int analyticsEnabled = -1;
     public static DailyHealthDataAdapter dailyHealthDataAdapter = new DailyHealthDataAdapter();

@@ -569,6 +569,11 @@ public abstract class AppUtils {
         return arr;
     }
 
+    /** Starts the block in the owner's lifecycle scope (WorkoutActionHandler). */
+    public static kotlinx.coroutines.Job launchInScope(androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function2 block) {
+        return CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), block);
+    }
+
     public static final int getScreenHeight(Context ctx) {
         Resources resources = ctx.getResources();
         return resources.getConfiguration().orientation == 1

@@ -73,6 +73,18 @@ abstract class AppUtils2 : zzagn {
 
         const val DEFAULT_INDEX = 0
 
+        /** A coroutine's uncaught failure, reported as kotlinx does (the context's handler, else the thread's). */
+        @JvmStatic
+        fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
+            val handler = context[CoroutineExceptionHandler]
+            if (handler != null) {
+                handler.handleException(context, exception)
+                return
+            }
+            val thread = Thread.currentThread()
+            thread.uncaughtExceptionHandler?.uncaughtException(thread, exception)
+        }
+
         @JvmField
         val sharedMeasure = Measure()
 

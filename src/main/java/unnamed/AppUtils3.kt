@@ -898,9 +898,41 @@ abstract class AppUtils3 : zzagn {
 
             // returns -(insertion point + 1) when the key is absent
             @JvmStatic
-            @Suppress("UNCHECKED_CAST")
-            fun binarySearch(list: ArrayList<*>, key: Comparable<*>): Int =
-                (list as List<Comparable<Any>?>).binarySearch(key as Comparable<Any>)
+            fun binarySearch(list: ArrayList<*>, key: Comparable<*>): Int {
+                var high = list.size
+                val size = list.size
+                var low = 0
+                if (high < 0) {
+                    ArgumentErrors.throwIllegal(
+                        RangeMessages.format(0, high, "fromIndex (", ") is greater than toIndex (", ").")
+                    )
+                    return 0
+                }
+                if (high > size) {
+                    IndexErrors.throwOutOfBounds(
+                        RangeMessages.format(high, size, "toIndex (", ") is greater than size (", ").")
+                    )
+                    return 0
+                }
+                high--
+                while (low <= high) {
+                    // The unsigned shift keeps the midpoint correct even if low + high overflows
+                    // Int.
+                    val mid = (low + high) ushr 1
+                    // The list must be sorted ascending under this comparison. With duplicate
+                    // keys, any one of the matching indices may be returned.
+                    val cmp = ValueComparer.compareNullable(list.get(mid) as Comparable<*>?, key)
+                    if (cmp < 0) {
+                        low = mid + 1
+                        continue
+                    }
+                    if (cmp <= 0) {
+                        return mid
+                    }
+                    high = mid - 1
+                }
+                return -(low + 1)
+            }
 
             @JvmStatic
             fun finishList(builder: MutableList<Any?>): List<Any?> {

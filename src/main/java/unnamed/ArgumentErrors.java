@@ -12,4 +12,8 @@ public final class ArgumentErrors {
     public static void illegalArgument() {
         throw new IllegalArgumentException();
     }
+
+    public static void throwIllegal(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

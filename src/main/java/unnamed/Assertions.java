@@ -52,4 +52,12 @@ public final class Assertions {
             out.add(params);
         }
     }
+
+    /** media3's Assertions.checkStateNotNull: the reference, or IllegalStateException when it is null. */
+    public static <T> T checkStateNotNull(T reference) {
+        if (reference == null) {
+            throw new IllegalStateException();
+        }
+        return reference;
+    }
 }

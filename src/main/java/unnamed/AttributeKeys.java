@@ -11,6 +11,10 @@ public final class AttributeKeys {
     public static final AttributeKey flagKey = new AttributeKey("ExpectSuccessAttributeKey",
             new TypeInfo(Reflection.getOrCreateKotlinClass(Lazy.class), null));
 
+    /** The request attribute that ErrorHandlingContinuation (a client plugin's onRequest hook, kind 2) warns about; nothing puts it (GUESS: its name and role). */
+    public static final AttributeKey KEY = new AttributeKey("ClientRequestKey",
+            new TypeInfo(Reflection.getOrCreateKotlinClass(Object.class), null));
+
     private AttributeKeys() {
     }
 }

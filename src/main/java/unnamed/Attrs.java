@@ -19,5 +19,7 @@ public final class Attrs {
     public static final int[] TEXT_VIEW = {android.R.attr.textAppearance, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
     /** AppCompat's AppCompatSeekBar styleable: 0 android:thumb, 1 tickMark, 2 tickMarkTint, 3 tickMarkTintMode (the platform's own). */
+    /** appcompat's ViewBackgroundHelper: background, backgroundTint, backgroundTintMode. */
+    public static final int[] VIEW_BACKGROUND = {android.R.attr.background, android.R.attr.backgroundTint, android.R.attr.backgroundTintMode};
     public static final int[] seekBarAttrs = {android.R.attr.thumb, android.R.attr.tickMark, android.R.attr.tickMarkTint, android.R.attr.tickMarkTintMode};
 }

@@ -8,4 +8,9 @@ public final class AudioLog {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    /** A message a handler does not know: logged and left unhandled. */
+    public static void logUnexpected() {
+        android.util.Log.w("AudioLog", "Unexpected message");
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
 
 public final class AwaitContinuation extends CancellableContinuation {
     public final CoroutineJob job;

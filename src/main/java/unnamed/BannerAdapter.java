@@ -20,6 +20,9 @@ public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final List items;
     public final boolean compact;
     public final boolean tablet;
+    /** As a network's banner ad loader (DispatchRunnable2 kind 1): its log tag and the waterfall listener; ads never fill. */
+    public String tag = "BannerAdapter";
+    public ActivityRef listener;
 
     public BannerAdapter() {
         this(null, CardSets.defaultCards, false, false);

@@ -372,4 +372,9 @@ public abstract class BasePopupWindow
         this.parentView = null;
         this.activity = null;
     }
+
+    /** Whether the keyboard listener stays on after a change: while the popup shows (GUESS). */
+    public boolean keepsKeyboardListener() {
+        return isPopupShowing();
+    }
 }

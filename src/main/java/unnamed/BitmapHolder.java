@@ -30,6 +30,10 @@ public final class BitmapHolder implements AdLoadListener {
     public Object second;
     public Object extractor;
     public Object current;
+    /** As Crashlytics' workers (RolloutStateUpdater): the disk-write executor (a ConfigurableExecutor). */
+    public Object executor;
+    /** As the measured items' holder (MaxValueFinder): an ArrayList of MeasuredEntry. */
+    public Object entries = new java.util.ArrayList();
     public final Map<String, String> headers = new HashMap<>();
 
     public BitmapHolder() {

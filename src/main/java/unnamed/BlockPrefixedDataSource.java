@@ -7,11 +7,11 @@ import java.util.Map;
 public final class BlockPrefixedDataSource implements DataSource {
     public final DataSource upstream;
     public final int blockSize;
-    public final TrackOutput trackOutput;
+    public final ExtractingLoadable trackOutput;
     public final byte[] header;
     public int remaining;
 
-    public BlockPrefixedDataSource(DataSource dataSource, int blockSize, TrackOutput trackOutput) {
+    public BlockPrefixedDataSource(DataSource dataSource, int blockSize, ExtractingLoadable trackOutput) {
         ResultUtils.checkArgument(blockSize > 0);
         this.upstream = dataSource;
         this.blockSize = blockSize;
@@ -48,7 +48,7 @@ public final class BlockPrefixedDataSource implements DataSource {
 
     // read block
     @Override
-    public final int read(byte[] buffer, int offset, int length) {
+    public final int read(byte[] buffer, int offset, int length) throws java.io.IOException {
         int blockLength;
         int count;
         if (this.remaining == 0) {
@@ -78,7 +78,7 @@ public final class BlockPrefixedDataSource implements DataSource {
 
                 if (blockLength > 0) {
                     ParsableByteArray data = new ParsableByteArray(block, blockLength);
-                    TrackOutput output = this.trackOutput;
+                    ExtractingLoadable output = this.trackOutput;
                     long timeUs = output.written ? Math.max(output.timeSource.currentTime(true), output.lastTime) : output.lastTime;
                     int size = data.bytesLeft();
                     LoadTarget target = output.sink;

@@ -2,6 +2,15 @@ package unnamed;
 
 /** Focus-search helpers over focus nodes (Compose's focus traversal rules). */
 public final class BooleanCondition {
+    /**
+     * A text composable (lines of text with brushes for font and colour, size, spacing, alignment and padding), as its restart
+     * lambda LayerDrawLambda calls it. GUESS: composables run straight through with no composition tree here, so it emits nothing.
+     */
+    public static void draw(java.util.List lines, int maxLines, String text, TimedUpdater fontFamily, float fontSize, TimedUpdater color,
+                            float letterSpacing, float lineSpacing, int alignment, int gravity, float paddingStart, float paddingTop,
+                            float paddingEnd, float paddingBottom, LayerCanvas composer, int changed) {
+    }
+
     /** Whether the screen shows a navigation bar: the real display is larger than the app's usable area (KeyboardHeightListener). */
     public static boolean hasNavigationBar(android.app.Activity activity) {
         android.view.Display display = activity.getWindowManager().getDefaultDisplay();

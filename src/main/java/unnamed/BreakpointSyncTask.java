@@ -39,4 +39,15 @@ public class BreakpointSyncTask {
             output.flush();
         }
     }
+
+    /** The output of one block (okdownload MultiPointOutputStream.outputStream): the task's file, opened for appending on first use. */
+    public DownloadCacheImpl streamAt(int blockIndex) throws IOException {
+        OutputStream output = outputs.get(blockIndex);
+        if (output == null) {
+            output = new java.io.FileOutputStream(task.downloadFile(), true);
+            outputs.put(blockIndex, output);
+            blockWritten.put(blockIndex, new AtomicLong());
+        }
+        return new DownloadCacheImpl(output);
+    }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.os.ParcelFileDescriptor;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ByteBufferFileDecoder implements ResourceDecoder {
+public final class ByteBufferFileDecoder implements com.bumptech.glide.load.ResourceDecoder {
     public final int kind;
     public final Downsampler downsampler;
 
@@ -17,7 +18,7 @@ public final class ByteBufferFileDecoder implements ResourceDecoder {
     }
 
     @Override // unnamed.ResourceDecoder
-    public final boolean handles(Object obj, DecodeOptions options) {
+    public final boolean handles(Object obj, com.bumptech.glide.load.Options options) {
         switch (this.kind) {
             case 0:
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
@@ -29,7 +30,7 @@ public final class ByteBufferFileDecoder implements ResourceDecoder {
     }
 
     @Override // unnamed.ResourceDecoder
-    public final DecodedResource decode(Object obj, int width, int height, DecodeOptions options) throws IOException {
+    public final com.bumptech.glide.load.engine.Resource decode(Object obj, int width, int height, com.bumptech.glide.load.Options options) throws IOException {
         switch (this.kind) {
             case 0: {
                 ByteBuffer byteBuffer = (ByteBuffer) obj;

@@ -30,7 +30,7 @@ public final class CachedSizeMeasurePolicy extends MeasurePolicy {
             if (!SizeValue.areEqual(packedMeasurements, ((SizeValue) sizeState.targetValue.getValue()).packed)) {
                 sizeCache.startSize = ((SizeValue) sizeState.getCurrent()).packed;
                 TaskContinuation2 task = new TaskContinuation2(sizeCache, packedMeasurements, this, null, 3);
-                CoroutineLauncher.launch$default(this.coroutineScope, null, null, task, 3);
+                CoroutineLauncher.launch(this.coroutineScope, null, null, task, 3);
             }
         } else {
             SizeValue sizeValue = new SizeValue(packedMeasurements);

@@ -3,20 +3,20 @@ package unnamed;
 import java.io.IOException;
 import kotlin.coroutines.Continuation;
 
-public final class CancellableSource implements RequestableSource {
+public final class CancellableSource implements io.ktor.utils.io.ByteReadChannel {
 
-    public final ItemSource source;
+    public final kotlinx.io.Source source;
 
-    private volatile CancelState closed;
+    private volatile io.ktor.utils.io.CloseToken closed;
 
-    public CancellableSource(final ItemSource source) {
+    public CancellableSource(final kotlinx.io.Source source) {
         this.source = source;
     }
 
     @Override
-    public Throwable getFailure() {
-        CancelState closed = this.closed;
-        return closed != null ? closed.resolve(CancelStateKind.NONE) : null;
+    public Throwable getClosedCause() {
+        io.ktor.utils.io.CloseToken closed = this.closed;
+        return closed != null ? closed.wrapCause(cause -> cause) : null;
     }
 
     @Override
@@ -25,13 +25,13 @@ public final class CancellableSource implements RequestableSource {
             return;
         }
         String message = cause.getMessage();
-        this.closed = new CancelState(new IOException(message != null ? message : "Channel was cancelled", cause));
+        this.closed = new io.ktor.utils.io.CloseToken(new IOException(message != null ? message : "Channel was cancelled", cause));
     }
 
     @Override
-    public ItemSource getSource() {
+    public kotlinx.io.Source getReadBuffer() {
         try {
-            Throwable error = this.getFailure();
+            Throwable error = this.getClosedCause();
             if (error != null) {
                 throw error;
             } else {
@@ -43,9 +43,9 @@ public final class CancellableSource implements RequestableSource {
     }
 
     @Override
-    public Object requestItems(int capacity, Continuation completion) {
+    public Object awaitContent(int capacity, Continuation completion) {
         try {
-            Throwable error = this.getFailure();
+            Throwable error = this.getClosedCause();
             if (error != null) {
                 throw error;
             } else {
@@ -57,7 +57,7 @@ public final class CancellableSource implements RequestableSource {
     }
 
     @Override
-    public boolean isExhausted() {
+    public boolean isClosedForRead() {
         return this.source.exhausted();
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CancelledFuture extends ResolvableFuture {
+public final class CancelledFuture extends Future2 {
 
     public static final CancelledFuture INSTANCE;
 
     static {
-        if (FutureConfig.generateCancellationCauses) {
+        if (Future2.enabled) {
             INSTANCE = null;
         } else {
             INSTANCE = new CancelledFuture();

@@ -2,6 +2,31 @@ package unnamed;
 
 /** An event sent to the exercise picker's view model (search results, a replaced exercise, ...). */
 public abstract class CeaUtils {
+    /** Two ints in one long (IntSize / IntOffset): first in the high 32 bits, second in the low. */
+    public static long pack(int first, int second) {
+        return ((long) first << 32) | (second & 0xffffffffL);
+    }
+
+    /** A new empty path (Compose's Path()). */
+    public static PathShape createPath() {
+        return new PathShape(new android.graphics.Path());
+    }
+
+    /** A packed IntSize as a packed Size (each int half as a float): IntSize.toSize(). */
+    public static long toMillis(long intSize) {
+        return pack((float) (int) (intSize >> 32), (float) (int) (intSize & 0xffffffffL));
+    }
+
+    /** Two floats in one long (Size / Offset): first's bits high, second's low. */
+    public static long pack(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xffffffffL);
+    }
+
+    /** Two floats in one long (Size / Offset), as pack(float, float). */
+    public static long packToLong(float first, float second) {
+        return pack(first, second);
+    }
+
     public CeaUtils(int defaultsMask) {
     }
 
@@ -61,5 +86,37 @@ public abstract class CeaUtils {
             }
         }
         throw new java.io.IOException("Cannot read metadata.");
+    }
+
+    // The atomic-helper role of Guava's AbstractFuture (AtomicWaiterOps overrides these with its synchronized forms).
+    public WaiterNode exchangeWaiter(SyncState state) {
+        return null;
+    }
+
+    public void setNextWaiter(WaiterNode waiter, WaiterNode next) {
+    }
+
+    public void setWaiterThread(WaiterNode waiter, Thread thread) {
+    }
+
+    public boolean casListeners(SyncState state, ListenerList expected, ListenerList update) {
+        return false;
+    }
+
+    public boolean casValue(SyncState state, Object expected, Object update) {
+        return false;
+    }
+
+    public boolean casWaiter(SyncState state, WaiterNode expected, WaiterNode update) {
+        return false;
+    }
+
+    public ListenerList exchangeListeners(SyncState state) {
+        return null;
+    }
+
+    /** The seek points of a FLAC SEEKTABLE block (media3 FlacMetadataReader.readSeekTableMetadataBlock). */
+    public static androidx.media3.extractor.FlacStreamMetadata.SeekTable readSeekPoints(androidx.media3.common.util.ParsableByteArray data) {
+        return bm2.readSeekTable(data);
     }
 }

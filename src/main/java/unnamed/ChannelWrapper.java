@@ -21,7 +21,7 @@ public final class ChannelWrapper implements Closeable2 {
     public final Object runInTransaction(boolean z, Function2 callable, Continuation continuation) {
         ChannelDelegate channelDelegate = (ChannelDelegate) delegate.payload;
         channelDelegate.getClass();
-        SqlClient connection = channelDelegate.createConnection();
+        SqlConnection connection = channelDelegate.createConnection();
         return callable.invoke(new TransactionRunner(new SqlStatementPreparer(connection)), continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope5
+
 public class ClearValueLambda {
     val source: ObjectFactory2
     val wrapper: ValueConsumer?

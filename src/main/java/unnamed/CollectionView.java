@@ -69,7 +69,7 @@ public final class CollectionView<T> extends AbstractCollection<T> {
                 return delegate != null ? delegate.values().iterator() : (Iterator) (new CompactMapIterator(compactMap, 2));
             case 2:
                 Set entries = ((MultimapMapView) this.mainMap).entrySet();
-                return (Iterator) (new MappedEntryIterator(entries.iterator(), 0));
+                return (Iterator) (new EntryValueIterator(entries.iterator(), 0));
             case 3:
                 ((ValueStore) this.mainMap).getClass();
                 return (Iterator) (new ValueStoreIterator((ValueStore) this.mainMap));

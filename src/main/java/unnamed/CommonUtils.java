@@ -5,6 +5,12 @@ import java.util.Objects;
 
 /** Stand-in for the hidden-string calls (gives back the text it is given, decoding nothing), and list comparisons. */
 public final class CommonUtils {
+    /** kotlin's Float.roundToInt (NaN fails as there). */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(value);
+    }
+
     private CommonUtils() {
     }
 
@@ -82,5 +88,10 @@ public final class CommonUtils {
     /** The platform's topics answer as GetTopicsResponse2 (its topics; no encrypted topics). */
     public static GetTopicsResponse2 toTopicsResult(android.adservices.topics.GetTopicsResponse response) {
         return new GetTopicsResponse2(new java.util.ArrayList(response.getTopics()), new java.util.ArrayList());
+    }
+
+    /** A trace section's name, cut to the 127 characters Trace allows. */
+    public static String traceName(String name) {
+        return name.length() <= 127 ? name : name.substring(0, 127);
     }
 }

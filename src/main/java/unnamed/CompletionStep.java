@@ -4,7 +4,7 @@ public final class CompletionStep extends Parameter {
     public final static CompletionStep DEFAULT = new CompletionStep(0, 0, 3);
 
     @Override
-    public final void apply(ArgContainer container, TreeApplier applier, SlotEditor editor, ReferenceCleaner referenceCleaner) {
+    public final void apply(OperationArgs container, NodeApplier applier, SlotWriter editor, ReferenceCleaner referenceCleaner) {
         editor.endGroup();
     }
 

@@ -50,4 +50,9 @@ public final class CompletionTask implements MaxAdRevenueListener, Continuation 
       ((TaskGate) this.first).onStartEnded(((Task) this.second).isSuccessful());
       return null;
    }
+
+    /** A result event handed on with an empty lock entry (DispatchCallback kind 2). GUESS: no caller shows what the task
+     * does with it; nothing is done. */
+    public void process(ResultEvent event, SwitchableHolder lockEntry) {
+    }
 }

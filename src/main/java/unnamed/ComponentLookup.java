@@ -3,8 +3,12 @@ package unnamed;
 import com.dalravio.model.GymExerciseRound;
 
 /** A set's weight as the shared workout text shows it, and finishing a set from the logger's next button. */
-public final class ComponentLookup {
+public class ComponentLookup {
     private ComponentLookup() {
+    }
+
+    /* The UTF-8 processor role (protobuf's Utf8.Processor, which Utf8Processor extends). */
+    protected ComponentLookup(int kind) {
     }
 
     /* Firebase's ComponentContainer role (AdLoaderBridge.build): no Firebase components are registered here. */
@@ -52,5 +56,22 @@ public final class ComponentLookup {
             return "";
         }
         return ResultValueFormatter.format(round.getWeight() * round.getReps(), true) + " " + AppUtil.weightUnitLabel(ResourceIds2.weightUnit());
+    }
+
+    /** Compose's IntOffset(x, y): x in the high 32 bits, y in the low 32 bits. */
+    public static long packOffset(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /** Guava/Dagger Preconditions.checkState: throws IllegalStateException with the message when false. */
+    public static void checkState(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** The seek points of a FLAC SEEKTABLE block (media3 FlacMetadataReader.readSeekTableMetadataBlock). */
+    public static androidx.media3.extractor.FlacStreamMetadata.SeekTable readSeekTable(androidx.media3.common.util.ParsableByteArray data) {
+        return bm2.readSeekTable(data);
     }
 }

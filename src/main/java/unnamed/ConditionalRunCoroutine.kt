@@ -9,6 +9,6 @@ internal suspend inline fun ChannelReader.conditionalRun(
 ) {
     if (enabled) {
         val timeoutCollectJob = TimeoutCollectJob(this, timestamp, source, first, second, null)
-        CollectionUtils.runSuspending(timeoutCollectJob)
+        kotlinx.coroutines.coroutineScope(timeoutCollectJob)
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class ConfigHolder {
-    public static final ConfigProvider DEFAULT_CONFIG;
+    public static final LocalEntry DEFAULT_CONFIG;
 
     static {
         LocalDefaults localDefaults = LocalDefaults.INSTANCE;
         Absent absent = Absent.INSTANCE;
-        DEFAULT_CONFIG = new ConfigProvider(absent, localDefaults);
+        DEFAULT_CONFIG = new LocalEntry(absent, localDefaults);
     }
 }

@@ -2,7 +2,14 @@ package unnamed
 
 /** Compose's LayoutNode (stand-in): the members the merged code calls: its children, their place order, hit-testing. */
 open class ConsumableState {
+    companion object {
+        /** The key of the sentinel ModifierLocal (never read: reading it fails). */
+        @JvmField val SENTINEL_KEY = TaggedWrapper(LocalDefaults.instance)
+    }
+
     @JvmField var placeOrder: Int = Int.MAX_VALUE
+    /** The node's alignment-lines owner (GUESS: one per node, made by whoever measures it). */
+    @JvmField var alignmentLinesHolder: AlignmentLinesHolder? = null
     @JvmField var previousPlaceOrder: Int = Int.MAX_VALUE
     @JvmField var placeOrderCounter: Int = 0
     /** How the parent uses this node's size: 2 = read in its layout block, 3 = not yet read in this placement pass. */
@@ -12,6 +19,12 @@ open class ConsumableState {
     @JvmField val measureState = MeasureState()
     /** The node's modifier chain (Compose's NodeChain): its outermost coordinator. */
     @JvmField val chain = LayoutChain()
+    /** The node's innermost coordinator (Compose's innerCoordinator): where its own content is measured and placed. */
+    @JvmField val innerCoordinator = DrawBlock()
+    /** The node this one is a child of; null for the root or a detached node. */
+    @JvmField var parentNode: ConsumableState? = null
+
+    open fun parent(): ConsumableState? = parentNode
     /** As a state of ActivityBridge 24's flow: its level (a progress state is replaced only by a higher one). */
     @JvmField var level: Int = 0
 

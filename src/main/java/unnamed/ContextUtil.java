@@ -8,6 +8,14 @@ import java.util.Locale;
 
 /** State and formatting shared by the record charts. */
 public class ContextUtil {
+    /** Logs an analytics event with one value (EventLogger; FacebookActionHandler's page events). */
+    public static void logEvent(android.content.Context context, String name, String value) {
+        EventLogger.logEvent(name, value);
+    }
+
+    /** Half the width of the record chart's last drawn bar (px): its values are drawn that far right (RecordBarChartRenderer). */
+    public static float valueOffsetX;
+
     /** The index of the bar that the last record chart selected (its best). */
     public static int selectedIndex;
 
@@ -62,5 +70,10 @@ public class ContextUtil {
         } catch (java.io.IOException e) {
             return null;
         }
+    }
+
+    /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled: the fix stays on (Hilt's default). */
+    public static boolean isValid(android.content.Context context) {
+        return false;
     }
 }

@@ -115,7 +115,7 @@ public final class ContextualActionMode extends ActionModeBase implements MenuBu
         // The callback's prepare step runs before the overflow is shown again. With no presenter,
         // only the prepare step runs.
         invalidate();
-        OverflowMenuPresenter presenter = actionBarView.d;
+        androidx.appcompat.widget.ActionMenuPresenter presenter = actionBarView.d;
         if (presenter != null) {
             presenter.showOverflowMenu();
         }

@@ -7,7 +7,7 @@ public final class ContinuationImpl2 extends ContinuationImpl {
    public Object result;
    public final SessionConfigFetcher fetcher;
 
-   public ContinuationImpl2(SessionConfigFetcher fetcher, ContinuationImpl completion) {
+   public ContinuationImpl2(SessionConfigFetcher fetcher, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.fetcher = fetcher;
    }

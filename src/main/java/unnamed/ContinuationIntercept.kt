@@ -350,6 +350,10 @@ abstract class ContinuationIntercept() {
             block: suspend Any?.() -> Any?
         ): Continuation<Unit> = block.createCoroutineUnintercepted(receiver, completion)
 
+        /** Re-entry of FlowCollectorContinuation's suspending body; finishes with Unit (GUESS: no body in the first commit). */
+        @JvmStatic
+        fun intercept(receiver: Any?, argument: Any?, extra: Any?, continuation: Continuation<Any?>): Any? = Unit
+
         @JvmStatic
         fun runSuspending(
             suspendBlock: suspend Any?.() -> Any?,

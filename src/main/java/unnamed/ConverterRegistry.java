@@ -40,7 +40,7 @@ public final class ConverterRegistry {
             NetworkConstraint constraint = new NetworkConstraint((ConnectivityManager) cm);
             mList.add(constraint);
         } else {
-            ConstraintController[] connectionControllers = new ConstraintController[4];
+            EventMapper[] connectionControllers = new EventMapper[4];
             NetworkSettings localObject = Objects.requireNonNull(networkSettings);
             connectionControllers[0] = new WorkConstraint(localObject, 2);
             connectionControllers[1] = new WorkConstraint(networkSettings, 3);

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import java.io.IOException
 import org.json.JSONObject
 import kotlin.coroutines.CoroutineContext
@@ -128,6 +129,11 @@ object CoroutineLauncher {
     fun async(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, defaults: Int): Deferred<Any?> =
         scope.async(context ?: EmptyCoroutineContext) { block() }
 
+    /** A Glide request for the picture at the address (the instruction video's thumbnail); into(view) shows it. */
+    @JvmStatic
+    fun loadImage(context: android.content.Context?, url: String): com.bumptech.glide.RequestBuilder =
+        com.bumptech.glide.Glide.with(context ?: AppHolder.app).load(url)
+
     /** Starts the block in the scope, with the scope's own context. */
     @JvmStatic
     fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?): Job = scope.launch { block() }
@@ -135,6 +141,15 @@ object CoroutineLauncher {
     /** Runs the block in the background, outliving the screen that started it. */
     @JvmStatic
     fun launch(block: suspend CoroutineScope.() -> Any?): Job = DensityUtil.runAsync(block)
+
+    /** Starts the block in the owner's lifecycle scope (cancelled when the owner is destroyed). */
+    @JvmStatic
+    fun <T> launchOnLifecycle(owner: androidx.lifecycle.LifecycleOwner, block: suspend CoroutineScope.() -> T): Job =
+        owner.lifecycleScope.launch { block() }
+
+    /** Runs the block in the background, outliving the screen that started it. */
+    @JvmStatic
+    fun launchInBackground(block: suspend CoroutineScope.() -> Any?): Job = launch(block)
 
     /** Runs the block on the calling thread, blocking until it finishes, and returns its result. */
     @JvmStatic

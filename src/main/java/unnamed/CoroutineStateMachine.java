@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public final class CoroutineStateMachine extends ContinuationImpl {
     public Map sourceMap;
     public Iterator iterator;
-    public MappedEntry entry;
+    public Map.Entry entry;
     public Map resultMap;
     public Object current;
     public Object result;

@@ -9,7 +9,7 @@ public final class CountRangeFunction extends Parameter {
     }
 
     @Override
-    public final void apply(OperationArgs args, NodeApplier dst, SlotEditor variableScope, ReferenceCleaner signal) {
+    public final void apply(OperationArgs args, NodeApplier dst, SlotWriter variableScope, ReferenceCleaner signal) {
         dst.move(args.getInt(FROM_ARG_IDX), args.getInt(TO_ARG_IDX), args.getInt(COUNT_ARG_IDX));
     }
 

@@ -33,6 +33,11 @@ object CrashReporter {
     @JvmField
     val core = CrashHandler(null as dalravio.gym.gymlog.gymtrainer.App?)
 
+    /** A caught exception, with no place named. */
+    fun report(e: Throwable) {
+        Log.w(tag, "", e)
+    }
+
     /** A caught exception with the place that caught it. */
     fun report(e: Throwable, where: String) {
         Log.w(tag, where, e)

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Function reference to SemaphoreHelpers.createSegment with arity 2. The signature string must
  * match that method for reflective use.
  */
-public final class CreateSegmentReference extends FunctionReference implements Function2 {
+public final class CreateSegmentReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
     public static final CreateSegmentReference INSTANCE;
 
     static {

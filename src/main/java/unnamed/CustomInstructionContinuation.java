@@ -3,6 +3,7 @@ package unnamed;
 import dalravio.gym.gymlog.gymtrainer.feature.custom.CustomInstructionActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.custom.CustomInstructionVM;
 
+import kotlin.coroutines.Continuation;
 import kotlin.reflect.KProperty;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -14,14 +15,14 @@ public final class CustomInstructionContinuation extends SuspendLambda implement
     public final CustomInstructionActivity _this;
     public final int i;
 
-    public CustomInstructionContinuation(CustomInstructionActivity activity, rz0 continuation, int i) {
+    public CustomInstructionContinuation(CustomInstructionActivity activity, Continuation continuation, int i) {
         super(1, continuation);
         this.i = i;
         this._this = activity;
     }
 
     @Override
-    public final rz0 create(rz0 continuation) {
+    public final Continuation create(Continuation continuation) {
         // A copy keeps the branch, and any non-zero i becomes 1.
         switch (i) {
             case 0:
@@ -33,8 +34,8 @@ public final class CustomInstructionContinuation extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj) {
-        rz0 continuation = (rz0) obj;
-        aq6 unit = aq6.a;
+        Continuation continuation = (Continuation) obj;
+        Object unit = aq6.a;
         switch (i) {
             case 0:
                 ((CustomInstructionContinuation) create(continuation)).invokeSuspend(unit);
@@ -47,7 +48,7 @@ public final class CustomInstructionContinuation extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        aq6 unit = aq6.a;
+        Object unit = aq6.a;
         switch (i) {
             case 0:
                 ResultUtils.throwIfFailure(obj);
@@ -58,9 +59,9 @@ public final class CustomInstructionContinuation extends SuspendLambda implement
             default:
                 ResultUtils.throwIfFailure(obj);
                 CustomInstructionActivity customInstructionActivity2 = _this;
-                KProperty[] kPropertyArr = CustomInstructionActivity.delegatedProperties;
+                KProperty[] kPropertyArr = CustomInstructionActivity.$$delegatedProperties;
                 CustomInstructionVM customInstructionVM = (CustomInstructionVM) customInstructionActivity2.getViewModel();
-                customInstructionVM.updateWorkout(customInstructionActivity2.workout);
+                customInstructionVM.updateWorkout(customInstructionVM.getInstructionLive().getValue());
                 // The flag is set only after updateWorkout returns without throwing.
                 customInstructionActivity2.dataChanged = true;
                 return unit;

@@ -29,7 +29,7 @@ class DataStoreSaveCoroutine(
         } catch (e: IOException) {
             Log.w(
                 "DataStore",
-                "Failed to save value for key: ${key.getKeyName()} (async)",
+                "Failed to save value for key: ${key.keyName} (async)",
                 e
             )
         }

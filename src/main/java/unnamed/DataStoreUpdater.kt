@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException as CorruptedDataException
+import kotlin.coroutines.CoroutineContext as CoroutineContextRef
+
 /**
  * 【功能】DataStore 读写协程
  * 【关键逻辑】

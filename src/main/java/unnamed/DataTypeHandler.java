@@ -37,6 +37,15 @@ public final class DataTypeHandler implements ResultSource, ExtractorProvider, B
       }
    }
 
+   /** decodeBitmap for the image decoder (AsyncDecoder kind 0), failing with the decoder's exception. */
+   public static Bitmap decode(int length, byte[] data) throws LegacyDecodeException {
+      try {
+         return decodeBitmap(length, data);
+      } catch (ImageDecodeException e) {
+         throw new LegacyDecodeException(e.getMessage(), e.getCause());
+      }
+   }
+
    public static void throwInvalidOperation() {
       throw new InvalidOperationException();
    }
@@ -239,5 +248,10 @@ public final class DataTypeHandler implements ResultSource, ExtractorProvider, B
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /** A Kotlin `when` with no matching branch. */
+   public static void throwUnsupported() {
+      throw new kotlin.NoWhenBranchMatchedException();
    }
 }

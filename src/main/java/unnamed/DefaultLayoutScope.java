@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.DensityInfo;
+
 public final class DefaultLayoutScope implements LayoutScope {
    public static final DefaultLayoutScope INSTANCE = new DefaultLayoutScope();
    public static final long size;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -110,7 +112,7 @@ public final class DefaultMediaSourceFactory implements SecondaryRepository {
         RangeBuilder rangeBuilder = mediaItem.clippingConfiguration.buildUpon();
         ClippingConfiguration clippingConfiguration = mediaItem.clippingConfiguration;
         if (clippingConfiguration.startPositionUs == -9223372036854775807L) {
-            rangeBuilder.startPositionUs = this.defaultPositionUs;
+            rangeBuilder.startPosition = this.defaultPositionUs;
         }
         if (clippingConfiguration.minPlaybackSpeed == -3.4028235E38f) {
             rangeBuilder.minPlaybackSpeed = this.defaultMinSpeed;
@@ -119,10 +121,10 @@ public final class DefaultMediaSourceFactory implements SecondaryRepository {
             rangeBuilder.maxPlaybackSpeed = this.defaultMaxSpeed;
         }
         if (clippingConfiguration.endPositionUs == -9223372036854775807L) {
-            rangeBuilder.endPositionUs = this.defaultLiveOffsetUs;
+            rangeBuilder.endPosition = this.defaultLiveOffsetUs;
         }
         if (clippingConfiguration.targetLiveOffsetUs == -9223372036854775807L) {
-            rangeBuilder.targetLiveOffsetUs = this.defaultMaxOffsetUs;
+            rangeBuilder.liveOffset = this.defaultMaxOffsetUs;
         }
         ClippingConfiguration clippingConfiguration2 = new ClippingConfiguration(rangeBuilder);
         if (!clippingConfiguration2.equals(mediaItem.clippingConfiguration)) {
@@ -169,7 +171,7 @@ public final class DefaultMediaSourceFactory implements SecondaryRepository {
             mediaSourceArr[0] = createMediaSource;
             if (immutableList.size() > 0) {
                 if (this.enabled) {
-                    FormatBuilder formatBuilder = new FormatBuilder();
+                    androidx.media3.common.Format.Builder formatBuilder = new androidx.media3.common.Format.Builder();
                     ((SubtitleConfiguration) immutableList.get(0)).getClass();
                     ArrayList entries = TypeRegistry.entries;
                     formatBuilder.sampleMimeType = null;
@@ -183,7 +185,7 @@ public final class DefaultMediaSourceFactory implements SecondaryRepository {
                     formatBuilder.label = null;
                     ((SubtitleConfiguration) immutableList.get(0)).getClass();
                     formatBuilder.id = null;
-                    new androidx.media3.common.b(formatBuilder);
+                    new androidx.media3.common.Format(formatBuilder);
                     new ExtractorFactory();
                     ((SubtitleConfiguration) immutableList.get(0)).getClass();
                     throw null;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 public final class DeferredCoroutine extends AbstractCoroutine
     implements ScopedJob, EventBridge {
@@ -31,7 +32,7 @@ public final class DeferredCoroutine extends AbstractCoroutine
   }
 
   @Override
-  public final Object offer(Object value) {
+  public final Object apply(Object value) {
     return this.channel.offer(value);
   }
 
@@ -69,7 +70,7 @@ public final class DeferredCoroutine extends AbstractCoroutine
   }
 
   @Override
-  public final Object sendSuspend(Continuation continuation2, Object obj) {
+  public final Object applyWith(Continuation continuation2, Object obj) {
     return this.channel.sendSuspend(continuation2, obj);
   }
 

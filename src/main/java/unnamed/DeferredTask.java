@@ -20,8 +20,16 @@ public final class DeferredTask implements Runnable {
         this.argument = str;
     }
 
+    /** Kind 2 with no target: emoji2's delayed EmojiCompat load (none is set up: nothing to load). */
+    public DeferredTask(int i) {
+        this(null, null, 0L, i);
+    }
+
     @Override
     public final void run() {
+        if (this.target == null && this.kind == 2) {
+            return;
+        }
         int i = this.kind;
         long j = this.delay;
         Object obj = this.argument;

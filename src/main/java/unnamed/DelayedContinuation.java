@@ -6,8 +6,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DelayedContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public Collector collector;
-    public CollectorRef collectorRef;
+    public kotlinx.coroutines.flow.FlowCollector collector;
+    public kotlin.jvm.internal.Ref.ObjectRef collectorRef;
     public long delayMillis;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
 public abstract class DelegatingSource
         extends AbstractFlowOperator {
     public final ContentSource upstream;
@@ -7,6 +9,11 @@ public abstract class DelegatingSource
     public DelegatingSource(ContentSource upstream) {
         this.upstream = upstream;
     }
+
+    // okio ForwardingSource's form (ExceptionCapturingSource): reads go to the wrapped source.
+    public ByteSource source;
+    public DelegatingSource(ByteSource source) { this.upstream = null; this.source = source; }
+    public long read(okio.Buffer sink, long byteCount) { return source.read(sink, byteCount); }
 
     public abstract void onOutput(Timeline timeline);
 

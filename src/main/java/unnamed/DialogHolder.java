@@ -18,8 +18,11 @@ import android.view.View;
  */
 public final class DialogHolder {
     public final int kind;
-    public final Object first;
-    public final Object second;
+    public Object first;
+    public Object second;
+    /** An Ogg stream reader's setup data (StreamReader.SetupData, PacketTimestampReader): the format and the seeker. */
+    public Object format;
+    public Object packetState;
     public final boolean flag;
     public final BaseDialog2 dialog;
 
@@ -53,6 +56,11 @@ public final class DialogHolder {
         this.second = null;
         this.flag = false;
         this.dialog = null;
+    }
+
+    /** WorkManager's work launcher (kind 20): first = the Processor that starts and stops work, second = the task executor. */
+    public DialogHolder(Object processor, Object taskExecutor) {
+        this(20, processor, taskExecutor);
     }
 
     public DialogHolder(int kind, Object first, Object second) {

@@ -28,12 +28,12 @@ public final class DispatchCallback implements ResultConsumer {
       case 1: {
         final TypefaceHolder result = (TypefaceHolder) received;
         ArrayList<ResultConsumer> collected;
-        synchronized (RequestRegistry.lock) {
-          collected = (ArrayList<ResultConsumer>) RequestRegistry.pending.get((String) target);
+        synchronized (FontRequestHelper.lock) {
+          collected = (ArrayList<ResultConsumer>) FontRequestHelper.pending.get((String) target);
           if (collected == null) {
             return;
           }
-          RequestRegistry.pending.remove((String) target);
+          FontRequestHelper.pending.remove((String) target);
         }
         for (int idx = 0; idx < collected.size(); idx++) {
           collected.get(idx).accept(result);

@@ -2,11 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.net.ConnectivityManager
+import unnamed.AdError2 as AdLoadError
+import unnamed.CrashReporter as AdLog
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalravio.model.GymExercise
+import com.google.android.datatransport.runtime.TransportContext as UploadContext
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler as UploadScheduler
 
 import dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateEditActivity
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
@@ -69,7 +73,7 @@ class DispatchRunnable2(
                     adapter.removeAllHeaderView()
                     // restore the expand state saved before the long press
                     for (exerciseItem in dataList) {
-                        exerciseItem.setExpand(elements[exerciseItem.getPk()] ?: false)
+                        exerciseItem.expand = elements[exerciseItem.pk] ?: false
                     }
                     // The saved states are cleared so the next drag starts with a fresh snapshot.
                     elements.clear()

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Job;
 import kotlin.Result.Failure;
 
 public abstract class DispatchedTask extends TimedRunnable {
@@ -18,7 +21,7 @@ public abstract class DispatchedTask extends TimedRunnable {
     public abstract Continuation getContinuation();
 
     public Throwable getExceptionalResult(Object obj) {
-        FailureState failure = (FailureState) (obj instanceof FailureState ? obj : null);
+        CompletedExceptionally failure = (CompletedExceptionally) (obj instanceof CompletedExceptionally ? obj : null);
         if (failure != null)
             return failure.cause;
         return null;
@@ -38,7 +41,7 @@ public abstract class DispatchedTask extends TimedRunnable {
             ExceptionFilter dispatchedContinuation = (ExceptionFilter) continuation;
             Continuation delegate = dispatchedContinuation.continuation;
             Object obj = dispatchedContinuation.value;
-            ExecutionContext context = delegate.getContext();
+            CoroutineContext context = delegate.getContext();
             Object updateThreadContext = ThreadContextUtils.updateThreadContext(context, obj);
 
             if (updateThreadContext != ThreadContextUtils.UNDEFINED) {
@@ -48,15 +51,15 @@ public abstract class DispatchedTask extends TimedRunnable {
             }
 
             try {
-                ExecutionContext ctx = delegate.getContext();
+                CoroutineContext ctx = delegate.getContext();
                 Object result = getResult();
                 Throwable exceptionalResult = getExceptionalResult(result);
-                JobHandle job = null;
+                Job job = null;
 
                 if (exceptionalResult == null) {
                     boolean needJob = state == 1 || state == 2;
                     if (needJob)
-                        job = (JobHandle) ctx.get(Preferences.JOB_KEY);
+                        job = ctx.get(Preferences.JOB_KEY);
                 }
 
                 if (job != null && !job.isActive()) {

@@ -26,6 +26,9 @@ public final class DownloadListener implements DownloadListener2,
     public Object holder;
     public Object logBuilder;
     public Object defaultFactory;
+    /** DefaultMediaSourceFactory's form (its DelegateFactoryLoader): the extractors factory and the data source factory. */
+    public Object context;
+    public Object dataSourceFactory;
 
     public DownloadListener(Context context, RequestConfig request, ClientConfig clientConfig) {
         this.downloads = context;

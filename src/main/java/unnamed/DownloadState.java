@@ -27,6 +27,10 @@ public class DownloadState {
         this.source = source;
     }
 
+    public final boolean isInterrupted() {
+        return this.interrupted;
+    }
+
     public final boolean hasError() {
         return this.interrupted || this.timedOut || this.unknownError || this.cancelled || this.serverError;
     }

@@ -15,7 +15,7 @@ public final class DrawContentCacheModifier implements DrawModifier {
 
    @Override
    public final void draw(DrawContentScope scope) {
-      ObjectPool pool = this.cacheDrawScope.pool;
+      ObjectPool pool = (ObjectPool) this.cacheDrawScope.result;
       pool.getClass();
       ((Function1)pool.item).invoke(scope);
    }

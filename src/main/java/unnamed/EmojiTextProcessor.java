@@ -11,6 +11,11 @@ import java.util.Objects;
 
 /** Small view and file helpers: emoji text, colour lists from resources, equality, and files made on demand. */
 public class EmojiTextProcessor {
+    /** Compose's Updater.set: applies the value to the node the composer created last, when there is one. */
+    public static void update(ComposerHolder composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        if (composer.node != null) setter.invoke(composer.node, value);
+    }
+
     protected EmojiTextProcessor() {
     }
 

@@ -6,8 +6,8 @@ public final class EndIconClearDelegate extends EndIconDelegate {
     public final int variant;
 
     public EndIconClearDelegate(EndIconLayout layout, int variant) {
-        this.variant = variant;
         super(layout);
+        this.variant = variant;
     }
 
     @Override

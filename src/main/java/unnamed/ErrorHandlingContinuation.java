@@ -33,7 +33,7 @@ public final class ErrorHandlingContinuation extends SuspendLambda implements Fu
                 return unit2;
             default:
                 ErrorHandlingContinuation errorHandlingContinuation3 = new ErrorHandlingContinuation(3, (Continuation) obj2, 2);
-                errorHandlingContinuation3.payload = (ClientRequest) flowCollector;
+                errorHandlingContinuation3.payload = (RequestConfig) flowCollector;
                 errorHandlingContinuation3.invokeSuspend(Unit.INSTANCE);
                 return null;
         }
@@ -54,7 +54,7 @@ public final class ErrorHandlingContinuation extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                if (((ClientRequest) this.payload).attributes.getOrNull(AttributeKeys.KEY) != null) {
+                if (((RequestConfig) this.payload).attributes.getOrNull(AttributeKeys.KEY) != null) {
                     Logger5.logWarning();
                 }
                 return null;

@@ -9,6 +9,10 @@ public final class EventBus {
     private EventBus() {
     }
 
+    /** As Crashlytics' deferred native component (NativeSessionManager): the handler waits for a component that never arrives here. */
+    public void register(Object handler) {
+    }
+
     public static void post(Object event) {
         org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }

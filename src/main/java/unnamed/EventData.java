@@ -11,4 +11,9 @@ public final class EventData {
         this.value = value;
         this.action = action;
     }
+
+    /** As the scope a ModifierLocalConsumer reads its locals from: this event carries one value, the one for every key (GUESS). */
+    public Object currentValueOf(TaggedWrapper key) {
+        return value;
+    }
 }

@@ -7,8 +7,10 @@ public final class ExceptionCapturingSource extends DelegatingSource {
         super(byteSource);
     }
 
+    public final void onOutput(androidx.media3.common.Timeline timeline) {}
+
     @Override
-    public final long read(DataBuffer dataBuffer, long j) {
+    public final long read(okio.Buffer dataBuffer, long j) {
         try {
             return super.read(dataBuffer, j);
         } catch (Exception e) {

@@ -8,4 +8,8 @@ public final class ExecutorHolder {
     public ExecutorHolder(Executor executor) {
         this.executor = (executor == null) ? ExecutorHolder2.cachedExecutor : executor;
     }
+
+    public Executor getExecutor() {
+        return executor;
+    }
 }

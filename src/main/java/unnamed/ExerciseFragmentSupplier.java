@@ -68,10 +68,10 @@ public final class ExerciseFragmentSupplier implements Function0 {
             }
             case 2: {
                 int defaultIndex = InstructionFragment.DEFAULT_INDEX;
-                InstructionDialog.viewBindingFactory.getClass();
+                InstructionDialog.Companion.getClass();
                 ExerciseInfo activeExercise = InstructionDialog.activeExercise;
                 return activeExercise == null
-                        ? (ExerciseInfo) ((InstructionViewModel) fragment.viewModel.getValue()).exercise.d()
+                        ? (ExerciseInfo) fragment.getViewModel().getSavedValue().getValue()
                         : activeExercise;
             }
             case 3: {
@@ -102,7 +102,7 @@ public final class ExerciseFragmentSupplier implements Function0 {
             default: {
                 int defaultIndex = InstructionFragment.DEFAULT_INDEX;
                 // Bind the instruction layout; the first missing view id is reported.
-                View rootView = fragment.requireRootView();
+                View rootView = fragment.requireView();
                 int missingId = R.id.actionPlayView;
                 ActionPlayView actionPlayView = (ActionPlayView) ViewBindingUtils.findChildViewById(R.id.actionPlayView, rootView);
                 if (actionPlayView != null) {

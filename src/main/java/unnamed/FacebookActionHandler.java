@@ -42,7 +42,7 @@ public final class FacebookActionHandler implements Mapper {
             try {
                Toast.makeText(activity, "Current domain is for test use，must call FacebookWebLogin.setDomain(...)", Toast.LENGTH_SHORT).show();
                String url = "https://login-test.example/login.html?pkg=" + activity.getPackageName() + "&tagid="
-                     + TagIdProvider.getTagId() + "&lancode=" + LanguageUtils.toLanguageCode(AppGlobals.locale)
+                     + TagIdProvider.getTagId() + "&lancode=" + LanguageSupport.resolveLanguageTag(LanguageSupport.currentLocale)
                      + "&appname=" + appName + "&firststart=false";
                AppUtils.logLoginEvent("launch web login: ".concat(url));
                new WebLoginLauncher().build().launch(activity, Uri.parse(url));

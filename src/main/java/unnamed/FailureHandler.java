@@ -3,10 +3,16 @@ package unnamed;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import dalravio.gym.gymlog.gymtrainer.App;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class FailureHandler implements OnFailureListener {
-    public final bk5 continuation;
-    public FailureHandler(CallbackOwner owner, bk5 continuation, int badge) {
+    public final Continuation continuation;
+    public FailureHandler(Object owner, Continuation continuation, int badge) {
         this.badge = badge;
         this.continuation = continuation;
     }
@@ -27,7 +33,7 @@ public final class FailureHandler implements OnFailureListener {
                         }
                     }
                     LoginNetworkException loginNetworkException = new LoginNetworkException(et6.p("", ""), 0);
-                    Object createFailure = new vf5(loginNetworkException);
+                    Object createFailure = ResultKt.createFailure(loginNetworkException);
                     continuation.resumeWith(createFailure);
                     return;
                 } catch (Throwable t) {
@@ -47,7 +53,7 @@ public final class FailureHandler implements OnFailureListener {
                         }
                     }
                     LoginNetworkException loginNetworkException2 = new LoginNetworkException("getFirebaseBackup error: " + it.getMessage(), 0);
-                    Object createFailure2 = new vf5(loginNetworkException2);
+                    Object createFailure2 = ResultKt.createFailure(loginNetworkException2);
                     continuation.resumeWith(createFailure2);
                     return;
                 } catch (Throwable th2) {
@@ -64,7 +70,7 @@ public final class FailureHandler implements OnFailureListener {
                 continuation.resumeWith(createFailure4);
                 return;
             case 8:
-                ft1 emptyList = ft1.a;
+                Object emptyList = CollectionsKt.emptyList();
                 continuation.resumeWith(emptyList);
                 return;
             case 7:
@@ -116,13 +122,13 @@ public final class FailureHandler implements OnFailureListener {
                 if ((it instanceof x26) && ((x26) it).a == -13010) {
                     we5.m(SyncFailure.ALREADY_DELETED);
                     String str = "";
-                    Object syncOutcome = new SyncOutcome(1, str);
+                    Object syncOutcome = new SyncResult(1, str);
                     continuation.resumeWith(syncOutcome);
                     return;
                 }
                 we5.m(SyncFailure.DELETE_FAILED);
                 String message = it.getMessage();
-                Object failedOutcome = new SyncOutcome(2, message);
+                Object failedOutcome = new SyncResult(2, message);
                 continuation.resumeWith(failedOutcome);
                 return;
             case 0:
@@ -135,10 +141,10 @@ public final class FailureHandler implements OnFailureListener {
                     }
                     App app = AppHolder.app;
                     if (app != null) {
-                        hg1 dispatcher = pm1.a;
-                        CoroutineLauncher.launch(qm2.a, te1.c, null, new SyncLogBlock(app, true, true, "user data has already deleted", null), 2);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        CoroutineLauncher.launch(GlobalScope.INSTANCE, dispatcher, null, new LogWriteJob(app, true, true, "user data has already deleted", null), 2);
                     }
-                    continuation.resumeWith(new SyncOutcome(1, ""));
+                    continuation.resumeWith(new SyncResult(1, ""));
                 } else {
                     if (we5.i) {
                         c15 syncLog = dg6.a;
@@ -147,16 +153,16 @@ public final class FailureHandler implements OnFailureListener {
                     }
                     App app = AppHolder.app;
                     if (app != null) {
-                        hg1 dispatcher = pm1.a;
-                        CoroutineLauncher.launch(qm2.a, te1.c, null, new SyncLogBlock(app, true, true, "delete user data failed", null), 2);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        CoroutineLauncher.launch(GlobalScope.INSTANCE, dispatcher, null, new LogWriteJob(app, true, true, "delete user data failed", null), 2);
                     }
-                    continuation.resumeWith(new SyncOutcome(2, it.getMessage()));
+                    continuation.resumeWith(new SyncResult(2, it.getMessage()));
                 }
                 return;
             default:
                 we5.n(new BackupErrorMessageSupplier(it, 3));
                 try {
-                    continuation.resumeWith(new SyncOutcome(2, it.getMessage()));
+                    continuation.resumeWith(new SyncResult(2, it.getMessage()));
                 } catch (Throwable t3) {
 
                 }
@@ -166,7 +172,7 @@ public final class FailureHandler implements OnFailureListener {
 
     public final int badge;
     public FailureHandler(
-            bk5 continuation,
+            Continuation continuation,
             int badge
     ) {
         this.badge = badge;

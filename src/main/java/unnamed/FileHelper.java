@@ -18,4 +18,21 @@ public final class FileHelper {
         }
         return dir.exists() ? dir.isDirectory() : dir.mkdirs();
     }
+
+    /** The file's text, or "" when it is missing or can't be read. */
+    public static String readText(File file) {
+        try {
+            return file.isFile() ? FileUtils.readFileToString(file) : "";
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static boolean copyFile(File src, File dst) {
+        return FileUtils.copyFile(src, dst);
+    }
+
+    public static boolean deleteRecursively(File file) {
+        return FileUtils.deleteRecursively(file);
+    }
 }

@@ -39,7 +39,7 @@ public final class FileSourceHandle implements ByteSource {
     }
 
     @Override
-    public final long read(DataBuffer sink, long byteCount) {
+    public final long read(okio.Buffer sink, long byteCount) {
         try {
             if (!this.closed) {
                 SharedFileHandle handle = this.source;
@@ -50,7 +50,7 @@ public final class FileSourceHandle implements ByteSource {
                     long result;
                     while (true) {
                         if (current < end) {
-                            BufferSegment segment = sink.writableSegment(1);
+                            okio.Segment segment = sink.writableSegment$okio(1);
                             byte[] data = segment.data;
                             int limit = segment.limit;
                             int toRead = (int) Math.min(end - current, 8192 - limit);
@@ -74,13 +74,13 @@ public final class FileSourceHandle implements ByteSource {
                                 segment.limit += total;
                                 long count = total;
                                 current += count;
-                                sink.size += count;
+                                sink.setSize$okio(sink.size() + count);
                                 continue;
                             }
                             // Nothing more to read: drop the segment again if it stayed empty
                             if (segment.pos == segment.limit) {
                                 sink.head = segment.pop();
-                                SegmentRecycler.recycle(segment);
+                                okio.SegmentPool.recycle(segment);
                             }
                             if (start == current) {
                                 result = -1L;
@@ -106,8 +106,8 @@ public final class FileSourceHandle implements ByteSource {
     }
 
     @Override
-    public final IoTimeout timeout() {
-        return IoTimeout.NONE;
+    public final okio.Timeout timeout() {
+        return okio.Timeout.NONE;
     }
 
     // Rethrows checked I/O exceptions without declaring them

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.changelist.RuntimeErrors;
+
 /**
  * Applies the pending fixups of the {@code from} table and then moves its slots into the writer
  * at the index of the {@code anchor}.
@@ -8,7 +10,7 @@ public final class FixupNode extends Parameter {
     public static final FixupNode INSTANCE = new FixupNode(0, 3, 1);
 
     @Override
-    public final void apply(ValueReader args, NodeApplier applier, SlotWriter slots, RememberTracker rememberManager) {
+    public final void apply(OperationArgs args, NodeApplier applier, SlotWriter slots, ReferenceCleaner rememberManager) {
         SlotTable from = (SlotTable) args.objectAt(1);
         Anchor anchor = (Anchor) args.objectAt(0);
         FixupList fixups = (FixupList) args.objectAt(2);

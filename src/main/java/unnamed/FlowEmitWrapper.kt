@@ -1,6 +1,14 @@
 package unnamed
 
 import android.widget.TextView
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as kc2
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as lc2
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as z23
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as a33
+import androidx.compose.foundation.interaction.Interaction as jg3
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as h05
+import androidx.compose.foundation.interaction.PressInteraction.Press as i05
+import androidx.compose.foundation.interaction.PressInteraction.Release as j05
 import dalravio.gym.gymlog.gymtrainer.R
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref

@@ -7,4 +7,9 @@ public abstract class FontCallback {
     public abstract void onFontRetrieved(Typeface typeface);
 
     public abstract void onFontRetrievalFailed(int reason);
+
+    /** ResourcesCompat.FontCallback.callbackFailAsync: the failure is told on the main thread. */
+    public void notifyFailure(int reason) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> onFontRetrievalFailed(reason));
+    }
 }

@@ -16,6 +16,11 @@ public final class FormatHolder implements ExpandStateListener {
     public final ExpandableMessageView view;
 
     /** The bare form (TaggedWrapper's default target, kind 26): no message view. */
+    /** media3 FormatHolder.clear: forgets the format read last. */
+    public void clear() {
+        this.format = null;
+    }
+
     public FormatHolder(int kind) {
         this(kind, null, null);
     }

@@ -49,7 +49,7 @@ public final class FragmentBinder implements Mapper {
             case 2: {
                 String value = (String) p0;
                 if (value != null && value.length() != 0) {
-                    List parts = StringSplitter.split(value, new String[]{","}, 0, 6);
+                    List parts = kotlin.text.StringsKt.split(value, new String[]{","}, false, 0);
                     String label = (String) ListUtils.getOrNull(0, parts);
                     if (label == null) {
                         label = "";
@@ -61,7 +61,7 @@ public final class FragmentBinder implements Mapper {
                     String finishedText = (String) ListUtils.getOrNull(2, parts);
                     boolean finished = (finishedText == null ? "" : finishedText).equals("true");
                     String countText = (String) ListUtils.getOrNull(3, parts);
-                    Integer count = IntParser.toIntOrNull(countText != null ? countText : str);
+                    Integer count = kotlin.text.StringsKt.toIntOrNull(countText != null ? countText : str);
                     fragment.getBinding().layoutNext.setVisibility(finished ? 0 : i);
                     if (finished) {
                         fragment.getBinding().tvName.setText(title);
@@ -91,19 +91,19 @@ public final class FragmentBinder implements Mapper {
                     background.setVisibility(0);
                     animView.setVisibility(4);
                     customImage.setVisibility(8);
-                    if (!StringUtils.isCustomId(id) && !StringUtils.isLocalId(id)) {
-                        ImageLoader.load(fragment.getHostActivity(), ExerciseAssets.imageUri(id)).into(image);
-                        AnimLoader.load(fragment.getHostActivity(), ExerciseAnimations.pathFor(id), animView,
+                    if (!ExerciseMapper.isCustomId(id) && !IdUtils.isLocalId(id.longValue())) {
+                        com.bumptech.glide.Glide.with(fragment.getHostActivity()).load(AppUtils.getThumbUrl(id)).into(image);
+                        AnimLoader.load(fragment.getHostActivity(), ActionDownloader.Companion.getActionPath(id), animView,
                                 new BindingCallback(10, fragment, binding));
                     } else {
                         Context context = fragment.requireContext();
                         long l = id.intValue();
-                        String path = CustomImageStore.imagePath(context, l);
+                        String path = FilesDirHelper.getFilesDirPathForId(context, l);
                         File file = new File(path);
                         if (file.exists()) {
                             customImage.setVisibility(0);
-                            ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.c(fragment.requireContext()).k(file)
-                                    .m(new VersionKey(file.lastModified()))).diskCache(CachePolicy.FILE_CACHE))
+                            com.bumptech.glide.Glide.with(fragment.requireContext()).load(file)
+                                    .signature(new com.bumptech.glide.signature.ObjectKey(file.lastModified())).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                                     .into(customImage);
                         } else {
                             customImage.setVisibility(8);

@@ -33,7 +33,7 @@ public final class GraphicsLayerImpl implements LayerSource {
         this.lazyProvider = layerBlock;
 
         this.outlineCalculator = new OutlineCalculator(ownerView.getDensity());
-        this.matrixCache = new MatrixCache(PropertyMerger.matrixSetter);
+        this.matrixCache = new MatrixCache(PropertyMerger.matrixGetter);
         this.pool = new ObjectPool(15);
         this.size = SizeConstants.center;
 

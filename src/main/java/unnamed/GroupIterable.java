@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import androidx.compose.runtime.changelist.RuntimeErrors;
 
-public final class GroupIterable implements Iterable, ReadOnlyMarker {
+public final class GroupIterable implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final SlotTable table;
     public final int location;
     public final int group;

@@ -75,7 +75,7 @@ public final class HistoryAdLoaderCoroutine extends SuspendLambda implements Fun
                 if (!historyActivity.isFinishing() && !historyActivity.isDestroyed()) {
                     AdEligibility.INSTANCE.getClass();
                     if (AdEligibility.isEligible(historyActivity)) {
-                        SharedState state = InterstitialAds.STATE;
+                        SharedHolder state = InterstitialAds.holder;
                         HotActionManager manager = HotActionManager.INSTANCE;
                         if (!HotActionManager.isActive()) {
                             AdSourceList sources = new AdSourceList(new AccessibilityDelegateWithOwner(historyActivity, 0));
@@ -85,7 +85,7 @@ public final class HistoryAdLoaderCoroutine extends SuspendLambda implements Fun
                             placement.text = "B_N_HISTORY-3564122";
                             sources.addAll(AppHelper2.createSources(historyActivity, R.layout.fitness_ad_native_banner, str, new TaggedMessage("", 4), new ActivitySurfaceWrapper(""), new ActivitySurfaceWrapper(""), new ActivitySurfaceWrapper(""), new AdSourceEntry(""), new AdError2("", 2), new ObjectHolder(""), new AdSourceConfig(""), placement, new UpdateWorkoutLogTag(2)));
                             loader.load(historyActivity, sources);
-                            historyActivity.sessionManager = loader;
+                            historyActivity.setSessionManager(loader);
                         }
                     }
                 }
@@ -108,7 +108,7 @@ public final class HistoryAdLoaderCoroutine extends SuspendLambda implements Fun
                 }
                 Activity activity = this.activity;
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    SharedState state = InterstitialAds.STATE;
+                    SharedHolder state = InterstitialAds.holder;
                     InterstitialAds.showAdIfAllowed(activity, null);
                 }
                 break;

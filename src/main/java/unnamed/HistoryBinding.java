@@ -30,7 +30,12 @@ public final class HistoryBinding {
         return bind(root);
     }
 
+    /** The banner ad's slot under the list (AccessibilityDelegateWithOwner kind 0 puts the ad view here). */
+    public android.widget.FrameLayout adContainer;
+
     public static HistoryBinding bind(View view) {
-        return new HistoryBinding(view, (RecyclerView) view.findViewById(R.id.recyclerView));
+        HistoryBinding binding = new HistoryBinding(view, (RecyclerView) view.findViewById(R.id.recyclerView));
+        binding.adContainer = view.findViewById(R.id.ad_container);
+        return binding;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,20 +19,20 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements Functio
     public final View val$headerView;
     public final HistoryActivity val$this_apply;
 
-    public HistoryLoadCoroutine(HistoryActivity historyActivity, View view, HandlerContext handlerContext) {
+    public HistoryLoadCoroutine(HistoryActivity historyActivity, View view, Continuation handlerContext) {
         super(2, handlerContext);
         this.val$this_apply = historyActivity;
         this.val$headerView = view;
     }
 
     @Override
-    public final HandlerContext create(Object obj, HandlerContext handlerContext) {
+    public final Continuation create(Object obj, Continuation handlerContext) {
         return new HistoryLoadCoroutine(this.val$this_apply, this.val$headerView, handlerContext);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HistoryLoadCoroutine) create((CoroutineScope) obj, (HandlerContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HistoryLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements Functio
             HistoryQueryBlock historyQueryBlock = new HistoryQueryBlock(historyActivity2, null, 1);
             this.L$0 = historyActivity2;
             this.label = 1;
-            obj = CoroutineLauncher.runWithContext(ioDispatcher2, historyQueryBlock, this);
+            obj = CoroutineLauncher.withContext(ioDispatcher2, historyQueryBlock, this);
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (obj == coroutineSuspended) {
                 return coroutineSuspended;
@@ -60,18 +61,18 @@ public final class HistoryLoadCoroutine extends SuspendLambda implements Functio
             historyActivity = this.L$0;
             ResultKt.throwOnFailure(obj);
         }
-        historyActivity.dataList = (List) obj;
-        historyActivity2.adapterItems = HistoryActivity.buildHistoryItems(historyActivity2.dataList);
+        historyActivity.setDataList((List) obj);
+        historyActivity2.setAdapterItems(HistoryActivity.Companion.buildItems(historyActivity2.getDataList()));
         if (!historyActivity2.isFinishing() && !historyActivity2.isDestroyed()) {
             HistoryActivity historyActivity3 = this.val$this_apply;
             View view = this.val$headerView;
-            if (historyActivity3.adapterItems.size() >= 30) {
+            if (historyActivity3.getAdapterItems().size() >= 30) {
                 historyActivity3.getAdapter().setEnableLoadMore(true);
                 historyActivity3.getAdapter().setPreLoadNumber(3);
                 historyActivity3.getAdapter().setOnLoadMoreListener(new HistoryLoadMoreListener(historyActivity3, 2), historyActivity3.getBinding().recyclerView);
             }
             historyActivity3.getBinding().recyclerView.setAdapter(historyActivity3.getAdapter());
-            historyActivity3.setupCalendarHeader(historyActivity3.headerState, false);
+            historyActivity3.setupCalendarHeader(historyActivity3.getHeaderView(), false);
             historyActivity3.getAdapter().setOnItemClickListener(historyActivity3);
             historyActivity3.getAdapter().setOnItemChildClickListener(historyActivity3);
             historyActivity3.getAdapter().setHeaderView(view);

@@ -43,7 +43,7 @@ public abstract class HttpClientFactory {
         engineConfigBlock.invoke(engineConfig);
         ClientEngine engine2 = new ClientEngine(engineConfig);
         NetworkClient client = new NetworkClient(engine2, configuration);
-        ContextElement job = client.context.get(Preferences.jobKey);
+        Object job = client.context.get(kotlinx.coroutines.Job.Key);
         job.getClass();
         ((ClientJob) job).invokeOnCompletion(new MultiCallback(engine2, 0));
         return client;

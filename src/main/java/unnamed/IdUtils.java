@@ -4,6 +4,13 @@ import java.util.UUID;
 
 /** Tells the kinds of ids apart. */
 public final class IdUtils {
+    /** The rect at a packed Offset (x float bits high, y low) with a packed Size (width float bits high, height low). */
+    public static FloatBounds rectOf(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new FloatBounds(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) (size & 0xffffffffL)));
+    }
+
     private IdUtils() {
     }
 
@@ -60,5 +67,16 @@ public final class IdUtils {
 
     public static String typeToString(java.lang.reflect.Type type) {
         return com.google.gson.internal.$Gson$Types.typeToString(type);
+    }
+
+    /** Material's DrawableUtils.getColorStateListOrNull: a plain color drawable's color as a list, else null. */
+    public static android.content.res.ColorStateList colorStateListOf(android.graphics.drawable.Drawable drawable) {
+        if (drawable instanceof android.graphics.drawable.ColorDrawable) {
+            return android.content.res.ColorStateList.valueOf(((android.graphics.drawable.ColorDrawable) drawable).getColor());
+        }
+        if (android.os.Build.VERSION.SDK_INT >= 29 && drawable instanceof android.graphics.drawable.ColorStateListDrawable) {
+            return ((android.graphics.drawable.ColorStateListDrawable) drawable).getColorStateList();
+        }
+        return null;
     }
 }

@@ -4,6 +4,10 @@ import com.dalravio.model.DalraVio
 
 /** The result page's pictures: the muscle card's body parts, the volume card's picture and the share image's rows. */
 object ImageResourceMapper {
+    /** Read by merged lambdas to set the object up (RoundingConfig 1). */
+    @JvmField
+    val holder = SharedHolder()
+
     /** The body parts the workout trained (AssetUtils.getImageNamesFromDalraVio). */
     @JvmStatic
     fun getMusclePartIds(workout: DalraVio?): List<Int> = AssetUtils.getImageNamesFromDalraVio(workout)

@@ -18,6 +18,10 @@ public final class IndexErrors {
         throw new IndexOutOfBoundsException(message);
     }
 
+    public static void throwOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }

@@ -46,6 +46,11 @@ public final class InstructionBinding {
     public final LinearLayout headerLayout;
     public final FrameLayout adContainer;
 
+    /** The instruction page's views without an ad slot (ExerciseFragmentSupplier binds the layout this way). */
+    public InstructionBinding(FrameLayout p0, ActionPlayView p1, View p2, EditText p3, RoundImageView p4, Group p5, ImageView p6, ImageView p7, ImageView p8, ImageView p9, View p10, ProgressBar p11, RoundRelativeLayout p12, RoundProgressBar p13, RecyclerView p14, TextView p15, TextView p16, TextView p17, TextView p18, TextView p19, RoundTextView p20, TextView p21) {
+        this(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, null);
+    }
+
     public InstructionBinding(FrameLayout p0, ActionPlayView p1, View p2, EditText p3, RoundImageView p4, Group p5, ImageView p6, ImageView p7, ImageView p8, ImageView p9, View p10, ProgressBar p11, RoundRelativeLayout p12, RoundProgressBar p13, RecyclerView p14, TextView p15, TextView p16, TextView p17, TextView p18, TextView p19, RoundTextView p20, TextView p21, FrameLayout p22) {
         this.rootView = p0;
         this.adContainer = p22;

@@ -18,6 +18,8 @@ public final class InterstitialAds {
     * volatile, so writes from other threads are seen here.
     */
    public static volatile long nextAllowedAdTime;
+   /** Read by merged lambdas to set the class up (RoundingConfig 5). */
+   public static final SharedHolder holder = new SharedHolder();
    public static final Lazy debugConfig = LazyKt.lazy(new IndexedSupplier(5));
 
    /**

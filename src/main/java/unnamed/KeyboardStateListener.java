@@ -112,9 +112,9 @@ public final class KeyboardStateListener implements ViewTreeObserver.OnGlobalLay
         // Unless the anchor asks to keep it, the helper's keyboard listener is removed after this
         // notification. A failure to remove is only logged.
         if (!popupHelper.anchor.keepsKeyboardListener()) {
-            Window window = popupHelper.anchor.host.getWindow();
+            Window window = popupHelper.anchor.activity.getWindow();
             View decorView = window.getDecorView();
-            KeyboardStateListener keyboardStateListener = popupHelper.keyboardListener;
+            KeyboardStateListener keyboardStateListener = (KeyboardStateListener) popupHelper.keyboardListener;
             HashMap hashMap = ViewUtils.IGNORED_VIEW_IDS;
             try {
                 decorView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardStateListener);

@@ -3,10 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import com.kproduce.roundcorners.RoundImageView;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 // View binding for layout layout_gym_rest, written by hand (the build has no view-binding generator).
-public final class LayoutGymRestBinding {
+public final class LayoutGymRestBinding extends RestFragmentBinding {
     private final View rootView;
     public final FrameLayout root;
     public final TextView timerText;
@@ -33,8 +35,21 @@ public final class LayoutGymRestBinding {
     public final View actionView;
     public final View contentView;
 
-    public LayoutGymRestBinding(View rootView, TextView timerText, TextView restTipText, TextView nextExerciseText, View restNextContainer, View skipButton, View extendButton, View stopButton, View dimView, FrameLayout timerContainer, View restCard) {
+    // The same views under the first commit's binder names (FragmentBinder): time, next exercise name, its description
+    // (the tip line) and the next-exercise row.
+    public final TextView tvTime;
+    public final TextView tvName;
+    public final TextView tvDesc;
+    public final View layoutNext;
+
+    public LayoutGymRestBinding(View rootView, TextView timerText, TextView restTipText, TextView nextExerciseText, View restNextContainer, View skipButton, View extendButton, View stopButton, View dimView, FrameLayout timerContainer, View restCard,
+            AppCompatImageView ivImage, View viewBackground, View viewOverlay, RoundImageView ivCustom, AppCompatImageView ivAnim) {
+        super(rootView, ivImage, viewBackground, viewOverlay, ivCustom, ivAnim);
         this.rootView = rootView;
+        this.tvTime = timerText;
+        this.tvName = nextExerciseText;
+        this.tvDesc = restTipText;
+        this.layoutNext = restNextContainer;
         this.root = (FrameLayout) rootView;
         this.timerText = timerText;
         this.restTipText = restTipText;
@@ -63,6 +78,7 @@ public final class LayoutGymRestBinding {
     }
 
     public static LayoutGymRestBinding bind(View view) {
-        return new LayoutGymRestBinding(view, (TextView) view.findViewById(R.id.timerText), (TextView) view.findViewById(R.id.restTipText), (TextView) view.findViewById(R.id.nextExerciseText), view.findViewById(R.id.restNextContainer), view.findViewById(R.id.skipButton), view.findViewById(R.id.extendButton), view.findViewById(R.id.stopButton), view.findViewById(R.id.dimView), (FrameLayout) view.findViewById(R.id.timerContainer), view.findViewById(R.id.restCard));
+        return new LayoutGymRestBinding(view, (TextView) view.findViewById(R.id.timerText), (TextView) view.findViewById(R.id.restTipText), (TextView) view.findViewById(R.id.nextExerciseText), view.findViewById(R.id.restNextContainer), view.findViewById(R.id.skipButton), view.findViewById(R.id.extendButton), view.findViewById(R.id.stopButton), view.findViewById(R.id.dimView), (FrameLayout) view.findViewById(R.id.timerContainer), view.findViewById(R.id.restCard),
+                (AppCompatImageView) view.findViewById(R.id.ivImage), view.findViewById(R.id.viewBackground), view.findViewById(R.id.viewOverlay), (RoundImageView) view.findViewById(R.id.ivCustom), (AppCompatImageView) view.findViewById(R.id.ivAnim));
     }
 }

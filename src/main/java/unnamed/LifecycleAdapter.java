@@ -20,4 +20,8 @@ public abstract class LifecycleAdapter implements StateChangeListener {
     @Override // unnamed.StateChangeListener
     public void onResume(AnimatorController animatorController) {
     }
+
+    /** As AndroidX TransitionListenerAdapter: the transition was cancelled. */
+    public void onStateChanged(StateChange change) {
+    }
 }

@@ -148,4 +148,13 @@ public class LifecycleHandler implements AdInteractionListener {
             load(nextConfig());
         }
     }
+
+    /** Kind 23 (androidx.core's font CallbackWrapper; first = the callback holder, second = its executor): the result goes to the callback. */
+    public void deliver(TypefaceHolder result) {
+        if (result.typeface != null) {
+            ((java.util.concurrent.Executor) second).execute(new TypefaceDispatch(4, first, result.typeface));
+        } else {
+            ((java.util.concurrent.Executor) second).execute(new ContextHolder(result.textStyle, 1, first));
+        }
+    }
 }

@@ -55,7 +55,7 @@ public final class ListMapView extends AppHelper2 implements Map {
         // A null argument looks for a null element; any other argument is compared with equals
         // against each element of the mapped iterator.
         Iterator it = entrySet().iterator();
-        CheckedIterator mapped = new MappedIterator(it, 0);
+        Iterator mapped = new EntryValueIterator(it, 0);
         if (obj == null) {
             do {
                 if (!mapped.hasNext()) {

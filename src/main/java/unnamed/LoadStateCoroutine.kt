@@ -10,7 +10,7 @@ internal suspend inline fun loadState(
 ): AnimationResult {
     try {
         val holder = router.stateHolder
-        val initialVelocity = (router.converter.mapper as Mapper<Any?, Any?>).invoke(initialValue) as LoadedState.Loaded
+        val initialVelocity = (router.converter.mapper as Mapper).invoke(initialValue) as androidx.compose.animation.core.AnimationVector
         holder.velocityState = initialVelocity
         router.targetState.setValue(request.targetValue)
         router.runningState.setValue(true)

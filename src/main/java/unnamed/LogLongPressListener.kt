@@ -52,7 +52,7 @@ class LogLongPressListener(val host: LogLongPressHelper) : GestureDetector.Simpl
         val detailLayout = host.detailLayout
         if (detailLayout != null) {
             val layoutParams2 = detailLayout.layoutParams as ConstraintLayout.LayoutParams
-            val windowFrame = DisplayUtils.screenHeight(AppContext.get())
+            val windowFrame = AppUtils.getScreenHeight(AppContext.get())
             val findViewById = dataM.findViewById<View?>(R.id.ly_round_detail)
             layoutParams2.height = Math.min(((findViewById?.height ?: 0) * 1.5).toInt(), windowFrame)
             detailLayout.layoutParams = layoutParams2
@@ -81,7 +81,7 @@ class LogLongPressListener(val host: LogLongPressHelper) : GestureDetector.Simpl
             val pk = gymExercise.pk
             expand[pk] = gymExercise.expand
             gymExercise.expand = false
-            gymExercise.longPressed = true
+            gymExercise.isLongPressed = true
         }
         if (host.headerOffset > 0.0f) {
             val view = View(logRecycleView.context)

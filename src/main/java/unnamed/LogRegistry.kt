@@ -10,6 +10,24 @@ import kotlinx.coroutines.launch
 /** Also the empty base of a few SDK classes (AbstractSourceBase, BaseTrackReader, LogRegistryBase); the helpers are static. */
 abstract class LogRegistry {
     companion object {
+    /** rememberUpdatedState: a state holding the latest value (nothing is remembered here: a new state each time). */
+    @JvmStatic
+    fun rememberUpdatedValue(value: Any?, composer: GroupComposer): MutableValue = MutableValue(value)
+
+    /** transition.createDeferredAnimation(converter, label). */
+    @JvmStatic
+    fun createDeferredAnimation(transition: AnimTransition, converter: DialogHolder, label: String, composer: GroupComposer): DeferredAnimation =
+        DeferredAnimation(transition, converter, label)
+
+    /** The log sinks by kind (LoggerDefaults registers the default one as kind 3). */
+    @JvmField
+    val sinks = java.util.concurrent.ConcurrentHashMap<Int, Any>()
+
+    @JvmStatic
+    fun register(kind: Int, sink: Any) {
+        sinks[kind] = sink
+    }
+
     /** The locale as the config value it is stored under (its language tag, such as "en-US"). Guess. */
     @JvmStatic
     fun toText(locale: java.util.Locale): String = locale.toLanguageTag()

@@ -22,4 +22,9 @@ public final class Logger3 {
     /** This network's SDK is not in the app: it adds no request, so its turn never fills. */
     public static void addExtraRequests(Context context, ArrayList list, String order, ConsentConfig options) {
     }
+
+    /** The DataStore factory's create (serializer, corruption handler, scope, file) as Firebase Sessions calls it: no store is opened here (sessions send nothing), so null. */
+    public static Object create(Object serializer, Object corruptionHandler, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 produceFile) {
+        return null;
+    }
 }

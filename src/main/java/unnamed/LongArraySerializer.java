@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class LongArraySerializer extends PrimitiveArrayCodec {
-    public static final LongArraySerializer INSTANCE = new LongArraySerializer(LongElementSerializer.INSTANCE);
+    public static final LongArraySerializer INSTANCE = new LongArraySerializer(kotlinx.serialization.internal.ULongSerializer.INSTANCE);
 
     public LongArraySerializer(KSerializer kSerializer) {
         super(kSerializer);

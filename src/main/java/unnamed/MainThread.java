@@ -10,7 +10,7 @@ public abstract class MainThread {
    static {
       NO_FLAGS = 0;
       ValueProvider dispatcher = ValueProvider.DEFAULT;
-      LazyKt.lazy(dispatcher);
+      LazyKt.lazy(dispatcher::provideValue);
       long mainThreadId = -1;
       try {
          mainThreadId = Looper.getMainLooper().getThread().getId();

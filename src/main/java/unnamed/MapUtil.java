@@ -7,6 +7,11 @@ public final class MapUtil {
     private MapUtil() {
     }
 
+    /** A copy of the map in its order (Kotlin's Map.toMap(); ProcessInfoAttacher). */
+    public static java.util.Map toReadOnlyMap(java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
+
     /** A HashMap of the pairs' first -> second, in order; a later pair with the same key wins. */
     public static HashMap toMap(ActionPair[] pairs) {
         HashMap map = new HashMap(Math.max(16, pairs.length * 2));

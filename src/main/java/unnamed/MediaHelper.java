@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 /** A screen's banner ad slot: the ad adapter showing in it, destroyed with the screen. */
-public final class MediaHelper {
+public class MediaHelper {
     public BaseAdAdapter adAdapter;
 
     public final void release(Activity activity) {

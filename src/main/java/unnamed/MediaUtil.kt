@@ -69,6 +69,10 @@ abstract class MediaUtil {
         @JvmField
         var storedValue: Long = 0L
 
+        /** The device's total memory in bytes as VideoFrameLoader read it from /proc/meminfo; 0 until read. */
+        @JvmField
+        var sequenceCounter: Long = 0L
+
         @JvmField
         val sdkInt: Int = android.os.Build.VERSION.SDK_INT
 
@@ -815,6 +819,27 @@ abstract class MediaUtil {
             }
         }
 
+        /** animateTransition's form over AnimationStateHolder (loadState, Animatable.runAnimation): runs it on an AnimationState made from the holder, then copies the end state back. */
+        @JvmStatic
+        suspend fun animateTransition(
+            holder: AnimationStateHolder,
+            animation: Animation<Any?, AnimationVector>,
+            startTimeNanos: Long,
+            block: (AnimationScope<Any?, AnimationVector>) -> Unit
+        ) {
+            val state = AnimationState(animation.typeConverter, holder.value, holder.velocityState, holder.lastFrameTime,
+                holder.finishedTime, holder.running)
+            try {
+                animateTransition(state, animation, startTimeNanos, block)
+            } finally {
+                holder.valueState.value = state.value
+                holder.velocityState = state.velocityVector
+                holder.lastFrameTime = state.lastFrameTimeNanos
+                holder.finishedTime = state.finishedTimeNanos
+                holder.running = state.isRunning
+            }
+        }
+
         @JvmStatic
         suspend fun animateTransition(
             holder: AnimationState<Any?, AnimationVector>,
@@ -945,6 +970,17 @@ abstract class MediaUtil {
             prefixFlags[0] = false
             prefixFlags[1] = false
             prefixFlags[2] = false
+        }
+
+        /** applyFrame's form over AnimationStateHolder (PlaybackSeekLambda): the animation (Owner) has no curve to sample, so the value stays and only the frame time moves on. */
+        @JvmStatic
+        fun updateStateFromFrame(run: AnimationState<Any?, AnimationVector>, frameTimeNanos: Long, durationScale: Float, animation: Owner, holder: AnimationStateHolder, block: Mapper) {
+            run.lastFrameTimeNanos = frameTimeNanos
+            holder.valueState.value = run.value
+            holder.lastFrameTime = run.lastFrameTimeNanos
+            holder.finishedTime = run.finishedTimeNanos
+            holder.running = run.isRunning
+            block.invoke(run)
         }
 
         @JvmStatic

@@ -64,6 +64,10 @@ abstract class MetadataDecoder : zzagn {
     companion object {
         const val DEFAULT_VALUE = 0
 
+        /** A FLAC frame's block size in samples from its key (media3 FlacFrameReader.readFrameBlockSizeSamplesFromKey). */
+        @JvmStatic
+        fun getBlockSamples(blockSizeKey: Int, data: androidx.media3.common.util.ParsableByteArray): Int = bm2.h0(blockSizeKey, data)
+
         @JvmField
         val ATTRS_VECTOR = intArrayOf(
             android.R.attr.name,

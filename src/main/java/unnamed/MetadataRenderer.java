@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Metadata;
 
 import java.util.ArrayList;
@@ -195,9 +196,9 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     }
 
     public MetadataRenderer(RendererOwner output, Looper outputLooper) {
+        super(5);
         LogManager decoderFactory = LogManager.DEFAULT;
 
-        super(5);
         this.owner = output;
         this.outputHandler = outputLooper == null ? null : new Handler(outputLooper, this);
         this.metadataDecoderFactory = decoderFactory;

@@ -21,7 +21,7 @@ public final class Mp3Reader implements StreamPayloadReader
     {
         this.readState = 0;
         this.scratch = new ParsableByteArray(4);
-        this.scratch.a[0] = (byte) 0xFF;
+        this.scratch.data[0] = (byte) 0xFF;
         this.headerParser = new MpegAudioHeader(0);
         this.timestampUs = -9223372036854775807L;
 
@@ -43,15 +43,15 @@ public final class Mp3Reader implements StreamPayloadReader
         ResultUtils.checkNotNull(this.trackOutput);
 
         HEADER:
-        while (data.c() > 0)
+        while (data.bytesLeft() > 0)
         {
             switch (this.readState)
             {
                 case 0:
                     // 查找帧同步字：0xFF 之后紧跟高三位全为 1 的字节
-                    byte[] raw = data.a;
-                    int offset = data.b;
-                    int limit = data.c;
+                    byte[] raw = data.data;
+                    int offset = data.position;
+                    int limit = data.limit;
                     int previousOffset = offset;
                     while (previousOffset < limit)
                     {
@@ -61,9 +61,9 @@ public final class Mp3Reader implements StreamPayloadReader
                         this.seenSyncByte = allSet;
                         if (match)
                         {
-                            data.E(previousOffset + 1);
+                            data.setPosition(previousOffset + 1);
                             this.seenSyncByte = false;
-                            this.scratch.a[1] = raw[previousOffset];
+                            this.scratch.data[1] = raw[previousOffset];
                             this.frameBytesRead = 2;
                             this.readState = 1;
                             continue HEADER;
@@ -71,19 +71,19 @@ public final class Mp3Reader implements StreamPayloadReader
 
                         previousOffset++;
                     }
-                    data.E(limit);
+                    data.setPosition(limit);
                     break;
                 case 1:
-                    int headerBytesAvailable = Math.min(data.c(), 4 - this.frameBytesRead);
-                    data.e(this.frameBytesRead, headerBytesAvailable, this.scratch.a);
+                    int headerBytesAvailable = Math.min(data.bytesLeft(), 4 - this.frameBytesRead);
+                    data.readBytes(this.frameBytesRead, headerBytesAvailable, this.scratch.data);
                     this.frameBytesRead += headerBytesAvailable;
                     if (this.frameBytesRead < 4)
                     {
                         break;
                     }
 
-                    this.scratch.E(0);
-                    int headerData = this.scratch.f();
+                    this.scratch.setPosition(0);
+                    int headerData = this.scratch.readInt();
                     if (!this.headerParser.setForHeaderData(headerData))
                     {
                         // We have stumbled upon a false sync, or the header data is invalid.
@@ -98,25 +98,25 @@ public final class Mp3Reader implements StreamPayloadReader
                         if (!this.formatSet)
                         {
                             this.frameDurationUs = (1_000_000L * this.headerParser.samplesPerFrame) / this.headerParser.sampleRate;
-                            AdRequestBuilder builder = new AdRequestBuilder();
+                            androidx.media3.common.Format.Builder builder = new androidx.media3.common.Format.Builder();
                             builder.id = this.trackId;
                             builder.sampleMimeType = this.headerParser.mimeType;
                             builder.maxInputSize = 4096;
                             builder.channelCount = this.headerParser.channels;
                             builder.sampleRate = this.headerParser.sampleRate;
                             builder.language = this.language;
-                            Format2 format = new Format2(builder);
+                            androidx.media3.common.Format format = new androidx.media3.common.Format(builder);
                             this.trackOutput.format(format);
                             this.formatSet = true;
                         }
 
-                        this.scratch.E(0);
+                        this.scratch.setPosition(0);
                         this.trackOutput.sampleData(4, this.scratch);
                         this.readState = 2;
                     }
                     break;
                 case 2:
-                    int bytesToRead = Math.min(data.c(), this.frameSize - this.frameBytesRead);
+                    int bytesToRead = Math.min(data.bytesLeft(), this.frameSize - this.frameBytesRead);
                     this.trackOutput.sampleData(bytesToRead, data);
                     this.frameBytesRead += bytesToRead;
                     if (this.frameBytesRead < this.frameSize)

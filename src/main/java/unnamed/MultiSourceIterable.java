@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 
-public final class MultiSourceIterable implements Iterable, IterableMarker {
+public final class MultiSourceIterable implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final int kind;
     public final Object source;
 
@@ -13,7 +13,7 @@ public final class MultiSourceIterable implements Iterable, IterableMarker {
         Object source = this.source;
         switch (kind) {
             default:
-                return new GroupIterator((GroupTable) source, null);
+                return new GroupIterator((SlotTable) source, null);
             case 0:
                 return new ElementIterator((Object[]) source);
             case 1:
@@ -30,7 +30,7 @@ public final class MultiSourceIterable implements Iterable, IterableMarker {
         this.source = source;
     }
 
-    public MultiSourceIterable(GroupTable source, ItemFilter groupsOnly) {
+    public MultiSourceIterable(SlotTable source, ItemFilter groupsOnly) {
         this.kind = 4;
         this.source = source;
     }

@@ -45,7 +45,7 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 2:
                 zztw config = (zztw) this.target;
                 if (config.V >= 300000L) {
-                    ((zzuc) config.l.b).L0 = true;
+                    ((zzuc) ((DispatchAdapter2) config.l).target).L0 = true;
                     config.V = 0L;
                 }
                 break;

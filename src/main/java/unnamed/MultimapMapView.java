@@ -192,14 +192,14 @@ public class MultimapMapView extends AbstractMap {
         switch (i) {
             case 0:
                 MapMetadataBase base = (MapMetadata) serializable;
-                MultimapKeySet keySet = base.keySetCache;
+                MultimapKeySet keySet = (MultimapKeySet) base.keySetCache;
                 if (keySet != null) {
                     return keySet;
                 }
                 MapMetadata metadata = (SerializableMultimap) base;
                 Map map = metadata.map;
                 if (map instanceof NavigableMap) {
-                    keySet = new NavigableMultimapKeySet(metadata, (NavigableMap) metadata.map);
+                    keySet = new NavigableKeySet(metadata, (NavigableMap) metadata.map);
                 } else if (map instanceof SortedMap) {
                     keySet = new SortedKeySet(metadata, (SortedMap) metadata.map);
                 } else {
@@ -217,9 +217,9 @@ public class MultimapMapView extends AbstractMap {
                 if (map2 instanceof NavigableMap) {
                     set = new NavigableKeySet(multimap, (NavigableMap) map2);
                 } else if (map2 instanceof SortedMap) {
-                    set = new SortedMultimapKeySet(multimap, (SortedMap) map2);
+                    set = new SortedKeySet(multimap, (SortedMap) map2);
                 } else {
-                    set = new MultimapKeySetWrapper(multimap, map2);
+                    set = new MultimapKeySet(multimap, map2);
                 }
                 multimap.keySetCache = set;
                 return set;

@@ -93,16 +93,16 @@ public final class NetworkStateMonitor implements FutureCallable, RefreshCallbac
         zzafc initial = (zzafc) this.listeners;
         int count = this.networkState;
         ArrayList checks = (ArrayList) this.stateLock;
-        ListenableFuture future = FutureUtils.immediateFuture(initial);
+        ListenableFuture future = com.google.common.util.concurrent.Futures.immediateFuture(initial);
         int index = 0;
         while (index < count) {
-            if (((Boolean) FutureUtils.getDone((Future) checks.get(index))).booleanValue()) {
+            if (((Boolean) com.google.common.util.concurrent.Futures.getUnchecked((Future) checks.get(index))).booleanValue()) {
                 zztj entry = (zztj) source.a.get(index);
                 EntryTransform transform = new EntryTransform(entry, 3);
                 int marker = zzxa.a;
                 zzws zzws = zzvy.a();
                 zzwy zzwy = new zzwy(zzws, transform);
-                future = FutureUtils.transformAsync(future, zzwy, DirectExecutor.INSTANCE);
+                future = com.google.common.util.concurrent.Futures.transformAsync(future, zzwy, com.google.common.util.concurrent.MoreExecutors.directExecutor());
             }
             index++;
         }
@@ -114,12 +114,12 @@ public final class NetworkStateMonitor implements FutureCallable, RefreshCallbac
         HistoryActivity historyActivity = (HistoryActivity) this.handler;
         ListItemBase listItemBase = (ListItemBase) this.listeners;
         int i = this.networkState;
-        AppHelpers rowSpacing = HistoryActivity.ROW_SPACING;
+        HistoryActivity.Companion rowSpacing = HistoryActivity.Companion;
         historyActivity.removeItem(listItemBase, i);
         Lazy lazyValue = MainDispatcher.value;
         Analytics analytics = Analytics.getInstance();
         analytics.logEvent(StringUtils.pairOf("", ""));
-        historyActivity.setupCalendarHeader(historyActivity.headerView, true);
+        historyActivity.setupCalendarHeader(historyActivity.getHeaderView(), true);
         ((View) this.stateLock).setAlpha(1.0f);
     }
 }

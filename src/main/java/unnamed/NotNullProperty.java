@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KProperty;
 
-public final class NotNullProperty implements ValueHolder2, PropertyDelegate {
+public final class NotNullProperty implements androidx.compose.runtime.State, kotlin.properties.ReadWriteProperty {
     public final int kind;
     public Object value;
 

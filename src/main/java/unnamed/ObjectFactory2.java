@@ -5,6 +5,17 @@ import dalravio.gym.gymlog.gymtrainer.R;
 public final class ObjectFactory2 implements ValueProvider {
     public final int type;
 
+    /** As a pending-value slot (ClearValueLambda): the value waiting to be handed on, cleared after. */
+    public Object value;
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+
     public ObjectFactory2(int i) {
         this.type = i;
     }

@@ -9,6 +9,13 @@ public final class ObjectPool extends ObjectPool4 implements GuideLayout.OnGuide
     public Object target;
     /** Kind 30: kotlinx-serialization Json's schema cache (JsonFormat.cache): a ConcurrentHashMap of descriptor -> its cached maps. */
     public Object storage;
+    /** As Compose's DrawResult (DrawContentCacheModifier reads it from the draw cache): the draw block, a Function1 of the draw scope. */
+    public Object item;
+
+    /** Kind 15: Compose's CanvasHolder for a render-node layer (GraphicsLayerImpl records through it). */
+    public ObjectPool(final int kind) {
+        this(0, kind);
+    }
 
     public ObjectPool(final int n, final int kind) {
         super(n);

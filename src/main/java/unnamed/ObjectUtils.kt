@@ -15,6 +15,24 @@ object ObjectUtils {
     @JvmStatic
     fun getString(context: Context, formatRes: Int, argRes: Int): String = context.getString(formatRes, context.getString(argRes))
 
+    /** Binary search of the slot table's anchors (sorted by position; negative positions count from the end) for [location]: its index, or -(insertion point + 1). */
+    @JvmStatic
+    fun searchAnchors(anchors: java.util.ArrayList<*>, location: Int, effectiveSize: Int): Int {
+        var low = 0
+        var high = anchors.size - 1
+        while (low <= high) {
+            val mid = (low + high) ushr 1
+            val position = (anchors[mid] as Anchor).position.let { if (it < 0) effectiveSize + it else it }
+            val cmp = position.compareTo(location)
+            when {
+                cmp < 0 -> low = mid + 1
+                cmp > 0 -> high = mid - 1
+                else -> return mid
+            }
+        }
+        return -(low + 1)
+    }
+
     /** Equality that also holds for two nulls. */
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = if (first == null) second == null else first == second

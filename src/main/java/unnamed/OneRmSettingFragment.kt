@@ -74,7 +74,8 @@ class OneRmSettingFragment :
             "")
     }
 
-    private val unitLabels by lazy { resources.getStringArray(R.array.next_bench_unit_list) }
+    @JvmField
+    val unitLabels: Lazy<Array<String>> = lazy { resources.getStringArray(R.array.next_bench_unit_list) }
     private val iconResIds by lazy { resources.obtainTypedArray(R.array.next_bench_icon_list).let { array -> Array(array.length()) { i -> array.getResourceId(i, 0) }.also { array.recycle() } } }
 
     @JvmField
@@ -314,10 +315,10 @@ class OneRmSettingFragment :
 
     fun bindBenchmark() {
         val i = selectedIndex
-        binding.tvBenchMark.text = unitLabels[i]
+        binding.tvBenchMark.text = unitLabels.value[i]
         binding.ivPreview.setImageResource(iconResIds[i])
         val builder = StringBuilder()
-        StringBuilderAppender.append("", "", unitLabels[i], builder)
+        StringBuilderAppender.append("", "", unitLabels.value[i], builder)
         binding.tv1rmResultSubTitle.text = builder.append(StringUtils.decode("", "")).toString()
         binding.tvBenchMark.requestLayout()
     }
@@ -380,6 +381,16 @@ class OneRmSettingFragment :
         if (reps < 1) { reps = 1; binding.tvReps.setText(1.toString()) }
         else if (reps > 50) { reps = 50; binding.tvReps.setText(50.toString()) }
         else binding.tvReps.setText(reps.toString())
+    }
+
+    /** Whether the page reports its button taps (GUESS: off; FragmentActionHandler kind 3 reads it). */
+    @JvmField
+    var trackingEnabled = false
+
+    /** Takes the typed weight and reps (FragmentActionHandler kind 1): both are brought into range. */
+    fun applyInput() {
+        clampWeight()
+        clampReps()
     }
 
     fun observeResult() {

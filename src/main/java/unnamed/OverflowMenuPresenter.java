@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 
-import androidx.appcompat.view.menu.ExpandedMenuView;
+import androidx.appcompat.view.menu.*;
 
 /**
  * Shows menu items as a list. A submenu opens in a dialog backed by a fresh presenter of this same

@@ -41,7 +41,7 @@ public final class PacketTimestampReader extends BaseAudioDecoder {
         }
         byte firstByte = bytes[0];
         if ((firstByte & 127) == 3) {
-            SeekPointTable seekPoints = ComponentLookup.readSeekTable(data);
+            androidx.media3.extractor.FlacStreamMetadata.SeekTable seekPoints = ComponentLookup.readSeekTable(data);
             FlacStreamInfo flacStreamInfo2 =
                     new FlacStreamInfo(
                             flacStreamInfo.minBlockSize,

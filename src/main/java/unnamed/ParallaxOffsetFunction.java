@@ -74,7 +74,7 @@ public final class ParallaxOffsetFunction extends Lambda implements Function1 {
                                     long targetSize = ((Pixels) exitValue.block.invoke(new Pixels(size = this.baseOffset))).value;
                                     Object current = currentAlignment.getValue();
                                     Aligner currentAligner = (Aligner) current;
-                                    Direction direction = Direction.Ltr;
+                                    androidx.compose.ui.unit.LayoutDirection direction = androidx.compose.ui.unit.LayoutDirection.Ltr;
                                     long currentPosition = currentAligner.align(size, targetSize, direction);
                                     Aligner alignment = params.alignment;
                                     long position = alignment.align(size, targetSize, direction);

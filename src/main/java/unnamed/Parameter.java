@@ -16,7 +16,7 @@ public abstract class Parameter {
         this((mask & 1) != 0 ? 0 : firstIndex, (mask & 2) != 0 ? 0 : secondIndex);
     }
 
-    public abstract void apply(OperationArgs args, NodeApplier applier, SlotEditor slots, ReferenceCleaner referenceCleaner);
+    public abstract void apply(OperationArgs args, NodeApplier applier, SlotWriter slots, ReferenceCleaner referenceCleaner);
 
     public String describeObject(int index) {
         return "ObjectParameter(" + index + ")";
@@ -28,7 +28,7 @@ public abstract class Parameter {
 
     @Override
     public final String toString() {
-        String simpleName = KotlinClassFactory.classOf(getClass()).getSimpleName();
+        String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         return simpleName == null ? "" : simpleName;
     }
 }

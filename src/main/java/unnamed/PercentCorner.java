@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 
-public final class PercentCorner implements CornerSpec {
+public final class PercentCorner extends CornerSpec {
     public final float percent;
 
     public PercentCorner(float percent) {

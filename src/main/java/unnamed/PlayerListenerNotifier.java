@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.PlaybackInfo;
+
 public final class PlayerListenerNotifier implements Consumer {
     public final int index;
     public final PlaybackInfo holder;

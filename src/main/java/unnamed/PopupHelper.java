@@ -23,7 +23,13 @@ public class PopupHelper {
 
     public PopupHelper(BasePopupWindow popup) {
         this.popup = popup;
+        this.anchor = popup;
     }
+
+    /** The popup the keyboard listener reports for, the listener on its window (a KeyboardStateListener), and who hears of keyboard changes. */
+    public BasePopupWindow anchor;
+    public android.view.ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
+    public PopupModifier anchorHolder;
 
     public int getGravity() {
         return gravity;

@@ -7,6 +7,22 @@ import android.view.View
 
 /** The voice settings (engine, language, sound and prompt flags), kept in the "tts_sp" preferences. */
 object Preferences {
+    /** Compose's Alignment.TopStart: where an expand/shrink anchors by default (AnimatedVisibilityModifier). */
+    @JvmField
+    val DEFAULT_ALIGNMENT = AlignmentValue(-1f, -1f)
+
+    /** Compose's Alignment.TopStart, a Box's default content alignment (ThemedContentLambda). */
+    @JvmField
+    val defaultAlignment = DEFAULT_ALIGNMENT
+
+    /** WorkManager's Operation.SUCCESS (an operation's finished state). */
+    @JvmField
+    val SUCCESS = SuccessResult()
+
+    /** The key of a coroutine context's Job (kotlinx Job.Key), as the merged coroutine code looks the job up. */
+    @JvmField
+    val JOB_KEY: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
+
     /** The standard easing curve (Compose FastOutSlowIn) and the one the scale specs are remembered with. */
     @JvmField
     val primaryCurve = CurveSpec(0.4f, 0.0f, 0.2f, 1.0f)

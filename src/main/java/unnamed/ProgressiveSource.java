@@ -2,12 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Looper;
+import androidx.media3.common.DataReader;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 
 /** @noinspection ALL */
-public final class ProgressiveSource extends BaseSource {
+public final class ProgressiveSource extends BaseMediaSource {
 
     public final MediaConfig mediaItem;
     public final SessionProvider transferListener;

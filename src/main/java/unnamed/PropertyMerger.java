@@ -72,6 +72,7 @@ public final class PropertyMerger extends Lambda<Object> implements Function2<Ob
     public static final PropertyMerger actionMerger = new PropertyMerger(2, 22);
 
     public static final PropertyMerger firstNonNullMerger = new PropertyMerger(2, 23);
+    public static final PropertyMerger DEFAULT = firstNonNullMerger;
 
     public static final PropertyMerger nameSetter = new PropertyMerger(2, 24);
 

@@ -22,6 +22,8 @@ public final class Provider2 implements ActivityComponentManager.ActivityCompone
     public final Provider<RegexCache> regexCacheProvider;
     public final Provider<WorkoutDataManager> workoutDataManagerProvider;
     public final Provider<WorkoutGenerator> workoutGeneratorProvider;
+    /** The Hilt fragment base's injected service (GUESS: no fragment uses that base, so none is made). */
+    public final Provider<InjectedService> serviceProvider = () -> null;
 
     public Provider2(App app) {
         this.app = app;

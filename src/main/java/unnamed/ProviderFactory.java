@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ProviderFactory implements TrackedMarker {
     public final int kind;
     public final InternalProvider firstProvider;

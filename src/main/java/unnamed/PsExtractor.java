@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.util.SparseArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
 
 /**
  * Extractor for MPEG program streams. Its start codes are 442 (0x1BA) for a pack header, 441
@@ -9,7 +12,7 @@ import android.util.SparseArray;
 public final class PsExtractor implements Extractor {
     public final TimestampAdjuster timestampAdjuster;
     public final SparseArray<StreamState> payloadReaders;
-    public final ByteReader scratch;
+    public final androidx.media3.common.util.ParsableByteArray scratch;
     public long startPosition;
     public boolean foundAudio;
     public boolean foundVideo;
@@ -21,7 +24,7 @@ public final class PsExtractor implements Extractor {
 
     public PsExtractor() {
         this.timestampAdjuster = new TimestampAdjuster(0L);
-        this.scratch = new ByteReader(4096);
+        this.scratch = new androidx.media3.common.util.ParsableByteArray(4096);
         this.payloadReaders = new SparseArray<>();
         this.scanner = new PsScanner(0);
     }
@@ -31,7 +34,7 @@ public final class PsExtractor implements Extractor {
         // Checks a 14-byte pack header: the start code, then the MPEG-2 marker bits in bytes 4, 6,
         // 8, 9 and 12.
         byte[] scratch = new byte[14];
-        DefaultExtractorInput defaultInput = (DefaultExtractorInput) input;
+        SeekableInput defaultInput = input;
         defaultInput.readFullyOrEnd(scratch, 0, 14, false);
         int val = ((scratch[0] & 255) << 24) | ((scratch[1] & 255) << 16) | ((scratch[2] & 255) << 8) | (scratch[3] & 255);
         if (442 != val || (scratch[4] & 196) != 68 || (scratch[6] & 4) != 4 || (scratch[8] & 4) != 4 || (scratch[9] & 1) != 1 || (scratch[12] & 3) != 3) {
@@ -39,7 +42,7 @@ public final class PsExtractor implements Extractor {
         }
         // The low 3 bits of byte 13 give the stuffing length. After skipping it, the next 3 bytes
         // must be the 0x000001 prefix.
-        defaultInput.advancePeekPosition(scratch[13] & 7, false);
+        defaultInput.advancePeek(scratch[13] & 7);
         defaultInput.readFullyOrEnd(scratch, 0, 3, false);
         val = ((scratch[0] & 255) << 16) | ((scratch[1] & 255) << 8) | (scratch[2] & 255);
         return 1 == val;
@@ -90,7 +93,7 @@ public final class PsExtractor implements Extractor {
         // again.
         if (canScan && !this.scanner.durationReadDone) {
             TimestampAdjuster adjuster = this.scanner.scrTimestampAdjuster;
-            ByteReader scratch = this.scanner.packetBuffer;
+            androidx.media3.common.util.ParsableByteArray scratch = this.scanner.packetBuffer;
             if (!this.scanner.lastScrRead) {
                 // search the tail of the stream for the last pack header
                 long inputLength = input.getLength();
@@ -170,7 +173,7 @@ public final class PsExtractor implements Extractor {
                 this.delegate = constantBitrateSeeker;
                 this.output.seekMap((SeekMap) constantBitrateSeeker.seekMap);
             } else {
-                this.output.seekMap(new UnseekableSeekMap(this.scanner.durationUs));
+                this.output.seekMap(new SeekMap.Unseekable(this.scanner.durationUs));
             }
         }
         // A pending seek takes priority over parsing.

@@ -14,6 +14,26 @@ public final class ReadBuffer
     public long timestamp;
     public Object processor;
 
+    /** As a byte buffer (RateLimitedChannel's local buffer: Ktor's counted read channel): the bytes held. */
+    public final kotlinx.io.Buffer bytes = new kotlinx.io.Buffer();
+
+    public ReadBuffer() {
+        this(0);
+    }
+
+    public boolean exhausted() {
+        return bytes.exhausted();
+    }
+
+    public long getSize() {
+        return bytes.getSize();
+    }
+
+    /** Moves all of source's bytes here; the count moved. */
+    public long transferFrom(ReadBuffer source) {
+        return bytes.transferFrom(source.bytes);
+    }
+
     public ReadBuffer(int kind)
     {
         switch (kind)

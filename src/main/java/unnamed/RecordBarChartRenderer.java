@@ -109,7 +109,7 @@ public final class RecordBarChartRenderer extends BarRendererBase {
             if (holder != null) {
                 int firstBar = firstOffset / 4;
                 int lastBar = (lastOffset / 4) - 1;
-                RecordBarChart.updateNavigatorVisibility((RecordBarChart) holder.payload, firstBar, lastBar);
+                RecordBarChart.updateNavigator((RecordBarChart) holder.payload, firstBar, lastBar);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateWr
     }
 
     @Override
-    public final it7 getNodeProvider(View view) {
+    public final NodeProviderWrapper getNodeProvider(View view) {
         AccessibilityDelegateWrapper wrapper = (AccessibilityDelegateWrapper) delegates.get(view);
         if (wrapper != null) {
             return wrapper.getNodeProvider(view);

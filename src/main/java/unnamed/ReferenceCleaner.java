@@ -20,6 +20,10 @@ public class ReferenceCleaner implements PurchasesUpdatedListener {
     public static ReferenceCleanerThread instance;
 
     public final int kind;
+    /** As emoji2's MetadataRepo: the emoji font, its glyph chars and its metadata list (an EmojiMetadataTable). */
+    public Object typeface;
+    public Object charArray;
+    public Object metadataList;
     public Object thisRef;
     /** Kind 15: hears the sign-in's outcome (an UpdateWorkoutLogTag of kind 1). */
     public Object listener;

@@ -7,10 +7,10 @@ import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 import java.util.concurrent.Executor;
 
 public final class RegistrarFactory implements ResultSource {
-    public final o45 qualifier;
+    public final QualifiedKey qualifier;
     public final int mode;
 
-    public RegistrarFactory(o45 qualifier, int i) {
+    public RegistrarFactory(QualifiedKey qualifier, int i) {
         this.mode = i;
         this.qualifier = qualifier;
     }
@@ -22,8 +22,8 @@ public final class RegistrarFactory implements ResultSource {
         // RemoteConfigRegistrar.
         switch (this.mode) {
             case 0:
-                o45 executorQualifier = this.qualifier;
-                return new ie1((Context) tabletInstructionDialog.e(Context.class), ((a72) tabletInstructionDialog.e(a72.class)).f(), tabletInstructionDialog.k(o45.a(DataStoreCreator.class)), tabletInstructionDialog.l(bi1.class), (Executor) tabletInstructionDialog.j(executorQualifier));
+                QualifiedKey executorQualifier = this.qualifier;
+                return new ie1((Context) tabletInstructionDialog.e(Context.class), ((a72) tabletInstructionDialog.e(a72.class)).f(), tabletInstructionDialog.k(QualifiedKey.unqualified(DataStoreCreator.class)), tabletInstructionDialog.l(bi1.class), (Executor) tabletInstructionDialog.j(executorQualifier));
             default:
                 return RemoteConfigRegistrar.a(this.qualifier, tabletInstructionDialog);
         }

@@ -8,7 +8,7 @@ public final class ResetCommand extends Parameter {
     }
 
     @Override
-    public final void apply(NodeApplier applier, OperationContext context, GroupWriter writer, EmojiMetadataRepo emojiMetadataRepo) {
+    public final void apply(OperationArgs args, NodeApplier applier, SlotWriter writer, ReferenceCleaner referenceCleaner) {
         if (writer.insertCount == 0) {
             writer.prepareReset();
             writer.currentGroup = 0;

@@ -96,4 +96,12 @@ public final class ResourceIds2 {
         String text = format(1, (float) weight);
         return text.endsWith(".0") ? text.substring(0, text.length() - 2) : text;
     }
+
+    /**
+     * kotlinx's updateUndispatchedCompletion for DispatchedTask: the undispatched coroutine whose thread context is
+     * restored later; none here (no undispatched marker is used), so the task restores it itself.
+     */
+    public static Ref prepareUndispatched(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {
+        return null;
+    }
 }

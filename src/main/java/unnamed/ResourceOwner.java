@@ -9,7 +9,7 @@ import android.os.Looper;
  * whether it is prepared or released. refresh() marks it prepared once every track's format is known (ActionRunnable 0);
  * refreshPending asks for a deferred retry (ActionRunnable 2); TaskRunnable6 19 releases the extractor after the loader.
  */
-public final class ResourceOwner {
+public final class ResourceOwner implements PeriodHandle {
     /** The placeholder id of a period whose source gave none. */
     public static final Object MARKER = new Object();
 
@@ -21,6 +21,36 @@ public final class ResourceOwner {
     public boolean prepared;
     public boolean released;
     public boolean refreshPending;
+    /** ProgressiveSource's form: what the period loads from, and for whom (media3's ProgressiveMediaPeriod constructor). */
+    public android.net.Uri uri;
+    public androidx.media3.common.DataReader dataSource;
+    public Object drmSessionManager;
+    public ListenerDispatch periodDispatch;
+    public ListenerDispatch sourceDispatch;
+    public Object listener;
+    public BufferAllocator allocator;
+    public String customCacheKey;
+    public int continueLoadingCheckIntervalBytes;
+
+    public ResourceOwner() {
+    }
+
+    public ResourceOwner(android.net.Uri uri, androidx.media3.common.DataReader dataSource, BitmapHolder extractorHolder, SessionProvider drmSessionManager,
+            ListenerDispatch periodDispatch, ActivityRecord loadErrorHandlingPolicy, ListenerDispatch sourceDispatch, Object listener,
+            BufferAllocator allocator, String customCacheKey, int continueLoadingCheckIntervalBytes) {
+        this.uri = uri;
+        this.dataSource = dataSource;
+        this.extractorHolder = extractorHolder;
+        this.drmSessionManager = drmSessionManager;
+        this.periodDispatch = periodDispatch;
+        this.sourceDispatch = sourceDispatch;
+        this.listener = listener;
+        this.allocator = allocator;
+        this.customCacheKey = customCacheKey;
+        this.continueLoadingCheckIntervalBytes = continueLoadingCheckIntervalBytes;
+        this.loaderHolder = new BitmapHolder();
+        this.loaderHolder.first = java.util.concurrent.Executors.newSingleThreadExecutor();
+    }
 
     /** Marks the period prepared once every track queue has a format. */
     public void refresh() {

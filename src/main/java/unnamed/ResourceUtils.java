@@ -11,6 +11,11 @@ import java.util.Date;
 
 /** Formats dates in the app's language. */
 public final class ResourceUtils {
+    /** modifier.graphicsLayer() with its defaults (defaults = the mask of defaulted arguments): no layer is drawn here, the modifier stays as it is. */
+    public static Combinable withLayer(Combinable modifier, Object block, int defaults) {
+        return modifier;
+    }
+
     private ResourceUtils() {
     }
 

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.kproduce.roundcorners.RoundImageView;
 
 // View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
-public final class RestFragmentBinding {
+public class RestFragmentBinding {
     private final View rootView;
     public final AppCompatImageView ivImage;
     public final View viewBackground;

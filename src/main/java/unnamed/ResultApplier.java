@@ -27,18 +27,18 @@ public final class ResultApplier implements Consumer
                 // Mode 0 expects a PlaybackMetricsTracker. When it holds an audioSession, params'
                 // width and height are copied into its format.
                 PlaybackMetricsTracker tracker = (PlaybackMetricsTracker) (AdEvent2) event;
-                ResponseContainer pending = tracker.audioSession;
+                TrackGroupHolder pending = tracker.pendingVideoUpdate;
                 if (pending != null) {
-                    Format2 format = (Format2) pending.value;
+                    androidx.media3.common.Format format = pending.format;
                     // Only fill in the size while it is still unset.
                     if (format.height == -1) {
-                        AdRequestBuilder builder = format.toBuilder();
+                        androidx.media3.common.Format.Builder builder = format.buildUpon();
                         builder.width = params.width;
                         builder.height = params.height;
-                        Format2 audioSession = new Format2(builder);
+                        androidx.media3.common.Format audioSession = new androidx.media3.common.Format(builder);
                         // The container is replaced rather than the format mutated, and the
                         // pending name is kept.
-                        tracker.audioSession = new ResponseContainer(22, audioSession, (String) pending.name);
+                        tracker.pendingVideoUpdate = new TrackGroupHolder(audioSession, pending.selectionReason, pending.sessionId);
                     }
                 }
                 int width = params.width;

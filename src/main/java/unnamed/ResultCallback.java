@@ -18,6 +18,12 @@ import kotlin.jvm.functions.Function0;
 public final class ResultCallback implements Function0<Object>, ActivityResultCallback<Object> {
     public final Object owner;
     public final int kind;
+    /** WorkManager's operation-state role (OperationImpl's MutableLiveData): the last state set. */
+    public Object result;
+
+    public void setResult(Object state) {
+        this.result = state;
+    }
 
     public ResultCallback(Object owner, int kind) {
         this.owner = owner;

@@ -12,6 +12,11 @@ import kotlin.ResultKt;
 
 /** Checks of arguments and state, kotlin.Result helpers, and small time and number helpers that several parts share. */
 public final class ResultUtils {
+    /** modifier.drawWithContent(block): the modifier followed by an element that draws with the block. */
+    public static Combinable runWithContext(Combinable modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier.combineWith(new DrawWithContentElement(block));
+    }
+
     /** No continuations to resume (a slot that frees nothing, SingleUseGate.buildActions). */
     public static final kotlin.coroutines.Continuation[] EMPTY = new kotlin.coroutines.Continuation[0];
 
@@ -101,6 +106,52 @@ public final class ResultUtils {
 
     public static <E> HashSet<E> newHashSetWithExpectedSize(int expectedSize) {
         return new HashSet<>(Math.max(expectedSize * 4 / 3 + 1, 16));
+    }
+
+    /** A live view of the set with only the elements the filter keeps (GUESS: ListMapView hides its null key this way); removal goes to the set. */
+    public static Set transform(Set set, ValueTransformer filter) {
+        return new java.util.AbstractSet() {
+            @Override
+            public java.util.Iterator iterator() {
+                java.util.ArrayList kept = new java.util.ArrayList();
+                for (Object element : set) {
+                    if (filter.invoke(element)) {
+                        kept.add(element);
+                    }
+                }
+                java.util.Iterator it = kept.iterator();
+                return new java.util.Iterator() {
+                    private Object last;
+
+                    @Override
+                    public boolean hasNext() {
+                        return it.hasNext();
+                    }
+
+                    @Override
+                    public Object next() {
+                        last = it.next();
+                        return last;
+                    }
+
+                    @Override
+                    public void remove() {
+                        set.remove(last);
+                    }
+                };
+            }
+
+            @Override
+            public int size() {
+                int n = 0;
+                for (Object element : set) {
+                    if (filter.invoke(element)) {
+                        n++;
+                    }
+                }
+                return n;
+            }
+        };
     }
 
     /** The sum of the elements' hash codes (0 for null ones), as Set.hashCode defines it. */

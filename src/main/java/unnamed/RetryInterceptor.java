@@ -9,7 +9,7 @@ public final class RetryInterceptor implements FetchInterceptor, ConnectIntercep
         while (true) {
             try {
                 if (state.hasError()) {
-                    throw InterruptSignal.SIGNAL;
+                    throw InterruptException.SIGNAL;
                 }
                 return deferredAction.proceedConnect();
             } catch (IOException e) {

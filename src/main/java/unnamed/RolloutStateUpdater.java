@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.Log;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutAssignment;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +18,8 @@ public final class RolloutStateUpdater {
         AnimationHolder animationHolder = this.owner;
         Iterable iterable = rolloutsState.assignments;
         ArrayList arrayList = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
-        for (RolloutAssignmentSource source : (Iterable<RolloutAssignmentSource>) iterable) {
-            RolloutAssignmentData assignment = (RolloutAssignmentData) source;
+        for (RolloutAssignment source : (Iterable<RolloutAssignment>) iterable) {
+            RolloutAssignment assignment = (RolloutAssignment) source;
             String rolloutId = assignment.rolloutId;
             String parameterKey = assignment.parameterKey;
             String parameterValue = assignment.parameterValue;

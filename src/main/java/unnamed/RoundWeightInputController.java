@@ -270,7 +270,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
     }
 
     /**
-     * Returns null when cacheBehavior is 2, when nothing is cached,
+     * Returns null when SilenceMath.matches reports 2 for cacheBehavior, when nothing is cached,
      * when the settings have expired, or when reading or parsing throws. In every other case it
      * returns the parsed settings.
      */
@@ -278,7 +278,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
         Settings settings = null;
         Settings loaded;
         try {
-            if (cacheBehavior == 2) {
+            if (SilenceMath.matches(2, cacheBehavior)) {
                 return null;
             }
 
@@ -298,9 +298,9 @@ public final class RoundWeightInputController implements InputListener, com.molo
 
             ((MultiRoleAdapter) this.layoutListener).getClass();
             long currentTimeMillis = System.currentTimeMillis();
-            // Expiry is checked against the wall clock. When cacheBehavior is 3, expired
+            // Expiry is checked against the wall clock. When 3 matches cacheBehavior, expired
             // settings are still returned.
-            if (cacheBehavior != 3 && loaded.expiresAtMillis < currentTimeMillis) {
+            if (!SilenceMath.matches(3, cacheBehavior) && loaded.expiresAtMillis < currentTimeMillis) {
                 if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                     Log.v("FirebaseCrashlytics", "Cached settings have expired.", null);
                     return null;
@@ -326,7 +326,7 @@ public final class RoundWeightInputController implements InputListener, com.molo
 
     public static void logWithJson(String message, JSONObject json) {
         // The full JSON string is built even when debug logging is off.
-        String combined = new StringBuilder(message).append(json.toString()).toString();
+        String combined = SilenceMath.newBuilder(message).append(json.toString()).toString();
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", combined, null);
         }

@@ -67,7 +67,7 @@ public final class RoundingConfig implements Function0 {
             case 8:
                 KProperty[] kPropertyArr = StrongFaqActivity.BINDING_PROPERTIES;
                 StringUtils.join("", "");
-                StrongFaqAdapter strongFaqAdapter = new StrongFaqAdapter(EmptyItemList.INSTANCE);
+                StrongFaqAdapter strongFaqAdapter = new StrongFaqAdapter(kotlin.collections.EmptyList.INSTANCE);
                 strongFaqAdapter.addItemType(1, R.layout.item_strong_faq_first);
                 strongFaqAdapter.addItemType(0, R.layout.item_strong_faq_common);
                 strongFaqAdapter.addItemType(2, R.layout.item_strong_faq_list);
@@ -88,7 +88,7 @@ public final class RoundingConfig implements Function0 {
             case 15:
                 return Vj.a();
             case 16:
-                int i = WeightChartLayout.n;
+                int i = WeightChartLayout.defaultIndex;
                 NumberFormat numberFormat = NumberFormat.getInstance(Locale.ENGLISH);
                 DecimalFormat decimalFormat = (DecimalFormat) numberFormat;
                 decimalFormat.applyPattern("###.#");
@@ -96,7 +96,7 @@ public final class RoundingConfig implements Function0 {
             case 17:
                 return new Utility(0);
             case 18:
-                return ResultCodeTable.defaultCode();
+                return ResultCodeTable.buildCodeMap();
             case 19:
                 return AppUtils3.listOf(new Long[]{102L, 110L, 105L, 0L, 104L, 106L, 0L, 107L, 102L, 103L, 0L, 106L, 101L, 0L, 107L, 104L, 105L, 0L, 103L, 101L, 0L, 102L, 110L, 106L, 0L, 107L, 101L, 0L, 103L, 105L});
             case 20:
@@ -116,7 +116,7 @@ public final class RoundingConfig implements Function0 {
             case 27:
                 int i2 = WorkoutFragment.DEFAULT_FLAG;
                 StringUtils.join("", "");
-                return new WorkoutAdapter(R.layout.item_classic_workout, EmptyItemList.INSTANCE);
+                return new WorkoutAdapter(R.layout.item_classic_workout, kotlin.collections.EmptyList.INSTANCE);
             case 28:
                 KProperty[] kPropertyArr3 = WorkoutInstructionActivity.delegatedProperties;
                 return new WorkoutInstructionAdapter();

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-public final class SchedulersFactory extends FunctionRef implements SixArgFunction {
+public final class SchedulersFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function6 {
    public static final SchedulersFactory INSTANCE = new SchedulersFactory(6, CoroutineLauncher.class, "createSchedulers", "createSchedulers(Landroid/content/Context;Landroidx/work/Configuration;Landroidx/work/impl/utils/taskexecutor/TaskExecutor;Landroidx/work/impl/WorkDatabase;Landroidx/work/impl/constraints/trackers/Trackers;Landroidx/work/impl/Processor;)Ljava/util/List;", 1);
 
    public SchedulersFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -15,10 +15,10 @@ public final class SchedulersFactory extends FunctionRef implements SixArgFuncti
    @Override
    public final Object invoke(Object rawContext, Object rawConfiguration, Object rawTaskExecutor, Object rawDatabase, Object rawTrackers, Object rawProcessor) {
       Context context = (Context) rawContext;
-      WorkConfig configuration = (WorkConfig) rawConfiguration;
+      androidx.work.Configuration configuration = (androidx.work.Configuration) rawConfiguration;
       TaskRunner taskExecutor = (TaskRunner) rawTaskExecutor;
       WorkDatabase database = (WorkDatabase) rawDatabase;
-      ConstraintTrackers trackers = (ConstraintTrackers) rawTrackers;
+      ConverterConfig trackers = (ConverterConfig) rawTrackers;
       WorkProcessor processor = (WorkProcessor) rawProcessor;
       context.getClass();
       configuration.getClass();

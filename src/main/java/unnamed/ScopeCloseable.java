@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import okio.Sink;
 
 public abstract class ScopeCloseable implements CoroutineScope, Closeable {
     public static final AtomicIntegerFieldUpdater closedUpdater =
@@ -39,10 +40,10 @@ public abstract class ScopeCloseable implements CoroutineScope, Closeable {
         boolean wasFirst = closedUpdater.compareAndSet(this, 0, 1);
         if (wasFirst) {
             CoroutineContext ctx = this.getCoroutineContext();
-            ContextElement elem = ctx.get(Preferences.JOB_KEY);
+            CoroutineContext.Element elem = ctx.get(Preferences.JOB_KEY);
             Job job = elem instanceof Job ? (Job) elem : null;
             if (job != null) {
-                job.cancel();
+                job.cancel(null);
             }
         }
     }

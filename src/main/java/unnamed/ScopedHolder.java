@@ -21,7 +21,7 @@ public final class ScopedHolder implements LockOwner {
     }
 
     @Override
-    public final ObservableState getState() {
+    public final Object getState() {
         return this.delegate.state;
     }
 }

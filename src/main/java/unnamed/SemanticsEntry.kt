@@ -3,7 +3,7 @@ package unnamed
 class SemanticsEntry(
     drawBlock: DrawBlock,
     showsOtherImagesButton: Combinable
-) : Output(
+) : NodeEntity(
     drawBlock,
     showsOtherImagesButton
 ) {

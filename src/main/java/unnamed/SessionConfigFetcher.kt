@@ -3,6 +3,8 @@ package unnamed
 import android.util.Log
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext as CoroutineContextHandle
+import unnamed.ContinuationImpl2 as SettingsUpdateFrame
 
 /**
  * Holds the session settings in memory, loading them on first use and saving updates

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class SessionDetails {
     public final String sessionId;
+    /** As media3's PlayerId.LogSessionIdApi31 (LogSessionUtil): the platform log session id; none until set. */
+    public android.media.metrics.LogSessionId logSessionId;
 
     public SessionDetails(String sessionId2) {
         // getClass() throws NullPointerException on null, so sessionId is never null and hashCode

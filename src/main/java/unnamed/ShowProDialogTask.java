@@ -17,6 +17,10 @@ public final class ShowProDialogTask implements Function0<Object>, Runnable {
 
     @Override
     public Object invoke() {
+        if (kind == 19) {
+            // Firebase Sessions' session uuid of this process (ProcessInfoAttacher's lazy; owner = its UuidGenerator).
+            return ((ProcessNameSource) owner).next().toString();
+        }
         if (kind == 24) {
             ((FieldHolder) owner).container.setVisibility(View.GONE);
         }

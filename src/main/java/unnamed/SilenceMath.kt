@@ -23,6 +23,14 @@ object SilenceMath {
     @JvmStatic
     fun hashOf(value: Int): Int = value
 
+    /** Whether the value is the expected code (an enum's number compared as the merged code does). */
+    @JvmStatic
+    fun matches(expected: Int, value: Int): Boolean = expected == value
+
+    /** A builder that starts with the text. */
+    @JvmStatic
+    fun newBuilder(text: String): StringBuilder = StringBuilder(text)
+
     /** Appends value and end to builder and gives the text. */
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()

@@ -19,15 +19,15 @@ public final class SizeMeasurePolicy implements LayoutMeasurePolicy {
          if(mode != 1) {
             scope.getClass();
             result = MeasureScope.layout(scope,
-                  PackedConstraints.maxWidth(constraints) == PackedConstraints.minWidth(constraints) ? PackedConstraints.maxWidth(constraints) : 0,
-                  PackedConstraints.maxHeight(constraints) == PackedConstraints.minHeight(constraints) ? PackedConstraints.maxHeight(constraints) : 0,
+                  Constraints.maxWidth(constraints) == Constraints.minWidth(constraints) ? Constraints.maxWidth(constraints) : 0,
+                  Constraints.maxHeight(constraints) == Constraints.minHeight(constraints) ? Constraints.maxHeight(constraints) : 0,
                   SizePlacements.MAX_INTRINSIC_BLOCK);
          } else {
             scope.getClass();
-            result = MeasureScope.layout(scope, PackedConstraints.minWidth(constraints), PackedConstraints.minHeight(constraints), Placements.FIXED_SIZE_BLOCK);
+            result = MeasureScope.layout(scope, Constraints.minWidth(constraints), Constraints.minHeight(constraints), Placements.FIXED_SIZE_BLOCK);
          }
       } else {
-         result = MeasureScope.layout(scope, PackedConstraints.minWidth(constraints), PackedConstraints.minHeight(constraints), Placements.MIN_INTRINSIC_BLOCK);
+         result = MeasureScope.layout(scope, Constraints.minWidth(constraints), Constraints.minHeight(constraints), Placements.MIN_INTRINSIC_BLOCK);
       }
 
       return result;

@@ -15,8 +15,8 @@ public final class StarProgressProperty extends ContinuationIntercept {
   }
 
   @Override
-  public final void setProgress(
-      ViewHolder drawable, float progress) {
+  public final void setValue(
+      Object drawable, float progress) {
     StarDrawable verDrawable = ((StarDrawable) drawable);
     if (verDrawable.starProgress != null && verDrawable.starProgress[index] != progress) {
       verDrawable.starProgress[index] = progress;
@@ -36,7 +36,7 @@ public final class StarProgressProperty extends ContinuationIntercept {
   }
 
   @Override
-  public final float getProgress(ViewHolder value) {
+  public final float getValue(Object value) {
     return ((StarDrawable) value).starProgress != null ? ((StarDrawable) value).starProgress[index] : 0f;
   }
 }

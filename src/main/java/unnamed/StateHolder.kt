@@ -7,7 +7,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Compose's Recomposer (stand-in): only the members the merged code reads. The companion holds the
  * registered callbacks (a LazyValue2: an ordered persistent map) and the running recomposers.
  */
-open class StateHolder {
+open class StateHolder() {
+    /** ScopedHolder's form: made for a source configuration (not kept: GUESS) and a flag. */
+    constructor(config: Any?, flag: Boolean) : this()
+
     /** Guards the fields below (Recomposer's stateLock). */
     @JvmField
     val stateLock = Any()
@@ -31,6 +34,17 @@ open class StateHolder {
     /** An on/off state that MultiLambda kind 3 toggles. */
     @JvmField
     val flagState: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
+    /** As a State (ExpandShrinkModifier's current alignment): the value held. */
+    @JvmField
+    var heldValue: Any? = null
+
+    /** As a mutable State (the press interaction a press gesture keeps, TimeoutCollectJob): the value held. */
+    var value: Any?
+        get() = heldValue
+        set(v) {
+            heldValue = v
+        }
 
     companion object {
         /** The registered callbacks, swapped whole by compare-and-set (AppHooks.unsubscribe). */

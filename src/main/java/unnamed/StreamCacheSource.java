@@ -35,7 +35,7 @@ public final class StreamCacheSource implements DataSource {
             // Cancellation is checked before every read, so an interrupted task stops without
             // consuming more input.
             if (task.state.isInterrupted()) {
-                throw CancelledException.SIGNAL;
+                throw InterruptException.SIGNAL;
             }
             final Fetcher fetcher = DownloadRuntime.instance().fetcher;
 

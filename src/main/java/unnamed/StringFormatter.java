@@ -5,6 +5,17 @@ package unnamed;
  * text they are given, which goes in front of the value; the builder's text is returned.
  */
 public final class StringFormatter {
+    /** Runs a modifier materializer with its updater (materializerOf(modifier)(SkippableUpdater(composer), composer, changed)). */
+    public static void invokeContent(int changed, ContentSlot materializer, Object updater, ComposerHolder composer, int key) {
+        composer.startReplaceableGroup(key);
+        materializer.invoke(updater, composer, changed);
+    }
+
+    /** Closes a layout's groups and its node (endReplaceableGroup / endNode / ...): nothing is kept open here. */
+    public static void endGroups(ComposerHolder composer, boolean first, boolean second, boolean third, boolean fourth) {
+        composer.nodeExpected = false;
+    }
+
     private StringFormatter() {
     }
 

@@ -15,6 +15,16 @@ import java.util.regex.Pattern;
  * they are given, decoding nothing; the rest are small text and comparison helpers.
  */
 public final class StringUtils {
+    /** The position of layout coordinates in the root (a packed Offset). */
+    public static long positionInRoot(LayoutBounds coordinates) {
+        return coordinates.positionInRoot;
+    }
+
+    /** The key a node info holds (PredicateFilter compares it with its own key). */
+    public static Object keyOf(NodeInfo info) {
+        return info.key;
+    }
+
     /** The feedback page's picture pickers (gallery, documents), registered by FeedbackWithTagActivity. */
     public static androidx.activity.result.ActivityResultLauncher mediaPickerLauncher;
     public static androidx.activity.result.ActivityResultLauncher contentPickerLauncher;

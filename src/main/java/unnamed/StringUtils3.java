@@ -10,6 +10,12 @@ import java.util.List;
  * A hidden-string pair (text, key) gives back the text it is given.
  */
 public final class StringUtils3 {
+    /** Sets the node's view configuration (Updater.set) and gives the updater the materializer runs with (Compose's SkippableUpdater: the composer). */
+    public static Object applyViewConfiguration(ComposerHolder composer, MinTouchTargetProvider viewConfiguration, kotlin.jvm.functions.Function2 setter, ComposerHolder updater) {
+        EmojiTextProcessor.update(composer, setter, viewConfiguration);
+        return updater;
+    }
+
     private StringUtils3() {
     }
 

@@ -7,6 +7,11 @@ import java.util.ArrayList;
 
 /** Small checks on text, the screen's look and the app's language. */
 public final class StringUtils4 {
+    /** A tree node's info for a key filter (PredicateFilter): its key, and whether it is still linked in its tree. */
+    public static NodeInfo infoOf(TreeNode node) {
+        return new NodeInfo(node.key, node.next != null && node.prev != null);
+    }
+
     private StringUtils4() {
     }
 

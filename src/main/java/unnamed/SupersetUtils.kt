@@ -5,6 +5,11 @@ import exerciselist.ExerciseListUtils
 
 /** Supersets of the logger's list. */
 object SupersetUtils {
+    /** The first commit's SupersetUtilsKt.removeFromSuperset under the name that the view models call. */
+    @JvmStatic
+    fun removeFromSuperset(list: MutableList<GymExercise>, pk: String, removeFromSequence: Boolean) =
+        SupersetUtilsKt.removeFromSuperset(list, pk, removeFromSequence)
+
     /** Unlinks every exercise of the superset that the exercise at index is in. */
     @JvmStatic
     fun breakSuperset(index: Int, list: List<GymExercise>) {

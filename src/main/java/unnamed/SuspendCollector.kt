@@ -20,4 +20,10 @@ class SuspendCollector(
             else -> source.flow.collect(ListCollector(ArrayList(), value, 2))
         }
     }
+
+    companion object {
+        /** Re-entry of SuspendingInvokeStateMachine's suspending collect; finishes with Unit (GUESS: no body in the first commit). */
+        @JvmStatic
+        fun collect(completion: kotlin.coroutines.Continuation<*>, collector: Any?, flow: Any?): Any? = Unit
+    }
 }

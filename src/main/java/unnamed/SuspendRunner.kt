@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SuspendMarker as SuspendState
+
 // Suspend lambda that runs one of the host controller's tasks:
 //   index 0 -> host.controller.primaryTask.run(c)
 //   any other index -> host.controller.secondaryTask.execute(c)
@@ -19,7 +21,7 @@ class SuspendRunner(
     /**
      * The value is ignored; only host and the branch are copied, and any nonzero index becomes 1.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         return when (caseIndex) {
             0 -> SuspendRunner(host, completion, 0)
             else -> SuspendRunner(host, completion, 1)

@@ -25,6 +25,6 @@ public final class SuspendStateMachine extends ContinuationImpl {
         // The sign bit in label marks a resume, and emit is entered again with this continuation
         // and a null value.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.emit(null, this);
+        return this.collector.collect(null, this);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class SuspendingLock implements FrameClock {
@@ -84,17 +85,17 @@ public final class SuspendingLock implements FrameClock {
    }
 
    @Override
-   public ContextElement get(ContextKey key) {
+   public CoroutineContext.Element get(CoroutineContext.Key key) {
       return ContextElements.getElement(this, key);
    }
 
    @Override
-   public ExecutionContext minusKey(ContextKey key) {
+   public CoroutineContext minusKey(CoroutineContext.Key key) {
       return ContextElements.removeKey(this, key);
    }
 
    @Override
-   public ExecutionContext plus(ExecutionContext context) {
+   public CoroutineContext plus(CoroutineContext context) {
       return ContextElements.combine(this, context);
    }
 }

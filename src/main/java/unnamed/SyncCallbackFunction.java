@@ -21,14 +21,14 @@ public final class SyncCallbackFunction implements Mapper {
     public final Serializable payload;
     public final Object continuation;
 
-    public SyncCallbackFunction(Context context, LongHolder longHolder, CoroutineScope logTag, PendingContinuation continuation) {
+    public SyncCallbackFunction(Context context, LongHolder longHolder, CoroutineScope logTag, kotlin.coroutines.Continuation continuation) {
         this.kind = 0;
         this.owner = context;
         this.payload = longHolder;
         this.continuation = continuation;
     }
 
-    public SyncCallbackFunction(BaseSyncWorker zipSyncUserDataWorker, File zipArchive, WorkContinuation continuation, int i) {
+    public SyncCallbackFunction(BaseSyncWorker zipSyncUserDataWorker, File zipArchive, kotlin.coroutines.Continuation continuation, int i) {
         this.kind = i;
         this.owner = zipSyncUserDataWorker;
         this.payload = zipArchive;
@@ -78,7 +78,7 @@ public final class SyncCallbackFunction implements Mapper {
 
                 CrashReporter logger = CrashReporter.logger;
                 logger.logFatal(StringFormatter.join("", "", dataFilePath, LogTagHelper.tagged(logger, AppSyncManager.logTag)));
-                PendingContinuation ch = (PendingContinuation) this.continuation;
+                kotlin.coroutines.Continuation ch = (kotlin.coroutines.Continuation) this.continuation;
                 Unit result = Unit.INSTANCE;
                 try {
                     ch.resumeWith(result);
@@ -112,14 +112,14 @@ public final class SyncCallbackFunction implements Mapper {
                     }
                     App app = AppHolder.app;
                     if (app != null) {
-                        DefaultDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+                        DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
                         CoroutineLauncher.launch(
                                 dispatcherHolder, IoDispatcher2.INSTANCE, null,
                                 new LogCoroutine(app, true, true, "pushBackupToFirebase success but copy or delete error", null),
                                 2);
                     }
                 }
-                WorkContinuation bk = (WorkContinuation) this.continuation;
+                kotlin.coroutines.Continuation bk = (kotlin.coroutines.Continuation) this.continuation;
                 WorkResult mm = new WorkResult(1, "");
                 try {
                     bk.resumeWith(mm);
@@ -154,7 +154,7 @@ public final class SyncCallbackFunction implements Mapper {
                     e2.printStackTrace();
                     EventBus.post(ActionLambda.placeholderActionL);
                 }
-                WorkContinuation bk2 = (WorkContinuation) this.continuation;
+                kotlin.coroutines.Continuation bk2 = (kotlin.coroutines.Continuation) this.continuation;
                 WorkResult mm2 = new WorkResult(1, "");
                 try {
                     bk2.resumeWith(mm2);

@@ -23,14 +23,14 @@ public final class SyncProgressCallback implements Mapper {
                 uploadProgress.getClass();
                 float f = (uploadProgress.done * 1.0f) / (uploadProgress.source.totalCount * 1.0f);
                 CoroutineLauncher.launch(dispatcherHolder, null, null, new UpdateProgressTask(zipSyncUserPlanDataWorker, f, null, 0), 3);
-                EventPoster.post(new SyncProgressEvent(2, f));
+                EventBus.post(new SyncProgressEvent(2, f));
                 return unit;
             default:
-                SyncResult syncResult = (SyncResult) obj;
+                UploadProgress syncResult = (UploadProgress) obj;
                 syncResult.getClass();
                 float f2 = (syncResult.done * 1.0f) / (syncResult.source.totalCount * 1.0f);
                 CoroutineLauncher.launch(dispatcherHolder, null, null, new UpdateProgressTask(zipSyncUserPlanDataWorker, f2, null, 1), 3);
-                EventPoster.post(new SyncProgressEvent(3, f2));
+                EventBus.post(new SyncProgressEvent(3, f2));
                 return unit;
         }
     }

@@ -60,6 +60,16 @@ class TabletInstructionDialog(
     fun get(key: QualifiedKey): Any? =
         if (java.util.concurrent.Executor::class.java.isAssignableFrom(key.type)) kotlinx.coroutines.Dispatchers.IO.asExecutor() else null
 
+    /** ComponentContainer's shrunk calls (RegistrarFactory): e = get(type), j = get(qualified key), k = getProvider,
+     * l = getDeferred; only the executor is ever provided (as get above). */
+    fun e(type: Class<*>): Any? = get(QualifiedKey.unqualified(type))
+
+    fun j(key: QualifiedKey): Any? = get(key)
+
+    fun k(key: QualifiedKey): javax.inject.Provider<Any?> = javax.inject.Provider { get(key) }
+
+    fun l(type: Class<*>): javax.inject.Provider<Any?> = javax.inject.Provider { get(QualifiedKey.unqualified(type)) }
+
     constructor(activity: FragmentActivity, title: String, listener: Any?, repository: WorkoutRepository) :
         this(activity, null, false, listener) {
         this.title = title

@@ -4,6 +4,10 @@ import java.util.Set;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class TaskController {
+    /** The two tasks a SuspendRunner starts on this controller (index 0: primaryTask.run, else secondaryTask.execute); null until set. */
+    public PrimaryTask primaryTask;
+    public SecondaryTask secondaryTask;
+
     public abstract void attach(WeightFunction weightFunction);
 
     public abstract void bind(WeightFunction weightFunction, BindingContext bindingContext);

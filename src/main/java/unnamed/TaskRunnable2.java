@@ -92,7 +92,7 @@ public final class TaskRunnable2 implements Runnable {
                 LongHolder longHolder = (LongHolder) this.third;
                 View targetView = (View) this.fourth;
                 TipCallback callback = (TipCallback) this.fifth;
-                RectF maskRect = ((HighlightRect) tipOverlay.highlights.get(0)).getRect(view);
+                RectF maskRect = ((HighlightRect) tipOverlay.highlights.get(0)).computeHighlightRect(view);
                 View firstRoot = (View) longHolder.value;
                 if (firstRoot != null) {
                     View tipFirst = firstRoot.findViewById(R.id.ly_tip_first);

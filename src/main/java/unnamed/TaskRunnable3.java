@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.PriorityQueue;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -113,7 +114,7 @@ public final class TaskRunnable3 extends Lambda implements Function0 {
                         priorityQueue.add(new FragmentArgument(Integer.valueOf(i2), Integer.valueOf(next)));
                     } else {
                         FragmentArgument shortest = (FragmentArgument) priorityQueue.peek();
-                        if (shortest != null && (((Number) shortest.b).intValue() - ((Number) shortest.a).intValue()) < next - i2) {
+                        if (shortest != null && (((Number) shortest.second).intValue() - ((Number) shortest.first).intValue()) < next - i2) {
                             priorityQueue.poll();
                             priorityQueue.add(new FragmentArgument(Integer.valueOf(i2), Integer.valueOf(next)));
                         }
@@ -124,7 +125,7 @@ public final class TaskRunnable3 extends Lambda implements Function0 {
                 Iterator<FragmentArgument> it = priorityQueue.iterator();
                 while (it.hasNext()) {
                     FragmentArgument range = it.next();
-                    f = Math.max(f, Layout.getDesiredWidth(charSequence, ((Number) range.a).intValue(), ((Number) range.b).intValue(), textPaint2));
+                    f = Math.max(f, Layout.getDesiredWidth(charSequence, ((Number) range.first).intValue(), ((Number) range.second).intValue(), textPaint2));
                 }
                 return Float.valueOf(f);
             } else if (i != 15) {

@@ -32,6 +32,13 @@ public final class TaskRunnable5 implements Runnable {
                 ((androidx.recyclerview.widget.RecyclerView.Adapter) arg).notifyDataSetChanged();
                 return;
             }
+            case 29:
+                // Crashlytics writes the rollouts (arg) into the session's metadata file: no crash reports are kept here
+                return;
+            case 21:
+                // a font callback gets its loaded typeface (androidx.core's callbackSuccessAsync)
+                ((FontCallback) target).onFontRetrieved((android.graphics.Typeface) arg);
+                return;
             default:
                 throw new IllegalStateException("TaskRunnable5 kind " + kind);
         }

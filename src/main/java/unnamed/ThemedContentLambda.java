@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.LayoutDirectionInfo;
+import androidx.compose.foundation.text.UiNodeSetters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 

@@ -15,7 +15,16 @@ class TipAnimationSequence(
     private val callback: TipCallback,
     private val overlayHolder: LongHolder,
     private val guideManager: GuideViewManager
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /** As the coroutine body that ActionClickListener2 3 launches (the completion is the coroutine's). */
+    constructor(callback: TipCallback, overlayHolder: LongHolder, guideManager: GuideViewManager, completion: kotlin.coroutines.Continuation<*>?) :
+        this(callback, overlayHolder, guideManager)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        run()
+        return Unit
+    }
 
     /**
      * Each call plays one guide step, chosen by callback.step, and most steps end by setting the

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
-public final class TrackLabelFormatter implements DataLoaderFactory {
+public final class TrackLabelFormatter implements com.bumptech.glide.load.model.ModelLoaderFactory {
     public final int cache;
     public final Resources resources;
 
@@ -16,7 +16,7 @@ public final class TrackLabelFormatter implements DataLoaderFactory {
         this.resources = resources;
     }
 
-    public String getTrackName(SearchQuery searchQuery) {
+    public String getTrackName(androidx.media3.common.Format searchQuery) {
         String str = searchQuery.label;
         String str2 = searchQuery.language;
         String language;
@@ -67,12 +67,12 @@ public final class TrackLabelFormatter implements DataLoaderFactory {
     }
 
     @Override
-    public DataLoader build(ReferenceCleaner referenceCleaner) {
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory referenceCleaner) {
         switch (this.cache) {
             case 1:
-                return new ResourceIdLoader(this.resources, referenceCleaner.build(Uri.class, AssetFileDescriptor.class));
+                return new com.bumptech.glide.load.model.ResourceLoader(this.resources, referenceCleaner.buildLoader(Uri.class, AssetFileDescriptor.class));
             default:
-                return new ResourceIdLoader(this.resources, EmptyFactory.INSTANCE);
+                return new com.bumptech.glide.load.model.ResourceLoader(this.resources, EmptyFactory.INSTANCE);
         }
     }
 
@@ -81,9 +81,9 @@ public final class TrackLabelFormatter implements DataLoaderFactory {
         this.resources = resources;
     }
 
-    public String getFlagsLabel(SearchQuery searchQuery) {
+    public String getFlagsLabel(androidx.media3.common.Format searchQuery) {
         Resources resources = this.resources;
-        int i = searchQuery.flags;
+        int i = searchQuery.roleFlags;
         String strJoinNonEmpty = "";
         if ((i & 2) != 0) {
             strJoinNonEmpty = resources.getString(2131952214);

@@ -2,4 +2,5 @@ package unnamed;
 
 public interface TrackedMarker extends BaseMarker
 {
+    Object get();
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.IndexedValue as IndexedItem
+
 /**
  * Pairs each emitted value with [min], hands it to [flow] and then yields.
  */

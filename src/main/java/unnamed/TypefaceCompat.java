@@ -26,7 +26,7 @@ public abstract class TypefaceCompat {
         return resources.getResourcePackageName(id) + "-" + str + "-" + i + "-" + id + "-" + i2;
     }
 
-    public static Typeface createFromFontInfo(Context context, FontInfo fontInfo, Resources resources, int id, String str, int i, int style, DecimalMath decimalMath, boolean isBlocking) {
+    public static Typeface createFromFontInfo(Context context, FontInfo fontInfo, Resources resources, int id, String str, int i, int style, FontCallback decimalMath, boolean isBlocking) {
         List list2;
         Typeface typeface2;
         if (fontInfo instanceof FontFileInfo) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class TypefaceHolder
+public class TypefaceHolder
 {
     public final Typeface typeface;
     public final int textStyle;

@@ -56,6 +56,8 @@ import kotlin.Lazy;
 public final class UiCallbackDispatcher implements ClickActionSource, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, OnApplyWindowInsetsListener, ItemSelectionSource, ObjectIndexer, ForwardIndexer, MolocoBidTokenListener, BidTokenCallback, ComponentRegistrar2, ResultSource, ComponentSource, OnValueChangeListener {
     public final int kind;
     public final Object target;
+    /** media3 ProgressiveMediaSource.Factory's role (ProgressiveSource): its extractor factory (a ParserFactory). */
+    public Object factory;
 
     public UiCallbackDispatcher(Object obj, int i) {
         this.kind = i;

@@ -466,4 +466,8 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Reports an event with its parameters: analytics are not sent anywhere, so the event is dropped. */
+    public static void track(String event, String key, String value) {
+    }
 }

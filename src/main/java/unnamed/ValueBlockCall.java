@@ -10,7 +10,7 @@ public final class ValueBlockCall extends Parameter {
     }
 
     @Override
-    public final void apply(ArgContainer args, TreeApplier applier, SlotEditor slots, ReferenceCleaner cleaner) {
+    public final void apply(OperationArgs args, NodeApplier applier, SlotWriter slots, ReferenceCleaner cleaner) {
         Object value = args.getObject(0);
         ((Function2) args.getObject(1)).invoke(applier.current, value);
     }

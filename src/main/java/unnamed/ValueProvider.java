@@ -2,6 +2,7 @@ package unnamed;
 
 public interface ValueProvider {
    Object provideValue();
+   ValueProvider DEFAULT = () -> kotlinx.coroutines.Dispatchers.getMain();
 
    /** As a settings source (RatioPair): its current number, null when it has none (the plain provider has none). */
    default Number currentValue() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueStateSetter implements EventHandler {
+public final class ValueStateSetter implements ModifierLocalConsumer {
     public final ValueState state;
 
     public ValueStateSetter(ValueState state) {
@@ -9,7 +9,7 @@ public final class ValueStateSetter implements EventHandler {
 
     @Override
     public final void onEvent(EventData eventData) {
-        Object value = eventData.currentValueOf(DefaultConfig2.DEFAULT_CONFIG);
+        Object value = eventData.currentValueOf(DefaultConfig2.DEFAULT_WRAPPER);
         this.state.setValue(value);
     }
 }

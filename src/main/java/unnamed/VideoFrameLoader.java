@@ -15,6 +15,7 @@ import androidx.appcompat.widget.videoplayer.TextureVideoView;
 import androidx.lifecycle.data.vo.ActionFrames;
 
 import com.google.android.decode.AoeUtils;
+import lg.InsetsHelper;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

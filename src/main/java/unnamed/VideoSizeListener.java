@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VideoSizeListener implements VideoSizeCallback {
+public final class VideoSizeListener implements Consumer {
 
 	public final VideoSize videoSize;
 	public final int kind;
@@ -22,18 +22,18 @@ public final class VideoSizeListener implements VideoSizeCallback {
 			Object obj) {
 		switch (kind) {
 			case 0:
-				Event event = (Event) obj;
+				PlaybackMetricsTracker event = (PlaybackMetricsTracker) obj;
 
 				VideoSize size = videoSize;
-				ResponseContainer container = ((ResponseEnvelope) event).container;
+				TrackGroupHolder container = event.pendingVideoUpdate;
 				if (container != null) {
-					androidx.media3.common.b b = (androidx.media3.common.b) container.format;
-					if (b.t == -1) {
-						FormatBuilder builder = b.a();
+					androidx.media3.common.Format b = container.format;
+					if (b.height == -1) {
+						androidx.media3.common.Format.Builder builder = b.buildUpon();
 						builder.width = size.width;
 						builder.height = size.height;
-						androidx.media3.common.b b2 = new androidx.media3.common.b(builder);
-						((ResponseEnvelope) event).container = new ResponseContainer(23, b2, (String) container.label);
+						androidx.media3.common.Format b2 = new androidx.media3.common.Format(builder);
+						event.pendingVideoUpdate = new TrackGroupHolder(b2, container.selectionReason, container.sessionId);
 					}
 				}
 				int i = videoSize.width;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.videoplayer.TextureVideoView;
  * mask over it, the cover image shown until the video plays, the fallback shown when there is no video, and the
  * video's first frame once extracted.
  */
-public final class VideoViewHolder {
+public final class VideoViewHolder extends HolderBase {
     public final Context context;
     public View container;
     public TextureVideoView videoView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+
 /**
  * One class covers several constraints, chosen by type: 0 battery not low, 1 charging, 2 network
  * connected, 3 unmetered network, and any other value storage not low.
@@ -9,7 +11,7 @@ public final class WorkConstraint extends FlowSource {
     public final int type;
     public final int priority;
 
-    public WorkConstraint(BooleanConstraintTracker workConstraintsTracker, int type) {
+    public WorkConstraint(ConstraintTracker workConstraintsTracker, int type) {
         super(workConstraintsTracker);
         this.type = type;
         workConstraintsTracker.getClass();
@@ -28,7 +30,7 @@ public final class WorkConstraint extends FlowSource {
      * Returns true when the work spec requires the condition this type tracks.
      */
     @Override
-    public final boolean accepts(worksMap workSpec) {
+    public final boolean accepts(androidx.work.impl.model.WorkSpec workSpec) {
         boolean accepted = false;
         switch (this.type) {
             case 0:

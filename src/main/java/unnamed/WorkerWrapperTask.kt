@@ -4,6 +4,8 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import androidx.work.impl.WorkerWrapperHelpers as WorkerWrapperLog
+import unnamed.Logger2 as WorkLogger
 
 class WorkerWrapperTask(private val runner: WorkRunner, private val caseIndex: Int) {
     suspend operator fun invoke(scope: CoroutineScope): Any? = when (caseIndex) {

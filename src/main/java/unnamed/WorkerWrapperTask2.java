@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.impl.WorkerWrapper;
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.concurrent.Callable;
 
 public final class WorkerWrapperTask2 implements Callable {

@@ -19,7 +19,7 @@ public final class m92 extends BaseAudioDecoder {
     }
 
     @Override
-    public final long b(ByteReader reader) {
+    public final long b(ParsableByteArray reader) {
         byte[] data = reader.data;
         if (data[0] != -1) {
             return -1L;
@@ -36,7 +36,7 @@ public final class m92 extends BaseAudioDecoder {
     }
 
     @Override
-    public final boolean d(ByteReader reader, long offset,
+    public final boolean d(ParsableByteArray reader, long offset,
                            DialogHolder holder) {
         byte[] data = reader.data;
         FlacStreamInfo info = streamInfo;
@@ -49,7 +49,7 @@ public final class m92 extends BaseAudioDecoder {
         }
 
         if ((data[0] & 127) == 3) {
-            FlacSeekPoints points = CeaUtils.readSeekPoints(reader);
+            androidx.media3.extractor.FlacStreamMetadata.SeekTable points = CeaUtils.readSeekPoints(reader);
 
             streamInfo = new FlacStreamInfo(
                     info.minBlockSize,
@@ -78,7 +78,7 @@ public final class m92 extends BaseAudioDecoder {
                 table.firstFrameOffset = offset;
                 holder.second = table;
             }
-            ((androidx.media3.common.b) holder.first)
+            ((androidx.media3.common.Format) holder.first)
                     .getClass();
             return false;
         }

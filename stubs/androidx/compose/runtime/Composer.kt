@@ -10,6 +10,15 @@ interface Composer {
     val skipping: Boolean get() = false
 
     fun skipToGroupEnd() {}
+
+    fun startGroup(key: Int) {}
+
+    fun endGroup(flag: Boolean) {}
+
+    /** Nothing is remembered here (no slot table): always Composer.Empty, so remember blocks run again. */
+    fun rememberedValue(): Any? = unnamed.ComposerDefaults.EMPTY
+
+    fun updateRememberedValue(value: Any?) {}
 }
 
 inline fun <T> remember(calculation: () -> T): T = calculation()

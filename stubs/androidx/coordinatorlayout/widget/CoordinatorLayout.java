@@ -71,6 +71,10 @@ public class CoordinatorLayout extends FrameLayout {
         }
     }
 
+    /** The obfuscated onChildViewsChanged(type): the stand-in's behaviors have no dependent views to tell. */
+    public final void p(int type) {
+    }
+
     public abstract static class Behavior<V extends View> {
         public Behavior() { }
         public Behavior(Context context, AttributeSet attrs) { }

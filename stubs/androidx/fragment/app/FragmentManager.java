@@ -44,6 +44,15 @@ public class FragmentManager {
         return new BackStackRecord(this);
     }
 
+    /** The back stack (mBackStack) and the record in transition (mTransitioningOp); the stand-in keeps none. */
+    public final ArrayList<a> d = new ArrayList<>();
+    public a h_2;
+
+    /** The obfuscated getBackStackEntryCount. */
+    public int M() {
+        return d.size() + (h_2 != null ? 1 : 0);
+    }
+
     public List<Fragment> getFragments() {
         return new ArrayList<>(added);
     }
@@ -179,6 +188,11 @@ public class FragmentManager {
         if (state >= Fragment.CREATED) stateSaved = false;
         executePendingTransactions();
         moveAll();
+    }
+
+    /** The obfuscated saveAllStateInternal: the manager's saved state. */
+    public Bundle e0() {
+        return saveState();
     }
 
     Bundle saveState() {

@@ -7,4 +7,7 @@ import java.util.List;
 public class g {
     /** The operations' transition infos. */
     public final List<Object> c = new ArrayList<>();
+    /** The transition implementation and its running transition (animated back to start). */
+    public unnamed.AnimationRunner f;
+    public Object q;
 }

@@ -24,6 +24,10 @@ public final class Format {
     /** Video frame rate, -1 when unknown. */
     public float frameRate = -1f;
     public java.util.List<byte[]> initializationData = java.util.Collections.emptyList();
+    public int maxInputSize = -1;
+    public String label;
+    /** C.CRYPTO_TYPE_*: 0 none. */
+    public int cryptoType;
 
     public Format() {
     }
@@ -37,6 +41,14 @@ public final class Format {
         this.selectionFlags = builder.selectionFlags;
         this.accessibilityChannel = builder.accessibilityChannel;
         this.initializationData = builder.initializationData == null ? java.util.Collections.emptyList() : builder.initializationData;
+        this.codecs = builder.codecs;
+        this.roleFlags = builder.roleFlags;
+        this.label = builder.label;
+        this.width = builder.width;
+        this.height = builder.height;
+        this.channelCount = builder.channelCount;
+        this.sampleRate = builder.sampleRate;
+        this.maxInputSize = builder.maxInputSize;
     }
 
     public Builder buildUpon() {
@@ -49,6 +61,14 @@ public final class Format {
         builder.selectionFlags = selectionFlags;
         builder.accessibilityChannel = accessibilityChannel;
         builder.initializationData = initializationData;
+        builder.codecs = codecs;
+        builder.roleFlags = roleFlags;
+        builder.label = label;
+        builder.width = width;
+        builder.height = height;
+        builder.channelCount = channelCount;
+        builder.sampleRate = sampleRate;
+        builder.maxInputSize = maxInputSize;
         return builder;
     }
 
@@ -61,6 +81,14 @@ public final class Format {
         public int selectionFlags;
         public int accessibilityChannel = -1;
         public java.util.List<byte[]> initializationData;
+        public String codecs;
+        public int roleFlags;
+        public String label;
+        public int width = -1;
+        public int height = -1;
+        public int channelCount = -1;
+        public int sampleRate = -1;
+        public int maxInputSize = -1;
 
         public Builder setSampleMimeType(String sampleMimeType) {
             this.sampleMimeType = sampleMimeType;

@@ -13,7 +13,8 @@ public final class DefaultExtractorInput implements ExtractorInput {
     private final long streamLength;
     private long position;
     private byte[] peekBuffer = new byte[0];
-    private int peekBufferPosition;
+    /** How far the peek has gone past the read position. */
+    public int peekPosition;
     private int peekBufferLength;
 
     public DefaultExtractorInput(DataReader dataReader, long position, long length) {
@@ -28,7 +29,7 @@ public final class DefaultExtractorInput implements ExtractorInput {
         System.arraycopy(peekBuffer, 0, target, offset, fromPeek);
         peekBufferLength -= fromPeek;
         System.arraycopy(peekBuffer, fromPeek, peekBuffer, 0, peekBufferLength);
-        peekBufferPosition = Math.max(0, peekBufferPosition - fromPeek);
+        peekPosition = Math.max(0, peekPosition - fromPeek);
         int done = fromPeek;
         while (done < length) {
             int read = dataReader.read(target, offset + done, length - done);
@@ -58,7 +59,7 @@ public final class DefaultExtractorInput implements ExtractorInput {
     /** Peeks length bytes after the bytes already peeked; the read position does not move. */
     @Override
     public void peekFully(byte[] target, int offset, int length) throws IOException {
-        int end = peekBufferPosition + length;
+        int end = peekPosition + length;
         if (end > peekBuffer.length) {
             peekBuffer = Arrays.copyOf(peekBuffer, Math.max(end, peekBuffer.length * 2));
         }
@@ -69,15 +70,75 @@ public final class DefaultExtractorInput implements ExtractorInput {
             }
             peekBufferLength += read;
         }
-        System.arraycopy(peekBuffer, peekBufferPosition, target, offset, length);
-        peekBufferPosition = end;
+        System.arraycopy(peekBuffer, peekPosition, target, offset, length);
+        peekPosition = end;
     }
 
     public void resetPeekPosition() {
-        peekBufferPosition = 0;
+        peekPosition = 0;
     }
 
     public long getPeekPosition() {
-        return position + peekBufferPosition;
+        return position + peekPosition;
+    }
+
+    // The forms the merged extractors call (media3's ExtractorInput with its checked IOException not declared).
+
+    /** Reads up to length bytes (peeked ones first); -1 at the end of the input. */
+    public int read(byte[] target, int offset, int length) {
+        try {
+            if (peekBufferLength > 0) {
+                int n = Math.min(peekBufferLength, length);
+                readFully(target, offset, n);
+                return n;
+            }
+            int read = dataReader.read(target, offset, length);
+            if (read != -1) {
+                position += read;
+            }
+            return read;
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** readFully, or false when the input ends before the first byte and that is allowed. */
+    public boolean readFullyOrEnd(byte[] target, int offset, int length, boolean allowEndOfInput) {
+        try {
+            readFully(target, offset, length);
+            return true;
+        } catch (EOFException e) {
+            if (allowEndOfInput) {
+                return false;
+            }
+            throw sneaky(e);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** peekFully, or false when the input ends first and that is allowed. */
+    public boolean peekFullyOrEnd(byte[] target, int offset, int length, boolean allowEndOfInput) {
+        try {
+            peekFully(target, offset, length);
+            return true;
+        } catch (EOFException e) {
+            if (allowEndOfInput) {
+                return false;
+            }
+            throw sneaky(e);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** Moves the peek position on by length bytes. */
+    public boolean advancePeekPosition(int length, boolean allowEndOfInput) {
+        return peekFullyOrEnd(new byte[length], 0, length, allowEndOfInput);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
     }
 }

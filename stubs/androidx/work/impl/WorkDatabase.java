@@ -31,6 +31,22 @@ public abstract class WorkDatabase extends androidx.room.RoomDatabase {
         }
     }
 
+    /** Runs the body in one transaction and gives its value (RoomDatabase.runInTransaction(Callable)). */
+    public <T> T runTransaction(java.util.concurrent.Callable<T> body) {
+        beginTransaction();
+        try {
+            T result = body.call();
+            setTransactionSuccessful();
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        } finally {
+            endTransaction();
+        }
+    }
+
     public void beginTransaction() {
         database.beginTransaction();
     }

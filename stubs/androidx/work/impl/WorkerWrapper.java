@@ -7,6 +7,8 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public class WorkerWrapper {
+    public static final String TAG = WorkerWrapperHelpers.TAG;
+
     public final WorkSpec workSpec;
     public final Context appContext;
     public final TaskExecutor taskExecutor;

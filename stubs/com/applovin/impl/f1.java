@@ -12,4 +12,8 @@ public class f1 {
     /** Sizes an ad's view inside its frame after layout: no ad view is shown here. */
     public static void h(f1 owner, android.view.View view, android.widget.FrameLayout frame) {
     }
+
+    /** Sizes the ad view once its frame is laid out: no ad view is shown here. */
+    public static void a(f1 owner, android.view.View view, android.widget.FrameLayout frame, android.view.ViewTreeObserver observer, unnamed.ViewReadyListener listener) {
+    }
 }

@@ -7,4 +7,8 @@ public class l6 {
 
     public static void p(Object a0) {
     }
+
+    /** Shows a full-screen ad for the format: no ad is ever loaded here, so nothing shows. */
+    public static void e(l6 owner, String adUnitId, c3 ad, android.app.Activity activity, com.applovin.mediation.MaxAdFormat format) {
+    }
 }

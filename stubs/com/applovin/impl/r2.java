@@ -11,4 +11,8 @@ public class r2 {
 
     public static void d(Object a0, Object a1) {
     }
+
+    /** Shows an ad in the container: no ad is ever loaded here, so nothing shows. */
+    public static void f(r2 owner, unnamed.AdDisplayListener listener, com.applovin.sdk.AppLovinAd ad, android.view.ViewGroup container, android.app.Activity activity) {
+    }
 }

@@ -18,6 +18,10 @@ public class MenuAdapter extends BaseAdapter {
         this.menuCallback = menu;
     }
 
+    /** The list presenter's form (ListMenuPresenter.MenuAdapter): its rows are the items added to {@link #items}. */
+    public MenuAdapter(unnamed.MenuPresenterHost presenter) {
+    }
+
     @Override
     public int getCount() {
         return items.size();

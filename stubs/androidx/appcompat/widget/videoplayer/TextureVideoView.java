@@ -28,6 +28,7 @@ public class TextureVideoView extends TextureView implements MediaController.Med
     public Uri uri;
     private MediaPlayer.OnInfoListener infoListener;
     private MediaPlayer.OnErrorListener errorListener;
+    private MediaPlayer.OnPreparedListener preparedListener;
 
     public TextureVideoView(Context context) {
         super(context);
@@ -49,6 +50,11 @@ public class TextureVideoView extends TextureView implements MediaController.Med
         this.infoListener = listener;
     }
 
+    /** Told once the player is prepared, before a wanted start. */
+    public void setOnPreparedListener(MediaPlayer.OnPreparedListener listener) {
+        this.preparedListener = listener;
+    }
+
     public void setOnErrorListener(MediaPlayer.OnErrorListener listener) {
         this.errorListener = listener;
     }
@@ -66,6 +72,9 @@ public class TextureVideoView extends TextureView implements MediaController.Med
                 c = 2;
                 f = mp.getVideoWidth();
                 g = mp.getVideoHeight();
+                if (preparedListener != null) {
+                    preparedListener.onPrepared(mp);
+                }
                 if (p != 0) {
                     seekTo(p);
                 }

@@ -71,7 +71,7 @@ class UiComposer {
     fun endNode() {}
 }
 
-class DensityInfo(@JvmField val density: Float, @JvmField val fontScale: Float)
+open class DensityInfo(@JvmField val density: Float, @JvmField val fontScale: Float)
 
 class FontFamilyResolver
 
@@ -199,6 +199,10 @@ class NodeFactoryFunction(@JvmField val arity: Int, @JvmField val factory: () ->
 }
 
 object UiNodeSetters {
+    /** The node factory as a LocalDefaults (kind 29), as the merged Surface code reads it. */
+    @JvmField
+    val nodeFactory: unnamed.LocalDefaults = unnamed.LocalDefaults.uiNodeFactory
+
     @JvmField
     val factory: () -> Any? = { UiNode() }
 

@@ -44,8 +44,21 @@ class OperationStack {
     }
 
     fun currentOperation(): OperationSpec = operations[operations.size - 1]
+
+    fun isEmpty(): Boolean = operations.isEmpty()
+
+    /** Runs the operations against the applier and slots, then clears the stack (the stand-in keeps no bodies: it clears). */
+    fun executeAndFlushAll(applier: Any?, slots: Any?, rememberManager: Any?) {
+        operations.clear()
+        intArgsSize = 0
+        objectArgsSize = 0
+    }
 }
 
 object RuntimeErrors {
+    @JvmStatic
+    fun runtimeError(message: String): Nothing = fail(message)
+
+    @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException("Compose Runtime internal error. $message")
 }

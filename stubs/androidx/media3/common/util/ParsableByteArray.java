@@ -1,7 +1,7 @@
 // Stands in for androidx.media3.common.util.ParsableByteArray (AndroidX Media3): a byte array read from a position up to a limit, big-endian.
 package androidx.media3.common.util;
 
-public final class ParsableByteArray {
+public class ParsableByteArray {
     public byte[] data;
     public int position;
     public int limit;
@@ -72,6 +72,11 @@ public final class ParsableByteArray {
         setPosition(position + bytes);
     }
 
+    /** readBytes with the buffer last (the merged copies' argument order). */
+    public void readBytes(int offset, int length, byte[] buffer) {
+        readBytes(buffer, offset, length);
+    }
+
     public void readBytes(byte[] buffer, int offset, int length) {
         System.arraycopy(data, position, buffer, offset, length);
         position += length;
@@ -95,6 +100,15 @@ public final class ParsableByteArray {
 
     public int readUnsignedInt24() {
         return (data[position++] & 0xFF) << 16 | (data[position++] & 0xFF) << 8 | (data[position++] & 0xFF);
+    }
+
+    /** A 32-bit integer of which only the low 7 bits of each byte count (ID3 sizes). */
+    public int readSynchSafeInt() {
+        int b1 = readUnsignedByte();
+        int b2 = readUnsignedByte();
+        int b3 = readUnsignedByte();
+        int b4 = readUnsignedByte();
+        return (b1 << 21) | (b2 << 14) | (b3 << 7) | b4;
     }
 
     public int readInt() {

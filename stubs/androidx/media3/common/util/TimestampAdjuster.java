@@ -5,6 +5,30 @@ package androidx.media3.common.util;
 public final class TimestampAdjuster {
     private static final long TIME_UNSET = -9223372036854775807L;
     private long lastUnadjustedTimestampUs = TIME_UNSET;
+    /** The first sample's time that the adjuster was given (reset), or unset. */
+    public long firstSampleTimestampUs = TIME_UNSET;
+
+    public TimestampAdjuster() {
+    }
+
+    public TimestampAdjuster(long firstSampleTimestampUs) {
+        this.firstSampleTimestampUs = firstSampleTimestampUs;
+    }
+
+    public synchronized void reset(long firstSampleTimestampUs) {
+        this.firstSampleTimestampUs = firstSampleTimestampUs;
+        this.lastUnadjustedTimestampUs = TIME_UNSET;
+    }
+
+    /** adjustTsTimestamp under the name the merged PS code uses. */
+    public synchronized long adjustTimestamp(long pts90Khz) {
+        return adjustTsTimestamp(pts90Khz);
+    }
+
+    /** adjustTsTimestampGreaterThanPreviousTimestamp: the same conversion here (no wrap-around is tracked). */
+    public synchronized long adjustLaterTimestamp(long pts90Khz) {
+        return adjustTsTimestamp(pts90Khz);
+    }
 
     public synchronized long adjustTsTimestamp(long pts90Khz) {
         lastUnadjustedTimestampUs = pts90Khz * 1_000_000L / 90_000L;
@@ -12,7 +36,7 @@ public final class TimestampAdjuster {
     }
 
     public synchronized long getFirstSampleTimestampUs() {
-        return TIME_UNSET;
+        return firstSampleTimestampUs;
     }
 
     public synchronized long getTimestampOffsetUs() {

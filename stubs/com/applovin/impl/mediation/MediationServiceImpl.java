@@ -13,4 +13,8 @@ public class MediationServiceImpl {
             com.applovin.impl.mediation.MaxAdapterParametersImpl adapterParameters, com.applovin.impl.i5 listener,
             android.app.Activity activity) {
     }
+
+    /** Collects a signal from an adapter: no adapter runs here, so nothing is collected. */
+    public static void c(MediationServiceImpl service, com.applovin.impl.g3 spec, java.util.Map extras, java.util.Map settings, android.app.Activity activity) {
+    }
 }

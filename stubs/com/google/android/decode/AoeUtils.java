@@ -7,6 +7,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 public final class AoeUtils {
+    /** Read by the video copy only to load this class; the stand-in has no native part to set up. */
+    public static int a;
+
     private AoeUtils() {
     }
 

@@ -156,6 +156,29 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return 0;
     }
 
+    /** Adds [header] below the header's other views. */
+    public int addHeaderView(View header) {
+        boolean had = getHeaderLayoutCount() == 1;
+        if (mHeaderLayout == null) {
+            mHeaderLayout = newLayout(header.getContext());
+        }
+        detach(header);
+        mHeaderLayout.addView(header);
+        if (!had) {
+            notifyItemInserted(0);
+        }
+        return mHeaderLayout.getChildCount() - 1;
+    }
+
+    /** Removes every header view (the header row goes when it had any). */
+    public void removeAllHeaderView() {
+        if (getHeaderLayoutCount() == 0) {
+            return;
+        }
+        mHeaderLayout.removeAllViews();
+        notifyItemRemoved(0);
+    }
+
     public int addFooterView(View footer) {
         boolean had = getFooterLayoutCount() == 1;
         if (mFooterLayout == null) {

@@ -22,6 +22,16 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
         mRenderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
+    /** The value-to-pixel transformer of an axis (0 = left) under the shrunk name (j). */
+    public unnamed.QueryBuilder j(int axis) {
+        return new unnamed.QueryBuilder(getTransformer(axis == 0 ? com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT : com.github.mikephil.charting.components.YAxis.AxisDependency.RIGHT));
+    }
+
+    /** Whether an axis (0 = left) is drawn upside down (shrunk name l): never here. */
+    public boolean l(int axis) {
+        return false;
+    }
+
     @Override
     public BarData getBarData() {
         return mData;

@@ -3,8 +3,7 @@ package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class BarData extends ChartData<BarDataSet> {
-    private float mBarWidth = 0.85f;
+public class BarData extends unnamed.BarSeriesData {
 
     @SuppressWarnings("unchecked")
     public BarData(List<? extends BarDataSet> dataSets) {
@@ -12,10 +11,10 @@ public class BarData extends ChartData<BarDataSet> {
     }
 
     public float getBarWidth() {
-        return mBarWidth;
+        return barWidth;
     }
 
     public void setBarWidth(float barWidth) {
-        mBarWidth = barWidth;
+        this.barWidth = barWidth;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import java.util.List;
 
-public class BarDataSet extends DataSet<BarEntry> {
+public class BarDataSet extends unnamed.BarSeries {
     private int barShadowColor = Color.rgb(215, 215, 215);
 
     public BarDataSet(List<BarEntry> entries, String label) {

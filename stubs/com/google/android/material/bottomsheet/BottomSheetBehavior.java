@@ -70,6 +70,14 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
 
     public void addBottomSheetCallback(BottomSheetCallback callback) { if (!mCallbacks.contains(callback)) mCallbacks.add(callback); }
 
+    /** The sheet's background shape drawable (none in the stand-in). */
+    public unnamed.StarDrawable i;
+
+    /** The shrunk name of {@link #from}. */
+    public static <V extends View> BottomSheetBehavior<V> B(V view) {
+        return from(view);
+    }
+
     public abstract static class BottomSheetCallback {
         public abstract void onStateChanged(View bottomSheet, int newState);
         public abstract void onSlide(View bottomSheet, float slideOffset);

@@ -21,6 +21,14 @@ public class MaterialButton extends Button {
         refreshDrawableState();
     }
 
+    /** The icon's inset from the shape's spring-animated corner size (shrunk name x; StarProgressProperty). */
+    public int x;
+
+    /** Lays the icon out again after its inset changed (shrunk name j). */
+    public void j() {
+        requestLayout();
+    }
+
     /** The update that the button posts to itself (the library's obfuscated name). */
     public static void a(MaterialButton button) {
         button.requestLayout();

@@ -19,6 +19,21 @@ public class TextInputLayout extends LinearLayout {
         e = new FrameLayout(context);
         addView(e);
         c = new EndCompoundLayout(context);
+        c.textInputLayout = this;
+    }
+
+    /** The text field in the input frame, if one was added. */
+    public android.widget.EditText getEditText() {
+        for (int i = 0; i < e.getChildCount(); i++) {
+            if (e.getChildAt(i) instanceof android.widget.EditText) {
+                return (android.widget.EditText) e.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    public void setEndIconVisible(boolean visible) {
+        c.setEndIconVisible(visible);
     }
 
     public void setError(CharSequence error) {

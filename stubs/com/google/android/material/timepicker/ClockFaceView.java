@@ -9,7 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public class ClockFaceView extends ConstraintLayout {
     public ClockFaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        t = new ClockHandView(context);
     }
+
+    /** The hand (t), the hand's padding (B) and the numbers' radius (r), by their shrunk names. */
+    public final ClockHandView t;
+    public int B;
+    public int r;
 
     /** Lays out the numbers around the face again (the library's obfuscated name). */
     public void n() {

@@ -14,10 +14,10 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import store.SyncStatusStore
-import work.SyncConflictException
+import unnamed.SyncConflictException
 import work.SyncException
-import work.SyncResult
-import work.SyncWorker
+import unnamed.SyncResult
+import unnamed.BaseSyncWorker as SyncWorker
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine

@@ -7,7 +7,7 @@ public class zzbsg {
 
     public com.google.android.gms.internal.ads.zzbsg a;
 
-    public <R> R B() {
+    public <R> R B() throws android.os.DeadObjectException {
         return null;
     }
 }

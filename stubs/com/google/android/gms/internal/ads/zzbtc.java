@@ -5,9 +5,9 @@ public class zzbtc {
     public zzbtc(Object... args) {
     }
 
-    public void a(com.google.android.gms.ads.internal.client.zze a0) {
+    public void a(com.google.android.gms.ads.internal.client.zze a0) throws android.os.RemoteException {
     }
 
-    public void e(java.lang.Object a0) {
+    public void e(java.lang.Object a0) throws android.os.RemoteException {
     }
 }

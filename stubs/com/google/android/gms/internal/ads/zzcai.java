@@ -5,9 +5,9 @@ public class zzcai {
     public zzcai(Object... args) {
     }
 
-    public void b(java.lang.String a0) {
+    public void b(java.lang.String a0) throws android.os.RemoteException {
     }
 
-    public void P(java.util.List a0) {
+    public void P(java.util.List a0) throws android.os.RemoteException {
     }
 }

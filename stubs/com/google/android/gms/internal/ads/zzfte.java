@@ -5,6 +5,6 @@ public class zzfte {
     public zzfte(Object... args) {
     }
 
-    public void b(java.lang.String a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3) {
+    public void b(java.lang.String a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3) throws android.os.RemoteException {
     }
 }

@@ -5,7 +5,7 @@ public class zzfyd {
     public zzfyd(Object... args) {
     }
 
-    public static <R> R a(java.io.File a0) {
+    public static <R> R a(java.io.File a0) throws java.security.GeneralSecurityException {
         return null;
     }
 }

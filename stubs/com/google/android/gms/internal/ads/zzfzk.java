@@ -5,7 +5,7 @@ public class zzfzk extends com.google.android.gms.common.internal.BaseGmsClient 
     public zzfzk(Object... args) {
     }
 
-    public <R> R B() {
+    public <R> R B() throws android.os.DeadObjectException {
         return null;
     }
 

@@ -8,6 +8,6 @@ public class zzhat {
     public static void b(java.io.File a0) {
     }
 
-    public static void a(java.io.File a0, byte[] a1) {
+    public static void a(java.io.File a0, byte[] a1) throws java.io.IOException {
     }
 }

@@ -8,5 +8,9 @@ public class RolloutsState {
 
     public RolloutsState(Set<RolloutAssignment> rolloutAssignments) {
         this.rolloutAssignments = rolloutAssignments;
+        this.assignments = rolloutAssignments;
     }
+
+    /** The same set under its shrunk name (RolloutStateUpdater). */
+    public final Set<RolloutAssignment> assignments;
 }

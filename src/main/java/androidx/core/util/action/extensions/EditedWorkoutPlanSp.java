@@ -2,17 +2,17 @@ package androidx.core.util.action.extensions;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.cylalor.workouthelper.vo.ActionListVo;
+import androidx.lifecycle.data.vo.ActionListVo;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import preferences.PreferenceModel;
+import prefs.PreferenceModel;
 
 import properties.PropertyDelegate;
 
 
-import runtime.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
  * Preferences for one edited plan, kept in a separate file for each workout id and pose value.
  */
 public final class EditedWorkoutPlanSp extends PreferenceModel {
-    public static final KProperty[] propertyRefs = {new PropertyReference1Impl(ReflectionHelper.classReference(EditedWorkoutPlanSp.class), "planActionsJson", "getPlanActionsJson()Ljava/lang/String;")};
+    public static final KProperty[] propertyRefs = {new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EditedWorkoutPlanSp.class), "planActionsJson", "getPlanActionsJson()Ljava/lang/String;")};
     public final String planKey;
     public final PropertyDelegate planActionsPref$delegate;
 

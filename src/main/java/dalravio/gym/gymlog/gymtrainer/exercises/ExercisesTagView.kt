@@ -27,6 +27,10 @@ class ExercisesTagView(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     private val selectedList = ArrayList<TagInfo>()
 
+    /** The picked tags (the same list; ActionClickListener2 1 reads it). */
+    @JvmField
+    val selectedTags: ArrayList<TagInfo> = selectedList
+
     private val tagsLazy = lazy(BodyPartProvider(context, 2))
 
     private val adapterLazy = lazy(TagViewInitializer(this, 1))
@@ -47,6 +51,9 @@ class ExercisesTagView(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     companion object {
         const val BASE_INDEX = 0
+
+        @JvmStatic
+        fun getTags(view: ExercisesTagView): List<TagInfo> = view.tagsList
     }
 
     init {
@@ -60,6 +67,9 @@ class ExercisesTagView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     fun setListener(listener: TagListener?) {
         this.listener = listener
     }
+
+    /** Whether tags can be picked (ActionClickListener2 1). */
+    fun isMultiSelect(): Boolean = checkable
 
     fun setCheckable(checkable: Boolean) {
         this.checkable = checkable

@@ -5,18 +5,18 @@ public class zzed {
     public zzed(Object... args) {
     }
 
-    public void zze() {
+    public void zze() throws android.os.RemoteException {
     }
 
-    public void zzf() {
+    public void zzf() throws android.os.RemoteException {
     }
 
-    public void zzg() {
+    public void zzg() throws android.os.RemoteException {
     }
 
-    public void zzh() {
+    public void zzh() throws android.os.RemoteException {
     }
 
-    public void V1(boolean a0) {
+    public void V1(boolean a0) throws android.os.RemoteException {
     }
 }

@@ -22,13 +22,12 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import java.util.Iterator;
 import java.util.Locale;
 
-import language.LanguageHelper;
-import language.LanguageItem;
-import language.LanguageKeys;
+import unnamed.LanguageOption;
+import unnamed.LanguageSupport;
 
 
 
-import util.DimenUtils;
+import dimen.DimenUtils;
 
 import work.TranslationJob;
 import kotlin.Lazy;
@@ -76,10 +75,10 @@ public final class TranslationCardViewHolder extends BaseLifeCycleViewHolder {
          Intrinsics.throwUninitializedPropertyAccessException(b_2.a("", "")); throw null;
       } else {
          imageView.setVisibility(this.state == 2 ? 0 : 8);
-         Locale locale = LanguageKeys.locale;
+         Locale locale = LanguageSupport.currentLocale;
          Lazy dimens = DimenUtils.cache;
          Intrinsics.checkNotNullParameter(locale, b_2.a("", ""));
-         Iterator it = LanguageKeys.languages.iterator();
+         Iterator it = LanguageSupport.supportedLanguages.iterator();
          String string;
          while(true) {
             if (!it.hasNext()) {
@@ -88,8 +87,8 @@ public final class TranslationCardViewHolder extends BaseLifeCycleViewHolder {
                break;
             }
 
-            LanguageItem item = (LanguageItem)it.next();
-            if (Intrinsics.areEqual(item.code, LanguageHelper.toCode(locale))) {
+            LanguageOption item = (LanguageOption)it.next();
+            if (Intrinsics.areEqual(item.code, LanguageSupport.resolveLanguageTag(locale))) {
                string = item.displayName;
                break;
             }
@@ -215,7 +214,7 @@ public final class TranslationCardViewHolder extends BaseLifeCycleViewHolder {
    @Override
    public final void onResume(LifecycleOwner owner) {
       b_2.a("", "");
-      if (!l0_2.c(LanguageHelper.toCode(LanguageKeys.locale)) && (this.translation == null || !b0_2.d(this.translation))) {
+      if (!l0_2.c(LanguageSupport.resolveLanguageTag(LanguageSupport.currentLocale)) && (this.translation == null || !b0_2.d(this.translation))) {
          this.rootView.setVisibility(0);
          this.updateUi();
       } else {

@@ -30,6 +30,9 @@ class CustomInstructionVM(
     val mutableStatusLive = MutableLiveData<FragmentArgument>()
     val statusLive = mutableStatusLive
 
+    /** Saves the workout after its exercises changed (CustomInstructionContinuation 1). */
+    fun updateWorkout(workout: DalraVio?) = workout?.let { dalraVioHelper.updateWorkout(it) }
+
     fun loadInstructions(workoutId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
             BackgroundTaskLambda(1, this@CustomInstructionVM, workoutId).invoke(this)

@@ -188,6 +188,10 @@ class GymTemplateEditActivity : HiltTemplateEditActivity(), BaseQuickAdapter.OnI
         return view
     }
 
+    /** The view model as a property (DispatchRunnable2 reads it so). */
+    val viewModel: GymTemplateEditVm
+        get() = viewModel()
+
     fun viewModel(): GymTemplateEditVm {
         return viewModelLazy.value as GymTemplateEditVm
     }

@@ -74,6 +74,9 @@ class GymTemplateEditVm(
     var originalWorkout: DalraVio? = null
     var job: RecentExerciseRepository? = null
 
+    /** The same as onAction, under the name the drag helper (DispatchRunnable2) calls. */
+    fun dispatch(action: AppUtils) = onAction(action)
+
     fun onAction(action: AppUtils) {
         when (action) {
             is LoadWorkoutAction -> {

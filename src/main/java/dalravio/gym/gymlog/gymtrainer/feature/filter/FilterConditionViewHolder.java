@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import condition.ConditionItem;
-import condition.ConditionListener;
+import unnamed.SelectionChange;
+import unnamed.ItemSelectionSource;
 import condition.ItemClickListener;
 
 
@@ -17,14 +17,14 @@ import com.gym.common.viewholder.BaseLifeCycleViewHolder;
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.utils.FixedLinearLayoutManager;
 
-import collections.CollectionUtils;
+import unnamed.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterConditionViewHolder extends BaseLifeCycleViewHolder {
-    public ConditionListener callback;
+    public ItemSelectionSource callback;
 
     public RecyclerView recyclerView;
     public FilterConditionAdapter adapter;
@@ -35,7 +35,7 @@ public final class FilterConditionViewHolder extends BaseLifeCycleViewHolder {
         View findViewById = view.findViewById(R.id.rv_filter_condition);
         Intrinsics.checkNotNullExpressionValue(findViewById, b_2.a("", ""));
         recyclerView = (RecyclerView) findViewById;
-        adapter = new FilterConditionAdapter();
+        adapter = new FilterConditionAdapter(R.layout.item_filter_condition, null);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             recyclerView.setItemAnimator(null);
@@ -66,12 +66,12 @@ public final class FilterConditionViewHolder extends BaseLifeCycleViewHolder {
         ArrayList arrayList = new ArrayList();
         int i = 0;
         for (Integer num : list) {
-            arrayList.add(new ConditionItem(num.intValue(), 0));
+            arrayList.add(new SelectionChange(num.intValue(), 0));
             i = 0;
         }
         Iterator<Integer> it = list2.iterator();
         while (it.hasNext()) {
-            arrayList.add(new ConditionItem(((Number) it.next()).intValue(), 1));
+            arrayList.add(new SelectionChange(((Number) it.next()).intValue(), 1));
         }
         FilterConditionAdapter filterConditionAdapter = adapter;
         if (filterConditionAdapter != null) {

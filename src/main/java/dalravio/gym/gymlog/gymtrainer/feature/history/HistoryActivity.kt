@@ -297,6 +297,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
         val EXTRA_KEY = StringUtils.decode("", "")
         val EXTRA_TITLE_KEY = StringUtils.decode("", "")
 
+        @JvmStatic
         suspend fun updateMonthHeader(act: HistoryActivity, yearCurrent: Int, monthCurrent: Int,
             loadedMonths: java.util.ArrayList<Long>, timeCurrent: Long,
             timeLastDefault: Long) {

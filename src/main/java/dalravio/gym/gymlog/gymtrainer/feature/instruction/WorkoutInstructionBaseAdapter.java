@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import model.InstructionItem;
 
 public abstract class WorkoutInstructionBaseAdapter extends BaseQuickAdapter<InstructionItem, BaseViewHolder> implements LifecycleObserver {
+    public static final String TAG = "WorkoutInstructionAdapter";
 
 
     /**

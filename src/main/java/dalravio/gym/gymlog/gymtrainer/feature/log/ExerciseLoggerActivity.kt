@@ -32,7 +32,9 @@ import androidx.recyclerview.widget.RecyclerView
 import unnamed.AppState
 import unnamed.PrefsProvider
 
-import unnamed.CoroutineLauncher
+import unnamed.CoroutineLauncher as CoroutineLaunchers
+
+import unnamed.CoroutineLauncher as ClickUtils
 
 import unnamed.ActivityStyler
 import unnamed.AppUtils3
@@ -46,7 +48,7 @@ import unnamed.WorkoutCategories
 
 import unnamed.EventLogger
 import unnamed.LanguageSupport
-import com.zaldadex.workout.framework.utils.LayoutUtils
+import com.zaldadex.workout.framework.utils.LayoutUtils as LayoutDirectionUtils
 import unnamed.ScreenUtils
 import com.gym.common.view.LoggerExpandableEditText
 import com.dalravio.model.GymExercise
@@ -84,6 +86,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+import unnamed.DensityUtil as CommonExt
 
 import listscroll.ListScrollHelper
 import listupdate.ListUpdates
@@ -316,7 +319,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventHandler {
         NavigationBarUtil.setColor(
                 this,
                 ContextCompat.getColor(this, R.color.activity_bg_color),
-                LayoutUtils.isDarkTheme(this)
+                LayoutDirectionUtils.isDarkTheme(this)
         )
 
         EventDispatcher.INSTANCE.register(this)
@@ -327,16 +330,16 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventHandler {
 
         getLoggerFragment()
 
-        CoroutineLauncher.setThrottledClick(binding.btnFinish, 600L, WeightCallbacks(this, 0))
-        CoroutineLauncher.setThrottledClick(binding.btnPause, 200L, RepsCallbacks(this, 0))
-        CoroutineLauncher.setThrottledClick(binding.btnResume, 200L, ListCallbacks(this, 0))
-        CoroutineLauncher.setThrottledClick(binding.btnSkip, 300L, InsertCallbacks(this, 0))
+        ClickUtils.setThrottledClick(binding.btnFinish, 600L, WeightCallbacks(this, 0))
+        ClickUtils.setThrottledClick(binding.btnPause, 200L, RepsCallbacks(this, 0))
+        ClickUtils.setThrottledClick(binding.btnResume, 200L, ListCallbacks(this, 0))
+        ClickUtils.setThrottledClick(binding.btnSkip, 300L, InsertCallbacks(this, 0))
         binding.btnRest.setOnClickListener(RestClickListener(this, 0))
         binding.btnRestClose.setOnClickListener(RestCloseClickListener(this, 0))
-        CoroutineLauncher.setThrottledClick(binding.btnHelp, 600L, HelpClickAction())
-        CoroutineLauncher.setThrottledClick(binding.btnAdd, 600L, AddClickAction(this, 0))
+        ClickUtils.setThrottledClick(binding.btnHelp, 600L, HelpClickAction())
+        ClickUtils.setThrottledClick(binding.btnAdd, 600L, AddClickAction(this, 0))
         if (!HotActionManager.isActive()) {
-            CoroutineLauncher.launch(lifecycleScope, AdPreloadTask(this, null))
+            CoroutineLaunchers.launchOnLifecycle(this, AdPreloadTask(this, null))
         }
 
         binding.keyboardView.setOnKeyBoardDismissListener(KeyboardDismissListener(this, 0))
@@ -347,7 +350,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventHandler {
             binding.recyclerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         }
 
-        CoroutineLauncher.setThrottledClick(binding.btnNote, 600L, RestCallbacks(this, 1))
+        ClickUtils.setThrottledClick(binding.btnNote, 600L, RestCallbacks(this, 1))
         val tipView = binding.layoutTip
         // The tip stays hidden once the user has dismissed it
         tipView.visibility = if (LoggerPrefs.hasShownRestTip) {
@@ -355,8 +358,8 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventHandler {
         } else {
             View.VISIBLE
         }
-        CoroutineLauncher.setThrottledClick(binding.btnGuide, 600L, KeyboardCallbacks(this, 2))
-        CoroutineLauncher.setThrottledClick(tipView, 600L, TotalsCallbacks(this, 0))
+        ClickUtils.setThrottledClick(binding.btnGuide, 600L, KeyboardCallbacks(this, 2))
+        ClickUtils.setThrottledClick(tipView, 600L, TotalsCallbacks(this, 0))
         updateTotals(0, 0, 0, 0)
 
         if (DebugConfig.instance.isDebug()) {
@@ -426,11 +429,11 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventHandler {
     fun onExitRequested() {
         val workout = viewModel.workout
         val hasStarted = workout != null && workout.isHistoryWorkout
-        val hadTimer = (viewModel.timerStarted.value == true)
+        val hadTimer = viewModel.hasStarted()
         val isCompleted = (viewModel.progressData.value?.first ?: 0) > 0
         if (!hasStarted && hadTimer && !isCompleted) {
             val currentExercise = viewModel.exercisesOrEmpty()
-            val started = (viewModel.timerStarted.value == true)
+            val started = viewModel.hasStarted()
             val isEmpty = currentExercise.isEmpty() && !started
             if (isEmpty) {
                 finishWorkout(false)
@@ -564,9 +567,9 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventHandler {
                 val l = intArrayOf(0, 0)
                 v.getLocationOnScreen(l)
                 var left = l[0]
-                var right = left + v.width + DensityUtil.dp(30f).toInt()
-                if (LayoutUtils.isRtl()) {
-                    left = l[0] - DensityUtil.dp(30f).toInt()
+                var right = left + v.width + CommonExt.dp(30f).toInt()
+                if (LayoutDirectionUtils.isRtl()) {
+                    left = l[0] - CommonExt.dp(30f).toInt()
                     right = left + v.width
                 }
                 val top = l[1]
@@ -614,7 +617,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventHandler {
                 DebugLog.tag(logTag)
                 DebugLog.info(StringCipher.decode("", ""))
             }
-            CoroutineLauncher.launch(SaveProgressTask(logTask, viewModel, null))
+            CoroutineLaunchers.launchInBackground(SaveProgressTask(logTask, viewModel, null))
         }
     }
 
@@ -751,12 +754,12 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventHandler {
                 when (resultCode) {
                     1 -> {
                         WorkoutClock.state = 2
-                        DensityUtil.runAsync(TimerStateTask(2, null))
+                        CommonExt.runAsync(TimerStateTask(2, null))
                         val logTask: suspend () -> Unit = {
                             DebugLog.tag(logTag)
                             DebugLog.info(StringCipher.decode("", ""))
                         }
-                        CoroutineLauncher.launch(SaveProgressTask(logTask, viewModel, null))
+                        CoroutineLaunchers.launchInBackground(SaveProgressTask(logTask, viewModel, null))
                         LoggerEvents.logDiscard()
                         viewModel.timerJob?.cancel()
                         InterstitialManager.show(
@@ -772,7 +775,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventHandler {
                     3 -> {
                         resultPending = true
                         WorkoutClock.state = 0
-                        DensityUtil.runAsync(TimerStateTask(0, null))
+                        CommonExt.runAsync(TimerStateTask(0, null))
                         onExitRequested()
                     }
                 }
@@ -781,13 +784,13 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventHandler {
                 when (resultCode) {
                     1 -> {
                         WorkoutClock.state = 0
-                        DensityUtil.runAsync(TimerStateTask(0, null))
+                        CommonExt.runAsync(TimerStateTask(0, null))
                         viewModel.onTimerToggle(true)
                     }
                     2 -> {
                         resultPending = true
                         WorkoutClock.state = 0
-                        DensityUtil.runAsync(TimerStateTask(0, null))
+                        CommonExt.runAsync(TimerStateTask(0, null))
                         lifecycleScope.launch {
                             viewModel.timerJob?.cancel()
                             delay(200)
@@ -901,12 +904,12 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventHandler {
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
         if (binding.keyboardView.isFullyShown()) {
-            lifecycleScope.launch {
+            CoroutineLaunchers.launchOnLifecycle(this) {
                 repPanelController.hide()
                 binding.keyboardView.scheduleDismiss()
                 delay(500)
                 if (isFinishing) {
-                    return@launch
+                    return@launchOnLifecycle
                 }
                 viewModel.handleEvent(LoggerAction.ClearFocus)
                 binding.layoutContent.requestFocus()
@@ -944,7 +947,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventHandler {
         isActive = false
         EventDispatcher.INSTANCE.unregister(this)
 
-        DensityUtil.runAsync(LoggerDestroyTask(2, null))
+        CommonExt.runAsync(LoggerDestroyTask(2, null))
     }
 
     companion object

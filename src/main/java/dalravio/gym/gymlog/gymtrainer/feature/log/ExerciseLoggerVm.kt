@@ -844,6 +844,8 @@ class ExerciseLoggerVm(
         timerJob = null
     }
 
+    fun hasStarted(): Boolean = timerStarted.value == true
+
     fun isTimeRunning(): Boolean {
         return timeRunningLiveData.value ?: true
     }

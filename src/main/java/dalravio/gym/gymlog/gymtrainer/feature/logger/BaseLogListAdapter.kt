@@ -17,6 +17,9 @@ open class BaseLogListAdapter(layout: Int, data: MutableList<GymExercise>?) :
 
   var showDivider = false
 
+  /** Set while the list is in long-press (reorder) mode: every exercise collapsed (LogLongPressListener). */
+  var isLongPressMode = false
+
   companion object {
     @JvmStatic
     fun updateItemMargin(holder: BaseViewHolder, item: GymExercise) {

@@ -49,6 +49,7 @@ import unnamed.GymExerciseAction
 import unnamed.GymExerciseVmLazy
 import unnamed.HandlerThreadHolder
 import unnamed.IgnoredAction
+import unnamed.ExerciseMovedEvent
 import unnamed.IncreaseRestAction
 import unnamed.JumpToExerciseAction
 import unnamed.LeaveSupersetAction
@@ -80,7 +81,6 @@ import unnamed.SkipRestAction
 import prefs.PrefsStartTimeTask
 import unnamed.StartWorkoutAction
 import unnamed.StopWorkoutAction
-import exerciselist.ExerciseListUtils
 import unnamed.SupersetUtils
 import unnamed.DensityUtil
 import unnamed.TimeUtils
@@ -221,8 +221,10 @@ class GymExerciseVm(
     val itemChangedData = MutableLiveData<Int>()
     val itemChanged = itemChangedData
     /** The exercise index to notify (ExerciseVmAction 0, ExerciseSelectCoroutine): the changed-item notice under another name (GUESS). */
+    @JvmField
     val focusIndexLive = itemChangedData
     /** The exercise index to select (ExerciseVmAction 1; GUESS: nothing in the build observes it). */
+    @JvmField
     val selectionLive = MutableLiveData<Int>()
     val supersetEventData = MutableLiveData<Any>()
     val supersetEvent = supersetEventData
@@ -811,10 +813,10 @@ class GymExerciseVm(
                         }
                     }
                     if (target != null) {
-                        // Superset members are unlinked through ExerciseListUtils rather than only
+                        // Superset members are unlinked through SupersetUtils rather than only
                         // being removed from the list.
                         if (target.inSuperset) {
-                            ExerciseListUtils.removeExercise(list, target)
+                            SupersetUtils.removeFromSuperset(list, target.pk, true)
                         } else {
                             list.remove(target)
                         }
@@ -975,6 +977,8 @@ class GymExerciseVm(
                 }
             }
             is IgnoredAction -> Unit
+            // A drag moved an exercise; the list already holds the new order, so only the next step is refreshed (GUESS).
+            is ExerciseMovedEvent -> updateNextAction(exerciseListData.value)
             is CreateSupersetAction -> {
                 val headPks = action.headPks
                 val memberPks = action.memberPks
@@ -1074,7 +1078,7 @@ class GymExerciseVm(
                 val pk = action.pk
                 val list = exerciseListData.value
                 if (list != null) {
-                    ExerciseListUtils.removeFromSuperset(pk, list, false)
+                    SupersetUtils.removeFromSuperset(list, pk, false)
                     exerciseListData.value = list
                 }
             }

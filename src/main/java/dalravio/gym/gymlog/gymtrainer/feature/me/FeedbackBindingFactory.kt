@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import unnamed.ViewFinder
+import androidx.appcompat.widget.calendarview.d0_2
 import com.google.android.play.core.appupdate.d_2
 import databinding.FeedbackBinding
 import dalravio.gym.gymlog.gymtrainer.R
@@ -14,13 +14,13 @@ class FeedbackBindingFactory: (ComponentActivity) -> FeedbackBinding {
     override fun invoke(activity: ComponentActivity): FeedbackBinding {
         val root = d_2.d(activity)
         var missingId = R.id.btnSend
-        val btnSend = ViewFinder.findChildViewById(R.id.btnSend, root) as TextView?
+        val btnSend = d0_2.y(R.id.btnSend, root) as TextView?
         if (btnSend != null) {
             missingId = R.id.etFeedback
-            val etFeedback = ViewFinder.findChildViewById(R.id.etFeedback, root) as EditText?
+            val etFeedback = d0_2.y(R.id.etFeedback, root) as EditText?
             if (etFeedback != null) {
                 missingId = R.id.viewBottom
-                val viewBottom = ViewFinder.findChildViewById(R.id.viewBottom, root) as FrameLayout?
+                val viewBottom = d0_2.y(R.id.viewBottom, root) as FrameLayout?
                 if (viewBottom != null) {
                     // the root view must be a LinearLayout
                     root as LinearLayout

@@ -16,8 +16,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.actionplayview.ActionPlayView
+import androidx.appcompat.widget.calendarview.d0_2
 import unnamed.StringUtils
-import unnamed.ViewFinder
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.ViewCompat
@@ -32,7 +32,7 @@ import com.gym.common.view.LoggerExpandableEditText
 import com.zaldadex.workout.framework.utils.CoroutineUtils
 import unnamed.EventLogger
 import unnamed.HotActionManager
-import com.zaldadex.workout.framework.utils.LayoutUtils
+import com.zaldadex.workout.framework.utils.LayoutUtils as RtlUtils
 import com.gym.common.view.roundview.DJRoundConstraintLayout
 import com.gym.common.view.roundview.DJRoundTextView
 import com.gym.common.view.roundview.DJRoundView
@@ -47,7 +47,7 @@ import unnamed.EventDispatcher
 import unnamed.EventHandler
 import exercisedata.ExerciseCatalog
 import unnamed.RestTimeUtil
-import unnamed.WorkoutIdUtils
+import unnamed.WorkoutCategories
 import unnamed.ExerciseInfo
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionViewModel
@@ -123,100 +123,100 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventHandler {
         val view = d_2.d(activity)
         var id = R.id.actionPlayView
         run bind@{
-            val actionPlayView = ViewFinder.findChildViewById<View>(id, view) as ActionPlayView? ?: return@bind
+            val actionPlayView = d0_2.y(id, view) as ActionPlayView? ?: return@bind
             id = R.id.ad_layout
-            ViewFinder.findChildViewById<View>(id, view) as LinearLayout? ?: return@bind
+            d0_2.y(id, view) as LinearLayout? ?: return@bind
             id = R.id.btn_add_set
-            ViewFinder.findChildViewById<View>(id, view) as TextView? ?: return@bind
+            d0_2.y(id, view) as TextView? ?: return@bind
             id = R.id.btn_add_set_click
-            val btnAddSetClick = ViewFinder.findChildViewById<View>(id, view) ?: return@bind
+            val btnAddSetClick = d0_2.y(id, view) ?: return@bind
             id = R.id.btn_finish
-            val btnFinish = ViewFinder.findChildViewById<View>(id, view) as TextView? ?: return@bind
+            val btnFinish = d0_2.y(id, view) as TextView? ?: return@bind
             id = R.id.btn_finish_all
-            val btnFinishAll = ViewFinder.findChildViewById<View>(id, view) as LinearLayout? ?: return@bind
+            val btnFinishAll = d0_2.y(id, view) as LinearLayout? ?: return@bind
             id = R.id.btn_log
-            val btnLog = ViewFinder.findChildViewById<View>(id, view) as AppCompatTextView? ?: return@bind
+            val btnLog = d0_2.y(id, view) as AppCompatTextView? ?: return@bind
             id = R.id.demo_mask
-            val demoMask = ViewFinder.findChildViewById<View>(id, view) ?: return@bind
+            val demoMask = d0_2.y(id, view) ?: return@bind
             id = R.id.et_memo_input
-            val etMemoInput = ViewFinder.findChildViewById<View>(id, view) as LoggerMemoInputView? ?: return@bind
+            val etMemoInput = d0_2.y(id, view) as LoggerMemoInputView? ?: return@bind
             id = R.id.groupExerciseCover
-            val groupExerciseCover = ViewFinder.findChildViewById<View>(id, view) as Group? ?: return@bind
+            val groupExerciseCover = d0_2.y(id, view) as Group? ?: return@bind
             id = R.id.iv_add
-            ViewFinder.findChildViewById<View>(id, view) as AppCompatImageView? ?: return@bind
+            d0_2.y(id, view) as AppCompatImageView? ?: return@bind
             id = R.id.ivAddExercise
-            ViewFinder.findChildViewById<View>(id, view) as AppCompatImageView? ?: return@bind
+            d0_2.y(id, view) as AppCompatImageView? ?: return@bind
             id = R.id.iv_back
-            val ivBack = ViewFinder.findChildViewById<View>(id, view) as AppCompatImageView? ?: return@bind
+            val ivBack = d0_2.y(id, view) as AppCompatImageView? ?: return@bind
             id = R.id.ivEdit
-            ViewFinder.findChildViewById<View>(id, view) as AppCompatImageView? ?: return@bind
+            d0_2.y(id, view) as AppCompatImageView? ?: return@bind
             id = R.id.ivExerciseCover
-            val ivExerciseCover = ViewFinder.findChildViewById<View>(id, view) as RoundImageView? ?: return@bind
+            val ivExerciseCover = d0_2.y(id, view) as RoundImageView? ?: return@bind
             id = R.id.ivHintIcon
-            val ivHintIcon = ViewFinder.findChildViewById<View>(id, view) as AppCompatImageView? ?: return@bind
+            val ivHintIcon = d0_2.y(id, view) as AppCompatImageView? ?: return@bind
             id = R.id.ivLockIcon
-            val ivLockIcon = ViewFinder.findChildViewById<View>(id, view) as AppCompatImageView? ?: return@bind
+            val ivLockIcon = d0_2.y(id, view) as AppCompatImageView? ?: return@bind
             id = R.id.ivMore
-            val ivMore = ViewFinder.findChildViewById<View>(id, view) as AppCompatImageView? ?: return@bind
+            val ivMore = d0_2.y(id, view) as AppCompatImageView? ?: return@bind
             id = R.id.key_board
-            val keyBoard = ViewFinder.findChildViewById<View>(id, view) as LoggerKeyBoard? ?: return@bind
+            val keyBoard = d0_2.y(id, view) as LoggerKeyBoard? ?: return@bind
             id = R.id.layoutAddExercise
-            val layoutAddExercise = ViewFinder.findChildViewById<View>(id, view) as DJRoundConstraintLayout? ?: return@bind
+            val layoutAddExercise = d0_2.y(id, view) as DJRoundConstraintLayout? ?: return@bind
             id = R.id.layoutExerciseRoundInfo
-            val layoutExerciseRoundInfo = ViewFinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@bind
+            val layoutExerciseRoundInfo = d0_2.y(id, view) as ConstraintLayout? ?: return@bind
             id = R.id.layoutHint
-            val layoutHint = ViewFinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@bind
+            val layoutHint = d0_2.y(id, view) as ConstraintLayout? ?: return@bind
             id = R.id.layout_key_board_ad
-            val layoutKeyBoardAd = ViewFinder.findChildViewById<View>(id, view) as FrameLayout? ?: return@bind
+            val layoutKeyBoardAd = d0_2.y(id, view) as FrameLayout? ?: return@bind
             id = R.id.layoutRoundDetail
-            ViewFinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@bind
+            d0_2.y(id, view) as ConstraintLayout? ?: return@bind
             id = R.id.layoutVideoInfo
-            ViewFinder.findChildViewById<View>(id, view) as ConstraintLayout? ?: return@bind
+            d0_2.y(id, view) as ConstraintLayout? ?: return@bind
             id = R.id.list_set
-            val listSet = ViewFinder.findChildViewById<View>(id, view) as LogLinearLayoutForListView? ?: return@bind
+            val listSet = d0_2.y(id, view) as LogLinearLayoutForListView? ?: return@bind
             id = R.id.ly_rest
-            val lyRest = ViewFinder.findChildViewById<View>(id, view) as FrameLayout? ?: return@bind
+            val lyRest = d0_2.y(id, view) as FrameLayout? ?: return@bind
             val rootLayout = view as ConstraintLayout
             id = R.id.roundProgressBar
-            val roundProgressBar = ViewFinder.findChildViewById<View>(id, view) as ProgressBar? ?: return@bind
+            val roundProgressBar = d0_2.y(id, view) as ProgressBar? ?: return@bind
             id = R.id.rvExerciseIcon
-            val rvExerciseIcon = ViewFinder.findChildViewById<View>(id, view) as GymExerciseIconRecyclerView? ?: return@bind
+            val rvExerciseIcon = d0_2.y(id, view) as GymExerciseIconRecyclerView? ?: return@bind
             id = R.id.scrollView
-            val scrollView = ViewFinder.findChildViewById<View>(id, view) as LockableScrollView? ?: return@bind
+            val scrollView = d0_2.y(id, view) as LockableScrollView? ?: return@bind
             id = R.id.space_header
-            val spaceHeader = ViewFinder.findChildViewById<View>(id, view) ?: return@bind
+            val spaceHeader = d0_2.y(id, view) ?: return@bind
             id = R.id.tvAddExercise
-            ViewFinder.findChildViewById<View>(id, view) as AppCompatTextView? ?: return@bind
+            d0_2.y(id, view) as AppCompatTextView? ?: return@bind
             id = R.id.tvHintAddImage
-            val tvHintAddImage = ViewFinder.findChildViewById<View>(id, view) as DJRoundTextView? ?: return@bind
+            val tvHintAddImage = d0_2.y(id, view) as DJRoundTextView? ?: return@bind
             id = R.id.tvHintText
-            val tvHintText = ViewFinder.findChildViewById<View>(id, view) as AppCompatTextView? ?: return@bind
+            val tvHintText = d0_2.y(id, view) as AppCompatTextView? ?: return@bind
             id = R.id.tv_name
-            val tvName = ViewFinder.findChildViewById<View>(id, view) as TextView? ?: return@bind
+            val tvName = d0_2.y(id, view) as TextView? ?: return@bind
             id = R.id.tvNameIcon
-            val tvNameIcon = ViewFinder.findChildViewById<View>(id, view) as RoundTextView? ?: return@bind
+            val tvNameIcon = d0_2.y(id, view) as RoundTextView? ?: return@bind
             id = R.id.tvNoExercise
-            val tvNoExercise = ViewFinder.findChildViewById<View>(id, view) as AppCompatTextView? ?: return@bind
+            val tvNoExercise = d0_2.y(id, view) as AppCompatTextView? ?: return@bind
             id = R.id.tv_sub_title
-            val tvSubTitle = ViewFinder.findChildViewById<View>(id, view) as TextView? ?: return@bind
+            val tvSubTitle = d0_2.y(id, view) as TextView? ?: return@bind
             id = R.id.tv_time
-            val tvTime = ViewFinder.findChildViewById<View>(id, view) as TextView? ?: return@bind
+            val tvTime = d0_2.y(id, view) as TextView? ?: return@bind
             id = R.id.tv_title
-            val tvTitle = ViewFinder.findChildViewById<View>(id, view) as AppCompatTextView? ?: return@bind
+            val tvTitle = d0_2.y(id, view) as AppCompatTextView? ?: return@bind
             id = R.id.vBottomPadding
-            val vBottomPadding = ViewFinder.findChildViewById<View>(id, view) as FrameLayout? ?: return@bind
+            val vBottomPadding = d0_2.y(id, view) as FrameLayout? ?: return@bind
             id = R.id.vGuideMenuPlaceHolder
-            val vGuideMenuPlaceHolder = ViewFinder.findChildViewById<View>(id, view) ?: return@bind
+            val vGuideMenuPlaceHolder = d0_2.y(id, view) ?: return@bind
             id = R.id.viewBottomTmp
-            val viewBottomTmp = ViewFinder.findChildViewById<View>(id, view) ?: return@bind
+            val viewBottomTmp = d0_2.y(id, view) ?: return@bind
             id = R.id.viewLockMask
-            val viewLockMask = ViewFinder.findChildViewById<View>(id, view) as DJRoundView? ?: return@bind
+            val viewLockMask = d0_2.y(id, view) as DJRoundView? ?: return@bind
             id = R.id.viewPlaceHolder
-            val viewPlaceHolder = ViewFinder.findChildViewById<View>(id, view) ?: return@bind
+            val viewPlaceHolder = d0_2.y(id, view) ?: return@bind
             id = R.id.view_title_click
-            val viewTitleClick = ViewFinder.findChildViewById<View>(id, view) ?: return@bind
+            val viewTitleClick = d0_2.y(id, view) ?: return@bind
             id = R.id.view_top
-            val viewTop = ViewFinder.findChildViewById<View>(id, view) ?: return@bind
+            val viewTop = d0_2.y(id, view) ?: return@bind
             return@ActivityBindingDelegate ActivityGymExercisePreviewBinding(
                 rootLayout, actionPlayView, btnAddSetClick, btnFinish,
                 btnFinishAll, btnLog, demoMask, etMemoInput, groupExerciseCover,
@@ -335,7 +335,7 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventHandler {
             templateId = extraWorkoutId
             workoutId = extraWorkoutId
             // 打包的ID只取低16位作为workoutId
-            if (WorkoutIdUtils.isCustomWorkoutId(extraWorkoutId)) {
+            if (WorkoutCategories.isValidCategory(extraWorkoutId)) {
                 workoutId = templateId and 0xffffL
             }
 
@@ -426,7 +426,7 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventHandler {
                 var left = loc[0]
                 var right = v.width + left + AppUtils.dpToPx(30f)
                     .toInt()
-                if (LayoutUtils.isRtl()) {
+                if (RtlUtils.isRtl()) {
                     left = loc[0] - AppUtils.dpToPx(30f)
                         .toInt()
                     right = v.width + left
@@ -610,7 +610,7 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventHandler {
                         selectedExList
                     )
                 )
-                val eventEx = if (selectedExList.isNotEmpty()) {
+                val eventEx = if (d0_2.L(selectedExList)) {
                     "log|" + selectedExList.joinToString("_", transform = SupersetLabelFormatter(this, 5))
                 } else {
                     "log"

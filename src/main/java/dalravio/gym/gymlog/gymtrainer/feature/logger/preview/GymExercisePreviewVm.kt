@@ -3,9 +3,7 @@ package dalravio.gym.gymlog.gymtrainer.feature.logger.preview
 import android.app.Activity
 
 import androidx.activity.ComponentActivity
-import exerciseutil.ExerciseUtils
-import unnamed.AppUtils
-import unnamed.IdUtils
+import androidx.appcompat.widget.calendarview.d0_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
@@ -18,6 +16,7 @@ import prefsio.PrefsIo as BackgroundTasks
 import unnamed.ExerciseInfo
 
 import com.blankj.utilcode.util.b_2
+import com.zaldadex.workout.framework.utils.FeatureSwitch
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
 import com.dalravio.model.DalraVio
@@ -30,12 +29,9 @@ import unnamed.LoadMode as ExerciseSource
 
 import loggerevent.LoggerEvent
 
+import exercisetype.ExerciseTypes
 
 import loggersupport.WorkoutNotifier
-import exercisetype.ExerciseTypes
-import pause.PauseState
-import timer.ActivityState
-import com.zaldadex.workout.framework.utils.FeatureSwitch
 
 import flowutil.StateEmitter
 
@@ -67,6 +63,8 @@ import loggerstate.RoundPosition
 import loggerstate.TimerState
 import unnamed.HandlerThreadHolder as WorkerThreadHolder
 import loggerstate.WorkoutSummary
+
+import pause.PauseState
 
 import com.dalravio.model.DalraVio as WorkoutPlan
 
@@ -107,6 +105,7 @@ import workoutcache.WorkoutCache
 
 import loggersupport.IndexComparator as ExerciseComparator
 
+import timer.ActivityState
 import timer.GlobalTimer
 import unnamed.RestTimeUtil
 
@@ -321,7 +320,7 @@ class GymExercisePreviewVm(
         if (list.firstOrNull { it.isFree } == null) {
             return RoundPosition(0, 0)
         }
-        if (ExerciseUtils.allFinished(list)) {
+        if (d0_2.J(list)) {
             val exercise = list.getOrNull(startExercise)
             if (exercise != null && exercise.isFree) {
                 return RoundPosition(startExercise, -1)
@@ -348,7 +347,7 @@ class GymExercisePreviewVm(
             var target: GymExercise = current
             var cursor = current.next
             while (cursor != null) {
-                if (!ExerciseUtils.isFinished(cursor) && cursor.isFree) {
+                if (!d0_2.I(cursor) && cursor.isFree) {
                     target = cursor
                     break
                 }
@@ -363,7 +362,7 @@ class GymExercisePreviewVm(
                 }
                 var item: GymExercise? = head
                 while (item != null) {
-                    if (!ExerciseUtils.isFinished(item) && item.isFree) {
+                    if (!d0_2.I(item) && item.isFree) {
                         target = item
                         break
                     }
@@ -387,7 +386,7 @@ class GymExercisePreviewVm(
         for (index in startExercise until list.size) {
             exercisePos = index
             val exercise = list.getOrNull(index)
-            if (exercise == null || !exercise.isFree || ExerciseUtils.isFinished(exercise)) {
+            if (exercise == null || !exercise.isFree || d0_2.I(exercise)) {
                 continue
             }
             if (index != startExercise) {
@@ -414,7 +413,7 @@ class GymExercisePreviewVm(
         for (index in 0 until exercisePos) {
             exercisePos = index
             val exercise = list.getOrNull(index)
-            if (exercise == null || !exercise.isFree || ExerciseUtils.isFinished(exercise)) {
+            if (exercise == null || !exercise.isFree || d0_2.I(exercise)) {
                 continue
             }
             val rounds = exercise.roundList
@@ -545,20 +544,20 @@ class GymExercisePreviewVm(
     fun updateNextState(exerciseList: List<GymExercise>?) {
         val list = exerciseList ?: exerciseListLiveData.value ?: ArrayList()
         val v = nextStateLiveData
-        // The checks are ordered: an empty list, then list.count { it.isFree } == 0, then ExerciseUtils.allFinished(list), and
+        // The checks are ordered: an empty list, then d0_2.A(list) == 0, then d0_2.J(list), and
         // only then the per-selection check.
         when {
             list.isEmpty() -> v.postValue(NextButtonState.NO_EXERCISE)
 
-            list.count { it.isFree } == 0 -> v.postValue(NextButtonState.ALL_NEXT)
+            d0_2.A(list) == 0 -> v.postValue(NextButtonState.ALL_NEXT)
 
-            ExerciseUtils.allFinished(list) -> v.postValue(NextButtonState.FINISH)
+            d0_2.J(list) -> v.postValue(NextButtonState.FINISH)
 
             else -> {
                 val currentSelected = getSelectedExercise()
                 val canSelectAllNext = currentSelected?.let { exercise ->
                     exercise.isFree && (exercise.roundList.none {
-                        !it.hasFinished()
+                        !d0_2.l(it, exercise)
                     })
                 } ?: false
                 v.postValue(if (canSelectAllNext) NextButtonState.ALL_NEXT else NextButtonState.NEXT)
@@ -600,7 +599,7 @@ class GymExercisePreviewVm(
             if (exercise.roundList.firstOrNull { !it.hasFinished() } == null) {
                 exerciseDoneLiveData.postValue(true)
             }
-            if (ExerciseUtils.allFinished(exerciseList)) return@launch
+            if (d0_2.J(exerciseList)) return@launch
 
             val restTime = restTimeUtil.getRestTime(exercise.exerciseId)
             // A rest time of 0 means no rest timer and no tip.
@@ -735,10 +734,10 @@ class GymExercisePreviewVm(
                             index++
                             currentList.add(
                                 GymExercise(
-                                    IdUtils.generateUuid(), info.id, AppUtils.resolveRoundState(info), info.name, index,
+                                    d0_2.D(), info.id, d0_2.P(info), info.name, index,
                                     arrayListOf(
                                         GymExerciseRound(
-                                            IdUtils.generateUuid(),
+                                            d0_2.D(),
                                             0,
                                             0.0,
                                             System.currentTimeMillis()
@@ -800,7 +799,7 @@ class GymExercisePreviewVm(
                 list?.let {
                     val exercise = it.getOrNull(pk)
                     if (exercise != null && exercise.isFree) {
-                        ExerciseUtils.clearSelection(it)
+                        d0_2.s(it)
                         it.let { _ ->
                             exercise.roundList.getOrNull(roundPk)?.let { round ->
                                 round.setFinished(false)
@@ -925,9 +924,9 @@ class GymExercisePreviewVm(
                         workoutRepository.exerciseInfos[exercise.exerciseId]?.let { info ->
                             var reps = 0
                             val roundList = exercise.roundList
-                            // reps stays 0 unless roundList.isNotEmpty() holds. It then uses the
+                            // reps stays 0 unless d0_2.L(roundList) holds. It then uses the
                             // selected round, or the first round.
-                            if (roundList.isNotEmpty()) {
+                            if (d0_2.L(roundList)) {
                                 val selected = roundList.firstOrNull { round -> round.isSelected }
                                 reps = selected?.reps ?: roundList.first().reps
                             }
@@ -1009,8 +1008,8 @@ class GymExercisePreviewVm(
             is LoggerEvent.SelectLastRound -> {
                 val exerciseList = exerciseListLiveData.value
                 if (exerciseList != null && exerciseList.isNotEmpty()) {
-                    ExerciseUtils.clearFocus(exerciseList)
-                    ExerciseUtils.clearSelection(exerciseList)
+                    d0_2.r(exerciseList)
+                    d0_2.t(exerciseList)
                     val element = exerciseList.getOrNull(event.exerciseIndex)
                     if (element != null) {
                         element.roundList.lastOrNull()?.isSelected = true
@@ -1022,8 +1021,8 @@ class GymExercisePreviewVm(
             is LoggerEvent.SelectExercise -> {
                 val exerciseList = exerciseListLiveData.value
                 if (exerciseList != null && exerciseList.isNotEmpty()) {
-                    ExerciseUtils.clearFocus(exerciseList)
-                    ExerciseUtils.clearSelection(exerciseList)
+                    d0_2.r(exerciseList)
+                    d0_2.t(exerciseList)
                     val element = exerciseList.getOrNull(event.exerciseIndex)
                     if (element != null) {
                         // If every round is finished, nothing gets selected, but the task still
@@ -1104,7 +1103,7 @@ class GymExercisePreviewVm(
                                     ex.prev = null
                                     ex.isSupersetHead = true
                                     if (ex.supersetPk.isNullOrEmpty()) {
-                                        ex.supersetPk = IdUtils.generateUuid()
+                                        ex.supersetPk = d0_2.D()
                                     }
                                     supersetHead = ex
                                 } else {
@@ -1182,9 +1181,9 @@ class GymExercisePreviewVm(
                     // makes this modulo throw.
                     val nextIndex = (eventIndex + 1) % size
                     val tmpExercise = Ref.ObjectRef<GymExercise?>()
-                    // On the last exercise when ExerciseUtils.allFinished holds, no next exercise is chosen; the
+                    // On the last exercise when d0_2.J holds, no next exercise is chosen; the
                     // keyboard is dismissed instead.
-                    if (eventIndex != exerciseList.lastIndex || !ExerciseUtils.allFinished(exerciseList)) {
+                    if (eventIndex != exerciseList.lastIndex || !d0_2.J(exerciseList)) {
                         var index = nextIndex
                         while (index < size) {
                             val exercise = exerciseList.getOrNull(index)
@@ -1221,18 +1220,18 @@ class GymExercisePreviewVm(
                         }
                         val target = tmpExercise.element
                         if (target != null) {
-                            ExerciseUtils.clearSelection(exerciseList)
+                            d0_2.s(exerciseList)
                             val element = target.roundList.firstOrNull {
                                 !it.hasFinished()
                             }
                             element?.isSelected = true
                             if (event.scroll) {
-                                ExerciseUtils.select(exerciseList, target, element)
+                                d0_2.a0(exerciseList, target, element)
                             }
                             viewModelScope.launch(block = NextExerciseSelectedTask(this, tmpExercise))
                         }
                     } else {
-                        ExerciseUtils.clearSelection(exerciseList)
+                        d0_2.s(exerciseList)
                         handleKeyboardDismiss()
                     }
                 }
@@ -1250,27 +1249,27 @@ class GymExercisePreviewVm(
                     if (exercise != null) {
                         round = exercise.roundList.getOrNull(pair.roundIndex)
                     }
-                    ExerciseUtils.select(it, exercise, round)
+                    d0_2.a0(it, exercise, round)
                     viewModelScope.launch(block = JumpToRoundTask(this, exercise))
                 }
             }
 
             is LoggerEvent.RoundFinished -> {
                 val exerciseList = exerciseListLiveData.value
-                if (exerciseList != null && !ExerciseUtils.allFinished(exerciseList)) {
+                if (exerciseList != null && !d0_2.J(exerciseList)) {
                     val exercisePk = event.exerciseIndex
                     val exercise = exerciseList.getOrNull(exercisePk)
                     if (exercise != null) {
                         val restStateFlow = event.roundIndex
                         // Only a finished round that is not the last one moves on, and only when
-                        // ExerciseUtils.isFinished(exercise) holds.
-                        if (exercise.roundList.lastIndex != restStateFlow && ExerciseUtils.isFinished(exercise)) {
+                        // d0_2.I(exercise) holds.
+                        if (exercise.roundList.lastIndex != restStateFlow && d0_2.I(exercise)) {
                             val pair = findNextRound(exercisePk, restStateFlow)
                             val exercise2 = exerciseList.getOrNull(pair.exerciseIndex)
                             if (exercise2 != null) {
                                 val round = exercise2.roundList.getOrNull(pair.roundIndex)
                                 if (round != null) {
-                                    ExerciseUtils.select(exerciseList, exercise2, round)
+                                    d0_2.a0(exerciseList, exercise2, round)
                                     viewModelScope.launch(block = MoveToNextRoundTask(this, exercise2))
                                 }
                             }
@@ -1306,7 +1305,7 @@ class GymExercisePreviewVm(
         val current = selectedExerciseFlow.state.value.data as GymExercise?
         if (current?.pk == exerciseBase.pk) return
 
-        ExerciseUtils.clearSelection(list)
+        d0_2.s(list)
 
         for (round in exerciseBase.roundList) {
             if (!round.hasFinished()) {
@@ -1325,7 +1324,7 @@ class GymExercisePreviewVm(
 
     fun handleKeyboardDismiss() {
         val list = exerciseListLiveData.value ?: return
-        ExerciseUtils.clearFocus(list)
+        d0_2.r(list)
         viewModelScope.launch {
             // -1 dismisses the keyboard, while ResetInput emits 0.
             keyboardFlow.emit(-1)

@@ -15,6 +15,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.calendarview.d0_2
 import androidx.core.content.ContextCompat
 import com.gym.common.view.LoggerExpandableEditText
 import com.dalravio.model.GymExercise
@@ -23,7 +24,6 @@ import dalravio.gym.gymlog.gymtrainer.R
 import inputfilter.TextInputFilter
 import listener.OnExpandStateChangedListener
 import unnamed.CoroutineLauncher
-import unnamed.ViewFinder
 
 class LoggerMemoInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     RelativeLayout(context, attrs) {
@@ -50,22 +50,22 @@ class LoggerMemoInputView @JvmOverloads constructor(context: Context, attrs: Att
         //绑定布局中的控件，缺少控件时抛出异常
         binding = run {
             var missingId = R.id.et_input
-            val etInput = ViewFinder.findChildViewById(R.id.et_input, view) as LoggerExpandableEditText?
+            val etInput = d0_2.y(R.id.et_input, view) as LoggerExpandableEditText?
             if (etInput != null) {
                 missingId = R.id.iv_btn_icon
-                val ivBtnIcon = ViewFinder.findChildViewById(R.id.iv_btn_icon, view) as AppCompatImageView?
+                val ivBtnIcon = d0_2.y(R.id.iv_btn_icon, view) as AppCompatImageView?
                 if (ivBtnIcon != null) {
                     missingId = R.id.iv_clear
-                    val ivClear = ViewFinder.findChildViewById(R.id.iv_clear, view) as AppCompatImageView?
+                    val ivClear = d0_2.y(R.id.iv_clear, view) as AppCompatImageView?
                     if (ivClear != null) {
                         missingId = R.id.layout_btn
-                        val layoutBtn = ViewFinder.findChildViewById(R.id.layout_btn, view) as LinearLayout?
+                        val layoutBtn = d0_2.y(R.id.layout_btn, view) as LinearLayout?
                         if (layoutBtn != null) {
                             missingId = R.id.tm_view
-                            val tmView = ViewFinder.findChildViewById(R.id.tm_view, view) as View?
+                            val tmView = d0_2.y(R.id.tm_view, view) as View?
                             if (tmView != null) {
                                 missingId = R.id.tv_btn
-                                val tvBtn = ViewFinder.findChildViewById(R.id.tv_btn, view) as TextView?
+                                val tvBtn = d0_2.y(R.id.tv_btn, view) as TextView?
                                 if (tvBtn != null) {
                                     return@run LayoutMemoInputLoggerBinding(view, etInput, ivBtnIcon, ivClear, layoutBtn, tmView, tvBtn)
                                 }

@@ -1,0 +1,5 @@
+// Stands in for Compose runtime's Composer under the name a restart lambda casts its composer to.
+package unnamed;
+
+public interface ComposeContext extends androidx.compose.runtime.Composer {
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose ui's Modifier companion (the empty modifier) under the name the merged code reads it by.
+package unnamed;
+
+public final class Dispatchers {
+    public static final Combinable DEFAULT = EmptyCombinable.INSTANCE;
+
+    private Dispatchers() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose material's ElevationOverlay (LocalElevationOverlay's value): none is provided here.
+package unnamed;
+
+public interface EmptyState {
+}

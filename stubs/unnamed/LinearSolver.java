@@ -1,0 +1,5 @@
+// Stands in for ConstraintLayout's linear system (constraintlayout-core LinearSystem).
+package unnamed;
+
+public class LinearSolver {
+}

@@ -1,0 +1,5 @@
+// Stands in for ConstraintLayout's solver cache (constraintlayout-core Cache).
+package unnamed;
+
+public class RowCache {
+}
