@@ -36,43 +36,43 @@ public final class DaoFactory {
     public final CustomerExerciseDao customerExerciseDao;
     public final ExerciseDao exerciseDao;
     public final ExerciseRestTimeDao exerciseRestTimeDao;
-    public final TaggedWrapper database;
+    public final org.greenrobot.greendao.database.Database database;
     /**
      * Keyed by entity class, while the settings map passed in is keyed by DAO class.
      */
-    public final HashMap<Class<?>, TaskOwner> daoMap;
+    public final HashMap<Class<?>, org.greenrobot.greendao.AbstractDao> daoMap;
     public final RoundDao roundDao;
     public final SportNoteDao sportNoteDao;
     public final UserWorkoutDao userWorkoutDao;
     public final WorkoutDao workoutDao;
     public final WorkoutProgressDao workoutProgressDao;
 
-    public DaoFactory(TaggedWrapper database, Map<Class, DaoSettings> daoMap) {
+    public DaoFactory(org.greenrobot.greendao.database.Database database, Map<Class, org.greenrobot.greendao.internal.DaoConfig> daoMap) {
         this.database = database;
         this.daoMap = new HashMap<>();
 
         // Each DAO works on its own copy of the shared settings
-        DaoSettings awayExerciseDaoProvider = new DaoSettings((DaoSettings) daoMap.get(AwayExerciseDao.class));
+        org.greenrobot.greendao.internal.DaoConfig awayExerciseDaoProvider = new org.greenrobot.greendao.internal.DaoConfig((org.greenrobot.greendao.internal.DaoConfig) daoMap.get(AwayExerciseDao.class));
         awayExerciseDaoProvider.init();
-        DaoSettings awayRoundDaoProvider = new DaoSettings((DaoSettings) daoMap.get(AwayRoundDao.class));
+        org.greenrobot.greendao.internal.DaoConfig awayRoundDaoProvider = new org.greenrobot.greendao.internal.DaoConfig((org.greenrobot.greendao.internal.DaoConfig) daoMap.get(AwayRoundDao.class));
         awayRoundDaoProvider.init();
-        DaoSettings awayWorkoutDaoProvider = new DaoSettings((DaoSettings) daoMap.get(AwayWorkoutDao.class));
+        org.greenrobot.greendao.internal.DaoConfig awayWorkoutDaoProvider = new org.greenrobot.greendao.internal.DaoConfig((org.greenrobot.greendao.internal.DaoConfig) daoMap.get(AwayWorkoutDao.class));
         awayWorkoutDaoProvider.init();
-        DaoSettings customerExerciseDaoProvider = new DaoSettings((DaoSettings) daoMap.get(CustomerExerciseDao.class));
+        org.greenrobot.greendao.internal.DaoConfig customerExerciseDaoProvider = new org.greenrobot.greendao.internal.DaoConfig((org.greenrobot.greendao.internal.DaoConfig) daoMap.get(CustomerExerciseDao.class));
         customerExerciseDaoProvider.init();
-        DaoSettings exerciseDaoProvider = new DaoSettings((DaoSettings) daoMap.get(ExerciseDao.class));
+        org.greenrobot.greendao.internal.DaoConfig exerciseDaoProvider = new org.greenrobot.greendao.internal.DaoConfig((org.greenrobot.greendao.internal.DaoConfig) daoMap.get(ExerciseDao.class));
         exerciseDaoProvider.init();
-        DaoSettings exerciseRestTimeDaoProvider = new DaoSettings((DaoSettings) daoMap.get(ExerciseRestTimeDao.class));
+        org.greenrobot.greendao.internal.DaoConfig exerciseRestTimeDaoProvider = new org.greenrobot.greendao.internal.DaoConfig((org.greenrobot.greendao.internal.DaoConfig) daoMap.get(ExerciseRestTimeDao.class));
         exerciseRestTimeDaoProvider.init();
-        DaoSettings roundDaoProvider = new DaoSettings((DaoSettings) daoMap.get(RoundDao.class));
+        org.greenrobot.greendao.internal.DaoConfig roundDaoProvider = new org.greenrobot.greendao.internal.DaoConfig((org.greenrobot.greendao.internal.DaoConfig) daoMap.get(RoundDao.class));
         roundDaoProvider.init();
-        DaoSettings sportNoteDaoProvider = new DaoSettings((DaoSettings) daoMap.get(SportNoteDao.class));
+        org.greenrobot.greendao.internal.DaoConfig sportNoteDaoProvider = new org.greenrobot.greendao.internal.DaoConfig((org.greenrobot.greendao.internal.DaoConfig) daoMap.get(SportNoteDao.class));
         sportNoteDaoProvider.init();
-        DaoSettings userWorkoutDaoProvider = new DaoSettings((DaoSettings) daoMap.get(UserWorkoutDao.class));
+        org.greenrobot.greendao.internal.DaoConfig userWorkoutDaoProvider = new org.greenrobot.greendao.internal.DaoConfig((org.greenrobot.greendao.internal.DaoConfig) daoMap.get(UserWorkoutDao.class));
         userWorkoutDaoProvider.init();
-        DaoSettings workoutDaoProvider = new DaoSettings((DaoSettings) daoMap.get(WorkoutDao.class));
+        org.greenrobot.greendao.internal.DaoConfig workoutDaoProvider = new org.greenrobot.greendao.internal.DaoConfig((org.greenrobot.greendao.internal.DaoConfig) daoMap.get(WorkoutDao.class));
         workoutDaoProvider.init();
-        DaoSettings workoutProgressDaoProvider = new DaoSettings((DaoSettings) daoMap.get(WorkoutProgressDao.class));
+        org.greenrobot.greendao.internal.DaoConfig workoutProgressDaoProvider = new org.greenrobot.greendao.internal.DaoConfig((org.greenrobot.greendao.internal.DaoConfig) daoMap.get(WorkoutProgressDao.class));
         workoutProgressDaoProvider.init();
 
         // DAOs are built only after every settings copy is initialized.
@@ -106,7 +106,7 @@ public final class DaoFactory {
     /**
      * Later registrations for the same entity class overwrite earlier ones.
      */
-    public final void registerDao(Class entityClass, TaskOwner dao) {
+    public final void registerDao(Class entityClass, org.greenrobot.greendao.AbstractDao dao) {
         daoMap.put(entityClass, dao);
     }
 

@@ -5,10 +5,10 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.dalravio.model.db.AwayExercise;
 
-import unnamed.DaoConfig;
-import unnamed.DelegateHolder;
-import unnamed.Property2;
-import unnamed.TaskOwner;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * DAO for AWAY_EXERCISE, keyed by a String pk. Properties ordinal n is cursor column n in
@@ -16,7 +16,7 @@ import unnamed.TaskOwner;
  * read from column 4 and bound at index 5. Adding or moving a column means editing all three
  * together.
  */
-public final class AwayExerciseDao extends TaskOwner {
+public final class AwayExerciseDao extends AbstractDao {
 
     public static final String TABLENAME = "AWAY_EXERCISE";
 
@@ -25,21 +25,21 @@ public final class AwayExerciseDao extends TaskOwner {
      * Can be used for referencing column names.
      */
     public static class Properties {
-        public final static Property2 Pk = new Property2(0, String.class, "pk", true, "PK");
-        public final static Property2 ExerciseId = new Property2(1, int.class, "exerciseId", false, "EXERCISE_ID");
-        public final static Property2 WorkoutTimeStamp = new Property2(2, long.class, "workoutTimeStamp", false, "WORKOUT_TIME_STAMP");
-        public final static Property2 Index = new Property2(3, int.class, "index", false, "INDEX");
-        public final static Property2 Expand = new Property2(4, boolean.class, "expand", false, "EXPAND");
-        public final static Property2 LongBak1 = new Property2(5, long.class, "longBak1", false, "LONG_BAK1");
-        public final static Property2 LongBak2 = new Property2(6, long.class, "longBak2", false, "LONG_BAK2");
-        public final static Property2 LongBak3 = new Property2(7, long.class, "longBak3", false, "LONG_BAK3");
-        public final static Property2 LongBak4 = new Property2(8, long.class, "longBak4", false, "LONG_BAK4");
-        public final static Property2 LongBak5 = new Property2(9, long.class, "longBak5", false, "LONG_BAK5");
-        public final static Property2 StringBak1 = new Property2(10, String.class, "stringBak1", false, "STRING_BAK1");
-        public final static Property2 StringBak2 = new Property2(11, String.class, "stringBak2", false, "STRING_BAK2");
-        public final static Property2 StringBak3 = new Property2(12, String.class, "stringBak3", false, "STRING_BAK3");
-        public final static Property2 StringBak4 = new Property2(13, String.class, "stringBak4", false, "STRING_BAK4");
-        public final static Property2 StringBak5 = new Property2(14, String.class, "stringBak5", false, "STRING_BAK5");
+        public final static Property Pk = new Property(0, String.class, "pk", true, "PK");
+        public final static Property ExerciseId = new Property(1, int.class, "exerciseId", false, "EXERCISE_ID");
+        public final static Property WorkoutTimeStamp = new Property(2, long.class, "workoutTimeStamp", false, "WORKOUT_TIME_STAMP");
+        public final static Property Index = new Property(3, int.class, "index", false, "INDEX");
+        public final static Property Expand = new Property(4, boolean.class, "expand", false, "EXPAND");
+        public final static Property LongBak1 = new Property(5, long.class, "longBak1", false, "LONG_BAK1");
+        public final static Property LongBak2 = new Property(6, long.class, "longBak2", false, "LONG_BAK2");
+        public final static Property LongBak3 = new Property(7, long.class, "longBak3", false, "LONG_BAK3");
+        public final static Property LongBak4 = new Property(8, long.class, "longBak4", false, "LONG_BAK4");
+        public final static Property LongBak5 = new Property(9, long.class, "longBak5", false, "LONG_BAK5");
+        public final static Property StringBak1 = new Property(10, String.class, "stringBak1", false, "STRING_BAK1");
+        public final static Property StringBak2 = new Property(11, String.class, "stringBak2", false, "STRING_BAK2");
+        public final static Property StringBak3 = new Property(12, String.class, "stringBak3", false, "STRING_BAK3");
+        public final static Property StringBak4 = new Property(13, String.class, "stringBak4", false, "STRING_BAK4");
+        public final static Property StringBak5 = new Property(14, String.class, "stringBak5", false, "STRING_BAK5");
     }
 
 
@@ -48,49 +48,49 @@ public final class AwayExerciseDao extends TaskOwner {
     }
 
     @Override
-    public final void bindValues(DelegateHolder stmt, Object object) {
+    public final void bindValues(DatabaseStatement stmt, Object object) {
         AwayExercise entity = (AwayExercise) object;
         // Same layout and null rules as the SQLiteStatement overload below; the two must change
         // together.
-        stmt.clearBindings2();
+        stmt.clearBindings();
 
         String pk = entity.getPk();
         if (pk != null) {
-            stmt.bindString2(1, pk);
+            stmt.bindString(1, pk);
         }
-        stmt.bindLong2(2, entity.getExerciseId());
-        stmt.bindLong2(3, entity.getWorkoutTimeStamp());
-        stmt.bindLong2(4, entity.getIndex());
-        stmt.bindLong2(5, entity.getExpand() ? 1L : 0L);
-        stmt.bindLong2(6, entity.getLongBak1());
-        stmt.bindLong2(7, entity.getLongBak2());
-        stmt.bindLong2(8, entity.getLongBak3());
-        stmt.bindLong2(9, entity.getLongBak4());
-        stmt.bindLong2(10, entity.getLongBak5());
+        stmt.bindLong(2, entity.getExerciseId());
+        stmt.bindLong(3, entity.getWorkoutTimeStamp());
+        stmt.bindLong(4, entity.getIndex());
+        stmt.bindLong(5, entity.getExpand() ? 1L : 0L);
+        stmt.bindLong(6, entity.getLongBak1());
+        stmt.bindLong(7, entity.getLongBak2());
+        stmt.bindLong(8, entity.getLongBak3());
+        stmt.bindLong(9, entity.getLongBak4());
+        stmt.bindLong(10, entity.getLongBak5());
  
         String stringBak1 = entity.getStringBak1();
         if (stringBak1 != null) {
-            stmt.bindString2(11, stringBak1);
+            stmt.bindString(11, stringBak1);
         }
  
         String stringBak2 = entity.getStringBak2();
         if (stringBak2 != null) {
-            stmt.bindString2(12, stringBak2);
+            stmt.bindString(12, stringBak2);
         }
  
         String stringBak3 = entity.getStringBak3();
         if (stringBak3 != null) {
-            stmt.bindString2(13, stringBak3);
+            stmt.bindString(13, stringBak3);
         }
  
         String stringBak4 = entity.getStringBak4();
         if (stringBak4 != null) {
-            stmt.bindString2(14, stringBak4);
+            stmt.bindString(14, stringBak4);
         }
  
         String stringBak5 = entity.getStringBak5();
         if (stringBak5 != null) {
-            stmt.bindString2(15, stringBak5);
+            stmt.bindString(15, stringBak5);
         }
     }
 

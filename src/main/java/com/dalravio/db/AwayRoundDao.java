@@ -5,17 +5,17 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.dalravio.model.db.AwayRound;
 
-import unnamed.DaoConfig;
-import unnamed.DelegateHolder;
-import unnamed.Property2;
-import unnamed.TaskOwner;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * DAO for AWAY_ROUND, keyed by a String pk. Properties ordinal n is cursor column n in readEntity
  * and bind index n + 1 in both bindValues overloads. For example, finished is ordinal 6, read from
  * column 6 and bound at index 7. Moving a column means editing all three together.
  */
-public final class AwayRoundDao extends TaskOwner {
+public final class AwayRoundDao extends AbstractDao {
 
     public static final String TABLENAME = "AWAY_ROUND";
 
@@ -24,23 +24,23 @@ public final class AwayRoundDao extends TaskOwner {
      * Can be used for referencing column names.
      */
     public static class Properties {
-        public final static Property2 Pk = new Property2(0, String.class, "pk", true, "PK");
-        public final static Property2 TimeStamp = new Property2(1, long.class, "timeStamp", false, "TIME_STAMP");
-        public final static Property2 Reps = new Property2(2, int.class, "reps", false, "REPS");
-        public final static Property2 Weight = new Property2(3, double.class, "weight", false, "WEIGHT");
-        public final static Property2 ExercisePk = new Property2(4, String.class, "exercisePk", false, "EXERCISE_PK");
-        public final static Property2 WorkoutTimeStamp = new Property2(5, long.class, "workoutTimeStamp", false, "WORKOUT_TIME_STAMP");
-        public final static Property2 Finished = new Property2(6, boolean.class, "finished", false, "FINISHED");
-        public final static Property2 LongBak1 = new Property2(7, long.class, "longBak1", false, "LONG_BAK1");
-        public final static Property2 LongBak2 = new Property2(8, long.class, "longBak2", false, "LONG_BAK2");
-        public final static Property2 LongBak3 = new Property2(9, long.class, "longBak3", false, "LONG_BAK3");
-        public final static Property2 LongBak4 = new Property2(10, long.class, "longBak4", false, "LONG_BAK4");
-        public final static Property2 LongBak5 = new Property2(11, long.class, "longBak5", false, "LONG_BAK5");
-        public final static Property2 StringBak1 = new Property2(12, String.class, "stringBak1", false, "STRING_BAK1");
-        public final static Property2 StringBak2 = new Property2(13, String.class, "stringBak2", false, "STRING_BAK2");
-        public final static Property2 StringBak3 = new Property2(14, String.class, "stringBak3", false, "STRING_BAK3");
-        public final static Property2 StringBak4 = new Property2(15, String.class, "stringBak4", false, "STRING_BAK4");
-        public final static Property2 StringBak5 = new Property2(16, String.class, "stringBak5", false, "STRING_BAK5");
+        public final static Property Pk = new Property(0, String.class, "pk", true, "PK");
+        public final static Property TimeStamp = new Property(1, long.class, "timeStamp", false, "TIME_STAMP");
+        public final static Property Reps = new Property(2, int.class, "reps", false, "REPS");
+        public final static Property Weight = new Property(3, double.class, "weight", false, "WEIGHT");
+        public final static Property ExercisePk = new Property(4, String.class, "exercisePk", false, "EXERCISE_PK");
+        public final static Property WorkoutTimeStamp = new Property(5, long.class, "workoutTimeStamp", false, "WORKOUT_TIME_STAMP");
+        public final static Property Finished = new Property(6, boolean.class, "finished", false, "FINISHED");
+        public final static Property LongBak1 = new Property(7, long.class, "longBak1", false, "LONG_BAK1");
+        public final static Property LongBak2 = new Property(8, long.class, "longBak2", false, "LONG_BAK2");
+        public final static Property LongBak3 = new Property(9, long.class, "longBak3", false, "LONG_BAK3");
+        public final static Property LongBak4 = new Property(10, long.class, "longBak4", false, "LONG_BAK4");
+        public final static Property LongBak5 = new Property(11, long.class, "longBak5", false, "LONG_BAK5");
+        public final static Property StringBak1 = new Property(12, String.class, "stringBak1", false, "STRING_BAK1");
+        public final static Property StringBak2 = new Property(13, String.class, "stringBak2", false, "STRING_BAK2");
+        public final static Property StringBak3 = new Property(14, String.class, "stringBak3", false, "STRING_BAK3");
+        public final static Property StringBak4 = new Property(15, String.class, "stringBak4", false, "STRING_BAK4");
+        public final static Property StringBak5 = new Property(16, String.class, "stringBak5", false, "STRING_BAK5");
     }
 
 
@@ -49,57 +49,57 @@ public final class AwayRoundDao extends TaskOwner {
     }
 
     @Override
-    public final void bindValues(DelegateHolder stmt, Object object) {
+    public final void bindValues(DatabaseStatement stmt, Object object) {
         AwayRound entity = (AwayRound) object;
         // Must match the SQLiteStatement overload below index for index, including which values
         // are skipped when null. Only weight takes a different route.
-        stmt.clearBindings2();
+        stmt.clearBindings();
 
         String pk = entity.getPk();
         if (pk != null) {
-            stmt.bindString2(1, pk);
+            stmt.bindString(1, pk);
         }
-        stmt.bindLong2(2, entity.getTimeStamp());
-        stmt.bindLong2(3, entity.getReps());
+        stmt.bindLong(2, entity.getTimeStamp());
+        stmt.bindLong(3, entity.getReps());
         double weight = entity.getWeight();
         // The holder has no double binding, so bind on the wrapped statement directly
-        ((SQLiteStatement) stmt.delegate).bindDouble(4, weight);
+        ((SQLiteStatement) stmt.getRawStatement()).bindDouble(4, weight);
  
         String exercisePk = entity.getExercisePk();
         if (exercisePk != null) {
-            stmt.bindString2(5, exercisePk);
+            stmt.bindString(5, exercisePk);
         }
-        stmt.bindLong2(6, entity.getWorkoutTimeStamp());
-        stmt.bindLong2(7, entity.getFinished() ? 1L : 0L);
-        stmt.bindLong2(8, entity.getLongBak1());
-        stmt.bindLong2(9, entity.getLongBak2());
-        stmt.bindLong2(10, entity.getLongBak3());
-        stmt.bindLong2(11, entity.getLongBak4());
-        stmt.bindLong2(12, entity.getLongBak5());
+        stmt.bindLong(6, entity.getWorkoutTimeStamp());
+        stmt.bindLong(7, entity.getFinished() ? 1L : 0L);
+        stmt.bindLong(8, entity.getLongBak1());
+        stmt.bindLong(9, entity.getLongBak2());
+        stmt.bindLong(10, entity.getLongBak3());
+        stmt.bindLong(11, entity.getLongBak4());
+        stmt.bindLong(12, entity.getLongBak5());
  
         String stringBak1 = entity.getStringBak1();
         if (stringBak1 != null) {
-            stmt.bindString2(13, stringBak1);
+            stmt.bindString(13, stringBak1);
         }
  
         String stringBak2 = entity.getStringBak2();
         if (stringBak2 != null) {
-            stmt.bindString2(14, stringBak2);
+            stmt.bindString(14, stringBak2);
         }
  
         String stringBak3 = entity.getStringBak3();
         if (stringBak3 != null) {
-            stmt.bindString2(15, stringBak3);
+            stmt.bindString(15, stringBak3);
         }
  
         String stringBak4 = entity.getStringBak4();
         if (stringBak4 != null) {
-            stmt.bindString2(16, stringBak4);
+            stmt.bindString(16, stringBak4);
         }
  
         String stringBak5 = entity.getStringBak5();
         if (stringBak5 != null) {
-            stmt.bindString2(17, stringBak5);
+            stmt.bindString(17, stringBak5);
         }
     }
 

@@ -5,17 +5,17 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.dalravio.model.db.CustomerExercise;
 
-import unnamed.DaoConfig;
-import unnamed.DelegateHolder;
-import unnamed.Property2;
-import unnamed.TaskOwner;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * DAO for CUSTOMER_EXERCISE. Unlike the Away tables, the key is a nullable Long in the "_id"
  * column, and the insert's row id is copied back into the entity. Properties ordinal n is cursor
  * column n and bind index n + 1; isDeleted is ordinal 4, column 4, bind index 5.
  */
-public final class CustomerExerciseDao extends TaskOwner {
+public final class CustomerExerciseDao extends AbstractDao {
 
     public static final String TABLENAME = "CUSTOMER_EXERCISE";
 
@@ -28,22 +28,22 @@ public final class CustomerExerciseDao extends TaskOwner {
          * Boxed Long so a new entity can carry a null id, in which case bindValues leaves index 1
          * unbound.
          */
-        public final static Property2 Id = new Property2(0, Long.class, "id", true, "_id");
-        public final static Property2 ExerciseName = new Property2(1, String.class, "exerciseName", false, "EXERCISE_NAME");
-        public final static Property2 BodyPart = new Property2(2, String.class, "bodyPart", false, "BODY_PART");
-        public final static Property2 Equipment = new Property2(3, String.class, "equipment", false, "EQUIPMENT");
-        public final static Property2 IsDeleted = new Property2(4, boolean.class, "isDeleted", false, "IS_DELETED");
-        public final static Property2 UpdateTime = new Property2(5, long.class, "updateTime", false, "UPDATE_TIME");
-        public final static Property2 LongBak1 = new Property2(6, long.class, "longBak1", false, "LONG_BAK1");
-        public final static Property2 LongBak2 = new Property2(7, long.class, "longBak2", false, "LONG_BAK2");
-        public final static Property2 LongBak3 = new Property2(8, long.class, "longBak3", false, "LONG_BAK3");
-        public final static Property2 LongBak4 = new Property2(9, long.class, "longBak4", false, "LONG_BAK4");
-        public final static Property2 LongBak5 = new Property2(10, long.class, "longBak5", false, "LONG_BAK5");
-        public final static Property2 StringBak1 = new Property2(11, String.class, "stringBak1", false, "STRING_BAK1");
-        public final static Property2 StringBak2 = new Property2(12, String.class, "stringBak2", false, "STRING_BAK2");
-        public final static Property2 StringBak3 = new Property2(13, String.class, "stringBak3", false, "STRING_BAK3");
-        public final static Property2 StringBak4 = new Property2(14, String.class, "stringBak4", false, "STRING_BAK4");
-        public final static Property2 StringBak5 = new Property2(15, String.class, "stringBak5", false, "STRING_BAK5");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property ExerciseName = new Property(1, String.class, "exerciseName", false, "EXERCISE_NAME");
+        public final static Property BodyPart = new Property(2, String.class, "bodyPart", false, "BODY_PART");
+        public final static Property Equipment = new Property(3, String.class, "equipment", false, "EQUIPMENT");
+        public final static Property IsDeleted = new Property(4, boolean.class, "isDeleted", false, "IS_DELETED");
+        public final static Property UpdateTime = new Property(5, long.class, "updateTime", false, "UPDATE_TIME");
+        public final static Property LongBak1 = new Property(6, long.class, "longBak1", false, "LONG_BAK1");
+        public final static Property LongBak2 = new Property(7, long.class, "longBak2", false, "LONG_BAK2");
+        public final static Property LongBak3 = new Property(8, long.class, "longBak3", false, "LONG_BAK3");
+        public final static Property LongBak4 = new Property(9, long.class, "longBak4", false, "LONG_BAK4");
+        public final static Property LongBak5 = new Property(10, long.class, "longBak5", false, "LONG_BAK5");
+        public final static Property StringBak1 = new Property(11, String.class, "stringBak1", false, "STRING_BAK1");
+        public final static Property StringBak2 = new Property(12, String.class, "stringBak2", false, "STRING_BAK2");
+        public final static Property StringBak3 = new Property(13, String.class, "stringBak3", false, "STRING_BAK3");
+        public final static Property StringBak4 = new Property(14, String.class, "stringBak4", false, "STRING_BAK4");
+        public final static Property StringBak5 = new Property(15, String.class, "stringBak5", false, "STRING_BAK5");
     }
 
 
@@ -52,62 +52,62 @@ public final class CustomerExerciseDao extends TaskOwner {
     }
 
     @Override
-    public final void bindValues(DelegateHolder stmt, Object object) {
+    public final void bindValues(DatabaseStatement stmt, Object object) {
         CustomerExercise entity = (CustomerExercise) object;
         // Must match the SQLiteStatement overload below index for index, including which values
         // are skipped when null.
-        stmt.clearBindings2();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.bindLong2(1, id);
+            stmt.bindLong(1, id);
         }
  
         String exerciseName = entity.getExerciseName();
         if (exerciseName != null) {
-            stmt.bindString2(2, exerciseName);
+            stmt.bindString(2, exerciseName);
         }
  
         String bodyPart = entity.getBodyPart();
         if (bodyPart != null) {
-            stmt.bindString2(3, bodyPart);
+            stmt.bindString(3, bodyPart);
         }
  
         String equipment = entity.getEquipment();
         if (equipment != null) {
-            stmt.bindString2(4, equipment);
+            stmt.bindString(4, equipment);
         }
-        stmt.bindLong2(5, entity.getIsDeleted() ? 1L : 0L);
-        stmt.bindLong2(6, entity.getUpdateTime());
-        stmt.bindLong2(7, entity.getLongBak1());
-        stmt.bindLong2(8, entity.getLongBak2());
-        stmt.bindLong2(9, entity.getLongBak3());
-        stmt.bindLong2(10, entity.getLongBak4());
-        stmt.bindLong2(11, entity.getLongBak5());
+        stmt.bindLong(5, entity.getIsDeleted() ? 1L : 0L);
+        stmt.bindLong(6, entity.getUpdateTime());
+        stmt.bindLong(7, entity.getLongBak1());
+        stmt.bindLong(8, entity.getLongBak2());
+        stmt.bindLong(9, entity.getLongBak3());
+        stmt.bindLong(10, entity.getLongBak4());
+        stmt.bindLong(11, entity.getLongBak5());
  
         String stringBak1 = entity.getStringBak1();
         if (stringBak1 != null) {
-            stmt.bindString2(12, stringBak1);
+            stmt.bindString(12, stringBak1);
         }
  
         String stringBak2 = entity.getStringBak2();
         if (stringBak2 != null) {
-            stmt.bindString2(13, stringBak2);
+            stmt.bindString(13, stringBak2);
         }
  
         String stringBak3 = entity.getStringBak3();
         if (stringBak3 != null) {
-            stmt.bindString2(14, stringBak3);
+            stmt.bindString(14, stringBak3);
         }
  
         String stringBak4 = entity.getStringBak4();
         if (stringBak4 != null) {
-            stmt.bindString2(15, stringBak4);
+            stmt.bindString(15, stringBak4);
         }
  
         String stringBak5 = entity.getStringBak5();
         if (stringBak5 != null) {
-            stmt.bindString2(16, stringBak5);
+            stmt.bindString(16, stringBak5);
         }
     }
 

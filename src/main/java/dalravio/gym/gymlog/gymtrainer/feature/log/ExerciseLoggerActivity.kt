@@ -592,7 +592,7 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventHandler {
 
     fun handleCrash(exception: Exception) {
         applicationContext
-        CrashReporter.recordException(exception)
+        CrashReporter.report(exception)
         RecoveryHelper.recover(this)
         EventLogger.logEvent(StringCipher.decode("", ""), StringCipher.decode("", ""), StringCipher.decode("", ""))
     }
