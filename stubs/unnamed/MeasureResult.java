@@ -23,9 +23,4 @@ public class MeasureResult {
     public int getHeight() {
         return height;
     }
-
-    /** Runs the placement block (the stand-in has no placement scope: it passes null). */
-    public void placeChildren() {
-        if (placementBlock != null) placementBlock.invoke(null);
-    }
 }

@@ -1,4 +1,4 @@
-// Stands in for WorkManager's NetworkRequestConstraintController (API 28+): work with a network need, watched through the ConnectivityManager; this stand-in reports it met.
+// Stands in for WorkManager's NetworkRequestConstraintController (API 28+): work with a network need, read from the ConnectivityManager once (met while the active network is connected).
 package unnamed;
 
 import android.net.ConnectivityManager;
@@ -22,6 +22,7 @@ public final class NetworkConstraint implements EventMapper {
 
     @Override
     public Flow map(androidx.work.Constraints constraints) {
-        return FlowKt.flowOf(ConstraintsMet.instance);
+        android.net.NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+        return FlowKt.flowOf(info != null && info.isConnected() ? ConstraintsMet.instance : new ConstraintsNotMet(7));
     }
 }

@@ -12,6 +12,11 @@ public abstract class PreferencesDataStores {
         return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
     }
 
+    /** The owner's lifecycle scope (androidx.lifecycle's lifecycleScope). */
+    public static androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
     /** Two floats packed in a long (x's bits high, y's low), as Offset packs them. */
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);

@@ -244,7 +244,7 @@ public abstract class CollectionUtils {
         ScopeProvider.addRequests(arrayList, adOrder, null);
         EmojiTextProcessor.addRequests(arrayList, adOrder, consentConfig);
         if (TextUtils.isEmpty(positionJson)) {
-            if (HotActionManager.isActive()) {
+            if (ObjectUtils.shouldClearAds(context)) {
                 arrayList.clear();
             }
             AppUtils3.parseFullScreenSourceList(adOrder, arrayList);
@@ -411,7 +411,7 @@ public abstract class CollectionUtils {
         ScopeProvider.addRequests(arrayList, adOrder, consentConfig);
         EmojiTextProcessor.addRequests(arrayList, adOrder, consentConfig);
         if (TextUtils.isEmpty(positionJson)) {
-            if (HotActionManager.isActive()) {
+            if (ObjectUtils.shouldClearAds(context)) {
                 arrayList.clear();
             }
             AppUtils3.parseSourceList(adOrder, arrayList);
@@ -442,7 +442,7 @@ public abstract class CollectionUtils {
             createDialog.setCanceledOnTouchOutside(false);
             createDialog.show();
         } catch (Exception e) {
-            CrashReporter.getInstance().logException(e);
+            Logger3.getInstance().logException(e);
         }
     }
 
@@ -673,7 +673,7 @@ public abstract class CollectionUtils {
             ArrayList arrayList4 = new ArrayList();
             ArrayList arrayList5 = new ArrayList();
             ArrayList arrayList6 = new ArrayList();
-            HotActionInfo hotActionInfo = ExerciseMapper.hotAction;
+            HotActionInfo hotActionInfo = Defaults.hotActionInfo;
             for (Map.Entry entry : (Set<Map.Entry>) treeMap.entrySet()) {
                 int intValue = ((Number) entry.getKey()).intValue();
                 for (ExerciseInfo exerciseEntity2 : (List<ExerciseInfo>) entry.getValue()) {
@@ -1503,7 +1503,7 @@ public abstract class CollectionUtils {
     }
 
     public static void addHotActionItems(ArrayList arrayList, List exercises, boolean includeHot, boolean markLocked) {
-        List<Integer> totalHotActions = ExerciseMapper.hotAction.getTotalHotActions();
+        List<Integer> totalHotActions = Defaults.hotActionInfo.getTotalHotActions();
         for (ExerciseInfo entity : (List<ExerciseInfo>) exercises) {
             int id = entity.id;
             boolean skipPlain = true;

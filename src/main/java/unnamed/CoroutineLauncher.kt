@@ -92,6 +92,11 @@ object CoroutineLauncher {
     @JvmField
     var cachedExerciseStatus: Int? = null
 
+    /** The workout status under the loader's name: cachedExerciseStatus. */
+    var workoutState: Int?
+        get() = cachedExerciseStatus
+        set(value) { cachedExerciseStatus = value }
+
     /**
      * Starts the block in the scope; a null context or start takes the default (the scope's own
      * context, started at once). The last argument is the mask of defaulted arguments.

@@ -3,6 +3,8 @@ package unnamed;
 /** The image loader's default options (Coil's DefaultRequestOptions) and the request's inexact-size rule. */
 public final class Defaults {
     public static final Config DEFAULT = new Config();
+    /** The hot exercise lists (ExerciseMapper's one HotActionInfo). */
+    public static final dalravio.gym.gymlog.gymtrainer.model.HotActionInfo hotActionInfo = ExerciseMapper.hotAction;
 
     private Defaults() {
     }

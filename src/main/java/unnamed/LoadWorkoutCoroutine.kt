@@ -14,6 +14,9 @@ import prefs.LoggerPrefs as Preferences
 import prefs.LoggerPrefs as WorkoutCachePrefs
 import prefs.PrefsStartTimeTask
 import session.StartTimeCache
+import unnamed.SessionPrefs
+import unnamed.SessionPrefs as AppSettings
+import unnamed.WorkoutChecks as ObjectUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -147,7 +150,7 @@ private suspend fun CoroutineScope.loadWorkoutOnMain(exerciseVm: GymExerciseVm, 
                 val repo = exerciseVm.workoutRepository
                 // This throws if no history workout exists for the timestamp.
                 val historyWorkout = WorkoutRepository.findWorkout(dao, exerciseVm.getWorkoutId())!!
-                loadedWorkout = WorkoutChecks.copyFromHistory(historyWorkout, dao)
+                loadedWorkout = ObjectUtils.copyFromHistory(historyWorkout, dao)
                 for (exercise in loadedWorkout.exerciseList) {
                     exercise.memo = ""
                 }
@@ -170,14 +173,14 @@ private suspend fun CoroutineScope.loadWorkoutOnMain(exerciseVm: GymExerciseVm, 
             }
         }
 
-        WorkoutChecks.prepareWorkout(loadedWorkout)
-        CoroutineLauncher.cachedExerciseStatus = 1
+        ObjectUtils.prepareWorkout(loadedWorkout)
+        CoroutineLauncher.workoutState = 1
         DensityUtil.runCoroutine(LogEvent(1, null, 0))
         val noteText = exerciseVm.getNoteText()
         val autoEndEnabled = exerciseVm.isAutoEndEnabled()
-        CoroutineLauncher.cachedExerciseStatus = 1
-        SessionPrefs.noteText = noteText
-        SessionPrefs.autoEndEnabled = autoEndEnabled
+        AppSettings.workoutState = 1
+        AppSettings.noteText = noteText
+        AppSettings.autoEndEnabled = autoEndEnabled
         var roundCount = 0
         for (exercise in loadedWorkout.exerciseList) {
             roundCount += exercise.roundList.size
@@ -189,9 +192,9 @@ private suspend fun CoroutineScope.loadWorkoutOnMain(exerciseVm: GymExerciseVm, 
             exercise.roundList.any { it.hasFinished() }
         }
         SessionPrefs.hasFinishedRound = hasFinishedRound
-        WorkoutChecks.checkRounds(loadedWorkout)
-        WorkoutChecks.checkExercises(loadedWorkout)
-        WorkoutChecks.checkIndexes(loadedWorkout)
+        ObjectUtils.checkRounds(loadedWorkout)
+        ObjectUtils.checkExercises(loadedWorkout)
+        ObjectUtils.checkIndexes(loadedWorkout)
 
         // A resume that is not a fresh start restores the saved exercise and round after 500 ms.
         // Its rest timer is based on the original start time.

@@ -15,6 +15,31 @@ public final class Logger3 {
     private Logger3() {
     }
 
+    /** The app's log platform (the first commit's Logger3.getInstance()): its lines go to CrashReporter's log. */
+    public static Logger3 getInstance() {
+        return DEFAULT;
+    }
+
+    public void log(String message) {
+        CrashReporter.INSTANCE.log(message);
+    }
+
+    public void logException(Throwable e) {
+        CrashReporter.INSTANCE.logException(e);
+    }
+
+    public void logThrowable(Throwable t) {
+        CrashReporter.INSTANCE.logThrowable(t);
+    }
+
+    public void recordException(Throwable e) {
+        CrashReporter.INSTANCE.recordException(e);
+    }
+
+    public void logError(Throwable t) {
+        CrashReporter.INSTANCE.logError(t);
+    }
+
     /** This network's SDK is not in the app: it adds no request, so its turn never fills. */
     public static void addRequests(Context context, ArrayList list, String order, ConsentConfig options, TaggedMessage position) {
     }

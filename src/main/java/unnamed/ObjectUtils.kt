@@ -7,6 +7,10 @@ import kotlin.UninitializedPropertyAccessException
 
 /** Null-safe equality, the lateinit-property failure, and small view helpers. */
 object ObjectUtils {
+    /** Whether the ad lists are emptied: a purchase has unlocked the app (HotActionManager.isActive). */
+    @JvmStatic
+    fun shouldClearAds(context: Context): Boolean = HotActionManager.isActive()
+
     /** A toast waiting for a screen to show it: first = the screen's name, second = the text (MainActivity shows it once it is up). */
     @JvmField
     var pendingToast: StringPair2? = null

@@ -7,6 +7,10 @@ import android.view.View
 
 /** The voice settings (engine, language, sound and prompt flags), kept in the "tts_sp" preferences. */
 object Preferences {
+    /** Whether the user is new (AppSettings' flag). */
+    @JvmStatic
+    fun isNewUser(): Boolean = AppSettings.isNewUser
+
     /** Compose's Alignment.TopStart: where an expand/shrink anchors by default (AnimatedVisibilityModifier). */
     @JvmField
     val DEFAULT_ALIGNMENT = AlignmentValue(-1f, -1f)

@@ -17,6 +17,10 @@ public class ScopeProvider {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
+    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
+        return scopeOf(owner);
+    }
+
     public static LifecycleCoroutineScope getScope(LifecycleOwner owner) {
         return scopeOf(owner);
     }

@@ -19,6 +19,11 @@ public final class StringFormatter {
     private StringFormatter() {
     }
 
+    /** Writes the text with a tag and its event (such as ":onAdClicked") to the log platform's log. */
+    public static void appendAndLog(StringBuilder text, String tag, String event, Logger3 logger) {
+        logger.log(text.append(tag).append(event).toString());
+    }
+
     private static String put(String text, Object value, StringBuilder sb) {
         return sb.append(text).append(value).toString();
     }

@@ -310,7 +310,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
 
         switch (this.kind){
             case 6:{
-                CrashReporter ret = CrashReporter.getInstance();
+                Logger3 ret = Logger3.getInstance();
                 Context ctx = (Context) this.primary;
 
                 PangleBannerAd banner = (PangleBannerAd) this.secondary;
@@ -318,7 +318,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                 StringBuilder sb = new StringBuilder();
                 String tag = banner.tag;
 
-                LogUtils.appendAndLog(sb, tag, ":onAdClicked", ret);
+                StringFormatter.appendAndLog(sb, tag, ":onAdClicked", ret);
 
                 ActivityBridge adLayoutInflater = banner.listener;
                 if (adLayoutInflater != null) {
@@ -330,7 +330,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
             }
             case 7: {
 
-                CrashReporter logPlatform = CrashReporter.getInstance();
+                Logger3 logPlatform = Logger3.getInstance();
                 Context ctx = (Context) this.primary;
 
                 PangleInterstitialAd interstitial = (PangleInterstitialAd) this.secondary;
@@ -338,7 +338,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                 StringBuilder siteUrlBuilder = new StringBuilder();
                 String siteUrl = interstitial.tag;
 
-                LogUtils.appendAndLog(siteUrlBuilder, siteUrl, ":onAdClicked", logPlatform);
+                StringFormatter.appendAndLog(siteUrlBuilder, siteUrl, ":onAdClicked", logPlatform);
 
                 AdRenderer advertiserProcessor = interstitial.listener;
 
@@ -361,7 +361,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                 break;
             }
             case 9: {
-                CrashReporter ret = CrashReporter.getInstance();
+                Logger3 ret = Logger3.getInstance();
                 Context ctx = (Context) this.primary;
 
                 PangleNativeAd nativeAd = (PangleNativeAd) this.secondary;
@@ -369,7 +369,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                 StringBuilder sb = new StringBuilder();
                 String tag = nativeAd.tag;
 
-                LogUtils.appendAndLog(sb, tag, ":onAdClicked", ret);
+                StringFormatter.appendAndLog(sb, tag, ":onAdClicked", ret);
 
                 ActivityBridge adLayoutInflater = nativeAd.listener;
                 if (adLayoutInflater != null) {
@@ -379,7 +379,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                 break;
             }
             default: {
-                CrashReporter ret = CrashReporter.getInstance();
+                Logger3 ret = Logger3.getInstance();
                 Context ctx = (Context) this.primary;
 
                 PangleOpenAd rewarded = (PangleOpenAd) this.secondary;
@@ -387,7 +387,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                 StringBuilder sb = new StringBuilder();
                 String tag = rewarded.tag;
 
-                LogUtils.appendAndLog(sb, tag, ":onAdClicked", ret);
+                StringFormatter.appendAndLog(sb, tag, ":onAdClicked", ret);
 
                 AdRenderer rewardProcessor = rewarded.listener;
                 if (rewardProcessor != null) {
@@ -420,7 +420,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
 
             case 6:{
 
-                CrashReporter logPlatform = CrashReporter.getInstance();
+                Logger3 logPlatform = Logger3.getInstance();
 
                 {
                     PangleBannerAd banner = (PangleBannerAd) this.secondary;
@@ -428,7 +428,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                     StringBuilder sb = new StringBuilder();
                     String tag = banner.tag;
 
-                    LogUtils.appendAndLog(sb, tag, ":onAdDismissed", logPlatform);
+                    StringFormatter.appendAndLog(sb, tag, ":onAdDismissed", logPlatform);
                 }
 
                 break;
@@ -436,7 +436,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
             }
             case 7: {
 
-                CrashReporter logPlatform = CrashReporter.getInstance();
+                Logger3 logPlatform = Logger3.getInstance();
                 Context ctx = (Context) this.primary;
 
                 PangleInterstitialAd interstitial = (PangleInterstitialAd) this.secondary;
@@ -444,7 +444,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                 StringBuilder siteUrlBuilder = new StringBuilder();
                 String siteUrl = interstitial.tag;
 
-                LogUtils.appendAndLog(siteUrlBuilder, siteUrl, ":onAdDismissed", logPlatform);
+                StringFormatter.appendAndLog(siteUrlBuilder, siteUrl, ":onAdDismissed", logPlatform);
 
                 AdRenderer advertiserProcessor = interstitial.listener;
                 if (advertiserProcessor != null) {
@@ -458,7 +458,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
             }
             case 9: {
 
-                CrashReporter logPlatform = CrashReporter.getInstance();
+                Logger3 logPlatform = Logger3.getInstance();
 
                 {
                     PangleNativeAd nativeAd = (PangleNativeAd) this.secondary;
@@ -466,7 +466,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                     StringBuilder sb = new StringBuilder();
                     String tag = nativeAd.tag;
 
-                    LogUtils.appendAndLog(sb, tag, ":onAdDismissed", logPlatform);
+                    StringFormatter.appendAndLog(sb, tag, ":onAdDismissed", logPlatform);
                 }
 
                 break;
@@ -474,7 +474,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
             }
             default: {
 
-                CrashReporter logPlatform = CrashReporter.getInstance();
+                Logger3 logPlatform = Logger3.getInstance();
 
                 Context ctx = (Context) this.primary;
 
@@ -484,7 +484,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                     StringBuilder sb = new StringBuilder();
                     String tag = rewarded.tag;
 
-                    LogUtils.appendAndLog(sb, tag, ":onAdDismissed", logPlatform);
+                    StringFormatter.appendAndLog(sb, tag, ":onAdDismissed", logPlatform);
 
                     AdRenderer rewardProcessor = rewarded.listener;
 
@@ -507,7 +507,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
         switch (this.kind){
             case 6:{
 
-                CrashReporter ret = CrashReporter.getInstance();
+                Logger3 ret = Logger3.getInstance();
                 Context ctx = (Context) this.primary;
 
                 {
@@ -516,7 +516,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                     StringBuilder sb = new StringBuilder();
                     String tag = banner.tag;
 
-                    LogUtils.appendAndLog(sb, tag, ":onAdShowed", ret);
+                    StringFormatter.appendAndLog(sb, tag, ":onAdShowed", ret);
 
                     ActivityBridge adLayoutInflater = banner.listener;
                     if (adLayoutInflater != null) {
@@ -528,14 +528,14 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
             }
             case 7:{
 
-                CrashReporter logPlatform = CrashReporter.getInstance();
+                Logger3 logPlatform = Logger3.getInstance();
                 Context ctx = (Context) this.primary;
 
                 PangleInterstitialAd interstitial = (PangleInterstitialAd) this.secondary;
 
                 StringBuilder siteUrlBuilder = new StringBuilder();
                 String siteUrl = interstitial.tag;
-                LogUtils.appendAndLog(siteUrlBuilder, siteUrl, ":onAdShowed", logPlatform);
+                StringFormatter.appendAndLog(siteUrlBuilder, siteUrl, ":onAdShowed", logPlatform);
 
                 AdRenderer advertiserProcessor = interstitial.listener;
 
@@ -546,7 +546,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                 break;
             }
             case 9: {
-                CrashReporter ret = CrashReporter.getInstance();
+                Logger3 ret = Logger3.getInstance();
                 Context ctx = (Context) this.primary;
 
                 {
@@ -555,7 +555,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                     StringBuilder sb = new StringBuilder();
                     String tag = nativeAd.tag;
 
-                    LogUtils.appendAndLog(sb, tag, ":onAdShowed", ret);
+                    StringFormatter.appendAndLog(sb, tag, ":onAdShowed", ret);
 
                     ActivityBridge adLayoutInflater = nativeAd.listener;
                     if (adLayoutInflater != null) {
@@ -567,7 +567,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
             }
             default: {
 
-                CrashReporter logPlatform = CrashReporter.getInstance();
+                Logger3 logPlatform = Logger3.getInstance();
 
                 Context ctx = (Context) this.primary;
 
@@ -576,7 +576,7 @@ public final class SwitchableHolder implements BinarySearchSeeker.TimestampSeeke
                 StringBuilder sb = new StringBuilder();
                 String tag = rewarded.tag;
 
-                LogUtils.appendAndLog(sb, tag, ":onAdShowed", logPlatform);
+                StringFormatter.appendAndLog(sb, tag, ":onAdShowed", logPlatform);
 
                 AdRenderer rewardProcessor = rewarded.listener;
 

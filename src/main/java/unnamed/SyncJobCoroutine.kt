@@ -25,6 +25,7 @@ import androidx.room.RoomDatabase
 import androidx.room.Transactor
 import androidx.room.coroutines.RawConnectionAccessor
 import dalravio.gym.gymlog.gymtrainer.feature.entity.SelectExerciseEntity
+import unnamed.ResultChecks as CoroutineResults
 
 /**
  * Coroutine body shared by several suspend lambdas; [caseId] selects which one runs
@@ -158,17 +159,17 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val pendingValue: Any?
                 if (state == 2) {
                     otherResult = valueB as SyncResult?
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineResults.throwOnFailure(result)
                     pendingValue = result
                 } else {
                     val pending: Deferred<Any?>
                     val otherValue: Any?
                     if (state == 1) {
                         pending = valueA as Deferred<Any?>
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineResults.throwOnFailure(result)
                         otherValue = result
                     } else if (state == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineResults.throwOnFailure(result)
                         pending = CoroutineBuilders.async(scope, null, SyncPartCoroutine(worker, flag, null, 0), 3) as Deferred<Any?>
                         val other = CoroutineBuilders.async(scope, null, SyncPartCoroutine(worker, flag, null, 1), 3)
                         valueC = null
@@ -214,7 +215,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val database = valueB as RoomDatabase
                 val state = resumeState
                 if (state == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineResults.throwOnFailure(result)
                     val connection = valueC as Transactor
                     return block.invoke((connection as RawConnectionAccessor).rawConnection())
                 }
@@ -222,21 +223,21 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val inTransaction: Any?
                 if (state == 4) {
                     returnValue = valueC
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineResults.throwOnFailure(result)
                     inTransaction = result
                 } else {
                     val connection: Transactor
                     val transactionResult: Any?
                     if (state == 3) {
                         connection = valueC as Transactor
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineResults.throwOnFailure(result)
                         transactionResult = result
                     } else {
                         val type: Transactor.SQLiteTransactionType?
                         if (state == 1) {
                             type = valueA as Transactor.SQLiteTransactionType?
                             connection = valueC as Transactor
-                            ResultChecks.throwOnFailure(result)
+                            CoroutineResults.throwOnFailure(result)
                             if (!(result as Boolean)) {
                                 val tracker = database.invalidationTracker
                                 valueC = connection
@@ -249,7 +250,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                         } else if (state == 2) {
                             type = valueA as Transactor.SQLiteTransactionType?
                             connection = valueC as Transactor
-                            ResultChecks.throwOnFailure(result)
+                            CoroutineResults.throwOnFailure(result)
                         } else {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
@@ -286,7 +287,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val fragment = valueC as ExercisesFragment
                 val state = resumeState
                 if (state == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineResults.throwOnFailure(result)
                     if (!fragment.isAdded) {
                         return unit
                     }
@@ -301,11 +302,11 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                     if (state == 3) {
                         exercises = valueB as ArrayList<Any?>
                         source = valueA as List<*>?
-                        ResultChecks.throwOnFailure(result)
+                        CoroutineResults.throwOnFailure(result)
                     } else {
                         var loaded: List<*>?
                         if (state == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            CoroutineResults.throwOnFailure(result)
                             loaded = result as List<*>?
                         } else {
                             if (state == 0) {
@@ -317,7 +318,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                                     return suspended
                                 }
                             } else {
-                                ResultChecks.throwOnFailure(result)
+                                CoroutineResults.throwOnFailure(result)
                             }
                             loaded = payload as List<*>?
                             if (loaded == null) {
@@ -364,7 +365,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val delegate = valueC as RoundSetItemAdapter
                 val adapter: GymExerciseAdapter = delegate.adapter
                 val vm: GymExerciseVm = delegate.viewModel
-                ResultChecks.throwOnFailure(result)
+                CoroutineResults.throwOnFailure(result)
                 val round = valueA as GymExerciseRound
                 RoundCalculator.recalculate(exercise!!)
                 var selectedPosition: Number? = null
@@ -413,12 +414,12 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 if (state == 2) {
                     val eventValue = valueC as String?
                     val eventName = valueB as String?
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineResults.throwOnFailure(result)
                     FeedbackUtils.trackResult(eventName, eventValue, result)
                     return unit
                 }
                 if (state == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineResults.throwOnFailure(result)
                     dialog.getPurchaseHelper().cancelSession()
                     Utility.showToast(dialog, dialog.getString(2131953545), R.drawable.icon_toast_success_pudding, null, 24)
                     resumeState = 1
@@ -426,7 +427,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 } else if (state == 1) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineResults.throwOnFailure(result)
                 } else {
                     Failures.illegalState(StringCipher.decode("", ""))
                     return null
@@ -456,7 +457,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val state = resumeState
                 val loaded: Any?
                 if (state == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineResults.throwOnFailure(result)
                     val dispatcher = IoDispatcher.instance
                     val task = SyncTaskCoroutine(4, null, payload as SyncRequest?, flag)
                     valueC = scope
@@ -466,7 +467,7 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 } else if (state == 1) {
-                    ResultChecks.throwOnFailure(result)
+                    CoroutineResults.throwOnFailure(result)
                     loaded = result
                 } else {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")

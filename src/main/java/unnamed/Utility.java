@@ -109,6 +109,16 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
         catch (Throwable ignored) { }
     }
 
+    /** An event with its non-empty values joined by "&" (logEventArgs). */
+    public static void log(String key, String screen, Object ... args) {
+        logEventArgs(key, screen, args);
+    }
+
+    /** Logged once only, with its values joined by "&" (logOnceArgs). */
+    public static void logOnceWithParams(String key, String screen, Object ... args) {
+        logOnceArgs(key, screen, args);
+    }
+
     public static void logOnce(String key, String screen, String type) {
         String format = StringConcat.concat(key, "_", screen);
         final EventPrefs instance = EventPrefs.INSTANCE;

@@ -472,12 +472,18 @@ public final class WeightChartLayout extends FrameLayout {
         weightSet.setDrawValues(false);
         weightSet.setValueTextSize(10.0F);
         // A single point cannot form a line, so only then are circles drawn.
-        weightSet.setDrawCircles(xValues.size() <= 1);
+        if (xValues.size() > 1) {
+            weightSet.setDrawCircles(false);
+        } else {
+            weightSet.setDrawCircles(true);
+        }
+
         weightSet.setHighLightColor(this.getContext().getColor(R.color.curve_line_color));
         weightSet.setValueTextColor(Color.rgb(240, 238, 70));
         weightSet.setDrawVerticalHighlightIndicator(false);
         weightSet.setDrawHorizontalHighlightIndicator(false);
         weightSet.setValueTextColor(-16777216);
+        weightSet.setDrawValues(false);
         weightSet.setDrawFilled(true);
         weightSet.setFillDrawable(this.getContext().getDrawable(R.drawable.weight_chart_fill_gradient));
         // Highlighting is disabled so taps select only weight points.

@@ -15,6 +15,7 @@ import unnamed.StringUtils
 
 class FilterConditionAdapter(layoutResId: Int, data: MutableList<Any>?) :
     BaseQuickAdapter<Any, BaseViewHolder>(layoutResId, data) {
+    constructor() : this(R.layout.item_filter_condition, null)
     override fun convert(helper: BaseViewHolder, item: Any?) {
         val c = item as SelectionChange? ?: return
         val textView = helper.getView<TextView>(R.id.tv_name)

@@ -35,7 +35,7 @@ public final class FilterConditionViewHolder extends BaseLifeCycleViewHolder {
         View findViewById = view.findViewById(R.id.rv_filter_condition);
         Intrinsics.checkNotNullExpressionValue(findViewById, b_2.a("", ""));
         recyclerView = (RecyclerView) findViewById;
-        adapter = new FilterConditionAdapter(R.layout.item_filter_condition, null);
+        adapter = new FilterConditionAdapter();
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             recyclerView.setItemAnimator(null);

@@ -7,7 +7,6 @@ import unnamed.SignatureChecker;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -57,7 +56,6 @@ import unnamed.CrashReporter;
 import unnamed.DensityUtil;
 import unnamed.DimenProvider;
 import unnamed.EventDispatcher;
-import unnamed.AppSettings;
 import unnamed.FunctionAdapter;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlinx.coroutines.GlobalScope;
@@ -78,6 +76,8 @@ import unnamed.ResultCard;
 import unnamed.ResultCardView2;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ResultPagerAdapter;
+import unnamed.ScopeProvider;
+import unnamed.IoDispatcher2;
 import unnamed.ShareAction;
 import unnamed.SoundManager;
 import unnamed.StringUtils;
@@ -193,7 +193,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
             if (app != null) {
                 final GlobalScope scope = GlobalScope.INSTANCE;
                 final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new LogCoroutine(app, true, true, string, null), 2);
+                CoroutineLauncher.launch(scope, IoDispatcher2.INSTANCE, null, new LogCoroutine(app, true, true, string, null), 2);
             }
         }
         catch (Throwable ignored) {
@@ -256,25 +256,25 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
             this.getBinding().previousArrow.setScaleX(-1.0f);
             this.getBinding().nextArrow.setScaleX(-1.0f);
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GymResultCoroutine(this, null, 1), 3);
+        CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new GymResultCoroutine(this, null, 1), 3);
         // Analytics are sent only on a fresh creation, so recreating the activity does not log the
         // finish again. The logOnce calls fire once, while the plain log calls fire on every
         // finish.
         if (bundle == null) {
             this.getSource();
             if ((Boolean) this.firstWorkoutProvider.getValue()) {
-                Utility.logEventArgs("firstworkout", "firstworkout_fin");
+                Utility.log("firstworkout", "firstworkout_fin");
             }
-            if (AppSettings.INSTANCE.isNewUser()) {
+            if (Preferences.INSTANCE.isNewUser()) {
                 Utility.logOnce("key_index", "index_wfinish1st_new", null);
-                Utility.logEventArgs("key_index", "index_wfinish_new");
+                Utility.log("key_index", "index_wfinish_new");
             }
             Utility.logOnce("key_index", "index_wfinish1st", null);
-            Utility.logEventArgs("key_index", "index_wfinish");
+            Utility.log("key_index", "index_wfinish");
             final String sourceTag = this.getSourceTag();
-            Utility.logEventArgs("fin_show", "fin_show", "all", this.getSource());
-            Utility.logEventArgs("fin_show", "fin_show", "all", sourceTag, this.getSource());
-            Utility.logOnceArgs("fin_show", "fin_show", "1st", sourceTag, this.getSource());
+            Utility.log("fin_show", "fin_show", "all", this.getSource());
+            Utility.log("fin_show", "fin_show", "all", sourceTag, this.getSource());
+            Utility.logOnceWithParams("fin_show", "fin_show", "1st", sourceTag, this.getSource());
         }
     }
 
@@ -321,7 +321,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
         if (resultCard == null) {
             return;
         }
-        final LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        final LifecycleCoroutineScope scope = ScopeProvider.lifecycleScope(this);
         final ShareAction onSuccess = new ShareAction(this, 1);
         final ShareAction onFailure = new ShareAction(this, 3);
         final Context context = resultCard.getContext();
@@ -400,33 +400,33 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
         }
         switch (cardType) {
             case 1: {
-                Utility.logEventArgs("pr_card_show", "pr_card_show", "all", "volume", this.getSource());
-                Utility.logOnceArgs("pr_card_show", "pr_card_show", "1st", "volume", this.getSource());
+                Utility.log("pr_card_show", "pr_card_show", "all", "volume", this.getSource());
+                Utility.logOnceWithParams("pr_card_show", "pr_card_show", "1st", "volume", this.getSource());
                 break;
             }
             case 2: {
-                Utility.logEventArgs("pr_card_show", "pr_card_show", "all", "weight", this.getSource());
-                Utility.logOnceArgs("pr_card_show", "pr_card_show", "1st", "weight", this.getSource());
+                Utility.log("pr_card_show", "pr_card_show", "all", "weight", this.getSource());
+                Utility.logOnceWithParams("pr_card_show", "pr_card_show", "1st", "weight", this.getSource());
                 break;
             }
             case 3: {
-                Utility.logEventArgs("pr_card_show", "pr_card_show", "all", "time", this.getSource());
-                Utility.logOnceArgs("pr_card_show", "pr_card_show", "1st", "time", this.getSource());
+                Utility.log("pr_card_show", "pr_card_show", "all", "time", this.getSource());
+                Utility.logOnceWithParams("pr_card_show", "pr_card_show", "1st", "time", this.getSource());
                 break;
             }
             case 4: {
-                Utility.logEventArgs("pr_card_show", "pr_card_show", "all", "rm", this.getSource());
-                Utility.logOnceArgs("pr_card_show", "pr_card_show", "1st", "rm", this.getSource());
+                Utility.log("pr_card_show", "pr_card_show", "all", "rm", this.getSource());
+                Utility.logOnceWithParams("pr_card_show", "pr_card_show", "1st", "rm", this.getSource());
                 break;
             }
             case 5: {
-                Utility.logEventArgs("pr_card_show", "pr_card_show", "all", "summary", this.getSource());
-                Utility.logOnceArgs("pr_card_show", "pr_card_show", "1st", "summary", this.getSource());
+                Utility.log("pr_card_show", "pr_card_show", "all", "summary", this.getSource());
+                Utility.logOnceWithParams("pr_card_show", "pr_card_show", "1st", "summary", this.getSource());
                 break;
             }
             case 6: {
-                Utility.logEventArgs("thing_card_show", "thing_card_show", "all", "0", this.getSource());
-                Utility.logOnceArgs("thing_card_show", "thing_card_show", "1st", "0", this.getSource());
+                Utility.log("thing_card_show", "thing_card_show", "all", "0", this.getSource());
+                Utility.logOnceWithParams("thing_card_show", "thing_card_show", "1st", "0", this.getSource());
                 break;
             }
             // A type-7 card is logged only when it is a ResultCardView2, because the logged value
@@ -440,19 +440,19 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
                     resultCardView = null;
                 }
                 if (resultCardView != null) {
-                    Utility.logEventArgs("thing_card_show", "thing_card_show", "all", resultCardView.getObjectType(), this.getSource());
-                    Utility.logOnceArgs("thing_card_show", "thing_card_show", "1st", resultCardView.getObjectType(), this.getSource());
+                    Utility.log("thing_card_show", "thing_card_show", "all", resultCardView.getObjectType(), this.getSource());
+                    Utility.logOnceWithParams("thing_card_show", "thing_card_show", "1st", resultCardView.getObjectType(), this.getSource());
                 }
                 break;
             }
             case 8: {
-                Utility.logEventArgs("body_card_show", "body_card_show", "all", this.getSource());
-                Utility.logOnceArgs("body_card_show", "body_card_show", "1st", this.getSource());
+                Utility.log("body_card_show", "body_card_show", "all", this.getSource());
+                Utility.logOnceWithParams("body_card_show", "body_card_show", "1st", this.getSource());
                 break;
             }
             case 9: {
-                Utility.logEventArgs("list_card_show", "list_card_show", "all", this.getSource());
-                Utility.logOnceArgs("list_card_show", "list_card_show", "1st", this.getSource());
+                Utility.log("list_card_show", "list_card_show", "all", this.getSource());
+                Utility.logOnceWithParams("list_card_show", "list_card_show", "1st", this.getSource());
                 break;
             }
             default:
@@ -494,8 +494,8 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
             return;
         }
         final String cardTypeName = currentCard.getCardTypeName();
-        Utility.logEventArgs("share_click", "share_click", s, this.getSource());
-        Utility.logEventArgs("share_click", "share_click", s, cardTypeName, this.getSource());
+        Utility.log("share_click", "share_click", s, this.getSource());
+        Utility.log("share_click", "share_click", s, cardTypeName, this.getSource());
     }
 
     public final void trackShareResult(final String s, final String s2) {
@@ -504,8 +504,8 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
             return;
         }
         final String cardTypeName = currentCard.getCardTypeName();
-        Utility.logEventArgs("share_result", "share_result", s, s2, this.getSource());
-        Utility.logEventArgs("share_result", "share_result", s, s2, cardTypeName, this.getSource());
+        Utility.log("share_result", "share_result", s, s2, this.getSource());
+        Utility.log("share_result", "share_result", s, s2, cardTypeName, this.getSource());
     }
 
     @Override
@@ -553,7 +553,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
         if (!this.isFinishing()) {
             final Object data = eventMessage.value;
             if (ObjectUtils.areEqual(data instanceof Boolean ? (Boolean) data : null, Boolean.TRUE)) {
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GymResultCoroutine(this, null, 2), 3);
+                CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new GymResultCoroutine(this, null, 2), 3);
                 return true;
             }
         }
@@ -604,7 +604,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
                                 if (app != null) {
                                     final GlobalScope scope = GlobalScope.INSTANCE;
                                     final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                                    CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new LogCoroutine(app, true, true, string, null), 2);
+                                    CoroutineLauncher.launch(scope, IoDispatcher2.INSTANCE, null, new LogCoroutine(app, true, true, string, null), 2);
                                 }
                             } catch (Throwable cause) {
                                 CrashReporter.INSTANCE.log(cause, "tryRun");
@@ -631,7 +631,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
         // A saved workout whose template change has not been handled goes to the coroutine and
         // does not navigate. The method returns early, so nothing below runs in that case.
         if (this.workoutId > 0L && !TemplateCache.handled) {
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GymResultCoroutine(this, null, 4), 3);
+            CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new GymResultCoroutine(this, null, 4), 3);
             return;
         }
         // The flag is cleared before clearAd, so the ad is cleared only once.
@@ -681,7 +681,7 @@ public final class GymResultActivity extends BaseActivity implements EventHandle
         // resume after it is set.
         if (this.resumePending) {
             this.resumePending = false;
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GymResultCoroutine(this, null, 0), 3);
+            CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new GymResultCoroutine(this, null, 0), 3);
         }
     }
 

@@ -1,6 +1,5 @@
 package dalravio.gym.gymlog.gymtrainer.feature.main;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -82,6 +81,7 @@ import unnamed.DismissCallback;
 import unnamed.DismissEvent;
 import kotlin.properties.ReadOnlyProperty;
 import unnamed.Errors;
+import unnamed.ErrorLogger;
 import unnamed.CrashReporter;
 import unnamed.Event;
 import org.greenrobot.eventbus.EventBus;
@@ -115,6 +115,7 @@ import unnamed.MiscUtils;
 import unnamed.ObjectUtils;
 import unnamed.FunctionAdapter;
 import unnamed.PermissionCallback;
+import unnamed.PreferencesDataStores;
 import unnamed.IntPreference;
 import unnamed.StringPreference;
 import unnamed.ProducerFactory;
@@ -230,7 +231,7 @@ public final class MainActivity extends BaseActivity
         ch.initCancellability();
         if (!activity.isFinishing() && (Boolean) condition.invoke()) {
             CoroutineLauncher.launch(
-                    LifecycleOwnerKt.getLifecycleScope(activity),
+                    PreferencesDataStores.getLifecycleScope(activity),
                     null,
                     null,
                     new DelayedNotifyCoroutine(activity, ch, null, 2),
@@ -252,7 +253,7 @@ public final class MainActivity extends BaseActivity
                     ch.resumeWith(Boolean.FALSE);
                 }
             } catch (Throwable e) {
-                CrashReporter.INSTANCE.logThrowable(
+                ErrorLogger.INSTANCE.logThrowable(
                         e,
                         StringUtils.decode("", ""));
             }
@@ -269,7 +270,7 @@ public final class MainActivity extends BaseActivity
                     ch.resumeWith(Boolean.FALSE);
                 }
             } catch (Throwable e) {
-                CrashReporter.INSTANCE.logThrowable(
+                ErrorLogger.INSTANCE.logThrowable(
                         e,
                         StringUtils.decode("", ""));
             }
@@ -297,7 +298,7 @@ public final class MainActivity extends BaseActivity
         ActivityRecord.setCurrentPage(pageName);
         selected.initView();
         CountdownState sale = null;
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), new MainLaunchCoroutine(activity, null, 0));
+        CoroutineLauncher.launch(PreferencesDataStores.getLifecycleScope(activity), new MainLaunchCoroutine(activity, null, 0));
         activity.currentTab = tabIndex;
         activity.updateBanners();
         if (fromUser && tabIndex == 4) {
@@ -436,7 +437,7 @@ public final class MainActivity extends BaseActivity
         updateFlow.launcher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new UpdateResultHandler(updateFlow, 2));
         updateFlow.callback = new TabSelectListener(this);
         AppUpdateManager.checkForUpdate();
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainStartupCoroutine(this, null), 3);
+        CoroutineLauncher.launch(PreferencesDataStores.getLifecycleScope(this), null, null, new MainStartupCoroutine(this, null), 3);
         StartupFlags.coldStart = false;
     }
 
@@ -640,7 +641,7 @@ public final class MainActivity extends BaseActivity
                 this.dismissConsentDialog();
             } else if (MainActivity.isConsentRequired()) {
                 CoroutineLauncher.launch(
-                        LifecycleOwnerKt.getLifecycleScope(this),
+                        PreferencesDataStores.getLifecycleScope(this),
                         null,
                         null,
                         new MainLaunchCoroutine(this, null, 5),
@@ -658,7 +659,7 @@ public final class MainActivity extends BaseActivity
 
             this.updateBanners();
         } catch (Throwable e) {
-            CrashReporter.INSTANCE.logThrowable(e, StringUtils.decode("", ""));
+            ErrorLogger.INSTANCE.logThrowable(e, StringUtils.decode("", ""));
         }
     }
 
@@ -669,7 +670,7 @@ public final class MainActivity extends BaseActivity
         if (!this.isFinishing()) {
             if (value instanceof Boolean && ((Boolean) value).equals(Boolean.TRUE)) {
                 CoroutineLauncher.launch(
-                        LifecycleOwnerKt.getLifecycleScope(this),
+                        PreferencesDataStores.getLifecycleScope(this),
                         null,
                         null,
                         new MainLaunchCoroutine(this, null, 6),
@@ -680,7 +681,7 @@ public final class MainActivity extends BaseActivity
             boolean isInteger = value instanceof Integer;
             if (isInteger && ((Integer) value).intValue() == 100 && ObjectUtils.areEqual(key, StringUtils.decode("", ""))) {
                 CoroutineLauncher.launch(
-                        LifecycleOwnerKt.getLifecycleScope(this),
+                        PreferencesDataStores.getLifecycleScope(this),
                         null,
                         null,
                         new MainLaunchCoroutine(this, null, 7),
@@ -690,7 +691,7 @@ public final class MainActivity extends BaseActivity
 
             if (isInteger && ((Integer) value).intValue() == 101 && ObjectUtils.areEqual(key, StringUtils.decode("", ""))) {
                 CoroutineLauncher.launch(
-                        LifecycleOwnerKt.getLifecycleScope(this),
+                        PreferencesDataStores.getLifecycleScope(this),
                         null,
                         null,
                         new MainLaunchCoroutine(this, null, 8),
@@ -878,7 +879,7 @@ public final class MainActivity extends BaseActivity
         if (requestCode == 12) {
             EventDispatcher dispatcher = EventDispatcher.INSTANCE;
             EventDispatcher.post(new EventData(101, StringUtils.decode("", "")));
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainLaunchCoroutine(this, null, 2), 3);
+            CoroutineLauncher.launch(PreferencesDataStores.getLifecycleScope(this), null, null, new MainLaunchCoroutine(this, null, 2), 3);
         }
     }
 
@@ -929,7 +930,7 @@ public final class MainActivity extends BaseActivity
         this.destroyActivity();
         this.resumed = false;
         CoroutineLauncher.launch(
-                LifecycleOwnerKt.getLifecycleScope(this),
+                PreferencesDataStores.getLifecycleScope(this),
                 null,
                 null,
                 new MainLaunchCoroutine(this, null, 4),
@@ -985,7 +986,7 @@ public final class MainActivity extends BaseActivity
         try {
             super.onResume();
         } catch (Throwable e) {
-            CrashReporter.INSTANCE.logThrowable(e, StringUtils.decode("", ""));
+            ErrorLogger.INSTANCE.logThrowable(e, StringUtils.decode("", ""));
         }
         this.resumed = true;
         new Handler(Looper.getMainLooper())
@@ -999,7 +1000,7 @@ public final class MainActivity extends BaseActivity
                 if (!HotActionManager.isEnabled()) {
                     if (!SubscriptionProvider.checking) {
                         CoroutineLauncher.launch(
-                                LifecycleOwnerKt.getLifecycleScope(this),
+                                PreferencesDataStores.getLifecycleScope(this),
                                 null,
                                 null,
                                 new MainLaunchCoroutine(this, null, 9),
@@ -1068,7 +1069,7 @@ public final class MainActivity extends BaseActivity
     @Override
     public final void checkPendingActions(Bundle bundle) {
         CoroutineLauncher.launch(
-                LifecycleOwnerKt.getLifecycleScope(this),
+                PreferencesDataStores.getLifecycleScope(this),
                 null,
                 null,
                 new MainLaunchCoroutine(this, null, 1),
