@@ -1,12 +1,9 @@
 // Stands in for Google Mobile Ads's AbstractProtoList (its bundled protobuf AbstractProtobufList): a list that can be
-// made immutable, refusing changes afterwards.
+// made immutable, refusing changes afterwards (its one subclass, LongArrayList, holds the elements and checks each change).
 package unnamed;
 
-public class AbstractProtoList extends java.util.AbstractList<Object> {
+public abstract class AbstractProtoList extends java.util.AbstractList<Object> {
     public boolean isMutable = true;
-
-    public AbstractProtoList(Object... args) {
-    }
 
     public AbstractProtoList(boolean isMutable) {
         this.isMutable = isMutable;
@@ -19,24 +16,7 @@ public class AbstractProtoList extends java.util.AbstractList<Object> {
         }
     }
 
-    public void makeImmutable() {
-        isMutable = false;
-    }
-
-    public void addLong(long a0) {
-    }
-
-    @Override
-    public void add(int a0, java.lang.Object a1) {
-        checkMutable();
-        super.add(a0, a1);
-    }
-
-    @Override
-    public boolean add(java.lang.Object a0) {
-        checkMutable();
-        return super.add(a0);
-    }
+    public abstract void addLong(long a0);
 
     @Override
     public boolean addAll(java.util.Collection a0) {
@@ -44,35 +24,5 @@ public class AbstractProtoList extends java.util.AbstractList<Object> {
         return super.addAll(a0);
     }
 
-    public java.lang.Object zzh(int a0) {
-        return null;
-    }
-
-    @Override
-    public java.lang.Object get(int a0) {
-        throw new IndexOutOfBoundsException();
-    }
-
-    @Override
-    public java.lang.Object remove(int a0) {
-        checkMutable();
-        return super.remove(a0);
-    }
-
-    @Override
-    public void removeRange(int a0, int a1) {
-        checkMutable();
-        super.removeRange(a0, a1);
-    }
-
-    @Override
-    public java.lang.Object set(int a0, java.lang.Object a1) {
-        checkMutable();
-        return super.set(a0, a1);
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
+    public abstract java.lang.Object zzh(int a0);
 }

@@ -14,14 +14,9 @@ public abstract class RenderNode2 implements androidx.compose.ui.platform.Device
     public float scaleX = 1f;
     public float scaleY = 1f;
     public float alpha = 1f;
-    public float translationX;
-    public float translationY;
     public float elevation;
     public int ambientShadowColor = 0xff000000;
     public int spotShadowColor = 0xff000000;
-    public float rotationX;
-    public float rotationY;
-    public float rotationZ;
     public float cameraDistance;
     public float pivotX;
     public float pivotY;
@@ -74,12 +69,11 @@ public abstract class RenderNode2 implements androidx.compose.ui.platform.Device
         alpha = value;
     }
 
+    /** No translation is kept here (the layer's translation stays 0). */
     public void resetTranslationX() {
-        translationX = 0f;
     }
 
     public void resetTranslationY() {
-        translationY = 0f;
     }
 
     public float getElevation() {
@@ -98,16 +92,14 @@ public abstract class RenderNode2 implements androidx.compose.ui.platform.Device
         spotShadowColor = color;
     }
 
+    /** No rotation is kept here (the layer's rotation stays 0). */
     public void resetRotationX() {
-        rotationX = 0f;
     }
 
     public void resetRotationY() {
-        rotationY = 0f;
     }
 
     public void resetRotationZ() {
-        rotationZ = 0f;
     }
 
     public void setCameraDistance(float value) {
@@ -198,8 +190,6 @@ public abstract class RenderNode2 implements androidx.compose.ui.platform.Device
     @Override
     public void getMatrix(Matrix matrix) {
         matrix.reset();
-        matrix.preTranslate(translationX, translationY);
-        matrix.preRotate(rotationZ, pivotX, pivotY);
         matrix.preScale(scaleX, scaleY, pivotX, pivotY);
     }
 }

@@ -1,7 +1,6 @@
 // Stands in for AndroidX's VectorDrawableCompat on API 24+: a drawable that hands everything to the platform VectorDrawable it wraps (mDelegateDrawable).
 package unnamed;
 
-import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
@@ -53,38 +52,5 @@ public class VectorDrawableCompat extends Drawable {
     @Override
     public int getIntrinsicHeight() {
         return mDelegateDrawable != null ? mDelegateDrawable.getIntrinsicHeight() : -1;
-    }
-
-    @Override
-    public ConstantState getConstantState() {
-        return mDelegateDrawable != null ? new VectorState(mDelegateDrawable.getConstantState()) : null;
-    }
-
-    /** The wrapped drawable's state, making new compat drawables over new platform ones. */
-    private static final class VectorState extends ConstantState {
-        private final ConstantState delegate;
-
-        VectorState(ConstantState delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public Drawable newDrawable() {
-            VectorDrawableCompat drawable = new VectorDrawableCompat();
-            drawable.mDelegateDrawable = (VectorDrawable) delegate.newDrawable();
-            return drawable;
-        }
-
-        @Override
-        public Drawable newDrawable(Resources res) {
-            VectorDrawableCompat drawable = new VectorDrawableCompat();
-            drawable.mDelegateDrawable = (VectorDrawable) delegate.newDrawable(res);
-            return drawable;
-        }
-
-        @Override
-        public int getChangingConfigurations() {
-            return delegate.getChangingConfigurations();
-        }
     }
 }

@@ -16,4 +16,4 @@ fun View.setStatusBarHeight() {
 }
 
 /** The screen's width in pixels. */
-fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+fun getScreenWidth(context: Context): Int = unnamed.ScreenUtils.getScreenWidth(context)

@@ -20,7 +20,6 @@ public abstract class BaseView extends View {
     public Paint mSchemeTextPaint = textPaint();
     public Paint mSelectTextPaint = textPaint();
     public Paint mSchemePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    public Paint mSelectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public int mItemWidth;
     public int mItemHeight;
     public float mTextBaseLine;
@@ -28,9 +27,6 @@ public abstract class BaseView extends View {
     public List<CalendarDate> mItems = new ArrayList<>();
     /** The selected days. */
     public final Set<CalendarDate> mSelected = new HashSet<>();
-    /** Days before it or after it can't be picked (null: no limit). */
-    public CalendarDate mMinDate;
-    public CalendarDate mMaxDate;
     private boolean hooked;
 
     public BaseView(Context context) {
@@ -59,9 +55,9 @@ public abstract class BaseView extends View {
         }
     }
 
-    /** The day lies between the minimum and maximum dates. */
+    /** The day lies between the minimum and maximum dates; no limit is set here. */
     protected boolean isInRange(CalendarDate calendar) {
-        return (mMinDate == null || calendar.compareTo(mMinDate) >= 0) && (mMaxDate == null || calendar.compareTo(mMaxDate) <= 0);
+        return true;
     }
 
     /** The day can't be picked; no day is blocked here. */

@@ -13,7 +13,7 @@ import android.view.Surface;
 import android.view.TextureView;
 import android.widget.MediaController;
 
-public class TextureVideoView extends TextureView implements MediaController.MediaPlayerControl {
+public class TextureVideoView extends TextureView {
     public int c;
     public MediaPlayer d;
     public int f;
@@ -126,7 +126,6 @@ public class TextureVideoView extends TextureView implements MediaController.Med
         return d != null && c != -1 && c != 0 && c != 1;
     }
 
-    @Override
     public void start() {
         if (inPlaybackState()) {
             d.start();
@@ -135,7 +134,6 @@ public class TextureVideoView extends TextureView implements MediaController.Med
         targetState = 3;
     }
 
-    @Override
     public void pause() {
         if (inPlaybackState() && d.isPlaying()) {
             d.pause();
@@ -144,17 +142,6 @@ public class TextureVideoView extends TextureView implements MediaController.Med
         targetState = 4;
     }
 
-    @Override
-    public int getDuration() {
-        return inPlaybackState() ? d.getDuration() : -1;
-    }
-
-    @Override
-    public int getCurrentPosition() {
-        return inPlaybackState() ? d.getCurrentPosition() : 0;
-    }
-
-    @Override
     public void seekTo(int position) {
         if (inPlaybackState()) {
             d.seekTo(position);
@@ -164,33 +151,7 @@ public class TextureVideoView extends TextureView implements MediaController.Med
         }
     }
 
-    @Override
     public boolean isPlaying() {
         return inPlaybackState() && d.isPlaying();
-    }
-
-    @Override
-    public int getBufferPercentage() {
-        return 0;
-    }
-
-    @Override
-    public boolean canPause() {
-        return true;
-    }
-
-    @Override
-    public boolean canSeekBackward() {
-        return true;
-    }
-
-    @Override
-    public boolean canSeekForward() {
-        return true;
-    }
-
-    @Override
-    public int getAudioSessionId() {
-        return d != null ? d.getAudioSessionId() : 0;
     }
 }

@@ -52,7 +52,7 @@ import lazyvalues.ExtraFactory
 import lazyvalues.TimestampFactory
 import lazyvalues.WorkerFactory
 
-import exerciselist.ExerciseListUtils
+import unnamed.SupersetUtils
 
 import unnamed.CrashReporter as Logger
 
@@ -954,7 +954,7 @@ class GymExercisePreviewVm(
                             currentIndex = i
                         }
                     }
-                    ExerciseListUtils.removeExercise(it, currentExercise)
+                    currentExercise?.let { ex -> SupersetUtils.removeFromSuperset(it, ex.pk, true) }
                     val anySelected = it.any { ex ->
                         ex.roundList.any { round -> round.isSelected }
                     }
@@ -1071,7 +1071,7 @@ class GymExercisePreviewVm(
                 val eventInt = event.index
                 try {
                     exerciseListLiveData.value?.let {
-                        ExerciseListUtils.removeExerciseAt(eventInt, it)
+                        it.getOrNull(eventInt)?.let { ex -> SupersetUtils.removeFromSuperset(it, ex.pk, true) }
                         // After a removal, indices are renumbered from 1 in list order.
                         it.forEachIndexed { i, ex -> ex.index = i + 1 }
                         viewModelScope.launch(Dispatchers.Main, block = SaveOrderTask(this, it))
@@ -1163,7 +1163,7 @@ class GymExercisePreviewVm(
             is LoggerEvent.BreakSuperset -> {
                 val target = event.target
                 exerciseListLiveData.value?.let {
-                    ExerciseListUtils.removeFromSuperset(target, it, false)
+                    SupersetUtils.removeFromSuperset(it, target, false)
                     exerciseListLiveData.postValue(it)
                 }
             }
