@@ -24,12 +24,12 @@ import databinding.Activity1rmModifyBinding;
 import kotlin.text.Charsets;
 
 import unnamed.EventBus;
-import unnamed.MediaUtils;
 
 
 import unnamed.SignatureChecker;
 
 import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.feature.regenerate.RegenerateActivity;
 import android.app.Activity;
 
 import java.nio.charset.Charset;
@@ -221,10 +221,10 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
             if (option != 2) {
                 finish();
             } else {
-                MediaUtils.startRegenerate(null, this, -1L, 56);
+                RegenerateActivity.Starter.start(RegenerateActivity.STARTER, this, -1L);
             }
         } else {
-            MediaUtils.startRegenerate(null, this, ((Number) recordId$delegate.getValue()).longValue(), 56);
+            RegenerateActivity.Starter.start(RegenerateActivity.STARTER, this, ((Number) recordId$delegate.getValue()).longValue());
         }
         if (getSourceTag() != null) {
             EventLogger.log(String.valueOf(option), b_2.a("", ""), b_2.a("", ""));

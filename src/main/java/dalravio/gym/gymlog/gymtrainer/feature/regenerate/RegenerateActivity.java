@@ -55,6 +55,13 @@ public final class RegenerateActivity extends BaseActivity implements GeneratedC
             StringUtils.decode("",
             ""), 0)};
     public static final PathFactory factory = new PathFactory(9);
+    public static final Starter STARTER = new Starter();
+
+    public static final class Starter {
+        public static void start(Starter starter, android.app.Activity activity, long selectedTime) {
+            unnamed.MediaUtils.startRegenerate(null, activity, selectedTime, 56);
+        }
+    }
     public volatile ActivityComponentManager componentManager;
     public ProgressHolder progressHolder;
     public boolean dataLoaded;
