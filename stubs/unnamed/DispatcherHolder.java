@@ -10,6 +10,7 @@ public final class DispatcherHolder implements kotlinx.coroutines.CoroutineScope
     /** kotlinx.coroutines' GlobalScope as the merged code launches in it (no job, the empty context). */
     public static final DispatcherHolder INSTANCE = new DispatcherHolder();
     public static final DispatcherHolder instance = INSTANCE;
+    public static final DispatcherHolder scope = INSTANCE;
 
     private DispatcherHolder() {
     }

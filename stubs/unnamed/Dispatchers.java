@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Dispatchers {
     public static final Combinable DEFAULT = EmptyCombinable.INSTANCE;
+    /** kotlinx.coroutines' Dispatchers.Default as AppUtils' login log reads it. */
+    public static final DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
 
     private Dispatchers() {
     }

@@ -9,4 +9,9 @@ public final class StateErrors {
     public static void throwNotInitialized(String name, String suffix, String prefix) {
         throw new IllegalStateException(prefix + name + suffix);
     }
+
+    /** Throws IllegalStateException(prefix + value). */
+    public static void illegalState(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
 }

@@ -1,10 +1,10 @@
 package loggerstate
 
-/** What the logger's next button does now: go to the next set, finish the exercise's remaining sets, or finish the workout. */
+/** What the logger's next button does now: go to the next set, finish the exercise's remaining sets, finish the workout, or nothing (GymExerciseUiHandler reads the order). */
 enum class NextButtonState {
-    NONE,
     NEXT,
     ALL_NEXT,
     FINISH,
+    NONE,
     NO_EXERCISE
 }

@@ -147,10 +147,10 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
                         .setFlags(0)
                         .setUsage(AudioAttributes.USAGE_MEDIA);
         if (Build2.SDK_INT >= 29) {
-          builder.setAllowedCapturePolicy(1);
+          AudioAttributesApi29.configure(builder, 1);
         }
         if (Build2.SDK_INT >= 32) {
-          builder.setSpatializationBehavior(0);
+          AudioAttributesApi32.configure(builder, 0);
         }
         target =  builder.build();
     }

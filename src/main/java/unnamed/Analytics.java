@@ -33,6 +33,14 @@ public class Analytics {
     }
 
     /** The event logger that the sign-in callbacks report through. */
+    public static int roundFloat(float value) {
+        return Math.round(value);
+    }
+
+    public static long roundDouble(double value) {
+        return Math.round(value);
+    }
+
     public static Analytics getInstance() {
         return INSTANCE;
     }

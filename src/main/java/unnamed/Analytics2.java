@@ -135,4 +135,8 @@ public final class Analytics2 {
                 break;
         }
     }
+
+    public static String concat(long value, String prefix) {
+        return prefix + value;
+    }
 }

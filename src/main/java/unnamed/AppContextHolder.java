@@ -79,4 +79,9 @@ public abstract class AppContextHolder {
     public static void setLocaleSpan(android.text.Spannable text, android.os.LocaleList locales, int start, int end) {
         text.setSpan(new android.text.style.LocaleSpan(locales), start, end, 33);
     }
+
+    /** The application context (AppHolder.app). */
+    public static Context getAppContext() {
+        return AppHolder.app;
+    }
 }

@@ -97,6 +97,11 @@ public class AppHelper implements ResourceProvider, BitmapPool, ModelLoaderFacto
         return yMax;
     }
 
+    /** A locked exercise's tap opens the purchase page for it. */
+    public static void openGuide(final Activity activity, final String source, final int exerciseId) {
+        startIapActivity(activity, source, exerciseId);
+    }
+
     public static void startIapActivity(final Activity activity, final String source, final Integer page) {
         activity.getClass();
         PurchaseConfig.INSTANCE.getClass();

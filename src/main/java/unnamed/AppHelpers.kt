@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Build
 import android.os.CancellationSignal
 import android.util.Base64
 import androidx.fragment.app.FragmentActivity
@@ -18,11 +17,6 @@ import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentSkipListMap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
-import okio.ByteString
-import okio.ByteString.Companion.decodeBase64
-import okio.ByteString.Companion.decodeHex
-import okio.ByteString.Companion.encodeUtf8
-import okio.ByteString.Companion.toByteString
 
 class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory, CodecAdapterFactory, TrackOutputFactory, CollectionFactory, AdapterCallbacks, Releasable, SeekMapListener,
 	CoroutineContext.Key<ContextElement>
@@ -40,22 +34,93 @@ class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory
 							)
 						ByteArrayInputStream(decode)
 					} else {
-						throw IllegalArgumentException("Not a base64 image data URL.")
+						DataTypeHandler.throwIllegalArgumentMessage("Not a base64 image data URL.")
+						null
 					}
 				} else {
-					throw IllegalArgumentException("Missing comma in data URL.")
+					DataTypeHandler.throwIllegalArgumentMessage("Missing comma in data URL.")
+					return null
 				}
 			} else {
-				throw IllegalArgumentException("Not a valid image data URL.")
+				DataTypeHandler.throwIllegalArgumentMessage("Not a valid image data URL.")
+				return null
 			}
 		}
-		fun decodeBase64(str: String): ByteString? = str.decodeBase64()
+		fun decodeBase64(str: String): ByteString? {
+			// Ignore trailing '=' padding and whitespace.
+			val limit = str.trimEnd('=', '\n', '\r', ' ', '\t')               // ktlint-disable no-multi-spaces
+			// If the string is an integer multiple of 4 bytes, the allocation will be exact.
+			val out = ByteArray((limit.length * 6L / 8L).toInt())       // 6 bits and 8 bits per Base64 and byte sequences respectively.
+			var outCount = 0
+			var inCount = 0
 
-		fun decodeHex(hex: String): ByteString = hex.decodeHex()
+			var word = 0
+			for (pos in 0 until limit.length) {
+				val c = limit[pos]
 
-		fun fromText(c: String): ByteString = c.encodeUtf8()
+				val bits: Int
+				when (c) {
+					in 'A'..'Z' -> bits = c - 'A'
+					in 'a'..'z' -> bits = c - 'a' + 26
+					in '0'..'9' -> bits = c - '0' + 52
+					'+', '-' -> bits = 62
+					'/', '_' -> bits = 63
+					'\n', '\r', ' ', '\t' -> continue
+					else -> return null
+				}
 
-		fun fromBytes(b: ByteArray): ByteString = b.toByteString()
+				// Append this char's 6 bits to the word.
+				word = word shl 6 or bits
+
+				inCount++
+				// For every 4 chars of input, we accumulate 24 bits of output. Emit 3 bytes.
+				if (inCount % 4 == 0) {
+					out[outCount++] = (word shr 16).toByte()
+					out[outCount++] = (word shr 8).toByte()
+					out[outCount++] = word.toByte()
+				}
+			}
+
+			return when (inCount % 4) {
+				1 -> null   // We read 1 char followed by "===". This isn't legal base64.
+				2 -> { // One byte of output, either "==" or no padding.
+					out[outCount++] = (word shl 12 shr 16).toByte()
+					ByteString(if (outCount == out.size) out else out.copyOf(outCount))
+				}
+				3 -> { // Two bytes of output, one byte of padding.
+					word = word shl 6
+					out[outCount++] = (word shr 16).toByte()
+					out[outCount++] = (word shr 8).toByte()
+					ByteString(if (outCount == out.size) out else out.copyOf(outCount))
+				}
+				else -> { // No padding.
+					ByteString(if (outCount == out.size) out else out.copyOf(outCount))
+				}
+			}
+		}
+
+		fun decodeHex(hex: String): ByteString? {
+			if (hex.length % 2 != 0) {
+				DataTypeHandler.throwIllegalArgument("Unexpected hex string: $hex")
+				return null
+			}
+
+			val result = ByteArray(hex.length / 2)
+			for (i in result.indices) {
+				val d1 = StringUtils.hexDigit(hex[i * 2]) shl 4
+				val d2 = StringUtils.hexDigit(hex[i * 2 + 1])
+				result[i] = (d1 + d2).toByte()
+			}
+			return ByteString(result)
+		}
+
+		fun fromText(c: String): ByteString = ByteString(c.toByteArray(Charsets.UTF_8)).apply { utf8 = c }
+
+		fun fromBytes(b: ByteArray): ByteString {
+			val length = b.size
+			Checks.checkOffsetAndCount(b.size.toLong(), 0L, length.toLong())
+			return ByteString(ArrayHelpers.copyRange(0, length, b))
+		}
 
 		fun openHistory(
 			activity: FragmentActivity,
@@ -131,13 +196,13 @@ class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory
 	override fun createCodecAdapter(configuration: CodecConfig): CodecAdapter {
 		val builder: CodecAdapter
 		var useAsync = false
-		if (Build.VERSION.SDK_INT >= 23) {
-			if (Build.VERSION.SDK_INT >= 31) {
+		if (Constants.SDK_INT >= 23) {
+			if (Constants.SDK_INT >= 31) {
 				useAsync = true
 			}
 			if (useAsync) {
 				val trackType = MimeUtils.trackTypeOf(configuration.format.sampleMimeType)
-				android.util.Log.i("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + MimeUtils.trackTypeName(trackType))
+				AppStorage.logInfo("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + Constants.trackTypeName(trackType))
 				builder = AdConfig(trackType, 12).createCodecAdapter(configuration)
 			} else {
 				builder = MediaUtils(15).createCodecAdapter(configuration)

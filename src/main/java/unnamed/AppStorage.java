@@ -119,4 +119,9 @@ public final class AppStorage {
     public static java.io.File getDirectory(android.content.Context context, String name) {
         return StorageDirs.getDir(context, name);
     }
+
+    /** An info line in the log (media3's Log.i). */
+    public static void logInfo(String tag, String message) {
+        android.util.Log.i(tag, message);
+    }
 }

@@ -388,12 +388,12 @@ public abstract class AppUtil {
                 typeArguments.add(argumentType);
                 continue;
             }
-            kotlinx.serialization.internal.Platform_commonKt.typeOrThrow(projection);
+            IndexErrors.throwIllegalArgumentWith(projection.getType(), "Star projections in type arguments are not allowed, but had ");
             return null;
         }
         KSerializer serializer;
         if (typeArguments.isEmpty()) {
-            if (kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
+            if (ResourceIds2.javaClassOf(kClass).isInterface()) {
                 module.getClass();
             }
             kotlinx.serialization.internal.SerializerCache nonNullCache = kotlinx.serialization.SerializersCacheKt.getSERIALIZERS_CACHE();
@@ -424,7 +424,7 @@ public abstract class AppUtil {
             fallback = kotlinx.serialization.SerializersKt.serializerOrNull(kClass);
             if (fallback == null) {
                 module.getClass();
-                if (kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
+                if (ResourceIds2.javaClassOf(kClass).isInterface()) {
                     fallback = new kotlinx.serialization.PolymorphicSerializer(kClass);
                 } else {
                     fallback = null;
@@ -437,7 +437,7 @@ public abstract class AppUtil {
             }
             fallback = kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(kClass, argumentSerializers, () -> ((KType) typeArguments.get(0)).getClassifier());
             if (fallback == null) {
-                if (kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
+                if (ResourceIds2.javaClassOf(kClass).isInterface()) {
                     fallback = new kotlinx.serialization.PolymorphicSerializer(kClass);
                 } else {
                     fallback = null;
@@ -609,6 +609,11 @@ public abstract class AppUtil {
         AtomicReference traceState = zzvy.a;
         // Trace section names are limited to 127 characters.
         Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
+    }
+
+    /** A weight in lb in the unit that the guide's weight pages show ("weight_unit" 1 = kg). */
+    public static final float toDisplayWeight(float weightLbs) {
+        return Preferences2.getInt(0, "weight_unit") == 1 ? weightLbs * 0.45359237f : weightLbs;
     }
 
     /** A weight in kilograms in the user's current unit (the inverse of toKilogramsForCurrentUnit). */

@@ -57,12 +57,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.common.collect.Ordering;
@@ -165,7 +162,7 @@ public abstract class AppUtils {
 
     public static final Locale getSystemLocale() {
         LocaleList localeList = Resources.getSystem().getConfiguration().getLocales();
-        Locale locale = localeList.size() <= 0 ? LocaleList.getDefault().get(0) : localeList.get(0);
+        Locale locale = (new LocaleListHelper(new LocaleListWrapper(localeList))).size() <= 0 ? LocaleList.getDefault().get(0) : localeList.get(0);
         if (locale == null) {
             locale = LocaleList.getDefault().get(0);
         }
@@ -322,7 +319,8 @@ public abstract class AppUtils {
         if (classifier instanceof KTypeParameter) {
             throw new IllegalArgumentException("Captured type parameter " + classifier + " from generic non-reified function. Such functionality cannot be supported because " + classifier + " is erased, either specify serializer explicitly or make calling function inline with reified " + classifier + ".");
         }
-        throw new IllegalArgumentException("Only KClass supported as classifier, got " + classifier);
+        IndexErrors.failWithValue(classifier, "Only KClass supported as classifier, got ");
+        return null;
     }
 
     public static final int resolveRoundState(ExerciseInfo transition) {
@@ -561,8 +559,8 @@ public abstract class AppUtils {
             Object value
     ) {
         Object[] arr = new Object[array.length + 2];
-        ArraysKt.copyInto(array, arr, 0, 0, index);
-        ArraysKt.copyInto(array, arr, index + 2, index, array.length);
+        ArrayCopyUtils.copyIntoWithDefaults(0, index, 6, array, arr);
+        ArrayCopyUtils.copyInto(index + 2, index, array.length, array, arr);
         arr[index] = key;
         arr[index + 1] = value;
 
@@ -583,8 +581,8 @@ public abstract class AppUtils {
 
     public static final Object[] removePair(int index, Object[] array) {
         Object[] arr = new Object[array.length - 2];
-        ArraysKt.copyInto(array, arr, 0, 0, index);
-        ArraysKt.copyInto(array, arr, index, index + 2, array.length);
+        ArrayCopyUtils.copyIntoWithDefaults(0, index, 6, array, arr);
+        ArrayCopyUtils.copyInto(index, index + 2, array.length, array, arr);
 
         return arr;
     }
@@ -598,8 +596,8 @@ public abstract class AppUtils {
 
     public static final Object[] removeOne(int index, Object[] array) {
         Object[] arr = new Object[array.length - 1];
-        ArraysKt.copyInto(array, arr, 0, 0, index);
-        ArraysKt.copyInto(array, arr, index, index + 1, array.length);
+        ArrayCopyUtils.copyIntoWithDefaults(0, index, 6, array, arr);
+        ArrayCopyUtils.copyInto(index, index + 1, array.length, array, arr);
 
         return arr;
     }
@@ -672,7 +670,7 @@ public abstract class AppUtils {
     }
 
     public static void launchDefault(Function2 block) {
-        createJob(Dispatchers.getIO(), block);
+        createJob(kotlinx.coroutines.Dispatchers.getIO(), block);
     }
 
     public static void updateRound(List exerciseList, GymExercise exercise, GymExerciseRound round, int flags) {
@@ -680,12 +678,16 @@ public abstract class AppUtils {
     }
 
     public static void launchWith(LifecycleOwner owner, Function2 block) {
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), null, block, 2);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner), kotlinx.coroutines.Dispatchers.getIO(), null, block, 2);
     }
 
     /** Runs the block in the owner's lifecycle scope on its own (main) dispatcher. */
     public static void launchOnLifecycle(LifecycleOwner owner, Function2 block) {
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null, block, 3);
+    }
+
+    public static void launchTask(LifecycleOwner owner, Function2 block) {
+        launchOnLifecycle(owner, block);
     }
 
     public static final void throwSerializerNotFound(KClass type) {
@@ -746,8 +748,8 @@ public abstract class AppUtils {
         if (candidate != null) {
             jsonDecoder = candidate;
         } else {
-            throw new IllegalStateException("This serializer can be used only with Json format."
-                    + "Expected Decoder to be JsonDecoder, got " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
+            UnsupportedOps.fail(Reflection.getOrCreateKotlinClass(decoder.getClass()), "This serializer can be used only with Json format."
+                    + "Expected Decoder to be JsonDecoder, got ");
         }
 
         return jsonDecoder;
@@ -1238,8 +1240,8 @@ public abstract class AppUtils {
         if (candidate != null) {
             jsonEncoder = candidate;
         } else {
-            throw new IllegalStateException("This serializer can be used only with Json format."
-                    + "Expected Encoder to be JsonEncoder, got " + Reflection.getOrCreateKotlinClass(encoder.getClass()));
+            UnsupportedOps.fail(Reflection.getOrCreateKotlinClass(encoder.getClass()), "This serializer can be used only with Json format."
+                    + "Expected Encoder to be JsonEncoder, got ");
         }
 
         return jsonEncoder;
@@ -1429,7 +1431,7 @@ public abstract class AppUtils {
             return utf8Length;
         } else {
             long encodedLength = 4294967296L + (long) utf8Length;
-            DataTypeHandler.fail("UTF-8 length does not fit in int: " + encodedLength);
+            DataTypeHandler.fail(Analytics2.concat(encodedLength, "UTF-8 length does not fit in int: "));
             return 0;
         }
     }
@@ -1524,7 +1526,8 @@ public abstract class AppUtils {
         if (size == 0) {
             return "";
         } else if ((index | size | buffer.length - index - size) < 0) {
-            throw new ArrayIndexOutOfBoundsException(String.format("buffer length=%d, index=%d, size=%d", buffer.length, index, size));
+            IndexErrors.failFormatted("buffer length=%d, index=%d, size=%d", new Object[]{buffer.length, Integer.valueOf(index), Integer.valueOf(size)});
+            return null;
         } else {
             int offset = index;
             int limit = index + size;
@@ -2364,9 +2367,10 @@ public abstract class AppUtils {
         final String s = "--login-log--".concat(log);
         final App app = AppHolder.app;
         if (app != null) {
+            final DefaultDispatcher coroutineDispatcher = Dispatchers.defaultDispatcher;
             final IoDispatcher2 context = IoDispatcher2.instance;
             final LogCoroutine coroutine = new LogCoroutine(app, true, true, s, null);
-            CoroutineBuilders.launch(GlobalScope.INSTANCE, context, null, coroutine, 2);
+            CoroutineLauncher.launch(DispatcherHolder.scope, context, null, coroutine, 2);
         }
     }
 
@@ -2380,9 +2384,10 @@ public abstract class AppUtils {
         final String s = "--login-log--".concat(logs);
         final App app = AppHolder.app;
         if (app != null) {
+            final DefaultDispatcher coroutineDispatcher = Dispatchers.defaultDispatcher;
             final IoDispatcher2 context = IoDispatcher2.instance;
             final LogCoroutine coroutine = new LogCoroutine(app, true, true, s, null);
-            CoroutineBuilders.launch(GlobalScope.INSTANCE, context, null, coroutine, 2);
+            CoroutineLauncher.launch(DispatcherHolder.scope, context, null, coroutine, 2);
         }
     }
 

@@ -30,6 +30,10 @@ abstract class BaseGuideFragment : BaseFragment() {
 
     override fun getContentView(): View = createdView!!
 
+    /** The same view under the names that the guide pages use. */
+    fun contentView(): View = getContentView()
+    val rootView: View get() = getContentView()
+
     var isShown = false
     var isCreated = false
     var showUserGuide = true

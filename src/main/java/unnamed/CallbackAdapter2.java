@@ -147,7 +147,7 @@ public final class CallbackAdapter2 implements com.google.common.base.Function, 
     public final void onTextEntered(String str) {
         str.getClass();
         HistoryDetailActivity historyDetailActivity = (HistoryDetailActivity) this.target;
-        AppUtils.launchOnLifecycle(historyDetailActivity, new LabelUpdateTask(historyDetailActivity, str, null, 8));
+        AppUtils.launchTask(historyDetailActivity, new LabelUpdateTask(historyDetailActivity, str, null, 8));
     }
 
     public final void handleEvent(EventMessage eventMessage) {

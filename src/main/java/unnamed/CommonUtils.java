@@ -90,8 +90,23 @@ public final class CommonUtils {
         return new GetTopicsResponse2(new java.util.ArrayList(response.getTopics()), new java.util.ArrayList());
     }
 
+    /** The flow's first value (kotlinx Flow.first), or COROUTINE_SUSPENDED until it comes. */
+    public static Object firstValue(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
+    }
+
     /** A trace section's name, cut to the 127 characters Trace allows. */
     public static String traceName(String name) {
         return name.length() <= 127 ? name : name.substring(0, 127);
+    }
+
+    /** Logs a warning: the prefix followed by the unexpected value (media3's Log.w). */
+    public static void warnUnexpected(int value, String prefix, String tag) {
+        android.util.Log.w(tag, prefix + value);
+    }
+
+    /** The argument for a format string, as it is. */
+    public static Object formatArgument(Object value) {
+        return value;
     }
 }

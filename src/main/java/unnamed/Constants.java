@@ -111,4 +111,9 @@ public final class Constants {
             inflater.reset();
         }
     }
+
+    /** The track type's name for logs (Util.getTrackTypeString). */
+    public static String trackTypeName(int trackType) {
+        return MimeUtils.trackTypeName(trackType);
+    }
 }

@@ -530,7 +530,7 @@ abstract class ContinuationIntercept() {
             } else {
                 // maxLines must be at least 1.
                 if (maxLines <= 0) {
-                    throw IllegalArgumentException("maxLines should be greater than 0")
+                    ArgumentErrors.throwIllegal("maxLines should be greater than 0")
                     return
                 }
                 if (composer.consume(SelectionLocals.registrar) != null) {
@@ -782,7 +782,7 @@ abstract class ContinuationIntercept() {
                 256 -> return 8
                 512 -> return 9
             }
-            throw IllegalArgumentException(StringConcat.withInt(type, "type needs to be >= FIRST and <= LAST, type="))
+            ArgumentErrors.throwIllegal(StringConcat.withInt(type, "type needs to be >= FIRST and <= LAST, type="))
             return 0
         }
 
@@ -844,7 +844,7 @@ abstract class ContinuationIntercept() {
                             "StorageUtil",
                             "Firebase Storage URLs must point to an object in your Storage Bucket. Please obtain a URL using the Firebase Console or getDownloadUrl()."
                         )
-                        throw IllegalArgumentException("Firebase Storage URLs must point to an object in your Storage Bucket. Please obtain a URL using the Firebase Console or getDownloadUrl().")
+                        ArgumentErrors.throwIllegal("Firebase Storage URLs must point to an object in your Storage Bucket. Please obtain a URL using the Firebase Console or getDownloadUrl().")
                         return null
                     }
                     bucket = objectPath.substring(bucketNameStart, bucketEnd)
@@ -861,7 +861,7 @@ abstract class ContinuationIntercept() {
                             "StorageUtil",
                             "Firebase Storage URLs must point to an object in your Storage Bucket. Please obtain a URL using the Firebase Console or getDownloadUrl()."
                         )
-                        throw IllegalArgumentException("Firebase Storage URLs must point to an object in your Storage Bucket. Please obtain a URL using the Firebase Console or getDownloadUrl().")
+                        ArgumentErrors.throwIllegal("Firebase Storage URLs must point to an object in your Storage Bucket. Please obtain a URL using the Firebase Console or getDownloadUrl().")
                         return null
                     }
                     // Host form: <bucket>.<default host>
@@ -871,7 +871,7 @@ abstract class ContinuationIntercept() {
                 return Uri.Builder().scheme("gs").authority(bucket).encodedPath(objectPath).build()
             }
             Log.w("StorageUtil", "FirebaseStorage is unable to support the scheme:$scheme")
-            throw IllegalArgumentException("Uri scheme")
+            ArgumentErrors.throwIllegal("Uri scheme")
             return null
         }
 

@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import androidx.lifecycle.lifecycleScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.app.Activity
@@ -109,7 +108,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     val mapped = MappedPrefFlow(prefFlow, 0)
                     target = cache
                     label = 1
-                    value = (suspend { mapped.first() }).startCoroutineUninterceptedOrReturn(this)
+                    value = CommonUtils.firstValue(mapped, this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -326,7 +325,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     }
                     try {
                         ResultChecks.throwOnFailure(result)
-                        throw IllegalStateException("unreachable: the collected flow never completes")
+                        throw NothingValueException()
                     } catch (e: Exception) {
                         error = e
                     }
@@ -906,8 +905,7 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
         } else {
             ResultChecks.throwOnFailure(result)
             label = 1
-            val loadTemplates: suspend kotlinx.coroutines.CoroutineScope.() -> Any? = { viewModel.dalraVioHelper?.getTemplates() }
-            templates = CoroutineBuilders.withContext(Dispatchers.IO, loadTemplates, this)
+            templates = CoroutineBuilders.withContext(Dispatchers.IO, TemplateTask(viewModel, null, 1), this)
             if (templates === COROUTINE_SUSPENDED) {
                 return templates
             }

@@ -27,7 +27,7 @@ public final class CountryCodeStore extends DataStoreManager {
 
     public final void saveCountryCodeIfAbsent() {
         String resolveCountryCode =
-                CountryCodeResolver.resolveCountryCode(AppHolder.app);
+                CountryCodeResolver.resolveCountryCode(AppContextHolder.getAppContext());
         CountryCodeInfo countryCodeInfoFromCountryCode =
                 CountryCodeInfo.fromCountryCode(getCountryCode());
         if (countryCodeInfoFromCountryCode == null) {
@@ -94,25 +94,43 @@ public final class CountryCodeStore extends DataStoreManager {
         INSTANCE = new CountryCodeStore();
         prefKey = StringUtils.resolveString("", "");
         countryCodeDelegate =
-                INSTANCE.stringKey(StringUtils.resolveString("", ""), "");
+                DataStoreManager.createStringKey(
+                        INSTANCE, StringUtils.resolveString("", ""), "", 4);
         CountryCodeStore countryCodeStore = INSTANCE;
         countryCodeInfoDelegate =
-                countryCodeStore.booleanKey(StringUtils.resolveString(
-                                "", ""), false);
+                DataStoreManager.createBooleanKey(
+                        countryCodeStore,
+                        StringUtils.resolveString(
+                                "", ""),
+                        false,
+                        4);
         countryNameDelegate =
-                countryCodeStore.booleanKey(StringUtils.resolveString("", ""), false);
+                DataStoreManager.createBooleanKey(
+                        countryCodeStore,
+                        StringUtils.resolveString("", ""),
+                        false,
+                        4);
         phoneCodeDelegate =
-                countryCodeStore.booleanKey(StringUtils.resolveString("", ""), false);
+                DataStoreManager.createBooleanKey(
+                        countryCodeStore,
+                        StringUtils.resolveString("", ""),
+                        false,
+                        4);
         lastUpdatedDelegate =
-                countryCodeStore.booleanKey(StringUtils.resolveString("", ""), false);
+                DataStoreManager.createBooleanKey(
+                        countryCodeStore, StringUtils.resolveString("", ""), false, 4);
         flagSetDelegate =
-                countryCodeStore.booleanKey(StringUtils.resolveString("", ""), false);
+                DataStoreManager.createBooleanKey(
+                        countryCodeStore, StringUtils.resolveString("", ""), false, 4);
         cacheTimeDelegate =
-                countryCodeStore.booleanKey(StringUtils.resolveString("", ""), false);
+                DataStoreManager.createBooleanKey(
+                        countryCodeStore, StringUtils.resolveString("", ""), false, 4);
         regionDelegate =
-                countryCodeStore.booleanKey(StringUtils.resolveString("", ""), false);
+                DataStoreManager.createBooleanKey(
+                        countryCodeStore, StringUtils.resolveString("", ""), false, 4);
         localeDelegate =
-                INSTANCE.stringKey(StringUtils.resolveString("", ""), StringUtils.resolveString("", ""));
+                DataStoreManager.createStringKey(
+                        INSTANCE, StringUtils.resolveString("", ""), StringUtils.resolveString("", ""), 4);
         StringUtils.resolveString("", "");
         StringUtils.resolveString("", "");
     }

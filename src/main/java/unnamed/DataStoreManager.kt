@@ -312,4 +312,24 @@ abstract class DataStoreManager {
         }
     }
 
+    companion object {
+        /** booleanKey/stringKey with default arguments, as the Java stores call them: mask bit 2 leaves the default value at its default. */
+        @JvmStatic
+        fun createBooleanKey(store: DataStoreManager, name: String, defaultValue: Boolean, mask: Int): BooleanPreference =
+            store.booleanKey(name, if ((mask and 2) != 0) false else defaultValue)
+
+        @JvmStatic
+        fun createStringKey(store: DataStoreManager, name: String, defaultValue: String?, mask: Int): StringPreference =
+            store.stringKey(name, if ((mask and 2) != 0 || defaultValue == null) "" else defaultValue)
+
+        @JvmStatic
+        @JvmName("createBooleanKey\$default")
+        fun createBooleanKeyDefault(store: DataStoreManager, name: String, defaultValue: Boolean, mask: Int): BooleanPreference =
+            createBooleanKey(store, name, defaultValue, mask)
+
+        @JvmStatic
+        @JvmName("createStringKey\$default")
+        fun createStringKeyDefault(store: DataStoreManager, name: String, defaultValue: String?, mask: Int): StringPreference =
+            createStringKey(store, name, defaultValue, mask)
+    }
 }

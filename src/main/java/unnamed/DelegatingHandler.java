@@ -229,7 +229,7 @@ public final class DelegatingHandler implements VectorizedFiniteAnimationSpec<An
         TtsCallback callback = (TtsCallback) TtsHolder.holder.callback;
         if (callback != null) {
             KProperty[] kPropertyArr = SplashActivity.$$delegatedProperties;
-            Utility.logEvent(action, params);
+            ContextUtil.logEvent(callback.context, action, params);
         }
     }
 

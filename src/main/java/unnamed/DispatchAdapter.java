@@ -159,7 +159,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                             if (id != 21419) {
                                 if (id != 25506) {
                                     if (id != 30322) {
-                                        throw ParserException.createForMalformedContainer(null, "Unexpected id: " + id);
+                                        throw ContainerParseException.of("Unexpected id: " + id, null);
                                     } else {
                                         extractor.assertInTrackEntry(id);
                                         byte[] projectionData = new byte[contentSize];
@@ -309,7 +309,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                             int readPosition = headerSize + 1;
                             extractor.readScratch(input, readPosition);
                             if (scratch.getData()[headerSize] == 0) {
-                                throw ParserException.createForMalformedContainer(null, "No valid varint length mask found");
+                                throw ContainerParseException.of("No valid varint length mask found", null);
                             }
                             int lengthBits = 0;
                             int varintEnd;
@@ -337,7 +337,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                                 break;
                             }
                             if (value < -2147483648L || value > 2147483647L) {
-                                throw ParserException.createForMalformedContainer(null, "EBML lacing sample size out of range.");
+                                throw ContainerParseException.of("EBML lacing sample size out of range.", null);
                             }
                             int sampleSize = (int) value;
                             int[] blockSizes = extractor.blockSampleSizes;
@@ -351,7 +351,7 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                         }
                         sizes[lastIndex] = ((contentSize - extractor.blockTrackNumberLength) - headerSize) - totalSize;
                     } else {
-                        throw ParserException.createForMalformedContainer(null, "Unexpected lacing value: " + lacing);
+                        throw ContainerParseException.of("Unexpected lacing value: " + lacing, null);
                     }
                 }
                 byte[] header = scratch.getData();
@@ -454,27 +454,27 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                         return;
                     case 16980:
                         if (value != 3) {
-                            throw ParserException.createForMalformedContainer(null, "ContentCompAlgo " + value + " not supported");
+                            throw ContainerParseException.of("ContentCompAlgo " + value + " not supported", null);
                         }
                         return;
                     case 17029:
                         if (value < 1 || value > 2) {
-                            throw ParserException.createForMalformedContainer(null, "DocTypeReadVersion " + value + " not supported");
+                            throw ContainerParseException.of("DocTypeReadVersion " + value + " not supported", null);
                         }
                         return;
                     case 17143:
                         if (value != 1) {
-                            throw ParserException.createForMalformedContainer(null, "EBMLReadVersion " + value + " not supported");
+                            throw ContainerParseException.of("EBMLReadVersion " + value + " not supported", null);
                         }
                         return;
                     case 18401:
                         if (value != 5) {
-                            throw ParserException.createForMalformedContainer(null, "ContentEncAlgo " + value + " not supported");
+                            throw ContainerParseException.of("ContentEncAlgo " + value + " not supported", null);
                         }
                         return;
                     case 18408:
                         if (value != 1) {
-                            throw ParserException.createForMalformedContainer(null, "AESSettingsCipherMode " + value + " not supported");
+                            throw ContainerParseException.of("AESSettingsCipherMode " + value + " not supported", null);
                         }
                         return;
                     case 21420:
@@ -624,10 +624,10 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                         }
                 }
             } else if (value != 1) {
-                throw ParserException.createForMalformedContainer(null, "ContentEncodingScope " + value + " not supported");
+                throw ContainerParseException.of("ContentEncodingScope " + value + " not supported", null);
             }
         } else if (value != 0) {
-            throw ParserException.createForMalformedContainer(null, "ContentEncodingOrder " + value + " not supported");
+            throw ContainerParseException.of("ContentEncodingOrder " + value + " not supported", null);
         }
     }
 
@@ -758,7 +758,9 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
                 NewExerciseLayout newExerciseLayout = (NewExerciseLayout) this.target;
                 ExerciseSelectionListener listener = newExerciseLayout.getCallback();
                 if (listener != null) {
-                    listener.onCancel();
+                    ExerciseInfo exerciseDraft = newExerciseLayout.exerciseData;
+                    exerciseDraft.getClass();
+                    listener.onSelected(exerciseDraft);
                     return;
                 }
                 return;
@@ -776,14 +778,10 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
         return new RefPresenter((ActivityRef) this.target);
     }
 
-    /** Kind 27: the new-exercise page's "discard changes?" dialog (ClickHandler2 7): yes closes the page unsaved. */
+    /** Kind 27: the new-exercise page's "discard changes?" dialog (ClickHandler2 7): yes is the page's onClick (the edited exercise goes back to its listener). */
     @Override
     public void onConfirm() {
-        NewExerciseLayout newExerciseLayout = (NewExerciseLayout) this.target;
-        ExerciseSelectionListener callback = newExerciseLayout.getCallback();
-        if (callback != null) {
-            callback.onCancel();
-        }
+        onClick();
     }
 
     /** Kind 27: no keeps the page as it is. */

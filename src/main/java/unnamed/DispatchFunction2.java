@@ -164,7 +164,7 @@ public final class DispatchFunction2 implements Mapper {
                     Activity act = meFragment.getHostActivity();
                     LogLevel level = LogLevel.DEFAULT;
                     provider.getClass();
-                    SubscriptionProvider.openSale(act, level.reminderIndex, state, level.source, null);
+                    SubscriptionProvider.show(act, state, level, null);
                     DiagnosticsLogger diagnosticsLogger = DiagnosticsLogger.INSTANCE;
                     String p = StringUtils.decode("", "");
                     diagnosticsLogger.getClass();
@@ -462,7 +462,8 @@ public final class DispatchFunction2 implements Mapper {
                         Object element = elements[0];
                         Objects.requireNonNull(element);
                         if (!set.add(element)) {
-                            throw new IllegalArgumentException("duplicate element: " + element);
+                            IndexErrors.failWithValue(element, "duplicate element: ");
+                            return null;
                         }
                         preferences.set(key, Collections.unmodifiableSet(set));
                         ++count;

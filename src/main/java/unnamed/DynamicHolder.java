@@ -186,7 +186,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
     public DynamicHolder(MediaCodec mediaCodec) {
         this.type = 5;
         this.first = mediaCodec;
-        if (Build2.sdkInt < 21) {
+        if (Constants.sdkInt < 21) {
             this.second = mediaCodec.getInputBuffers();
             this.third = mediaCodec.getOutputBuffers();
         }
@@ -892,7 +892,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
 
     @Override
     public final ByteBuffer getInputBuffer2(int index) {
-        return Build2.sdkInt >= 21 ? ((MediaCodec) this.first).getInputBuffer(index) : ((ByteBuffer[]) this.second)[index];
+        return Constants.sdkInt >= 21 ? ((MediaCodec) this.first).getInputBuffer(index) : ((ByteBuffer[]) this.second)[index];
     }
 
     @Override
@@ -944,7 +944,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
         boolean done;
         do {
             index = codec.dequeueOutputBuffer(bufferInfo, 0L);
-            if (index == -3 && Build2.sdkInt < 21) {
+            if (index == -3 && Constants.sdkInt < 21) {
                 this.third = codec.getOutputBuffers();
             }
 
@@ -1217,7 +1217,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
 
     @Override
     public final ByteBuffer getOutputBuffer2(int index) {
-        return Build2.sdkInt >= 21 ? ((MediaCodec) this.first).getOutputBuffer(index) : ((ByteBuffer[]) this.third)[index];
+        return Constants.sdkInt >= 21 ? ((MediaCodec) this.first).getOutputBuffer(index) : ((ByteBuffer[]) this.third)[index];
     }
 
     @Override
@@ -1330,7 +1330,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
 
     @Override
     public final void queueSecureInputBuffer2(int index, SampleCryptoInfo cryptoData, long presentationTimeUs, int flags) {
-        ((MediaCodec) this.first).queueSecureInputBuffer(index, 0, cryptoData.frameworkInfo, presentationTimeUs, flags);
+        ((MediaCodec) this.first).queueSecureInputBuffer(index, 0, cryptoData.frameworkInfo, presentationTimeUs, 0);
     }
 
     @Override
@@ -1362,7 +1362,7 @@ public final class DynamicHolder implements CodecAdapter, NativeAdListener, Time
             }
             int capacity = String.valueOf(errorCode).length() + 64 + String.valueOf(description).length() + 15 + String.valueOf(failingUrl).length();
             String message = StringFormatter.appendAndBuild(new StringBuilder(capacity).append("Native Video WebView failed to load. Error code: ")
-                    .append(errorCode).append(", Description: ").append(description).append(", Failing URL: "), failingUrl);
+                    .append(errorCode).append(", Description: ").append(description), ", Failing URL: ", failingUrl);
             callback.c(new zzeqf(1, message));
             return;
         }

@@ -7,4 +7,9 @@ public interface ExerciseSelectionListener {
     void onExerciseSelected(CustomerExercise exercise, String isReplace);
 
     void onCancel();
+
+    /** The new-exercise page's edit of this exercise was discarded (DispatchAdapter 27); GUESS: as a cancel, the page closes unsaved. */
+    default void onSelected(ExerciseInfo exercise) {
+        onCancel();
+    }
 }

@@ -49,7 +49,7 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val guideView = super.onCreateView(inflater, container, savedInstanceState)
-        val contentView = guideView!!
+        val contentView = getContentView()
 
         //init view
         var missingId = R.id.tvPickStartDay

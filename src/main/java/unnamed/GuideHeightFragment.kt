@@ -43,7 +43,7 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        val containerView = view!!
+        val containerView = contentView()
         // Id of the view that is looked up next; reported if the lookup fails.
         var missingId = R.id.gradientMark
         run {
@@ -110,16 +110,14 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
             savedHeight = height
         }
 
-        val shownHeight = height
-        // the ruler shows the height (cm, or feet) once the page is laid out
-        CoroutineLauncher.launch(ScopeProvider.of(this), null, null, { showRulerValue(if (isMetric) 6 else 7, if (isMetric) shownHeight else shownHeight / 30.48f, isMetric) }, 3)
+        CoroutineLauncher.launch(ScopeProvider.of(this), null, null, RestoreHeightCoroutine(this, height, null, 0), 3)
     }
 
     override fun onLazyInit() {
         super.onLazyInit()
         val activity = activity
         if (activity != null) {
-            ActivityStyler.applyStyle(activity)
+            ObjectUtils.applyImmersive(activity.window.decorView)
         }
         view?.requestLayout()
 
@@ -157,9 +155,9 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
         savedMetricFlag = isMetric
         savedHeight = (views.rulerView as RulerView).selectedValue
         if (isMetric) {
-            ResourceIds2.setHeightUnit(0)
+            guideViewModel.unitIndex = 0
         } else {
-            ResourceIds2.setHeightUnit(3)
+            guideViewModel.unitIndex = 3
         }
 
         saveRulerValue((views.rulerView as RulerView).selectedValue)
@@ -220,21 +218,13 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
 
             val typeface = FontLoader.getFont(requireContext(), R.font.lato_regular)
             ruler.setTextTypeFace(typeface)
-            ruler.setOnValueChangeListener { value, _ -> saveRulerValue(value) }
+            ruler.setOnValueChangeListener(ResponseContainer(6, this@GuideHeightFragment, this))
             (unitTabs as UnitTabsWidget).apply {
                 setUnits(
                     StringUtils.decode("", ""),
                     StringUtils.decode("", "")
                 )
-                setOnUnitChangedListener { index, _, _ ->
-                    // the left tab (index 0) is cm; the ruler's height follows the unit (1 ft = 30.48 cm)
-                    val metric = index == 0
-                    if (metric != isMetric) {
-                        val value = ruler.selectedValue
-                        isMetric = metric
-                        showRulerValue(if (metric) 6 else 7, if (metric) value * 30.48f else value / 30.48f, metric)
-                    }
-                }
+                setOnUnitChangedListener(UnitChangeListener(this@GuideHeightFragment, this@with, 0))
             }
         }
         (views.ivPerson as ImageView).post(MultiTaskRunnable(21, views, this))

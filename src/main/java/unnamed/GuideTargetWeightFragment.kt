@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.math.roundToInt
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -91,7 +90,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        val root = view!!
+        val root = rootView
         // Look up each child view; the id of the first missing one is reported
         var missingId = R.id.clBmi
         run bind@{
@@ -163,22 +162,11 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
         }
         ruler.setTextTypeFace(tf)
 
-        ruler.setOnValueChangeListener { _, _ -> updateBmi() }
+        ruler.setOnValueChangeListener(ValueChangeListener(7, this, binding))
 
         val unitTabsLayout = binding.unitTabs
         unitTabsLayout.setUnits(ToneToPcm.p("", ""), ToneToPcm.p("", ""))
-        unitTabsLayout.setOnUnitChangedListener { index, _, _ ->
-            // the left tab (index 0) is kg; the ruler's value follows the unit
-            val metric = index == 0
-            if (metric != isMetric) {
-                val value = binding.rulerView.getSelectedValue()
-                currentValue = ResourceIds2.format(1, if (metric) value * 0.45359237f else value / 0.45359237f).toFloat()
-                binding.rulerView.setTargetValue(currentValue)
-            }
-            isMetric = metric
-            guideViewModel.weightUnit = if (metric) 1 else 0
-            updateBmi()
-        }
+        unitTabsLayout.setOnUnitChangedListener(UnitChangeListener(this, binding, 1))
     }
     // endregion
 
@@ -188,40 +176,40 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
         val bmi: Int = when {
             newWeight < 18.5f -> { // under weight
                 if (isMetric) {
-                    3 + currentValue.roundToInt()
+                    3 + Analytics.roundFloat(currentValue)
                 } else {
-                    6 + currentValue.roundToInt()
+                    6 + Analytics.roundFloat(currentValue)
                 }
             }
 
             newWeight < 25f -> {
                 if (isMetric) {
-                    -3 + currentValue.roundToInt()
+                    -3 + Analytics.roundFloat(currentValue)
                 } else {
-                    -6 + currentValue.roundToInt()
+                    -6 + Analytics.roundFloat(currentValue)
                 }
             }
 
             newWeight < 30f -> {
                 if (isMetric) {
-                    -4 + currentValue.roundToInt()
+                    -4 + Analytics.roundFloat(currentValue)
                 } else {
-                    -8 + currentValue.roundToInt()
+                    -8 + Analytics.roundFloat(currentValue)
                 }
             }
 
             else -> {
                 if (isMetric) {
-                    -5 + currentValue.roundToInt()
+                    -5 + Analytics.roundFloat(currentValue)
                 } else {
-                    -10 + currentValue.roundToInt()
+                    -10 + Analytics.roundFloat(currentValue)
                 }
             }
         }
 
-        val weight = if (isMetric) bmi.toFloat() else (bmi * 0.45359237).roundToInt().toFloat()
+        val weight = if (isMetric) bmi.toFloat() else Analytics.roundDouble(bmi * 0.45359237).toFloat()
         val heightInMeters = ResourceIds2.getHeightCm() / 100.0
-        targetBmi = ResourceIds2.format(1, (weight.toDouble() / (heightInMeters * heightInMeters)).toFloat()).toFloat()
+        targetBmi = ResourceIds2.roundToString(weight.toDouble() / (heightInMeters * heightInMeters)).toFloat()
         updateArrows(bmi.toFloat())
         updateRuler(bmi, isMetric)
         updateGoalMessage(bmi)
@@ -236,12 +224,30 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
             binding.tvUnit.setText(ToneToPcm.p("", ""))
             val ruler = binding.rulerView
             val strTemp = currentValue
-            ruler.setValue(newWeight, 5f, 300f, 0.1f, strTemp - 20, strTemp + 20)
+            RulerView.setupRange(
+                ruler,
+                newWeight,
+                5f,
+                300f,
+                0f,
+                strTemp - 20,
+                strTemp + 20,
+                24
+            )
         } else {
             binding.tvUnit.setText(ToneToPcm.p("", ""))
             val ruler = binding.rulerView
             val strTemp = currentValue
-            ruler.setValue(newWeight, 10f, 600f, 0.1f, strTemp - 44, strTemp + 44)
+            RulerView.setupRange(
+                ruler,
+                newWeight,
+                10f,
+                600f,
+                0f,
+                strTemp - 44,
+                strTemp + 44,
+                24
+            )
         }
     }
     // endregion
@@ -421,7 +427,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
         savedUnit = guideViewModel.weightUnit
 
         currentValue =
-            ResourceIds2.format(1, (if (Preferences2.getInt(0, "weight_unit") == 1) ResourceIds2.getWeightLbs() * 0.45359237f else ResourceIds2.getWeightLbs()).toFloat()).toFloat()
+            ResourceIds2.roundToString(AppUtil.toDisplayWeight(ResourceIds2.getWeightLbs()).toDouble()).toFloat()
         binding.rulerView.setTargetValue(currentValue)
 
         isMetric = Preferences2.getInt(0, "weight_unit") == 1
@@ -434,7 +440,7 @@ class GuideTargetWeightFragment : BaseGuideFragment(), ScreenTracker {
         super.onLazyInit()
 
         currentValue =
-            ResourceIds2.format(1, (if (Preferences2.getInt(0, "weight_unit") == 1) ResourceIds2.getWeightLbs() * 0.45359237f else ResourceIds2.getWeightLbs()).toFloat()).toFloat()
+            ResourceIds2.roundToString(AppUtil.toDisplayWeight(ResourceIds2.getWeightLbs()).toDouble()).toFloat()
         binding.rulerView.setTargetValue(currentValue)
 
         isMetric = guideViewModel.weightUnit == 1

@@ -292,6 +292,11 @@ class GymExerciseSetAdapter(
         }
     }
 
+    /** A set reset to empty from the history list: its row is drawn again. */
+    fun resetRound(position: Int) {
+        adapter.notifyItemChanged(position)
+    }
+
     fun setWeightText(weightInputView: LogInputView, round: GymExerciseRound) {
         // 重量
         var weightText = round.tmpWeightText

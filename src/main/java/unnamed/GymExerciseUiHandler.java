@@ -332,23 +332,23 @@ public final class GymExerciseUiHandler implements Mapper {
                     View btnNextRestLayout = binding.nextButtonLayout;
                     View tvRestEditState = binding.restEditState;
                     AppCompatTextView tvNext = binding.nextText;
-                    // NEXT shows the rest edit too; ALL_NEXT (the exercise is done) only next; NONE hides the bar
-                    if (it4 == NextButtonState.NEXT) {
+                    int ordinal = it4.ordinal();
+                    if (ordinal == 0) {
                         btnNextRestLayout.setVisibility(0);
                         tvRestEditState.setVisibility(0);
                         tvNext.setVisibility(0);
                         tvNext.setText(host9.getString(R.string.log_next));
-                    } else if (it4 == NextButtonState.ALL_NEXT) {
+                    } else if (ordinal == 1) {
                         btnNextRestLayout.setVisibility(0);
                         tvRestEditState.setVisibility(8);
                         tvNext.setVisibility(0);
                         tvNext.setText(host9.getString(R.string.log_next));
-                    } else if (it4 == NextButtonState.FINISH) {
+                    } else if (ordinal == 2) {
                         btnNextRestLayout.setVisibility(0);
                         tvNext.setVisibility(0);
                         tvRestEditState.setVisibility(8);
                         tvNext.setText(host9.getString(R.string.log_finish));
-                    } else if (it4 == NextButtonState.NONE) {
+                    } else if (ordinal == 3) {
                         tvRestEditState.setVisibility(8);
                         tvNext.setVisibility(8);
                         btnNextRestLayout.setVisibility(8);

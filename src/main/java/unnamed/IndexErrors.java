@@ -55,4 +55,18 @@ public final class IndexErrors {
     public static void log(Exception exception) {
         Log.w("IndexErrors", exception);
     }
+
+    /** Throws IllegalArgumentException(prefix + value). */
+    public static void failWithValue(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
+
+    public static void throwIllegalArgumentWith(Object value, String prefix) {
+        failWithValue(value, prefix);
+    }
+
+    /** Throws ArrayIndexOutOfBoundsException with the formatted message. */
+    public static void failFormatted(String format, Object[] args) {
+        throw new ArrayIndexOutOfBoundsException(String.format(format, args));
+    }
 }

@@ -368,7 +368,7 @@ abstract class MediaUtil {
                         // leaves 1.0.
                         pixelWidthHeightRatio = ASPECT_RATIO_TABLE[aspectRatioIdc]
                     } else {
-                        android.util.Log.w("NalUnitUtil", "Unexpected aspect_ratio_idc value: $aspectRatioIdc")
+                        CommonUtils.warnUnexpected(aspectRatioIdc, "Unexpected aspect_ratio_idc value: ", "NalUnitUtil")
                     }
                 }
                 if (reader.readBit()) {
@@ -517,7 +517,7 @@ abstract class MediaUtil {
                 } else if (aspectRatioIdc < ASPECT_RATIO_TABLE.size) {
                     pixelWidthHeightRatio = ASPECT_RATIO_TABLE[aspectRatioIdc]
                 } else {
-                    android.util.Log.w("NalUnitUtil", "Unexpected aspect_ratio_idc value: $aspectRatioIdc")
+                    CommonUtils.warnUnexpected(aspectRatioIdc, "Unexpected aspect_ratio_idc value: ", "NalUnitUtil")
                 }
             }
             return NalUnitUtil.SpsData(
@@ -539,7 +539,7 @@ abstract class MediaUtil {
 
         @JvmStatic
         fun resolveIntAttribute(context: Context, attr: Int, defaultValue: Int): Int {
-            val value = AppUtils3.resolveTypedValue(context, attr)
+            val value = ThemeAttrs.resolve(context, attr)
             if (value != null && value.type == TypedValue.TYPE_INT_DEC) {
                 return value.data
             }
@@ -571,14 +571,14 @@ abstract class MediaUtil {
                         val y2 = parseControlPoint(3, parts)
                         return PathInterpolator(x1, y1, x2, y2)
                     }
-                    Errors.illegalArgument(
-                        "Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " +
-                            parts.size
+                    ValueErrors.illegalArgument(
+                        parts.size,
+                        "Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: "
                     )
                     return null
                 }
                 if (hasFunctionSyntax(text, "path")) {
-                    val pathData = text.substring("path(".length, text.length - 1)
+                    val pathData = StringSlices.inner(1, 5, text)
                     val path = Path()
                     val nodes = androidx.core.graphics.PathParser.createNodesFromPathData(pathData)
                     try {
@@ -1029,7 +1029,7 @@ abstract class MediaUtil {
                 }
             } catch (e: Throwable) {
                 if (consume) {
-                    channel.cancel(e as? CancellationException ?: kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", e))
+                    ChannelCancellation.cancelConsumed(channel, e)
                 }
                 throw e
             }
@@ -1124,7 +1124,7 @@ abstract class MediaUtil {
                     return current
                 }
             }
-            Errors.illegalState("Could not find an Application in the given context: $context")
+            StateErrors.illegalState(context, "Could not find an Application in the given context: ")
             return null
         }
 
@@ -1175,7 +1175,7 @@ abstract class MediaUtil {
                 if (!iterable.isEmpty()) {
                     return MessageUtils.getFromEnd(1, iterable)
                 }
-                throw NoSuchElementException("List is empty.")
+                CollectionErrors.listIsEmpty()
                 return null
             }
             // A non-list iterable must not be empty, because next() is called before hasNext().
@@ -1235,7 +1235,7 @@ abstract class MediaUtil {
                 if (rawType is Class<*>) {
                     return rawType
                 }
-                Errors.illegalArgument("Expected a Class, ParameterizedType, or GenericArrayType, but <$type> is of type ${type.javaClass.name}")
+                TypeErrors.illegalArgument()
                 return null
             }
             if (type is GenericArrayType) {
@@ -1304,10 +1304,10 @@ abstract class MediaUtil {
                 109L -> context.getString(2131952939)
                 110L, 111L -> context.getString(2131952608)
                 112L -> ObfuscatedStrings.decode(
-                    "QcLtIEE=", "PNT6S4HQ", context.getString(2131953185)
+                    "QcLtIEE=", "PNT6S4HQ", CommonUtils.formatArgument(context.getString(2131953185))
                 )
                 113L -> ObfuscatedStrings.decode(
-                    "YsLaIEI=", "zqBm1FXo", context.getString(2131953185)
+                    "YsLaIEI=", "zqBm1FXo", CommonUtils.formatArgument(context.getString(2131953185))
                 )
                 else -> context.getString(2131952317)
             }

@@ -135,17 +135,9 @@ abstract class MetadataDecoder : zzagn {
             check(state) { message }
         }
 
-        /** CRC-8 table (polynomial 0x07), as media3's Util.crc8 uses. */
-        @JvmField
-        val CRC8_TABLE: IntArray = IntArray(256) { i ->
-            var crc = i
-            repeat(8) { crc = if (crc and 0x80 != 0) ((crc shl 1) xor 0x07) and 0xFF else (crc shl 1) and 0xFF }
-            crc
-        }
-
         @JvmStatic
         fun combineConstraints(l: Long, l1: Long): Long {
-            return packSize(
+            return CeaUtils.pack(
                 CollectionUtils.coerceInInt(
                     (l1 shr 32).toInt(),
                     Constraints.minWidth(l),
@@ -467,13 +459,13 @@ abstract class MetadataDecoder : zzagn {
                         return Constraints.encode(i, i1, i2, i3)
                     }
                     CoroutineErrors.illegalArgument(
-                        "minWidth($i) and minHeight($i2) must be >= 0"
+                        TextJoiner.joinInts(i, i2, "minWidth(", ") and minHeight(", ") must be >= 0")
                     )
                 } else {
-                    CoroutineErrors.illegalArgument("maxHeight($i3) must be >= than minHeight($i2)")
+                    ConstraintErrors.invalidMaximum(") must be >= than minHeight(", "maxHeight(", i3, i2)
                 }
             } else {
-                CoroutineErrors.illegalArgument("maxWidth($i1) must be >= than minWidth($i)")
+                ConstraintErrors.invalidMaximum(") must be >= than minWidth(", "maxWidth(", i1, i)
             }
             return 0L
         }
@@ -771,7 +763,7 @@ abstract class MetadataDecoder : zzagn {
                     val s = o.toString()
                     val length = s.length
                     ErrorReporter.nullArgument(
-                        "null value in entry: $s=null"
+                        TextJoiner.joinInto("null value in entry: ", s, "=null", StringBuilder(length + 26))
                     )
                 }
             }
@@ -875,9 +867,10 @@ abstract class MetadataDecoder : zzagn {
                     val a1 = au.data
                     var crc = 0
                     for (i6 in b until s1 - 1) {
-                        crc = CRC8_TABLE[crc xor (a1[i6].toInt() and 0xFF)]
+                        crc = EmptyBytes.CRC8_TABLE[crc xor (a1[i6].toInt() and 0xFF)]
                     }
-                                        return s == crc
+                    val sentinel = EmptyBytes.EMPTY
+                    return s == crc
                 }
                 false
             } else false
@@ -898,7 +891,7 @@ abstract class MetadataDecoder : zzagn {
         @JvmStatic
         fun requireState(z: Boolean) {
             if (z) return
-            throw IllegalStateException()
+            UnsupportedOps.fail()
         }
 
         @JvmStatic

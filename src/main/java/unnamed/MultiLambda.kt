@@ -149,7 +149,7 @@ class MultiLambda(
                     val paint = android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG)
                     val outMimeType = options.outMimeType
                     var i2: Int
-                    val e = setOf("image/jpeg", "image/webp", "image/heic", "image/heif")
+                    val e = MimeTypes.exifTypes
                     // Ordinal 0 skips EXIF handling, ordinal 1 reads EXIF only for MIME types in
                     // exifTypes, and ordinal 2 always reads it.
                     i2 = SilenceMath.ordinalOf(2)

@@ -92,25 +92,11 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
 
     constructor(kind: Int, typeface: TextPaint, str: CharSequence) {
         this.kind = 24
+        val i = ko3(kind, typeface, str)
         val noPublicationLock = LazyThreadSafetyMode.NONE
-        primary = lazy<Any?>(noPublicationLock) { android.text.BoringLayout.isBoring(str, typeface) }
-        secondary = lazy<Any?>(noPublicationLock) {
-            val words = java.text.BreakIterator.getLineInstance(typeface.textLocale)
-            words.setText(str.toString())
-            var widest = 0f
-            var start = words.first()
-            var end = words.next()
-            while (end != java.text.BreakIterator.DONE) {
-                widest = maxOf(widest, android.text.Layout.getDesiredWidth(str, start, end, typeface))
-                start = end
-                end = words.next()
-            }
-            widest
-        }
-        tertiary = lazy<Any?>(noPublicationLock) {
-            val metrics = (primary as Lazy<*>).value as android.text.BoringLayout.Metrics?
-            metrics?.width?.toFloat() ?: Math.ceil(android.text.Layout.getDesiredWidth(str, typeface).toDouble()).toFloat()
-        }
+        primary = lazy(noPublicationLock, i)
+        secondary = lazy(noPublicationLock, nn0(14, str, typeface))
+        tertiary = lazy(noPublicationLock, x31(4, this, str, typeface))
     }
 
     constructor(kind: Int, primary: Any?, secondary: Any?, tertiary: Any?) {
@@ -179,7 +165,7 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
                 this.primary = androidx.media3.common.Format(application)
             }
             else -> {
-                this.primary = Executors.newSingleThreadExecutor { runnable -> Thread(runnable, "ExoPlayer:Loader:" + name) }
+                this.primary = Executors.newSingleThreadExecutor(lv0("ExoPlayer:Loader:" + name, 2))
             }
         }
     }
@@ -351,7 +337,8 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
                     throw IOException("Failed to create new file $baseName", e2)
                 }
             }
-            throw IOException("Failed to create directory for $baseName")
+            hj6.s(baseName, "Failed to create directory for ")
+            return null
         }
     }
 
@@ -467,7 +454,7 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
                             gymExerciseRound.setFinished(false)
                             gymExerciseRound.preFinishStatus = false
                             val emptyRound = GymExerciseRound(reps = 0, weight = 0.0)
-                            think.adapter.notifyItemChanged(storyNotificationManager.position)
+                            think.resetRound(storyNotificationManager.position)
                             gymHistoryRound = emptyRound
                         } else {
                             gymExerciseRound.historyRound = gymHistoryRound
@@ -603,7 +590,7 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
         }
         (binding.tvUnit as LinearLayout).visibility = View.GONE
         val expandableEditText = tertiary as ExpandableEditText
-        DensityUtil.postDelayed(300L, Runnable { com.blankj.utilcode.util.KeyboardUtils.showSoftInput(expandableEditText) })
+        MainHandler.postDelayed(300L, e10(19, expandableEditText, binding))
     }
 
     override fun onExpanded() {

@@ -67,10 +67,10 @@ suspend fun loadReportSummary(model: ReportViewModel) {
     val weekEnd = DateUtils.getWeekEnd(currentTimeMillis)
     var str4 = StringUtils.decode("", "")
     var str6 = StringUtils.decode("", "")
-    // the week's workouts, deleted ones left out
-    val workouts = withContext(Dispatchers.IO) {
-        model.daoUtil.getWorkouts().filter { !it.isDeleted && it.startTime in weekStart..weekEnd }
-    }
+    val workouts = withContext(
+        Dispatchers.IO,
+        ReportWorkoutsTask(model, weekStart, weekEnd, null) as suspend CoroutineScope.() -> List<DalraVio>
+    )
     val simpleDateFormat: Format = SimpleDateFormat(StringUtils.decode("", ""), Locale.US)
     val dateMap = LinkedHashMap<String, Long>()
     for (workout in workouts) {

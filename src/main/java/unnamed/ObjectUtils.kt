@@ -15,6 +15,12 @@ object ObjectUtils {
     @JvmField
     var pendingToast: StringPair2? = null
 
+    /** Lays the window out under the system bars (the decor view's stable full-screen layout). */
+    @JvmStatic
+    fun applyImmersive(decorView: View) {
+        decorView.systemUiVisibility = decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+    }
+
     /** The format string [formatRes] filled with the string [argRes]. */
     @JvmStatic
     fun getString(context: Context, formatRes: Int, argRes: Int): String = context.getString(formatRes, context.getString(argRes))

@@ -361,11 +361,11 @@ abstract class PreferenceDelegate {
         // scales both halves of a packed size by the packed scale factor
         @JvmStatic
         fun scaleSize(size: Long, scaleFactor: Long): Long {
-            val width = Float.fromBits((size shr 32).toInt())
-            val unspecified = 0x7FC000007FC00000L // ScaleFactor.Unspecified (NaN, NaN)
+            val width = SizeMath.width(size)
+            val unspecified = ScaleFactorValues.UNSPECIFIED
             if (scaleFactor != unspecified) {
                 val scaledWidth = Float.fromBits((scaleFactor shr 32).toInt()) * width
-                val height = Float.fromBits((size and 0xffffffffL).toInt())
+                val height = SizeMath.height(size)
                 if (scaleFactor != unspecified) {
                     return VectorPacking.pack(scaledWidth, Float.fromBits((scaleFactor and 0xffffffffL).toInt()) * height)
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 public final class PreferenceStore extends DataStoreManager {
     public static final KProperty[] properties = {new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0), new PropertyReference1Impl(PreferenceStore.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0)};
     public static final PreferenceStore INSTANCE = new PreferenceStore();
-    public static final BooleanPreference featureFlag = INSTANCE.booleanKey(StringUtils.decode("", ""), false);
+    public static final BooleanPreference featureFlag = DataStoreManager.createBooleanKey$default(INSTANCE, StringUtils.decode("", ""), false, 4);
     public static final BooleanPreference secondaryToggle;
     public static final BooleanPreference tertiaryToggle;
     public static final BooleanPreference quaternaryToggle;
@@ -15,24 +15,32 @@ public final class PreferenceStore extends DataStoreManager {
 
     static {
         StringUtils.decode("", "");
-        INSTANCE.stringKey(StringUtils.decode("", ""), StringUtils.decode("", ""));
-        INSTANCE.stringKey(StringUtils.decode("", ""), StringUtils.decode("", ""));
-        INSTANCE.stringKey(StringUtils.decode("", ""), StringUtils.decode("", ""));
-        INSTANCE.stringKey(StringUtils.decode("", ""), StringUtils.decode("", ""));
+        DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), StringUtils.decode("", ""),
+                4);
+        DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), StringUtils.decode("", ""),
+                4);
+        DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), StringUtils.decode("", ""),
+                4);
+        DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), StringUtils.decode("", ""),
+                4);
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        secondaryToggle = INSTANCE.booleanKey(StringUtils.decode("", ""), false);
+        secondaryToggle = DataStoreManager.createBooleanKey$default(INSTANCE, StringUtils.decode("", ""),
+                false, 4);
         StringUtils.decode("", "");
-        tertiaryToggle = INSTANCE.booleanKey(StringUtils.decode("", ""), false);
-        delegate = INSTANCE.stringKey(StringUtils.decode("", ""), "");
-        primaryToggle = INSTANCE.booleanKey(StringUtils.decode("", ""), false);
+        tertiaryToggle = DataStoreManager.createBooleanKey$default(INSTANCE, StringUtils.decode("", ""), false,
+                4);
+        delegate = DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), null, 6);
+        primaryToggle = DataStoreManager.createBooleanKey$default(INSTANCE, StringUtils.decode("", ""),
+                false, 4);
         String firstKey = StringUtils.decode("", "");
         new BooleanPreference(firstKey, false, true);
         StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        quaternaryToggle = INSTANCE.booleanKey(StringUtils.decode("", ""), false);
+        quaternaryToggle = DataStoreManager.createBooleanKey$default(INSTANCE, StringUtils.decode("", ""), false,
+                4);
         String secondKey = StringUtils.decode("", "");
         new BooleanPreference(secondKey, false, true);
         StringUtils.decode("", "");
@@ -46,12 +54,12 @@ public final class PreferenceStore extends DataStoreManager {
         StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        INSTANCE.stringKey(StringUtils.decode("", ""), "");
-        INSTANCE.stringKey(StringUtils.decode("", ""), "");
+        DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), "", 4);
+        DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), "", 4);
         StringUtils.decode("", "");
         StringUtils.decode("", "");
-        INSTANCE.stringKey(StringUtils.decode("", ""), "");
-        INSTANCE.stringKey(StringUtils.decode("", ""), "");
+        DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), "", 4);
+        DataStoreManager.createStringKey$default(INSTANCE, StringUtils.decode("", ""), "", 4);
         StringUtils.decode("", "");
         StringUtils.decode("", "");
         StringUtils.decode("", "");

@@ -86,6 +86,11 @@ public final class ResourceIds2 {
         return new BigDecimal(String.valueOf(value)).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
     }
 
+    /** The value rounded half up to one decimal. */
+    public static String roundToString(double value) {
+        return format(1, (float) value);
+    }
+
     /** The user's latest weight in kg (weight() is in lb). */
     public static double getWeightKg() {
         return weight() / 2.2046226218;
@@ -103,5 +108,10 @@ public final class ResourceIds2 {
      */
     public static Ref prepareUndispatched(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context, Object oldValue) {
         return null;
+    }
+
+    /** The Java class of the Kotlin class (kotlin.jvm's javaClass). */
+    public static Class javaClassOf(kotlin.reflect.KClass kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }
 }

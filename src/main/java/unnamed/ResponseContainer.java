@@ -7,7 +7,7 @@ package unnamed;
  * Kind 21: the start-up rate prompt's callback (first = the main activity, second = the start-up step's
  * CancellableContinuation), resumed with whether the prompt was shown once it has closed (StartupFlags.launch).
  */
-public final class ResponseContainer {
+public final class ResponseContainer implements ValueChangeListener {
     public final int kind;
     public Object subscriber;
     // Kind 2: the settings page's sync callback (first = context, second = the settings activity).
@@ -26,6 +26,12 @@ public final class ResponseContainer {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** Kind 6: the height page's ruler (first = the GuideHeightFragment) saves the chosen height. */
+    @Override
+    public void onValueChanged(float value, boolean fromUser) {
+        ((GuideHeightFragment) first).saveRulerValue(value);
     }
 
     /** Kind 2: the sync could not run or failed; its message is shown while the page is open. */

@@ -1352,7 +1352,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
         } else if (label == 1) {
             error = try {
                 ResultChecks.throwOnFailure(suspendResult)
-                throw IllegalStateException()
+                throw NothingValueException()
             } catch (e: Exception) {
                 e
             }

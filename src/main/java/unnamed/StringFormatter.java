@@ -84,6 +84,10 @@ public final class StringFormatter {
         return put(text, value, sb);
     }
 
+    public static String appendAndBuild(StringBuilder sb, String text, Object value) {
+        return sb.append(text).append(value).toString();
+    }
+
     public static String appendAndBuild(StringBuilder sb, Object value) {
         return sb.append(value).toString();
     }

@@ -33,6 +33,17 @@ public final class SubscriptionProvider {
         return null;
     }
 
+    /** Opens the sale's greeting from the home widget (openSale). */
+    public static kotlin.Unit subscribe(Activity activity, int reminderIndex, CountdownState state, String source, Function1 callback) {
+        openSale(activity, reminderIndex, state, source, callback);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Opens the sale's greeting as the reminder (level) asks. */
+    public static void show(Activity activity, CountdownState state, LogLevel level, Function1 callback) {
+        openSale(activity, level.reminderIndex, state, level.source, callback);
+    }
+
     /** Opens the sale's greeting from a reminder; tells the callback (if any) whether it opened. */
     public static void openSale(Activity activity, int reminderIndex, CountdownState state, String source, Function1 callback) {
         ActionPair current = getCurrent();

@@ -151,7 +151,7 @@ implements Function0 {
                 CountdownState state = (CountdownState)longHolder.value;
                 LogLevel level = LogLevel.DEFAULT;
                 provider.getClass();
-                SubscriptionProvider.openSale(activity, level.reminderIndex, state, level.source, null);
+                SubscriptionProvider.show(activity, state, level, null);
                 DiagnosticsLogger dispatcher = DiagnosticsLogger.INSTANCE;
                 CountdownState currentState = (CountdownState)longHolder.value;
                 String label = StringUtils.format("", "");
@@ -185,8 +185,7 @@ implements Function0 {
                 CountdownState referrer = (CountdownState)walletStatus.getSecond();
                 String label = (String)walletStatus.getThird();
                 provider.getClass();
-                SubscriptionProvider.openSale(activity, appWidgetId, referrer, label, null);
-                return Unit.INSTANCE;
+                return SubscriptionProvider.subscribe(activity, appWidgetId, referrer, label, null);
             }
             case 17: {
                 LogKeyBoard keyBoard = (LogKeyBoard)this.first;
@@ -359,7 +358,7 @@ implements Function0 {
                 Host host = (Host)this.second;
                 try {
                     ResetCallback boot = new ResetCallback(activity, host, 1);
-                    CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, new SuspendActionContinuation(boot, null, 6), 3);
+                    CoroutineLauncher.launch(DispatcherHolder.INSTANCE, null, null, new SuspendActionContinuation(boot, null, 6), 3);
                     return Unit.INSTANCE;
                 }
                 catch (Exception e) {
@@ -397,7 +396,7 @@ implements Function0 {
                 if (coroutineJob != null) {
                     coroutineJob.cancel((java.util.concurrent.CancellationException) null);
                 }
-                kotlinx.coroutines.GlobalScope dispatcherHolder = kotlinx.coroutines.GlobalScope.INSTANCE;
+                DispatcherHolder dispatcherHolder = DispatcherHolder.INSTANCE;
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 LogRegistry.job = CoroutineLauncher.launch(dispatcherHolder, defaultDispatcher, null, new LabelUpdateTask(callback, null, 3), 2);
                 return Unit.INSTANCE;

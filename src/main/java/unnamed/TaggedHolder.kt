@@ -247,6 +247,10 @@ class TaggedHolder : NetworkMonitor, CodecAdapter, ExtractorSink, LoadStateListe
         dialog?.setOnDismissListener(RoundDialogDismissListener(this, 0))
     }
 
+    /** The two-button dialog (kind 1) whose positive button runs onClick. */
+    constructor(activity: Activity, title: String, body: String, ok: String, cancel: String, onClick: () -> Unit) :
+        this(activity as Context, title, body, ok, cancel, object : RoundDialogCallback { override fun onClick() { onClick() } })
+
     constructor(codec: MediaCodec) {
         kind = 5
         primary = codec

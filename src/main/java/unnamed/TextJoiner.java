@@ -22,4 +22,14 @@ public final class TextJoiner {
     public static String join(String first, String second) {
         return first + second;
     }
+
+    /** Two numbers set in three texts: before + a + middle + b + after. */
+    public static String joinInts(int a, int b, String before, String middle, String after) {
+        return before + a + middle + b + after;
+    }
+
+    /** prefix, value and suffix appended to the builder, and the whole text. */
+    public static String joinInto(String prefix, String value, String suffix, StringBuilder builder) {
+        return builder.append(prefix).append(value).append(suffix).toString();
+    }
 }

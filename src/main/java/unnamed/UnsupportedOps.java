@@ -34,4 +34,9 @@ public final class UnsupportedOps implements SQLiteEventStore.Function<Object, O
     public Object apply(Object input) {
         return Collections.emptyList();
     }
+
+    /** A format-specific serializer used with another format: IllegalStateException(prefix + value). */
+    public static void fail(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
 }

@@ -96,7 +96,8 @@ public final class WeeklyReportChartHolder extends BasePageBinder {
         KClass modelClass = Reflection.getOrCreateKotlinClass(ReportViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            DataTypeHandler.throwIllegalArgumentMessage("Local and anonymous classes can not be ViewModels");
+            return;
         }
         ReportViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, ReportViewModel.class);
         this.reportViewModel = viewModel;

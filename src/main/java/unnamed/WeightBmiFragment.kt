@@ -227,7 +227,7 @@ class WeightBmiFragment : BaseGuideFragment(), ScreenTracker {
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        val root = view!!
+        val root = contentView()
         // Binds the layout's views; a missing view is reported by its resource name.
         var id = R.id.bmtTop
         run bind@{

@@ -37,14 +37,11 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
         MyAdapter(R.layout.item_guide_goal, items.value)
     }
 
-    // the goals; applyLevel maps their ids back to the four basic goals (0 keep fit .. 3 stronger)
     @JvmField
     val items = lazy {
-        arrayListOf(
-            GoalItem(5, R.drawable.img_goal_01, getString(R.text.goal_keep_fit), getString(R.text.goal_keep_fit_desc)),
-            GoalItem(8, R.drawable.img_goal_06, getString(R.text.goal_build_muscle), getString(R.text.goal_build_muscle_desc)),
-            GoalItem(4, R.drawable.img_goal_03, getString(R.text.goal_lose_weight), getString(R.text.goal_lose_weight_desc)),
-            GoalItem(6, R.drawable.img_goal_07, getString(R.text.goal_get_stronger), getString(R.text.goal_get_stronger_desc)),
+        unnamed.GuideStepClick(
+            unnamed.PreferencesStore(this),
+            unnamed.AppUnitGuard(requireActivity()),
         )
     }
 
@@ -61,7 +58,7 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
             unnamed.Utility.logEvent(
                 unnamed.StringUtils.decode("", ""),
                 unnamed.StringUtils.decode("", ""),
-                selectedId?.toString()
+                selectedId?.let { unnamed.CoroutineLauncher.formatLevel(it) }
             )
         }
         unnamed.CoroutineLauncher.launch(unnamed.ScopeProvider.scopeOf(this)) {
@@ -97,7 +94,7 @@ class GuideGoalFragmentNew : BaseGuideFragment(), ScreenTracker {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
-        val content = getContentView()
+        val content = contentView()
         var id = R.id.recycler_view
         val nativeDisplay = unnamed.ViewBindingUtils.findChildViewById(R.id.recycler_view, content) as RecyclerView?
         if (nativeDisplay != null) {

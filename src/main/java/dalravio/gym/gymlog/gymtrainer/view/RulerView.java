@@ -76,6 +76,11 @@ public class RulerView extends View {
         invalidate();
     }
 
+    /** Sets the ruler's range and shaded band; a vernier of 0 (flags bit 8) takes the weight ruler's step of 0.1. */
+    public static void setupRange(RulerView ruler, float value, float min, float max, float vernier, float rangeStart, float rangeEnd, int flags) {
+        ruler.setValue(value, min, max, vernier == 0f && (flags & 8) != 0 ? 0.1f : vernier, rangeStart, rangeEnd);
+    }
+
     public void setTargetValue(float value) {
         targetValue = value;
         invalidate();

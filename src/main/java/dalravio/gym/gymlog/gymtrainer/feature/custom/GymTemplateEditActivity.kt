@@ -370,7 +370,7 @@ class GymTemplateEditActivity : HiltTemplateEditActivity(), BaseQuickAdapter.OnI
                     }
                 } else {
                     item.expand = false
-                    AppHelper.startIapActivityWithDefault(appHelper, this, StringUtils.decode("", ""))
+                    AppHelper.openGuide(this, StringUtils.decode("", ""), item.exerciseId)
                 }
             }
             R.id.exercise_info_click_view -> {

@@ -20,6 +20,7 @@ import com.bumptech.glide.signature.ObjectKey
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import unnamed.EventLogger
+import com.zaldadex.workout.framework.utils.FrameworkInfo
 import android.text.style.ImageSpan
 import unnamed.ActionListLoader
 import unnamed.AppUtils
@@ -29,7 +30,6 @@ import unnamed.ExerciseMapper
 import unnamed.FilesDirHelper
 import unnamed.IdUtils
 import unnamed.ImageLoader
-import unnamed.LanguageSupport
 import unnamed.NameFormatter
 import com.gym.common.view.LoggerExpandableEditText
 import dalravio.gym.gymlog.gymtrainer.feature.logger.preview.LoggerKeyBoard
@@ -39,7 +39,7 @@ import com.dalravio.model.GymExerciseRound
 
 import common.LoggerCallback
 
-import config.DebugConfig
+import config.AppSettings
 
 import data.ExerciseLogStore
 
@@ -465,8 +465,8 @@ class ExerciseLoggerAdapter(
             viewModel.isTrainingMode()
         )
 
-        if (DebugConfig.instance.isDebug()) {
-            val eventName = LanguageSupport.currentLocale.language.lowercase(Locale.ROOT)
+        if (AppSettings.instance.isEventLogEnabled()) {
+            val eventName = FrameworkInfo.eventName().lowercase(Locale.ROOT)
             val event = LoggerEventParams.create(
                 viewModel.workoutKey(),
                 viewModel.isTrainingMode()

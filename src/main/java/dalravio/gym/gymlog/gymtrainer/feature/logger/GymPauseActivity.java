@@ -63,6 +63,14 @@ public final class GymPauseActivity extends BaseActivity implements EventHandler
         activity.startActivityForResult(intent, 10002);
     }
 
+    /** Opens the pause screen with only the exercise to come back to (the preview's form). */
+    public static void start(android.app.Activity activity, int exerciseIndex, int exerciseId) {
+        android.content.Intent intent = new android.content.Intent(activity, GymPauseActivity.class);
+        intent.putExtra("exercise_index", exerciseIndex);
+        intent.putExtra("exercise_id", exerciseId);
+        activity.startActivityForResult(intent, 10002);
+    }
+
     public GymPauseActivity() {
         super();
         this.binding = new ViewBindingDelegate(0, new BindingFactory(1, 25));

@@ -25,6 +25,10 @@ class UserGuideVM(savedStateHandle: SavedStateStore) : ScopedViewModel() {
     var weightUnit = 0
     val bmiState = ResultCallback<Float>()
 
+    /** The height unit chosen on the height page (0 cm, 3 ft), kept as "height_unit". */
+    var unitIndex = 0
+        set(value) { field = value; unnamed.ResourceIds2.setHeightUnit(value) }
+
     /** The gender chosen on the gender page (true = male); the later pages redraw their pictures from it. */
     val isMale = ResultCallback<Boolean>()
 

@@ -673,10 +673,8 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventHandler {
 
             GymPauseActivity.start(
                 this,
-                templateId,
                 interruptBean?.exerciseIndex ?: -10,
-                lastEx?.exerciseId ?: -10,
-                "log", binding.btnFinish.visibility == View.VISIBLE, false
+                lastEx?.exerciseId ?: -10
             )
         }
     }

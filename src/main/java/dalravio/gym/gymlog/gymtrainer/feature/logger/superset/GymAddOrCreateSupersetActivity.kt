@@ -179,13 +179,15 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
 
         // Leaving with a selection asks first. Discard finishes without setting a result.
         if (selectedCount > 0) {
-            val alertDialog = com.zaldadex.workout.framework.widget.ConfirmDialog(
-                this, "", getString(R.string.unsaved_changes), getString(R.string.discard), getString(R.string.cancel),
-                object : com.zaldadex.workout.framework.widget.ConfirmDialog.Listener {
-                    override fun onConfirm() = finish()
-                    override fun onCancel() = Unit
-                })
-            alertDialog.show()
+            val alertDialog = TaggedHolder(
+                this,
+                title = "",
+                body = getString(R.string.unsaved_changes),
+                ok = getString(R.string.discard),
+                cancel = getString(R.string.cancel),
+                onClick = { finish() }
+            )
+            alertDialog.showDialog()
         } else {
             super.onBackPressed()
         }
