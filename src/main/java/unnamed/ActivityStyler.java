@@ -13,6 +13,11 @@ public class ActivityStyler {
         return modifier;
     }
 
+    /** An analytics event with one parameter (Utility.logEvent's "content_type"): handed to EventLogger. */
+    public static void track(android.content.Context context, String event, String key, String value) {
+        EventLogger.logEvent(event, key, value);
+    }
+
     /** Compose's Color.toArgb for an sRGB colour (its ARGB int sits in the high 32 bits of the packed value). */
     public static int toArgb(long color) {
         return (int) (color >>> 32);

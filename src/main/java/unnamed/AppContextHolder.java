@@ -80,6 +80,11 @@ public abstract class AppContextHolder {
         text.setSpan(new android.text.style.LocaleSpan(locales), start, end, 33);
     }
 
+    /** The application context (getAppContext). */
+    public static Context getContext() {
+        return getAppContext();
+    }
+
     /** The application context (AppHolder.app). */
     public static Context getAppContext() {
         return AppHolder.app;

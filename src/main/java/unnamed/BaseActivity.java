@@ -118,6 +118,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** The back arrow as the given icon (the 1RM page's form of showBackButton). */
+    public void setNavigationIcon(int icon) {
+        showBackButton();
+        if (toolbar != null) {
+            toolbar.setNavigationIcon(icon);
+        }
+    }
+
     /** The added fragment of the class, or null. */
     public <T extends Fragment> T findFragment(Class<T> type) {
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {

@@ -33,6 +33,7 @@ abstract class BaseGuideFragment : BaseFragment() {
     /** The same view under the names that the guide pages use. */
     fun contentView(): View = getContentView()
     val rootView: View get() = getContentView()
+    fun hostContext(): android.content.Context = requireContext()
 
     var isShown = false
     var isCreated = false

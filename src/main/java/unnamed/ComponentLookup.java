@@ -35,9 +35,9 @@ public class ComponentLookup {
                 + " " + AppUtil.weightUnitLabel(ResourceIds2.weightUnit());
     }
 
-    /** Marks the set finished, taking its typed values in as finishing does. */
+    /** Takes the set's typed values in (the log button's first step); FinishRound then finishes it (FinishRoundContinuation). */
     public static void completeRound(GymExerciseRound round) {
-        round.setFinishStatus(true, round.getLoggerType());
+        round.setFinishStatus(round.hasFinished(), round.getLoggerType());
     }
 
     /** The set's reps plus the reps it had left by its RPE (10 - RPE, each counted repsPerPoint times); just the reps when no RPE was logged. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Event for finishing a round. It has no exercise or round position of its own.
  */
-public final class FinishRound extends DateUtils {
+public final class FinishRound extends GymExerciseAction {
     public final boolean isDemo;
     public final boolean isSelectOutOfScreen;
 

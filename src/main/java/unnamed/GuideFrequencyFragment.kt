@@ -84,14 +84,14 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
     override fun initViews() {
         val weekDaySelectView = binding.firstView as WorkoutFrequencyItemSelectView
         val frequencyView = binding.secondView as WorkoutFrequencyItemSelectView
-        (binding.textView as TextView).setText(requireContext().getString(2131953629, StringCodec.decode("", "")))
+        (binding.textView as TextView).setText(hostContext().getString(2131953629, StringCodec.decode("", "")))
         val frequencyItems = ArrayList<String>()
-        frequencyItems.add(requireContext().getString(2131952853))
+        frequencyItems.add(hostContext().getString(2131952853))
         for (i in 2 until 7) {
-            frequencyItems.add(requireContext().getString(2131953644, i.toString()))
+            frequencyItems.add(hostContext().getString(2131953644, i.toString()))
         }
-        frequencyItems.add(requireContext().getString(2131952837))
-        frequencyItems.add(requireContext().getString(2131952690))
+        frequencyItems.add(hostContext().getString(2131952837))
+        frequencyItems.add(hostContext().getString(2131952690))
         frequencyView.setItemTexts(frequencyItems)
         frequencyView.setOnItemSelectedListener(IndexedSelectListener(this, 8))
         val screenWidthDp = requireContext().resources.configuration.screenWidthDp
@@ -99,7 +99,7 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
         // Narrow screens in these languages use the other string array
         val weekDayArrayId = if (screenWidthDp < 800 && listOf(StringCodec.decode("", ""), StringCodec.decode("", ""), StringCodec.decode("", "")).contains(language)
         ) 2130903067 else 2130903069
-        val weekDays = requireContext().resources.getStringArray(weekDayArrayId)
+        val weekDays = hostContext().resources.getStringArray(weekDayArrayId)
         weekDaySelectView.setItemTexts(weekDays.toCollection(ArrayList()))
         weekDaySelectView.setOnItemSelectedListener(CallbackAdapter2(this, 6))
     }

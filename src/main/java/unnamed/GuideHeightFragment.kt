@@ -211,8 +211,8 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
             val ruler = rulerView as RulerView
             ruler.apply {
                 setShadowColors(null)
-                val colorStart = requireContext().getColor(R.color.ruler_shadow_color)
-                val colorMid = requireContext().getColor(R.color.white_0)
+                val colorStart = hostContext().getColor(R.color.ruler_shadow_color)
+                val colorMid = hostContext().getColor(R.color.white_0)
                 gradientMark.background = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(colorStart, colorMid, colorStart))
             }
 

@@ -2,8 +2,8 @@ package unnamed
 
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
 
-/** What the exercise logger's screen asks of GymExerciseVm.handleAction. */
-sealed class GymExerciseAction
+/** What the exercise logger's screen asks of GymExerciseVm.handleAction (open: the Java event FinishRound is one too). */
+abstract class GymExerciseAction
 
 class FinishWorkoutAction(val activity: GymExerciseActivity?) : GymExerciseAction()
 

@@ -478,7 +478,7 @@ public final class GymExerciseUiHandler implements Mapper {
                 } else {
                     GymExerciseVm viewModel3 = host18.getViewModel();
                     GymExerciseAdapter gymExerciseAdapter5 = host18.exerciseAdapter;
-                    viewModel3.handleAction(new NextRoundAction(true, true));
+                    viewModel3.handleAction(new FinishRound(13, gymExerciseAdapter5 != null ? gymExerciseAdapter5.isCompleted() : false));
                     Utility.logEventArgs("log_click", "next");
                 }
                 return Unit.INSTANCE;

@@ -41,6 +41,10 @@ public final class IntFormatter implements Function1<Object, Object> {
                     CrashReporter.INSTANCE.logThrowable((Throwable) value);
                 }
                 return kotlin.Unit.INSTANCE;
+            case 19:
+            case 20:
+                // An event parameter's text (Utility.logEventArgs / logOnceArgs join them by "&").
+                return String.valueOf(value);
             default:
                 throw new IllegalStateException("IntFormatter kind " + kind);
         }

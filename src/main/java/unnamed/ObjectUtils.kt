@@ -25,6 +25,10 @@ object ObjectUtils {
     @JvmStatic
     fun getString(context: Context, formatRes: Int, argRes: Int): String = context.getString(formatRes, context.getString(argRes))
 
+    /** The two strings joined by a space (a result diff row's title, e.g. "Max change"). */
+    @JvmStatic
+    fun getJoinedString(context: Context, firstRes: Int, secondRes: Int): String = context.getString(firstRes) + " " + context.getString(secondRes)
+
     /** Binary search of the slot table's anchors (sorted by position; negative positions count from the end) for [location]: its index, or -(insertion point + 1). */
     @JvmStatic
     fun searchAnchors(anchors: java.util.ArrayList<*>, location: Int, effectiveSize: Int): Int {

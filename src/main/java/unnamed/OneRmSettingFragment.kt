@@ -102,6 +102,9 @@ class OneRmSettingFragment :
     var pageType = 0
 
     /** Stores the chosen benchmark exercise, its weight and reps and the weight unit (the 1RM inputs). */
+    /** The 1RM page's name for [saveSettings]. */
+    fun saveValues() = saveSettings()
+
     fun saveSettings() {
         val prefs = UserPrefs.INSTANCE
         prefs.putValue("one_rm_benchmark", selectedIndex)

@@ -21,8 +21,16 @@ public final class PanelHolder extends BasePageBinder implements ActionListener 
     public ViewGroup contentView;
     public Object markerView;
 
+    /** The kind for setupView, which BasePageBinder's constructor calls before this class's own fields are set. */
+    private static int pendingKind;
+
+    private static View withKind(View root, int kind) {
+        pendingKind = kind;
+        return root;
+    }
+
     public PanelHolder(Context context, LifecycleOwner lifecycleOwner, View root, int kind) {
-        super(context, lifecycleOwner, root);
+        super(context, lifecycleOwner, withKind(root, kind));
         this.kind = kind;
     }
 
@@ -34,7 +42,7 @@ public final class PanelHolder extends BasePageBinder implements ActionListener 
 
     @Override
     public final void setupView(View root) {
-        switch (kind) {
+        switch (pendingKind) {
             case 0: {
                 View findViewById = view.findViewById(R.id.layout_iap_04);
                 findViewById.getClass();

@@ -67,6 +67,9 @@ public final class Provider2 implements ActivityComponentManager.ActivityCompone
         if (type == workoutstore.WorkoutStore.class) {
             return (Provider<workoutstore.WorkoutStore>) () -> new workoutstore.WorkoutStore(AppHolder.app.daoSession, instructionMapProvider.get());
         }
+        if (type == timer.GlobalTimer.class) {
+            return (Provider<timer.GlobalTimer>) timer.GlobalTimer::new; // the workout logger's clock (GymExerciseVm), one per logger
+        }
         return null;
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Whether a fragment is the one the user sees, worked out from its hidden state, its visible hint
- * and its parent's; the first time it becomes visible it gets onLazyInit.
+ * and its parent's; the first time it becomes visible it gets onLazyInit, then onPostCreate (which sets up its lists).
  */
 public final class SupportVisibleHelper {
     public final BaseFragment fragment;
@@ -39,6 +39,7 @@ public final class SupportVisibleHelper {
             if (firstVisible) {
                 firstVisible = false;
                 fragment.onLazyInit();
+                fragment.onPostCreate(savedState);
             }
             dispatchChildren(true);
         } else {

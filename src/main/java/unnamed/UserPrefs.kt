@@ -20,6 +20,9 @@ class UserPrefs private constructor() : DataStoreManager() {
         get() = getLong(0L, "one_rm_updated_at")
         set(value) = putValue("one_rm_updated_at", value)
 
+    /** The 1RM page's name for setting [oneRmUpdatedAt]. */
+    fun setLastUpdateTime(time: Long) { oneRmUpdatedAt = time }
+
     /** Saves the text under the key (with overwrite false only when it is missing); the continuation form. */
     fun putString(key: String, value: String, overwrite: Boolean, completion: Continuation<Any?>): Any? =
         (suspend { saveValue(key, value, overwrite) }).startCoroutineUninterceptedOrReturn(completion)

@@ -35,7 +35,7 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
 
     public static void logEvent(String screen, String type, Object item) {
         try {
-            EventLogger.logEvent(screen, "content_type", item != null && (!(item instanceof String) || ((CharSequence)item).length() != 0) ? type + "#" + item : type);
+            ActivityStyler.track(AppContextHolder.getContext(), screen, "content_type", item != null && (!(item instanceof String) || ((CharSequence)item).length() != 0) ? type + "#" + item : type);
         }
         catch (Throwable tr) {
             CrashReporter.INSTANCE.report(tr, "tryRun");
@@ -103,7 +103,7 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
                 if (obj instanceof String && ((CharSequence)obj).length() <= 0) continue;
                 collection.add(obj);
             }
-            Utility.logEvent(key, screen, ListUtils.joinToString(collection, "&", null, null, null, 30));
+            Utility.logEvent(key, screen, ListUtils.joinToString(collection, "&", null, null, new IntFormatter(19), 30));
 
         }
         catch (Throwable ignored) { }
@@ -131,7 +131,7 @@ public final class Utility implements PluginInstaller, ProcessDetailsSource, Res
 
     public static void logOnceArgs(String key, String screen, Object ... args) {
         try {
-            String string = ListUtils.joinToString(ArrayUtils.toList((Object[])args), "&", null, null, null, 30);
+            String string = ListUtils.joinToString(ArrayUtils.toList((Object[])args), "&", null, null, new IntFormatter(20), 30);
             Utility.logOnce(key, screen, string);
         }
         catch (Throwable ignored) { }

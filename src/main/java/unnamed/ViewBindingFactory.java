@@ -811,7 +811,7 @@ public final class ViewBindingFactory extends Lambda<Object> implements Mapper {
                             TextView tvBtn = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_btn, createView);
                             if (tvBtn != null) {
                                 ConstraintLayout constraintLayout7 = (ConstraintLayout) createView;
-                                return new TipBinding(constraintLayout7, flContainer, tvBtn);
+                                return new ModifyGoalBinding(constraintLayout7, tvBtn);
                             }
                             i = R.id.tv_btn;
                         } else {

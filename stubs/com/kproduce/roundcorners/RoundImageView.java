@@ -1,11 +1,10 @@
-// Stands in for roundcorners' RoundImageView (com.kproduce:roundcorners): a plain ImageView (no caller sets its corners).
+// Stands in for roundcorners' RoundImageView (com.kproduce:roundcorners): an AppCompatImageView, as the library's (no caller sets its corners).
 package com.kproduce.roundcorners;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ImageView;
 
-public class RoundImageView extends ImageView {
+public class RoundImageView extends androidx.appcompat.widget.AppCompatImageView {
     public RoundImageView(Context context) {
         this(context, null);
     }

@@ -97,6 +97,20 @@ public final class ModifyFitnessLevelActivity extends BaseActivity {
         AppUtils3.addStatusBarPaddingToToolbar(getToolbar());
     }
 
+    /** The update button (ViewClickListener 20): keeps the chosen level; with the plan box ticked, on to the regenerate page. */
+    public final void saveLevel() {
+        if (selectedLevel != null) {
+            NotificationSettings.instance.setMaxRetries(selectedLevel);
+        }
+        setResult(Activity.RESULT_OK);
+        if (getBinding().checkBox.isChecked()) {
+            dalravio.gym.gymlog.gymtrainer.feature.regenerate.RegenerateActivity.Starter.start(
+                    dalravio.gym.gymlog.gymtrainer.feature.regenerate.RegenerateActivity.STARTER, this, -1L);
+        } else {
+            finish();
+        }
+    }
+
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -194,7 +194,7 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
     @Override
     public final void setupToolbar() {
         AppUtils3.setLightStatusBar(this, true);
-        showBackButton();
+        setNavigationIcon(R.drawable.ic_toolbar_back);
         String string = getString(2131886925);
         setToolbarTitle(string);
     }
@@ -214,8 +214,8 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
 
     public final void finishWithResult(int option) {
         OneRmSettingFragment fragment = this.fragment;
-        fragment.saveSettings();
-        UserPrefs.INSTANCE.setOneRmUpdatedAt(System.currentTimeMillis());
+        fragment.saveValues();
+        UserPrefs.INSTANCE.setLastUpdateTime(System.currentTimeMillis());
         setResult(-1);
         if (option != 1) {
             if (option != 2) {

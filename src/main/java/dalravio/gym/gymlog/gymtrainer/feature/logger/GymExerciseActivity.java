@@ -149,7 +149,9 @@ public final class GymExerciseActivity extends BaseActivity implements Generated
         vm.getItemChanged().observe(this, new FunctionAdapter(4, new GymExerciseUiHandler(this, 3), false));
         vm.getNextAction().observe(this, new FunctionAdapter(4, new GymExerciseUiHandler(this, 8), false));
         vm.getElapsedSeconds().observe(this, new FunctionAdapter(4, new GymExerciseUiHandler(this, 10), false));
-        vm.getRestStart().observe(this, new FunctionAdapter(4, new GymExerciseUiHandler(this, 12), false));
+        // FinishRoundContinuation's timer start (true): the rest is set up and its seconds go to the rest panel.
+        GymExerciseUiHandler restPanel = new GymExerciseUiHandler(this, 12);
+        vm.getRestStart().observe(this, started -> restPanel.invoke(vm.startRest()));
         vm.getRestFinished().observe(this, new FunctionAdapter(4, new GymExerciseUiHandler(this, 13), false));
         vm.getSaveResult().observe(this, new FunctionAdapter(4, new GymExerciseUiHandler(this, 6), false));
         ExercisesLogBinding binding = getBinding();

@@ -977,6 +977,8 @@ class GymExerciseVm(
                 }
             }
             is IgnoredAction -> Unit
+            // The log button's set: checked, finished and saved, the rest timer started, the next set selected.
+            is unnamed.FinishRound -> viewModelScope.launch { unnamed.FinishRoundContinuation(this@GymExerciseVm, action.isSelectOutOfScreen, action.isDemo).run() }
             // A drag moved an exercise; the list already holds the new order, so only the next step is refreshed (GUESS).
             is ExerciseMovedEvent -> updateNextAction(exerciseListData.value)
             is CreateSupersetAction -> {
@@ -1113,6 +1115,19 @@ class GymExerciseVm(
     fun setupExercises(exercises: List<GymExercise>?) {
         updateNextAction(exercises)
         updateFocusState()
+    }
+
+    /**
+     * The rest after a logged set (FinishRoundContinuation's timer start, restStart): the exercise's own rest time, else
+     * the default rest setting, is set up for the rest clock (PREPARE); its seconds go to the rest panel (GymExerciseUiHandler 12).
+     */
+    fun startRest(): Int {
+        val seconds = restTimeUtil.getRestTime(findSelectedExercise()?.exerciseId ?: 0).takeIf { it > 0 } ?: LoggerPrefs.restSetting()
+        restTimerData.value = RestTimerState(seconds, false)
+        restStartTimeData.value = 0L
+        restBreakTimeData.value = 0
+        restTimerState = TimerState.PREPARE
+        return seconds
     }
 
     /** Restarts the rest clock of the selected round after a reload that left rest time. */

@@ -136,6 +136,10 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
                     pendingFocus = true
                 }
                 binding.etTarget.setText(ResultValueFormatter.format(target.toDouble(), true))
+                // The bar weight that onStop saved for this unit (20 kg / 45 lb before any)
+                val isKg = ResourceIds2.weightUnit() == 1
+                val bar = PlateCalculatorInputKey.INSTANCE.getFloatFlow(if (isKg) "bar_weight_kg" else "bar_weight_lb", if (isKg) 20f else 45f).firstOrNull()
+                binding.etBar.setText(ResultValueFormatter.format((bar ?: 0f).toDouble(), true))
 
                 // 加载杠铃片
                 val plates = loadPlates(this@GymPlateCalculatorActivity)
@@ -222,7 +226,7 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
         }
     }
 
-    private fun recalculatePlates() {
+    fun recalculatePlates() {
         binding.run {
             val barWeight = etBar.editText.text.trim().toString().toFloatOrNull() ?: 0f
             val targetWeight = etTarget.editText.text.trim().toString().toFloatOrNull() ?: 0f

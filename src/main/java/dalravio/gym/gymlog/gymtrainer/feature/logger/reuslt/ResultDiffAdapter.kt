@@ -15,9 +15,10 @@ import dalravio.gym.gymlog.gymtrainer.view.LinearLayoutForListView
 
 import unnamed.DensityUtil
 import unnamed.DispatchTask
-import unnamed.MultiTypeExerciseAdapter
+import unnamed.ExerciseListAdapter
 import unnamed.ExerciseListPayload
 import unnamed.ExerciseListWrapper
+import unnamed.MultiTypeExerciseAdapter
 import unnamed.ObjectUtils
 import unnamed.ReplaceBatch
 import unnamed.ScrollSyncListener
@@ -46,16 +47,16 @@ class ResultDiffAdapter(data: MutableList<WorkoutDiffItem>?) :
         // Section title by diff item type (256..262)
         when (itemType) {
             256 ->{
-                val fullString = mContext.getString(2131953667) + " " + mContext.getString(2131953215)
+                val fullString = ObjectUtils.getJoinedString(mContext, 2131953667, 2131953215)
                 tvType.text = fullString
             }
             257 -> {
-                val fullString = mContext.getString(2131953214) + " " + mContext.getString(2131953215)
+                val fullString = ObjectUtils.getJoinedString(mContext, 2131953214, 2131953215)
                 tvType.text = fullString
             }
 
             258 -> {
-                val fullString = mContext.getString(2131952975) + " " + mContext.getString(2131953215)
+                val fullString = ObjectUtils.getJoinedString(mContext, 2131952975, 2131953215)
                 tvType.text = fullString
             }
 
@@ -92,7 +93,10 @@ class ResultDiffAdapter(data: MutableList<WorkoutDiffItem>?) :
                     ).toInt()
                 )
                 llListForList.setAdapter(
-                    MultiTypeExerciseAdapter(mContext, list, R.layout.item_result_add_remove_item, 7)
+                    ExerciseListAdapter(
+                        mContext,
+                        list, 24
+                    )
                 )
             }
 
@@ -101,7 +105,9 @@ class ResultDiffAdapter(data: MutableList<WorkoutDiffItem>?) :
                 val llListForList = holder.getView<LinearLayoutForListView>(R.id.ll_list)
                 val list = (item as ExerciseListWrapper).exercises
                 llListForList.setItemMarginTop(DensityUtil.dpToPx(6.0f).toInt())
-                llListForList.setAdapter(MultiTypeExerciseAdapter(mContext, list, R.layout.item_result_add_remove_item, 7))
+                llListForList.setAdapter(ExerciseListAdapter(mContext,list, 12
+                )
+                )
                 holder.getView<View>(R.id.v_color_ribbon)
                     .setBackgroundResource(R.drawable.bg_superset_removed)
                 holder.setVisible(R.id.iv_removed, true)
@@ -131,8 +137,8 @@ class ResultDiffAdapter(data: MutableList<WorkoutDiffItem>?) :
                 val toList = superCompare.dstList
                 fromRv.setItemMarginTop(DensityUtil.dpToPx(6.0f).toInt())
                 toRv.setItemMarginTop(DensityUtil.dpToPx(6.0f).toInt())
-                fromRv.setAdapter(MultiTypeExerciseAdapter(mContext, fromList, R.layout.item_result_add_remove_item, 7))
-                toRv.setAdapter(MultiTypeExerciseAdapter(mContext, toList, R.layout.item_result_add_remove_item, 7))
+                fromRv.setAdapter(ExerciseListAdapter(mContext, fromList, 20))
+                toRv.setAdapter(ExerciseListAdapter(mContext, toList, 28))
             }
 
             259 -> {

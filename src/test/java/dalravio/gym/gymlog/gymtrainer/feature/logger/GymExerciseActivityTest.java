@@ -1,0 +1,138 @@
+package dalravio.gym.gymlog.gymtrainer.feature.logger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.dalravio.model.GymExercise;
+import com.dalravio.model.db.UserWorkout;
+import com.zaldadex.workout.framework.widget.BottomBar;
+
+import dalravio.gym.gymlog.gymtrainer.App;
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
+
+import loggerstate.NextButtonState;
+
+import unnamed.TrainingFragment;
+import unnamed.TtsSettings;
+import unnamed.WorkoutFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GymExerciseActivityTest {
+
+    /**
+     * The user's saved copy of the built-in workout 101 (one set), started from the training tab's Workouts page:
+     * the set is logged (the rest panel comes up), then the workout is finished, saved to the history and the
+     * result page is opened.
+     */
+    @Test
+    public void loggingTheSetStartsTheRestAndFinishingSavesTheWorkoutAndOpensTheResult() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        UserWorkout saved = new UserWorkout();
+        saved.setWorkoutId(101L);
+        saved.setTitle("Push");
+        saved.setData("[{\"name\":1,\"exercise\":[{\"actionId\":10145,\"index\":0,\"roundList\":[{\"reps\":10,\"weight\":20}]}]}]");
+        app.daoSession.getUserWorkoutDao().insert(saved);
+
+        MainActivity main = startProgram();
+        ((BottomBar) main.findViewById(R.id.bottomBar)).getChildAt(0).performClick();
+        TrainingFragment training = (TrainingFragment) main.fragments[0];
+        training.getBinding().tabLayout.getTabAt(1).select();
+        WorkoutFragment workouts = null;
+        for (Fragment page : training.getChildFragmentManager().getFragments()) {
+            if (page instanceof WorkoutFragment) workouts = (WorkoutFragment) page;
+        }
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) workouts.adapter.getValue();
+        waitFor(() -> rows.getItemCount() == 1);
+        // the row's tap (the list's item click; the paused choreographer lays out no rows)
+        workouts.onItemClick(rows, workouts.getView(), 0);
+        // under tests the hidden setting names are all "": the start's time stamp (a long) lands on the name that the
+        // report's week start reads as an int, so the settings store is emptied again
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> TtsSettings.INSTANCE.clear((Continuation<? super Unit>) done));
+        waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        GymExerciseActivity logger = (GymExerciseActivity) start(Shadows.shadowOf(main).getNextStartedActivity());
+        waitFor(() -> logger.getViewModel().getExercises().getValue() != null);
+        List<GymExercise> exercises = logger.getViewModel().getExercises().getValue();
+        assertEquals(1, exercises.size());
+        assertEquals(1, exercises.get(0).getRoundList().size());
+
+        waitFor(() -> exercises.get(0).getRoundList().get(0).isSelected());
+        logger.getBinding().btnLog.performClick();
+        waitFor(() -> logger.getBinding().restContainer.getVisibility() == View.VISIBLE);
+        assertTrue("the set is done", exercises.get(0).getRoundList().get(0).hasFinished());
+
+        // every set is done: the log button finishes the workout
+        waitFor(() -> logger.getViewModel().getNextAction().getValue() == NextButtonState.FINISH);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the button's 600 ms double-tap guard
+        logger.getBinding().btnLog.performClick();
+        waitFor(logger::isFinishing);
+        assertEquals(1, app.daoSession.getWorkoutDao().count());
+        Intent result = Shadows.shadowOf(logger).getNextStartedActivity();
+        assertEquals(GymResultActivity.class.getName(), result.getComponent().getClassName());
+    }
+
+    /** From the launcher to MainActivity, as TabJobsTest does. */
+    private static MainActivity startProgram() throws Exception {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
+        ShadowChoreographer.setPaused(true);
+        Context app = RuntimeEnvironment.getApplication();
+        Activity current = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        for (int i = 0; i < 5 && !(current instanceof MainActivity); i++) {
+            Intent next = null;
+            for (int second = 0; second < 15 && next == null; second++) {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                next = Shadows.shadowOf(current).getNextStartedActivity();
+            }
+            current = start(next);
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return (MainActivity) current;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent) throws Exception {
+        assertNotNull(intent);
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int step = 0; step < 150 && !condition.getAsBoolean(); step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
