@@ -1,4 +1,4 @@
-// Stands in for the app's merged delayed task (e10, kind 19): MemoInputView's memo field shows the soft keyboard once it has focus.
+// The merged delayed task e10 (kind 19, posted by MultiRoleHolder): MemoInputView's memo field shows the soft keyboard once it has focus.
 package unnamed
 
 import android.view.View
