@@ -2,7 +2,9 @@ package timer
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -12,12 +14,15 @@ import kotlinx.coroutines.launch
 class GlobalTimer {
     private var job: Job? = null
 
+    /** The clock's ticks, the time in ms once a second while it runs (GymExerciseVm collects them: GymTimerCollector 7). */
+    val ticks = MutableSharedFlow<Long>()
+
     val isRunning: Boolean
         get() = job?.isActive == true
 
     fun start(scope: CoroutineScope) {
         if (isRunning) return
-        job = scope.launch { awaitCancellation() }
+        job = scope.launch { while (isActive) { ticks.emit(System.currentTimeMillis()); delay(1000L) } }
     }
 
     fun pause() = stop()

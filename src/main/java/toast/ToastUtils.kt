@@ -9,4 +9,8 @@ object ToastUtils {
     fun show(text: String, context: Context) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
+
+    /** The same notice, over the running app. */
+    @JvmStatic
+    fun show(text: String) = show(text, unnamed.AppHolder.app)
 }

@@ -75,7 +75,7 @@ class ActionSyncCoroutine(val variant: Int) : suspend (CoroutineScope) -> Any? {
                 mode = if (DeviceUtils2.isNightMode(AppHolder.app)) 2 else 1
                 AppSettings2.putValue("night_mode", mode)
             }
-            withContext(Dispatchers.Main) { DeviceUtils2.setNightMode(mode) }
+            withContext(Dispatchers.Main) { ModeCoroutine(mode, 0).run(this) }
             Unit
         }
 
@@ -141,19 +141,15 @@ class ActionSyncCoroutine(val variant: Int) : suspend (CoroutineScope) -> Any? {
             suspendCancellableCoroutine<Boolean> { continuation ->
                 val billingManager = BillingManager.getInstance()
                 val context: Context = AppHolder.app
+                val callback = SupportResultCallback(continuation, 24)
                 synchronized(billingManager) {
                     synchronized(billingManager) {
                         val applicationContext = context.applicationContext
                         BillingManager.log(applicationContext, "checkSupportFeature:subscriptions")
-                        billingManager.runWhenConnected(applicationContext, object : BillingConnectListener {
-                            override fun onConnected(billingClient: BillingClient) {
-                                val supported = billingClient.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS)
-                                    .responseCode == BillingClient.BillingResponseCode.OK
-                                continuation.resume(supported)
-                            }
-
-                            override fun onFailed(message: String) = continuation.resume(false)
-                        })
+                        billingManager.runWhenConnected(
+                            applicationContext,
+                            BillingTask(billingManager, callback, applicationContext, 1)
+                        )
                     }
                 }
             }
@@ -216,7 +212,7 @@ class ActionSyncCoroutine(val variant: Int) : suspend (CoroutineScope) -> Any? {
                 val task = FirebaseRemoteConfig.getInstance().fetch()
                 val listener = ContinuationResumer(continuation, 5)
                 task.addOnSuccessListener(TaskSuccessListener(1, listener))
-                    .addOnFailureListener(OnFailureListener { ContinuationResumer(continuation, 4).invoke(it) })
+                    .addOnFailureListener(FailureResumer(continuation, 0))
             }
             Unit
         }

@@ -8,6 +8,13 @@ public abstract class AppContextHolder {
     /** The start-up flag that picks which default AppTaskCoroutine 4 stores (nothing sets it: false). */
     public static boolean enabled;
 
+    /** A coroutine failure no handler took (kotlinx handleUncaughtCoroutineException): the thread's uncaught-exception handler. */
+    public static void handleUncaughtException(kotlin.coroutines.CoroutineContext context, Throwable error) {
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+        if (handler != null) handler.uncaughtException(thread, error);
+    }
+
     /** The activity is still on screen: neither finishing nor destroyed. */
     public static boolean isActivityAlive(android.app.Activity activity) {
         return !activity.isFinishing() && !activity.isDestroyed();

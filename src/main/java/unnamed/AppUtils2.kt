@@ -873,10 +873,10 @@ abstract class AppUtils2 : zzagn {
                     wrapped.addSuppressed(error)
                     error = wrapped
                 }
-                Thread.currentThread().let { it.uncaughtExceptionHandler?.uncaughtException(it, error) }
+                AppContextHolder.handleUncaughtException(context, error)
                 return
             }
-            Thread.currentThread().let { it.uncaughtExceptionHandler?.uncaughtException(it, error) }
+            AppContextHolder.handleUncaughtException(context, error)
         }
 
         @JvmStatic

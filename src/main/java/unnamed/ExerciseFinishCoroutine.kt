@@ -59,9 +59,9 @@ class ExerciseFinishCoroutine private constructor(
         val filled = AppUtils.hasValidRound(round, exercise)
         if (filled) {
             round.setFinishStatus(true, exercise.loggerType)
-            // the list is posted again so that its observers redraw the finished set
+            vm?.verifySelectExercise()
             if (vm != null) {
-                vm.exerciseListData.value = vm.exerciseListData.value
+                LiveDataUtils.refresh(vm.verifySelectExercise())
             }
         }
 

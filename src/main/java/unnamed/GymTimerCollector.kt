@@ -56,8 +56,8 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
             2 -> {
                 val startedAt = verbHint.value
                 if (startedAt != null && startedAt == 0L) {
-                    verbHint.postValue(System.currentTimeMillis())
-                    c.restTotalCountData.postValue((timerString.value ?: RestTimerState()).seconds)
+                    verbHint.value = System.currentTimeMillis() // set at once (on the main thread): read just below
+                    c.restTotalCountData.value = (timerString.value ?: RestTimerState()).seconds
                 }
                 c.restTimerState = TimerState.RUN
                 val verb = RestTimerState(c.restRemainingSeconds(), true)

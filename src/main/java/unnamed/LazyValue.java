@@ -11,6 +11,20 @@ public final class LazyValue implements Function0 {
         this.flag = z;
     }
 
+    /** As a lazy holder (SaleRowView's binding): the initializer runs once, on the first getValue(). */
+    private Function0 initializer;
+    private Object cached;
+
+    public LazyValue(Function0 initializer) {
+        this(-1, false);
+        this.initializer = initializer;
+    }
+
+    public final synchronized Object getValue() {
+        if (initializer != null) { cached = initializer.invoke(); initializer = null; }
+        return cached;
+    }
+
     @Override
     public final Object invoke() {
         switch (mode) {

@@ -158,9 +158,9 @@ class OneRmSettingFragment :
             vb.ivBeginner.visibility = View.GONE
         }
 
-        CoroutineLauncher.setThrottledClickListener(vb.tvBtn, 600) { }
-        CoroutineLauncher.setThrottledClickListener(vb.tvBeginner, 600) { }
-        CoroutineLauncher.setThrottledClickListener(vb.viewChangeBenchmark, 600) { }
+        vb.tvBtn.enableRoundCorner(600) { }
+        vb.tvBeginner.enableRoundCorner(600) { }
+        vb.viewChangeBenchmark.enableRoundCorner(600) { }
 
         vb.tvWeight.setOnTouchListener { _, _ -> false }
         vb.tvReps.setOnTouchListener { _, _ -> false }
@@ -174,8 +174,8 @@ class OneRmSettingFragment :
         vb.tvWeight.setOnEditorActionListener { _, action, _ -> if (action == EditorInfo.IME_ACTION_DONE) { clampWeight(); true } else false }
         vb.tvReps.setOnEditorActionListener { _, action, _ -> if (action == EditorInfo.IME_ACTION_DONE) { clampReps(); true } else false }
 
-        CoroutineLauncher.setThrottledClickListener(vb.viewChangeWeightUnit, 600) { }
-        CoroutineLauncher.setThrottledClickListener(vb.view1rmHelp, 600) { }
+        vb.viewChangeWeightUnit.enableRoundCorner(600) { }
+        vb.view1rmHelp.enableRoundCorner(600) { }
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.rootView) { _, insets -> insets }
         ViewCompat.requestApplyInsets(binding.rootView)

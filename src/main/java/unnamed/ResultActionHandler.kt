@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.MarginPageTransformer
 import com.dalravio.model.DalraVio
 import dalravio.gym.gymlog.gymtrainer.R
+import toast.ToastUtils
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymResultActivity
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymResultVM
 import dalravio.gym.gymlog.gymtrainer.feature.logger.reuslt.PersonalRecordInfo
@@ -53,7 +54,7 @@ class ResultActionHandler(
                             }
                             if (!installed) {
                                 val string = activity.getString(2131952483, activity.getString(2131952480))
-                                Utility.showToast(activity, string, R.drawable.icon_toast_alert_pudding, null, 8)
+                                ToastUtils.show(string)
                                 activity.trackShareResult("ig", "not_installed")
                             } else {
                                 CoroutineLauncher.launch(lifecycleScope, null, null, MultiTaskContinuation(resultCard, activity2, finishCallback, null, 18), 3)
@@ -83,7 +84,7 @@ class ResultActionHandler(
                         }
                         if (!installed) {
                             val string = activity.getString(2131952483, activity.getString(2131953603))
-                            Utility.showToast(activity, string, R.drawable.icon_toast_alert_pudding, null, 8)
+                            ToastUtils.show(string)
                             activity.trackShareResult("wa", "not_installed")
                         } else {
                             CoroutineLauncher.launch(lifecycleScope, null, null, MultiTaskContinuation(resultCard, activity2, finishCallback, null, 19), 3)

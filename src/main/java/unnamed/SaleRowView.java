@@ -4,20 +4,18 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 
 import dalravio.gym.gymlog.gymtrainer.R;
-import kotlin.LazyKt;
-import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Row view showing one of two sale banners.
  */
 public final class SaleRowView extends ListRowView {
-    public final Lazy bindingLazy;
+    public final LazyValue bindingLazy;
 
     public SaleRowView(Activity activity) {
         super(activity, 0);
-        Lazy bindingValue;
-        bindingValue = LazyKt.lazy(() -> LayoutMeSaleRowBinding.bind(this));
+        LazyValue bindingValue;
+        bindingValue = new LazyValue(new IndexedLambda(this, 26));
         this.bindingLazy = bindingValue;
     }
 
@@ -55,7 +53,7 @@ public final class SaleRowView extends ListRowView {
                 ((BannerFrameLayout) getBinding().secondaryBanner).setOnBannerClick(new SwitchTask(22, row, countdownState));
                 return;
             default:
-                throw new kotlin.NoWhenBranchMatchedException();
+                DataTypeHandler.throwUnsupported();
         }
     }
 

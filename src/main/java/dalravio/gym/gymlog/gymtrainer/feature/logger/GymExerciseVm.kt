@@ -176,6 +176,8 @@ class GymExerciseVm(
     val events = eventChannel.receiveAsFlow()
     val exerciseListData = MutableLiveData<MutableList<GymExercise>>()
     val exercises = exerciseListData
+    /** The exercise list the finished set is checked against (ExerciseFinishCoroutine posts it again). */
+    fun verifySelectExercise() = exerciseListData
     val saveResultData = MutableLiveData<Any>()
     val saveResult = saveResultData
     val nextActionData = MutableLiveData<NextButtonState>()
@@ -1127,6 +1129,7 @@ class GymExerciseVm(
         restStartTimeData.value = 0L
         restBreakTimeData.value = 0
         restTimerState = TimerState.PREPARE
+        if (!globalTimer.isRunning) globalTimer.start(viewModelScope) // the clock's next tick starts the countdown
         return seconds
     }
 
@@ -1179,6 +1182,11 @@ class GymExerciseVm(
                 }
             }
         }
+    }
+
+    // the clock's ticks drive the workout time and the rest countdown (GymTimerCollector 7)
+    init {
+        viewModelScope.launch { globalTimer.ticks.collect(unnamed.GymTimerCollector(this@GymExerciseVm, 7)) }
     }
 
     /** The RPE panel's state (RpeSelectViewHolder.rpeState): the selected set's RPE (0 = none), shown or not; guess. */

@@ -90,6 +90,10 @@ public class GymExerciseActivityTest {
         logger.getBinding().btnLog.performClick();
         waitFor(() -> logger.getBinding().restContainer.getVisibility() == View.VISIBLE);
         assertTrue("the set is done", exercises.get(0).getRoundList().get(0).hasFinished());
+        // the rest clock ticks each second and the rest shown counts down (its times are the system clock's, so real time)
+        waitFor(() -> logger.getViewModel().getRestTimer().getValue().isRunning());
+        int rest = logger.getViewModel().getRestTimer().getValue().getSeconds();
+        waitFor(() -> logger.getViewModel().getRestTimer().getValue().getSeconds() < rest);
 
         // every set is done: the log button finishes the workout
         waitFor(() -> logger.getViewModel().getNextAction().getValue() == NextButtonState.FINISH);
