@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The device's preferred locales, in order. */
-public final class LocaleListHolder {
+public class LocaleListHolder {
     public final LocaleListWrapper locales;
 
     public LocaleListHolder(LocaleListWrapper locales) {
