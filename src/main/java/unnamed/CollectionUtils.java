@@ -76,6 +76,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -949,8 +950,9 @@ public abstract class CollectionUtils {
                 if (isNotEmpty(arrayList4)) {
                     ArrayList arrayList5 = new ArrayList();
                     arrayList5.add(new SelectExerciseEntity(1, String.valueOf(charValue), null, false));
+                    // each group by name (compareBy { it.name }: MultiComparator 0; SortComparator's 22-24 order other lists)
                     if (arrayList4.size() > 1) {
-                        ListSorter.sortWith(arrayList4, new SortComparator(22));
+                        ListSorter.sortWith(arrayList4, new MultiComparator(new Function1[]{(Function1<Object, Object>) e -> ((ExerciseInfo) e).name}, 0));
                     }
                     addExerciseItems(arrayList5, arrayList4, false, 12);
                     arrayList.addAll(arrayList5);
@@ -971,7 +973,7 @@ public abstract class CollectionUtils {
                     ArrayList arrayList7 = new ArrayList();
                     arrayList7.add(new SelectExerciseEntity("#"));
                     if (arrayList6.size() > 1) {
-                        ListSorter.sortWith(arrayList6, new SortComparator(23));
+                        ListSorter.sortWith(arrayList6, new MultiComparator(new Function1[]{(Function1<Object, Object>) e -> ((ExerciseInfo) e).name}, 0));
                     }
                     addExerciseItems(arrayList7, arrayList6, false, 12);
                     arrayList.addAll(arrayList7);
@@ -980,7 +982,7 @@ public abstract class CollectionUtils {
             if (isNotEmpty(arrayList2)) {
                 arrayList.add(new SelectExerciseEntity(1, Objects.requireNonNull(AppHolder.app.getString(R.string.ad_history_action)), null, false));
                 if (arrayList2.size() > 1) {
-                    ListSorter.sortWith(arrayList2, new SortComparator(24));
+                    ListSorter.sortWith(arrayList2, new MultiComparator(new Function1[]{(Function1<Object, Object>) e -> ((ExerciseInfo) e).name}, 0));
                 }
                 addExerciseItems(arrayList, arrayList2, separateLocked, 4);
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 // View binding for layout activity_1rm_modify, written by hand (the build has no view-binding generator).
-public final class OneRmModifyBinding {
+public class OneRmModifyBinding {
     private final View rootView;
     public final View root;
     public final TextView btnPrimary;

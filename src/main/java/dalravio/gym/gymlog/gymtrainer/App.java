@@ -7,7 +7,9 @@ import com.dalravio.model.db.DaoSession;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.AppHolder;
+import unnamed.DispatchFunction2;
 import unnamed.Provider2;
+import unnamed.ResourceHelper;
 
 /**
  * The application: keeps itself in AppHolder.app for the code that has no context at hand, and
@@ -23,6 +25,8 @@ public class App extends Application implements GeneratedComponentManager<Object
         super.onCreate();
         AppHolder.app = this;
         daoSession = DaoMaster.newDevSession(this, "DalraVio.db");
+        // the exercise resources' settings (the bundled action mapping's name, workout folders)
+        new DispatchFunction2(this, 3).invoke(ResourceHelper.INSTANCE);
     }
 
     @Override

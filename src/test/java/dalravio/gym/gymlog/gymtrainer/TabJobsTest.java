@@ -8,10 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.zaldadex.workout.framework.widget.BottomBar;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -50,6 +55,23 @@ public class TabJobsTest {
         idle();
         assertEquals(0, main.currentTab);
         assertTrue(main.fragments[0].isVisible());
+    }
+
+    /** The catalogue comes from assets/workout (action_mapping_62, attrs.pb, text_en.pb); rows are ordered by name. */
+    @Test
+    public void exercisesTabListsTheBundledCatalogue() throws Exception {
+        MainActivity main = tab(2);
+        ViewGroup list = main.fragments[2].getView().findViewById(R.id.recyclerView);
+        List<String> names = new ArrayList<>();
+        for (int step = 0; step < 50 && names.isEmpty(); step++) {
+            Thread.sleep(100);
+            idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.tvName);
+                if (name != null && name.length() > 0) names.add(name.getText().toString());
+            }
+        }
+        assertEquals(Arrays.asList("Barbell Squat", "Bench Press", "Deadlift", "Dumbbell Curl", "Pull Up"), names);
     }
 
     private static View row(View page, int id) {
