@@ -1,10 +1,11 @@
 // Stands in for androidx.datastore.preferences.core.Preferences and MutablePreferences (datastore-preferences-core): typed keys and their values.
+// A key is its name and its type, as the file keeps them: the app's hidden key names are all "" here, so one name holds one value of each type.
 package androidx.datastore.preferences.core
 
 abstract class Preferences internal constructor() {
-    class Key<T> internal constructor(val name: String) {
-        override fun equals(other: Any?): Boolean = other is Key<*> && name == other.name
-        override fun hashCode(): Int = name.hashCode()
+    class Key<T> internal constructor(val name: String, internal val type: Char = 's') {
+        override fun equals(other: Any?): Boolean = other is Key<*> && name == other.name && type == other.type
+        override fun hashCode(): Int = name.hashCode() * 31 + type.code
         override fun toString(): String = name
     }
 

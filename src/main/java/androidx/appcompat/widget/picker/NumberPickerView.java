@@ -1,13 +1,17 @@
 package androidx.appcompat.widget.picker;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
-// The scroll-wheel picker of the weight, unit, time and challenge dialogs, on the platform's NumberPicker.
+import dalravio.gym.gymlog.gymtrainer.R;
+
+// The scroll-wheel picker of the weight, unit, time and challenge dialogs, on the platform's NumberPicker;
+// a layout may give its values (app:npv_DisplayedValues, a string array).
 public class NumberPickerView extends NumberPicker {
 
     public interface OnValueChangeListener {
@@ -20,6 +24,12 @@ public class NumberPickerView extends NumberPicker {
 
     public NumberPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NumberPickerView);
+        int values = a.getResourceId(R.styleable.NumberPickerView_npv_DisplayedValues, 0);
+        a.recycle();
+        if (values != 0) {
+            refreshByNewDisplayedValues(context.getResources().getStringArray(values));
+        }
     }
 
     public void setOnValueChangedListener(final OnValueChangeListener listener) {

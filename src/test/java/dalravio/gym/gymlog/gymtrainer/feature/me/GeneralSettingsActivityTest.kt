@@ -1,0 +1,102 @@
+package dalravio.gym.gymlog.gymtrainer.feature.me
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Environment
+import android.view.KeyEvent
+import android.view.View
+import com.zaldadex.workout.framework.widget.BottomBar
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity
+import fh.ArrowRowView
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowStatFs
+import unnamed.Preferences2
+import unnamed.UnitSetDialog
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GeneralSettingsActivityTest {
+
+    /** The me tab's general settings row opens the page; the unit picked in its unit row is saved and shown in the row. */
+    @Test
+    fun meTabOpensThePageAndThePickedUnitIsSaved() {
+        Preferences2.putInt("weight_unit", 0, true) // lb, as a new install has it
+        val settings = openFromMeTab()
+        val picker = tapUnitRow(settings).getBinding().unitPicker
+        assertEquals(0, picker.value)
+        picker.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+        repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); picker.computeScroll() }
+        (ShadowDialog.getLatestDialog() as UnitSetDialog).getBinding().positiveButton.performClick()
+        idle()
+
+        assertEquals(1, Preferences2.getInt(0, "weight_unit"))
+        assertEquals(0, Preferences2.getInt(3, "height_unit"))
+        assertEquals("kg,cm", (settings.getContainerView().findViewById<View>(R.id.me_general_unit) as ArrowRowView).content)
+    }
+
+    /** The picker opens on the saved unit: kg (1) is its second entry. */
+    @Test
+    fun unitPickerOpensOnTheSavedUnit() {
+        Preferences2.putInt("weight_unit", 1, true)
+        val app = RuntimeEnvironment.getApplication()
+        val settings = start(Intent(app, GeneralSettingsActivity::class.java)) as GeneralSettingsActivity
+        val dialog = tapUnitRow(settings)
+        assertEquals(1, dialog.getBinding().unitPicker.value)
+        assertEquals("kg,cm", dialog.selectedUnit)
+    }
+
+    private fun tapUnitRow(settings: GeneralSettingsActivity): UnitSetDialog {
+        settings.getContainerView().findViewById<View>(R.id.me_general_unit).performClick()
+        idle()
+        return ShadowDialog.getLatestDialog() as UnitSetDialog
+    }
+
+    /** Starts the program from the launcher to MainActivity, as TabJobsTest does, and taps the me tab's general settings row. */
+    private fun openFromMeTab(): GeneralSettingsActivity {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000)
+        ShadowChoreographer.setPaused(true)
+        val app = RuntimeEnvironment.getApplication()
+        var current = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        while (current !is MainActivity) {
+            var next: Intent? = null
+            for (second in 0 until 15) {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+                next = shadowOf(current).nextStartedActivity ?: continue
+                break
+            }
+            current = start(next!!)
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        current.findViewById<BottomBar>(R.id.bottomBar).getChildAt(4).performClick()
+        idle()
+        current.fragments[4]!!.requireView().findViewById<View>(R.id.container_view)
+            .findViewById<View>(R.id.me_general_settings).performClick()
+        idle()
+        val next = shadowOf(current).nextStartedActivity
+        assertNotNull("the row starts a page", next)
+        return start(next) as GeneralSettingsActivity
+    }
+
+    private fun start(intent: Intent): Activity {
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    private fun idle() {
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+    }
+}
