@@ -20,6 +20,11 @@ public final class ActivityRecord implements RoundDialogCallback {
         return INSTANCE;
     }
 
+    /** The record of the page being shown (BaseGuideFragment's lifecycle log). */
+    public static ActivityRecord current() {
+        return INSTANCE;
+    }
+
     /** Notes the page that the user moved to in the crash reports' log. */
     public static void setCurrentPage(String page) {
         CrashReporter.INSTANCE.log(page);

@@ -88,6 +88,11 @@ public abstract class AppContextHolder {
     }
 
     /** The application context (getAppContext). */
+    public static Context get() {
+        return getAppContext();
+    }
+
+    /** The application context (getAppContext). */
     public static Context getContext() {
         return getAppContext();
     }

@@ -60,14 +60,20 @@ abstract class BaseGuideFragment : BaseFragment() {
     final override fun getFragmentAnimator(): FragmentAnimator = DefaultNoAnimator()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val tracker = EventLogger.getInstance()
-        PageLogUtils.pageLog("", "", PageLogUtils.formatName(pageTag), tracker)
+        val record = ActivityRecord.current()
+        logLifecycle("", "", pageTag.formatTag(), record)
         return super.onCreateView(inflater, container, savedInstanceState).also { createdView = it }
     }
 
     open fun shouldShowGuide(): Boolean = true
 
     open fun isNextVisible(): Boolean = true
+
+    /** Notes the page's lifecycle step (its tag, then the hidden label) in the event log. */
+    private fun logLifecycle(key: String, category: String, text: StringBuilder, record: ActivityRecord) =
+        PageLogUtils.pageLog(key, category, text, EventLogger.getInstance())
+
+    private fun String.formatTag(): StringBuilder = PageLogUtils.formatName(this)
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
@@ -77,8 +83,8 @@ abstract class BaseGuideFragment : BaseFragment() {
     final override fun onActivityCreated(savedInstanceState: Bundle?) {
         arguments?.let { showUserGuide = it.getBoolean(ARG_SHOW_USER_GUIDE, true) }
         super.onActivityCreated(savedInstanceState)
-        val tracker = EventLogger.getInstance()
-        PageLogUtils.pageLog("", "", PageLogUtils.formatName(pageTag), tracker)
+        val record = ActivityRecord.current()
+        logLifecycle("", "", pageTag.formatTag(), record)
     }
 
     fun notifyGuideHidden() {
@@ -95,26 +101,26 @@ abstract class BaseGuideFragment : BaseFragment() {
 
     final override fun onStart() {
         super.onStart()
-        val tracker = EventLogger.getInstance()
-        PageLogUtils.pageLog("", "", PageLogUtils.formatName(pageTag), tracker)
+        val record = ActivityRecord.current()
+        logLifecycle("", "", pageTag.formatTag(), record)
     }
 
     final override fun onResume() {
         super.onResume()
-        val tracker = EventLogger.getInstance()
-        PageLogUtils.pageLog("", "", PageLogUtils.formatName(pageTag), tracker)
+        val record = ActivityRecord.current()
+        logLifecycle("", "", pageTag.formatTag(), record)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        val tracker = EventLogger.getInstance()
-        PageLogUtils.pageLog("", "", PageLogUtils.formatName(pageTag), tracker)
+        val record = ActivityRecord.current()
+        logLifecycle("", "", pageTag.formatTag(), record)
     }
 
     final override fun onDestroy() {
         super.onDestroy()
-        val tracker = EventLogger.getInstance()
-        PageLogUtils.pageLog("", "", PageLogUtils.formatName(pageTag), tracker)
+        val record = ActivityRecord.current()
+        logLifecycle("", "", pageTag.formatTag(), record)
     }
 
     val guideViewModel: UserGuideVM get() = userGuideViewModel

@@ -27,6 +27,10 @@ object CoroutineLauncher {
         CrashReporter.logMessage("screen ${config.name ?: activity.javaClass.simpleName} (${config.kind})")
     }
 
+    /** The screen's width in pixels (IAPActivityNew2 fits its price texts to it). GUESS. */
+    @JvmStatic
+    fun nextId(): Int = AppUtils.getScreenWidth(AppContextHolder.getContext())
+
     /** A handler on the looper whose messages are asynchronous (not held back by sync barriers), as HandlerCompat.createAsync makes. */
     @JvmStatic
     fun fromLooper(looper: android.os.Looper): android.os.Handler =

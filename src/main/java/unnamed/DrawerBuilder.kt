@@ -7,4 +7,12 @@ object DrawerBuilder {
     var level: Int
         get() = Preferences2.getInt(-1, KEY)
         set(value) = Preferences2.putInt(KEY, value, true)
+
+    /** GuideGymFragment: keeps the gym answer where GuideGymFragmentNew keeps it. */
+    suspend fun saveGymLevel(level: Int) {
+        NotificationSettings.instance.saveLevel(level)
+    }
+
+    /** GuideGymFragment: the gym answer kept so far (-1 while none), as GuideGymFragmentNew reads it. */
+    fun onSessionStarted(): Int = NotificationSettings.instance.endHour
 }

@@ -172,10 +172,10 @@ class ExerciseFinishCoroutine private constructor(
             val listener = actions.activityRef as ActivityRef?
             if (listener != null) {
                 val activity = listener.activity as GymExerciseActivity
-                activity.getViewModel().updateProgress()
+                GymExerciseVm.onExerciseFinished(activity.getViewModel())
                 activity.getViewModel().handleAction(RoundFinishedAction(position, roundIndex))
-                activity.getViewModel().handleAction(RefreshNextAction)
-                if (!ExerciseUtils.allFinished(activity.getViewModel().getExerciseList())) {
+                activity.getViewModel().dispatch(ExerciseAction.REFRESH)
+                if (!activity.getViewModel().isAllFinished()) {
                     // The rest panel is GymRestFragment in ly_rest, shown by the restStart observer.
                     activity.getViewModel().restStart.value = activity.getViewModel().restTimer.value?.seconds
                 }

@@ -28,8 +28,8 @@ class GenderGuideFragment : BaseGuideFragment() {
     override val layoutResId: Int
         get() = R.layout.fragment_guide_gender_new
     var selectedGender = true
-    override fun getLayoutId(): Int {
-        return layoutResId
+    fun getLayoutResId2(): Int {
+        return 0
     }
     override fun shouldShowGuide(): Boolean {
         if (!isAdded) return true
@@ -89,7 +89,7 @@ class GenderGuideFragment : BaseGuideFragment() {
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val createView = super.onCreateView(inflater, container, savedInstanceState)
-        val it = createView!!
+        val it = contentView()
         var missingId = R.id.genderSelectView
         val genderSelectView = ViewFinder.find(R.id.genderSelectView, it) as GenderSelectViewNew?
         if (genderSelectView != null) {

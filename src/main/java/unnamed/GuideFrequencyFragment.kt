@@ -24,7 +24,7 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
 
     override fun onLazyInit() {
         super.onLazyInit()
-        startDay = NotificationSettings.lastId.getValue(NotificationSettings.instance, NotificationSettings.properties[11]) as Int
+        startDay = GuideSettings.weekStartDay
         frequency = GuideSettings.workoutFrequency
     }
 
@@ -36,9 +36,12 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
 
     fun getStepIndex() = 8
 
+    /** The guide's progress at this page (GuideHost.updateProgress): its step. GUESS. */
+    fun currentProgress() = getStepIndex()
+
     fun updateNextState() {
         if (isAdded) {
-            (activity as? GuideHost)?.updateProgress(getStepIndex())
+            (activity as? GuideHost)?.updateProgress(currentProgress())
         }
         if (frequency >= 0 && startDay >= 0) {
             notifyGuideShown()
@@ -106,7 +109,7 @@ class GuideFrequencyFragment : BaseGuideFragment(), ScreenTracker {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        startDay = NotificationSettings.lastId.getValue(NotificationSettings.instance, NotificationSettings.properties[11]) as Int
+        startDay = GuideSettings.weekStartDay
         frequency = GuideSettings.workoutFrequency
         val frequencyView = binding.secondView as WorkoutFrequencyItemSelectView
         (binding.firstView as WorkoutFrequencyItemSelectView).updateSelection(startDay)

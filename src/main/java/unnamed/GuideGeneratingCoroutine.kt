@@ -22,11 +22,11 @@ import kotlin.random.Random
 internal suspend fun CoroutineScope.prepareGuideData(): Boolean {
     try {
         val storedValue = StoredValues.get(StringDecoder.decode("", ""))
-        val deviceSummary = DeviceInfo.describe(AppHolder.app)
+        val deviceSummary = DeviceInfo.describe(AppContextHolder.get())
         val message = StringDecoder.decode("", "") + storedValue + StringDecoder.decode("", "") + deviceSummary
         val app = AppHolder.app
         if (app != null) {
-            GlobalScope.launch(Dispatchers.IO, block = LogCoroutine(app, true, true, message, null) as suspend CoroutineScope.() -> Unit)
+            GlobalScope.launch(Dispatchers.IO) { ErrorLogger.logAll(app, true, true, message) }
         }
     } catch (e: Throwable) {
         CrashReporter.report(e, StringDecoder.decode("", ""))
@@ -42,12 +42,12 @@ internal suspend fun CoroutineScope.prepareGuideData(): Boolean {
         val keysMessage = StringDecoder.decode("", "") + BillingUtils.resultCache.keys
         val app = AppHolder.app
         if (app != null) {
-            GlobalScope.launch(Dispatchers.IO, block = LogCoroutine(app, true, true, keysMessage, null) as suspend CoroutineScope.() -> Unit)
+            GlobalScope.launch(Dispatchers.IO) { ErrorLogger.logAll(app, true, true, keysMessage) }
         }
     } catch (e: Throwable) {
         CrashReporter.report(e, StringDecoder.decode("", ""))
     }
-    ConsentCache.INSTANCE.updateLoaded(AppHolder.app, false)
+    ConsentCache.INSTANCE.updateLoaded(AppContextHolder.get(), false)
     val enabled = billing.BillingData.refresh().let { HotActionManager.isActive() }
     return suspendCancellableCoroutine { cont ->
         try {

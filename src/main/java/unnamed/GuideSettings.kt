@@ -14,4 +14,9 @@ object GuideSettings {
     var workoutFrequency: Int
         get() = prefs().getInt("workout_frequency", -1)
         set(value) = prefs().edit().putInt("workout_frequency", value).apply()
+
+    /** The week's first day picked on the frequency page (-1 = none yet). */
+    @JvmStatic
+    val weekStartDay: Int
+        get() = NotificationSettings.lastId.getValue(NotificationSettings.instance, NotificationSettings.properties[11]) as Int
 }

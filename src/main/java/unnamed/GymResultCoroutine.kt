@@ -77,7 +77,7 @@ class GymResultCoroutine(
                 if (!saved.isNullOrEmpty()) {
                     try {
                         val restored = prefs.gson.fromJson(saved, DalraVio::class.java) as DalraVio
-                        WorkoutChecks.prepareWorkout(restored)
+                        GymStat.prepareRestored(restored)
                         workout = restored
                     } catch (e: Exception) {
                     }
@@ -99,11 +99,11 @@ class GymResultCoroutine(
                     return Unit
                 }
                 val resultGym = activity
-                // The sets, exercises and indexes are checked before the comparison with the origin
+                // Totals, volume and duration are recomputed before the comparison with the origin
                 // workout.
-                WorkoutChecks.checkRounds(clone)
-                WorkoutChecks.checkExercises(clone)
-                WorkoutChecks.checkIndexes(clone)
+                GymStat.computeTotals(clone)
+                GymStat.computeVolume(clone)
+                GymStat.computeDuration(clone)
                 val vm = resultGym.getViewModel() as GymResultVM
                 val origin = WorkoutRepository.originWorkout
                 // With no origin workout the result counts as unchanged and the screen closes

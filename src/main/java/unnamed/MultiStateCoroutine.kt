@@ -98,9 +98,9 @@ suspend fun loadReportSummary(model: ReportViewModel) {
 suspend fun CoroutineScope.refreshWorkoutTitle(viewModel: WorkoutVM, workoutId: Long, context: Context) {
     val workout = WorkoutDataManager(AppHolder.app, viewModel.workoutRepository, ExerciseCatalog.exercises).loadDalraVio(workoutId, false) ?: return
     workout.title = WorkoutCategories.getCategoryTitle(workoutId).ifEmpty { workout.title }
-    WorkoutChecks.checkRounds(workout)
-    WorkoutChecks.checkExercises(workout)
-    WorkoutChecks.checkIndexes(workout)
+    WorkoutPostProcessor.applyDefaults(workout)
+    WorkoutPostProcessor.updateSummary(workout)
+    WorkoutPostProcessor.updateRecords(workout)
     val map = ExerciseCatalog.exercises
     val list = ArrayList<Int>()
     for (exercise in workout.exerciseList) {

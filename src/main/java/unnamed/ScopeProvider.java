@@ -25,6 +25,10 @@ public class ScopeProvider {
         return scopeOf(owner);
     }
 
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return scopeOf(owner);
+    }
+
     public static LifecycleCoroutineScope scopeFor(LifecycleOwner owner) {
         return scopeOf(owner);
     }

@@ -8,4 +8,11 @@ public interface ToolbarHost {
     void enableNextButton();
 
     void disableNextButton();
+
+    /** A guide page's toolbar setting (GuideGymChallengeFragment.toolbarConfig): the next button shows or not. GUESS. */
+    default void setToolbarConfig(boolean nextVisible) {
+        if (this instanceof ActivityStyler2) {
+            ((ActivityStyler2) this).setNextVisible(nextVisible);
+        }
+    }
 }

@@ -3,7 +3,7 @@ package dalravio.gym.gymlog.gymtrainer.guide
 import android.content.Context
 import dalravio.gym.gymlog.gymtrainer.R
 import unnamed.ActionType
-import unnamed.AppHolder
+import unnamed.AppContextHolder
 import unnamed.EquipmentRepository
 import unnamed.ValueAppender
 import unnamed.NotificationSettings
@@ -30,13 +30,13 @@ class EquipmentInfo(
         isChecked = items != null && items!!.contains(itemid)
     }
 
-    private val nameId: Int = AppHolder.app
-        .getResources().getIdentifier(namekey, StringDecoder.decode("", ""), AppHolder.app.getPackageName())
+    private val nameId: Int = AppContextHolder.getContext()
+        .getResources().getIdentifier(namekey, StringDecoder.decode("", ""), AppContextHolder.getContext().getPackageName())
 
     private val subcategoryId: Int? = try {
-        AppHolder.app
+        AppContextHolder.getContext()
             .getResources()
-            .getIdentifier(subcategorykey, StringDecoder.decode("", ""), AppHolder.app.getPackageName())
+            .getIdentifier(subcategorykey, StringDecoder.decode("", ""), AppContextHolder.getContext().getPackageName())
     } catch (ex: Exception) {
         null
     }
@@ -58,10 +58,10 @@ class EquipmentInfo(
         }
 
         this.imgkey ?: return R.drawable.img_equipment_dumbbell
-        return AppHolder.app.resources.getIdentifier(
+        return AppContextHolder.getContext().resources.getIdentifier(
             this.imgkey,
             StringDecoder.decode("", ""),
-            AppHolder.app.packageName
+            AppContextHolder.getContext().packageName
         )
     }
 
@@ -82,8 +82,8 @@ class EquipmentInfo(
     val name: String get() {
         try {
             return if (this.itemid == ActionType.BODYWEIGHT.id) {
-                AppHolder.app.getString(R.string.ugt_desc_home_wp)
-            } else AppHolder.app.getString(nameId)
+                AppContextHolder.getContext().getString(R.string.ugt_desc_home_wp)
+            } else AppContextHolder.getContext().getString(nameId)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -93,7 +93,7 @@ class EquipmentInfo(
     val subcategory: String? get() {
         return if (this.subcategoryId == null || this.subcategoryId!! == 0) {
             null
-        } else AppHolder.app.getString(this.subcategoryId!!)
+        } else AppContextHolder.getContext().getString(this.subcategoryId!!)
 
     }
 

@@ -134,6 +134,10 @@ class GuideGymChallengeFragment : BaseGuideFragment() {
         }
     }
 
+    /** The page's toolbar setting for its screen (ToolbarHost.setToolbarConfig): whether the next button shows. GUESS. */
+    val toolbarConfig: Boolean
+        get() = isNextVisible()
+
     /** Brings the chosen level's card into view once the list is laid out (TaskRunnable4 7). */
     fun updateLayout() {
         val position = items.value.indexOfFirst { it.isSelected }
@@ -148,8 +152,8 @@ class GuideGymChallengeFragment : BaseGuideFragment() {
             // 查看之前是否保存过选择记录
             val level = unnamed.DrawerBuilder.level
             if (isAdded) {
-                (activity as? unnamed.ActivityStyler2)?.setNextVisible(
-                    isNextVisible()
+                (activity as? unnamed.ToolbarHost)?.setToolbarConfig(
+                    toolbarConfig
                 )
             }
             if (level >= 0) {

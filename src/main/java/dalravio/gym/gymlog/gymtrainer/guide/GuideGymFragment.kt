@@ -37,7 +37,7 @@ class GuideGymFragment : BaseGuideFragment() {
     override fun shouldShowGuide(): Boolean {
         // 保存并设置用户所选的 健身房选择
         unnamed.CoroutineLauncher.launch(unnamed.ScopeProvider.scopeOf(this)) {
-            selectedId?.let { unnamed.NotificationSettings.instance.saveLevel(it) }
+            selectedId?.let { unnamed.DrawerBuilder.saveGymLevel(it) }
         }
         unnamed.Utility.logEvent(
             unnamed.StringUtils.decode("", ""), unnamed.StringUtils.decode("", ""),
@@ -68,12 +68,8 @@ class GuideGymFragment : BaseGuideFragment() {
 
     @JvmField
     val items = lazy {
-        // where the user trains (the same choice as GuideGymFragmentNew's, its fourth item is id 3 here)
-        arrayListOf(
-            unnamed.GoalItem(0, 0, getString(R.string.guide_gym_title_0), getString(R.string.guide_gym_desc_0)),
-            unnamed.GoalItem(1, 0, getString(R.string.guide_gym_title_1), getString(R.string.guide_gym_desc_1)),
-            unnamed.GoalItem(2, 0, getString(R.string.guide_gym_title_2), getString(R.string.guide_gym_desc_2)),
-            unnamed.GoalItem(3, 0, getString(R.string.guide_gym_title_4), getString(R.string.guide_gym_desc_4)),
+        unnamed.CollectionExtractor<unnamed.GoalItem>(
+            unnamed.BiometricAuthenticator(this)
         )
     }
 
@@ -111,7 +107,7 @@ class GuideGymFragment : BaseGuideFragment() {
         super.onPostCreate(savedInstanceState)
 
         // 查看之前是否保存过选择记录
-        val myLevel = minOf(unnamed.NotificationSettings.instance.endHour, 3)
+        val myLevel = minOf(unnamed.DrawerBuilder.onSessionStarted(), 3)
         if (myLevel < 0) {
             notifyGuideHidden()
         } else {
@@ -125,7 +121,7 @@ class GuideGymFragment : BaseGuideFragment() {
         super.onLazyInit()
 
         // 查看之前是否保存过选择记录
-        val myLevel = minOf(unnamed.NotificationSettings.instance.endHour, 3)
+        val myLevel = minOf(unnamed.DrawerBuilder.onSessionStarted(), 3)
         selectedId = myLevel
         if (myLevel < 0) {
             notifyGuideHidden()

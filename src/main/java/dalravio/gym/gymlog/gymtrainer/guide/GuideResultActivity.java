@@ -1,7 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
 import unnamed.SignatureChecker;
-import androidx.lifecycle.LifecycleOwnerKt;
+import unnamed.ScopeProvider;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.text.Html;
@@ -215,7 +215,7 @@ public final class GuideResultActivity extends BaseActivity {
         getBinding().header.tvSubtitle.setText(getString(R.string.iap_use_once_day_subtitle_param_sport, StringUtils.decode("", "")));
         getBinding().header.tvSubtitle.post(new TaskRunnable4(this, 8));
 
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ContinuationWorker(this, null), 3);
+        CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new ContinuationWorker(this, null), 3);
 
         //人体图
         ViewGroup bodyContainer = (FrameLayout) getBinding().bodyCard.bodyContainer;

@@ -32,7 +32,6 @@ import unnamed.ClickListener;
 import unnamed.ClickableSpanWrapper;
 import unnamed.CoroutineLauncher;
 import unnamed.CrashReporter;
-import unnamed.AppUtils;
 import unnamed.DefaultWeight;
 import unnamed.ViewDiscountCard2Binding;
 import unnamed.FloatHolder;
@@ -219,7 +218,7 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
         int widthSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         int heightSpec = View.MeasureSpec.makeMeasureSpec(0, Integer.MIN_VALUE);
         float maxTextSize = getResources().getDimension(R.dimen.dp_42);
-        final int requestId = AppUtils.getScreenWidth(this);
+        final int requestId = CoroutineLauncher.nextId();
         final FloatHolder range = new FloatHolder();
         range.value = getResources().getDimension(R.dimen.sp_16);
         getBinding().rootView.post(new AutoSizeTextRunnable(this, maxTextSize, requestId, range, widthSpec, heightSpec));

@@ -6,7 +6,6 @@ import unnamed.AppUtils3;
 import unnamed.SignatureChecker;
 import kotlin.random.Random;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -33,6 +32,7 @@ import unnamed.CrashReporter;
 import unnamed.WorkoutRepository;
 import unnamed.OfferChecker;
 import unnamed.PrimaryCallback;
+import unnamed.ScopeProvider;
 import unnamed.SecondaryCallback;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.StringUtils;
@@ -139,7 +139,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
     }
 
     public static void dispatchLoginResult(LoginBaseActivity activity, int requestCode, String screen) {
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SuspendLambdaTask(activity, requestCode, false, screen, null), 3);
+        CoroutineLauncher.launch(ScopeProvider.lifecycleScope(activity), null, null, new SuspendLambdaTask(activity, requestCode, false, screen, null), 3);
     }
 
     @Override
@@ -284,7 +284,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
             dispatchLoginResult(this, 111, SCREEN_NAME);
         } else {
             DensityUtil.dispatch(new ActionSyncCoroutine(2, null, 15));
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GuideCoroutine(this, null, 0), 3);
+            CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new GuideCoroutine(this, null, 0), 3);
         }
     }
 
@@ -294,7 +294,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
         if (AppStorage.isLoggedIn()) {
             dispatchLoginResult(this, 444, SCREEN_NAME);
         } else {
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GuideCoroutine(this, null, 1), 3);
+            CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new GuideCoroutine(this, null, 1), 3);
         }
     }
 
@@ -556,7 +556,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
         this.isResumed = true;
         HotActionManager manager = HotActionManager.INSTANCE;
         if (AppStorage.isLoggedIn()) {
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GuideCoroutine(this, null, 2), 3);
+            CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new GuideCoroutine(this, null, 2), 3);
         }
     }
 
@@ -577,7 +577,7 @@ public abstract class LoginBaseActivity extends BaseActivity implements Generate
             job.cancel(null);
         }
 
-        this.loadJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, new LabelUpdateTask(this, null, 11), 2);
+        this.loadJob = CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), Dispatchers.getDefault(), null, new LabelUpdateTask(this, null, 11), 2);
     }
 
     @Override

@@ -4,7 +4,7 @@ import unnamed.SignatureChecker;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
+import unnamed.ScopeProvider;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -257,7 +257,7 @@ public final class UserGuideActivity extends BaseActivity implements ToolbarHost
         GuideBinding guideBinding = getBinding();
         guideBinding.guidelineStart.setGuidelinePercent(guidePercent);
         guideBinding.guidelineEnd.setGuidelinePercent(1.0F - guidePercent);
-        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope scope = ScopeProvider.getLifecycleScope(this);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new LoadEquipmentCoroutine(this, null, 1), 2);
     }

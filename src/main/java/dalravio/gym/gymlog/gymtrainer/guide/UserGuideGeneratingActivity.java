@@ -1,7 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.guide;
 
 import unnamed.SignatureChecker;
-import androidx.lifecycle.LifecycleOwnerKt;
+import unnamed.ScopeProvider;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -246,6 +246,6 @@ public final class UserGuideGeneratingActivity extends BaseActivity implements G
     @Override
     public final void loadInitialData() {
         DensityUtil.launchTask(new GeneratingCoroutine(this, null, 0));
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GeneratingCoroutine(this, null, 1), 3);
+        CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null, new GeneratingCoroutine(this, null, 1), 3);
     }
 }

@@ -2,7 +2,7 @@ package dalravio.gym.gymlog.gymtrainer.guide;
 
 import unnamed.SignatureChecker;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
+import unnamed.ScopeProvider;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.os.Bundle;
@@ -226,7 +226,7 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
         while (iter.hasNext()) {
             ((ObjectAnimator) iter.next()).start();
         }
-        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = ScopeProvider.lifecycleScope(this);
         CoroutineLauncher.launch(lifecycleScope, null, null, new GeneratingCoroutine(this, null, 2), 3);
     }
 
@@ -358,7 +358,7 @@ public final class UserGuideGeneratingCustomActivity extends BaseActivity implem
     @Override
     public final void loadInitialData() {
         DensityUtil.runAsync(new GeneratingCoroutine(this, null, 0));
-        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = ScopeProvider.lifecycleScope(this);
         CoroutineLauncher.launch(lifecycleScope, null, null, new GeneratingCoroutine(this, null, 1), 3);
     }
 }

@@ -4,7 +4,6 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
@@ -48,6 +47,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.AppHolder;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import unnamed.ResourceIds2;
+import unnamed.ScopeProvider;
 import androidx.media3.datasource.RawResourceDataSource;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
@@ -115,7 +115,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
         CoroutineLauncher.setDebouncedClick(binding.primaryButton, debounce, new WelcomeClickListener(this, 0));
         CoroutineLauncher.setDebouncedClick(binding.secondaryButton, debounce, new WelcomeClickListener(this, 1));
         Utility.logOnce(StringUtils.obtain("", ""), StringUtils.obtain("", ""), null);
-        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = ScopeProvider.lifecycleScope(this);
         CoroutineLauncher.launch(lifecycleScope, null, null, new ActionSyncCoroutine(2, null, 28), 3);
     }
 
@@ -217,7 +217,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
                 log2.logVerbose(StringUtils.obtain("", ""));
             }
             this.dismissAlertDialog();
-            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+            LifecycleCoroutineScope lifecycleScope = ScopeProvider.lifecycleScope(this);
             CoroutineLauncher.launch(lifecycleScope, null, null, new WelcomeStateCoroutine(this, null, 3), 3);
             return;
         }
@@ -229,7 +229,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
             if (hashCode != -1349867671) {
                 if (hashCode != -1336895037) {
                     if (hashCode == -530890460 && type.equals(StringUtils.obtain("", ""))) {
-                        LifecycleCoroutineScope lifecycleScope1 = LifecycleOwnerKt.getLifecycleScope(this);
+                        LifecycleCoroutineScope lifecycleScope1 = ScopeProvider.lifecycleScope(this);
                         CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
                         CoroutineDispatcher ioDispatcher2 = Dispatchers.getIO();
                         CoroutineLauncher.launch(lifecycleScope1, ioDispatcher2, null, new WelcomeStateCoroutine(this, null, 0), 2);
@@ -326,7 +326,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
             if (job != null) {
                 job.cancel(null);
             }
-            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+            LifecycleCoroutineScope lifecycleScope = ScopeProvider.lifecycleScope(this);
             playerJob = CoroutineLauncher.launch(lifecycleScope, null, null, new WelcomeVideoCoroutine(this, null), 3);
         }
     }
@@ -365,7 +365,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
                 player3.setPlayWhenReady(true);
             }
         }
-        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = ScopeProvider.lifecycleScope(this);
         CoroutineLauncher.launch(lifecycleScope, null, null, new WelcomeStateCoroutine(this, null, 1), 3);
     }
 
@@ -396,7 +396,7 @@ public final class WelcomeActivity extends BaseActivity implements TextureView.S
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = ScopeProvider.lifecycleScope(this);
         CoroutineLauncher.launch(lifecycleScope, null, null, new ActivityActionCoroutine(hasFocus, this, null), 3);
     }
 }

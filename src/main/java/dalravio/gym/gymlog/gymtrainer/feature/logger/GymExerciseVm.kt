@@ -571,6 +571,12 @@ class GymExerciseVm(
 
     fun getExerciseList(): MutableList<GymExercise> = exerciseListData.value ?: ArrayList()
 
+    /** ExerciseFinishCoroutine's form of handleAction. */
+    fun dispatch(action: GymExerciseAction) = handleAction(action)
+
+    /** Whether every set of the workout is logged (ExerciseFinishCoroutine: no rest after the last one). */
+    fun isAllFinished(): Boolean = ExerciseUtils.allFinished(getExerciseList())
+
     fun getManualEndTime(): Long = manualEndTimeData.value ?: System.currentTimeMillis()
 
     fun getWorkoutId(): Long = (workoutIdLazy.value as Number).toLong()
@@ -1193,6 +1199,10 @@ class GymExerciseVm(
     data class RpeState(val rpe: Float = 0f, val visible: Boolean = false)
 
     companion object {
+        /** A set of the workout was logged (ExerciseFinishCoroutine): the progress is counted again. GUESS. */
+        @JvmStatic
+        fun onExerciseFinished(vm: GymExerciseVm) = vm.updateProgress()
+
         /** Keeps the finished sets in the running workout that the rest of the app follows (WorkoutCache). GUESS. */
         @JvmStatic
         fun saveRounds(vm: GymExerciseVm) {
