@@ -16,8 +16,14 @@ class WorkoutPlanConfig private constructor() {
     /** The plan settings' title. */
     fun getTitle(): String = NotificationSettings.instance.getLabel()
 
+    /** Whether the splash screen waits for an ad: ads are on unless this process turned them off. */
+    fun isSplashAdEnabled(): Boolean = !unnamed.AdsState.instance.disabled
+
     companion object {
         @JvmStatic
         val instance: WorkoutPlanConfig by lazy { WorkoutPlanConfig() }
+
+        @JvmField
+        val INSTANCE: WorkoutPlanConfig = instance
     }
 }

@@ -11,4 +11,9 @@ public final class ActivityUtils {
     public static void recover(Activity activity) {
         activity.recreate();
     }
+
+    /** The activity's lifecycle scope (its lifecycleScope): work started in it ends with the screen. */
+    public static androidx.lifecycle.LifecycleCoroutineScope from(androidx.lifecycle.LifecycleOwner owner) {
+        return ScopeProvider.lifecycleScope(owner);
+    }
 }

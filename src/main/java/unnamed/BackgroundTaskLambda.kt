@@ -27,6 +27,10 @@ class BackgroundTaskLambda(
     private var state: Int = 0
 ) : suspend (CoroutineScope) -> Any? {
 
+    /** The splash's form: the wait, the receiver, the (unused) continuation and the case. */
+    constructor(timeMillis: Long, receiver: Any?, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, receiver, timeMillis, 0)
+
     override suspend operator fun invoke(scope: CoroutineScope): Any? = when (caseIndex) {
         0 -> runScheduled()
         1 -> loadInstructions()

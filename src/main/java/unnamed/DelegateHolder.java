@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.bumptech.glide.load.model.ModelLoader;
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -352,7 +351,7 @@ public final class DelegateHolder implements PAGRewardedAdInteractionListener, D
                         }
                         ((UserGuideGeneratingActivity) payload).pendingFinish = true;
                         ((UserGuideGeneratingActivity) payload).setTitleForStep(3);
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((UserGuideGeneratingActivity) payload), null, null, new GeneratingCoroutine((UserGuideGeneratingActivity) payload, null, 2), 3);
+                        CoroutineLauncher.launch(ScopeProvider.lifecycleScope((UserGuideGeneratingActivity) payload), null, null, new GeneratingCoroutine((UserGuideGeneratingActivity) payload, null, 2), 3);
                         return;
                     } else {
                         GeneratingStarter companion2 = UserGuideGeneratingActivity.companion;

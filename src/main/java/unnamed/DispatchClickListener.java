@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
 import android.widget.TextView;
 
@@ -82,7 +81,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // When the id is not in the shown data, the adapter is reset to the full list and
                 // then the task is launched with that id.
                 activity.getSupersetAdapter().setNewData(activity.exerciseList);
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new GymTaskContinuation(activity, position, null, 4), 3);
+                CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(activity), null, null, new GymTaskContinuation(activity, position, null, 4), 3);
                 return;
             }
             case 2: {
@@ -155,7 +154,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 activity.typeFilterIds.clear();
                 activity.muscleFilterIds.clear();
                 activity.updateFilterLabel(null);
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new GymTaskContinuation(activity, position, null, 6), 3);
+                CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(activity), null, null, new GymTaskContinuation(activity, position, null, 6), 3);
                 return;
             }
             case 4: {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.animation.Animator;
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -112,7 +111,7 @@ public final class MultiCallback implements Mapper {
                 LoginBaseActivity loginBaseActivity = (LoginBaseActivity) this.target;
                 loginBaseActivity.awaitingReturn = false;
 
-                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(loginBaseActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GuideSetupSuspend(loginBaseActivity, null, 0));
+                kotlinx.coroutines.BuildersKt.launch(ScopeProvider.getLifecycleScope(loginBaseActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GuideSetupSuspend(loginBaseActivity, null, 0));
                 loginBaseActivity.launchedFromFlow = false;
                 return Unit.INSTANCE;
             case 6:

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * The plan-day page's click and observer callbacks (WorkoutInstructionPlanActivity), by case:
  * 2 back, 3 close, 5 the loaded workout (VM status), 6/7 regenerate, 8 edit the template,
- * 9 equipment, 10 1RM level. Cases 0/1/4 are TrainingActivity's (ActionHandler 0/1/2).
+ * 9 equipment, 10 1RM level; 0 start, 1 edit and 4 the pending workout are the training page's (ActionHandler 0/1/2).
  */
 public final class PlanCallback implements Mapper {
     public final int type;
@@ -25,6 +25,11 @@ public final class PlanCallback implements Mapper {
     public final Object invoke(Object arg) {
         WorkoutInstructionPlanActivity activity = this.activity;
         switch (type) {
+            case 0:
+            case 1:
+                return new ActionHandler(activity, type).invoke(arg);
+            case 4:
+                return new ActionHandler(activity, 2).invoke(arg);
             case 2:
                 activity.onBackPressed();
                 break;

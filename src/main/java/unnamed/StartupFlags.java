@@ -11,6 +11,11 @@ public final class StartupFlags {
     /** The start-up's remote check allowed the prompt. */
     public static boolean enabled;
 
+    /** The main screen was created: later starts in this process are warm. */
+    public static void onMainCreated(Activity activity) {
+        coldStart = false;
+    }
+
     /**
      * The start-up's rate prompt: shows the app's five-star rate dialog (DelegateHolder.showConsentDialog); callback
      * (ResponseContainer kind 21) is resumed with true when the dialog closes, or with false at once when it could

@@ -33,6 +33,16 @@ public abstract class BaseLifeCycleViewHolder implements DefaultLifecycleObserve
         return (androidx.fragment.app.Fragment) lifecycleOwner;
     }
 
+    /** The activity that shows this part of the screen. */
+    public final android.app.Activity getActivity() {
+        return (android.app.Activity) context;
+    }
+
+    /** Starts the block in the owner's lifecycle scope: it ends with the screen. */
+    public static kotlinx.coroutines.Job launchCoroutine(BaseLifeCycleViewHolder holder, kotlin.jvm.functions.Function2 block) {
+        return unnamed.CoroutineLauncher.launch(unnamed.ScopeProvider.lifecycleScope(holder.lifecycleOwner), null, null, block, 3);
+    }
+
     public final Context getContext() {
         return context;
     }

@@ -1,7 +1,5 @@
 package dalravio.gym.gymlog.gymtrainer.exercises;
 
-import androidx.core.view.ViewCompat;
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,6 +25,7 @@ import unnamed.ObjectUtils;
 import unnamed.PathUtils;
 import unnamed.PictureCompanion;
 import unnamed.ResourceIds2;
+import unnamed.ScopeProvider;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.SuspendBlockLambda;
@@ -44,7 +43,7 @@ public final class TakePictureDialog extends BaseActivity {
     @Override
     public final void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        ViewCompat.setOnApplyWindowInsetsListener(getRootLayout(), null);
+        lg.InsetsHelper.fitSystemInsets(getRootLayout(), null);
         View view = this.findViewById(R.id.tv_take_a_photo);
         view.getClass();
         takePhotoView = (TextView) view;
@@ -130,7 +129,7 @@ public final class TakePictureDialog extends BaseActivity {
                 return;
             }
 
-            CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+            CoroutineScope scope = ScopeProvider.lifecycleScope(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             CoroutineLauncher.launch(scope, IoDispatcher2.IO, null, new SuspendBlockLambda(this, imageUri, null, 19), 2);
         } else if (requestCode == 69 && resultCode == -1) {

@@ -1,8 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.me;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ActivityBindingDelegate;
-import unnamed.CoroutineBuilders;
+import unnamed.AppUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -37,7 +36,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
 public final class ModifyGoalActivity extends BaseActivity implements GoalChangeListener, GuideStepListener {
-    public final String screenTitle = WorkoutPlanConfig.getInstance().getTitle();
+    public final String screenTitle = WorkoutPlanConfig.INSTANCE.getTitle();
 
     public GuideGoalFragment guideFragment;
 
@@ -69,7 +68,7 @@ public final class ModifyGoalActivity extends BaseActivity implements GoalChange
     @Override
     public final void setupToolbar() {
         AppUtils3.setLightStatusBar(this, true);
-        showBackButton();
+        setNavigationIcon(R.drawable.ic_toolbar_back);
 
         AppUtils3.addStatusBarPaddingToToolbar(getToolbar());
         String string = getString(2131886609);
@@ -90,7 +89,7 @@ public final class ModifyGoalActivity extends BaseActivity implements GoalChange
 
     @Override
     public final void onFinish() {
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SaveGoalTask(this, null), 3);
+        AppUtils.launchOnLifecycle(this, new SaveGoalTask(this, null));
     }
 
     @Override

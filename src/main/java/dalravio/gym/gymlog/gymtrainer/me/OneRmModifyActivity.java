@@ -3,7 +3,7 @@ package dalravio.gym.gymlog.gymtrainer.me;
 import kotlin.Pair;
 import kotlin.random.Random;
 import unnamed.SignatureChecker;
-import androidx.lifecycle.LifecycleOwnerKt;
+import unnamed.ScopeProvider;
 import android.content.Intent;
 
 import androidx.appcompat.widget.Toolbar;
@@ -135,7 +135,7 @@ public final class OneRmModifyActivity extends BaseActivity {
         } else {
             EventLogger.log(StringUtils.lookup("", ""), StringUtils.lookup("", ""), null);
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+        CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null,
                 new SuspendLambdaBlock(this, null, 7), 3);
     }
 

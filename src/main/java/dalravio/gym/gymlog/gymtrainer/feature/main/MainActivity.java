@@ -103,6 +103,7 @@ import unnamed.LayoutConstants;
 import unnamed.LazyViewModel;
 import unnamed.ListUtils;
 import unnamed.ListUtils3;
+import unnamed.AppUtils;
 import unnamed.AppUtils3;
 import unnamed.LoadingDialog;
 import unnamed.LongRef2;
@@ -298,7 +299,7 @@ public final class MainActivity extends BaseActivity
         ActivityRecord.setCurrentPage(pageName);
         selected.initView();
         CountdownState sale = null;
-        CoroutineLauncher.launch(PreferencesDataStores.getLifecycleScope(activity), new MainLaunchCoroutine(activity, null, 0));
+        AppUtils.launchOnLifecycle(activity, new MainLaunchCoroutine(activity, null, 0));
         activity.currentTab = tabIndex;
         activity.updateBanners();
         if (fromUser && tabIndex == 4) {
@@ -438,7 +439,7 @@ public final class MainActivity extends BaseActivity
         updateFlow.callback = new TabSelectListener(this);
         AppUpdateManager.checkForUpdate();
         CoroutineLauncher.launch(PreferencesDataStores.getLifecycleScope(this), null, null, new MainStartupCoroutine(this, null), 3);
-        StartupFlags.coldStart = false;
+        StartupFlags.onMainCreated(this);
     }
 
     @Override

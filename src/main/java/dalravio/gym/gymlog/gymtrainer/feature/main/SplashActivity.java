@@ -1,7 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.main;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -65,6 +64,7 @@ import unnamed.LogUtils;
 import unnamed.MultiCallback;
 import lg.InsetsHelper;
 import unnamed.SaleDeepLink;
+import unnamed.ScopeProvider;
 import unnamed.SplashClickListener;
 import unnamed.SplashCoroutine;
 import unnamed.StringUtils;
@@ -127,7 +127,7 @@ public final class SplashActivity extends BaseActivity {
 
     public final void loadAdsIfNeeded() {
         if (!AdsState.instance.disabled) {
-            LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new SplashCoroutine(this, null, 1));
+            ScopeProvider.lifecycleScope(this).launchWhenStarted(new SplashCoroutine(this, null, 1));
         }
     }
 
@@ -184,10 +184,10 @@ public final class SplashActivity extends BaseActivity {
                     NotificationSettings.enabled.setValue(settings, NotificationSettings.properties[2], Boolean.TRUE);
                 }
                 new SplashAdViewHolder(this, this, Objects.requireNonNull(this.findViewById(R.id.container)));
-                final LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+                final LifecycleCoroutineScope scope = ScopeProvider.lifecycleScope(this);
                 final Object dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, Dispatchers.getDefault(), null, new SplashCoroutine(this, null, 2), 2);
-                this.jobPaused = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BackgroundTaskLambda(6, this, 2500L, 0), 3);
+                this.jobPaused = CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new BackgroundTaskLambda(2500L, this, null, 6), 3);
                 final ActivitySplashBinding binding = this.F();
                 binding.contentView.post(new TaskRunnable5(24, this, binding));
                 DensityUtil.launchTask(new ActionSyncCoroutine(2, null, 24));
@@ -396,7 +396,7 @@ public final class SplashActivity extends BaseActivity {
         try {
             super.onResume();
             if (this.initialized) {
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BackgroundTaskLambda(6, this, 200L, 0), 3);
+                CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new BackgroundTaskLambda(200L, this, null, 6), 3);
             }
         }
         catch (final Throwable t) {

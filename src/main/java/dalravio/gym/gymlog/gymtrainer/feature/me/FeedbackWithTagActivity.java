@@ -2,7 +2,7 @@ package dalravio.gym.gymlog.gymtrainer.feature.me;
 
 import unnamed.SignatureChecker;
 import androidx.core.view.ViewCompat;
-import androidx.lifecycle.LifecycleOwnerKt;
+import unnamed.ScopeProvider;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -243,15 +243,15 @@ public final class FeedbackWithTagActivity extends BaseActivity {
         for (int i = 0; i < childCount; i++) {
             tags.getChildAt(i).setOnClickListener(new DispatchClickListener(i, 0, this));
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, null, 0), 3);
+        CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new CoroutineBlock(this, null, 0), 3);
         getBinding().photoRecycler.setLayoutManager(new LinearLayoutManager(this, 0, false));
         RecyclerView photoRecycler = getBinding().photoRecycler;
         BaseQuickAdapter adapter = this.imageAdapter;
         adapter.bindToRecyclerView(photoRecycler);
         adapter.setOnItemChildClickListener(new FeedbackItemClickListener(this));
         adapter.setOnItemClickListener(new FeedbackItemClickListener(this));
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, null, 1), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, null, 2), 3);
+        CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new CoroutineBlock(this, null, 1), 3);
+        CoroutineLauncher.launch(ScopeProvider.lifecycleScope(this), null, null, new CoroutineBlock(this, null, 2), 3);
         EventLogger.logEvent(StringUtils.decode("", ""),
                 StringFormatter.join("", "", getSourceText(), new StringBuilder()));
         EventLogger.sendEventDetail(StringUtils.decode("", ""), StringUtils.decode("", ""), getSourceText());

@@ -1,6 +1,5 @@
 package dalravio.gym.gymlog.gymtrainer.feature.me;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -28,6 +27,7 @@ import com.android.billingclient.api.ProductDetails;
 import unnamed.PurchaseClickAction;
 import unnamed.RemoveAdBinding;
 import unnamed.RemoveAdSuspendLambda;
+import unnamed.ScopeProvider;
 import unnamed.StringUtils;
 import unnamed.StringUtils4;
 import unnamed.TaggedWrapper;
@@ -52,7 +52,7 @@ public final class RemoveAdActivity extends BaseActivity {
             return;
         }
 
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new RemoveAdSuspendLambda(activity, null, 2), 3);
+        CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(activity), null, null, new RemoveAdSuspendLambda(activity, null, 2), 3);
         Utility.logEvent(StringUtils.text("", ""), StringUtils.text("", ""), null);
         Lazy analyticsHolder = MainDispatcher.instance;
         EventLogger.getInstance().logEvent(StringUtils.text("", ""));

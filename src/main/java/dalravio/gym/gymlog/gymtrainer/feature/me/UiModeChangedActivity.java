@@ -1,6 +1,5 @@
 package dalravio.gym.gymlog.gymtrainer.feature.me;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Bundle;
 
 import dalravio.gym.gymlog.gymtrainer.R;
@@ -11,6 +10,7 @@ import unnamed.BaseActivity;
 import loading.LoadingDialog;
 import unnamed.CoroutineLauncher;
 import unnamed.MultiCaseSuspendLambda;
+import unnamed.ScopeProvider;
 import unnamed.SuspendLambdaBlock;
 
 public final class UiModeChangedActivity extends BaseActivity {
@@ -23,7 +23,7 @@ public final class UiModeChangedActivity extends BaseActivity {
 
    @Override
    public final void initViews() {
-      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MultiCaseSuspendLambda(this, null, 6), 3);
+      CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null, new MultiCaseSuspendLambda(this, null, 6), 3);
       ActivityStyler.refresh(this);
       LoadingDialog task = this.loadingDialog;
       if (task != null) {
@@ -33,7 +33,7 @@ public final class UiModeChangedActivity extends BaseActivity {
       this.loadingDialog = null;
       int taskId = LoadingDialog.DEFAULT_STYLE;
       this.loadingDialog = LoadingDialog.show(this);
-      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambdaBlock(this, null, 20), 3);
+      CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null, new SuspendLambdaBlock(this, null, 20), 3);
    }
 
    @Override

@@ -21,7 +21,6 @@ import unnamed.CrashReporter;
 
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import unnamed.AdLoader;
 
@@ -32,9 +31,8 @@ import unnamed.SplashAdManager;
 import unnamed.AdRequestList;
 
 
-import unnamed.AdsState;
+import config.WorkoutPlanConfig;
 import unnamed.CountryCodeResolver;
-import unnamed.CoroutineLauncher;
 
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -128,14 +126,14 @@ public final class SplashAdViewHolder extends BaseLifeCycleViewHolder {
                 resumePending = false;
                 animateProgress(70, 800L);
             } else {
-                ((SplashActivity) context).navigateNext();
+                ((SplashActivity) getActivity()).navigateNext();
             }
         }
     }
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        if (AdsState.instance.disabled) {
+        if (!WorkoutPlanConfig.INSTANCE.isSplashAdEnabled()) {
             progressBar.setVisibility(View.GONE);
             return;
         }
@@ -145,7 +143,7 @@ public final class SplashAdViewHolder extends BaseLifeCycleViewHolder {
         started = true;
         startTimeMillis = System.currentTimeMillis();
         animateProgress(0, getAdTimeout());
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), new LoadAdCoroutine(null));
+        BaseLifeCycleViewHolder.launchCoroutine(this, new LoadAdCoroutine(null));
     }
 
     // Starts loading the splash ad unless one is already loaded or being loaded
@@ -172,7 +170,7 @@ public final class SplashAdViewHolder extends BaseLifeCycleViewHolder {
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            Activity activity = (Activity) SplashAdViewHolder.this.context;
+            Activity activity = SplashAdViewHolder.this.getActivity();
             SplashAdCallback listener = new SplashAdCallback(SplashAdViewHolder.this);
 
 

@@ -2,7 +2,7 @@ package dalravio.gym.gymlog.gymtrainer.feature.training;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.LifecycleOwnerKt;
+import unnamed.ScopeProvider;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -143,7 +143,7 @@ implements EventHandler, ActivityCallback.Host {
             Object code = event.value;
             if (code instanceof Integer && ((Integer)code).intValue() == 101
                     && ObjectUtils.equals(event.action, StringUtils.decrypt("", ""))) {
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TrainingLaunchContinuation(this, null, 1), 3);
+                CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null, new TrainingLaunchContinuation(this, null, 1), 3);
                 return true;
             }
         }
@@ -172,7 +172,7 @@ implements EventHandler, ActivityCallback.Host {
         if (editButton != null) {
             CoroutineLauncher.setDebouncedClickListener(editButton, 600L, new ActionHandler(this, 1));
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TrainingLaunchContinuation(this, null, 0), 3);
+        CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null, new TrainingLaunchContinuation(this, null, 0), 3);
     }
 
     @Override

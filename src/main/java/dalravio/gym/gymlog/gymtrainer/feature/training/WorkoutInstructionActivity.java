@@ -4,7 +4,6 @@ import kotlin.text.StringsKt;
 import androidx.core.view.ViewCompat;
 import unnamed.HiltWorkoutInstructionActivity;
 import unnamed.SignatureChecker;
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -52,6 +51,7 @@ import unnamed.Logger5;
 import unnamed.MediaUtil;
 import unnamed.NotificationSettings;
 import unnamed.ObjectUtils;
+import unnamed.ScopeProvider;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.SuspendLambdaBlock;
@@ -456,7 +456,7 @@ public class WorkoutInstructionActivity extends HiltWorkoutInstructionActivity i
             CrashReporter.instance.report(th, StringUtils.decode("", ""));
         }
         if (!Absent.adShowing) {
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendLambdaBlock(this, null, 21), 3);
+            CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null, new SuspendLambdaBlock(this, null, 21), 3);
         }
     }
 

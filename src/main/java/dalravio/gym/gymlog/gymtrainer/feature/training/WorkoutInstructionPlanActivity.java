@@ -58,7 +58,6 @@ import unnamed.OffsetListener;
 import unnamed.WorkoutPrefs;
 import workoutcache.WorkoutCache;
 import unnamed.PlanCallback;
-import unnamed.ActionHandler;
 import unnamed.ViewUtils;
 import unnamed.StringUtils;
 import kotlin.text.Charsets;
@@ -164,10 +163,10 @@ public class WorkoutInstructionPlanActivity extends HiltWorkoutInstructionPlanAc
         getBinding().titleView.setText(getString(WorkoutCategories.getBodyPartNameRes(workoutId)));
         getBinding().subtitleView.setText(getString(R.string.category_day, String.valueOf(position + 1)));
         if (startButton != null) {
-            CoroutineLauncher.setSafeClickListener(startButton, new ActionHandler(this, 0));
+            CoroutineLauncher.setSafeClickListener(startButton, new PlanCallback(this, 0));
         }
         if (editButton != null) {
-            CoroutineLauncher.setDebouncedClick(editButton, 600L, new ActionHandler(this, 1));
+            CoroutineLauncher.setDebouncedClick(editButton, 600L, new PlanCallback(this, 1));
         }
         if (isEditMode()) {
             EventLogger.log(StringUtils.decode("", ""), StringUtils.decode("", ""));
@@ -191,7 +190,7 @@ public class WorkoutInstructionPlanActivity extends HiltWorkoutInstructionPlanAc
     @Override
     public final void initObservers() {
         LiveData pendingWorkout = WorkoutCache.workout;
-        ActionHandler workoutCallback = new ActionHandler(this, 2);
+        PlanCallback workoutCallback = new PlanCallback(this, 4);
         pendingWorkout.observe(this, new FunctionAdapter(11, workoutCallback));
         LiveData status = ((WorkoutVM) getViewModel()).getStatus();
         PlanCallback statusCallback = new PlanCallback(this, 5);

@@ -1,6 +1,5 @@
 package dalravio.gym.gymlog.gymtrainer.sale.blackfriday;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.Keyframe;
@@ -38,6 +37,7 @@ import unnamed.ViewBindingDelegate;
 import unnamed.CollectionSizeKt;
 import unnamed.FontLoader;
 import unnamed.ActivityStyler;
+import unnamed.PreferencesDataStores;
 import unnamed.StringUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.DiagnosticsLogger;
@@ -265,7 +265,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
             countdownView.remainingMillis = remainingMillis < 0L ? 0L : remainingMillis;
             countdownView.isRunning = false;
             countdownView.invalidate();
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BlackFridayLaunchTask(this, null, 0), 3);
+            CoroutineLauncher.launch(PreferencesDataStores.getLifecycleScope(this), null, null, new BlackFridayLaunchTask(this, null, 0), 3);
         }
 
         CoroutineLauncher.setOnThrottledClickListener(getBinding().ivOverlay, 600L, new BlackFridayClickListener(this, 0));
@@ -383,7 +383,7 @@ public final class BlackFridayIapActivity extends BaseActivity {
 
         getBinding().root.postDelayed(hideRunnable, 1000L);
 
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BlackFridayLaunchTask(this, null, 1), 3);
+        CoroutineLauncher.launch(PreferencesDataStores.getLifecycleScope(this), null, null, new BlackFridayLaunchTask(this, null, 1), 3);
     }
 
     public static final ObjectAnimator createFloatAnimator(PathInterpolator interpolator, View target, Property<View, Float> property, float start, float end, long delay, long duration) {

@@ -1,7 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.sale.christmas;
 
 import unnamed.ScreenUtils;
-import androidx.lifecycle.LifecycleOwnerKt;
 import android.animation.AnimatorSet;
 import android.content.Intent;
 import android.graphics.Color;
@@ -30,6 +29,7 @@ import unnamed.ViewBindingDelegate;
 import unnamed.ClickCallback;
 import unnamed.ActivityStyler;
 import unnamed.ClickAction;
+import unnamed.ScopeProvider;
 import unnamed.IapLayoutChangeListener;
 import unnamed.StringUtils;
 import unnamed.CoroutineLauncher;
@@ -293,7 +293,7 @@ public final class ChristmasIapActivity extends BaseActivity {
                     binding.tvBanner,
                     Color.parseColor(StringUtils.decode("", "")));
             glow.start(
-                    LifecycleOwnerKt.getLifecycleScope(this));
+                    ActivityUtils.from(this));
         }
 
         SaleBannerHelper.bindPromoText(
@@ -319,7 +319,7 @@ public final class ChristmasIapActivity extends BaseActivity {
             countdown.isRunning = false;
             countdown.invalidate();
 
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+            CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null,
                     new CoroutineBlock(this, null, 0), 3);
         }
 
@@ -361,7 +361,7 @@ public final class ChristmasIapActivity extends BaseActivity {
             binding.ivFlipDecor.setScaleX(-1f);
         }
 
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+        CoroutineLauncher.launch(ScopeProvider.getLifecycleScope(this), null, null,
                 new CoroutineBlock(this, null, 1), 3);
 
         binding.root.postDelayed(delayedTask, 1000L);
