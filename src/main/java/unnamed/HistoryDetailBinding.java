@@ -4,7 +4,7 @@ import android.view.View;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 // View binding for layout activity_history_detail, written by hand (the build has no view-binding generator).
-public final class HistoryDetailBinding {
+public class HistoryDetailBinding {
     private final View rootView;
     public final View root;
     public final View a;

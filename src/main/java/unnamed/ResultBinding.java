@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.gym.common.view.roundview.DJRoundTextView;
 
-// View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
-public final class ResultBinding {
+// View binding for layout activity_history_detail (ViewBindingFactory 1; HistoryDetailActivity reads it as HistoryDetailBinding), written by hand (the build has no view-binding generator).
+public final class ResultBinding extends HistoryDetailBinding {
     private final View rootView;
     public final AppCompatImageView ivMore;
     public final FrameLayout lyStatusBar;
@@ -19,6 +19,7 @@ public final class ResultBinding {
     public final TextView tvShowInResult;
 
     public ResultBinding(ConstraintLayout p0, AppCompatImageView p1, FrameLayout p2, RecyclerView p3, TextView p4, DJRoundTextView p5, TextView p6) {
+        super(p0, p0, p2, p1, p4, p5); // HistoryDetailActivity's names: a root, c status bar, b more, e do it again, f save as new
         this.rootView = p0;
         this.ivMore = p1;
         this.lyStatusBar = p2;

@@ -13,6 +13,7 @@ import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.utils.FixedLinearLayoutManager
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,6 +31,7 @@ import unnamed.FontLoader
 import unnamed.AppUtil
 import unnamed.HiltComponentActivity
 import unnamed.HistoryBinding
+import unnamed.HistoryLoadCoroutine
 import unnamed.HistoryPage
 import unnamed.HistoryPopupWindow
 import unnamed.LanguageSupport
@@ -147,6 +149,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
         lifecycleScope.launch(Dispatchers.Main) {
             setupCalendarHeader(view, true)
         }
+        lifecycleScope.launch(Dispatchers.Main, block = HistoryLoadCoroutine(this, view, null) as suspend CoroutineScope.() -> Unit)
 
         lifecycleScope.launch {
             val hasRemovedAds = HotActionManager.isActive()
