@@ -34,7 +34,7 @@ class PhoneInstructionDialog(
         // the layout's save/cancel reach this dialog through SwitchableHolder 3
         layout.callback = (SwitchableHolder(3, this, layout) as Any) as? ExerciseSelectionListener
         if (!restoring) {
-            layout.bindData(viewModel.savedValue.value as? ExerciseInfo, null)
+            layout.bindData(viewModel.savedValue.value as? ExerciseInfo, layout.callback)
         }
         setContentView(layout)
     }

@@ -112,7 +112,7 @@ class TabletInstructionDialog(
         // the layout's save/cancel reach this dialog through SwitchableHolder 4
         layout.callback = (SwitchableHolder(4, this, layout) as Any) as? ExerciseSelectionListener
         if (!restoring) {
-            layout.bindData(viewModel.savedValue.value as? ExerciseInfo, null)
+            layout.bindData(viewModel.savedValue.value as? ExerciseInfo, layout.callback)
         }
         return AlertDialogBuilder(activity).setView(layout).create().also {
             it.setOnDismissListener(dismissListener)

@@ -1,10 +1,12 @@
 package dalravio.gym.gymlog.gymtrainer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -27,10 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.ListRowView;
+import unnamed.PhoneInstructionDialog;
 
 /** The jobs that start from the main screen's tabs, tapped as a user does after the program starts. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +76,45 @@ public class TabJobsTest {
             }
         }
         assertEquals(Arrays.asList("Barbell Squat", "Bench Press", "Deadlift", "Dumbbell Curl", "Pull Up"), names);
+    }
+
+    /** A tapped row opens the exercise dialog (PhoneInstructionDialog), which shows the exercise's name. */
+    @Test
+    public void tappingAnExerciseOpensItsDialogWithItsName() throws Exception {
+        View row = firstExerciseRow();
+        String name = ((TextView) row.findViewById(R.id.tvName)).getText().toString();
+        Dialog dialog = open(row);
+        assertEquals(name, ((TextView) dialog.findViewById(R.id.etName)).getText().toString());
+    }
+
+    /** The dialog's cancel button reaches the dialog (the layout's callback), which closes. */
+    @Test
+    public void cancelClosesTheExerciseDialog() throws Exception {
+        Dialog dialog = open(firstExerciseRow());
+        dialog.findViewById(R.id.btnCancel).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    private static View firstExerciseRow() throws Exception {
+        ViewGroup list = tab(2).fragments[2].getView().findViewById(R.id.recyclerView);
+        for (int step = 0; step < 50; step++) {
+            Thread.sleep(100);
+            idle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.tvName);
+                if (name != null && name.length() > 0) return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("the exercises tab lists no exercise");
+    }
+
+    private static Dialog open(View row) {
+        row.performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PhoneInstructionDialog && dialog.isShowing());
+        return dialog;
     }
 
     private static View row(View page, int id) {
