@@ -44,8 +44,8 @@ public abstract class ViewUtils {
         view.setTypeface(FontLoader.getFont(view.getContext(), dalravio.gym.gymlog.gymtrainer.R.font.outfit_bold));
     }
 
-    /** Gives an icon button the platform's borderless ripple as its touch feedback. */
-    public static void applyClickEffect(android.widget.ImageView view) {
+    /** Gives a button (the pause and exit pages' close icon or feedback text) the platform's borderless ripple as its touch feedback. */
+    public static void applyClickEffect(android.view.View view) {
         android.util.TypedValue value = new android.util.TypedValue();
         view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, value, true);
         view.setBackgroundResource(value.resourceId);

@@ -2,11 +2,13 @@ package dalravio.gym.gymlog.gymtrainer.feature.logger;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dalravio.model.GymExercise;
 import com.gym.common.view.ExpandableEditText;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -19,6 +21,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 import java.util.Locale;
 
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -33,6 +36,7 @@ import unnamed.ExerciseActivityCallbacks;
 import unnamed.ExerciseClickListener;
 import unnamed.LoggerGuideState;
 import unnamed.ExercisesLogBinding;
+import unnamed.FinishWorkoutAction;
 import unnamed.FunctionAdapter;
 import unnamed.GymExerciseAction;
 import unnamed.GymExerciseUiHandler;
@@ -47,6 +51,8 @@ import unnamed.TtsManager;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewModelFactories;
 import unnamed.WorkoutRepository;
+
+import loggerstate.RoundPosition;
 
 /**
  * The workout logger: the exercises of the running workout with their sets, the set keyboard, the
@@ -233,7 +239,32 @@ public final class GymExerciseActivity extends BaseActivity implements Generated
         return origin == null ? "" : origin;
     }
 
-    /** The plate calculator's weight for one set: the extras it was opened with come back with it. */
+    /**
+     * Back (and the top bar's arrow, ExerciseClickListener 0) pauses the workout, as the preview logger's does: the
+     * pause page opens on the selected set's exercise; over the rest panel the exit page opens.
+     */
+    @Override
+    public void onBackPressed() {
+        if (getBinding().restContainer.getVisibility() == View.VISIBLE) {
+            openExit();
+            return;
+        }
+        RoundPosition position = getViewModel().findSelectedRound(null);
+        GymExercise exercise = getViewModel().findSelectedExercise();
+        GymPauseActivity.start(this, position != null ? position.getExerciseIndex() : -10, exercise != null ? exercise.getExerciseId() : -10);
+    }
+
+    /** The exit page (its answer comes back with request 10001). */
+    private void openExit() {
+        GymExitActivity.start(this, templateId, getUpOrigin(), exerciseAdapter != null && exerciseAdapter.isCompleted(), false);
+    }
+
+    /**
+     * The plate calculator's weight for one set: the extras it was opened with come back with it. The pause page
+     * (10002) and the exit page (10001) answer with PauseClickHandler's and GymExitClickHandler's codes: the pause
+     * page's resume (1) leaves the workout running; its finish (2) and the exit page's save (2) finish and save it;
+     * the pause page's quit (5) opens the exit page; the exit page's quit (1) drops the workout and leaves.
+     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -243,6 +274,13 @@ public final class GymExerciseActivity extends BaseActivity implements Generated
             if (exerciseIndex >= 0 && roundIndex >= 0) {
                 getViewModel().handleAction(new UpdateWeightAction(data.getFloatExtra("target_weight", 0f), exerciseIndex, roundIndex));
             }
+        } else if ((requestCode == 10002 || requestCode == 10001) && resultCode == 2) {
+            getViewModel().handleAction(new FinishWorkoutAction(this));
+        } else if (requestCode == 10002 && resultCode == 5) {
+            openExit();
+        } else if (requestCode == 10001 && resultCode == 1) {
+            CoroutineLauncher.launch((scope, done) -> getViewModel().resetWorkout(true, null, (Continuation) done));
+            openMainAndFinish();
         }
     }
 

@@ -1,7 +1,9 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
@@ -58,6 +61,65 @@ public class GymExerciseActivityTest {
     @Test
     public void loggingTheSetStartsTheRestAndFinishingSavesTheWorkoutAndOpensTheResult() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
+        GymExerciseActivity logger = openLogger(app);
+        List<GymExercise> exercises = logger.getViewModel().getExercises().getValue();
+        assertEquals(1, exercises.size());
+        assertEquals(1, exercises.get(0).getRoundList().size());
+
+        waitFor(() -> exercises.get(0).getRoundList().get(0).isSelected());
+        logger.getBinding().btnLog.performClick();
+        waitFor(() -> logger.getBinding().restContainer.getVisibility() == View.VISIBLE);
+        assertTrue("the set is done", exercises.get(0).getRoundList().get(0).hasFinished());
+        // the rest clock ticks each second and the rest shown counts down (its times are the system clock's, so real time)
+        waitFor(() -> logger.getViewModel().getRestTimer().getValue().isRunning());
+        int rest = logger.getViewModel().getRestTimer().getValue().getSeconds();
+        waitFor(() -> logger.getViewModel().getRestTimer().getValue().getSeconds() < rest);
+
+        // every set is done: the log button finishes the workout
+        waitFor(() -> logger.getViewModel().getNextAction().getValue() == NextButtonState.FINISH);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the button's 600 ms double-tap guard
+        logger.getBinding().btnLog.performClick();
+        waitFor(logger::isFinishing);
+        assertEquals(1, app.daoSession.getWorkoutDao().count());
+        Intent result = Shadows.shadowOf(logger).getNextStartedActivity();
+        assertEquals(GymResultActivity.class.getName(), result.getComponent().getClassName());
+    }
+
+    /** The logger's back arrow opens the pause page on the selected set; its resume comes back with the workout running. */
+    @Test
+    public void backOpensThePauseAndItsResumeKeepsTheWorkoutRunning() throws Exception {
+        GymExerciseActivity logger = openLogger((App) RuntimeEnvironment.getApplication());
+        waitFor(() -> logger.getViewModel().findSelectedExercise() != null);
+        logger.getBinding().ivBack.performClick();
+        ShadowActivity.IntentForResult opened = Shadows.shadowOf(logger).getNextStartedActivityForResult();
+        assertEquals(GymPauseActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(0, opened.intent.getIntExtra("exercise_index", -1));
+        answer(logger, opened, 1); // resume
+        assertFalse(logger.isFinishing());
+        assertTrue(logger.getViewModel().isWorkoutRunning());
+        waitFor(() -> logger.getViewModel().getElapsedSeconds().getValue() != null);
+        int elapsed = logger.getViewModel().getElapsedSeconds().getValue();
+        waitFor(() -> logger.getViewModel().getElapsedSeconds().getValue() > elapsed);
+    }
+
+    /** Back over the rest panel opens the exit page; its save finishes the workout into the history. */
+    @Test
+    public void backDuringTheRestOpensTheExitAndItsSaveKeepsTheWorkout() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        GymExerciseActivity logger = openLogger(app);
+        waitFor(() -> logger.getViewModel().findSelectedExercise() != null);
+        logger.getBinding().btnLog.performClick();
+        waitFor(() -> logger.getBinding().restContainer.getVisibility() == View.VISIBLE);
+        logger.getBinding().ivBack.performClick();
+        ShadowActivity.IntentForResult opened = Shadows.shadowOf(logger).getNextStartedActivityForResult();
+        assertEquals(GymExitActivity.class.getName(), opened.intent.getComponent().getClassName());
+        answer(logger, opened, 2); // save
+        waitFor(logger::isFinishing);
+        assertEquals(1, app.daoSession.getWorkoutDao().count());
+    }
+
+    /** The user's saved copy of the built-in workout 101 (one set, 10 x 20), started from the training tab's Workouts page. */
+    private static GymExerciseActivity openLogger(App app) throws Exception {
         UserWorkout saved = new UserWorkout();
         saved.setWorkoutId(101L);
         saved.setTitle("Push");
@@ -82,27 +144,19 @@ public class GymExerciseActivityTest {
         waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         GymExerciseActivity logger = (GymExerciseActivity) start(Shadows.shadowOf(main).getNextStartedActivity());
         waitFor(() -> logger.getViewModel().getExercises().getValue() != null);
-        List<GymExercise> exercises = logger.getViewModel().getExercises().getValue();
-        assertEquals(1, exercises.size());
-        assertEquals(1, exercises.get(0).getRoundList().size());
+        return logger;
+    }
 
-        waitFor(() -> exercises.get(0).getRoundList().get(0).isSelected());
-        logger.getBinding().btnLog.performClick();
-        waitFor(() -> logger.getBinding().restContainer.getVisibility() == View.VISIBLE);
-        assertTrue("the set is done", exercises.get(0).getRoundList().get(0).hasFinished());
-        // the rest clock ticks each second and the rest shown counts down (its times are the system clock's, so real time)
-        waitFor(() -> logger.getViewModel().getRestTimer().getValue().isRunning());
-        int rest = logger.getViewModel().getRestTimer().getValue().getSeconds();
-        waitFor(() -> logger.getViewModel().getRestTimer().getValue().getSeconds() < rest);
-
-        // every set is done: the log button finishes the workout
-        waitFor(() -> logger.getViewModel().getNextAction().getValue() == NextButtonState.FINISH);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the button's 600 ms double-tap guard
-        logger.getBinding().btnLog.performClick();
-        waitFor(logger::isFinishing);
-        assertEquals(1, app.daoSession.getWorkoutDao().count());
-        Intent result = Shadows.shadowOf(logger).getNextStartedActivity();
-        assertEquals(GymResultActivity.class.getName(), result.getComponent().getClassName());
+    /**
+     * The page stops at its signature check, kept in force (Robolectric's package manager is a proxy, which the check
+     * takes for a hooked one); the answer that its button gives (PauseClickHandler's, GymExitClickHandler's code)
+     * reaches the logger.
+     */
+    private static void answer(Activity logger, ShadowActivity.IntentForResult opened, int code) {
+        RuntimeException halted = assertThrows(RuntimeException.class, () -> start(opened.intent));
+        assertEquals("System.exit returned normally, while it was supposed to halt JVM.", halted.getMessage());
+        Shadows.shadowOf(logger).receiveResult(opened.intent, code, new Intent());
+        ShadowLooper.idleMainLooper();
     }
 
     /** From the launcher to MainActivity, as TabJobsTest does. */
