@@ -639,11 +639,13 @@ public abstract class AppUtils {
         }
     }
 
-    public static final Job createJob(
+    public static final StateHolder2 createJob(
             CoroutineContext coroutineContext,
             Function2 block
     ) {
-        return CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(coroutineContext), null, null, block, 3);
+        StateHolder2 state = new StateHolder2(null, coroutineContext);
+        state.launch(block);
+        return state;
     }
 
     public static void selectRound(List exerciseList,
@@ -678,7 +680,10 @@ public abstract class AppUtils {
     }
 
     public static void launchWith(LifecycleOwner owner, Function2 block) {
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(owner), kotlinx.coroutines.Dispatchers.getIO(), null, block, 2);
+        DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        IoCoroutineContext context = DefaultCoroutineContext.instance.dispatcher;
+        StateHolder2 holder2 = new StateHolder2(owner, context);
+        holder2.launch(block);
     }
 
     /** Runs the block in the owner's lifecycle scope on its own (main) dispatcher. */

@@ -116,6 +116,7 @@ import unnamed.MiscUtils;
 import unnamed.ObjectUtils;
 import unnamed.FunctionAdapter;
 import unnamed.PermissionCallback;
+import unnamed.SwitchingDelegate;
 import unnamed.PreferencesDataStores;
 import unnamed.IntPreference;
 import unnamed.StringPreference;
@@ -432,7 +433,7 @@ public final class MainActivity extends BaseActivity
         AppUpdateManager.activityRef = new WeakReference<>(this);
         getLifecycle().addObserver(updateManager);
         PermissionCallback permissionCallback = new PermissionCallback(this, 1);
-        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), permissionCallback);
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new SwitchingDelegate(2, this, permissionCallback));
         AppUpdateManager.resultLauncher = launcher;
         SheetDelayTask updateFlow = AppUpdateManager.installer;
         updateFlow.launcher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new UpdateResultHandler(updateFlow, 2));
