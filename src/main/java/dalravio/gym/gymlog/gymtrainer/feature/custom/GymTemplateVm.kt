@@ -10,7 +10,8 @@ class GymTemplateVm : ExerciseViewModel<Any>() {
 
     private val resultLiveData = ResultCallback<Any>()
     val result: ResultCallback<Any> = resultLiveData
-    var dalraVioHelper: WorkoutDataManager? = null
+    // Hilt's member injection: the app component's helper (nothing else sets it)
+    var dalraVioHelper: WorkoutDataManager? = (unnamed.AppHolder.app.generatedComponent() as unnamed.Provider2).workoutDataManagerProvider.get()
 
     fun loadTemplate(){
         viewModelScope.launch {

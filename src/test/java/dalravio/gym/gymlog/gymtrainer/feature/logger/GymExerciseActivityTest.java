@@ -28,10 +28,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +43,6 @@ import org.robolectric.shadows.ShadowStatFs;
 import loggerstate.NextButtonState;
 
 import unnamed.TrainingFragment;
-import unnamed.TtsSettings;
 import unnamed.WorkoutFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -138,9 +133,6 @@ public class GymExerciseActivityTest {
         waitFor(() -> rows.getItemCount() == 1);
         // the row's tap (the list's item click; the paused choreographer lays out no rows)
         workouts.onItemClick(rows, workouts.getView(), 0);
-        // under tests the hidden setting names are all "": the start's time stamp (a long) lands on the name that the
-        // report's week start reads as an int, so the settings store is emptied again
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> TtsSettings.INSTANCE.clear((Continuation<? super Unit>) done));
         waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         GymExerciseActivity logger = (GymExerciseActivity) start(Shadows.shadowOf(main).getNextStartedActivity());
         waitFor(() -> logger.getViewModel().getExercises().getValue() != null);
