@@ -139,7 +139,7 @@ public class TabJobsTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity start(Intent intent) throws Exception {
+    public static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -148,7 +148,16 @@ public class TabJobsTest {
     }
 
     /** Starts the program from the launcher to MainActivity, as StartProgramTest does, and taps one tab. */
-    private static MainActivity tab(int tab) throws Exception {
+    public static MainActivity tab(int tab) throws Exception {
+        MainActivity main = startProgram();
+        ((BottomBar) main.findViewById(R.id.bottomBar)).getChildAt(tab).performClick();
+        idle();
+        assertTrue(main.fragments[tab].isVisible());
+        return main;
+    }
+
+    /** Starts the program from the launcher to MainActivity, as StartProgramTest does. */
+    public static MainActivity startProgram() throws Exception {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
         ShadowChoreographer.setPaused(true);
         android.content.Context app = RuntimeEnvironment.getApplication();
@@ -162,11 +171,7 @@ public class TabJobsTest {
             assertNotNull(next);
             current = start(next);
         }
-        MainActivity main = (MainActivity) current;
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        ((BottomBar) main.findViewById(R.id.bottomBar)).getChildAt(tab).performClick();
-        idle();
-        assertTrue(main.fragments[tab].isVisible());
-        return main;
+        return (MainActivity) current;
     }
 }

@@ -1,24 +1,16 @@
 package dalravio.gym.gymlog.gymtrainer.feature.custom
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Environment
-import com.zaldadex.workout.framework.widget.BottomBar
-import dalravio.gym.gymlog.gymtrainer.R
-import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity
+import dalravio.gym.gymlog.gymtrainer.TabJobsTest
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowStatFs
 import com.dalravio.model.DalraVio
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
@@ -37,7 +29,7 @@ class GymTemplateEditActivityTest {
      */
     @Test
     fun customTabListsTheWorkoutTheEditorSaves() {
-        val main = customTab()
+        val main = TabJobsTest.tab(1)
         val tab = main.fragments[1] as CustomTemplateFragment
         tab.getBinding().firstButton.performClick()
         idle()
@@ -58,34 +50,4 @@ class GymTemplateEditActivityTest {
     }
 
     private fun idle() = repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-
-    private fun start(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        return activity
-    }
-
-    /** From the launcher to MainActivity, as TabJobsTest does, then the custom tab. */
-    private fun customTab(): MainActivity {
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000)
-        ShadowChoreographer.setPaused(true)
-        val app = RuntimeEnvironment.getApplication()
-        var current = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        while (current !is MainActivity) {
-            var next: Intent? = null
-            for (second in 0 until 15) {
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-                next = shadowOf(current).nextStartedActivity ?: continue
-                break
-            }
-            current = start(next!!)
-        }
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        (current.findViewById<BottomBar>(R.id.bottomBar)).getChildAt(1).performClick()
-        idle()
-        assertTrue(current.fragments[1].isVisible)
-        return current
-    }
 }

@@ -2,14 +2,11 @@ package dalravio.gym.gymlog.gymtrainer.feature.logger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +19,7 @@ import com.zaldadex.workout.framework.widget.BottomBar;
 
 import dalravio.gym.gymlog.gymtrainer.App;
 import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.TabJobsTest;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 
 import java.util.List;
@@ -31,14 +29,11 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowStatFs;
 
 import loggerstate.NextButtonState;
 
@@ -121,7 +116,7 @@ public class GymExerciseActivityTest {
         saved.setData("[{\"name\":1,\"exercise\":[{\"actionId\":10145,\"index\":0,\"roundList\":[{\"reps\":10,\"weight\":20}]}]}]");
         app.daoSession.getUserWorkoutDao().insert(saved);
 
-        MainActivity main = startProgram();
+        MainActivity main = TabJobsTest.startProgram();
         ((BottomBar) main.findViewById(R.id.bottomBar)).getChildAt(0).performClick();
         TrainingFragment training = (TrainingFragment) main.fragments[0];
         training.getBinding().tabLayout.getTabAt(1).select();
@@ -134,7 +129,7 @@ public class GymExerciseActivityTest {
         // the row's tap (the list's item click; the paused choreographer lays out no rows)
         workouts.onItemClick(rows, workouts.getView(), 0);
         waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        GymExerciseActivity logger = (GymExerciseActivity) start(Shadows.shadowOf(main).getNextStartedActivity());
+        GymExerciseActivity logger = (GymExerciseActivity) TabJobsTest.start(Shadows.shadowOf(main).getNextStartedActivity());
         waitFor(() -> logger.getViewModel().getExercises().getValue() != null);
         return logger;
     }
@@ -145,37 +140,10 @@ public class GymExerciseActivityTest {
      * reaches the logger.
      */
     private static void answer(Activity logger, ShadowActivity.IntentForResult opened, int code) {
-        RuntimeException halted = assertThrows(RuntimeException.class, () -> start(opened.intent));
+        RuntimeException halted = assertThrows(RuntimeException.class, () -> TabJobsTest.start(opened.intent));
         assertEquals("System.exit returned normally, while it was supposed to halt JVM.", halted.getMessage());
         Shadows.shadowOf(logger).receiveResult(opened.intent, code, new Intent());
         ShadowLooper.idleMainLooper();
-    }
-
-    /** From the launcher to MainActivity, as TabJobsTest does. */
-    private static MainActivity startProgram() throws Exception {
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
-        ShadowChoreographer.setPaused(true);
-        Context app = RuntimeEnvironment.getApplication();
-        Activity current = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        for (int i = 0; i < 5 && !(current instanceof MainActivity); i++) {
-            Intent next = null;
-            for (int second = 0; second < 15 && next == null; second++) {
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                next = Shadows.shadowOf(current).getNextStartedActivity();
-            }
-            current = start(next);
-        }
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        return (MainActivity) current;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity start(Intent intent) throws Exception {
-        assertNotNull(intent);
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

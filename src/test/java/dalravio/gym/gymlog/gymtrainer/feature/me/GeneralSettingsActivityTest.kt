@@ -1,28 +1,22 @@
 package dalravio.gym.gymlog.gymtrainer.feature.me
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Environment
 import android.view.KeyEvent
 import android.view.View
-import com.zaldadex.workout.framework.widget.BottomBar
 import dalravio.gym.gymlog.gymtrainer.R
-import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity
+import dalravio.gym.gymlog.gymtrainer.TabJobsTest
 import fh.ArrowRowView
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowStatFs
 import unnamed.Preferences2
 import unnamed.UnitSetDialog
 
@@ -52,7 +46,7 @@ class GeneralSettingsActivityTest {
     fun unitPickerOpensOnTheSavedUnit() {
         Preferences2.putInt("weight_unit", 1, true)
         val app = RuntimeEnvironment.getApplication()
-        val settings = start(Intent(app, GeneralSettingsActivity::class.java)) as GeneralSettingsActivity
+        val settings = TabJobsTest.start(Intent(app, GeneralSettingsActivity::class.java)) as GeneralSettingsActivity
         val dialog = tapUnitRow(settings)
         assertEquals(1, dialog.getBinding().unitPicker.value)
         assertEquals("kg,cm", dialog.selectedUnit)
@@ -64,36 +58,15 @@ class GeneralSettingsActivityTest {
         return ShadowDialog.getLatestDialog() as UnitSetDialog
     }
 
-    /** Starts the program from the launcher to MainActivity, as TabJobsTest does, and taps the me tab's general settings row. */
+    /** Starts the program (TabJobsTest) and taps the me tab's general settings row. */
     private fun openFromMeTab(): GeneralSettingsActivity {
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000)
-        ShadowChoreographer.setPaused(true)
-        val app = RuntimeEnvironment.getApplication()
-        var current = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        while (current !is MainActivity) {
-            var next: Intent? = null
-            for (second in 0 until 15) {
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-                next = shadowOf(current).nextStartedActivity ?: continue
-                break
-            }
-            current = start(next!!)
-        }
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        current.findViewById<BottomBar>(R.id.bottomBar).getChildAt(4).performClick()
-        idle()
-        current.fragments[4]!!.requireView().findViewById<View>(R.id.container_view)
+        val main = TabJobsTest.tab(4)
+        main.fragments[4]!!.requireView().findViewById<View>(R.id.container_view)
             .findViewById<View>(R.id.me_general_settings).performClick()
         idle()
-        val next = shadowOf(current).nextStartedActivity
+        val next = shadowOf(main).nextStartedActivity
         assertNotNull("the row starts a page", next)
-        return start(next) as GeneralSettingsActivity
-    }
-
-    private fun start(intent: Intent): Activity {
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        return activity
+        return TabJobsTest.start(next) as GeneralSettingsActivity
     }
 
     private fun idle() {
