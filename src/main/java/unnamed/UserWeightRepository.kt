@@ -5,6 +5,7 @@ import com.google.code.health.UserWeightInfo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * The user's weight records, kept as a JSON array (date, weight in lb, modifyTime) under "data_weight" in the
@@ -41,4 +42,21 @@ object UserWeightRepository {
     /** A copy of all records in date order. */
     @Synchronized
     fun getInfos(): List<UserWeightInfo> = ArrayList(getWeights())
+
+    /**
+     * Keeps the weight (lb) as the record of its day, in place of that day's earlier one, writes the records and makes
+     * the latest record's weight the last entered weight ("last_input_weight"), as a sync does.
+     */
+    @Synchronized
+    fun saveWeight(weight: Double, time: Long) {
+        val weights = ArrayList(getWeights())
+        weights.removeAll { DateUtils.startOfDay(it.date) == DateUtils.startOfDay(time) }
+        weights.add(UserWeightInfo(weight, time, System.currentTimeMillis()))
+        weights.sortBy { it.date }
+        val json = JSONArray()
+        weights.forEach { json.put(JSONObject().put("date", it.date).put("weight", it.weight).put("modifyTime", it.modifyTime)) }
+        runBlocking { Preferences2.writeString("data_weight", json.toString(), true) }
+        Preferences2.putFloat("last_input_weight", weights.last().weight.toFloat(), true)
+        mHasReadData = weights
+    }
 }

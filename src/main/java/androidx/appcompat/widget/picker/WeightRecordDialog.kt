@@ -5,12 +5,10 @@ import android.content.Context
 import android.text.InputType
 import android.widget.EditText
 import com.zaldadex.workout.framework.utils.UnitUtils
-import unnamed.Preferences2
 
 /**
  * The weight page's record dialog: asks for today's weight in [unit] ("weight_unit", 1 = kg) starting at
- * [weight] (lb) and keeps it as the last entered weight ("last_input_weight", lb). Guess: plain number input;
- * WeightRecordDialogListener declares no methods, so nothing hears the result.
+ * [weight] (lb); an entry above 0 goes to the listener in lb, dated now. Guess: plain number input.
  */
 class WeightRecordDialog(private val context: Context, private val weight: Double, private val unit: Int) {
     fun show(listener: WeightRecordDialogListener) {
@@ -24,7 +22,7 @@ class WeightRecordDialog(private val context: Context, private val weight: Doubl
                 val value = input.text.toString().toDoubleOrNull() ?: return@setPositiveButton
                 if (value <= 0) return@setPositiveButton
                 val lb = if (unit == 1) value / 0.45359237 else value
-                Preferences2.putFloat("last_input_weight", lb.toFloat(), true)
+                listener.onWeightSet(context, lb, unit, System.currentTimeMillis())
             }
             .setNegativeButton(android.R.string.cancel, null)
             .show()
