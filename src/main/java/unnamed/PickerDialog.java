@@ -132,7 +132,7 @@ public final class PickerDialog extends BaseBottomSheetDialog {
       final int savedUnit = pickerDialog.currentUnit;
       MyProfileActivity activity = (MyProfileActivity) hostRef.target;
       final boolean unitChanged = savedUnit != Preferences2.getInt(0, "weight_unit");
-      Preferences2.putInt("weight_goal", savedValue, true);
+      Preferences2.putFloat("weight_goal", (float) savedValue, true);
       ResourceIds2.saveWeightUnit(savedUnit);
       ResourceIds2.setWeightGoalSaved(true);
       ColorResources.weightUnit = savedUnit;
