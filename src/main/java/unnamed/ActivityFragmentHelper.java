@@ -8,7 +8,8 @@ public final class ActivityFragmentHelper {
     public final Object host;
     /** Runs the fragment transactions in order, on the main thread. */
     public Object delegate = new DelegatingHandler(new ActionQueue(new android.os.Handler(android.os.Looper.getMainLooper())));
-    public Object fragmentAnimator;
+    /** Fragmentation's default for an activity's fragments: the vertical one. */
+    public Object fragmentAnimator = new me.yokeyword.fragmentation.anim.DefaultVerticalAnimator();
     public boolean fragmentClickable = true;
 
     public ActivityFragmentHelper(Object host) {
