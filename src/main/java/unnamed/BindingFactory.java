@@ -466,6 +466,11 @@ public final class BindingFactory extends Lambda<Object> implements Mapper, Func
 		int id;
 		switch (type) {
 			case 0: {
+				// the merged index is also the workout instruction page's binding (its ViewBindingDelegate hands the page)
+				if (arg1 instanceof ComponentActivity) {
+					final ComponentActivity host = (ComponentActivity) arg1;
+					return ActivityClassicWorkoutInstructionBinding.bind(CheckedViews.checkedRoot("", "", host, host));
+				}
 				final long packed = ((PackedVector) arg1).packed;
 				final float x = PackedVector.getX(packed);
 				final float y = PackedVector.getY(packed);
@@ -473,6 +478,11 @@ public final class BindingFactory extends Lambda<Object> implements Mapper, Func
 			}
 
 			case 1: {
+				// and the plan instruction page's
+				if (arg1 instanceof ComponentActivity) {
+					final ComponentActivity host = (ComponentActivity) arg1;
+					return WorkoutInstructionPlanBinding.bind(CheckedViews.checkedRoot("", "", host, host));
+				}
 				final Vector2D vector = (Vector2D) arg1;
 				final long packed = VectorPacking.pack(vector.x, vector.y);
 				return new PackedVector(packed);

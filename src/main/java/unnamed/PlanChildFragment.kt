@@ -20,7 +20,16 @@ class PlanChildFragment : ViewModelFragment<PlanChildVM>() {
     
     private val bindingDelegate = FragmentViewBindingDelegate(1, FragmentPlanChildBinding::bind)
     val binding by bindingDelegate
-    private val planIdLazy = lazy { 0L }
+    // the plan of the level chosen in the guide, as MainViewModel.startInstructionPlan offers it (the pager makes
+    // the page without arguments, and newInstance's two extras share one hidden key)
+    private val planIdLazy = lazy {
+        when (AppSettings.level) {
+            0 -> 1 shl 16
+            1 -> 2 shl 16
+            2 -> 3 shl 16
+            else -> 4 shl 16
+        }.toLong()
+    }
     val planId: Long get() = planIdLazy.value
     
     init {

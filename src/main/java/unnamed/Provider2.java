@@ -64,6 +64,9 @@ public final class Provider2 implements ActivityComponentManager.ActivityCompone
         if (type == WorkoutGenerator.class) {
             return workoutGeneratorProvider;
         }
+        if (type == Map.class) {
+            return instructionMapProvider; // the exercises by id (RegenerateVM's allExerciseVoMap)
+        }
         if (type == workoutstore.WorkoutStore.class) {
             return (Provider<workoutstore.WorkoutStore>) () -> new workoutstore.WorkoutStore(AppHolder.app.daoSession, instructionMapProvider.get());
         }

@@ -1,0 +1,107 @@
+package dalravio.gym.gymlog.gymtrainer.feature.training;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalravio.model.DalraVio;
+
+import dalravio.gym.gymlog.gymtrainer.TabJobsTest;
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.PlanChildFragment;
+import unnamed.TrainingFragment;
+import unnamed.WorkoutCategories;
+import unnamed.WorkoutFragment;
+
+/** The training tab: the plan's days (RoundingConfig's lists) and the workouts of assets/workout. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainingTabTest {
+
+    /** The plan page shows the days of the level's plan (no level yet: the fourth), the workouts page the nine workouts. */
+    @Test
+    public void trainingTabListsThePlanDaysAndTheWorkouts() throws Exception {
+        MainActivity main = TabJobsTest.tab(0);
+        PlanChildFragment plan = page(main, PlanChildFragment.class);
+        waitFor(() -> plan.adapter != null);
+        assertEquals(4L << 16, plan.getPlanId());
+        assertEquals(WorkoutCategories.getExerciseList(plan.getPlanId()), plan.adapter.getData());
+        assertEquals(30, plan.adapter.getItemCount());
+
+        ((TrainingFragment) main.fragments[0]).getBinding().tabLayout.getTabAt(1).select();
+        WorkoutFragment workouts = page(main, WorkoutFragment.class);
+        waitFor(() -> workouts.adapter.getValue().getItemCount() == 9);
+        List<Long> ids = new ArrayList<>();
+        for (DalraVio workout : workouts.adapter.getValue().getData()) {
+            ids.add(workout.getTemplateId());
+            assertEquals(2, workout.getExerciseList().size());
+        }
+        assertEquals(Arrays.asList(101L, 102L, 103L, 104L, 105L, 106L, 107L, 109L, 110L), ids);
+    }
+
+    /**
+     * The current day's row opens the plan's instruction page, which stops at its signature check (kept in force); its
+     * start button, set before the check, hands the page's workout to the logger. The extras share one hidden key, so
+     * the page reads the plan id, the last one put, as its workout too. A later day is locked: its row opens nothing.
+     */
+    @Test
+    public void theDayRowOpensItsInstructionPageWhoseStartHandsOverToTheLogger() throws Exception {
+        MainActivity main = TabJobsTest.tab(0);
+        PlanChildFragment plan = page(main, PlanChildFragment.class);
+        waitFor(() -> plan.adapter != null);
+        plan.adapter.getOnItemClickListener().onItemClick(plan.adapter, plan.getView(), 1);
+        assertNull("a locked day", Shadows.shadowOf(main).getNextStartedActivity());
+        plan.adapter.getOnItemClickListener().onItemClick(plan.adapter, plan.getView(), 0);
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(WorkoutInstructionPlanActivity.class.getName(), opened.getComponent().getClassName());
+
+        ActivityController<WorkoutInstructionPlanActivity> controller =
+                Robolectric.buildActivity(WorkoutInstructionPlanActivity.class, opened);
+        RuntimeException halted = assertThrows(RuntimeException.class, controller::setup);
+        assertEquals("System.exit returned normally, while it was supposed to halt JVM.", halted.getMessage());
+        WorkoutInstructionPlanActivity instruction = controller.get();
+        assertEquals(plan.getPlanId(), instruction.sessionId);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        instruction.startButton.performClick();
+        Intent logger = Shadows.shadowOf(instruction).getNextStartedActivity();
+        assertNotNull("the start opens the logger", logger);
+        assertEquals(GymExerciseActivity.class.getName(), logger.getComponent().getClassName());
+        assertEquals(instruction.workoutId, logger.getLongExtra("EXTRA_WORKOUT_START_ID", -1));
+    }
+
+    private static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+        for (Fragment page : main.fragments[0].getChildFragmentManager().getFragments()) {
+            if (type.isInstance(page)) return type.cast(page);
+        }
+        throw new AssertionError("the training tab has no " + type.getSimpleName());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int step = 0; step < 100 && !condition.getAsBoolean(); step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
