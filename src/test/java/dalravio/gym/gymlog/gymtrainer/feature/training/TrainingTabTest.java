@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment;
 
 import com.dalravio.model.DalraVio;
 
+import com.zaldadex.workout.framework.widget.BottomBar;
+
+import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
@@ -42,7 +45,7 @@ public class TrainingTabTest {
     /** The plan page shows the days of the level's plan (no level yet: the fourth), the workouts page the nine workouts. */
     @Test
     public void trainingTabListsThePlanDaysAndTheWorkouts() throws Exception {
-        MainActivity main = TabJobsTest.tab(0);
+        MainActivity main = trainingTab();
         PlanChildFragment plan = page(main, PlanChildFragment.class);
         waitFor(() -> plan.adapter != null);
         assertEquals(4L << 16, plan.getPlanId());
@@ -67,7 +70,7 @@ public class TrainingTabTest {
      */
     @Test
     public void theDayRowOpensItsInstructionPageWhoseStartHandsOverToTheLogger() throws Exception {
-        MainActivity main = TabJobsTest.tab(0);
+        MainActivity main = trainingTab();
         PlanChildFragment plan = page(main, PlanChildFragment.class);
         waitFor(() -> plan.adapter != null);
         plan.adapter.getOnItemClickListener().onItemClick(plan.adapter, plan.getView(), 1);
@@ -88,6 +91,16 @@ public class TrainingTabTest {
         assertNotNull("the start opens the logger", logger);
         assertEquals(GymExerciseActivity.class.getName(), logger.getComponent().getClassName());
         assertEquals(instruction.workoutId, logger.getLongExtra("EXTRA_WORKOUT_START_ID", -1));
+    }
+
+    /** The program's start, then the training tab's button (tapped again while the start's own tab change comes after it). */
+    private static MainActivity trainingTab() throws Exception {
+        MainActivity main = TabJobsTest.startProgram();
+        waitFor(() -> {
+            if (!main.fragments[0].isVisible()) ((BottomBar) main.findViewById(R.id.bottomBar)).getChildAt(0).performClick();
+            return main.fragments[0].isVisible();
+        });
+        return main;
     }
 
     private static <T extends Fragment> T page(MainActivity main, Class<T> type) {
