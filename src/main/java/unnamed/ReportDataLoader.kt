@@ -18,7 +18,7 @@ class ReportDataLoader(private val vm: ReportViewModel, completion: Continuation
         if (kind == 1) {
             val workouts = withContext(Dispatchers.IO) { vm.daoUtil.getWorkouts().filter { !it.isDeleted } }
             val volume = withContext(Dispatchers.IO) {
-                workouts.sumOf { w -> vm.workoutHelper.loadDalraVio(w.timeStamp, false)?.let { ResultValueFormatter.totalVolume(it, false) } ?: 0.0 }
+                workouts.sumOf { w -> WorkoutChecks.loadWorkout(vm.daoUtil, w.timeStamp)?.let { ResultValueFormatter.totalVolume(it, false) } ?: 0.0 }
             }
             vm.summary.value = workouts
             vm.reports.value = arrayOf(workouts.size.toString(), (workouts.sumOf { it.duration } / 60000L).toString(), NumberFormatter.round(volume, 2).toString())

@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Gives a LazyViewModel what it needs to look up a fragment's view model: kinds 0, 1, 2 the
- * fragment's own store, creation extras and factory; kinds 3, 4, 5 the same of its activity, for a
- * view model that the activity shares.
+ * Gives a LazyViewModel what it needs to look up a fragment's view model, one its activity shares
+ * (the report's holders and the exercise dialog look it up in the activity): kinds 0 and 3 the
+ * activity's store, 1 and 4 its creation extras, 2 and 5 its factory.
  */
 public final class ViewModelProducerLambda implements Function0<Object> {
     private final Fragment fragment;
@@ -21,19 +21,14 @@ public final class ViewModelProducerLambda implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        switch (kind) {
+        FragmentActivity activity = fragment.requireActivity();
+        switch (kind % 3) {
             case 0:
-                return fragment.getViewModelStore();
+                return activity.getViewModelStore();
             case 1:
-                return fragment.getDefaultViewModelCreationExtras();
-            case 2:
-                return fragment.getDefaultViewModelProviderFactory();
+                return activity.getDefaultViewModelCreationExtras();
             default:
-                FragmentActivity activity = fragment.requireActivity();
-                if (kind == 3) {
-                    return activity.getViewModelStore();
-                }
-                return kind == 4 ? activity.getDefaultViewModelCreationExtras() : activity.getDefaultViewModelProviderFactory();
+                return activity.getDefaultViewModelProviderFactory();
         }
     }
 }

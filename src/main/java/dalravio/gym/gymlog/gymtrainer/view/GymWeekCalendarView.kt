@@ -36,6 +36,11 @@ class GymWeekCalendarView @JvmOverloads constructor(
     var weekCardOperateListener: OnWeekCardOperateListener? = null
 
     init {
+        // Hilt's member injection of the view (its generated base class): the app component's helper
+        daoUtils = (unnamed.AppHolder.app.generatedComponent() as unnamed.Provider2).workoutRepositoryProvider.get()
+    }
+
+    init {
         LayoutInflater.from(context).inflate(R.layout.layout_me_week_history, this, false).also { v ->
             addView(v)
             val layout = ViewBindingUtils.findChildViewById(R.id.calendarLayout, v) as CalendarLayout?

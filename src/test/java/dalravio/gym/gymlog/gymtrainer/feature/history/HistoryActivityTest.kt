@@ -1,66 +1,105 @@
 package dalravio.gym.gymlog.gymtrainer.feature.history
 
+import android.app.dly.detail.workouts.calendar.WorkoutCalendarView
+import android.view.View
+import android.widget.TextView
 import com.dalravio.model.DalraVio
+import com.dalravio.model.GymExercise
+import com.dalravio.model.GymExerciseRound
+import com.github.mikephil.charting.charts.BarChart
 import com.zaldadex.workout.framework.widget.BottomBar
 import dalravio.gym.gymlog.gymtrainer.App
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity
 import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import unnamed.BaseCalendarView
+import unnamed.DateUtils
+import unnamed.WeekItem
 import unnamed.WorkoutItem
-import unnamed.WorkoutRepository
 import workoutstore.WorkoutStore
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryActivityTest {
 
-    /** A workout finished today (saved as the logger saves one) is listed by the history that the report tab's "more" opens; its row opens the detail. */
-    @Test
-    fun reportsMoreListsTheSavedWorkoutAndItsRowOpensTheDetail() {
-        val app = RuntimeEnvironment.getApplication() as App
-        val now = System.currentTimeMillis()
-        WorkoutStore(app.daoSession, emptyMap()).saveWorkout(
-            DalraVio(now, "Push", 60_000L, 101L, now, exerciseList = ArrayList()))
+    private val today = System.currentTimeMillis()
+    /** The day before, or on a month's first day earlier today: the history shows one month. */
+    private val earlier = (today - 86_400_000L).let { if (DateUtils.getMonth(it) == DateUtils.getMonth(today)) it else DateUtils.startOfDay(today) }
 
-        val main = TabJobsTest.startProgram()
-        (main.findViewById<BottomBar>(R.id.bottomBar)).getChildAt(3).performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    /** Two workouts (each 2 sets of 10 x 64 kg, 30 minutes), saved as the logger saves them, fill the report tab's cards. */
+    @Test
+    fun reportTabShowsTotalsWeeklyChartAndDaysOfTheSavedWorkouts() {
+        saveTwoWorkouts()
+        val page = reportTab().fragments[3].requireView()
+        waitFor { page.requireViewById<TextView>(R.id.tv_workout).text.toString() == "2" }
+        assertEquals("60", page.requireViewById<TextView>(R.id.tv_time).text.toString())
+        assertEquals("2560.0", page.requireViewById<TextView>(R.id.tv_weight).text.toString())
+        val bars = page.requireViewById<BarChart>(R.id.view_weekly_chart).data.getDataSetByIndex(0).values
+        assertEquals(2f, bars.sumOf { it.y.toDouble() }.toFloat())
+        val calendar = page.requireViewById<View>(R.id.weekCalendarView).requireViewById<WorkoutCalendarView>(R.id.calendarView)
+        val marked = BaseCalendarView::class.java.getDeclaredField("markedDays").apply { isAccessible = true }
+        waitFor { (marked.get(calendar) as Set<*>).contains(DateUtils.startOfDay(today)) }
+    }
+
+    /** The report tab's "more" opens the history: both workouts under their month and week; a row opens the detail; the row's menu deletes it. */
+    @Test
+    fun historyListsTheWorkoutsByWeekAndItsRowMenuDeletesOne() {
+        saveTwoWorkouts()
+        val main = reportTab()
         (main.fragments[3] as ReportFragment).binding.historyLayout.btnMore.performClick()
         val history = TabJobsTest.start(shadowOf(main).nextStartedActivity) as HistoryActivity
         waitFor { history.binding.recyclerView.adapter != null }
 
+        assertEquals(DateUtils.calendar_timeYM(today), history.headerView!!.requireViewById<TextView>(R.id.tvMonthTitle).text.toString())
         val rows = history.adapter
+        var week: WeekItem? = null
+        val listed = rows.data.mapNotNull { item ->
+            if (item is WeekItem) week = item
+            (item as? WorkoutItem)?.workout?.timeStamp?.also { assertTrue(it in week!!.range.startTime..week!!.range.endTime) }
+        }
+        assertEquals(listOf(today, earlier), listed)
+
         val position = rows.data.indexOfFirst { it is WorkoutItem }
-        assertEquals(now, (rows.data[position] as WorkoutItem).workout.timeStamp)
-        // the row's tap (the list's item click; the paused choreographer lays out no rows)
         rows.onItemClickListener.onItemClick(rows, history.binding.recyclerView, position)
         // the detail's own opening is not run: its signature check (expected text hidden as "") halts it under tests
-        val detail = shadowOf(history).nextStartedActivity
-        assertEquals(HistoryDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(HistoryDetailActivity::class.java.name, shadowOf(history).nextStartedActivity.component!!.className)
+
+        // the row's menu (its ivMore, laid out by the list) and the menu's delete
+        history.window.decorView.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        val list = history.binding.recyclerView
+        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.ivMore) }.first().performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.requireViewById<View>(R.id.tv_delete).performClick()
+        waitFor { rows.data.filterIsInstance<WorkoutItem>().size == 1 }
+        assertEquals(earlier, rows.data.filterIsInstance<WorkoutItem>().single().workout.timeStamp)
+        assertEquals(1, (RuntimeEnvironment.getApplication() as App).daoSession.workoutDao.loadAll().count { !it.isDeleted })
     }
 
-    /** A workout deleted from the history (as the row's menu deletes it) is no longer listed. */
-    @Test
-    fun deletedWorkoutIsNotListed() {
-        val app = RuntimeEnvironment.getApplication() as App
-        val now = System.currentTimeMillis()
-        val store = WorkoutStore(app.daoSession, emptyMap())
-        store.saveWorkout(DalraVio(now - 1_000L, "Pull", 60_000L, 102L, now - 1_000L, exerciseList = ArrayList()))
-        store.saveWorkout(DalraVio(now, "Push", 60_000L, 101L, now, exerciseList = ArrayList()))
-        WorkoutRepository(app).deleteWorkout(now)
+    /** The report tab, tapped once the main screen has selected its first tab (with workouts saved, that selection comes late). */
+    private fun reportTab(): MainActivity {
+        val main = TabJobsTest.startProgram()
+        val bar = main.requireViewById<BottomBar>(R.id.bottomBar)
+        waitFor { bar.currentItemPosition >= 0 }
+        bar.getChildAt(3).performClick()
+        waitFor { main.fragments[3].isVisible }
+        return main
+    }
 
-        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
-        waitFor { history.binding.recyclerView.adapter != null }
-        assertEquals(listOf(now - 1_000L), history.adapter.data.filterIsInstance<WorkoutItem>().map { it.workout.timeStamp })
+    private fun saveTwoWorkouts() {
+        val store = WorkoutStore((RuntimeEnvironment.getApplication() as App).daoSession, emptyMap())
+        listOf(earlier to 2, today to 1).forEach { (time, exerciseId) ->
+            val sets = (1..2).map { GymExerciseRound("$time-$it", 10, 64.0, timeStamp = time + it).apply { setFinished(true) } }
+            store.saveWorkout(DalraVio(time, "Workout $exerciseId", 1_800_000L, 101L, time,
+                exerciseList = arrayListOf(GymExercise("$time", exerciseId, 0, "", 1, sets.toMutableList()))))
+        }
     }
 
     private fun waitFor(condition: () -> Boolean) {
