@@ -1,0 +1,32 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.TabJobsTest
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MeFragmentTest {
+
+    /** Each of the me tab's settings rows shows the label of what it opens or does. */
+    @Test
+    fun rowsShowTheirOwnLabels() {
+        val list = TabJobsTest.tab(4).fragments[4]!!.requireView().findViewById<View>(R.id.container_view)
+        mapOf(R.id.me_profile to "My profile", R.id.me_general_settings to "General settings", R.id.me_language to "Language",
+            R.id.me_dark_mode to "Dark mode", R.id.me_rate_us to "Rate us", R.id.me_feedback to "Feedback")
+            .forEach { (id, label) -> assertTrue(label, label in texts(list.findViewById(id))) }
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
