@@ -13,7 +13,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 public final class ToolbarBinding {
     private final View rootView;
     public final View root;
-    /** The included toolbar itself (its root view), as pages with an include_toolbar read it. */
+    /** The included toolbar: its Toolbar (id toolbar) where it holds one, else its root view. */
     public final View toolbar;
     public final FrameLayout closeButton;
     public final FrameLayout continueButton;
@@ -30,7 +30,7 @@ public final class ToolbarBinding {
     public ToolbarBinding(ConstraintLayout p0, FrameLayout p1, FrameLayout p2, LinearLayout p3, ImageView p4, ImageView p5, RecyclerView p6, FrameLayout p7, TextView p8, TextView p9) {
         this.rootView = p0;
         this.root = this.rootView;
-        this.toolbar = this.rootView;
+        this.toolbar = p0 != null && p0.findViewById(R.id.toolbar) != null ? p0.findViewById(R.id.toolbar) : this.rootView;
         this.closeButton = p1;
         this.continueButton = p2;
         this.footerView = p3;

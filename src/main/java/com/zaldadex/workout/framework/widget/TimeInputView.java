@@ -147,7 +147,7 @@ public final class TimeInputView extends FrameLayout {
                         TextView textView2 = (TextView) CollectionUtils.findChildViewById(i, inflate);
                         if (textView2 != null) {
                             ChallengeItemBinding challengeItemBinding
-                                    = new ChallengeItemBinding(editText, editText2, group, textView2);
+                                    = new ChallengeItemBinding(editText, editText2, textView2, group);
                             this.binding = challengeItemBinding;
                             FocusChangeListener listener = new FocusChangeListener(this, 7);
                             editText.setOnFocusChangeListener(listener);

@@ -3,12 +3,15 @@ package dalravio.gym.gymlog.gymtrainer.feature.me
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.SwitchCompat
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
 import fh.ArrowRowView
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +21,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.Preferences2
+import unnamed.RestTimeDialog
+import unnamed.TtsSettings
 import unnamed.UnitSetDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +55,47 @@ class GeneralSettingsActivityTest {
         val dialog = tapUnitRow(settings)
         assertEquals(1, dialog.getBinding().unitPicker.value)
         assertEquals("kg,cm", dialog.selectedUnit)
+    }
+
+    /** The rest time row opens its sheet; a time typed in range (1:30) is saved and shown in the row. */
+    @Test
+    fun restTimeRowSavesTheTypedTime() {
+        val row = enterRestTime("1", "30")
+        assertEquals(90, TtsSettings.INSTANCE.getRetryLimit())
+        assertEquals("01:30", row.content)
+    }
+
+    /** A rest time under 5 s is out of range: 5 s is kept instead. */
+    @Test
+    fun restTimeUnderFiveSecondsKeepsFive() {
+        val row = enterRestTime("0", "2")
+        assertEquals(5, TtsSettings.INSTANCE.getRetryLimit())
+        assertEquals("00:05", row.content)
+    }
+
+    /** The privacy row opens the policy page, which lays out its web page under its toolbar. */
+    @Test
+    fun privacyRowOpensThePolicyPage() {
+        val settings = TabJobsTest.start(Intent(RuntimeEnvironment.getApplication(), GeneralSettingsActivity::class.java))
+        (settings as GeneralSettingsActivity).getContainerView().findViewById<View>(R.id.me_general_privacy).performClick()
+        idle()
+        val policy = TabJobsTest.start(shadowOf(settings).nextStartedActivity) as MyPolicyActivity
+        assertTrue(policy.getBinding().adConsentWebView.isShown)
+    }
+
+    /** Opens the page, taps its rest time row, switches the rest timer on, types the time and taps OK. */
+    private fun enterRestTime(minutes: String, seconds: String): ArrowRowView {
+        val settings = TabJobsTest.start(Intent(RuntimeEnvironment.getApplication(), GeneralSettingsActivity::class.java))
+        val row = (settings as GeneralSettingsActivity).getContainerView().findViewById<View>(R.id.me_workout_rest_time)
+        row.performClick()
+        idle()
+        val binding = (ShadowDialog.getLatestDialog() as RestTimeDialog).binding
+        (binding.restSwitch as SwitchCompat).isChecked = true
+        binding.restInputView.findViewById<EditText>(R.id.et_min).setText(minutes)
+        binding.restInputView.findViewById<EditText>(R.id.et_sec).setText(seconds)
+        binding.positiveButton.performClick()
+        idle()
+        return settings.getContainerView().findViewById(R.id.me_workout_rest_time)
     }
 
     private fun tapUnitRow(settings: GeneralSettingsActivity): UnitSetDialog {
