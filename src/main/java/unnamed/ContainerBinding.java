@@ -5,18 +5,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 // View binding for layout activity_general_settings, written by hand (the build has no view-binding generator).
 // One class for several layouts of the same shape: each user reads its views under its own names.
-public final class ContainerBinding {
-    private final View rootView;
-    public final View root;
+public final class ContainerBinding extends EquipmentBinding {
     public final View container;
 
     public ContainerBinding(ConstraintLayout p0, View p1) {
-        this.rootView = p0 == null ? null : p0.getRootView();
-        this.root = this.rootView;
+        super(p0 == null ? null : p0.getRootView());
         this.container = p1;
-    }
-
-    public View getRoot() {
-        return rootView;
     }
 }

@@ -4,7 +4,8 @@ import android.view.View;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 // View binding for layout activity_modify_equipment, written by hand (the build has no view-binding generator).
-public final class EquipmentBinding {
+// The factory builds it as ContainerBinding (its root and flContainer), which extends it.
+public class EquipmentBinding {
     private final View rootView;
     public final View root;
 
