@@ -8,7 +8,7 @@ import android.widget.TextView;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 // View binding for layout activity_regenerate, written by hand (the build has no view-binding generator).
-public final class ActivityRegenerateBinding {
+public class ActivityRegenerateBinding {
     private final View rootView;
     public final View btnContinue;
     public final TextView tvButton;
