@@ -1,12 +1,12 @@
 package unnamed;
 
-import android.app.Activity;
-
-import com.dalravio.model.DalraVio;
-
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity;
 
-/** The history page's "more" menu: its one option (history_delete) marks this workout deleted and closes the page. */
+/**
+ * The history page's "more" menu: its one option (history_delete) deletes this workout as the page's delete does
+ * (DispatchAdapter 12: HistoryDetailSuspendTask 0 marks the workout of the page's time deleted, hands that time back
+ * to the history list with result 300 and closes the page).
+ */
 public final class HistoryMenuListener implements OnOptionListener {
     public final HistoryDetailActivity activity;
 
@@ -16,13 +16,8 @@ public final class HistoryMenuListener implements OnOptionListener {
 
     @Override
     public final void onOptionSelected(int index) {
-        DalraVio workout = activity.workout;
-        if (index != 0 || workout == null) {
-            return;
+        if (index == 0 && activity.workout != null) {
+            new DispatchAdapter(activity, 12).onClick();
         }
-        if (activity.requireViewModel().deleteWorkout(workout.getTimeStamp())) {
-            activity.setResult(Activity.RESULT_OK);
-        }
-        activity.finish();
     }
 }

@@ -1,7 +1,10 @@
 package dalravio.gym.gymlog.gymtrainer.feature.history
 
 import android.app.dly.detail.workouts.calendar.WorkoutCalendarView
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.dalravio.model.DalraVio
 import com.dalravio.model.GymExercise
@@ -15,15 +18,20 @@ import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity
 import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.BaseCalendarView
 import unnamed.DateUtils
+import unnamed.HistoryDetailClickHandler
+import unnamed.ResultBinding
 import unnamed.WeekItem
 import unnamed.WorkoutItem
 import workoutstore.WorkoutStore
@@ -81,6 +89,40 @@ class HistoryActivityTest {
         waitFor { rows.data.filterIsInstance<WorkoutItem>().size == 1 }
         assertEquals(earlier, rows.data.filterIsInstance<WorkoutItem>().single().workout.timeStamp)
         assertEquals(1, (RuntimeEnvironment.getApplication() as App).daoSession.workoutDao.loadAll().count { !it.isDeleted })
+    }
+
+    /**
+     * The detail page, opened with the workout's time (the list's row hands it under the hidden key "", overwritten
+     * there): its integrity check halts it; behind the check its rows, rename and delete work from that time.
+     */
+    @Test
+    fun detailBehindItsCheckListsRenamesAndDeletesTheWorkout() {
+        saveTwoWorkouts()
+        val controller = Robolectric.buildActivity(HistoryDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HistoryDetailActivity::class.java).putExtra("", today))
+        assertThrows(RuntimeException::class.java) { controller.setup() }
+        val detail = controller.get()
+        detail.setContentView(detail.layoutId)
+        detail.loadInitialData()
+        waitFor { detail.adapter != null }
+        assertEquals(today, detail.workout.timeStamp)
+        assertEquals(1, detail.adapter.itemCount)
+        val binding = detail.binding as ResultBinding
+        assertEquals(detail.adapter, binding.recyclerView.adapter)
+
+        HistoryDetailClickHandler(detail, 2).invoke(binding.tvSaveAsNewWorkout)
+        val name = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        (name.getChildAt(0) as EditText).setText("Legs")
+        name.getChildAt(1).performClick()
+        val dao = (RuntimeEnvironment.getApplication() as App).daoSession.workoutDao
+        waitFor { dao.load(today).title == "Legs" }
+
+        HistoryDetailClickHandler(detail, 0).invoke(binding.ivMore)
+        (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup).getChildAt(0).performClick()
+        waitFor { detail.isFinishing }
+        assertEquals(300, shadowOf(detail).resultCode)
+        assertEquals(today, shadowOf(detail).resultIntent.getLongExtra("", 0L))
+        assertTrue(dao.load(today).isDeleted)
     }
 
     /** The report tab, tapped once the main screen has selected its first tab (with workouts saved, that selection comes late). */
