@@ -8,7 +8,8 @@ public final class ActivityFragmentHelper {
     public final Object host;
     /** Runs the fragment transactions in order, on the main thread. */
     public Object delegate = new DelegatingHandler(new ActionQueue(new android.os.Handler(android.os.Looper.getMainLooper())));
-    public Object fragmentAnimator;
+    /** The activity's animator, which its fragments copy (Fragmentation's default, the vertical one, until one is set). */
+    public Object fragmentAnimator = new me.yokeyword.fragmentation.anim.DefaultVerticalAnimator();
     public boolean fragmentClickable = true;
 
     public ActivityFragmentHelper(Object host) {

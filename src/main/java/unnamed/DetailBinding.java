@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-// View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
-public final class DetailBinding {
+// View binding for layout activity_strong_instruction (StrongInstructionActivity reads it as its StrongInstructionBinding), written by hand (the build has no view-binding generator).
+public final class DetailBinding extends StrongInstructionBinding {
     private final View rootView;
     public final FrameLayout bottomSpace;
     public final FrameLayout btnEdit;
@@ -25,6 +25,7 @@ public final class DetailBinding {
     public final TextView tvTitle;
 
     public DetailBinding(ConstraintLayout p0, FrameLayout p1, FrameLayout p2, LinearLayout p3, ImageView p4, AppCompatImageView p5, ImageView p6, RecyclerView p7, FrameLayout p8, TextView p9, TextView p10, TextView p11) {
+        super(p0, p11, p10, p7, p3, p8, p0, p4, p5, p6);
         this.rootView = p0;
         this.bottomSpace = p1;
         this.btnEdit = p2;

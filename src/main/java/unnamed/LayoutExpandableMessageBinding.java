@@ -8,7 +8,7 @@ import com.gym.common.view.ExpandableTextView;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 // View binding for layout layout_expandable_message, written by hand (the build has no view-binding generator).
-public final class LayoutExpandableMessageBinding {
+public class LayoutExpandableMessageBinding {
     private final View rootView;
     public final ExpandableTextView tvExpandable;
     public final ImageView ivIcon;
@@ -30,6 +30,6 @@ public final class LayoutExpandableMessageBinding {
     }
 
     public static LayoutExpandableMessageBinding bind(View view) {
-        return new LayoutExpandableMessageBinding(view, (ExpandableTextView) view.findViewById(R.id.tvExpandable), (ImageView) view.findViewById(R.id.ivIcon), (LinearLayout) view.findViewById(R.id.layoutBtn), (TextView) view.findViewById(R.id.tvText), (ImageView) view.findViewById(R.id.btnIcon));
+        return new LayoutExpandableMessageBinding(view, (ExpandableTextView) view.findViewById(R.id.tv_memo), (ImageView) view.findViewById(R.id.iv_memo), (LinearLayout) view.findViewById(R.id.layout_btn), (TextView) view.findViewById(R.id.tv_btn), (ImageView) view.findViewById(R.id.iv_btn_icon));
     }
 }

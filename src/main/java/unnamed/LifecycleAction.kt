@@ -3,12 +3,14 @@ package unnamed
 import android.content.Intent
 import android.view.View
 import dalravio.gym.gymlog.gymtrainer.exercises.NewExerciseLayout
+import dalravio.gym.gymlog.gymtrainer.exercises.TakePictureDialog
 
 /**
  * NewExerciseLayout's throttled buttons. kind 0 btnForceDelete: the custom exercise is marked
  * deleted (CustomerExercise.isDeleted, kept for the sync like the other deleted rows) and the
- * layout's listener closes the dialog; kind 1 layer_take_picture: the image picker is opened for
- * request 2023 (answered to InstructionViewModel.onImagePicked by the host screen).
+ * layout's listener closes the dialog; kind 1 layer_take_picture: TakePictureDialog (camera or
+ * gallery, then the crop) is opened for request 2023, whose result the host screen hands to
+ * InstructionViewModel.onImagePicked.
  */
 class LifecycleAction(private val layout: NewExerciseLayout, private val kind: Int) : (View) -> Any? {
     override fun invoke(view: View): Any? {
@@ -23,8 +25,8 @@ class LifecycleAction(private val layout: NewExerciseLayout, private val kind: I
                 layout.callback?.onCancel()
             }
             else -> {
-                val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-                layout.parentActivity?.startActivityForResult(intent, 2023)
+                val activity = layout.parentActivity ?: return Unit
+                activity.startActivityForResult(Intent(activity, TakePictureDialog::class.java), 2023)
             }
         }
         return Unit

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dalravio.model.GymExercise
+import dalravio.gym.gymlog.gymtrainer.R
 import com.dalravio.model.GymExerciseRound
 import dalravio.gym.gymlog.gymtrainer.exercises.RecordFragment
 import kotlin.coroutines.Continuation
@@ -9,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import workoutstore.WorkoutStore
 
-/** RecordFragment's loads; kind 9: the exercise's history, and its per-day bests for the three chart tabs. */
+/** RecordFragment's loads; kind 9: the exercise's history (listed newest first), and its per-day bests for the three chart tabs. */
 class RecordLoadTask(private val fragment: RecordFragment, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -37,5 +40,8 @@ class RecordLoadTask(private val fragment: RecordFragment, completion: Continuat
         fragment.secondRound = rounds.maxByOrNull(volume)
         fragment.thirdRound = rounds.maxByOrNull(weight)
         fragment.refreshChart()
+        val list = fragment.view?.findViewById<RecyclerView>(R.id.recyclerView) ?: return
+        list.layoutManager = LinearLayoutManager(fragment.requireContext())
+        list.adapter = fragment.HistoryAdapter()
     }
 }

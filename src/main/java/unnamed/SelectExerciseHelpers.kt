@@ -181,7 +181,7 @@ class ActivityActions(private val activity: GymSelectExerciseActivity, private v
                 val selected = activity.viewModel.needBack.value ?: emptyList<Int>()
                 val entities = ids.mapNotNull { id -> ExerciseCatalog.exercises[id]?.let { SelectExerciseEntity(2, it, selected.contains(id)) } }
                 activity.selectAdapter.setNewData(entities)
-                activity.updateFilterLabel(entities)
+                activity.updateFilterLabel(entities.map { it.exerciseVo })
             }
             1 -> finishWithSelection(activity)
             2 -> activity.onBackPressed()

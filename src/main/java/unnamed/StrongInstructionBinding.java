@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 // View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
-public final class StrongInstructionBinding {
+public class StrongInstructionBinding {
     private final View rootView;
     public final View l;
     public final View k;

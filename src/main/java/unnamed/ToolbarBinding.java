@@ -27,7 +27,7 @@ public final class ToolbarBinding {
     public final TextView titleView;
     public final TextView titleText;
 
-    public ToolbarBinding(ConstraintLayout p0, FrameLayout p1, FrameLayout p2, LinearLayout p3, ImageView p4, ImageView p5, RecyclerView p6, FrameLayout p7, TextView p8, TextView p9) {
+    public ToolbarBinding(View p0, FrameLayout p1, FrameLayout p2, LinearLayout p3, ImageView p4, ImageView p5, RecyclerView p6, FrameLayout p7, TextView p8, TextView p9) {
         this.rootView = p0;
         this.root = this.rootView;
         this.toolbar = this.rootView;
@@ -49,6 +49,6 @@ public final class ToolbarBinding {
     }
 
     public static ToolbarBinding bind(View view) {
-        return new ToolbarBinding((ConstraintLayout) view, (FrameLayout) view.findViewById(R.id.bottomSpace), (FrameLayout) view.findViewById(R.id.btnEdit), (LinearLayout) view.findViewById(R.id.btnsLayout), (ImageView) view.findViewById(R.id.ivBack), (ImageView) view.findViewById(R.id.ivMore), (RecyclerView) view.findViewById(R.id.recyclerView), (FrameLayout) view.findViewById(R.id.topPlaceHolderView), (TextView) view.findViewById(R.id.tvInfo), (TextView) view.findViewById(R.id.tvTitle));
+        return new ToolbarBinding(view, (FrameLayout) view.findViewById(R.id.bottomSpace), (FrameLayout) view.findViewById(R.id.btnEdit), (LinearLayout) view.findViewById(R.id.btnsLayout), (ImageView) view.findViewById(R.id.ivBack), (ImageView) view.findViewById(R.id.ivMore), (RecyclerView) view.findViewById(R.id.recyclerView), (FrameLayout) view.findViewById(R.id.topPlaceHolderView), (TextView) view.findViewById(R.id.tvInfo), (TextView) view.findViewById(R.id.tvTitle));
     }
 }

@@ -339,6 +339,7 @@ class GymTemplateEditVm(
         workoutLiveData.getValue()?.let {
             daoUtil.saveWorkout(it)
             successLiveData.setValue(true)
+            eventLiveData.setValue(true)
         }
     }
 

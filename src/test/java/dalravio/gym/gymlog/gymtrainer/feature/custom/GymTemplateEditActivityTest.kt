@@ -1,21 +1,33 @@
 package dalravio.gym.gymlog.gymtrainer.feature.custom
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.dalravio.model.DalraVio
+import com.dalravio.model.GymExercise
+import com.dalravio.model.GymExerciseRound
+import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
-import com.dalravio.model.DalraVio
-import com.dalravio.model.GymExercise
-import com.dalravio.model.GymExerciseRound
 import exercisedata.ExerciseCatalog
 import unnamed.CustomTemplateFragment
+import unnamed.StringUtils
+import unnamed.TemplateEditCallback
 import unnamed.WorkoutRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,31 +35,99 @@ import unnamed.WorkoutRepository
 class GymTemplateEditActivityTest {
 
     /**
-     * The custom tab's create button opens the template editor (whose signature check stops it
-     * under the test); a workout saved as the editor saves it, with one exercise, shows in the tab's
-     * list once the editor answers RESULT_OK.
+     * The custom tab's create button opens the template editor (whose signature check stops it under
+     * the test: the test goes on behind it with the rest of the page's own start); its add button opens
+     * the picker, which lists the catalogue; the picked exercises come back to the editor; the title and
+     * the save button's handlers save the template and answer RESULT_OK, and the tab lists both templates.
      */
     @Test
-    fun customTabListsTheWorkoutTheEditorSaves() {
+    fun editorSavesTemplatesOfPickedExercisesThatTheCustomTabLists() {
         val main = TabJobsTest.tab(1)
         val tab = main.fragments[1] as CustomTemplateFragment
-        tab.getBinding().firstButton.performClick()
-        idle()
-        val editor = shadowOf(main).nextStartedActivity
-        assertEquals(GymTemplateEditActivity::class.java.name, editor.component!!.className)
+        val templates = mapOf("Legs" to listOf("Barbell Squat", "Deadlift"), "Arms" to listOf("Dumbbell Curl", "Pull Up"))
+        for ((title, names) in templates) {
+            tab.getBinding().firstButton.performClick()
+            idle()
+            // (the started pages are kept in one list: the picker and, after a save, an offer page come first)
+            val open = generateSequence { shadowOf(main).nextStartedActivity }
+                .first { it.component!!.className == GymTemplateEditActivity::class.java.name }
+            // a new template's editor: its extras (id, index and name) share the hidden key "", where
+            // only the name survives and the page reads a Long; it starts with none
+            val controller = Robolectric.buildActivity(GymTemplateEditActivity::class.java, Intent(main, GymTemplateEditActivity::class.java))
+            val editor = behindCheck(controller)
+            // the rest of the page's start (BaseActivity.onCreate after the check)
+            editor.setContentView(editor.layoutId)
+            editor.initViews(null)
+            controller.start().resume()
+            waitFor { editor.viewModel().workoutData.value != null }
 
+            editor.addExerciseFooter!!.findViewById<View>(R.id.btn_add_exercise).performClick()
+            val pick = shadowOf(editor).nextStartedActivityForResult
+            assertEquals(GymSelectExerciseActivity::class.java.name, pick.intent.component!!.className)
+            // its extras share the key "" with the picked list (needBack), which a String would break: it starts with none
+            val picker = TabJobsTest.start(Intent(editor, GymSelectExerciseActivity::class.java)) as GymSelectExerciseActivity
+            waitFor { picker.selectAdapter.data.mapNotNull { it.exerciseVo }.size == 5 }
+            // the picked list and the selection count share the key "" in its saved state, so a tap's pick
+            // does not last: the editor gets the picker's answer as finishWithSelection builds it
+            val ids = names.map { name -> ExerciseCatalog.exercises.values.first { it.name == name }.id }
+            shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK,
+                Intent().putIntegerArrayListExtra(GymSelectExerciseActivity.SOURCE_NAME, ArrayList(ids)))
+            idle()
+            assertEquals(names, editor.viewModel().workoutData.value!!.exerciseList.map { it.exerciseName })
+
+            TemplateEditCallback(editor, 6).invoke(null)
+            val rename = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+            (shadowOf(rename).view as EditText).setText(title)
+            rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            idle()
+            TemplateEditCallback(editor, 0).invoke(null)
+            idle()
+            assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+            assertTrue(editor.isFinishing)
+            shadowOf(main).receiveResult(open, Activity.RESULT_OK, null)
+            idle()
+        }
+
+        val list = tab.getBinding().recycler.adapter as CustomAdapter
+        assertEquals(templates, list.data.associate { saved -> saved.title to saved.exerciseList.map { it.exerciseName } })
+    }
+
+    /** A template's page (its check stops it under the test; the start button is set before it) starts the logger with the template. */
+    @Test
+    fun templatesPageStartsTheLoggerWithIt() {
         val exercise = ExerciseCatalog.exercises.values.first()
         val round = GymExerciseRound(pk = "r1", reps = 10, weight = 20.0, timeStamp = 1L)
         val workout = DalraVio(0L, "Legs", templateId = 0L, exerciseList = arrayListOf(
             GymExercise("e1", exercise.id, 0, exercise.name, 1, arrayListOf(round))))
         assertTrue(WorkoutRepository.instance.saveWorkout(workout))
-        shadowOf(main).receiveResult(editor, Activity.RESULT_OK, null)
-        idle()
 
-        val list = tab.getBinding().recycler.adapter as CustomAdapter
-        assertEquals(listOf("Legs"), list.data.map { it.title })
-        assertEquals(listOf(exercise.id), list.data[0].exerciseList.map { it.exerciseId })
+        // the page's one extra under its (hidden) key: the template's id
+        val open = Intent(RuntimeEnvironment.getApplication(), CustomInstructionActivity::class.java)
+            .putExtra(StringUtils.decrypt("", ""), workout.templateId)
+        val page = behindCheck(Robolectric.buildActivity(CustomInstructionActivity::class.java, open))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        page.findViewById<View>(R.id.btnStart).performClick()
+
+        val logger = shadowOf(page).nextStartedActivity
+        assertEquals(GymExerciseActivity::class.java.name, logger.component!!.className)
+        assertEquals(workout.templateId, logger.getLongExtra("EXTRA_WORKOUT_START_ID", 0L))
+    }
+
+    /** Creates the page, which its signature check stops (the expected text is hidden as ""), and answers it. */
+    private fun <T : Activity> behindCheck(controller: ActivityController<T>): T {
+        val halted = runCatching { controller.create() }.isFailure
+        assertTrue("the page's signature check stops it", halted)
+        return controller.get()
     }
 
     private fun idle() = repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (step in 0 until 100) {
+            if (condition()) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        assertTrue(condition())
+    }
 }

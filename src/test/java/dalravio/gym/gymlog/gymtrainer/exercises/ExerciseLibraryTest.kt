@@ -1,0 +1,138 @@
+package dalravio.gym.gymlog.gymtrainer.exercises
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dalravio.model.DalraVio
+import com.dalravio.model.GymExercise
+import com.dalravio.model.GymExerciseRound
+import dalravio.gym.gymlog.gymtrainer.App
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.TabJobsTest
+import dalravio.gym.gymlog.gymtrainer.feature.entity.SelectExerciseEntity
+import exercisedata.ExerciseCatalog
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppHelper
+import unnamed.ExercisesFragment
+import unnamed.FilesDirHelper
+import workoutstore.WorkoutStore
+
+/** The exercises tab's library: its filters, an exercise's record page and the picture of an exercise. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ExerciseLibraryTest {
+
+    /** The filter popup's body parts (parts.json, the exercises' work parts) and equipment narrow the list, together. */
+    @Test
+    fun exercisesTabFiltersByBodyPartAndEquipment() {
+        val tab = TabJobsTest.tab(2).fragments[2] as ExercisesFragment
+        waitFor { names(tab).size == 5 }
+        check(tab, "Back")
+        waitFor { names(tab).size == 2 }
+        assertEquals(listOf("Deadlift", "Pull Up"), names(tab))
+        check(tab, "Barbell")
+        waitFor { names(tab).size == 1 }
+        assertEquals(listOf("Deadlift"), names(tab))
+    }
+
+    /** The record page (the instruction dialog's second tab) lists the exercise in each logged workout, newest first. */
+    @Test
+    fun recordPageListsTheLoggedWorkoutsOfTheExercise() {
+        val bench = ExerciseCatalog.exercises.values.first { it.name == "Bench Press" }
+        val store = WorkoutStore((RuntimeEnvironment.getApplication() as App).daoSession, emptyMap())
+        val now = System.currentTimeMillis()
+        for ((i, title) in listOf("Push A", "Push B").withIndex()) {
+            val time = now - (2 - i) * 86_400_000L
+            val round = GymExerciseRound(pk = "r$i", reps = 8, weight = 60.0 + 5 * i, timeStamp = time).apply { setFinished(true) }
+            store.saveWorkout(DalraVio(time, title, 60_000L, 0L, time, exerciseList = arrayListOf(
+                GymExercise("e$i", bench.id, 0, bench.name, 1, arrayListOf(round)))))
+        }
+        val main = TabJobsTest.startProgram()
+        // as the picker's and the template pages' exercise rows open it
+        AppHelper.startInstructionDialog(InstructionDialog.Companion, main, bench, "", false, false, false, 0, false, false, false, null, 8184)
+        val page = TabJobsTest.start(shadowOf(main).nextStartedActivity) as InstructionDialog
+        val records = page.fragments[1] as RecordFragment
+        val list = records.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter != null }
+
+        assertEquals(listOf("Push B", "Push A"), records.historyExercises.map { it.workoutName })
+        assertEquals(2, list.adapter!!.itemCount)
+        // the paused choreographer lays out nothing by itself
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        assertEquals("Push B", list.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    /** The exercise dialog's picture button opens TakePictureDialog, whose cropped photo becomes the exercise's draft picture. */
+    @Test
+    fun pictureFromTakePictureDialogBecomesTheExercisesDraftPicture() {
+        val main = TabJobsTest.tab(2)
+        val tab = main.fragments[2] as ExercisesFragment
+        waitFor { names(tab).isNotEmpty() }
+        val rows = tab.binding.recyclerView.adapter as BaseQuickAdapter<*, *>
+        rows.onItemClickListener.onItemClick(rows, null, rows.data.indexOfFirst { (it as? SelectExerciseEntity)?.exerciseVo != null })
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.layer_take_picture).performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(TakePictureDialog::class.java.name, request.intent.component!!.className)
+        assertEquals(2023, request.requestCode)
+
+        // the sheet's camera and crop, answered as TakePictureDialogTest answers them
+        val sheet = Robolectric.buildActivity(TakePictureDialog::class.java, request.intent).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        sheet.findViewById<View>(R.id.tv_take_a_photo).performClick()
+        val camera = shadowOf(sheet).nextStartedActivityForResult
+        assertTrue(File(sheet.photoPath).createNewFile())
+        shadowOf(sheet).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        val crop = shadowOf(sheet).nextStartedActivityForResult
+        val cropped = File(sheet.cacheDir, "cropped.jpg").apply { writeText("photo") }
+        shadowOf(sheet).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(cropped)))
+
+        shadowOf(main).receiveResult(request.intent, shadowOf(sheet).resultCode, shadowOf(sheet).resultIntent)
+        val draft = File(FilesDirHelper.getDraftPath(main))
+        waitFor { draft.length() > 0 }
+        assertEquals("photo", draft.readText())
+    }
+
+    private fun names(tab: ExercisesFragment): List<String?> =
+        (tab.binding.recyclerView.adapter as BaseQuickAdapter<*, *>).data.mapNotNull { (it as? SelectExerciseEntity)?.exerciseVo?.name }
+
+    /** Checks the popup row of that name under the filter button, and closes the popup. */
+    private fun check(tab: ExercisesFragment, name: String) {
+        tab.binding.btnFilter.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val rows = (popup.contentView as ViewGroup).getChildAt(0) as ViewGroup
+        (0 until rows.childCount).map { rows.getChildAt(it) }.filterIsInstance<CheckBox>().first { it.text == name }.isChecked = true
+        popup.dismiss()
+        idle()
+    }
+
+    private fun idle() = repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (step in 0 until 100) {
+            if (condition()) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        assertTrue(condition())
+    }
+}
