@@ -6,6 +6,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
+import com.zaldadex.workout.framework.utils.BillingUtils
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -18,8 +19,10 @@ object BillingData {
     private const val SUBSCRIPTION_ID = "dalravio.gopremiumsubscription"
     private const val ONE_TIME_ID = "dalravio.gym.gymlog.gymtrainer.gopremium"
 
+    /** The same map as BillingUtils.detailsCache, which the purchase pages and HotActionManager.queryAndPurchase read. */
     @JvmField
-    val productDetailsMap = ConcurrentHashMap<String, ProductDetails>()
+    @Suppress("UNCHECKED_CAST")
+    val productDetailsMap = BillingUtils.detailsCache as ConcurrentHashMap<String, ProductDetails>
 
     /** Premium is sold as a subscription, unless Google Play can't sell subscriptions here. */
     @JvmStatic

@@ -2,11 +2,10 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 // View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
-public final class BsXmasLetterBinding {
+public class BsXmasLetterBinding {
     private final View rootView;
     public final View root;
     public final TextView tvHey;
@@ -14,10 +13,10 @@ public final class BsXmasLetterBinding {
     public final ImageView ivDecoration;
     public final View btnAccept;
     public final View btnCancel;
-    public final LinearLayout lyHeader;
+    public final View lyHeader;
     public final View vStatusBar;
 
-    public BsXmasLetterBinding(View rootView, TextView tvHey, TextView tvContent, ImageView ivDecoration, View btnAccept, View btnCancel, LinearLayout lyHeader, View vStatusBar) {
+    public BsXmasLetterBinding(View rootView, TextView tvHey, TextView tvContent, ImageView ivDecoration, View btnAccept, View btnCancel, View lyHeader, View vStatusBar) {
         this.rootView = rootView;
         this.root = rootView;
         this.tvHey = tvHey;

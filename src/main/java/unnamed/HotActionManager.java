@@ -57,9 +57,9 @@ public final class HotActionManager {
         return flag != null ? flag : false;
     }
 
-    /** Whether a purchase has unlocked the app: the flag that setConsent keeps; unpaid until then. */
+    /** Whether a purchase has unlocked the app: premium as the store's purchases (billing.BillingData.refresh) or a completed purchase flow set it; unpaid until then. */
     public static boolean isActive() {
-        return hasConsent();
+        return Boolean.TRUE.equals(billing.PremiumState.getPremium());
     }
 
     public static void setFlagValue(boolean flag) {

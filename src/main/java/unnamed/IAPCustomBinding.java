@@ -5,12 +5,11 @@ import dalravio.gym.gymlog.gymtrainer.widget.banner.ViewPager2Banner;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.widget.DiscountCard2View;
 import dalravio.gym.gymlog.gymtrainer.widget.DiscountCard3View;
 
 // View binding for layout activity_iap_custom, written by hand (the build has no view-binding generator).
-public final class IAPCustomBinding {
+public class IAPCustomBinding {
     private final View rootView;
     public final DiscountCard2View yearlyCard;
     public final DiscountCard3View monthlyCard;
@@ -49,9 +48,5 @@ public final class IAPCustomBinding {
 
     public View getRoot() {
         return rootView;
-    }
-
-    public static IAPCustomBinding bind(View view) {
-        return new IAPCustomBinding(view, (DiscountCard2View) view.findViewById(R.id.yearlyCard), (DiscountCard3View) view.findViewById(R.id.monthlyCard), (DiscountCard3View) view.findViewById(R.id.quarterlyCard), (TextView) view.findViewById(R.id.titleText), (TextView) view.findViewById(R.id.policyText), view.findViewById(R.id.toolbar), view.findViewById(R.id.card), view.findViewById(R.id.closeButton), view.findViewById(R.id.purchaseButton), (ImageView) view.findViewById(R.id.arrowIcon), (ViewPager2Banner) view.findViewById(R.id.banner), (ViewPagerLineIndicator) view.findViewById(R.id.indicator), view.findViewById(R.id.headerSpace), view.findViewById(R.id.contentSpace), (TextView) view.findViewById(R.id.badgeText));
     }
 }

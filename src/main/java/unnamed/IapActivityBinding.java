@@ -6,10 +6,9 @@ import dalravio.gym.gymlog.gymtrainer.widget.DiscountCard2View;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import dalravio.gym.gymlog.gymtrainer.R;
 
 // View binding for layout activity_iap_new2, written by hand (the build has no view-binding generator).
-public final class IapActivityBinding {
+public class IapActivityBinding {
     public final View rootView;
     public final DiscountCard2View cardYearly;
     public final DiscountCard3View cardMonthly;
@@ -62,9 +61,5 @@ public final class IapActivityBinding {
 
     public View getRoot() {
         return rootView;
-    }
-
-    public static IapActivityBinding bind(View view) {
-        return new IapActivityBinding(view, (DiscountCard2View) view.findViewById(R.id.cardYearly), (DiscountCard3View) view.findViewById(R.id.cardMonthly), (DiscountCard3View) view.findViewById(R.id.cardQuarterly), (TextView) view.findViewById(R.id.htmlText), view.findViewById(R.id.closeButton), view.findViewById(R.id.restoreButton), (ImageView) view.findViewById(R.id.arrowIcon), (TextView) view.findViewById(R.id.discountText), (TextView) view.findViewById(R.id.unitLabel), (TextView) view.findViewById(R.id.legalText), (TextureView) view.findViewById(R.id.videoView), (ImageView) view.findViewById(R.id.bannerImage), (TextView) view.findViewById(R.id.titleText), view.findViewById(R.id.contentRoot), view.findViewById(R.id.featureList), view.findViewById(R.id.priceCard), view.findViewById(R.id.purchaseButton), view.findViewById(R.id.trialHint), (TextView) view.findViewById(R.id.policyText), (TextView) view.findViewById(R.id.restoreText), (TextView) view.findViewById(R.id.priceLabel), (TextView) view.findViewById(R.id.priceTop));
     }
 }

@@ -308,6 +308,13 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
 
         when (id) {
             R.id.me_profile -> actionHelper.openProfile(mainActivity)
+            R.id.setting_account -> if (!AppStorage.isLoggedIn()) {
+                try {
+                    GoogleLoginManager.signIn(mainActivity, LoginProvider.GOOGLE, LoginResultHandler.instance)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
             R.id.me_favourites -> actionHelper.openFavourites(mainActivity)
             R.id.me_general_settings -> {
                 try {

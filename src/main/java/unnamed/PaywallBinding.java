@@ -14,7 +14,7 @@ import dalravio.gym.gymlog.gymtrainer.widget.DiscountCard2View;
 import dalravio.gym.gymlog.gymtrainer.widget.DiscountCard3View;
 
 // View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
-public final class PaywallBinding {
+public final class PaywallBinding extends IapActivityBinding {
     private final View rootView;
     public final ImageView arrow;
     public final AppCompatTextView bmiDes;
@@ -34,6 +34,7 @@ public final class PaywallBinding {
     public final AppCompatTextView tvTitle;
 
     public PaywallBinding(ConstraintLayout p0, ImageView p1, AppCompatTextView p2, DJRoundConstraintLayout p3, AppCompatTextView p4, Layer p5, ConstraintLayout p6, NestedScrollView p7, DiscountCard3View p8, DiscountCard2View p9, DiscountCard3View p10, TextView p11, TextView p12, TextureView p13, TextView p14, DJRoundTextView p15, AppCompatTextView p16) {
+        super(p0, p9, p8, p10, p12, p5, p15, p1, p2, p4, p14, p13, null, p16, p3, null, null, p6, null, null, null, null, null);
         this.rootView = p0;
         this.arrow = p1;
         this.bmiDes = p2;

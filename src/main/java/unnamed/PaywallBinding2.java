@@ -14,7 +14,7 @@ import dalravio.gym.gymlog.gymtrainer.widget.ViewPagerLineIndicator;
 import dalravio.gym.gymlog.gymtrainer.widget.banner.ViewPager2Banner;
 
 // View binding for layout activity_iap_custom, written by hand (the build has no view-binding generator).
-public final class PaywallBinding2 {
+public final class PaywallBinding2 extends IAPCustomBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView arrow;
     public final DJRoundTextView continueBtn;
@@ -30,6 +30,7 @@ public final class PaywallBinding2 {
     public final ViewPager2Banner viewPager;
 
     public PaywallBinding2(ConstraintLayout p0, AppCompatImageView p1, DJRoundTextView p2, ViewPagerLineIndicator p3, Layer p4, ConstraintLayout p5, DiscountCard3View p6, DiscountCard2View p7, DiscountCard3View p8, TextView p9, Space p10, TextView p11, ViewPager2Banner p12) {
+        super(p0, p7, p6, p8, p9, p11, p0.findViewById(R.id.toolbar), null, p4, p2, p1, p12, p3, p10, p5, null);
         this.rootView = p0;
         this.arrow = p1;
         this.continueBtn = p2;
