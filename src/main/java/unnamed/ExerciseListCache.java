@@ -9,7 +9,7 @@ import kotlin.LazyKt;
 
 /**
  * The built-in plans' days by goal and gender (WorkoutCategories picks one list): each day's workout id, 0 a rest
- * day; the lists are RoundingConfig's 19-26. And the template ids that the generator draws from: the built-in
+ * day; the lists are RoundingConfig's 19-26 (GUESS: in the fields' order, male then female of each goal). And the template ids that the generator draws from: the built-in
  * workouts that ship in assets/workout (GUESS: the same ids for all three lists).
  */
 public final class ExerciseListCache {
