@@ -101,16 +101,19 @@ class OneRmSettingFragment :
     @JvmField
     var pageType = 0
 
-    /** Stores the chosen benchmark exercise, its weight and reps and the weight unit (the 1RM inputs). */
     /** The 1RM page's name for [saveSettings]. */
     fun saveValues() = saveSettings()
 
+    /**
+     * Stores the chosen benchmark exercise and the typed weight (lb) and reps, brought into range, where this page
+     * (onPostCreate) and WeightCalculator read them.
+     */
     fun saveSettings() {
-        val prefs = UserPrefs.INSTANCE
-        prefs.putValue("one_rm_benchmark", selectedIndex)
-        prefs.putValue("one_rm_weight", weight)
-        prefs.putValue("one_rm_reps", reps)
-        prefs.putValue("one_rm_is_pounds", isPounds)
+        applyInput()
+        val settings = NotificationSettings.instance
+        settings.putValue(NotificationSettings.defaultLevelKey, selectedIndex)
+        settings.putValue(NotificationSettings.titleKey, reps)
+        settings.putValue(NotificationSettings.summaryKey, weight.toFloat())
     }
     @JvmField
     var savedStateVersion = 0
@@ -390,8 +393,10 @@ class OneRmSettingFragment :
     @JvmField
     var trackingEnabled = false
 
-    /** Takes the typed weight and reps (FragmentActionHandler kind 1): both are brought into range. */
+    /** Takes the typed weight (in the shown unit) and reps (FragmentActionHandler kind 1): both are brought into range. */
     fun applyInput() {
+        binding.tvWeight.text?.toString()?.toDoubleOrNull()?.let { weight = if (isPounds) it / 0.45359237 else it }
+        binding.tvReps.text?.toString()?.toIntOrNull()?.let { reps = it }
         clampWeight()
         clampReps()
     }
