@@ -49,7 +49,7 @@ public class PurchaseJobsTest {
     @Test
     public void unpaidStartLeavesPremiumLockedAndTheRemoveAdRowOpensItsPage() throws Exception {
         MainActivity main = TabJobsTest.tab(4);
-        View page = main.fragments[4].getView();
+        View page = main.fragments[4].getView().findViewById(R.id.container_view);
         assertFalse(HotActionManager.isActive());
         assertTrue(page.findViewById(R.id.include_btn_go_premium).isShown());
         Activity removeAd = TabJobsTest.start(tap(main, page.findViewById(R.id.me_remove_ad)));
@@ -69,7 +69,7 @@ public class PurchaseJobsTest {
         }
         assertTrue(HotActionManager.isActive());
         // The next start builds the me tab with premium unlocked.
-        View page = TabJobsTest.tab(4).fragments[4].getView();
+        View page = TabJobsTest.tab(4).fragments[4].getView().findViewById(R.id.container_view);
         assertFalse(page.findViewById(R.id.include_btn_go_premium).isShown());
         assertNull(page.findViewById(R.id.me_remove_ad));
     }
@@ -98,7 +98,7 @@ public class PurchaseJobsTest {
     public void theAccountRowSignsIn() throws Exception {
         MainActivity main = TabJobsTest.tab(4);
         assertFalse(AppStorage.isLoggedIn());
-        main.fragments[4].getView().findViewById(R.id.setting_account).performClick();
+        main.fragments[4].getView().findViewById(R.id.container_view).findViewById(R.id.setting_account).performClick();
         for (int step = 0; step < 50 && !AppStorage.isLoggedIn(); step++) {
             Thread.sleep(100);
             idle();
