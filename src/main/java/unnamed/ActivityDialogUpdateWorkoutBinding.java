@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 // View binding for layout activity_dialog_update_workout, written by hand (the build has no view-binding generator).
-public final class ActivityDialogUpdateWorkoutBinding {
+public class ActivityDialogUpdateWorkoutBinding {
     private final View rootView;
     public final LinearLayout rootLayout;
     public final LinearLayout actionLayout;

@@ -7,7 +7,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.widget.ViewPagerLineIndicator;
 
 // View binding for layout activity_gym_result, written by hand (the build has no view-binding generator).
-public final class ActivityGymResultBinding {
+public class ActivityGymResultBinding {
     private final View rootView;
     public final View root;
     public final View shareButton;

@@ -51,7 +51,7 @@ public abstract class ArrayItemAdapter extends BaseAdapter {
         ActivityRef activityRef = this.parentHolder;
         if (activityRef != null) {
             LogLinearLayoutForListView logLinearLayoutForListView = (LogLinearLayoutForListView) activityRef.target;
-            ArrayItemAdapter arrayItemAdapter = logLinearLayoutForListView.adapter;
+            ArrayItemAdapter arrayItemAdapter = logLinearLayoutForListView.getAdapter();
             if (arrayItemAdapter != null) {
                 int i3 = i;
                 while (i2 > 0) {

@@ -13,7 +13,9 @@ import dalravio.gym.gymlog.gymtrainer.R
 /**
  * An exercise row's "more" menu (layout_exercise_pop_window) in the logger and the template editor:
  * superset create / add / remove, replace, rest time, remove and reduce sets. Its items are
- * ActionClickListener3 kinds 0..6, which tell the listener and close the menu.
+ * ActionClickListener3 kinds 0..6, which tell the listener and close the menu. It is also the menu's
+ * analytics key (GymExerciseItemActions.getTrackingKey reads the slot that the logger fills with the
+ * menu as a Lazy of String): the exercise's id (GUESS).
  */
 class DialogOwner(
     val context: Context,
@@ -21,7 +23,11 @@ class DialogOwner(
     val exercises: List<GymExercise>,
     val restTimeUtil: RestTimeUtil?,
     defaults: Int,
-) {
+) : Lazy<String> {
+    override val value: String get() = exercise.exerciseId.toString()
+
+    override fun isInitialized() = true
+
     @JvmField
     var listener: GymExerciseListener? = null
     private var popup: PopupWindow? = null

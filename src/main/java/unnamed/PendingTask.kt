@@ -5,7 +5,8 @@ import loggerstate.RoundPosition
 
 /**
  * A logger step posted for later (MainHandler.postDelayed). Kind 8 (FinishRoundContinuation, the set was already
- * finished): the exercise of the position is selected, as a finished set's step ends. GUESS: no other kind is made.
+ * finished): the exercise of the position, which the selection has left, is drawn again, as a finished set's step
+ * ends. GUESS: no other kind is made.
  */
 class PendingTask(private val kind: Int, private val vm: GymExerciseVm, private val position: RoundPosition) : Runnable {
     override fun run() {

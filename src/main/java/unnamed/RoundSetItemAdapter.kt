@@ -177,7 +177,7 @@ class RoundSetItemAdapter(
                     RoundWeightInputController(
                         this@RoundSetItemAdapter.context,
                         adapter,
-                        holder,
+                        this@RoundSetItemAdapter.holder,
                         viewHolder,
                         memo,
                         exercise,
@@ -225,7 +225,7 @@ class RoundSetItemAdapter(
                     GymExerciseItemActions(
                         scope,
                         this,
-                        holder,
+                        this@RoundSetItemAdapter.holder,
                         adapter,
                         rounds,
                         memo,

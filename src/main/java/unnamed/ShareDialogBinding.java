@@ -9,10 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import com.gym.common.view.roundview.DJRoundView;
+import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.widget.ViewPagerLineIndicator;
 
 // View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
-public final class ShareDialogBinding {
+public final class ShareDialogBinding extends ActivityGymResultBinding {
     private final View rootView;
     public final View root;
     public final FrameLayout bottomPaddingViewNew;
@@ -39,6 +40,8 @@ public final class ShareDialogBinding {
     public final ViewPager2 viewPager;
 
     public ShareDialogBinding(ConstraintLayout p0, FrameLayout p1, AppCompatTextView p2, ConstraintLayout p3, ConstraintLayout p4, ViewPagerLineIndicator p5, AppCompatImageView p6, DJRoundView p7, DJRoundView p8, LinearLayout p9, LinearLayout p10, LinearLayout p11, LinearLayout p12, LinearLayout p13, LinearLayout p14, TextView p15, TextView p16, TextView p17, TextView p18, AppCompatTextView p19, AppCompatTextView p20, View p21, View p22, ViewPager2 p23) {
+        super(p0, p0.findViewById(R.id.shareButton), p0.findViewById(R.id.saveButton), p0.findViewById(R.id.editButton), p0.findViewById(R.id.moreButton),
+                p0.findViewById(R.id.templateButton), p0.findViewById(R.id.doneButton), p0.findViewById(R.id.previousArrow), p0.findViewById(R.id.nextArrow));
         this.rootView = p0;
         this.root = this.rootView;
         this.bottomPaddingViewNew = p1;

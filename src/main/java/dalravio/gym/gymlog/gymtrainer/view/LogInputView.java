@@ -126,6 +126,7 @@ public final class LogInputView extends FrameLayout {
             EditText editText = (EditText) ViewBindingUtils.findChildViewById(R.id.et_content, view);
             if (editText != null) {
                 e = new EditTextHolder(editText, (LinearLayout) view);
+                e.root = view;
             } else {
                 String tag = view.getResources().getResourceName(R.id.et_content);
                 Logger5.log(StringUtils.decode("", "") + tag);

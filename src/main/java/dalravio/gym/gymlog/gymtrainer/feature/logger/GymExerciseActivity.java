@@ -18,6 +18,8 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.plate.GymPlateCalculatorActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.Lazy;
@@ -47,6 +49,7 @@ import unnamed.ListScrollHelper;
 import unnamed.PanelHolder;
 import unnamed.RestTimeUtil;
 import unnamed.UpdateWeightAction;
+import unnamed.CreateSupersetAction;
 import unnamed.TtsManager;
 import unnamed.ViewBindingDelegate;
 import unnamed.ViewModelFactories;
@@ -278,6 +281,11 @@ public final class GymExerciseActivity extends BaseActivity implements Generated
             getViewModel().handleAction(new FinishWorkoutAction(this));
         } else if (requestCode == 10002 && resultCode == 5) {
             openExit();
+        } else if (requestCode == 10004 && data != null) {
+            // the superset page's answer, as the preview logger takes it
+            List<String> members = data.getStringArrayListExtra("EXTRA_SELECTED_SUPERSET_MEMBER_PK_LIST");
+            List<String> heads = data.getStringArrayListExtra("EXTRA_OLD_SUPERSET_PK_LIST");
+            getViewModel().handleAction(new CreateSupersetAction(heads != null ? heads : new ArrayList<>(), members != null ? members : new ArrayList<>()));
         } else if (requestCode == 10001 && resultCode == 1) {
             CoroutineLauncher.launch((scope, done) -> getViewModel().resetWorkout(true, null, (Continuation) done));
             openMainAndFinish();

@@ -433,8 +433,9 @@ class GymExerciseVm(
         roundProgressData.value = unnamed.FragmentArgument(finished, unfinished)
     }
 
+    /** The exercise that the selection has just left (each caller passes it) is drawn again; the selection stays where it moved. */
     fun selectExercise(index: Int) {
-        viewModelScope.launch(block = JumpToExerciseTask(index, this, null))
+        viewModelScope.launch { itemChangedData.value = index }
     }
 
     /**

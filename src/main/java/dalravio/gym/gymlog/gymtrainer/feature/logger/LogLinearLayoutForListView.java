@@ -22,7 +22,8 @@ import unnamed.ViewRecycler;
 
 public final class LogLinearLayoutForListView extends LinearLayout {
     public boolean enableItemClick;
-    public ArrayItemAdapter adapter;
+    /** Private, so that Kotlin's `adapter = ...` is setAdapter, which lays out the rows (a public field took the assignment). */
+    private ArrayItemAdapter adapter;
     public int itemLayoutKey = -1;
     public OnItemClickListener onItemClickListener;
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,7 +21,9 @@ import com.zaldadex.workout.framework.widget.BottomBar;
 import dalravio.gym.gymlog.gymtrainer.App;
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest;
+import dalravio.gym.gymlog.gymtrainer.feature.logger.superset.GymAddOrCreateSupersetActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
+import dalravio.gym.gymlog.gymtrainer.view.LogInputView;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -108,12 +111,91 @@ public class GymExerciseActivityTest {
         assertEquals(1, app.daoSession.getWorkoutDao().count());
     }
 
-    /** The user's saved copy of the built-in workout 101 (one set, 10 x 20), started from the training tab's Workouts page. */
+    /**
+     * A template of two exercises, two sets each: the expanded exercise's set rows are built, a set of 0 reps is
+     * refused until weight and reps are typed, exercise 2 follows exercise 1, the row's menu makes the two a superset
+     * (its page answers the logger), and the finished workout is saved with all four sets.
+     */
+    @Test
+    public void aWorkoutOfTwoExercisesIsLoggedSetBySetAndSaved() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        GymExerciseActivity logger = openLogger(app, "[{\"name\":1,\"exercise\":["
+                + "{\"actionId\":1,\"index\":0,\"roundList\":[{\"reps\":0,\"weight\":0},{\"reps\":10,\"weight\":20}]},"
+                + "{\"actionId\":2,\"index\":1,\"roundList\":[{\"reps\":8,\"weight\":40},{\"reps\":8,\"weight\":40}]}]}]");
+        List<GymExercise> exercises = logger.getViewModel().getExercises().getValue();
+        waitFor(() -> exercises.get(0).getRoundList().get(0).isSelected());
+        ViewGroup sets = setRows(logger, 0);
+        assertEquals("the expanded exercise's set rows", 2, sets.getChildCount());
+
+        logSet(logger);
+        assertFalse("0 reps are refused", exercises.get(0).getRoundList().get(0).hasFinished());
+        type(sets.getChildAt(0), R.id.et_weight, "25");
+        type(sets.getChildAt(0), R.id.et_reps, "12");
+        assertEquals(25.0, exercises.get(0).getRoundList().get(0).getWeight(), 0.0);
+        assertEquals(12, exercises.get(0).getRoundList().get(0).getReps());
+        logSet(logger);
+        logSet(logger);
+        assertTrue(exercises.get(0).getRoundList().get(1).hasFinished());
+        waitFor(() -> exercises.get(1).getRoundList().get(0).isSelected());
+
+        // the second exercise's menu: create a superset with the first
+        setRows(logger, 1);
+        logger.exerciseAdapter.getRecyclerView().getChildAt(1).findViewById(R.id.layer_more).performClick();
+        android.widget.PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.tv_create_superset).performClick();
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(logger).getNextStartedActivityForResult();
+        assertEquals(10004, picker.requestCode);
+        GymAddOrCreateSupersetActivity page = (GymAddOrCreateSupersetActivity) TabJobsTest.start(picker.intent);
+        page.onItemClick(page.getSupersetAdapter(), page.getWindow().getDecorView(), 1);
+        page.getBinding().tvCreate.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Shadows.shadowOf(logger).receiveResult(picker.intent, Activity.RESULT_OK, Shadows.shadowOf(page).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        assertTrue(exercises.get(0).getInSuperset() && exercises.get(1).getInSuperset());
+
+        logSet(logger);
+        logSet(logger);
+        waitFor(() -> logger.getViewModel().getNextAction().getValue() == NextButtonState.FINISH);
+        logSet(logger);
+        waitFor(logger::isFinishing);
+        assertEquals(1, app.daoSession.getWorkoutDao().count());
+        assertEquals(4, app.daoSession.getRoundDao().count());
+    }
+
+    private static ViewGroup setRows(GymExerciseActivity logger, int exercise) {
+        View decor = logger.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        return logger.exerciseAdapter.getRecyclerView().getChildAt(exercise).findViewById(R.id.list_set);
+    }
+
+    /** Types the digits into the set row's input (its keyboard's digit keys send hidden strings: the input's own key handling). */
+    private static void type(View setRow, int input, String digits) {
+        LogInputView view = setRow.findViewById(input);
+        view.requestInputFocus();
+        for (char digit : digits.toCharArray()) {
+            view.handleKey(String.valueOf(digit));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The log button, past its 600 ms double-tap guard. */
+    private static void logSet(GymExerciseActivity logger) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        logger.getBinding().btnLog.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
     private static GymExerciseActivity openLogger(App app) throws Exception {
+        return openLogger(app, "[{\"name\":1,\"exercise\":[{\"actionId\":10145,\"index\":0,\"roundList\":[{\"reps\":10,\"weight\":20}]}]}]");
+    }
+
+    /** The user's saved copy of the built-in workout 101 with the data (one set, 10 x 20, unless named), started from the training tab's Workouts page. */
+    private static GymExerciseActivity openLogger(App app, String data) throws Exception {
         UserWorkout saved = new UserWorkout();
         saved.setWorkoutId(101L);
         saved.setTitle("Push");
-        saved.setData("[{\"name\":1,\"exercise\":[{\"actionId\":10145,\"index\":0,\"roundList\":[{\"reps\":10,\"weight\":20}]}]}]");
+        saved.setData(data);
         app.daoSession.getUserWorkoutDao().insert(saved);
 
         MainActivity main = TabJobsTest.startProgram();

@@ -31,7 +31,7 @@ import unnamed.CoroutineLauncher
 
 /**
  * Screen for picking exercises to add to a superset or to create one. On submit it returns the
- * chosen pks under "ex_pk_list" with RESULT_OK.
+ * chosen pks and those of the superset it was opened with (as the loggers read them) with RESULT_OK.
  */
 class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdapter.OnItemClickListener,
     BaseQuickAdapter.OnItemChildClickListener {
@@ -108,7 +108,8 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
         viewModel.selectedList.observe(this) {
             // An emission here only follows SubmitSelection, so it ends the screen. The copy is
             // made because the extra needs an ArrayList.
-            setResult(RESULT_OK, Intent().putStringArrayListExtra("ex_pk_list", ArrayList(it)))
+            setResult(RESULT_OK, Intent().putStringArrayListExtra("EXTRA_SELECTED_SUPERSET_MEMBER_PK_LIST", ArrayList(it))
+                .putStringArrayListExtra("EXTRA_OLD_SUPERSET_PK_LIST", ArrayList(exerciseList.orEmpty().filter { it.isInSuperSet }.map { it.pk })))
             finish()
         }
 
