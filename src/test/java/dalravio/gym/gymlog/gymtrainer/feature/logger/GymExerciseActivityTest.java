@@ -114,7 +114,8 @@ public class GymExerciseActivityTest {
     /**
      * A template of two exercises, two sets each: the expanded exercise's set rows are built, a set of 0 reps is
      * refused until weight and reps are typed, exercise 2 follows exercise 1, the row's menu makes the two a superset
-     * (its page answers the logger), and the finished workout is saved with all four sets.
+     * (its page answers the logger), and the finished workout is saved with all four sets, which the result page's load
+ * (behind its signature check, kept) reads back.
      */
     @Test
     public void aWorkoutOfTwoExercisesIsLoggedSetBySetAndSaved() throws Exception {
@@ -160,6 +161,20 @@ public class GymExerciseActivityTest {
         waitFor(logger::isFinishing);
         assertEquals(1, app.daoSession.getWorkoutDao().count());
         assertEquals(4, app.daoSession.getRoundDao().count());
+
+        // the result page stops at its signature check (kept); behind it, its view model loads the saved workout
+        Intent opened = Shadows.shadowOf(logger).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<GymResultActivity> resultPage =
+                org.robolectric.Robolectric.buildActivity(GymResultActivity.class, opened);
+        assertThrows(RuntimeException.class, resultPage::setup);
+        GymResultVM result = (GymResultVM) resultPage.get().getViewModel();
+        unnamed.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(result), null, null,
+                new unnamed.WelcomeVideoCoroutine(result, opened.getLongExtra("workout_id", 0L), opened.getLongExtra("workout_timestamp", 0L), null, 0), 3);
+        waitFor(() -> result.getSummaryData().getValue() != null);
+        List<GymExercise> loaded = result.getWorkoutData().getValue().getExerciseList();
+        assertEquals(2, loaded.size());
+        assertEquals(4, loaded.get(0).getRoundList().size() + loaded.get(1).getRoundList().size());
+        assertTrue("a first workout sets no record against earlier ones", result.getResultList().getValue().isEmpty());
     }
 
     private static ViewGroup setRows(GymExerciseActivity logger, int exercise) {
