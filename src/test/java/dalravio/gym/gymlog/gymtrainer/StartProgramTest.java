@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
+import unnamed.NotificationSettings;
+
 /** Starts the program as the launcher does and saves what its screens show under target/screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,10 +43,14 @@ public class StartProgramTest {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
         // the splash's arrows animate for ever; frames then come only as the clock moves, not in one endless idle
         ShadowChoreographer.setPaused(true);
+        // a returning user: the guide is done (the guide state that the splash reads; a first run goes to the welcome page)
+        NotificationSettings.instance.setPrimaryMode(1);
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
         Activity current = start(launch);
+        // the first frame lays the launcher out
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         save(current, "launcher");
         // follow the activities that the program starts by itself
         for (int i = 0; i < 5; i++) {

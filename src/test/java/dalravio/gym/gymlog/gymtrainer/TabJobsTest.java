@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.ListRowView;
+import unnamed.NotificationSettings;
 import unnamed.PhoneInstructionDialog;
 
 /** The jobs that start from the main screen's tabs, tapped as a user does after the program starts. */
@@ -160,6 +161,7 @@ public class TabJobsTest {
     public static MainActivity startProgram() throws Exception {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
         ShadowChoreographer.setPaused(true);
+        NotificationSettings.instance.setPrimaryMode(1); // a returning user: the guide is done
         android.content.Context app = RuntimeEnvironment.getApplication();
         Activity current = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         for (int i = 0; i < 5 && !(current instanceof MainActivity); i++) {

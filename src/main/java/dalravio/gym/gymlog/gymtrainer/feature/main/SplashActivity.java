@@ -18,6 +18,7 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.feature.splash.SplashAdViewHolder;
+import dalravio.gym.gymlog.gymtrainer.guide.WelcomeActivity;
 import dalravio.gym.gymlog.gymtrainer.sale.blackfriday.BlackFridayGreetingActivity;
 import dalravio.gym.gymlog.gymtrainer.sale.blackfriday.BlackFridayIapActivity;
 import dalravio.gym.gymlog.gymtrainer.sale.christmas.ChristmasGreetingActivity;
@@ -420,13 +421,15 @@ public final class SplashActivity extends BaseActivity {
         $$delegatedProperties = new KProperty[] { new PropertyReference1Impl(SplashActivity.class, StringUtils.decode("", ""), StringUtils.decode("", ""), 0) };
     }
 
-    /** Leaves the splash for the tabs; once, whichever of the splash's jobs gets here first. */
+    /** Leaves the splash, once, whichever of the splash's jobs gets here first: for the tabs once the guide is done
+     *  (guide state 1, as the welcome page reads it), else for the welcome page, whose start opens the guide. */
     public final void navigateNext() {
         if (this.navigated || this.isFinishing()) {
             return;
         }
         this.navigated = true;
-        this.startActivity(new Intent(this, MainActivity.class));
+        final boolean guideDone = NotificationSettings.instance.getPrimaryMode() == 1;
+        this.startActivity(new Intent(this, guideDone ? MainActivity.class : WelcomeActivity.class));
         this.finish();
     }
 
