@@ -56,6 +56,8 @@ class HistoryActivityTest {
         val calendar = page.requireViewById<View>(R.id.weekCalendarView).requireViewById<WorkoutCalendarView>(R.id.calendarView)
         val marked = BaseCalendarView::class.java.getDeclaredField("markedDays").apply { isAccessible = true }
         waitFor { (marked.get(calendar) as Set<*>).contains(DateUtils.startOfDay(today)) }
+        // today's exercise 1 (the catalogue's Bench Press) works the chest, part 4
+        waitFor { page.requireViewById<View>(R.id.iv_chest_f).visibility == View.VISIBLE }
     }
 
     /** The report tab's "more" opens the history: both workouts under their month and week; a row opens the detail; the row's menu deletes it. */

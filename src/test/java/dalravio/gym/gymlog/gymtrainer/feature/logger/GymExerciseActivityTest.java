@@ -222,7 +222,7 @@ public class GymExerciseActivityTest {
             if (page instanceof WorkoutFragment) workouts = (WorkoutFragment) page;
         }
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) workouts.adapter.getValue();
-        waitFor(() -> rows.getItemCount() == 1);
+        waitFor(() -> rows.getItemCount() == 9);
         // the row's tap (the list's item click; the paused choreographer lays out no rows)
         workouts.onItemClick(rows, workouts.getView(), 0);
         waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);

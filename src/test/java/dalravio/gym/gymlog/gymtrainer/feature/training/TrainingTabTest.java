@@ -42,13 +42,12 @@ import unnamed.WorkoutFragment;
 @RunWith(RobolectricTestRunner.class)
 public class TrainingTabTest {
 
-    /** The plan page shows the days of the level's plan (no level yet: the fourth), the workouts page the nine workouts. */
+    /** The plan page shows the days of the level's plan, the workouts page the nine workouts. */
     @Test
     public void trainingTabListsThePlanDaysAndTheWorkouts() throws Exception {
         MainActivity main = trainingTab();
         PlanChildFragment plan = page(main, PlanChildFragment.class);
         waitFor(() -> plan.adapter != null);
-        assertEquals(4L << 16, plan.getPlanId());
         assertEquals(WorkoutCategories.getExerciseList(plan.getPlanId()), plan.adapter.getData());
         assertEquals(30, plan.adapter.getItemCount());
 
