@@ -1,22 +1,16 @@
 package unnamed;
 
-import android.view.View;
 import android.widget.TextView;
 import dalravio.gym.gymlog.gymtrainer.widget.MyRoundProgressBar;
 
-// View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
-public final class CoachBinding {
-    private final View rootView;
+// The generating page's binding under the name ViewBindingFactory's case 27 builds it by: the round progress and the tip (see GeneratingBinding).
+public final class CoachBinding extends GeneratingBinding {
     public final MyRoundProgressBar roundProgress;
     public final TextView tvTip;
 
     public CoachBinding(MyRoundProgressBar p0, TextView p1) {
-        this.rootView = p0 == null ? null : p0.getRootView();
+        super(p0 == null ? null : p0.getRootView(), p0, p1);
         this.roundProgress = p0;
         this.tvTip = p1;
-    }
-
-    public View getRoot() {
-        return rootView;
     }
 }

@@ -108,10 +108,11 @@ public final class DispatchAdapter implements CompletionListener, ExtractorCallb
     public void onStateChanged(Object i) {
     }
 
-    /** Kind 7: the guide's gender page; a tap on a gender marks the page as chosen (saved on next). */
+    /** Kind 7: the guide's gender page; a tap on a gender marks the page as chosen (saved on next) and turns its next button on. */
     @Override
     public void onGenderSelected(int gender) {
         ((GenderGuideFragment) this.target).setSelectedGender(true);
+        ((GenderGuideFragment) this.target).updateViews();
     }
 
     @Override

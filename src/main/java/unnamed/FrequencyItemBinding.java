@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
-import dalravio.gym.gymlog.gymtrainer.R;
 
-// View binding for layout layout_workout_frequency_item, written by hand (the build has no view-binding generator).
-public final class FrequencyItemBinding {
+// View binding for layout layout_workout_frequency_item, written by hand (the build has no view-binding generator):
+// the views that BindingSupplier's frequency case finds (ItemFrequencyBinding is its name there), under the names FrequencyItemView reads.
+public class FrequencyItemBinding {
     private final View rootView;
     public final View itemBackground;
     public final View selectedIndicator;
@@ -20,9 +20,5 @@ public final class FrequencyItemBinding {
 
     public View getRoot() {
         return rootView;
-    }
-
-    public static FrequencyItemBinding bind(View view) {
-        return new FrequencyItemBinding(view, view.findViewById(R.id.itemBackground), view.findViewById(R.id.selectedIndicator), (TextView) view.findViewById(R.id.labelText));
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import dalravio.gym.gymlog.gymtrainer.widget.MyRoundProgressBar;
 import android.view.View;
 import android.widget.TextView;
-import dalravio.gym.gymlog.gymtrainer.R;
 
-// View binding for layout activity_userguide_success, written by hand (the build has no view-binding generator).
-public final class GeneratingBinding {
+// View binding for layout activity_userguide_success, written by hand (the build has no view-binding generator):
+// the views that ViewBindingFactory's case 27 finds (CoachBinding is its name there), under the names the generating page reads.
+public class GeneratingBinding {
     private final View rootView;
     public final View container;
     public final MyRoundProgressBar progressBar;
@@ -21,9 +21,5 @@ public final class GeneratingBinding {
 
     public View getRoot() {
         return rootView;
-    }
-
-    public static GeneratingBinding bind(View view) {
-        return new GeneratingBinding(view, (MyRoundProgressBar) view.findViewById(R.id.progressBar), (TextView) view.findViewById(R.id.titleText));
     }
 }

@@ -51,8 +51,8 @@ public final class GoalItemBinding {
     public GoalItemBinding(View p0, View p1, View p2) {
         this.rootView = p0 == null ? null : p0.getRootView();
         this.root = this.rootView;
-        this.firstView = p0;
-        this.secondView = p1;
+        this.firstView = p1;
+        this.secondView = p2;
         this.ivIcon = p1;
         this.textView = p2;
         this.tvTitle = p2;

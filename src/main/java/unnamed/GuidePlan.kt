@@ -2,14 +2,12 @@ package unnamed
 
 import org.json.JSONObject
 
-/** The first-run guide's answers (the goal SettingsFlows keeps, the weekly frequency kept in the user settings) and the plan request built from them. */
+/** The first-run guide's answers (the goal that the goal page saves, as the result page and the plan settings read it;
+ *  the weekly frequency kept in the user settings) and the plan request built from them. */
 object GuideSelection {
     @JvmStatic
-    var goal: Int
-        get() = SettingsFlows.goal
-        set(value) {
-            SettingsFlows.goal = value
-        }
+    val goal: Int
+        get() = NotificationSettings.instance.getSavedMode()
 
     @JvmStatic
     var frequency: Int
