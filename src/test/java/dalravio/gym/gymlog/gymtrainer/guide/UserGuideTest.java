@@ -1,0 +1,119 @@
+package dalravio.gym.gymlog.gymtrainer.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.TabJobsTest;
+import dalravio.gym.gymlog.gymtrainer.feature.me.LanguageSetActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
+
+import unnamed.DelegateHolder;
+import unnamed.FitnessLevelFragment;
+import unnamed.GeneratingBinding;
+import unnamed.GenderGuideFragment;
+import unnamed.GuideFocusFragment;
+import unnamed.GuideHeightFragment;
+import unnamed.NotificationSettings;
+import unnamed.OneRmSettingFragment;
+import unnamed.TouchEventConverter;
+
+/** A first run: the launcher hands a user whose guide is not done to the welcome page, whose start opens the guide. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UserGuideTest {
+
+    @Test
+    public void firstRunGoesFromTheLauncherThroughTheWelcomePageToTheGuide() throws Exception {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
+        ShadowChoreographer.setPaused(true);
+        // the guide not done: the store's default (set again, as the other tests of this process mark it done)
+        NotificationSettings.instance.setPrimaryMode(3);
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Activity splash = TabJobsTest.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity welcome = TabJobsTest.start(next(splash));
+        assertEquals(WelcomeActivity.class, welcome.getClass());
+        ((WelcomeActivity) welcome).getBinding().primaryButton.performClick();
+        Intent guide = next(welcome);
+        assertEquals(UserGuideActivity.class.getName(), guide.getComponent().getClassName());
+        // the guide's signature check stays in force (its expected digest is a hidden string)
+        RuntimeException halted = assertThrows(RuntimeException.class, () -> TabJobsTest.start(guide));
+        assertEquals("System.exit returned normally, while it was supposed to halt JVM.", halted.getMessage());
+    }
+
+    /** Behind the guide's check: its pages up to the 1RM page open, hosted by a page of the app that opens (the guide halts
+     *  before it adds them); the current and target weight pages parse hidden colour strings, which stay. */
+    @Test
+    public void theGuidePagesOpen() throws Exception {
+        Fragment[] pages = {new GenderGuideFragment(), new GuideGoalFragmentNew(), new GuideFocusFragment(), new GuideHeightFragment(),
+                new FitnessLevelFragment(), new OneRmSettingFragment()};
+        FragmentActivity host = Robolectric.buildActivity(LanguageSetActivity.class).setup().get();
+        for (Fragment page : pages) {
+            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertNotNull(page.getClass().getSimpleName(), page.getView());
+        }
+    }
+
+    /** The gender page refuses going on with no gender picked, and goes on once one is. */
+    @Test
+    public void theGenderPageGoesOnOnlyOnceAGenderIsPicked() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(LanguageSetActivity.class).setup().get();
+        GenderGuideFragment page = new GenderGuideFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(page.isShown());
+        host.findViewById(R.id.maleLayer).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.isShown());
+    }
+
+    /** Behind the generating page's check: its round progress runs through its steps and hands over to the result page, whose check holds. */
+    @Test
+    public void theGeneratingPageHandsOverToTheResultPage() throws Exception {
+        ActivityController<UserGuideGeneratingActivity> controller = Robolectric.buildActivity(UserGuideGeneratingActivity.class);
+        assertThrows(RuntimeException.class, controller::setup);
+        UserGuideGeneratingActivity page = controller.visible().get();
+        GeneratingBinding binding = (GeneratingBinding) page.binding.getValue(page, UserGuideGeneratingActivity.propertyDelegates[0]);
+        // the page's progress as its initViews sets it up behind the check
+        new TouchEventConverter(binding.progressBar, new ArrayList<>(Arrays.asList(32, 70, 100)), new DelegateHolder(page, 20)).scheduleDelayedPoint();
+        Intent result = next(page);
+        assertEquals(GuideResultActivity.class.getName(), result.getComponent().getClassName());
+        assertThrows(RuntimeException.class, () -> TabJobsTest.start(result));
+    }
+
+    private static Intent next(Activity from) {
+        Intent next = null;
+        for (int second = 0; second < 15 && next == null; second++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            next = Shadows.shadowOf(from).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return next;
+    }
+}
