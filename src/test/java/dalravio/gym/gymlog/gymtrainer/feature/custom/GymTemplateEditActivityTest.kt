@@ -49,8 +49,13 @@ class GymTemplateEditActivityTest {
             tab.getBinding().firstButton.performClick()
             idle()
             // (the started pages are kept in one list: the picker and, after a save, an offer page come first)
-            val open = generateSequence { shadowOf(main).nextStartedActivity }
-                .first { it.component!!.className == GymTemplateEditActivity::class.java.name }
+            // (the tap counts the templates off the main thread before it starts the editor)
+            val started = mutableListOf<Intent>()
+            waitFor {
+                generateSequence { shadowOf(main).nextStartedActivity }.toCollection(started)
+                started.any { it.component!!.className == GymTemplateEditActivity::class.java.name }
+            }
+            val open = started.first { it.component!!.className == GymTemplateEditActivity::class.java.name }
             // a new template's editor: its extras (id, index and name) share the hidden key "", where
             // only the name survives and the page reads a Long; it starts with none
             val controller = Robolectric.buildActivity(GymTemplateEditActivity::class.java, Intent(main, GymTemplateEditActivity::class.java))
