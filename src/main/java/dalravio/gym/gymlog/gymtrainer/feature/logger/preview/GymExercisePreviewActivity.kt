@@ -277,6 +277,14 @@ class GymExercisePreviewActivity : BaseLoggerActivity(), EventHandler {
     lateinit var restTimeUtil: RestTimeUtil
     lateinit var stateHelper: StateHelper
 
+    init {
+        // Hilt's field injection: the rest time tool from the app's component
+        addOnContextAvailableListener {
+            restTimeUtil = (generatedComponent() as unnamed.ActivityComponentImpl).singletonComponent.restTimeUtilProvider.get()
+            stateHelper = StateHelper()
+        }
+    }
+
     private var repHelper: RepHelper? = null
 
     private var skipPause = false
