@@ -85,13 +85,13 @@ class GymResultCoroutine(
                 if (workout == null) {
                     return (activity.getViewModel() as GymResultVM).loadWorkout(activity.workoutId)
                 }
-                TemplateCache.currentWorkout = workout
+                WorkoutRepository.currentWorkout = workout
                 return workout
             }
 
             4 -> {
                 TemplateCache.handled = true
-                val clone = TemplateCache.currentWorkout
+                val clone = WorkoutRepository.currentWorkout
                     ?: (withContext(Dispatchers.IO) { GymResultCoroutine(activity, 3).invokeSuspend() } as DalraVio?)
                 // No workout to compare against, so the screen just closes.
                 if (clone == null) {

@@ -64,6 +64,9 @@ class GymResultLoadAction(
                 val logs = GymResultVM.findPersonalRecords(vm, value as Map<Int, List<PersonalRecordInfo>>, det)
                 vm.resultList.postValue(logs)
                 vm.workoutData.postValue(det)
+                // the finished workout: the result page's back compares it with the template at the start
+                WorkoutRepository.originWorkout = det
+                TemplateCache.currentWorkout = det
                 val context: Context = AppHolder.app
                 savedViewModel = vm
                 savedWorkout = det

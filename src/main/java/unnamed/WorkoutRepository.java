@@ -26,8 +26,10 @@ import dalravio.gym.gymlog.gymtrainer.App;
 public final class WorkoutRepository {
     /** The app's session, opened by the app before its components are made. */
     public final DaoSession database;
-    /** The template a running workout was started from, as it was then (the result page compares the finished workout with it). */
+    /** The finished workout that the result page compares with the template as it was at the start (currentWorkout). */
     public static com.dalravio.model.DalraVio originWorkout;
+    /** The workout as the logger loaded it ("key_workout"): the template that the result page offers to update. */
+    public static com.dalravio.model.DalraVio currentWorkout;
 
     /** The one repository, made by the app's component before any screen (TrainingActivity reads it). */
     public static WorkoutRepository instance;

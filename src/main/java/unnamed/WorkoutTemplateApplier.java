@@ -146,7 +146,7 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements Funct
             if (!CollectionUtils.isNullOrEmpty(diffs) && source != null) {
                boolean forceReset = this.merge;
                if (forceReset) {
-                  DalraVio template = TemplateCache.currentWorkout;
+                  DalraVio template = WorkoutRepository.currentWorkout;
                   if (template != null) {
                      ArrayList<GymExercise> mergedExercises = new ArrayList<>();
                      ArrayList blockItems = new ArrayList();
@@ -218,7 +218,7 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements Funct
                      source.setExerciseList(mergedExercises);
                   }
                } else if (!CollectionUtils.isNullOrEmpty(diffs)) {
-                  DalraVio template = TemplateCache.currentWorkout;
+                  DalraVio template = WorkoutRepository.currentWorkout;
                   if (template != null) {
                      // From here on, changes go to the result of cloneObj, not to the workout
                      // object that was passed in.

@@ -175,6 +175,19 @@ public class GymExerciseActivityTest {
         assertEquals(2, loaded.size());
         assertEquals(4, loaded.get(0).getRoundList().size() + loaded.get(1).getRoundList().size());
         assertTrue("a first workout sets no record against earlier ones", result.getResultList().getValue().isEmpty());
+
+        // back offers to write the changes (the first set, the superset) into the template as it was at the start
+        GymResultActivity resultActivity = resultPage.get();
+        resultActivity.workoutId = opened.getLongExtra("workout_id", 0L);
+        resultActivity.onBackPressed();
+        ShadowActivity.IntentForResult[] update = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> {
+            for (ShadowActivity.IntentForResult next; (next = Shadows.shadowOf(resultActivity).getNextStartedActivityForResult()) != null; ) {
+                update[0] = next.requestCode == 256 ? next : update[0];
+            }
+            return update[0] != null;
+        });
+        assertEquals("dalravio.gym.gymlog.gymtrainer.feature.logger.reuslt.UpdateWorkoutDialogActivity", update[0].intent.getComponent().getClassName());
     }
 
     private static ViewGroup setRows(GymExerciseActivity logger, int exercise) {
