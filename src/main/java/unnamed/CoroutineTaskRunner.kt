@@ -573,10 +573,10 @@ class CoroutineTaskRunner : SuspendLambdaBase, suspend (Any?) -> Any? {
                     } else {
                         ""
                     }
-                    val store = UserPrefs.INSTANCE
+                    val store = NotificationSettings.instance
                     val key = StringDecoder.decode("", "")
                     label = 1
-                    if (store.putString(key, joined, true, this) === suspended) {
+                    if ((suspend { store.saveValue(key, joined, true) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

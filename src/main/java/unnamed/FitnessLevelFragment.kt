@@ -171,6 +171,7 @@ class FitnessLevelFragment :
                 }
                 adapter.notifyDataSetChanged()
                 notifyGuideShown()
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, ChallengeCoroutineNew(this, null, 1), 3)
             }
         }
     }

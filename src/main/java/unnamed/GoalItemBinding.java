@@ -54,7 +54,7 @@ public final class GoalItemBinding {
         this.firstView = p1;
         this.secondView = p2;
         this.ivIcon = p1;
-        this.textView = p2;
+        this.textView = p0;
         this.tvTitle = p2;
         this.inflate = null;
         this.negativeButton = null;

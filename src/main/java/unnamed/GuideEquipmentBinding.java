@@ -12,7 +12,7 @@ public final class GuideEquipmentBinding {
     public final LinearLayout tabLayout;
 
     public GuideEquipmentBinding(RecyclerView p0) {
-        this.rootView = p0 == null ? null : p0.getRootView();
+        this.rootView = p0;
         this.recyclerView = p0;
         this.arrowView = null;
         this.tabLayout = null;

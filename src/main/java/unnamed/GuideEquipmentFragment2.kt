@@ -75,7 +75,7 @@ class GuideEquipmentFragment2 : BaseGuideFragment(), ScreenTracker {
 
     fun refreshSelection() {
         val setting = NotificationSettings.instance
-        selectedType = setting.getPrimaryMode()
+        selectedType = setting.getStartHour()
 
         // mode 1 keeps a list of chosen kinds
         if (selectedType == 1) {

@@ -12,6 +12,7 @@ import android.os.Environment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest;
@@ -33,11 +34,15 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
+import unnamed.AppSettings;
+import unnamed.BaseGuideFragment;
 import unnamed.DelegateHolder;
 import unnamed.FitnessLevelFragment;
 import unnamed.GeneratingBinding;
 import unnamed.GenderGuideFragment;
+import unnamed.GuideEquipmentFragment2;
 import unnamed.GuideFocusFragment;
+import unnamed.GuideFrequencyFragment;
 import unnamed.GuideHeightFragment;
 import unnamed.NotificationSettings;
 import unnamed.OneRmSettingFragment;
@@ -66,17 +71,23 @@ public class UserGuideTest {
         assertEquals("System.exit returned normally, while it was supposed to halt JVM.", halted.getMessage());
     }
 
-    /** Behind the guide's check: its pages up to the 1RM page open, hosted by a page of the app that opens (the guide halts
-     *  before it adds them); the current and target weight pages parse hidden colour strings, which stay. */
+    /** Behind the guide's check: its pages up to the challenge page open, hosted by a page of the app that opens (the guide
+     *  halts before it adds them); the current and target weight pages parse hidden colour strings, which stay. From the
+     *  frequency page on, a page with nothing picked refuses going on. */
     @Test
     public void theGuidePagesOpen() throws Exception {
         Fragment[] pages = {new GenderGuideFragment(), new GuideGoalFragmentNew(), new GuideFocusFragment(), new GuideHeightFragment(),
-                new FitnessLevelFragment(), new OneRmSettingFragment()};
+                new FitnessLevelFragment(), new OneRmSettingFragment(), new GuideFrequencyFragment(), new GuideEquipmentFragment2(),
+                new GuideGymFragment(), new GuideGymChallengeFragment()};
         FragmentActivity host = Robolectric.buildActivity(LanguageSetActivity.class).setup().get();
-        for (Fragment page : pages) {
+        for (int i = 0; i < pages.length; i++) {
+            Fragment page = pages[i];
+            // from the frequency page on, no answer kept yet (the store's settings share one hidden key: earlier answers show here)
+            if (i == 6) NotificationSettings.instance.setStartHour(-1);
             host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertNotNull(page.getClass().getSimpleName(), page.getView());
+            assertFalse(page.getClass().getSimpleName(), i >= 6 && ((BaseGuideFragment) page).isShown());
         }
     }
 
@@ -91,6 +102,19 @@ public class UserGuideTest {
         host.findViewById(R.id.maleLayer).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(page.isShown());
+    }
+
+    /** A level picked on the guide's fitness page is kept where the training tab's plan (and the profile's level page) reads it. */
+    @Test
+    public void theLevelPickedInTheGuideIsReadBackByThePlan() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(LanguageSetActivity.class).setup().get();
+        FitnessLevelFragment page = new FitnessLevelFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView list = host.findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, AppSettings.INSTANCE.getLevel());
     }
 
     /** Behind the generating page's check: its round progress runs through its steps and hands over to the result page, whose check holds. */
