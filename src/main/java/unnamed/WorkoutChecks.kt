@@ -6,6 +6,7 @@ import com.dalravio.model.GymExerciseRound
 import com.dalravio.model.db.ExerciseDao
 import com.dalravio.model.db.RoundDao
 import com.dalravio.model.db.Workout
+import exercisedata.ExerciseCatalog
 
 /** The workout loader's steps on a workout before the logger shows it. */
 object WorkoutChecks {
@@ -30,7 +31,7 @@ object WorkoutChecks {
         for (item in exercises) {
             val rounds = session.roundDao.queryBuilder()
                 .where(RoundDao.Properties.ExercisePk.eq(item.pk), RoundDao.Properties.IsDeleted.eq(false))
-                .orderAsc(RoundDao.Properties.TimeStamp).list()
+                .orderAsc(RoundDao.Properties.LongBak1).list()
                 .map { round ->
                     GymExerciseRound(round.pk, round.reps, round.weight, timeStamp = round.timeStamp).apply {
                         exercisePk = round.exercisePk
@@ -40,8 +41,14 @@ object WorkoutChecks {
                         setFinished(true)
                     }
                 }
-            workout.exerciseList.add(GymExercise(item.pk, item.exerciseId, 0, "", item.index, rounds.toMutableList(),
-                memo = item.memo ?: ""))
+            val superset = SupersetInfo.of(item.supersetInfo)
+            workout.exerciseList.add(GymExercise(item.pk, item.exerciseId, 0, ExerciseCatalog.exercises[item.exerciseId]?.name ?: "",
+                item.index, rounds.toMutableList(), memo = item.memo ?: "").apply {
+                inSuperset = superset.inSuperset
+                isSupersetHead = superset.isSupersetHead
+                supersetPk = superset.supersetPk
+                originSupersetPk = superset.originSupersetPk
+            })
         }
         return workout
     }

@@ -155,12 +155,14 @@ class WorkoutStore(private val session: DaoSession, val exerciseInfos: Map<Int, 
                 }
                 val exerciseRow = Exercise(exercise.pk, exercise.exerciseId, workout.timeStamp, exercise.index)
                 exerciseRow.memo = exercise.memo
+                exerciseRow.supersetInfo = JSONObject().put("inSuperset", exercise.inSuperset).put("isSupersetHead", exercise.isSupersetHead)
+                    .put("supersetPk", exercise.supersetPk).put("originSupersetPk", exercise.originSupersetPk).toString()
                 session.exerciseDao.insertOrReplace(exerciseRow)
-                for (round in done) {
+                for ((order, round) in done.withIndex()) {
                     val roundRow = Round(round.pk, round.timeStamp, round.reps, round.weight, exercise.pk, workout.timeStamp)
                     roundRow.leftWeight = round.leftWeight
                     roundRow.logSetType = round.logSetType
-                    roundRow.saveToDbTime = now
+                    roundRow.saveToDbTime = now + order // the save time orders the sets as logged (the readers' addTime)
                     session.roundDao.insertOrReplace(roundRow)
                 }
             }
@@ -182,12 +184,13 @@ class WorkoutStore(private val session: DaoSession, val exerciseInfos: Map<Int, 
             for (item in exercises.sortedBy { it.index }) {
                 val rounds = session.roundDao.queryBuilder()
                     .where(RoundDao.Properties.ExercisePk.eq(item.pk), RoundDao.Properties.IsDeleted.eq(false))
-                    .orderAsc(RoundDao.Properties.TimeStamp).list()
+                    .orderAsc(RoundDao.Properties.LongBak1).list()
                     .map { round ->
                         GymExerciseRound(round.pk, round.reps, round.weight, timeStamp = round.timeStamp).apply {
                             exercisePk = round.exercisePk
                             leftWeight = round.leftWeight
                             logSetType = round.logSetType
+                            setFinished(true)
                         }
                     }
                 workout.exerciseList.add(GymExercise(item.pk, item.exerciseId, 0, exerciseInfos[item.exerciseId]?.name ?: "",

@@ -27,8 +27,8 @@ class GymResultVM(
     val latestWorkoutLiveData = latestWorkoutHolder
     val titleLiveData = savedStateHandle.getLiveData<String>("title")
 
-    /** Results the time-range load (GymResultLoadAction) publishes: set logs, workout, summary. */
-    val resultList = MutableLiveData<List<Any?>>()
+    /** Results the time-range load (GymResultLoadAction) publishes: the new records (the "prMap" value, read by the cards as prMapLiveData), workout, summary. */
+    val resultList = savedStateHandle.getLiveData<List<Any?>>("prMap")
     val workoutData = MutableLiveData<DalraVio>()
     val summaryData = MutableLiveData<Any?>()
 

@@ -9,11 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import com.dalravio.model.DalraVio;
 import com.dalravio.model.GymExercise;
 import com.dalravio.model.db.UserWorkout;
 import com.zaldadex.workout.framework.widget.BottomBar;
@@ -24,6 +27,8 @@ import dalravio.gym.gymlog.gymtrainer.TabJobsTest;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.superset.GymAddOrCreateSupersetActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 import dalravio.gym.gymlog.gymtrainer.view.LogInputView;
+
+import exercisedata.ExerciseCatalog;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -40,8 +45,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 import loggerstate.NextButtonState;
 
+import unnamed.ResultActionHandler;
 import unnamed.TrainingFragment;
 import unnamed.WorkoutFragment;
+
+import workoutstore.WorkoutStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class GymExerciseActivityTest {
@@ -115,14 +123,15 @@ public class GymExerciseActivityTest {
      * A template of two exercises, two sets each: the expanded exercise's set rows are built, a set of 0 reps is
      * refused until weight and reps are typed, exercise 2 follows exercise 1, the row's menu makes the two a superset
      * (its page answers the logger), and the finished workout is saved with all four sets, which the result page's load
- * (behind its signature check, kept) reads back.
+     * (behind its signature check, kept) reads back with the exercises' names, the superset and the sets in logged
+     * order. A later, heavier bench press then shows its three records as the result page's cards.
      */
     @Test
     public void aWorkoutOfTwoExercisesIsLoggedSetBySetAndSaved() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         GymExerciseActivity logger = openLogger(app, "[{\"name\":1,\"exercise\":["
-                + "{\"actionId\":1,\"index\":0,\"roundList\":[{\"reps\":0,\"weight\":0},{\"reps\":10,\"weight\":20}]},"
-                + "{\"actionId\":2,\"index\":1,\"roundList\":[{\"reps\":8,\"weight\":40},{\"reps\":8,\"weight\":40}]}]}]");
+                + "{\"actionId\":1,\"index\":0,\"roundList\":[{\"reps\":0,\"weight\":0},{\"reps\":9,\"weight\":20}]},"
+                + "{\"actionId\":2,\"index\":1,\"roundList\":[{\"reps\":8,\"weight\":60},{\"reps\":8,\"weight\":40}]}]}]");
         List<GymExercise> exercises = logger.getViewModel().getExercises().getValue();
         waitFor(() -> exercises.get(0).getRoundList().get(0).isSelected());
         ViewGroup sets = setRows(logger, 0);
@@ -162,22 +171,20 @@ public class GymExerciseActivityTest {
         assertEquals(1, app.daoSession.getWorkoutDao().count());
         assertEquals(4, app.daoSession.getRoundDao().count());
 
-        // the result page stops at its signature check (kept); behind it, its view model loads the saved workout
         Intent opened = Shadows.shadowOf(logger).getNextStartedActivity();
-        org.robolectric.android.controller.ActivityController<GymResultActivity> resultPage =
-                org.robolectric.Robolectric.buildActivity(GymResultActivity.class, opened);
-        assertThrows(RuntimeException.class, resultPage::setup);
-        GymResultVM result = (GymResultVM) resultPage.get().getViewModel();
-        unnamed.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(result), null, null,
-                new unnamed.WelcomeVideoCoroutine(result, opened.getLongExtra("workout_id", 0L), opened.getLongExtra("workout_timestamp", 0L), null, 0), 3);
-        waitFor(() -> result.getSummaryData().getValue() != null);
+        GymResultActivity resultActivity = resultPage(opened);
+        GymResultVM result = (GymResultVM) resultActivity.getViewModel();
         List<GymExercise> loaded = result.getWorkoutData().getValue().getExerciseList();
         assertEquals(2, loaded.size());
         assertEquals(4, loaded.get(0).getRoundList().size() + loaded.get(1).getRoundList().size());
+        for (int i = 0; i < 2; i++) {
+            assertEquals(ExerciseCatalog.getExercises().get(exercises.get(i).getExerciseId()).name, loaded.get(i).getExerciseName());
+        }
+        assertTrue("the superset is kept", loaded.get(0).getInSuperset() && loaded.get(1).getInSuperset());
+        assertEquals("each exercise's sets as logged (the typed first set's row re-stamps its time)", weights(exercises), weights(loaded));
         assertTrue("a first workout sets no record against earlier ones", result.getResultList().getValue().isEmpty());
 
         // back offers to write the changes (the first set, the superset) into the template as it was at the start
-        GymResultActivity resultActivity = resultPage.get();
         resultActivity.workoutId = opened.getLongExtra("workout_id", 0L);
         resultActivity.onBackPressed();
         ShadowActivity.IntentForResult[] update = new ShadowActivity.IntentForResult[1];
@@ -188,13 +195,60 @@ public class GymExerciseActivityTest {
             return update[0] != null;
         });
         assertEquals("dalravio.gym.gymlog.gymtrainer.feature.logger.reuslt.UpdateWorkoutDialogActivity", update[0].intent.getComponent().getClassName());
+
+        // a minute later a heavier bench press (30 x 12 after 25 x 12), saved as the logger saves a template's day
+        UserWorkout day = new UserWorkout();
+        day.setWorkoutId(102L);
+        day.setData("[{\"name\":1,\"exercise\":[{\"actionId\":1,\"index\":0,\"roundList\":[{\"reps\":12,\"weight\":30}]}]}]");
+        app.daoSession.getUserWorkoutDao().insert(day);
+        WorkoutStore store = new WorkoutStore(app.daoSession, ExerciseCatalog.getExercises());
+        DalraVio heavier = store.loadDay(102L, 0);
+        long time = opened.getLongExtra("workout_timestamp", 0L) + 60_000L;
+        heavier.setTimeStamp(time);
+        heavier.setStartTime(time);
+        heavier.getExerciseList().get(0).getRoundList().get(0).setFinished(true);
+        store.saveWorkout(heavier);
+        // its result page's cards (its workout observer, ResultActionHandler 6): first its three records, 1RM, volume, weight
+        GymResultActivity second = resultPage(new Intent(opened).putExtra("workout_timestamp", time));
+        new ResultActionHandler(second, 6).invoke(((GymResultVM) second.getViewModel()).getWorkoutData().getValue());
+        RecyclerView pages = (RecyclerView) second.getBinding().vpCard.getChildAt(0);
+        String[] bests = {"42", "360", "30"};
+        for (int card = 0; card < bests.length; card++) {
+            second.getBinding().vpCard.setCurrentItem(card, false);
+            layOut(second);
+            View drawn = pages.findViewHolderForAdapterPosition(card).itemView;
+            assertEquals(ExerciseCatalog.getExercises().get(1).name, ((TextView) drawn.findViewById(R.id.tvExName)).getText().toString());
+            assertTrue(((TextView) drawn.findViewById(R.id.tvPrValue)).getText().toString().startsWith(bests[card] + " "));
+        }
+    }
+
+    private static List<Double> weights(List<GymExercise> exercises) {
+        List<Double> weights = new java.util.ArrayList<>();
+        exercises.forEach(exercise -> exercise.getRoundList().forEach(set -> weights.add(set.getWeight())));
+        return weights;
+    }
+
+    /** The result page halts at its signature check (kept); behind it, its view model loads the saved workout as initViews starts it. */
+    private static GymResultActivity resultPage(Intent opened) throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<GymResultActivity> page =
+                org.robolectric.Robolectric.buildActivity(GymResultActivity.class, opened);
+        assertThrows(RuntimeException.class, page::setup);
+        GymResultVM result = (GymResultVM) page.get().getViewModel();
+        unnamed.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(result), null, null,
+                new unnamed.WelcomeVideoCoroutine(result, opened.getLongExtra("workout_id", 0L), opened.getLongExtra("workout_timestamp", 0L), null, 0), 3);
+        waitFor(() -> result.getSummaryData().getValue() != null);
+        return page.get();
     }
 
     private static ViewGroup setRows(GymExerciseActivity logger, int exercise) {
-        View decor = logger.getWindow().getDecorView();
+        layOut(logger);
+        return logger.exerciseAdapter.getRecyclerView().getChildAt(exercise).findViewById(R.id.list_set);
+    }
+
+    private static void layOut(Activity page) {
+        View decor = page.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
-        return logger.exerciseAdapter.getRecyclerView().getChildAt(exercise).findViewById(R.id.list_set);
     }
 
     /** Types the digits into the set row's input (its keyboard's digit keys send hidden strings: the input's own key handling). */
