@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.core.content.res.ComplexColorCompat
 import kotlin.jvm.internal.Ref
@@ -107,6 +110,16 @@ abstract class AppUtils3 : zzagn {
          */
         @JvmStatic
         fun updateTitle(defaultStart: Boolean, calendarView: BaseCalendarView, ivPre: View, ivNext: View) {
+            // the history's month change: its header and list follow the shown month (HistoryLoadContinuation), back to
+            // the month of the first workout (the last of the workout days, newest first)
+            (calendarView.context as? dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity)?.let { act ->
+                val workoutDays = ArrayList(act.controller.getCalendarData(0L, Long.MAX_VALUE).reversed())
+                calendarView.monthListener = Runnable {
+                    val shown = calendarView.month
+                    act.lifecycleScope.launch(block = HistoryLoadContinuation(act, shown.get(java.util.Calendar.YEAR), shown.get(java.util.Calendar.MONTH) + 1,
+                        workoutDays, System.currentTimeMillis(), act.savedTimeMillis, null) as suspend CoroutineScope.() -> Unit)
+                }
+            }
             calendarView.post {
                 val shown = calendarView.month
                 val now = java.util.Calendar.getInstance()

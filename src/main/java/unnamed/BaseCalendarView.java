@@ -26,6 +26,8 @@ public class BaseCalendarView extends FrameLayout {
     private int weekStart = Calendar.SUNDAY;
     /** Days (their first millisecond) drawn with a dot under the number: the days with a workout. */
     private final java.util.Set<Long> markedDays = new java.util.HashSet<>();
+    /** Run after each month change (the history loads the shown month). */
+    public Runnable monthListener;
 
     public BaseCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -63,12 +65,14 @@ public class BaseCalendarView extends FrameLayout {
         month.add(Calendar.MONTH, 1);
         requestLayout();
         invalidate();
+        if (monthListener != null) monthListener.run();
     }
 
     public void preMonth() {
         month.add(Calendar.MONTH, -1);
         requestLayout();
         invalidate();
+        if (monthListener != null) monthListener.run();
     }
 
     /** The shown month, at its first day. */
