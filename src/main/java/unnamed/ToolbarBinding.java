@@ -15,8 +15,9 @@ public final class ToolbarBinding {
     public final View root;
     /** The included toolbar: its Toolbar (id toolbar) where it holds one, else its root view. */
     public final View toolbar;
-    public final FrameLayout closeButton;
-    public final FrameLayout continueButton;
+    /** The page's back and "more" buttons (ivBack, ivMore). */
+    public final ImageView closeButton;
+    public final ImageView continueButton;
     public final LinearLayout footerView;
     public final ImageView ivBack;
     public final ImageView ivMore;
@@ -31,8 +32,8 @@ public final class ToolbarBinding {
         this.rootView = p0;
         this.root = this.rootView;
         this.toolbar = p0 != null && p0.findViewById(R.id.toolbar) != null ? p0.findViewById(R.id.toolbar) : this.rootView;
-        this.closeButton = p1;
-        this.continueButton = p2;
+        this.closeButton = p4;
+        this.continueButton = p5;
         this.footerView = p3;
         this.ivBack = p4;
         this.ivMore = p5;

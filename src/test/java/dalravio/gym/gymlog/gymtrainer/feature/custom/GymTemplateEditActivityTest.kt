@@ -4,12 +4,17 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalravio.model.DalraVio
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
+import dalravio.gym.gymlog.gymtrainer.App
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
+import dalravio.gym.gymlog.gymtrainer.feature.instruction.StrongFaqActivity
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -26,7 +31,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import exercisedata.ExerciseCatalog
 import unnamed.CustomTemplateFragment
-import unnamed.StringUtils
 import unnamed.TemplateEditCallback
 import unnamed.WorkoutRepository
 
@@ -97,25 +101,57 @@ class GymTemplateEditActivityTest {
         assertEquals(templates, list.data.associate { saved -> saved.title to saved.exerciseList.map { it.exerciseName } })
     }
 
-    /** A template's page (its check stops it under the test; the start button is set before it) starts the logger with the template. */
+    /**
+     * A saved template's row on the custom tab opens its page (its check stops it under the test; its start, close and
+     * menu buttons are set before it): start hands the template to the logger, close closes the page, the menu's
+     * first option opens the FAQ and its second deletes the template, which the tab then no longer lists.
+     */
     @Test
-    fun templatesPageStartsTheLoggerWithIt() {
+    fun templateRowOpensItsPageWhoseStartCloseAndMenuWork() {
         val exercise = ExerciseCatalog.exercises.values.first()
         val round = GymExerciseRound(pk = "r1", reps = 10, weight = 20.0, timeStamp = 1L)
         val workout = DalraVio(0L, "Legs", templateId = 0L, exerciseList = arrayListOf(
             GymExercise("e1", exercise.id, 0, exercise.name, 1, arrayListOf(round))))
-        assertTrue(WorkoutRepository.instance.saveWorkout(workout))
+        // (through this test's app: the static instance may be an earlier test's)
+        assertTrue(WorkoutRepository(RuntimeEnvironment.getApplication() as App).saveWorkout(workout))
+        val main = TabJobsTest.tab(1)
+        val rows = (main.fragments[1] as CustomTemplateFragment).getBinding().recycler
+        waitFor { titles(rows) == listOf("Legs") }
+        rows.getChildAt(0).performClick()
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(CustomInstructionActivity::class.java.name, open.component!!.className)
 
-        // the page's one extra under its (hidden) key: the template's id
-        val open = Intent(RuntimeEnvironment.getApplication(), CustomInstructionActivity::class.java)
-            .putExtra(StringUtils.decrypt("", ""), workout.templateId)
+        val closed = behindCheck(Robolectric.buildActivity(CustomInstructionActivity::class.java, open))
+        closed.findViewById<View>(R.id.ivBack).performClick()
+        assertTrue(closed.isFinishing)
+
         val page = behindCheck(Robolectric.buildActivity(CustomInstructionActivity::class.java, open))
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         page.findViewById<View>(R.id.btnStart).performClick()
-
         val logger = shadowOf(page).nextStartedActivity
         assertEquals(GymExerciseActivity::class.java.name, logger.component!!.className)
         assertEquals(workout.templateId, logger.getLongExtra("EXTRA_WORKOUT_START_ID", 0L))
+        menuOption(page, 0)
+        assertEquals(StrongFaqActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        menuOption(page, 1)
+        assertTrue(page.isFinishing)
+        shadowOf(main).receiveResult(open, shadowOf(page).resultCode, null)
+        waitFor { titles(rows).isEmpty() }
+    }
+
+    /** Taps the page's "more" button and the popup's option at that index. */
+    private fun menuOption(page: Activity, index: Int) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the button's 600 ms
+        page.findViewById<View>(R.id.ivMore).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        (popup.contentView as ViewGroup).getChildAt(index).performClick()
+        idle()
+    }
+
+    /** The titles of the rows that the list draws (the paused choreographer lays out nothing by itself). */
+    private fun titles(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvTitle).text.toString() }
     }
 
     /** Creates the page, which its signature check stops (the expected text is hidden as ""), and answers it. */
