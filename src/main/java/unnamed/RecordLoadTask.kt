@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import workoutstore.WorkoutStore
 
-/** RecordFragment's loads; kind 9: the exercise's history (listed newest first), and its per-day bests for the three chart tabs. */
+/** RecordFragment's loads; kind 9: the exercise's history (listed newest first), and its per-day bests for the three chart tabs (1RM, weight, volume, as refreshChart titles them). */
 class RecordLoadTask(private val fragment: RecordFragment, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -34,11 +34,11 @@ class RecordLoadTask(private val fragment: RecordFragment, completion: Continuat
         val volume = { r: GymExerciseRound -> r.weight * r.reps }
         val weight = { r: GymExerciseRound -> r.weight }
         fragment.firstTabRecords = RecordFragment.groupBestPerDay(rounds, oneRm)
-        fragment.secondTabRecords = RecordFragment.groupBestPerDay(rounds, volume)
-        fragment.thirdTabRecords = RecordFragment.groupBestPerDay(rounds, weight)
+        fragment.secondTabRecords = RecordFragment.groupBestPerDay(rounds, weight)
+        fragment.thirdTabRecords = RecordFragment.groupBestPerDay(rounds, volume)
         fragment.firstRound = rounds.maxByOrNull(oneRm)
-        fragment.secondRound = rounds.maxByOrNull(volume)
-        fragment.thirdRound = rounds.maxByOrNull(weight)
+        fragment.secondRound = rounds.maxByOrNull(weight)
+        fragment.thirdRound = rounds.maxByOrNull(volume)
         fragment.refreshChart()
         val list = fragment.view?.findViewById<RecyclerView>(R.id.recyclerView) ?: return
         list.layoutManager = LinearLayoutManager(fragment.requireContext())
