@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionViewModel
 import dalravio.gym.gymlog.gymtrainer.exercises.NewExerciseLayout
 
@@ -31,6 +32,8 @@ class PhoneInstructionDialog(
         val layout = newExerciseLayout
         layout.parentActivity = activity
         layout.instructionViewModel = viewModel
+        // the layout shows each picture that the view model tells of (SyncJob 6)
+        layout.lifecycleCoroutineScope = activity.lifecycleScope
         // the layout's save/cancel reach this dialog through SwitchableHolder 3
         layout.callback = (SwitchableHolder(3, this, layout) as Any) as? ExerciseSelectionListener
         if (!restoring) {

@@ -93,7 +93,12 @@ public final class RequestBuilder {
         DataSource source = bitmap != null ? DataSource.MEMORY_CACHE : DataSource.LOCAL;
         Drawable drawable = null;
         if (bitmap == null && model instanceof File) {
-            bitmap = BitmapFactory.decodeFile(((File) model).getPath());
+            // (a stream of its own: the host's decodeFile cannot close its descriptor on Java 17)
+            try (java.io.InputStream in = new java.io.FileInputStream((File) model)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (java.io.IOException e) {
+                bitmap = null;
+            }
             if (bitmap != null && !skipMemoryCache) {
                 Glide.MEMORY_CACHE.put(key, bitmap);
             }

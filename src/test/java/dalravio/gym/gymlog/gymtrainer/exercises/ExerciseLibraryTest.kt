@@ -2,10 +2,12 @@ package dalravio.gym.gymlog.gymtrainer.exercises
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -53,7 +55,10 @@ class ExerciseLibraryTest {
         assertEquals(listOf("Deadlift"), names(tab))
     }
 
-    /** The record page (the instruction dialog's second tab) lists the exercise in each logged workout, newest first. */
+    /**
+     * The record page (the instruction dialog's second tab, labelled as the history) lists the exercise in each logged
+     * workout, newest first; its chart's action shows the next of its tabs: 1RM, the heaviest set, the biggest volume.
+     */
     @Test
     fun recordPageListsTheLoggedWorkoutsOfTheExercise() {
         val bench = ExerciseCatalog.exercises.values.first { it.name == "Bench Press" }
@@ -62,8 +67,9 @@ class ExerciseLibraryTest {
         for ((i, title) in listOf("Push A", "Push B").withIndex()) {
             val time = now - (2 - i) * 86_400_000L
             val round = GymExerciseRound(pk = "r$i", reps = 8, weight = 60.0 + 5 * i, timeStamp = time).apply { setFinished(true) }
+            val heavy = GymExerciseRound(pk = "h$i", reps = 1, weight = 100.0, timeStamp = time).apply { setFinished(true) }
             store.saveWorkout(DalraVio(time, title, 60_000L, 0L, time, exerciseList = arrayListOf(
-                GymExercise("e$i", bench.id, 0, bench.name, 1, arrayListOf(round)))))
+                GymExercise("e$i", bench.id, 0, bench.name, 1, arrayListOf(round, heavy)))))
         }
         val main = TabJobsTest.startProgram()
         // as the picker's and the template pages' exercise rows open it
@@ -79,9 +85,19 @@ class ExerciseLibraryTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         list.layout(0, 0, 1080, list.measuredHeight)
         assertEquals("Push B", list.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
+
+        assertEquals("HISTORY", page.getBinding().tabLayout.getTabAt(1)!!.text)
+        val chartTitle = records.requireView().findViewById<TextView>(R.id.tvChartTitle)
+        assertEquals("One-rep max", chartTitle.text.toString())
+        records.requireView().findViewById<View>(R.id.actionView).performClick()
+        assertEquals("Weight", chartTitle.text.toString())
+        assertEquals(listOf(100.0, 100.0), records.secondTabRecords.map { it.weight })
+        records.requireView().findViewById<View>(R.id.actionView).performClick()
+        assertEquals("Volume", chartTitle.text.toString())
+        assertEquals(listOf(60.0, 65.0), records.thirdTabRecords.map { it.weight })
     }
 
-    /** The exercise dialog's picture button opens TakePictureDialog, whose cropped photo becomes the exercise's draft picture. */
+    /** The exercise dialog's picture button opens TakePictureDialog, whose cropped photo becomes the exercise's draft picture, which the dialog shows. */
     @Test
     fun pictureFromTakePictureDialogBecomesTheExercisesDraftPicture() {
         val main = TabJobsTest.tab(2)
@@ -90,7 +106,8 @@ class ExerciseLibraryTest {
         val rows = tab.binding.recyclerView.adapter as BaseQuickAdapter<*, *>
         rows.onItemClickListener.onItemClick(rows, null, rows.data.indexOfFirst { (it as? SelectExerciseEntity)?.exerciseVo != null })
         idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.layer_take_picture).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.layer_take_picture).performClick()
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(TakePictureDialog::class.java.name, request.intent.component!!.className)
         assertEquals(2023, request.requestCode)
@@ -103,13 +120,15 @@ class ExerciseLibraryTest {
         assertTrue(File(sheet.photoPath).createNewFile())
         shadowOf(sheet).receiveResult(camera.intent, Activity.RESULT_OK, null)
         val crop = shadowOf(sheet).nextStartedActivityForResult
-        val cropped = File(sheet.cacheDir, "cropped.jpg").apply { writeText("photo") }
+        val cropped = File(sheet.cacheDir, "cropped.png")
+        cropped.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(sheet).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(cropped)))
 
         shadowOf(main).receiveResult(request.intent, shadowOf(sheet).resultCode, shadowOf(sheet).resultIntent)
         val draft = File(FilesDirHelper.getDraftPath(main))
-        waitFor { draft.length() > 0 }
-        assertEquals("photo", draft.readText())
+        val icon = dialog.findViewById<ImageView>(R.id.iv_icon)
+        waitFor { icon.drawable != null }
+        assertEquals(cropped.readBytes().toList(), draft.readBytes().toList())
     }
 
     private fun names(tab: ExercisesFragment): List<String?> =

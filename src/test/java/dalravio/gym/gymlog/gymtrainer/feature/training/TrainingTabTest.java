@@ -16,6 +16,7 @@ import com.zaldadex.workout.framework.widget.BottomBar;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest;
+import dalravio.gym.gymlog.gymtrainer.feature.instruction.StrongInstructionActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 
@@ -29,11 +30,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.PlanChildFragment;
+import unnamed.StringUtils;
 import unnamed.TrainingFragment;
 import unnamed.WorkoutCategories;
 import unnamed.WorkoutFragment;
@@ -90,6 +93,22 @@ public class TrainingTabTest {
         assertNotNull("the start opens the logger", logger);
         assertEquals(GymExerciseActivity.class.getName(), logger.getComponent().getClassName());
         assertEquals(instruction.workoutId, logger.getLongExtra("EXTRA_WORKOUT_START_ID", -1));
+    }
+
+    /**
+     * The strong workout's instruction page (nothing in the program opens it; the manifest names it) stops at its
+     * signature check; behind it, the page resumes without a throw and, as the custom workout page does, shows the offer.
+     */
+    @Test
+    public void strongInstructionPageResumesBehindItsCheck() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StrongInstructionActivity.class)
+                .putExtra(StringUtils.decrypt("", ""), 101L);
+        ActivityController<StrongInstructionActivity> controller = Robolectric.buildActivity(StrongInstructionActivity.class, open);
+        assertThrows(RuntimeException.class, controller::create);
+        controller.start().resume();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent offer = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals("dalravio.gym.gymlog.gymtrainer.guide.offer.GymOfferDialog", offer.getComponent().getClassName());
     }
 
     /** The program's start, then the training tab's button (tapped again while the start's own tab change comes after it). */
