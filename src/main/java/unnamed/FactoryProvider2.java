@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-
-import dalravio.gym.gymlog.gymtrainer.feature.instruction.StrongFaqAdapter;
 import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutInstructionAdapter;
 import kotlin.jvm.functions.Function0;
 
@@ -18,8 +15,8 @@ public final class FactoryProvider2 implements Function0<Object> {
     public final Object invoke() {
         switch (kind) {
             case 8:
-                // the FAQ screen's list, filled once its items are built
-                return new StrongFaqAdapter(new ArrayList<>());
+                // the FAQ screen's list with its item layouts, filled once its items are built
+                return new RoundingConfig(8).invoke();
             case 9:
             case 28:
             case 29:

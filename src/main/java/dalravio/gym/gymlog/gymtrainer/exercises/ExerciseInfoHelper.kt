@@ -88,6 +88,11 @@ class ExerciseInfoHelper(
     inner class ExerciseInfoAdapter(data: List<ExerciseInfo>) :
         BaseMultiItemQuickAdapter<ExerciseInfo, BaseViewHolder>(data) {
 
+        init {
+            addItemType(1, R.layout.item_exercise_info_title)
+            addItemType(2, R.layout.item_exercise_info)
+        }
+
         public override fun convert(holder: BaseViewHolder, item: ExerciseInfo?) {
             item ?: return
             val type = holder.itemViewType
