@@ -1,13 +1,18 @@
 package unnamed
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
+import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -22,6 +27,22 @@ class MeFragmentTest {
         mapOf(R.id.me_profile to "My profile", R.id.me_general_settings to "General settings", R.id.me_language to "Language",
             R.id.me_dark_mode to "Dark mode", R.id.me_rate_us to "Rate us", R.id.me_feedback to "Feedback")
             .forEach { (id, label) -> assertTrue(label, label in texts(list.findViewById(id))) }
+    }
+
+    /** The feedback page (the tab's feedback row opens it) halts at its check (kept); behind it, a tag chip as the page inflates it is picked by a tap. */
+    @Test
+    fun feedbackTagIsPickedByATap() {
+        val controller = Robolectric.buildActivity(FeedbackWithTagActivity::class.java)
+        assertThrows(RuntimeException::class.java) { controller.setup() }
+        val page = controller.get()
+        val tags = page.getBinding().tagGroup
+        val chip = LayoutInflater.from(page).inflate(R.layout.item_feedback_tag, tags, false) as TextView
+        chip.setText(page.viewModel.tagLabels[0])
+        tags.addView(chip)
+        chip.setOnClickListener(DispatchClickListener(0, 0, page))
+        chip.performClick()
+        assertTrue(chip.isSelected)
+        assertEquals(true, page.viewModel.tags.value[0])
     }
 
     private fun texts(view: View?): List<String> = when (view) {

@@ -148,6 +148,13 @@ public class TabJobsTest {
         return activity;
     }
 
+    /** Lays a list out as its screen would (the paused choreographer, or a page stopped at its check, lays out nothing by itself): the rows it draws. */
+    public static int rowsDrawn(ViewGroup list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getChildCount();
+    }
+
     /** Starts the program from the launcher to MainActivity, as StartProgramTest does, and taps one tab. */
     public static MainActivity tab(int tab) throws Exception {
         MainActivity main = startProgram();

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AppHelper
 import unnamed.ExercisesFragment
 import unnamed.FilesDirHelper
+import unnamed.InstructionFragment
 import workoutstore.WorkoutStore
 
 /** The exercises tab's library: its filters, an exercise's record page and the picture of an exercise. */
@@ -79,6 +80,19 @@ class ExerciseLibraryTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         list.layout(0, 0, 1080, list.measuredHeight)
         assertEquals("Push B", list.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    /** The instruction dialog's first tab draws the exercise's description under its title (ExerciseInfoHelper's rows). */
+    @Test
+    fun instructionTabDrawsTheDescriptionRows() {
+        val bench = ExerciseCatalog.exercises.values.first { it.name == "Bench Press" }
+        val main = TabJobsTest.startProgram()
+        AppHelper.startInstructionDialog(InstructionDialog.Companion, main, bench, "", false, false, false, 0, false, false, false, null, 8184)
+        val page = TabJobsTest.start(shadowOf(main).nextStartedActivity) as InstructionDialog
+        val list = (page.fragments[0] as InstructionFragment).requireView().findViewById<RecyclerView>(R.id.infoList)
+        waitFor { list.adapter != null }
+        assertEquals(2, TabJobsTest.rowsDrawn(list))
+        assertEquals(bench.introduce, list.getChildAt(1).findViewById<TextView>(R.id.tv_info).text.toString())
     }
 
     /** The exercise dialog's picture button opens TakePictureDialog, whose cropped photo becomes the exercise's draft picture. */

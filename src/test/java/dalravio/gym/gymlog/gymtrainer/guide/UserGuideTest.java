@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -67,8 +69,11 @@ public class UserGuideTest {
         Intent guide = next(welcome);
         assertEquals(UserGuideActivity.class.getName(), guide.getComponent().getClassName());
         // the guide's signature check stays in force (its expected digest is a hidden string)
-        RuntimeException halted = assertThrows(RuntimeException.class, () -> TabJobsTest.start(guide));
+        ActivityController<UserGuideActivity> controller = Robolectric.buildActivity(UserGuideActivity.class, guide);
+        RuntimeException halted = assertThrows(RuntimeException.class, controller::setup);
         assertEquals("System.exit returned normally, while it was supposed to halt JVM.", halted.getMessage());
+        // its layout, set before the check: the next button reads "Next"
+        assertEquals("Next", ((TextView) controller.get().findViewById(R.id.tv_next)).getText().toString());
     }
 
     /** Behind the guide's check: its pages up to the challenge page open, hosted by a page of the app that opens (the guide
@@ -88,6 +93,29 @@ public class UserGuideTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertNotNull(page.getClass().getSimpleName(), page.getView());
             assertFalse(page.getClass().getSimpleName(), i >= 6 && ((BaseGuideFragment) page).isShown());
+        }
+    }
+
+    /** Behind the guide's check: the equipment page draws its six rows and the preference page its three; a tapped row is picked. */
+    @Test
+    public void theEquipmentAndPreferencePagesRowsArePicked() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(LanguageSetActivity.class).setup().get();
+        Fragment[] pages = {new GuideEquipmentFragment2(), new GuideWorkoutPreferenceFragment()};
+        int[][] rowsAndCheck = {{6, R.id.ivCheck}, {3, R.id.checkView}};
+        for (int i = 0; i < pages.length; i++) {
+            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, pages[i]).commitNow();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            RecyclerView list = pages[i].requireView().findViewById(R.id.recycler_view);
+            assertEquals(rowsAndCheck[i][0], TabJobsTest.rowsDrawn(list));
+            list.getChildAt(1).performClick();
+            // the pick's save ends on the main thread (the settings store stays locked until it does)
+            for (int step = 0; step < 20; step++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            TabJobsTest.rowsDrawn(list);
+            assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(rowsAndCheck[i][1]).getVisibility());
+            assertTrue(list.getChildAt(1).isSelected());
         }
     }
 

@@ -5,13 +5,17 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalravio.model.DalraVio
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
+import dalravio.gym.gymlog.gymtrainer.feature.instruction.StrongFaqActivity
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import exercisedata.ExerciseCatalog
 import unnamed.CustomTemplateFragment
+import unnamed.MultiCaseSuspendLambda
 import unnamed.StringUtils
 import unnamed.TemplateEditCallback
 import unnamed.WorkoutRepository
@@ -72,6 +77,10 @@ class GymTemplateEditActivityTest {
             // its extras share the key "" with the picked list (needBack), which a String would break: it starts with none
             val picker = TabJobsTest.start(Intent(editor, GymSelectExerciseActivity::class.java)) as GymSelectExerciseActivity
             waitFor { picker.selectAdapter.data.mapNotNull { it.exerciseVo }.size == 5 }
+            // its list draws the rows: the five exercises under their category labels
+            val rows = picker.requireViewById<RecyclerView>(R.id.rv)
+            assertEquals(picker.selectAdapter.data.size, TabJobsTest.rowsDrawn(rows))
+            assertEquals(5, (0 until rows.childCount).count { rows.getChildAt(it).findViewById<TextView>(R.id.tvName)?.text?.isNotEmpty() == true })
             // the picked list and the selection count share the key "" in its saved state, so a tap's pick
             // does not last: the editor gets the picker's answer as finishWithSelection builds it
             val ids = names.map { name -> ExerciseCatalog.exercises.values.first { it.name == name }.id }
@@ -116,6 +125,15 @@ class GymTemplateEditActivityTest {
         val logger = shadowOf(page).nextStartedActivity
         assertEquals(GymExerciseActivity::class.java.name, logger.component!!.className)
         assertEquals(workout.templateId, logger.getLongExtra("EXTRA_WORKOUT_START_ID", 0L))
+    }
+
+    /** The FAQ page (a template page's menu opens it): its check (kept) stops it; behind it, the start that the check launches draws the six questions. */
+    @Test
+    fun faqPageDrawsItsQuestions() {
+        val faq = behindCheck(Robolectric.buildActivity(StrongFaqActivity::class.java))
+        faq.setContentView(faq.layoutId)
+        runBlocking { MultiCaseSuspendLambda(faq, null, 5)(Unit) }
+        assertEquals(6, TabJobsTest.rowsDrawn(faq.binding.recyclerView))
     }
 
     /** Creates the page, which its signature check stops (the expected text is hidden as ""), and answers it. */

@@ -108,9 +108,9 @@ class HistoryActivityTest {
         detail.loadInitialData()
         waitFor { detail.adapter != null }
         assertEquals(today, detail.workout.timeStamp)
-        assertEquals(1, detail.adapter.itemCount)
         val binding = detail.binding as ResultBinding
         assertEquals(detail.adapter, binding.recyclerView.adapter)
+        assertEquals(1, TabJobsTest.rowsDrawn(binding.recyclerView))
 
         HistoryDetailClickHandler(detail, 2).invoke(binding.tvSaveAsNewWorkout)
         val name = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup

@@ -29,6 +29,13 @@ class LanguageSetActivityTest {
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivCheck).visibility)
     }
 
+    /** The page's toolbar carries its title. */
+    @Test
+    fun toolbarShowsTheTitle() {
+        val page = open().context as LanguageSetActivity
+        assertEquals(page.getString(2131951932), page.toolbar!!.title.toString())
+    }
+
     private fun open(): RecyclerView {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(LanguageSetActivity::class.java,

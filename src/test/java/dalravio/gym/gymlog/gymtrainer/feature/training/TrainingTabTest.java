@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalravio.model.DalraVio;
 
@@ -60,6 +61,23 @@ public class TrainingTabTest {
             assertEquals(2, workout.getExerciseList().size());
         }
         assertEquals(Arrays.asList(101L, 102L, 103L, 104L, 105L, 106L, 107L, 109L, 110L), ids);
+        // the page's list draws its rows
+        RecyclerView list = workouts.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 9);
+
+        // a workout's instruction page (its id under the extras' hidden key "") stops at its signature check (kept); behind
+        // it, as initViews goes on after it, the workout's two exercises, as the page loads them, are drawn as rows
+        ActivityController<WorkoutInstructionActivity> controller = Robolectric.buildActivity(WorkoutInstructionActivity.class,
+                new Intent(main, WorkoutInstructionActivity.class).putExtra("", 101L));
+        assertThrows(RuntimeException.class, controller::setup);
+        WorkoutInstructionActivity instruction = controller.get();
+        RecyclerView exercises = instruction.findViewById(R.id.recyclerView);
+        exercises.setAdapter(instruction.getExerciseAdapter());
+        instruction.initObservers();
+        controller.start();
+        ((WorkoutVM) instruction.getViewModel()).loadWorkout(instruction, instruction.workoutId);
+        waitFor(() -> !instruction.getExerciseAdapter().getData().isEmpty());
+        assertEquals(2, TabJobsTest.rowsDrawn(exercises));
     }
 
     /**
