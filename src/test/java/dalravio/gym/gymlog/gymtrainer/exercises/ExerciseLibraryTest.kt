@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AppHelper
 import unnamed.ExercisesFragment
 import unnamed.FilesDirHelper
+import unnamed.InstructionFragment
 import workoutstore.WorkoutStore
 
 /** The exercises tab's library: its filters, an exercise's record page and the picture of an exercise. */
@@ -95,6 +96,19 @@ class ExerciseLibraryTest {
         records.requireView().findViewById<View>(R.id.actionView).performClick()
         assertEquals("Volume", chartTitle.text.toString())
         assertEquals(listOf(60.0, 65.0), records.thirdTabRecords.map { it.weight })
+    }
+
+    /** The instruction dialog's first tab draws the exercise's description under its title (ExerciseInfoHelper's rows). */
+    @Test
+    fun instructionTabDrawsTheDescriptionRows() {
+        val bench = ExerciseCatalog.exercises.values.first { it.name == "Bench Press" }
+        val main = TabJobsTest.startProgram()
+        AppHelper.startInstructionDialog(InstructionDialog.Companion, main, bench, "", false, false, false, 0, false, false, false, null, 8184)
+        val page = TabJobsTest.start(shadowOf(main).nextStartedActivity) as InstructionDialog
+        val list = (page.fragments[0] as InstructionFragment).requireView().findViewById<RecyclerView>(R.id.infoList)
+        waitFor { list.adapter != null }
+        assertEquals(2, TabJobsTest.rowsDrawn(list))
+        assertEquals(bench.introduce, list.getChildAt(1).findViewById<TextView>(R.id.tv_info).text.toString())
     }
 
     /** The exercise dialog's picture button opens TakePictureDialog, whose cropped photo becomes the exercise's draft picture, which the dialog shows. */

@@ -17,6 +17,7 @@ import dalravio.gym.gymlog.gymtrainer.TabJobsTest
 import dalravio.gym.gymlog.gymtrainer.feature.instruction.StrongFaqActivity
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import exercisedata.ExerciseCatalog
 import unnamed.CustomTemplateFragment
+import unnamed.MultiCaseSuspendLambda
+import unnamed.StringUtils
 import unnamed.TemplateEditCallback
 import unnamed.WorkoutRepository
 
@@ -76,6 +79,10 @@ class GymTemplateEditActivityTest {
             // its extras share the key "" with the picked list (needBack), which a String would break: it starts with none
             val picker = TabJobsTest.start(Intent(editor, GymSelectExerciseActivity::class.java)) as GymSelectExerciseActivity
             waitFor { picker.selectAdapter.data.mapNotNull { it.exerciseVo }.size == 5 }
+            // its list draws the rows: the five exercises under their category labels
+            val rows = picker.requireViewById<RecyclerView>(R.id.rv)
+            assertEquals(picker.selectAdapter.data.size, TabJobsTest.rowsDrawn(rows))
+            assertEquals(5, (0 until rows.childCount).count { rows.getChildAt(it).findViewById<TextView>(R.id.tvName)?.text?.isNotEmpty() == true })
             // the picked list and the selection count share the key "" in its saved state, so a tap's pick
             // does not last: the editor gets the picker's answer as finishWithSelection builds it
             val ids = names.map { name -> ExerciseCatalog.exercises.values.first { it.name == name }.id }
@@ -152,6 +159,15 @@ class GymTemplateEditActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         list.layout(0, 0, 1080, list.measuredHeight)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvTitle).text.toString() }
+    }
+
+    /** The FAQ page (a template page's menu opens it): its check (kept) stops it; behind it, the start that the check launches draws the six questions. */
+    @Test
+    fun faqPageDrawsItsQuestions() {
+        val faq = behindCheck(Robolectric.buildActivity(StrongFaqActivity::class.java))
+        faq.setContentView(faq.layoutId)
+        runBlocking { MultiCaseSuspendLambda(faq, null, 5)(Unit) }
+        assertEquals(6, TabJobsTest.rowsDrawn(faq.binding.recyclerView))
     }
 
     /** Creates the page, which its signature check stops (the expected text is hidden as ""), and answers it. */

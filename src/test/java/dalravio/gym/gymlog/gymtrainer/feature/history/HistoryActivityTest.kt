@@ -148,11 +148,11 @@ class HistoryActivityTest {
         detail.loadInitialData()
         waitFor { detail.adapter != null }
         assertEquals(today, detail.workout.timeStamp)
-        assertEquals(1, detail.adapter.itemCount)
-        // its exercise's name, from the catalogue (checked in the data: the detail's list lays out no rows, its layout has no layout manager yet)
+        // its exercise's name, from the catalogue
         assertEquals(ExerciseCatalog.exercises[1]!!.name, detail.workout.exerciseList.single().exerciseName)
         val binding = detail.binding as ResultBinding
         assertEquals(detail.adapter, binding.recyclerView.adapter)
+        assertEquals(1, TabJobsTest.rowsDrawn(binding.recyclerView))
 
         HistoryDetailClickHandler(detail, 2).invoke(binding.tvSaveAsNewWorkout)
         val name = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
