@@ -616,14 +616,14 @@ public abstract class AppUtil {
         return Preferences2.getInt(0, "weight_unit") == 1 ? weightLbs * 0.45359237f : weightLbs;
     }
 
-    /** A weight in kilograms in the user's current unit (the inverse of toKilogramsForCurrentUnit). */
-    public static final float convertWeight(float weightKg) {
-        return (float) convertWeight((double) weightKg, ResourceIds2.weightUnit());
+    /** A weight kept in lb in the user's current unit. */
+    public static final float convertWeight(float weightLbs) {
+        return (float) convertWeight((double) weightLbs, ResourceIds2.weightUnit());
     }
 
-    /** A weight in kilograms in the given unit: 0 kilograms, 1 pounds. */
-    public static final double convertWeight(double weightKg, int unit) {
-        return unit == 1 ? weightKg / 0.45359237 : weightKg;
+    /** A weight kept in lb in the given unit: 0 lb, 1 kg. */
+    public static final double convertWeight(double weightLbs, int unit) {
+        return unit == 1 ? weightLbs * 0.45359237 : weightLbs;
     }
 
     public static final double toKilogramsForCurrentUnit(float weight) {

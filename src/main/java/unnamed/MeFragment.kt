@@ -331,6 +331,11 @@ abstract class MeFragment : ViewModelFragment<MeViewModel>(), RowChangeListener 
                     CrashReporter.logException(e, StringUtils.text("", ""))
                 }
             }
+            R.id.me_dark_mode -> {
+                val mode = if ((containerView.findDescriptor(R.id.me_dark_mode) as SwitchItem).checked) 2 else 1
+                AppSettings2.putValue("night_mode", mode)
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, GymTaskContinuation(this, mode, null, 0), 3)
+            }
             R.id.me_feedback -> FeedbackWithTagActivity.start(mainActivity, StringUtils.text("", ""))
             R.id.me_rate_us -> actionHelper.rateUs(mainActivity)
             R.id.me_remove_ad -> actionHelper.removeAds(mainActivity)

@@ -29,7 +29,7 @@ public final class MyProfileBinding {
     public final TextView tvType;
     public final TextView heightText;
 
-    public MyProfileBinding(View rootView, View layoutName, View layoutList, View layoutCount, View layoutDetail, View layoutUnit, View layoutUnitSystem, View layoutWeight, View layoutHeight, View layoutType, TextView tvName, TextView tvCount, TextView tvDetail, TextView tvUnitSystem, TextView tvUnit, TextView tvSelectedList, TextView tvHeight, TextView tvWeight, TextView tvGoalWeight, TextView tvType, TextView heightText) {
+    public MyProfileBinding(View rootView, View layoutName, View layoutList, View layoutCount, View layoutDetail, View layoutUnit, View layoutUnitSystem, View layoutWeight, View layoutHeight, View layoutType, TextView tvName, TextView tvSelectedList, TextView tvDetail, TextView tvUnit, TextView tvUnitSystem, TextView tvCount, TextView tvHeight, TextView tvWeight, TextView tvGoalWeight, TextView tvType, TextView heightText) {
         this.rootView = rootView;
         this.root = rootView;
         this.layoutName = layoutName;

@@ -52,9 +52,9 @@ public abstract class WeightCalculator {
         return epleyEstimate(rounds.getRealReps(), totalWeight);
     }
 
-    /** A weight kept in kilograms, in the unit the user picked (AppUtil.convertWeight). */
-    public static final double convert(double weightKg) {
-        return AppUtil.convertWeight(weightKg, ResourceIds2.weightUnit());
+    /** A weight kept in lb, in the unit the user picked (AppUtil.convertWeight). */
+    public static final double convert(double weightLbs) {
+        return AppUtil.convertWeight(weightLbs, ResourceIds2.weightUnit());
     }
 
     public static final String getWeightLabel() {

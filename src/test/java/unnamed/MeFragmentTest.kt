@@ -1,15 +1,20 @@
 package unnamed
 
 import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
 import android.view.ViewGroup
 import android.widget.TextView
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,6 +27,24 @@ class MeFragmentTest {
         mapOf(R.id.me_profile to "My profile", R.id.me_general_settings to "General settings", R.id.me_language to "Language",
             R.id.me_dark_mode to "Dark mode", R.id.me_rate_us to "Rate us", R.id.me_feedback to "Feedback")
             .forEach { (id, label) -> assertTrue(label, label in texts(list.findViewById(id))) }
+    }
+
+    /** The dark mode switch keeps the mode, starts UiModeChangedActivity and turns the night mode on. */
+    @Test
+    fun darkModeSwitchTurnsTheNightModeOn() {
+        val main = TabJobsTest.tab(4)
+        val before = AppCompatDelegate.getDefaultNightMode()
+        try {
+            main.fragments[4]!!.requireView().findViewById<View>(R.id.container_view).findViewById<View>(R.id.me_dark_mode).performClick()
+            // up to the screen's recreate (at 700 ms), which Robolectric can't lay out under the start's paused choreographer
+            ShadowLooper.idleMainLooper(650, TimeUnit.MILLISECONDS)
+            assertEquals("dalravio.gym.gymlog.gymtrainer.feature.me.UiModeChangedActivity", shadowOf(main).nextStartedActivity.component!!.className)
+            assertEquals(2, AppCompatDelegate.getDefaultNightMode())
+            assertEquals(2, AppSettings2.nightMode())
+        } finally {
+            AppSettings2.putValue("night_mode", 1)
+            AppCompatDelegate.setDefaultNightMode(before)
+        }
     }
 
     private fun texts(view: View?): List<String> = when (view) {

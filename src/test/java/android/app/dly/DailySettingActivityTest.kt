@@ -76,4 +76,13 @@ class DailySettingActivityTest {
         assertEquals(listOf(4, 5, 2, 3, 1), saved.configList)
         assertEquals(mapOf(1 to false), saved.cardStatusMap)
     }
+
+    /** The settings list names each card by its own type, as its icon shows it: steps, water, weight, workouts, calories. */
+    @Test
+    fun eachCardIsNamedByItsType() {
+        DailySp.dailyCardConfig2 = null
+        val list = Robolectric.buildActivity(DailyNewSettingActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.mRecyclerView)
+        val titles = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() }
+        assertEquals(listOf("Steps", "Water", "Weight", "Workouts", "Calories"), titles)
+    }
 }

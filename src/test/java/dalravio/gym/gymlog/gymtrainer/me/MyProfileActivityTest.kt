@@ -1,7 +1,10 @@
 package dalravio.gym.gymlog.gymtrainer.me
 
 import android.content.Intent
+import android.widget.TextView
 import dailyhealth.DailyHealth
+import dalravio.gym.gymlog.gymtrainer.R
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -11,6 +14,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import unnamed.CurrentWeightPickerDialog
+import unnamed.NotificationSettings
 import unnamed.PickerDialog
 import unnamed.Preferences2
 import unnamed.ProfileClickHandler
@@ -44,5 +49,41 @@ class MyProfileActivityTest {
 
         assertEquals(150.0, DailyHealth.Data.getGoalWeight(), 0.0)
         assertTrue(activity.getBinding().tvGoalWeight.text.startsWith("150"))
+    }
+
+    /** In kg, a current weight typed as 80.5 (ProfileClickHandler 4's picker) and a goal that the guide saved as 75 kg (kept in lb) show as typed. */
+    @Test
+    fun weightsInKgShowAsTyped() {
+        Preferences2.putInt("weight_unit", 1, true) // kg
+        Preferences2.putFloat("weight_goal", (75 * 2.2046226218487757).toFloat(), true)
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(MyProfileActivity::class.java, Intent(app, MyProfileActivity::class.java))
+        assertThrows(RuntimeException::class.java) { controller.setup() }
+        val activity = controller.get()
+
+        ProfileClickHandler(activity, 4).invoke(activity.getBinding().layoutUnitSystem)
+        val picker = ShadowDialog.getLatestDialog() as CurrentWeightPickerDialog
+        picker.integerPicker.value = picker.integerValues.indexOf("80")
+        picker.decimalPicker.value = 5
+        (picker.findViewById<TextView>(R.id.btnPositive)).performClick()
+
+        assertEquals("80.5 kg", activity.findViewById<TextView>(R.id.tvCurrWeight).text.toString())
+        assertEquals("75 kg", activity.findViewById<TextView>(R.id.tvTargetWeight).text.toString())
+    }
+
+    /** Each row of the page shows its own value: the equipment row the saved equipment's names, the focus row its count, the 1RM row's title the weight unit. */
+    @Test
+    fun eachRowShowsItsOwnValue() {
+        Preferences2.putInt("weight_unit", 0, true) // lb
+        runBlocking { NotificationSettings.instance.savePendingIds(listOf(1, 2), true) }
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(MyProfileActivity::class.java, Intent(app, MyProfileActivity::class.java))
+        assertThrows(RuntimeException::class.java) { controller.setup() }
+        val activity = controller.get()
+        controller.resume()
+
+        assertEquals("Barbell, Dumbbell", activity.findViewById<TextView>(R.id.tvEquipments).text.toString())
+        assertEquals("2 selected", activity.findViewById<TextView>(R.id.tvFocusArea).text.toString())
+        assertEquals("lbs", activity.findViewById<TextView>(R.id.tv1RMTitle).text.toString())
     }
 }
