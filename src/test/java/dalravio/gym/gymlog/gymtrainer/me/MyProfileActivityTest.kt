@@ -19,6 +19,7 @@ import unnamed.NotificationSettings
 import unnamed.PickerDialog
 import unnamed.Preferences2
 import unnamed.ProfileClickHandler
+import unnamed.UserWeightRepository
 
 @RunWith(RobolectricTestRunner::class)
 class MyProfileActivityTest {
@@ -55,6 +56,8 @@ class MyProfileActivityTest {
     @Test
     fun weightsInKgShowAsTyped() {
         Preferences2.putInt("weight_unit", 1, true) // kg
+        runBlocking { Preferences2.writeString("data_weight", "", true) } // no weight records yet (another test's may be in the shared store)
+        UserWeightRepository.mHasReadData = null
         Preferences2.putFloat("weight_goal", (75 * 2.2046226218487757).toFloat(), true)
         val app = RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(MyProfileActivity::class.java, Intent(app, MyProfileActivity::class.java))
