@@ -1,11 +1,13 @@
-// Stand-in for Play Billing's BillingClient: connects, lists the products asked for (with no
-// offers or prices), and answers unpaid: no purchase, no active subscription, and no purchase
-// flow can be completed. Only a test's own call (addPurchaseForTest) puts a purchase in.
+// Stand-in for Play Billing's BillingClient: connects, lists the products asked for (each
+// subscription with its one base-plan offer, as a store lists it to an unpaid user too; no prices),
+// and answers unpaid: no purchase, no active subscription, and no purchase flow can be completed.
+// Only a test's own call (addPurchaseForTest) puts a purchase in.
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -60,6 +62,10 @@ public class BillingClient {
             for (QueryProductDetailsParams.Product product : params.products) {
                 JSONObject json = new JSONObject().put("productId", product.productId).put("type", product.productType)
                         .put("title", product.productId).put("name", product.productId);
+                if (ProductType.SUBS.equals(product.productType)) {
+                    json.put("subscriptionOfferDetails", new JSONArray().put(new JSONObject().put("basePlanId", "base")
+                            .put("offerIdToken", product.productId + ":base").put("pricingPhases", new JSONArray().put(new JSONObject()))));
+                }
                 list.add(new ProductDetails(json.toString()));
             }
         } catch (JSONException e) {
