@@ -73,6 +73,9 @@ public final class Provider2 implements ActivityComponentManager.ActivityCompone
         if (type == timer.GlobalTimer.class) {
             return (Provider<timer.GlobalTimer>) timer.GlobalTimer::new; // the workout logger's clock (GymExerciseVm), one per logger
         }
+        if (type == OfferRepository.class) {
+            return (Provider<OfferRepository>) OfferRepository::new; // the guide offer's products (GymOfferViewModel)
+        }
         if (type == exercisedata.ExerciseRepository.class) {
             return (Provider<exercisedata.ExerciseRepository>) () -> new exercisedata.ExerciseRepository(AppHolder.app.daoSession);
         }

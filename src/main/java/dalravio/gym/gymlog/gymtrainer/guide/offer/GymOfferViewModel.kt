@@ -43,7 +43,7 @@ class GymOfferViewModel(
     @JvmField
     val countdownState = statusLiveData
 
-    /** Purchase results (true: the offer was bought); billing answers unpaid, so none is sent yet. */
+    /** Purchase results (true: the offer was bought, OfferLoadAction 1); billing answers unpaid, so none comes from the store. */
     @JvmField
     val purchaseEvents = MutableSharedFlow<Boolean>()
 
