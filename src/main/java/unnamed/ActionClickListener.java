@@ -9,7 +9,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     public final int action;
     public final LinearGoNextAction host;
-    /** The purchase page's form (IAPCustomActivity): 0 its close button (leaves as back does), 1 its buy button. */
+    /** The purchase page's form (IAPCustomActivity, IAPActivityNew2): 0 its close button (leaves as back does), 1 its buy button. */
     public final dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity page;
     /** The memo box (MemoInputView, 19): its clear button empties the memo. */
     public dalravio.gym.gymlog.gymtrainer.view.MemoInputView memoView;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import dalravio.gym.gymlog.gymtrainer.guide.GuideGymChallengeFragment;
+import dalravio.gym.gymlog.gymtrainer.guide.IAPActivityNew2;
 import dalravio.gym.gymlog.gymtrainer.guide.UserGuideActivity;
 
 import java.util.List;
@@ -12,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The user guide's buttons: 0 next (the page keeps its answer, then the next page opens, or the
- * guide ends after the last), 1 back, 2 skip (the page is left without its answer).
+ * guide ends after the last), 1 back, 2 skip (the page is left without its answer); on the purchase page
+ * (IAPActivityNew2) 13 a plan card: the tapped card is the one selected.
  */
 public final class ClickListener implements Function1<View, Object>, View.OnClickListener {
     public final Object target;
@@ -40,6 +42,13 @@ public final class ClickListener implements Function1<View, Object>, View.OnClic
             case 2:
                 nextPage((UserGuideActivity) this.target);
                 break;
+            case 13: {
+                IapActivityBinding binding = ((IAPActivityNew2) this.target).getBinding();
+                for (View card : new View[]{binding.cardMonthly, binding.cardQuarterly, binding.cardYearly}) {
+                    card.setSelected(card == view);
+                }
+                break;
+            }
         }
         return Unit.INSTANCE;
     }

@@ -182,6 +182,7 @@ public final class IAPActivityNew2 extends LoginBaseActivity {
         CoroutineLauncher.setDebouncedClick(legalText, 1000L, new ViewClickListener(this, 0));
         CoroutineLauncher.setDebouncedClick(getBinding().closeButton, 600L, new ViewClickListener(this, 1));
         CoroutineLauncher.setDebouncedClick(getBinding().restoreButton, 1000L, new ViewClickListener(this, 2));
+        CoroutineLauncher.launchDelayed(getBinding().purchaseButton, 1000L, new unnamed.ActionClickListener(this, 1));
 
         getBinding().rootView.post(new TaskRunnable4(this, 13));
 
