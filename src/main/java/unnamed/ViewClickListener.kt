@@ -6,13 +6,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import billing.BillingData
 import com.gym.common.viewholder.BaseLifeCycleViewHolder
+import dalravio.gym.gymlog.gymtrainer.guide.IAPActivity
 import kotlinx.coroutines.launch
 
 /**
  * Taps on a screen's own views, by owner and kind: on the purchase page the
  * small print (0) opens the terms of use, the close button (1) leaves as back does and restore (2) asks the store again
  * which products the user owns; the fitness-level page's update button (20) saves the chosen level; a view holder's back
- * button (1) hides its part (RpeSelectViewHolder's RPE panel).
+ * button (1) hides its part (RpeSelectViewHolder's RPE panel); the report's muscle card's go-premium button (28) opens the
+ * purchase page, as the train-frequency card's does.
  */
 class ViewClickListener(private val owner: Any, private val kind: Int) : View.OnClickListener, (View) -> Any? {
 
@@ -26,6 +28,7 @@ class ViewClickListener(private val owner: Any, private val kind: Int) : View.On
         when {
             target is BaseLifeCycleViewHolder && kind == 1 -> if (target.rootView.visibility == View.VISIBLE) target.rootView.visibility = View.GONE
             target is Activity && kind == 0 -> PolicyLauncher.openTermsOfUse(target)
+            target is BasePageBinder && kind == 28 -> IAPActivity.start(target.getActivityHost(), "report_frequency")
             target is dalravio.gym.gymlog.gymtrainer.me.ModifyFitnessLevelActivity && kind == 20 -> target.saveLevel()
             target is Activity && kind == 2 -> (target as? LifecycleOwner)?.lifecycleScope?.launch { BillingData.refresh() }
             target is Activity -> target.onBackPressed()
