@@ -7,7 +7,19 @@ import android.app.Dialog;
  * GoogleLoginManager.signIn; a handler holds one sign-in in progress (its page's context, progress dialog and callback).
  */
 public final class LoginResultHandler {
-    public static final LoginCallback instance = new LoginCallback() {
+    public static final LoginCallback instance = (host, result) -> {
+        // The pages hear it as their sign-in event, under its hidden name as they list it: the sign-in page itself,
+        // or on the main screen the me tab, whose account row started it.
+        String event = StringUtils.decode("", "");
+        if (host instanceof dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity) {
+            for (androidx.fragment.app.Fragment fragment : ((dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity) host).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof MeFragment) {
+                    ((MeFragment) fragment).onCommand(event, result);
+                }
+            }
+        } else if (host instanceof BaseActivity) {
+            ((BaseActivity) host).onEvent(event, result);
+        }
     };
 
     public boolean inProgress;
