@@ -22,7 +22,7 @@ public final class FeedbackBinding {
     public final LinearLayout headerView;
     public final View iconView;
     public final AppCompatImageView footerView;
-    public final AppCompatImageView sendButton;
+    public final View sendButton;
     public final Layer closeButton;
     public final ConstraintLayout layoutTopInfo;
     public final DJRoundLinearLayout llInput;
@@ -40,17 +40,17 @@ public final class FeedbackBinding {
     public FeedbackBinding(ConstraintLayout p0, ChipGroup p1, LinearLayout p2, AppCompatEditText p3, AppCompatImageView p4, AppCompatImageView p5, Layer p6, ConstraintLayout p7, DJRoundLinearLayout p8, RecyclerView p9, DJRoundTextView p10, AppCompatTextView p11, ConstraintLayout p12, View p13) {
         this.rootView = p0 == null ? null : p0.getRootView();
         this.root = this.rootView;
-        this.hintView = p0;
+        this.hintView = p0 == null ? null : p0.findViewById(R.id.hintView);
         this.tagGroup = p1;
         this.headerView = p2;
         this.iconView = p5;
         this.footerView = p4;
-        this.sendButton = p5;
+        this.sendButton = p10;
         this.closeButton = p6;
         this.layoutTopInfo = p7;
         this.llInput = p8;
         this.photoRecycler = p9;
-        this.submitArea = null;
+        this.submitArea = p12 == null ? null : p12.findViewById(R.id.layoutContent);
         this.tvSubmit = p10;
         this.textInput = p3;
         this.titleView = p11;
