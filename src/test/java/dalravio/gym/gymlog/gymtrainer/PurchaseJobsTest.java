@@ -4,20 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import billing.PremiumState;
+import billingprefs.BillingPrefs;
+import com.brinevo.pudding.Pudding;
+import com.google.firebase.auth.FirebaseAuth;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.me.RemoveAdActivity;
 import dalravio.gym.gymlog.gymtrainer.guide.IAPActivity;
 import dalravio.gym.gymlog.gymtrainer.guide.IAPActivityNew2;
+import dalravio.gym.gymlog.gymtrainer.guide.offer.GymOfferDialog;
 
+import java.io.ByteArrayInputStream;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -28,11 +37,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ActionHandler;
 import unnamed.AppHelper;
 import unnamed.AppStorage;
+import unnamed.CoroutineLauncher;
+import unnamed.DispatchClickListener;
 import unnamed.HotActionManager;
+import unnamed.IapActivityBinding;
+import unnamed.SearchTextWatcher;
 
 /** Premium, the purchase pages and the account row, from the program's start (TabJobsTest's launcher walk). */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +58,8 @@ public class PurchaseJobsTest {
     public void forgetPurchases() {
         BillingClient.clearPurchasesForTest();
         PremiumState.setPremium(null);
+        BillingPrefs.setGpSubscriptionsUnsupported(false);
+        FirebaseAuth.getInstance().signOut();
     }
 
     /** An unpaid start leaves premium locked: the me tab offers premium and the remove-ad row, which opens its page. */
@@ -74,36 +91,127 @@ public class PurchaseJobsTest {
         assertNull(page.findViewById(R.id.me_remove_ad));
     }
 
-    /** The paywall pages open as their callers start them (AppHelper.startIapActivity; the report card's PremiumClickListener). */
+    /** The account row signs the stand-in's local account in; the sign-in reaches the me tab, whose row shows the account. */
     @Test
-    public void thePaywallPagesOpenFromTheirCallers() throws Exception {
-        MainActivity main = TabJobsTest.startProgram();
-        AppHelper.startIapActivity(main, "me", 0);
-        // The page lays itself out, then halts at its integrity check (kept).
-        ActivityController<IAPActivityNew2> paywall =
-                Robolectric.buildActivity(IAPActivityNew2.class, Shadows.shadowOf(main).getNextStartedActivity());
-        try {
-            paywall.setup();
-        } catch (RuntimeException halted) {
-            assertTrue(halted.getMessage().contains("System.exit"));
-        }
-        assertEquals(paywall.get().findViewById(R.id.plan2), paywall.get().getBinding().cardYearly);
-        IAPActivity.Launcher.start(main, "report_frequency", null);
-        Activity iap = TabJobsTest.start(Shadows.shadowOf(main).getNextStartedActivity());
-        assertTrue(iap instanceof IAPActivity && iap.findViewById(R.id.tv_continue).isShown());
-    }
-
-    /** The account row signs the stand-in's local account in. */
-    @Test
-    public void theAccountRowSignsIn() throws Exception {
+    public void theAccountRowSignsInAndThenShowsTheAccount() throws Exception {
         MainActivity main = TabJobsTest.tab(4);
         assertFalse(AppStorage.isLoggedIn());
-        main.fragments[4].getView().findViewById(R.id.container_view).findViewById(R.id.setting_account).performClick();
-        for (int step = 0; step < 50 && !AppStorage.isLoggedIn(); step++) {
-            Thread.sleep(100);
+        View row = main.fragments[4].getView().findViewById(R.id.container_view).findViewById(R.id.setting_account);
+        TextView name = row.findViewById(R.id.tv_account_name);
+        assertEquals(main.getString(2131953109), name.getText().toString());
+        row.performClick();
+        waitFor(() -> row.findViewById(R.id.view_account_click_bg).getVisibility() == View.VISIBLE);
+        assertTrue(AppStorage.isLoggedIn());
+        assertEquals(AppStorage.getAccountName(""), name.getText().toString());
+    }
+
+    /**
+     * Unpaid, from the report's go-premium button: the purchase page's continue signs in first; the page hears the
+     * sign-in (its toast), syncs, then buys the subscription, and with subscriptions unsupported the one-time product:
+     * each reaches the store's purchase flow, which answers unpaid, and the page stays.
+     */
+    @Test
+    public void thePurchasePageSignsInThenBothBuysReachTheStoreAndEndUnpaid() throws Exception {
+        MainActivity main = TabJobsTest.tab(3);
+        Activity iap = TabJobsTest.start(tap(main, main.fragments[3].getView().findViewById(R.id.ly_go_premium)));
+        assertTrue(iap instanceof IAPActivity);
+        ShadowLog.clear();
+        iap.findViewById(R.id.tv_continue).performClick();
+        assertEquals(iap.getString(R.string.toast_log_in_account), nextToast(iap));
+        waitFor(() -> storeFlows() == 1);
+        BillingPrefs.setGpSubscriptionsUnsupported(true);
+        iap.findViewById(R.id.tv_continue).performClick();
+        waitFor(() -> storeFlows() == 2);
+        assertFalse(HotActionManager.isActive());
+        assertFalse(iap.isFinishing());
+    }
+
+    /**
+     * The guide's paywall opens as AppHelper.startIapActivity starts it, lays itself out, then halts at its integrity
+     * check (kept). Behind it, its plan cards select the tapped one and its continue opens the offer dialog; unpaid, the
+     * dialog's buy asks the store for its product, whose key is hidden (""): it ends with the page's failure message.
+     */
+    @Test
+    public void thePaywallsCardsSelectAndItsContinueOpensTheOfferDialogWhoseBuyEndsUnpaid() throws Exception {
+        MainActivity main = TabJobsTest.startProgram();
+        AppHelper.startIapActivity(main, "me", 0);
+        ActivityController<IAPActivityNew2> controller =
+                Robolectric.buildActivity(IAPActivityNew2.class, Shadows.shadowOf(main).getNextStartedActivity());
+        RuntimeException halted = assertThrows(RuntimeException.class, controller::setup);
+        assertTrue(halted.getMessage().contains("System.exit"));
+        IAPActivityNew2 paywall = controller.get();
+        IapActivityBinding binding = paywall.getBinding();
+        binding.cardQuarterly.performClick();
+        assertTrue(binding.cardQuarterly.isSelected());
+        assertFalse(binding.cardMonthly.isSelected() || binding.cardYearly.isSelected());
+        Activity offer = TabJobsTest.start(tap(paywall, binding.purchaseButton));
+        assertTrue(offer instanceof GymOfferDialog);
+        idle();
+        offer.findViewById(R.id.purchaseButton).performClick();
+        idle();
+        assertEquals(offer.getString(2131952944), toast(offer));
+        assertFalse(HotActionManager.isActive());
+    }
+
+    /**
+     * The me tab's feedback row opens the page, whose signature check (kept) halts it. Behind the check, with the page's
+     * own handlers as its start sets them, a tag, text and a picture go out through the chooser from its submit button.
+     */
+    @Test
+    public void behindItsCheckTheFeedbackPageSendsTagTextAndPictureThroughTheChooser() throws Exception {
+        MainActivity main = TabJobsTest.tab(4);
+        Intent open = tap(main, main.fragments[4].getView().findViewById(R.id.container_view).findViewById(R.id.me_feedback));
+        ActivityController<FeedbackWithTagActivity> controller = Robolectric.buildActivity(FeedbackWithTagActivity.class, open);
+        assertThrows(RuntimeException.class, controller::setup);
+        FeedbackWithTagActivity page = controller.get();
+        // the tag's hidden extra key ("") is also the view model's saved-state key, whose value it would take for its state
+        page.getIntent().removeExtra(FeedbackWithTagActivity.argKey);
+        new DispatchClickListener(0, 0, page).onClick(new TextView(page));
+        page.getBinding().textInput.addTextChangedListener(new SearchTextWatcher(page, 2));
+        page.getBinding().textInput.setText("The timer stops");
+        Uri picture = Uri.parse("content://photos/1");
+        Shadows.shadowOf(page.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[] {1, 2}));
+        new ActionHandler(page, 0).invoke(picture);
+        CoroutineLauncher.setThrottledClickListener(page.getBinding().sendButton, 600L, new ActionHandler(page, 2));
+        page.findViewById(R.id.tvSubmit).performClick();
+        Intent chooser = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(page.getString(page.getViewModel().tagLabels.get(0)) + "\nThe timer stops", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(1, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+    }
+
+    /** How many purchase flows the store was asked for (BillingManager logs each that the stand-in answers unpaid). */
+    private static int storeFlows() {
+        int flows = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("BillingManager")) {
+            if (item.msg.startsWith("launchBillingFlow error:3")) flows++;
+        }
+        return flows;
+    }
+
+    /** Runs the main thread a frame at a time until the page shows a toast, and answers its text. */
+    private static String nextToast(Activity page) throws InterruptedException {
+        for (int step = 0; step < 1000 && !Pudding.instances.containsKey(page.toString()); step++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+        return toast(page);
+    }
+
+    /** The text of the page's latest toast (the app's Pudding banner). */
+    private static String toast(Activity page) {
+        Pudding pudding = (Pudding) Pudding.instances.get(page.toString());
+        assertNotNull("the page shows a toast", pudding);
+        return ((TextView) pudding.view.getChildAt(0)).getText().toString();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int step = 0; step < 100 && !condition.getAsBoolean(); step++) {
+            Thread.sleep(50);
             idle();
         }
-        assertTrue(AppStorage.isLoggedIn());
+        assertTrue(condition.getAsBoolean());
     }
 
     private static Intent tap(Activity from, View view) {
