@@ -2,6 +2,10 @@ package unnamed;
 
 import android.app.Dialog;
 
+import androidx.fragment.app.Fragment;
+
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
+
 /**
  * The sign-in pages' result handling: instance is the callback the welcome, login and account pages pass to
  * GoogleLoginManager.signIn; a handler holds one sign-in in progress (its page's context, progress dialog and callback).
@@ -11,8 +15,8 @@ public final class LoginResultHandler {
         // The pages hear it as their sign-in event, under its hidden name as they list it: the sign-in page itself,
         // or on the main screen the me tab, whose account row started it.
         String event = StringUtils.decode("", "");
-        if (host instanceof dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity) {
-            for (androidx.fragment.app.Fragment fragment : ((dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity) host).getSupportFragmentManager().getFragments()) {
+        if (host instanceof MainActivity) {
+            for (Fragment fragment : ((MainActivity) host).getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof MeFragment) {
                     ((MeFragment) fragment).onCommand(event, result);
                 }
