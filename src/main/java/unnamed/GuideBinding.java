@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Layer;
@@ -22,7 +21,7 @@ public final class GuideBinding {
     public final TextView nextButton;
     public final TextView skipButton;
     public final DetectExposureViewPager viewPager;
-    public final LinearLayout rootLayout;
+    public final ConstraintLayout rootLayout;
 
     public GuideBinding(ConstraintLayout p0, Group p1, Layer p2, Guideline p3, Guideline p4, ProgressBar p5, TextView p6, TextView p7, DetectExposureViewPager p8) {
         this.rootView = p0;
@@ -34,7 +33,7 @@ public final class GuideBinding {
         this.nextButton = p6;
         this.skipButton = p7;
         this.viewPager = p8;
-        this.rootLayout = null;
+        this.rootLayout = p0;
     }
 
     public View getRoot() {
