@@ -27,6 +27,14 @@ class UnitChangeListener(val fragment: BaseGuideFragment, val binding: Any, val 
     }
 }
 
-/** The target weight page's ruler listener (kind 7): the BMI and the goal follow the chosen weight. */
+/** The target weight page's ruler listener (kind 7): the target BMI, the arrows and the goal follow the weight that the
+ *  user picks; the page's own settings of the ruler are not the user's (updateBmi would set the ruler back, again). */
 fun ValueChangeListener(kind: Int, fragment: BaseGuideFragment, binding: Any): ValueChangeListener =
-    ValueChangeListener { _, _ -> (fragment as GuideTargetWeightFragment).updateBmi() }
+    ValueChangeListener { value, fromUser ->
+        if (!fromUser) return@ValueChangeListener
+        val page = fragment as GuideTargetWeightFragment
+        val heightInMeters = ResourceIds2.getHeightCm() / 100.0
+        page.targetBmi = ResourceIds2.roundToString((if (page.isMetric) value else value * 0.45359237f) / (heightInMeters * heightInMeters)).toFloat()
+        page.updateArrows(value)
+        page.updateGoalMessage(Analytics.roundFloat(value))
+    }
