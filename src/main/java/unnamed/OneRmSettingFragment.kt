@@ -161,9 +161,9 @@ class OneRmSettingFragment :
             vb.ivBeginner.visibility = View.GONE
         }
 
-        vb.tvBtn.enableRoundCorner(600) { }
-        vb.tvBeginner.enableRoundCorner(600) { }
-        vb.viewChangeBenchmark.enableRoundCorner(600) { }
+        vb.tvBtn.enableRoundCorner(600, FragmentActionHandler(this, 1))
+        vb.tvBeginner.enableRoundCorner(600, FragmentActionHandler(this, 3))
+        vb.viewChangeBenchmark.enableRoundCorner(600, FragmentActionHandler(this, 4))
 
         vb.tvWeight.setOnTouchListener { _, _ -> false }
         vb.tvReps.setOnTouchListener { _, _ -> false }
@@ -177,8 +177,8 @@ class OneRmSettingFragment :
         vb.tvWeight.setOnEditorActionListener { _, action, _ -> if (action == EditorInfo.IME_ACTION_DONE) { clampWeight(); true } else false }
         vb.tvReps.setOnEditorActionListener { _, action, _ -> if (action == EditorInfo.IME_ACTION_DONE) { clampReps(); true } else false }
 
-        vb.viewChangeWeightUnit.enableRoundCorner(600) { }
-        vb.view1rmHelp.enableRoundCorner(600) { }
+        vb.viewChangeWeightUnit.enableRoundCorner(600, FragmentActionHandler(this, 0))
+        vb.view1rmHelp.enableRoundCorner(600, FragmentActionHandler(this, 2))
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.rootView) { _, insets -> insets }
         ViewCompat.requestApplyInsets(binding.rootView)
@@ -189,7 +189,11 @@ class OneRmSettingFragment :
 
         val tvBtn = binding.tvBtn
         viewLifecycleOwner.lifecycleScope.launch {
-            tvBtn.requestLayout()
+            // the button follows the check; a weight and reps that pass it give the 1RM as they are typed
+            viewModel.rmValueLiveData.collect { state ->
+                FlowEmitWrapper(3, this@OneRmSettingFragment, tvBtn).emit(state)
+                if ((state as ValidationState).hasError) notifyGuideHidden() else { readInput(); observeResult() }
+            }
         }
     }
 
@@ -395,14 +399,19 @@ class OneRmSettingFragment :
 
     /** Takes the typed weight (in the shown unit) and reps (FragmentActionHandler kind 1): both are brought into range. */
     fun applyInput() {
-        binding.tvWeight.text?.toString()?.toDoubleOrNull()?.let { weight = if (isPounds) it / 0.45359237 else it }
-        binding.tvReps.text?.toString()?.toIntOrNull()?.let { reps = it }
+        readInput()
         clampWeight()
         clampReps()
     }
 
+    /** Takes the typed weight (in the shown unit) and reps as they stand. */
+    fun readInput() {
+        binding.tvWeight.text?.toString()?.toDoubleOrNull()?.let { weight = if (isPounds) it / 0.45359237 else it }
+        binding.tvReps.text?.toString()?.toIntOrNull()?.let { reps = it }
+    }
+
     fun observeResult() {
-        lifecycleScope.launch { refreshWeightDisplay() }
+        lifecycleScope.launch { refreshWeightDisplay(); notifyGuideShown() }
     }
 
     fun focusInput() {
