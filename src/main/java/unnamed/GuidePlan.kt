@@ -3,16 +3,15 @@ package unnamed
 import org.json.JSONObject
 
 /** The first-run guide's answers (the goal that the goal page saves, as the result page and the plan settings read it;
- *  the weekly frequency kept in the user settings) and the plan request built from them. */
+ *  the weekly frequency that the frequency page keeps, GuideSettings.workoutFrequency) and the plan request built from them. */
 object GuideSelection {
     @JvmStatic
     val goal: Int
         get() = NotificationSettings.instance.getSavedMode()
 
     @JvmStatic
-    var frequency: Int
-        get() = Preferences2.getInt(3, "guide_frequency")
-        set(value) = Preferences2.putInt("guide_frequency", value, true)
+    val frequency: Int
+        get() = GuideSettings.workoutFrequency
 
     @JvmStatic
     var request: PlanRequest? = null
