@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * The welcome screen's steps: 0 the account data came back (loading dialog closed, then as 2), 1 the video surface is
  * ready (the cover is taken away once the first frames are drawn), 2 a signed-in account whose guide is already done
- * (primary mode 1, set when the guide finishes) goes straight to the tabs, 3 a failed sign-in is signed out again.
+ * (a guide state written by the guide's end, 1, or its result page, 2 then 3; not the store's default) goes straight to the tabs, 3 a failed sign-in is signed out again.
  */
 class WelcomeStateCoroutine(
     private val activity: WelcomeActivity,
@@ -38,7 +38,8 @@ class WelcomeStateCoroutine(
     }
 
     private fun openMainIfGuideDone() {
-        if (activity.isFinishing || NotificationSettings.instance.primaryMode != 1) return
+        val guideState = NotificationSettings.instance.getInt(0, NotificationSettings.primaryMode.name)
+        if (activity.isFinishing || guideState !in 1..3) return
         activity.startActivity(Intent(activity, MainActivity::class.java))
         activity.finish()
     }

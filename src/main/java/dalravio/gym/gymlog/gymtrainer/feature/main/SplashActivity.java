@@ -422,13 +422,15 @@ public final class SplashActivity extends BaseActivity {
     }
 
     /** Leaves the splash, once, whichever of the splash's jobs gets here first: for the tabs once the guide is done
-     *  (guide state 1, as the welcome page reads it), else for the welcome page, whose start opens the guide. */
+     *  (a guide state that its writers leave: 1 from its end, 2 then 3 from the result page; the store's default 3,
+     *  with nothing written, is a first run; as the welcome page reads it), else for the welcome page, whose start opens the guide. */
     public final void navigateNext() {
         if (this.navigated || this.isFinishing()) {
             return;
         }
         this.navigated = true;
-        final boolean guideDone = NotificationSettings.instance.getPrimaryMode() == 1;
+        final int guideState = NotificationSettings.instance.getInt(0, NotificationSettings.primaryMode.getName());
+        final boolean guideDone = guideState >= 1 && guideState <= 3;
         this.startActivity(new Intent(this, guideDone ? MainActivity.class : WelcomeActivity.class));
         this.finish();
     }
