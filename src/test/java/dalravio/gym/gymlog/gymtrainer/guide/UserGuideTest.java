@@ -9,14 +9,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest;
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.me.LanguageSetActivity;
+import dalravio.gym.gymlog.gymtrainer.me.MyProfileActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,6 +42,17 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.AppSettings;
 import unnamed.BaseGuideFragment;
+import unnamed.ClickListener;
+import unnamed.CoroutineLauncher;
+import unnamed.DensityUtil;
+import unnamed.GuideBinding;
+import unnamed.GuidePagerAdapter;
+import unnamed.GuideSelection;
+import unnamed.GuideTargetWeightFragment;
+import unnamed.GymTaskContinuation;
+import unnamed.PageChangeListener;
+import unnamed.TaggedWrapper;
+import unnamed.WeightBmiFragment;
 import unnamed.DelegateHolder;
 import unnamed.FitnessLevelFragment;
 import unnamed.GeneratingBinding;
@@ -57,8 +74,8 @@ public class UserGuideTest {
     public void firstRunGoesFromTheLauncherThroughTheWelcomePageToTheGuide() throws Exception {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
         ShadowChoreographer.setPaused(true);
-        // the guide not done: the store's default (set again, as the other tests of this process mark it done)
-        NotificationSettings.instance.setPrimaryMode(3);
+        // the guide not done: no state that a guide writer leaves (the store keeps one for the process's other tests)
+        NotificationSettings.instance.setPrimaryMode(0);
         android.content.Context app = RuntimeEnvironment.getApplication();
         Activity splash = TabJobsTest.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         Activity welcome = TabJobsTest.start(next(splash));
@@ -104,7 +121,7 @@ public class UserGuideTest {
         assertTrue(page.isShown());
     }
 
-    /** A level picked on the guide's fitness page is kept where the training tab's plan (and the profile's level page) reads it. */
+    /** A level picked on the guide's fitness page is kept where the training tab's plan reads it, and the profile names it. */
     @Test
     public void theLevelPickedInTheGuideIsReadBackByThePlan() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(LanguageSetActivity.class).setup().get();
@@ -115,6 +132,10 @@ public class UserGuideTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(2, AppSettings.INSTANCE.getLevel());
+        ActivityController<MyProfileActivity> profile = Robolectric.buildActivity(MyProfileActivity.class);
+        assertThrows(RuntimeException.class, profile::setup); // its check halts it; its onResume shows the level
+        profile.get().onResume();
+        assertEquals("Advanced", profile.get().getBinding().tvType.getText().toString());
     }
 
     /** Behind the generating page's check: its round progress runs through its steps and hands over to the result page, whose check holds. */
@@ -129,6 +150,160 @@ public class UserGuideTest {
         Intent result = next(page);
         assertEquals(GuideResultActivity.class.getName(), result.getComponent().getClassName());
         assertThrows(RuntimeException.class, () -> TabJobsTest.start(result));
+    }
+
+    /** Behind the guide's check, the guide is walked through: each page takes an answer (the height, weight and 1RM pages
+     *  hold one from the start) and goes on with it; the last page's next hands over to the generating page. The walk
+     *  leaves out the workout preference page, whose item layout (challenge_item, part 28's) lacks the views it casts. */
+    @Test
+    public void theGuideIsWalkedToTheGeneratingPage() throws Exception {
+        NotificationSettings.instance.setStartHour(-1); // no answers kept (the store's settings share one hidden key)
+        UserGuideActivity guide = openGuide();
+        int pages = 0;
+        while (!guide.isFinishing() && pages < 15) {
+            BaseGuideFragment page = (BaseGuideFragment) guide.fragments.get(guide.currentPosition);
+            // a page that holds an answer goes on with it (the store's int answers share one hidden key: an earlier one shows)
+            if (!page.isShown()) answer(page, page.requireView());
+            idle();
+            assertTrue(page.getClass().getSimpleName(), guide.getBinding().nextButton.isEnabled());
+            guide.getBinding().nextButton.performClick();
+            idle();
+            pages++;
+        }
+        assertTrue(pages >= 11);
+        assertTrue(next(guide).getComponent().getClassName().contains("UserGuideGenerating"));
+    }
+
+    /** On the target weight page the ruler that the page sets up keeps the weight that the user drags it to (its listener
+     *  hears the user's moves only, not the page setting it), and the page keeps it as the weight goal. The page's goal
+     *  texts parse hidden colour strings, which stay: its set-up and the drag's goal text stop there. */
+    @Test
+    public void theTargetWeightRulerKeepsTheUsersWeight() throws Exception {
+        unnamed.Preferences2.putFloat("last_input_weight", 180f, true);
+        unnamed.ResourceIds2.setUserHeight(175f);
+        FragmentActivity host = Robolectric.buildActivity(LanguageSetActivity.class).setup().get();
+        GuideTargetWeightFragment page = new GuideTargetWeightFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        idle();
+        dalravio.gym.gymlog.gymtrainer.view.RulerView ruler = page.getBinding().rulerView;
+        float before = ruler.getSelectedValue();
+        long t = android.os.SystemClock.uptimeMillis();
+        ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300f, 10f, 0));
+        pastHiddenColour(() -> ruler.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 200f, 10f, 0)));
+        assertEquals(before + 1f / ruler.getResources().getDisplayMetrics().density, ruler.getSelectedValue(), 0.01f); // 100 px of 0.1 steps
+        page.shouldShowGuide();
+        float picked = page.isMetric() ? ruler.getSelectedValue() * 2.2046226f : ruler.getSelectedValue();
+        assertEquals(picked, unnamed.Preferences2.getFloat("weight_goal", 0f), 0.01f);
+    }
+
+    /** The 1RM page gives the 1RM of the typed weight and reps and lets the guide go on; a weight past its limit holds it. */
+    @Test
+    public void theOneRmPageComputesFromTypedValues() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(LanguageSetActivity.class).setup().get();
+        OneRmSettingFragment page = new OneRmSettingFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        page.getBinding().tvWeight.setText("700");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(page.isShown());
+        page.getBinding().tvWeight.setText("100");
+        page.getBinding().tvReps.setText("8");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("126", page.getBinding().tv1rmResult.getText().toString()); // 100 x (1 + 8/30), in the unit shown
+        assertTrue(page.isShown());
+    }
+
+    /** The frequency picked on its page is the one that the generating page's plan request carries. */
+    @Test
+    public void thePlanRequestCarriesThePickedFrequency() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(LanguageSetActivity.class).setup().get();
+        GuideFrequencyFragment page = new GuideFrequencyFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((View) ((WorkoutFrequencyItemSelectView) host.findViewById(R.id.workoutFrequencyItemSelectView)).itemViews.get(4)).performClick();
+        ActivityController<UserGuideGeneratingActivity> controller = Robolectric.buildActivity(UserGuideGeneratingActivity.class);
+        assertThrows(RuntimeException.class, controller::setup);
+        // the plan request as the generating page's initViews makes it behind the check
+        kotlinx.coroutines.Job job = DensityUtil.launchTask(new GymTaskContinuation(controller.get(), null, 8));
+        for (int i = 0; i < 100 && !job.isCompleted(); i++) Thread.sleep(50);
+        assertEquals(4, GuideSelection.getRequest().getFrequency());
+    }
+
+    /** A user who has been through the result page starts the next time on the main page, and the profile names the level. */
+    @Test
+    public void theNextStartAfterTheResultPageGoesToTheMainPage() throws Exception {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
+        ShadowChoreographer.setPaused(true);
+        ActivityController<GuideResultActivity> controller = Robolectric.buildActivity(GuideResultActivity.class);
+        assertThrows(RuntimeException.class, controller::setup);
+        controller.get().goNext(); // its next button's handler
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Activity splash = TabJobsTest.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
+    }
+
+    /** The guide as its initViews sets it up once past its check (which halts the start): its pages, pager and buttons. */
+    private static UserGuideActivity openGuide() {
+        ActivityController<UserGuideActivity> controller = Robolectric.buildActivity(UserGuideActivity.class);
+        assertThrows(RuntimeException.class, controller::setup);
+        UserGuideActivity guide = controller.get();
+        guide.fragments = new ArrayList<>(Arrays.asList(new GenderGuideFragment(), new GuideGoalFragmentNew(), new GuideFocusFragment(),
+                new GuideHeightFragment(), new WeightBmiFragment(), new GuideTargetWeightFragment(), new FitnessLevelFragment(),
+                new OneRmSettingFragment(), new GuideFrequencyFragment(), new GuideEquipmentFragment2(), new GuideGymFragment(),
+                new GuideGymChallengeFragment()));
+        GuideBinding binding = guide.getBinding();
+        lg.InsetsHelper.fitSystemInsets(binding.rootLayout, null);
+        binding.rootLayout.setFitsSystemWindows(false);
+        binding.progressBar.setMax(guide.fragments.size());
+        binding.viewPager.setOffscreenPageLimit(30);
+        binding.viewPager.setAdapter((GuidePagerAdapter) guide.pagerAdapter.getValue());
+        binding.viewPager.addOnPageChangeListener(new PageChangeListener(guide, 1));
+        binding.viewPager.setOnCurrentItemChangedListener(new TaggedWrapper(guide, 16));
+        guide.showPage(0);
+        CoroutineLauncher.setOnThrottledClick(binding.nextButton, 600L, new ClickListener(guide, 0));
+        controller.start().resume().visible();
+        idle();
+        return guide;
+    }
+
+    /** Runs the main looper for a second; the weight pages' texts parse hidden colour strings, which stay: past them. */
+    private static void idle() {
+        try {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        } catch (RuntimeException e) {
+            assertTrue(Arrays.toString(e.getStackTrace()), Arrays.toString(e.getStackTrace()).contains("parseColor"));
+            idle();
+        }
+    }
+
+    private static void pastHiddenColour(org.junit.function.ThrowingRunnable step) {
+        RuntimeException e = assertThrows(RuntimeException.class, step);
+        assertTrue(Arrays.toString(e.getStackTrace()), Arrays.toString(e.getStackTrace()).contains("parseColor"));
+    }
+
+    private static void answer(BaseGuideFragment page, View view) {
+        if (page instanceof GenderGuideFragment) view.findViewById(R.id.maleLayer).performClick();
+        else if (page instanceof GuideFocusFragment) view.findViewById(R.id.tv_arm).performClick();
+        else if (page instanceof GuideFrequencyFragment) {
+            for (int id : new int[] {R.id.weekDaySelectView, R.id.workoutFrequencyItemSelectView})
+                ((View) ((WorkoutFrequencyItemSelectView) view.findViewById(id)).itemViews.get(2)).performClick();
+        } else if (first(view, RecyclerView.class) != null) {
+            RecyclerView list = first(view, RecyclerView.class);
+            if (list.getChildCount() > 0) list.getChildAt(0).performClick();
+            else { // the equipment rows are not drawn (item_goal_new, part 28's, lacks a view they cast): the rows' handler
+                BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+                adapter.getOnItemClickListener().onItemClick(adapter, list, 0);
+            }
+        }
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static Intent next(Activity from) {
