@@ -158,6 +158,7 @@ public class UserGuideTest {
     @Test
     public void theGuideIsWalkedToTheGeneratingPage() throws Exception {
         NotificationSettings.instance.setStartHour(-1); // no answers kept (the store's settings share one hidden key)
+        unnamed.ResourceIds2.saveWeightLbs(180); // a weight kept, which the target weight page starts from
         UserGuideActivity guide = openGuide();
         int pages = 0;
         while (!guide.isFinishing() && pages < 15) {
