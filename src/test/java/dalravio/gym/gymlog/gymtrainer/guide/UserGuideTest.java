@@ -152,19 +152,18 @@ public class UserGuideTest {
         assertThrows(RuntimeException.class, () -> TabJobsTest.start(result));
     }
 
-    /** Behind the guide's check, the guide is walked through: each page takes an answer (the height, weight and 1RM pages
-     *  hold one from the start) and goes on with it; the last page's next hands over to the generating page. The walk
+    /** Behind the guide's check, the guide is walked through: each page takes an answer (the height, target weight and 1RM
+     *  pages hold one from the start) and goes on with it; the last page's next hands over to the generating page. The walk
      *  leaves out the workout preference page, whose item layout (challenge_item, part 28's) lacks the views it casts. */
     @Test
     public void theGuideIsWalkedToTheGeneratingPage() throws Exception {
         NotificationSettings.instance.setStartHour(-1); // no answers kept (the store's settings share one hidden key)
-        unnamed.ResourceIds2.saveWeightLbs(180); // a weight kept, which the target weight page starts from
         UserGuideActivity guide = openGuide();
         int pages = 0;
         while (!guide.isFinishing() && pages < 15) {
             BaseGuideFragment page = (BaseGuideFragment) guide.fragments.get(guide.currentPosition);
             // a page that holds an answer goes on with it (the store's int answers share one hidden key: an earlier one shows)
-            if (!page.isShown()) answer(page, page.requireView());
+            if (!page.isShown() || page instanceof WeightBmiFragment) answer(page, page.requireView());
             idle();
             assertTrue(page.getClass().getSimpleName(), guide.getBinding().nextButton.isEnabled());
             guide.getBinding().nextButton.performClick();
@@ -272,7 +271,7 @@ public class UserGuideTest {
         try {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         } catch (RuntimeException e) {
-            assertTrue(Arrays.toString(e.getStackTrace()), Arrays.toString(e.getStackTrace()).contains("parseColor"));
+            assertTrue(e + " " + Arrays.toString(e.getStackTrace()), Arrays.toString(e.getStackTrace()).contains("parseColor"));
             idle();
         }
     }
@@ -285,6 +284,8 @@ public class UserGuideTest {
     private static void answer(BaseGuideFragment page, View view) {
         if (page instanceof GenderGuideFragment) view.findViewById(R.id.maleLayer).performClick();
         else if (page instanceof GuideFocusFragment) view.findViewById(R.id.tv_arm).performClick();
+        else if (page instanceof WeightBmiFragment) // a hidden colour stops its start before its ruler is set: set as it sets it
+            pastHiddenColour(() -> ((WeightBmiFragment) page).setWeightValue(80f, true));
         else if (page instanceof GuideFrequencyFragment) {
             for (int id : new int[] {R.id.weekDaySelectView, R.id.workoutFrequencyItemSelectView})
                 ((View) ((WorkoutFrequencyItemSelectView) view.findViewById(id)).itemViews.get(2)).performClick();
