@@ -274,7 +274,7 @@ public final class MyProfileActivity extends BaseActivity implements GeneratedCo
         countView.setText(getString(2131953657, String.valueOf(list != null ? list.size() : 0)));
         profileBinding.tvDetail.setText(getString(2131952392, ResourceUtils.getProfileDetail(this)));
         updateUnitDisplay();
-        profileBinding.tvUnitSystem.setText(getString(DefaultWeight.isMetric() ? 2131952632 : 2131952263));
+        profileBinding.tvUnitSystem.setText(getString(DefaultWeight.isMale() ? 2131952632 : 2131952263));
         updateWeight();
         updateHeight();
         TextView typeView = getBinding().tvType;

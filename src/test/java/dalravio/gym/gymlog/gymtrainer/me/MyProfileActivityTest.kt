@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import unnamed.CurrentWeightPickerDialog
+import unnamed.DefaultWeight
 import unnamed.NotificationSettings
 import unnamed.PickerDialog
 import unnamed.Preferences2
@@ -79,6 +80,8 @@ class MyProfileActivityTest {
     fun eachRowShowsItsOwnValue() {
         Preferences2.putInt("weight_unit", 0, true) // lb
         runBlocking { NotificationSettings.instance.savePendingIds(listOf(1, 2), true) }
+        Preferences2.putInt("user_gender", 2, true) // female, as the guide's gender page saves it
+        DefaultWeight.gender = 2
         val app = RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(MyProfileActivity::class.java, Intent(app, MyProfileActivity::class.java))
         assertThrows(RuntimeException::class.java) { controller.setup() }
@@ -88,5 +91,7 @@ class MyProfileActivityTest {
         assertEquals("Barbell, Dumbbell", activity.findViewById<TextView>(R.id.tvEquipments).text.toString())
         assertEquals("2 selected", activity.findViewById<TextView>(R.id.tvFocusArea).text.toString())
         assertEquals("lbs", activity.findViewById<TextView>(R.id.tv1RMTitle).text.toString())
+        assertEquals("Female", activity.findViewById<TextView>(R.id.tvGender).text.toString())
+        DefaultWeight.gender = -1
     }
 }
