@@ -110,8 +110,8 @@ class GymTemplateEditActivityTest {
 
     /**
      * A saved template's row on the custom tab opens its page (its check stops it under the test; its start, close and
-     * menu buttons are set before it): start hands the template to the logger, close closes the page, the menu's
-     * first option opens the FAQ and its second deletes the template, which the tab then no longer lists.
+     * menu buttons are set before it; behind it, the page's reload draws the template's exercises as rows): start
+     * hands the template to the logger, close closes the page, the menu's first option opens the FAQ and its second deletes the template, which the tab then no longer lists.
      */
     @Test
     fun templateRowOpensItsPageWhoseStartCloseAndMenuWork() {
@@ -132,7 +132,16 @@ class GymTemplateEditActivityTest {
         closed.findViewById<View>(R.id.ivBack).performClick()
         assertTrue(closed.isFinishing)
 
-        val page = behindCheck(Robolectric.buildActivity(CustomInstructionActivity::class.java, open))
+        val controller = Robolectric.buildActivity(CustomInstructionActivity::class.java, open)
+        val page = behindCheck(controller)
+        // behind it, as initViews goes on after it, the list loads the template (the page's reload) and draws its exercises
+        page.getBinding().recyclerView.adapter = page.adapter
+        page.initObservers()
+        controller.start()
+        page.onFinishEvent()
+        waitFor { page.adapter.data.isNotEmpty() }
+        assertEquals(1, TabJobsTest.rowsDrawn(page.getBinding().recyclerView))
+        assertEquals(exercise.name, page.getBinding().recyclerView.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
         page.findViewById<View>(R.id.btnStart).performClick()
         val logger = shadowOf(page).nextStartedActivity
         assertEquals(GymExerciseActivity::class.java.name, logger.component!!.className)
