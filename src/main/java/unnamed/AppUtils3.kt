@@ -111,8 +111,8 @@ abstract class AppUtils3 : zzagn {
         @JvmStatic
         fun updateTitle(defaultStart: Boolean, calendarView: BaseCalendarView, ivPre: View, ivNext: View) {
             // the history's month change: its header and list follow the shown month (HistoryLoadContinuation), back to
-            // the month of the first workout (the last of the workout days, newest first)
-            (calendarView.context as? dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity)?.let { act ->
+            // the month of the first workout (the last of the workout days, newest first); set once, by the header's first call
+            (calendarView.context as? dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity)?.takeIf { calendarView.monthListener == null }?.let { act ->
                 val workoutDays = ArrayList(act.controller.getCalendarData(0L, Long.MAX_VALUE).reversed())
                 calendarView.monthListener = Runnable {
                     val shown = calendarView.month

@@ -39,9 +39,7 @@ class MyProfileActivityTest {
     @Test
     fun thePickedGoalWeightIsSavedAndShown() {
         Preferences2.putInt("weight_unit", 0, true) // lb
-        val app = RuntimeEnvironment.getApplication()
-        val controller = Robolectric.buildActivity(MyProfileActivity::class.java, Intent(app, MyProfileActivity::class.java))
-        assertThrows(RuntimeException::class.java) { controller.setup() }
+        val controller = behindCheck()
         val activity = controller.get()
 
         ProfileClickHandler(activity, 5).invoke(activity.getBinding().layoutWeight)
@@ -60,9 +58,7 @@ class MyProfileActivityTest {
         runBlocking { Preferences2.writeString("data_weight", "", true) } // no weight records yet (another test's may be in the shared store)
         UserWeightRepository.mHasReadData = null
         Preferences2.putFloat("weight_goal", (75 * 2.2046226218487757).toFloat(), true)
-        val app = RuntimeEnvironment.getApplication()
-        val controller = Robolectric.buildActivity(MyProfileActivity::class.java, Intent(app, MyProfileActivity::class.java))
-        assertThrows(RuntimeException::class.java) { controller.setup() }
+        val controller = behindCheck()
         val activity = controller.get()
 
         ProfileClickHandler(activity, 4).invoke(activity.getBinding().layoutUnitSystem)
@@ -75,16 +71,14 @@ class MyProfileActivityTest {
         assertEquals("75 kg", activity.findViewById<TextView>(R.id.tvTargetWeight).text.toString())
     }
 
-    /** Each row of the page shows its own value: the equipment row the saved equipment's names, the focus row its count, the 1RM row's title the weight unit. */
+    /** Each row of the page shows its own value: the equipment row the saved equipment's names, the focus row its count, the 1RM row's title the weight unit, the gender row the gender. */
     @Test
     fun eachRowShowsItsOwnValue() {
         Preferences2.putInt("weight_unit", 0, true) // lb
         runBlocking { NotificationSettings.instance.savePendingIds(listOf(1, 2), true) }
         Preferences2.putInt("user_gender", 2, true) // female, as the guide's gender page saves it
         DefaultWeight.gender = 2
-        val app = RuntimeEnvironment.getApplication()
-        val controller = Robolectric.buildActivity(MyProfileActivity::class.java, Intent(app, MyProfileActivity::class.java))
-        assertThrows(RuntimeException::class.java) { controller.setup() }
+        val controller = behindCheck()
         val activity = controller.get()
         controller.resume()
 
@@ -94,4 +88,8 @@ class MyProfileActivityTest {
         assertEquals("Female", activity.findViewById<TextView>(R.id.tvGender).text.toString())
         DefaultWeight.gender = -1
     }
+
+    /** The page, which its check (kept) halts on create; the test goes on behind it. */
+    private fun behindCheck() = Robolectric.buildActivity(MyProfileActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyProfileActivity::class.java))
+        .also { controller -> assertThrows(RuntimeException::class.java) { controller.setup() } }
 }
