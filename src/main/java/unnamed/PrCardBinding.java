@@ -39,7 +39,7 @@ public final class PrCardBinding implements Bindable {
 
     public PrCardBinding(View p0, Object p1, View p2, View p3, Object p4, View p5) {
         this.rootView = p0 == null ? null : p0.getRootView();
-        this.root = this.rootView;
+        this.root = p0; // the first view, the root of its layout part (RecordBarChart hides its navigator by it)
         this.ivLeftWheat = p0;
         this.background = p0;
         this.leftArrow = p1;

@@ -33,11 +33,13 @@ class RecordLoadTask(private val fragment: RecordFragment, completion: Continuat
         val oneRm = { r: GymExerciseRound -> r.weight * (1 + r.reps / 30.0) }
         val volume = { r: GymExerciseRound -> r.weight * r.reps }
         val weight = { r: GymExerciseRound -> r.weight }
+        // the chart's bars and the history rows' set keys read each set's 1RM and volume
+        rounds.forEach { it.oneRm = oneRm(it); it.volume = volume(it) }
         fragment.firstTabRecords = RecordFragment.groupBestPerDay(rounds, oneRm)
         fragment.secondTabRecords = RecordFragment.groupBestPerDay(rounds, weight)
         fragment.thirdTabRecords = RecordFragment.groupBestPerDay(rounds, volume)
-        fragment.firstRound = rounds.maxByOrNull(oneRm)
-        fragment.secondRound = rounds.maxByOrNull(weight)
+        fragment.firstRound = rounds.maxByOrNull(oneRm)?.apply { isBest1RM = true }
+        fragment.secondRound = rounds.maxByOrNull(weight)?.apply { isBestWeight = true }
         fragment.thirdRound = rounds.maxByOrNull(volume)
         fragment.refreshChart()
         val list = fragment.view?.findViewById<RecyclerView>(R.id.recyclerView) ?: return

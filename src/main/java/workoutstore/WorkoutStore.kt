@@ -194,7 +194,7 @@ class WorkoutStore(private val session: DaoSession, val exerciseInfos: Map<Int, 
                         }
                     }
                 workout.exerciseList.add(GymExercise(item.pk, item.exerciseId, 0, exerciseInfos[item.exerciseId]?.name ?: "",
-                    item.index, rounds.toMutableList()))
+                    item.index, rounds.toMutableList()).apply { memo = item.memo ?: "" })
             }
             result.add(workout)
         }

@@ -212,15 +212,17 @@ public final class RecordBarChart extends FrameLayout {
     }
 
     /**
-     * RecordFragment's tabs: each record round becomes one bar at its workout's date (guess: the bar's height is
-     * the round's weight, the unit the subtitle).
+     * RecordFragment's tabs: each record round becomes one bar at its workout's date, as high as the value that the
+     * tab's label names (the round's 1RM, its volume, else its weight; RecordLoadTask sets them), the unit the subtitle.
      */
     public final void setChartData(@NonNull String unit, @NonNull String label,
             @NonNull java.util.List<com.dalravio.model.GymExerciseRound> rounds) {
         ArrayList<RecordEntry> list = new ArrayList<>();
+        boolean oneRm = label.equals(getContext().getString(R.string.max_one_rm));
+        boolean volume = label.equals(getContext().getString(R.string.max_volume));
         for (com.dalravio.model.GymExerciseRound round : rounds) {
             long time = round.getWorkoutStartTime() > 0L ? round.getWorkoutStartTime() : round.getTimeStamp();
-            list.add(new RecordEntry(14, time, round.getWeight()));
+            list.add(new RecordEntry(14, time, oneRm ? round.getOneRm() : volume ? round.getVolume() : round.getWeight()));
         }
         setData(label, unit, list);
     }
