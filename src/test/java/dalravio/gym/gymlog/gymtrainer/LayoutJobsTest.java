@@ -1,0 +1,218 @@
+package dalravio.gym.gymlog.gymtrainer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalravio.model.db.UserWorkout;
+import com.zaldadex.workout.framework.widget.BottomBar;
+
+import dalravio.gym.gymlog.gymtrainer.exercises.InstructionDialog;
+import dalravio.gym.gymlog.gymtrainer.feature.custom.GymSelectExerciseActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.DispatchClickListener;
+import unnamed.TrainingFragment;
+import unnamed.WorkoutFragment;
+
+/** The pages' controls and rows as a 411x891 dp screen shows them (each page laid out at the screen's size). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LayoutJobsTest {
+
+    /** The exercises tab shows its search bar and filter above the catalogue, whose rows share the screen. */
+    @Test
+    public void exercisesTabShowsSearchFilterAndSeveralRows() throws Exception {
+        MainActivity main = TabJobsTest.tab(2);
+        View page = main.fragments[2].getView();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 5);
+        layOut(main.getWindow().getDecorView());
+        assertTrue(onScreen(page.findViewById(R.id.searchView)));
+        assertTrue(onScreen(page.findViewById(R.id.btnFilter)));
+        assertTrue(onScreen(list));
+        assertTrue("rows on screen: " + rowsShown(list), rowsShown(list) > 3);
+    }
+
+    /** The training tab's workouts page shows several workout rows on one screen. */
+    @Test
+    public void trainingTabShowsSeveralWorkoutRows() throws Exception {
+        WorkoutFragment workouts = workouts(TabJobsTest.tab(0));
+        RecyclerView list = workouts.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 9);
+        layOut(workouts.requireActivity().getWindow().getDecorView());
+        assertTrue("rows on screen: " + rowsShown(list), rowsShown(list) > 1);
+    }
+
+    /** The logger's row menu (its "more" button) shows each of its items with its word. */
+    @Test
+    public void loggerRowMenuShowsItsItemsWithWords() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        UserWorkout saved = new UserWorkout();
+        saved.setWorkoutId(101L);
+        saved.setData("[{\"name\":1,\"exercise\":[{\"actionId\":1,\"index\":0,\"roundList\":[{\"reps\":8,\"weight\":20},{\"reps\":8,\"weight\":20}]},"
+                + "{\"actionId\":2,\"index\":1,\"roundList\":[{\"reps\":8,\"weight\":60}]}]}]");
+        app.daoSession.getUserWorkoutDao().insert(saved);
+        MainActivity main = TabJobsTest.tab(0);
+        WorkoutFragment workouts = workouts(main);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) workouts.adapter.getValue();
+        waitFor(() -> rows.getItemCount() == 9);
+        workouts.onItemClick(rows, workouts.getView(), 0);
+        waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        GymExerciseActivity logger = (GymExerciseActivity) TabJobsTest.start(Shadows.shadowOf(main).getNextStartedActivity());
+        waitFor(() -> logger.exerciseAdapter != null && logger.exerciseAdapter.getRecyclerView().getChildCount() > 1);
+        layOut(logger.getWindow().getDecorView());
+        View more = logger.exerciseAdapter.getRecyclerView().getChildAt(0).findViewById(R.id.layer_more);
+        assertTrue(onScreen(more));
+        more.performClick();
+        PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = menu.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(screen().widthPixels, View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED);
+        content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+        List<String> words = new ArrayList<>();
+        for (int id : new int[] {R.id.tv_create_superset, R.id.tv_replace, R.id.tv_remove_exercise, R.id.tv_reduce_sets}) {
+            TextView item = content.findViewById(id);
+            assertTrue(item.isShown() && item.getHeight() > 0);
+            words.add(item.getText().toString());
+        }
+        assertEquals(List.of("Create superset", "Replace exercise", "Delete exercise", "Remove a set"), words);
+    }
+
+    /** The exercise's instruction (the picker's icon opens it) shows its tabs over a page whose steps list is drawn. */
+    @Test
+    public void instructionDialogShowsItsTabsAndStepsList() throws Exception {
+        GymSelectExerciseActivity picker = (GymSelectExerciseActivity) TabJobsTest.start(
+                new Intent(RuntimeEnvironment.getApplication(), GymSelectExerciseActivity.class));
+        ViewGroup rows = picker.findViewById(R.id.rv);
+        waitFor(() -> picker.getSelectAdapter().getData().size() >= 5);
+        layOut(picker.getWindow().getDecorView());
+        View icon = null;
+        for (int i = 0; i < rows.getChildCount() && icon == null; i++) icon = rows.getChildAt(i).findViewById(R.id.imgClickView);
+        assertTrue(onScreen(icon));
+        icon.performClick();
+        Intent opened = Shadows.shadowOf(picker).getNextStartedActivity();
+        assertEquals(InstructionDialog.class.getName(), opened.getComponent().getClassName());
+        Activity dialog = TabJobsTest.start(opened);
+        idle();
+        layOut(dialog.getWindow().getDecorView());
+        assertTrue(onScreen(dialog.findViewById(R.id.tabLayout)));
+        assertTrue(onScreen(dialog.findViewById(R.id.viewPager)));
+        ViewGroup steps = dialog.findViewById(R.id.infoList);
+        assertTrue(onScreen(steps) && rowsShown(steps) > 0);
+    }
+
+    /** The feedback page (behind its check, kept) shows its submit button's word, and a picked tag chip looks picked. */
+    @Test
+    public void feedbackSubmitHasItsWordAndAPickedChipLooksPicked() throws Exception {
+        ActivityController<FeedbackWithTagActivity> controller = Robolectric.buildActivity(FeedbackWithTagActivity.class);
+        assertTrue("the page's check stops it", runCatching(controller::create));
+        controller.start().resume().visible();
+        FeedbackWithTagActivity page = controller.get();
+        ViewGroup tags = page.getBinding().tagGroup;
+        List<TextView> chips = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            TextView chip = (TextView) LayoutInflater.from(page).inflate(R.layout.item_feedback_tag, tags, false);
+            chip.setText(page.getViewModel().tagLabels.get(i));
+            chip.setOnClickListener(new DispatchClickListener(i, 0, page));
+            tags.addView(chip);
+            chips.add(chip);
+        }
+        chips.get(0).performClick();
+        layOut(page.getWindow().getDecorView());
+        assertTrue(onScreen(page.getBinding().tvSubmit));
+        assertEquals("OK", page.getBinding().tvSubmit.getText().toString());
+        assertNotEquals(chips.get(1).getCurrentTextColor(), chips.get(0).getCurrentTextColor());
+    }
+
+    private static boolean runCatching(Runnable start) {
+        try {
+            start.run();
+            return false;
+        } catch (RuntimeException halted) {
+            return true;
+        }
+    }
+
+    private static WorkoutFragment workouts(MainActivity main) {
+        TrainingFragment training = (TrainingFragment) main.fragments[0];
+        training.getBinding().tabLayout.getTabAt(1).select();
+        idle();
+        for (Fragment page : training.getChildFragmentManager().getFragments()) {
+            if (page instanceof WorkoutFragment) return (WorkoutFragment) page;
+        }
+        throw new AssertionError("the training tab has no workouts page");
+    }
+
+    private static DisplayMetrics screen() {
+        return RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+    }
+
+    /** Lays the window out at the screen's size (the paused choreographer lays out nothing by itself). */
+    private static void layOut(View decor) {
+        DisplayMetrics screen = screen();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, screen.widthPixels, screen.heightPixels);
+    }
+
+    /** The view is shown with a size, inside the screen. */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= screen().heightPixels;
+    }
+
+    /** The list's rows that show, with a height, inside its bounds. */
+    private static int rowsShown(ViewGroup list) {
+        int shown = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.getHeight() > 0 && row.getTop() >= 0 && row.getBottom() <= list.getHeight()) shown++;
+        }
+        return shown;
+    }
+
+    private static void idle() {
+        for (int step = 0; step < 10; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int step = 0; step < 100 && !condition.getAsBoolean(); step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
