@@ -148,11 +148,22 @@ public class TabJobsTest {
         return activity;
     }
 
-    /** Lays a list out as its screen would (the paused choreographer, or a page stopped at its check, lays out nothing by itself): the rows it draws. */
+    /** Lays a list's window out at the screen's size, as the screen would (the paused choreographer, or a page stopped at its
+     *  check, lays out nothing by itself): the rows that show within the list's own laid-out bounds (a row as high as its list
+     *  is the only one). */
     public static int rowsDrawn(ViewGroup list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.getChildCount();
+        android.util.DisplayMetrics screen = list.getResources().getDisplayMetrics();
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        int shown = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.getWidth() > 0 && row.getHeight() > 0 && row.getLeft() < list.getWidth() && row.getRight() > 0
+                    && row.getTop() < list.getHeight() && row.getBottom() > 0) shown++;
+        }
+        return shown;
     }
 
     /** Starts the program from the launcher to MainActivity, as StartProgramTest does, and taps one tab. */
