@@ -17,9 +17,9 @@ import dalravio.gym.gymlog.gymtrainer.view.WeightTrendView;
 import dalravio.gym.gymlog.gymtrainer.widget.ViewPagerLineIndicator;
 import dalravio.gym.gymlog.gymtrainer.widget.marquee.MarqueeTextView;
 
-// View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
-public final class AboutYouReportBinding {
-    private final View rootView;
+// The guide result page's binding under the name BindingFactory's case 21 (bindAboutYou) builds it by: the views of
+// activity_guide_result_custom, handed on under the names the page reads (see GuideResultBinding).
+public final class AboutYouReportBinding extends GuideResultBinding {
     public final DJRoundConstraintLayout aboutYouCard;
     public final ReportBMIView bmiView;
     public final LinearLayoutCompat customizedCards;
@@ -59,7 +59,17 @@ public final class AboutYouReportBinding {
     public final WeightTrendView weightTrend;
 
     public AboutYouReportBinding(ConstraintLayout p0, DJRoundConstraintLayout p1, ReportBMIView p2, LinearLayoutCompat p3, View p4, View p5, View p6, ViewPager2 p7, DJRoundLinearLayout p8, ViewPagerLineIndicator p9, AppCompatImageView p10, LinearLayoutCompat p11, DJRoundConstraintLayout p12, ShimmerSweepView p13, SuccessCheckView p14, AppCompatTextView p15, AppCompatTextView p16, DJRoundTextView p17, AppCompatTextView p18, AppCompatTextView p19, AppCompatTextView p20, AppCompatTextView p21, AppCompatTextView p22, MarqueeTextView p23, AppCompatTextView p24, AppCompatTextView p25, AppCompatTextView p26, AppCompatTextView p27, AppCompatTextView p28, AppCompatTextView p29, TextView p30, AppCompatTextView p31, AppCompatTextView p32, AppCompatTextView p33, AppCompatTextView p34, AppCompatTextView p35, AppCompatTextView p36, WeightTrendView p37) {
-        this.rootView = p0;
+        // the header card (title, marquee line, subtitle), the about-you card with the BMI scale's labels, the plan's rows
+        // (goal, workout time, start day, frequency), the focus-area card with its caption, and the level card
+        super(p0, p35, p34, p8, p1, p3, p12, p11, p20, p30, p37, p17, p31, p33, p32, p2, p27, p10, p25, p28, p26, p29,
+                p24, p7, p9, p18, p15, p16, p13, p23);
+        // the entrance animation's names (CoroutineTaskRunner 15) for the same views: it reveals the cards that the page hid
+        successCheckView = p14;
+        summaryCard = p8;
+        detailCard = p1;
+        footerText = p12;
+        backgroundTop = p20;
+        backgroundBottom = p11;
         this.aboutYouCard = p1;
         this.bmiView = p2;
         this.customizedCards = p3;
@@ -97,9 +107,5 @@ public final class AboutYouReportBinding {
         this.tvTitle = p35;
         this.tvWorkoutsLogged = p36;
         this.weightTrend = p37;
-    }
-
-    public View getRoot() {
-        return rootView;
     }
 }

@@ -28,7 +28,7 @@ public final class GoalBinding {
         this.bodyCard = p4;
         this.btnNext = p5;
         this.tvImproveBody = p6;
-        this.bottomLayout = null;
+        this.bottomLayout = p0.findViewById(R.id.bottomLayout); // the page's bottom bar, which it hides
     }
 
     public View getRoot() {

@@ -6,18 +6,17 @@ import dalravio.gym.gymlog.gymtrainer.widget.ViewPagerLineIndicator;
 import androidx.viewpager2.widget.ViewPager2;
 import android.view.View;
 import dalravio.gym.gymlog.gymtrainer.view.SuccessCheckView;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.gym.common.view.roundview.DJRoundTextView;
-import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.view.ReportBMIView;
 import dalravio.gym.gymlog.gymtrainer.view.WeightTrendView;
 import dalravio.gym.gymlog.gymtrainer.widget.marquee.MarqueeTextView;
 
-// View binding for layout activity_guide_result_custom, written by hand (the build has no view-binding generator).
-public final class GuideResultBinding {
+// View binding for layout activity_guide_result_custom, written by hand (the build has no view-binding generator):
+// the views that BindingFactory's case 21 finds (AboutYouReportBinding is its name there), under the names the page reads.
+public class GuideResultBinding {
     private final View rootView;
     public final View root;
     public final AppCompatTextView titleView;
@@ -53,7 +52,7 @@ public final class GuideResultBinding {
     public SuccessCheckView successCheckView;
     public View summaryCard;
     public View detailCard;
-    public TextView footerText;
+    public View footerText;
     public View backgroundTop;
     public View backgroundBottom;
 
@@ -93,16 +92,5 @@ public final class GuideResultBinding {
 
     public View getRoot() {
         return rootView;
-    }
-
-    public static GuideResultBinding bind(View view) {
-        GuideResultBinding binding = new GuideResultBinding(view, (AppCompatTextView) view.findViewById(R.id.titleView), (TextView) view.findViewById(R.id.subtitleView), view.findViewById(R.id.infoCard), (DJRoundConstraintLayout) view.findViewById(R.id.labelContainer), view.findViewById(R.id.planCard), view.findViewById(R.id.bodyCard), view.findViewById(R.id.levelCard), (TextView) view.findViewById(R.id.aboutTitleView), view.findViewById(R.id.continueButton), (WeightTrendView) view.findViewById(R.id.weightTrendView), (DJRoundTextView) view.findViewById(R.id.bmiCategoryView), (TextView) view.findViewById(R.id.heightValueView), (TextView) view.findViewById(R.id.currentWeightView), (TextView) view.findViewById(R.id.defaultWeightView), (ReportBMIView) view.findViewById(R.id.bmiView), (AppCompatTextView) view.findViewById(R.id.levelView), (ImageView) view.findViewById(R.id.levelIconView), (TextView) view.findViewById(R.id.summaryTextView), (TextView) view.findViewById(R.id.detailTextView), (TextView) view.findViewById(R.id.durationView), (TextView) view.findViewById(R.id.scheduleView), (TextView) view.findViewById(R.id.frequencyView), (ViewPager2) view.findViewById(R.id.areaPager), (ViewPagerLineIndicator) view.findViewById(R.id.pagerIndicator), (AppCompatTextView) view.findViewById(R.id.leftLabelView), (AppCompatTextView) view.findViewById(R.id.centerLabelView), (AppCompatTextView) view.findViewById(R.id.rightLabelView), (ShimmerSweepView) view.findViewById(R.id.shimmerView), (MarqueeTextView) view.findViewById(R.id.marqueeView));
-        binding.successCheckView = view.findViewById(R.id.successCheckView);
-        binding.summaryCard = view.findViewById(R.id.summaryCard);
-        binding.detailCard = view.findViewById(R.id.detailCard);
-        binding.footerText = view.findViewById(R.id.footerText);
-        binding.backgroundTop = view.findViewById(R.id.backgroundTop);
-        binding.backgroundBottom = view.findViewById(R.id.backgroundBottom);
-        return binding;
     }
 }

@@ -1,0 +1,100 @@
+package dalravio.gym.gymlog.gymtrainer.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.TabJobsTest;
+import dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateEditActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutInstructionActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
+
+import unnamed.ActivityClickListener;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineTaskRunner;
+import unnamed.GuideResultBinding;
+import unnamed.ScopeProvider;
+import unnamed.WorkoutInstructionClickHandler;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuideResultTest {
+
+    /** The custom guide's generating page (behind its check) ends on the result page; behind the result page's check its
+     *  entrance reveals the title and the continue button, and the continue goes on to the main page, which the next start
+     *  then opens (the guide's state written). */
+    @Test
+    public void theGuidesResultPageShowsAndGoesOn() throws Exception {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
+        ShadowChoreographer.setPaused(true);
+        ActivityController<UserGuideGeneratingCustomActivity> generating = Robolectric.buildActivity(UserGuideGeneratingCustomActivity.class);
+        assertThrows(RuntimeException.class, generating::setup);
+        generating.get().openResultScreen(); // as its generating job ends
+        Intent opened = Shadows.shadowOf(generating.get()).getNextStartedActivity();
+        assertEquals(GuideResultCustomActivity.class.getName(), opened.getComponent().getClassName());
+
+        ActivityController<GuideResultCustomActivity> controller = Robolectric.buildActivity(GuideResultCustomActivity.class, opened);
+        RuntimeException halted = assertThrows(RuntimeException.class, controller::setup);
+        assertEquals("System.exit returned normally, while it was supposed to halt JVM.", halted.getMessage());
+        GuideResultCustomActivity page = controller.get();
+        GuideResultBinding binding = page.getBinding();
+        // as initViews goes on behind the check: the continue's handler, the hidden views, the entrance animation
+        binding.continueButton.setOnClickListener(new ActivityClickListener(page, 8));
+        binding.continueButton.setAlpha(0f);
+        CoroutineLauncher.launch(ScopeProvider.getScope(page), null, null, new CoroutineTaskRunner(page, null, 15), 3);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("Your plan is ready", binding.titleView.getText().toString());
+        assertEquals("Continue", ((TextView) binding.continueButton).getText().toString());
+        assertEquals(1f, binding.continueButton.getAlpha(), 0f);
+        assertTrue(page.canExitOnBack);
+
+        binding.continueButton.performClick();
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(page.isFinishing());
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Activity splash = TabJobsTest.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent next = null;
+        for (int second = 0; second < 15 && next == null; second++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            next = Shadows.shadowOf(splash).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Behind the workout instruction page's check, its continue button (the FrameLayout that its handler casts, reading
+     *  "Continue") opens the workout's page. */
+    @Test
+    public void theInstructionPagesContinueOpensTheWorkout() {
+        ActivityController<WorkoutInstructionActivity> controller = Robolectric.buildActivity(WorkoutInstructionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WorkoutInstructionActivity.class).putExtra("", 101L));
+        assertThrows(RuntimeException.class, controller::setup);
+        WorkoutInstructionActivity page = controller.get();
+        View button = page.getBinding().btnContinue;
+        assertEquals("Continue", ((TextView) ((ViewGroup) button).getChildAt(0)).getText().toString());
+        CoroutineLauncher.setThrottledClickListener(button, 600L, new WorkoutInstructionClickHandler(page, 5)); // as initViews sets it
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the button's 600 ms guard since the clock's start
+        button.performClick();
+        Intent opened = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(GymTemplateEditActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}
