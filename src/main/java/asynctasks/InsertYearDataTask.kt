@@ -13,7 +13,8 @@ class InsertYearDataTask(val activity: DebugActivity, val kind: Int) : Runnable 
         val workouts = ArrayList<Workout>()
         var start = now - 365 * day
         while (start < now) {
-            val workout = Workout(start + 60 * 60 * 1000, "", start)
+            val hour = 60 * 60 * 1000L
+            val workout = Workout(start + hour, "", hour, 0L, start, 0L, 0L, false)
             workouts.add(workout)
             start += 2 * day
         }

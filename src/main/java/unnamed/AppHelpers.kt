@@ -122,6 +122,10 @@ class AppHelpers(val kind: Int) : StreamConverter, TimeMapper, DataSourceFactory
 			return ByteString(ArrayHelpers.copyRange(0, length, b))
 		}
 
+		/** A goal weight as its picker takes it, in whole units (the picker keeps whole pounds and reopens at the rounded value). */
+		@JvmStatic
+		fun formatWeight(weight: Double): String = Math.round(weight).toString()
+
 		fun openHistory(
 			activity: FragmentActivity,
 			workoutName: String,

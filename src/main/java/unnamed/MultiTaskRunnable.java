@@ -464,7 +464,7 @@ public final class MultiTaskRunnable implements Runnable{
                     Checks.checkArgument(!builder.built);
                     builder.built = true;
                     iAPActivityNew2.player = new ExoPlayerImpl(builder, null);
-                    Uri rawUri = RawResourceDataSource.buildRawResourceUri(DefaultWeight.isMetric() ? R.raw.iap_top_man : R.raw.iap_top_woman);
+                    Uri rawUri = RawResourceDataSource.buildRawResourceUri(DefaultWeight.isMale() ? R.raw.iap_top_man : R.raw.iap_top_woman);
                     rawUri.getClass();
                     MediaItem from = MediaItem.fromUri(rawUri);
                     ExoPlayerImpl playerForItems = iAPActivityNew2.player;

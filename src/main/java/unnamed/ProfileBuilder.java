@@ -5,7 +5,7 @@ import dalravio.gym.gymlog.gymtrainer.me.MyProfileActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 5: the profile's gender pick (1 male, 2 female): saved as the guide saves it ("user_gender"), the profile marked changed. */
+/** Kind 5: the profile's gender pick (1 male, 2 female): saved as the guide saves it ("user_gender") and shown in the gender row, the profile marked changed. */
 public final class ProfileBuilder implements Function1 {
     public final MyProfileBinding binding;
     public final MyProfileActivity activity;
@@ -27,6 +27,7 @@ public final class ProfileBuilder implements Function1 {
             DefaultWeight.gender = gender;
             NotificationSettings.genderChosen = true;
             activity.isProfileChanged = true;
+            binding.tvUnitSystem.setText(activity.getString(DefaultWeight.isMale() ? 2131952632 : 2131952263));
         }
         return Unit.INSTANCE;
     }

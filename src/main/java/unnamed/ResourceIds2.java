@@ -14,13 +14,14 @@ public final class ResourceIds2 {
         UserWeightRepository.instance.getWeights();
     }
 
-    /** The user's latest weight in lb: the last record's, else the last weight entered, else 0. */
+    /** The user's latest weight in lb: the last weight entered (a record saved is entered too), else the last record's, else 0. */
     public static double weight() {
-        ArrayList<com.google.code.health.UserWeightInfo> weights = UserWeightRepository.instance.getWeights();
-        if (!weights.isEmpty()) {
-            return weights.get(weights.size() - 1).getWeight();
+        float entered = Preferences2.getFloat("last_input_weight", 0.0F);
+        if (entered > 0.0F) {
+            return entered;
         }
-        return Preferences2.getFloat("last_input_weight", 0.0F);
+        ArrayList<com.google.code.health.UserWeightInfo> weights = UserWeightRepository.instance.getWeights();
+        return weights.isEmpty() ? 0.0d : weights.get(weights.size() - 1).getWeight();
     }
 
     /** The weight unit that the user chose: 0 lb, 1 kg. */

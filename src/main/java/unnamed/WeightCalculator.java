@@ -27,9 +27,9 @@ public abstract class WeightCalculator {
 
         float factor;
         if (defaultLevel == 1) {
-            factor = DefaultWeight.isMetric() ? 1.2f : 1.4f;
+            factor = DefaultWeight.isMale() ? 1.2f : 1.4f;
         } else if (defaultLevel == 2) {
-            factor = DefaultWeight.isMetric() ? 1.2f : 1.5f;
+            factor = DefaultWeight.isMale() ? 1.2f : 1.5f;
         } else {
             factor = 1.0f;
         }

@@ -83,6 +83,6 @@ class DailySettingActivityTest {
         DailySp.dailyCardConfig2 = null
         val list = Robolectric.buildActivity(DailyNewSettingActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.mRecyclerView)
         val titles = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() }
-        assertEquals(listOf("Steps", "Water", "Weight", "Workouts", "Calories"), titles)
+        assertEquals(listOf("Steps", "Water", "Weight", "This month's workouts", "Calories"), titles)
     }
 }

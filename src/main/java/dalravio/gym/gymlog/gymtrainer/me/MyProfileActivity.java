@@ -233,8 +233,8 @@ public final class MyProfileActivity extends BaseActivity implements GeneratedCo
         String unit = WeightCalculator.getWeightUnit();
         getBinding().tvWeight.setText(ResultValueFormatter.formatWeight(WeightCalculator.convert(ResourceIds2.weight()), false)
                 + " " + unit);
-        getBinding().tvGoalWeight.setText(ResultValueFormatter.formatWeight(
-                WeightCalculator.convert(Preferences2.getFloat("weight_goal", 0.0F)), false) + " " + unit);
+        getBinding().tvGoalWeight.setText(AppHelpers.formatWeight(
+                WeightCalculator.convert(Preferences2.getFloat("weight_goal", 0.0F))) + " " + unit);
     }
 
     @Override

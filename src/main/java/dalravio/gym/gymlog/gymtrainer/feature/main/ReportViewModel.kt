@@ -54,7 +54,7 @@ class ReportViewModel(savedStateHandle: SavedStateHandle, daoUtil: WorkoutReposi
     /** Sets done per body part in the chosen period (ReportLoadAction fills it, the muscle card shows it). */
     val exerciseCounts = ResultCallback<Map<Int, Int>>()
 
-    /** The chosen period (0 one month, 1 three months, 2 six months, 3 this year); 0 before one is chosen. */
+    /** The chosen period (0 today, 1 this month, 2 this year, 3 all time, as loadPeriod loads them); 0 before one is chosen. */
     val timeRange: Int
         get() = periodState.value as Int? ?: 0
     /** The totals card's texts (workout count, minutes, weight lifted) and the workouts of the weekly chart (WeeklyReportChartHolder). */
