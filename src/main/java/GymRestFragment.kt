@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseVm
 import dalravio.gym.gymlog.gymtrainer.feature.logger.timer.GymTimerBroadcastReceiver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import loggerstate.TimerState as TimerPhase
 import me.yokeyword.fragmentation.anim.DefaultNoAnimator
@@ -137,6 +138,8 @@ class GymRestFragment : BaseFragment() {
             pendingSeconds = it?.seconds ?: -1
             CrashReporter.d("pendingSeconds @$it")
         }
+        // the rest countdown's ticks: the panel's time and the last seconds' beeps (GymTimerCollector 8)
+        lifecycleScope.launch(block = LevelCollectorCoroutine(this, 0) as suspend CoroutineScope.() -> Unit)
 
         viewModel.restFinished.observe(viewLifecycleOwner) { state ->
             state?.let {

@@ -114,6 +114,7 @@ abstract class AppUtils3 : zzagn {
             // the month of the first workout (the last of the workout days, newest first); set once, by the header's first call
             (calendarView.context as? dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity)?.takeIf { calendarView.monthListener == null }?.let { act ->
                 val workoutDays = ArrayList(act.controller.getCalendarData(0L, Long.MAX_VALUE).reversed())
+                calendarView.post { calendarView.notifyDataSetChanged(workoutDays) }
                 calendarView.monthListener = Runnable {
                     val shown = calendarView.month
                     act.lifecycleScope.launch(block = HistoryLoadContinuation(act, shown.get(java.util.Calendar.YEAR), shown.get(java.util.Calendar.MONTH) + 1,

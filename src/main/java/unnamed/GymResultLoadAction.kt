@@ -67,6 +67,9 @@ class GymResultLoadAction(
                 // the finished workout: the result page's back compares it with the template at the start
                 WorkoutRepository.originWorkout = det
                 TemplateCache.currentWorkout = det
+                // a new workout: its template (the logger's "key_workout") is read again and its offer is still to come
+                WorkoutRepository.currentWorkout = null
+                TemplateCache.handled = false
                 val context: Context = AppHolder.app
                 savedViewModel = vm
                 savedWorkout = det

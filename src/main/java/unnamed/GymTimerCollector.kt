@@ -136,6 +136,7 @@ class GymTimerCollector(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 val tick = value as RestTimerState
                 val fragment = target as GymRestFragment
                 if (fragment.isAdded) {
+                    FragmentBinder(fragment, 0).invoke(SecondsUpdate(tick.seconds))
                     val seconds = tick.seconds
                     if (seconds > fragment.lastAlertSecond) {
                         fragment.lastAlertSecond = -1

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryDetailActivity
@@ -12,10 +13,10 @@ import kotlinx.coroutines.withContext
 
 /**
  * Coroutine bodies told apart by kind. 7: the history detail page loads its workout (from the history, checked as
- * the result page does) and lists its exercises; a workout that is gone closes the page. 1: the offer's for-you
- * product: its regular price becomes the offer page's original price line (guess). 8: the history detail's rename
- * (the typed title is saved to the workout and shown). The other kinds (3, 10, 11 the login page's start, 28 the
- * topics request) have no known work.
+ * the result page does) and lists its exercises under its header; a workout that is gone closes the page. 1: the
+ * offer's for-you product: its regular price becomes the offer page's original price line (guess). 8: the history
+ * detail's "save as new workout" (a copy of the workout is saved as a template under the typed name). The other
+ * kinds (3, 10, 11 the login page's start, 28 the topics request) have no known work.
  */
 class LabelUpdateTask(
     private val owner: Any?,
@@ -34,24 +35,14 @@ class LabelUpdateTask(
                 if (offer.price.isNotEmpty()) (owner as GymOfferViewModel).titleFlow.value = offer.price
             }
             8 -> {
-                // history detail's title edit (HistoryDetailClickHandler's rename dialog -> CallbackAdapter2.onTextEntered):
-                // the workout's new title is saved, then shown
+                // history detail's "save as new workout" (its name dialog -> CallbackAdapter2.onTextEntered): a copy of
+                // the workout becomes a new template under the typed name, as the report's history menu saves one
+                // (ScopedCoroutineTask 8)
                 val activity = owner as HistoryDetailActivity
-                val title = arg as String
-                val saved = withContext(Dispatchers.IO) {
-                    val repository = activity.requireViewModel()
-                    val record = WorkoutRepository.findWorkout(repository, activity.getWorkoutId())
-                    if (record != null) {
-                        record.title = title
-                        record.updateTime = System.currentTimeMillis()
-                        repository.updateWorkouts(listOf(record))
-                    }
-                    record != null
-                }
-                if (saved) {
-                    activity.workout?.title = title
-                    activity.adapter?.notifyDataSetChanged()
-                }
+                val copy = activity.workout?.cloneObj() ?: return
+                copy.templateId = System.currentTimeMillis()
+                copy.title = arg as String
+                withContext(Dispatchers.IO) { activity.presenter.saveWorkout(copy, true) }
             }
             7 -> {
                 val activity = owner as HistoryDetailActivity
@@ -69,8 +60,16 @@ class LabelUpdateTask(
                     activity.workout = workout
                     val adapter = HistoryDetailAdapter(workout.exerciseList)
                     activity.adapter = adapter
+                    // the header row above the exercises: the workout's name, day, duration and volume
+                    val header = activity.layoutInflater.inflate(R.layout.layout_history_detail_header, null)
+                    header.findViewById<TextView>(R.id.tvWorkoutName).text = if (WorkoutCategories.isValidCategory(workout.templateId))
+                        WorkoutCategories.formatSetTitle(workout.day, workout.templateId) else workout.title
+                    header.findViewById<TextView>(R.id.tvWorkoutDayTime).text = DateUtils.formatDate(workout.startTime)
+                    header.findViewById<TextView>(R.id.tvWorkoutDuration).text = MessageUtils.formatDuration(workout.duration, false)
+                    header.findViewById<TextView>(R.id.tvWeight).text =
+                        ResultValueFormatter.format(ResultValueFormatter.totalVolume(workout, false), true)
+                    adapter.addHeaderView(header)
                     activity.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = adapter
-                    activity.loaded = true
                 }
             }
         }

@@ -41,12 +41,12 @@ private suspend fun CoroutineScope.loadWorkoutOnMain(exerciseVm: GymExerciseVm, 
     val templateId = exerciseVm.getWorkoutId()
     CrashReporter.log("loadData: From = " + from + ", isStart = " + isStart + "  startId = " + templateId);
     var loadMode = exerciseVm.exerciseSource
-    // The flag is read from preferences once and cached. When it is false, every source is loaded
-    // as DEFAULT.
+    // The flag is read from preferences once and cached. When it is false, every source but a
+    // history workout (the history's "do it again") is loaded as DEFAULT.
     if (Preferences.cachedFlag == null) {
         Preferences.cachedFlag = Preferences.store.getBoolean(Preferences.flagKey, false)
     }
-    if (!Preferences.cachedFlag!!) {
+    if (!Preferences.cachedFlag!! && loadMode != LoadMode.HISTORY) {
         loadMode = LoadMode.DEFAULT
     }
     val remainCount = 5

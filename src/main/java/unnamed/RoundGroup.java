@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Objects;
 
-/** An exercise's sets that differ: pairs (kotlin.Pair) of the template's set and the workout's set. */
+/** An exercise's sets that differ: pairs (FragmentArgument) of the template's set and the workout's set. */
 public final class RoundGroup implements Serializable {
     public final GymExercise exercise;
     public final ArrayList pairs;

@@ -26,6 +26,14 @@ public final class TaskRunnable5 implements Runnable {
                 activity.startButtonAnimations();
                 return;
             }
+            case 22: {
+                // a changed-sets row (ResultDiffAdapter 259), its groups laid out: the row starts from its reading side,
+                // the right end in a right-to-left layout (the left end is where the adapter's scrollTo(0, 0) left it)
+                if (StringUtils4.isRtl()) {
+                    ((android.widget.HorizontalScrollView) arg).scrollTo(((android.view.View) target).getWidth(), 0);
+                }
+                return;
+            }
             case 28: {
                 // the update dialog without its footer (CollectionUtils.shouldHideFooter): the list redraws once the
                 // action bar is laid out (guess)

@@ -7,8 +7,6 @@ import com.dalravio.model.GymExerciseRound;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import kotlin.Pair;
-
 /**
  * The finished workout that the result screen offers to write back into its template.
  * handled: the offer was answered; loading: a template change is being read; listener: who waits
@@ -29,7 +27,7 @@ public final class TemplateCache {
         for (Object group : ((TemplateBlock) roundItem.item).groups) {
             RoundGroup roundGroup = (RoundGroup) group;
             if (roundGroup.exercise == exercise) {
-                roundGroup.pairs.add(new Pair<>(originRound, currentRound));
+                roundGroup.pairs.add(new FragmentArgument(originRound, currentRound));
                 return;
             }
         }

@@ -46,8 +46,8 @@ class TotalRrView(context: Context) : BaseCardView(context, null) {
             val name = (ExerciseCatalog.exercises[record.exerciseId] as ExerciseInfo?)?.name ?: ""
             val kind = context.getString(
                 when (record.prType) {
-                    0 -> R.string.pr_volume
-                    1 -> R.string.pr_reps
+                    0 -> R.string.pr_one_rm
+                    1 -> R.string.pr_volume
                     2 -> R.string.pr_time
                     else -> R.string.pr_weight
                 }

@@ -44,6 +44,8 @@ object WorkoutChecks {
             val superset = SupersetInfo.of(item.supersetInfo)
             workout.exerciseList.add(GymExercise(item.pk, item.exerciseId, 0, ExerciseCatalog.exercises[item.exerciseId]?.name ?: "",
                 item.index, rounds.toMutableList(), memo = item.memo ?: "").apply {
+                fromTemplate = item.longBak1 == 1L
+                originPk = item.stringBak3
                 inSuperset = superset.inSuperset
                 isSupersetHead = superset.isSupersetHead
                 supersetPk = superset.supersetPk

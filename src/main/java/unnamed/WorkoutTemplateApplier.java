@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
-import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -566,7 +565,7 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements Funct
                                           ArrayList newRoundList = new ArrayList();
 
                                           for (Object pairElement : what.pairs) {
-                                             GymExerciseRound round = (GymExerciseRound) ((Pair) pairElement).getSecond();
+                                             GymExerciseRound round = (GymExerciseRound) ((FragmentArgument) pairElement).second;
                                              if (!Intrinsics.areEqual(round, GymExerciseRound.EMPTY)) {
                                                 newRoundList.add(round);
                                              }

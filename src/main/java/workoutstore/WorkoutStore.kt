@@ -155,6 +155,9 @@ class WorkoutStore(private val session: DaoSession, val exerciseInfos: Map<Int, 
                 }
                 val exerciseRow = Exercise(exercise.pk, exercise.exerciseId, workout.timeStamp, exercise.index)
                 exerciseRow.memo = exercise.memo
+                // the template's part of it (the workout in progress keeps it too); the row's stringBak1 is its memo
+                exerciseRow.longBak1 = if (exercise.fromTemplate) 1L else 0L
+                exerciseRow.stringBak3 = exercise.originPk
                 exerciseRow.supersetInfo = JSONObject().put("inSuperset", exercise.inSuperset).put("isSupersetHead", exercise.isSupersetHead)
                     .put("supersetPk", exercise.supersetPk).put("originSupersetPk", exercise.originSupersetPk).toString()
                 session.exerciseDao.insertOrReplace(exerciseRow)

@@ -177,6 +177,7 @@ class HistoryActivity : HiltComponentActivity(), BaseQuickAdapter.OnItemClickLis
                             val index =
                                 adapterItems.indexOfFirst { it is WorkoutItem && it.workout.getTimeStamp() == timeStamp }
                             removeItem(this, index)
+                            adapter.notifyDataSetChanged()
                         }
                     }
                 }

@@ -4,7 +4,6 @@ import android.app.dly.detail.workouts.calendar.WorkoutCalendarView
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalravio.model.DalraVio
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.BaseCalendarView
 import unnamed.DateUtils
@@ -135,10 +133,10 @@ class HistoryActivityTest {
 
     /**
      * The detail page, opened with the workout's time (the list's row hands it under the hidden key "", overwritten
-     * there): its integrity check halts it; behind the check its rows, rename and delete work from that time.
+     * there): its integrity check halts it; behind the check its rows and delete work from that time.
      */
     @Test
-    fun detailBehindItsCheckListsRenamesAndDeletesTheWorkout() {
+    fun detailBehindItsCheckListsAndDeletesTheWorkout() {
         saveTwoWorkouts()
         val controller = Robolectric.buildActivity(HistoryDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), HistoryDetailActivity::class.java).putExtra("", today))
@@ -152,14 +150,8 @@ class HistoryActivityTest {
         assertEquals(ExerciseCatalog.exercises[1]!!.name, detail.workout.exerciseList.single().exerciseName)
         val binding = detail.binding as ResultBinding
         assertEquals(detail.adapter, binding.recyclerView.adapter)
-        assertEquals(1, TabJobsTest.rowsDrawn(binding.recyclerView))
-
-        HistoryDetailClickHandler(detail, 2).invoke(binding.tvSaveAsNewWorkout)
-        val name = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        (name.getChildAt(0) as EditText).setText("Legs")
-        name.getChildAt(1).performClick()
+        assertEquals(2, TabJobsTest.rowsDrawn(binding.recyclerView)) // its header and its exercise
         val dao = (RuntimeEnvironment.getApplication() as App).daoSession.workoutDao
-        waitFor { dao.load(today).title == "Legs" }
 
         HistoryDetailClickHandler(detail, 0).invoke(binding.ivMore)
         (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup).getChildAt(0).performClick()

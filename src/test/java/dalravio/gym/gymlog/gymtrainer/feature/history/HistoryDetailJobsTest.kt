@@ -1,0 +1,168 @@
+package dalravio.gym.gymlog.gymtrainer.feature.history
+
+import android.app.dly.detail.workouts.calendar.WorkoutCalendarView
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalravio.model.DalraVio
+import com.dalravio.model.GymExercise
+import com.dalravio.model.GymExerciseRound
+import com.dalravio.model.db.UserWorkout
+import com.zaldadex.workout.framework.widget.BottomBar
+import dalravio.gym.gymlog.gymtrainer.App
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.TabJobsTest
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity
+import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment
+import exercisedata.ExerciseCatalog
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import unnamed.BaseCalendarView
+import unnamed.DateUtils
+import unnamed.ResultBinding
+import workoutstore.WorkoutStore
+
+/** The history page and its detail page, on two saved workouts (2 sets of 10 x 64 kg, 30 minutes each). */
+@RunWith(RobolectricTestRunner::class)
+class HistoryDetailJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private val today = System.currentTimeMillis()
+    private val earlier = (today - 86_400_000L).let { if (DateUtils.getMonth(it) == DateUtils.getMonth(today)) it else DateUtils.startOfDay(today) }
+
+    @Test
+    fun historyCalendarMarksTheWorkoutDays() {
+        val history = history()
+        val calendar = history.headerView!!.requireViewById<WorkoutCalendarView>(R.id.calendarView)
+        val marked = BaseCalendarView::class.java.getDeclaredField("markedDays").apply { isAccessible = true }
+        waitFor { (marked.get(calendar) as Set<*>) == setOf(DateUtils.startOfDay(earlier), DateUtils.startOfDay(today)) }
+    }
+
+    @Test
+    fun detailShowsTheWorkoutsNameDateDurationAndVolume() {
+        saveWorkouts()
+        val header = detail(today).binding.let { it as ResultBinding }.recyclerView.also { TabJobsTest.rowsDrawn(it) }.getChildAt(0)
+        assertEquals("Workout 1", header.text(R.id.tvWorkoutName))
+        assertEquals(DateUtils.formatDate(today), header.text(R.id.tvWorkoutDayTime))
+        assertEquals("30:00", header.text(R.id.tvWorkoutDuration))
+        assertEquals("1280", header.text(R.id.tvWeight))
+    }
+
+    @Test
+    fun doItAgainOpensTheLoggerWithTheWorkout() {
+        saveWorkouts()
+        val detail = detail(earlier)
+        (detail.binding as ResultBinding).tvDoItAgain.performClick()
+        val logger = TabJobsTest.start(shadowOf(detail).nextStartedActivity) as GymExerciseActivity
+        waitFor { logger.viewModel.exercises.value != null }
+        assertEquals(listOf(ExerciseCatalog.exercises[2]!!.name), logger.viewModel.exercises.value!!.map { it.exerciseName })
+    }
+
+    @Test
+    fun saveAsNewWorkoutSavesATemplateAndATakenNameIsRefused() {
+        saveWorkouts()
+        app.daoSession.userWorkoutDao.insert(UserWorkout().apply { workoutId = 7L; title = "Push" })
+        val detail = detail(today)
+        (detail.binding as ResultBinding).tvSaveAsNewWorkout.performClick()
+        val dialog = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the templates' names are read
+        (dialog.getChildAt(0) as EditText).setText("Push")
+        dialog.getChildAt(1).performClick()
+        assertEquals("A workout with this name already exists", ShadowToast.getTextOfLatestToast())
+
+        (dialog.getChildAt(0) as EditText).setText("Legs")
+        dialog.getChildAt(1).performClick()
+        waitFor { app.daoSession.userWorkoutDao.loadAll().any { it.title == "Legs" } }
+        assertEquals("Workout 1", app.daoSession.workoutDao.load(today).title)
+    }
+
+    @Test
+    fun deleteFromTheDetailTakesTheRowOffTheList() {
+        val history = history()
+        assertEquals(2, workoutRows(history))
+        history.onItemClick(history.adapter, history.binding.recyclerView, history.adapter.data.indexOfFirst { (it as? unnamed.WorkoutItem)?.workout?.timeStamp == today })
+        val opened = shadowOf(history).nextStartedActivityForResult
+        val detail = detail(today)
+        unnamed.HistoryDetailClickHandler(detail, 0).invoke((detail.binding as ResultBinding).ivMore)
+        (shadowOf(app).latestPopupWindow.contentView as ViewGroup).getChildAt(0).performClick()
+        waitFor { detail.isFinishing }
+        shadowOf(history).receiveResult(opened.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, workoutRows(history))
+    }
+
+    /** The history, opened from the report tab's "more" with the two workouts saved. */
+    private fun history(): HistoryActivity {
+        saveWorkouts()
+        val main = TabJobsTest.startProgram()
+        val bar = main.requireViewById<BottomBar>(R.id.bottomBar)
+        waitFor { bar.currentItemPosition >= 0 }
+        bar.getChildAt(3).performClick()
+        waitFor { main.fragments[3].isVisible }
+        (main.fragments[3] as ReportFragment).binding.historyLayout.btnMore.performClick()
+        val history = TabJobsTest.start(shadowOf(main).nextStartedActivity) as HistoryActivity
+        waitFor { history.binding.recyclerView.adapter != null && workoutRows(history) > 0 }
+        return history
+    }
+
+    /** The rows with a menu (the workouts' rows) that the history's list draws. */
+    private fun workoutRows(history: HistoryActivity): Int {
+        val decor = history.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+        val list = history.binding.recyclerView
+        return (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.ivMore) != null }
+    }
+
+    /**
+     * The detail page of the workout of that time (the list hands it under the hidden key "", overwritten there): its
+     * integrity check halts it; behind the check its toolbar's handlers are set and its workout loaded as its start does.
+     */
+    private fun detail(time: Long): HistoryDetailActivity {
+        val controller = Robolectric.buildActivity(HistoryDetailActivity::class.java,
+            Intent(app, HistoryDetailActivity::class.java).putExtra("", time))
+        assertThrows(RuntimeException::class.java) { controller.setup() }
+        val detail = controller.get()
+        detail.setContentView(detail.layoutId)
+        detail.setupToolbar()
+        detail.loadInitialData()
+        waitFor { detail.adapter != null }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past its buttons' 600 ms double-tap guard
+        return detail
+    }
+
+    private fun saveWorkouts() {
+        val store = WorkoutStore(app.daoSession, emptyMap())
+        listOf(earlier to 2, today to 1).forEach { (time, exerciseId) ->
+            val sets = (1..2).map { GymExerciseRound("$time-$it", 10, 64.0, timeStamp = time + it).apply { setFinished(true) } }
+            store.saveWorkout(DalraVio(time, "Workout $exerciseId", 1_800_000L, 101L, time,
+                exerciseList = arrayListOf(GymExercise("$time", exerciseId, 0, "", 1, sets.toMutableList()))))
+        }
+    }
+
+    private fun View.text(id: Int) = requireViewById<TextView>(id).text.toString()
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (step in 0 until 150) {
+            if (condition()) break
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+}
