@@ -94,16 +94,21 @@ class HistoryDetailJobsTest {
     @Test
     fun deleteFromTheDetailTakesTheRowOffTheList() {
         val history = history()
-        assertEquals(2, workoutRows(history))
+        assertEquals(listOf("Workout 1", "Workout 2"), workoutRows(history))
         history.onItemClick(history.adapter, history.binding.recyclerView, history.adapter.data.indexOfFirst { (it as? unnamed.WorkoutItem)?.workout?.timeStamp == today })
         val opened = shadowOf(history).nextStartedActivityForResult
         val detail = detail(today)
         unnamed.HistoryDetailClickHandler(detail, 0).invoke((detail.binding as ResultBinding).ivMore)
         (shadowOf(app).latestPopupWindow.contentView as ViewGroup).getChildAt(0).performClick()
         waitFor { detail.isFinishing }
+        var told = false // the list hears of the change (the stand-in list redraws its rows at each layout anyway)
+        history.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { told = true }
+        })
         shadowOf(history).receiveResult(opened.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
         ShadowLooper.idleMainLooper()
-        assertEquals(1, workoutRows(history))
+        assertTrue(told)
+        assertEquals(listOf("Workout 2"), workoutRows(history))
     }
 
     /** The history, opened from the report tab's "more" with the two workouts saved. */
@@ -116,17 +121,17 @@ class HistoryDetailJobsTest {
         waitFor { main.fragments[3].isVisible }
         (main.fragments[3] as ReportFragment).binding.historyLayout.btnMore.performClick()
         val history = TabJobsTest.start(shadowOf(main).nextStartedActivity) as HistoryActivity
-        waitFor { history.binding.recyclerView.adapter != null && workoutRows(history) > 0 }
+        waitFor { history.binding.recyclerView.adapter != null && workoutRows(history).isNotEmpty() }
         return history
     }
 
-    /** The rows with a menu (the workouts' rows) that the history's list draws. */
-    private fun workoutRows(history: HistoryActivity): Int {
+    /** The names on the workouts' rows that the history's list draws. */
+    private fun workoutRows(history: HistoryActivity): List<String> {
         val decor = history.window.decorView
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         decor.layout(0, 0, 1080, 1920)
         val list = history.binding.recyclerView
-        return (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(R.id.ivMore) != null }
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tvWorkoutName)?.text?.toString() }
     }
 
     /**
