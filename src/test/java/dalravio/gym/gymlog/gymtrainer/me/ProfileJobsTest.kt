@@ -12,6 +12,7 @@ import dalravio.gym.gymlog.gymtrainer.guide.IAPActivityNew2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -154,9 +155,12 @@ class ProfileJobsTest {
         val debug = Robolectric.buildActivity(DebugActivity::class.java)
         assertThrows(IllegalStateException::class.java) { debug.setup() }
         debug.get().onRowClick(R.id.debug_insert_year_data)
-        for (step in 0 until 100) if (!debug.get().helper!!.dismissRequested) idle(50)
+        for (step in 0 until 2000) if (!debug.get().helper!!.dismissRequested) idle(50)
+        assertTrue(debug.get().helper!!.dismissRequested)
         val total = TabJobsTest.tab(3).findViewById<View>(R.id.layout_report_total)
-        val workouts = total.findViewById<TextView>(R.id.tv_workout).text.toString().toInt()
+        val workoutView = total.findViewById<TextView>(R.id.tv_workout)
+        for (step in 0 until 400) if (workoutView.text.isEmpty()) idle(50) // the summary loads off the main thread
+        val workouts = workoutView.text.toString().toInt()
         assertEquals(183, workouts) // one every other day
         assertEquals((workouts * 60).toString(), total.findViewById<TextView>(R.id.tv_time).text.toString())
     }
