@@ -23,6 +23,7 @@ import com.zaldadex.workout.framework.widget.BottomBar;
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionDialog;
 import dalravio.gym.gymlog.gymtrainer.feature.custom.GymSelectExerciseActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.logger.GymPauseActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity;
 
@@ -41,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AwayDialogBinding;
 import unnamed.DispatchClickListener;
 import unnamed.TrainingFragment;
 import unnamed.WorkoutFragment;
@@ -64,7 +66,7 @@ public class LayoutJobsTest {
         assertTrue("rows on screen: " + rowsShown(list), rowsShown(list) > 3);
     }
 
-    /** The training tab's workouts page shows several workout rows on one screen. */
+    /** The training tab's workouts page shows several workout rows on one screen, each card its exercises one line each. */
     @Test
     public void trainingTabShowsSeveralWorkoutRows() throws Exception {
         WorkoutFragment workouts = workouts(TabJobsTest.tab(0));
@@ -72,25 +74,18 @@ public class LayoutJobsTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 9);
         layOut(workouts.requireActivity().getWindow().getDecorView());
         assertTrue("rows on screen: " + rowsShown(list), rowsShown(list) > 1);
+        ViewGroup exercises = list.getChildAt(0).findViewById(R.id.exerciseList);
+        assertTrue(exercises.getChildCount() > 0);
+        for (int i = 0; i < exercises.getChildCount(); i++) {
+            TextView name = exercises.getChildAt(i).findViewById(R.id.tvName);
+            assertTrue(onScreen(name) && name.length() > 0 && exercises.getChildAt(i).getHeight() < 2 * name.getHeight());
+        }
     }
 
     /** The logger's row menu (its "more" button) shows each of its items with its word. */
     @Test
     public void loggerRowMenuShowsItsItemsWithWords() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        UserWorkout saved = new UserWorkout();
-        saved.setWorkoutId(101L);
-        saved.setData("[{\"name\":1,\"exercise\":[{\"actionId\":1,\"index\":0,\"roundList\":[{\"reps\":8,\"weight\":20},{\"reps\":8,\"weight\":20}]},"
-                + "{\"actionId\":2,\"index\":1,\"roundList\":[{\"reps\":8,\"weight\":60}]}]}]");
-        app.daoSession.getUserWorkoutDao().insert(saved);
-        MainActivity main = TabJobsTest.tab(0);
-        WorkoutFragment workouts = workouts(main);
-        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) workouts.adapter.getValue();
-        waitFor(() -> rows.getItemCount() == 9);
-        workouts.onItemClick(rows, workouts.getView(), 0);
-        waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        GymExerciseActivity logger = (GymExerciseActivity) TabJobsTest.start(Shadows.shadowOf(main).getNextStartedActivity());
-        waitFor(() -> logger.exerciseAdapter != null && logger.exerciseAdapter.getRecyclerView().getChildCount() > 1);
+        GymExerciseActivity logger = logger();
         layOut(logger.getWindow().getDecorView());
         View more = logger.exerciseAdapter.getRecyclerView().getChildAt(0).findViewById(R.id.layer_more);
         assertTrue(onScreen(more));
@@ -106,6 +101,26 @@ public class LayoutJobsTest {
             words.add(item.getText().toString());
         }
         assertEquals(List.of("Create superset", "Replace exercise", "Delete exercise", "Remove a set"), words);
+    }
+
+    /** The logger's back opens the pause page (its check, kept, halts it); behind it, its buttons show with their words. */
+    @Test
+    public void pausePageButtonsShowTheirWords() throws Exception {
+        GymExerciseActivity logger = logger();
+        logger.getBinding().ivBack.performClick();
+        ActivityController<GymPauseActivity> controller =
+                Robolectric.buildActivity(GymPauseActivity.class, Shadows.shadowOf(logger).getNextStartedActivity());
+        assertTrue("the page's check stops it", runCatching(controller::create));
+        controller.start().resume().visible();
+        AwayDialogBinding page = controller.get().getBinding();
+        layOut(controller.get().getWindow().getDecorView());
+        assertTrue(onScreen(page.closeButton) && onScreen(page.finishButton));
+        List<String> words = new ArrayList<>();
+        for (TextView button : new TextView[] {page.resumeButton, page.restartButton, page.quitButton, page.tvFeedback}) {
+            assertTrue(onScreen(button));
+            words.add(button.getText().toString());
+        }
+        assertEquals(List.of("Continue", "Restart", "Quit", "Feedback"), words);
     }
 
     /** The exercise's instruction (the picker's icon opens it) shows its tabs over a page whose steps list is drawn. */
@@ -161,6 +176,25 @@ public class LayoutJobsTest {
         } catch (RuntimeException halted) {
             return true;
         }
+    }
+
+    /** The logger, started from the training tab's first workout (the user's copy of 101: two exercises). */
+    private static GymExerciseActivity logger() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        UserWorkout saved = new UserWorkout();
+        saved.setWorkoutId(101L);
+        saved.setData("[{\"name\":1,\"exercise\":[{\"actionId\":1,\"index\":0,\"roundList\":[{\"reps\":8,\"weight\":20},{\"reps\":8,\"weight\":20}]},"
+                + "{\"actionId\":2,\"index\":1,\"roundList\":[{\"reps\":8,\"weight\":60}]}]}]");
+        app.daoSession.getUserWorkoutDao().insert(saved);
+        MainActivity main = TabJobsTest.tab(0);
+        WorkoutFragment workouts = workouts(main);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) workouts.adapter.getValue();
+        waitFor(() -> rows.getItemCount() == 9);
+        workouts.onItemClick(rows, workouts.getView(), 0);
+        waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        GymExerciseActivity logger = (GymExerciseActivity) TabJobsTest.start(Shadows.shadowOf(main).getNextStartedActivity());
+        waitFor(() -> logger.exerciseAdapter != null && logger.exerciseAdapter.getRecyclerView().getChildCount() > 1);
+        return logger;
     }
 
     private static WorkoutFragment workouts(MainActivity main) {
