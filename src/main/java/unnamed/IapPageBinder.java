@@ -34,14 +34,22 @@ public final class IapPageBinder extends BasePageBinder {
 
     public LinearLayoutForListView listView;
 
+    /** The page type for setupView, which BasePageBinder's constructor calls before this class's own fields are set. */
+    private static int pendingType;
+
+    private static View withType(View view, int pageType) {
+        pendingType = pageType;
+        return view;
+    }
+
     public IapPageBinder(Context context, LifecycleOwner owner, View view, int pageType) {
-        super(context, owner, view);
+        super(context, owner, withType(view, pageType));
         this.pageType = pageType;
     }
 
     @Override
     public void setupView(View view) {
-        int pageType = this.pageType;
+        int pageType = pendingType;
         switch (pageType) {
             case 0:
                 ConstraintLayout layoutIap01 = (ConstraintLayout) this.view.findViewById(R.id.layout_iap_01);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gym.common.view.ExpandableEditText;
 import com.kproduce.roundcorners.RoundView;
+import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.view.GuideResultTrendView;
 
 // View binding for layout (the one its users build it from), written by hand (the build has no view-binding generator).
@@ -143,15 +144,16 @@ public final class ReportThisWeekBinding {
         this.tvWeek = p12;
         this.layoutRoot = null;
         this.tvSubtitle = null;
-        this.tvGender = null;
+        // the plain result page's body card (GuideResultActivity's bodyCard), inside the trend card
+        this.tvGender = p7.findViewById(R.id.tvGender);
         this.chartView = null;
         this.btnMore = null;
-        this.bodyContainer = null;
-        this.ivGoal = null;
-        this.tvGoal = null;
-        this.tvParts = null;
-        this.tvPlan = null;
-        this.tvWeight = null;
+        this.bodyContainer = p7.findViewById(R.id.bodyContainer);
+        this.ivGoal = p7.findViewById(R.id.ivGoal);
+        this.tvGoal = p7.findViewById(R.id.tvGoal);
+        this.tvParts = p7.findViewById(R.id.tvParts);
+        this.tvPlan = p7.findViewById(R.id.tvPlan);
+        this.tvWeight = p7.findViewById(R.id.tvWeight);
     }
 
     public View getRoot() {

@@ -30,10 +30,13 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
+import unnamed.ActionClickListener;
 import unnamed.ActivityClickListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTaskRunner;
+import unnamed.GoalBinding;
 import unnamed.GuideResultBinding;
+import unnamed.IapPageBinder;
 import unnamed.ScopeProvider;
 import unnamed.WorkoutInstructionClickHandler;
 
@@ -79,6 +82,34 @@ public class GuideResultTest {
             next = Shadows.shadowOf(splash).getNextStartedActivity();
         }
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Behind the plain result page's check, its plan pages (built as initViews builds them) show the sample workouts and
+     *  the plan's days, its body card takes the body image, and its next button goes on to the main page. */
+    @Test
+    public void thePlainResultPageShowsThePlanAndGoesOn() {
+        ActivityController<GuideResultActivity> controller = Robolectric.buildActivity(GuideResultActivity.class);
+        assertThrows(RuntimeException.class, controller::setup);
+        GuideResultActivity page = controller.get();
+        GoalBinding binding = page.getBinding();
+        // as initViews goes on behind the check
+        new IapPageBinder(page, page, page.findViewById(R.id.layout_iap_01), 0);
+        new IapPageBinder(page, page, page.findViewById(R.id.layout_iap_02), 1);
+        new IapPageBinder(page, page, page.findViewById(R.id.layout_iap_03_plan), 2);
+        binding.bodyCard.bodyContainer.addView(page.createImageView(R.drawable.img_man_null_f));
+        binding.btnNext.setOnClickListener(new ActionClickListener(page, 7));
+        controller.start().visible(); // its binders start with the page
+        ShadowLooper.idleMainLooper();
+        ViewGroup workouts = page.findViewById(R.id.layout_iap_01).findViewById(R.id.list_view);
+        assertEquals(3, workouts.getChildCount());
+        assertTrue(((TextView) workouts.getChildAt(0).findViewById(R.id.tvInfo)).getText().toString().endsWith(" exercises"));
+        TextView firstDay = page.findViewById(R.id.layout_iap_03_plan).findViewById(R.id.dayNum);
+        assertEquals("Day 1", firstDay.getText().toString());
+        assertTrue(binding.bodyCard.bodyContainer.getChildAt(0).getHeight() > 0);
+
+        binding.btnNext.performClick();
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(page.isFinishing());
     }
 
     /** Behind the workout instruction page's check, its continue button (the FrameLayout that its handler casts, reading
