@@ -186,13 +186,14 @@ class HistoryActivityTest {
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         decor.layout(0, 0, 1080, 1920)
     }
+}
 
-    private fun waitFor(condition: () -> Boolean) {
-        for (step in 0 until 150) {
-            if (condition()) break
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
+/** Idles the main looper, giving the background threads time, until the condition holds (at most 15 s of the clock). */
+internal fun waitFor(condition: () -> Boolean) {
+    for (step in 0 until 150) {
+        if (condition()) break
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
     }
+    assertTrue(condition())
 }

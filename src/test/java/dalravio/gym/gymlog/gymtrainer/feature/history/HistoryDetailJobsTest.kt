@@ -162,12 +162,4 @@ class HistoryDetailJobsTest {
 
     private fun View.text(id: Int) = requireViewById<TextView>(id).text.toString()
 
-    private fun waitFor(condition: () -> Boolean) {
-        for (step in 0 until 150) {
-            if (condition()) break
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
 }

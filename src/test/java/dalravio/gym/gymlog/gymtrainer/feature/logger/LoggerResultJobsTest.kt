@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.logger
 
+import dalravio.gym.gymlog.gymtrainer.feature.history.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -201,14 +202,5 @@ class LoggerResultJobsTest {
         val decor = page.window.decorView
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         decor.layout(0, 0, 1080, 1920)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        for (step in 0 until 150) {
-            if (condition()) break
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
     }
 }
