@@ -2,7 +2,6 @@ package dalravio.gym.gymlog.gymtrainer.guide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -13,35 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dalravio.gym.gymlog.gymtrainer.R;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.BaseGuideFragment;
-import unnamed.ClickListener;
-import unnamed.CoroutineLauncher;
-import unnamed.FitnessLevelFragment;
 import unnamed.GenderGuideFragment;
 import unnamed.GuideBinding;
-import unnamed.GuideEquipmentFragment2;
 import unnamed.GuideFocusFragment;
 import unnamed.GuideFrequencyFragment;
-import unnamed.GuideHeightFragment;
-import unnamed.GuidePagerAdapter;
-import unnamed.GuideTargetWeightFragment;
 import unnamed.NotificationSettings;
-import unnamed.OneRmSettingFragment;
-import unnamed.PageChangeListener;
-import unnamed.TaggedWrapper;
 import unnamed.WeightBmiFragment;
 
 /** At the phone's screen (411x891 dp) the guide is answered by touch on what it shows: each page's answer, its next button and
@@ -53,7 +36,7 @@ public class GuideLayoutTest {
     @Test
     public void theGuideIsAnsweredByTouchOnItsVisibleControls() throws Exception {
         NotificationSettings.instance.setStartHour(-1); // no answers kept (the store's settings share one hidden key)
-        UserGuideActivity guide = openGuide();
+        UserGuideActivity guide = UserGuideTest.openGuide();
         GuideBinding binding = guide.getBinding();
         assertFalse(binding.progressBar.isIndeterminate());
         while (!guide.isFinishing()) {
@@ -62,7 +45,7 @@ public class GuideLayoutTest {
             assertEquals(position + 1, binding.progressBar.getProgress());
             View view = page.requireView();
             if (page instanceof WeightBmiFragment) // a hidden colour stops its start before its ruler is set: set as it sets it
-                pastHiddenColour(() -> ((WeightBmiFragment) page).setWeightValue(80f, true));
+                UserGuideTest.pastHiddenColour(() -> ((WeightBmiFragment) page).setWeightValue(80f, true));
             else if (page instanceof GenderGuideFragment) tap(guide, view.findViewById(R.id.maleLayer));
             else if (page instanceof GuideFocusFragment) tap(guide, view.findViewById(R.id.tv_chest));
             else if (page instanceof GuideFrequencyFragment) { // "5 days a week", then a start day
@@ -97,46 +80,6 @@ public class GuideLayoutTest {
         assertTrue(name, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(onScreen));
         assertTrue(name, onScreen.intersect(0, 0, screen.widthPixels, screen.heightPixels));
         view.performClick();
-        idle();
-    }
-
-    /** The guide as UserGuideTest opens it past its check (which halts the start), with all thirteen of its pages. */
-    private static UserGuideActivity openGuide() {
-        ActivityController<UserGuideActivity> controller = Robolectric.buildActivity(UserGuideActivity.class);
-        assertThrows(RuntimeException.class, controller::setup);
-        UserGuideActivity guide = controller.get();
-        guide.fragments = new ArrayList<>(Arrays.asList(new GenderGuideFragment(), new GuideGoalFragmentNew(), new GuideFocusFragment(),
-                new GuideHeightFragment(), new WeightBmiFragment(), new GuideTargetWeightFragment(), new FitnessLevelFragment(),
-                new OneRmSettingFragment(), new GuideFrequencyFragment(), new GuideEquipmentFragment2(), new GuideGymFragment(),
-                new GuideGymChallengeFragment(), new GuideWorkoutPreferenceFragment()));
-        GuideBinding binding = guide.getBinding();
-        lg.InsetsHelper.fitSystemInsets(binding.rootLayout, null);
-        binding.rootLayout.setFitsSystemWindows(false);
-        binding.progressBar.setMax(guide.fragments.size());
-        binding.viewPager.setOffscreenPageLimit(30);
-        binding.viewPager.setAdapter((GuidePagerAdapter) guide.pagerAdapter.getValue());
-        binding.viewPager.addOnPageChangeListener(new PageChangeListener(guide, 1));
-        binding.viewPager.setOnCurrentItemChangedListener(new TaggedWrapper(guide, 16));
-        guide.showPage(0);
-        CoroutineLauncher.setOnThrottledClick(binding.nextButton, 600L, new ClickListener(guide, 0));
-        CoroutineLauncher.setOnThrottledClick(binding.backButton, 100L, new ClickListener(guide, 1));
-        controller.start().resume().visible();
-        idle();
-        return guide;
-    }
-
-    /** Runs the main looper for a second; the weight pages' texts parse hidden colour strings, which stay: past them. */
-    private static void idle() {
-        try {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        } catch (RuntimeException e) {
-            assertTrue(e + " " + Arrays.toString(e.getStackTrace()), Arrays.toString(e.getStackTrace()).contains("parseColor"));
-            idle();
-        }
-    }
-
-    private static void pastHiddenColour(org.junit.function.ThrowingRunnable step) {
-        RuntimeException e = assertThrows(RuntimeException.class, step);
-        assertTrue(Arrays.toString(e.getStackTrace()), Arrays.toString(e.getStackTrace()).contains("parseColor"));
+        UserGuideTest.idle();
     }
 }

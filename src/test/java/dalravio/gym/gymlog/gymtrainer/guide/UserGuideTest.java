@@ -269,15 +269,15 @@ public class UserGuideTest {
         assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
     }
 
-    /** The guide as its initViews sets it up once past its check (which halts the start): its pages, pager and buttons. */
-    private static UserGuideActivity openGuide() {
+    /** The guide as its initViews sets it up once past its check (which halts the start): its thirteen pages, pager and buttons. */
+    static UserGuideActivity openGuide() {
         ActivityController<UserGuideActivity> controller = Robolectric.buildActivity(UserGuideActivity.class);
         assertThrows(RuntimeException.class, controller::setup);
         UserGuideActivity guide = controller.get();
         guide.fragments = new ArrayList<>(Arrays.asList(new GenderGuideFragment(), new GuideGoalFragmentNew(), new GuideFocusFragment(),
                 new GuideHeightFragment(), new WeightBmiFragment(), new GuideTargetWeightFragment(), new FitnessLevelFragment(),
                 new OneRmSettingFragment(), new GuideFrequencyFragment(), new GuideEquipmentFragment2(), new GuideGymFragment(),
-                new GuideGymChallengeFragment()));
+                new GuideGymChallengeFragment(), new GuideWorkoutPreferenceFragment()));
         GuideBinding binding = guide.getBinding();
         lg.InsetsHelper.fitSystemInsets(binding.rootLayout, null);
         binding.rootLayout.setFitsSystemWindows(false);
@@ -288,13 +288,14 @@ public class UserGuideTest {
         binding.viewPager.setOnCurrentItemChangedListener(new TaggedWrapper(guide, 16));
         guide.showPage(0);
         CoroutineLauncher.setOnThrottledClick(binding.nextButton, 600L, new ClickListener(guide, 0));
+        CoroutineLauncher.setOnThrottledClick(binding.backButton, 100L, new ClickListener(guide, 1));
         controller.start().resume().visible();
         idle();
         return guide;
     }
 
     /** Runs the main looper for a second; the weight pages' texts parse hidden colour strings, which stay: past them. */
-    private static void idle() {
+    static void idle() {
         try {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         } catch (RuntimeException e) {
@@ -303,7 +304,7 @@ public class UserGuideTest {
         }
     }
 
-    private static void pastHiddenColour(org.junit.function.ThrowingRunnable step) {
+    static void pastHiddenColour(org.junit.function.ThrowingRunnable step) {
         RuntimeException e = assertThrows(RuntimeException.class, step);
         assertTrue(Arrays.toString(e.getStackTrace()), Arrays.toString(e.getStackTrace()).contains("parseColor"));
     }
