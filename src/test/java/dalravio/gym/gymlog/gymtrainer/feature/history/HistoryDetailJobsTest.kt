@@ -99,7 +99,9 @@ class HistoryDetailJobsTest {
         val opened = shadowOf(history).nextStartedActivityForResult
         val detail = detail(today)
         unnamed.HistoryDetailClickHandler(detail, 0).invoke((detail.binding as ResultBinding).ivMore)
-        (shadowOf(app).latestPopupWindow.contentView as ViewGroup).getChildAt(0).performClick()
+        val item = (shadowOf(app).latestPopupWindow.contentView as ViewGroup).getChildAt(0) as TextView
+        assertEquals("Delete", item.text.toString()) // the menu's item names its action
+        item.performClick()
         waitFor { detail.isFinishing }
         var told = false // the list hears of the change (the stand-in list redraws its rows at each layout anyway)
         history.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {

@@ -166,7 +166,7 @@ class LoggerResultJobsTest {
     }
 
     /** The user's saved copy of the built-in workout, started from the training tab's Workouts page (its row's tap). */
-    private fun openLogger(workoutId: Long, data: String): GymExerciseActivity {
+    internal fun openLogger(workoutId: Long, data: String): GymExerciseActivity {
         app.daoSession.userWorkoutDao.insert(UserWorkout().apply { this.workoutId = workoutId; title = "Day"; this.data = data })
         val main = TabJobsTest.startProgram()
         main.requireViewById<BottomBar>(R.id.bottomBar).getChildAt(0).performClick()
@@ -198,7 +198,7 @@ class LoggerResultJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
-    private fun layOut(page: Activity) {
+    internal fun layOut(page: Activity) {
         val decor = page.window.decorView
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         decor.layout(0, 0, 1080, 1920)
