@@ -1,1 +1,1 @@
-rep‚²{"work_part":[4]}!rep‚²{"work_part":[7,6]}#rep‚²{"work_part":[3,6,7]}rep‚²{"work_part":[1]}!rep‚²{"work_part":[3,1]}
+"repr1‚²{"work_part":[4]}$repr1‚²{"work_part":[7,6]}&repr1‚²{"work_part":[3,6,7]}"repr2‚²{"work_part":[1]}%repr13‚²{"work_part":[3,1]}

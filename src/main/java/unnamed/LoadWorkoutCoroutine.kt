@@ -150,7 +150,7 @@ private suspend fun CoroutineScope.loadWorkoutOnMain(exerciseVm: GymExerciseVm, 
                 val repo = exerciseVm.workoutRepository
                 // This throws if no history workout exists for the timestamp.
                 val historyWorkout = WorkoutRepository.findWorkout(dao, exerciseVm.getWorkoutId())!!
-                loadedWorkout = ObjectUtils.copyFromHistory(historyWorkout, dao)
+                loadedWorkout = ObjectUtils.copyFromHistory(historyWorkout, dao, true)
                 for (exercise in loadedWorkout.exerciseList) {
                     exercise.memo = ""
                 }
@@ -351,6 +351,7 @@ private suspend fun CoroutineScope.loadWorkoutOnMain(exerciseVm: GymExerciseVm, 
     // Milliseconds become seconds, so 3000000 ms shows as 3000.
     exerciseVm.elapsedSecondsData.value = duration.toInt() / 1000
     if (isStart) {
+        WorkoutPrefs.isRunning = true
         exerciseVm.isStarted.value = true
         exerciseVm.globalTimer.start(exerciseVm.viewModelScope)
     }

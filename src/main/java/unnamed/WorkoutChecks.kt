@@ -18,31 +18,36 @@ object WorkoutChecks {
         return copyFromHistory(row, dao)
     }
 
-    /** A history workout with its exercises and sets (deleted ones left out), to edit in the logger. */
+    /**
+     * A history workout with its exercises and sets (deleted ones left out), to show or edit; asNew (the history's
+     * "do it again"): a new workout of them, under new keys, its sets not yet done, the history entry left as it is.
+     */
     @JvmStatic
-    fun copyFromHistory(row: Workout, dao: WorkoutRepository): DalraVio {
+    fun copyFromHistory(row: Workout, dao: WorkoutRepository, asNew: Boolean = false): DalraVio {
         val session = dao.database
         val workout = DalraVio(row.timeStamp, row.title ?: "", row.duration, row.templateId, row.startTime,
             row.awayTime, exerciseList = ArrayList(), day = row.day)
-        workout.isHistoryWorkout = true
+        workout.isHistoryWorkout = !asNew
         val exercises = session.exerciseDao.queryBuilder()
             .where(ExerciseDao.Properties.WorkoutTimeStamp.eq(row.timeStamp), ExerciseDao.Properties.IsDeleted.eq(false))
             .orderAsc(ExerciseDao.Properties.Index).list()
         for (item in exercises) {
+            val pk = if (asNew) IdUtils.generateUuid() else item.pk
             val rounds = session.roundDao.queryBuilder()
                 .where(RoundDao.Properties.ExercisePk.eq(item.pk), RoundDao.Properties.IsDeleted.eq(false))
                 .orderAsc(RoundDao.Properties.LongBak1).list()
                 .map { round ->
-                    GymExerciseRound(round.pk, round.reps, round.weight, timeStamp = round.timeStamp).apply {
-                        exercisePk = round.exercisePk
+                    GymExerciseRound(if (asNew) IdUtils.generateUuid() else round.pk, round.reps, round.weight,
+                        timeStamp = if (asNew) System.currentTimeMillis() else round.timeStamp).apply {
+                        exercisePk = pk
                         leftWeight = round.leftWeight
                         logSetType = round.logSetType
                         exId = item.exerciseId
-                        setFinished(true)
+                        setFinished(!asNew)
                     }
                 }
             val superset = SupersetInfo.of(item.supersetInfo)
-            workout.exerciseList.add(GymExercise(item.pk, item.exerciseId, 0, ExerciseCatalog.exercises[item.exerciseId]?.name ?: "",
+            workout.exerciseList.add(GymExercise(pk, item.exerciseId, 0, ExerciseCatalog.exercises[item.exerciseId]?.name ?: "",
                 item.index, rounds.toMutableList(), memo = item.memo ?: "").apply {
                 fromTemplate = item.longBak1 == 1L
                 originPk = item.stringBak3

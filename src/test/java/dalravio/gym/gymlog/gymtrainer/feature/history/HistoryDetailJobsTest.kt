@@ -16,6 +16,7 @@ import dalravio.gym.gymlog.gymtrainer.App
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
+import dalravio.gym.gymlog.gymtrainer.feature.logger.LoggerResultJobsTest
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity
 import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment
 import exercisedata.ExerciseCatalog
@@ -63,14 +64,21 @@ class HistoryDetailJobsTest {
         assertEquals("1280", header.text(R.id.tvWeight))
     }
 
+    /** Do it again: a new workout of the entry's exercise, its sets not yet done; once finished, both workouts are in the history with their sets. */
     @Test
-    fun doItAgainOpensTheLoggerWithTheWorkout() {
+    fun doItAgainOpensANewWorkoutAndTheEntryStays() {
         saveWorkouts()
         val detail = detail(earlier)
         (detail.binding as ResultBinding).tvDoItAgain.performClick()
         val logger = TabJobsTest.start(shadowOf(detail).nextStartedActivity) as GymExerciseActivity
         waitFor { logger.viewModel.exercises.value != null }
         assertEquals(listOf(ExerciseCatalog.exercises[2]!!.name), logger.viewModel.exercises.value!!.map { it.exerciseName })
+        assertEquals(listOf(false, false), logger.viewModel.exercises.value!![0].roundList.map { it.hasFinished() })
+        val again = LoggerResultJobsTest().finish(logger).intent.getLongExtra("workout_timestamp", 0L)
+        val volumes = listOf(earlier, again).map { time ->
+            (detail(time).binding as ResultBinding).recyclerView.also { TabJobsTest.rowsDrawn(it) }.getChildAt(0).text(R.id.tvWeight)
+        }
+        assertEquals(listOf("1280", "1280"), volumes)
     }
 
     @Test

@@ -106,6 +106,20 @@ class LoggerResultJobsTest {
         waitFor { template.loadDay(101L, 0)!!.exerciseList[0].roundList[0].let { it.weight == 25.0 && it.reps == 12 } }
     }
 
+    /** Bench press's set takes a weight beside its reps (its equipment); its weight alone changed, 40 to 60 kg, is offered as a change. */
+    @Test
+    fun benchPressSetsTakeAWeightAndAWeightOnlyChangeIsOffered() {
+        val logger = openLogger(101L, """[{"name":1,"exercise":[{"actionId":1,"index":0,"roundList":[{"reps":10,"weight":40}]}]}]""")
+        layOut(logger)
+        val set = (logger.exerciseAdapter.recyclerView.getChildAt(0).findViewById<ViewGroup>(R.id.list_set)).getChildAt(0)
+        assertTrue(set.findViewById<View>(R.id.weightInputLayout).isShown && set.findViewById<View>(R.id.repsInputLayout).isShown)
+        type(logger, R.id.et_weight, "60")
+        val page = TabJobsTest.start(offer(finish(logger)).intent) as UpdateWorkoutDialogActivity
+        val list = page.findViewById<RecyclerView>(R.id.rv_list)
+        TabJobsTest.rowsDrawn(list)
+        assertEquals(listOf("Sets"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_type).text.toString() })
+    }
+
     /** After the first workout's offer is taken, a second workout of another template is offered its own update. */
     @Test
     fun aLaterWorkoutIsOfferedItsUpdateToo() {
@@ -149,7 +163,7 @@ class LoggerResultJobsTest {
     }
 
     /** Every set logged, the log button finishes the workout; the result page that the logger opens, behind its check, loads it. */
-    private fun finish(logger: GymExerciseActivity): GymResultActivity {
+    fun finish(logger: GymExerciseActivity): GymResultActivity {
         while (logger.viewModel.nextAction.value != NextButtonState.FINISH) logSet(logger)
         logSet(logger)
         waitFor { logger.isFinishing }

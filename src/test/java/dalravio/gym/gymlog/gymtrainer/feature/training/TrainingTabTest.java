@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,6 +112,36 @@ public class TrainingTabTest {
         assertNotNull("the start opens the logger", logger);
         assertEquals(GymExerciseActivity.class.getName(), logger.getComponent().getClassName());
         assertEquals(instruction.workoutId, logger.getLongExtra("EXTRA_WORKOUT_START_ID", -1));
+    }
+
+    /**
+     * A workout open in the logger runs: with built-in workout 101 started from its Workouts row, its instruction page
+     * and its plan-day page (their id under the extras' hidden key "", behind their checks, as they start) show Continue
+     * and the edit button in place of their start.
+     */
+    @Test
+    public void aWorkoutOpenInTheLoggerShowsContinueOnItsInstructionPages() throws Exception {
+        MainActivity main = trainingTab();
+        ((TrainingFragment) main.fragments[0]).getBinding().tabLayout.getTabAt(1).select();
+        WorkoutFragment workouts = page(main, WorkoutFragment.class);
+        waitFor(() -> workouts.adapter.getValue().getItemCount() == 9);
+        workouts.onItemClick(workouts.adapter.getValue(), workouts.getView(), 0);
+        waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        GymExerciseActivity logger = (GymExerciseActivity) TabJobsTest.start(Shadows.shadowOf(main).getNextStartedActivity());
+        waitFor(() -> Boolean.TRUE.equals(logger.getViewModel().isStarted().getValue()));
+
+        ActivityController<WorkoutInstructionActivity> instruction = Robolectric.buildActivity(WorkoutInstructionActivity.class,
+                new Intent(main, WorkoutInstructionActivity.class).putExtra("", 101L));
+        assertThrows(RuntimeException.class, instruction::setup);
+        instruction.start();
+        assertEquals(View.VISIBLE, instruction.get().getBinding().btnContinue.getVisibility());
+        assertEquals(View.GONE, instruction.get().getBinding().layoutStart.getVisibility());
+        ActivityController<WorkoutInstructionPlanActivity> day = Robolectric.buildActivity(WorkoutInstructionPlanActivity.class,
+                new Intent(main, WorkoutInstructionPlanActivity.class).putExtra("", 101L));
+        assertThrows(RuntimeException.class, day::setup);
+        day.start();
+        assertEquals(View.VISIBLE, day.get().getBinding().editButton.getVisibility());
+        assertEquals(View.GONE, day.get().getBinding().createLayout.getVisibility());
     }
 
     /**
