@@ -10,7 +10,10 @@ import android.view.ViewGroup;
 
 import dalravio.gym.gymlog.gymtrainer.view.LogKeyBoard;
 
-/** The number keyboard's main-thread messages: 2 folds the keys away (height to 0), then tells the dismiss listener. */
+/**
+ * The number keyboard's main-thread messages: 1 unfolds the keys (height to the keyboard's), 2 folds them away (height
+ * to 0), then tells the dismiss listener.
+ */
 public final class KeyboardHandler extends Handler {
     public final LogKeyBoard keyBoard;
 
@@ -21,18 +24,20 @@ public final class KeyboardHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (msg.what != 2) {
+        if (msg.what != 1 && msg.what != 2) {
             return;
         }
+        final boolean show = msg.what == 1;
         final LogKeyBoard keyBoard = this.keyBoard;
         final ViewGroup.LayoutParams params = keyBoard.contentLayout.getLayoutParams();
-        if (params == null || params.height <= 0) {
+        final int height = show ? keyBoard.getKeyboardHeight() : 0;
+        if (params == null || params.height == height || !show && params.height <= 0) {
             return;
         }
         if (keyBoard.animator != null) {
             keyBoard.animator.cancel();
         }
-        ValueAnimator animator = ValueAnimator.ofInt(params.height, 0);
+        ValueAnimator animator = ValueAnimator.ofInt(Math.max(params.height, 0), height);
         animator.setDuration(200L);
         animator.addUpdateListener(animation -> {
             params.height = (Integer) animation.getAnimatedValue();
@@ -42,7 +47,7 @@ public final class KeyboardHandler extends Handler {
             @Override
             public void onAnimationEnd(Animator animation) {
                 keyBoard.isAnimating = false;
-                if (keyBoard.dismissListener != null) {
+                if (!show && keyBoard.dismissListener != null) {
                     keyBoard.dismissListener.onKeyBoardDismiss(keyBoard);
                 }
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The logger's set input: 0 gives its bold font (loaded on first use); 1, posted after the input takes
- * the focus, keeps the system keyboard hidden (the logger types with its own LogKeyBoard).
+ * the focus, keeps the system keyboard hidden and shows the input's own LogKeyBoard, which it types with.
  */
 public final class ViewTask implements Function0<Object>, Runnable {
     private final LogInputView view;
@@ -33,6 +33,9 @@ public final class ViewTask implements Function0<Object>, Runnable {
         InputMethodManager imm = (InputMethodManager) field.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.hideSoftInputFromWindow(field.getWindowToken(), 0);
+        }
+        if (view.keyBoard != null) {
+            view.keyBoard.handler.sendEmptyMessage(1);
         }
     }
 }

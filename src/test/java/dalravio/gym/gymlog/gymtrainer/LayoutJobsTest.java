@@ -6,8 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -212,7 +218,7 @@ public class LayoutJobsTest {
     }
 
     /** Lays the window out at the screen's size (the paused choreographer lays out nothing by itself). */
-    private static void layOut(View decor) {
+    public static void layOut(View decor) {
         DisplayMetrics screen = screen();
         decor.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
@@ -220,10 +226,47 @@ public class LayoutJobsTest {
     }
 
     /** The view is shown with a size, inside the screen. */
-    private static boolean onScreen(View view) {
+    public static boolean onScreen(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= screen().heightPixels;
+    }
+
+    /**
+     * Touches the middle of the view, which its window shows on the screen, through that window as a finger does (down,
+     * then up at the same point: the touch reaches whatever the screen shows there), and lets the tap's click run.
+     */
+    public static void tap(View view) {
+        idle(); // past the throttled clicks' wait
+        View window = view.getRootView();
+        layOut(window);
+        assertTrue("the view shows on the screen", onScreen(view));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, x, y, 0);
+            window.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        idle();
+        layOut(window);
+    }
+
+    /** The contrast of the text's colour on its background's (WCAG: 4.5 and more reads clearly). */
+    public static double contrast(TextView text) {
+        Drawable background = text.getBackground();
+        int color = background instanceof ColorDrawable ? ((ColorDrawable) background).getColor()
+                : ((GradientDrawable) background).getColor().getDefaultColor();
+        double a = luminance(text.getCurrentTextColor()), b = luminance(color);
+        return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double[] c = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
+        for (int i = 0; i < 3; i++) c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
     }
 
     /** The list's rows that show, with a height, inside its bounds. */

@@ -12,6 +12,7 @@ import com.dalravio.model.DalraVio
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
 import dalravio.gym.gymlog.gymtrainer.App
+import dalravio.gym.gymlog.gymtrainer.LayoutJobsTest
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
 import dalravio.gym.gymlog.gymtrainer.feature.instruction.StrongFaqActivity
@@ -27,10 +28,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import exercisedata.ExerciseCatalog
+import unnamed.AppUtils3
+import unnamed.CoroutineLauncher
 import unnamed.CustomTemplateFragment
 import unnamed.MultiCaseSuspendLambda
 import unnamed.StringUtils
@@ -43,11 +47,14 @@ class GymTemplateEditActivityTest {
 
     /**
      * The custom tab's create button opens the template editor (whose signature check stops it under
-     * the test: the test goes on behind it with the rest of the page's own start); its add button opens
-     * the picker, which lists the catalogue; the picked exercises come back to the editor; the title and
-     * the save button's handlers save the template and answer RESULT_OK, and the tab lists both templates.
+     * the test: the test goes on behind it with the rest of the page's own start, the check's tail giving
+     * the header its status-bar space and the name and save their handlers); on a phone's screen, touched
+     * through the window: its add button opens the picker, which lists the catalogue; the picked exercises
+     * come back to the editor; a set's reps show the number pad at the bottom, whose close folds it; the
+     * name renames the template and save saves it and answers RESULT_OK, and the tab lists both templates.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun editorSavesTemplatesOfPickedExercisesThatTheCustomTabLists() {
         val main = TabJobsTest.tab(1)
         val tab = main.fragments[1] as CustomTemplateFragment
@@ -70,10 +77,13 @@ class GymTemplateEditActivityTest {
             // the rest of the page's start (BaseActivity.onCreate after the check)
             editor.setContentView(editor.layoutId)
             editor.initViews(null)
-            controller.start().resume()
+            AppUtils3.applyStatusBarPadding(editor.binding.spaceHead, true)
+            CoroutineLauncher.onThrottledClick(editor.binding.viewEditTitleClick, 600L, TemplateEditCallback(editor, 6))
+            CoroutineLauncher.onThrottledClick(editor.binding.btnSave, 600L, TemplateEditCallback(editor, 0))
+            controller.start().resume().visible()
             waitFor { editor.viewModel().workoutData.value != null }
 
-            editor.addExerciseFooter!!.findViewById<View>(R.id.btn_add_exercise).performClick()
+            LayoutJobsTest.tap(editor.addExerciseFooter!!.findViewById(R.id.btn_add_exercise))
             val pick = shadowOf(editor).nextStartedActivityForResult
             assertEquals(GymSelectExerciseActivity::class.java.name, pick.intent.component!!.className)
             // its extras share the key "" with the picked list (needBack), which a String would break: it starts with none
@@ -91,13 +101,21 @@ class GymTemplateEditActivityTest {
             idle()
             assertEquals(names, editor.viewModel().workoutData.value!!.exerciseList.map { it.exerciseName })
 
-            TemplateEditCallback(editor, 6).invoke(null)
+            val pad = editor.binding.keyBoard
+            LayoutJobsTest.layOut(editor.window.decorView)
+            assertEquals(0, pad.height)
+            LayoutJobsTest.tap(editor.binding.recycler.getChildAt(0).findViewById(R.id.et_reps))
+            assertTrue(pad.keyboardShown)
+            assertEquals(editor.window.decorView.height, pad.bottom)
+            LayoutJobsTest.tap(pad.findViewById(R.id.btn_close_keyboard))
+            assertEquals(0, pad.height)
+
+            LayoutJobsTest.tap(editor.binding.viewEditTitleClick)
             val rename = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
             (shadowOf(rename).view as EditText).setText(title)
-            rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            idle()
-            TemplateEditCallback(editor, 0).invoke(null)
-            idle()
+            LayoutJobsTest.tap(rename.getButton(AlertDialog.BUTTON_POSITIVE))
+            assertEquals(title, editor.binding.tvName.text.toString())
+            LayoutJobsTest.tap(editor.binding.btnSave)
             assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
             assertTrue(editor.isFinishing)
             shadowOf(main).receiveResult(open, Activity.RESULT_OK, null)
@@ -111,9 +129,11 @@ class GymTemplateEditActivityTest {
     /**
      * A saved template's row on the custom tab opens its page (its check stops it under the test; its start, close and
      * menu buttons are set before it; behind it, the page's reload draws the template's exercises as rows): start
-     * hands the template to the logger, close closes the page, the menu's first option opens the FAQ and its second deletes the template, which the tab then no longer lists.
+     * hands the template to the logger, Edit (on a phone's screen, touched through the window) opens the template editor, close closes the page,
+     * the menu's first option opens the FAQ and its second deletes the template, which the tab then no longer lists.
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun templateRowOpensItsPageWhoseStartCloseAndMenuWork() {
         val exercise = ExerciseCatalog.exercises.values.first()
         val round = GymExerciseRound(pk = "r1", reps = 10, weight = 20.0, timeStamp = 1L)
@@ -137,7 +157,7 @@ class GymTemplateEditActivityTest {
         // behind it, as initViews goes on after it, the list loads the template (the page's reload) and draws its exercises
         page.getBinding().recyclerView.adapter = page.adapter
         page.initObservers()
-        controller.start()
+        controller.start().resume().visible()
         page.onFinishEvent()
         waitFor { page.adapter.data.isNotEmpty() }
         assertEquals(1, TabJobsTest.rowsDrawn(page.getBinding().recyclerView))
@@ -146,6 +166,12 @@ class GymTemplateEditActivityTest {
         val logger = shadowOf(page).nextStartedActivity
         assertEquals(GymExerciseActivity::class.java.name, logger.component!!.className)
         assertEquals(workout.templateId, logger.getLongExtra("EXTRA_WORKOUT_START_ID", 0L))
+        val edit = page.findViewById<ViewGroup>(R.id.btnEdit)
+        assertEquals("Edit", (edit.getChildAt(0) as TextView).text.toString())
+        LayoutJobsTest.tap(edit)
+        // (the logger's start comes first among the pages started for a result)
+        val editor = generateSequence { shadowOf(page).nextStartedActivityForResult }.first { it.requestCode == 11 }
+        assertEquals(GymTemplateEditActivity::class.java.name, editor.intent.component!!.className)
         menuOption(page, 0)
         assertEquals(StrongFaqActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
         menuOption(page, 1)
