@@ -1,6 +1,7 @@
 package dalravio.gym.gymlog.gymtrainer.exercises
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -15,9 +16,11 @@ import com.dalravio.model.DalraVio
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
 import dalravio.gym.gymlog.gymtrainer.App
+import dalravio.gym.gymlog.gymtrainer.LayoutJobsTest
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
 import dalravio.gym.gymlog.gymtrainer.feature.entity.SelectExerciseEntity
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity
 import exercisedata.ExerciseCatalog
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -43,7 +47,7 @@ import workoutstore.WorkoutStore
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExerciseLibraryTest {
 
-    /** The filter popup's body parts (parts.json, the exercises' work parts) and equipment narrow the list, together. */
+    /** The filter popup's body parts (parts.json, the exercises' work parts) and equipment narrow the list, together; the active filter button reads clearly. */
     @Test
     fun exercisesTabFiltersByBodyPartAndEquipment() {
         val tab = TabJobsTest.tab(2).fragments[2] as ExercisesFragment
@@ -54,6 +58,7 @@ class ExerciseLibraryTest {
         check(tab, "Barbell")
         waitFor { names(tab).size == 1 }
         assertEquals(listOf("Deadlift"), names(tab))
+        assertTrue(LayoutJobsTest.contrast(tab.binding.btnFilter) >= 4.5)
     }
 
     /**
@@ -111,17 +116,17 @@ class ExerciseLibraryTest {
         assertEquals(bench.introduce, list.getChildAt(1).findViewById<TextView>(R.id.tv_info).text.toString())
     }
 
-    /** The exercise dialog's picture button opens TakePictureDialog, whose cropped photo becomes the exercise's draft picture, which the dialog shows. */
+    /**
+     * The exercise dialog's picture (on a phone's screen, touched through the window) opens TakePictureDialog, whose cropped
+     * photo becomes the exercise's draft picture, which the dialog shows.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun pictureFromTakePictureDialogBecomesTheExercisesDraftPicture() {
         val main = TabJobsTest.tab(2)
-        val tab = main.fragments[2] as ExercisesFragment
-        waitFor { names(tab).isNotEmpty() }
-        val rows = tab.binding.recyclerView.adapter as BaseQuickAdapter<*, *>
-        rows.onItemClickListener.onItemClick(rows, null, rows.data.indexOfFirst { (it as? SelectExerciseEntity)?.exerciseVo != null })
-        idle()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.layer_take_picture).performClick()
+        val dialog = exerciseDialog(main)
+        assertTrue(LayoutJobsTest.onScreen(dialog.findViewById(R.id.iv_take_photo)))
+        LayoutJobsTest.tap(dialog.findViewById(R.id.layer_take_picture))
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(TakePictureDialog::class.java.name, request.intent.component!!.className)
         assertEquals(2023, request.requestCode)
@@ -143,6 +148,39 @@ class ExerciseLibraryTest {
         val icon = dialog.findViewById<ImageView>(R.id.iv_icon)
         waitFor { icon.drawable != null }
         assertEquals(cropped.readBytes().toList(), draft.readBytes().toList())
+    }
+
+    /**
+     * The exercise dialog's pages, touched through the window on a phone's screen: its body-part button opens the list of
+     * body parts, whose touched row reads clearly, in another colour than an unpicked row; save, which reads clearly, takes
+     * the picked parts back to the form.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun pickedBodyPartsAndSaveReadClearly() {
+        val dialog = exerciseDialog(TabJobsTest.tab(2))
+        LayoutJobsTest.tap(dialog.findViewById(R.id.btnChooseBodypart))
+        val parts = dialog.findViewById<RecyclerView>(R.id.rvBodypart)
+        val row = { name: String -> (0 until parts.childCount).map { parts.getChildAt(it) as TextView }.first { it.text == name } }
+        LayoutJobsTest.tap(row("Arm"))
+        val picked = row("Arm")
+        val unpicked = row("Chest")
+        assertTrue(LayoutJobsTest.contrast(picked) >= 4.5 && LayoutJobsTest.contrast(unpicked) >= 4.5)
+        assertTrue(picked.currentTextColor != unpicked.currentTextColor)
+        val save = dialog.findViewById<TextView>(R.id.btnSave)
+        assertTrue(LayoutJobsTest.contrast(save) >= 4.5)
+        LayoutJobsTest.tap(save)
+        assertTrue(dialog.findViewById<TextView>(R.id.tvBodypart).text.contains("Arm"))
+    }
+
+    /** Opens the exercise dialog of the exercises tab's first exercise, as a click on its row does. */
+    private fun exerciseDialog(main: MainActivity): Dialog {
+        val tab = main.fragments[2] as ExercisesFragment
+        waitFor { names(tab).isNotEmpty() }
+        val rows = tab.binding.recyclerView.adapter as BaseQuickAdapter<*, *>
+        rows.onItemClickListener.onItemClick(rows, null, rows.data.indexOfFirst { (it as? SelectExerciseEntity)?.exerciseVo != null })
+        idle()
+        return ShadowDialog.getLatestDialog()
     }
 
     private fun names(tab: ExercisesFragment): List<String?> =
