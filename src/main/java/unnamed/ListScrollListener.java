@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dalravio.gym.gymlog.gymtrainer.feature.instruction.StrongFaqActivity;
 
-/** A list's scroll reaction chosen by kind; 5: the FAQ page shows its top bar's divider once the list is scrolled down. */
+/** A list's scroll reaction chosen by kind; 5: the FAQ page shows its back-to-top button (ivScrollToTop) once the list is scrolled down. */
 public final class ListScrollListener extends RecyclerView.OnScrollListener {
     public final Object owner;
     public final int kind;

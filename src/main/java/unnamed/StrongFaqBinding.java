@@ -11,6 +11,7 @@ public final class StrongFaqBinding {
     public final View b;
     public final RecyclerView recyclerView;
     public final View topBar;
+    /** The button that takes the list back to its top (SwitchClickListener 3), the same view as b. */
     public final ImageView ivBack;
 
     public StrongFaqBinding(View rootView, View b, RecyclerView recyclerView, View topBar, ImageView ivBack) {
@@ -26,7 +27,7 @@ public final class StrongFaqBinding {
     }
 
     public static StrongFaqBinding bind(View view) {
-        View toolbar = view.findViewById(R.id.toolbar);
-        return new StrongFaqBinding(view, view.findViewById(R.id.ivScrollToTop), (RecyclerView) view.findViewById(R.id.recyclerView), toolbar, ToolbarBinding.bind(toolbar).ivBack);
+        ImageView scrollToTop = view.findViewById(R.id.ivScrollToTop);
+        return new StrongFaqBinding(view, scrollToTop, (RecyclerView) view.findViewById(R.id.recyclerView), view.findViewById(R.id.toolbar), scrollToTop);
     }
 }

@@ -1275,9 +1275,9 @@ public final class ViewBindingFactory extends Lambda<Object> implements Mapper {
                             if (recyclerView != null) {
                                 View toolbar = ViewBindingUtils.findChildViewById(R.id.toolbar, createView);
                                 if (toolbar != null) {
-                                    ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
+                                    ToolbarBinding.bind(toolbar);
                                     ConstraintLayout constraintLayout11 = (ConstraintLayout) createView;
-                                    return new StrongFaqBinding(constraintLayout11, ivScrollToTop, recyclerView, toolbar, toolbarBinding.ivBack);
+                                    return new StrongFaqBinding(constraintLayout11, ivScrollToTop, recyclerView, toolbar, ivScrollToTop);
                                 }
                                 i = R.id.toolbar;
                             } else {

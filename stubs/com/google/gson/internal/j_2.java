@@ -2,8 +2,8 @@
 package com.google.gson.internal;
 
 public final class j_2 {
-    /** True: sizes are pixels; false: dp for spacing and sp for text. */
-    public static boolean a;
+    /** True: sizes are pixels; false: dp for spacing and sp for text. The settings lists' callers hand pixels (getDimensionPixelSize). */
+    public static boolean a = true;
 
     private j_2() {
     }

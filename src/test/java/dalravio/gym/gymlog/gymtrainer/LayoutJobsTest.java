@@ -5,15 +5,20 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.dly.detail.workouts.calendar.WorkoutCalendarView;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,6 +27,7 @@ import com.zaldadex.workout.framework.widget.BottomBar;
 
 import dalravio.gym.gymlog.gymtrainer.exercises.InstructionDialog;
 import dalravio.gym.gymlog.gymtrainer.feature.custom.GymSelectExerciseActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.instruction.StrongFaqActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymPauseActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
@@ -39,11 +45,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AwayDialogBinding;
+import unnamed.CoroutineBlock;
+import unnamed.CoroutineLauncher;
 import unnamed.DispatchClickListener;
+import unnamed.ScopeProvider;
 import unnamed.TrainingFragment;
 import unnamed.WorkoutFragment;
 
@@ -51,6 +61,48 @@ import unnamed.WorkoutFragment;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LayoutJobsTest {
+
+    /** The FAQ page (behind its check, kept, which stops it before its layout) shows its title and a back arrow that goes back. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void faqToolbarShowsItsTitleAndABackArrowThatGoesBack() throws Exception {
+        ActivityController<StrongFaqActivity> controller = Robolectric.buildActivity(StrongFaqActivity.class);
+        assertTrue("the page's check stops it", runCatching(controller::create));
+        StrongFaqActivity page = controller.get();
+        page.setContentView(page.getLayoutId()); // its start behind the check: its layout, then its bars and toolbar
+        page.initStatusBar();
+        controller.start().resume().visible();
+        titleAndBackArrowGoBack(page, page.getString(2131953185));
+    }
+
+    /** The report tab's week history draws one calendar, the one that its card marks (calendarView). */
+    @Test
+    public void reportWeekHistoryDrawsOneCalendar() throws Exception {
+        ViewGroup week = (ViewGroup) ((ViewGroup) TabJobsTest.tab(3).fragments[3].getView().findViewById(R.id.weekCalendarView)).getChildAt(0);
+        List<View> calendars = new ArrayList<>();
+        for (int i = 0; i < week.getChildCount(); i++) if (week.getChildAt(i) instanceof WorkoutCalendarView) calendars.add(week.getChildAt(i));
+        assertEquals(List.of(week.findViewById(R.id.calendarView)), calendars);
+    }
+
+    /** The feedback page (behind its check, kept) shows its add-picture tile with its sign. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void feedbackAddPictureTileShowsItsSign() throws Exception {
+        ActivityController<FeedbackWithTagActivity> controller = Robolectric.buildActivity(FeedbackWithTagActivity.class);
+        assertTrue("the page's check stops it", runCatching(controller::create));
+        controller.start().resume().visible();
+        FeedbackWithTagActivity page = controller.get();
+        RecyclerView photos = page.getBinding().photoRecycler; // its photo list as the page sets it up behind the check
+        photos.setLayoutManager(new LinearLayoutManager(page, 0, false));
+        page.imageAdapter.bindToRecyclerView(photos);
+        CoroutineLauncher.launch(ScopeProvider.lifecycleScope(page), null, null, new CoroutineBlock(page, null, 1), 3);
+        idle();
+        layOut(page.getWindow().getDecorView());
+        ViewGroup tile = (ViewGroup) photos.getChildAt(0);
+        TextView sign = (TextView) tile.getChildAt(0);
+        assertTrue(onScreen(tile) && onScreen(sign));
+        assertEquals("+", sign.getText().toString());
+    }
 
     /** The exercises tab shows its search bar and filter above the catalogue, whose rows share the screen. */
     @Test
@@ -212,7 +264,7 @@ public class LayoutJobsTest {
     }
 
     /** Lays the window out at the screen's size (the paused choreographer lays out nothing by itself). */
-    private static void layOut(View decor) {
+    public static void layOut(View decor) {
         DisplayMetrics screen = screen();
         decor.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
@@ -220,10 +272,37 @@ public class LayoutJobsTest {
     }
 
     /** The view is shown with a size, inside the screen. */
-    private static boolean onScreen(View view) {
+    public static boolean onScreen(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= screen().heightPixels;
+    }
+
+    /** A finger's tap on the middle of the view, through its window (which picks the view under the finger). */
+    public static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** The page's toolbar shows its title and its back arrow on the screen; the arrow, touched, closes the page. */
+    public static void titleAndBackArrowGoBack(Activity page, String title) {
+        layOut(page.getWindow().getDecorView());
+        ViewGroup toolbar = page.findViewById(R.id.toolbar);
+        View arrow = null;
+        TextView shown = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View part = toolbar.getChildAt(i);
+            if (part instanceof ImageButton) arrow = part;
+            if (part instanceof TextView && title.equals(((TextView) part).getText().toString())) shown = (TextView) part;
+        }
+        assertTrue("title shown: " + shown, shown != null && onScreen(shown) && onScreen(arrow));
+        touch(arrow);
+        assertTrue(page.isFinishing());
     }
 
     /** The list's rows that show, with a height, inside its bounds. */

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -47,6 +48,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.DispatchClickListener;
 import unnamed.HotActionManager;
 import unnamed.IapActivityBinding;
+import unnamed.PaywallBinding;
 import unnamed.SearchTextWatcher;
 
 /** Premium, the purchase pages and the account row, from the program's start (TabJobsTest's launcher walk). */
@@ -154,6 +156,42 @@ public class PurchaseJobsTest {
     }
 
     /**
+     * The guide's paywall (behind its check, kept) at a phone's screen: its continue, restore and close show with their words
+     * or sign and work by touch. Continue's word opens the offer; restore asks the store again and finds the purchase that
+     * the test's own call adds; close leaves the page.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void thePaywallsContinueRestoreAndCloseShowAndWorkByTouch() throws Exception {
+        MainActivity main = TabJobsTest.startProgram();
+        AppHelper.startIapActivity(main, "me", 0);
+        ActivityController<IAPActivityNew2> controller =
+                Robolectric.buildActivity(IAPActivityNew2.class, Shadows.shadowOf(main).getNextStartedActivity());
+        assertThrows(RuntimeException.class, controller::create);
+        controller.start().resume().visible();
+        pastMissingPriceViews();
+        IAPActivityNew2 paywall = controller.get();
+        PaywallBinding page = (PaywallBinding) paywall.getBinding();
+        LayoutJobsTest.layOut(paywall.getWindow().getDecorView());
+        TextView continueWord = paywall.findViewById(R.id.continueBtn);
+        assertEquals("Continue", continueWord.getText().toString());
+        assertEquals("Restore", page.tvRestorePurchase.getText().toString());
+        for (View shown : new View[] {continueWord, page.tvRestorePurchase, paywall.findViewById(R.id.iv_close)}) {
+            assertTrue(LayoutJobsTest.onScreen(shown));
+        }
+        LayoutJobsTest.touch(continueWord);
+        assertEquals(GymOfferDialog.class.getName(), Shadows.shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
+        BillingClient.addPurchaseForTest(BillingClient.ProductType.INAPP, new Purchase(
+                "{\"productId\":\"dalravio.gym.gymlog.gymtrainer.gopremium\",\"purchaseState\":0,\"purchaseToken\":\"owned\"}", ""));
+        idle();
+        assertFalse(HotActionManager.isActive());
+        LayoutJobsTest.touch(page.tvRestorePurchase);
+        waitFor(HotActionManager::isActive);
+        LayoutJobsTest.touch(paywall.findViewById(R.id.iv_close));
+        assertTrue(paywall.isFinishing());
+    }
+
+    /**
      * The me tab's feedback row opens the page, whose signature check (kept) halts it. Behind the check, with the page's
      * own handlers as its start sets them, a tag, text and a picture go out through the chooser from its submit button.
      */
@@ -224,5 +262,18 @@ public class PurchaseJobsTest {
 
     private static void idle() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** Runs the paywall's posted layout steps, which read a banner and price texts that activity_iap_new2 lacks (null in its binding): past them. */
+    private static void pastMissingPriceViews() {
+        for (int step = 0; step < 3; step++) {
+            try {
+                idle();
+                return;
+            } catch (NullPointerException missing) {
+                String where = missing.getStackTrace()[0].getClassName();
+                assertTrue(where, where.endsWith("TaskRunnable4") || where.endsWith("AutoSizeTextRunnable"));
+            }
+        }
     }
 }

@@ -132,6 +132,7 @@ public final class StrongFaqActivity extends BaseFeatureActivity {
         AppUtils3.setTransparentStatusBar(this, isLight);
 
         setupActionBar();
+        showBackButton();
 
         Toolbar toolbar = getToolbar();
         if (toolbar != null) {

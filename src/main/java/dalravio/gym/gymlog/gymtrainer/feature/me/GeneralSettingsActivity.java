@@ -265,6 +265,7 @@ public final class GeneralSettingsActivity extends BaseActivity implements Gener
       AppUtils3.setLightStatusBar(this, isDark);
       ActivityStyler.setStatusBar(this, isDark);
       this.setupActionBar();
+      this.showBackButton();
       AppUtils3.addStatusBarPaddingToToolbar(this.getToolbar());
       String title = this.getString(2131953120);
       title.getClass();

@@ -1,12 +1,17 @@
 package dalravio.gym.gymlog.gymtrainer.feature.me
 
 import android.content.Intent
+import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import dalravio.gym.gymlog.gymtrainer.LayoutJobsTest
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
+import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity
 import fh.ArrowRowView
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -17,9 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import unnamed.ListRowView
 import unnamed.Preferences2
 import unnamed.RestTimeDialog
 import unnamed.TtsSettings
@@ -83,6 +90,57 @@ class GeneralSettingsActivityTest {
         assertTrue(policy.getBinding().adConsentWebView.isShown)
     }
 
+    /**
+     * At a phone's screen (411x891 dp, xxhdpi) the me tab's rows and the page's rows are 60 dp high with 16-18 sp words
+     * (the callers hand the list pixel sizes), and every row of the page shows on the screen under its toolbar.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun rowsAre60dpWith16To18spWordsAndThePageShowsThemAll() {
+        val main = TabJobsTest.tab(4)
+        LayoutJobsTest.layOut(main.window.decorView)
+        val me = main.fragments[4]!!.requireView().findViewById<View>(R.id.container_view)
+        listOf(R.id.me_profile, R.id.me_general_settings, R.id.me_language, R.id.me_rate_us, R.id.me_feedback)
+            .forEach { assertSized(me.findViewById(it)) }
+        val settings = openFromMeTab(main)
+        LayoutJobsTest.layOut(settings.window.decorView)
+        val rows = settings.getContainerView()
+        assertTrue(LayoutJobsTest.onScreen(rows.findViewById(R.id.me_workout_sound_effect)))
+        listOf(R.id.me_workout_rest_time, R.id.me_general_unit, R.id.me_general_first_weekday, R.id.me_general_clear_cache,
+            R.id.me_general_delete, R.id.me_general_privacy).forEach {
+            val row = rows.findViewById<View>(it)
+            assertTrue(row.toString(), LayoutJobsTest.onScreen(row))
+            assertSized(row)
+        }
+    }
+
+    /** The page's toolbar shows its title and a back arrow, which, touched, leaves the page. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun toolbarShowsTheTitleAndItsBackArrowGoesBack() {
+        val settings = TabJobsTest.start(Intent(RuntimeEnvironment.getApplication(), GeneralSettingsActivity::class.java))
+        LayoutJobsTest.titleAndBackArrowGoBack(settings, settings.getString(2131953120))
+    }
+
+    /** A settings row 60 dp high whose words are 16 to 18 sp. */
+    private fun assertSized(row: View) {
+        val metrics = row.resources.displayMetrics
+        assertTrue(row is ListRowView)
+        assertEquals(row.toString(), TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60f, metrics).toInt(), row.height)
+        val words = texts(row)
+        assertTrue(row.toString(), words.isNotEmpty())
+        words.forEach {
+            assertTrue("${it.text}: ${it.textSize}", it.textSize in TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, metrics)..
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18f, metrics))
+        }
+    }
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> if (view.isShown && view.length() > 0) listOf(view) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Opens the page, taps its rest time row, switches the rest timer on, types the time and taps OK. */
     private fun enterRestTime(minutes: String, seconds: String): ArrowRowView {
         val settings = TabJobsTest.start(Intent(RuntimeEnvironment.getApplication(), GeneralSettingsActivity::class.java))
@@ -105,8 +163,7 @@ class GeneralSettingsActivityTest {
     }
 
     /** Starts the program (TabJobsTest) and taps the me tab's general settings row. */
-    private fun openFromMeTab(): GeneralSettingsActivity {
-        val main = TabJobsTest.tab(4)
+    private fun openFromMeTab(main: MainActivity = TabJobsTest.tab(4)): GeneralSettingsActivity {
         main.fragments[4]!!.requireView().findViewById<View>(R.id.container_view)
             .findViewById<View>(R.id.me_general_settings).performClick()
         idle()
