@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.BaseGuideFragment;
@@ -66,6 +67,45 @@ public class GuideLayoutTest {
         }
         assertEquals(13, binding.progressBar.getProgress());
         assertTrue(Shadows.shadowOf(guide).getNextStartedActivity().getComponent().getClassName().contains("UserGuideGenerating"));
+    }
+
+    /** At the phone's xxhdpi screen, both lists of the frequency page opened by their toggles: the page scrolls to each row and
+     *  each toggle, which shows whole above Next, and the rows are picked by touch. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void theFrequencyPageReachesEachControlWithBothListsOpened() throws Exception {
+        NotificationSettings.instance.setStartHour(-1); // no answers kept: both lists start closed
+        UserGuideActivity guide = UserGuideTest.openGuide();
+        int position = 0;
+        while (!(guide.fragments.get(position) instanceof GuideFrequencyFragment)) position++;
+        guide.getBinding().viewPager.setCurrentItem(position, false);
+        UserGuideTest.idle();
+        View view = ((BaseGuideFragment) guide.fragments.get(position)).requireView();
+        WorkoutFrequencyItemSelectView[] lists = {view.findViewById(R.id.weekDaySelectView), view.findViewById(R.id.workoutFrequencyItemSelectView)};
+        for (WorkoutFrequencyItemSelectView list : lists) {
+            tap(guide, reach(guide, list.findViewById(R.id.dayOptions)));
+            assertEquals(1, list.getCurState());
+        }
+        for (WorkoutFrequencyItemSelectView list : lists) {
+            for (Object day : list.itemViews) tap(guide, reach(guide, (View) day));
+            reach(guide, list.findViewById(R.id.dayOptions));
+            assertTrue(((View) list.itemViews.get(6)).isSelected());
+        }
+    }
+
+    /** Brings the view into the page's view as a swipe would, and checks that it shows whole above the next button. */
+    private static View reach(UserGuideActivity guide, View view) {
+        View root = guide.getWindow().getDecorView();
+        DisplayMetrics screen = root.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Rect shown = new Rect();
+        Rect next = new Rect();
+        guide.getBinding().nextButton.getGlobalVisibleRect(next);
+        assertTrue(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && shown.bottom <= next.top);
+        return view;
     }
 
     /** Lays the window out at the screen's size, checks that the view shows there with a size, and taps it. */

@@ -17,6 +17,8 @@ import dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateEditActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutInstructionActivity;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -26,11 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.ActionClickListener;
+import unnamed.AboutYouReportBinding;
 import unnamed.ActivityClickListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTaskRunner;
@@ -82,6 +86,27 @@ public class GuideResultTest {
             next = Shadows.shadowOf(splash).getNextStartedActivity();
         }
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Behind the custom result page's check, at the phone's screen, its plan card shows only the rows whose value the page
+     *  sets (goal, workout time, frequency, start day): no label without a value. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void theCustomResultPagesPlanRowsEachShowAValue() {
+        ActivityController<GuideResultCustomActivity> controller = Robolectric.buildActivity(GuideResultCustomActivity.class);
+        assertThrows(RuntimeException.class, controller::setup);
+        AboutYouReportBinding binding = (AboutYouReportBinding) controller.get().getBinding();
+        List<View> filled = Arrays.asList(binding.summaryTextView, binding.durationView, binding.frequencyView, binding.scheduleView);
+        int rows = 0;
+        for (int i = 0; i < binding.customizedCards.getChildCount(); i++) {
+            View row = binding.customizedCards.getChildAt(i);
+            if (row instanceof ViewGroup && row.getVisibility() == View.VISIBLE) {
+                ViewGroup cells = (ViewGroup) row;
+                assertTrue(filled.contains(cells.getChildAt(cells.getChildCount() - 1)));
+                rows++;
+            }
+        }
+        assertEquals(filled.size(), rows);
     }
 
     /** Behind the plain result page's check, its plan pages (built as initViews builds them) show the sample workouts and

@@ -3,8 +3,10 @@ package dalravio.gym.gymlog.gymtrainer.feature.logger
 import dalravio.gym.gymlog.gymtrainer.feature.history.waitFor
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
@@ -34,10 +36,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLooper
 import unnamed.CoroutineLauncher
 import unnamed.ResultActionHandler
+import unnamed.ResultCardDetailView
+import unnamed.ResultCardView
 import unnamed.TrainingFragment
 import unnamed.WelcomeVideoCoroutine
 import unnamed.WorkoutFragment
@@ -104,6 +110,53 @@ class LoggerResultJobsTest {
         shadowOf(result).receiveResult(update.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         val template = WorkoutStore(app.daoSession, ExerciseCatalog.exercises)
         waitFor { template.loadDay(101L, 0)!!.exerciseList[0].roundList[0].let { it.weight == 25.0 && it.reps == 12 } }
+    }
+
+    /** At the phone's screen, a set typed 25 x 12: the update page's Sets row shows the template's set, the arrow
+     *  and the workout's set side by side on one line. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun updatePageShowsEachChangedSetBeforeAndAfterOnOneLine() {
+        val logger = openLogger(101L, """[{"name":1,"exercise":[{"actionId":1,"index":0,"roundList":[{"reps":0,"weight":0}]}]}]""")
+        type(logger, R.id.et_weight, "25")
+        type(logger, R.id.et_reps, "12")
+        val page = TabJobsTest.start(offer(finish(logger)).intent) as UpdateWorkoutDialogActivity
+        val list = page.findViewById<RecyclerView>(R.id.rv_list)
+        TabJobsTest.rowsDrawn(list)
+        val sets = (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tv_type).text.toString() == "Sets" }
+        val (before, arrow, after) = listOf(R.id.rv_left, R.id.img_arrow, R.id.rv_right).map { onScreen(sets.findViewById(it)) }
+        assertTrue(sets.findViewById<ImageView>(R.id.img_arrow).drawable != null)
+        assertTrue("$before $arrow $after", before.right <= arrow.left && arrow.right <= after.left && after.right <= list.resources.displayMetrics.widthPixels)
+        assertTrue("$before $arrow $after", listOf(before, after).all { it.top < arrow.bottom && arrow.top < it.bottom })
+        val texts = listOf(R.id.rv_left, R.id.rv_right).map { sets.findViewById<ViewGroup>(it).findViewById<TextView>(R.id.tv_content).text.toString() }
+        assertTrue(texts.toString(), texts[0] != texts[1] && texts[1].startsWith("25"))
+    }
+
+    /** At the phone's screen, a finished workout's detail card shows its duration, exercise count and volume each under its label,
+     *  side by side with gaps, and its muscle card the body images over the same values, each inside its card. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun resultCardsShowEachValueUnderItsLabelInsideTheCard() {
+        val result = finish(openLogger(101L, """[{"name":1,"exercise":[{"actionId":1,"index":0,"roundList":[{"reps":10,"weight":20}]}]}]"""))
+        ResultActionHandler(result, 6).invoke((result.viewModel as GymResultVM).workoutData.value)
+        val cards = result.cardHolder.cards
+        val pages = result.binding.vpCard.getChildAt(0) as RecyclerView
+        for ((type, stats) in listOf(ResultCardDetailView::class.java to R.id.llResultDetailStats, ResultCardView::class.java to R.id.llResultMuscleStats)) {
+            val at = cards.indexOfFirst { type.isInstance(it) && (it as? ResultCardView)?.cardType ?: 0 == 0 }
+            result.binding.vpCard.setCurrentItem(at, false)
+            TabJobsTest.rowsDrawn(pages)
+            val card = onScreen(cards[at])
+            val columns = (cards[at].findViewById<ViewGroup>(stats)).let { row -> (0 until row.childCount).map { row.getChildAt(it) as ViewGroup } }
+            val labels = columns.map { ((it.getChildAt(0) as TextView).text.toString()) to (it.getChildAt(1) as TextView).text.toString() }
+            assertEquals(if (type == ResultCardView::class.java) listOf("Duration", "Volume", "Exercises") else listOf("Duration", "Exercises", "Volume"), labels.map { it.first })
+            assertTrue(labels.toString(), labels.all { it.second.isNotEmpty() })
+            val shown = columns.map { onScreen(it) }
+            assertTrue("$card $shown", shown.all { card.contains(it) } && shown.zipWithNext().all { (a, b) -> a.right < b.left })
+            if (type == ResultCardView::class.java)
+                assertTrue(listOf(R.id.iv_background, R.id.iv_foreground).all { card.contains(onScreen(cards[at].findViewById(it))) })
+        }
     }
 
     /** After the first workout's offer is taken, a second workout of another template is offered its own update. */
@@ -196,6 +249,20 @@ class LoggerResultJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         logger.binding.btnLog.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    /** The view's bounds in its window as laid out (a page stopped at its check is in no window to ask), with a size. */
+    private fun onScreen(view: View): Rect {
+        assertTrue(view.isShown || view.rootView.parent == null)
+        assertTrue(view.width > 0 && view.height > 0)
+        val at = Rect(0, 0, view.width, view.height)
+        var child = view
+        while (true) {
+            at.offset(child.left + child.translationX.toInt(), child.top + child.translationY.toInt())
+            val parent = child.parent as? View ?: return at
+            at.offset(-parent.scrollX, -parent.scrollY)
+            child = parent
+        }
     }
 
     private fun layOut(page: Activity) {
