@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import dalravio.gym.gymlog.gymtrainer.LayoutJobsTest;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 
@@ -95,11 +96,7 @@ public class GuideLayoutTest {
 
     /** Brings the view into the page's view as a swipe would, and checks that it shows whole above the next button. */
     private static View reach(UserGuideActivity guide, View view) {
-        View root = guide.getWindow().getDecorView();
-        DisplayMetrics screen = root.getResources().getDisplayMetrics();
-        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        LayoutJobsTest.layOut(guide.getWindow().getDecorView());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         Rect shown = new Rect();
         Rect next = new Rect();
@@ -110,14 +107,11 @@ public class GuideLayoutTest {
 
     /** Lays the window out at the screen's size, checks that the view shows there with a size, and taps it. */
     private static void tap(UserGuideActivity guide, View view) {
-        View root = guide.getWindow().getDecorView();
-        DisplayMetrics screen = root.getResources().getDisplayMetrics();
-        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        LayoutJobsTest.layOut(guide.getWindow().getDecorView());
         Rect onScreen = new Rect();
         String name = view.getResources().getResourceEntryName(view.getId() > 0 ? view.getId() : R.id.recycler_view);
         assertTrue(name, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(onScreen));
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
         assertTrue(name, onScreen.intersect(0, 0, screen.widthPixels, screen.heightPixels));
         view.performClick();
         UserGuideTest.idle();
