@@ -7,7 +7,7 @@ import android.widget.TextView;
 import dalravio.gym.gymlog.gymtrainer.R;
 import unnamed.RowDescriptor;
 
-/** Shows an ArrowRow: icon, title, value and an arrow at the end; a disabled row takes no taps. */
+/** Shows an ArrowRow: icon, title, value and an arrow at the end */
 public class ArrowRowView extends SimpleRowView {
     public ArrowRowView(Context context) {
         super(context);
@@ -27,8 +27,6 @@ public class ArrowRowView extends SimpleRowView {
         setIcon(row.iconRes);
         titleView.setText(row.title != 0 ? getContext().getString(row.title) : "");
         ((TextView) endView).setText(row.value);
-        setEnabled(row.enabled);
-        setClickable(row.enabled);
     }
 
     @Override

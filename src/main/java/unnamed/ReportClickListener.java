@@ -27,7 +27,7 @@ public final class ReportClickListener implements View.OnClickListener {
         }
         if (kind == 0) {
             if (fragment.requireActivity() instanceof MainActivity) {
-                MainActivity.selectTab((MainActivity) fragment.requireActivity(), 0, 3, true);
+                ((MainActivity) fragment.requireActivity()).getBottomBar().setCurrentItem(0);
             }
             return;
         }

@@ -1,13 +1,18 @@
 package unnamed
 
+import android.content.Intent
+import android.content.IntentSender
+import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import android.view.ViewGroup
 import android.widget.TextView
 import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.LayoutJobsTest
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
 import dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity
+import dalravio.gym.gymlog.gymtrainer.feature.me.ShareResultReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -16,7 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -47,6 +54,21 @@ class MeFragmentTest {
         chip.performClick()
         assertTrue(chip.isSelected)
         assertEquals(true, page.viewModel.tags.value[0])
+    }
+
+    /** "Share with friends", touched, opens the share chooser, whose choice goes to ShareResultReceiver. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun shareRowOpensTheChooserWithItsResultReceiver() {
+        val main = TabJobsTest.tab(4)
+        val share = main.fragments[4]!!.requireView().findViewById<View>(R.id.container_view).findViewById<View>(R.id.me_share_with_friends)
+        LayoutJobsTest.layOut(main.window.decorView)
+        share.requestRectangleOnScreen(Rect(0, 0, share.width, share.height), true) // scrolled to, as a user does
+        LayoutJobsTest.tap(share)
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val sender = chooser.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER) as RoboIntentSender
+        assertEquals(ShareResultReceiver::class.java.name, shadowOf(sender.pendingIntent).savedIntent.component!!.className)
     }
 
     /** The dark mode switch keeps the mode, starts UiModeChangedActivity and turns the night mode on. */

@@ -202,8 +202,10 @@ public class LayoutJobsTest {
         assertTrue(onScreen(steps) && rowsShown(steps) > 0);
     }
 
-    /** The feedback page (behind its check, kept) shows its submit button's word, and a picked tag chip looks picked. */
+    /** The feedback page (behind its check, kept) shows its submit button's word, and a tag chip picked by touch looks picked and
+     *  reads at least as clearly as the active filter button. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void feedbackSubmitHasItsWordAndAPickedChipLooksPicked() throws Exception {
         ActivityController<FeedbackWithTagActivity> controller = Robolectric.buildActivity(FeedbackWithTagActivity.class);
         assertTrue("the page's check stops it", runCatching(controller::create));
@@ -218,11 +220,16 @@ public class LayoutJobsTest {
             tags.addView(chip);
             chips.add(chip);
         }
-        chips.get(0).performClick();
-        layOut(page.getWindow().getDecorView());
+        tap(chips.get(0));
         assertTrue(onScreen(page.getBinding().tvSubmit));
         assertEquals("OK", page.getBinding().tvSubmit.getText().toString());
         assertNotEquals(chips.get(1).getCurrentTextColor(), chips.get(0).getCurrentTextColor());
+        assertNotEquals(((GradientDrawable) chips.get(1).getBackground().getCurrent()).getColor().getDefaultColor(),
+                ((GradientDrawable) chips.get(0).getBackground().getCurrent()).getColor().getDefaultColor());
+        TextView filter = new TextView(page); // the active filter button, as ExercisesFragment sets it
+        filter.setBackgroundResource(R.drawable.bg_filter_activated);
+        filter.setTextColor(page.getColor(R.color.white));
+        assertTrue(contrast(chips.get(0)) >= contrast(filter));
     }
 
     private static boolean runCatching(Runnable start) {
@@ -306,7 +313,7 @@ public class LayoutJobsTest {
 
     /** The contrast of the text's colour on its background's (WCAG: 4.5 and more reads clearly). */
     public static double contrast(TextView text) {
-        Drawable background = text.getBackground();
+        Drawable background = text.getBackground().getCurrent();
         int color = background instanceof ColorDrawable ? ((ColorDrawable) background).getColor()
                 : ((GradientDrawable) background).getColor().getDefaultColor();
         double a = luminance(text.getCurrentTextColor()), b = luminance(color);

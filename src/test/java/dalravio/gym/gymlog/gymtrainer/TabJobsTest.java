@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,15 +52,19 @@ public class TabJobsTest {
         assertEquals("dalravio.gym.gymlog.gymtrainer.feature.me.FeedbackWithTagActivity", tap(main, row(page, R.id.me_feedback)));
     }
 
+    /** The report's "Start workout", touched, shows the training tab with its bar item selected. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void reportShowsTheEmptyHistoryWhoseButtonGoesToTraining() throws Exception {
         MainActivity main = tab(3);
         View start = main.fragments[3].getView().findViewById(R.id.tv_start_workout);
         assertTrue("the empty history is shown", start.isShown());
-        start.performClick();
-        idle();
+        LayoutJobsTest.tap(start);
         assertEquals(0, main.currentTab);
         assertTrue(main.fragments[0].isVisible());
+        BottomBar bar = main.getBottomBar();
+        assertEquals(0, bar.getCurrentItemPosition());
+        assertTrue(bar.tabs.get(0).isSelected() && !bar.tabs.get(3).isSelected());
     }
 
     /** The catalogue comes from assets/workout (action_mapping_62, attrs.pb, text_en.pb); rows are ordered by name. */
