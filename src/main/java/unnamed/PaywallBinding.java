@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import com.gym.common.view.roundview.DJRoundConstraintLayout;
 import com.gym.common.view.roundview.DJRoundTextView;
+import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.widget.DiscountCard2View;
 import dalravio.gym.gymlog.gymtrainer.widget.DiscountCard3View;
 
@@ -34,7 +35,11 @@ public final class PaywallBinding extends IapActivityBinding {
     public final AppCompatTextView tvTitle;
 
     public PaywallBinding(ConstraintLayout p0, ImageView p1, AppCompatTextView p2, DJRoundConstraintLayout p3, AppCompatTextView p4, Layer p5, ConstraintLayout p6, NestedScrollView p7, DiscountCard3View p8, DiscountCard2View p9, DiscountCard3View p10, TextView p11, TextView p12, TextureView p13, TextView p14, DJRoundTextView p15, AppCompatTextView p16) {
-        super(p0, p9, p8, p10, p12, p5, p15, p1, p2, p4, p14, p13, null, p16, p3, null, null, p6, null, null, null, null, null);
+        // the content root's parts that TaskRunnable4 and AutoSizeTextRunnable read: the banner, the feature list, the price card and
+        // its two price texts by their ids; the trial hint, policy and restore texts are selectTip, tv_privacy and tv_restore_purchese
+        super(p0, p9, p8, p10, p12, p5, p15, p1, p2, p4, p14, p13, (ImageView) p3.findViewById(R.id.iv_banner), p16, p3,
+                p3.findViewById(R.id.layout_features), p3.findViewById(R.id.layout_price), p6, p11, p14, p15,
+                (TextView) p3.findViewById(R.id.tv_price_label), (TextView) p3.findViewById(R.id.tv_price_top));
         this.rootView = p0;
         this.arrow = p1;
         this.bmiDes = p2;

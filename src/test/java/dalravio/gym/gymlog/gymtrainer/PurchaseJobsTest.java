@@ -8,9 +8,11 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import billing.PremiumState;
@@ -38,6 +40,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,7 +51,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.DispatchClickListener;
 import unnamed.HotActionManager;
 import unnamed.IapActivityBinding;
-import unnamed.PaywallBinding;
 import unnamed.SearchTextWatcher;
 
 /** Premium, the purchase pages and the account row, from the program's start (TabJobsTest's launcher walk). */
@@ -156,39 +158,52 @@ public class PurchaseJobsTest {
     }
 
     /**
-     * The guide's paywall (behind its check, kept) at a phone's screen: its continue, restore and close show with their words
-     * or sign and work by touch. Continue's word opens the offer; restore asks the store again and finds the purchase that
-     * the test's own call adds; close leaves the page.
+     * The guide's paywall (behind its check, kept) at a phone's screen, laid out and its looper run as a device runs it (its
+     * posted layout steps throw nothing): its parts show; each plan card is selected by touch, continue opens the offer,
+     * restore with nothing bought says that nothing was found, and close leaves the page.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    public void thePaywallsContinueRestoreAndCloseShowAndWorkByTouch() throws Exception {
-        MainActivity main = TabJobsTest.startProgram();
-        AppHelper.startIapActivity(main, "me", 0);
-        ActivityController<IAPActivityNew2> controller =
-                Robolectric.buildActivity(IAPActivityNew2.class, Shadows.shadowOf(main).getNextStartedActivity());
-        assertThrows(RuntimeException.class, controller::create);
-        controller.start().resume().visible();
-        pastMissingPriceViews();
-        IAPActivityNew2 paywall = controller.get();
-        PaywallBinding page = (PaywallBinding) paywall.getBinding();
-        LayoutJobsTest.layOut(paywall.getWindow().getDecorView());
+    public void thePaywallsPartsShowAndItsCardsContinueRestoreAndCloseWorkByTouch() throws Exception {
+        IAPActivityNew2 paywall = openPaywall();
+        IapActivityBinding page = paywall.getBinding();
+        for (View part : new View[] {page.bannerImage, page.titleText, page.featureList, page.priceLabel, page.priceTop,
+                page.trialHint, page.policyText, paywall.findViewById(R.id.iv_close)}) {
+            assertTrue(LayoutJobsTest.onScreen(part));
+        }
+        // its layout step pulled the title up by 5 % of the banner's height
+        assertEquals((int) (-page.bannerImage.getHeight() * 0.05), ((ViewGroup.MarginLayoutParams) page.titleText.getLayoutParams()).topMargin);
+        for (View card : new View[] {page.cardYearly, page.cardQuarterly, page.cardMonthly}) {
+            LayoutJobsTest.tap(card);
+            assertTrue(card.isSelected());
+        }
         TextView continueWord = paywall.findViewById(R.id.continueBtn);
         assertEquals("Continue", continueWord.getText().toString());
-        assertEquals("Restore", page.tvRestorePurchase.getText().toString());
-        for (View shown : new View[] {continueWord, page.tvRestorePurchase, paywall.findViewById(R.id.iv_close)}) {
-            assertTrue(LayoutJobsTest.onScreen(shown));
-        }
         LayoutJobsTest.tap(continueWord);
         assertEquals(GymOfferDialog.class.getName(), Shadows.shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
-        BillingClient.addPurchaseForTest(BillingClient.ProductType.INAPP, new Purchase(
-                "{\"productId\":\"dalravio.gym.gymlog.gymtrainer.gopremium\",\"purchaseState\":0,\"purchaseToken\":\"owned\"}", ""));
-        idle();
+        assertEquals("Restore", page.restoreText.getText().toString());
+        LayoutJobsTest.tap(page.restoreButton);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog answer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(paywall.getString(R.string.restore_nothing_found), Shadows.shadowOf(answer).getMessage().toString());
         assertFalse(HotActionManager.isActive());
-        LayoutJobsTest.tap(page.tvRestorePurchase);
-        waitFor(HotActionManager::isActive);
+        answer.dismiss();
         LayoutJobsTest.tap(paywall.findViewById(R.id.iv_close));
         assertTrue(paywall.isFinishing());
+    }
+
+    /** The paywall's restore finds the purchase that the test's own call adds: premium unlocks, the page says so and leaves. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void thePaywallsRestoreFindsAPurchaseUnlocksAndLeaves() throws Exception {
+        IAPActivityNew2 paywall = openPaywall();
+        BillingClient.addPurchaseForTest(BillingClient.ProductType.INAPP, new Purchase(
+                "{\"productId\":\"dalravio.gym.gymlog.gymtrainer.gopremium\",\"purchaseState\":0,\"purchaseToken\":\"owned\"}", ""));
+        LayoutJobsTest.tap(paywall.getBinding().restoreButton);
+        waitFor(paywall::isFinishing);
+        assertTrue(HotActionManager.isActive());
+        assertEquals(paywall.getString(R.string.upgraded_to_premium), toast(paywall));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     /**
@@ -264,16 +279,20 @@ public class PurchaseJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
-    /** Runs the paywall's posted layout steps, which read a banner and price texts that activity_iap_new2 lacks (null in its binding): past them. */
-    private static void pastMissingPriceViews() {
-        for (int step = 0; step < 3; step++) {
-            try {
-                idle();
-                return;
-            } catch (NullPointerException missing) {
-                String where = missing.getStackTrace()[0].getClassName();
-                assertTrue(where, where.endsWith("TaskRunnable4") || where.endsWith("AutoSizeTextRunnable"));
-            }
-        }
+    /**
+     * Opens the guide's paywall as AppHelper.startIapActivity starts it, behind its check (kept), at the screen's size, and
+     * runs its looper for a few seconds as a device does after its first layout: the steps that the page posts run.
+     */
+    private static IAPActivityNew2 openPaywall() throws Exception {
+        MainActivity main = TabJobsTest.startProgram();
+        AppHelper.startIapActivity(main, "me", 0);
+        ActivityController<IAPActivityNew2> controller =
+                Robolectric.buildActivity(IAPActivityNew2.class, Shadows.shadowOf(main).getNextStartedActivity());
+        assertThrows(RuntimeException.class, controller::create);
+        controller.start().resume().visible();
+        IAPActivityNew2 paywall = controller.get();
+        LayoutJobsTest.layOut(paywall.getWindow().getDecorView());
+        for (int second = 0; second < 3; second++) idle();
+        return paywall;
     }
 }
