@@ -2,11 +2,13 @@ package dalravio.gym.gymlog.gymtrainer.guide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,8 +18,10 @@ import dalravio.gym.gymlog.gymtrainer.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -26,6 +30,7 @@ import unnamed.GenderGuideFragment;
 import unnamed.GuideBinding;
 import unnamed.GuideFocusFragment;
 import unnamed.GuideFrequencyFragment;
+import unnamed.GuideInfoBinding;
 import unnamed.NotificationSettings;
 import unnamed.WeightBmiFragment;
 
@@ -94,8 +99,66 @@ public class GuideLayoutTest {
         }
     }
 
+    /** At the phone's xxhdpi screen the frequency page's two lists show each under its heading. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void theFrequencyPagesListsShowTheirHeadings() throws Exception {
+        UserGuideActivity guide = UserGuideTest.openGuide();
+        View view = frequencyPage(guide);
+        int[][] headingAndList = {{R.id.tvPickStartDay, R.id.weekDaySelectView}, {R.id.tv_title, R.id.workoutFrequencyItemSelectView}};
+        String[] headings = {"Week starts on", "Workout days"};
+        int above = 0; // the bottom of the list above
+        for (int i = 0; i < 2; i++) {
+            TextView heading = view.findViewById(headingAndList[i][0]);
+            View list = view.findViewById(headingAndList[i][1]);
+            assertEquals(headings[i], reach(guide, heading).getText().toString());
+            int[] at = new int[2], listAt = new int[2];
+            heading.getLocationInWindow(at);
+            list.getLocationInWindow(listAt);
+            assertTrue(at[1] >= above && at[1] + heading.getHeight() <= listAt[1]);
+            above = listAt[1] + list.getHeight();
+        }
+    }
+
+    /** At the phone's xxhdpi screen a frequency row picked by touch shows its check inside the row. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void aPickedFrequencyRowShowsItsCheckInsideIt() throws Exception {
+        NotificationSettings.instance.setStartHour(-1); // no answers kept (the store's settings share one hidden key)
+        UserGuideActivity guide = UserGuideTest.openGuide();
+        View row = (View) ((WorkoutFrequencyItemSelectView) frequencyPage(guide).findViewById(R.id.workoutFrequencyItemSelectView)).itemViews.get(3);
+        LayoutJobsTest.tap(reach(guide, row));
+        Rect inRow = new Rect(), check = new Rect();
+        row.getGlobalVisibleRect(inRow);
+        View mark = row.findViewById(R.id.ivCheck);
+        assertTrue(mark.isShown() && mark.getGlobalVisibleRect(check) && check.height() == mark.getHeight());
+        assertTrue(check.toShortString() + " in " + inRow.toShortString(), inRow.contains(check));
+    }
+
+    /** Behind its check, at the phone's xxhdpi screen, the custom guide's generating page shows its title and subtitle. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void theCustomGeneratingPageShowsItsHeading() {
+        ActivityController<UserGuideGeneratingCustomActivity> controller = Robolectric.buildActivity(UserGuideGeneratingCustomActivity.class);
+        assertThrows(RuntimeException.class, controller::setup);
+        GuideInfoBinding binding = controller.visible().get().getBinding();
+        LayoutJobsTest.layOut(controller.get().getWindow().getDecorView());
+        assertEquals("Making your plan", binding.tvTitle.getText().toString());
+        assertEquals("Fitting the plan to your answers", binding.tvSubtitle.getText().toString());
+        assertTrue(LayoutJobsTest.onScreen(binding.tvTitle) && LayoutJobsTest.onScreen(binding.tvSubtitle));
+    }
+
+    /** The guide's frequency page, shown. */
+    private static View frequencyPage(UserGuideActivity guide) {
+        int position = 0;
+        while (!(guide.fragments.get(position) instanceof GuideFrequencyFragment)) position++;
+        guide.getBinding().viewPager.setCurrentItem(position, false);
+        UserGuideTest.idle();
+        return ((BaseGuideFragment) guide.fragments.get(position)).requireView();
+    }
+
     /** Brings the view into the page's view as a swipe would, and checks that it shows whole above the next button. */
-    private static View reach(UserGuideActivity guide, View view) {
+    private static <T extends View> T reach(UserGuideActivity guide, T view) {
         LayoutJobsTest.layOut(guide.getWindow().getDecorView());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         Rect shown = new Rect();

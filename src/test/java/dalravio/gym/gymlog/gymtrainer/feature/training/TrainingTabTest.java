@@ -6,8 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +22,7 @@ import com.dalravio.model.DalraVio;
 
 import com.zaldadex.workout.framework.widget.BottomBar;
 
+import dalravio.gym.gymlog.gymtrainer.LayoutJobsTest;
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest;
 import dalravio.gym.gymlog.gymtrainer.feature.instruction.StrongInstructionActivity;
@@ -35,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.PlanChildFragment;
@@ -42,6 +51,7 @@ import unnamed.StringUtils;
 import unnamed.TrainingFragment;
 import unnamed.WorkoutCategories;
 import unnamed.WorkoutFragment;
+import unnamed.XyzColor;
 
 /** The training tab: the plan's days (RoundingConfig's lists) and the workouts of assets/workout. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +122,63 @@ public class TrainingTabTest {
         assertNotNull("the start opens the logger", logger);
         assertEquals(GymExerciseActivity.class.getName(), logger.getComponent().getClassName());
         assertEquals(instruction.workoutId, logger.getLongExtra("EXTRA_WORKOUT_START_ID", -1));
+    }
+
+    /** At the phone's xxhdpi screen the plan's "30 days left" lies over the plan's picture and reads clearly on it. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePlansDaysLeftReadsClearlyOverItsPicture() throws Exception {
+        MainActivity main = trainingTab();
+        PlanChildFragment plan = page(main, PlanChildFragment.class);
+        waitFor(() -> plan.adapter != null);
+        LayoutJobsTest.layOut(main.getWindow().getDecorView());
+        TextView daysLeft = plan.getBinding().tvDaysLeft;
+        ImageView picture = plan.getBinding().ivIcon;
+        assertEquals("30 days left", daysLeft.getText().toString());
+        Rect text = new Rect(), shown = new Rect();
+        assertTrue(LayoutJobsTest.onScreen(daysLeft) && daysLeft.getGlobalVisibleRect(text) && picture.getGlobalVisibleRect(shown));
+        assertTrue(shown.contains(text));
+        int under = ((GradientDrawable) picture.getDrawable()).getColor().getDefaultColor();
+        float seen = Color.luminance(XyzColor.compositeColors(daysLeft.getCurrentTextColor(), under)), back = Color.luminance(under);
+        assertTrue((Math.max(seen, back) + 0.05) / (Math.min(seen, back) + 0.05) >= 4.5); // WCAG's contrast
+    }
+
+    /** At the phone's xxhdpi screen the plan day page's equipment tile (its header as initViews sets it behind the check),
+     *  back from the equipment picker with all equipment kept, reads as the instruction page's tile does in that state. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePlanDaysEquipmentTileNamesItsState() throws Exception {
+        ActivityController<WorkoutInstructionPlanActivity> controller = Robolectric.buildActivity(WorkoutInstructionPlanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WorkoutInstructionPlanActivity.class).putExtra("", 101L));
+        assertThrows(RuntimeException.class, controller::create);
+        WorkoutInstructionPlanActivity day = controller.start().resume().visible().get();
+        day.getBinding().recyclerView.setAdapter(day.getPlanAdapter());
+        day.getPlanAdapter().setHeaderView(day.getHeaderView());
+        day.onActivityResult(1002, Activity.RESULT_OK, null); // back from the equipment picker
+        LayoutJobsTest.layOut(day.getWindow().getDecorView());
+        TextView tile = day.getHeaderView().findViewById(R.id.tvEquipment);
+        assertTrue(LayoutJobsTest.onScreen(tile));
+        assertEquals(day.getString(2131952072), tile.getText().toString());
+    }
+
+    /** At the phone's xxhdpi screen a workout's instruction page (its id under the extras' hidden key "", behind its check)
+     *  shows its start, which, touched, starts the logger on the workout. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theInstructionPagesStartStartsTheLogger() throws Exception {
+        ActivityController<WorkoutInstructionActivity> controller = Robolectric.buildActivity(WorkoutInstructionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WorkoutInstructionActivity.class).putExtra("", 101L));
+        assertThrows(RuntimeException.class, controller::create);
+        WorkoutInstructionActivity instruction = controller.start().resume().visible().get();
+        TextView start = instruction.findViewById(R.id.btnStart);
+        assertEquals("Start workout", start.getText().toString());
+        LayoutJobsTest.tap(start);
+        Intent logger = Shadows.shadowOf(instruction).getNextStartedActivity();
+        assertEquals(GymExerciseActivity.class.getName(), logger.getComponent().getClassName());
+        assertEquals(101L, logger.getLongExtra("EXTRA_WORKOUT_START_ID", -1));
     }
 
     /**
