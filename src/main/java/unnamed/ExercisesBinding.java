@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.kproduce.roundcorners.RoundFrameLayout;
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.widget.ExercisesSearchBar;
 
@@ -21,10 +22,12 @@ public final class ExercisesBinding {
     public final View btnCloseSearch;
     public final LinearLayout titleLayout;
     public final View btnSearch;
+    /** The add button (DispatchFunction2 17). */
+    public final RoundFrameLayout btnAddExercise;
     /** The page's root when it is a ConstraintLayout (ClickHandler2 2 listens to its insets), else null. */
     public final ConstraintLayout rootLayout;
 
-    public ExercisesBinding(View rootView, LinearLayout contentLayout, View primaryLabel, View secondaryLabel, ExercisesSearchBar searchView, TextView btnFilter, View btnClearFilter, RecyclerView recyclerView, View btnCloseSearch, LinearLayout titleLayout, View btnSearch) {
+    public ExercisesBinding(View rootView, LinearLayout contentLayout, View primaryLabel, View secondaryLabel, ExercisesSearchBar searchView, TextView btnFilter, View btnClearFilter, RecyclerView recyclerView, View btnCloseSearch, LinearLayout titleLayout, View btnSearch, RoundFrameLayout btnAddExercise) {
         this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.primaryLabel = primaryLabel;
@@ -36,6 +39,7 @@ public final class ExercisesBinding {
         this.btnCloseSearch = btnCloseSearch;
         this.titleLayout = titleLayout;
         this.btnSearch = btnSearch;
+        this.btnAddExercise = btnAddExercise;
         this.rootLayout = rootView instanceof ConstraintLayout ? (ConstraintLayout) rootView : null;
     }
 
@@ -44,6 +48,6 @@ public final class ExercisesBinding {
     }
 
     public static ExercisesBinding bind(View view) {
-        return new ExercisesBinding(view, (LinearLayout) view.findViewById(R.id.contentLayout), view.findViewById(R.id.primaryLabel), view.findViewById(R.id.secondaryLabel), (ExercisesSearchBar) view.findViewById(R.id.searchView), (TextView) view.findViewById(R.id.btnFilter), view.findViewById(R.id.btnClearFilter), (RecyclerView) view.findViewById(R.id.recyclerView), view.findViewById(R.id.btnCloseSearch), (LinearLayout) view.findViewById(R.id.titleLayout), view.findViewById(R.id.btnSearch));
+        return new ExercisesBinding(view, (LinearLayout) view.findViewById(R.id.contentLayout), view.findViewById(R.id.primaryLabel), view.findViewById(R.id.secondaryLabel), (ExercisesSearchBar) view.findViewById(R.id.searchView), (TextView) view.findViewById(R.id.btnFilter), view.findViewById(R.id.btnClearFilter), (RecyclerView) view.findViewById(R.id.recyclerView), view.findViewById(R.id.btnCloseSearch), (LinearLayout) view.findViewById(R.id.titleLayout), view.findViewById(R.id.btnSearch), (RoundFrameLayout) view.findViewById(R.id.btnAddExercise));
     }
 }

@@ -250,6 +250,8 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         dialog.show()
         dialog.setOnDismissListener {
             dialogShown = false
+            // the next dialog shows the exercise that it is given, none for the add button
+            instructionViewModel.savedValue.value = null
         }
 
         instructionDialog = dialog
@@ -448,6 +450,8 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
         binding.btnFilter.setOnClickListener {
             filterMenu?.show(areaIds, equipmentIds)
         }
+
+        CoroutineLauncher.setThrottledClickListener(binding.btnAddExercise, 600L, DispatchFunction2(this, 17))
 
         // A query restored from saved state reopens the search bar in place of the title.
         if (query.isNotEmpty()) {

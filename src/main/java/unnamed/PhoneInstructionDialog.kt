@@ -39,6 +39,8 @@ class PhoneInstructionDialog(
         if (!restoring) {
             layout.bindData(viewModel.savedValue.value as? ExerciseInfo, layout.callback)
         }
+        // the form's first page: its title, its buttons
+        layout.switchPage(0)
         setContentView(layout)
     }
 

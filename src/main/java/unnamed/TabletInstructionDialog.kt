@@ -114,6 +114,8 @@ class TabletInstructionDialog(
         if (!restoring) {
             layout.bindData(viewModel.savedValue.value as? ExerciseInfo, layout.callback)
         }
+        // the form's first page: its title, its buttons
+        layout.switchPage(0)
         return AlertDialogBuilder(activity).setView(layout).create().also {
             it.setOnDismissListener(dismissListener)
             dialog = it

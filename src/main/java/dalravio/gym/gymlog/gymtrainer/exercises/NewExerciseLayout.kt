@@ -305,6 +305,8 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
         this.exerciseData = formula
         this.callback = propertyRef
         if (formula != null) {
+            // the row that save and delete change
+            exerciseId = formula.id.toLong()
             binding.btnSave.text = context.getString(2131952103)
             binding.btnForceDelete.text = getContext().getString(2131952437)
         }

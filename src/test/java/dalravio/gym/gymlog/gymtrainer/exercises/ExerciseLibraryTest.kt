@@ -173,6 +173,53 @@ class ExerciseLibraryTest {
         assertTrue(dialog.findViewById<TextView>(R.id.tvBodypart).text.contains("Arm"))
     }
 
+    /**
+     * The tab's add button, touched on a phone's screen, opens the new-exercise form titled "Add exercise" with no delete;
+     * each sub-page is titled by its purpose; with no name save is refused; "Cable Fly" (Chest, Dumbbell) is saved, the
+     * dialog closes and the tab lists it, as do its search and its filter; opened from its row it is renamed and so listed.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun addButtonSavesACustomExerciseThatTheTabLists() {
+        val tab = TabJobsTest.tab(2).fragments[2] as ExercisesFragment
+        waitFor { names(tab).size == 5 }
+        LayoutJobsTest.tap(tab.binding.btnAddExercise)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Add exercise", dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("", dialog.findViewById<TextView>(R.id.btnForceDelete).text.toString())
+        assertEquals("Body part", pick(dialog, R.id.btnChooseBodypart, R.id.rvBodypart, "Chest"))
+        assertEquals("Equipment", pick(dialog, R.id.btnChooseEquipment, R.id.rvEquipment, "Dumbbell"))
+        LayoutJobsTest.tap(dialog.findViewById(R.id.btnSave))
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<TextView>(R.id.etName).text = "Cable Fly"
+        LayoutJobsTest.tap(dialog.findViewById(R.id.btnSave))
+        assertTrue(!dialog.isShowing)
+        waitFor { names(tab).size == 6 && "Cable Fly" in names(tab) }
+
+        LayoutJobsTest.tap(tab.binding.btnSearch)
+        tab.binding.searchView.setContent("fly")
+        waitFor { names(tab) == listOf("Cable Fly") }
+        LayoutJobsTest.tap(tab.binding.btnCloseSearch)
+        check(tab, "Chest")
+        check(tab, "Dumbbell")
+        waitFor { names(tab) == listOf("Cable Fly") }
+
+        val edit = exerciseDialog(tab.requireActivity() as MainActivity)
+        edit.findViewById<TextView>(R.id.etName).text = "Cable Crossover"
+        LayoutJobsTest.tap(edit.findViewById(R.id.btnSave))
+        waitFor { names(tab) == listOf("Cable Crossover") }
+    }
+
+    /** Touches the form's button of a sub-page, there the row of that name, then save; gives the sub-page's title. */
+    private fun pick(dialog: Dialog, button: Int, list: Int, name: String): String {
+        LayoutJobsTest.tap(dialog.findViewById(button))
+        val rows = dialog.findViewById<RecyclerView>(list)
+        LayoutJobsTest.tap((0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == name })
+        val title = dialog.findViewById<TextView>(R.id.tvTitle).text.toString()
+        LayoutJobsTest.tap(dialog.findViewById(R.id.btnSave))
+        return title
+    }
+
     /** Opens the exercise dialog of the exercises tab's first exercise, as a click on its row does. */
     private fun exerciseDialog(main: MainActivity): Dialog {
         val tab = main.fragments[2] as ExercisesFragment
