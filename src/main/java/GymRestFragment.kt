@@ -192,8 +192,8 @@ class GymRestFragment : BaseFragment() {
         // Showing the timer uses up any pending seconds value, so -1 marks that none is waiting.
         pendingSeconds = -1
 
-        // restShown keeps the slide-in from running more than once, even if the layout is hidden
-        // again later.
+        // restShown keeps the slide-in from running more than once in a rest (onResume and the rest's
+        // start both call this); the slide-out's end (AnimatorEndListener 1) clears it.
         if (layout.visibility != View.VISIBLE && !restShown) {
             restShown = true
             layout.visibility = View.VISIBLE

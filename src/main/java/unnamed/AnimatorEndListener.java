@@ -65,6 +65,8 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
                     View view = (FrameLayout) extra;
                     try {
                         gymRestFragment.viewDetached = false;
+                        // the rest is over: the next rest's panel slides in again (as MultiAnimatorListener 9's slide-out end clears it)
+                        gymRestFragment.restShown = false;
                         view.setVisibility(8);
                         gymRestFragment.getBinding().animatedView.animate().setListener(null);
                         gymRestFragment.getBinding().overlayView.setVisibility(8);

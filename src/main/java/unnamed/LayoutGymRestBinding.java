@@ -23,7 +23,8 @@ public final class LayoutGymRestBinding extends RestFragmentBinding {
     public final View restCard;
     // The same views under the names the rest screen's Java handlers use (GymExerciseUiHandler 13, AnimatorEndListener 1,
     // MultiAnimatorListener 9): the sliding timer panel, the dim mask, the card below it, and the parts hidden after the
-    // slide-out (header = tip, footer = next-exercise row, action = skip button, content = timer text: a guess).
+    // slide-out: the next exercise's picture views, which FragmentBinder's picture mode shows for the next exercise (overlay,
+    // header = background, footer = image, action = custom image, content = animation, left invisible as it loads).
     public final FrameLayout restPanel;
     public final FrameLayout restContainer;
     public final FrameLayout animatedView;
@@ -65,12 +66,12 @@ public final class LayoutGymRestBinding extends RestFragmentBinding {
         this.restContainer = timerContainer;
         this.animatedView = timerContainer;
         this.maskView = dimView;
-        this.overlayView = dimView;
+        this.overlayView = viewOverlay;
         this.bottomPanel = restCard;
-        this.headerView = restTipText;
-        this.footerView = restNextContainer;
-        this.actionView = skipButton;
-        this.contentView = timerText;
+        this.headerView = viewBackground;
+        this.footerView = ivImage;
+        this.actionView = ivCustom;
+        this.contentView = ivAnim;
     }
 
     public View getRoot() {

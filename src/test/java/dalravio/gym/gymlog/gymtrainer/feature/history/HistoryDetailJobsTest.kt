@@ -13,6 +13,7 @@ import com.dalravio.model.GymExerciseRound
 import com.dalravio.model.db.UserWorkout
 import com.zaldadex.workout.framework.widget.BottomBar
 import dalravio.gym.gymlog.gymtrainer.App
+import dalravio.gym.gymlog.gymtrainer.LayoutJobsTest
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
@@ -30,11 +31,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import unnamed.BaseCalendarView
 import unnamed.DateUtils
+import unnamed.LoadMode
 import unnamed.ResultBinding
 import workoutstore.WorkoutStore
 
@@ -119,6 +122,32 @@ class HistoryDetailJobsTest {
         ShadowLooper.idleMainLooper()
         assertTrue(told)
         assertEquals(listOf("Workout 2"), workoutRows(history))
+    }
+
+    /** At the phone's screen, a history row's menu shows its three rows' words; each, touched, does its action. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun historyRowMenuShowsItsWordsAndEachDoesItsAction() {
+        val history = history()
+        for ((row, mode) in listOf(R.id.tv_save_as_new_workout to LoadMode.COPY, R.id.tv_do_it_again to LoadMode.HISTORY)) {
+            val menu = rowMenu(history)
+            LayoutJobsTest.layOut(menu.rootView)
+            val words = listOf(R.id.tv_delete, R.id.tv_save_as_new_workout, R.id.tv_do_it_again).map { menu.requireViewById<TextView>(it) }
+            assertTrue(words.all { LayoutJobsTest.onScreen(it) })
+            assertEquals(listOf("Delete", "Save as new workout", "Do it again"), words.map { it.text.toString() })
+            LayoutJobsTest.tap(menu.requireViewById(row))
+            assertEquals(mode, shadowOf(history).nextStartedActivity.getSerializableExtra("EXTRA_WORKOUT_EXERCISE_FROM"))
+        }
+        LayoutJobsTest.tap(rowMenu(history).requireViewById(R.id.tv_delete))
+        waitFor { workoutRows(history) == listOf("Workout 2") }
+    }
+
+    /** The first workout row's menu, opened by a touch on its "more". */
+    private fun rowMenu(history: HistoryActivity): View {
+        LayoutJobsTest.layOut(history.window.decorView)
+        val list = history.binding.recyclerView
+        LayoutJobsTest.tap((0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<View>(R.id.ivMore) })
+        return shadowOf(app).latestPopupWindow.contentView
     }
 
     /** The history, opened from the report tab's "more" with the two workouts saved. */

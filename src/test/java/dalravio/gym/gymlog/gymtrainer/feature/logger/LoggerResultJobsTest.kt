@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,6 +19,7 @@ import com.dalravio.model.GymExerciseRound
 import com.dalravio.model.db.UserWorkout
 import com.zaldadex.workout.framework.widget.BottomBar
 import dalravio.gym.gymlog.gymtrainer.App
+import dalravio.gym.gymlog.gymtrainer.LayoutJobsTest
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
 import dalravio.gym.gymlog.gymtrainer.feature.logger.reuslt.UpdateWorkoutDialogActivity
@@ -28,6 +30,7 @@ import exercisedata.ExerciseCatalog
 import java.util.concurrent.TimeUnit
 import loggerstate.NextButtonState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +49,7 @@ import unnamed.ResultCardDetailView
 import unnamed.ResultCardView
 import unnamed.TrainingFragment
 import unnamed.WelcomeVideoCoroutine
+import unnamed.WorkoutDiffItem
 import unnamed.WorkoutFragment
 import workoutstore.WorkoutStore
 
@@ -92,15 +96,7 @@ class LoggerResultJobsTest {
      */
     @Test
     fun updatePageListsTheChangesAndItsUpdateWritesThemIntoTheTemplate() {
-        val logger = openLogger(101L, """[{"name":1,"exercise":[{"actionId":1,"index":0,"roundList":[{"reps":0,"weight":0}]},""" +
-            """{"actionId":2,"index":1,"roundList":[{"reps":8,"weight":60}]}]}]""")
-        type(logger, R.id.et_weight, "25")
-        type(logger, R.id.et_reps, "12")
-        logSet(logger)
-        supersetOfTheTwo(logger)
-        val result = finish(logger)
-        val update = offer(result)
-        val page = TabJobsTest.start(update.intent) as UpdateWorkoutDialogActivity
+        val (result, update, page) = setAndSupersetOffered()
         val list = page.findViewById<RecyclerView>(R.id.rv_list)
         TabJobsTest.rowsDrawn(list)
         val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_type).text.toString() }
@@ -188,6 +184,54 @@ class LoggerResultJobsTest {
         type(second, R.id.et_weight, "45")
         val offered = offer(finish(second)).intent.getSerializableExtra("origin_workout") as DalraVio
         assertEquals(listOf(2), offered.exerciseList.map { it.exerciseId })
+    }
+
+    /** At the phone's screen, the set and the superset offered: the superset row's box, touched, unticks it, the button
+     *  counts the one change left, and the update hands back only the set's change. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aChangeUntickedByItsBoxIsLeftOutOfTheUpdate() {
+        val page = setAndSupersetOffered().third
+        val list = page.findViewById<RecyclerView>(R.id.rv_list)
+        TabJobsTest.rowsDrawn(list)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        val superset = rows.indexOfFirst { it.findViewById<TextView>(R.id.tv_type).text.toString() == "New superset" }
+        LayoutJobsTest.tap(rows[superset].findViewById(R.id.cb_select))
+        assertFalse(list.getChildAt(superset).findViewById<CheckBox>(R.id.cb_select).isChecked)
+        assertEquals("Update 1 change", page.findViewById<TextView>(R.id.tv_update).text.toString())
+        LayoutJobsTest.tap(page.findViewById(R.id.tv_update))
+        val picked = shadowOf(page).resultIntent.getSerializableExtra("diff_list") as List<*>
+        assertEquals(listOf(page.diffItems!![1 - superset].itemType), picked.map { (it as WorkoutDiffItem).itemType })
+    }
+
+    /** At the phone's screen, a workout of four sets: each of its three rests shows its countdown and Skip, whose touch ends it. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun everyRestShowsItsCountdownAndSkip() {
+        val set = """{"reps":10,"weight":20}"""
+        val logger = openLogger(101L, """[{"name":1,"exercise":[{"actionId":1,"index":0,"roundList":[$set,$set,$set,$set]}]}]""")
+        repeat(3) {
+            logSet(logger)
+            waitFor { logger.binding.restContainer.visibility == View.VISIBLE }
+            val rest = logger.retainedFragment.binding
+            LayoutJobsTest.layOut(logger.window.decorView)
+            assertTrue("rest ${it + 1}", LayoutJobsTest.onScreen(rest.timerText) && rest.timerText.text.isNotEmpty() && LayoutJobsTest.onScreen(rest.skipButton))
+            LayoutJobsTest.tap(rest.skipButton)
+            waitFor { logger.binding.restContainer.visibility != View.VISIBLE }
+        }
+    }
+
+    /** Its first set typed 25 x 12 and its two exercises made a superset: the update page that the result page's back opens. */
+    private fun setAndSupersetOffered(): Triple<GymResultActivity, ShadowActivity.IntentForResult, UpdateWorkoutDialogActivity> {
+        val logger = openLogger(101L, """[{"name":1,"exercise":[{"actionId":1,"index":0,"roundList":[{"reps":0,"weight":0}]},""" +
+            """{"actionId":2,"index":1,"roundList":[{"reps":8,"weight":60}]}]}]""")
+        type(logger, R.id.et_weight, "25")
+        type(logger, R.id.et_reps, "12")
+        logSet(logger)
+        supersetOfTheTwo(logger)
+        val result = finish(logger)
+        val update = offer(result)
+        return Triple(result, update, TabJobsTest.start(update.intent) as UpdateWorkoutDialogActivity)
     }
 
     /** The row's menu makes the second exercise a superset with the first (its page answers the logger). */
