@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalravio.model.DalraVio
@@ -24,6 +25,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity
 import exercisedata.ExerciseCatalog
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -182,7 +184,7 @@ class ExerciseLibraryTest {
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun addButtonSavesACustomExerciseThatTheTabLists() {
         val tab = TabJobsTest.tab(2).fragments[2] as ExercisesFragment
-        waitFor { names(tab).size == 5 }
+        waitFor { names(tab).size == 5 && loaded(tab) }
         LayoutJobsTest.tap(tab.binding.btnAddExercise)
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Add exercise", dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
@@ -235,6 +237,7 @@ class ExerciseLibraryTest {
 
     /** Checks the popup row of that name under the filter button, and closes the popup. */
     private fun check(tab: ExercisesFragment, name: String) {
+        waitFor { loaded(tab) } // the tab drops a reload asked for while one runs
         tab.binding.btnFilter.performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         val rows = (popup.contentView as ViewGroup).getChildAt(0) as ViewGroup
@@ -242,6 +245,9 @@ class ExerciseLibraryTest {
         popup.dismiss()
         idle()
     }
+
+    /** Whether the tab's list load (a job of its view's scope) is over. */
+    private fun loaded(tab: ExercisesFragment) = tab.viewLifecycleOwner.lifecycleScope.coroutineContext.job.children.none { it.isActive }
 
     private fun idle() = repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
 

@@ -49,6 +49,8 @@ class ExerciseLoggerVmTest {
     @After
     fun tearDown() {
         StartTimeCache.startTime = null
+        // the posts the logger left queued run (dropped, WorkoutCache's would stay pending and take no later post)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun newLogger(): ExerciseLoggerVm {

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalravio.model.DalraVio
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
+import com.dalravio.model.db.DaoMaster
 import com.dalravio.model.db.UserWorkout
 import com.zaldadex.workout.framework.widget.BottomBar
 import dalravio.gym.gymlog.gymtrainer.App
@@ -29,6 +30,7 @@ import dalravio.gym.gymlog.gymtrainer.view.LogInputView
 import exercisedata.ExerciseCatalog
 import java.util.concurrent.TimeUnit
 import loggerstate.NextButtonState
+import org.greenrobot.greendao.identityscope.IdentityScopeType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -104,7 +106,9 @@ class LoggerResultJobsTest {
 
         page.findViewById<View>(R.id.tv_update).performClick()
         shadowOf(result).receiveResult(update.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
-        val template = WorkoutStore(app.daoSession, ExerciseCatalog.exercises)
+        // read past the app's session cache: a poll reading the row while the update writes it (on its own thread) can
+        // cache the old row over the new one
+        val template = WorkoutStore(DaoMaster(app.daoSession.database).newSession(IdentityScopeType.None), ExerciseCatalog.exercises)
         waitFor { template.loadDay(101L, 0)!!.exerciseList[0].roundList[0].let { it.weight == 25.0 && it.reps == 12 } }
     }
 
