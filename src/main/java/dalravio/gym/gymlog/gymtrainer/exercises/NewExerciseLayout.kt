@@ -43,6 +43,7 @@ import unnamed.CoroutineLauncher
 import unnamed.DensityUtil
 import unnamed.EquipmentRepository
 import unnamed.ExerciseInfo
+import unnamed.ExerciseNotes
 import unnamed.FieldWatcher
 import com.bumptech.glide.signature.ObjectKey
 import unnamed.FilesDirHelper
@@ -318,6 +319,9 @@ class NewExerciseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayo
                 setSelection(name.length)
             }
             binding.groupNote.visibility = View.VISIBLE
+            // the exercise's stored note and picture
+            note = ExerciseNotes.load(data.id)
+            loadSavedImage()
             val equipmentIds = data.mainEquipmentIds
             val extraEquipmentIds = data.extraEquipmentIds
             if (!equipmentIds.isNullOrEmpty() || !extraEquipmentIds.isNullOrEmpty()) {

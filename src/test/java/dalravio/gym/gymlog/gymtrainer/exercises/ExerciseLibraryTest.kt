@@ -39,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppHelper
+import unnamed.ExerciseNotes
 import unnamed.ExercisesFragment
 import unnamed.FilesDirHelper
 import unnamed.InstructionFragment
@@ -176,9 +177,11 @@ class ExerciseLibraryTest {
     }
 
     /**
-     * The tab's add button, touched on a phone's screen, opens the new-exercise form titled "Add exercise" with no delete;
-     * each sub-page is titled by its purpose; with no name save is refused; "Cable Fly" (Chest, Dumbbell) is saved, the
-     * dialog closes and the tab lists it, as do its search and its filter; opened from its row it is renamed and so listed.
+     * The tab's add button, touched on a phone's screen, opens the new-exercise form titled "Add exercise", its fields
+     * labelled, its delete button reading Discard; each sub-page is titled by its purpose; with no name save is refused;
+     * "Cable Fly" (Chest, Dumbbell) with its note is saved, the dialog closes and the tab lists it, as do its search and its
+     * filter; opened from its row it shows its note, and is renamed and so listed, its note kept; opened again, its
+     * Delete anyway closes the form and the tab drops it.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -188,12 +191,16 @@ class ExerciseLibraryTest {
         LayoutJobsTest.tap(tab.binding.btnAddExercise)
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Add exercise", dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertEquals("", dialog.findViewById<TextView>(R.id.btnForceDelete).text.toString())
+        for ((view, word) in listOf(R.id.tvName to "Name", R.id.tvNoteTitle to "Note", R.id.btnForceDelete to "Discard")) {
+            assertTrue(LayoutJobsTest.onScreen(dialog.findViewById(view)))
+            assertEquals(word, dialog.findViewById<TextView>(view).text.toString())
+        }
         assertEquals("Body part", pick(dialog, R.id.btnChooseBodypart, R.id.rvBodypart, "Chest"))
         assertEquals("Equipment", pick(dialog, R.id.btnChooseEquipment, R.id.rvEquipment, "Dumbbell"))
         LayoutJobsTest.tap(dialog.findViewById(R.id.btnSave))
         assertTrue(dialog.isShowing)
         dialog.findViewById<TextView>(R.id.etName).text = "Cable Fly"
+        dialog.findViewById<TextView>(R.id.etNote).text = "Squeeze at the middle"
         LayoutJobsTest.tap(dialog.findViewById(R.id.btnSave))
         assertTrue(!dialog.isShowing)
         waitFor { names(tab).size == 6 && "Cable Fly" in names(tab) }
@@ -207,9 +214,18 @@ class ExerciseLibraryTest {
         waitFor { names(tab) == listOf("Cable Fly") }
 
         val edit = exerciseDialog(tab.requireActivity() as MainActivity)
+        assertEquals("Squeeze at the middle", edit.findViewById<TextView>(R.id.etNote).text.toString())
         edit.findViewById<TextView>(R.id.etName).text = "Cable Crossover"
         LayoutJobsTest.tap(edit.findViewById(R.id.btnSave))
         waitFor { names(tab) == listOf("Cable Crossover") }
+        assertEquals("Squeeze at the middle", ExerciseNotes.load(customId(tab)))
+
+        val again = exerciseDialog(tab.requireActivity() as MainActivity)
+        val delete = again.findViewById<TextView>(R.id.btnForceDelete)
+        assertEquals("Delete anyway", delete.text.toString())
+        LayoutJobsTest.tap(delete)
+        assertTrue(!again.isShowing)
+        waitFor { names(tab).isEmpty() }
     }
 
     /** Touches the form's button of a sub-page, there the row of that name, then save; gives the sub-page's title. */
@@ -231,6 +247,10 @@ class ExerciseLibraryTest {
         idle()
         return ShadowDialog.getLatestDialog()
     }
+
+    /** The id of the one exercise that the tab lists. */
+    private fun customId(tab: ExercisesFragment): Int =
+        (tab.binding.recyclerView.adapter as BaseQuickAdapter<*, *>).data.mapNotNull { (it as? SelectExerciseEntity)?.exerciseVo }.single().id
 
     private fun names(tab: ExercisesFragment): List<String?> =
         (tab.binding.recyclerView.adapter as BaseQuickAdapter<*, *>).data.mapNotNull { (it as? SelectExerciseEntity)?.exerciseVo?.name }
