@@ -25,12 +25,12 @@ public class MyRoundProgressBar extends View {
         float stroke = 8f * density;
         trackPaint.setStyle(Paint.Style.STROKE);
         trackPaint.setStrokeWidth(stroke);
-        trackPaint.setColor(0x33FFFFFF);
+        trackPaint.setColor(0x1F101010);
         arcPaint.setStyle(Paint.Style.STROKE);
         arcPaint.setStrokeWidth(stroke);
         arcPaint.setStrokeCap(Paint.Cap.ROUND);
         arcPaint.setColor(0xFF004AFF);
-        textPaint.setColor(0xFFFFFFFF);
+        textPaint.setColor(0xFF101010);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setFakeBoldText(true);
     }

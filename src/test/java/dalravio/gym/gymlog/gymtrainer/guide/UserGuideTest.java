@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +22,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import dalravio.gym.gymlog.gymtrainer.LayoutJobsTest;
 import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.me.LanguageSetActivity;
 import dalravio.gym.gymlog.gymtrainer.me.MyProfileActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -36,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -177,6 +184,61 @@ public class UserGuideTest {
         Intent result = next(page);
         assertEquals(GuideResultActivity.class.getName(), result.getComponent().getClassName());
         assertThrows(RuntimeException.class, () -> TabJobsTest.start(result));
+    }
+
+    /** Behind the generating page's check, at 411x891 dp xxhdpi: its ring keeps its own size with a readable percentage, and
+     *  the tip below it shows each step's title as the progress moves on. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void theGeneratingPageShowsEachStepsTitleBelowItsRing() throws Exception {
+        ActivityController<UserGuideGeneratingActivity> controller = Robolectric.buildActivity(UserGuideGeneratingActivity.class);
+        assertThrows(RuntimeException.class, controller::setup);
+        UserGuideGeneratingActivity page = controller.visible().get();
+        GeneratingBinding binding = (GeneratingBinding) page.binding.getValue(page, UserGuideGeneratingActivity.propertyDelegates[0]);
+        // the page's progress and first title as its initViews sets them up behind the check
+        new TouchEventConverter(binding.progressBar, new ArrayList<>(Arrays.asList(32, 70, 100)), new DelegateHolder(page, 20)).scheduleDelayedPoint();
+        page.setTitleForStep(0);
+        ArrayList<String> titles = new ArrayList<>();
+        for (int step = 0; step < 150 && !titles.contains("Your plan"); step++) {
+            String title = binding.titleText.getText().toString();
+            if (!titles.contains(title)) {
+                titles.add(title);
+                View ring = binding.progressBar, tip = binding.titleText;
+                LayoutJobsTest.layOut(page.getWindow().getDecorView());
+                assertTrue(ring.getHeight() > 0 && ring.getHeight() == ring.getWidth() && ring.getHeight() < ring.getRootView().getHeight() / 3);
+                assertTrue(title, LayoutJobsTest.onScreen(tip) && tip.getTop() >= ring.getBottom());
+                assertTrue(percentageContrast(ring, "generating-" + titles.size()) >= 4.5);
+            }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(4, titles.size());
+        assertTrue(titles.get(0), titles.get(0).startsWith("Making your plan:"));
+        assertTrue(titles.get(1), titles.get(1).startsWith("Making your plan for"));
+        assertEquals("Making your plan", titles.get(2));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    }
+
+    /** The best contrast of the ring's percentage, as the window draws it, on the background beside the ring (WCAG: 4.5 and
+     *  more reads clearly); the window is saved under target/screens. */
+    public static double percentageContrast(View ring, String png) throws Exception {
+        View root = ring.getRootView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        new File("target/screens").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/screens/" + png + ".png")) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        int[] at = new int[2];
+        ring.getLocationInWindow(at);
+        double back = Color.luminance(screen.getPixel(at[0] + 1, at[1] + 1)), best = 1;
+        int x0 = at[0] + ring.getWidth() / 2, y0 = at[1] + ring.getHeight() / 2, r = ring.getHeight() / 5;
+        for (int x = x0 - r; x < x0 + r; x++) {
+            for (int y = y0 - r / 3; y < y0 + r / 3; y++) {
+                double text = Color.luminance(screen.getPixel(x, y));
+                best = Math.max(best, (Math.max(text, back) + 0.05) / (Math.min(text, back) + 0.05));
+            }
+        }
+        return best;
     }
 
     /** Behind the guide's check, the guide is walked through: each page takes an answer (the height, target weight and 1RM

@@ -10,8 +10,10 @@ import android.view.View;
 import com.dalravio.model.db.UserWorkout;
 
 import dalravio.gym.gymlog.gymtrainer.App;
+import dalravio.gym.gymlog.gymtrainer.LayoutJobsTest;
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
+import dalravio.gym.gymlog.gymtrainer.guide.UserGuideTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.MediaUtils;
@@ -52,6 +56,26 @@ public class RegenerateActivityTest {
         page.getBinding().btnContinue.performClick();
         assertTrue(page.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(page).getResultCode());
+    }
+
+    /** At 411x891 dp xxhdpi the page's ring keeps its own size on the screen, its percentage readable as it runs. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRingShowsAReadablePercentage() throws Exception {
+        MainActivity main = TabJobsTest.startProgram();
+        MediaUtils.startRegenerate(null, main, -1L, 56);
+        RegenerateActivity page = (RegenerateActivity) TabJobsTest.start(Shadows.shadowOf(main).getNextStartedActivityForResult().intent);
+        for (int step = 0; step < 100 && page.getBinding().progressBar.getProgress() == 0; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        View ring = page.getBinding().progressBar;
+        LayoutJobsTest.layOut(page.getWindow().getDecorView());
+        assertTrue(LayoutJobsTest.onScreen(ring) && ring.getHeight() == ring.getWidth() && ring.getHeight() < ring.getRootView().getHeight() / 3);
+        assertTrue(page.getBinding().progressBar.getProgress() > 0);
+        assertTrue(UserGuideTest.percentageContrast(ring, "regenerate") >= 4.5);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
     }
 
     /** The generator remakes a built-in workout (assets/workout/101.json) with the catalogue's exercises, stamped as regenerated. */
