@@ -9,11 +9,13 @@ public final class Activity1rmModifyBinding {
     private final View rootView;
     public final TextView btnConfirm;
     public final View tipView;
+    public final TextView tvSave;
 
-    public Activity1rmModifyBinding(View rootView, TextView btnConfirm, View tipView) {
+    public Activity1rmModifyBinding(View rootView, TextView btnConfirm, View tipView, TextView tvSave) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.tipView = tipView;
+        this.tvSave = tvSave;
     }
 
     public View getRoot() {
@@ -21,6 +23,6 @@ public final class Activity1rmModifyBinding {
     }
 
     public static Activity1rmModifyBinding bind(View view) {
-        return new Activity1rmModifyBinding(view, (TextView) view.findViewById(R.id.btnConfirm), view.findViewById(R.id.tipView));
+        return new Activity1rmModifyBinding(view, (TextView) view.findViewById(R.id.btnConfirm), view.findViewById(R.id.tipView), (TextView) view.findViewById(R.id.tv_save));
     }
 }

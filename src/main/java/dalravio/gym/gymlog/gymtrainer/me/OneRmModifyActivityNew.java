@@ -180,6 +180,8 @@ public final class OneRmModifyActivityNew extends BaseActivity implements ValueC
         this.fragment = (OneRmSettingFragment)fragment;
         this.fragment.pageType = 1;
         getBinding().btnConfirm.setOnClickListener(new ConfirmClickListener(this, 0));
+        getBinding().btnConfirm.setVisibility(0); // the shared layout shows OneRmModifyActivity's tv_save in its place
+        getBinding().tvSave.setVisibility(8);
         if (getSourceTag() != null) {
             getBinding().btnConfirm.setText(com.yalantis.ucrop.R.string.td_next);
             getBinding().tipView.setVisibility(8);

@@ -71,7 +71,7 @@ class MyProfileActivityTest {
         assertEquals("75 kg", activity.findViewById<TextView>(R.id.tvTargetWeight).text.toString())
     }
 
-    /** Each row of the page shows its own value: the equipment row the saved equipment's names, the focus row its count, the 1RM row's title the weight unit, the gender row the gender. */
+    /** Each row of the page shows its own value: the equipment row the saved equipment's names, the focus row its count, the 1RM row's unit the weight unit, the gender row the gender. */
     @Test
     fun eachRowShowsItsOwnValue() {
         Preferences2.putInt("weight_unit", 0, true) // lb
@@ -84,7 +84,7 @@ class MyProfileActivityTest {
 
         assertEquals("Barbell, Dumbbell", activity.findViewById<TextView>(R.id.tvEquipments).text.toString())
         assertEquals("2 selected", activity.findViewById<TextView>(R.id.tvFocusArea).text.toString())
-        assertEquals("lbs", activity.findViewById<TextView>(R.id.tv1RMTitle).text.toString())
+        assertEquals("lbs", activity.findViewById<TextView>(R.id.tv1RMUnit).text.toString())
         assertEquals("Female", activity.findViewById<TextView>(R.id.tvGender).text.toString())
         DefaultWeight.gender = -1
     }

@@ -185,6 +185,7 @@ public final class RemoveAdActivity extends BaseActivity {
         AppUtils3.setLightStatusBar(this, isDark);
         ActivityStyler.setStatusBar(this, isDark);
         this.setupActionBar();
+        this.showBackButton();
         AppUtils3.addStatusBarPaddingToToolbar(this.getToolbar());
         String title = this.getString(2131952988);
         Toolbar toolbar = this.getToolbar();
